@@ -1,0 +1,7 @@
+package app.fenrimex;
+
+import java.util.Locale;
+
+/* package */ class LocaleHolder {
+	private static final Locale locale = Locale.US;
+}

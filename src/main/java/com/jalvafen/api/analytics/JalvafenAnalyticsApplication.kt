@@ -1,0 +1,174 @@
+package com.jalvafen.api.analytics
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.jalvafen.api.analytics.model.FormSession
+import com.jalvafen.api.analytics.network.PostData
+import com.jalvafen.api.analytics.utils.TimeUtils
+import com.jalvafen.api.analytics.utils.Utils
+
+/**
+ * Registers itself for every activity's lifecycle. Each callback body catches exceptions and logs
+ * them, so a collection failure is not thrown into the host activity.
+ */
+open class JalvafenAnalyticsApplication : Application(), Application.ActivityLifecycleCallbacks {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set before the callbacks are registered, so the flag is already on when the first
+        // activity starts.
+        AnalyticsConstants.isEnabled = true
+        registerActivityLifecycleCallbacks(this)
+    }
+
+    /*
+     * Callback methods for every activity
+     */
+    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
+
+    // region onActivityStarted
+
+    override fun onActivityStarted(activity: Activity) {
+        try {
+            if (AnalyticsConstants.isSendingEnabled) {
+                // Motion data
+                SensorData.getOrCreate(activity).start()
+
+                // Battery data
+                BatteryDataCollector.startMonitoring(activity)
+            } else {
+                // Removes this application's callbacks, so no later activity in the process is
+                // tracked unless they are registered again.
+                unregisterActivityLifecycleCallbacks(this)
+            }
+
+        } catch (e: Exception) {
+            Utils.logError(javaClass.simpleName, e)
+        }
+
+    }
+    // endregion
+
+    // region onActivityResumed
+
+    override fun onActivityResumed(activity: Activity) {
+        try {
+            var isFragmentExists = false
+            var fm: FragmentManager? = null
+            if (activity is FragmentActivity) {
+                val fragmentActivity = activity
+                fm = fragmentActivity.supportFragmentManager
+                isFragmentExists = fm.fragments.size != 0
+            }
+            // Screens hosting fragments, and any screen while logging is off, are handed to
+            // FragmentAnalytics. Otherwise the activity itself is recorded as the screen.
+            if (isFragmentExists || !AnalyticsConstants.isLoggingEnabled) {
+                // Cleared while a fragment screen is active. Every pause sets it back to true.
+                AnalyticsConstants.isReported = false
+                val fragmentLifeCycle = FragmentAnalytics(activity)
+                fragmentLifeCycle.registerCallbacks(fm!!)
+            } else {
+                // A fresh UUID on every resume. The timestamp is the screen start time that the
+                // pause path uses for total screen time.
+                AnalyticsConstants.appName = Utils.generateUuid()
+                AnalyticsConstants.timestamp = TimeUtils.currentTime()
+                AnalyticsConstants.eventName = activity.localClassName
+
+                // Reuses the running session across resumes and creates one only when none exists.
+                AnalyticsConstants.formSession = AnalyticsConstants.formSession ?: FormSession()
+
+                // Battery session - add battery data
+                val batteryDataCollector = BatteryDataCollector(activity)
+                batteryDataCollector.recordSession()
+
+                // Add Orientation Data
+                Utils.addScreenOrientationSession(AnalyticsConstants.formSession, activity)
+
+                // Add Sensor Data
+                Utils.addSensorData(AnalyticsConstants.formSession!!, activity)
+
+                // Others
+                AnalyticsConstants.formSession!!.isRooted = Utils.isDeviceRooted()
+                AnalyticsConstants.formSession!!.setSessionStartTimestamp(AnalyticsConstants.timestamp)
+                AnalyticsConstants.formSession!!.setSessionScreenName(AnalyticsConstants.eventName)
+                // The start snapshot is posted before the views are collected.
+                PostData(Utils.getPostPayloadJson(), activity)
+
+                // Now get all views in the view hierarch where this activity lives.
+                val root = activity.findViewById<ViewGroup>(android.R.id.content)
+                // The first child of the content frame is the root of the activity's own layout.
+                val childView = root.getChildAt(0)
+                AnalyticsCollector(childView, activity)
+            }
+        } catch (e: Exception) {
+            Utils.logError(javaClass.simpleName, e)
+        }
+
+    }
+
+    // endregion
+
+    // region onActivityPaused
+
+    override fun onActivityPaused(activity: Activity) {
+        try {
+            var isFragmentExists = false
+            if (activity is FragmentActivity) {
+                val fragmentActivity = activity
+                val fm = fragmentActivity.supportFragmentManager
+                isFragmentExists = fm.fragments.size != 0
+            }
+            if (isFragmentExists || !AnalyticsConstants.isLoggingEnabled) {
+                // A plain screen skipped only because logging was off turns logging back on, so
+                // the next such screen is recorded.
+                if (!isFragmentExists) {
+                    AnalyticsConstants.isLoggingEnabled = true
+                }
+            } else {
+                AnalyticsConstants.formSession = AnalyticsConstants.formSession ?: FormSession()
+
+                val collector = AnalyticsCollector(activity)
+                collector.collect()
+
+                AnalyticsConstants.formSession!!.setSessionScreenName(AnalyticsConstants.eventName)
+                AnalyticsConstants.formSession!!.setSubType("Tapped")
+                AnalyticsConstants.formSession!!.setSubTimestamp(TimeUtils.currentTime())
+                AnalyticsConstants.formSession!!.setSessionStopTimestamp(TimeUtils.currentTime())
+                AnalyticsConstants.formSession!!.setSessionStartTimestamp(AnalyticsConstants.timestamp)
+                // Measured from the resume timestamp to the sub timestamp just set.
+                AnalyticsConstants.formSession!!.setMsScreenTotalTime(TimeUtils.elapsedTime(AnalyticsConstants.timestamp, AnalyticsConstants.formSession!!.getSubTimestamp()))
+
+                // Send analytics data
+                PostData(Utils.getPostPayloadJson(), activity)
+            }
+            // Set on every pause, whichever branch ran.
+            AnalyticsConstants.isReported = true
+        } catch (e: Exception) {
+            Utils.logError(javaClass.simpleName, e)
+        }
+
+    }
+
+    // endregion
+
+    // region onActivityStopped
+    override fun onActivityStopped(activity: Activity) {
+        try {
+            // Stop data collection
+            SensorData.getOrCreate(activity).stop()
+            BatteryDataCollector.stopMonitoring(activity)
+        } catch (e: Exception) {
+            Utils.logError(javaClass.simpleName, e)
+        }
+
+    }
+    // endregion
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {}
+
+}

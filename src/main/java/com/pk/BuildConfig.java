@@ -1,0 +1,4 @@
+package com.pk;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,24 @@
+package com.pk
+
+import android.content.Context
+import android.net.Uri
+import com.pk.android_shared_resources.routing.rawdata.RawData
+
+/**
+ *
+ * Connector class which implements the shared deeplink router interface by delegating to [DeeplinkRouter].
+ */
+class DeeplinkRouterConnector : com.pk.android_shared_resources.routing.DeeplinkRouterInterface {
+    override fun routeDeeplink(
+        context: Context,
+        deeplink: String,
+        rawData: RawData?,
+    ) {
+        // Uri.parse does no validation, so a malformed link string reaches the router unchanged.
+        DeeplinkRouter.openDeeplinkWithRawData(
+            context = context,
+            uri = Uri.parse(deeplink),
+            rawData = rawData,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.pk.android_caching_resource;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,117 @@
+package com.pk.android_caching_resource
+
+import com.pk.android_caching_resource.data.old_data.PriceAdjustment
+import com.pk.android_caching_resource.data.old_data.SuperAppConfig
+import com.pk.android_caching_resource.data.old_data.SuperGroomingPolicyDisclaimers
+import com.pk.android_caching_resource.data.old_data.SuperHotelPolicyDisclaimers
+import com.pk.android_caching_resource.data.old_data.SuperMoments
+import com.pk.android_caching_resource.data.old_data.SuperTrainingPolicyDisclaimers
+import com.pk.android_caching_resource.data.old_data.TrainingClassType
+
+import io.realm.Realm
+import io.realm.RealmResults
+
+/**
+ * Holds no Realm of its own; each member opens a fresh one through db.
+ */
+object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
+
+    private fun writeAppConfig(config: SuperAppConfig?, realm: Realm) {
+        // A null config writes nothing.
+        config?.let {
+            realm.j1(it)
+        }
+    }
+
+    // App Config
+    override val groomingPolicyDisclaimers: RealmResults<SuperGroomingPolicyDisclaimers>
+        get() = db.use { realm ->
+            realm.where(SuperGroomingPolicyDisclaimers::class.java).m()
+        }
+
+    override val trainingPolicyDisclaimers: RealmResults<SuperTrainingPolicyDisclaimers>
+        get() = db.use { realm ->
+            realm.where(SuperTrainingPolicyDisclaimers::class.java).m()
+        }
+
+    // Price
+    override fun calculateAdjustedPrice(country: String?, basePrice: Double): Double {
+        val priceAdjustment = getPriceAdjustment(country)
+        return if (priceAdjustment != null) {
+            // Example: base 10.0, multiplier 2.0 and offset 1.5 give 10.0 + (2.0 * 1.5) = 13.0.
+            basePrice + (priceAdjustment.multiplier * priceAdjustment.offset)
+        } else {
+            0.0
+        }
+    }
+
+    // Configuration
+    override fun saveAppConfig(receivedResponse: SuperAppConfig?) {
+        db.s1 { realm ->
+            writeAppConfig(receivedResponse, realm)
+        }
+    }
+
+    /**
+     * Returns null when the lookup on countryCode finds nothing for country.
+     */
+    override fun getPriceAdjustment(country: String?): PriceAdjustment? {
+        val realm = db
+
+        val result = realm.use { realmInstance ->
+            realmInstance.where(PriceAdjustment::class.java)
+                .k("countryCode", country)
+                .o()
+        }
+
+        // A null result skips the second db call.
+        result?.let {
+            return db.P0(it)
+        }
+        return null
+    }
+
+    // Helper
+    override fun handleResults(
+        results: RealmResults<*>?,
+        controllerCallback: PSCallbackTester<*>,
+        realmCallback: RealmCallback
+    ) {
+        // Both a null and an empty result reach onNoResults, so exactly one callback fires per
+        // call.
+        results?.let {
+            if (it.isNotEmpty()) {
+                controllerCallback.onSucceed(it)
+                // Without this return, onNoResults would also run after a success.
+                return
+            }
+        }
+        realmCallback.onNoResults()
+    }
+
+    override val hotelPolicyDisclaimers: RealmResults<SuperHotelPolicyDisclaimers>
+        get() = db.use { realm -> realm.where(SuperHotelPolicyDisclaimers::class.java).m() }
+
+    override fun clearCache() {
+    }
+
+    override fun refreshCache() {
+    }
+
+    /**
+     * The fallback to a new SuperMoments means this getter never returns null.
+     */
+    override val superMoments: SuperMoments
+        get() = db.use { realm ->
+            realm.where(SuperMoments::class.java)
+                .k("id", "1")
+                .o()
+                ?: SuperMoments()  // Return empty SuperMoments as fallback
+        }
+
+    override val trainingClassTypes: List<TrainingClassType>
+        get() = db.use { realm ->
+            realm.where(TrainingClassType::class.java).m()
+        }.let { results -> db.S0(results) }
+
+}

@@ -1,0 +1,16 @@
+package com.pk.android_caching_resource.data.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Puts this module's bindings into SingletonComponent, the application-wide Hilt component.
+ */
+@dagger.Module
+@InstallIn({SingletonComponent.class})
+@OriginatingElement(
+    topLevelClass = LocalDataSourceModule.class
+)
+public final class HiltWrapper_LocalDataSourceModule {
+}

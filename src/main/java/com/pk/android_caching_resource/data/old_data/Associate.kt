@@ -1,0 +1,26 @@
+package com.pk.android_caching_resource.data.old_data
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class Associate : RealmObject {
+    /**
+     * Defaults to -1 until a stored value replaces it.
+     */
+    @PrimaryKey
+    open val associateId = -1
+    open val associateName = ""
+    private var groomingAssociateKey: String = ""
+
+    constructor()
+
+    // The given name is not stored; the name starts out empty.
+    constructor(associateName: String)
+
+    /**
+     * The key is private; only this setter writes it, and it starts empty.
+     */
+    open fun setGroomingAssociateRealmListKey(groomingAssociateKey: String) {
+        this.groomingAssociateKey = groomingAssociateKey
+    }
+}

@@ -1,0 +1,23 @@
+package com.pk.android_caching_resource.data.old_data.packages
+
+/**
+ * Only baseUnitsExpirationDate may be null; savings is plain text, not computed from the two
+ * prices.
+ */
+data class SPPOPackage(
+    var title: String,
+    var basePrice: Double,
+    var discountedPrice: Double,
+    var hasExistingPackage: Boolean,
+    var description: String,
+    var serviceId: String,
+    var availableUnits: Int,
+    var reservedUnits: Int,
+    var bundleId: String,
+    var packageTitle: String,
+    var productBundleId: String,
+    var savings: String,
+    var fullTitle: String,
+    var type: SPPOPackageParentType,
+    var baseUnitsExpirationDate: String?
+)

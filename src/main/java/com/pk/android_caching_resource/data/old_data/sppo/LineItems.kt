@@ -1,0 +1,26 @@
+package com.pk.android_caching_resource.data.old_data.sppo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable, so a key missing from the JSON stays null rather than becoming zero or
+ * an empty list.
+ */
+data class LineItems(
+    @SerializedName("totalDiscounts")
+    val totalDiscounts: Double?,
+    @SerializedName("itemTotal")
+    val itemTotal: Double?,
+    @SerializedName("itemSubtotal")
+    val itemSubtotal: Double?,
+    @SerializedName("finalUnitPrice")
+    val finalUnitPrice: Double?,
+    @SerializedName("discounts")
+    val discounts: List<Discount>?,
+    @SerializedName("customerFriendlyName")
+    val customerFriendlyName: String?,
+    @SerializedName("baseUnitPrice")
+    val baseUnitPrice: Double?,
+    @SerializedName("addons")
+    val addons: List<AddOns>?
+)

@@ -1,0 +1,33 @@
+package com.pk.android_caching_resource.data.old_data.util
+
+import com.pk.android_caching_resource.R_2
+import com.pk.android_caching_resource.data.old_data.BGMBundle
+import com.pk.android_caching_resource.data.old_data.BGMBundlePet
+import com.pk.android_caching_resource.data.old_data.BGMBundleRedemption
+import com.pk.android_shared_resources.util.formatResourceString
+
+/**
+ * Ranks status 1–4 by matching the resource strings in this order; any other status ranks 5.
+ */
+fun BGMBundleRedemption.updateSortValue() {
+    sortValue = when (status) {
+        formatResourceString(R_2.string.e) -> 1
+        formatResourceString(R_2.string.f) -> 2
+        formatResourceString(R_2.string.c) -> 3
+        formatResourceString(R_2.string.d) -> 4
+        else -> 5
+    }
+}
+
+/**
+ * Re-ranks every redemption in every bundle; null bundles and null redemption lists are skipped.
+ */
+fun BGMBundlePet.updateSortValues() {
+    bundlesList?.forEach { bundle: BGMBundle? ->
+        bundle?.let { bundle ->
+            bundle.redemptions?.forEach { redemption ->
+                redemption!!.updateSortValue()
+            }
+        }
+    }
+}

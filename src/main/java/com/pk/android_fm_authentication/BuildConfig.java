@@ -1,0 +1,4 @@
+package com.pk.android_fm_authentication;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package com.pk.android_fm_authentication.data
+
+import com.pk.android_fm_authentication.domain.IdentityRepository
+import com.pk.android_fm_authentication.domain.usecase.RegisterUseCase
+import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityRequestBody
+
+/**
+ * Registration delegates to fetchIdentity; the repository's register call is used by
+ * VerificationEmailUseCaseImpl instead.
+ */
+class RegisterUseCaseImpl(private val identityRepository: IdentityRepository):
+    RegisterUseCase {
+
+    override suspend fun invoke(identityRequestBody: IdentityRequestBody) =
+        identityRepository.fetchIdentity(identityRequestBody)
+}

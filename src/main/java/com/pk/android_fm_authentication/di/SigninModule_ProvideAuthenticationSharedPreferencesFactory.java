@@ -1,0 +1,33 @@
+package com.pk.android_fm_authentication.di;
+
+import android.content.Context;
+
+import com.pk.android_fm_authentication.repository.AuthenticationSharedPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SigninModule_ProvideAuthenticationSharedPreferencesFactory implements Factory<AuthenticationSharedPreferences> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public AuthenticationSharedPreferences get() {
+    // Every get() asks contextProvider again and passes the result to the module. The factory
+    // holds no preferences instance.
+    return provideAuthenticationSharedPreferences(contextProvider.get());
+  }
+
+  public static AuthenticationSharedPreferences provideAuthenticationSharedPreferences(
+      Context context) {
+    // A null AuthenticationSharedPreferences from the module throws NullPointerException here, so
+    // a missing store fails at injection.
+    return Preconditions.checkNotNullFromProvides(SigninModule.INSTANCE.provideAuthenticationSharedPreferences(context));
+  }
+}

@@ -1,0 +1,12 @@
+package com.pk.android_fm_dcc_checkout.create_payment;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CreateCreditDebitViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  public static String provideViewModelKey() {
+    // Returns the KeyModule string unchanged, so the key text lives in that module only.
+    return Preconditions.d(CreateCreditDebitViewModel_HiltModules$KeyModule.provide());
+  }
+}

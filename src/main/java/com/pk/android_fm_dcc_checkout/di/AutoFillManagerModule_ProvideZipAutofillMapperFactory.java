@@ -1,0 +1,26 @@
+package com.pk.android_fm_dcc_checkout.di;
+
+import com.pk.android_fm_dcc_checkout.address.mapper.ZipAutofillMapper;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link Provider} for the {@link ZipAutofillMapper} instance supplied by the
+ * {@link AutoFillManagerModule}.
+ */
+public final class AutoFillManagerModule_ProvideZipAutofillMapperFactory implements Provider {
+  /**
+   * Fetches the {@link ZipAutofillMapper} instance from the
+   * {@link AutoFillManagerModule}.
+   *
+   * @param module The {@link AutoFillManagerModule} used to provide the instance.
+   * @return The {@link ZipAutofillMapper} instance provided by the module.
+   */
+  public static ZipAutofillMapper provideZipAutofillMapper(AutoFillManagerModule module) {
+    // The module is passed in by the caller, so that module instance decides which
+    // ZipAutofillMapper comes back.
+    return Preconditions.d(module.provideZipAutofillMapper());
+  }
+}

@@ -1,0 +1,29 @@
+package com.pk.android_fm_dcc_checkout.di;
+
+import android.content.Context;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link Provider} for the {@link LocalBroadcastManager} instance supplied by the
+ * {@link CheckoutAppModule}.
+ */
+public final class CheckoutAppModule_ProvidesLocalBroadcastManagerFactory implements
+    Provider {
+  /**
+   * Fetches the {@link LocalBroadcastManager} instance from the
+   * {@link CheckoutAppModule}.
+   *
+   * @param context An instance of {@link Context}
+   * @return The {@link LocalBroadcastManager} instance provided by the module.
+   */
+  public static LocalBroadcastManager providesLocalBroadcastManager(Context context) {
+    // The context is forwarded unchanged. The CheckoutAppModule singleton decides which
+    // LocalBroadcastManager is returned for it.
+    return Preconditions.d(CheckoutAppModule.INSTANCE.provideLocalBroadcastManager(context));
+  }
+}

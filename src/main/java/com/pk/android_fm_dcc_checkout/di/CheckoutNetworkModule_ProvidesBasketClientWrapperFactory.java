@@ -1,0 +1,23 @@
+package com.pk.android_fm_dcc_checkout.di;
+
+import com.pk.android_fm_dcc_checkout.network.utils.IoDispatcherCaller;
+import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasketClient;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link Provider} for the {@link CheckOutBasketClient} instance supplied by the
+ * {@link CheckoutNetworkModule}.
+ */
+public final class CheckoutNetworkModule_ProvidesBasketClientWrapperFactory implements
+    Provider {
+  public static CheckOutBasketClient providesBasketClientWrapper(
+      CheckOutBasketClient checkOutBasketClient, IoDispatcherCaller ioDispatcherCaller) {
+    // Input and result share the type CheckOutBasketClient. The given client and
+    // IoDispatcherCaller go to provideBasketDispatchClient, and its result is returned in their
+    // place.
+    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideBasketDispatchClient(checkOutBasketClient, ioDispatcherCaller));
+  }
+}

@@ -1,0 +1,28 @@
+package com.pk.android_fm_dcc_checkout.di;
+
+import com.valbenia.core.persistance.CreditCardDatabase;
+import com.valbenia.core.persistance.LoyaltyCustomerDatabase;
+import com.pk.android_fm_dcc_checkout.interactors.CreditCardInteractors;
+import com.pk.android_fm_dcc_checkout.providers.BasketProvider;
+import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasketClient;
+import com.pk.android_shared_resources.core.DefaultFlow;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link Provider} for the {@link CreditCardInteractors} instance supplied by the
+ * {@link CheckoutNetworkModule}.
+ */
+public final class CheckoutNetworkModule_ProvidesCreditCardInteractorsFactory implements
+    Provider {
+  public static CreditCardInteractors providesCreditCardInteractors(
+      CheckOutBasketClient checkOutBasketClient, CreditCardDatabase creditCardDatabase,
+      LoyaltyCustomerDatabase loyaltyCustomerDatabase, BasketProvider basketProvider,
+      DefaultFlow defaultFlow) {
+    // Both databases are forwarded in the order provideCreditCardInteractors declares them,
+    // alongside the basket client, provider and flow.
+    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideCreditCardInteractors(checkOutBasketClient, creditCardDatabase, loyaltyCustomerDatabase, basketProvider, defaultFlow));
+  }
+}

@@ -1,0 +1,28 @@
+package com.pk.android_fm_dcc_checkout.di;
+
+import com.pk.android_fm_dcc_checkout.analytics.DCCAnalytics;
+import com.pk.android_fm_dcc_checkout.interactors.ShipmentMethodsInteractors;
+import com.pk.android_fm_dcc_checkout.shipping_methods_screen.ShipmentMethodMapper;
+import com.pk.android_fm_dcc_checkout.shipping_methods_screen.ShipmentMethodPayloadMapper;
+import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasketClient;
+import com.pk.android_shared_resources.core.DefaultFlow;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link Provider} for the {@link ShipmentMethodsInteractors} instance supplied by the
+ * {@link CheckoutNetworkModule}.
+ */
+public final class CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactory implements
+    Provider {
+  public static ShipmentMethodsInteractors providesShipmentMethodInteractors(
+      DCCAnalytics analytics, CheckOutBasketClient checkOutBasketClient,
+      ShipmentMethodMapper shipmentMethodMapper,
+      ShipmentMethodPayloadMapper shipmentMethodPayloadMapper, DefaultFlow defaultFlow) {
+    // The parameter named analytics is the DCCAnalytics instance. The module method is
+    // provideShipmentMethodsInteractors, plural, unlike this factory's name.
+    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideShipmentMethodsInteractors(analytics, checkOutBasketClient, shipmentMethodMapper, shipmentMethodPayloadMapper, defaultFlow));
+  }
+}

@@ -1,0 +1,25 @@
+package com.pk.android_fm_dcc_checkout.di;
+
+import com.pk.android_fm_dcc_checkout.analytics.DCCAnalytics;
+import com.pk.android_fm_dcc_checkout.interactors.ShippingAddressInteractors;
+import com.pk.android_fm_dcc_checkout.providers.BasketProvider;
+import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasketClient;
+import com.pk.android_shared_resources.core.DefaultFlow;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link Provider} for the {@link ShippingAddressInteractors} instance supplied by the
+ * {@link CheckoutNetworkModule}.
+ */
+public final class CheckoutNetworkModule_ProvidesShippingAddressInteractorsFactory implements
+    Provider {
+  public static ShippingAddressInteractors providesShippingAddressInteractors(
+      BasketProvider basketProvider, CheckOutBasketClient checkOutBasketClient,
+      DCCAnalytics dccAnalytics, DefaultFlow defaultFlow) {
+    // Forwards all four dependencies in order. Each call runs the module method again.
+    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideShippingAddressInteractors(basketProvider, checkOutBasketClient, dccAnalytics, defaultFlow));
+  }
+}

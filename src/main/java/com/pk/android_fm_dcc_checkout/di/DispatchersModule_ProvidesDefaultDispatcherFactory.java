@@ -1,0 +1,19 @@
+package com.pk.android_fm_dcc_checkout.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * A {@link Provider} for the default {@link CoroutineDispatcher} instance supplied by the
+ * {@link DispatchersModule}.
+ */
+public final class DispatchersModule_ProvidesDefaultDispatcherFactory implements
+    Provider {
+  public static CoroutineDispatcher providesDefaultDispatcher() {
+    // Takes no arguments because the dispatcher comes from the DispatchersModule singleton.
+    return Preconditions.d(DispatchersModule.INSTANCE.provideDefaultDispatcher());
+  }
+}

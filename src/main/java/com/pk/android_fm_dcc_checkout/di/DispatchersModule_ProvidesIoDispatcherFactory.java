@@ -1,0 +1,19 @@
+package com.pk.android_fm_dcc_checkout.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * A {@link Provider} for the IO {@link CoroutineDispatcher} instance supplied by the
+ * {@link DispatchersModule}.
+ */
+public final class DispatchersModule_ProvidesIoDispatcherFactory implements
+    Provider {
+  public static CoroutineDispatcher providesIoDispatcher() {
+    // Takes no arguments because the IO dispatcher comes from the DispatchersModule singleton.
+    return Preconditions.d(DispatchersModule.INSTANCE.provideIoDispatcher());
+  }
+}

@@ -1,0 +1,19 @@
+package com.pk.android_fm_dcc_checkout.pickup_person;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() returns the same constant key and needs no injected input.
+ */
+public final class PickUpPersonViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        return Preconditions.d(PickUpPersonViewModel_HiltModules$KeyModule.provide());
+    }
+}

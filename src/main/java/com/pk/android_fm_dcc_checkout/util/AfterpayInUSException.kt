@@ -1,0 +1,10 @@
+package com.pk.android_fm_dcc_checkout.util
+
+import com.pk.android_fm_dcc_checkout.R
+
+/**
+ * Shares its default message resource with AfterpayInCanadaException; only the subtitle differs.
+ */
+class AfterpayInUSException(override val exceptionMsg: Int = R.string.afterpay_error_message,
+                            override val subtitle: Int = R.string.afterpay_us_subtitle)
+    : DCCException(exceptionMsg, subtitle)

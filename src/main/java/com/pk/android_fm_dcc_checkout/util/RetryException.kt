@@ -1,0 +1,9 @@
+package com.pk.android_fm_dcc_checkout.util
+
+import com.pk.android_fm_dcc_checkout.R
+
+/**
+ * Single shared instance with fixed message and subtitle ids and no per-failure data.
+ */
+object RetryException :
+    DCCException(R.string.D, R.string.A0)

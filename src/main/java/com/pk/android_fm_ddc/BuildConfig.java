@@ -1,0 +1,4 @@
+package com.pk.android_fm_ddc;
+
+public final class BuildConfig {
+}

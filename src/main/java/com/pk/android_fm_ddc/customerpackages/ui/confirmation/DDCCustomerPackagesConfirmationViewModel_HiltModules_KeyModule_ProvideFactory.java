@@ -1,0 +1,34 @@
+package com.pk.android_fm_ddc.customerpackages.ui.confirmation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DDCCustomerPackagesConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the primitive from provide, so every call yields Boolean true.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Delegates to KeyModule.provide, so this factory can never return false.
+  public static boolean provide() {
+    return DDCCustomerPackagesConfirmationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder class loads only when INSTANCE is first read, so the single instance is created
+  // lazily.
+  private static final class InstanceHolder {
+    static final DDCCustomerPackagesConfirmationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DDCCustomerPackagesConfirmationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.pk.android_fm_ddc.customerpackages.ui.packageofferings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = DDCCustomerPackageOfferingsViewModel.class
+)
+public final class DDCCustomerPackageOfferingsViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Installed in the activity-retained component; it only marks the view model as known to Hilt,
+     * and the value it returns is always true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Empty, so it adds no bindings to the view-model component.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

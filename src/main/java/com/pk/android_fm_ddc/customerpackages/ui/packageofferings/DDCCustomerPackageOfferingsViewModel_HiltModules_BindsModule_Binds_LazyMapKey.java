@@ -1,0 +1,15 @@
+package com.pk.android_fm_ddc.customerpackages.ui.packageofferings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+@IdentifierNameString
+public final class DDCCustomerPackageOfferingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Must stay the view model's fully qualified class name, or the lazy key stops matching.
+  public static String viewModelClassName = "com.pk.android_fm_ddc.customerpackages.ui.packageofferings.DDCCustomerPackageOfferingsViewModel";
+}

@@ -1,0 +1,33 @@
+package com.pk.android_fm_ddc.customerpackages.ui.packageofferings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DDCCustomerPackageOfferingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the primitive from provide, so every call yields Boolean true.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return DDCCustomerPackageOfferingsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder class loads only when INSTANCE is first read, so the single instance is created
+  // lazily.
+  private static final class InstanceHolder {
+    static final DDCCustomerPackageOfferingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DDCCustomerPackageOfferingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

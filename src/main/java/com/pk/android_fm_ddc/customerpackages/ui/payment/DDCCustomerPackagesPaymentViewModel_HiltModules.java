@@ -1,0 +1,29 @@
+package com.pk.android_fm_ddc.customerpackages.ui.payment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = DDCCustomerPackagesPaymentViewModel.class
+)
+public final class DDCCustomerPackagesPaymentViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static boolean provide() {
+      // Installed in the activity-retained component; it only marks the view model as known to
+      // Hilt, and the value it returns is always true.
+      return true;
+    }
+  }
+
+  /**
+   * Empty, so it adds no bindings to the view-model component.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

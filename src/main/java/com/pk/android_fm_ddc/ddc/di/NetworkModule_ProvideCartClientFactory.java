@@ -1,0 +1,38 @@
+package com.pk.android_fm_ddc.ddc.di;
+
+import com.pk.android_remote_resource.remote_util.clients.CartClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Takes no dependencies. Each get() asks the NetworkModule singleton for a CartClient.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NetworkModule_ProvideCartClientFactory implements Factory<CartClient> {
+  @Override
+  public CartClient get() {
+    return provideCartClient();
+  }
+
+  // Static path for getting the client without creating a factory instance.
+  public static CartClient provideCartClient() {
+    return Preconditions.d(NetworkModule.INSTANCE.cartClient());
+  }
+
+  // Shared factory instance, created when the holder class is first accessed.
+  private static final class InstanceHolder {
+    static final NetworkModule_ProvideCartClientFactory INSTANCE = new NetworkModule_ProvideCartClientFactory();
+  }
+}

@@ -1,0 +1,38 @@
+package com.pk.android_fm_ddc.ddc.di;
+
+import com.pk.android_remote_resource.remote_util.clients.ProfileClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Takes no dependencies. Each get() asks the NetworkModule singleton for a ProfileClient.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NetworkModule_ProvideProfileClientFactory implements Factory<ProfileClient> {
+  @Override
+  public ProfileClient get() {
+    return provideProfileClient();
+  }
+
+  // Static path for getting the client without creating a factory instance.
+  public static ProfileClient provideProfileClient() {
+    return Preconditions.d(NetworkModule.INSTANCE.profileClient());
+  }
+
+  // Shared factory instance, created when the holder class is first accessed.
+  private static final class InstanceHolder {
+    static final NetworkModule_ProvideProfileClientFactory INSTANCE = new NetworkModule_ProvideProfileClientFactory();
+  }
+}

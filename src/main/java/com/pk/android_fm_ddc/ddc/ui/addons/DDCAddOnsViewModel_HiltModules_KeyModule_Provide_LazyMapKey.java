@@ -1,0 +1,14 @@
+package com.pk.android_fm_ddc.ddc.ui.addons;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class DDCAddOnsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal DDCAddOnsViewModel's fully qualified name, so moving or renaming the class means
+   * updating this string.
+   */
+  public static String className = "com.pk.android_fm_ddc.ddc.ui.addons.DDCAddOnsViewModel";
+}

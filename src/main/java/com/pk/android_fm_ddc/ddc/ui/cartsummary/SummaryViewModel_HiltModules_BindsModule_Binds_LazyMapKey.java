@@ -1,0 +1,13 @@
+package com.pk.android_fm_ddc.ddc.ui.cartsummary;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SummaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal SummaryViewModel's fully qualified name, so update it on rename.
+   */
+  public static String viewModelClassName = "com.pk.android_fm_ddc.ddc.ui.cartsummary.SummaryViewModel";
+}

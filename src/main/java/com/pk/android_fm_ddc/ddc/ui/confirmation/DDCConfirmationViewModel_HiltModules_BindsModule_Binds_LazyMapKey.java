@@ -1,0 +1,13 @@
+package com.pk.android_fm_ddc.ddc.ui.confirmation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DDCConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal DDCConfirmationViewModel's fully qualified name, so update it on rename.
+   */
+  public static String viewModelClassName = "com.pk.android_fm_ddc.ddc.ui.confirmation.DDCConfirmationViewModel";
+}

@@ -1,0 +1,30 @@
+package com.pk.android_fm_ddc.ddc.ui.confirmation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DDCConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * get() boxes this boolean result into a Boolean.
+   */
+  public static boolean provide() {
+    return DDCConfirmationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created only when this holder class is first initialized.
+   */
+  private static final class InstanceHolder {
+    static final DDCConfirmationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DDCConfirmationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

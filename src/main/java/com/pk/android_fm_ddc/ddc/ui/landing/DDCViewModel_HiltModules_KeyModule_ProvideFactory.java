@@ -1,0 +1,30 @@
+package com.pk.android_fm_ddc.ddc.ui.landing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DDCViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * get() boxes this boolean result into a Boolean.
+   */
+  public static boolean provide() {
+    return DDCViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created only when this holder class is first initialized.
+   */
+  private static final class InstanceHolder {
+    static final DDCViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DDCViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,49 @@
+package com.pk.android_fm_ddc.ddc.ui.medical
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import com.pk.android_fm_ddc.ddc.ui.services.DDCRequiredModel
+import com.pk.android_services_ui.vet.MedicalInformationView
+import kotlinx.coroutines.launch
+
+@Composable
+fun MedicalInformationContainerView(
+    modifier: Modifier,
+    viewModel: MedicalInformationViewModel,
+    ddcRequiredModel: DDCRequiredModel,
+    onPetSelected: (Int) -> Unit = {},
+    onRequiredModelChanged: (DDCRequiredModel) -> Unit = {},
+    onVaccinationClicked: () -> Unit
+) {
+
+    // Keyed on Unit, so this runs once per entry into composition; later ddcRequiredModel values
+    // are not pushed to the view model.
+    LaunchedEffect(Unit) {
+        viewModel.apply {
+            trackVetClinicScreen()
+            updateRequiredModel(requiredModel = ddcRequiredModel)
+            // Collecting in the effect's scope ties it to composition, so it is cancelled when
+            // this view leaves.
+            launch {
+                eventFlow.collect {
+                    onRequiredModelChanged(it)
+                }
+            }
+        }
+    }
+
+    MedicalInformationView(
+        modifier = modifier,
+        uiModel = viewModel.uiModel,
+        clinicNameCallback = viewModel.clinicNameCallback,
+        onPetSelected = {
+            onPetSelected(ddcRequiredModel.selectedPet.petId)
+        },
+        showLoading = viewModel.showLoadingCallback,
+        hideLoading = viewModel.hideLoadingCallback,
+        nextClicked = viewModel.nextClickedCallback,
+        vaccinationClicked = onVaccinationClicked,
+        isEditFlow = false
+    )
+}

@@ -1,0 +1,13 @@
+package com.pk.android_fm_ddc.ddc.ui.medical;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MedicalInformationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, or its key lookup fails.
+   */
+  public static String viewModelClassName = "com.pk.android_fm_ddc.ddc.ui.medical.MedicalInformationViewModel";
+}

@@ -1,0 +1,33 @@
+package com.pk.android_fm_ddc.landingpage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Exposes the key module's constant as a Boolean. get() boxes the true returned by
+ * KeyModule.provide().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DDCLandingPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return DDCLandingPageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder class is initialised only on first access of INSTANCE, which makes creation lazy.
+  private static final class InstanceHolder {
+    static final DDCLandingPageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DDCLandingPageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

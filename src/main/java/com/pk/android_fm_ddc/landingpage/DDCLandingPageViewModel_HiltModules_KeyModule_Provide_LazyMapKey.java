@@ -1,0 +1,13 @@
+package com.pk.android_fm_ddc.landingpage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DDCLandingPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, or its key lookup fails.
+   */
+  public static String viewModelClassName = "com.pk.android_fm_ddc.landingpage.DDCLandingPageViewModel";
+}

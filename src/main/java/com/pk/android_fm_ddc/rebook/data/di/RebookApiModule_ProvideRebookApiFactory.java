@@ -1,0 +1,55 @@
+package com.pk.android_fm_ddc.rebook.data.di;
+
+import com.valbenia.config.BaseUrlProvider;
+import com.pk.android_fm_ddc.rebook.data.api.RebookApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides RebookApi through RebookApiModule. Nothing here caches, so every get() calls the module
+ * again and may return a new instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class RebookApiModule_ProvideRebookApiFactory implements Factory<RebookApi> {
+  private final RebookApiModule module;
+
+  private final Provider<BaseUrlProvider> baseUrlProvider;
+
+  public RebookApiModule_ProvideRebookApiFactory(RebookApiModule module,
+      Provider<BaseUrlProvider> baseUrlProvider) {
+    this.module = module;
+    this.baseUrlProvider = baseUrlProvider;
+  }
+
+  @Override
+  public RebookApi get() {
+    // The BaseUrlProvider is resolved on each get(), not once at construction.
+    return provideRebookApi(module, baseUrlProvider.get());
+  }
+
+  public static RebookApiModule_ProvideRebookApiFactory create(RebookApiModule module,
+      Provider<BaseUrlProvider> baseUrlProvider) {
+    return new RebookApiModule_ProvideRebookApiFactory(module, baseUrlProvider);
+  }
+
+  // Static path for callers that already hold the module and a BaseUrlProvider. The module's
+  // result passes through Preconditions.d before it is returned.
+  public static RebookApi provideRebookApi(RebookApiModule instance,
+      BaseUrlProvider baseUrlProvider) {
+    return Preconditions.d(instance.provideRebookApi(baseUrlProvider));
+  }
+}

@@ -1,0 +1,4 @@
+package com.pk.android_fm_hotel;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,24 @@
+package com.pk.android_fm_hotel.models
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.pk.android_caching_resource.data.old_data.customer.Stores
+import kotlinx.parcelize.Parcelize
+
+/**
+ * isMyStore and isSelected are mutable so a list item can be toggled in place. The other fields
+ * are fixed once built.
+ */
+@Keep
+@Parcelize
+data class PetsHotelStoreItemDataModel(
+    @SerializedName("storeNumber") val storeNumber: String,
+    @SerializedName("storeName") val storeName: String,
+    @SerializedName("street") val street: String,
+    @SerializedName("state") val state: String,
+    @SerializedName("isMyStore") var isMyStore: Boolean = false,
+    @SerializedName("distance") val distance: String? = "",
+    @SerializedName("isSelected") var isSelected: Boolean = false,
+    @SerializedName("store") val store: Stores?= null
+) : Parcelable

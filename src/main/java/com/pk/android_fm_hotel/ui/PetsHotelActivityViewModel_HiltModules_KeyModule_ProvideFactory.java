@@ -1,0 +1,30 @@
+package com.pk.android_fm_hotel.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PetsHotelActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the constant true on each call; no state is held, so one shared instance is enough.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return PetsHotelActivityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Created on first access to this holder, following Java's class-initialisation rules.
+   */
+  private static final class InstanceHolder {
+    static final PetsHotelActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PetsHotelActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package com.pk.android_fm_hotel.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory each time it is invoked.
+ */
+class PetsHotelActivityViewModelsDefault16(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke() = this@PetsHotelActivityViewModelsDefault16.activity.defaultViewModelProviderFactory
+}

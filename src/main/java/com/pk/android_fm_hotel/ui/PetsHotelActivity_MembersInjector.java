@@ -1,0 +1,18 @@
+package com.pk.android_fm_hotel.ui;
+
+import com.pk.android_shared_resources.core.Navigator;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class PetsHotelActivity_MembersInjector implements MembersInjector<PetsHotelActivity> {
+  /**
+   * Writes the field directly, so navigation must stay non-private and visible from this package.
+   */
+  public static void injectNavigation(PetsHotelActivity instance, Navigator navigation) {
+    instance.navigation = navigation;
+  }
+}

@@ -1,0 +1,15 @@
+package com.pk.android_fm_hotel.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Shows the vaccination policy; scope and backStackEntry do not affect it.
+ */
+private class VaccinationPolicyContent(private val activity: PetsHotelActivity) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        activity.OpenVaccinationPolicy()
+    }
+}

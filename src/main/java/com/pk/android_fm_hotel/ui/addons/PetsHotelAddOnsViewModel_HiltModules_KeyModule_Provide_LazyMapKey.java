@@ -1,0 +1,14 @@
+package com.pk.android_fm_hotel.ui.addons;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PetsHotelAddOnsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay equal to PetsHotelAddOnsViewModel's fully qualified name if that class moves or is
+   * renamed.
+   */
+  public static String className = "com.pk.android_fm_hotel.ui.addons.PetsHotelAddOnsViewModel";
+}

@@ -1,0 +1,85 @@
+package com.pk.android_fm_hotel.ui.landing
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.pk.android_services_ui.SparkyCalendarTransitionDialog
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyFields
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.DateFieldTypes
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
+import java.util.Date
+
+@Composable
+internal fun PetsHotelDateSelectionView(
+    modifier: Modifier = Modifier,
+    viewModel: PetsHotelLandingPageViewModel
+) {
+    // Recomposes whenever the view model emits a new state.
+    val state = viewModel.uiState.collectAsState()
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        Row {
+            // "EEE, MMM dd" renders like "Mon, Jan 05". Both fields share one click handler.
+            SparkyFields.DateField(
+                modifier = Modifier.padding(
+                    start = 16.dp,
+                    bottom = 0.dp, end = 16.dp,
+                    top = 0.dp
+                ),
+                dateSelected = state.value.startDateFieldState.selectedDate,
+                dateDisplay = state.value.startDateFieldState.defaultDisplaying,
+                dateFormat = "EEE, MMM dd",
+                dateFieldTypes = DateFieldTypes.Checkin,
+                fieldError = state.value.startDateFieldState.fieldError,
+                onDateFieldSelect = viewModel.onDateFieldClick,
+                onFieldValueChange = ::ignoreCheckinChange
+            )
+
+        }
+        Row {
+            // Only this second row adds bottom padding, closing the group.
+            SparkyFields.DateField(
+                modifier = Modifier.padding(
+                    start = 16.dp,
+                    bottom = 16.dp, end = 16.dp,
+                    top = 0.dp
+                ),
+                dateSelected = state.value.endDateFieldState.selectedDate,
+                dateDisplay = state.value.endDateFieldState.defaultDisplaying,
+                dateFormat = "EEE, MMM dd",
+                dateFieldTypes = DateFieldTypes.Checkout,
+                fieldError = state.value.endDateFieldState.fieldError,
+                onDateFieldSelect = viewModel.onDateFieldClick,
+                onFieldValueChange = ::ignoreCheckoutChange
+            )
+        }
+    }
+
+    // The dialog exists only while showCalendar is true. Dismissal and the chosen range are handed
+    // to the view model.
+    if (state.value.showCalendar) {
+        SparkyCalendarTransitionDialog(
+            uiModel = state.value.calendarUiModel,
+            onDateClick = ::ignoreCalendarSelection,
+            onDismiss = viewModel.onCalendarDismiss,
+            onSelectionResult = viewModel.onCalendarSelected
+        )
+    }
+}
+
+/**
+ * No-op handlers: per-day calendar clicks and direct field edits are dropped, so dates change only
+ * through the view model callbacks.
+ */
+private fun ignoreCalendarSelection(string: String) {}
+
+private fun ignoreCheckinChange(date: Date?, fieldError: FieldError?) {}
+
+private fun ignoreCheckoutChange(date: Date?, fieldError: FieldError?) {}

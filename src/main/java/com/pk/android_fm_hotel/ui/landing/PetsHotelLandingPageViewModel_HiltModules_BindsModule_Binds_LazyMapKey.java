@@ -1,0 +1,13 @@
+package com.pk.android_fm_hotel.ui.landing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PetsHotelLandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name exactly.
+   */
+  public static String className = "com.pk.android_fm_hotel.ui.landing.PetsHotelLandingPageViewModel";
+}

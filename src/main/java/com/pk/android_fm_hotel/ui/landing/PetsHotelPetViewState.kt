@@ -1,0 +1,11 @@
+package com.pk.android_fm_hotel.ui.landing
+
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
+
+/**
+ * fieldError is a var, so it can be reassigned without copy().
+ */
+data class PetsHotelPetViewState(
+    val petsHotelSelectedPet: List<Any> = emptyList(),
+    var fieldError : FieldError? = null
+)

@@ -1,0 +1,30 @@
+package com.pk.android_fm_hotel.ui.meals;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MealsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive for the Factory contract; result is always true.
+    return provide();
+  }
+
+  // Delegates so the key value is defined only once.
+  public static boolean provide() {
+    return MealsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final MealsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MealsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package com.pk.android_fm_hotel.ui.meals;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MealsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the view model's fully qualified class name exactly.
+   */
+  public static String className = "com.pk.android_fm_hotel.ui.meals.MealsViewModel";
+}

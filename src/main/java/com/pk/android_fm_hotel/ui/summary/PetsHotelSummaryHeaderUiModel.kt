@@ -1,0 +1,18 @@
+package com.pk.android_fm_hotel.ui.summary
+
+import com.pk.android_fm_hotel.models.PetsHotelMedicationsUiModel
+
+/**
+ * storeAddress defaults to a single space, unlike the other strings, which default to empty; all
+ * lists default to empty.
+ */
+data class PetsHotelSummaryHeaderUiModel(
+    val storeName: String = "",
+    val storeAddress: String = " ",
+    val displayBookingDate: String = "",
+    val selectedPetName: String = "",
+    val subPrices : List<PrescriptionLinePriceUIModel> = emptyList(),
+    val discountPrices : List<PrescriptionLinePriceUIModel> = emptyList(),
+    val subTotal: String = "",
+    val medications : List<PetsHotelMedicationsUiModel> = emptyList()
+)

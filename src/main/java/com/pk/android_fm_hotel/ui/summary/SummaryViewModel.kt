@@ -1,0 +1,1 @@
+package com.pk.android_fm_hotel.ui.summary

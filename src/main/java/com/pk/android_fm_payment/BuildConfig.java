@@ -1,0 +1,4 @@
+package com.pk.android_fm_payment;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pk.android_fm_ratings_reviews;
+
+public final class BuildConfig {
+}

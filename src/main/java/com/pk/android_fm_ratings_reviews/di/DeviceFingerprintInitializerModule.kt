@@ -1,0 +1,13 @@
+package com.pk.android_fm_ratings_reviews.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+
+/**
+ * Bindings declared here live as long as the activity-retained component.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+internal abstract class DeviceFingerprintInitializerModule {
+}

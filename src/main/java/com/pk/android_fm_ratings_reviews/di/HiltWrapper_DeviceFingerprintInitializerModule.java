@@ -1,0 +1,17 @@
+package com.pk.android_fm_ratings_reviews.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Installs DeviceFingerprintInitializerModule in ActivityRetainedComponent, so its bindings
+ * survive configuration changes.
+ */
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+@OriginatingElement(
+    topLevelClass = DeviceFingerprintInitializerModule.class
+)
+public final class HiltWrapper_DeviceFingerprintInitializerModule {
+}

@@ -1,0 +1,30 @@
+package com.pk.android_fm_ratings_reviews.ui.activity;
+
+import com.pk.android_fm_ratings_reviews.analytics.RatingsReviewsAnalytics;
+import com.pk.android_shared_resources.core.Navigator;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * The setters assign analytics and navigation directly, so those fields in WriteReviewActivity
+ * cannot be private.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class WriteReviewActivity_MembersInjector implements MembersInjector<WriteReviewActivity> {
+  @Override
+  public void injectMembers(WriteReviewActivity instance) {
+    // Fields are set through the static setters below.
+  }
+
+  public static void injectAnalytics(WriteReviewActivity instance,
+      RatingsReviewsAnalytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectNavigation(WriteReviewActivity instance, Navigator navigation) {
+    instance.navigation = navigation;
+  }
+}

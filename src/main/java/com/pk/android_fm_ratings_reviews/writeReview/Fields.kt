@@ -1,0 +1,30 @@
+package com.pk.android_fm_ratings_reviews.writeReview
+
+import com.google.gson.annotations.SerializedName
+
+data class Fields(
+    @SerializedName("rating")
+    val rating: FieldsForm? = null,
+    @SerializedName("usernickname")
+    val userNickname: FieldsForm? = null,
+    @SerializedName("useremail")
+    val userEmail: FieldsForm? = null,
+    @SerializedName("title")
+    val title: FieldsForm? = null,
+    @SerializedName("reviewtext")
+    val reviewText: FieldsForm? = null,
+    @SerializedName("userlocation")
+    val userLocation: FieldsForm? = null,
+    @SerializedName("isrecommended")
+    val isRecommended: FieldsForm? = null,
+    @SerializedName("rating_Quality")
+    val ratingQuality: FieldsForm? = null,
+    @SerializedName("rating_Value")
+    val ratingValue: FieldsForm? = null,
+    @SerializedName("rating_PetSatisfaction")
+    val ratingPetSatisfaction: FieldsForm? = null,
+    @SerializedName("netpromoterscore")
+    val netPromoterScore: FieldsForm? = null,
+    @SerializedName("photo")
+    val photo: FieldsForm? = null
+)

@@ -1,0 +1,16 @@
+package com.pk.android_fm_salonmenu.analytics
+
+import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.AnalyticsUIDelegate
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+
+/**
+ * Hilt keeps one instance per activity-retained component, so it survives configuration changes.
+ */
+@ActivityRetainedScoped
+class SalonMenuAnalytics(
+    private val firebase: Analytics,
+    private val analyticsUIDelegate: AnalyticsUIDelegate
+) {
+
+}

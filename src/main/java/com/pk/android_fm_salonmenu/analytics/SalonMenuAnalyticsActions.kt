@@ -1,0 +1,13 @@
+package com.pk.android_fm_salonmenu.analytics
+
+import com.pk.android_shared_resources.analytics.AnalyticsAction
+
+sealed class SalonMenuAnalyticsActions : AnalyticsAction(null, null) {
+    open override val event: String? = null
+
+    /**
+     * Narrows the nullable base event to a required, non-null value.
+     */
+    data class TrackAction(override val event: String, val data: HashMap<*, *>) :
+        SalonMenuAnalyticsActions()
+}

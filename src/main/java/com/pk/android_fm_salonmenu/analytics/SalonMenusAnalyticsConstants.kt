@@ -1,0 +1,7 @@
+package com.pk.android_fm_salonmenu.analytics
+
+object SalonMenusAnalyticsConstants {
+
+
+
+}

@@ -1,0 +1,32 @@
+package com.pk.android_fm_salonmenu.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Exposes the OkHttpClient from SalonMenuModule. The retrofit factory consumes this client.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SalonMenuModule_ProvidesOkhttpFactory implements Factory<OkHttpClient> {
+  @Override
+  public OkHttpClient get() {
+    return providesOkhttp();
+  }
+
+  public static OkHttpClient providesOkhttp() {
+    // A fresh createOkHttpClient() call per get(). Any sharing of one client has to come from the
+    // caller's scope.
+    return Preconditions.d(SalonMenuModule.INSTANCE.createOkHttpClient());
+  }
+
+  private static final class InstanceHolder {
+    static final SalonMenuModule_ProvidesOkhttpFactory INSTANCE = new SalonMenuModule_ProvidesOkhttpFactory();
+  }
+}

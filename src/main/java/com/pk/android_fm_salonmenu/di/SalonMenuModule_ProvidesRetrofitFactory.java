@@ -1,0 +1,39 @@
+package com.pk.android_fm_salonmenu.di;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Combines the Gson and OkHttpClient into a Retrofit. It sits between the client factories and the
+ * API service factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SalonMenuModule_ProvidesRetrofitFactory implements Factory<Retrofit> {
+  private Provider<Gson> gsonProvider;
+
+  private Provider<OkHttpClient> clientProvider;
+
+  @Override
+  public Retrofit get() {
+    // Gson is resolved before the client, following Java's left-to-right argument order.
+    return providesRetrofit(gsonProvider.get(), clientProvider.get());
+  }
+
+  public static Retrofit providesRetrofit(Gson gson, OkHttpClient client) {
+    // A new Retrofit is built from whatever Gson and client are passed in, so swapping either
+    // changes every service built later.
+    return Preconditions.d(SalonMenuModule.INSTANCE.createRetrofit(gson, client));
+  }
+}

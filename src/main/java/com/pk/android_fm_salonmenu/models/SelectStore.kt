@@ -1,0 +1,14 @@
+package com.pk.android_fm_salonmenu.models
+
+import com.pk.android_shared_resources.core.NavigatorActions
+import com.pk.android_ui_legacy.android_widgets.base_ui.IResultCallback
+
+class SelectStore : NavigatorActions(){
+    /**
+     * Only this class can assign these private setters. Both stay null until then.
+     */
+    var callback: IResultCallback? = null
+        private set
+    var storeNumber: String? = null
+        private set
+}

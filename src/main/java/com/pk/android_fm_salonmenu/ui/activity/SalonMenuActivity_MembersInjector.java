@@ -1,0 +1,26 @@
+package com.pk.android_fm_salonmenu.ui.activity;
+
+import com.pk.android_shared_resources.core.Navigator;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SalonMenuActivity_MembersInjector implements MembersInjector<SalonMenuActivity> {
+  /**
+   * This method injects an instance of navigation to an object of SalonMenuActivity instance
+   * @param instance : SalonMenuActivity
+   * @param navigation : Navigator
+   */
+  public static void injectNavigation(SalonMenuActivity instance, Navigator navigation) {
+    // This is a plain field write, so navigation must not be private in SalonMenuActivity. The
+    // value is stored exactly as given, null included.
+    instance.navigation = navigation;
+  }
+}

@@ -1,0 +1,32 @@
+package com.pk.android_fm_salonmenu.viewmodels;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * The key module goes in the activity-retained component and the bindings in the view-model
+ * component.
+ */
+@OriginatingElement(
+    topLevelClass = PamperingServicesViewModel.class
+)
+public final class PamperingServicesViewModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Always true, which marks PamperingServicesViewModel as a Hilt view model key.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

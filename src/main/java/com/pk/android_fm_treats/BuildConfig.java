@@ -1,0 +1,4 @@
+package com.pk.android_fm_treats;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,56 @@
+package com.pk.android_fm_treats.analytics
+
+import com.valbenia.core.android.analytics.SimpleAnalyticsAction
+import com.pk.android_shared_resources.analytics.Analytics
+
+class TreatsRewardsAnalyticsProvider(
+    private val analytics: Analytics,
+) : TreatsRewardsAnalytics {
+
+    /**
+     * Both Treats screens log the standard screen_view event, and screen_class is always
+     * "MainActivity".
+     */
+    private fun trackScreenView(screenName: String) {
+        val actionParams = hashMapOf(
+            "screen_name" to screenName,
+            "screen_class" to "MainActivity",
+        )
+
+        analytics.trackAnalyticAction(
+            SimpleAnalyticsAction(
+                actionName = "screen_view",
+                params = actionParams,
+            )
+        )
+    }
+
+    override fun trackRewardsOfferScreen() {
+        trackScreenView("Treats Rewards offer")
+    }
+
+    override fun trackRewardsScreen() {
+        trackScreenView("Treats Rewards")
+    }
+
+    override fun trackRewardActivated(
+        selectedReward: String,
+        isFeaturedOffer: Boolean,
+    ) {
+        // Selection is sent unchanged. Site_section is "featured offers" when isFeaturedOffer is
+        // true, otherwise "treat rewards offers".
+        val actionParams = hashMapOf(
+            "selection" to selectedReward,
+            "site_section" to if (isFeaturedOffer) "featured offers" else "treat rewards offers"
+        )
+
+        analytics.trackAnalyticAction(
+            SimpleAnalyticsAction(
+                actionName = "activate_reward",
+                params = actionParams,
+            )
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package com.pk.android_fm_treats.mappers
+
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+
+/**
+ * One instance is shared for the lifetime of the retained activity scope.
+ */
+@ActivityRetainedScoped
+class BenefitsTableMapper

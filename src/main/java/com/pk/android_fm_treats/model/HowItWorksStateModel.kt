@@ -1,0 +1,12 @@
+package com.pk.android_fm_treats.model
+
+import com.pk.android_caching_resource.dto.BenefitsTable
+
+/**
+ * Every field has a default, so HowItWorksStateModel() is a usable initial state.
+ */
+data class HowItWorksStateModel(
+    var howItWorksList: List<BenefitsItem> = mutableListOf(),
+    var benefitsTableData: BenefitsTableData = BenefitsTableData(""),
+    var benefitsTable: BenefitsTable = BenefitsTable(),
+)

@@ -1,0 +1,18 @@
+package com.pk.android_fm_treats.navigation;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs TreatsDeeplinkHandlerModule's bindings into SingletonComponent, so they are shared
+ * application-wide.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = TreatsDeeplinkHandlerModule.class
+)
+public final class HiltWrapper_TreatsDeeplinkHandlerModule {
+}

@@ -1,0 +1,40 @@
+package com.pk.android_fm_treats.ui.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+import com.pk.android_caching_resource.dto.GuestTreatsDTO
+
+/**
+ * Draws the benefits table item, or nothing when the DTO has no table.
+ */
+internal class BenefitsTableItem(private val dto: GuestTreatsDTO) :
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+        // 17 is 16 | 1. Skips only when bit 16 is set, bit 1 is clear and the composer allows
+        // skipping.
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    1991341412,
+                    changed,
+                    -1,
+                    "com.pk.android_fm_treats.ui.compose.ScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GuestTreatsView.kt:159)"
+                )
+            }
+            val benefitsTable = dto.getBenefitsTable()
+            // When the table is null nothing is emitted, but the trace is still ended below.
+            if (benefitsTable != null) {
+                BenefitsTable(benefitsTable, composer, 0)
+            }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

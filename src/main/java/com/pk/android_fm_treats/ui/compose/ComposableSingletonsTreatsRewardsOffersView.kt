@@ -1,0 +1,24 @@
+package com.pk.android_fm_treats.ui.compose
+
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBackIos
+import androidx.compose.runtime.Composable
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
+
+object ComposableSingletonsTreatsRewardsOffersView {
+    /**
+     * An empty content slot that renders nothing.
+     */
+    val placeholderLambda: @Composable () -> Unit = {}
+    /**
+     * This is the same blue500 back arrow used in the other screen singletons.
+     */
+    val backIconLambda: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Filled.ArrowBackIos,
+            contentDescription = "ArrowBackIos",
+            tint = blue500
+        )
+    }
+}

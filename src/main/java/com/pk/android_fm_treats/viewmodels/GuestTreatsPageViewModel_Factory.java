@@ -1,0 +1,40 @@
+package com.pk.android_fm_treats.viewmodels;
+
+import com.pk.android_caching_resource.data.TreatsRealmManager;
+import com.pk.android_fm_treats.repository.TreatsOffersRepository;
+import com.pk.android_shared_resources.util.SentryLoggingHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GuestTreatsPageViewModel_Factory implements Factory<GuestTreatsPageViewModel> {
+  private Provider<TreatsOffersRepository> repositoryProvider;
+
+  private Provider<TreatsRealmManager> managerProvider;
+
+  private Provider<SentryLoggingHelper> helperProvider;
+
+  /**
+   * Each call asks every provider again, so whether dependencies are shared between view models
+   * depends on each provider's own scope.
+   */
+  @Override
+  public GuestTreatsPageViewModel get() {
+    return newInstance(repositoryProvider.get(), managerProvider.get(), helperProvider.get());
+  }
+
+  /**
+   * Arguments are passed in constructor order; reordering the constructor's parameters requires
+   * this call to change with them.
+   */
+  public static GuestTreatsPageViewModel newInstance(TreatsOffersRepository repository,
+      TreatsRealmManager manager, SentryLoggingHelper helper) {
+    return new GuestTreatsPageViewModel(repository, manager, helper);
+  }
+}

@@ -1,0 +1,13 @@
+package com.pk.android_fm_treats.viewmodels;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GuestTreatsPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, or name-based lookups miss.
+   */
+  public static String viewModelClassName = "com.pk.android_fm_treats.viewmodels.GuestTreatsPageViewModel";
+}

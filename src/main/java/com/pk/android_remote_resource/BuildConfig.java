@@ -1,0 +1,4 @@
+package com.pk.android_remote_resource;
+
+public final class BuildConfig {
+}

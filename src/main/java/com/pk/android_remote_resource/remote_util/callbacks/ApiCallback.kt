@@ -1,0 +1,26 @@
+package com.pk.android_remote_resource.remote_util.callbacks
+
+import okhttp3.ResponseBody
+
+sealed class ApiCallback<out R> {
+
+    data class Success<out T>(val data: T) : ApiCallback<T>()
+    data class Error(val exception: Exception, val errorBody: ResponseBody? = null) : ApiCallback<Nothing>()
+    object Loading : ApiCallback<Nothing>()
+
+    /**
+     * Runs only the handler for the current state and skips null handlers; errors go through
+     * getProperException before onFailure sees them.
+     */
+    fun handle(
+        onLoading: (() -> Unit)? = null,
+        onFailure: ((Exception) -> Unit)? = null,
+        onSucceed: ((R) -> Unit)? = null
+    ) {
+        when(this) {
+            is Error -> onFailure?.invoke(exception.getProperException())
+            Loading -> onLoading?.invoke()
+            is Success -> onSucceed?.invoke(data)
+        }
+    }
+}

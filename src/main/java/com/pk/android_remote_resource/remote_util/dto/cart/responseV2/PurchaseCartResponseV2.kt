@@ -1,0 +1,10 @@
+package com.pk.android_remote_resource.remote_util.dto.cart.responseV2
+
+import androidx.annotation.Keep
+
+@Keep
+data class PurchaseCartResponseV2(
+    val errors: List<Any>,
+    val isPartialSuccess: Boolean,
+    val result: PurchaseCartResultV2
+)

@@ -1,0 +1,4 @@
+package com.pk.android_sal;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pk.android_services_ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.pk.android_services_ui
+
+/**
+ * selectedSegment is nullable, matching CalendarUiModel when segmented is empty.
+ */
+data class SelectedDatesOutput(val selectedDates: List<DayUiModel>, val selectedSegment: String?)

@@ -1,0 +1,1 @@
+package com.pk.android_services_ui.appointments.ui

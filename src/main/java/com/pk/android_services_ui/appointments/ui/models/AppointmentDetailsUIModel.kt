@@ -1,0 +1,19 @@
+package com.pk.android_services_ui.appointments.ui.models
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * copy() is shallow, so a copy shares every MutableState holder with its source. Reassigning a var
+ * field swaps the holder without recomposing readers of the old one.
+ */
+data class AppointmentDetailsUIModel(
+    val headerUiModel: AppointmentHeaderUiModel = AppointmentHeaderUiModel(),
+    var appointmentInformationUiModel: AppointmentDetailsInformationUiModel = AppointmentDetailsInformationUiModel(),
+    val isBookingLoading: MutableState<Boolean> = mutableStateOf(false),
+    val error: MutableState<DefaultErrorUiModel?> = mutableStateOf(null),
+    val successfullyLoadedData: MutableState<Boolean> = mutableStateOf(false),
+    var alertPopupError: MutableState<AlertPopupUIModel?> = mutableStateOf(null),
+    var showLoading: MutableState<Boolean> = mutableStateOf(false),
+    var additionalMessage: MutableState<String?> = mutableStateOf(null)
+)

@@ -1,0 +1,17 @@
+package com.pk.android_services_ui.customerpackages.accommadations
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * showLoading and error are Compose state, so screens reading them recompose when they change
+ * without copying the model.
+ */
+data class CustomerPackagesAccommodationContainerUiModel<T>(
+    val title: String = "",
+    val items: List<CustomerPackagesAccommodationItemUiModel<T>> = listOf(),
+    val bottomButtonUiModel: CustomerPackagesBottomButtonUiModel? = null,
+    val showLoading: MutableState<Boolean> = mutableStateOf(false),
+    val error: MutableState<CustomerPackagesUiState.Error?> = mutableStateOf(null),
+    val requirement: String? = null
+)

@@ -1,0 +1,17 @@
+package com.pk.android_services_ui.customerpackages.payment
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Fields are Compose state, so changes recompose readers; starts collapsed, nothing selected or
+ * applied.
+ */
+data class CPPaymentTreatContainerUiModel(
+    val title: String,
+    val applyButton: MutableState<Boolean?>,
+    val points: MutableList<CPPaymentTreatUiModel?>,
+    val selectedPoint: MutableState<CPPaymentTreatUiModel?> = mutableStateOf(null),
+    var appliedPoint: MutableState<Int?> = mutableStateOf(null),
+    val expand: MutableState<Boolean> = mutableStateOf(false),
+)

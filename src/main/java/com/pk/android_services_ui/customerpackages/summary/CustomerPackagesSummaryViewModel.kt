@@ -1,0 +1,21 @@
+package com.pk.android_services_ui.customerpackages.summary
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+abstract class CustomerPackagesSummaryViewModel<T> : ViewModel() {
+
+    /**
+     * Starts null until a UI model is assigned; Compose readers of this state recompose on each
+     * change.
+     */
+    val state = mutableStateOf<UiModel?>(null)
+
+    private val eventFlow = MutableSharedFlow<Event?>()
+    val resultFlow = MutableSharedFlow<ServiceSummaryResult?>()
+
+    abstract fun handlePrerequisiteData(prerequisiteData: T)
+    abstract val prerequisiteMapper: (T) -> UiModel
+
+}

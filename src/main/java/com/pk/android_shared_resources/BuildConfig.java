@@ -1,0 +1,4 @@
+package com.pk.android_shared_resources;
+
+public final class BuildConfig {
+}

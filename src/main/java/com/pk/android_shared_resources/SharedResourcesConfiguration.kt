@@ -1,0 +1,11 @@
+package com.pk.android_shared_resources
+
+import android.app.Application
+
+object SharedResourcesConfiguration {
+
+    fun initialize(application: Application) {
+        SharedResourcesData.app = application
+        SharedResourcesData.res = application.resources
+    }
+}

@@ -1,0 +1,9 @@
+package com.pk.android_shared_resources
+
+import android.app.Application
+import android.content.res.Resources
+
+object SharedResourcesData {
+    lateinit var res: Resources
+    lateinit var app: Application
+}

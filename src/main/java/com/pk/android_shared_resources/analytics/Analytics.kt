@@ -1,0 +1,5 @@
+package com.pk.android_shared_resources.analytics
+
+interface Analytics {
+    fun trackAnalyticAction(action: AnalyticsAction)
+}

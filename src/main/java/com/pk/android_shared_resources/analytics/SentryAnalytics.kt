@@ -1,0 +1,7 @@
+package com.pk.android_shared_resources.analytics
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class SentryAnalytics

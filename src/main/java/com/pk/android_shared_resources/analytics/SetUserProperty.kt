@@ -1,0 +1,7 @@
+package com.pk.android_shared_resources.analytics
+
+interface SetUserProperty {
+    fun setUserPropertyLoyaltyAndUserId(
+        value: String,
+    )
+}

@@ -1,0 +1,52 @@
+package com.pk.android_shared_resources.core
+
+import okhttp3.ResponseBody
+
+sealed class ApiCallback<out R> {
+
+    data class Success<out T>(val data: Any?) : ApiCallback<T>()
+
+    data class Error(
+        val exception: Exception,
+        val errorBody: ResponseBody? = null,
+    ) : ApiCallback<Nothing>()
+
+    object Loading : ApiCallback<Nothing>()
+
+    // Spinner control is currently a no-op for every type.
+    private fun setLoadingSpinner(
+        type: LoadingSpinnerControlType,
+        shouldShow: Boolean,
+    ) {
+        when (type) {
+            LoadingSpinnerControlType.Auto -> {}
+
+            LoadingSpinnerControlType.Manual -> {}
+
+            LoadingSpinnerControlType.None -> Unit
+        }
+    }
+
+    fun handleResult(
+        loadingSpinnerControlType: LoadingSpinnerControlType,
+        onFailure: ((e: Exception?) -> Unit)?,
+        onSucceed: ((data: Any?) -> Unit)?,
+    ) {
+
+        when (this) {
+            is Error -> {
+                onFailure?.invoke(this.exception)
+                setLoadingSpinner(loadingSpinnerControlType, shouldShow = false)
+            }
+
+            is Loading -> {
+                setLoadingSpinner(loadingSpinnerControlType, shouldShow = true)
+            }
+
+            is Success -> {
+                onSucceed?.invoke(this.data)
+                setLoadingSpinner(loadingSpinnerControlType, shouldShow = false)
+            }
+        }
+    }
+}

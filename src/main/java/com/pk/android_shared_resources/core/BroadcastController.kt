@@ -1,0 +1,6 @@
+package com.pk.android_shared_resources.core
+
+interface BroadcastController {
+    fun showLoadingSpinner(shouldShow: Boolean, isCancelable: Boolean = false)
+    fun hideLoadingSpinner()
+}

@@ -1,0 +1,49 @@
+package com.pk.android_shared_resources.core
+
+import com.pk.android_shared_resources.util.AppLogCategory
+import com.pk.android_shared_resources.util.AppTag
+import com.pk.android_shared_resources.util.SentryLoggingHelper
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
+
+@ActivityRetainedScoped
+class DefaultFlow(
+    private val sentryLoggingHelper: SentryLoggingHelper,
+) {
+
+    fun callAsFlow(
+        message: String,
+        appTag: AppTag = AppTag.UNKNOWN,
+        category: AppLogCategory = AppLogCategory.API,
+        block: suspend FlowCollector<ApiCallback<Any?>>.() -> Unit,
+    ): Flow<ApiCallback<Any?>> =
+        flow {
+            try {
+                emit(ApiCallback.Loading)
+
+                sentryLoggingHelper.pushSentryBreadcrumb(
+                    message,
+                    category = category,
+                )
+
+                block()
+            } catch (e: Exception) {
+                sentryLoggingHelper.pushSentryEvent(
+                    category = category,
+                    loggingLabel = "$message failed",
+                    tag = appTag,
+                    message = e.message ?: "",
+                )
+
+                if (e is HttpException) {
+                    val errorBody = e.response()?.errorBody()
+                    emit(ApiCallback.Error(e, errorBody = errorBody))
+                } else {
+                    emit(ApiCallback.Error(e))
+                }
+            }
+        }
+}

@@ -1,0 +1,7 @@
+package com.pk.android_shared_resources.util;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class AbstractUtilBase {
+}

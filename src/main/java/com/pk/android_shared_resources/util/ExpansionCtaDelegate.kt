@@ -1,0 +1,31 @@
+package com.pk.android_shared_resources.util
+
+import android.view.View
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import com.pk.android_shared_resources.R_2
+
+/**
+ * expansionType has to be assigned before accessibility services query this node, because reading
+ * an unset lateinit throws.
+ */
+class ExpansionCtaDelegate: AccessibilityDelegateCompat() {
+    private lateinit var expansionType: ExpansionType
+
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+        super.onInitializeAccessibilityNodeInfo(host, info)
+
+        // Add an accessibility action for the CTA button to indicate it's actionable
+        val actionLabel = when (expansionType) {
+            // The announced click label follows expansionType, so it names what tapping the button
+            // will do next.
+            ExpansionType.LearnMore -> Res.string(R_2.string.K)
+            ExpansionType.ShowLess -> Res.string(R_2.string.s)
+        }
+        val customAction = AccessibilityNodeInfoCompat.AccessibilityActionCompat(
+            AccessibilityNodeInfoCompat.ACTION_CLICK,
+            actionLabel
+        )
+        info.addAction(customAction)
+    }
+}

@@ -1,0 +1,18 @@
+package com.pk.android_shared_resources.util
+
+import com.pk.android_shared_resources.analytics.AnalyticsAction
+
+/**
+ * The message reads "(flow: a) (section: b) (message: c) (Region: US)", with " (UUID: u)" appended
+ * only for a non-empty uuid.
+ */
+data class SentryBreadcrumb(
+    private val level: String,
+    private val category: AppLogCategory,
+    private val sentryMessage: SentryMessage
+): AnalyticsAction(
+    "breadcrumb",
+    mapOf("category" to category.name,
+        "level" to level,
+        "message" to "(flow: ${ sentryMessage.appLogFlow.getFlow() }) (section: ${ sentryMessage.appLogSection.getSection() }) (message: ${ sentryMessage.getMessage() }) (Region: ${ SharedUtil.getLocale().country })"
+                + if (sentryMessage.uuid.isNotEmpty()) {" (UUID: ${sentryMessage.uuid})"} else ""))

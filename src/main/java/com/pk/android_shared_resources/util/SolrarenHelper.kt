@@ -1,0 +1,115 @@
+package com.pk.android_shared_resources.util
+
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.solraren.CSQ
+import com.solraren.CSQKt
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+
+object SolrarenHelper {
+
+    /**
+     * Name last reported by trackScreen. It lives for the whole process because this is a
+     * singleton object.
+     */
+    private var lastScreenName: String = ""
+
+    @JvmStatic
+    fun appendMobileServicesParam(url: String): String {
+        // Runs even when the flag is off. appendQueryParameter adds rather than replaces, so
+        // "p?a=1" becomes "p?a=1&mobileservices=true", and a second call adds it twice.
+        val uri = Uri.parse(url)
+        val newUri = uri.buildUpon()
+            .appendQueryParameter("mobileservices", "true")
+            .build()
+        return newUri.toString()
+    }
+
+    fun initialize(context: Context) {
+        // Every entry point returns early when this flag check is false, so calls do nothing while
+        // the feature is off.
+        if (!FeatureFlag.ConfigureSolraRen.i()) return
+
+        CSQ.g(context)
+        CSQ.k(true)
+    }
+
+    fun ignoreScreenClass(classType: Class<*>) {
+        if (!FeatureFlag.ConfigureSolraRen.i()) return
+
+        CSQ.f(classType)
+    }
+
+    fun maskView(view: View) {
+        if (!FeatureFlag.ConfigureSolraRen.i()) return
+
+        CSQKt.a(view, true)
+    }
+
+    fun maskViewTree(view: View) {
+        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        // Depth-first over the whole hierarchy, handling each group before its children. The flag
+        // is checked again at every level.
+        if (view is ViewGroup) {
+            CSQ.e(view) // Mask the view
+            // Recursively process all child views
+            repeat(view.childCount) {
+                val child = view.getChildAt(it)
+                maskViewTree(child)
+            }
+        } else {
+            CSQ.e(view)
+        }
+    }
+
+    fun unmaskViewTree(view: View) {
+        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (view is ViewGroup) {
+            // Children are visited after their parent, in index order.
+            unmaskView(view) // Unmask the `ViewGroup` itself
+            // Recursively process all child views
+            repeat(view.childCount) {
+                val child = view.getChildAt(it)
+                unmaskViewTree(child)
+            }
+        } else {
+            unmaskView(view) // Unmask non-`ViewGroup` views directly
+        }
+    }
+
+    fun trackWebView(webView: WebView) {
+        if (!FeatureFlag.ConfigureSolraRen.i()) return
+
+        CSQ.i(webView)
+    }
+
+    fun setKeyValue(keyName: String, value: String) {
+        if (!FeatureFlag.ConfigureSolraRen.i()) return
+
+        CSQ.a(keyName, value)
+    }
+
+    fun trackScreen(screenName: String) {
+        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        // Sends only when the name changes. A, A, B sends A then B, while A, B, A sends all three.
+        if (screenName != lastScreenName) {
+            lastScreenName = screenName
+            CSQ.n(screenName)
+        }
+    }
+
+    fun unmaskView(view: View) {
+        if (!FeatureFlag.ConfigureSolraRen.i()) return
+
+        CSQKt.a(view, false)
+    }
+
+    fun untrackWebView(webView: WebView) {
+        if (!FeatureFlag.ConfigureSolraRen.i()) return
+
+        CSQ.p(webView)
+    }
+}

@@ -1,0 +1,4 @@
+package com.pk.android_ui_compose_sparky;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,36 @@
+package com.pk.android_ui_compose_sparky.ui_components
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+
+@Composable
+fun BaseBottomSheetView(
+    content: @Composable () -> Unit) {
+    // Every requested state change is refused, so the user cannot swipe or tap the scrim to hide
+    // the sheet.
+    val sheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        confirmStateChange = {
+           false
+        }
+    )
+
+    val scope = rememberCoroutineScope()
+
+    ModalBottomSheetLayout(
+        sheetContent = { content.invoke() },
+        sheetState = sheetState,
+        sheetShape = RoundedCornerShape(topEnd = 12.dp, topStart = 12.dp),
+    ) {
+        // show() suspends, so it runs in a coroutine once the layout's content composes.
+        scope.launch {
+            sheetState.show()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pk.android_ui_legacy;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.pk.auth
+
+import com.valbenia.profile.usecase.SignOutUserUseCase
+
+/**
+ * Adds no members and relies on what the interface defines.
+ */
+class SignOutUserUseCaseImpl : SignOutUserUseCase

@@ -1,0 +1,167 @@
+package com.pk.config
+
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.logging.LogLevel
+import com.algolia.search.model.APIKey
+import com.algolia.search.model.ApplicationID
+import com.valbenia.config.AppInfoProvider
+import com.valbenia.config.Environment
+import com.valbenia.config.algolia.AlgoliaCountryIndexes
+import com.valbenia.config.algolia.AlgoliaEnvironmentIndexes
+import com.valbenia.config.algolia.AlgoliaIndexProvider
+import com.valbenia.config.algolia.AlgoliaIndexes
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.android_shared_resources.util.SharedUtil
+import com.pk.ui.compose.shopping.algoliaSearch.analytics.AlgoliaAnalytics
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.Moshi
+
+class AlgoliaIndexProviderImpl(
+    private val appInfoProvider: AppInfoProvider,
+    private val algoliaAnalytics: AlgoliaAnalytics,
+) : AlgoliaIndexProvider {
+
+    /**
+     * The flag is parsed again on every call with no caching, so getAlgoliaClient and
+     * getAlgoliaIndex each parse it on their own. A null flag value or a null parse result is
+     * turned into a JsonDataException, so it takes the same fallback path as malformed JSON.
+     */
+    private fun loadIndexes(): AlgoliaEnvironmentIndexes {
+        val moshi = Moshi.Builder().build()
+        val jsonAdapter: JsonAdapter<AlgoliaEnvironmentIndexes> =
+            moshi.adapter<com.valbenia.config.algolia.AlgoliaEnvironmentIndexes>(
+                AlgoliaEnvironmentIndexes::class.java
+            )
+        val response = try {
+            FeatureFlag.ALGOLIA_INDEXES.getStringValue()?.let {
+                jsonAdapter.fromJson(it)
+            } ?: throw JsonDataException("Failed to parse JSON")
+        } catch (e: Exception) {
+            // Any parse failure is reported before falling back, so a bad flag value shows up in
+            // error tracking instead of silently switching to the defaults.
+            algoliaAnalytics.trackSentryErrorEvent(e.message.toString(), "Algolia Parsing Failed")
+            e.printStackTrace()
+            /*
+                Fall back to the built-in default indexes when the feature flag value
+                is missing or cannot be parsed.
+             */
+            jsonAdapter.fromJson(
+                """
+            {
+              "commerceToolsIndexes": {
+                "algoliaIndexesUS": {
+                  "relevance": "p-US_products",
+                  "highToLowPrice": "r-US_products_price-high-to-low",
+                  "lowToHighPrice": "r-US_products_price-low-to-high",
+                  "bestSellers": "r-US_products_best-sellers",
+                  "newArrivals": "r-US_products_new-arrivals",
+                  "topRated": "r-US_products_top-rated",
+                  "querySuggestions": "p-US_products_query_suggestions"
+                },
+                "algoliaIndexesCA": {
+                  "relevance": "p-CA_products",
+                  "highToLowPrice": "r-CA_products_price-high-to-low",
+                  "lowToHighPrice": "r-CA_products_price-low-to-high",
+                  "bestSellers": "r-CA_products_best-sellers",
+                  "newArrivals": "r-CA_products_new-arrivals",
+                  "topRated": "r-CA_products_top-rated",
+                  "querySuggestions": "p-CA_products_query_suggestions"
+                }
+              },
+              "envConfig": {
+                "ctQA": {
+                  "appId": "ctQaId",
+                  "apiKey": "ctQaKey"
+                },
+                "ctTest": {
+                  "appId": "ctTestId",
+                  "apiKey": "ctTestKey"
+                },
+                "ctStage": {
+                  "appId": "ctStageId",
+                  "apiKey": "ctStageKey"
+                },
+                "ctProd": {
+                  "appId": "ctProdId",
+                  "apiKey": "ctProdKey"
+                }
+              }
+            }
+        """.trimIndent()
+            )
+        }
+
+        // Non-null because the fallback literal is a JSON object, which parses to a non-null
+        // value. If that literal stops matching the model, the fallback itself throws.
+        return response!!
+
+    }
+
+    private fun buildClient(
+        appInfoProvider: com.valbenia.config.AppInfoProvider,
+        algoliaIndexConfig: AlgoliaEnvironmentIndexes,
+
+        ): ClientSearch {
+        // The when must cover every Environment value, so adding one forces a mapping here. DEV
+        // shares the QA credentials and UAT shares the production ones. Every branch logs at
+        // LogLevel.All.
+        return when (appInfoProvider.getEnvironment()) {
+
+            Environment.DEV, Environment.QA ->
+                ClientSearch(
+                    ApplicationID(algoliaIndexConfig.envConfig.ctQA.appId),
+                    APIKey(algoliaIndexConfig.envConfig.ctQA.apiKey),
+                    logLevel = LogLevel.All
+                )
+
+            Environment.TEST ->
+                ClientSearch(
+                    ApplicationID(algoliaIndexConfig.envConfig.ctTest.appId),
+                    APIKey(algoliaIndexConfig.envConfig.ctTest.apiKey),
+                    logLevel = LogLevel.All
+                )
+
+            Environment.STAGE ->
+                ClientSearch(
+                    ApplicationID(algoliaIndexConfig.envConfig.ctStage.appId),
+                    APIKey(algoliaIndexConfig.envConfig.ctStage.apiKey),
+                    logLevel = LogLevel.All
+                )
+
+            Environment.UAT, Environment.PROD ->
+                ClientSearch(
+                    ApplicationID(algoliaIndexConfig.envConfig.ctProd.appId),
+                    APIKey(algoliaIndexConfig.envConfig.ctProd.apiKey),
+                    logLevel = LogLevel.All
+                )
+
+        }
+    }
+
+    /**
+     * Any country that is not the United States gets the CA indexes.
+     */
+    private fun selectIndexes(countryIndexes: AlgoliaCountryIndexes): AlgoliaIndexes {
+        return if (SharedUtil.isUnitedStates()) {
+            countryIndexes.algoliaIndexesUS
+        } else {
+            countryIndexes.algoliaIndexesCA
+        }
+    }
+
+    /**
+     * Each call builds a new client from freshly loaded config.
+     */
+    override fun getAlgoliaClient(): ClientSearch {
+        val indexes = loadIndexes()
+        return buildClient(appInfoProvider, indexes)
+    }
+
+    override fun getAlgoliaIndex(): AlgoliaIndexes {
+        val indexConfig = loadIndexes()
+        return selectIndexes(indexConfig.commerceToolsIndexes)
+    }
+
+    companion object
+}

@@ -1,0 +1,40 @@
+package com.pk.config
+
+import com.valbenia.config.AppInfoProvider
+import com.valbenia.config.Environment
+import com.pk.data.cache.Prefs
+
+class AppInfoProviderImpl(
+    private val defaultEnvironment: String =  ENV_PROD.uppercase()
+): AppInfoProvider {
+
+    /**
+     * A missing or unknown preference value falls back to defaultEnvironment, because valueOf
+     * throws on names that do not match exactly. The default is "prod".uppercase(), which is
+     * "PROD". DEV is reported as QA, so callers never receive DEV.
+     */
+    override fun getEnvironment(): Environment {
+        var env: Environment
+        try {
+            env = Environment.valueOf(Prefs.getBackendEnvironmentConfig())
+        } catch (e: Exception) {
+            env = Environment.valueOf(defaultEnvironment)
+        }
+        return when (env) {
+            Environment.DEV -> Environment.QA
+            else -> env
+        }
+    }
+
+    override fun getVersionCode(): Int {
+        return android.os.Build.VERSION.SDK_INT
+    }
+
+    override fun isDebug(): Boolean {
+        return false
+    }
+
+    companion object {
+        private const val ENV_PROD = "prod"
+    }
+}

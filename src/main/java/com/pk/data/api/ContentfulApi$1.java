@@ -1,0 +1,17 @@
+package com.pk.data.api;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Rebuilds the request unchanged before passing it on.
+ */
+class ContentfulApi$1 implements Interceptor {
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
+        Request.Builder requestBuilder = request.i();
+        return chain.proceed(requestBuilder.b());
+    }
+}

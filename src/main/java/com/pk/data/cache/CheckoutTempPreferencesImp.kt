@@ -1,0 +1,12 @@
+package com.pk.data.cache
+
+import com.pk.android_fm_dcc_checkout.persistance.CheckoutTemporarySharedPreferencesManager
+import javax.inject.Inject
+
+class CheckoutTempPreferencesImp @Inject constructor() : CheckoutTemporarySharedPreferencesManager {
+
+    /**
+     * The checkout temporary data is the stored Jalvafen session ID, read afresh on each call.
+     */
+    override fun getTemporaryData(): String = Prefs.getJalvafenSessionId()
+}

@@ -1,0 +1,6 @@
+package com.pk.data.helper
+
+/**
+ * Empty singleton object that declares no members.
+ */
+object GroomingApiManagerHelper

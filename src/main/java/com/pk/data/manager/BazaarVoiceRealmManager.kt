@@ -1,0 +1,38 @@
+package com.pk.data.manager
+
+import com.pk.android_caching_resource.data.old_data.ResultProductStatistics
+import io.realm.Realm
+
+object BazaarVoiceRealmManager : BaseRealmManager() {
+    private fun deleteAllStatistics(realm: Realm) {
+        realm.S1(ResultProductStatistics::class.java).m().b()
+    }
+
+    private fun saveStatistics(statistics: ResultProductStatistics?, realm: Realm) {
+        realm.j1<ResultProductStatistics>(statistics)
+    }
+
+
+    /**
+     * Copies each product's productId onto its reviewStatistics so the nested record carries the
+     * same id. Entries without an id are left as they are, and the same object is mutated and
+     * returned.
+     */
+    private fun linkProductIds(resultProductStatistics: ResultProductStatistics): ResultProductStatistics {
+        resultProductStatistics.results?.forEach { productStatistics ->
+            val productId = productStatistics.productStatistics?.productId
+            if(productId != null)
+                 productStatistics.productStatistics?.reviewStatistics?.productId = productId
+        }
+
+        return resultProductStatistics
+    }
+
+    fun clearStatistics() = realm.s1 { deleteAllStatistics(it) }
+
+    fun cacheStatistics(resultProductStatistics: ResultProductStatistics?) {
+        // A null input stays null and is still handed to saveStatistics.
+        val linkedProductStatistics = resultProductStatistics?.let { linkProductIds(it) }
+        realm.s1 { saveStatistics(linkedProductStatistics, it) }
+    }
+}

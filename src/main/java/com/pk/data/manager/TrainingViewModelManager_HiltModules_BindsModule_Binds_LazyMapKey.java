@@ -1,0 +1,10 @@
+package com.pk.data.manager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TrainingViewModelManager_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.pk.data.manager.TrainingViewModelManager";
+}

@@ -1,0 +1,7 @@
+package com.pk.data.model.appointments;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class AppointmentTypeBase {
+}

@@ -1,0 +1,17 @@
+package com.pk.data.model.appointments.apt
+
+import com.google.gson.annotations.SerializedName
+
+enum class ReservationStatus {
+    @SerializedName("Open")
+    OPEN,
+
+    @SerializedName("Booked")
+    CONFIRMED,
+    @SerializedName("Confirmed")
+    BOOKED,
+    @SerializedName("Canceled")
+    CANCELED,
+    @SerializedName("Paid")
+    PAID;
+}

@@ -1,0 +1,27 @@
+package com.pk.data.model.eligibility
+
+import io.realm.o2_2
+import io.realm.y0_2
+
+open class Eligibility : y0_2(), o2_2 {
+
+    /**
+     * Defaults to false, so an Eligibility that was never set denies booking.
+     */
+    private var _canBook: Boolean = false
+
+    // Getter for `canBook`
+    override fun `realmGet$canBook`(): Boolean = _canBook
+
+    // Setter for `canBook`
+    override fun `realmSet$canBook`(canBook: Boolean) {
+        _canBook = canBook
+    }
+
+    // Kotlin-friendly property for `canBook`
+    var canBook: Boolean
+        get() = `realmGet$canBook`()
+        set(value) {
+            `realmSet$canBook`(value)
+        }
+}

@@ -1,0 +1,68 @@
+package com.pk.data.model.superapi;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.o7;
+
+/**
+ * The fields are package-private, but should still be read through the getters, since a managed
+ * proxy does not use them.
+ */
+public class SuperMuleSoft extends RealmObject implements o7 {
+
+	@SerializedName("ApiBaseUrl")
+	String apiBaseUrl;
+
+	@SerializedName("Expiration")
+	String expiration;
+
+	private String id;
+
+	public SuperMuleSoft() {
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+		// Every instance, parsed or new, carries the same id "1".
+		realmSet$id("1");
+	}
+
+	public String getApiBaseUrl() {
+		return realmGet$apiBaseUrl();
+	}
+
+	public String getExpiration() {
+		return realmGet$expiration();
+	}
+
+	@Override
+	public String realmGet$apiBaseUrl() {
+		return this.apiBaseUrl;
+	}
+
+	@Override
+	public String realmGet$expiration() {
+		return this.expiration;
+	}
+
+	@Override
+	public String realmGet$id() {
+		return this.id;
+	}
+
+	@Override
+	public void realmSet$apiBaseUrl(String apiBaseUrl) {
+		this.apiBaseUrl = apiBaseUrl;
+	}
+
+	@Override
+	public void realmSet$expiration(String expiration) {
+		this.expiration = expiration;
+	}
+
+	@Override
+	public void realmSet$id(String id) {
+		this.id = id;
+	}
+}

@@ -1,0 +1,61 @@
+package com.pk.data.model.superapi.customer;
+
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+
+import io.realm.RealmObject;
+import io.realm.b6;
+import io.realm.internal.RealmObjectProxy;
+
+import java.lang.reflect.Type;
+
+/**
+ * Realm object holding a single String. Gson needs the static adapters below registered to read
+ * and write it as a bare JSON value.
+ */
+public class RealmString extends RealmObject implements b6 {
+
+    /**
+     * Reads a JSON primitive as text, e.g. "abc" becomes a RealmString with val "abc".
+     */
+    public static JsonDeserializer<RealmString> deserializer = (json, typeOfT, context) -> new RealmString(json.getAsString());
+    public static JsonSerializer<RealmString> serializer = new JsonSerializer<RealmString>() {
+
+        @Override
+        public JsonElement serialize(RealmString realmString, Type type, JsonSerializationContext jsonSerializationContext) {
+            // val is parsed as JSON text rather than written as a string literal. For example, val
+            // "12" is written as the number 12.
+            return new JsonParser().parse(realmString.realmGet$val());
+        }
+    };
+
+    private String val;
+
+    public String getValue() { return realmGet$val(); }
+    public void setValue(String val) { realmSet$val(val); }
+
+    public RealmString() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+    public RealmString(String obj) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$val(obj);
+    }
+
+    @Override
+    public String realmGet$val() {
+        return val;
+    }
+
+    @Override
+    public void realmSet$val(String val) {
+        this.val = val;
+    }
+}

@@ -1,0 +1,7 @@
+package com.pk.data.model.transfer
+
+// Wrapper DTO
+data class MedCardApiResponse(
+    var customer: MedCardApiCustomer = MedCardApiCustomer(),
+    var medCards: ArrayList<MedCardApiDTO> = ArrayList()
+)

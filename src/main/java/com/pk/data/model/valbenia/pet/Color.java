@@ -1,0 +1,47 @@
+package com.pk.data.model.valbenia.pet;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.j0;
+
+/**
+ * Realm model with public fields. The realmGet$/realmSet$ methods read and write those fields
+ * directly.
+ */
+public class Color extends RealmObject implements j0 {
+  // color identifier
+  public int ColorId;
+  // color description
+  public String Description;
+
+  public Color() {
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).d();
+    }
+  }
+
+  @Override
+  public String toString() {
+    return realmGet$Description();
+  }
+
+  @Override
+  public int realmGet$ColorId() {
+    return ColorId;
+  }
+
+  @Override
+  public String realmGet$Description() {
+    return Description;
+  }
+
+  @Override
+  public void realmSet$ColorId(int value) {
+    ColorId = value;
+  }
+
+  @Override
+  public void realmSet$Description(String value) {
+    Description = value;
+  }
+}

@@ -1,0 +1,19 @@
+package com.pk.data.model.writeReview
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Label, Value and Default are Any?, so Gson fills them with whatever the JSON holds: String,
+ * Boolean, Double for numbers, or a map or list.
+ */
+data class FieldsForm(
+    @SerializedName("Options") val options: List<Option>? = null,
+    @SerializedName("Type") val type: String? = null,
+    @SerializedName("Required") val required: Boolean? = null,
+    @SerializedName("Label") val label: Any? = null,
+    @SerializedName("Value") val value: Any? = null,
+    @SerializedName("MinLength") val minLength: Int? = null,
+    @SerializedName("Id") val id: String? = null,
+    @SerializedName("MaxLength") val maxLength: Int? = null,
+    @SerializedName("Default") val default: Any? = null
+)

@@ -1,0 +1,64 @@
+package com.pk.data.ocapi
+
+import com.valbenia.data.ocapi.persistance.OcapiAuthenticationManager
+import com.valbenia.data.ocapi.persistance.OcapiTokenManagerWrapper
+import com.pk.android_fm_dcc_checkout.navigation.DCCNavigationActions
+import com.pk.android_fm_dcc_checkout.util.responseCount
+import com.pk.android_shared_resources.core.Navigator
+import com.pk.android_shared_resources.util.AppLogCategory
+import com.pk.android_shared_resources.util.AppTag
+import com.pk.android_shared_resources.util.SentryLoggingHelper
+import com.pk.data.ocapi.use_case.UpdateOcapiTokenWithExchange
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+class OcapiAuthenticatorImpl @Inject constructor(
+    private val updateOcapiTokenWithExchange: UpdateOcapiTokenWithExchange,
+    private val tokenManager: OcapiTokenManagerWrapper,
+    private val networkManager: OcapiAuthenticationManager,
+    private val navigator: Navigator,
+    private val logger: SentryLoggingHelper
+) : Authenticator {
+
+    override fun authenticate(route: Route?, response: Response): Request? {
+        // Locking on this instance keeps concurrent 401 responses from running token exchanges in
+        // parallel; runBlocking holds the OkHttp thread until the exchange returns.
+        synchronized(this) {
+            return runBlocking {
+                // Once responseCount exceeds 3, the stored tokens are blanked, login is opened,
+                // and returning null tells OkHttp to stop retrying.
+                if (response.responseCount() > 3) {
+                    logger.logEvent(
+                        category = AppLogCategory.API,
+                        message = "exit From Authenticator",
+                        appTag = AppTag.CHECKOUT,
+                        details = response.message
+                    )
+                    tokenManager.setRefreshToken("")
+                    tokenManager.setAccessToken("")
+                    networkManager.setTokenType("")
+                    navigator.execute(DCCNavigationActions.GoToLogin)
+                    return@runBlocking null
+                } else {
+                    logger.log(
+                        message = "exit From Authenticator",
+                        category = AppLogCategory.API
+                    )
+                }
+                val newToken = updateOcapiTokenWithExchange.exchangeForOcapiToken(token = tokenManager.getAccessToken())
+                // An empty exchanged token falls back to the client ID as the bearer value.
+                val newOcapiToken = newToken.ifEmpty { networkManager.clientId }
+                return@runBlocking response.buildAuthorizedRequest(newOcapiToken)
+            }
+        }
+    }
+
+    private fun Response.buildAuthorizedRequest(newOcapiToken: String?): Request {
+        // header() replaces any existing Authorization value instead of adding a second one.
+        return request.newBuilder().header("Authorization", String.format("Bearer %s", newOcapiToken)).build()
+    }
+}

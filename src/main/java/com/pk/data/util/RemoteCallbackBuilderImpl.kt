@@ -1,0 +1,39 @@
+package com.pk.data.util
+
+import com.pk.android_remote_resource.remote_util.callbacks.RemoteCallbackBuilder
+import com.pk.android_remote_resource.remote_util.callbacks.RemoteCallbackDelegate
+import com.pk.data.util.shared_callbacks.SharedHideDialogCallback
+import com.pk.data.util.shared_callbacks.SharedPSCallback
+import retrofit2.Callback
+
+class RemoteCallbackBuilderImpl : RemoteCallbackBuilder {
+    override fun buildCallback(delegate: RemoteCallbackDelegate): Callback<*>? {
+        return object : SharedPSCallback<Any?>() {
+            public override fun onSucceed(response: Any?) {
+                delegate.onSuccess(response)
+            }
+
+            override fun otherwise() {
+                // Base-class handling runs before the delegate is notified.
+                super.otherwise()
+                delegate.otherwise()
+            }
+        }
+    }
+
+    override fun buildHideDialogCallback(isSilentEnable: Boolean, delegate: RemoteCallbackDelegate): Callback<*>? {
+        return object : SharedHideDialogCallback<Any?>(isSilentEnable) {
+            public override fun handleSuccess(response: Any?) {
+                delegate.onSuccess(response)
+            }
+
+            /**
+             * The hide-dialog hook becomes the delegate's completion signal; super.hideDialog is
+             * not called.
+             */
+            override fun hideDialog() {
+                delegate.otherwise()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.pk.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * This type declares no view fields.
+ */
+public final class ContentSheetBinding implements ViewBinding {}

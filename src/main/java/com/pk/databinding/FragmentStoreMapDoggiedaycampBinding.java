@@ -1,0 +1,37 @@
+package com.pk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Each inflate, bind and getRoot call throws UnsupportedOperationException, and the private
+ * constructor has no caller, so no working instance exists.
+ */
+public final class FragmentStoreMapDoggiedaycampBinding implements ViewBinding {
+  private FragmentStoreMapDoggiedaycampBinding() {
+  }
+
+  @Override
+  public @NonNull View getRoot() {
+    throw new UnsupportedOperationException("Stub");
+  }
+
+  public static @NonNull FragmentStoreMapDoggiedaycampBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    throw new UnsupportedOperationException("Stub");
+  }
+
+  public static @NonNull FragmentStoreMapDoggiedaycampBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    throw new UnsupportedOperationException("Stub");
+  }
+
+  public static @NonNull FragmentStoreMapDoggiedaycampBinding bind(@NonNull View rootView) {
+    throw new UnsupportedOperationException("Stub");
+  }
+}

@@ -1,0 +1,36 @@
+package com.pk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * inflate, bind and getRoot each throw UnsupportedOperationException, and the private constructor
+ * is never called. No instance is usable.
+ */
+public final class ItemAddonHeadingBinding implements ViewBinding {
+  private ItemAddonHeadingBinding() {
+  }
+
+  @Override
+  public @NonNull View getRoot() {
+    throw new UnsupportedOperationException("Stub");
+  }
+
+  public static @NonNull ItemAddonHeadingBinding inflate(@NonNull LayoutInflater inflater) {
+    throw new UnsupportedOperationException("Stub");
+  }
+
+  public static @NonNull ItemAddonHeadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    throw new UnsupportedOperationException("Stub");
+  }
+
+  public static @NonNull ItemAddonHeadingBinding bind(@NonNull View rootView) {
+    throw new UnsupportedOperationException("Stub");
+  }
+}

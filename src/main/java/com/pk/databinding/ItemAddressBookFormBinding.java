@@ -1,0 +1,36 @@
+package com.pk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * inflate, bind and getRoot all throw UnsupportedOperationException and the private constructor is
+ * never invoked, so no usable instance exists.
+ */
+public final class ItemAddressBookFormBinding implements ViewBinding {
+  private ItemAddressBookFormBinding() {
+  }
+
+  @Override
+  public @NonNull View getRoot() {
+    throw new UnsupportedOperationException("Stub");
+  }
+
+  public static @NonNull ItemAddressBookFormBinding inflate(@NonNull LayoutInflater inflater) {
+    throw new UnsupportedOperationException("Stub");
+  }
+
+  public static @NonNull ItemAddressBookFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    throw new UnsupportedOperationException("Stub");
+  }
+
+  public static @NonNull ItemAddressBookFormBinding bind(@NonNull View rootView) {
+    throw new UnsupportedOperationException("Stub");
+  }
+}

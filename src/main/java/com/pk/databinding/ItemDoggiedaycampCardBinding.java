@@ -1,0 +1,24 @@
+package com.pk.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only its root view; no child view is looked up or checked.
+ */
+public final class ItemDoggiedaycampCardBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private ItemDoggiedaycampCardBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,9 @@
+package com.pk.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declared final; this body declares no views or lookups.
+ */
+public final class ItemFeaturedShopsHeroBannerBinding implements ViewBinding {
+}

@@ -1,0 +1,9 @@
+package com.pk.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declared final; this body holds no view references.
+ */
+public final class ItemGroomingConfirmAddCalendarBinding implements ViewBinding {
+}

@@ -1,0 +1,9 @@
+package com.pk.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declared final; this body adds no fields or methods.
+ */
+public final class ItemGroomingSummaryServiceBinding implements ViewBinding {
+}

@@ -1,0 +1,9 @@
+package com.pk.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declared final; this body declares no child views.
+ */
+public final class ItemGroomingSummaryStylistBinding implements ViewBinding {
+}

@@ -1,0 +1,5 @@
+package com.pk.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemTransactionLocationBinding implements ViewBinding {}

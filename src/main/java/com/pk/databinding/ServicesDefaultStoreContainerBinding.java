@@ -1,0 +1,6 @@
+package com.pk.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ServicesDefaultStoreContainerBinding implements ViewBinding {
+}

@@ -1,0 +1,9 @@
+package com.pk.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields, so nothing typed is exposed through it.
+ */
+public final class ServicesStoreSelectionTabContainerBinding implements ViewBinding {
+}

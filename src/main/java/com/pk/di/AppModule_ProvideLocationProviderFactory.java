@@ -1,0 +1,25 @@
+package com.pk.di;
+
+import com.valbenia.data.location.LocationProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppModule_ProvideLocationProviderFactory implements Factory<LocationProvider> {
+  private AppModule module;
+
+  @Override
+  public LocationProvider get() {
+    return provideLocationProvider(module);
+  }
+
+  public static LocationProvider provideLocationProvider(AppModule instance) {
+    return Preconditions.d(instance.provideLocationProvider());
+  }
+}

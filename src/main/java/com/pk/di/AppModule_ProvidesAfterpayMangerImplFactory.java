@@ -1,0 +1,25 @@
+package com.pk.di;
+
+import com.pk.ui.afterpay.AfterPayManagerImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppModule_ProvidesAfterpayMangerImplFactory implements Factory<AfterPayManagerImpl> {
+  private AppModule module;
+
+  @Override
+  public AfterPayManagerImpl get() {
+    return provideAfterpayManager(module);
+  }
+
+  public static AfterPayManagerImpl provideAfterpayManager(AppModule instance) {
+    return Preconditions.d(instance.provideAfterPayManager());
+  }
+}

@@ -1,0 +1,47 @@
+package com.pk.di;
+
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
+import com.pk.android_fm_salonmenu.data.SalonMenuApiService;
+import com.pk.android_remote_resource.remote_util.repository.AppointmentRepository;
+import com.pk.android_services_ui.appointments.domain.AppointmentInteractor;
+import com.pk.android_shared_resources.util.SentryLoggingHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DomainModule_ProvideAppointmentInteractorFactory implements Factory<AppointmentInteractor> {
+  private DomainModule module;
+
+  private Provider<AppointmentRepository> repositoryProvider;
+
+  private Provider<ExperienceRealmManager> managerProvider;
+
+  private Provider<SalonMenuApiService> serviceProvider;
+
+  private Provider<SentryLoggingHelper> helperProvider;
+
+  /**
+   * Java evaluates arguments left to right, so the providers are queried in the order repository,
+   * manager, service, helper, every call.
+   */
+  @Override
+  public AppointmentInteractor get() {
+    return provideAppointmentInteractor(module, repositoryProvider.get(), managerProvider.get(), serviceProvider.get(), helperProvider.get());
+  }
+
+  /**
+   * Takes all four dependencies explicitly, so it needs no providers or factory instance.
+   */
+  public static AppointmentInteractor provideAppointmentInteractor(DomainModule instance,
+      AppointmentRepository repository, ExperienceRealmManager manager, SalonMenuApiService service,
+      SentryLoggingHelper helper) {
+    return Preconditions.d(instance.provideAppointmentInteractor(repository, manager, service, helper));
+  }
+}

@@ -1,0 +1,16 @@
+package com.pk.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Installs AppActivityModule in ActivityComponent, so its bindings serve activity-level injection.
+ */
+@OriginatingElement(
+    topLevelClass = AppActivityModule.class
+)
+@dagger.Module
+@InstallIn(ActivityComponent.class)
+public final class HiltWrapper_AppActivityModule {
+}

@@ -1,0 +1,27 @@
+package com.pk.di;
+
+import com.pk.android_remote_resource.remote_util.clients.CustomerPackagesClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideCustomerPackageClientFactory implements Factory<CustomerPackagesClient> {
+  @Override
+  public CustomerPackagesClient get() {
+    return provideCustomerPackageClient();
+  }
+
+  public static CustomerPackagesClient provideCustomerPackageClient() {
+    return Preconditions.d(RepositoryModule.INSTANCE.provideCustomerPackagesClient());
+  }
+
+  private static final class InstanceHolder {
+    static final RepositoryModule_ProvideCustomerPackageClientFactory INSTANCE = new RepositoryModule_ProvideCustomerPackageClientFactory();
+  }
+}

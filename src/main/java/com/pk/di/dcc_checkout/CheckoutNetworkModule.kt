@@ -1,0 +1,97 @@
+package com.pk.di.dcc_checkout
+
+import com.valbenia.config.BaseUrlProvider
+import com.valbenia.data.ocapi.persistance.OcapiAuthenticationManager
+import com.pk.android_fm_dcc_checkout.network.clients.LocationClient
+import com.pk.android_remote_resource.remote_util.RemoteResourceData
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.checkout_basket.AdyenControllerClient
+import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasketClient
+import com.pk.android_remote_resource.remote_util.checkout_basket.CheckoutRefreshClient
+import com.pk.android_remote_resource.remote_util.identity.IdentityClient
+
+import dagger.Provides
+
+import okhttp3.Authenticator
+import okhttp3.Interceptor
+
+/**
+ * These providers are unscoped, so each injection builds a new Retrofit client and reads its base
+ * URL at that moment.
+ */
+object CheckoutNetworkModule {
+    @Provides
+    fun provideAdyenControllerClient(
+        tokenInterceptor: Interceptor,
+        authenticator: Authenticator,
+        networkManager: OcapiAuthenticationManager,
+    ): AdyenControllerClient {
+        // Retrofit requires a base URL that ends in "/", which is why the appended path keeps its
+        // trailing slash.
+        val retrofit =
+            RemoteResourceData.retrofitOcapi
+                .baseUrl(networkManager.getAccessToken() + "/on/demandware.store/")
+                .client(
+                    RemoteResourceData.okHttpBuilder
+                        .b(tokenInterceptor)
+                        .c(authenticator)
+                        .build(),
+                ).build()
+        return retrofit.create(AdyenControllerClient::class.java)
+    }
+
+    @Provides
+    fun provideCheckOutBasketClient(
+        tokenInterceptor: Interceptor,
+        authenticator: Authenticator,
+        ocapiAuthenticationManager: OcapiAuthenticationManager,
+    ): CheckOutBasketClient {
+        // The base URL is read from the stored value each time this client is provided, so a
+        // client built earlier keeps its old URL.
+        val retrofit =
+            RemoteResourceData.retrofitOcapi
+                .baseUrl(ocapiAuthenticationManager.getToken())
+                .client(
+                    RemoteResourceData.okHttpBuilder
+                        .b(tokenInterceptor)
+                        .c(authenticator)
+                        .build(),
+                ).build()
+        return retrofit.create(CheckOutBasketClient::class.java)
+    }
+
+    @Provides
+    fun provideIdentityClient(): IdentityClient = RemoteServices.getIdentityService()
+
+    /**
+     * Fixed host with the default client, so these calls get no token interceptor or
+     * authenticator.
+     */
+    @Provides
+    fun provideLocationClient(): LocationClient =
+        RemoteResourceData.defaultRetrofitClient
+            .baseUrl("https://api.retailer.example/")
+            .build()
+            .create(LocationClient::class.java)
+
+    /**
+     * This client has no authenticator, so OkHttp hands a 401 back to the caller without retrying
+     * it.
+     */
+    @Provides
+    fun provideCheckoutRefreshClient(
+        ocapiAuthenticationManager: OcapiAuthenticationManager,
+        refreshInterceptor: Interceptor,
+        baseUrlProvider: BaseUrlProvider,
+    ): CheckoutRefreshClient {
+        val retrofit =
+            RemoteResourceData.retrofitOcapi
+                .baseUrl(baseUrlProvider.determineBaseUrl())
+                .client(
+                    RemoteResourceData.okHttpBuilder
+                        .b(refreshInterceptor)
+                        .build(),
+                ).build()
+        return retrofit.create(CheckoutRefreshClient::class.java)
+    }
+}

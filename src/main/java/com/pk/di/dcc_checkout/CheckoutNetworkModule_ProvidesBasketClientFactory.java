@@ -1,0 +1,40 @@
+package com.pk.di.dcc_checkout;
+
+import com.valbenia.data.ocapi.persistance.OcapiAuthenticationManager;
+import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasketClient;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
+
+/**
+ * Takes the same interceptor, authenticator and authentication manager inputs as the Adyen
+ * controller client.
+ */
+public final class CheckoutNetworkModule_ProvidesBasketClientFactory implements Provider<CheckOutBasketClient> {
+    private final Provider<OcapiAuthenticationManager> accessTokenStoreProvider;
+    private final Provider<Authenticator> dccAuthenticatorProvider;
+    private final Provider<Interceptor> dccInterceptorProvider;
+
+    public CheckoutNetworkModule_ProvidesBasketClientFactory(Provider<Interceptor> dccInterceptorProvider, Provider<Authenticator> dccAuthenticatorProvider, Provider<OcapiAuthenticationManager> accessTokenStoreProvider) {
+        this.dccInterceptorProvider = dccInterceptorProvider;
+        this.dccAuthenticatorProvider = dccAuthenticatorProvider;
+        this.accessTokenStoreProvider = accessTokenStoreProvider;
+    }
+
+    /**
+     * Static form for callers that already hold the resolved dependencies instead of providers.
+     */
+    public static CheckOutBasketClient provideBasketClient(Interceptor interceptor, Authenticator authenticator, OcapiAuthenticationManager ocapiAuthenticationManager) {
+        return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideCheckOutBasketClient(interceptor, authenticator, ocapiAuthenticationManager));
+    }
+
+    @Override
+    public CheckOutBasketClient get() {
+        // All three providers are resolved on each call, and this class keeps no earlier client.
+        return provideBasketClient(this.dccInterceptorProvider.get(), this.dccAuthenticatorProvider.get(), this.accessTokenStoreProvider.get());
+    }
+}

@@ -1,0 +1,76 @@
+package com.pk.domain.vetclinic
+
+import androidx.compose.runtime.mutableStateOf
+
+import com.valbenia.profile.data.mapper.toDto
+import com.pk.android_caching_resource.data.old_data.LoyaltyVeterinarian
+import com.pk.android_caching_resource.data.old_data.VetClinicInfo
+import com.pk.android_caching_resource.data.old_data.VetClinicSearchResult
+import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
+import com.pk.android_remote_resource.remote_util.callbacks.catchUnexpectedErrors
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyVeterinarianDto
+import com.pk.android_shared_resources.util.SharedUtil
+import com.pk.data.api.VetClinicRepository
+import com.pk.ui.vetsearch.uimodels.ClinicUiModel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class VetClinicInteractorImpl(
+    private val repository: VetClinicRepository
+) : VetClinicInteractor {
+
+    override fun getClinics(keyword: String): Flow<ApiCallback<List<ClinicUiModel>>> = flow {
+        // Loading is emitted before the repository call, so collectors can show progress while the
+        // request runs.
+        emit(ApiCallback.Loading)
+        val result = repository.getVetClinics(keyword)
+        val models = result.toUiModels()
+        emit(ApiCallback.Success(models))
+    }.catchUnexpectedErrors()
+
+    override fun addNewVet(
+        petId: Int,
+        vet: LoyaltyVeterinarian,
+    ): Flow<ApiCallback<ClinicUiModel>> = flow {
+        emit(ApiCallback.Loading)
+        val dto = vet.toDto()
+        // The server record is created first, and the vet is saved locally only if that call
+        // returns without throwing. A failed create leaves no local copy.
+        val created = repository.createVeterinarian(petId, dto)
+        repository.saveVet(petId, vet)
+        val model = created.toUiModelUpdate(vet)
+        emit(ApiCallback.Success(model))
+    }.catchUnexpectedErrors()
+
+    private fun VetClinicSearchResult.toUiModels(): List<ClinicUiModel> {
+        return clinicList.map { it.toUiModel() }
+    }
+
+    private fun VetClinicInfo.toUiModel(): ClinicUiModel {
+        return ClinicUiModel(
+            id = clinicId.toInt(),
+            type = this.clinicName,
+            title = this.clinicName,
+            isRegisteredClinic = mutableStateOf(false),
+            subtitle1 = this.address,
+            subtitle2 = "${this.city}, ${this.stateProvinceAbbreviation} ${this.zipPostalCode}",
+            phone = SharedUtil.formatTenDigitPhone(this.phone),
+            originalClinic = this
+        )
+    }
+
+    // Fields missing from the server response fall back to the locally entered vet
+    private fun LoyaltyVeterinarianDto.toUiModelUpdate(old: LoyaltyVeterinarian): ClinicUiModel {
+        return ClinicUiModel(
+            id = this.clinicId ?: 0,
+            type = this.clinicName ?: old.clinicName,
+            title = this.veterinarianFullName ?: old.veterinarianFullName,
+            isRegisteredClinic = mutableStateOf(true),
+            subtitle1 = this.streetLine1 ?: old.streetLine1,
+            subtitle2 = this.stateProvinceAbbreviation ?: old.stateProvinceAbbreviation,
+            phone = this.phoneNumber ?: old.phoneNumber,
+            veterinarianDto = this@toUiModelUpdate
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.pk.navigation
+
+import android.util.Log
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.valbenia.core.android.navigation.NavGraphProvider
+import com.valbenia.navigation.PublicDestination
+
+fun NavGraphBuilder.accountNavGraph(
+    navGraphProvider: NavGraphProvider
+){
+    // Registers the Account route. LaunchedEffect(Unit) logs once each time this entry enters
+    // composition.
+    composable<PublicDestination.Account> {
+        LaunchedEffect(Unit) {
+            Log.d("NavGraph ->", "Account screen")
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.pk.payment_utils.payment
+
+import com.adyen.checkout.cse.CardEncrypter
+import com.adyen.checkout.cse.UnencryptedCard
+
+class CreditCardEncryptorImpl : CreditCardEncryptor{
+
+    /**
+     * The dto's number, expiry month and year, and CVV go into the builder. The encrypter's four
+     * results fill EncryptedCardDto in constructor order.
+     */
+    override fun encryptCreditCard(dto: CreditCardDto, key: String): EncryptedCardDto {
+        val unencryptedCard= UnencryptedCard.Builder().apply {
+            e(dto.cardNumber)
+            d(dto.expireMonth, dto.expireYear)
+            c(dto.cvv)
+        }.a()
+        return CardEncrypter.a.a(unencryptedCard,key).let {encryptedCard ->
+            EncryptedCardDto(encryptedCard.h(),encryptedCard.j(),
+                encryptedCard.k(),encryptedCard.l())
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.pk.ui.activity;
+
+import com.pk.android_fm_payment.analytics.PaymentAnalytics;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AddressBookActivity_MembersInjector implements MembersInjector<AddressBookActivity> {
+  /**
+   * Assigns the field directly, so paymentAnalytics must stay visible within this package.
+   */
+  public static void injectPaymentAnalytics(AddressBookActivity instance,
+      PaymentAnalytics paymentAnalytics) {
+    instance.paymentAnalytics = paymentAnalytics;
+  }
+}

@@ -1,0 +1,19 @@
+package com.pk.ui.activity;
+
+import com.pk.android_fm_authentication.domain.usecase.ChangePasswordUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ChangePasswordActivity_MembersInjector implements MembersInjector<ChangePasswordActivity> {
+  /**
+   * Assigns the field directly, so changePasswordUseCase must stay visible within this package.
+   */
+  public static void injectChangePasswordUseCase(ChangePasswordActivity instance,
+      ChangePasswordUseCase changePasswordUseCase) {
+    instance.changePasswordUseCase = changePasswordUseCase;
+  }
+}

@@ -1,0 +1,19 @@
+package com.pk.ui.activity;
+
+import com.pk.android_shared_resources.util.SentryLoggingHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ChromeTabActivity_MembersInjector implements MembersInjector<ChromeTabActivity> {
+  /**
+   * Assigns the field directly, so sentryLogging must stay visible within this package.
+   */
+  public static void injectSentryLogging(ChromeTabActivity instance,
+      SentryLoggingHelper sentryLogging) {
+    instance.sentryLogging = sentryLogging;
+  }
+}

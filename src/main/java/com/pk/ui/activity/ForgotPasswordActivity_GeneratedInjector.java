@@ -1,0 +1,18 @@
+package com.pk.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ForgotPasswordActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ForgotPasswordActivity_GeneratedInjector {
+  /**
+   * Hilt entry point in the activity component; calling it injects the activity's fields.
+   */
+  void injectForgotPasswordActivity(ForgotPasswordActivity forgotPasswordActivity);
+}

@@ -1,0 +1,19 @@
+package com.pk.ui.activity;
+
+import com.valbenia.core.Stream;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class PapyrusActivity_MembersInjector implements MembersInjector<PapyrusActivity> {
+  /**
+   * Writes the raw Stream directly into the activity's non-private field without a null check.
+   */
+  public static void injectPermissionChangeStream(PapyrusActivity instance,
+      Stream permissionChangeStream) {
+    instance.permissionChangeStream = permissionChangeStream;
+  }
+}

@@ -1,0 +1,1 @@
+package com.pk.ui.activity.splash_screen

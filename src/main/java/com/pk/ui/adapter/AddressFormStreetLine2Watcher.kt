@@ -1,0 +1,24 @@
+package com.pk.ui.adapter
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * Copies each keystroke into streetLine2. With no edited address, the write is skipped but the
+ * save button still refreshes.
+ */
+internal class AddressFormStreetLine2Watcher(private val adapter: AddressBookAdapter) :
+    TextWatcher {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+        AddressBookAdapter.getEditedAddressOf(adapter)?.streetLine2 = charSequence.toString()
+        AddressBookAdapter.triggerSaveButtonUpdate(adapter)
+    }
+
+    override fun afterTextChanged(editable: Editable?) {
+
+    }
+}

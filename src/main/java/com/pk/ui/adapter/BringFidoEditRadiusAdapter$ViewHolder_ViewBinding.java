@@ -1,0 +1,66 @@
+package com.pk.ui.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.b_2;
+import butterknife.b.c_2;
+
+import com.valbenia.consumermobile.R;
+
+/**
+ * Wires the checkbox and label and two click targets: the checkbox itself and the whole
+ * item_filter row.
+ */
+public class BringFidoEditRadiusAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private BringFidoEditRadiusAdapter.ViewHolder target;
+
+  private View checkBoxView;
+  private View itemFilterView;
+
+  public BringFidoEditRadiusAdapter$ViewHolder_ViewBinding(final BringFidoEditRadiusAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    View view;
+    // The checkbox is used both as the filterCheckBox field and as a click target for
+    // addRadiusFromCheckBox.
+    view = c_2.c(source, R.id.checkbox_filter, "field 'filterCheckBox' and method 'addRadiusFromCheckBox'");
+    target.filterCheckBox = c_2.a(view, R.id.checkbox_filter, "field 'filterCheckBox'", CheckBox.class);
+    checkBoxView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.addRadiusFromCheckBox();
+      }
+    });
+    target.filterLabel = c_2.d(source, R.id.label_filter, "field 'filterLabel'", TextView.class);
+    // The item_filter row is only a click target, and taps on it go to addRadiusFromView.
+    view = c_2.c(source, R.id.item_filter, "method 'addRadiusFromView'");
+    itemFilterView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.addRadiusFromView();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    BringFidoEditRadiusAdapter.ViewHolder target = this.target;
+    // Clearing target first makes a repeated unbind() throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.filterCheckBox = null;
+    target.filterLabel = null;
+
+    // Both click listeners are removed so neither view keeps a reference to the holder.
+    checkBoxView.setOnClickListener(null);
+    checkBoxView = null;
+    itemFilterView.setOnClickListener(null);
+    itemFilterView = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.pk.ui.adapter
+
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.UiThread
+import butterknife.Unbinder
+import butterknife.internal.Utils
+
+/**
+ * Binds ContentViewHolder's title and value views. There is no click handler, so unbind only nulls
+ * the fields.
+ */
+class `InvoiceAdapter$ContentViewHolder_ViewBinding` @UiThread constructor(
+  target: InvoiceAdapter.ContentViewHolder,
+  source: View
+) : Unbinder {
+  private var target: InvoiceAdapter.ContentViewHolder?
+
+  init {
+    this.target = target
+    target.txtTitle = Utils.d(source, 2131430107,
+                "field 'txtTitle'", TextView::class.java)
+    target.txtValue = Utils.d(source, 2131430108,
+                "field 'txtValue'", TextView::class.java)
+  }
+
+  override fun unbind() {
+    // A second unbind throws.
+    val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
+    this.target = null
+    target.txtTitle = null
+    target.txtValue = null
+  }
+}

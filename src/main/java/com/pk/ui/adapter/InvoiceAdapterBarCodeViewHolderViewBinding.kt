@@ -1,0 +1,30 @@
+package com.pk.ui.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.annotation.UiThread
+
+import butterknife.Unbinder
+import butterknife.internal.Utils
+
+class InvoiceAdapterBarCodeViewHolderViewBinding @UiThread constructor(target: InvoiceAdapter.BarCodeViewHolder, source: View) : Unbinder {
+    private var target: InvoiceAdapter.BarCodeViewHolder? = target
+
+    init {
+        // All three views are required; binding fails at once if any is absent.
+        target.imgBarcode = Utils.findRequiredViewAsType(source, 2131428452, "field 'imgBarcode'", ImageView::class.java)
+        target.txtLabel = Utils.findRequiredViewAsType(source, 2131430105, "field 'txtLabel'", TextView::class.java)
+        target.txtIdLabel = Utils.findRequiredViewAsType(source, 2131430101, "field 'txtIdLabel'", TextView::class.java)
+    }
+
+    override fun unbind() {
+        // A second unbind throws, since target is set to null on the first call.
+        val target: InvoiceAdapter.BarCodeViewHolder = this.target ?: throw IllegalStateException("Bindings already cleared.")
+        this.target = null
+        target.imgBarcode = null
+        target.txtLabel = null
+        target.txtIdLabel = null
+    }
+}

@@ -1,0 +1,28 @@
+package com.pk.ui.adapter
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+import com.valbenia.csq.SolrarenHelper
+import com.pk.android_shared_resources.util.Res
+import com.pk.ui.activity.StandAloneActivity
+
+class InvoiceAdapterCompleteCtaVisitSpan : ClickableSpan() {
+    override fun onClick(widget: View) {
+        var value = Res.getString(2132019031)
+
+        // The extra parameter is appended before the page is opened.
+        value = SolrarenHelper.appendMobileServicesParam(value)
+
+        StandAloneActivity.openUrl(value, Res.getString(2132021278), 26, null)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        var value = ds
+
+        // Replaces the default link colour and underline.
+        value.color = Res.getColor(2131100142)
+        value.isUnderlineText = false
+    }
+}

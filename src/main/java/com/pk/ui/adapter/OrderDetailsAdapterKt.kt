@@ -1,0 +1,6 @@
+package com.pk.ui.adapter
+
+/**
+ * Declares no members and no constructor parameters.
+ */
+class OrderDetailsAdapterKt

@@ -1,0 +1,15 @@
+package com.pk.ui.appentry;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AppEntryActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AppEntryActivity_GeneratedInjector {
+  void injectAppEntryActivity(AppEntryActivity appEntryActivity);
+}

@@ -1,0 +1,36 @@
+package com.pk.ui.appentry;
+
+import com.pk.android_remote_resource.remote_util.client_util.client_factory.IdentityClientFactory;
+import com.pk.android_shared_resources.core.ChromeTab;
+import com.pk.android_shared_resources.util.SentryLoggingHelper;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AppEntryActivity_MembersInjector implements MembersInjector<AppEntryActivity> {
+  public static void injectIdentityClientFactory(AppEntryActivity instance,
+      IdentityClientFactory identityClientFactory) {
+    instance.identityClientFactory = identityClientFactory;
+  }
+
+  public static void injectChromeTab(AppEntryActivity instance, ChromeTab chromeTab) {
+    instance.chromeTab = chromeTab;
+  }
+
+  public static void injectSentryLoggingHelper(AppEntryActivity instance,
+      SentryLoggingHelper sentryLoggingHelper) {
+    instance.sentryLoggingHelper = sentryLoggingHelper;
+  }
+
+  /**
+   * appInitializers is held as a Lazy, so its value is not built until get is first called on it.
+   */
+  public static void injectAppInitializers(AppEntryActivity instance,
+      Lazy appInitializers) {
+    instance.appInitializers = appInitializers;
+  }
+}

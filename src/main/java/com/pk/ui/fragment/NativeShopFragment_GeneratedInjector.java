@@ -1,0 +1,5 @@
+package com.pk.ui.fragment;
+
+public interface NativeShopFragment_GeneratedInjector {
+  void injectFragment(NativeShopFragment nativeShopFragment);
+}

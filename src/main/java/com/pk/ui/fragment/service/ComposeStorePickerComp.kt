@@ -1,0 +1,94 @@
+package com.pk.ui.fragment.service
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.valbenia.core.android.LocalNavController
+import com.valbenia.core.android.navigation.NavGraphProvider
+import com.valbenia.core.android.navigation.bottomsheet.ModalBottomSheetLayout
+import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
+import com.pk.navigation.addActivityDestinations
+import com.pk.ui.compose.crateNavController
+import com.pk.ui.navigation.LoadingDestination
+
+internal fun setStorePickerContent(
+    composeView: ComposeView,
+    navGraphProvider: NavGraphProvider,
+    routeBuilders: Set<@JvmSuppressWildcards NavGraphBuilder.(NavGraphProvider) -> Unit>,
+    hideComposeView: () -> Unit,
+    rememberNavHostController: (NavHostController) -> Unit,
+    rememberSetSaveStoreCallback: (((Any?) -> Unit) -> Unit) -> Unit
+) {
+    composeView.setContent {
+        val (navController, modalNavigator) = crateNavController()
+        var saveCallback: ((Any?) -> Unit)? = null
+        rememberSetSaveStoreCallback {
+            saveCallback = it
+        }
+        var isInPicker by remember {
+            mutableStateOf(false)
+        }
+        // Keyed on the lifecycle owner, so the collection restarts if that owner changes.
+        LaunchedEffect(key1 = LocalLifecycleOwner.current) {
+            // A null value ends the picker session: the pending save callback gets null and is
+            // dropped. Any non-null value marks the picker as open.
+            navController.x().collect {
+                if (it == null) {
+                    // Hide only after a non-null value has been seen, so a null arriving before
+                    // the picker ever opened leaves the view shown.
+                    if (isInPicker) {
+                        isInPicker = false
+                        hideComposeView()
+                    }
+                    saveCallback?.invoke(null)
+                    // Cleared so that a later null does not call the same callback again.
+                    saveCallback = null
+                } else {
+                    isInPicker = true
+                }
+            }
+        }
+        MainTheme {
+            Box(
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment = Alignment.o()
+            ) {
+                // Runs on every recomposition of this content, not just once.
+                rememberNavHostController(navController)
+                CompositionLocalProvider(LocalNavController provides navController) {
+                    ModalBottomSheetLayout(
+                        bottomSheetNavigator = modalNavigator,
+                    ) {
+                        NavHost(
+                            navController = navController,
+                            startDestination = LoadingDestination,
+                        ) {
+                            // The start destination must be registered in the graph, so it gets an
+                            // empty screen.
+                            composable<LoadingDestination> { }
+                            routeBuilders.forEach {
+                                it.invoke(this, navGraphProvider)
+                            }
+                            addActivityDestinations()
+
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+}

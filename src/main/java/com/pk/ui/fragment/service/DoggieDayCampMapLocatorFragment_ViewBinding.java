@@ -1,0 +1,79 @@
+package com.pk.ui.fragment.service;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.pk.R;
+
+/**
+ * Binds DoggieDayCampMapLocatorFragment's view fields and two click handlers to views under
+ * source. Every lookup is required, so a layout missing any of these ids fails here.
+ */
+public final class DoggieDayCampMapLocatorFragment_ViewBinding implements Unbinder {
+  private DoggieDayCampMapLocatorFragment target;
+
+  private View viewCtaButton;
+
+  private View viewExpandSearchButton;
+
+  @UiThread
+  public DoggieDayCampMapLocatorFragment_ViewBinding(
+      final DoggieDayCampMapLocatorFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if cta_btn is absent, and the description string names the field and
+    // method in that error.
+    view = Utils.findRequiredView(source, R.id.cta_btn, "field 'ctaButton' and method 'onCTA'");
+    target.ctaButton = Utils.castView(view, R.id.cta_btn, "field 'ctaButton'", TextView.class);
+    viewCtaButton = view;
+    // The debouncing listener drops rapid repeat clicks, so one double tap does not run onCTA
+    // twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onCTA();
+      }
+    });
+    target.layoutBottom = Utils.findRequiredView(source, R.id.layout_bottom, "field 'layoutBottom'");
+    target.storeCardLayout = Utils.findRequiredViewAsType(source, R.id.layout_store_card, "field 'storeCardLayout'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.expand_search_btn, "field 'expandSearchButton' and method 'expandSearch'");
+    target.expandSearchButton = Utils.castView(view, R.id.expand_search_btn, "field 'expandSearchButton'", TextView.class);
+    viewExpandSearchButton = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.expandSearch();
+      }
+    });
+    target.cannotBookLabel = Utils.findRequiredViewAsType(source, R.id.cannot_book_label, "field 'cannotBookLabel'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DoggieDayCampMapLocatorFragment target = this.target;
+    // unbind may run only once. A second call throws rather than passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ctaButton = null;
+    target.layoutBottom = null;
+    target.storeCardLayout = null;
+    target.expandSearchButton = null;
+    target.cannotBookLabel = null;
+
+    // Listeners are detached because each anonymous listener captures target and would keep the
+    // fragment reachable from the views.
+    viewCtaButton.setOnClickListener(null);
+    viewCtaButton = null;
+    viewExpandSearchButton.setOnClickListener(null);
+    viewExpandSearchButton = null;
+  }
+}

@@ -1,0 +1,13 @@
+package com.pk.ui.fragment.stores;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DisclaimerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match DisclaimerViewModel's fully qualified name exactly.
+   */
+  public static String className = "com.pk.ui.fragment.stores.DisclaimerViewModel";
+}

@@ -1,0 +1,1 @@
+package com.pk.ui.grooming.sppo

@@ -1,0 +1,28 @@
+package com.pk.ui.grooming.sppo;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt registers SalonPackagePurchaseViewModel as a view model through these two modules.
+ */
+@OriginatingElement(topLevelClass = SalonPackagePurchaseViewModel.class)
+public final class SalonPackagePurchaseViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The value true only marks the class as present in the view model key set.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.pk.ui.grooming.sppo
+
+/**
+ * Reordering entries changes their ordinal values and values() order.
+ */
+enum class SectionPlacement {
+    FIRST,
+    LAST,
+    CENTER
+}

@@ -1,0 +1,27 @@
+package com.pk.ui.navigation;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChromeTabImp_Factory implements Factory<ChromeTabImp> {
+  private Provider<Context> contextProvider;
+
+  public static ChromeTabImp newInstance(Context context) {
+    return new ChromeTabImp(context);
+  }
+
+  @Override
+  public ChromeTabImp get() {
+    // Each call yields a new ChromeTabImp, with the context fetched from the provider at that
+    // moment.
+    return newInstance(contextProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package com.pk.ui.navigation;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SigninNavigation_Factory implements Factory<SigninNavigation> {
+  private Provider<Context> contextProvider;
+
+  public static SigninNavigation newInstance(Context context) {
+    return new SigninNavigation(context);
+  }
+
+  @Override
+  public SigninNavigation get() {
+    // The context is resolved only when an instance is requested, not when the factory is created.
+    return newInstance(contextProvider.get());
+  }
+}

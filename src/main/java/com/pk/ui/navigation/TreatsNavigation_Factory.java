@@ -1,0 +1,26 @@
+package com.pk.ui.navigation;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TreatsNavigation_Factory implements Factory<TreatsNavigation> {
+  private Provider<Context> contextProvider;
+
+  public static TreatsNavigation newInstance(Context context) {
+    return new TreatsNavigation(context);
+  }
+
+  @Override
+  public TreatsNavigation get() {
+    // One TreatsNavigation per call, so callers needing a shared instance must keep it themselves.
+    return newInstance(contextProvider.get());
+  }
+}

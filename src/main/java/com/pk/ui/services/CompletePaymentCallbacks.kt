@@ -1,0 +1,5 @@
+package com.pk.ui.services
+
+interface CompletePaymentCallbacks {
+    fun onPaymentCompleted(total: Double)
+}

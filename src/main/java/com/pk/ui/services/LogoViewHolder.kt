@@ -1,0 +1,9 @@
+package com.pk.ui.services
+
+import android.view.View
+
+/**
+ * Adds no behaviour; all binding comes from ServicesPaymentViewHolder.
+ */
+class LogoViewHolder(itemView: View) :
+    ServicesPaymentViewHolder(itemView = itemView)

@@ -1,0 +1,9 @@
+package com.pk.ui.services
+
+/**
+ * Reports the selected pampering add-on as an Int.
+ */
+interface SelectedPamperingAddOnCallBack {
+    fun onPamperingAddOnSelected(addOn: Int)
+
+}

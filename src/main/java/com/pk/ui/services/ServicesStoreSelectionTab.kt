@@ -1,0 +1,11 @@
+package com.pk.ui.services
+
+/**
+ * A selectable tab in store selection, switched on and off through these calls.
+ */
+interface ServicesStoreSelectionTab {
+
+    fun select()
+
+    fun deselect()
+}

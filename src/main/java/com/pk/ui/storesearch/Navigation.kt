@@ -1,0 +1,22 @@
+package com.pk.ui.storesearch
+
+import androidx.navigation.NavGraphBuilder
+import com.valbenia.core.android.navigation.NavGraphProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+internal class Navigation {
+
+    /**
+     * Exposes storeSearchNavGraph as a plain function type so a singleton-scoped consumer can
+     * receive it.
+     */
+    @Provides
+    fun provideStoreSearchNav(
+
+    ): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::storeSearchNavGraph
+}

@@ -1,0 +1,30 @@
+package com.pk.ui.storesearch
+
+import com.valbenia.core.android.analytics.SimpleAnalyticsAction
+import com.pk.android_shared_resources.analytics.Analytics
+
+class StoreSearchAnalyticsProvider(private val analytics: Analytics) {
+    fun trackStoreSelected(storeId: String, service: String) {
+        // link_text is always "save" here; service is sent exactly as the caller passes it.
+        analytics.trackAnalyticAction(SimpleAnalyticsAction(
+            action = "select_store",
+            data = mapOf(
+                "store_id" to storeId,
+                "link_text" to "save",
+                "service" to service
+            )
+        ))
+    }
+
+    /**
+     * Only link_text is sent here, with no store id.
+     */
+    fun trackSearchSelected() {
+        analytics.trackAnalyticAction(SimpleAnalyticsAction(
+            action = "search_select_store",
+            data = mapOf(
+                "link_text" to "search"
+            )
+        ))
+    }
+}

@@ -1,0 +1,8 @@
+package com.pk.ui.toolbar.tabs;
+
+/**
+ * Has no members.
+ */
+public abstract class TabBase
+{
+}

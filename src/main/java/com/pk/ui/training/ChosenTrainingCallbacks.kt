@@ -1,0 +1,8 @@
+package com.pk.ui.training
+
+/**
+ * Called when the reschedule action on a chosen class is tapped.
+ */
+interface ChosenTrainingCallbacks {
+  fun onTrainingChosen()
+}

@@ -1,0 +1,9 @@
+package com.pk.ui.training
+
+import android.view.View
+
+/**
+ * Overrides nothing from TrainingViewHolder.
+ */
+class FriendlyReminderViewHolder(itemView: View) : TrainingViewHolder(itemView)  {
+}

@@ -1,0 +1,14 @@
+package com.pk.ui.training
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+/**
+ * Same as LinearLayoutManager except that q() always returns false.
+ */
+internal class NonScrollingLayoutManager(context: Context): LinearLayoutManager(context) {
+
+    override fun q(): Boolean {
+        return false
+    }
+}

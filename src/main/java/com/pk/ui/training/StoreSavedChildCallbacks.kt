@@ -1,0 +1,9 @@
+package com.pk.ui.training
+
+/**
+ * Both callbacks identify the child item only by its position.
+ */
+interface StoreSavedChildCallbacks {
+    fun onItemClicked(itemPosition: Int)
+    fun onItemRemoved(itemPosition: Int)
+}

@@ -1,0 +1,8 @@
+package com.pk.ui.training
+
+import android.view.View
+
+/**
+ * Declares no members; only its type sets it apart from TrainingViewHolder.
+ */
+class TrainingStaticInfo(itemView: View) : TrainingViewHolder(itemView)

@@ -1,0 +1,6 @@
+package com.solraren.android
+
+/**
+ * Singleton object with no members, so referencing it holds no state.
+ */
+object InternalSolraren

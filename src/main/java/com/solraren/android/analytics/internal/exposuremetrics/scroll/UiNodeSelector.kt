@@ -1,0 +1,12 @@
+package com.solraren.android.analytics.internal.exposuremetrics.scroll
+
+import com.solraren.android.core.communication.analytics.model.UiNode
+
+/**
+ * Only scrollable nodes are collected by a scan.
+ */
+internal object UiNodeSelector : (UiNode) -> Boolean {
+    override fun invoke(node: UiNode): Boolean {
+        return node.isScrollable
+    }
+}

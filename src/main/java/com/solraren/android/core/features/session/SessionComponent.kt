@@ -1,0 +1,59 @@
+package com.solraren.android.core.features.session
+
+import android.content.Context
+import com.solraren.android.core.CoreModule
+import com.solraren.android.core.communication.analytics.EventPipelineInterface
+import com.solraren.android.core.communication.analytics.SessionEventProvider
+import com.solraren.android.core.communication.error.LogMonitor
+import com.solraren.android.core.communication.heap.HeapBridgeInterface
+import com.solraren.android.core.features.preferences.EventsStatusPrefsHelper
+import com.solraren.android.core.features.preferences.PreferencesStore
+
+/**
+ * Wires the session pieces over one PreferencesStore, so the user ID, the session ID and the
+ * screen number all read and write the same preferences.
+ */
+internal class SessionComponent(
+    context: Context,
+    eventPipeline: EventPipelineInterface,
+    eventProvider: SessionEventProvider,
+    eventsStatusPrefsHelper: EventsStatusPrefsHelper,
+    preferencesStore: PreferencesStore,
+    heapBridge: HeapBridgeInterface,
+    logMonitor: LogMonitor
+) : SessionInterface {
+
+    /**
+     * Built before Session, which receives this instance so both share one cached user ID.
+     */
+    private val userIdHelper = UserIdHelper(
+        preferencesStore = preferencesStore,
+        logMonitor = logMonitor
+    )
+
+    /**
+     * Session gets this instance, so its session ID and screen number are the values stored here.
+     */
+    private var sessionStorage = SessionStorage(preferencesStore = preferencesStore)
+
+    private val session = Session(
+        sessionStorage = sessionStorage,
+        userIdHelper = userIdHelper,
+        eventPipeline = eventPipeline,
+        eventProvider = eventProvider,
+        configuration = CoreModule.getOrCreate(appContext = context).configuration,
+        displayMetricsProvider = CoreModule.getOrCreate(appContext = context).deviceInfo.displayMetricsProvider,
+        eventsStatusPrefsHelper = eventsStatusPrefsHelper,
+        preferencesStore = preferencesStore,
+        heapBridge = heapBridge
+    )
+
+    /**
+     * Null while opted out, including when no opt-out value has been stored yet.
+     */
+    override fun getUserId(): String? = userIdHelper.getUserId()
+
+    override fun getSessionId(): Int = this.session.getSessionId()
+
+    fun getScreenNumber(): Int = this.session.getScreenNumber()
+}

@@ -1,0 +1,41 @@
+package com.solraren.android.internal.features.sessionreplay.config
+
+import android.view.View
+import android.widget.EditText
+import com.solraren.android.core.features.preferences.PreferencesStore
+import java.util.WeakHashMap
+
+/**
+ * This class is responsible for providing a list of view rules that should be masked by default.
+ */
+class ViewMaskingRegistry(private val preferencesStore: PreferencesStore) {
+    private val ruleCache = HashMap<ViewMaskingRule, Boolean>()
+
+    /**
+     * Weak keys keep this map from holding views alive; entries for collected views drop out.
+     */
+    private val maskedViewsCache = WeakHashMap<View, Boolean>()
+
+    private val viewMaskingRules: Set<ViewMaskingRule> =
+        setOf(
+            // For EditText, we should mask subclasses too
+            ViewMaskingRule(EditText::class.java, true),
+        )
+
+    /**
+     * Equality and hash use only clazz. Two rules for the same class but with different
+     * includeSubclasses are equal, so sets and maps keep only one per class.
+     */
+    internal class ViewMaskingRule(val clazz: Class<*>, val includeSubclasses: Boolean) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other == null || javaClass != other.javaClass) return false
+
+            other as ViewMaskingRule
+
+            return clazz == other.clazz
+        }
+
+        override fun hashCode(): Int = clazz.hashCode()
+    }
+}

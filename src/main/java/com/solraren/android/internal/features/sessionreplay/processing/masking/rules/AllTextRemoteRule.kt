@@ -1,0 +1,15 @@
+package com.solraren.android.internal.features.sessionreplay.processing.masking.rules
+
+import com.solraren.android.internal.features.sessionreplay.config.RemoteMaskingConfig
+
+internal class AllTextRemoteRule(private val configuration: RemoteMaskingConfig) : Function0<MaskRule> {
+    override fun invoke(): MaskRule {
+        val maskAllText =
+            configuration.getTextMaskingCache()?.maskingRules?.maskAllText == true
+        return if (maskAllText) {
+            MaskRule.Mask("AllTextRemote")
+        } else {
+            MaskRule.Default
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.valbenia.about.data.usecases
+
+import com.valbenia.about.domain.usecases.GetPhotoReleaseNoticeUseCase
+import com.pk.android_caching_resource.SuperRealmManager
+
+/**
+ * Returns the photo release notice from the cached policy disclaimers.
+ */
+class GetPhotoReleaseNoticeUseCaseImpl :
+    GetPhotoReleaseNoticeUseCase {
+    /**
+     * Reads the cached disclaimers again on every call and keeps no copy of the text.
+     */
+    override fun invoke(): String = SuperRealmManager
+        .getGroomingPolicyDisclaimers()
+        .superMoments
+        .policyDisclaimers
+        .photoReleaseCopy
+}

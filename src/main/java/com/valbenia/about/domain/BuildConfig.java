@@ -1,0 +1,4 @@
+package com.valbenia.about.domain;
+
+public final class BuildConfig {
+}

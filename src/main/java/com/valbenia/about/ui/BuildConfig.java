@@ -1,0 +1,4 @@
+package com.valbenia.about.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package com.valbenia.about.ui.navigation
+
+import androidx.navigation.NavGraphBuilder
+import com.valbenia.core.android.navigation.NavGraphProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+class AboutNavigation {
+
+    /**
+     * An extension reference takes its receiver as the first parameter, matching this function
+     * type.
+     */
+    @Provides
+    fun provideAboutNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::aboutNavGraph
+}

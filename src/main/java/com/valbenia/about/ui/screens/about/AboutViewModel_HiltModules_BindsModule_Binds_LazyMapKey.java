@@ -1,0 +1,17 @@
+package com.valbenia.about.ui.screens.about;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Must equal AboutViewModel's fully qualified name, so keep it in step if the class moves or is
+ * renamed.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Class name of the view model, used as the map key.
+   */
+  public static String className = "com.valbenia.about.ui.screens.about.AboutViewModel";
+}

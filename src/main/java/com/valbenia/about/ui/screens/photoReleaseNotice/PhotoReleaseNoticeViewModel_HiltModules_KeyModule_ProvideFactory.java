@@ -1,0 +1,31 @@
+package com.valbenia.about.ui.screens.photoReleaseNotice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Delegates to KeyModule.provide(), so get() always yields true, boxed as a Boolean, with no
+ * dependencies involved.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PhotoReleaseNoticeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return PhotoReleaseNoticeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * One shared factory, created lazily when this holder class first loads.
+   */
+  private static final class InstanceHolder {
+    static final PhotoReleaseNoticeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PhotoReleaseNoticeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

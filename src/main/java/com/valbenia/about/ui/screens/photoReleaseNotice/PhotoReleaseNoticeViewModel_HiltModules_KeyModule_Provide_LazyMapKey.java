@@ -1,0 +1,17 @@
+package com.valbenia.about.ui.screens.photoReleaseNotice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Must equal PhotoReleaseNoticeViewModel's fully qualified name, so keep it in step if the class
+ * moves or is renamed.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class PhotoReleaseNoticeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Class name of the view model, used as the map key.
+   */
+  public static String className = "com.valbenia.about.ui.screens.photoReleaseNotice.PhotoReleaseNoticeViewModel";
+}

@@ -1,0 +1,4 @@
+package com.valbenia.account.data;
+
+public final class BuildConfig {
+}

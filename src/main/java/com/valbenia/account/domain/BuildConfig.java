@@ -1,0 +1,4 @@
+package com.valbenia.account.domain;
+
+public final class BuildConfig {
+}

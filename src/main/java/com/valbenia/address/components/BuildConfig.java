@@ -1,0 +1,4 @@
+package com.valbenia.address.components;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.valbenia.address.data;
+
+public final class BuildConfig {
+}

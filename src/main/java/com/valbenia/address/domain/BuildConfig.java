@@ -1,0 +1,4 @@
+package com.valbenia.address.domain;
+
+public final class BuildConfig {
+}

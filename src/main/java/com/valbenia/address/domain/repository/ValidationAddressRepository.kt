@@ -1,0 +1,10 @@
+package com.valbenia.address.domain.repository
+
+import com.valbenia.checkout.domain.models.SavedAddress
+
+/**
+ * validateAddress returns Any?, so callers must type-check the result and handle null.
+ */
+interface ValidationAddressRepository {
+    suspend fun validateAddress(address: SavedAddress): Any?
+}

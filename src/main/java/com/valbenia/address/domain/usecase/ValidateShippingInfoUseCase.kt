@@ -1,0 +1,11 @@
+package com.valbenia.address.domain.usecase
+
+import com.valbenia.cart.domain.models.ShippingInfo
+
+interface ValidateShippingInfoUseCase {
+    /**
+     * Callers can write useCase(shippingInfo); the Any? result must be type-checked, and may be
+     * null.
+     */
+    suspend operator fun invoke(shippingInfo: ShippingInfo): Any?
+}

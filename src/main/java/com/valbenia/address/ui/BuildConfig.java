@@ -1,0 +1,4 @@
+package com.valbenia.address.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.valbenia.address.ui.createAddress;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class CreateAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.valbenia.address.ui.createAddress.CreateAddressViewModel";
+}

@@ -1,0 +1,62 @@
+package com.valbenia.address.ui.createAddress.shippingAddress
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.valbenia.address.ui.createAddress.shippingAddress.verify.AddressVerificationResult
+import com.valbenia.address.ui.createAddress.shippingAddress.verify.VerificationData
+import com.valbenia.address.ui.createAddress.shippingAddress.verify.VerifyAddressModal
+import com.valbenia.core.android.LocalNavController
+import com.valbenia.navigation.PublicDestination
+
+/**
+ * Bottom-sheet content for address verification. Every choice leaves the sheet through the
+ * NavController.
+ */
+class BottomSheetLambda : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(sheetScope: ColumnScope, it: NavBackStackEntry) {
+        val navController = LocalNavController.current
+
+        VerifyAddressModal(
+                modifyAddressClick = { error ->
+                    // Hand the verification error back to the current entry before closing the sheet
+                    if (error != null) {
+                        // A result is built only for a non-null error. With no error, the sheet is
+                        // simply popped.
+                        val result = AddressVerificationResult(
+                                VerificationData(error)
+                        )
+
+                        // This runs before popBackStack, while the sheet is still shown. The
+                        // handle is null when the back stack is empty.
+                        result.deliverTo(
+                                navController.currentBackStackEntry?.savedStateHandle
+                        )
+                    }
+                    navController.popBackStack()
+                },
+                orderClick = {
+                    navController.navigate(
+                            PublicDestination.ReviewOrder
+                    ) {
+                        // Popping ReviewOrder inclusively before navigating to it leaves one
+                        // ReviewOrder entry instead of stacking a second.
+                        popUpTo(
+                                PublicDestination.ReviewOrder
+                        ) { inclusive = true }
+                    }
+                },
+                useSelectedClick = {
+                    navController.navigate(it) {
+                        // Removes everything up to and including SelectShippingAddress, so going
+                        // back skips the selection screen.
+                        popUpTo(
+                                PublicDestination.SelectShippingAddress::class
+                        ) { inclusive = true }
+                    }
+                }
+        )
+    }
+}

@@ -1,0 +1,129 @@
+package com.valbenia.address.ui.createAddress.shippingAddress
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import com.valbenia.address.components.ui.ScreenContainer
+import com.valbenia.address.ui.AddressViewModel
+import com.valbenia.address.ui.R
+import com.valbenia.address.ui.createAddress.AddressFormScreen
+import com.valbenia.address.ui.navigation.NavGraphActions
+import com.valbenia.address.ui.state.AddressFlow
+import com.valbenia.core.android.LocalNavController
+import com.valbenia.core.android.Screen
+import com.valbenia.navigation.PublicDestination
+import com.valbenia.navigation.models.AnalyticsScreenOrigin
+
+/**
+ * Destination content. It decodes the route arguments from the back-stack entry and turns
+ * view-model navigation events into NavController calls.
+ */
+class ScreenLambda : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(
+            contentScope: AnimatedContentScope,
+            it: NavBackStackEntry,
+    ) {
+        val navController = LocalNavController.current
+
+        // Scoped to the current view-model store owner, so recomposing this entry keeps the same
+        // instance.
+        val viewModel: CreateShippingAddressViewModel = hiltViewModel()
+
+        // addressId decides between edit and new mode in Init, and from feeds the title choice
+        // below.
+        val destination = it.toRoute<PublicDestination.CreateShippingAddress>()
+
+        Screen(
+                viewModel = viewModel,
+                onNavigationAction = { event ->
+                    with(event) {
+                        // Only Navigate events act here. Navigation actions other than OnPop and
+                        // GoTo are ignored.
+                        when (this) {
+                            is AddressViewModel.Event.Navigate ->
+                                    when (val actions = navGraphActions) {
+                                        is NavGraphActions.OnPop -> {
+                                            // With a popUpTo target, pop back to that
+                                            // destination's class, removing it too when inclusive
+                                            // is set. With no target, just navigate up.
+                                            actions.popUpTo?.let {
+                                                navController.popBackStack(
+                                                        it::class,
+                                                        actions.inclusive
+                                                )
+                                            } ?: run { navController.navigateUp() }
+                                        }
+                                        is NavGraphActions.GoTo<*> -> {
+                                            navController.navigate(actions.route)
+                                        }
+                                        else -> {}
+                                    }
+                        }
+                    }
+                }
+        ) { state ->
+            LaunchedEffect(LocalContext.current) {
+                // Keyed on the context, so Init runs when the screen enters composition and again
+                // only if the context changes.
+                with(viewModel.stateFlow.value as AddressViewModel.State) {
+                    // An empty addressId starts a new address. Any non-empty id sets isEditing to
+                    // true.
+                    onAction(
+                            AddressViewModel.Action.Init(
+                                    type = "shipping",
+                                    isEditing = destination.addressId.isNotEmpty()
+                            )
+                    )
+                }
+            }
+
+            ScreenContainer(
+                    titleStringRes =
+                            if (state.addressState.flow is AddressFlow.NewAddress) {
+                                // For a new address reached from order details with the modify
+                                // flag set, the title reads as updating the order's address. Other
+                                // new addresses read as add, and any other flow reads as edit.
+                                if (state.isModifyShippingAddressFlag &&
+                                                destination.from ==
+                                                        AnalyticsScreenOrigin
+                                                                .ORDER_DETAILS
+                                ) {
+                                    R.string.update_order_shipping_address
+                                } else {
+                                    R.string.add_shipping_address
+                                }
+                            } else R.string.edit_shipping_address,
+                    loadingErrorState = state.loadingErrorState,
+                    onDismissMessage = {
+                        state.onAction(
+                                AddressViewModel.Action.Dismiss(
+                                        it
+                                )
+                        )
+                    },
+                    onBackButton = { navController.navigateUp() }
+            ) {
+                val focusManager = LocalFocusManager.current
+
+                AddressFormScreen(
+                        state = state,
+                        focusManager = focusManager,
+                        formSelected = true,
+                        onSaveRequested = {
+                            state.onAction(
+                                    AddressViewModel.Action.Save
+                            )
+                        },
+                        excludedStates = state.excludedStates
+                )
+            }
+        }
+    }
+}

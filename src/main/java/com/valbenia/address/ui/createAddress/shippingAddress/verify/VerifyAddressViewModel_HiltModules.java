@@ -1,0 +1,33 @@
+package com.valbenia.address.ui.createAddress.shippingAddress.verify;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = VerifyAddressViewModel.class
+)
+public final class VerifyAddressViewModel_HiltModules {
+  /**
+   * Installed in ViewModelComponent, so anything bound here follows the lifetime of one view model
+   * instance.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The value is constant and installed in the activity-retained component, so it carries no
+     * per-instance data.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.appentry.data;
+
+public final class BuildConfig {
+}

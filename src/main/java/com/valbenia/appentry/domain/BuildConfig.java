@@ -1,0 +1,4 @@
+package com.valbenia.appentry.domain;
+
+public final class BuildConfig {
+}

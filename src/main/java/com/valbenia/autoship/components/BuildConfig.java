@@ -1,0 +1,4 @@
+package com.valbenia.autoship.components;
+
+public final class BuildConfig {
+}

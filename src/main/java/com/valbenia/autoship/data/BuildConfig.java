@@ -1,0 +1,5 @@
+package com.valbenia.autoship.data;
+
+public final class BuildConfig {
+
+}

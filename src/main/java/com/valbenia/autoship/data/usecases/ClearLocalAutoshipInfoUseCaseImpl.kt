@@ -1,0 +1,15 @@
+package com.valbenia.autoship.data.usecases
+
+import com.valbenia.autoship.data.cache.AutoshipOrdersCache
+import com.valbenia.autoship.domain.usecases.ClearLocalAutoshipInfoUseCase
+
+class ClearLocalAutoshipInfoUseCaseImpl (
+    private val autoshipOrdersCache: AutoshipOrdersCache
+): ClearLocalAutoshipInfoUseCase {
+    /**
+     * Only the orders cache is cleared; no repository call is made.
+     */
+    override suspend operator fun invoke() {
+        autoshipOrdersCache.clear()
+    }
+}

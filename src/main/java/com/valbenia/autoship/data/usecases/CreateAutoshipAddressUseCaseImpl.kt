@@ -1,0 +1,17 @@
+package com.valbenia.autoship.data.usecases
+
+import com.valbenia.autoship.domain.models.AutoshipAddress
+import com.valbenia.autoship.domain.models.AutoshipNewAddress
+import com.valbenia.autoship.domain.repository.AutoshipAddressRepository
+import com.valbenia.autoship.domain.usecases.CreateAutoshipAddressUseCase
+
+/**
+ * Forwards the new address straight to the repository; success or failure is whatever Result it
+ * returns.
+ */
+class CreateAutoshipAddressUseCaseImpl(
+    private val repository: AutoshipAddressRepository
+): CreateAutoshipAddressUseCase {
+    override suspend fun createAddress(newAddress: AutoshipNewAddress): Result<AutoshipAddress> =
+        repository.createAddress(newAddress)
+}

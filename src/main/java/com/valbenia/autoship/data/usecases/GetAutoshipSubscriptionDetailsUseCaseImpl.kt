@@ -1,0 +1,17 @@
+package com.valbenia.autoship.data.usecases
+
+import com.valbenia.autoship.domain.models.AutoshipScheduledOrder
+import com.valbenia.autoship.domain.repository.AutoshipOrderHistoryRepository
+import com.valbenia.autoship.domain.usecases.GetAutoshipSubscriptionDetailsUseCase
+
+class GetAutoshipSubscriptionDetailsUseCaseImpl(
+    private val repository: AutoshipOrderHistoryRepository
+) : GetAutoshipSubscriptionDetailsUseCase {
+    /**
+     * A successful Result can hold null; subscription goes to the repository unchanged, with no
+     * check here.
+     */
+    override suspend fun getSubscriptionDetails(
+        subscription: String
+    ): Result<AutoshipScheduledOrder?> = repository.getSubscriptionOrders(subscription)
+}

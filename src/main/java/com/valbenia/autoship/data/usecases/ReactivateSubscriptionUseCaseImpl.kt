@@ -1,0 +1,23 @@
+package com.valbenia.autoship.data.usecases
+
+import com.valbenia.autoship.domain.models.AutoshipReactivatePayload
+import com.valbenia.autoship.domain.repository.AutoshipOrderHistoryRepository
+import com.valbenia.autoship.domain.usecases.ReactivateSubscriptionUseCase
+
+class ReactivateSubscriptionUseCaseImpl(
+    private val repository: AutoshipOrderHistoryRepository
+) : ReactivateSubscriptionUseCase {
+
+    /**
+     * The subscription id is sent to the repository as orderId, with the payload passed through as
+     * given.
+     */
+    override suspend fun invoke(
+        subscriptionId: String,
+        payload: AutoshipReactivatePayload
+    ) =
+        repository.reactivateSubscription(
+            orderId = subscriptionId,
+            payload = payload
+        )
+}

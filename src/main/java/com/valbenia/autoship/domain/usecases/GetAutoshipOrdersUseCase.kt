@@ -1,0 +1,8 @@
+package com.valbenia.autoship.domain.usecases
+
+interface GetAutoshipOrdersUseCase {
+    /**
+     * As an operator, invoke lets callers write useCase() instead of useCase.invoke().
+     */
+    suspend operator fun invoke(): Any
+}

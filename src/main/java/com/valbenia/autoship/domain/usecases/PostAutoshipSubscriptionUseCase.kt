@@ -1,0 +1,3 @@
+package com.valbenia.autoship.domain.usecases
+
+interface PostAutoshipSubscriptionUseCase

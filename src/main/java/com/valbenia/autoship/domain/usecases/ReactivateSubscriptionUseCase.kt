@@ -1,0 +1,11 @@
+package com.valbenia.autoship.domain.usecases
+
+import com.valbenia.autoship.domain.models.AutoshipReactivatePayload
+
+interface ReactivateSubscriptionUseCase {
+    /**
+     * Same parameters as AutoshipOrderHistoryRepository.reactivateSubscription, so both can be
+     * forwarded unchanged.
+     */
+    suspend fun reactivateSubscription(subscriptionId: String, payload: AutoshipReactivatePayload): Any
+}

@@ -1,0 +1,3 @@
+package com.valbenia.autoship.ui;
+
+public final class BuildConfig {}

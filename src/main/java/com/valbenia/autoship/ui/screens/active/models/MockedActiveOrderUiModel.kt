@@ -1,0 +1,97 @@
+package com.valbenia.autoship.ui.screens.active.models
+
+import com.valbenia.autoship.domain.models.AutoshipFrequency
+import com.valbenia.autoship.domain.models.AutoshipTimeUnit
+import java.util.Date
+
+/**
+ * Totals are fixed strings, not summed from the sub-orders; nextFulfillment is the current time at
+ * each call, so it changes between runs.
+ */
+fun mockActiveOrder(): ActiveOrderUiModel {
+    return ActiveOrderUiModel(
+        orderId = "orderId",
+        totalCost = "156.5",
+        totalSavings = "37.4",
+        nextFulfillment = Date().time,
+        subOrders = listOf(mockRegularSuborder(10), mockRegularSuborder(18), mockRegularSuborder(21)),
+        shippingInfo = mockAddress()
+    )
+}
+
+fun mockAddress(): AddressUiModel {
+    return AddressUiModel(
+        id = "mockAddressId",
+        addressLine = "12345 W Elmhurst St.",
+        city = "Phoenix",
+        state = "AZ",
+        zipCode = "85032",
+    )
+}
+
+/**
+ * expiredDate is a fixed epoch-millisecond value, so unlike nextFulfillment it is the same on
+ * every call.
+ */
+fun mockInactiveItem(): InactiveItemUiModel {
+    return InactiveItemUiModel(
+        orderId = "123fgd",
+        itemCount = 10,
+        expiredDate = 1744791963889L,
+        product = mockProduct(),
+        frequency = AutoshipFrequency.defaultFrequency()
+    )
+}
+
+/**
+ * Every call builds an equal item with the same publicId.
+ */
+private fun mockOrderItem(): OrderItemUiModel {
+    return OrderItemUiModel(
+        subscription = "subscription",
+        quantity = 21,
+        totalPrice = "89",
+        product = mockProduct(),
+        publicId = "f9cb2f93e1c845eb9de9eff46ddb3cbf"
+    )
+}
+
+private fun mockProduct(): ProductUiModel {
+    return ProductUiModel(
+        id = "id",
+        name = "Blue Buffalo Life Protection Formula Adult Dog Food - Chicken & Brown Rice",
+        imageUrl = "",
+        price = 25.30,
+        strikeThroughPrice = 30.00,
+        masterProductId = "masterProductId",
+        size = "40 lb",
+    )
+}
+
+/**
+ * Same data as mockActiveOrder except that isSpecialFrequency is true.
+ */
+fun mockActiveOrderWithFlag(): ActiveOrderUiModel {
+    return ActiveOrderUiModel(
+        orderId = "orderId",
+        totalCost = "156.5",
+        totalSavings = "37.4",
+        nextFulfillment = Date().time,
+        subOrders = listOf(mockRegularSuborder(10), mockRegularSuborder(18), mockRegularSuborder(21)),
+        shippingInfo = mockAddress(),
+        isSpecialFrequency = true
+    )
+}
+
+/**
+ * Frequency stays three weeks whatever frequencyDays is. Each sub-order holds eight identical
+ * items, so the three-sub-order mocks show 24 items.
+ */
+fun mockRegularSuborder(frequencyDays: Int = 10): SubOrderUiModel.RegularSuborder {
+    return SubOrderUiModel.RegularSuborder(
+        days = frequencyDays,
+        frequency = AutoshipFrequency(3, AutoshipTimeUnit.WEEKS),
+        address = "14232 W Elm St. Beverly Hills, CA 9404",
+        products = listOf(mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem())
+    )
+}

@@ -1,0 +1,14 @@
+package com.valbenia.autoship.ui.screens.cancelitem.otherreason;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OtherReasonViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal OtherReasonViewModel's fully qualified name, so moving or renaming the class needs
+   * this string updated.
+   */
+  public static String className = "com.valbenia.autoship.ui.screens.cancelitem.otherreason.OtherReasonViewModel";
+}

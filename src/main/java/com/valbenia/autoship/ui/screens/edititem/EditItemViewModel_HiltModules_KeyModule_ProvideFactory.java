@@ -1,0 +1,36 @@
+package com.valbenia.autoship.ui.screens.edititem;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Exposes KeyModule.provide() as a Boolean factory for the EditItemViewModel key.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class EditItemViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxes the primitive result, which is always Boolean.TRUE because provide() returns the
+    // constant true.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return EditItemViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final EditItemViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditItemViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,32 @@
+package com.valbenia.autoship.ui.screens.landing;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the Hilt modules that register AutoshipLandingViewModel in the ViewModel and
+ * activity-retained components.
+ */
+@OriginatingElement(
+    topLevelClass = AutoshipLandingViewModel.class
+)
+public final class AutoshipLandingViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Always returns true; the value is a fixed marker, not a runtime setting.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.valbenia.autoship.ui.screens.landing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class AutoshipLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match AutoshipLandingViewModel's fully qualified name if the class is renamed or moved.
+   */
+  public static String viewModelClassName = "com.valbenia.autoship.ui.screens.landing.AutoshipLandingViewModel";
+}

@@ -1,0 +1,37 @@
+package com.valbenia.autoship.ui.screens.summary.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.valbenia.autoship.ui.navigation.AutoshipDestination;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds the OrderSummary destination from the screen's SavedStateHandle, so
+ * the view model receives its navigation arguments by injection.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OrderSummaryArgsModule_ProvideOrderSummaryArgsFactory implements Factory<AutoshipDestination.OrderSummary> {
+  private OrderSummaryArgsModule module;
+
+  private Provider handleProvider;
+
+  @Override
+  public AutoshipDestination.OrderSummary get() {
+    // The provider's value is cast to SavedStateHandle, so a wrongly bound type fails here with
+    // ClassCastException.
+    return provideOrderSummary(module, (SavedStateHandle) handleProvider.get());
+  }
+
+  public static AutoshipDestination.OrderSummary provideOrderSummary(OrderSummaryArgsModule instance,
+      SavedStateHandle handle) {
+    return (AutoshipDestination.OrderSummary) Preconditions.d(instance.provideOrderSummaryArgs(handle));
+  }
+}

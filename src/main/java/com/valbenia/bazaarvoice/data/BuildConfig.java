@@ -1,0 +1,4 @@
+package com.valbenia.bazaarvoice.data;
+
+public final class BuildConfig {
+}

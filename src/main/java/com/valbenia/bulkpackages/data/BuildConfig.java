@@ -1,0 +1,4 @@
+package com.valbenia.bulkpackages.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.valbenia.bulkpackages.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.valbenia.bulkpackages.ui;
+
+public final class BuildConfig {
+}

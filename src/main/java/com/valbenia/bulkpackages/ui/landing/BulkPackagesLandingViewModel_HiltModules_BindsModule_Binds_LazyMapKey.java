@@ -1,0 +1,13 @@
+package com.valbenia.bulkpackages.ui.landing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class BulkPackagesLandingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Matches the landing view model's fully qualified class name character for character.
+   */
+  public static String BULK_PACKAGES_LANDING_VIEW_MODEL = "com.valbenia.bulkpackages.ui.landing.BulkPackagesLandingViewModel";
+}

@@ -1,0 +1,4 @@
+package com.valbenia.cart.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,24 @@
+package com.valbenia.cart.data.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import io.realm.RealmConfiguration
+
+@Module
+@InstallIn(SingletonComponent::class)
+class CartStorageDBModule {
+    /**
+     * Unscoped, so each injection builds a new configuration around CartStorageModule.
+     */
+    @Provides
+    fun createRealmConfiguration(): RealmConfiguration {
+        return RealmConfiguration.Builder()
+            .h("cart_realm_file")
+            .i(1)
+            .e()
+            .g(CartStorageModule())
+            .c()
+    }
+}

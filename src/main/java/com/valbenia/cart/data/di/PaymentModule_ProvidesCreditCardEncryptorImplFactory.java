@@ -1,0 +1,17 @@
+package com.valbenia.cart.data.di;
+
+import com.pk.payment_utils.payment.CreditCardEncryptor;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PaymentModule_ProvidesCreditCardEncryptorImplFactory implements Provider {
+  /**
+   * Static provider for the credit card encryptor. It asks the module instance on every call and
+   * caches nothing here.
+   */
+  public static CreditCardEncryptor provideCreditCardEncryptor(PaymentModule instance) {
+    return Preconditions.d(instance.createCreditCardEncryptor());
+  }
+}

@@ -1,0 +1,6 @@
+package com.valbenia.cart.data.mapper
+
+/**
+ * Declares no members.
+ */
+internal object Constants

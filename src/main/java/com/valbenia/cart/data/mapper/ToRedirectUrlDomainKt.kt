@@ -1,0 +1,13 @@
+package com.valbenia.cart.data.mapper
+
+import com.valbenia.cart.data.model.RedirectUrlResponse
+import com.valbenia.checkout.domain.models.RedirectUrlDomain
+
+/**
+ * Copies the redirect action's payment method type, URL and type.
+ */
+fun RedirectUrlResponse.toRedirectUrl(): RedirectUrlDomain = RedirectUrlDomain(
+    paymentMethod = action.paymentMethodType,
+    redirectUri = action.url,
+    method = action.type,
+)

@@ -1,0 +1,30 @@
+package com.valbenia.cart.data.repositories;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.realm.RealmConfiguration;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CartAnalyticsRepositoryImpl_Factory implements Factory<CartAnalyticsRepositoryImpl> {
+  private Provider<RealmConfiguration> configurationProvider;
+
+  @Override
+  public CartAnalyticsRepositoryImpl get() {
+    return createCartAnalyticsRepositoryImpl(configurationProvider.get());
+  }
+
+  /**
+   * The repository needs only a RealmConfiguration, the type CartStorageDBModule's factory
+   * supplies. Each call yields a new repository.
+   */
+  public static CartAnalyticsRepositoryImpl createCartAnalyticsRepositoryImpl(
+      RealmConfiguration configuration) {
+    return new CartAnalyticsRepositoryImpl(configuration);
+  }
+}

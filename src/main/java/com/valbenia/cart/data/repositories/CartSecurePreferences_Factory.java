@@ -1,0 +1,29 @@
+package com.valbenia.cart.data.repositories;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CartSecurePreferences_Factory implements Factory<CartSecurePreferences> {
+  private Provider<Application> applicationProvider;
+
+  @Override
+  public CartSecurePreferences get() {
+    return createCartSecurePreferences(applicationProvider.get());
+  }
+
+  /**
+   * Needs only the Application. The same preferences type feeds the cart interceptor and the cart
+   * user repository.
+   */
+  public static CartSecurePreferences createCartSecurePreferences(Application application) {
+    return new CartSecurePreferences(application);
+  }
+}

@@ -1,0 +1,39 @@
+package com.valbenia.cart.data.repositories;
+
+import com.valbenia.cart.data.api.CartUserApi;
+import com.valbenia.core.Stream;
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CartUserRepositoryImpl_Factory implements Factory<CartUserRepositoryImpl> {
+  private Provider<CartSecurePreferences> preferencesProvider;
+
+  private Provider<CartUserApi> apiProvider;
+
+  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  private Provider<Stream> streamProvider;
+
+  @Override
+  public CartUserRepositoryImpl get() {
+    return createCartUserRepositoryImpl(preferencesProvider.get(), apiProvider.get(), dispatchersProvider.get(), streamProvider.get());
+  }
+
+  /**
+   * Pairs the secure preferences with the cart user API, then the dispatchers and the stream,
+   * matching the constructor order. Each call builds a fresh repository.
+   */
+  public static CartUserRepositoryImpl createCartUserRepositoryImpl(
+      CartSecurePreferences preferences, CartUserApi api, ValbeNiaDispatchers dispatchers,
+      Stream stream) {
+    return new CartUserRepositoryImpl(preferences, api, dispatchers, stream);
+  }
+}

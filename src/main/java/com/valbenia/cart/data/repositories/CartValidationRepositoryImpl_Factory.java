@@ -1,0 +1,36 @@
+package com.valbenia.cart.data.repositories;
+
+import com.valbenia.cart.data.api.CommerceToolsCartApi;
+import com.valbenia.core.Stream;
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CartValidationRepositoryImpl_Factory implements Factory<CartValidationRepositoryImpl> {
+  private Provider<CommerceToolsCartApi> apiProvider;
+
+  private Provider<Stream> streamProvider;
+
+  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  @Override
+  public CartValidationRepositoryImpl get() {
+    return createCartValidationRepositoryImpl(apiProvider.get(), streamProvider.get(), dispatchersProvider.get());
+  }
+
+  /**
+   * Shares the CommerceToolsCartApi type with the cart repository. The providers resolve in the
+   * order api, stream, dispatchers on every get() call.
+   */
+  public static CartValidationRepositoryImpl createCartValidationRepositoryImpl(
+      CommerceToolsCartApi api, Stream stream, ValbeNiaDispatchers dispatchers) {
+    return new CartValidationRepositoryImpl(api, stream, dispatchers);
+  }
+}

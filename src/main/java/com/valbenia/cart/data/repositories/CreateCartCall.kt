@@ -1,0 +1,25 @@
+package com.valbenia.cart.data.repositories
+
+import com.valbenia.cart.data.model.CreateCartRequest
+import com.valbenia.cart.domain.models.AddToCartData
+import com.valbenia.core.extensions.padWithZeros
+
+/**
+ * Unlike the other calls, this sends no cart id or version. The item fields are built the same way
+ * as in addToCartCall.
+ */
+internal suspend fun CartRepositoryImpl.createCartCall(
+    data: AddToCartData,
+    customerId: String
+) = cartApi.createCart(
+    CreateCartRequest(
+        customerId = customerId,
+        sku = data.sku,
+        quantity = data.quantity,
+        fulfillmentMethod = data.fulfillmentMethod.lowercase(),
+        frequency = data.autoshipFrequency?.frequency?.toString(),
+        timeUnit = data.autoshipFrequency?.timeUnit?.code?.toString(),
+        storeId = data.storeId?.padWithZeros(),
+        dropOffAddress = data.dropOffAddress?.toDropOffAddress(customerId)
+    )
+)

@@ -1,0 +1,11 @@
+package com.valbenia.cart.data.usecases.analytics
+
+import com.valbenia.cart.domain.repository.CartAnalyticsRepository
+import com.valbenia.cart.domain.usecases.analytics.ClearProductAnalyticsParamsUseCase
+
+/**
+ * Holds only the cart analytics repository and declares no members of its own.
+ */
+internal class ClearProductAnalyticsParamsUseCaseImpl(
+    private val cartAnalyticsRepository: CartAnalyticsRepository
+) : ClearProductAnalyticsParamsUseCase

@@ -1,0 +1,1 @@
+package com.valbenia.cart.data.usecases.cartedinventory

@@ -1,0 +1,8 @@
+package com.valbenia.cart.domain;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+
+}

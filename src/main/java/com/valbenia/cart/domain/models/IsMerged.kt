@@ -1,0 +1,14 @@
+package com.valbenia.cart.domain.models
+
+/**
+ * Compiled to a bare Boolean where possible, yet typed apart from Boolean.
+ */
+@JvmInline
+value class IsMerged(
+    private val value: Boolean
+) {
+
+    override fun toString(): String {
+        return "IsMerged(value=${this.value})"
+    }
+}

@@ -1,0 +1,11 @@
+package com.valbenia.cart.domain.usecases
+
+import com.valbenia.cart.domain.models.AddToCartData
+
+interface AddToCartUseCase {
+
+    /**
+     * Takes neither cart id nor country, unlike CartRepository.addToCart.
+     */
+    suspend fun addToCart(addToCartData: AddToCartData)
+}

@@ -1,0 +1,8 @@
+package com.valbenia.cart.domain.usecases
+
+interface DeleteCartItemUseCase {
+    /**
+     * Only the item id is passed; the repository call also needs a cart id.
+     */
+    suspend fun deleteCartItem(itemId: String)
+}

@@ -1,0 +1,10 @@
+package com.valbenia.cart.domain.usecases.alerts
+
+import com.valbenia.cart.domain.models.Cart
+
+interface GetColdItemCartAlertUseCase {
+    /**
+     * Declared suspend, so it must be called from a coroutine.
+     */
+    suspend operator fun invoke(cart: Cart)
+}

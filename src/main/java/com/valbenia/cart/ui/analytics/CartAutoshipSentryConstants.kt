@@ -1,0 +1,6 @@
+package com.valbenia.cart.ui.analytics
+
+/**
+ * Declares no constants or other members.
+ */
+object CartAutoshipSentryConstants

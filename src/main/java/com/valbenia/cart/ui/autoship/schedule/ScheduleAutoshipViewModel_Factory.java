@@ -1,0 +1,62 @@
+package com.valbenia.cart.ui.autoship.schedule;
+
+import com.valbenia.cart.domain.usecases.ChangeDeliveryMethodUseCase;
+import com.valbenia.cart.ui.analytics.CartAutoshipAnalyticsProvider;
+import com.valbenia.config.AppInfoProvider;
+import com.valbenia.core.Stream;
+import com.valbenia.core.android.base.BaseViewModel_MembersInjector;
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchers;
+import com.valbenia.navigation.PublicDestination;
+import com.pk.android_shared_resources.core.AppLocaleProvider;
+import com.pk.android_shared_resources.util.SentryLoggingHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ScheduleAutoshipViewModel_Factory implements Factory<ScheduleAutoshipViewModel> {
+  private Provider<PublicDestination.ScheduleAutoshipModal> modalDestinationProvider;
+
+  private Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider;
+
+  private Provider<AppLocaleProvider> appLocaleProviderProvider;
+
+  private Provider<Stream> streamProvider;
+
+  private Provider<CartAutoshipAnalyticsProvider> analyticsProviderProvider;
+
+  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+
+  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  private Provider<AppInfoProvider> appInfoProviderProvider;
+
+  @Override
+  public ScheduleAutoshipViewModel get() {
+    // The order is destination, use case, locale, stream, analytics. This differs from
+    // RemoveAutoshipViewModel, where stream comes second, so check the order when adding a
+    // parameter.
+    ScheduleAutoshipViewModel instance = newInstance(modalDestinationProvider.get(), changeDeliveryMethodUseCaseProvider.get(), appLocaleProviderProvider.get(), streamProvider.get(), analyticsProviderProvider.get());
+    // Set only after construction, so the constructor cannot rely on these three members.
+    BaseViewModel_MembersInjector.injectSentryLoggingHelper(instance, sentryLoggingHelperProvider.get());
+    BaseViewModel_MembersInjector.injectDispatchers(instance, dispatchersProvider.get());
+    BaseViewModel_MembersInjector.injectAppInfoProvider(instance, appInfoProviderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds the view model from explicit arguments only, and leaves every BaseViewModel member
+   * unset.
+   */
+  public static ScheduleAutoshipViewModel newInstance(
+      PublicDestination.ScheduleAutoshipModal modalDestination,
+      ChangeDeliveryMethodUseCase changeDeliveryMethodUseCase, AppLocaleProvider appLocaleProvider,
+      Stream stream, CartAutoshipAnalyticsProvider analyticsProvider) {
+    return new ScheduleAutoshipViewModel(modalDestination, changeDeliveryMethodUseCase, appLocaleProvider, stream, analyticsProvider);
+  }
+}

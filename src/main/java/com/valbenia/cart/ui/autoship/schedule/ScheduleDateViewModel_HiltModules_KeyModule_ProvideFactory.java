@@ -1,0 +1,28 @@
+package com.valbenia.cart.ui.autoship.schedule;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ScheduleDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxes the primitive result, so get() never returns null.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return ScheduleDateViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM creates this single shared instance the first time InstanceHolder is accessed.
+   */
+  private static final class InstanceHolder {
+    static final ScheduleDateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ScheduleDateViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package com.valbenia.cart.ui.autoship.schedule;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * This string must keep matching ScheduleDateViewModel's fully-qualified name if the class is
+ * renamed or moved.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ScheduleDateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Fully-qualified class name for ScheduleDateViewModel
+   */
+  public static String viewModelClassName = "com.valbenia.cart.ui.autoship.schedule.ScheduleDateViewModel";
+}

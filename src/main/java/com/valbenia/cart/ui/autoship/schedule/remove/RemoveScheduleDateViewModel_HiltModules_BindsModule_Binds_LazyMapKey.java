@@ -1,0 +1,14 @@
+package com.valbenia.cart.ui.autoship.schedule.remove;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RemoveScheduleDateViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Holds the fully qualified name of RemoveScheduleDateViewModel. It has to keep matching that
+   * class if it is moved or renamed.
+   */
+  public static String key = "com.valbenia.cart.ui.autoship.schedule.remove.RemoveScheduleDateViewModel";
+}

@@ -1,0 +1,31 @@
+package com.valbenia.cart.ui.autoship.schedule.remove;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoveScheduleDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the constant from KeyModule, so every call yields Boolean.TRUE.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Delegates to KeyModule so the value is defined in one place. A change there changes both entry
+   * points.
+   */
+  public static boolean provide() {
+    return RemoveScheduleDateViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final RemoveScheduleDateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RemoveScheduleDateViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

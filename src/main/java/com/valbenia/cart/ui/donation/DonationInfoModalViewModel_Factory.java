@@ -1,0 +1,52 @@
+package com.valbenia.cart.ui.donation;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.valbenia.cart.domain.usecases.GetCharitiesDonationModalContentUseCase;
+import com.valbenia.config.AppInfoProvider;
+import com.valbenia.core.android.base.BaseViewModel_MembersInjector;
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchers;
+import com.pk.android_shared_resources.util.SentryLoggingHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DonationInfoModalViewModel_Factory implements Factory<DonationInfoModalViewModel> {
+  private Provider<SavedStateHandle> handleProvider;
+
+  private Provider<GetCharitiesDonationModalContentUseCase> useCaseProvider;
+
+  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+
+  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  private Provider<AppInfoProvider> appInfoProvider;
+
+  @Override
+  public DonationInfoModalViewModel get() {
+    // Only the handle and use case reach the constructor. The three BaseViewModel fields are set
+    // afterwards, so they are still unset while the constructor runs.
+    DonationInfoModalViewModel instance = newInstance(handleProvider.get(), useCaseProvider.get());
+    // These injections must all finish before the instance is returned, or callers would receive a
+    // ViewModel with its base fields unset.
+    BaseViewModel_MembersInjector.injectSentryLoggingHelper(instance, sentryLoggingHelperProvider.get());
+    BaseViewModel_MembersInjector.injectDispatchers(instance, dispatchersProvider.get());
+    BaseViewModel_MembersInjector.injectAppInfoProvider(instance, appInfoProvider.get());
+    return instance;
+  }
+
+  public static DonationInfoModalViewModel newInstance(SavedStateHandle handle,
+      GetCharitiesDonationModalContentUseCase useCase) {
+    return new DonationInfoModalViewModel(handle, useCase);
+  }
+}

@@ -1,0 +1,13 @@
+package com.valbenia.cart.ui.donation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DonationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the ViewModel's fully qualified class name, because it serves as the map key.
+   */
+  public static String viewModelKey = "com.valbenia.cart.ui.donation.DonationViewModel";
+}

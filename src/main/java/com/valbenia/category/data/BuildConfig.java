@@ -1,0 +1,4 @@
+package com.valbenia.category.data;
+
+public final class BuildConfig {
+}

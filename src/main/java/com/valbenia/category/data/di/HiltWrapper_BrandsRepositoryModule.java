@@ -1,0 +1,17 @@
+package com.valbenia.category.data.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs BrandsRepositoryModule's bindings in SingletonComponent, giving them the application's
+ * lifetime.
+ */
+@OriginatingElement(
+    topLevelClass = BrandsRepositoryModule.class
+)
+@InstallIn(SingletonComponent.class)
+@dagger.Module
+public final class HiltWrapper_BrandsRepositoryModule {
+}

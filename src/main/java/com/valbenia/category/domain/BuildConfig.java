@@ -1,0 +1,4 @@
+package com.valbenia.category.domain;
+
+public final class BuildConfig {
+}

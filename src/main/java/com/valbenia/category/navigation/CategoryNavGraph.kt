@@ -1,0 +1,16 @@
+package com.valbenia.category.navigation
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.valbenia.core.android.navigation.NavGraphProvider
+import com.valbenia.navigation.PublicDestination
+
+fun NavGraphBuilder.addCategoryGraph(
+    navGraphProvider: NavGraphProvider
+) {
+    // Registering both routes lets navigation to Category or Brands resolve within this graph.
+    composable<PublicDestination.Category> {
+    }
+    composable<CategoryDestination.Brands> {
+    }
+}

@@ -1,0 +1,22 @@
+package com.valbenia.category.navigation
+
+import androidx.navigation.NavGraphBuilder
+import com.valbenia.core.android.navigation.NavGraphProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+class Navigation {
+    /**
+     * Unscoped, so each injection gets a new lambda that only forwards both arguments to
+     * categoryNavGraph.
+     */
+    @Provides
+    fun provideCategoryNav(): (NavGraphBuilder, NavGraphProvider) -> Unit =
+        { builder, provider ->
+            builder.categoryNavGraph(provider)
+        }
+}

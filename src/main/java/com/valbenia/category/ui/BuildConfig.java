@@ -1,0 +1,4 @@
+package com.valbenia.category.ui;
+
+public final class BuildConfig {
+}

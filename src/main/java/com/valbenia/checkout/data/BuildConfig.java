@@ -1,0 +1,4 @@
+package com.valbenia.checkout.data;
+
+public final class BuildConfig {
+}

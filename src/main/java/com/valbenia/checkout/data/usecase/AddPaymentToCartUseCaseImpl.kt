@@ -1,0 +1,89 @@
+package com.valbenia.checkout.data.usecase
+
+import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
+import com.valbenia.checkout.domain.models.CheckOutDomain
+import com.valbenia.checkout.domain.repository.CheckoutRepository
+import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
+import com.valbenia.checkout.domain.usecase.AddPaymentToCartUseCase
+import com.valbenia.checkout.domain.usecase.RemovePaymentToCartUseCase
+import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
+import com.valbenia.creditcard.domain.models.PaymentMethodInfo
+import com.valbenia.profile.data.repository.UserProfileRepository
+import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+
+/**
+ * Adds gift cards or other payment methods to the current cart.
+ */
+internal class AddPaymentToCartUseCaseImpl (
+    private val checkoutRepository: CheckoutRepository,
+    private val softStateGiftCardsRepository: SoftStateGiftCardsRepository,
+    private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
+    private val userProfileRepository: UserProfileRepository,
+    private val removePaymentToCartUseCase: RemovePaymentToCartUseCase,
+    private val recaptchaForGiftCard: EnterpriseRecaptchaClientResource,
+    private val orderAnalyticsProvider: OrderAnalyticsProvider,
+    ) : AddPaymentToCartUseCase {
+    private fun PaymentMethodInfo.toFullTokenByType(): String? =
+        when (this) {
+            is PaymentMethodInfo.Afterpay -> id
+            is PaymentMethodInfo.CreditCard -> id
+            is PaymentMethodInfo.PayPal -> id
+            else -> null
+        }
+    override suspend fun invokeGiftCard(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
+        val recaptchaToken = recaptchaForGiftCard.suspendGiftCard().getTokenResult()
+        // An empty token fails before the cart is read or changed.
+        if (recaptchaToken.isEmpty()) return Result.failure(Exception("Recaptcha Failure"))
+        val cartCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
+        val result = checkoutRepository.addGiftCardToCart(
+            addPaymentMethod,
+            null,
+            cartCredentials.cartId,
+            recaptchaToken,
+        )
+        // A failed add is returned unchanged. Anything thrown in this block turns the result into
+        // a failure.
+        return result.mapCatching { checkout ->
+            (addPaymentMethod as? AddPaymentDataDomain.GiftCard)?.giftCardNumber?.let {
+                softStateGiftCardsRepository.getGiftCard(it)
+            }
+            // Nothing left to pay: drop the other payment method from the cart
+            if (checkout.orderSummaryInfo.total == 0.0) {
+                // Only Afterpay, credit card and PayPal carry an id here. Other methods give null,
+                // so nothing is removed.
+                val cartPaymentId = checkout.paymentMethodInfo.toFullTokenByType()
+                if (cartPaymentId != null) {
+                    val cartResult = removePaymentToCartUseCase.removePaymentFromCart(cartPaymentId)
+                    // If the removal fails, the checkout from the gift-card add is returned
+                    // instead.
+                    cartResult.getOrNull()?.let {
+                        return@mapCatching it
+                    }
+                }
+            }
+            checkout
+        }
+    }
+    override suspend fun invoke(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
+        val cartCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
+        // Card, PayPal and Afterpay pass the deleteCustomerAddress result for their addressId.
+        // Other types pass null.
+        val loyaltyAddressDto = when (addPaymentMethod) {
+            is AddPaymentDataDomain.CreditCard ->
+                userProfileRepository.deleteCustomerAddress(addPaymentMethod.addressId)
+            is AddPaymentDataDomain.PayPal ->
+                userProfileRepository.deleteCustomerAddress(addPaymentMethod.addressId)
+            is AddPaymentDataDomain.Afterpay ->
+                userProfileRepository.deleteCustomerAddress(addPaymentMethod.addressId)
+            else -> {null}
+        }
+        val result = checkoutRepository.addPaymentsToCart(addPaymentMethod, loyaltyAddressDto, cartCredentials.cartId)
+        // Payment is tracked only when adding succeeds. If tracking throws, the caller gets a
+        // failure even though the payment was added.
+        return result.mapCatching {
+            orderAnalyticsProvider.trackPayment(addPaymentMethod)
+            it
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valbenia.checkout.data.usecase
+
+import com.valbenia.checkout.domain.usecase.GetCustomerAddressesUseCase
+import com.valbenia.profile.data.repository.UserProfileRepository
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
+
+class GetCustomerAddressesUseCaseImpl(
+    private val userProfileRepository: UserProfileRepository
+) : GetCustomerAddressesUseCase {
+    /**
+     * Passes the repository result through unchanged, failures included, with no filtering.
+     */
+    override suspend fun invoke(): Result<List<LoyaltyAddressDto>> {
+        return userProfileRepository.getAddresses()
+    }
+}

@@ -1,0 +1,44 @@
+package com.valbenia.checkout.data.usecase
+
+import com.valbenia.cart.domain.models.ShippingInfo
+import com.valbenia.checkout.domain.errors.ProductNotAvailableForAreaError
+import com.valbenia.checkout.domain.usecase.SddAvailabilityUseCase
+import com.valbenia.data.address.AddressValidatorDomain
+import com.valbenia.data.address.AddressValidatorDomain.ProductInfoDomain
+import com.valbenia.doordash.domain.models.ProductAvailabilityByAddress
+import com.valbenia.doordash.domain.usecases.CheckProductAvailabilityByAddressUseCase
+
+class SddAvailabilityUseCaseImpl(
+    private val checkProductAvailabilityByAddressUseCase: CheckProductAvailabilityByAddressUseCase,
+) : SddAvailabilityUseCase {
+
+    /**
+     * Only the single product passed in is sent along with the address.
+     */
+    private fun ShippingInfo.toAddressValidatorDomain(product: ProductInfoDomain) = AddressValidatorDomain(
+        city = city,
+        state = stateProvince,
+        address1 = line1,
+        address2 = line2,
+        zip = postalCode,
+        product = product
+    )
+    private fun ProductAvailabilityByAddress.isProductUnavailable(): Boolean {
+        // True only when the address is valid and no error text came back.
+        return this.isAddressValid && this.error.isEmpty()
+    }
+    override suspend fun checkSddAvailability(
+        shippingInfo: ShippingInfo,
+        firstSddItem: ProductInfoDomain
+    ): Result<ProductAvailabilityByAddress> =
+        checkProductAvailabilityByAddressUseCase.checkProductAvailability(shippingInfo.toAddressValidatorDomain(firstSddItem)).fold(
+            onSuccess = { productAvailabilityByAddress ->
+                if (!productAvailabilityByAddress.isProductUnavailable()) {
+                    Result.failure(ProductNotAvailableForAreaError())
+                } else {
+                    Result.success(productAvailabilityByAddress)
+                }
+            },
+            onFailure = { Result.failure(ProductNotAvailableForAreaError()) }
+        )
+}

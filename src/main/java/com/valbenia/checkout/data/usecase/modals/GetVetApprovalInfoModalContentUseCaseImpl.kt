@@ -1,0 +1,16 @@
+package com.valbenia.checkout.data.usecase.modals
+
+import com.valbenia.checkout.domain.usecase.modals.GetVetApprovalInfoModalContentUseCase
+import com.valbenia.content.domain.ContentfulRepository
+
+internal class GetVetApprovalInfoModalContentUseCaseImpl(
+    private val contentfulRepository: ContentfulRepository,
+) : GetVetApprovalInfoModalContentUseCase {
+
+    /**
+     * Each value in types goes to getEntriesById unchanged, with no filtering or mapping.
+     */
+    override suspend fun getVetApprovalInfoModalContent(
+        types: List<String>
+    ) = contentfulRepository.getEntriesById(types)
+}

@@ -1,0 +1,46 @@
+package com.valbenia.checkout.data.usecase.prescription;
+
+import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase;
+import com.valbenia.checkout.domain.repository.CheckoutRepository;
+import com.valbenia.core.android.image.ImageProcessor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for UploadVetAuthImageUseCaseImpl. Alongside the repository and credentials it
+ * needs an ImageProcessor, which the use case receives.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class UploadVetAuthImageUseCaseImpl_Factory implements Factory<UploadVetAuthImageUseCaseImpl> {
+  private Provider<CheckoutRepository> checkoutRepositoryProvider;
+
+  private Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+
+  private Provider<ImageProcessor> imageProcessorProvider;
+
+  @Override
+  public UploadVetAuthImageUseCaseImpl get() {
+    // All three dependencies are fetched afresh per call, and a new use case is returned each
+    // time.
+    return newInstance(checkoutRepositoryProvider.get(), getCartUserCredentialsUseCaseProvider.get(), imageProcessorProvider.get());
+  }
+
+  // Lets callers inject their own ImageProcessor directly. The arguments reach the constructor
+  // unchecked.
+  public static UploadVetAuthImageUseCaseImpl newInstance(CheckoutRepository checkoutRepository,
+      GetCartUserCredentialsUseCase getCartUserCredentialsUseCase, ImageProcessor imageProcessor) {
+    return new UploadVetAuthImageUseCaseImpl(checkoutRepository, getCartUserCredentialsUseCase, imageProcessor);
+  }
+}

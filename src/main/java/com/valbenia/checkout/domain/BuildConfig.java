@@ -1,0 +1,4 @@
+package com.valbenia.checkout.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.valbenia.checkout.domain.repository
+
+interface SddCheckoutRepository {
+
+
+}

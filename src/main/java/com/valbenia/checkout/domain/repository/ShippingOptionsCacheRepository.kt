@@ -1,0 +1,13 @@
+package com.valbenia.checkout.domain.repository
+
+import com.valbenia.checkout.domain.models.ShippingOptionsDomain
+
+interface ShippingOptionsCacheRepository {
+    /**
+     * Both cartId and the returned options may be null, so a success can still be empty.
+     */
+    suspend fun getShippingOptions(
+        refresh: Boolean,
+        cartId : String?
+    ) : Result<ShippingOptionsDomain?>
+}

@@ -1,0 +1,8 @@
+package com.valbenia.checkout.domain.usecase
+
+interface ChangeSddInstructionUseCase {
+    /**
+     * instructions is non-null, so an absent value must be passed as an empty string.
+     */
+    suspend fun changeSddInstructions(instructions: String): Result<Unit>
+}

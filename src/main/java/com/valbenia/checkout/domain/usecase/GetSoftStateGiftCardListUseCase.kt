@@ -1,0 +1,3 @@
+package com.valbenia.checkout.domain.usecase
+
+interface GetSoftStateGiftCardListUseCase

@@ -1,0 +1,16 @@
+package com.valbenia.checkout.domain.usecase.prescription
+
+import com.valbenia.checkout.domain.models.CheckOutDomain
+
+/**
+ * Use case for adding missing prescription items to the checkout workflow.
+ */
+interface AddMissingPrescriptionsUseCase 
+{
+    /**
+     * Adds missing prescription items to the checkout domain
+     * 
+     * @param checkOutDomain Current checkout domain state
+     */
+    suspend operator fun invoke(checkOutDomain: CheckOutDomain): Any?
+}

@@ -1,0 +1,4 @@
+package com.valbenia.checkout.ui;
+
+public final class BuildConfig {
+}

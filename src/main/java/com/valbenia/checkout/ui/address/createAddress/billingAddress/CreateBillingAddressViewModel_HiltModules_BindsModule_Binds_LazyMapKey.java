@@ -1,0 +1,13 @@
+package com.valbenia.checkout.ui.address.createAddress.billingAddress;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class CreateBillingAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the billing view model's fully qualified class name to serve as its map key.
+   */
+  public static String className = "com.valbenia.checkout.ui.address.createAddress.billingAddress.CreateBillingAddressViewModel";
+}

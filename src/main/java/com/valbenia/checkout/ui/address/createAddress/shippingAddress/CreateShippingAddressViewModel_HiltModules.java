@@ -1,0 +1,27 @@
+package com.valbenia.checkout.ui.address.createAddress.shippingAddress;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = CreateShippingAddressViewModel.class
+)
+public final class CreateShippingAddressViewModel_HiltModules {
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn({ActivityRetainedComponent.class})
+  public static final class KeyModule {
+    // This always returns true. The value carries no data; it only marks that this view model's
+    // key is present.
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.valbenia.checkout.ui.address.createAddress.shippingAddress;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CreateShippingAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.valbenia.checkout.ui.address.createAddress.shippingAddress.CreateShippingAddressViewModel";
+}

@@ -1,0 +1,28 @@
+package com.valbenia.checkout.ui.address.createAddress.shippingAddress.verify;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VerifyAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // This autoboxes the constant from KeyModule.provide(), so get() always yields Boolean.TRUE.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return VerifyAddressViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created on the holder's first load, and the JVM initializes it exactly once.
+   */
+  private static final class InstanceHolder {
+    static final VerifyAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerifyAddressViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+package com.valbenia.checkout.ui.address.selectAddress.billingAddress;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SelectBillingAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This must equal the view model's fully qualified name, which the shrinker keeps in step on
+   * rename.
+   */
+  public static String className = "com.valbenia.checkout.ui.address.selectAddress.billingAddress.SelectBillingAddressViewModel";
+}

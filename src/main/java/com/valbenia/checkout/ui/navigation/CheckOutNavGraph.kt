@@ -1,0 +1,22 @@
+package com.valbenia.checkout.ui.navigation
+
+import androidx.navigation.NavGraphBuilder
+import com.valbenia.core.android.navigation.NavGraphProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+class CheckOutNavGraph {
+
+    /**
+     * Hilt receives the checkout graph builder as a function reference, to be run by the app's
+     * navigation host.
+     */
+    @Provides
+    fun provideCheckoutNav(): NavGraphBuilder.(NavGraphProvider) -> Unit {
+        return NavGraphBuilder::addCheckOutNavGraph
+    }
+}

@@ -1,0 +1,56 @@
+package com.valbenia.checkout.ui.navigation
+
+import androidx.navigation.NavController
+import com.valbenia.cart.domain.models.Cart
+import com.valbenia.core.Stream
+import com.valbenia.core.android.navigation.DeeplinkHandler
+import com.valbenia.core.android.navigation.DeeplinkMetadata
+import com.valbenia.data.product.DeliveryMethod
+import com.valbenia.navigation.PublicDestination
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+
+class CheckoutDeeplinkHandler(private val cartStream: Stream<Cart>) : DeeplinkHandler {
+    context(NavController)
+    override fun handleDeeplink(
+        deeplink: String,
+        metadata: DeeplinkMetadata?
+    ): Boolean {
+        // Only the exact "checkout" link is handled. For any other link this returns false, so
+        // other handlers can claim it.
+        return if (deeplink == "checkout") {
+            // This reads the cart's current value when the link arrives, not later changes.
+            val items = cartStream.value.cartItems
+            val hasRxItem = items.any { it.isRxItem() }
+            val hasVetDietItem = items.any { it.isVetDietItem() }
+
+            // On an empty cart, all() is true, so only the global native checkout flag decides.
+            val allDeliveryMethodsOn = items.all { item ->
+                when (item.deliveryMethod) {
+                    DeliveryMethod.IN_STORE_PICKUP -> FeatureFlag.BopisCheckoutNative.i()
+                    DeliveryMethod.SHIP_TO_HOME -> FeatureFlag.SthCheckoutNative.i()
+                    DeliveryMethod.SHIP_TO_HOME_FH -> FeatureFlag.SthCheckoutNative.i()
+                    DeliveryMethod.SAME_DAY_DELIVERY -> FeatureFlag.SddCheckoutNative.i()
+                    DeliveryMethod.AUTO_SHIP -> FeatureFlag.AutoshipCheckoutNative.i()
+                    // Items with an unknown delivery method never block native checkout.
+                    DeliveryMethod.UNKNOWN -> true
+                }
+            }
+
+            // Native review opens only when every flag passes. Otherwise the web view checkout
+            // opens.
+            if (allDeliveryMethodsOn &&
+                (!hasRxItem || FeatureFlag.RxCheckoutNative.i()) &&
+                (!hasVetDietItem || FeatureFlag.VetDietCheckoutNative.i()) &&
+                FeatureFlag.AndroidNativeCheckout.i()
+                ) {
+                this@NavController.navigate(PublicDestination.ReviewOrder)
+            } else {
+                this@NavController.navigate(CheckoutDestination.WebViewCheckout)
+            }
+            // The link counts as consumed on both paths.
+            true
+        } else {
+            false
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.valbenia.checkout.ui.payment.createcredit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CreateCreditDebitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from provideKey; the factory holds no state.
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return CreateCreditDebitViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Holder idiom: the single stateless instance is created on first use of this class, which the
+  // JVM makes lazy and thread-safe.
+  private static final class InstanceHolder {
+    static final CreateCreditDebitViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreateCreditDebitViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

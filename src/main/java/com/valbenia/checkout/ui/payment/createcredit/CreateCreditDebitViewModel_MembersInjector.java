@@ -1,0 +1,23 @@
+package com.valbenia.checkout.ui.payment.createcredit;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CreateCreditDebitViewModel_MembersInjector implements MembersInjector<CreateCreditDebitViewModel> {
+  // Does nothing, so an instance must come from the factory's get to receive its inherited
+  // members.
+  @Override
+  public void injectMembers(CreateCreditDebitViewModel instance) {
+    // Inherited members are injected by the factory.
+  }
+}

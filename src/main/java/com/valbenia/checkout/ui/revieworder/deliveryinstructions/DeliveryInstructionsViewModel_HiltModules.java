@@ -1,0 +1,28 @@
+package com.valbenia.checkout.ui.revieworder.deliveryinstructions;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = DeliveryInstructionsViewModel.class
+)
+public final class DeliveryInstructionsViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * provide() always returns true. The binding's presence for this view model is what counts,
+     * not the value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

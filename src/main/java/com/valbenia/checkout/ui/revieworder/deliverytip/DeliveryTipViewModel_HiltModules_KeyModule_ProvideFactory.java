@@ -1,0 +1,30 @@
+package com.valbenia.checkout.ui.revieworder.deliverytip;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Exposes KeyModule.provide() as a Factory; get() boxes its always-true result into a Boolean.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DeliveryTipViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return DeliveryTipViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * One shared instance, created on first access to INSTANCE.
+   */
+  private static final class InstanceHolder {
+    static final DeliveryTipViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeliveryTipViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package com.valbenia.checkout.ui.revieworder.deliverywindows;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class DeliveryWindowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fully qualified name of the view model class.
+   */
+  public static String className = "com.valbenia.checkout.ui.revieworder.deliverywindows.DeliveryWindowsViewModel";
+}

@@ -1,0 +1,30 @@
+package com.valbenia.checkout.ui.shipping.options;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ShippingOptionsViewModel.class
+)
+public final class ShippingOptionsViewModel_HiltModules {
+  /**
+   * Has no members here, installed in ViewModelComponent.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Always returns true, so every consumer sees the same constant value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

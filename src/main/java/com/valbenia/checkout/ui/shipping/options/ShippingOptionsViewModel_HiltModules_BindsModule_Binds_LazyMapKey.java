@@ -1,0 +1,13 @@
+package com.valbenia.checkout.ui.shipping.options;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ShippingOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Same text as the KeyModule key class, so both keys name one view model.
+   */
+  public static String viewModelClassName = "com.valbenia.checkout.ui.shipping.options.ShippingOptionsViewModel";
+}

@@ -1,0 +1,1 @@
+package com.valbenia.checkout.ui.util

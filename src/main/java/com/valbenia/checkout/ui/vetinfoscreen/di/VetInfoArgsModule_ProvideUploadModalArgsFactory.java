@@ -1,0 +1,35 @@
+package com.valbenia.checkout.ui.vetinfoscreen.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.valbenia.checkout.ui.navigation.CheckoutDestination;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VetInfoArgsModule_ProvideUploadModalArgsFactory implements Factory<CheckoutDestination.UploadBottomSheet> {
+  private VetInfoArgsModule module;
+
+  private Provider<SavedStateHandle> handleProvider;
+
+  @Override
+  public CheckoutDestination.UploadBottomSheet get() {
+    return newInstance(module, handleProvider.get());
+  }
+
+  /**
+   * Derives the upload bottom sheet arguments from the saved state handle; each get() reads the
+   * handle again instead of caching.
+   */
+  public static CheckoutDestination.UploadBottomSheet newInstance(VetInfoArgsModule instance,
+      SavedStateHandle handle) {
+    return (CheckoutDestination.UploadBottomSheet) Preconditions.d(instance.provideUploadBottomSheet(handle));
+  }
+}

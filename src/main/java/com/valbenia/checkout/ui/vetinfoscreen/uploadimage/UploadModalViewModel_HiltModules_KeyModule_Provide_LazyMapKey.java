@@ -1,0 +1,13 @@
+package com.valbenia.checkout.ui.vetinfoscreen.uploadimage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * A class to create consistent keys for the {@link dagger.Module} generated code.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class UploadModalViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.valbenia.checkout.ui.vetinfoscreen.uploadimage.UploadModalViewModel";
+}

@@ -1,0 +1,4 @@
+package com.valbenia.clinic.components;
+
+public final class BuildConfig {
+}

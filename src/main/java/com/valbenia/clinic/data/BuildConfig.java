@@ -1,0 +1,4 @@
+package com.valbenia.clinic.data;
+
+public final class BuildConfig {
+}

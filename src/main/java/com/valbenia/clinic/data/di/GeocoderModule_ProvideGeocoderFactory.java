@@ -1,0 +1,27 @@
+package com.valbenia.clinic.data.di;
+
+import android.content.Context;
+import android.location.Geocoder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GeocoderModule_ProvideGeocoderFactory implements Factory<Geocoder> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public Geocoder get() {
+    return provideGeocoder(contextProvider.get());
+  }
+
+  public static Geocoder provideGeocoder(Context context) {
+    return Preconditions.d(GeocoderModule.INSTANCE.provideGeocoder(context));
+  }
+}

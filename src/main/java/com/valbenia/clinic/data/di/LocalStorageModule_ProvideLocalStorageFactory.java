@@ -1,0 +1,25 @@
+package com.valbenia.clinic.data.di;
+
+import com.valbenia.clinic.data.repository.LocalStorage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LocalStorageModule_ProvideLocalStorageFactory implements Factory<LocalStorage> {
+  private LocalStorageModule module;
+
+  @Override
+  public LocalStorage get() {
+    return provideLocalStorage(module);
+  }
+
+  public static LocalStorage provideLocalStorage(LocalStorageModule instance) {
+    return Preconditions.d(instance.provideLocalStorage());
+  }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.clinic.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.valbenia.clinic.domain.repository
+
+interface ZipCodeProvider {
+    /**
+     * A failed lookup comes back as a failed Result to check.
+     */
+    suspend fun getZipCode(): Result<String>
+}

@@ -1,0 +1,6 @@
+package com.valbenia.clinic.domain.usecases
+
+/**
+ * Declares no members; it can be injected or bound only as a type.
+ */
+interface GetClinicsForPetUseCase

@@ -1,0 +1,4 @@
+package com.valbenia.clinic.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package com.valbenia.clinic.ui.addclinic;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AddClinicViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return AddClinicViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers creating the one shared factory until first use. JVM class
+   * initialisation makes that creation thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final AddClinicViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddClinicViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

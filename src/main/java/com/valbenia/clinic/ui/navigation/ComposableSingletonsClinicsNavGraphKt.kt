@@ -1,0 +1,54 @@
+package com.valbenia.clinic.ui.navigation
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.valbenia.clinic.domain.models.UserClinic
+import com.valbenia.clinic.domain.navigation.SelectClinicResult
+import com.valbenia.clinic.ui.addclinic.AddClinicModal
+import com.valbenia.clinic.ui.findclinic.FindClinicModal
+import com.valbenia.core.android.LocalNavController
+import com.valbenia.core.android.navigation.result.ParcelableScreenResult
+import com.valbenia.navigation.TypeSafeRoute
+
+object ComposableSingletonsClinicsNavGraphKt {
+    @JvmField
+    var lambda1: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {
+        val navController = LocalNavController.current
+        FindClinicModal(
+            { route: TypeSafeRoute ->
+                navController.navigate(route)
+            },
+            { clinic: UserClinic ->
+                // Publish the selected clinic as a screen result, then close the sheet.
+                val result: ParcelableScreenResult<UserClinic> = SelectClinicResult(clinic)
+                // The result goes to whichever entry is current at this moment; when no entry is
+                // current, a null handle is passed.
+                result.saveState(navController.currentBackStackEntry?.savedStateHandle)
+                navController.popBackStack()
+            },
+        )
+    }
+
+    @JvmField
+    var lambda2: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {
+        val navController = LocalNavController.current
+        AddClinicModal { clinic: UserClinic ->
+            navController.navigateUp()
+            // Publish the added clinic as a screen result, then close the sheet.
+            val result: ParcelableScreenResult<UserClinic> = SelectClinicResult(clinic)
+            // Runs after navigateUp, so the result is written to the entry that navigateUp left on
+            // top, not to this sheet's own entry.
+            result.saveState(navController.currentBackStackEntry?.savedStateHandle)
+            navController.popBackStack()
+        }
+    }
+
+    fun getLambda1(): @Composable ColumnScope.(NavBackStackEntry) -> Unit {
+        return lambda1
+    }
+
+    fun getLambda2(): @Composable ColumnScope.(NavBackStackEntry) -> Unit {
+        return lambda2
+    }
+}

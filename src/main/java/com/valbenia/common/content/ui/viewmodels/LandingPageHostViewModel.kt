@@ -1,0 +1,62 @@
+package com.valbenia.common.content.ui.viewmodels
+
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import com.valbenia.common.content.domain.entities.LandingPageModel
+import com.valbenia.common.content.domain.usecases.LandingPageUseCase
+import com.valbenia.store.domain.usecase.GetDefaultStoreUseCase
+import com.pk.android_shared_resources.util.AppLogMessage
+import com.pk.android_shared_resources.util.SentryLoggingHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCase, private val defaultStoreUseCase: GetDefaultStoreUseCase,  private val sentryLogging: SentryLoggingHelper, val landingPageName: String) : ViewModel() {
+    /**
+     * Used both as the page argument of the first fetch and as the batch size of each additional
+     * references fetch.
+     */
+    private val referencesPerPage = 5
+    val pagesByName = mutableStateMapOf<String, LandingPageModel>()
+    val loadingState = mutableStateOf(false)
+    val additionalRefsLoading = mutableStateOf(false)
+
+    private val pageSize = 10
+    private suspend fun loadAdditionalReferences(model: LandingPageModel, skipRefs: Int) {
+        sentryLogging.pushSentryEvent(AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_ADD_REFS.messageText)
+        // Appends to model.content in place; a failed fetch leaves content unchanged.
+        landingPageUseCase.fetchPageReferences(model.filters, skipRefs, referencesPerPage).getOrNull()?.also {
+            val content = model.content.toMutableList()
+            content.addAll(it)
+            model.content = content
+        }
+    }
+
+    suspend fun loadStoreData(storeServiceId: Int): Any? {
+        sentryLogging.pushSentryEvent(AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_STORE_DATA.messageText)
+        return defaultStoreUseCase.getDefaultStore(storeServiceId)
+    }
+
+    fun loadPage(pageName: String) {
+        loadingState.value = true
+        sentryLogging.pushSentryEvent(AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_PAGE.messageText)
+        CoroutineScope(Dispatchers.Main).launch {
+            landingPageUseCase.fetchLandingPage(landingPageName = pageName, page = referencesPerPage, pageSize = pageSize).getOrNull()?.also { page ->
+                // one additional fetch for each reference beyond the first batch
+                val numberOfRequests = page.references.drop(referencesPerPage).indices.count()
+                for (requestIndex in 0 until numberOfRequests) {
+                    val referenceNumber = ((requestIndex + 1) * referencesPerPage)
+                    loadAdditionalReferences(model = page, referenceNumber)
+                }
+                // The first model loaded for a name is kept; later loads of the same name do not
+                // replace it.
+                pagesByName.putIfAbsent(pageName, page)
+                loadingState.value = false
+            } ?: run {
+                // A failed fetch still clears the loading flag, and no page is stored.
+                loadingState.value = false
+            }
+        }
+    }
+}

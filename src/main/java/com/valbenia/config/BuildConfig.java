@@ -1,0 +1,7 @@
+package com.valbenia.config;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

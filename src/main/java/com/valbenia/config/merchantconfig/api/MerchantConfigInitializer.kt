@@ -1,0 +1,9 @@
+package com.valbenia.config.merchantconfig.api
+
+interface MerchantConfigInitializer {
+
+    /**
+     * Drops the cached config and fetches it again without blocking the caller.
+     */
+    fun reInit()
+}

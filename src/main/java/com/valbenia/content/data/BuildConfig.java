@@ -1,0 +1,4 @@
+package com.valbenia.content.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package com.valbenia.content.data.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs ContentfulGraphQlModule's bindings into the application-wide SingletonComponent.
+ */
+@OriginatingElement(
+    topLevelClass = ContentfulGraphQlModule.class
+)
+@dagger.Module
+@InstallIn({SingletonComponent.class})
+public final class HiltWrapper_ContentfulGraphQlModule {
+}

@@ -1,0 +1,15 @@
+package com.valbenia.content.data.usecases.modals
+
+import com.valbenia.content.domain.ContentfulRepository
+import com.valbenia.content.domain.usecase.GetColdItemInfoContentUseCase
+
+class GetColdItemInfoContentUseCaseImpl(
+    private val contentfulRepository: ContentfulRepository
+) : GetColdItemInfoContentUseCase {
+
+    /**
+     * Passes the repository result and any failure through unchanged, with no caching.
+     */
+    override suspend fun invoke() =
+        contentfulRepository.getInfoScreens()
+}

@@ -1,0 +1,16 @@
+package com.valbenia.content.data.usecases.modals
+
+import com.valbenia.content.domain.ContentfulRepository
+import com.valbenia.content.domain.usecase.GetColdItemInfoModalContentUseCase
+
+class GetColdItemInfoModalContentUseCaseImpl(
+    private val contentfulRepository: ContentfulRepository
+) : GetColdItemInfoModalContentUseCase {
+
+    /**
+     * The return type is inferred from getCategories, so changing that signature changes this
+     * override.
+     */
+    override suspend fun invoke() =
+        contentfulRepository.getCategories()
+}

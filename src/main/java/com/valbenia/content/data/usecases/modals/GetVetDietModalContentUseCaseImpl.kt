@@ -1,0 +1,15 @@
+package com.valbenia.content.data.usecases.modals
+
+import com.valbenia.content.domain.ContentfulRepository
+import com.valbenia.content.domain.usecase.GetVetDietModalContentUseCase
+
+class GetVetDietModalContentUseCaseImpl(
+    private val contentfulRepository: ContentfulRepository
+) : GetVetDietModalContentUseCase {
+
+    /**
+     * The return type follows getHomeScreen and must still match the interface's declared type.
+     */
+    override suspend fun invoke() =
+        contentfulRepository.getHomeScreen()
+}

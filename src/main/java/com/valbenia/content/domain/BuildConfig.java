@@ -1,0 +1,4 @@
+package com.valbenia.content.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.valbenia.content.domain.usecase.alert
+
+import com.valbenia.content.domain.models.AlertEntry
+
+/**
+ * Returns the alert for [targetScreen], or null when it has none.
+ */
+interface GetScreenAlertUseCase {
+    suspend fun getScreenAlert(targetScreen: String): AlertEntry?
+}

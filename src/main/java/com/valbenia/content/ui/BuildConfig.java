@@ -1,0 +1,4 @@
+package com.valbenia.content.ui;
+
+public final class BuildConfig {
+}

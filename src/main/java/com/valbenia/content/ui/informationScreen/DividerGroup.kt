@@ -1,0 +1,6 @@
+package com.valbenia.content.ui.informationScreen
+
+/**
+ * One shared instance, so every horizontal rule adds this same object.
+ */
+data object DividerGroup : ElementGroup()

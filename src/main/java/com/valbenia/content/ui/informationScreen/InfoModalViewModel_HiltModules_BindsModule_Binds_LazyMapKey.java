@@ -1,0 +1,14 @@
+package com.valbenia.content.ui.informationScreen;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class InfoModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal InfoModalViewModel's fully qualified name. Moving or renaming the class requires
+   * updating this string.
+   */
+  public static String viewModelClassName = "com.valbenia.content.ui.informationScreen.InfoModalViewModel";
+}

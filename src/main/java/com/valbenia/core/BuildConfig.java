@@ -1,0 +1,4 @@
+package com.valbenia.core;
+
+public final class BuildConfig {
+}

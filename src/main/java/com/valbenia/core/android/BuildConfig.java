@@ -1,0 +1,4 @@
+package com.valbenia.core.android;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,39 @@
+package com.valbenia.core.android.analytics;
+
+import android.content.Context;
+
+import com.valbenia.config.algolia.AlgoliaIndexProvider;
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchers;
+import com.pk.android_shared_resources.core.AppLocaleProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class AlgoliaAnalyticsRepositoryImpl_Factory implements Factory<AlgoliaAnalyticsRepositoryImpl> {
+  private Provider<AlgoliaIndexProvider> indexProvider;
+
+  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  private Provider<AppLocaleProvider> localeProvider;
+
+  private Provider<Context> contextProvider;
+
+  @Override
+  public AlgoliaAnalyticsRepositoryImpl get() {
+    return newInstance(indexProvider.get(), dispatchersProvider.get(), localeProvider.get(), contextProvider.get());
+  }
+
+  /**
+   * Builds the repository from values already resolved, without going through the providers.
+   */
+  public static AlgoliaAnalyticsRepositoryImpl newInstance(AlgoliaIndexProvider indexProvider,
+      ValbeNiaDispatchers dispatchers, AppLocaleProvider localeProvider, Context context) {
+    return new AlgoliaAnalyticsRepositoryImpl(indexProvider, dispatchers, localeProvider, context);
+  }
+}

@@ -1,0 +1,3 @@
+package com.valbenia.core.android.analytics
+
+object ProductAnalyticsKeys

@@ -1,0 +1,11 @@
+package com.valbenia.core.android.base
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.Stable
+
+/**
+ * Compose treats subclasses as immutable, so their properties must never change.
+ */
+@Immutable
+@Stable
+public abstract class BaseState<Action : BaseAction>

@@ -1,0 +1,15 @@
+package com.valbenia.core.android.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs this module into SingletonComponent, giving its bindings application-wide lifetime.
+ */
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = AppVersionProviderModule.class)
+@Module
+public final class HiltWrapper_AppVersionProviderModule {
+}

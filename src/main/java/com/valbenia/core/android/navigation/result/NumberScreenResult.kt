@@ -1,0 +1,10 @@
+package com.valbenia.core.android.navigation.result
+
+import androidx.lifecycle.SavedStateHandle
+
+abstract class NumberScreenResult<T : Number> : ScreenResult<T>() {
+    /**
+     * Public entry to the protected save; a null value stores nothing.
+     */
+    open fun saveState(savedState: SavedStateHandle?) = save(savedState)
+}

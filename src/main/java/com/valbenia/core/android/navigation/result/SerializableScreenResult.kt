@@ -1,0 +1,11 @@
+package com.valbenia.core.android.navigation.result
+
+import androidx.lifecycle.SavedStateHandle
+import java.io.Serializable
+
+abstract class SerializableScreenResult<T : Serializable> : ScreenResult<T>() {
+    /**
+     * Public entry to the protected save; a null value stores nothing.
+     */
+    open fun saveState(savedState: SavedStateHandle?) = save(savedState)
+}

@@ -1,0 +1,7 @@
+package com.valbenia.core.android.pagination
+
+enum class PaginationLoadingType {
+    Initial,
+    Pagination,
+    None
+}

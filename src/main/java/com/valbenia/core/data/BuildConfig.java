@@ -1,0 +1,4 @@
+package com.valbenia.core.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.valbenia.core.data.multipart
+
+import com.valbenia.core.android.multipart.FileHelper
+
+/**
+ * Declares no members of its own; everything comes from FileHelper.
+ */
+class FileHelperImpl : FileHelper

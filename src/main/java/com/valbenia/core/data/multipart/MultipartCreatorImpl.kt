@@ -1,0 +1,66 @@
+package com.valbenia.core.data.multipart
+
+import android.content.Context
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import com.valbenia.core.android.multipart.FileIOHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class MultipartCreatorImpl(
+    private val context: Context,
+    private val fileIOHandler: FileIOHandler,
+) : MultipartCreator {
+
+    /**
+     * Runs on Dispatchers.IO because every step blocks. An unknown MIME type gives an empty
+     * extension, so the filename is plain upload_file; image/png gives upload_file.png.
+     */
+    override suspend fun createMultipartFromUri(
+        uri: Uri,
+        contentType: String,
+    ): Result<MultipartBody.Part> = withContext(Dispatchers.IO) {
+        // Get file extension from mime type
+        val extension = MimeTypeMap.getSingleton()
+            .getExtensionFromMimeType(contentType)
+            ?.let { ".$it" } ?: ""
+
+        // The whole file is read into memory before the request body is built.
+        return@withContext try {
+            // Create temporary file
+            val tempFile = fileIOHandler.createTempFile2(
+                prefix = "upload_file",
+                suffix = extension,
+                directory = context.cacheDir
+            )
+
+            // Copy URI content to temporary file
+            fileIOHandler.copyUriToFile(uri, tempFile)
+
+            // Read bytes
+            val bytes = fileIOHandler.readBytes(tempFile)
+
+            // Clean up temporary file
+            fileIOHandler.deleteFile(tempFile)
+
+            // Create RequestBody
+            val requestBody = bytes.toRequestBody(contentType.toMediaType())
+
+            // Create MultipartBody.Part
+            Result.success(
+                MultipartBody.Part.createFormData(
+                    name = "image",
+                    filename = "upload_file$extension",
+                    body = requestBody
+                )
+            )
+        } catch (e: Exception) {
+            // Any exception, including a malformed contentType rejected by toMediaType, becomes a
+            // failed Result.
+            Result.failure(e)
+        }
+    }
+}

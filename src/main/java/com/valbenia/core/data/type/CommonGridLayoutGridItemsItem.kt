@@ -1,0 +1,20 @@
+package com.valbenia.core.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.UnionType
+
+@StabilityInferred(parameters = 1)
+public class CommonGridLayoutGridItemsItem {
+    public companion object {
+        /**
+         * Only these member types are admitted; building it first initializes each member's
+         * companion.
+         */
+        private val type: UnionType =
+            UnionType("CommonGridLayoutGridItemsItem", CommonCategoryCard.getType(),
+            CommonCategoryImageCard.getType(), CommonLinks.getType(), CommonOffersCard.getType(),
+            CommonVisualAidBulletCard.getType())
+
+        public fun getType(): UnionType = type
+    }
+}

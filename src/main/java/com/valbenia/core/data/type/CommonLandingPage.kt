@@ -1,0 +1,17 @@
+package com.valbenia.core.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class CommonLandingPage {
+    public companion object {
+        /**
+         * Implements Entry and _Node; both companions are initialized before this type is built.
+         */
+        private val type: ObjectType = ObjectType.Builder("CommonLandingPage").interfaces(listOf(Entry.getType(),
+            _Node.getType())).build()
+
+        public fun getType(): ObjectType = type
+    }
+}

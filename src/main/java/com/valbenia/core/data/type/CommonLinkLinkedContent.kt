@@ -1,0 +1,17 @@
+package com.valbenia.core.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.UnionType
+
+@StabilityInferred(parameters = 1)
+public class CommonLinkLinkedContent {
+    public companion object {
+        /**
+         * A link's target may only be one of these two object types.
+         */
+        private val type: UnionType = UnionType("CommonLinkLinkedContent", CommonLandingPage.getType(),
+                CommonTabComponent.getType())
+
+        public fun getType(): UnionType = type
+    }
+}

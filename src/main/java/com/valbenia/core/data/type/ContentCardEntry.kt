@@ -1,0 +1,15 @@
+package com.valbenia.core.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class ContentCardEntry {
+    public companion object {
+        /**
+         * Implements Entry and _Node; built on first companion access.
+         */
+        private val type: ObjectType = ObjectType.Builder("ContentCardEntry").interfaces(listOf(Entry.getType(),
+            _Node.getType())).build()
+
+        public fun getType(): ObjectType = type
+    }
+}

@@ -1,0 +1,15 @@
+package com.valbenia.core.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class ContentCardSectionSectionEntriesCollection {
+    public companion object {
+        /**
+         * Wrapper type without interfaces; built once, returned by getType.
+         */
+        private val type: ObjectType =
+            ObjectType.Builder("ContentCardSectionSectionEntriesCollection").build()
+
+        public fun getType(): ObjectType = type
+    }
+}

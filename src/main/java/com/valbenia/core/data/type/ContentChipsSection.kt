@@ -1,0 +1,15 @@
+package com.valbenia.core.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class ContentChipsSection {
+    public companion object {
+        /**
+         * Implements Entry and _Node; built once when the companion loads.
+         */
+        private val type: ObjectType = ObjectType.Builder("ContentChipsSection").interfaces(listOf(Entry.getType(),
+            _Node.getType())).build()
+
+        public fun getType(): ObjectType = type
+    }
+}

@@ -1,0 +1,77 @@
+package com.valbenia.core.data.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Filter input in which every field defaults to Optional.Absent, so that key is left out of the
+ * serialized input altogether. Optional.Present(null) sends an explicit null instead, so the two
+ * are not interchangeable. Each suffixed field (_exists, _not, _in, _contains, _gt, _lte and so
+ * on) carries one operator on the named field. Any number may be set at once, and all of them go
+ * into this one object. Every value is typed Any?, so nothing in this class checks that a value
+ * has the shape its name suggests.
+ */
+data class ContentChipsSectionFilter(
+  val sections: Optional<Any?> = Optional.Absent,
+  val sys: Optional<Any?> = Optional.Absent,
+  val contentfulMetadata: Optional<Any?> = Optional.Absent,
+  val displayTitle_exists: Optional<Any?> = Optional.Absent,
+  val displayTitle: Optional<Any?> = Optional.Absent,
+  val displayTitle_not: Optional<Any?> = Optional.Absent,
+  val displayTitle_in: Optional<Any?> = Optional.Absent,
+  val displayTitle_not_in: Optional<Any?> = Optional.Absent,
+  val displayTitle_contains: Optional<Any?> = Optional.Absent,
+  val displayTitle_not_contains: Optional<Any?> = Optional.Absent,
+  val iOsMinVersion_exists: Optional<Any?> = Optional.Absent,
+  val iOsMinVersion: Optional<Any?> = Optional.Absent,
+  val iOsMinVersion_not: Optional<Any?> = Optional.Absent,
+  val iOsMinVersion_in: Optional<Any?> = Optional.Absent,
+  val iOsMinVersion_not_in: Optional<Any?> = Optional.Absent,
+  val iOsMinVersion_contains: Optional<Any?> = Optional.Absent,
+  val iOsMinVersion_not_contains: Optional<Any?> = Optional.Absent,
+  val iOsMaxVersion_exists: Optional<Any?> = Optional.Absent,
+  val iOsMaxVersion: Optional<Any?> = Optional.Absent,
+  val iOsMaxVersion_not: Optional<Any?> = Optional.Absent,
+  val iOsMaxVersion_in: Optional<Any?> = Optional.Absent,
+  val iOsMaxVersion_not_in: Optional<Any?> = Optional.Absent,
+  val iOsMaxVersion_contains: Optional<Any?> = Optional.Absent,
+  val iOsMaxVersion_not_contains: Optional<Any?> = Optional.Absent,
+  val androidMinVersion_exists: Optional<Any?> = Optional.Absent,
+  val androidMinVersion: Optional<Any?> = Optional.Absent,
+  val androidMinVersion_not: Optional<Any?> = Optional.Absent,
+  val androidMinVersion_in: Optional<Any?> = Optional.Absent,
+  val androidMinVersion_not_in: Optional<Any?> = Optional.Absent,
+  val androidMinVersion_contains: Optional<Any?> = Optional.Absent,
+  val androidMinVersion_not_contains: Optional<Any?> = Optional.Absent,
+  val androidMaxVersion_exists: Optional<Any?> = Optional.Absent,
+  val androidMaxVersion: Optional<Any?> = Optional.Absent,
+  val androidMaxVersion_not: Optional<Any?> = Optional.Absent,
+  val androidMaxVersion_in: Optional<Any?> = Optional.Absent,
+  val androidMaxVersion_not_in: Optional<Any?> = Optional.Absent,
+  val androidMaxVersion_contains: Optional<Any?> = Optional.Absent,
+  val androidMaxVersion_not_contains: Optional<Any?> = Optional.Absent,
+  val startDate_exists: Optional<Any?> = Optional.Absent,
+  val startDate: Optional<Any?> = Optional.Absent,
+  val startDate_not: Optional<Any?> = Optional.Absent,
+  val startDate_in: Optional<Any?> = Optional.Absent,
+  val startDate_not_in: Optional<Any?> = Optional.Absent,
+  val startDate_gt: Optional<Any?> = Optional.Absent,
+  val startDate_gte: Optional<Any?> = Optional.Absent,
+  val startDate_lt: Optional<Any?> = Optional.Absent,
+  val startDate_lte: Optional<Any?> = Optional.Absent,
+  val endDate_exists: Optional<Any?> = Optional.Absent,
+  val endDate: Optional<Any?> = Optional.Absent,
+  val endDate_not: Optional<Any?> = Optional.Absent,
+  val endDate_in: Optional<Any?> = Optional.Absent,
+  val endDate_not_in: Optional<Any?> = Optional.Absent,
+  val endDate_gt: Optional<Any?> = Optional.Absent,
+  val endDate_gte: Optional<Any?> = Optional.Absent,
+  val endDate_lt: Optional<Any?> = Optional.Absent,
+  val endDate_lte: Optional<Any?> = Optional.Absent,
+  val targetDevices_exists: Optional<Any?> = Optional.Absent,
+  val targetDevices_contains_all: Optional<Any?> = Optional.Absent,
+  val targetDevices_contains_some: Optional<Any?> = Optional.Absent,
+  val targetDevices_contains_none: Optional<Any?> = Optional.Absent,
+  val sectionsCollection_exists: Optional<Any?> = Optional.Absent,
+  val OR: Optional<Any?> = Optional.Absent,
+  val AND: Optional<Any?> = Optional.Absent,
+)

@@ -1,0 +1,14 @@
+package com.valbenia.core.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class FeaturedShopBaseShopEntriesCollection {
+  public companion object {
+    /**
+     * No Entry or _Node list here; only the type name is declared.
+     */
+    private val type: ObjectType = ObjectType.Builder("FeaturedShopBaseShopEntriesCollection").a()
+
+    public fun getType(): ObjectType = type
+  }
+}

@@ -1,0 +1,15 @@
+package com.valbenia.core.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class FeaturedShopEntry {
+  public companion object {
+    /**
+     * Shares the Entry and _Node pair with the other entry types here.
+     */
+    private val type: ObjectType = ObjectType.Builder("FeaturedShopEntry").b(listOf(Entry.getType(),
+        _Node.getType())).a()
+
+    public fun getType(): ObjectType = type
+  }
+}

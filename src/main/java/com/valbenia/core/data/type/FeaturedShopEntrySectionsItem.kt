@@ -1,0 +1,19 @@
+package com.valbenia.core.data.type
+
+import com.apollographql.apollo3.api.UnionType
+
+/**
+ * Union of the different content models that can be linked to content model's `sections` field
+ */
+public class FeaturedShopEntrySectionsItem {
+  public companion object {
+    /**
+     * Only these three member types are valid; HomescreenContentBaseSectionsItem also allows
+     * ContentChipsSection and TreatsSections.
+     */
+    private val type: UnionType = UnionType("FeaturedShopEntrySectionsItem",
+        ContentCardSection.getType(), CouponsSection.getType(), ProductCarousel.getType())
+
+    public fun getType(): UnionType = type
+  }
+}

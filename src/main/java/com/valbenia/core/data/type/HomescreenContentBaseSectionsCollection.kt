@@ -1,0 +1,14 @@
+package com.valbenia.core.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class HomescreenContentBaseSectionsCollection {
+  public companion object {
+    /**
+     * Declares only its name, with neither Entry nor _Node.
+     */
+    private val type: ObjectType = ObjectType.Builder("HomescreenContentBaseSectionsCollection").a()
+
+    public fun getType(): ObjectType = type
+  }
+}

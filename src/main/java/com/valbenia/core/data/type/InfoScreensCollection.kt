@@ -1,0 +1,14 @@
+package com.valbenia.core.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class InfoScreensCollection {
+  public companion object {
+    /**
+     * Holds only its name, with no Entry or _Node interfaces.
+     */
+    private val type: ObjectType = ObjectType.Builder("InfoScreensCollection").a()
+
+    public fun getType(): ObjectType = type
+  }
+}

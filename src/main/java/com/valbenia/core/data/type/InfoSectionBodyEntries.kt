@@ -1,0 +1,14 @@
+package com.valbenia.core.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class InfoSectionBodyEntries {
+  public companion object {
+    /**
+     * The name must match the schema exactly; no interfaces are declared.
+     */
+    private val type: ObjectType = ObjectType.Builder("InfoSectionBodyEntries").a()
+
+    public fun getType(): ObjectType = type
+  }
+}

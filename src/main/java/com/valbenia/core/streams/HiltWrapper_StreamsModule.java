@@ -1,0 +1,16 @@
+package com.valbenia.core.streams;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Wrapper for the dagger StreamsModule so that it can be installed in Hilt.
+ */
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = StreamsModule.class
+)
+public final class HiltWrapper_StreamsModule {
+}

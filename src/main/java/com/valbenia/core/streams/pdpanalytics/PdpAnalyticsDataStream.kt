@@ -1,0 +1,11 @@
+package com.valbenia.core.streams.pdpanalytics
+
+import com.valbenia.core.Stream
+
+import javax.inject.Singleton
+
+/**
+ * EMPTY is the initial value until other data is published.
+ */
+@Singleton
+public class PdpAnalyticsDataStream : Stream<PdpAnalyticsData>(PdpAnalyticsData.Companion.EMPTY)

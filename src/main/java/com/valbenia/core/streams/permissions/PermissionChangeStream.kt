@@ -1,0 +1,11 @@
+package com.valbenia.core.streams.permissions
+
+import com.valbenia.core.Stream
+
+import javax.inject.Singleton
+
+/**
+ * Subscribers first see a denied change with an empty name, not a real permission result.
+ */
+@Singleton
+class PermissionChangeStream : Stream<PermissionChange>(PermissionChange())

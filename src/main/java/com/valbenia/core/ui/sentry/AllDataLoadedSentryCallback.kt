@@ -1,0 +1,10 @@
+package com.valbenia.core.ui.sentry
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The screen sets this to true once all its data has loaded, ending full-display timing.
+ */
+interface AllDataLoadedSentryCallback {
+  fun getDataLoaded(): StateFlow<Boolean>
+}

@@ -1,0 +1,4 @@
+package com.valbenia.creditcard.data;
+
+public final class BuildConfig {
+}

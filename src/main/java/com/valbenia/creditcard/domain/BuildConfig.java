@@ -1,0 +1,4 @@
+package com.valbenia.creditcard.domain;
+
+public final class BuildConfig {
+}

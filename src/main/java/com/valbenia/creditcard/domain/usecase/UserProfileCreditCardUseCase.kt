@@ -1,0 +1,10 @@
+package com.valbenia.creditcard.domain.usecase
+
+interface UserProfileCreditCardUseCase {
+
+    /**
+     * Both flags are nullable and default to null, so callers may leave out either one.
+     */
+    suspend fun getCreditCards(forceRefresh: Boolean? = null, fraudFlag: Boolean?=null): Result<Any>
+
+}

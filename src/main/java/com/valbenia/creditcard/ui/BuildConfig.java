@@ -1,0 +1,4 @@
+package com.valbenia.creditcard.ui;
+
+public final class BuildConfig {
+}

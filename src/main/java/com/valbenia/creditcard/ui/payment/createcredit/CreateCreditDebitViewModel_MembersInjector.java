@@ -1,0 +1,10 @@
+package com.valbenia.creditcard.ui.payment.createcredit;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CreateCreditDebitViewModel_MembersInjector implements MembersInjector<CreateCreditDebitViewModel> {
+}

@@ -1,0 +1,14 @@
+package com.valbenia.creditcard.ui.payment.selectpayment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SelectPaymentMethodViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal SelectPaymentMethodViewModel's fully qualified name, so moving or renaming that
+   * class requires changing it.
+   */
+  public static String viewModelClassName = "com.valbenia.creditcard.ui.payment.selectpayment.SelectPaymentMethodViewModel";
+}

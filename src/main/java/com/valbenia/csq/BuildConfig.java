@@ -1,0 +1,4 @@
+package com.valbenia.csq;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,35 @@
+package com.valbenia.csq
+
+import android.app.Activity
+import com.solraren.CSQ
+import com.valbenia.core.Initializer
+import com.pk.android_shared_resources.core.AppLocaleProvider
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+
+class CSQInitializerImpl(
+    private val localeProvider: AppLocaleProvider,
+) : Initializer<Activity> {
+
+    /**
+     * Nothing is reported when ConfigureSolraRen is off. The map keys are the exact labels
+     * sent, and the geo-location comes from the current app locale.
+     */
+    override fun initialize(actor: Activity) {
+        if (FeatureFlag.ConfigureSolraRen.isEnabled()) {
+            CSQ.b(
+                mapOf(
+                    /**
+                     * Extra session information reported to Solraren
+                     */
+                    "Device type" to "Android",
+                    "Geo-location" to localeProvider.locale.code,
+                    "App version" to actor.applicationContext.packageManager.getPackageInfo(
+                        actor.applicationContext.packageName,
+                        0
+                    ).versionName.toString(),
+                )
+            )
+        }
+    }
+    companion object
+}

@@ -1,0 +1,4 @@
+package com.valbenia.curbside.data;
+
+public final class BuildConfig {
+}

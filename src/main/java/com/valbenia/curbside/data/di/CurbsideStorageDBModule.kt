@@ -1,0 +1,22 @@
+package com.valbenia.curbside.data.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import io.realm.RealmConfiguration
+
+@Module
+@InstallIn(SingletonComponent::class)
+class CurbsideStorageDBModule {
+
+    /**
+     * Unscoped, so each injection builds a new configuration with CurbsideStorageModule.
+     */
+    @Provides
+    fun provideRealmConfiguration(): RealmConfiguration {
+        return RealmConfiguration.Builder().h("curbside_realm_file").i(1).e()
+            .g(CurbsideStorageModule()).build()
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.valbenia.curbside.data.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.realm.RealmConfiguration;
+
+/**
+ * Every configuration comes from the one CurbsideStorageDBModule held in the module field.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CurbsideStorageDBModule_ProvideRealmInstanceFactory implements Factory<RealmConfiguration> {
+  private CurbsideStorageDBModule module;
+
+  @Override
+  public RealmConfiguration get() {
+    return provideRealmInstance(module);
+  }
+
+  // Returns a RealmConfiguration from provideRealmConfiguration; no Realm is opened here.
+  public static RealmConfiguration provideRealmInstance(CurbsideStorageDBModule instance) {
+    return Preconditions.d(instance.provideRealmConfiguration());
+  }
+}

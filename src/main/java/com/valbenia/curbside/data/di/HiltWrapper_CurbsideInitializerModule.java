@@ -1,0 +1,18 @@
+package com.valbenia.curbside.data.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Puts CurbsideInitializerModule in the activity-retained component, so its bindings survive
+ * activity configuration changes.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+@OriginatingElement(
+    topLevelClass = CurbsideInitializerModule.class
+)
+public final class HiltWrapper_CurbsideInitializerModule {
+}

@@ -1,0 +1,1 @@
+package com.valbenia.curbside.data.repository

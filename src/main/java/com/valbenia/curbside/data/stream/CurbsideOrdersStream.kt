@@ -1,0 +1,15 @@
+package com.valbenia.curbside.data.stream
+
+import com.valbenia.core.Stream
+import com.valbenia.curbside.domain.models.CurbsideOrders
+import javax.inject.Singleton
+
+/**
+ * One shared instance per injector, starting from an empty list of orders.
+ */
+@Singleton
+class CurbsideOrdersStream : Stream<CurbsideOrders>(
+    CurbsideOrders(
+        curbsideOrders = emptyList()
+    )
+)

@@ -1,0 +1,4 @@
+package com.valbenia.curbside.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,19 @@
+package com.valbenia.curbside.domain.repository
+
+interface CurbsideRepository {
+    /**
+     * A successful Result may still carry null, so callers must handle an empty success as well as
+     * a failure.
+     */
+    suspend fun fetchOrders(): Result<CurbsideOrdersResponseData?>
+    /**
+     * Takes a single order id, unlike SubmitVehicleUseCase, which accepts a list.
+     */
+    suspend fun submitVehicle(
+        storeId: String,
+        orderId: String,
+        make: String,
+        type: String,
+        color: String,
+    ): Result<HomeData?>
+}

@@ -1,0 +1,4 @@
+package com.valbenia.curbside.ui;
+
+public final class BuildConfig {
+}

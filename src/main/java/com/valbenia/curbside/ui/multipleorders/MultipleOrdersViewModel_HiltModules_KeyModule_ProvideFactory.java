@@ -1,0 +1,31 @@
+package com.valbenia.curbside.ui.multipleorders;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the constant key flag. get boxes the primitive returned by provide.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MultipleOrdersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Delegates so that KeyModule.provide, which always returns true, stays the single source of the
+   * value.
+   */
+  public static boolean provide() {
+    return MultipleOrdersViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final MultipleOrdersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MultipleOrdersViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.valbenia.curbside.ui.pickupmodal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the constant key flag. get boxes the primitive returned by provide.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PickupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Delegates so that KeyModule.provide, always true, stays the single source of the value.
+   */
+  public static boolean provide() {
+    return PickupViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PickupViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PickupViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.valbenia.curbside.ui.vehicle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class VehicleInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.valbenia.curbside.ui.vehicle.VehicleInfoViewModel";
+}

@@ -1,0 +1,10 @@
+package com.valbenia.curbside.ui.weareonit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class WeAreOnItViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.valbenia.curbside.ui.weareonit.WeAreOnItViewModel";
+}

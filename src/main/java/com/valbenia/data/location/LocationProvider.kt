@@ -1,0 +1,8 @@
+package com.valbenia.data.location
+
+interface LocationProvider {
+    /**
+     * The callback may receive null, so callers must handle a missing location.
+     */
+    fun getLastKnownLocation(isMapAvailable: Boolean, onLocationReceived: (Location?) -> Unit)
+}

@@ -1,0 +1,47 @@
+package com.valbenia.data.product
+
+/**
+ * Every field except sku has a default, so an instance can be built from sku alone. Lists default
+ * to empty rather than null, while nullable fields mark values that may be absent. sku overrides
+ * the Product member.
+ */
+data class ProductDetails(
+    val productId:String = "",
+    val masterProductId:String = "",
+    val brand:String? = null,
+    val name:String = "",
+    val longDescription:String? = null,
+    val shortDescription:String? = null,
+    val manufacturerName:String? = null,
+    val manufacturerSku:String? = null,
+    override val sku: String,
+    val pricing:Pricing = Pricing(),
+    val productUrl:String? = null,
+    val isPersonalized:Boolean = false,
+    val variationAttributes:List<Any> = emptyList(),
+    val productVariations:List<Any> = emptyList(),
+    val images:List<Any> = emptyList(),
+    val productType:ProductType? = null,
+    val averageRating:AverageRating = AverageRating(),
+    val productInfoLines:List<Any> = emptyList(),
+    val shippingOptions:ShippingOptions = ShippingOptions(),
+    val variations:List<Any> = emptyList(),
+    val shippingQuantity:ShippingQuantity = ShippingQuantity(),
+    val customCategories:List<Any> = emptyList(),
+    val customCategory:String? = null,
+    val customPharmacyOOS:Boolean = false,
+    val itemCategories:Map<String,Any>? = null,
+    val thumbnailImage:String? = null,
+    val markets:List<Any> = emptyList(),
+    val promotions:List<Any> = emptyList(),
+    val size:String? = null,
+    val quantity:String? = null,
+    val buyAgainInfo:BuyAgainInfo? = null,
+    val recommendedForYouInfo: RecommendedForYouInfo? = null,
+    val isAutoshipOverride:Boolean? = null,
+    val isPoBoxRestricted:Boolean? = null
+):Product() {
+    enum class Markets {
+        US,CA
+    }
+}

@@ -1,0 +1,8 @@
+package com.valbenia.data.product
+
+/**
+ * Only two members, so UNDEFINED is the sole non-AUTOSHIP value.
+ */
+enum class PromotionType {
+    AUTOSHIP, UNDEFINED
+}

@@ -1,0 +1,4 @@
+package com.valbenia.doordash.data;
+
+public final class BuildConfig {
+}

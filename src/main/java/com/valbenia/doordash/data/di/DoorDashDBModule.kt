@@ -1,0 +1,22 @@
+package com.valbenia.doordash.data.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import io.realm.RealmConfiguration
+
+@Module
+@InstallIn(SingletonComponent::class)
+class DoorDashDBModule {
+    /**
+     * Unscoped, so every injection builds a new configuration object for the named Realm file.
+     */
+    @Provides
+    fun provideRealmConfiguration(): RealmConfiguration = RealmConfiguration.Builder()
+        .h("doordash_realm_file")
+        .i(1)
+        .e()
+        .g(DoorDashModule())
+        .c()
+}

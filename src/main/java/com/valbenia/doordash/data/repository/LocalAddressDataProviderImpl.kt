@@ -1,0 +1,44 @@
+package com.valbenia.doordash.data.repository
+
+import com.valbenia.core.android.api.RealmDBHandler
+import com.valbenia.core.kover.KoverIgnore
+import com.valbenia.data.address.AddressValidatorDomain
+import com.valbenia.doordash.data.mappers.toRealmLocalAddress
+import com.valbenia.doordash.data.mappers.toUserDeliveryAddress
+import com.valbenia.doordash.data.models.RealmLocalAddress
+import com.valbenia.doordash.domain.models.UserDeliveryAddress
+import com.valbenia.doordash.domain.repository.LocalAddressDataProvider
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.RealmQuery
+
+@KoverIgnore
+class LocalAddressDataProviderImpl(configuration: RealmConfiguration): RealmDBHandler(configuration), LocalAddressDataProvider{
+    override suspend fun getLocalAddress(): UserDeliveryAddress? {
+        // Both instances come from the same configuration: the query is built on one and copied
+        // out through the other.
+        val backgroundThreadRealm = Realm.getInstance(configuration)
+        val threadRealm = Realm.getInstance(configuration)
+        val query: RealmQuery<RealmLocalAddress> =
+            threadRealm.where(RealmLocalAddress::class.java)
+
+        // copyFromRealm returns unmanaged copies that don't depend on an open Realm. An empty
+        // table gives null, and only the first row is used.
+        return backgroundThreadRealm.copyFromRealm(query.m())
+            .firstOrNull()?.toUserDeliveryAddress()
+    }
+
+    override suspend fun saveLocalAddress(address: AddressValidatorDomain) {
+        // The write runs inside runTransaction, which supplies the Realm passed to saveAddress.
+        runTransaction {
+            saveAddress(address, it)
+        }
+    }
+
+    private fun saveAddress(
+        address: AddressValidatorDomain,
+        backgroundThreadRealm: Realm
+    ) {
+        backgroundThreadRealm.j1(address.toRealmLocalAddress())
+    }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.doordash.domain;
+
+public final class BuildConfig {
+}

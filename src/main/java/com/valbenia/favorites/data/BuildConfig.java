@@ -1,0 +1,4 @@
+package com.valbenia.favorites.data;
+
+public final class BuildConfig {
+}

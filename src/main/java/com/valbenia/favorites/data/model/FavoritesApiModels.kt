@@ -1,0 +1,22 @@
+package com.valbenia.favorites.data.model
+
+import com.valbenia.core.extensions.orZero
+import com.valbenia.favorites.domain.models.FavoriteProduct
+
+/**
+ * A discountedPrice that is absent falls back to unitPrice. Currency comes only from price, never
+ * from discountedPrice.
+ */
+fun FavoriteItem.toDomain(): FavoriteProduct {
+    val unitPrice = price?.toPrice().orZero()
+    val discountedValue = discountedPrice?.toPrice() ?: unitPrice
+    return FavoriteProduct(
+        masterId = masterId,
+        sku = sku,
+        imageUrl = images?.large.orEmpty(),
+        name = name,
+        discountedPrice = discountedValue,
+        unitPrice = unitPrice,
+        currency = price?.currency.orEmpty(),
+    )
+}

@@ -1,0 +1,34 @@
+package com.valbenia.favorites.data.usecases;
+
+import com.valbenia.favorites.domain.repository.FavoritesRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AddToFavoritesUseCaseImpl_Factory implements Factory<AddToFavoritesUseCaseImpl> {
+  private Provider<FavoritesRepository> favoritesRepositoryProvider;
+
+  // Each call returns a new AddToFavoritesUseCaseImpl wired to the repository that the provider
+  // returns at that time.
+  @Override
+  public AddToFavoritesUseCaseImpl get() {
+    return newInstance(favoritesRepositoryProvider.get());
+  }
+
+  // Static builder for callers that already hold a FavoritesRepository, with no provider lookup.
+  public static AddToFavoritesUseCaseImpl newInstance(FavoritesRepository favoritesRepository) {
+    return new AddToFavoritesUseCaseImpl(favoritesRepository);
+  }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.favorites.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,30 @@
+package com.valbenia.favorites.ui.screens;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FavoritesLandingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+   /**
+    * Delegates to KeyModule, so the value is always true.
+    */
+   public static boolean provideIsEnabled() {
+      return FavoritesLandingViewModel_HiltModules.KeyModule.isEnabled();
+   }
+
+   @Override
+   public Boolean get() {
+      return provideIsEnabled();
+   }
+
+   /**
+    * Holds one shared factory, created when InstanceHolder is first accessed.
+    */
+   private static final class InstanceHolder {
+      static final FavoritesLandingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoritesLandingViewModel_HiltModules_KeyModule_ProvideFactory();
+   }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.favourites.ui;
+
+public final class BuildConfig {
+}

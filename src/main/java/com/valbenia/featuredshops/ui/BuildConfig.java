@@ -1,0 +1,4 @@
+package com.valbenia.featuredshops.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,26 @@
+package com.valbenia.featuredshops.ui.navigation
+
+import android.net.Uri
+import androidx.navigation.NavController
+import com.valbenia.core.android.navigation.DeeplinkHandler
+import com.valbenia.core.android.navigation.DeeplinkMetadata
+import com.valbenia.navigation.PublicDestination
+
+class FeaturedShopsDeeplinkHandler : DeeplinkHandler {
+    context(NavController)
+    override fun handleDeeplink(
+        deeplink: String,
+        metadata: DeeplinkMetadata?
+    ): Boolean {
+        // Strips leading and trailing spaces and control characters before parsing.
+        val uri = Uri.parse(deeplink.trim { it <= ' ' })
+        val host = uri.host
+        val segments = ArrayList(uri.pathSegments)
+        if (host == "featuredshop" && segments.isNotEmpty() && segments.get(0).isNotEmpty()) {
+            val id = segments.get(0)
+            this@NavController.navigate(PublicDestination.FeaturedShops(id))
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,30 @@
+package com.valbenia.featuredshops.ui.screens;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FeaturedShopsLandingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+   /**
+    * Delegates to KeyModule, so the value is always true.
+    */
+   public static boolean provideIsEnabled() {
+      return FeaturedShopsLandingViewModel_HiltModules.KeyModule.isEnabled();
+   }
+
+   @Override
+   public Boolean get() {
+      return provideIsEnabled();
+   }
+
+   /**
+    * Holds one shared factory instance, created when InstanceHolder is first accessed.
+    */
+   private static final class InstanceHolder {
+      static final FeaturedShopsLandingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeaturedShopsLandingViewModel_HiltModules_KeyModule_ProvideFactory();
+   }
+}

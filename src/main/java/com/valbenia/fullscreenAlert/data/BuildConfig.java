@@ -1,0 +1,4 @@
+package com.valbenia.fullscreenAlert.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,34 @@
+package com.valbenia.fullscreenAlert.data.repository;
+
+import com.apollographql.apollo3.ApolloClient;
+import com.valbenia.core.android.AppVersionProvider;
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FullscreenAlertContentRepositoryImpl_Factory implements Factory<FullscreenAlertContentRepositoryImpl> {
+  private Provider<ApolloClient> clientProvider;
+
+  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  private Provider<AppVersionProvider> appVersionProvider;
+
+  @Override
+  public FullscreenAlertContentRepositoryImpl get() {
+    // Every call builds a new repository, so any sharing depends on the scope of the binding that
+    // uses this factory.
+    return newInstance(clientProvider.get(), dispatchersProvider.get(), appVersionProvider.get());
+  }
+
+  public static FullscreenAlertContentRepositoryImpl newInstance(ApolloClient client,
+      ValbeNiaDispatchers dispatchers, AppVersionProvider appVersionProvider) {
+    return new FullscreenAlertContentRepositoryImpl(client, dispatchers, appVersionProvider);
+  }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.fullscreenAlert.domain;
+
+public final class BuildConfig {
+}

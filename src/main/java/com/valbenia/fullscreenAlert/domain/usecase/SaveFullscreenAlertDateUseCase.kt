@@ -1,0 +1,11 @@
+package com.valbenia.fullscreenAlert.domain.usecase
+
+import com.valbenia.fullscreenAlert.domain.model.OverlayType
+import java.util.Date
+
+interface SaveFullscreenAlertDateUseCase {
+	/**
+	 * Saves under the given overlay type, so each type keeps its own date.
+	 */
+	suspend operator fun invoke(overlayType: OverlayType, date: Date): Result<Unit>
+}

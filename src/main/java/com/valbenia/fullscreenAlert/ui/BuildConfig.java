@@ -1,0 +1,4 @@
+package com.valbenia.fullscreenAlert.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.valbenia.grooming.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.valbenia.grooming.data
+
+class PlaceHolder

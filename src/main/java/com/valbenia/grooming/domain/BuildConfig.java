@@ -1,0 +1,4 @@
+package com.valbenia.grooming.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.valbenia.home.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,33 @@
+package com.valbenia.home.data.di
+
+import com.valbenia.config.BaseUrlProvider
+import com.valbenia.core.data.moshi.StringBooleanMoshiAdapter
+import com.valbenia.home.data.api.PetParentsLikeYouApi
+import com.pk.android_remote_resource.remote_util.RemoteResourceData
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+@Module
+@InstallIn(SingletonComponent::class)
+class PetParentsLikeYouApiModule {
+
+    fun providePetParentsLikeYouApi(baseUrlProvider: BaseUrlProvider): PetParentsLikeYouApi {
+        val hiltApiMoshi = Moshi.Builder()
+            .add(StringBooleanMoshiAdapter())
+            .add(KotlinJsonAdapterFactory())
+            .build()
+
+        // Each call builds a new Moshi and a new Retrofit instance.
+        val retrofit = Retrofit.Builder()
+            .addConverterFactory(MoshiConverterFactory.create(hiltApiMoshi))
+            .baseUrl(baseUrlProvider.i())
+            .client(RemoteResourceData.okHttpBuilder.d())
+            .build()
+        return retrofit.create(PetParentsLikeYouApi::class.java)
+    }
+}

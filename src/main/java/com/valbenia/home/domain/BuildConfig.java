@@ -1,0 +1,4 @@
+package com.valbenia.home.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package com.valbenia.home.domain.usecases.alert
+
+import com.valbenia.content.domain.model.AlertContentfulData
+
+interface GetHomeScreenAlertUseCase {
+    /**
+     * Implemented by delegating to the shared screen-alert lookup with the "home" key.
+     */
+    suspend fun getHomeScreenAlert(): Result<AlertContentfulData>
+
+}

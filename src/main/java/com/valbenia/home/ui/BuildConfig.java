@@ -1,0 +1,4 @@
+package com.valbenia.home.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package com.valbenia.home.ui
+
+import androidx.navigation.NavGraphBuilder
+import com.valbenia.core.android.navigation.NavGraphProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+class Navigation {
+
+    @Provides
+    fun provideHomeNav() : (NavGraphBuilder, NavGraphProvider) -> Unit{
+        // Hands out the home graph builder as a plain function that the host can call on its
+        // NavGraphBuilder.
+        return NavGraphBuilder::homeNavGraph
+    }
+}

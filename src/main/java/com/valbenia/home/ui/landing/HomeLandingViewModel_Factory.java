@@ -1,0 +1,73 @@
+package com.valbenia.home.ui.landing;
+
+import com.valbenia.config.AppInfoProvider;
+import com.valbenia.core.Stream;
+import com.valbenia.core.android.base.BaseViewModel_MembersInjector;
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchers;
+import com.valbenia.core.session.SessionStateManager;
+import com.valbenia.home.domain.usecases.GetHomeContentUseCase;
+import com.valbenia.home.ui.landing.analytics.HeaderNavigationAnalyticsProvider;
+import com.pk.android_shared_resources.core.AppLocaleProvider;
+import com.pk.android_shared_resources.util.SentryLoggingHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HomeLandingViewModel_Factory implements Factory<HomeLandingViewModel> {
+  // Raw Set, so the element type is not checked here; this is why unchecked and rawtypes warnings
+  // are suppressed.
+  private Provider<Set> handlersProvider;
+
+  private Provider<GetHomeContentUseCase> getHomeContentUseCaseProvider;
+
+  private Provider<Stream> streamProvider;
+
+  private Provider<SessionStateManager> sessionStateManagerProvider;
+
+  private Provider<AppLocaleProvider> localeProvider;
+
+  private Provider<HeaderNavigationAnalyticsProvider> navigationAnalyticsProvider;
+
+  private Provider<Stream> secondaryStreamProvider;
+
+  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+
+  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  private Provider<AppInfoProvider> appInfoProviderProvider;
+
+  @Override
+  public HomeLandingViewModel get() {
+    // Argument order must match the HomeLandingViewModel constructor. Both Stream providers share
+    // a type, so swapping them still compiles but passes the wrong stream.
+    HomeLandingViewModel instance = newInstance(handlersProvider.get(), getHomeContentUseCaseProvider.get(), streamProvider.get(), sessionStateManagerProvider.get(), localeProvider.get(), navigationAnalyticsProvider.get(), secondaryStreamProvider.get());
+    // Member injection runs only after construction, so the constructor cannot rely on these three
+    // values.
+    BaseViewModel_MembersInjector.injectSentryLoggingHelper(instance, sentryLoggingHelperProvider.get());
+    BaseViewModel_MembersInjector.injectDispatchers(instance, dispatchersProvider.get());
+    BaseViewModel_MembersInjector.injectAppInfoProvider(instance, appInfoProviderProvider.get());
+    return instance;
+  }
+
+  // Constructs only; the BaseViewModel members stay unset unless injected separately.
+  public static HomeLandingViewModel newInstance(Set handlers,
+      GetHomeContentUseCase getHomeContentUseCase, Stream stream,
+      SessionStateManager sessionStateManager, AppLocaleProvider localeProvider,
+      HeaderNavigationAnalyticsProvider navigationAnalyticsProvider, Stream secondaryStream) {
+    return new HomeLandingViewModel(handlers, getHomeContentUseCase, stream, sessionStateManager, localeProvider, navigationAnalyticsProvider, secondaryStream);
+  }
+}

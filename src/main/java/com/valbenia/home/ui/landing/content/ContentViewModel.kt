@@ -1,0 +1,1 @@
+package com.valbenia.home.ui.landing.content

@@ -1,0 +1,4 @@
+package com.valbenia.instoreEnrollment.data;
+
+public final class BuildConfig {
+}

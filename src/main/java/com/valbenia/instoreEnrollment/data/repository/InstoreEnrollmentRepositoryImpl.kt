@@ -1,0 +1,23 @@
+package com.valbenia.instoreEnrollment.data.repository
+
+import com.valbenia.core.android.api.ApiHandler
+import com.valbenia.instoreEnrollment.data.api.InstoreEnrollmentApi
+import com.valbenia.instoreEnrollment.data.models.toCustomerEnrollmentData
+import com.valbenia.instoreEnrollment.domain.model.CustomerEnrollmentData
+import com.valbenia.instoreEnrollment.domain.repository.InstoreEnrollmentRepository
+import com.pk.android_shared_resources.core.AppLocaleProvider
+
+class InstoreEnrollmentRepositoryImpl(
+    private val instoreEnrollmentApi: InstoreEnrollmentApi,
+    private val appLocalProvider: AppLocaleProvider,
+) : InstoreEnrollmentRepository, ApiHandler {
+
+    /**
+     * The locale sent is the cart locale's code; the second lambda maps the API response to domain
+     * data through toCustomerEnrollmentData.
+     */
+    override suspend fun validateToken(token: String): Result<CustomerEnrollmentData> = handleApi(
+        { instoreEnrollmentApi.validateEnrollment(token, appLocalProvider.getLocaleForCart().code) },
+        { toCustomerEnrollmentData() },
+    )
+}

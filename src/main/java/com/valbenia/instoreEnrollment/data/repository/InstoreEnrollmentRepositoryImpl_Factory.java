@@ -1,0 +1,37 @@
+package com.valbenia.instoreEnrollment.data.repository;
+
+import com.valbenia.instoreEnrollment.data.api.InstoreEnrollmentApi;
+import com.pk.android_shared_resources.core.AppLocaleProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InstoreEnrollmentRepositoryImpl_Factory implements Factory<InstoreEnrollmentRepositoryImpl> {
+  private Provider<InstoreEnrollmentApi> instoreEnrollmentApiProvider;
+
+  private Provider<AppLocaleProvider> appLocaleProvider;
+
+  // Every get() resolves both providers and builds a new repository; this factory keeps no
+  // instance.
+  @Override
+  public InstoreEnrollmentRepositoryImpl get() {
+    return newInstance(instoreEnrollmentApiProvider.get(), appLocaleProvider.get());
+  }
+
+  // Static path usable without providers; the parameters follow the repository constructor's
+  // order.
+  public static InstoreEnrollmentRepositoryImpl newInstance(
+      InstoreEnrollmentApi instoreEnrollmentApi, AppLocaleProvider appLocaleProvider) {
+    return new InstoreEnrollmentRepositoryImpl(instoreEnrollmentApi, appLocaleProvider);
+  }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.instoreEnrollment.domain;
+
+public final class BuildConfig {
+}

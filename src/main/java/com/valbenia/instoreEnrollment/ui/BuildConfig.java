@@ -1,0 +1,4 @@
+package com.valbenia.instoreEnrollment.ui;
+
+public final class BuildConfig {
+}

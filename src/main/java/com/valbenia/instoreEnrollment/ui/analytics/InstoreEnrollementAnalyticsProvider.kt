@@ -1,0 +1,21 @@
+package com.valbenia.instoreEnrollment.ui.analytics
+
+import com.valbenia.core.android.analytics.SimpleAnalyticsAction
+import com.pk.android_shared_resources.analytics.Analytics
+
+class InstoreEnrollementAnalyticsProvider(private val analytics: Analytics) {
+
+    /**
+     * Every completion goes out under one fixed action name; only the screen name varies.
+     */
+    fun trackCompletion(screenName: String) {
+        analytics.trackAnalyticAction(
+            SimpleAnalyticsAction(
+                action = "complete_autoship_in_store_setup",
+                properties = mapOf("screen_name" to screenName)
+            )
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,33 @@
+package com.valbenia.instoreEnrollment.ui.screens.enrollment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class InstoreEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the result of provide(), which is always true because KeyModule.provide() returns a
+  // constant.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // A static entry point that needs no factory instance.
+  public static boolean provide() {
+    return InstoreEnrollmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final InstoreEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InstoreEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.location.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,36 @@
+package com.valbenia.location.data.repository
+
+import com.valbenia.core.android.api.ApiHandler
+import com.valbenia.location.data.api.LocationApi
+import com.valbenia.location.data.models.toZipAutofillResult
+import com.valbenia.location.domain.models.ZipAutofillResult
+import com.valbenia.location.domain.repository.CityStateFromZipRepository
+import com.pk.android_shared_resources.core.AppLocaleProvider
+import com.pk.android_shared_resources.core.LocaleInfo
+
+class CityStateFromZipRepositoryImpl(
+    private val locationApi: LocationApi,
+    private val appLocaleProvider: AppLocaleProvider
+) : CityStateFromZipRepository,
+    ApiHandler {
+
+    // Autofill is only attempted for five-digit zip codes in the US locale
+    override suspend fun getZipcodeInfo(zip: String): Result<ZipAutofillResult> =
+        if (appLocaleProvider.locale is LocaleInfo.USA && zip.length == 5) {
+            handleApi(
+                block = {
+                    locationApi.getCitiesByPostalCode(
+                        countryCode = appLocaleProvider.locale.code,
+                        postalCode = zip
+                    )
+                },
+                mapper = {
+                    toZipAutofillResult()
+                }
+            )
+        } else {
+            // Non-US locales and zips not exactly five characters fail without a network call.
+            // Only length is checked, so "1234A" still reaches the API.
+            Result.failure(Exception("conditions for autofill failed"))
+        }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.location.domain;
+
+public final class BuildConfig {
+}

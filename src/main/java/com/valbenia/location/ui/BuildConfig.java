@@ -1,0 +1,4 @@
+package com.valbenia.location.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.valbenia.navigation;
+
+public final class BuildConfig {
+}

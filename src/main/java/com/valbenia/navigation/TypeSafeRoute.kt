@@ -1,0 +1,4 @@
+package com.valbenia.navigation
+
+/** Marker interface for type-safe navigation routes. */
+interface TypeSafeRoute

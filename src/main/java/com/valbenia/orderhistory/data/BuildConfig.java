@@ -1,0 +1,4 @@
+package com.valbenia.orderhistory.data;
+
+public final class BuildConfig {
+}

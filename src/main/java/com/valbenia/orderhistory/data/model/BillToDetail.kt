@@ -1,0 +1,17 @@
+package com.valbenia.orderhistory.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only addressLine2 may be absent or null. A missing or null value in any other field fails
+ * parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class BillToDetail(
+    @Json(name = "addressLine1") val addressLine1: String,
+    @Json(name = "addressLine2") val addressLine2: String?,
+    @Json(name = "city") val city: String,
+    @Json(name = "stateProv") val stateProv: String,
+    @Json(name = "postalCode") val postalCode: String
+)

@@ -1,0 +1,34 @@
+package com.valbenia.orderhistory.data.repository
+
+import com.valbenia.core.android.api.ApiHandler
+import com.valbenia.core.data.product.toProductDetails
+import com.valbenia.orderhistory.data.api.BuyAgainApi
+import com.valbenia.orderhistory.data.model.BuyAgainPredictRequest
+import com.valbenia.orderhistory.domain.repository.BuyAgainRepository
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+
+class BuyAgainRepositoryImpl(
+    private val buyAgainApi: BuyAgainApi,
+) : BuyAgainRepository, ApiHandler {
+
+    /**
+     * Both flags are read each time apiCall runs, so a flag change applies to the next request.
+     * The mapper converts each item with toProductDetails and keeps their order.
+     */
+    override suspend fun getBuyAgainProducts(
+        customerId: String,
+        productIds: List<String>,
+    ) = handleApi(
+        apiCall = {
+            buyAgainApi.predict(
+                BuyAgainPredictRequest(
+                    customerId = customerId,
+                    productIds = productIds,
+                ),
+                useProductCatalog = FeatureFlag.AndroidUseProductCatalog.i(),
+                skipProductsCache = FeatureFlag.AndroidSkipProductsCache.i(),
+            )
+        },
+        mapper = { map { it.toProductDetails() } },
+    )
+}

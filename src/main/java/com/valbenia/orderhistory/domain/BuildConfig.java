@@ -1,0 +1,3 @@
+package com.valbenia.orderhistory.domain;
+
+public final class BuildConfig {}

@@ -1,0 +1,17 @@
+package com.valbenia.orderhistory.domain.repository
+
+/**
+ * Repository interface for buy again products
+ */
+interface BuyAgainRepository {
+    
+    /**
+     * Get buy again products
+     * @param country Country
+     * @param storesForInventory Stores for inventory
+     */
+    suspend fun getBuyAgainProducts(
+        country: String,
+        storesForInventory: List<String>
+    ): Any
+}

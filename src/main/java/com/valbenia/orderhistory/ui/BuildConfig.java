@@ -1,0 +1,4 @@
+package com.valbenia.orderhistory.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package com.valbenia.orderhistory.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OrderHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String className = "com.valbenia.orderhistory.ui.OrderHistoryViewModel";
+}

@@ -1,0 +1,31 @@
+package com.valbenia.orderhistory.ui.returns;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ReturnsViewModel.class
+)
+public final class ReturnsViewModel_HiltModules {
+  /**
+   * Installed per view model, while KeyModule below lives in the activity-retained component.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Always true, so a consumer learns nothing from the value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

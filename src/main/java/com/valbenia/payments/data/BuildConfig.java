@@ -1,0 +1,4 @@
+package com.valbenia.payments.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,26 @@
+package com.valbenia.payments.data.api;
+
+import com.valbenia.config.BaseUrlProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AdyenClientFactory_Factory implements Factory<AdyenClientFactory> {
+  private Provider<BaseUrlProvider> baseUrlProviderProvider;
+
+  @Override
+  public AdyenClientFactory get() {
+    // Builds a new AdyenClientFactory on every call; nothing is cached in this factory.
+    return newInstance(baseUrlProviderProvider.get());
+  }
+
+  public static AdyenClientFactory newInstance(BaseUrlProvider baseUrlProvider) {
+    return new AdyenClientFactory(baseUrlProvider);
+  }
+}

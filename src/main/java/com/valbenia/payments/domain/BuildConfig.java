@@ -1,0 +1,4 @@
+package com.valbenia.payments.domain;
+
+public final class BuildConfig {
+}

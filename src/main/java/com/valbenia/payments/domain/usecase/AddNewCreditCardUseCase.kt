@@ -1,0 +1,10 @@
+package com.valbenia.payments.domain.usecase
+
+import com.valbenia.payments.domain.model.AddNewCreditCardRequest
+
+/**
+ * Adds the card described by the request; must be called from a coroutine.
+ */
+interface AddNewCreditCardUseCase {
+    suspend fun addCard(request: AddNewCreditCardRequest): AddNewCreditCardResult
+}

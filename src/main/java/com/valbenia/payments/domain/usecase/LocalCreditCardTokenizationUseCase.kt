@@ -1,0 +1,10 @@
+package com.valbenia.payments.domain.usecase
+
+import com.valbenia.payments.domain.model.AddNewCreditCardRequest
+
+interface LocalCreditCardTokenizationUseCase {
+    /**
+     * Callers that omit isDigital pass true.
+     */
+    suspend fun tokenize(request: AddNewCreditCardRequest, isDigital: Boolean = true): PaymentResultLocal
+}

@@ -1,0 +1,4 @@
+package com.valbenia.pdp.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,32 @@
+package com.valbenia.pdp.data.images.di;
+
+import com.valbenia.pdp.data.images.api.PdpImageApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ImageApiModule_ProvideImageApiFactory implements Factory<PdpImageApi> {
+  @Override
+  public PdpImageApi get() {
+    return provideImageApi();
+  }
+
+  public static PdpImageApi provideImageApi() {
+    // Uses the module's static INSTANCE, so no module object is passed; each call invokes
+    // providePdpImageApi again.
+    return Preconditions.d(ImageApiModule.INSTANCE.providePdpImageApi());
+  }
+
+  /**
+   * Shared stateless factory, created when the holder is first touched.
+   */
+  private static final class InstanceHolder {
+    static final ImageApiModule_ProvideImageApiFactory INSTANCE = new ImageApiModule_ProvideImageApiFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package com.valbenia.pdp.data.inventory.di;
+
+import com.valbenia.core.android.api.ApiResponseCache;
+import com.valbenia.pdp.domain.inventory.models.InventoryAvailability;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Empty scope metadata marks this binding unscoped, so every get() asks the module for a cache
+ * again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InventoryApiModule_ProvideCacheForInventoryFactory implements Factory<ApiResponseCache<InventoryAvailability>> {
+  private InventoryApiModule module;
+
+  @Override
+  public ApiResponseCache<InventoryAvailability> get() {
+    return provideCache(module);
+  }
+
+  /**
+   * Static so the module method can be called without an instance of this factory.
+   */
+  public static ApiResponseCache<InventoryAvailability> provideCache(InventoryApiModule instance) {
+    return Preconditions.d(instance.provideResponseCache());
+  }
+}

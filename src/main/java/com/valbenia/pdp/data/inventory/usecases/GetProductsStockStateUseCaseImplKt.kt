@@ -1,0 +1,1 @@
+package com.valbenia.pdp.data.inventory.usecases

@@ -1,0 +1,7 @@
+package com.valbenia.pdp.data.product.models
+
+import com.squareup.moshi.Json
+
+data class GetProductsDetailsRequestBody(
+    @Json(name = "ids") val ids: List<String>
+)

@@ -1,0 +1,4 @@
+package com.valbenia.pdp.domain;
+
+public final class BuildConfig {
+}

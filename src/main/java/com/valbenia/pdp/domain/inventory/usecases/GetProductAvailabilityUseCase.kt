@@ -1,0 +1,3 @@
+package com.valbenia.pdp.domain.inventory.usecases
+
+public interface GetProductAvailabilityUseCase

@@ -1,0 +1,18 @@
+package com.valbenia.pdp.domain.product.repository
+
+/*
+ * Interface for the repository to fetch product details.
+ * This interface defines the contract for retrieving product details from a data source.
+ */
+interface ProductDetailsRepository {
+
+    /**
+     * takeFromCache lets callers accept cached details; the batch form applies one flag to every
+     * id.
+     */
+    suspend fun getProductDetails(productId: String, takeFromCache: Boolean): Any?
+
+    suspend fun getProductsDetails(productIds: List<String>, takeFromCache: Boolean): Any?
+
+    suspend fun getMasterProductDetails(masterProductId: String): Any?
+}

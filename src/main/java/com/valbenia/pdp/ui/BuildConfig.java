@@ -1,0 +1,4 @@
+package com.valbenia.pdp.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,22 @@
+package com.valbenia.pdp.ui.analytics
+
+import com.valbenia.core.android.analytics.SimpleAnalyticsAction
+import com.pk.android_shared_resources.analytics.Analytics
+
+class SddModalAnalyticsProvider(
+    private val analytics: Analytics
+) {
+    /**
+     * Only the product id is attached; no locale or store goes with this event.
+     */
+    fun trackSameDayDeliveryCheck(productId: String) {
+        analytics.trackAnalyticAction(
+            SimpleAnalyticsAction(
+                actionName = "same_day_delivery_check",
+                actionParams = hashMapOf("product_id" to productId)
+            )
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,28 @@
+package com.valbenia.pdp.ui.screens.offerdetails;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(topLevelClass = OfferDetailsModalViewModel.class)
+public final class OfferDetailsModalViewModel_HiltModules {
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+
+    /**
+     * This is the key entry for the view model. It always returns true, and only the key's
+     * presence is used.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

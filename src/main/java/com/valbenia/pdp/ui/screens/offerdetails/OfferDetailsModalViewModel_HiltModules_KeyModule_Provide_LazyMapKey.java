@@ -1,0 +1,10 @@
+package com.valbenia.pdp.ui.screens.offerdetails;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OfferDetailsModalViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.valbenia.pdp.ui.screens.offerdetails.OfferDetailsModalViewModel";
+}

@@ -1,0 +1,4 @@
+package com.valbenia.pet.components;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,134 @@
+package com.valbenia.pet.components.inputfields
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.valbenia.core.ui.inputfields.BaseEnterTextField
+import com.valbenia.core.ui.inputfields.InputFieldState
+import com.valbenia.pet.components.R
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.TextFieldTypes
+
+/**
+ * These fields hold no state of their own: the text shown is always fieldState.value, so typing
+ * only appears once the callback updates that state. Errors show only while displayExistingError
+ * is set.
+ */
+@Composable
+fun PetNameTextField(fieldState: InputFieldState.EnterText, onNameChanged: (String) -> Unit, modifier: Modifier = Modifier) {
+    BaseEnterTextField(
+        value = fieldState.value,
+        label = stringResource(R.string.pet_name_label),
+        errorType = fieldState.error,
+        type = TextFieldTypes.PetName,
+        shouldShowErrorMessage = fieldState.displayExistingError,
+        onValueChanged = onNameChanged,
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun PetWeightTextField(
+    fieldState: InputFieldState.EnterText,
+    onWeightChanged: (String) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The weight goes to the caller as raw text; nothing here parses it or checks that it is a
+    // number.
+    BaseEnterTextField(
+        value = fieldState.value,
+        label = stringResource(R.string.pet_weight_label),
+        errorType = fieldState.error,
+        type = TextFieldTypes.WeightDDC,
+        shouldShowErrorMessage = fieldState.displayExistingError,
+        onValueChanged = onWeightChanged,
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun PetBirthdayTextField(fieldState: InputFieldState.EnterText, onBirthdayChanged: (String) -> Unit, modifier: Modifier = Modifier) {
+    BaseEnterTextField(
+        value = fieldState.value,
+        label = stringResource(R.string.pet_birthday_label),
+        errorType = fieldState.error,
+        type = TextFieldTypes.Birthday,
+        shouldShowErrorMessage = fieldState.displayExistingError,
+        // Input longer than 8 characters is ignored
+        onValueChanged = {
+            if (it.length <= 8) {
+                // A change longer than 8 characters is dropped whole, not cut to 8, so pasting 9
+                // or more characters leaves the previous value in place; exactly 8 is accepted.
+                onBirthdayChanged(it)
+            } },
+        modifier = modifier,
+    )
+}
+
+/**
+ * Medications, allergies and health conditions use the Optional field types, unlike name, weight
+ * and birthday.
+ */
+@Composable
+fun CurrentMedicationsTextField(fieldState: InputFieldState.EnterText, onMedicationsChanged: (String) -> Unit, modifier: Modifier = Modifier) {
+    BaseEnterTextField(
+        value = fieldState.value,
+        label = stringResource(R.string.current_medications_label),
+        errorType = fieldState.error,
+        type = TextFieldTypes.MedicationOptional,
+        shouldShowErrorMessage = fieldState.displayExistingError,
+        onValueChanged = onMedicationsChanged,
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun AllergiesTextField(fieldState: InputFieldState.EnterText, onAllergiesChanged: (String) -> Unit, modifier: Modifier = Modifier) {
+    BaseEnterTextField(
+        value = fieldState.value,
+        label = stringResource(R.string.allergies_label),
+        errorType = fieldState.error,
+        type = TextFieldTypes.AllergiesOptional,
+        shouldShowErrorMessage = fieldState.displayExistingError,
+        onValueChanged = onAllergiesChanged,
+        modifier = modifier,
+    )
+}
+
+
+@Composable
+fun HealthConditionsTextField(fieldState: InputFieldState.EnterText, onHealthConditionsChanged: (String) -> Unit, modifier: Modifier = Modifier) {
+    BaseEnterTextField(
+        value = fieldState.value,
+        label = stringResource(R.string.health_conditions_label),
+        errorType = fieldState.error,
+        type = TextFieldTypes.HealthConditionsOptional,
+        shouldShowErrorMessage = fieldState.displayExistingError,
+        onValueChanged = onHealthConditionsChanged,
+        modifier = modifier,
+    )
+}
+
+/**
+ * Each field gets a default EnterText state and a no-op callback, so typing in the preview never
+ * changes what is shown.
+ */
+@Preview()
+@Composable
+private fun PetNameTextFieldPreview() {
+    Column {
+        PetNameTextField(InputFieldState.EnterText(), { })
+        Divider()
+        PetWeightTextField(InputFieldState.EnterText(), { })
+        Divider()
+        PetBirthdayTextField(InputFieldState.EnterText(), { })
+        Divider()
+        CurrentMedicationsTextField(InputFieldState.EnterText(), { })
+        Divider()
+        AllergiesTextField(InputFieldState.EnterText(), { })
+        Divider()
+        HealthConditionsTextField(InputFieldState.EnterText(), { })
+    }
+}

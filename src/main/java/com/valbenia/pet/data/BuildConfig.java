@@ -1,0 +1,4 @@
+package com.valbenia.pet.data;
+
+public final class BuildConfig {
+}

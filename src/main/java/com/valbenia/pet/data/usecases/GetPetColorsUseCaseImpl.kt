@@ -1,0 +1,16 @@
+package com.valbenia.pet.data.usecases
+
+import com.valbenia.pet.domain.repository.PetRepository
+import com.valbenia.pet.domain.usecases.GetPetColorsUseCase
+
+/**
+ * Concrete implementation of GetPetColorsUseCase that delegates to [PetRepository].
+ */
+class GetPetColorsUseCaseImpl(
+    private val repository: PetRepository,
+) : GetPetColorsUseCase {
+    /**
+     * Declared as invoke so callers can call the use case like a function.
+     */
+    override suspend operator fun invoke() = repository.getPetColors()
+}

@@ -1,0 +1,16 @@
+package com.valbenia.pet.data.usecases
+
+import com.valbenia.pet.domain.repository.PetRepository
+import com.valbenia.pet.domain.usecases.GetUserPetUseCase
+
+/**
+ * Concrete implementation of GetUserPetUseCase that delegates to PetRepository.
+ */
+class GetUserPetUseCaseImpl(
+    private val repository: PetRepository,
+) : GetUserPetUseCase {
+    /**
+     * petId is not checked here; the lookup outcome comes only from the repository.
+     */
+    override suspend fun getUserPet(petId: Int) = repository.getUserPet(petId = petId)
+}

@@ -1,0 +1,4 @@
+package com.valbenia.pet.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package com.valbenia.pet.domain.usecases
+
+/**
+ * Gets the details of a specific user pet
+ */
+interface GetUserPetUseCase {
+
+    /**
+     * Suspends, so call it from a coroutine. Returns Any.
+     */
+    suspend fun getUserPet(
+        petId: Int,
+    ): Any
+
+}

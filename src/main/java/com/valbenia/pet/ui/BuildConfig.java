@@ -1,0 +1,4 @@
+package com.valbenia.pet.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.valbenia.plp.data;
+
+public final class BuildConfig {
+}

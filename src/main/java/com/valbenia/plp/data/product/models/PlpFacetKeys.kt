@@ -1,0 +1,3 @@
+package com.valbenia.plp.data.product.models
+
+private object PlpFacetKeys

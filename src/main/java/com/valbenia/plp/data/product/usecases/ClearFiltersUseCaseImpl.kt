@@ -1,0 +1,14 @@
+package com.valbenia.plp.data.product.usecases
+
+import com.valbenia.plp.domain.product.repository.PlpSearchRepository
+import com.valbenia.plp.domain.product.usecases.ClearFiltersUseCase
+
+class ClearFiltersUseCaseImpl(
+    private val repository: PlpSearchRepository,
+) : ClearFiltersUseCase {
+    override operator fun invoke() {
+        // Filters are cleared before invalidating, so the next load sees no filters.
+        repository.clearFilters()
+        repository.invalidate()
+    }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.plp.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,38 @@
+package com.valbenia.plp.domain.product.models
+
+/**
+ * Only vetAuthorizedDiets has a default; every other property, nullable ones included, must be
+ * passed explicitly. badges, customCategoryNames, customPet and variations hold untyped elements.
+ */
+data class PlpProduct(
+    val id: String,
+    val masterProductId: String?,
+    val name: String,
+    val brand: String?,
+    val imageUrl: String,
+    val price: PlpProductPrice?,
+    val rating: Double?,
+    val reviewCount: Int?,
+    val badges: List<Any>,
+    val promotions: List<PlpPromotion>,
+    val pharmacyType: String?,
+    val customCategoryNames: List<Any>,
+    val customPet: List<Any>,
+    val variations: List<Any>,
+    val analyticsParams: AnalyticsParams?,
+    val vetAuthorizedDiets: List<Any> = emptyList(),
+    val autoshipPromotionDiscount: String?,
+    val isAutoshipEligible: Boolean
+) {
+    /**
+     * Every field is nullable, so any subset may be absent.
+     */
+    data class AnalyticsParams(
+        val category: String?,
+        val clazz: String?,
+        val department: String?,
+        val division: String?,
+        val vicePresidentId: Int?,
+        val vicePresidentName: String?
+    )
+}

@@ -1,0 +1,10 @@
+package com.valbenia.plp.domain.product.usecases
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The element type of the flow is unspecified, so consumers must check it.
+ */
+interface ObservePlpAdditionalInfoUseCase {
+    operator fun invoke(): Flow<*>
+}

@@ -1,0 +1,10 @@
+package com.valbenia.plp.domain.product.usecases
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Returns a flow for the given query; this is not a suspend call.
+ */
+interface SearchProductsUseCase {
+    operator fun invoke(query: String): Flow<*>
+}

@@ -1,0 +1,4 @@
+package com.valbenia.plp.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,38 @@
+package com.valbenia.plp.ui.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.valbenia.navigation.PublicDestination;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory that supplies the PLP destination, read from the view model's saved state through
+ * PlpArgsModule.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PlpArgsModule_ProvidePlpArgsFactory implements Factory<PublicDestination.PLP> {
+  private PlpArgsModule module;
+
+  private Provider<SavedStateHandle> savedStateHandleProvider;
+
+  @Override
+  public PublicDestination.PLP get() {
+    return provide(module, savedStateHandleProvider.get());
+  }
+
+  /**
+   * Static form lets a caller holding a module and a saved state handle get the destination
+   * without a factory.
+   */
+  public static PublicDestination.PLP provide(PlpArgsModule instance, SavedStateHandle savedStateHandle) {
+    return Preconditions.d(instance.providePlpDestination(savedStateHandle));
+  }
+}

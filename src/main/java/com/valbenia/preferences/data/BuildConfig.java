@@ -1,0 +1,4 @@
+package com.valbenia.preferences.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,17 @@
+package com.valbenia.preferences.data.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt wrapper that installs PreferencesUseCaseModule into the activity-retained component.
+ */
+@InstallIn(ActivityRetainedComponent.class)
+@OriginatingElement(
+    topLevelClass = PreferencesUseCaseModule.class
+)
+@Module
+public final class HiltWrapper_PreferencesUseCaseModule {
+}

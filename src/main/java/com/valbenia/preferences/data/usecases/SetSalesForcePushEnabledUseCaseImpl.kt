@@ -1,0 +1,20 @@
+package com.valbenia.preferences.data.usecases
+
+import com.valbenia.preferences.domain.usecases.SetSalesForcePushEnabledUseCase
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+
+class SetSalesForcePushEnabledUseCaseImpl : SetSalesForcePushEnabledUseCase {
+
+    override fun invoke(isEnabled: Boolean) {
+        // The push toggle runs inside the SDK callback, so it applies once the SDK provides its
+        // instance.
+        SFMCSdk.requestSdk { sdk ->
+            sdk.mp {
+                when (isEnabled) {
+                    true -> it.pushMessageManager.enablePush()
+                    false -> it.pushMessageManager.disablePush()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.valbenia.preferences.data.usecases
+
+import com.valbenia.preferences.domain.repository.PreferencesProvider
+import com.valbenia.preferences.domain.usecases.SyncStoredPushPreferenceToBackendUseCase
+import com.valbenia.preferences.domain.usecases.UpdatePushOptInUseCase
+
+class SyncStoredPushPreferenceToBackendUseCaseImpl(
+    private val updatePushOptInUseCase: UpdatePushOptInUseCase,
+    private val preferencesProvider: PreferencesProvider,
+) : SyncStoredPushPreferenceToBackendUseCase {
+
+    /**
+     * Sends the stored isTextEnabled value to the backend through the push opt-in use case.
+     */
+    override suspend operator fun invoke() =
+        updatePushOptInUseCase(preferencesProvider.isTextEnabled())
+}

@@ -1,0 +1,4 @@
+package com.valbenia.preferences.domain;
+
+public final class BuildConfig {
+}

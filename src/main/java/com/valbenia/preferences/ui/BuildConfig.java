@@ -1,0 +1,4 @@
+package com.valbenia.preferences.ui;
+
+public final class BuildConfig {
+}

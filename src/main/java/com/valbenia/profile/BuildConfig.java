@@ -1,0 +1,4 @@
+package com.valbenia.profile;
+
+public final class BuildConfig {
+}

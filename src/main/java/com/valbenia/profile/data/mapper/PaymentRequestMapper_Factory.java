@@ -1,0 +1,36 @@
+package com.valbenia.profile.data.mapper;
+
+import com.pk.android_shared_resources.core.AppLocaleProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Each get() returns a new PaymentRequestMapper, built with whatever AppLocaleProvider the
+ * provider yields at that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PaymentRequestMapper_Factory implements Factory<PaymentRequestMapper> {
+  private Provider<AppLocaleProvider> appLocaleProvider;
+
+  @Override
+  public PaymentRequestMapper get() {
+    return newInstance(appLocaleProvider.get());
+  }
+
+  // Direct construction path for callers that already hold an AppLocaleProvider.
+  public static PaymentRequestMapper newInstance(AppLocaleProvider appLocaleProvider) {
+    return new PaymentRequestMapper(appLocaleProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package com.valbenia.profile.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Installs AlgoliaInitializerModule in the retained activity scope, which outlives configuration
+ * changes.
+ */
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+@OriginatingElement(
+    topLevelClass = AlgoliaInitializerModule.class
+)
+public final class HiltWrapper_AlgoliaInitializerModule {
+}

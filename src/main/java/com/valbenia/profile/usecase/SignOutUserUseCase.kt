@@ -1,0 +1,4 @@
+package com.valbenia.profile.usecase
+
+interface SignOutUserUseCase {
+}

@@ -1,0 +1,5 @@
+package com.valbenia.qrbarcode.data;
+
+public final class BuildConfig
+{
+}

@@ -1,0 +1,17 @@
+package com.valbenia.qrbarcode.data.scan.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Installs BarcodeScanUseCasesModule in the retained activity scope, which outlives configuration
+ * changes.
+ */
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+@OriginatingElement(
+    topLevelClass = BarcodeScanUseCasesModule.class
+)
+public final class HiltWrapper_BarcodeScanUseCasesModule {
+}

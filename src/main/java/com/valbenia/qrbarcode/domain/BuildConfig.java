@@ -1,0 +1,4 @@
+package com.valbenia.qrbarcode.domain;
+
+public final class BuildConfig {
+}

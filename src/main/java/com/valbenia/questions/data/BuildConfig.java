@@ -1,0 +1,4 @@
+package com.valbenia.questions.data;
+
+public final class BuildConfig {
+}

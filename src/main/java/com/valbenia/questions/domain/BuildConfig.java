@@ -1,0 +1,4 @@
+package com.valbenia.questions.domain;
+
+public final class BuildConfig {
+}

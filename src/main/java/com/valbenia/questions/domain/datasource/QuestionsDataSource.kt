@@ -1,0 +1,15 @@
+package com.valbenia.questions.domain.datasource
+
+import com.valbenia.questions.domain.models.ProductQuestions
+
+interface QuestionsDataSource {
+
+    suspend fun markAnswerAsHelpful(answerId: String): Result<Boolean>
+
+    suspend fun reportAnswer(answerId: String): Result<Boolean>
+
+    /**
+     * Takes limit before offset, unlike the use cases, and offset may be null.
+     */
+    suspend fun fetchProductQuestions(productId:String, limit:Int, offset: Int?) : Result<ProductQuestions>
+}

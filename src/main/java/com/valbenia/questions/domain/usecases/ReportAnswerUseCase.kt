@@ -1,0 +1,13 @@
+package com.valbenia.questions.domain.usecases
+
+/**
+ * A Use Case that flags the answer as inappropriate.
+ */
+interface ReportAnswerUseCase {
+    /**
+     * Report an answer as bad.
+     *
+     * @param answerId the answer id.
+     */
+    suspend fun execute(answerId: String): Outcome<UserInteractionModel>
+}

@@ -1,0 +1,4 @@
+package com.valbenia.questions.ui;
+
+public final class BuildConfig {
+}

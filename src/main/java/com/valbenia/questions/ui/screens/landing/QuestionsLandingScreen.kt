@@ -1,0 +1,98 @@
+package com.valbenia.questions.ui.screens.landing
+
+import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.h
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.valbenia.core.android.Screen
+import com.valbenia.core.android.pagination.PaginationLoadingType
+import com.valbenia.questions.ui.QuestionsResources
+import com.valbenia.questions.ui.screens.landing.QuestionsLandingViewModel.Action
+import com.valbenia.questions.ui.screens.landing.QuestionsLandingViewModel.Event
+import com.valbenia.questions.ui.screens.landing.QuestionsLandingViewModel.ViewState
+import com.valbenia.questions.ui.utils.sampleViewState
+import com.pk.android_services_ui.calendar.views.showToast
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.transparent
+import com.pk.android_ui_compose_sparky.ui_components.TopBarScaffold
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadingSpinner
+import io.sentry.compose.SentryTraced
+
+@Composable
+internal fun QuestionsLandingScreen(
+	onNavigate: (String) -> Unit,
+	onBackPressed: () -> Unit
+) {
+	val context = LocalContext.current
+	Screen(
+		viewModel = hiltViewModel<QuestionsLandingViewModel>(),
+		actionHandler = { _, event ->
+			when (event) {
+				is Event.OnNavigate -> onNavigate(event.route)
+				is Event.ShowError -> showToast(context, event.message)
+			}
+		}
+	) { viewState ->
+		LaunchedEffect(context) {
+			viewState.onAction(Action.Init)
+		}
+		SentryTraced(tag = "pdp_questionsandanswers") {
+			QuestionsScreenContent(viewState, onBackPressed)
+		}
+	}
+}
+
+@Composable
+@Preview
+private fun QuestionsLandingScreenPreview() {
+	val state = sampleViewState()
+	// Back does nothing in the preview.
+	QuestionsScreenContent(state) {}
+}
+
+@Composable
+private fun QuestionsScreenContent(
+	viewState: ViewState,
+	onBackPressed: () -> Unit,
+) {
+	TopBarScaffold(
+		topBarText = stringResource(QuestionsResources.string.questions_landing_title),
+		onBackPressed = {
+			closeQuestionModal(viewState, onBackPressed)
+		}
+	) {
+		when (viewState.loadingType) {
+			// Only the first load replaces the whole screen with a spinner; later page loads keep
+			// the current list visible.
+			PaginationLoadingType.Initial -> {
+				SparkyLoadingSpinner.CircularLoadingSpinner(
+					backgroundColor = transparent,
+					spinnerColor = blue500
+				)
+			}
+			else -> {
+				if (viewState.productQuestions.size > 0) {
+					ProductQuestionsContent(viewState, modifier = Modifier.h())
+				} else {
+					// An empty question list shows the empty screen instead of an empty list.
+					NoQuestionsScreen(Modifier.f())
+				}
+			}
+		}
+	}
+}
+
+private fun closeQuestionModal(
+	viewState: ViewState,
+	onBackPressed: () -> Unit
+) {
+	// The view model is told to close before navigation runs, so it handles the close while the
+	// screen is still shown.
+	viewState.onAction(Action.CloseQuestionModal)
+	onBackPressed()
+}

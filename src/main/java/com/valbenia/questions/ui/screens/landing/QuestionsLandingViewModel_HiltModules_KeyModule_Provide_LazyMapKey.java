@@ -1,0 +1,13 @@
+package com.valbenia.questions.ui.screens.landing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class QuestionsLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must name the same view model class as the binds key.
+   */
+  public static String viewModelClassName = "com.valbenia.questions.ui.screens.landing.QuestionsLandingViewModel";
+}

@@ -1,0 +1,4 @@
+package com.valbenia.reviews.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package com.valbenia.reviews.data.usecases
+
+import com.valbenia.reviews.domain.repository.ProductReviewsRepository
+import com.valbenia.reviews.domain.usecases.ReportReviewUseCase
+
+/**
+ * A implementation of the use case that contains the business logic to report a review.
+ */
+class ReportReviewUseCaseImpl (
+    private val reviewsRepository: ProductReviewsRepository,
+) : ReportReviewUseCase {
+
+    /**
+     * Returns the repository's Result unchanged; failures reach the caller as values, not
+     * exceptions.
+     */
+    override suspend fun invoke(reviewId: String): Result<Unit> =
+        reviewsRepository.reportReview(reviewId)
+
+}

@@ -1,0 +1,4 @@
+package com.valbenia.reviews.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.valbenia.reviews.ui;
+
+public final class BuildConfig {
+}

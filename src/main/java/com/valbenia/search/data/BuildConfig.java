@@ -1,0 +1,4 @@
+package com.valbenia.search.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,30 @@
+package com.valbenia.search.data.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.realm.RealmConfiguration;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RecentSearchesDBModule_ProvideRealmInstanceFactory implements Factory<RealmConfiguration> {
+  private final RecentSearchesDBModule module;
+
+  public RecentSearchesDBModule_ProvideRealmInstanceFactory(RecentSearchesDBModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RealmConfiguration get() {
+    // There is no caching here, so each get() calls provideRealmConfiguration on the module again.
+    return provideRealmInstance(module);
+  }
+
+  public static RealmConfiguration provideRealmInstance(RecentSearchesDBModule instance) {
+    return (RealmConfiguration) Preconditions.d(instance.provideRealmConfiguration());
+  }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.search.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.valbenia.search.domain
+
+import com.valbenia.core.Stream
+import javax.inject.Singleton
+
+/**
+ * One shared instance per injector scope; observers start from an empty list.
+ */
+@Singleton
+class RecentQueriesStream : Stream<List<String>>(initValue = emptyList())

@@ -1,0 +1,4 @@
+package com.valbenia.search.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.valbenia.search.ui.viewmodels
+
+/**
+ * As a data class, equal text with a different isRecent is a distinct value.
+ */
+internal data class QuerySuggestion(val text: String, val isRecent: Boolean)

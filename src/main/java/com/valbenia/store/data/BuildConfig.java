@@ -1,0 +1,4 @@
+package com.valbenia.store.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package com.valbenia.store.data.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs StoreStreamModule's bindings into the application-wide SingletonComponent.
+ */
+@OriginatingElement(
+    topLevelClass = StoreStreamModule.class
+)
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+public final class HiltWrapper_StoreStreamModule {
+}

@@ -1,0 +1,45 @@
+package com.valbenia.store.data.di
+
+import com.valbenia.config.BaseUrlProvider
+import com.valbenia.store.data.api.StoreHoursApi
+import com.pk.android_remote_resource.remote_util.RemoteResourceData
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.clients.StoreClient
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+@Module
+@InstallIn(SingletonComponent::class)
+class StoreApiModule {
+
+    /**
+     * Unscoped, so every injection calls getStoreService again.
+     */
+    @Provides
+    fun provideStoreClient(): StoreClient = RemoteServices.getStoreService()
+
+    @Provides
+    @Singleton
+    fun provideStoreHoursApi(baseUrlProvider: BaseUrlProvider): StoreHoursApi {
+        // The reflection adapter lets Moshi build Kotlin classes, honouring constructor defaults
+        // and nullability.
+        val moshi = Moshi.Builder()
+            .add(KotlinJsonAdapterFactory())
+            .build()
+        // Uses n() for the base URL, unlike the BFF module's i(). Endpoint paths are relative, so
+        // Retrofit resolves them against this URL, which must end in a slash.
+        return Retrofit.Builder()
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .baseUrl(baseUrlProvider.n())
+            .client(RemoteResourceData.okHttpBuilder.d())
+            .build()
+            .create(StoreHoursApi::class.java)
+    }
+}

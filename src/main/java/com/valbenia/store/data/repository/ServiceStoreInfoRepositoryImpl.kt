@@ -1,0 +1,38 @@
+package com.valbenia.store.data.repository
+
+import com.valbenia.core.android.api.ApiHandler
+import com.valbenia.core.android.api.ApiResponseCache
+import com.valbenia.store.data.api.StoreHoursApi
+import com.valbenia.store.data.mappers.toServiceStoreInfo
+import com.valbenia.store.domain.models.ServiceStoreInfo
+import com.valbenia.store.domain.repository.ServiceStoreInfoRepository
+
+class ServiceStoreInfoRepositoryImpl(
+    private val storeHoursApi: StoreHoursApi,
+) : ServiceStoreInfoRepository, ApiHandler {
+
+    companion object {
+        /**
+         * Capacity passed to the response cache, which lives as long as this repository.
+         */
+        private const val STORE_CACHE_SIZE = 10
+    }
+
+    private val responseCache = ApiResponseCache<ServiceStoreInfo>(STORE_CACHE_SIZE)
+
+    override suspend fun getCurbsideStoreInfo(
+        serviceId: Int,
+        storeNumber: String,
+        zipCode: String,
+        city: String
+    ): Result<ServiceStoreInfo> {
+        // Cached responses are keyed by store number alone under the "curbsideStoresInfo:" prefix.
+        // serviceId, zipCode and city do not change the key.
+        return handleApi(
+            { storeHoursApi.getNewStoreHours(storeNumber, zipCode, city) },
+            { toServiceStoreInfo(serviceId) },
+            responseCache,
+            "curbsideStoresInfo:$storeNumber"
+        )
+    }
+}

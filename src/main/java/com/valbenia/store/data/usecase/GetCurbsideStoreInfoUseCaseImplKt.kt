@@ -1,0 +1,1 @@
+package com.valbenia.store.data.usecase

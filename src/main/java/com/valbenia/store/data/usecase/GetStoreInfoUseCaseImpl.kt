@@ -1,0 +1,16 @@
+package com.valbenia.store.data.usecase
+
+import com.valbenia.store.domain.models.StoreModel
+import com.valbenia.store.domain.repository.StoreInfoRepository
+import com.valbenia.store.domain.usecase.GetStoreInfoUseCase
+
+class GetStoreInfoUseCaseImpl(
+    private val repository: StoreInfoRepository
+) : GetStoreInfoUseCase {
+    /**
+     * A success may carry a null StoreModel, so callers must check both the outcome and the value.
+     */
+    override suspend fun getStoreInfo(storeNumber: String): Result<StoreModel?> {
+        return repository.getStoreInfo(storeNumber)
+    }
+}

@@ -1,0 +1,32 @@
+package com.valbenia.store.data.usecase;
+
+import com.valbenia.store.domain.repository.StoresRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for SaveStoreUseCaseImpl. It builds a new instance per get() around whatever
+ * repository the provider returns.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SaveStoreUseCaseImpl_Factory implements Factory<SaveStoreUseCaseImpl> {
+  private Provider<StoresRepository> repositoryProvider;
+
+  @Override
+  public SaveStoreUseCaseImpl get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Direct construction path that skips the provider.
+   */
+  public static SaveStoreUseCaseImpl newInstance(StoresRepository repository) {
+    return new SaveStoreUseCaseImpl(repository);
+  }
+}

@@ -1,0 +1,4 @@
+package com.valbenia.store.domain;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.valbenia.store.domain.models
+
+data class StoreWorkingHours(
+    val day: String,
+    val time: String
+)

@@ -1,0 +1,4 @@
+package com.valbenia.treatspoints.components;
+
+public final class BuildConfig {
+}

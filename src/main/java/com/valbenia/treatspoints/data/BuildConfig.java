@@ -1,0 +1,4 @@
+package com.valbenia.treatspoints.data;
+
+public final class BuildConfig {
+}

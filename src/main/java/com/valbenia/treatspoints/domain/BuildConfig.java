@@ -1,0 +1,4 @@
+package com.valbenia.treatspoints.domain;
+
+public final class BuildConfig {
+}

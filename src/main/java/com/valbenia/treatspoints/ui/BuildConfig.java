@@ -1,0 +1,4 @@
+package com.valbenia.treatspoints.ui;
+
+public final class BuildConfig {
+}

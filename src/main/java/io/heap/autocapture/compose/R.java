@@ -1,0 +1,4 @@
+package io.heap.autocapture.compose;
+
+public final class R {
+}

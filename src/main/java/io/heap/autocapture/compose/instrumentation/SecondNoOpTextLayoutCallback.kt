@@ -1,0 +1,15 @@
+package io.heap.autocapture.compose.instrumentation
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/**
+ * No-op onTextLayout callback used by the BasicTextField wrapper.
+ */
+internal object SecondNoOpTextLayoutCallback : (TextLayoutResult) -> Unit {
+    /**
+     * Deliberately empty; layout results are not used here.
+     */
+    override fun invoke(it: TextLayoutResult) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package io.heap.autocapture.compose.tree
+
+/**
+ * The test tag and content description tracked for a compose node.
+ */
+internal data class TrackedSemantics(val testTag: String?, val contentDescription: String?)

@@ -1,0 +1,16 @@
+package io.heap.autocapture.compose.tree.buffer
+
+import io.heap.autocapture.compose.tree.IndexedTreeNode
+
+internal abstract class TreeNodeFilter {
+
+  abstract val filterFunction: (IndexedTreeNode) -> Boolean
+
+  /**
+   * Receives an index into the unfiltered buffer and returns a position within filteredGapBuffer.
+   */
+  abstract val locatorFunction: (
+    filteredGapBuffer: FilteredGapBuffer,
+    unconvertedIndex: GapBuffer.Index,
+  ) -> GapBuffer.Index
+}

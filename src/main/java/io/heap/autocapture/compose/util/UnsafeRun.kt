@@ -1,0 +1,1 @@
+package io.heap.autocapture.compose.util

@@ -1,0 +1,6 @@
+package io.heap.autocapture.compose.util
+
+/**
+ * Stateless singleton, so every bailed result is this one instance.
+ */
+internal object UnsafeRunBailed : UnsafeRunResult()

@@ -1,0 +1,42 @@
+package io.heap.solraren.csbridge.impl
+
+import com.solraren.android.Solraren
+import com.solraren.android.core.communication.heap.HeapInterface
+import com.solraren.android.internal.features.bridge.heap.HeapBridge
+import com.solraren.android.internal.features.bridge.heap.HeapExternalInterface
+import com.google.protobuf.InvalidProtocolBufferException
+import io.heap.solraren.csbridge.toHeapMetadata
+import io.heap.solraren.csbridge.contract.HeapBridgeChannel
+import io.heap.solraren.csbridge.proto.replayproperties.v1.ReplayPropertiesOuterClass
+import io.heap.core.solraren.HeapGoldenTriplet
+import java.util.Date
+
+/**
+ * Each member forwards straight to the Solraren bridge without adding checks.
+ */
+internal class DefaultHeapBridgeChannel : HeapBridgeChannel {
+
+    override val sessionTimeout: Int
+        get() = HeapBridge.a.g()
+
+    override fun trackScreen(screenName: String, timestamp: Long) =
+        HeapBridge.a.k(screenName, timestamp)
+
+    @Throws(InvalidProtocolBufferException::class)
+    override fun getReplayProperties(timestamp: Date): ReplayPropertiesOuterClass.ReplayProperties? =
+        Solraren.o(timestamp.time)?.let {
+            // Throws InvalidProtocolBufferException if the bytes are not a valid ReplayProperties
+            // message.
+            ReplayPropertiesOuterClass.ReplayProperties.parseFrom(it)
+        }
+
+    override fun updateMetadata(heapGoldenTriplet: HeapGoldenTriplet) =
+        heapGoldenTriplet.toHeapMetadata()?.let { HeapBridge.a.m(it) } ?: Unit
+
+    override fun setExternalInterface(heapExternalInterface: HeapExternalInterface?) =
+        HeapBridge.a.j(heapExternalInterface)
+
+    override fun setMetadata(value: HeapInterface.HeapMetadata?) =
+        HeapBridge.a.n(value)
+
+}

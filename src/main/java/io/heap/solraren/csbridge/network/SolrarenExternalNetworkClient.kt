@@ -1,0 +1,59 @@
+package io.heap.solraren.csbridge.network
+
+import com.solraren.android.core.features.http.HttpRequestHandler
+import com.solraren.android.core.features.http.RequestOptions
+
+import io.heap.core.logs.HeapLogger
+import io.heap.core.upload.contract.ExternalNetworkClient
+
+/**
+ * [ExternalNetworkClient] that performs network calls through an externally provided [HttpRequestHandler].
+ */
+internal class SolrarenExternalNetworkClient : ExternalNetworkClient {
+
+    private lateinit var requestHandler: HttpRequestHandler
+
+    override fun uploadMessage(
+        endpoint: String,
+        payload: ByteArray?,
+        headers: Map<String, String>,
+        method: ExternalNetworkClient.RequestMethod
+    ): Int {
+        val requestOptions = RequestOptions(endpoint, headers, 30000, 30000)
+        // Only GET and POST are sent. Any other method yields no response, and so -1.
+        val response = when (method) {
+            ExternalNetworkClient.RequestMethod.GET -> requestHandler.a(requestOptions)
+            // A POST without a payload is never sent and is handled like a missing response.
+            ExternalNetworkClient.RequestMethod.POST -> payload?.let { requestHandler.b(requestOptions, it) } ?: run {
+                HeapLogger.warn("cs_integration") {
+                    "POST request attempted with no payload. POST request not sent."
+                }
+                null
+            }
+            else -> null
+        }
+        // A non-null value from d() is only logged. The value of f() is still returned in that
+        // case.
+        return response?.let {
+            it.d()?.let { throwable ->
+                HeapLogger.error(
+                    "cs_integration",
+                    throwable,
+                ) {
+                    "The HttpRequestHandler implemented by the customer has " +
+                        "thrown an exception. Heap will reschedule the upload " +
+                        "and try again."
+                }
+            }
+            it.f()
+        } ?: run {
+            // -1 is returned whenever there is no response: an unsupported method, a missing POST
+            // payload, or a null result from the handler.
+            HeapLogger.warn("cs_integration") {
+                "Heap did not receive a response from the HttpRequestHandler implemented " +
+                    "by the customer. Heap will reschedule the upload and try again."
+            }
+            -1
+        }
+    }
+}

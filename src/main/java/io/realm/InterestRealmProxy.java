@@ -1,0 +1,60 @@
+package io.realm;
+
+import com.pk.data.model.config.Interest;
+
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.internal.c_2;
+import io.realm.internal.m;
+import io.realm.log.RealmLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class InterestRealmProxy extends Interest
+    implements m, t2 {
+
+  static final class ColumnInfo extends c_2 {
+    long valIndex;
+
+    ColumnInfo(SharedRealm sharedRealm, Table table) {
+      super(1);
+      // Uses the same "val" name as the static field list below.
+      this.valIndex = b(table, "val", RealmFieldType.STRING);
+    }
+
+    ColumnInfo(c_2 src, boolean mutable) {
+      super(src, mutable);
+      // Copies valIndex from src; skipping this leaves it at Java's default of 0.
+      d(src, this);
+    }
+
+    @Override
+    protected final c_2 c(boolean mutable) {
+      return new ColumnInfo(this, mutable);
+    }
+
+    @Override
+    protected final void d(c_2 src, c_2 dst) {
+      // Both arguments must be ColumnInfo instances; any other c_2 subclass throws
+      // ClassCastException here.
+      final ColumnInfo srcInfo = (ColumnInfo) src;
+      final ColumnInfo dstInfo = (ColumnInfo) dst;
+      dstInfo.valIndex = srcInfo.valIndex;
+    }
+  }
+
+  // Field names of the model; the unmodifiable view is built but not kept.
+  static {
+    List<String> fieldNames = new ArrayList<String>();
+    fieldNames.add("val");
+    Collections.unmodifiableList(fieldNames);
+  }
+
+  private ProxyStateHolder unusedHolderPlaceholder;
+}

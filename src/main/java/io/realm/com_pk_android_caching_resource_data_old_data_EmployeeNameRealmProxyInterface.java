@@ -1,0 +1,10 @@
+package io.realm;
+
+/**
+ * Proxies and unmanaged copies are both read and written through these accessors.
+ */
+public interface com_pk_android_caching_resource_data_old_data_EmployeeNameRealmProxyInterface {
+
+    public String realmGet$strEmployeeName();
+    public void realmSet$strEmployeeName(String value);
+}

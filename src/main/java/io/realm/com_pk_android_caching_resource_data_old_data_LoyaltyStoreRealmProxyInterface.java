@@ -1,0 +1,58 @@
+package io.realm;
+
+/**
+ * Accessors for the LoyaltyStore columns. storeId and the four is flags are primitives and never
+ * return null. latitude and longitude are boxed Double and can return null.
+ */
+public interface com_pk_android_caching_resource_data_old_data_LoyaltyStoreRealmProxyInterface {
+    public String realmGet$city();
+    public void realmSet$city(String value);
+    public String realmGet$countryCode();
+    public void realmSet$countryCode(String value);
+    public String realmGet$countryName();
+    public void realmSet$countryName(String value);
+    public String realmGet$createdDate();
+    public void realmSet$createdDate(String value);
+    /**
+     * currentStoreHours and storeServices use raw RealmList, so their element types are not
+     * checked at compile time. Callers must cast the elements themselves.
+     */
+    public RealmList realmGet$currentStoreHours();
+    public void realmSet$currentStoreHours(RealmList value);
+    public boolean realmGet$isActive();
+    public void realmSet$isActive(boolean value);
+    public boolean realmGet$isConcept();
+    public void realmSet$isConcept(boolean value);
+    public boolean realmGet$isGuestStore();
+    public void realmSet$isGuestStore(boolean value);
+    public boolean realmGet$isPrimary();
+    public void realmSet$isPrimary(boolean value);
+    public String realmGet$lastModifiedDate();
+    public void realmSet$lastModifiedDate(String value);
+    public Double realmGet$latitude();
+    public void realmSet$latitude(Double value);
+    public Double realmGet$longitude();
+    public void realmSet$longitude(Double value);
+    public String realmGet$phoneNumber();
+    public void realmSet$phoneNumber(String value);
+    public String realmGet$postalCode();
+    public void realmSet$postalCode(String value);
+    public String realmGet$stateProvinceCode();
+    public void realmSet$stateProvinceCode(String value);
+    public String realmGet$stateProvinceName();
+    public void realmSet$stateProvinceName(String value);
+    public int realmGet$storeId();
+    public void realmSet$storeId(int value);
+    public String realmGet$storeName();
+    public void realmSet$storeName(String value);
+    public String realmGet$storeNumber();
+    public void realmSet$storeNumber(String value);
+    public RealmList realmGet$storeServices();
+    public void realmSet$storeServices(RealmList value);
+    public String realmGet$streetLine1();
+    public void realmSet$streetLine1(String value);
+    public String realmGet$streetLine2();
+    public void realmSet$streetLine2(String value);
+    public String realmGet$uuid();
+    public void realmSet$uuid(String value);
+}

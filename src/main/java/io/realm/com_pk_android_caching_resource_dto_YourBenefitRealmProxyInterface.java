@@ -1,0 +1,21 @@
+package io.realm;
+
+import com.pk.android_caching_resource.dto.BenefitBadge;
+
+/**
+ * Accessor pairs for the five YourBenefit properties. The proxy casts plain YourBenefit objects to
+ * this interface, so both must implement it.
+ */
+public interface com_pk_android_caching_resource_dto_YourBenefitRealmProxyInterface {
+
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$label();
+    public void realmSet$label(String value);
+    public String realmGet$actionText();
+    public void realmSet$actionText(String value);
+    public String realmGet$description();
+    public void realmSet$description(String value);
+    public RealmList<BenefitBadge> realmGet$benefitBadge();
+    public void realmSet$benefitBadge(RealmList<BenefitBadge> value);
+}
