@@ -206,8 +206,8 @@ def main():
     for _, package, symbols in libs:
         if package != app_package and package not in packages:
             library_r(app_r, package, symbols)
-    write_aliases(app_package)
     add_styleable_constants()
+    write_aliases(app_package)
     os.makedirs(os.path.join(TARGET, 'assets'), exist_ok=True)
     sources = []
     for root, _, files in os.walk(GEN):
