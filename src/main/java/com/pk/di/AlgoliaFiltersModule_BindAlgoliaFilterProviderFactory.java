@@ -25,7 +25,7 @@ public final class AlgoliaFiltersModule_BindAlgoliaFilterProviderFactory impleme
    * is involved.
    */
   public static AlgoliaFiltersProvider provideInstance() {
-    return Preconditions.d(AlgoliaFiltersModule.INSTANCE.provideFiltersProvider());
+    return Preconditions.checkNotNullFromProvides(AlgoliaFiltersModule.INSTANCE.provideFiltersProvider());
   }
 
   private static final class InstanceHolder {

@@ -30,6 +30,6 @@ public final class AppModuleProvider_BindAlgoliaFilterProviderFactory implements
   // Static, so the binding can be resolved from any AppModuleProvider without a factory object.
   public static AlgoliaFiltersProvider proxyBindAlgoliaFilterProvider(
       AppModuleProvider instance) {
-    return Preconditions.d(instance.bindAlgoliaFilterProvider());
+    return Preconditions.checkNotNullFromProvides(instance.bindAlgoliaFilterProvider());
   }
 }

@@ -24,6 +24,6 @@ public final class AppModuleProvider_ProvidesNativeBroadcastReceiverFactory impl
    */
   public static NativeBroadcastReceiverImpl provideNativeBroadcastReceiver(
       AppModuleProvider instance) {
-    return Preconditions.d(instance.provideNativeBroadcastReceiver());
+    return Preconditions.checkNotNullFromProvides(instance.provideNativeBroadcastReceiver());
   }
 }

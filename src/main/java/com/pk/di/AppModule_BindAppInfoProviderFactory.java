@@ -23,6 +23,6 @@ public final class AppModule_BindAppInfoProviderFactory implements Factory<AppIn
    * Takes the module explicitly, so it needs no factory instance.
    */
   public static AppInfoProvider provideAppInfo(AppModule instance) {
-    return Preconditions.d(instance.provideAppInfoProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppInfoProvider());
   }
 }

@@ -32,6 +32,6 @@ public final class AppModule_ProvideApplicationCoroutineScopeFactory implements 
    */
   public static CoroutineScope provideApplicationCoroutineScope(AppModule instance,
       ValbeNiaDispatchers dispatchers) {
-    return Preconditions.d(instance.provideCoroutineScope(dispatchers));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineScope(dispatchers));
   }
 }

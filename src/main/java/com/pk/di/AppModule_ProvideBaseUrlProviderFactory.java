@@ -24,7 +24,7 @@ public final class AppModule_ProvideBaseUrlProviderFactory implements Provider<B
     }
 
     public static BaseUrlProvider provideBaseUrlProvider(AppModule appModule, AppInfoProvider appInfoProvider, AppLocaleProvider appLocaleProvider) {
-        return Preconditions.d(appModule.provideBaseUrlProvider(appInfoProvider, appLocaleProvider));
+        return Preconditions.checkNotNullFromProvides(appModule.provideBaseUrlProvider(appInfoProvider, appLocaleProvider));
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class AppModule_ProvideBroadCastManagerFactory implements Factory<B
   }
 
   public static BroadcastManager provideBroadCastManager(AppModule instance) {
-    return Preconditions.d(instance.provideBroadcastManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideBroadcastManager());
   }
 }

@@ -23,6 +23,6 @@ public final class AppModule_ProvideFirebaseHelperFactory implements Factory<Ana
   }
 
   public static Analytics provideFirebaseHelper(AppModule instance) {
-    return Preconditions.d(instance.provideAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalytics());
   }
 }

@@ -32,6 +32,6 @@ public final class AppModule_ProvideIdentityManagerFactory implements Factory<Id
    */
   public static IdentityManager provideIdentityManager(AppModule instance,
       IdentityClientFactory identityClientFactory) {
-    return Preconditions.d(instance.provideIdentityManager(identityClientFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideIdentityManager(identityClientFactory));
   }
 }

@@ -32,6 +32,6 @@ public final class AppModule_ProvideIoDispatcherFactory implements Factory<Corou
    */
   public static CoroutineDispatcher provideIoDispatcher(AppModule instance,
       ValbeNiaDispatchers dispatchers) {
-    return Preconditions.d(instance.provideCoroutineDispatcher(dispatchers));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineDispatcher(dispatchers));
   }
 }

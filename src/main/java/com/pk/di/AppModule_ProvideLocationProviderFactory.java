@@ -20,6 +20,6 @@ public final class AppModule_ProvideLocationProviderFactory implements Factory<L
   }
 
   public static LocationProvider provideLocationProvider(AppModule instance) {
-    return Preconditions.d(instance.provideLocationProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationProvider());
   }
 }

@@ -24,7 +24,7 @@ public final class AppModule_ProvideReactInteractorFactory implements Provider<R
     }
 
     public static ReactNativeInteractorPackage provideReactInteractor(AppModule appModule, OcapiAuthenticationManager ocapiAuthenticationManager, AlgoliaIndexProvider algoliaIndexProvider) {
-        return Preconditions.d(appModule.provideReactInteractor(ocapiAuthenticationManager, algoliaIndexProvider));
+        return Preconditions.checkNotNullFromProvides(appModule.provideReactInteractor(ocapiAuthenticationManager, algoliaIndexProvider));
     }
 
     @Override

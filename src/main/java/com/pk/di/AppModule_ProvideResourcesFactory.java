@@ -31,6 +31,6 @@ public final class AppModule_ProvideResourcesFactory implements Factory<Resource
    * Takes the module and application explicitly, so it needs no factory instance.
    */
   public static ResourcesProvider provideResources(AppModule instance, Application application) {
-    return Preconditions.d(instance.provideResourcesProvider(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourcesProvider(application));
   }
 }

@@ -20,6 +20,6 @@ public final class AppModule_ProvideSharedMainApplicationFactory implements Fact
   }
 
   public static SharedMainApplication provideSharedMainApplication(AppModule instance) {
-    return Preconditions.d(instance.provideSharedMainApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedMainApplication());
   }
 }

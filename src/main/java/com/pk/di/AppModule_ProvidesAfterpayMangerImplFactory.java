@@ -20,6 +20,6 @@ public final class AppModule_ProvidesAfterpayMangerImplFactory implements Factor
   }
 
   public static AfterPayManagerImpl provideAfterpayManager(AppModule instance) {
-    return Preconditions.d(instance.provideAfterPayManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideAfterPayManager());
   }
 }

@@ -24,7 +24,7 @@ public final class BridgeModule_ProvideRewriteToLegacyBridgeFactory implements P
     }
 
     public static RewriteToLegacyBridge provideRewriteToLegacyBridge(BridgeModule bridgeModule, SaveStoreUseCase saveStoreUseCase, ValbeNiaDispatchers valbeNiaDispatchers) {
-        return Preconditions.d(bridgeModule.provideRewriteToLegacyBridge(saveStoreUseCase, valbeNiaDispatchers));
+        return Preconditions.checkNotNullFromProvides(bridgeModule.provideRewriteToLegacyBridge(saveStoreUseCase, valbeNiaDispatchers));
     }
 
     @Override

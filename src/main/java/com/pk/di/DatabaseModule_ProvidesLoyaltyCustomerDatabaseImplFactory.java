@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvidesLoyaltyCustomerDatabaseImplFactory imp
    * Callable without a factory instance, because it needs no module or provider arguments.
    */
   public static LoyaltyCustomerDatabaseImpl provideInstance() {
-    return Preconditions.d(DatabaseModule.INSTANCE.provideLoyaltyCustomerDatabase());
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLoyaltyCustomerDatabase());
   }
 
   private static final class InstanceHolder {

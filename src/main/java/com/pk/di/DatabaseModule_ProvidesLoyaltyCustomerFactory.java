@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvidesLoyaltyCustomerFactory implements Fact
    * Callable without a factory instance, because it needs no module or provider arguments.
    */
   public static LoyaltyCustomer provideInstance() {
-    return Preconditions.d(DatabaseModule.INSTANCE.provideLoyaltyCustomer());
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLoyaltyCustomer());
   }
 
   private static final class InstanceHolder {

@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvidesProfileManagerFactory implements Facto
    * Callable without a factory instance, because it needs no module or provider arguments.
    */
   public static ProfileRealmManager provideInstance() {
-    return Preconditions.d(DatabaseModule.INSTANCE.provideProfileRealmManager());
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideProfileRealmManager());
   }
 
   private static final class InstanceHolder {

@@ -42,6 +42,6 @@ public final class DomainModule_ProvideAppointmentInteractorFactory implements F
   public static AppointmentInteractor provideAppointmentInteractor(DomainModule instance,
       AppointmentRepository repository, ExperienceRealmManager manager, SalonMenuApiService service,
       SentryLoggingHelper helper) {
-    return Preconditions.d(instance.provideAppointmentInteractor(repository, manager, service, helper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppointmentInteractor(repository, manager, service, helper));
   }
 }

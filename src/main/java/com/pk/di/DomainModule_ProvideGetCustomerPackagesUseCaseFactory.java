@@ -39,6 +39,6 @@ public final class DomainModule_ProvideGetCustomerPackagesUseCaseFactory impleme
   public static GetCustomerPackagesUseCase provideGetCustomerPackagesUseCase(DomainModule instance,
       CustomerBookingRepository repository, ResourcesProvider resources,
       SentryLoggingHelper helper) {
-    return Preconditions.d(instance.provideGetCustomerPackagesUseCase(repository, resources, helper));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCustomerPackagesUseCase(repository, resources, helper));
   }
 }

@@ -42,6 +42,6 @@ public final class DomainModule_ProvideGroomingAppointmentInteractorFactory impl
   public static GroomingAppointmentInteractor provideGroomingAppointmentInteractor(
       DomainModule instance, AppointmentRepository repository, ExperienceRealmManager manager,
       SalonMenuApiService service, SentryLoggingHelper helper) {
-    return Preconditions.d(instance.provideGroomingAppointmentInteractor(repository, manager, service, helper));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroomingAppointmentInteractor(repository, manager, service, helper));
   }
 }

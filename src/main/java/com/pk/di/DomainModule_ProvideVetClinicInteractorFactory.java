@@ -31,6 +31,6 @@ public final class DomainModule_ProvideVetClinicInteractorFactory implements Fac
    */
   public static VetClinicInteractor provideVetClinicInteractor(DomainModule instance,
       VetClinicRepository repository) {
-    return Preconditions.d(instance.provideVetClinicInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVetClinicInteractor(repository));
   }
 }

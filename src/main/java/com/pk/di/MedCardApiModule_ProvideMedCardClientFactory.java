@@ -27,6 +27,6 @@ public final class MedCardApiModule_ProvideMedCardClientFactory implements Facto
    * The static form lets generated components call the module directly without a factory instance.
    */
   public static MedCardApi provideMedCardClient(BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(MedCardApiModule.INSTANCE.provideMedCardApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(MedCardApiModule.INSTANCE.provideMedCardApi(baseUrlProvider));
   }
 }

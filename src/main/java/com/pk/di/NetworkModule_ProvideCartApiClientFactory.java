@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideCartApiClientFactory implements Factory<
    * involved.
    */
   public static CartApi.Client provideCartApiClient() {
-    return Preconditions.d(NetworkModule.INSTANCE.provideCartApiClient());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCartApiClient());
   }
 
   private static final class InstanceHolder {

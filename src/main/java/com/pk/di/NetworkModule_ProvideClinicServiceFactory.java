@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideClinicServiceFactory implements Factory<
    * Static entry point for components that call the module directly.
    */
   public static ClinicService provideClinicService() {
-    return Preconditions.d(NetworkModule.INSTANCE.provideClinicService());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideClinicService());
   }
 
   private static final class InstanceHolder {

@@ -24,6 +24,6 @@ public final class NetworkModule_ProvideDatabaseHelperFactory implements Factory
   }
 
   public static DatabaseHelper provideDatabaseHelper(SentryLoggingHelper sentryLoggingHelper) {
-    return Preconditions.d(NetworkModule.INSTANCE.provideDatabaseHelper(sentryLoggingHelper));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDatabaseHelper(sentryLoggingHelper));
   }
 }

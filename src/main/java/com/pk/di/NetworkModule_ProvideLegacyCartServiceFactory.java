@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideLegacyCartServiceFactory implements Fact
 
   public static LegacyBridgeCartService provideLegacyCartService(CartApi.Client cartApiClient,
       PaymentApi.Client paymentApiClient) {
-    return Preconditions.d(NetworkModule.INSTANCE.provideLegacyBridgeCartService(cartApiClient, paymentApiClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLegacyBridgeCartService(cartApiClient, paymentApiClient));
   }
 }

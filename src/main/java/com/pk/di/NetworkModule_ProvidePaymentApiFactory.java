@@ -22,7 +22,7 @@ public final class NetworkModule_ProvidePaymentApiFactory implements Factory<Pay
    * in NetworkModule.
    */
   public static PaymentApi.Client provideEPaymentApi() {
-    return Preconditions.d(NetworkModule.INSTANCE.providePaymentApiClient());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providePaymentApiClient());
   }
 
   private static final class InstanceHolder {

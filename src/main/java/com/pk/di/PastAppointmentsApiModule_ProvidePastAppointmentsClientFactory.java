@@ -24,6 +24,6 @@ public final class PastAppointmentsApiModule_ProvidePastAppointmentsClientFactor
   }
 
   public static PastAppointmentsClient providePastAppointmentsClient(BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(PastAppointmentsApiModule.INSTANCE.providePastAppointmentsClient(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(PastAppointmentsApiModule.INSTANCE.providePastAppointmentsClient(baseUrlProvider));
   }
 }

@@ -22,7 +22,7 @@ public final class PreferencesModule_ProvideSharedPrefsFactory implements Factor
    * providePreferences.
    */
   public static SharedPreferences provideSharedPrefs() {
-    return Preconditions.d(PreferencesModule.INSTANCE.providePreferences());
+    return Preconditions.checkNotNullFromProvides(PreferencesModule.INSTANCE.providePreferences());
   }
 
   private static final class InstanceHolder {

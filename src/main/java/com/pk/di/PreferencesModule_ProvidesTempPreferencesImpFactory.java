@@ -22,7 +22,7 @@ public final class PreferencesModule_ProvidesTempPreferencesImpFactory implement
    * the two by the delegated call.
    */
   public static TempPreferencesImp provideTempPreferencesImp() {
-    return Preconditions.d(PreferencesModule.INSTANCE.provideTempPreferences());
+    return Preconditions.checkNotNullFromProvides(PreferencesModule.INSTANCE.provideTempPreferences());
   }
 
   private static final class InstanceHolder {

@@ -25,6 +25,6 @@ public final class PresentationModule_ProvideBulkPackageProviderFactory implemen
    */
   public static LegacyBulkPackageProvider provideBulkPackageProvider(
       PresentationModule instance) {
-    return Preconditions.d(instance.provideLegacyBulkPackageProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideLegacyBulkPackageProvider());
   }
 }

@@ -22,7 +22,7 @@ public final class RepositoryModule_ProvideAppointmentApiFactory implements Fact
    * provideAppointmentClient.
    */
   public static AppointmentClient provideAppointmentApi() {
-    return Preconditions.d(RepositoryModule.INSTANCE.provideAppointmentClient());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideAppointmentClient());
   }
 
   private static final class InstanceHolder {

@@ -44,6 +44,6 @@ public final class RepositoryModule_ProvideAppointmentRepositoryFactory implemen
       InvoiceClient invoiceClient, CustomerBookingClient customerBookingClient,
       CustomerPackagesClient customerPackagesClient,
       PastAppointmentsClient pastAppointmentsClient) {
-    return Preconditions.d(RepositoryModule.INSTANCE.provideAppointmentRepository(appointmentClient, invoiceClient, customerBookingClient, customerPackagesClient, pastAppointmentsClient));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideAppointmentRepository(appointmentClient, invoiceClient, customerBookingClient, customerPackagesClient, pastAppointmentsClient));
   }
 }

@@ -18,7 +18,7 @@ public final class RepositoryModule_ProvideCustomerBookingClientFactory implemen
   }
 
   public static CustomerBookingClient provideCustomerBookingClient() {
-    return Preconditions.d(RepositoryModule.INSTANCE.provideCustomerBookingClient());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideCustomerBookingClient());
   }
 
   private static final class InstanceHolder {

@@ -18,7 +18,7 @@ public final class RepositoryModule_ProvideCustomerPackageClientFactory implemen
   }
 
   public static CustomerPackagesClient provideCustomerPackageClient() {
-    return Preconditions.d(RepositoryModule.INSTANCE.provideCustomerPackagesClient());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideCustomerPackagesClient());
   }
 
   private static final class InstanceHolder {

@@ -18,7 +18,7 @@ public final class RepositoryModule_ProvideInvoiceClientFactory implements Facto
   }
 
   public static InvoiceClient provideInvoiceClient() {
-    return Preconditions.d(RepositoryModule.INSTANCE.provideInvoiceClient());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideInvoiceClient());
   }
 
   private static final class InstanceHolder {

@@ -31,6 +31,6 @@ public final class RepositoryModule_ProvideVetClinicRepositoryFactory implements
 
   public static VetClinicRepository provideVetClinicRepository(ClinicService clinicService,
       ProfileClient profileClient, ExperienceRealmManager experienceRealmManager) {
-    return Preconditions.d(RepositoryModule.INSTANCE.provideVetClinicRepository(clinicService, profileClient, experienceRealmManager));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideVetClinicRepository(clinicService, profileClient, experienceRealmManager));
   }
 }

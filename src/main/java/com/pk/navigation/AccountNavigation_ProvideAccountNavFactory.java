@@ -39,6 +39,6 @@ public final class AccountNavigation_ProvideAccountNavFactory implements Factory
   // returns each time.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
       AccountNavigation instance) {
-    return Preconditions.d(instance.provideAccountNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountNav());
   }
 }

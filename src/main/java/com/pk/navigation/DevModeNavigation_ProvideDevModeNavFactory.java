@@ -38,6 +38,6 @@ public final class DevModeNavigation_ProvideDevModeNavFactory implements Factory
   // The module method runs again on every call. This factory holds no graph state.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
       DevModeNavigation instance) {
-    return Preconditions.d(instance.provideDevModeNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideDevModeNav());
   }
 }

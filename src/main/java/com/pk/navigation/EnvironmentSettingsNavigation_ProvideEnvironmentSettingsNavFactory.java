@@ -38,6 +38,6 @@ public final class EnvironmentSettingsNavigation_ProvideEnvironmentSettingsNavFa
   // The module is asked again on each call. Nothing is cached in this factory.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
       EnvironmentSettingsNavigation instance) {
-    return Preconditions.d(instance.provideEnvironmentSettingsNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideEnvironmentSettingsNav());
   }
 }

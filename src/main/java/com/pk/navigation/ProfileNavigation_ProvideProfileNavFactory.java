@@ -38,6 +38,6 @@ public final class ProfileNavigation_ProvideProfileNavFactory implements Factory
   // The module method runs on every get(). The factory keeps no copy of the function.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
       ProfileNavigation instance) {
-    return Preconditions.d(instance.provideProfileNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileNav());
   }
 }

@@ -38,6 +38,6 @@ public final class PushNotificationTestNavigation_ProvidePushNotificationTestNav
   // The module is called again on each get(). No result is reused by this factory.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
       PushNotificationTestNavigation instance) {
-    return Preconditions.d(instance.providePushNotificationTestNav());
+    return Preconditions.checkNotNullFromProvides(instance.providePushNotificationTestNav());
   }
 }

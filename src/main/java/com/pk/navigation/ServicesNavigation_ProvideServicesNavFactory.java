@@ -38,6 +38,6 @@ public final class ServicesNavigation_ProvideServicesNavFactory implements Facto
   // The module method runs on every get(). The factory keeps no copy of the function.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
       ServicesNavigation instance) {
-    return Preconditions.d(instance.provideServicesNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideServicesNav());
   }
 }

@@ -38,6 +38,6 @@ public final class StoreLocatorNavigation_ProvideStoreLocatorNavFactory implemen
   // The module method runs on every get(). The factory keeps no copy of the function.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
       StoreLocatorNavigation instance) {
-    return Preconditions.d(instance.provideStoreLocatorNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreLocatorNav());
   }
 }

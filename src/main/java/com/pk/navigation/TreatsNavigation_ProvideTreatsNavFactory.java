@@ -38,6 +38,6 @@ public final class TreatsNavigation_ProvideTreatsNavFactory implements Factory<F
   // The module method runs on every get(). The factory keeps no copy of the function.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
       TreatsNavigation instance) {
-    return Preconditions.d(instance.provideTreatsNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideTreatsNav());
   }
 }

@@ -16,7 +16,7 @@ import com.pk.data.model.superapi.customer.RealmInt;
 import com.pk.data.model.superapi.customer.RealmString;
 
 import io.realm.RealmList;
-import io.realm.v5;
+import io.realm.RealmObject;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -38,9 +38,9 @@ public class RealmParserUtil
                     @Override
                     public boolean shouldSkipField(FieldAttributes fieldAttributes)
                     {
-                        // equals, not isAssignableFrom: only fields declared exactly on v5 are
+                        // equals, not isAssignableFrom: only fields declared exactly on RealmObject are
                         // skipped, while fields of its subclasses are kept.
-                        return fieldAttributes.getDeclaringClass().equals(v5.class);
+                        return fieldAttributes.getDeclaringClass().equals(RealmObject.class);
                     }
 
                     @Override

@@ -1,7 +1,7 @@
 package com.pk.biz.rules
 
 import com.pk.R
-import com.pk.android_shared_resources.util.Res
+import com.pk.util.psutilities.Res
 import com.pk.ui.activity.PapyrusAlertActivity
 import com.pk.util.psutilities.DialogCallbacks
 

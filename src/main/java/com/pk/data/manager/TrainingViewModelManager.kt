@@ -35,7 +35,7 @@ import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppLogMessage
 import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.AppTag
-import com.pk.android_shared_resources.util.Res
+import com.pk.util.psutilities.Res
 import com.pk.android_shared_resources.util.SentryAppLogs
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import com.pk.android_shared_resources.util.SharedUtil

@@ -32,6 +32,6 @@ public final class AppModuleProvider_ProvidesAuthTempPreferencesImpFactory imple
 
   // Static, so code that already holds a module instance can get the value without this factory.
   public static AuthenticationTempPreferencesImp newInstance(AppModuleProvider instance) {
-    return Preconditions.d(instance.provideAuthenticationTempPreferences());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationTempPreferences());
   }
 }

@@ -29,7 +29,7 @@ public final class CheckoutNetworkModule_ProvidesAdyenControllerFactory implemen
      * Static form for callers that already hold the resolved dependencies instead of providers.
      */
     public static AdyenControllerClient provideAdyenController(Interceptor interceptor, Authenticator authenticator, OcapiAuthenticationManager ocapiAuthenticationManager) {
-        return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideAdyenControllerClient(interceptor, authenticator, ocapiAuthenticationManager));
+        return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideAdyenControllerClient(interceptor, authenticator, ocapiAuthenticationManager));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CheckoutNetworkModule_ProvidesBasketClientFactory implements 
      * Static form for callers that already hold the resolved dependencies instead of providers.
      */
     public static CheckOutBasketClient provideBasketClient(Interceptor interceptor, Authenticator authenticator, OcapiAuthenticationManager ocapiAuthenticationManager) {
-        return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideCheckOutBasketClient(interceptor, authenticator, ocapiAuthenticationManager));
+        return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideCheckOutBasketClient(interceptor, authenticator, ocapiAuthenticationManager));
     }
 
     @Override

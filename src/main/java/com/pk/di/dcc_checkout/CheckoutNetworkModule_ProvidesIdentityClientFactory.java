@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class CheckoutNetworkModule_ProvidesIdentityClientFactory implements Provider<IdentityClient> {
 
     public static IdentityClient provideIdentityClient() {
-        return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideIdentityClient());
+        return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideIdentityClient());
     }
 
     @Override

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class CheckoutNetworkModule_ProvidesLocationClientFactory implements Provider<LocationClient> {
 
     public static LocationClient provideLocationClient() {
-        return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideLocationClient());
+        return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideLocationClient());
     }
 
     @Override

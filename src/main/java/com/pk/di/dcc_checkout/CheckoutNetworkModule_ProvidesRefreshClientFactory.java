@@ -29,7 +29,7 @@ public final class CheckoutNetworkModule_ProvidesRefreshClientFactory implements
     }
 
     public static CheckoutRefreshClient provideRefreshClient(OcapiAuthenticationManager ocapiAuthenticationManager, Interceptor interceptor, BaseUrlProvider baseUrlProvider) {
-        return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideCheckoutRefreshClient(ocapiAuthenticationManager, interceptor, baseUrlProvider));
+        return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideCheckoutRefreshClient(ocapiAuthenticationManager, interceptor, baseUrlProvider));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DCCPersistenceModule_GetCheckoutCartNetworkManagerFactory imp
      * on the module.
      */
     public static OcapiAuthenticationManagerImpl provideCheckoutCartNetworkManager(Context context) {
-        return Preconditions.d(DCCPersistenceModule.INSTANCE.provideOcapiAuthenticationManager(context));
+        return Preconditions.checkNotNullFromProvides(DCCPersistenceModule.INSTANCE.provideOcapiAuthenticationManager(context));
     }
 
     @Override

@@ -50,6 +50,6 @@ public final class AddEditAutoshipModule_ProvideAddAutoshipModalAnalyticsProvide
       PublicDestination.AddAutoshipModal modal, CartAutoshipAnalyticsProvider cartProvider,
       PdpAutoshipModalAnalyticsProvider pdpProvider,
       DummyAddAutoshipModalAnalyticsProvider dummyProvider) {
-    return Preconditions.d(instance.provideAddAutoshipAnalyticsProvider(modal, cartProvider, pdpProvider, dummyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddAutoshipAnalyticsProvider(modal, cartProvider, pdpProvider, dummyProvider));
   }
 }

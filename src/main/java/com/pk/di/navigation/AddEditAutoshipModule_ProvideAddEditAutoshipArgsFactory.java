@@ -38,6 +38,6 @@ public final class AddEditAutoshipModule_ProvideAddEditAutoshipArgsFactory imple
 
   public static PublicDestination.AddAutoshipModal newInstance(AddEditAutoshipModule instance,
       SavedStateHandle savedStateHandle) {
-    return Preconditions.d(instance.provideAddEditAutoshipArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddEditAutoshipArgs(savedStateHandle));
   }
 }

@@ -39,6 +39,6 @@ public final class ScheduleAutoshipModalNavigationModule_ProvideScheduleAutoship
 
   public static PublicDestination.ScheduleAutoshipModal newInstance(
       ScheduleAutoshipModalNavigationModule instance, SavedStateHandle savedStateHandle) {
-    return Preconditions.d(instance.provideScheduleAutoshipArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduleAutoshipArgs(savedStateHandle));
   }
 }

@@ -17,6 +17,6 @@ class CtaButtonDelegate(val ctaString: Int) : AccessibilityDelegateCompat() {
             AccessibilityNodeInfoCompat.ACTION_CLICK,
             formatResourceString(ctaString)
         )
-        info.b(customClick)
+        info.addAction(customClick)
     }
 }

@@ -3,7 +3,8 @@ package com.pk.util.helper
 import android.view.View
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import com.pk.android_shared_resources.util.Res
+import com.pk.R
+import com.pk.util.psutilities.Res
 import com.pk.ui.virtualtraining.ExpansionType
 
 /**
@@ -25,6 +26,6 @@ class ExpansionCtaDelegate(expansionType: ExpansionType) : AccessibilityDelegate
             AccessibilityNodeInfoCompat.ACTION_CLICK,
             ctaString
         )
-        info.b(customClick)
+        info.addAction(customClick)
     }
 }

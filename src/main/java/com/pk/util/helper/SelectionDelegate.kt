@@ -3,7 +3,7 @@ package com.pk.util.helper
 import android.view.View
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import com.pk.android_shared_resources.util.Res
+import com.pk.util.psutilities.Res
 
 class SelectionDelegate(
     val contentDescription: String? = null,
@@ -15,16 +15,16 @@ class SelectionDelegate(
     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
 
-        // X() picks both the click label (deselect when true, select when false) and which
+        // isSelected picks both the click label (deselect when true, select when false) and which
         // description is used.
-        val ctaString = when (info.X()) {
+        val ctaString = when (info.isSelected) {
             true -> Res.string(com.pk.android_shared_resources.R.string.deselect_action_talkback)
             false -> Res.string(com.pk.android_shared_resources.R.string.select_action_talkback)
         }
 
-        // When X() is true, contentDescriptionWhenSelected is used if set; otherwise it falls back
+        // When isSelected is true, contentDescriptionWhenSelected is used if set; otherwise it falls back
         // to contentDescription.
-        val descriptionString = when (info.X()) {
+        val descriptionString = when (info.isSelected) {
             true -> {
                 if (contentDescriptionWhenSelected == null) {
                     contentDescription
@@ -36,14 +36,14 @@ class SelectionDelegate(
                 contentDescription
             }
         }
-        // When both descriptions are null, u0 is not called.
+        // When both descriptions are null, no description is set.
         descriptionString?.let {
-            info.u0(it)
+            info.contentDescription = it
         }
         val customClick = AccessibilityNodeInfoCompat.AccessibilityActionCompat(
             AccessibilityNodeInfoCompat.ACTION_CLICK,
             ctaString
         )
-        info.b(customClick)
+        info.addAction(customClick)
     }
 }

@@ -3,7 +3,7 @@ package com.pk.data.model.hotel
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.HotelAddon
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
-import com.pk.android_shared_resources.util.Res
+import com.pk.util.psutilities.Res
 import com.pk.util.image
 
 class HotelGroomingAddonItem {

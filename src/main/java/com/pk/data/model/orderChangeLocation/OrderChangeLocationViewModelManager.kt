@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
-import com.pk.android_shared_resources.util.Res
+import com.pk.util.psutilities.Res
 import com.pk.android_shared_resources.util.SharedUtil
 import com.pk.data.manager.BroadcastManager
 import com.pk.data.model.orderDetails.OrderDetailsViewModelManager

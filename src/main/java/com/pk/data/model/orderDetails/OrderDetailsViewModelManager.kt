@@ -8,7 +8,7 @@ import com.pk.R
 import com.pk.android_caching_resource.data.old_data.QuickStore
 import com.pk.android_caching_resource.dto.QuickStoreDto
 import com.pk.android_remote_resource.remote_util.RemoteServices
-import com.pk.android_shared_resources.util.Res
+import com.pk.util.psutilities.Res
 import com.pk.android_shared_resources.util.formatDateTime
 import com.pk.android_shared_resources.util.formatTimeWithZone
 import com.pk.android_shared_resources.util.setNullValueToEmptyString
