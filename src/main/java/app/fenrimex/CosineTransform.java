@@ -7,7 +7,7 @@ import java.util.Objects;
  */
 public final class CosineTransform {
 
-    static String errorMessage = StringTable.decode("");
+    static String errorMessage = TextDecoder.decode("");
 
     /**
      * Computes a DCT-2 transform of the given vector in place.

@@ -25,6 +25,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
+import com.jalvafen.api.DataCollector
 import com.jalvafen.api.analytics.AnalyticsConstants.formSession
 import com.jalvafen.api.analytics.model.AutofillItemCoordinate
 import com.jalvafen.api.analytics.model.ButtonSession
@@ -565,7 +566,7 @@ class AnalyticsCollector(val context: Context) : View.OnTouchListener, View.OnCl
                 }
             }
 
-           if (view is Chip && !view.r()) {
+           if (view is Chip && !view.isCheckable) {
                 formSession!!.compoundButtonSessions?.add(coupoundButton)
            } else {
                // On touch-down the toggle has not happened yet, so isChecked is the initial state.
@@ -608,6 +609,24 @@ class AnalyticsCollector(val context: Context) : View.OnTouchListener, View.OnCl
             formSession!!.inputSessions?.add(sharedInputSession!!)
             sharedInputSession = null
             inputSession = null
+        }
+    }
+
+    /**
+     * Starts the device data collection of the session unless one is running or has completed.
+     * Its completion handler fills the shared device data and posts it.
+     */
+    fun collect() {
+        val status = AnalyticsConstants.collectionStatus
+        if (!AnalyticsConstants.collectionEnabled || status == DeviceDataCollector.CollectionStatus.INPROGRESS ||
+            status == DeviceDataCollector.CollectionStatus.COMPLETED) {
+            return
+        }
+        AnalyticsConstants.collectionStatus = DeviceDataCollector.CollectionStatus.INPROGRESS
+        DeviceDataCompletionHandler().apply {
+            dataCollector = DataCollector()
+            collector = DeviceDataCollector(context)
+            dataCollector.collectForSession(obtainSessionId(), this)
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.Hashtable
 /*
  *  Data collector class for device analytics
  */
-class DeviceDataCollector {
+class DeviceDataCollector(context: Context) {
     companion object {
         /**
          * Lets the completion handler fill device data through the otherwise private
@@ -20,7 +20,7 @@ class DeviceDataCollector {
         }
     }
 
-    var context: Context? = null
+    var context: Context? = context
         private set
 
     enum class CollectionStatus(private val status: String) {

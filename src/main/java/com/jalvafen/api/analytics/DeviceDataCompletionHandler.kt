@@ -26,7 +26,7 @@ class DeviceDataCompletionHandler : DataCollector.CompletionHandler {
         if (dataCollector.deviceData != null) {
             val data = dataCollector.deviceData
             DeviceDataCollector.populateFrom(collector, data)
-            PostData(Utils.instance.postPayloadJson, collector.context)
+            PostData(Utils.instance.postPayloadJson, collector.context!!)
         }
     }
 }

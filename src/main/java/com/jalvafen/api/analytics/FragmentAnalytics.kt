@@ -17,15 +17,15 @@ class FragmentAnalytics(private val activity: Activity) {
 
         // Does nothing when the fragment has no view or logging is off, and errors are logged so
         // they never reach the FragmentManager.
-        override fun i(fragmentManager: FragmentManager, fragment: Fragment) {
-            super.i(fragmentManager, fragment)
+        override fun onFragmentResumed(fragmentManager: FragmentManager, fragment: Fragment) {
+            super.onFragmentResumed(fragmentManager, fragment)
             try {
                 // Get the view of the fragment
                 fragment.view?.apply {
                     if (AnalyticsConstants.loggingEnabled) {
                         // Setup identifiers for managing nth session/screen/fragment events
                         AnalyticsConstants.appName = Utils.instance.generateUuid()
-                        // This timestamp is global, so f measures screen time from it, and a later
+                        // This timestamp is global, so onFragmentPaused measures screen time from it, and a later
                         // call here overwrites it for every fragment.
                         AnalyticsConstants.timestamp = TimeUtils.instance.currentTime()
                         AnalyticsConstants.eventName = fragment.javaClass.simpleName
@@ -38,11 +38,11 @@ class FragmentAnalytics(private val activity: Activity) {
 
                         // Add Orientation Data
                         Utils.instance.addScreenOrientationSession(formSession = AnalyticsConstants.formSession,
-                            activity = activity)
+                            context = activity)
 
                         // Add OS level Sensors Data
                         Utils.instance.addSensorData(formSession = AnalyticsConstants.formSession!!,
-                            activity = activity)
+                            context = activity)
 
                         // Check if device might be rooted
                         AnalyticsConstants.formSession!!.isRooted = Utils.instance.isDeviceRooted
@@ -63,8 +63,8 @@ class FragmentAnalytics(private val activity: Activity) {
             }
         }
 
-        override fun f(fragmentManager: FragmentManager, fragment: Fragment) {
-            super.f(fragmentManager, fragment)
+        override fun onFragmentPaused(fragmentManager: FragmentManager, fragment: Fragment) {
+            super.onFragmentPaused(fragmentManager, fragment)
             try {
                 // Unregistering resets reported, but the rest of this call still runs and can post
                 // again.
@@ -87,7 +87,7 @@ class FragmentAnalytics(private val activity: Activity) {
                     AnalyticsConstants.formSession!!.screenStopTimestamp = TimeUtils.instance.currentTime()
                     AnalyticsConstants.formSession!!.screenStartTimestamp = AnalyticsConstants.timestamp
                     AnalyticsConstants.formSession!!.screenName = AnalyticsConstants.eventName
-                    // Elapsed time runs from the start stored by i up to the submission timestamp.
+                    // Elapsed time runs from the start stored by onFragmentResumed up to the submission timestamp.
                     AnalyticsConstants.formSession!!.msScreenTotalTime = TimeUtils.instance.elapsedTime(AnalyticsConstants.timestamp,
                         AnalyticsConstants.formSession!!.submissionTimestamp)
 
@@ -110,7 +110,7 @@ class FragmentAnalytics(private val activity: Activity) {
 
     fun unregisterCallbacks(fragmentManager: FragmentManager) {
         fragmentManager.unregisterFragmentLifecycleCallbacks(fragmentLifecycleCallbacks)
-        // This is cleared so the check in f does not trigger again until reported is set anew.
+        // This is cleared so the check in onFragmentPaused does not trigger again until reported is set anew.
         AnalyticsConstants.reported = false
     }
 }

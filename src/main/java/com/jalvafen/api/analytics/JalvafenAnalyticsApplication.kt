@@ -21,7 +21,7 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
         super.onCreate()
         // Set before the callbacks are registered, so the flag is already on when the first
         // activity starts.
-        AnalyticsConstants.isEnabled = true
+        AnalyticsConstants.enabled = true
         registerActivityLifecycleCallbacks(this)
     }
 
@@ -34,12 +34,12 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
 
     override fun onActivityStarted(activity: Activity) {
         try {
-            if (AnalyticsConstants.isSendingEnabled) {
+            if (AnalyticsConstants.sendingEnabled) {
                 // Motion data
                 SensorData.getOrCreate(activity).start()
 
                 // Battery data
-                BatteryDataCollector.startMonitoring(activity)
+                BatteryDataCollector.register(activity)
             } else {
                 // Removes this application's callbacks, so no later activity in the process is
                 // tracked unless they are registered again.
@@ -66,9 +66,9 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
             }
             // Screens hosting fragments, and any screen while logging is off, are handed to
             // FragmentAnalytics. Otherwise the activity itself is recorded as the screen.
-            if (isFragmentExists || !AnalyticsConstants.isLoggingEnabled) {
+            if (isFragmentExists || !AnalyticsConstants.loggingEnabled) {
                 // Cleared while a fragment screen is active. Every pause sets it back to true.
-                AnalyticsConstants.isReported = false
+                AnalyticsConstants.reported = false
                 val fragmentLifeCycle = FragmentAnalytics(activity)
                 fragmentLifeCycle.registerCallbacks(fm!!)
             } else {
@@ -92,16 +92,16 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
                 Utils.addSensorData(AnalyticsConstants.formSession!!, activity)
 
                 // Others
-                AnalyticsConstants.formSession!!.isRooted = Utils.isDeviceRooted()
-                AnalyticsConstants.formSession!!.setSessionStartTimestamp(AnalyticsConstants.timestamp)
-                AnalyticsConstants.formSession!!.setSessionScreenName(AnalyticsConstants.eventName)
+                AnalyticsConstants.formSession!!.isRooted = Utils.isDeviceRooted
+                AnalyticsConstants.formSession!!.screenStartTimestamp = AnalyticsConstants.timestamp
+                AnalyticsConstants.formSession!!.screenName = AnalyticsConstants.eventName
                 // The start snapshot is posted before the views are collected.
-                PostData(Utils.getPostPayloadJson(), activity)
+                PostData(Utils.postPayloadJson, activity)
 
                 // Now get all views in the view hierarch where this activity lives.
                 val root = activity.findViewById<ViewGroup>(android.R.id.content)
                 // The first child of the content frame is the root of the activity's own layout.
-                val childView = root.getChildAt(0)
+                val childView = root!!.getChildAt(0)
                 AnalyticsCollector(childView, activity)
             }
         } catch (e: Exception) {
@@ -122,11 +122,11 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
                 val fm = fragmentActivity.supportFragmentManager
                 isFragmentExists = fm.fragments.size != 0
             }
-            if (isFragmentExists || !AnalyticsConstants.isLoggingEnabled) {
+            if (isFragmentExists || !AnalyticsConstants.loggingEnabled) {
                 // A plain screen skipped only because logging was off turns logging back on, so
                 // the next such screen is recorded.
                 if (!isFragmentExists) {
-                    AnalyticsConstants.isLoggingEnabled = true
+                    AnalyticsConstants.loggingEnabled = true
                 }
             } else {
                 AnalyticsConstants.formSession = AnalyticsConstants.formSession ?: FormSession()
@@ -134,19 +134,19 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
                 val collector = AnalyticsCollector(activity)
                 collector.collect()
 
-                AnalyticsConstants.formSession!!.setSessionScreenName(AnalyticsConstants.eventName)
-                AnalyticsConstants.formSession!!.setSubType("Tapped")
-                AnalyticsConstants.formSession!!.setSubTimestamp(TimeUtils.currentTime())
-                AnalyticsConstants.formSession!!.setSessionStopTimestamp(TimeUtils.currentTime())
-                AnalyticsConstants.formSession!!.setSessionStartTimestamp(AnalyticsConstants.timestamp)
+                AnalyticsConstants.formSession!!.screenName = AnalyticsConstants.eventName
+                AnalyticsConstants.formSession!!.submissionType = "Tapped"
+                AnalyticsConstants.formSession!!.submissionTimestamp = TimeUtils.currentTime()
+                AnalyticsConstants.formSession!!.screenStopTimestamp = TimeUtils.currentTime()
+                AnalyticsConstants.formSession!!.screenStartTimestamp = AnalyticsConstants.timestamp
                 // Measured from the resume timestamp to the sub timestamp just set.
-                AnalyticsConstants.formSession!!.setMsScreenTotalTime(TimeUtils.elapsedTime(AnalyticsConstants.timestamp, AnalyticsConstants.formSession!!.getSubTimestamp()))
+                AnalyticsConstants.formSession!!.msScreenTotalTime = TimeUtils.elapsedTime(AnalyticsConstants.timestamp, AnalyticsConstants.formSession!!.submissionTimestamp)
 
                 // Send analytics data
-                PostData(Utils.getPostPayloadJson(), activity)
+                PostData(Utils.postPayloadJson, activity)
             }
             // Set on every pause, whichever branch ran.
-            AnalyticsConstants.isReported = true
+            AnalyticsConstants.reported = true
         } catch (e: Exception) {
             Utils.logError(javaClass.simpleName, e)
         }
@@ -160,7 +160,7 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
         try {
             // Stop data collection
             SensorData.getOrCreate(activity).stop()
-            BatteryDataCollector.stopMonitoring(activity)
+            BatteryDataCollector.unregister(activity)
         } catch (e: Exception) {
             Utils.logError(javaClass.simpleName, e)
         }

@@ -11,13 +11,13 @@ class CreditCardEncryptorImpl : CreditCardEncryptor{
      */
     override fun encryptCreditCard(dto: CreditCardDto, key: String): EncryptedCardDto {
         val unencryptedCard= UnencryptedCard.Builder().apply {
-            e(dto.cardNumber)
-            d(dto.expireMonth, dto.expireYear)
-            c(dto.cvv)
-        }.a()
-        return CardEncrypter.a.a(unencryptedCard,key).let {encryptedCard ->
-            EncryptedCardDto(encryptedCard.h(),encryptedCard.j(),
-                encryptedCard.k(),encryptedCard.l())
+            setNumber(dto.cardNumber)
+            setExpiryMonth(dto.expireMonth).setExpiryYear(dto.expireYear)
+            setCvc(dto.cvv)
+        }.build()
+        return CardEncrypter.encryptFields(unencryptedCard,key).let {encryptedCard ->
+            EncryptedCardDto(encryptedCard.encryptedCardNumber,encryptedCard.encryptedExpiryMonth,
+                encryptedCard.encryptedExpiryYear,encryptedCard.encryptedSecurityCode)
         }
     }
 }

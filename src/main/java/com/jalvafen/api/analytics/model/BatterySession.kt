@@ -1,26 +1,28 @@
 package com.jalvafen.api.analytics.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Battery readings recorded for an analytics session, such as health, state, charge source,
  * level, voltage, temperature, technology and capacity. Every value is optional.
  */
 data class BatterySession(
 
-    var battery_session_id: String? = null,
-    var battery_timestamp: Long? = null,
-    var battery_health: String? = null,
-    var battery_state: String? = null,
-    var battery_source: String? = null,
-    var battery_level: Float? = null,
-    var battery_voltage_millivolts: Int? = null,
-    var battery_temperature_degrees_celsius: Float? = null,
-    var battery_technology: String? = null,
-    var battery_capacity_milliamp_hour: Double? = null,
-    var battery_charge_time_remaining_ms: Int? = null,
-    var is_battery_saver_mode: Boolean? = null,
-    var battery_scale: Int? = null,
-    var battery_property_current_now_microamps: Int? = null,
-    var battery_property_charge_counter_microamp_hour: Int? = null
+    @SerializedName("battery_session_id") var sessionId: String? = null,
+    @SerializedName("battery_timestamp") var timestamp: Long? = null,
+    @SerializedName("battery_health") var health: String? = null,
+    @SerializedName("battery_state") var state: String? = null,
+    @SerializedName("battery_source") var source: String? = null,
+    @SerializedName("battery_level") var level: Float? = null,
+    @SerializedName("battery_voltage_millivolts") var voltageMillivolts: Int? = null,
+    @SerializedName("battery_temperature_degrees_celsius") var temperatureDegreesCelsius: Float? = null,
+    @SerializedName("battery_technology") var technology: String? = null,
+    @SerializedName("battery_capacity_milliamp_hour") var capacityMilliampHour: Double? = null,
+    @SerializedName("battery_charge_time_remaining_ms") var chargeTimeRemainingMs: Int? = null,
+    @SerializedName("is_battery_saver_mode") var isBatterySaverMode: Boolean? = null,
+    @SerializedName("battery_scale") var scale: Int? = null,
+    @SerializedName("battery_property_current_now_microamps") var currentNowMicroamps: Int? = null,
+    @SerializedName("battery_property_charge_counter_microamp_hour") var chargeCounterMicroampHour: Int? = null
 
 ) {
 
@@ -30,14 +32,14 @@ data class BatterySession(
      * listed in declaration order, and unset values print as "null".
      */
     override fun toString(): String {
-        return "BatterySession(battery_session_id=$battery_session_id, battery_timestamp=$battery_timestamp, " +
-                "battery_health=$battery_health, battery_state=$battery_state, battery_source=$battery_source, " +
-                "battery_level=$battery_level, battery_voltage_millivolts=$battery_voltage_millivolts, " +
-                "battery_temperature_degrees_celsius=$battery_temperature_degrees_celsius, " +
-                "battery_technology=$battery_technology, battery_capacity_milliamp_hour=$battery_capacity_milliamp_hour, " +
-                "battery_charge_time_remaining_ms=$battery_charge_time_remaining_ms, " +
-                "is_battery_saver_mode=$is_battery_saver_mode, battery_scale=$battery_scale, " +
-                "battery_property_current_now_microamps=$battery_property_current_now_microamps, " +
-                "battery_property_charge_counter_microamp_hour=$battery_property_charge_counter_microamp_hour)"
+        return "BatterySession(battery_session_id=$sessionId, battery_timestamp=$timestamp, " +
+                "battery_health=$health, battery_state=$state, battery_source=$source, " +
+                "battery_level=$level, battery_voltage_millivolts=$voltageMillivolts, " +
+                "battery_temperature_degrees_celsius=$temperatureDegreesCelsius, " +
+                "battery_technology=$technology, battery_capacity_milliamp_hour=$capacityMilliampHour, " +
+                "battery_charge_time_remaining_ms=$chargeTimeRemainingMs, " +
+                "is_battery_saver_mode=$isBatterySaverMode, battery_scale=$scale, " +
+                "battery_property_current_now_microamps=$currentNowMicroamps, " +
+                "battery_property_charge_counter_microamp_hour=$chargeCounterMicroampHour)"
     }
 }

@@ -1,19 +1,21 @@
 package com.jalvafen.api.analytics.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A tap on a clickable element of a screen: the begin and end time of the tap, the element's
  * title and id, whether it was a long press, the touch coordinates and the element's size.
  */
 data class ButtonSession(
 
-    var button_session_id: String? = null,
-    var button_tap_begin_timestamp: Long = 0L,
-    var button_tap_end_timestamp: Long = 0L,
-    var button_title: String? = null,
-    var element_id: Int = 0,
-    var is_long_pressed: Boolean? = false,
-    var x_coordinate: Double? = null,
-    var y_coordinate: Double? = null,
+    @SerializedName("button_session_id") var sessionId: String? = null,
+    @SerializedName("button_tap_begin_timestamp") var tapBeginTimestamp: Long = 0L,
+    @SerializedName("button_tap_end_timestamp") var tapEndTimestamp: Long = 0L,
+    @SerializedName("button_title") var title: String? = null,
+    @SerializedName("element_id") var elementId: Int = 0,
+    @SerializedName("is_long_pressed") var longPressed: Boolean? = false,
+    @SerializedName("x_coordinate") var xCoordinate: Double? = null,
+    @SerializedName("y_coordinate") var yCoordinate: Double? = null,
     var height: Int? = null,
     var width: Int? = null
 
@@ -24,9 +26,9 @@ data class ButtonSession(
      * rather than null. Any new property must be added here.
      */
     override fun toString(): String {
-        return "ButtonSession(button_session_id=$button_session_id, button_tap_begin_timestamp=$button_tap_begin_timestamp, " +
-                "button_tap_end_timestamp=$button_tap_end_timestamp, button_title=$button_title, " +
-                "element_id=$element_id, is_long_pressed=$is_long_pressed, x_coordinate=$x_coordinate, " +
-                "y_coordinate=$y_coordinate, height=$height, width=$width)"
+        return "ButtonSession(button_session_id=$sessionId, button_tap_begin_timestamp=$tapBeginTimestamp, " +
+                "button_tap_end_timestamp=$tapEndTimestamp, button_title=$title, " +
+                "element_id=$elementId, is_long_pressed=$longPressed, x_coordinate=$xCoordinate, " +
+                "y_coordinate=$yCoordinate, height=$height, width=$width)"
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvafen.api.analytics.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,30 +9,30 @@ import java.util.ArrayList
  * is_hardware_keyboard starts false, not null.
  */
 internal data class InputSession(
-    var input_session_id: String? = null,
-    var element_id: Int = 0,
-    var input_session_start_timestamp: Long = 0,
-    var focus_start_timestamp: Long = 0,
-    var focus_stop_timestamp: Long = 0,
-    var focus_method: String? = null,
-    var is_pasted: Boolean = false,
-    var is_hardware_keyboard: Boolean? = false,
-    var view_type: String? = null,
+    @SerializedName("input_session_id") var inputSessionId: String? = null,
+    @SerializedName("element_id") var elementId: Int = 0,
+    @SerializedName("input_session_start_timestamp") var inputSessionStartTimestamp: Long = 0,
+    @SerializedName("focus_start_timestamp") var focusStartTimestamp: Long = 0,
+    @SerializedName("focus_stop_timestamp") var focusStopTimestamp: Long = 0,
+    @SerializedName("focus_method") var focusMethod: String? = null,
+    @SerializedName("is_pasted") var pasted: Boolean = false,
+    @SerializedName("is_hardware_keyboard") var hardwareKeyboard: Boolean? = false,
+    @SerializedName("view_type") var viewType: String? = null,
     var threshold: Int? = null,
-    var epoch_autofill: ArrayList<Any>? = null,
-    var autofilled_item_indices: ArrayList<Any>? = null,
-    var autofilled_item_coordinates: ArrayList<Any>? = null,
-    var first_character_timestamp: Long = 0,
-    var last_character_timestamp: Long = 0,
-    var all_epoch_input_keys: ArrayList<Any> = ArrayList(),
-    var epoch_input_keys: ArrayList<Any> = ArrayList(),
-    var ms_difference_between_characters: ArrayList<Any> = ArrayList(),
-    var all_ms_difference_between_characters: ArrayList<Any> = ArrayList(),
-    var epoch_deletions: ArrayList<Any> = ArrayList(),
-    var input_length: Int = 0,
-    var number_of_keys_tapped: Int = 0,
-    var current_ms_per_character: Float = 0f,
-    var ms_total_time_focused: Int = 0,
+    @SerializedName("epoch_autofill") var epochAutofill: ArrayList<Any>? = null,
+    @SerializedName("autofilled_item_indices") var autofilledItemIndices: ArrayList<Any>? = null,
+    @SerializedName("autofilled_item_coordinates") var autofilledItemCoordinates: ArrayList<Any>? = null,
+    @SerializedName("first_character_timestamp") var firstCharacterTimestamp: Long = 0,
+    @SerializedName("last_character_timestamp") var lastCharacterTimestamp: Long = 0,
+    @SerializedName("all_epoch_input_keys") var allEpochInputKeys: ArrayList<Any> = ArrayList(),
+    @SerializedName("epoch_input_keys") var epochInputKeys: ArrayList<Any> = ArrayList(),
+    @SerializedName("ms_difference_between_characters") var msDifferenceBetweenCharacters: ArrayList<Any> = ArrayList(),
+    @SerializedName("all_ms_difference_between_characters") var allMsDifferenceBetweenCharacters: ArrayList<Any> = ArrayList(),
+    @SerializedName("epoch_deletions") var epochDeletions: ArrayList<Any> = ArrayList(),
+    @SerializedName("input_length") var inputLength: Int = 0,
+    @SerializedName("number_of_keys_tapped") var numberOfKeysTapped: Int = 0,
+    @SerializedName("current_ms_per_character") var currentMsPerCharacter: Float = 0f,
+    @SerializedName("ms_total_time_focused") var msTotalTimeFocused: Int = 0,
     var height: Int? = null,
     var width: Int? = null
 )

@@ -1,21 +1,23 @@
 package com.jalvafen.api.analytics.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is mutable with a default, so a session can be built empty; nullable fields stay
  * null until set.
  */
 data class TextViewSession(
-    var text_session_id: String? = null,
-    var text_title: String? = null,
-    var text_tap_timestamp: Long = 0,
-    var element_id: Int = 0,
-    var view_type: String? = null,
-    var initial_state: Boolean? = null,
-    var current_state: Boolean? = null,
-    var x_coordinate: Double? = null,
-    var y_coordinate: Double? = null,
-    var screen_x_coordinate: Double? = null,
-    var screen_y_coordinate: Double? = null,
+    @SerializedName("text_session_id") var sessionId: String? = null,
+    @SerializedName("text_title") var title: String? = null,
+    @SerializedName("text_tap_timestamp") var tapTimestamp: Long = 0,
+    @SerializedName("element_id") var elementId: Int = 0,
+    @SerializedName("view_type") var viewType: String? = null,
+    @SerializedName("initial_state") var initialState: Boolean? = null,
+    @SerializedName("current_state") var currentState: Boolean? = null,
+    @SerializedName("x_coordinate") var xCoordinate: Double? = null,
+    @SerializedName("y_coordinate") var yCoordinate: Double? = null,
+    @SerializedName("screen_x_coordinate") var screenXCoordinate: Double? = null,
+    @SerializedName("screen_y_coordinate") var screenYCoordinate: Double? = null,
     var height: Int? = null,
     var width: Int? = null
 )

@@ -1,6 +1,9 @@
 package com.jalvafen.api.analytics.utils
 
 internal object TimeUtils {
+    // Callers reach this object through instance as well as directly.
+    val instance: TimeUtils get() = this
+
     fun currentTime(): Long {
         return System.currentTimeMillis()
     }

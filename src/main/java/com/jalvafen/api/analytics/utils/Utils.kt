@@ -25,8 +25,11 @@ import java.util.UUID
 
 // for generic use
 internal object Utils {
+    // Callers reach this object through instance as well as directly.
+    val instance: Utils get() = this
+
     //JSON TO STRING
-    private fun toJson2(objects: Any?): String? {
+    private fun toJson2(objects: Any?): String {
         // A null input and a serialization failure both return an empty string, never null.
         if (objects == null) {
             return ""
@@ -119,7 +122,7 @@ internal object Utils {
         try {
             // Any failure, including from the sensor instance, is cached as an error instead of
             // being thrown.
-            val sensorData = SensorData.getInstance(context)
+            val sensorData = SensorData.getOrCreate(context)
             formSession.isGyroscope = sensorData.isGyroscopeMoving
             formSession.isAccelerometer = sensorData.isAccelerometerMoving
             formSession.isMagnetometer = sensorData.isMagnetometerMoving
@@ -155,7 +158,7 @@ internal object Utils {
     }
 
     //CREATE JSON BODY
-    fun getPostPayloadJson(): String? {
+    val postPayloadJson: String get() {
         val postPayLoad = PostPayLoad()
         // Device data is attached at most once, because the flag is cleared after the first
         // attach.
@@ -167,7 +170,7 @@ internal object Utils {
         }
         // The form session is moved into the payload and then cleared, so it appears in one
         // payload only.
-        if (AnalyticsConstants.isLoggingEnabled && AnalyticsConstants.isSendingEnabled) {
+        if (AnalyticsConstants.loggingEnabled && AnalyticsConstants.sendingEnabled) {
             postPayLoad.formData = AnalyticsConstants.formSession
             if (postPayLoad.formData != null) postPayLoad.formData!!.formSessionId =
                 AnalyticsConstants.appName
@@ -178,7 +181,7 @@ internal object Utils {
         // merchantId and sessionId are set only when there is device or form data to send.
         if (postPayLoad.deviceData != null || postPayLoad.formData != null) {
             postPayLoad.merchantId = AnalyticsConstants.eventCount
-            postPayLoad.sessionId = AnalyticsCollector.getSessionId()
+            postPayLoad.sessionId = AnalyticsCollector.obtainSessionId()
         }
         // With nothing to send, the result is an empty string.
         return if (postPayLoad.deviceData != null || postPayLoad.formData != null) {
@@ -196,7 +199,7 @@ internal object Utils {
     }
 
     //GET ROOT STATUS
-    fun isDeviceRooted(): Boolean {
+    val isDeviceRooted: Boolean get() {
         return try {
             // Returns true whenever "su" starts and the commands are written without an exception.
             // The exit code is never checked.
