@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class KeyBoardManager(context: Context) {
 
-    private val activity: AppCompatActivity? = findActivity(context)
+    private val activity: AppCompatActivity? = context.findActivity()
     private var dismissListener: KeyboardDismissListener? = null
 
     fun attachKeyboardDismissListener(onKeyboardDismiss: () -> Unit) {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
 import com.pk.android_ui_compose_sparky.databinding.SharedContentValbeniaSelectorLegacyBinding
+import com.pk.android_shared_resources.util.OptionSelectorDelegate
 import com.pk.android_ui_legacy.android_widgets.PSOptionSelectorSparky
 
 /**
@@ -83,14 +84,14 @@ class PSOptions<T> @JvmOverloads constructor(
         // setSelection(position) and showSelector do nothing.
         selector = selector ?: PSOptionSelectorSparky<Any>(context)
         selector?.let{
-            it.setOptions(selectorTitle, options = options, callback = selectorCallback)
+            it.setOptions(selectorTitle, listItems = options, alertCallback = selectorCallback)
         }
         this.listener = listener
     }
 
     fun setSelection(strSelectedItem: String?){
         // Null when there is no selector yet, and -1 when the string matches no option.
-        val position = selector?.indexOfItemWithStringValue(strSelectedItem)
+        val position = selector?.indexOfItem(strSelectedItem)
         // Only -1 clears the text. A null position keeps the given string.
         selectionString = if (position == -1) null else strSelectedItem
         binding.subtitle.text = selectionString

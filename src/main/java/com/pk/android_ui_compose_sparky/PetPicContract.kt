@@ -20,8 +20,8 @@ class PetPicContract: ActivityResultContract<Void?, Uri?>() {
     ): Intent {
         val data = CameraHelper.createCaptureIntent(context, photoPath.toUri())
         // The Uri is kept so that parseResult can return it, since the result intent is not read.
-        capturedUri = data.third
-        return data.second
+        capturedUri = data.second
+        return data.first
     }
 
     override fun parseResult(

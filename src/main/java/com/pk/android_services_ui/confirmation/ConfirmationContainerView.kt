@@ -122,7 +122,7 @@ fun ConfirmationView(
                             modifier = Modifier.padding(horizontal = DimenValues.mediumSpacing),
                             style = typography.headline.copy(
                                 fontSize = 18.sp,
-                                fontWeight = FontWeight.e.a()
+                                fontWeight = FontWeight.Black
                             )
                         )
                         SparkyPrimaryButton(

@@ -34,14 +34,14 @@ fun ConfirmationOrderSummaryView(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.a.h(),
-        horizontalAlignment = Alignment.a.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
 
         //Order Summary Header
         Text(
             text = stringResource(R.string.order_summary_title),
-            style = typography.heading()
+            style = typography.heading
         )
 
         //Pet Name
@@ -49,12 +49,12 @@ fun ConfirmationOrderSummaryView(
             text = uiModel.selectedPetName,
             modifier = Modifier.padding(top = DimenValues.defaultSpacing),
             fontSize = 16.sp,
-            style = typography.subheading()
+            style = typography.subheading
         )
 
         Column(
-            verticalArrangement = Arrangement.a.h(),
-            horizontalAlignment = Alignment.a.k()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // Every sub-price row gets its own top padding, so rows keep the list's order with
             // even spacing. An empty list draws nothing.
@@ -67,8 +67,8 @@ fun ConfirmationOrderSummaryView(
             uiModel.bundlePrices.forEach { bundlePrice ->
                 Row(
                     modifier = Modifier.padding(top = DimenValues.defaultSpacing),
-                    horizontalArrangement = Arrangement.a.g(),
-                    verticalAlignment = Alignment.a.l()
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
                 ) {
                     //Bundle name
                     Text(
@@ -76,14 +76,14 @@ fun ConfirmationOrderSummaryView(
                             .weight(1f)
                             .padding(end = DimenValues.defaultSpacing),
                         text = bundlePrice.name,
-                        style = typography.body()
+                        style = typography.body
                     )
 
                     //Bundle Price
                     Text(
                         text = "- ${bundlePrice.value.formatCurrency()}",
-                        color = Color.b.h(),
-                        style = typography.body()
+                        color = Color.Red,
+                        style = typography.body
                     )
                 }
             }
@@ -95,12 +95,12 @@ fun ConfirmationOrderSummaryView(
             Text(
                 modifier = Modifier.padding(top = DimenValues.defaultSpacing),
                 text = stringResource(R.string.medications_label),
-                style = typography.body()
+                style = typography.body
             )
 
             Column(
-                verticalArrangement = Arrangement.a.h(),
-                horizontalAlignment = Alignment.a.k()
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
                 uiModel.medications.forEach {
                     // Medication rows have no top padding and are indented from the start edge,
@@ -118,11 +118,11 @@ fun ConfirmationOrderSummaryView(
             Text(
                 modifier = Modifier.padding(top = DimenValues.defaultSpacing),
                 text = stringResource(R.string.discounts_label),
-                style = typography.body())
+                style = typography.body)
 
             Column(
-                verticalArrangement = Arrangement.a.h(),
-                horizontalAlignment = Alignment.a.k()
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
                 uiModel.discountPrices.forEach { DiscountItemView(it) }
             }
@@ -133,13 +133,13 @@ fun ConfirmationOrderSummaryView(
 
         Row(
             modifier = Modifier.padding(top = DimenValues.defaultSpacing),
-            horizontalArrangement = Arrangement.a.g(),
-            verticalAlignment = Alignment.a.l()
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
         ) {
             //Order Total
             Text(
                 text = stringResource(R.string.total_label),
-                style = typography.label()
+                style = typography.label
             )
         }
     }

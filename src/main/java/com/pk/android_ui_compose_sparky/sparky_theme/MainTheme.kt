@@ -2,7 +2,7 @@ package com.pk.android_ui_compose_sparky.sparky_theme
 
 import android.app.Activity
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.g
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalView
@@ -15,9 +15,9 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Orange900
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.White0
 
 /**
- * Only six colors are set here; every other argument of g keeps its default.
+ * Only six colors are set here; every other argument of lightColors keeps its default.
  */
-private val ColorsPalette = g(
+private val ColorsPalette = lightColors(
   primary = Gray400,
   primaryVariant = Gray300,
   secondary = Blue700,
@@ -33,7 +33,7 @@ fun MainTheme(
 ) {
   MaterialTheme(
     colors = ColorsPalette,
-    typography = typography,
+    typography = typography.material,
     shapes = shapes,
     content = @Composable {
       val view = LocalView.current
@@ -48,7 +48,7 @@ fun MainTheme(
         val window = (view.context as? Activity)?.window
         if (window != null) {
           // Match the system bar appearance to the theme's lightness
-          WindowCompat.getInsetsController(window, view).d(isLight)
+          WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = isLight
         }
       }
       content()

@@ -7,59 +7,59 @@ import androidx.compose.ui.text.font.FontWeight
 import com.pk.android_ui_compose_sparky.R
 
 /**
- * Five weights, each listed once with FontStyle.b() and once with FontStyle.a(), so every weight
+ * Five weights, each listed once with FontStyle.Normal and once with FontStyle.Italic, so every weight
  * used in typography has an entry for both styles.
  */
 val fontFamily: FontFamily = FontFamily(
   Font(
     resId = R.font.sparky_bold,
-    weight = FontWeight.c(),
-    style = FontStyle.b()
+    weight = FontWeight.Bold,
+    style = FontStyle.Normal
   ),
   Font(
     resId = R.font.sparky_bold_italic,
-    weight = FontWeight.c(),
-    style = FontStyle.a()
+    weight = FontWeight.Bold,
+    style = FontStyle.Italic
   ),
   Font(
     resId = R.font.sparky_medium,
-    weight = FontWeight.e(),
-    style = FontStyle.b()
+    weight = FontWeight.Medium,
+    style = FontStyle.Normal
   ),
   Font(
     resId = R.font.sparky_medium_italic,
-    weight = FontWeight.e(),
-    style = FontStyle.a()
+    weight = FontWeight.Medium,
+    style = FontStyle.Italic
   ),
   Font(
     resId = R.font.sparky_light,
-    weight = FontWeight.d(),
-    style = FontStyle.b()
+    weight = FontWeight.Light,
+    style = FontStyle.Normal
   ),
   Font(
     resId = R.font.sparky_light_italic,
-    weight = FontWeight.d(),
-    style = FontStyle.a()
+    weight = FontWeight.Light,
+    style = FontStyle.Italic
   ),
   // The same file is used for both styles of this weight
   Font(
     resId = R.font.sparky_regular,
-    weight = FontWeight.f(),
-    style = FontStyle.b()
+    weight = FontWeight.Normal,
+    style = FontStyle.Normal
   ),
   Font(
     resId = R.font.sparky_regular,
-    weight = FontWeight.f(),
-    style = FontStyle.a()
+    weight = FontWeight.Normal,
+    style = FontStyle.Italic
   ),
   Font(
     resId = R.font.sparky_black,
-    weight = FontWeight.a(),
-    style = FontStyle.b()
+    weight = FontWeight.Black,
+    style = FontStyle.Normal
   ),
   Font(
     resId = R.font.sparky_black_italic,
-    weight = FontWeight.a(),
-    style = FontStyle.a()
+    weight = FontWeight.Black,
+    style = FontStyle.Italic
   ),
 )

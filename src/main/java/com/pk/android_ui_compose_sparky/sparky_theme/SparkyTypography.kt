@@ -10,10 +10,10 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
    * Every style sets color to Gray900, so Material Text draws Gray900 instead of LocalContentColor
    * unless a color is passed explicitly.
    */
-  val typography = Typography(
+  val typography = SparkyTypographySet(Typography(
     h1 = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.a(),
+      fontWeight = FontWeight.Black,
       fontSize = 36.sp,
       lineHeight = 44.sp,
       letterSpacing = 0.sp,
@@ -21,7 +21,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     h2 = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.a(),
+      fontWeight = FontWeight.Black,
       fontSize = 32.sp,
       lineHeight = 40.sp,
       letterSpacing = 0.sp,
@@ -29,7 +29,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     h3 = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.a(),
+      fontWeight = FontWeight.Black,
       fontSize = 28.sp,
       lineHeight = 36.sp,
       letterSpacing = 0.sp,
@@ -37,7 +37,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     h4 = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.a(),
+      fontWeight = FontWeight.Black,
       fontSize = 24.sp,
       lineHeight = 32.sp,
       letterSpacing = 0.sp,
@@ -45,7 +45,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     h5 = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.a(),
+      fontWeight = FontWeight.Black,
       fontSize = 20.sp,
       lineHeight = 28.sp,
       letterSpacing = 0.sp,
@@ -53,7 +53,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     h6 = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.a(),
+      fontWeight = FontWeight.Black,
       fontSize = 18.sp,
       lineHeight = 24.sp,
       letterSpacing = 0.sp,
@@ -61,7 +61,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     subtitle1 = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.e(),
+      fontWeight = FontWeight.Medium,
       fontSize = 16.sp,
       lineHeight = 24.sp,
       letterSpacing = 0.sp,
@@ -69,7 +69,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     subtitle2 = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.e(),
+      fontWeight = FontWeight.Medium,
       fontSize = 16.sp,
       lineHeight = 20.sp,
       letterSpacing = 0.sp,
@@ -77,7 +77,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     body1 = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.e(),
+      fontWeight = FontWeight.Medium,
       fontSize = 16.sp,
       lineHeight = 24.sp,
       letterSpacing = 0.sp,
@@ -85,7 +85,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     body2 = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.e(),
+      fontWeight = FontWeight.Medium,
       fontSize = 14.sp,
       lineHeight = 20.sp,
       letterSpacing = 0.sp,
@@ -93,7 +93,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     caption = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.e(),
+      fontWeight = FontWeight.Medium,
       fontSize = 12.sp,
       lineHeight = 16.sp,
       letterSpacing = 0.sp,
@@ -101,10 +101,10 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
     ),
     overline = TextStyle(
       fontFamily = fontFamily,
-      fontWeight = FontWeight.e(),
+      fontWeight = FontWeight.Medium,
       fontSize = 10.sp,
       lineHeight = 12.sp,
       letterSpacing = 0.sp,
       color = Gray900
     )
-  )
+  ))

@@ -16,7 +16,7 @@ fun BaseBottomSheetView(
     // the sheet.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = {
+        confirmValueChange = {
            false
         }
     )

@@ -119,7 +119,7 @@ fun BottomSheetView(
                                     modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
                                     bottomSheetData.primaryButtonTitle,
                                     true,
-                                    nextButtonClickedCallback = { scope.launch { nextButtonClickedCallback() } }
+                                    onClick = { scope.launch { nextButtonClickedCallback() } }
                                 )
                                 // With no secondary callback, this button closes the sheet, and
                                 // that path also fires onCloseClicked.

@@ -74,7 +74,7 @@ private fun Calendar(
 @Composable
 fun CalendarWithTitle(
 	titleResId: Int,
-	titleTextStyle: TextStyle = typography.j().copy(fontWeight = FontWeight.e.e()),
+	titleTextStyle: TextStyle = typography.h6.copy(fontWeight = FontWeight.Medium),
 	minDays: Int = 0,
 	maxYears: Int = 1,
 	contentDescription: String = "",

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Holds two fixed colors and returns them unchanged on every call, whatever the composition state.
  */
-private class DefaultBottomSheetColors(
+internal class DefaultBottomSheetColors(
     private val primaryButtonTextColor: Color,
     private val secondaryButtonTextColor: Color
 ) : BottomSheetColors {

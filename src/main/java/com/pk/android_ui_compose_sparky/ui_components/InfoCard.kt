@@ -10,6 +10,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -102,7 +103,7 @@ fun InfoCard(
     Column(
         Modifier.fillMaxWidth()
             .noRippleClickable(
-                onClickLabel = clickLabel,
+                label = clickLabel,
                 onClick = { onClick() }
             )
             .border(
@@ -119,8 +120,8 @@ fun InfoCard(
 
             CircleImageHolder(
                 modifier = Modifier.size(pictureSize),
-                imageUri = picUrl,
-                imageRes = placeholderRes
+                imageUrl = picUrl,
+                resId = placeholderRes
             )
 
             Column(

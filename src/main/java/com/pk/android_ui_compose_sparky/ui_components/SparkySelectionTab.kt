@@ -26,7 +26,7 @@ object SparkySelectionTab {
         content: @Composable (BoxScope.(Boolean) -> Unit)
     ) = SelectionTab(
         modifier = modifier,
-        borderColor = servicesGray,
+        unselectedColor = servicesGray,
         selected = selected,
         onClick = onClick,
         borderWidth = borderWidth,
@@ -48,7 +48,7 @@ object SparkySelectionTab {
         content: @Composable (BoxScope.(Boolean) -> Unit)
     ) = SelectionTab(
         modifier = modifier,
-        borderColor = transparent,
+        unselectedColor = transparent,
         selected = selected,
         onClick = onClick,
         borderWidth = borderWidth,

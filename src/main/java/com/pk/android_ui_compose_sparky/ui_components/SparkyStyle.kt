@@ -12,6 +12,6 @@ open class SparkyStyle(
     var foregroundColor: Color = Color.Unspecified,
     var backgroundColor: Color = Color.Black,
     var secondaryColor: Color = Color.Unspecified,
-    var style: TextStyle = typography.b(),
+    var style: TextStyle = typography.body2,
     var cornerRadius: Int = 8
 )

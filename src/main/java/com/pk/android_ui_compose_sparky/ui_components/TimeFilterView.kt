@@ -31,8 +31,8 @@ fun TimeFilterView(
     onClick: (TimeFilterStateData) -> Unit,
 ) = Row(
     modifier = modifier,
-    horizontalArrangement = Arrangement.d(),
-    verticalAlignment = Alignment.l(),
+    horizontalArrangement = Arrangement.SpaceAround,
+    verticalAlignment = Alignment.Top,
 ) {
     // List order sets the left-to-right order of the options; each pairs a label resource with the
     // state it stands for.
@@ -69,7 +69,7 @@ fun TimeFilterView(
             .weight(1f)
 
         // Create label
-        Box(modifier = noRippleModifier, contentAlignment = Alignment.e()) {
+        Box(modifier = noRippleModifier, contentAlignment = Alignment.Center) {
             // The description is the label plus the selected word when chosen. An unselected item
             // keeps the trailing space.
             Text(
@@ -77,8 +77,8 @@ fun TimeFilterView(
                     .fillMaxWidth()
                     .semantics(mergeDescendants = false) { contentDescription = semanticContentDescription },
                 text = stringResource(item.first),
-                style = typography.b.run { if (isSelected) copy(fontWeight = FontWeight.a()) else this },
-                textAlign = TextAlign.a(),
+                style = typography.body2.run { if (isSelected) copy(fontWeight = FontWeight.Black) else this },
+                textAlign = TextAlign.Center,
                 color = if (isSelected) ValbeNiaServicesBlue else Gray900,
             )
         }

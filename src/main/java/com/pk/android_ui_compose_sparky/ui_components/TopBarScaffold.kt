@@ -7,14 +7,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.displayCutout
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.IconButton
 import androidx.compose.material.Icon
@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue500
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
@@ -46,7 +47,7 @@ fun TopBarScaffold(
     title: String,
     modifier: Modifier = Modifier,
     topbarModifier: Modifier = Modifier,
-    topBarElevation: Float = AppBarDefaults.c(),
+    topBarElevation: Dp = AppBarDefaults.TopAppBarElevation,
     navIcon: ImageVector? = Icons.Filled.ArrowBackIos,
     navIconColor: Color = Blue500,
     snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
@@ -55,19 +56,19 @@ fun TopBarScaffold(
 ) {
 
     // Keep the scaffold clear of the status bar and display cutout
-    val padding = WindowInsets.statusBars.i(WindowInsets.displayCutout).asPaddingValues()
+    val padding = WindowInsets.statusBars.union(WindowInsets.displayCutout).asPaddingValues()
 
     // Only a top padding comes from the insets; nothing from them is applied to the bottom or
     // sides here.
     Scaffold(
         modifier = modifier
             .background(White0)
-            .m(top = padding.d()),
+            .padding(top = padding.calculateTopPadding()),
         topBar = {
 
             TopAppBar(
                 modifier = topbarModifier
-                    .h(),
+                    .fillMaxWidth(),
                 backgroundColor = White0,
                 contentColor = Gray900,
                 elevation = topBarElevation
@@ -78,20 +79,20 @@ fun TopBarScaffold(
                     NavigationIcon(onBackPressed, navIcon, navIconColor)
                     Row(
                         modifier = Modifier
-                            .f(),
-                        horizontalArrangement = Arrangement.g(),
-                        verticalAlignment = Alignment.i()
+                            .fillMaxSize(),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
 
                         // maxLines = 1 keeps a long title on a single line.
                         Text(
                             text = title,
                             modifier = Modifier
-                                .h(),
-                            textAlign = TextAlign.a(),
+                                .fillMaxWidth(),
+                            textAlign = TextAlign.Center,
                             maxLines = 1,
-                            style = typography.m().c(
-                                fontWeight = FontWeight.d()
+                            style = typography.subtitle2.copy(
+                                fontWeight = FontWeight.Light
                             )
                         )
                     }
@@ -116,12 +117,12 @@ private fun NavigationIcon(
     // A null navIcon draws nothing, so there is no back button and onBackPressed cannot be
     // triggered from here.
     navIcon?.let {
-        // The value given to y works out to 72.dp - 4.dp = 68.dp.
+        // The value given to width works out to 72.dp - 4.dp = 68.dp.
         Row(
             modifier = Modifier
-                .d()
-                .y(72.dp - 4.dp),
-            verticalAlignment = Alignment.i()
+                .fillMaxHeight()
+                .width(72.dp - 4.dp),
+            verticalAlignment = Alignment.CenterVertically
         ) {
             IconButton(onClick = onBackPressed) {
                 // "Back" is read by screen readers whatever icon is passed in.

@@ -34,7 +34,7 @@ fun TrailingIconText(
 
     val inlineContent = mapOf(
         "trailingIconId" to InlineTextContent(
-            placeholder = Placeholder(20.sp, 20.sp, PlaceholderVerticalAlign.c()),
+            placeholder = Placeholder(20.sp, 20.sp, PlaceholderVerticalAlign.Center),
             // This draws the icon in place of the placeholder
             children = {
                 Icon(
@@ -48,7 +48,7 @@ fun TrailingIconText(
 
     // Only the 20dp icon takes clicks, not the text. With the default onIconClicked, tapping it
     // does nothing.
-    Box(modifier = modifier, contentAlignment = Alignment.o()) {
+    Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         Text(
             text = text,
             inlineContent = inlineContent,

@@ -63,7 +63,7 @@ fun SelectQuantitySection(
         if (quantity != 1) {
             Text(
                 text = stringResource(R.string.quantity_title, quantity),
-                style = typography.headerStyle(),
+                style = typography.headerStyle,
             )
             Spacer(modifier = Modifier.size(16.dp))
         }
@@ -113,11 +113,11 @@ fun SelectQuantitySection(
                     painter = painterResource(R.drawable.ic_quantity_amount),
                     contentDescription = null,
                     modifier = Modifier.padding(end = 4.dp),
-                    tint = Color.b.j(),
+                    tint = Color.Unspecified,
                 )
                 Text(
                     text = stringResource(R.string.quantity_amount, formattedAmount),
-                    style = typography.captionStyle(),
+                    style = typography.captionStyle,
                 )
             }
         }

@@ -27,8 +27,8 @@ import com.pk.android_shared_resources.util.DimenValues
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray900
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getWhite0
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.ui_components.SparkyBadgeState
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyBadge
 import java.util.Locale
@@ -52,8 +52,8 @@ private fun PastAppointmentCard(modifier: Modifier, uiModel: AppointmentCardUiMo
     Card(
         modifier = modifier,
         colors = CardDefaults.cardColors(
-            containerColor = getWhite0(),
-            contentColor = getGray900()
+            containerColor = white0,
+            contentColor = gray900
         )
     ) {
         Column(
@@ -140,8 +140,8 @@ private fun UpcomingAppointmentCard(modifier: Modifier, uiModel: AppointmentCard
     Card(
         modifier = modifier,
         colors = CardDefaults.cardColors(
-            containerColor = getWhite0(),
-            contentColor = getGray900()
+            containerColor = white0,
+            contentColor = gray900
         )
     ) {
         Column(

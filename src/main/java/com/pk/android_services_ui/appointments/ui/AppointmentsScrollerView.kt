@@ -61,7 +61,7 @@ fun <T> AppointmentsScrollerView(
         ) {
             Text(
                 text = title,
-                style = SparkyTypography.body1(),
+                style = SparkyTypography.body1,
                 modifier = Modifier.padding(16.dp)
             )
             SparkyButtons.TextButton(

@@ -34,10 +34,10 @@ fun DoneSection(
 
     Column(
         modifier = modifier
-            .background(Color.b.k())
+            .background(Color.White)
             .fillMaxSize(),
-        verticalArrangement = Arrangement.a.h(),
-        horizontalAlignment = Alignment.a.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
 
         // The divider is placed before the button, so when shown it separates the button from

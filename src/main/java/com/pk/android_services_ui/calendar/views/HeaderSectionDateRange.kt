@@ -54,9 +54,9 @@ fun HeaderSectionDateRange(
     // the tap area. indication = null means no ripple is drawn.
     Column(
         modifier = modifier
-            .background(Color.b.k()),
-        verticalArrangement = Arrangement.a.h(),
-        horizontalAlignment = Alignment.a.k()
+            .background(Color.White),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         // Exactly one date text gets the 2dp underline, marking the date to be picked next. Both
         // null gives the start, start set with end null gives the end, and both set gives the
@@ -65,8 +65,8 @@ fun HeaderSectionDateRange(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(16.dp),
-            horizontalArrangement = Arrangement.a.e(),
-            verticalAlignment = Alignment.a.i()
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             
             // Start date first part of label
@@ -84,7 +84,7 @@ fun HeaderSectionDateRange(
                         bottom = 4.dp
                     )
                     .weight(1F),
-                style = typography.j()
+                style = typography.h6
             )
             
             // second part, icon between the two dates
@@ -109,7 +109,7 @@ fun HeaderSectionDateRange(
                         bottom = 4.dp
                     )
                     .weight(1F),
-                style = typography.j()
+                style = typography.h6
             )
             
             // Close callback, no button

@@ -59,7 +59,7 @@ fun RedeemCardItemView(
         ) {
             Text(uiModel.title, modifier = Modifier, style = typography.title)
             Spacer(modifier = Modifier.height(16.dp))
-            Text(uiModel.packageName, fontWeight = FontWeight.e.a(), style = typography.body)
+            Text(uiModel.packageName, fontWeight = FontWeight.Black, style = typography.body)
             Spacer(modifier = Modifier.height(6.dp))
             Text(uiModel.serviceName, style = typography.body)
             Spacer(modifier = Modifier.height(12.dp))

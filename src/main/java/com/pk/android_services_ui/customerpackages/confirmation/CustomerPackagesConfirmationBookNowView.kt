@@ -42,12 +42,12 @@ fun CustomerPackagesConfirmationBookNowView(
 
         Text(
             text = stringResource(id = R.string.customer_packages_book_now_title),
-            style = typography.body1()
+            style = typography.body1
         )
         Spacer(modifier = modifier.size(DimenValues.defaultSpacing))
         Text(
             text = stringResource(id = R.string.customer_packages_book_now_description),
-            style = typography.button(),
+            style = typography.button,
         )
 
         Spacer(modifier = modifier.size(DimenValues.mediumSpacing))

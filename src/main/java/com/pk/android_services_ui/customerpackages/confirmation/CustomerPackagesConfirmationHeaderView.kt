@@ -58,7 +58,7 @@ fun CustomerPackagesConfirmationHeaderView(
                         .padding(
                             horizontal = DimenValues.defaultSpacing
                         ),
-                    style = typography.h4()
+                    style = typography.h4
                 )
             }
 
@@ -86,7 +86,7 @@ fun CustomerPackagesConfirmationHeaderView(
             Text(
                 text = text,
                 modifier = Modifier,
-                style = typography.button(),
+                style = typography.button,
             )
             Spacer(modifier = Modifier.size(DimenValues.mediumSpacing))
         }

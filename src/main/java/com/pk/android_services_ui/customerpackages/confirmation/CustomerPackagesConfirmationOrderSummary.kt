@@ -32,7 +32,7 @@ fun CustomerPackagesConfirmationOrderSummary(
         // The horizontal padding is set here once, so every row below shares the same inset.
         Column(
                 modifier = modifier
-                        .background(Color.b.k())
+                        .background(Color.White)
                         .padding(horizontal = DimenValues.mediumSpacing),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -78,7 +78,7 @@ fun CustomerPackagesConfirmationOrderSummary(
                         nameTextStyle = typography.body2,
                         valueTextStyle = typography.body2.copy(
                                 color = red700,
-                                fontWeight = FontWeight.e.a()
+                                fontWeight = FontWeight.Black
                         )
                 )
 
@@ -92,10 +92,10 @@ fun CustomerPackagesConfirmationOrderSummary(
                     name = stringResource(id = R_2.string.s0),
                     value = it.subTotal,
                     nameTextStyle = typography.subtitle1.copy(
-                            fontWeight = FontWeight.e.a()
+                            fontWeight = FontWeight.Black
                     ),
                     valueTextStyle = typography.subtitle1.copy(
-                            fontWeight = FontWeight.e.a()
+                            fontWeight = FontWeight.Black
                     )
             )
 

@@ -26,7 +26,7 @@ fun CustomerPackageConfirmationRedeemSummaryView(
     model?.redeemSummary?.let { redeemSummary ->
 
         Column(
-                modifier = modifier.background(Color.b.k()),
+                modifier = modifier.background(Color.White),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
         ) {

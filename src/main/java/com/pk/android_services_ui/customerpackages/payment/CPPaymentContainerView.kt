@@ -39,7 +39,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDialog
  */
 @Composable
 fun <T> CPPaymentContainerView(
-    modifier: Modifier = Modifier.background(color = Color.b.k()),
+    modifier: Modifier = Modifier.background(color = Color.White),
     viewModel: CPPaymentViewModel<T>,
     prerequisites: T? = null,
     onServiceSelected: (CPPaymentServiceUiModel) -> Unit = {},
@@ -89,19 +89,19 @@ fun CPPaymentContainerView(
     // The Box stacks its children, so the loading overlay and the error dialog below draw over the
     // column. The same modifier is also passed to the inner Column, so whatever it carries applies
     // at both levels.
-    Box(modifier, contentAlignment = Alignment.a.o()) {
+    Box(modifier, contentAlignment = Alignment.TopStart) {
         // 1a, Container view
         Column(
             modifier = modifier,
-            verticalArrangement = Arrangement.a.h(),
-            horizontalAlignment = Alignment.a.k(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
         ) {
             // weight(1f) gives the scrolling section only the height left after the bottom view.
             // This keeps the summary bar pinned below the content. It also gives verticalScroll a
             // bounded height to scroll within.
             Column(modifier = Modifier.weight(1f)
                 .padding(top = 8.dp)
-                .verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.a.h(), horizontalAlignment = Alignment.a.k()) {
+                .verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
                 // Header, treats, total and bottom view are each optional and simply omitted when
                 // null. Payment info and the disclaimer always appear.

@@ -29,7 +29,7 @@ final class ComposableSingletonsCPPaymentContainerViewKt {
                 modifier = Modifier
                     .fillMaxHeight()
                     .background(
-                        color = Color.b.k(),
+                        color = Color.White,
                     ),
                 dataContainer = CPPaymentContainerUiModel(
                     header = CPPaymentHeaderUiModel(
@@ -96,7 +96,7 @@ final class ComposableSingletonsCPPaymentContainerViewKt {
                 modifier = Modifier
                     .fillMaxHeight()
                     .background(
-                        color = Color.b.k(),
+                        color = Color.White,
                     ),
                 dataContainer = CPPaymentContainerUiModel(
                     paymentMethodState =
@@ -130,7 +130,7 @@ final class ComposableSingletonsCPPaymentContainerViewKt {
                 modifier = Modifier
                     .fillMaxHeight()
                     .background(
-                        color = Color.b.k(),
+                        color = Color.White,
                     ),
                 dataContainer = CPPaymentContainerUiModel(
                     header = CPPaymentHeaderUiModel(

@@ -48,7 +48,7 @@ final class ComposableSingletonsCPPaymentCuponDisclaimerViewKt {
                             .textStyle
                             .copy(
                                 fontWeight =
-                                    FontWeight.e.a(),
+                                    FontWeight.Black,
                             ),
                 )
             }

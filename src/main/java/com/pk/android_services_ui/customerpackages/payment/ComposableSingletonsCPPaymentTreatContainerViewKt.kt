@@ -27,7 +27,7 @@ final class ComposableSingletonsCPPaymentTreatContainerViewKt {
                     Modifier
                         .fillMaxWidth()
                         .background(
-                            color = Color.b.k(),
+                            color = Color.White,
                         )
                         .padding(
                             all = 16.dp,
@@ -75,7 +75,7 @@ final class ComposableSingletonsCPPaymentTreatContainerViewKt {
                     Modifier
                         .fillMaxWidth()
                         .background(
-                            color = Color.b.k(),
+                            color = Color.White,
                         )
                         .padding(
                             all = 16.dp,
@@ -126,7 +126,7 @@ final class ComposableSingletonsCPPaymentTreatContainerViewKt {
                     Modifier
                         .fillMaxWidth()
                         .background(
-                            color = Color.b.k(),
+                            color = Color.White,
                         )
                         .padding(
                             all = 16.dp,

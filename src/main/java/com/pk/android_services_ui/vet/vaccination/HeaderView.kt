@@ -36,7 +36,7 @@ fun HeaderView(
     onCloseClicked: () -> Unit,
 ) {
     Column(
-        modifier = modifier.background(Color.b.k()),
+        modifier = modifier.background(Color.White),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

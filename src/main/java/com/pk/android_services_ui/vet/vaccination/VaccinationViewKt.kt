@@ -64,7 +64,7 @@ fun VaccinationView(
                 Text(
                     modifier = Modifier.padding(bottom = 24.dp),
                     text = stringResource(id = reasonResId),
-                    style = typography.title(),
+                    style = typography.title,
                     fontSize = 14.sp
                 )
             }
@@ -73,28 +73,28 @@ fun VaccinationView(
             Text(
                 modifier = Modifier.padding(bottom = 4.dp),
                 text = stringResource(id = R.string.vaccination_policy_intro),
-                style = typography.body(),
+                style = typography.body,
                 fontSize = 14.sp
             )
             Text(
                 modifier = Modifier.padding(bottom = 12.dp),
                 text = stringResource(id = R.string.vaccination_policy_title),
-                style = typography.title(),
+                style = typography.title,
                 fontSize = 16.sp
             )
             Text(
                 text = stringResource(id = R.string.vaccination_policy_first),
-                style = typography.body(),
+                style = typography.body,
                 fontSize = 14.sp
             )
             Text(
                 text = stringResource(id = R.string.vaccination_policy_second),
-                style = typography.body(),
+                style = typography.body,
                 fontSize = 14.sp
             )
             Text(
                 text = stringResource(R.string.vaccination_policy_note),
-                style = typography.body(),
+                style = typography.body,
                 fontSize = 14.sp
             )
 
@@ -102,24 +102,24 @@ fun VaccinationView(
             Text(
                 modifier = Modifier.padding(top = 16.dp, bottom = 12.dp),
                 text = stringResource(id = R.string.immunization_requirements_title),
-                style = typography.title(),
+                style = typography.title,
                 fontSize = 16.sp
             )
             Text(
                 text = stringResource(id = R.string.immunization_requirements_text),
-                style = typography.body(),
+                style = typography.body,
                 fontSize = 14.sp
             )
             // Reuses the same note string shown after the policy items above.
             Text(
                 text = stringResource(id = R.string.vaccination_policy_note),
-                style = typography.body(),
+                style = typography.body,
                 fontSize = 14.sp
             )
             Text(
                 text = stringResource(id = R.string.vaccination_additional_info),
                 modifier = Modifier.padding(vertical = 16.dp),
-                style = typography.body(),
+                style = typography.body,
                 fontSize = 14.sp
             )
 

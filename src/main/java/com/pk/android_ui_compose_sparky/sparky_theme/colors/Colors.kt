@@ -134,3 +134,56 @@ val Teal200 = Color(0xFF03DAC5)
 
 // Colored state support
 val disabledColor = White0.copy(alpha = 0.75f)
+
+// The same swatches under the lower-case names that the screens import
+val black0 = NeutralBlack
+val blue400 = Blue400
+val blue50 = Blue50
+val blue500 = Blue500
+val blue600 = Blue600
+val blueColor = BlueColor
+val borderGray = BorderGray
+val dividerGray = DividerGray
+val gray100 = Gray100
+val gray200 = Gray200
+val gray300 = Gray300
+val gray400 = Gray400
+val gray50 = Gray50
+val gray500 = Gray500
+val gray600 = Gray600
+val gray700 = Gray700
+val gray800 = Gray800
+val gray900 = Gray900
+val green600 = Green600
+val green700 = Green700
+val green750 = Green750
+val green800 = Green800
+val neutral200 = Neutral200
+val neutral400 = Neutral400
+val neutral700 = Neutral700
+val neutral900 = Neutral900
+val neutralBlack = NeutralBlack
+val notificationGreen = NotificationGreen
+val orange50 = Orange50
+val orange600 = Orange600
+val orange900 = Orange900
+val pink = Pink
+val purple = Purple
+val red50 = Red50
+val red500 = Red500
+val red600 = Red600
+val red700 = Red700
+val red800 = Red800
+val redError = RedError
+val servicesGray = ServicesGray
+val tan = Tan
+val transparent = Transparent
+val valbeNiaBlack = ValbeNiaBlack
+val valbeNiaBlue = ValbeNiaBlue
+val valbeNiaGray = ValbeNiaGray
+val valbeNiaOrange = ValbeNiaOrange
+val valbeNiaServicesBlue = ValbeNiaServicesBlue
+val white0 = White0
+val yellow100 = Yellow100
+val yellow600 = Yellow600
+val yellow700 = Yellow700

@@ -66,7 +66,7 @@ object SparkyButtons {
         modifier: Modifier = Modifier,
         text: String,
         containerColor: Color = red700,
-        contentColor: Color = Color.b.k(),
+        contentColor: Color = Color.White,
         enabled: Boolean = true,
         stroke: BorderStroke? = null,
         onClick: (() -> Unit)? = {},
@@ -86,7 +86,7 @@ object SparkyButtons {
     fun TextButton(
         modifier: Modifier = Modifier,
         text: String,
-        style: TextStyle = typography.a(),
+        style: TextStyle = typography.body1,
         contentColor: Color = blue500,
         onClick: () -> Unit,
     ) {
@@ -181,7 +181,7 @@ object SparkyButtons {
         modifier: Modifier = Modifier,
         text: String,
         containerColor: Color = red700,
-        contentColor: Color = Color.b.k(),
+        contentColor: Color = Color.White,
         borderColor: Color = gray400,
         enabled: Boolean = true,
         stroke: BorderStroke? = null,

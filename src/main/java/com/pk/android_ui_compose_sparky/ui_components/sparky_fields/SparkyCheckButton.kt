@@ -23,8 +23,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getBlue500
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getWhite0
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 
 /**
  * Square check box whose fill and ripple sizes come from box. When onClick is null it is
@@ -38,9 +38,9 @@ fun SparkyCheckButton(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     colors: CheckboxColors = CheckboxDefaults.colors(
-        checkedColor = getBlue500(),
-        uncheckedColor = getWhite0(),
-        checkmarkColor = getBlue500()
+        checkedColor = blue500,
+        uncheckedColor = white0,
+        checkmarkColor = blue500
     ),
     box: CheckBox = CheckBox(),
 ) {
@@ -84,7 +84,7 @@ fun SparkyCheckButton(
             contentDescription = "",
             modifier = Modifier
                 .align(alignment = Alignment.Center),
-            tint = getWhite0()
+            tint = white0
         )
     }
 }

@@ -40,7 +40,7 @@ fun SparkyTag(
                 )
                 .padding(4.dp),
             color = textColor,
-            style = typography.d()
+            style = typography.caption
         )
     }
 }

@@ -77,7 +77,7 @@ enum class AppAlertSectionOrder(val rawValue: String) {
          */
         private val enumType: EnumType = EnumType(
             name = "AppAlertSectionOrder",
-            rawValues = listOf("startDate_ASC", "startDate_DESC", "endDate_ASC", "endDate_DESC",
+            values = listOf("startDate_ASC", "startDate_DESC", "endDate_ASC", "endDate_DESC",
                     "iOsMinVersion_ASC", "iOsMinVersion_DESC", "iOsMaxVersion_ASC",
                     "iOsMaxVersion_DESC", "androidMinVersion_ASC", "androidMinVersion_DESC",
                     "androidMaxVersion_ASC", "androidMaxVersion_DESC", "dismissible_ASC",

@@ -9,8 +9,7 @@ public class CommonGridLayoutGridItemsCollection {
         /**
          * Name must match the schema's type name; one instance serves every getType call.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonGridLayoutGridItemsCollection").build()
+        val type: ObjectType = ObjectType.Builder("CommonGridLayoutGridItemsCollection").build()
 
-        public fun getType(): ObjectType = type
     }
 }

@@ -10,11 +10,10 @@ public class CommonGridLayoutGridItemsItem {
          * Only these member types are admitted; building it first initializes each member's
          * companion.
          */
-        private val type: UnionType =
-            UnionType("CommonGridLayoutGridItemsItem", CommonCategoryCard.getType(),
-            CommonCategoryImageCard.getType(), CommonLinks.getType(), CommonOffersCard.getType(),
-            CommonVisualAidBulletCard.getType())
+        val type: UnionType =
+            UnionType("CommonGridLayoutGridItemsItem", CommonCategoryCard.type,
+            CommonCategoryImageCard.type, CommonLinks.type, CommonOffersCard.type,
+            CommonVisualAidBulletCard.type)
 
-        public fun getType(): UnionType = type
     }
 }

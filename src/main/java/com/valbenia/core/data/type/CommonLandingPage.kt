@@ -9,9 +9,8 @@ public class CommonLandingPage {
         /**
          * Implements Entry and _Node; both companions are initialized before this type is built.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonLandingPage").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("CommonLandingPage").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

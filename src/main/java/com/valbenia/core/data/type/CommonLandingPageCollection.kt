@@ -9,8 +9,7 @@ public class CommonLandingPageCollection {
         /**
          * Declares no interfaces, unlike CommonLandingPage, so it is not an Entry or _Node.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonLandingPageCollection").build()
+        val type: ObjectType = ObjectType.Builder("CommonLandingPageCollection").build()
 
-        public fun getType(): ObjectType = type
     }
 }

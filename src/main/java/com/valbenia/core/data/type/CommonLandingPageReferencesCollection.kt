@@ -9,9 +9,8 @@ public class CommonLandingPageReferencesCollection {
         /**
          * Built once at companion load; every getType call returns this same instance.
          */
-        private val type: ObjectType =
+        val type: ObjectType =
             ObjectType.Builder("CommonLandingPageReferencesCollection").build()
 
-        public fun getType(): ObjectType = type
     }
 }

@@ -10,11 +10,10 @@ public class CommonLandingPageReferencesItem {
          * Six members, each initialized first; a member reading this union during its own init
          * would get null.
          */
-        private val type: UnionType =
-            UnionType("CommonLandingPageReferencesItem", CommonDuplexBanner.getType(),
-            CommonFeatureBanner.getType(), CommonGridLayout.getType(), CommonLinks.getType(),
-            ServicesFaq.getType(), SummaryNotice.getType())
+        val type: UnionType =
+            UnionType("CommonLandingPageReferencesItem", CommonDuplexBanner.type,
+            CommonFeatureBanner.type, CommonGridLayout.type, CommonLinks.type,
+            ServicesFaq.type, SummaryNotice.type)
 
-        public fun getType(): UnionType = type
     }
 }

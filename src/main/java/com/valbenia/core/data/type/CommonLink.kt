@@ -9,9 +9,8 @@ public class CommonLink {
         /**
          * Implements Entry and _Node, whose companions initialize before this descriptor is built.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonLink").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("CommonLink").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

@@ -9,9 +9,8 @@ public class CommonLinkLinkedContent {
         /**
          * A link's target may only be one of these two object types.
          */
-        private val type: UnionType = UnionType("CommonLinkLinkedContent", CommonLandingPage.getType(),
-                CommonTabComponent.getType())
+        val type: UnionType = UnionType("CommonLinkLinkedContent", CommonLandingPage.type,
+                CommonTabComponent.type)
 
-        public fun getType(): UnionType = type
     }
 }

@@ -9,9 +9,8 @@ public class CommonLinks {
         /**
          * Member of both the grid-item and page-reference unions, so a rename affects both.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonLinks").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("CommonLinks").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

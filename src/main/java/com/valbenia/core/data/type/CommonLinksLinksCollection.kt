@@ -9,8 +9,7 @@ public class CommonLinksLinksCollection {
         /**
          * Plain wrapper with no interfaces; built once and shared by every getType call.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonLinksLinksCollection").build()
+        val type: ObjectType = ObjectType.Builder("CommonLinksLinksCollection").build()
 
-        public fun getType(): ObjectType = type
     }
 }

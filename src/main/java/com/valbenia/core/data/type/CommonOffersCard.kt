@@ -9,9 +9,8 @@ public class CommonOffersCard {
         /**
          * Also a grid-item union member; implements Entry and _Node like the other card types.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonOffersCard").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("CommonOffersCard").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

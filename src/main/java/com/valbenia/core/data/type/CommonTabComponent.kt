@@ -9,9 +9,8 @@ public class CommonTabComponent {
         /**
          * Member of CommonLinkLinkedContent, so a link can target a tab component.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonTabComponent").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("CommonTabComponent").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

@@ -9,8 +9,7 @@ public class CommonTabComponentCollection {
         /**
          * Declares no interfaces, so it is neither an Entry nor a _Node.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonTabComponentCollection").build()
+        val type: ObjectType = ObjectType.Builder("CommonTabComponentCollection").build()
 
-        public fun getType(): ObjectType = type
     }
 }

@@ -9,8 +9,7 @@ public class CommonTabComponentItemsCollection {
         /**
          * Same instance returned by every getType call; created when the companion first loads.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonTabComponentItemsCollection").build()
+        val type: ObjectType = ObjectType.Builder("CommonTabComponentItemsCollection").build()
 
-        public fun getType(): ObjectType = type
     }
 }

@@ -10,9 +10,8 @@ public class CommonTabItem {
          * Entry and _Node companions initialize first, since building this list calls their
          * getType.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonTabItem").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("CommonTabItem").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

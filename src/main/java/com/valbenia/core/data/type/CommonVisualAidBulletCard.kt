@@ -10,9 +10,8 @@ public class CommonVisualAidBulletCard {
          * Grid-item union member; its companion must finish before that union's member list is
          * built.
          */
-        private val type: ObjectType = ObjectType.Builder("CommonVisualAidBulletCard").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("CommonVisualAidBulletCard").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

@@ -7,9 +7,8 @@ public class ConsumerContentCta {
         /**
          * Implements Entry and _Node; one shared instance per class load.
          */
-        private val type: ObjectType = ObjectType.Builder("ConsumerContentCta").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("ConsumerContentCta").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

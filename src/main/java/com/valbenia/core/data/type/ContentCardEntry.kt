@@ -7,9 +7,8 @@ public class ContentCardEntry {
         /**
          * Implements Entry and _Node; built on first companion access.
          */
-        private val type: ObjectType = ObjectType.Builder("ContentCardEntry").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("ContentCardEntry").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

@@ -7,9 +7,8 @@ public class ContentCardSection {
         /**
          * An Entry and _Node; its entries wrapper declares neither interface.
          */
-        private val type: ObjectType = ObjectType.Builder("ContentCardSection").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("ContentCardSection").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

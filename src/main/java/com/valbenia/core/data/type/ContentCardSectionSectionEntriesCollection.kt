@@ -7,9 +7,8 @@ public class ContentCardSectionSectionEntriesCollection {
         /**
          * Wrapper type without interfaces; built once, returned by getType.
          */
-        private val type: ObjectType =
+        val type: ObjectType =
             ObjectType.Builder("ContentCardSectionSectionEntriesCollection").build()
 
-        public fun getType(): ObjectType = type
     }
 }

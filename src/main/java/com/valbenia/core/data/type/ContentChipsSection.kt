@@ -7,9 +7,8 @@ public class ContentChipsSection {
         /**
          * Implements Entry and _Node; built once when the companion loads.
          */
-        private val type: ObjectType = ObjectType.Builder("ContentChipsSection").interfaces(listOf(Entry.getType(),
-            _Node.getType())).build()
+        val type: ObjectType = ObjectType.Builder("ContentChipsSection").interfaces(listOf(Entry.type,
+            _Node.type)).build()
 
-        public fun getType(): ObjectType = type
     }
 }

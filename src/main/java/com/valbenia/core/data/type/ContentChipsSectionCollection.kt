@@ -7,6 +7,6 @@ public class ContentChipsSectionCollection {
         /**
          * Declares no interfaces, so it is neither an Entry nor a _Node.
          */
-        private val type: ObjectType = ObjectType.Builder("ContentChipsSectionCollection").build()
+        val type: ObjectType = ObjectType.Builder("ContentChipsSectionCollection").build()
     }
 }

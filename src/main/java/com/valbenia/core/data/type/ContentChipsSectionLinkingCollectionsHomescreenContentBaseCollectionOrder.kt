@@ -52,7 +52,7 @@ enum class ContentChipsSectionLinkingCollectionsHomescreenContentBaseCollectionO
         val type: EnumType =
             EnumType(
                 name = "ContentChipsSectionLinkingCollectionsHomescreenContentBaseCollectionOrder",
-                items =
+                values =
                 listOf(
                     "title_ASC",
                     "title_DESC",

@@ -52,7 +52,7 @@ enum class ContentChipsSectionLinkingCollectionsHomescreenContentBaseCursorColle
         val type: EnumType =
             EnumType(
                 name = "ContentChipsSectionLinkingCollectionsHomescreenContentBaseCursorCollectionOrder",
-                items =
+                values =
                 listOf(
                     "title_ASC",
                     "title_DESC",

@@ -95,7 +95,7 @@ enum class ContentChipsSectionOrder(
         val type: EnumType =
             EnumType(
                 name = "ContentChipsSectionOrder",
-                items =
+                values =
                 listOf(
                     "displayTitle_ASC",
                     "displayTitle_DESC",

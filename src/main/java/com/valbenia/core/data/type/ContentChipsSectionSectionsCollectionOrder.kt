@@ -68,7 +68,7 @@ enum class ContentChipsSectionSectionsCollectionOrder(
         val type: EnumType =
             EnumType(
                 name = "ContentChipsSectionSectionsCollectionOrder",
-                items =
+                values =
                 listOf(
                     "displayTitle_ASC",
                     "displayTitle_DESC",

@@ -67,7 +67,7 @@ enum class ContentChipsSectionSectionsCursorCollectionOrder(
         val type: EnumType =
             EnumType(
                 name = "ContentChipsSectionSectionsCursorCollectionOrder",
-                items =
+                values =
                 listOf(
                     "displayTitle_ASC",
                     "displayTitle_DESC",

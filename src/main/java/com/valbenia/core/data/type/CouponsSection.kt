@@ -7,9 +7,8 @@ public class CouponsSection {
     /**
      * Evaluating this list first initializes the Entry and _Node companion objects.
      */
-    private val type: ObjectType = ObjectType.Builder("CouponsSection").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("CouponsSection").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

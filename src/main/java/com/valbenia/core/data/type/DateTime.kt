@@ -10,8 +10,7 @@ public class DateTime {
     /**
      * Mapped to kotlin.Any, so this declaration gives callers no typed date value.
      */
-    private val type: CustomScalarType = CustomScalarType("DateTime", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("DateTime", "kotlin.Any")
 
-    public fun getType(): CustomScalarType = type
   }
 }

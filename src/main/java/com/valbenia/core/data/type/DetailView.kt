@@ -7,9 +7,8 @@ public class DetailView {
     /**
      * Built once when the companion loads; getType always returns this same instance.
      */
-    private val type: ObjectType = ObjectType.Builder("DetailView").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("DetailView").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

@@ -7,8 +7,7 @@ public class Entry {
     /**
      * Entry types in this package list this type, so the name "Entry" must stay exact.
      */
-    private val type: InterfaceType = InterfaceType.Builder("Entry").a()
+    val type: InterfaceType = InterfaceType.Builder("Entry").build()
 
-    public fun getType(): InterfaceType = type
   }
 }

@@ -7,9 +7,8 @@ public class FeaturedShopBase {
     /**
      * The string must match the schema type name exactly, including case.
      */
-    private val type: ObjectType = ObjectType.Builder("FeaturedShopBase").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("FeaturedShopBase").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

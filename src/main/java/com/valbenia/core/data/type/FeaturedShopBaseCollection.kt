@@ -7,8 +7,7 @@ public class FeaturedShopBaseCollection {
     /**
      * Declares no interfaces, unlike entry types such as FeaturedShopBase.
      */
-    private val type: ObjectType = ObjectType.Builder("FeaturedShopBaseCollection").a()
+    val type: ObjectType = ObjectType.Builder("FeaturedShopBaseCollection").build()
 
-    public fun getType(): ObjectType = type
   }
 }

@@ -7,8 +7,7 @@ public class FeaturedShopBaseShopEntriesCollection {
     /**
      * No Entry or _Node list here; only the type name is declared.
      */
-    private val type: ObjectType = ObjectType.Builder("FeaturedShopBaseShopEntriesCollection").a()
+    val type: ObjectType = ObjectType.Builder("FeaturedShopBaseShopEntriesCollection").build()
 
-    public fun getType(): ObjectType = type
   }
 }

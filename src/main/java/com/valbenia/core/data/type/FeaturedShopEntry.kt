@@ -7,9 +7,8 @@ public class FeaturedShopEntry {
     /**
      * Shares the Entry and _Node pair with the other entry types here.
      */
-    private val type: ObjectType = ObjectType.Builder("FeaturedShopEntry").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("FeaturedShopEntry").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

@@ -7,8 +7,7 @@ public class FeaturedShopEntryCollection {
     /**
      * Holds only a name and no interfaces, so it is not an Entry.
      */
-    private val type: ObjectType = ObjectType.Builder("FeaturedShopEntryCollection").a()
+    val type: ObjectType = ObjectType.Builder("FeaturedShopEntryCollection").build()
 
-    public fun getType(): ObjectType = type
   }
 }

@@ -7,8 +7,7 @@ public class FeaturedShopEntrySectionsCollection {
     /**
      * Declares no interfaces, so this type is not treated as an Entry.
      */
-    private val type: ObjectType = ObjectType.Builder("FeaturedShopEntrySectionsCollection").a()
+    val type: ObjectType = ObjectType.Builder("FeaturedShopEntrySectionsCollection").build()
 
-    public fun getType(): ObjectType = type
   }
 }

@@ -11,9 +11,8 @@ public class FeaturedShopEntrySectionsItem {
      * Only these three member types are valid; HomescreenContentBaseSectionsItem also allows
      * ContentChipsSection and TreatsSections.
      */
-    private val type: UnionType = UnionType("FeaturedShopEntrySectionsItem",
-        ContentCardSection.getType(), CouponsSection.getType(), ProductCarousel.getType())
+    val type: UnionType = UnionType("FeaturedShopEntrySectionsItem",
+        ContentCardSection.type, CouponsSection.type, ProductCarousel.type)
 
-    public fun getType(): UnionType = type
   }
 }

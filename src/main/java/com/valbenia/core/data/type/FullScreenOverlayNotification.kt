@@ -7,9 +7,8 @@ public class FullScreenOverlayNotification {
     /**
      * Built from Entry and _Node, whose types are created before this one.
      */
-    private val type: ObjectType = ObjectType.Builder("FullScreenOverlayNotification").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("FullScreenOverlayNotification").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

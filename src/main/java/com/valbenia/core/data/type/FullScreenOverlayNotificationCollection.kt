@@ -7,8 +7,7 @@ public class FullScreenOverlayNotificationCollection {
     /**
      * Carries no interfaces; the plain name is all this type declares.
      */
-    private val type: ObjectType = ObjectType.Builder("FullScreenOverlayNotificationCollection").a()
+    val type: ObjectType = ObjectType.Builder("FullScreenOverlayNotificationCollection").build()
 
-    public fun getType(): ObjectType = type
   }
 }

@@ -10,8 +10,7 @@ public class GraphQLBoolean {
     /**
      * The first argument is the schema name "Boolean", not this class's name.
      */
-    private val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
 
-    public fun getType(): CustomScalarType = type
   }
 }

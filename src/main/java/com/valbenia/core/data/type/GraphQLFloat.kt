@@ -11,8 +11,7 @@ public class GraphQLFloat {
     /**
      * kotlin.Double is 64-bit IEEE 754, matching the double precision stated above.
      */
-    private val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
 
-    public fun getType(): CustomScalarType = type
   }
 }

@@ -14,6 +14,6 @@ public class GraphQLID {
     /**
      * Mapped to kotlin.String because IDs arrive as strings; a numeric ID 4 is held as "4".
      */
-    private val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
   }
 }

@@ -11,8 +11,7 @@ public class GraphQLInt {
     /**
      * kotlin.Int is 32-bit signed, covering exactly -2147483648 to 2147483647 as stated above.
      */
-    private val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
 
-    public fun getType(): CustomScalarType = type
   }
 }

@@ -12,8 +12,7 @@ public class GraphQLString {
     /**
      * kotlin.String stores UTF-16 code units, so the UTF-8 text is decoded into that form.
      */
-    private val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
 
-    public fun getType(): CustomScalarType = type
   }
 }

@@ -7,9 +7,8 @@ public class HomescreenContentBase {
     /**
      * Lists the same Entry and _Node pair as the other content entry types.
      */
-    private val type: ObjectType = ObjectType.Builder("HomescreenContentBase").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("HomescreenContentBase").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

@@ -7,8 +7,7 @@ public class HomescreenContentBaseCollection {
     /**
      * No interfaces are listed, so this type is not itself an Entry.
      */
-    private val type: ObjectType = ObjectType.Builder("HomescreenContentBaseCollection").a()
+    val type: ObjectType = ObjectType.Builder("HomescreenContentBaseCollection").build()
 
-    public fun getType(): ObjectType = type
   }
 }

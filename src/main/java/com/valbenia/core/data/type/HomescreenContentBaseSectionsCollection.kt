@@ -7,8 +7,7 @@ public class HomescreenContentBaseSectionsCollection {
     /**
      * Declares only its name, with neither Entry nor _Node.
      */
-    private val type: ObjectType = ObjectType.Builder("HomescreenContentBaseSectionsCollection").a()
+    val type: ObjectType = ObjectType.Builder("HomescreenContentBaseSectionsCollection").build()
 
-    public fun getType(): ObjectType = type
   }
 }

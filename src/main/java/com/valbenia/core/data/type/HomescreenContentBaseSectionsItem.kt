@@ -11,10 +11,9 @@ public class HomescreenContentBaseSectionsItem {
      * Five member types, a superset of FeaturedShopEntrySectionsItem's three; a new section type
      * must be added here.
      */
-    private val type: UnionType = UnionType("HomescreenContentBaseSectionsItem",
-        ContentCardSection.getType(), ContentChipsSection.getType(), CouponsSection.getType(),
-        ProductCarousel.getType(), TreatsSections.getType())
+    val type: UnionType = UnionType("HomescreenContentBaseSectionsItem",
+        ContentCardSection.type, ContentChipsSection.type, CouponsSection.type,
+        ProductCarousel.type, TreatsSections.type)
 
-    public fun getType(): UnionType = type
   }
 }

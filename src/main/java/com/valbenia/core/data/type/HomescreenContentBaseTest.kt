@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class HomescreenContentBaseTest {
   public companion object {
-    private val type: ObjectType = ObjectType.Builder("HomescreenContentBaseTest").interfaces(listOf(Entry.type,
+    val type: ObjectType = ObjectType.Builder("HomescreenContentBaseTest").interfaces(listOf(Entry.type,
         _Node.type)).build()
 
     public fun getObjectType(): ObjectType = type

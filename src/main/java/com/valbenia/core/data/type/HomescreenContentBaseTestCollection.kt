@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class HomescreenContentBaseTestCollection {
   public companion object {
-    private val type: ObjectType = ObjectType.Builder("HomescreenContentBaseTestCollection").build()
+    val type: ObjectType = ObjectType.Builder("HomescreenContentBaseTestCollection").build()
 
     public fun getObjectType(): ObjectType = type
   }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class HomescreenContentBaseTestSectionsCollection {
   public companion object {
-    private val type: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("HomescreenContentBaseTestSectionsCollection").build()
 
     public fun getObjectType(): ObjectType = type

@@ -8,10 +8,9 @@ import com.apollographql.apollo3.api.UnionType
  */
 public class HomescreenContentBaseTestSectionsItem {
   public companion object {
-    private val type: UnionType = UnionType("HomescreenContentBaseTestSectionsItem",
+    val type: UnionType = UnionType("HomescreenContentBaseTestSectionsItem",
         com.valbenia.core.data.type.ContentCardSection.type,
         com.valbenia.core.data.type.CouponsSection.type, com.valbenia.core.data.type.ProductCarousel.type)
 
-    public fun getType(): UnionType = type
   }
 }

@@ -7,9 +7,8 @@ public class InfoScreen {
     /**
      * Calls Entry and _Node getType, so their companions load first.
      */
-    private val type: ObjectType = ObjectType.Builder("InfoScreen").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("InfoScreen").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

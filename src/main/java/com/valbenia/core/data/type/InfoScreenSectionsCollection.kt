@@ -7,8 +7,7 @@ public class InfoScreenSectionsCollection {
     /**
      * Declares no interfaces, so this type is not an Entry.
      */
-    private val type: ObjectType = ObjectType.Builder("InfoScreenSectionsCollection").a()
+    val type: ObjectType = ObjectType.Builder("InfoScreenSectionsCollection").build()
 
-    public fun getType(): ObjectType = type
   }
 }

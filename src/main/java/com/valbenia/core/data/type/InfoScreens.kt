@@ -7,9 +7,8 @@ public class InfoScreens {
     /**
      * InfoScreens is a separate schema type from InfoScreen; keep both strings exact.
      */
-    private val type: ObjectType = ObjectType.Builder("InfoScreens").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("InfoScreens").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

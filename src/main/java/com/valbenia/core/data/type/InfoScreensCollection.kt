@@ -7,8 +7,7 @@ public class InfoScreensCollection {
     /**
      * Holds only its name, with no Entry or _Node interfaces.
      */
-    private val type: ObjectType = ObjectType.Builder("InfoScreensCollection").a()
+    val type: ObjectType = ObjectType.Builder("InfoScreensCollection").build()
 
-    public fun getType(): ObjectType = type
   }
 }

@@ -7,9 +7,8 @@ public class InfoSection {
     /**
      * Every getType call returns the one instance built when the companion loads.
      */
-    private val type: ObjectType = ObjectType.Builder("InfoSection").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("InfoSection").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

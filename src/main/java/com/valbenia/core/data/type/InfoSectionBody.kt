@@ -7,8 +7,7 @@ public class InfoSectionBody {
     /**
      * Declares no interfaces, unlike InfoSection, which lists Entry and _Node.
      */
-    private val type: ObjectType = ObjectType.Builder("InfoSectionBody").a()
+    val type: ObjectType = ObjectType.Builder("InfoSectionBody").build()
 
-    public fun getType(): ObjectType = type
   }
 }

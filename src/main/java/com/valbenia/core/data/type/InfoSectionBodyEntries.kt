@@ -7,8 +7,7 @@ public class InfoSectionBodyEntries {
     /**
      * The name must match the schema exactly; no interfaces are declared.
      */
-    private val type: ObjectType = ObjectType.Builder("InfoSectionBodyEntries").a()
+    val type: ObjectType = ObjectType.Builder("InfoSectionBodyEntries").build()
 
-    public fun getType(): ObjectType = type
   }
 }

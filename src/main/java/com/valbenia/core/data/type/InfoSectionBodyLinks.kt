@@ -7,8 +7,7 @@ public class InfoSectionBodyLinks {
     /**
      * Built with its name only, like InfoSectionBodyEntries.
      */
-    private val type: ObjectType = ObjectType.Builder("InfoSectionBodyLinks").a()
+    val type: ObjectType = ObjectType.Builder("InfoSectionBodyLinks").build()
 
-    public fun getType(): ObjectType = type
   }
 }

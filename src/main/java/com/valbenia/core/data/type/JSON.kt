@@ -11,8 +11,7 @@ public class JSON {
      * Mapped to kotlin.Any because a JSON value may be an object, array, string, number or
      * boolean.
      */
-    private val type: CustomScalarType = CustomScalarType("JSON", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("JSON", "kotlin.Any")
 
-    public fun getType(): CustomScalarType = type
   }
 }

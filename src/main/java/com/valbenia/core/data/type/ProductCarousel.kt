@@ -7,9 +7,8 @@ public class ProductCarousel {
     /**
      * A member of both sections unions, so the name must stay exact.
      */
-    private val type: ObjectType = ObjectType.Builder("ProductCarousel").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("ProductCarousel").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

@@ -10,6 +10,6 @@ public class Query {
     /**
      * The root query type, built with its name only and no interfaces.
      */
-    private val type: ObjectType = ObjectType.Builder("Query").a()
+    val type: ObjectType = ObjectType.Builder("Query").build()
   }
 }

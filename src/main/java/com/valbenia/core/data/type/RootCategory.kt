@@ -7,9 +7,8 @@ public class RootCategory {
     /**
      * Lists Entry and _Node like the other entry types in this package.
      */
-    private val type: ObjectType = ObjectType.Builder("RootCategory").b(listOf(Entry.getType(),
-        _Node.getType())).a()
+    val type: ObjectType = ObjectType.Builder("RootCategory").interfaces(listOf(Entry.type,
+        _Node.type)).build()
 
-    public fun getType(): ObjectType = type
   }
 }

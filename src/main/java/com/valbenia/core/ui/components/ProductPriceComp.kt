@@ -23,8 +23,8 @@ fun ProductPrice(
     price: Double,
     comparePrice: Double?,
     modifier: Modifier = Modifier,
-    priceStyle: TextStyle = typography.priceStyle(),
-    comparePriceStyle: TextStyle = typography.comparePriceStyle(),
+    priceStyle: TextStyle = typography.priceStyle,
+    comparePriceStyle: TextStyle = typography.comparePriceStyle,
 ) {
     // Sale only when a compare price exists, is nonzero and differs exactly from price; e.g. 25.00
     // against 30.30 qualifies, 25.00 against 25.00 does not.

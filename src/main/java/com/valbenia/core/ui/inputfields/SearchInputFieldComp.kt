@@ -32,7 +32,7 @@ fun SearchInputField(text: String, onTextEntered: (String) -> Unit, modifier: Mo
         value = text,
         onValueChange = onTextEntered,
         modifier = modifier.fillMaxWidth(),
-        textStyle = typography.bodyRegular(),
+        textStyle = typography.bodyRegular,
         label = {
             hint?.let { Text(text = it) }
         },

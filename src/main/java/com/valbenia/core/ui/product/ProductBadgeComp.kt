@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valbenia.core.android.R
 import com.valbenia.core.android.logging.replayUnmask
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 @Composable
 fun ColdItemBadge(modifier: Modifier = Modifier) {
@@ -69,7 +69,7 @@ private fun ProductBadgeItem(
         Text(
             text = stringResource(stringRes),
             modifier = Modifier.replayUnmask(),
-            style = getTypography().badgeText,
+            style = typography.badgeText,
         )
     }
 }

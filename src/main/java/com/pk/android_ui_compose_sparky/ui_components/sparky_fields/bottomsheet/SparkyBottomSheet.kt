@@ -105,7 +105,7 @@ fun SparkyBottomSheet(
                                 // shrinks to fit instead of running under it.
                                 width = Dimension.fillToConstraints
                             },
-                        style = typography.i()
+                        style = typography.h5
                     )
 
                     IconButton(

@@ -84,7 +84,7 @@ fun SparkyDrawableImageButton(
                 text = text,
                 modifier = Modifier.padding(start = 4.dp),
                 color = if (enabled) textColor else disabledTextColor,
-                style = typography.c(),
+                style = typography.button,
                 fontSize = 16.sp
             )
         }

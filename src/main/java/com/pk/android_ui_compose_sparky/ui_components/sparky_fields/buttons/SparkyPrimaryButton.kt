@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pk.android_ui_compose_sparky.sparky_theme.fontFamily
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getBlue500
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray400
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray50
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray400
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray50
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadingSpinner
 
 /**
@@ -35,7 +35,7 @@ fun SparkyPrimaryButton(
     text: String,
     enabled : Boolean = true,
     showSpinner : Boolean = false,
-    color: Color = getBlue500(),
+    color: Color = blue500,
     onClick : () -> Unit = {}
 ) {
 
@@ -54,15 +54,15 @@ fun SparkyPrimaryButton(
             shape = RoundedCornerShape(4.dp),
             colors = ButtonDefaults.buttonColors(containerColor = color,
                 contentColor = color,
-                disabledContainerColor = getGray50(),
-                disabledContentColor = getGray50())
+                disabledContainerColor = gray50,
+                disabledContentColor = gray50)
         ) {
 
             // Text and spinner share this colour: white when enabled, gray when disabled. The
             // spinner does not block clicks, so onClick still fires while it shows unless enabled
             // is false.
             val textColor = if(enabled) Color.White
-                                else getGray400()
+                                else gray400
 
             Row(modifier = Modifier,
                 horizontalArrangement = Arrangement.Center,

@@ -53,7 +53,7 @@ fun SparkySecondaryButton(
                 text = text,
                 color = if (enabled) contentColor else gray400,
                 fontSize = 16.sp,
-                style = typography.c(),
+                style = typography.button,
             )
         }
     }

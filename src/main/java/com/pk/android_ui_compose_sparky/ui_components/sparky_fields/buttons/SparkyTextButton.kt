@@ -17,13 +17,13 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.red500
 fun SparkyTextButton(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = typography.a(),
+    style: TextStyle = typography.body1,
     color: Color = blue500,
     onClick: () -> Unit,
 ) {
     TextButton(onClick = onClick, modifier = modifier) {
         // A color given here overrides any color set in style, including the default blue500 over
-        // typography.a().
+        // typography.body1.
         Text(text = text, color = color, style = style)
     }
 }
@@ -37,7 +37,7 @@ fun Preview() {
         }
 
         // Shows both overrides together: a different style and a different color.
-        SparkyTextButton(text = "View all", style = typography.i(), color = red500) {
+        SparkyTextButton(text = "View all", style = typography.h5, color = red500) {
 
         }
     }

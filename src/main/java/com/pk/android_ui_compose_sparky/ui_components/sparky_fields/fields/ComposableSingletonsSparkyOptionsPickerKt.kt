@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.pk.android_ui_compose_sparky.R
 import com.pk.android_ui_compose_sparky.getStringOrEmpty
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray900
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
 
 /**
  * Shared trailing icon for the options picker. The tint is always gray 900, whatever state the
@@ -16,6 +16,6 @@ internal fun SparkyOptionsPickerIcon() {
     Icon(
         painterResource(R.drawable.ic_triangle),
         contentDescription = R.string.selector_password_icon.getStringOrEmpty(),
-        tint = getGray900()
+        tint = gray900
     )
 }

@@ -14,9 +14,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getBlue500
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray900
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
 
 /**
  * Controlled checkbox that holds no state. The box changes only when the caller passes back the
@@ -29,7 +29,7 @@ fun SparkyCheckbox(
     isChecked: Boolean,
     enabled: Boolean = true,
     onCheckedChange: (Boolean) -> Unit,
-    colors: CheckboxColors = CheckboxDefaults.colors(checkedColor = getBlue500())
+    colors: CheckboxColors = CheckboxDefaults.colors(checkedColor = blue500)
 ) {
     // A click anywhere on the row reports the toggled value, so the label is tappable too. Setting
     // enabled to false blocks both the row and the box.
@@ -54,8 +54,8 @@ fun SparkyCheckbox(
             Text(
                 text = text,
                 modifier = Modifier.padding(start = 8.dp, top = 4.dp),
-                color = getGray900(),
-                style = getTypography().labelStyle(),
+                color = gray900,
+                style = typography.labelStyle,
             )
     }
 }

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pk.android_ui_compose_sparky.R
 import com.pk.android_ui_compose_sparky.sparky_theme.sparkyTypography
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray50
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray900
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray50
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
 import com.pk.android_ui_compose_sparky.ui_components.DividerView
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.SelectionFieldTypes
@@ -187,7 +187,7 @@ fun <T> SparkyDropDownMenuWithLazyColumn(
                     Icon(
                         painter = painterResource(R.drawable.ic_dropdown_arrow),
                         contentDescription = null,
-                        tint = getGray900(),
+                        tint = gray900,
                         modifier = Modifier.graphicsLayer(rotationZ = rotationDegree)
                     )
                 },
@@ -211,7 +211,7 @@ fun <T> SparkyDropDownMenuWithLazyColumn(
                     modifier = Modifier
                         .size(fieldWidth)
                         .heightIn(max = width)
-                        .background(getGray50())
+                        .background(gray50)
                 ) {
                     // The fixed size gives the LazyColumn a bounded height inside the menu's
                     // scrolling content.

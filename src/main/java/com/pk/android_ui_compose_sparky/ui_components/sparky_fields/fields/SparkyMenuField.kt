@@ -62,7 +62,7 @@ private const val NON_LAZY_LIMIT = 20
 @Composable
 private fun ItemRegular() {
     ItemView(
-        modifier = Modifier.background(Color.b.k()),
+        modifier = Modifier.background(Color.White),
         "Content",
         true,
         showDivider = true,
@@ -119,9 +119,9 @@ private fun ItemView(
                     // fixed color.
                     LocalContentColor.current
                 } else {
-                    Color.b.f()
+                    Color.LightGray
                 },
-                fontWeight = FontWeight.e.e(),
+                fontWeight = FontWeight.Medium,
             ),
         )
     }

@@ -92,7 +92,7 @@ fun SparkyMultilineTextField(
                 modifier = Modifier.padding(start = 16.dp),
                 text = errMsg,
                 color = orange900,
-                style = typography.d
+                style = typography.caption
             )
         }
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.window.PopupProperties
 
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyFields
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.SelectionFieldTypes
@@ -204,7 +204,7 @@ fun <T> SparkySearchableMenuField(
                                         fieldTypeFilteredList[listItemIndex]
                                     ),
                                     modifier = Modifier,
-                                    style = getTypography().body1
+                                    style = typography.body1
                                 )
                             }
                         }
@@ -222,7 +222,7 @@ fun <T> SparkySearchableMenuField(
                                 Text(
                                     text = noResults,
                                     modifier = Modifier,
-                                    style = getTypography().body1,
+                                    style = typography.body1,
                                 )
                             }
                         }

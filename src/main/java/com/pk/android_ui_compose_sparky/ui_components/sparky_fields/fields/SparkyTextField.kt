@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
@@ -102,7 +102,7 @@ fun SparkyTextField(
     val requester = remember { BringIntoViewRequester() }
 
     // Clipboard for the field: a no-op one when noClipboard is set, else the current one
-    val clipboard = LocalClipboard.current
+    val clipboard = LocalClipboardManager.current
     // Keyed on noClipboard and the current clipboard, so the manager is rebuilt only when one of
     // them changes. It is not rebuilt on every recomposition.
     val textFieldClipboardManager = remember(noClipboard, clipboard) {
@@ -134,7 +134,7 @@ fun SparkyTextField(
         ) {
             // The clipboard override reaches only the field content. The error and alert texts
             // below, and the rest of the screen, keep the outer clipboard.
-            CompositionLocalProvider(LocalClipboard provides textFieldClipboardManager) {
+            CompositionLocalProvider(LocalClipboardManager provides textFieldClipboardManager) {
                 SparkyTextFieldContent(
                     bringIntoViewRequester = requester,
                     textFieldInfo = textFieldInfo,

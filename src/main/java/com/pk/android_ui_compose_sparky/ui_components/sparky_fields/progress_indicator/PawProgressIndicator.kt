@@ -92,7 +92,7 @@ fun PawDialogProgressIndicator() {
 
                 Text(
                     text = stringResource(R.string.progress_indicator_text),
-                    style = typography.i
+                    style = typography.h5
                 )
             }
         }

@@ -1,9 +1,11 @@
 package com.valbenia.common.content.data.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +34,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The same adapter composition is used in toJson. Changing one without the other would
           // make writing and reading disagree on nullability or list shape.
-          0 -> items = Adapters.a(Adapters.b(Adapters.c(Item, true))).fromJson(reader,
+          0 -> items = StringAdapter(Item.obj(true).nullable()).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -49,10 +51,10 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment,
     ) {
-      writer.W("items")
+      writer.name("items")
       // Writes value.items through the same composition used by fromJson, so an output from here
       // can be read back by fromJson.
-      Adapters.a(Adapters.b(Adapters.c(Item, true))).toJson(writer, customScalarAdapters,
+      StringAdapter(Item.obj(true).nullable()).toJson(writer, customScalarAdapters,
           value.items)
     }
   }
@@ -74,7 +76,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated "__typename" key overwrites the earlier one, so the last value read is the
           // one the checks see.
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,37 +94,37 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var notice: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.OnSummaryNotice? = null
       var links: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.OnCommonLinks? = null
       // Each inline fragment whose type condition matches the typename is read from the same object.
-      if (BooleanExpressions.a(BooleanExpressions.c("CommonGridLayout"), customScalarAdapters.e().c(), typename, customScalarAdapters.e(),
+      if (BooleanExpressions.a(BooleanExpressions.c("CommonGridLayout"), customScalar.list().c(), typename, customScalar.list(),
               null)
            ) {
         // Every branch makes this call immediately before its fragment read. The six branches must
         // keep that pairing.
-        reader.v()
+        reader.rewind()
         gridLayout = OnCommonGridLayout.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.a(BooleanExpressions.c("CommonDuplexBanner"), customScalarAdapters.e().c(), typename, customScalarAdapters.e(),
+      if (BooleanExpressions.a(BooleanExpressions.c("CommonDuplexBanner"), customScalar.list().c(), typename, customScalar.list(),
               null)
            ) {
-        reader.v()
+        reader.rewind()
         duplexBanner = OnCommonDuplexBanner.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.a(BooleanExpressions.c("CommonFeatureBanner"), customScalarAdapters.e().c(), typename, customScalarAdapters.e(),
+      if (BooleanExpressions.a(BooleanExpressions.c("CommonFeatureBanner"), customScalar.list().c(), typename, customScalar.list(),
               null)
            ) {
-        reader.v()
+        reader.rewind()
         featureBanner = OnCommonFeatureBanner.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.a(BooleanExpressions.c("ServicesFaq"), customScalarAdapters.e().c(), typename, customScalarAdapters.e(),
+      if (BooleanExpressions.a(BooleanExpressions.c("ServicesFaq"), customScalar.list().c(), typename, customScalar.list(),
               null)
            ) {
-        reader.v()
+        reader.rewind()
         faq = OnServicesFaq.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.a(BooleanExpressions.c("SummaryNotice"), customScalarAdapters.e().c(), typename, customScalarAdapters.e(),
+      if (BooleanExpressions.a(BooleanExpressions.c("SummaryNotice"), customScalar.list().c(), typename, customScalar.list(),
               null)
            ) {
-        reader.v()
+        reader.rewind()
         notice = OnSummaryNotice.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.a(BooleanExpressions.c("CommonLinks"), customScalarAdapters.e().c(), typename, customScalarAdapters.e(),
+      if (BooleanExpressions.a(BooleanExpressions.c("CommonLinks"), customScalar.list().c(), typename, customScalar.list(),
               null)
            ) {
-        reader.v()
+        reader.rewind()
         links = OnCommonLinks.fromJson(reader, customScalarAdapters)}
       // For input such as {"__typename":"CommonLinks","sys":{"id":"a1"}} where only the
       // "CommonLinks" check passes, this gives typename "CommonLinks", links carrying id "a1", and
@@ -145,8 +147,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
     ) {
       // __typename is always written before any part, which matches the order fromJson needs on
       // reading.
-      writer.W("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Only non-null parts are written. Each part's toJson writes its own "sys" entry directly
       // after __typename with no nesting of its own, so every set part adds a "sys" key at this
       // level.
@@ -184,7 +186,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Sys is used only by this part. Each part has its own Sys type with the same single
           // "id" field, so the adapters are not interchangeable.
-          0 -> sys = Adapters.c(Sys).fromJson(reader, customScalarAdapters)
+          0 -> sys = Sys.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -200,9 +202,9 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.OnCommonGridLayout,
     ) {
-      writer.W("sys")
+      writer.name("sys")
       // Uses the same adapter as fromJson, so the written "sys" object can be read back unchanged.
-      Adapters.c(Sys).toJson(writer, customScalarAdapters, value.sys)
+      Sys.obj().toJson(writer, customScalarAdapters, value.sys)
     }
   }
 
@@ -217,7 +219,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -232,8 +234,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys,
     ) {
-      writer.W("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -248,7 +250,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var sys: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sys = Adapters.c(Sys1).fromJson(reader, customScalarAdapters)
+          0 -> sys = Sys1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -262,8 +264,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.OnCommonDuplexBanner,
     ) {
-      writer.W("sys")
-      Adapters.c(Sys1).toJson(writer, customScalarAdapters, value.sys)
+      writer.name("sys")
+      Sys1.obj().toJson(writer, customScalarAdapters, value.sys)
     }
   }
 
@@ -278,7 +280,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -292,8 +294,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys1,
     ) {
-      writer.W("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -308,7 +310,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var sys: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sys = Adapters.c(Sys2).fromJson(reader, customScalarAdapters)
+          0 -> sys = Sys2.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -322,8 +324,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.OnCommonFeatureBanner,
     ) {
-      writer.W("sys")
-      Adapters.c(Sys2).toJson(writer, customScalarAdapters, value.sys)
+      writer.name("sys")
+      Sys2.obj().toJson(writer, customScalarAdapters, value.sys)
     }
   }
 
@@ -338,7 +340,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -352,8 +354,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys2,
     ) {
-      writer.W("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -368,7 +370,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var sys: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys3? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sys = Adapters.c(Sys3).fromJson(reader, customScalarAdapters)
+          0 -> sys = Sys3.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -382,8 +384,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.OnServicesFaq,
     ) {
-      writer.W("sys")
-      Adapters.c(Sys3).toJson(writer, customScalarAdapters, value.sys)
+      writer.name("sys")
+      Sys3.obj().toJson(writer, customScalarAdapters, value.sys)
     }
   }
 
@@ -398,7 +400,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -412,8 +414,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys3,
     ) {
-      writer.W("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -428,7 +430,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var sys: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys4? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sys = Adapters.c(Sys4).fromJson(reader, customScalarAdapters)
+          0 -> sys = Sys4.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -442,8 +444,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.OnSummaryNotice,
     ) {
-      writer.W("sys")
-      Adapters.c(Sys4).toJson(writer, customScalarAdapters, value.sys)
+      writer.name("sys")
+      Sys4.obj().toJson(writer, customScalarAdapters, value.sys)
     }
   }
 
@@ -458,7 +460,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -472,8 +474,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys4,
     ) {
-      writer.W("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -488,7 +490,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var sys: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys5? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sys = Adapters.c(Sys5).fromJson(reader, customScalarAdapters)
+          0 -> sys = Sys5.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -502,8 +504,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.OnCommonLinks,
     ) {
-      writer.W("sys")
-      Adapters.c(Sys5).toJson(writer, customScalarAdapters, value.sys)
+      writer.name("sys")
+      Sys5.obj().toJson(writer, customScalarAdapters, value.sys)
     }
   }
 
@@ -518,7 +520,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -532,8 +534,8 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Sys5,
     ) {
-      writer.W("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

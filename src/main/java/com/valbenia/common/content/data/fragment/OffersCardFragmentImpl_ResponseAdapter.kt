@@ -1,7 +1,10 @@
 package com.valbenia.common.content.data.fragment
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,14 +34,14 @@ object OffersCardFragmentImpl_ResponseAdapter {
         // Each branch number is a position in RESPONSE_KEYS, so reordering that list without
         // renumbering these branches puts values in the wrong fields.
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> badge = Adapters.b(Adapters.c(Badge, true)).fromJson(reader, customScalarAdapters)
-          3 -> textContent = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> offerDisclaimer = Adapters.i.fromJson(reader, customScalarAdapters)
-          5 -> link = Adapters.b(Adapters.c(Link, true)).fromJson(reader, customScalarAdapters)
-          6 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          7 -> sys = Adapters.d(Sys, false).fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> badge = Badge.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> textContent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> offerDisclaimer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> link = Link.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          6 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> sys = Sys.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,23 +67,23 @@ object OffersCardFragmentImpl_ResponseAdapter {
     ) {
       // Each field is written under the key fromJson looks for and with the same adapter, so the
       // output can be read back.
-      writer.W("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
-      writer.W("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
-      writer.W("badge")
-      Adapters.b(Adapters.c(Badge, true)).toJson(writer, customScalarAdapters,
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("badge")
+      Badge.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.badge)
-      writer.W("textContent")
-      Adapters.i.toJson(writer, customScalarAdapters, value.textContent)
-      writer.W("offerDisclaimer")
-      Adapters.i.toJson(writer, customScalarAdapters, value.offerDisclaimer)
-      writer.W("link")
-      Adapters.b(Adapters.c(Link, true)).toJson(writer, customScalarAdapters, value.link)
-      writer.W("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.W("sys")
-      Adapters.d(Sys, false).toJson(writer, customScalarAdapters, value.sys)
+      writer.name("textContent")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.textContent)
+      writer.name("offerDisclaimer")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.offerDisclaimer)
+      writer.name("link")
+      Link.obj(true).nullable().toJson(writer, customScalarAdapters, value.link)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("sys")
+      Sys.obj(false).toJson(writer, customScalarAdapters, value.sys)
     }
 
     /**
@@ -110,13 +113,13 @@ object OffersCardFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_KEYS)) {
           // Only __typename is matched here; the other keys are left for LinkFragment.
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Go back so the fragment adapter reads the same object again
-      reader.v()
+      reader.rewind()
       val linkFragment = LinkFragmentImpl_ResponseAdapter.LinkFragment.fromJson(reader,
           customScalarAdapters)
 
@@ -134,8 +137,8 @@ object OffersCardFragmentImpl_ResponseAdapter {
     ) {
       // LinkFragment writes its fields right after __typename, with no object of their own between
       // them.
-      writer.W("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer, customScalarAdapters,
           value.linkFragment)
     }
@@ -153,13 +156,13 @@ object OffersCardFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Go back so the fragment adapter reads the same object again
-      reader.v()
+      reader.rewind()
       val badgeFragment =
           BadgeFragmentImpl_ResponseAdapter.BadgeFragment.fromJson(reader, customScalarAdapters)
 
@@ -175,8 +178,8 @@ object OffersCardFragmentImpl_ResponseAdapter {
       value: com.valbenia.common.content.data.fragment.OffersCardFragment.Badge
     ) {
       // BadgeFragment's fields follow __typename directly in the same object.
-      writer.W("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BadgeFragmentImpl_ResponseAdapter.BadgeFragment.toJson(writer, customScalarAdapters,
           value.badgeFragment)
     }
@@ -194,7 +197,7 @@ object OffersCardFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,8 +212,8 @@ object OffersCardFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.valbenia.common.content.data.fragment.OffersCardFragment.Sys
     ) {
-      writer.W("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_KEYS = listOf<String>("id")

@@ -1,7 +1,10 @@
 package com.valbenia.common.content.data.fragment
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,14 +28,14 @@ object SummaryNoticeFragmentImpl_ResponseAdapter {
       // below.
       while(true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> text = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> body = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // order is the only Int field, so it uses a different adapter from the String fields.
-          4 -> order = Adapters.k.fromJson(reader, customScalarAdapters)
-          5 -> sys = Adapters.d(Sys, false).fromJson(reader, customScalarAdapters)
-          6 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          4 -> order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> sys = Sys.obj(false).fromJson(reader, customScalarAdapters)
+          6 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,20 +59,20 @@ object SummaryNoticeFragmentImpl_ResponseAdapter {
       value: com.valbenia.common.content.data.fragment.SummaryNoticeFragment
     ) {
       // Keys are written in RESPONSE_KEYS order, each with the adapter fromJson uses for it.
-      writer.W("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
-      writer.W("id")
-      Adapters.i.toJson(writer, customScalarAdapters, value.id)
-      writer.W("text")
-      Adapters.i.toJson(writer, customScalarAdapters, value.text)
-      writer.W("body")
-      Adapters.i.toJson(writer, customScalarAdapters, value.body)
-      writer.W("order")
-      Adapters.k.toJson(writer, customScalarAdapters, value.order)
-      writer.W("sys")
-      Adapters.d(Sys, false).toJson(writer, customScalarAdapters, value.sys)
-      writer.W("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("body")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+      writer.name("order")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
+      writer.name("sys")
+      Sys.obj(false).toJson(writer, customScalarAdapters, value.sys)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**
@@ -97,7 +100,7 @@ object SummaryNoticeFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,8 +115,8 @@ object SummaryNoticeFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.valbenia.common.content.data.fragment.SummaryNoticeFragment.Sys
     ) {
-      writer.W("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val RESPONSE_KEYS = listOf<String>("id")

@@ -1,9 +1,10 @@
 package com.valbenia.common.content.data.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.valbenia.common.content.data.fragment.selections.LandingPageFragmentSelections
@@ -24,9 +25,7 @@ object LandingPageByNameQuerySelections {
      */
     private val landingPageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL.b(
-                GraphQLString.type
-            )
+            "__typename", GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "CommonLandingPage",
@@ -41,11 +40,7 @@ object LandingPageByNameQuerySelections {
      */
     private val landingPageItems: List<CompiledField> = listOf(
         CompiledField.Builder(
-            "items", CompiledGraphQL.b(
-                CompiledGraphQL.a(
-                    CommonLandingPage.type
-                )
-            )
+            "items", CommonLandingPage.type.list().notNull()
         ).selections(landingPageSelections).build()
     )
 
@@ -55,9 +50,7 @@ object LandingPageByNameQuerySelections {
      */
     private val tabComponentSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL.b(
-                GraphQLString.type
-            )
+            "__typename", GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "CommonTabComponent",
@@ -69,11 +62,7 @@ object LandingPageByNameQuerySelections {
 
     private val tabComponentItems: List<CompiledField> = listOf(
         CompiledField.Builder(
-            "items", CompiledGraphQL.b(
-                CompiledGraphQL.a(
-                    CommonTabComponent.type
-                )
-            )
+            "items", CommonTabComponent.type.list().notNull()
         ).selections(tabComponentSelections).build()
     )
 

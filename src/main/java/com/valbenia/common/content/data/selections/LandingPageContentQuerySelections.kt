@@ -1,9 +1,9 @@
 package com.valbenia.common.content.data.selections
 
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.valbenia.common.content.data.fragment.selections.LandingPagesReferencesFragmentSelections
@@ -22,9 +22,7 @@ object LandingPageContentQuerySelections {
     private val referencesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(
-                GraphQLString.type
-            )
+            type = GraphQLString.type.notNull()
         ).build(),
 
         CompiledFragment.Builder(
@@ -43,9 +41,7 @@ object LandingPageContentQuerySelections {
     private val idSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = CompiledGraphQL.b(
-                GraphQLString.type
-            )
+            type = GraphQLString.type.notNull()
         ).build()
     )
 
@@ -77,16 +73,12 @@ object LandingPageContentQuerySelections {
 
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(
-                GraphQLString.type
-            )
+            type = GraphQLString.type.notNull()
         ).build(),
 
         CompiledField.Builder(
             name = "sys",
-            type = CompiledGraphQL.b(
-                Sys.type
-            )
+            type = Sys.type.notNull()
         ).selections(idSelections).build()
     )
 

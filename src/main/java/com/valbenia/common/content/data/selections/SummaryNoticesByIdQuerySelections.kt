@@ -1,9 +1,10 @@
 package com.valbenia.common.content.data.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.valbenia.common.content.data.fragment.selections.SummaryNoticeFragmentSelections
@@ -24,9 +25,7 @@ object SummaryNoticesByIdQuerySelections {
      */
     private val summaryNoticeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL.b(
-                GraphQLString.type
-            )
+            "__typename", GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "SummaryNotice",
@@ -41,11 +40,7 @@ object SummaryNoticesByIdQuerySelections {
      */
     private val summaryNoticeItems: List<CompiledField> = listOf(
         CompiledField.Builder(
-            "items", CompiledGraphQL.b(
-                CompiledGraphQL.a(
-                    SummaryNotice.type
-                )
-            )
+            "items", SummaryNotice.type.list().notNull()
         ).selections(summaryNoticeSelections).build()
     )
 

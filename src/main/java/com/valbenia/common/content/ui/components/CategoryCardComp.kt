@@ -54,7 +54,7 @@ private fun onCategoryClick(model: AnalyticsViewModel, categoryCardModel: Catego
 @Composable
 private fun CategoryCardContent(padding: Double, categoryCardModel: CategoryCardModel) {
     Column(
-        modifier = Modifier.fillMaxWidth().background(Color.k())
+        modifier = Modifier.fillMaxWidth().background(Color.White)
     ) {
         Bottom(padding, categoryCardModel)
     }

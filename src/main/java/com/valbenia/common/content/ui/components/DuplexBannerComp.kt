@@ -33,7 +33,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.typography
 @Composable
 fun DuplexBanner(model: DuplexBannerModel, onClick: (() -> Unit)? = null) {
     val linkRouter = localLinkRouter.current
-    var backgroundColor = Color.b.k()
+    var backgroundColor = Color.White
     // A model colour, when present, replaces the default background.
     model.textBackgroundColor?.let { backgroundColor = it.color }
 
@@ -107,7 +107,7 @@ private fun Image(model: DuplexBannerModel) {
             model = model.imageUrl,
             contentDescription = null,
             modifier = Modifier.height(144.dp),
-            contentScale = ContentScale.a.d()
+            contentScale = ContentScale.FillWidth
         )
     }
 }
@@ -119,7 +119,7 @@ private fun Text(model: DuplexBannerModel) {
     Text(
         text = model.textContent,
         modifier = Modifier.padding(16.dp),
-        style = typography.j().copy(
+        style = typography.h6.copy(
             color = textColor,
         ),
     )

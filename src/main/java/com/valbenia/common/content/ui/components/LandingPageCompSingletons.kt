@@ -33,7 +33,7 @@ object LandingPageCompSingletons {
         ) {
             Text(
                 text = "Upcoming appointments",
-                style = typography.titleStyle(),
+                style = typography.titleStyle,
                 modifier = Modifier
                     .padding(16.dp)
             )
@@ -61,7 +61,7 @@ object LandingPageCompSingletons {
                 text = "Services",
                 modifier = Modifier
                     .padding(16.dp),
-                style = typography.titleStyle()
+                style = typography.titleStyle
             )
             SparkyButtons.TextButton(
                 modifier = Modifier

@@ -21,7 +21,7 @@ private fun DayOfWeekCell(
     // The caller's modifier comes first, so a size it sets overrides the 16.dp here.
     Box(
         modifier = modifier.size(16.dp),
-        contentAlignment = Alignment.a.e()
+        contentAlignment = Alignment.Center
     ) {
         Text(
                 text = label,
@@ -34,8 +34,8 @@ private fun DayOfWeekCell(
 fun DaysTitleSection(cellSize: Dp, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.a.g(),
-        verticalAlignment = Alignment.a.l()) {
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top) {
 
         for (dayLabel in getDayLabels()) {
             // Each label spans cellSize in width, so pass the width of one day column; height
