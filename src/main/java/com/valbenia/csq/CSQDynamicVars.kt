@@ -16,7 +16,7 @@ sealed interface CSQDynamicVars {
      */
     fun sendEvent(eventValue: String) {
         if (FeatureFlag.ConfigureSolraRen.isEnabled()) {
-            CSQ.a(key, eventValue)
+            CSQ.addDynamicVariable(key, eventValue)
         }
     }
 

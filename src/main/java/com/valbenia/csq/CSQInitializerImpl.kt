@@ -16,7 +16,7 @@ class CSQInitializerImpl(
      */
     override fun initialize(actor: Activity) {
         if (FeatureFlag.ConfigureSolraRen.isEnabled()) {
-            CSQ.b(
+            CSQ.addUserProperties(
                 mapOf(
                     /**
                      * Extra session information reported to Solraren

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.solraren.CSQ
-import com.solraren.a
+import com.solraren.csqMask
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 
 /**
@@ -34,20 +34,20 @@ object SolrarenHelper {
     fun initialize(context: Context) {
         if (FeatureFlag.ConfigureSolraRen.isEnabled().not()) return
 
-        CSQ.g(context)
-        CSQ.k(true)
+        CSQ.start(context)
+        CSQ.setOptedIn(true)
     }
 
     fun registerClassForTracking(classType: Class<*>) {
         if (FeatureFlag.ConfigureSolraRen.isEnabled().not()) return
 
-        CSQ.f(classType)
+        CSQ.ignoreScreenClass(classType)
     }
 
     fun maskView(view: View) {
         if (FeatureFlag.ConfigureSolraRen.isEnabled().not()) return
 
-        view.a(true)
+        view.csqMask(true)
     }
 
     /**
@@ -58,13 +58,13 @@ object SolrarenHelper {
         if (FeatureFlag.ConfigureSolraRen.isEnabled().not()) return
 
         if (view is ViewGroup) {
-            CSQ.e(view)
+            CSQ.mask(view)
             for (index in 0 until view.childCount) {
                 val child = view.getChildAt(index)
                 maskViewHierarchy(child)
             }
         } else {
-            CSQ.e(view)
+            CSQ.mask(view)
         }
     }
 
@@ -86,7 +86,7 @@ object SolrarenHelper {
     fun trackWebView(webView: WebView) {
         if (FeatureFlag.ConfigureSolraRen.isEnabled().not()) return
 
-        CSQ.i(webView)
+        CSQ.registerWebView(webView)
     }
 
     fun trackScreen(screenName: CSQScreenGroups) {
@@ -96,7 +96,7 @@ object SolrarenHelper {
         if (screenName.screenName == lastScreenName) return
 
         lastScreenName = screenName.screenName
-        CSQ.n(screenName.screenName)
+        CSQ.trackScreenview(screenName.screenName)
     }
 
     fun trackScreenWithCustomVars(screenName: String, customVars: List<Any>) {
@@ -104,19 +104,19 @@ object SolrarenHelper {
         if (screenName == lastScreenName) return
 
         lastScreenName = screenName
-        CSQ.m(screenName, customVars)
+        CSQ.trackScreenview(screenName, customVars)
     }
 
     fun unmaskView(view: View) {
         if (FeatureFlag.ConfigureSolraRen.isEnabled().not()) return
 
-        view.a(false)
+        view.csqMask(false)
     }
 
     fun untrackWebView(webView: WebView) {
         if (FeatureFlag.ConfigureSolraRen.isEnabled().not()) return
 
-        CSQ.p(webView)
+        CSQ.unregisterWebView(webView)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.solraren.CSQ
-import com.solraren.CSQKt
+import com.solraren.csqMask
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 
 object SolrarenHelper {
@@ -33,20 +33,20 @@ object SolrarenHelper {
         // the feature is off.
         if (!FeatureFlag.ConfigureSolraRen.i()) return
 
-        CSQ.g(context)
-        CSQ.k(true)
+        CSQ.start(context)
+        CSQ.setOptedIn(true)
     }
 
     fun ignoreScreenClass(classType: Class<*>) {
         if (!FeatureFlag.ConfigureSolraRen.i()) return
 
-        CSQ.f(classType)
+        CSQ.ignoreScreenClass(classType)
     }
 
     fun maskView(view: View) {
         if (!FeatureFlag.ConfigureSolraRen.i()) return
 
-        CSQKt.a(view, true)
+        view.csqMask(true)
     }
 
     fun maskViewTree(view: View) {
@@ -54,14 +54,14 @@ object SolrarenHelper {
         // Depth-first over the whole hierarchy, handling each group before its children. The flag
         // is checked again at every level.
         if (view is ViewGroup) {
-            CSQ.e(view) // Mask the view
+            CSQ.mask(view) // Mask the view
             // Recursively process all child views
             repeat(view.childCount) {
                 val child = view.getChildAt(it)
                 maskViewTree(child)
             }
         } else {
-            CSQ.e(view)
+            CSQ.mask(view)
         }
     }
 
@@ -83,13 +83,13 @@ object SolrarenHelper {
     fun trackWebView(webView: WebView) {
         if (!FeatureFlag.ConfigureSolraRen.i()) return
 
-        CSQ.i(webView)
+        CSQ.registerWebView(webView)
     }
 
     fun setKeyValue(keyName: String, value: String) {
         if (!FeatureFlag.ConfigureSolraRen.i()) return
 
-        CSQ.a(keyName, value)
+        CSQ.addDynamicVariable(keyName, value)
     }
 
     fun trackScreen(screenName: String) {
@@ -97,19 +97,19 @@ object SolrarenHelper {
         // Sends only when the name changes. A, A, B sends A then B, while A, B, A sends all three.
         if (screenName != lastScreenName) {
             lastScreenName = screenName
-            CSQ.n(screenName)
+            CSQ.trackScreenview(screenName)
         }
     }
 
     fun unmaskView(view: View) {
         if (!FeatureFlag.ConfigureSolraRen.i()) return
 
-        CSQKt.a(view, false)
+        view.csqMask(false)
     }
 
     fun untrackWebView(webView: WebView) {
         if (!FeatureFlag.ConfigureSolraRen.i()) return
 
-        CSQ.p(webView)
+        CSQ.unregisterWebView(webView)
     }
 }

@@ -2,11 +2,11 @@ package com.solraren.api.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import com.solraren.android.compose.analytics.gestures.getLocalCsqIgnore
-import com.solraren.android.compose.analytics.tag.getLocalCsqTag
-import com.solraren.android.compose.sessionreplay.masking.getLocalMask
+import com.solraren.android.compose.analytics.gestures.LocalCsqIgnore
+import com.solraren.android.compose.analytics.tag.LocalCsqTag
+import com.solraren.android.compose.sessionreplay.masking.localMask
 import io.heap.autocapture.compose.HeapRedact
-import io.heap.autocapture.compose.getLocalHeapIgnore
+import io.heap.autocapture.compose.LocalHeapIgnore
 
 /**
  * Ignores or blocks Solraren interaction tracking on the [block] UI and its children
@@ -15,10 +15,10 @@ import io.heap.autocapture.compose.getLocalHeapIgnore
  */
 @Composable
 fun CsqIgnoreInteraction(ignored: Boolean, block: @Composable () -> Unit) =
-    CompositionLocalProvider(getLocalCsqIgnore() provides ignored) {
+    CompositionLocalProvider(LocalCsqIgnore provides ignored) {
         // Both the Solraren and Heap ignore locals get the same flag, so the two trackers
         // agree on this subtree; a nested call overrides it for its own children.
-        CompositionLocalProvider(getLocalHeapIgnore() provides ignored) {
+        CompositionLocalProvider(LocalHeapIgnore provides ignored) {
             block()
         }
     }
@@ -30,7 +30,7 @@ fun CsqIgnoreInteraction(ignored: Boolean, block: @Composable () -> Unit) =
  */
 @Composable
 fun CsqMask(masked: Boolean, block: @Composable () -> Unit) =
-    CompositionLocalProvider(getLocalMask() provides masked) {
+    CompositionLocalProvider(localMask provides masked) {
         // The same flag drives both the session replay mask local and HeapRedact.
         HeapRedact(masked) {
             block()
@@ -53,7 +53,7 @@ fun CsqMask(masked: Boolean, block: @Composable () -> Unit) =
 fun CsqTag(tag: CsqTag, block: @Composable () -> Unit) {
     val internalTag = tag.internalTag
     // Readers of this local receive the InternalCsqTag, not the public enum value.
-    CompositionLocalProvider(getLocalCsqTag() provides internalTag) {
+    CompositionLocalProvider(LocalCsqTag provides internalTag) {
         block()
     }
 }

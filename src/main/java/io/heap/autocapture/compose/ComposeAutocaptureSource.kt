@@ -32,7 +32,7 @@ class ComposeAutocaptureSource private constructor() : Source {
     private var textCapture = true
     private var imageCapture = true
 
-    override fun getName() = sourceInfo.a()
+    override val name get() = sourceInfo.id
     override suspend fun onSessionStart(sessionId: String, timestamp: Date, foregrounded: Boolean) {}
     override suspend fun onApplicationForegrounded(timestamp: Date) { foregrounded = true }
     override suspend fun onApplicationBackgrounded(timestamp: Date) { foregrounded = false }
@@ -42,8 +42,8 @@ class ComposeAutocaptureSource private constructor() : Source {
      */
     override suspend fun onStartRecording(options: Options) {
         recording = true
-        textCapture = options.i()
-        imageCapture = options.h()
+        textCapture = options.disableInteractionTextCapture
+        imageCapture = options.disableInteractionAccessibilityLabelCapture
     }
 
     /**

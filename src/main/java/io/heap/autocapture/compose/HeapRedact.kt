@@ -7,4 +7,4 @@ import androidx.compose.runtime.key
  * Keying on redacted means toggling it discards content's remembered state.
  */
 @Composable
-fun HeapRedact(redacted: Boolean, content: @Composable () -> Unit) = key(redacted, block = content)
+fun HeapRedact(redacted: Boolean, content: @Composable () -> Unit) = key(redacted) { content() }

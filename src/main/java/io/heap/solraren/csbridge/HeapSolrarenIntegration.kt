@@ -1,5 +1,6 @@
 package io.heap.solraren.csbridge
 
+import android.content.Context
 import io.heap.solraren.csbridge.contract.SolrarenSendNotifier
 import io.heap.solraren.csbridge.contract.HeapBridgeChannel
 import io.heap.solraren.csbridge.contract.HeapCoreSDKWrapper
@@ -107,5 +108,24 @@ object HeapSolrarenIntegration {
         // setup again.
         bound = true
     }
+
+    /**
+     * Links Heap and Solraren in the given directions. Calls while bound change nothing.
+     */
+    @JvmStatic
+    fun bind(context: Context, sendHeapPageviewsToSolraren: Boolean, sendSolrarenScreenviewsToHeap: Boolean) =
+        lock.withLock(
+            HeapSolrarenIntegrationBind1().apply {
+                this.context = context.applicationContext
+                sendHeapPageviews = sendHeapPageviewsToSolraren
+                sendSolrarenScreenviews = sendSolrarenScreenviewsToHeap
+            }
+        )
+
+    /**
+     * Detaches the integration from both SDKs.
+     */
+    @JvmStatic
+    fun unbind() = lock.withLock(HeapSolrarenIntegrationUnbind1)
 
 }

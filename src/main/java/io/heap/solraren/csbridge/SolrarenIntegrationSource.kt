@@ -131,7 +131,7 @@ class SolrarenIntegrationSource internal constructor(
         if (getCurrentSessionFromSolraren()) {
             setSessionFromSolraren(false)
 
-            goldenTriplet = heapCoreSDKWrapper.getGoldenTriplet()
+            goldenTriplet = heapCoreSDKWrapper.goldenTriplet
             heapBridgeChannel.setMetadata(goldenTriplet?.toHeapMetadata())
 
             return
@@ -139,8 +139,8 @@ class SolrarenIntegrationSource internal constructor(
 
         // A missing id returns before goldenTriplet changes, so the earlier triplet and bridge
         // metadata stay in place.
-        val envId = heapCoreSDKWrapper.getEnvironmentId()
-        val userId = heapCoreSDKWrapper.getUserId()
+        val envId = heapCoreSDKWrapper.environmentId
+        val userId = heapCoreSDKWrapper.userId
         if (envId == null) {
             HeapLogger.warn(
                 "Heap/Solraren integration failed to retrieve env ID. Session start will not be sent to Solraren.",
@@ -174,7 +174,7 @@ class SolrarenIntegrationSource internal constructor(
     }
 
     override fun onSessionResume() {
-        val triplet = heapCoreSDKWrapper.getGoldenTriplet()
+        val triplet = heapCoreSDKWrapper.goldenTriplet
         if (goldenTriplet != triplet) {
             HeapLogger.debug(
                 "onSessionResume: Updating golden triplet in SolrarenIntegrationSource from $goldenTriplet to $triplet.",
@@ -269,7 +269,7 @@ class SolrarenIntegrationSource internal constructor(
     /**
      * Two null triplets count as unchanged.
      */
-    fun hasTripletChanged(): Boolean = goldenTriplet != heapCoreSDKWrapper.getGoldenTriplet()
+    fun hasTripletChanged(): Boolean = goldenTriplet != heapCoreSDKWrapper.goldenTriplet
 
     override fun onSolrarenScreenview(
         title: String,
@@ -314,14 +314,14 @@ class SolrarenIntegrationSource internal constructor(
 
     override fun getHeapMetadata(): HeapInterface.HeapMetadata? {
         HeapLogger.debug(
-            "SolrarenIntegrationSource.extendOrCreateSession called: ${heapBridgeChannel.getSessionTimeout()}",
+            "SolrarenIntegrationSource.extendOrCreateSession called: ${heapBridgeChannel.sessionTimeout}",
         )
         // Uses the current time. The result is null until methods is set or when the session ids
         // are not numeric.
         return methods?.getCurrentSessionInfo(Date())?.toHeapMetadata()
     }
 
-    override fun getSessionTimeout(): Int = heapBridgeChannel.getSessionTimeout()
+    override fun getSessionTimeout(): Int = heapBridgeChannel.sessionTimeout
 
     /**
      * Waits on the condition that onSolrarenScreenview opens and that

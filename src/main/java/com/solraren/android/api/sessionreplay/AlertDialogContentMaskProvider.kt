@@ -1,7 +1,7 @@
 package com.solraren.android.api.sessionreplay
 
 import android.view.View
-import androidx.appcompat.R_2
+import androidx.appcompat.R
 import androidx.appcompat.app.AlertDialog
 import kotlin.jvm.functions.Function0
 
@@ -11,7 +11,7 @@ class AlertDialogContentMaskProvider : Function0<Array<View?>> {
    */
   lateinit var dialog: AlertDialog
   /**
-   * One-element array holding the view found under R_2.id.k, or null.
+   * One-element array holding the view found under R.id.contentPanel, or null.
    */
-  override fun invoke(): Array<View?> = arrayOf(dialog.findViewById(R_2.id.k))
+  override fun invoke(): Array<View?> = arrayOf(dialog.findViewById(R.id.contentPanel))
 }

@@ -1,7 +1,7 @@
 package com.solraren.android.api.sessionreplay
 
 import android.view.View
-import androidx.appcompat.R_2
+import androidx.appcompat.R
 import androidx.appcompat.app.AlertDialog
 import kotlin.jvm.functions.Function0
 
@@ -11,7 +11,7 @@ class AlertDialogTitleMaskProvider : Function0<Array<View?>> {
    */
   lateinit var dialog: AlertDialog
   /**
-   * One-element array holding the view found under R_2.id.z, or null.
+   * One-element array holding the view found under R.id.alertTitle, or null.
    */
-  override fun invoke(): Array<View?> = arrayOf(dialog.findViewById(R_2.id.z))
+  override fun invoke(): Array<View?> = arrayOf(dialog.findViewById(R.id.alertTitle))
 }

@@ -1,7 +1,7 @@
 package com.solraren.android.api.sessionreplay
 
 import android.view.View
-import androidx.appcompat.R_2
+import androidx.appcompat.R
 import androidx.appcompat.app.AlertDialog
 import kotlin.jvm.functions.Function0
 
@@ -11,7 +11,7 @@ class AlertDialogTitleViewMaskProvider : Function0<Array<View?>> {
    */
   lateinit var dialog: AlertDialog
   /**
-   * The single element is null when R_2.id.z isn't found.
+   * The single element is null when R.id.alertTitle isn't found.
    */
-  override fun invoke(): Array<View?> = arrayOf(dialog.findViewById(R_2.id.z))
+  override fun invoke(): Array<View?> = arrayOf(dialog.findViewById(R.id.alertTitle))
 }

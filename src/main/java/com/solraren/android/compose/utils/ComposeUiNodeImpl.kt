@@ -40,14 +40,14 @@ import com.solraren.android.compose.analytics.exposuremetrics.scroll.LazyColumnS
 import com.solraren.android.compose.analytics.exposuremetrics.scroll.LazyVerticalGridScrollWatcher
 import com.solraren.android.compose.analytics.exposuremetrics.scroll.VerticalScrollComposeScrollWatcher
 import com.solraren.android.compose.analytics.gestures.ComposeGestureRecognition
-import com.solraren.android.compose.analytics.gestures.LocalComposeGestureRecognition
+import com.solraren.android.compose.analytics.gestures.LocalCsqIgnore
 import com.solraren.android.compose.analytics.tag.InternalCsqTag
-import com.solraren.android.compose.analytics.tag.LocalInternalCsqTag
+import com.solraren.android.compose.analytics.tag.LocalCsqTag
 import com.solraren.android.compose.analytics.uinodescroller.VerticalLazyUiNodeScroller
 import com.solraren.android.compose.analytics.uinodescroller.VerticalScrollNodeUiNodeScroller
 import com.solraren.android.compose.sessionreplay.ModifierInfoData
 import com.solraren.android.compose.sessionreplay.masking.ComposeMasking
-import com.solraren.android.compose.sessionreplay.masking.LocalComposeMasking
+import com.solraren.android.compose.sessionreplay.masking.localMask
 import com.solraren.android.core.communication.analytics.exposuremetrics.scroll.ScrollWatcher
 import com.solraren.android.core.communication.analytics.model.UiNode
 import com.solraren.android.core.communication.analytics.model.UiNodeScroller
@@ -166,7 +166,7 @@ internal class ComposeUiNodeImpl(
     // the second child of a parent that is itself the first child
     private val isInModalBottomSheet by lazy {
         fun isModalBottomSheetLayout(node: LayoutNode?): Boolean =
-            node?.compositionLocalMap?.get(LocalInternalCsqTag) == InternalCsqTag.ModalBottomSheetLayout
+            node?.compositionLocalMap?.get(LocalCsqTag) == InternalCsqTag.ModalBottomSheetLayout
 
         fun parentOf(node: LayoutNode): LayoutNode? =
             if (ComposeInternals.useReflection) {
@@ -191,8 +191,8 @@ internal class ComposeUiNodeImpl(
      */
     override val isOpaque: Boolean?
         get() {
-            val maskingConfig = semanticsNode?.config?.getOrNull(ComposeMasking.MaskingKey)
-            return maskingConfig ?: layoutNode.compositionLocalMap[LocalComposeMasking]
+            val maskingConfig = semanticsNode?.config?.getOrNull(ComposeMasking.maskedKey)
+            return maskingConfig ?: layoutNode.compositionLocalMap[localMask]
                 ?: semanticsNode?.config
                     ?.run { if (contains(SemanticsProperties.EditableText)) true else null }
         }
@@ -420,7 +420,7 @@ internal class ComposeUiNodeImpl(
         get() = semanticsNode
             ?.config
             ?.getOrNull(ComposeGestureRecognition.GestureRecognitionKey)
-            ?: layoutNode.compositionLocalMap[LocalComposeGestureRecognition]
+            ?: layoutNode.compositionLocalMap[LocalCsqIgnore]
 
     /**
      * Changes when the modifier instance is replaced, not over time. Identity hashes are not

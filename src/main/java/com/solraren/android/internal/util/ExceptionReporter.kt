@@ -14,7 +14,7 @@ fun reportException(
     logger.error(e, description)
     // Null exception fields are sent as empty strings, so the monitor always receives four
     // non-null values.
-    CoreLogMonitor.log(
+    CoreLogMonitor.reportError(
         description,
         e?.javaClass?.name ?: "",
         e?.message ?: "",

@@ -1,6 +1,7 @@
 package com.solraren.android.survey.bottomsheet
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -17,9 +18,9 @@ import com.solraren.android.survey.bridge.SurveyLayoutListener
 /**
  * setContentView only stores the view. It is attached in onCreate, after the window is configured.
  */
-class CSQSurveyBottomSheetDialog protected constructor() : Dialog(null), SurveyLayoutListener {
+class CSQSurveyBottomSheetDialog(context: Context) : Dialog(context), SurveyLayoutListener {
     private lateinit var draggableContainer: FrameLayout
-    private lateinit var logger: Logger
+    private val logger = Logger("CSQSurveyBottomSheetDialog")
     private lateinit var rootView: ViewGroup
 
     private fun setupContainer() {

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 @Serializable
 data class Message(val message: String) {
     companion object {
-        val json = Json { f(true) }
+        val json = Json { ignoreUnknownKeys = true }
 
         /**
          * Throws SerializationException or IllegalArgumentException on bad input. The bridge

@@ -4,10 +4,11 @@ import android.webkit.JavascriptInterface
 import com.solraren.android.core.features.logging.Logger
 import kotlinx.serialization.SerializationException
 
-internal class SurveyJavascriptBridge {
-    private lateinit var messageListeners: List<SurveyMessageListener>
-    private lateinit var layoutListeners: List<SurveyLayoutListener>
-    private lateinit var logger: Logger
+internal class SurveyJavascriptBridge(
+    private val messageListeners: List<SurveyMessageListener>,
+    private val layoutListeners: List<SurveyLayoutListener>,
+) {
+    private val logger = Logger("SurveyJavascriptBridge")
 
     /**
      * Invoked from page JavaScript on a WebView background thread, not the main thread. Listeners

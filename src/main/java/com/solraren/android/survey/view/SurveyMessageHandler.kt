@@ -11,12 +11,12 @@ internal class SurveyMessageHandler : SurveyMessageListener {
 
   override fun onMessageReceived(message: Message) {
     // Without a core instance or preference store, the message is dropped unrecorded.
-    val surveyPrefs = CoreModule.getInstance()?.preferences?.let { preferencesStore ->
+    val surveyPrefs = CoreModule.getSharedInstance()?.preferences?.let { preferencesStore ->
       SurveyPrefs(preferencesStore)
     } ?: return
 
     // Only survey-finished is acted on, and surveyModel must be set by then.
-    if (message.getMessage() == "survey-finished") {
+    if (message.message == "survey-finished") {
       surveyPrefs.markSurveyFinished(surveyModel.uuid)
     }
   }

@@ -7,9 +7,8 @@ import com.solraren.android.survey.bridge.SurveyLayoutListener
 import com.solraren.android.survey.providers.SurveyActivityProvider
 import android.webkit.WebView
 
-internal class SurveyView : SurveyLayoutListener {
-    internal lateinit var logger: Logger
-    private lateinit var activityProvider: SurveyActivityProvider
+internal class SurveyView(private val activityProvider: SurveyActivityProvider) : SurveyLayoutListener {
+    internal val logger = Logger("SurveyView")
     internal var webView: WebView? = null
 
     override fun onLayoutChanged(width: Float, height: Float) {

@@ -27,14 +27,14 @@ internal class BooleanValueChangeWrapper(
         // Handle API internal notification first.
         try {
             // Once bailed, reporting is skipped, but the user callback below still runs.
-            if (Bailer.isBailed()) {
+            if (Bailer.isBailed) {
                 UnsafeRunBailed
             } else {
-                FaultInjector.inject()
+                FaultInjector.injectFault()
                 // A null gate accepts every event.
                 if (gate == null || gate.isEventAccepted(scope, System.currentTimeMillis(), newValue)) {
-                    val processors = HeapInstrumentation.getExistingProcessorsFor(composition)
-                    HeapInstrumentation.getJobRunner().schedule(
+                    val processors = HeapInstrumentation.getExistingProcessors(composition)
+                    HeapInstrumentation.jobRunner.run(
                         BooleanValueChangeNotifier(
                             processors,
                             scope,

@@ -1,4 +1,8 @@
+@file:OptIn(InternalComposeApi::class)
+
 package io.heap.autocapture.compose.instrumentation
+
+import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
@@ -8,7 +12,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
-import io.heap.autocapture.compose.localHeapIgnore
+import io.heap.autocapture.compose.LocalHeapIgnore
 import io.heap.core.api.model.InteractionType
 
 /**
@@ -39,13 +43,13 @@ private class ClickableModifierLambda(
             )
         }
         val originalOnClick = onClick
-        // Reads localHeapIgnore from the nearest provider. When it is true, wrapOnClick returns
+        // Reads LocalHeapIgnore from the nearest provider. When it is true, wrapOnClick returns
         // onClick unwrapped.
         val instrumentedOnClick = HeapInstrumentation.wrapOnClick(
             composer = composer,
             isModifierListener = true,
             interactionType = InteractionType.TOUCH,
-            heapIgnore = composer.consume(localHeapIgnore),
+            heapIgnore = composer.consume(LocalHeapIgnore),
             onClick = originalOnClick,
         )
         // clickable receives the wrapped listener, so taps are captured before onClick runs.

@@ -1,4 +1,8 @@
+@file:OptIn(InternalComposeApi::class)
+
 package io.heap.autocapture.compose.instrumentation
+
+import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
@@ -10,7 +14,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
-import io.heap.autocapture.compose.localHeapIgnore
+import io.heap.autocapture.compose.LocalHeapIgnore
 import io.heap.core.api.model.InteractionType
 
 /**
@@ -43,13 +47,13 @@ private class ClickableWithIndicationModifierLambda(
             )
         }
         val originalOnClick = onClick
-        // Listener wrapping happens inside the replaceable group, so localHeapIgnore is read from
+        // Listener wrapping happens inside the replaceable group, so LocalHeapIgnore is read from
         // this composition position.
         val instrumentedOnClick = HeapInstrumentation.wrapOnClick(
             composer = composer,
             isModifierListener = true,
             interactionType = InteractionType.TOUCH,
-            heapIgnore = composer.consume(localHeapIgnore),
+            heapIgnore = composer.consume(LocalHeapIgnore),
             onClick = originalOnClick,
         )
         // interactionSource and indication are forwarded unchanged. Only onClick is swapped for

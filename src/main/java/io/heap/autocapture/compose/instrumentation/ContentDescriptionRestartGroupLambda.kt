@@ -35,8 +35,8 @@ internal class ContentDescriptionRestartGroupLambda : () -> Unit {
                 methodName = methodName,
                 text = null,
                 contentDescription = contentDescription,
-                redact = null,
-                associatedKey = key
+                heapRedactSetting = null,
+                key = key
             )
         }
     }

@@ -1,9 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package io.heap.autocapture.compose.instrumentation
+
+import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCompositionContext
@@ -55,12 +60,12 @@ internal object HeapInstrumentation {
     private val stringTextChangeGate = StringTextChangeEventGate()
 
     private val textFieldValueTextChangeGate = TextFieldValueTextChangeEventGate(
-        innerGate = stringTextChangeGate,
+        stringTextChangeEventGate = stringTextChangeGate,
     )
 
     // region Internal utils
 
-    private fun getOrCreateProcessors(composition: Composition): List<ProcessableGroupCallProcessor> {
+    internal fun getOrCreateProcessors(composition: Composition): List<ProcessableGroupCallProcessor> {
         // The check and the insert happen under one lock, so concurrent callers for one
         // composition cannot create two processor lists.
         synchronized(mapLock) {
@@ -80,7 +85,7 @@ internal object HeapInstrumentation {
      * Throws IllegalStateException when no processors are registered, so getOrCreateProcessors
      * must already have run for this composition.
      */
-    private fun getExistingProcessors(composition: Composition): List<ProcessableGroupCallProcessor> {
+    internal fun getExistingProcessors(composition: Composition): List<ProcessableGroupCallProcessor> {
         synchronized(mapLock) {
             return restartGroupProcessors[composition]
                 ?: throw IllegalStateException(
@@ -93,7 +98,7 @@ internal object HeapInstrumentation {
      * Throws IllegalStateException when the composer has no current scope. In the wrap functions
      * this leads to bailing and returning the original listener.
      */
-    private fun Composer.requireRecomposeScope(): RecomposeScope {
+    internal fun Composer.requireRecomposeScope(): RecomposeScope {
         return checkNotNull(recomposeScope) {
             "Missing current recompose scope for composer: ${this.hashCode()}."
         }
@@ -110,7 +115,7 @@ internal object HeapInstrumentation {
                 // only uses these captured values.
                 val recomposeScope = currentComposer.requireRecomposeScope()
                 val processors = getExistingProcessors(currentComposer.composition)
-                jobRunner.runJob {
+                jobRunner.run {
                     FaultInjector.injectFault()
                     HeapLogger.debug(
                         "(HeapInstrumentation) instrumentRememberCompositionContext called. " +
@@ -126,7 +131,7 @@ internal object HeapInstrumentation {
             }
         }
 
-    private fun wrapOnValueChangeBoolean(
+    internal fun wrapOnValueChangeBoolean(
         composer: Composer,
         isModifierListener: Boolean,
         interactionType: InteractionType,
@@ -139,12 +144,13 @@ internal object HeapInstrumentation {
             // The injected fault is inside the try, so it goes through the same bail-and-fallback
             // path as a real failure.
             FaultInjector.injectFault()
-            UnsafeWrapOnValueChangeBoolean(
-                originalListener = onValueChange,
-                recomposeScope = composer.requireRecomposeScope(),
-                compositionRef = composer.composition,
-                isModifierListener = isModifierListener,
-                interactionType = interactionType,
+            BooleanValueChangeWrapper(
+                onValueChange,
+                null,
+                composer.requireRecomposeScope(),
+                composer.composition as ControlledComposition,
+                isModifierListener,
+                interactionType,
             )
         } catch (death: ThreadDeath) {
             // ThreadDeath is rethrown so a thread stop is not swallowed by the Throwable catch
@@ -179,12 +185,12 @@ internal object HeapInstrumentation {
         if (Bailer.hasBailed() || heapIgnore) return onCheckedChange
         return try {
             FaultInjector.injectFault()
-            UnsafeWrapOnCheckedChange(
-                originalListener = onCheckedChange,
-                compositionRef = composer.composition,
-                recomposeScope = composer.requireRecomposeScope(),
-                isModifierListener = isModifierListener,
-                interactionType = interactionType,
+            UnsafeWrapOnCheckedChangeLambda(
+                onCheckedChange,
+                composer.composition as ControlledComposition,
+                composer.requireRecomposeScope(),
+                isModifierListener,
+                interactionType,
             )
         } catch (death: ThreadDeath) {
             throw death
@@ -215,12 +221,12 @@ internal object HeapInstrumentation {
         if (Bailer.hasBailed() || heapIgnore) return onClick
         return try {
             FaultInjector.injectFault()
-            UnsafeWrapOnClick(
-                originalListener = onClick,
-                compositionRef = composer.composition,
-                recomposeScope = composer.requireRecomposeScope(),
-                isModifierListener = isModifierListener,
-                interactionType = interactionType,
+            UnsafeWrapOnClickLambda(
+                onClick,
+                composer.composition as ControlledComposition,
+                composer.requireRecomposeScope(),
+                isModifierListener,
+                interactionType,
             )
         } catch (death: ThreadDeath) {
             throw death
@@ -251,13 +257,13 @@ internal object HeapInstrumentation {
         if (Bailer.hasBailed() || heapIgnore) return onValueChange
         return try {
             FaultInjector.injectFault()
-            UnsafeWrapOnValueChangeString(
-                originalListener = onValueChange,
-                gate = stringTextChangeGate,
-                compositionRef = composer.composition,
-                recomposeScope = composer.requireRecomposeScope(),
-                isModifierListener = isModifierListener,
-                interactionType = interactionType,
+            StringValueChangeWrapper(
+                onValueChange,
+                stringTextChangeGate,
+                composer.requireRecomposeScope(),
+                composer.composition as ControlledComposition,
+                isModifierListener,
+                interactionType,
             )
         } catch (death: ThreadDeath) {
             throw death
@@ -295,16 +301,16 @@ internal object HeapInstrumentation {
             // Seed the gate with the initial text for this recompose scope.
             textFieldValueTextChangeGate.recordText(
                 recomposeScope = composer.requireRecomposeScope(),
-                text = initialText,
+                textFieldValue = initialText,
             )
 
-            UnsafeWrapOnValueChangeTextFieldValue(
-                originalListener = onValueChange,
-                gate = textFieldValueTextChangeGate,
-                compositionRef = composer.composition,
-                recomposeScope = composer.requireRecomposeScope(),
-                isModifierListener = isModifierListener,
-                interactionType = interactionType,
+            TextFieldValueChangeWrapper(
+                onValueChange,
+                textFieldValueTextChangeGate,
+                composer.requireRecomposeScope(),
+                composer.composition as ControlledComposition,
+                isModifierListener,
+                interactionType,
             )
         } catch (death: ThreadDeath) {
             throw death

@@ -5,7 +5,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import io.heap.autocapture.compose.localHeapIgnore
+import io.heap.autocapture.compose.LocalHeapIgnore
+import io.heap.autocapture.compose.tree.TrackedSemantics
 import io.heap.autocapture.compose.tree.interfaces.ProcessableGroupCallProcessor
 
 private class HeapInstrumentationInstrumentModifierTestTagInternal1(
@@ -17,16 +18,16 @@ private class HeapInstrumentationInstrumentModifierTestTagInternal1(
         // whether or not tracking runs.
         val modifier = composed.testTag(testTag)
 
-        if (localHeapIgnore.current) {
+        if (LocalHeapIgnore.current) {
             return modifier
         }
         val composition = currentComposer.composition
-        val scope = HeapInstrumentation.requireRecomposeScopeFor(currentComposer)
+        val scope = with(HeapInstrumentation) { currentComposer.requireRecomposeScope() }
 
         // Keyed on the composition, so the processor lookup reruns only when the composition
         // changes, not on every recomposition.
         val processors = remember(composition) {
-            HeapInstrumentation.getOrCreateProcessorsFor(composition)
+            HeapInstrumentation.getOrCreateProcessors(composition)
         }
         val groupCallProcessors = remember(processors) {
             processors.filterIsInstance<ProcessableGroupCallProcessor>()
@@ -44,9 +45,9 @@ private class HeapInstrumentationInstrumentModifierTestTagInternal1(
             last.value = testTag
             // Reporting is deferred to the job runner and uses the scope captured during
             // composition.
-            HeapInstrumentation.jobRunner.enqueue {
+            HeapInstrumentation.jobRunner.run {
                 for (processor in groupCallProcessors) {
-                    processor.trackTestTag(scope, testTag)
+                    processor.trackSemantics(scope, TrackedSemantics(testTag, null))
                 }
             }
         }

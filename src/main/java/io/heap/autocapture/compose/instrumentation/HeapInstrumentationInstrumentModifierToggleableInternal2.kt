@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
-import io.heap.autocapture.compose.localHeapIgnore
+import io.heap.autocapture.compose.LocalHeapIgnore
 import io.heap.core.api.model.InteractionType
 
 /**
@@ -32,12 +32,12 @@ private class HeapInstrumentationInstrumentModifierToggleableInternal2(
             indication = indication,
             enabled = enabled,
             role = role,
-            onValueChange = HeapInstrumentation.wrapOnValueChangeBooleanFor(
-                currentComposer = currentComposer,
-                isToggleableInteraction = true,
+            onValueChange = HeapInstrumentation.wrapOnValueChangeBoolean(
+                composer = currentComposer,
+                isModifierListener = true,
                 interactionType = InteractionType.CHANGE,
-                ignored = localHeapIgnore.current,
-                function = onValueChange
+                heapIgnore = LocalHeapIgnore.current,
+                onValueChange = onValueChange
             )
         )
     }

@@ -20,8 +20,8 @@ private class HeapInstrumentationInstrumentSkipToGroupEnd11(
         HeapLogger.debug("(HeapInstrumentation) skipToGroupEnd started. class = $className. method = $methodName. recompose scope = ${scope.hashCode()}.")
 
         for (processor in processors) {
-            processor.onSkipToGroupEndStarted(
-                scope = scope
+            processor.beforeSkipToGroupEnd(
+                recomposeScope = scope
             )
         }
     }

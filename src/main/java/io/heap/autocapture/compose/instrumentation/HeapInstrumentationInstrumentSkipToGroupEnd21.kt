@@ -19,8 +19,8 @@ private class HeapInstrumentationInstrumentSkipToGroupEnd21(
         FaultInjector.injectFault()
 
         for (processor in processors) {
-            processor.onSkipToGroupEndEnded(
-                scope = scope
+            processor.afterSkipToGroupEnd(
+                recomposeScope = scope
             )
         }
 

@@ -20,7 +20,7 @@ private class HeapInstrumentationInstrumentStartDefaults11(
         HeapLogger.debug("(HeapInstrumentation) startDefaults called. class = $className. method = $methodName. recompose scope = ${scope.hashCode()}.")
 
         for (processor in processors) {
-            processor.onStartDefaults()
+            processor.startDefaultsGroup()
         }
     }
 }

@@ -21,7 +21,7 @@ private class HeapInstrumentationInstrumentStartRestartGroup111(
         HeapLogger.debug("(HeapInstrumentation) startRestartGroup called with key: $key. class = $className. method = $methodName. recompose scope = ${scope.hashCode()}.")
 
         for (processor in processors) {
-            processor.onStartRestartGroup(
+            processor.startRestartGroup(
                 scope,
                 className,
                 methodName,

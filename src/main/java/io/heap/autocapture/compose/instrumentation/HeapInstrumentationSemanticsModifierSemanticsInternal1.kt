@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import io.heap.autocapture.compose.localHeapIgnore
+import io.heap.autocapture.compose.LocalHeapIgnore
 import io.heap.autocapture.compose.tree.TrackedSemantics
 import io.heap.autocapture.compose.tree.interfaces.ProcessableGroupCallProcessor
 import io.heap.autocapture.compose.tree.normalizeContentDescription
@@ -20,14 +20,14 @@ private class HeapInstrumentationSemanticsModifierSemanticsInternal1(
     operator fun invoke(composed: Modifier): Modifier {
         // When ignored, the original properties block is applied unchanged and is never run
         // against a recorder.
-        if (localHeapIgnore.current) {
+        if (LocalHeapIgnore.current) {
             return composed.then(Modifier.semantics(merge, properties))
         }
 
         val composition = currentComposer.composition
-        val scope = HeapInstrumentation.requireRecomposeScopeFor(currentComposer)
+        val scope = with(HeapInstrumentation) { currentComposer.requireRecomposeScope() }
         val processors = remember(composition) {
-            HeapInstrumentation.getOrCreateProcessorsFor(composition)
+            HeapInstrumentation.getOrCreateProcessors(composition)
         }
 
         val groupCallProcessors = remember(processors) {
@@ -63,13 +63,13 @@ private class HeapInstrumentationSemanticsModifierSemanticsInternal1(
                 last.tag = tag
                 last.semantics = semantics
 
-                HeapInstrumentation.jobRunner.enqueue {
+                HeapInstrumentation.jobRunner.run {
                     for (processor in groupCallProcessors) {
                         processor.trackSemantics(
                             scope,
                             TrackedSemantics(
                                 tag,
-                                semantics?.let(::normalizeContentDescription)
+                                semantics?.normalizeContentDescription()
                             )
                         )
                     }

@@ -34,8 +34,8 @@ internal class HeapRedactRestartGroupLambda : () -> Unit {
                 methodName = methodName,
                 text = null,
                 contentDescription = null,
-                redact = redact,
-                associatedKey = key
+                heapRedactSetting = redact,
+                key = key
             )
         }
     }

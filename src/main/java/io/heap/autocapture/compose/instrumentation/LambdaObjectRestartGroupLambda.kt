@@ -28,7 +28,7 @@ internal class LambdaObjectRestartGroupLambda : () -> Unit {
                     }."
         )
         processors.forEach {
-            it.startLambdaGroup(recomposeScope = scope, block = lambda, associatedKey = key)
+            it.startLambdaGroup(recomposeScope = scope, block = lambda, key = key)
         }
     }
 }

@@ -38,8 +38,8 @@ internal class TextAnnotatedStringRestartGroupLambda : () -> Unit {
                 methodName = methodName,
                 text = text.text,
                 contentDescription = null,
-                redact = null,
-                associatedKey = key
+                heapRedactSetting = null,
+                key = key
             )
         }
     }

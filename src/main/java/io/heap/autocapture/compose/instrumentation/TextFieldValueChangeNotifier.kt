@@ -17,7 +17,7 @@ internal class TextFieldValueChangeNotifier(
 ) : () -> Unit {
     override fun invoke() {
         for (processor in processors) {
-            FaultInjector.inject()
+            FaultInjector.injectFault()
             processor.recordInteraction(scope, value, type)
         }
     }

@@ -28,15 +28,15 @@ internal class TextFieldValueChangeWrapper(
         // Handle API internal notification first.
         try {
             // Once bailed, reporting is skipped, but the user callback below still runs.
-            if (Bailer.isBailed()) {
+            if (Bailer.isBailed) {
                 UnsafeRunBailed
             } else {
-                FaultInjector.inject()
+                FaultInjector.injectFault()
                 // A null gate accepts every event, including cursor-only or selection-only
                 // changes.
                 if (gate == null || gate.isEventAccepted(scope, System.currentTimeMillis(), newValue)) {
-                    val processors = HeapInstrumentation.getExistingProcessorsFor(composition)
-                    HeapInstrumentation.getJobRunner().schedule(
+                    val processors = HeapInstrumentation.getExistingProcessors(composition)
+                    HeapInstrumentation.jobRunner.run(
                         TextFieldValueChangeNotifier(
                             processors,
                             scope,

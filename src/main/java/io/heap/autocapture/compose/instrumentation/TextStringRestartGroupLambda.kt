@@ -36,8 +36,8 @@ internal class TextStringRestartGroupLambda : () -> Unit {
                 methodName = methodName,
                 text = text,
                 contentDescription = null,
-                redact = null,
-                associatedKey = key
+                heapRedactSetting = null,
+                key = key
             )
         }
     }

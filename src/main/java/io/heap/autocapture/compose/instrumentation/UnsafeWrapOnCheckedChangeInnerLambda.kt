@@ -21,9 +21,9 @@ internal class UnsafeWrapOnCheckedChangeInnerLambda(
         // A throw from one processor ends the loop, so later processors miss this interaction.
         processors.forEach {
             it.recordInteraction(
-                grantScope = scope,
-                checked = checked,
-                type = type
+                recomposeScope = scope,
+                isModifierListener = checked,
+                interactionType = type
             )
         }
     }

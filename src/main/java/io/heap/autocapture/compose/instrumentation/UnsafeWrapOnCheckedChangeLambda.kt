@@ -32,7 +32,7 @@ internal class UnsafeWrapOnCheckedChangeLambda(
                 true -> UnsafeRunBailed
                 false -> {
                     FaultInjector.injectFault()
-                    val processors = HeapInstrumentation.getExistingProcessorsFor(composition)
+                    val processors = HeapInstrumentation.getExistingProcessors(composition)
                     // The recorded checked flag is the one given at construction, not checkedValue
                     // passed to this call.
                     HeapInstrumentation.jobRunner.run(

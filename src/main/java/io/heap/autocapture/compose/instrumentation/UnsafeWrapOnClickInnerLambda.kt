@@ -21,9 +21,9 @@ internal class UnsafeWrapOnClickInnerLambda(
         // A throw from one processor ends the loop and later processors miss the interaction.
         processors.forEach { processor ->
             processor.recordInteraction(
-                grantScope = scope,
-                checked = checked,
-                type = type
+                recomposeScope = scope,
+                isModifierListener = checked,
+                interactionType = type
             )
         }
     }

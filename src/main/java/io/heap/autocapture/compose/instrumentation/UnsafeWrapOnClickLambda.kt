@@ -33,7 +33,7 @@ internal fun UnsafeWrapOnClickLambda(
                     FaultInjector.injectFault()
                     // Processors are looked up at click time, not at wrap time, for the given
                     // composition.
-                    val processors = HeapInstrumentation.getExistingProcessorsFor(composition)
+                    val processors = HeapInstrumentation.getExistingProcessors(composition)
                     HeapInstrumentation.jobRunner.run(
                         UnsafeWrapOnClickInnerLambda(
                             processors = processors,

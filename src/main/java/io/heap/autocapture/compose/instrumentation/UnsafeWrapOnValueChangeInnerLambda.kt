@@ -20,9 +20,9 @@ internal class UnsafeWrapOnValueChangeInnerLambda(
             FaultInjector.injectFault()
             // The changed flag is reported through the checked parameter.
             processor.recordInteraction(
-                grantScope = scope,
-                checked = changed,
-                type = type
+                recomposeScope = scope,
+                isModifierListener = changed,
+                interactionType = type
             )
         }
     }

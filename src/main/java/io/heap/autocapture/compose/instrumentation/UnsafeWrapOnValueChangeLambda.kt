@@ -19,7 +19,7 @@ import io.heap.core.logs.HeapLogger
 internal class UnsafeWrapOnValueChangeLambda : (Any?) -> Unit {
 
     lateinit var function: (Any?) -> Unit
-    var gate: TextChangeEventGate? = null
+    var gate: TextChangeEventGate<Any?>? = null
     lateinit var scope: RecomposeScope
     lateinit var composition: ControlledComposition
     var changed: Boolean = false
@@ -39,7 +39,7 @@ internal class UnsafeWrapOnValueChangeLambda : (Any?) -> Unit {
                     if (gate == null
                         || gate.isEventAccepted(scope, System.currentTimeMillis(), value)
                     ) {
-                        val processors = HeapInstrumentation.getExistingProcessorsFor(composition)
+                        val processors = HeapInstrumentation.getExistingProcessors(composition)
                         HeapInstrumentation.jobRunner.run(
                             UnsafeWrapOnValueChangeInnerLambda(
                                 processors,

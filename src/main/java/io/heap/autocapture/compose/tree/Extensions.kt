@@ -9,9 +9,10 @@ import io.heap.core.api.model.NodeInfo
  * Entries in the range that are not IndexedTreeNode are dropped, so the array can be shorter than
  * the range.
  */
-internal fun AbstractIndexedTreeNodeGapBuffer.toIndexedTreeNodes(
+internal fun toIndexedTreeNodes(
+  buffer: AbstractIndexedTreeNodeGapBuffer<IndexedTreeNode>,
   range: GapBuffer.IndexClosedRange
-): Array<IndexedTreeNode> = toArray(range).filterIsInstance<IndexedTreeNode>().toTypedArray()
+): Array<IndexedTreeNode> = buffer.toArray2(range).filterIsInstance<IndexedTreeNode>().toTypedArray()
 
 /**
  * Normalizes a list of content description fragments. Each fragment is trimmed, empty values are
@@ -47,12 +48,12 @@ internal fun List<RestartGroupTreeNode>.toNodeInfos(): List<NodeInfo> =
     NodeInfo.builder {
       className(className)
       if (
-        !ComposeAutocaptureSource.getTextCapture()
+        !ComposeAutocaptureSource.textCapture
       ) { // If text capture is enabled, include the text value
         text(node.text ?: "")
       }
       if (
-        !ComposeAutocaptureSource.getImageCapture()
+        !ComposeAutocaptureSource.imageCapture
       ) { // If image capture is enabled, include the content description value
         contentDescription(node.contentDescription ?: "")
       }

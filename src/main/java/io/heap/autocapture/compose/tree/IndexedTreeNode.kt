@@ -9,6 +9,9 @@ internal abstract class IndexedTreeNode(
   override var size: Int
 ) : Indexed<IndexedTreeNode>, TreeNode {
   lateinit var idx: GapBuffer.Index
+  var index: GapBuffer.Index
+    get() = idx
+    @JvmName("assignIndex") set(value) { idx = value }
   /**
    * Inclusive range. A node of size 3 at absolute index 5 spans 5..7.
    */

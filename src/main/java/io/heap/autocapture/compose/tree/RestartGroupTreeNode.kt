@@ -20,6 +20,7 @@ internal data class RestartGroupTreeNode(
   val shadowCompositionHash: Int,
   var id: String?
 ) : IndexedTreeNode(parent, size) {
+  val shadowScope get() = shadowRecomposeScope
   /**
    * Quoting tells a null value apart from the literal text "null".
    */

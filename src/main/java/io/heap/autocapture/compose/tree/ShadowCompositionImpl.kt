@@ -24,7 +24,7 @@ import java.util.WeakHashMap
 import kotlin.math.min
 import kotlin.math.pow
 
-class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowComposition {
+internal class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowComposition {
     private val semanticsByScope = HashMap<ShadowRecomposeScope, TrackedSemantics>()
     /**
      * Weak keys, and entries are also removed explicitly when their nodes leave the buffer.
@@ -142,7 +142,7 @@ class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowComposition {
     ): Array<IndexedTreeNode> {
         // A group that ran yields a fresh node followed by its descendants in depth-first order. A
         // skipped group reuses its existing nodes.
-        if (!skippedGroup.isSkipped()) {
+        if (!skippedGroup.isSkipped) {
             return createTreeNode(skippedGroup, parent).let { newNode ->
                 var nodeList = arrayOf(newNode)
                 skippedGroup.childElements.forEach {
@@ -213,7 +213,7 @@ class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowComposition {
                 element.key,
                 element.isLambda,
                 shadowCompositionHash = hashCode(),
-                resolvedName = element.resolvedName
+                id = element.resolvedName
             )
         } else {
             DefaultsGroupTreeNode(
@@ -240,11 +240,11 @@ class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowComposition {
         this.parentCompositionContext = parentCompositionContext
     }
 
-    override fun clearParentCompositionContext() {
+    override fun finishComposition() {
         parentCompositionContext = null
     }
 
-    override fun getFirstChild(node: TreeNode): IndexedTreeNode {
+    override fun wrapNode(node: TreeNode): IndexedTreeNode {
         // Throws ClassCastException for a node that is not a restart group and
         // IndexOutOfBoundsException for a leaf.
         val restartGroupNode = node as RestartGroupTreeNode
@@ -252,7 +252,7 @@ class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowComposition {
             ?: throw IndexOutOfBoundsException("${restartGroupNode.describe()} is a leaf.")
     }
 
-    override fun receiveUserInteraction(
+    override fun recordInteraction(
         recomposeScope: RecomposeScope,
         isModifierListener: Boolean,
         interactionType: InteractionType
@@ -378,7 +378,7 @@ class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowComposition {
     fun getInteractionTargets(isModifierListener: Boolean, recomposeScopeTreeNode: RestartGroupTreeNode): Pair<List<RestartGroupTreeNode>, RestartGroupTreeNode> {
         if (isModifierListener) {
             // The interaction listener is attached through a modifier of this node.
-            return if (ancestorFilter.getFilterFunction()(recomposeScopeTreeNode)) {
+            return if (ancestorFilter.filterFunction(recomposeScopeTreeNode)) {
                 Pair(
                     getAncestors(recomposeScopeTreeNode),
                     recomposeScopeTreeNode
@@ -395,7 +395,7 @@ class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowComposition {
         } else {
             // Without a modifier listener, the target is the first restart group inside the node,
             // looked for past a leading defaults group if needed. Lambda nodes are rejected.
-            if (recomposeScopeTreeNode.isLambda()) {
+            if (recomposeScopeTreeNode.isLambda) {
                 throw IllegalStateException("Invalid tree node for user-interactable Composable: ${recomposeScopeTreeNode.describe()}.")
             }
             // This is the case where a Composable indirectly inherits a UI interaction from its child.
@@ -490,7 +490,7 @@ class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowComposition {
         getParentCompositionPair()?.let { (compositionImpl, shadowScope) ->
             val subcompositionTreeNode = compositionImpl.findTreeNode(shadowScope)
                 ?: throw IllegalStateException("Unable to locate subcomposition in parent composition: recompose scope hash = ${shadowScope.hashCode()}.")
-            return (if (ancestorFilter.getFilterFunction()(subcompositionTreeNode)) {
+            return (if (ancestorFilter.filterFunction(subcompositionTreeNode)) {
                 // The subcomposition's own node is included when it passes the ancestor filter.
                 compositionImpl.getAncestors(subcompositionTreeNode) + listOf(subcompositionTreeNode)
             } else {
@@ -551,7 +551,7 @@ class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowComposition {
             it.id = getId(it)
         }.let {
             listOf(it)
-        }.asNodeInfos() + truncatedAncestors.asNodeInfos().reversed()
+        }.toNodeInfos() + truncatedAncestors.toNodeInfos().reversed()
 
     /**
      * The youngest ancestor that has a redact setting decides, including ancestors from a parent

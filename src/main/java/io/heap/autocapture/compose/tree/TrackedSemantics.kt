@@ -3,4 +3,4 @@ package io.heap.autocapture.compose.tree
 /**
  * The test tag and content description tracked for a compose node.
  */
-internal data class TrackedSemantics(val testTag: String?, val contentDescription: String?)
+data class TrackedSemantics(val testTag: String?, val contentDescription: String?)

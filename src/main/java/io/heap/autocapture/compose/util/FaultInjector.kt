@@ -12,6 +12,14 @@ interface FaultInjector {
          */
         var injector: FaultInjector? = null
             private set
+
+        /**
+         * Throws at an instrumentation point while a fault injector is installed, so that the
+         * point's error path can be exercised.
+         */
+        fun injectFault() {
+            if (injector != null) throw IllegalStateException("Injected fault")
+        }
     }
 
     /**

@@ -7,7 +7,7 @@ import io.heap.core.logs.HeapLogger
 
 internal class GoogleAdvertiserIdRetriever : AdvertiserIdRetriever {
 
-    companion object
+    companion object {}
     override fun getAdvertiserId(context: Context): String? {
         val adId = try {
             // Any failure, such as missing Play services, yields null instead of propagating.

@@ -33,7 +33,7 @@ internal class CSSharedPreferencesListener private constructor(
         } catch (death: ThreadDeath) {
             throw death
         } catch (e: Throwable) {
-            Bailer.b(e)
+            Bailer.bail(e)
         }
     }
 

@@ -12,20 +12,20 @@ class DefaultConditionVariableWrapper(initialState: Boolean = false) : Condition
     private val conditionVariable = ConditionVariable(initialState)
 
     override fun open(source: String) {
-        HeapLogger.m("Opening condition variable (source = $source).")
+        HeapLogger.trace("Opening condition variable (source = $source).")
         conditionVariable.open()
     }
 
     override fun block(timeoutMs: Long, source: String) {
-        HeapLogger.m("Blocking condition variable (source = $source).")
+        HeapLogger.trace("Blocking condition variable (source = $source).")
         // Returns after timeoutMs even if never opened, and the caller cannot tell which of the
         // two happened.
         conditionVariable.block(timeoutMs)
-        HeapLogger.m("Condition variable blocking complete (source = $source).")
+        HeapLogger.trace("Condition variable blocking complete (source = $source).")
     }
 
     override fun close(source: String) {
-        HeapLogger.m("Closing condition variable (source = $source).")
+        HeapLogger.trace("Closing condition variable (source = $source).")
         // After close, later block calls wait again until the next open.
         conditionVariable.close()
     }

@@ -17,26 +17,26 @@ import java.util.Date
 internal class DefaultHeapBridgeChannel : HeapBridgeChannel {
 
     override val sessionTimeout: Int
-        get() = HeapBridge.a.g()
+        get() = HeapBridge.sessionTimeout
 
     override fun trackScreen(screenName: String, timestamp: Long) =
-        HeapBridge.a.k(screenName, timestamp)
+        HeapBridge.trackScreen(screenName, timestamp)
 
     @Throws(InvalidProtocolBufferException::class)
     override fun getReplayProperties(timestamp: Date): ReplayPropertiesOuterClass.ReplayProperties? =
-        Solraren.o(timestamp.time)?.let {
+        Solraren.getReplayProperties(timestamp.time)?.let {
             // Throws InvalidProtocolBufferException if the bytes are not a valid ReplayProperties
             // message.
             ReplayPropertiesOuterClass.ReplayProperties.parseFrom(it)
         }
 
     override fun updateMetadata(heapGoldenTriplet: HeapGoldenTriplet) =
-        heapGoldenTriplet.toHeapMetadata()?.let { HeapBridge.a.m(it) } ?: Unit
+        heapGoldenTriplet.toHeapMetadata()?.let { HeapBridge.updateMetadata(it) } ?: Unit
 
     override fun setExternalInterface(heapExternalInterface: HeapExternalInterface?) =
-        HeapBridge.a.j(heapExternalInterface)
+        HeapBridge.setExternalInterface(heapExternalInterface)
 
     override fun setMetadata(value: HeapInterface.HeapMetadata?) =
-        HeapBridge.a.n(value)
+        HeapBridge.setMetadata(value)
 
 }

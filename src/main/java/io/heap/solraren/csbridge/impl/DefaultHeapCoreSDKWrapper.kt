@@ -33,7 +33,7 @@ internal class DefaultHeapCoreSDKWrapper: HeapCoreSDKWrapper {
         Heap.addTransformer(transformer)
 
     override fun setExternalIntegration(solrarenExternalIntegration: SolrarenExternalIntegration?) =
-        SolrarenBridge.a(solrarenExternalIntegration)
+        SolrarenBridge.setExternalIntegration(solrarenExternalIntegration)
 
     override val goldenTriplet: HeapGoldenTriplet?
         get() {

@@ -22,9 +22,9 @@ internal class SolrarenExternalNetworkClient : ExternalNetworkClient {
         val requestOptions = RequestOptions(endpoint, headers, 30000, 30000)
         // Only GET and POST are sent. Any other method yields no response, and so -1.
         val response = when (method) {
-            ExternalNetworkClient.RequestMethod.GET -> requestHandler.a(requestOptions)
+            ExternalNetworkClient.RequestMethod.GET -> requestHandler.request(requestOptions)
             // A POST without a payload is never sent and is handled like a missing response.
-            ExternalNetworkClient.RequestMethod.POST -> payload?.let { requestHandler.b(requestOptions, it) } ?: run {
+            ExternalNetworkClient.RequestMethod.POST -> payload?.let { requestHandler.requestWithBody(requestOptions, it) } ?: run {
                 HeapLogger.warn("cs_integration") {
                     "POST request attempted with no payload. POST request not sent."
                 }
@@ -32,10 +32,10 @@ internal class SolrarenExternalNetworkClient : ExternalNetworkClient {
             }
             else -> null
         }
-        // A non-null value from d() is only logged. The value of f() is still returned in that
+        // A non-null throwable is only logged. The status code is still returned in that
         // case.
         return response?.let {
-            it.d()?.let { throwable ->
+            it.throwable?.let { throwable ->
                 HeapLogger.error(
                     "cs_integration",
                     throwable,
@@ -45,7 +45,7 @@ internal class SolrarenExternalNetworkClient : ExternalNetworkClient {
                         "and try again."
                 }
             }
-            it.f()
+            it.statusCode
         } ?: run {
             // -1 is returned whenever there is no response: an unsupported method, a missing POST
             // payload, or a null result from the handler.

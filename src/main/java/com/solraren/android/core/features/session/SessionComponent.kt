@@ -41,8 +41,8 @@ internal class SessionComponent(
         userIdHelper = userIdHelper,
         eventPipeline = eventPipeline,
         eventProvider = eventProvider,
-        configuration = CoreModule.getOrCreate(appContext = context).configuration,
-        displayMetricsProvider = CoreModule.getOrCreate(appContext = context).deviceInfo.displayMetricsProvider,
+        configuration = CoreModule.getOrCreate(context = context).configuration,
+        displayMetricsProvider = CoreModule.getOrCreate(context = context).deviceInfo.displayMetricsProvider,
         eventsStatusPrefsHelper = eventsStatusPrefsHelper,
         preferencesStore = preferencesStore,
         heapBridge = heapBridge

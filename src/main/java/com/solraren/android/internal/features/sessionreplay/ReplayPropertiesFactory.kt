@@ -18,8 +18,8 @@ internal class ReplayPropertiesFactory(
 
         return ReplayPropertiesKt.Dsl._create(ReplayPropertiesV1.ReplayProperties.newBuilder()).apply {
             // The account id is 0 when no project config is loaded.
-            accountId = configuration.projectConfig?.accountId ?: 0
-            userId = sessionInterface?.userId ?: ""
+            accountId = configuration.projectConfiguration?.accountId ?: 0
+            userId = sessionInterface?.getUserId() ?: ""
             // When nothing is stored, the session id defaults to 1 and the screen number to 0.
             sessionId = preferencesStore.getInt(PreferencesKey.SESSION_ID, 1)
             screenId = preferencesStore.getInt(PreferencesKey.SCREEN_NUMBER, 0)

@@ -1,6 +1,7 @@
 package com.solraren.android.internal.features.webviewbridge
 
 import com.solraren.android.core.features.http.HttpConnection
+import com.solraren.android.core.features.http.RequestOptions
 import com.solraren.android.core.features.logging.Logger
 import com.solraren.android.core.utils.BuildConfigInstantiable
 import com.solraren.android.internal.core.telemetry.Telemetry
@@ -15,6 +16,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
 internal const val TAG_JS = "tag.js"
@@ -29,6 +32,30 @@ internal class WebViewTagDownloader(
     private val scope: CoroutineScope = CoroutineScope(ioDispatcher) + CoroutineName("WebViewTagDownloader")
 
     private val logger = Logger("WebViewTagDownloader")
+
+    /**
+     * Downloads the WebView tag from [url] off the main thread. A tag that passes [isSafeTag]
+     * replaces the cached one, and older tag files are removed; anything else keeps the cache.
+     */
+    internal fun downloadTag(url: String): Job = scope.launch {
+        val response = httpConnection.request(
+            RequestOptions(url, mapOf("User-Agent" to "CSLIB/${buildConfig.sdkVersion}"), TIMEOUT_MS, TIMEOUT_MS)
+        )
+        val tag = response.body
+        if (response.throwable != null || response.statusCode != 200 || tag == null) {
+            logger.warn("Failed to download WebView tag: ${response.statusCode} ${response.throwable?.message}")
+            return@launch
+        }
+        val directory = cacheDirPath ?: return@launch
+        if (!isSafeTag(tag)) return@launch
+        try {
+            File(directory, TAG_JS).writeText(tag, Charsets.UTF_8)
+            CachedTagCleaner(this@WebViewTagDownloader).clean()
+            logger.info("Cached WebView tag")
+        } catch (e: IOException) {
+            logger.warn("Failed to store tag data")
+        }
+    }
 
     /** Deletes the locally-cached WebView tag file. */
     internal fun deleteCachedTag() {
@@ -83,5 +110,7 @@ internal class WebViewTagDownloader(
          * A tag of exactly this many bytes still passes; only larger ones fail.
          */
         private const val MAX_WEBVIEW_TAG_BYTES = 1_000_000
+
+        private const val TIMEOUT_MS = 30_000
     }
 }

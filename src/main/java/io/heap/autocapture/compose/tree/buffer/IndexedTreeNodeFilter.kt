@@ -12,11 +12,11 @@ internal abstract class IndexedTreeNodeFilter : TreeNodeFilter() {
    * the index of the first one.
    */
   override val locatorFunction: (
-    FilteredGapBuffer,
+    FilteredGapBuffer<IndexedTreeNode>,
     GapBuffer.Index,
-  ) -> GapBuffer.Index = object : (FilteredGapBuffer, GapBuffer.Index) -> GapBuffer.Index {
+  ) -> GapBuffer.Index = object : (FilteredGapBuffer<IndexedTreeNode>, GapBuffer.Index) -> GapBuffer.Index {
     override fun invoke(
-      filteredGapBuffer: FilteredGapBuffer,
+      filteredGapBuffer: FilteredGapBuffer<IndexedTreeNode>,
       unconvertedIndex: GapBuffer.Index,
     ): GapBuffer.Index {
       // An empty buffer has no first or last element to compare against, so it is rejected instead

@@ -10,7 +10,7 @@ internal abstract class TreeNodeFilter {
    * Receives an index into the unfiltered buffer and returns a position within filteredGapBuffer.
    */
   abstract val locatorFunction: (
-    filteredGapBuffer: FilteredGapBuffer,
+    filteredGapBuffer: FilteredGapBuffer<IndexedTreeNode>,
     unconvertedIndex: GapBuffer.Index,
   ) -> GapBuffer.Index
 }

@@ -12,7 +12,7 @@ interface ShadowComposition {
 
   fun linkStackFrame(
     stackFrame: CompositionStackFrame,
-    parentStackFrame: CompositionStackFrame
+    parentStackFrame: CompositionStackFrame?
   )
 
   fun recordInteraction(
@@ -43,11 +43,11 @@ interface ShadowComposition {
    * The context is typed Any? here, while the processor always passes a CompositionContext.
    */
   fun attachCompositionContext(
-    parentCompositionContext: Any?,
+    parentCompositionContext: Any,
     recomposeScope: RecomposeScope
   )
 
-  fun setParentCompositionContext(parentCompositionContext: Any?)
+  fun setParentCompositionContext(parentCompositionContext: Any)
 
   fun finishComposition()
 }

@@ -1,11 +1,9 @@
 package io.heap.autocapture.compose.tree.interfaces
 
 /**
- * A node of the shadow tree; size is read-only here and changes through setSize.
+ * A node of the shadow tree; size counts the node and all its descendants.
  */
 interface TreeNode {
   val parent: TreeNode?
-  val size: Int
-
-  fun setSize(size: Int)
+  var size: Int
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 class SemanticsRecorder : SemanticsPropertyReceiver {
 
     // Recorded information
-    var listProperty: List<*>? = null
+    var listProperty: List<String>? = null
         private set
     var stringProperty: String? = null
         private set
@@ -36,7 +36,7 @@ class SemanticsRecorder : SemanticsPropertyReceiver {
             SemanticsProperties.ContentDescription -> {
                 // Only a List is kept. Later writes overwrite earlier ones here, while the full
                 // history stays in writes.
-                listProperty = value as? List<*>
+                listProperty = (value as? List<*>)?.filterIsInstance<String>()
             }
         }
     }

@@ -28,9 +28,9 @@ internal class AsyncSessionReplayPropertiesTransformer(
         }
         // With no source available, the event passes through unchanged.
         sourceProvider.source?.let { source ->
-            source.scheduleSend()
+            source.waitForSolrarenScreenview()
             HeapLogger.debug("AsyncSessionReplayPropertiesTransformer setting CS props: ${event.hashCode()}")
-            source.setSolrarenPropertiesOnTransformableEvent(pageview = event)
+            source.setSolrarenPropertiesOnTransformableEvent(event = event)
         }
     }
 }

@@ -24,7 +24,7 @@ internal class SyncSessionReplayPropertiesTransformer(
         sourceProvider.source?.let { source ->
             if (!source.hasTripletChanged() && !source.heapPageviewPending && !source.sendInProgress) {
                 HeapLogger.debug("SyncSessionReplayPropertiesTransformer setting CS props: ${event.hashCode()}")
-                source.setSolrarenPropertiesOnTransformableEvent(pageview = event)
+                source.setSolrarenPropertiesOnTransformableEvent(event = event)
             } else {
                 HeapLogger.debug(
                     "SyncSessionReplayPropertiesTransformer early exit: hash = ${event.hashCode()}. " +

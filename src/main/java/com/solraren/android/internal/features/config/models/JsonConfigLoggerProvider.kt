@@ -1,10 +1,10 @@
 package com.solraren.android.internal.features.config.models
 
-import yc.b_2
+import com.solraren.android.core.features.logging.Logger
 
-internal object JsonConfigLoggerProvider : () -> b_2 {
+internal object JsonConfigLoggerProvider : () -> Logger {
     /**
-     * Each call creates a new b_2 tagged "JsonConfig"; nothing is cached.
+     * Each call creates a new Logger tagged "JsonConfig"; nothing is cached.
      */
-    override fun invoke(): b_2 = b_2("JsonConfig")
+    override fun invoke(): Logger = Logger("JsonConfig")
 }

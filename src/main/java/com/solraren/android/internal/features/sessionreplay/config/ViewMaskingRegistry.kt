@@ -23,6 +23,22 @@ class ViewMaskingRegistry(private val preferencesStore: PreferencesStore) {
         )
 
     /**
+     * Records an explicit mask decision for [view]; it outweighs the class rules.
+     */
+    fun setMasked(view: View, masked: Boolean) {
+        maskedViewsCache[view] = masked
+    }
+
+    /**
+     * Whether session replay hides [view]: its explicit decision if there is one, else whether a
+     * rule names its class, or a superclass for rules that include subclasses.
+     */
+    fun isMasked(view: View): Boolean =
+        maskedViewsCache[view]
+            ?: (viewMaskingRules.any(ViewClassFilter(view.javaClass)) ||
+                viewMaskingRules.any { it.includeSubclasses && it.clazz.isInstance(view) })
+
+    /**
      * Equality and hash use only clazz. Two rules for the same class but with different
      * includeSubclasses are equal, so sets and maps keep only one per class.
      */

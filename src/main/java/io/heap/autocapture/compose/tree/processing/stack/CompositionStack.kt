@@ -34,7 +34,7 @@ class CompositionStack(private val shadowComposition: ShadowComposition) {
         shadowComposition.linkStackFrame(lastFrame, currentFrame())
         currentFrame()?.addPoppedRoot(lastFrame)
         // Logs the whole shadow composition once, when the bottom frame closes.
-        if (stackFrames.empty()) HeapLogger.debug { "(CompositionStack) Printing shadow composition ${shadowComposition.hashCode()}: $shadowComposition" }
+        if (stackFrames.empty()) HeapLogger.debugLazy { "(CompositionStack) Printing shadow composition ${shadowComposition.hashCode()}: $shadowComposition" }
         return lastFrame
     }
 }

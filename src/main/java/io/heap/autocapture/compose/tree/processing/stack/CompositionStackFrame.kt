@@ -63,7 +63,7 @@ class CompositionStackFrame(val recomposeScope: RecomposeScope, private val shad
                 val shadowRecomposeScope = ShadowRecomposeScope(it.recomposeScope.hashCode())
                 val numChildren = shadowComposition
                     .findTreeNode(shadowRecomposeScope)
-                    ?.let { shadowComposition.wrapNode(treeNode = it).size } ?: 0
+                    ?.let { shadowComposition.wrapNode(node = it).size } ?: 0
 
                 DefaultsGroupStackElement(numChildren).also { defaultsGroup ->
                     it.addChild(defaultsGroup)

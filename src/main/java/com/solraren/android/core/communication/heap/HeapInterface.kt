@@ -1,11 +1,11 @@
-package com.solraren.android.core.communication
+package com.solraren.android.core.communication.heap
 
 import java.lang.reflect.Method
 
 /**
  * Throws NoSuchMethodException if any of the three getters is not declared on heapClass.
  */
-internal class HeapInterface @Throws(NoSuchMethodException::class) constructor(
+class HeapInterface @Throws(NoSuchMethodException::class) constructor(
     heapClass: Class<*>,
     private val isEnabled: () -> Boolean
 ) {
@@ -37,5 +37,8 @@ internal class HeapInterface @Throws(NoSuchMethodException::class) constructor(
 
     companion object
 
-    internal data class HeapMetadata(val sessionId: Long, val userId: Long, val appId: Long)
+    data class HeapMetadata(val sessionId: Long, val userId: Long, val appId: Long)
+
+    /** The library that produced a screenview forwarded from Heap. */
+    data class HeapSourceInfo(val name: String, val version: String, val platform: String)
 }

@@ -1,0 +1,13 @@
+package io.heap.core.transform.contract
+
+import io.heap.core.transform.SolrarenProperties
+import java.util.Date
+
+/**
+ * An event that transformers may add properties to before it is stored.
+ */
+interface Transformable {
+    val capturedTime: Date
+
+    fun setSolrarenProperties(properties: SolrarenProperties)
+}
