@@ -19,7 +19,7 @@ class GroomingAnalyticsHelper(
      */
     fun trackGroomingEvent(event: String, service: String, breed: String) {
         // A new map on each call, so parameters never carry over between events.
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["service"] = service
         map["breed"] = breed
         analytics.trackAnalyticAction(SimpleAnalyticsAction(event, map))
