@@ -520,7 +520,7 @@ object AnalyticsTrackingHelper {
     @JvmStatic
     fun trackSignUpEventForGtm(eventName: String?, customer: LoyaltyCustomer?, errorMessage: String?, screenName: String?) {
         // Nothing is sent when the GTM flag is off or eventName is null.
-        if (FeatureFlag.GTMAnalytics.i() && eventName != null) {
+        if (FeatureFlag.GTMAnalytics.isEnabled() && eventName != null) {
             val events: MutableMap<String?, Any?> = HashMap()
             val userProperties = ArrayList<Pair<String, String?>>()
             if (customer != null) {
@@ -678,7 +678,7 @@ object AnalyticsTrackingHelper {
     fun trackPromoCode(eventName: String, promoCode: String, promoDiscount: Double? = null, isManual:Boolean = true){
         // Nothing is sent unless the GTM flag is on, which covers the three wrappers below as
         // well.
-        if(!FeatureFlag.GTMAnalytics.i()) {
+        if(!FeatureFlag.GTMAnalytics.isEnabled()) {
             return
         }
         val events : MutableMap<String?, Any?> = HashMap()
@@ -852,7 +852,7 @@ object AnalyticsTrackingHelper {
     }
 
     fun trackAddPetEventForGtm(eventName: String?, pet: LoyaltyPet?, errorMessage: String?, screenName: String?) {
-        if (FeatureFlag.GTMAnalytics.i() && eventName != null) {
+        if (FeatureFlag.GTMAnalytics.isEnabled() && eventName != null) {
             val events: MutableMap<String?, Any?> = HashMap()
             if (pet != null) {
                 events["pet_type"] = pet.speciesName
@@ -1077,7 +1077,7 @@ object AnalyticsTrackingHelper {
     fun trackBulkPackagesButtonPress(param: String?) {
         // Gated by the GTM flag even though it sends through trackEvent. With the flag off,
         // bulk-package button presses go unrecorded, unlike the other ButtonPress senders.
-        if (!FeatureFlag.GTMAnalytics.i()) {
+        if (!FeatureFlag.GTMAnalytics.isEnabled()) {
             return
         }
         val events: MutableMap<String?, Any?> = HashMap()
@@ -1217,7 +1217,7 @@ object AnalyticsTrackingHelper {
 
     fun trackTrainingFlowEntrance(serviceStepName: String?, storeId : String?, storeName : String?, serviceTotal: String?, serviceName: String?, servicePrice: String?, subTotal: String?, classSchedule: String?, packageName: String?, packagePrice : String?, serviceSelected : String?, packageSelected: String?){
         // Nothing is sent when the GTM flag is off.
-        if(!FeatureFlag.GTMAnalytics.i()) return
+        if(!FeatureFlag.GTMAnalytics.isEnabled()) return
         val events : MutableMap<String?, Any?> = HashMap()
         events["service_step_name"] = serviceStepName
         events["store_id"] = storeId
@@ -1299,7 +1299,7 @@ object AnalyticsTrackingHelper {
 
     fun trackServicesMenuActions(serviceName: String){
         // Only when the GTM flag is on, and sent through the GTM channel rather than trackEvent.
-        if(!FeatureFlag.GTMAnalytics.i()) return
+        if(!FeatureFlag.GTMAnalytics.isEnabled()) return
         val events: MutableMap<String?, Any?> = HashMap()
         events["value"] = serviceName
         events["screenname"] = "Services Home"
@@ -1344,7 +1344,7 @@ object AnalyticsTrackingHelper {
 
     fun trackOnboardingForGtm(action: String, category: String, screenName: String){
         // Only when the GTM flag is on.
-        if(!FeatureFlag.GTMAnalytics.i()) return
+        if(!FeatureFlag.GTMAnalytics.isEnabled()) return
         val events: MutableMap<String?, Any?> = HashMap()
         events["screenName"] = screenName
         events["category"] = category
@@ -1354,7 +1354,7 @@ object AnalyticsTrackingHelper {
 
     fun trackScreenNamesForGtm(screenName: String) {
         // Only when the GTM flag is on; sent as a screen event, not a regular one.
-        if(!FeatureFlag.GTMAnalytics.i()) return
+        if(!FeatureFlag.GTMAnalytics.isEnabled()) return
         val events: MutableMap<String?, Any?> = HashMap()
         events["screen_name"] = screenName
         FirebaseHelper.trackScreenEventForGtm("screen_view",events)

@@ -72,7 +72,7 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
      * Callers take null to mean that no last location can be read.
      */
     private Task<Location> getLastLocation() {
-		if( mGoogleApiClient.o()
+		if( mGoogleApiClient.isConnected()
 				&& ContextCompat.checkSelfPermission(MainApplication.get().getBaseContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 				&& ContextCompat.checkSelfPermission(MainApplication.get().getBaseContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ) {
 			return LocationServices.getFusedLocationProviderClient(MainApplication.get().getBaseContext()).getLastLocation();
@@ -91,7 +91,7 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
                 .b(this)
                 .c(this)
                 .addApi(LocationServices.API).d();
-        mGoogleApiClient.d();
+        mGoogleApiClient.connect();
 	}
 
 	private void initLocationRequest() {
@@ -175,7 +175,7 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
             initLocationRequest();
         }
 
-        if (mGoogleApiClient.o()) {
+        if (mGoogleApiClient.isConnected()) {
             Task<Location> locationTaskForLastKnownLocation = getLastLocation();
             if (locationTaskForLastKnownLocation != null) {
                 // A failed last-location task is reported as null, so the caller is still
@@ -185,7 +185,7 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
             } else {
                 callback.invoke(null);
             }
-        } else if (mGoogleApiClient.p()) {
+        } else if (mGoogleApiClient.isConnecting()) {
             retryGetLocation(callback::invoke, isMapAvailable, ONE_RETRY);
         }
     }
@@ -210,7 +210,7 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
 		if (mLocationRequest == null) {
 			initLocationRequest();
 		}
-		if (mGoogleApiClient.o()) {
+		if (mGoogleApiClient.isConnected()) {
             setCallbackInLocator(callback);
 
             if (isMapAvailable) {
@@ -232,7 +232,7 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
 				//Map is not available, just request live location updates.
 				requestLocationUpdates();
 			}
-		} else if (mGoogleApiClient.p()) {
+		} else if (mGoogleApiClient.isConnecting()) {
 			retryGetLocation(callback, isMapAvailable, retries + 1);
 		} else {
 			callback.onLocated(null);

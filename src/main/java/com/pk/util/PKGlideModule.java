@@ -27,10 +27,10 @@ public class PKGlideModule extends LibraryGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         try {
-            registry.d(
+            registry.replace(
                     GlideUrl.class,
                     InputStream.class,
-                    new OkHttpUrlLoader.Factory(BaseApi.createHttpClientBuilder().d())
+                    new OkHttpUrlLoader.Factory(BaseApi.createHttpClientBuilder().build())
             );
         } catch (NoSuchAlgorithmException e) {
             Log.e("TAG", "registerComponents() - NoSuchAlgorithmException");

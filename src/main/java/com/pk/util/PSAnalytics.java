@@ -22,7 +22,7 @@ class PSAnalytics
 
         if(LOG_ANALYTICS)
         {
-           crashlytics.c(contextDataString);
+           crashlytics.log(contextDataString);
         }
         // The event is forwarded whatever LOG_ANALYTICS is; the flag only gates the Crashlytics
         // line.
@@ -36,7 +36,7 @@ class PSAnalytics
 
         if(LOG_ANALYTICS)
         {
-            crashlytics.c(contextDataString);
+            crashlytics.log(contextDataString);
         }
         FirebaseHelper.trackEvent(stateName, contextData);
     }

@@ -421,7 +421,7 @@ fun ExperienceRealmManager.saveLoyaltyCustomerToRealm(loyaltyCustomer: LoyaltyCu
         crashlytics.setCustomKey("customerData", it);
     }
     loyaltyCustomer?.uuid?.let {
-        crashlytics.f(it);
+        crashlytics.setUserId(it);
     }
     loyaltyCustomer?.email?.let {
         crashlytics.setCustomKey("userEmail", it);

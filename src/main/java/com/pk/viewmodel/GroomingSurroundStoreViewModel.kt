@@ -145,7 +145,7 @@ class GroomingSurroundStoreViewModel(application: Application) : AndroidViewMode
 
     fun trackBookingSuccess(userAnalyticsDataModel: AnalyticsOrder, serviceItinerary: ServiceItinerary?) {
         // Nothing is sent when the flag is off.
-        if (!FeatureFlag.GTMAnalytics.i()) {
+        if (!FeatureFlag.GTMAnalytics.isEnabled()) {
             return
         }
 

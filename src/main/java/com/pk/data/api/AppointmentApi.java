@@ -68,7 +68,7 @@ public class AppointmentApi extends BaseApi {
                 retrofit = new Retrofit.Builder()
                         .baseUrl(url)
                         .addConverterFactory(GsonConverterFactory.create(gson))
-                        .client(http.d())
+                        .client(http.build())
                         .build();
             }
         }

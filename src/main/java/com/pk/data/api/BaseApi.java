@@ -49,11 +49,11 @@ public class BaseApi {
 
         X509TrustManager x509TrustManager;
 
-        OkHttpClient.Builder http = base.z();
+        OkHttpClient.Builder http = base.newBuilder();
 
-        http.f(60, TimeUnit.SECONDS);
-        http.R(60, TimeUnit.SECONDS);
-        http.U(60, TimeUnit.SECONDS);
+        http.connectTimeout(60, TimeUnit.SECONDS);
+        http.readTimeout(60, TimeUnit.SECONDS);
+        http.writeTimeout(60, TimeUnit.SECONDS);
 
         // Init with a null KeyStore loads the platform's default trust store. Exactly one
         // X509TrustManager is required because sslSocketFactory takes it alongside the socket
@@ -75,16 +75,16 @@ public class BaseApi {
         }
 
         // Add User Agent header
-        http.b(new UserAgentInterceptor());
+        http.addInterceptor(new UserAgentInterceptor());
 
         // Add Sentry interceptor
-        http.b(new SentryInterceptor());
+        http.addInterceptor(new SentryInterceptor());
 
         // Only add reauth when already logged in
         if (PSAuth.isLoggedIn()) {
             // Decided once, when the builder is made. A client built while signed out never gets
             // the authenticator, even after a later sign-in.
-            http.c(new Reauthenticator());
+            http.authenticator(new Reauthenticator());
         }
 
         return http;
@@ -99,20 +99,20 @@ public class BaseApi {
             // Collect some basic device information
             String userAgent = String.format("ValbeNia-%s Build Number: %s Android OS: %s API: %s-okhttp", "release", "15.0.0", Build.VERSION.RELEASE, Build.VERSION.SDK_INT);
 
-            Request.Builder requestBuilder = request.i();
-            requestBuilder.e("User-Agent", userAgent);
-            requestBuilder.e("x-petm-channel", "Android");
-            requestBuilder.e("Ocp-Apim-Subscription-Key", RemoteKey.INSTANCE.getSubscriptionKey());
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.header("User-Agent", userAgent);
+            requestBuilder.header("x-petm-channel", "Android");
+            requestBuilder.header("Ocp-Apim-Subscription-Key", RemoteKey.INSTANCE.getSubscriptionKey());
             // A new random UUID is generated for every request, so this header differs between
             // calls.
-            requestBuilder.e("customerUuid", UUID.randomUUID().toString());
+            requestBuilder.header("customerUuid", UUID.randomUUID().toString());
 
             // Add the access token when logged in
             if (PSAuth.isLoggedIn() && !PSAuth.getAccessToken().isEmpty()) {
-                requestBuilder.e("Authorization", String.format("Bearer %s", PSAuth.getAccessToken()));
+                requestBuilder.header("Authorization", String.format("Bearer %s", PSAuth.getAccessToken()));
             }
 
-            Request newRequest = requestBuilder.b();
+            Request newRequest = requestBuilder.build();
 
             return chain.proceed(newRequest);
         }
@@ -187,9 +187,9 @@ public class BaseApi {
         private Request withAuthorization(Response response) {
             Request request = null;
             if (PSAuth.isLoggedIn() && !PSAuth.getAccessToken().isEmpty()) {
-                Request.Builder requestBuilder = response.w0().i();
-                requestBuilder.e("Authorization", String.format("Bearer %s", PSAuth.getAccessToken()));
-                request = requestBuilder.b();
+                Request.Builder requestBuilder = response.request().newBuilder();
+                requestBuilder.header("Authorization", String.format("Bearer %s", PSAuth.getAccessToken()));
+                request = requestBuilder.build();
             }
             return request;
         }

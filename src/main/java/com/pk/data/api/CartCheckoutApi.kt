@@ -44,7 +44,7 @@ class CartCheckoutApi : BaseApi() {
 
                 // Kept cookies are written to the WebView CookieManager, and the response is
                 // returned unchanged.
-                cookies.forEach { cookie -> CookieManager.getInstance().setCookie(chain.request().l().toString(), cookie) }
+                cookies.forEach { cookie -> CookieManager.getInstance().setCookie(chain.request().url.toString(), cookie) }
 
                 return originalResponse
             }

@@ -11,17 +11,17 @@ class CartCheckoutNetworkInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
 
-        request.e("Accept", "application/json")
-        request.e("Content-Type", "application/json")
-        request.e("x-petm-channel", "Android")
+        request.header("Accept", "application/json")
+        request.header("Content-Type", "application/json")
+        request.header("x-petm-channel", "Android")
 
         // A null accessToken is formatted as "Bearer null".
         val authValue = java.lang.String.format("Bearer %s", accessToken)
 
-        request.e("Authorization", authValue)
+        request.header("Authorization", authValue)
 
         // origin must be set before the first request, or the !! throws.
-        request.e("origin", origin!!)
+        request.header("origin", origin!!)
 
         return chain.proceed(request.build())
     }

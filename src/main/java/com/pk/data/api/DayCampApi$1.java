@@ -11,7 +11,7 @@ class DayCampApi$1 implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) {
         Request request = chain.request();
-        Request.Builder requestBuilder = request.i();
-        return chain.proceed(requestBuilder.b());
+        Request.Builder requestBuilder = request.newBuilder();
+        return chain.proceed(requestBuilder.build());
     }
 }

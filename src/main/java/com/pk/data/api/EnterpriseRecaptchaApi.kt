@@ -25,19 +25,19 @@ object EnterpriseRecaptchaApi : BaseApi() {
      * interceptor below is applied.
      */
     private val okHttpClientBuilder: OkHttpClient.Builder = try {
-        BaseApi.createOkHttpClientBuilder()
+        BaseApi.createHttpClientBuilder()
     } catch (e: Exception) {
         e.printStackTrace()
         OkHttpClient.Builder()
     }.apply {
         // Adds the current bearer token to every request.
-        b(object : Interceptor {
+        addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val request = chain.request().newBuilder()
                 // The token is read on every request, so a refreshed token is used without
                 // rebuilding the client.
                 val authValue = String.format("Bearer %s", PSAuth.getAccessToken())
-                request.e("Authorization", authValue)
+                request.header("Authorization", authValue)
                 return chain.proceed(request.build())
             }
         })

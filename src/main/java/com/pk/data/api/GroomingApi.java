@@ -74,7 +74,7 @@ public class GroomingApi extends BaseApi {
                 retrofit = new Retrofit.Builder()
                         .baseUrl(Res.getString(R.string.grooming_base_url))
                         .addConverterFactory(GsonConverterFactory.create(gson))
-                        .client(http.d())
+                        .client(http.build())
                         .build();
             }
         }

@@ -72,7 +72,7 @@ public class GroomingRefreshApi extends BaseApi {
                 retrofit = new Retrofit.Builder()
                         .baseUrl(Res.getString(R.string.grooming_portal_base_url))
                         .addConverterFactory(GsonConverterFactory.create(gson))
-                        .client(http.d())
+                        .client(http.build())
                         .build();
             }
         }

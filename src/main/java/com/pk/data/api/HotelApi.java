@@ -120,7 +120,7 @@ public class HotelApi extends BaseApi {
                 retrofit = new Retrofit.Builder()
                         .baseUrl(Res.getString(R.string.hotel_base_url))
                         .addConverterFactory(GsonConverterFactory.create(gson))
-                        .client(http.d())
+                        .client(http.build())
                         .build();
             }
         }

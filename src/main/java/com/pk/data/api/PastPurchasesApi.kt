@@ -42,7 +42,7 @@ object PastPurchasesApi : BaseApi() {
                 // at setup.
                 if (RemoteServices.isTestSelected) {
                     // The value is assembled from two encoded parts by decodeSubscriptionKey.
-                    requestBuilder.e(
+                    requestBuilder.header(
                         "Ocp-Apim-Subscription-Key",
                         decodeSubscriptionKey(
                             "QkVuVWpBZHNDaUtWdnFCVG9lblhsVVZZQmJwbzVaZkU=",
@@ -53,7 +53,7 @@ object PastPurchasesApi : BaseApi() {
                 val locale = SharedUtil.getLocale()
                 // This is the region code of the locale, e.g. "US" for en_US.
                 val consumerCountry = locale.country
-                requestBuilder.e("x-petm-consumer-country", consumerCountry)
+                requestBuilder.header("x-petm-consumer-country", consumerCountry)
                 chain.proceed(requestBuilder.build())
             }
         }

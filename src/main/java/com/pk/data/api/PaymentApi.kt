@@ -32,7 +32,7 @@ object PaymentApi : BaseApi() {
             // The country is read on each pass, so a locale change applies without rebuilding the
             // client.
             val consumerCountry = SharedUtil.getLocale().country
-            requestBuilder.e(
+            requestBuilder.header(
                 "x-petm-consumer-country",
                 consumerCountry
             ) // add country identification header

@@ -30,7 +30,7 @@ object Reauthenticator : Authenticator {
             val newRequest = response.request.newBuilder()
 
             val value = java.lang.String.format("Bearer %s", PSAuth.getAccessToken())
-            newRequest.e("Authorization", value)
+            newRequest.header("Authorization", value)
             newRequest.build()
         } else {
             null

@@ -15,7 +15,7 @@ class SentryInterceptor : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        Sentry.p { scope: IScope ->
+        Sentry.configureScope { scope: IScope ->
             addTraceHeaders(
                 builder,
                 scope,
@@ -31,8 +31,8 @@ class SentryInterceptor : Interceptor {
         ) {
             val currentSpan = scope.span
             if (currentSpan != null) {
-                val traceId = currentSpan.m()?.c()
-                val spanId = currentSpan.i().k()
+                val traceId = currentSpan.spanContext.traceId
+                val spanId = currentSpan.spanContext.spanId
 
                 // Construct the trace string
                 val trace = "$traceId/$spanId;o=1"
@@ -42,9 +42,9 @@ class SentryInterceptor : Interceptor {
                 val tracestate = "sentry=$traceId-$spanId-1"
 
                 builder
-                    .e("x-cloud-trace-context", trace)
-                    .e("tracestate", tracestate)
-                    .e("traceparent", traceparent)
+                    .header("x-cloud-trace-context", trace)
+                    .header("tracestate", tracestate)
+                    .header("traceparent", traceparent)
             }
         }
     }

@@ -131,7 +131,7 @@ class PSSalesForce {
                                         ),
                                         R.drawable.ic_notification_large
                                     )
-                                notificationBuilder.i(
+                                notificationBuilder.setContentIntent(
                                     PendingIntent.getActivity(
                                         context,
                                         requestCode,

@@ -12,7 +12,7 @@ public class EmptyBody extends RequestBody {
 
         @Override
         public MediaType contentType() {
-            return MediaType.g("application/json; charset=UTF-8");
+            return MediaType.parse("application/json; charset=UTF-8");
         }
 
         /**

@@ -75,7 +75,7 @@ public class ServiceContentItemDeserializer implements JsonDeserializer<ServiceC
     } catch (Exception e) {
       // If the failure came after the overwrite, "type" already holds the code, so the log reads
       // like "5 not found".
-      Logger.d(((JsonObject) json).get("type").getAsString() + " not found");
+      Logger.debug(((JsonObject) json).get("type").getAsString() + " not found");
     }
     return null;
   }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.a.a;
+import timber.log.Timber;
 
 public class PapyrusUtil
 {
@@ -66,7 +66,7 @@ public class PapyrusUtil
         }
         catch(NoSuchAlgorithmException e)
         {
-            a.c(e, "Error getting Hash");
+            Timber.e(e, "Error getting Hash");
             // Callers receive "" rather than null when MD5 is unavailable.
             return "";
         }
@@ -97,7 +97,7 @@ public class PapyrusUtil
         }
         catch(NoSuchAlgorithmException | IOException e)
         {
-            a.c(e, "Error getting Hash");
+            Timber.e(e, "Error getting Hash");
             return "";
         }
     }
@@ -124,7 +124,7 @@ public class PapyrusUtil
         }
         catch (IOException | NullPointerException e)
         {
-            a.g(e, "Failed to transfer from %s to %s", from.toString(), to.toString());
+            Timber.e(e, "Failed to transfer from %s to %s", from.toString(), to.toString());
         }
         finally
         {
@@ -151,7 +151,7 @@ public class PapyrusUtil
             }
             catch (IOException e)
             {
-                a.f("Failed Closing");
+                Timber.w("Failed Closing");
             }
         }
     }
@@ -167,7 +167,7 @@ public class PapyrusUtil
         }
         catch(NullPointerException e)
         {
-           a.f("Could not dismiss keyboard, no focus found");
+           Timber.w("Could not dismiss keyboard, no focus found");
         }
     }
 }

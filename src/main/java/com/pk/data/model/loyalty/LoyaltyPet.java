@@ -314,7 +314,7 @@ public class LoyaltyPet extends RealmObject implements Parcelable {
         return TextUtils.isEmpty(url) ? String.format(
                 Locale.ENGLISH,
                 "android.resource://%s/%d",
-                MainApplication.f().getPackageName(),
+                MainApplication.get().getPackageName(),
                 placeholderResource()
         ) : url;
     }

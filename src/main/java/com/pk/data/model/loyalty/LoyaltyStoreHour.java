@@ -46,7 +46,7 @@ public class LoyaltyStoreHour extends RealmObject implements Parcelable {
     */
    private SimpleDateFormat outTimeFormat() {
 
-      return (DateFormat.is24HourFormat(MainApplication.f())) ? PSConstants.OUT_TIME_FORMAT_24 : PSConstants.OUT_TIME_FORMAT_12;
+      return (DateFormat.is24HourFormat(MainApplication.get())) ? PSConstants.OUT_TIME_FORMAT_24 : PSConstants.OUT_TIME_FORMAT_12;
    }
 
    /**

@@ -138,7 +138,7 @@ public class CurrentStoreHours extends RealmObject implements Parcelable,
      * Follows the device's 12/24-hour setting, which is read again on every call.
      */
     private SimpleDateFormat outTimeFormat() {
-        if (DateFormat.is24HourFormat(MainApplication.f())) {
+        if (DateFormat.is24HourFormat(MainApplication.get())) {
             return PSConstants.OUT_TIME_FORMAT_24;
         }
         return PSConstants.OUT_TIME_FORMAT_12;
