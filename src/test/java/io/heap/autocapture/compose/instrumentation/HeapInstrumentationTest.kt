@@ -1,0 +1,97 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package io.heap.autocapture.compose.instrumentation
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.currentComposer
+import io.heap.autocapture.compose.ComposeAutocaptureSource
+import io.heap.autocapture.compose.HeapIgnore
+import io.heap.autocapture.compose.LocalHeapIgnore
+import io.heap.autocapture.compose.tree.interfaces.ProcessableGroupCallProcessor
+import io.heap.core.Heap
+import io.heap.core.Options
+import io.heap.core.api.HeapInternal
+import io.heap.core.api.model.InteractionType
+import io.heap.core.common.bail.Bailer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HeapInstrumentationTest {
+
+    @Test
+    fun wrappedClickIsCapturedWithItsComposableAndText() {
+        val app = RuntimeEnvironment.getApplication()
+        Heap::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
+        Heap.storedEvents.clear()
+        HeapInternal.setOptedIn(app, true)
+        Heap.addSource(ComposeAutocaptureSource.instance)
+        HeapInternal.init("3000", Options())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+        var clicks = 0
+        val onClick = { clicks++; Unit }
+        lateinit var wrapped: () -> Unit
+        lateinit var ignored: () -> Unit
+        lateinit var scope: RecomposeScope
+        lateinit var processors: List<ProcessableGroupCallProcessor>
+        activity.setContent {
+            processors = HeapInstrumentation.getOrCreateProcessors(currentComposer.composition)
+            scope = currentComposer.recomposeScope!!
+            wrapped = HeapInstrumentation.wrapOnClick(currentComposer, true, InteractionType.TOUCH, LocalHeapIgnore.current, onClick)
+            HeapIgnore(true) {
+                ignored = HeapInstrumentation.wrapOnClick(currentComposer, true, InteractionType.TOUCH, LocalHeapIgnore.current, onClick)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        processors.forEach {
+            it.startRestartGroup(scope, "com.pk.ui.CartScreen", "BuyButton-abc12", "Buy now", null, null, 7)
+            it.endRestartGroup(scope)
+        }
+
+        assertSame(onClick, ignored)
+        assertNotSame(onClick, wrapped)
+        wrapped()
+
+        assertEquals(1, clicks)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (Heap.storedEvents.none { it.interactionType != null } && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        val event = Heap.storedEvents.single { it.interactionType != null }
+        assertEquals(InteractionType.TOUCH, event.interactionType)
+        assertEquals("com.pk.ui.CartScreen.BuyButton", event.nodes.first().className)
+        assertEquals("Buy now", event.nodes.first().text)
+        assertEquals(listOf(activity.javaClass.name), event.activeContexts)
+        assertFalse(Bailer.isBailed)
+    }
+
+    @Test
+    fun textGatesDebounceRepeatedEditsOfOneField() {
+        val scope = object : RecomposeScope { override fun invalidate() = Unit }
+        val other = object : RecomposeScope { override fun invalidate() = Unit }
+        val strings = StringTextChangeEventGate()
+
+        assertTrue(strings.isEventAccepted(scope, 5_000, "a"))
+        assertFalse(strings.isEventAccepted(scope, 6_000, "ab"))
+        assertTrue(strings.isEventAccepted(scope, 7_001, "abc"))
+        assertTrue(strings.isEventAccepted(other, 7_002, "x"))
+
+        val fields = TextFieldValueTextChangeEventGate(StringTextChangeEventGate())
+        val value = androidx.compose.ui.text.input.TextFieldValue("hi")
+        assertFalse(fields.isEventAccepted(scope, 1_000, value))
+        fields.recordText(other, "hi")
+        assertFalse(fields.isEventAccepted(other, 1_000, value))
+        assertTrue(fields.isEventAccepted(other, 1_000, value.copy(text = "hi!")))
+    }
+}
