@@ -30,7 +30,7 @@ internal interface ComposeUiNode : UiNode {
 
     fun drawOn(canvas: Canvas): Boolean
 
-    val ownerView: View
+    val view: View?
 
     val windowBounds: Rect
 
@@ -45,6 +45,6 @@ internal interface ComposeUiNode : UiNode {
             throw NotImplementedError()
         }
 
-        override fun isReady(): Boolean = attached
+        override val isReady: Boolean get() = attached
     }
 }

@@ -23,7 +23,7 @@ internal class ComposeRenderer(
         return true
     }
 
-    override fun prepare() {
+    override fun render() {
         // an empty composition keeps the previously prepared converter
         if (data.width > 0 && data.height > 0) {
             converter = nodeCache.converterFor(data)

@@ -135,7 +135,7 @@ internal class ViewLightProcessor(
                     ComposeRenderer(
                         CompositionData(
                             modifiersSummary.layoutId ?: "NN",
-                            node.key.hashCode(),
+                            node.pageKey.hashCode(),
                             node.windowBounds.v().toInt(),
                             node.windowBounds.n().toInt(),
                             node.layoutInfo.density,

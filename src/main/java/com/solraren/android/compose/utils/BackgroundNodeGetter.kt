@@ -22,7 +22,7 @@ internal class BackgroundNodeGetter : ReflectionBaseGetter(
   private val shapeField = getField("shape")
 
   fun getColor(node: Modifier.Node): Color =
-    runCatching { (colorField?.get(node) as? Long)?.let { Color(it.toULong()) } }.getOrNull() ?: Color.j()
+    runCatching { (colorField?.get(node) as? Long)?.let { Color(it.toULong()) } }.getOrNull() ?: Color.Transparent
 
   fun getBrush(node: Modifier.Node) = runCatching { brushField?.get(node) as? Brush }.getOrNull()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.solraren.android.compose.utils
 
 import androidx.compose.ui.Modifier
@@ -85,9 +87,9 @@ internal class BackgroundNodeVisitor(
             // Only a solid color with some opacity in a rectangle shape qualifies; a brush or
             // another shape clears the color.
             if (brush == null && color.alpha > 0f && alpha > 0f && shape == RectangleShape) {
-                // Unless colorRef still holds Color.i, this background clears the color instead of
+                // Unless colorRef still holds Color.Unspecified, this background clears the color instead of
                 // replacing it.
-                if (colorRef.element != Color.i) {
+                if (colorRef.element != Color.Unspecified) {
                     colorRef.element = null
                 } else {
                     val coordinator = if (ComposeInternals.isCompose110OrLater) {

@@ -44,7 +44,7 @@ internal object ComposeInternals {
     clazz.getDeclaredMethod(name + uiSuffix, *args)
   }.also {
     it.onFailure { throwable ->
-      logger.logError(
+      logger.error(
         throwable,
         "Method not found (ext = $uiSuffix): ${clazz.simpleName}.$name",
       )

@@ -1,4 +1,5 @@
 @file:JvmName("ComposeUiNodeExtKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.solraren.android.compose.utils
 

@@ -139,7 +139,7 @@ internal class ComposeUiNodeImpl(
      * Each new colour is composited over the running result. Only a repeat of the immediately
      * previous colour is skipped, so the same colour seen again later is blended a second time.
      */
-    private val backgroundColor: Int? by lazy {
+    override val backgroundColor: Int? by lazy {
         var backgroundColor: Color? = Color.Transparent
         var previousColor: Color? = null
         // The innermost modal bottom sheet layout always reports transparent, without reading its
@@ -147,8 +147,8 @@ internal class ComposeUiNodeImpl(
         if (isInModalBottomSheet) {
             return@lazy Color.Transparent.toArgb()
         }
-        val nodeChain = if (ComposeInternals.useReflection) {
-            ComposeInternals.LayoutNode.nodesGetter.invoke(layoutNode, null) as NodeChain
+        val nodeChain = if (ComposeInternals.isCompose110OrLater) {
+            ComposeInternals.LayoutNode.nodesMethod.invoke(layoutNode) as NodeChain
         } else {
             layoutNode.nodes
         }
@@ -169,8 +169,8 @@ internal class ComposeUiNodeImpl(
             node?.compositionLocalMap?.get(LocalCsqTag) == InternalCsqTag.ModalBottomSheetLayout
 
         fun parentOf(node: LayoutNode): LayoutNode? =
-            if (ComposeInternals.useReflection) {
-                ComposeInternals.LayoutNode.parentGetter.invoke(node, null) as LayoutNode?
+            if (ComposeInternals.isCompose110OrLater) {
+                ComposeInternals.LayoutNode.parentMethod.invoke(node) as LayoutNode?
             } else {
                 node.parent
             }
@@ -197,7 +197,7 @@ internal class ComposeUiNodeImpl(
                     ?.run { if (contains(SemanticsProperties.EditableText)) true else null }
         }
 
-    override fun offset(): androidx.compose.ui.geometry.Rect {
+    override val offset: androidx.compose.ui.geometry.Rect get() {
         return layoutNode.coordinates.boundsInRoot()
     }
 
@@ -205,7 +205,7 @@ internal class ComposeUiNodeImpl(
      * Uses the coordinates of the first modifier when one exists, and otherwise the node's own
      * coordinates.
      */
-    override fun windowBounds(): androidx.compose.ui.geometry.Rect {
+    override val windowBounds: androidx.compose.ui.geometry.Rect get() {
         return layoutNode.getModifierInfo()
             .firstOrNull()
             ?.coordinates
@@ -248,7 +248,7 @@ internal class ComposeUiNodeImpl(
     override val isScrollable: Boolean
         get() = modifiersSummary.isScrollable
 
-    override val backgroundColorValue: Int?
+    val backgroundColorValue: Int?
         get() = this.backgroundColor
 
     override val scrollWatcher: ScrollWatcher?
@@ -274,7 +274,7 @@ internal class ComposeUiNodeImpl(
      * if currentPage is 3, the first child sorts to position 1 and this node sorts to position 2,
      * the result is 3 + 2 - 1 = 4. A lone child always gets currentPage.
      */
-    override val pageIndex: Int?
+    val pageIndex: Int?
         get() {
             val parent = parent
             if (parent is ComposeUiNodeImpl) {
@@ -392,23 +392,23 @@ internal class ComposeUiNodeImpl(
 
     override val modifierNodes: MutableList<Modifier.Node>
         get() {
-            val nodeChain = if (ComposeInternals.useReflection) {
-                ComposeInternals.LayoutNode.nodesGetter.invoke(layoutNode, null) as NodeChain
+            val nodeChain = if (ComposeInternals.isCompose110OrLater) {
+                ComposeInternals.LayoutNode.nodesMethod.invoke(layoutNode) as NodeChain
             } else {
                 layoutNode.nodes
             }
             // Walks from the chain head through each child link until null, so the list follows
             // chain order.
             return mutableListOf<Modifier.Node>().also { list ->
-                var node: Modifier.Node? = if (ComposeInternals.useReflection) {
-                    ComposeInternals.NodeChain.headGetter.invoke(nodeChain, null) as Modifier.Node
+                var node: Modifier.Node? = if (ComposeInternals.isCompose110OrLater) {
+                    ComposeInternals.NodeChain.headMethod.invoke(nodeChain) as Modifier.Node
                 } else {
                     nodeChain.head
                 }
                 while (node != null) {
                     list.add(node)
-                    node = if (ComposeInternals.useReflection) {
-                        ComposeInternals.Modifier.Node.childGetter.invoke(node, null) as Modifier.Node?
+                    node = if (ComposeInternals.isCompose110OrLater) {
+                        ComposeInternals.Modifier.Node.childMethod.invoke(node) as Modifier.Node?
                     } else {
                         node.child
                     }
@@ -429,7 +429,7 @@ internal class ComposeUiNodeImpl(
     override val lastUpdated: Long
         get() = System.identityHashCode(layoutNode.modifier).toLong()
 
-    override fun view(): View? = layoutNode.getInteropView()
+    override val view: View? get() = layoutNode.getInteropView()
 
     /**
      * The zIndex of the last modifier that has one wins. A node with none reports 0.
@@ -582,8 +582,8 @@ internal class ComposeUiNodeImpl(
 
     override val childNodes: List<UiNode>
         get() {
-            val children = if (ComposeInternals.useReflection) {
-                ComposeInternals.LayoutNode.childrenGetter.invoke(layoutNode, null) as List<LayoutNode>
+            val children = if (ComposeInternals.isCompose110OrLater) {
+                ComposeInternals.LayoutNode.childrenMethod.invoke(layoutNode) as List<LayoutNode>
             } else {
                 layoutNode.children
             }
@@ -606,16 +606,16 @@ internal class ComposeUiNodeImpl(
 
     override val parent: UiNode?
         get() {
-            val parentNode = if (ComposeInternals.useReflection) {
-                ComposeInternals.LayoutNode.parentGetter.invoke(layoutNode, null) as LayoutNode?
+            val parentNode = if (ComposeInternals.isCompose110OrLater) {
+                ComposeInternals.LayoutNode.parentMethod.invoke(layoutNode) as LayoutNode?
             } else {
                 layoutNode.parent
             }
             // When the parent LayoutNode has no UiNode, the owning View becomes the parent. This
             // is how a root Compose node links back to the view hierarchy.
             parentNode?.uiOrNull(context)?.let { return it }
-            val owner = if (ComposeInternals.useReflection) {
-                ComposeInternals.LayoutNode.ownerGetter.invoke(layoutNode, null) as Owner?
+            val owner = if (ComposeInternals.isCompose110OrLater) {
+                ComposeInternals.LayoutNode.ownerMethod.invoke(layoutNode) as Owner?
             } else {
                 layoutNode.owner
             }

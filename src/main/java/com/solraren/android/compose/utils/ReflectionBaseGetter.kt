@@ -17,7 +17,7 @@ internal open class ReflectionBaseGetter(private val className: String) {
     private val targetClass = runCatching {
         Class.forName(className)
     }
-        .onFailure { throwable -> logger.i(throwable, "Class not loaded.") }
+        .onFailure { throwable -> logger.error(throwable, "Class not loaded.") }
         .getOrNull()
 
     /**
@@ -33,7 +33,7 @@ internal open class ReflectionBaseGetter(private val className: String) {
                 if (!isAccessible) isAccessible = true
             }
         }
-            .onFailure { throwable -> logger.i(throwable, "Field not found: $name.") }
+            .onFailure { throwable -> logger.error(throwable, "Field not found: $name.") }
             .getOrNull()
     }
 

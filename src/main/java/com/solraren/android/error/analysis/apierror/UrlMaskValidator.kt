@@ -15,11 +15,11 @@ internal object UrlMaskValidator {
             try {
                 Regex(wrappedPattern)
             } catch (e: PatternSyntaxException) {
-                logger.w(
+                logger.warn(
                     "Error setting URL masking patterns! Pattern is invalid: $pattern.\\" +
                         " Please don't use special characters from this list: ${UrlMasker.specialCharacters}",
                 )
-                logger.e(e, e.message)
+                logger.error(e, e.message)
                 // Stops at the first invalid pattern; later patterns are not checked.
                 return false
             }

@@ -6,7 +6,7 @@ internal fun Logger.logError(
     description: String,
     t: Throwable?
 ) {
-    i(t, description)
+    error(t, description)
     // Runs after logging, and extra data is always null on this path.
     ErrorReporter.errorHandler.invoke(description, t, null)
 }

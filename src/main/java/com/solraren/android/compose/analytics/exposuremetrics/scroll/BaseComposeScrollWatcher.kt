@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-abstract class BaseComposeScrollWatcher(
+internal abstract class BaseComposeScrollWatcher(
     private val nodeStateProvider: NodeStateProvider,
     debouncer: Debouncer,
     private val onCanceled: () -> Unit = NoOpCallback,

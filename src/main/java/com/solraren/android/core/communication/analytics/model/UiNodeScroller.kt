@@ -10,19 +10,19 @@ internal interface UiNodeScroller {
      * Visible area of the scroll container.
      */
     val viewport: Rect
-    suspend fun scrollForward()
-    suspend fun scrollBackward()
+    suspend fun scrollToNextPage(): Page
+    suspend fun endScrolling()
     fun cancelScroll()
 
     /**
      * Describes the current state of the UiNodeScroller.
      */
     data class Page(
-        val isFirst: Boolean,
-        val isLast: Boolean,
+        val firstPage: Boolean,
+        val lastPage: Boolean,
         /** Viewport of the scroll container. */
-        val rect: Rect,
-        val progressCount: Int,
-        val progressTotal: Int
+        val pageRect: Rect,
+        val currentPage: Int,
+        val totalPages: Int
     )
 }

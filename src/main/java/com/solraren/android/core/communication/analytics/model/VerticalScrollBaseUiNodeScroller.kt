@@ -1,6 +1,7 @@
 package com.solraren.android.core.communication.analytics.model
 
 import android.graphics.Rect
+import com.solraren.android.core.communication.analytics.model.UiNodeScroller.Page
 import kotlin.math.min
 
 /**

@@ -10,10 +10,10 @@ import com.solraren.android.core.utils.VersionMatcher
  * Creates a cached config and gives acccess to the not expired one
  */
 internal class RemoteMaskingConfig(
-    private val preferenceStore: PreferencesStore,
-    private val configuration: Configuration,
+    val preferenceStore: PreferencesStore,
+    val configuration: Configuration,
     private val buildInformation: BuildInformation,
-    private val logMonitor: LogMonitor,
+    val logMonitor: LogMonitor,
 ) {
     data class RemoteForceMaskingCache(
         val isRemoteForceMaskEnabled: Boolean,

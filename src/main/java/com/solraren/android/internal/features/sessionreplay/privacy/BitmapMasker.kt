@@ -25,7 +25,7 @@ internal class BitmapMasker(
             } else {
                 // Unclipped views pick their pool index by feature flag; clipped views always use
                 // the same index.
-                if (ConfigurationExtensions.isFeatureFlagEnabled(CoreModule.getInstance(), "session_replay_harmonized_masking"))
+                if (ConfigurationExtensions.isFeatureFlagEnabled(CoreModule.getSharedInstance()?.configuration, "session_replay_harmonized_masking"))
                     NUMBER_OF_BLACK_BITMAP_REGEX_NOT_CLIPPED_SPECIAL
                 else
                     NUMBER_OF_BLACK_BITMAP_REGEX_NOT_CLIPPED
@@ -35,7 +35,6 @@ internal class BitmapMasker(
             // entry 2 is used.
             newBitmap =
                 recyclableBitmapScale.bitmapPool[minOf(numberOfBlackBitmap, recyclableBitmapScale.bitmapsInUse - 1)]
-                    .bitmap
         }
         return newBitmap
     }

@@ -25,7 +25,7 @@ class BitmapCapturer() {
                 }
             }
         } catch (e : Throwable) {
-            logError(logger, "Fatal error drawing: $light", e)
+            logger.logError("Fatal error drawing: $light", e)
         }
 
         light.getChildren().forEach { captureTree(it as ViewLight) }

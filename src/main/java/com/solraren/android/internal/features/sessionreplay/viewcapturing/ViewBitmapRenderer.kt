@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.solraren.android.core.communication.sessionreplay.ViewLight
 import com.solraren.android.core.communication.sessionreplay.ViewLightRenderer
 
-class ViewBitmapRenderer(
+internal class ViewBitmapRenderer(
     val view: View,
     val viewLight: ViewLight,
     val viewCache: ViewBitmapCache
@@ -23,14 +23,14 @@ class ViewBitmapRenderer(
     override fun render() {
         // Compose host views are not captured here
         if (!view.javaClass.name.contains("AndroidComposeView")) {
-            val bitmapCacheEntry = viewCache.getOrCreateEntry(view, viewLight.getId(), viewLight.getRenderFlag() ?: false)
-            this.bitmap = bitmapCacheEntry.bitmapHolder.getBitmap()
+            val bitmapCacheEntry = viewCache.getOrCreateEntry(view, viewLight.getId(), viewLight.isMasked() ?: false)
+            this.bitmap = bitmapCacheEntry.bitmap.getBitmap()
         }
     }
 
     override fun getBitmap(): Bitmap? = bitmap
 
-    override fun backgroundColor(): Int?  {
+    override fun getBackgroundColor(): Int?  {
         return if (view is ViewGroup && view.background is ColorDrawable) {
             (view.background as ColorDrawable).color
         } else {

@@ -48,7 +48,7 @@ internal class ViewCaptureEntry(
                         } else {
                             MaskingType.DEFAULT
                         }
-                    MaskedCanvas(canvas = Canvas(), maskingType = maskingType)
+                    MaskedCanvas(wrappedCanvas = Canvas(), maskingType = maskingType)
                 } else {
                     Canvas()
                 },

@@ -81,6 +81,7 @@ internal class MaskingProcessor(
                     viewLight.masked = false
                     viewLight.maskingSource = rule.source
                 }
+                MaskRule.Default -> Unit
             }
         }
 

@@ -15,6 +15,6 @@ internal class RecyclableBitmapScale {
         isFilterBitmap = true // Enable smooth scaling
     }
 
-    private val bitmapPool = mutableListOf<Bitmap>()
-    private var bitmapsInUse = 0
+    val bitmapPool = mutableListOf<Bitmap>()
+    var bitmapsInUse = 0
 }

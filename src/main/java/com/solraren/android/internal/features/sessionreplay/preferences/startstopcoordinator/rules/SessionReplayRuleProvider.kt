@@ -13,8 +13,8 @@ internal class SessionReplayRuleProvider(private val sessionReplayConfiguration:
     override fun invoke(): StartStopRule {
         // A missing project configuration counts as flag 0, and a null key fails the `== false`
         // check, so both cases give Ignore.
-        return if ((sessionReplayConfiguration.configuration.projectConfiguration()?.sessionReplayFlag ?: 0) != 0 &&
-            sessionReplayConfiguration.configuration.projectConfiguration()?.sessionReplay?.sessionReplayKey?.isEmpty() == false
+        return if ((sessionReplayConfiguration.configuration.projectConfiguration?.sessionReplayFlag ?: 0) != 0 &&
+            sessionReplayConfiguration.configuration.projectConfiguration?.sessionReplay?.sessionReplayKey?.isEmpty() == false
         ) {
             StartStopRule.Start
         } else {

@@ -9,7 +9,7 @@ package com.solraren.android.internal.features.sessionreplay.processing.masking.
  */
 sealed class MaskRule {
 
-    /** [MaskRule.Default] will not activate or deactivate the masking. It lets the next rule decide (see [resolve]).**/
+    /** [MaskRule.Default] will not activate or deactivate the masking. It lets the next rule decide (see [then]).**/
     object Default : MaskRule()
 
     /** [MaskRule.UnMask] will deactivate the masking. **/

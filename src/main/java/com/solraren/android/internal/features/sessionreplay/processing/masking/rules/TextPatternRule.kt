@@ -27,11 +27,11 @@ internal class TextPatternRule(
             val maskedPatterns = textMaskingCache?.maskingRules?.maskOnly?.maskedPatterns
             // A pattern entry matches when its optional condition regex and its required regex both match the text
             textMaskingCache != null && maskedPatterns != null && maskedPatterns.any { patterns ->
-                val conditionRegex = textMaskingCache.getRegex(patterns.conditionPattern)
+                val conditionRegex = textMaskingCache.compileRegex(patterns.conditionPattern)
                 // A null condition regex counts as a pass. A null main regex means the entry never
                 // matches.
-                val regex = textMaskingCache.getRegex(patterns.pattern)
-                (conditionRegex == null || conditionRegex.c(text)) && regex != null && regex.c(text)
+                val regex = textMaskingCache.compileRegex(patterns.pattern)
+                (conditionRegex == null || conditionRegex.containsMatchIn(text)) && regex != null && regex.containsMatchIn(text)
             }
         }
 
