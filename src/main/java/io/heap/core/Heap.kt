@@ -47,8 +47,10 @@ object Heap {
     private val sources = CopyOnWriteArrayList<Source>()
     private val transformers = CopyOnWriteArrayList<Transformer>()
 
+    private const val MAX_STORED_EVENTS = 1_000
+
     /**
-     * Events after every transformer ran, oldest first.
+     * Events after every transformer ran, oldest first; past [MAX_STORED_EVENTS] the oldest go.
      */
     internal val storedEvents = CopyOnWriteArrayList<TransformableEvent>()
 
@@ -265,6 +267,7 @@ object Heap {
                 try {
                     transformers.filter { it.isAsync }.forEach { it.transform(event) }
                     storedEvents.add(event)
+                    if (storedEvents.size > MAX_STORED_EVENTS) storedEvents.removeAt(0)
                 } catch (death: ThreadDeath) {
                     throw death
                 } catch (e: Throwable) {

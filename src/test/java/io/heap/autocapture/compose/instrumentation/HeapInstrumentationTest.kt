@@ -15,12 +15,14 @@ import io.heap.core.Heap
 import io.heap.core.Options
 import io.heap.core.api.HeapInternal
 import io.heap.core.api.model.InteractionType
+import io.heap.core.api.model.NodeInfo
 import io.heap.core.common.bail.Bailer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,23 +32,23 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HeapInstrumentationTest {
+    private var clicks = 0
+    private val onClick = { clicks++; Unit }
+    private lateinit var activity: ComponentActivity
+    private lateinit var wrapped: () -> Unit
+    private lateinit var ignored: () -> Unit
+    private lateinit var scope: RecomposeScope
+    private lateinit var processors: List<ProcessableGroupCallProcessor>
 
-    @Test
-    fun wrappedClickIsCapturedWithItsComposableAndText() {
+    @Before
+    fun recordAndCompose() {
         val app = RuntimeEnvironment.getApplication()
         Heap::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
         Heap.storedEvents.clear()
         HeapInternal.setOptedIn(app, true)
         Heap.addSource(ComposeAutocaptureSource.instance)
         HeapInternal.init("3000", Options())
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-        var clicks = 0
-        val onClick = { clicks++; Unit }
-        lateinit var wrapped: () -> Unit
-        lateinit var ignored: () -> Unit
-        lateinit var scope: RecomposeScope
-        lateinit var processors: List<ProcessableGroupCallProcessor>
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             processors = HeapInstrumentation.getOrCreateProcessors(currentComposer.composition)
             scope = currentComposer.recomposeScope!!
@@ -56,6 +58,17 @@ class HeapInstrumentationTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun clickAndAwaitNodes(): List<NodeInfo> {
+        wrapped()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (Heap.storedEvents.none { it.interactionType != null } && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        return Heap.storedEvents.single { it.interactionType == InteractionType.TOUCH }.nodes
+    }
+
+    @Test
+    fun wrappedClickIsCapturedWithItsComposableAndText() {
         processors.forEach {
             it.startRestartGroup(scope, "com.pk.ui.CartScreen", "BuyButton-abc12", "Buy now", null, null, 7)
             it.endRestartGroup(scope)
@@ -63,22 +76,33 @@ class HeapInstrumentationTest {
 
         assertSame(onClick, ignored)
         assertNotSame(onClick, wrapped)
-        wrapped()
+        val nodes = clickAndAwaitNodes()
 
         assertEquals(1, clicks)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (Heap.storedEvents.none { it.interactionType != null } && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        val event = Heap.storedEvents.single { it.interactionType != null }
-        assertEquals(InteractionType.TOUCH, event.interactionType)
-        assertEquals("com.pk.ui.CartScreen.BuyButton", event.nodes.first().className)
-        assertEquals("Buy now", event.nodes.first().text)
-        assertEquals(listOf(activity.javaClass.name), event.activeContexts)
+        assertEquals("com.pk.ui.CartScreen.BuyButton", nodes.single().className)
+        assertEquals("Buy now", nodes.single().text)
+        assertEquals(listOf(activity.javaClass.name), Heap.storedEvents.single { it.interactionType != null }.activeContexts)
         assertFalse(Bailer.isBailed)
     }
 
     @Test
+    fun textUnderARedactedAncestorIsMasked() {
+        val form = object : RecomposeScope { override fun invalidate() = Unit }
+        processors.forEach {
+            it.startRestartGroup(form, "com.pk.ui.PaymentScreen", "CardForm", null, null, true, 1)
+            it.startRestartGroup(scope, "com.pk.ui.PaymentScreen", "CardNumber", "4111 1111", null, null, 2)
+            it.endRestartGroup(scope)
+            it.endRestartGroup(form)
+        }
+
+        val nodes = clickAndAwaitNodes()
+
+        assertEquals(listOf("com.pk.ui.PaymentScreen.CardNumber", "com.pk.ui.PaymentScreen.CardForm"), nodes.map { it.className })
+        assertEquals(listOf("****", "****"), nodes.map { it.text })
+    }
+
+    @Test
     fun textGatesDebounceRepeatedEditsOfOneField() {
-        val scope = object : RecomposeScope { override fun invalidate() = Unit }
         val other = object : RecomposeScope { override fun invalidate() = Unit }
         val strings = StringTextChangeEventGate()
 
