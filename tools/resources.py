@@ -115,6 +115,10 @@ def library_r(app_r, package, symbols):
             values[(kind, name)] = decl
     kinds = {}
     for kind, name in re.findall(r'^int(?:\[\])? (\w+) (\w+) ', symbols, re.M):
+        m = re.fullmatch(r'(\w+)_android_(\w+)', name)
+        if kind == 'styleable' and (kind, name) not in values and m and (kind, '%s_%s' % m.groups()) in values:
+            # an android: attr newer than API 29 (android:lStar): its index reads the library's own attr of that name
+            values[(kind, name)] = values[(kind, '%s_%s' % m.groups())]
         if (kind, name) in values:
             decl = values[(kind, name)]
             kinds.setdefault(kind, []).append('        public static final %s %s = %s;\n'
