@@ -9,4 +9,8 @@ open class BaseRealmManager {
      */
     val db: Realm
         get() = Realm.getInstance(PetMCachingData.realmConfiguration)
+
+    /** The same Realm for Kotlin callers that open it as getDb(), as the Java ones do. */
+    @JvmName("openDb")
+    fun getDb(): Realm = db
 }

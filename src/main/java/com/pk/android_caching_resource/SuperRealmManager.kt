@@ -12,7 +12,7 @@ import io.realm.RealmResults
 
 /**
  * Cached app config, disclaimers, moments and pricing, backed by Realm and reached through
- * instance.
+ * getInstance().
  */
 interface SuperRealmManager {
     // Configuration
@@ -44,7 +44,7 @@ interface SuperRealmManager {
     companion object {
         // Every call returns the same SuperRealmManagerResource object, so all callers share one
         // implementation.
-        val instance: SuperRealmManager
-            get() = SuperRealmManagerResource
+        @JvmStatic
+        fun getInstance(): SuperRealmManager = SuperRealmManagerResource
     }
 }

@@ -46,7 +46,7 @@ data class BannerDto(
         get() {
             // Stays null when treatsAmount is null instead of formatting a missing value.
             return treatsAmount?.let {
-                formatCurrency(it)
+                it.formatCurrency()
             }
         }
 

@@ -3,23 +3,22 @@
 package com.pk.android_caching_resource.dto
 
 /**
- * Fills choiceRewardId and intTypeOFE from intType; promotionId and transactionType stay at
- * TreatsOffers defaults. Flag names differ: isActivatable becomes activatable, availabilityEnd
- * becomes availableEnd.
+ * Fills choiceRewardId and intType; promotionId and transactionType stay at TreatsOffers
+ * defaults. The deeplink key becomes deepLink.
  */
 fun choiceReward.toTreatsOffers() =
     TreatsOffers(
         choiceRewardId = this.choiceRewardId,
-        intTypeOFE = this.intType,
+        intType = this.intType,
         name = this.name,
         shortDescription = this.shortDescription,
         longDescription = this.longDescription,
         disclaimer = this.disclaimer,
         mobileImageUrl = this.mobileImageUrl,
-        deeplink = this.deeplink,
-        activatable = this.isActivatable,
-        activated = this.isActivated,
-        availableEnd = this.availabilityEnd,
+        deepLink = this.deeplink,
+        isActivatable = this.isActivatable,
+        isActivated = this.isActivated,
+        availabilityEnd = this.availabilityEnd,
         activationPromoId = this.activationPromoId,
         memberDescriptor = this.memberDescriptor,
         memberGroup = this.memberGroup,
@@ -31,7 +30,7 @@ fun choiceReward.toTreatsOffers() =
     )
 
 /**
- * Fills promotionId and transactionType; choiceRewardId and intTypeOFE stay at their TreatsOffers
+ * Fills promotionId and transactionType; choiceRewardId and intType stay at their TreatsOffers
  * defaults, so callers can tell which source produced an offer.
  */
 fun Promotion.toTreatsOffers() =
@@ -42,10 +41,10 @@ fun Promotion.toTreatsOffers() =
         longDescription = this.longDescription,
         disclaimer = this.disclaimer,
         mobileImageUrl = this.mobileImageUrl,
-        deeplink = this.deeplink,
-        activatable = this.isActivatable,
-        activated = this.isActivated,
-        availableEnd = this.availabilityEnd,
+        deepLink = this.deeplink,
+        isActivatable = this.isActivatable,
+        isActivated = this.isActivated,
+        availabilityEnd = this.availabilityEnd,
         activationPromoId = this.activationPromoId,
         memberDescriptor = this.memberDescriptor,
         memberGroup = this.memberGroup,

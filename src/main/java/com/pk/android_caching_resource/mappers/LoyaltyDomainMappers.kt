@@ -81,7 +81,7 @@ fun LoyaltyCustomer.toDomain(): LoyaltyCustomerDomain {
 
 fun LoyaltyCustomerDomain.toEntity(): LoyaltyCustomerEntity {
     // Nested stores and pets are not included. They map separately through toEntity(customerId),
-    // and accountId takes eId.
+    // and eId is carried over.
     return LoyaltyCustomerEntity(
         loyaltyId = loyaltyId,
         uuid = uuid,
@@ -90,11 +90,11 @@ fun LoyaltyCustomerDomain.toEntity(): LoyaltyCustomerEntity {
         firstName = firstName,
         lastName = lastName,
         petPerksNumber = petPerksNumber,
-        directMailOptedOut = isDirectMailOptedOut,
-        emailOptedOut = isEmailOptedOut,
-        profileComplete = isProfileComplete,
-        hasNoPetValue = hasNoPet,
-        textOptedOut = isTextOptedOut,
+        isDirectMailOptedOut = isDirectMailOptedOut,
+        isEmailOptedOut = isEmailOptedOut,
+        isProfileComplete = isProfileComplete,
+        hasNoPet = hasNoPet,
+        isTextOptedOut = isTextOptedOut,
         lastLogin = lastLogin,
         createdDate = createdDate,
         lastModifiedDate = lastModifiedDate,
@@ -102,7 +102,7 @@ fun LoyaltyCustomerDomain.toEntity(): LoyaltyCustomerEntity {
         rewardsProgramName = rewardsProgramName,
         profilePhoto = profilePhoto,
         showWelcomeToLoyaltyModal = showWelcomeToLoyaltyModal,
-        accountId = eId
+        eId = eId
     )
 }
 
@@ -154,15 +154,14 @@ fun LoyaltyCustomerDomain.toRealmModel(): LoyaltyCustomer {
  */
 fun LoyaltyPetDomain.toEntity(customerId: Long): LoyaltyPetEntity {
     // Null breedId and colorId become 0, a null weight becomes 0.0, and isActive and
-    // isSpayedNeutered are true only when the domain value is exactly true. Only genderId 2 sets
-    // isFemale; every other id, including null, gives false. petPerksPetNumber takes the uuid, and
-    // photoUrl is always null.
+    // isSpayedNeutered are true only when the domain value is exactly true. Only genderId 2 (male)
+    // sets isMale; every other id, including null, gives false. petIdentifier takes the uuid.
     return LoyaltyPetEntity(
-        loyaltyPetId = this.petId,
+        petId = this.petId,
         customerId = customerId,
         uuid = this.uuid,
         petName = this.petName,
-        petPerksPetNumber = this.uuid,
+        petIdentifier = this.uuid,
         speciesId = this.speciesId,
         speciesName = this.speciesName,
         breedId = this.breedId ?: 0,
@@ -172,11 +171,10 @@ fun LoyaltyPetDomain.toEntity(customerId: Long): LoyaltyPetEntity {
         birthDate = this.birthDate,
         weight = this.weight?.toDouble() ?: 0.0,
         isActive = this.isActive == true,
-        isFemale = this.genderId == 2,
+        isMale = this.genderId == 2,
         isSpayedNeutered = this.isSpayedNeutered == true,
-        photoUrl = null,
-        createdAt = this.createdDate,
-        updatedAt = this.lastModifiedDate
+        createdDate = this.createdDate,
+        lastModifiedDate = this.lastModifiedDate
     )
 }
 
@@ -230,18 +228,17 @@ fun LoyaltyPetDomain.toRealmModel(): LoyaltyPet {
  * LoyaltyVeterinarianDomain.toEntity
  */
 fun LoyaltyVeterinarianDomain.toEntity(): LoyaltyVeterinarianEntity {
-    // loyaltyPetId is always 0L. This mapper gives the entity no link to a stored pet row, and the
-    // veterinarian id is not carried over.
+    // id is always 0L, so the row gets a new id: the veterinarian id is not carried over.
     return LoyaltyVeterinarianEntity(
-        loyaltyPetId = 0L,
+        id = 0L,
         petId = this.petId,
         clinicName = this.clinicName,
-        fullName = this.veterinarianName,
+        veterinarianName = this.veterinarianName,
         phoneNumber = this.phoneNumber,
         address = this.address,
         city = this.city,
         state = this.state,
-        zip = this.zipCode
+        zipCode = this.zipCode
     )
 }
 
@@ -289,21 +286,21 @@ fun LoyaltyStore.toDomain(): LoyaltyStoreDomain {
 }
 
 fun LoyaltyStoreDomain.toEntity(customerId: Long): LoyaltyStoreEntity {
-    // Null coordinates become 0.0, and distanceMiles always starts at 0.0. Services and hours are
+    // Null coordinates become 0.0, and storeDistance always starts at 0.0. Services and hours are
     // not part of this entity.
     return LoyaltyStoreEntity(
         storeNumber = this.storeNumber,
         customerId = customerId,
         storeName = this.storeName,
-        streetLine1 = this.streetLine1,
+        storeAddress = this.streetLine1,
         city = this.city,
-        stateProvinceCode = this.stateProvinceCode,
-        postalCode = this.postalCode,
+        state = this.stateProvinceCode,
+        zipCode = this.postalCode,
         phoneNumber = this.phoneNumber,
         latitude = this.latitude ?: 0.0,
         longitude = this.longitude ?: 0.0,
         isPrimary = this.isPrimary,
-        distanceMiles = 0.0
+        storeDistance = 0.0
     )
 }
 
@@ -401,7 +398,7 @@ fun LoyaltyStoreHour.toDomain(): LoyaltyStoreHourDomain {
 }
 fun LoyaltyStoreHourDomain.toRealmModel(): LoyaltyStoreHour {
     return LoyaltyStoreHour().apply {
-        this.dayOfWeek = this@toRealmModel.dayOfWeek
+        this.setDayOfWeek(this@toRealmModel.dayOfWeek)
         this.openTime = this@toRealmModel.openTime
         this.closeTime = this@toRealmModel.closeTime
     }
@@ -456,8 +453,8 @@ fun LoyaltyPet.toDomain(): LoyaltyPetDomain {
 fun LoyaltyPhoto.toDomain(): LoyaltyPhotoDomain {
     return LoyaltyPhotoDomain(
         photoId = this.photoId.toString(),
-        photoUrl = this.photoUrl,
-        thumbnail = this.thumbnail ,
+        imageUrl = this.photoUrl,
+        thumbnailUrl = this.thumbnail ,
         isPrimary = this.isPrimary
     )
 }
@@ -545,9 +542,9 @@ fun LoyaltyInterest.toDomain(): LoyaltyInterestDomain {
 
 fun LoyaltyPoint.toDomain(): LoyaltyPointDomain {
     return LoyaltyPointDomain(
-        lifetimePoints = 0,
-        tierPoints = 0,
-        displayMessages = null
+        pointBalance = 0,
+        pointsEarned = 0,
+        expirationDate = null
     )
 }
 

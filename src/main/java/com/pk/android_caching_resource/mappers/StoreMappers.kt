@@ -23,7 +23,7 @@ import com.pk.android_shared_resources.util.toRealmList
  fun CurrentStoreHoursDto.toCurrentStoreHours(): CurrentStoreHours {
     return CurrentStoreHours().also { obj ->
         obj.closeTime = this.closeTime
-        obj.dayOfWeek = this.dayOfWeek
+        obj.setDayOfWeek(this.dayOfWeek)
         obj.forDate = this.forDate
         obj.isClosed = this.isClosed
         obj.openTime = this.openTime
@@ -58,30 +58,30 @@ fun StoreAddressDto.toStoreAddress(): StoreAddress {
  */
 fun StoresDto.toStores(): Stores {
     return Stores().also { obj ->
-        obj.currentStoreHours = this.currentStoreHours?.map { it.toCurrentStoreHours() }?.toRealmList()
+        obj.setCurrentStoreHours(this.currentStoreHours?.map { it.toCurrentStoreHours() }?.toRealmList())
         obj.storeNumber = this.storeNumber ?: 0
         obj.storeName = this.storeName
         obj.uuid = this.uuid
         obj.storeId = this.storeId
-        obj.isPrimary = this.isPrimary
-        obj.isActive = this.isActive
-        obj.isConcept = this.isConcept
-        obj.openingDate = this.openingDate
-        obj.phoneNumber = this.phoneNumber
-        obj.streetLine1 = this.streetLine1
-        obj.streetLine2 = this.streetLine2
-        obj.city = this.city
-        obj.stateProvinceName = this.stateProvinceName
-        obj.countryAbbreviation = this.countryAbbreviation
-        obj.countryName = this.countryName
+        obj.setPrimary(this.isPrimary)
+        obj.setActive(this.isActive)
+        obj.setConcept(this.isConcept)
+        obj.setOpeningDate(this.openingDate)
+        obj.setPhoneNumber(this.phoneNumber)
+        obj.setStreetLine1(this.streetLine1)
+        obj.setStreetLine2(this.streetLine2)
+        obj.setCity(this.city)
+        obj.setStateProvinceName(this.stateProvinceName)
+        obj.setCountryAbbreviation(this.countryAbbreviation)
+        obj.setCountryName(this.countryName)
         obj.stateProvinceAbbreviation = this.stateProvinceAbbreviation
         obj.zipPostalCode = this.zipPostalCode
         obj.latitude = this.latitude ?: 0.0
         obj.longitude = this.longitude ?: 0.0
-        obj.createdDate = this.createdDate
-        obj.lastModifiedDate = this.lastModifiedDate
-        obj.storeServices = this.storeServices?.map { it.toStoreService() }?.toRealmList()
-        obj.currentStoreHours = this.currentStoreHours?.map { it.toCurrentStoreHours() }?.toRealmList()
+        obj.setCreatedDate(this.createdDate)
+        obj.setLastModifiedDate(this.lastModifiedDate)
+        obj.setStoreServices(this.storeServices?.map { it.toStoreService() }?.toRealmList())
+        obj.setCurrentStoreHours(this.currentStoreHours?.map { it.toCurrentStoreHours() }?.toRealmList())
     }
 }
 
@@ -116,8 +116,8 @@ fun StoreDetailDto.toDomain(): LoyaltyStoreDomain {
         streetLine1 = this.street1.orEmpty(),
         city = this.city.orEmpty(),
         stateProvinceName = this.state.orEmpty(),
-        stateProvinceAbbreviation = this.stateAbbr.orEmpty(),
-        zipPostalCode = this.zip.orEmpty(),
+        stateProvinceCode = this.stateAbbr.orEmpty(),
+        postalCode = this.zip.orEmpty(),
         latitude = this.lat,
         longitude = this.lon,
         storeServices = this.services?.map { it.toDomain(this.storeNumber?.toString().orEmpty()) } ?: emptyList(),
@@ -165,8 +165,8 @@ fun StoresDto.toDomain(): LoyaltyStoreDomain {
         streetLine1 = this.streetLine1.orEmpty(),
         city = this.city.orEmpty(),
         stateProvinceName = this.stateProvinceName.orEmpty(),
-        stateProvinceAbbreviation = this.stateProvinceAbbreviation.orEmpty(),
-        zipPostalCode = this.zipPostalCode.orEmpty(),
+        stateProvinceCode = this.stateProvinceAbbreviation.orEmpty(),
+        postalCode = this.zipPostalCode.orEmpty(),
         latitude = this.latitude,
         longitude = this.longitude,
         storeServices = this.storeServices?.map { it.toDomain(this.storeNumber?.toString().orEmpty()) } ?: emptyList(),

@@ -68,7 +68,7 @@ object DatabaseModule {
             ValbeNiaLocalDatabase::class.java,
             DATABASE_NAME
         )
-            .f(true)
+            .fallbackToDestructiveMigration(true)
             .build()
     }
 

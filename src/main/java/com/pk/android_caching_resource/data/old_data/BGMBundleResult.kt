@@ -58,7 +58,7 @@ open class BGMBundleResult:RealmObject() {
                         if (!bundleList.isNullOrEmpty()) {
                             if (!bundleList.isNullOrEmpty()) {
                                for(bundle in bundleList){
-                                   if(!bundle.hasRefunded() && !bundle.isVDT()){
+                                   if(!bundle.hasRefunded() && !bundle.isVDT){
                                        return true
                                    }
                                }

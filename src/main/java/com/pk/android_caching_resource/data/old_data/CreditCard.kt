@@ -79,7 +79,7 @@ open class CreditCard: RealmObject() {
             val streetLine1 = addr.streetLine1
             // Line 2 gets a leading space only when present, so a null line 2 adds nothing to
             // street.
-            val streetLine2: String = nullToEmpty(addr.streetLine2?.let { " $it" })
+            val streetLine2: String = addr.streetLine2?.let { " $it" }.nullToEmpty()
             billingAddress.street = "$streetLine1$streetLine2"
         }
         return billingAddress

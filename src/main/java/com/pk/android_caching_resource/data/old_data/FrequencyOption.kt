@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey
 /**
  * Realm needs the no-argument constructor; the name constructor delegates to it first.
  */
-open class FrequencyOption : RealmObject() {
+open class FrequencyOption() : RealmObject() {
     /**
      * Options with the same name share one primary key.
      */

@@ -22,7 +22,7 @@ open class HotelAddonFrequency() : RealmObject() {
     fun getDates(): List<String> {
         val list = ArrayList<String>()
         dates.forEach { it ->
-            list.add(it.value)
+            list.add(it.getValue())
         }
         return list
     }

@@ -209,7 +209,7 @@ open class HotelPet: RealmObject {
         packageRoomType = ""
         packagePlayType = ""
         // If no LoyaltyPet matches this Int id, pet becomes null, so petId falls back to "".
-        pet = ExperienceRealmManager.instance.getLoyaltyPet(petID)
+        pet = ExperienceRealmManager.getInstance().getLoyaltyPet(petID)
         petId = pet?.uuid ?: ""
     }
 
@@ -234,22 +234,22 @@ open class HotelPet: RealmObject {
         // default, so the String fields never hold null.
         petId = petToAdd.uuid
         pet = petToAdd
-        selectedRoom.sku?.let {
+        selectedRoom.getSku()?.let {
             roomSku = it
         }
-        selectedRoom.roomIdentifier?.let {
+        selectedRoom.getRoomIdentifier()?.let {
             roomIdentifier = it
         }
         // Price and package flag are taken as they are, with no null check.
-        roomPrice = selectedRoom.price
-        isPackage = selectedRoom.isPackage
-        selectedRoom.packageColor?.let {
+        roomPrice = selectedRoom.getPrice()
+        isPackage = selectedRoom.isPackage()
+        selectedRoom.getPackageColor()?.let {
             packageColor = it
         }
-        selectedRoom.packagePlayType?.let {
+        selectedRoom.getPackagePlayType()?.let {
             packagePlayType = it
         }
-        selectedRoom.packageRoomType?.let {
+        selectedRoom.getPackageRoomType()?.let {
             packageRoomType = it
         }
     }
@@ -273,9 +273,9 @@ open class HotelPet: RealmObject {
         packagePlayType = ""
         // Every field set above is overwritten here from hotelApiPet. The defaults only guarantee
         // that each lateinit is assigned before use.
-        petId = hotelApiPet.petId
-        addons = hotelApiPet.hotelSelectedAddons
-        medications = hotelApiPet.hotelSelectedMedications
+        petId = hotelApiPet.getPetId()
+        addons = hotelApiPet.getHotelSelectedAddons()
+        medications = hotelApiPet.getHotelSelectedMedications()
         roomSku = hotelApiPet.roomSku
         roomIdentifier = hotelApiPet.roomIdentifier
         roomType = hotelApiPet.roomType
@@ -285,8 +285,8 @@ open class HotelPet: RealmObject {
         petTotal = hotelApiPet.petTotal
         instructions = hotelApiPet.instructions
         quantity = hotelApiPet.quantity
-        errors = hotelApiPet.realmErrors
-        pet = hotelApiPet.pet
+        errors = hotelApiPet.getRealmErrors()
+        pet = hotelApiPet.getPet()
         packageColor = hotelApiPet.packageColor
         packageRoomType = hotelApiPet.packageRoomType
         packagePlayType = hotelApiPet.packagePlayType
@@ -334,7 +334,7 @@ open class HotelPet: RealmObject {
         quantity = hotelResPet.quantity
         // The pet is looked up by id rather than taken from hotelResPet. It is null when no match
         // exists, in which case getPet() returns a fresh LoyaltyPet.
-        pet = ExperienceRealmManager.instance.getLoyaltyPet(hotelResPet.petID)
+        pet = ExperienceRealmManager.getInstance().getLoyaltyPet(hotelResPet.petID)
         isPackage = hotelResPet.isPackage
         // Package strings are copied only for package reservations. Otherwise they stay "".
         if(hotelResPet.isPackage) {
@@ -366,7 +366,7 @@ open class HotelPet: RealmObject {
         // Changing the id also reloads pet, so petId and pet stay in step. An unknown id leaves
         // pet null.
         petId = petID
-        pet = ExperienceRealmManager.instance.getLoyaltyPet(petId = petId)
+        pet = ExperienceRealmManager.getInstance().getLoyaltyPet(petId)
     }
 
 
@@ -570,7 +570,7 @@ open class HotelPet: RealmObject {
         // detached list.
         val errorList = ArrayList<String>()
         for(error in errors) {
-            errorList.add(error.value)
+            errorList.add(error.getValue())
         }
         return errorList
     }
@@ -609,21 +609,21 @@ open class HotelPet: RealmObject {
         // isPackage to false but leaves the old package strings in place. isGroupPackage checks
         // isPackage first, so a stale play type has no effect there. roomType, roomShared,
         // quantity and the totals are not touched.
-        newRoom.sku?.let {
+        newRoom.getSku()?.let {
             roomSku = it
         }
-        roomPrice = newRoom.price
-        newRoom.roomIdentifier?.let {
+        roomPrice = newRoom.getPrice()
+        newRoom.getRoomIdentifier()?.let {
             roomIdentifier = it
         }
-        isPackage = newRoom.isPackage
-        newRoom.packageRoomType?.let {
+        isPackage = newRoom.isPackage()
+        newRoom.getPackageRoomType()?.let {
             packageRoomType = it
         }
-        newRoom.packagePlayType?.let {
+        newRoom.getPackagePlayType()?.let {
             packagePlayType = it
         }
-        newRoom.packageColor?.let {
+        newRoom.getPackageColor()?.let {
             packageColor = it
         }
     }

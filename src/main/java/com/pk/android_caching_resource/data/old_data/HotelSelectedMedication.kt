@@ -79,7 +79,7 @@ open class HotelSelectedMedication : RealmObject {
      */
     fun setFrequency(frequency: HotelAddonFrequency) {
         this.frequency = frequency
-        quantity = frequency.dates.size
+        quantity = frequency.getDates().size
         totalPrice = unitPrice * quantity
     }
 
@@ -119,7 +119,7 @@ open class HotelSelectedMedication : RealmObject {
 
     constructor(selectedMedication: SelectedMedication) : this() {
         // petId is assigned later, so id passes through "0:medId" until then.
-        medicationId = HotelRealmManager.instance.findMedicationIdByName(selectedMedication.name)
+        medicationId = HotelRealmManager.getInstance().findMedicationIdByName(selectedMedication.name)
         name = selectedMedication.name
         category = selectedMedication.category
         unitPrice = selectedMedication.unitPrice

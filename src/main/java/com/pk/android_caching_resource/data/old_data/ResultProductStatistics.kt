@@ -70,7 +70,7 @@ open class ResultProductStatistics : RealmObject() {
         if (list != null) {
             for (result in list) {
                 if (result.productStatistics?.productId == productId) {
-                    val rating = result.productStatistics?.reviewStatistics?.averageOverallRating
+                    val rating = result.productStatistics?.reviewStatistics?.AverageOverallRating
                     // A null rating counts as available, because null != 0.0.
                     return rating != 0.0
                 }

@@ -119,7 +119,7 @@ open class SelectedRoom : RealmObject {
     fun getListOfPetIds(): List<Int> {
         val listOfPetIds = ArrayList<Int>()
         selectedPetList?.forEach{
-            listOfPetIds.add(it.petIdInt)
+            listOfPetIds.add(it.getPetIdInt())
         }
         return listOfPetIds
     }

@@ -56,7 +56,7 @@ open class ServiceItinerary : RealmObject() {
      * first() throws on an empty petServiceItems list; 0 is returned only when a link along the
      * path is null.
      */
-    fun getPetServiceItemId(): Int { return pets[0]?.engagements?.get(0)?.petServiceItems?.first()?.getPetServiceItemId() ?: 0}
+    fun getPetServiceItemId(): Int { return pets[0]?.engagements?.get(0)?.petServiceItems?.first()?.petServiceItemId ?: 0}
 
     fun getPets(): RealmList<PetItinerary> { return pets}
 
@@ -71,7 +71,7 @@ open class ServiceItinerary : RealmObject() {
      * carries bundle details.
      */
     fun isRedeemedPackage(): Boolean{
-        return (pets[0]?.engagements?.get(0)?.petServiceItems?.get(0)?.getBundleDetails() != null)
+        return (pets[0]?.engagements?.get(0)?.petServiceItems?.get(0)?.bundleDetails != null)
     }
 
     fun setBookedPrice(value:Float){

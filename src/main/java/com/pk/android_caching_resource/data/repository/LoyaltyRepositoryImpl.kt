@@ -22,7 +22,7 @@ class LoyaltyRepositoryImpl @Inject constructor(
      * switches between Room and Realm without recreating this object.
      */
     private val activeRepository: LoyaltyRepository
-        get() = if (FeatureFlag.LocalDbMigration.i()) {
+        get() = if (FeatureFlag.LocalDbMigration.isEnabled()) {
             roomRepository
        } else {
             realmRepository

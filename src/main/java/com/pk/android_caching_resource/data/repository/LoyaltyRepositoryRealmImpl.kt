@@ -39,7 +39,7 @@ class LoyaltyRepositoryRealmImpl @Inject constructor(
      * Narrows the interface's nullable return to non-null, so this backend never yields null for a
      * pet.
      */
-    override suspend fun getLoyaltyPet(petId: Int): LoyaltyPetDomain =
+    override suspend fun getLoyaltyPet(petId: Int): LoyaltyPetDomain? =
         loyaltyRealmLocalDatasource.getLoyaltyPet(petId)
 
     override suspend fun getLoyaltyStores(): List<LoyaltyStoreDomain> =

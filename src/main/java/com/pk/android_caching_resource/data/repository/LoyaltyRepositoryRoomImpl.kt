@@ -32,7 +32,7 @@ import kotlinx.coroutines.sync.withLock
  * If a customer is not found in Room, this implementation will attempt to migrate data from Realm.
  * If successful migration, data is saved to Room and then returned.
  */
-internal class LoyaltyRepositoryRoomImpl @Inject constructor(
+class LoyaltyRepositoryRoomImpl @Inject constructor(
     private val transactionRunner: DatabaseTransactionRunner,
     private val loyaltyRealmLocalDatasource: LoyaltyRealmLocalDatasource,
     private val loyaltyCustomerLocalDatasource: LoyaltyCustomerLocalDatasource,

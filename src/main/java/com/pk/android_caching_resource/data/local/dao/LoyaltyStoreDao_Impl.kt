@@ -216,7 +216,7 @@ public class LoyaltyStoreDao_Impl(
    */
   public override suspend fun upsert(store: LoyaltyStoreEntity): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __upsertAdapterOfLoyaltyStoreEntity.c(_connection, store)
+    __upsertAdapterOfLoyaltyStoreEntity.upsert(_connection, store)
   }
 
   /**
@@ -225,7 +225,7 @@ public class LoyaltyStoreDao_Impl(
    */
   public override suspend fun upsertAll(stores: List<LoyaltyStoreEntity>): Unit =
       performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfLoyaltyStoreEntity.b(_connection, stores)
+    __upsertAdapterOfLoyaltyStoreEntity.upsert(_connection, stores)
   }
 
   public override suspend fun update(store: LoyaltyStoreEntity): Unit = performSuspending(__db,

@@ -19,7 +19,7 @@ interface LoyaltyRealmLocalDatasource {
 
     suspend fun getActiveDogsAndCats(): List<LoyaltyPetDomain>
 
-    suspend fun getLoyaltyPet(petId: Int): LoyaltyPetDomain
+    suspend fun getLoyaltyPet(petId: Int): LoyaltyPetDomain?
 
     suspend fun getAllVetInfoForPet(petId: Int): List<LoyaltyVeterinarianDomain>
 

@@ -56,7 +56,7 @@ class LoyaltyRealmLocalDatasourceImpl @Inject constructor(
         customer: LoyaltyCustomer
     ) =
         withContext(ioDispatcher) {
-            realmManager.getDb().s1 {
+            realmManager.db.s1 {
                 it.j1(customer)
             }
         }

@@ -33,18 +33,17 @@ private fun buildLoyaltyStoreDomain(
     return LoyaltyStoreDomain(
         storeNumber = it.storeNumber,
         storeName = it.storeName.orEmpty(),
-        isPrimay = it.isPrimary,
+        isPrimary = it.isPrimary,
         phoneNumber = it.phoneNumber.orEmpty(),
-        storeAddress = it.storeAddress.orEmpty(),
+        streetLine1 = it.storeAddress.orEmpty(),
         city = it.city.orEmpty(),
-        state = it.state.orEmpty(),
-        zipCode = it.state.orEmpty(),
-        storeLatitude = it.zipCode.orEmpty(),
-        storeLongitude = it.latitude,
-        storeDistance = it.longitude,
-        loyaltyStoreServices = LoyaltyStoreServicesEntityContainer(
+        stateProvinceCode = it.state.orEmpty(),
+        postalCode = it.zipCode.orEmpty(),
+        latitude = it.latitude,
+        longitude = it.longitude,
+        storeServices = LoyaltyStoreServicesEntityContainer(
             services
         ).asLoyaltyStoreServiceDomain(),
-        loyaltyStoreOperationalHours = emptyList()
+        currentStoreHours = emptyList()
     )
 }

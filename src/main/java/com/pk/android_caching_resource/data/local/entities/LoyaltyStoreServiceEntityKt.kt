@@ -25,7 +25,7 @@ fun LoyaltyStoreServiceEntityContainer.asLoyaltyStoreServiceDomain(): LoyaltySto
 private fun buildLoyaltyStoreServiceDomain(it: LoyaltyStoreServiceEntity): LoyaltyStoreServiceDomain {
     return LoyaltyStoreServiceDomain(
         serviceId = it.serviceId,
-        loyaltyStoreNumber = it.storeNumber,
+        storeNumber = it.storeNumber,
         serviceName = it.serviceName.orEmpty(),
         isActive = it.isActive,
         allowBooking = it.allowBooking

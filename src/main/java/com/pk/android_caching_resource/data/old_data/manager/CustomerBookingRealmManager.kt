@@ -78,7 +78,7 @@ object CustomerBookingRealmManager: BaseRealmManager() {
     fun saveCustomerBundles(bundleResult: BGMBundleResult) {
         // Sort values, status order and child keys are set on each pet before the write, because
         // copyToRealmOrUpdate matches stored objects by primary key.
-        bundleResult.getPets()?.forEach { pet ->
+        bundleResult.pets?.forEach { pet ->
             pet.updateSortValues()
             pet.sortByStatus()
             setPrimaryKeysForBundleObjects(pet)
@@ -100,8 +100,8 @@ object CustomerBookingRealmManager: BaseRealmManager() {
         petServiceId: Int,
         groomingAvailabilityResult: GroomingAvailabilityResult
     ) {
-        if (!PapyrusUtil.isNullOrEmpty(groomingAvailabilityResult.getResult())) {
-            groomingAvailabilityResult.getResult()?.forEach {
+        if (!PapyrusUtil.isNullOrEmpty(groomingAvailabilityResult.result)) {
+            groomingAvailabilityResult.result?.forEach {
                 val gat: GroomingTimeSlot = it
                 val startTime: String = gat.startTime
                 // Keeps the text before the first "T", e.g. "dayT10:30" gives "day";
@@ -118,7 +118,7 @@ object CustomerBookingRealmManager: BaseRealmManager() {
 
         // The transaction runs even when the result is null; the let then skips the write.
         db.executeTransaction { realm: Realm ->
-            groomingAvailabilityResult.getResult()?.let { realm.copyToRealmOrUpdate(it) }
+            groomingAvailabilityResult.result?.let { realm.copyToRealmOrUpdate(it) }
         }
     }
 
@@ -127,7 +127,7 @@ object CustomerBookingRealmManager: BaseRealmManager() {
      * becomes "B1:1", so reordering a list changes its ids.
      */
     fun setPrimaryKeysForBundleObjects(bundlePet: BGMBundlePet) {
-        bundlePet.getBundlesList()?.forEach { bundle ->
+        bundlePet.bundlesList?.forEach { bundle ->
             bundle.petName = bundlePet.petName
             bundle.savings?.apply {
                 this.savingId = bundle.bundleNumber
@@ -153,8 +153,8 @@ object CustomerBookingRealmManager: BaseRealmManager() {
             .findFirst() as BGMBundleResult?
 
         val allBundles = ArrayList<BGMBundle>()
-        result?.getPets()?.forEach { pet ->
-            pet.getBundlesList()?.let { list ->
+        result?.pets?.forEach { pet ->
+            pet.bundlesList?.let { list ->
                 allBundles.addAll(list)
             }
         }

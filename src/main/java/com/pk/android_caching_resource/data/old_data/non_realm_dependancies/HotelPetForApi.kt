@@ -144,49 +144,49 @@ open class HotelPetForApi {
 
         // Null sku or identifier become empty strings. roomType, roomShared and the totals keep
         // their defaults.
-        this.roomSku = selectedRoom.sku ?: ""
-        this.roomIdentifier = selectedRoom.roomIdentifier ?: ""
+        this.roomSku = selectedRoom.getSku() ?: ""
+        this.roomIdentifier = selectedRoom.getRoomIdentifier() ?: ""
 
-        this.roomPrice = selectedRoom.price
+        this.roomPrice = selectedRoom.getPrice()
 
 
-        this.isPackage = selectedRoom.isPackage
-        this.packageColor = selectedRoom.packageColor ?: ""
-        this.packagePlayType = selectedRoom.packagePlayType ?: ""
-        this.packageRoomType = selectedRoom.packageRoomType ?: ""
+        this.isPackage = selectedRoom.isPackage()
+        this.packageColor = selectedRoom.getPackageColor() ?: ""
+        this.packagePlayType = selectedRoom.getPackagePlayType() ?: ""
+        this.packageRoomType = selectedRoom.getPackageRoomType() ?: ""
 
     }
 
     constructor(hotelPet: HotelPet) {
-        this.petId = hotelPet.petId
+        this.petId = hotelPet.getPetId()
 
-        this.addons = hotelPet.selectedAddonObjects
+        this.addons = hotelPet.getSelectedAddonObjects()
 
-        this.medications = hotelPet.selectedMedicationObjects
+        this.medications = hotelPet.getSelectedMedicationObjects()
 
-        this.roomSku = hotelPet.roomSku
-        this.roomIdentifier = hotelPet.roomIdentifier
-        this.roomType = hotelPet.roomType
+        this.roomSku = hotelPet.getRoomSku()
+        this.roomIdentifier = hotelPet.getRoomIdentifier()
+        this.roomType = hotelPet.getRoomType()
 
-        this.roomShared = hotelPet.roomShared
-        this.roomPrice = hotelPet.roomPrice
-        this.roomTotal = hotelPet.roomTotal
-        this.petTotal = hotelPet.petTotal
+        this.roomShared = hotelPet.getRoomShared()
+        this.roomPrice = hotelPet.getRoomPrice()
+        this.roomTotal = hotelPet.getRoomTotal()
+        this.petTotal = hotelPet.getPetTotal()
 
-        this.instructions = hotelPet.instructions
-        this.quantity = hotelPet.quantity
+        this.instructions = hotelPet.getInstructions()
+        this.quantity = hotelPet.getQuantity()
 
         // toMutableList copies the errors, so later setErrors calls leave hotelPet's list
         // unchanged.
-        this.errors = hotelPet.errors.toMutableList()
+        this.errors = hotelPet.getErrors().toMutableList()
 
-        pet = hotelPet.pet
+        pet = hotelPet.getPet()
 
-        packageColor = hotelPet.packageColor
-        packageRoomType = hotelPet.packageRoomType
-        packagePlayType = hotelPet.packagePlayType
+        packageColor = hotelPet.getPackageColor()
+        packageRoomType = hotelPet.getPackageRoomType()
+        packagePlayType = hotelPet.getPackagePlayType()
 
-        isPackage = hotelPet.isPackage
+        isPackage = hotelPet.isPackage()
     }
 
     fun getPetId(): String {
@@ -306,14 +306,14 @@ open class HotelPetForApi {
     fun updateRoomValues(newRoom: SelectedRoom) {
 
 
-        newRoom.sku?.let { this.roomSku = it }
+        newRoom.getSku()?.let { this.roomSku = it }
         // Price and isPackage are always overwritten, even when the other fields are kept.
-        this.roomPrice = newRoom.price
-        newRoom.roomIdentifier?.let { this.roomIdentifier = it }
+        this.roomPrice = newRoom.getPrice()
+        newRoom.getRoomIdentifier()?.let { this.roomIdentifier = it }
 
-        this.isPackage = newRoom.isPackage
-        newRoom.packageRoomType?.let { this.packageRoomType = it }
-        newRoom.packagePlayType?.let { this.packagePlayType = it }
-        newRoom.packageColor?.let { this.packageColor = it }
+        this.isPackage = newRoom.isPackage()
+        newRoom.getPackageRoomType()?.let { this.packageRoomType = it }
+        newRoom.getPackagePlayType()?.let { this.packagePlayType = it }
+        newRoom.getPackageColor()?.let { this.packageColor = it }
     }
 }

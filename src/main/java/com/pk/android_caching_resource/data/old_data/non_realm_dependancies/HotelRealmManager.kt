@@ -173,10 +173,10 @@ class HotelRealmManager : BaseRealmManager() {
 
     fun saveHotelAddonCategory(category: HotelAddonCategory) {
         category.groups.forEach { group ->
-            group.name = group.name
-            group.description = group.description
-            group.addons.forEach { addon ->
-                addon.imageUrl = addon.imageUrl
+            group.setName(group.getName())
+            group.setDescription(group.getDescription())
+            group.getAddons().forEach { addon ->
+                addon.setImageUrl(addon.getImageUrl())
             }
         }
         db.executeTransaction { it.copyToRealmOrUpdate(category) }
@@ -243,9 +243,9 @@ class HotelRealmManager : BaseRealmManager() {
         bullyPet: LoyaltyPet
     ) {
         // A bully pet gets a room of its own
-        if (selectedRoom.isPackage && selectedRoom.packagePlayType == "Group") {
+        if (selectedRoom.isPackage() && selectedRoom.getPackagePlayType() == "Group") {
             // Find the Individual package matching the selected group package
-            val roomToAdd = getRoomPlaytimePackage(selectedRoom.isPackage, selectedRoom.packageColor, selectedRoom.packageRoomType, "Individual")
+            val roomToAdd = getRoomPlaytimePackage(selectedRoom.isPackage(), selectedRoom.getPackageColor(), selectedRoom.getPackageRoomType(), "Individual")
             val newBullySelectedRoom = SelectedRoom(roomToAdd)
             newBullySelectedRoom.addHotelPetToRoom(HotelPet(bullyPet, newBullySelectedRoom))
             db.executeTransaction {
@@ -372,14 +372,14 @@ class HotelRealmManager : BaseRealmManager() {
     fun insertOrUpdateHotelSelectedMedication(hotelSelectedMedication: HotelSelectedMedication) {
         // Find current medication list, using id: update if we have that id, other wise add current.
         val hotelPet = getHotelPet(hotelSelectedMedication.petId)
-        val medicationIndex = hotelPet.medications.indexOfFirst { med -> med.id == hotelSelectedMedication.id }
+        val medicationIndex = hotelPet.getMedications().indexOfFirst { med -> med.id == hotelSelectedMedication.id }
         if (medicationIndex == -1) {
             hotelPet.addMedication(hotelSelectedMedication)
         } else {
             // Assigns a changed copy of the list rather than editing it in place.
-            hotelPet.medications = hotelPet.medications.toMutableList().also {
+            hotelPet.setMedications(hotelPet.getMedications().toMutableList().also {
                 it[medicationIndex] = hotelSelectedMedication
-            }
+            })
         }
         db.executeTransaction {
             it.copyToRealmOrUpdate(hotelPet)
@@ -425,7 +425,7 @@ class HotelRealmManager : BaseRealmManager() {
     }
 
     fun saveHotelPet(pet: HotelPet) {
-        pet.petId = pet.petId
+        pet.setPetId(pet.getPetId())
         db.executeTransaction { it.copyToRealmOrUpdate(pet) }
     }
 
@@ -490,7 +490,7 @@ class HotelRealmManager : BaseRealmManager() {
     fun removePetFromRoom(pet: LoyaltyPet, selectedRoomFromRealm: SelectedRoom) {
         // Drops pets from the given room object by int id, writes the room, and then deletes the
         // HotelPet rows by uuid in a second transaction.
-        selectedRoomFromRealm.selectedPetList?.removeAll { hotelPet -> hotelPet.petIdInt == pet.petId }
+        selectedRoomFromRealm.getSelectedPetList()?.removeAll { hotelPet -> hotelPet.getPetIdInt() == pet.petId }
         db.executeTransaction { it.copyToRealmOrUpdate(selectedRoomFromRealm) }
         removeHotelPet(pet.uuid)
     }
@@ -501,8 +501,8 @@ class HotelRealmManager : BaseRealmManager() {
             val selectedRoom = rooms.next()
             // Rooms with a null or empty pet list are deleted. A room without an identifier is
             // kept even when empty.
-            if (PapyrusUtil.isNullOrEmpty(selectedRoom.selectedPetList)) {
-                selectedRoom.roomIdentifier?.let {
+            if (PapyrusUtil.isNullOrEmpty(selectedRoom.getSelectedPetList())) {
+                selectedRoom.getRoomIdentifier()?.let {
                     removeSelectedRoom(it)
                 }
             }
@@ -524,9 +524,9 @@ class HotelRealmManager : BaseRealmManager() {
         // A single bully or unneutered pet gets a room of its own
         if (!petList.isNullOrEmpty() && petList.size == 1 && (petList.first().isAggressiveBreed || petList.first().isMaleNonNeuteredPet)) {
             // Even one pet could be an individual group package.
-            if (selectedRoomFromRealm.isPackage && selectedRoomFromRealm.packagePlayType == "Group") {
+            if (selectedRoomFromRealm.isPackage() && selectedRoomFromRealm.getPackagePlayType() == "Group") {
                 // Find the Individual package matching the selected group package
-                val roomToAdd = getRoomPlaytimePackage(selectedRoomFromRealm.isPackage, selectedRoomFromRealm.packageColor, selectedRoomFromRealm.packageRoomType, "Individual")
+                val roomToAdd = getRoomPlaytimePackage(selectedRoomFromRealm.isPackage(), selectedRoomFromRealm.getPackageColor(), selectedRoomFromRealm.getPackageRoomType(), "Individual")
                 val newBullySelectedRoom = SelectedRoom(roomToAdd)
                 newBullySelectedRoom.addHotelPetToRoom(HotelPet(petList.first(), newBullySelectedRoom))
                 db.executeTransaction {
@@ -563,13 +563,13 @@ class HotelRealmManager : BaseRealmManager() {
             } else {
                 if (pet.isMaleNonNeuteredPet) {
                     // We aren't allowing unneutered males into a family package and forcing them into an individual
-                    if (selectedRoomFromRealm.isPackage) {
+                    if (selectedRoomFromRealm.isPackage()) {
                         // Handle individual packages
-                        selectedRoomFromRealm.roomIdentifier?.let { identifier ->
+                        selectedRoomFromRealm.getRoomIdentifier()?.let { identifier ->
                             val roomToAdd = getRoomPlaytimePackage(
-                                selectedRoomFromRealm.isPackage,
-                                selectedRoomFromRealm.packageColor,
-                                selectedRoomFromRealm.packageRoomType,
+                                selectedRoomFromRealm.isPackage(),
+                                selectedRoomFromRealm.getPackageColor(),
+                                selectedRoomFromRealm.getPackageRoomType(),
                                 "Individual"
                             )
                             // The HotelPet is built against an Individual package room that

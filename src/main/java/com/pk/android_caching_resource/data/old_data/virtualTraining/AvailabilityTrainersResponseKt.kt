@@ -42,7 +42,7 @@ fun String.toLocalTime() : String {
         val date = dateFormat.parse(this)
         dateFormat.timeZone = TimeZone.getDefault()
         dateFormat.format(date!!).let {
-            formatWithSharedFormat(Date(SharedUtil.parseIsoDateTimeToMillis(it)).toCalendar())
+            Date(SharedUtil.parseIsoDateTimeToMillis(it)).toCalendar().formatWithSharedFormat()
         }
     } catch (e: Exception) {
         ""

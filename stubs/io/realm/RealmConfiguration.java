@@ -1,0 +1,94 @@
+/*
+ * Stand-in for Realm Java's io.realm.RealmConfiguration: the served library needs a native library
+ * (librealm-jni) that has no desktop build (see RealmStore). A configuration names its store: every
+ * Realm opened with the same file name sees the same objects.
+ */
+package io.realm;
+
+public class RealmConfiguration {
+    public static final String DEFAULT_REALM_NAME = "default.realm";
+
+    private final String realmFileName;
+
+    private RealmConfiguration(Builder builder) {
+        this.realmFileName = builder.fileName;
+    }
+
+    public String getRealmFileName() {
+        return realmFileName;
+    }
+
+    /**
+     * The store lives in memory, so there is no schema on disk to version or migrate, and no
+     * thread rule to relax: those settings are taken and have no effect.
+     */
+    public static class Builder {
+        private String fileName = DEFAULT_REALM_NAME;
+
+        public Builder() {
+        }
+
+        public Builder name(String filename) {
+            if (filename == null || filename.isEmpty()) {
+                throw new IllegalArgumentException("A non-empty filename must be provided");
+            }
+            this.fileName = filename;
+            return this;
+        }
+
+        public Builder schemaVersion(long schemaVersion) {
+            if (schemaVersion < 0) {
+                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
+            }
+            return this;
+        }
+
+        public Builder deleteRealmIfMigrationNeeded() {
+            return this;
+        }
+
+        public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
+            return this;
+        }
+
+        public Builder modules(Object baseModule, Object... additionalModules) {
+            return this;
+        }
+
+        public RealmConfiguration build() {
+            return new RealmConfiguration(this);
+        }
+
+        // R8-renamed names that the app's code calls.
+
+        /** name */
+        public Builder h(String filename) {
+            return name(filename);
+        }
+
+        /** schemaVersion */
+        public Builder i(long schemaVersion) {
+            return schemaVersion(schemaVersion);
+        }
+
+        /** deleteRealmIfMigrationNeeded */
+        public Builder e() {
+            return deleteRealmIfMigrationNeeded();
+        }
+
+        /** allowWritesOnUiThread */
+        public Builder b(boolean allowWritesOnUiThread) {
+            return allowWritesOnUiThread(allowWritesOnUiThread);
+        }
+
+        /** modules */
+        public Builder g(Object baseModule, Object... additionalModules) {
+            return modules(baseModule, additionalModules);
+        }
+
+        /** build */
+        public RealmConfiguration c() {
+            return build();
+        }
+    }
+}
