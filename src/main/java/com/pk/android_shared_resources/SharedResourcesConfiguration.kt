@@ -5,7 +5,7 @@ import android.app.Application
 object SharedResourcesConfiguration {
 
     fun initialize(application: Application) {
-        SharedResourcesData.app = application
+        SharedResourcesData.application = application
         SharedResourcesData.res = application.resources
     }
 }

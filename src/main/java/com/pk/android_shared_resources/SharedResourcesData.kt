@@ -5,5 +5,5 @@ import android.content.res.Resources
 
 object SharedResourcesData {
     lateinit var res: Resources
-    lateinit var app: Application
+    lateinit var application: Application
 }

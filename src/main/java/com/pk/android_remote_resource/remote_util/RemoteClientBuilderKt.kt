@@ -128,13 +128,13 @@ private fun createClientBuilder(subKey: String, sensorData: String? = null): OkH
     // when the builder is made.
     builder.addNetworkInterceptor(object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
-            val country = RemoteResourceData.localeProvider.getLocale().countryCode
+            val country = RemoteResourceData.localeProvider.getLocale().getCode()
             val original = chain.request()
             val request = original.newBuilder()
 
             // Authorization is only sent when a token exists. header() replaces any earlier value.
-            if (!tokenManager.getPetmToken().isNullOrEmpty()) {
-                request.header(AUTHORIZATION, String.format(BEARER, tokenManager.getPetmToken()))
+            if (!tokenManager.petmToken.isNullOrEmpty()) {
+                request.header(AUTHORIZATION, String.format(BEARER, tokenManager.petmToken))
             }
             request.header(SUBSCRIPTION_KEY, subKey)
             request.header(PETM_CHANNEL_HEADER, PETM_CHANNEL_ANDROID)

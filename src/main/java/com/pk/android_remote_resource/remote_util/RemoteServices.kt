@@ -21,8 +21,11 @@ import com.pk.android_remote_resource.remote_util.customer.CustomerGcpClient
 import com.pk.android_remote_resource.remote_util.customer_booking.CustomerBookingBFFClient
 import com.pk.android_remote_resource.remote_util.customer_booking.CustomerBookingClient
 import com.pk.android_remote_resource.remote_util.experian.ExperianClient
+import com.pk.android_remote_resource.remote_util.identity.IdentityAuthenticationClient
+import com.pk.android_remote_resource.remote_util.identity.IdentityClient
 import com.pk.android_remote_resource.remote_util.invoice.InvoiceClient
 import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyClient
+import com.pk.android_remote_resource.remote_util.ocapi.OcapiClient
 import com.pk.android_remote_resource.remote_util.treats.TreatsApiService
 
 /**
@@ -38,18 +41,18 @@ object RemoteServices {
     private lateinit var appInfoProvider: AppInfoProvider
 
     /**
-     * Uses a hard-coded host, so this client can be built before initialize.
+     * Uses a fixed host unless a base URL is set for this run.
      */
     val bazaarVoiceService: BazaarVoiceClient by lazy {
         RemoteResourceData.retrofit
             .client(PSClientFactory.getCustomClient(CustomInterceptors.bazaarInterceptor))
-            .baseUrl("https://api.bazaarvoice.com/data/").build()
+            .baseUrl(onEnvironmentBase("https://api.bazaarvoice.com/data/", "data/")).build()
             .create(BazaarVoiceClient::class.java)
     }
 
     val storeService: StoreClient by lazy {
         RemoteResourceData.defaultRetrofitClient
-            .baseUrl("https://api.example/").build()
+            .baseUrl(valbeniaBaseUrl).build()
             .create(StoreClient::class.java)
     }
 
@@ -80,7 +83,7 @@ object RemoteServices {
 
     val cartService: CartClient by lazy {
         RemoteResourceData.retrofitSerializeNullClient
-            .baseUrl("https://apim.example/")
+            .baseUrl(onEnvironmentBase("https://apim.example/", ""))
             .build()
             .create(CartClient::class.java)
     }
@@ -104,7 +107,7 @@ object RemoteServices {
      */
     private val gcpAppConfigService: AppConfigClient by lazy {
         RemoteResourceData.defaultRetrofitClient
-            .baseUrl("https://consumermobile-api.example/")
+            .baseUrl(onEnvironmentBase("https://consumermobile-api.example/", ""))
             .client(PSClientFactory.getCustomClient(CustomInterceptors.gcpInterceptor))
             .build()
             .create(AppConfigClient::class.java)
@@ -118,7 +121,7 @@ object RemoteServices {
     }
 
     val experianPhoneTypeService: ExperianClient by lazy {
-        RemoteResourceData.retrofit.baseUrl("https://api.experianaperture.io/phone/")
+        RemoteResourceData.retrofit.baseUrl(onEnvironmentBase("https://api.experianaperture.io/phone/", "phone/"))
             .client(PSClientFactory.getCustomClient(CustomInterceptors.experianInterceptor))
             .build()
             .create(ExperianClient::class.java)
@@ -139,7 +142,7 @@ object RemoteServices {
     }
 
     val customerBookingPamperingClient: CustomerBookingClient by lazy {
-        RemoteResourceData.retrofit.baseUrl("https://apim.example/")
+        RemoteResourceData.retrofit.baseUrl(onEnvironmentBase("https://apim.example/", ""))
             .client(PSClientFactory.getCustomClient(CustomInterceptors.customerBookingInterceptor))
             .build()
             .create(CustomerBookingClient::class.java)
@@ -157,7 +160,7 @@ object RemoteServices {
     }
 
     private val customerBookingGcpBFFClient: CustomerBookingBFFClient by lazy {
-        RemoteResourceData.retrofit.baseUrl("https://apim.example/petservices/customermobile-exp/v1/")
+        RemoteResourceData.retrofit.baseUrl("${hotelUrl}v1/")
             .client(PSClientFactory.getCustomClient(CustomInterceptors.customerBookingInterceptor))
             .build()
             .create(CustomerBookingBFFClient::class.java)
@@ -212,7 +215,7 @@ object RemoteServices {
      */
     val isStageSelected : Boolean
         get() {
-            return when (appInfoProvider.getEnvironment()) {
+            return when (appInfoProvider.environment) {
                 Environment.QA -> false
                 else -> false
             }
@@ -220,7 +223,7 @@ object RemoteServices {
 
     val isTestSelected: Boolean
         get() {
-            return when (appInfoProvider.getEnvironment()) {
+            return when (appInfoProvider.environment) {
                 Environment.QA -> false
                 else -> false
             }
@@ -262,21 +265,32 @@ object RemoteServices {
      */
     val pastPurchaseUrl: String?
         get() {
-            return when (appInfoProvider.getEnvironment()) {
+            return when (appInfoProvider.environment) {
                 Environment.QA -> null
                 else -> null
             }
         }
 
 
-    // Every environment currently falls back to the default hosts.
+    // Every environment falls back to the default hosts, unless a base URL is set for this run
+    // (BASE_URL_PROPERTY, e.g. to point the app at this machine).
     private val environmentBaseUrl: String
         get() {
-            return when (appInfoProvider.getEnvironment()) {
+            return System.getProperty(BASE_URL_PROPERTY)?.trimEnd('/') ?: when (appInfoProvider.environment) {
                 Environment.QA -> ""
                 else -> ""
             }
         }
+
+    const val BASE_URL_PROPERTY = "valbenia.baseUrl"
+
+    /**
+     * A fixed host, or the given path on the base URL set for this run.
+     */
+    private fun onEnvironmentBase(defaultUrl: String, path: String): String {
+        val base = environmentBaseUrl
+        return if (base.isNotEmpty()) "$base/$path" else defaultUrl
+    }
 
     private val gcpConsumerContentUrl: String
         get() {
@@ -348,4 +362,51 @@ object RemoteServices {
     fun getCustomerBookingApi(): CustomerBookingClient = customerBookingGcpClient
 
     fun getCustomerBookingBFFApi(): CustomerBookingBFFClient = customerBookingGcpBFFClient
+
+    private val identityClient: IdentityClient by lazy {
+        RemoteResourceData.retrofit.baseUrl(identityUrl)
+            .client(PSClientFactory.getCustomClient(CustomInterceptors.identityInterceptor))
+            .build()
+            .create(IdentityClient::class.java)
+    }
+
+    private val identityUrl: String
+        get() {
+            val base = environmentBaseUrl
+            return if (base.isNotEmpty()) {
+                "$base/mobile/identity/"
+            } else {
+                "https://apim.example/mobile/identity/"
+            }
+        }
+
+    fun getIdentityService(): IdentityClient = identityClient
+
+    /**
+     * Content delivery host of the services Contentful space.
+     */
+    val servicesContentfulUrl: String
+        get() {
+            val base = environmentBaseUrl
+            return if (base.isNotEmpty()) {
+                "$base/contentful/"
+            } else {
+                "https://cdn.contentful.com/"
+            }
+        }
+
+    /**
+     * Built by the factory the app injected, so it carries the same subscription key and sensor
+     * header handling as the sign-in screens.
+     */
+    fun identityAuthentication(subKey: String): IdentityAuthenticationClient =
+        RemoteResourceData.identityClientFactory.create(subKey)
+
+    /**
+     * The OCAPI host comes with each promotions endpoint description, so a client is built per
+     * call.
+     */
+    fun ocapiService(baseUrl: String): OcapiClient =
+        RemoteResourceData.defaultRetrofitClient.baseUrl(baseUrl).build()
+            .create(OcapiClient::class.java)
 }

@@ -44,10 +44,10 @@ public final class RefreshTokenModule_ProvideRefreshTokenUseCaseFactory implemen
 
   /**
    * Static path for callers that already hold the module and the client factory. The module's
-   * result goes through Preconditions.d before it is returned.
+   * result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static RefreshTokenUseCase provideRefreshTokenUseCase(RefreshTokenModule instance,
       IdentityClientFactory identityClientFactory) {
-    return Preconditions.d(instance.provideRefreshTokenUseCase(identityClientFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideRefreshTokenUseCase(identityClientFactory));
   }
 }

@@ -7,7 +7,7 @@ import com.pk.android_remote_resource.remote_util.dto.availability.ErrorResponse
 import com.pk.android_shared_resources.util.Res
 
 @Keep
-class BaseResponse<T> {
+open class BaseResponse<T> {
     @SerializedName("result")
     var result: T? = null
         private set

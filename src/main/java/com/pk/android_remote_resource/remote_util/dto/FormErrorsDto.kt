@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Reads the "FieldErrors" key into fieldsErrors; the value is null when that key is absent.
  */
-internal data class FormErrorsDto(
+data class FormErrorsDto(
 
     @SerializedName("FieldErrors")
     val fieldsErrors: FieldsErrorsDto? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The wrapper is read from the "MobileApp" key, so gameRoot is null when that key is missing.
  */
-internal data class GameConfigDto(
+data class GameConfigDto(
     @SerializedName("MobileApp")
     val gameRoot: GameConfigRootDto?,
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Matches "GameConfig", "game" or "Game". Typed as Any, so Gson returns generic values, not a
  * fixed type.
  */
-internal data class GameConfigRootDto(
+data class GameConfigRootDto(
     @SerializedName(value = "GameConfig", alternate = ["game", "Game"])
     val gameConfig: Any?,
 )

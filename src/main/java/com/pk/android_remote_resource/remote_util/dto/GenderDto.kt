@@ -4,7 +4,7 @@ package com.pk.android_remote_resource.remote_util.dto
  * These properties have no SerializedName, so their names are the JSON keys, and renaming one
  * changes the format.
  */
-internal data class GenderDto(
+data class GenderDto(
     val GenderId: Int?,
     val Name: String?,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Each string key under "Products" maps to its own rating stats; the map is null when "Products"
  * is absent.
  */
-internal data class IncludesDto(
+data class IncludesDto(
     @SerializedName("Products")
     var products: Map<String, RatingsOverallAverageStatsDto>? = null,
 )

@@ -76,8 +76,7 @@ class TokenManager(
     /**
      * Depends only on petmToken; an empty string counts as logged out.
      */
-    val isLoggedIn: Boolean
-        get() = !petmToken.isNullOrEmpty()
+    fun isLoggedIn(): Boolean = !petmToken.isNullOrEmpty()
 
 }
 

@@ -52,7 +52,7 @@ data class AdyenCreditCardPayload(
             deliveryAddress: AdyenBillingAddress?,
         ): AdyenCreditCardPayload {
             // Canadian store when the code matches the Canada locale or the CAD currency
-            val isCanada = storeCountryCode == LocaleInfo.Canada.instance.code
+            val isCanada = storeCountryCode == LocaleInfo.Canada.getCode()
                     || storeCountryCode == "CAD"
             // The amount value is always 0.0 here. A stored payment method id switches
             // shopperInteraction from "Ecommerce" to "ContAuth", and metadata is never null in the

@@ -28,7 +28,7 @@ class IdentityClientFactory @Inject constructor(
             .client(
                 PSClientFactory.getSubClient(
                     subKey = if (subKey.isEmpty()) RemoteKey.getSubscriptionKey() else subKey,
-                    host = akamai.host
+                    sensorData = akamai.host
                 )
             )
             .baseUrl(baseUrlProvider.getBaseUrl() + "/mobile/identity/")

@@ -11,7 +11,7 @@ object CustomInterceptors {
 
     val profileInterceptor = Interceptor { chain ->
         val req = chain.request().newBuilder()
-            .e(name = "Content-Type", value = "application/json")
+            .header(name = "Content-Type", value = "application/json")
         chain.proceed(req.build())
     }
 
@@ -19,20 +19,20 @@ object CustomInterceptors {
         val tokenMgr = RemoteResourceData.tokenManager
         val req = chain.request().newBuilder()
 
-        // X-Petm-ReCaptcha-Token is passed to e only when a token exists; a null token skips that
+        // X-Petm-ReCaptcha-Token is set only when a token exists; a null token skips that
         // step and the request proceeds.
         tokenMgr.reCaptchaToken?.let {
-            req.e(name = "X-Petm-ReCaptcha-Token", value = it)
+            req.header(name = "X-Petm-ReCaptcha-Token", value = it)
         }
 
-        req.e(name = "Content-Type", value = "application/json")
+        req.header(name = "Content-Type", value = "application/json")
         chain.proceed(req.build())
     }
 
     val experianInterceptor = Interceptor { chain ->
         val req = chain.request().newBuilder()
-            .e(name = "Auth-Token", value = "YOUR_EXPERIAN_AUTH_TOKEN")
-            .e(name = "Content-Type", value = "application/json")
+            .header(name = "Auth-Token", value = "YOUR_EXPERIAN_AUTH_TOKEN")
+            .header(name = "Content-Type", value = "application/json")
         chain.proceed(req.build())
     }
 
@@ -40,7 +40,7 @@ object CustomInterceptors {
         // Appends the pass key as a query parameter to every request URL
         val newUrl =
             chain.request().url.newBuilder()
-                .b("PassKey", "YOUR_BAZAARVOICE_PASSKEY")
+                .addQueryParameter("PassKey", "YOUR_BAZAARVOICE_PASSKEY")
                 .build()
         // Only the URL is replaced; the method, headers and body of the original request carry
         // over through newBuilder.
@@ -49,38 +49,38 @@ object CustomInterceptors {
 
     val gcpInterceptor = Interceptor { chain ->
         val req = chain.request().newBuilder()
-            .e(name = "gke_target", value = "true")
-            .e(name = "Content-Type", value = "application/json")
+            .header(name = "gke_target", value = "true")
+            .header(name = "Content-Type", value = "application/json")
         chain.proceed(req.build())
     }
 
     val consumerContentInterceptor = Interceptor { chain ->
         val req = chain.request().newBuilder()
-            .e(name = "Content-Type", value = "application/json")
+            .header(name = "Content-Type", value = "application/json")
         chain.proceed(req.build())
     }
 
     val invoiceInterceptor = Interceptor { chain ->
         val req = chain.request().newBuilder()
-            .e(name = "Content-Type", value = "application/json")
+            .header(name = "Content-Type", value = "application/json")
         chain.proceed(req.build())
     }
 
     val customerBookingInterceptor = Interceptor { chain ->
         val req = chain.request().newBuilder()
-            .e(name = "Content-Type", value = "application/json")
+            .header(name = "Content-Type", value = "application/json")
         chain.proceed(req.build())
     }
 
     val customerInterceptor = Interceptor { chain ->
         val req = chain.request().newBuilder()
-            .e(name = "Content-Type", value = "application/json")
+            .header(name = "Content-Type", value = "application/json")
         chain.proceed(req.build())
     }
 
     val customerGcpInterceptor = Interceptor { chain ->
         val req = chain.request().newBuilder()
-            .e(name = "Content-Type", value = "application/json")
+            .header(name = "Content-Type", value = "application/json")
         chain.proceed(req.build())
     }
 

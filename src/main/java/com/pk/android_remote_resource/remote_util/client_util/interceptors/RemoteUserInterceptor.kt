@@ -19,7 +19,7 @@ class RemoteUserInterceptor : Interceptor {
         )
 
         request = request.newBuilder()
-            .e("User-Agent", userAgent)
+            .header("User-Agent", userAgent)
             .build()
 
         return chain.proceed(request)

@@ -106,14 +106,14 @@ fun getDDCPurchasedResult(): Result {
 }
 
 /**
- * activePackages stays empty and expiredPackage false whatever dates the packages carry.
+ * errors stays empty and isPartialSuccess false whatever dates the packages carry.
  */
 fun getDDCPurchasedPackagesResponse(): PurchasedPackagesResponse {
     val result = getDDCPurchasedResult()
 
     return PurchasedPackagesResponse(
-        activePackages = emptyList(),
-        expiredPackage = false,
+        errors = emptyList(),
+        isPartialSuccess = false,
         result = result
     )
 }

@@ -188,6 +188,6 @@ class IdentityRequestBody : ApiCriticalFailureArgumentProvider {
     fun getEmailAddress(): String = emailAddress ?: "Unknown email"
 
     // Provide specific fields for logging
-    override fun getFailureArguments(): Map<String, String> =
-        mapOf("emailId" to getEmailAddress())
+    override val failureArguments: Map<String, String>
+        get() = mapOf("emailId" to getEmailAddress())
 }

@@ -1,0 +1,10 @@
+package com.pk.android_remote_resource.remote_util.checkout
+
+import com.google.gson.annotations.SerializedName
+import com.pk.android_remote_resource.remote_util.checkout_basket.data.Arguments
+
+data class Fault(
+    @SerializedName("arguments") val arguments: Arguments? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("type") val type: String? = null
+)
