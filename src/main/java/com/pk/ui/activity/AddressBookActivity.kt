@@ -264,7 +264,7 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
         bottomCta.visibility = View.VISIBLE
         mToolbar?.setTitleForHome(R.string.text_edit_address)
         topCta.text = Res.string(R.string.text_save)
-        recyclerView.v1(0)
+        recyclerView.scrollToPosition(0)
 
         adaptor?.showEditAddress(address)
     }
@@ -278,7 +278,7 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
         bottomCta.visibility = View.GONE
         mToolbar?.setTitleForHome(R.string.text_add_address)
         topCta.text = Res.string(R.string.text_save)
-        recyclerView.v1(0)
+        recyclerView.scrollToPosition(0)
 
         adaptor?.showAddAddress()
     }
@@ -293,7 +293,7 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
         isSaveButtonEnabled = true
         topCta.isEnabled = true
         topCta.alpha = 1f
-        recyclerView.v1(0)
+        recyclerView.scrollToPosition(0)
 
         adaptor?.showAddressBook(ExperienceRealmManager.getInstance().loyaltyAddresses)
     }

@@ -27,11 +27,11 @@ public final class AddressBookActivity_ViewBinding implements Unbinder {
   public AddressBookActivity_ViewBinding(final AddressBookActivity target, View source) {
     this.target = target;
 
-    target.layout = Utils.d(source, R.id.layout_main, "field 'layout'", ConstraintLayout.class);
-    target.recyclerView = Utils.d(source, R.id.fragment_address_book_rv, "field 'recyclerView'", RecyclerView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.layout_main, "field 'layout'", ConstraintLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_address_book_rv, "field 'recyclerView'", RecyclerView.class);
     View view;
-    view = Utils.c(source, R.id.view_address_book_cta, "field 'topCta' and method 'onTopCtaClicked'");
-    target.topCta = Utils.a(view, R.id.view_address_book_cta, "field 'topCta'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_address_book_cta, "field 'topCta' and method 'onTopCtaClicked'");
+    target.topCta = Utils.castView(view, R.id.view_address_book_cta, "field 'topCta'", TextView.class);
     // Kept so unbind() can remove the listener from the same view.
     topCtaView = view;
     // The debouncing listener ignores rapid repeat clicks, so onTopCtaClicked is not triggered
@@ -42,8 +42,8 @@ public final class AddressBookActivity_ViewBinding implements Unbinder {
         target.onTopCtaClicked();
       }
     });
-    view = Utils.c(source, R.id.view_address_book_button, "field 'bottomCta' and method 'onBottomCtaClicked'");
-    target.bottomCta = Utils.a(view, R.id.view_address_book_button, "field 'bottomCta'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_address_book_button, "field 'bottomCta' and method 'onBottomCtaClicked'");
+    target.bottomCta = Utils.castView(view, R.id.view_address_book_button, "field 'bottomCta'", TextView.class);
     bottomCtaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -125,7 +125,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
                 Branch.sessionBuilder(this)
                     .withCallback(branchReferralInitListener)
                     .withData(uri)
-                    .b()
+                    .init()
             }
         }
     }
@@ -333,6 +333,6 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
         super.onNewIntent(intent)
         // Must come before the Branch call and onStart so both read the new intent's data.
         setIntent(intent)
-        Branch.sessionBuilder(this).withCallback(branchReferralInitListener).d()
+        Branch.sessionBuilder(this).withCallback(branchReferralInitListener).reInit()
     }
 }

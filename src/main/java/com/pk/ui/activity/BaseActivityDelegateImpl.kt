@@ -12,8 +12,10 @@ import com.pk.ui.view.ValbeniaOptionSelectorNoHeading
 import com.pk.util.AnalyticsTrackingHelper
 import com.pk.util.iface.IBackDrawerAction
 import com.pk.util.iface.IBackHandler
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
-class BaseActivityDelegateImpl(activity: Context) : BaseActivityDelegate
+class BaseActivityDelegateImpl @Inject constructor(@ActivityContext activity: Context) : BaseActivityDelegate
 {
     private val context: Context = activity
 

@@ -48,7 +48,7 @@ class CompleteProfileActivity : DayNightActivity() {
      * time.
      */
     private fun applyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-        val insets = windowInsets.f(WindowInsetsCompat.Type.i())
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         return WindowInsetsCompat.CONSUMED
     }

@@ -21,7 +21,7 @@ public open class DayNightActivity : AppCompatActivity() {
     protected val coroutineScope: LifecycleCoroutineScope = this.lifecycleScope
 
     private fun setup() {
-        delegate.C(AppCompatDelegate.MODE_NIGHT_NO)
+        delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
     }
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {

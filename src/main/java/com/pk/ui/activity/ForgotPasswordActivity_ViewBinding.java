@@ -23,9 +23,9 @@ public final class ForgotPasswordActivity_ViewBinding implements Unbinder {
   public ForgotPasswordActivity_ViewBinding(final ForgotPasswordActivity target, View source) {
     this.target = target;
 
-    target.emailField = Utils.b(source, R.id.email_field, "field 'emailField'", ValbeniaEditText.class);
+    target.emailField = Utils.findOptionalViewAsType(source, R.id.email_field, "field 'emailField'", ValbeniaEditText.class);
     View view;
-    view = Utils.c(source, R.id.reset_pass_btn, "method 'resetPassword'");
+    view = Utils.findRequiredView(source, R.id.reset_pass_btn, "method 'resetPassword'");
     // No field holds this view, so it is kept here for unbind() to remove the listener.
     resetPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -489,7 +489,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
                     )
                 } catch (e: SignatureException) {
                     clearBiometricPrefs()
-                    Timber.b(e.cause.toString())
+                    Timber.e(e.cause.toString())
                 }
             }
         }
@@ -813,7 +813,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
                     signature.update(data)
                 } catch (e: SignatureException) {
                     clearBiometricPrefs()
-                    Timber.b(e.cause.toString())
+                    Timber.e(e.cause.toString())
                 }
             }
 
@@ -905,9 +905,9 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
     private fun sendApiResult(statusCode: Int, apiClass: String?, endpoint: String?) {
         val user = User()
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        user.l(androidId)
+        user.id = androidId
         if (statusCode != 200) {
-            user.n(
+            user.setData(
                 mapOf(
                     "Endpoint" to (endpoint ?: "Unknown Endpoint"),
                     "Method" to (apiClass ?: "Unknown Method"),
@@ -921,10 +921,10 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
     private fun sendApiException(exception: Exception, apiClass: String?, endpoint: String?) {
         val user = User()
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        user.l(androidId)
+        user.id = androidId
         val errorMessage = exception.message
 
-        user.n(
+        user.setData(
             mapOf(
                 "Endpoint" to (endpoint ?: "Unknown Endpoint"),
                 "Method" to (apiClass ?: "Unknown Method"),

@@ -35,9 +35,9 @@ public final class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.emailField = Utils.d(source, R.id.field_email, "field 'emailField'", ValbeniaEditTextWithTitle.class);
-    target.passwordField = Utils.d(source, R.id.field_password, "field 'passwordField'", ValbeniaEditTextWithTitle.class);
-    target.errorLabel = Utils.d(source, R.id.label_error, "field 'errorLabel'", TextView.class);
+    target.emailField = Utils.findRequiredViewAsType(source, R.id.field_email, "field 'emailField'", ValbeniaEditTextWithTitle.class);
+    target.passwordField = Utils.findRequiredViewAsType(source, R.id.field_password, "field 'passwordField'", ValbeniaEditTextWithTitle.class);
+    target.errorLabel = Utils.findRequiredViewAsType(source, R.id.label_error, "field 'errorLabel'", TextView.class);
     // biometricIcon is both a field and a click target, so the view is also kept in
     // biometricIconView. unbind() uses it to detach the listener.
     view = Utils.findRequiredView(source, R.id.biometricIcon, "field 'biometricIcon' and method 'onBiometricIconTapped$app_prodRelease'");
@@ -51,7 +51,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.switch_biometric, "field 'fingerprintSwitch'");
-    target.fingerprintSwitch = Utils.a(view, R.id.switch_biometric, "field 'fingerprintSwitch'", Switch.class);
+    target.fingerprintSwitch = Utils.castView(view, R.id.switch_biometric, "field 'fingerprintSwitch'", Switch.class);
     // The switch forwards every checked change to the activity, including changes made from code.
     fingerprintSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -60,11 +60,11 @@ public final class LoginActivity_ViewBinding implements Unbinder {
         target.onFingerprintChkboxChanged$app_prodRelease(isChecked);
       }
     });
-    target.txtForgotPasswordAndSignIn = Utils.d(source, R.id.label_forgot_password, "field 'txtForgotPasswordAndSignIn'", PapyrusTextView.class);
+    target.txtForgotPasswordAndSignIn = Utils.findRequiredViewAsType(source, R.id.label_forgot_password, "field 'txtForgotPasswordAndSignIn'", PapyrusTextView.class);
     target.layoutNoSocial = Utils.findRequiredView(source, R.id.layout_no_social_support, "field 'layoutNoSocial'");
     target.socialDividerLine = Utils.findRequiredView(source, R.id.no_social_divider, "field 'socialDividerLine'");
     target.layoutAutoShip = Utils.findRequiredView(source, R.id.layout_auto_ship, "field 'layoutAutoShip'");
-    target.labelAutoShip = Utils.d(source, R.id.label_auto_ship, "field 'labelAutoShip'", PapyrusTextView.class);
+    target.labelAutoShip = Utils.findRequiredViewAsType(source, R.id.label_auto_ship, "field 'labelAutoShip'", PapyrusTextView.class);
     // Sign-in and forgot-password are only click targets, not fields. Their views are kept solely
     // so unbind() can clear the listeners.
     view = Utils.findRequiredView(source, R.id.button_sign_in, "method 'login$app_prodRelease'");

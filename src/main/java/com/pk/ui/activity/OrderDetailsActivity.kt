@@ -346,7 +346,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         )
 
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.F2(1)
+        layoutManager.orientation = 1
 
         binding.itemList.layoutManager = layoutManager
         binding.itemList.adapter = orderDetailsAdapter
@@ -422,7 +422,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                 showBottomSheet(false)
 
                 // if the recycler view can't scroll up anymore, then allow swipe to refresh
-                binding.orderDetailsSwipeRefreshLayout.isEnabled = layoutManager.a2() == 0
+                binding.orderDetailsSwipeRefreshLayout.isEnabled = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
             }
         })
 

@@ -22,8 +22,8 @@ public final class PreCheckinQuestionnaireActivity_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.layout = Utils.d(source, R.id.precheckin_questionnaire_layout, "field 'layout'", ConstraintLayout.class);
-    target.preCheckinRecycler = Utils.d(source, R.id.precheckin_questionnaire_recycler, "field 'preCheckinRecycler'", RecyclerView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.precheckin_questionnaire_layout, "field 'layout'", ConstraintLayout.class);
+    target.preCheckinRecycler = Utils.findRequiredViewAsType(source, R.id.precheckin_questionnaire_recycler, "field 'preCheckinRecycler'", RecyclerView.class);
   }
 
   @Override

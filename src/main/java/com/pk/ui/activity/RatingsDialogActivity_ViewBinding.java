@@ -41,7 +41,7 @@ public class RatingsDialogActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.feedback_view, "field 'feedbackView' and method 'onClickOutsideRatingsViewDialog'");
-        target.feedbackView = Utils.a(view, R.id.feedback_view, "field 'feedbackView'", RelativeLayout.class);
+        target.feedbackView = Utils.castView(view, R.id.feedback_view, "field 'feedbackView'", RelativeLayout.class);
         viewFeedbackView = view;
         // The outer feedback view is the tap-outside area. Taps that land on the clickable dialog
         // inside it are taken by the dialog and do not reach this listener.
@@ -52,7 +52,7 @@ public class RatingsDialogActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.feedback_dialog, "field 'feedbackDialog' and method 'onClickDialog'");
-        target.feedbackDialog = Utils.a(view, R.id.feedback_dialog, "field 'feedbackDialog'", LinearLayout.class);
+        target.feedbackDialog = Utils.castView(view, R.id.feedback_dialog, "field 'feedbackDialog'", LinearLayout.class);
         viewFeedbackDialog = view;
         // Setting a listener makes the dialog clickable. Taps inside it therefore go to
         // onClickDialog and never count as outside taps.
@@ -62,11 +62,11 @@ public class RatingsDialogActivity_ViewBinding implements Unbinder {
                 target.onClickDialog();
             }
         });
-        target.feedbackQuestion = Utils.d(source, R.id.feedback_question, "field 'feedbackQuestion'", TextView.class);
-        target.secondaryRatingsText = Utils.d(source, R.id.secondary_ratings_text, "field 'secondaryRatingsText'", TextView.class);
+        target.feedbackQuestion = Utils.findRequiredViewAsType(source, R.id.feedback_question, "field 'feedbackQuestion'", TextView.class);
+        target.secondaryRatingsText = Utils.findRequiredViewAsType(source, R.id.secondary_ratings_text, "field 'secondaryRatingsText'", TextView.class);
         // The option ids map in order: 1 is positive, 2 is neutral and 3 is negative.
         view = Utils.findRequiredView(source, R.id.feedback_option_1, "field 'optionPositive' and method 'onPositiveChosen'");
-        target.optionPositive = Utils.a(view, R.id.feedback_option_1, "field 'optionPositive'", TextView.class);
+        target.optionPositive = Utils.castView(view, R.id.feedback_option_1, "field 'optionPositive'", TextView.class);
         viewOptionPositive = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class RatingsDialogActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.feedback_option_2, "field 'optionNeutral' and method 'onNeutralChosen'");
-        target.optionNeutral = Utils.a(view, R.id.feedback_option_2, "field 'optionNeutral'", TextView.class);
+        target.optionNeutral = Utils.castView(view, R.id.feedback_option_2, "field 'optionNeutral'", TextView.class);
         viewOptionNeutral = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class RatingsDialogActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.feedback_option_3, "field 'optionNegative' and method 'onNegativeChosen'");
-        target.optionNegative = Utils.a(view, R.id.feedback_option_3, "field 'optionNegative'", TextView.class);
+        target.optionNegative = Utils.castView(view, R.id.feedback_option_3, "field 'optionNegative'", TextView.class);
         viewOptionNegative = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -28,8 +28,8 @@ public class SalonAssociateActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.layout = Utils.d(source, R.id.top_layout, "field 'layout'", ConstraintLayout.class);
-        target.salonPicker = Utils.d(source, R.id.salon_picker, "field 'salonPicker'", NumberPicker.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'layout'", ConstraintLayout.class);
+        target.salonPicker = Utils.findRequiredViewAsType(source, R.id.salon_picker, "field 'salonPicker'", NumberPicker.class);
         // findRequiredView throws if the id is absent, so the layout must contain both
         // salon_cancel and salon_ok.
         view = Utils.findRequiredView(source, R.id.salon_cancel, "method 'salonCancelClick'");

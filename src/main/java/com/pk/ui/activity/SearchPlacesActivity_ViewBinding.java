@@ -27,10 +27,10 @@ public class SearchPlacesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout = Utils.d(source, 2131429505, "field 'layout'", LinearLayout.class);
-    target.searchField = Utils.d(source, 2131428121, "field 'searchField'", ValbeniaEditText.class);
-    target.searchFieldError = Utils.d(source, 2131428122, "field 'searchFieldError'", PapyrusTextView.class);
-    target.predictionsRecycler = Utils.d(source, 2131429378, "field 'predictionsRecycler'", RecyclerView.class);
+    target.layout = Utils.findRequiredViewAsType(source, 2131429505, "field 'layout'", LinearLayout.class);
+    target.searchField = Utils.findRequiredViewAsType(source, 2131428121, "field 'searchField'", ValbeniaEditText.class);
+    target.searchFieldError = Utils.findRequiredViewAsType(source, 2131428122, "field 'searchFieldError'", PapyrusTextView.class);
+    target.predictionsRecycler = Utils.findRequiredViewAsType(source, 2131429378, "field 'predictionsRecycler'", RecyclerView.class);
     // The click view is kept in a field so unbind() can detach its listener later.
     view = Utils.findRequiredView(source, 2131428652, "method 'searchCurrentLoc'");
     viewSearchCurrentLoc = view;

@@ -25,7 +25,7 @@ public class SorrySignInActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.messageLabel = Utils.d(source, 2131428590, "field 'messageLabel'", TextView.class);
+    target.messageLabel = Utils.findRequiredViewAsType(source, 2131428590, "field 'messageLabel'", TextView.class);
     target.background = Utils.findRequiredView(source, 2131427563, "field 'background'");
     target.contentDrawer = Utils.findRequiredView(source, 2131427995, "field 'contentDrawer'");
     // Each click view is kept in a field so unbind() can remove its listener. The debouncing

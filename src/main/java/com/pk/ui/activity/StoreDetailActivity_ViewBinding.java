@@ -38,11 +38,11 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.servicesRecycler = Utils.d(source, 2131428751, "field 'servicesRecycler'", RecyclerView.class);
-    target.storeName = Utils.d(source, 2131429667, "field 'storeName'", TextView.class);
-    target.storeAddress = Utils.d(source, 2131429657, "field 'storeAddress'", TextView.class);
-    view = Utils.c(source, 2131429669, "field 'storePhoneNumber' and method 'callStore'");
-    target.storePhoneNumber = Utils.a(view, 2131429669, "field 'storePhoneNumber'", TextView.class);
+    target.servicesRecycler = Utils.findRequiredViewAsType(source, 2131428751, "field 'servicesRecycler'", RecyclerView.class);
+    target.storeName = Utils.findRequiredViewAsType(source, 2131429667, "field 'storeName'", TextView.class);
+    target.storeAddress = Utils.findRequiredViewAsType(source, 2131429657, "field 'storeAddress'", TextView.class);
+    view = Utils.findRequiredView(source, 2131429669, "field 'storePhoneNumber' and method 'callStore'");
+    target.storePhoneNumber = Utils.castView(view, 2131429669, "field 'storePhoneNumber'", TextView.class);
     storePhoneNumberView = view;
     // The debounced listener drops a rapid second tap instead of calling callStore twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,9 +51,9 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
         target.callStore();
       }
     });
-    target.storeHours = Utils.d(source, 2131429663, "field 'storeHours'", TextView.class);
-    view = Utils.c(source, 2131427649, "field 'saveStoreButton' and method 'toggleStoreSave'");
-    target.saveStoreButton = Utils.a(view, 2131427649, "field 'saveStoreButton'", TextView.class);
+    target.storeHours = Utils.findRequiredViewAsType(source, 2131429663, "field 'storeHours'", TextView.class);
+    view = Utils.findRequiredView(source, 2131427649, "field 'saveStoreButton' and method 'toggleStoreSave'");
+    target.saveStoreButton = Utils.castView(view, 2131427649, "field 'saveStoreButton'", TextView.class);
     saveStoreButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,9 +61,9 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
         target.toggleStoreSave();
       }
     });
-    target.imgStoreHeart = Utils.d(source, 2131428083, "field 'imgStoreHeart'", ImageView.class);
-    view = Utils.c(source, 2131428661, "field 'layoutFavorite' and method 'doOnFavoriteClick'");
-    target.layoutFavorite = Utils.a(view, 2131428661, "field 'layoutFavorite'", LinearLayout.class);
+    target.imgStoreHeart = Utils.findRequiredViewAsType(source, 2131428083, "field 'imgStoreHeart'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131428661, "field 'layoutFavorite' and method 'doOnFavoriteClick'");
+    target.layoutFavorite = Utils.castView(view, 2131428661, "field 'layoutFavorite'", LinearLayout.class);
     layoutFavoriteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,9 +71,9 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
         target.doOnFavoriteClick();
       }
     });
-    target.ratingView = Utils.d(source, 2131429671, "field 'ratingView'", RatingsView.class);
+    target.ratingView = Utils.findRequiredViewAsType(source, 2131429671, "field 'ratingView'", RatingsView.class);
     // This view is bound only for its click, so no field on the activity receives it.
-    view = Utils.c(source, 2131428654, "method 'getDirections'");
+    view = Utils.findRequiredView(source, 2131428654, "method 'getDirections'");
     getDirectionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,18 +30,18 @@ public final class VetInfoModalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout = Utils.d(source, 2131429490, "field 'layout'", ScrollView.class);
-    target.clinicName = Utils.d(source, 2131427739, "field 'clinicName'", ValbeniaEditTextWithTitle.class);
-    target.vetName = Utils.d(source, 2131430246, "field 'vetName'", ValbeniaEditTextWithTitle.class);
-    target.streetName1 = Utils.d(source, 2131429676, "field 'streetName1'", ValbeniaEditTextWithTitle.class);
-    target.streetName2 = Utils.d(source, 2131429677, "field 'streetName2'", ValbeniaEditTextWithTitle.class);
-    target.city = Utils.d(source, 2131427730, "field 'city'", ValbeniaEditTextWithTitle.class);
-    target.state = Utils.d(source, 2131429641, "field 'state'", PSOptions.class);
-    target.zipCode = Utils.d(source, 2131430343, "field 'zipCode'", ValbeniaEditTextWithTitle.class);
-    target.phoneNumber = Utils.d(source, 2131429195, "field 'phoneNumber'", ValbeniaEditTextWithTitle.class);
+    target.layout = Utils.findRequiredViewAsType(source, 2131429490, "field 'layout'", ScrollView.class);
+    target.clinicName = Utils.findRequiredViewAsType(source, 2131427739, "field 'clinicName'", ValbeniaEditTextWithTitle.class);
+    target.vetName = Utils.findRequiredViewAsType(source, 2131430246, "field 'vetName'", ValbeniaEditTextWithTitle.class);
+    target.streetName1 = Utils.findRequiredViewAsType(source, 2131429676, "field 'streetName1'", ValbeniaEditTextWithTitle.class);
+    target.streetName2 = Utils.findRequiredViewAsType(source, 2131429677, "field 'streetName2'", ValbeniaEditTextWithTitle.class);
+    target.city = Utils.findRequiredViewAsType(source, 2131427730, "field 'city'", ValbeniaEditTextWithTitle.class);
+    target.state = Utils.findRequiredViewAsType(source, 2131429641, "field 'state'", PSOptions.class);
+    target.zipCode = Utils.findRequiredViewAsType(source, 2131430343, "field 'zipCode'", ValbeniaEditTextWithTitle.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, 2131429195, "field 'phoneNumber'", ValbeniaEditTextWithTitle.class);
     // The save button is both a field and a click target, so one lookup serves both bindings.
-    view = Utils.c(source, 2131429465, "field 'saveVetInfoBtn' and method 'onClickSaveVetInfo'");
-    target.saveVetInfoBtn = Utils.a(view, 2131429465, "field 'saveVetInfoBtn'", PapyrusTextView.class);
+    view = Utils.findRequiredView(source, 2131429465, "field 'saveVetInfoBtn' and method 'onClickSaveVetInfo'");
+    target.saveVetInfoBtn = Utils.castView(view, 2131429465, "field 'saveVetInfoBtn'", PapyrusTextView.class);
     saveVetInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -99,7 +99,7 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
         val productName = intent.getStringExtra("productName") ?: ""
         productId = intent.getStringExtra("productId") ?: ""
         val linearLayoutManager = LinearLayoutManager(this)
-        linearLayoutManager.z2(RecyclerView.VERTICAL)
+        linearLayoutManager.orientation = RecyclerView.VERTICAL
         with(binding) {
             writeReviewSubmitReviewCTA.text = Res.string(R.string.write_review_cta_text)
             writeReviewSubmitReviewCTA.setOnClickListener { onSubmitClick(it) }

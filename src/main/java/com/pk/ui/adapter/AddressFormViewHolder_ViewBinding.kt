@@ -19,15 +19,15 @@ constructor(target: AddressBookAdapter.AddressFormViewHolder, view: View) : Unbi
     private var target: AddressBookAdapter.AddressFormViewHolder? = target
 
     init {
-        target.nickName = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.title_edit_text, "field 'nickName'", ValbeniaEditTextWithTitle::class.java)
-        target.firstName = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.first_name_edit_text, "field 'firstName'", ValbeniaEditTextWithTitle::class.java)
-        target.lastName = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.last_name_edit_text, "field 'lastName'", ValbeniaEditTextWithTitle::class.java)
-        target.streetAddress = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.street_address_edit_text, "field 'streetAddress'", ValbeniaEditTextWithTitle::class.java)
-        target.streetAddress2 = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.street_address2_edit_text, "field 'streetAddress2'", ValbeniaEditTextWithTitle::class.java)
-        target.city = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.city_edit_text, "field 'city'", ValbeniaEditTextWithTitle::class.java)
-        target.state = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.state_dropdown, "field 'state'", PSOptions::class.java)
-        target.zip = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.zip_edit_text, "field 'zip'", ValbeniaEditTextWithTitle::class.java)
-        target.phoneNumber = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.phone_number_edit_text, "field 'phoneNumber'", ValbeniaEditTextWithTitle::class.java)
+        target.nickName = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.title_edit_text, "field 'nickName'", ValbeniaEditTextWithTitle::class.java)
+        target.firstName = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.first_name_edit_text, "field 'firstName'", ValbeniaEditTextWithTitle::class.java)
+        target.lastName = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.last_name_edit_text, "field 'lastName'", ValbeniaEditTextWithTitle::class.java)
+        target.streetAddress = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.street_address_edit_text, "field 'streetAddress'", ValbeniaEditTextWithTitle::class.java)
+        target.streetAddress2 = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.street_address2_edit_text, "field 'streetAddress2'", ValbeniaEditTextWithTitle::class.java)
+        target.city = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.city_edit_text, "field 'city'", ValbeniaEditTextWithTitle::class.java)
+        target.state = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.state_dropdown, "field 'state'", PSOptions::class.java)
+        target.zip = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.zip_edit_text, "field 'zip'", ValbeniaEditTextWithTitle::class.java)
+        target.phoneNumber = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.phone_number_edit_text, "field 'phoneNumber'", ValbeniaEditTextWithTitle::class.java)
     }
 
     // Unbind may run only once. A second call throws because target is cleared at the start of the

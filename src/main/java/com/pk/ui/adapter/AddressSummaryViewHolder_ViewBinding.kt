@@ -23,12 +23,12 @@ constructor(target: AddressBookAdapter.AddressSummaryViewHolder, view: View) : U
     private var imgDefaultStarView: View? = null
 
     init {
-        target.name = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.address_name, "field 'name'", PapyrusTextView::class.java)
-        target.street = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.address_street, "field 'street'", PapyrusTextView::class.java)
+        target.name = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.address_name, "field 'name'", PapyrusTextView::class.java)
+        target.street = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.address_street, "field 'street'", PapyrusTextView::class.java)
         // findRequiredView throws when the id is absent from the layout. The text names the field
         // and method for that error.
         val edit = Utils.findRequiredView(view, `in`.togetthere.android.shopping.data.R.id.edit, "field 'edit' and method 'onEditClicked'")
-        target.edit = Utils.a(edit, `in`.togetthere.android.shopping.data.R.id.edit, "field 'edit'", PapyrusTextView::class.java)
+        target.edit = Utils.castView(edit, `in`.togetthere.android.shopping.data.R.id.edit, "field 'edit'", PapyrusTextView::class.java)
         editView = edit
         // The debouncing listener suppresses rapid repeated taps. Each listener holds target until
         // unbind removes it.
@@ -38,7 +38,7 @@ constructor(target: AddressBookAdapter.AddressSummaryViewHolder, view: View) : U
             }
         })
         val txtDefault = Utils.findRequiredView(view, `in`.togetthere.android.shopping.data.R.id.txt_default, "field 'txtDefault' and method 'onDefaultClick'")
-        target.txtDefault = Utils.a(txtDefault, `in`.togetthere.android.shopping.data.R.id.txt_default, "field 'txtDefault'", PapyrusTextView::class.java)
+        target.txtDefault = Utils.castView(txtDefault, `in`.togetthere.android.shopping.data.R.id.txt_default, "field 'txtDefault'", PapyrusTextView::class.java)
         txtDefaultView = txtDefault
         txtDefault.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {
@@ -46,7 +46,7 @@ constructor(target: AddressBookAdapter.AddressSummaryViewHolder, view: View) : U
             }
         })
         val imgDefaultStar = Utils.findRequiredView(view, `in`.togetthere.android.shopping.data.R.id.img_default_star, "field 'imgDefaultStar' and method 'onDefaultClick'")
-        target.imgDefaultStar = Utils.a(imgDefaultStar, `in`.togetthere.android.shopping.data.R.id.img_default_star, "field 'imgDefaultStar'", ImageView::class.java)
+        target.imgDefaultStar = Utils.castView(imgDefaultStar, `in`.togetthere.android.shopping.data.R.id.img_default_star, "field 'imgDefaultStar'", ImageView::class.java)
         imgDefaultStarView = imgDefaultStar
         imgDefaultStar.setOnClickListener(object : DebouncingOnClickListener() {
             override fun doClick(v: View) {

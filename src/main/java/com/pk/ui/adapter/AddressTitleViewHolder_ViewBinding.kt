@@ -17,8 +17,8 @@ constructor(target: AddressBookAdapter.AddressTitleViewHolder, view: View) : Unb
     private var target: AddressBookAdapter.AddressTitleViewHolder? = target
 
     init {
-        target.title = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.type_of_addresses, "field 'title'", PapyrusTextView::class.java)
-        target.txtDefault = Utils.d(view, `in`.togetthere.android.shopping.data.R.id.txt_set_default, "field 'txtDefault'", PapyrusTextView::class.java)
+        target.title = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.type_of_addresses, "field 'title'", PapyrusTextView::class.java)
+        target.txtDefault = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.txt_set_default, "field 'txtDefault'", PapyrusTextView::class.java)
     }
 
     override fun unbind() {

@@ -24,7 +24,7 @@ public class AdoptBreedSelectAdapter$ContentViewHolder_ViewBinding implements Un
 
     View view;
     view = Utils.findRequiredView(source, R.id.breed_check, "field 'chkBreed' and method 'doOnCheckChanged'");
-    target.chkBreed = Utils.a(view, R.id.breed_check, "field 'chkBreed'", CheckBox.class);
+    target.chkBreed = Utils.castView(view, R.id.breed_check, "field 'chkBreed'", CheckBox.class);
     checkBoxClick = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -33,7 +33,7 @@ public class AdoptBreedSelectAdapter$ContentViewHolder_ViewBinding implements Un
       }
     });
     view = Utils.findRequiredView(source, R.id.breed_name, "field 'name' and method 'doOnNameClick'");
-    target.name = Utils.a(view, R.id.breed_name, "field 'name'", TextView.class);
+    target.name = Utils.castView(view, R.id.breed_name, "field 'name'", TextView.class);
     nameClick = view;
     // Name clicks are debounced; checkbox changes are not.
     view.setOnClickListener(new DebouncingOnClickListener() {

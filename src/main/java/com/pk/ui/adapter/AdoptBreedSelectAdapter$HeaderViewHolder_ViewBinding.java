@@ -18,7 +18,7 @@ public class AdoptBreedSelectAdapter$HeaderViewHolder_ViewBinding implements Unb
       AdoptBreedSelectAdapter.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.txtIndex = Utils.d(source, R.id.index, "field 'txtIndex'", TextView.class);
+    target.txtIndex = Utils.findRequiredViewAsType(source, R.id.index, "field 'txtIndex'", TextView.class);
   }
 
   /**

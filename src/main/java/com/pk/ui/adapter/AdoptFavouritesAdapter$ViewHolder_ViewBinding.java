@@ -32,14 +32,14 @@ public class AdoptFavouritesAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.petName = Utils.d(source, R.id.pet_name, "field 'petName'", TextView.class);
-    target.petDesc = Utils.d(source, R.id.pet_desc, "field 'petDesc'", TextView.class);
-    target.petAgeGender = Utils.d(source, R.id.pet_age_gender, "field 'petAgeGender'", TextView.class);
-    target.petLocation = Utils.d(source, R.id.pet_location, "field 'petLocation'", TextView.class);
-    target.petProfilePic = Utils.d(source, R.id.pet_profile_pic, "field 'petProfilePic'", ImageView.class);
+    target.petName = Utils.findRequiredViewAsType(source, R.id.pet_name, "field 'petName'", TextView.class);
+    target.petDesc = Utils.findRequiredViewAsType(source, R.id.pet_desc, "field 'petDesc'", TextView.class);
+    target.petAgeGender = Utils.findRequiredViewAsType(source, R.id.pet_age_gender, "field 'petAgeGender'", TextView.class);
+    target.petLocation = Utils.findRequiredViewAsType(source, R.id.pet_location, "field 'petLocation'", TextView.class);
+    target.petProfilePic = Utils.findRequiredViewAsType(source, R.id.pet_profile_pic, "field 'petProfilePic'", ImageView.class);
     // The adopted banner is both a bound field and a click target.
     view = Utils.findRequiredView(source, R.id.adopt_favourite_adopted_layout, "field 'adoptedLayout' and method 'AdoptedPetOnClick'");
-    target.adoptedLayout = Utils.a(view, R.id.adopt_favourite_adopted_layout, "field 'adoptedLayout'", LinearLayout.class);
+    target.adoptedLayout = Utils.castView(view, R.id.adopt_favourite_adopted_layout, "field 'adoptedLayout'", LinearLayout.class);
     adoptedLayoutClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class AdoptFavouritesAdapter$ViewHolder_ViewBinding implements Unbinder {
     });
     // The location row is both a bound field and the maps click target.
     view = Utils.findRequiredView(source, R.id.location_layout, "field 'locationLayout' and method 'itemLocationClick'");
-    target.locationLayout = Utils.a(view, R.id.location_layout, "field 'locationLayout'", LinearLayout.class);
+    target.locationLayout = Utils.castView(view, R.id.location_layout, "field 'locationLayout'", LinearLayout.class);
     locationLayoutClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class AdoptFavouritesAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.itemLocationClick();
       }
     });
-    target.locationPin = Utils.d(source, R.id.location_pin, "field 'locationPin'", ImageView.class);
+    target.locationPin = Utils.findRequiredViewAsType(source, R.id.location_pin, "field 'locationPin'", ImageView.class);
     // The card, favourite and share views are only click targets and have no field.
     view = Utils.findRequiredView(source, R.id.card_view, "method 'itemOnClick'");
     cardClick = view;

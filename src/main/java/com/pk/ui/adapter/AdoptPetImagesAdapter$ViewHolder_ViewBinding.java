@@ -23,7 +23,7 @@ public class AdoptPetImagesAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.adopt_image_pet, "field 'petPic' and method 'itemOnClick'");
-    target.petPic = Utils.a(view, R.id.adopt_image_pet, "field 'petPic'", ImageView.class);
+    target.petPic = Utils.castView(view, R.id.adopt_image_pet, "field 'petPic'", ImageView.class);
     petClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.valbenia.consumermobile.R;
 
@@ -23,14 +23,14 @@ public class AdoptPetProfileShelterAdapter$ShelterDetails_ViewBinding implements
     this.target = target;
 
     View view;
-    target.icon = c_2.d(source, R.id.shelter_icon, "field 'icon'", ImageView.class);
-    target.info = c_2.d(source, R.id.shelter_info, "field 'info'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.shelter_icon, "field 'icon'", ImageView.class);
+    target.info = Utils.findRequiredViewAsType(source, R.id.shelter_info, "field 'info'", TextView.class);
     // The layout is kept only so unbind() can detach its listener.
-    view = c_2.c(source, R.id.shelter_details_layout, "method 'detailsLayoutOnClick'");
+    view = Utils.findRequiredView(source, R.id.shelter_details_layout, "method 'detailsLayoutOnClick'");
     detailsLayout = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.detailsLayoutOnClick();
       }
     });

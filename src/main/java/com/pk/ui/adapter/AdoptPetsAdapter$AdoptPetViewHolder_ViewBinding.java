@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.valbenia.consumermobile.R;
 
@@ -24,29 +24,29 @@ public class AdoptPetsAdapter$AdoptPetViewHolder_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.petName = c_2.d(source, R.id.pet_name, "field 'petName'", TextView.class);
-    target.petDesc = c_2.d(source, R.id.pet_desc, "field 'petDesc'", TextView.class);
-    target.petAgeGender = c_2.d(source, R.id.pet_age_gender, "field 'petAgeGender'", TextView.class);
+    target.petName = Utils.findRequiredViewAsType(source, R.id.pet_name, "field 'petName'", TextView.class);
+    target.petDesc = Utils.findRequiredViewAsType(source, R.id.pet_desc, "field 'petDesc'", TextView.class);
+    target.petAgeGender = Utils.findRequiredViewAsType(source, R.id.pet_age_gender, "field 'petAgeGender'", TextView.class);
     // pet_location is looked up once and used both as the petLocation field and as the view that
     // receives the location click.
-    view = c_2.c(source, R.id.pet_location, "field 'petLocation' and method 'doOnAdoptLocationClick'");
-    target.petLocation = c_2.a(view, R.id.pet_location, "field 'petLocation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pet_location, "field 'petLocation' and method 'doOnAdoptLocationClick'");
+    target.petLocation = Utils.castView(view, R.id.pet_location, "field 'petLocation'", TextView.class);
     petLocationView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.doOnAdoptLocationClick();
       }
     });
-    target.petProfilePic = c_2.d(source, R.id.pet_profile_pic, "field 'petProfilePic'", ImageView.class);
-    target.layoutNoPhoto = c_2.d(source, R.id.layout_no_photo, "field 'layoutNoPhoto'", RelativeLayout.class);
-    target.locationPin = c_2.d(source, R.id.location_pin, "field 'locationPin'", ImageView.class);
+    target.petProfilePic = Utils.findRequiredViewAsType(source, R.id.pet_profile_pic, "field 'petProfilePic'", ImageView.class);
+    target.layoutNoPhoto = Utils.findRequiredViewAsType(source, R.id.layout_no_photo, "field 'layoutNoPhoto'", RelativeLayout.class);
+    target.locationPin = Utils.findRequiredViewAsType(source, R.id.location_pin, "field 'locationPin'", ImageView.class);
     // The whole-row layout is kept only as a click target. No field is set from it.
-    view = c_2.c(source, R.id.layout_adopt_pet, "method 'doOnAdoptPetClick'");
+    view = Utils.findRequiredView(source, R.id.layout_adopt_pet, "method 'doOnAdoptPetClick'");
     adoptPetLayout = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.doOnAdoptPetClick();
       }
     });

@@ -25,10 +25,10 @@ public class BreedSelectAdapter$ContentViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.chkBreed = Utils.d(source, 2131427599, "field 'chkBreed'", CheckBox.class);
+    target.chkBreed = Utils.findRequiredViewAsType(source, 2131427599, "field 'chkBreed'", CheckBox.class);
     // The name view is both the field and the click target, so one lookup covers both.
-    view = Utils.c(source, 2131427600, "field 'name' and method 'doOnNameClick'");
-    target.name = Utils.a(view, 2131427600, "field 'name'", TextView.class);
+    view = Utils.findRequiredView(source, 2131427600, "field 'name' and method 'doOnNameClick'");
+    target.name = Utils.castView(view, 2131427600, "field 'name'", TextView.class);
     nameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,7 +19,7 @@ public class BreedSelectAdapter$HeaderViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.txtIndex = Utils.d(source, 2131428478, "field 'txtIndex'", TextView.class);
+    target.txtIndex = Utils.findRequiredViewAsType(source, 2131428478, "field 'txtIndex'", TextView.class);
   }
 
   @Override

@@ -69,7 +69,7 @@ public class BreedSelectAdapter extends RecyclerView.Adapter<BreedSelectAdapter.
     abstract class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
         public abstract void bind(ListItem item);
     }

@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.valbenia.consumermobile.R;
 
@@ -26,22 +26,22 @@ public class BringFidoEditRadiusAdapter$ViewHolder_ViewBinding implements Unbind
     View view;
     // The checkbox is used both as the filterCheckBox field and as a click target for
     // addRadiusFromCheckBox.
-    view = c_2.c(source, R.id.checkbox_filter, "field 'filterCheckBox' and method 'addRadiusFromCheckBox'");
-    target.filterCheckBox = c_2.a(view, R.id.checkbox_filter, "field 'filterCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkbox_filter, "field 'filterCheckBox' and method 'addRadiusFromCheckBox'");
+    target.filterCheckBox = Utils.castView(view, R.id.checkbox_filter, "field 'filterCheckBox'", CheckBox.class);
     checkBoxView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.addRadiusFromCheckBox();
       }
     });
-    target.filterLabel = c_2.d(source, R.id.label_filter, "field 'filterLabel'", TextView.class);
+    target.filterLabel = Utils.findRequiredViewAsType(source, R.id.label_filter, "field 'filterLabel'", TextView.class);
     // The item_filter row is only a click target, and taps on it go to addRadiusFromView.
-    view = c_2.c(source, R.id.item_filter, "method 'addRadiusFromView'");
+    view = Utils.findRequiredView(source, R.id.item_filter, "method 'addRadiusFromView'");
     itemFilterView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.addRadiusFromView();
       }
     });

@@ -24,7 +24,7 @@ class `InvoiceAdapter$CompleteCtaViewHolder_ViewBinding` @UiThread constructor(
     // completeCta is kept here so unbind can later detach its click listener.
     val view = Utils.findRequiredView(source, 2131430102,
                 "field 'completeCta' and method 'onInvoiceCompleteClick'")
-    target.completeCta = Utils.a(view, 2131430102, "field 'completeCta'"
+    target.completeCta = Utils.castView(view, 2131430102, "field 'completeCta'"
                 , TextView::class.java)
     this.completeCtaView = view
     // The debouncing listener ignores rapid repeat taps, so one quick double tap does not call
@@ -34,13 +34,13 @@ class `InvoiceAdapter$CompleteCtaViewHolder_ViewBinding` @UiThread constructor(
         target.onInvoiceCompleteClick()
       }
     })
-    target.completeAfterpayCta = Utils.d(source, 2131427752,
+    target.completeAfterpayCta = Utils.findRequiredViewAsType(source, 2131427752,
                 "field 'completeAfterpayCta'", TextView::class.java)
-    target.pointsValue = Utils.d(source, 2131430104,
+    target.pointsValue = Utils.findRequiredViewAsType(source, 2131430104,
                 "field 'pointsValue'", TextView::class.java)
-    target.taxDisclaimer = Utils.d(source, 2131430106,
+    target.taxDisclaimer = Utils.findRequiredViewAsType(source, 2131430106,
                 "field 'taxDisclaimer'", TextView::class.java)
-    target.estimatedPointsText = Utils.d(source, 2131430103,
+    target.estimatedPointsText = Utils.findRequiredViewAsType(source, 2131430103,
                 "field 'estimatedPointsText'", TextView::class.java)
   }
 

@@ -21,11 +21,11 @@ class `InvoiceAdapter$ConfirmationViewHolder_ViewBinding` @UiThread constructor(
 
   init {
     this.target = target
-    target.payNextInvoiceText = Utils.d(source, 2131429155,
+    target.payNextInvoiceText = Utils.findRequiredViewAsType(source, 2131429155,
                 "field 'payNextInvoiceText'", TextView::class.java)
     val view = Utils.findRequiredView(source, 2131429154,
                 "field 'payNextInvoiceButton' and method 'onClickPayNextInvoice'")
-    target.payNextInvoiceButton = Utils.a(view, 2131429154, "field 'payNextInvoiceButton'"
+    target.payNextInvoiceButton = Utils.castView(view, 2131429154, "field 'payNextInvoiceButton'"
                 , TextView::class.java)
     this.payNextInvoiceButtonView = view
     // Debouncing keeps a quick double tap from calling onClickPayNextInvoice twice.
@@ -34,7 +34,7 @@ class `InvoiceAdapter$ConfirmationViewHolder_ViewBinding` @UiThread constructor(
         target.onClickPayNextInvoice()
       }
     })
-    target.invoicePickupTypeText = Utils.d(source, 2131428507,
+    target.invoicePickupTypeText = Utils.findRequiredViewAsType(source, 2131428507,
                 "field 'invoicePickupTypeText'", TextView::class.java)
   }
 

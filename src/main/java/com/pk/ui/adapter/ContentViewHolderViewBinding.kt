@@ -18,9 +18,9 @@ class `InvoiceAdapter$ContentViewHolder_ViewBinding` @UiThread constructor(
 
   init {
     this.target = target
-    target.txtTitle = Utils.d(source, 2131430107,
+    target.txtTitle = Utils.findRequiredViewAsType(source, 2131430107,
                 "field 'txtTitle'", TextView::class.java)
-    target.txtValue = Utils.d(source, 2131430108,
+    target.txtValue = Utils.findRequiredViewAsType(source, 2131430108,
                 "field 'txtValue'", TextView::class.java)
   }
 

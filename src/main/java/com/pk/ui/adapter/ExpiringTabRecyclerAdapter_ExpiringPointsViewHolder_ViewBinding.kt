@@ -20,9 +20,9 @@ class `ExpiringTabRecyclerAdapter$ExpiringPointsViewHolder_ViewBinding` @UiThrea
     init {
         this.target = target
         target.expiringDate =
-            Utils.d(source, R.id.expiringDate, "field 'expiringDate'", TextView::class.java)
+            Utils.findRequiredViewAsType(source, R.id.expiringDate, "field 'expiringDate'", TextView::class.java)
         target.expiringPoints =
-            Utils.d(source, R.id.expiringPoints, "field 'expiringPoints'", TextView::class.java)
+            Utils.findRequiredViewAsType(source, R.id.expiringPoints, "field 'expiringPoints'", TextView::class.java)
     }
 
     override fun unbind() {

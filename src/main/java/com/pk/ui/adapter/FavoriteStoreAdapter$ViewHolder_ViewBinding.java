@@ -31,10 +31,10 @@ public class FavoriteStoreAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.nameLabel = Utils.b(source, R.id.item_store_name, "field 'nameLabel'", TextView.class);
-    target.addressPhoneLabel = Utils.d(source, R.id.item_store_address_phone, "field 'addressPhoneLabel'", TextView.class);
+    target.nameLabel = Utils.findOptionalViewAsType(source, R.id.item_store_name, "field 'nameLabel'", TextView.class);
+    target.addressPhoneLabel = Utils.findRequiredViewAsType(source, R.id.item_store_address_phone, "field 'addressPhoneLabel'", TextView.class);
     // The favourite layout is both a bound field and the click target for onStoreFavorite.
-    view = Utils.c(source, R.id.layoutFavorite, "field 'layoutFavorite' and method 'onStoreFavorite'");
+    view = Utils.findRequiredView(source, R.id.layoutFavorite, "field 'layoutFavorite' and method 'onStoreFavorite'");
     target.layoutFavorite = view;
     favoriteView = view;
     // ButterKnife's debouncing listener drops further clicks that arrive before the current one is
@@ -45,17 +45,17 @@ public class FavoriteStoreAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.onStoreFavorite();
       }
     });
-    target.imgFavoriteHeart = Utils.d(source, R.id.imgFavoriteHeart, "field 'imgFavoriteHeart'", ImageView.class);
-    target.groomingLabel = Utils.b(source, R.id.item_store_grooming_label, "field 'groomingLabel'", TextView.class);
-    target.trainingLabel = Utils.b(source, R.id.item_store_training_label, "field 'trainingLabel'", TextView.class);
-    target.hotelLabel = Utils.b(source, R.id.item_store_hotel_label, "field 'hotelLabel'", TextView.class);
-    target.campLabel = Utils.b(source, R.id.item_store_camp_label, "field 'campLabel'", TextView.class);
-    target.openingLabel = Utils.b(source, R.id.item_store_opening_label, "field 'openingLabel'", TextView.class);
-    target.hoursLabel = Utils.b(source, R.id.item_store_hours_label, "field 'hoursLabel'", TextView.class);
-    target.ratingsView = Utils.d(source, R.id.rating_view, "field 'ratingsView'", RatingsSavedStoreView.class);
+    target.imgFavoriteHeart = Utils.findRequiredViewAsType(source, R.id.imgFavoriteHeart, "field 'imgFavoriteHeart'", ImageView.class);
+    target.groomingLabel = Utils.findOptionalViewAsType(source, R.id.item_store_grooming_label, "field 'groomingLabel'", TextView.class);
+    target.trainingLabel = Utils.findOptionalViewAsType(source, R.id.item_store_training_label, "field 'trainingLabel'", TextView.class);
+    target.hotelLabel = Utils.findOptionalViewAsType(source, R.id.item_store_hotel_label, "field 'hotelLabel'", TextView.class);
+    target.campLabel = Utils.findOptionalViewAsType(source, R.id.item_store_camp_label, "field 'campLabel'", TextView.class);
+    target.openingLabel = Utils.findOptionalViewAsType(source, R.id.item_store_opening_label, "field 'openingLabel'", TextView.class);
+    target.hoursLabel = Utils.findOptionalViewAsType(source, R.id.item_store_hours_label, "field 'hoursLabel'", TextView.class);
+    target.ratingsView = Utils.findRequiredViewAsType(source, R.id.rating_view, "field 'ratingsView'", RatingsSavedStoreView.class);
     // The map and action buttons are not kept on the holder. They are held here only so unbind can
     // detach their listeners.
-    view = Utils.c(source, R.id.item_store_map_button, "method 'detailClicked'");
+    view = Utils.findRequiredView(source, R.id.item_store_map_button, "method 'detailClicked'");
     detailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class FavoriteStoreAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.detailClicked();
       }
     });
-    view = Utils.c(source, R.id.item_store_action_button, "method 'actionClicked'");
+    view = Utils.findRequiredView(source, R.id.item_store_action_button, "method 'actionClicked'");
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import a6.b_2;
-import a6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,15 +22,15 @@ public class GroomingAdapter$AppointmentSelectionChildViewHolder_ViewBinding imp
 
     public GroomingAdapter$AppointmentSelectionChildViewHolder_ViewBinding(final GroomingAdapter.AppointmentSelectionChildViewHolder target, View source) {
         this.target = target;
-        target.recyclerViewAppointment = c_2.d(source, R.id.recycler_grooming_appointment, "field 'recyclerViewAppointment'", RecyclerView.class);
-        View view = c_2.c(source, R.id.txt_grooming_appointment_search, "field 'txtAppointmentSearch' and method 'onSearchAppointmentsClick'");
-        target.txtAppointmentSearch = c_2.a(view, R.id.txt_grooming_appointment_search, "field 'txtAppointmentSearch'", TextView.class);
+        target.recyclerViewAppointment = Utils.findRequiredViewAsType(source, R.id.recycler_grooming_appointment, "field 'recyclerViewAppointment'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.txt_grooming_appointment_search, "field 'txtAppointmentSearch' and method 'onSearchAppointmentsClick'");
+        target.txtAppointmentSearch = Utils.castView(view, R.id.txt_grooming_appointment_search, "field 'txtAppointmentSearch'", TextView.class);
         this.viewSearchAppointments = view;
         // Captures the constructor's target, so only removing this listener in unbind stops clicks
         // reaching the holder.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onSearchAppointmentsClick();
             }
         });

@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import a6.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,13 +18,13 @@ public class GroomingAdapter$BGMInfoViewHolder_ViewBinding implements Unbinder {
 
     public GroomingAdapter$BGMInfoViewHolder_ViewBinding(GroomingAdapter.BGMInfoViewHolder target, View source) {
         this.target = target;
-        target.redeemedTxt = c_2.d(source, R.id.redeemedTxt, "field 'redeemedTxt'", TextView.class);
-        target.reservedTxt = c_2.d(source, R.id.reservedTxt, "field 'reservedTxt'", TextView.class);
-        target.availableTxt = c_2.d(source, R.id.availableTxt, "field 'availableTxt'", TextView.class);
-        target.expiryTxt = c_2.d(source, R.id.expiryTxt, "field 'expiryTxt'", TextView.class);
-        target.useByDateTxt = c_2.d(source, R.id.useByDateTxt, "field 'useByDateTxt'", TextView.class);
-        target.legalDisclaimerTxt = c_2.d(source, R.id.legalDisclaimerTxt, "field 'legalDisclaimerTxt'", TextView.class);
-        target.appliedTxt = c_2.d(source, R.id.appliedTxt, "field 'appliedTxt'", TextView.class);
+        target.redeemedTxt = Utils.findRequiredViewAsType(source, R.id.redeemedTxt, "field 'redeemedTxt'", TextView.class);
+        target.reservedTxt = Utils.findRequiredViewAsType(source, R.id.reservedTxt, "field 'reservedTxt'", TextView.class);
+        target.availableTxt = Utils.findRequiredViewAsType(source, R.id.availableTxt, "field 'availableTxt'", TextView.class);
+        target.expiryTxt = Utils.findRequiredViewAsType(source, R.id.expiryTxt, "field 'expiryTxt'", TextView.class);
+        target.useByDateTxt = Utils.findRequiredViewAsType(source, R.id.useByDateTxt, "field 'useByDateTxt'", TextView.class);
+        target.legalDisclaimerTxt = Utils.findRequiredViewAsType(source, R.id.legalDisclaimerTxt, "field 'legalDisclaimerTxt'", TextView.class);
+        target.appliedTxt = Utils.findRequiredViewAsType(source, R.id.appliedTxt, "field 'appliedTxt'", TextView.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import a6.b_2;
-import a6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -18,11 +18,11 @@ public class GroomingAdapter$ConfirmAddCalendarViewHolder_ViewBinding implements
 
     public GroomingAdapter$ConfirmAddCalendarViewHolder_ViewBinding(final GroomingAdapter.ConfirmAddCalendarViewHolder target, View source) {
         this.target = target;
-        View view = c_2.c(source, R.id.txt_confirm_add_calendar, "method 'onAddToCalendarClick'");
+        View view = Utils.findRequiredView(source, R.id.txt_confirm_add_calendar, "method 'onAddToCalendarClick'");
         this.viewAddToCalendar = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onAddToCalendarClick();
             }
         });

@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import a6.b_2;
-import a6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,22 +21,22 @@ public class GroomingAdapter$ConfirmDoneCtaViewHolder_ViewBinding implements Unb
 
     public GroomingAdapter$ConfirmDoneCtaViewHolder_ViewBinding(final GroomingAdapter.ConfirmDoneCtaViewHolder target, View source) {
         this.target = target;
-        View view = c_2.c(source, R.id.txt_summary_book_another_pet, "field 'bookAnotherPet' and method 'onBookAnotherPetClick'");
-        target.bookAnotherPet = c_2.a(view, R.id.txt_summary_book_another_pet, "field 'bookAnotherPet'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.txt_summary_book_another_pet, "field 'bookAnotherPet' and method 'onBookAnotherPetClick'");
+        target.bookAnotherPet = Utils.castView(view, R.id.txt_summary_book_another_pet, "field 'bookAnotherPet'", TextView.class);
         this.viewBookAnotherPet = view;
         // Both listeners capture the constructor's target, so unbind must detach each one for
         // clicks to stop reaching the holder.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onBookAnotherPetClick();
             }
         });
-        View bookNowView = c_2.c(source, R.id.txt_summary_book_now, "method 'onBookNowClick'");
+        View bookNowView = Utils.findRequiredView(source, R.id.txt_summary_book_now, "method 'onBookNowClick'");
         this.viewBookNow = bookNowView;
-        bookNowView.setOnClickListener(new b_2() {
+        bookNowView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onBookNowClick();
             }
         });

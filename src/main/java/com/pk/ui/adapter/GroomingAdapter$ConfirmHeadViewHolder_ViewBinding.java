@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import a6.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,9 +18,9 @@ public class GroomingAdapter$ConfirmHeadViewHolder_ViewBinding implements Unbind
 
     public GroomingAdapter$ConfirmHeadViewHolder_ViewBinding(GroomingAdapter.ConfirmHeadViewHolder target, View source) {
         this.target = target;
-        target.txtConfirmPrice = c_2.d(source, R.id.txt_confirm_price, "field 'txtConfirmPrice'", TextView.class);
-        target.txtWeGotOrder = c_2.d(source, R.id.txt_confirm_we_got_order, "field 'txtWeGotOrder'", TextView.class);
-        target.txtRescheduleBookingConfirmation = c_2.d(source, R.id.txt_reschedule_booking_confirmation, "field 'txtRescheduleBookingConfirmation'", TextView.class);
+        target.txtConfirmPrice = Utils.findRequiredViewAsType(source, R.id.txt_confirm_price, "field 'txtConfirmPrice'", TextView.class);
+        target.txtWeGotOrder = Utils.findRequiredViewAsType(source, R.id.txt_confirm_we_got_order, "field 'txtWeGotOrder'", TextView.class);
+        target.txtRescheduleBookingConfirmation = Utils.findRequiredViewAsType(source, R.id.txt_reschedule_booking_confirmation, "field 'txtRescheduleBookingConfirmation'", TextView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import a6.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -17,7 +17,7 @@ public class GroomingAdapter$ConfirmPolicyChildViewHolder_ViewBinding implements
 
     public GroomingAdapter$ConfirmPolicyChildViewHolder_ViewBinding(GroomingAdapter.ConfirmPolicyChildViewHolder target, View source) {
         this.target = target;
-        target.mWebView = c_2.d(source, R.id.groomWebView, "field 'mWebView'", WebView.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.groomWebView, "field 'mWebView'", WebView.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import a6.b_2;
-import a6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,15 +20,15 @@ public class GroomingAdapter$ConfirmPolicyViewHolder_ViewBinding implements Unbi
 
     public GroomingAdapter$ConfirmPolicyViewHolder_ViewBinding(final GroomingAdapter.ConfirmPolicyViewHolder target, View source) {
         this.target = target;
-        target.imgConfirmPolicyArrow = c_2.d(source, R.id.img_confirm_policy_arrow, "field 'imgConfirmPolicyArrow'", ImageView.class);
-        target.txtConfirmPolicyName = c_2.d(source, R.id.txt_confirm_policy_name, "field 'txtConfirmPolicyName'", TextView.class);
-        View view = c_2.c(source, R.id.layout_confirm_policy, "method 'onPolicyClick'");
+        target.imgConfirmPolicyArrow = Utils.findRequiredViewAsType(source, R.id.img_confirm_policy_arrow, "field 'imgConfirmPolicyArrow'", ImageView.class);
+        target.txtConfirmPolicyName = Utils.findRequiredViewAsType(source, R.id.txt_confirm_policy_name, "field 'txtConfirmPolicyName'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.layout_confirm_policy, "method 'onPolicyClick'");
         this.viewPolicy = view;
         // The listener holds the constructor's target, so unbind detaches it rather than relying
         // on nulling this.target.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onPolicyClick();
             }
         });

@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import a6.b_2;
-import a6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -27,18 +27,18 @@ public class GroomingAdapter$HeaderPetViewHolder_ViewBinding implements Unbinder
         this.target = target;
         // The head view is stored on the holder as layoutHead and also kept as viewHead, so its
         // click listener can be detached.
-        View view = c_2.c(source, R.id.layout_groom_head, "field 'layoutHead' and method 'onHeaderClick'");
-        target.layoutHead = c_2.a(view, R.id.layout_groom_head, "field 'layoutHead'", ConstraintLayout.class);
+        View view = Utils.findRequiredView(source, R.id.layout_groom_head, "field 'layoutHead' and method 'onHeaderClick'");
+        target.layoutHead = Utils.castView(view, R.id.layout_groom_head, "field 'layoutHead'", ConstraintLayout.class);
         this.viewHead = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onHeaderClick();
             }
         });
-        target.imgPetIcon = c_2.d(source, R.id.img_grooming_pet_icon, "field 'imgPetIcon'", CircleImageView.class);
-        target.imgCheck = c_2.d(source, R.id.img_grooming_head_check, "field 'imgCheck'", ImageView.class);
-        target.txtTitle = c_2.d(source, R.id.txt_grooming_head_title, "field 'txtTitle'", TextView.class);
+        target.imgPetIcon = Utils.findRequiredViewAsType(source, R.id.img_grooming_pet_icon, "field 'imgPetIcon'", CircleImageView.class);
+        target.imgCheck = Utils.findRequiredViewAsType(source, R.id.img_grooming_head_check, "field 'imgCheck'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_grooming_head_title, "field 'txtTitle'", TextView.class);
     }
 
     @Override

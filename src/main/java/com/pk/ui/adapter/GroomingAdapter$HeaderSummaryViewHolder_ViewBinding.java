@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import a6.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ public class GroomingAdapter$HeaderSummaryViewHolder_ViewBinding implements Unbi
 
     public GroomingAdapter$HeaderSummaryViewHolder_ViewBinding(GroomingAdapter.HeaderSummaryViewHolder target, View source) {
         this.target = target;
-        target.txtPrice = c_2.d(source, R.id.txt_grooming_head_summary_price, "field 'txtPrice'", TextView.class);
+        target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txt_grooming_head_summary_price, "field 'txtPrice'", TextView.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import a6.b_2;
-import a6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,18 +25,18 @@ public class GroomingAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
         this.target = target;
         // Stored as layoutHead on the holder and also as viewHead, so unbind can remove the header
         // click listener.
-        View view = c_2.c(source, R.id.layout_groom_head, "field 'layoutHead' and method 'onHeaderClick'");
-        target.layoutHead = c_2.a(view, R.id.layout_groom_head, "field 'layoutHead'", ConstraintLayout.class);
+        View view = Utils.findRequiredView(source, R.id.layout_groom_head, "field 'layoutHead' and method 'onHeaderClick'");
+        target.layoutHead = Utils.castView(view, R.id.layout_groom_head, "field 'layoutHead'", ConstraintLayout.class);
         this.viewHead = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onHeaderClick();
             }
         });
-        target.imgIcon = c_2.d(source, R.id.img_grooming_head_icon, "field 'imgIcon'", ImageView.class);
-        target.imgCheck = c_2.d(source, R.id.img_grooming_head_check, "field 'imgCheck'", ImageView.class);
-        target.txtTitle = c_2.d(source, R.id.txt_grooming_head_title, "field 'txtTitle'", TextView.class);
+        target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_grooming_head_icon, "field 'imgIcon'", ImageView.class);
+        target.imgCheck = Utils.findRequiredViewAsType(source, R.id.img_grooming_head_check, "field 'imgCheck'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_grooming_head_title, "field 'txtTitle'", TextView.class);
     }
 
     @Override

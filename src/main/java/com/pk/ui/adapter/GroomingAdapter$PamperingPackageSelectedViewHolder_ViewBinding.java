@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import a6.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,12 +20,12 @@ public class GroomingAdapter$PamperingPackageSelectedViewHolder_ViewBinding impl
 
     public GroomingAdapter$PamperingPackageSelectedViewHolder_ViewBinding(GroomingAdapter.PamperingPackageSelectedViewHolder target, View source) {
         this.target = target;
-        target.txtAddonPrice = c_2.d(source, R.id.txt_addon_selected_price, "field 'txtAddonPrice'", TextView.class);
+        target.txtAddonPrice = Utils.findRequiredViewAsType(source, R.id.txt_addon_selected_price, "field 'txtAddonPrice'", TextView.class);
         // Field txtAddon is bound from txt_pampering_none_selected, so the field name and the id
         // differ.
-        target.txtAddon = c_2.d(source, R.id.txt_pampering_none_selected, "field 'txtAddon'", TextView.class);
-        target.includedInPkgView = c_2.d(source, R.id.includedInPkgView, "field 'includedInPkgView'", ConstraintLayout.class);
-        target.bookedPrice = c_2.d(source, R.id.txt_booked_price, "field 'bookedPrice'", TextView.class);
+        target.txtAddon = Utils.findRequiredViewAsType(source, R.id.txt_pampering_none_selected, "field 'txtAddon'", TextView.class);
+        target.includedInPkgView = Utils.findRequiredViewAsType(source, R.id.includedInPkgView, "field 'includedInPkgView'", ConstraintLayout.class);
+        target.bookedPrice = Utils.findRequiredViewAsType(source, R.id.txt_booked_price, "field 'bookedPrice'", TextView.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import a6.b_2;
-import a6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,16 +21,16 @@ public class GroomingAdapter$PetSelectionChildViewHolder_ViewBinding implements 
 
     public GroomingAdapter$PetSelectionChildViewHolder_ViewBinding(final GroomingAdapter.PetSelectionChildViewHolder target, View source) {
         this.target = target;
-        target.petRecyclerView = c_2.d(source, R.id.recycler_grooming_pets, "field 'petRecyclerView'", RecyclerView.class);
-        target.txtChildPetMessage = c_2.d(source, R.id.txt_child_pet_message, "field 'txtChildPetMessage'", TextView.class);
+        target.petRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_grooming_pets, "field 'petRecyclerView'", RecyclerView.class);
+        target.txtChildPetMessage = Utils.findRequiredViewAsType(source, R.id.txt_child_pet_message, "field 'txtChildPetMessage'", TextView.class);
         // The confirm view is both the holder's txtPetCta and viewConfirmPet, kept so unbind can
         // detach its listener.
-        View view = c_2.c(source, R.id.txt_child_confirm_pet, "field 'txtPetCta' and method 'doOnConfirmPetClick'");
-        target.txtPetCta = c_2.a(view, R.id.txt_child_confirm_pet, "field 'txtPetCta'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.txt_child_confirm_pet, "field 'txtPetCta' and method 'doOnConfirmPetClick'");
+        target.txtPetCta = Utils.castView(view, R.id.txt_child_confirm_pet, "field 'txtPetCta'", TextView.class);
         this.viewConfirmPet = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.doOnConfirmPetClick();
             }
         });

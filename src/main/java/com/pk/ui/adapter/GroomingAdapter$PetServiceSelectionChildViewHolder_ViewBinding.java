@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import a6.c_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public class GroomingAdapter$PetServiceSelectionChildViewHolder_ViewBinding impl
 
     public GroomingAdapter$PetServiceSelectionChildViewHolder_ViewBinding(GroomingAdapter.PetServiceSelectionChildViewHolder target, View source) {
         this.target = target;
-        target.recyclerViewPetServices = c_2.d(source, R.id.recycler_grooming_pet_services, "field 'recyclerViewPetServices'", RecyclerView.class);
+        target.recyclerViewPetServices = Utils.findRequiredViewAsType(source, R.id.recycler_grooming_pet_services, "field 'recyclerViewPetServices'", RecyclerView.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import a6.b_2;
-import a6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -19,12 +19,12 @@ public class GroomingAdapter$PrecheckinViewHolder_ViewBinding implements Unbinde
 
     public GroomingAdapter$PrecheckinViewHolder_ViewBinding(final GroomingAdapter.PrecheckinViewHolder target, View source) {
         this.target = target;
-        View view = c_2.c(source, R.id.checkinCta, "field 'checkinCta' and method 'onPrecheCkinCtaClick'");
-        target.checkinCta = c_2.a(view, R.id.checkinCta, "field 'checkinCta'", PapyrusTextView.class);
+        View view = Utils.findRequiredView(source, R.id.checkinCta, "field 'checkinCta' and method 'onPrecheCkinCtaClick'");
+        target.checkinCta = Utils.castView(view, R.id.checkinCta, "field 'checkinCta'", PapyrusTextView.class);
         this.viewCheckinCta = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onPrecheCkinCtaClick();
             }
         });

@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import a6.b_2;
-import a6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -18,11 +18,11 @@ public class GroomingAdapter$ServiceUnavailableViewHolder_ViewBinding implements
 
     public GroomingAdapter$ServiceUnavailableViewHolder_ViewBinding(final GroomingAdapter.ServiceUnavailableViewHolder target, View source) {
         this.target = target;
-        View view = c_2.c(source, R.id.txt_groom_service_unavailable_cta, "method 'onReloadClick'");
+        View view = Utils.findRequiredView(source, R.id.txt_groom_service_unavailable_cta, "method 'onReloadClick'");
         this.viewReload = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onReloadClick();
             }
         });

@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import a6.b_2;
-import a6.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -21,12 +21,12 @@ public class GroomingAdapter$StoreSavedChildViewHolder_ViewBinding implements Un
 
     public GroomingAdapter$StoreSavedChildViewHolder_ViewBinding(final GroomingAdapter.StoreSavedChildViewHolder target, View source) {
         this.target = target;
-        target.recyclerViewSavedStore = c_2.d(source, R.id.recycler_saved_store, "field 'recyclerViewSavedStore'", RecyclerView.class);
-        View view = c_2.c(source, R.id.txt_map_search, "method 'onMapSearchClick'");
+        target.recyclerViewSavedStore = Utils.findRequiredViewAsType(source, R.id.recycler_saved_store, "field 'recyclerViewSavedStore'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.txt_map_search, "method 'onMapSearchClick'");
         this.viewMapSearch = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p) {
+            public void doClick(View p) {
                 target.onMapSearchClick();
             }
         });

@@ -23,10 +23,10 @@ public class GroomingAddonSelectedListAdapter$TitleViewHolder_ViewBinding implem
       GroomingAddonSelectedListAdapter.TitleViewHolder target, View source) {
     this.target = target;
 
-    target.txtAddonTitle = Utils.d(source, R.id.txt_add_on_title, "field 'txtAddonTitle'", TextView.class);
-    target.txtAddonOriginalPrice = Utils.d(source, R.id.txt_add_on_price_original, "field 'txtAddonOriginalPrice'", TextView.class);
-    target.includedInPackageLayout = Utils.d(source, R.id.groomer_selected_included_in_package, "field 'includedInPackageLayout'", ConstraintLayout.class);
-    target.zeroPriceText = Utils.d(source, R.id.txt_add_on_price_with_discount, "field 'zeroPriceText'", TextView.class);
+    target.txtAddonTitle = Utils.findRequiredViewAsType(source, R.id.txt_add_on_title, "field 'txtAddonTitle'", TextView.class);
+    target.txtAddonOriginalPrice = Utils.findRequiredViewAsType(source, R.id.txt_add_on_price_original, "field 'txtAddonOriginalPrice'", TextView.class);
+    target.includedInPackageLayout = Utils.findRequiredViewAsType(source, R.id.groomer_selected_included_in_package, "field 'includedInPackageLayout'", ConstraintLayout.class);
+    target.zeroPriceText = Utils.findRequiredViewAsType(source, R.id.txt_add_on_price_with_discount, "field 'zeroPriceText'", TextView.class);
   }
 
   @Override

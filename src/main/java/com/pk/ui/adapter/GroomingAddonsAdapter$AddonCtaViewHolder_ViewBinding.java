@@ -28,7 +28,7 @@ public class GroomingAddonsAdapter$AddonCtaViewHolder_ViewBinding implements Unb
 
     View view;
     view = Utils.findRequiredView(source, R.id.txtShowMore, "field 'txtShowMore' and method 'showMoreClick'");
-    target.txtShowMore = Utils.a(view, R.id.txtShowMore, "field 'txtShowMore'", TextView.class);
+    target.txtShowMore = Utils.castView(view, R.id.txtShowMore, "field 'txtShowMore'", TextView.class);
     viewTxtShowMore = view;
     // ButterKnife's debouncing listener drops further clicks until the main thread has handled
     // this one, so a double tap runs showMoreClick once.
@@ -39,7 +39,7 @@ public class GroomingAddonsAdapter$AddonCtaViewHolder_ViewBinding implements Unb
       }
     });
     view = Utils.findRequiredView(source, R.id.addOnContinueCTA, "field 'addOnContinueCTA' and method 'addonContinueClick'");
-    target.addOnContinueCTA = Utils.a(view, R.id.addOnContinueCTA, "field 'addOnContinueCTA'", TextView.class);
+    target.addOnContinueCTA = Utils.castView(view, R.id.addOnContinueCTA, "field 'addOnContinueCTA'", TextView.class);
     viewAddOnContinueCTA = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

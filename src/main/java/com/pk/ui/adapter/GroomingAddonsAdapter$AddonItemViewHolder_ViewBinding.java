@@ -37,12 +37,12 @@ public class GroomingAddonsAdapter$AddonItemViewHolder_ViewBinding implements Un
     this.target = target;
 
     View view;
-    target.txtName = Utils.d(source, R.id.txtName, "field 'txtName'", TextView.class);
-    target.txtDescription = Utils.d(source, R.id.txtDescription, "field 'txtDescription'", TextView.class);
-    target.txtPrice = Utils.d(source, R.id.txtPrice, "field 'txtPrice'", TextView.class);
-    target.txtPreviousPrice = Utils.d(source, R.id.txtPreviousPrice, "field 'txtPreviousPrice'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+    target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txtDescription, "field 'txtDescription'", TextView.class);
+    target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txtPrice, "field 'txtPrice'", TextView.class);
+    target.txtPreviousPrice = Utils.findRequiredViewAsType(source, R.id.txtPreviousPrice, "field 'txtPreviousPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.txtSelect, "field 'txtSelect' and method 'onAddonSelectClick'");
-    target.txtSelect = Utils.a(view, R.id.txtSelect, "field 'txtSelect'", TextView.class);
+    target.txtSelect = Utils.castView(view, R.id.txtSelect, "field 'txtSelect'", TextView.class);
     viewTxtSelect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,12 +50,12 @@ public class GroomingAddonsAdapter$AddonItemViewHolder_ViewBinding implements Un
         target.onAddonSelectClick();
       }
     });
-    target.includedInPackageLayout = Utils.d(source, R.id.includedInPackageLayout, "field 'includedInPackageLayout'", ConstraintLayout.class);
+    target.includedInPackageLayout = Utils.findRequiredViewAsType(source, R.id.includedInPackageLayout, "field 'includedInPackageLayout'", ConstraintLayout.class);
     // The holder's txtShowMore field comes from R.id.txtAddonShowMore, not the R.id.txtShowMore
     // used by the CTA row. The message names the field and method for the error raised when the
     // view is missing.
     view = Utils.findRequiredView(source, R.id.txtAddonShowMore, "field 'txtShowMore' and method 'onShowMoreClick'");
-    target.txtShowMore = Utils.a(view, R.id.txtAddonShowMore, "field 'txtShowMore'", TextView.class);
+    target.txtShowMore = Utils.castView(view, R.id.txtAddonShowMore, "field 'txtShowMore'", TextView.class);
     viewTxtShowMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class GroomingAddonsAdapter$AddonItemViewHolder_ViewBinding implements Un
       }
     });
     view = Utils.findRequiredView(source, R.id.imgArrow, "field 'imgArrow' and method 'onShowArrowClick'");
-    target.imgArrow = Utils.a(view, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.imgArrow = Utils.castView(view, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
     viewImgArrow = view;
     // Arrow taps go through the same debouncing as the other handlers. A quick tap on the text and
     // then the arrow toggles expansion only once.
@@ -74,7 +74,7 @@ public class GroomingAddonsAdapter$AddonItemViewHolder_ViewBinding implements Un
         target.onShowArrowClick();
       }
     });
-    target.layoutShowMore = Utils.d(source, R.id.layoutShowMore, "field 'layoutShowMore'", RelativeLayout.class);
+    target.layoutShowMore = Utils.findRequiredViewAsType(source, R.id.layoutShowMore, "field 'layoutShowMore'", RelativeLayout.class);
   }
 
   /**

@@ -30,7 +30,7 @@ public class GroomingPetAdapter$CircleViewHolder_ViewBinding implements Unbinder
 
     View view;
     view = Utils.findRequiredView(source, R.id.hotel_pet_selector_layout, "field 'hotelPetSelectorLayout' and method 'onCircleClick'");
-    target.hotelPetSelectorLayout = Utils.a(view, R.id.hotel_pet_selector_layout, "field 'hotelPetSelectorLayout'", RelativeLayout.class);
+    target.hotelPetSelectorLayout = Utils.castView(view, R.id.hotel_pet_selector_layout, "field 'hotelPetSelectorLayout'", RelativeLayout.class);
     hotelPetSelectorLayoutView = view;
     // The debouncing listener ignores further clicks until the main thread re-enables them, so a
     // quick double tap calls onCircleClick only once.
@@ -40,8 +40,8 @@ public class GroomingPetAdapter$CircleViewHolder_ViewBinding implements Unbinder
         target.onCircleClick();
       }
     });
-    target.circleImageView = Utils.d(source, R.id.hotel_select_pet, "field 'circleImageView'", CircleImageView.class);
-    target.nameLabel = Utils.d(source, R.id.name, "field 'nameLabel'", TextView.class);
+    target.circleImageView = Utils.findRequiredViewAsType(source, R.id.hotel_select_pet, "field 'circleImageView'", CircleImageView.class);
+    target.nameLabel = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameLabel'", TextView.class);
   }
 
   /**

@@ -19,7 +19,7 @@ public class GroomingServicesAdapter$AddonsListViewHolder_ViewBinding implements
     public GroomingServicesAdapter$AddonsListViewHolder_ViewBinding(GroomingServicesAdapter.AddonsListViewHolder target, View source) {
         super();
         this.target = target;
-        target.addonsRecyclerView = (RecyclerView) Utils.d(source, 2131427426, "field 'addonsRecyclerView'", RecyclerView.class);
+        target.addonsRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, 2131427426, "field 'addonsRecyclerView'", RecyclerView.class);
     }
 
     @Override  // butterknife.Unbinder

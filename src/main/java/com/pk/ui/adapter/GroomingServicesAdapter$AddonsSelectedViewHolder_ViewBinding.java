@@ -24,17 +24,17 @@ public class GroomingServicesAdapter$AddonsSelectedViewHolder_ViewBinding implem
     public GroomingServicesAdapter$AddonsSelectedViewHolder_ViewBinding(final GroomingServicesAdapter.AddonsSelectedViewHolder target, View source) {
         super();
         this.target = target;
-        target.txtAddonPrice = (TextView) Utils.d(source, 2131429987, "field \'txtAddonPrice\'", TextView.class);
-        target.addonsRecyclerView = (RecyclerView) Utils.d(source, 2131429363, "field \'addonsRecyclerView\'", RecyclerView.class);
-        target.pamperingView = (RelativeLayout) Utils.d(source, 2131429136, "field \'pamperingView\'", RelativeLayout.class);
-        target.listView = (RelativeLayout) Utils.d(source, 2131429112, "field \'listView\'", RelativeLayout.class);
+        target.txtAddonPrice = (TextView) Utils.findRequiredViewAsType(source, 2131429987, "field \'txtAddonPrice\'", TextView.class);
+        target.addonsRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, 2131429363, "field \'addonsRecyclerView\'", RecyclerView.class);
+        target.pamperingView = (RelativeLayout) Utils.findRequiredViewAsType(source, 2131429136, "field \'pamperingView\'", RelativeLayout.class);
+        target.listView = (RelativeLayout) Utils.findRequiredViewAsType(source, 2131429112, "field \'listView\'", RelativeLayout.class);
         View editView = Utils.findRequiredView(source, 2131429988, "method \'onViewEditClick\'");
         this.viewEditView = editView;
         // ButterKnife's debouncing listener ignores clicks that arrive right after one it has just
         // handled, so a double tap does not run the handler twice.
         editView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewEditClick();
             }
         });
@@ -42,7 +42,7 @@ public class GroomingServicesAdapter$AddonsSelectedViewHolder_ViewBinding implem
         this.continueBookingView = continueView;
         continueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onContinueBookingClick();
             }
         });

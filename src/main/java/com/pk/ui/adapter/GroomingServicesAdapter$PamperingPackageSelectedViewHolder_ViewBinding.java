@@ -24,31 +24,31 @@ public class GroomingServicesAdapter$PamperingPackageSelectedViewHolder_ViewBind
     public GroomingServicesAdapter$PamperingPackageSelectedViewHolder_ViewBinding(final GroomingServicesAdapter.PamperingPackageSelectedViewHolder target, View source) {
         super();
         this.target = target;
-        target.txtAddonPrice = (TextView) Utils.d(source, 2131429987, "field \'txtAddonPrice\'", TextView.class);
-        target.txtAddon = (TextView) Utils.d(source, 2131430120, "field \'txtAddon\'", TextView.class);
+        target.txtAddonPrice = (TextView) Utils.findRequiredViewAsType(source, 2131429987, "field \'txtAddonPrice\'", TextView.class);
+        target.txtAddon = (TextView) Utils.findRequiredViewAsType(source, 2131430120, "field \'txtAddon\'", TextView.class);
         View editView = Utils.findRequiredView(source, 2131430128, "field \'txtViewEdit\' and method \'onViewEditClick\'");
-        target.txtViewEdit = (TextView) Utils.a(editView, 2131430128, "field \'txtViewEdit\'", TextView.class);
+        target.txtViewEdit = (TextView) Utils.castView(editView, 2131430128, "field \'txtViewEdit\'", TextView.class);
         this.viewEditView = editView;
         // Edit drops the package and reopens the picker through the holder.
         editView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewEditClick();
             }
         });
-        target.originalPrice = (TextView) Utils.d(source, 2131430122, "field \'originalPrice\'", TextView.class);
-        target.zeroPrice = (TextView) Utils.d(source, 2131430129, "field \'zeroPrice\'", TextView.class);
+        target.originalPrice = (TextView) Utils.findRequiredViewAsType(source, 2131430122, "field \'originalPrice\'", TextView.class);
+        target.zeroPrice = (TextView) Utils.findRequiredViewAsType(source, 2131430129, "field \'zeroPrice\'", TextView.class);
         View continueView = Utils.findRequiredView(source, 2131430160, "field \'continueBookingButton\' and method \'onContinueBookingClick\'");
-        target.continueBookingButton = (TextView) Utils.a(continueView, 2131430160, "field \'continueBookingButton\'", TextView.class);
+        target.continueBookingButton = (TextView) Utils.castView(continueView, 2131430160, "field \'continueBookingButton\'", TextView.class);
         this.continueBookingView = continueView;
         // Continue commits the current selection without the upgrade flag.
         continueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onContinueBookingClick();
             }
         });
-        target.includedLayout = (ConstraintLayout) Utils.d(source, 2131428474, "field \'includedLayout\'", ConstraintLayout.class);
+        target.includedLayout = (ConstraintLayout) Utils.findRequiredViewAsType(source, 2131428474, "field \'includedLayout\'", ConstraintLayout.class);
     }
 
     /**

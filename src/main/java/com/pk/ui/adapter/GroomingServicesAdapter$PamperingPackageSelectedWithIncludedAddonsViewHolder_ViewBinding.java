@@ -25,7 +25,7 @@ public class GroomingServicesAdapter$PamperingPackageSelectedWithIncludedAddonsV
         this.viewEditView = editView;
         editView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewEditClick();
             }
         });
@@ -33,7 +33,7 @@ public class GroomingServicesAdapter$PamperingPackageSelectedWithIncludedAddonsV
         this.continueBookingView = continueView;
         continueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onContinueBookingClick();
             }
         });

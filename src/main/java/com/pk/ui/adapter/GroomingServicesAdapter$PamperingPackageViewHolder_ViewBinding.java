@@ -19,7 +19,7 @@ public class GroomingServicesAdapter$PamperingPackageViewHolder_ViewBinding impl
     public GroomingServicesAdapter$PamperingPackageViewHolder_ViewBinding(GroomingServicesAdapter.PamperingPackageViewHolder target, View source) {
         super();
         this.target = target;
-        target.pamperingRecyclerView = (RecyclerView) Utils.d(source, 2131429137, "field \'pamperingRecyclerView\'", RecyclerView.class);
+        target.pamperingRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, 2131429137, "field \'pamperingRecyclerView\'", RecyclerView.class);
     }
 
     @Override  // butterknife.Unbinder

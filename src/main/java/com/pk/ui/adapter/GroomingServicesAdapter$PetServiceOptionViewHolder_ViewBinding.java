@@ -25,40 +25,40 @@ public class GroomingServicesAdapter$PetServiceOptionViewHolder_ViewBinding impl
     public GroomingServicesAdapter$PetServiceOptionViewHolder_ViewBinding(final GroomingServicesAdapter.PetServiceOptionViewHolder target, View source) {
         super();
         this.target = target;
-        target.txtService = (TextView) Utils.d(source, 2131430164, "field \'txtService\'", TextView.class);
+        target.txtService = (TextView) Utils.findRequiredViewAsType(source, 2131430164, "field \'txtService\'", TextView.class);
         View moreView = Utils.findRequiredView(source, 2131430167, "field \'txtShowMore\' and method \'onShowMoreClick\'");
-        target.txtShowMore = (TextView) Utils.a(moreView, 2131430167, "field \'txtShowMore\'", TextView.class);
+        target.txtShowMore = (TextView) Utils.castView(moreView, 2131430167, "field \'txtShowMore\'", TextView.class);
         this.showMoreView = moreView;
         // Show-more and the arrow flip the same expansion flag, so tapping either toggles the
         // details.
         moreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onShowMoreClick();
             }
         });
-        target.txtPrice = (TextView) Utils.d(source, 2131430165, "field \'txtPrice\'", TextView.class);
-        target.txtDescription = (TextView) Utils.d(source, 2131430162, "field \'txtDescription\'", TextView.class);
-        target.includedInPkgTxt = (TextView) Utils.d(source, 2131428471, "field \'includedInPkgTxt\'", TextView.class);
-        target.includedCheckImg = (ImageView) Utils.d(source, 2131428470, "field \'includedCheckImg\'", ImageView.class);
-        target.startsAtOldPriceTxt = (TextView) Utils.d(source, 2131429638, "field \'startsAtOldPriceTxt\'", TextView.class);
-        target.remainingUnits = (TextView) Utils.d(source, 2131430141, "field \'remainingUnits\'", TextView.class);
+        target.txtPrice = (TextView) Utils.findRequiredViewAsType(source, 2131430165, "field \'txtPrice\'", TextView.class);
+        target.txtDescription = (TextView) Utils.findRequiredViewAsType(source, 2131430162, "field \'txtDescription\'", TextView.class);
+        target.includedInPkgTxt = (TextView) Utils.findRequiredViewAsType(source, 2131428471, "field \'includedInPkgTxt\'", TextView.class);
+        target.includedCheckImg = (ImageView) Utils.findRequiredViewAsType(source, 2131428470, "field \'includedCheckImg\'", ImageView.class);
+        target.startsAtOldPriceTxt = (TextView) Utils.findRequiredViewAsType(source, 2131429638, "field \'startsAtOldPriceTxt\'", TextView.class);
+        target.remainingUnits = (TextView) Utils.findRequiredViewAsType(source, 2131430141, "field \'remainingUnits\'", TextView.class);
         View arrowView = Utils.findRequiredView(source, 2131428459, "field \'imgArrow\' and method \'onShowArrowClick\'");
-        target.imgArrow = (ImageView) Utils.a(arrowView, 2131428459, "field \'imgArrow\'", ImageView.class);
+        target.imgArrow = (ImageView) Utils.castView(arrowView, 2131428459, "field \'imgArrow\'", ImageView.class);
         this.showArrowView = arrowView;
         arrowView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onShowArrowClick();
             }
         });
-        target.layoutShowMore = (RelativeLayout) Utils.d(source, 2131428700, "field \'layoutShowMore\'", RelativeLayout.class);
+        target.layoutShowMore = (RelativeLayout) Utils.findRequiredViewAsType(source, 2131428700, "field \'layoutShowMore\'", RelativeLayout.class);
         View selectView = Utils.findRequiredView(source, 2131430166, "method \'onServiceSelectClick\'");
         this.serviceSelectView = selectView;
         // Select runs the out-of-bundle check and then the add-on request.
         selectView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onServiceSelectClick();
             }
         });

@@ -22,17 +22,17 @@ public class GroomingServicesAdapter$PetServiceSelectedViewHolder_ViewBinding im
     public GroomingServicesAdapter$PetServiceSelectedViewHolder_ViewBinding(final GroomingServicesAdapter.PetServiceSelectedViewHolder target, View source) {
         super();
         this.target = target;
-        target.txtService = (TextView) Utils.d(source, 2131430164, "field \'txtService\'", TextView.class);
-        target.txtPrice = (TextView) Utils.d(source, 2131430165, "field \'txtPrice\'", TextView.class);
-        target.includedInPkgTxt = (TextView) Utils.d(source, 2131428471, "field \'includedInPkgTxt\'", TextView.class);
-        target.includedCheckImg = (ImageView) Utils.d(source, 2131428470, "field \'includedCheckImg\'", ImageView.class);
-        target.txt_crossed_out_service_price = (TextView) Utils.d(source, 2131430016, "field \'txt_crossed_out_service_price\'", TextView.class);
-        target.remainingUnitsText = (TextView) Utils.d(source, 2131430141, "field \'remainingUnitsText\'", TextView.class);
+        target.txtService = (TextView) Utils.findRequiredViewAsType(source, 2131430164, "field \'txtService\'", TextView.class);
+        target.txtPrice = (TextView) Utils.findRequiredViewAsType(source, 2131430165, "field \'txtPrice\'", TextView.class);
+        target.includedInPkgTxt = (TextView) Utils.findRequiredViewAsType(source, 2131428471, "field \'includedInPkgTxt\'", TextView.class);
+        target.includedCheckImg = (ImageView) Utils.findRequiredViewAsType(source, 2131428470, "field \'includedCheckImg\'", ImageView.class);
+        target.txt_crossed_out_service_price = (TextView) Utils.findRequiredViewAsType(source, 2131430016, "field \'txt_crossed_out_service_price\'", TextView.class);
+        target.remainingUnitsText = (TextView) Utils.findRequiredViewAsType(source, 2131430141, "field \'remainingUnitsText\'", TextView.class);
         View editView = Utils.findRequiredView(source, 2131430168, "method \'onViewEditClick\'");
         this.viewEditView = editView;
         editView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewEditClick();
             }
         });

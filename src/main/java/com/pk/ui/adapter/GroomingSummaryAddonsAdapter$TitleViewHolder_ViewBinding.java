@@ -24,13 +24,13 @@ public class GroomingSummaryAddonsAdapter$TitleViewHolder_ViewBinding implements
       View source) {
     this.holder = holder;
 
-    holder.txtAddonTitle = Utils.d(source, R.id.txt_addon_title, "field 'txtAddonTitle'", TextView.class);
-    holder.txtAddonFinalPrice = Utils.d(source, R.id.txt_addon_final_price, "field 'txtAddonFinalPrice'", TextView.class);
-    holder.txtAddonOriginalPrice = Utils.d(source, R.id.txt_addon_original_price, "field 'txtAddonOriginalPrice'", TextView.class);
-    holder.includedPawImage = Utils.d(source, R.id.included_paw_image, "field 'includedPawImage'", ImageView.class);
-    holder.includedPackageText = Utils.d(source, R.id.included_package_text, "field 'includedPackageText'", TextView.class);
-    holder.summaryAddonPromoDescription = Utils.d(source, R.id.summary_addon_promo_description, "field 'summaryAddonPromoDescription'", TextView.class);
-    holder.itemAddonTitleConstraintLayout = Utils.d(source, R.id.item_addon_title_constraint_layout, "field 'itemAddonTitleConstraintLayout'", ConstraintLayout.class);
+    holder.txtAddonTitle = Utils.findRequiredViewAsType(source, R.id.txt_addon_title, "field 'txtAddonTitle'", TextView.class);
+    holder.txtAddonFinalPrice = Utils.findRequiredViewAsType(source, R.id.txt_addon_final_price, "field 'txtAddonFinalPrice'", TextView.class);
+    holder.txtAddonOriginalPrice = Utils.findRequiredViewAsType(source, R.id.txt_addon_original_price, "field 'txtAddonOriginalPrice'", TextView.class);
+    holder.includedPawImage = Utils.findRequiredViewAsType(source, R.id.included_paw_image, "field 'includedPawImage'", ImageView.class);
+    holder.includedPackageText = Utils.findRequiredViewAsType(source, R.id.included_package_text, "field 'includedPackageText'", TextView.class);
+    holder.summaryAddonPromoDescription = Utils.findRequiredViewAsType(source, R.id.summary_addon_promo_description, "field 'summaryAddonPromoDescription'", TextView.class);
+    holder.itemAddonTitleConstraintLayout = Utils.findRequiredViewAsType(source, R.id.item_addon_title_constraint_layout, "field 'itemAddonTitleConstraintLayout'", ConstraintLayout.class);
   }
 
   /**

@@ -35,11 +35,11 @@ public class HomeScreenCardsAdapter$HomeArticleViewHolder_ViewBinding implements
         this.target = target;
 
         View view;
-        target.sectionHeading = Utils.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-        target.sectionSubHeading = Utils.d(source, R.id.section_sub_heading, "field 'sectionSubHeading'", TextView.class);
+        target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+        target.sectionSubHeading = Utils.findRequiredViewAsType(source, R.id.section_sub_heading, "field 'sectionSubHeading'", TextView.class);
         // article_img and play_icon both call onImageClicked.
-        view = Utils.c(source, R.id.article_img, "field 'articleImage' and method 'onImageClicked'");
-        target.articleImage = Utils.a(view, R.id.article_img, "field 'articleImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.article_img, "field 'articleImage' and method 'onImageClicked'");
+        target.articleImage = Utils.castView(view, R.id.article_img, "field 'articleImage'", ImageView.class);
         viewArticleImage = view;
         // DebouncingOnClickListener drops a repeat click that arrives while the first one is still
         // being handled.
@@ -49,10 +49,10 @@ public class HomeScreenCardsAdapter$HomeArticleViewHolder_ViewBinding implements
                 target.onImageClicked();
             }
         });
-        target.articleTitle = Utils.d(source, R.id.article_title, "field 'articleTitle'", TextView.class);
-        target.articleDesc = Utils.d(source, R.id.article_desc, "field 'articleDesc'", TextView.class);
-        view = Utils.c(source, R.id.cta_1, "field 'cta1' and method 'onCta1Click'");
-        target.cta1 = Utils.a(view, R.id.cta_1, "field 'cta1'", TextView.class);
+        target.articleTitle = Utils.findRequiredViewAsType(source, R.id.article_title, "field 'articleTitle'", TextView.class);
+        target.articleDesc = Utils.findRequiredViewAsType(source, R.id.article_desc, "field 'articleDesc'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cta_1, "field 'cta1' and method 'onCta1Click'");
+        target.cta1 = Utils.castView(view, R.id.cta_1, "field 'cta1'", TextView.class);
         viewCta1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class HomeScreenCardsAdapter$HomeArticleViewHolder_ViewBinding implements
                 target.onCta1Click();
             }
         });
-        view = Utils.c(source, R.id.cta_2, "field 'cta2' and method 'onCta2Click'");
-        target.cta2 = Utils.a(view, R.id.cta_2, "field 'cta2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cta_2, "field 'cta2' and method 'onCta2Click'");
+        target.cta2 = Utils.castView(view, R.id.cta_2, "field 'cta2'", TextView.class);
         viewCta2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,8 +69,8 @@ public class HomeScreenCardsAdapter$HomeArticleViewHolder_ViewBinding implements
                 target.onCta2Click();
             }
         });
-        view = Utils.c(source, R.id.cta_3, "field 'cta3' and method 'onCta3Click'");
-        target.cta3 = Utils.a(view, R.id.cta_3, "field 'cta3'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cta_3, "field 'cta3' and method 'onCta3Click'");
+        target.cta3 = Utils.castView(view, R.id.cta_3, "field 'cta3'", TextView.class);
         viewCta3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class HomeScreenCardsAdapter$HomeArticleViewHolder_ViewBinding implements
                 target.onCta3Click();
             }
         });
-        view = Utils.c(source, R.id.play_icon, "field 'playIcon' and method 'onImageClicked'");
+        view = Utils.findRequiredView(source, R.id.play_icon, "field 'playIcon' and method 'onImageClicked'");
         target.playIcon = view;
         viewPlayIcon = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,8 +89,8 @@ public class HomeScreenCardsAdapter$HomeArticleViewHolder_ViewBinding implements
         });
         // The dividers are plain View fields with no click handler, so no listener field is kept
         // for them.
-        target.div2 = Utils.c(source, R.id.diviser2, "field 'div2'");
-        target.div3 = Utils.c(source, R.id.diviser3, "field 'div3'");
+        target.div2 = Utils.findRequiredView(source, R.id.diviser2, "field 'div2'");
+        target.div3 = Utils.findRequiredView(source, R.id.diviser3, "field 'div3'");
     }
 
     /**

@@ -23,9 +23,9 @@ public class HomeScreenCardsAdapter$HomeScreenCardViewPagerHolder_ViewBinding im
     public HomeScreenCardsAdapter$HomeScreenCardViewPagerHolder_ViewBinding(HomeScreenCardsAdapter.HomeScreenCardViewPagerHolder target, View source) {
         this.target = target;
 
-        target.sectionHeading = Utils.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-        target.sectionSubHeading = Utils.d(source, R.id.section_sub_heading, "field 'sectionSubHeading'", TextView.class);
-        target.viewPager = Utils.d(source, R.id.vp_articles, "field 'viewPager'", ViewPager.class);
+        target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+        target.sectionSubHeading = Utils.findRequiredViewAsType(source, R.id.section_sub_heading, "field 'sectionSubHeading'", TextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_articles, "field 'viewPager'", ViewPager.class);
     }
 
     /**

@@ -27,14 +27,14 @@ public class HomeScreenCardsAdapter$HomeScreenGenericCardViewHolder_ViewBinding 
         this.target = target;
 
         View view;
-        target.sectionHeading = Utils.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-        target.sectionSubHeading = Utils.d(source, R.id.section_sub_heading, "field 'sectionSubHeading'", TextView.class);
-        target.itemTitleAsText = Utils.d(source, R.id.item_title_as_txt, "field 'itemTitleAsText'", TextView.class);
-        target.titleDesc = Utils.d(source, R.id.title_description, "field 'titleDesc'", TextView.class);
-        target.itemTitleAsImg = Utils.d(source, R.id.item_title_as_image, "field 'itemTitleAsImg'", ImageView.class);
-        target.centerContentImg = Utils.d(source, R.id.center_item_content_img, "field 'centerContentImg'", ImageView.class);
-        view = Utils.c(source, R.id.cta, "field 'cta' and method 'onCtaClick'");
-        target.cta = Utils.a(view, R.id.cta, "field 'cta'", TextView.class);
+        target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+        target.sectionSubHeading = Utils.findRequiredViewAsType(source, R.id.section_sub_heading, "field 'sectionSubHeading'", TextView.class);
+        target.itemTitleAsText = Utils.findRequiredViewAsType(source, R.id.item_title_as_txt, "field 'itemTitleAsText'", TextView.class);
+        target.titleDesc = Utils.findRequiredViewAsType(source, R.id.title_description, "field 'titleDesc'", TextView.class);
+        target.itemTitleAsImg = Utils.findRequiredViewAsType(source, R.id.item_title_as_image, "field 'itemTitleAsImg'", ImageView.class);
+        target.centerContentImg = Utils.findRequiredViewAsType(source, R.id.center_item_content_img, "field 'centerContentImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.cta, "field 'cta' and method 'onCtaClick'");
+        target.cta = Utils.castView(view, R.id.cta, "field 'cta'", TextView.class);
         viewCta = view;
         // A debounced click on cta calls onCtaClick.
         view.setOnClickListener(new DebouncingOnClickListener() {

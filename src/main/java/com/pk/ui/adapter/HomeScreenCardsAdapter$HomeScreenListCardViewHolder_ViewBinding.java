@@ -27,12 +27,12 @@ public class HomeScreenCardsAdapter$HomeScreenListCardViewHolder_ViewBinding imp
         this.target = target;
 
         View view;
-        target.sectionHeading = Utils.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-        target.sectionSubHeading = Utils.d(source, R.id.section_sub_heading, "field 'sectionSubHeading'", TextView.class);
-        target.itemTitle = Utils.d(source, R.id.item_title, "field 'itemTitle'", TextView.class);
-        target.listItemContainer = Utils.d(source, R.id.list_item_container, "field 'listItemContainer'", LinearLayout.class);
-        view = Utils.c(source, R.id.cta, "field 'cta' and method 'onCtaClick'");
-        target.cta = Utils.a(view, R.id.cta, "field 'cta'", TextView.class);
+        target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+        target.sectionSubHeading = Utils.findRequiredViewAsType(source, R.id.section_sub_heading, "field 'sectionSubHeading'", TextView.class);
+        target.itemTitle = Utils.findRequiredViewAsType(source, R.id.item_title, "field 'itemTitle'", TextView.class);
+        target.listItemContainer = Utils.findRequiredViewAsType(source, R.id.list_item_container, "field 'listItemContainer'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.cta, "field 'cta' and method 'onCtaClick'");
+        target.cta = Utils.castView(view, R.id.cta, "field 'cta'", TextView.class);
         viewCta = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

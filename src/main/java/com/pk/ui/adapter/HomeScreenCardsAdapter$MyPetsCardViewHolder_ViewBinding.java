@@ -43,14 +43,14 @@ public class HomeScreenCardsAdapter$MyPetsCardViewHolder_ViewBinding implements 
         this.target = target;
 
         View view;
-        target.sectionHeading = Utils.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-        target.sectionSubHeading = Utils.d(source, R.id.section_sub_heading, "field 'sectionSubHeading'", TextView.class);
-        target.innerNoPetsLayout = Utils.d(source, R.id.constInnerNoPets, "field 'innerNoPetsLayout'", ConstraintLayout.class);
-        target.innerLayoutOnePet = Utils.d(source, R.id.relInnerOnePet, "field 'innerLayoutOnePet'", RelativeLayout.class);
-        target.innerLayoutMultiPets = Utils.d(source, R.id.relInnerMultiPet, "field 'innerLayoutMultiPets'", RelativeLayout.class);
+        target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+        target.sectionSubHeading = Utils.findRequiredViewAsType(source, R.id.section_sub_heading, "field 'sectionSubHeading'", TextView.class);
+        target.innerNoPetsLayout = Utils.findRequiredViewAsType(source, R.id.constInnerNoPets, "field 'innerNoPetsLayout'", ConstraintLayout.class);
+        target.innerLayoutOnePet = Utils.findRequiredViewAsType(source, R.id.relInnerOnePet, "field 'innerLayoutOnePet'", RelativeLayout.class);
+        target.innerLayoutMultiPets = Utils.findRequiredViewAsType(source, R.id.relInnerMultiPet, "field 'innerLayoutMultiPets'", RelativeLayout.class);
         // Tapping the single-pet image opens that pet's profile.
-        view = Utils.c(source, R.id.imgOnePet, "field 'onePetImageView' and method 'openPetProfile'");
-        target.onePetImageView = Utils.a(view, R.id.imgOnePet, "field 'onePetImageView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgOnePet, "field 'onePetImageView' and method 'openPetProfile'");
+        target.onePetImageView = Utils.castView(view, R.id.imgOnePet, "field 'onePetImageView'", ImageView.class);
         viewOnePetImage = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,10 +58,10 @@ public class HomeScreenCardsAdapter$MyPetsCardViewHolder_ViewBinding implements 
                 target.openPetProfile();
             }
         });
-        target.petsView = Utils.d(source, R.id.recycler_view_pets, "field 'petsView'", RecyclerView.class);
-        target.onlyPetTextView = Utils.d(source, R.id.txtOnePet, "field 'onlyPetTextView'", TextView.class);
-        view = Utils.c(source, R.id.one_pet_cta, "field 'onePetCta' and method 'onAddPetClick'");
-        target.onePetCta = Utils.a(view, R.id.one_pet_cta, "field 'onePetCta'", TextView.class);
+        target.petsView = Utils.findRequiredViewAsType(source, R.id.recycler_view_pets, "field 'petsView'", RecyclerView.class);
+        target.onlyPetTextView = Utils.findRequiredViewAsType(source, R.id.txtOnePet, "field 'onlyPetTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.one_pet_cta, "field 'onePetCta' and method 'onAddPetClick'");
+        target.onePetCta = Utils.castView(view, R.id.one_pet_cta, "field 'onePetCta'", TextView.class);
         viewOnePetCta = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,8 +69,8 @@ public class HomeScreenCardsAdapter$MyPetsCardViewHolder_ViewBinding implements 
                 target.onAddPetClick();
             }
         });
-        view = Utils.c(source, R.id.cta_all_profiles, "field 'ctaAllProfiles' and method 'openParentProfile'");
-        target.ctaAllProfiles = Utils.a(view, R.id.cta_all_profiles, "field 'ctaAllProfiles'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cta_all_profiles, "field 'ctaAllProfiles' and method 'openParentProfile'");
+        target.ctaAllProfiles = Utils.castView(view, R.id.cta_all_profiles, "field 'ctaAllProfiles'", TextView.class);
         viewCtaAllProfiles = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,8 +78,8 @@ public class HomeScreenCardsAdapter$MyPetsCardViewHolder_ViewBinding implements 
                 target.openParentProfile();
             }
         });
-        view = Utils.c(source, R.id.img_close_number_generator, "field 'closeImg' and method 'onCloseNoPetsCardClick'");
-        target.closeImg = Utils.a(view, R.id.img_close_number_generator, "field 'closeImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_close_number_generator, "field 'closeImg' and method 'onCloseNoPetsCardClick'");
+        target.closeImg = Utils.castView(view, R.id.img_close_number_generator, "field 'closeImg'", ImageView.class);
         viewCloseImg = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class HomeScreenCardsAdapter$MyPetsCardViewHolder_ViewBinding implements 
         });
         // The add-pet buttons and layNoPet have handlers but no holder fields. Only their views
         // are kept here, so unbind can detach them.
-        view = Utils.c(source, R.id.btn_add_pet1, "method 'onAddPetClick'");
+        view = Utils.findRequiredView(source, R.id.btn_add_pet1, "method 'onAddPetClick'");
         viewAddPet1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class HomeScreenCardsAdapter$MyPetsCardViewHolder_ViewBinding implements 
                 target.onAddPetClick();
             }
         });
-        view = Utils.c(source, R.id.btn_add_pet2, "method 'onAddPetClick'");
+        view = Utils.findRequiredView(source, R.id.btn_add_pet2, "method 'onAddPetClick'");
         viewAddPet2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class HomeScreenCardsAdapter$MyPetsCardViewHolder_ViewBinding implements 
                 target.onAddPetClick();
             }
         });
-        view = Utils.c(source, R.id.layNoPet, "method 'onCloseNoPetsCardClick'");
+        view = Utils.findRequiredView(source, R.id.layNoPet, "method 'onCloseNoPetsCardClick'");
         viewNoPet = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -28,12 +28,12 @@ public class HomeScreenCardsAdapter$RewardsCardHolder_ViewBinding implements Unb
         this.target = target;
 
         View view;
-        target.sectionHeading = Utils.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-        target.cardTitle = Utils.d(source, R.id.croissant_card_tv, "field 'cardTitle'", TextView.class);
-        target.cardDescription = Utils.d(source, R.id.croissant_expiring_card_tv, "field 'cardDescription'", TextView.class);
-        target.circleImageView = Utils.d(source, R.id.bottom_nav_user_iv, "field 'circleImageView'", CircleImageView.class);
-        view = Utils.c(source, R.id.redeem_tv, "field 'redeemCta' and method 'onCtaClick'");
-        target.redeemCta = Utils.a(view, R.id.redeem_tv, "field 'redeemCta'", TextView.class);
+        target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+        target.cardTitle = Utils.findRequiredViewAsType(source, R.id.croissant_card_tv, "field 'cardTitle'", TextView.class);
+        target.cardDescription = Utils.findRequiredViewAsType(source, R.id.croissant_expiring_card_tv, "field 'cardDescription'", TextView.class);
+        target.circleImageView = Utils.findRequiredViewAsType(source, R.id.bottom_nav_user_iv, "field 'circleImageView'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.id.redeem_tv, "field 'redeemCta' and method 'onCtaClick'");
+        target.redeemCta = Utils.castView(view, R.id.redeem_tv, "field 'redeemCta'", TextView.class);
         viewRedeemCta = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

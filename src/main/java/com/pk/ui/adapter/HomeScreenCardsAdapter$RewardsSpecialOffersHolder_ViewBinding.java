@@ -26,9 +26,9 @@ public class HomeScreenCardsAdapter$RewardsSpecialOffersHolder_ViewBinding imple
         this.target = target;
 
         View view;
-        target.sectionHeading = Utils.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-        view = Utils.c(source, R.id.specialImage, "field 'specialImage' and method 'onCtaClick'");
-        target.specialImage = Utils.a(view, R.id.specialImage, "field 'specialImage'", ImageView.class);
+        target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.specialImage, "field 'specialImage' and method 'onCtaClick'");
+        target.specialImage = Utils.castView(view, R.id.specialImage, "field 'specialImage'", ImageView.class);
         viewSpecialImage = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -41,7 +41,7 @@ public class HomeScreenViewPagerAdapter$HomeArticleViewHolder_ViewBinding implem
     // Throws if the layout lacks the id. The description names the field and method for the error
     // message.
     view = Utils.findRequiredView(source, R.id.home_article_image, "field 'articleImage' and method 'onImageClicked'");
-    target.articleImage = Utils.a(view, R.id.home_article_image, "field 'articleImage'", ImageView.class);
+    target.articleImage = Utils.castView(view, R.id.home_article_image, "field 'articleImage'", ImageView.class);
     articleImageView = view;
     // The debouncing listener filters rapid repeat taps, so a double tap doesn't run a CTA twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,10 +50,10 @@ public class HomeScreenViewPagerAdapter$HomeArticleViewHolder_ViewBinding implem
         target.onImageClicked();
       }
     });
-    target.articleTitle = Utils.d(source, R.id.home_article_title, "field 'articleTitle'", TextView.class);
-    target.articleDesc = Utils.d(source, R.id.home_article_desc, "field 'articleDesc'", TextView.class);
+    target.articleTitle = Utils.findRequiredViewAsType(source, R.id.home_article_title, "field 'articleTitle'", TextView.class);
+    target.articleDesc = Utils.findRequiredViewAsType(source, R.id.home_article_desc, "field 'articleDesc'", TextView.class);
     view = Utils.findRequiredView(source, R.id.home_card_cta_1, "field 'cta1' and method 'onCta1Click'");
-    target.cta1 = Utils.a(view, R.id.home_card_cta_1, "field 'cta1'", TextView.class);
+    target.cta1 = Utils.castView(view, R.id.home_card_cta_1, "field 'cta1'", TextView.class);
     cta1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class HomeScreenViewPagerAdapter$HomeArticleViewHolder_ViewBinding implem
       }
     });
     view = Utils.findRequiredView(source, R.id.home_card_cta_2, "field 'cta2' and method 'onCta2Click'");
-    target.cta2 = Utils.a(view, R.id.home_card_cta_2, "field 'cta2'", TextView.class);
+    target.cta2 = Utils.castView(view, R.id.home_card_cta_2, "field 'cta2'", TextView.class);
     cta2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class HomeScreenViewPagerAdapter$HomeArticleViewHolder_ViewBinding implem
       }
     });
     view = Utils.findRequiredView(source, R.id.home_card_cta_3, "field 'cta3' and method 'onCta3Click'");
-    target.cta3 = Utils.a(view, R.id.home_card_cta_3, "field 'cta3'", TextView.class);
+    target.cta3 = Utils.castView(view, R.id.home_card_cta_3, "field 'cta3'", TextView.class);
     cta3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,9 +34,9 @@ public class HomeScreenViewPagerAdapter$HomeScreenGenericCardViewHolder_ViewBind
     this.target = target;
 
     View view;
-    target.itemTitleAsText = Utils.d(source, R.id.home_card_item_title_a_text, "field 'itemTitleAsText'", TextView.class);
+    target.itemTitleAsText = Utils.findRequiredViewAsType(source, R.id.home_card_item_title_a_text, "field 'itemTitleAsText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.home_card_item_title_as_img, "field 'itemTitleAsImg' and method 'onTitleImageClick'");
-    target.itemTitleAsImg = Utils.a(view, R.id.home_card_item_title_as_img, "field 'itemTitleAsImg'", ImageView.class);
+    target.itemTitleAsImg = Utils.castView(view, R.id.home_card_item_title_as_img, "field 'itemTitleAsImg'", ImageView.class);
     itemTitleAsImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,9 +44,9 @@ public class HomeScreenViewPagerAdapter$HomeScreenGenericCardViewHolder_ViewBind
         target.onTitleImageClick();
       }
     });
-    target.titleDesc = Utils.d(source, R.id.title_desc, "field 'titleDesc'", TextView.class);
+    target.titleDesc = Utils.findRequiredViewAsType(source, R.id.title_desc, "field 'titleDesc'", TextView.class);
     view = Utils.findRequiredView(source, R.id.center_content, "field 'centerContentImg' and method 'onCenterContentImgClick'");
-    target.centerContentImg = Utils.a(view, R.id.center_content, "field 'centerContentImg'", ImageView.class);
+    target.centerContentImg = Utils.castView(view, R.id.center_content, "field 'centerContentImg'", ImageView.class);
     centerContentImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class HomeScreenViewPagerAdapter$HomeScreenGenericCardViewHolder_ViewBind
       }
     });
     view = Utils.findRequiredView(source, R.id.home_card_cta, "field 'cta' and method 'onCtaClick'");
-    target.cta = Utils.a(view, R.id.home_card_cta, "field 'cta'", TextView.class);
+    target.cta = Utils.castView(view, R.id.home_card_cta, "field 'cta'", TextView.class);
     ctaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

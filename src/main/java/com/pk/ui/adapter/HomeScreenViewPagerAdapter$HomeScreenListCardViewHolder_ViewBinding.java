@@ -27,11 +27,11 @@ public class HomeScreenViewPagerAdapter$HomeScreenListCardViewHolder_ViewBinding
     this.target = target;
 
     View view;
-    target.itemTitle = Utils.d(source, R.id.home_card_item_title, "field 'itemTitle'", TextView.class);
-    target.listItemContainer = Utils.d(source, R.id.list_item_container, "field 'listItemContainer'", LinearLayout.class);
+    target.itemTitle = Utils.findRequiredViewAsType(source, R.id.home_card_item_title, "field 'itemTitle'", TextView.class);
+    target.listItemContainer = Utils.findRequiredViewAsType(source, R.id.list_item_container, "field 'listItemContainer'", LinearLayout.class);
     // Throws if the layout lacks home_card_cta. The view is kept for unbind.
     view = Utils.findRequiredView(source, R.id.home_card_cta, "field 'cta' and method 'onCtaClicked'");
-    target.cta = Utils.a(view, R.id.home_card_cta, "field 'cta'", TextView.class);
+    target.cta = Utils.castView(view, R.id.home_card_cta, "field 'cta'", TextView.class);
     ctaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

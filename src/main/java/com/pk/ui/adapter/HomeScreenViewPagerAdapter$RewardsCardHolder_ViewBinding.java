@@ -28,13 +28,13 @@ public class HomeScreenViewPagerAdapter$RewardsCardHolder_ViewBinding implements
     this.target = target;
 
     View view;
-    target.sectionHeading = Utils.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-    target.cardTitle = Utils.d(source, R.id.card_title, "field 'cardTitle'", TextView.class);
-    target.cardDescription = Utils.d(source, R.id.card_description, "field 'cardDescription'", TextView.class);
-    target.circleImageView = Utils.d(source, R.id.card_image, "field 'circleImageView'", CircleImageView.class);
+    target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+    target.cardTitle = Utils.findRequiredViewAsType(source, R.id.card_title, "field 'cardTitle'", TextView.class);
+    target.cardDescription = Utils.findRequiredViewAsType(source, R.id.card_description, "field 'cardDescription'", TextView.class);
+    target.circleImageView = Utils.findRequiredViewAsType(source, R.id.card_image, "field 'circleImageView'", CircleImageView.class);
     // Throws if the layout lacks count_text. The view is kept so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.count_text, "field 'redeemCta' and method 'onCtaClick'");
-    target.redeemCta = Utils.a(view, R.id.count_text, "field 'redeemCta'", TextView.class);
+    target.redeemCta = Utils.castView(view, R.id.count_text, "field 'redeemCta'", TextView.class);
     redeemCtaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

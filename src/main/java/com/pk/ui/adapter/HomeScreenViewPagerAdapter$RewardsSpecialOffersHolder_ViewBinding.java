@@ -33,7 +33,7 @@ public class HomeScreenViewPagerAdapter$RewardsSpecialOffersHolder_ViewBinding i
     View view;
     // The image click shares onCtaClick, so tapping the image follows the offer deeplink.
     view = Utils.findRequiredView(source, R.id.special_image, "field 'specialImage' and method 'onCtaClick'");
-    target.specialImage = Utils.a(view, R.id.special_image, "field 'specialImage'", ImageView.class);
+    target.specialImage = Utils.castView(view, R.id.special_image, "field 'specialImage'", ImageView.class);
     specialImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class HomeScreenViewPagerAdapter$RewardsSpecialOffersHolder_ViewBinding i
       }
     });
     view = Utils.findRequiredView(source, R.id.home_card_cta_1, "field 'cta1' and method 'onCta1Click'");
-    target.cta1 = Utils.a(view, R.id.home_card_cta_1, "field 'cta1'", TextView.class);
+    target.cta1 = Utils.castView(view, R.id.home_card_cta_1, "field 'cta1'", TextView.class);
     cta1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class HomeScreenViewPagerAdapter$RewardsSpecialOffersHolder_ViewBinding i
       }
     });
     view = Utils.findRequiredView(source, R.id.home_card_cta_2, "field 'cta2' and method 'onCta2Click'");
-    target.cta2 = Utils.a(view, R.id.home_card_cta_2, "field 'cta2'", TextView.class);
+    target.cta2 = Utils.castView(view, R.id.home_card_cta_2, "field 'cta2'", TextView.class);
     cta2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

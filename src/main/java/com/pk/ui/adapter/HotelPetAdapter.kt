@@ -337,7 +337,7 @@ class HotelPetAdapter(private val isRoomForCat: Boolean, private val hotelPetLis
                         .error(currentPet.placeholderResource())
 
                     Glide.with(MainApplication.getInstance())
-                        .r(requestOptions)
+                        .applyDefaultRequestOptions(requestOptions)
                         .load(currentPet.primaryPhoto!!.photoUrl)
                         .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                         .into(circleImageView)

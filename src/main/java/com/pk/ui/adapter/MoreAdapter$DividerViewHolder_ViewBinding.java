@@ -21,7 +21,7 @@ public class MoreAdapter$DividerViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.divider = Utils.c(source, R.id.divider, "field 'divider'");
+		target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
 	}
 
 	@Override

@@ -31,10 +31,10 @@ public class MoreAdapter$HeaderViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.imgIcon = Utils.d(source, R.id.imgIcon, "field 'imgIcon'", ImageView.class);
+		target.imgIcon = Utils.findRequiredViewAsType(source, R.id.imgIcon, "field 'imgIcon'", ImageView.class);
 		View view;
-		view = Utils.c(source, R.id.imgArrow, "field 'imgArrow' and method 'onArrowClick'");
-		target.imgArrow = Utils.a(view, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.imgArrow, "field 'imgArrow' and method 'onArrowClick'");
+		target.imgArrow = Utils.castView(view, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
 		OnArrowClick = view;
 		// DebouncingOnClickListener drops rapid repeat clicks.
 		view.setOnClickListener(new DebouncingOnClickListener()
@@ -45,8 +45,8 @@ public class MoreAdapter$HeaderViewHolder_ViewBinding implements Unbinder
 				target.onArrowClick();
 			}
 		});
-		target.txtTitle = Utils.d(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-		view = Utils.c(source, R.id.layoutHeader, "method 'onHeaderClick'");
+		target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.layoutHeader, "method 'onHeaderClick'");
 		OnHeaderClick = view;
 		view.setOnClickListener(new DebouncingOnClickListener()
 		{

@@ -22,7 +22,7 @@ public class MoreAdapter$SectionViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.sectionTitle = Utils.d(source, R.id.sectionTitle, "field 'sectionTitle'", TextView.class);
+		target.sectionTitle = Utils.findRequiredViewAsType(source, R.id.sectionTitle, "field 'sectionTitle'", TextView.class);
 	}
 
 	@Override

@@ -28,14 +28,14 @@ public class MoreAdapter$StoreDetailViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.txtStoreName = Utils.d(source, R.id.txtStoreName, "field 'txtStoreName'", TextView.class);
-		target.txtStoreAddress = Utils.d(source, R.id.txtStoreAddress, "field 'txtStoreAddress'", TextView.class);
-		target.txtStorePhone = Utils.d(source, R.id.txtStorePhone, "field 'txtStorePhone'", TextView.class);
-		target.imgStoreFavorite = Utils.d(source, R.id.imgStoreFavorite, "field 'imgStoreFavorite'", ImageView.class);
-		target.ratingsView = Utils.d(source, R.id.storeRatingsView, "field 'ratingsView'", RatingsView.class);
+		target.txtStoreName = Utils.findRequiredViewAsType(source, R.id.txtStoreName, "field 'txtStoreName'", TextView.class);
+		target.txtStoreAddress = Utils.findRequiredViewAsType(source, R.id.txtStoreAddress, "field 'txtStoreAddress'", TextView.class);
+		target.txtStorePhone = Utils.findRequiredViewAsType(source, R.id.txtStorePhone, "field 'txtStorePhone'", TextView.class);
+		target.imgStoreFavorite = Utils.findRequiredViewAsType(source, R.id.imgStoreFavorite, "field 'imgStoreFavorite'", ImageView.class);
+		target.ratingsView = Utils.findRequiredViewAsType(source, R.id.storeRatingsView, "field 'ratingsView'", RatingsView.class);
 		View view;
 		// The whole store layout, not a single child, triggers onStoreLayoutClick.
-		view = Utils.c(source, R.id.layoutStore, "method 'onStoreLayoutClick'");
+		view = Utils.findRequiredView(source, R.id.layoutStore, "method 'onStoreLayoutClick'");
 		OnStoreLayoutClick = view;
 		view.setOnClickListener(new DebouncingOnClickListener()
 		{

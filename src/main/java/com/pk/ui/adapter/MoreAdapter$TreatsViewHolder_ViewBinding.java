@@ -19,7 +19,7 @@ public class MoreAdapter$TreatsViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public MoreAdapter$TreatsViewHolder_ViewBinding(MoreAdapter.TreatsViewHolder treatsViewHolder, View view) {
         this.target = treatsViewHolder;
-        treatsViewHolder.treatsCard = Utils.d(view, R.id.treats_card_view, "field 'treatsCard'", ComposeView.class);
+        treatsViewHolder.treatsCard = Utils.findRequiredViewAsType(view, R.id.treats_card_view, "field 'treatsCard'", ComposeView.class);
     }
 
     @Override // butterknife.Unbinder

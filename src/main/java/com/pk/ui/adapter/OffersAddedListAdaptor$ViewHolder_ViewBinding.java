@@ -23,8 +23,8 @@ public class OffersAddedListAdaptor$ViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.offerTitle = Utils.d(source, R.id.list_item_title, "field 'offerTitle'", TextView.class);
-		target.expirationDate = Utils.d(source, R.id.list_item_detail, "field 'expirationDate'", TextView.class);
+		target.offerTitle = Utils.findRequiredViewAsType(source, R.id.list_item_title, "field 'offerTitle'", TextView.class);
+		target.expirationDate = Utils.findRequiredViewAsType(source, R.id.list_item_detail, "field 'expirationDate'", TextView.class);
 	}
 
 	@Override

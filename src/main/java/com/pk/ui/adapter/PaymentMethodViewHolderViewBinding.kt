@@ -22,15 +22,15 @@ class `InvoiceAdapter$PaymentMethodViewHolder_ViewBinding` @UiThread constructor
 
   init {
     this.target = target
-    target.labelCreditCardInfo = Utils.d(source, 2131430130,
+    target.labelCreditCardInfo = Utils.findRequiredViewAsType(source, 2131430130,
                 "field 'labelCreditCardInfo'", TextView::class.java)
-    target.txtPaymentAddressLabel = Utils.d(source, 2131430131,
+    target.txtPaymentAddressLabel = Utils.findRequiredViewAsType(source, 2131430131,
                 "field 'txtPaymentAddressLabel'", TextView::class.java)
-    target.txtPaymentAddressValue = Utils.d(source, 2131430132,
+    target.txtPaymentAddressValue = Utils.findRequiredViewAsType(source, 2131430132,
                 "field 'txtPaymentAddressValue'", TextView::class.java)
     val view = Utils.findRequiredView(source, 2131428674,
                 "field 'layoutCreditPayment' and method 'onCreditCardSectionClick'")
-    target.layoutCreditPayment = Utils.a(view, 2131428674, "field 'layoutCreditPayment'"
+    target.layoutCreditPayment = Utils.castView(view, 2131428674, "field 'layoutCreditPayment'"
                 , ConstraintLayout::class.java)
     // The layout is kept so unbind can detach its listener.
     this.layoutCreditPaymentView = view

@@ -26,7 +26,7 @@ public class PetSelectorAdapter$PetViewHolder_ViewBinding implements Unbinder {
     View view;
     // The photo view is required because both the field and the click handler depend on it.
     view = Utils.findRequiredView(source, R.id.pet_photo_view, "field 'petPhotoView' and method 'onPetClick'");
-    target.petPhotoView = Utils.a(view, R.id.pet_photo_view, "field 'petPhotoView'", CircleImageView.class);
+    target.petPhotoView = Utils.castView(view, R.id.pet_photo_view, "field 'petPhotoView'", CircleImageView.class);
     viewPetPhoto = view;
     // Debounced listener to suppress rapid repeat taps on the photo.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class PetSelectorAdapter$PetViewHolder_ViewBinding implements Unbinder {
         target.onPetClick();
       }
     });
-    target.nameLabel = Utils.d(source, R.id.name_label, "field 'nameLabel'", TextView.class);
+    target.nameLabel = Utils.findRequiredViewAsType(source, R.id.name_label, "field 'nameLabel'", TextView.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ public class PetsHorizontalRecyclerViewAdapter$PetViewHolder_ViewBinding impleme
     View view;
     // Photo and name are both required, and both open the pet profile.
     view = Utils.findRequiredView(source, R.id.circleImageView, "field 'circleImageView' and method 'openPetProfile'");
-    target.circleImageView = Utils.a(view, R.id.circleImageView, "field 'circleImageView'", CircleImageView.class);
+    target.circleImageView = Utils.castView(view, R.id.circleImageView, "field 'circleImageView'", CircleImageView.class);
     viewCircleImage = view;
     // Each of the two views gets its own debounced listener calling openPetProfile.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class PetsHorizontalRecyclerViewAdapter$PetViewHolder_ViewBinding impleme
       }
     });
     view = Utils.findRequiredView(source, R.id.pet_name, "field 'petName' and method 'openPetProfile'");
-    target.petName = Utils.a(view, R.id.pet_name, "field 'petName'", TextView.class);
+    target.petName = Utils.castView(view, R.id.pet_name, "field 'petName'", TextView.class);
     viewPetName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,8 +23,8 @@ public class RemovePetAdapter$RemovePetViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.petPhotoView = Utils.d(source, 2131429208, "field 'petPhotoView'", CircleImageView.class);
-    target.petName = Utils.d(source, R.id.name_label, "field 'petName'", TextView.class);
+    target.petPhotoView = Utils.findRequiredViewAsType(source, 2131429208, "field 'petPhotoView'", CircleImageView.class);
+    target.petName = Utils.findRequiredViewAsType(source, R.id.name_label, "field 'petName'", TextView.class);
     // The remove button has no field and is required only for its click handler.
     view = Utils.findRequiredView(source, R.id.remove_button, "method 'doOnRemoveClick'");
     viewRemoveButton = view;

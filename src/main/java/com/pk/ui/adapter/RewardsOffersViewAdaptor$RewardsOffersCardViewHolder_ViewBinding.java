@@ -17,7 +17,7 @@ public class RewardsOffersViewAdaptor$RewardsOffersCardViewHolder_ViewBinding im
    @UiThread
    public RewardsOffersViewAdaptor$RewardsOffersCardViewHolder_ViewBinding(RewardsOffersViewAdaptor.RewardsOffersCardViewHolder target, View source) {
       this.target = target;
-      target.cardImage = (ImageView)Utils.d(source, 2131429447, "field 'cardImage'", ImageView.class);
+      target.cardImage = (ImageView)Utils.findRequiredViewAsType(source, 2131429447, "field 'cardImage'", ImageView.class);
    }
 
    @Override

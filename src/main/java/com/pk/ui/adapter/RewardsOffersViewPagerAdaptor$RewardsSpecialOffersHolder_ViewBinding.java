@@ -26,7 +26,7 @@ public class RewardsOffersViewPagerAdaptor$RewardsSpecialOffersHolder_ViewBindin
       // The found view serves as both the field and the click target, so a tap on the image goes
       // to onCtaClick.
       View view = Utils.findRequiredView(source, 2131429615, "field \'splImage\' and method \'onCtaClick\'");
-      target.splImage = (ImageView)Utils.a(view, 2131429615, "field \'splImage\'", ImageView.class);
+      target.splImage = (ImageView)Utils.castView(view, 2131429615, "field \'splImage\'", ImageView.class);
       this.splImageView = view;
       // DebouncingOnClickListener drops rapid repeat taps, so a double tap does not open two
       // screens or send two activation calls.
@@ -37,7 +37,7 @@ public class RewardsOffersViewPagerAdaptor$RewardsSpecialOffersHolder_ViewBindin
          }
       });
       view = Utils.findRequiredView(source, 2131427865, "field \'cta1\' and method \'onCta1Click\'");
-      target.cta1 = (TextView)Utils.a(view, 2131427865, "field \'cta1\'", TextView.class);
+      target.cta1 = (TextView)Utils.castView(view, 2131427865, "field \'cta1\'", TextView.class);
       this.cta1View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -46,7 +46,7 @@ public class RewardsOffersViewPagerAdaptor$RewardsSpecialOffersHolder_ViewBindin
          }
       });
       view = Utils.findRequiredView(source, 2131427866, "field \'cta2\' and method \'onCta2Click\'");
-      target.cta2 = (TextView)Utils.a(view, 2131427866, "field \'cta2\'", TextView.class);
+      target.cta2 = (TextView)Utils.castView(view, 2131427866, "field \'cta2\'", TextView.class);
       this.cta2View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override

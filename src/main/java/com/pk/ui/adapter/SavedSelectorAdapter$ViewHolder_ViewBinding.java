@@ -18,7 +18,7 @@ public class SavedSelectorAdapter$ViewHolder_ViewBinding extends SavedStoresAdap
       // The parent's fields are bound first.
       super(target, source);
       this.target = target;
-      target.addressLabel = (TextView)Utils.d(source, 2131428543, "field \'addressLabel\'", TextView.class);
+      target.addressLabel = (TextView)Utils.findRequiredViewAsType(source, 2131428543, "field \'addressLabel\'", TextView.class);
    }
 
    @Override

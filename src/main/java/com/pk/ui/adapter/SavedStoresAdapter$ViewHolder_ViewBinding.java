@@ -45,13 +45,13 @@ public class SavedStoresAdapter$ViewHolder_ViewBinding implements Unbinder {
             }
         });
         // These fields are Nullable in the holder, and each bind step checks them before use.
-        target.nameLabel = (TextView) Utils.b(source, R.id.center_name, "field 'nameLabel'", TextView.class);
-        target.groomingLabel = (TextView) Utils.b(source, R.id.grooming_label, "field 'groomingLabel'", TextView.class);
-        target.trainingLabel = (TextView) Utils.b(source, R.id.training_label, "field 'trainingLabel'", TextView.class);
-        target.hotelLabel = (TextView) Utils.b(source, R.id.hotel_label, "field 'hotelLabel'", TextView.class);
-        target.campLabel = (TextView) Utils.b(source, R.id.camp_label, "field 'campLabel'", TextView.class);
-        target.openingLabel = (TextView) Utils.b(source, R.id.opening_label, "field 'openingLabel'", TextView.class);
-        target.hoursLabel = (TextView) Utils.b(source, R.id.hours_label, "field 'hoursLabel'", TextView.class);
+        target.nameLabel = (TextView) Utils.findOptionalViewAsType(source, R.id.center_name, "field 'nameLabel'", TextView.class);
+        target.groomingLabel = (TextView) Utils.findOptionalViewAsType(source, R.id.grooming_label, "field 'groomingLabel'", TextView.class);
+        target.trainingLabel = (TextView) Utils.findOptionalViewAsType(source, R.id.training_label, "field 'trainingLabel'", TextView.class);
+        target.hotelLabel = (TextView) Utils.findOptionalViewAsType(source, R.id.hotel_label, "field 'hotelLabel'", TextView.class);
+        target.campLabel = (TextView) Utils.findOptionalViewAsType(source, R.id.camp_label, "field 'campLabel'", TextView.class);
+        target.openingLabel = (TextView) Utils.findOptionalViewAsType(source, R.id.opening_label, "field 'openingLabel'", TextView.class);
+        target.hoursLabel = (TextView) Utils.findOptionalViewAsType(source, R.id.hours_label, "field 'hoursLabel'", TextView.class);
     }
 
     @Override

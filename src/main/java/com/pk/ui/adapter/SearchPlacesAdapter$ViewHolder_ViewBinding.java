@@ -21,7 +21,7 @@ public class SearchPlacesAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     @UiThread public SearchPlacesAdapter$ViewHolder_ViewBinding(final SearchPlacesAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.placeNameLabel = (TextView) Utils.d(source, R.id.place_name_text, "field 'placeNameLabel'", TextView.class);
+        target.placeNameLabel = (TextView) Utils.findRequiredViewAsType(source, R.id.place_name_text, "field 'placeNameLabel'", TextView.class);
         // Required: the layout must contain this id. No holder field keeps this view;
         // selectPlaceSource exists only so unbind can clear its listener.
         View view = Utils.findRequiredView(source, 2131428689, "method 'selectPlace'");

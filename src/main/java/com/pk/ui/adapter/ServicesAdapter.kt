@@ -147,7 +147,7 @@ class ServicesAdapter(fragmentCallback: Callback) :
             binding.titleView.text =
                 String.format(Res.getString(R.string.upcoming_service_reservation), item.itineraryId)
             // Remote pet images always skip the memory cache.
-            val reqOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.b).skipMemoryCache(true)
+            val reqOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
             if (item.petImageUrl.isNullOrBlank()) {
                 val speciesCheck = item.pet?.hasValidSpeciesId() ?: false
                 // Only speciesId 1 gets the cat placeholder. Any other id, an invalid species, or
@@ -165,7 +165,7 @@ class ServicesAdapter(fragmentCallback: Callback) :
                 }
             } else {
                 Glide.with(itemView.context)
-                    .r(reqOptions)
+                    .applyDefaultRequestOptions(reqOptions)
                     .load(item.petImageUrl)
                     .into(binding.petImg)
             }

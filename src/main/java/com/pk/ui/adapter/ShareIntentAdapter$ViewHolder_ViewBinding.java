@@ -19,8 +19,8 @@ public class ShareIntentAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     @UiThread public ShareIntentAdapter$ViewHolder_ViewBinding(ShareIntentAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.appNameTextView = (TextView) Utils.d(source, R.id.app_name_text, "field 'appNameTextView'", TextView.class);
-        target.appImageIcon = (ImageView) Utils.d(source, R.id.app_image, "field 'appImageIcon'", ImageView.class);
+        target.appNameTextView = (TextView) Utils.findRequiredViewAsType(source, R.id.app_name_text, "field 'appNameTextView'", TextView.class);
+        target.appImageIcon = (ImageView) Utils.findRequiredViewAsType(source, R.id.app_image, "field 'appImageIcon'", ImageView.class);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class StoreDetailAdapter$ChildViewHolder_ViewBinding implements Unbinder 
     // All three ids must exist in the inflated child row layout.
     this.target = target;
 
-    target.servicePetImageView = Utils.d(source, R.id.servicePetImageView, "field 'servicePetImageView'", ImageView.class);
-    target.serviceHours = Utils.d(source, R.id.serviceHours, "field 'serviceHours'", TextView.class);
-    target.ratingView = Utils.d(source, R.id.ratingView, "field 'ratingView'", RatingsView.class);
+    target.servicePetImageView = Utils.findRequiredViewAsType(source, R.id.servicePetImageView, "field 'servicePetImageView'", ImageView.class);
+    target.serviceHours = Utils.findRequiredViewAsType(source, R.id.serviceHours, "field 'serviceHours'", TextView.class);
+    target.ratingView = Utils.findRequiredViewAsType(source, R.id.ratingView, "field 'ratingView'", RatingsView.class);
   }
 
   @Override

@@ -39,11 +39,11 @@ public class StoreDetailAdapter$GroupViewHolder_ViewBinding implements Unbinder 
         target.headerClick();
       }
     });
-    target.serviceTitle = Utils.d(source, R.id.serviceTitle, "field 'serviceTitle'", TextView.class);
-    target.serviceIcon = Utils.d(source, R.id.serviceIcon, "field 'serviceIcon'", ImageView.class);
-    target.indicator = Utils.d(source, R.id.indicator, "field 'indicator'", ImageView.class);
+    target.serviceTitle = Utils.findRequiredViewAsType(source, R.id.serviceTitle, "field 'serviceTitle'", TextView.class);
+    target.serviceIcon = Utils.findRequiredViewAsType(source, R.id.serviceIcon, "field 'serviceIcon'", ImageView.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", ImageView.class);
     target.bottomDivider = Utils.findRequiredView(source, R.id.bottomDivider, "field 'bottomDivider'");
-    target.ratingView = Utils.d(source, R.id.ratingView, "field 'ratingView'", RatingsView.class);
+    target.ratingView = Utils.findRequiredViewAsType(source, R.id.ratingView, "field 'ratingView'", RatingsView.class);
   }
 
   @Override

@@ -105,6 +105,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import org.markdown4j.Markdown4jProcessor
 
 /**
  * Runs the whole training booking flow as a single list. Header rows mark the steps (pet, store,
@@ -660,9 +661,9 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                 selectedPet?.let { pet ->
                     if (adapterViewModel.photoUrl.isNotEmpty()) {
                         val requestOptions = RequestOptions()
-                                .d0(R.drawable.no_pic_dog)
-                                .k(R.drawable.no_pic_dog).e().circleCrop()
-                        Glide.with(MainApplication.getInstance()).q(requestOptions)
+                                .placeholder(R.drawable.no_pic_dog)
+                                .error(R.drawable.no_pic_dog).centerCrop().circleCrop()
+                        Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(requestOptions)
                                 .load(if (adapterViewModel.photoUrl.isNotEmpty()) adapterViewModel.photoUrl else R.drawable.no_pic_dog)
                                 .transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.ptpoPetImg)
                     } else {
@@ -684,9 +685,9 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                 selectedPet?.let { pet ->
                     if (adapterViewModel.photoUrl.isNotEmpty()) {
                         val requestOptions = RequestOptions()
-                                .d0(R.drawable.no_pic_dog)
-                                .k(R.drawable.no_pic_dog).e().circleCrop()
-                        Glide.with(MainApplication.getInstance()).q(requestOptions)
+                                .placeholder(R.drawable.no_pic_dog)
+                                .error(R.drawable.no_pic_dog).centerCrop().circleCrop()
+                        Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(requestOptions)
                                 .load(if (adapterViewModel.photoUrl.isNotEmpty()) adapterViewModel.photoUrl else R.drawable.no_pic_dog)
                                 .transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.trainingSummaryPetImage)
                     } else {
@@ -835,9 +836,9 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
             val petPhotoURL = petPhotoUrl()
             if (petPhotoURL.isNotEmpty()) {
                 val requestOptions = RequestOptions()
-                        .d0(R.drawable.no_pic_dog)
-                        .k(R.drawable.no_pic_dog).e().circleCrop()
-                Glide.with(MainApplication.getInstance()).q(requestOptions).load(petPhotoURL).transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.imgTrainingHeadIcon)
+                        .placeholder(R.drawable.no_pic_dog)
+                        .error(R.drawable.no_pic_dog).centerCrop().circleCrop()
+                Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(requestOptions).load(petPhotoURL).transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.imgTrainingHeadIcon)
             } else {
                 binding.imgTrainingHeadIcon.setImageResource(adapterViewModel.iconId)
             }
@@ -1366,11 +1367,11 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
         html.append("</style>")
         html.append("</HEAD><body>")
 
-        val converter = k.c.e_2()
+        val converter = Markdown4jProcessor()
         // The converter's output becomes the body. An IOException leaves the body empty.
         try {
             html.append(
-                converter.b(htmlText)
+                converter.process(htmlText)
             )
         } catch (e: IOException) {
             e.printStackTrace()

@@ -83,13 +83,13 @@ class TrainingLandingPageAdapter(private val listener: TrainingLandingPageListen
         private fun applyLayout(isNew: Boolean) {
             val layout = binding.trainingLandingPageItemConstraintLayout
             val constraints = ConstraintSet()
-            constraints.o(layout)
+            constraints.clone(layout)
             if (isNew) {
                 constraints.connect(R.id.titleView, ConstraintSet.START, R.id.newBadge, ConstraintSet.END)
             } else {
                 constraints.connect(R.id.titleView, ConstraintSet.START, R.id.layout, ConstraintSet.START)
             }
-            constraints.i(layout)
+            constraints.applyTo(layout)
 
             if (!isNew) {
                 val marginPixels = SharedUtil.dpToPx(20, binding.titleView.resources.displayMetrics.density)

@@ -87,10 +87,10 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
             //load photo
             if ( pet.hasPhoto() ){
                 val options: RequestOptions = RequestOptions()
-                    .d0( pet.placeholderResource() )
-                    .k( pet.placeholderResource() )
+                    .placeholder( pet.placeholderResource() )
+                    .error( pet.placeholderResource() )
                 val requestManager = Glide.with(MainApplication.Companion.getInstance())
-                requestManager.q(options)
+                requestManager.applyDefaultRequestOptions(options)
                 requestManager
                     .load( pet.getPrimaryPhoto()!!.getPhotoUrl() )
                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))

@@ -18,8 +18,8 @@ public class TransactionDetailAdapter$IdViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.labelId = Utils.d(source, R.id.transaction_detail_id_value, "field 'labelId'", TextView.class);
-    target.labelDate = Utils.d(source, R.id.transaction_detail_date_value, "field 'labelDate'", TextView.class);
+    target.labelId = Utils.findRequiredViewAsType(source, R.id.transaction_detail_id_value, "field 'labelId'", TextView.class);
+    target.labelDate = Utils.findRequiredViewAsType(source, R.id.transaction_detail_date_value, "field 'labelDate'", TextView.class);
   }
 
   @Override

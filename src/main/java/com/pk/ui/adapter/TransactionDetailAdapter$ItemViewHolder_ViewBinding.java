@@ -20,14 +20,14 @@ public class TransactionDetailAdapter$ItemViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.itemDisplay = Utils.d(source, R.id.transaction_detail_item_image_view, "field 'itemDisplay'", ImageView.class);
-    target.labelItemNumber = Utils.d(source, R.id.transaction_detail_item_number_value, "field 'labelItemNumber'", TextView.class);
-    target.labelItemDescription = Utils.d(source, R.id.transaction_detail_item_description_value, "field 'labelItemDescription'", TextView.class);
-    target.labelItemPrice = Utils.d(source, R.id.transaction_detail_item_price_value, "field 'labelItemPrice'", TextView.class);
-    target.labelQuantityValue = Utils.d(source, R.id.transaction_detail_quantity_value, "field 'labelQuantityValue'", TextView.class);
-    target.labelBaseValue = Utils.d(source, R.id.transaction_detail_base_value, "field 'labelBaseValue'", TextView.class);
-    target.labelBonusValue = Utils.d(source, R.id.transaction_detail_bonus_value, "field 'labelBonusValue'", TextView.class);
-    target.layoutBonus = Utils.d(source, R.id.transaction_detail_item_bonus_container, "field 'layoutBonus'", LinearLayout.class);
+    target.itemDisplay = Utils.findRequiredViewAsType(source, R.id.transaction_detail_item_image_view, "field 'itemDisplay'", ImageView.class);
+    target.labelItemNumber = Utils.findRequiredViewAsType(source, R.id.transaction_detail_item_number_value, "field 'labelItemNumber'", TextView.class);
+    target.labelItemDescription = Utils.findRequiredViewAsType(source, R.id.transaction_detail_item_description_value, "field 'labelItemDescription'", TextView.class);
+    target.labelItemPrice = Utils.findRequiredViewAsType(source, R.id.transaction_detail_item_price_value, "field 'labelItemPrice'", TextView.class);
+    target.labelQuantityValue = Utils.findRequiredViewAsType(source, R.id.transaction_detail_quantity_value, "field 'labelQuantityValue'", TextView.class);
+    target.labelBaseValue = Utils.findRequiredViewAsType(source, R.id.transaction_detail_base_value, "field 'labelBaseValue'", TextView.class);
+    target.labelBonusValue = Utils.findRequiredViewAsType(source, R.id.transaction_detail_bonus_value, "field 'labelBonusValue'", TextView.class);
+    target.layoutBonus = Utils.findRequiredViewAsType(source, R.id.transaction_detail_item_bonus_container, "field 'layoutBonus'", LinearLayout.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class TransactionDetailAdapter$LocationViewHolder_ViewBinding implements 
       View source) {
     this.target = target;
 
-    target.labelLocation = Utils.d(source, R.id.transaction_detail_location_value, "field 'labelLocation'", TextView.class);
+    target.labelLocation = Utils.findRequiredViewAsType(source, R.id.transaction_detail_location_value, "field 'labelLocation'", TextView.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public class TransactionDetailAdapter$PointsViewHolder_ViewBinding implements Un
 
     // These ids repeat those in the item row. Each holder searches only its own inflated row, so
     // they do not clash.
-    target.labelBaseValue = Utils.d(source, R.id.transaction_detail_base_value, "field 'labelBaseValue'", TextView.class);
-    target.labelBonusPoints = Utils.d(source, R.id.transaction_detail_bonus_points, "field 'labelBonusPoints'", TextView.class);
-    target.labelBonusValue = Utils.d(source, R.id.transaction_detail_bonus_value, "field 'labelBonusValue'", TextView.class);
+    target.labelBaseValue = Utils.findRequiredViewAsType(source, R.id.transaction_detail_base_value, "field 'labelBaseValue'", TextView.class);
+    target.labelBonusPoints = Utils.findRequiredViewAsType(source, R.id.transaction_detail_bonus_points, "field 'labelBonusPoints'", TextView.class);
+    target.labelBonusValue = Utils.findRequiredViewAsType(source, R.id.transaction_detail_bonus_value, "field 'labelBonusValue'", TextView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ public class TransactionDetailAdapter$QualifiedViewHolder_ViewBinding implements
     this.target = target;
 
     View view;
-    target.labelQualifiedValue = Utils.d(source, R.id.transaction_detail_qualified_value, "field 'labelQualifiedValue'", TextView.class);
+    target.labelQualifiedValue = Utils.findRequiredViewAsType(source, R.id.transaction_detail_qualified_value, "field 'labelQualifiedValue'", TextView.class);
     view = Utils.findRequiredView(source, R.id.transaction_detail_qualified_info_button, "method 'onInfoClick'");
     infoButton = view;
     // DebouncingOnClickListener collapses rapid repeated taps into one call to onInfoClick.

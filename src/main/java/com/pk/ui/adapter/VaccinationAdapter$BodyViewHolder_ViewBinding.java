@@ -22,7 +22,7 @@ public class VaccinationAdapter$BodyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.body = Utils.d(source, R.id.body, "field 'body'", TextView.class);
+    target.body = Utils.findRequiredViewAsType(source, R.id.body, "field 'body'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class VaccinationAdapter$LegalViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.legalText = Utils.d(source, R.id.legal_text, "field 'legalText'", TextView.class);
+    target.legalText = Utils.findRequiredViewAsType(source, R.id.legal_text, "field 'legalText'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class VaccinationAdapter$ListItemViewHolder_ViewBinding implements Unbind
       VaccinationAdapter.ListItemViewHolder target, View source) {
     this.target = target;
 
-    target.itemText = Utils.d(source, R.id.item_text, "field 'itemText'", TextView.class);
+    target.itemText = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'itemText'", TextView.class);
   }
 
   @Override

@@ -24,9 +24,9 @@ public class VaccinationAdapter$VaccinationViewHolder_ViewBinding implements Unb
 
     // These use the same ids as the title, list item and legal holders: title, item_text and
     // legal_text.
-    target.vaccinationName = Utils.d(source, R.id.title, "field 'vaccinationName'", TextView.class);
-    target.vaccinationInfo = Utils.d(source, R.id.item_text, "field 'vaccinationInfo'", TextView.class);
-    target.legal = Utils.d(source, R.id.legal_text, "field 'legal'", TextView.class);
+    target.vaccinationName = Utils.findRequiredViewAsType(source, R.id.title, "field 'vaccinationName'", TextView.class);
+    target.vaccinationInfo = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'vaccinationInfo'", TextView.class);
+    target.legal = Utils.findRequiredViewAsType(source, R.id.legal_text, "field 'legal'", TextView.class);
   }
 
   @Override

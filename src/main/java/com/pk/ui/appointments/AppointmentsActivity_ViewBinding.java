@@ -28,14 +28,14 @@ public class AppointmentsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layout = Utils.d(source, 2131427494, "field 'layout'", ConstraintLayout.class);
-    target.pagerAppointments = Utils.d(source, 2131429132, "field 'pagerAppointments'", ViewPager.class);
-    target.tabUpcoming = Utils.d(source, 2131429706, "field 'tabUpcoming'", EngageNavText.class);
-    target.tabPast = Utils.d(source, 2131429703, "field 'tabPast'", EngageNavText.class);
+    target.layout = Utils.findRequiredViewAsType(source, 2131427494, "field 'layout'", ConstraintLayout.class);
+    target.pagerAppointments = Utils.findRequiredViewAsType(source, 2131429132, "field 'pagerAppointments'", ViewPager.class);
+    target.tabUpcoming = Utils.findRequiredViewAsType(source, 2131429706, "field 'tabUpcoming'", EngageNavText.class);
+    target.tabPast = Utils.findRequiredViewAsType(source, 2131429703, "field 'tabPast'", EngageNavText.class);
     // The view is kept so unbind can detach its listener; the debouncing listener drops rapid
     // repeat taps.
-    view = Utils.c(source, 2131428131, "field 'filterServices' and method 'onClickServicesFilter'");
-    target.filterServices = Utils.a(view, 2131428131, "field 'filterServices'", TextView.class);
+    view = Utils.findRequiredView(source, 2131428131, "field 'filterServices' and method 'onClickServicesFilter'");
+    target.filterServices = Utils.castView(view, 2131428131, "field 'filterServices'", TextView.class);
     viewFilterServices = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +43,8 @@ public class AppointmentsActivity_ViewBinding implements Unbinder {
         target.onClickServicesFilter();
       }
     });
-    view = Utils.c(source, 2131428130, "field 'filterPets' and method 'onClickPetFilter'");
-    target.filterPets = Utils.a(view, 2131428130, "field 'filterPets'", TextView.class);
+    view = Utils.findRequiredView(source, 2131428130, "field 'filterPets' and method 'onClickPetFilter'");
+    target.filterPets = Utils.castView(view, 2131428130, "field 'filterPets'", TextView.class);
     viewFilterPets = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,9 +24,9 @@ public class HotelAppointmentDetailAdapter$HotelAppointmentDetailRoom_ViewBindin
       HotelAppointmentDetailAdapter.HotelAppointmentDetailRoom target, View source) {
     this.target = target;
 
-    target.recyclerHotelRoom = Utils.d(source, R.id.recycler_hotel_room, "field 'recyclerHotelRoom'", RecyclerView.class);
-    target.imgRoomSpecies = Utils.d(source, R.id.img_room_species, "field 'imgRoomSpecies'", ImageView.class);
-    target.txtHotelRoomName = Utils.d(source, R.id.txt_hotel_room_name, "field 'txtHotelRoomName'", TextView.class);
+    target.recyclerHotelRoom = Utils.findRequiredViewAsType(source, R.id.recycler_hotel_room, "field 'recyclerHotelRoom'", RecyclerView.class);
+    target.imgRoomSpecies = Utils.findRequiredViewAsType(source, R.id.img_room_species, "field 'imgRoomSpecies'", ImageView.class);
+    target.txtHotelRoomName = Utils.findRequiredViewAsType(source, R.id.txt_hotel_room_name, "field 'txtHotelRoomName'", TextView.class);
   }
 
   @Override

@@ -34,13 +34,13 @@ public class HotelAppointmentDetailAdapter$HotelCustomerReservationViewHolder_Vi
     this.target = target;
 
     View view;
-    target.petNames = Utils.d(source, R.id.hotel_appointment_detail_pet_names, "field 'petNames'", TextView.class);
-    target.petImage = Utils.d(source, R.id.btsc_iv_avatar, "field 'petImage'", CircleImageView.class);
-    target.storeName = Utils.d(source, R.id.text_store, "field 'storeName'", TextView.class);
+    target.petNames = Utils.findRequiredViewAsType(source, R.id.hotel_appointment_detail_pet_names, "field 'petNames'", TextView.class);
+    target.petImage = Utils.findRequiredViewAsType(source, R.id.btsc_iv_avatar, "field 'petImage'", CircleImageView.class);
+    target.storeName = Utils.findRequiredViewAsType(source, R.id.text_store, "field 'storeName'", TextView.class);
     // findRequiredView fails when the id is absent. The same view is both a holder field and a
     // click target.
     view = Utils.findRequiredView(source, R.id.store_details_expand_arrow, "field 'storeDetailsExpandArrow' and method 'toggleStoreDetails'");
-    target.storeDetailsExpandArrow = Utils.a(view, R.id.store_details_expand_arrow, "field 'storeDetailsExpandArrow'", ImageView.class);
+    target.storeDetailsExpandArrow = Utils.castView(view, R.id.store_details_expand_arrow, "field 'storeDetailsExpandArrow'", ImageView.class);
     viewStoreDetailsExpandArrow = view;
     // ButterKnife's debouncing listener drops rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class HotelAppointmentDetailAdapter$HotelCustomerReservationViewHolder_Vi
     });
     target.expandedDetailsLayout = Utils.findRequiredView(source, R.id.store_details_group, "field 'expandedDetailsLayout'");
     view = Utils.findRequiredView(source, R.id.text_store_address, "field 'storeAddress' and method 'onStoreAddressClick'");
-    target.storeAddress = Utils.a(view, R.id.text_store_address, "field 'storeAddress'", TextView.class);
+    target.storeAddress = Utils.castView(view, R.id.text_store_address, "field 'storeAddress'", TextView.class);
     viewStoreAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class HotelAppointmentDetailAdapter$HotelCustomerReservationViewHolder_Vi
       }
     });
     view = Utils.findRequiredView(source, R.id.text_store_phone_number, "field 'storePhoneNumber' and method 'onStorePhoneNumberClick'");
-    target.storePhoneNumber = Utils.a(view, R.id.text_store_phone_number, "field 'storePhoneNumber'", TextView.class);
+    target.storePhoneNumber = Utils.castView(view, R.id.text_store_phone_number, "field 'storePhoneNumber'", TextView.class);
     viewStorePhoneNumber = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,14 +68,14 @@ public class HotelAppointmentDetailAdapter$HotelCustomerReservationViewHolder_Vi
         target.onStorePhoneNumberClick();
       }
     });
-    target.bookingNumber = Utils.d(source, R.id.hotel_appointment_detail_booking_number, "field 'bookingNumber'", TextView.class);
-    target.numberOfNights = Utils.d(source, R.id.hotel_appointment_detail_number_of_nights, "field 'numberOfNights'", TextView.class);
-    target.dayStart = Utils.d(source, R.id.hotel_appointment_detail_day_start, "field 'dayStart'", TextView.class);
-    target.monthYearTimeStart = Utils.d(source, R.id.hotel_appointment_detail_month_year_time_start, "field 'monthYearTimeStart'", TextView.class);
-    target.dayEnd = Utils.d(source, R.id.hotel_appointment_detail_day_end, "field 'dayEnd'", TextView.class);
-    target.monthYearTimeEnd = Utils.d(source, R.id.hotel_appointment_detail_month_year_time_end, "field 'monthYearTimeEnd'", TextView.class);
+    target.bookingNumber = Utils.findRequiredViewAsType(source, R.id.hotel_appointment_detail_booking_number, "field 'bookingNumber'", TextView.class);
+    target.numberOfNights = Utils.findRequiredViewAsType(source, R.id.hotel_appointment_detail_number_of_nights, "field 'numberOfNights'", TextView.class);
+    target.dayStart = Utils.findRequiredViewAsType(source, R.id.hotel_appointment_detail_day_start, "field 'dayStart'", TextView.class);
+    target.monthYearTimeStart = Utils.findRequiredViewAsType(source, R.id.hotel_appointment_detail_month_year_time_start, "field 'monthYearTimeStart'", TextView.class);
+    target.dayEnd = Utils.findRequiredViewAsType(source, R.id.hotel_appointment_detail_day_end, "field 'dayEnd'", TextView.class);
+    target.monthYearTimeEnd = Utils.findRequiredViewAsType(source, R.id.hotel_appointment_detail_month_year_time_end, "field 'monthYearTimeEnd'", TextView.class);
     view = Utils.findRequiredView(source, R.id.hotel_appointment_detail_add_to_calendar, "field 'addToCalendar' and method 'addToCalendarClicked'");
-    target.addToCalendar = Utils.a(view, R.id.hotel_appointment_detail_add_to_calendar, "field 'addToCalendar'", TextView.class);
+    target.addToCalendar = Utils.castView(view, R.id.hotel_appointment_detail_add_to_calendar, "field 'addToCalendar'", TextView.class);
     viewAddToCalendar = view;
     // The calendar handler, including its 300 ms sleep, runs here on the thread that delivers
     // clicks.

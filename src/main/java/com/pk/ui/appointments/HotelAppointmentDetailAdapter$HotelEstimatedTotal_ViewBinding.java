@@ -22,10 +22,10 @@ public class HotelAppointmentDetailAdapter$HotelEstimatedTotal_ViewBinding imple
       HotelAppointmentDetailAdapter.HotelEstimatedTotal target, View source) {
     this.target = target;
 
-    target.totalPrice = Utils.d(source, R.id.hotel_appointment_estimated_total_amount, "field 'totalPrice'", TextView.class);
+    target.totalPrice = Utils.findRequiredViewAsType(source, R.id.hotel_appointment_estimated_total_amount, "field 'totalPrice'", TextView.class);
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.cancelledText = Utils.d(source, R.id.textCancelled, "field 'cancelledText'", TextView.class);
-    target.disclaimerText = Utils.d(source, R.id.hotel_appointment_estimated_total_disclaimer_text, "field 'disclaimerText'", TextView.class);
+    target.cancelledText = Utils.findRequiredViewAsType(source, R.id.textCancelled, "field 'cancelledText'", TextView.class);
+    target.disclaimerText = Utils.findRequiredViewAsType(source, R.id.hotel_appointment_estimated_total_disclaimer_text, "field 'disclaimerText'", TextView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class HotelAppointmentDetailRoomAdapter$HotelRoomPetViewHolder_ViewBindin
       HotelAppointmentDetailRoomAdapter.HotelRoomPetViewHolder target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.d(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class HotelAppointmentDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Bound from R.id.recycler_view, the same id the room card uses for its nested list.
-    target.recyclerHotelAppointment = Utils.d(source, R.id.recycler_view, "field 'recyclerHotelAppointment'", RecyclerView.class);
+    target.recyclerHotelAppointment = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerHotelAppointment'", RecyclerView.class);
   }
 
   @Override

@@ -19,14 +19,14 @@ public class HotelDetailsViewHolder_ViewBinding implements Unbinder {
   public HotelDetailsViewHolder_ViewBinding(final HotelDetailsViewHolder target, View source) {
     this.target = target;
 
-    target.weekday = Utils.d(source, 2131427526, "field 'weekday'", TextView.class);
-    target.day = Utils.d(source, 2131427500, "field 'day'", TextView.class);
-    target.icon = Utils.d(source, 2131427518, "field 'icon'", ImageView.class);
-    target.serviceType = Utils.d(source, 2131427525, "field 'serviceType'", TextView.class);
-    target.petName = Utils.d(source, 2131427522, "field 'petName'", TextView.class);
-    target.time = Utils.d(source, 2131427524, "field 'time'", TextView.class);
-    target.occurrence = Utils.d(source, 2131427520, "field 'occurrence'", TextView.class);
-    target.confirmationStatus = Utils.d(source, 2131427499, "field 'confirmationStatus'", TextView.class);
+    target.weekday = Utils.findRequiredViewAsType(source, 2131427526, "field 'weekday'", TextView.class);
+    target.day = Utils.findRequiredViewAsType(source, 2131427500, "field 'day'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, 2131427518, "field 'icon'", ImageView.class);
+    target.serviceType = Utils.findRequiredViewAsType(source, 2131427525, "field 'serviceType'", TextView.class);
+    target.petName = Utils.findRequiredViewAsType(source, 2131427522, "field 'petName'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, 2131427524, "field 'time'", TextView.class);
+    target.occurrence = Utils.findRequiredViewAsType(source, 2131427520, "field 'occurrence'", TextView.class);
+    target.confirmationStatus = Utils.findRequiredViewAsType(source, 2131427499, "field 'confirmationStatus'", TextView.class);
     // The click target is looked up in the item view; a missing view fails here rather than at
     // click time.
     clickableView = Utils.findRequiredView(source, 2131428525, "method 'onClick'");

@@ -100,7 +100,7 @@ fun setContent(
         rememberNavigateToCart {
             // With argument 0, the cart's controller is reset to its root before the cart is
             // shown, but only when y() returns non-null.
-            if (it == 0 && accountNavController.y() != null) {
+            if (it == 0 && accountNavController.previousBackStackEntry != null) {
                 accountNavController.navigateToRoot()
             }
             screensState.intValue = 4

@@ -42,7 +42,7 @@ public final class AboutFragment_ViewBinding implements Unbinder {
     // findRequiredView fails when an id is absent, so the layout must contain every id used below.
     View view;
     view = Utils.findRequiredView(source, 2131427659, "field 'caliSupplyChainActOption' and method 'navigateToCaliSupplyChainsAct'");
-    target.caliSupplyChainActOption = Utils.a(view, 2131427659, "field 'caliSupplyChainActOption'", TextView.class);
+    target.caliSupplyChainActOption = Utils.castView(view, 2131427659, "field 'caliSupplyChainActOption'", TextView.class);
     caliSupplyChainActView = view;
     // The debouncing listener ignores rapid repeat taps, so a double tap does not navigate twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,9 +53,9 @@ public final class AboutFragment_ViewBinding implements Unbinder {
     });
     // versionNumber has no click handler, so no view is stored for it and unbind() only nulls the
     // field.
-    target.versionNumber = Utils.d(source, 2131430232, "field 'versionNumber'", TextView.class);
+    target.versionNumber = Utils.findRequiredViewAsType(source, 2131430232, "field 'versionNumber'", TextView.class);
     view = Utils.findRequiredView(source, 2131427657, "field 'caPrivacyRights' and method 'navigateToCaPrivacyRights'");
-    target.caPrivacyRights = Utils.a(view, 2131427657, "field 'caPrivacyRights'", TextView.class);
+    target.caPrivacyRights = Utils.castView(view, 2131427657, "field 'caPrivacyRights'", TextView.class);
     caPrivacyRightsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public final class AboutFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131427773, "field 'contactUs' and method 'navigateToContactUs'");
-    target.contactUs = Utils.a(view, 2131427773, "field 'contactUs'", TextView.class);
+    target.contactUs = Utils.castView(view, 2131427773, "field 'contactUs'", TextView.class);
     contactUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public final class AboutFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131429342, "field 'rateTheApp' and method 'navigateToPlayStore'");
-    target.rateTheApp = Utils.a(view, 2131429342, "field 'rateTheApp'", TextView.class);
+    target.rateTheApp = Utils.castView(view, 2131429342, "field 'rateTheApp'", TextView.class);
     rateTheAppView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,7 +14,7 @@ public class GameFragment_ViewBinding implements Unbinder {
   public GameFragment_ViewBinding(GameFragment target, View source) {
     this.target = target;
 
-    target.webViewContainer = Utils.d(source, R.id.webViewContainer, "field 'webViewContainer'", FrameLayout.class);
+    target.webViewContainer = Utils.findRequiredViewAsType(source, R.id.webViewContainer, "field 'webViewContainer'", FrameLayout.class);
   }
 
   @Override

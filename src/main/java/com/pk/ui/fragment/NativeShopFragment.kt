@@ -106,7 +106,7 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
     }
 
     fun reloadReactContent() {
-        reactInstanceManager?.V()
+        reactInstanceManager?.recreateReactContextInBackground()
     }
 
     override fun handleBackPress(): Boolean {

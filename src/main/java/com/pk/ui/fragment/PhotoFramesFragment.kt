@@ -248,7 +248,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
                 .build()
 
             imageCapture = ImageCapture.Builder()
-                .d(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
+                .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
                 .build()
 
             val imageAnalyzer = ImageAnalysis.Builder()
@@ -257,7 +257,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
                     // Frames are analysed on the UI executor, so luminance always holds the value
                     // from the most recent frame.
                     setAnalyzer(UIExecutor.get()) { img ->
-                        luminance = img.o2().d()
+                        luminance = img.imageInfo.rotationDegrees
                         // releasing the frame lets the analyzer receive the next one
                         img.close()
                     }
@@ -406,7 +406,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
                 }
 
                 // Lays the frame list out in a horizontal row.
-                layoutManager.F2(RecyclerView.HORIZONTAL)
+                layoutManager.orientation = RecyclerView.HORIZONTAL
                 adapter.apply {
                     setPhotoFrames(overlays)
                     setPhotoFramesListener(photoFramesListener)

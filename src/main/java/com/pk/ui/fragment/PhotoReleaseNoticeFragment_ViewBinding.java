@@ -21,7 +21,7 @@ public final class PhotoReleaseNoticeFragment_ViewBinding implements Unbinder {
   public PhotoReleaseNoticeFragment_ViewBinding(PhotoReleaseNoticeFragment target, View source) {
     this.target = target;
 
-    target.policyDisclaimer = Utils.d(source, R.id.photo_release_policy_disclaimer, "field 'policyDisclaimer'", TextView.class);
+    target.policyDisclaimer = Utils.findRequiredViewAsType(source, R.id.photo_release_policy_disclaimer, "field 'policyDisclaimer'", TextView.class);
   }
 
   @Override

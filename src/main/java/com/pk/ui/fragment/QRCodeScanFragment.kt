@@ -95,7 +95,7 @@ class QRCodeScanFragment : PSToolbarFragment(), EventCheckInApiManager.RewardsCa
                             // Set before parsing, so a payload that is not JSON also stops further
                             // scans until the flag is cleared.
                             scanHandled = true
-                            val qrCode = barcodes.first().c()
+                            val qrCode = barcodes.first().rawValue
                             // The payload must be a JSON object. Otherwise JSONException leads to
                             // the invalid-code alert.
                             eventObject = QrCodeEventObject(JSONObject(qrCode))

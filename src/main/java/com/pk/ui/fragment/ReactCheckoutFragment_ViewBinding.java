@@ -16,10 +16,10 @@ public final class ReactCheckoutFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target
-            .checkOutWebView = Utils.d(source, R.id.web_react_checkout,
+            .checkOutWebView = Utils.findRequiredViewAsType(source, R.id.web_react_checkout,
             "field 'checkOutWebView'", WebView.class);
         target
-            .checkoutBlockingView = Utils.d(source, R.id.reactCheckoutBlockingLayout,
+            .checkoutBlockingView = Utils.findRequiredViewAsType(source, R.id.reactCheckoutBlockingLayout,
             "field 'checkoutBlockingView'", RelativeLayout.class);
 
     }

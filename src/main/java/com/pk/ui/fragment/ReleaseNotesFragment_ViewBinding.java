@@ -20,7 +20,7 @@ public final class ReleaseNotesFragment_ViewBinding implements Unbinder {
   public ReleaseNotesFragment_ViewBinding(ReleaseNotesFragment target, View source) {
     this.target = target;
 
-    target.releaseNotesText = Utils.d(source, R.id.release_notes_text, "field 'releaseNotesText'", TextView.class);
+    target.releaseNotesText = Utils.findRequiredViewAsType(source, R.id.release_notes_text, "field 'releaseNotesText'", TextView.class);
   }
 
   @Override

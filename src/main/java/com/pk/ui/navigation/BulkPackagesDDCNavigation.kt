@@ -10,6 +10,8 @@ import com.pk.android_fm_ddc.ddc.ui.DoggieDayCampCustomerBookingActivity
 import com.pk.android_shared_resources.core.Navigator
 import com.pk.android_shared_resources.core.NavigatorActions
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
 /**
  * Navigator for the Doggie Day Camp bulk package actions. Opens the DDC purchase screen or the
@@ -17,7 +19,7 @@ import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity
  * package id forwarded in the intent extras.
  */
 
-class BulkPackagesDDCNavigation(private val context: Context) : Navigator {
+class BulkPackagesDDCNavigation @Inject constructor(@ActivityContext private val context: Context) : Navigator {
     override fun navigate(action: NavigatorActions) {
         val bundle = Bundle()
         // Unchecked cast: any other action type throws ClassCastException.

@@ -18,8 +18,12 @@ import com.pk.android_shared_resources.core.ChromeTabCallBack
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import javax.inject.Singleton
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class ChromeTabImp(val context: Context) : ChromeTab {
+@Singleton
+class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context) : ChromeTab {
 
     private var session: CustomTabsSession? = null
     private var client: CustomTabsClient? = null
@@ -34,7 +38,7 @@ class ChromeTabImp(val context: Context) : ChromeTab {
     override var url = ""
 
     private val engagementCallback = object : EngagementSignalsCallback {
-        override fun o(didUserInteract: Boolean, extras: Bundle) {
+        override fun onSessionEnded(didUserInteract: Boolean, extras: Bundle) {
             clearSession()
             setCallback(ChromeTabCallBack.DisconnectedOrEnded)
         }
@@ -76,7 +80,7 @@ class ChromeTabImp(val context: Context) : ChromeTab {
                         session?.setEngagementSignalsCallback(engagementCallback, Bundle.EMPTY)
                     }
 
-                    val tabIntent = CustomTabsIntent.Builder(session).a()
+                    val tabIntent = CustomTabsIntent.Builder(session).build()
 
                     // Needed because context may not be an Activity.
                     tabIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -119,7 +123,7 @@ class ChromeTabImp(val context: Context) : ChromeTab {
             clearSession()
             setCallback(ChromeTabCallBack.DisconnectedOrEnded)
         } else {
-            CustomTabsClient.a(context, serviceExists, createServiceConnection())
+            CustomTabsClient.bindCustomTabsService(context, serviceExists, createServiceConnection())
         }
         return sharedEvents
     }

@@ -15,6 +15,8 @@ import com.pk.android_shared_resources.util.AppLogMessage
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity
 import com.pk.ui.appointments.redesign.ServiceAppointmentsActivity
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
 /**
  * The Doggie Day Camp landing page's navigation action handler.
@@ -27,8 +29,8 @@ import com.pk.ui.appointments.redesign.ServiceAppointmentsActivity
  *
  * [logger] records a Sentry event on the bulk packages and redeem branches.
  */
-class DDCLandingPageNavigation(
-    private val context: Context,
+class DDCLandingPageNavigation @Inject constructor(
+    @ActivityContext private val context: Context,
     private val logger: SentryLoggingHelper
 ) : Navigator {
 

@@ -15,13 +15,15 @@ import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity
 import com.pk.ui.addpet.AddAPetActivity
 import com.pk.ui.storesearch.SurroundStoreSearchActivity
 import com.pk.ui.vetsearch.VetSearchActivity
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
 /**
  * Routes DDC actions to app screens; action types not matched below fall through the when and do
  * nothing.
  */
-class DDCNavigation(
-    private val context: Context,
+class DDCNavigation @Inject constructor(
+    @ActivityContext private val context: Context,
 ) : Navigator {
 
     override fun navigate(action: NavigatorActions) {

@@ -7,11 +7,13 @@ import com.pk.android_shared_resources.core.Navigator
 import com.pk.android_shared_resources.core.NavigatorActions
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity
 import com.pk.ui.activity.AddressBookActivity
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
 /**
  * Opens the address book for both add and edit; any other action is ignored.
  */
-class PaymentNavigation(private val context: Context) : Navigator {
+class PaymentNavigation @Inject constructor(@ActivityContext private val context: Context) : Navigator {
 
     override fun navigate(action: NavigatorActions) {
         when (action) {

@@ -16,12 +16,14 @@ import com.pk.ui.activity.HotelActivity
 import com.pk.ui.addpet.AddAPetActivity
 import com.pk.ui.storesearch.SurroundStoreSearchActivity
 import com.pk.ui.vetsearch.VetSearchActivity
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
 /**
  * Routes pets-hotel actions; action types not matched below fall through the when and do nothing.
  */
-class PetsHotelNavigation(
-    private val context: Context,
+class PetsHotelNavigation @Inject constructor(
+    @ActivityContext private val context: Context,
 ) : Navigator {
 
     override fun navigate(action: NavigatorActions) {

@@ -8,9 +8,11 @@ import com.pk.android_shared_resources.core.Navigator
 import com.pk.android_shared_resources.core.NavigatorActions
 import com.pk.ui.activity.NoPermissionsActivity
 import com.pk.ui.activity.SourceChooserActivity
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
-class RatingsReviewNavigation(
-    context: Context,
+class RatingsReviewNavigation @Inject constructor(
+    @ActivityContext context: Context,
 ) : Navigator {
 
     override fun navigate(action: NavigatorActions) {

@@ -8,9 +8,11 @@ import com.pk.android_shared_resources.core.NavigatorActions
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity
 import com.pk.ui.addpet.AddAPetActivity
 import com.pk.ui.storesearch.SurroundStoreSearchActivity
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
-class SalonMenuNavigation(
-    private val context: Context,
+class SalonMenuNavigation @Inject constructor(
+    @ActivityContext private val context: Context,
 ) : Navigator {
     override fun navigate(action: NavigatorActions) {
         when(action) {

@@ -7,9 +7,11 @@ import com.pk.android_shared_resources.core.Navigator
 import com.pk.android_shared_resources.core.NavigatorActions
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity
 import com.pk.ui.activity.RegisterActivity
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
-class SigninNavigation(
-    private val context: Context,
+class SigninNavigation @Inject constructor(
+    @ActivityContext private val context: Context,
 ) : Navigator {
 
     override fun navigate(action: NavigatorActions) {

@@ -6,9 +6,11 @@ import com.pk.android_fm_treats.navigation.TreatsNavigationActions
 import com.pk.android_shared_resources.core.Navigator
 import com.pk.android_shared_resources.core.NavigatorActions
 import com.pk.ui.activity.MainTabHostActivity
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
-class TreatsNavigation(
-    private val context: Context,
+class TreatsNavigation @Inject constructor(
+    @ActivityContext private val context: Context,
 ) : Navigator {
     override fun navigate(action: NavigatorActions) {
         when (action) {

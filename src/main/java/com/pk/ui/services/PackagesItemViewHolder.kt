@@ -30,7 +30,7 @@ class PackagesItemViewHolder(
         // Use the first fragment found for the context, else the first fragment of the activity's FragmentManager
         val fragments: List<Fragment>? = itemView.context.findFragments()
         fragments?.firstOrNull()?.activityViewModels<SalonPackagePurchaseViewModel>()
-            ?: (itemView.context as FragmentActivity).supportFragmentManager.E0()[0].activityViewModels<SalonPackagePurchaseViewModel>()
+            ?: (itemView.context as FragmentActivity).supportFragmentManager.fragments[0].activityViewModels<SalonPackagePurchaseViewModel>()
     }
     val viewModel: SalonPackagePurchaseViewModel
         get() = viewModelLazy.value

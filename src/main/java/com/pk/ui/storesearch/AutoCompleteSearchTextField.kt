@@ -43,7 +43,7 @@ fun <T> AutoCompleteSearchTextField(
     modifier: Modifier = Modifier,
     initialText: String = "",
     label: String,
-    imeAction: ImeAction = ImeAction.b(),
+    imeAction: ImeAction = ImeAction.Done,
     onFocusChange: (Boolean) -> Unit = { },
     warningMessage: String,
     items: List<AutoCompleteObject<T>> = listOf(),
@@ -79,7 +79,7 @@ fun <T> AutoCompleteSearchTextField(
                     label,
                     style = typography.inputLabel().copy(
                         color = gray600,
-                        fontWeight = FontWeight.e()
+                        fontWeight = FontWeight.Medium
                     )
                 )
             },
@@ -97,12 +97,12 @@ fun <T> AutoCompleteSearchTextField(
             keyboardActions = KeyboardActions(onAny = { focusManager.clearFocus(); onImeDone() }),
             colors = TextFieldDefaults.textFieldColors(
                 textColor = primaryTextColor,
-                disabledTextColor = Color.i(),
+                disabledTextColor = Color.Transparent,
                 backgroundColor = fieldBackgroundColor,
                 cursorColor = accentColor,
-                focusedIndicatorColor = Color.i(),
-                unfocusedIndicatorColor = Color.i(),
-                disabledIndicatorColor = Color.i(),
+                focusedIndicatorColor = Color.Transparent,
+                unfocusedIndicatorColor = Color.Transparent,
+                disabledIndicatorColor = Color.Transparent,
                 focusedLabelColor = accentColor,
             ),
             modifier = Modifier

@@ -39,7 +39,7 @@ internal object ComposableSingletons {
             painter = painterResource(2131231338),
             contentDescription = "",
             modifier = Modifier,
-            tint = Color.b.j()
+            tint = Color.Unspecified
         )
     }
 
@@ -51,7 +51,7 @@ internal object ComposableSingletons {
             painter = painterResource(2131231339),
             contentDescription = "",
             modifier = Modifier.padding(vertical = 12.dp),
-            tint = Color.b.j()
+            tint = Color.Unspecified
         )
     }
 

@@ -14,7 +14,7 @@ fun LoadingView(modifier: Modifier = Modifier) {
     // Modifier the Box just wraps the spinner.
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         SparkyLoadingSpinner.CircularLoadingSpinner(
-            progressStrokeColor = Color.i(),
+            progressStrokeColor = Color.Transparent,
             progressStrokeBackgroundColor = ProgressBackgroundColor,
         )
     }

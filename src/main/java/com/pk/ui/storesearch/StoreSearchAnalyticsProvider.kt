@@ -2,8 +2,9 @@ package com.pk.ui.storesearch
 
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
+import javax.inject.Inject
 
-class StoreSearchAnalyticsProvider(private val analytics: Analytics) {
+class StoreSearchAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
     fun trackStoreSelected(storeId: String, service: String) {
         // link_text is always "save" here; service is sent exactly as the caller passes it.
         analytics.trackAnalyticAction(SimpleAnalyticsAction(

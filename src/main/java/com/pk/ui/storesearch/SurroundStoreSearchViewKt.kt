@@ -106,7 +106,7 @@ fun SurroundStoreSearchView(
 	DisposableEffect(lifecycleOwner) {
 		val observer = LifecycleEventObserver { _, event ->
 			if (event == Lifecycle.Event.ON_START) {
-				permissionsState.a()
+				permissionsState.launchMultiplePermissionRequest()
 			}
 		}
 		lifecycleOwner.lifecycle.addObserver(observer)
@@ -119,10 +119,10 @@ fun SurroundStoreSearchView(
 
 	// This runs in the composable body, so every recomposition that takes this branch starts a new
 	// request chain.
-	if (permissionsState.c()) {
+	if (permissionsState.allPermissionsGranted) {
 		requestLocation()
 	} else {
-		viewModel.onPermissionsChanged(permissionsState.b())
+		viewModel.onPermissionsChanged(permissionsState.permissions)
 	}
 
 	LaunchedEffect(Unit) {
@@ -134,9 +134,9 @@ fun SurroundStoreSearchView(
 
 	SentryTraced(tag = "selectstore") {
 		Column(
-			modifier = modifier.background(Color.k()),
-			verticalArrangement = Arrangement.h(),
-			horizontalAlignment = Alignment.k()
+			modifier = modifier.background(Color.White),
+			verticalArrangement = Arrangement.Top,
+			horizontalAlignment = Alignment.Start
 		) {
 			SearchHeaderView(
 				modifier = Modifier

@@ -40,7 +40,7 @@ class AfterPayTextViewHolder(itemView: View) : TrainingViewHolder(itemView) {
             // The logo is the click target, so it gets the spoken label.
             this.logoImage.setContentDescription(Res.getString2(R.string.learn_more_about_afterpay_button))
 
-            ViewCompat.n0(logoImage, LearnMoreDelegate())
+            ViewCompat.setAccessibilityDelegate(logoImage, LearnMoreDelegate())
             logoImage.setOnClickListener { onFragmentClick(uiModel, it) }
         }
     }

@@ -52,7 +52,7 @@ class ChoosePetViewHolder(itemView: View) : TrainingViewHolder(itemView) {
             petList = uiModel.petList.toMutableList()
 
             val layoutManager = LinearLayoutManager(petListView.context)
-            layoutManager.F2(LinearLayoutManager.HORIZONTAL)
+            layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             petListView.setLayoutManager(layoutManager)
 
             // A new adapter is created on every bind, so no pet list carries over from an earlier

@@ -37,7 +37,7 @@ class PetNameHeaderViewHolder(itemView: View) : TrainingViewHolder(itemView) {
                 binding.iconRight.setImageResource(model.iconId)
             else {
                 val options = RequestOptions()
-                    .Y(R.drawable.ic_icon_dog_avatar)
+                    .placeholder(R.drawable.ic_icon_dog_avatar)
                     .i(R.drawable.ic_icon_dog_avatar)
                     .c()
                     .circleCrop()
@@ -45,7 +45,7 @@ class PetNameHeaderViewHolder(itemView: View) : TrainingViewHolder(itemView) {
                 // Using the application instance ties this load to the app's lifetime rather than
                 // to the screen hosting this row.
                 Glide.with(MainApplication.getInstance())
-                    .r(options)
+                    .applyDefaultRequestOptions(options)
                     .load(imageUrl)
                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                     .into(binding.iconRight)

@@ -26,11 +26,11 @@ class `TrainingMapLocatorFragment$StoreCard_ViewBinding` : Unbinder {
   constructor(target: TrainingMapLocatorFragment.StoreCard, source: View) {
     this.target = target
     var view: View
-    target.storeName = Utils.d(source, R.id.storeName, "field 'storeName'", TextView::class.java)
-    target.storeOpening = Utils.d(source, R.id.storeOpening, "field 'storeOpening'", TextView::class.java)
-    target.storeHours = Utils.d(source, R.id.storeHours, "field 'storeHours'", TextView::class.java)
-    view = Utils.c(source, R.id.directionsLayout, "field 'directionsLayout' and method 'getDirections'")
-    target.directionsLayout = Utils.a(view, R.id.directionsLayout, "field 'directionsLayout'", ViewGroup::class.java)
+    target.storeName = Utils.findRequiredViewAsType(source, R.id.storeName, "field 'storeName'", TextView::class.java)
+    target.storeOpening = Utils.findRequiredViewAsType(source, R.id.storeOpening, "field 'storeOpening'", TextView::class.java)
+    target.storeHours = Utils.findRequiredViewAsType(source, R.id.storeHours, "field 'storeHours'", TextView::class.java)
+    view = Utils.findRequiredView(source, R.id.directionsLayout, "field 'directionsLayout' and method 'getDirections'")
+    target.directionsLayout = Utils.castView(view, R.id.directionsLayout, "field 'directionsLayout'", ViewGroup::class.java)
     view2131428705 = view
     // directionsLayout is bound as a field and also runs getDirections; the debouncing listener
     // drops rapid repeat taps.
@@ -39,15 +39,15 @@ class `TrainingMapLocatorFragment$StoreCard_ViewBinding` : Unbinder {
         target.getDirections()
       }
     })
-    target.distanceLabel = Utils.d(source, R.id.distanceLabel, "field 'distanceLabel'", TextView::class.java)
-    target.offeringsGrid = Utils.d(source, R.id.offeringsGrid, "field 'offeringsGrid'", GridLayout::class.java)
-    target.training = Utils.d(source, R.id.training, "field 'training'", TextView::class.java)
-    target.grooming = Utils.d(source, R.id.grooming, "field 'grooming'", TextView::class.java)
-    target.camp = Utils.d(source, R.id.camp, "field 'camp'", TextView::class.java)
-    target.hotel = Utils.d(source, R.id.hotel, "field 'hotel'", TextView::class.java)
-    target.ratingView = Utils.d(source, R.id.ratingView, "field 'ratingView'", RatingsView::class.java)
+    target.distanceLabel = Utils.findRequiredViewAsType(source, R.id.distanceLabel, "field 'distanceLabel'", TextView::class.java)
+    target.offeringsGrid = Utils.findRequiredViewAsType(source, R.id.offeringsGrid, "field 'offeringsGrid'", GridLayout::class.java)
+    target.training = Utils.findRequiredViewAsType(source, R.id.training, "field 'training'", TextView::class.java)
+    target.grooming = Utils.findRequiredViewAsType(source, R.id.grooming, "field 'grooming'", TextView::class.java)
+    target.camp = Utils.findRequiredViewAsType(source, R.id.camp, "field 'camp'", TextView::class.java)
+    target.hotel = Utils.findRequiredViewAsType(source, R.id.hotel, "field 'hotel'", TextView::class.java)
+    target.ratingView = Utils.findRequiredViewAsType(source, R.id.ratingView, "field 'ratingView'", RatingsView::class.java)
     // storeLayout is not kept as a field; it only forwards clicks to detailClicked.
-    view = Utils.c(source, R.id.storeLayout, "method 'detailClicked'")
+    view = Utils.findRequiredView(source, R.id.storeLayout, "method 'detailClicked'")
     view2131428704 = view
     view.setOnClickListener(object : DebouncingOnClickListener() {
       override fun doClick(v: View) {

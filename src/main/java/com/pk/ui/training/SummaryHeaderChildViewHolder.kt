@@ -73,8 +73,8 @@ class SummaryHeaderChildViewHolder(itemView: View): TrainingViewHolder(itemView)
                 else {
                     MainApplication.getInstance().run {
                         Glide.with(this)
-                            .r(
-                                RequestOptions().Y(R.drawable.bg_image_placeholder).i(R.drawable.bg_image_placeholder)
+                            .applyDefaultRequestOptions(
+                                RequestOptions().placeholder(R.drawable.bg_image_placeholder).error(R.drawable.bg_image_placeholder)
                                     .c().circleCrop()
                             )
                             .load(if (model.photoUrl.isNotEmpty()) model.photoUrl else R.drawable.bg_image_placeholder)
@@ -121,8 +121,8 @@ class SummaryHeaderChildViewHolder(itemView: View): TrainingViewHolder(itemView)
                 else {
                     MainApplication.getInstance().run {
                         Glide.with(this)
-                            .r(
-                                RequestOptions().Y(R.drawable.bg_image_placeholder).i(R.drawable.bg_image_placeholder)
+                            .applyDefaultRequestOptions(
+                                RequestOptions().placeholder(R.drawable.bg_image_placeholder).error(R.drawable.bg_image_placeholder)
                                     .c().circleCrop()
                             )
                             .load(if (model.photoUrl.isNotEmpty()) model.photoUrl else R.drawable.bg_image_placeholder)

@@ -20,11 +20,11 @@ class `TrainingClassAdapter$TrainingClassViewHolder_ViewBinding` : Unbinder {
     constructor(target: TrainingClassAdapter.TrainingClassViewHolder, source: View) {
         this.target = target
 
-        target.dayAndTimeTxt = Utils.d(source, R.id.dayAndTimeTxt,
+        target.dayAndTimeTxt = Utils.findRequiredViewAsType(source, R.id.dayAndTimeTxt,
             "field 'dayAndTimeTxt'", PapyrusTextView::class.java)
-        target.durationWeeksTxt = Utils.d(source, R.id.durationWeeksTxt, "field 'durationWeeksTxt'", PapyrusTextView::class.java)
-        target.withNameTxt = Utils.d(source, R.id.withNameTxt, "field 'withNameTxt'", PapyrusTextView::class.java)
-        target.startsDateTxt = Utils.d(source, R.id.startsDateTxt, "field 'startsDateTxt'", PapyrusTextView::class.java)
+        target.durationWeeksTxt = Utils.findRequiredViewAsType(source, R.id.durationWeeksTxt, "field 'durationWeeksTxt'", PapyrusTextView::class.java)
+        target.withNameTxt = Utils.findRequiredViewAsType(source, R.id.withNameTxt, "field 'withNameTxt'", PapyrusTextView::class.java)
+        target.startsDateTxt = Utils.findRequiredViewAsType(source, R.id.startsDateTxt, "field 'startsDateTxt'", PapyrusTextView::class.java)
         // The select button must exist in source, or binding fails.
         var view: View = Utils.findRequiredView(source, R.id.selectClassTimeBtn, "method 'onClickSelectClassTime'")
         selectClassTimeView = view

@@ -99,7 +99,7 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
         // the existing one is reused and gets the callback again.
         if (storesMapFragment == null) {
             storesMapFragment = StoresMapFragment.newInstance()
-            storesMapFragment?.also { childFragmentManager.s().b(R.id.mapFrame, it).j() }
+            storesMapFragment?.also { childFragmentManager.beginTransaction().add(R.id.mapFrame, it).commitAllowingStateLoss() }
         }
         storesMapFragment?.also { mapFragment ->
             mapFragment.setCallback(this)

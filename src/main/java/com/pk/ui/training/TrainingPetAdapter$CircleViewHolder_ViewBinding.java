@@ -42,18 +42,18 @@ public final class TrainingPetAdapter$CircleViewHolder_ViewBinding implements Un
         View view;
         // This view is both a bound field and the click target. It is kept in hotelPetSelectorView
         // so unbind can detach its listener.
-        view = Utils.c(source, R.id.hotelPetSelectorLayout, "field 'hotelPetSelectorLayout' and method 'onCircleClick'");
-        target.hotelPetSelectorLayout = (RelativeLayout) Utils.a(view, R.id.hotelPetSelectorLayout, "field 'hotelPetSelectorLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.hotelPetSelectorLayout, "field 'hotelPetSelectorLayout' and method 'onCircleClick'");
+        target.hotelPetSelectorLayout = (RelativeLayout) Utils.castView(view, R.id.hotelPetSelectorLayout, "field 'hotelPetSelectorLayout'", RelativeLayout.class);
         hotelPetSelectorView = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so one tap cannot open a dialog
         // twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onCircleClick();
             }
         });
-        target.circleImageView = (CircleImageView) Utils.d(source, R.id.circleImageView, "field 'circleImageView'", CircleImageView.class);
-        target.nameLabel = (TextView) Utils.d(source, R.id.nameLabel, "field 'nameLabel'", TextView.class);
+        target.circleImageView = (CircleImageView) Utils.findRequiredViewAsType(source, R.id.circleImageView, "field 'circleImageView'", CircleImageView.class);
+        target.nameLabel = (TextView) Utils.findRequiredViewAsType(source, R.id.nameLabel, "field 'nameLabel'", TextView.class);
     }
 }

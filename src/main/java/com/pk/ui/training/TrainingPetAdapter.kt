@@ -204,9 +204,9 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.ViewHolder>()
                 }
                 if (bindPet.hasPhoto()) {
                     Glide.with(MainApplication.getInstance())
-                            .r(
+                            .applyDefaultRequestOptions(
                                     RequestOptions()
-                                            .Y(placeholderResource(bindPet))
+                                            .placeholder(placeholderResource(bindPet))
                                             .error(placeholderResource(bindPet))
                             )
                             .load(bindPet.primaryPhoto!!.photoUrl)

@@ -21,11 +21,11 @@ public class RatingsView_ViewBinding implements Unbinder {
   @UiThread
   public RatingsView_ViewBinding(RatingsView ratingsView, View view) {
     this.target = ratingsView;
-    ratingsView.ratingNumber = (TextView) Utils.d(view, R.id.rating_number, "field 'ratingNumber'", TextView.class);
-    ratingsView.ratingBar = (RatingBar) Utils.d(view, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
-    ratingsView.ratingCount = (TextView) Utils.d(view, R.id.rating_count, "field 'ratingCount'", TextView.class);
+    ratingsView.ratingNumber = (TextView) Utils.findRequiredViewAsType(view, R.id.rating_number, "field 'ratingNumber'", TextView.class);
+    ratingsView.ratingBar = (RatingBar) Utils.findRequiredViewAsType(view, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
+    ratingsView.ratingCount = (TextView) Utils.findRequiredViewAsType(view, R.id.rating_count, "field 'ratingCount'", TextView.class);
     ratingsView.ratingNotAvailableText =
-        (TextView) Utils.d(view, R.id.no_rating_available_text, "field 'ratingNotAvailableText'", TextView.class);
+        (TextView) Utils.findRequiredViewAsType(view, R.id.no_rating_available_text, "field 'ratingNotAvailableText'", TextView.class);
   }
 
   @Override

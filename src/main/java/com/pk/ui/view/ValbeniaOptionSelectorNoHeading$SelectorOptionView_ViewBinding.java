@@ -20,7 +20,7 @@ public class ValbeniaOptionSelectorNoHeading$SelectorOptionView_ViewBinding impl
     @UiThread
     public ValbeniaOptionSelectorNoHeading$SelectorOptionView_ViewBinding(ValbeniaOptionSelectorNoHeading.SelectorOptionView selectorOptionView, View view) {
         this.target = selectorOptionView;
-        selectorOptionView.textLabel = (TextView) Utils.d(view, R.id.option_text, "field 'textLabel'", TextView.class);
+        selectorOptionView.textLabel = (TextView) Utils.findRequiredViewAsType(view, R.id.option_text, "field 'textLabel'", TextView.class);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class ValbeniaSelectorWithHeading_ViewBinding implements Unbinder {
     @UiThread
     public ValbeniaSelectorWithHeading_ViewBinding(final ValbeniaSelectorWithHeading valbeniaSelectorWithHeading, View view) {
         this.target = valbeniaSelectorWithHeading;
-        valbeniaSelectorWithHeading.field = (PapyrusTextView) Utils.d(view, R.id.field, "field 'field'", PapyrusTextView.class);
-        valbeniaSelectorWithHeading.heading = (PapyrusTextView) Utils.d(view, R.id.header_label, "field 'heading'", PapyrusTextView.class);
+        valbeniaSelectorWithHeading.field = (PapyrusTextView) Utils.findRequiredViewAsType(view, R.id.field, "field 'field'", PapyrusTextView.class);
+        valbeniaSelectorWithHeading.heading = (PapyrusTextView) Utils.findRequiredViewAsType(view, R.id.header_label, "field 'heading'", PapyrusTextView.class);
         valbeniaSelectorWithHeading.content = Utils.findRequiredView(view, R.id.content, "field 'content'");
         View frameView = Utils.findRequiredView(view, R.id.frame, "field 'frame' and method 'frameClicked'");
         valbeniaSelectorWithHeading.frame = frameView;
@@ -38,8 +38,8 @@ public class ValbeniaSelectorWithHeading_ViewBinding implements Unbinder {
                 valbeniaSelectorWithHeading.frameClicked();
             }
         });
-        valbeniaSelectorWithHeading.caretImage = (ImageView) Utils.d(view, R.id.caret, "field 'caretImage'", ImageView.class);
-        valbeniaSelectorWithHeading.error = (TextView) Utils.d(view, R.id.error, "field 'error'", TextView.class);
+        valbeniaSelectorWithHeading.caretImage = (ImageView) Utils.findRequiredViewAsType(view, R.id.caret, "field 'caretImage'", ImageView.class);
+        valbeniaSelectorWithHeading.error = (TextView) Utils.findRequiredViewAsType(view, R.id.error, "field 'error'", TextView.class);
     }
 
     /**

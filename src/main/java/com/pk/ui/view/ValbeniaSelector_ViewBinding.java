@@ -24,8 +24,8 @@ public class ValbeniaSelector_ViewBinding implements Unbinder {
     @UiThread
     public ValbeniaSelector_ViewBinding(final ValbeniaSelector valbeniaSelector, View view) {
         this.target = valbeniaSelector;
-        valbeniaSelector.title = (PapyrusTextView) Utils.d(view, R.id.title, "field 'title'", PapyrusTextView.class);
-        valbeniaSelector.field = (PapyrusTextView) Utils.d(view, R.id.field, "field 'field'", PapyrusTextView.class);
+        valbeniaSelector.title = (PapyrusTextView) Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", PapyrusTextView.class);
+        valbeniaSelector.field = (PapyrusTextView) Utils.findRequiredViewAsType(view, R.id.field, "field 'field'", PapyrusTextView.class);
         valbeniaSelector.content = Utils.findRequiredView(view, R.id.content, "field 'content'");
         View frameView = Utils.findRequiredView(view, R.id.frame, "field 'frame' and method 'frameClicked'");
         valbeniaSelector.frame = frameView;
@@ -38,8 +38,8 @@ public class ValbeniaSelector_ViewBinding implements Unbinder {
                 valbeniaSelector.frameClicked();
             }
         });
-        valbeniaSelector.caretImage = (ImageView) Utils.d(view, R.id.caret, "field 'caretImage'", ImageView.class);
-        valbeniaSelector.error = (TextView) Utils.d(view, R.id.error, "field 'error'", TextView.class);
+        valbeniaSelector.caretImage = (ImageView) Utils.findRequiredViewAsType(view, R.id.caret, "field 'caretImage'", ImageView.class);
+        valbeniaSelector.error = (TextView) Utils.findRequiredViewAsType(view, R.id.error, "field 'error'", TextView.class);
     }
 
     /**

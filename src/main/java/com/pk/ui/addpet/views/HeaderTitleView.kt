@@ -31,9 +31,9 @@ fun HeaderTitleView(
 ) {
 
     Column(
-        modifier = modifier.background(Color.b.k()),
-        verticalArrangement = Arrangement.a.h(),
-        horizontalAlignment = Alignment.a.k(),
+        modifier = modifier.background(Color.White),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
 
         ) {
 
@@ -43,8 +43,8 @@ fun HeaderTitleView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            horizontalArrangement = Arrangement.a.e(),
-            verticalAlignment = Alignment.a.i()
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
         ) {
 
 

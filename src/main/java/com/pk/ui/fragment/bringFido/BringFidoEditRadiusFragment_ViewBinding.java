@@ -28,12 +28,12 @@ public class BringFidoEditRadiusFragment_ViewBinding implements Unbinder
 
         View view;
 
-        target.filterTitle    = Utils.d(source, R.id.label_filter_title, "field 'filterTitle'", TextView.class);
-        target.radiiRecycler  = Utils.d(source, R.id.list_filters, "field 'radiiRecycler'", RecyclerView.class);
+        target.filterTitle    = Utils.findRequiredViewAsType(source, R.id.label_filter_title, "field 'filterTitle'", TextView.class);
+        target.radiiRecycler  = Utils.findRequiredViewAsType(source, R.id.list_filters, "field 'radiiRecycler'", RecyclerView.class);
         // One view serves both as the applyButton field and as the applyRadius click target.
         view                = Utils.findRequiredView(source, R.id.button_apply_filter, "field 'applyButton' and method 'applyRadius'");
 
-        target.applyButton          = Utils.a(view, R.id.button_apply_filter, "field 'applyButton'", TextView.class);
+        target.applyButton          = Utils.castView(view, R.id.button_apply_filter, "field 'applyButton'", TextView.class);
         this.applyButtonView        = view;
 
         // DebouncingOnClickListener filters rapid repeat taps so one press runs applyRadius once.

@@ -32,13 +32,13 @@ public class BringFidoLandingPageFragment_ViewBinding implements Unbinder
 
         View view;
 
-        target.hotelImage           = Utils.d(source, R.id.image_fido_hotels, "field 'hotelImage'", ImageView.class);
-        target.restaurantImage      = Utils.d(source, R.id.image_fido_restaurants, "field 'restaurantImage'", ImageView.class);
-        target.parkImage            = Utils.d(source, R.id.image_fido_parks, "field 'parkImage'", ImageView.class);
+        target.hotelImage           = Utils.findRequiredViewAsType(source, R.id.image_fido_hotels, "field 'hotelImage'", ImageView.class);
+        target.restaurantImage      = Utils.findRequiredViewAsType(source, R.id.image_fido_restaurants, "field 'restaurantImage'", ImageView.class);
+        target.parkImage            = Utils.findRequiredViewAsType(source, R.id.image_fido_parks, "field 'parkImage'", ImageView.class);
         // One view serves both as the searchNearButton field and as the searchViaGps click target.
         view                        = Utils.findRequiredView(source, R.id.button_search_near, "field 'searchNearButton' and method 'searchViaGps'");
 
-        target.searchNearButton     = Utils.a(view, R.id.button_search_near, "field 'searchNearButton'", RelativeLayout.class);
+        target.searchNearButton     = Utils.castView(view, R.id.button_search_near, "field 'searchNearButton'", RelativeLayout.class);
         this.searchNearView         = view;
 
         // Debounced listeners filter rapid repeat taps, so one press starts one search or one
@@ -53,7 +53,7 @@ public class BringFidoLandingPageFragment_ViewBinding implements Unbinder
         // One view serves both as the searchLocationButton field and as the
         // searchViaManualLocation target.
         view                            = Utils.findRequiredView(source, R.id.button_search_location, "field 'searchLocationButton' and method 'searchViaManualLocation'");
-        target.searchLocationButton     = Utils.a(view, R.id.button_search_location, "field 'searchLocationButton'", TextView.class);
+        target.searchLocationButton     = Utils.castView(view, R.id.button_search_location, "field 'searchLocationButton'", TextView.class);
         this.searchLocationView         = view;
 
         view.setOnClickListener(new DebouncingOnClickListener() {

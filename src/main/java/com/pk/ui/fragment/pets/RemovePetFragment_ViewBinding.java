@@ -21,7 +21,7 @@ public final class RemovePetFragment_ViewBinding implements Unbinder {
   public RemovePetFragment_ViewBinding(RemovePetFragment target, View source) {
     this.target = target;
 
-    target.removePetRecyclerView = Utils.d(source, R.id.remove_pet_recyclerview, "field 'removePetRecyclerView'", RecyclerView.class);
+    target.removePetRecyclerView = Utils.findRequiredViewAsType(source, R.id.remove_pet_recyclerview, "field 'removePetRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -33,33 +33,33 @@ public final class EditProfileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.profileFirstName = Utils.d(source, R.id.profile_firstName, "field 'profileFirstName'", ValbeniaEditTextWithTitle.class);
-    target.profileLastName = Utils.d(source, R.id.profile_lastName, "field 'profileLastName'", ValbeniaEditTextWithTitle.class);
-    target.profilePhonenumber = Utils.d(source, R.id.profile_phonenumber, "field 'profilePhonenumber'", ValbeniaEditText.class);
-    target.profileEmail = Utils.d(source, R.id.profile_email, "field 'profileEmail'", ValbeniaEditTextWithTitle.class);
-    target.profileAddress = Utils.d(source, R.id.profile_address, "field 'profileAddress'", ValbeniaEditTextWithTitle.class);
-    target.profileAddress2 = Utils.d(source, R.id.profile_address2, "field 'profileAddress2'", ValbeniaEditTextWithTitle.class);
-    target.profileZipcode = Utils.d(source, R.id.profile_zipcode, "field 'profileZipcode'", ValbeniaEditTextWithTitle.class);
-    target.profileCity = Utils.d(source, R.id.profile_city, "field 'profileCity'", ValbeniaEditTextWithTitle.class);
-    target.profileState = Utils.d(source, R.id.profile_state, "field 'profileState'", PSOptions.class);
+    target.profileFirstName = Utils.findRequiredViewAsType(source, R.id.profile_firstName, "field 'profileFirstName'", ValbeniaEditTextWithTitle.class);
+    target.profileLastName = Utils.findRequiredViewAsType(source, R.id.profile_lastName, "field 'profileLastName'", ValbeniaEditTextWithTitle.class);
+    target.profilePhonenumber = Utils.findRequiredViewAsType(source, R.id.profile_phonenumber, "field 'profilePhonenumber'", ValbeniaEditText.class);
+    target.profileEmail = Utils.findRequiredViewAsType(source, R.id.profile_email, "field 'profileEmail'", ValbeniaEditTextWithTitle.class);
+    target.profileAddress = Utils.findRequiredViewAsType(source, R.id.profile_address, "field 'profileAddress'", ValbeniaEditTextWithTitle.class);
+    target.profileAddress2 = Utils.findRequiredViewAsType(source, R.id.profile_address2, "field 'profileAddress2'", ValbeniaEditTextWithTitle.class);
+    target.profileZipcode = Utils.findRequiredViewAsType(source, R.id.profile_zipcode, "field 'profileZipcode'", ValbeniaEditTextWithTitle.class);
+    target.profileCity = Utils.findRequiredViewAsType(source, R.id.profile_city, "field 'profileCity'", ValbeniaEditTextWithTitle.class);
+    target.profileState = Utils.findRequiredViewAsType(source, R.id.profile_state, "field 'profileState'", PSOptions.class);
     // findRequiredView throws if the id is missing from source, so the layout must contain the
     // save view. The description names both the field and the method so the failure message points
     // at both.
     view = Utils.findRequiredView(source, R.id.profile_settings_save, "field 'profileSave' and method 'doOnSaveClick'");
-    target.profileSave = Utils.a(view, R.id.profile_settings_save, "field 'profileSave'", TextView.class);
+    target.profileSave = Utils.castView(view, R.id.profile_settings_save, "field 'profileSave'", TextView.class);
     viewProfileSave = view;
     // The handler calls the fragment captured as the final constructor parameter, not this.target,
     // so clearing target does not stop it. Unbind must remove the listener.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.doOnSaveClick();
       }
     });
-    target.emailOpt = Utils.d(source, R.id.profile_email_opt, "field 'emailOpt'", RadioGroup.class);
-    target.textMessageOpt = Utils.d(source, R.id.profile_text_message_opt, "field 'textMessageOpt'", RadioGroup.class);
-    target.emailYesOptSubTextView = Utils.d(source, R.id.profile_email_opt_subtext, "field 'emailYesOptSubTextView'", TextView.class);
-    target.textMessageYesOptSubTextView = Utils.d(source, R.id.profile_text_message_opt_subtext, "field 'textMessageYesOptSubTextView'", TextView.class);
+    target.emailOpt = Utils.findRequiredViewAsType(source, R.id.profile_email_opt, "field 'emailOpt'", RadioGroup.class);
+    target.textMessageOpt = Utils.findRequiredViewAsType(source, R.id.profile_text_message_opt, "field 'textMessageOpt'", RadioGroup.class);
+    target.emailYesOptSubTextView = Utils.findRequiredViewAsType(source, R.id.profile_email_opt_subtext, "field 'emailYesOptSubTextView'", TextView.class);
+    target.textMessageYesOptSubTextView = Utils.findRequiredViewAsType(source, R.id.profile_text_message_opt_subtext, "field 'textMessageYesOptSubTextView'", TextView.class);
   }
 
   @Override

@@ -332,8 +332,8 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
     fun loadPhotoPreview(photoUri: Uri?) {
         // The camera and document paths write to the same fixed file (defaultPhotoUri). Skipping
         // the memory cache keeps a previous photo from showing for the same URI.
-        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.b).skipMemoryCache(true)
-        Glide.with(MainApplication.getInstance()).r(options).load(photoUri).into(civPetImage)
+        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+        Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(options).load(photoUri).into(civPetImage)
         this.photoUri = photoUri
         photoPending = true
     }
@@ -401,7 +401,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
             val options = RequestOptions().placeholder(PSUtil.getNoPicDrawableForSpecies(speciesId))
             Glide
                     .with(MainApplication.getInstance())
-                    .r(options)
+                    .applyDefaultRequestOptions(options)
                     .load("")
                     .into(civPetImage)
         }

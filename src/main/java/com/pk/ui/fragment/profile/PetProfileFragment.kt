@@ -47,8 +47,9 @@ import com.pk.util.psutilities.UIExecutor
 import java.io.File
 import java.util.Calendar
 import kotlin.text.Regex
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
 
@@ -258,8 +259,8 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
                 // A photo taken or picked here always lands at the same temp path, so the memory
                 // cache is skipped to avoid showing the previous image. It takes priority over the
                 // server photo.
-                val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.b).skipMemoryCache(true)
-                Glide.with(MainApplication.getInstance()).r(options).load(photoUri).into(bi.avatarImage)
+                val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(options).load(photoUri).into(bi.avatarImage)
             }
             currentPet?.hasPhoto() == true -> {
                 Glide.with(MainApplication.getInstance()).load(currentPet.getPrimaryPhoto()?.photoUrl).into(bi.avatarImage)
@@ -354,7 +355,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
         // once the PNG bytes have been taken.
         if (rotate != null) {
             val bytes = SharedUtil.bitmapToByteArray(rotate)
-            body = RequestBody.create(MediaType.e.b("image/png"), bytes)
+            body = bytes.toRequestBody("image/png".toMediaType())
         }
         bmp?.recycle()
         rotate?.recycle()
@@ -382,8 +383,8 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
     private fun loadPetPhoto(photoUrl: String?) {
         // Skipping the memory cache makes the image just uploaded appear instead of a cached
         // earlier one.
-        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.b).skipMemoryCache(true)
-        Glide.with(MainApplication.getInstance()).r(options).load(photoUrl).into(binding.avatarImage)
+        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+        Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(options).load(photoUrl).into(binding.avatarImage)
     }
 
     private fun removeLoyaltyCustomerPet() {

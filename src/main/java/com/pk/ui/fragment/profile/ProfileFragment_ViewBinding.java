@@ -43,13 +43,13 @@ public final class ProfileFragment_ViewBinding implements Unbinder {
     // layout lacks them. Code that uses these fields must handle null.
     target.profileWrap = source.findViewById(R.id.profile_wrap);
     target.progressLayout = source.findViewById(R.id.progress_layout);
-    target.nameLabel = Utils.b(source, R.id.profile_fullname_label, "field 'nameLabel'", TextView.class);
-    target.emailLabel = Utils.b(source, R.id.profile_fullname_email, "field 'emailLabel'", TextView.class);
-    target.petPerksLayout = Utils.b(source, R.id.card_pets_perks, "field 'petPerksLayout'", RelativeLayout.class);
-    target.petPerksLabel = Utils.b(source, R.id.pet_perks_text, "field 'petPerksLabel'", TextView.class);
-    target.contentInterestLabel = Utils.b(source, R.id.content_interest_text, "field 'contentInterestLabel'", TextView.class);
-    target.noPetsLabel = Utils.b(source, R.id.no_pets_text, "field 'noPetsLabel'", TextView.class);
-    target.greetingLabel = Utils.b(source, R.id.card_greeting_label, "field 'greetingLabel'", TextView.class);
+    target.nameLabel = Utils.findOptionalViewAsType(source, R.id.profile_fullname_label, "field 'nameLabel'", TextView.class);
+    target.emailLabel = Utils.findOptionalViewAsType(source, R.id.profile_fullname_email, "field 'emailLabel'", TextView.class);
+    target.petPerksLayout = Utils.findOptionalViewAsType(source, R.id.card_pets_perks, "field 'petPerksLayout'", RelativeLayout.class);
+    target.petPerksLabel = Utils.findOptionalViewAsType(source, R.id.pet_perks_text, "field 'petPerksLabel'", TextView.class);
+    target.contentInterestLabel = Utils.findOptionalViewAsType(source, R.id.content_interest_text, "field 'contentInterestLabel'", TextView.class);
+    target.noPetsLabel = Utils.findOptionalViewAsType(source, R.id.no_pets_text, "field 'noPetsLabel'", TextView.class);
+    target.greetingLabel = Utils.findOptionalViewAsType(source, R.id.card_greeting_label, "field 'greetingLabel'", TextView.class);
     // The description names only the method, yet the view is also stored in addPetButton as a
     // plain View, without a type check.
     view = Utils.findRequiredView(source, R.id.ctaAddPet, "method 'addPet'");
@@ -57,47 +57,47 @@ public final class ProfileFragment_ViewBinding implements Unbinder {
     viewAddPet = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.addPet();
       }
     });
-    target.petsRecycler = Utils.b(source, R.id.rv_pets, "field 'petsRecycler'", RecyclerView.class);
-    target.petsCenteredRecycler = Utils.b(source, R.id.rv_centered_pets, "field 'petsCenteredRecycler'", RecyclerView.class);
+    target.petsRecycler = Utils.findOptionalViewAsType(source, R.id.rv_pets, "field 'petsRecycler'", RecyclerView.class);
+    target.petsCenteredRecycler = Utils.findOptionalViewAsType(source, R.id.rv_centered_pets, "field 'petsCenteredRecycler'", RecyclerView.class);
     target.noPetsImage = source.findViewById(R.id.no_pets_image);
-    target.maxPetsLabel = Utils.b(source, R.id.max_pets_text, "field 'maxPetsLabel'", TextView.class);
+    target.maxPetsLabel = Utils.findOptionalViewAsType(source, R.id.max_pets_text, "field 'maxPetsLabel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.sign_out_button, "method 'signOut'");
-    target.ctaSignOut = Utils.a(view, R.id.sign_out_button, "field 'ctaSignOut'", TextView.class);
+    target.ctaSignOut = Utils.castView(view, R.id.sign_out_button, "field 'ctaSignOut'", TextView.class);
     viewSignOut = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.signOut();
       }
     });
     view = Utils.findRequiredView(source, R.id.card_profile, "method 'editProfile'");
-    target.cardProfile = Utils.a(view, R.id.card_profile, "field 'cardProfile'", RelativeLayout.class);
+    target.cardProfile = Utils.castView(view, R.id.card_profile, "field 'cardProfile'", RelativeLayout.class);
     viewCardProfile = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.editProfile();
       }
     });
     view = Utils.findRequiredView(source, R.id.card_change_email, "method 'changeEmail'");
-    target.cardChangeEmail = Utils.a(view, R.id.card_change_email, "field 'cardChangeEmail'", RelativeLayout.class);
+    target.cardChangeEmail = Utils.castView(view, R.id.card_change_email, "field 'cardChangeEmail'", RelativeLayout.class);
     viewChangeEmail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.changeEmail();
       }
     });
     view = Utils.findRequiredView(source, R.id.card_change_password, "method 'changePassword'");
-    target.cardChangePassword = Utils.a(view, R.id.card_change_password, "field 'cardChangePassword'", RelativeLayout.class);
+    target.cardChangePassword = Utils.castView(view, R.id.card_change_password, "field 'cardChangePassword'", RelativeLayout.class);
     viewChangePassword = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.changePassword();
       }
     });
@@ -107,7 +107,7 @@ public final class ProfileFragment_ViewBinding implements Unbinder {
     viewContentPreferences = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.openContentPreferences();
       }
     });
@@ -117,7 +117,7 @@ public final class ProfileFragment_ViewBinding implements Unbinder {
     // active until unbind removes the listener.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.deleteAccountClicked();
       }
     });

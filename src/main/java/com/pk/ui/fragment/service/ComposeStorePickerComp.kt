@@ -64,7 +64,7 @@ internal fun setStorePickerContent(
         MainTheme {
             Box(
                 modifier = Modifier.fillMaxSize(),
-                contentAlignment = Alignment.o()
+                contentAlignment = Alignment.TopStart
             ) {
                 // Runs on every recomposition of this content, not just once.
                 rememberNavHostController(navController)

@@ -304,9 +304,9 @@ class DoggieDayCampMapLocatorFragment : PSToolbarFragment(), StoresMapFragment.C
         if (mapFragment == null) {
             mapFragment = StoresMapFragment.newInstance()
             if (mapFragment != null) {
-                childFragmentManager.s()
-                    .b(R.id.embeddedMap, mapFragment as StoresMapFragment)
-                    .j()
+                childFragmentManager.beginTransaction()
+                    .add(R.id.embeddedMap, mapFragment as StoresMapFragment)
+                    .commitAllowingStateLoss()
             }
         }
 

@@ -28,12 +28,12 @@ public class GroomingMapLocatorFragment$StoreCard_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.storeName = Utils.d(source, 2131429667, "field 'storeName'", TextView.class);
-    target.storeOpening = Utils.b(source, 2131429668, "field 'storeOpening'", TextView.class);
-    target.storeHours = Utils.b(source, 2131429663, "field 'storeHours'", TextView.class);
+    target.storeName = Utils.findRequiredViewAsType(source, 2131429667, "field 'storeName'", TextView.class);
+    target.storeOpening = Utils.findOptionalViewAsType(source, 2131429668, "field 'storeOpening'", TextView.class);
+    target.storeHours = Utils.findOptionalViewAsType(source, 2131429663, "field 'storeHours'", TextView.class);
     // This single view is both directionsLayout and the getDirections click target.
-    view = Utils.c(source, 2131428705, "method 'getDirections'");
-    target.directionsLayout = Utils.a(view, 2131428705, "field 'directionsLayout'", ViewGroup.class);
+    view = Utils.findRequiredView(source, 2131428705, "method 'getDirections'");
+    target.directionsLayout = Utils.castView(view, 2131428705, "field 'directionsLayout'", ViewGroup.class);
     directionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,15 +41,15 @@ public class GroomingMapLocatorFragment$StoreCard_ViewBinding implements Unbinde
         target.getDirections();
       }
     });
-    target.distanceLabel = Utils.d(source, 2131428563, "field 'distanceLabel'", TextView.class);
-    target.saveStore = Utils.b(source, 2131429469, "field 'saveStore'", TextView.class);
-    target.offeringsGrid = Utils.b(source, 2131428985, "field 'offeringsGrid'", GridLayout.class);
-    target.training = Utils.b(source, 2131429822, "field 'training'", TextView.class);
-    target.grooming = Utils.b(source, 2131428203, "field 'grooming'", TextView.class);
-    target.camp = Utils.b(source, 2131427662, "field 'camp'", TextView.class);
-    target.hotel = Utils.b(source, 2131428298, "field 'hotel'", TextView.class);
-    target.ratingView = Utils.b(source, 2131429671, "field 'ratingView'", RatingsView.class);
-    view = Utils.c(source, 2131428704, "method 'detailClicked'");
+    target.distanceLabel = Utils.findRequiredViewAsType(source, 2131428563, "field 'distanceLabel'", TextView.class);
+    target.saveStore = Utils.findOptionalViewAsType(source, 2131429469, "field 'saveStore'", TextView.class);
+    target.offeringsGrid = Utils.findOptionalViewAsType(source, 2131428985, "field 'offeringsGrid'", GridLayout.class);
+    target.training = Utils.findOptionalViewAsType(source, 2131429822, "field 'training'", TextView.class);
+    target.grooming = Utils.findOptionalViewAsType(source, 2131428203, "field 'grooming'", TextView.class);
+    target.camp = Utils.findOptionalViewAsType(source, 2131427662, "field 'camp'", TextView.class);
+    target.hotel = Utils.findOptionalViewAsType(source, 2131428298, "field 'hotel'", TextView.class);
+    target.ratingView = Utils.findOptionalViewAsType(source, 2131429671, "field 'ratingView'", RatingsView.class);
+    view = Utils.findRequiredView(source, 2131428704, "method 'detailClicked'");
     detailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -203,7 +203,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
     override fun scrollHotelRecyclerTo(position: Int) {
         // Negative positions are ignored.
         if (position < 0) return
-        recyclerHotel.v1(position)
+        recyclerHotel.scrollToPosition(position)
     }
 
     override fun showLoading(isShow: Boolean) {

@@ -21,7 +21,7 @@ public final class HotelVetFragmentKotlin_ViewBinding implements Unbinder {
   public HotelVetFragmentKotlin_ViewBinding(final HotelVetFragmentKotlin target, View view) {
     this.target = target;
 
-    target.vetListRecycler = Utils.d(view, 2131429385, "field 'vetListRecycler'", RecyclerView.class);
+    target.vetListRecycler = Utils.findRequiredViewAsType(view, 2131429385, "field 'vetListRecycler'", RecyclerView.class);
     target.ctaLayout = Utils.findRequiredView(view, 2131427872, "field 'ctaLayout'");
     saveButton = Utils.findRequiredView(view, 2131429464, "method 'onSaveVetSelection$app_prodRelease'");
     // The listener captures the fragment, so the view keeps the fragment reachable until unbind

@@ -10,9 +10,10 @@ import com.pk.android_shared_resources.util.ResourcesProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class DisclaimerViewModel(
+class DisclaimerViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val getServiceDisclaimers: GetServiceDisclaimersUseCase
 ) : ViewModel() {

@@ -91,7 +91,7 @@ fun PetParentDetails(uiModel: ServicesCommonChildViewContainer.ChildView.ReviewO
         Text(
             text = stringResource(id = R.string.rewind_text_pet_parent),
             color = PrimaryTextColor,
-            fontWeight = FontWeight.e.a(),
+            fontWeight = FontWeight.Bold,
             style = typography.bodyText
         )
 
@@ -220,7 +220,7 @@ private fun PreviewReviewOrderPackageDetails() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Color.b.k())
+                .background(Color.White)
                 .padding(horizontal = 20.dp, vertical = 15.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -248,7 +248,7 @@ private fun PreviewReviewOrderTitle() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Color.b.k())
+                .background(Color.White)
                 .padding(horizontal = 20.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -286,7 +286,7 @@ fun ReviewOrderAddOnDetails(addOnName: String, addOnPrice: Double, addOnListPric
             text = addOnName,
             modifier = Modifier.weight(1f),
             color = PrimaryTextColor,
-            fontWeight = FontWeight.e.a(),
+            fontWeight = FontWeight.Bold,
             style = typography.bodyText
         )
         Column(
@@ -298,8 +298,8 @@ fun ReviewOrderAddOnDetails(addOnName: String, addOnPrice: Double, addOnListPric
             Text(
                 text = "$${String.format("%.2f", addOnPrice)}",
                 modifier = Modifier.padding(start = 5.dp),
-                color = Color.b.h(),
-                fontWeight = FontWeight.e.a(),
+                color = Color.Red,
+                fontWeight = FontWeight.Bold,
                 maxLines = 1,
                 style = typography.bodyText
             )
@@ -307,10 +307,10 @@ fun ReviewOrderAddOnDetails(addOnName: String, addOnPrice: Double, addOnListPric
             Text(
                 text = "$${String.format("%.2f", addOnListPrice)}",
                 color = colorResource(id = R.color.pinned_sessions_muted_message_color),
-                fontWeight = FontWeight.e.a(),
+                fontWeight = FontWeight.Bold,
                 maxLines = 1,
                 style = typography.bodyText,
-                textDecoration = TextDecoration.b.b()
+                textDecoration = TextDecoration.LineThrough
             )
         }
     }
@@ -405,7 +405,7 @@ fun ReviewOrderPackageDetails(sppoPackage: SPPOPackage, petName: String?, callba
     Text(
         text = packageTypeString,
         color = PrimaryTextColor,
-        fontWeight = FontWeight.e.a(),
+        fontWeight = FontWeight.Bold,
         style = typography.bodyText
     )
     
@@ -456,7 +456,7 @@ fun ReviewOrderPackageDetails(sppoPackage: SPPOPackage, petName: String?, callba
             Text(
                 text = "$${String.format("%.2f", sppoPackage.basePrice)}",
                 color = colorResource(id = R.color.cashback_value_text_color),
-                fontWeight = FontWeight.e.a(),
+                fontWeight = FontWeight.Bold,
                 maxLines = 1,
                 style = typography.bodyText
             )
@@ -465,10 +465,10 @@ fun ReviewOrderPackageDetails(sppoPackage: SPPOPackage, petName: String?, callba
                 text = "$${String.format("%.2f", sppoPackage.discountedPrice)}",
                 modifier = Modifier.padding(start = 5.dp),
                 color = colorResource(id = R.color.pinned_sessions_muted_message_color),
-                fontWeight = FontWeight.e.a(),
+                fontWeight = FontWeight.Bold,
                 maxLines = 1,
                 style = typography.bodyText,
-                textDecoration = TextDecoration.b.b()
+                textDecoration = TextDecoration.LineThrough
             )
         }
     }
@@ -522,7 +522,7 @@ fun ReviewOrderTitle(uiModel: ServicesCommonChildViewContainer.ChildView.ReviewO
             Text(
                 text = store.storeName,
                 color = PrimaryTextColor,
-                fontWeight = FontWeight.e.a(),
+                fontWeight = FontWeight.Bold,
                 style = typography.bodyText
             )
             Spacer(modifier = Modifier.padding(vertical = 2.dp))
@@ -573,14 +573,14 @@ fun Subtotal(subtotal: Double) {
         Text(
             text = stringResource(id = R.string.rewind_text_subtotal),
             color = PrimaryTextColor,
-            fontWeight = FontWeight.e.e(),
+            fontWeight = FontWeight.Medium,
             style = typography.totalText
         )
 
         Text(
             text = "$${String.format("%.2f", subtotal)}",
             color = PrimaryTextColor,
-            fontWeight = FontWeight.e.a(),
+            fontWeight = FontWeight.Bold,
             style = typography.totalText
         )
     }
@@ -605,7 +605,7 @@ fun TotalSavings(totalSavings: Double) {
         Text(
             text = "-$${String.format("%.2f", totalSavings)}",
             color = colorResource(id = R.color.cashback_value_text_color),
-            fontWeight = FontWeight.e.a(),
+            fontWeight = FontWeight.Bold,
             style = typography.bodyText
         )
     }

@@ -6,8 +6,39 @@ import com.pk.android_caching_resource.data.old_data.pet.Species
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SharedUtil
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
-
 import java.text.SimpleDateFormat
+import android.view.View
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.Text
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.pet.Breed
+import com.pk.android_caching_resource.data.old_data.pet.Color
+import com.pk.android_shared_resources.util.noRippleClickable
+import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
+import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
+import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.AddPetPhoto
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyFields
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.DateFieldTypes
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.TextFieldTypes
+import com.pk.databinding.ComposeViewholderBinding
+import com.pk.ui.genericUI.ComposeViewHolderServices
+import com.pk.ui.services.ServicesUIModel
 
 /**
  * Mutates and returns this same Species instance, so every holder of it sees the dog values.
@@ -71,5 +102,224 @@ internal fun Boolean.applyNeutredState(): String {
     return when (this) {
         true -> Res.getString2(R.string.yes)
         false -> Res.getString2(R.string.no)
+    }
+}
+
+class AddPetViewHolder(private val itemView: View) :
+    ComposeViewHolderServices(itemView) {
+    override val composeView: ComposeView = ComposeViewholderBinding
+        .bind(itemView)
+        .composeViewholder
+
+    init {
+        // The composition is kept while the view is only detached and disposed when the view
+        // tree's lifecycle is destroyed.
+        composeView.setViewCompositionStrategy(
+            ViewCompositionStrategy
+                .DisposeOnViewTreeLifecycleDestroyed
+        )
+    }
+
+    @Composable
+    override fun ServicesComposeViewHolder(uiModel: ServicesUIModel) {
+        // Other model types render nothing, because this holder only knows how to draw the add-pet
+        // form.
+        if (uiModel !is PetAddUIModel) return
+        // Keyed on uiModel so binding a different model restarts the form from that model's pet,
+        // and edits go to a copy() rather than to uiModel.pet.
+        val petState = remember(uiModel) { mutableStateOf(uiModel.pet.copy()) }
+        // Starts at species id 1, the first entry in speciesList, so the initial breed list
+        // matches the first pet type offered.
+        var speciesId = remember(uiModel) { 1 }
+        val colors: List<Color> = remember { ExperienceRealmManager.getInstance().colors }
+        // Breeds are loaded for the starting species id; the pet-type callback loads them again
+        // when the species changes.
+        var breeds: List<Breed> = remember { ExperienceRealmManager.getInstance().getBreedsPerSpecies(speciesId) }
+        // Only the two species with ids 1 and 2 are offered as pet types.
+        val speciesList = remember { listOf(Species().setSpeciesById(1), Species().setSpeciesById(2)) }
+        val neuteredList = remember {
+            listOf(
+                GenderNeuteredStatus.MaleNeutured,
+                GenderNeuteredStatus.MaleNotNeutured,
+                GenderNeuteredStatus.FemaleSpayed,
+                GenderNeuteredStatus.FemaleNotSpayed
+            )
+        }
+
+        MainTheme {
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.Start,
+            ) {
+
+                // Errors are keyed by each field's label or option key; one map serves every
+                // field, and any entry shows the banner above the form.
+                val errorState = remember { mutableStateOf<Map<String, FieldError>>(mutableMapOf()) }
+                val padding = Modifier
+                    .padding(horizontal = 16.dp)
+                // Horizontal 16 dp from padding plus 20 dp above, shared by most fields.
+                val topPadding = padding.padding(top = 20.dp)
+
+                if (errorState.value.isNotEmpty())
+                    Text(
+                        text = Res.string(R.string.error_pet_validation),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .then(topPadding),
+                        textAlign = TextAlign.Center,
+                        style = SparkyTextStyles.errorMessage
+                    )
+
+                Text(
+                    text = Res.string(R.string.label_add_pet_pic),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .then(padding.padding(vertical = 20.dp)),
+                    textAlign = TextAlign.Center,
+                    style = getTypography().j()
+                        .copy(
+                            fontWeight = FontWeight.Medium
+                        )
+                )
+
+                // Photo Picker
+                AddPetPhoto(petState.value.petPic, 2131231532) {
+                    // The photo has no validation, so only the existing error state decides
+                    // hasError.
+                    onPetChanged(petState.value.copy(petPic = it), petState, uiModel, errorState.value.isNotEmpty())
+                }
+
+                // Pet Name
+                val petNameTypes = TextFieldTypes.PetName
+                SparkyFields.TextField(
+                    modifier = topPadding,
+                    value = petState.value.petName,
+                    customTextChangeValidation = petNameTypes,
+                    error = errorState.value[petNameTypes.getLabel()],
+                ) { input, error ->
+                    errorState.value = putOrRemoveError(errorState.value, TextFieldTypes.PetName.getLabel(), error)
+                    onPetChanged(petState.value.copy(petName = input), petState, uiModel, errorState.value.isNotEmpty())
+                }
+
+                // Birthday
+                val birthdayType = DateFieldTypes.Birthday
+                SparkyFields.DateField(
+                    modifier = topPadding,
+                    value = petState.value.birthDate,
+                    customTextChangeValidation = birthdayType,
+                    error = errorState.value[birthdayType.getLabel()]
+                ) { date, error ->
+                    errorState.value = putOrRemoveError(errorState.value, DateFieldTypes.Birthday.getLabel(), error)
+                    onPetChanged(petState.value.copy(birthDate = date), petState, uiModel, errorState.value.isNotEmpty())
+                }
+
+                // Pet Type
+                val petTypeOptions = SpeciesSelection(options = speciesList)
+                SparkyFields.OptionsField(
+                    modifier = padding.padding(top = 20.dp),
+                    value = petState.value.species,
+                    options = petTypeOptions,
+                    error = errorState.value[petTypeOptions.getKey()]
+                ) { species, error ->
+                    errorState.value = putOrRemoveError(errorState.value, petTypeOptions.getKey(), error)
+                    // A null selection keeps the previous species id, so breeds are never
+                    // requested for a missing species.
+                    speciesId = (species?.`realmGet$SpeciesId`() ?: speciesId)
+                    breeds = ExperienceRealmManager.getInstance().getBreedsPerSpecies(speciesId)
+
+                    onPetChanged(petState.value.copy(species = species), petState, uiModel, errorState.value.isNotEmpty())
+                }
+
+                // Gender & Neutered Status
+                val petNeuteredOptions = GenderNeuteredSelection(options = neuteredList)
+                SparkyFields.OptionsField(
+                    modifier = topPadding,
+                    value = petState.value.neuteredGender,
+                    options = petNeuteredOptions,
+                    error = errorState.value[petNeuteredOptions.getKey()]
+                ) { status, error ->
+                    errorState.value = putOrRemoveError(errorState.value, petNeuteredOptions.getKey(), error)
+                    onPetChanged(petState.value.copy(neuteredGender = status), petState, uiModel, errorState.value.isNotEmpty())
+                }
+
+                // Breed
+                val breedOptions = BreedSelection(options = breeds)
+                SparkyFields.OptionsField(
+                    modifier = topPadding,
+                    value = petState.value.breed,
+                    options = breedOptions,
+                    error = errorState.value[breedOptions.getKey()]
+                ) { breed, error ->
+                    errorState.value = putOrRemoveError(errorState.value, breedOptions.getKey(), error)
+                    onPetChanged(petState.value.copy(breed = breed), petState, uiModel, errorState.value.isNotEmpty())
+                }
+
+                // Mixed Breed
+                val isMixTypes = MixedBreedSelection(options = listOf(true, false))
+                SparkyFields.OptionsField(
+                    modifier = topPadding,
+                    value = petState.value.isMixedBreed,
+                    options = isMixTypes,
+                    error = errorState.value[isMixTypes.getKey()],
+                    onItemSelected = { isMixed, _ ->
+                        onPetChanged(petState.value.copy(isMixedBreed = isMixed), petState, uiModel, errorState.value.isNotEmpty())
+                    }
+                )
+
+                // Weight
+                val weightTypes = TextFieldTypes.Weight
+                SparkyFields.TextField(
+                    modifier = topPadding,
+                    value = petState.value.weight,
+                    customTextChangeValidation = weightTypes,
+                    error = errorState.value[weightTypes.getLabel()]
+                ) { input, error ->
+                    errorState.value = putOrRemoveError(errorState.value, TextFieldTypes.Weight.getLabel(), error)
+                    onPetChanged(petState.value.copy(weight = input), petState, uiModel, errorState.value.isNotEmpty())
+                }
+
+                // Color
+                val petColorPicker = ColorSelection(options = colors)
+                SparkyFields.OptionsField(
+                    modifier = padding.padding(vertical = 20.dp),
+                    value = petState.value.color,
+                    options = petColorPicker,
+                    error = errorState.value[petColorPicker.getKey()],
+                    onItemSelected = { color, _ ->
+                        onPetChanged(petState.value.copy(color = color), petState, uiModel, errorState.value.isNotEmpty())
+                    }
+                )
+
+                // The cancel link appears only for models that allow cancelling.
+                if (uiModel.isCancellable)
+                    Text(
+                        text = stringResource(id = R.string.cancel),
+                        modifier = padding
+                            .noRippleClickable {
+                                uiModel.onCancel()
+                            }
+                            .padding(bottom = 20.dp),
+                        style = SparkyTextStyles.link
+                    )
+            }
+
+        }
+    }
+
+    /**
+     * Single path for all edits: replaces the form state and notifies the model.
+     */
+    fun onPetChanged(
+        newPet: AddPetUiModel,
+        petState: MutableState<AddPetUiModel>,
+        uiModel: PetAddUIModel,
+        hasError: Boolean
+    ) {
+        // The state is set first so the listener receives the same value the form now shows.
+        petState.value = newPet
+        // Every field change reports the whole pet plus whether any field error is present,
+        // letting the owner enable or block saving.
+        uiModel.onPetChange(petState.value, hasError)
     }
 }

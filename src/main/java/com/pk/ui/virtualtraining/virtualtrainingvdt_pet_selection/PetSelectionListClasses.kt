@@ -44,7 +44,7 @@ fun LoyaltyPet.loadPetPhoto(view: ImageView) {
             if (avatarResource !is String) {
                 it
             } else {
-                it.r(RequestOptions().Y(placeholderResource(this))
+                it.applyDefaultRequestOptions(RequestOptions().placeholder(placeholderResource(this))
                     .i(placeholderResource(this)))
             }
         }.load(avatarResource).transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(view)

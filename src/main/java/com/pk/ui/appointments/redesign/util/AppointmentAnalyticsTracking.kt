@@ -3,9 +3,10 @@ package com.pk.ui.appointments.redesign.util
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsUIDelegate
 import dagger.hilt.android.scopes.ActivityRetainedScoped
+import javax.inject.Inject
 
 @ActivityRetainedScoped
-class AppointmentAnalyticsTracking(
+class AppointmentAnalyticsTracking @Inject constructor(
     private val firebase: Analytics,
     private val analyticsUIDelegate: AnalyticsUIDelegate
 ) {

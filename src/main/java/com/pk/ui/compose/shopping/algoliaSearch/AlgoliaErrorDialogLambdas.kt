@@ -15,7 +15,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.typography
 internal val okButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = "OK",
-        textAlign = TextAlign.a()
+        textAlign = TextAlign.Center
     )
 }
 
@@ -26,7 +26,7 @@ internal val errorMessage: @Composable () -> Unit = {
     Text(
         text = "Oops! Something is wrong. Please try again later",
         style = typography.bodyStyle(),
-        textAlign = TextAlign.a(),
+        textAlign = TextAlign.Center,
         modifier = Modifier.padding(vertical = 10.dp)
     )
 }

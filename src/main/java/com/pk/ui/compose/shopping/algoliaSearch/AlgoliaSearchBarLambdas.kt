@@ -60,7 +60,7 @@ internal val leadingIcon: @Composable () -> Unit = {
  * RowScope receiver fits RowScope.() -> Unit slots such as TextButton content.
  */
 internal val textButtonLabel: @Composable RowScope.() -> Unit = {
-    Text(text = Res.getString(2132017687), style = typography.labelStyle(), color = Color.a())
+    Text(text = Res.getString(2132017687), style = typography.labelStyle(), color = Color.Blue)
 }
 
 internal val closeButtonIcon: @Composable RowScope.() -> Unit = {
@@ -68,6 +68,6 @@ internal val closeButtonIcon: @Composable RowScope.() -> Unit = {
         painter = painterResource(id = R.drawable.ic_cancel),
         contentDescription = "Close Button",
         modifier = Modifier.size(24.dp),
-        tint = Color.j()
+        tint = Color.Unspecified
     )
 }

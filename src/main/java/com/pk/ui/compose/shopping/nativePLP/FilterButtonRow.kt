@@ -123,7 +123,7 @@ fun MainFilterButton(
             .height(40.dp),
         border = BorderStroke(1.dp, ringColor),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = Color.b.i(),
+            backgroundColor = Color.Transparent,
             contentColor = textColor // Highlighted when a filter is selected
         )
     ) {
@@ -186,7 +186,7 @@ fun SubFilterButton(
             .height(40.dp),
         border = BorderStroke(1.dp, ringColor),
         colors = ButtonDefaults.outlinedButtonColors(
-            backgroundColor = Color.b.i(),
+            backgroundColor = Color.Transparent,
             contentColor = textColor // Highlighted when a filter is selected
         )
     ) {

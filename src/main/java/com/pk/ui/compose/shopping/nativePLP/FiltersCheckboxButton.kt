@@ -127,7 +127,7 @@ fun CheckboxButtonRow(
         val selectedFilterList =
             viewModel.buildSelectedFilters()
         changeProductIndexForSort(selectedFilterList)
-        keyboardController?.b()
+        keyboardController?.hide()
     }
 
     // The whole 64dp row and the checkbox call the same handler, so a tap on either toggles the

@@ -24,7 +24,7 @@ public class SavedLocatorFragment_ViewBinding extends SavedStoresFragment_ViewBi
 
         // findRequiredView throws when the layout lacks this id.
         target.noStoresView = Utils.findRequiredView(source, R.id.saved_stores_locator_empty_view, "field 'noStoresView'");
-        target.recycler = Utils.d(source, R.id.favorite_locator_list, "field 'recycler'", RecyclerView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.favorite_locator_list, "field 'recycler'", RecyclerView.class);
     }
 
     @Override

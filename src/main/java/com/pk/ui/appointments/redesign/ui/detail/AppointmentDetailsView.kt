@@ -57,7 +57,7 @@ fun PetAppointmentDetailsView(modifier: Modifier, model: AppointmentPetUIModel) 
                 text = model.petName,
                 modifier = sentryModifier
                     .padding(top = defaultSpacing),
-                fontWeight = FontWeight.e.a(),
+                fontWeight = FontWeight.Bold,
                 style = typography.subtitle
             )
         }
@@ -94,7 +94,7 @@ fun PetAppointmentDetailsView(modifier: Modifier, model: AppointmentPetUIModel) 
                 text = stringResource(id = R.string.spa_global_meals),
                 modifier = Modifier
                     .padding(top = defaultSpacing),
-                fontWeight = FontWeight.e.a(),
+                fontWeight = FontWeight.Bold,
                 style = typography.body
             )
             // The safe call is still needed because the property is nullable. The check above
@@ -116,7 +116,7 @@ fun PetAppointmentDetailsView(modifier: Modifier, model: AppointmentPetUIModel) 
                 text = stringResource(id = R.string.spa_global_meds_labelText),
                 modifier = Modifier
                     .padding(top = defaultSpacing),
-                fontWeight = FontWeight.e.a(),
+                fontWeight = FontWeight.Bold,
                 style = typography.body
             )
             model.medications?.forEach {
@@ -154,7 +154,7 @@ fun PetAppointmentTotalView(modifier: Modifier, model: AppointmentDetailsInforma
         text = model.total,
         modifier = Modifier
             .padding(top = defaultSpacing),
-        fontWeight = FontWeight.e.a(),
+        fontWeight = FontWeight.Bold,
         style = typography.body
     )
     Spacer(modifier = Modifier.size(defaultSpacing))

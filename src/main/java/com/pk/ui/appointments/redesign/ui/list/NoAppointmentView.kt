@@ -37,14 +37,14 @@ fun NoAppointmentView(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.g()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = title,
             modifier = Modifier.fillMaxWidth(),
             style = typography.titleStyle.copy(fontSize = 20.sp),
-            textAlign = TextAlign.a()
+            textAlign = TextAlign.Center
         )
         // Padding comes after the 200x200 size, so the top 16 is taken from inside the box and the
         // picture gets 200x184. Clip comes after padding, so the rounded corners follow the drawn
@@ -59,7 +59,7 @@ fun NoAppointmentView(
                 .height(200.dp)
                 .padding(top = DimenValues.space16)
                 .clip(RoundedCornerShape(DimenValues.space4)),
-            contentScale = ContentScale.a()
+            contentScale = ContentScale.Crop
         )
         // With the default onClick the button still shows but does nothing.
         SparkyButtons.PrimaryButton(
