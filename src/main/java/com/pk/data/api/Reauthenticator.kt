@@ -8,7 +8,7 @@ import com.pk.data.manager.BroadcastManager
 import com.pk.data.util.PSCallback
 import com.pk.ui.activity.LoginActivity
 import com.pk.util.ApteligentLoggingHelper
-import com.pk.util.ReauthLock
+import com.pk.android_remote_resource.remote_util.remote_util.ReauthLock
 import com.pk.util.iface.IResultCallback
 import com.pk.util.psutilities.UIExecutor
 import okhttp3.Authenticator

@@ -42,7 +42,7 @@ class HotelApiManager {
             }
         }
 
-        HotelApi.getClient().submitHotelCart(cart).enqueue(psCallback)
+        HotelApi.getClient().updateCart(cart).enqueue(psCallback)
     }
 
     fun clearHotelValues() {
@@ -141,7 +141,7 @@ class HotelApiManager {
         if (categories != null && categories.isNotEmpty() && categories.first().hotelAddonPetId == petIdentifier) {
             callback.onSucceed(categories)
         } else {
-            HotelApi.getClient().getRoomAddonCategories(
+            HotelApi.getClient().getAddonCategories(
                 storeNumber,
                 petIdentifier,
                 roomSku,
@@ -178,7 +178,7 @@ class HotelApiManager {
         if (!TextUtils.isEmpty(savedRooms?.roomResponseKey)) {
             roomCallback.onSucceed(savedRooms)
         } else {
-            HotelApi.getClient().getRoomsAndPackages(storeNumber, startDate, endDate).enqueue(object : PSCallback<RoomsResponse>() {
+            HotelApi.getClient().getRooms(storeNumber, startDate, endDate).enqueue(object : PSCallback<RoomsResponse>() {
                     override fun onSucceed(roomsResponse: RoomsResponse?) {
                         roomsResponse?.let {
                             // The key must be set before saving, because a stored entry with an
@@ -209,7 +209,7 @@ class HotelApiManager {
             }
             callback.onSucceed(freqTimesAsStrings)
         } else {
-            HotelApi.getClient().timesOfday.enqueue(object : PSCallback<List<String>>() {
+            HotelApi.getClient().timesOfDay.enqueue(object : PSCallback<List<String>>() {
                     override fun onSucceed(response: List<String>?) {
                         response?.let {
                             if (it.isNotEmpty()) {

@@ -26,7 +26,7 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
         // If createClient() returns null, nothing is enqueued and apiCallback is never invoked.
         // The same holds for every method in this object.
         LoyaltyGcpApi.createClient()
-            ?.getTransactionBasket(transactionId)
+            ?.getTransactionDetails(transactionId)
             ?.enqueue(object : PSCallback<LoyaltyTransactionBasketList?>() {
 
                 override fun onSucceed(transactionBasketList: LoyaltyTransactionBasketList?) {
@@ -37,7 +37,7 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
 
     override fun getLoyaltyData(apiCallback: PSCallback<LoyaltyData?>?) {
         LoyaltyGcpApi.createClient()
-            ?.getLoyaltyData()
+            ?.getCustomer()
             ?.enqueue(object : PSCallback<LoyaltyData?>() {
 
                 override fun onSucceed(data: LoyaltyData?) {
@@ -53,7 +53,7 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
         // Customer data is fetched first because buildLoyaltyData copies its points, rewards and
         // history into the merged result.
         LoyaltyGcpApi.createClient()
-            ?.getLoyaltyData()?.enqueue(object : PSCallback<LoyaltyData?>() {
+            ?.getCustomer()?.enqueue(object : PSCallback<LoyaltyData?>() {
                 override fun onSucceed(customersResponse: LoyaltyData?) {
                     // With the payload update enabled, offers come from a separate call and are merged in
                     if (FeatureFlag.AndroidOfferPayloadUpdate.isEnabled())
@@ -165,7 +165,7 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
         // Both branches pass success and failure through unchanged; only the endpoint called
         // differs.
         if (FeatureFlag.AndroidOfferPayloadUpdate.isEnabled()) {
-            LoyaltyGcpApi.createClient()?.activateOfferWithPayload(
+            LoyaltyGcpApi.createClient()?.activateOfferV2(
                 programId,
                 offerId,
                 offer?.intType,
@@ -176,13 +176,13 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
                         callback?.onSucceed(response)
                     }
 
-                    override fun onFailure(call: Call<*>, t: Throwable) {
+                    override fun onFailure(call: Call<LoyaltyErrorResponse?>, t: Throwable) {
                         callback?.onFailure(call, t)
                     }
                 })
         } else {
 
-            LoyaltyGcpApi.createClient()?.activateOffer(
+            LoyaltyGcpApi.createClient()?.activateOfferV1(
                 programId,
                 offerId,
                 offer?.intType,
@@ -193,7 +193,7 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
                         callback?.onSucceed(response)
                     }
 
-                    override fun onFailure(call: Call<*>, t: Throwable) {
+                    override fun onFailure(call: Call<LoyaltyErrorResponse?>, t: Throwable) {
                         callback?.onFailure(call, t)
                     }
                 })
@@ -211,7 +211,7 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
     ) {
         // Dates, filters and paging values go to the request as the given strings. They are not
         // checked or converted here.
-        LoyaltyGcpApi.createClient()?.getTransactionHistory(
+        LoyaltyGcpApi.createClient()?.getTransactions(
             startDate,
             endDate,
             includeCanceledTransactions,

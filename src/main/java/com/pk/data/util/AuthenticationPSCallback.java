@@ -119,7 +119,7 @@ public abstract class AuthenticationPSCallback<T> extends RefreshingCallback<T> 
         lastCall =  call;
         if(response.isSuccessful()) {
             Log.i(TAG, String.format("Request %s succeeded with code: %d", call.request().url(), response.code()));
-            onSucceed(response.body());
+            onSucceed((T) response.body());
         } else {
             Log.i(TAG, String.format("Request %s failed with code: %d and response body : %s ", call.request().url(), response.code(), response.body()));
             onFail(response.code(), call.request().method(), call.request().url().toString(), response.errorBody());
@@ -182,7 +182,7 @@ public abstract class AuthenticationPSCallback<T> extends RefreshingCallback<T> 
         otherwise();
     }
 
-    public abstract void onSucceed(final Object result);
+    public abstract void onSucceed(final T result);
 
     public void otherwise(){
 

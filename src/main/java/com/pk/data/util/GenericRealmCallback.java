@@ -49,7 +49,7 @@ public abstract class GenericRealmCallback<T> extends RefreshingCallback<T> {
             // A successful response without a body counts as a failure, so onSucceed never
             // receives null.
             if (response.body()!=null) {
-                onSucceed(response.body());
+                onSucceed((T) response.body());
             } else{
                 otherwise();
             }
@@ -67,7 +67,7 @@ public abstract class GenericRealmCallback<T> extends RefreshingCallback<T> {
         super(isRegistrationFlow);
     }
 
-    public abstract void onSucceed(final Object result);
+    public abstract void onSucceed(final T result);
 
     public void otherwise(){
 

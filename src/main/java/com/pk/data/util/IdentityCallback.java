@@ -156,7 +156,7 @@ public abstract class IdentityCallback<T> extends RefreshingCallback<T> {
         // non-2xx code goes straight to the generic dialog.
         if (response.isSuccessful()) {
             Log.i(TAG, String.format("Request %s succeeded with code: %d", call.request().url(), response.code()));
-            onSucceed(response.body());
+            onSucceed((T) response.body());
         } else if (response.code() == 400)
             handleErrorBody(call, response);
         else {
@@ -180,7 +180,7 @@ public abstract class IdentityCallback<T> extends RefreshingCallback<T> {
         otherwise();
     }
 
-    public abstract void onSucceed(final Object result);
+    public abstract void onSucceed(final T result);
 
     public void otherwise() {
 

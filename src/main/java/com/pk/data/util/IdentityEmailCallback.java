@@ -20,7 +20,7 @@ public abstract class IdentityEmailCallback<T> implements Callback<T> {
      */
     HandleNetworkError.ErrorAlertCallback errorAlertCallback;
 
-    protected abstract void onSucceed(final Object result);
+    protected abstract void onSucceed(final T result);
 
     protected abstract void onFailed();
 
@@ -53,7 +53,7 @@ public abstract class IdentityEmailCallback<T> implements Callback<T> {
                     // This class implements Callback directly, so none of RefreshingCallback's
                     // token-refresh or conflict handling applies here.
                     if (response.isSuccessful()) {
-                        onSucceed(response.body());
+                        onSucceed((T) response.body());
                     } else {
                         HandleNetworkError handleNetworkError = new HandleNetworkError(errorAlertCallback);
                         // An identity errorCode of 310 is reported to HandleNetworkError as 700
