@@ -28,6 +28,6 @@ public final class CurbsideStorageDBModule_ProvideRealmInstanceFactory implement
 
   // Returns a RealmConfiguration from provideRealmConfiguration; no Realm is opened here.
   public static RealmConfiguration provideRealmInstance(CurbsideStorageDBModule instance) {
-    return Preconditions.d(instance.provideRealmConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.provideRealmConfiguration());
   }
 }

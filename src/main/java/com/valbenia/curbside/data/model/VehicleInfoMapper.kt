@@ -5,7 +5,7 @@ import com.valbenia.curbside.domain.models.VehicleInfo
 
 fun RealmVehicleInfo.toVehicleInfo(): VehicleInfo {
   return VehicleInfo(
-    plateNumber = plateText,
-    vehicleType = VehicleInfo.Type.valueOf(type),
-    vehicleColor = VehicleInfo.Color.valueOf(statusText))
+    make = make,
+    type = VehicleInfo.Type.valueOf(type),
+    color = VehicleInfo.Color.valueOf(color))
 }

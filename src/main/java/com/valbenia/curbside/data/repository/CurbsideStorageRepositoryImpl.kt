@@ -6,12 +6,11 @@ import com.valbenia.curbside.domain.models.VehicleInfo
 import com.valbenia.curbside.domain.repository.CurbsideStorageRepository
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import javax.inject.Inject
 
-class CurbsideStorageRepositoryImpl(
-    private val configuration: RealmConfiguration
+class CurbsideStorageRepositoryImpl @Inject constructor(
+    override val configuration: RealmConfiguration
 ) : RealmDBHandler(configuration), CurbsideStorageRepository {
-
-    override fun getConfiguration(): RealmConfiguration = configuration
 
     override suspend fun saveVehicleInfo(vehicleInfo: VehicleInfo) {
         runTransaction { realm -> replaceVehicleInfo(vehicleInfo, realm) }
@@ -19,8 +18,8 @@ class CurbsideStorageRepositoryImpl(
 
     override suspend fun getVehicleInfo(): Result<VehicleInfo> {
         // copyFromRealm returns unmanaged copies that can be read outside the Realm instance.
-        val realmResult = Realm.getInstance(getConfiguration())
-            .copyFromRealm(Realm.getInstance(getConfiguration()).where(RealmVehicleInfo::class.java).findAll())
+        val realmResult = Realm.getInstance(configuration)
+            .copyFromRealm(Realm.getInstance(configuration).where(RealmVehicleInfo::class.java).findAll())
             .map { realmVehicleInfo -> realmVehicleInfo.toVehicleInfo() }
             .firstOrNull()
         return if(realmResult != null) {

@@ -6,7 +6,7 @@ interface CurbsideStorageRepository {
     suspend fun saveVehicleInfo(vehicleInfo: VehicleInfo)
 
     /**
-     * Null is a valid outcome here, so callers must handle having no stored vehicle.
+     * Having no stored vehicle is a valid outcome (a failure), so callers must handle it.
      */
-    suspend fun getVehicleInfo(): VehicleInfo?
+    suspend fun getVehicleInfo(): Result<VehicleInfo>
 }

@@ -1,6 +1,7 @@
 package com.valbenia.search.data.di
 
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import io.realm.RealmConfiguration
@@ -12,6 +13,7 @@ class RecentSearchesDBModule {
      * deleteRealmIfMigrationNeeded wipes stored recent searches on any schema change instead of
      * failing to open.
      */
+    @Provides
     fun provideRealmConfiguration(): RealmConfiguration =
         RealmConfiguration.Builder()
             .name("base_realm_file")

@@ -6,6 +6,7 @@ import com.valbenia.search.domain.repository.RecentSearchesRepository
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  * This provides all recent search repository operations, stored in Realm.
  *
  */
-internal class RecentSearchesRepositoryImpl(configuration: RealmConfiguration) :
+internal class RecentSearchesRepositoryImpl @Inject constructor(configuration: RealmConfiguration) :
     RealmDBHandler(configuration), RecentSearchesRepository {
     override val configuration: RealmConfiguration = configuration
 
@@ -64,7 +65,7 @@ internal class RecentSearchesRepositoryImpl(configuration: RealmConfiguration) :
 
                 copiedRealmResults.map {
                     RecentSearch(it.timestamp, it.query)
-                }.n0()
+                }.toList()
             }
         }
 
@@ -74,7 +75,7 @@ internal class RecentSearchesRepositoryImpl(configuration: RealmConfiguration) :
         }
     }
 
-    override suspend fun saveSearchList(queries: List<RecentSearch>) {
+    override suspend fun saveSearches(queries: List<RecentSearch>) {
         withContext(dispatcher) {
             // Unmanaged objects built off the transaction; only the insert runs inside
             // runTransaction.
