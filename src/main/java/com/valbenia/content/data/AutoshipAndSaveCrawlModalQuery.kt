@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.AutoshipAndSaveCrawlModalQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.AutoshipAndSaveModalCrawlFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.AutoshipAndSaveCrawlModalQuerySelections
 
 class AutoshipAndSaveCrawlModalQuery : Query<AutoshipAndSaveCrawlModalQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -16,6 +18,9 @@ class AutoshipAndSaveCrawlModalQuery : Query<AutoshipAndSaveCrawlModalQuery.Data
     override fun adapter(): Adapter<Data> {
         return AutoshipAndSaveCrawlModalQuery_ResponseAdapter.Data.obj()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+        .selections(AutoshipAndSaveCrawlModalQuerySelections.__root).build()
 
     override fun document(): String = queryDocument()
 
@@ -39,7 +44,7 @@ class AutoshipAndSaveCrawlModalQuery : Query<AutoshipAndSaveCrawlModalQuery.Data
 
     data class Data(val informationScreen: InformationScreen?) : Query.Data
 
-    data class InformationScreen(val content: List<Content>)
+    data class InformationScreen(val content: List<Content?>)
 
     data class Content(val __typename: String, val autoshipAndSaveModalCrawlFragment: AutoshipAndSaveModalCrawlFragment)
 

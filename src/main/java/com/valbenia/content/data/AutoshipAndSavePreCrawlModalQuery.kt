@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.AutoshipAndSavePreCrawlModalQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.AutoshipAndSaveModalPreCrawlFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.AutoshipAndSavePreCrawlModalQuerySelections
 
 class AutoshipAndSavePreCrawlModalQuery : Query<AutoshipAndSavePreCrawlModalQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -16,6 +18,9 @@ class AutoshipAndSavePreCrawlModalQuery : Query<AutoshipAndSavePreCrawlModalQuer
     override fun adapter(): Adapter<Data> {
         return AutoshipAndSavePreCrawlModalQuery_ResponseAdapter.Data.obj()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+        .selections(AutoshipAndSavePreCrawlModalQuerySelections.__root).build()
 
     override fun document(): String = queryDocument()
 
@@ -42,7 +47,7 @@ class AutoshipAndSavePreCrawlModalQuery : Query<AutoshipAndSavePreCrawlModalQuer
      */
     data class Data(val informationScreen: InformationScreen?) : Query.Data
 
-    data class InformationScreen(val content: List<Content>)
+    data class InformationScreen(val content: List<Content?>)
 
     data class Content(val __typename: String, val autoshipAndSaveModalPreCrawlFragment: AutoshipAndSaveModalPreCrawlFragment)
 

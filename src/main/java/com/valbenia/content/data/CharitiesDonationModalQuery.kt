@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.CharitiesDonationModalQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.CharitiesDonationModalFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.CharitiesDonationModalQuerySelections
 
 class CharitiesDonationModalQuery : Query<CharitiesDonationModalQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -16,6 +18,9 @@ class CharitiesDonationModalQuery : Query<CharitiesDonationModalQuery.Data> {
     override fun adapter(): Adapter<Data> {
         return CharitiesDonationModalQuery_ResponseAdapter.Data.obj()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+        .selections(CharitiesDonationModalQuerySelections.__root).build()
 
     override fun document(): String = queryDocument()
 
@@ -38,7 +43,7 @@ class CharitiesDonationModalQuery : Query<CharitiesDonationModalQuery.Data> {
 
     data class Data(val informationScreen: InformationScreen?) : Query.Data
 
-    data class InformationScreen(val content: List<Content>)
+    data class InformationScreen(val content: List<Content?>)
 
     data class Content(val __typename: String, val charitiesDonationModalFragment: CharitiesDonationModalFragment)
 

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.ColdItemInfoModalQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.ColdItemInfoModalFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.ColdItemInfoModalQuerySelections
 
 class ColdItemInfoModalQuery : Query<ColdItemInfoModalQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -18,6 +20,9 @@ class ColdItemInfoModalQuery : Query<ColdItemInfoModalQuery.Data> {
         // content, sections and uri.
         return ColdItemInfoModalQuery_ResponseAdapter.Data.obj()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+        .selections(ColdItemInfoModalQuerySelections.__root).build()
 
     override fun document(): String = queryDocument()
 
@@ -36,7 +41,7 @@ class ColdItemInfoModalQuery : Query<ColdItemInfoModalQuery.Data> {
 
     data class Data(val informationScreen: InformationScreen?) : Query.Data
 
-    data class InformationScreen(val content: List<Content>)
+    data class InformationScreen(val content: List<Content?>)
 
     /**
      * __typename is always requested alongside the fragment, which is why it is non-null.

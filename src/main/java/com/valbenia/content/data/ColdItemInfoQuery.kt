@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.ColdItemInfoQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.ColdItemInfoFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.ColdItemInfoQuerySelections
 
 /**
  * Takes no variables, so every instance asks for the same thing; equality and hashing go by class
@@ -23,6 +25,10 @@ class ColdItemInfoQuery : Query<ColdItemInfoQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<Data> = ColdItemInfoQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+      .selections(ColdItemInfoQuerySelections.__root).build()
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
@@ -51,7 +57,7 @@ class ColdItemInfoQuery : Query<ColdItemInfoQuery.Data> {
   ) : Query.Data
 
   data class InformationScreen(
-    val content: List<Content>
+    val content: List<Content?>
   )
 
   data class Content(

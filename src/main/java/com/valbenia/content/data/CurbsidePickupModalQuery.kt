@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.CurbsidePickupModalQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.CurbsidePickupModalFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.CurbsidePickupModalQuerySelections
 
 /**
  * Has no variables, so any two instances are interchangeable; equals and hashCode compare only the
@@ -23,6 +25,10 @@ class CurbsidePickupModalQuery : Query<CurbsidePickupModalQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<Data> = CurbsidePickupModalQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+      .selections(CurbsidePickupModalQuerySelections.__root).build()
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
@@ -51,7 +57,7 @@ class CurbsidePickupModalQuery : Query<CurbsidePickupModalQuery.Data> {
   ) : Query.Data
 
   data class InformationScreen(
-    val content: List<Content>
+    val content: List<Content?>
   )
 
   data class Content(

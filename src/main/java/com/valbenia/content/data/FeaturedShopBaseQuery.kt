@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.FeaturedShopBaseQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.FeaturedShopBaseFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.FeaturedShopBaseQuerySelections
 
 /**
  * Sends no variables, so every instance is equal and shares one hash code, based on the class.
@@ -23,6 +25,10 @@ class FeaturedShopBaseQuery : Query<FeaturedShopBaseQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<Data> = FeaturedShopBaseQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+      .selections(FeaturedShopBaseQuerySelections.__root).build()
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
@@ -53,7 +59,7 @@ class FeaturedShopBaseQuery : Query<FeaturedShopBaseQuery.Data> {
   ) : Query.Data
 
   data class FeaturedScreen(
-    val content: List<Content>
+    val content: List<Content?>
   )
 
   data class Content(

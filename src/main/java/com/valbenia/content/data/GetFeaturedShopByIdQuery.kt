@@ -10,6 +10,8 @@ import com.valbenia.content.data.adapter.GetFeaturedShopByIdQuery_VariablesAdapt
 import com.valbenia.content.data.fragment.CardSectionsFragment
 import com.valbenia.content.data.fragment.CouponSectionFragment
 import com.valbenia.content.data.fragment.ProductCarouselFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.GetFeaturedShopByIdQuerySelections
 
 /**
  * Fetches one featured shop entry and its sections by entry id; id is sent as the non-null $id
@@ -19,6 +21,8 @@ data class GetFeaturedShopByIdQuery(
     val id: String
 ) : Query<GetFeaturedShopByIdQuery.Data> {
     override fun adapter(): Adapter<Data> = GetFeaturedShopByIdQuery_ResponseAdapter.Data.obj()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+        .selections(GetFeaturedShopByIdQuerySelections.__root).build()
 
     override fun document(): String = GetFeaturedShopByIdQuery.getDocument()
 

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.GetFeaturedShopsWithTagQuery_ResponseAdapter
 import com.valbenia.content.data.adapter.GetFeaturedShopsWithTagQuery_VariablesAdapter
 import com.valbenia.content.data.fragment.FeaturedShopFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.GetFeaturedShopsWithTagQuerySelections
 
 /**
  * Absent Optional values leave the variable out of the request, while Optional.present(null) sends
@@ -21,6 +23,9 @@ data class GetFeaturedShopsWithTagQuery(
     Query<GetFeaturedShopsWithTagQuery.Data> {
     override fun adapter(): Adapter<Data> =
         GetFeaturedShopsWithTagQuery_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+        .selections(GetFeaturedShopsWithTagQuerySelections.__root).build()
 
     override fun document(): String = GetFeaturedShopsWithTagQuery.getDocument()
 
@@ -62,7 +67,7 @@ data class GetFeaturedShopsWithTagQuery(
      * Unlike FeaturedShopBaseCollection, items here are never null.
      */
     data class FeaturedShopEntryCollection(
-        val items: List<Item1>
+        val items: List<Item1?>
     )
 
     data class Item1(

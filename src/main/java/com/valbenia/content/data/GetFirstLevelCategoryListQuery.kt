@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.GetFirstLevelCategoryListQuery_ResponseAdapter
 import com.valbenia.content.data.adapter.GetFirstLevelCategoryListQuery_VariablesAdapter
 import com.valbenia.content.data.fragment.CategoryFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.GetFirstLevelCategoryListQuerySelections
 
 /**
  * Equality and hashing come from rootId alone, so two queries for the same root compare equal.
@@ -26,6 +28,10 @@ data class GetFirstLevelCategoryListQuery(
   }
 
   override fun adapter(): Adapter<Data> = GetFirstLevelCategoryListQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+      .selections(GetFirstLevelCategoryListQuerySelections.__root).build()
 
   data class Data(
     val rootCategory: RootCategory?,

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.GetRootCategoryQuery_ResponseAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.GetRootCategoryQuerySelections
 
 class GetRootCategoryQuery : Query<GetRootCategoryQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -22,6 +24,10 @@ class GetRootCategoryQuery : Query<GetRootCategoryQuery.Data> {
   }
 
   override fun adapter(): Adapter<Data> = GetRootCategoryQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+      .selections(GetRootCategoryQuerySelections.__root).build()
 
   // The query holds no state, so all instances are equal.
   override fun equals(other: Any?): Boolean = other != null && other::class == GetRootCategoryQuery::class

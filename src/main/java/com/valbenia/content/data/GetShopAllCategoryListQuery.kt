@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.GetShopAllCategoryListQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.CategoryWithIconFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.GetShopAllCategoryListQuerySelections
 
 class GetShopAllCategoryListQuery : Query<GetShopAllCategoryListQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -23,6 +25,10 @@ class GetShopAllCategoryListQuery : Query<GetShopAllCategoryListQuery.Data> {
   }
 
   override fun adapter(): Adapter<Data> = GetShopAllCategoryListQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+      .selections(GetShopAllCategoryListQuerySelections.__root).build()
 
   // The query holds no state, so all instances are equal.
   override fun equals(other: Any?): Boolean = other != null && other::class == GetShopAllCategoryListQuery::class

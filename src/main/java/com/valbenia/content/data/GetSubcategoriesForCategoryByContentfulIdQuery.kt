@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.GetSubcategoriesForCategoryByContentfulIdQuery_ResponseAdapter
 import com.valbenia.content.data.adapter.GetSubcategoriesForCategoryByContentfulIdQuery_VariablesAdapter
 import com.valbenia.content.data.fragment.CategoryFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.GetSubcategoriesForCategoryByContentfulIdQuerySelections
 
 /**
  * categoryId fills the non-null $categoryId variable; as a data class, queries with the same
@@ -19,6 +21,9 @@ data class GetSubcategoriesForCategoryByContentfulIdQuery(
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+      .selections(GetSubcategoriesForCategoryByContentfulIdQuerySelections.__root).build()
 
   override fun document(): String = OPERATION_DOCUMENT
 

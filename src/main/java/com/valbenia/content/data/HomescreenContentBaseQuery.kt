@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.HomescreenContentBaseQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.ContentSectionsFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.HomescreenContentBaseQuerySelections
 
 /**
  * Takes no variables, so every instance describes the same request.
@@ -19,7 +21,7 @@ class HomescreenContentBaseQuery:Query<HomescreenContentBaseQuery.Data> {
     override fun id(): String = "e1257e4181d370e2b40fa050b35c90bcaf3dba295965eabd71d73afc7f8943c9"
     override fun name(): String = "HomescreenContentBaseQuery"
     data class HomeScreen (
-        val content: List<Content>
+        val content: List<Content?>
     )
     data class Content (
         val __typename: String,
@@ -33,6 +35,10 @@ class HomescreenContentBaseQuery:Query<HomescreenContentBaseQuery.Data> {
     ): Query.Data
 
     override fun adapter(): Adapter<Data> = HomescreenContentBaseQuery_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+        .selections(HomescreenContentBaseQuerySelections.__root).build()
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables.
     }

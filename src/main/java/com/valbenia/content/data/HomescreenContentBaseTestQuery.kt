@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.HomescreenContentBaseTestQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.ContentSectionsFragmentTest
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.HomescreenContentBaseTestQuerySelections
 
 // Test Query for the HomescreenContentBaseTest endpoint
 class HomescreenContentBaseTestQuery : Query<HomescreenContentBaseTestQuery.Data> {
@@ -26,6 +28,10 @@ class HomescreenContentBaseTestQuery : Query<HomescreenContentBaseTestQuery.Data
   override fun id(): String = OPERATION_ID
 
   override fun adapter(): Adapter<Data> = HomescreenContentBaseTestQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+      .selections(HomescreenContentBaseTestQuerySelections.__root).build()
 
   /**
    * Left empty because the operation declares no variables.

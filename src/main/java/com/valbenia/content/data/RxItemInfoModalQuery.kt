@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.RxItemInfoModalQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.RxItemInfoModalFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.RxItemInfoModalQuerySelections
 
 /**
  * Takes no variables. Only the first info screen is fetched (limit: 1), with at most 10 of its
@@ -20,7 +22,7 @@ class RxItemInfoModalQuery:Query<RxItemInfoModalQuery.Data> {
     override fun id(): String = "842b6eb5ef9fe48428b7021775da34cc8877731bebb879586d0b3495604b1fc3"
     override fun name(): String = "RxItemInfoModalQuery"
     data class InformationScreen (
-        val content: List<Content>
+        val content: List<Content?>
     )
     data class Content (
         val __typename: String,
@@ -34,6 +36,10 @@ class RxItemInfoModalQuery:Query<RxItemInfoModalQuery.Data> {
     ): Query.Data
 
     override fun adapter(): Adapter<Data> = RxItemInfoModalQuery_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+        .selections(RxItemInfoModalQuerySelections.__root).build()
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables.
     }

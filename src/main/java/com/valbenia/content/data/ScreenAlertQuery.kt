@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.ScreenAlertQuery_ResponseAdapter
 import com.valbenia.content.data.adapter.ScreenAlertQuery_VariablesAdapter
 import com.valbenia.content.data.fragment.AlertSectionFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.ScreenAlertQuerySelections
 
 /**
  * Two queries are equal only when currentDate and targetScreen both match. For currentDate, Absent
@@ -24,7 +26,7 @@ data class ScreenAlertQuery(
      */
     override fun name(): String = "ScreenAlert"
     data class AppAlertSectionCollection (
-        val items: List<Item>
+        val items: List<Item?>
     )
     data class Item (
         val __typename: String,
@@ -35,8 +37,12 @@ data class ScreenAlertQuery(
     ): Query.Data
 
     override fun adapter(): Adapter<Data> = ScreenAlertQuery_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+        .selections(ScreenAlertQuerySelections.__root).build()
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ScreenAlertQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+        ScreenAlertQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
     override fun document(): String = queryText()
     companion object {

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.VetApprovalInfoModalQuery_ResponseAdapter
 import com.valbenia.content.data.adapter.VetApprovalInfoModalQuery_VariablesAdapter
 import com.valbenia.content.data.fragment.VetApprovalInfoModalFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.VetApprovalInfoModalQuerySelections
 
 /**
  * sectionTypes feeds type_in and chooses which sections come back. Absent leaves the variable out
@@ -20,7 +22,7 @@ data class VetApprovalInfoModalQuery(
     override fun id(): String = "47a67543434a879c9c4895b942faa2b7c519f5bcae1e295ad7ca0471e9abb363"
     override fun name(): String = "VetApprovalInfoModalQuery"
     data class InformationScreen (
-        val content: List<Content>
+        val content: List<Content?>
     )
     data class Content (
         val __typename: String,
@@ -34,8 +36,12 @@ data class VetApprovalInfoModalQuery(
     ): Query.Data
 
     override fun adapter(): Adapter<Data> = VetApprovalInfoModalQuery_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+        .selections(VetApprovalInfoModalQuerySelections.__root).build()
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        VetApprovalInfoModalQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+        VetApprovalInfoModalQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
     override fun document(): String = queryText()
     companion object {

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.VetApprovalMethodsModalQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.VetApprovalMethodsModalFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.VetApprovalMethodsModalQuerySelections
 
 class VetApprovalMethodsModalQuery() : Query<VetApprovalMethodsModalQuery.Data> {
   /**
@@ -30,6 +32,10 @@ class VetApprovalMethodsModalQuery() : Query<VetApprovalMethodsModalQuery.Data> 
   }
 
   override fun adapter(): Adapter<Data> = VetApprovalMethodsModalQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+      .selections(VetApprovalMethodsModalQuerySelections.__root).build()
 
   data class Data(
     val informationScreen: InformationScreen?,

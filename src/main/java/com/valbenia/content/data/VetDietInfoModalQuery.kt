@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.content.data.adapter.VetDietInfoModalQuery_ResponseAdapter
 import com.valbenia.content.data.fragment.VetDietInfoModalFragment
+import com.apollographql.apollo3.api.CompiledField
+import com.valbenia.content.data.selections.VetDietInfoModalQuerySelections
 
 class VetDietInfoModalQuery() : Query<VetDietInfoModalQuery.Data> {
   /**
@@ -30,6 +32,10 @@ class VetDietInfoModalQuery() : Query<VetDietInfoModalQuery.Data> {
   }
 
   override fun adapter(): Adapter<Data> = VetDietInfoModalQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+
+      .selections(VetDietInfoModalQuerySelections.__root).build()
 
   data class Data(
     val informationScreen: InformationScreen?,

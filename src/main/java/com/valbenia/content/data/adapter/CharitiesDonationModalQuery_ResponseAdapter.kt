@@ -1,12 +1,15 @@
 package com.valbenia.content.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valbenia.content.data.CharitiesDonationModalQuery
 import com.valbenia.content.data.fragment.CharitiesDonationModalFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for CharitiesDonationModalQuery, one object per level: Data holds
@@ -25,7 +28,7 @@ public object CharitiesDonationModalQuery_ResponseAdapter {
       // The loop keeps reading while selectName returns 0 and stops on any other result.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _informationScreen = Adapters.b(Adapters.d(InformationScreen, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _informationScreen = InformationScreen.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,8 +45,8 @@ public object CharitiesDonationModalQuery_ResponseAdapter {
     ) {
       // This key string must match the entry in RESPONSE_NAMES so fromJson can read back what is
       // written.
-      writer.W("informationScreen")
-      Adapters.b(Adapters.d(InformationScreen, false, 1, null)).toJson(writer, customScalarAdapters, value.informationScreen)
+      writer.name("informationScreen")
+      InformationScreen.obj().nullable().toJson(writer, customScalarAdapters, value.informationScreen)
     }
   }
 
@@ -55,7 +58,7 @@ public object CharitiesDonationModalQuery_ResponseAdapter {
       var _content: List<CharitiesDonationModalQuery.Content?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _content = Adapters.a(Adapters.b(Adapters.c(CharitiesDonationModalQuery_ResponseAdapter.Content, true))).fromJson(reader, customScalarAdapters)
+          0 -> _content = CharitiesDonationModalQuery_ResponseAdapter.Content.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,8 +74,8 @@ public object CharitiesDonationModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CharitiesDonationModalQuery.InformationScreen
     ) {
-      writer.W("content")
-      Adapters.a(Adapters.b(Adapters.c(CharitiesDonationModalQuery_ResponseAdapter.Content, true))).toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      CharitiesDonationModalQuery_ResponseAdapter.Content.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -84,13 +87,13 @@ public object CharitiesDonationModalQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment adapter reads from the same reader after __typename has been taken, so this
       // order must stay.
-      reader.v()
+      reader.rewind()
       val charitiesDonationModalFragment =
           CharitiesDonationModalFragmentImpl_ResponseAdapter.CharitiesDonationModalFragment.fromJson(reader, customScalarAdapters)
 
@@ -104,8 +107,8 @@ public object CharitiesDonationModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CharitiesDonationModalQuery.Content
     ) {
-      writer.W("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment is written to the same writer right after __typename, with no key of its own
       // here.
       CharitiesDonationModalFragmentImpl_ResponseAdapter.CharitiesDonationModalFragment.toJson(writer, customScalarAdapters, value.charitiesDonationModalFragment)

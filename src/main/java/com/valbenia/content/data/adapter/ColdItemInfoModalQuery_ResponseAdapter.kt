@@ -1,12 +1,15 @@
 package com.valbenia.content.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valbenia.content.data.ColdItemInfoModalQuery
 import com.valbenia.content.data.fragment.ColdItemInfoModalFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for ColdItemInfoModalQuery: Data wraps an optional InformationScreen, which
@@ -24,7 +27,7 @@ public object ColdItemInfoModalQuery_ResponseAdapter {
       // Reading ends as soon as selectName returns anything but 0.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _informationScreen = Adapters.b(Adapters.d(InformationScreen, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _informationScreen = InformationScreen.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,8 +42,8 @@ public object ColdItemInfoModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ColdItemInfoModalQuery.Data
     ) {
-      writer.W("informationScreen")
-      Adapters.b(Adapters.d(InformationScreen, false, 1, null)).toJson(writer, customScalarAdapters, value.informationScreen)
+      writer.name("informationScreen")
+      InformationScreen.obj().nullable().toJson(writer, customScalarAdapters, value.informationScreen)
     }
   }
 
@@ -53,7 +56,7 @@ public object ColdItemInfoModalQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list element adapter is the Content object below.
-          0 -> _content = Adapters.a(Adapters.b(Adapters.c(ColdItemInfoModalQuery_ResponseAdapter.Content, true))).fromJson(reader, customScalarAdapters)
+          0 -> _content = ColdItemInfoModalQuery_ResponseAdapter.Content.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,8 +71,8 @@ public object ColdItemInfoModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ColdItemInfoModalQuery.InformationScreen
     ) {
-      writer.W("content")
-      Adapters.a(Adapters.b(Adapters.c(ColdItemInfoModalQuery_ResponseAdapter.Content, true))).toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      ColdItemInfoModalQuery_ResponseAdapter.Content.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -81,13 +84,13 @@ public object ColdItemInfoModalQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // __typename is read before the fragment adapter continues on the same reader, so the two
       // steps cannot be swapped.
-      reader.v()
+      reader.rewind()
       val coldItemInfoModalFragment =
           ColdItemInfoModalFragmentImpl_ResponseAdapter.ColdItemInfoModalFragment.fromJson(reader, customScalarAdapters)
 
@@ -101,8 +104,8 @@ public object ColdItemInfoModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ColdItemInfoModalQuery.Content
     ) {
-      writer.W("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's output follows __typename on the same writer and gets no separate key, so
       // toJson keeps the same order fromJson reads.
       ColdItemInfoModalFragmentImpl_ResponseAdapter.ColdItemInfoModalFragment.toJson(writer, customScalarAdapters, value.coldItemInfoModalFragment)

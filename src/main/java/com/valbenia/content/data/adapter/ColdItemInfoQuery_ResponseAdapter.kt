@@ -1,12 +1,15 @@
 package com.valbenia.content.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valbenia.content.data.ColdItemInfoQuery
 import com.valbenia.content.data.fragment.ColdItemInfoFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for ColdItemInfoQuery, nested as Data, then InformationScreen, then a list of
@@ -25,7 +28,7 @@ public object ColdItemInfoQuery_ResponseAdapter {
       // Fields are read until selectName returns something other than 0.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _informationScreen = Adapters.b(Adapters.d(InformationScreen, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _informationScreen = InformationScreen.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +43,8 @@ public object ColdItemInfoQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ColdItemInfoQuery.Data
     ) {
-      writer.W("informationScreen")
-      Adapters.b(Adapters.d(InformationScreen, false, 1, null)).toJson(writer, customScalarAdapters, value.informationScreen)
+      writer.name("informationScreen")
+      InformationScreen.obj().nullable().toJson(writer, customScalarAdapters, value.informationScreen)
     }
   }
 
@@ -53,7 +56,7 @@ public object ColdItemInfoQuery_ResponseAdapter {
       var _content: List<ColdItemInfoQuery.Content?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _content = Adapters.a(Adapters.b(Adapters.c(ColdItemInfoQuery_ResponseAdapter.Content, true))).fromJson(reader, customScalarAdapters)
+          0 -> _content = ColdItemInfoQuery_ResponseAdapter.Content.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,8 +73,8 @@ public object ColdItemInfoQuery_ResponseAdapter {
       `value`: ColdItemInfoQuery.InformationScreen
     ) {
       // This key must equal the RESPONSE_NAMES entry, or the written JSON would not parse back.
-      writer.W("content")
-      Adapters.a(Adapters.b(Adapters.c(ColdItemInfoQuery_ResponseAdapter.Content, true))).toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      ColdItemInfoQuery_ResponseAdapter.Content.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -83,13 +86,13 @@ public object ColdItemInfoQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment adapter continues on this reader only after __typename has been consumed, so
       // keep this order.
-      reader.v()
+      reader.rewind()
       val coldItemInfoFragment =
           ColdItemInfoFragmentImpl_ResponseAdapter.ColdItemInfoFragment.fromJson(reader, customScalarAdapters)
 
@@ -103,8 +106,8 @@ public object ColdItemInfoQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ColdItemInfoQuery.Content
     ) {
-      writer.W("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment is written straight after __typename on the same writer, without a key of its
       // own.
       ColdItemInfoFragmentImpl_ResponseAdapter.ColdItemInfoFragment.toJson(writer, customScalarAdapters, value.coldItemInfoFragment)

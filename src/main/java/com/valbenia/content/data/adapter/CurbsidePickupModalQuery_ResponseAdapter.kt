@@ -1,12 +1,15 @@
 package com.valbenia.content.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valbenia.content.data.CurbsidePickupModalQuery
 import com.valbenia.content.data.fragment.CurbsidePickupModalFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for CurbsidePickupModalQuery: Data, then an optional InformationScreen, then a
@@ -25,7 +28,7 @@ public object CurbsidePickupModalQuery_ResponseAdapter {
       // Any selectName result other than 0 ends the read loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _informationScreen = Adapters.b(Adapters.d(InformationScreen, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> _informationScreen = InformationScreen.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +43,8 @@ public object CurbsidePickupModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CurbsidePickupModalQuery.Data
     ) {
-      writer.W("informationScreen")
-      Adapters.b(Adapters.d(InformationScreen, false, 1, null)).toJson(writer, customScalarAdapters, value.informationScreen)
+      writer.name("informationScreen")
+      InformationScreen.obj().nullable().toJson(writer, customScalarAdapters, value.informationScreen)
     }
   }
 
@@ -54,7 +57,7 @@ public object CurbsidePickupModalQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element is parsed by the Content object in this file.
-          0 -> _content = Adapters.a(Adapters.b(Adapters.c(CurbsidePickupModalQuery_ResponseAdapter.Content, true))).fromJson(reader, customScalarAdapters)
+          0 -> _content = CurbsidePickupModalQuery_ResponseAdapter.Content.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,8 +73,8 @@ public object CurbsidePickupModalQuery_ResponseAdapter {
       `value`: CurbsidePickupModalQuery.InformationScreen
     ) {
       // This key must match RESPONSE_NAMES so that writing and reading stay symmetric.
-      writer.W("content")
-      Adapters.a(Adapters.b(Adapters.c(CurbsidePickupModalQuery_ResponseAdapter.Content, true))).toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      CurbsidePickupModalQuery_ResponseAdapter.Content.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -83,13 +86,13 @@ public object CurbsidePickupModalQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // __typename must be taken before the fragment adapter reads the rest of the same object
       // from this reader.
-      reader.v()
+      reader.rewind()
       val curbsidePickupModalFragment =
           CurbsidePickupModalFragmentImpl_ResponseAdapter.CurbsidePickupModalFragment.fromJson(reader, customScalarAdapters)
 
@@ -103,8 +106,8 @@ public object CurbsidePickupModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CurbsidePickupModalQuery.Content
     ) {
-      writer.W("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment shares the writer with __typename and follows it directly, with no key of its
       // own.
       CurbsidePickupModalFragmentImpl_ResponseAdapter.CurbsidePickupModalFragment.toJson(writer, customScalarAdapters, value.curbsidePickupModalFragment)

@@ -94,14 +94,14 @@ object FeaturedShopBaseQuery_ResponseAdapter {
       reader.rewind()
       val _fragmentFeaturedShopBaseFragment = FeaturedShopBaseFragmentImpl_ResponseAdapter.FeaturedShopBaseFragment.fromJson(reader, customScalarAdapters)
       return FeaturedShopBaseQuery.Content(
-        typename = __typename!!,
+        __typename = __typename!!,
         featuredShopBaseFragment = _fragmentFeaturedShopBaseFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeaturedShopBaseQuery.Content) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same JSON object as __typename, with no nested object.
       FeaturedShopBaseFragmentImpl_ResponseAdapter.FeaturedShopBaseFragment.toJson(writer, customScalarAdapters, value.featuredShopBaseFragment)

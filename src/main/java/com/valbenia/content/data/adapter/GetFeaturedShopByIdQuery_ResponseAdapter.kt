@@ -164,7 +164,7 @@ object GetFeaturedShopByIdQuery_ResponseAdapter {
       onProductCarousel = OnProductCarousel.fromJson(reader, customScalarAdapters)
     }
       return GetFeaturedShopByIdQuery.Section(
-        typename = __typename,
+        __typename = __typename,
         onContentCardSection = onContentCardSection,
         onCouponsSection = onCouponsSection,
         onProductCarousel = onProductCarousel
@@ -173,7 +173,7 @@ object GetFeaturedShopByIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeaturedShopByIdQuery.Section) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only non-null inline sections are written. Their fields are merged into the same object
       // after __typename, with no nested object per type.
       if (value.onContentCardSection != null) {
@@ -209,14 +209,14 @@ object GetFeaturedShopByIdQuery_ResponseAdapter {
       val _fragmentCardSectionsFragment = CardSectionsFragmentImpl_ResponseAdapter.CardSectionsFragment.fromJson(reader, customScalarAdapters)
       // __typename is required here. When it is absent, the !! below throws NullPointerException.
       return GetFeaturedShopByIdQuery.OnContentCardSection(
-        typename = __typename!!,
+        __typename = __typename!!,
         cardSectionsFragment = _fragmentCardSectionsFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeaturedShopByIdQuery.OnContentCardSection) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       CardSectionsFragmentImpl_ResponseAdapter.CardSectionsFragment.toJson(writer, customScalarAdapters, value.cardSectionsFragment)
     }
@@ -242,14 +242,14 @@ object GetFeaturedShopByIdQuery_ResponseAdapter {
       reader.rewind()
       val _fragmentCouponSectionFragment = CouponSectionFragmentImpl_ResponseAdapter.CouponSectionFragment.fromJson(reader, customScalarAdapters)
       return GetFeaturedShopByIdQuery.OnCouponsSection(
-        typename = __typename!!,
+        __typename = __typename!!,
         couponSectionFragment = _fragmentCouponSectionFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeaturedShopByIdQuery.OnCouponsSection) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       CouponSectionFragmentImpl_ResponseAdapter.CouponSectionFragment.toJson(writer, customScalarAdapters, value.couponSectionFragment)
     }
@@ -275,14 +275,14 @@ object GetFeaturedShopByIdQuery_ResponseAdapter {
       reader.rewind()
       val _fragmentProductCarouselFragment = ProductCarouselFragmentImpl_ResponseAdapter.ProductCarouselFragment.fromJson(reader, customScalarAdapters)
       return GetFeaturedShopByIdQuery.OnProductCarousel(
-        typename = __typename!!,
+        __typename = __typename!!,
         productCarouselFragment = _fragmentProductCarouselFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeaturedShopByIdQuery.OnProductCarousel) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ProductCarouselFragmentImpl_ResponseAdapter.ProductCarouselFragment.toJson(writer, customScalarAdapters, value.productCarouselFragment)
     }

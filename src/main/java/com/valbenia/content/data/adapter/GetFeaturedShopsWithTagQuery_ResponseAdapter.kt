@@ -170,7 +170,7 @@ object GetFeaturedShopsWithTagQuery_ResponseAdapter {
           FeaturedShopFragmentImpl_ResponseAdapter.FeaturedShopFragment
               .fromJson(reader, customScalarAdapters)
       return GetFeaturedShopsWithTagQuery.Item1(
-        typename = _typename!!,
+        __typename = _typename!!,
         featuredShopFragment = __featuredShopFragment
       )
     }
@@ -181,7 +181,7 @@ object GetFeaturedShopsWithTagQuery_ResponseAdapter {
       `value`: GetFeaturedShopsWithTagQuery.Item1
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object after __typename, with no key of their own.
       // This mirrors fromJson reading both from one object.
       FeaturedShopFragmentImpl_ResponseAdapter.FeaturedShopFragment

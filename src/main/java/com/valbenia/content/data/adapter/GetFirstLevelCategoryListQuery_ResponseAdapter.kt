@@ -128,7 +128,7 @@ object GetFirstLevelCategoryListQuery_ResponseAdapter {
           CategoryFragmentImpl_ResponseAdapter.CategoryFragment.fromJson(reader,
           customScalarAdapters)
       return GetFirstLevelCategoryListQuery.Item(
-        typename = _typename!!,
+        __typename = _typename!!,
         categoryFragment = __categoryFragment
       )
     }
@@ -139,7 +139,7 @@ object GetFirstLevelCategoryListQuery_ResponseAdapter {
       `value`: GetFirstLevelCategoryListQuery.Item
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields straight into this object, with no key of their own, right
       // after __typename.
       CategoryFragmentImpl_ResponseAdapter.CategoryFragment.toJson(writer,

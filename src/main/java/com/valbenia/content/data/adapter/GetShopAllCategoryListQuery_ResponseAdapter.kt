@@ -142,7 +142,7 @@ object GetShopAllCategoryListQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetShopAllCategoryListQuery.Item1) {
      writer.name("__typename")
-     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the object that obj(true) opened, so the output is one
       // flat object beside __typename.
       CategoryWithIconFragmentImpl_ResponseAdapter.CategoryWithIconFragment.toJson(writer, customScalarAdapters, value.categoryWithIconFragment)

@@ -125,7 +125,7 @@ object GetSubcategoriesForCategoryByContentfulIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetSubcategoriesForCategoryByContentfulIdQuery.Item) {
      writer.name("__typename")
-     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename, not into a nested object.
       CategoryFragmentImpl_ResponseAdapter.CategoryFragment.toJson(writer, customScalarAdapters, value.categoryFragment)
     }

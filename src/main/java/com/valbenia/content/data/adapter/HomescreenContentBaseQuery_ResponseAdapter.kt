@@ -89,7 +89,7 @@ object HomescreenContentBaseQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomescreenContentBaseQuery.Content) {
      writer.name("__typename")
-     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes into the same object as __typename, so the written JSON stays flat.
       ContentSectionsFragmentImpl_ResponseAdapter.ContentSectionsFragment.toJson(writer, customScalarAdapters, value.contentSectionsFragment)
     }

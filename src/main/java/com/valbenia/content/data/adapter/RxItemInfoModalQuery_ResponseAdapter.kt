@@ -1,13 +1,16 @@
 package com.valbenia.content.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valbenia.content.data.RxItemInfoModalQuery
 import com.valbenia.content.data.fragment.RxItemInfoModalFragment
 import com.valbenia.content.data.fragment.RxItemInfoModalFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
@@ -29,7 +32,7 @@ object RxItemInfoModalQuery_ResponseAdapter {
         // Only index 0 is handled. Any other selectName result ends the loop, so reading stops at
         // the first name outside RESPONSE_KEYS.
         when (jsonReader.selectName(RESPONSE_KEYS)) {
-          0 -> _informationScreen = Adapters.b(Adapters.obj(InformationScreen)).fromJson(jsonReader, customScalarAdapters)
+          0 -> _informationScreen = InformationScreen.obj().nullable().fromJson(jsonReader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,8 +47,8 @@ object RxItemInfoModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RxItemInfoModalQuery.Data,
     ) {
-      jsonWriter.W("informationScreen")
-      Adapters.b(Adapters.obj(InformationScreen)).toJson(jsonWriter, customScalarAdapters,
+      jsonWriter.name("informationScreen")
+      InformationScreen.obj().nullable().toJson(jsonWriter, customScalarAdapters,
           value.informationScreen)
     }
   }
@@ -58,7 +61,7 @@ object RxItemInfoModalQuery_ResponseAdapter {
       var _content: List<RxItemInfoModalQuery.Content?>? = null
       while (true) {
         when (jsonReader.selectName(RESPONSE_KEYS)) {
-          0 -> _content = Adapters.a(Adapters.b(Adapters.obj(Content, true))).fromJson(jsonReader, customScalarAdapters)
+          0 -> _content = Content.obj(true).nullable().list().fromJson(jsonReader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,8 +77,8 @@ object RxItemInfoModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RxItemInfoModalQuery.InformationScreen,
     ) {
-      jsonWriter.W("content")
-      Adapters.a(Adapters.b(Adapters.obj(Content, true))).toJson(jsonWriter,
+      jsonWriter.name("content")
+      Content.obj(true).nullable().list().toJson(jsonWriter,
           customScalarAdapters, value.content)
     }
   }
@@ -89,13 +92,13 @@ object RxItemInfoModalQuery_ResponseAdapter {
       while (true) {
         when (jsonReader.selectName(RESPONSE_KEYS)) {
           // Throws ClassCastException if the value read is not a String.
-          0 -> __typename = Adapters.a.fromJson(jsonReader, customScalarAdapters) as String
+          0 -> __typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
           else -> break
         }
       }
       // __typename is read first, then this call runs, then the fragment adapter reads from the
       // same reader. That order must hold.
-      jsonReader.v()
+      jsonReader.rewind()
       var _rxItemInfoModalFragment: RxItemInfoModalFragment? = null
       _rxItemInfoModalFragment = RxItemInfoModalFragmentImpl_ResponseAdapter.RxItemInfoModalFragment.fromJson(jsonReader, customScalarAdapters)
       return RxItemInfoModalQuery.Content(
@@ -111,8 +114,8 @@ object RxItemInfoModalQuery_ResponseAdapter {
     ) {
       // The fragment's output follows __typename in the same writer, with no call before it as the
       // other values have.
-      jsonWriter.W("__typename")
-      Adapters.a.toJson(jsonWriter, customScalarAdapters, value.__typename)
+      jsonWriter.name("__typename")
+      StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
       RxItemInfoModalFragmentImpl_ResponseAdapter.RxItemInfoModalFragment.toJson(jsonWriter,
           customScalarAdapters, value.rxItemInfoModalFragment)
     }

@@ -1,13 +1,16 @@
 package com.valbenia.content.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valbenia.content.data.ScreenAlertQuery
 import com.valbenia.content.data.fragment.AlertSectionFragment
 import com.valbenia.content.data.fragment.AlertSectionFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
@@ -30,7 +33,7 @@ object ScreenAlertQuery_ResponseAdapter {
         // Index 0 means "appAlertSectionCollection" was found. Any other selectName result ends
         // the loop.
         when (jsonReader.selectName(RESPONSE_KEYS)) {
-          0 -> _appAlertSectionCollection = Adapters.b(Adapters.obj(AppAlertSectionCollection)).fromJson(jsonReader, customScalarAdapters)
+          0 -> _appAlertSectionCollection = AppAlertSectionCollection.obj().nullable().fromJson(jsonReader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,8 +48,8 @@ object ScreenAlertQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ScreenAlertQuery.Data,
     ) {
-      jsonWriter.W("appAlertSectionCollection")
-      Adapters.b(Adapters.obj(AppAlertSectionCollection)).toJson(jsonWriter,
+      jsonWriter.name("appAlertSectionCollection")
+      AppAlertSectionCollection.obj().nullable().toJson(jsonWriter,
           customScalarAdapters, value.appAlertSectionCollection)
     }
   }
@@ -59,7 +62,7 @@ object ScreenAlertQuery_ResponseAdapter {
       var _items: List<ScreenAlertQuery.Item?>? = null
       while (true) {
         when (jsonReader.selectName(RESPONSE_KEYS)) {
-          0 -> _items = Adapters.a(Adapters.b(Adapters.obj(Item, true))).fromJson(jsonReader, customScalarAdapters)
+          0 -> _items = Item.obj(true).nullable().list().fromJson(jsonReader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,8 +78,8 @@ object ScreenAlertQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ScreenAlertQuery.AppAlertSectionCollection,
     ) {
-      jsonWriter.W("items")
-      Adapters.a(Adapters.b(Adapters.obj(Item, true))).toJson(jsonWriter, customScalarAdapters,
+      jsonWriter.name("items")
+      Item.obj(true).nullable().list().toJson(jsonWriter, customScalarAdapters,
           value.items)
     }
   }
@@ -90,13 +93,13 @@ object ScreenAlertQuery_ResponseAdapter {
       while (true) {
         when (jsonReader.selectName(RESPONSE_KEYS)) {
           // The cast throws ClassCastException when the value read is not a String.
-          0 -> __typename = Adapters.a.fromJson(jsonReader, customScalarAdapters) as String
+          0 -> __typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
           else -> break
         }
       }
       // Order matters: __typename is read first, then this call runs, then AlertSectionFragment
       // reads from the same reader.
-      jsonReader.v()
+      jsonReader.rewind()
       var _alertSectionFragment: AlertSectionFragment? = null
       _alertSectionFragment = AlertSectionFragmentImpl_ResponseAdapter.AlertSectionFragment.fromJson(jsonReader, customScalarAdapters)
       // A missing __typename throws here even if the fragment was read.
@@ -113,8 +116,8 @@ object ScreenAlertQuery_ResponseAdapter {
     ) {
       // The fragment adapter writes after __typename into the same writer, with no call before it
       // as the other values get.
-      jsonWriter.W("__typename")
-      Adapters.a.toJson(jsonWriter, customScalarAdapters, value.__typename)
+      jsonWriter.name("__typename")
+      StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
       AlertSectionFragmentImpl_ResponseAdapter.AlertSectionFragment.toJson(jsonWriter,
           customScalarAdapters, value.alertSectionFragment)
     }

@@ -1,13 +1,16 @@
 package com.valbenia.content.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valbenia.content.data.VetApprovalInfoModalQuery
 import com.valbenia.content.data.fragment.VetApprovalInfoModalFragment
 import com.valbenia.content.data.fragment.VetApprovalInfoModalFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
@@ -30,7 +33,7 @@ object VetApprovalInfoModalQuery_ResponseAdapter {
         // Only "informationScreen" maps to index 0. Any other result from selectName ends the
         // loop.
         when (jsonReader.selectName(RESPONSE_KEYS)) {
-          0 -> _informationScreen = Adapters.b(Adapters.obj(InformationScreen)).fromJson(jsonReader, customScalarAdapters)
+          0 -> _informationScreen = InformationScreen.obj().nullable().fromJson(jsonReader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,8 +49,8 @@ object VetApprovalInfoModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: VetApprovalInfoModalQuery.Data,
     ) {
-      jsonWriter.W("informationScreen")
-      Adapters.b(Adapters.obj(InformationScreen)).toJson(jsonWriter, customScalarAdapters,
+      jsonWriter.name("informationScreen")
+      InformationScreen.obj().nullable().toJson(jsonWriter, customScalarAdapters,
           value.informationScreen)
     }
   }
@@ -60,7 +63,7 @@ object VetApprovalInfoModalQuery_ResponseAdapter {
       var _content: List<VetApprovalInfoModalQuery.Content?>? = null
       while (true) {
         when (jsonReader.selectName(RESPONSE_KEYS)) {
-          0 -> _content = Adapters.a(Adapters.b(Adapters.obj(Content, true))).fromJson(jsonReader, customScalarAdapters)
+          0 -> _content = Content.obj(true).nullable().list().fromJson(jsonReader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,8 +78,8 @@ object VetApprovalInfoModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: VetApprovalInfoModalQuery.InformationScreen,
     ) {
-      jsonWriter.W("content")
-      Adapters.a(Adapters.b(Adapters.obj(Content, true))).toJson(jsonWriter,
+      jsonWriter.name("content")
+      Content.obj(true).nullable().list().toJson(jsonWriter,
           customScalarAdapters, value.content)
     }
   }
@@ -90,13 +93,13 @@ object VetApprovalInfoModalQuery_ResponseAdapter {
       while (true) {
         when (jsonReader.selectName(RESPONSE_KEYS)) {
           // Throws ClassCastException if the value read is not a String.
-          0 -> __typename = Adapters.a.fromJson(jsonReader, customScalarAdapters) as String
+          0 -> __typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
           else -> break
         }
       }
       // Keep the order: __typename is read, then this call runs, then the fragment adapter
       // continues on the same reader.
-      jsonReader.v()
+      jsonReader.rewind()
       var _vetApprovalInfoModalFragment: VetApprovalInfoModalFragment? = null
       _vetApprovalInfoModalFragment = VetApprovalInfoModalFragmentImpl_ResponseAdapter.VetApprovalInfoModalFragment.fromJson(jsonReader, customScalarAdapters)
       // Both __typename and the fragment must be non-null, or this throws NullPointerException.
@@ -113,8 +116,8 @@ object VetApprovalInfoModalQuery_ResponseAdapter {
     ) {
       // The fragment's output comes right after __typename in the same writer, with no call before
       // it as the other values have.
-      jsonWriter.W("__typename")
-      Adapters.a.toJson(jsonWriter, customScalarAdapters, value.__typename)
+      jsonWriter.name("__typename")
+      StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
       VetApprovalInfoModalFragmentImpl_ResponseAdapter.VetApprovalInfoModalFragment.toJson(jsonWriter,
           customScalarAdapters, value.vetApprovalInfoModalFragment)
     }

@@ -1,13 +1,16 @@
 package com.valbenia.content.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valbenia.content.data.VetApprovalMethodsModalQuery
 import com.valbenia.content.data.fragment.VetApprovalMethodsModalFragment
 import com.valbenia.content.data.fragment.VetApprovalMethodsModalFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
@@ -29,7 +32,7 @@ object VetApprovalMethodsModalQuery_ResponseAdapter {
       while (true) {
         // selectName is matched against the single key, and any result but index 0 ends the loop.
         when (jsonReader.selectName(RESPONSE_KEYS)) {
-          0 -> _informationScreen = Adapters.b(Adapters.obj(InformationScreen)).fromJson(jsonReader, customScalarAdapters)
+          0 -> _informationScreen = InformationScreen.obj().nullable().fromJson(jsonReader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,8 +47,8 @@ object VetApprovalMethodsModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: VetApprovalMethodsModalQuery.Data,
     ) {
-      jsonWriter.W("informationScreen")
-      Adapters.b(Adapters.obj(InformationScreen)).toJson(jsonWriter, customScalarAdapters,
+      jsonWriter.name("informationScreen")
+      InformationScreen.obj().nullable().toJson(jsonWriter, customScalarAdapters,
           value.informationScreen)
     }
   }
@@ -59,7 +62,7 @@ object VetApprovalMethodsModalQuery_ResponseAdapter {
       while (true) {
         when (jsonReader.selectName(RESPONSE_KEYS)) {
           // The list type allows null entries. Only the list itself is required below.
-          0 -> _content = Adapters.a(Adapters.b(Adapters.obj(Content, true))).fromJson(jsonReader, customScalarAdapters)
+          0 -> _content = Content.obj(true).nullable().list().fromJson(jsonReader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,8 +77,8 @@ object VetApprovalMethodsModalQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: VetApprovalMethodsModalQuery.InformationScreen,
     ) {
-      jsonWriter.W("content")
-      Adapters.a(Adapters.b(Adapters.obj(Content, true))).toJson(jsonWriter,
+      jsonWriter.name("content")
+      Content.obj(true).nullable().list().toJson(jsonWriter,
           customScalarAdapters, value.content)
     }
   }
@@ -89,13 +92,13 @@ object VetApprovalMethodsModalQuery_ResponseAdapter {
       while (true) {
         when (jsonReader.selectName(RESPONSE_KEYS)) {
           // Throws ClassCastException if the value read is not a String.
-          0 -> __typename = Adapters.a.fromJson(jsonReader, customScalarAdapters) as String
+          0 -> __typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
           else -> break
         }
       }
       // __typename must be read before this call and VetApprovalMethodsModalFragment after it,
       // since both use the same reader.
-      jsonReader.v()
+      jsonReader.rewind()
       var _vetApprovalMethodsModalFragment: VetApprovalMethodsModalFragment? = null
       _vetApprovalMethodsModalFragment = VetApprovalMethodsModalFragmentImpl_ResponseAdapter.VetApprovalMethodsModalFragment.fromJson(jsonReader, customScalarAdapters)
       // A missing __typename throws NullPointerException here.
@@ -112,8 +115,8 @@ object VetApprovalMethodsModalQuery_ResponseAdapter {
     ) {
       // The fragment adapter writes after __typename into the same writer, with no call before it
       // as the other values get.
-      jsonWriter.W("__typename")
-      Adapters.a.toJson(jsonWriter, customScalarAdapters, value.__typename)
+      jsonWriter.name("__typename")
+      StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
       VetApprovalMethodsModalFragmentImpl_ResponseAdapter.VetApprovalMethodsModalFragment.toJson(jsonWriter,
           customScalarAdapters, value.vetApprovalMethodsModalFragment)
     }

@@ -14,7 +14,7 @@ data class AutoshipAndSaveModalCrawlFragment(
   )
 
   data class SectionsCollection(
-    val sections: List<Section>,
+    val sections: List<Section?>,
   )
 
   data class Section(

@@ -37,7 +37,7 @@ object AutoshipAndSaveModalCrawlFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.AutoshipAndSaveModalCrawlFragment) {
-      writer.W("autoshipCrawl")
+      writer.name("autoshipCrawl")
       AutoshipCrawl.obj().nullable().toJson(writer, customScalarAdapters, value.autoshipCrawl)
     }
   }
@@ -66,9 +66,9 @@ object AutoshipAndSaveModalCrawlFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.AutoshipAndSaveModalCrawlFragment.AutoshipCrawl) {
-      writer.W("title")
+      writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
-      writer.W("sectionsCollection")
+      writer.name("sectionsCollection")
       SectionsCollection.obj().nullable().toJson(writer, customScalarAdapters, value.sectionsCollection)
     }
   }
@@ -95,7 +95,7 @@ object AutoshipAndSaveModalCrawlFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.AutoshipAndSaveModalCrawlFragment.SectionsCollection) {
-      writer.W("sections")
+      writer.name("sections")
       // Null entries are written back out as they are, so a list read from JSON keeps its length
       // and positions.
       Section.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.sections)
@@ -116,7 +116,7 @@ object AutoshipAndSaveModalCrawlFragmentImpl_ResponseAdapter {
         }
       }
       // Read the same object again from its start for the inline fragment
-      reader.v()
+      reader.rewind()
       // OnInfoSection is parsed for every section, whatever its __typename, so onInfoSection is
       // never null here.
       val _onInfoSection = OnInfoSection.fromJson(reader, customScalarAdapters)
@@ -128,7 +128,7 @@ object AutoshipAndSaveModalCrawlFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.AutoshipAndSaveModalCrawlFragment.Section) {
-      writer.W("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The inline fragment's fields go into the same object as __typename, not under a key of
       // their own.
@@ -150,7 +150,7 @@ object AutoshipAndSaveModalCrawlFragmentImpl_ResponseAdapter {
         }
       }
       // Read the same object again from its start for the fragment's own fields
-      reader.v()
+      reader.rewind()
       // The fragment's fields are taken from the same object that held __typename, not from a
       // nested key.
       val _infoSectionFragment = InfoSectionFragmentImpl_ResponseAdapter.InfoSectionFragment.fromJson(reader, customScalarAdapters)
@@ -161,7 +161,7 @@ object AutoshipAndSaveModalCrawlFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.AutoshipAndSaveModalCrawlFragment.OnInfoSection) {
-      writer.W("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       InfoSectionFragmentImpl_ResponseAdapter.InfoSectionFragment.toJson(writer, customScalarAdapters, value.infoSectionFragment)
     }

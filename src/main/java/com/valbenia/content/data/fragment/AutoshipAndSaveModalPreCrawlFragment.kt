@@ -15,7 +15,7 @@ data class AutoshipAndSaveModalPreCrawlFragment(
   )
 
   data class SectionsCollection(
-    val sections: List<Section>,
+    val sections: List<Section?>,
   )
 
   data class OnInfoSection(

@@ -24,7 +24,7 @@ data class CardSectionsFragment(
   )
 
   data class SectionEntriesCollection(
-    val items: List<Item>
+    val items: List<Item?>
   )
 
   /**
@@ -36,12 +36,12 @@ data class CardSectionsFragment(
   )
 
   /**
-   * Untyped tags, startDate and endDate are custom scalars with no adapter configured, so Apollo
+   * Untyped startDate and endDate are custom scalars with no adapter configured, so Apollo
    * exposes them as Any.
    */
   data class OnContentCardEntry(
     val sys: Sys1,
-    val tags: List<Any?>?,
+    val tags: List<String?>?,
     val entryType: String?,
     val title: String?,
     val body: String?,

@@ -15,7 +15,7 @@ data class CharitiesDonationModalFragment(
   )
 
   data class SectionsCollection(
-    val sections: List<Section>,
+    val sections: List<Section?>,
   )
 
   /**

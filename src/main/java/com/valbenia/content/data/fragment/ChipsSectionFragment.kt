@@ -13,7 +13,7 @@ class ChipsSectionFragment(
     val androidMaxVersion: String?,
     val startDate: Any?,
     val endDate: Any?,
-    val targetDevices: List<Any?>?,
+    val targetDevices: List<String?>?,
     val sectionsCollection: SectionsCollection?
 ) : Fragment.Data {
     /**

@@ -3,10 +3,15 @@
 package com.valbenia.content.data.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the chips section fragment. Each object reads fields by their index in its own
@@ -21,7 +26,7 @@ object ChipsSectionFragmentImpl_ResponseAdapter {
         // selectName gives the index of the next field listed in __names, and any other result
         // ends the loop, so known fields may arrive in any order.
         when (reader.selectName(__names)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +45,7 @@ object ChipsSectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.ChipsSectionFragment.Item) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // OnChipsUi writes its fields into this same JSON object, not a nested one, which matches
       // how fromJson reads them back.
       OnChipsUi.toJson(writer, customScalarAdapters, value.onChipsUi)
@@ -59,7 +64,7 @@ object ChipsSectionFragmentImpl_ResponseAdapter {
         when (reader.selectName(__names)) {
           // Any element may be JSON null. Each non-null element is buffered, which is what lets
           // Item rewind.
-          0 -> items = Adapters.list(Adapters.nullable(Adapters.obj(Item, true))).fromJson(reader, customScalarAdapters)
+          0 -> items = Item.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +77,7 @@ object ChipsSectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.ChipsSectionFragment.SectionsCollection) {
       writer.name("items")
-      Adapters.list(Adapters.nullable(Adapters.obj(Item, true))).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
 
     private val __names: List<String> = listOf(
@@ -86,7 +91,7 @@ object ChipsSectionFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(__names)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,7 +103,7 @@ object ChipsSectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.ChipsSectionFragment.Sys) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val __names: List<String> = listOf(
@@ -112,7 +117,7 @@ object ChipsSectionFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(__names)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -128,7 +133,7 @@ object ChipsSectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.ChipsSectionFragment.OnChipsUi) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ChipsUiFragmentImpl_ResponseAdapter.ChipsUiFragment.toJson(writer, customScalarAdapters, value.chipsUiFragment)
     }
 
@@ -153,14 +158,14 @@ object ChipsSectionFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(__names)) {
           // Sys is read unbuffered because its adapter never rewinds.
-          0 -> sys = Adapters.obj(Sys, false).fromJson(reader, customScalarAdapters)
-          1 -> displayTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> androidMinVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> androidMaxVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> startDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> targetDevices = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          7 -> sectionsCollection = Adapters.nullable(Adapters.obj(SectionsCollection, false)).fromJson(reader, customScalarAdapters)
+          0 -> sys = Sys.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> displayTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> androidMinVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> androidMaxVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> targetDevices = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> sectionsCollection = SectionsCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,21 +185,21 @@ object ChipsSectionFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.ChipsSectionFragment) {
       writer.name("sys")
-      Adapters.obj(Sys, false).toJson(writer, customScalarAdapters, value.sys)
+      Sys.obj(false).toJson(writer, customScalarAdapters, value.sys)
       writer.name("displayTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTitle)
       writer.name("androidMinVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMinVersion)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMinVersion)
       writer.name("androidMaxVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMaxVersion)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMaxVersion)
       writer.name("startDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
       writer.name("targetDevices")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.targetDevices)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.targetDevices)
       writer.name("sectionsCollection")
-      Adapters.nullable(Adapters.obj(SectionsCollection, false)).toJson(writer, customScalarAdapters, value.sectionsCollection)
+      SectionsCollection.obj(false).nullable().toJson(writer, customScalarAdapters, value.sectionsCollection)
     }
 
     /**

@@ -3,10 +3,13 @@
 package com.valbenia.content.data.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ChipsUiFragmentImpl_ResponseAdapter {
   object ChipIcon: Adapter<com.valbenia.content.data.fragment.ChipsUiFragment.ChipIcon> {
@@ -15,7 +18,7 @@ object ChipsUiFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(__names)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +35,7 @@ object ChipsUiFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.ChipsUiFragment.ChipIcon) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The image fields are written into this same JSON object, not under a name of their own.
       ImageAssetFragmentImpl_ResponseAdapter.ImageAssetFragment.toJson(writer, customScalarAdapters, value.imageAssetFragment)
     }
@@ -49,7 +52,7 @@ object ChipsUiFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(__names)) {
           // If id is missing it stays null and the !! below throws, so id is required.
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +64,7 @@ object ChipsUiFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.ChipsUiFragment.Sys) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     private val __names: List<String> = listOf(
@@ -81,13 +84,13 @@ object ChipsUiFragmentImpl_ResponseAdapter {
         // Fields are matched by their index in __names in any order, and the loop ends as soon as
         // selectName returns anything else.
         when (reader.selectName(__names)) {
-          0 -> sys = Adapters.obj(Sys, false).fromJson(reader, customScalarAdapters)
-          1 -> displayTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> ctaLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> sys = Sys.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> displayTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> ctaLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // chipIcon may be null. When present it is buffered so ChipIcon can rewind after reading
           // __typename.
-          4 -> chipIcon = Adapters.nullable(Adapters.obj(ChipIcon, true)).fromJson(reader, customScalarAdapters)
+          4 -> chipIcon = ChipIcon.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,15 +107,15 @@ object ChipsUiFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.ChipsUiFragment) {
       writer.name("sys")
-      Adapters.obj(Sys, false).toJson(writer, customScalarAdapters, value.sys)
+      Sys.obj(false).toJson(writer, customScalarAdapters, value.sys)
       writer.name("displayTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTitle)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("ctaLink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaLink)
       writer.name("chipIcon")
-      Adapters.nullable(Adapters.obj(ChipIcon, true)).toJson(writer, customScalarAdapters, value.chipIcon)
+      ChipIcon.obj(true).nullable().toJson(writer, customScalarAdapters, value.chipIcon)
     }
 
     /**

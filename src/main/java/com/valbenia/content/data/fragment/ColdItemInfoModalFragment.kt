@@ -11,7 +11,7 @@ data class ColdItemInfoModalFragment(
   )
 
   data class SectionsCollection(
-    val sections: List<Section>
+    val sections: List<Section?>
   )
 
   data class Section(

@@ -138,7 +138,7 @@ public object DetailViewFragmentImpl_ResponseAdapter {
       val imageAssetFragment = ImageAssetFragmentImpl_ResponseAdapter.ImageAssetFragment.fromJson(reader, customScalarAdapters)
       // Throws NullPointerException when the object carries no __typename.
       return com.valbenia.content.data.fragment.DetailViewFragment.DetailImage(
-        typename = typename!!,
+        __typename = typename!!,
         imageAssetFragment = imageAssetFragment
       )
     }
@@ -151,7 +151,7 @@ public object DetailViewFragmentImpl_ResponseAdapter {
       // The fragment's fields are written into this same object beside __typename, not under a
       // nested key, so the output keeps the flat shape that fromJson reads.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageAssetFragmentImpl_ResponseAdapter.ImageAssetFragment.toJson(writer, customScalarAdapters, value.imageAssetFragment)
     }
   }
@@ -175,7 +175,7 @@ public object DetailViewFragmentImpl_ResponseAdapter {
       reader.rewind()
       val imageAssetFragment = ImageAssetFragmentImpl_ResponseAdapter.ImageAssetFragment.fromJson(reader, customScalarAdapters)
       return com.valbenia.content.data.fragment.DetailViewFragment.BarcodeImage(
-        typename = typename!!,
+        __typename = typename!!,
         imageAssetFragment = imageAssetFragment
       )
     }
@@ -186,7 +186,7 @@ public object DetailViewFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.content.data.fragment.DetailViewFragment.BarcodeImage,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageAssetFragmentImpl_ResponseAdapter.ImageAssetFragment.toJson(writer, customScalarAdapters, value.imageAssetFragment)
     }
   }
@@ -211,7 +211,7 @@ public object DetailViewFragmentImpl_ResponseAdapter {
       reader.rewind()
       val consumerContentCtaFragment = ConsumerContentCtaFragmentImpl_ResponseAdapter.ConsumerContentCtaFragment.fromJson(reader, customScalarAdapters)
       return com.valbenia.content.data.fragment.DetailViewFragment.DetailViewCta(
-        typename = typename!!,
+        __typename = typename!!,
         consumerContentCtaFragment = consumerContentCtaFragment
       )
     }
@@ -222,7 +222,7 @@ public object DetailViewFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.content.data.fragment.DetailViewFragment.DetailViewCta,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ConsumerContentCtaFragmentImpl_ResponseAdapter.ConsumerContentCtaFragment.toJson(writer, customScalarAdapters, value.consumerContentCtaFragment)
     }
   }
@@ -293,7 +293,7 @@ public object DetailViewFragmentImpl_ResponseAdapter {
       reader.rewind()
       val imageAssetFragment = ImageAssetFragmentImpl_ResponseAdapter.ImageAssetFragment.fromJson(reader, customScalarAdapters)
       return com.valbenia.content.data.fragment.DetailViewFragment.VideoFile(
-        typename = typename!!,
+        __typename = typename!!,
         imageAssetFragment = imageAssetFragment
       )
     }
@@ -304,7 +304,7 @@ public object DetailViewFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.content.data.fragment.DetailViewFragment.VideoFile,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageAssetFragmentImpl_ResponseAdapter.ImageAssetFragment.toJson(writer, customScalarAdapters, value.imageAssetFragment)
     }
   }

@@ -7,7 +7,7 @@ data class FeaturedShopBaseFragment(
     val shopEntriesCollection: ShopEntriesCollection?
 ) : Fragment.Data {
   data class ShopEntriesCollection(
-      val items: List<Item>
+      val items: List<Item?>
   )
 
   /**
@@ -25,7 +25,7 @@ data class FeaturedShopBaseFragment(
   )
 
   data class SectionsCollection(
-      val sections: List<Section>
+      val sections: List<Section?>
   )
 
   /**

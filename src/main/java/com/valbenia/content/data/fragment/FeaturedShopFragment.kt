@@ -7,7 +7,7 @@ data class FeaturedShopFragment(
   val title: String?,
   val image: Image?,
   val entryCta: EntryCta?,
-  val tags: List<Any>?,
+  val tags: List<String?>?,
   val startDate: Any?,
   val endDate: Any?
 ) : Fragment.Data {

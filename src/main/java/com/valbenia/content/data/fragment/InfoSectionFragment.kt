@@ -34,7 +34,7 @@ public data class InfoSectionFragment(
   )
 
   public data class Entries(
-    public val block: List<Block>,
+    public val block: List<Block?>,
   )
 
   public data class Block(
@@ -42,7 +42,7 @@ public data class InfoSectionFragment(
   )
 
   public data class ContentfulMetadata(
-    public val tags: List<Tag>,
+    public val tags: List<Tag?>,
   )
 
   public data class Tag(

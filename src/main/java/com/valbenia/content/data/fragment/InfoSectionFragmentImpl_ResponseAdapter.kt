@@ -96,7 +96,7 @@ object InfoSectionFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valbenia.content.data.fragment.InfoSectionFragment.Image) {
-            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after __typename, so the output
             // is flat rather than nested.
             com.valbenia.content.data.fragment.ImageAssetFragmentImpl_ResponseAdapter.ImageAssetFragment.toJson(writer, customScalarAdapters, value.imageAssetFragment)

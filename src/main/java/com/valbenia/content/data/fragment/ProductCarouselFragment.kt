@@ -10,7 +10,7 @@ data class ProductCarouselFragment(
     val sys: Sys,
     val link: Link?,
     val sectionTitle: String?,
-    val masterSkUs: List<Any?>?,
+    val masterSkUs: List<String?>?,
     val ratings: Boolean?,
     val variants: Boolean?,
     val startDate: Any?,

@@ -1,10 +1,15 @@
 package com.valbenia.content.data.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object TreatsRewardsSectionFragmentImpl_ResponseAdapter {
   object TreatsRewardsSectionFragment : Adapter<com.valbenia.content.data.fragment.TreatsRewardsSectionFragment> {
@@ -34,15 +39,15 @@ object TreatsRewardsSectionFragmentImpl_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES, so reordering that list without
         // renumbering these branches assigns values to the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sys = Adapters.obj(Sys).fromJson(reader, customScalarAdapters)
-          1 -> displayTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> androidMinVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> androidMaxVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // startDate and endDate stay untyped Any?, holding whatever Adapters.m returns.
-          4 -> startDate = Adapters.m.fromJson(reader, customScalarAdapters)
-          5 -> endDate = Adapters.m.fromJson(reader, customScalarAdapters)
+          0 -> sys = Sys.obj().fromJson(reader, customScalarAdapters)
+          1 -> displayTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> androidMinVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> androidMaxVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // startDate and endDate stay untyped Any?, holding whatever NullableAnyAdapter returns.
+          4 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each of its entries may be null.
-          6 -> targetDevices = Adapters.b(Adapters.a(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+          6 -> targetDevices = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,20 +71,20 @@ object TreatsRewardsSectionFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.content.data.fragment.TreatsRewardsSectionFragment,
     ) {
-      writer.W("sys")
-      Adapters.obj(Sys).toJson(writer, customScalarAdapters, value.sys)
-      writer.W("displayTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTitle)
-      writer.W("androidMinVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMinVersion)
-      writer.W("androidMaxVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMaxVersion)
-      writer.W("startDate")
-      Adapters.m.toJson(writer, customScalarAdapters, value.startDate)
-      writer.W("endDate")
-      Adapters.m.toJson(writer, customScalarAdapters, value.endDate)
-      writer.W("targetDevices")
-      Adapters.b(Adapters.a(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.targetDevices)
+      writer.name("sys")
+      Sys.obj().toJson(writer, customScalarAdapters, value.sys)
+      writer.name("displayTitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTitle)
+      writer.name("androidMinVersion")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMinVersion)
+      writer.name("androidMaxVersion")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMaxVersion)
+      writer.name("startDate")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      writer.name("endDate")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      writer.name("targetDevices")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.targetDevices)
     }
   }
 
@@ -89,14 +94,14 @@ object TreatsRewardsSectionFragmentImpl_ResponseAdapter {
     )
 
     /**
-     * Reads only the fields inside the object, because Adapters.obj opens and closes it around
+     * Reads only the fields inside the object, because obj opens and closes it around
      * this call.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.valbenia.content.data.fragment.TreatsRewardsSectionFragment.Sys {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,8 +116,8 @@ object TreatsRewardsSectionFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.content.data.fragment.TreatsRewardsSectionFragment.Sys,
     ) {
-      writer.W("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

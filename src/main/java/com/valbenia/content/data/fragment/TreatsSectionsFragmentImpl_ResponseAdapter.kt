@@ -1,10 +1,15 @@
 package com.valbenia.content.data.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Holds one adapter for the fragment and one for its nested Sys object. Each adapter reads and
@@ -44,18 +49,18 @@ object TreatsSectionsFragmentImpl_ResponseAdapter {
         // Each branch number is the field's position in RESPONSE_NAMES, so the list and these
         // branches must change together.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> displayTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Dates are kept as untyped Any?, stored exactly as Adapters.m returns them.
-          1 -> startDate = Adapters.m.fromJson(reader, customScalarAdapters)
-          2 -> endDate = Adapters.m.fromJson(reader, customScalarAdapters)
+          0 -> displayTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Dates are kept as untyped Any?, stored exactly as NullableAnyAdapter returns them.
+          1 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // Null is allowed for the list and for each device entry.
-          3 -> targetDevices = Adapters.b(Adapters.a(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          4 -> androidMinVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> androidMaxVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> iOsMinVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> iOsMaxVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> sys = Adapters.obj(Sys).fromJson(reader, customScalarAdapters)
-          9 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> targetDevices = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> androidMinVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> androidMaxVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> iOsMinVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> iOsMaxVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> sys = Sys.obj().fromJson(reader, customScalarAdapters)
+          9 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,26 +88,26 @@ object TreatsSectionsFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.content.data.fragment.TreatsSectionsFragment,
     ) {
-      writer.W("displayTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTitle)
-      writer.W("startDate")
-      Adapters.m.toJson(writer, customScalarAdapters, value.startDate)
-      writer.W("endDate")
-      Adapters.m.toJson(writer, customScalarAdapters, value.endDate)
-      writer.W("targetDevices")
-      Adapters.b(Adapters.a(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.targetDevices)
-      writer.W("androidMinVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMinVersion)
-      writer.W("androidMaxVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMaxVersion)
-      writer.W("iOsMinVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iOsMinVersion)
-      writer.W("iOsMaxVersion")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iOsMaxVersion)
-      writer.W("sys")
-      Adapters.obj(Sys).toJson(writer, customScalarAdapters, value.sys)
-      writer.W("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("displayTitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTitle)
+      writer.name("startDate")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      writer.name("endDate")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      writer.name("targetDevices")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.targetDevices)
+      writer.name("androidMinVersion")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMinVersion)
+      writer.name("androidMaxVersion")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidMaxVersion)
+      writer.name("iOsMinVersion")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iOsMinVersion)
+      writer.name("iOsMaxVersion")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iOsMaxVersion)
+      writer.name("sys")
+      Sys.obj().toJson(writer, customScalarAdapters, value.sys)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -112,13 +117,13 @@ object TreatsSectionsFragmentImpl_ResponseAdapter {
     )
 
     /**
-     * Called through Adapters.obj, which opens and closes the enclosing object around this read.
+     * Called through obj, which opens and closes the enclosing object around this read.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.valbenia.content.data.fragment.TreatsSectionsFragment.Sys {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,15 +134,15 @@ object TreatsSectionsFragmentImpl_ResponseAdapter {
     }
 
     /**
-     * Writes only id. The enclosing object comes from Adapters.obj.
+     * Writes only id. The enclosing object comes from obj.
      */
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.valbenia.content.data.fragment.TreatsSectionsFragment.Sys,
     ) {
-      writer.W("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

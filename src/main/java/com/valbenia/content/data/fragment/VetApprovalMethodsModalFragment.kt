@@ -17,7 +17,7 @@ data class VetApprovalMethodsModalFragment(
    * onInfoSection built from the same JSON object.
    */
   data class SectionsCollection(
-    val sections: List<Section>,
+    val sections: List<Section?>,
   )
 
   data class Section(

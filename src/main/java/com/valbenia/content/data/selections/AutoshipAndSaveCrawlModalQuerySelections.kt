@@ -27,7 +27,7 @@ object AutoshipAndSaveCrawlModalQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "InfoScreens",
             possibleTypes = listOf("InfoScreens")
-        ).selections(AutoshipAndSaveModalCrawlFragmentSelections.autoshipCrawlFields).build()
+        ).selections(AutoshipAndSaveModalCrawlFragmentSelections.__root).build()
     )
 
     /**
@@ -56,4 +56,6 @@ object AutoshipAndSaveCrawlModalQuerySelections {
             )
         ).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = collectionSelections
 }

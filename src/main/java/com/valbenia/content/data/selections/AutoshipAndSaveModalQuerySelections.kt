@@ -2,6 +2,7 @@ package com.valbenia.content.data.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -18,7 +19,7 @@ object AutoshipAndSaveModalQuerySelections {
     private val infoScreenFields = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("InfoScreens", listOf("InfoScreens"))
-            .selections(AutoshipAndSaveModalFragmentSelections.selections)
+            .selections(AutoshipAndSaveModalFragmentSelections.__root)
             .build()
     )
     private val contentItemsField = listOf(
@@ -38,4 +39,6 @@ object AutoshipAndSaveModalQuerySelections {
             .selections(contentItemsField)
             .build()
     )
+
+    val __root: List<CompiledSelection> get() = infoScreensCollectionField
 }

@@ -27,7 +27,7 @@ object AutoshipAndSavePreCrawlModalQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "InfoScreens",
             possibleTypes = listOf("InfoScreens")
-        ).selections(AutoshipAndSaveModalPreCrawlFragmentSelections.autoshipAndSaveModalPreCrawlFields).build()
+        ).selections(AutoshipAndSaveModalPreCrawlFragmentSelections.__root).build()
     )
 
     /**
@@ -56,4 +56,6 @@ object AutoshipAndSavePreCrawlModalQuerySelections {
             )
         ).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = collectionSelections
 }

@@ -28,7 +28,7 @@ object CharitiesDonationModalQuerySelections {
             typeCondition = "InfoScreens",
             possibleTypes = listOf("InfoScreens")
         ).selections(
-            CharitiesDonationModalFragmentSelections.charitiesDonationModalFields
+            CharitiesDonationModalFragmentSelections.__root
         ).build()
     )
 
@@ -58,4 +58,6 @@ object CharitiesDonationModalQuerySelections {
             )
         ).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = collectionSelections
 }

@@ -27,7 +27,7 @@ object ColdItemInfoModalQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "InfoScreens",
             possibleTypes = listOf("InfoScreens")
-        ).selections(ColdItemInfoModalFragmentSelections.selections).build()
+        ).selections(ColdItemInfoModalFragmentSelections.__root).build()
     )
 
     /**
@@ -56,4 +56,6 @@ object ColdItemInfoModalQuerySelections {
             )
         ).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = collectionSelections
 }

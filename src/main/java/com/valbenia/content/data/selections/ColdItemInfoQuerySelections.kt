@@ -27,7 +27,7 @@ object ColdItemInfoQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "InfoScreens",
             possibleTypes = listOf("InfoScreens")
-        ).selections(ColdItemInfoFragmentSelections.selections).build()
+        ).selections(ColdItemInfoFragmentSelections.__root).build()
     )
 
     /**
@@ -56,4 +56,6 @@ object ColdItemInfoQuerySelections {
             )
         ).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = collectionSelections
 }

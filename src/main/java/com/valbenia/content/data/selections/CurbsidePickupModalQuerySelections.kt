@@ -28,7 +28,7 @@ object CurbsidePickupModalQuerySelections {
             typeCondition = "InfoScreens",
             possibleTypes = listOf("InfoScreens")
         ).selections(
-            CurbsidePickupModalFragmentSelections.selections
+            CurbsidePickupModalFragmentSelections.__root
         ).build()
     )
 
@@ -58,4 +58,6 @@ object CurbsidePickupModalQuerySelections {
             )
         ).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = collectionSelections
 }

@@ -27,7 +27,7 @@ object FeaturedShopBaseQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "FeaturedShopBase",
             possibleTypes = listOf("FeaturedShopBase")
-        ).selections(FeaturedShopBaseFragmentSelections.selections).build()
+        ).selections(FeaturedShopBaseFragmentSelections.__root).build()
     )
 
     /**
@@ -56,4 +56,6 @@ object FeaturedShopBaseQuerySelections {
             )
         ).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = collectionSelections
 }

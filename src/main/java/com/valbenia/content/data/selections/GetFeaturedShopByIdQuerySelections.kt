@@ -32,7 +32,7 @@ object GetFeaturedShopByIdQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "ContentCardSection",
             possibleTypes = listOf("ContentCardSection")
-        ).selections(CardSectionsFragmentSelections.cardSectionFields).build()
+        ).selections(CardSectionsFragmentSelections.__root).build()
     )
 
     private val couponsSectionSelections: List<CompiledSelection> = listOf(
@@ -43,7 +43,7 @@ object GetFeaturedShopByIdQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "CouponsSection",
             possibleTypes = listOf("CouponsSection")
-        ).selections(CouponSectionFragmentSelections.selections).build()
+        ).selections(CouponSectionFragmentSelections.__root).build()
     )
 
     private val productCarouselSelections: List<CompiledSelection> = listOf(
@@ -54,7 +54,7 @@ object GetFeaturedShopByIdQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "ProductCarousel",
             possibleTypes = listOf("ProductCarousel")
-        ).selections(ProductCarouselFragmentSelections.selections).build()
+        ).selections(ProductCarouselFragmentSelections.__root).build()
     )
 
     /**
@@ -124,4 +124,5 @@ object GetFeaturedShopByIdQuerySelections {
         ).build()
     )
 
+    val __root: List<CompiledSelection> get() = featuredShopEntrySelections
 }

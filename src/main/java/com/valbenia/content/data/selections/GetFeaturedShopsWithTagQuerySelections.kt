@@ -47,7 +47,7 @@ object GetFeaturedShopsWithTagQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "FeaturedShopEntry",
             possibleTypes = listOf("FeaturedShopEntry")
-        ).selections(FeaturedShopFragmentSelections.selections).build()
+        ).selections(FeaturedShopFragmentSelections.__root).build()
     )
 
     private val featuredShopEntryItemsSelections: List<CompiledSelection> = listOf(
@@ -102,4 +102,6 @@ object GetFeaturedShopsWithTagQuerySelections {
             )
         ).selections(featuredShopEntryItemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = rootSelections
 }

@@ -29,7 +29,7 @@ object GetFirstLevelCategoryListQuerySelections {
         CompiledFragment.Builder(
             typeCondition = "Category",
             possibleTypes = listOf("Category")
-        ).selections(CategoryFragmentSelections.categoryFields).build()
+        ).selections(CategoryFragmentSelections.__root).build()
     )
 
     /**
@@ -68,4 +68,6 @@ object GetFirstLevelCategoryListQuerySelections {
             )
         ).selections(categoriesCollectionSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = rootCategorySelections
 }

@@ -51,4 +51,6 @@ object GetRootCategoryQuerySelections {
             type = RootCategoryCollection.type
         ).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = rootCategoryCollectionSelections
 }

@@ -28,7 +28,7 @@ object GetShopAllCategoryListQuerySelections {
             "CategoryListItem", listOf(
                 "CategoryListItem"
             )
-        ).selections(CategoryWithIconFragmentSelections.categoryWithIconFields).build()
+        ).selections(CategoryWithIconFragmentSelections.__root).build()
     )
 
     private val itemsSelections: List<CompiledSelection> = listOf(
@@ -52,4 +52,6 @@ object GetShopAllCategoryListQuerySelections {
     private val categoryListCollectionSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
         "categoryListCollection", CategoryListCollection.type
     ).selections(categoryListSelections).build())
+
+    val __root: List<CompiledSelection> get() = categoryListCollectionSelections
 }

@@ -24,7 +24,7 @@ object GetSubcategoriesForCategoryByContentfulIdQuerySelections {
             "Category", listOf(
                 "Category"
             )
-        ).selections(CategoryFragmentSelections.categoryFields).build()
+        ).selections(CategoryFragmentSelections.__root).build()
     )
 
     /**
@@ -54,4 +54,6 @@ object GetSubcategoriesForCategoryByContentfulIdQuerySelections {
         ).arguments(listOf<CompiledArgument>(CompiledArgument.Builder("id", CompiledVariable("categoryId")).build()))
             .selections(subcategoriesSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = categorySelections
 }

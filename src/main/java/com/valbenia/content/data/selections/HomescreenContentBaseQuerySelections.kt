@@ -22,7 +22,7 @@ object HomescreenContentBaseQuerySelections {
             "HomescreenContentBase", listOf(
                 "HomescreenContentBase"
             )
-        ).selections(ContentSectionsFragmentSelections.getSelections).build()
+        ).selections(ContentSectionsFragmentSelections.__root).build()
     )
 
     /**
@@ -46,4 +46,6 @@ object HomescreenContentBaseQuerySelections {
             "homeScreen"
         ).arguments(listOf(CompiledArgument.Builder("limit", 1).build())).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = homescreenContentBaseCollectionSelections
 }

@@ -30,7 +30,7 @@ object HomescreenContentBaseTestQuerySelections {
           "HomescreenContentBaseTest",
           listOf("HomescreenContentBaseTest")
         )
-        .selections(ContentSectionsFragmentTestSelections.selections)
+        .selections(ContentSectionsFragmentTestSelections.__root)
         .build()
     )
 
@@ -66,4 +66,6 @@ object HomescreenContentBaseTestQuerySelections {
         .selections(homeScreenSelections)
         .build()
     )
+
+    val __root: List<CompiledSelection> get() = root
 }

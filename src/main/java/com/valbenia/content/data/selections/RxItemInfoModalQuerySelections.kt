@@ -22,7 +22,7 @@ object RxItemInfoModalQuerySelections {
             "InfoScreens", listOf(
                 "InfoScreens"
             )
-        ).selections(RxItemInfoModalFragmentSelections.getSelections).build()
+        ).selections(RxItemInfoModalFragmentSelections.__root).build()
     )
 
     /**
@@ -39,4 +39,6 @@ object RxItemInfoModalQuerySelections {
     private val infoScreensCollectionSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
         "infoScreensCollection", InfoScreensCollection.type
     ).alias("informationScreen").arguments(listOf(CompiledArgument.Builder("limit", 1).build())).selections(itemsSelections).build())
+
+    val __root: List<CompiledSelection> get() = infoScreensCollectionSelections
 }

@@ -29,7 +29,7 @@ object ScreenAlertQuerySelections {
             "AppAlertSection", listOf(
                 "AppAlertSection"
             )
-        ).selections(AlertSectionFragmentSelections.getFields).build()
+        ).selections(AlertSectionFragmentSelections.__root).build()
     )
 
     /**
@@ -69,4 +69,6 @@ object ScreenAlertQuerySelections {
             )
         ).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = appAlertSectionCollectionSelections
 }

@@ -23,7 +23,7 @@ object VetApprovalInfoModalQuerySelections {
             "InfoScreens", listOf(
                 "InfoScreens"
             )
-        ).selections(VetApprovalInfoModalFragmentSelections.getSelections).build()
+        ).selections(VetApprovalInfoModalFragmentSelections.__root).build()
     )
 
     /**
@@ -44,4 +44,6 @@ object VetApprovalInfoModalQuerySelections {
             "infoScreensCollection", InfoScreensCollection.type
         ).alias("informationScreen").arguments(listOf(CompiledArgument.Builder("limit", 1).build())).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = infoScreensCollectionSelections
 }

@@ -23,7 +23,7 @@ object VetApprovalMethodsModalQuerySelections {
             "InfoScreens", listOf(
                 "InfoScreens"
             )
-        ).selections(VetApprovalMethodsModalFragmentSelections.getSelections).build()
+        ).selections(VetApprovalMethodsModalFragmentSelections.__root).build()
     )
 
     /**
@@ -44,4 +44,6 @@ object VetApprovalMethodsModalQuerySelections {
             "infoScreensCollection", InfoScreensCollection.type
         ).alias("informationScreen").arguments(listOf(CompiledArgument.Builder("limit", 1).build())).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = infoScreensCollectionSelections
 }

@@ -23,7 +23,7 @@ object VetDietInfoModalQuerySelections {
             "InfoScreens", listOf(
                 "InfoScreens"
             )
-        ).selections(VetDietInfoModalFragmentSelections.getSelections).build()
+        ).selections(VetDietInfoModalFragmentSelections.__root).build()
     )
 
     /**
@@ -44,4 +44,6 @@ object VetDietInfoModalQuerySelections {
             "infoScreensCollection", InfoScreensCollection.type
         ).alias("informationScreen").arguments(listOf(CompiledArgument.Builder("limit", 1).build())).selections(itemsSelections).build()
     )
+
+    val __root: List<CompiledSelection> get() = infoScreensCollectionSelections
 }

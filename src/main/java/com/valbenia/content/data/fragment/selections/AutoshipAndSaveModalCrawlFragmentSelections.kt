@@ -27,7 +27,7 @@ object AutoshipAndSaveModalCrawlFragmentSelections {
         "InfoSection",
       )
     ).selections(
-      selections = InfoSectionFragmentSelections.selections
+      selections = InfoSectionFragmentSelections.__root
     ).build()
   )
 
@@ -91,4 +91,6 @@ object AutoshipAndSaveModalCrawlFragmentSelections {
       selections = sectionsCollectionFields
     ).build()
   )
+
+    val __root: List<CompiledSelection> get() = autoshipCrawlFields
 }

@@ -2,6 +2,7 @@ package com.valbenia.content.data.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -18,7 +19,7 @@ object AutoshipAndSaveModalFragmentSelections {
     private val infoSectionFields = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("InfoSection", listOf("InfoSection"))
-            .selections(InfoSectionFragmentSelections.selections)
+            .selections(InfoSectionFragmentSelections.__root)
             .build()
     )
     private val sectionItemFields = listOf(
@@ -53,4 +54,6 @@ object AutoshipAndSaveModalFragmentSelections {
     )
     val selections: List<CompiledField>
         get() = autoshipModalSelections
+
+    val __root: List<CompiledSelection> get() = selections
 }

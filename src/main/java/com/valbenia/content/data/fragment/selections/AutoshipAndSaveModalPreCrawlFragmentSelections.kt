@@ -31,7 +31,7 @@ object AutoshipAndSaveModalPreCrawlFragmentSelections {
         "InfoSection",
       )
     ).selections(
-      selections = InfoSectionFragmentSelections.selections
+      selections = InfoSectionFragmentSelections.__root
     ).build()
   )
 
@@ -95,4 +95,6 @@ object AutoshipAndSaveModalPreCrawlFragmentSelections {
       selections = sectionsCollectionFields
     ).build()
   )
+
+    val __root: List<CompiledSelection> get() = autoshipAndSaveModalPreCrawlFields
 }

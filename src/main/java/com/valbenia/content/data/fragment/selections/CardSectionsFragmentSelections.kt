@@ -42,7 +42,7 @@ object CardSectionsFragmentSelections {
         "ConsumerContentCta",
       )
     ).selections(
-      selections = ConsumerContentCtaFragmentSelections.selections
+      selections = ConsumerContentCtaFragmentSelections.__root
     ).build()
   )
 
@@ -70,7 +70,7 @@ object CardSectionsFragmentSelections {
         "Asset",
       )
     ).selections(
-      selections = ImageAssetFragmentSelections.selections
+      selections = ImageAssetFragmentSelections.__root
     ).build()
   )
 
@@ -85,7 +85,7 @@ object CardSectionsFragmentSelections {
         "ConsumerContentCta",
       )
     ).selections(
-      selections = ConsumerContentCtaFragmentSelections.selections
+      selections = ConsumerContentCtaFragmentSelections.__root
     ).build()
   )
 
@@ -104,7 +104,7 @@ object CardSectionsFragmentSelections {
         "DetailView",
       )
     ).selections(
-      selections = DetailViewFragmentSelections.selections
+      selections = DetailViewFragmentSelections.__root
     ).build()
   )
 
@@ -254,4 +254,6 @@ object CardSectionsFragmentSelections {
       selections = entryItemsFields
     ).build()
   )
+
+    val __root: List<CompiledSelection> get() = cardSectionFields
 }

@@ -1,6 +1,7 @@
 package com.valbenia.content.data.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.valbenia.core.data.type.GraphQLString
 import com.valbenia.core.data.type.Sys
@@ -33,4 +34,6 @@ object CategoryFragmentSelections {
       selections = sysIdFields
     ).build()
   )
+
+    val __root: List<CompiledSelection> get() = categoryFields
 }

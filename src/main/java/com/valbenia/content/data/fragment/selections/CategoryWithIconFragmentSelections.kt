@@ -23,12 +23,12 @@ object CategoryWithIconFragmentSelections {
         "Asset",
       )
     ).selections(
-      selections = ImageAssetFragmentSelections.selections
+      selections = ImageAssetFragmentSelections.__root
     ).build()
   )
 
   /**
-   * Reuses CategoryFragmentSelections.categoryFields, so a field added there is also selected here
+   * Reuses CategoryFragmentSelections.__root, so a field added there is also selected here
    * under the Category condition.
    */
   private val categoryFragmentFields: List<CompiledSelection> = listOf(
@@ -42,7 +42,7 @@ object CategoryWithIconFragmentSelections {
         "Category",
       )
     ).selections(
-      selections = CategoryFragmentSelections.categoryFields
+      selections = CategoryFragmentSelections.__root
     ).build()
   )
 
@@ -63,4 +63,6 @@ object CategoryWithIconFragmentSelections {
       selections = categoryFragmentFields
     ).build()
   )
+
+    val __root: List<CompiledSelection> get() = categoryWithIconFields
 }

@@ -27,7 +27,7 @@ object CharitiesDonationModalFragmentSelections {
         "InfoSection",
       )
     ).selections(
-      selections = InfoSectionFragmentSelections.selections
+      selections = InfoSectionFragmentSelections.__root
     ).build()
   )
 
@@ -99,4 +99,6 @@ object CharitiesDonationModalFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build()
   )
+
+    val __root: List<CompiledSelection> get() = charitiesDonationModalFields
 }

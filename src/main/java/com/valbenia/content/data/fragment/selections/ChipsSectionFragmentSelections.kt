@@ -38,7 +38,7 @@ object ChipsSectionFragmentSelections {
         "ChipsUi",
       )
     ).selections(
-      selections = ChipsUiFragmentSelections.chipsUiFields
+      selections = ChipsUiFragmentSelections.__root
     ).build()
   )
 
@@ -122,4 +122,6 @@ object ChipsSectionFragmentSelections {
       selections = itemsFields
     ).build()
   )
+
+    val __root: List<CompiledSelection> get() = chipsSectionFields
 }

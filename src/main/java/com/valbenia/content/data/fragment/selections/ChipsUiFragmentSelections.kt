@@ -33,7 +33,7 @@ object ChipsUiFragmentSelections {
         "Asset",
       )
     ).selections(
-      selections = ImageAssetFragmentSelections.selections
+      selections = ImageAssetFragmentSelections.__root
     ).build()
   )
 
@@ -67,4 +67,6 @@ object ChipsUiFragmentSelections {
       selections = assetFragmentFields
     ).build()
   )
+
+    val __root: List<CompiledSelection> get() = chipsUiFields
 }

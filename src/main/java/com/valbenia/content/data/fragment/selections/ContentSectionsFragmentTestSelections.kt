@@ -30,7 +30,7 @@ object ContentSectionsFragmentTestSelections {
           "ContentCardSection",
           listOf("ContentCardSection")
         )
-        .selections(CardSectionsFragmentSelections.selections)
+        .selections(CardSectionsFragmentSelections.__root)
         .build()
     )
 
@@ -45,7 +45,7 @@ object ContentSectionsFragmentTestSelections {
           "CouponsSection",
           listOf("CouponsSection")
         )
-        .selections(CouponSectionFragmentSelections.selections)
+        .selections(CouponSectionFragmentSelections.__root)
         .build()
     )
 
@@ -60,7 +60,7 @@ object ContentSectionsFragmentTestSelections {
           "ProductCarousel",
           listOf("ProductCarousel")
         )
-        .selections(ProductCarouselFragmentSelections.selections)
+        .selections(ProductCarouselFragmentSelections.__root)
         .build()
     )
 
@@ -124,4 +124,6 @@ object ContentSectionsFragmentTestSelections {
         .selections(sectionsCollectionSelections)
         .build()
     )
+
+    val __root: List<CompiledSelection> get() = selections
 }

@@ -109,7 +109,7 @@ object InfoSectionFragmentSelections {
             CompiledFragment.Builder(
                 typeCondition = "Asset",
                 possibleTypes = listOf("Asset")
-            ).selections(ImageAssetFragmentSelections.getSelections())
+            ).selections(ImageAssetFragmentSelections.__root)
             .build()
           )
       ).build(),
@@ -137,4 +137,6 @@ object InfoSectionFragmentSelections {
   )
 
   fun getSelections(): List<CompiledSelection> = selections
+
+    val __root: List<CompiledSelection> get() = getSelections()
 }

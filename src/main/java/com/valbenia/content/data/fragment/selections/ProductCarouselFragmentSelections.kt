@@ -45,7 +45,7 @@ object ProductCarouselFragmentSelections {
               CompiledFragment.Builder(
                   typeCondition = "ConsumerContentCta",
                   possibleTypes = listOf("ConsumerContentCta")
-              ).selections(ConsumerContentCtaFragmentSelections.getSelections())
+              ).selections(ConsumerContentCtaFragmentSelections.__root)
               .build()
           )
         ).build(),
@@ -76,4 +76,6 @@ object ProductCarouselFragmentSelections {
     )
 
     fun getSelections(): List<CompiledSelection> = selections
+
+    val __root: List<CompiledSelection> get() = getSelections()
 }

@@ -28,7 +28,7 @@ object RxItemInfoModalFragmentSelections {
         CompiledFragment.Builder(
             typeCondition = "InfoSection",
             possibleTypes = listOf("InfoSection")
-        ).selections(InfoSectionFragmentSelections.getSelections())
+        ).selections(InfoSectionFragmentSelections.__root)
             .build()
     )
 
@@ -85,4 +85,6 @@ object RxItemInfoModalFragmentSelections {
     )
 
     fun getSelections(): List<CompiledField> = rxInfoModalSelections
+
+    val __root: List<CompiledSelection> get() = getSelections()
 }

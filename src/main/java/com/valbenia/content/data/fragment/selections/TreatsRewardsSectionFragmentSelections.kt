@@ -1,6 +1,7 @@
 package com.valbenia.content.data.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.valbenia.core.data.type.DateTime
@@ -55,4 +56,6 @@ object TreatsRewardsSectionFragmentSelections {
     )
 
     fun getSelections(): List<CompiledField> = selections
+
+    val __root: List<CompiledSelection> get() = getSelections()
 }

@@ -1,6 +1,7 @@
 package com.valbenia.content.data.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.valbenia.core.data.type.DateTime
@@ -69,4 +70,6 @@ object TreatsSectionsFragmentSelections {
                 type = GraphQLString.type.notNull()
             ).build()
         )
+
+    val __root: List<CompiledSelection> get() = selections
 }

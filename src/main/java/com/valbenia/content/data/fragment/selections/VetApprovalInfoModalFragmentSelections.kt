@@ -25,7 +25,7 @@ object VetApprovalInfoModalFragmentSelections {
             CompiledFragment.Builder(
                 typeCondition = "InfoSection",
                 possibleTypes = listOf("InfoSection")
-            ).selections(InfoSectionFragmentSelections.getSelections())
+            ).selections(InfoSectionFragmentSelections.__root)
             .build()
         )
 
@@ -91,4 +91,6 @@ object VetApprovalInfoModalFragmentSelections {
         )
 
     fun getSelections(): List<CompiledSelection> = vetApprovalInfoModalSelections
+
+    val __root: List<CompiledSelection> get() = getSelections()
 }

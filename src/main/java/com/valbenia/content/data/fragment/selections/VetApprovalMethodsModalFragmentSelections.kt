@@ -24,7 +24,7 @@ object VetApprovalMethodsModalFragmentSelections {
             CompiledFragment.Builder(
                 typeCondition = "InfoSection",
                 possibleTypes = listOf("InfoSection")
-            ).selections(InfoSectionFragmentSelections.getSelections())
+            ).selections(InfoSectionFragmentSelections.__root)
             .build()
         )
 
@@ -91,4 +91,6 @@ object VetApprovalMethodsModalFragmentSelections {
     )
 
     fun getSelections(): List<CompiledSelection> = vetApprovalMethodsModalSelections
+
+    val __root: List<CompiledSelection> get() = getSelections()
 }

@@ -27,7 +27,7 @@ object VetDietInfoModalFragmentSelections {
             CompiledFragment.Builder(
                 typeCondition = "InfoSection",
                 possibleTypes = listOf("InfoSection")
-            ).selections(InfoSectionFragmentSelections.getSelections())
+            ).selections(InfoSectionFragmentSelections.__root)
             .build()
         )
 
@@ -88,4 +88,6 @@ object VetDietInfoModalFragmentSelections {
         )
 
     fun getSelections(): List<CompiledField> = vetDietInfoModalSelections
+
+    val __root: List<CompiledSelection> get() = getSelections()
 }
