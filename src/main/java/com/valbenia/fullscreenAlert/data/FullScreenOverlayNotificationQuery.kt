@@ -1,6 +1,7 @@
 package com.valbenia.fullscreenAlert.data
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -9,6 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.valbenia.fullscreenAlert.data.adapter.FullScreenOverlayNotificationQuery_ResponseAdapter
 import com.valbenia.fullscreenAlert.data.adapter.FullScreenOverlayNotificationQuery_VariablesAdapter
 import com.valbenia.fullscreenAlert.data.fragment.FullScreenOverlayNotificationFragment
+import com.valbenia.fullscreenAlert.data.selections.FullScreenOverlayNotificationQuerySelections
 
 /**
  * Leaving a variable Absent drops it from the request, so the server default applies (targetDevice
@@ -23,6 +25,9 @@ data class FullScreenOverlayNotificationQuery(
   override fun document(): String = Companion.document()
 
   override fun name(): String = "FullScreenOverlayNotification"
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+      .selections(FullScreenOverlayNotificationQuerySelections.__root).build()
 
   @Suppress("DEPRECATION", "REDUNDANT_PROJECTION")
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -1,6 +1,7 @@
 package com.valbenia.common.content.data
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -8,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.valbenia.common.content.data.adapter.SummaryNoticesByIdQuery_ResponseAdapter
 import com.valbenia.common.content.data.adapter.SummaryNoticesByIdQuery_VariablesAdapter
 import com.valbenia.common.content.data.fragment.SummaryNoticeFragment
+import com.valbenia.common.content.data.selections.SummaryNoticesByIdQuerySelections
 
 /**
  * Query for the summary notices whose id is in ids, in one locale.
@@ -31,6 +33,9 @@ data class SummaryNoticesByIdQuery(
 
   override fun adapter(): Adapter<Data> = SummaryNoticesByIdQuery_ResponseAdapter.Data.obj()
 
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+      .selections(SummaryNoticesByIdQuerySelections.__root).build()
+
   /**
    * summaryNoticeCollection may be null, but when it is present its items list is non-null.
    */
@@ -39,7 +44,7 @@ data class SummaryNoticesByIdQuery(
   ) : Query.Data
 
   data class SummaryNoticeCollection(
-    val items: List<Item>
+    val items: List<Item?>
   )
 
   data class Item(

@@ -3,12 +3,14 @@ package com.valbenia.fullscreenAlert.data.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.valbenia.core.data.type.FullScreenOverlayNotification
 import com.valbenia.core.data.type.FullScreenOverlayNotificationCollection
 import com.valbenia.core.data.type.GraphQLString
 import com.valbenia.fullscreenAlert.data.fragment.selections.FullScreenOverlayNotificationFragmentSelections
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the overlay notification query. It is built bottom-up so each level can refer
@@ -24,7 +26,7 @@ object FullScreenOverlayNotificationQuerySelections {
             CompiledField
                 .Builder(
                     name = "__typename",
-                    type = CompiledGraphQL.b(GraphQLString.type),
+                    type = GraphQLString.type.notNull(),
                 ).build(),
             CompiledFragment
                 .Builder(
@@ -39,7 +41,7 @@ object FullScreenOverlayNotificationQuerySelections {
             CompiledField
                 .Builder(
                     name = "items",
-                    type = CompiledGraphQL.b(CompiledGraphQL.a(FullScreenOverlayNotification.type)),
+                    type = FullScreenOverlayNotification.type.list().notNull(),
                 ).selections(fragmentSelections)
                 .build(),
         )
@@ -71,4 +73,6 @@ object FullScreenOverlayNotificationQuerySelections {
                 ).selections(itemsSelections)
                 .build(),
         )
+
+    val __root: List<CompiledSelection> get() = selections
 }

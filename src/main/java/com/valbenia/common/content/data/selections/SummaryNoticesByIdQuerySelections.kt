@@ -32,7 +32,7 @@ object SummaryNoticesByIdQuerySelections {
             possibleTypes = listOf(
                 "SummaryNotice"
             )
-        ).selections(SummaryNoticeFragmentSelections.selections).build()
+        ).selections(SummaryNoticeFragmentSelections.__root).build()
     )
 
     /**
@@ -76,4 +76,6 @@ object SummaryNoticesByIdQuerySelections {
             )
         ).selections(summaryNoticeItems).build()
     )
+
+    val __root: List<CompiledSelection> get() = summaryNoticeCollection
 }
