@@ -59,7 +59,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterActivity : PapyrusActivity() {
+class RegisterActivity : Hilt_RegisterActivity() {
     companion object {
         /**
          * Exposed as a static method so Java callers can use RegisterActivity.launch directly.

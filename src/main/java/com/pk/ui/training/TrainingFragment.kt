@@ -63,7 +63,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class TrainingFragment : PapyrusFragment(), TrainingAdapter.TrainingAdapterCallbacks,
+class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapterCallbacks,
     IBackHandler {
     private var toolbar: PapyrusToolbar? = null
     lateinit var trainingActivityLauncher: ActivityResultLauncher<Intent>

@@ -67,7 +67,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment(), PetSelectorAdapter.Callback {
+class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     @BindView
     @JvmField
     var addPetButton: View? = null

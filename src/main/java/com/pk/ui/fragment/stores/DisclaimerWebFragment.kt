@@ -33,7 +33,7 @@ import java.io.IOException
 import org.markdown4j.Markdown4jProcessor
 
 @AndroidEntryPoint
-class DisclaimerWebFragment : BaseFragment(), IBackHandler {
+class DisclaimerWebFragment : Hilt_DisclaimerWebFragment(), IBackHandler {
 
     private var _binding: FragmentWebviewBinding? = null
     private val binding: FragmentWebviewBinding get() = _binding!!

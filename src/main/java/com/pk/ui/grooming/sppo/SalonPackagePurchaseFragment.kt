@@ -56,7 +56,7 @@ import com.pk.util.iface.IBackHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SalonPackagePurchaseFragment : BaseFragment(), IBackHandler {
+class SalonPackagePurchaseFragment : Hilt_SalonPackagePurchaseFragment(), IBackHandler {
 
     /**
      * Inflated once per fragment instance. The same root is returned from every onCreateView call.
