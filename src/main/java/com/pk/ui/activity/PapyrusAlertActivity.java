@@ -21,7 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * The app's alert: a small screen with a title, a message and up to two buttons, opened by
  * {@link Builder#show()}. The positive button reports onPositive, the negative one onNegative and a
- * cancel (back, or a touch outside when allowed) onCancel, to the builder's callbacks and listener.
+ * cancel (back, or a touch outside when allowed) onClose and onDismiss, to the builder's callbacks and
+ * listener.
  */
 @AndroidEntryPoint
 public class PapyrusAlertActivity extends Hilt_PapyrusAlertActivity {
@@ -266,7 +267,7 @@ public class PapyrusAlertActivity extends Hilt_PapyrusAlertActivity {
         if (listener != null) listener.onNegative();
         break;
       default:
-        if (callbacks != null) callbacks.onCancel();
+        if (callbacks != null) callbacks.onClose();
         if (listener != null) listener.onDismiss();
     }
   }
