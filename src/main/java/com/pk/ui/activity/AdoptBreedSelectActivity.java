@@ -136,7 +136,7 @@ public class AdoptBreedSelectActivity extends BaseActivity {
         }
 
         public void launch(IResultCallback callback) {
-            ActivityLauncher.launchForResult(AdoptBreedSelectActivity.class, createBundle(), callback);
+            PapyrusActivity.startForResult(AdoptBreedSelectActivity.class, createBundle(), callback);
         }
     }
 

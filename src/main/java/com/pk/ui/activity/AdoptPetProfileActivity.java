@@ -114,7 +114,7 @@ public class AdoptPetProfileActivity extends BaseActivity implements AdoptPetIma
                 intentEmail.putExtra(Intent.EXTRA_SUBJECT, title);
                 intentEmail.putExtra(Intent.EXTRA_TEXT, petDetails);
                 if (intentEmail.resolveActivity(getPackageManager()) != null) {
-                    ActivityLauncher.launchIntent(intentEmail, false);
+                    PapyrusActivity.launchIntent(intentEmail, false);
                 }
             } else {
                 PapyrusAlertActivity.AlertBuilder alert = new PapyrusAlertActivity.AlertBuilder();
@@ -224,7 +224,7 @@ public class AdoptPetProfileActivity extends BaseActivity implements AdoptPetIma
         // with getStringArray.
         intent.putExtra("images", adoptResult.getPhotos().toArray(new String[adoptResult.getPhotos().size()]));
         intent.putExtra("position", position);
-        ActivityLauncher.launchIntent(intent, false);
+        PapyrusActivity.launchIntent(intent, false);
     }
 
     /**********************************************************************************************
@@ -245,7 +245,7 @@ public class AdoptPetProfileActivity extends BaseActivity implements AdoptPetIma
         }
 
         public void launch(IResultCallback callback) {
-            ActivityLauncher.launchForResult(AdoptPetProfileActivity.class, createBundle(), callback);
+            PapyrusActivity.startForResult(AdoptPetProfileActivity.class, createBundle(), callback);
         }
     }
 

@@ -17,7 +17,7 @@ public class AdoptionSearchRefinementActivity extends BaseActivity {
         // The extra goes under the key "AdoptionsCriteria", and onCreate rebuilds the criteria
         // from these same extras through fromBundle.
         bundle.putParcelable("AdoptionsCriteria", criteria);
-        ActivityLauncher.startWithCallback(AdoptionSearchRefinementActivity.class, bundle, onCriteriaSet);
+        PapyrusActivity.startForResult(AdoptionSearchRefinementActivity.class, bundle, onCriteriaSet);
     }
 
     @Override

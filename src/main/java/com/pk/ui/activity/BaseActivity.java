@@ -46,7 +46,7 @@ public class BaseActivity extends PapyrusToolbarActivity {
   protected void configureSnackbar(Snackbar snackbar){
     // Requires the snackbar view to contain grape_id_tv_description; if it is absent, grapeTv is
     // null and the next call throws.
-    TextView grapeTv = snackbar.I().findViewById(R.id.grape_id_tv_description);
+    TextView grapeTv = snackbar.getView().findViewById(R.id.grape_id_tv_description);
     grapeTv.setTextColor(Color.WHITE);
     grapeTv.setMaxLines(10);
   }

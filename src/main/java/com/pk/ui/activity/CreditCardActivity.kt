@@ -280,7 +280,7 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
             message(Res.string(R.string.confirm_delete_card) + " " + (payload?.getNumber()?.takeLast(4) ?: ""))
             secondaryButton(R.string.cancel)
             primaryButton(R.string.delete)
-            callbacks(object : DialogCallbacks {
+            callbacks(object : DialogCallbacks() {
                 override fun onPositive() {
                     deleteSelectedCard()
                 }
@@ -617,10 +617,10 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
             get() = INVOICE_SELECTION_EXTRA
 
         fun launch() {
-            ActivityLauncher.startIntent(
-                ActivityLauncher.createIntent(
+            PapyrusActivity.start(
+                PapyrusActivity.createIntent(
                     CreditCardActivity::class.java
-                ), null
+                ), false
             )
         }
 
@@ -629,9 +629,9 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
          * one-time payment flow.
          */
         fun launchWithResult(letResult: Boolean, callback: IResultCallback) {
-            val intent = ActivityLauncher.createIntent(CreditCardActivity::class.java)
+            val intent = PapyrusActivity.createIntent(CreditCardActivity::class.java)
             intent.putExtra(invoiceSelectionKey, letResult)
-            ActivityLauncher.startIntent(intent, callback)
+            PapyrusActivity.startForResult(intent, callback)
         }
     }
 }

@@ -14,11 +14,11 @@ class DoggieDayCampActivity : BaseActivity() {
          * started without one.
          */
         fun launch(callback: IResultCallback?) {
-            val intent = IntentHelper.createIntent(DoggieDayCampActivity::class.java)
+            val intent = PapyrusActivity.createIntent(DoggieDayCampActivity::class.java)
             if (callback != null) {
-                IntentHelper.launchForResult(intent, callback)
+                PapyrusActivity.startForResult(intent, callback)
             } else {
-                IntentHelper.launch(intent, false)
+                PapyrusActivity.start(intent, false)
             }
         }
     }

@@ -1,23 +1,44 @@
 package com.pk.ui.activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pk.R;
+import com.pk.ui.fragment.PapyrusToolbarFragment;
 import com.pk.ui.toolbar.OverflowCreator;
 import com.pk.ui.toolbar.PapyrusToolbar;
 import com.pk.util.Syringe;
 
 /**
  * A PapyrusActivity whose layout holds a PapyrusToolbar. The toolbar is set up once the views are
- * found: onToolbarCreated, then setupToolbar, then configureToolbar, each a hook for subclasses.
+ * found: onToolbarCreated, then setupToolbar, then configureToolbar, each a hook for subclasses. A
+ * content fragment that drives the toolbar configures it once its view is created.
  */
 public class PapyrusToolbarActivity extends PapyrusActivity {
 
   protected PapyrusToolbar mToolbar;
   private ViewGroup overflowContainer;
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+      @Override
+      public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment fragment, @NonNull View view,
+          @Nullable Bundle savedInstanceState) {
+        if (fragment instanceof PapyrusToolbarFragment && fragment == getCurrentContent() && mToolbar != null) {
+          ((PapyrusToolbarFragment) fragment).configureToolbar(mToolbar);
+        }
+      }
+    }, false);
+  }
 
   @Override
   protected void onInject(Syringe syringe) {

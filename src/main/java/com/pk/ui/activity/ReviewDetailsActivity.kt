@@ -198,13 +198,13 @@ class ReviewDetailsActivity : BaseActivity(), ReviewAdapter.Listener {
 
     companion object {
         fun launch(storeNumber: String, reviewType: String) {
-            val intent = ActivityLauncher.createIntent(ReviewDetailsActivity::class.java)
+            val intent = PapyrusActivity.createIntent(ReviewDetailsActivity::class.java)
             val bundle = Bundle()
             // These keys must match the ones read in onCreate.
             bundle.putString("storenumber", storeNumber)
             bundle.putString("reviewtype", reviewType)
             intent.putExtras(bundle)
-            ActivityLauncher.start(intent, null)
+            PapyrusActivity.start(intent, false)
         }
     }
 

@@ -45,9 +45,9 @@ class ReviewPhotosPagerActivity : BaseActivity() {
         fun launch(largePhotosList: ArrayList<String>) {
             val bundle = Bundle()
             bundle.putStringArrayList("listOfPhotos", largePhotosList)
-            val intent = ActivityNavigator.newIntent(ReviewPhotosPagerActivity::class.java)
+            val intent = PapyrusActivity.createIntent(ReviewPhotosPagerActivity::class.java)
             intent.putExtras(bundle)
-            ActivityNavigator.start(intent, false)
+            PapyrusActivity.start(intent, false)
         }
     }
 }

@@ -88,13 +88,13 @@ public class SplashScreenActivity extends BaseActivity implements IBackHandler, 
                 if (resultCode == 101) {
                     // Create account
                     AnalyticsTrackingHelper.trackCreateAccount("splash");
-                    Intent createAccountIntent = ActivityLauncher.createIntent(RegisterActivity.class);
+                    Intent createAccountIntent = PapyrusActivity.createIntent(RegisterActivity.class);
                     createAccountIntent.putExtras(extras);
                     startActivityForResult(createAccountIntent, prefetchCallback);
                 }
                 else if (resultCode == 102) {
                     // Log in
-                    Intent loginAccountIntent = ActivityLauncher.createIntent(LoginActivity.class);
+                    Intent loginAccountIntent = PapyrusActivity.createIntent(LoginActivity.class);
                     loginAccountIntent.putExtras(extras);
                     startActivityForResult(loginAccountIntent, prefetchCallback);
                 }

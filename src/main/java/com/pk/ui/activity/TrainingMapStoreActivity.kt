@@ -18,7 +18,7 @@ class TrainingMapStoreActivity : BaseActivity() {
          * Starts without extras. The chosen store is delivered back through storeResultCallback.
          */
         fun launch(storeResultCallback: IResultCallback) {
-            ActivityLauncher.startForResult(TrainingMapStoreActivity::class.java, null, storeResultCallback)
+            PapyrusActivity.startForResult(TrainingMapStoreActivity::class.java, null, storeResultCallback)
         }
     }
 

@@ -53,10 +53,10 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
          * a missing extra becomes an empty string.
          */
         fun launch(productName: String, productId: String) {
-            val intent = ActivityLauncher.createIntent(WriteReviewActivity::class.java)
+            val intent = PapyrusActivity.createIntent(WriteReviewActivity::class.java)
             intent.putExtra("productName", productName)
             intent.putExtra("productId", productId)
-            ActivityLauncher.launch(intent, false)
+            PapyrusActivity.start(intent, false)
         }
 
         /**
@@ -264,7 +264,7 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
                     .title(Res.string(R.string.write_review_confirmation_alert_title))
                     .subtitleRes(R.string.write_review_confirmation_alert_message)
                     .positive(Res.string(R.string.ok))
-                    .callbacks(object : DialogCallbacks {
+                    .callbacks(object : DialogCallbacks() {
                         override fun onPositive() {
                             // Confirming the success alert closes the screen.
                             onBackPressed()
@@ -328,7 +328,7 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
             .subtitle(Res.string(R.string.write_review_sure_delete_photo))
             .negative(Res.string(R.string.cancel_camel))
             .positive(Res.string(R.string.write_review_yes_delete_photo))
-            .callbacks(object : DialogCallbacks {
+            .callbacks(object : DialogCallbacks() {
                 override fun onPositive() {
                     photoAdapter.removePhoto(position)
                 }
@@ -394,7 +394,7 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
                 .subtitle(Res.string(R.string.grant_storage_select_permissions))
                 .positive(Res.string(R.string.do_now))
                 .negative(Res.string(R.string.nevermind))
-                .callbacks(object : DialogCallbacks {
+                .callbacks(object : DialogCallbacks() {
                     override fun onPositive() {
                         val intent = Intent().apply {
                             // Opens this app's system settings page, the only place left to grant
@@ -485,7 +485,7 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
                             (R.string
                                 .nevermind)
                         )
-                        .callbacks(object : DialogCallbacks {
+                        .callbacks(object : DialogCallbacks() {
                             override fun onPositive() {
                                 val intent = Intent().apply {
                                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.valbenia.consumermobile.R;
 import com.pk.data.model.adopt.AdoptContactInfo;
 import com.pk.data.model.adopt.AdoptResult;
-import com.pk.ui.activity.ActivityLauncher;
+import com.pk.ui.activity.PapyrusActivity;
 import com.pk.util.AnalyticsTrackingHelper;
 import com.pk.util.Navigator;
 import com.pk.util.psutilities.Res;
@@ -211,7 +211,7 @@ class AdoptPetProfileShelterAdapter extends RecyclerView.Adapter<AdoptPetProfile
             // Launch only if some app resolves the intent. Otherwise starting it would throw
             // ActivityNotFoundException.
             if (sendTo.resolveActivity(UAirship.getPackageManager()) != null) {
-              ActivityLauncher.launch(sendTo, false);
+              PapyrusActivity.start(sendTo, false);
             }
           }
           break;

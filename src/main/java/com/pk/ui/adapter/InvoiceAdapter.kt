@@ -171,7 +171,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
             .setPositiveButton(R.string.invoice_payment_failed_button)
             .setCallbacks(object : DialogCallbacks() {
                 override fun onPositive() {
-                    submitPayment(getCheckoutData()?.h())
+                    submitPayment(getCheckoutData()?.cardDetails)
                 }
             })
             .show()
@@ -2054,7 +2054,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                     AdyenPaymentManager.makePayment(adyenPaymentRequest)
 
                     withContext(Dispatchers.Main) {
-                        submitPayment(getCheckoutData()?.h())
+                        submitPayment(getCheckoutData()?.cardDetails)
                     }
                 } catch (e: CreditCardToAdyenException) {
                     handlePaymentFailure(adyenPaymentRequest, e)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fullstory.instrumentation.InstrumentInjector
 import com.valbenia.consumermobile.R
 import com.pk.ui.activity.BaseActivity
-import com.pk.ui.activity.ActivityNavigator
+import com.pk.ui.activity.PapyrusActivity
 import com.pk.ui.toolbar.PapyrusToolbar
 
 import viewmodel.ApiState
@@ -25,7 +25,7 @@ class FeaturedShopsActivity : BaseActivity() {
 
     companion object {
         fun launch() {
-            ActivityNavigator.startActivity(ActivityNavigator.createIntent(FeaturedShopsActivity::class.java), null)
+            PapyrusActivity.start(PapyrusActivity.createIntent(FeaturedShopsActivity::class.java), false)
         }
     }
 

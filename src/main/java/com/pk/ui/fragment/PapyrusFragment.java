@@ -94,6 +94,10 @@ public abstract class PapyrusFragment extends Fragment implements IBaseView {
 
   protected abstract int getLayoutRes();
 
+  protected PapyrusActivity getPapyrusActivity() {
+    return getHostActivity();
+  }
+
   /**
    * A null activity casts to null without throwing. Any other host that is not a PapyrusActivity
    * throws a ClassCastException naming the host class.

@@ -14,7 +14,7 @@ import com.pk.android_caching_resource.data.old_data.HomeScreenSection
 import com.pk.android_caching_resource.data.old_data.home.HomeScreenBaseModel
 import com.pk.android_fm_authentication.ui.SigninActivity
 import com.pk.data.util.ResponseCallback
-import com.pk.ui.activity.IntentHelper
+import com.pk.ui.activity.PapyrusActivity
 import com.pk.ui.activity.LoginActivity
 import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.activity.MaintenanceActivity
@@ -145,13 +145,13 @@ class SplashScreenActivity : BaseSplashActivity(), IBackHandler {
         // home data directly.
         if (resultCode == 101) {
             AnalyticsTrackingHelper.trackCreateAccount("splash")
-            val registerIntent = IntentHelper.createIntent(RegisterActivity::class.java)
+            val registerIntent = PapyrusActivity.createIntent(RegisterActivity::class.java)
             registerIntent.putExtras(bundle)
             startActivityForResult(registerIntent, this.resultCallback)
         } else if (resultCode != 102) {
             loadHomeScreenData()
         } else {
-            val signInIntent = IntentHelper.createIntent(
+            val signInIntent = PapyrusActivity.createIntent(
                 if (FeatureFlag.SignInRedesign.isEnabled()) SigninActivity::class.java else LoginActivity::class.java
             )
             signInIntent.putExtras(bundle)

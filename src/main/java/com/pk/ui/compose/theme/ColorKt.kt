@@ -134,3 +134,53 @@ val Orange80 = Color(0xFFF9B590)
 private val Orange90 = Color(0xFFFBD2BC)
 
 private val Orange100 = Color(0xFFFAEBE7)
+
+// Roles the screens colour by, drawn from the palettes above.
+val COLOR_PRIMARY = Blue30
+
+val PrimaryTextColor = Gray10
+val TextColor = Gray20
+val LinkColor = Blue40
+val BorderColor = Gray80
+val ColorSecondaryContainer = Gray90
+val ListBackgroundColor = Gray100
+val ProgressBackgroundColor = Gray90
+val SearchIconColor = Gray40
+val TextButtonColor = Blue40
+val FilterButtonBorderColor = Gray60
+val FilterButtonContentColor = Gray20
+val FilterButtonSelectedColor = Blue40
+val accentColor = Blue40
+val fieldBackgroundColor = Gray100
+val primaryTextColor = Gray10
+val resetButtonTextColor = Blue40
+val searchCursor = Blue40
+val searchFieldBackground = White
+val searchFieldBorder = Gray60
+val textPlaceholder = Gray60
+val textPrimary = Gray10
+val topBarColor = White
+val warningColor = Red30
+
+fun textColor() = Gray20
+fun backgroundColor() = White
+fun screenBackgroundColor() = White
+fun bottomBarColor() = White
+fun buttonBackgroundColor() = Blue40
+fun chevronTint() = Gray40
+fun dividerColor() = Gray80
+fun iconColor() = Gray40
+fun kBadgeBackgroundColor() = Red30
+fun kBadgeRebateTextColor() = Green30
+fun kBlackTextColor() = Gray10
+fun kBrandRedColor() = Red30
+fun kGrayTextColor() = Gray40
+fun kLinkTextColor() = Blue40
+fun myStoreBadgeBackground() = Blue100
+fun myStoreBadgeText() = Blue30
+fun radioColor() = Blue40
+fun radioSelectedColor() = Blue40
+fun radioUnselectedColor() = Gray60
+fun radioDisabledColor() = Gray80
+fun ratingColor() = Yellow30
+fun starIconTint() = Yellow30

@@ -26,7 +26,7 @@ import com.pk.service.manager.ExperienceRealmManager;
 import com.pk.service.manager.HomeScreenCache;
 import com.pk.service.manager.HotelPetService;
 import com.pk.service.callback.ApiCallback;
-import com.pk.ui.activity.ActivityLauncher;
+import com.pk.ui.activity.PapyrusActivity;
 import com.pk.ui.activity.LoginActivity;
 import com.pk.ui.activity.LoyaltyDialogActivity;
 import com.pk.ui.activity.MainTabHostActivity;
@@ -336,11 +336,11 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenCardsA
                 // Onboarding result 101 leads to registration and 102 to login. Both pass null
                 // email and password extras.
                 if (resultCode == 101) {
-                    Intent newAccount = ActivityLauncher.createIntent(RegisterActivity.class);
+                    Intent newAccount = PapyrusActivity.createIntent(RegisterActivity.class);
                     newAccount.putExtras(bundle);
                     startActivityForResult(newAccount, loginResultCallback);
                 } else if (resultCode == 102) {
-                    Intent login = ActivityLauncher.createIntent(LoginActivity.class);
+                    Intent login = PapyrusActivity.createIntent(LoginActivity.class);
                     login.putExtras(bundle);
                     startActivityForResult(login, loginResultCallback);
                 } else {

@@ -158,11 +158,11 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
         when (result.resultCode) {
           Activity.RESULT_OK -> {
             // Nothing happens when this returns null, and the loading spinner is not shown.
-            Afterpay.n(result.data!!)?.let { checkoutResult: CheckoutV3Data ->
+            Afterpay.parseCheckoutSuccessResponseV3(result.data!!)?.let { checkoutResult: CheckoutV3Data ->
               AfterPayActivityResult.SUCCESS(checkoutResult)
               BroadcastManager.showLoadingSpinner(true)
               lifecycleScope.launch(Dispatchers.IO) {
-                Afterpay.q(invoiceID, checkoutResult.j(),AfterPayManagerImpl.getConfiguration())
+                Afterpay.updateMerchantReferenceV3(invoiceID, checkoutResult.tokens,AfterPayManagerImpl.configuration)
                 withContext(Dispatchers.Main) {
                   // Same check as elsewhere: the adapter is not touched if the fragment was
                   // detached while the IO work ran.
@@ -174,7 +174,7 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
             }
           }
           Activity.RESULT_CANCELED -> {
-            val cancellationResult = Afterpay.m(result.data!!)
+            val cancellationResult = Afterpay.parseCheckoutCancellationResponseV3(result.data!!)
             invoiceAdapter.handleAfterPayResult(AfterPayActivityResult.CANCELLATION(cancellationResult))
           }
         }

@@ -839,7 +839,7 @@ class EditProfileFragment : PSToolbarFragment() {
                     .setTitle(Res.getString(R.string.loyalty_experience_api_error_notice_title))
                     .setMessage(Res.getString(R.string.loyalty_experience_api_error_notice))
                     .setPositiveText(Res.getString(R.string.loyalty_experience_api_error_try_again_title))
-                    .setCallbacks(object : DialogCallbacks {
+                    .setCallbacks(object : DialogCallbacks() {
                         override fun onNegative() {
                             // Going back happens only when a host listener is set and the fragment
                             // is still attached to an activity.

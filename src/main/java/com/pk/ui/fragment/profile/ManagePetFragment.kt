@@ -1021,7 +1021,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
                     .setMessage(Res.getString2(R.string.permission_camera_settings_msg))
                     .setPositiveButton(R.string.msg_open_app_settings)
                     .setNegativeButton(R.string.msg_cancel)
-                    .setCallbacks(object : DialogCallbacks {
+                    .setCallbacks(object : DialogCallbacks() {
                         override fun onPositive() {
                             openAppSettings()
                         }
@@ -1070,7 +1070,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
             .setMessage(Res.getString2(R.string.permission_photos_settings_msg))
             .setPositiveButton(R.string.msg_open_app_settings)
             .setNegativeButton(R.string.msg_cancel)
-            .setCallbacks(object : DialogCallbacks {
+            .setCallbacks(object : DialogCallbacks() {
                 override fun onPositive() {
                     openAppSettings()
                 }

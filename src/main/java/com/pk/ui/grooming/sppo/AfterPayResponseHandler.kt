@@ -18,7 +18,7 @@ internal class AfterPayResponseHandler(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         BroadcastManager.showLoadingSpinner(true)
-        Afterpay.q(
+        Afterpay.updateMerchantReferenceV3(
             token,
             tokens,
             AfterPayManagerImpl.configuration
