@@ -30,7 +30,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray600
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.ui.compose.theme.accentColor
 import com.pk.ui.compose.theme.fieldBackgroundColor
-import com.pk.ui.compose.theme.primaryTextColor
+import com.pk.ui.compose.theme.PrimaryTextColor
 import com.pk.ui.compose.theme.warningColor
 import com.pk.ui.storesearch.model.AutoCompleteObject
 
@@ -96,7 +96,7 @@ fun <T> AutoCompleteSearchTextField(
             leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
             keyboardActions = KeyboardActions(onAny = { focusManager.clearFocus(); onImeDone() }),
             colors = TextFieldDefaults.textFieldColors(
-                textColor = primaryTextColor,
+                textColor = PrimaryTextColor,
                 disabledTextColor = Color.Transparent,
                 backgroundColor = fieldBackgroundColor,
                 cursorColor = accentColor,

@@ -152,7 +152,6 @@ val FilterButtonContentColor = Gray20
 val FilterButtonSelectedColor = Blue40
 val accentColor = Blue40
 val fieldBackgroundColor = Gray100
-val primaryTextColor = Gray10
 val resetButtonTextColor = Blue40
 val searchCursor = Blue40
 val searchFieldBackground = White
