@@ -1,0 +1,69 @@
+#!/usr/bin/env python3
+"""Prepares the build's second javac pass, in which Dagger and Hilt make the component.
+
+usage: tools/hilt.py TARGET_DIR
+
+Pass 1 (kotlinc, javac -proc:none) has compiled sources.list into TARGET_DIR/classes. Once the
+application (com.pk.MainApplication) is among them, this writes TARGET_DIR/hilt-src with
+Hilt_MainApplication.java and a copy of MainApplication_ComponentTreeDeps.java that keeps only the
+aggregated deps whose modules and entry points were compiled in pass 1, so that the component covers
+what is in the build and each part joins it as it comes in. The committed file stays as written.
+maven-compiler-plugin's "hilt" execution then compiles TARGET_DIR/hilt-src with the Dagger and Hilt
+processors; it makes MainApplication_HiltComponents and DaggerMainApplication_HiltComponents_SingletonC.
+"""
+import os
+import re
+import shutil
+import sys
+
+SRC = 'src/main/java'
+DEPS = SRC + '/com/pk/MainApplication_ComponentTreeDeps.java'
+APP = SRC + '/com/pk/Hilt_MainApplication.java'
+
+
+def compiled(classes, name):
+    """True when the class (nested classes written with dots) is in the classes directory."""
+    parts = name.split('.')
+    for i in range(len(parts), 0, -1):
+        path = '/'.join(parts[:i]) + ('$' + '$'.join(parts[i:]) if i < len(parts) else '')
+        if os.path.exists(os.path.join(classes, path + '.class')):
+            return True
+    return False
+
+
+def targets(marker):
+    """The modules and entry points that an aggregated-deps marker in torlavo names."""
+    with open(os.path.join(SRC, 'torlavo', marker + '.java')) as f:
+        text = f.read()
+    return re.findall(r'(?:modules|entryPoints|componentEntryPoints) = "([\w.$]+)"', text)
+
+
+def main(target):
+    classes = os.path.join(target, 'classes')
+    out = os.path.join(target, 'hilt-src')
+    shutil.rmtree(out, ignore_errors=True)
+    listed = open(os.path.join(target, 'kotlin-sources.txt')).read().split()
+    if APP not in listed or not compiled(classes, 'com.pk.MainApplication'):
+        print('hilt: com.pk.MainApplication is not in the build; no component')
+        return
+    with open(DEPS) as f:
+        text = f.read()
+    kept, left = [], []
+    for marker in re.findall(r'^import torlavo\.(\w+);', text, re.M):
+        (kept if all(compiled(classes, t) for t in targets(marker)) else left).append(marker)
+    for marker in left:
+        text = re.sub(r'^import torlavo\.%s;\n' % marker, '', text, flags=re.M)
+        text = re.sub(r'^\s*%s\.class,?\n' % marker, '', text, flags=re.M)
+    text = re.sub(r',(\s*\})', r'\1', text)
+    os.makedirs(os.path.join(out, 'com/pk'))
+    with open(os.path.join(out, 'com/pk/MainApplication_ComponentTreeDeps.java'), 'w') as f:
+        f.write(text)
+    shutil.copy(APP, os.path.join(out, 'com/pk'))
+    with open(os.path.join(target, 'hilt-left-out.txt'), 'w') as f:
+        f.write(''.join(m + '\n' for m in left))
+    print('hilt: %d aggregated deps in the component, %d not compiled yet (%s)'
+          % (len(kept), len(left), os.path.join(target, 'hilt-left-out.txt')))
+
+
+if __name__ == '__main__':
+    main(sys.argv[1])
