@@ -8,8 +8,7 @@ import android.view.View;
 import com.pk.ui.fragment.PapyrusFragment;
 
 /**
- * What a legacy screen offers its content: navigation, snackbars, the loading state, the keyboard
- * and runtime permissions.
+ * What a screen offers the views it hosts: content, navigation, permissions and user feedback.
  */
 public interface IBaseView {
 
