@@ -1,5 +1,7 @@
 package com.pk.analytics
 
+import javax.inject.Inject
+
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
@@ -11,7 +13,7 @@ import java.util.HashMap
 
 @StabilityInferred(parameters = 0)
 @ActivityRetainedScoped
-class GroomingAnalyticsHelper(
+class GroomingAnalyticsHelper @Inject constructor(
     private val analytics: Analytics,
 ) {
     /**

@@ -1,5 +1,7 @@
 package com.pk.auth
 
+import javax.inject.Inject
+
 import com.valbenia.autoship.domain.usecases.ClearLocalAutoshipInfoUseCase
 import com.valbenia.cart.domain.repository.CartAnalyticsRepository
 import com.valbenia.cart.domain.repository.CartUserRepository
@@ -9,7 +11,7 @@ import com.valbenia.core.StaticCodeInjectableWrapper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-class RewriteLogoutUseCase(
+class RewriteLogoutUseCase @Inject constructor(
   private val cartUserRepository: CartUserRepository,
   private val getCartUseCase: GetCartUseCase,
   private val cartAnalyticsRepository: CartAnalyticsRepository,

@@ -1,5 +1,7 @@
 package com.pk.config
 
+import javax.inject.Inject
+
 import android.app.Application
 import com.akamai.botman.CYFMonitor
 import com.valbenia.config.Akamai
@@ -7,7 +9,7 @@ import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppTag
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 
-class AkamaiImpl(
+class AkamaiImpl @Inject constructor(
     private val sentryLoggingHelper: SentryLoggingHelper
 ) : Akamai {
 

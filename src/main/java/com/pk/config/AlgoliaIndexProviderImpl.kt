@@ -1,5 +1,7 @@
 package com.pk.config
 
+import javax.inject.Inject
+
 import com.algolia.search.client.ClientSearch
 import com.algolia.search.logging.LogLevel
 import com.algolia.search.model.APIKey
@@ -17,7 +19,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 
-class AlgoliaIndexProviderImpl(
+class AlgoliaIndexProviderImpl @Inject constructor(
     private val appInfoProvider: AppInfoProvider,
     private val algoliaAnalytics: AlgoliaAnalytics,
 ) : AlgoliaIndexProvider {

@@ -1,10 +1,12 @@
 package com.pk.config
 
+import javax.inject.Inject
+
 import com.valbenia.config.AppInfoProvider
 import com.valbenia.config.Environment
 import com.pk.data.cache.Prefs
 
-class AppInfoProviderImpl(
+class AppInfoProviderImpl @Inject constructor(
     private val defaultEnvironment: String =  ENV_PROD.uppercase()
 ): AppInfoProvider {
 

@@ -3,17 +3,23 @@ package com.pk.di
 import android.app.Application
 
 import com.valbenia.config.AppInfoProvider
+import com.valbenia.config.BaseUrlProvider
+import com.valbenia.config.algolia.AlgoliaIndexProvider
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.data.location.LocationProvider
+import com.valbenia.data.ocapi.persistance.OcapiAuthenticationManager
 import com.pk.MainApplication
 import com.pk.android_remote_resource.remote_util.client_util.client_factory.IdentityClientFactory
 import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.util.ResourcesProvider
 import com.pk.android_shared_resources.util.SharedMainApplication
 import com.pk.config.AppInfoProviderImpl
+import com.pk.config.BaseUrlProviderImpl
 import com.pk.data.manager.BroadcastManager
 import com.pk.data.manager.IdentityManager
 import com.pk.ui.afterpay.AfterPayManagerImpl
+import com.pk.ui.react.ReactNativeInteractorPackage
 import com.pk.util.FirebaseHelper
 import com.pk.util.Locator
 
@@ -100,5 +106,21 @@ class AppModule {
     @Provides
     fun provideAfterPayManager(): AfterPayManagerImpl{
         return AfterPayManagerImpl
+    }
+
+    @Provides
+    fun provideBaseUrlProvider(
+        appInfoProvider: AppInfoProvider,
+        appLocaleProvider: AppLocaleProvider,
+    ): BaseUrlProvider {
+        return BaseUrlProviderImpl(appInfoProvider, appLocaleProvider)
+    }
+
+    @Provides
+    fun provideReactInteractor(
+        ocapiAuthenticationManager: OcapiAuthenticationManager,
+        algoliaIndexProvider: AlgoliaIndexProvider,
+    ): ReactNativeInteractorPackage {
+        return ReactNativeInteractorPackage(ocapiAuthenticationManager, algoliaIndexProvider)
     }
 }

@@ -1,5 +1,7 @@
 package com.pk.navigation
 
+import javax.inject.Inject
+
 import android.net.Uri
 import androidx.navigation.NavController
 import com.valbenia.core.Stream
@@ -17,9 +19,9 @@ import dagger.Lazy
  * Registered handlers are tried before the tab-host fallback. bottomNavStream is Lazy, so the
  * stream is resolved on first use only.
  */
-class NavGraphProviderImpl(
+class NavGraphProviderImpl @Inject constructor(
     private val deeplinkHandlers: Set<@JvmSuppressWildcards DeeplinkHandler>,
-    private val bottomNavStream: Lazy<Stream>
+    private val bottomNavStream: Lazy<Stream<BottomNavDestinations>>
 ) : NavGraphProvider {
 
     context(NavController)

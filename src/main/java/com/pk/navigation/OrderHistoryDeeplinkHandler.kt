@@ -1,5 +1,7 @@
 package com.pk.navigation
 
+import javax.inject.Inject
+
 import androidx.navigation.NavController
 import com.valbenia.core.Stream
 import com.valbenia.core.android.navigation.AccountTabsNavigator
@@ -10,7 +12,7 @@ import com.valbenia.navigation.PublicDestination
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_ui_compose_sparky.findActivity
 
-class OrderHistoryDeeplinkHandler(private val bottomNavStream: Stream) : DeeplinkHandler {
+class OrderHistoryDeeplinkHandler @Inject constructor(private val bottomNavStream: Stream<BottomNavDestinations>) : DeeplinkHandler {
 
     context(NavController)
     override fun handleDeeplink(deeplink: String, metadata: DeeplinkMetadata?): Boolean {

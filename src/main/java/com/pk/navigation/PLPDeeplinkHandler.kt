@@ -1,12 +1,14 @@
 package com.pk.navigation
 
+import javax.inject.Inject
+
 import android.net.Uri
 import androidx.navigation.NavController
 import com.valbenia.core.android.navigation.DeeplinkHandler
 import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.navigation.PublicDestination
 
-class PLPDeeplinkHandler : DeeplinkHandler {
+class PLPDeeplinkHandler @Inject constructor() : DeeplinkHandler {
 
 
     /**

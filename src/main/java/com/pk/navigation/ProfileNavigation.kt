@@ -1,6 +1,10 @@
 package com.pk.navigation
 
+import com.valbenia.core.android.navigation.NavGraphProvider
+import androidx.navigation.NavGraphBuilder
 import dagger.Module
+import dagger.multibindings.IntoSet
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -13,5 +17,7 @@ class ProfileNavigation {
     /**
      * Returns the function reference itself, without building the graph.
      */
-    fun provideProfileNav() = ::profileNavGraph
+    @IntoSet
+    @Provides
+    fun provideProfileNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::profileNavGraph
 }

@@ -1,6 +1,10 @@
 package com.pk.navigation
 
+import com.valbenia.core.android.navigation.NavGraphProvider
+import androidx.navigation.NavGraphBuilder
 import dagger.Module
+import dagger.multibindings.IntoSet
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -10,5 +14,7 @@ class PushNotificationTestNavigation {
     /**
      * Returns a reference to the push notification test graph builder, unbuilt.
      */
-    fun providePushNotificationTestNav() = ::pushNotificationTestNavGraph
+    @IntoSet
+    @Provides
+    fun providePushNotificationTestNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::pushNotificationTestNavGraph
 }

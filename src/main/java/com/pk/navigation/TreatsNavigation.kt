@@ -1,6 +1,10 @@
 package com.pk.navigation
 
+import com.valbenia.core.android.navigation.NavGraphProvider
+import androidx.navigation.NavGraphBuilder
 import dagger.Module
+import dagger.multibindings.IntoSet
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -10,5 +14,7 @@ class TreatsNavigation {
     /**
      * Returns a reference to the treats graph builder, not a built graph.
      */
-    fun provideTreatsNav() = ::treatsNavGraph
+    @IntoSet
+    @Provides
+    fun provideTreatsNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::treatsNavGraph
 }

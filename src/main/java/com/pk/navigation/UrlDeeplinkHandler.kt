@@ -1,5 +1,7 @@
 package com.pk.navigation
 
+import javax.inject.Inject
+
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +13,7 @@ import com.valbenia.core.android.navigation.DeeplinkMetadata
 /**
  * An implementation of [DeeplinkHandler] that opens generic web URL deeplinks through an app chooser.
  */
-class UrlDeeplinkHandler : DeeplinkHandler {
+class UrlDeeplinkHandler @Inject constructor() : DeeplinkHandler {
 
     context(navController: NavController)
     override fun handleDeeplink(

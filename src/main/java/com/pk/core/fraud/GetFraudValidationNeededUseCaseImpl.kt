@@ -1,12 +1,14 @@
 package com.pk.core.fraud
 
+import javax.inject.Inject
+
 import com.valbenia.core.Stream
 import com.valbenia.core.fraud.GetFraudValidationNeededUseCase
 import com.valbenia.core.streams.userstate.UserState
 import com.valbenia.profile.data.repository.UserProfileRepository
 
-class GetFraudValidationNeededUseCaseImpl(
-    private val userProfileStream: Stream,
+class GetFraudValidationNeededUseCaseImpl @Inject constructor(
+    private val userProfileStream: Stream<UserState>,
     private val userProfileRepository: UserProfileRepository
 ) : GetFraudValidationNeededUseCase {
     override suspend fun getFraudValidationNeeded(): Result<Boolean?> {

@@ -1,5 +1,7 @@
 package com.pk.core.fraud
 
+import javax.inject.Inject
+
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.core.Stream
 import com.valbenia.core.extensions.booleanOrFalse
@@ -7,8 +9,8 @@ import com.valbenia.core.fraud.UpdateFraudValidationFlagUseCase
 import com.valbenia.core.streams.userstate.UserState
 import com.valbenia.profile.data.repository.UserProfileRepository
 
-class UpdateFraudValidationFlagUseCaseImpl(
-    private val userProfileStream: Stream,
+class UpdateFraudValidationFlagUseCaseImpl @Inject constructor(
+    private val userProfileStream: Stream<UserState>,
     private val userProfileRepository: UserProfileRepository,
     private val checkoutRepository: CheckoutRepository
 ) : UpdateFraudValidationFlagUseCase {

@@ -1,11 +1,13 @@
 package com.pk.core.notifications
 
+import javax.inject.Inject
+
 import android.app.Application
 import androidx.core.app.NotificationManagerCompat
 import com.valbenia.preferences.domain.usecases.UpdatePushOptInUseCase
 import com.pk.data.cache.Prefs
 
-class SyncPushPermissionStateUseCase(
+class SyncPushPermissionStateUseCase @Inject constructor(
     private val application: Application,
     private val updatePushOptInUseCase: UpdatePushOptInUseCase
 ) {

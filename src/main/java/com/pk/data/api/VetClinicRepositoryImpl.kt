@@ -1,5 +1,7 @@
 package com.pk.data.api
 
+import javax.inject.Inject
+
 import com.pk.android_caching_resource.data.old_data.LoyaltyVeterinarian
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_remote_resource.remote_util.clients.ClinicService
@@ -10,7 +12,7 @@ import com.pk.android_remote_resource.remote_util.dto.LoyaltyVeterinarianDto
  * Network calls go through the service and profile client. saveVet only writes to the local store
  * and sends nothing.
  */
-class VetClinicRepositoryImpl(
+class VetClinicRepositoryImpl @Inject constructor(
   private val vetClinicService: ClinicService,
   private val profileClient: ProfileClient,
   private val dbManager: ExperienceRealmManager

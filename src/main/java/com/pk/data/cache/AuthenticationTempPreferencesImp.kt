@@ -1,12 +1,14 @@
 package com.pk.data.cache
 
+import javax.inject.Inject
+
 import com.pk.android_fm_authentication.interfaces.AuthenticationTempSharedPreferencesManager
 
 /**
  * Implements the authentication module's preference interface by writing each value straight
  * through to Prefs. This class holds no state of its own.
  */
-internal class AuthenticationTempPreferencesImp : AuthenticationTempSharedPreferencesManager{
+internal class AuthenticationTempPreferencesImp @Inject constructor() : AuthenticationTempSharedPreferencesManager{
     override fun setRefreshHomeScreen(isRefresh: Boolean) {
         Prefs.setRefreshHomescreen(isRefresh)
     }

@@ -1,11 +1,13 @@
 package com.pk.data.cache
 
+import javax.inject.Inject
+
 import com.valbenia.core.prefences.TempPreferences
 
 /**
  * Supplies the Jalvafen session id stored in Prefs as the temp preference.
  */
-internal class TempPreferencesImp : TempPreferences {
+internal class TempPreferencesImp @Inject constructor() : TempPreferences {
     override fun getTempPreference(): String {
         return Prefs.getJalvafenSessionId()
     }

@@ -1,12 +1,14 @@
 package com.pk.data.manager
 
+import javax.inject.Inject
+
 import com.pk.android_shared_resources.core.ApiCallback
 import com.pk.data.api.MedCardApi
 import com.pk.data.model.transfer.MedCardApiResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class MedCardApiManager(
+class MedCardApiManager @Inject constructor(
     private val medCardApi: MedCardApi
 ) {
     /**

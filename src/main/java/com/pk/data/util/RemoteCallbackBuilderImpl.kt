@@ -1,12 +1,14 @@
 package com.pk.data.util
 
+import javax.inject.Inject
+
 import com.pk.android_remote_resource.remote_util.callbacks.RemoteCallbackBuilder
 import com.pk.android_remote_resource.remote_util.callbacks.RemoteCallbackDelegate
 import com.pk.data.util.shared_callbacks.SharedHideDialogCallback
 import com.pk.data.util.shared_callbacks.SharedPSCallback
 import retrofit2.Callback
 
-class RemoteCallbackBuilderImpl : RemoteCallbackBuilder {
+class RemoteCallbackBuilderImpl @Inject constructor() : RemoteCallbackBuilder {
     override fun buildCallback(delegate: RemoteCallbackDelegate): Callback<*>? {
         return object : SharedPSCallback<Any?>() {
             public override fun onSucceed(response: Any?) {

@@ -1,5 +1,7 @@
 package com.pk.di.analytics
 
+import javax.inject.Inject
+
 import com.valbenia.autoship.addedit.AddAutoshipModalAnalyticsProvider
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.models.toDisplayString
@@ -23,7 +25,7 @@ import com.pk.android_shared_resources.core.LocaleInfo
  * Analytics for the autoship modal on the product detail page. Only modal open, autoship add and
  * frequency update send events; the other callbacks do nothing.
  */
-class PdpAutoshipModalAnalyticsProvider(
+class PdpAutoshipModalAnalyticsProvider @Inject constructor(
     private val args: PublicDestination.AddAutoshipModal,
     private val saveProductAnalyticsParamsUseCase: SaveProductAnalyticsParamsUseCase,
     private val addToCartAnalyticsTracker: AddToCartAnalyticsTracker,

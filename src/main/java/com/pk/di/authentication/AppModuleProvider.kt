@@ -2,6 +2,7 @@ package com.pk.di.authentication
 
 import com.pk.data.cache.AuthenticationTempPreferencesImp
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 
@@ -12,6 +13,7 @@ class AppModuleProvider {
     /**
      * Each call builds a new instance. This module keeps no reference to it.
      */
+    @Provides
     fun provideAuthenticationTempPreferences(): AuthenticationTempPreferencesImp {
         return AuthenticationTempPreferencesImp()
     }

@@ -1,5 +1,7 @@
 package com.pk.domain.vetclinic
 
+import javax.inject.Inject
+
 import androidx.compose.runtime.mutableStateOf
 
 import com.valbenia.profile.data.mapper.toDto
@@ -16,7 +18,7 @@ import com.pk.ui.vetsearch.uimodels.ClinicUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class VetClinicInteractorImpl(
+class VetClinicInteractorImpl @Inject constructor(
     private val repository: VetClinicRepository
 ) : VetClinicInteractor {
 

@@ -1,0 +1,26 @@
+// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// com.pk.data.model.customer.Photo: its realmGet$/realmSet$ accessors.
+package io.realm;
+
+public interface c5 {
+    String realmGet$createdDate();
+    boolean realmGet$isActive();
+    boolean realmGet$isPrimary();
+    String realmGet$lastModifiedDate();
+    String realmGet$metaData();
+    String realmGet$petIdentifier();
+    String realmGet$photoIdentifier();
+    String realmGet$photoUrl();
+    String realmGet$thumbnail();
+    String realmGet$uuid();
+    void realmSet$createdDate(String value);
+    void realmSet$isActive(boolean value);
+    void realmSet$isPrimary(boolean value);
+    void realmSet$lastModifiedDate(String value);
+    void realmSet$metaData(String value);
+    void realmSet$petIdentifier(String value);
+    void realmSet$photoIdentifier(String value);
+    void realmSet$photoUrl(String value);
+    void realmSet$thumbnail(String value);
+    void realmSet$uuid(String value);
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// com.pk.data.model.grooming.SelectedGroomingService: its realmGet$/realmSet$ accessors.
+package io.realm;
+
+public interface m6 {
+    String realmGet$groomingServiceId();
+    void realmSet$groomingServiceId(String value);
+    String realmGet$currencyCode();
+    void realmSet$currencyCode(String value);
+    int realmGet$duration();
+    void realmSet$duration(int value);
+    String realmGet$durationType();
+    void realmSet$durationType(String value);
+    String realmGet$description();
+    void realmSet$description(String value);
+    String realmGet$imageUrl();
+    void realmSet$imageUrl(String value);
+    String realmGet$name();
+    void realmSet$name(String value);
+    int realmGet$petServiceId();
+    void realmSet$petServiceId(int value);
+    double realmGet$price();
+    void realmSet$price(double value);
+    int realmGet$totalDuration();
+    void realmSet$totalDuration(int value);
+}

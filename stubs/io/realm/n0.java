@@ -1,0 +1,14 @@
+// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// com.pk.data.model.grooming.Coupon: its realmGet$/realmSet$ accessors.
+package io.realm;
+
+public interface n0 {
+    String realmGet$couponCode();
+    double realmGet$discountAmount();
+    String realmGet$displayName();
+    boolean realmGet$removable();
+    void realmSet$couponCode(String value);
+    void realmSet$discountAmount(double value);
+    void realmSet$displayName(String value);
+    void realmSet$removable(boolean value);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// com.pk.data.model.grooming.GroomingTimeSlotContainer: its realmGet$/realmSet$ accessors.
+package io.realm;
+
+
+public interface s1 {
+    RealmList realmGet$displayMessages();
+    String realmGet$groomingTimeSlotContainerKey();
+    RealmList realmGet$groomingTimeSlotRealmList();
+    void realmSet$displayMessages(RealmList value);
+    void realmSet$groomingTimeSlotContainerKey(String value);
+    void realmSet$groomingTimeSlotRealmList(RealmList value);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// com.pk.data.model.grooming.GroomingVaccinationContainer: its realmGet$/realmSet$ accessors.
+package io.realm;
+
+import com.pk.data.model.grooming.GroomingVaccination;
+
+public interface u1 {
+    RealmList realmGet$displayMessages();
+    GroomingVaccination realmGet$groomingVaccination();
+    String realmGet$groomingVaccinationContainerKey();
+    void realmSet$displayMessages(RealmList value);
+    void realmSet$groomingVaccination(GroomingVaccination value);
+    void realmSet$groomingVaccinationContainerKey(String value);
+}
