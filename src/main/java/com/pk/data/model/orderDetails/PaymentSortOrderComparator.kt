@@ -8,6 +8,6 @@ class PaymentSortOrderComparator : Comparator<OrderDetailsViewModelManager.Order
         right: OrderDetailsViewModelManager.OrderDetailsPaymentMethodViewModel
     ): Int {
         // Ascending by sortOrder, so lower values come first; nulls, if allowed, precede all.
-        return compareValues(left.sortOrder, right.sortOrder)
+        return compareValues(left.getSortOrder(), right.getSortOrder())
     }
 }
