@@ -4,5 +4,5 @@ interface PSCallbackTester<T> {
     /**
      * handleResults calls this only with a non-null, non-empty result.
      */
-    fun onSucceed(response: Any)
+    fun onSucceed(response: T)
 }

@@ -81,7 +81,9 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
         // call.
         results?.let {
             if (it.isNotEmpty()) {
-                controllerCallback.onSucceed(it)
+                // The callback was registered for results of this query's type.
+                @Suppress("UNCHECKED_CAST")
+                (controllerCallback as PSCallbackTester<Any>).onSucceed(it)
                 // Without this return, onNoResults would also run after a success.
                 return
             }

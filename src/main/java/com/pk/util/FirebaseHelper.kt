@@ -3,6 +3,7 @@ package com.pk.util
 import android.util.Log
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
+import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 
 /**
  * The app's analytics sink: events, GTM events and user properties. No analytics SDK is in the
@@ -29,8 +30,12 @@ object FirebaseHelper : Analytics {
         trackEvent(eventName, params)
     }
 
+    /**
+     * A simple action carries its parameters apart from the data map.
+     */
     override fun trackAnalyticAction(action: AnalyticsAction) {
-        trackEvent(action.event, action.dataMap)
+        val params = (action as? SimpleAnalyticsAction)?.parameters ?: action.dataMap
+        trackEvent(action.event, params)
     }
 
     @JvmStatic
