@@ -14,7 +14,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 fun Int.formatResourceString(vararg formatArgs: Any?): String{
-    return SharedResourcesData.instance.resources.getString(this, *formatArgs)
+    return SharedResourcesData.application.resources.getString(this, *formatArgs)
 }
 
 fun Date.formatIsoDate(): String{

@@ -59,6 +59,12 @@ object SharedUtil {
         }
     }
 
+    /**
+     * Every market but Canada uses the US formats (ZIP codes, miles).
+     */
+    @JvmStatic
+    fun isUnitedStates(): Boolean = !locale.country.equals("CA", ignoreCase = true)
+
     @JvmStatic
     val locale: Locale
         get() = try {
@@ -739,10 +745,10 @@ object SharedUtil {
         // Labels are case-sensitive, so "Visa" gets the generic icon.
         val paymentTypeCode: Any? = character ?: string
         return when (paymentTypeCode) {
-            PSConstants.CreditCardSaveType.digit4, "visa" -> R_2.drawable.ic_card_visa
-            PSConstants.CreditCardSaveType.digit2, PSConstants.CreditCardSaveType.digit5, "mastercard" -> R_2.drawable.ic_card_mastercard
-            PSConstants.CreditCardSaveType.digit3, "amex", "american express" -> R_2.drawable.ic_card_amex
-            PSConstants.CreditCardSaveType.digit6, "discover" -> R_2.drawable.ic_card_discover
+            PSConstants.CreditCardSaveType.CODE_4, "visa" -> R_2.drawable.ic_card_visa
+            PSConstants.CreditCardSaveType.CODE_2, PSConstants.CreditCardSaveType.CODE_5, "mastercard" -> R_2.drawable.ic_card_mastercard
+            PSConstants.CreditCardSaveType.CODE_3, "amex", "american express" -> R_2.drawable.ic_card_amex
+            PSConstants.CreditCardSaveType.CODE_6, "discover" -> R_2.drawable.ic_card_discover
             "afterpay" -> R_2.drawable.ic_card_afterpay
             else -> R_2.drawable.ic_card_generic
         }
