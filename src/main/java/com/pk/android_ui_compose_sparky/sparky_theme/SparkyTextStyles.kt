@@ -157,7 +157,6 @@ class SparkyTypographySet(val material: Typography) {
     val errorMessage: TextStyle = material.caption.copy(color = Orange900)
 }
 
-val sparkyTypography: SparkyTypographySet get() = typography
 val SparkyTypography: SparkyTypographySet get() = typography
 val SparkyTextStyles: SparkyTypographySet get() = typography
 

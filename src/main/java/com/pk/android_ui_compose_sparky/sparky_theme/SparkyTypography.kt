@@ -108,3 +108,6 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
       color = Gray900
     )
   ))
+
+/** The same text styles under the name some screens use. */
+val sparkyTypography: SparkyTypographySet get() = typography

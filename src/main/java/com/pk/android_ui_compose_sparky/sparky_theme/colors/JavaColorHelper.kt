@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.toArgb
  * Packed ARGB Ints let Java and View code use these Compose colors.
  */
 object JavaColorHelper {
-    fun neutral900 = Neutral900.toArgb()
+    fun getNeutral900() = Neutral900.toArgb()
     fun getRed700Color() = Red700.toArgb()
 }

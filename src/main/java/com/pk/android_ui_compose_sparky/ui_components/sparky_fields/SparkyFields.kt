@@ -46,19 +46,21 @@ object SparkyFields {
         leadingIcon: (@Composable () -> Unit)? = null,
         onTypeChange: ((TextFieldTypes) -> Unit)? = {},
         readOnly: Boolean = false,
+        trailingIcon: (@Composable () -> Unit)? = null,
         onChange: (String, FieldError) -> Unit
     ) = com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields.SparkyTextField(
         modifier = modifier,
         value = value,
-        types = fieldType,
+        fieldType = fieldType,
         error = error,
         alert = alert,
         imeAction = imeAction,
         singleLine = singleLine,
-        actions = actions,
+        keyboardActions = actions,
         leadingIcon = leadingIcon,
-        onTypeChange = onTypeChange,
+        onTrailingElementClicked = onTypeChange,
         readOnly = readOnly,
+        trailingIcon = trailingIcon,
         onChange = onChange
     )
 
@@ -75,7 +77,7 @@ object SparkyFields {
         onChange: (String, FieldError) -> Unit
     ) = com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields.SparkyTextField(
         modifier = modifier,
-        types = fieldType,
+        fieldType = fieldType,
         error = error,
         leadingIcon = leadingIcon,
         value = value,
@@ -96,12 +98,12 @@ object SparkyFields {
         onChange: (String, FieldError) -> Unit
     ) = com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields.SparkyMultilineTextField(
         modifier = modifier,
-        types = fieldType,
+        fieldType = fieldType,
         value = value,
-        error = error,
-        actions = actions,
-        icon = icon,
-        onChange = onChange
+        fieldError = error,
+        keyboardActions = actions,
+        trailingIcon = icon,
+        onChange = { text, fieldError -> onChange(text, fieldError ?: fieldType.validate(text)) }
     )
 
     /**
@@ -116,10 +118,10 @@ object SparkyFields {
         onSelect: (T, FieldError) -> Unit
     ) = com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields.SparkyOptionField(
         modifier = modifier,
-        option = option,
-        types = fieldType,
-        error = error,
-        onSelect = onSelect
+        value = option,
+        fieldType = fieldType,
+        fieldError = error,
+        onSelect = { selected, fieldError -> selected?.let { onSelect(it, fieldError ?: FieldError("")) } }
     )
 
     /**
@@ -151,23 +153,21 @@ object SparkyFields {
         trailingIcon: (() -> Unit)? = {}
     ) = SparkyMenuField(
         modifier = modifier,
-        option = option,
-        types = fieldType,
+        value = option,
+        fieldType = fieldType,
         error = error,
-        helper = helper,
+        hint = helper,
         expanded = expanded,
         label = label,
-        onSelect = onSelect,
-        readOnly = readOnly,
-        visible = visible,
-        menuHeight = menuHeight,
-        count = count,
+        onSelect = { selected, fieldError -> onSelect(selected, fieldError ?: FieldError("")) },
+        menuWidth = menuHeight,
+        itemCount = count,
         enabled = enabled,
         isMenuItemSelectable = isMenuItemSelectable,
         placeholder = placeholder,
         onDismissRequest = onDismissRequest,
         onMenuFieldClicked = onMenuFieldClicked,
-        trailingIcon = trailingIcon
+        onIconClicked = { trailingIcon?.invoke() }
     )
 
     /**
@@ -194,19 +194,19 @@ object SparkyFields {
         trailingIcon: (() -> Unit)? = {}
     ) = SparkyDropDownMenuWithLazyColumn(
         modifier = modifier,
-        option = option,
-        types = fieldType,
+        value = option,
+        fieldType = fieldType,
         error = error,
-        helper = helper,
+        helperText = helper,
         expanded = expanded,
         label = label,
-        onSelect = onSelect,
-        menuHeight = menuHeight,
+        onSelect = { selected, fieldError -> onSelect(selected, fieldError ?: FieldError("")) },
+        width = menuHeight,
         isMenuItemSelectable = isMenuItemSelectable,
         placeholder = placeholder,
         onDismissRequest = onDismissRequest,
         onMenuFieldClicked = onMenuFieldClicked,
-        trailingIcon = trailingIcon
+        onMenuFieldLongClicked = { trailingIcon?.invoke() }
     )
 
     /**
@@ -224,13 +224,13 @@ object SparkyFields {
         actions: KeyboardActions = KeyboardActions { }
     ) = com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields.SparkySearchableMenuField(
         modifier = modifier,
-        option = option,
-        types = fieldType,
-        onSelect = onSelect,
+        initialState = option,
+        fieldType = fieldType,
+        onSelect = { selected, fieldError -> selected?.let { onSelect(it, fieldError ?: FieldError("")) } },
         validate = validate,
         imeAction = imeAction,
-        actions = actions,
-        error = error
+        keyboardActions = actions,
+        fieldError = error
     )
 
     /** Reusable Date Filter Field */
@@ -251,14 +251,13 @@ object SparkyFields {
         // year. icon defaults to an empty composable, while onClick defaults to null.
         com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields.SparkyDateField(
             date = date,
-            value = value,
-            pattern = pattern,
-            types = fieldType,
+            placeholder = value,
+            dateFormat = pattern,
+            fieldType = fieldType,
             error = error,
-            icon = icon,
             onClick = onClick,
             modifier = modifier,
-            onSelect = onSelect
+            onSelect = { picked, fieldError -> onSelect(picked, fieldError ?: FieldError("")) }
         )
     }
 

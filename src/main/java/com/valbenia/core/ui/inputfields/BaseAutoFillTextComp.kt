@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.valbenia.core.ui.inputfields
 
 import androidx.compose.foundation.clickable

@@ -58,11 +58,10 @@ fun SparkyDateField(
     val onlyDate = date?.let { SimpleDateFormat(dateFormat, Locale.getDefault()).format(it) }
     SparkyOverlayLauncher(
         modifier = modifier,
-        date = onlyDate,
-        placeholder = placeholder,
+        value = onlyDate,
+        defaultDisplayingValue = placeholder.orEmpty(),
         label = fieldType.label,
-        subtext = fieldType.subtext,
-        content = content,
+        supportingText = fieldType.subtext,
         error = error,
         onClick = {
             if (onClick != null) {

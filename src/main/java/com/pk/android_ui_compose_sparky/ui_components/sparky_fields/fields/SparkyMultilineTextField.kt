@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -67,7 +69,6 @@ fun SparkyMultilineTextField(
         val isFocused by interactionSource.collectIsFocusedAsState()
 
         SparkyFieldBorder(
-            modifier = null,
             isFocused = isFocused,
             isError = isError
         ) {

@@ -131,9 +131,9 @@ fun <T> SparkySearchableMenuField(
                     },
                 value = text.value,
                 fieldType = TextFieldTypes.Medication,
-                fieldError = fieldError,
+                error = fieldError,
                 imeAction = imeAction,
-                keyboardActions = keyboardActions,
+                actions = keyboardActions,
                 trailingIcon = {
                     if (isFocused.value) {
                         Icon(
@@ -149,7 +149,7 @@ fun <T> SparkySearchableMenuField(
                         )
                     }
                 },
-                onTextChange = { changed, _ ->
+                onChange = { changed, _ ->
                     text.value = changed
                     if (!selectedDropdownItem.value) {
                         expanded.value = true

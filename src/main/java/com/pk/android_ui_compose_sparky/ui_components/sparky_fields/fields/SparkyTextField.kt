@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields
 
 import android.content.ClipboardManager
@@ -83,7 +85,10 @@ fun SparkyTextField(
     trailingIcon: (@Composable () -> Unit)? = null,
     onChange: ((String, FieldError) -> Unit),
     onTrailingElementClicked: ((TextFieldTypes) -> Unit)? = {},
-    noClipboard: Boolean = false
+    noClipboard: Boolean = false,
+    singleLine: Boolean = true,
+    leadingIcon: (@Composable () -> Unit)? = null,
+    readOnly: Boolean = false,
 ) {
     // Any non-null error counts as an error for the border and the content, even when its message
     // is empty.
@@ -149,7 +154,10 @@ fun SparkyTextField(
                     keyboardActions = keyboardActions,
                     interactionSource = textFieldInteractionSource,
                     fieldError = error,
-                    onTrailingPressed = onTrailingElementClicked
+                    onTrailingPressed = onTrailingElementClicked,
+                    singleLine = singleLine,
+                    leadingIcon = leadingIcon,
+                    readOnly = readOnly
                 )
             }
         }

@@ -11,7 +11,7 @@ object SparkyFieldModifiers {
     /**
      * This clips the corners only. Size is left to the caller.
      */
-    val TextFieldLayoutModifier = Modifier.clip(RoundedCornerShape(4.dp))
+    val textFieldLayoutModifier = Modifier.clip(RoundedCornerShape(4.dp))
 
     /**
      * Fixed 56dp height and full width. Clipping is applied last, so the 4dp corners are cut at
