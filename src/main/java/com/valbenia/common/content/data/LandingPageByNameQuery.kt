@@ -1,6 +1,7 @@
 package com.valbenia.common.content.data
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -8,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.valbenia.common.content.data.adapter.LandingPageByNameQuery_ResponseAdapter
 import com.valbenia.common.content.data.adapter.LandingPageByNameQuery_VariablesAdapter
 import com.valbenia.common.content.data.fragment.LandingPageFragment
+import com.valbenia.common.content.data.selections.LandingPageByNameQuerySelections
 import com.valbenia.common.content.data.fragment.TabComponentFragment
 
 /**
@@ -42,6 +44,9 @@ public data class LandingPageByNameQuery(
   }
 
   public override fun adapter(): Adapter<Data> = LandingPageByNameQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+      .selections(LandingPageByNameQuerySelections.__root).build()
 
   /**
    * Either collection can be null. Both are queried by the same pageName with limit 1, so each

@@ -1,12 +1,14 @@
 package com.valbenia.common.content.data
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valbenia.common.content.data.adapter.LandingPageContentQuery_ResponseAdapter
 import com.valbenia.common.content.data.adapter.LandingPageContentQuery_VariablesAdapter
+import com.valbenia.common.content.data.selections.LandingPageContentQuerySelections
 import com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment
 
 // Type: Query
@@ -29,6 +31,9 @@ data class LandingPageContentQuery(
   }
 
   override fun adapter(): Adapter<Data> = LandingPageContentQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.valbenia.core.data.type.Query.type)
+      .selections(LandingPageContentQuerySelections.__root).build()
 
   /**
    * commonLandingPage is nullable, so a response that carries no page still parses and callers

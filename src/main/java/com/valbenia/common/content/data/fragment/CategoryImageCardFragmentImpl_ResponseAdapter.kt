@@ -180,7 +180,7 @@ internal object CategoryImageCardFragmentImpl_ResponseAdapter {
           customScalarAdapters)
       return com.valbenia.common.content.data.fragment.CategoryImageCardFragment.Badge(
         __typename = typename!!,
-        fragment = fragment
+        badgeFragment = fragment
       )
     }
 
@@ -193,7 +193,7 @@ internal object CategoryImageCardFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BadgeFragmentImpl_ResponseAdapter.BadgeFragment.toJson(writer, customScalarAdapters,
-          value.fragment)
+          value.badgeFragment)
     }
   }
 
@@ -220,7 +220,7 @@ internal object CategoryImageCardFragmentImpl_ResponseAdapter {
           customScalarAdapters)
       return com.valbenia.common.content.data.fragment.CategoryImageCardFragment.Link(
         __typename = typename!!,
-        fragment = fragment
+        linkFragment = fragment
       )
     }
 
@@ -229,7 +229,7 @@ internal object CategoryImageCardFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer, customScalarAdapters,
-          value.fragment)
+          value.linkFragment)
     }
   }
 

@@ -48,7 +48,7 @@ object FaqFragmentImpl_ResponseAdapter {
         title = title,
         itemsCollection = itemsCollection,
         sys = sys!!,
-        typename = _typename!!
+        __typename = _typename!!
       )
     }
 
@@ -68,7 +68,7 @@ object FaqFragmentImpl_ResponseAdapter {
       writer.name("sys")
       Sys.obj(false).toJson(writer, customScalarAdapters, value.sys)
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -126,7 +126,7 @@ object FaqFragmentImpl_ResponseAdapter {
       val faqItemFragment =
           FaqItemFragmentImpl_ResponseAdapter.FaqItemFragment.fromJson(reader, customScalarAdapters)
       return com.valbenia.common.content.data.fragment.FaqFragment.Item(
-        typename = _typename!!,
+        __typename = _typename!!,
         faqItemFragment = faqItemFragment
       )
     }
@@ -137,7 +137,7 @@ object FaqFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.common.content.data.fragment.FaqFragment.Item,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FaqItemFragmentImpl_ResponseAdapter.FaqItemFragment.toJson(writer, customScalarAdapters,
           value.faqItemFragment)
     }

@@ -105,7 +105,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       val linkFragment = LinkFragmentImpl_ResponseAdapter.LinkFragment.fromJson(reader,
           customScalarAdapters)
       return com.valbenia.common.content.data.fragment.GridLayoutFragment.BottomLink(
-        typename = typename!!,
+        __typename = typename!!,
         linkFragment = linkFragment
       )
     }
@@ -116,7 +116,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.common.content.data.fragment.GridLayoutFragment.BottomLink
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object as __typename, not under a
       // nested key, which mirrors how fromJson reads them from one object.
       LinkFragmentImpl_ResponseAdapter.LinkFragment.toJson(writer, customScalarAdapters,
@@ -144,7 +144,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
           BasicTextFieldFragmentImpl_ResponseAdapter.BasicTextFieldFragment.fromJson(reader,
           customScalarAdapters)
       return com.valbenia.common.content.data.fragment.GridLayoutFragment.DisclaimerText(
-        typename = typename!!,
+        __typename = typename!!,
         basicTextFieldFragment = basicTextFieldFragment
       )
     }
@@ -155,7 +155,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.common.content.data.fragment.GridLayoutFragment.DisclaimerText
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BasicTextFieldFragmentImpl_ResponseAdapter.BasicTextFieldFragment.toJson(writer,
           customScalarAdapters, value.basicTextFieldFragment)
     }
@@ -224,7 +224,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       // The typename is kept even when no fragment matched, so a caller can still tell which type
       // the server sent.
       return com.valbenia.common.content.data.fragment.GridLayoutFragment.Item(
-        typename = __typename,
+        __typename = __typename,
         onCommonCategoryImageCard = onCommonCategoryImageCard,
         onCommonCategoryCard = onCommonCategoryCard,
         onCommonVisualAidBulletCard = onCommonVisualAidBulletCard,
@@ -239,7 +239,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.common.content.data.fragment.GridLayoutFragment.Item
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Only non-null fragments are written. An Item with no matching fragment serializes to just
       // its __typename.
@@ -283,7 +283,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
           CategoryImageCardFragmentImpl_ResponseAdapter.CategoryImageCardFragment.fromJson(reader,
           customScalarAdapters)
       return com.valbenia.common.content.data.fragment.GridLayoutFragment.OnCommonCategoryImageCard(
-        typename = typename!!,
+        __typename = typename!!,
         categoryImageCardFragment = categoryImageCardFragment
       )
     }
@@ -294,7 +294,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.common.content.data.fragment.GridLayoutFragment.OnCommonCategoryImageCard
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CategoryImageCardFragmentImpl_ResponseAdapter.CategoryImageCardFragment.toJson(writer,
           customScalarAdapters, value.categoryImageCardFragment)
     }
@@ -318,7 +318,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
           CategoryCardFragmentImpl_ResponseAdapter.CategoryCardFragment.fromJson(reader,
           customScalarAdapters)
       return com.valbenia.common.content.data.fragment.GridLayoutFragment.OnCommonCategoryCard(
-        typename = typename!!,
+        __typename = typename!!,
         categoryCardFragment = categoryCardFragment
       )
     }
@@ -329,7 +329,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.common.content.data.fragment.GridLayoutFragment.OnCommonCategoryCard
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CategoryCardFragmentImpl_ResponseAdapter.CategoryCardFragment.toJson(writer,
           customScalarAdapters, value.categoryCardFragment)
     }
@@ -353,7 +353,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
           VisualAidBulletCardFragmentImpl_ResponseAdapter.VisualAidBulletCardFragment.fromJson(reader,
           customScalarAdapters)
       return com.valbenia.common.content.data.fragment.GridLayoutFragment.OnCommonVisualAidBulletCard(
-        typename = typename!!,
+        __typename = typename!!,
         visualAidBulletCardFragment = visualAidBulletCardFragment
       )
     }
@@ -364,7 +364,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.common.content.data.fragment.GridLayoutFragment.OnCommonVisualAidBulletCard
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VisualAidBulletCardFragmentImpl_ResponseAdapter.VisualAidBulletCardFragment.toJson(writer,
           customScalarAdapters, value.visualAidBulletCardFragment)
     }
@@ -387,7 +387,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       val linksFragment =
           LinksFragmentImpl_ResponseAdapter.LinksFragment.fromJson(reader, customScalarAdapters)
       return com.valbenia.common.content.data.fragment.GridLayoutFragment.OnCommonLinks(
-        typename = typename!!,
+        __typename = typename!!,
         linksFragment = linksFragment
       )
     }
@@ -398,7 +398,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.common.content.data.fragment.GridLayoutFragment.OnCommonLinks
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LinksFragmentImpl_ResponseAdapter.LinksFragment.toJson(writer, customScalarAdapters,
           value.linksFragment)
     }
@@ -422,7 +422,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
           OffersCardFragmentImpl_ResponseAdapter.OffersCardFragment.fromJson(reader,
           customScalarAdapters)
       return com.valbenia.common.content.data.fragment.GridLayoutFragment.OnCommonOffersCard(
-        typename = typename!!,
+        __typename = typename!!,
         offersCardFragment = offersCardFragment
       )
     }
@@ -433,7 +433,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       `value`: com.valbenia.common.content.data.fragment.GridLayoutFragment.OnCommonOffersCard
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       OffersCardFragmentImpl_ResponseAdapter.OffersCardFragment.toJson(writer,
           customScalarAdapters, value.offersCardFragment)
     }
@@ -503,7 +503,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
         bottomLink = bottomLink,
         disclaimerText = disclaimerText,
         gridItemsCollection = gridItemsCollection,
-        typename = typename!!,
+        __typename = typename!!,
         sys = sys!!
       )
     }
@@ -534,7 +534,7 @@ object GridLayoutFragmentImpl_ResponseAdapter {
       GridItemsCollection.obj().nullable().toJson(writer, customScalarAdapters,
           value.gridItemsCollection)
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("sys")
       // sys is written without nullable(), matching the non-null sys that fromJson requires.
       Sys.obj().toJson(writer, customScalarAdapters, value.sys)

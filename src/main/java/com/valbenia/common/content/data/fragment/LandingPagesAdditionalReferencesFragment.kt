@@ -3,7 +3,7 @@ package com.valbenia.common.content.data.fragment
 import com.apollographql.apollo3.api.Fragment
 
 data class LandingPagesAdditionalReferencesFragment(
-    val items: List<Item>,
+    val items: List<Item?>,
 ) : Fragment.Data {
     /**
      * Each on* field is filled only when __typename matches that fragment's type and is null

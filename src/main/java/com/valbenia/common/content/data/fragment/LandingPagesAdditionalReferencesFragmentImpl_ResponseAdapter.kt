@@ -1,14 +1,16 @@
 package com.valbenia.common.content.data.fragment
 
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Each nested adapter reads one level of the fragment's result. The top level holds a list of
@@ -34,7 +36,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The same adapter composition is used in toJson. Changing one without the other would
           // make writing and reading disagree on nullability or list shape.
-          0 -> items = StringAdapter(Item.obj(true).nullable()).fromJson(reader,
+          0 -> items = Item.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -54,7 +56,7 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       writer.name("items")
       // Writes value.items through the same composition used by fromJson, so an output from here
       // can be read back by fromJson.
-      StringAdapter(Item.obj(true).nullable()).toJson(writer, customScalarAdapters,
+      Item.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.items)
     }
   }
@@ -94,35 +96,29 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       var notice: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.OnSummaryNotice? = null
       var links: com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.OnCommonLinks? = null
       // Each inline fragment whose type condition matches the typename is read from the same object.
-      if (BooleanExpressions.a(BooleanExpressions.c("CommonGridLayout"), customScalar.list().c(), typename, customScalar.list(),
-              null)
+      if (possibleTypes("CommonGridLayout").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
            ) {
         // Every branch makes this call immediately before its fragment read. The six branches must
         // keep that pairing.
         reader.rewind()
         gridLayout = OnCommonGridLayout.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.a(BooleanExpressions.c("CommonDuplexBanner"), customScalar.list().c(), typename, customScalar.list(),
-              null)
+      if (possibleTypes("CommonDuplexBanner").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
            ) {
         reader.rewind()
         duplexBanner = OnCommonDuplexBanner.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.a(BooleanExpressions.c("CommonFeatureBanner"), customScalar.list().c(), typename, customScalar.list(),
-              null)
+      if (possibleTypes("CommonFeatureBanner").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
            ) {
         reader.rewind()
         featureBanner = OnCommonFeatureBanner.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.a(BooleanExpressions.c("ServicesFaq"), customScalar.list().c(), typename, customScalar.list(),
-              null)
+      if (possibleTypes("ServicesFaq").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
            ) {
         reader.rewind()
         faq = OnServicesFaq.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.a(BooleanExpressions.c("SummaryNotice"), customScalar.list().c(), typename, customScalar.list(),
-              null)
+      if (possibleTypes("SummaryNotice").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
            ) {
         reader.rewind()
         notice = OnSummaryNotice.fromJson(reader, customScalarAdapters)}
-      if (BooleanExpressions.a(BooleanExpressions.c("CommonLinks"), customScalar.list().c(), typename, customScalar.list(),
-              null)
+      if (possibleTypes("CommonLinks").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
            ) {
         reader.rewind()
         links = OnCommonLinks.fromJson(reader, customScalarAdapters)}
@@ -130,13 +126,13 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       // "CommonLinks" check passes, this gives typename "CommonLinks", links carrying id "a1", and
       // the other five parts null.
       return com.valbenia.common.content.data.fragment.LandingPagesAdditionalReferencesFragment.Item(
-        typename = typename,
-        gridLayout = gridLayout,
-        duplexBanner = duplexBanner,
-        featureBanner = featureBanner,
-        faq = faq,
-        notice = notice,
-        links = links
+        __typename = typename,
+        onCommonGridLayout = gridLayout,
+        onCommonDuplexBanner = duplexBanner,
+        onCommonFeatureBanner = featureBanner,
+        onServicesFaq = faq,
+        onSummaryNotice = notice,
+        onCommonLinks = links
       )
     }
 
@@ -148,27 +144,27 @@ public object LandingPagesAdditionalReferencesFragmentImpl_ResponseAdapter {
       // __typename is always written before any part, which matches the order fromJson needs on
       // reading.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only non-null parts are written. Each part's toJson writes its own "sys" entry directly
       // after __typename with no nesting of its own, so every set part adds a "sys" key at this
       // level.
-      if (value.gridLayout != null) {
-        OnCommonGridLayout.toJson(writer, customScalarAdapters, value.gridLayout)
+      if (value.onCommonGridLayout != null) {
+        OnCommonGridLayout.toJson(writer, customScalarAdapters, value.onCommonGridLayout)
       }
-      if (value.duplexBanner != null) {
-        OnCommonDuplexBanner.toJson(writer, customScalarAdapters, value.duplexBanner)
+      if (value.onCommonDuplexBanner != null) {
+        OnCommonDuplexBanner.toJson(writer, customScalarAdapters, value.onCommonDuplexBanner)
       }
-      if (value.featureBanner != null) {
-        OnCommonFeatureBanner.toJson(writer, customScalarAdapters, value.featureBanner)
+      if (value.onCommonFeatureBanner != null) {
+        OnCommonFeatureBanner.toJson(writer, customScalarAdapters, value.onCommonFeatureBanner)
       }
-      if (value.faq != null) {
-        OnServicesFaq.toJson(writer, customScalarAdapters, value.faq)
+      if (value.onServicesFaq != null) {
+        OnServicesFaq.toJson(writer, customScalarAdapters, value.onServicesFaq)
       }
-      if (value.notice != null) {
-        OnSummaryNotice.toJson(writer, customScalarAdapters, value.notice)
+      if (value.onSummaryNotice != null) {
+        OnSummaryNotice.toJson(writer, customScalarAdapters, value.onSummaryNotice)
       }
-      if (value.links != null) {
-        OnCommonLinks.toJson(writer, customScalarAdapters, value.links)
+      if (value.onCommonLinks != null) {
+        OnCommonLinks.toJson(writer, customScalarAdapters, value.onCommonLinks)
       }
     }
   }

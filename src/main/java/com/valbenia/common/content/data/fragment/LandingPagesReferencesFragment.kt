@@ -3,7 +3,7 @@ package com.valbenia.common.content.data.fragment
 import com.apollographql.apollo3.api.Fragment
 
 data class LandingPagesReferencesFragment(
-  val items: List<Item>,
+  val items: List<Item?>,
 ) : Fragment.Data {
   /**
    * Each on* field is non-null only when __typename matches that fragment's type; an item of any

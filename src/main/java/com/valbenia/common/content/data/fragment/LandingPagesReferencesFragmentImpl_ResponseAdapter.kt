@@ -134,7 +134,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       }
 
     return com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.Item(
-      typename = typename,
+      __typename = typename,
       onCommonGridLayout = onCommonGridLayout,
       onCommonDuplexBanner = onCommonDuplexBanner,
       onCommonFeatureBanner = onCommonFeatureBanner,
@@ -155,7 +155,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       value: com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.Item,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Only fragments that were read are written, and null ones add nothing. An element of an
       // unknown type therefore writes just __typename.
@@ -213,7 +213,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       // typename!! throws if the object had no __typename. Item only reaches this after it has
       // found one.
       return com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnCommonGridLayout(
-        typename = typename!!,
+        __typename = typename!!,
         gridLayoutFragment = gridLayoutFragment
       )
     }
@@ -227,7 +227,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       value: com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnCommonGridLayout,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GridLayoutFragmentImpl_ResponseAdapter.GridLayoutFragment.toJson(writer, customScalarAdapters, value.gridLayoutFragment)
     }
   }
@@ -255,7 +255,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       reader.rewind()
       val duplexBannerFragment = DuplexBannerFragmentImpl_ResponseAdapter.DuplexBannerFragment.fromJson(reader, customScalarAdapters)
       return com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnCommonDuplexBanner(
-        typename = typename!!,
+        __typename = typename!!,
         duplexBannerFragment = duplexBannerFragment
       )
     }
@@ -266,7 +266,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       value: com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnCommonDuplexBanner,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DuplexBannerFragmentImpl_ResponseAdapter.DuplexBannerFragment.toJson(writer, customScalarAdapters, value.duplexBannerFragment)
     }
   }
@@ -293,7 +293,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       reader.rewind()
       val featureBannerFragment = FeatureBannerFragmentImpl_ResponseAdapter.FeatureBannerFragment.fromJson(reader, customScalarAdapters)
       return com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnCommonFeatureBanner(
-        typename = typename!!,
+        __typename = typename!!,
         featureBannerFragment = featureBannerFragment
       )
     }
@@ -304,7 +304,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       value: com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnCommonFeatureBanner,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FeatureBannerFragmentImpl_ResponseAdapter.FeatureBannerFragment.toJson(writer, customScalarAdapters, value.featureBannerFragment)
     }
   }
@@ -331,7 +331,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       reader.rewind()
       val faqFragment = FaqFragmentImpl_ResponseAdapter.FaqFragment.fromJson(reader, customScalarAdapters)
       return com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnServicesFaq(
-        typename = typename!!,
+        __typename = typename!!,
         faqFragment = faqFragment
       )
     }
@@ -342,7 +342,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       value: com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnServicesFaq,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FaqFragmentImpl_ResponseAdapter.FaqFragment.toJson(writer, customScalarAdapters, value.faqFragment)
     }
   }
@@ -369,7 +369,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       reader.rewind()
       val summaryNoticeFragment = SummaryNoticeFragmentImpl_ResponseAdapter.SummaryNoticeFragment.fromJson(reader, customScalarAdapters)
       return com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnSummaryNotice(
-        typename = typename!!,
+        __typename = typename!!,
           summaryNoticeFragment = summaryNoticeFragment
       )
     }
@@ -380,7 +380,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       value: com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnSummaryNotice,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SummaryNoticeFragmentImpl_ResponseAdapter.SummaryNoticeFragment.toJson(writer, customScalarAdapters, value.summaryNoticeFragment)
     }
   }
@@ -407,7 +407,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
       reader.rewind()
       val linksFragment = LinksFragmentImpl_ResponseAdapter.LinksFragment.fromJson(reader, customScalarAdapters)
       return com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnCommonLinks(
-              typename = typename!!,
+              __typename = typename!!,
               linksFragment = linksFragment
       )
     }
@@ -418,7 +418,7 @@ object LandingPagesReferencesFragmentImpl_ResponseAdapter {
             value: com.valbenia.common.content.data.fragment.LandingPagesReferencesFragment.OnCommonLinks,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LinksFragmentImpl_ResponseAdapter.LinksFragment.toJson(writer, customScalarAdapters, value.linksFragment)
     }
   }

@@ -32,7 +32,7 @@ object LandingPageByNameQuerySelections {
             possibleTypes = listOf(
                 "CommonLandingPage"
             )
-        ).selections(LandingPageFragmentSelections.fields).build()
+        ).selections(LandingPageFragmentSelections.__fields).build()
     )
 
     /**
@@ -57,7 +57,7 @@ object LandingPageByNameQuerySelections {
             possibleTypes = listOf(
                 "CommonTabComponent"
             )
-        ).selections(TabComponentFragmentSelections.selections).build()
+        ).selections(TabComponentFragmentSelections.__fields).build()
     )
 
     private val tabComponentItems: List<CompiledField> = listOf(
@@ -111,4 +111,6 @@ object LandingPageByNameQuerySelections {
             )
         ).selections(tabComponentItems).build()
     )
+
+    val __root: List<CompiledSelection> get() = rootFields
 }

@@ -31,7 +31,7 @@ object LandingPageContentQuerySelections {
                 "CommonLandingPageReferencesCollection"
             )
         ).selections(
-            selections = LandingPagesReferencesFragmentSelections.selections
+            selections = LandingPagesReferencesFragmentSelections.__fields
         ).build()
     )
 
@@ -101,4 +101,6 @@ object LandingPageContentQuerySelections {
             )
         ).selections(rootFields).build()
     )
+
+    val __root: List<CompiledSelection> get() = landingPageField
 }

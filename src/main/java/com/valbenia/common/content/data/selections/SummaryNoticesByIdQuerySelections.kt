@@ -32,7 +32,7 @@ object SummaryNoticesByIdQuerySelections {
             possibleTypes = listOf(
                 "SummaryNotice"
             )
-        ).selections(SummaryNoticeFragmentSelections.__root).build()
+        ).selections(SummaryNoticeFragmentSelections.__fields).build()
     )
 
     /**

@@ -15,7 +15,7 @@ import com.valbenia.core.data.type.Sys
  */
 public object CategoryCardFragmentSelections {
   /**
-   * Link fields come from LinkFragmentSelections.selections, not __fields. They apply only when
+   * Link fields come from LinkFragmentSelections.__fields, not __fields. They apply only when
    * the returned __typename is CommonLink.
    */
   private val linkSelections: List<CompiledSelection> = listOf(
@@ -29,7 +29,7 @@ public object CategoryCardFragmentSelections {
         typeCondition = "CommonLink",
         possibleTypes = listOf("CommonLink")
       )
-      .selections(LinkFragmentSelections.selections)
+      .selections(LinkFragmentSelections.__fields)
       .build()
   )
 

@@ -47,7 +47,7 @@ public object CategoryImageCardFragmentSelections {
   )
 
   /**
-   * Reads LinkFragmentSelections.selections rather than __fields, gated on __typename being
+   * Reads LinkFragmentSelections.__fields rather than __fields, gated on __typename being
    * CommonLink.
    */
   private val linkSelections: List<CompiledSelection> = listOf(
@@ -61,7 +61,7 @@ public object CategoryImageCardFragmentSelections {
         typeCondition = "CommonLink",
         possibleTypes = listOf("CommonLink")
       )
-      .selections(LinkFragmentSelections.selections)
+      .selections(LinkFragmentSelections.__fields)
       .build()
   )
 

@@ -83,7 +83,7 @@ public object DuplexBannerFragmentSelections {
   )
 
   /**
-   * Link fields come from LinkFragmentSelections.selections and apply only to a CommonLink.
+   * Link fields come from LinkFragmentSelections.__fields and apply only to a CommonLink.
    */
   private val linkSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
@@ -96,7 +96,7 @@ public object DuplexBannerFragmentSelections {
         typeCondition = "CommonLink",
         possibleTypes = listOf("CommonLink")
       )
-      .selections(LinkFragmentSelections.selections)
+      .selections(LinkFragmentSelections.__fields)
       .build()
   )
 

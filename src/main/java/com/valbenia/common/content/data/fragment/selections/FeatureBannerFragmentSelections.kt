@@ -22,7 +22,7 @@ public object FeatureBannerFragmentSelections {
   )
 
   /**
-   * Link fields come from LinkFragmentSelections.selections and apply only when __typename is
+   * Link fields come from LinkFragmentSelections.__fields and apply only when __typename is
    * CommonLink.
    */
   private val linkSelections: List<CompiledSelection> = listOf(
@@ -36,7 +36,7 @@ public object FeatureBannerFragmentSelections {
         typeCondition = "CommonLink",
         possibleTypes = listOf("CommonLink")
       )
-      .selections(LinkFragmentSelections.selections)
+      .selections(LinkFragmentSelections.__fields)
       .build()
   )
 

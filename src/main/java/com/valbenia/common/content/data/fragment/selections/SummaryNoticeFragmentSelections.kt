@@ -15,7 +15,7 @@ public object SummaryNoticeFragmentSelections {
       CompiledField.Builder("id", GraphQLString.type.notNull()).build()
   )
 
-  public val __root: List<CompiledSelection> = listOf(
+  public val __fields: List<CompiledSelection> = listOf(
       CompiledField.Builder("name", GraphQLString.type).build(),
       CompiledField.Builder("id", GraphQLString.type).build(),
       CompiledField.Builder("text", GraphQLString.type).build(),
