@@ -3,7 +3,7 @@ package com.pk.ui.activity
 import android.os.Bundle
 import com.pk.core.manager.ExperienceRealmManager
 import com.pk.core.manager.TrainingClassManager
-import com.pk.ui.fragment.service.TrainingFragment
+import com.pk.ui.training.TrainingFragment
 import com.urbanairship.UAirship
 
 class TrainingActivity : BaseActivity() {
