@@ -125,7 +125,7 @@ public class AdoptFavouritesAdapter extends RecyclerView.Adapter<AdoptFavourites
 			// Loads are tied to the application context, so they do not follow the hosting
 			// screen's lifecycle.
 			RequestManager rm = Glide.with(MainApplication.getAppContext());
-			rm.q(options);
+			rm.applyDefaultRequestOptions(options);
 
 			RequestBuilder<Drawable> rb = rm.load(result.getProfilePicture());
 			rb.transition(GenericTransitionOptions.with(android.R.anim.fade_in));

@@ -80,12 +80,12 @@ public class AdoptPetImagesAdapter extends BaseListAdapter<AdoptPetImagesAdapter
 		public void loadImage(String url){
 
 			RequestOptions options = new RequestOptions()
-					.d0(R.drawable.no_pic_dog)
+					.placeholder(R.drawable.no_pic_dog)
 					.e();
 			// Loads use the application context and the default dog picture as the placeholder.
 			RequestManager rm = Glide.with(MainApplication.getAppContext());
 
-			rm.q(options);
+			rm.applyDefaultRequestOptions(options);
 			RequestBuilder<Drawable> rb = rm.load(url);
 
 			rb.transition(GenericTransitionOptions.with(android.R.anim.fade_in));

@@ -13,10 +13,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.valbenia.consumermobile.R;
 import com.pk.MainApplication;
 import com.pk.data.model.adopt.AdoptResult;
@@ -85,7 +86,7 @@ public class AdoptPetsAdapter extends BaseListAdapter<AdoptPetsAdapter.AdoptPetV
       }
       if (!hasDuplicates) {
         items.addAll(results);
-        l();
+        notifyDataSetChanged();
       }
     }
   }
@@ -182,12 +183,12 @@ public class AdoptPetsAdapter extends BaseListAdapter<AdoptPetsAdapter.AdoptPetV
         layoutNoPhoto.setVisibility(View.GONE);
         petProfilePic.setVisibility(View.VISIBLE);
 
-        f_2 options = new f_2().d0(adoptResult.placeholderResource());
-        j_2 manager = b_2.t(MainApplication.getAppContext());
-        manager.q(options);
-        i_2<Drawable> request = manager.k(adoptResult.getProfilePicture());
-        request.P0(com.bumptech.glide.a.h(R.anim.fade_in));
-        request.F0(petProfilePic);
+        RequestOptions options = new RequestOptions().placeholder(adoptResult.placeholderResource());
+        RequestManager manager = Glide.with(MainApplication.getAppContext());
+        manager.applyDefaultRequestOptions(options);
+        RequestBuilder<Drawable> request = manager.load(adoptResult.getProfilePicture());
+        request.transition(GenericTransitionOptions.with(R.anim.fade_in));
+        request.into(petProfilePic);
       } else {
         layoutNoPhoto.setVisibility(View.VISIBLE);
         petProfilePic.setVisibility(View.GONE);

@@ -2237,10 +2237,10 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 txtSummaryAddonOriginalPrice.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout = summaryAddonsConstraintLayout;
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.m(constraintLayout);
-                constraintSet.q(txtSummaryAddonFinalPrice.getId(), ConstraintSet.TOP, txtSummaryAddon.getId(), ConstraintSet.TOP, 0);
-                constraintSet.q(txtSummaryAddonFinalPrice.getId(), ConstraintSet.BOTTOM, txtSummaryAddon.getId(), ConstraintSet.BOTTOM, 0);
-                constraintSet.i(constraintLayout);
+                constraintSet.clone(constraintLayout);
+                constraintSet.connect(txtSummaryAddonFinalPrice.getId(), ConstraintSet.TOP, txtSummaryAddon.getId(), ConstraintSet.TOP, 0);
+                constraintSet.connect(txtSummaryAddonFinalPrice.getId(), ConstraintSet.BOTTOM, txtSummaryAddon.getId(), ConstraintSet.BOTTOM, 0);
+                constraintSet.applyTo(constraintLayout);
             } else if (bgmRedeemed) {
                 txtSummaryAddonFinalPrice.setVisibility(View.GONE);
                 txtSummaryAddonOriginalPrice.setVisibility(View.VISIBLE);
@@ -2289,18 +2289,18 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 txtSummaryServicePriceOriginal.setVisibility(View.GONE);
                 txtSummaryServicePriceFinal.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.black));
 
-                constraintSetServices.m(constraintLayoutService);
-                constraintSetServices.q(txtSummaryServicePriceFinal.getId(), ConstraintSet.TOP, txtSummaryService.getId(), ConstraintSet.TOP, 0);
-                constraintSetServices.i(constraintLayoutService);
+                constraintSetServices.clone(constraintLayoutService);
+                constraintSetServices.connect(txtSummaryServicePriceFinal.getId(), ConstraintSet.TOP, txtSummaryService.getId(), ConstraintSet.TOP, 0);
+                constraintSetServices.applyTo(constraintLayoutService);
 
             } else {
                 txtSummaryServicePriceOriginal.setVisibility(View.VISIBLE);
                 txtSummaryServicePriceOriginal.setPaintFlags(txtSummaryServicePriceOriginal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 txtSummaryServicePriceOriginal.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.inactive_gray));
 
-                constraintSetServices.m(constraintLayoutService);
-                constraintSetServices.q(txtSummaryServicePriceFinal.getId(), ConstraintSet.TOP, txtSummaryServicePriceOriginal.getId(), ConstraintSet.BOTTOM, 0);
-                constraintSetServices.i(constraintLayoutService);
+                constraintSetServices.clone(constraintLayoutService);
+                constraintSetServices.connect(txtSummaryServicePriceFinal.getId(), ConstraintSet.TOP, txtSummaryServicePriceOriginal.getId(), ConstraintSet.BOTTOM, 0);
+                constraintSetServices.applyTo(constraintLayoutService);
 
                 // Bundle services show the slot price struck through and a zero final price
                 // instead of the itinerary prices.

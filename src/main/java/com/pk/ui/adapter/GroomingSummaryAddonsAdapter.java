@@ -211,7 +211,7 @@ public class GroomingSummaryAddonsAdapter extends RecyclerView.Adapter<GroomingS
                 includedPawImage.setVisibility(View.VISIBLE);
                 includedPackageText.setVisibility(View.VISIBLE);
 
-                set.o(constraintLayout);
+                set.clone(constraintLayout);
 
                 set.connect(includedPawImage.getId(), ConstraintSet.TOP, txtAddonTitle.getId(), ConstraintSet.BOTTOM, 0);
                 set.connect(includedPackageText.getId(), ConstraintSet.TOP, txtAddonTitle.getId(), ConstraintSet.BOTTOM, 0);
@@ -230,7 +230,7 @@ public class GroomingSummaryAddonsAdapter extends RecyclerView.Adapter<GroomingS
                 includedPawImage.setVisibility(View.GONE);
                 includedPackageText.setVisibility(View.GONE);
 
-                set.o(constraintLayout);
+                set.clone(constraintLayout);
                 set.connect(includedPawImage.getId(), ConstraintSet.TOP, summaryAddonPromoDescription.getId(), ConstraintSet.BOTTOM, 0);
                 set.connect(includedPackageText.getId(), ConstraintSet.TOP, summaryAddonPromoDescription.getId(), ConstraintSet.BOTTOM, 0);
                 set.connect(txtAddonFinalPrice.getId(), ConstraintSet.TOP, summaryAddonPromoDescription.getId(), ConstraintSet.TOP, 40);
@@ -245,11 +245,11 @@ public class GroomingSummaryAddonsAdapter extends RecyclerView.Adapter<GroomingS
                 includedPackageText.setVisibility(View.GONE);
                 summaryAddonPromoDescription.setVisibility(View.GONE);
 
-                set.o(constraintLayout);
+                set.clone(constraintLayout);
                 set.connect(txtAddonFinalPrice.getId(), ConstraintSet.TOP, txtAddonTitle.getId(), ConstraintSet.TOP, 0);
             }
 
-            set.i(constraintLayout);
+            set.applyTo(constraintLayout);
         }
     }
 

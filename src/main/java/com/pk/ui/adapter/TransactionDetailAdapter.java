@@ -342,7 +342,7 @@ public class TransactionDetailAdapter extends RecyclerView.Adapter<TransactionDe
             } else {
                 itemDisplay.setVisibility(View.VISIBLE);
                 RequestOptions requestOptions = new RequestOptions()
-                        .Y(R.drawable.portrait_placeholder);
+                        .placeholder(R.drawable.portrait_placeholder);
 
                 Glide.u(MainApplication.get())
                         .r(requestOptions)

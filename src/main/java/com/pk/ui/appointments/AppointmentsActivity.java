@@ -341,7 +341,7 @@ public class AppointmentsActivity extends Hilt_AppointmentsActivity implements I
         if (pagerAdapter == null) {
             pagerAdapter = new AppointmentsViewPagerAdapter(appointmentsCallback, sentryLoggingHelper);
             pagerAppointments.setAdapter(pagerAdapter);
-            pagerAppointments.c(pageChangeListener);
+            pagerAppointments.addOnPageChangeListener(pageChangeListener);
 
         }
 
@@ -382,7 +382,7 @@ public class AppointmentsActivity extends Hilt_AppointmentsActivity implements I
         pagerAdapter = new AppointmentsViewPagerAdapter(appointmentsCallback, sentryLoggingHelper);
         pagerAdapter.setAppointments(appointments);
         pagerAppointments.setAdapter(pagerAdapter);
-        pagerAppointments.c(pageChangeListener);
+        pagerAppointments.addOnPageChangeListener(pageChangeListener);
 
         if (appointments.isPartialSuccess()) {
             showPartialResponseDialog();

@@ -550,7 +550,7 @@ public class GameFragment extends PSToolbarFragment implements GoogleApiClient.C
 
     @Override
     public void onConnectionSuspended(int i) {
-        apiClient.d();
+        apiClient.connect();
     }
 
     @Override

@@ -185,7 +185,7 @@ public class AdoptAllResultsFragment extends AdoptBaseFragment implements AdoptP
             adoptContentLayout.setVisibility(View.VISIBLE);
             if (petsAdapter == null) {
                 petsAdapter = new AdoptPetsAdapter(this);
-                pagerAdoptPets.c(pageChangeListener);
+                pagerAdoptPets.addOnPageChangeListener(pageChangeListener);
             }
             petsAdapter.addItems(searchResults.getResults());
             pagerAdoptPets.setAdapter(petsAdapter);

@@ -71,7 +71,7 @@ public class BringFidoEditRadiusFragment extends LayoutBaseFragment {
         // Visible checkboxes are reset directly so the rows match the selection cleared on the
         // adapter below.
         for (int i = 0; i < radiiRecycler.getAdapter().getItemCount(); i++) { // uncheck every checkbox
-            View    view        = radiiRecycler.getLayoutManager().C(i);
+            View    view        = radiiRecycler.getLayoutManager().getChildAt(i);
             CheckBox checkBox   = view.findViewById(R.id.checkbox_filter);
             checkBox.setChecked(false);
         }
@@ -102,7 +102,7 @@ public class BringFidoEditRadiusFragment extends LayoutBaseFragment {
                     adapter.setSelectedRadius(selectedRadius);
 
                     for (int i = 0; i < radiiRecycler.getAdapter().getItemCount(); i++) {
-                        View        view        = radiiRecycler.getLayoutManager().C(i);
+                        View        view        = radiiRecycler.getLayoutManager().getChildAt(i);
                         TextView    label       = view.findViewById(R.id.label_filter);
                         CheckBox    checkBox    = view.findViewById(R.id.checkbox_filter);
 

@@ -307,11 +307,11 @@ public class BringFidoLandingPageFragment extends BaseFragment implements IPermi
 								getActivity().runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
-										FragmentTransaction transaction = getActivity().getSupportFragmentManager().j();
-										transaction.q(R.id.content_container, BringFidoSearchResultsFragment
+										FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+										transaction.replace(R.id.content_container, BringFidoSearchResultsFragment
 												.newInstance(locationType, searchLocation));
-										transaction.g(null);
-										transaction.i();
+										transaction.addToBackStack(null);
+										transaction.commit();
 									}
 								});
 							} else {

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import l.a.a;
+import android.util.Log;
 
 /**
  * Handles the device fix for a GPS search and reverse-geocodes it into a BringFidoSearchLocation.
@@ -54,7 +54,7 @@ class LocationFoundCallback implements Locator.Callback {
 				e.printStackTrace();
 			}
 		} else {
-			a.b(BringFidoLandingPageFragment.getLogTag(), "getLocation() returned null");
+			Log.d(BringFidoLandingPageFragment.getLogTag(), "getLocation() returned null");
 		}
 	}
 }

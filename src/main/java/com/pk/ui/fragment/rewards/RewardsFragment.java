@@ -360,7 +360,7 @@ public class RewardsFragment extends BaseFragment {
     private void setupPager() {
         rewardsPagerAdapter = new RewardsPagerAdapter(pagerCallback);
         pagerRewards.setAdapter(rewardsPagerAdapter);
-		pagerRewards.c(pagerPageChangeListener);
+		pagerRewards.addOnPageChangeListener(pagerPageChangeListener);
 	}
 
 	/**
@@ -405,7 +405,7 @@ public class RewardsFragment extends BaseFragment {
 				rewardsPagerAdapter.addExpirations(expirations);
 			}
 		}
-		rewardsPagerAdapter.l();
+		rewardsPagerAdapter.notifyDataSetChanged();
 
 		// A requested expiring tab wins once, and later binds return to offers.
 		if (showExpiringTabOnLoad) {

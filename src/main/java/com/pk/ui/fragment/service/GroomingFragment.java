@@ -500,7 +500,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		if (position < 0) {
 			return;
 		}
-		groomingRecycler.v1(position);
+		groomingRecycler.scrollToPosition(position);
 	}
 
 	@Override
@@ -590,7 +590,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 
 	@Override
 	public void clearRecyclerPool() {
-		groomingRecycler.getRecycledViewPool().c();
+		groomingRecycler.getRecycledViewPool().clear();
 	}
 
 	@Override
@@ -868,7 +868,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 
 	private void showSurroundStore(SelectStoreBottomSheetFragment storeFragment) {
 		// get(0) throws if the fragment list is empty, so at least one fragment must be present.
-		Fragment fragment = requireActivity().getSupportFragmentManager().E0().get(0);
+		Fragment fragment = requireActivity().getSupportFragmentManager().getFragments().get(0);
 		storeFragment.Y(fragment.getChildFragmentManager(), "surround_store_fragment");
 	}
 

@@ -585,7 +585,7 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
         if (mapFragment == null) {
             mapFragment = StoresMapFragment.newInstance();
             mapFragment.setArguments(getArguments());
-            getChildFragmentManager().s().b(R.id.fragment_map_content, mapFragment).j();
+            getChildFragmentManager().beginTransaction().add(R.id.fragment_map_content, mapFragment).commitAllowingStateLoss();
         }
         mapFragment.setCallback(this);
 

@@ -402,8 +402,8 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
         // but the callback is set again each time.
         if (mapFragment == null) {
             mapFragment = StoresMapFragment.newInstance();
-            getChildFragmentManager().s().b(R.id.map_container, mapFragment)
-                    .j();
+            getChildFragmentManager().beginTransaction().add(R.id.map_container, mapFragment)
+                    .commitAllowingStateLoss();
         }
 
         mapFragment.setCallback(this);

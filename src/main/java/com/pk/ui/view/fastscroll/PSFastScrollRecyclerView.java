@@ -66,12 +66,12 @@ public class PSFastScrollRecyclerView extends RecyclerView {
         // can be told.
         if (position >= lastPosition) { //past
             if (position + 3 >= itemCount - 1) {
-                v1(itemCount - 1);
+                scrollToPosition(itemCount - 1);
             } else {
-                v1(position + 4);
+                scrollToPosition(position + 4);
             }
         } else if (position < lastPosition) { //before
-            v1(position <= 0 ? position : position - 1);
+            scrollToPosition(position <= 0 ? position : position - 1);
         }
         lastPosition = position;
         invalidate();

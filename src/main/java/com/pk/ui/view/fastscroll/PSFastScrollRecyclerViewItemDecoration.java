@@ -22,8 +22,8 @@ public class PSFastScrollRecyclerViewItemDecoration extends RecyclerView.ItemDec
     private int textColor = Res.getColor(2131099734);
 
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.k(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
         PSFastScrollRecyclerView recyclerView = (PSFastScrollRecyclerView) parent;
         float textSize = recyclerView.textSize;
         float scrollbarX = recyclerView.scrollbarX;

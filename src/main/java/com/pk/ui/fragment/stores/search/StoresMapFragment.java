@@ -125,7 +125,7 @@ public class StoresMapFragment extends SupportMapFragment implements OnMapReadyC
                 initialCameraPending = false;
                 // Edge padding is a seventh of the screen height, e.g. a 1920 px tall screen gives
                 // 274 px around the bounds.
-                mGoogleMap.b(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, getResources().getDisplayMetrics().heightPixels / 7));
+                mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, getResources().getDisplayMetrics().heightPixels / 7));
             }
         }
 
@@ -146,7 +146,7 @@ public class StoresMapFragment extends SupportMapFragment implements OnMapReadyC
 
     private void clearMarkerViews() {
         if (mGoogleMap != null) {
-            mGoogleMap.c();
+            mGoogleMap.clear();
 
             // Set markers to null so they get recreated on refresh
             for (MarkerHolder holder: markerHolders) {
@@ -193,7 +193,7 @@ public class StoresMapFragment extends SupportMapFragment implements OnMapReadyC
 
             // Trigger update immediately if the map object exists
             if (mGoogleMap != null) {
-                mGoogleMap.b(pendingCameraUpdate);
+                mGoogleMap.animateCamera(pendingCameraUpdate);
                 pendingCameraUpdate = null;
             }
         }
@@ -259,17 +259,17 @@ public class StoresMapFragment extends SupportMapFragment implements OnMapReadyC
 
             // Either fine or coarse location permission is enough for the calls below.
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                mGoogleMap.f(true);
-                mGoogleMap.d().b(false);
-                mGoogleMap.d().a(false);
+                mGoogleMap.setMyLocationEnabled(true);
+                mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
+                mGoogleMap.getUiSettings().setMapToolbarEnabled(false);
             }
 
             // Use pending update or some default if no pending bounds
             if (pendingCameraUpdate == null) {
                 // Default US view
-                mGoogleMap.e(CameraUpdateFactory.newLatLngZoom(new LatLng(40, -100), 2.75f));
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(40, -100), 2.75f));
             } else {
-                mGoogleMap.e(pendingCameraUpdate);
+                mGoogleMap.moveCamera(pendingCameraUpdate);
             }
 
             // Map only gives a callback if a marker is clicked
@@ -332,7 +332,7 @@ public class StoresMapFragment extends SupportMapFragment implements OnMapReadyC
         public void addToMap(GoogleMap map) {
             // Does nothing without a map; onMapReady adds the marker later.
             if (map != null) {
-                marker = map.addMarker(new MarkerOptions().position(new LatLng(result.Store.getLatitude(), result.Store.getLongitude())).d6(result.Store.getStoreName()).icon(getIcon()));
+                marker = map.addMarker(new MarkerOptions().position(new LatLng(result.Store.getLatitude(), result.Store.getLongitude())).title(result.Store.getStoreName()).icon(getIcon()));
             }
         }
 
