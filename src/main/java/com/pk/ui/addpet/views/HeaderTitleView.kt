@@ -50,7 +50,7 @@ fun HeaderTitleView(
 
             Text(
                 text = title,
-                style = getTypography().j()
+                style = getTypography().h6
             )
 
             // Tapping the icon calls closeCallback with no ripple, since indication is null. The

@@ -45,7 +45,7 @@ internal fun setStorePickerContent(
         LaunchedEffect(key1 = LocalLifecycleOwner.current) {
             // A null value ends the picker session: the pending save callback gets null and is
             // dropped. Any non-null value marks the picker as open.
-            navController.x().collect {
+            navController.currentBackStackEntryFlow.collect {
                 if (it == null) {
                     // Hide only after a non-null value has been seen, so a null arriving before
                     // the picker ever opened leaves the view shown.

@@ -2,7 +2,7 @@ package com.pk.ui.virtualtraining.vdt_date_time
 
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.C
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.d0
-import androidx.compose.ui.semantics.i0
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -308,7 +308,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                         text = stringResource(2132021186),
                         modifier = Modifier.fillMaxWidth(),
                         style =
-                            getTypography().j().copy(fontWeight = FontWeight.e()),
+                            getTypography().h6.copy(fontWeight = FontWeight.Medium),
                     )
 
                     Spacer(
@@ -319,7 +319,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                         text = stringResource(2132021185),
                         modifier = Modifier.fillMaxWidth(),
                         style =
-                            getTypography().b(),
+                            getTypography().body2,
                     )
 
                     Spacer(
@@ -436,8 +436,8 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                         .fillMaxWidth()
                         .padding(horizontal = 30.dp, vertical = 10.dp)
                         .semantics {
-                            i0(true)
-                            d0(formatResourceString(2132017451))
+                            isTraversalGroup = true
+                            contentDescription = formatResourceString(2132017451)
                         },
                     selectedInitial = filterState.value,
                     onFilterChanged = { data ->
@@ -477,8 +477,8 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                 } else {
                     Column(
                         Modifier.semantics {
-                            i0(true)
-                            d0(formatResourceString(2132020545))
+                            isTraversalGroup = true
+                            contentDescription = formatResourceString(2132020545)
                         },
                     ) {
 
@@ -486,7 +486,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                         val style =
                             getTypography()
                                 .j()
-                                .copy(fontWeight = FontWeight.e())
+                                .copy(fontWeight = FontWeight.Medium)
 
                         Text(
                             text = text,
@@ -548,14 +548,14 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                     Column(
                         Modifier
                             .fillMaxWidth()
-                            .C()
+                            .wrapContentHeight()
                             .padding(horizontal = 30.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
                         Text(
                             text = stringResource(2132020584),
-                            modifier = Modifier.semantics { i0(true) },
-                            style = getTypography().j().copy(fontWeight = FontWeight.e()),
+                            modifier = Modifier.semantics { isTraversalGroup = true },
+                            style = getTypography().h6.copy(fontWeight = FontWeight.Medium),
                         )
                         // For example, with 12 sessions and visibleCount 5, five cards show and
                         // the link stays. At 10, ten show. At 15, all 12 show and the link
@@ -724,8 +724,8 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                                     }
                                     .padding(vertical = 10.dp)
                                     .fillMaxWidth(),
-                                textAlign = TextAlign.a(),
-                                style = SparkyTextStyles.actionText.copy(fontWeight = FontWeight.e()),
+                                textAlign = TextAlign.Center,
+                                style = SparkyTextStyles.actionText.copy(fontWeight = FontWeight.Medium),
                             )
                         }
                     }

@@ -177,7 +177,7 @@ class AddPetViewHolder(private val itemView: View) :
                         .fillMaxWidth()
                         .then(padding.padding(vertical = 20.dp)),
                     textAlign = TextAlign.Center,
-                    style = getTypography().j()
+                    style = getTypography().h6
                         .copy(
                             fontWeight = FontWeight.Medium
                         )

@@ -1,6 +1,6 @@
 package com.pk.ui.compose.shopping.algoliaSearch
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -47,7 +47,7 @@ fun AlgoliaSearchResults(
                     else -> {
                         ProductsList(
                             modifier = Modifier
-                                .f(),
+                                .fillMaxSize(),
                             pagingHits = pagingHits,
                             setSearchQuery = setSearchQuery,
                             listState = listState,
@@ -72,7 +72,7 @@ fun AlgoliaSearchResults(
                         //displaying recent, popular, or personalized searches
                         PopularSearchList(
                             modifier = Modifier
-                                .f(),
+                                .fillMaxSize(),
                             pagingHits,
                             recentSearchViewModel,
                             setSearchQuery,
