@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddressBookActivity_MembersInjector implements MembersInjector<AddressBookActivity> {
+  @Override
+  public void injectMembers(AddressBookActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   /**
    * Assigns the field directly, so paymentAnalytics must stay visible within this package.
    */

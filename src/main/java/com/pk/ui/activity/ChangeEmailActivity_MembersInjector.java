@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeEmailActivity_MembersInjector implements MembersInjector<ChangeEmailActivity> {
+  @Override
+  public void injectMembers(ChangeEmailActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   /**
    * Assigns the field directly, so changeEmailUseCase must stay visible within this package.
    */

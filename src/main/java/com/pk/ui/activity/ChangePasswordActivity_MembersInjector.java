@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangePasswordActivity_MembersInjector implements MembersInjector<ChangePasswordActivity> {
+  @Override
+  public void injectMembers(ChangePasswordActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   /**
    * Assigns the field directly, so changePasswordUseCase must stay visible within this package.
    */

@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChromeTabActivity_MembersInjector implements MembersInjector<ChromeTabActivity> {
+  @Override
+  public void injectMembers(ChromeTabActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   /**
    * Assigns the field directly, so sentryLogging must stay visible within this package.
    */

@@ -11,6 +11,11 @@ import java.util.Set;
 @QualifierMetadata
 @DaggerGenerated
 public final class GroomingActivity_MembersInjector implements MembersInjector<GroomingActivity> {
+  @Override
+  public void injectMembers(GroomingActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   /**
    * The raw Set is assigned as given, with no element type check. Callers must pass the expected
    * route entries.

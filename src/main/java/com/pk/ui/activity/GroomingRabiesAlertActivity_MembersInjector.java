@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GroomingRabiesAlertActivity_MembersInjector implements MembersInjector<GroomingRabiesAlertActivity> {
+  @Override
+  public void injectMembers(GroomingRabiesAlertActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   /**
    * Assigns the field directly, so sentryLogging must stay visible within this package.
    */

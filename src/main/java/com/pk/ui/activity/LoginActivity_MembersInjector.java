@@ -14,6 +14,11 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   /**
    * This method injects an instance of loginUseCase to an object of LoginActivity instance
    * @param instance : LoginActivity

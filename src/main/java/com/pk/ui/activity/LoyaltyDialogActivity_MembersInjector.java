@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoyaltyDialogActivity_MembersInjector implements MembersInjector<LoyaltyDialogActivity> {
+  @Override
+  public void injectMembers(LoyaltyDialogActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   /**
    * Writes the use case straight into the activity's field, so that field cannot be private.
    */

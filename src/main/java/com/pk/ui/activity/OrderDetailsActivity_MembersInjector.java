@@ -14,6 +14,11 @@ import java.util.Set;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsActivity_MembersInjector implements MembersInjector<OrderDetailsActivity> {
+  @Override
+  public void injectMembers(OrderDetailsActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   public static void injectReorderProductsUseCase(OrderDetailsActivity instance,
       ReorderProductsUseCase reorderProductsUseCase) {
     instance.reorderProductsUseCase = reorderProductsUseCase;

@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PapyrusActivity_MembersInjector implements MembersInjector<PapyrusActivity> {
+  @Override
+  public void injectMembers(PapyrusActivity instance) {
+    // The field is set through the static inject method.
+  }
+
   /**
    * Writes the raw Stream directly into the activity's non-private field without a null check.
    */

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.pk.MainApplication;
+import com.pk.android_shared_resources.SharedResourcesData;
 import com.pk.util.psutilities.DialogCallbacks;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -168,7 +168,7 @@ public class PapyrusAlertActivity extends Hilt_PapyrusAlertActivity {
       int id = nextAlertId++;
       pending.put(id, this);
       PapyrusActivity active = PapyrusActivity.getActive();
-      Context context = active != null ? active : MainApplication.get();
+      Context context = active != null ? active : SharedResourcesData.application;
       Intent intent = new Intent(context, PapyrusAlertActivity.class).putExtra(EXTRA_ALERT_ID, id);
       if (active == null) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

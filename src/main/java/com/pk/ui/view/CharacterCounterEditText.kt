@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.pk.R
 import com.pk.android_shared_resources.util.Res
-import com.pk.util.psutilities.TypefaceLoader
+import com.pk.android_ui_legacy.android_widgets.base_ui.TypefaceLoader
 
 @StabilityInferred(parameters = 0)
 class CharacterCounterEditText @JvmOverloads constructor(
@@ -41,7 +41,7 @@ class CharacterCounterEditText @JvmOverloads constructor(
         try {
             val fontpath: String? = typedArray.getString(1)
             if (!TextUtils.isEmpty(fontpath)) {
-                editText.setTypeface(TypefaceLoader.getTypeface(fontpath, context))
+                editText.setTypeface(TypefaceLoader.loadTypeface(fontpath, context))
             }
         } finally {
             // Recycled in finally so the typed array is returned even if loading the typeface

@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RedirectActivity_MembersInjector implements MembersInjector<RedirectActivity> {
+  @Override
+  public void injectMembers(RedirectActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   /**
    * Assigns the field directly, so RedirectActivity.chromeTab must stay non-private. It is null
    * until injection runs.

@@ -16,6 +16,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  @Override
+  public void injectMembers(ProfileFragment instance) {
+    // Fields are set through the static inject methods.
+  }
+
     /**
      * There is no null check, so whatever is passed, including null, is stored as it is.
      */

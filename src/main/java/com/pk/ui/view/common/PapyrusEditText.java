@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 import com.pk.R_2;
-import com.pk.util.psutilities.TypefaceLoader;
+import com.pk.android_ui_legacy.android_widgets.base_ui.TypefaceLoader;
 
 public class PapyrusEditText extends EditText {
 
@@ -34,7 +34,7 @@ public class PapyrusEditText extends EditText {
      * Can be called again later to switch the typeface.
      */
     public void setFont(final String fontName) {
-        final Typeface font = TypefaceLoader.getTypeface(fontName, getContext());
+        final Typeface font = TypefaceLoader.loadTypeface(fontName, getContext());
         setTypeface(font);
     }
 }

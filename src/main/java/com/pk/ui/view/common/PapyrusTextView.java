@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pk.R_2;
-import com.pk.util.psutilities.TypefaceLoader;
+import com.pk.android_ui_legacy.android_widgets.base_ui.TypefaceLoader;
 
 public class PapyrusTextView extends AppCompatTextView {
     public PapyrusTextView(final Context context, final AttributeSet attrs) {
@@ -37,7 +37,7 @@ public class PapyrusTextView extends AppCompatTextView {
     }
 
     public void setFont(final String fontName) {
-        final Typeface font = TypefaceLoader.getTypeface(fontName, getContext());
+        final Typeface font = TypefaceLoader.loadTypeface(fontName, getContext());
         setTypeface(font);
     }
 
