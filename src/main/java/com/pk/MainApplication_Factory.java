@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import okhttp3.Interceptor;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class MainApplication_Factory implements Factory<MainApplication> {
   private Provider appInfoProvider;

@@ -18,7 +18,7 @@ import okhttp3.Interceptor;
  * Writes MainApplication's injected fields directly, so those fields can't be private. It holds
  * providers rather than values, so every injectMembers call asks each provider again.
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

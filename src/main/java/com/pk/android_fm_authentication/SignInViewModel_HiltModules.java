@@ -1,6 +1,12 @@
 package com.pk.android_fm_authentication;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -16,7 +22,11 @@ public final class SignInViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static boolean provideEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SignInViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }
@@ -24,5 +34,10 @@ public final class SignInViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SignInViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SignInViewModel viewModel);
   }
 }

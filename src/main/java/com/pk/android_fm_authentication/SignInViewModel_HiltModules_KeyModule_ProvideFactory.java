@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -16,7 +16,7 @@ public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static boolean provideInstance() {
-    return SignInViewModel_HiltModules.KeyModule.provideEnabled();
+    return SignInViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

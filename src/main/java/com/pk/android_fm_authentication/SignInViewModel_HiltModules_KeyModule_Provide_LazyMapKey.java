@@ -9,5 +9,5 @@ public final class SignInViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * The string must name SignInViewModel exactly, so renaming the class breaks the key.
    */
-  public static String viewModelClassName = "com.pk.android_fm_authentication.SignInViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_authentication.SignInViewModel";
 }

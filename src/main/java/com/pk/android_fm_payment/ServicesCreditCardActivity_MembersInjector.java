@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
  * Static setters, one per injected field of ServicesCreditCardActivity. They write the fields
  * directly, so those fields cannot be private.
  */
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_payment.di.PaymentNavigation")
 @DaggerGenerated
 public final class ServicesCreditCardActivity_MembersInjector implements MembersInjector<ServicesCreditCardActivity> {
   /**

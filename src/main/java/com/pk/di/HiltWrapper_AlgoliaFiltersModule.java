@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = AlgoliaFiltersModule.class
 )
-@dagger.Module
+@dagger.Module(includes = AlgoliaFiltersModule.class)
 @InstallIn(ViewModelComponent.class)
 public final class HiltWrapper_AlgoliaFiltersModule {
 }

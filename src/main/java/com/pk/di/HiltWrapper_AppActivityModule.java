@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = AppActivityModule.class
 )
-@dagger.Module
+@dagger.Module(includes = AppActivityModule.class)
 @InstallIn(ActivityComponent.class)
 public final class HiltWrapper_AppActivityModule {
 }

@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = AppBindingModule.class
 )
-@dagger.Module
+@dagger.Module(includes = AppBindingModule.class)
 @InstallIn(SingletonComponent.class)
 public final class HiltWrapper_AppBindingModule {
 }

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installing into SingletonComponent makes the bindings of MedCardApiModule visible
  * application-wide.
  */
-@dagger.Module
+@dagger.Module(includes = MedCardApiModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
         topLevelClass = MedCardApiModule.class

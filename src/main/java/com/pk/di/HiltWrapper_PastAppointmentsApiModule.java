@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installing into SingletonComponent makes the bindings of PastAppointmentsApiModule visible
  * application-wide.
  */
-@dagger.Module
+@dagger.Module(includes = PastAppointmentsApiModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
         topLevelClass = PastAppointmentsApiModule.class

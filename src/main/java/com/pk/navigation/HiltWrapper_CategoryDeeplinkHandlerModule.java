@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs CategoryDeeplinkHandlerModule into SingletonComponent, which makes its bindings
  * application-wide.
  */
-@Module()
+@Module(includes = CategoryDeeplinkHandlerModule.class)
 @InstallIn({SingletonComponent.class})
 @OriginatingElement(topLevelClass = CategoryDeeplinkHandlerModule.class)
 public final class HiltWrapper_CategoryDeeplinkHandlerModule {

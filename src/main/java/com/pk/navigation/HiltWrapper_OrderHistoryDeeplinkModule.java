@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs OrderHistoryDeeplinkModule into SingletonComponent, which makes its bindings
  * application-wide.
  */
-@Module()
+@Module(includes = OrderHistoryDeeplinkModule.class)
 @InstallIn({SingletonComponent.class})
 @OriginatingElement(topLevelClass = OrderHistoryDeeplinkModule.class)
 public final class HiltWrapper_OrderHistoryDeeplinkModule {

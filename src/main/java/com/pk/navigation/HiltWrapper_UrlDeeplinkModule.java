@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs UrlDeeplinkModule into SingletonComponent, which makes its bindings application-wide.
  */
-@Module()
+@Module(includes = UrlDeeplinkModule.class)
 @InstallIn({SingletonComponent.class})
 @OriginatingElement(topLevelClass = UrlDeeplinkModule.class)
 public final class HiltWrapper_UrlDeeplinkModule {

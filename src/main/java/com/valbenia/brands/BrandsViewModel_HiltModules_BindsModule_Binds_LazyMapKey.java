@@ -9,5 +9,5 @@ public final class BrandsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Fully qualified BrandsViewModel class name; moving or renaming the class must keep it in step.
    */
-  public static String brandsViewModelKey = "com.valbenia.brands.BrandsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.brands.BrandsViewModel";
 }

@@ -9,5 +9,5 @@ public final class BrandsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same string as the BindsModule key; the two must stay equal.
    */
-  public static String brandsViewModelKey = "com.valbenia.brands.BrandsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.brands.BrandsViewModel";
 }

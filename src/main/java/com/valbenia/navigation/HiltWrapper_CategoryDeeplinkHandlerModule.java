@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs CategoryDeeplinkHandlerModule's bindings into the singleton component, making them
  * application-wide.
  */
-@Module
+@Module(includes = CategoryDeeplinkHandlerModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CategoryDeeplinkHandlerModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs IdentityModule's bindings into SingletonComponent, the application-wide component.
  */
-@Module
+@Module(includes = IdentityModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = IdentityModule.class

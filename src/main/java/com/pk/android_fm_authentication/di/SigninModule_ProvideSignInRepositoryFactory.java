@@ -30,7 +30,7 @@ import dagger.internal.ScopeMetadata;
  * clients, preference stores, a broadcast controller, a card database and crash reporting.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SigninModule_ProvideSignInRepositoryFactory implements Factory<SignInRepository> {
   private Provider<InvoiceRealmManager> invoiceRealmManagerProvider;

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_authentication.di.SigninNavigation")
 @DaggerGenerated
 public final class SigninActivity_MembersInjector implements MembersInjector<SigninActivity> {
   private Provider<Navigator> navigationProvider;

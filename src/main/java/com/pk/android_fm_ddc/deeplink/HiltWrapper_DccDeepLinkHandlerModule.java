@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs DccDeepLinkHandlerModule's bindings into the application-wide singleton component.
  */
-@dagger.Module
+@dagger.Module(includes = DccDeepLinkHandlerModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = DccDeepLinkHandlerModule.class

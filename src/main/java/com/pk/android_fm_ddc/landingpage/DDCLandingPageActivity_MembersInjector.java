@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
  * Each static method writes one activity field directly. Those fields must therefore stay
  * non-private and reachable from this package.
  */
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_ddc.landingpage.di.DDCLandingPageNavigation")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -9,5 +9,5 @@ public final class DDCLandingPageViewModel_HiltModules_KeyModule_Provide_LazyMap
   /**
    * Must equal the view model's fully qualified class name, or its key lookup fails.
    */
-  public static String viewModelClassName = "com.pk.android_fm_ddc.landingpage.DDCLandingPageViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.landingpage.DDCLandingPageViewModel";
 }

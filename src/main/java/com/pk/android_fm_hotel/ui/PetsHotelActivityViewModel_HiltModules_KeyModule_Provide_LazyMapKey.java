@@ -10,5 +10,5 @@ public final class PetsHotelActivityViewModel_HiltModules_KeyModule_Provide_Lazy
    * Must stay equal to PetsHotelActivityViewModel's fully qualified name if that class moves or is
    * renamed.
    */
-  public static String className = "com.pk.android_fm_hotel.ui.PetsHotelActivityViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_hotel.ui.PetsHotelActivityViewModel";
 }

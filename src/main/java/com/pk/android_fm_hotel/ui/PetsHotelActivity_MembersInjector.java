@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_hotel.di.PetsHotelNavigation")
 @DaggerGenerated
 public final class PetsHotelActivity_MembersInjector implements MembersInjector<PetsHotelActivity> {
   /**

@@ -9,5 +9,5 @@ public final class MedicalInformationViewModel_HiltModules_BindsModule_Binds_Laz
   /**
    * Fully qualified name of MedicalInformationViewModel; keep it in step with any rename.
    */
-  public static String viewModelClassName = "com.pk.android_fm_hotel.vet.MedicalInformationViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_hotel.vet.MedicalInformationViewModel";
 }

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_payment.di.ServicesPaymentCardEncryptor")
 @DaggerGenerated
 public final class UserProfileCreditCardsUseCaseImpl_Factory implements Factory<UserProfileCreditCardsUseCaseImpl> {
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs DeviceFingerprintInitializerModule in ActivityRetainedComponent, so its bindings
  * survive configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = DeviceFingerprintInitializerModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = DeviceFingerprintInitializerModule.class

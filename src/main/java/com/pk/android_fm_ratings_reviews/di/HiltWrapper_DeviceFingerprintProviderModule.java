@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs DeviceFingerprintProviderModule in SingletonComponent, so its bindings are
  * application-wide.
  */
-@dagger.Module
+@dagger.Module(includes = DeviceFingerprintProviderModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = DeviceFingerprintProviderModule.class

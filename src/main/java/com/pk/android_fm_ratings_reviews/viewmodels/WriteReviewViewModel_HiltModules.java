@@ -2,6 +2,12 @@ package com.pk.android_fm_ratings_reviews.viewmodels;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -17,6 +23,11 @@ public final class WriteReviewViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(WriteReviewViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WriteReviewViewModel viewModel);
   }
 
   @Module
@@ -25,6 +36,10 @@ public final class WriteReviewViewModel_HiltModules {
     /**
      * Always true, which marks WriteReviewViewModel as a Hilt view model key.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(WriteReviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -12,5 +12,5 @@ public final class WriteReviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * Moving or renaming the view model class without changing this string breaks the match.
    */
-  public static String className = "com.pk.android_fm_ratings_reviews.viewmodels.WriteReviewViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ratings_reviews.viewmodels.WriteReviewViewModel";
 }

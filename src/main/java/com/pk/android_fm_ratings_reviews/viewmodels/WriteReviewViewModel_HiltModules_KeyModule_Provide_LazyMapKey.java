@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class WriteReviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.pk.android_fm_ratings_reviews.viewmodels.WriteReviewViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ratings_reviews.viewmodels.WriteReviewViewModel";
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Builds SalonMenuAnalytics from an Analytics and an AnalyticsUIDelegate. No instance is cached
  * here.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class SalonMenuAnalytics_Factory implements Factory<SalonMenuAnalytics> {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds SalonMenuSentryManager around a SentryLoggingHelper. It holds no cached manager.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class SalonMenuSentryManager_Factory implements Factory<SalonMenuSentryManager> {

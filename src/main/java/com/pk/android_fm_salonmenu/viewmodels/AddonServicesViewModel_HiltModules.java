@@ -2,6 +2,12 @@ package com.pk.android_fm_salonmenu.viewmodels;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -20,6 +26,10 @@ public final class AddonServicesViewModel_HiltModules {
     /**
      * Always true, which registers AddonServicesViewModel as a Hilt view model key.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddonServicesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -28,5 +38,10 @@ public final class AddonServicesViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddonServicesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddonServicesViewModel viewModel);
   }
 }

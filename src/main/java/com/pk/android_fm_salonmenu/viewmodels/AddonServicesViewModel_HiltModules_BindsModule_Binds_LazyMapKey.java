@@ -9,5 +9,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class AddonServicesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.pk.android_fm_salonmenu.viewmodels.AddonServicesViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_salonmenu.viewmodels.AddonServicesViewModel";
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless Boolean factory over KeyModule.provide(). One shared instance serves all callers.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class AddonServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

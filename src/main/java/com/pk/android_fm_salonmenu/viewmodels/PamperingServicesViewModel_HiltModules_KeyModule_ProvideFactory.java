@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless wrapper that boxes KeyModule.provide(). Sharing the single instance is enough.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class PamperingServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -9,5 +9,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PamperingServicesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.pk.android_fm_salonmenu.viewmodels.PamperingServicesViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_salonmenu.viewmodels.PamperingServicesViewModel";
 }

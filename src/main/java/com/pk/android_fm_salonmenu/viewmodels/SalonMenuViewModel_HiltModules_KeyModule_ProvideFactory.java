@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Boxes KeyModule.provide(). It has no state, so the single shared instance is enough.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class SalonMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

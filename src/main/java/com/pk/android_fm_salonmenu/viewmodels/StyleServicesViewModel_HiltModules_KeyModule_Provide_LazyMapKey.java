@@ -13,5 +13,5 @@ public final class StyleServicesViewModel_HiltModules_KeyModule_Provide_LazyMapK
   /**
    * The fully-qualified class name used as a lazy map key.
    */
-  public static String viewModelClassName = "com.pk.android_fm_salonmenu.viewmodels.StyleServicesViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_salonmenu.viewmodels.StyleServicesViewModel";
 }

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs TreatsAnalyticsModule's bindings into ViewModelComponent, so they are scoped per
  * ViewModel.
  */
-@Module
+@Module(includes = TreatsAnalyticsModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = TreatsAnalyticsModule.class

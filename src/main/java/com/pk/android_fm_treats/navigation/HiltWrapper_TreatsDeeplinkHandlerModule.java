@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs TreatsDeeplinkHandlerModule's bindings into SingletonComponent, so they are shared
  * application-wide.
  */
-@Module
+@Module(includes = TreatsDeeplinkHandlerModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = TreatsDeeplinkHandlerModule.class

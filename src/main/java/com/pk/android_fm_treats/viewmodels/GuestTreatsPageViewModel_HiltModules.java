@@ -1,6 +1,12 @@
 package com.pk.android_fm_treats.viewmodels;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,6 +18,11 @@ public final class GuestTreatsPageViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(GuestTreatsPageViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GuestTreatsPageViewModel viewModel);
   }
 
   @dagger.Module
@@ -20,6 +31,10 @@ public final class GuestTreatsPageViewModel_HiltModules {
     /**
      * Always returns true; the key's presence is what counts, so no other value is ever produced.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GuestTreatsPageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -9,5 +9,5 @@ public final class GuestTreatsPageViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Must equal the view model's fully qualified name, or name-based lookups miss.
    */
-  public static String viewModelClassName = "com.pk.android_fm_treats.viewmodels.GuestTreatsPageViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_treats.viewmodels.GuestTreatsPageViewModel";
 }

@@ -9,5 +9,5 @@ public final class PointHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKe
   /**
    * Must equal the view model's fully qualified name, or name-based lookups miss.
    */
-  public static String viewModelClassName = "com.pk.android_fm_treats.viewmodels.PointHistoryViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_treats.viewmodels.PointHistoryViewModel";
 }

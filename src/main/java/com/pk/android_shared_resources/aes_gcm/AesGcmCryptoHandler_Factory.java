@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds AesGcmCryptoHandler with no dependencies. Each get() returns a new handler.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds a new DefaultFlow on each get(), taking a fresh logging helper from the provider.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

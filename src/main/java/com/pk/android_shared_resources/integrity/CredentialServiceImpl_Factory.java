@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * dependencies are resolved only when get() is called.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class CredentialServiceImpl_Factory implements Factory<CredentialServiceImpl> {
   private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;

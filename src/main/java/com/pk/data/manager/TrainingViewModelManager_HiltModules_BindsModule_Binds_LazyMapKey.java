@@ -6,5 +6,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class TrainingViewModelManager_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.pk.data.manager.TrainingViewModelManager";
+  public static String lazyClassKeyName = "com.pk.data.manager.TrainingViewModelManager";
 }

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.core.AppInitializer")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

@@ -10,5 +10,5 @@ public final class AppEntryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Must match AppEntryViewModel's fully qualified name; renaming or moving the class means
    * updating this.
    */
-  public static String viewModelClassName = "com.pk.ui.appentry.AppEntryViewModel";
+  public static String lazyClassKeyName = "com.pk.ui.appentry.AppEntryViewModel";
 }

@@ -9,5 +9,5 @@ public final class AppEntryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same class-name key as the binds module; both must name AppEntryViewModel.
    */
-  public static String viewModelClassName = "com.pk.ui.appentry.AppEntryViewModel";
+  public static String lazyClassKeyName = "com.pk.ui.appentry.AppEntryViewModel";
 }

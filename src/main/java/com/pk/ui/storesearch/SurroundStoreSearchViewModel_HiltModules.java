@@ -2,6 +2,12 @@ package com.pk.ui.storesearch;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,6 +19,11 @@ public final class SurroundStoreSearchViewModel_HiltModules {
   @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SurroundStoreSearchViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SurroundStoreSearchViewModel viewModel);
   }
 
   /**
@@ -23,6 +34,10 @@ public final class SurroundStoreSearchViewModel_HiltModules {
   @InstallIn({ActivityRetainedComponent.class})
   public static final class KeyModule {
     // Always returns true.
+    @Provides
+    @IntoMap
+    @LazyClassKey(SurroundStoreSearchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

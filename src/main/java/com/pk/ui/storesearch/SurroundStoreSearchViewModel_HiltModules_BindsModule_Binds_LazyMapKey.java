@@ -9,5 +9,5 @@ public final class SurroundStoreSearchViewModel_HiltModules_BindsModule_Binds_La
   /**
    * Must equal the view model's fully qualified class name exactly.
    */
-  public static String viewModelClassName = "com.pk.ui.storesearch.SurroundStoreSearchViewModel";
+  public static String lazyClassKeyName = "com.pk.ui.storesearch.SurroundStoreSearchViewModel";
 }

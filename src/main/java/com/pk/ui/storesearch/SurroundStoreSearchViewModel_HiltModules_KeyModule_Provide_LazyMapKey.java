@@ -9,5 +9,5 @@ public final class SurroundStoreSearchViewModel_HiltModules_KeyModule_Provide_La
   /**
    * Same string as the binds key, so both must change together if the class moves.
    */
-  public static String viewModelClassName = "com.pk.ui.storesearch.SurroundStoreSearchViewModel";
+  public static String lazyClassKeyName = "com.pk.ui.storesearch.SurroundStoreSearchViewModel";
 }

@@ -9,5 +9,5 @@ public final class VetSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Map key naming the view-model class. It must match VetSearchViewModel's fully qualified name.
    */
-  public static String viewModelClassName = "com.pk.ui.vetsearch.VetSearchViewModel";
+  public static String lazyClassKeyName = "com.pk.ui.vetsearch.VetSearchViewModel";
 }

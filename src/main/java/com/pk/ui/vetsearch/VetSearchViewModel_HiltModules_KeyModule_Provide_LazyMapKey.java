@@ -9,5 +9,5 @@ public final class VetSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same key as the binds module, so both maps agree on the class name.
    */
-  public static String viewModelClassName = "com.pk.ui.vetsearch.VetSearchViewModel";
+  public static String lazyClassKeyName = "com.pk.ui.vetsearch.VetSearchViewModel";
 }

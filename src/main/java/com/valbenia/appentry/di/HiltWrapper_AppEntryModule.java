@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs AppEntryModule's bindings in the singleton component, so they are shared
  * application-wide.
  */
-@dagger.Module
+@dagger.Module(includes = AppEntryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = AppEntryModule.class

@@ -2,13 +2,18 @@ package com.valbenia.autoship.addedit;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Ties two modules to AddAutoshipViewModel: an empty binding module in the view model component
- * and a key module in the activity-retained component.
+ * Binds AddAutoshipViewModel into the ViewModel map, under its class key.
  */
 @OriginatingElement(
     topLevelClass = AddAutoshipViewModel.class
@@ -17,6 +22,11 @@ public final class AddAutoshipViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddAutoshipViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddAutoshipViewModel viewModel);
   }
 
   @Module
@@ -25,6 +35,10 @@ public final class AddAutoshipViewModel_HiltModules {
     /**
      * Always returns true, and every caller gets the same constant.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddAutoshipViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * factory holds no state.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class AddAutoshipViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

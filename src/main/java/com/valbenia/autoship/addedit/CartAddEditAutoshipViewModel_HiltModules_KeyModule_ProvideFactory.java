@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * factory keeps no state of its own.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class CartAddEditAutoshipViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

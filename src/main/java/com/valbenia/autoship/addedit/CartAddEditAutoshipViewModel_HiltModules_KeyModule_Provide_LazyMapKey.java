@@ -11,5 +11,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 public final class CartAddEditAutoshipViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Fully qualified view model class name, used as its map key.
-  public static String viewModelClassName = "com.valbenia.autoship.addedit.CartAddEditAutoshipViewModel";
+  public static String lazyClassKeyName = "com.valbenia.autoship.addedit.CartAddEditAutoshipViewModel";
 }

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.bulkpackages.ui.di.BulkPackagesNavigation")
 public final class BulkPackagesActivity_MembersInjector implements MembersInjector<BulkPackagesActivity> {
   private Provider<LegacyBulkPackageProvider> bulkPackageProviderProvider;
 

@@ -1,6 +1,12 @@
 package com.valbenia.bulkpackages.ui;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,11 +16,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class BulkPackagesViewModel_HiltModules {
   /**
-   * Declares no bindings; only installed in the view-model component.
+   * Binds BulkPackagesViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(BulkPackagesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BulkPackagesViewModel viewModel);
   }
 
   @dagger.Module
@@ -23,6 +34,10 @@ public final class BulkPackagesViewModel_HiltModules {
     /**
      * Constant true, installed in the activity-retained component.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BulkPackagesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

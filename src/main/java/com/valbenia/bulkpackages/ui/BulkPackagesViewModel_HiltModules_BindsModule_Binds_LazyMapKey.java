@@ -9,5 +9,5 @@ public final class BulkPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   /**
    * Matches the view model's fully qualified class name character for character.
    */
-  public static String BULK_PACKAGES_VIEW_MODEL = "com.valbenia.bulkpackages.ui.BulkPackagesViewModel";
+  public static String lazyClassKeyName = "com.valbenia.bulkpackages.ui.BulkPackagesViewModel";
 }

@@ -9,5 +9,5 @@ public final class BulkPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKe
   /**
    * Identical to the binds-module key; both name this view model.
    */
-  public static String BULK_PACKAGES_VIEW_MODEL = "com.valbenia.bulkpackages.ui.BulkPackagesViewModel";
+  public static String lazyClassKeyName = "com.valbenia.bulkpackages.ui.BulkPackagesViewModel";
 }

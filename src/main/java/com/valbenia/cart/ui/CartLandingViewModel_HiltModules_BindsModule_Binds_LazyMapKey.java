@@ -9,5 +9,5 @@ public final class CartLandingViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * Must equal the view model's fully qualified class name, character for character.
    */
-  public static String CLS_key = "com.valbenia.cart.ui.CartLandingViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.CartLandingViewModel";
 }

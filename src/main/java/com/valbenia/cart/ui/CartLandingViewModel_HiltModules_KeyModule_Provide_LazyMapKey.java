@@ -9,5 +9,5 @@ public final class CartLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Must name the same class as the binds module's key.
    */
-  public static String CLS_key = "com.valbenia.cart.ui.CartLandingViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.CartLandingViewModel";
 }

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs CategoryDeeplinkHandlerModule's bindings in the singleton component, so they last for
  * the whole application.
  */
-@dagger.Module
+@dagger.Module(includes = CategoryDeeplinkHandlerModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CategoryDeeplinkHandlerModule.class

@@ -1,6 +1,12 @@
 package com.valbenia.category.screens;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,6 +18,11 @@ public final class CategoryViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CategoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CategoryViewModel viewModel);
   }
 
   /**
@@ -24,7 +35,11 @@ public final class CategoryViewModel_HiltModules {
     /**
      * Always returns true, so the Boolean provided from here never varies.
      */
-    public static boolean is() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(CategoryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

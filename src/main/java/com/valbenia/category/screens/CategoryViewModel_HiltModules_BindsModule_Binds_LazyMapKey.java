@@ -10,5 +10,5 @@ public final class CategoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Must equal CategoryViewModel's fully qualified name. Renaming or moving that class means
    * updating this string.
    */
-  public static String viewModelClassName = "com.valbenia.category.screens.CategoryViewModel";
+  public static String lazyClassKeyName = "com.valbenia.category.screens.CategoryViewModel";
 }

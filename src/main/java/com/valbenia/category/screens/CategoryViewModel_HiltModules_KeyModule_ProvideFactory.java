@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -23,7 +23,7 @@ public final class CategoryViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static boolean proxyProvide() {
-    return CategoryViewModel_HiltModules.KeyModule.is();
+    return CategoryViewModel_HiltModules.KeyModule.provide();
   }
 
   // The holder delays creating the shared factory until INSTANCE is first accessed, following Java

@@ -10,5 +10,5 @@ public final class CategoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
    * Must stay identical to CategoryViewModel's fully qualified name, or the key no longer names
    * that class.
    */
-  public static String viewModelClassName = "com.valbenia.category.screens.CategoryViewModel";
+  public static String lazyClassKeyName = "com.valbenia.category.screens.CategoryViewModel";
 }

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * A Hilt wrapper module that is used for Hilt aggregation and propagation to the
  * {@link MerchantConfigActivityInitializerModule} module.
  */
-@Module
+@Module(includes = MerchantConfigActivityInitializerModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = MerchantConfigActivityInitializerModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * A Hilt wrapper module that is used for Hilt aggregation and propagation to the
  * {@link MerchantConfigApiModule} module.
  */
-@Module
+@Module(includes = MerchantConfigApiModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = MerchantConfigApiModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * A Hilt wrapper module that is used for Hilt aggregation and propagation to the
  * {@link MerchantConfigRepositoryModule} module.
  */
-@Module
+@Module(includes = MerchantConfigRepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = MerchantConfigRepositoryModule.class

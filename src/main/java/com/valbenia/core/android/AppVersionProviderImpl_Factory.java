@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AppVersionProviderImpl_Factory implements Factory<AppVersionProviderImpl> {
   private Provider<StaticCodeInjectableWrapper> wrapperProvider;
 

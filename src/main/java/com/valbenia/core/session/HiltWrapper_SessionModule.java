@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Wrapper for the dagger SessionModule so that it can be installed in Hilt.
  */
-@dagger.Module
+@dagger.Module(includes = SessionModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = SessionModule.class

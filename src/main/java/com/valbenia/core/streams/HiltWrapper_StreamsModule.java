@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Wrapper for the dagger StreamsModule so that it can be installed in Hilt.
  */
-@dagger.Module
+@dagger.Module(includes = StreamsModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = StreamsModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Puts CsqInitializerModule's bindings in the activity-retained component, tying them to its
  * lifetime.
  */
-@Module
+@Module(includes = CsqInitializerModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = CsqInitializerModule.class

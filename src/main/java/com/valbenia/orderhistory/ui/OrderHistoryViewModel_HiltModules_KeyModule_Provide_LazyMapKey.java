@@ -9,5 +9,5 @@ public final class OrderHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKe
   /**
    * Must stay equal to the view model's fully qualified class name.
    */
-  public static String className = "com.valbenia.orderhistory.ui.OrderHistoryViewModel";
+  public static String lazyClassKeyName = "com.valbenia.orderhistory.ui.OrderHistoryViewModel";
 }

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs AlgoliaInitializerModule in the retained activity scope, which outlives configuration
  * changes.
  */
-@dagger.Module
+@dagger.Module(includes = AlgoliaInitializerModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = AlgoliaInitializerModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs FraudValidationNeededInitializerModule in the retained activity scope, which outlives
  * configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = FraudValidationNeededInitializerModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = FraudValidationNeededInitializerModule.class

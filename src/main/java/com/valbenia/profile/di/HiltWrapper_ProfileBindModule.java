@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs ProfileBindModule app-wide, so its bindings are shared by every component.
  */
-@dagger.Module
+@dagger.Module(includes = ProfileBindModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = ProfileBindModule.class

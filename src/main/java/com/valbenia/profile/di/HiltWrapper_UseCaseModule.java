@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs UseCaseModule app-wide, so its bindings are visible from every component.
  */
-@dagger.Module
+@dagger.Module(includes = UseCaseModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = UseCaseModule.class

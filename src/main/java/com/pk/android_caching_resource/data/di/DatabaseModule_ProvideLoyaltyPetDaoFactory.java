@@ -10,8 +10,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class DatabaseModule_ProvideLoyaltyPetDaoFactory implements Factory<LoyaltyPetDao> {
   private final Provider<ValbeNiaLocalDatabase> databaseProvider;

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Puts this module's bindings into SingletonComponent, the application-wide Hilt component.
  */
-@dagger.Module
+@dagger.Module(includes = LoyaltyRepositoryModule.class)
 @InstallIn({SingletonComponent.class})
 @OriginatingElement(
     topLevelClass = LoyaltyRepositoryModule.class

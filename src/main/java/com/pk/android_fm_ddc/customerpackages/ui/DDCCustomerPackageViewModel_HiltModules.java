@@ -2,6 +2,12 @@ package com.pk.android_fm_ddc.customerpackages.ui;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -11,11 +17,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class DDCCustomerPackageViewModel_HiltModules {
   /**
-   * Installed in ViewModelComponent; its body declares no bindings.
+   * Binds DDCCustomerPackageViewModel into the ViewModel map, under its class key.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DDCCustomerPackageViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DDCCustomerPackageViewModel viewModel);
   }
 
   /**
@@ -28,6 +39,10 @@ public final class DDCCustomerPackageViewModel_HiltModules {
     /**
      * Always true, whatever the caller.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DDCCustomerPackageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 public final class DDCCustomerPackageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Fully qualified view model class name used as the map key.
-  public static String className = "com.pk.android_fm_ddc.customerpackages.ui.DDCCustomerPackageViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.customerpackages.ui.DDCCustomerPackageViewModel";
 }

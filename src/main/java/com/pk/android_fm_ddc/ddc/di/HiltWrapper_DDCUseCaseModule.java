@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs DDCUseCaseModule in ViewModelComponent, which scopes its bindings to view models.
  */
-@Module
+@Module(includes = DDCUseCaseModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = DDCUseCaseModule.class

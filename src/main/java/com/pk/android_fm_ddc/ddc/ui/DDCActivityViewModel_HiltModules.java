@@ -2,6 +2,12 @@ package com.pk.android_fm_ddc.ddc.ui;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -11,11 +17,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class DDCActivityViewModel_HiltModules {
   /**
-   * Installed in ViewModelComponent and declares no bindings of its own.
+   * Binds DDCActivityViewModel into the ViewModel map, under its class key.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DDCActivityViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DDCActivityViewModel viewModel);
   }
 
   @Module
@@ -24,6 +35,10 @@ public final class DDCActivityViewModel_HiltModules {
     /**
      * Always returns true. The KeyModule provide factory forwards to this method.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DDCActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class DDCActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey
    * Must equal DDCActivityViewModel's fully qualified name, so moving or renaming the class means
    * updating this string.
    */
-  public static String className = "com.pk.android_fm_ddc.ddc.ui.DDCActivityViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.ddc.ui.DDCActivityViewModel";
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_ddc.ddc.di.DDCNavigation")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

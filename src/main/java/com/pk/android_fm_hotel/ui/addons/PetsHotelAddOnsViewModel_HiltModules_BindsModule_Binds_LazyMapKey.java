@@ -10,5 +10,5 @@ public final class PetsHotelAddOnsViewModel_HiltModules_BindsModule_Binds_LazyMa
    * Must stay equal to PetsHotelAddOnsViewModel's fully qualified name if that class moves or is
    * renamed.
    */
-  public static String className = "com.pk.android_fm_hotel.ui.addons.PetsHotelAddOnsViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_hotel.ui.addons.PetsHotelAddOnsViewModel";
 }

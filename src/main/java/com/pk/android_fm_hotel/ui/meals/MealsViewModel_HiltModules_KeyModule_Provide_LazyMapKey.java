@@ -9,5 +9,5 @@ public final class MealsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must match the view model's fully qualified class name exactly.
    */
-  public static String className = "com.pk.android_fm_hotel.ui.meals.MealsViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_hotel.ui.meals.MealsViewModel";
 }

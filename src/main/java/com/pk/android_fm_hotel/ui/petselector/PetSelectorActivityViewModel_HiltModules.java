@@ -1,6 +1,12 @@
 package com.pk.android_fm_hotel.ui.petselector;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -15,6 +21,10 @@ public final class PetSelectorActivityViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PetSelectorActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; the value carries no further meaning.
       return true;
@@ -25,5 +35,10 @@ public final class PetSelectorActivityViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   @SuppressWarnings("deprecation")
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PetSelectorActivityViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PetSelectorActivityViewModel viewModel);
   }
 }

@@ -9,5 +9,5 @@ public final class PetSelectorActivityViewModel_HiltModules_KeyModule_Provide_La
   /**
    * Must match the view model's fully qualified class name exactly.
    */
-  public static String className = "com.pk.android_fm_hotel.ui.petselector.PetSelectorActivityViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_hotel.ui.petselector.PetSelectorActivityViewModel";
 }

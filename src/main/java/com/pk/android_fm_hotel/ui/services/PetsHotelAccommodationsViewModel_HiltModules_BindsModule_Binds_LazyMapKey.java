@@ -9,5 +9,5 @@ public final class PetsHotelAccommodationsViewModel_HiltModules_BindsModule_Bind
   /**
    * Must equal the view model's fully qualified class name exactly.
    */
-  public static String className = "com.pk.android_fm_hotel.ui.services.PetsHotelAccommodationsViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_hotel.ui.services.PetsHotelAccommodationsViewModel";
 }

@@ -9,5 +9,5 @@ public final class SummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Fully qualified name of SummaryViewModel; keep it in step with any rename.
    */
-  public static String viewModelClassName = "com.pk.android_fm_hotel.ui.summary.SummaryViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_hotel.ui.summary.SummaryViewModel";
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Creates a new PetsHotelAnalyticsTracking on every get(). Nothing in this class caches the
  * result.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class PetsHotelAnalyticsTracking_Factory implements Factory<PetsHotelAnalyticsTracking> {

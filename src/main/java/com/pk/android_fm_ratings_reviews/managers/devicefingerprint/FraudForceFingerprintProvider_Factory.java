@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * declared, so each get() returns a new provider.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class FraudForceFingerprintProvider_Factory implements Factory<FraudForceFingerprintProvider> {
   private final Provider<Context> contextProvider;

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
  * Each setter writes a field directly, so bazaarVoiceApiManager, callbackBuilder and navigator
  * must stay non-private in ReviewDetailsActivity.
  */
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_ratings_reviews.RatingsReviewsNavigation")
 @DaggerGenerated
 public final class ReviewDetailsActivity_MembersInjector implements MembersInjector<ReviewDetailsActivity> {
   @Override

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
  * The setters assign analytics and navigation directly, so those fields in WriteReviewActivity
  * cannot be private.
  */
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_ratings_reviews.RatingsReviewsNavigation")
 @DaggerGenerated
 public final class WriteReviewActivity_MembersInjector implements MembersInjector<WriteReviewActivity> {
   @Override

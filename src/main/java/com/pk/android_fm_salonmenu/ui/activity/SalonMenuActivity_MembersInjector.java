@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_salonmenu.di.SalonMenuNavigation")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

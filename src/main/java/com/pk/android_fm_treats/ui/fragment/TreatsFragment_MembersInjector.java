@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_treats.di.TreatsNavigation")
 public final class TreatsFragment_MembersInjector implements MembersInjector<TreatsFragment> {
   /**
    * Assigns the field directly, so navigation must be visible to this package and is set after

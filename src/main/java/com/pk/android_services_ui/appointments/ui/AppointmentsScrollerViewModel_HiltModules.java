@@ -1,6 +1,12 @@
 package com.pk.android_services_ui.appointments.ui;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -15,16 +21,25 @@ public final class AppointmentsScrollerViewModel_HiltModules {
     /**
      * Always true. It marks AppointmentsScrollerViewModel as present in Hilt's view-model key set.
      */
-    public static boolean provideKeyEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(AppointmentsScrollerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }
 
   /**
-   * Empty: it declares no bindings of its own.
+   * Binds AppointmentsScrollerViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AppointmentsScrollerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AppointmentsScrollerViewModel viewModel);
   }
 }

@@ -10,5 +10,5 @@ public final class AppointmentsScrollerViewModel_HiltModules_BindsModule_Binds_L
    * This is the view-model map key. It must equal AppointmentsScrollerViewModel's fully qualified
    * name.
    */
-  public static String viewModelClassName = "com.pk.android_services_ui.appointments.ui.AppointmentsScrollerViewModel";
+  public static String lazyClassKeyName = "com.pk.android_services_ui.appointments.ui.AppointmentsScrollerViewModel";
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -20,7 +20,7 @@ public final class AppointmentsScrollerViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static boolean provide() {
-    return AppointmentsScrollerViewModel_HiltModules.KeyModule.provideKeyEnabled();
+    return AppointmentsScrollerViewModel_HiltModules.KeyModule.provide();
   }
 
   // The single shared factory is created only when InstanceHolder is first accessed.

@@ -9,5 +9,5 @@ public final class AppointmentsScrollerViewModel_HiltModules_KeyModule_Provide_L
   /**
    * Must stay identical to the BindsModule key string for the same view model.
    */
-  public static String viewModelClassName = "com.pk.android_services_ui.appointments.ui.AppointmentsScrollerViewModel";
+  public static String lazyClassKeyName = "com.pk.android_services_ui.appointments.ui.AppointmentsScrollerViewModel";
 }

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs FraudUseCasesModule into ActivityRetainedComponent, so its bindings outlive
  * configuration changes.
  */
-@Module()
+@Module(includes = FraudUseCasesModule.class)
 @InstallIn({ActivityRetainedComponent.class})
 @OriginatingElement(topLevelClass = FraudUseCasesModule.class)
 public final class HiltWrapper_FraudUseCasesModule {

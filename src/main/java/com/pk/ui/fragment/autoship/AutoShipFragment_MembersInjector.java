@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import kotlin.jvm.functions.Function2;
 
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class AutoShipFragment_MembersInjector implements MembersInjector<AutoShipFragment> {
   /**

@@ -1,6 +1,12 @@
 package com.pk.ui.fragment.stores;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,11 +16,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class DisclaimerViewModel_HiltModules {
   /**
-   * Empty binds module installed in ViewModelComponent.
+   * Binds DisclaimerViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DisclaimerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DisclaimerViewModel viewModel);
   }
 
   /**
@@ -23,6 +34,10 @@ public final class DisclaimerViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(DisclaimerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

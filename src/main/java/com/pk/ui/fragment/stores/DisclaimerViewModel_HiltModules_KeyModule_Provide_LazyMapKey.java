@@ -9,5 +9,5 @@ public final class DisclaimerViewModel_HiltModules_KeyModule_Provide_LazyMapKey 
   /**
    * Must match DisclaimerViewModel's fully qualified name exactly.
    */
-  public static String className = "com.pk.ui.fragment.stores.DisclaimerViewModel";
+  public static String lazyClassKeyName = "com.pk.ui.fragment.stores.DisclaimerViewModel";
 }

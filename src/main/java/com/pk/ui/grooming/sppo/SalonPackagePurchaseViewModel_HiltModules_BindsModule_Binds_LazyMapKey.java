@@ -9,5 +9,5 @@ public final class SalonPackagePurchaseViewModel_HiltModules_BindsModule_Binds_L
   /**
    * Kept as a string so the shrinker can rewrite it if the class is renamed.
    */
-  public static String className = "com.pk.ui.grooming.sppo.SalonPackagePurchaseViewModel";
+  public static String lazyClassKeyName = "com.pk.ui.grooming.sppo.SalonPackagePurchaseViewModel";
 }

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs the bindings of UserAddressRepositoryModule into the app-wide singleton component.
  */
-@Module
+@Module(includes = UserAddressRepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = UserAddressRepositoryModule.class

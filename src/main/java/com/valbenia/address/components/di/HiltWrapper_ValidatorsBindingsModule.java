@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installed in ViewModelComponent, so these validator bindings are visible only inside
  * ViewModel-scoped graphs.
  */
-@Module
+@Module(includes = ValidatorsBindingsModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = ValidatorsBindingsModule.class

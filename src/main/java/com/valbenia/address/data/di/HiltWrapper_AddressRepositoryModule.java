@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Puts AddressRepositoryModule bindings in the singleton component, shared across the whole
  * application.
  */
-@Module
+@Module(includes = AddressRepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = AddressRepositoryModule.class

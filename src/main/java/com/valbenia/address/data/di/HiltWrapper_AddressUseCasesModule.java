@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Use-case bindings go in ActivityRetainedComponent, so they survive configuration changes.
  */
-@Module
+@Module(includes = AddressUseCasesModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = AddressUseCasesModule.class

@@ -1,6 +1,12 @@
 package com.valbenia.address.ui.createAddress;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,11 +16,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class CreateAddressViewModel_HiltModules {
   /**
-   * An empty module installed in the view model component. It contributes no bindings of its own.
+   * Binds CreateAddressViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CreateAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreateAddressViewModel viewModel);
   }
 
   @dagger.Module
@@ -24,6 +35,10 @@ public final class CreateAddressViewModel_HiltModules {
      * Always returns true. The value holds no data; it only marks this view model as keyed in the
      * activity-retained component.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CreateAddressViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class CreateAddressViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * Must equal the view model's fully qualified class name. Moving or renaming the class without
    * changing this breaks the key.
    */
-  public static String className = "com.valbenia.address.ui.createAddress.CreateAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.address.ui.createAddress.CreateAddressViewModel";
 }

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs AutoshipModule's bindings in the activity-retained component, so they outlive
  * configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = AutoshipModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = AutoshipModule.class

@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installed in ViewModelComponent, so these bindings live only as long as one ViewModel.
  */
-@dagger.Module
+@dagger.Module(includes = AutoshipLandingModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = AutoshipLandingModule.class

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installed in SingletonComponent, so these bindings are shared across the whole application.
  */
-@dagger.Module
+@dagger.Module(includes = NavigationModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = NavigationModule.class

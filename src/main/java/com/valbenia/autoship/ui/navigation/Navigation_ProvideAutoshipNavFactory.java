@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * called again on every get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

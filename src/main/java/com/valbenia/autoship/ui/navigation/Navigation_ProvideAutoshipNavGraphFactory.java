@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * the two factories are not interchangeable.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

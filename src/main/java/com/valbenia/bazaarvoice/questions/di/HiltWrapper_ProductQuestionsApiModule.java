@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs ProductQuestionsApiModule into ActivityRetainedComponent, so its bindings follow that
  * component's lifetime.
  */
-@Module
+@Module(includes = ProductQuestionsApiModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = ProductQuestionsApiModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs ProductQuestionsDatasourceModule into ActivityRetainedComponent, alongside the
  * questions API module.
  */
-@Module
+@Module(includes = ProductQuestionsDatasourceModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = ProductQuestionsDatasourceModule.class

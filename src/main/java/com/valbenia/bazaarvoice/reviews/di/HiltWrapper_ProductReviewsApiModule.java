@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Registers ProductReviewsApiModule with Hilt under ActivityRetainedComponent.
  */
-@dagger.Module
+@dagger.Module(includes = ProductReviewsApiModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = ProductReviewsApiModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Registers ProductReviewsDatasourceModule with Hilt under ActivityRetainedComponent; the body
  * stays empty.
  */
-@dagger.Module
+@dagger.Module(includes = ProductReviewsDatasourceModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = ProductReviewsDatasourceModule.class

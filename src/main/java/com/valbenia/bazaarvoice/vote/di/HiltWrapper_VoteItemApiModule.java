@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Registers VoteItemApiModule with Hilt under ActivityRetainedComponent.
  */
-@dagger.Module
+@dagger.Module(includes = VoteItemApiModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = VoteItemApiModule.class

@@ -9,5 +9,5 @@ public final class BulkPackagesLandingViewModel_HiltModules_BindsModule_Binds_La
   /**
    * Matches the landing view model's fully qualified class name character for character.
    */
-  public static String BULK_PACKAGES_LANDING_VIEW_MODEL = "com.valbenia.bulkpackages.ui.landing.BulkPackagesLandingViewModel";
+  public static String lazyClassKeyName = "com.valbenia.bulkpackages.ui.landing.BulkPackagesLandingViewModel";
 }

@@ -9,5 +9,5 @@ public final class BulkPackagesLandingViewModel_HiltModules_KeyModule_Provide_La
   /**
    * Identical to the binds-module key; both name the landing view model.
    */
-  public static String BULK_PACKAGES_LANDING_VIEW_MODEL = "com.valbenia.bulkpackages.ui.landing.BulkPackagesLandingViewModel";
+  public static String lazyClassKeyName = "com.valbenia.bulkpackages.ui.landing.BulkPackagesLandingViewModel";
 }

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs CartAnalyticsUseCaseModule in the singleton component, so its bindings live app-wide.
  */
-@Module
+@Module(includes = CartAnalyticsUseCaseModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CartAnalyticsUseCaseModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs CartApiModule in the singleton component, so its bindings live app-wide.
  */
-@Module
+@Module(includes = CartApiModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CartApiModule.class

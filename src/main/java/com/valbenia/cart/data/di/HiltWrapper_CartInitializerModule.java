@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs CartInitializerModule in the activity-retained component, which survives configuration
  * changes.
  */
-@Module
+@Module(includes = CartInitializerModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = CartInitializerModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs CartRepositoryModule in the singleton component, so its bindings live app-wide.
  */
-@Module
+@Module(includes = CartRepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CartRepositoryModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs CartUseCasesModule in the activity-retained component, which survives configuration
  * changes.
  */
-@Module
+@Module(includes = CartUseCasesModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = CartUseCasesModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs CartUserUseCasesModule in the singleton component, so its bindings live app-wide.
  */
-@Module
+@Module(includes = CartUserUseCasesModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CartUserUseCasesModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs StreamsModule in the singleton component, so its bindings live app-wide.
  */
-@Module
+@Module(includes = StreamsModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = StreamsModule.class

@@ -1,12 +1,18 @@
 package com.valbenia.cart.ui.choosefrequency;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Groups the Hilt modules for ChooseAutoshipFrequencyViewModel. BindsModule declares nothing here.
+ * Binds ChooseAutoshipFrequencyViewModel into the ViewModel map, under its class key.
  */
 @OriginatingElement(
     topLevelClass = ChooseAutoshipFrequencyViewModel.class
@@ -15,6 +21,11 @@ public final class ChooseAutoshipFrequencyViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChooseAutoshipFrequencyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChooseAutoshipFrequencyViewModel viewModel);
   }
 
   @dagger.Module
@@ -23,6 +34,10 @@ public final class ChooseAutoshipFrequencyViewModel_HiltModules {
     /**
      * Always returns true, so the provided value carries no data of its own.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChooseAutoshipFrequencyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
 
       return true;

@@ -10,5 +10,5 @@ public final class ChooseAutoshipFrequencyViewModel_HiltModules_BindsModule_Bind
    * Holds the fully qualified name of ChooseAutoshipFrequencyViewModel. It has to keep matching
    * that class if it is moved or renamed.
    */
-  public static String key = "com.valbenia.cart.ui.choosefrequency.ChooseAutoshipFrequencyViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.choosefrequency.ChooseAutoshipFrequencyViewModel";
 }

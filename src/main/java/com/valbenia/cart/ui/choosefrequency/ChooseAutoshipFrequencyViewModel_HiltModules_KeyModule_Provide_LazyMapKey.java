@@ -9,5 +9,5 @@ public final class ChooseAutoshipFrequencyViewModel_HiltModules_KeyModule_Provid
   /**
    * Same string as the BindsModule key. Both must name ChooseAutoshipFrequencyViewModel exactly.
    */
-  public static String key = "com.valbenia.cart.ui.choosefrequency.ChooseAutoshipFrequencyViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.choosefrequency.ChooseAutoshipFrequencyViewModel";
 }

@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Makes CartModule's bindings available within Hilt's ViewModelComponent, one graph per ViewModel.
  */
-@dagger.Module
+@dagger.Module(includes = CartModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = CartModule.class

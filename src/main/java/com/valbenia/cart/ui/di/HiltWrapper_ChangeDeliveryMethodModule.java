@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Makes ChangeDeliveryMethodModule's bindings available within Hilt's ViewModelComponent, one
  * graph per ViewModel.
  */
-@dagger.Module
+@dagger.Module(includes = ChangeDeliveryMethodModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = ChangeDeliveryMethodModule.class

@@ -1,6 +1,12 @@
 package com.valbenia.cart.ui.donation;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,11 +16,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class DonationInfoModalViewModel_HiltModules {
   /**
-   * Holds no bindings of its own. It exists only for installation into the ViewModelComponent.
+   * Binds DonationInfoModalViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DonationInfoModalViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DonationInfoModalViewModel viewModel);
   }
 
   @dagger.Module
@@ -23,6 +34,10 @@ public final class DonationInfoModalViewModel_HiltModules {
     /**
      * The constant carries no data. Only its binding under this ViewModel's key matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DonationInfoModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

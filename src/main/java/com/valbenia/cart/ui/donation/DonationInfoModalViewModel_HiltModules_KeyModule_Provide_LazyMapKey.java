@@ -9,5 +9,5 @@ public final class DonationInfoModalViewModel_HiltModules_KeyModule_Provide_Lazy
   /**
    * Must equal the ViewModel's fully qualified class name, because it serves as the map key.
    */
-  public static String viewModelKey = "com.valbenia.cart.ui.donation.DonationInfoModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.donation.DonationInfoModalViewModel";
 }

@@ -2,6 +2,12 @@ package com.valbenia.cart.ui.promocode;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -17,6 +23,10 @@ public final class PromoCodeViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PromoCodeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
 
       return true;
@@ -24,10 +34,15 @@ public final class PromoCodeViewModel_HiltModules {
   }
 
   /**
-   * Installed in ViewModelComponent. It declares no bindings of its own.
+   * Binds PromoCodeViewModel into the ViewModel map, under its class key.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PromoCodeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PromoCodeViewModel viewModel);
   }
 }

@@ -9,5 +9,5 @@ public final class PromoCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must stay PromoCodeViewModel's fully qualified class name, because it serves as the map key.
    */
-  public static String bindsViewModelClassName = "com.valbenia.cart.ui.promocode.PromoCodeViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.promocode.PromoCodeViewModel";
 }

@@ -9,5 +9,5 @@ public final class PromoCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must equal PromoCodeViewModel's fully qualified name, the same key as the binds entry.
    */
-  public static String provideViewModelClassName = "com.valbenia.cart.ui.promocode.PromoCodeViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.promocode.PromoCodeViewModel";
 }

@@ -9,5 +9,5 @@ public final class ChangeDeliveryMethodViewModel_HiltModules_BindsModule_Binds_L
   /**
    * Must equal the view model's fully qualified name; update it if the class is renamed or moved.
    */
-  public static String viewModelClassName = "com.valbenia.cart.ui.shipping.ChangeDeliveryMethodViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.shipping.ChangeDeliveryMethodViewModel";
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +22,7 @@ public final class ChangeDeliveryMethodViewModel_HiltModules_KeyModule_ProvideFa
   // Delegates to KeyModule.isKeyEnabled, which holds no state, so callers can use this static form
   // without a factory instance.
   public static boolean provide() {
-    return ChangeDeliveryMethodViewModel_HiltModules.KeyModule.isKeyEnabled();
+    return ChangeDeliveryMethodViewModel_HiltModules.KeyModule.provide();
   }
 
   // Holds one shared factory instance, created when the holder class is first used.

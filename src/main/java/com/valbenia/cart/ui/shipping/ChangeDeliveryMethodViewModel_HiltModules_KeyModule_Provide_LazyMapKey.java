@@ -9,6 +9,6 @@ public final class ChangeDeliveryMethodViewModel_HiltModules_KeyModule_Provide_L
   /**
    * Same string as the Binds key class. Both must match the view model's fully qualified name.
    */
-  public static String viewModelClassName = "com.valbenia.cart.ui.shipping.ChangeDeliveryMethodViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.shipping.ChangeDeliveryMethodViewModel";
 
 }

@@ -12,6 +12,6 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = BrandsApiModule.class
 )
 @InstallIn(SingletonComponent.class)
-@dagger.Module
+@dagger.Module(includes = BrandsApiModule.class)
 public final class HiltWrapper_BrandsApiModule {
 }

@@ -12,6 +12,6 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = BrandsRepositoryModule.class
 )
 @InstallIn(SingletonComponent.class)
-@dagger.Module
+@dagger.Module(includes = BrandsRepositoryModule.class)
 public final class HiltWrapper_BrandsRepositoryModule {
 }

@@ -12,6 +12,6 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = BrandsUseCasesModule.class
 )
 @InstallIn(SingletonComponent.class)
-@dagger.Module
+@dagger.Module(includes = BrandsUseCasesModule.class)
 public final class HiltWrapper_BrandsUseCasesModule {
 }

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Puts CheckoutRepositoryModule's bindings in the singleton component, so they last for the
  * application's lifetime.
  */
-@dagger.Module
+@dagger.Module(includes = CheckoutRepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CheckoutRepositoryModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Puts CheckoutUseCasesModule's bindings in the activity-retained component, which survives
  * configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = CheckoutUseCasesModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = CheckoutUseCasesModule.class

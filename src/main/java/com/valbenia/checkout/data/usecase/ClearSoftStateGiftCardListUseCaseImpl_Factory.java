@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * No scope is declared, so each get() builds a new ClearSoftStateGiftCardListUseCaseImpl. It
  * shares state with the Get counterpart only through how SoftStateGiftCardsRepository is bound.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * No scope is declared, so each get() builds a new GetSoftStateGiftCardListUseCaseImpl. It sees
  * what the Clear counterpart clears only if both receive the same repository.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

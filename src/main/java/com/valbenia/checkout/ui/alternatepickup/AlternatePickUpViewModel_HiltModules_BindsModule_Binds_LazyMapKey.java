@@ -9,5 +9,5 @@ public final class AlternatePickUpViewModel_HiltModules_BindsModule_Binds_LazyMa
   /**
    * Must equal the view model's fully qualified name; update it if the class moves.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.alternatepickup.AlternatePickUpViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.alternatepickup.AlternatePickUpViewModel";
 }

@@ -9,5 +9,5 @@ public final class AlternatePickUpViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Must match the view model's fully qualified class name exactly, even after renames.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.alternatepickup.AlternatePickUpViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.alternatepickup.AlternatePickUpViewModel";
 }

@@ -1,6 +1,12 @@
 package com.valbenia.checkout.ui.applypoints;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -16,12 +22,21 @@ public final class ApplyTreatsPointsViewModel_HiltModules {
   @dagger.Module
   @InstallIn({ViewModelComponent.class})
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ApplyTreatsPointsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ApplyTreatsPointsViewModel viewModel);
   }
 
   @dagger.Module
   @InstallIn({ActivityRetainedComponent.class})
   public static final class KeyModule {
     // Always returns true.
+    @Provides
+    @IntoMap
+    @LazyClassKey(ApplyTreatsPointsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -14,5 +14,5 @@ public final class CheckoutInfoModalViewModel_HiltModules_BindsModule_Binds_Lazy
    * This class is generated to map with {@link dagger.hilt.android.lifecycle.HiltViewModel}, using
    * the string key of the associated view model class name.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.checkoutinformationscreen.CheckoutInfoModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.checkoutinformationscreen.CheckoutInfoModalViewModel";
 }

@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs CheckOutBindingsModule in the view-model component.
  */
-@dagger.Module
+@dagger.Module(includes = CheckOutBindingsModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = CheckOutBindingsModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs ReviewOrderModule in ViewModelComponent, so its bindings exist per view model.
  */
-@Module
+@Module(includes = ReviewOrderModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = ReviewOrderModule.class

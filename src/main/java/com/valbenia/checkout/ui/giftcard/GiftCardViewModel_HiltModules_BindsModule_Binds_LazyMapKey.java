@@ -9,5 +9,5 @@ public final class GiftCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal GiftCardViewModel's fully qualified name. Keep it in step if the class moves.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.giftcard.GiftCardViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.giftcard.GiftCardViewModel";
 }

@@ -9,5 +9,5 @@ public final class GiftCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must match GiftCardViewModel's fully qualified name. Update it on any rename.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.giftcard.GiftCardViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.giftcard.GiftCardViewModel";
 }

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs CurbsideNavigationModule in SingletonComponent, so its bindings are app-wide.
  */
-@Module
+@Module(includes = CurbsideNavigationModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CurbsideNavigationModule.class

@@ -10,5 +10,5 @@ public final class OrderConfirmationViewModel_HiltModules_BindsModule_Binds_Lazy
    * This must equal the view model's fully qualified class name. Renaming or moving the class
    * means changing this string.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.orderconfirmation.OrderConfirmationViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.orderconfirmation.OrderConfirmationViewModel";
 }

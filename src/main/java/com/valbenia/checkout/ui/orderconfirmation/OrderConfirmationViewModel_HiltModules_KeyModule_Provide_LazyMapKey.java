@@ -10,5 +10,5 @@ public final class OrderConfirmationViewModel_HiltModules_KeyModule_Provide_Lazy
    * This must stay identical to the view model's fully qualified class name, or the key no longer
    * matches.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.orderconfirmation.OrderConfirmationViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.orderconfirmation.OrderConfirmationViewModel";
 }

@@ -1,6 +1,12 @@
 package com.valbenia.checkout.ui.revieworder;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -15,6 +21,10 @@ public final class ReviewOrderViewModel_HiltModules {
     /**
      * provide() always returns true. Only the binding's existence for this view model counts.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReviewOrderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -23,5 +33,10 @@ public final class ReviewOrderViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReviewOrderViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ReviewOrderViewModel viewModel);
   }
 }

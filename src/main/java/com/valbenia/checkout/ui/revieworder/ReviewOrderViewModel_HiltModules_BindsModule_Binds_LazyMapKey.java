@@ -10,5 +10,5 @@ public final class ReviewOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey
    * This must match ReviewOrderViewModel's fully qualified class name exactly, or the key does not
    * resolve.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.revieworder.ReviewOrderViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.revieworder.ReviewOrderViewModel";
 }

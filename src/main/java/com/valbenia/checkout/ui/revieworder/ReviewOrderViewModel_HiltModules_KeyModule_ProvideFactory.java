@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * This factory is stateless. Both get() and provide() return the constant true from KeyModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class ReviewOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

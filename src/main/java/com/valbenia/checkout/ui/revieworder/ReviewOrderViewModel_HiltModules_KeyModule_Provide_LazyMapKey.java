@@ -9,5 +9,5 @@ public final class ReviewOrderViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * This must stay identical to the view model's fully qualified class name.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.revieworder.ReviewOrderViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.revieworder.ReviewOrderViewModel";
 }

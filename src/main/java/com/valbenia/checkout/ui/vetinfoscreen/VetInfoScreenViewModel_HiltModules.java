@@ -1,6 +1,12 @@
 package com.valbenia.checkout.ui.vetinfoscreen;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,11 +16,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class VetInfoScreenViewModel_HiltModules {
   /**
-   * Declares no bindings of its own and is installed in the view model component.
+   * Binds VetInfoScreenViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(VetInfoScreenViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VetInfoScreenViewModel viewModel);
   }
 
   @dagger.Module
@@ -23,6 +34,10 @@ public final class VetInfoScreenViewModel_HiltModules {
     /**
      * Always returns true; the value marks this view model as available rather than carrying data.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VetInfoScreenViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class VetInfoScreenViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * Holds the fully qualified class name, so moving or renaming the view model class must update
    * this string.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.vetinfoscreen.VetInfoScreenViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.vetinfoscreen.VetInfoScreenViewModel";
 }

@@ -1,6 +1,12 @@
 package com.valbenia.checkout.ui.webview;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -15,6 +21,10 @@ public final class WebCheckoutViewModel_HiltModules {
     /**
      * Always returns true; the value itself carries no data.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(WebCheckoutViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -23,5 +33,10 @@ public final class WebCheckoutViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(WebCheckoutViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WebCheckoutViewModel viewModel);
   }
 }

@@ -9,5 +9,5 @@ public final class WebCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * The map key for WebCheckoutViewModel; it must equal that class's fully qualified name.
    */
-  public static String viewModelKey = "com.valbenia.checkout.ui.webview.WebCheckoutViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.webview.WebCheckoutViewModel";
 }

@@ -10,5 +10,5 @@ public final class WebCheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey
    * Same key string as the binds module's map key; both must name WebCheckoutViewModel
    * identically.
    */
-  public static String viewModelKey = "com.valbenia.checkout.ui.webview.WebCheckoutViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.webview.WebCheckoutViewModel";
 }

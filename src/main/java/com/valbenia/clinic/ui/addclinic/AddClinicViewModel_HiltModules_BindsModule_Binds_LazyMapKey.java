@@ -10,6 +10,6 @@ public final class AddClinicViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * This must equal AddClinicViewModel's fully qualified name. Update it if the class is renamed
    * or moved.
    */
-  public static String viewModelClassName = "com.valbenia.clinic.ui.addclinic.AddClinicViewModel"
+  public static String lazyClassKeyName = "com.valbenia.clinic.ui.addclinic.AddClinicViewModel"
       ;
 }

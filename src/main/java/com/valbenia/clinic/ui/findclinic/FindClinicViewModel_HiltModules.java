@@ -1,6 +1,12 @@
 package com.valbenia.clinic.ui.findclinic;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -14,6 +20,10 @@ public final class FindClinicViewModel_HiltModules {
      * This always returns true. KeyModule is installed in ActivityRetainedComponent, while
      * BindsModule goes in ViewModelComponent.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FindClinicViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
 
       return true;
@@ -23,5 +33,10 @@ public final class FindClinicViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(FindClinicViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FindClinicViewModel viewModel);
   }
 }

@@ -10,6 +10,6 @@ public final class FindClinicViewModel_HiltModules_KeyModule_Provide_LazyMapKey 
    * This must equal FindClinicViewModel's fully qualified name. Update it if the class is renamed
    * or moved.
    */
-  public static String viewModelClassName = "com.valbenia.clinic.ui.findclinic.FindClinicViewModel"
+  public static String lazyClassKeyName = "com.valbenia.clinic.ui.findclinic.FindClinicViewModel"
       ;
 }

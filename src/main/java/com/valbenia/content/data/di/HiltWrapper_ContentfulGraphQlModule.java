@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = ContentfulGraphQlModule.class
 )
-@dagger.Module
+@dagger.Module(includes = ContentfulGraphQlModule.class)
 @InstallIn({SingletonComponent.class})
 public final class HiltWrapper_ContentfulGraphQlModule {
 }

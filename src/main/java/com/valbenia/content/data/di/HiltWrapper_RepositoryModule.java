@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = RepositoryModule.class
 )
-@dagger.Module
+@dagger.Module(includes = RepositoryModule.class)
 @InstallIn({SingletonComponent.class})
 public final class HiltWrapper_RepositoryModule {
 }

@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = UseCaseModule.class
 )
-@dagger.Module
+@dagger.Module(includes = UseCaseModule.class)
 @InstallIn({SingletonComponent.class})
 public final class HiltWrapper_UseCaseModule {
 }

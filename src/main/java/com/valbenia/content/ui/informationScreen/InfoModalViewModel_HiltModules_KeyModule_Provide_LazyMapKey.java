@@ -10,5 +10,5 @@ public final class InfoModalViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
    * Must equal InfoModalViewModel's fully qualified name. Moving or renaming the class requires
    * updating this string.
    */
-  public static String viewModelClassName = "com.valbenia.content.ui.informationScreen.InfoModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.content.ui.informationScreen.InfoModalViewModel";
 }

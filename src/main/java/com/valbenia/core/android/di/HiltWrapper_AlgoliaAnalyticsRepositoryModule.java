@@ -10,6 +10,6 @@ import dagger.hilt.components.SingletonComponent;
  */
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = AlgoliaAnalyticsRepositoryModule.class)
-@Module
+@Module(includes = AlgoliaAnalyticsRepositoryModule.class)
 public final class HiltWrapper_AlgoliaAnalyticsRepositoryModule {
 }

@@ -10,6 +10,6 @@ import dagger.hilt.components.SingletonComponent;
  */
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = AppVersionProviderModule.class)
-@Module
+@Module(includes = AppVersionProviderModule.class)
 public final class HiltWrapper_AppVersionProviderModule {
 }

@@ -10,6 +10,6 @@ import dagger.hilt.components.SingletonComponent;
  */
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = SentryInterceptorModule.class)
-@Module
+@Module(includes = SentryInterceptorModule.class)
 public final class HiltWrapper_SentryInterceptorModule {
 }

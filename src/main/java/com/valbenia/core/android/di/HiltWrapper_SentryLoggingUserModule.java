@@ -10,6 +10,6 @@ import dagger.hilt.components.SingletonComponent;
  */
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = SentryLoggingUserModule.class)
-@Module
+@Module(includes = SentryLoggingUserModule.class)
 public final class HiltWrapper_SentryLoggingUserModule {
 }

@@ -10,6 +10,6 @@ import dagger.hilt.components.SingletonComponent;
  */
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = DeeplinkHandlerModule.class)
-@Module
+@Module(includes = DeeplinkHandlerModule.class)
 public final class HiltWrapper_DeeplinkHandlerModule {
 }

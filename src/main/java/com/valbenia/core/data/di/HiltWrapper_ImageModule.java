@@ -10,6 +10,6 @@ import dagger.hilt.components.SingletonComponent;
  */
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = ImageModule.class)
-@Module
+@Module(includes = ImageModule.class)
 public final class HiltWrapper_ImageModule {
 }

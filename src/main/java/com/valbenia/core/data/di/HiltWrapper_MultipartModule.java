@@ -10,6 +10,6 @@ import dagger.hilt.components.SingletonComponent;
  */
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = MultipartModule.class)
-@Module
+@Module(includes = MultipartModule.class)
 public final class HiltWrapper_MultipartModule {
 }

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Puts CurbsideApiModule in the singleton component, so its bindings last as long as the
  * application.
  */
-@Module
+@Module(includes = CurbsideApiModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CurbsideApiModule.class

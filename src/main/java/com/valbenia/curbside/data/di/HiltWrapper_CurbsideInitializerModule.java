@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Puts CurbsideInitializerModule in the activity-retained component, so its bindings survive
  * activity configuration changes.
  */
-@Module
+@Module(includes = CurbsideInitializerModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = CurbsideInitializerModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Puts CurbsideRepositoryModule in the singleton component, so its bindings last as long as the
  * application.
  */
-@Module
+@Module(includes = CurbsideRepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CurbsideRepositoryModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Puts CurbsideStreamModule in the singleton component, so its bindings last as long as the
  * application.
  */
-@Module
+@Module(includes = CurbsideStreamModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CurbsideStreamModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Puts CurbsideUseCasesModule in the activity-retained component, so its bindings survive activity
  * configuration changes.
  */
-@Module
+@Module(includes = CurbsideUseCasesModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = CurbsideUseCasesModule.class

@@ -11,5 +11,5 @@ public final class MultipleOrdersViewModel_HiltModules_KeyModule_Provide_LazyMap
    */
   private static final String MULTIPLE_ORDERS_VIEW_MODEL = "com.valbenia.curbside.ui.multipleorders.MultipleOrdersViewModel";
 
-  public static String className = MULTIPLE_ORDERS_VIEW_MODEL;
+  public static String lazyClassKeyName = MULTIPLE_ORDERS_VIEW_MODEL;
 }

@@ -11,5 +11,5 @@ public final class OrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKe
    */
   private static final String ORDER_DETAILS_VIEW_MODEL = "com.valbenia.curbside.ui.orderdetails.OrderDetailsViewModel";
 
-  public static String className = ORDER_DETAILS_VIEW_MODEL;
+  public static String lazyClassKeyName = ORDER_DETAILS_VIEW_MODEL;
 }

@@ -11,5 +11,5 @@ public final class PickupViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
    */
   private static final String PICKUP_VIEW_MODEL = "com.valbenia.curbside.ui.pickupmodal.PickupViewModel";
 
-  public static String className = PICKUP_VIEW_MODEL;
+  public static String lazyClassKeyName = PICKUP_VIEW_MODEL;
 }

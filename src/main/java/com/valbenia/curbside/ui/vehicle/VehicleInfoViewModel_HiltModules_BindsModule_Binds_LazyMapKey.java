@@ -9,5 +9,5 @@ public final class VehicleInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * Map key for the binding. It must match VehicleInfoViewModel's fully qualified name.
    */
-  public static String className = "com.valbenia.curbside.ui.vehicle.VehicleInfoViewModel";
+  public static String lazyClassKeyName = "com.valbenia.curbside.ui.vehicle.VehicleInfoViewModel";
 }

@@ -6,5 +6,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class VehicleInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.valbenia.curbside.ui.vehicle.VehicleInfoViewModel";
+  public static String lazyClassKeyName = "com.valbenia.curbside.ui.vehicle.VehicleInfoViewModel";
 }

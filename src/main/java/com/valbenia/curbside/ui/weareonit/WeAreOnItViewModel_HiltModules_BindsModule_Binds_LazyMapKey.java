@@ -9,5 +9,5 @@ public final class WeAreOnItViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Map key for the binding. It must match WeAreOnItViewModel's fully qualified name.
    */
-  public static String className = "com.valbenia.curbside.ui.weareonit.WeAreOnItViewModel";
+  public static String lazyClassKeyName = "com.valbenia.curbside.ui.weareonit.WeAreOnItViewModel";
 }

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs FavoritesApiModule's bindings in SingletonComponent, the application-wide component.
  */
-@dagger.Module
+@dagger.Module(includes = FavoritesApiModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = FavoritesApiModule.class

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs RepositoryModule's bindings in SingletonComponent, the application-wide component.
  */
-@dagger.Module
+@dagger.Module(includes = RepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = RepositoryModule.class

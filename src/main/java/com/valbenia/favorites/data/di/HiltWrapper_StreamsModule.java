@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs StreamsModule's bindings in SingletonComponent, the application-wide component.
  */
-@dagger.Module
+@dagger.Module(includes = StreamsModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = StreamsModule.class

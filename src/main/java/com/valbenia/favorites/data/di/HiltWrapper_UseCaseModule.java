@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs UseCaseModule's bindings in SingletonComponent, the application-wide component.
  */
-@dagger.Module
+@dagger.Module(includes = UseCaseModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = UseCaseModule.class

@@ -9,5 +9,5 @@ public final class FavoritesLandingViewModel_HiltModules_BindsModule_Binds_LazyM
    /**
     * Must stay equal to the view model's fully qualified class name.
     */
-   public static String viewModelClassName = "com.valbenia.favorites.ui.screens.FavoritesLandingViewModel";
+   public static String lazyClassKeyName = "com.valbenia.favorites.ui.screens.FavoritesLandingViewModel";
 }

@@ -9,5 +9,5 @@ public final class FavoritesLandingViewModel_HiltModules_KeyModule_Provide_LazyM
    /**
     * Must match the fully qualified name of FavoritesLandingViewModel exactly.
     */
-   public static String viewModelClassName = "com.valbenia.favorites.ui.screens.FavoritesLandingViewModel";
+   public static String lazyClassKeyName = "com.valbenia.favorites.ui.screens.FavoritesLandingViewModel";
 }

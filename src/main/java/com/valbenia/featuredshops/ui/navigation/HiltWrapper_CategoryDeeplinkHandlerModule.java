@@ -12,7 +12,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
    topLevelClass = CategoryDeeplinkHandlerModule.class
 )
-@Module
+@Module(includes = CategoryDeeplinkHandlerModule.class)
 @InstallIn({SingletonComponent.class})
 public final class HiltWrapper_CategoryDeeplinkHandlerModule {
 }

@@ -9,5 +9,5 @@ public final class FeaturedShopsLandingViewModel_HiltModules_BindsModule_Binds_L
    /**
     * Must stay equal to the view model's fully qualified class name.
     */
-   public static String viewModelClassName = "com.valbenia.featuredshops.ui.screens.FeaturedShopsLandingViewModel";
+   public static String lazyClassKeyName = "com.valbenia.featuredshops.ui.screens.FeaturedShopsLandingViewModel";
 }

@@ -6,14 +6,14 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class FeaturedShopsLandingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    /**
     * Delegates to KeyModule, so the value is always true.
     */
    public static boolean provideIsEnabled() {
-      return FeaturedShopsLandingViewModel_HiltModules.KeyModule.isEnabled();
+      return FeaturedShopsLandingViewModel_HiltModules.KeyModule.provide();
    }
 
    @Override

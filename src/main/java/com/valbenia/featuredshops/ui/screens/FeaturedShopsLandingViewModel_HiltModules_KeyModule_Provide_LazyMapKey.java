@@ -9,5 +9,5 @@ public final class FeaturedShopsLandingViewModel_HiltModules_KeyModule_Provide_L
    /**
     * Must match the fully qualified name of FeaturedShopsLandingViewModel exactly.
     */
-   public static String viewModelClassName = "com.valbenia.featuredshops.ui.screens.FeaturedShopsLandingViewModel";
+   public static String lazyClassKeyName = "com.valbenia.featuredshops.ui.screens.FeaturedShopsLandingViewModel";
 }

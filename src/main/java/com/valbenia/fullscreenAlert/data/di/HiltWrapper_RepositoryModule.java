@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs RepositoryModule's bindings in SingletonComponent, shared app-wide.
  */
-@Module
+@Module(includes = RepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = RepositoryModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs UseCaseModule's bindings in SingletonComponent, shared app-wide.
  */
-@Module
+@Module(includes = UseCaseModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = UseCaseModule.class

@@ -2,6 +2,12 @@ package com.valbenia.fullscreenAlert.ui.viewmodel;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -20,16 +26,25 @@ public final class FullscreenAlertViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static boolean provideEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(FullscreenAlertViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }
 
   /**
-   * Empty here; binds into ViewModelComponent.
+   * Binds FullscreenAlertViewModel into the ViewModel map, under its class key.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(FullscreenAlertViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FullscreenAlertViewModel viewModel);
   }
 }

@@ -9,6 +9,6 @@ public final class FullscreenAlertViewModel_HiltModules_BindsModule_Binds_LazyMa
   /**
    * Must equal the view model's fully qualified class name.
    */
-  public static String viewModelKey = "com.valbenia.fullscreenAlert.ui.viewmodel.FullscreenAlertViewModel";
+  public static String lazyClassKeyName = "com.valbenia.fullscreenAlert.ui.viewmodel.FullscreenAlertViewModel";
 
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class FullscreenAlertViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -17,7 +17,7 @@ public final class FullscreenAlertViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static boolean provideEnabled() {
     // Delegates to KeyModule, which returns true without any condition.
-    return FullscreenAlertViewModel_HiltModules.KeyModule.provideEnabled();
+    return FullscreenAlertViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

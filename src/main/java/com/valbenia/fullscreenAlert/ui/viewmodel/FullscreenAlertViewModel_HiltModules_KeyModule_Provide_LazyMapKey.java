@@ -9,6 +9,6 @@ public final class FullscreenAlertViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Must match the Binds key string exactly, or the lookup misses.
    */
-  public static String viewModelKey = "com.valbenia.fullscreenAlert.ui.viewmodel.FullscreenAlertViewModel";
+  public static String lazyClassKeyName = "com.valbenia.fullscreenAlert.ui.viewmodel.FullscreenAlertViewModel";
 
 }

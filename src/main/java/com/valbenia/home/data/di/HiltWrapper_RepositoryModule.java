@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs RepositoryModule's bindings in the singleton component, which lives as long as the
  * application.
  */
-@dagger.Module
+@dagger.Module(includes = RepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = RepositoryModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs UseCaseModule in ActivityRetainedComponent, whose bindings outlive configuration
  * changes.
  */
-@dagger.Module
+@dagger.Module(includes = UseCaseModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = UseCaseModule.class

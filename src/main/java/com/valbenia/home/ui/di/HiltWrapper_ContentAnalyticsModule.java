@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs the rules of ContentAnalyticsModule into every view model component.
  */
-@Module
+@Module(includes = ContentAnalyticsModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = ContentAnalyticsModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs the rules of HomeLandingModule into every view model component.
  */
-@Module
+@Module(includes = HomeLandingModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = HomeLandingModule.class

@@ -10,5 +10,5 @@ public final class HomeLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Renaming or moving the view model class requires this string to change with it.
    */
-  public static String className = "com.valbenia.home.ui.landing.HomeLandingViewModel";
+  public static String lazyClassKeyName = "com.valbenia.home.ui.landing.HomeLandingViewModel";
 }

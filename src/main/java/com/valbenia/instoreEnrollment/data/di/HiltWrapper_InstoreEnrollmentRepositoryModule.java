@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installed in SingletonComponent, so these repository bindings last as long as the application.
  */
-@dagger.Module
+@dagger.Module(includes = InstoreEnrollmentRepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = InstoreEnrollmentRepositoryModule.class

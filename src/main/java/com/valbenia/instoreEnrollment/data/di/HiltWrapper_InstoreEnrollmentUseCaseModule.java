@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * ActivityRetainedComponent keeps these use-case bindings alive across configuration changes, not
  * application-wide.
  */
-@dagger.Module
+@dagger.Module(includes = InstoreEnrollmentUseCaseModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = InstoreEnrollmentUseCaseModule.class

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installed in SingletonComponent, so the navigation bindings are application-wide.
  */
-@dagger.Module
+@dagger.Module(includes = InstoreEnrollmentNavigationModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = InstoreEnrollmentNavigationModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs LocationModule's bindings in ActivityRetainedComponent, which outlives configuration
  * changes.
  */
-@Module
+@Module(includes = LocationModule.class)
 @InstallIn({ActivityRetainedComponent.class})
 @OriginatingElement(
     topLevelClass = LocationModule.class

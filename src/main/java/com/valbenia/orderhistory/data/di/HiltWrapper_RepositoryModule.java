@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs RepositoryModule's bindings in ActivityRetainedComponent, which outlives configuration
  * changes.
  */
-@Module
+@Module(includes = RepositoryModule.class)
 @InstallIn({ActivityRetainedComponent.class})
 @OriginatingElement(
     topLevelClass = RepositoryModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs UseCaseModule's bindings in ActivityRetainedComponent, which outlives configuration
  * changes.
  */
-@Module
+@Module(includes = UseCaseModule.class)
 @InstallIn({ActivityRetainedComponent.class})
 @OriginatingElement(
     topLevelClass = UseCaseModule.class

@@ -9,5 +9,5 @@ public final class OrderDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   /**
    * Must stay equal to the view model's fully qualified class name.
    */
-  public static String className = "com.valbenia.orderhistory.ui.orderdetails.OrderDetailsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.orderhistory.ui.orderdetails.OrderDetailsViewModel";
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -18,7 +18,7 @@ public final class OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory im
    * Static form that reads the flag without a factory instance.
    */
   public static boolean provideEnabled() {
-    return OrderDetailsViewModel_HiltModules.KeyModule.isEnabled();
+    return OrderDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -9,5 +9,5 @@ public final class ReturnsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Fully qualified name; must change whenever ReturnsViewModel is renamed or moved.
    */
-  public static String className = "com.valbenia.orderhistory.ui.returns.ReturnsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.orderhistory.ui.returns.ReturnsViewModel";
 }

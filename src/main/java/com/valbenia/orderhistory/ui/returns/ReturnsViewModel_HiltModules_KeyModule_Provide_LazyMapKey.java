@@ -9,5 +9,5 @@ public final class ReturnsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must equal ReturnsViewModel's real fully qualified name, like the BindsModule key.
    */
-  public static String className = "com.valbenia.orderhistory.ui.returns.ReturnsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.orderhistory.ui.returns.ReturnsViewModel";
 }

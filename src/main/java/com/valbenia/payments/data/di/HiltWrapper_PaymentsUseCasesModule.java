@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Makes PaymentsUseCasesModule bindings available in ViewModelComponent.
  */
-@Module
+@Module(includes = PaymentsUseCasesModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = PaymentsUseCasesModule.class

@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs PdpAnalyticsModule bindings into the ViewModel component.
  */
-@dagger.Module
+@dagger.Module(includes = PdpAnalyticsModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = PdpAnalyticsModule.class

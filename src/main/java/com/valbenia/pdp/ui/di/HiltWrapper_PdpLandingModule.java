@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs PdpLandingModule bindings into the ViewModel component.
  */
-@dagger.Module
+@dagger.Module(includes = PdpLandingModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = PdpLandingModule.class

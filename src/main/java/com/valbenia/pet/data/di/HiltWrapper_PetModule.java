@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs PetModule's bindings into the activity-retained component, tying their lifetime to it.
  */
-@dagger.Module
+@dagger.Module(includes = PetModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = PetModule.class

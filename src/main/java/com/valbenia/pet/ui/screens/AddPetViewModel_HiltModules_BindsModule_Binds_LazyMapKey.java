@@ -10,5 +10,5 @@ public final class AddPetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Must equal AddPetViewModel's fully qualified name. Renaming or moving the class requires
    * updating this string.
    */
-  public static String viewModelClassName = "com.valbenia.pet.ui.screens.AddPetViewModel";
+  public static String lazyClassKeyName = "com.valbenia.pet.ui.screens.AddPetViewModel";
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class AddPetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -19,7 +19,7 @@ public final class AddPetViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * Delegates to KeyModule.isEnabled, so the result is always true.
    */
   public static boolean provide() {
-    return AddPetViewModel_HiltModules.KeyModule.isEnabled();
+    return AddPetViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

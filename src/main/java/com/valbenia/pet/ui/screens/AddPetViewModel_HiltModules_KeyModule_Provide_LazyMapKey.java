@@ -10,5 +10,5 @@ public final class AddPetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
    * Holds the same fully qualified name as the binds-module key. Both strings must change
    * together.
    */
-  public static String viewModelClassName = "com.valbenia.pet.ui.screens.AddPetViewModel";
+  public static String lazyClassKeyName = "com.valbenia.pet.ui.screens.AddPetViewModel";
 }

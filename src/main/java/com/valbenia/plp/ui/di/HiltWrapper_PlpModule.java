@@ -12,6 +12,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = PlpModule.class
 )
-@Module
+@Module(includes = PlpModule.class)
 public final class HiltWrapper_PlpModule {
 }

@@ -2,6 +2,12 @@ package com.valbenia.plp.ui.screens;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -19,6 +25,10 @@ public final class PlpViewModel_HiltModules {
     /**
      * Always returns true. There is no input or state.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlpViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -27,5 +37,10 @@ public final class PlpViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlpViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PlpViewModel viewModel);
   }
 }

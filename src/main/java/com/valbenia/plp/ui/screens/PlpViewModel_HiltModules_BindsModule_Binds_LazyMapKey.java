@@ -12,5 +12,5 @@ public final class PlpViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must match PlpViewModel's fully qualified class name, or lookups by this key miss.
    */
-  public static String className = "com.valbenia.plp.ui.screens.PlpViewModel";
+  public static String lazyClassKeyName = "com.valbenia.plp.ui.screens.PlpViewModel";
 }

@@ -12,5 +12,5 @@ public final class PlpViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same text as the binds module key, so both entries name one view model.
    */
-  public static String className = "com.valbenia.plp.ui.screens.PlpViewModel";
+  public static String lazyClassKeyName = "com.valbenia.plp.ui.screens.PlpViewModel";
 }

@@ -12,6 +12,6 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = PreferencesProviderModule.class
 )
-@Module
+@Module(includes = PreferencesProviderModule.class)
 public final class HiltWrapper_PreferencesProviderModule {
 }

@@ -12,6 +12,6 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = PreferencesRepositoryModule.class
 )
-@Module
+@Module(includes = PreferencesRepositoryModule.class)
 public final class HiltWrapper_PreferencesRepositoryModule {
 }

@@ -12,6 +12,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = PreferencesUseCaseModule.class
 )
-@Module
+@Module(includes = PreferencesUseCaseModule.class)
 public final class HiltWrapper_PreferencesUseCaseModule {
 }

@@ -12,6 +12,6 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = PushOptInUseCaseModule.class
 )
-@Module
+@Module(includes = PushOptInUseCaseModule.class)
 public final class HiltWrapper_PushOptInUseCaseModule {
 }

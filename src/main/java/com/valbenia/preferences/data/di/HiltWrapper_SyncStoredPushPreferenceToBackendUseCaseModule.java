@@ -12,6 +12,6 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = SyncStoredPushPreferenceToBackendUseCaseModule.class
 )
-@Module
+@Module(includes = SyncStoredPushPreferenceToBackendUseCaseModule.class)
 public final class HiltWrapper_SyncStoredPushPreferenceToBackendUseCaseModule {
 }

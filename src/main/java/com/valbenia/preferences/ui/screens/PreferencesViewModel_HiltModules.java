@@ -2,6 +2,12 @@ package com.valbenia.preferences.ui.screens;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -11,11 +17,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class PreferencesViewModel_HiltModules {
   /**
-   * Installed in ViewModelComponent and declares no bindings.
+   * Binds PreferencesViewModel into the ViewModel map, under its class key.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PreferencesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PreferencesViewModel viewModel);
   }
 
   /**
@@ -25,6 +36,10 @@ public final class PreferencesViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PreferencesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

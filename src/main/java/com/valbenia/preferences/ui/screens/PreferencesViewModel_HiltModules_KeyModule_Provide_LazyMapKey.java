@@ -11,5 +11,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 public final class PreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Class name used as the view model's map key.
-  public static String viewModelKey = "com.valbenia.preferences.ui.screens.PreferencesViewModel";
+  public static String lazyClassKeyName = "com.valbenia.preferences.ui.screens.PreferencesViewModel";
 }

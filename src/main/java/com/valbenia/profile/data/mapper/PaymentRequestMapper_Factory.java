@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Each get() returns a new PaymentRequestMapper, built with whatever AppLocaleProvider the
  * provider yields at that moment.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs ProductQuestionsRepositoryModule bindings in ActivityRetainedComponent, which survives
  * configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = ProductQuestionsRepositoryModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = ProductQuestionsRepositoryModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs ProductQuestionsUseCaseModule bindings in ActivityRetainedComponent, in the same
  * component as the repository module.
  */
-@dagger.Module
+@dagger.Module(includes = ProductQuestionsUseCaseModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = ProductQuestionsUseCaseModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs the bindings of ProductReviewsRepositoryModule in the activity-retained component,
  * which outlives configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = ProductReviewsRepositoryModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = ProductReviewsRepositoryModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs the bindings of ProductReviewsUseCaseModule in the same activity-retained component as
  * the repository module.
  */
-@dagger.Module
+@dagger.Module(includes = ProductReviewsUseCaseModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = ProductReviewsUseCaseModule.class

@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs RepositoryModule into ActivityRetainedComponent and declares no bindings itself.
  */
-@dagger.Module
+@dagger.Module(includes = RepositoryModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(topLevelClass = RepositoryModule.class)
 public final class HiltWrapper_RepositoryModule {

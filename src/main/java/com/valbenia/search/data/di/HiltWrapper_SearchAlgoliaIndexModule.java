@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs SearchAlgoliaIndexModule into ActivityRetainedComponent and declares no bindings
  * itself.
  */
-@dagger.Module
+@dagger.Module(includes = SearchAlgoliaIndexModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(topLevelClass = SearchAlgoliaIndexModule.class)
 public final class HiltWrapper_SearchAlgoliaIndexModule {

@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs UseCaseModule into ActivityRetainedComponent and declares no bindings itself.
  */
-@dagger.Module
+@dagger.Module(includes = UseCaseModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(topLevelClass = UseCaseModule.class)
 public final class HiltWrapper_UseCaseModule {

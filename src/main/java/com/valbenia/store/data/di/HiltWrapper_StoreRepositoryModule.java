@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = StoreRepositoryModule.class
 )
-@dagger.Module
+@dagger.Module(includes = StoreRepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 public final class HiltWrapper_StoreRepositoryModule {
 }

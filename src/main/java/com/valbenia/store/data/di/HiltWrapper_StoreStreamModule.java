@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = StoreStreamModule.class
 )
-@dagger.Module
+@dagger.Module(includes = StoreStreamModule.class)
 @InstallIn(SingletonComponent.class)
 public final class HiltWrapper_StoreStreamModule {
 }

@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = StoreUseCaseModule.class
 )
-@dagger.Module
+@dagger.Module(includes = StoreUseCaseModule.class)
 @InstallIn(SingletonComponent.class)
 public final class HiltWrapper_StoreUseCaseModule {
 }

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs TreatsPointsModule bindings into the activity-retained component, so they survive
  * configuration changes.
  */
-@Module
+@Module(includes = TreatsPointsModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = TreatsPointsModule.class

@@ -11,5 +11,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 public final class DDCCustomerPackagesAccommodationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Fully qualified view model class name used as the map key.
-  public static String className = "com.pk.android_fm_ddc.customerpackages.ui.accommodation.DDCCustomerPackagesAccommodationViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.customerpackages.ui.accommodation.DDCCustomerPackagesAccommodationViewModel";
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the accommodation KeyModule's Boolean; its value is always true.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class DDCCustomerPackagesAccommodationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

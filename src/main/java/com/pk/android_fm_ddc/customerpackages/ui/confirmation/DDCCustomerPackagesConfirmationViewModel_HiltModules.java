@@ -1,6 +1,12 @@
 package com.pk.android_fm_ddc.customerpackages.ui.confirmation;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -16,16 +22,25 @@ public final class DDCCustomerPackagesConfirmationViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(DDCCustomerPackagesConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   /**
-   * Empty, so it adds no bindings to the view-model component.
+   * Binds DDCCustomerPackagesConfirmationViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DDCCustomerPackagesConfirmationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DDCCustomerPackagesConfirmationViewModel viewModel);
   }
 }

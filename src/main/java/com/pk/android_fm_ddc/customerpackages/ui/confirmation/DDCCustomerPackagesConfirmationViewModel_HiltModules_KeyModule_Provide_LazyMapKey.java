@@ -11,5 +11,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 public final class DDCCustomerPackagesConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Must stay the view model's fully qualified class name, or the lazy key stops matching.
-  public static String viewModelClassName = "com.pk.android_fm_ddc.customerpackages.ui.confirmation.DDCCustomerPackagesConfirmationViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.customerpackages.ui.confirmation.DDCCustomerPackagesConfirmationViewModel";
 }

@@ -1,6 +1,12 @@
 package com.pk.android_fm_ddc.customerpackages.ui.payment;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,6 +18,10 @@ public final class DDCCustomerPackagesPaymentViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(DDCCustomerPackagesPaymentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Installed in the activity-retained component; it only marks the view model as known to
       // Hilt, and the value it returns is always true.
@@ -20,10 +30,15 @@ public final class DDCCustomerPackagesPaymentViewModel_HiltModules {
   }
 
   /**
-   * Empty, so it adds no bindings to the view-model component.
+   * Binds DDCCustomerPackagesPaymentViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DDCCustomerPackagesPaymentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DDCCustomerPackagesPaymentViewModel viewModel);
   }
 }

@@ -2,6 +2,12 @@ package com.pk.android_fm_ddc.customerpackages.ui.summary;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -17,16 +23,25 @@ public final class DDCCustomerPackagesSummaryViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(DDCCustomerPackagesSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   /**
-   * Installed in ViewModelComponent and declares no bindings.
+   * Binds DDCCustomerPackagesSummaryViewModel into the ViewModel map, under its class key.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DDCCustomerPackagesSummaryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DDCCustomerPackagesSummaryViewModel viewModel);
   }
 }

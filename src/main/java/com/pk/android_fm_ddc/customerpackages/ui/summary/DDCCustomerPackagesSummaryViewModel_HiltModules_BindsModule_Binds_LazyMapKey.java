@@ -12,5 +12,5 @@ import dagger.internal.IdentifierNameString;
 public final class DDCCustomerPackagesSummaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Fully qualified name kept as a plain string. It must be updated by hand if the view model
   // class is renamed or moved.
-  public static String viewModelClassName = "com.pk.android_fm_ddc.customerpackages.ui.summary.DDCCustomerPackagesSummaryViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.customerpackages.ui.summary.DDCCustomerPackagesSummaryViewModel";
 }

@@ -12,5 +12,5 @@ import dagger.internal.IdentifierNameString;
 public final class DDCCustomerPackagesSummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Plain string copy of the view model's class name. It must be kept in step with the real
   // package and name.
-  public static String viewModelClassName = "com.pk.android_fm_ddc.customerpackages.ui.summary.DDCCustomerPackagesSummaryViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.customerpackages.ui.summary.DDCCustomerPackagesSummaryViewModel";
 }

@@ -10,5 +10,5 @@ public final class DDCAddOnsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
    * Must equal DDCAddOnsViewModel's fully qualified name, so moving or renaming the class means
    * updating this string.
    */
-  public static String className = "com.pk.android_fm_ddc.ddc.ui.addons.DDCAddOnsViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.ddc.ui.addons.DDCAddOnsViewModel";
 }

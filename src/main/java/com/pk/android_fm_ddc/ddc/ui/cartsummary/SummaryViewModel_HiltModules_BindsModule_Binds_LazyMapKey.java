@@ -9,5 +9,5 @@ public final class SummaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal SummaryViewModel's fully qualified name, so update it on rename.
    */
-  public static String viewModelClassName = "com.pk.android_fm_ddc.ddc.ui.cartsummary.SummaryViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.ddc.ui.cartsummary.SummaryViewModel";
 }

@@ -9,5 +9,5 @@ public final class DDCConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Must equal DDCConfirmationViewModel's fully qualified name, so update it on rename.
    */
-  public static String viewModelClassName = "com.pk.android_fm_ddc.ddc.ui.confirmation.DDCConfirmationViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.ddc.ui.confirmation.DDCConfirmationViewModel";
 }

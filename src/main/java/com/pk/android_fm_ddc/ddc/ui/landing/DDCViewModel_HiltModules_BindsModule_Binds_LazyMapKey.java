@@ -9,5 +9,5 @@ public final class DDCViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal DDCViewModel's fully qualified name, so update it on rename.
    */
-  public static String viewModelClassName = "com.pk.android_fm_ddc.ddc.ui.landing.DDCViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.ddc.ui.landing.DDCViewModel";
 }

@@ -9,5 +9,5 @@ public final class MedicalInformationViewModel_HiltModules_KeyModule_Provide_Laz
   /**
    * Must equal the view model's fully qualified class name, or its key lookup fails.
    */
-  public static String viewModelClassName = "com.pk.android_fm_ddc.ddc.ui.medical.MedicalInformationViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.ddc.ui.medical.MedicalInformationViewModel";
 }

@@ -9,5 +9,5 @@ public final class DDCServicesViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * Must equal the view model's fully qualified class name, or its key lookup fails.
    */
-  public static String viewModelClassName = "com.pk.android_fm_ddc.ddc.ui.services.DDCServicesViewModel";
+  public static String lazyClassKeyName = "com.pk.android_fm_ddc.ddc.ui.services.DDCServicesViewModel";
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Produces a new DDCAnalyticsTracking per get(). It takes the same inputs as DDCAnalytics_Factory
  * but builds a different class.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Builds a new DDCAnalytics per get() from the same two inputs as DDCAnalyticsTracking_Factory.
  * The two objects are separate types.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

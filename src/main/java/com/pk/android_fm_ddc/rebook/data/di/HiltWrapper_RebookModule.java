@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs RebookModule's bindings in the activity-retained component, so they survive
  * configuration changes.
  */
-@Module
+@Module(includes = RebookModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = RebookModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs AppointmentsModule's bindings in ActivityRetainedComponent, which outlives
  * configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = AppointmentsModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = AppointmentsModule.class

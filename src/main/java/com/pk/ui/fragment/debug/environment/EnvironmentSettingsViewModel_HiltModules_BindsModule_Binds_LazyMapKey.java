@@ -10,6 +10,6 @@ public final class EnvironmentSettingsViewModel_HiltModules_BindsModule_Binds_La
    * Must match the fully qualified name of EnvironmentSettingsViewModel, so moving or renaming
    * that class means updating this string.
    */
-  public static String com_pk_ui_fragment_debug_environment_EnvironmentSettingsViewModel =
+  public static String lazyClassKeyName =
       "com.pk.ui.fragment.debug.environment.EnvironmentSettingsViewModel";
 }

@@ -13,5 +13,5 @@ public final class AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Class name of the view model, used as the map key.
    */
-  public static String className = "com.valbenia.about.ui.screens.about.AboutViewModel";
+  public static String lazyClassKeyName = "com.valbenia.about.ui.screens.about.AboutViewModel";
 }

@@ -13,5 +13,5 @@ public final class PhotoReleaseNoticeViewModel_HiltModules_BindsModule_Binds_Laz
   /**
    * Class name of the view model, used as the map key.
    */
-  public static String className = "com.valbenia.about.ui.screens.photoReleaseNotice.PhotoReleaseNoticeViewModel";
+  public static String lazyClassKeyName = "com.valbenia.about.ui.screens.photoReleaseNotice.PhotoReleaseNoticeViewModel";
 }

@@ -10,5 +10,5 @@ public final class CreateBillingAddressViewModel_HiltModules_BindsModule_Binds_L
    * Must equal the billing view model's fully qualified class name. Moving or renaming that class
    * without changing this breaks the key.
    */
-  public static String className = "com.valbenia.address.ui.createAddress.billingAddress.CreateBillingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.address.ui.createAddress.billingAddress.CreateBillingAddressViewModel";
 }

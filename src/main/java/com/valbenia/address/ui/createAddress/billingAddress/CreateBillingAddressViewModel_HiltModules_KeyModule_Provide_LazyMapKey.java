@@ -6,5 +6,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class CreateBillingAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.valbenia.address.ui.createAddress.billingAddress.CreateBillingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.address.ui.createAddress.billingAddress.CreateBillingAddressViewModel";
 }

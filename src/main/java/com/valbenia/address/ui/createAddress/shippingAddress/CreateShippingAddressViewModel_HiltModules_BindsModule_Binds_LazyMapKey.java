@@ -10,5 +10,5 @@ public final class CreateShippingAddressViewModel_HiltModules_BindsModule_Binds_
    * Must equal the shipping view model's fully qualified class name. Moving or renaming that class
    * without updating this breaks the key.
    */
-  public static String className = "com.valbenia.address.ui.createAddress.shippingAddress.CreateShippingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.address.ui.createAddress.shippingAddress.CreateShippingAddressViewModel";
 }

@@ -10,5 +10,5 @@ public final class SelectBillingAddressViewModel_HiltModules_KeyModule_Provide_L
    * Must equal the class's fully qualified name. Shrinkers rewrite the string when they rename the
    * class.
    */
-  public static String viewModelClassName = "com.valbenia.address.ui.selectAddress.billingAddress.SelectBillingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.address.ui.selectAddress.billingAddress.SelectBillingAddressViewModel";
 }

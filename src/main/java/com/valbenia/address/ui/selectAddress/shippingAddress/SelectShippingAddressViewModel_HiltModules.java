@@ -1,6 +1,12 @@
 package com.valbenia.address.ui.selectAddress.shippingAddress;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -16,16 +22,25 @@ public final class SelectShippingAddressViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectShippingAddressViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   /**
-   * Installed for each view model but declares no bindings.
+   * Binds SelectShippingAddressViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectShippingAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectShippingAddressViewModel viewModel);
   }
 }

@@ -10,5 +10,5 @@ public final class SelectShippingAddressViewModel_HiltModules_KeyModule_Provide_
    * Must equal the class's fully qualified name. Shrinkers rewrite the string when they rename the
    * class.
    */
-  public static String viewModelClassName = "com.valbenia.address.ui.selectAddress.shippingAddress.SelectShippingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.address.ui.selectAddress.shippingAddress.SelectShippingAddressViewModel";
 }

@@ -9,5 +9,5 @@ public final class EditItemViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must match EditItemViewModel's fully qualified name if the class is renamed or moved.
    */
-  public static String viewModelClassName = "com.valbenia.autoship.ui.screens.edititem.EditItemViewModel";
+  public static String lazyClassKeyName = "com.valbenia.autoship.ui.screens.edititem.EditItemViewModel";
 }

@@ -9,5 +9,5 @@ public final class AutoshipLandingViewModel_HiltModules_BindsModule_Binds_LazyMa
   /**
    * Must match AutoshipLandingViewModel's fully qualified name if the class is renamed or moved.
    */
-  public static String viewModelClassName = "com.valbenia.autoship.ui.screens.landing.AutoshipLandingViewModel";
+  public static String lazyClassKeyName = "com.valbenia.autoship.ui.screens.landing.AutoshipLandingViewModel";
 }

@@ -1,6 +1,12 @@
 package com.valbenia.cart.ui.autoship.remove;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,6 +18,11 @@ public final class RemoveAutoshipViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(RemoveAutoshipViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RemoveAutoshipViewModel viewModel);
   }
 
   @dagger.Module
@@ -20,6 +31,10 @@ public final class RemoveAutoshipViewModel_HiltModules {
     /**
      * Always returns true, and it is read through the KeyModule provide factory.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RemoveAutoshipViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

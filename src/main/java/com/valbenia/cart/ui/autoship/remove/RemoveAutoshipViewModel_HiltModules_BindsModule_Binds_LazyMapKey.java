@@ -13,5 +13,5 @@ public final class RemoveAutoshipViewModel_HiltModules_BindsModule_Binds_LazyMap
   /**
    * Fully-qualified class name for RemoveAutoshipViewModel
    */
-  public static String viewModelClassName = "com.valbenia.cart.ui.autoship.remove.RemoveAutoshipViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.autoship.remove.RemoveAutoshipViewModel";
 }

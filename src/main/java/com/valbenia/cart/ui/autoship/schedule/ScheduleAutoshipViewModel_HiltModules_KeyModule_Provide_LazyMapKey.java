@@ -13,5 +13,5 @@ public final class ScheduleAutoshipViewModel_HiltModules_KeyModule_Provide_LazyM
   /**
    * Fully-qualified class name for ScheduleAutoshipViewModel
    */
-  public static String viewModelClassName = "com.valbenia.cart.ui.autoship.schedule.ScheduleAutoshipViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.autoship.schedule.ScheduleAutoshipViewModel";
 }

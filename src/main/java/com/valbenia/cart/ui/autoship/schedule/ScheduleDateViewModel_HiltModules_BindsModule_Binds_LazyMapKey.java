@@ -13,5 +13,5 @@ public final class ScheduleDateViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   /**
    * Fully-qualified class name for ScheduleDateViewModel
    */
-  public static String viewModelClassName = "com.valbenia.cart.ui.autoship.schedule.ScheduleDateViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.autoship.schedule.ScheduleDateViewModel";
 }

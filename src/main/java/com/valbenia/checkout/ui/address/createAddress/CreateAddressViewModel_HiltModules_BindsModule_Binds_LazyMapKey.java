@@ -9,5 +9,5 @@ public final class CreateAddressViewModel_HiltModules_BindsModule_Binds_LazyMapK
   /**
    * Must equal the view model's fully qualified class name to serve as its map key.
    */
-  public static String className = "com.valbenia.checkout.ui.address.createAddress.CreateAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.address.createAddress.CreateAddressViewModel";
 }

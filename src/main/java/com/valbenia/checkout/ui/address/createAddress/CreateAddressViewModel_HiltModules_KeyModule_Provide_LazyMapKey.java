@@ -9,5 +9,5 @@ public final class CreateAddressViewModel_HiltModules_KeyModule_Provide_LazyMapK
   /**
    * Names the same class as the BindsModule key. Both strings must stay in step.
    */
-  public static String className = "com.valbenia.checkout.ui.address.createAddress.CreateAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.address.createAddress.CreateAddressViewModel";
 }

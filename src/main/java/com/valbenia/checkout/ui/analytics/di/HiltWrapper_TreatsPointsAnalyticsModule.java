@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs the bindings of TreatsPointsAnalyticsModule into the ViewModel component, so they are
  * available to each view model's dependencies.
  */
-@dagger.Module
+@dagger.Module(includes = TreatsPointsAnalyticsModule.class)
 @InstallIn({ViewModelComponent.class})
 @OriginatingElement(
     topLevelClass = TreatsPointsAnalyticsModule.class

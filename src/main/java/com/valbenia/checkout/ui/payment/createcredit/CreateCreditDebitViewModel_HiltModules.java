@@ -2,6 +2,12 @@ package com.valbenia.checkout.ui.payment.createcredit;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -11,11 +17,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class CreateCreditDebitViewModel_HiltModules {
   /**
-   * Empty module that ties the view model binding to the view-model scope.
+   * Binds CreateCreditDebitViewModel into the ViewModel map, under its class key.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CreateCreditDebitViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreateCreditDebitViewModel viewModel);
   }
 
   @Module
@@ -24,6 +35,10 @@ public final class CreateCreditDebitViewModel_HiltModules {
     /**
      * Always true; the entry's key, the view model class name, is what matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CreateCreditDebitViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class CreateCreditDebitViewModel_HiltModules_BindsModule_Binds_Lazy
    * Must equal the view model's fully qualified class name; moving or renaming the class requires
    * changing it.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.payment.createcredit.CreateCreditDebitViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.payment.createcredit.CreateCreditDebitViewModel";
 }

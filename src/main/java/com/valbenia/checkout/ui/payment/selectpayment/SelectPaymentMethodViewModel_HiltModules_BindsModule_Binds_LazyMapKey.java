@@ -10,5 +10,5 @@ public final class SelectPaymentMethodViewModel_HiltModules_BindsModule_Binds_La
    * Must equal the view model's fully qualified class name; moving or renaming the class requires
    * changing it.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.payment.selectpayment.SelectPaymentMethodViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.payment.selectpayment.SelectPaymentMethodViewModel";
 }

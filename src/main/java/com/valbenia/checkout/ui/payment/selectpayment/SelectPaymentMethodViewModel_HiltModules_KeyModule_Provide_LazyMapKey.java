@@ -9,5 +9,5 @@ public final class SelectPaymentMethodViewModel_HiltModules_KeyModule_Provide_La
   /**
    * Same name as the binds key; both must track the view model's package and class name.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.payment.selectpayment.SelectPaymentMethodViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.payment.selectpayment.SelectPaymentMethodViewModel";
 }

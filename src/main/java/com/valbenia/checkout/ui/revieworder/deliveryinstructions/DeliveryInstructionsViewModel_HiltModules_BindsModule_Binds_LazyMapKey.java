@@ -10,5 +10,5 @@ public final class DeliveryInstructionsViewModel_HiltModules_BindsModule_Binds_L
    * This must equal DeliveryInstructionsViewModel's fully qualified class name. Moving the class
    * requires updating this string.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.revieworder.deliveryinstructions.DeliveryInstructionsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.revieworder.deliveryinstructions.DeliveryInstructionsViewModel";
 }

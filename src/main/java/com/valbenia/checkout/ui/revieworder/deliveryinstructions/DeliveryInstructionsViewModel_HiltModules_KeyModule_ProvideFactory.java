@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * This factory is stateless. get() and the static provide() both yield KeyModule's constant true.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class DeliveryInstructionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -10,5 +10,5 @@ public final class DeliveryInstructionsViewModel_HiltModules_KeyModule_Provide_L
    * This must stay identical to DeliveryInstructionsViewModel's fully qualified class name, or the
    * key no longer matches.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.revieworder.deliveryinstructions.DeliveryInstructionsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.revieworder.deliveryinstructions.DeliveryInstructionsViewModel";
 }

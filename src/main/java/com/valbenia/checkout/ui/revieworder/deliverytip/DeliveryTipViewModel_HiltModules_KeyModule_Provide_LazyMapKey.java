@@ -9,5 +9,5 @@ public final class DeliveryTipViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Fully qualified name of the view model class.
    */
-  public static String className = "com.valbenia.checkout.ui.revieworder.deliverytip.DeliveryTipViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.revieworder.deliverytip.DeliveryTipViewModel";
 }

@@ -2,13 +2,18 @@ package com.valbenia.checkout.ui.revieworder.deliverytipinfo;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Pairs an empty ViewModelComponent module with a key module installed in
- * ActivityRetainedComponent.
+ * Binds DeliveryTipInfoViewModel into the ViewModel map, under its class key.
  */
 @OriginatingElement(
     topLevelClass = DeliveryTipInfoViewModel.class
@@ -17,6 +22,11 @@ public final class DeliveryTipInfoViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeliveryTipInfoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DeliveryTipInfoViewModel viewModel);
   }
 
   @Module
@@ -25,6 +35,10 @@ public final class DeliveryTipInfoViewModel_HiltModules {
     /**
      * Always returns true, whatever the app state.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeliveryTipInfoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -9,5 +9,5 @@ public final class DeliveryTipInfoViewModel_HiltModules_BindsModule_Binds_LazyMa
   /**
    * Fully qualified name of the view model class.
    */
-  public static String className = "com.valbenia.checkout.ui.revieworder.deliverytipinfo.DeliveryTipInfoViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.revieworder.deliverytipinfo.DeliveryTipInfoViewModel";
 }

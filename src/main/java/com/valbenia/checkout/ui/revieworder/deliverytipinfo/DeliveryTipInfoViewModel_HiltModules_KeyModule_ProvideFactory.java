@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Exposes KeyModule.provide() as a Factory; get() boxes its always-true result into a Boolean.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class DeliveryTipInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

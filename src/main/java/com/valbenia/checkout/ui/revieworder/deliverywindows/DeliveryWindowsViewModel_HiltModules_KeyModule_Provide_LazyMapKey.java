@@ -9,5 +9,5 @@ public final class DeliveryWindowsViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Fully qualified name of the view model class.
    */
-  public static String className = "com.valbenia.checkout.ui.revieworder.deliverywindows.DeliveryWindowsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.revieworder.deliverywindows.DeliveryWindowsViewModel";
 }

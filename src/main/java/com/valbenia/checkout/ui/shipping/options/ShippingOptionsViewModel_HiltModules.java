@@ -1,6 +1,12 @@
 package com.valbenia.checkout.ui.shipping.options;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -15,6 +21,11 @@ public final class ShippingOptionsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShippingOptionsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ShippingOptionsViewModel viewModel);
   }
 
   @dagger.Module
@@ -23,6 +34,10 @@ public final class ShippingOptionsViewModel_HiltModules {
     /**
      * Always returns true, so every consumer sees the same constant value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShippingOptionsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -9,5 +9,5 @@ public final class ShippingOptionsViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Same text as the BindsModule key class, so both keys name one view model.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.shipping.options.ShippingOptionsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.shipping.options.ShippingOptionsViewModel";
 }

@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = VetInfoModule.class
 )
-@dagger.Module
+@dagger.Module(includes = VetInfoModule.class)
 @InstallIn(ViewModelComponent.class)
 public final class HiltWrapper_VetInfoModule {
 }

@@ -13,5 +13,5 @@ public final class DisplayPhotoViewModel_HiltModules_BindsModule_Binds_LazyMapKe
    * Must remain the fully qualified name of DisplayPhotoViewModel. Moving or renaming that class
    * requires updating it.
    */
-  public static String className = "com.valbenia.checkout.ui.vetinfoscreen.displayphoto.DisplayPhotoViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.vetinfoscreen.displayphoto.DisplayPhotoViewModel";
 }

@@ -13,5 +13,5 @@ public final class UploadModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey
    * Must remain the fully qualified name of UploadModalViewModel. Moving or renaming that class
    * requires updating it.
    */
-  public static String className = "com.valbenia.checkout.ui.vetinfoscreen.uploadimage.UploadModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.vetinfoscreen.uploadimage.UploadModalViewModel";
 }

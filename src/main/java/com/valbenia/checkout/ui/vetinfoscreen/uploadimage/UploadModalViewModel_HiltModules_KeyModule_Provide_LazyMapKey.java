@@ -9,5 +9,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class UploadModalViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.valbenia.checkout.ui.vetinfoscreen.uploadimage.UploadModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.vetinfoscreen.uploadimage.UploadModalViewModel";
 }

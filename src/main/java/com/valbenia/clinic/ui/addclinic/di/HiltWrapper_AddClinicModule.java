@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * This class has no members. Its annotations alone tie AddClinicModule to ViewModelComponent.
  */
-@dagger.Module
+@dagger.Module(includes = AddClinicModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(topLevelClass = AddClinicModule.class)
 public final class HiltWrapper_AddClinicModule {

@@ -2,6 +2,12 @@ package com.valbenia.common.content.ui.viewmodels;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -11,11 +17,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AnalyticsViewModel_HiltModules {
   /**
-   * Empty, so this module adds no bindings to ViewModelComponent.
+   * Binds AnalyticsViewModel into the ViewModel map, under its class key.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AnalyticsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AnalyticsViewModel viewModel);
   }
 
   @Module
@@ -24,6 +35,10 @@ public final class AnalyticsViewModel_HiltModules {
     /**
      * Always true and takes no input, so every call returns the same value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AnalyticsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -12,5 +12,5 @@ public final class AnalyticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Fully qualified name of the view model class, used as its map key.
    */
-  public static String viewModelKey = "com.valbenia.common.content.ui.viewmodels.AnalyticsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.common.content.ui.viewmodels.AnalyticsViewModel";
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Each get() builds a new AnalyticsTracking from the Analytics instance and UI delegate its
  * providers return.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class AnalyticsTracking_Factory implements Factory<AnalyticsTracking> {

@@ -10,5 +10,5 @@ public final class CreateCreditDebitViewModel_HiltModules_BindsModule_Binds_Lazy
    * Must equal CreateCreditDebitViewModel's fully qualified name. Update it if the class is
    * renamed or moved.
    */
-  public static String className = "com.valbenia.creditcard.ui.payment.createcredit.CreateCreditDebitViewModel";
+  public static String lazyClassKeyName = "com.valbenia.creditcard.ui.payment.createcredit.CreateCreditDebitViewModel";
 }

@@ -9,5 +9,5 @@ public final class CreateCreditDebitViewModel_HiltModules_KeyModule_Provide_Lazy
   /**
    * The same name as the BindsModule key. Both lazy map keys must name the same view model.
    */
-  public static String className = "com.valbenia.creditcard.ui.payment.createcredit.CreateCreditDebitViewModel";
+  public static String lazyClassKeyName = "com.valbenia.creditcard.ui.payment.createcredit.CreateCreditDebitViewModel";
 }

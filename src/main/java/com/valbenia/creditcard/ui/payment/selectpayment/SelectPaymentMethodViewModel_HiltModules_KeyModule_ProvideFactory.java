@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so every instance returns the same boxed value as the key module.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

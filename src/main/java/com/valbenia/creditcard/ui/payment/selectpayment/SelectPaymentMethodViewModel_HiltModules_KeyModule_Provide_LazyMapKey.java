@@ -10,5 +10,5 @@ public final class SelectPaymentMethodViewModel_HiltModules_KeyModule_Provide_La
    * Must equal SelectPaymentMethodViewModel's fully qualified name, so moving or renaming that
    * class requires changing it.
    */
-  public static String viewModelClassName = "com.valbenia.creditcard.ui.payment.selectpayment.SelectPaymentMethodViewModel";
+  public static String lazyClassKeyName = "com.valbenia.creditcard.ui.payment.selectpayment.SelectPaymentMethodViewModel";
 }

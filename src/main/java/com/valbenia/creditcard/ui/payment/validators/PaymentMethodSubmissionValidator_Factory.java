@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Takes no dependencies, so each get() returns a new validator built with no arguments.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

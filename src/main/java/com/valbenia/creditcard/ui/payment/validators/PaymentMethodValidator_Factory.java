@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Each get() builds a new validator with whatever AppLocaleProvider the provider hands back at
  * that moment.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

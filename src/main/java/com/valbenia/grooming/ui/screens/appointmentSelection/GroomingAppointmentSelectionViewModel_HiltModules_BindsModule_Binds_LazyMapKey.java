@@ -9,5 +9,5 @@ public final class GroomingAppointmentSelectionViewModel_HiltModules_BindsModule
   /**
    * Holds the view model's fully qualified name. It must stay equal to the real class name.
    */
-  public static String viewModelClassName = "com.valbenia.grooming.ui.screens.appointmentSelection.GroomingAppointmentSelectionViewModel";
+  public static String lazyClassKeyName = "com.valbenia.grooming.ui.screens.appointmentSelection.GroomingAppointmentSelectionViewModel";
 }

@@ -19,9 +19,9 @@ public final class GroomingAppointmentSelectionViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
-  // Always true, because KeyModule.isEnabled() returns a constant.
+  // Always true, because KeyModule.provide() returns a constant.
   public static boolean provide() {
-    return GroomingAppointmentSelectionViewModel_HiltModules.KeyModule.isEnabled();
+    return GroomingAppointmentSelectionViewModel_HiltModules.KeyModule.provide();
   }
 
   // The holder class delays creating INSTANCE until first access. The JVM runs that creation once

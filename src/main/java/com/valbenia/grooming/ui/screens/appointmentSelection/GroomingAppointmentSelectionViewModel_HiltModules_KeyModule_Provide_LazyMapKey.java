@@ -9,5 +9,5 @@ public final class GroomingAppointmentSelectionViewModel_HiltModules_KeyModule_P
   /**
    * Must match the BindsModule key string, so both keys name the same view model class.
    */
-  public static String viewModelClassName = "com.valbenia.grooming.ui.screens.appointmentSelection.GroomingAppointmentSelectionViewModel";
+  public static String lazyClassKeyName = "com.valbenia.grooming.ui.screens.appointmentSelection.GroomingAppointmentSelectionViewModel";
 }

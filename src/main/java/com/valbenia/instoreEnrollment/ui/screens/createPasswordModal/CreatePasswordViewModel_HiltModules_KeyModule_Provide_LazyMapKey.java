@@ -9,5 +9,5 @@ public final class CreatePasswordViewModel_HiltModules_KeyModule_Provide_LazyMap
   /**
    * Must match CreatePasswordViewModel's fully qualified name if that class moves or is renamed.
    */
-  public static String viewModelClassName = "com.valbenia.instoreEnrollment.ui.screens.createPasswordModal.CreatePasswordViewModel";
+  public static String lazyClassKeyName = "com.valbenia.instoreEnrollment.ui.screens.createPasswordModal.CreatePasswordViewModel";
 }

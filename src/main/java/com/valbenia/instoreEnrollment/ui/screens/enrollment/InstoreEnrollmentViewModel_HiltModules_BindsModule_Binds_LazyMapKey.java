@@ -10,5 +10,5 @@ public final class InstoreEnrollmentViewModel_HiltModules_BindsModule_Binds_Lazy
    * Must match InstoreEnrollmentViewModel's fully qualified name if that class moves or is
    * renamed.
    */
-  public static String viewModelClassName = "com.valbenia.instoreEnrollment.ui.screens.enrollment.InstoreEnrollmentViewModel";
+  public static String lazyClassKeyName = "com.valbenia.instoreEnrollment.ui.screens.enrollment.InstoreEnrollmentViewModel";
 }

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Makes ImageApiModule bindings visible in ActivityRetainedComponent and the view-model components
  * beneath it.
  */
-@Module
+@Module(includes = ImageApiModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = ImageApiModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs InventoryModule's bindings into ActivityRetainedComponent, so they live across
  * configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = InventoryModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = InventoryModule.class

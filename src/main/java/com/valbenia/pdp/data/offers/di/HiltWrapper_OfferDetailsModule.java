@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs OfferDetailsModule's bindings into ActivityRetainedComponent, so they live across
  * configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = OfferDetailsModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = OfferDetailsModule.class

@@ -9,5 +9,5 @@ public final class AddedToCartViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Must equal the view model's fully qualified class name.
    */
-  public static String className = "com.valbenia.pdp.ui.screens.addedtocart.AddedToCartViewModel";
+  public static String lazyClassKeyName = "com.valbenia.pdp.ui.screens.addedtocart.AddedToCartViewModel";
 }

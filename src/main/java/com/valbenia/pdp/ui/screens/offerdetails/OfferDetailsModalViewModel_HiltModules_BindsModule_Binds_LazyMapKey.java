@@ -6,5 +6,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class OfferDetailsModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.valbenia.pdp.ui.screens.offerdetails.OfferDetailsModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.pdp.ui.screens.offerdetails.OfferDetailsModalViewModel";
 }

@@ -9,5 +9,5 @@ public final class SddModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal SddModalViewModel's fully qualified class name, which serves as its map key.
    */
-  public static String viewModelClassName = "com.valbenia.pdp.ui.screens.sddmodal.SddModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.pdp.ui.screens.sddmodal.SddModalViewModel";
 }

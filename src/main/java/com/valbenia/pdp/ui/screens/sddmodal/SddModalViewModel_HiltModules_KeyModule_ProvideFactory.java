@@ -6,14 +6,14 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class SddModalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Only forwards to KeyModule.provideEnabled, so it is always true.
    */
   public static boolean provideEnabled() {
-    return SddModalViewModel_HiltModules.KeyModule.provideEnabled();
+    return SddModalViewModel_HiltModules.KeyModule.provide();
   }
 
   @Override

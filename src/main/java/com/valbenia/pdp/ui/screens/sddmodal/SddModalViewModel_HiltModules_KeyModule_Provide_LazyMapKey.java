@@ -9,5 +9,5 @@ public final class SddModalViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same string as the binds-module key; both must name the same class.
    */
-  public static String viewModelClassName = "com.valbenia.pdp.ui.screens.sddmodal.SddModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.pdp.ui.screens.sddmodal.SddModalViewModel";
 }

@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Installs PlpSearchModule into ViewModelComponent. The wrapper declares no bindings of its own.
  */
-@dagger.Module
+@dagger.Module(includes = PlpSearchModule.class)
 @InstallIn(
     ViewModelComponent.class
 )

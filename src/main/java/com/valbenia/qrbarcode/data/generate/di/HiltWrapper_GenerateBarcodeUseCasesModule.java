@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs GenerateBarcodeUseCasesModule in the retained activity scope, which outlives
  * configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = GenerateBarcodeUseCasesModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = GenerateBarcodeUseCasesModule.class

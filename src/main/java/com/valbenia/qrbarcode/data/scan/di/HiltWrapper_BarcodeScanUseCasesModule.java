@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs BarcodeScanUseCasesModule in the retained activity scope, which outlives configuration
  * changes.
  */
-@dagger.Module
+@dagger.Module(includes = BarcodeScanUseCasesModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = BarcodeScanUseCasesModule.class

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs ScanBarcodeRepositoryModule app-wide, so its bindings are shared by every component.
  */
-@dagger.Module
+@dagger.Module(includes = ScanBarcodeRepositoryModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = ScanBarcodeRepositoryModule.class

@@ -9,5 +9,5 @@ public final class QuestionsLandingViewModel_HiltModules_BindsModule_Binds_LazyM
   /**
    * Must match the view model's fully qualified class name exactly.
    */
-  public static String viewModelClassName = "com.valbenia.questions.ui.screens.landing.QuestionsLandingViewModel";
+  public static String lazyClassKeyName = "com.valbenia.questions.ui.screens.landing.QuestionsLandingViewModel";
 }

@@ -9,5 +9,5 @@ public final class QuestionsLandingViewModel_HiltModules_KeyModule_Provide_LazyM
   /**
    * Must name the same view model class as the binds key.
    */
-  public static String viewModelClassName = "com.valbenia.questions.ui.screens.landing.QuestionsLandingViewModel";
+  public static String lazyClassKeyName = "com.valbenia.questions.ui.screens.landing.QuestionsLandingViewModel";
 }

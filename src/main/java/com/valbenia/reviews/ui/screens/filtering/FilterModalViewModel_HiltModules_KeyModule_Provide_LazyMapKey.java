@@ -9,5 +9,5 @@ public final class FilterModalViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Must stay equal to the fully qualified class name of FilterModalViewModel.
    */
-  public static String viewModelClassName = "com.valbenia.reviews.ui.screens.filtering.FilterModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.reviews.ui.screens.filtering.FilterModalViewModel";
 }

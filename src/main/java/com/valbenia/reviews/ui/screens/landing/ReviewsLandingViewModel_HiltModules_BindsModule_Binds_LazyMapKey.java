@@ -9,5 +9,5 @@ public final class ReviewsLandingViewModel_HiltModules_BindsModule_Binds_LazyMap
   /**
    * Must stay equal to the fully qualified class name of ReviewsLandingViewModel.
    */
-  public static String viewModelClassName = "com.valbenia.reviews.ui.screens.landing.ReviewsLandingViewModel";
+  public static String lazyClassKeyName = "com.valbenia.reviews.ui.screens.landing.ReviewsLandingViewModel";
 }

@@ -1,6 +1,12 @@
 package com.valbenia.reviews.ui.screens.sorting;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,16 +19,25 @@ public final class SortModalViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static boolean isEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SortModalViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }
 
   /**
-   * This module declares no bindings of its own.
+   * Binds SortModalViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SortModalViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SortModalViewModel viewModel);
   }
 }

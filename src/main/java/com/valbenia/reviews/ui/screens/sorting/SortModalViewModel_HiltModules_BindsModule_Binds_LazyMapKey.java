@@ -10,5 +10,5 @@ public final class SortModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Must equal SortModalViewModel's fully qualified name; update it whenever that class is renamed
    * or moved.
    */
-  public static String className = "com.valbenia.reviews.ui.screens.sorting.SortModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.reviews.ui.screens.sorting.SortModalViewModel";
 }

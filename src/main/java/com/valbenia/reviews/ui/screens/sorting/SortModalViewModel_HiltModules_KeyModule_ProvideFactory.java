@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class SortModalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -16,7 +16,7 @@ public final class SortModalViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static boolean provideValue() {
-    return SortModalViewModel_HiltModules.KeyModule.isEnabled();
+    return SortModalViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -9,5 +9,5 @@ public final class SortModalViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same rule as the Binds key: it must match SortModalViewModel's fully qualified name.
    */
-  public static String className = "com.valbenia.reviews.ui.screens.sorting.SortModalViewModel";
+  public static String lazyClassKeyName = "com.valbenia.reviews.ui.screens.sorting.SortModalViewModel";
 }

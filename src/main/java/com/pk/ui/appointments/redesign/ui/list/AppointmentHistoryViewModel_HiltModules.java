@@ -1,6 +1,12 @@
 package com.pk.ui.appointments.redesign.ui.list;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -15,6 +21,10 @@ public final class AppointmentHistoryViewModel_HiltModules {
     /**
      * Always returns true; the boolean carries no other information.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AppointmentHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -23,5 +33,10 @@ public final class AppointmentHistoryViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AppointmentHistoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AppointmentHistoryViewModel viewModel);
   }
 }

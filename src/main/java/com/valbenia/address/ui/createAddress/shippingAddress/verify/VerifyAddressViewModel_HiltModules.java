@@ -2,6 +2,12 @@ package com.valbenia.address.ui.createAddress.shippingAddress.verify;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -17,6 +23,11 @@ public final class VerifyAddressViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(VerifyAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VerifyAddressViewModel viewModel);
   }
 
   @Module
@@ -26,6 +37,10 @@ public final class VerifyAddressViewModel_HiltModules {
      * The value is constant and installed in the activity-retained component, so it carries no
      * per-instance data.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VerifyAddressViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class VerifyAddressViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * Must match the fully qualified name of VerifyAddressViewModel. Update it if the class is
    * renamed or moved.
    */
-  public static String viewModelClassName = "com.valbenia.address.ui.createAddress.shippingAddress.verify.VerifyAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.address.ui.createAddress.shippingAddress.verify.VerifyAddressViewModel";
 }

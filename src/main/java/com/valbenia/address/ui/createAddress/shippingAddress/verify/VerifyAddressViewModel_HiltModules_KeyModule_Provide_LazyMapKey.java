@@ -10,5 +10,5 @@ public final class VerifyAddressViewModel_HiltModules_KeyModule_Provide_LazyMapK
    * Must stay equal to VerifyAddressViewModel's fully qualified name. Keep it in step with any
    * package or class rename.
    */
-  public static String viewModelClassName = "com.valbenia.address.ui.createAddress.shippingAddress.verify.VerifyAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.address.ui.createAddress.shippingAddress.verify.VerifyAddressViewModel";
 }

@@ -10,5 +10,5 @@ public final class OtherReasonViewModel_HiltModules_KeyModule_Provide_LazyMapKey
    * Must equal OtherReasonViewModel's fully qualified name, so moving or renaming the class needs
    * this string updated.
    */
-  public static String className = "com.valbenia.autoship.ui.screens.cancelitem.otherreason.OtherReasonViewModel";
+  public static String lazyClassKeyName = "com.valbenia.autoship.ui.screens.cancelitem.otherreason.OtherReasonViewModel";
 }

@@ -10,5 +10,5 @@ public final class CancelItemViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
    * Must equal CancelItemViewModel's fully qualified name, so moving or renaming the class needs
    * this string updated.
    */
-  public static String className = "com.valbenia.autoship.ui.screens.cancelitem.selectreason.CancelItemViewModel";
+  public static String lazyClassKeyName = "com.valbenia.autoship.ui.screens.cancelitem.selectreason.CancelItemViewModel";
 }

@@ -1,6 +1,12 @@
 package com.valbenia.autoship.ui.screens.changedate.screen;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -18,6 +24,11 @@ public final class ChangeDateViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChangeDateViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChangeDateViewModel viewModel);
   }
 
   @dagger.Module
@@ -26,6 +37,10 @@ public final class ChangeDateViewModel_HiltModules {
     /**
      * This always returns true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChangeDateViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,12 @@
 package com.valbenia.autoship.ui.screens.details.screen;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -18,6 +24,11 @@ public final class OrderDetailsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(OrderDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OrderDetailsViewModel viewModel);
   }
 
   @dagger.Module
@@ -26,6 +37,10 @@ public final class OrderDetailsViewModel_HiltModules {
     /**
      * This always returns true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OrderDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

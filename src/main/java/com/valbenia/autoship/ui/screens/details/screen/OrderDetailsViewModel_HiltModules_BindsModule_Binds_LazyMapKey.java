@@ -10,5 +10,5 @@ public final class OrderDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKe
    * This holds OrderDetailsViewModel's fully qualified name and must change if that class is
    * renamed or moved.
    */
-  public static String viewModelClassName = "com.valbenia.autoship.ui.screens.details.screen.OrderDetailsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.autoship.ui.screens.details.screen.OrderDetailsViewModel";
 }

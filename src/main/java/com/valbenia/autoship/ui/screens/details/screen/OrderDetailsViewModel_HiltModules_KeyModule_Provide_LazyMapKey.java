@@ -10,5 +10,5 @@ public final class OrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKe
    * This must stay identical to the binds-module key string and to OrderDetailsViewModel's real
    * name.
    */
-  public static String viewModelClassName = "com.valbenia.autoship.ui.screens.details.screen.OrderDetailsViewModel";
+  public static String lazyClassKeyName = "com.valbenia.autoship.ui.screens.details.screen.OrderDetailsViewModel";
 }

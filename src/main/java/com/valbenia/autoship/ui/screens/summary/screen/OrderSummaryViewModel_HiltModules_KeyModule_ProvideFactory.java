@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the key module's Boolean. It takes no dependencies, so get() only delegates.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap", "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class OrderSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

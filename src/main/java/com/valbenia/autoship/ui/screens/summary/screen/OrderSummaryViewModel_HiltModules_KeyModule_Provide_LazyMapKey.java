@@ -10,5 +10,5 @@ public final class OrderSummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKe
    * Must equal the view model's fully qualified class name, so moving or renaming that class needs
    * this string changed too.
    */
-  public static String viewModelClassName = "com.valbenia.autoship.ui.screens.summary.screen.OrderSummaryViewModel";
+  public static String lazyClassKeyName = "com.valbenia.autoship.ui.screens.summary.screen.OrderSummaryViewModel";
 }

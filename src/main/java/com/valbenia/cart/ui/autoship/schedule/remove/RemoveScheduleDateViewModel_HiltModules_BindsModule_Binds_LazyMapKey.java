@@ -10,5 +10,5 @@ public final class RemoveScheduleDateViewModel_HiltModules_BindsModule_Binds_Laz
    * Holds the fully qualified name of RemoveScheduleDateViewModel. It has to keep matching that
    * class if it is moved or renamed.
    */
-  public static String key = "com.valbenia.cart.ui.autoship.schedule.remove.RemoveScheduleDateViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.autoship.schedule.remove.RemoveScheduleDateViewModel";
 }

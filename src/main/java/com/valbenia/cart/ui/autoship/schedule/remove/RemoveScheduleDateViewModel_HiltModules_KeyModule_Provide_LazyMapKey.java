@@ -9,5 +9,5 @@ public final class RemoveScheduleDateViewModel_HiltModules_KeyModule_Provide_Laz
   /**
    * Same string as the BindsModule key. Both must name RemoveScheduleDateViewModel exactly.
    */
-  public static String key = "com.valbenia.cart.ui.autoship.schedule.remove.RemoveScheduleDateViewModel";
+  public static String lazyClassKeyName = "com.valbenia.cart.ui.autoship.schedule.remove.RemoveScheduleDateViewModel";
 }

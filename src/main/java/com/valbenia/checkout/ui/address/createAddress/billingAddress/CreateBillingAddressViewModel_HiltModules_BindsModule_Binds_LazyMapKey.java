@@ -9,5 +9,5 @@ public final class CreateBillingAddressViewModel_HiltModules_BindsModule_Binds_L
   /**
    * Must equal the billing view model's fully qualified class name to serve as its map key.
    */
-  public static String className = "com.valbenia.checkout.ui.address.createAddress.billingAddress.CreateBillingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.address.createAddress.billingAddress.CreateBillingAddressViewModel";
 }

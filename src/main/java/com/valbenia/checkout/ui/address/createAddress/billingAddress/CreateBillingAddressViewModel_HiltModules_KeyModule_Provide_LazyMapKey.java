@@ -9,5 +9,5 @@ public final class CreateBillingAddressViewModel_HiltModules_KeyModule_Provide_L
   /**
    * Names the same class as the BindsModule key. Both strings must stay in step.
    */
-  public static String className = "com.valbenia.checkout.ui.address.createAddress.billingAddress.CreateBillingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.address.createAddress.billingAddress.CreateBillingAddressViewModel";
 }

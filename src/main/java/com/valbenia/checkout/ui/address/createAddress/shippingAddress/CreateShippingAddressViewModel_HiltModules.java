@@ -2,6 +2,12 @@ package com.valbenia.checkout.ui.address.createAddress.shippingAddress;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,6 +19,11 @@ public final class CreateShippingAddressViewModel_HiltModules {
   @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CreateShippingAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreateShippingAddressViewModel viewModel);
   }
 
   @Module
@@ -20,6 +31,10 @@ public final class CreateShippingAddressViewModel_HiltModules {
   public static final class KeyModule {
     // This always returns true. The value carries no data; it only marks that this view model's
     // key is present.
+    @Provides
+    @IntoMap
+    @LazyClassKey(CreateShippingAddressViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

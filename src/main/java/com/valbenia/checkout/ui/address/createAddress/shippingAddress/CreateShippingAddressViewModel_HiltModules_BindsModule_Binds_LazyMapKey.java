@@ -6,5 +6,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class CreateShippingAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.valbenia.checkout.ui.address.createAddress.shippingAddress.CreateShippingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.address.createAddress.shippingAddress.CreateShippingAddressViewModel";
 }

@@ -10,5 +10,5 @@ public final class CreateShippingAddressViewModel_HiltModules_KeyModule_Provide_
    * This must match the view model's fully qualified name; the shrinker rewrites it along with the
    * class.
    */
-  public static String className = "com.valbenia.checkout.ui.address.createAddress.shippingAddress.CreateShippingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.address.createAddress.shippingAddress.CreateShippingAddressViewModel";
 }

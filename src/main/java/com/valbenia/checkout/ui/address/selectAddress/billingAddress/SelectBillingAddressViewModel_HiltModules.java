@@ -2,6 +2,12 @@ package com.valbenia.checkout.ui.address.selectAddress.billingAddress;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
@@ -13,12 +19,21 @@ public final class SelectBillingAddressViewModel_HiltModules {
   @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectBillingAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectBillingAddressViewModel viewModel);
   }
 
   @Module
   @InstallIn({ActivityRetainedComponent.class})
   public static final class KeyModule {
     // This always returns true. The value only marks that this view model's key is present.
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectBillingAddressViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

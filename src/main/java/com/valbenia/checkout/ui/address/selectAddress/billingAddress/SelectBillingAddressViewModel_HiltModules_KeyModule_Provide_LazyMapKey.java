@@ -10,5 +10,5 @@ public final class SelectBillingAddressViewModel_HiltModules_KeyModule_Provide_L
    * This must equal the view model's fully qualified name, which the shrinker keeps in step on
    * rename.
    */
-  public static String className = "com.valbenia.checkout.ui.address.selectAddress.billingAddress.SelectBillingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.address.selectAddress.billingAddress.SelectBillingAddressViewModel";
 }

@@ -13,5 +13,5 @@ public final class SelectShippingAddressViewModel_HiltModules_BindsModule_Binds_
    * Must match the fully qualified name of SelectShippingAddressViewModel. Moving or renaming that
    * class breaks the lookup unless this string follows.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.address.selectAddress.shippingAddress.SelectShippingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.address.selectAddress.shippingAddress.SelectShippingAddressViewModel";
 }

@@ -13,5 +13,5 @@ public final class SelectShippingAddressViewModel_HiltModules_KeyModule_Provide_
    * Must equal the fully qualified name of SelectShippingAddressViewModel. If the class moves or
    * is renamed, this key no longer matches.
    */
-  public static String viewModelClassName = "com.valbenia.checkout.ui.address.selectAddress.shippingAddress.SelectShippingAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.address.selectAddress.shippingAddress.SelectShippingAddressViewModel";
 }

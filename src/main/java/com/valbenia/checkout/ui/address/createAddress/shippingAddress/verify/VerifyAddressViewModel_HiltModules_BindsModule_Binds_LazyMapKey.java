@@ -10,5 +10,5 @@ public final class VerifyAddressViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * This must equal the view model's fully qualified name, which the shrinker keeps in step on
    * rename.
    */
-  public static String className = "com.valbenia.checkout.ui.address.createAddress.shippingAddress.verify.VerifyAddressViewModel";
+  public static String lazyClassKeyName = "com.valbenia.checkout.ui.address.createAddress.shippingAddress.verify.VerifyAddressViewModel";
 }

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Hilt wrapper module that installs the existing Dagger ShippingOptionsModule.
  * This allows the Dagger module to work with Hilt's dependency injection system.
  */
-@dagger.Module
+@dagger.Module(includes = ShippingOptionsModule.class)
 @InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = ShippingOptionsModule.class

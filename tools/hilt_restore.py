@@ -1,0 +1,239 @@
+#!/usr/bin/env python3
+"""Restores, in the committed Dagger/Hilt-generated sources, what stripping took out and what Dagger
+reads from them in the build's second pass (tools/hilt.py). Run from the worktree root whenever parts
+restore @Inject, scopes, qualifiers or modules in their sources; it changes only what is stale.
+
+- X_Factory, Module_XFactory: @ScopeMetadata names the scope of the class or @Provides method, and
+  X_Factory, Module_XFactory, X_MembersInjector: @QualifierMetadata names the qualifiers of the class
+  or module. Dagger takes scopes and qualifiers of a class-path binding only from these.
+- X_HiltModules: the key module's @Provides @IntoMap @LazyClassKey @HiltViewModelMap.KeySet provide()
+  and the binds module's @Binds @IntoMap @LazyClassKey @HiltViewModelMap binds(X).
+- X_HiltModules_*_LazyMapKey: the field that the component reads is lazyClassKeyName.
+- HiltWrapper_X: @Module(includes = X.class).
+"""
+import os
+import re
+import sys
+
+SRC = 'src/main/java'
+LIB_QUALIFIERS = {
+    'javax.inject.Named', 'dagger.hilt.android.qualifiers.ApplicationContext',
+    'dagger.hilt.android.qualifiers.ActivityContext', 'dagger.hilt.android.internal.lifecycle.HiltViewModelMap',
+    'dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet'}
+SCOPES = {'javax.inject.Singleton', 'dagger.Reusable'} | {
+    'dagger.hilt.android.scopes.' + s for s in (
+        'ActivityRetainedScoped', 'ActivityScoped', 'FragmentScoped', 'ViewModelScoped', 'ViewScoped',
+        'ServiceScoped')}
+
+files = {}
+for root, _, names in os.walk(SRC):
+    for n in names:
+        if n.endswith(('.kt', '.java')) and '.' not in n.rsplit('.', 1)[0]:
+            files[os.path.join(root, n)] = None
+
+
+def text(path):
+    if files.get(path) is None:
+        with open(path, encoding='utf-8') as f:
+            files[path] = f.read()
+    return files[path]
+
+
+def source_of(pkg_dir, name):
+    for ext in ('.kt', '.java'):
+        p = os.path.join(pkg_dir, name + ext)
+        if p in files:
+            return p
+    return None
+
+
+qualifiers = set(LIB_QUALIFIERS)
+for p in list(files):
+    t = text(p)
+    if 'Qualifier' in t:
+        pkg = re.search(r'^package ([\w.]+)', t, re.M)
+        for m in re.finditer(r'@(?:javax\.inject\.)?Qualifier\b[^{;]*?(?:annotation class|@interface)\s+(\w+)', t, re.S):
+            qualifiers.add(pkg.group(1) + '.' + m.group(1))
+
+
+def resolve(name, path):
+    """The qualified name of an annotation written as `name` in the file."""
+    t = text(path)
+    head, _, rest = name.partition('.')
+    if name in qualifiers or name in SCOPES:
+        return name
+    m = re.search(r'^import ([\w.]+\.%s)(?: as \w+)?;?\s*$' % re.escape(head), t, re.M)
+    if m:
+        base = m.group(1)
+    else:
+        pkg = re.search(r'^package ([\w.]+)', t, re.M)
+        base = (pkg.group(1) + '.' + head) if pkg else head
+    return base + ('.' + rest if rest else '')
+
+
+def annotations(path, chunk=None):
+    found = set()
+    for m in re.finditer(r'@(?:\w+:)?([A-Za-z_][\w.]*)', chunk if chunk is not None else text(path)):
+        found.add(resolve(m.group(1), path))
+    return found
+
+
+def leading(path, pattern):
+    """The annotations in front of the first declaration that matches pattern."""
+    t = text(path)
+    m = re.search(pattern, t)
+    if not m:
+        return None
+    lines = t[:m.start()].split('\n')
+    block = [lines.pop()]
+    while lines:
+        line = lines[-1].strip()
+        if (line == '' or line.endswith(('}', ';', '{')) and not line.startswith('@')) or \
+                line.startswith(('import ', 'package ')):
+            break
+        block.append(lines.pop())
+    return annotations(path, '\n'.join(block))
+
+
+def set_metadata(path, scope, quals):
+    t = text(path)
+    new = t
+    if scope is not None:
+        new = re.sub(r'^@ScopeMetadata(\(.*?\))?$', '@ScopeMetadata' + ('("%s")' % scope if scope else ''),
+                     new, count=1, flags=re.M)
+    q = sorted(quals)
+    value = '' if not q else '("%s")' % q[0] if len(q) == 1 else '({%s})' % ', '.join('"%s"' % x for x in q)
+    new = re.sub(r'^@QualifierMetadata(\((?:[^()]|\n)*?\))?$', '@QualifierMetadata' + value, new, count=1, flags=re.M)
+    return new
+
+
+def write(path, new, log):
+    if new != text(path):
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write(new)
+        files[path] = new
+        log.append(path)
+
+
+def metadata(log, unknown):
+    for path in list(files):
+        t = text(path)
+        if '@QualifierMetadata' not in t or not path.endswith('.java'):
+            continue
+        d, n = os.path.split(path)
+        cls = n[:-5]
+        if cls.endswith('_MembersInjector'):
+            src = source_of(d, cls[:-len('_MembersInjector')].split('_')[0])
+            if src:
+                write(path, set_metadata(path, None, annotations(src) & qualifiers), log)
+            continue
+        m = re.match(r'(\w+?)_(\w*)Factory$', cls)
+        if not m:
+            continue
+        if m.group(2) == '':
+            # X_Factory of an @Inject class X (nested classes are Outer_Inner)
+            outer, _, inner = m.group(1).partition('_')
+            src = source_of(d, outer)
+            if not src:
+                unknown.append(path)
+                continue
+            lead = leading(src, r'(?m)^\s*(?:[a-z]+\s+)*(?:class|object)\s+%s\b' % (inner or outer).split('_')[-1])
+            scope = sorted((lead or set()) & SCOPES)
+            write(path, set_metadata(path, scope[0] if scope else '', annotations(src) & qualifiers), log)
+            continue
+        # Module_MethodFactory of a @Provides method; the module may be nested (Outer_Inner)
+        parts = (m.group(1) + '_' + m.group(2)).split('_')
+        done = False
+        for j in range(len(parts) - 1, 0, -1):
+            src = source_of(d, '_'.join(parts[:j]))
+            for k in range(j, len(parts)) if src else ():
+                method = '_'.join(parts[k:])
+                method = method[0].lower() + method[1:]
+                lead = leading(src, r'(?m)^\s*(?:[a-z]+\s+)*(?:fun\s+(?:<[^>]*>\s*)?|[\w.<>,?\[\] ]+\s)%s\s*\(' % re.escape(method))
+                if lead is not None:
+                    scope = sorted(lead & SCOPES)
+                    write(path, set_metadata(path, scope[0] if scope else '', annotations(src) & qualifiers), log)
+                    done = True
+                    break
+            if done:
+                break
+        if not done:
+            unknown.append(path)
+
+
+IMPORTS = ['androidx.lifecycle.ViewModel', 'dagger.Binds', 'dagger.Provides',
+           'dagger.hilt.android.internal.lifecycle.HiltViewModelMap', 'dagger.multibindings.IntoMap',
+           'dagger.multibindings.LazyClassKey']
+EMPTY_DOC = re.compile(r'(?ms)^([ \t]*)/\*\*(?:(?!\*/).)*?(?:no bindings|[Ee]mpty|declares nothing|no binding)(?:(?!\*/).)*\*/\n')
+
+
+def hilt_modules(log, unknown):
+    for path in list(files):
+        if not path.endswith('_HiltModules.java'):
+            continue
+        t = text(path)
+        vm = os.path.basename(path)[:-len('_HiltModules.java')]
+        if 'HiltViewModelMap' in t:
+            continue
+        renamed = re.search(r'(?m)^\s*public static boolean (?!provide\()(\w+)\(', t)
+        if renamed:
+            # the key module's method is provide(), as its KeyModule_ProvideFactory says
+            t = t.replace(' %s(' % renamed.group(1), ' provide(')
+            factory = path[:-len('.java')] + '_KeyModule_ProvideFactory.java'
+            if factory in files:
+                write(factory, text(factory).replace('KeyModule.%s(' % renamed.group(1), 'KeyModule.provide('), log)
+        key = re.search(r'(?m)^(\s*)public static boolean provide\(\)', t)
+        binds = re.search(r'(?m)^(\s*)public (?:abstract static|static abstract) class BindsModule \{\s*\}', t)
+        if not key or not binds:
+            unknown.append(path)
+            continue
+        ind = key.group(1).lstrip('\n')
+        new = t[:key.start(1)] + key.group(1) + ''.join(
+            '%s\n%s' % (a, ind) for a in ('@Provides', '@IntoMap', '@LazyClassKey(%s.class)' % vm,
+                                          '@HiltViewModelMap.KeySet')) + t[key.end(1):]
+        binds = re.search(r'(?m)^(\s*)(public (?:abstract static|static abstract) class BindsModule \{)\s*\}', new)
+        outer = binds.group(1).lstrip('\n')
+        inner = outer * 2 if outer else '  '
+        body = ''.join('%s%s\n' % (inner, a) for a in (
+            '@Binds', '@IntoMap', '@LazyClassKey(%s.class)' % vm, '@HiltViewModelMap',
+            'public abstract ViewModel binds(%s viewModel);' % vm))
+        new = new[:binds.start(2)] + binds.group(2) + '\n' + body + outer + '}' + new[binds.end():]
+        new = EMPTY_DOC.sub(lambda d: '%s/**\n%s * Binds %s into the ViewModel map, under its class key.\n%s */\n'
+                            % (d.group(1), d.group(1), vm, d.group(1)), new)
+        missing = [i for i in IMPORTS if 'import %s;' % i not in new]
+        new = re.sub(r'(?m)^(import dagger\.hilt\.InstallIn;\n)', lambda m: m.group(1) + ''.join('import %s;\n' % i for i in missing), new, count=1)
+        write(path, new, log)
+
+
+def lazy_map_keys(log):
+    for path in list(files):
+        if path.endswith('_LazyMapKey.java'):
+            new = re.sub(r'public static String (?!lazyClassKeyName\b)\w+(\s*=)', r'public static String lazyClassKeyName\1', text(path))
+            write(path, new, log)
+
+
+def wrappers(log, unknown):
+    for path in list(files):
+        n = os.path.basename(path)
+        if not (n.startswith('HiltWrapper_') and n.endswith('.java')):
+            continue
+        module = n[len('HiltWrapper_'):-5]
+        if not source_of(os.path.dirname(path), module):
+            unknown.append(path)
+            continue
+        new = re.sub(r'(?m)^@(dagger\.)?Module(\(\))?$', r'@\1Module(includes = %s.class)' % module, text(path))
+        write(path, new, log)
+
+
+if __name__ == '__main__':
+    log, unknown = [], []
+    lazy_map_keys(log)
+    hilt_modules(log, unknown)
+    wrappers(log, unknown)
+    metadata(log, unknown)
+    print('changed %d files' % len(log))
+    if unknown:
+        print('not matched (%d):' % len(unknown))
+        print('\n'.join(sorted(unknown)))
+    if '-v' in sys.argv:
+        print('\n'.join(log))
