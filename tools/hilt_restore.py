@@ -10,6 +10,7 @@ restore @Inject, scopes, qualifiers or modules in their sources; it changes only
   and the binds module's @Binds @IntoMap @LazyClassKey @HiltViewModelMap binds(X).
 - X_HiltModules_*_LazyMapKey: the field that the component reads is lazyClassKeyName.
 - HiltWrapper_X: @Module(includes = X.class).
+- Module_XFactory: named after the module method that it calls, as Dagger names it.
 """
 import os
 import re
@@ -164,7 +165,7 @@ def metadata(log, unknown):
 IMPORTS = ['androidx.lifecycle.ViewModel', 'dagger.Binds', 'dagger.Provides',
            'dagger.hilt.android.internal.lifecycle.HiltViewModelMap', 'dagger.multibindings.IntoMap',
            'dagger.multibindings.LazyClassKey']
-EMPTY_DOC = re.compile(r'(?ms)^([ \t]*)/\*\*(?:(?!\*/).)*?(?:no bindings|[Ee]mpty|declares nothing|no binding)(?:(?!\*/).)*\*/\n')
+EMPTY_DOC = re.compile(r'(?ms)^([ \t]*)/\*\*(?:(?!\*/).)*?(?:no bindings|[Ee]mpty|declares nothing|no binding|no members|[Hh]as no members)(?:(?!\*/).)*\*/\n')
 
 
 def hilt_modules(log, unknown):
@@ -178,10 +179,11 @@ def hilt_modules(log, unknown):
         renamed = re.search(r'(?m)^\s*public static boolean (?!provide\()(\w+)\(', t)
         if renamed:
             # the key module's method is provide(), as its KeyModule_ProvideFactory says
-            t = t.replace(' %s(' % renamed.group(1), ' provide(')
+            t = re.sub(r'\b%s\b' % renamed.group(1), 'provide', t)
             factory = path[:-len('.java')] + '_KeyModule_ProvideFactory.java'
             if factory in files:
                 write(factory, text(factory).replace('KeyModule.%s(' % renamed.group(1), 'KeyModule.provide('), log)
+        t = re.sub(r'public static boolean provide\(\s*\)', 'public static boolean provide()', t)
         key = re.search(r'(?m)^(\s*)public static boolean provide\(\)', t)
         binds = re.search(r'(?m)^(\s*)public (?:abstract static|static abstract) class BindsModule \{\s*\}', t)
         if not key or not binds:
@@ -225,15 +227,61 @@ def wrappers(log, unknown):
         write(path, new, log)
 
 
+def module_factories(log, unknown):
+    """A module factory named after another method than the one it calls takes that method's name.
+    Only files in the build (sources.list) are renamed, and sources.list follows."""
+    in_build = set(open('sources.list').read().split())
+    for path in sorted(files):
+        d, n = os.path.split(path)
+        m = re.match(r'([A-Z]\w*?)_((?:Provide|Bind|Create|Get)\w*)Factory\.java$', n)
+        if not m or not path.endswith('.java') or files.get(path) == '':
+            continue
+        module, old = m.group(1), m.group(2)
+        src = source_of(d, module)
+        t = text(path)
+        if not src or '@QualifierMetadata' not in t or path not in in_build:
+            continue
+        def declared(name):
+            return re.search(r'(?m)^\s*(?:[a-z]+\s+)*(?:fun\s+(?:<[^>]*>\s*)?|[\w.<>,?\[\] ]+\s)%s\s*\(' % name, text(src))
+        if declared(old[0].lower() + old[1:]):
+            continue
+        calls = set(re.findall(r'(?:%s(?:\.INSTANCE)?|instance|module)\.(\w+)\(' % module, t))
+        calls = [c for c in calls if declared(c)]
+        if len(calls) != 1:
+            unknown.append(path)
+            continue
+        new_name = calls[0][0].upper() + calls[0][1:]
+        proxy = re.search(r'public static [\w.<>,?\[\] ]+ (\w+)\(', t)
+        new = t.replace('%s_%sFactory' % (module, old), '%s_%sFactory' % (module, new_name))
+        if proxy and proxy.group(1) != calls[0]:
+            new = re.sub(r'\b%s\(' % proxy.group(1), calls[0] + '(', new)
+        target = os.path.join(d, '%s_%sFactory.java' % (module, new_name))
+        if target in files:
+            unknown.append(path)
+            continue
+        with open(target, 'w', encoding='utf-8') as f:
+            f.write(new)
+        os.remove(path)
+        with open('sources.list') as f:
+            listed = f.read().replace(path + '\n', '').split('\n')
+        with open('sources.list', 'w') as f:
+            f.write('\n'.join([listed[0]] + sorted(set(filter(None, listed[1:])) | {target})) + '\n')
+        files[target] = new
+        files[path] = ''
+        del files[path]
+        log.append(target)
+
+
 if __name__ == '__main__':
     log, unknown = [], []
     lazy_map_keys(log)
     hilt_modules(log, unknown)
     wrappers(log, unknown)
+    module_factories(log, unknown)
     metadata(log, unknown)
     print('changed %d files' % len(log))
     if unknown:
         print('not matched (%d):' % len(unknown))
-        print('\n'.join(sorted(unknown)))
+        print('\n'.join(sorted(set(unknown))))
     if '-v' in sys.argv:
         print('\n'.join(log))

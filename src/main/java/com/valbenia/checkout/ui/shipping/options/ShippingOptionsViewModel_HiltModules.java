@@ -16,7 +16,7 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class ShippingOptionsViewModel_HiltModules {
   /**
-   * Has no members here, installed in ViewModelComponent.
+   * Binds ShippingOptionsViewModel into the ViewModel map, under its class key.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
