@@ -2,7 +2,7 @@ package com.pk.android_shared_resources.util
 
 interface DatabaseTransactionRunner {
     /**
-     * Returns Unit, so block's result never reaches the caller.
+     * Runs block in one database transaction and returns its result.
      */
-    suspend operator fun invoke(block: Any.() -> Any?)
+    suspend operator fun <T> invoke(block: suspend () -> T): T
 }
