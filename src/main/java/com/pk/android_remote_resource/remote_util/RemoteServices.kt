@@ -272,17 +272,18 @@ object RemoteServices {
         }
 
 
-    // Every environment falls back to the default hosts, unless a base URL is set for this run
-    // (BASE_URL_PROPERTY, e.g. to point the app at this machine).
+    // Every environment falls back to the default hosts, unless an API host is set for this run
+    // (BASE_URL_PROPERTY, the setting BaseUrlProvider reads too, e.g. to point the app at this
+    // machine).
     private val environmentBaseUrl: String
         get() {
-            return System.getProperty(BASE_URL_PROPERTY)?.trimEnd('/') ?: when (appInfoProvider.environment) {
+            return System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }?.trimEnd('/') ?: when (appInfoProvider.environment) {
                 Environment.QA -> ""
                 else -> ""
             }
         }
 
-    const val BASE_URL_PROPERTY = "valbenia.baseUrl"
+    const val BASE_URL_PROPERTY = "valbenia.api.url"
 
     /**
      * A fixed host, or the given path on the base URL set for this run.
