@@ -509,12 +509,12 @@ class OrderDetailsAdapter(
                             // with 3 and 5.
                             val summary = when {
                                 totalItems == 1 -> Res.string(R.string.order_history_reorder_summary_single_title)
-                                totalItems == addedItems && totalItems != 1 -> Res.formattedString(
+                                totalItems == addedItems && totalItems != 1 -> Res.getFormattedString(
                                     R.string.order_history_reorder_summary_multiple_title,
                                     totalItems,
                                 )
 
-                                else -> Res.formattedString(
+                                else -> Res.getFormattedString(
                                     R.string.order_history_reorder_summary_partially_title,
                                     addedItems,
                                     totalItems,

@@ -118,7 +118,7 @@ public class LoyaltySelector extends LinearLayout {
 
         // This replaces the font chosen by updateAppearance during initView. The background is not
         // recomputed here, so it still reflects the text from before the hint was applied.
-        field.setFont(Res.getFont(2132020149));
+        field.setFont(Res.getString(2132020149));
 
     }
 
@@ -151,7 +151,7 @@ public class LoyaltySelector extends LinearLayout {
                 frame.setBackground(new ColorDrawable(Color.TRANSPARENT));
                 caretImage.setVisibility(INVISIBLE);
                 field.setTextColor(Res.getColor(2131099704));
-                field.setFont(Res.getFont(2132020148));
+                field.setFont(Res.getString(2132020148));
 		} else if (hasError) {
            frame.setBackground(Res.getDrawable(2131231081));
 		} else {
@@ -159,12 +159,12 @@ public class LoyaltySelector extends LinearLayout {
 			// A hint written into the field counts as text here, so it gets the filled styling.
 			if (text.length() > 0) {
 				frame.setBackground(Res.getDrawable(2131231068));
-                field.setFont(Res.getFont(2132020148));
+                field.setFont(Res.getString(2132020148));
                 field.setTextColor(Res.getColor(2131099704));
             } else {
 		        field.setTextColor(Res.getColor(2131099743));
 				frame.setBackground(Res.getDrawable(2131231073));
-                field.setFont(Res.getFont(2132020149));
+                field.setFont(Res.getString(2132020149));
             }
 		}
 	}

@@ -103,7 +103,7 @@ public class LoyaltySelectorWithWhiteBg extends LinearLayout {
             a.recycle();
         }
 
-        field.setFont(Res.getFont(2132020149));
+        field.setFont(Res.getString(2132020149));
 
     }
 
@@ -123,19 +123,19 @@ public class LoyaltySelectorWithWhiteBg extends LinearLayout {
                 frame.setBackground(new ColorDrawable(Color.WHITE));
                 caretImage.setVisibility(INVISIBLE);
                 field.setTextColor(Res.getColor(2131099704));
-                field.setFont(Res.getFont(2132020148));
+                field.setFont(Res.getString(2132020148));
 		} else if (hasError) {
            frame.setBackground(Res.getDrawable(2131231082));
 		} else {
 			String text = field.getText().toString();
 			if (text.length() > 0) {
 				frame.setBackground(Res.getDrawable(2131231069));
-                field.setFont(Res.getFont(2132020148));
+                field.setFont(Res.getString(2132020148));
                 field.setTextColor(Res.getColor(2131099704));
             } else {
 		        field.setTextColor(Res.getColor(2131099743));
 				frame.setBackground(Res.getDrawable(2131231077));
-                field.setFont(Res.getFont(2132020149));
+                field.setFont(Res.getString(2132020149));
             }
 		}
 

@@ -48,8 +48,8 @@ class ServiceAlertDialog private constructor(
          * Resources are resolved into strings when the setter is called, not when the dialog is
          * shown.
          */
-        fun setTitle(resId: Int): Builder = apply { this.title = Res.getStringFromResource(resId) }
-        fun setMessage(resId: Int): Builder = apply { this.message = Res.getStringFromResource(resId) }
+        fun setTitle(resId: Int): Builder = apply { this.title = Res.getString(resId) }
+        fun setMessage(resId: Int): Builder = apply { this.message = Res.getString(resId) }
         fun setMessage(message: String?): Builder = apply { this.message = message }
         fun setNegativeButton(button: Button?): Builder = apply { this.negativeButton = button }
         fun setPositiveButton(button: Button?): Builder = apply { this.positiveButton = button }
@@ -77,8 +77,8 @@ class ServiceAlertDialog private constructor(
         val clickListener: (() -> Unit)? = null
     ) {
         constructor(titleRes: Int, colorRes: Int, clickListener: (() -> Unit)? = null) : this(
-            Res.getStringFromResource(titleRes),
-            Res.getColorFromResource(colorRes),
+            Res.getString(titleRes),
+            Res.getColor(colorRes),
             clickListener
         )
     }
@@ -155,7 +155,7 @@ class ServiceAlertDialog private constructor(
             view.setVisibleOrGone(true)
             view.text = resource.title
             // A button without its own color falls back to white.
-            val color = resource.color ?: Res.getColorFromResource(R.color.white)
+            val color = resource.color ?: Res.getColor(R.color.white)
             when (buttonLayout) {
                 ButtonLayout.Horizontal -> view.setTextColor(color)
                 // In the vertical layout the positive color fills the background, while the
