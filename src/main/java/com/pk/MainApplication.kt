@@ -42,7 +42,6 @@ import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.android.replay.a
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Named
@@ -160,7 +159,7 @@ class MainApplication :
         // Set before super.onCreate() so get() works during injection and in everything called
         // below.
         instance = this
-        AnalyticsApplication.a()
+        AnalyticsApplication.enableAnalytics()
         // Registered before any activity starts, so count is accurate from the first activity.
         registerActivityLifecycleCallbacks(this)
         // Hilt fills the @Inject fields in super.onCreate(), so they are used only after this
@@ -208,7 +207,7 @@ class MainApplication :
                 .Builder()
                 .build(),
         )
-        Branch.I(this)
+        Branch.getAutoInstance(this)
 
         doAppUpdateCheck()
         setupMedallia()
@@ -216,18 +215,18 @@ class MainApplication :
     }
 
     private fun setupJalvafen() {
-        val builder = AnalyticsCollector.n
-        builder.d(170000)
+        val builder = AnalyticsCollector.Companion
+        builder.setMerchantId(170000)
 
-        builder.a(true)
-        builder.c(2)
+        builder.enableSending(true)
+        builder.setEnvironment(2)
 
         // Each process start gets a new random session id, and the built session is stored in
         // Prefs.
         val sessionId = UUID.randomUUID().toString()
-        builder.e(sessionId)
+        builder.setSessionIdWithoutDashes(sessionId)
         // To collect information from the customer.
-        Prefs.setJalvafenSession(builder.b())
+        Prefs.setJalvafenSession(builder.obtainSessionId())
     }
 
     private fun setupSentry() {
@@ -241,9 +240,9 @@ class MainApplication :
             options.tracesSampleRate = 1.0
             options.sampleRate = 0.6
             options.sessionReplay.apply {
-                this.a(false)
-                this.v(1.0)
-                this.x(0.1)
+                this.isDebug = false
+                this.onErrorSampleRate = 1.0
+                this.sessionSampleRate = 0.1
             }
             options.beforeSend =
                 SentryOptions.BeforeSendCallback { event: SentryEvent, hint ->

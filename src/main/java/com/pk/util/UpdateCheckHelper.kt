@@ -64,7 +64,7 @@ open class UpdateCheckHelper constructor(activity: Activity) {
     }
 
     fun forceUpdateCheckAndConfigureFirebase(valCallback: ValueCallback<Boolean?>?) {
-        mFirebaseRemoteConfig?.i()
+        mFirebaseRemoteConfig?.fetchAndActivate()
             ?.addOnCompleteListener(mActivity) { task ->
                 if (task.isSuccessful) {
                     // Flags are applied first so the maintenance check reads the fetched values.
