@@ -191,7 +191,7 @@ class MainApplication :
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         mConnectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
 
-        PSSalesForce.initialize()
+        PSSalesForce.setupSalesForceMarketingCloud()
         AnalyticsTrackingHelper.init(applicationContext)
         PetMCachingConfiguration.initialize(this)
 
@@ -282,6 +282,6 @@ class MainApplication :
     }
 
     private fun setupMedallia() {
-        SurveyManager.initMedallia(this)
+        SurveyManager.init(this)
     }
 }

@@ -10,7 +10,7 @@ import com.pk.android_shared_resources.logs.Logger
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SharedUtil
 import com.pk.data.cache.Prefs
-import com.pk.ui.appentry.AppEntryActivity
+import com.pk.ui.activity.AppEntryActivity
 import com.salesforce.marketingcloud.MCLogListener
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -79,8 +79,8 @@ class PSSalesForce {
             // Verbose SDK logs go to the Android log in every build type.
             MarketingCloudSdk.setLogLevel(MCLogListener.VERBOSE)
             MarketingCloudSdk.setLogListener(MCLogListener.AndroidLogListener())
-            // MainApplication.instance must already be set when this runs.
-            SFMCSdk.configure(MainApplication.instance, SFMCSdkModuleConfig.build {
+            // MainApplication's instance must already be set when this runs.
+            SFMCSdk.configure(MainApplication.get(), SFMCSdkModuleConfig.build {
                 pushModuleConfig =
                     MarketingCloudConfig.builder().apply {
                         setApplicationId(Res.getString(R.string.salesforce_appId))
@@ -143,7 +143,7 @@ class PSSalesForce {
                                 notificationBuilder
                             },
                         )
-                    }.build(MainApplication.instance)
+                    }.build(MainApplication.get())
             }) { status ->
                 when (status.status) {
                     -1 -> Logger.error("MobilePush failed to initialize.")
