@@ -32,10 +32,23 @@ def compiled(classes, name):
 
 
 def targets(marker):
-    """The modules and entry points that an aggregated-deps marker in torlavo names."""
+    """The modules and entry points that an aggregated-deps marker in torlavo names, with the committed
+    classes that Dagger's code calls for them: a module's factories (also those of the module that a
+    HiltWrapper includes) and a view model's map keys."""
     with open(os.path.join(SRC, 'torlavo', marker + '.java')) as f:
         text = f.read()
-    return re.findall(r'(?:modules|entryPoints|componentEntryPoints) = "([\w.$]+)"', text)
+    found = re.findall(r'(?:modules|entryPoints|componentEntryPoints) = "([\w.$]+)"', text)
+    for name in list(found):
+        package, _, simple = name.rpartition('.')
+        folder = os.path.join(SRC, package.replace('.', '/'))
+        if simple in ('KeyModule', 'BindsModule') and package.endswith('_HiltModules'):
+            folder, simple = os.path.dirname(folder), os.path.basename(folder) + '_' + simple
+            package = package.rpartition('.')[0]
+        module = simple[len('HiltWrapper_'):] if simple.startswith('HiltWrapper_') else simple
+        for n in sorted(os.listdir(folder)) if os.path.isdir(folder) else ():
+            if n.startswith(module + '_') and n.endswith(('Factory.java', '_LazyMapKey.java')):
+                found.append(package + '.' + n[:-len('.java')])
+    return found
 
 
 def main(target):

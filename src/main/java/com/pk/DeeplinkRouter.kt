@@ -294,7 +294,7 @@ class DeeplinkRouter : Activity() {
                 if (host == "homescreen" || host == "localad") {
                     val homepageEventBus = Intent("valbenia-app-event")
                     homepageEventBus.putExtra("valbenia-app-event-type", "deeplinkUpdated")
-                    LocalBroadcastManager.getInstance(MainApplication.getInstance())
+                    LocalBroadcastManager.getInstance(MainApplication.get())
                         .sendBroadcast(homepageEventBus)
                     bundle.putString("deeplinkFeature", host);
                 }

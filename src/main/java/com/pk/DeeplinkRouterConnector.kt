@@ -15,7 +15,7 @@ class DeeplinkRouterConnector : com.pk.android_shared_resources.routing.Deeplink
         rawData: RawData?,
     ) {
         // Uri.parse does no validation, so a malformed link string reaches the router unchanged.
-        DeeplinkRouter.openDeeplinkWithRawData(
+        DeeplinkRouter.startDeeplinkActivity(
             context = context,
             uri = Uri.parse(deeplink),
             rawData = rawData,
