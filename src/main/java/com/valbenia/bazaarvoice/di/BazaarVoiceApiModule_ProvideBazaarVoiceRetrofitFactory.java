@@ -28,6 +28,6 @@ public final class BazaarVoiceApiModule_ProvideBazaarVoiceRetrofitFactory implem
   public static Retrofit provideBazaarVoiceRetrofit(BaseUrlProvider baseUrlProvider) {
     // Building is delegated to the BazaarVoiceApiModule singleton object, so no module instance is
     // held here.
-    return (Retrofit) Preconditions.d(BazaarVoiceApiModule.INSTANCE.createRetrofit(baseUrlProvider));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(BazaarVoiceApiModule.INSTANCE.createRetrofit(baseUrlProvider));
   }
 }

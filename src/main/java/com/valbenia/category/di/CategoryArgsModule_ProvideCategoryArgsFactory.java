@@ -43,6 +43,6 @@ public final class CategoryArgsModule_ProvideCategoryArgsFactory implements Fact
   public static PublicDestination.Category proxyProvideCategoryArgs(CategoryArgsModule instance,
       SavedStateHandle handle) {
     // The cast gives back the Category type after the value passes through Preconditions.d.
-    return (PublicDestination.Category) Preconditions.d(instance.getCategory(handle));
+    return (PublicDestination.Category) Preconditions.checkNotNullFromProvides(instance.getCategory(handle));
   }
 }

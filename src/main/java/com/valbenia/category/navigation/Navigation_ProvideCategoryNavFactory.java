@@ -42,6 +42,6 @@ public final class Navigation_ProvideCategoryNavFactory implements Factory<Funct
       Navigation instance) {
     // The function takes a NavGraphBuilder and a NavGraphProvider and returns Unit, matching the
     // factory's declared type.
-    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.d(instance.provideCategoryNav());
+    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.checkNotNullFromProvides(instance.provideCategoryNav());
   }
 }

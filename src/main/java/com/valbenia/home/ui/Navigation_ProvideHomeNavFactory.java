@@ -34,6 +34,6 @@ public final class Navigation_ProvideHomeNavFactory implements Factory<Function2
   @SuppressWarnings("KotlinInternal")
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideHomeNav(
       Navigation instance) {
-    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.d(instance.provideHomeNav());
+    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.checkNotNullFromProvides(instance.provideHomeNav());
   }
 }

@@ -15,7 +15,7 @@ object ProductQuestionsApiModule {
      * Unscoped, so each injection point gets a new proxy from retrofit.create.
      */
     @Provides
-    fun provideProductQuestionsApi(retrofit: Retrofit): ProductQuestionsApi {
+    fun provideQuestionsApi(retrofit: Retrofit): ProductQuestionsApi {
         return retrofit.create(ProductQuestionsApi::class.java)
     }
 }

@@ -28,6 +28,6 @@ public final class ProductQuestionsApiModule_ProvideQuestionsApiFactory implemen
   }
 
   public static ProductQuestionsApi provideQuestionsApi(Retrofit retrofit) {
-    return (ProductQuestionsApi) Preconditions.d(ProductQuestionsApiModule.INSTANCE.provideProductQuestionsApi(retrofit));
+    return (ProductQuestionsApi) Preconditions.checkNotNullFromProvides(ProductQuestionsApiModule.INSTANCE.provideQuestionsApi(retrofit));
   }
 }

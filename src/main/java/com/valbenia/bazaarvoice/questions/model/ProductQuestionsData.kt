@@ -35,7 +35,7 @@ data class ProductQuestionsData(
         @Json(name="Answers")
         val answers: Map<Int, Answer>? = null,
         @Json(name="AnswersOrder")
-        val answersOrder: List<String>? = null
+        val answersOrder: List<String?>? = null
     ) {
         /**
          * JSON object keys are strings; the map adapter converts each key to Int while reading, so
@@ -66,13 +66,13 @@ data class ProductQuestionsData(
             @Json(name="ContextDataValues")
             val contextDataValues: ContextDataValues? = null,
             @Json(name="ContextDataValuesOrder")
-            val contextDataValuesOrder: List<Any?>? = null,
+            val contextDataValuesOrder: List<Any>? = null,
             @Json(name="IPAddress")
             val iPAddress: String? = null,
             @Json(name="Id")
             val id: String? = null,
             @Json(name="InappropriateFeedbackList")
-            val inappropriateFeedbackList: List<InappropriateFeedback?>? = null,
+            val inappropriateFeedbackList: List<InappropriateFeedback>? = null,
             @Json(name="IsBrandAnswer")
             val isBrandAnswer: Boolean? = null,
             @Json(name="IsFeatured")
@@ -86,9 +86,9 @@ data class ProductQuestionsData(
             @Json(name="ModerationStatus")
             val moderationStatus: String? = null,
             @Json(name="Photos")
-            val photos: List<Any>? = null,
+            val photos: List<Any?>? = null,
             @Json(name="ProductRecommendationIds")
-            val productRecommendationIds: List<Any>? = null,
+            val productRecommendationIds: List<Any?>? = null,
             @Json(name="QuestionId")
             val questionId: String? = null,
             @Json(name="SourceClient")
@@ -110,7 +110,7 @@ data class ProductQuestionsData(
             @Json(name="UserNickname")
             val userNickname: String? = null,
             @Json(name="Videos")
-            val videos: List<Any>? = null
+            val videos: List<Any?>? = null
         ) {
             // No properties, so anything under this key is discarded. Unlike its siblings it has
             // no generated adapter, so reading it relies on whatever adapter the Moshi instance
@@ -146,7 +146,7 @@ data class ProductQuestionsData(
         val additionalFields: AdditionalFields? = null,
 
         @Json(name="AdditionalFieldsOrder")
-        val additionalFieldsOrder: List<Any>? = null,
+        val additionalFieldsOrder: List<Any?>? = null,
 
         @Json(name="AnswerIds")
         val answerIds: List<String>? = null,
@@ -158,10 +158,10 @@ data class ProductQuestionsData(
         val badges: Badges? = null,
 
         @Json(name="BadgesOrder")
-        val badgesOrder: List<Any>? = null,
+        val badgesOrder: List<Any?>? = null,
 
         @Json(name="CID")
-        val cID: String? = null,
+        val CID: String? = null,
 
         @Json(name="CampaignId")
         val campaignId: String? = null,
@@ -176,13 +176,13 @@ data class ProductQuestionsData(
         val contextDataValues: ContextDataValues? = null,
 
         @Json(name="ContextDataValuesOrder")
-        val contextDataValuesOrder: List<Any>? = null,
+        val contextDataValuesOrder: List<Any?>? = null,
 
         @Json(name="Id")
         val id: String? = null,
 
         @Json(name="InappropriateFeedbackList")
-        val inappropriateFeedbackList: List<Any>? = null,
+        val inappropriateFeedbackList: List<Any?>? = null,
 
         @Json(name="IsFeatured")
         val isFeatured: Boolean? = null,
@@ -200,13 +200,13 @@ data class ProductQuestionsData(
         val moderationStatus: String? = null,
 
         @Json(name="Photos")
-        val photos: List<Any>? = null,
+        val photos: List<Any?>? = null,
 
         @Json(name="ProductId")
         val productId: String? = null,
 
         @Json(name="ProductRecommendationIds")
-        val productRecommendationIds: List<Any>? = null,
+        val productRecommendationIds: List<Any?>? = null,
 
         @Json(name="QuestionDetails")
         val questionDetails: Any? = null,
@@ -227,7 +227,7 @@ data class ProductQuestionsData(
         val tagDimensions: TagDimensions? = null,
 
         @Json(name="TagDimensionsOrder")
-        val tagDimensionsOrder: List<Any>? = null,
+        val tagDimensionsOrder: List<Any?>? = null,
 
         @Json(name="TotalAnswerCount")
         val totalAnswerCount: Int? = null,
@@ -251,7 +251,7 @@ data class ProductQuestionsData(
         val userNickname: String? = null,
 
         @Json(name="Videos")
-        val videos: List<Any>? = null
+        val videos: List<Any?>? = null
     ) {
         // Same as the Answer placeholders: no properties, so nested content is discarded.
         class AdditionalFields

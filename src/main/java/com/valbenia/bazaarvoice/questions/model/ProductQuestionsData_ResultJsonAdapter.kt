@@ -60,7 +60,7 @@ class ProductQuestionsData_ResultJsonAdapter(
     /**
      * The last argument names the property in the messages of errors raised by this adapter.
      */
-    private val nullableAdditionalFieldsAdapter = moshi.adapter(
+    private val nullableAdditionalFieldsAdapter = moshi.adapter<ProductQuestionsData.Result.AdditionalFields?>(
         ProductQuestionsData.Result.AdditionalFields::class.java,
         emptySet(),
         "additionalFields")
@@ -80,11 +80,11 @@ class ProductQuestionsData_ResultJsonAdapter(
         emptySet(),
         "answerIds")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
         emptySet(),
         "authorId")
 
-    private val nullableBadgesAdapter = moshi.adapter(
+    private val nullableBadgesAdapter = moshi.adapter<ProductQuestionsData.Result.Badges?>(
         ProductQuestionsData.Result.Badges::class.java,
         emptySet(),
         "badges")
@@ -92,7 +92,7 @@ class ProductQuestionsData_ResultJsonAdapter(
      * categoryId and questionDetails are typed Any, so their JSON shape is not checked. A JSON
      * number here arrives as a Double.
      */
-    private val nullableAnyAdapter = moshi.adapter(Any::class.java,
+    private val nullableAnyAdapter = moshi.adapter<Any?>(Any::class.java,
         emptySet(),
         "categoryId")
 
@@ -103,7 +103,7 @@ class ProductQuestionsData_ResultJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ProductQuestionsData.Result>? = null
 
-    private val nullableContextDataValuesAdapter = moshi.adapter(
+    private val nullableContextDataValuesAdapter = moshi.adapter<ProductQuestionsData.Result.ContextDataValues?>(
         ProductQuestionsData.Result.ContextDataValues::class.java,
         emptySet(),
         "contextDataValues")
@@ -111,11 +111,11 @@ class ProductQuestionsData_ResultJsonAdapter(
     /**
      * The boxed Boolean class is used, so a JSON null reads as null instead of failing.
      */
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(
         Boolean::class.javaObjectType, emptySet(),
         "isFeatured")
 
-    private val nullableTagDimensionsAdapter = moshi.adapter(
+    private val nullableTagDimensionsAdapter = moshi.adapter<ProductQuestionsData.Result.TagDimensions?>(
         ProductQuestionsData.Result.TagDimensions::class.java,
         emptySet(),
         "tagDimensions")
@@ -124,7 +124,7 @@ class ProductQuestionsData_ResultJsonAdapter(
      * The boxed Integer class is used, so a JSON null reads as null. A number with a fractional
      * part or outside Int range makes the read throw.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType,
         emptySet(),
         "totalAnswerCount")
 

@@ -16,7 +16,7 @@ object ProductReviewsApiModule {
      * the shared Retrofit instance.
      */
     @Provides
-    fun provideProductReviewsApi(retrofit: Retrofit): ProductReviewsApi {
+    fun provideReviewsApi(retrofit: Retrofit): ProductReviewsApi {
         return retrofit.create(ProductReviewsApi::class.java)
     }
 }

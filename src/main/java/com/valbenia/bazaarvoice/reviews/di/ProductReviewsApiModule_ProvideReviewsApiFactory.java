@@ -30,6 +30,6 @@ public final class ProductReviewsApiModule_ProvideReviewsApiFactory implements F
    * factory.
    */
   public static ProductReviewsApi provideReviewsApi(Retrofit retrofit) {
-    return Preconditions.d(ProductReviewsApiModule.INSTANCE.provideProductReviewsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ProductReviewsApiModule.INSTANCE.provideReviewsApi(retrofit));
   }
 }

@@ -75,8 +75,7 @@ class ProductReviewsData_Includes_Product_ReviewStatistics_ContextDataDistributi
       val localConstructor: Constructor<ProductReviewsData.Includes.Product.ReviewStatistics.ContextDataDistribution.Howmanypetsdoyouhave.Value> =
           this.constructorRef ?:
           ProductReviewsData.Includes.Product.ReviewStatistics.ContextDataDistribution.Howmanypetsdoyouhave.Value::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Each bit still set in mask0 makes the constructor use that parameter's default instead of
       // the null passed. The trailing null fills the marker slot.
       localConstructor.newInstance(count, value, mask0, null)

@@ -72,8 +72,7 @@ class ProductReviewsData_Includes_Product_ReviewStatistics_ContextDataDistributi
       val localConstructor: Constructor<ProductReviewsData.Includes.Product.ReviewStatistics.ContextDataDistribution.IncentivizedReview.Value> =
           this.constructorRef ?:
           ProductReviewsData.Includes.Product.ReviewStatistics.ContextDataDistribution.IncentivizedReview.Value::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Passing mask0 lets the synthetic constructor apply defaults for the still-set bits. The
       // final null occupies the marker parameter.
       localConstructor.newInstance(count, value, mask0, null)

@@ -76,8 +76,7 @@ class ProductReviewsData_Includes_Product_ReviewStatistics_ContextDataDistributi
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<ProductReviewsData.Includes.Product.ReviewStatistics.ContextDataDistribution.Whatisyourgender> =
           this.constructorRef ?:
-          ProductReviewsData.Includes.Product.ReviewStatistics.ContextDataDistribution.Whatisyourgender::class.java.getDeclaredConstructor(String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+          ProductReviewsData.Includes.Product.ReviewStatistics.ContextDataDistribution.Whatisyourgender::class.java.getDeclaredConstructor(String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(id, values, mask0, null)
     }
   }

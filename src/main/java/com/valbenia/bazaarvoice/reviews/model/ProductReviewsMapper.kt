@@ -7,8 +7,8 @@ import com.valbenia.reviews.domain.models.ProductReviews
 private fun ProductReviewsData.Includes.Product.getRatingDistribution(): List<ProductReviews.RatingDistribution> {
     return reviewStatistics?.ratingDistribution?.map {
         ProductReviews.RatingDistribution(
-            ratingValue = it.ratingValue.intOrZero,
-            count = it.count.intOrZero
+            ratingValue = it.ratingValue.intOrZero(),
+            count = it.count.intOrZero()
         )
     } ?: emptyList()
 }
@@ -18,9 +18,9 @@ private fun ProductReviewsData.Includes.Product.getRatingDistribution(): List<Pr
  */
 private fun ProductReviewsData.Includes.Product?.getSecondaryRating(): ProductReviews.SecondaryRating {
     return ProductReviews.SecondaryRating(
-        petSatisfaction = this?.reviewStatistics?.secondaryRatingsAverages?.petSatisfaction?.averageRating,
-        quality = this?.reviewStatistics?.secondaryRatingsAverages?.quality?.averageRating,
-        value = this?.reviewStatistics?.secondaryRatingsAverages?.value?.averageRating
+        petSatisfactionRating = this?.reviewStatistics?.secondaryRatingsAverages?.petSatisfaction?.averageRating,
+        qualityRating = this?.reviewStatistics?.secondaryRatingsAverages?.quality?.averageRating,
+        valueRating = this?.reviewStatistics?.secondaryRatingsAverages?.value?.averageRating
     )
 }
 
@@ -30,16 +30,16 @@ fun ProductReviewsData.toDomain(): ProductReviews {
     val product = includes?.products?.values?.firstOrNull()
 
     return ProductReviews(
-        totalResults = totalResults.intOrZero,
-        averageRating = product?.reviewStatistics?.averageOverallRating.doubleOrZero,
+        totalResults = totalResults.intOrZero(),
+        averageRating = product?.reviewStatistics?.averageOverallRating.doubleOrZero(),
         reviews = results?.map { it.toDomain() } ?: emptyList(),
-        ratingDistribution = product?.getRatingDistribution() ?: emptyList(),
-        secondaryRatings = product?.getSecondaryRating(),
-        totalReviewCount = product?.totalReviewCount.intOrZero,
-        recommendationCount = product?.reviewStatistics?.recommendedCount.intOrZero,
-        notRecommendedCount = product?.reviewStatistics?.notRecommendedCount.intOrZero,
-        productId = product?.id.orEmpty(),
-        productName = product?.name.orEmpty()
+        ratingDistributions = product?.getRatingDistribution() ?: emptyList(),
+        secondaryRating = product?.getSecondaryRating(),
+        totalReviewsCount = product?.totalReviewCount.intOrZero(),
+        recommendedCount = product?.reviewStatistics?.recommendedCount.intOrZero(),
+        notRecommendedCount = product?.reviewStatistics?.notRecommendedCount.intOrZero(),
+        id = product?.id.orEmpty(),
+        name = product?.name.orEmpty()
     )
 }
 
@@ -62,8 +62,8 @@ private fun toReviewImageList(
 
             if (big != null && thumb != null) {
                 result += ProductReviews.ReviewImage(
-                    url = thumb,
-                    urlThumbnail = big,
+                    thumbnailUrl = thumb,
+                    fullSizeUrl = big,
                     caption = caption,
                 )
             }
@@ -77,11 +77,11 @@ private fun toReviewImageList(
 private fun ProductReviewsData.Result.toDomain(): ProductReviews.Review = ProductReviews.Review(
     id = id.orEmpty(),
     title = title.orEmpty(),
-    body = reviewText.orEmpty(),
-    rating = rating.intOrZero,
+    text = reviewText.orEmpty(),
+    rating = rating.intOrZero(),
     isRecommended = isRecommended ?: false,
-    nickName = userNickname,
-    timestamp = submissionTime,
-    helpfulVotes = totalPositiveFeedbackCount,
-    photos = toReviewImageList(photos)
+    userNickname = userNickname,
+    submissionTime = submissionTime,
+    totalPositiveFeedbackCount = totalPositiveFeedbackCount,
+    images = toReviewImageList(photos)
 )

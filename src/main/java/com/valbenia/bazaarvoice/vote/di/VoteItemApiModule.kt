@@ -15,7 +15,7 @@ object VoteItemApiModule {
      * This binding has no scope, so every injection calls retrofit.create and gets a new proxy.
      */
     @Provides
-    fun provideVoteItemApi(retrofit: Retrofit): VoteItemApi {
+    fun provideVoteApi(retrofit: Retrofit): VoteItemApi {
         return retrofit.create(VoteItemApi::class.java)
     }
 }

@@ -29,6 +29,6 @@ public final class VoteItemApiModule_ProvideVoteApiFactory implements Factory<Vo
    * Calls through the shared VoteItemApiModule.INSTANCE rather than a module field.
    */
   public static VoteItemApi provideVoteApi(Retrofit retrofit) {
-    return Preconditions.d(VoteItemApiModule.INSTANCE.provideVoteItemApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(VoteItemApiModule.INSTANCE.provideVoteApi(retrofit));
   }
 }

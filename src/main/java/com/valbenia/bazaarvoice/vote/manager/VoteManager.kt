@@ -8,8 +8,9 @@ import com.valbenia.core.exception.ValbeNiaApiException
 import com.valbenia.core.extensions.booleanOrFalse
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import javax.inject.Inject
 
-class VoteManager(
+class VoteManager @Inject constructor(
     private val voteItemApi: VoteItemApi,
     private val bazaarVoiceManager: BazaarVoiceManager,
 ) : ApiHandler {
@@ -60,7 +61,7 @@ class VoteManager(
 
                     // hasErrors may be true while errors is empty. A null flag or a null response
                     // body counts as success.
-                    voteData?.hasErrors.booleanOrFalse -> {
+                    voteData?.hasErrors.booleanOrFalse() -> {
                         Result.failure(ValbeNiaApiException("Voting Error"))
                     }
 
@@ -73,23 +74,23 @@ class VoteManager(
 
     suspend fun markItemAsHelpful(itemId: String, contentType: String): Result<Unit> {
         return checkVoteResult(
-            handleApi {
+            handleApi({
                 voteItemApi.submitFeedback(
                     contentType = VOTE_CONTENT_TYPE,
                     requestBody = makeHelpfulParams(itemId, contentType).toRequestBody()
                 )
-            }
+            })
         )
     }
 
     suspend fun reportItem(itemId: String, contentType: String): Result<Unit> {
         return checkVoteResult(
-            handleApi {
+            handleApi({
                 voteItemApi.submitFeedback(
                     contentType = VOTE_CONTENT_TYPE,
                     requestBody = makeReportParams(itemId, contentType).toRequestBody()
                 )
-            }
+            })
         )
     }
 

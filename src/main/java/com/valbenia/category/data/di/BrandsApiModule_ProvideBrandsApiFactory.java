@@ -31,6 +31,6 @@ public final class BrandsApiModule_ProvideBrandsApiFactory implements Factory<Br
   // Runs on every get() with a fresh baseUrlProvider.get() value, so no BrandsApi is held in this
   // factory.
   public static BrandsApi provideBrandsApi(BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(BrandsApiModule.INSTANCE.provideBrandsApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(BrandsApiModule.INSTANCE.provideBrandsApi(baseUrlProvider));
   }
 }

@@ -34,6 +34,6 @@ public final class ContentfulGraphQlModule_ProvideApolloClientFactory implements
    */
   public static ApolloClient provideApolloClient(BaseUrlProvider baseUrlProvider,
       Application application) {
-    return Preconditions.d(ContentfulGraphQlModule.INSTANCE.provideApolloClient(baseUrlProvider, application));
+    return Preconditions.checkNotNullFromProvides(ContentfulGraphQlModule.INSTANCE.provideApolloClient(baseUrlProvider, application));
   }
 }

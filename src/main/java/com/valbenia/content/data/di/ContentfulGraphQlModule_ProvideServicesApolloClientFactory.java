@@ -34,6 +34,6 @@ public final class ContentfulGraphQlModule_ProvideServicesApolloClientFactory im
    */
   public static ApolloClient provideServicesApolloClient(BaseUrlProvider baseUrlProvider,
       Application application) {
-    return Preconditions.d(ContentfulGraphQlModule.INSTANCE.provideServicesApolloClient(baseUrlProvider, application));
+    return Preconditions.checkNotNullFromProvides(ContentfulGraphQlModule.INSTANCE.provideServicesApolloClient(baseUrlProvider, application));
   }
 }

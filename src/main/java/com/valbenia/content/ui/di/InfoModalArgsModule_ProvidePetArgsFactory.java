@@ -30,6 +30,6 @@ public final class InfoModalArgsModule_ProvidePetArgsFactory implements Factory<
       SavedStateHandle handle) {
     // The cast narrows the module's result to InfoModal; any other runtime type throws
     // ClassCastException here.
-    return (PublicDestination.InfoModal) Preconditions.d(instance.provideInfoModal(handle));
+    return (PublicDestination.InfoModal) Preconditions.checkNotNullFromProvides(instance.provideInfoModal(handle));
   }
 }

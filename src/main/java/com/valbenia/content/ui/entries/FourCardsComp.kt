@@ -67,7 +67,7 @@ private fun FourCards(
             modifier = Modifier.replayUnmask(),
             color = parseColorOrDefault(cards.textColor, gray900),
             maxLines = 1,
-            style = typography.cardTitle(),
+            style = typography.cardTitle,
             overflow = TextOverflow.Ellipsis
         )
     }

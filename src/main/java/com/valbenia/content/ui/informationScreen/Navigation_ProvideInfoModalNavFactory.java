@@ -30,6 +30,6 @@ public final class Navigation_ProvideInfoModalNavFactory implements Factory<Func
       Navigation instance) {
     // Only the Function2 type is checked here. The type arguments are unchecked, so a mismatch
     // fails only when the function is invoked.
-    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.d(instance.provideInfoModalNav());
+    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.checkNotNullFromProvides(instance.provideInfoModalNav());
   }
 }

@@ -70,7 +70,7 @@ private fun AverageRatingSection(
         Text(
             text = "($count)",
             modifier = Modifier.padding(start = 5.dp).replayUnmask(),
-            style = typography.body().copy(color = gray900)
+            style = typography.body.copy(color = gray900)
         )
     }
 }
@@ -161,7 +161,7 @@ private fun ProductCarouselItem(
                 ),
                 modifier = Modifier.width(itemWidth).replayUnmask(),
                 color = green750,
-                style = typography.caption()
+                style = typography.caption
             )
             Spacer(Modifier.height(radius.dp))
         }
@@ -174,7 +174,7 @@ private fun ProductCarouselItem(
             color = gray900,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
-            style = typography.caption()
+            style = typography.caption
         )
 
         if (showRatings) {
@@ -204,7 +204,7 @@ private fun ProductCarouselItem(
                 color = gray900,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = typography.caption()
+                style = typography.caption
             )
         }
     }
@@ -269,7 +269,7 @@ private fun PriceColumn(
             color = color,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
-            style = typography.body()
+            style = typography.body
         )
         Spacer(Modifier.height(2.dp))
         Text(
@@ -300,7 +300,7 @@ private fun PriceRow(
             color = color,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
-            style = typography.body()
+            style = typography.body
         )
         if (regularPrice != null) {
             Spacer(Modifier.width(10.dp))

@@ -50,7 +50,7 @@ private fun FavoriteBody(
     Column(
         modifier = modifier.padding(bottom = 8.dp),
     ) {
-        Text(text = favoriteProduct.title, maxLines = 3, style = typography.titleStyle())
+        Text(text = favoriteProduct.title, maxLines = 3, style = typography.titleStyle)
 
         Spacer(modifier = Modifier.height(8.dp))
 
@@ -60,7 +60,7 @@ private fun FavoriteBody(
             Text(
                 text = stringResource(R.string.price_unavailable),
                 color = red700,
-                style = typography.labelStyle(),
+                style = typography.labelStyle,
                 maxLines = 1,
             )
         }

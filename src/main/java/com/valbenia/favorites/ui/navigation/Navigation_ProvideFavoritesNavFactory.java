@@ -24,7 +24,7 @@ public final class Navigation_ProvideFavoritesNavFactory implements Factory<Func
     * NavGraphProvider, as supplied by the Navigation module.
     */
    public static Function2 provideFavoritesNav(Navigation instance) {
-      return (Function2)Preconditions.d(instance.provideFavoritesNav());
+      return (Function2)Preconditions.checkNotNullFromProvides(instance.provideFavoritesNav());
    }
 
    @Override

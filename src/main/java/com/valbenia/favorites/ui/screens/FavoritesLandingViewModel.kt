@@ -51,23 +51,23 @@ class FavoritesLandingViewModel(
     sealed class Action : BaseAction() {
         data object Init : Action() {
             private val log = SentryLog.Logging("Entering Favorites Screen")
-            override fun toSentryLog(): SentryLog.Logging = log
+            override val sentryLog: SentryLog.Logging get() = log
         }
         data class ProductClick(val sku: String) : Action() {
             private val log = SentryLog.Logging("Tap product sku = $sku")
-            override fun toSentryLog(): SentryLog.Logging = log
+            override val sentryLog: SentryLog.Logging get() = log
         }
         data class LikeClick(val sku: String) : Action() {
             private val log = SentryLog.Logging("Tap like sku = $sku")
-            override fun toSentryLog(): SentryLog.Logging = log
+            override val sentryLog: SentryLog.Logging get() = log
         }
         data object StartShoppingClick : Action() {
             private val log = SentryLog.Logging("Tap start shopping")
-            override fun toSentryLog(): SentryLog.Logging = log
+            override val sentryLog: SentryLog.Logging get() = log
         }
         data object Reload : Action() {
             private val log = SentryLog.Logging("Tap reload")
-            override fun toSentryLog(): SentryLog.Logging = log
+            override val sentryLog: SentryLog.Logging get() = log
         }
     }
 

@@ -23,7 +23,7 @@ public final class FeatureShopsArgsModule_ProvideFeatureShopsArgsFactory impleme
     * module.
     */
    public static PublicDestination.FeaturedShops provideFeatureShopsArgs(FeatureShopsArgsModule instance, SavedStateHandle savedStateHandle) {
-      return (PublicDestination.FeaturedShops)Preconditions.d(instance.provideFeaturedShopsArgs(savedStateHandle));
+      return (PublicDestination.FeaturedShops)Preconditions.checkNotNullFromProvides(instance.provideFeaturedShopsArgs(savedStateHandle));
    }
 
    @Override

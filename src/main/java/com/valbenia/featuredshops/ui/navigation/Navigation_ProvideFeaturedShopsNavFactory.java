@@ -24,7 +24,7 @@ public final class Navigation_ProvideFeaturedShopsNavFactory implements Factory<
     * NavGraphProvider, as supplied by the Navigation module.
     */
    public static Function2 provideFeaturedShopsNav(Navigation instance) {
-      return (Function2)Preconditions.d(instance.provideFeaturedShopsNav());
+      return (Function2)Preconditions.checkNotNullFromProvides(instance.provideFeaturedShopsNav());
    }
 
    @Override

@@ -33,6 +33,6 @@ public final class PetParentsLikeYouApiModule_ProvidePetParentsLikeYouApiFactory
   // Preconditions.d.
   public static PetParentsLikeYouApi providePetParentsLikeYouApi(PetParentsLikeYouApiModule module,
       BaseUrlProvider baseUrlProvider) {
-    return (PetParentsLikeYouApi) Preconditions.d(module.providePetParentsLikeYouApi(baseUrlProvider));
+    return (PetParentsLikeYouApi) Preconditions.checkNotNullFromProvides(module.providePetParentsLikeYouApi(baseUrlProvider));
   }
 }

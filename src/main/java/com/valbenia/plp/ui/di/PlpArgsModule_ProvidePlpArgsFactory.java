@@ -33,6 +33,6 @@ public final class PlpArgsModule_ProvidePlpArgsFactory implements Factory<Public
    * without a factory.
    */
   public static PublicDestination.PLP provide(PlpArgsModule instance, SavedStateHandle savedStateHandle) {
-    return Preconditions.d(instance.providePlpDestination(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.providePlpDestination(savedStateHandle));
   }
 }

@@ -2,8 +2,9 @@ package com.valbenia.questions.data.usecases
 
 import com.valbenia.questions.domain.repository.ProductQuestionsRepository
 import com.valbenia.questions.domain.usecases.MarkAnswerAsHelpfulUseCase
+import javax.inject.Inject
 
-class MarkAnswerAsHelpfulUseCaseImpl(private val questionsRepository: ProductQuestionsRepository): MarkAnswerAsHelpfulUseCase {
+class MarkAnswerAsHelpfulUseCaseImpl @Inject constructor(private val questionsRepository: ProductQuestionsRepository): MarkAnswerAsHelpfulUseCase {
 
     /**
      * Passes the repository result straight through, with no added handling or validation.

@@ -2,8 +2,9 @@ package com.valbenia.questions.data.usecases
 
 import com.valbenia.questions.domain.repository.ProductQuestionsRepository
 import com.valbenia.questions.domain.usecases.ReportAnswerUseCase
+import javax.inject.Inject
 
-class ReportAnswerUseCaseImpl(private val questionsRepository: ProductQuestionsRepository): ReportAnswerUseCase {
+class ReportAnswerUseCaseImpl @Inject constructor(private val questionsRepository: ProductQuestionsRepository): ReportAnswerUseCase {
 
     /**
      * Same pass-through as marking helpful; the answer id is unchecked.

@@ -4,9 +4,9 @@ import com.valbenia.questions.domain.models.ProductQuestions
 
 interface QuestionsDataSource {
 
-    suspend fun markAnswerAsHelpful(answerId: String): Result<Boolean>
+    suspend fun markAnswerAsHelpful(answerId: String): Result<Unit>
 
-    suspend fun reportAnswer(answerId: String): Result<Boolean>
+    suspend fun reportAnswer(answerId: String): Result<Unit>
 
     /**
      * Takes limit before offset, unlike the use cases, and offset may be null.

@@ -1,5 +1,7 @@
 package com.valbenia.questions.domain.repository
 
+import com.valbenia.questions.domain.models.ProductQuestions
+
 /**
  * Represents the Products Questions repository.
  */
@@ -12,19 +14,19 @@ interface ProductQuestionsRepository {
      * @param offset the starting index to fetch the next batch of products in the same order
      * @param pageSize number of products to fetch
      */
-    suspend fun getProductQuestions(productId: String, offset: Int, pageSize: Int): Outcome<ProductQuestionsModel?>
+    suspend fun getProductQuestions(productId: String, offset: Int, pageSize: Int): Result<ProductQuestions>
 
     /**
      * Mark an answer as helpful.
      *
      * @param answerId the answer id.
      */
-    suspend fun markAnswerAsHelpful(answerId: String): Outcome<UserInteractionModel>
+    suspend fun markAnswerAsHelpful(answerId: String): Result<Unit>
 
     /**
      * Report an answer as bad.
      *
      * @param answerId the answer id.
      */
-    suspend fun reportAnswer(answerId: String): Outcome<UserInteractionModel>
+    suspend fun reportAnswer(answerId: String): Result<Unit>
 }

@@ -1,5 +1,7 @@
 package com.valbenia.questions.domain.usecases
 
+import com.valbenia.questions.domain.models.ProductQuestions
+
 /**
  * A Use Case that retrieves the questions for a given product.
  */
@@ -11,9 +13,9 @@ interface GetProductQuestionsUseCase {
      * @param offset the starting index to fetch the next batch of products in the same order
      * @param pageSize number of products to fetch
      */
-    suspend fun execute(
+    suspend operator fun invoke(
         productId: String,
         offset: Int,
         pageSize: Int
-    ): Outcome<ProductQuestionsResponse?>
+    ): Result<ProductQuestions>
 }

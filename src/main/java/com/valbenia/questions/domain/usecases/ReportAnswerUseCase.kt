@@ -9,5 +9,5 @@ interface ReportAnswerUseCase {
      *
      * @param answerId the answer id.
      */
-    suspend fun execute(answerId: String): Outcome<UserInteractionModel>
+    suspend operator fun invoke(answerId: String): Result<Unit>
 }

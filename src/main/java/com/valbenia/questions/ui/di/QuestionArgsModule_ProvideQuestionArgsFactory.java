@@ -30,6 +30,6 @@ public final class QuestionArgsModule_ProvideQuestionArgsFactory implements Fact
    */
   public static PublicDestination.Questions provideQuestionArgs(QuestionArgsModule instance,
       SavedStateHandle handle) {
-    return Preconditions.d(instance.provideQuestionsArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideQuestionsArgs(handle));
   }
 }

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Provides navigation related services
@@ -19,5 +20,6 @@ class Navigation {
      * its provider argument.
      */
     @Provides
+    @IntoSet
     fun provideQuestionsNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::questionsNavGraph
 }

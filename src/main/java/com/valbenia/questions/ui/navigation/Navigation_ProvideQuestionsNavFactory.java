@@ -30,6 +30,6 @@ public final class Navigation_ProvideQuestionsNavFactory implements Factory<Func
    */
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideQuestionsNav(
       Navigation instance) {
-    return Preconditions.d(instance.provideQuestionsNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideQuestionsNav());
   }
 }

@@ -20,8 +20,8 @@ object QuestionsLandingDestination : BaseDestination() {
 
   fun buildRoute(masterId: String) =
     getNavigationRoute(
-      args =
-        listOf<Pair<String, String?>>(
+      queryParams =
+        listOf<Pair<String, Any>>(
           ARG_MASTER_ID to masterId,
         ),
     )

@@ -18,8 +18,8 @@ fun NavGraphBuilder.questionsNavGraph(
     composable<PublicDestination.Questions> {
         val navController = LocalNavController.current
         QuestionsLandingScreen(
-            onNavigationRequest = navController::navigateToRoute,
-            onBackClick = navController::navigateBack
+            onNavigate = navController::navigateToRoute,
+            onBackPressed = { navController.navigateBack() }
         )
     }
 }

@@ -8,11 +8,11 @@ import com.valbenia.questions.ui.screens.models.toProductQuestionsUi
  * A set of functions to provide sample data.
  */
 
-fun sampleViewState(): QuestionsLandingViewModel.ViewState = QuestionsLandingViewModel.ViewState(
+internal fun sampleViewState(): QuestionsLandingViewModel.ViewState = QuestionsLandingViewModel.ViewState(
     productQuestions = ProductQuestions(
-        questionsCount = 3,
+        totalResults = 3,
         questions = sampleQuestions(),
-        filters = emptyList()
+        errors = emptyList()
     ).toProductQuestionsUi()) {
         // Actions from the sample state go to a no-op handler, so previews can render without a
         // view model.
@@ -35,11 +35,11 @@ private fun sampleQuestions() = listOf(
 
 private fun createQuestion(questionId: String, numberOfAnswers: Int) = ProductQuestions.Question(
     id = questionId,
-    questionText = "Question $questionId?",
-    tags = listOf("answer_1"),
-    numberOfAnswers = numberOfAnswers,
-    questionerName = "Questioner $questionId",
-    dateCreated = "2023-02-01T21:54:40.000+00:00",
+    summary = "Question $questionId?",
+    answerIds = listOf("answer_1"),
+    answerCount = numberOfAnswers,
+    userNickname = "Questioner $questionId",
+    submissionTime = "2023-02-01T21:54:40.000+00:00",
     answers = mutableListOf<ProductQuestions.Answer>().apply {
         // Answer ids run from "0" upward inside each question, so they repeat across questions.
         for (i in 0 until numberOfAnswers) {
@@ -52,8 +52,8 @@ private fun createQuestion(questionId: String, numberOfAnswers: Int) = ProductQu
 private fun createAnswer(answerId: String) = ProductQuestions.Answer(
     id = answerId,
     questionId = "1",
-    answerText = "Answer $answerId.",
-    answererDisplayName = "Answerer $answerId",
-    dateCreated = "2023-04-02T21:54:40.000+00:00",
-    score = 5
+    text = "Answer $answerId.",
+    userNickname = "Answerer $answerId",
+    submissionTime = "2023-04-02T21:54:40.000+00:00",
+    totalPositiveFeedbackCount = 5
 )

@@ -8,4 +8,4 @@ import com.valbenia.core.android.PsDateUtils
  * A set of functions to support Questions UI implementation
  */
 
-fun formatDateSuffix(context: Context, date: String) = " (${PsDateUtils.instance.formatTimeAgo(context = context, dateStr = date)})"
+fun formatDateSuffix(context: Context, date: String) = " (${PsDateUtils.formatTimeAgo(context, date)})"

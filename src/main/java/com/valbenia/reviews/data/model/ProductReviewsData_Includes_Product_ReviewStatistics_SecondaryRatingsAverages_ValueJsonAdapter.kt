@@ -13,10 +13,10 @@ class ProductReviewsData_Includes_Product_ReviewStatistics_SecondaryRatingsAvera
      * The branch indices below follow this key order. Keys are matched exactly, including case.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("AverageRating", "DisplayType", "Id", "MaxLabel", "MinLabel", "ValueRange")
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "averageRating")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "displayType")
-    private val nullableAnyAdapter = moshi.adapter(Any::class.java, emptySet(), "maxLabel")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "valueRange")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "averageRating")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "displayType")
+    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(), "maxLabel")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "valueRange")
 
     override fun toString(): String {
         return buildString(105) { append("GeneratedJsonAdapter(").append("ProductReviewsData.Includes.Product.ReviewStatistics.SecondaryRatingsAverages.Value").append(')') }

@@ -11,7 +11,7 @@ class ProductReviewsData_Result_ContextDataValuesJsonAdapter(moshi: Moshi) : Jso
      * This adapter reads only one key. Every other key is skipped.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("IncentivizedReview")
-    private val nullableIncentivizedReviewAdapter = moshi.adapter(ProductReviewsData.Result.ContextDataValues.IncentivizedReview::class.java, emptySet(), "incentivizedReview")
+    private val nullableIncentivizedReviewAdapter: JsonAdapter<ProductReviewsData.Result.ContextDataValues.IncentivizedReview?> = moshi.adapter(ProductReviewsData.Result.ContextDataValues.IncentivizedReview::class.java, emptySet(), "incentivizedReview")
 
     override fun toString(): String {
         return buildString(65) { append("GeneratedJsonAdapter(").append("ProductReviewsData.Result.ContextDataValues").append(')') }

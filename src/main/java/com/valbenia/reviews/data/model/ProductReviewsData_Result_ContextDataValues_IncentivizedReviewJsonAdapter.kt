@@ -13,7 +13,7 @@ class ProductReviewsData_Result_ContextDataValues_IncentivizedReviewJsonAdapter(
      * Index 0 is "Id" and index 1 is "Value". This order must match the when branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("Id", "Value")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun toString(): String {
         return buildString(84) { append("GeneratedJsonAdapter(").append("ProductReviewsData.Result.ContextDataValues.IncentivizedReview").append(')') }

@@ -3,11 +3,12 @@ package com.valbenia.reviews.data.repositories
 import com.valbenia.reviews.domain.datasource.ReviewsDataSource
 import com.valbenia.reviews.domain.models.ReviewsQueryParams
 import com.valbenia.reviews.domain.repository.ProductReviewsRepository
+import javax.inject.Inject
 
 /*
  * Provides a repository implementation for Reviews.
  */
-class ProductReviewsRepositoryImpl (
+class ProductReviewsRepositoryImpl @Inject constructor(
     private val reviewsDataSource: ReviewsDataSource
 ) : ProductReviewsRepository {
 

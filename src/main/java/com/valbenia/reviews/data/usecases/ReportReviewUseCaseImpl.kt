@@ -2,11 +2,12 @@ package com.valbenia.reviews.data.usecases
 
 import com.valbenia.reviews.domain.repository.ProductReviewsRepository
 import com.valbenia.reviews.domain.usecases.ReportReviewUseCase
+import javax.inject.Inject
 
 /**
  * A implementation of the use case that contains the business logic to report a review.
  */
-class ReportReviewUseCaseImpl (
+class ReportReviewUseCaseImpl @Inject constructor(
     private val reviewsRepository: ProductReviewsRepository,
 ) : ReportReviewUseCase {
 
@@ -14,7 +15,7 @@ class ReportReviewUseCaseImpl (
      * Returns the repository's Result unchanged; failures reach the caller as values, not
      * exceptions.
      */
-    override suspend fun invoke(reviewId: String): Result<Unit> =
+    override suspend fun execute(reviewId: String): Result<Unit> =
         reviewsRepository.reportReview(reviewId)
 
 }

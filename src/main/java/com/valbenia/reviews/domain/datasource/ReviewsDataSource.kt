@@ -4,16 +4,17 @@ import com.valbenia.reviews.domain.models.ProductReviews
 import com.valbenia.reviews.domain.models.ReviewsQueryParams
 
 interface ReviewsDataSource {
-    /**
-     * Offset is nullable and the result may be null, so callers must handle both.
-     */
-    suspend fun getReviews(
+    suspend fun getProductReviews(
         queryParams: ReviewsQueryParams,
         limit: Int,
         offset: Int?
-    ): ProductReviews?
+    ): Result<ProductReviews>
 
     suspend fun getReview(reviewId: String): ProductReviews.Review?
 
     suspend fun getReviewDetails(reviewId: String): ProductReviews.Review?
+
+    suspend fun markReviewAsHelpful(reviewId: String): Result<Unit>
+
+    suspend fun reportReview(reviewId: String): Result<Unit>
 }

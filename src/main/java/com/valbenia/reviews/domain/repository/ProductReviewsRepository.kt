@@ -1,18 +1,16 @@
 package com.valbenia.reviews.domain.repository
 
 import com.valbenia.reviews.domain.models.ReviewsQueryParams
+import com.valbenia.reviews.domain.models.ProductReviews
 
-/**
- * Results come back as Any, so callers must check the runtime type before use.
- */
 interface ProductReviewsRepository {
     suspend fun getProductReviews(
         queryParams: ReviewsQueryParams,
         offset: Int,
         pageSize: Int
-    ): Any
+    ): Result<ProductReviews>
 
-    suspend fun markReviewAsHelpful(reviewId: String): Any
+    suspend fun markReviewAsHelpful(reviewId: String): Result<Unit>
 
-    suspend fun reportReview(reviewId: String): Any
+    suspend fun reportReview(reviewId: String): Result<Unit>
 }

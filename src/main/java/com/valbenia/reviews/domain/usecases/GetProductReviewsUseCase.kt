@@ -1,14 +1,12 @@
 package com.valbenia.reviews.domain.usecases
 
 import com.valbenia.reviews.domain.models.ReviewsQueryParams
+import com.valbenia.reviews.domain.models.ProductReviews
 
-/**
- * Paging is by offset and pageSize, and the result is typed Any.
- */
 interface GetProductReviewsUseCase {
     suspend fun execute(
         queryParams: ReviewsQueryParams,
         offset: Int,
         pageSize: Int
-    ): Any
+    ): Result<ProductReviews>
 }

@@ -1,8 +1,5 @@
 package com.valbenia.reviews.domain.usecases
 
-/**
- * Reports one review by id, and its result is untyped, returned as Any.
- */
 interface ReportReviewUseCase {
-    suspend fun execute(reviewId: String): Any
+    suspend fun execute(reviewId: String): Result<Unit>
 }

@@ -14,10 +14,10 @@ object FilterModalContent {
     fun ColumnScope.Content(backStackEntry: NavBackStackEntry) {
         val nav = LocalNavController.current
 
-        // Apply and close both end in nav.T(), but only apply sets a result first.
+        // Apply and close both end in navigateUp, but only apply sets a result first.
         FilterModal(
-            onApplyFilters = { selectedFiltering -> applyFilter(nav, selectedFiltering) },
-            onScreenClose = { navigateUp(nav) }
+            onViewResultsClicked = { selectedFiltering -> applyFilter(nav, selectedFiltering) },
+            onSheetClosed = { navigateUp(nav) }
         )
     }
 
@@ -26,15 +26,15 @@ object FilterModalContent {
         nav: NavController,
         selectedFiltering: ReviewsQueryParams.Filter
     ) {
-        // If nav.D() is null, setResult gets null and nav.T() still runs.
-        FilteringReviewsResult(filterResult = selectedFiltering).setResult(nav.D()?.j())
-        nav.T()
+        // Without a previous entry nothing is saved, and the sheet still closes.
+        FilteringReviewsResult(selectedFiltering).saveState(nav.previousBackStackEntry?.savedStateHandle)
+        nav.navigateUp()
     }
 
     /**
      * The onScreenClose lambda discards this Boolean result.
      */
     private fun navigateUp(nav: NavController): Boolean {
-        return nav.T()
+        return nav.navigateUp()
     }
 }

@@ -17,13 +17,13 @@ object FullScreenReviewImageContent {
         val destination = navBackStackEntry.toRoute<ReviewsDestination.ReviewsImage>()
         // Closing ignores the Boolean from navigateUp.
         FullScreenReviewImageScreen(
-            pageNumber = destination.pageNumber,
+            initialPage = destination.pageNumber,
             images = destination.images,
-            onClose = { navigateUp(nav) }
+            onCloseClicked = { navigateUp(nav) }
         )
     }
 
     private fun navigateUp(nav: NavController): Boolean {
-        return nav.T()
+        return nav.navigateUp()
     }
 }

@@ -30,6 +30,6 @@ public final class Navigation_ProvideReviewsNavFactory implements Factory<Functi
 
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideReviewsNav(
       Navigation instance) {
-    return Preconditions.d(instance.provideReviewsNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewsNav());
   }
 }

@@ -21,14 +21,14 @@ object ReviewsLandingContent {
             val hasReviews = reviewsParams.hasReviews
             if (hasReviews) {
                 ReviewsLandingScreen(
-                    onNavigateTo = { route -> navigateToRoute(nav, route) },
-                    onNavigateBack = { navigateBack(nav) }
+                    onNavigate = { route -> navigateToRoute(nav, route) },
+                    onBackPressed = { navigateBack(nav) }
                 )
             } else {
                 EmptyReviewScreen(
                     productName = reviewsParams.productName,
-                    masterId = reviewsParams.masterId,
-                    onNavigateBack = { navigateBack(nav) }
+                    productId = reviewsParams.masterId,
+                    onBackPressed = { navigateBack(nav) }
                 )
             }
         }
@@ -49,6 +49,6 @@ object ReviewsLandingContent {
     }
 
     private fun navigateUp(nav: NavController): Boolean {
-        return nav.T()
+        return nav.navigateUp()
     }
 }

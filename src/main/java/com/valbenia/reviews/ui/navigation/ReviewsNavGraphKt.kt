@@ -24,31 +24,9 @@ import kotlin.reflect.typeOf
 /**
  * Registers every Reviews destination on this graph.
  */
-fun androidx.navigation.NavGraphBuilder.registerReviewsDestinations(navGraphProvider: NavGraphProvider) {
-    composable<PublicDestination.Reviews> {
-        ReviewsScreen(
-            onSortClicked = {
-
-            },
-            onFilterClicked = {
-
-            },
-            onAddClicked = {
-
-            },
-            onSortByChanged = {
-
-            },
-            onClearSort = {
-
-            },
-            onSortMoreOptions = {
-
-            },
-            onImageClicked = { _, _ ->
-
-            }
-        )
+fun androidx.navigation.NavGraphBuilder.reviewsNavGraph(navGraphProvider: NavGraphProvider) {
+    composable<PublicDestination.Reviews> { navBackStackEntry ->
+        with(ReviewsLandingContent) { Content(navBackStackEntry) }
     }
 
     // The route carries a List<ReviewImage>, so this key must match that property type exactly or
@@ -114,24 +92,13 @@ fun androidx.navigation.NavGraphBuilder.registerReviewsDestinations(navGraphProv
             },
         ),
     ) { navBackStackEntry ->
-        val params = navBackStackEntry.toRoute<ReviewsDestination.ReviewsImage>()
-        FullScreenImageCarouselScreen(
-            images = params.images,
-            imageIndex = params.index,
-            showToolbar = false,
-            onCancelIconClicked = {
-            },
-        )
+        with(FullScreenReviewImageContent) { Content(navBackStackEntry) }
     }
 
     bottomSheet<ReviewsDestination.Sorting>(
-        titleRes = AppResources.string.sort_title,
-        isFullHeight = true,
-        isSheetContentScrollable = true,
+        title = AppResources.string.sort_title,
     ) { navBackStackEntry ->
-        SortModalScreen(
-            selectedSort = null,
-        )
+        with(SortModalContent) { Content(navBackStackEntry) }
     }
 
     // Both entries are needed because the Filter route holds a Filter object and a
@@ -229,15 +196,7 @@ fun androidx.navigation.NavGraphBuilder.registerReviewsDestinations(navGraphProv
                 }
             },
         ),
-        isFullHeight = true,
-        isSheetContentScrollable = true,
     ) { navBackStackEntry ->
-        val params = navBackStackEntry.toRoute<ReviewsDestination.Filter>()
-        FilterModalScreen(
-            params = params.params,
-            onFilterApply = { },
-            onFilterRemoved = { },
-                onClearAll = { },
-        )
+        with(FilterModalContent) { Content(navBackStackEntry) }
     }
 }

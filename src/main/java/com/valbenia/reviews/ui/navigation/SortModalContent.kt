@@ -20,10 +20,9 @@ object SortModalContent {
 
     // Hands the chosen sorting to the back stack entry, then closes the sheet.
     private fun applySorting(nav: NavController, selectedSorting: ReviewsQueryParams.Sorting) {
-        // The safe call hands setResult null when nav.D() is null, and nav.T() still runs
-        // afterwards.
-        SortingReviewsResult(sortResult = selectedSorting).setResult(nav.D()?.j())
-        nav.T()
+        // Without a previous entry nothing is saved, and the sheet still closes.
+        SortingReviewsResult(selectedSorting).saveState(nav.previousBackStackEntry?.savedStateHandle)
+        nav.navigateUp()
     }
 
 }

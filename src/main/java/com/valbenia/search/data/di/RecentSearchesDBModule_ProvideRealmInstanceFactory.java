@@ -25,6 +25,6 @@ public final class RecentSearchesDBModule_ProvideRealmInstanceFactory implements
   }
 
   public static RealmConfiguration provideRealmInstance(RecentSearchesDBModule instance) {
-    return (RealmConfiguration) Preconditions.d(instance.provideRealmConfiguration());
+    return (RealmConfiguration) Preconditions.checkNotNullFromProvides(instance.provideRealmConfiguration());
   }
 }

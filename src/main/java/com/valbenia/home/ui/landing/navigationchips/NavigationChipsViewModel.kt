@@ -35,15 +35,15 @@ class NavigationChipsViewModel(
 
     sealed class Action : BaseAction() {
         data object UpdateNavigationChipsUi : Action() {
-            override fun toSentryLog(): SentryLog = SentryLog.Logging("Updating navigation chips")
+            override val sentryLog: SentryLog get() = SentryLog.Logging("Updating navigation chips")
         }
 
         data class GotNavigationChipsData(val navigationChipsSection: GeneralSection.NavigationChips?) : Action() {
-            override fun toSentryLog(): SentryLog = SentryLog.Logging("Got navigation chips data")
+            override val sentryLog: SentryLog get() = SentryLog.Logging("Got navigation chips data")
         }
 
         data class ChipClicked(val navigationChipUiModel: NavigationChipUiModel) : Action() {
-            override fun toSentryLog(): SentryLog = SentryLog.Logging(
+            override val sentryLog: SentryLog get() = SentryLog.Logging(
                 "Navigation chip clicked: " + navigationChipUiModel.label + ". DeepLink: " +
                     navigationChipUiModel.deeplink
             )

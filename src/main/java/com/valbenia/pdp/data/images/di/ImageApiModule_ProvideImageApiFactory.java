@@ -20,7 +20,7 @@ public final class ImageApiModule_ProvideImageApiFactory implements Factory<PdpI
   public static PdpImageApi provideImageApi() {
     // Uses the module's static INSTANCE, so no module object is passed; each call invokes
     // providePdpImageApi again.
-    return Preconditions.d(ImageApiModule.INSTANCE.providePdpImageApi());
+    return Preconditions.checkNotNullFromProvides(ImageApiModule.INSTANCE.providePdpImageApi());
   }
 
   /**

@@ -29,6 +29,6 @@ public final class InventoryApiModule_ProvideInventoryApiFactory implements Fact
 
   public static InventoryApi provideInventoryApi(InventoryApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideInventoryApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideInventoryApi(baseUrlProvider));
   }
 }

@@ -29,6 +29,6 @@ public final class OfferDetailsApiModule_ProvideOfferDetailsApiFactory implement
 
   public static OfferDetailsApi provideOfferDetailsApi(OfferDetailsApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideOfferDetailsApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfferDetailsApi(baseUrlProvider));
   }
 }

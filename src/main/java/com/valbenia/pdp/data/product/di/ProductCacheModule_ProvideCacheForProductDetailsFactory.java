@@ -30,6 +30,6 @@ public final class ProductCacheModule_ProvideCacheForProductDetailsFactory imple
   // without a factory object.
   public static ApiResponseCache<ProductDetails> provideCacheForProductDetails(
       ProductCacheModule instance) {
-    return Preconditions.d(instance.getApiResponseCache());
+    return Preconditions.checkNotNullFromProvides(instance.getApiResponseCache());
   }
 }

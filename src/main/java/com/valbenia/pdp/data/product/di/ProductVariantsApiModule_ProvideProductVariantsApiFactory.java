@@ -33,6 +33,6 @@ public final class ProductVariantsApiModule_ProvideProductVariantsApiFactory imp
   // search for both names when tracing the binding.
   public static ProductsApi provideProductVariantsApi(ProductVariantsApiModule instance,
       BaseUrlProvider provider) {
-    return Preconditions.d(instance.provideProductsApi(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductsApi(provider));
   }
 }

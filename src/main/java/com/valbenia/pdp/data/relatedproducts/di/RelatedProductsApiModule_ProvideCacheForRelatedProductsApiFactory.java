@@ -32,6 +32,6 @@ public final class RelatedProductsApiModule_ProvideCacheForRelatedProductsApiFac
   // factory object.
   public static ApiResponseCache<List<AlgoliaProductDetailsStructure>> provideCacheForRelatedProductsApi(
       RelatedProductsApiModule instance) {
-    return Preconditions.d(instance.provideApiResponseCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideApiResponseCache());
   }
 }

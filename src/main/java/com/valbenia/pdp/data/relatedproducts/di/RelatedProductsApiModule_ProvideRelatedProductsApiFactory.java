@@ -33,6 +33,6 @@ public final class RelatedProductsApiModule_ProvideRelatedProductsApiFactory imp
   // unchanged.
   public static RelatedProductsApi provideRelatedProductsApi(RelatedProductsApiModule instance,
       BaseUrlProvider provider) {
-    return Preconditions.d(instance.provideRelatedProductsApi(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRelatedProductsApi(provider));
   }
 }

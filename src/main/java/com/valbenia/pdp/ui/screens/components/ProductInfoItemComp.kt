@@ -63,20 +63,20 @@ internal fun ProductInfoItem(
             Text(
                 text = itemTitle,
                 modifier = Modifier.replayUnmask(),
-                style = typography.title()
+                style = typography.title
             )
             if (subtitle != null) {
                 Text(
                     text = subtitle,
                     modifier = Modifier.replayUnmask(),
-                    style = typography.subtitle()
+                    style = typography.subtitle
                 )
             }
         }
         TextButton(onClick = onButtonClick) {
             Text(
                 text = buttonTitle,
-                style = typography.button().copy(color = blue500),
+                style = typography.button.copy(color = blue500),
                 modifier = Modifier.replayUnmask(),
             )
         }

@@ -31,7 +31,7 @@ fun VetSourceBadge(modifier: Modifier = Modifier) {
         Text(
             text = stringResource(AppResourceIds.string.vet_source_badge_text),
             modifier = Modifier.padding(top = 4.dp, end = 4.dp),
-            style = typography.subtitle()
+            style = typography.subtitle
         )
         // Decorative: no content description, and Unspecified tint draws the drawable in its own
         // colors.

@@ -41,6 +41,6 @@ public final class OfferDetailsArgsModule_ProvideOfferDetailsArgsFactory impleme
       SavedStateHandle handle) {
     // The module's result passes through Preconditions.d and is then cast. Any value that is not
     // OfferDetails throws ClassCastException here.
-    return (PdpDestination.OfferDetails) Preconditions.d(module.provideOfferDetailsArgs(handle));
+    return (PdpDestination.OfferDetails) Preconditions.checkNotNullFromProvides(module.provideOfferDetailsArgs(handle));
   }
 }

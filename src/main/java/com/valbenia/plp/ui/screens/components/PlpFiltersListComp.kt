@@ -99,14 +99,14 @@ private fun PlpFiltersListRow(
         ) {
             Text(
                 text = item.title,
-                style = typography.title(),
+                style = typography.title,
             )
             // FilterSubtitle.None, or a Text with an empty value, maps to "". In that case no
             // second line is drawn and the title sits alone, vertically centred in the 64dp row.
             if (subtitleText.isNotEmpty()) {
                 Text(
                     text = subtitleText,
-                    style = typography.subtitle(),
+                    style = typography.subtitle,
                     color = getGray600(),
                 )
             }

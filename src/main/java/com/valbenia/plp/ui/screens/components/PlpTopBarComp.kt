@@ -87,7 +87,7 @@ internal fun PlpTopBar(
                         onCancelClick()
                     }
                     .padding(start = 0.dp, top =  0.dp, end = 8.dp),
-                style = typography.body()
+                style = typography.body
             )
         }
     }

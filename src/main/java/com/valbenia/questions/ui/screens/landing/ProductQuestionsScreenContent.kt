@@ -24,7 +24,7 @@ import com.valbenia.questions.ui.screens.landing.QuestionsLandingViewModel.Actio
 import com.valbenia.questions.ui.screens.landing.QuestionsLandingViewModel.ViewState
 import com.valbenia.questions.ui.screens.questions.QuestionItem
 import com.valbenia.questions.ui.utils.sampleViewState
-import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTypographyV2
+import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTypography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray50
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
@@ -42,12 +42,12 @@ private fun Header(
             .background(white0)
             .padding(vertical = 24.dp),
         text = pluralStringResource(QuestionsResources.plurals.questions_count, count, count),
-        style = SparkyTypographyV2.bodyLarge
+        style = SparkyTypography.bodyLarge
     )
 }
 
 @Composable
-fun ProductQuestionsContent(
+internal fun ProductQuestionsContent(
     viewState: ViewState,
     modifier: Modifier = Modifier
 ) {
@@ -92,10 +92,10 @@ private fun buildQuestionList(
         // loading types.
         paginatedItems(
             items = state.productQuestions.questions,
-            onRequestNextPage = onRequestNextQuestions,
-            preloadOffset = state.paginationPreloadOffset,
-            isPaginationLoading = state.loadingType == PaginationLoadingType.Pagination,
-            key = { index, question -> question.id },
+            loadMore = onRequestNextQuestions,
+            prefetchDistance = state.paginationPreloadOffset,
+            showBottomLoader = state.loadingType == PaginationLoadingType.Pagination,
+            itemKey = { _, question -> question.id },
         ) { question ->
             Spacer(
                 modifier = Modifier
@@ -107,8 +107,8 @@ private fun buildQuestionList(
             // separates it from the divider.
             QuestionItem(
                 question = question,
-                onAnswerHelpful = { id, answer -> state.onAction(AnswerIsHelpful(id, answer)); },
-                onReportAnswer = { id, answer -> state.onAction(ReportAnswer(id, answer)) },
+                onAnswerIsHelpfulClicked = { id, answer -> state.onAction(AnswerIsHelpful(id, answer)); },
+                onReportAnswerClicked = { id, answer -> state.onAction(ReportAnswer(id, answer)) },
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),

@@ -1,7 +1,7 @@
 package com.valbenia.questions.ui.screens.landing
 
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -22,7 +22,9 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.transparent
 import com.pk.android_ui_compose_sparky.ui_components.TopBarScaffold
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadingSpinner
 import io.sentry.compose.SentryTraced
+import androidx.compose.ui.ExperimentalComposeUiApi
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun QuestionsLandingScreen(
 	onNavigate: (String) -> Unit,
@@ -31,7 +33,7 @@ internal fun QuestionsLandingScreen(
 	val context = LocalContext.current
 	Screen(
 		viewModel = hiltViewModel<QuestionsLandingViewModel>(),
-		actionHandler = { _, event ->
+		eventsHandler = { _, event ->
 			when (event) {
 				is Event.OnNavigate -> onNavigate(event.route)
 				is Event.ShowError -> showToast(context, event.message)
@@ -61,7 +63,7 @@ private fun QuestionsScreenContent(
 	onBackPressed: () -> Unit,
 ) {
 	TopBarScaffold(
-		topBarText = stringResource(QuestionsResources.string.questions_landing_title),
+		title = stringResource(QuestionsResources.string.questions_landing_title),
 		onBackPressed = {
 			closeQuestionModal(viewState, onBackPressed)
 		}
@@ -72,15 +74,15 @@ private fun QuestionsScreenContent(
 			PaginationLoadingType.Initial -> {
 				SparkyLoadingSpinner.CircularLoadingSpinner(
 					backgroundColor = transparent,
-					spinnerColor = blue500
+					color = blue500
 				)
 			}
 			else -> {
-				if (viewState.productQuestions.size > 0) {
-					ProductQuestionsContent(viewState, modifier = Modifier.h())
+				if (viewState.productQuestions.questions.size > 0) {
+					ProductQuestionsContent(viewState, modifier = Modifier.fillMaxWidth())
 				} else {
 					// An empty question list shows the empty screen instead of an empty list.
-					NoQuestionsScreen(Modifier.f())
+					NoQuestionsScreen(Modifier.fillMaxSize())
 				}
 			}
 		}

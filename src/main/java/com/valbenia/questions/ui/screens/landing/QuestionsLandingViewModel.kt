@@ -26,15 +26,25 @@ internal class QuestionsLandingViewModel @Inject constructor(
     private val markAnswerAsHelpfulUseCase: MarkAnswerAsHelpfulUseCase,
     private val reportAnswerUseCase: ReportAnswerUseCase,
 ) :
-    BaseViewModel<Event, ViewState, Action>(), PaginatableList<ProductQuestions> {
-    override val sentryLogType: SentryLogType.Digital =
+    BaseViewModel<QuestionsLandingViewModel.Event, QuestionsLandingViewModel.ViewState, QuestionsLandingViewModel.Action>(),
+    PaginatableList<ProductQuestions> {
+    override fun getSentryLogType(): SentryLogType =
         SentryLogType.Digital(AppLogSection.QUESTIONS_AND_ANSWERS)
 
-    override var offset: Int = 0
-    override var paginating: Boolean = false
-        set(value) {
-            field = value
-        }
+    private var questionsOffset: Int = 0
+    override val offset: Int get() = questionsOffset
+    var paginating: Boolean = false
+
+    override val isExhausted: Boolean
+        get() = stateFlow.value.productQuestions.questions.size >= stateFlow.value.productQuestions.totalResults
+
+    override fun setOffset(offset: Int) {
+        questionsOffset = offset
+    }
+
+    override fun setLoading(loading: Boolean) {
+        paginating = loading
+    }
 
     private fun onAnswerIsHelpfulClicked(
         questionId: String,
@@ -43,15 +53,15 @@ internal class QuestionsLandingViewModel @Inject constructor(
         // The answer is updated before the request runs, so the count and vote show at once. On
         // failure it is rebuilt from the answer as it was before the tap, e.g. a count of 4 shows
         // as 5 and then falls back to 4.
-        replaceAnswer(questionId, answer.copy(helpfulCount = answer.helpfulCount + 1, hasVoted = true))
+        replaceAnswer(questionId, answer.copy(totalPositiveFeedbackCount = answer.totalPositiveFeedbackCount + 1, isHelpful = true))
         voteOnAnswer(
             useCase = { markAnswerAsHelpfulUseCase(answer.id) },
             onError = {
                 replaceAnswer(
                     questionId,
                     answer.copy(
-                        helpfulCount = answer.helpfulCount,
-                        hasVoted = false
+                        totalPositiveFeedbackCount = answer.totalPositiveFeedbackCount,
+                        isHelpful = false
                     )
                 )
             },
@@ -61,7 +71,7 @@ internal class QuestionsLandingViewModel @Inject constructor(
     private fun onInitialLoad() {
         launch {
             updateState(loadingType = PaginationLoadingType.Initial)
-            loadInitialPage()
+            refresh()
         }
     }
 
@@ -71,9 +81,9 @@ internal class QuestionsLandingViewModel @Inject constructor(
      */
     override val loader: suspend (offset: Int) -> Result<ProductQuestions> = { offset ->
         getProductQuestionsUseCase(
-            masterProductId = args.masterId,
-            skipQuestions = offset,
-            takeQuestions = PER_PAGE_COUNT,
+            productId = args.masterId,
+            offset = offset,
+            pageSize = PER_PAGE_COUNT,
         )
     }
 
@@ -83,7 +93,7 @@ internal class QuestionsLandingViewModel @Inject constructor(
         if (stateFlow.value.productQuestions.questions.size < stateFlow.value.productQuestions.totalResults) {
             launch {
                 updateState(loadingType = PaginationLoadingType.Pagination)
-                loadNextPage(PER_PAGE_COUNT)
+                loadMore(PER_PAGE_COUNT)
             }
         }
     }
@@ -152,7 +162,7 @@ internal class QuestionsLandingViewModel @Inject constructor(
         }
     }
 
-    override fun onLoadSuccess(data: ProductQuestions, isPaginated: Boolean) {
+    override fun onPageLoaded(data: ProductQuestions, isPaginated: Boolean) {
         launch {
             val transformedItems = data.toProductQuestionsUi().let {
                 // A paginated page is appended to the questions already shown, while the other
@@ -176,13 +186,13 @@ internal class QuestionsLandingViewModel @Inject constructor(
         paginating = false
     }
 
-    override fun onLoadError() {
+    override fun onLoadFailed() {
         // Ends any loading indicator before the error message is sent.
         updateState(loadingType = PaginationLoadingType.None)
         showErrorMessage()
     }
 
-    override fun getInitialState(): ViewState =
+    override fun createInitialState(): ViewState =
         ViewState(paginationPreloadOffset = PRELOAD_OFFSET, onAction = ::sendAction)
 
     override fun handleAction(action: Action) {

@@ -73,7 +73,7 @@ private fun Answers(
     ) {
         filteredAnswers.forEachIndexed { index: Int, answerUi: ProductQuestionsUi.AnswerUi ->
             AnswerItem(
-                ui = answerUi,
+                answer = answerUi,
                 onAnswerIsHelpfulClicked = { onAnswerIsHelpfulClicked(answerUi) },
                 onReportAnswerClicked = { onReportAnswerClicked(answerUi) },
             )
@@ -132,7 +132,7 @@ fun QuestionItem(
     Column(modifier = modifier.padding(vertical = 16.dp)) {
         UserInfo(
             userNickname = question.userNickname,
-            submissionDate = formatDateSuffix(context = LocalContext.current, dateSuffix = question.submissionTime),
+            submissionDate = formatDateSuffix(context = LocalContext.current, date = question.submissionTime),
         )
         Spacer(modifier = Modifier.size(8.dp))
         Question(summary = question.summary)

@@ -62,9 +62,9 @@ fun VotingSection(
             // Selection reaches this button only through shouldAnimate, the negation of
             // helpfulSelected. So it gets true while unselected and false once selected.
             TwoStatesButton(
-                text = stringResource(id = R.string.helpful_button),
-                textWhenSelected = stringResource(id = R.string.helpful_button_selected),
-                shouldAnimate = helpfulSelected.not(),
+                enabledText = stringResource(id = R.string.helpful_button),
+                disabledText = stringResource(id = R.string.helpful_button_selected),
+                enabled = helpfulSelected.not(),
                 onClick = onHelpfulClicked
             )
 
@@ -73,9 +73,9 @@ fun VotingSection(
             // Same inversion as the helpful button: a selected report passes shouldAnimate =
             // false.
             TwoStatesTextButton(
-                text = stringResource(id = R.string.report_button),
-                textWhenSelected = stringResource(id = R.string.report_button_selected),
-                shouldAnimate = reportSelected.not(),
+                enabledText = stringResource(id = R.string.report_button),
+                disabledText = stringResource(id = R.string.report_button_selected),
+                enabled = reportSelected.not(),
                 onClick = onReportClicked
             )
         }

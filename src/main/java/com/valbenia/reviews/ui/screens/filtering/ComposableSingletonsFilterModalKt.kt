@@ -20,9 +20,9 @@ internal object ComposableSingletonsFilterModalKt {
     // -376120087
     internal val ratingBarLambda: @Composable (rating: ReviewsQueryParams.Filter.Rating) -> kotlin.Unit = @Composable { rating ->
         StarRateBar(
-            value = rating.value,
-            starWidth = 14.dp,
-            gap = Arrangement.spacedBy(2.dp),
+            rating = rating.value.toDouble(),
+            starSize = 14.dp,
+            horizontalArrangement = Arrangement.spacedBy(2.dp),
         )
     }
 

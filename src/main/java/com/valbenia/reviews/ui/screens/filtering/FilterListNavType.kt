@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 class FilterListNavType(private val nullable: Boolean) :
-    NavType<List<ProductReviewsUi.RatingDistributionUi>>(nullable) {
+    NavType<List<ProductReviewsUi.RatingDistributionUi>?>(nullable) {
 
     private val nullString = "null"
 

@@ -31,11 +31,10 @@ fun FilterModal(
     onViewResultsClicked: (ReviewsQueryParams.Filter) -> Unit,
     onSheetClosed: () -> Unit,
 ) {
-    // Inside onScreenEvent the receiver is the NavController handed to handleScreenEvent.
     Screen(
         hiltViewModel<FilterModalViewModel>(),
-        onScreenEvent = { event: Event ->
-            handleScreenEvent(onViewResultsClicked, this, event)
+        eventsHandler = { navController, event: Event ->
+            handleScreenEvent(onViewResultsClicked, navController, event)
         }
     ) { viewState ->
         FilterModalContent(viewState, onSheetClosed)
@@ -52,12 +51,11 @@ private fun FilterModalContent(
     LaunchedEffect(Unit) { state.onAction(Action.Init) }
 
     Column {
-        // The header's rate button clears the filters rather than applying them.
         FilterModalHeader(
-            reviewsCount = stringResource(AppResources.string.filter_reviews_count, state.reviewsNumber),
-            title = stringResource(AppResources.string.filter_title),
-            onBackClicked = onSheetClosed,
-            onRateButtonClicked = { state.onAction(Action.OnClearFilterClicked) },
+            title = stringResource(AppResources.string.filter_reviews_count, state.reviewsNumber),
+            clearLabel = stringResource(AppResources.string.clear_all),
+            onHide = onSheetClosed,
+            onClear = { state.onAction(Action.OnClearFilterClicked) },
         )
         SparkyDivider()
         // The weight lets this section take the height left over in the column, so the
@@ -74,8 +72,8 @@ private fun FilterModalContent(
             modifier = Modifier.weight(1f),
         )
         ModalDialogButton(
-            text = stringResource(AppResources.string.view_results),
-            buttonClicked = { state.onAction(Action.OnViewResultsClicked) }
+            title = stringResource(AppResources.string.view_results),
+            onClicked = { state.onAction(Action.OnViewResultsClicked) }
         )
     }
 }
@@ -149,10 +147,10 @@ private fun RatingSection(
         // Each checkbox label is the enum constant name, such as FIVE.
         CheckboxSection(
             Modifier,
-            items = allRatings,
-            selectedItems = selectedRatings,
-            { rating: Filter.Rating -> Text(text = rating.name) },
-            itemClicked = onRatingClicked
+            options = allRatings,
+            selectedOptions = selectedRatings,
+            item = { rating: Filter.Rating -> Text(text = rating.name) },
+            onOptionClicked = onRatingClicked
         )
     }
 }
@@ -193,10 +191,10 @@ private fun YesNoRadioButtonSection(
 
     Column(modifier = modifier) {
         RadioButtonsSection(
-            items = options,
-            selectedItem = selectedOption,
-            { option: String -> Text(text = option) },
-            itemClicked = { item ->
+            options = options,
+            selectedOption = selectedOption,
+            item = { option: String -> Text(text = option) },
+            onOptionSelected = { item ->
                 onValueChange(
                     when (item) {
                         // Clicks are mapped back by comparing against the same resolved labels
@@ -207,7 +205,7 @@ private fun YesNoRadioButtonSection(
                     }
                 )
             },
-            Modifier,
+            modifier = Modifier,
         )
     }
 }

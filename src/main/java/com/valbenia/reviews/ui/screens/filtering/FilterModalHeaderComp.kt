@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.dp
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray50
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Header row with the hide button at the start, the title in the middle and the clear action at
@@ -47,7 +50,7 @@ fun FilterModalHeader(
                 .background(gray50),
             onClick = onHide,
         ) {
-            DsColstarIcons.X.compose(size = 10.dp).invoke()
+            Icon(imageVector = Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(10.dp))
         }
 
         // Weight takes all width the two buttons leave, so the title centres within that gap. It

@@ -11,9 +11,10 @@ import com.valbenia.reviews.domain.models.ReviewsQueryParams.Filter.Rating
 import com.valbenia.reviews.ui.navigation.ReviewsDestination
 import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class FilterModalViewModel(args: ReviewsDestination.Filter) : BaseViewModel<
+class FilterModalViewModel @Inject constructor(args: ReviewsDestination.Filter) : BaseViewModel<
     FilterModalViewModel.Event,
     FilterModalViewModel.ViewState, FilterModalViewModel.Action,
     >() {
@@ -48,7 +49,7 @@ class FilterModalViewModel(args: ReviewsDestination.Filter) : BaseViewModel<
         null
     }
 
-    override val sentryLogType: SentryLogType.Digital = SentryLogType.Digital(AppLogSection.REVIEWS)
+    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
 
     override fun handleAction(action: Action) {
         when (action) {
@@ -80,7 +81,7 @@ class FilterModalViewModel(args: ReviewsDestination.Filter) : BaseViewModel<
      * Toggle removes the rating if it is present and appends it otherwise. List minus drops only
      * the first match, so a rating listed twice in the initial filter needs two taps to clear.
      */
-    private fun toggleRating(rating: Rating): Unit = ui.value.selectedRatings.let { currentRatings ->
+    private fun toggleRating(rating: Rating): Unit = stateFlow.value.selectedRatings.let { currentRatings ->
         val updatedRatings = if (currentRatings.contains(rating)) {
             currentRatings - rating
         } else {
@@ -94,9 +95,9 @@ class FilterModalViewModel(args: ReviewsDestination.Filter) : BaseViewModel<
      * this event.
      */
     private fun submitFilter() = Filter(
-        ratings = ui.value.selectedRatings.toList(),
-        hasPhotos = ui.value.hasPhotosFilter,
-        isRecommended = ui.value.isRecommendedFilter,
+        ratings = stateFlow.value.selectedRatings.toSet(),
+        hasPhotos = stateFlow.value.hasPhotosFilter,
+        isRecommended = stateFlow.value.isRecommendedFilter,
     ).let { filter ->
         sendEvent(Event.OnViewResults(filter))
     }

@@ -7,7 +7,7 @@ import androidx.navigation.NavType
 import com.valbenia.reviews.domain.models.ReviewsQueryParams
 import kotlinx.serialization.json.Json
 
-class FilterNavType(private val nullable: Boolean) : NavType<ReviewsQueryParams.Filter>(nullable) {
+class FilterNavType(private val nullable: Boolean) : NavType<ReviewsQueryParams.Filter?>(nullable) {
     private val nullString = "null"
 
     /**

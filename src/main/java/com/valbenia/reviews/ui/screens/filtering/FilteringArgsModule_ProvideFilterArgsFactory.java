@@ -25,6 +25,6 @@ public final class FilteringArgsModule_ProvideFilterArgsFactory implements Facto
   }
 
   public static ReviewsDestination.Filter provideFilterArgs(FilteringArgsModule instance, SavedStateHandle handle) {
-    return Preconditions.d(instance.provideFilterArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterArgs(handle));
   }
 }

@@ -85,10 +85,10 @@ fun FullScreenReviewImageScreen(
                     // stays in range.
                     PsRemoteImage(
                         images[it].fullSizeUrl, modifier = Modifier
-                            .zoomableImage(screenWidthDp = screenWidthDp.dp)
+                            .zoomableImage(clipSize = screenWidthDp.toFloat())
                             .width(screenWidthDp.dp)
                             .height(imageHeightDp.toFloat().dp),
-                        contentScale = ContentScale.Crop
+                        scale = ContentScale.Crop
                     )
                 }
             }

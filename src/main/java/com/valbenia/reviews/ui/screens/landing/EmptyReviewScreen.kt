@@ -50,11 +50,9 @@ fun EmptyReviewScreen(
             )
             Spacer(Modifier.height(36.dp))
 
-            // productId and productName are both Strings, so swapping them in the startWriteReview
-            // call would still compile; keep the order context, id, name.
             SparkyPrimaryButton(
                 onClick = {
-                    startWriteReview(context,productId,productName)
+                    context.startWriteReview(productId, productName)
                 },
                 text = stringResource(AppResources.string.write_a_review)
             )

@@ -25,6 +25,6 @@ public final class ReviewsArgsModule_ProvideReviewsArgsFactory implements Factor
   }
 
   public static PublicDestination.Reviews provideReviewsArgs(ReviewsArgsModule instance, SavedStateHandle handle) {
-    return Preconditions.d(instance.provideReviews(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviews(handle));
   }
 }

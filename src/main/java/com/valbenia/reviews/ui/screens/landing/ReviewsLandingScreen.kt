@@ -22,7 +22,9 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.transparent
 import com.pk.android_ui_compose_sparky.ui_components.TopBarScaffold
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadingSpinner
 import io.sentry.compose.SentryTraced
+import androidx.compose.ui.ExperimentalComposeUiApi
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ReviewsLandingScreen(
     onNavigate: (TypeSafeRoute) -> Unit,
@@ -34,27 +36,27 @@ fun ReviewsLandingScreen(
 
     Screen(
         hiltViewModel<ReviewsLandingViewModel>(),
-        onHandleEvent = { event ->
+        eventsHandler = { navController, event ->
             handleEvent(
                 onNavigate,
                 context,
-                this,
+                navController,
                 event
             )
         },
-        onRenderScreen = { viewState ->
+        content = { viewState ->
             SentryTraced("pdp_reviews") {
                 TopBarScaffold(
                     title = stringResource(R.string.reviews_landing_title),
                     modifier = Modifier.replayUnmask(),
-                    onClick = onBackPressed
+                    onBackPressed = onBackPressed
                 ) {
                     // Only the first page load swaps the whole content for a spinner. Any other
                     // loading type keeps the already-loaded reviews on screen while more arrive.
                     if (viewState.loadingType == PaginationLoadingType.Initial) {
                         SparkyLoadingSpinner.CircularLoadingSpinner(
-                            spinnerColor = blue500,
-                            backgroundGroupColor = transparent
+                            color = blue500,
+                            backgroundColor = transparent
                         )
                     } else {
                         ReviewsLandingScreenContent(viewState, Modifier

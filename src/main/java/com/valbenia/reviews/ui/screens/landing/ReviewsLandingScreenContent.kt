@@ -26,6 +26,7 @@ import com.valbenia.reviews.ui.screens.summary.FilterSection
 import com.valbenia.reviews.ui.screens.summary.ReviewsSummarySection
 import com.valbenia.reviews.ui.screens.utils.mockViewState
 import com.valbenia.reviews.ui.screens.utils.toSortingLabel
+import androidx.compose.foundation.ExperimentalFoundationApi
 
 @Composable
 fun ReviewsLandingScreenContent(
@@ -57,6 +58,7 @@ private fun ReviewsLandingScreenContentPreview() {
     )
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 private fun buildLandingItems(
     state: ViewState,
     context: Context,
@@ -66,8 +68,8 @@ private fun buildLandingItems(
     lazyColumn.item {
         Spacer(modifier = Modifier.height(24.dp))
         ReviewsSummarySection(
-            productReviewsUi = state.productReviews,
-            onWriteReviewClick = {
+            productReviews = state.productReviews,
+            onWriteReviewClicked = {
                 state.onAction(Action.OnWriteReviewClicked)
             },
             modifier = Modifier.fillMaxWidth()
@@ -79,13 +81,13 @@ private fun buildLandingItems(
     // the filter and sort controls reachable.
     lazyColumn.stickyHeader {
         FilterSection(
-            totalReviews = state.productReviews.totalResults,
-            filterCount = state.filterCount,
-            sortingLabel = state.selectedSorting.toSortingLabel(context),
-            onFilterClick = {
+            totalCount = state.productReviews.totalResults,
+            selectedCount = state.filterCount,
+            sortingTitle = state.selectedSorting.toSortingLabel(context),
+            onFilterClicked = {
                 state.onAction(Action.OnFilterClicked)
             },
-            onSortClick = {
+            onSortClicked = {
                 state.onAction(Action.OnSortClicked)
             },
             modifier = Modifier
@@ -97,22 +99,22 @@ private fun buildLandingItems(
 
     lazyColumn.paginatedItems(
         items = state.productReviews.reviews,
-        onFetchMore = { loadNextReviews(state) },
-        preloadThreshold = state.paginationPreloadOffset,
-        isLoading = state.loadingType == PaginationLoadingType.Pagination,
+        loadMore = { loadNextReviews(state) },
+        prefetchDistance = state.paginationPreloadOffset,
+        showBottomLoader = state.loadingType == PaginationLoadingType.Pagination,
         itemKey = ::reviewKey
     ) { review ->
         ReviewItem(
-            review = review,
-            onPhotoClicked = { pageNumber, imageList ->
+            reviewItem = review,
+            onImageClicked = { pageNumber, imageList ->
                 state.onAction(
                     Action.OnImageClicked(pageNumber, imageList)
                 )
             },
-            onHelpfulClicked = {
+            onReviewIsHelpfulClicked = {
                 state.onAction(Action.OnHelpfulClicked(review))
             },
-            onReportClicked = {
+            onReportReviewClicked = {
                 state.onAction(Action.OnReportClicked(review))
             }
         )

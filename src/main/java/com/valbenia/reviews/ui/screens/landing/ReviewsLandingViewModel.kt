@@ -37,9 +37,9 @@ class ReviewsLandingViewModel @Inject constructor(
 ) : BaseViewModel<ReviewsLandingViewModel.Event, ReviewsLandingViewModel.ViewState, ReviewsLandingViewModel.Action>(),
     PaginatableList<ProductReviews> {
 
-    override val sentryLogType: SentryLogType.Digital = SentryLogType.Digital(section = AppLogSection.REVIEWS)
+    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
 
-    override fun getInitialState(): ViewState = ViewState(
+    override fun createInitialState(): ViewState = ViewState(
         paginationPreloadOffset = PAGINATION_OFFSET_TRIGGER,
         onAction = ::sendAction,
     )
@@ -98,7 +98,7 @@ class ReviewsLandingViewModel @Inject constructor(
 
         data class OnImageClicked(
             val pageNumber: Int,
-            val imageUrls: List<String>,
+            val images: List<ProductReviews.ReviewImage>,
         ) : Action() {
             override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap image")
         }
@@ -120,8 +120,8 @@ class ReviewsLandingViewModel @Inject constructor(
      * Query params are rebuilt from the current state on every call, so a changed filter or
      * sorting applies to the next page load.
      */
-    private val loader: suspend (Int) -> Result<ProductReviews> = { currentOffset ->
-        getProductReviewsUseCase.execute(queryParams = buildQueryParams(), currentOffset = currentOffset, pageSize = REVIEWS_PAGE_SIZE)
+    override val loader: suspend (Int) -> Result<ProductReviews> = { currentOffset ->
+        getProductReviewsUseCase.execute(queryParams = buildQueryParams(), offset = currentOffset, pageSize = REVIEWS_PAGE_SIZE)
     }
 
     /**
@@ -139,9 +139,9 @@ class ReviewsLandingViewModel @Inject constructor(
     private fun ensureDataLoader(): Job = dataLoader
 
     private fun buildQueryParams(): ReviewsQueryParams = ReviewsQueryParams(
-        masterId = args.masterId,
-        filter = state.value.selectedFilter,
-        sorting = state.value.selectedSorting,
+        productId = args.masterId,
+        filter = stateFlow.value.selectedFilter,
+        sorting = stateFlow.value.selectedSorting,
     )
 
     /**
@@ -153,32 +153,32 @@ class ReviewsLandingViewModel @Inject constructor(
     private fun onInitialLoad() {
         launch {
             applyLoadingState(loadingType = PaginationLoadingType.Initial)
-            fetchFirstPage()
+            refresh()
         }
     }
 
     private fun loadNextReviews() {
         // Loads another page only while fewer reviews are shown than the server total. For
         // example, 40 of 45 loads more; 45 of 45 does nothing.
-        if (state.value.productReviews.reviews.size < state.value.productReviews.totalResults) {
+        if (stateFlow.value.productReviews.reviews.size < stateFlow.value.productReviews.totalResults) {
             launch {
                 applyLoadingState(loadingType = PaginationLoadingType.Pagination)
-                loadNextPage(REVIEWS_PAGE_SIZE)
+                loadMore(REVIEWS_PAGE_SIZE)
             }
         }
     }
 
     private fun navigateToFilter() {
-        setScreenResult(FilteringReviewsResult(defaultFilter = null), null)
+        setScreenResult(FilteringReviewsResult(null), null)
         sendEvent(
             Event.OnNavigate(
                 route =
                     ReviewsDestination.Filter(
-                        defaultFilter = state.value.selectedFilter,
-                        ratingDistributions = state.value.productReviews.ratingDistributions,
-                        totalResults = state.value.productReviews.totalResults,
-                        recommendedCount = state.value.productReviews.recommendedCount,
-                        notRecommendedCount = state.value.productReviews.notRecommendedCount,
+                        initialFilter = stateFlow.value.selectedFilter,
+                        ratingDistributions = stateFlow.value.productReviews.ratingDistributions,
+                        totalReviewsCount = stateFlow.value.productReviews.totalResults,
+                        recommendedReviewCount = stateFlow.value.productReviews.recommendedCount,
+                        notRecommendedReviewCount = stateFlow.value.productReviews.notRecommendedCount,
                     ),
             ),
         )
@@ -186,11 +186,11 @@ class ReviewsLandingViewModel @Inject constructor(
 
     private fun navigateToSort() {
         setScreenResult(SortingReviewsResult(null), null)
-        sendEvent(Event.OnNavigate(route = ReviewsDestination.Sorting(defaultSort = state.value.selectedSorting)))
+        sendEvent(Event.OnNavigate(route = ReviewsDestination.Sorting(initialSorting = stateFlow.value.selectedSorting)))
     }
 
     private fun navigateToWriteReview() {
-        val product = state.value.productReviews
+        val product = stateFlow.value.productReviews
         sendEvent(Event.NavigateToWriteReview(productId = product.id, productName = product.name))
     }
 
@@ -219,7 +219,7 @@ class ReviewsLandingViewModel @Inject constructor(
     private fun replaceReview(updatedReview: ProductReviewsUi.ReviewUi) {
         // The review must still be in the list. If it isn't, indexOfFirst gives -1 and the
         // assignment throws.
-        val currentReviews = state.value.productReviews.reviews
+        val currentReviews = stateFlow.value.productReviews.reviews
         val index = currentReviews.indexOfFirst { it.id == updatedReview.id }
         val newList =
             currentReviews.toMutableList().apply {
@@ -227,7 +227,7 @@ class ReviewsLandingViewModel @Inject constructor(
             }
         applyLoadingState(
             productReviews =
-                state.value.productReviews.copy(
+                stateFlow.value.productReviews.copy(
                     reviews = newList,
                 ),
         )
@@ -250,17 +250,17 @@ class ReviewsLandingViewModel @Inject constructor(
         }
     }
 
-    override fun onLoadSuccess(
+    override fun onPageLoaded(
         data: ProductReviews,
-        append: Boolean,
+        isPaginated: Boolean,
     ) {
         launch {
             val mappedReviews = getUiReviews(data)
             // When appending, the metadata comes from the newest page, and its reviews are added
             // after those already shown. Otherwise the page replaces the whole list.
             val finalReviews =
-                if (append) {
-                    val currentReviews = state.value.productReviews.reviews
+                if (isPaginated) {
+                    val currentReviews = stateFlow.value.productReviews.reviews
                     mappedReviews.copy(reviews = currentReviews + mappedReviews.reviews)
                 } else {
                     mappedReviews
@@ -272,15 +272,14 @@ class ReviewsLandingViewModel @Inject constructor(
         }
     }
 
-    override fun getPageLoader(): suspend (Int) -> Result<ProductReviews> = loader
+    override val isExhausted: Boolean
+        get() = stateFlow.value.productReviews.reviews.size >= stateFlow.value.productReviews.totalResults
 
-    override fun isLoading(): Boolean = loading
-
-    override fun setLoading(isLoading: Boolean) {
-        loading = isLoading
+    override fun setLoading(loading: Boolean) {
+        this.loading = loading
     }
 
-    override fun getOffset(): Int = paginationOffset
+    override val offset: Int get() = paginationOffset
 
     override fun setOffset(offset: Int) {
         paginationOffset = offset
@@ -290,16 +289,16 @@ class ReviewsLandingViewModel @Inject constructor(
      * Clears the loading indicator so the screen doesn't stay in a loading state after a failed
      * page.
      */
-    override fun onLoadError() {
+    override fun onLoadFailed() {
         applyLoadingState(loadingType = PaginationLoadingType.None)
         showLoadError()
     }
 
-    override fun onScreenResult(
+    override fun propagateScreenResult(
         screenResult: Any?,
         additionalInfo: Any?,
     ) {
-        super.onScreenResult(screenResult, additionalInfo)
+        super.propagateScreenResult(screenResult, additionalInfo)
         // The new sorting or filter must be stored before reloading, because the loader reads the
         // query params from state.
         if (screenResult is ReviewsQueryParams.Sorting) {
@@ -321,7 +320,7 @@ class ReviewsLandingViewModel @Inject constructor(
             Action.OnSortClicked -> navigateToSort()
             is Action.OnHelpfulClicked -> onReviewIsHelpfulClicked(action.review)
             is Action.OnReportClicked -> onReportReviewClicked(action.review)
-            is Action.OnImageClicked -> openImageViewer(action.pageNumber, action.imageUrls)
+            is Action.OnImageClicked -> openImageViewer(action.pageNumber, action.images)
             Action.LoadNextReviews -> loadNextReviews()
         }
     }
@@ -375,8 +374,8 @@ class ReviewsLandingViewModel @Inject constructor(
         replaceReview(review.copy(isReported = false))
     }
 
-    private fun openImageViewer(pageNumber: Int, imageUrls: List<String>) {
-        sendEvent(Event.OnNavigate(route = ReviewsDestination.ReviewsImage(pageNumber = pageNumber, imageUrls = imageUrls)))
+    private fun openImageViewer(pageNumber: Int, images: List<ProductReviews.ReviewImage>) {
+        sendEvent(Event.OnNavigate(route = ReviewsDestination.ReviewsImage(pageNumber = pageNumber, images = images)))
     }
 
     companion object {

@@ -27,7 +27,7 @@ data class ProductReviewsUi(
         val rating: Int,
         val isRecommended: Boolean,
         val userInfo: String?,
-        val images: List<String>,
+        val images: List<ProductReviews.ReviewImage>,
         val totalPositiveFeedbackCount: Int,
         val isHelpful: Boolean = false,
         val isReported: Boolean = false

@@ -55,7 +55,7 @@ fun ReviewDetailsText(modifier: Modifier = Modifier, text: String) {
                     shouldCollapse = true
                 }
             },
-            style = typography.body()
+            style = typography.body
         )
         if (shouldCollapse) {
 
@@ -72,7 +72,7 @@ fun ReviewDetailsText(modifier: Modifier = Modifier, text: String) {
                     label,
                     modifier = Modifier.padding(top = 8.dp),
                     color = blue500,
-                    style = typography.body()
+                    style = typography.body
                 )
             }
         }

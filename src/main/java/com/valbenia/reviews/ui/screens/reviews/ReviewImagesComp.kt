@@ -55,7 +55,7 @@ fun ReviewImages(
                         onImageClicked(index, images)
                     }
                     .clip(RoundedCornerShape(8.dp)),
-                contentScale = ContentScale.Crop
+                scale = ContentScale.Crop
             )
         }
     }
@@ -74,7 +74,7 @@ private fun ReviewImagesPreview() {
 private fun sampleReviewImage(): ProductReviews.ReviewImage {
     return ProductReviews.ReviewImage(
         thumbnailUrl = "",
-        mediumUrl = "",
+        fullSizeUrl = "",
         "Some description"
     )
 }

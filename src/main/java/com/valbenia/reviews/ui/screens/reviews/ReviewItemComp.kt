@@ -47,7 +47,7 @@ fun ReviewItem(
     Column(modifier = modifier) {
         Spacer(modifier = Modifier.size(24.dp))
         StarRateBar(
-            rate = reviewItem.rating,
+            rating = reviewItem.rating.toDouble(),
             starSize = 12.dp,
             horizontalArrangement = Arrangement.spacedBy(2.dp),
         )
@@ -60,23 +60,23 @@ fun ReviewItem(
             UserInfo(modifier = Modifier, infoText = it)
         }
         Spacer(modifier = Modifier.height(8.dp))
-        ReviewDetailsText(modifier = Modifier, detailsText = reviewItem.text)
+        ReviewDetailsText(modifier = Modifier, text = reviewItem.text)
         Spacer(modifier = Modifier.size(16.dp))
         // The trailing 16dp spacer is added only with images, so the gap above the voting section
         // stays 16dp whether or not images are shown.
         if (reviewItem.images.isNotEmpty()) {
             ReviewImages(
-                imageList = reviewItem.images,
+                images = reviewItem.images,
                 onImageClicked = onImageClicked,
             )
             Spacer(modifier = Modifier.size(16.dp))
         }
         VotingSection(
-            totalPositiveFeedbackCount = reviewItem.totalPositiveFeedbackCount,
-            isHelpful = reviewItem.isHelpful,
-            isReported = reviewItem.isReported,
-            onReviewIsHelpfulClicked = onReviewIsHelpfulClicked,
-            onReportReviewClicked = onReportReviewClicked,
+            helpfulCount = reviewItem.totalPositiveFeedbackCount,
+            helpfulSelected = reviewItem.isHelpful,
+            reportSelected = reviewItem.isReported,
+            onHelpfulClicked = onReviewIsHelpfulClicked,
+            onReportClicked = onReportReviewClicked,
         )
         Spacer(modifier = Modifier.size(24.dp))
         // Each item ends with a divider after 24dp of space, matching the 24dp above the stars.
@@ -104,7 +104,7 @@ private fun Title(modifier: Modifier = Modifier, ui: ProductReviewsUi.ReviewUi) 
                     .widthIn(max = 200.dp)
                     .padding(end = 9.dp),
                 color = gray900,
-                style = SparkyTextStyles.smallSemiBold(),
+                style = SparkyTextStyles.smallSemiBold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -126,7 +126,7 @@ private fun Title(modifier: Modifier = Modifier, ui: ProductReviewsUi.ReviewUi) 
                     text = stringResource(AppResources.string.i_recommend_this),
                     modifier = Modifier.padding(start = 5.dp),
                     color = gray900,
-                    style = typography.smallRegular()
+                    style = typography.smallRegular
                 )
             }
         }
@@ -139,7 +139,7 @@ private fun UserInfo(modifier: Modifier = Modifier, infoText: String) {
         Text(
             text = infoText,
             color = gray600,
-            style = typography.smallRegular()
+            style = typography.smallRegular
         )
     }
 }

@@ -33,10 +33,10 @@ fun SortModal(
 ) {
     Screen(
         viewModel = hiltViewModel<SortModalViewModel>(),
-        handleEvent = { event ->
-            handleEvent(onViewResultsClicked, this, event)
+        eventsHandler = { navController, event ->
+            handleEvent(onViewResultsClicked, navController, event)
         },
-        showContent = { viewState ->
+        content = { viewState ->
             SortModalContent(viewState)
         }
     )
@@ -58,22 +58,22 @@ private fun SortModalContent(
         modifier = modifier
     ) {
         RadioButtonsSection(
-            choices = SortModalViewModel.ViewState.allSortOptions,
-            selectedItem = viewState.selectedSorting,
-            displayText = { sorting ->
+            options = SortModalViewModel.ViewState.allSortOptions,
+            selectedOption = viewState.selectedSorting,
+            item = { sorting ->
                 Text(
                     text = sorting.toSortingLabel(context),
                     style = typography.body
                 )
             },
-            onItemSelected = { sorting -> onSortOptionSelected(viewState, sorting) },
+            onOptionSelected = { sorting -> onSortOptionSelected(viewState, sorting) },
             modifier = Modifier.padding(start = 16.dp),
         )
         SparkyDivider()
         Spacer(modifier = Modifier.size(32.dp))
         ModalDialogButton(
-            text = stringResource(R.string.view_results),
-            onClick = { viewState.onAction.onViewResultsTapped() }
+            title = stringResource(R.string.view_results),
+            onClicked = { viewState.onAction.onViewResultsTapped() }
         )
     }
 }

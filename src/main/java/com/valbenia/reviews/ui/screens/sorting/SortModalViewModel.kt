@@ -45,23 +45,23 @@ internal class SortModalViewModel @Inject constructor(
              * Built once per action instance, so each tap's log names the option that was tapped.
              */
             val logMessage = SentryLog.Logging("Tap Sort Option: ${sortOption.name}")
-            override fun toSentryLog(): SentryLog = logMessage
+            override val sentryLog: SentryLog get() = logMessage
         }
         /**
          * A single shared object, so this log message is built only once.
          */
         object OnViewResultsClicked : Action() {
             val logMessage = SentryLog.Logging("Tap View Results")
-            override fun toSentryLog(): SentryLog = logMessage
+            override val sentryLog: SentryLog get() = logMessage
         }
 
         object Init : Action() {
             val entryLogMessage = SentryLog.Logging("Entering Sort Reviews Screen")
-            override fun toSentryLog(): SentryLog = entryLogMessage
+            override val sentryLog: SentryLog get() = entryLogMessage
         }
     }
 
-    override val sentryLogType: SentryLogType.Digital = SentryLogType.Digital(AppLogSection.REVIEWS)
+    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
 
     override fun createInitialState(): ViewState =
         ViewState(selectedSorting = args.initialSorting, onAction = ::sendAction)
@@ -76,7 +76,7 @@ internal class SortModalViewModel @Inject constructor(
             Action.OnViewResultsClicked -> {
                 // Read at click time, so this is the last option tapped, or the initial sorting if
                 // none was.
-                sendEvent(Event.OnViewResults(getStateFlow().value.selectedSorting))
+                sendEvent(Event.OnViewResults(stateFlow.value.selectedSorting))
             }
             Action.Init -> {
                 // Nothing

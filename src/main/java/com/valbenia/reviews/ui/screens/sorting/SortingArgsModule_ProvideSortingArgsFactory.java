@@ -35,6 +35,6 @@ public final class SortingArgsModule_ProvideSortingArgsFactory implements Factor
   public static ReviewsDestination.Sorting provideSortingArgs(SortingArgsModule instance,
       SavedStateHandle handle) {
     // The cast narrows the result of the Preconditions.d call to Sorting.
-    return (ReviewsDestination.Sorting) Preconditions.d(instance.provideSortingArgs(handle));
+    return (ReviewsDestination.Sorting) Preconditions.checkNotNullFromProvides(instance.provideSortingArgs(handle));
   }
 }

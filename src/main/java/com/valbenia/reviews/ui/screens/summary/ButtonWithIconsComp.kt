@@ -58,7 +58,7 @@ fun ButtonWithIcons(
 
         Text(
             text = title,
-            style = typography.buttonText()
+            style = typography.buttonText
         )
 
         // The spacer goes before the trailing icon, mirroring the leading one.

@@ -17,7 +17,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valbenia.reviews.ui.R
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
-import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTheme
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 
@@ -53,28 +52,32 @@ fun FilterSection(
         // The selected count fills the label's format slot: 5 gives " (5)", and zero or less gives
         // an empty string, so no count appears.
         ButtonWithIcons(
-            text = stringResource(
+            title = stringResource(
                 R.string.filter_button_label,
                 if (selectedCount > 0) " ($selectedCount)" else ""
             ),
-            onClick = onFilterClicked,
+            onClicked = onFilterClicked,
             modifier = Modifier.weight(1f),
-            rightComposed = {
-                FilterIcon()
+            sortIcon = {
+                Icon(
+                    painter = painterResource(R.drawable.ic_filter),
+                    contentDescription = null,
+                    tint = Gray900
+                )
             }
         )
         // padding(8.dp) on an empty Spacer makes it 16.dp square, which sets a 16.dp gap between
         // the two equal-weight buttons.
         Spacer(modifier = Modifier.padding(8.dp))
         ButtonWithIcons(
-            text = sortingTitle,
-            onClick = onSortClicked,
+            title = sortingTitle,
+            onClicked = onSortClicked,
             modifier = Modifier.weight(1f),
-            leftComposed = {
+            filterIcon = {
                 Icon(
                     painter = painterResource(R.drawable.ic_sort),
                     contentDescription = null,
-                    tint = SparkyTheme.colors.primitives.txt
+                    tint = Gray900
                 )
             }
         )

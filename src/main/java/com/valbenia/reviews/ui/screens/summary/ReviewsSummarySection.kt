@@ -42,7 +42,7 @@ private fun AggregateRatingBarColumn(
                 contentAlignment = Alignment.Center
             ) {
                 AnimatedHorizontalIndicator(
-                    fraction = fraction,
+                    progress = fraction,
                 )
                 // The blank body1 line gives each bar row the same height as a text row in the
                 // label columns, so with matching 8.dp spacing each bar lines up with its label
@@ -85,7 +85,7 @@ private fun AggregatedRatingSection(
     // IntrinsicSize.Min bounds the row to its tallest child, which is what lets the bar column's
     // fillMaxHeight resolve to the text columns' height instead of stretching.
     Row(
-        modifier = modifier.height(height = IntrinsicSize.Min),
+        modifier = modifier.height(IntrinsicSize.Min),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -146,8 +146,8 @@ private fun AverageRatingSection(
         // form.
         StarRateBar(
             rating = averageRating,
-            size = 20.dp,
-            space = Arrangement.spacedBy(4.dp),
+            starSize = 20.dp,
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
         )
 
         Spacer(modifier = Modifier.width(10.dp))
@@ -180,8 +180,8 @@ private fun CustomerRatingItem(
 
         StarRateBar(
             rating = rating,
-            size = 12.dp,
-            space = Arrangement.spacedBy(2.dp)
+            starSize = 12.dp,
+            horizontalArrangement = Arrangement.spacedBy(2.dp)
         )
 
         Spacer(modifier = Modifier.width(5.dp))

@@ -12,16 +12,16 @@ import com.valbenia.reviews.ui.screens.models.toProductReviewsUi
  */
 private fun mockProductReviewsUi(context: Context): ProductReviewsUi =
     ProductReviews(
-        totalReviews = 594,
-        weightedAverageRating = 4.455,
+        totalResults = 594,
+        averageRating = 4.455,
         reviews = mockReviews(),
-        ratingDistribution = mockRatingDistribution(),
-        secondaryRatings = mockSecondaryRating(),
-        totalRecommendedYesCount = 784,
-        totalReviewsNo = 15,
-        totalReviewsYes = 5,
-        productId = "123456",
-        locale = "item"
+        ratingDistributions = mockRatingDistribution(),
+        secondaryRating = mockSecondaryRating(),
+        totalReviewsCount = 784,
+        recommendedCount = 15,
+        notRecommendedCount = 5,
+        id = "123456",
+        name = "item"
     ).toProductReviewsUi(context)
 
 
@@ -56,11 +56,11 @@ private fun mockReviews(): MutableList<ProductReviews.Review> {
                         "switched my baby to natural food and decided to try this out.  She loves it.I told my husband that " +
                         "if I ever had to eat dog food it would be this!  Lol. It looks and smells really good for dog food.",
                 rating = 4,
-                isHelpful = true,
-                profileId = "pawsome_reviewer",
-                datePosted = "2018-07-29T07:00:56.000+00:00",
-                helpfulCount = 10,
-                photos = listOf()
+                isRecommended = true,
+                userNickname = "pawsome_reviewer",
+                submissionTime = "2018-07-29T07:00:56.000+00:00",
+                totalPositiveFeedbackCount = 10,
+                images = listOf()
             )
         )
     }

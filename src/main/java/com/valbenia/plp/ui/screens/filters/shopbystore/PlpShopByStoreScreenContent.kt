@@ -145,7 +145,7 @@ private fun StoreRow(
                 .padding(start = 12.dp),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = typography.bodyStyle(),
+            style = typography.bodyStyle,
         )
         // Keeps the link 8dp from the name even when the name is truncated.
         Spacer(modifier = Modifier.width(8.dp))
@@ -154,7 +154,7 @@ private fun StoreRow(
                 PlpResources.string.change_store,
             ),
             modifier = Modifier.clickable(onClick = onChangeStoreClick),
-            style = typography.linkStyle().copy(
+            style = typography.linkStyle.copy(
                 color = Blue500,
             ),
         )
@@ -178,7 +178,7 @@ private fun FindStoreRow(
             text = stringResource(
                 PlpResources.string.find_a_store,
             ),
-            style = typography.linkStyle().copy(
+            style = typography.linkStyle.copy(
                 color = Blue500,
             ),
         )

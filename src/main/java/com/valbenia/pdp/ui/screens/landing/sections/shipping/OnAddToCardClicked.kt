@@ -24,5 +24,5 @@ class OnAddToCardClicked(
         logMessage = SentryLog.Logging(builder.toString())
     }
 
-    override fun getSentryLog(): SentryLog.Logging = logMessage
+    override val sentryLog: SentryLog.Logging get() = logMessage
 }

@@ -15,5 +15,5 @@ class OnItemClicked(
         logMessage = SentryLog.Logging("Tap item ($section)")
     }
 
-    override fun getSentryLog(): SentryLog.Logging = logMessage
+    override val sentryLog: SentryLog.Logging get() = logMessage
 }

@@ -13,5 +13,5 @@ class OnQuantitySelected(val value: Int) : BaseShippingOptionAction() {
         logMessage = SentryLog.Logging("Tap quantity = $value")
     }
 
-    override fun getSentryLog(): SentryLog.Logging = logMessage
+    override val sentryLog: SentryLog.Logging get() = logMessage
 }

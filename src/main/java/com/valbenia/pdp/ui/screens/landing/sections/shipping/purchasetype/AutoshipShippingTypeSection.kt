@@ -106,7 +106,7 @@ fun AutoshipShippingTypeSection(
                 Text(
                     text = stringResource(id = R.string.autoship_title, autoShipText),
                     modifier = Modifier.replayUnmask(),
-                    style = typography.heading().copy(fontWeight = FontWeight.e.a()),
+                    style = typography.heading.copy(fontWeight = FontWeight.e.a()),
                 )
                 Spacer(modifier = Modifier.size(8.dp))
                 IconButton(
@@ -127,13 +127,13 @@ fun AutoshipShippingTypeSection(
                 Text(
                     text = promoText,
                     modifier = Modifier.replayUnmask(),
-                    style = typography.body(),
+                    style = typography.body,
                 )
             } else {
                 Text(
                     text = stringResource(id = R.string.autoship_no_discount),
                     modifier = Modifier.replayUnmask(),
-                    style = typography.body(),
+                    style = typography.body,
                 )
             }
             Spacer(modifier = Modifier.size(8.dp))
@@ -152,7 +152,7 @@ fun AutoshipShippingTypeSection(
                         }
                     ),
                     modifier = Modifier.replayUnmask(),
-                    style = typography.body(),
+                    style = typography.body,
                 )
             }
             // The frequency picker and its note appear only while autoship is selected.
@@ -174,7 +174,7 @@ fun AutoshipShippingTypeSection(
                             stringResource(id = R.string.autoship_frequency_note)
                         },
                         modifier = Modifier.replayUnmask(),
-                        style = typography.body(),
+                        style = typography.body,
                     )
                 }
             }
