@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -33,6 +33,6 @@ public final class RelatedProductsApiModule_ProvideRelatedProductsApiFactory imp
   // unchanged.
   public static RelatedProductsApi provideRelatedProductsApi(RelatedProductsApiModule instance,
       BaseUrlProvider provider) {
-    return Preconditions.d(instance.provideRelatedProductsApi(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRelatedProductsApi(provider));
   }
 }
