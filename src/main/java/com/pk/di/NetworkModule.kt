@@ -31,7 +31,7 @@ object NetworkModule {
     fun provideDatabaseHelper(sentryLoggingHelper: SentryLoggingHelper): DatabaseHelper = DatabaseHelper(sentryLoggingHelper)
 
     @Provides
-    fun provideClinicService(): ClinicService = RemoteServices.getClinicService()
+    fun provideClinicService(): ClinicService = RemoteServices.clinicService
 
     @Provides
     fun provideCartApiClient(): CartApi.Client = CartApi.getClient()

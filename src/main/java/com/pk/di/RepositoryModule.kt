@@ -27,7 +27,7 @@ object RepositoryModule {
      * at each injection.
      */
     @Provides
-    fun provideAppointmentClient(): AppointmentClient = RemoteServices.getAppointmentService()
+    fun provideAppointmentClient(): AppointmentClient = RemoteServices.appointmentService
 
     /**
      * The clients are passed by position, so their order must match the AppointmentRepositoryImpl
@@ -60,7 +60,7 @@ object RepositoryModule {
 
     @Provides
     fun provideCustomerPackagesClient(): CustomerPackagesClient {
-        return RemoteServices.getCustomerPackagesClient()
+        return RemoteServices.customerPackagesClient
     }
 
     /**

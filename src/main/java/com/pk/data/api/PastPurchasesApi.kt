@@ -36,7 +36,7 @@ object PastPurchasesApi : BaseApi() {
             e.printStackTrace()
             OkHttpClient.Builder()
         }.apply {
-            b { chain ->
+            addInterceptor { chain ->
                 val requestBuilder = chain.request().newBuilder()
                 // The test flag and the locale are read inside the lambda on each pass, not once
                 // at setup.
@@ -62,7 +62,7 @@ object PastPurchasesApi : BaseApi() {
      * Resolved once when the object initializes. The remote value wins, and the resource string is
      * used only when it is null.
      */
-    private val baseUrl: String = RemoteServices.getPastPurchaseUrl() ?: Res.getString(R.string.ppoi_api_url)
+    private val baseUrl: String = RemoteServices.pastPurchaseUrl ?: Res.getString(R.string.ppoi_api_url)
 
     /**
      * Built eagerly, so a bad base URL fails on first access to PastPurchasesApi.

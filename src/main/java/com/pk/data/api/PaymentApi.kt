@@ -27,7 +27,7 @@ object PaymentApi : BaseApi() {
      * initialization. Later access then fails as well.
      */
     private val okHttpBuilder: OkHttpClient.Builder = createHttpClientBuilder().apply {
-        b { chain ->
+        addInterceptor { chain ->
             val requestBuilder = chain.request().newBuilder()
             // The country is read on each pass, so a locale change applies without rebuilding the
             // client.

@@ -3,6 +3,7 @@ package com.pk.data.api
 import javax.inject.Inject
 
 import com.pk.android_caching_resource.data.old_data.LoyaltyVeterinarian
+import com.pk.android_caching_resource.data.old_data.VetClinicSearchResult
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_remote_resource.remote_util.clients.ClinicService
 import com.pk.android_remote_resource.remote_util.clients.ProfileClient
@@ -17,7 +18,7 @@ class VetClinicRepositoryImpl @Inject constructor(
   private val profileClient: ProfileClient,
   private val dbManager: ExperienceRealmManager
 ) : VetClinicRepository {
-    override suspend fun createVeterinarian(petId: Int, vet: LoyaltyVeterinarianDto?): Any {
+    override suspend fun createVeterinarian(petId: Int, vet: LoyaltyVeterinarianDto): LoyaltyVeterinarianDto {
         return profileClient.createVeterinarianV2(petId, vet)
     }
 
@@ -28,7 +29,7 @@ class VetClinicRepositoryImpl @Inject constructor(
         dbManager.saveVetForPet(petId, vet)
     }
 
-    override suspend fun getVetClinics(keyword: String?): Any {
+    override suspend fun getVetClinics(keyword: String): VetClinicSearchResult {
         return vetClinicService.getVetClinics(keyword)
     }
 }

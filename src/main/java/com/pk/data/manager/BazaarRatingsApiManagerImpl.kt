@@ -63,7 +63,7 @@ object BazaarRatingsApiManagerImpl : BazaarRatingsApiManager {
     }
 
     override fun getStoreRatings(productId: String, callback: ProductStatisticsCallback) {
-        RemoteServices.getBazaarVoiceService().getRatingsStatistics(
+        RemoteServices.bazaarVoiceService.getRatingsStatistics(
             "5.4",
             "Reviews",
             productId

@@ -7,183 +7,197 @@ import com.pk.android_caching_resource.data.old_data.grooming.RescheduleRequest
 import com.pk.android_caching_resource.data.old_data.sppo.PurchasePackageRequest
 import com.pk.android_caching_resource.data.old_data.sppo.UpdateBodyRequest
 import com.pk.android_remote_resource.remote_util.RemoteServices
-import com.pk.data.util.PSCallback
+import com.pk.android_caching_resource.data.old_data.sppo.PamperingAddOnResponse
+import retrofit2.Call
+import retrofit2.Callback
 
 /**
  * Each call fetches the API from RemoteServices when it runs. Suspend functions return the
- * response body as Any. The others enqueue the call and report only through the given callback.
+ * response body; an empty body throws. The others enqueue the call and report only through the
+ * given callback, which must take the call's body type.
  */
 object CustomerBookingManager {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Call<T>.enqueueWith(callback: Callback<*>) = enqueue(callback as Callback<T>)
+
+    private fun <T> body(body: T?): T = requireNotNull(body) { "The booking service sent no body" }
 
     /**
      * A null region is passed through to the API unchanged.
      */
-    suspend fun getCustomerPackageOfferings2(region: String?): Any {
-        return RemoteServices.getCustomerBookingApi().getCustomerPackageOfferings(region)
+    suspend fun getCustomerPackageOfferings2(region: String) =
+        body(RemoteServices.getCustomerBookingApi().getCustomerPackageOfferings(region))
     }
 
     /**
      * The call runs asynchronously, so this returns before the callback fires.
      */
-    fun getCustomerEligibility2(callback: retrofit2.Callback<Any?>) {
-        RemoteServices.getCustomerBookingApi().customerEligibility.enqueue(callback)
+    fun fetchCustomerData(callback: Callback<*>) {
+        RemoteServices.getCustomerBookingApi().getCustomerEligibility().enqueueWith(callback)
     }
 
-    suspend fun getPackagesSuspend2(
+    suspend fun getPackagesSuspend(
         petId: Int,
         storeNumber: Int,
-        region: String?
-    ): Any {
-        return RemoteServices.getCustomerBookingApi().getPackagesSuspend(
+        region: String
+    ) = body(
+        RemoteServices.getCustomerBookingApi().getPackagesSuspend(
             petId,
             storeNumber,
             region
         )
+    )
     }
 
     fun getPackageOfferings2(
         offerType: String?,
         region: String?,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi()
-            .getPackageOfferings(offerType, region).enqueue(callback)
+            .getPackageOfferings(offerType, region).enqueueWith(callback)
     }
 
-    suspend fun updatePackagePurchase2(request: UpdateBodyRequest?): Any {
-        return RemoteServices.getCustomerBookingApi().updatePackagePurchase(request)
+    suspend fun updatePackagePurchase2(request: UpdateBodyRequest) =
+        body(RemoteServices.getCustomerBookingApi().updatePackagePurchase(request))
     }
 
-    suspend fun finalizePackagePurchase2(purchasePackageRequest: PurchasePackageRequest?): Any {
-        return RemoteServices.getCustomerBookingApi()
-            .finalizePackagePurchase(purchasePackageRequest)
+    suspend fun finalizePackagePurchase2(purchasePackageRequest: PurchasePackageRequest) =
+        body(
+            RemoteServices.getCustomerBookingApi()
+                .finalizePackagePurchase(purchasePackageRequest)
+        )
     }
 
-    suspend fun getAddOnSuspend2(
+    suspend fun getAddOn2(
         petId: Int,
         petServiceId: Int,
         storeNumber: Int,
-        productBundleConfigId: String?
-    ): Any {
-        return RemoteServices.getCustomerBookingApi().getAddOnSuspend(
+        productBundleConfigId: String
+    ) = body(
+        RemoteServices.getCustomerBookingApi().getAddOnSuspend(
             petId,
             petServiceId,
             storeNumber,
             productBundleConfigId
         )
+    )
     }
 
-    suspend fun getSPPOPamperingAddOnsV12(
-        petId: String?,
-        petServiceId: String?,
-        storeNumber: String?,
-        productBundleConfigId: String?
-    ): Any {
+    suspend fun getPamperingAddons(
+        petId: String,
+        petServiceId: String,
+        storeNumber: String,
+        productBundleConfigId: String
+    ): PamperingAddOnResponse {
         // The client takes its arguments in a different order from this function, with
         // petServiceId first and petId third. Keep this order when editing.
-        return RemoteServices.getCustomerBookingPamperingClient().getSPPOPamperingAddOnsV1(
-            petServiceId,
-            storeNumber,
-            petId,
-            productBundleConfigId
+        return body(
+            RemoteServices.customerBookingPamperingClient.getSPPOPamperingAddOnsV1(
+                petServiceId,
+                storeNumber,
+                petId,
+                productBundleConfigId
+            )
         )
     }
 
     /**
      * fromDate may be null and is forwarded as is; only petId is sent as an Int here.
      */
-    fun getGroomingPetServiceAddOnsV22(
+    fun getGroomingAddons(
         petId: Int,
         petServiceId: String,
         storeNumber: String,
         fromDate: String?,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi().getGroomingPetServiceAddOnsV2(
             petId,
             petServiceId,
             storeNumber,
             fromDate
-        ).enqueue(callback)
+        ).enqueueWith(callback)
     }
 
-    fun createItinerary(
+    fun createGroomingAppointment(
         request: Array<GroomingAppointmentRequest>,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         // The whole array goes out in one request, so an empty array is still sent.
-        RemoteServices.getCustomerBookingApi().createItineary(request).enqueue(callback)
+        RemoteServices.getCustomerBookingApi().createItineary(arrayOf(*request)).enqueueWith(callback)
     }
 
-    fun deleteSpecials2(
+    fun addSpecialsToItinerary(
         itineraryId: Int,
-        listOfSpecials: List<Int>,
-        callback: retrofit2.Callback<Any?>
+        listOfSpecials: List<*>,
+        callback: Callback<*>
     ) {
-        // The specials are removed by their ids within the given itinerary in a single request.
-        RemoteServices.getCustomerBookingApi().deleteSpecials(itineraryId, listOfSpecials)
-            .enqueue(callback)
+        // The specials are added by their ids to the given itinerary in a single request.
+        RemoteServices.getCustomerBookingApi().applySpecials(itineraryId, listOfSpecials.map { it.toString() })
+            .enqueueWith(callback)
     }
 
-    fun addOrUpdateNotes2(
+    fun updateEngagementNotes(
         itineraryId: Int,
         engagementId: Int,
         petServiceItemId: Int,
         note: JsonObject,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi()
-            .addOrUpdateNotes(itineraryId, engagementId, petServiceItemId, note).enqueue(callback)
+            .addOrUpdateNotes(itineraryId, engagementId, petServiceItemId, note).enqueueWith(callback)
     }
 
-    fun bookItinerary2(itineraryId: Int, itineraryName: String?, callback: retrofit2.Callback<Any?>) {
-        RemoteServices.getCustomerBookingApi().bookItinerary(itineraryId, itineraryName).enqueue(callback)
+    fun bookItinerary(itineraryId: Int, itineraryName: String?, callback: Callback<*>) {
+        RemoteServices.getCustomerBookingApi().bookItinerary(itineraryId, itineraryName).enqueueWith(callback)
     }
 
-    fun getFindItineraries2(
+    fun getFindItineraries(
         fromDate: String,
         toDate: String,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi().getFindItineraries(fromDate, toDate)
-            .enqueue(callback)
+            .enqueueWith(callback)
     }
 
-    fun updateEngagementStatus2(
+    fun updateEngagementStatus(
         itineraryId: Int,
         engagementId: Int,
         statusRequestBody: JsonObject,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi()
             .updateEngagementStatus(itineraryId, engagementId, statusRequestBody)
-            .enqueue(callback)
+            .enqueueWith(callback)
     }
 
-    fun getPetEligibilityV22(petIds: String, callback: retrofit2.Callback<Any?>) {
-        RemoteServices.getCustomerBookingApi().getPetEligibilityV2(petIds).enqueue(callback)
+    fun getPetEligibility(petIds: String, callback: Callback<*>) {
+        RemoteServices.getCustomerBookingApi().getPetEligibilityV2(petIds).enqueueWith(callback)
     }
 
-    fun getServicesForPetV22(
+    fun getPetGroomingEligibility(
         petId: String,
         storeNumber: String,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi().getServicesForPetV2(petId, storeNumber)
-            .enqueue(callback)
+            .enqueueWith(callback)
     }
 
-    fun getCustomerBundles2(callback: retrofit2.Callback<Any?>) {
-        RemoteServices.getCustomerBookingApi().customerBundles.enqueue(callback)
+    fun getCustomerBundles(callback: Callback<*>) {
+        RemoteServices.getCustomerBookingApi().getCustomerBundles().enqueueWith(callback)
     }
 
-    fun getEngagementServiceDetailsV12(
+    fun fetchEngagementDetails(
         itineraryId: String,
         engagementId: String,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi()
-            .getEngagementServiceDetailsV1(itineraryId, engagementId).enqueue(callback)
+            .getEngagementServiceDetailsV1(itineraryId, engagementId).enqueueWith(callback)
     }
 
     /**
@@ -197,7 +211,7 @@ object CustomerBookingManager {
         toDate: String?,
         storeNumber: Int,
         associateId: Int?,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi().getTimeSlotAvailability(
             petId,
@@ -207,52 +221,52 @@ object CustomerBookingManager {
             storeNumber,
             associateId
         )
-            .enqueue(callback)
+            .enqueueWith(callback)
     }
 
-    fun putEngagementServiceDetailsV12(
+    fun checkInPet(
         itineraryId: String,
         engagementId: String,
         checkinReqObj: CheckinRequestObject,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi().putEngagementServiceDetailsV1(
             itineraryId,
             engagementId,
             checkinReqObj
-        ).enqueue(callback)
+        ).enqueueWith(callback)
     }
 
-    fun getAssociatesForStore2(
+    fun fetchPetServiceTypes(
         storeNumber: Int,
         petServiceType: String,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi().getAssociatesForStore(storeNumber, petServiceType)
-            .enqueue(callback)
+            .enqueueWith(callback)
     }
 
-    fun getAssociatesForStoreDto2(
+    fun getPetServiceTypes(
         storeNumber: Int,
         petServiceType: String,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi().getAssociatesForStoreDto(storeNumber, petServiceType)
-            .enqueue(callback)
+            .enqueueWith(callback)
     }
 
-    fun getPamperingAddOnsV12(
+    fun getPamperingAddons(
         petId: String,
         petServiceId: String,
         storeNumber: String,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         // As with the SPPO variant, the client expects petServiceId, storeNumber, then petId.
-        RemoteServices.getCustomerBookingPamperingClient().getPamperingAddOnsV1(
+        RemoteServices.customerBookingPamperingClient.getPamperingAddOnsV1(
             petServiceId,
             storeNumber,
             petId
-        ).enqueue(callback)
+        ).enqueueWith(callback)
     }
 
     /**
@@ -265,7 +279,7 @@ object CustomerBookingManager {
         toDate: String,
         associateId: String,
         maxTrainersPerSlot: Int?,
-        callback: retrofit2.Callback<Any?>
+        callback: Callback<*>
     ) {
         RemoteServices.getCustomerBookingApi().getAvailabilityTrainers(
             petServiceId,
@@ -275,24 +289,26 @@ object CustomerBookingManager {
             associateId,
             maxTrainersPerSlot
         )
-            .enqueue(callback)
+            .enqueueWith(callback)
     }
 
     /**
-     * This goes to the BFF API and reports through PSCallback rather than a plain
-     * retrofit2.Callback.
+     * Confirms a grooming reschedule through the BFF API.
      */
-    fun finalizeQuote2(
+    fun rescheduleService(
         request: RescheduleRequest,
-        callback: PSCallback<Any?>
+        callback: Callback<*>
     ) {
-        RemoteServices.getCustomerBookingBFFApi().finalizeQuote(request).enqueue(callback)
+        RemoteServices.getCustomerBookingBFFApi().finalizeQuote(request).enqueueWith(callback)
     }
 
-    fun reschedulePricing2(
+    /**
+     * Prices a reschedule through the BFF API.
+     */
+    fun rescheduleAppointment(
         request: RescheduleRequest,
-        callback: PSCallback<Any?>
+        callback: Callback<*>
     ) {
-        RemoteServices.getCustomerBookingBFFApi().reschedulePricing(request).enqueue(callback)
+        RemoteServices.getCustomerBookingBFFApi().reschedulePricing(request).enqueueWith(callback)
     }
 }

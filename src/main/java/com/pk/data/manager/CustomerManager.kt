@@ -13,7 +13,7 @@ object CustomerManager {
      * instead of keeping one.
      */
     private val customerClient: CustomerClient
-        get() = RemoteServices.getCustomerAzureClient()
+        get() = RemoteServices.customerAzureClient
 
     /**
      * This returns an unexecuted Call. The caller must execute or enqueue it.

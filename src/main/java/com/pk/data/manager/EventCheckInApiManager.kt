@@ -151,7 +151,7 @@ object EventCheckInApiManager {
 
     fun getAllEventCheckIns(callback: PSCallback<Any?>?) {
         // When logged out or on stage, nothing is requested and the callback is never invoked.
-        if (PSAuth.isLoggedIn() && !RemoteServices.isStageSelected()) {
+        if (PSAuth.isLoggedIn() && !RemoteServices.isStageSelected) {
             EventsApi.createEventsClient()
                 .getEventCheckIns()
                 .enqueue(object :

@@ -18,11 +18,13 @@ import com.pk.data.model.hotel.HotelCart
 import com.pk.data.util.PSCallback
 import com.pk.util.otherMedication
 import java.util.ArrayList
+import retrofit2.Callback
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyPhoneNumberDto
 import java.util.Calendar
 
 class HotelApiManager {
 
-    fun submitHotelCart(psCallback: PSCallback<Any>) {
+    fun submitHotelCart(psCallback: PSCallback<out HotelCart?>) {
         val selectedStore = ExperienceRealmManager.getInstance().selectedStore
         val reservationRequest = HotelRealmManager.getInstance().hotelAppointmentDates
         val list = HotelRealmManager.getInstance().selectedRoomList
@@ -42,7 +44,8 @@ class HotelApiManager {
             }
         }
 
-        HotelApi.getClient().updateCart(cart).enqueue(psCallback)
+        @Suppress("UNCHECKED_CAST")
+        HotelApi.getClient().updateCart(cart).enqueue(psCallback as Callback<HotelCart>)
     }
 
     fun clearHotelValues() {
@@ -50,7 +53,7 @@ class HotelApiManager {
         realmManager?.eraseAllHotelValues()
     }
 
-    fun getFrequencies(callback: PSCallback<List<String>>) {
+    fun getFrequencies2(callback: PSCallback<List<String>>) {
         val frequencies = HotelRealmManager.getInstance().frequencies
         // Cache first: the network is called only when no frequencies are stored.
         if (frequencies.isNotEmpty()) {
@@ -85,7 +88,7 @@ class HotelApiManager {
         }
     }
 
-    fun getMedications(storeNumber: String, checkInDate: Calendar, checkOutDate: Calendar, callback: PSCallback<Any>) {
+    fun getMedications(storeNumber: String, checkInDate: Calendar, checkOutDate: Calendar, callback: PSCallback<HotelMedications>) {
         val medications = realmManager?.hotelMedications
         // A stored set counts as a hit only if it has at least one medication. The requested store
         // and dates are not compared.
@@ -134,7 +137,7 @@ class HotelApiManager {
         }
     }
 
-    fun getRoomAddonCategories(storeNumber: String, petIdentifier: String, roomSku: String, startDate: Calendar, endDate: Calendar, callback: PSCallback<Any>) {
+    fun getRoomAddonCategories(storeNumber: String, petIdentifier: String, roomSku: String, startDate: Calendar, endDate: Calendar, callback: PSCallback<List<HotelAddonCategory>>) {
         val categories = realmManager?.getRoomAddonCategories(roomSku)
         // Stored categories are reused only when the first one belongs to the same pet. The dates
         // are not part of this check.
@@ -171,7 +174,7 @@ class HotelApiManager {
         }
     }
 
-    fun getRoomsAndPackages(storeNumber: String, startDate: String, endDate: String, roomCallback: PSCallback<Any>) {
+    fun getRoomsAndPackages(storeNumber: String, startDate: String, endDate: String, roomCallback: PSCallback<RoomsResponse?>) {
         val savedRooms = realmManager?.getHotelRoomsAndPackageForStoreNumber(storeNumber, startDate, endDate)
         // A null savedRooms has a null key, which TextUtils.isEmpty treats as empty, so the rooms
         // are fetched from the network.
@@ -233,7 +236,7 @@ class HotelApiManager {
         }
     }
 
-    fun updateLoyaltyPhone(psCallback: PSCallback<Any>) {
+    fun updateLoyaltyPhone(psCallback: PSCallback<LoyaltyPhoneNumberDto?>) {
         val hotelPhoneNum = HotelRealmManager.getInstance().phoneNumber
         // The loyalty phone takes the hotel phone's number and type before it is sent to the
         // profile API.

@@ -26,7 +26,7 @@ object PackagesApiManager {
             // collect.
             val countryCode = SharedUtil.getLocale().country
 
-            val response = CustomerBookingManager.getPackages2(petId, storeNumber, countryCode)
+            val response = CustomerBookingManager.getPackagesSuspend(petId, storeNumber, countryCode)
 
             // An empty errors list is the only success test. The result is passed on as it is.
             if (response.errors.isEmpty()) {

@@ -13,7 +13,7 @@ class PastPurchasesApiManager {
         emit(ApiCallback.Loading)
         try {
             // Always emits Loading first, then exactly one Success or Error.
-            PastPurchasesApi.instance.client.getOrderDetails(orderNumber).also { response ->
+            PastPurchasesApi.getClient().getOrderDetails(orderNumber).also { response ->
                 emit(ApiCallback.Success(response))
             }
         } catch (e: Exception) {
@@ -25,7 +25,7 @@ class PastPurchasesApiManager {
         emit(ApiCallback.Loading)
         try {
             // Any exception from the request is emitted as Error instead of ending the flow.
-            PastPurchasesApi.instance.client.getOrderHistory(noOfRecordsPerPage).also { response ->
+            PastPurchasesApi.getClient().getOrderHistory(noOfRecordsPerPage).also { response ->
                 emit(ApiCallback.Success(response))
             }
         } catch (e: Exception) {

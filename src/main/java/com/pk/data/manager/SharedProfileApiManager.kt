@@ -39,7 +39,7 @@ object SharedProfileApiManager : ProfileApiManager() {
         payload: LoyaltyAddress,
         psCallback: PSCallback<LoyaltyAddress>
     ) {
-        RemoteServices.getCustomerAzureClient().createAddress(payload)
+        RemoteServices.customerAzureClient.createAddress(payload)
             .enqueue(object : PSCallback<LoyaltyAddress>() {
 
                 private fun postSuccess(

@@ -62,7 +62,7 @@ object TrainingApiManager {
                         // A null call, an unsuccessful response or a null body leaves stores null,
                         // and nothing is saved. Null entries in the body stay null after mapping.
                         val stores =
-                            RemoteServices.getStoreService().quickStores(storeNumbers.toList(), request)
+                            RemoteServices.storeService.quickStores(storeNumbers.toList(), request)
                                 ?.execute()
                                 ?.takeIf { response -> response.isSuccessful }
                                 ?.body()

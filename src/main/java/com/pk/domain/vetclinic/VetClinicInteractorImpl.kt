@@ -52,13 +52,13 @@ class VetClinicInteractorImpl @Inject constructor(
     private fun VetClinicInfo.toUiModel(): ClinicUiModel {
         return ClinicUiModel(
             id = clinicId.toInt(),
-            type = this.clinicName,
-            title = this.clinicName,
-            isRegisteredClinic = mutableStateOf(false),
-            subtitle1 = this.address,
-            subtitle2 = "${this.city}, ${this.stateProvinceAbbreviation} ${this.zipPostalCode}",
-            phone = SharedUtil.formatTenDigitPhone(this.phone),
-            originalClinic = this
+            clinicName = this.clinicName,
+            vetName = this.clinicName,
+            isSelected = mutableStateOf(false),
+            street = this.address,
+            state = "${this.city}, ${this.stateProvinceAbbreviation} ${this.zipPostalCode}",
+            phoneNumber = SharedUtil.formatTenDigitPhone(this.phone),
+            vetClinicInfoSelection = this
         )
     }
 
@@ -66,13 +66,13 @@ class VetClinicInteractorImpl @Inject constructor(
     private fun LoyaltyVeterinarianDto.toUiModelUpdate(old: LoyaltyVeterinarian): ClinicUiModel {
         return ClinicUiModel(
             id = this.clinicId ?: 0,
-            type = this.clinicName ?: old.clinicName,
-            title = this.veterinarianFullName ?: old.veterinarianFullName,
-            isRegisteredClinic = mutableStateOf(true),
-            subtitle1 = this.streetLine1 ?: old.streetLine1,
-            subtitle2 = this.stateProvinceAbbreviation ?: old.stateProvinceAbbreviation,
-            phone = this.phoneNumber ?: old.phoneNumber,
-            veterinarianDto = this@toUiModelUpdate
+            clinicName = this.clinicName ?: old.clinicName,
+            vetName = this.veterinarianFullName ?: old.veterinarianFullName,
+            isSelected = mutableStateOf(true),
+            street = this.streetLine1 ?: old.streetLine1,
+            state = this.stateProvinceAbbreviation ?: old.stateProvinceAbbreviation,
+            phoneNumber = this.phoneNumber ?: old.phoneNumber,
+            newClinicInfoAdded = this@toUiModelUpdate
         )
     }
 }

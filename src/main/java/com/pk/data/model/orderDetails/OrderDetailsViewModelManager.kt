@@ -734,7 +734,7 @@ class OrderDetailsViewModelManager : ViewModel() {
         // This must run before the header is built, because the header reads promisedShipDate back
         // from the response. If parsing fails, the response keeps its original value.
         selectedOrder.promisedShipDate?.let { promisedShipDate ->
-            PsDateUtils.instance.parseDateToMillis(promisedShipDate, "M/d/yy HH:mm zzz")?.let { longWorded ->
+            PsDateUtils.parseDateToMillis(promisedShipDate, "M/d/yy HH:mm zzz")?.let { longWorded ->
                 orderDetailsResponse.customerOrder.promisedShipDate =
                     longWorded.formatTimestamp("EEE, MMM d")
             }
@@ -744,7 +744,7 @@ class OrderDetailsViewModelManager : ViewModel() {
         val currentDate = Calendar.getInstance()
             .apply {
                 setTimeFromString(
-                    orderCreatedDateTime = orderDetailsResponse.customerOrder.orderCreatedDate,
+                    dateString = orderDetailsResponse.customerOrder.orderCreatedDate,
                     dateFormat = "M/d/yy HH:mm zzz"
                 )
             }.formatDateShort()
@@ -989,7 +989,7 @@ class OrderDetailsViewModelManager : ViewModel() {
                                             cartonQuantity.toString(),
                                             orderLine?.unitPriceAmount
                                         ),
-                                        itemPriceTotal = orderLine?.unitPriceAmount,
+                                        price = orderLine?.unitPriceAmount,
                                         itemDescription = orderLine?.itemDescription,
                                         itemSku = orderLine?.itemId,
                                         storeNumber = orderLine?.shippingInfo?.shipToFacility,
