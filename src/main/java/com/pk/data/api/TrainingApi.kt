@@ -54,14 +54,14 @@ object TrainingApi {
     interface Client {
         @GET("v1/classtypes")
         suspend fun getClassTypes(
-            @Query("country") country: String?
+            @Query("country") countryCode: String?
         ): List<TrainingClassType>
 
-        // A null classType leaves the query parameter out. A null storeID makes Retrofit throw,
+        // A null classTypeId leaves the query parameter out. A null storeNumber makes Retrofit throw,
         // because path values must not be null.
         @GET("v1/stores/{storeID}/classes")
         suspend fun getStoreClasses(
-            @Path("storeID") storeID: String?, @Query("classTypeId") classType: Int?
+            @Path("storeID") storeNumber: String?, @Query("classTypeId") classTypeId: Int?
         ): List<TrainingClass>
 
         @POST("v1/stores/{storeNumber}/classes/{storeClassId}")

@@ -55,9 +55,9 @@ object TrainingApiV2 : BaseApi() {
     val client: TrainingV2Client = createRetrofit().create(TrainingV2Client::class.java)
 
     interface TrainingV2Client {
-        // Unlike v1, country is non-null here, so the query parameter is always sent.
+        // Unlike v1, countryCode is non-null here, so the query parameter is always sent.
         @GET("v2/classtypes")
-        suspend fun getClassTypes(@Query("country") country: String): List<TrainingClassType>
+        suspend fun getClassTypes(@Query("country") countryCode: String): List<TrainingClassType>
 
         // Takes no class type filter. The store is identified only by its path segment.
         @GET("v2/stores/{storeNumber}/classes")

@@ -24,11 +24,10 @@ object CustomerBookingManager {
     private fun <T> body(body: T?): T = requireNotNull(body) { "The booking service sent no body" }
 
     /**
-     * A null region is passed through to the API unchanged.
+     * The region is passed through to the API unchanged.
      */
     suspend fun getCustomerPackageOfferings2(region: String) =
         body(RemoteServices.getCustomerBookingApi().getCustomerPackageOfferings(region))
-    }
 
     /**
      * The call runs asynchronously, so this returns before the callback fires.
@@ -48,7 +47,6 @@ object CustomerBookingManager {
             region
         )
     )
-    }
 
     fun getPackageOfferings2(
         offerType: String?,
@@ -61,14 +59,12 @@ object CustomerBookingManager {
 
     suspend fun updatePackagePurchase2(request: UpdateBodyRequest) =
         body(RemoteServices.getCustomerBookingApi().updatePackagePurchase(request))
-    }
 
     suspend fun finalizePackagePurchase2(purchasePackageRequest: PurchasePackageRequest) =
         body(
             RemoteServices.getCustomerBookingApi()
                 .finalizePackagePurchase(purchasePackageRequest)
         )
-    }
 
     suspend fun getAddOn2(
         petId: Int,
@@ -83,7 +79,6 @@ object CustomerBookingManager {
             productBundleConfigId
         )
     )
-    }
 
     suspend fun getPamperingAddons(
         petId: String,

@@ -28,9 +28,9 @@ object TrainingApiManager {
     private val apiClient: TrainingApi.Client by lazy { createApiClient() }
     private val apiV2Client: TrainingApiV2.TrainingV2Client by lazy { createApiV2Client() }
 
-    private fun createApiV2Client() = TrainingApiV2.instance.client
+    private fun createApiV2Client() = TrainingApiV2.client
 
-    private fun createApiClient() = TrainingApi.instance.client
+    private fun createApiClient() = TrainingApi.client
     private fun createRealmManager() = TrainingRealmManager.getTrainingInstance()
 
     /**
@@ -83,7 +83,7 @@ object TrainingApiManager {
     fun getFocusAreas(): Flow<ApiCallback<List<FocusAreas>?>> = flow {
         // The flow emits Loading first, then exactly one Success or Error. API exceptions become
         // Error instead of being thrown to the collector.
-        emit(ApiCallback.Loading.instance)
+        emit(ApiCallback.Loading)
         try {
             val focusAreas: List<FocusAreas> = apiV2Client.getFocusAreas()
             emit(ApiCallback.Success(focusAreas))
@@ -93,7 +93,7 @@ object TrainingApiManager {
     }
 
     fun getTrainingClasses(): Flow<ApiCallback<List<TrainingClassType>?>> = flow {
-        emit(ApiCallback.Loading.instance)
+        emit(ApiCallback.Loading)
         try {
             // Puerto Rico is requested as US
             val countryCode = if (SharedUtil.getLocale().country == "PR") "US" else SharedUtil.getLocale().country
@@ -118,7 +118,7 @@ object TrainingApiManager {
         storeNumber: String,
         classTypeId: Int?
     ): Flow<ApiCallback<List<TrainingClass>?>> = flow {
-        emit(ApiCallback.Loading.instance)
+        emit(ApiCallback.Loading)
         // This read is outside the try, so an exception from the cache reaches the collector
         // instead of becoming an Error emission.
         val classes: List<TrainingClass> = realmManager.getClassesByStore(storeNumber)
@@ -140,7 +140,7 @@ object TrainingApiManager {
     }
 
     fun getTrainingPackagesFlow(country: String): Flow<ApiCallback<List<TrainingPackage>?>> = flow {
-        emit(ApiCallback.Loading.instance)
+        emit(ApiCallback.Loading)
         try {
             emit(ApiCallback.Success(apiV2Client.getPackages(country = country)))
         } catch (error: Exception) {
@@ -150,7 +150,7 @@ object TrainingApiManager {
 
     fun reserveTraining(storeNumber: Int, storeClassId: Int, customer: TrainingCustomer): Flow<ApiCallback<List<TrainingReviewResponse>?>> =
         flow {
-            emit(ApiCallback.Loading.instance)
+            emit(ApiCallback.Loading)
             try {
                 // A null response is still emitted as Success(null).
                 val trainingReviewResponse: List<TrainingReviewResponse>? = if (FeatureFlag.TrainingPTPO.isEnabled()) apiV2Client.submitClassReviews(

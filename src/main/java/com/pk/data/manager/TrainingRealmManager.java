@@ -7,6 +7,7 @@ import com.pk.android_caching_resource.data.old_data.TrainingClass;
 import com.pk.android_caching_resource.data.old_data.TrainingClassType;
 
 import io.realm.Realm;
+import io.realm.RealmModel;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 
@@ -65,14 +66,14 @@ public class TrainingRealmManager extends BaseRealmManager{
         getRealm().s1(realm -> classes.b());
     }
 
-    public void saveTrainingClasses(List<TrainingClass> trainingClasses){
+    public <T extends RealmModel> void saveTrainingClasses(List<T> trainingClasses){
 
-        // The incoming classes are wrapped in a RealmList inside a single transaction. A null list
+        // The incoming objects (classes, or the stores they take place in) are wrapped in a RealmList inside a single transaction. A null list
         // makes addAll throw.
         getRealm().s1(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                RealmList<TrainingClass> list = new RealmList<>();
+                RealmList<T> list = new RealmList<>();
                 list.addAll(trainingClasses);
                 realm.k1(list);
             }

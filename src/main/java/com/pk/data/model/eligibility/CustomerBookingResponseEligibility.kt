@@ -2,12 +2,12 @@ package com.pk.data.model.eligibility
 
 import com.pk.data.model.Error
 import io.realm.n2_2
-import io.realm.s0_2
-import io.realm.y0_2
+import io.realm.RealmList
+import io.realm.RealmObject
 
-open class CustomerBookingResponseEligibility : y0_2(), n2_2 {
+open class CustomerBookingResponseEligibility : RealmObject(), n2_2 {
 
-    private var _errors: s0_2<Error>? = null
+    private var _errors: RealmList<Error>? = null
     private var _isPartialSuccess: Boolean = false
     private var _result: Eligibility? = null
 
@@ -16,12 +16,12 @@ open class CustomerBookingResponseEligibility : y0_2(), n2_2 {
      * it reports no errors and no booking until filled in.
      */
     init {
-        `realmSet$errors`(s0_2<Error>())
+        `realmSet$errors`(RealmList<Error>())
         `realmSet$result`(Eligibility())
     }
 
     // Getter for _errors
-    override fun `realmGet$errors`(): s0_2<Error>? = _errors
+    override fun `realmGet$errors`(): RealmList<Error>? = _errors
 
     // Getter for _isPartialSuccess
     override fun `realmGet$isPartialSuccess`(): Boolean = _isPartialSuccess
@@ -30,7 +30,7 @@ open class CustomerBookingResponseEligibility : y0_2(), n2_2 {
     override fun `realmGet$result`(): Eligibility? = _result
 
     // Setter for _errors
-    override fun `realmSet$errors`(errors: s0_2<Error>?) {
+    override fun `realmSet$errors`(errors: RealmList<Error>?) {
         // This setter accepts null, but the errors property reads through !!. A null stored here
         // makes that getter throw NullPointerException.
         _errors = errors
@@ -48,7 +48,7 @@ open class CustomerBookingResponseEligibility : y0_2(), n2_2 {
     }
 
     // Property accessors for errors
-    var errors: s0_2<Error>
+    var errors: RealmList<Error>
         get() = `realmGet$errors`()!!
         set(value) {
             `realmSet$errors`(value)

@@ -1,9 +1,9 @@
 package com.pk.data.model.eligibility
 
 import io.realm.o2_2
-import io.realm.y0_2
+import io.realm.RealmObject
 
-open class Eligibility : y0_2(), o2_2 {
+open class Eligibility : RealmObject(), o2_2 {
 
     /**
      * Defaults to false, so an Eligibility that was never set denies booking.
