@@ -7,7 +7,7 @@ import com.pk.android_caching_resource.data.old_data.LoyaltyPetCanBook;
  * Accessors that every LoyaltyPet proxy implements. Number and flag fields use boxed types, so
  * null stays distinct from 0 and false. Dates and cacheExpiration are plain Strings and are not
  * parsed here. petEligibility and petBookingInfo each link a single object, while
- * loyaltyVeterinarians and loyaltyPhotos are untyped RealmLists.
+ * loyaltyVeterinarians and loyaltyPhotos are RealmLists of LoyaltyVeterinarian and LoyaltyPhoto.
  */
 public interface com_pk_android_caching_resource_data_old_data_LoyaltyPetRealmProxyInterface {
     public Integer realmGet$petId();
@@ -62,10 +62,10 @@ public interface com_pk_android_caching_resource_data_old_data_LoyaltyPetRealmPr
     public void realmSet$createdDate(String value);
     public Boolean realmGet$isActive();
     public void realmSet$isActive(Boolean value);
-    public RealmList realmGet$loyaltyVeterinarians();
-    public void realmSet$loyaltyVeterinarians(RealmList value);
-    public RealmList realmGet$loyaltyPhotos();
-    public void realmSet$loyaltyPhotos(RealmList value);
+    public RealmList<com.pk.android_caching_resource.data.old_data.LoyaltyVeterinarian> realmGet$loyaltyVeterinarians();
+    public void realmSet$loyaltyVeterinarians(RealmList<com.pk.android_caching_resource.data.old_data.LoyaltyVeterinarian> value);
+    public RealmList<com.pk.android_caching_resource.data.old_data.LoyaltyPhoto> realmGet$loyaltyPhotos();
+    public void realmSet$loyaltyPhotos(RealmList<com.pk.android_caching_resource.data.old_data.LoyaltyPhoto> value);
     public LoyaltyPetCanBook realmGet$petEligibility();
     public void realmSet$petEligibility(LoyaltyPetCanBook value);
     public LoyaltyPetBookingInfo realmGet$petBookingInfo();

@@ -25,7 +25,7 @@ public final class DatabaseModule_ProvideExperienceRealmManagerFactory implement
    * Takes no dependencies; each call asks the module again, and this factory caches nothing.
    */
   public static ExperienceRealmManager provideExperienceRealmManager() {
-    return Preconditions.d(DatabaseModule.INSTANCE.provideExperienceRealmManager());
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideExperienceRealmManager());
   }
 
   /**

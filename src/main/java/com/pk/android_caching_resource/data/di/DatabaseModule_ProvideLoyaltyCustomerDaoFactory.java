@@ -40,6 +40,6 @@ public final class DatabaseModule_ProvideLoyaltyCustomerDaoFactory implements Fa
    * factory.
    */
   public static LoyaltyCustomerDao provideLoyaltyCustomerDao(ValbeNiaLocalDatabase database) {
-    return Preconditions.d(DatabaseModule.INSTANCE.provideLoyaltyCustomerDao(database));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLoyaltyCustomerDao(database));
   }
 }

@@ -39,6 +39,6 @@ public final class DatabaseModule_ProvideLoyaltyPetDaoFactory implements Factory
    * Static entry point for a caller that already has the database and needs no factory instance.
    */
   public static LoyaltyPetDao provideLoyaltyPetDao(ValbeNiaLocalDatabase database) {
-    return Preconditions.d(DatabaseModule.INSTANCE.provideLoyaltyPetDao(database));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLoyaltyPetDao(database));
   }
 }

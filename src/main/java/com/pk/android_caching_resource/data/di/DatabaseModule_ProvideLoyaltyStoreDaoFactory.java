@@ -40,6 +40,6 @@ public final class DatabaseModule_ProvideLoyaltyStoreDaoFactory implements Facto
    * then not involved.
    */
   public static LoyaltyStoreDao provideLoyaltyStoreDao(ValbeNiaLocalDatabase database) {
-    return Preconditions.d(DatabaseModule.INSTANCE.provideLoyaltyStoreDao(database));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLoyaltyStoreDao(database));
   }
 }

@@ -39,6 +39,6 @@ public final class DatabaseModule_ProvideLoyaltyStoreServiceDaoFactory implement
    * Static version for a caller that already holds the database; no factory or provider is needed.
    */
   public static LoyaltyStoreServiceDao provideLoyaltyStoreServiceDao(ValbeNiaLocalDatabase database) {
-    return Preconditions.d(DatabaseModule.INSTANCE.provideLoyaltyStoreServiceDao(database));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLoyaltyStoreServiceDao(database));
   }
 }

@@ -40,6 +40,6 @@ public final class DatabaseModule_ProvideLoyaltyVeterinarianDaoFactory implement
    * provider.
    */
   public static LoyaltyVeterinarianDao provideLoyaltyVeterinarianDao(ValbeNiaLocalDatabase database) {
-    return Preconditions.d(DatabaseModule.INSTANCE.provideLoyaltyVeterinarianDao(database));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLoyaltyVeterinarianDao(database));
   }
 }

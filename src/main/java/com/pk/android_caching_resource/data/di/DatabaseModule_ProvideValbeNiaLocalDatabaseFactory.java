@@ -39,6 +39,6 @@ public final class DatabaseModule_ProvideValbeNiaLocalDatabaseFactory implements
    * Static entry point for a caller that already holds a Context and needs no factory instance.
    */
   public static ValbeNiaLocalDatabase provideValbeNiaLocalDatabase(Context context) {
-    return Preconditions.d(DatabaseModule.INSTANCE.provideValbeNiaLocalDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideValbeNiaLocalDatabase(context));
   }
 }

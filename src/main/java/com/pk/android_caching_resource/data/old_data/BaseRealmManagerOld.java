@@ -52,7 +52,7 @@ public class BaseRealmManagerOld {
     public void setup() {
         // A configuration set before setup runs takes precedence over the shared one.
         if (realmConfiguration == null){
-            realmConfiguration = PetMCachingData.Companion.getRealmConfiguration();
+            realmConfiguration = PetMCachingData.INSTANCE.getRealmConfiguration();
         }
         realm = Realm.getInstance(realmConfiguration);
     }

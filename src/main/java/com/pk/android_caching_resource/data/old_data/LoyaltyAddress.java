@@ -255,17 +255,17 @@ public class LoyaltyAddress extends RealmObject implements Parcelable,
     }
 
     /**
-     * All seven checks must hold, and && stops at the first one that fails. The names, zip and
-     * phone go through e, B and z, with the phone first passed through N.
+     * All seven checks must hold, and && stops at the first one that fails. The names must be
+     * alphabetic, the zip a valid postal code and the phone, digits only, a valid phone number.
      */
     public boolean validateValues() {
-        if(StringValidationUtils.e(realmGet$firstName())
-                && StringValidationUtils.e(realmGet$lastName())
+        if(StringValidationUtils.isAlphabetic(realmGet$firstName())
+                && StringValidationUtils.isAlphabetic(realmGet$lastName())
                 && !TextUtils.isEmpty(realmGet$streetLine1())
                 && !TextUtils.isEmpty(realmGet$city())
                 && !TextUtils.isEmpty(realmGet$stateProvinceAbbreviation())
-                && SharedExtensionFunctionsKt.B(realmGet$zipPostalCode())
-                && SharedExtensionFunctionsKt.z(SharedUtil.N(realmGet$phoneNumber())))
+                && SharedExtensionFunctionsKt.isValidPostalCode(realmGet$zipPostalCode())
+                && SharedExtensionFunctionsKt.isValidPhoneNumber(SharedUtil.digitsOnly(realmGet$phoneNumber())))
             return true;
         return false;
     }

@@ -651,7 +651,7 @@ public class LoyaltyCustomer extends RealmObject
         if (customerKey != 0) {
             // A non-zero key is only recorded as an info breadcrumb. A zero key is sent as a
             // standalone logged message instead.
-            SentryLoggingHelperOld.instance.pushSentryBreadcrumb(String.format(AppLogMessage.CUSTOMER_KEY_SET.getMessage(), customerKey), "info", AppLogCategory.API);
+            SentryLoggingHelperOld.INSTANCE.pushSentryBreadcrumb(String.format(AppLogMessage.CUSTOMER_KEY_SET.getMessage(), customerKey), "info", AppLogCategory.API);
         } else {
             SentryLoggingHelperOld.logMessage(String.format(AppLogMessage.CUSTOMER_KEY_SET.getMessage(), customerKey));
         }

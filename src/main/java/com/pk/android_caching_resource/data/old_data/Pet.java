@@ -386,7 +386,7 @@ public class Pet extends RealmObject implements Parcelable,
     // none.
     public Photo getPrimaryPhoto() {
         for(Photo photo : getPhotos()) {
-            if(photo.realmGet$isActive() && photo.realmGet$isPrimary()) {
+            if(photo.isActive && photo.isPrimary) {
                 return photo;
             }
         }

@@ -223,7 +223,7 @@ public class PetServiceJob extends RealmObject implements Parcelable,
       newAddOn.realmSet$name(item.getAddOnName());
       newAddOn.realmSet$totalCost(item.getCurrentPrice());
       newAddOn.realmSet$dynamicPrice(new DynamicPrice());
-      newAddOn.realmGet$dynamicPrice().realmSet$finalPrice(item.getDynamicPrice().getFinalPrice());
+      newAddOn.realmGet$dynamicPrice().finalPrice = item.getDynamicPrice().getFinalPrice();
       newAddList.add(newAddOn);
     }
     return newAddList;

@@ -47,9 +47,9 @@ public class QuickStoreService extends RealmObject
     public StoreService asStoreService(List<Hours> hours) {
         StoreService htt = new StoreService();
 
-        htt.realmSet$ServiceId(this.realmGet$id());
-        htt.realmSet$ServiceName(this.realmGet$name());
-        htt.realmSet$AllowBooking(this.realmGet$allowBooking());
+        htt.ServiceId = this.realmGet$id();
+        htt.ServiceName = this.realmGet$name();
+        htt.AllowBooking = this.realmGet$allowBooking();
 
         return htt;
     }

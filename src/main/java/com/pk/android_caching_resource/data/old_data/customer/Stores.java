@@ -169,9 +169,9 @@ public class Stores extends RealmObject implements Parcelable,
     {
         for (StoreService service : realmGet$storeServices())
         {
-            if (service.realmGet$ServiceId() == serviceId)
+            if (service.ServiceId == serviceId)
             {
-                return service.realmGet$AllowBooking();
+                return service.AllowBooking;
             }
         }
         return false; // No Service with matching ID

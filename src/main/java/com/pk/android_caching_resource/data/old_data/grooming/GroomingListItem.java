@@ -311,9 +311,9 @@ public class GroomingListItem {
      */
     private static String setBundleServiceAmountText(int serviceAmount) {
         if (serviceAmount == 1) {
-            return serviceAmount + " " + Res.getString2(R_2.string.bundle_service_unit);
+            return serviceAmount + " " + Res.getString(R_2.string.bundle_service_unit);
         }
-        return serviceAmount + " " + Res.getString2(R_2.string.bundle_service_units);
+        return serviceAmount + " " + Res.getString(R_2.string.bundle_service_units);
     }
 
     public static GroomingListItem storeSavedChild() {

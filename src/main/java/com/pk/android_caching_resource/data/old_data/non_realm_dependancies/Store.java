@@ -54,8 +54,8 @@ public class Store implements Parcelable {
     int serviceId = Integer.parseInt(SharedUtil.getServiceCode(serviceCode));
     // The first service with a matching id decides. If no service matches, booking is not allowed.
     for (StoreService service : StoreServices) {
-      if (service.realmGet$ServiceId() == serviceId)
-        return service.realmGet$AllowBooking();
+      if (service.ServiceId == serviceId)
+        return service.AllowBooking;
     }
 
     return false;
@@ -63,8 +63,8 @@ public class Store implements Parcelable {
 
   public boolean allowsBooking(int serviceId) {
     for (StoreService service : StoreServices) {
-      if (service.realmGet$ServiceId() == serviceId)
-        return service.realmGet$AllowBooking();
+      if (service.ServiceId == serviceId)
+        return service.AllowBooking;
     }
 
     return false;

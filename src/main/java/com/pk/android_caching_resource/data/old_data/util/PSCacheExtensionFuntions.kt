@@ -11,10 +11,10 @@ import com.pk.android_shared_resources.util.formatResourceString
  */
 fun BGMBundleRedemption.updateSortValue() {
     sortValue = when (status) {
-        formatResourceString(R_2.string.e) -> 1
-        formatResourceString(R_2.string.f) -> 2
-        formatResourceString(R_2.string.c) -> 3
-        formatResourceString(R_2.string.d) -> 4
+        R_2.string.e.formatResourceString() -> 1
+        R_2.string.f.formatResourceString() -> 2
+        R_2.string.c.formatResourceString() -> 3
+        R_2.string.d.formatResourceString() -> 4
         else -> 5
     }
 }
