@@ -39,14 +39,5 @@ constructor(target: AddressBookAdapter.AddressFormViewHolder, view: View) : Unbi
 
         // Nulling every field leaves the holder with no references to this row's views, so they
         // must be bound again before use.
-        target.nickName = null
-        target.firstName = null
-        target.lastName = null
-        target.streetAddress = null
-        target.streetAddress2 = null
-        target.city = null
-        target.state = null
-        target.zip = null
-        target.phoneNumber = null
     }
 }

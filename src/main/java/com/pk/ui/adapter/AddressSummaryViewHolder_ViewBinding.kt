@@ -61,11 +61,6 @@ constructor(target: AddressBookAdapter.AddressSummaryViewHolder, view: View) : U
                 ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target.name = null
-        target.street = null
-        target.edit = null
-        target.txtDefault = null
-        target.imgDefaultStar = null
 
         // The views are kept in separate fields because the holder's fields are already null here.
         // init always sets them, so they are non-null on the first unbind.

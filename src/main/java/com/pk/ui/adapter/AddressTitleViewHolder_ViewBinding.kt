@@ -26,7 +26,5 @@ constructor(target: AddressBookAdapter.AddressTitleViewHolder, view: View) : Unb
                 ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target.title = null
-        target.txtDefault = null
     }
 }

@@ -48,11 +48,6 @@ class `InvoiceAdapter$CompleteCtaViewHolder_ViewBinding` @UiThread constructor(
     // A second unbind throws. The target is cleared before its fields are nulled.
     val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
     this.target = null
-    target.completeCta = null
-    target.completeAfterpayCta = null
-    target.pointsValue = null
-    target.taxDisclaimer = null
-    target.estimatedPointsText = null
 
     // Removing the listener drops its reference to target, so the view no longer holds the view
     // holder.

@@ -42,9 +42,6 @@ class `InvoiceAdapter$ConfirmationViewHolder_ViewBinding` @UiThread constructor(
     // A second unbind throws instead of silently succeeding.
     val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
     this.target = null
-    target.payNextInvoiceText = null
-    target.payNextInvoiceButton = null
-    target.invoicePickupTypeText = null
 
     // Detaching the listener drops its captured target reference.
     payNextInvoiceButtonView?.setOnClickListener(null)

@@ -28,7 +28,5 @@ class `InvoiceAdapter$ContentViewHolder_ViewBinding` @UiThread constructor(
     // A second unbind throws.
     val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
     this.target = null
-    target.txtTitle = null
-    target.txtValue = null
   }
 }

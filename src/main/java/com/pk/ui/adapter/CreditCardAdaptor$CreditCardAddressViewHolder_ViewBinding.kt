@@ -46,11 +46,6 @@ class `CreditCardAdaptor$CreditCardAddressViewHolder_ViewBinding`(
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target.radioButton = null
-        target.name = null
-        target.street = null
-        target.cityStateZip = null
-        target.edit = null
 
         // Removing the listener stops the anonymous listener from keeping the holder reachable
         // through the view.

@@ -41,14 +41,5 @@ class `CreditCardAdaptor$CreditCardInformationViewHolder_ViewBinding`(
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target.chkDefault = null
-        target.nickName = null
-        target.name = null
-        target.number = null
-        target.cvc = null
-        target.expMonth = null
-        target.expYear = null
-        target.cardType = null
-        target.addressError = null
     }
 }

@@ -77,14 +77,6 @@ class `CreditCardAdaptor$CreditCardSummaryViewHolder_ViewBinding`(
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target.radioButton = null
-        target.image = null
-        target.title = null
-        target.name = null
-        target.expiration = null
-        target.edit = null
-        target.txtDefault = null
-        target.defaultImg = null
 
         this.editView?.setOnClickListener(null)
         this.editView = null

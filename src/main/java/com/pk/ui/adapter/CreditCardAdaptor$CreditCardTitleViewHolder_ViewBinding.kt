@@ -28,7 +28,5 @@ class `CreditCardAdaptor$CreditCardTitleViewHolder_ViewBinding`(
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target.title = null
-        target.txtDefault = null
     }
 }

@@ -23,6 +23,5 @@ class `CreditCardAdaptor$DividerViewHolder_ViewBinding`(
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target.divider = null
     }
 }

@@ -36,7 +36,6 @@ class `CreditCardAdaptor$NewAddressViewHolder_ViewBinding`(
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target.newAddress = null
 
         // Removing the listener releases the anonymous listener that holds the holder.
         this.newAddressView?.setOnClickListener(null)

@@ -23,6 +23,5 @@ class `InvoiceAdapter$DividerViewHolder_ViewBinding` @UiThread constructor(
     // A second unbind throws.
     val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
     this.target = null
-    target.divider = null
   }
 }

@@ -24,6 +24,5 @@ constructor(target: AddressBookAdapter.DividerViewHolder, view: View) : Unbinder
                 ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target.divider = null
     }
 }

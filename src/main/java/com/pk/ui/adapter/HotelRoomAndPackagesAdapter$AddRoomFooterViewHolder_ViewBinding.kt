@@ -43,8 +43,6 @@ class `HotelRoomAndPackagesAdapter$AddRoomFooterViewHolder_ViewBinding`(target: 
 
         this.target = null
 
-        bindings.roomSelectMessage = null
-        bindings.roomContinueCta = null
 
         // Detaching listeners means the views no longer reference the holder.
         continueView!!.setOnClickListener(null)

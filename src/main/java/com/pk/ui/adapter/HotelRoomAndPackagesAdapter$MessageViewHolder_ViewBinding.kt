@@ -22,6 +22,5 @@ class `HotelRoomAndPackagesAdapter$MessageViewHolder_ViewBinding`(target: HotelR
 
         this.target = null
 
-        bindings.messageRoom = null
     }
 }

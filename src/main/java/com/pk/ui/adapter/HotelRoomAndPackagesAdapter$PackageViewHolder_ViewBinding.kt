@@ -42,13 +42,6 @@ class `HotelRoomAndPackagesAdapter$PackageViewHolder_ViewBinding`(target: HotelR
 
         this.target = null
 
-        bindings.roomType = null
-        bindings.packageType = null
-        bindings.bundledSavings = null
-        bindings.packageDescription = null
-        bindings.packagePrice = null
-        bindings.priceLabel = null
-        bindings.packageIcon = null
 
         // Non-null here because init always assigns selectView; clearing the listener releases the
         // holder.

@@ -48,16 +48,6 @@ class `HotelRoomAndPackagesAdapter$PetSelectionViewHolder_ViewBinding`(target: H
 
         this.target = null
 
-        bindings.roomTypeIcon = null
-        bindings.roomTypeLabel = null
-        bindings.packageType = null
-        bindings.roomPetPrice = null
-        bindings.roomPetReserveNumber = null
-        bindings.roomPetAddLabel = null
-        bindings.recyclerHotelRoomPets = null
-        bindings.roomSelectMaxPets = null
-        bindings.roomSelectBullyBreedAlertText = null
-        bindings.roomSelectPetsCta = null
 
         // selectPetsView is always set in init, so the non-null assertion holds on the first
         // unbind().

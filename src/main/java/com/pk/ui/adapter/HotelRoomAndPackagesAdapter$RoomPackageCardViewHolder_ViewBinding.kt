@@ -67,14 +67,6 @@ class `HotelRoomAndPackagesAdapter$RoomPackageCardViewHolder_ViewBinding`(target
 
         this.target = null
 
-        bindings.roomSpeciesIcon = null
-        bindings.roomTitle = null
-        bindings.roomPrice = null
-        bindings.roomPetReserveNumber = null
-        bindings.recyclerRoomPets = null
-        bindings.roomRemove = null
-        bindings.roomAddPet = null
-        bindings.groupDividerAddPet = null
 
         // All three views were set in init, so these assertions hold on the first unbind().
         removeView!!.setOnClickListener(null)

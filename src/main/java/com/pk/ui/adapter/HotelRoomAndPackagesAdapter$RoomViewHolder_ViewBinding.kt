@@ -59,9 +59,6 @@ class `HotelRoomAndPackagesAdapter$RoomViewHolder_ViewBinding`(target: HotelRoom
 
         this.target = null
 
-        bindings.layoutKittyCottage = null
-        bindings.layoutStandardGuest = null
-        bindings.layoutPrivateSuite = null
 
         // Detaching each listener stops the layouts from keeping the holder reachable.
         kittyCottageView!!.setOnClickListener(null)

@@ -24,6 +24,5 @@ class InvoiceAdapterApiFailViewHolderViewBinding @UiThread constructor(target: I
         val target: InvoiceAdapter.ApiFailViewHolder =
             this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
-        target.apiFail = null
     }
 }

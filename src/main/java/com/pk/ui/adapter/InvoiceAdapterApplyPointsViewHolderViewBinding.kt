@@ -39,9 +39,6 @@ class InvoiceAdapterApplyPointsViewHolderViewBinding @UiThread constructor(targe
         // A second unbind throws; target is nulled before the fields are cleared.
         val target: InvoiceAdapter.ApplyPointsViewHolder = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
-        target.pointSelector = null
-        target.applyPoints = null
-        target.invoicePoints = null
 
         // Removing the listener lets the view stop referencing the holder after unbind.
         applyPointsView?.setOnClickListener(null as View.OnClickListener?)

@@ -23,8 +23,5 @@ class InvoiceAdapterBarCodeViewHolderViewBinding @UiThread constructor(target: I
         // A second unbind throws, since target is set to null on the first call.
         val target: InvoiceAdapter.BarCodeViewHolder = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
-        target.imgBarcode = null
-        target.txtLabel = null
-        target.txtIdLabel = null
     }
 }

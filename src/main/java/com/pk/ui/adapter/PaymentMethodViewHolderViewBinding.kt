@@ -46,10 +46,6 @@ class `InvoiceAdapter$PaymentMethodViewHolder_ViewBinding` @UiThread constructor
     // A second unbind throws. The target is cleared first.
     val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
     this.target = null
-    target.labelCreditCardInfo = null
-    target.txtPaymentAddressLabel = null
-    target.txtPaymentAddressValue = null
-    target.layoutCreditPayment = null
 
     // Removing the listener drops its captured target, so the layout no longer holds the view
     // holder.

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Hosts the map locator fragment in its search container and drives place autocomplete. Store
- * choices from the fragment are forwarded to the MapSearchCallback set in bind25.
+ * choices from the fragment are forwarded to the MapSearchCallback set in bind.
  */
 open class GenericServicesMapSearchViewHolder(itemView: View) :
     ServicesViewHolder(itemView),
@@ -42,7 +42,7 @@ open class GenericServicesMapSearchViewHolder(itemView: View) :
 
     val binding = ItemServicesMapSearchViewBinding.bind(itemView)
     /**
-     * One fragment per holder. bind25 adds it only while the first found fragment has no child
+     * One fragment per holder. bind adds it only while the first found fragment has no child
      * fragments, so rebinding does not add it again.
      */
     val fragment = GroomingMapLocatorFragment.newInstance()
@@ -183,7 +183,7 @@ open class GenericServicesMapSearchViewHolder(itemView: View) :
         callback?.onStoreSelected(store)
     }
 
-    override fun bind25(uiModel: ServicesUIModel) {
+    override fun bind(uiModel: ServicesUIModel) {
         if (uiModel !is MapViewSearchUIModel) {
             return
         }

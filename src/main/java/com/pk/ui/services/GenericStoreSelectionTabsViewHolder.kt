@@ -19,7 +19,7 @@ open class GenericStoreSelectionTabsViewHolder(itemView: View) :
         binding.secondTab.isSelected = true
     }
 
-    override fun bind25(uiModel: ServicesUIModel) {
+    override fun bind(uiModel: ServicesUIModel) {
         if (uiModel !is SavedStoreAndMapViewTabsUIModel) {
             return
         }

@@ -9,7 +9,7 @@ import com.pk.ui.services.ServicesCommonChildViewContainer.ChildView.PackageNote
  */
 class PackageNoteHolder(itemView: View) : ServicesViewHolder(itemView) {
     private val binding = PackageTileSectionBinding.bind(itemView)
-    override fun bind25(uiModel: ServicesUIModel) {
+    override fun bind(uiModel: ServicesUIModel) {
         if (uiModel !is PackageNoteSelectionUIModel) {
             return
         }

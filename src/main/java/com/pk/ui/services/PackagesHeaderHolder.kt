@@ -11,7 +11,7 @@ class PackagesHeaderHolder(itemView: View) : ServicesViewHolder(itemView) {
 
     private val binding = PkgTitleHeaderBinding.bind(itemView)
 
-    override fun bind25(uiModel: ServicesUIModel) {
+    override fun bind(uiModel: ServicesUIModel) {
         if (uiModel !is PackageTitleSelectionUIModel) {
             return
         }

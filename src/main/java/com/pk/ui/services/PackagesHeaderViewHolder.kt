@@ -48,7 +48,7 @@ class PackagesHeaderViewHolder(itemView: View) :
         uiModel: ServicesUIModel,
         view: View
     ) {
-        // The cast holds because bind25 attaches this listener only for
+        // The cast holds because bind attaches this listener only for
         // PackageHeaderSelectionUIModel.
         val header =
             uiModel as com.pk.ui.services.ServicesCommonChildViewContainer.ChildView.PackageHeaderSelection.PackageHeaderSelectionUIModel;
@@ -59,7 +59,7 @@ class PackagesHeaderViewHolder(itemView: View) :
 
     }
 
-    override fun bind25(uiModel: ServicesUIModel) {
+    override fun bind(uiModel: ServicesUIModel) {
         if (uiModel !is PackageHeaderSelectionUIModel) {
             return
         }

@@ -35,7 +35,7 @@ class ServiceDetailsViewHolder(
      * Runs on every bind, so the checkout analytics event fires each time the row is rebound, not
      * once per screen.
      */
-    override fun bind25(model: ServicesUIModel) {
+    override fun bind(model: ServicesUIModel) {
         if (model is ServicesPaymentUIModel.ServiceDetails) {
             with(binding) {
                 val classType = model.classType
@@ -370,7 +370,7 @@ class ServiceDetailsViewHolder(
             if (selectedTraining != null && selectedTraining.isPackage == true) selectedTraining.name else null
         linkedHashMap["package_price"] =
             if (selectedTraining != null && selectedTraining.isPackage == true) selectedTraining.price else null
-        // Uses the device locale, unlike the English-only formats in bind25.
+        // Uses the device locale, unlike the English-only formats in bind.
         val day = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(
             trainingClass.startDate
         )

@@ -10,6 +10,6 @@ abstract class ServicesViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     /**
      * No-op by default, so holders with nothing to bind need not override it.
      */
-    open fun bind25(uiModel: ServicesUIModel) {
+    open fun bind(uiModel: ServicesUIModel) {
     }
 }

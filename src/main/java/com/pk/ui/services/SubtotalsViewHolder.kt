@@ -6,7 +6,7 @@ import com.pk.databinding.ItemServicePaymentSubtotalBinding
 class SubtotalsViewHolder(itemView: View) : ServicesPaymentViewHolder(itemView) {
     private val binding: ItemServicePaymentSubtotalBinding = ItemServicePaymentSubtotalBinding.bind(itemView)
 
-    override fun bind25(uiModel: ServicesUIModel) {
+    override fun bind(uiModel: ServicesUIModel) {
         // Ignores other models, so the views keep whatever they showed before.
         if (uiModel !is ServicesPaymentUIModel.Subtotals) return
 

@@ -25,7 +25,7 @@ class TrainingClassInfo(itemView: View) :
     /**
      * Models of any other type are ignored, so the views keep whatever they showed before.
      */
-    override fun bind25(uiModel: ServicesUIModel) {
+    override fun bind(uiModel: ServicesUIModel) {
         if (uiModel is TrainingAdapterUIModel.TrainingClassInfo) {
 
             binding.infoText17.text = uiModel.className

@@ -9,7 +9,7 @@ class TrainingDetailsViewHolder(itemView: View) :
     TrainingViewHolder(itemView) {
     private val binding = ItemTrainerNameBinding.bind(itemView)
 
-    override fun bind25(uiModel: ServicesUIModel) {
+    override fun bind(uiModel: ServicesUIModel) {
         // Other model types return early, so the previous trainer name stays in place.
         if (uiModel !is TrainingAdapterUIModel.TrainerDetails) return
         val trainerName = uiModel.trainerName
