@@ -34,7 +34,7 @@ class EventCheckInActivity: BaseActivity(), EventCheckInApiManager.LocationAlert
                         .setCallbacks(object : DialogCallbacks() {
                             override fun onPositive() {
                                 // Whatever StandAloneActivity returns, check-in is closed.
-                                StandAloneActivity.launchForResult(39) { _, _ ->
+                                StandAloneActivity.startWithFragment(39) { _, _ ->
                                     finish()
                                 }
                             }

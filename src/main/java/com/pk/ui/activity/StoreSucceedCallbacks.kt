@@ -11,6 +11,6 @@ internal class StoreSucceedCallbacks : DialogCallbacks() {
      */
     override fun onPositive() {
         // Open StandAloneActivity for screen 39
-        StandAloneActivity.launch(39, null)
+        StandAloneActivity.startWithFragment(39, null)
     }
 }

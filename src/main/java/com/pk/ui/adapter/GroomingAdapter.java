@@ -2467,7 +2467,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    StandAloneActivity.Companion.start(ResourceHelper.getString(R.string.bulk_packages_faq_url),
+                    StandAloneActivity.Companion.startWithStringAndInvoker(ResourceHelper.getString(R.string.bulk_packages_faq_url),
                             ResourceHelper.getString(R.string.bulk_package_faq_title), 26, null);
                 }
             };

@@ -252,7 +252,7 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
     switch(ctaAction) {
       case "video":
       case "webview":
-        StandAloneActivity.Companion.start(
+        StandAloneActivity.Companion.startWithStringAndInvoker(
           ctaLink,
           entries.getEntryTitle(),
           26,

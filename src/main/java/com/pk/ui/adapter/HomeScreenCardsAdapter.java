@@ -1157,7 +1157,7 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
             case "detailpage":
                 callback.setLoading(true);
                 // Request code 25 with the entry id. The webview branch uses 26 with the CTA link.
-                StandAloneActivity.Companion.launchForResult(entries.getEntryId(), 25,
+                StandAloneActivity.Companion.startWithString(entries.getEntryId(), 25,
                         new IResultCallback() {
                             @Override
                             public void onResult(int resultCode, Intent intent) {
@@ -1167,7 +1167,7 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
                 break;
             case "webview":
                 callback.setLoading(true);
-                StandAloneActivity.Companion.launchForResult(ctas.getCtaLink(), 26, (resultCode, intent) -> {});
+                StandAloneActivity.Companion.startWithString(ctas.getCtaLink(), 26, (resultCode, intent) -> {});
                 break;
             case "addtocalendar":
                 callback.setLoading(true);

@@ -98,7 +98,7 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
                     // Raises the loading flag before opening the detail screen for this entry id;
                     // the result callback ignores the result.
                     callback.setLoading(true);
-                    StandAloneActivity.Companion.launchForResult(sectionEntries.getEntryId(), 25, new IResultCallback() {
+                    StandAloneActivity.Companion.startWithString(sectionEntries.getEntryId(), 25, new IResultCallback() {
                         @Override
                         public void onResult(int resultCode, Intent data) {
 
@@ -114,7 +114,7 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
                     break;
                 case "webview":
                     callback.setLoading(true);
-                    StandAloneActivity.Companion.launchForResult(entryCta.getCtaLink(), 26, new IResultCallback() {
+                    StandAloneActivity.Companion.startWithString(entryCta.getCtaLink(), 26, new IResultCallback() {
                         @Override
                         public void onResult(int resultCode, Intent data) {
 
@@ -561,7 +561,7 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
                 }
                 if (deeplink.toLowerCase().contains("http://") || deeplink.toLowerCase().contains("https://")) {
                     callback.setLoading(true);
-                    StandAloneActivity.Companion.launchForResult(deeplink, 26, new IResultCallback() {
+                    StandAloneActivity.Companion.startWithString(deeplink, 26, new IResultCallback() {
                         @Override
                         public void onResult(int resultCode, Intent data) {
 
@@ -587,7 +587,7 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
             } else {
                 AnalyticsTrackingHelper.trackNonActivatableLoyaltyCardHome("ViewDetailClick", offer.getOfferId());
             }
-            StandAloneActivity.Companion.launchWithScreen(offer.getOfferId(), HomeScreenViewPagerAdapter.this.screenName, 31, (resultCode, data) -> {});
+            StandAloneActivity.Companion.startWithStringAndInvoker(offer.getOfferId(), HomeScreenViewPagerAdapter.this.screenName, 31, (resultCode, data) -> {});
         }
 
         /**

@@ -200,7 +200,7 @@ class HotelMedicationsAdapter : RecyclerView.Adapter<HotelMedicationsAdapter.Hot
             }
             
             // The result comes back to callback under request code 35.
-            StandAloneActivity.startForResult(
+            StandAloneActivity.startWithBundle(
                 Bundle().apply { 
                     putInt("PET_ID", pet.petId)
                     putString("hotel medication id", referenceItem.details?.selectedMedication?.id)

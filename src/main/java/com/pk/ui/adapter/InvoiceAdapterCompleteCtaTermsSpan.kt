@@ -15,7 +15,7 @@ class InvoiceAdapterCompleteCtaTermsSpan : ClickableSpan() {
         // The extra parameter is appended before the page is opened.
         value = SolrarenHelper.appendMobileServicesParam(value)
 
-        StandAloneActivity.openUrl(value, Res.getString(2132020949), 26, null)
+        StandAloneActivity.startWithStringAndInvoker(value, Res.getString(2132020949), 26, null)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -228,12 +228,12 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callbac
                         "ViewDetailClick", offer?.offerId
                     )
                 }
-                StandAloneActivity.startWithContentType(
+                StandAloneActivity.startWithStringAndInvoker(
                     offer?.offerId, "TREATS",
                     31
                 ) { aResultCode: Int, intent: Intent? -> onDetailsResult(aResultCode, intent) }
             } else {
-                StandAloneActivity.start(entryId, 25, null)
+                StandAloneActivity.startWithString(entryId, 25, null)
             }
         }
 
@@ -327,7 +327,7 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callbac
                         "https://"
                     )
                 ) {
-                    StandAloneActivity.start(
+                    StandAloneActivity.startWithString(
                         deeplink,
                         26
                     ) { aResultCode: Int, aIntent: Intent? ->

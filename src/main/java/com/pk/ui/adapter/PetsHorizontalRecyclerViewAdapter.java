@@ -262,7 +262,7 @@ public class PetsHorizontalRecyclerViewAdapter extends RecyclerView.Adapter<Pets
         public void openPetProfile(){
             // Opens this pet's profile by its id as a string and, whatever the result code,
             // reloads active pets on the UI executor and rebuilds the list.
-            StandAloneActivity.Companion.launch(String.valueOf(pet.getPetId()), 2, new IResultCallback() {
+            StandAloneActivity.Companion.startWithString(String.valueOf(pet.getPetId()), 2, new IResultCallback() {
                 @Override
                 public void onResult(int resultCode, Intent data) {
                     UIExecutor.get().execute(new Runnable() {

@@ -157,7 +157,7 @@ class PhotoFramesAdapter : RecyclerView.Adapter<PhotoFramesAdapter.PhotoFrameVie
                                 .setNegativeButton(R.string.generic_ok)
                                 .setCallback(object : DialogCallbacks() {
                                     override fun onPositive() {
-                                        StandAloneActivity.startScreen(39, null)
+                                        StandAloneActivity.startWithFragment(39, null)
                                     }
                                 }).show()
                         }

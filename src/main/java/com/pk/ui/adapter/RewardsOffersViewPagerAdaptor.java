@@ -53,7 +53,7 @@ public class RewardsOffersViewPagerAdaptor
             if (url.toLowerCase().contains("http://") || url.toLowerCase().contains("https://")) {
                 // The result callback is empty, so nothing happens when the standalone screen
                 // returns.
-                StandAloneActivity.Companion.startWithUrl(url, 26, (resultCode, data) -> {
+                StandAloneActivity.Companion.startWithString(url, 26, (resultCode, data) -> {
                 });
             } else if (url.toLowerCase().contains("valbenia://")) {
                 // Only app-scheme links reach the callback. Any other non-empty string is ignored.
@@ -167,7 +167,7 @@ public class RewardsOffersViewPagerAdaptor
             } else {
                 AnalyticsTrackingHelper.trackNonActivatableLoyaltyCardTreats("ViewDetailClick", offer.getOfferId());
             }
-            StandAloneActivity.Companion.startOfferDetails(offer.getOfferId(), "TREATS", 31, (resultCode, data) -> {
+            StandAloneActivity.Companion.startWithStringAndInvoker(offer.getOfferId(), "TREATS", 31, (resultCode, data) -> {
             });
 
         }

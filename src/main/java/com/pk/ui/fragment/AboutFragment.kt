@@ -132,7 +132,7 @@ class AboutFragment : PSToolbarFragment() {
     @OnClick
     fun navigateToPhotoReleaseNotes() {
         // 38: photo release notes screen
-        StandAloneActivity.start(38, null)
+        StandAloneActivity.startWithFragment(38, null)
     }
 
     @OnClick

@@ -542,7 +542,7 @@ public class DevModeFragment extends PSToolbarFragment implements IPermissionReq
     }
 
     @OnClick(R.id.toggle_show_release_notes) void onShowReleaseNotes() {
-        StandAloneActivity.Companion.openScreen(36, null);
+        StandAloneActivity.Companion.startWithFragment(36, null);
     }
 
     /**

@@ -512,7 +512,7 @@ public class GameFragment extends PSToolbarFragment implements GoogleApiClient.C
                 public void onSucceed(SectionEntries entries) {
                     HomeScreenRealmManager.getInstance().saveDataToRealm(entries);
                     if (entries != null) {
-                        StandAloneActivity.Companion.start(entries.getEntryId(), 25, (requestCode, data) -> {
+                        StandAloneActivity.Companion.startWithString(entries.getEntryId(), 25, (requestCode, data) -> {
                         });
                     }
                 }

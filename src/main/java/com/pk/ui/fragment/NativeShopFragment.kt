@@ -330,7 +330,7 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
         // The flag is cleared before the screen opens, so it opens once per pending request.
         if (Prefs.hasPendingStandAloneScreen()) {
             Prefs.setPendingStandAloneScreen(false)
-            StandAloneActivity.open(Prefs.getAppContext(), 25, null)
+            StandAloneActivity.startWithFragment(25, null)
         }
 
         AnalyticsTrackingHelper.trackScreenNamesForGtm("Home")

@@ -726,7 +726,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
 
   @ReactMethod
   fun openContentDetails(sectionId: String) {
-    StandAloneActivity.startForResult(sectionId, 25, null)
+    StandAloneActivity.startWithString(sectionId, 25, null)
   }
 
   @ReactMethod

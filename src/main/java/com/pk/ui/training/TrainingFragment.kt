@@ -127,12 +127,12 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
 
             val vaccinationSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    StandAloneActivity.startPage(pageType = 6)
+                    StandAloneActivity.startWithInt(6, 29, null)
                 }
             }
             val termsSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    StandAloneActivity.startPage(pageType = 7)
+                    StandAloneActivity.startWithInt(7, 29, null)
                 }
             }
             val vaccination = Res.string(2132021172)
@@ -232,7 +232,7 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
         }
 
         override fun onBackNavigation() {
-            StandAloneActivity.showServices(Res.string(2132017311), url = "")
+            StandAloneActivity.startWithStringAndInvoker("", Res.string(2132017311), 26, null)
         }
 
         override fun openAfterPayUrl(url: String?, transactionReference: String) {

@@ -321,7 +321,7 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenCardsA
                 scrollToSection(AdoptionStats.getScrollToSectionId());
             } else if (AdoptionStats.isOpenPagePending()) {
                 AdoptionStats.setOpenPagePending(false);
-                StandAloneActivity.Companion.start(AdoptionStats.getPendingPage(), 25, null);
+                StandAloneActivity.Companion.startWithString(AdoptionStats.getPendingPage(), 25, null);
             }
         }
     }

@@ -347,7 +347,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
 
     //PetSelectorAdapter callback
     override fun onPetSelected(pet: LoyaltyPet) {
-        StandAloneActivity.startForResult(
+        StandAloneActivity.startWithString(
             pet.petId.toString(),
             2
         ) { resultCode: Int, data: Intent? ->
@@ -674,7 +674,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     //content preferences
     @OnClick
     fun openContentPreferences() {
-        StandAloneActivity.startForResult(
+        StandAloneActivity.startWithString(
             "",
             30
         ) { resultCode: Int, data: Intent? ->

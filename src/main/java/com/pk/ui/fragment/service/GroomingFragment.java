@@ -989,14 +989,14 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		disclaimer.setSpan(new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
-				StandAloneActivity.Companion.launch(2, 29, null);
+				StandAloneActivity.Companion.startWithInt(2, 29, null);
 			}
 		}, startIndexView, endIndexView, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		//Set click event on Cancellation Policy
 		disclaimer.setSpan(new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
-				StandAloneActivity.Companion.launch(3, 29, null);
+				StandAloneActivity.Companion.startWithInt(3, 29, null);
 			}
 		}, startIndexCancellationPolicy, sbDisclaimer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 

@@ -572,7 +572,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
 
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                StandAloneActivity.start(
+                StandAloneActivity.startWithInt(
                     2,
                     29,
                     null
@@ -581,7 +581,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
         }, firstStartIndex, firstEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                StandAloneActivity.start(
+                StandAloneActivity.startWithInt(
                     3,
                     29,
                     null

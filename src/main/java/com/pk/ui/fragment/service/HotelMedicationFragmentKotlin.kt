@@ -72,7 +72,7 @@ class HotelMedicationFragmentKotlin : PSToolbarFragment() {
         val bundle = Bundle()
         bundle.putInt("PET_ID", petId)
         bundle.putString("store id", storeNumber)
-        StandAloneActivity.startForResult(bundle, 35, IResultCallback { i, intent -> onMedicationResult(i, intent) })
+        StandAloneActivity.startWithBundle(bundle, 35, IResultCallback { i, intent -> onMedicationResult(i, intent) })
     }
 
     override fun configureToolbar(mToolbar: PapyrusToolbar?) {

@@ -103,9 +103,9 @@ class SalonPackagePurchaseFragment : Hilt_SalonPackagePurchaseFragment(), IBackH
      */
     private fun getClickableSpan(linkText: String, pageTitle: String) = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            StandAloneActivity.start(
-                pageTitle,
-                standaloneActivitySlug = linkText
+            StandAloneActivity.startWithString(
+                linkText,
+                25, null
             )
         }
 
@@ -201,9 +201,9 @@ class SalonPackagePurchaseFragment : Hilt_SalonPackagePurchaseFragment(), IBackH
         }
 
         override fun hideLoading() {
-            StandAloneActivity.start(
-                Res.getString(R.string.how_pk_works_dialog_title),
-                standaloneActivitySlug = ""
+            StandAloneActivity.startWithString(
+                "",
+                25, null
             )
         }
 
