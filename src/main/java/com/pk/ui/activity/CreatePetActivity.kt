@@ -52,7 +52,7 @@ public class CreatePetActivity : BaseActivity(), IBackHandler {
         val speciesId = intent.getIntExtra(keySpeciesId, 1)
         val addPetAfterBookmark = intent.getBooleanExtra(keyGroomingAddPet,false)
         setContent(
-            ManagePetFragment.newInstance(speciesId,addPetAfterBookmark)
+            ManagePetFragment.newInstanceForSpecies(speciesId,addPetAfterBookmark)
         )
     }
 

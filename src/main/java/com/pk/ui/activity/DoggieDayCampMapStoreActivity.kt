@@ -2,6 +2,7 @@ package com.pk.ui.activity
 
 import android.os.Bundle
 import com.pk.ui.fragment.service.DoggieDayCampMapLocatorFragment
+import com.pk.util.iface.IResultCallback
 
 class DoggieDayCampMapStoreActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -11,5 +12,10 @@ class DoggieDayCampMapStoreActivity : BaseActivity() {
         setContent(DoggieDayCampMapLocatorFragment.newInstance())
     }
 
-    companion object
+    companion object {
+        /** The chosen store comes back to the callback. */
+        fun launch(storeResultCallback: IResultCallback) {
+            PapyrusActivity.startForResult(DoggieDayCampMapStoreActivity::class.java, null, storeResultCallback)
+        }
+    }
 }

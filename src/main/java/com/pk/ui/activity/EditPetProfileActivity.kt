@@ -15,7 +15,7 @@ class EditPetProfileActivity : BaseActivity() {
 
         // With no pet id the activity shows no content.
         if (petId != 0) {
-            setContent(ManagePetFragment.newInstance(petId))
+            setContent(ManagePetFragment.newInstanceForPet(petId))
         }
     }
 

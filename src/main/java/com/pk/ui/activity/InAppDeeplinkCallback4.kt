@@ -8,7 +8,7 @@ internal class InAppDeeplinkCallback4 : IResultCallback {
     override fun onResult(resultCode: Int, data: Intent?) {
         // Opens event check-in only if the user is now logged in.
         if (PSAuth.isLoggedIn()) {
-            EventCheckInActivity.launch()
+            EventCheckInActivity.launchCheckIn()
         }
     }
 }

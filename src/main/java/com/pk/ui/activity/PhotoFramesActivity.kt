@@ -18,7 +18,7 @@ class PhotoFramesActivity : BaseActivity() {
 
         // The output directory is set before any fragment can be created, so captures go to
         // app-private storage.
-        PhotoFramesFragment.setOutputDirectory(filesDir)
+        PhotoFramesFragment.outputDirectory = filesDir
 
         when {
             // On API 28 and below WRITE_EXTERNAL_STORAGE is also needed. The camera-hardware check
@@ -40,7 +40,7 @@ class PhotoFramesActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Marks the fragment side closed once this activity is destroyed.
-        PhotoFramesFragment.setClosed(true)
+        PhotoFramesFragment.closed = true
     }
 
     override fun onRequestPermissionsResult(

@@ -46,7 +46,7 @@ class StandAloneActivity : BaseActivity() {
             26 -> {
                 val url = intent.getStringExtra(KEY_STRING_EXT)
                 val invoker = intent.getStringExtra(KEY_STRING_INVOKER_EXT)
-                setContent(WebViewFragment.newInstanceWithInvoker(url, invoker))
+                setContent(WebViewFragment.createWithUrlAndTitle(url, invoker))
                 setBackNavigation(R.string.back_title_title_string_label_free_invoker)
             }
             25 -> {

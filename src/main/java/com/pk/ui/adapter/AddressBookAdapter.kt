@@ -42,6 +42,13 @@ class AddressBookAdapter(addressBookListener: AddressBookListener) : RecyclerVie
     private var isEditing: Boolean = false
     private var originalAddress: LoyaltyAddress? = null
 
+    companion object {
+        /** The address the form edits, for the form's field listeners. */
+        fun getEditedAddressOf(adapter: AddressBookAdapter): LoyaltyAddress? = adapter.editedAddress
+
+        fun triggerSaveButtonUpdate(adapter: AddressBookAdapter) = adapter.updateSaveButtonState()
+    }
+
     interface AddressBookListener {
         fun setAddressAsDefault(address: LoyaltyAddress?)
         fun showEditAddressView(address: LoyaltyAddress?)

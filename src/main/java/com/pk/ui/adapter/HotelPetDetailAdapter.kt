@@ -117,13 +117,13 @@ class HotelPetDetailAdapter(
             // section types 20, 21 and 22 open the addons, medications and vet modals
             when (sectionType) {
                 20   ->
-                        HotelModalActivity.startForResult(33, petId, addonsCallback)
+                        HotelModalActivity.startHotelModal(33, petId, addonsCallback)
                 21   ->
-                        HotelModalActivity.startForResult(35, petId, medicationsCallback)
+                        HotelModalActivity.startHotelModal(35, petId, medicationsCallback)
                 22   ->
-                        HotelModalActivity.startForResult(34, petId, vetCallback)
+                        HotelModalActivity.startHotelModal(34, petId, vetCallback)
                 else ->
-                        HotelModalActivity.startForResult(34, petId, vetCallback)
+                        HotelModalActivity.startHotelModal(34, petId, vetCallback)
             }
         }
 

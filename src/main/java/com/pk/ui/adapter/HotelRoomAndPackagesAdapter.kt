@@ -444,7 +444,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
          */
         private fun createAlertCallback(callback: ApiCallback<LoyaltyCustomer>) = object : ServiceAlertActivity.AlertListener {
             override fun onConfirm() {
-                ProfileStartActivity.start(false, createProfileResultHandler(callback = callback))
+                ProfileStartActivity.launchWithProfileCompleted(false, createProfileResultHandler(callback = callback))
             }
             override fun onProfileSetup() {
                 roomPackageListener.onProfileSetupRequested()

@@ -837,21 +837,21 @@ class HotelRoomPetCardAdapter(
                 20 -> {
                     activityType = 33
                     if (null != number) {
-                        HotelModalActivity.show(activityType, number, onSection20Result)
+                        HotelModalActivity.startHotelModal(activityType, number, onSection20Result)
                     }
                 }
 
                 21 -> {
                     activityType = 35
                     if (null != number) {
-                        HotelModalActivity.show(activityType, number, onSection21Result)
+                        HotelModalActivity.startHotelModal(activityType, number, onSection21Result)
                     }
                 }
 
                 22 -> {
                     activityType = 34
                     if (null != number) {
-                        HotelModalActivity.show(activityType, number, onSection22Result)
+                        HotelModalActivity.startHotelModal(activityType, number, onSection22Result)
                     }
                 }
 

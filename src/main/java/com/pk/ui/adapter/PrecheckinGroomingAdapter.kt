@@ -144,14 +144,14 @@ class PrecheckinGroomingAdapter(
             callback.setToolbarTitle(R.string.precheckin_engagemment_complete_title)
             step = totalSteps
             items.add(ListItem.createHeaderItem(R.drawable.ic_precheckin))
-            items.add(ListItem.createTitleDescriptionItem(PreCheckinQuestionnaireActivity.Opener.STATE_COMPLETED, totalSteps, totalSteps))
+            items.add(ListItem.createTitleDescriptionItem(PreCheckinQuestionnaireActivity.Opener.confirmationState, totalSteps, totalSteps))
             items.add(ListItem.createHeaderItem(R.drawable.ic_paper_boy))
             items.add(ListItem.createConfirmationMessageItem())
             items.add(ListItem.createConfirmationCtaItem())
         } else {
             callback.setToolbarTitle(R.string.precheckin_engagemment_upcoming_title)
             items.add(ListItem.createHeaderItem(R.drawable.ic_precheckin))
-            items.add(ListItem.createTitleDescriptionItem(PreCheckinQuestionnaireActivity.Opener.STATE_UPCOMING, step, totalSteps))
+            items.add(ListItem.createTitleDescriptionItem(PreCheckinQuestionnaireActivity.Opener.preCheckinState, step, totalSteps))
             items.add(ListItem.createQuestionItem(step, engagement))
 
             if (step < totalSteps - 1) {
@@ -768,7 +768,7 @@ class PrecheckinGroomingAdapter(
             fun createTitleDescriptionItem(state: Int, currStep: Int, totalSteps: Int): ListItem {
                 val listItem = ListItem()
                 listItem.viewType = TYPE_TITLE_DESCRIPTION
-                if (state == PreCheckinQuestionnaireActivity.Opener.STATE_UPCOMING) {
+                if (state == PreCheckinQuestionnaireActivity.Opener.preCheckinState) {
                     // For the upcoming state a title is set only for question steps or the review
                     // step. Any other step leaves it null.
                     if (currStep < totalSteps - 1) {
@@ -777,7 +777,7 @@ class PrecheckinGroomingAdapter(
                         listItem.title = Res.getString2(R.string.ready_to_review_title)
                     }
                     listItem.description = Res.getString2(R.string.precheckin_upcoming_description)
-                } else if (state == PreCheckinQuestionnaireActivity.Opener.STATE_COMPLETED) {
+                } else if (state == PreCheckinQuestionnaireActivity.Opener.confirmationState) {
                     listItem.title = Res.getString2(R.string.instructions_title)
                     listItem.description = Res.getString2(R.string.cc_consultations_info)
                 }

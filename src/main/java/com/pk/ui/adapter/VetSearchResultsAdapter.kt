@@ -170,7 +170,7 @@ class VetSearchResultsAdapter(
         internal fun onClickManualVetEntry() {
             AnalyticsTrackingHelper.trackHotelUnlistedClinic("AddUnlistedClinicClick")
             // The result lambda resets the list to the header row only when the modal returns 200.
-            VetInfoModalActivity.start(
+            VetInfoModalActivity.launch(
                 { i, intent -> handleUnlistedClinicResult(i, intent) },
                 petId,
                 vetId
@@ -364,7 +364,7 @@ class VetSearchResultsAdapter(
         @OnClick
         fun addVetManually() {
             AnalyticsTrackingHelper.trackHotelUnlistedClinic("AddUnlistedClinicClick")
-            VetInfoModalActivity.start(
+            VetInfoModalActivity.launch(
                 { i, intent -> handleUnlistedClinicResult(i, intent) }, petId,
                 vetId
             )

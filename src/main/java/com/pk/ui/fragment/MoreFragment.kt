@@ -359,7 +359,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 
 	private fun openAppointmentScreen() {
 		context?.let { ctx ->
-			ServiceAppointmentsActivity.start(ctx)
+			ServiceAppointmentsActivity.launch(ctx)
 		}
 	}
 

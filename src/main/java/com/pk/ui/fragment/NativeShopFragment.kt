@@ -260,7 +260,7 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
     private fun startProfileFlow() {
         // ProfileStartActivity.start and the follow-up tab switch both go through UIExecutor.
         UIExecutor.get().execute {
-            ProfileStartActivity.start { resultCode, _ ->
+            ProfileStartActivity.launch { resultCode, _ ->
                 if (resultCode == 103) {
                     UIExecutor.get().execute { selectHomeTab() }
                 }

@@ -52,7 +52,7 @@ class DDCLandingPageNavigation @Inject constructor(
             }
             is OpenAppointments -> {
                 // Uses the constructor context directly, without Papyrus.
-                ServiceAppointmentsActivity.start(context, action.viewType)
+                ServiceAppointmentsActivity.launch(context, action.viewType)
             }
             is DDCRedeemNavigationAction -> {
                 // The event is pushed before the booking screen starts.

@@ -72,7 +72,7 @@ class DDCNavigation @Inject constructor(
                 PapyrusActivity.startForResult(nextIntent, action.callback)
             }
             is VetSearch -> {
-                VetSearchActivity.startVetSearch(action.selectedPetId, action.callback, true)
+                VetSearchActivity.launch(action.selectedPetId, action.callback, true)
             }
         }
     }

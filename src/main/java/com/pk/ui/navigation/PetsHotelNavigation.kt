@@ -70,7 +70,7 @@ class PetsHotelNavigation @Inject constructor(
                 PapyrusActivity.startForResult(nextIntent, action.callback)
             }
             is VetSearch -> {
-                VetSearchActivity.startVetSearch(action.selectedPetId, action.callback)
+                VetSearchActivity.launch(action.selectedPetId, action.callback)
             }
 
             is RedirectToOldPetsHotel ->{

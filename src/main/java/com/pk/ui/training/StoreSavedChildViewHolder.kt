@@ -39,7 +39,7 @@ class StoreSavedChildViewHolder(itemView: View): TrainingViewHolder(itemView) {
     }
 
     private fun onMapSearchClick() {
-        TrainingMapStoreActivity.push(callback)
+        TrainingMapStoreActivity.launch(callback)
     }
 
     private var callback: IResultCallback = IResultCallback { resultCode, data ->

@@ -14,7 +14,7 @@ class StoreSelectionChildViewHolder(itemView: View): TrainingViewHolder(itemView
     private lateinit var viewModel: TrainingAdapterUIModel.StoreSelectionChild
 
     private fun onFindStoreClick() {
-        TrainingMapStoreActivity.push(callback)
+        TrainingMapStoreActivity.launch(callback)
     }
 
     /**

@@ -268,7 +268,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.ViewHolder>()
         }
 
         private fun openCreatePetDialog() {
-            CreatePetActivity.start(REQUESTCODE_CREATE_PET, false) { resultCode: Int, data: Intent ->
+            CreatePetActivity.launch(REQUESTCODE_CREATE_PET, false) { resultCode: Int, data: Intent ->
                 if (resultCode == Activity.RESULT_OK) {
                     // setPets notifies the RecyclerView, which must happen on the main thread.
                     UIExecutor.get().execute {

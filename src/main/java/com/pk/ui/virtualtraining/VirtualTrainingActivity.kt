@@ -10,7 +10,7 @@ class VirtualTrainingActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(VirtualTrainingFragment.createFragment())
+        setContent(VirtualTrainingFragment.newInstance())
     }
 
     companion object

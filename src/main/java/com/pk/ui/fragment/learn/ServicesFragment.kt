@@ -176,7 +176,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
             Prefs.setEngageId("")
             Prefs.setItinId("")
 
-            PreCheckinQuestionnaireActivity.Opener.open(itinId, engageId) { result, instance ->
+            PreCheckinQuestionnaireActivity.Opener.startPreCheckin(itinId, engageId) { result, instance ->
                 if (result == -1) {
                     this.onUpcomingAppointmentsClicked()
                 }
@@ -473,7 +473,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
 
                 // With no context, no activity starts, but the tab switch has already happened.
                 context?.let {
-                    ServiceAppointmentsActivity.start(it)
+                    ServiceAppointmentsActivity.launch(it)
                 }
             } else {
                 setLoadingVisible(true)

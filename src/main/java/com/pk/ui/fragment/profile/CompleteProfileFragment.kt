@@ -343,7 +343,7 @@ class CompleteProfileFragment : PSToolbarFragment(), IPermissionRequester {
       if (petFragment == null) {
         // species is only read on the first creation. Later changes to it do not rebuild the pet
         // form.
-        petFragment = ManagePetFragment.newInstance(species, false)
+        petFragment = ManagePetFragment.newInstanceForSpecies(species, false)
       }
       petFragment?.setupPetForm(context, binding.createPetContent.root, petListener)
     }

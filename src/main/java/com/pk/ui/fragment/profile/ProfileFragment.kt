@@ -397,7 +397,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
                 .setCallback(object : ServiceAlertActivity.ServiceAlertCallback {
                     /*PROFILE COMPLETE*/
                     override fun onPositive() {
-                        ProfileStartActivity.start(true) { resultCode: Int, data: Intent? -> onResult(resultCode) }
+                        ProfileStartActivity.launchWithProfileCompleted(true) { resultCode: Int, data: Intent? -> onResult(resultCode) }
                     }
 
                     override fun onNegative() {
@@ -658,7 +658,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     fun onSpeciesSelected(species: Int) { //start create pet activity
         AnalyticsTrackingHelper.trackPetProfileCreationStart()
 
-        CreatePetActivity.start(
+        CreatePetActivity.launch(
             species,
             false
         ) { resultCode: Int, data: Intent? ->
