@@ -43,16 +43,12 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBookAdapter.AddressBookListener {
 
-    @BindView
     lateinit var layout: ConstraintLayout
 
-    @BindView
     lateinit var recyclerView: RecyclerView
 
-    @BindView
     lateinit var topCta: TextView
 
-    @BindView
     lateinit var bottomCta: TextView
 
     @Inject
@@ -164,7 +160,6 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
         }
     }
 
-    @OnClick
     fun onBottomCtaClicked() {
         PapyrusUtil.hideKeyboard(bottomCta)
 
@@ -177,7 +172,6 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
         }
     }
 
-    @OnClick
     fun onTopCtaClicked() {
         PapyrusUtil.hideKeyboard(topCta)
         when (state) {

@@ -37,10 +37,8 @@ import java.util.ListIterator;
  */
 public class AdoptBreedSelectActivity extends BaseActivity {
 
-    @BindView
     EditText edtSearch;
 
-    @BindView
     PSFastScrollRecyclerView recyclerView;
 
     /**
@@ -174,7 +172,6 @@ public class AdoptBreedSelectActivity extends BaseActivity {
      * "Beagle, Pug, " becomes "Beagle, Pug". With nothing selected the name string is "" and the
      * id list is empty.
      */
-    @OnClick
     public void doOnApplySelectionClick() {
 
         List<AdoptBreeds> selectedBreedList = adapter.getSelectedBreeds();
@@ -208,7 +205,6 @@ public class AdoptBreedSelectActivity extends BaseActivity {
 
     }
 
-    @OnClick
     public void doOnClearFilterClick() {
         // The watcher is detached while the text is cleared, so setText("") does not start its own
         // filter pass. showAllBreeds does the full reset below.

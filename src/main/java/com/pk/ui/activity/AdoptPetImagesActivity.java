@@ -28,13 +28,9 @@ import com.viewpagerindicator.CirclePageIndicator;
  */
 public class AdoptPetImagesActivity extends BaseActivity {
 
-    @BindView
     CirclePageIndicator mViewPagerIndicator;
-    @BindView
     ImageView imgArrowLeft;
-    @BindView
     ImageView imgArrowRight;
-    @BindView
     ViewPager mViewPager;
 
     private String[] imageUrls;
@@ -82,19 +78,16 @@ public class AdoptPetImagesActivity extends BaseActivity {
         }
     }
 
-    @OnClick
     public void closeOnClick() {
         finish();
     }
 
-    @OnClick
     public void slideLeftOnClick() {
         // ViewPager clamps the index to the valid range, so tapping past either end leaves the
         // page where it is.
         mViewPager.setCurrentItem(mViewPager.getCurrentItem() - 1, true);
     }
 
-    @OnClick
     public void slideRightOnClick() {
         mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1, true);
     }

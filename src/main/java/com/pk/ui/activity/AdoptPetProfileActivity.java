@@ -39,7 +39,6 @@ import okhttp3.ResponseBody;
  */
 public class AdoptPetProfileActivity extends BaseActivity implements AdoptPetImagesAdapter.ImageClickListener {
 
-    @BindView
     RecyclerView recyclerView;
 
     private AdoptPetProfileAdapter.PetProfileActions profileActionListener = new AdoptPetProfileAdapter.PetProfileActions() {

@@ -39,13 +39,9 @@ import java.util.Locale
 class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Listener {
     private val SHOW_ADD_CARD_EXTRA = "show add card"
 
-    @BindView
     lateinit var bottomCta: TextView
-    @BindView
     lateinit var recyclerView: RecyclerView
-    @BindView
     lateinit var saveFutureUseCheckBox: CheckBox
-    @BindView
     lateinit var topCta: TextView
 
     private var adaptor: CreditCardAdaptor? = null
@@ -519,7 +515,6 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
         })
     }
 
-    @OnClick
     fun onBottomCtaClicked() {
         // In edit mode the bottom button deletes the card. In any other mode it opens the add
         // form.
@@ -580,7 +575,6 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
         showAddCardForm()
     }
 
-    @OnClick
     fun onTopCtaClicked() {
         when (mode) {
             1 -> submitNewCard()

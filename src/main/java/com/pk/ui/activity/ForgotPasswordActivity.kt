@@ -81,7 +81,6 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
     // ------------------------------------------------------------------------------------------------------
     // BUTTON FUNCTIONALITY
     // ------------------------------------------------------------------------------------------------------
-    @OnClick
     fun resetPassword() {
         if (verifyFields()) {
             // Email entered by the user

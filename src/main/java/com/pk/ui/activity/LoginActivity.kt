@@ -388,7 +388,6 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
      * key used in startBiometricLogin.
      */
     @TargetApi(Build.VERSION_CODES.P)
-    @OnClick
     internal fun onBiometricIconTapped() {
         if (canUseBiometric()) {
             var signature: Signature? = null
@@ -608,7 +607,6 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
         }
     }
 
-    @OnClick
     internal fun login() {
         AnalyticsTrackingHelper.trackLogin(intent?.extras?.getString("screenName"), "traditional")
         ApteligentLoggingHelper.startFlow("Login:TraditionalAuthentication-Overview")
@@ -757,7 +755,6 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
         return isEmailValid && isPasswordValid
     }
 
-    @OnClick
     internal fun forgotPassword() {
         ForgotPasswordActivity.launch(emailField.text.toString())
     }
@@ -766,7 +763,6 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
      * Opt-in is stored first. The enrollment prompt starts only when no encrypted email is stored
      * yet. Unchecking wipes the stored credentials.
      */
-    @OnCheckedChanged
     @Optional
     internal fun onFingerprintChkboxChanged(isChecked: Boolean) {
         setBiometricOptIn(isChecked)

@@ -33,9 +33,9 @@ public class NoPermissionsActivity extends BaseActivity {
      */
     private int scene = -1;
 
-    @BindView ImageView permissionImage;
-    @BindView TextView permissionName;
-    @BindView TextView permissionText;
+    ImageView permissionImage;
+    TextView permissionName;
+    TextView permissionText;
 
     /**
      * Writes to bound views, so it must run after ButterKnife.bind.
@@ -81,7 +81,7 @@ public class NoPermissionsActivity extends BaseActivity {
      * Opens this app's details page in system settings; on return the callback rechecks the
      * permission for the current scene.
      */
-    @OnClick protected void goToSetting() {
+    protected void goToSetting() {
         try {
             Intent myAppSettings = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             myAppSettings.setData(Uri.parse("package:" + MainApplication.get().getPackageName()));

@@ -20,13 +20,13 @@ import java.util.List;
  */
 public class OffersAddedListActivity extends DayNightActivity {
 
-    @BindView TextView offersAddedTextView;
-    @BindView RecyclerView offersAddedlist;
+    TextView offersAddedTextView;
+    RecyclerView offersAddedlist;
     private OffersAddedListAdaptor adaptor;
     private List activatedOffers;
 
 
-    @OnClick public void onBackClicked() {
+    public void onBackClicked() {
         finish();
     }
 

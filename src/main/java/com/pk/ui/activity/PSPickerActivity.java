@@ -17,8 +17,8 @@ import butterknife.OnClick;
  */
 public class PSPickerActivity extends DayNightActivity {
 
-    @BindView ConstraintLayout layout;
-    @BindView public NumberPicker itemPicker;
+    ConstraintLayout layout;
+    public NumberPicker itemPicker;
 
     private String[] items;
     private String defaultValue;
@@ -76,12 +76,12 @@ public class PSPickerActivity extends DayNightActivity {
 
     }
 
-    @OnClick public void pspickerCancelClick() {
+    public void pspickerCancelClick() {
         finish();
         overridePendingTransition(2130771998, 2130771999);
     }
 
-    @OnClick public void pspickerOkClick() {
+    public void pspickerOkClick() {
 
 
         // Reuses the launch intent, so the input extras come back with the selection.

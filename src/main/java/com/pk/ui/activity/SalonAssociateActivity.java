@@ -28,10 +28,8 @@ import com.pk.util.PSExtentionFunctionsKt;
  * associate" and an id under "salon id".
  */
 public class SalonAssociateActivity extends DayNightActivity {
-    @BindView
     public ConstraintLayout layout;
 
-    @BindView
     public NumberPicker salonPicker;
 
     private String selectedEmployeeName;
@@ -136,14 +134,12 @@ public class SalonAssociateActivity extends DayNightActivity {
         setupEmployeePicker();
     }
 
-    @OnClick
     public void salonCancelClick() {
         finish();
         // The transition is set after finish() so that it applies to the closing animation.
         overridePendingTransition(R.anim.up_slide_in, R.anim.stay_on_top);
     }
 
-    @OnClick
     public void salonOkClick() {
         // This is null when setup finished early. In that case OK does nothing and no result is
         // set.

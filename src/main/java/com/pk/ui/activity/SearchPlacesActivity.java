@@ -64,14 +64,10 @@ public class SearchPlacesActivity extends BaseActivity implements
      * The location used for autocomplete. It is null when the intent has no "location" extra.
      */
     Location location;
-    @BindView
     PapyrusTextView searchFieldError;
-    @BindView
     LinearLayout layout;
-    @BindView
     RecyclerView predictionsRecycler;
 
-    @BindView
     ValbeniaEditText searchField;
 
     private String locationType;
@@ -294,7 +290,6 @@ public class SearchPlacesActivity extends BaseActivity implements
         });
     }
 
-    @OnClick
     public void searchCurrentLoc() {
         // When either permission is missing, both are requested with request code 0, and that code
         // is reused by any retry from the snackbar.

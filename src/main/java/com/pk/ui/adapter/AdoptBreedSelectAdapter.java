@@ -221,7 +221,6 @@ public class AdoptBreedSelectAdapter extends RecyclerView.Adapter<AdoptBreedSele
 
 	class HeaderViewHolder extends BaseViewHolder {
 
-		@BindView
 		TextView txtIndex;
 
 		public HeaderViewHolder(View itemView) {
@@ -237,10 +236,8 @@ public class AdoptBreedSelectAdapter extends RecyclerView.Adapter<AdoptBreedSele
 
 	class ContentViewHolder extends BaseViewHolder {
 
-		@BindView
 		TextView name;
 
-		@BindView
 		CheckBox chkBreed;
 
 		private boolean updatingBinding = false;
@@ -285,7 +282,6 @@ public class AdoptBreedSelectAdapter extends RecyclerView.Adapter<AdoptBreedSele
 			updatingBinding = false;
 		}
 
-		@OnCheckedChanged
 		public void doOnCheckChanged() {
 
 			if (updatingBinding) return;
@@ -301,7 +297,6 @@ public class AdoptBreedSelectAdapter extends RecyclerView.Adapter<AdoptBreedSele
 			}
 		}
 
-		@OnClick
 		public void doOnNameClick() {
 			// Toggling the box fires the checked-change listener, so name clicks go through the
 			// same limit and list updates.

@@ -66,21 +66,13 @@ public class AdoptFavouritesAdapter extends RecyclerView.Adapter<AdoptFavourites
 
 	public class ViewHolder extends RecyclerView.ViewHolder {
 
-		@BindView
 		TextView petName;
-		@BindView
 		TextView petDesc;
-		@BindView
 		TextView petAgeGender;
-		@BindView
 		TextView petLocation;
-		@BindView
 		ImageView petProfilePic;
-		@BindView
 		LinearLayout adoptedLayout;
-		@BindView
 		LinearLayout locationLayout;
-		@BindView
 		ImageView locationPin;
 
 		private AdoptResult result;
@@ -92,7 +84,6 @@ public class AdoptFavouritesAdapter extends RecyclerView.Adapter<AdoptFavourites
 			ButterKnife.bind(this, itemView);
 		}
 
-		@OnClick
 		public void AdoptedPetOnClick() {
 			// getAdapterPosition can be RecyclerView.NO_POSITION (-1) while a layout change is
 			// pending, and it is passed on unchecked.
@@ -137,7 +128,6 @@ public class AdoptFavouritesAdapter extends RecyclerView.Adapter<AdoptFavourites
 			adoptedLayout.setVisibility(result.adoptable ? View.GONE : View.VISIBLE);
 		}
 
-		@OnClick
 		public void itemLocationClick() {
 			// Both contact info and its address are checked, so a row without them ignores the
 			// tap.
@@ -145,15 +135,12 @@ public class AdoptFavouritesAdapter extends RecyclerView.Adapter<AdoptFavourites
 				Navigator.maps(result.getContactInfo().getAddress());
 			}
 		}
-		@OnClick
 		void itemFavOnClick() { listener.onAdoptedClicked(getAdapterPosition()); }
 
-		@OnClick
 		void itemShareOnClick() {
 			listener.onShareClicked(getAdapterPosition());
 		}
 
-		@OnClick
 		void itemOnClick() {
 			listener.onItemClicked(getAdapterPosition());
 		}

@@ -69,7 +69,6 @@ public class AdoptPetImagesAdapter extends BaseListAdapter<AdoptPetImagesAdapter
 
 	public class ViewHolder extends BaseListViewHolder {
 
-		@BindView
 		ImageView petPic;
 
 		public ViewHolder(View itemView) {
@@ -93,7 +92,6 @@ public class AdoptPetImagesAdapter extends BaseListAdapter<AdoptPetImagesAdapter
 
 		}
 
-		@OnClick
 		void itemOnClick() {
 			listener.onImageClicked(getPosition());
 		}

@@ -348,7 +348,7 @@ public class AdoptPetProfileAdapter extends RecyclerView.Adapter<AdoptPetProfile
 
         public ProfileViewHolder(View view) {
             super(view);
-            // Binding runs here, before subclass field initializers. A @BindView field given an
+            // Binding runs here, before subclass field initializers. A field given an
             // initializer would overwrite the bound view.
             ButterKnife.bind(this, view);
         }

@@ -75,9 +75,7 @@ public class BreedSelectAdapter extends RecyclerView.Adapter<BreedSelectAdapter.
     }
 
     class ContentViewHolder extends ViewHolder {
-        @BindView
         TextView name;
-        @BindView
         CheckBox chkBreed;
         private boolean isBinding = false;
         private Breed breed;
@@ -96,7 +94,6 @@ public class BreedSelectAdapter extends RecyclerView.Adapter<BreedSelectAdapter.
             isBinding = false;
         }
 
-        @OnClick
         public void doOnNameClick() {
             // breed is whatever the last bind set, so a recycled holder reports the row it
             // currently shows.
@@ -105,7 +102,6 @@ public class BreedSelectAdapter extends RecyclerView.Adapter<BreedSelectAdapter.
     }
 
     class HeaderViewHolder extends ViewHolder {
-        @BindView
         TextView txtIndex;
 
         public HeaderViewHolder(View itemView) {

@@ -87,25 +87,18 @@ public class BringFidoSearchResultsAdapter extends RecyclerView.Adapter<BringFid
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
         ImageView locationImage;
 
-        @BindView
         TextView locationName;
 
-        @BindView
         TextView locationAddress;
 
-        @BindView
         TextView locationCityStateZip;
 
-        @BindView
         TextView locationPhone;
 
-        @BindView
         ImageView shareButton;
 
-        @BindView
         TextView resultCta;
 
         PetFriendlyResourceLocation location;
@@ -169,17 +162,14 @@ public class BringFidoSearchResultsAdapter extends RecyclerView.Adapter<BringFid
             // nothing extra to do after binding
         }
 
-        @OnClick
         void callLocation() {
             Navigator.dialer(location.phone);
         }
 
-        @OnClick
         public void getDirections() {
             Navigator.maps(null, location);
         }
 
-        @OnClick
         void onResultItemCtaClick() {
             if(location != null && location.url != null) {
                 Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(location.url));
@@ -189,7 +179,6 @@ public class BringFidoSearchResultsAdapter extends RecyclerView.Adapter<BringFid
             }
         }
 
-        @OnClick
         void onShare() {
             String message = "";
             // An unmatched type leaves the message empty, so the shared text is just " " plus the

@@ -253,12 +253,10 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
     }
 
     inner class NewAddressViewHolder(itemView: View) : ItemViewHolder(itemView) {
-        @BindView
         lateinit var newAddress: TextView
 
         override fun bind(item: CreditCardItem) {}
 
-        @OnClick
         fun onNewAddressClicked() {
             // New addresses are allowed only while fewer than 10 exist; otherwise an alert is
             // shown. The button stays disabled while the address screen is open, which blocks
@@ -294,19 +292,14 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
     inner class CreditCardAddressViewHolder(itemView: View) : ItemViewHolder(itemView) {
         lateinit var address: LoyaltyAddress
 
-        @BindView
         lateinit var name: TextView
 
-        @BindView
         lateinit var street: TextView
 
-        @BindView
         lateinit var cityStateZip: TextView
 
-        @BindView
         lateinit var radioButton: RadioButton
 
-        @BindView
         lateinit var edit: TextView
 
         @SuppressLint("SetTextI18n")
@@ -330,7 +323,6 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
             }
         }
 
-        @OnClick
         fun onEditClicked() {
             edit.isEnabled = false
             AddressBookActivity.openEditAddress(
@@ -352,10 +344,8 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
     }
 
     inner class CreditCardTitleViewHolder(itemView: View) : ItemViewHolder(itemView) {
-        @BindView
         lateinit var title: PapyrusTextView
 
-        @BindView
         lateinit var txtDefault: PapyrusTextView
 
         override fun bind(item: CreditCardItem) {
@@ -367,31 +357,22 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
     }
 
     inner class CreditCardInformationViewHolder(itemView: View) : ItemViewHolder(itemView) {
-        @BindView
         lateinit var chkDefault: CheckBox
 
-        @BindView
         lateinit var nickName: ValbeniaEditText
 
-        @BindView
         lateinit var name: ValbeniaEditText
 
-        @BindView
         lateinit var number: ValbeniaEditText
 
-        @BindView
         lateinit var cvc: ValbeniaEditText
 
-        @BindView
         lateinit var expMonth: ValbeniaOptionSelector<String>
 
-        @BindView
         lateinit var expYear: ValbeniaOptionSelector<String>
 
-        @BindView
         lateinit var cardType: ValbeniaOptionSelector<String>
 
-        @BindView
         lateinit var addressError: PapyrusTextView
 
 
@@ -691,28 +672,20 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
 
     inner class CreditCardSummaryViewHolder(itemView: View) : ItemViewHolder(itemView) {
         lateinit var creditCard: CreditCard
-        @BindView
         lateinit var title: TextView
 
-        @BindView
         lateinit var name: TextView
 
-        @BindView
         lateinit var expiration: TextView
 
-        @BindView
         lateinit var image: ImageView
 
-        @BindView
         lateinit var radioButton: RadioButton
 
-        @BindView
         lateinit var edit: PapyrusTextView
 
-        @BindView
         lateinit var txtDefault: TextView
 
-        @BindView
         lateinit var defaultImg: ImageView
 
         @SuppressLint("DefaultLocale", "SetTextI18n")
@@ -804,7 +777,6 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
             }
         }
 
-        @OnClick
         fun onDefaultClicked() {
             // Tapping the default control on the primary card does nothing.
             if (creditCard.isPrimary != true) {
@@ -812,7 +784,6 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
             }
         }
 
-        @OnClick
         fun onEditClicked() {
             listener.onEdit(creditCard)
         }
@@ -820,7 +791,6 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
     }
 
     inner class DividerViewHolder(itemView: View) : ItemViewHolder(itemView) {
-        @BindView
         lateinit var divider: View
 
         override fun bind(item: CreditCardItem) {

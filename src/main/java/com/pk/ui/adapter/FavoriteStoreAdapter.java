@@ -189,14 +189,12 @@ public class FavoriteStoreAdapter<VH extends FavoriteStoreAdapter.ViewHolder> ex
             imgFavoriteHeart.setSelected(store.isPrimary());
         }
 
-        @OnClick
         public void actionClicked() {
             if (null != callback) {
                 callback.onAction(store);
             }
         }
 
-        @OnClick
         public void detailClicked() {
 
             if (null != callback) {
@@ -204,7 +202,6 @@ public class FavoriteStoreAdapter<VH extends FavoriteStoreAdapter.ViewHolder> ex
             }
         }
 
-        @OnClick
         public void onStoreFavorite() {
             // Asks for the opposite of the current primary flag. The store itself is not changed
             // here; the callback owner is expected to update it and call setStores again.

@@ -958,7 +958,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class PetServiceSelectionChildViewHolder extends BaseViewHolder {
-        @BindView
         public RecyclerView recyclerViewPetServices;
 
         private GroomingServicesAdapter servicesAdapter;
@@ -1265,9 +1264,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class AppointmentSelectionChildViewHolder extends BaseViewHolder {
-        @BindView
         public RecyclerView recyclerViewAppointment;
-        @BindView
         public TextView txtAppointmentSearch;
 
         private GroomingAppointmentAdapter appointmentAdapter;
@@ -1583,7 +1580,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     employeeId, selectedPet.getPetId(), timeSlotDataCallback);
         }
 
-        @OnClick
         public void onSearchAppointmentsClick() {
             // No search date yet, no search.
             if (TextUtils.isEmpty(searchQuery)) return;
@@ -1635,7 +1631,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class SummaryDateViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtDayOfMonth, txtTime, txtYear;
 
         private SummaryDateViewHolder(View view) {
@@ -1653,7 +1648,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
     public class PrecheckinViewHolder extends BaseViewHolder {
 
-        @BindView
         public PapyrusTextView checkinCta;
 
         private PrecheckinViewHolder(View itemView) {
@@ -1666,7 +1660,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         }
 
-        @OnClick
         public void onPrecheCkinCtaClick() {
 
            // Pre-check-in uses the first pet's first engagement of the itinerary.
@@ -1698,7 +1691,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class ConfirmDoneCtaViewHolder extends BaseViewHolder {
-        @BindView
         public TextView bookAnotherPet;
 
         private ConfirmDoneCtaViewHolder(View view) {
@@ -1714,12 +1706,10 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
         }
 
-        @OnClick
         public void onBookAnotherPetClick() {
             bookAnotherPet();
         }
 
-        @OnClick
         public void onBookNowClick() {
             callbacks.bookNow();
         }
@@ -1735,16 +1725,13 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         }
 
-        @OnClick
         public void onAddToCalendarClick() {
             callbacks.addToCalendar();
         }
     }
 
     public class ConfirmPolicyViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtConfirmPolicyName;
-        @BindView
         public ImageView imgConfirmPolicyArrow;
 
         private GroomingListItem policyItem;
@@ -1761,7 +1748,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             txtConfirmPolicyName.setText(item.getName());
         }
 
-        @OnClick
         public void onPolicyClick() {
             // isShown must match whether the web child row sits at position + 1, because removal
             // drops whatever row is there.
@@ -1778,7 +1764,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class ConfirmPolicyChildViewHolder extends BaseViewHolder {
-        @BindView
         WebView mWebView;
 
         private ConfirmPolicyChildViewHolder(View itemView) {
@@ -1810,7 +1795,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
     public class ConfirmHeadViewHolder extends BaseViewHolder {
 
-        @BindView
         public TextView txtWeGotOrder, txtConfirmPrice, txtRescheduleBookingConfirmation;
 
         private ConfirmHeadViewHolder(View view) {
@@ -1850,7 +1834,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class SummaryParentViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtSummaryParentDetails;
 
         private SummaryParentViewHolder(View view) {
@@ -1867,11 +1850,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class SummaryStoreViewHolder extends BaseViewHolder {
-        @BindView
         public ImageView imgStoreHeart;
-        @BindView
         public RatingsView ratingView;
-        @BindView
         public TextView txtSummaryStoreName, txtSummaryStoreAddress;
 
         private SummaryStoreViewHolder(View view) {
@@ -1891,7 +1871,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class SummaryTitleViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtSummaryTitle;
 
         private SummaryTitleViewHolder(View view) {
@@ -1905,11 +1884,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class SummaryPromoViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtAppliedTitle;
-        @BindView
         public RecyclerView recyclerViewPromo;
-        @BindView
         public TextView txtErrorMessage;
 
         private SummaryPromoViewHolder(View view) {
@@ -1977,9 +1953,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class SummaryNotesViewHolder extends BaseViewHolder {
-        @BindView
         public CharacterCounterEditText editSummaryNotes;
-        @BindView
         public TextView txtSummaryNeedToKnowMore;
 
         private SummaryNotesViewHolder(View view) {
@@ -2017,9 +1991,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
     public class SummaryPhonePolicyCtaViewHolder extends BaseViewHolder {
 
-        @BindView
         public ValbeniaEditTextWithTitle phoneField;
-        @BindView
         public PSOptions<String> phoneTypeSelector;
 
         private final String phonePattern = "[^0-9]+";
@@ -2163,7 +2135,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class SummaryTotalViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtSummaryTotalPrice, txtSummaryTotalPriceDescription;
 
         private SummaryTotalViewHolder(View view) {
@@ -2187,18 +2158,13 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class SummaryAddonViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtSummaryAddonFinalPrice;
-        @BindView
         public TextView txtSummaryAddon;
 
 
-        @BindView
         public TextView txtSummaryAddonOriginalPrice;
-        @BindView
         public RecyclerView recyclerSummaryAddons;
 
-        @BindView
         public ConstraintLayout summaryAddonsConstraintLayout;
 
         private SummaryAddonViewHolder(View view) {
@@ -2251,14 +2217,10 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class SummaryServiceViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtSummaryService, txtSummaryServicePriceFinal;
-        @BindView
         public TextView txtSummaryServicePriceOriginal, txtSummaryServicePromoDescription;
-        @BindView
         View includedInPkgView;
 
-        @BindView
         ConstraintLayout summaryServiceConstraintLayout;
 
         private SummaryServiceViewHolder(View view) {
@@ -2322,13 +2284,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
     public class PamperingPackageSelectedViewHolder extends GroomingAdapter.BaseViewHolder {
 
-        @BindView
         TextView txtAddon;
-        @BindView
         TextView txtAddonPrice;
-        @BindView
         TextView bookedPrice;
-        @BindView
         ConstraintLayout includedInPkgView;
 
         public PamperingPackageSelectedViewHolder(View itemView) {
@@ -2363,10 +2321,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
 
     public class BGMInfoViewHolder extends GroomingAdapter.BaseViewHolder {
-        @BindView
         public TextView redeemedTxt, reservedTxt, availableTxt, expiryTxt, appliedTxt, useByDateTxt;
 
-        @BindView
         public TextView legalDisclaimerTxt;
 
         private BGMInfoViewHolder(View view) {
@@ -2491,9 +2447,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
 
     public class SummaryPetViewHolder extends BaseViewHolder {
-        @BindView
         public CircleImageView imgPetCircle;
-        @BindView
         public TextView txtSummaryPetTitle, txtSummaryParentInfo;
 
         private SummaryPetViewHolder(View view) {
@@ -2521,13 +2475,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class HeaderPetViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtTitle;
-        @BindView
         public CircleImageView imgPetIcon;
-        @BindView
         public ImageView imgCheck;
-        @BindView
         public ConstraintLayout layoutHead;
 
 
@@ -2591,7 +2541,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             tracker.trackChildView(txtTitle);
         }
 
-        @OnClick
         public void onHeaderClick() {
             // Re-opens the service step only when neither its child nor the unavailable row is
             // showing.
@@ -2604,7 +2553,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class HeaderSummaryViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtPrice;
 
         private HeaderSummaryViewHolder(View view) {
@@ -2629,11 +2577,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class HeaderViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtTitle;
-        @BindView
         public ImageView imgCheck, imgIcon;
-        @BindView
         public ConstraintLayout layoutHead;
 
         private int iconRes;
@@ -2740,7 +2685,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             txtTitle.setText(item.getTitle());
         }
 
-        @OnClick
         public void onHeaderClick() {
             // The header's icon decides which step it re-opens: calendar for appointments, store
             // icon for stores, anything else for pets.
@@ -2758,11 +2702,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class PetSelectionChildViewHolder extends BaseViewHolder {
-        @BindView
         public RecyclerView petRecyclerView;
-        @BindView
         public TextView txtChildPetMessage;
-        @BindView
         public TextView txtPetCta;
 
         private LinearLayoutManager petLayoutManager;
@@ -3184,7 +3125,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
         };
 
-        @OnClick
         public void doOnConfirmPetClick() {
             LoyaltyPet pet = petAdapter.getSelectedPet();
 
@@ -3216,19 +3156,12 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class StoreSelectionChildViewHolder extends BaseViewHolder {
-        @BindView
         public TextView txtName, txtAddress, txtNumber, txtFindStore;
-        @BindView
         public Group grpStore;
-        @BindView
         public TextView selectStoreCta;
-        @BindView
         public ImageView imgHeart;
-        @BindView
         public RatingsView ratingView;
-        @BindView
         public TextView storeAlertMsg;
-        @BindView
         public Space space;
         private SelectedStore selectedStore;
         private Boolean storeOpen = true;
@@ -3323,7 +3256,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             bind(null);
         }
 
-        @OnClick
         public void onStoreCtaClick() {
             callbacks.setLoading(true);
 
@@ -3355,7 +3287,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             GroomingApi.INSTANCE.loadServices(selectedPet.getUuid(), selectedStore.getStoreNumber(), serviceCallback);
         }
 
-        @OnClick
         public void onStoreChangeClick() {
             // With the cat grooming flag on, changing store opens the store search, or the
             // unavailable notice for a closed store. The saved-store list is not used then.
@@ -3376,7 +3307,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private final IResultCallback mapResultCallback = this::onMapResult;
 
-        @OnClick
         public void onFindStoreClick() {
             if(FeatureFlag.ReenableCatGrooming.isEnabled()) {
                 callbacks.openStoreSearch(selectedStore.getStoreNumber(),
@@ -3560,7 +3490,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     }
 
     public class StoreSavedChildViewHolder extends BaseViewHolder {
-        @BindView
         public RecyclerView recyclerViewSavedStore;
 
         private int savedStorePosition;
@@ -3575,7 +3504,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             restoreStoreChild(savedStorePosition);
         }
 
-        @OnClick
         public void onMapSearchClick() {
             GroomingMapStoreActivity.start(mapResultCallback);
         }
@@ -3635,7 +3563,6 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         }
 
-        @OnClick
         public void onReloadClick() {
             callbacks.setLoading(true);
 
@@ -3685,7 +3612,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             super(itemView);
 
             // Views are bound in the base constructor, so subclass constructors and binds can use
-            // their @BindView fields.
+            // their fields.
             ButterKnife.bind(this, itemView);
         }
 

@@ -178,7 +178,7 @@ class GroomingAddonsAdapter extends RecyclerView.Adapter<GroomingAddonsAdapter.V
             super(itemView);
 
             // Binding runs inside this super constructor, before subclass field initializers. A
-            // @BindView field given an initializer would be overwritten after binding.
+            // field given an initializer would be overwritten after binding.
             ButterKnife.bind(this, itemView);
         }
 

@@ -137,7 +137,6 @@ class GroomingSummaryPromoAdapter extends RecyclerView.Adapter<GroomingSummaryPr
          * No id is given here; the generated binding attaches this handler to the remove text
          * view.
          */
-        @OnClick
         public void onRemoveClick() {
             // Only manual specials react; a click on any other row does nothing.
             if (this.item.manual) {

@@ -434,7 +434,6 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
   }
 
   class VideoViewHolder extends ViewHolder {
-    @BindView
     ImageView videoThumb ;
 
     VideoViewHolder(View itemView) {
@@ -450,7 +449,7 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
   }
 
   class ImageViewHolder extends ViewHolder {
-    @BindView ImageView imageView;
+    ImageView imageView;
     ImageViewHolder(View itemView) {
       super(itemView);
     }
@@ -464,7 +463,6 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
   }
 
   class TitleViewHolder extends ViewHolder {
-    @BindView
     TextView txtTitle;
     TitleViewHolder(View itemView) {
       super(itemView);
@@ -478,7 +476,6 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
   }
 
   class SubTitleViewHolder extends ViewHolder {
-    @BindView
     TextView txtSubTitle;
     SubTitleViewHolder(View itemView) {
       super(itemView);
@@ -492,7 +489,7 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
   }
 
   class AuthorViewHolder extends ViewHolder {
-    @BindView PapyrusTextView textView;
+    PapyrusTextView textView;
     AuthorViewHolder(View itemView) {
       super(itemView);
     }
@@ -506,7 +503,7 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
   }
 
   class DisclaimerViewHolder extends ViewHolder {
-    @BindView PapyrusTextView textView;
+    PapyrusTextView textView;
     DisclaimerViewHolder(View itemView) {
       super(itemView);
     }
@@ -534,7 +531,6 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
   }
 
   class BarcodeViewHolder extends ViewHolder {
-    @BindView
     ImageView imageView;
 
     BarcodeViewHolder(View itemView) {
@@ -558,7 +554,6 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
   }
 
   class DividerViewHolder extends ViewHolder {
-    @BindView
     View divider;
 
     public DividerViewHolder(View itemView) {
@@ -571,7 +566,6 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
   }
 
   class PrimaryCtaHolder extends ViewHolder {
-    @BindView
     TextView primaryCta;
     private String ctaAction;
     private String ctaLink;
@@ -597,14 +591,13 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
       }
     }
 
-    @OnClick
     void onPress() {
       dispatchAction(this.entries, this.ctaAction, this.ctaLink);
     }
   }
 
   class SecondaryCtaHolder extends ViewHolder {
-    @BindView TextView secondaryCta;
+    TextView secondaryCta;
 
     private String ctaLink;
     private String ctaAction;
@@ -622,7 +615,6 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
       this.entries = HomeDetailItem.getEntries(item);
     }
 
-    @OnClick
     public void onPress() {
       dispatchAction(this.entries, this.ctaAction, this.ctaLink);
     }

@@ -732,7 +732,6 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
          * "speciesSelected" (default 0) and starts pet creation on the UI executor. Profile
          * creation start is tracked here and again in launchCreatePet.
          */
-        @OnClick
         public void onAddPetClick() {
             AnalyticsTrackingHelper.trackPetProfileCreationStart();
             SpeciesSelectActivity.launch(new IResultCallback() {
@@ -765,7 +764,6 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
          * MY_PET card. The row is removed and notified before the network call, so the UI does not
          * wait for it. The request carries a new LoyaltyCustomer with only hasNoPet set.
          */
-        @OnClick
         public void onCloseNoPetsCardClick() {
                 HomeScreenSection section = sections.get(0);
                 if (section.realmGet$cardType() == ViewType.MY_PET) {
@@ -796,7 +794,6 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
          * Logged in, opens the profile with an empty id and mode 1 and redraws pets on any result.
          * Logged out, launches sign-in and ignores its result.
          */
-        @OnClick
         public void openParentProfile() {
 
             if(PSAuth.isLoggedIn())
@@ -829,7 +826,6 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
          * Passes the pet id stored on onlyPetTextView by showPets' single-pet branch, in mode 2,
          * and redraws pets on any result.
          */
-        @OnClick
         public void openPetProfile() {
             ProfileLaunchActivity.launch(String.valueOf(onlyPetTextView.getTag()),2,new IResultCallback() {
                 @Override

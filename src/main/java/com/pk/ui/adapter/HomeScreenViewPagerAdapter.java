@@ -350,7 +350,6 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
         /**
          * Reads back the entry stored on the cta tag during bind and acts on its first CTA.
          */
-        @OnClick
         public void onCtaClicked() {
             SectionEntries sectionEntries = ((Carrier)cta.getTag()).sectionEntries;
             EntryCtas entryCta = sectionEntries.getEntryCtas().get(0);
@@ -424,12 +423,10 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
             }
         }
 
-        @OnClick
         public void onTitleImageClick() {
 
         }
 
-        @OnClick
         public void onCenterContentImgClick() {
 
         }
@@ -437,7 +434,6 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
         /**
          * Acts on the first CTA of the entry stored on the tag.
          */
-        @OnClick
         public void onCtaClick() {
             SectionEntries sectionEntries = ((Carrier)cta.getTag()).sectionEntries;
             EntryCtas entryCta = sectionEntries.getEntryCtas().get(0);
@@ -477,7 +473,6 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
             }
         }
 
-        @OnClick
         public void onCtaClick() {
 
         }
@@ -549,7 +544,6 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
          * Does nothing, not even analytics, when the deeplink is empty. Activated is checked
          * before activatable, so an offer that is both is tracked as activated.
          */
-        @OnClick
         public void onCtaClick() {
             if(!TextUtils.isEmpty(deeplink)) {
                 if(offer.isActivated()) {
@@ -578,7 +572,6 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
          * Tracks the tap, then opens the offer detail with the offer id and this adapter's screen
          * name; the result is ignored.
          */
-        @OnClick
         public void onCta1Click() {
             if(offer.isActivated()) {
                 AnalyticsTrackingHelper.trackActivatableLoyaltyCardHome("ViewDetailActivated", offer.getOfferId());
@@ -594,7 +587,6 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
          * Needs a loyalty customer in the local store, because its loyalty id is read for
          * activation. An activated offer only opens the card scanner.
          */
-        @OnClick
         public void onCta2Click() {
             ExperienceRealmManager manager = ExperienceRealmManager.getInstance();
             LoyaltyCustomer customer = manager.getLoyaltyCustomerFromRealm();
@@ -759,7 +751,6 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
         /**
          * Raises the loading flag only when the entry has a video URL.
          */
-        @OnClick
         public void onImageClicked() {
             if(!TextUtils.isEmpty(((Carrier)playIcon.getTag()).sectionEntries.getVideoUrl())) {
                 callback.setLoading(true);
@@ -769,21 +760,18 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
         /**
          * Each CTA handler uses the fixed index that matches its button: 0, 1 or 2.
          */
-        @OnClick
         public void onCta1Click() {
             SectionEntries sectionEntries = ((Carrier)cta1.getTag()).sectionEntries;
             EntryCtas entryCta = sectionEntries.getEntryCtas().get(0);
             handleCtaAction(cta1.getContext(), sectionEntries, entryCta);
         }
 
-        @OnClick
         public void onCta2Click() {
             SectionEntries sectionEntries = ((Carrier)cta2.getTag()).sectionEntries;
             EntryCtas entryCta = sectionEntries.getEntryCtas().get(1);
             handleCtaAction(cta2.getContext(), sectionEntries, entryCta);
         }
 
-        @OnClick
         public void onCta3Click() {
             SectionEntries sectionEntries = ((Carrier)cta3.getTag()).sectionEntries;
             EntryCtas entryCta = sectionEntries.getEntryCtas().get(2);

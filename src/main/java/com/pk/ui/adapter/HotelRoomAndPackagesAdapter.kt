@@ -187,11 +187,8 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
          */
         private val priceFormat = DecimalFormat("0.00")
         private val pricePattern = "$%s" + "/pet"
-        @BindView
         lateinit var layoutKittyCottage: ConstraintLayout
-        @BindView
         lateinit var layoutPrivateSuite: ConstraintLayout
-        @BindView
         lateinit var layoutStandardGuest: ConstraintLayout
         private lateinit var roomPackageItem: HotelRoomPackageListItem
 
@@ -267,7 +264,6 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 else -> layoutStandardGuest.isSelected = false
             }
         }
-        @OnClick
         internal fun onKittyCottageClick() {
             roomPackageItem.roomCat?.let {
                 selectedCategory = 0
@@ -277,7 +273,6 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             }
         }
 
-        @OnClick
         internal fun onStandardGuestClick() {
             roomPackageItem.roomDogStandard?.let {
                 selectedCategory = 1
@@ -287,7 +282,6 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             }
         }
 
-        @OnClick
         internal fun onPrivateSuiteClick() {
             roomPackageItem.roomDogPrivate?.let {
                 selectedCategory = 2
@@ -300,19 +294,12 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
     inner class PackageViewHolder(itemView: View) : HotelRoomViewHolder(itemView) {
 
-        @BindView
         lateinit var packageIcon: ImageView
-        @BindView
         lateinit var packageType: TextView
-        @BindView
         lateinit var bundledSavings: TextView
-        @BindView
         lateinit var packageDescription: TextView
-        @BindView
         lateinit var priceLabel: TextView
-        @BindView
         lateinit var packagePrice: TextView
-        @BindView
         lateinit var roomType: TextView
 
         private val priceFormat = DecimalFormat("0.00")
@@ -320,7 +307,6 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
         private var selectedRoom: Room? = null
 
-        @OnClick
         internal fun onPackageSelectClick() {
             selectedRoom?.let {
                 val realmManager = ExperienceRealmManager.getInstance()
@@ -485,25 +471,15 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
     inner class PetSelectionViewHolder(itemView: View) : HotelRoomViewHolder(itemView) {
 
-        @BindView
         lateinit var roomTypeIcon: ImageView
-        @BindView
         lateinit var roomTypeLabel: TextView
-        @BindView
         lateinit var roomPetReserveNumber: TextView
-        @BindView
         lateinit var packageType: TextView
-        @BindView
         lateinit var roomPetPrice: TextView
-        @BindView
         lateinit var roomPetAddLabel: TextView
-        @BindView
         lateinit var recyclerHotelRoomPets: androidx.recyclerview.widget.RecyclerView
-        @BindView
         lateinit var roomSelectPetsCta: TextView
-        @BindView
         lateinit var roomSelectMaxPets: TextView
-        @BindView
         lateinit var roomSelectBullyBreedAlertText: TextView
 
         private lateinit var item: HotelRoomPackageListItem
@@ -604,7 +580,6 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             }
         }
 
-        @OnClick
         internal fun onSelectPetCtaClick() {
             // The button is only enabled for a valid count. This check still keeps an empty
             // selection from being saved or reserved.
@@ -724,7 +699,6 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
     }
 
     inner class MessageViewHolder(itemView: View) : HotelRoomViewHolder(itemView) {
-        @BindView
         lateinit var messageRoom: TextView
 
         override fun bindItem(item: HotelRoomPackageListItem) {
@@ -734,21 +708,13 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
     inner class RoomPackageCardViewHolder(itemView: View) : HotelRoomViewHolder(itemView) {
 
-        @BindView
         lateinit var roomSpeciesIcon: ImageView
-        @BindView
         lateinit var roomTitle: TextView
-        @BindView
         lateinit var roomRemove: TextView
-        @BindView
         lateinit var roomPetReserveNumber: TextView
-        @BindView
         lateinit var roomPrice: TextView
-        @BindView
         lateinit var roomAddPet: TextView
-        @BindView
         lateinit var groupDividerAddPet: Group
-        @BindView
         lateinit var recyclerRoomPets: androidx.recyclerview.widget.RecyclerView
 
         private val priceFormat = DecimalFormat("0.00")
@@ -878,14 +844,12 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             }
         }
 
-        @OnClick
         internal fun onAddPetRoomClick() {
             selectedRoomFromRealm.roomIdentifier?.let {
                 showPetSelection(it)
             }
         }
 
-        @OnClick
         internal fun onEditClick() {
             ServiceAlertActivity.ServiceAlertBuilder().apply {
                 val title = Res.string(R.string.edit_room_capitalized)
@@ -920,7 +884,6 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             }
         }
 
-        @OnClick
         internal fun onRemoveRoomClick() {
             ServiceAlertActivity.ServiceAlertBuilder().apply {
                 val title = Res.string(R.string.remove_room_capitalized)
@@ -951,9 +914,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
     }
 
     inner class AddRoomFooterViewHolder(itemView: View) : HotelRoomViewHolder(itemView) {
-        @BindView
         lateinit var roomContinueCta: TextView
-        @BindView
         lateinit var roomSelectMessage: TextView
 
         /**
@@ -976,12 +937,10 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             }
         }
 
-        @OnClick
         internal fun onAddRoomClick() {
             rebuildItems()
         }
 
-        @OnClick
         internal fun onRoomSectionContinueClick() {
             AnalyticsTrackingHelper.trackHotelSectionVisit("ChooseRoomPetsCompleted")
             roomPackageListener.setCartLoading(true)

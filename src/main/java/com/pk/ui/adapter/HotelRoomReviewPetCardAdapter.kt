@@ -663,7 +663,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
     abstract inner class HotelRoomPetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         init {
-            // Binding against the runtime instance fills the @BindView fields declared in
+            // Binding against the runtime instance fills the fields declared in
             // subclasses such as HotelPetView.
             ButterKnife.bind(this@HotelRoomPetViewHolder, itemView)
         }

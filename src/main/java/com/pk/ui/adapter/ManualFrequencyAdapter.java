@@ -67,7 +67,6 @@ public class ManualFrequencyAdapter extends RecyclerView.Adapter<ManualFrequency
             this.dateLabel.setText(ManualFrequencyAdapter.dateFormat.format(date));
         }
 
-        @OnClick
         public void toggleCheck() {
             // Flips only this holder's state. A rebind recomputes the state from selected, so the
             // callback decides whether the change sticks.

@@ -89,12 +89,10 @@ public class MapFilterAdapter extends RecyclerView.Adapter<MapFilterAdapter.View
             MapFilterAdapter.this.callback.onFilterChanged(str);
         }
 
-        @OnClick
         protected void addFilterFromCheckBox() {
             toggleFilter(this.filter);
         }
 
-        @OnClick
         protected void addFilterFromView() {
             // performClick flips the box first, so toggleFilter sees the new state just as it does
             // after a direct tap on the box.

@@ -233,7 +233,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder>
 		public ViewHolder(View view)
 		{
 			super(view);
-			// Binding in the base constructor fills subclass @BindView fields before their
+			// Binding in the base constructor fills subclass fields before their
 			// constructors return.
 			ButterKnife.bind(this, view);
 		}
@@ -289,7 +289,6 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder>
 			ratingsView.setStoreAndLoadRatings(item.storeNumber, "Core");
 		}
 
-		@OnClick
 		void onStoreLayoutClick()
 		{
 			// Any tap on the store detail opens the store locator with selected = false.
@@ -345,7 +344,6 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder>
 				imgArrow.animate().rotation(0f).start();
 		}
 
-		@OnClick
 		void onArrowClick()
 		{
 			// Only the store locator with a detail expands. expanded flips before the notify so
@@ -366,7 +364,6 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder>
 				onHeaderClick();
 		}
 
-		@OnClick
 		void onHeaderClick()
 		{
 			if (!busy)

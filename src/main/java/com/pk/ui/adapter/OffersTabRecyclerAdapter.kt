@@ -101,7 +101,7 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callbac
         abstract fun bind(item: OfferTabListItem)
 
         init {
-            // This runs before the subclass's property initializers. The injected @BindView fields
+            // This runs before the subclass's property initializers. The injected fields
             // survive only because they are lateinit with no initializer; giving one an
             // initializer would overwrite the bound view.
             ButterKnife.bind(this, itemView)

@@ -46,7 +46,6 @@ public class RewardsOffersViewAdaptor extends RecyclerView.Adapter<RewardsOffers
     }
 
     class RewardsOffersCardViewHolder extends RecyclerView.ViewHolder {
-        @BindView
         ImageView cardImage;
 
 

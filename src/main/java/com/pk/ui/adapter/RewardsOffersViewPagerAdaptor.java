@@ -125,16 +125,12 @@ public class RewardsOffersViewPagerAdaptor
     }
 
     class RewardsSpecialOffersHolder extends RewardsOfferCardViewHolder {
-        @BindView
         ImageView splImage;
 
-        @BindView
         TextView cta1;
 
-        @BindView
         TextView cta2;
 
-        @BindView
         View div1;
 
         /**
@@ -152,7 +148,6 @@ public class RewardsOffersViewPagerAdaptor
          * The "view details" button logs one of three offer states, then opens the offer detail
          * screen.
          */
-        @OnClick
         public void onCta1Click() {
 
 
@@ -202,7 +197,6 @@ public class RewardsOffersViewPagerAdaptor
          * Second button: for an activated offer it opens the scan card screen; otherwise it
          * activates the offer for the stored loyalty customer.
          */
-        @OnClick
         public void onCta2Click() {
             LoyaltyCustomer customer = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm();
             if (offer.isActivated()) {
@@ -265,7 +259,6 @@ public class RewardsOffersViewPagerAdaptor
          * Tap on the card image: it logs using the same three-state order, then follows the
          * offer's deeplink.
          */
-        @OnClick
         public void onCtaClick() {
             if (offer.isActivated()) {
                 AnalyticsTrackingHelper.trackActivatableLoyaltyCardTreats("LoyaltyCardClickActivated", offer.getOfferId());

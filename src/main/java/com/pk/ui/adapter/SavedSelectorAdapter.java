@@ -51,7 +51,6 @@ public class SavedSelectorAdapter extends SavedStoresAdapter {
    }
 
    public class ViewHolder extends SavedStoresAdapter.ViewHolder {
-      @BindView
       TextView addressLabel;
 
       public ViewHolder(ViewGroup parent, int layout) {

@@ -69,15 +69,15 @@ public class SavedStoresAdapter<VH extends SavedStoresAdapter.ViewHolder> extend
 
         protected LoyaltyStore store;
 
-        @BindView View detailView;
-        @BindView View actionView;
-        @BindView @Nullable TextView nameLabel;
-        @BindView @Nullable TextView groomingLabel;
-        @BindView @Nullable TextView trainingLabel;
-        @BindView @Nullable TextView hotelLabel;
-        @BindView @Nullable TextView campLabel;
-        @BindView @Nullable TextView openingLabel;
-        @BindView @Nullable TextView hoursLabel;
+        View detailView;
+        View actionView;
+        @Nullable TextView nameLabel;
+        @Nullable TextView groomingLabel;
+        @Nullable TextView trainingLabel;
+        @Nullable TextView hotelLabel;
+        @Nullable TextView campLabel;
+        @Nullable TextView openingLabel;
+        @Nullable TextView hoursLabel;
 
         public ViewHolder(ViewGroup parent, int layoutResId) {
             super(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
@@ -191,7 +191,6 @@ public class SavedStoresAdapter<VH extends SavedStoresAdapter.ViewHolder> extend
             }
         }
 
-        @OnClick
         public void detailClicked() {
             // Clicks do nothing while no callback is set.
             if (SavedStoresAdapter.this.callback != null){
@@ -199,7 +198,6 @@ public class SavedStoresAdapter<VH extends SavedStoresAdapter.ViewHolder> extend
             }
         }
 
-        @OnClick
         public void actionClicked() {
             if (SavedStoresAdapter.this.callback != null){
                 SavedStoresAdapter.this.callback.onAction(this.store);

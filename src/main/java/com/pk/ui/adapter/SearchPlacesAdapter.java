@@ -25,7 +25,7 @@ public class SearchPlacesAdapter extends RecyclerView.Adapter<SearchPlacesAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private AutocompletePrediction prediction;
-        @BindView TextView placeNameLabel;
+        TextView placeNameLabel;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -38,7 +38,6 @@ public class SearchPlacesAdapter extends RecyclerView.Adapter<SearchPlacesAdapte
             this.placeNameLabel.setText(prediction.getFullText(null));
         }
 
-        @OnClick
         public void selectPlace(){
             // No null check: a null callback passed to the constructor throws here on click.
             SearchPlacesAdapter.this.callback.onPlaceClicked(this.prediction);

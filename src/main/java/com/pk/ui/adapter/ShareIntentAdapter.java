@@ -23,8 +23,8 @@ public class ShareIntentAdapter extends ArrayAdapter<String> {
     List appIcons;
 
     protected class ViewHolder {
-        @BindView TextView appNameTextView;
-        @BindView ImageView appImageIcon;
+        TextView appNameTextView;
+        ImageView appImageIcon;
 
         public ViewHolder(View view){
             ButterKnife.bind(this, view);

@@ -327,7 +327,6 @@ public class StoreDetailAdapter extends RecyclerView.Adapter<StoreDetailAdapter.
             contentLayout.setContentDescription(String.format("%s %s", item.title, expandedText));
         }
 
-        @OnClick
         public void headerClick() {
             String expandedText;
             item.expanded = !item.expanded;

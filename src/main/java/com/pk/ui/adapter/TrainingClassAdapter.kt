@@ -61,7 +61,7 @@ class TrainingClassAdapter : RecyclerView.Adapter<TrainingClassAdapter.BaseClass
 
     abstract inner class BaseClassViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
         init {
-            // Binds the subclass's @BindView fields while the base constructor runs. They are
+            // Binds the subclass's fields while the base constructor runs. They are
             // lateinit with no initializer, so subclass construction does not overwrite them.
             ButterKnife.bind(this, itemView)
         }

@@ -45,8 +45,8 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
 
         init {
             // This runs before the subclass property initializers. Only fields with no
-            // initializer, like the lateinit @BindView ones, keep what binding assigns. The
-            // @OnClick handler is also wired here.
+            // initializer, like the lateinit ones, keep what binding assigns. The
+            // handler is also wired here.
             ButterKnife.bind(this, itemView)
         }
 

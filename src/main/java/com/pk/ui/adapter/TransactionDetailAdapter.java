@@ -429,7 +429,6 @@ public class TransactionDetailAdapter extends RecyclerView.Adapter<TransactionDe
          * No id is given here. The generated binding attaches this to
          * transaction_detail_qualified_info_button.
          */
-        @OnClick
         public void onInfoClick() {
             // Taps before setCallback, or after it is set to null, do nothing.
             if (callback != null) {

@@ -99,7 +99,6 @@ public class VaccinationAdapter extends RecyclerView.Adapter<VaccinationAdapter.
 
   class ImageViewHolder extends ViewHolder {
 
-    @BindView
     ImageView image;
 
     public ImageViewHolder(View view) {
@@ -127,7 +126,6 @@ public class VaccinationAdapter extends RecyclerView.Adapter<VaccinationAdapter.
 
   class TitleViewHolder extends ViewHolder {
 
-    @BindView
     TextView title;
 
     public TitleViewHolder(View view) {
@@ -143,7 +141,6 @@ public class VaccinationAdapter extends RecyclerView.Adapter<VaccinationAdapter.
 
   class BodyViewHolder extends ViewHolder {
 
-    @BindView
     TextView body;
 
     public BodyViewHolder(View view) {
@@ -159,13 +156,10 @@ public class VaccinationAdapter extends RecyclerView.Adapter<VaccinationAdapter.
 
   class VaccinationViewHolder extends ViewHolder {
 
-    @BindView
     TextView vaccinationName;
 
-    @BindView
     TextView vaccinationInfo;
 
-    @BindView
     TextView legal;
 
     public VaccinationViewHolder(View view) {
@@ -183,7 +177,6 @@ public class VaccinationAdapter extends RecyclerView.Adapter<VaccinationAdapter.
 
   class ListItemViewHolder extends ViewHolder{
 
-    @BindView
     TextView itemText;
 
     public ListItemViewHolder(View view) {
@@ -199,7 +192,6 @@ public class VaccinationAdapter extends RecyclerView.Adapter<VaccinationAdapter.
 
   class LegalViewHolder extends ViewHolder{
 
-    @BindView
     TextView legalText;
 
     public LegalViewHolder(View view) {

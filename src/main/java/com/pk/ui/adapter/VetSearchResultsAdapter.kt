@@ -89,28 +89,20 @@ class VetSearchResultsAdapter(
     }
 
     inner class HeaderViewHolder(itemView: View) : VetViewHolder(itemView) {
-        @BindView
         lateinit var vetInfoTextView: PapyrusTextView
 
-        @BindView
         lateinit var assignedStatus: PapyrusTextView
 
-        @BindView
         lateinit var clinicNameText: PapyrusTextView
 
-        @BindView
         lateinit var clinicAddressText: PapyrusTextView
 
-        @BindView
         lateinit var clinicPhone: PapyrusTextView
 
-        @BindView
         lateinit var enterEditClinicText: PapyrusTextView
 
-        @BindView
         lateinit var petCircleImg: CircleImageView
 
-        @BindView
         lateinit var queryEditText: PapyrusEditText
 
         override fun bind(v: VetListItem) {
@@ -166,7 +158,6 @@ class VetSearchResultsAdapter(
             }
         }
 
-        @OnClick
         internal fun onClickManualVetEntry() {
             AnalyticsTrackingHelper.trackHotelUnlistedClinic("AddUnlistedClinicClick")
             // The result lambda resets the list to the header row only when the modal returns 200.
@@ -177,11 +168,9 @@ class VetSearchResultsAdapter(
             )
         }
 
-        @OnClick
         internal fun onClickCurrentLocationSearch() {
         }
 
-        @OnClick
         internal fun onClickSearchQuery() {
             // The raw query is stored on the adapter so showSearchResults can put it in the title
             // row. Whitespace-only input sends no request.
@@ -222,19 +211,14 @@ class VetSearchResultsAdapter(
 
     inner class VetClinicViewHolder(itemView: View) : VetViewHolder(itemView) {
 
-        @BindView
         lateinit var vetListItemConstraintLayout: ConstraintLayout
 
-        @BindView
         lateinit var clinicNameText: PapyrusTextView
 
-        @BindView
         lateinit var clinicAddressText: PapyrusTextView
 
-        @BindView
         lateinit var clinicPhone: PapyrusTextView
 
-        @BindView
         lateinit var selectBtn: PapyrusTextView
         /**
          * The item is kept because holders are reused, so the click handler must act on the clinic
@@ -289,7 +273,6 @@ class VetSearchResultsAdapter(
             )
         }
 
-        @OnClick
         fun selectToSave() {
             // Tapping the chosen clinic again clears the choice. Tapping another clinic moves the
             // choice to it.
@@ -346,7 +329,6 @@ class VetSearchResultsAdapter(
     }
 
     inner class SearchTitleViewHolder(itemView: View) : VetViewHolder(itemView) {
-        @BindView
         lateinit var resultsHeaderText: PapyrusTextView
 
         override fun bind(v: VetListItem) {
@@ -361,7 +343,6 @@ class VetSearchResultsAdapter(
 
         }
 
-        @OnClick
         fun addVetManually() {
             AnalyticsTrackingHelper.trackHotelUnlistedClinic("AddUnlistedClinicClick")
             VetInfoModalActivity.launch(

@@ -95,7 +95,6 @@ public class AppointmentsActivity extends Hilt_AppointmentsActivity implements I
      * Picker list puts a fixed resource string at index 0, then each active dog and cat name, so
      * two pets give three items.
      */
-    @OnClick
     public void onClickPetFilter() {
         final ExperienceRealmManager experienceRealmManager = ExperienceRealmManager.getInstance();
         final List<LoyaltyPet> activePets = experienceRealmManager.getLoyaltyCustomerFromRealm().activeDogsAndCats();
@@ -131,7 +130,6 @@ public class AppointmentsActivity extends Hilt_AppointmentsActivity implements I
             .show();
     }
 
-    @OnClick
     public void onClickServicesFilter() {
         // Items come straight from the string array that setContentDescriptionForFilters also
         // reads, so both stay in step.

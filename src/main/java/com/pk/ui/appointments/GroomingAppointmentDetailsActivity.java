@@ -660,7 +660,6 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
                 || reservation.getStatus().equalsIgnoreCase(Res.getString(R.string.confirmed)));
     }
 
-    @OnClick
     public void addToCalendarClicked() {
         String title = String.format(
                 "%s %s",
@@ -710,7 +709,6 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
     /**
      * Collapses the pre-check-in drawer into its smaller call-to-action view.
      */
-    @OnClick
     void closeDrawer() {
         precheckinDrawerLayout.setVisibility(View.GONE);
         precheckinCtaViewLayout.setVisibility(View.VISIBLE);
@@ -726,7 +724,6 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
         toolbar.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
     public void onBookAgainClicked() {
         AnalyticsTrackingHelper.trackGroomingButtonPress("RebookButtonClick");
         AnalyticsTrackingHelper.trackGroomingButtonPress("reBooking");
@@ -742,7 +739,6 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
      * Supported multi-pet → cancel sheet. The multi-pet test here reads the reservation, not the
      * launch extra.
      */
-    @OnClick
     void onCancelClicked() {
         if (!isServiceSupported) {
             showAlertForCancelAppointment();
@@ -766,7 +762,6 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
         }
     }
 
-    @OnClick
     void onConfirmClicked() {
         // After a successful confirm the button stays visible, but further taps do nothing.
         if (!isConfirmed) {
@@ -865,7 +860,6 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
         }
     }
 
-    @OnClick
     public void onInvoicePaidClick() {
         // A paid invoice opens read-only. The pay path below opens it for a result instead.
         if(reservation != null && reservation.getInvoice() != null) {
@@ -874,7 +868,6 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
         }
     }
 
-    @OnClick
     public void onInvoicePayClick() {
         if(reservation != null && reservation.getInvoice() != null) {
             String invoiceId = String.valueOf(reservation.getInvoice().getInvoiceId());
@@ -916,19 +909,16 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
             toolbar.setTitleForHome(R.string.TitleAppointmentDetails);
     }
 
-    @OnClick
     public void onStoreAddressClick() {
         if(store != null && !TextUtils.isEmpty(store.getStoreName()))
             Navigator.maps(null, store);
     }
 
-    @OnClick
     public void onStorePhoneNumberClick() {
         if(store != null && !TextUtils.isEmpty(store.getStoreName()))
             Navigator.dialer(store.getPhoneNumber());
     }
 
-    @OnClick
     void startPrecheckin() {
         // Only RESULT_OK moves to the upcoming appointments list and closes this screen, run
         // through UIExecutor. Other results leave this screen unchanged.
@@ -945,7 +935,6 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
                         });
     }
 
-    @OnClick
     void toggleStoreDetails() {
         // The relative ±180 rotation keeps the arrow in step with isExpanded as long as every
         // toggle goes through here.

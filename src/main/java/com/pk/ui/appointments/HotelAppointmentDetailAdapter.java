@@ -150,33 +150,19 @@ public class HotelAppointmentDetailAdapter extends RecyclerView.Adapter<HotelApp
      * and stay start and end.
      */
     public class HotelCustomerReservationViewHolder extends ViewHolder {
-        @BindView
         TextView petNames;
-        @BindView
         CircleImageView petImage;
-        @BindView
         TextView storeName;
-        @BindView
         TextView storeAddress;
-        @BindView
         TextView storePhoneNumber;
-        @BindView
         TextView bookingNumber;
-        @BindView
         TextView numberOfNights;
-        @BindView
         TextView dayStart;
-        @BindView
         TextView monthYearTimeStart;
-        @BindView
         TextView dayEnd;
-        @BindView
         TextView monthYearTimeEnd;
-        @BindView
         TextView addToCalendar;
-        @BindView
         ImageView storeDetailsExpandArrow;
-        @BindView
         View expandedDetailsLayout;
 
         HotelReservation reservation;
@@ -222,7 +208,6 @@ public class HotelAppointmentDetailAdapter extends RecyclerView.Adapter<HotelApp
          * Adds two one-hour calendar events with the same title, notes and location: one at the
          * reservation start and one at its end.
          */
-        @OnClick
         void addToCalendarClicked() {
             final String title = String.format("%s %s", Res.getString(R.string.hotel_appointment_details_title), petNamesText);
             String phone = "";
@@ -292,7 +277,6 @@ public class HotelAppointmentDetailAdapter extends RecyclerView.Adapter<HotelApp
         /**
          * Ignored when no store is bound or the store has no name.
          */
-        @OnClick
         public void onStoreAddressClick() {
             if (store != null && !TextUtils.isEmpty(store.getStoreName())) {
                 Navigator.maps(null, store);
@@ -303,7 +287,6 @@ public class HotelAppointmentDetailAdapter extends RecyclerView.Adapter<HotelApp
          * Dials getPhoneNumber(), the same number shown on screen, under the same store-name check
          * as the address tap.
          */
-        @OnClick
         public void onStorePhoneNumberClick() {
             if (store != null && !TextUtils.isEmpty(store.getStoreName())) {
                 Navigator.dialer(store.getPhoneNumber());
@@ -314,7 +297,6 @@ public class HotelAppointmentDetailAdapter extends RecyclerView.Adapter<HotelApp
          * rotationBy is relative, so the arrow stays in step with the flag only because every tap
          * flips it exactly once.
          */
-        @OnClick
         void toggleStoreDetails() {
             detailsExpanded = !detailsExpanded;
 
@@ -370,11 +352,8 @@ public class HotelAppointmentDetailAdapter extends RecyclerView.Adapter<HotelApp
      * here share one room key, so the first pet decides the icon and the name.
      */
     public class HotelAppointmentDetailRoom extends ViewHolder {
-        @BindView
         RecyclerView recyclerHotelRoom;
-        @BindView
         ImageView imgRoomSpecies;
-        @BindView
         TextView txtHotelRoomName;
 
         HotelAppointmentDetailRoom(final View view) {
@@ -485,13 +464,9 @@ public class HotelAppointmentDetailAdapter extends RecyclerView.Adapter<HotelApp
      */
     public class HotelEstimatedTotal extends ViewHolder {
 
-        @BindView
         TextView totalPrice;
-        @BindView
         View divider;
-        @BindView
         TextView cancelledText;
-        @BindView
         TextView disclaimerText;
 
         HotelEstimatedTotal(View view) {

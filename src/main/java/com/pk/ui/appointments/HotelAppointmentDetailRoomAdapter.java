@@ -40,7 +40,6 @@ class HotelAppointmentDetailRoomAdapter extends RecyclerView.Adapter<HotelAppoin
 
     public class HotelRoomPetViewHolder extends ViewHolder {
 
-        @BindView
         RecyclerView recyclerView;
 
         public HotelRoomPetViewHolder(View itemView) {

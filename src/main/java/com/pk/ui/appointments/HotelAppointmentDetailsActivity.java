@@ -37,7 +37,6 @@ public class HotelAppointmentDetailsActivity extends BaseActivity {
 
 
     private static final String HOTEL_RESERVATION = "hotel reservation";
-    @BindView
     RecyclerView recyclerHotelAppointment;
     private HotelReservation reservation;
     private PapyrusToolbar toolbar;

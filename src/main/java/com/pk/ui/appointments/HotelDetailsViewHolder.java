@@ -14,21 +14,13 @@ import com.pk.data.model.appointments.AppointmentListItem;
 
 public class HotelDetailsViewHolder extends ApptListRecyclerViewAdapter.ViewHolder {
 
-    @BindView
     TextView weekday;
-    @BindView
     TextView day;
-    @BindView
     ImageView icon;
-    @BindView
     TextView serviceType;
-    @BindView
     TextView petName;
-    @BindView
     TextView time;
-    @BindView
     TextView occurrence;
-    @BindView
     TextView confirmationStatus;
 
     private AppointmentListItem item;
@@ -81,7 +73,6 @@ public class HotelDetailsViewHolder extends ApptListRecyclerViewAdapter.ViewHold
         confirmationStatus.setText("");
     }
 
-    @OnClick
     public void onClick() {
         // Invalid reservations do not open the details screen.
         if (item.getHotelReservation().isInvalid()) {

@@ -341,12 +341,10 @@ class HotelRoomPetAdapter extends RecyclerView.Adapter<HotelRoomPetAdapter.ViewH
         /**
          * The arrow and the details text both toggle the same state.
          */
-        @OnClick
         public void onArrowClick() {
             toggleExpanded();
         }
 
-        @OnClick
         public void onDetailsClick() {
             toggleExpanded();
         }

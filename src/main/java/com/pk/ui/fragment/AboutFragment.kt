@@ -22,19 +22,14 @@ class AboutFragment : PSToolbarFragment() {
      * These views exist only after binding; reading one before onViewCreated throws
      * UninitializedPropertyAccessException.
      */
-    @BindView
     lateinit var caPrivacyRights: TextView
 
-    @BindView
     lateinit var caliSupplyChainActOption: TextView
 
-    @BindView
     lateinit var contactUs: TextView
 
-    @BindView
     lateinit var rateTheApp: TextView
 
-    @BindView
     lateinit var versionNumber: TextView
 
     private val delaySeconds = 2L
@@ -92,7 +87,6 @@ class AboutFragment : PSToolbarFragment() {
         SolrarenHelper.trackScreen(CSQScreenGroups.Account.ABOUT)
     }
 
-    @OnClick
     fun navigateToCaPrivacyRights() {
         // ACTION_VIEW throws ActivityNotFoundException when no installed app can open the URL.
         startActivity(
@@ -103,7 +97,6 @@ class AboutFragment : PSToolbarFragment() {
         )
     }
 
-    @OnClick
     fun navigateToCaliSupplyChainsAct() {
         startActivity(
             Intent(
@@ -113,7 +106,6 @@ class AboutFragment : PSToolbarFragment() {
         )
     }
 
-    @OnClick
     fun navigateToConditions() {
         startActivity(
             Intent(
@@ -123,25 +115,21 @@ class AboutFragment : PSToolbarFragment() {
         )
     }
 
-    @OnClick
     fun navigateToContactUs() {
         val website = Res.getString(R.string.url_about_contact_us)
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(withExperimentGroup(website))))
     }
 
-    @OnClick
     fun navigateToPhotoReleaseNotes() {
         // 38: photo release notes screen
         StandAloneActivity.startWithFragment(38, null)
     }
 
-    @OnClick
     fun navigateToPlayStore() {
         // This is the only external link sent without the experiment-group query.
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Res.getString(R.string.url_app_store))))
     }
 
-    @OnClick
     fun navigateToPrivacy() {
         startActivity(
             Intent(
@@ -151,7 +139,6 @@ class AboutFragment : PSToolbarFragment() {
         )
     }
 
-    @OnClick
     fun navigateToPromoExclusions() {
         startActivity(
             Intent(

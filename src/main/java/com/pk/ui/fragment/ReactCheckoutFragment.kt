@@ -51,10 +51,8 @@ import timber.log.Timber
 class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
     override fun getLayoutResId(): Int = R.layout.layout_checkout
 
-    @BindView
     lateinit var checkOutWebView: WebView
 
-    @BindView
     lateinit var checkoutBlockingView: RelativeLayout
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null

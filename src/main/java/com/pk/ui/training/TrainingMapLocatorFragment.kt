@@ -203,7 +203,6 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
         }
     }
 
-    @OnClick
     fun onCTA() {
         if (loyaltyStore == null) return
         selectStoreForBooking()
@@ -574,7 +573,6 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
         savedStores?.also { updateSavedStores(it) }
     }
 
-    @OnClick
     protected fun expandSearch() {
         if (context == null) {
             return
@@ -729,12 +727,10 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
         /**
          * Both card click targets go through the same selection as the main button.
          */
-        @OnClick
         fun getDirections() {
             selectStoreForBooking()
         }
 
-        @OnClick
         fun detailClicked() {
             selectStoreForBooking()
         }

@@ -242,7 +242,6 @@ public class AdoptOptionSelector<T> extends AdoptSelector {
    */
   class SelectorOptionView extends SelectableOptionView {
 
-    @BindView
     TextView textLabel;
 
     public SelectorOptionView(Context context) {

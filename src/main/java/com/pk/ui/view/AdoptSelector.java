@@ -23,13 +23,10 @@ import com.pk.util.psutilities.Res;
  * through the overridable onSelectorClicked.
  */
 public class AdoptSelector extends LinearLayout {
-  @BindView
   PapyrusTextView field;
 
-  @BindView
   View content;
 
-  @BindView
   View frame;
 
   protected String placeholder;
@@ -75,7 +72,6 @@ public class AdoptSelector extends LinearLayout {
       field.setTextColor(Res.color(R.color.blue_grey));
   }
 
-  @OnClick
   public void frameClicked() {
     onSelectorClicked();
   }

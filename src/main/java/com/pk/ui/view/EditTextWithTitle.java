@@ -23,10 +23,10 @@ import com.pk.ui.view.common.PapyrusEditText;
  * callback to at most one user watcher.
  */
 public class EditTextWithTitle extends LinearLayout implements TextWatcher {
-    @BindView PapyrusEditText edtField;
-    @BindView TextView txtError;
-    @BindView TextView txtTitle;
-    @BindView TextView txtSubtitle;
+    PapyrusEditText edtField;
+    TextView txtError;
+    TextView txtTitle;
+    TextView txtSubtitle;
     public boolean hasError;
     TextWatcher userTextWatcher;
 

@@ -20,8 +20,8 @@ import com.pk.ui.view.common.PapyrusTextView;
  */
 public class EngageNavText extends LinearLayout {
 
-    @BindView PapyrusTextView title;
-    @BindView View highlight;
+    PapyrusTextView title;
+    View highlight;
 
     /**
      * Colour resource ids, resolved through Res.getColor only when the highlight is redrawn.
@@ -102,7 +102,6 @@ public class EngageNavText extends LinearLayout {
         updateContentDescription();
     }
 
-    @OnClick
     public void doOnClickTitle() {
         // Taps on an item that is already selected or locked do nothing.
         if (!selected && !locked) {

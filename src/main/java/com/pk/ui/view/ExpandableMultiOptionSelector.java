@@ -33,11 +33,8 @@ import java.util.List;
  */
 public class ExpandableMultiOptionSelector<T> extends LinearLayout implements OptionsAdapter.OnItemClickListener<T> {
 
-  @BindView
   ImageView caretIndicatorView;
-  @BindView
   PapyrusTextView headingView;
-  @BindView
   RecyclerView recycler;
   protected List<OptionItem> optionItems = new ArrayList<>();
   protected List<T> selectedOptions = new ArrayList<>();
@@ -206,7 +203,6 @@ public class ExpandableMultiOptionSelector<T> extends LinearLayout implements Op
   /**
    * Expands or collapses the list of options.
    */
-  @OnClick
   public void onViewClicked() {
     // Expanding hands optionItems to the adapter; collapsing empties the adapter rather than
     // hiding the recycler.

@@ -18,12 +18,12 @@ import com.pk.android_caching_resource.data.old_data.EntryListItems;
  * One list row for an EntryListItems. Each text setter also makes its view visible.
  */
 public class HomeScreenCardListItem extends LinearLayout {
-    @BindView ImageView thumbNailImg;
-    @BindView TextView itemTitle;
-    @BindView TextView itemDesc;
-    @BindView TextView itemDate;
-    @BindView TextView ctaTxtView;
-    @BindView ImageView itemsDivider;
+    ImageView thumbNailImg;
+    TextView itemTitle;
+    TextView itemDesc;
+    TextView itemDate;
+    TextView ctaTxtView;
+    ImageView itemsDivider;
     EntryListItems item;
 
     /**

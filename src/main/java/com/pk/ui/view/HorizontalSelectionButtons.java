@@ -36,15 +36,10 @@ public class HorizontalSelectionButtons extends LinearLayout implements Valbenia
 
     private boolean thirdSelectionActive;
 
-    @BindView
     TextView firstSelection;
-    @BindView
     TextView secondSelection;
-    @BindView
     ValbeniaOptionSelector<String> thirdSelection;
-    @BindView
     PapyrusTextView viewTitle;
-    @BindView
     PapyrusTextView viewError;
 
     private String selection;
@@ -165,7 +160,6 @@ public class HorizontalSelectionButtons extends LinearLayout implements Valbenia
     /**
      * Listener for the first button in the selection.
      */
-    @OnClick
     public void firstButtonClicked() {
         // Picking a button clears any third-selector choice, so only one of the three appears
         // chosen.
@@ -189,7 +183,6 @@ public class HorizontalSelectionButtons extends LinearLayout implements Valbenia
     /**
      * Listener for the second button in the selection.
      */
-    @OnClick
     public void secondButtonClicked() {
         if (thirdSelectionActive) {
             clearThirdSelection();

@@ -26,22 +26,16 @@ import java.util.ArrayList;
  */
 public class HotelAddonView extends LinearLayout {
 
-   @BindView
    PapyrusTextView topItemDivider;
 
-   @BindView
    PapyrusTextView addonTitleText;
 
-   @BindView
    PapyrusTextView addonDescriptionText;
 
-   @BindView
    PapyrusTextView dollarAmountText;
 
-   @BindView
    PapyrusTextView selectBtn;
 
-   @BindView
    PSOptions<String> frequencySelector;
 
    ClickCallback callback;
@@ -124,7 +118,6 @@ public class HotelAddonView extends LinearLayout {
       }
    }
 
-   @OnClick
    public void selectAddon() {
       if (callback != null) {
          callback.onSelectClicked(selectBtn);

@@ -33,7 +33,6 @@ public class LoyaltyOptionSelector<T> extends LoyaltySelectorWithWhiteBg {
     @SuppressWarnings("WeakerAccess")
     class SelectorOptionView extends OptionView {
         @SuppressWarnings("WeakerAccess")
-        @BindView
         TextView textLabel;
 
         public SelectorOptionView(final Context c) {

@@ -45,7 +45,6 @@ public class ServiceView extends RelativeLayout {
 	 * No id is given here. The binding attaches this handler to R.id.dogView, and clickedCat to
 	 * R.id.catView.
 	 */
-	@OnClick
 	public void clickedDog() {
 		// Clicks are dropped silently while no callback is set.
 		if (callback != null) {
@@ -53,7 +52,6 @@ public class ServiceView extends RelativeLayout {
 		}
 	}
 
-	@OnClick
 	public void clickedCat() {
 		if (callback != null) {
 			callback.onReceiveValue("cat");

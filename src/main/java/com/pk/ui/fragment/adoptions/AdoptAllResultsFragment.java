@@ -417,7 +417,6 @@ public class AdoptAllResultsFragment extends AdoptBaseFragment implements AdoptP
      * stored before the current pet is favorited. favoriteCurrentPet checks the stored list, so
      * the order matters.
      */
-    @OnClick
     public void adoptPetFavoriteOnClick() {
         if (SessionManager.isLoggedIn()) {
             setLoadingVisible(true);
@@ -453,7 +452,6 @@ public class AdoptAllResultsFragment extends AdoptBaseFragment implements AdoptP
         }
     }
 
-    @OnClick
     public void adoptPetShareOnClick() {
         PSUtil.sharePetDetails(getContext(), searchResults.getResults().get(pagerAdoptPets.getCurrentItem()));
     }

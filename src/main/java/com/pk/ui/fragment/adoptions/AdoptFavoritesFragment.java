@@ -37,13 +37,10 @@ import java.util.ListIterator;
  */
 public class AdoptFavoritesFragment extends AdoptBaseFragment implements AdoptFavouritesAdapter.FavouriteActionListener {
 
-  @BindView
   RecyclerView recyclerView;
 
-  @BindView
   LinearLayout layoutEmpty;
 
-  @BindView
   LinearLayout layoutContent;
 
   private AdoptFavouritesAdapter adapter;

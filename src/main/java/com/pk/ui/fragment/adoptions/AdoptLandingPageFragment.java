@@ -60,19 +60,14 @@ import java.util.Locale;
  */
 public class AdoptLandingPageFragment extends BaseFragment implements IPermissionRequester, Locator.Callback {
 
-  @BindView
   AdoptOptionSelector<AdoptSpecies> inputAnimal;
 
-  @BindView
   AdoptOptionSelector<AdoptBreeds> inputBreed;
 
-  @BindView
   RelativeLayout layoutSearchNear;
 
-  @BindView
   PapyrusTextView ctaLocation;
 
-  @BindView
   PapyrusTextView txtPetLivesSaved;
 
   private AdoptConfig config;
@@ -234,12 +229,10 @@ public class AdoptLandingPageFragment extends BaseFragment implements IPermissio
     }
   }
 
-  @OnClick
   public void doOnSearchLocationClick() {
     pickSearchPlace();
   }
 
-  @OnClick
   public void doOnSearchNearMeClick() {
     // Search near me needs both location permissions. Both are requested together.
     if (MainApplication.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -26,11 +26,8 @@ import java.util.List;
  */
 public class BringFidoEditRadiusFragment extends LayoutBaseFragment {
 
-    @BindView
     TextView        filterTitle;
-    @BindView
     RecyclerView    radiiRecycler;
-    @BindView
     TextView        applyButton;
     BringFidoEditRadiusAdapter adapter;
     int                             selectedRadius;
@@ -58,14 +55,12 @@ public class BringFidoEditRadiusFragment extends LayoutBaseFragment {
     /**
      * The selection is pushed to the activity before onBackPressed closes this screen.
      */
-    @OnClick
     protected void applyRadius()
     {
         ((BringFidoEditRadiusActivity) getActivity()).setRadius(adapter.getSelectedRadius());
         getActivity().onBackPressed();
     }
 
-    @OnClick
     protected void clearRadius()
     {
         // Visible checkboxes are reset directly so the rows match the selection cleared on the

@@ -42,15 +42,10 @@ public class BringFidoLandingPageFragment extends BaseFragment implements IPermi
 
 	private static final String TAG = BringFidoLandingPageFragment.class.getSimpleName();
 
-	@BindView
 	ImageView hotelImage;
-	@BindView
 	ImageView restaurantImage;
-	@BindView
 	ImageView parkImage;
-	@BindView
 	RelativeLayout searchNearButton;
-	@BindView
 	TextView searchLocationButton;
 
 	boolean hotelsChecked;
@@ -80,7 +75,6 @@ public class BringFidoLandingPageFragment extends BaseFragment implements IPermi
 	 * Categories are mutually exclusive: tapping one toggles it and clears the other two, so at
 	 * most one flag is true. Tapping the selected one again leaves none.
 	 */
-	@OnClick
 	public void clickedHotels() {
 		hotelsChecked = !hotelsChecked;
 		hotelImage.setImageResource(hotelsChecked ? R.drawable.ic_check_green : R.drawable.ic_fido_hotels);
@@ -91,7 +85,6 @@ public class BringFidoLandingPageFragment extends BaseFragment implements IPermi
 		updateSearchButtons();
 	}
 
-	@OnClick
 	public void clickedRestaurants() {
 		restaurantsChecked = !restaurantsChecked;
 		restaurantImage.setImageResource(restaurantsChecked ? R.drawable.ic_check_green : R.drawable.ic_fido_restaurants);
@@ -102,7 +95,6 @@ public class BringFidoLandingPageFragment extends BaseFragment implements IPermi
 		updateSearchButtons();
 	}
 
-	@OnClick
 	public void clickedParks() {
 		parksChecked = !parksChecked;
 		parkImage.setImageResource(parksChecked ? R.drawable.ic_check_green : R.drawable.ic_fido_parks);
@@ -115,7 +107,6 @@ public class BringFidoLandingPageFragment extends BaseFragment implements IPermi
 
 
 
-	@OnClick
 	public void onBringFidoLogoClick()
 	{
 		getActivity();
@@ -267,7 +258,6 @@ public class BringFidoLandingPageFragment extends BaseFragment implements IPermi
 	// *********************************************************
 	// Clicks
 
-	@OnClick
 	public void searchViaManualLocation() {
 		gpsSearch = false;
 		final int locationType = parksChecked ? 2 : restaurantsChecked ? 1 : 0;
@@ -326,7 +316,6 @@ public class BringFidoLandingPageFragment extends BaseFragment implements IPermi
 		}
 	}
 
-	@OnClick
 	public void searchViaGps() {
 		// Both fine and coarse location must be held. Otherwise both are requested under
 		// REQUEST_PERMISSION_LOCATION.

@@ -38,19 +38,12 @@ import java.util.List;
 public class BringFidoSearchResultTabFragment
         extends AdoptBaseFragment {
 
-    @BindView
     View noSearchResultsView;
-    @BindView
     RecyclerView recycler;
-    @BindView
     View headerLayout;
-    @BindView
     TextView searchingCityLabel;
-    @BindView
     TextView showingResultsLabel;
-    @BindView
     TextView showMoreLocationsButton;
-    @BindView
     View loadingView;
 
     int page = 1;
@@ -183,7 +176,6 @@ public class BringFidoSearchResultTabFragment
     /**
      * On RESULT_OK the parent stores the new radius and reloads all tabs.
      */
-    @OnClick
     public void editRadius() {
         if (this.getContext() == null) {
             return;
@@ -203,12 +195,10 @@ public class BringFidoSearchResultTabFragment
 
     }
 
-    @OnClick
     public void newSearch() {
         searchAgain();
     }
 
-    @OnClick
     public void onBringFidoLogoClick() {
         getActivity();
     }
@@ -255,7 +245,6 @@ public class BringFidoSearchResultTabFragment
      * so city is index 0. "1 Main St, Austin, TX 78701, USA" ends in "USA", so city is length-3 =
      * 1. Other forms use index 1. Two or fewer parts give no results.
      */
-    @OnClick
     public void searchAgain() {
         if (this.getContext() == null) {
             return;
@@ -313,7 +302,6 @@ public class BringFidoSearchResultTabFragment
      * Moves to the next page before requesting it. The 12 new items are appended to the loaded
      * list and the view is rebuilt.
      */
-    @OnClick
     public void showMoreLocations() {
         page++;
         BringFidoApi.getInstance().search(searchLocation.latitude, searchLocation.longitude, searchLocation.city, searchLocation.state, searchLocation.zip, this.searchType, this.page, 12, radius)

@@ -27,7 +27,6 @@ import java.util.List;
 public class BringFidoSearchResultsFragment
         extends TabPagerFragment {
 
-    @BindView
     View loader;
 
     BringFidoSearchLocation searchLocation;

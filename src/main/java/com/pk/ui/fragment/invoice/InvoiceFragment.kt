@@ -58,7 +58,7 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
 
 
     private var invoiceID:String = ""
-  @BindView lateinit var recyclerView: RecyclerView
+  lateinit var recyclerView: RecyclerView
   private lateinit var invoiceLayoutManager: LinearLayoutManager
   private lateinit var invoiceAdapter: InvoiceAdapter
     private var invoiceToolbar: PapyrusToolbar? = null

@@ -82,13 +82,11 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
         fun newInstance(): ServicesFragment = create()
     }
 
-    @BindView
     lateinit var recycler: RecyclerView
 
     private var mToolbar: PapyrusToolbar? = null
     @Inject
     lateinit var sentryLogging: SentryLoggingHelper
-    @BindView
     lateinit var servicesAlertComposeView: ComposeView
 
     private var bundleResult: BGMBundleResult? = null

@@ -288,7 +288,6 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         populateForm()
     }
 
-    @OnClick
     fun onAddPhotoClicked() {
         val listener = saveListener
         if (listener != null) {
@@ -298,7 +297,6 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         }
     }
 
-    @OnClick
     open fun onMakeProfilePhoto() {
         existingPet?.let { pet ->
             val primary = pet.primaryPhoto ?: return
@@ -346,7 +344,6 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         }
     }
 
-    @OnClick
     fun onSavePetClick() {
         val invalidFormFields = validatePetForm()
 

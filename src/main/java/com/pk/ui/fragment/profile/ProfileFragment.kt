@@ -68,76 +68,58 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
-    @BindView
     @JvmField
     var addPetButton: View? = null
 
-    @BindView
     @JvmField
     var progressLayout: View? = null
 
-    @BindView
     @JvmField
     var profileWrap: View? = null
 
-    @BindView
     @JvmField
     var greetingLabel: TextView? = null
 
-    @BindView
     @JvmField
     var nameLabel: TextView? = null
 
-    @BindView
     @JvmField
     var emailLabel: TextView? = null
 
-    @BindView
     @JvmField
     var ctaSignOut: TextView? = null
 
-    @BindView
     @JvmField
     var petPerksLayout: RelativeLayout? = null
 
-    @BindView
     @JvmField
     var petPerksLabel: TextView? = null
 
-    @BindView
     @JvmField
     var noPetsImage: View? = null
 
-    @BindView
     @JvmField
     var noPetsLabel: TextView? = null
 
-    @BindView
     @JvmField
     var maxPetsLabel: TextView? = null
 
-    @BindView
     @JvmField
     var petsRecycler: RecyclerView? = null
 
     //content preferences
-    @BindView
     @JvmField
     var contentInterestLabel: TextView? = null
 
-    @BindView
     @JvmField
     var petsCenteredRecycler: RecyclerView? = null
 
-    @BindView
     @JvmField
     var cardProfile: RelativeLayout? = null
 
-    @BindView
     @JvmField
     var cardChangePassword: RelativeLayout? = null
 
-    @BindView
     @JvmField
     var cardChangeEmail: RelativeLayout? = null
 
@@ -382,7 +364,6 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     }
 
     //Account editing and actions
-    @OnClick
     fun editProfile() {
         val isProfileComplete =
             ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.profileComplete
@@ -440,7 +421,6 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
         }
     }
 
-    @OnClick
     fun changeEmail() {
         //check if user needs to verify email
         val customer = ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm
@@ -488,12 +468,10 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
         }
     }
 
-    @OnClick
     fun changePassword() {
         startActivity(ChangePasswordActivity::class.java, null, false)
     }
 
-    @OnClick
     fun deleteAccountClicked() {
         // With the flag off, account deletion is handed to a web page whose address comes from
         // remote config.
@@ -554,7 +532,6 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     }
 
     //Sign out and callback
-    @OnClick
     fun signOut() { //set alert
         val signOutAlert = AlertDialog.Builder(context)
             .setTitle(Res.getString(R.string.log_out_title))
@@ -639,7 +616,6 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     }
 
     //Add pet action and callback
-    @OnClick
     fun addPet() {
         AnalyticsTrackingHelper.trackPetProfileCreationStart()
 
@@ -672,7 +648,6 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     }
 
     //content preferences
-    @OnClick
     fun openContentPreferences() {
         StandAloneActivity.startWithString(
             "",

@@ -71,31 +71,18 @@ import java.util.Locale;
  */
 public class RewardsFragment extends BaseFragment {
 
-	@BindView
 	EngageNavText tabHistory;
-	@BindView
 	EngageNavText tabOffers;
-	@BindView
 	EngageNavText tabExpiring;
-	@BindView
 	ViewPager pagerRewards;
-	@BindView
 	TextView rewardPointsLabel;
-	@BindView
 	TextView totalValueLabel;
-	@BindView
 	TextView pointsNextReward;
-	@BindView
 	LinearLayout allTabs;
-	@BindView
 	ProgressBar rewardsProgressBar;
-	@BindView
 	ImageView imgConfetti;
-	@BindView
 	RelativeLayout layoutGuest;
-	@BindView
 	RelativeLayout layoutUser;
-	@BindView
 	RecyclerView recyclerViewPgmInfo;
 	private PapyrusToolbar toolbar;
 
@@ -528,7 +515,6 @@ public class RewardsFragment extends BaseFragment {
 		loyaltyCustomer = ExperienceRealmManager.getInstance().getLoyaltyCustomer();
 	}
 
-	@OnClick
 	public void onInfoIconClick() {
 		Intent intent = new Intent(getContext(), ProgramInfoActivity.class);
 		startActivity(intent);
@@ -550,7 +536,6 @@ public class RewardsFragment extends BaseFragment {
 		refreshLoginState();
 	}
 
-	@OnClick
 	public void onSignInClicked() {
 		// After login, the stored customer is reloaded and the layouts are recomputed.
 		LoginActivity.Companion.start("rewardsDashboard", (requestCode, data) -> {

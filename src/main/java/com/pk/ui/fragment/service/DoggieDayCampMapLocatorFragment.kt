@@ -102,7 +102,6 @@ class DoggieDayCampMapLocatorFragment : PSToolbarFragment(), StoresMapFragment.C
         setActions(PapyrusToolbar.Action(R.drawable.ic_search, locationSearchClickListener))
     }
 
-    @OnClick
     protected fun expandSearch() {
         if (context != null) {
             if (!SharedUtil.isLocationEnabled(context) && !hasLocation()) {
@@ -249,7 +248,6 @@ class DoggieDayCampMapLocatorFragment : PSToolbarFragment(), StoresMapFragment.C
         }
     }
 
-    @OnClick
     fun onCTA() {
         if (loyaltyStore == null) {
             return

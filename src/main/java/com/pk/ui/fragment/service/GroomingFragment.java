@@ -118,19 +118,12 @@ public class GroomingFragment extends Hilt_GroomingFragment
 	private boolean isBundleBooking = false;
 	private String bundleNumber = "";
 
-	@BindView
 	public ProgressBar progressBar;
-	@BindView
 	public View progressBarBackgroundView;
-	@BindView
 	public ServiceProgressView serviceProgressView;
-	@BindView
 	public RecyclerView groomingRecycler;
-	@BindView
 	public TextView txtSummaryBookNow, txtSummaryPolicyLink;
-	@BindView
 	public ConstraintLayout layoutGroomingCta, precheckinCtaView;
-	@BindView
 	public TextView txtConfirmBookPet, txtConfirmDone;
 
 	@Inject
@@ -688,7 +681,6 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		finish();
 	}
 
-	@OnClick
 	public void onSummaryBookNowClick() {
 		// Only a reschedule with a chosen time slot calls the reschedule API. Everything else,
 		// including a reschedule with no slot chosen, goes through the finalize path.
@@ -721,7 +713,6 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		}
 	}
 
-	@OnClick
 	public void startPrecheckin() {
 		// The book-another-pet and done buttons are shown before the questionnaire opens.
 		layoutGroomingCta.setVisibility(View.VISIBLE);
@@ -748,7 +739,6 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		});
 	}
 
-	@OnClick
 	public void closePrecheckinDrawer() {
 		precheckinCtaView.setVisibility(View.GONE);
 		layoutGroomingCta.setVisibility(View.GONE);
@@ -759,12 +749,10 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		groomingAdapter.onPrecheckinDrawerClosed();
 	}
 
-	@OnClick
 	public void onConfirmBookAnotherPet() {
 		groomingAdapter.onBookAnotherPet();
 	}
 
-	@OnClick
 	public void onConfirmDoneClick() {
 		// The flow is exited and stored values are erased before the adapter is told the user is
 		// done.

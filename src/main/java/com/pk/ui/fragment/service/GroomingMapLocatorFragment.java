@@ -67,7 +67,7 @@ import java.util.List;
 
 public class GroomingMapLocatorFragment extends PSToolbarFragment implements StoresMapFragment.Callback, IPermissionRequester, Locator.Callback {
 
-    @BindView TextView ctaButton;
+    TextView ctaButton;
 
     /**
      * Created in onViewCreated, so it is null before the view exists; updateCtaVisibility checks
@@ -75,7 +75,7 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
      */
     private StoreCard storeCard;
     private StoresMapFragment mapFragment;
-    @BindView TextView expandSearchButton;
+    TextView expandSearchButton;
 
     protected LoyaltyStore loyaltyStore;
     protected StoreSearchResult searchResult;
@@ -94,9 +94,9 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
     private double latitude;
     private double longitude;
 
-    @BindView TextView labelTitle;
-    @BindView View layoutBottom;
-    @BindView ViewGroup storeCardLayout;
+    TextView labelTitle;
+    View layoutBottom;
+    ViewGroup storeCardLayout;
 
     /**
      * 1-based page sent with the nearby search. A new search place resets it to 1, and
@@ -387,7 +387,7 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
      * Needs either location services or an earlier successful search centre. The next page is
      * searched around that centre.
      */
-    @OnClick protected void expandSearch(){
+    protected void expandSearch(){
         if(getContext() != null) {
             //Permission not enabled and no location available, show permission required screen
             if(!SharedUtil.isLocationEnabled(getContext()) && !hasLocation()) {
@@ -660,7 +660,6 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
         }
     }
 
-    @OnClick
     public void onCTA() {
         // Does nothing until a store has been selected.
         if (loyaltyStore == null) {
@@ -738,41 +737,29 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
 
         private LoyaltyStore store;
 
-        @BindView
         TextView storeName;
 
-        @BindView
         @Nullable
         TextView storeHours;
 
-        @BindView
         @Nullable
         TextView storeOpening;
 
-        @BindView
         @Nullable
         ViewGroup directionsLayout;
 
-        @BindView
         TextView distanceLabel;
 
-        @BindView
         @Nullable
         TextView saveStore;
 
-        @BindView
         @Nullable
         GridLayout offeringsGrid;
 
-        @BindView
         @Nullable TextView training;
-        @BindView
         @Nullable TextView grooming;
-        @BindView
         @Nullable TextView camp;
-        @BindView
         @Nullable TextView hotel;
-        @BindView
         @Nullable
         public RatingsView ratingView;
 
@@ -792,12 +779,10 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
             ButterKnife.bind(this, view);
         }
 
-        @OnClick
         public void detailClicked() {
             saveSelectedStore();
         }
 
-        @OnClick
         public void getDirections() {
             saveSelectedStore();
         }

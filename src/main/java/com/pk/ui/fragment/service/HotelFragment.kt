@@ -69,26 +69,18 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
     private val viewModel: HotelFragmentViewModel by viewModels()
 
     @JvmField
-    @BindView
     var progressHotel: ServiceProgressView? = null
 
-    @BindView
     lateinit var recyclerHotel: RecyclerView
-    @BindView
     lateinit var txtConfirmBookRoom: TextView
-    @BindView
     lateinit var txtConfirmDone: TextView
 
-    @BindView
     lateinit var txtSummaryBookNow: TextView
 
-    @BindView
     lateinit var txtSummaryPolicyLink: TextView
 
-    @BindView
     lateinit var layoutGroomingCta: ConstraintLayout
 
-    @BindView
     lateinit var layout: ConstraintLayout
 
     @Inject
@@ -135,7 +127,6 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
         }
     }
 
-    @OnClick
     internal fun onHotelAnotherRoomClick() {
         AnalyticsTrackingHelper.trackHotelButtonPress("HotelBookAnotherRoomClick")
         toolbar.setTitleForHome(R.string.water_hotel)
@@ -156,7 +147,6 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
         hotelAdapter.resetSelectionDefaults()
     }
 
-    @OnClick
     internal fun onHotelBookNowClick() {
         AnalyticsTrackingHelper.trackHotelSectionVisit("OrderSummaryCompleted")
         viewModel.trackReviewStep()
@@ -166,7 +156,6 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
         if (phoneNumberUpdated()) updateLoyaltyPhone() else callCartApi()
     }
 
-    @OnClick
     internal fun onHotelConfirmDoneClick() {
         exitHotelFlow()
     }

@@ -66,15 +66,10 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
 
     protected StoreSearchResult searchResult;
     private StoreCard storeCard;
-    @BindView
     TextView cannotBookLabel;
-    @BindView
     ViewGroup storeCardLayout;
-    @BindView
     TextView ctaButton;
-    @BindView
     View layoutBottom;
-    @BindView
     TextView expandSearchButton;
 
     private StoresMapFragment mapFragment;
@@ -136,7 +131,6 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
      * Loads the next page around the last successfully searched centre. If location is off and no
      * position was ever obtained, it shows the no-permissions screen instead.
      */
-    @OnClick
     protected void expandSearch() {
         if (getContext() != null) {
             if (!SharedUtil.isLocationEnabled(getContext()) && !hasLocation()) {
@@ -220,7 +214,6 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
 
 
 
-    @OnClick
     public void onCTA() {
         if (currentStore == null) {
             return;
@@ -606,28 +599,17 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
     public class StoreCard {
         private LoyaltyStore store;
 
-        @BindView
         TextView storeName;
-        @BindView
         TextView storeOpening;
-        @BindView
         TextView storeHours;
-        @BindView
         ViewGroup directionsLayout;
-        @BindView
         TextView distanceLabel;
-        @BindView
         GridLayout offeringsGrid;
 
-        @BindView
         TextView training;
-        @BindView
         TextView grooming;
-        @BindView
         TextView camp;
-        @BindView
         TextView hotel;
-        @BindView
         RatingsView ratingView;
 
         public StoreCard(ViewGroup parent) {
@@ -733,12 +715,10 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
             ratingView.setStoreAndLoadRatings(store.getStoreNumber(), "pethotel");
         }
 
-        @OnClick
         public void detailClicked() {
             bookStore();
         }
 
-        @OnClick
         public void getDirections() {
             bookStore();
         }

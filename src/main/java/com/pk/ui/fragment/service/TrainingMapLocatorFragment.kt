@@ -60,11 +60,11 @@ class TrainingMapLocatorFragment : BaseFragment(), StoreSearchFragment.StoreSele
         }
     }
 
-    @BindView lateinit var expandSearchButton: TextView
-    @BindView lateinit var storeCardLayout: ViewGroup
-    @BindView lateinit var layoutBottom: View
-    @BindView lateinit var ctaButton: TextView
-    @BindView lateinit var cannotBookLabel: TextView
+    lateinit var expandSearchButton: TextView
+    lateinit var storeCardLayout: ViewGroup
+    lateinit var layoutBottom: View
+    lateinit var ctaButton: TextView
+    lateinit var cannotBookLabel: TextView
 
     /**
      * 1-based page sent to searchStores. It is reset to 1 for a new search location and raised by
@@ -298,7 +298,6 @@ class TrainingMapLocatorFragment : BaseFragment(), StoreSearchFragment.StoreSele
         }
     }
 
-    @OnClick
     protected fun expandSearch() {
         if (context != null) {
             // With location services off and no known coordinates there is nothing to page from,
@@ -312,7 +311,6 @@ class TrainingMapLocatorFragment : BaseFragment(), StoreSearchFragment.StoreSele
         }
     }
 
-    @OnClick
     fun onCTA() {
         if (selectedStore == null) return
         selectOrCallStore()

@@ -45,7 +45,6 @@ public abstract class StoresTabsFragment extends PapyrusTabsFragment {
      */
     protected List         tabItems;
     protected ArrayList    stores;
-    @BindView
     @Nullable
     View loader;
     private   Unbinder     unbinder;

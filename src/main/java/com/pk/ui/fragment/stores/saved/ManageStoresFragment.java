@@ -23,10 +23,8 @@ import com.pk.util.psutilities.PapyrusUtil;
  */
 public class ManageStoresFragment extends SavedStoresFragment {
 
-  @BindView
   View noStoresView;
 
-  @BindView
   RecyclerView recycler;
 
   /* Notified with the current store list whenever it is refreshed or emptied. */
@@ -120,7 +118,6 @@ public class ManageStoresFragment extends SavedStoresFragment {
     Navigator.maps(null, store);
   }
 
-  @OnClick
   public void onFindStores() {
     // Both the find-stores and find-more-stores buttons are bound to this method.
     addContentToBackstack(StoreLocatorFragment.newInstance());

@@ -20,9 +20,7 @@ import com.pk.util.Navigator;
  */
 public class SavedLocatorFragment extends SavedStoresFragment {
 
-    @BindView
     View noStoresView;
-    @BindView
     RecyclerView recycler;
     
     public static SavedLocatorFragment newInstance() {

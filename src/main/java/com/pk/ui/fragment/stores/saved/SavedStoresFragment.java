@@ -59,13 +59,10 @@ public abstract class SavedStoresFragment extends PSTabFragment implements Saved
     protected boolean pendingEmptyState;
     
     @Nullable
-    @BindView
     View createAccountButton;
     
     @Nullable
-    @BindView
     View signInButton;
-    @BindView
     View loadingView;
     
     // Lets callbacks outside this class reload the saved stores.
@@ -74,7 +71,6 @@ public abstract class SavedStoresFragment extends PSTabFragment implements Saved
     }
     
     @Optional
-    @OnClick
     public void createAccount() {
         AnalyticsTrackingHelper.trackCreateAccount("savedStores");
         
@@ -161,7 +157,6 @@ public abstract class SavedStoresFragment extends PSTabFragment implements Saved
     }
     
     @Optional
-    @OnClick
     public void signIn() {
         SignInLauncher.launch("savedStores", this::onSignInResult);
     }
