@@ -1,15 +1,13 @@
 package com.valbenia.core
 
 interface StaticCodeInjectableWrapper {
-    val appVersion: String
-    /**
-     * Entry is not imported, so it resolves within com.valbenia.core.
-     */
-    val entries: List<Entry>
+    fun getAppVersion(): String
 
-    val isAutoship: Boolean
+    fun getEntries(): List<String>?
 
-    fun updateAutoship(hasAutoship: Boolean)
+    fun isAutoship(): Boolean
+
+    fun setAutoship(hasAutoship: Boolean)
 
     fun refresh()
 }

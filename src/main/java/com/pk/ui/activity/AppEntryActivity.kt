@@ -118,7 +118,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
                     val endIndex = decodedUrl.indexOfLast { it != '&' } + 1
                     val extractedUrl = decodedUrl.substring(0, endIndex)
                     // Pass the extracted URL to chromeTab
-                      chromeTab.onResult(ChromeTabCallBack.Success(extractedUrl))
+                      chromeTab.setCallback(ChromeTabCallBack.Success(extractedUrl))
                 }
             } else {
                 // Process branch deeplink
@@ -139,7 +139,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
             // check then runs as its own task.
             checkerHelper?.waitForLock()
             BackgroundExecutor.execute {
-                if (MainApplication.isNetworkAvailable()) {
+                if (MainApplication.isNetworkConnected()) {
                     checkerHelper?.forceUpdateCheckAndConfigureFirebase { forceUpdateNeeded ->
                         onForceUpdateValue(forceUpdateNeeded)
                     }

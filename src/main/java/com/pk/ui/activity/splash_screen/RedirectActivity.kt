@@ -36,7 +36,7 @@ class RedirectActivity : Hilt_RedirectActivity() {
     private fun setChromeCallBack(data: Uri?) {
         // A missing data URI means the tab ended without a redirect back to the app.
         if (data == null) {
-            chromeTab.callback = ChromeTabCallBack.DisconnectedOrEnded
+            chromeTab.setCallback(ChromeTabCallBack.DisconnectedOrEnded)
         } else {
             // Success needs a matching scheme, a redirectResult in the query and a non-empty tab
             // url; otherwise the callback is left unchanged.
@@ -46,10 +46,10 @@ class RedirectActivity : Hilt_RedirectActivity() {
             ) {
                 data.getQueryParameter("redirectResult")?.let { redirectResult ->
                     val resultCode: String? = data.getQueryParameter("resultCode")
-                    chromeTab.callback = ChromeTabCallBack.Success(
+                    chromeTab.setCallback(ChromeTabCallBack.Success(
                         redirectResult,
                         resultCode
-                    )
+                    ))
                 }
             }
         }
