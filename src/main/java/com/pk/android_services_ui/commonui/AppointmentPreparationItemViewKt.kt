@@ -35,7 +35,7 @@ fun AppointmentPreparationItemView(modifier: Modifier = Modifier, uiModel: Servi
             Column(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(end = DimenValues.DefaultSpacing),
+                    .padding(end = DimenValues.defaultSpacing),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {

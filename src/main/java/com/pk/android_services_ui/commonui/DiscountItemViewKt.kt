@@ -30,7 +30,7 @@ fun DiscountItemView(discount: SubPricingUiModel) {
                 .weight(1f)
                 .padding(
                     start = 16.dp,
-                    end = DimenValues.DefaultSpacing
+                    end = DimenValues.defaultSpacing
                 ),
             style = typography.body1,
         )

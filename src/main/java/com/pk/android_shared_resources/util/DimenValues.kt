@@ -8,7 +8,7 @@ class DimenValues {
         private val space2: Dp = 2.dp
         val space4: Dp = 4.dp
         val space8: Dp = 8.dp
-        private val space12: Dp = 12.dp
+        val space12: Dp = 12.dp
         val space16: Dp = 16.dp
         val space24: Dp = 24.dp
         val space32: Dp = 32.dp

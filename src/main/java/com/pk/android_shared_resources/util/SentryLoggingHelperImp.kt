@@ -15,20 +15,20 @@ class SentryLoggingHelperImp(private val sentryAnalytics: Analytics): SentryLogg
         this._tag = appTag
     }
 
-    override fun pushSentryBreadcrumbAnalytics(message: String, level: String, category: AppLogCategory) {
+    override fun pushSentryBreadcrumb(message: String, level: String, category: AppLogCategory) {
         sentryAnalytics.trackAnalyticAction(
             SentryBreadcrumb(
             level, category, SentryMessage(appLogs.appLogFlow, message, appLogs.appLogSection, appLogs.uuid))
         )
-        Logger.log("(flow: ${appLogs.appLogFlow.flow}) (section: ${appLogs.appLogSection.section}) (message: $message) (Region: ${"country" to SharedUtil.locale.country})")
+        Logger.debug("(flow: ${appLogs.appLogFlow.flow}) (section: ${appLogs.appLogSection.section}) (message: $message) (Region: ${"country" to SharedUtil.locale.country})")
     }
 
-    override fun pushSentryEventAnalytics(level: String, category: AppLogCategory, message: String, appTag: AppTag?, errorMessage: String, extras: Map<String, String>?) {
+    override fun pushSentryEvent(level: String, category: AppLogCategory, message: String, tag: AppTag?, errorMessage: String, extra: Map<String, String>?) {
         // Order of choice: the tag given to this call, then the one from setTag, then UNKNOWN.
-        val tag = appTag ?: _tag ?: AppTag.UNKNOWN
+        val appTag = tag ?: _tag ?: AppTag.UNKNOWN
         // Unlike breadcrumbs, events pass no uuid, so SentryMessage uses its empty default.
-        sentryAnalytics.trackAnalyticAction(SentryEvent(level,category, SentryMessage(appLogs.appLogFlow, message, appLogs.appLogSection), tag, errorMessage, extras = extras))
-        Logger.log("(flow: ${appLogs.appLogFlow.flow}) (section: ${appLogs.appLogSection.section}) (tag: $tag)(message: $message) (Region: ${"country" to SharedUtil.locale.country})")
+        sentryAnalytics.trackAnalyticAction(SentryEvent(level,category, SentryMessage(appLogs.appLogFlow, message, appLogs.appLogSection), appTag, errorMessage, extras = extra))
+        Logger.debug("(flow: ${appLogs.appLogFlow.flow}) (section: ${appLogs.appLogSection.section}) (tag: $appTag)(message: $message) (Region: ${"country" to SharedUtil.locale.country})")
     }
 
     /**

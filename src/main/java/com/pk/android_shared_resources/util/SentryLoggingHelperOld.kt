@@ -18,12 +18,12 @@ object SentryLoggingHelperOld {
             SentryBreadcrumb(
                 level, category, SentryMessage(appLogs.appLogFlow, message, appLogs.appLogSection, appLogs.uuid))
         )
-        Logger.log("(flow: ${appLogs.appLogFlow.flow}) (section: ${appLogs.appLogSection.section}) (message: $message) (Region: ${"country" to SharedUtil.locale.country})")
+        Logger.debug("(flow: ${appLogs.appLogFlow.flow}) (section: ${appLogs.appLogSection.section}) (message: $message) (Region: ${"country" to SharedUtil.locale.country})")
     }
 
     fun pushSentryEvent(level:String = AppLogLevel.ERROR.level, category: AppLogCategory = AppLogCategory.NAVIGATION, message: String, appTag: AppTag = AppTag.UNKNOWN, errorMessage: String = "") {
         sentryAnalytics.trackAnalyticAction(SentryEvent(level,category, SentryMessage(appLogs.appLogFlow, message, appLogs.appLogSection), appTag, errorMessage))
-        Logger.log("(flow: ${appLogs.appLogFlow.flow}) (section: ${appLogs.appLogSection.section}) (message: $message) (Region: ${"country" to SharedUtil.locale.country})")
+        Logger.debug("(flow: ${appLogs.appLogFlow.flow}) (section: ${appLogs.appLogSection.section}) (message: $message) (Region: ${"country" to SharedUtil.locale.country})")
     }
 
     /**

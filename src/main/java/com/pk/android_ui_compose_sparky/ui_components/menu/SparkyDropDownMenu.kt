@@ -34,7 +34,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivide
  * The default trigger for a [SparkyDropDownMenu].
  */
 @Composable
-private fun DefaultDropDownTrigger(
+internal fun DefaultDropDownTrigger(
     onClick: () -> Unit
 ) {
     // The unbounded ripple spreads to a 24.dp radius around the icon's centre rather than being

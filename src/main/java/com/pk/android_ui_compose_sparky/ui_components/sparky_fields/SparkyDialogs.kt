@@ -40,7 +40,7 @@ object SparkyDialogs {
         title: String? = getStringOrEmpty(AppResources.string.dialog_title),
         message: String? = getStringOrEmpty(AppResources.string.dialog_message)
     ) {
-        SimpleAlertDialog(modifier, showDialog, onDismiss, onClick, title, message)
+        SimpleAlertDialog(modifier, showDialog, onDismiss, onClick, title.orEmpty(), message.orEmpty())
     }
 
     @Composable
@@ -64,8 +64,8 @@ object SparkyDialogs {
             onDismiss,
             onNegativeButtonClick,
             onPositiveButtonClick,
-            title,
-            message,
+            title.orEmpty(),
+            message.orEmpty(),
             negativeButtonText,
             positiveButtonText
         )

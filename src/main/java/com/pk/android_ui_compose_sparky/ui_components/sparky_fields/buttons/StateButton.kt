@@ -19,10 +19,10 @@ fun StateButton(modifier: Modifier = Modifier,
                 altText: String = "") {
     // Each state only overrides the PrimaryButton arguments it needs; the rest keep their defaults.
     when(buttonState) {
-        ButtonState.Enabled -> SparkyButtons.PrimaryButton(modifier, text, onClick = onClick)
+        ButtonState.Enabled -> SparkyButtons.PrimaryButton(modifier, text, onClick = { onClick?.invoke() })
         ButtonState.Disabled -> SparkyButtons.PrimaryButton(modifier, text, false)
         // Alt shows altText instead of text, on a green750 background.
-        ButtonState.Alt -> SparkyButtons.PrimaryButton(modifier, altText, backgroundColor = green750)
+        ButtonState.Alt -> SparkyButtons.PrimaryButton(modifier, altText, containerColor = green750)
         // Loading ignores both text and altText.
         ButtonState.Loading -> SparkyButtons.PrimaryButton(modifier, "", isLoading = true)
     }

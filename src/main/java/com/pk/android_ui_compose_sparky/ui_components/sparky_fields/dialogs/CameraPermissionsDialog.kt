@@ -29,7 +29,7 @@ fun CameraPermissionsDialog(
     val fillWidth = Modifier.fillMaxWidth()
 
     SparkyDialogs.Simple(
-        onDismissRequest = dismiss
+        dismiss = dismiss
     ) {
 
         //picture
