@@ -72,4 +72,25 @@ public class Res {
         return SharedResourcesData.application.getResources().getStringArray(res);
     }
 
+    /** Same as getString; with arguments, the formatted string. */
+    public static String string(int res, Object... formatArgs) {
+        return formatArgs.length == 0 ? getString(res) : getFormattedString(res, formatArgs);
+    }
+
+    /** A null or 0 id gives "". */
+    public static String getString2(Integer res) {
+        return res == null || res == 0 ? "" : getString(res);
+    }
+
+    public static int color(int res) {
+        return getColor(res);
+    }
+
+    public static Drawable drawable(int res) {
+        return getDrawable(res);
+    }
+
+    public static String[] stringArray(int res) {
+        return getStringArray(res);
+    }
 }

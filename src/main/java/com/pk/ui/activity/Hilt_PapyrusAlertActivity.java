@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Generated base class. Injection runs once, when the context becomes available during onCreate,
  * so injected fields are set by the time super.onCreate returns.
  */
-public abstract class Hilt_PapyrusAlertActivity extends DayNightActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PapyrusAlertActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

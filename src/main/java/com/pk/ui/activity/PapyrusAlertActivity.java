@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.pk.android_shared_resources.SharedResourcesData;
 import com.pk.util.psutilities.DialogCallbacks;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -68,6 +67,7 @@ public class PapyrusAlertActivity extends Hilt_PapyrusAlertActivity {
     private String negative;
     private int negativeRes;
     private Integer iconRes;
+    private int negativeColorRes;
     private boolean cancelable = true;
     private boolean canceledOnTouchOutside = true;
     private DialogCallbacks callbacks;
@@ -157,6 +157,7 @@ public class PapyrusAlertActivity extends Hilt_PapyrusAlertActivity {
     public Builder cancelable(boolean cancelable) { return setCancelable(cancelable); }
     public Builder setCanceledOnTouchOutside(boolean cancel) { canceledOnTouchOutside = cancel; return this; }
     public Builder setIcon(Integer iconRes) { this.iconRes = iconRes; return this; }
+    public Builder setNegativeColorRes(int colorRes) { negativeColorRes = colorRes; return this; }
 
     public void show(Handle handle) {
       this.handle = handle;
@@ -167,10 +168,9 @@ public class PapyrusAlertActivity extends Hilt_PapyrusAlertActivity {
     public void show() {
       int id = nextAlertId++;
       pending.put(id, this);
-      PapyrusActivity active = PapyrusActivity.getActive();
-      Context context = active != null ? active : SharedResourcesData.application;
+      Context context = com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity.launchContext();
       Intent intent = new Intent(context, PapyrusAlertActivity.class).putExtra(EXTRA_ALERT_ID, id);
-      if (active == null) {
+      if (!(context instanceof android.app.Activity)) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       }
       context.startActivity(intent);
@@ -221,7 +221,11 @@ public class PapyrusAlertActivity extends Hilt_PapyrusAlertActivity {
       positive = getString(android.R.string.ok);
     }
     if (negative != null) {
-      buttons.addView(button(negative, false));
+      Button button = button(negative, false);
+      if (builder.negativeColorRes != 0) {
+        button.setTextColor(getColor(builder.negativeColorRes));
+      }
+      buttons.addView(button);
     }
     if (positive != null) {
       buttons.addView(button(positive, true));

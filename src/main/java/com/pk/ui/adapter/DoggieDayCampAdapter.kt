@@ -1,6 +1,6 @@
 package com.pk.ui.adapter
 
-import account.AccountHelper
+import com.pk.auth.PSAuth
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -30,8 +30,8 @@ import network.DayCampService
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import utils.ResourceUtil
-import utils.TextFormatter
+import com.pk.util.psutilities.Res
+import com.pk.util.PSUtil
 
 class DoggieDayCampAdapter(private val listener: DayCampListener, private val launchNewDDC: (String) -> Unit) : RecyclerView.Adapter<DoggieDayCampAdapter.DayCampViewHolder>() {
     private var dayCampStore: DayCampStore? = null
@@ -126,13 +126,13 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
         items.add(
             DayCampItem.createPlaytimeHeader(
                 R.drawable.doggie_day_camp_playtime,
-                ResourceUtil.string(R.string.safe_fun_place_for_dogs),
+                Res.string(R.string.safe_fun_place_for_dogs),
                 R.color.dark_teal
             )
         )
         items.add(
             DayCampItem.createHeader(
-                ResourceUtil.string(R.string.select_a_store_lc),
+                Res.string(R.string.select_a_store_lc),
                 R.drawable.select_store,
                 false
             )
@@ -157,20 +157,20 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
         items.add(
             DayCampItem.createPlaytimeHeader(
                 R.drawable.doggie_day_camp_playtime,
-                ResourceUtil.string(R.string.safe_fun_place_for_dogs),
+                Res.string(R.string.safe_fun_place_for_dogs),
                 R.color.dark_teal
             )
         )
         items.add(
             DayCampItem.createHeader(
-                ResourceUtil.string(R.string.select_a_store_lc),
+                Res.string(R.string.select_a_store_lc),
                 R.drawable.select_store,
                 true
             )
         )
         items.add(
             DayCampItem.createHeader(
-                ResourceUtil.string(R.string.check_availability),
+                Res.string(R.string.check_availability),
                 R.drawable.icon_small_ddc,
                 false
             )
@@ -200,9 +200,9 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
 
         items.add(
             DayCampItem.createPriceRow(
-                ResourceUtil.string(R.string.full_day_play),
-                ResourceUtil.string(R.string.starting_at_16),
-                ResourceUtil.string(R.string.upto_8_hours)
+                Res.string(R.string.full_day_play),
+                Res.string(R.string.starting_at_16),
+                Res.string(R.string.upto_8_hours)
             )
         )
         // Each price row is followed by its call row. expandSection inserts play items between the
@@ -210,26 +210,26 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
         items.add(DayCampItem.createCallRow(selectedStore.phoneNumber))
         items.add(
             DayCampItem.createPriceRow(
-                ResourceUtil.string(R.string.half_day_play),
-                ResourceUtil.string(R.string.starting_at_12),
-                ResourceUtil.string(R.string.upto_4_hours)
+                Res.string(R.string.half_day_play),
+                Res.string(R.string.starting_at_12),
+                Res.string(R.string.upto_4_hours)
             )
         )
         items.add(DayCampItem.createCallRow(selectedStore.phoneNumber))
         items.add(
             DayCampItem.createInfoRow(
-                ResourceUtil.string(R.string.top_camper_program),
-                ResourceUtil.string(R.string.buy_10_get_1_free)
+                Res.string(R.string.top_camper_program),
+                Res.string(R.string.buy_10_get_1_free)
             )
         )
         items.add(
             DayCampItem.createInfoRow(
-                ResourceUtil.string(R.string.amenities_services),
-                ResourceUtil.string(R.string.fun_play_equipment)
+                Res.string(R.string.amenities_services),
+                Res.string(R.string.fun_play_equipment)
             )
         )
 
-        items.add(DayCampItem.createActionRow(ResourceUtil.string(R.string.first_time_camper), ResourceUtil.string(R.string.view_the_camp_requirements)))
+        items.add(DayCampItem.createActionRow(Res.string(R.string.first_time_camper), Res.string(R.string.view_the_camp_requirements)))
 
         notifyDataSetChanged()
     }
@@ -255,25 +255,25 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
         items.add(
             index++,
             DayCampItem.createPlayItem(
-                ResourceUtil.string(R.string.express_bath_short),
-                ResourceUtil.string(R.string.express_bath_short_price),
-                ResourceUtil.string(R.string.express_bath_short_description)
+                Res.string(R.string.express_bath_short),
+                Res.string(R.string.express_bath_short_price),
+                Res.string(R.string.express_bath_short_description)
             )
         )
         items.add(
             index++,
             DayCampItem.createPlayItem(
-                ResourceUtil.string(R.string.boot_camp_training),
-                ResourceUtil.string(R.string.boot_camp_training_price),
-                ResourceUtil.string(R.string.boot_camp_training_description)
+                Res.string(R.string.boot_camp_training),
+                Res.string(R.string.boot_camp_training_price),
+                Res.string(R.string.boot_camp_training_description)
             )
         )
         items.add(
             index++,
             DayCampItem.createPlayItem(
-                ResourceUtil.string(R.string.snack_kong),
-                ResourceUtil.string(R.string.snack_kong_price),
-                ResourceUtil.string(R.string.snack_kong_description)
+                Res.string(R.string.snack_kong),
+                Res.string(R.string.snack_kong_price),
+                Res.string(R.string.snack_kong_description)
             )
         )
         // The count of 4 must match the rows added above, since collapseSection removes the same
@@ -293,7 +293,7 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
 
         override fun bind(item: DayCampItem) {
             imgDDCPlaytime.setImageResource(item.iconId)
-            layoutDDCPlaytime.setBackgroundColor(ResourceUtil.color(item.bgColor))
+            layoutDDCPlaytime.setBackgroundColor(Res.color(item.bgColor))
             txtDDCPlaytime.text = item.title
         }
 
@@ -361,7 +361,7 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
             // would throw.
             if (adapterPosition == RecyclerView.NO_POSITION) return
             if (dayCampStore != null) AnalyticsTrackingHelper.trackDDCSectionRevisit("ChooseStoreCompleted")
-            if (AccountHelper.isLoggedIn()) {
+            if (PSAuth.isLoggedIn()) {
                 // The picker row exists only in the default list, where it is the last row.
                 // Appending after the removal therefore puts the saved-stores row back at the same
                 // index, and notifyItemChanged on that index is enough.
@@ -390,7 +390,7 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
                 txtFindStore.visibility = View.GONE
                 txtName.text = selectedStore.storeName
                 txtAddress.text = selectedStore.address()
-                txtNumber.text = TextFormatter.formatPhoneNumber(selectedStore.storePhoneNumber)
+                txtNumber.text = PSUtil.formatPhoneNumber(selectedStore.storePhoneNumber)
                 imgHeart.isSelected = selectedStore.isPrimary
             }
             // Ratings load even when no store name is set, using whatever number the store
@@ -561,33 +561,33 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
             txtDdcStoreAddress.text = item.storeAddress
             // Every status is reset to unavailable first because holders are reused. Only the
             // flags below turn a status green.
-            txtDdcFullTodayStatus.text = ResourceUtil.string(R.string.not_available)
-            txtDdcFullTodayStatus.setTextColor(ResourceUtil.color(com.pk.payment_utils.R.color.orange_cd7712))
+            txtDdcFullTodayStatus.text = Res.string(R.string.not_available)
+            txtDdcFullTodayStatus.setTextColor(Res.color(com.pk.payment_utils.R.color.orange_cd7712))
 
-            txtDdcFullTomorrowStatus.text = ResourceUtil.string(R.string.not_available)
-            txtDdcFullTomorrowStatus.setTextColor(ResourceUtil.color(com.pk.payment_utils.R.color.orange_cd7712))
+            txtDdcFullTomorrowStatus.text = Res.string(R.string.not_available)
+            txtDdcFullTomorrowStatus.setTextColor(Res.color(com.pk.payment_utils.R.color.orange_cd7712))
 
-            txtDdcHalfTodayStatus.text = ResourceUtil.string(R.string.not_available)
-            txtDdcHalfTodayStatus.setTextColor(ResourceUtil.color(com.pk.payment_utils.R.color.orange_cd7712))
+            txtDdcHalfTodayStatus.text = Res.string(R.string.not_available)
+            txtDdcHalfTodayStatus.setTextColor(Res.color(com.pk.payment_utils.R.color.orange_cd7712))
 
-            txtDdcHalfTomorrowStatus.text = ResourceUtil.string(R.string.not_available)
-            txtDdcHalfTomorrowStatus.setTextColor(ResourceUtil.color(com.pk.payment_utils.R.color.orange_cd7712))
+            txtDdcHalfTomorrowStatus.text = Res.string(R.string.not_available)
+            txtDdcHalfTomorrowStatus.setTextColor(Res.color(com.pk.payment_utils.R.color.orange_cd7712))
 
             // One flag per day drives both the full-day and the half-day status.
             if (item.availableToday) {
-                txtDdcFullTodayStatus.text = ResourceUtil.string(R.string.available_daycamp)
-                txtDdcFullTodayStatus.setTextColor(ResourceUtil.color(com.pk.payment_utils.R.color.success_green))
+                txtDdcFullTodayStatus.text = Res.string(R.string.available_daycamp)
+                txtDdcFullTodayStatus.setTextColor(Res.color(com.pk.payment_utils.R.color.success_green))
 
-                txtDdcHalfTodayStatus.text = ResourceUtil.string(R.string.available_daycamp)
-                txtDdcHalfTodayStatus.setTextColor(ResourceUtil.color(com.pk.payment_utils.R.color.success_green))
+                txtDdcHalfTodayStatus.text = Res.string(R.string.available_daycamp)
+                txtDdcHalfTodayStatus.setTextColor(Res.color(com.pk.payment_utils.R.color.success_green))
             }
 
             if (item.availableTomorrow) {
-                txtDdcFullTomorrowStatus.text = ResourceUtil.string(R.string.available_daycamp)
-                txtDdcFullTomorrowStatus.setTextColor(ResourceUtil.color(com.pk.payment_utils.R.color.success_green))
+                txtDdcFullTomorrowStatus.text = Res.string(R.string.available_daycamp)
+                txtDdcFullTomorrowStatus.setTextColor(Res.color(com.pk.payment_utils.R.color.success_green))
 
-                txtDdcHalfTomorrowStatus.text = ResourceUtil.string(R.string.available_daycamp)
-                txtDdcHalfTomorrowStatus.setTextColor(ResourceUtil.color(com.pk.payment_utils.R.color.success_green))
+                txtDdcHalfTomorrowStatus.text = Res.string(R.string.available_daycamp)
+                txtDdcHalfTomorrowStatus.setTextColor(Res.color(com.pk.payment_utils.R.color.success_green))
             }
 
             // Uses the store number saved by the picker row. It stays empty if that row never
@@ -649,7 +649,7 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
             txtDdcSubDesc.visibility = View.GONE
 
             // Any title other than the half-day string gets the full-day icon.
-            if (item.title == ResourceUtil.string(R.string.half_day_play))
+            if (item.title == Res.string(R.string.half_day_play))
                 imgDdcPlayDetailIcon.setImageResource(R.drawable.ddc_half_day_pet)
             else
                 imgDdcPlayDetailIcon.setImageResource(R.drawable.ddc_full_day_pet)
@@ -678,7 +678,7 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
         override fun bind(item: DayCampItem) {
             // The item is kept so the click handler can dial its number.
             ddcItem = item
-            txtDdcCallBook.text = TextFormatter.formatCallToBook(item.phoneNumber)
+            txtDdcCallBook.text = PSUtil.formatPhoneNumber(item.phoneNumber)
         }
 
         @OnClick(R.id.layout_call_to_book)

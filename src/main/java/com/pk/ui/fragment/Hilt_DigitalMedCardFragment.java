@@ -33,7 +33,7 @@ public abstract class Hilt_DigitalMedCardFragment extends PSToolbarFragment impl
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentLock) {
         if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_DigitalMedCardFragment extends PSToolbarFragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

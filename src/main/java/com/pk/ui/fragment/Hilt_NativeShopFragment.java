@@ -33,7 +33,7 @@ public abstract class Hilt_NativeShopFragment extends PSToolbarFragment implemen
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentLock) {
         if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_NativeShopFragment extends PSToolbarFragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -32,7 +32,7 @@ public class BaseActivity extends PapyrusToolbarActivity {
     protected void configureSnackbar(Snackbar snackbar) {
         // Message text is white and may wrap up to ten lines, so long messages are not cut off
         // after one or two lines.
-        TextView messageTV = snackbar.I().findViewById(R.id.snackbar_text);
+        TextView messageTV = snackbar.getView().findViewById(R.id.snackbar_text);
         messageTV.setTextColor(Color.WHITE);
         messageTV.setMaxLines(10);
     }

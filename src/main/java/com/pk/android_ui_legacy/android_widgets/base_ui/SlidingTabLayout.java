@@ -72,13 +72,13 @@ public class SlidingTabLayout extends HorizontalScrollView {
         }
 
         @Override
-        public void m(int state) {
+        public void onPageScrollStateChanged(int state) {
             // Stored so x below can tell whether scrolling is idle.
             scrollState = state;
         }
 
         @Override
-        public void x(int position) {
+        public void onPageSelected(int position) {
             tabStrip.selectTab(position);
             // While scrolling is not idle, onPageScrolled already moves the strip. The strip is
             // snapped to the page only when idle.
@@ -211,7 +211,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             if(viewPager.getAdapter() != null && !(viewPager.getAdapter() instanceof TabFactory)) {
                 throw new RuntimeException("TabContentPager must use a ContentPagerAdapter");
             }
-            viewPager.c(new InternalViewPagerListener());
+            viewPager.addOnPageChangeListener(new InternalViewPagerListener());
             populateTabs();
         }
     }

@@ -401,7 +401,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
                 })
                 .show()
         } else {
-            EditProfileActivity.start { resultCode: Int, data: Intent ->
+            EditProfileActivity.launch { resultCode: Int, data: Intent ->
                 if (resultCode == 200) {
                     // The customer returned by the edit screen is stored in this fragment's
                     // arguments under "CUSTOMER".
@@ -500,7 +500,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
                 override fun onNegative() {
                     // Only a result code of 200 from the confirmation screen signs the user out;
                     // any other result leaves the account signed in.
-                    DeleteAccountConfirmationActivity.start { resultCode: Int, data: Intent? ->
+                    DeleteAccountConfirmationActivity.launch { resultCode: Int, data: Intent? ->
                         deleteAccountClickHandler(
                             resultCode
                         )
@@ -620,7 +620,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
         AnalyticsTrackingHelper.trackPetProfileCreationStart()
 
         //launch species picker
-        SpeciesSelectActivity.start { resultCode: Int, data: Intent ->
+        SpeciesSelectActivity.launch { resultCode: Int, data: Intent ->
             if (resultCode == Activity.RESULT_OK) {
                 UIExecutor.get().execute {
                     // Defaults to species 0 when the picker returns no "speciesSelected" extra.
@@ -699,7 +699,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
             return super.getItemCount() - 1
         }
 
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: ViewHolder<*>, position: Int) {
             super.onBindViewHolder(holder, position + 1)
         }
     }
