@@ -11,6 +11,7 @@ restore @Inject, scopes, qualifiers or modules in their sources; it changes only
 - X_HiltModules_*_LazyMapKey: the field that the component reads is lazyClassKeyName.
 - HiltWrapper_X: @Module(includes = X.class).
 - Module_XFactory: named after the module method that it calls, as Dagger names it.
+- A @Provides of a nav-graph builder: @IntoSet (the tab host reads the set).
 """
 import os
 import re
@@ -272,12 +273,29 @@ def module_factories(log, unknown):
         log.append(target)
 
 
+def nav_graph_sets(log):
+    """A @Provides of a nav-graph builder ((NavGraphBuilder, NavGraphProvider) -> Unit) contributes to the
+    set that the tab host's Compose graph reads (files in the build)."""
+    in_build = set(open('sources.list').read().split())
+    for path in sorted(in_build & set(files)):
+        t = text(path)
+        if not path.endswith('.kt') or 'NavGraphBuilder' not in t or '@Provides' not in t:
+            continue
+        new = re.sub(r'(?m)^(\s*)@Provides\n((?:\s*@(?!IntoSet)\w+(?:\([^)]*\))?\n)*\s*fun \w+\([^)]*\)\s*:\s*'
+                      r'(?:\(NavGraphBuilder,\s*NavGraphProvider\)|NavGraphBuilder\.\(NavGraphProvider\))\s*->\s*Unit)',
+                      r'\1@Provides\n\1@IntoSet\n\2', t)
+        if new != t and 'import dagger.multibindings.IntoSet' not in new:
+            new = re.sub(r'(?m)^(import dagger\.Provides\n)', r'\1import dagger.multibindings.IntoSet\n', new, count=1)
+        write(path, new, log)
+
+
 if __name__ == '__main__':
     log, unknown = [], []
     lazy_map_keys(log)
     hilt_modules(log, unknown)
     wrappers(log, unknown)
     module_factories(log, unknown)
+    nav_graph_sets(log)
     metadata(log, unknown)
     print('changed %d files' % len(log))
     if unknown:

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Hilt wrapper that installs BazaarVoiceApiModule into ActivityRetainedComponent.
  */
-@Module
+@Module(includes = BazaarVoiceApiModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = BazaarVoiceApiModule.class

@@ -11,20 +11,20 @@ import io.realm.RealmConfiguration;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RecentSearchesDBModule_ProvideRealmInstanceFactory implements Factory<RealmConfiguration> {
+public final class RecentSearchesDBModule_ProvideRealmConfigurationFactory implements Factory<RealmConfiguration> {
   private final RecentSearchesDBModule module;
 
-  public RecentSearchesDBModule_ProvideRealmInstanceFactory(RecentSearchesDBModule module) {
+  public RecentSearchesDBModule_ProvideRealmConfigurationFactory(RecentSearchesDBModule module) {
     this.module = module;
   }
 
   @Override
   public RealmConfiguration get() {
     // There is no caching here, so each get() calls provideRealmConfiguration on the module again.
-    return provideRealmInstance(module);
+    return provideRealmConfiguration(module);
   }
 
-  public static RealmConfiguration provideRealmInstance(RecentSearchesDBModule instance) {
+  public static RealmConfiguration provideRealmConfiguration(RecentSearchesDBModule instance) {
     return (RealmConfiguration) Preconditions.checkNotNullFromProvides(instance.provideRealmConfiguration());
   }
 }

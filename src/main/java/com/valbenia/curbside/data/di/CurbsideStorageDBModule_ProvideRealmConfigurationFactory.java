@@ -18,16 +18,16 @@ import io.realm.RealmConfiguration;
     "unchecked",
     "rawtypes"
 })
-public final class CurbsideStorageDBModule_ProvideRealmInstanceFactory implements Factory<RealmConfiguration> {
+public final class CurbsideStorageDBModule_ProvideRealmConfigurationFactory implements Factory<RealmConfiguration> {
   private CurbsideStorageDBModule module;
 
   @Override
   public RealmConfiguration get() {
-    return provideRealmInstance(module);
+    return provideRealmConfiguration(module);
   }
 
   // Returns a RealmConfiguration from provideRealmConfiguration; no Realm is opened here.
-  public static RealmConfiguration provideRealmInstance(CurbsideStorageDBModule instance) {
+  public static RealmConfiguration provideRealmConfiguration(CurbsideStorageDBModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideRealmConfiguration());
   }
 }
