@@ -550,7 +550,7 @@ import torlavo._com_pk_ui_activity_PapyrusActivity_GeneratedInjector;
 import torlavo._com_pk_ui_activity_PapyrusAlertActivity_GeneratedInjector;
 import torlavo._com_pk_ui_activity_RegisterActivity_GeneratedInjector;
 import torlavo._com_pk_ui_activity_splash_screen_RedirectActivity_GeneratedInjector;
-import torlavo._com_pk_ui_appentry_AppEntryActivity_GeneratedInjector;
+import torlavo._com_pk_ui_activity_AppEntryActivity_GeneratedInjector;
 import torlavo._com_pk_ui_appentry_AppEntryViewModel_HiltModules_BindsModule;
 import torlavo._com_pk_ui_appentry_AppEntryViewModel_HiltModules_KeyModule;
 import torlavo._com_pk_ui_appointments_AppointmentsActivity_GeneratedInjector;
@@ -1162,7 +1162,7 @@ import hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_Ac
         _com_pk_ui_activity_PapyrusAlertActivity_GeneratedInjector.class,
         _com_pk_ui_activity_RegisterActivity_GeneratedInjector.class,
         _com_pk_ui_activity_splash_screen_RedirectActivity_GeneratedInjector.class,
-        _com_pk_ui_appentry_AppEntryActivity_GeneratedInjector.class,
+        _com_pk_ui_activity_AppEntryActivity_GeneratedInjector.class,
         _com_pk_ui_appentry_AppEntryViewModel_HiltModules_BindsModule.class,
         _com_pk_ui_appentry_AppEntryViewModel_HiltModules_KeyModule.class,
         _com_pk_ui_appointments_AppointmentsActivity_GeneratedInjector.class,

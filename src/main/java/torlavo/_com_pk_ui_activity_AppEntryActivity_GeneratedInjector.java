@@ -7,7 +7,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  */
 @AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
-    entryPoints = "com.pk.ui.appentry.AppEntryActivity_GeneratedInjector"
+    entryPoints = "com.pk.ui.activity.AppEntryActivity_GeneratedInjector"
 )
-public class _com_pk_ui_appentry_AppEntryActivity_GeneratedInjector {
+public class _com_pk_ui_activity_AppEntryActivity_GeneratedInjector {
 }
