@@ -53,7 +53,7 @@ fun BrandsLandingScreen(
     onBackPressed: () -> Unit
 ) {
     val vm: BrandsViewModel = hiltViewModel()
-    Screen(vm = vm, onVmEvent = { vmEvent ->
+    Screen(viewModel = vm, eventsHandler = { _, vmEvent ->
         when (vmEvent) {
             is BrandsViewModel.Event.Navigate -> navController.navigate(
                 PublicDestination.PLP.Builder()
@@ -86,7 +86,7 @@ private fun BrandsLandingScreenContent(
 
     TopBarScaffold(
         title = stringResource(R.string.brands_title),
-        onBackButtonClicked = onBackPressed
+        onBackPressed = onBackPressed
     ) {
         Box(
             contentAlignment = Alignment.Center
@@ -94,8 +94,8 @@ private fun BrandsLandingScreenContent(
             // Later Box children draw on top, so the list is laid over the spinner.
             if (state.isLoading) {
                 SparkyLoadingSpinner.CircularLoadingSpinner(
-                    progressBackgroundColor = transparent,
-                    progressColor = blue500
+                    backgroundColor = transparent,
+                    color = blue500
                 )
             }
             LazyColumn(
@@ -132,8 +132,8 @@ private fun BrandsLandingScreenContent(
                     state.onAction(BrandsViewModel.Action.BrandsScrolled(letter))
                     state.brandsIndexes[letter.toString()]?.let { index ->
                         coroutineScope.launch {
-                            // An index of 0 does not scroll.
-                            if (index > 0) {
+                            // A letter with no header to go to has index -1.
+                            if (index >= 0) {
                                 listState.animateScrollToItem(index)
                             }
                         }

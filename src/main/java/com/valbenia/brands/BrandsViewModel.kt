@@ -9,12 +9,14 @@ import com.valbenia.core.android.base.SentryLogType
 import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import com.valbenia.category.domain.model.BrandDomain
+import javax.inject.Inject
 
 @HiltViewModel
-class BrandsViewModel(
+class BrandsViewModel @Inject constructor(
     getBrandsUseCase: GetBrandsUseCase
-): BaseViewModel<Event, State, Action>() {
-    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.BRANDS)
+): BaseViewModel<BrandsViewModel.Event, BrandsViewModel.State, BrandsViewModel.Action>() {
+    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.BRANDS)
 
     override fun createInitialState(): State = State(
         onAction = ::sendAction
@@ -22,7 +24,7 @@ class BrandsViewModel(
 
     // Maps each letter to the list position of its header. A letter without brands points at the
     // next present letter's header, or at the last present header when no later letter has brands.
-    private fun updateBrandIndexes(brands: Map<String, List<Brand>>?) {
+    private fun updateBrandIndexes(brands: Map<String, List<BrandDomain>>?) {
         if (brands != null) {
             var sum = 0
             var prevCount = 0
@@ -67,7 +69,7 @@ class BrandsViewModel(
     }
     
     private fun updateBrandsState(
-        brands: Map<String, List<Brand>>?,
+        brands: Map<String, List<BrandDomain>>?,
         isLoading: Boolean?,
     ) {
         // A null map leaves both the indexes and the brands unchanged.
@@ -126,7 +128,7 @@ class BrandsViewModel(
                 isLoading = true,
             )
 
-            getBrandsUseCase.getBrands().run {
+            getBrandsUseCase().run {
                 onSuccess { brands ->
                     updateBrandsState(
                         isLoading = false,
@@ -134,7 +136,7 @@ class BrandsViewModel(
                     )
                 }
                 onFailure { exception ->
-                    handleErrorOf(exception = exception)
+                    handleError(exception)
                     // On failure the list becomes empty, so every letter index becomes -1.
                     updateBrandsState(
                         isLoading = false,
@@ -147,7 +149,7 @@ class BrandsViewModel(
 
     data class State(
         val isLoading: Boolean = true,
-        val brands: Map<String, List<Brand>> = mapOf(),
+        val brands: Map<String, List<BrandDomain>> = mapOf(),
         val brandsIndexes: Map<String, Int> = mapOf(),
         override val onAction: (Action) -> Unit = {},
     ): BaseState<Action>()

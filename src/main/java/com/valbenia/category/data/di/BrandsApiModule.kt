@@ -27,8 +27,8 @@ object BrandsApiModule {
             .build()
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .baseUrl(baseUrlProvider.baseUrl)
-            .client(RemoteResourceData.getOkHttpBuilder().build())
+            .baseUrl(baseUrlProvider.baseUrl())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(BrandsApi::class.java)
     }

@@ -4,7 +4,7 @@ import com.valbenia.category.domain.model.BrandDomain
 
 interface BrandsRepository {
     /**
-     * Brands come back as a map keyed by string, and failures come back through Result.
+     * Brands come back grouped under their first letter, and failures come back through Result.
      */
-    suspend fun getBrandsList(): Result<Map<String, BrandDomain>>
+    suspend fun getBrandsList(): Result<Map<String, List<BrandDomain>>>
 }

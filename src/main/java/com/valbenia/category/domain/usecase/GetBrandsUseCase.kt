@@ -6,5 +6,5 @@ interface GetBrandsUseCase {
     /**
      * Called as a function, and yields the same map shape as the repository.
      */
-    suspend operator fun invoke(): Result<Map<String, BrandDomain>>
+    suspend operator fun invoke(): Result<Map<String, List<BrandDomain>>>
 }

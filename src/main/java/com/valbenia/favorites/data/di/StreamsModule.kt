@@ -3,6 +3,10 @@ package com.valbenia.favorites.data.di
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.valbenia.core.Stream
+import com.valbenia.favorites.data.stream.FavoritesStream
+import com.valbenia.favorites.domain.models.FavoriteProductsSkus
+import dagger.Binds
 
 /**
  * Installed in SingletonComponent; anything bound here is application-scoped.
@@ -11,4 +15,6 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 abstract class StreamsModule {
 
+    @Binds
+    internal abstract fun bindFavoritesStream(stream: FavoritesStream): Stream<FavoriteProductsSkus>
 }

@@ -27,9 +27,9 @@ class FavoriteItemJsonAdapter(
             "images",
             "url",
         )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "productKey")
-    private val nullablePriceAdapter = moshi.adapter(Price::class.java, emptySet(), "price")
-    private val nullableImagesAdapter = moshi.adapter(Images::class.java, emptySet(), "images")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "productKey")
+    private val nullablePriceAdapter: JsonAdapter<Price?> = moshi.adapter(Price::class.java, emptySet(), "price")
+    private val nullableImagesAdapter: JsonAdapter<Images?> = moshi.adapter(Images::class.java, emptySet(), "images")
 
     /**
      * The defaults constructor is looked up once and then cached. Volatile makes the cached value

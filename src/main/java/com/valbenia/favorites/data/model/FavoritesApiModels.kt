@@ -1,6 +1,5 @@
 package com.valbenia.favorites.data.model
 
-import com.valbenia.core.extensions.orZero
 import com.valbenia.favorites.domain.models.FavoriteProduct
 
 /**
@@ -8,15 +7,15 @@ import com.valbenia.favorites.domain.models.FavoriteProduct
  * from discountedPrice.
  */
 fun FavoriteItem.toDomain(): FavoriteProduct {
-    val unitPrice = price?.toPrice().orZero()
+    val unitPrice = price?.toPrice() ?: 0.0
     val discountedValue = discountedPrice?.toPrice() ?: unitPrice
     return FavoriteProduct(
         masterId = masterId,
         sku = sku,
         imageUrl = images?.large.orEmpty(),
-        name = name,
-        discountedPrice = discountedValue,
-        unitPrice = unitPrice,
+        title = name,
+        price = discountedValue,
+        originalPrice = unitPrice,
         currency = price?.currency.orEmpty(),
     )
 }

@@ -9,18 +9,19 @@ import com.valbenia.favorites.domain.models.FavoriteProduct
 import com.valbenia.favorites.domain.models.FavoriteProductsSkus
 import com.valbenia.favorites.domain.repository.FavoritesRepository
 import com.pk.android_shared_resources.util.SharedUtil
+import javax.inject.Inject
 
-class FavoritesRepositoryImpl(
+class FavoritesRepositoryImpl @Inject constructor(
     private val favoritesApi: FavoritesApi,
-    private val favoriteStream: Stream,
+    private val favoriteStream: Stream<FavoriteProductsSkus>,
 ) : FavoritesRepository, ApiHandler {
 
     /**
      * mapResponse runs with the response as receiver, hence `this`.
      */
-    override suspend fun getFavoritesList() = handleApi(
-        apiCall = { favoritesApi.getFavorites(SharedUtil.getLocaleTag()) },
-        mapResponse = { mapResponseForGet(this) },
+    override suspend fun getFavorites() = handleApi(
+        { favoritesApi.getFavorites(SharedUtil.localeTag) },
+        { mapResponseForGet(it) },
     )
 
     private fun mapResponseForGet(response: FavoritesResponse): List<FavoriteProduct> {
@@ -31,27 +32,27 @@ class FavoritesRepositoryImpl(
      * Fetches the whole list only to check membership; unlike the other calls, it leaves
      * favoriteStream untouched.
      */
-    override suspend fun isProductFavorite(sku: String): Result<Boolean> = handleApi(
-        apiCall = { favoritesApi.getFavorites(SharedUtil.getLocaleTag()) },
-        mapResponse = { containsSku(sku) },
+    override suspend fun isFavorite(sku: String): Result<Boolean> = handleApi(
+        { favoritesApi.getFavorites(SharedUtil.localeTag) },
+        { it.containsSku(sku) },
     )
 
     /**
      * The response's items are taken as the complete new favorites list, both here and in
      * addProductToFavorites.
      */
-    override suspend fun removeProductFromFavorites(sku: String) = handleApi(
-        apiCall = { favoritesApi.removeFavorite(sku, SharedUtil.getLocaleTag()) },
-        mapResponse = { mapResponseForRemove(this) },
+    override suspend fun removeFavorite(sku: String) = handleApi(
+        { favoritesApi.removeFavorite(sku, SharedUtil.localeTag) },
+        { mapResponseForRemove(it) },
     )
 
     private fun mapResponseForRemove(response: FavoritesResponse): List<FavoriteProduct> {
         return convertAndCacheItems(response)
     }
 
-    override suspend fun addProductToFavorites(sku: String) = handleApi(
-        apiCall = { favoritesApi.addFavorite(sku, SharedUtil.getLocaleTag()) },
-        mapResponse = { mapResponseForAdd(this) },
+    override suspend fun addFavorite(sku: String) = handleApi(
+        { favoritesApi.addFavorite(sku, SharedUtil.localeTag) },
+        { mapResponseForAdd(it) },
     )
 
     private fun mapResponseForAdd(response: FavoritesResponse): List<FavoriteProduct> {
@@ -65,7 +66,7 @@ class FavoritesRepositoryImpl(
         val skus = response.items.map { it.sku }.toSet()
         // Replaces the stream's value with the SKUs from this response, so an empty response
         // publishes an empty set.
-        favoriteStream.setValue(FavoriteProductsSkus(skus = skus))
+        favoriteStream.value = FavoriteProductsSkus(favoritesSkus = skus)
         return result
     }
 

@@ -2,8 +2,9 @@ package com.valbenia.favorites.data.usecases
 
 import com.valbenia.favorites.domain.repository.FavoritesRepository
 import com.valbenia.favorites.domain.usecases.IsProductFavoriteUseCase
+import javax.inject.Inject
 
-internal class IsProductFavoriteUseCaseImpl(private val repository: FavoritesRepository) : IsProductFavoriteUseCase {
+internal class IsProductFavoriteUseCaseImpl @Inject constructor(private val repository: FavoritesRepository) : IsProductFavoriteUseCase {
 
     /**
      * Takes a SKU, whereas the add and remove use cases take a product id.

@@ -1,11 +1,10 @@
 package com.valbenia.favorites.domain.repository
 
-/**
- * Every operation returns its outcome, including any failure, inside a Result.
- */
+import com.valbenia.favorites.domain.models.FavoriteProduct
+
 interface FavoritesRepository {
-    suspend fun isFavorite(productId: String): Result<Boolean>
-    suspend fun addFavorite(sku: String): Result<List<String>>
-    suspend fun removeFavorite(productId: String): Result<Unit>
-    suspend fun getFavorites(): Result<List<String>>
+    suspend fun isFavorite(sku: String): Result<Boolean>
+    suspend fun addFavorite(sku: String): Result<List<FavoriteProduct>>
+    suspend fun removeFavorite(sku: String): Result<List<FavoriteProduct>>
+    suspend fun getFavorites(): Result<List<FavoriteProduct>>
 }

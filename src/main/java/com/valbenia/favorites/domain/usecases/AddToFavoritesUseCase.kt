@@ -1,8 +1,7 @@
 package com.valbenia.favorites.domain.usecases
 
+import com.valbenia.favorites.domain.models.FavoriteProduct
+
 interface AddToFavoritesUseCase {
-    /**
-     * A successful call returns a list of ids instead of Unit.
-     */
-    suspend fun addToFavorites(productId: String): Result<List<String>>
+    suspend fun addToFavorites(productId: String): Result<List<FavoriteProduct>>
 }

@@ -1,8 +1,7 @@
 package com.valbenia.favorites.domain.usecases
 
+import com.valbenia.favorites.domain.models.FavoriteProduct
+
 interface GetFavoritesListUseCase {
-    /**
-     * Failures arrive inside the Result, so check it before using the list.
-     */
-    suspend fun getFavoritesList(): Result<List<String>>
+    suspend fun getFavoritesList(): Result<List<FavoriteProduct>>
 }

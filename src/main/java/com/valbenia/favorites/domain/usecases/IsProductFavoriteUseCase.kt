@@ -1,6 +1,5 @@
 package com.valbenia.favorites.domain.usecases
 
-/**
- * This interface declares no members, so implementing it requires no methods.
- */
-interface IsProductFavoriteUseCase
+interface IsProductFavoriteUseCase {
+    suspend operator fun invoke(sku: String): Result<Boolean>
+}

@@ -1,8 +1,7 @@
 package com.valbenia.favorites.domain.usecases
 
+import com.valbenia.favorites.domain.models.FavoriteProduct
+
 interface RemoveFromFavoritesUseCase {
-    /**
-     * Success carries no data, so an updated list needs a separate fetch.
-     */
-    suspend fun removeFromFavorites(productId: String): Result<Unit>
+    suspend fun removeFromFavorites(productId: String): Result<List<FavoriteProduct>>
 }

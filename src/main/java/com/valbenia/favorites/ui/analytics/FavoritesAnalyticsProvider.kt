@@ -9,16 +9,16 @@ class FavoritesAnalyticsProvider(private val analytics: Analytics) {
 
     private fun FavoriteProduct.toAnalyticsItem(index: Int): HashMap<String, Any> {
         val c = this.currency
-        // An empty currency falls back to SharedUtil.getCurrencyCode().
-        return hashMapOf(
+        // An empty currency falls back to SharedUtil.currencyCode.
+        return hashMapOf<String, Any>(
             "item_id" to this.masterId,
             "item_name" to this.title,
             "index" to index,
             "item_variant" to this.sku,
             "item_list_id" to "standard plp",
             "item_list_name" to "favorites",
-            "price" to this.originalPrice,
-            "currency" to c.ifEmpty { SharedUtil.getCurrencyCode() }
+            "price" to (this.originalPrice ?: this.price),
+            "currency" to c.ifEmpty { SharedUtil.currencyCode }
         )
     }
 
@@ -31,8 +31,8 @@ class FavoritesAnalyticsProvider(private val analytics: Analytics) {
         // Items are sent as an array. An empty input still sends the event, with no items.
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = "view_item_list",
-                attrs = hashMapOf("items" to analyticsItems.toTypedArray())
+                event = "view_item_list",
+                parameters = hashMapOf("items" to analyticsItems.toTypedArray())
             )
         )
     }
@@ -40,8 +40,8 @@ class FavoritesAnalyticsProvider(private val analytics: Analytics) {
     fun trackClickToShop() {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = "click_to_shop",
-                attrs = hashMapOf(
+                event = "click_to_shop",
+                parameters = hashMapOf(
                     "link_text" to "start shopping",
                     "site_section" to "my account | favorites"
                 )

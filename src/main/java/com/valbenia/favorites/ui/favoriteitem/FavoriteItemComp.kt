@@ -74,7 +74,7 @@ private fun FavoriteBody(
         Spacer(modifier = Modifier.height(8.dp))
 
         if (showPrice) {
-            ProductPrice(currentPrice = favoriteProduct.price, originalPrice = favoriteProduct.originalPrice)
+            ProductPrice(price = favoriteProduct.price, comparePrice = favoriteProduct.originalPrice)
         } else {
             Text(
                 text = stringResource(R.string.price_unavailable),
@@ -101,7 +101,7 @@ private fun FavoriteImage(
             imageUrl = imageUrl,
             modifier =
                 modifier.size(wrapperSize).align(Alignment.Center),
-            placeholderImage = R.drawable.image_placeholder,
+            placeholder = R.drawable.image_placeholder,
         )
     }
 }
@@ -112,6 +112,7 @@ fun FavoriteItem(
     favoriteProduct: FavoriteProduct,
     modifier: Modifier = Modifier,
     showPrice: Boolean = true,
+    isFavorite: Boolean = false,
     onLikeClicked: (String) -> Unit
 ) {
     Row(
@@ -135,11 +136,9 @@ fun FavoriteItem(
             showPrice = showPrice,
         )
 
-        // The filled heart follows showPrice, the same flag that hides the price and shrinks the
-        // image.
         FavoriteProductButton(
             modifier = Modifier.align(Alignment.Top).padding(top = 4.dp),
-            isFavorite = showPrice,
+            isFavorite = isFavorite,
             onClick = { onLikeClicked(favoriteProduct.sku) }
         )
         // This gap is added on top of the row's 16dp end padding.

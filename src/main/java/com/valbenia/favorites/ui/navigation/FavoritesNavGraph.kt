@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 /**
  * NavGraph extension to register the Favorites destinations.
  */
-fun NavGraphBuilder.registerFavoritesNavGraph(
+fun NavGraphBuilder.favoritesNavGraph(
     navGraphProvider: NavGraphProvider
 ) {
     composable<PublicDestination.Favourites> {
         val navController = LocalNavController.current
         Screen(
             hiltViewModel<FavoritesLandingViewModel>(),
-            onEvent = { event ->
+            eventsHandler = { _, event ->
                 when (event) {
                     is FavoritesLandingViewModel.Event.Navigate -> navController.navigate(event.route)
                 }

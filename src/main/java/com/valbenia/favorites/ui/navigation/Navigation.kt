@@ -18,5 +18,5 @@ class Navigation {
      */
     @Provides
     @IntoSet
-    fun provideFavoritesNav(): NavGraphBuilder.(NavGraphProvider) -> Unit = ::favoritesNavGraph
+    fun provideFavoritesNav(): NavGraphBuilder.(NavGraphProvider) -> Unit = NavGraphBuilder::favoritesNavGraph
 }

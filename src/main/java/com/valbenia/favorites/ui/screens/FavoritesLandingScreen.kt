@@ -38,8 +38,8 @@ fun FavoritesLandingScreen(
 ) {
     TrackScreenViewOnResume(CSQScreenGroups.Account.FAVORITES)
     TopBarScaffold(
-        backButtonOnClick = onBackPressed,
-        title = stringResource(R.string.favorites)
+        title = stringResource(R.string.favorites),
+        onBackPressed = onBackPressed
     ) {
         // Loading is checked first, so an empty list still being fetched shows the spinner and not
         // the empty-favorites message.
@@ -87,9 +87,9 @@ private fun EmptyFavorites(state: FavoritesLandingViewModel.State) {
             style = typography.body
         )
         SparkyButtons.PrimaryButton(
-            buttonText = stringResource(R.string.start_shopping),
+            text = stringResource(R.string.start_shopping),
             enabled = true,
-            onButtonClick = { state.onAction(FavoritesLandingViewModel.Action.StartShoppingClick) },
+            onClick = { state.onAction(FavoritesLandingViewModel.Action.StartShoppingClick) },
         )
     }
 }
@@ -122,9 +122,9 @@ private fun FavoritesList(
                 state.currentFavoriteItems.contains(item.sku)
             }
             FavoriteItem(
-                onItemClicked = { state.onAction(FavoritesLandingViewModel.Action.ProductClick(item.sku)) },
-                product = item,
-                isCurrentFavorite = itemFavorite,
+                onClick = { state.onAction(FavoritesLandingViewModel.Action.ProductClick(item.sku)) },
+                favoriteProduct = item,
+                isFavorite = itemFavorite,
                 onLikeClicked = { state.onAction(FavoritesLandingViewModel.Action.LikeClick(it)) }
             )
 

@@ -21,9 +21,10 @@ import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class FavoritesLandingViewModel(
+class FavoritesLandingViewModel @Inject constructor(
     private val bottomNavStream: Stream<BottomNavDestinations>,
     private val navGraphProvider: NavGraphProvider,
     private val getFavoritesListUseCase: GetFavoritesListUseCase,
@@ -34,7 +35,7 @@ class FavoritesLandingViewModel(
 ) : BaseViewModel<FavoritesLandingViewModel.Event, FavoritesLandingViewModel.State, FavoritesLandingViewModel.Action>() {
 
     private val logType = SentryLogType.Digital(AppLogSection.FAVORITES)
-    override val sentryLogType: SentryLogType.Digital = logType
+    override fun getSentryLogType(): SentryLogType = logType
 
     data class State(
         override val onAction: (Action) -> Unit,
@@ -129,7 +130,7 @@ class FavoritesLandingViewModel(
                     }
                     applyFavorites(favorites)
                 },
-                onFailure = { handleError(this@FavoritesLandingViewModel, it) }
+                onFailure = { handleError(it) }
             )
         }
     }
@@ -152,13 +153,13 @@ class FavoritesLandingViewModel(
     private fun navigateToHome() {
         favoritesAnalytics.trackClickToShop()
         // Home is reached by switching the bottom-nav tab, not by sending a Navigate event.
-        bottomNavStream.setValue(BottomNavDestinations.HOME)
+        bottomNavStream.value = BottomNavDestinations.HOME
     }
 
     private fun toggleFavorite(sku: String) {
         // Membership comes from currentFavoriteItems, which is set both by favoritesStream and by
         // each completed load.
-        if (state.value.currentFavoriteItems.contains(sku)) {
+        if (stateFlow.value.currentFavoriteItems.contains(sku)) {
             removeFavorite(sku)
         } else {
             addFavorite(sku)
@@ -191,10 +192,10 @@ class FavoritesLandingViewModel(
         // Only a change in count replaces the displayed list. For example, 3 shown and one unliked
         // leaves current at 2, so the display becomes those 2. Removing one and adding another
         // keeps the count at 3, so nothing changes.
-        if (state.value.favoriteProducts.size != state.value.currentFavoriteProducts.size) {
+        if (stateFlow.value.favoriteProducts.size != stateFlow.value.currentFavoriteProducts.size) {
             // Likes and unlikes update only currentFavoriteProducts, so favoriteProducts keeps
             // showing the earlier items until this runs or a full load completes.
-            updateState { it.copy(favoriteProducts = state.value.currentFavoriteProducts) }
+            updateState { it.copy(favoriteProducts = stateFlow.value.currentFavoriteProducts) }
         }
     }
 }
