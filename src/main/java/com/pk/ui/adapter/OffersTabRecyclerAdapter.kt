@@ -101,7 +101,7 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callbac
         abstract fun bind(item: OfferTabListItem)
 
         init {
-            // This runs before the subclass's property initializers. The injected @BindView fields
+            // This runs before the subclass's property initializers. The injected fields
             // survive only because they are lateinit with no initializer; giving one an
             // initializer would overwrite the bound view.
             ButterKnife.bind(this, itemView)
@@ -228,12 +228,12 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callbac
                         "ViewDetailClick", offer?.offerId
                     )
                 }
-                StandAloneActivity.startWithContentType(
+                StandAloneActivity.startWithStringAndInvoker(
                     offer?.offerId, "TREATS",
                     31
                 ) { aResultCode: Int, intent: Intent? -> onDetailsResult(aResultCode, intent) }
             } else {
-                StandAloneActivity.start(entryId, 25, null)
+                StandAloneActivity.startWithString(entryId, 25, null)
             }
         }
 
@@ -327,7 +327,7 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callbac
                         "https://"
                     )
                 ) {
-                    StandAloneActivity.start(
+                    StandAloneActivity.startWithString(
                         deeplink,
                         26
                     ) { aResultCode: Int, aIntent: Intent? ->

@@ -260,7 +260,7 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
     private fun startProfileFlow() {
         // ProfileStartActivity.start and the follow-up tab switch both go through UIExecutor.
         UIExecutor.get().execute {
-            ProfileStartActivity.start { resultCode, _ ->
+            ProfileStartActivity.launch { resultCode, _ ->
                 if (resultCode == 103) {
                     UIExecutor.get().execute { selectHomeTab() }
                 }
@@ -330,7 +330,7 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
         // The flag is cleared before the screen opens, so it opens once per pending request.
         if (Prefs.hasPendingStandAloneScreen()) {
             Prefs.setPendingStandAloneScreen(false)
-            StandAloneActivity.open(Prefs.getAppContext(), 25, null)
+            StandAloneActivity.startWithFragment(25, null)
         }
 
         AnalyticsTrackingHelper.trackScreenNamesForGtm("Home")
