@@ -66,7 +66,7 @@ public class AppointmentApi extends BaseApi {
                 String url = Res.getString(R.string.appointment_url);
 
                 retrofit = new Retrofit.Builder()
-                        .baseUrl(url)
+                        .baseUrl(BaseApi.serviceUrl(url))
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(http.build())
                         .build();

@@ -43,6 +43,22 @@ import okhttp3.Route;
  */
 public class BaseApi {
 
+    /**
+     * A service's base URL, moved onto the host set for this run (the setting valbenia.api.url,
+     * which RemoteServices and BaseUrlProvider read too) when one is set; its path is kept. The
+     * result ends with "/", as Retrofit needs.
+     */
+    public static String serviceUrl(String url) {
+        String host = System.getProperty("valbenia.api.url");
+        String result = url;
+        if (host != null && !host.trim().isEmpty()) {
+            okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
+            String path = parsed != null ? parsed.encodedPath() : "/";
+            result = host.trim().replaceAll("/+$", "") + path;
+        }
+        return result.endsWith("/") ? result : result + "/";
+    }
+
     // Shared OkHttpClient builder used by all api classes
     public static OkHttpClient.Builder createHttpClientBuilder() throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException {
         OkHttpClient base = new OkHttpClient();

@@ -61,7 +61,7 @@ class CartApi : BaseApi() {
                 .create()
             return if (httpBuilder != null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl(Res.getString(R.string.content_url_base_path))
+                    .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.content_url_base_path)))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpBuilder.build())
                     .build()

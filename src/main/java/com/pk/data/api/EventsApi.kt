@@ -46,7 +46,7 @@ object EventsApi : BaseApi() {
 
     private fun createRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(Res.getString(R.string.customer_events_api_base_path))
+            .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.customer_events_api_base_path)))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpBuilder.build())
             .build()

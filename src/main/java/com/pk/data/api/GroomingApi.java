@@ -72,7 +72,7 @@ public class GroomingApi extends BaseApi {
             // slash.
             if (http != null) {
                 retrofit = new Retrofit.Builder()
-                        .baseUrl(Res.getString(R.string.grooming_base_url))
+                        .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.grooming_base_url)))
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(http.build())
                         .build();

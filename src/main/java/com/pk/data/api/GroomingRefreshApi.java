@@ -70,7 +70,7 @@ public class GroomingRefreshApi extends BaseApi {
 
             if (http != null) {
                 retrofit = new Retrofit.Builder()
-                        .baseUrl(Res.getString(R.string.grooming_portal_base_url))
+                        .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.grooming_portal_base_url)))
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(http.build())
                         .build();

@@ -118,7 +118,7 @@ public class HotelApi extends BaseApi {
 
             if (http != null) {
                 retrofit = new Retrofit.Builder()
-                        .baseUrl(Res.getString(R.string.hotel_base_url))
+                        .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.hotel_base_url)))
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(http.build())
                         .build();

@@ -46,7 +46,7 @@ class InvoiceApi : BaseApi() {
             // or null if there is none.
             return if (httpBuilder != null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl(Res.getString(R.string.invoice_api_base_path))
+                    .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.invoice_api_base_path)))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpBuilder.build())
                     .build()

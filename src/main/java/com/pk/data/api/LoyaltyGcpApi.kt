@@ -59,7 +59,7 @@ object LoyaltyGcpApi : BaseApi() {
     private fun buildRetrofit(): Retrofit {
 
         return Retrofit.Builder()
-            .baseUrl(Res.getString(R.string.loyalty_gcp_api_url))
+            .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.loyalty_gcp_api_url)))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpBuilder.build())
             .build()

@@ -57,7 +57,7 @@ class MomentsGcpApi : BaseApi() {
                 // next call tries to build it again.
                 if (httpClientBuilder != null) {
                     retrofit = Retrofit.Builder()
-                        .baseUrl(Res.getString(R.string.moments_api_url))
+                        .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.moments_api_url)))
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(httpClientBuilder.build())
                         .build()

@@ -70,7 +70,7 @@ object PastPurchasesApi : BaseApi() {
     private val retrofit: Retrofit =
         Retrofit
             .Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(BaseApi.serviceUrl(baseUrl))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpBuilder.build())
             .build()

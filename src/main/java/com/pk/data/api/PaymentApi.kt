@@ -46,7 +46,7 @@ object PaymentApi : BaseApi() {
     private val retrofit: Retrofit =
         Retrofit
             .Builder()
-            .baseUrl(Res.getString(R.string.motive_payment_api_url))
+            .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.motive_payment_api_url)))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpBuilder.build())
             .build()

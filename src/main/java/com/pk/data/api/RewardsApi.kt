@@ -65,7 +65,7 @@ class RewardsApi : BaseApi() {
                 // next call retries.
                 if (httpClientBuilder != null) {
                     retrofit = Retrofit.Builder()
-                        .baseUrl(Res.getString(R.string.gcp_rewards_api_url))
+                        .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.gcp_rewards_api_url)))
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(httpClientBuilder.build())
                         .build()

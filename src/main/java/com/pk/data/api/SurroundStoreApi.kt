@@ -58,7 +58,7 @@ object SurroundStoreApi : BaseApi() {
             // retries the build.
             try {
                 retrofit = Retrofit.Builder()
-                    .baseUrl(Res.getString(R.string.surround_store_api_url))
+                    .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.surround_store_api_url)))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(createHttpClientBuilder().build())
                     .build()

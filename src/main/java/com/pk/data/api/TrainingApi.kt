@@ -45,7 +45,7 @@ object TrainingApi {
      * Built once, on first use of the object. The base URL resource is read only at that point.
      */
     private val retrofit = Retrofit.Builder()
-        .baseUrl(Res.getString2(R.string.performant_training_api_url))
+        .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.performant_training_api_url)))
         .addConverterFactory(GsonConverterFactory.create(gson)).client(clientBuilder.build())
         .build()
 

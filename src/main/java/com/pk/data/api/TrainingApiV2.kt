@@ -47,7 +47,7 @@ object TrainingApiV2 : BaseApi() {
      */
     private fun createRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(Res.getString2(R.string.performant_training_api_url_v2))
+            .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.performant_training_api_url_v2)))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(clientBuilder.build()).build()
     }

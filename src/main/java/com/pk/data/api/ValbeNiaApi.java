@@ -72,7 +72,7 @@ public class ValbeNiaApi extends BaseApi {
 
             try {
                     retrofit = new Retrofit.Builder()
-                            .baseUrl(Res.getString(2132019862))
+                            .baseUrl(BaseApi.serviceUrl(Res.getString(2132019862)))
                             .addConverterFactory(GsonConverterFactory.create(gson))
                             .client(BaseApi.createHttpClientBuilder().build())
                             .build();

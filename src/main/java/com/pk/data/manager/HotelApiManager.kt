@@ -26,9 +26,9 @@ class HotelApiManager {
 
     fun submitHotelCart(psCallback: PSCallback<out HotelCart?>) {
         val selectedStore = ExperienceRealmManager.getInstance().selectedStore
-        val reservationRequest = HotelRealmManager.getInstance().hotelAppointmentDates
-        val list = HotelRealmManager.getInstance().selectedRoomList
-        val mHotelAppointmentDates = HotelRealmManager.getInstance().hotelAppointmentDates
+        val reservationRequest = HotelRealmManager.getInstance().getHotelAppointmentDates()
+        val list = HotelRealmManager.getInstance().getSelectedRoomList()
+        val mHotelAppointmentDates = HotelRealmManager.getInstance().getHotelAppointmentDates()
         val cart = HotelCart().apply {
             // Throws NumberFormatException if the selected store number is not numeric.
             storeNumber = selectedStore.storeNumber.toInt()
@@ -37,9 +37,9 @@ class HotelApiManager {
             pets = ArrayList()
 
             for (room in list) {
-                val petList = room.selectedPetList
+                val petList = room.getSelectedPetList()
                 if (petList != null) {
-                    hotelPetsForApi = petList.toList()
+                    setHotelPetsForApi(petList.toList())
                 }
             }
         }
@@ -54,7 +54,7 @@ class HotelApiManager {
     }
 
     fun getFrequencies2(callback: PSCallback<List<String>>) {
-        val frequencies = HotelRealmManager.getInstance().frequencies
+        val frequencies = HotelRealmManager.getInstance().getFrequencies()
         // Cache first: the network is called only when no frequencies are stored.
         if (frequencies.isNotEmpty()) {
             val frequenciesAsStrings = ArrayList<String>()
@@ -89,10 +89,10 @@ class HotelApiManager {
     }
 
     fun getMedications(storeNumber: String, checkInDate: Calendar, checkOutDate: Calendar, callback: PSCallback<HotelMedications>) {
-        val medications = realmManager?.hotelMedications
+        val medications = realmManager?.getHotelMedications()
         // A stored set counts as a hit only if it has at least one medication. The requested store
         // and dates are not compared.
-        if (medications != null && medications.medications.isNotEmpty()) {
+        if (medications != null && medications.getMedications().isNotEmpty()) {
             callback.onSucceed(medications)
         } else {
             HotelApi.getClient().getMedications(
@@ -204,7 +204,7 @@ class HotelApiManager {
     }
 
     fun getTimesOfDay(callback: PSCallback<List<String>>) {
-        val freqTimesOfday = HotelRealmManager.getInstance().timesOfday
+        val freqTimesOfday = HotelRealmManager.getInstance().getTimesOfday()
         if (freqTimesOfday.isNotEmpty()) {
             val freqTimesAsStrings = ArrayList<String>()
             for (freqTime in freqTimesOfday) {
@@ -237,7 +237,7 @@ class HotelApiManager {
     }
 
     fun updateLoyaltyPhone(psCallback: PSCallback<LoyaltyPhoneNumberDto?>) {
-        val hotelPhoneNum = HotelRealmManager.getInstance().phoneNumber
+        val hotelPhoneNum = HotelRealmManager.getInstance().getPhoneNumber()
         // The loyalty phone takes the hotel phone's number and type before it is sent to the
         // profile API.
         val userPhone = ExperienceRealmManager.getInstance().primaryLoyaltyPhone.apply {
