@@ -37,7 +37,8 @@ class BaseActivityDelegateImpl @Inject constructor(@ActivityContext activity: Co
 
     override fun getHomeIntent(): Intent
     {
-        val intent = Intent(context, MainTabHostActivity::class.java)
+        // The tab host is named by class name: it is built from the screens that use this delegate.
+        val intent = Intent().setClassName(context, "com.pk.ui.activity.MainTabHostActivity")
         // NEW_TASK lets this start from a non-Activity context. CLEAR_TOP drops any screens above
         // an existing MainTabHostActivity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -55,7 +55,8 @@ public open class DayNightActivity : AppCompatActivity() {
         val fragments = this.supportFragmentManager.fragments
         // Fragments already present right after super.onCreate were restored from saved state.
         if (fragments.isNotEmpty()) {
-            val intent = Intent(this, MainTabHostActivity::class.java)
+            // The tab host is named by class name: it is built from the screens that extend this.
+            val intent = Intent().setClassName(this, "com.pk.ui.activity.MainTabHostActivity")
             // CLEAR_TOP drops activities above an existing MainTabHostActivity. finish then closes
             // this one, and onDestroy releases the receiver registered above.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
