@@ -1,0 +1,327 @@
+package com.pk.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import butterknife.ButterKnife
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valbenia.core.ConsumableEvent
+import com.valbenia.core.Initializer
+import com.valbenia.core.OnResumeInitializer
+import com.valbenia.core.Stream
+import com.valbenia.core.android.navigation.DeeplinkMetadata
+import com.valbenia.core.android.navigation.NavGraphProvider
+import com.valbenia.core.fraud.UpdateFraudValidationFlagUseCase
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import com.valbenia.core.streams.deeplink.DeepLinkNavDestination
+import com.valbenia.navigation.PublicDestination
+import com.pk.DeeplinkRouter
+import com.pk.R
+import com.pk.android_fm_ddc.customerpackages.DDCCustomerPackagesActivity
+import com.pk.android_fm_ddc.landingpage.DDCLandingPageActivity
+import com.pk.android_fm_payment.AdyenPaymentManager
+import com.pk.android_fm_treats.ui.fragment.TreatsFragment
+import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.SentryAnalytics
+import com.pk.android_shared_resources.util.SentryLoggingHelper
+import com.pk.auth.RewriteLogoutUseCase
+import com.pk.core.notifications.SyncPushPermissionStateUseCase
+import com.pk.data.model.loyalty.LoyaltyCustomer
+import com.pk.ui.compose.AccountScreens
+import com.pk.ui.fragment.MoreFragment
+import com.pk.ui.fragment.PapyrusFragment
+import com.pk.ui.fragment.learn.ServicesFragment
+import com.pk.util.iface.IResultCallback
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import com.pk.ui.compose.setContent as setComposeContent
+
+/**
+ * The bottom-tab shell: Treats, Services, Shop, Account and Cart, in the order of
+ * [BottomNavDestinations]. Treats, Services and Account are Papyrus fragments in the content frame;
+ * Shop and Cart are the Compose graph of RewrittenComposePart, drawn over it. The selected tab is the
+ * value of the bottom-nav stream, so every screen switches tabs through it. Deep links arrive as the
+ * destination bundle of [DeeplinkRouter.buildDestinationBundle], in the start intent or from the tabs.
+ */
+@AndroidEntryPoint
+class MainTabHostActivity : Hilt_MainTabHostActivity() {
+
+    @Inject
+    lateinit var sentryLoggingHelper: SentryLoggingHelper
+
+    @Inject
+    lateinit var bottomNavStream: Stream<BottomNavDestinations>
+
+    @Inject
+    lateinit var deepLinkNavStream: Stream<ConsumableEvent<DeepLinkNavDestination>>
+
+    @Inject
+    lateinit var cartInfoStream: Stream<*>
+
+    @Inject
+    lateinit var navGraphProvider: NavGraphProvider
+
+    @Inject
+    lateinit var rewriteLogoutUseCase: RewriteLogoutUseCase
+
+    @Inject
+    lateinit var updateFraudValidationFlagUseCase: UpdateFraudValidationFlagUseCase
+
+    @Inject
+    @OnResumeInitializer
+    lateinit var onResumeInitializer: Lazy<Set<@JvmSuppressWildcards Initializer<Activity>>>
+
+    @Inject
+    lateinit var syncPushPermissionStateUseCase: SyncPushPermissionStateUseCase
+
+    @Inject
+    @SentryAnalytics
+    lateinit var sentryAnalytics: Analytics
+
+    @Inject
+    lateinit var adyenPaymentManager: AdyenPaymentManager
+
+    @Inject
+    lateinit var composeRoutes: Set<@JvmSuppressWildcards (NavGraphBuilder, NavGraphProvider) -> Unit>
+
+    lateinit var bottomNav: BottomNavigationView
+
+    lateinit var bottomNavDivider: View
+
+    private lateinit var composeView: ComposeView
+
+    private var navigateToHomeScreen: (() -> Unit)? = null
+    private var navigateToCartScreen: ((Int) -> Unit)? = null
+    private var navigateToAccountScreen: ((AccountScreens) -> Unit)? = null
+    private var navigateToComposeRoot: (() -> Unit)? = null
+    private var navHostController: NavHostController? = null
+    private var currentFragment: PapyrusFragment? = null
+    private var shownTab: BottomNavDestinations? = null
+
+    var loyaltyCustomer: LoyaltyCustomer? = null
+        private set
+
+    override fun getLayoutID(): Int = R.layout.activity_main_tab_host
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ButterKnife.bind(this)
+        setRootScreen(true)
+        composeView = findViewById(R.id.main_tab_compose)
+        BottomNavDestinations.entries.forEach { destination ->
+            bottomNav.menu.add(0, destination.ordinal, destination.ordinal, getString(TAB_TITLES.getValue(destination)))
+        }
+        bottomNav.setOnItemSelectedListener { item ->
+            bottomNavStream.value = BottomNavDestinations.entries[item.itemId]
+            true
+        }
+        setComposeContent(
+            initialScreen = -1,
+            composeView = composeView,
+            routeBuilders = composeRoutes,
+            navGraphProvider = navGraphProvider,
+            returnToHomeTab = { navigateToHome() },
+            rememberNavigateToCart = { navigateToCartScreen = it },
+            rememberNavigateToHome = { navigateToHomeScreen = it },
+            rememberNavigateToMore = { },
+            rememberNavigateToAccount = { navigateToAccountScreen = it },
+            registerNavigationToRootFunction = { navigateToComposeRoot = it },
+            hideCompose = { hideCompose() },
+            rememberNavHostController = { navHostController = it },
+            deepLinkHandler = { },
+        )
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { observeBottomNavStream() }
+                launch { observeDeepLinkNavStream() }
+            }
+        }
+        intent.extras?.let { navigateTo(it) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        intent.extras?.let { navigateTo(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onResumeInitializer.get().sortedByDescending { it.priority }.forEach { it.initialize(this) }
+        syncPushOptFlag()
+    }
+
+    /** Shows the tab that the bottom-nav stream holds. */
+    internal fun handleBottomNavStreamChange(destination: BottomNavDestinations) {
+        bottomNav.menu.findItem(destination.ordinal)?.isChecked = true
+        if (destination == shownTab) return
+        shownTab = destination
+        when (destination) {
+            BottomNavDestinations.TREATS -> showTab(TreatsFragment.getInstance())
+            BottomNavDestinations.SERVICES -> showTab(ServicesFragment.newInstance())
+            BottomNavDestinations.ACCOUNT -> showTab(MoreFragment.newInstance())
+            BottomNavDestinations.HOME -> showCompose { navigateToHomeScreen?.invoke() }
+            BottomNavDestinations.CART -> showCompose { navigateToCartScreen?.invoke(0) }
+        }
+    }
+
+    internal suspend fun handleDeepLinkNavStreamChange(destination: DeepLinkNavDestination) {
+        navigateToDeepLinkDestination(destination)
+    }
+
+    internal fun navigateToTreatsOffers(destination: DeepLinkNavDestination.TreatsRewardsOffers) {
+        bottomNavStream.value = BottomNavDestinations.TREATS
+    }
+
+    internal fun navigateToDdc(analyticsScreen: String?) {
+        analyticsScreen?.let { sentryLoggingHelper.pushSentryBreadcrumb(it) }
+        startActivity(Intent(this, DDCLandingPageActivity::class.java))
+    }
+
+    private fun showTab(fragment: PapyrusFragment) {
+        composeView.visibility = View.GONE
+        findViewById<View>(R.id.papyrus_content).visibility = View.VISIBLE
+        showToolbar()
+        currentFragment = fragment
+        setContent(fragment)
+    }
+
+    private fun showCompose(show: () -> Unit) {
+        mToolbar?.visibility = View.GONE
+        findViewById<View>(R.id.papyrus_content).visibility = View.GONE
+        composeView.visibility = View.VISIBLE
+        show()
+    }
+
+    private fun hideCompose() {
+        shownTab = null
+        handleBottomNavStreamChange(bottomNavStream.value.takeUnless { it == BottomNavDestinations.HOME || it == BottomNavDestinations.CART } ?: BottomNavDestinations.ACCOUNT)
+    }
+
+    private fun showAccountScreen(screen: AccountScreens) {
+        bottomNav.menu.findItem(BottomNavDestinations.ACCOUNT.ordinal)?.isChecked = true
+        shownTab = null
+        showCompose { navigateToAccountScreen?.invoke(screen) }
+    }
+
+    fun selectTab(index: Int) {
+        bottomNavStream.value = BottomNavDestinations.entries[index]
+    }
+
+    fun transferNavigationTo(index: Int) = selectTab(index)
+
+    fun navigateToHome() {
+        bottomNavStream.value = BottomNavDestinations.HOME
+        navigateToComposeRoot?.invoke()
+    }
+
+    fun navigateToFavorites() = showAccountScreen(AccountScreens.FAVORITES)
+
+    fun navigateToAutoship() = showAccountScreen(AccountScreens.AUTOSHIP)
+
+    fun navigateToAbout() {
+        showCompose { navHostController?.navigate(PublicDestination.About()) }
+    }
+
+    fun navigateAutoshipBack() {
+        supportFragmentManager.popBackStack()
+        navigateToHome()
+    }
+
+    fun resolveBackPressed() = onBackPressedDispatcher.onBackPressed()
+
+    fun changeCurrentFragment(fragment: PapyrusFragment) {
+        currentFragment = fragment
+    }
+
+    fun navigateToTransactionDetailActivity(transactionId: String?) = TransactionDetailActivity.launch(transactionId)
+
+    fun openAppointmentScreen() {
+        startActivity(Intent(this, com.pk.ui.appointments.redesign.ServiceAppointmentsActivity::class.java))
+    }
+
+    fun syncPushOptFlag() {
+        lifecycleScope.launch { syncPushPermissionStateUseCase() }
+    }
+
+    fun setLoyaltyCustomer(customer: LoyaltyCustomer?) {
+        loyaltyCustomer = customer
+        refreshToolbar()
+    }
+
+    fun showToolbar() {
+        mToolbar?.visibility = View.VISIBLE
+    }
+
+    fun resetToolbarActions() {
+        mToolbar?.clearActions()
+    }
+
+    fun refreshToolbar() {
+        (currentFragment as? com.pk.ui.fragment.PapyrusToolbarFragment)?.let { fragment -> mToolbar?.let { fragment.configureToolbar(it) } }
+    }
+
+    fun onToolbarReady() = refreshToolbar()
+
+    /** Puts a cart button on the toolbar that opens the Cart tab. */
+    fun enableCart() {
+        mToolbar?.setActions(com.pk.ui.toolbar.PapyrusToolbar.Action(R.drawable.ic_cart) {
+            bottomNavStream.value = BottomNavDestinations.CART
+        })
+    }
+
+    fun navigateTo(bundle: Bundle?) = handleInAppDeeplinks(bundle)
+
+    fun routeDeeplink(bundle: Bundle?) = handleInAppDeeplinks(bundle)
+
+    fun handleInAppDeeplinks(bundle: Bundle?, metadata: DeeplinkMetadata? = null) {
+        bundle ?: return
+        if (bundle.getBoolean(SPPOInterstitialActivity.LAUNCH_SERVICES)) {
+            bottomNavStream.value = BottomNavDestinations.SERVICES
+        }
+        if (bundle.getInt("KEY_HOME_SUBMENU") == 1) openAppointmentScreen()
+        when (bundle.getInt("DEST_FRAGMENT_NUM", NO_DESTINATION)) {
+            NO_DESTINATION -> Unit
+            1, 32 -> bottomNavStream.value = BottomNavDestinations.ACCOUNT
+            5, 51 -> navigateToHome()
+            6 -> StandAloneActivity.startWithFragment(39, null)
+            9 -> navigateToDdc(null)
+            11 -> navigateToAbout()
+            21 -> bottomNavStream.value = BottomNavDestinations.SERVICES
+            22, 23, 37 -> bottomNavStream.value = BottomNavDestinations.TREATS
+            28 -> StandAloneActivity.startWithFragment(28, null)
+            41 -> bundle.getString("invoiceId")?.let { InvoiceActivity.startInvoice(it) }
+            42 -> AddressBookActivity.start()
+            44 -> navigateToAutoship()
+            45 -> showAccountScreen(AccountScreens.ORDER_HISTORY)
+            46 -> bundle.getString("orderNumber")?.let { OrderDetailsActivity.start(it, null, IResultCallback { _, _ -> }) }
+            48 -> openAppointmentScreen()
+            49 -> DDCCustomerPackagesActivity.start(this, bundle.getString("BUNDLE_CONFIG_ID"))
+            53 -> deepLinkNavStream.value = ConsumableEvent(DeepLinkNavDestination.TreatsRewardsOffers)
+            54 -> navigateToDdc(null)
+            55 -> showAccountScreen(AccountScreens.PREFERENCES)
+            else -> navigateToHome()
+        }
+    }
+
+    companion object {
+        private const val NO_DESTINATION = -1
+
+        private val TAB_TITLES = mapOf(
+            BottomNavDestinations.TREATS to R.string.treats_title,
+            BottomNavDestinations.SERVICES to R.string.services_title,
+            BottomNavDestinations.HOME to R.string.shop_title,
+            BottomNavDestinations.ACCOUNT to R.string.account_title,
+            BottomNavDestinations.CART to R.string.cart_title,
+        )
+    }
+}
