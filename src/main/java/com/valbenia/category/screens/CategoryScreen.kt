@@ -190,7 +190,7 @@ private fun CategoryRow(
                     Modifier
                         .size(40.dp)
                         .clip(shape = CircleShape),
-                contentScale = ContentScale.Crop,
+                scale = ContentScale.Crop,
             )
         }
         // The weight gives the text all remaining width, which pushes the arrow to the end edge.
@@ -288,7 +288,7 @@ private fun FeaturedShopItem(
                     .fillMaxWidth()
                     .aspectRatio(1f)
                     .clip(shape = CircleShape),
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
         )
         Spacer(modifier = Modifier.height(4.dp))
         Text(

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.valbenia.checkout.domain.repository.CheckoutModalsRepository
 import com.valbenia.content.data.mappers.toAlertContentfulData
-import com.valbenia.content.data.mappers.getFirstLevelCategoryList
+import com.valbenia.content.data.mappers.getFirstLevelCategories
 import com.valbenia.content.data.mappers.getShopAllCategories
 import com.valbenia.content.data.mappers.getSubcategories
 import com.valbenia.content.data.mappers.toCharitiesDonationScreen
@@ -13,7 +13,7 @@ import com.valbenia.content.data.mappers.toVetApprovalMethodsScreen
 import com.valbenia.content.data.mappers.toFeaturedShopScreen
 import com.valbenia.content.data.mappers.toFeaturedShopBaseScreen
 import com.valbenia.content.data.mappers.getFeaturedShopsWithTag
-import com.valbenia.content.data.mappers.toHomeScreen
+import com.valbenia.content.data.mappers.toGeneralScreenData
 import com.valbenia.content.data.mappers.toAutoshipPreCrawlScreen
 import com.valbenia.content.data.mappers.toAutoshipCrawlScreen
 import com.valbenia.content.data.mappers.toColdItemModalScreen
@@ -35,14 +35,16 @@ import com.pk.android_shared_resources.util.AppCriticalFailureMessage
 import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppTag
 import com.pk.android_shared_resources.util.SentryLoggingHelper
+import javax.inject.Inject
+import com.valbenia.content.domain.di.AppApolloClient
 
 /**
  * Implements both ContentfulRepository and CheckoutModalsRepository. Each method runs one GraphQL
  * query through executeGetQuery and turns the response data into a domain model with the mapper
  * block, whose receiver is that data.
  */
-class ContentfulRepositoryImpl(
-    apolloClient: ApolloClient,
+class ContentfulRepositoryImpl @Inject constructor(
+    @AppApolloClient apolloClient: ApolloClient,
     dispatcher: ValbeNiaDispatchers,
     private val appVersionProvider: AppVersionProvider,
     private val sentryLoggingHelper: SentryLoggingHelper
@@ -53,65 +55,65 @@ class ContentfulRepositoryImpl(
     ContentfulRepository,
     CheckoutModalsRepository {
 
-    override suspend fun getRootCategoryId(): Result<String> {
+    override suspend fun getCartInformation(): Result<String> {
         // Only the first item of the collection is used. If the collection is null or empty, or
         // that item has no sys or id, the !! makes the mapper throw NullPointerException rather
         // than yield a value.
         return executeGetQuery(
-            operation = GetRootCategoryQuery(),
-            mapper = { rootCategoryCollection?.items?.firstOrNull()?.sys?.id!! }
+            query = GetRootCategoryQuery(),
+            transform = { it.rootCategoryCollection?.items?.firstOrNull()?.sys?.id!! }
         )
     }
 
-    override suspend fun getCrawlAutoshipModalContent(): Result<InformationScreensData> {
+    override suspend fun getCheckoutInformation(): Result<InformationScreensData> {
         return executeGetQuery(
-            operation = AutoshipAndSaveCrawlModalQuery(),
-            mapper = { toAutoshipCrawlScreen() }
+            query = AutoshipAndSaveCrawlModalQuery(),
+            transform = { it.toAutoshipCrawlScreen() }
         )
     }
 
-    override suspend fun getRxInfoModalContent(): Result<InformationScreensData> {
+    override suspend fun getFeaturedShopScreen(): Result<InformationScreensData> {
         return executeGetQuery(
-            operation = RxItemInfoModalQuery(),
-            mapper = { toRxItemInfoScreen() }
+            query = RxItemInfoModalQuery(),
+            transform = { it.toRxItemInfoScreen() }
         )
     }
 
-    override suspend fun getVetApprovalInfoModalContent(
+    override suspend fun getEntriesByType(
         type: List<InformationScreensData.InfoSectionData.SectionType>,
     ): Result<InformationScreensData> {
         // Section types keep their order as they are mapped to keys. An empty list is still sent
         // as a present, empty value, not as absent.
         return executeGetQuery(
-            operation = VetApprovalInfoModalQuery(sections = Optional.present(type.map { it.toSectionKey() })),
-            mapper = { toVetApprovalInfoScreen() }
+            query = VetApprovalInfoModalQuery(sectionTypes = Optional.present(type.map { it.toSectionKey() })),
+            transform = { it.toVetApprovalInfoScreen() }
         )
     }
 
-    override suspend fun getVetDietModalContent(): Result<InformationScreensData> {
+    override suspend fun getHomeScreen(): Result<InformationScreensData> {
         return executeGetQuery(
-            operation = VetDietInfoModalQuery(),
-            mapper = { toVetDietInfoScreen() }
+            query = VetDietInfoModalQuery(),
+            transform = { it.toVetDietInfoScreen() }
         )
     }
 
-    override suspend fun getFirstLevelCategories(rootId: String) =
+    override suspend fun getCategoriesByRoot(rootId: String) =
         executeGetQuery(
-            operation = GetFirstLevelCategoryListQuery(rootId),
-            mapper = { getFirstLevelCategoryList() }
+            query = GetFirstLevelCategoryListQuery(rootId),
+            transform = { it.getFirstLevelCategories() }
         )
 
-    override suspend fun getVetApprovalMethodsContent(): Result<InformationScreensData> {
+    override suspend fun loadModals(): Result<InformationScreensData> {
         return executeGetQuery(
-            operation = VetApprovalMethodsModalQuery(),
-            mapper = { toVetApprovalMethodsScreen() }
+            query = VetApprovalMethodsModalQuery(),
+            transform = { it.toVetApprovalMethodsScreen() }
         )
     }
 
-    override suspend fun getColdItemInfoModalContent(): Result<InformationScreensData> {
+    override suspend fun getCategories(): Result<InformationScreensData> {
         return executeGetQuery(
-            operation = ColdItemInfoModalQuery(),
-            mapper = { toColdItemModalScreen() }
+            query = ColdItemInfoModalQuery(),
+            transform = { it.toColdItemModalScreen() }
         )
     }
 
@@ -119,10 +121,10 @@ class ContentfulRepositoryImpl(
      * The app version provider is passed to the mapper so the home screen model is built for the
      * running app version.
      */
-    override suspend fun getHomeContent(): Result<GeneralScreenData> {
+    override suspend fun getAlerts(): Result<GeneralScreenData> {
         return executeGetQuery(
-            operation = HomescreenContentBaseQuery(),
-            mapper = { toHomeScreen(appVersionProvider = appVersionProvider) }
+            query = HomescreenContentBaseQuery(),
+            transform = { it.toGeneralScreenData(appVersionProvider = appVersionProvider) }
         ).also {
             // A failure while pushing the Sentry event is swallowed here. That way logging can
             // never replace the Result that also() hands back unchanged.
@@ -134,7 +136,7 @@ class ContentfulRepositoryImpl(
                         category = AppLogCategory.API,
                         message = AppCriticalFailureMessage.HOME_LOAD.message,
                         tag = AppTag.HOME,
-                        title = AppCriticalFailureMessage.HOME_LOAD.title
+                        extra = mapOf("title" to AppCriticalFailureMessage.HOME_LOAD.title)
                     )
                 }
             } catch (e: Exception) {
@@ -142,17 +144,17 @@ class ContentfulRepositoryImpl(
         }
     }
 
-    override suspend fun getFeaturedShopByIdContent(entryId: String): Result<FeaturedShopScreenData> {
+    override suspend fun getEntryById(entryId: String): Result<FeaturedShopScreenData> {
         return executeGetQuery(
-            operation = GetFeaturedShopByIdQuery(entryId),
-            mapper = { toFeaturedShopScreen() }
+            query = GetFeaturedShopByIdQuery(entryId),
+            transform = { it.toFeaturedShopScreen() }
         )
     }
 
-    override suspend fun getCharitiesDonationModalContent(): Result<CartInformationScreensData> {
+    override suspend fun getDeeplinks(): Result<CartInformationScreensData> {
         return executeGetQuery(
-            operation = CharitiesDonationModalQuery(),
-            mapper = { toCharitiesDonationScreen() }
+            query = CharitiesDonationModalQuery(),
+            transform = { it.toCharitiesDonationScreen() }
         )
     }
 
@@ -162,41 +164,41 @@ class ContentfulRepositoryImpl(
      */
     override suspend fun getFeaturedShopsListWithTags(
         currentDate: String,
-        tags: List<String>,
+        tags: List<String>?,
     ) =
         executeGetQuery(
-            operation = GetFeaturedShopsWithTagQuery(
-                requestedTags = if (!tags.isNullOrEmpty()) Optional.present(tags) else Optional.absent(),
-                currentDate = Optional.present(currentDate)
+            query = GetFeaturedShopsWithTagQuery(
+                tags = if (!tags.isNullOrEmpty()) Optional.present(tags) else Optional.absent(),
+                today = Optional.present(currentDate)
             ),
-            mapper = { getFeaturedShopsWithTag() }
+            transform = { it.getFeaturedShopsWithTag() }
         )
 
-    override suspend fun getAutoshipModalContent(): Result<InformationScreensData> {
+    override suspend fun getAlertContentfulData(): Result<InformationScreensData> {
         return executeGetQuery(
-            operation = AutoshipAndSavePreCrawlModalQuery(),
-            mapper = { toAutoshipPreCrawlScreen() }
-        )
-    }
-
-    override suspend fun getFeaturedShopContent(): Result<FeaturedShopScreenData> {
-        return executeGetQuery(
-            operation = FeaturedShopBaseQuery(),
-            mapper = { toFeaturedShopBaseScreen() }
+            query = AutoshipAndSavePreCrawlModalQuery(),
+            transform = { it.toAutoshipPreCrawlScreen() }
         )
     }
 
-    override suspend fun getColdItemInfoContent(): Result<InformationScreensData> {
+    override suspend fun getBackgrounds(): Result<FeaturedShopScreenData> {
         return executeGetQuery(
-            operation = ColdItemInfoQuery(),
-            mapper = { toColdItemInfoScreen() }
+            query = FeaturedShopBaseQuery(),
+            transform = { it.toFeaturedShopBaseScreen() }
         )
     }
 
-    override suspend fun getCurbsideModalContent(): Result<InformationScreensData> {
+    override suspend fun getInfoScreens(): Result<InformationScreensData> {
         return executeGetQuery(
-            operation = CurbsidePickupModalQuery(),
-            mapper = { toCurbsidePickupScreen() }
+            query = ColdItemInfoQuery(),
+            transform = { it.toColdItemInfoScreen() }
+        )
+    }
+
+    override suspend fun getFeaturedShops(): Result<InformationScreensData> {
+        return executeGetQuery(
+            query = CurbsidePickupModalQuery(),
+            transform = { it.toCurbsidePickupScreen() }
         )
     }
 
@@ -204,31 +206,31 @@ class ContentfulRepositoryImpl(
      * The return type is inferred from the mapper, so changing the mapper must keep it matching
      * the interface declaration. The same holds for the other expression-bodied overrides.
      */
-    override suspend fun getSubcategoryList(categoryId: String) =
+    override suspend fun getCategoryById(categoryId: String) =
         executeGetQuery(
-            operation = GetSubcategoriesForCategoryByContentfulIdQuery(categoryId),
-            mapper = { getSubcategories() }
+            query = GetSubcategoriesForCategoryByContentfulIdQuery(categoryId),
+            transform = { it.getSubcategories() }
         )
 
-    override suspend fun getScreenAlertContent(
+    override suspend fun getAlertMessage(
         alertDateFormatted: String,
         targetScreen: String,
     ): Result<AlertContentfulData> {
         // The alert date is always sent as present. The target screen goes both to the query and
         // to the mapper, which also receives the app version provider.
         return executeGetQuery(
-            operation = ScreenAlertQuery(
-                alertDate = Optional.present(alertDateFormatted),
-                screen = targetScreen
+            query = ScreenAlertQuery(
+                currentDate = Optional.present(alertDateFormatted),
+                targetScreen = targetScreen
             ),
-            mapper = { toAlertContentfulData(appVersionProvider, targetScreen) }
+            transform = { it.toAlertContentfulData(appVersionProvider, targetScreen) }
         )
     }
 
-    override suspend fun getFirstLevelCategoriesWithImages() =
+    override suspend fun getAppConfig() =
         executeGetQuery(
-            operation = GetShopAllCategoryListQuery(),
-            mapper = { getShopAllCategories() }
+            query = GetShopAllCategoryListQuery(),
+            transform = { it.getShopAllCategories() }
         )
 
 }

@@ -1,46 +1,30 @@
 package com.valbenia.content.domain
 
-/**
- * Every method returns Any, so callers must cast results to the model they expect.
- */
+import com.valbenia.content.domain.models.AlertContentfulData
+import com.valbenia.content.domain.models.CartInformationScreensData
+import com.valbenia.content.domain.models.Category
+import com.valbenia.content.domain.models.FeaturedShop
+import com.valbenia.content.domain.models.FeaturedShopScreenData
+import com.valbenia.content.domain.models.GeneralScreenData
+import com.valbenia.content.domain.models.InformationScreensData
+
 interface ContentfulRepository {
-
-    suspend fun getBackgrounds(): Any
-
-    suspend fun getHomeScreen(): Any
-
-    suspend fun getAlerts(): Any
-
-    suspend fun getCategories(): Any
-
-    suspend fun getCategoriesByRoot(rootId: String): Any
-
-    suspend fun getAlertContentfulData(): Any
-
-    suspend fun getEntryById(entryId: String): Any
-
-    suspend fun getDeeplinks(): Any
-
-    suspend fun getAppConfig(): Any
-
-    suspend fun getEntriesByType(type: List<String>): Any
-
-    suspend fun getFeaturedShopScreen(): Any
-
-    suspend fun getCartInformation(): Any
-
-    suspend fun getFeaturedShops(): Any
-
-    /**
-     * tags defaults to null, so callers may pass only currentDate.
-     */
-    suspend fun getFeaturedShopsListWithTags(currentDate: String, tags: List<String>? = null): Any
-
-    suspend fun getCheckoutInformation(): Any
-
-    suspend fun getCategoryById(categoryId: String): Any
-
-    suspend fun getInfoScreens(): Any
-
-    suspend fun getAlertMessage(alertDateFormatted: String, targetScreen: String): Any
+    suspend fun getBackgrounds(): Result<FeaturedShopScreenData>
+    suspend fun getHomeScreen(): Result<InformationScreensData>
+    suspend fun getAlerts(): Result<GeneralScreenData>
+    suspend fun getCategories(): Result<InformationScreensData>
+    suspend fun getCategoriesByRoot(rootId: String): Result<List<Category>>
+    suspend fun getAlertContentfulData(): Result<InformationScreensData>
+    suspend fun getEntryById(entryId: String): Result<FeaturedShopScreenData>
+    suspend fun getDeeplinks(): Result<CartInformationScreensData>
+    suspend fun getAppConfig(): Result<List<Category>>
+    suspend fun getEntriesByType(type: List<InformationScreensData.InfoSectionData.SectionType>): Result<InformationScreensData>
+    suspend fun getFeaturedShopScreen(): Result<InformationScreensData>
+    suspend fun getCartInformation(): Result<String>
+    suspend fun getFeaturedShops(): Result<InformationScreensData>
+    suspend fun getFeaturedShopsListWithTags(currentDate: String, tags: List<String>? = null): Result<List<FeaturedShop>>
+    suspend fun getCheckoutInformation(): Result<InformationScreensData>
+    suspend fun getCategoryById(categoryId: String): Result<List<Category>>
+    suspend fun getInfoScreens(): Result<InformationScreensData>
+    suspend fun getAlertMessage(alertDateFormatted: String, targetScreen: String): Result<AlertContentfulData>
 }

@@ -6,14 +6,13 @@ import com.valbenia.content.domain.models.HomeEntry
 import com.valbenia.data.product.Pricing
 
 /**
- * Only the text fields are set; image and deeplink stay null.
+ * Only the text fields are set; the image is empty and the deeplink null.
  */
 private fun sampleBanner(): HomeEntry {
     return HomeEntry.BannerFull(
-        id = "",
+        imageUrl = "",
         title = "Some title",
         body = "Some body here",
-        image = null,
         deeplink = null
     )
 }
@@ -42,10 +41,10 @@ private fun sampleProductItem(nameProduct: String): ProductCarouselItemState {
         name = nameProduct,
         image = "https://s7d2.scene7.com/is/image/ValbeNia/5154812?\$pdp-placeholder-desktop\$",
         pricing = Pricing(
-            currentPrice = 25.0,
+            price = 25.0,
             regularPrice = 30.3,
-            currentFormatted = "$25.00",
-            regularFormatted = "$30.30"
+            priceRange = "$25.00",
+            regularPriceRange = "$30.30"
         ),
         averageRating = 4.7,
         reviewCount = 55,
@@ -70,7 +69,7 @@ fun sampleProductCarouselSection(): ProductCarouselSectionState {
         title = "Section Title",
         deeplinkInfo = DeeplinkInfo(
             url = "url",
-            text = "See all"
+            title = "See all"
         ),
         showRatings = true,
         showVariants = true,

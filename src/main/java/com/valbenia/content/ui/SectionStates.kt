@@ -3,20 +3,21 @@ package com.valbenia.content.ui
 import com.valbenia.content.domain.models.GeneralSection
 import com.valbenia.core.extensions.intOrZero
 import com.valbenia.data.product.ProductDetails
+import com.valbenia.content.domain.models.HomeEntry
 
 /**
  * A null thumbnail becomes an empty string, and a missing buyAgainInfo passes null to intOrZero.
  */
 fun ProductDetails.toProductCarouselItemState() = ProductCarouselItemState(
-    id = masterProductId,
+    masterProductId = masterProductId,
     sku = sku,
     name = name,
-    thumbnailImage = thumbnailImage ?: "",
+    image = thumbnailImage ?: "",
     pricing = pricing,
-    averageRating = averageRating.rating,
-    totalReviews = averageRating.count,
-    purchaseCountLastMonth = buyAgainInfo?.last24MUnits.intOrZero(),
-    variations = variations,
+    averageRating = averageRating.bvAverageRating,
+    reviewCount = averageRating.bvReviewCount,
+    purchasedCount = buyAgainInfo?.last24MUnits.intOrZero(),
+    variations = variations.map { it.toString() },
 )
 
 fun GeneralSection.toSectionState(
@@ -27,7 +28,7 @@ fun GeneralSection.toSectionState(
         is GeneralSection.ContentCard -> ContentCardSectionState(
             title = title,
             deeplinkInfo = deeplinkInfo,
-            collection = collection,
+            list = collection.filterIsInstance<HomeEntry>(),
             itemWithLinkClicked = itemWithLinkClicked,
             cardType = sectionType,
         )
@@ -51,10 +52,10 @@ fun GeneralSection.toSectionState(
                 title = title,
                 deeplinkInfo = deeplinkInfo,
                 itemWithLinkClicked = itemWithLinkClicked,
-                showRating = showRating,
+                showRatings = showRating,
                 showVariants = variants,
-                buyAgain = showBuyAgain,
-                items = carouselItems,
+                showPurchasedCount = showBuyAgain,
+                products = carouselItems,
             )
         }
 

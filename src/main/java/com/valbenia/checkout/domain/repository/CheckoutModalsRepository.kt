@@ -1,10 +1,7 @@
 package com.valbenia.checkout.domain.repository
 
-import com.valbenia.checkout.domain.models.ModalsContent
+import com.valbenia.content.domain.models.InformationScreensData
 
 interface CheckoutModalsRepository {
-    /**
-     * A success may still carry null, so callers must handle both a failure and an empty value.
-     */
-    suspend fun loadModals() : Result<ModalsContent?>
+    suspend fun loadModals() : Result<InformationScreensData>
 }

@@ -2,7 +2,7 @@ package com.valbenia.content.data.di
 
 import android.app.Application
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.network.a
+import com.apollographql.apollo3.network.okHttpClient
 import com.valbenia.config.BaseUrlProvider
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -10,6 +10,10 @@ import dagger.hilt.components.SingletonComponent
 import java.io.File
 import okhttp3.Cache
 import okhttp3.OkHttpClient
+import com.valbenia.content.domain.di.AppApolloClient
+import com.valbenia.content.domain.di.ServicesApolloClient
+import dagger.Provides
+import javax.inject.Singleton
 
 /**
  * Hilt module for content GraphQL APIs.
@@ -23,6 +27,9 @@ object ContentfulGraphQlModule {
     /**
      * Provides the primary Contentful GraphQL endpoint
      */
+    @Provides
+    @Singleton
+    @AppApolloClient
     fun provideApolloClient(
         baseUrlProvider: BaseUrlProvider,
         context: Application
@@ -30,15 +37,15 @@ object ContentfulGraphQlModule {
         // The token is fetched each time this block runs, so every request carries the provider's
         // current value.
         return ApolloClient.Builder()
-            .j(baseUrlProvider.getContentfulGraphQlUrl())
-            .a(
+            .serverUrl(baseUrlProvider.getContentfulGraphQlUrl())
+            .okHttpClient(
                 OkHttpClient.Builder()
-                    .a { chain ->
+                    .addInterceptor { chain ->
                         val originalRequest = chain.request()
                         // The Authorization header is added to a copy; the incoming request is
                         // left unchanged.
                         val requestWithHeaders = originalRequest.newBuilder()
-                            .e(
+                            .header(
                                 "Authorization",
                                 "Bearer ${baseUrlProvider.getContentfulToken()}"
                             )
@@ -60,6 +67,9 @@ object ContentfulGraphQlModule {
     /**
      * Provides the Services space Contentful GraphQL endpoint.
      */
+    @Provides
+    @Singleton
+    @ServicesApolloClient
     fun provideServicesApolloClient(
         baseUrlProvider: BaseUrlProvider,
         context: Application
@@ -67,15 +77,15 @@ object ContentfulGraphQlModule {
         // Same setup as the primary client, but with the services URL, services token and its own
         // cache folder.
         return ApolloClient.Builder()
-            .j(baseUrlProvider.getServicesGraphQlUrl())
-            .a(
+            .serverUrl(baseUrlProvider.getServicesGraphQlUrl())
+            .okHttpClient(
                 OkHttpClient.Builder()
-                    .a { chain ->
+                    .addInterceptor { chain ->
                         val originalRequest = chain.request()
                         // Uses the services token, never the primary one, so each client
                         // authenticates against its own space.
                         val requestWithHeaders = originalRequest.newBuilder()
-                            .e(
+                            .header(
                                 "Authorization",
                                 "Bearer ${baseUrlProvider.getServicesContentfulToken()}"
                             )

@@ -26,20 +26,20 @@ fun ScreenAlertQuery.Data.toAlertContentfulData(
                 alertItem.alertSectionFragment.androidMaxVersion
             ) { min, max ->
                 appVersionProvider.isAppVersionInRange(min, max)
-            }.booleanOrTrue
+            }.booleanOrTrue()
         }
         ?.alertSectionFragment
         ?.run {
             // The alert id comes from the target screen, not from the alert entry, so every alert
             // shown on one screen shares one id.
             AlertContentfulData(
-                alertId = AlertConstants.toAlertName(targetScreen),
-                dismissible = dismissible.booleanOrFalse,
-                alertTitle = title.orEmpty(),
-                alertMessage = body.orEmpty(),
-                alertButtonText = displayTitle.orEmpty()
+                id = AlertConstants.toAlertName(targetScreen),
+                dismissible = dismissible.booleanOrFalse(),
+                title = title.orEmpty(),
+                body = body.orEmpty(),
+                displayTitle = displayTitle.orEmpty()
             )
         }
 
-    return screenAlertData ?: AlertContentfulData.empty
+    return screenAlertData ?: AlertContentfulData.getEmpty()
 }

@@ -28,13 +28,13 @@ fun GetSubcategoriesForCategoryByContentfulIdQuery.Data.getSubcategories(): List
 } ?: emptyList()
 
 /**
- * Plain categories carry no icon, so iconUri is always null here.
+ * Plain categories carry no icon, so iconUrl is always null here.
  */
 private fun CategoryFragment.toCategory(): Category = Category(
-    id = id.orEmpty(),
-    systemId = sys.id,
+    deeplinkId = id.orEmpty(),
+    categoryId = sys.id,
     name = name.orEmpty(),
-    iconUri = null
+    iconUrl = null
 )
 
 /**
@@ -42,8 +42,8 @@ private fun CategoryFragment.toCategory(): Category = Category(
  * entry keeps only its icon.
  */
 private fun CategoryWithIconFragment.toCategoryWithIcon(): Category = Category(
-    id = category?.categoryFragment?.id.orEmpty(),
-    systemId = category?.categoryFragment?.sys?.id.orEmpty(),
+    deeplinkId = category?.categoryFragment?.id.orEmpty(),
+    categoryId = category?.categoryFragment?.sys?.id.orEmpty(),
     name = category?.categoryFragment?.name.orEmpty(),
-    iconUri = icon?.imageAssetFragment?.uri
+    iconUrl = icon?.imageAssetFragment?.uri
 )

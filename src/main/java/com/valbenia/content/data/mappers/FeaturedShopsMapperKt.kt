@@ -10,12 +10,12 @@ import com.valbenia.content.domain.models.FeaturedShopScreenData
 fun GetFeaturedShopByIdQuery.Data.toFeaturedShopScreen(): FeaturedShopScreenData {
     val sysDisplayName = featuredShopEntry?.entryTitle.orEmpty()
     val sections = featuredShopEntry?.sectionsCollection?.sections
-    // Null sections, and sections that toGeneralSection maps to null, are dropped, so the
-    // remaining order is kept.
-    val sectionsData = sections?.mapNotNull { it?.toGeneralSection() } ?: emptyList()
+    // Null sections, and sections that map to no known section, are dropped, so the remaining
+    // order is kept.
+    val sectionsData = sections?.mapNotNull { it?.toFeaturedShopByIdSection() } ?: emptyList()
 
     return FeaturedShopScreenData(
-        sysDisplayName = sysDisplayName,
+        title = sysDisplayName,
         sections = sectionsData
     )
 }
@@ -29,13 +29,13 @@ fun GetFeaturedShopsWithTagQuery.Data.getFeaturedShopsWithTag(): List<FeaturedSh
     } ?: emptyList()
 
 /**
- * Missing fields become empty strings, so imageUri and deeplinkUrl can be blank.
+ * Missing fields become empty strings, so imageUrl and deeplink can be blank.
  */
 private fun FeaturedShopFragment.toFeaturedShop(): FeaturedShop {
     return FeaturedShop(
         title = title.orEmpty(),
-        imageUri = image?.imageAssetFragment?.uri.orEmpty(),
-        deeplinkUrl = entryCta?.consumerContentCtaFragment?.link.orEmpty(),
+        imageUrl = image?.imageAssetFragment?.uri.orEmpty(),
+        deeplink = entryCta?.consumerContentCtaFragment?.link.orEmpty(),
         id = id.orEmpty()
     )
 }
@@ -46,7 +46,7 @@ private fun FeaturedShopFragment.toFeaturedShop(): FeaturedShop {
  */
 fun FeaturedShopBaseQuery.Data.toFeaturedShopBaseScreen() =
     FeaturedShopScreenData(
-        sysDisplayName = featuredScreen
+        title = featuredScreen
             ?.content?.get(0)?.featuredShopBaseFragment?.shopEntriesCollection?.items?.get(0)
             ?.onFeaturedShopEntry?.entryTitle.orEmpty(),
         sections = featuredScreen
@@ -54,5 +54,5 @@ fun FeaturedShopBaseQuery.Data.toFeaturedShopBaseScreen() =
             ?.flatMap { item ->
                 item?.onFeaturedShopEntry?.sectionsCollection?.sections.orEmpty()
             }
-            ?.mapNotNull { it?.toGeneralSection() } ?: emptyList()
+            ?.mapNotNull { it?.toFeaturedShopSection() } ?: emptyList()
     )

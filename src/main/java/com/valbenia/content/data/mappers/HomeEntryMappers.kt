@@ -24,8 +24,8 @@ private fun CardSectionsFragment.OnContentCardEntry.toBannerFull(): HomeEntry.Ba
     return HomeEntry.BannerFull(
         imageUrl = image.toImageUrl(),
         title = title,
-        text = body,
-        color = fontColor,
+        body = body,
+        textColor = fontColor,
         deeplink = link.toLinkDeeplinkInfo()
     )
 }
@@ -37,10 +37,10 @@ private fun CardSectionsFragment.OnContentCardEntry.toBannerWithText(): HomeEntr
     return HomeEntry.BannerWithText(
         imageUrl = image.toImageUrl(),
         title = title.orEmpty(),
-        text = body,
-        color = fontColor,
+        body = body,
+        textColor = fontColor,
         deeplink = link.toLinkDeeplinkInfo(),
-        orientation = if (entryType.contains("Banner Left Text")) HomeEntry.BannerWithText.Orientation.LEFT
+        orientation = if (entryType == "Banner Left Text") HomeEntry.BannerWithText.Orientation.LEFT
         else HomeEntry.BannerWithText.Orientation.RIGHT,
         background = toEntryBackground()
     )
@@ -76,7 +76,7 @@ private fun CardSectionsFragment.OnContentCardEntry.toFixedWidth(): HomeEntry.Fi
     return HomeEntry.FixedWidth(
         imageUrl = image.toImageUrl(),
         title = title,
-        color = fontColor,
+        textColor = fontColor,
         background = toEntryBackground(),
         deeplink = link.toLinkDeeplinkInfo()
     )
@@ -87,7 +87,7 @@ private fun CardSectionsFragment.OnContentCardEntry.toFourCards(): HomeEntry.Fou
         imageUrl = image.toImageUrl(),
         title = title.orEmpty(),
         deeplink = link.toDeeplinkUrl(),
-        color = fontColor
+        textColor = fontColor
     )
 }
 
@@ -120,10 +120,10 @@ private fun CardSectionsFragment.OnContentCardEntry.toSmallCard(): HomeEntry.Sma
     return HomeEntry.SmallCard(
         imageUrl = image.toImageUrl(),
         title = title.orEmpty(),
-        color = fontColor,
+        textColor = fontColor,
         deeplink = link.toDeeplinkUrl(),
         background = toEntryBackground(),
-        text = body.orEmpty()
+        body = body.orEmpty()
     )
 }
 
@@ -131,8 +131,8 @@ private fun CardSectionsFragment.OnContentCardEntry.toTwoColumns(): HomeEntry.Tw
     return HomeEntry.TwoColumns(
         title = title.orEmpty(),
         imageUrl = image.toImageUrl(),
-        deeplinkUrl = link.toDeeplinkUrl(),
-        color = fontColor,
+        deeplink = link.toDeeplinkUrl(),
+        textColor = fontColor,
         background = toEntryBackground()
     )
 }

@@ -61,15 +61,15 @@ private fun CardSectionsFragment.toContentCard(): GeneralSection.ContentCard? {
 
     return GeneralSection.ContentCard(
         title = title,
-        entries = when (sectionType) {
+        collection = when (sectionType) {
             // Caps per layout: eight for stacked and two-column sections, four for four-card
             // sections, no cap for carousels.
             GeneralSection.SectionType.VERTICAL_STACK, GeneralSection.SectionType.TWO_COLUMNS -> entries.take(8)
             GeneralSection.SectionType.FOUR_CARDS -> entries.take(4)
             else -> entries
-        },
+        }.toMutableList(),
         sectionType = sectionType,
-        deeplink = this.link.toCardDeeplinkInfo()
+        deeplinkInfo = this.link.toCardDeeplinkInfo()
     )
 }
 
@@ -98,8 +98,8 @@ fun ChipsSectionFragment.toNavigationChips(
                 id = chip.sys.id,
                 title = chip.title.orEmpty(),
                 displayTitle = chip.displayTitle,
-                imageUrl = chip.chipIcon?.imageAssetFragment?.uri,
-                ctaLink = chip.ctaLink
+                iconUrl = chip.chipIcon?.imageAssetFragment?.uri,
+                deeplink = chip.ctaLink
             )
         }
         .orEmpty()
@@ -111,7 +111,7 @@ fun ChipsSectionFragment.toNavigationChips(
 
     return GeneralSection.NavigationChips(
         title = this.displayTitle.orEmpty(),
-        entries = entries
+        chips = entries.toMutableList()
     )
 }
 
@@ -126,9 +126,9 @@ private fun ProductCarouselFragment.toProductCarousel(): GeneralSection.ProductC
 
     return GeneralSection.ProductCarousel(
         title = this.sectionTitle.orEmpty(),
-        entries = entries,
-        deeplink = this.link.toCarouselDeeplinkInfo(),
-        ratings = this.ratings.booleanOrFalse(),
+        skus = entries?.toMutableList(),
+        deeplinkInfo = this.link.toCarouselDeeplinkInfo(),
+        showRating = this.ratings.booleanOrFalse(),
         variants = this.variants.booleanOrFalse()
     )
 }

@@ -48,9 +48,9 @@ fun parseTextStyles(json: Map<*, *>?): List<TextStyle> {
     return textStyles
 }
 
-fun parseParagraphs(json: Map<*, *>?): List<Any> {
+fun parseParagraphs(json: Map<*, *>?): List<InformationScreensData.ContentElement> {
     val contentList = json?.get("content") as? List<*>
-    val items = mutableListOf<Any>()
+    val items = mutableListOf<InformationScreensData.ContentElement>()
     val paragraphCounter = ParagraphCounter()
     contentList?.forEach { item ->
         val contentMap = item as? Map<*, *>
@@ -62,8 +62,8 @@ fun parseParagraphs(json: Map<*, *>?): List<Any> {
 }
 
 // Flattens a rich-text node tree into text styles, hyperlinks and rules, descending at most maxDepth levels.
-private fun parseNode(node: Map<*, *>?, depth: Int, maxDepth: Int, paragraphCounter: ParagraphCounter): List<Any> {
-    val items = mutableListOf<Any>()
+private fun parseNode(node: Map<*, *>?, depth: Int, maxDepth: Int, paragraphCounter: ParagraphCounter): List<InformationScreensData.ContentElement> {
+    val items = mutableListOf<InformationScreensData.ContentElement>()
     // Nodes deeper than maxDepth are dropped silently along with their subtree. With
     // parseParagraphs passing 0 and 10, depths 0 through 10 are kept, so eleven levels in all.
     if (depth > maxDepth) return items
@@ -116,7 +116,7 @@ private fun parseNode(node: Map<*, *>?, depth: Int, maxDepth: Int, paragraphCoun
     return items
 }
 
-private fun InfoSectionFragment.Body.parseBodyParagraphs(): List<Any> {
+private fun InfoSectionFragment.Body.parseBodyParagraphs(): List<InformationScreensData.ContentElement> {
     return parseParagraphs(json as? Map<*, *>)
 }
 
@@ -144,11 +144,11 @@ fun InfoSectionFragment.toInfoSectionData(): InformationScreensData.InfoSectionD
     return InformationScreensData.InfoSectionData(
         imageUrl = image?.imageAssetFragment?.uri ?: "",
         heading = heading ?: "",
-        paragraphs = body?.parseBodyParagraphs() ?: emptyList(),
+        body = body?.parseBodyParagraphs() ?: emptyList(),
         largeHeading = largeHeading ?: "",
-        centerHeadingAndBody = centerHeadingAndBody.booleanOrFalse,
+        centerHeadingAndBody = centerHeadingAndBody.booleanOrFalse(),
         footnote = footnote ?: "",
-        sectionType = type?.let { parseSectionType(it) }
+        type = type?.let { parseSectionType(it) }
     )
 }
 
@@ -167,7 +167,7 @@ fun InfoSectionFragment.toCartInfoSectionData(): CartInformationScreensData.Cart
         CartInformationScreensData.InfoSubSectionData(
             imageUrl = image?.imageAssetFragment?.uri ?: "",
             heading = heading,
-            textStyles = body?.parseBodyStyles() ?: emptyList(),
+            body = body?.parseBodyStyles() ?: emptyList(),
             footnote = footnote ?: ""
         )
     }
@@ -176,7 +176,7 @@ fun InfoSectionFragment.toCartInfoSectionData(): CartInformationScreensData.Cart
 fun ColdItemInfoModalQuery.Data.toColdItemModalScreen(): InformationScreensData {
     // Only the first content entry is read. Null sections are skipped, and missing data gives an
     // empty title and an empty section list. The other screen mappers below follow the same rules.
-    val crawl = informationScreen?.content?.firstOrNull()?.fragment?.coldItemInfoModal
+    val crawl = informationScreen?.content?.firstOrNull()?.coldItemInfoModalFragment?.coldItemInfoModal
     return InformationScreensData(
         title = crawl?.title ?: "",
         sections = crawl?.sectionsCollection?.sections?.mapNotNull { sectionCollections ->
@@ -196,7 +196,7 @@ fun ColdItemInfoQuery.Data.toColdItemInfoScreen(): InformationScreensData {
 }
 
 fun AutoshipAndSaveCrawlModalQuery.Data.toAutoshipCrawlScreen(): InformationScreensData {
-    val crawl = informationScreen?.content?.firstOrNull()?.fragment?.autoshipCrawl
+    val crawl = informationScreen?.content?.firstOrNull()?.autoshipAndSaveModalCrawlFragment?.autoshipCrawl
     return InformationScreensData(
         title = crawl?.title ?: "",
         sections = crawl?.sectionsCollection?.sections?.mapNotNull { sectionCollections ->
@@ -206,7 +206,7 @@ fun AutoshipAndSaveCrawlModalQuery.Data.toAutoshipCrawlScreen(): InformationScre
 }
 
 fun AutoshipAndSavePreCrawlModalQuery.Data.toAutoshipPreCrawlScreen(): InformationScreensData {
-    val crawl = informationScreen?.content?.firstOrNull()?.fragment?.autoshipAndSaveModalPreCrawl
+    val crawl = informationScreen?.content?.firstOrNull()?.autoshipAndSaveModalPreCrawlFragment?.autoshipAndSaveModalPreCrawl
     return InformationScreensData(
         title = crawl?.title ?: "",
         sections = crawl?.sectionsCollection?.sections?.mapNotNull { sectionCollections ->
@@ -216,7 +216,7 @@ fun AutoshipAndSavePreCrawlModalQuery.Data.toAutoshipPreCrawlScreen(): Informati
 }
 
 fun CurbsidePickupModalQuery.Data.toCurbsidePickupScreen(): InformationScreensData {
-    val crawl = informationScreen?.content?.firstOrNull()?.fragment?.curbsidePickupModal
+    val crawl = informationScreen?.content?.firstOrNull()?.curbsidePickupModalFragment?.curbsidePickupModal
     return InformationScreensData(
         title = crawl?.title ?: "",
         sections = crawl?.sectionsCollection?.sections?.mapNotNull { sectionCollections ->
@@ -244,3 +244,9 @@ fun VetDietInfoModalQuery.Data.toVetDietInfoScreen(): InformationScreensData {
         } ?: emptyList()
     )
 }
+
+/**
+ * Counts the paragraphs met so far across one document, so that every paragraph after the first
+ * starts on a new line.
+ */
+private class ParagraphCounter(var count: Int = 0)

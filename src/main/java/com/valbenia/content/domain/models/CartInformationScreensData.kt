@@ -25,7 +25,7 @@ data class CartInformationScreensData(
     data class InfoSubSectionData(
         val imageUrl: String,
         val heading: String,
-        val body: List<String>,
+        val body: List<InformationScreensData.ContentElement>,
         val footnote: String
     ) : CartInfoSectionData
 }

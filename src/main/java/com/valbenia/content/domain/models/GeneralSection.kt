@@ -1,5 +1,7 @@
 package com.valbenia.content.domain.models
 
+import com.valbenia.data.product.ProductDetails
+
 /**
  * Sealed, so a when over these subtypes must handle all five.
  */
@@ -14,7 +16,7 @@ sealed class GeneralSection {
     data class ProductCarousel(
         val title: String = "",
         val skus: MutableList<String?>? = null,
-        var productDetails: List<ProductDetail?> = emptyList(),
+        var productDetails: List<ProductDetails> = emptyList(),
         val deeplinkInfo: DeeplinkInfo? = null,
         val showRating: Boolean = false,
         val variants: Boolean = false

@@ -2,7 +2,7 @@ package com.valbenia.content.domain.models
 
 data class InformationScreensData(
     val title: String,
-    val sections: List<ContentElement>,
+    val sections: List<InfoSectionData>,
 ) {
     /**
      * Sealed, so a when over it must cover HorizontalRule, TextStyle and Hyperlink, and adding a

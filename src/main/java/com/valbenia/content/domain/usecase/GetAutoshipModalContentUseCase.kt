@@ -6,5 +6,5 @@ import com.valbenia.content.domain.models.InformationScreensData
  * Suspending, so it is called from a coroutine, and it never returns null.
  */
 interface GetAutoshipModalContentUseCase {
-    suspend operator fun invoke(): InformationScreensData
+    suspend operator fun invoke(): Result<InformationScreensData>
 }

@@ -6,5 +6,5 @@ interface GetVetDietModalContentUseCase {
     /**
      * Unlike the other content use cases, this may return null, so callers must handle it.
      */
-    suspend operator fun invoke(): InformationScreensData?
+    suspend operator fun invoke(): Result<InformationScreensData>
 }

@@ -45,7 +45,7 @@ private fun BannerFull(
     // Height follows width at 2.3819444:1; a 343 dp wide banner is 144 dp tall.
     Box(
         modifier = modifier
-            .width(1.calculateContentItemWidth().dp)
+            .width(calculateContentItemWidth(1).dp)
             .aspectRatio(2.3819444f)
             .clip(RoundedCornerShape(12.dp))
             .background(white0)
@@ -54,7 +54,7 @@ private fun BannerFull(
                 // string.
                 full.deeplink?.url.orEmpty().also(onClick)
             },
-        contentAlignment = Alignment.o()
+        contentAlignment = Alignment.TopStart
     ) {
         // Repeats the box's clip and ratio so the image fills the rounded banner exactly.
         PsRemoteImage(
@@ -63,8 +63,8 @@ private fun BannerFull(
                 .clip(RoundedCornerShape(12.dp))
                 .aspectRatio(2.3819444f),
             imageUrl = full.imageUrl,
-            placeholderRes = R.drawable.placeholder,
-            contentScale = ContentScale.a()
+            placeholder = R.drawable.placeholder,
+            scale = ContentScale.Crop
         )
 
         // The text column covers the left half of the banner, inset 16 dp.
@@ -73,7 +73,7 @@ private fun BannerFull(
                 .padding(start = 16.dp)
                 .fillMaxHeight()
                 .fillMaxWidth(0.5f)
-                .align(Alignment.h()),
+                .align(Alignment.CenterStart),
             title = full.title,
             body = full.body,
             linkTitle = full.deeplink?.title,
@@ -109,7 +109,7 @@ private fun BannerBody(
     // Remembered so the same callback instance goes to every text on each recomposition.
     val onTextLayout = remember<(TextLayoutResult) -> Unit> {
         {
-            if (it.i())
+            if (it.hasVisualOverflow)
                 // All three texts share this scale, so when any one of them meets the check,
                 // title, body and link all shrink together by 0.05 and recompose at the new size.
                 textScale.value -= 0.05f
@@ -117,8 +117,8 @@ private fun BannerBody(
     }
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.b(),
-        horizontalAlignment = Alignment.g()
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
         //Title
@@ -126,7 +126,7 @@ private fun BannerBody(
             AutoResizeText(
                 text = title.truncateText(40),
                 modifier = Modifier.replayUnmask(),
-                textScale = textScale.value,
+                fontScale = textScale.value,
                 onTextLayout = onTextLayout,
                 style = typography.titleStyle.copy(color = color)
             )
@@ -137,11 +137,11 @@ private fun BannerBody(
             AutoResizeText(
                 modifier = Modifier.padding(top = 8.dp).replayUnmask(),
                 text = body,
-                textScale = textScale.value,
+                fontScale = textScale.value,
                 onTextLayout = onTextLayout,
                 style = typography.bodyStyle.copy(
                     color = color,
-                    fontWeight = FontWeight.a()
+                    fontWeight = FontWeight.Black
                 )
             )
 
@@ -150,7 +150,7 @@ private fun BannerBody(
             AutoResizeText(
                 modifier = Modifier.padding(top = 8.dp),
                 text = linkTitle,
-                textScale = textScale.value,
+                fontScale = textScale.value,
                 onTextLayout = onTextLayout,
                 style = typography.linkStyle,
                 color = blue500,

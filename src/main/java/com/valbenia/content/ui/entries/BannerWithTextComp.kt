@@ -39,7 +39,7 @@ private fun BannerWithText(
     modifier: Modifier = Modifier,
     onClick: (String) -> Unit,
 ) {
-    val textColor = text.textColor.parseColorOrDefaultWithDefaults()
+    val textColor = text.textColor.parseColorOrDefault()
     // Clip comes before the background and the click so both follow the 12dp corners. Padding
     // comes after clickable, so the padded strip is still tappable.
     val boxModifier = modifier
@@ -128,7 +128,7 @@ private fun BannerBody(
     ) {
         // The title is capped at 40 characters and the body at 35. The link title is passed whole.
         AutoResizeText(
-            text = title.truncate(40), modifier = Modifier.replayUnmask(), style = typography.title, fontScale = scale,
+            text = title.truncateText(40), modifier = Modifier.replayUnmask(), style = typography.title, fontScale = scale,
             color = color, onTextLayout = handleOverflow
         )
 
@@ -136,7 +136,7 @@ private fun BannerBody(
         if (body != null) {
             Spacer(modifier = Modifier.height(11.dp))
             AutoResizeText(
-                text = body.truncate(35), modifier = Modifier.replayUnmask(), style = typography.body, fontScale = scale,
+                text = body.truncateText(35), modifier = Modifier.replayUnmask(), style = typography.body, fontScale = scale,
                 color = color, onTextLayout = handleOverflow
             )
         }
@@ -171,8 +171,8 @@ private fun BannerImage(
             .fillMaxWidth()
             .aspectRatio(1f)
             .clip(imageShape),
-        contentScale = ContentScale.Crop,
-        placeholderRes = R.drawable.image_placeholder,
+        scale = ContentScale.Crop,
+        placeholder = R.drawable.image_placeholder,
     )
 }
 

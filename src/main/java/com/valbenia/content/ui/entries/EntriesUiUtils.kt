@@ -75,9 +75,9 @@ private fun SectionTitlePreview() {
         state = ContentCardSectionState(
             title = "Some Title",
             deeplinkInfo = null,
-            type = GeneralSection.SectionType.CAROUSEL,
+            cardType = GeneralSection.SectionType.CAROUSEL,
             itemWithLinkClicked = {},
-            sectionEntries =
+            list =
             listOf(
                 sampleBannerEntry(),
                 sampleBannerEntry(),
@@ -165,49 +165,41 @@ fun HomeEntry.createEntryComposable(
     when (this) {
         is HomeEntry.BannerFull ->
             composeUI(
-                data = this,
                 modifier = modifier,
                 onClick = onClick,
             )
         is HomeEntry.NavChip ->
             composeUI(
-                data = this,
                 modifier = modifier,
                 onClick = onClick,
             )
         is HomeEntry.HeroBanner ->
             composeUI(
-                data = this,
                 modifier = modifier,
                 onClick = onClick,
             )
         is HomeEntry.BannerWithText ->
-            composeBannerWithText(
-                data = this,
+            composeUI(
                 modifier = modifier,
                 onClick = onClick,
             )
         is HomeEntry.SmallCard ->
-            composeSmallCard(
-                data = this,
+            composeUI(
                 modifier = modifier,
                 onClick = onClick,
             )
         is HomeEntry.TwoColumns ->
-            composeTwoColumnsEntry(
-                data = this,
+            composeUI(
                 modifier = modifier,
                 onClick = onClick,
             )
         is HomeEntry.FourCards ->
             composeUI(
-                data = this,
                 modifier = modifier,
                 onClick = onClick,
             )
         is HomeEntry.FixedWidth ->
             composeUI(
-                data = this,
                 modifier = modifier,
                 onClick = onClick,
             )

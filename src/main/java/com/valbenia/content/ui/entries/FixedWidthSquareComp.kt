@@ -31,7 +31,7 @@ private fun FixedWidthSquare(
     modifier: Modifier = Modifier,
     onClickUsingDeepLink: (String) -> Unit,
 ) {
-    val textColor = parseColorOrDefault(data.textColor)
+    val textColor = data.textColor.parseColorOrDefault()
     val cornerRadiusDp = 12
     // One value sets the column width, the square image size and the title width, so the tile
     // stays square and aligned.
@@ -56,10 +56,10 @@ private fun FixedWidthSquare(
             modifier = Modifier
                 .size(size = squareSize)
                 .clip(shape = RoundedCornerShape(cornerRadiusDp.dp))
-                .backgroundFromHex(data.background)
+                .entryBackground(data.background)
                 .padding(16.dp),
-            url = data.imageUrl,
-            contentScale = ContentScale.Crop,
+            imageUrl = data.imageUrl,
+            scale = ContentScale.Crop,
             error = R.drawable.image_placeholder,
         )
 
@@ -67,8 +67,8 @@ private fun FixedWidthSquare(
         data.title?.let { titleText ->
             Spacer(modifier = Modifier.height(height = 8.dp))
             Text(
-                modifier = replayUnmask(modifier = Modifier.width(width = squareSize)),
-                text = titleText.truncate(maxVisible = 20),
+                modifier = Modifier.width(width = squareSize).replayUnmask(),
+                text = titleText.truncateText(20),
                 color = textColor,
                 style = typography.bodySmall,
                 textAlign = TextAlign.Center,

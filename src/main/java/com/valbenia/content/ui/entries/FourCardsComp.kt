@@ -56,16 +56,16 @@ private fun FourCards(
             modifier = Modifier
                 .size(itemWidth)
                 .clip(shape = RoundedCornerShape(8.dp)),
-            contentScale = ContentScale.Crop,
-            placeholderResId = R.drawable.image_placeholder
+            scale = ContentScale.Crop,
+            placeholder = R.drawable.image_placeholder
         )
         Spacer(modifier = Modifier.height(8.dp))
         // The title is cut to 15 characters, then held to one line with an ellipsis as a second
         // guard. gray900 is the default when textColor can't be used.
         Text(
-            text = cards.title.truncatedWith(15),
+            text = cards.title.truncateText(15),
             modifier = Modifier.replayUnmask(),
-            color = parseColorOrDefault(cards.textColor, gray900),
+            color = cards.textColor.parseColorOrDefault(gray900),
             maxLines = 1,
             style = typography.cardTitle,
             overflow = TextOverflow.Ellipsis

@@ -37,8 +37,8 @@ private fun HeroBanner(
                 enabled = banner.deeplink != null,
                 onClick = { onClick(banner.deeplink.toString()) }
             ),
-        contentScale = ContentScale.FillHeight,
-        placeholderResId = R.drawable.image_placeholder
+        scale = ContentScale.FillHeight,
+        placeholder = R.drawable.image_placeholder
     )
 }
 

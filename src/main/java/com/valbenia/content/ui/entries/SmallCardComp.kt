@@ -64,10 +64,10 @@ private fun SmallCard(
         // Crop fills the square without distortion. The image has its own 8 dp clip on all four
         // corners, unlike the card's top-only clip.
         PsRemoteImage(
-            url = card.imageUrl,
+            imageUrl = card.imageUrl,
             modifier = Modifier.size(width).clip(RoundedCornerShape(8.dp)),
-            contentScale = ContentScale.Crop,
-            placeholderDrawable = R.drawable.image_placeholder,
+            scale = ContentScale.Crop,
+            placeholder = R.drawable.image_placeholder,
         )
         Spacer(modifier = Modifier.height(8.dp))
         // Long titles stop at two lines with an ellipsis, which caps the card's height.

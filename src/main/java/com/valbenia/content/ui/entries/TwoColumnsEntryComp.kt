@@ -45,7 +45,7 @@ private fun TwoColumnsEntry(
     // never reaches the callback.
     val commonModifier =
         modifier
-            .width(calculateContentItemWidth(columnCount = 2f).dp)
+            .width(calculateContentItemWidth(2f).dp)
             .clip(RoundedCornerShape(8.dp))
             .entryBackground(columns.background, gray50)
             .clickable(
@@ -57,25 +57,25 @@ private fun TwoColumnsEntry(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The title is limited by word count through truncateText rather than by maxLines, so the
-        // row grows with the wrapped text.
+        // The title is limited by length through truncateText rather than by maxLines, so the row
+        // grows with the wrapped text.
         Text(
-            text = columns.title.truncateText(maxWords = 10),
+            text = columns.title.truncateText(10),
             modifier =
                 Modifier
                     .padding(start = 16.dp)
                     .replayUnmask(),
             color = columns.textColor.parseColorOrDefault(),
-            style = typography.entryText.copy(fontWeight = FontWeight.e.a()),
+            style = typography.entryText.copy(fontWeight = FontWeight.Medium),
         )
         Spacer(modifier = Modifier.width(16.dp))
         // The image has a fixed 48 dp size with no end padding. The 16 dp gap before it matches
         // the title's start padding.
         PsRemoteImage(
-            url = columns.imageUrl,
+            imageUrl = columns.imageUrl,
             modifier = Modifier.size(48.dp),
-            contentScale = ContentScale.Crop,
-            placeholderDrawable = R.drawable.image_placeholder,
+            scale = ContentScale.Crop,
+            placeholder = R.drawable.image_placeholder,
         )
     }
 }

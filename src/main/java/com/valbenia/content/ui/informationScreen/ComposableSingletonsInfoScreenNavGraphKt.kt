@@ -9,12 +9,12 @@ object ComposableSingletonsInfoScreenNavGraphKt {
 
     /**
      * Reads the nav controller during composition, where CompositionLocal values are available;
-     * the onBack lambda captures it for later use.
+     * the back lambda captures it for later use.
      */
     @JvmField
     val `lambda-1`: @Composable ColumnScope.(NavBackStackEntry) -> Unit =
         {
             val navController = LocalNavController.current
-            InfoModal(onBack = { navController.T() })
+            InfoModal(onBackPressed = { navController.navigateUp() })
         }
 }

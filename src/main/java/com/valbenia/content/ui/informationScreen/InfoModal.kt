@@ -33,11 +33,11 @@ fun InfoModal(
     val context = LocalContext.current
     val viewModel: InfoModalViewModel = hiltViewModel()
 
-    // The event lambda runs with a NavController receiver, which `this` passes on. Context is read
-    // here because the handler runs outside composition.
-    Screen(viewModel, { event -> handleInfoModalEvent(context, this, event) }) { state ->
+    // The event handler gets the NavController. Context is read here because the handler runs
+    // outside composition.
+    Screen(viewModel, { navController, event -> handleInfoModalEvent(context, navController, event) }) { state ->
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            BottomSheetSimpleHeader(headerTitle = state.title, closeIconAction = onBackPressed)
+            BottomSheetSimpleHeader(title = state.title, onHide = onBackPressed)
 
             // The divider appears only in the left-aligned layout, between the header and the
             // content.
@@ -78,8 +78,8 @@ private fun InfoModalContent(
 
         InfoScreenContent(
             contentSections = state.contentSections,
-            isLeftAligned = state.isLeftAligned,
-            autoshipDiscount = state.autoshipDiscount
+            useRowLayout = state.isLeftAligned,
+            title = state.autoshipDiscount
         )
 
     }
@@ -92,8 +92,8 @@ private fun InfoModalContentPreview() {
     // The sample data always has three sections, so first() cannot throw here.
     val sampleSections = listOf(
         InfoModalViewModel.ContentSection(
-            infoSection = sampleData.sections.first(),
-            contentGroups = listOf(TextGroup(listOf(sampleTextStyle())))
+            originalSection = sampleData.sections.first(),
+            groupedBodyElements = listOf(TextGroup(listOf(sampleTextStyle())))
         )
     )
 
@@ -120,7 +120,7 @@ private fun Loader(
         contentAlignment = Alignment.Center
     ) {
         SparkyLoadingSpinner.CircularLoadingSpinner(
-            trackColor = Color.Red,
+            backgroundColor = Color.Red,
             color = blue500
         )
     }
@@ -152,14 +152,14 @@ private fun sampleInformationScreensData() = InformationScreensData(
 )
 
 private fun sampleInfoSectionData() = InformationScreensData.InfoSectionData(
-    iconUrl = "",
-    headingText = "Some Heading",
-    descriptions = listOf(
+    imageUrl = "",
+    heading = "Some Heading",
+    body = listOf(
         sampleTextStyle(),
         sampleTextStyle(),
         sampleTextStyle(),
     ),
-    largeHeadingText = "Some Lage Heading",
-    footNote = "Some FootNote",
-    isEligibleForAutoship =  true
+    largeHeading = "Some Lage Heading",
+    footnote = "Some FootNote",
+    centerHeadingAndBody = true
 )

@@ -53,7 +53,7 @@ class InfoModalViewModel @Inject constructor(
                 val contentSections = processedSections.map { section ->
                     ContentSection(
                         originalSection = section,
-                        groupedBodyElements = groupContentElements(section.body)
+                        groupedBodyElements = section.body.groupElements()
                     )
                 }
                 // A non-blank discount from the navigation args wins; a null or blank one falls
@@ -75,7 +75,7 @@ class InfoModalViewModel @Inject constructor(
             }.onFailure {
                 // On failure only isLoading changes, so title and sections keep what they held.
                 // The error message is sent as a one-off event.
-                handleErrorOf(it)
+                handleError(it)
                 updateState(isLoading = false)
                 sendEvent(Event.ShowError("Can not get data from Contentful.."))
             }
@@ -132,7 +132,7 @@ class InfoModalViewModel @Inject constructor(
 
     data class ContentSection(
         val originalSection: InformationScreensData.InfoSectionData,
-        val groupedBodyElements: List<ContentElement>,
+        val groupedBodyElements: List<ElementGroup>,
     )
 
     sealed class Event {
@@ -177,23 +177,17 @@ class InfoModalViewModel @Inject constructor(
     sealed class Action : BaseAction() {
         object Init : Action() {
             val logMessage = SentryLog.Logging("Entering info modal screen")
-            override fun getSentryLog(): SentryLog {
-                return logMessage
-            }
+            override val sentryLog: SentryLog get() = logMessage
         }
 
         object ShowLoader : Action() {
             val logMessage = SentryLog.Logging("Showing loader")
-            override fun getSentryLog(): SentryLog {
-                return logMessage
-            }
+            override val sentryLog: SentryLog get() = logMessage
         }
 
         object HideLoader : Action() {
             val logMessage = SentryLog.Logging("Hiding loader")
-            override fun getSentryLog(): SentryLog {
-                return logMessage
-            }
+            override val sentryLog: SentryLog get() = logMessage
         }
     }
 

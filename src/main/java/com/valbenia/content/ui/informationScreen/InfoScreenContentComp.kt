@@ -353,8 +353,8 @@ private fun InfoScreenContentPreview() {
     )
 
     val mockInformationScreensData = InformationScreensData(
-        largeHeading = "Test title",
-        body = listOf(mockInfoSectionData)
+        title = "Test title",
+        sections = listOf(mockInfoSectionData)
     )
     // first() throws when there are no sections; the data above has exactly one.
     val intermediateSection = mockInformationScreensData.sections.first()
@@ -383,8 +383,8 @@ private fun InfoScreenContentPreview() {
 private fun InfoScreenLeftAlignedContentPreview() {
 
     val mockInformationScreensData = InformationScreensData(
-        largeHeading = "Test title",
-        body = listOf(InformationScreensData.InfoSectionData(
+        title = "Test title",
+        sections = listOf(InformationScreensData.InfoSectionData(
             imageUrl = "https://example.com/image.png",
             heading = "Exclusive for Treat's members",
             body = listOf(
@@ -412,8 +412,8 @@ private fun InfoScreenLeftAlignedContentPreview() {
     // body Text renders for it.
     val mockContentSection2 = InfoModalViewModel.ContentSection(
         originalSection = InformationScreensData(
-            largeHeading = "Test title",
-            body = listOf(InformationScreensData.InfoSectionData(
+            title = "Test title",
+            sections = listOf(InformationScreensData.InfoSectionData(
                 imageUrl = "",
                 heading = "",
                 largeHeading = "",

@@ -20,7 +20,7 @@ fun NavGraphBuilder.infoModalNavGraph(
             provider.getNavigator(BottomSheetNavigator::class.java),
             PublicDestination.InfoModal::class,
             emptyMap(),
-            { },
+            ComposableSingletonsInfoScreenNavGraphKt.`lambda-1`,
             null,
             true,
             true,

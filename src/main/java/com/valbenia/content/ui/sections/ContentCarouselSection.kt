@@ -33,7 +33,7 @@ fun ContentCarousel(state: ContentCardSectionState, modifier: Modifier = Modifie
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.horizontalScroll(rememberScrollState())
         ) {
-            state.items.forEachIndexed { index, item ->
+            state.list.forEachIndexed { index, item ->
                 when (item) {
                     is HomeEntry.FixedWidth,
                     is HomeEntry.FourCards,
@@ -42,10 +42,9 @@ fun ContentCarousel(state: ContentCardSectionState, modifier: Modifier = Modifie
                     is HomeEntry.TwoColumns -> {
                         // createEntryComposable returns a composable lambda, and the trailing call
                         // renders it in place.
-                        createEntryComposable(
-                            entry = item,
-                            modifier = Modifier.itemPadding(index = index, lastItemIndex = state.items.size - 1),
-                            onItemWithLinkClicked = state.itemWithLinkClicked,
+                        item.createEntryComposable(
+                            modifier = Modifier.itemPadding(index = index, lastItemIndex = state.list.size - 1),
+                            onClick = state.itemWithLinkClicked,
                         )()
                     }
 
@@ -53,16 +52,15 @@ fun ContentCarousel(state: ContentCardSectionState, modifier: Modifier = Modifie
                     is HomeEntry.BannerWithText -> {
                         // Banners keep 16dp on both sides whatever their position, so two adjacent
                         // banners sit 32dp apart.
-                        createEntryComposable(
-                            entry = item,
+                        item.createEntryComposable(
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            onItemWithLinkClicked = state.itemWithLinkClicked,
+                            onClick = state.itemWithLinkClicked,
                         )()
                     }
 
                     is HomeEntry.HeroBanner -> {
                         // No modifier is passed here, so hero banners get no carousel padding.
-                        createEntryComposable(item, onItemWithLinkClicked = state.itemWithLinkClicked,)()
+                        item.createEntryComposable(onClick = state.itemWithLinkClicked)()
                     }
                 }
             }

@@ -65,7 +65,7 @@ private fun AverageRatingSection(
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        StarRateBar(rating = rating, starSize = 12.dp, spaceBetween = Arrangement.spacedBy(4.dp))
+        StarRateBar(rating = rating, starSize = 12.dp, horizontalArrangement = Arrangement.spacedBy(4.dp))
         // Shows the review count in parentheses, e.g. a count of 42 gives "(42)".
         Text(
             text = "($count)",
@@ -140,12 +140,12 @@ private fun ProductCarouselItem(
         // Also used for the vertical spacing below the image and purchased count: 8dp.
         val radius = 8
         PsRemoteImage(
-            url = state.image,
+            imageUrl = state.image,
             modifier = Modifier
                 .size(itemWidth)
                 .clip(RoundedCornerShape(radius.dp)),
-            contentScale = ContentScale.Crop,
-            fallbackPlaceholder = R.drawable.product_image_placeholder
+            scale = ContentScale.Crop,
+            placeholder = R.drawable.product_image_placeholder
         )
 
         Spacer(Modifier.height(radius.dp))

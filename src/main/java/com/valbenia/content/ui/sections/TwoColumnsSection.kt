@@ -38,7 +38,7 @@ fun LazyListScope.twoColumnsSection(state: ContentCardSectionState) {
     }
 
     // Rows of two entries each
-    items(state.items.chunked(2)) { chunk ->
+    items(state.list.chunked(2)) { chunk ->
 
         Row(
             modifier = Modifier
@@ -54,9 +54,8 @@ fun LazyListScope.twoColumnsSection(state: ContentCardSectionState) {
                 Box(
                     modifier = Modifier.width(((config.screenWidthDp - 40 )/2).dp)
                 ) {
-                    createEntryComposable(
-                        entry = entry,
-                        onItemWithLinkClicked = state.itemWithLinkClicked
+                    entry.createEntryComposable(
+                        onClick = state.itemWithLinkClicked
                     )()
                 }
             }

@@ -16,6 +16,8 @@ import com.valbenia.content.ui.ContentCardSectionState
 import com.valbenia.content.ui.entries.SectionTitle
 import com.valbenia.content.ui.entries.createEntryComposable
 import com.valbenia.content.ui.sampleContentCardSection
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 
 /**
  * Renders the sample section inside a LazyColumn because verticalStack extends LazyListScope.
@@ -24,7 +26,7 @@ import com.valbenia.content.ui.sampleContentCardSection
 @Composable
 private fun VerticalStackPreview() {
     LazyColumn {
-        verticalStack(sampleContentCardSection)
+        verticalStack(sampleContentCardSection())
     }
 }
 
@@ -42,16 +44,20 @@ private fun HomeEntry.entryPadding(): Dp =
 fun LazyListScope.verticalStack(state: ContentCardSectionState) {
     item { VerticalStackSpacer() }
     item { SectionTitle(state) }
-    items(state.items) { entry ->
+    items(state.list) { entry ->
         Row(Modifier.fillMaxWidth()) {
             // createEntryComposable returns a composable lambda, so the trailing () invokes it
             // here inside the Row.
-            createEntryComposable(
-                entryData = entry,
+            entry.createEntryComposable(
                 modifier = Modifier.padding(horizontal = entry.entryPadding(), vertical = 8.dp),
-                click = state.itemWithLinkClicked
+                onClick = state.itemWithLinkClicked
             )()
         }
     }
     item { VerticalStackSpacer() }
+}
+
+@Composable
+private fun VerticalStackSpacer() {
+    Spacer(Modifier.size(12.dp))
 }

@@ -315,7 +315,7 @@ private fun PlpLoadingState(modifier: Modifier = Modifier) {
             .fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        SparkyLoadingSpinner.CircularLoadingSpinner(backgroundColor = Color.i(), color = blue500)
+        SparkyLoadingSpinner.CircularLoadingSpinner(backgroundColor = Color.Transparent, color = blue500)
     }
 }
 

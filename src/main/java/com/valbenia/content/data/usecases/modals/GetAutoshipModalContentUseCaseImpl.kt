@@ -3,8 +3,9 @@ package com.valbenia.content.data.usecases.modals
 import com.valbenia.content.domain.ContentfulRepository
 import com.valbenia.content.domain.usecase.GetAutoshipModalContentUseCase
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
-class GetAutoshipModalContentUseCaseImpl(
+class GetAutoshipModalContentUseCaseImpl @Inject constructor(
     private val contentfulRepository: ContentfulRepository
 ) : GetAutoshipModalContentUseCase {
 

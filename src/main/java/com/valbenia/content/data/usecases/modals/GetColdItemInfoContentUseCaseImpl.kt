@@ -2,8 +2,9 @@ package com.valbenia.content.data.usecases.modals
 
 import com.valbenia.content.domain.ContentfulRepository
 import com.valbenia.content.domain.usecase.GetColdItemInfoContentUseCase
+import javax.inject.Inject
 
-class GetColdItemInfoContentUseCaseImpl(
+class GetColdItemInfoContentUseCaseImpl @Inject constructor(
     private val contentfulRepository: ContentfulRepository
 ) : GetColdItemInfoContentUseCase {
 

@@ -2,8 +2,9 @@ package com.valbenia.content.data.usecases.modals
 
 import com.valbenia.content.domain.ContentfulRepository
 import com.valbenia.content.domain.usecase.GetColdItemInfoModalContentUseCase
+import javax.inject.Inject
 
-class GetColdItemInfoModalContentUseCaseImpl(
+class GetColdItemInfoModalContentUseCaseImpl @Inject constructor(
     private val contentfulRepository: ContentfulRepository
 ) : GetColdItemInfoModalContentUseCase {
 

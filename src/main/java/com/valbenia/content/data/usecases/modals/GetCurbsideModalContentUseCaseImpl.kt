@@ -2,8 +2,9 @@ package com.valbenia.content.data.usecases.modals
 
 import com.valbenia.content.domain.ContentfulRepository
 import com.valbenia.content.domain.usecase.GetCurbsideModalContentUseCase
+import javax.inject.Inject
 
-class GetCurbsideModalContentUseCaseImpl(
+class GetCurbsideModalContentUseCaseImpl @Inject constructor(
     private val contentfulRepository: ContentfulRepository
 ) : GetCurbsideModalContentUseCase {
 

@@ -2,8 +2,9 @@ package com.valbenia.content.data.usecases.modals
 
 import com.valbenia.content.domain.ContentfulRepository
 import com.valbenia.content.domain.usecase.GetRxInfoModalContentUseCase
+import javax.inject.Inject
 
-class GetRxInfoModalContentUseCaseImpl(
+class GetRxInfoModalContentUseCaseImpl @Inject constructor(
     private val contentfulRepository: ContentfulRepository
 ) : GetRxInfoModalContentUseCase {
 

@@ -2,8 +2,9 @@ package com.valbenia.content.data.usecases.modals
 
 import com.valbenia.content.domain.ContentfulRepository
 import com.valbenia.content.domain.usecase.GetVetDietModalContentUseCase
+import javax.inject.Inject
 
-class GetVetDietModalContentUseCaseImpl(
+class GetVetDietModalContentUseCaseImpl @Inject constructor(
     private val contentfulRepository: ContentfulRepository
 ) : GetVetDietModalContentUseCase {
 

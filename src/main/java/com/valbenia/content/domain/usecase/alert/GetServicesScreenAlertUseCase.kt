@@ -1,6 +1,7 @@
 package com.valbenia.content.domain.usecase.alert
 
-import com.valbenia.content.domain.models.AlertEntry
+import com.valbenia.content.domain.models.AlertContentfulData
+
 
 /**
  * Usecase to obtain a Services Screen [AlertEntry].
@@ -12,5 +13,5 @@ interface GetServicesScreenAlertUseCase {
      * Returns the [AlertEntry] from the Services Screen or null if there is no alert.
      * @return An [AlertEntry] or null if it does not exist.
      */
-    suspend fun getServicesScreenAlert(): AlertEntry?
+    suspend fun getServicesScreenAlert(): Result<AlertContentfulData>
 }

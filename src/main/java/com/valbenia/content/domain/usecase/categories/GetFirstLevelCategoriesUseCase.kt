@@ -6,5 +6,5 @@ interface GetFirstLevelCategoriesUseCase {
     /**
      * Result is non-null, so having no categories yields an empty list.
      */
-    suspend fun getFirstLevelCategories(withImages: Boolean): List<Category>
+    suspend fun getFirstLevelCategories(withImages: Boolean): Result<List<Category>>
 }

@@ -6,5 +6,5 @@ interface GetSubCategoriesListUseCase {
     /**
      * Returns children of [categoryId]; never null, so none means empty list.
      */
-    suspend fun getSubCategoriesList(categoryId: String): List<Category>
+    suspend fun getSubCategoriesList(categoryId: String): Result<List<Category>>
 }

@@ -1,6 +1,7 @@
 package com.valbenia.content.domain.usecase.featuredShop
 
-import com.valbenia.content.domain.models.FeaturedShopEntry
+import com.valbenia.content.domain.models.FeaturedShop
+
 
 /**
  * Usecase to obtain the list of Featured Shops.
@@ -12,5 +13,5 @@ interface GetAllFeaturedShopsListUseCase {
      * Returns the list of Featured Shops.
      * @return The [List] of [FeaturedShopEntry].
      */
-    suspend fun getAllFeaturedShopsList(): List<FeaturedShopEntry>
+    suspend fun getAllFeaturedShopsList(): Result<List<FeaturedShop>>
 }

@@ -1,6 +1,7 @@
 package com.valbenia.content.domain.usecase.featuredShop
 
-import com.valbenia.content.domain.models.FeaturedShopEntry
+import com.valbenia.content.domain.models.FeaturedShopScreenData
+
 
 /**
  * Usecase to obtain a single Featured Shop.
@@ -12,5 +13,5 @@ interface GetFeaturedShopByIdUseCase {
      * Returns a single Featured Shop
      * @return The [FeaturedShopEntry] or null.
      */
-    suspend fun getFeaturedShopById(entryId: String): FeaturedShopEntry?
+    suspend fun getFeaturedShopById(entryId: String): Result<FeaturedShopScreenData>
 }

@@ -1,6 +1,7 @@
 package com.valbenia.content.domain.usecase.featuredShop
 
-import com.valbenia.content.domain.models.FeaturedShopEntry
+import com.valbenia.content.domain.models.FeaturedShopScreenData
+
 
 /**
  * Usecase to obtain the "main" Featured Shops.
@@ -13,6 +14,6 @@ interface GetFeaturedShopsUseCase {
      *
      * @return A list of featured shops.
      */
-    suspend fun getFeaturedShops(): List<FeaturedShopEntry>
+    suspend fun getFeaturedShops(): Result<FeaturedShopScreenData>
 
 }

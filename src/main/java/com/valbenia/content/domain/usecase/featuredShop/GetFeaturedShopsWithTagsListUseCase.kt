@@ -1,7 +1,7 @@
 package com.valbenia.content.domain.usecase.featuredShop
 
-import com.valbenia.content.domain.models.FeaturedShopEntry
-import com.valbenia.content.domain.models.HomeTagIds
+import com.valbenia.content.domain.models.FeaturedShop
+
 
 /**
  * Usecase to obtain the list of Featured Shops filtered by tags.
@@ -13,5 +13,5 @@ interface GetFeaturedShopsWithTagsListUseCase {
      * Returns the list of Featured Shops that matches with any of the provided [tags].
      * @return The [List] of [FeaturedShopEntry].
      */
-    suspend fun getFeaturedShopsWithTagsList(tags: List<HomeTagIds>): List<FeaturedShopEntry>
+    suspend fun getFeaturedShopsWithTagsList(tags: List<String>): Result<List<FeaturedShop>>
 }

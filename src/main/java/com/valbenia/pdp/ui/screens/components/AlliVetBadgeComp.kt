@@ -23,8 +23,8 @@ fun AlliVetBadge(
     // Callers place the badge only through modifier; the children use fixed modifiers.
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.g(),
-        verticalAlignment = Alignment.i()
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = stringResource(R.string.allivet_badge_text),

@@ -217,7 +217,7 @@ private fun ProductRating(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         StarRateBar(
-            rate = rating,
+            rating = rating,
             starSize = 16.dp,
             horizontalAlignment = Arrangement.spacedBy(1.dp),
         )

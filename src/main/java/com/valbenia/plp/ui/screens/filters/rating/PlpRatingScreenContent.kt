@@ -73,7 +73,7 @@ private fun PlpRatingRow(
         )
         // The number of stars drawn equals the row's rating, from 5 down to 1.
         StarRateBar(
-            rate = rating,
+            rating = rating,
             itemSize = 20.dp
         )
         // Five is the highest rating, so only rows 1 to 4 get the "and up" label; each of those

@@ -31,14 +31,14 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyButton
 private fun DisabledItemContent(text: String, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         Text(
             text = text,
             color = gray400,
             style = typography.titleStyle.copy(
-                fontWeight = FontWeight.a()
+                fontWeight = FontWeight.Black
             )
         )
         Spacer(Modifier.size(2.dp))
@@ -73,8 +73,8 @@ private fun NotSelectedItemContent(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         TitleSection(title = title, subtitle = subtitle)
         // Stock text and store name stay hidden while stock is Loading or Unknown, leaving just
@@ -111,8 +111,8 @@ private fun SelectedItemContent(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         TitleSection(title = title, subtitle = subtitle, spacing = spacing)
         content()
@@ -145,8 +145,8 @@ fun ShippingOptionItem(
                 horizontal = 16.dp,
                 vertical = 16.dp
             ),
-        horizontalArrangement = Arrangement.g(),
-        verticalAlignment = Alignment.l()
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
     ) {
         // Its onClick is not gated here, so enabled = isAvailable is what stops a tap on the
         // button itself when the option is unavailable.
@@ -220,7 +220,7 @@ private fun TitleSection(
         text = title,
         modifier = Modifier.replayUnmask(),
         style = typography.titleStyle.copy(
-            fontWeight = FontWeight.a()
+            fontWeight = FontWeight.Black
         )
     )
     // An empty subtitle skips the spacer as well, so the title sits alone with no trailing gap.

@@ -55,7 +55,7 @@ fun InfoStoreToolTip(
         // Back press and outside taps only call onDismiss. The popup stays shown until the caller
         // stops composing it, so with the no-op default it never closes by itself.
         Popup(
-            alignment = Alignment.o(),
+            alignment = Alignment.TopStart,
             offset = offset,
             onDismissRequest = {
                 onDismiss()
@@ -69,7 +69,7 @@ fun InfoStoreToolTip(
             Column(
                 modifier = modifier
                     .background(Transparent),
-                horizontalAlignment = Alignment.g()
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The fixed 150 dp width makes long addresses wrap instead of widening the
                 // tooltip.
@@ -82,7 +82,7 @@ fun InfoStoreToolTip(
                         .padding(vertical = 3.dp)
                         .width(150.dp),
                     verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.k()
+                    horizontalAlignment = Alignment.Start
                 ) {
                     val textStyle =
                         SparkyTypography().bodyStyle.copy(textAlign = TextAlign.Center)
@@ -93,7 +93,7 @@ fun InfoStoreToolTip(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 3.dp, bottom = 3.dp),
-                        color = Color.k(),
+                        color = Color.White,
                         fontSize = 14.sp,
                         style = textStyle
                     )
@@ -123,7 +123,7 @@ fun InfoStoreToolTip(
                     modifier = Modifier
                         .width(12.dp)
                         .height(6.dp),
-                    contentAlignment = Alignment.o()
+                    contentAlignment = Alignment.TopStart
                 ) {
                     Canvas(
                         modifier = Modifier
