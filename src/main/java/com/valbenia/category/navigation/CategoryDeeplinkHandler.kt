@@ -5,10 +5,10 @@ import androidx.navigation.NavController
 import com.valbenia.core.android.navigation.DeeplinkHandler
 import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.navigation.PublicDestination
+import javax.inject.Inject
 
-class CategoryDeeplinkHandler : DeeplinkHandler {
-    context(NavController)
-    override fun handleDeeplink(deeplink: String, deeplinkMetadata: DeeplinkMetadata?): Boolean {
+class CategoryDeeplinkHandler @Inject constructor() : DeeplinkHandler {
+    override fun handleDeeplink(navController: NavController, deeplink: String, deeplinkMetadata: DeeplinkMetadata): Boolean {
         // Trimming every char up to a space strips control characters as well as whitespace before
         // parsing.
         val uri = Uri.parse(deeplink.trim { it <= ' ' })
@@ -22,26 +22,20 @@ class CategoryDeeplinkHandler : DeeplinkHandler {
             // For example, shop/BrowseAllCategories or shop/dogs/123 use the last segment as both
             // url name and category id.
             if ((list.size == 1 && list[0] == "BrowseAllCategories") || list.size == 2) {
-                navigate(
+                navController.navigate(
                     PublicDestination.Category(
-                        urlName = list.last(),
+                        deeplinkId = list.last(),
                         categoryId = list.last(),
-                        null,
-                        null,
-                        null,
-                        origin = deeplinkMetadata?.origin
+                        from = deeplinkMetadata.from
                     )
                 )
                 true
             } else if (list.size == 3 && list[0] != "cat") {
-                navigate(
+                navController.navigate(
                     PublicDestination.Category(
-                        urlName = list[1],
+                        deeplinkId = list[1],
                         categoryId = list[2],
-                        null,
-                        null,
-                        null,
-                        origin = deeplinkMetadata?.origin
+                        from = deeplinkMetadata.from
                     )
                 )
                 true

@@ -5,12 +5,10 @@ import androidx.navigation.compose.composable
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.navigation.PublicDestination
 
-fun NavGraphBuilder.addCategoryGraph(
+fun NavGraphBuilder.categoryNavGraph(
     navGraphProvider: NavGraphProvider
 ) {
     // Registering both routes lets navigation to Category or Brands resolve within this graph.
-    composable<PublicDestination.Category> {
-    }
-    composable<CategoryDestination.Brands> {
-    }
+    composable<PublicDestination.Category>(content = CategoryNavGraphSingletons.categoryLandingLambda)
+    composable<CategoryDestination.Brands>(content = CategoryNavGraphSingletons.brandsLandingLambda)
 }

@@ -18,8 +18,8 @@ internal object CategoryNavGraphSingletons {
     val categoryLandingLambda: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val navController = LocalNavController.current
         CategoryLandingScreen(
-            navigateToRoute = { navController.navigate(it) },
-            navigateToRouteWithOptions = { route ->
+            onNavigate = { navController.navigate(it) },
+            onNavigateWithPop = { route ->
                 // Drop the category landing entry from the back stack when leaving it this way
                 navController.navigate(route) {
                     // With inclusive set, the Category entry itself is popped along with every
@@ -28,7 +28,7 @@ internal object CategoryNavGraphSingletons {
                     popUpTo<PublicDestination.Category> { inclusive = true }
                 }
             },
-            popBackStack = { navController.popBackStack() },
+            onBackPressed = { navController.popBackStack() },
         )
     }
 
@@ -39,7 +39,7 @@ internal object CategoryNavGraphSingletons {
         val navController = LocalNavController.current
         BrandsLandingScreen(
             navController = navController,
-            popBackStackNav = { navController.popBackStack() },
+            onBackPressed = { navController.popBackStack() },
         )
     }
 }

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -15,6 +16,7 @@ class Navigation {
      * categoryNavGraph.
      */
     @Provides
+    @IntoSet
     fun provideCategoryNav(): (NavGraphBuilder, NavGraphProvider) -> Unit =
         { builder, provider ->
             builder.categoryNavGraph(provider)

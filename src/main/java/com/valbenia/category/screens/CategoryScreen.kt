@@ -64,7 +64,7 @@ fun CategoryLandingScreen(
 
     Screen(
         viewModel = categoryViewModel,
-        navigationBlock = { navigationEvent ->
+        eventsHandler = { _, navigationEvent ->
             when (navigationEvent) {
                 is CategoryViewModel.Event.Navigate -> onNavigate(navigationEvent.route)
                 is CategoryViewModel.Event.NavigateWithPop -> onNavigateWithPop(navigationEvent.route)
@@ -282,7 +282,7 @@ private fun FeaturedShopItem(
         // shows as a circle of the tile's width.
         PsRemoteImage(
             imageUrl = shop.imageUrl,
-            placeholderPainterRes = R.drawable.shop_placeholder,
+            placeholder = R.drawable.shop_placeholder,
             modifier =
                 Modifier
                     .fillMaxWidth()

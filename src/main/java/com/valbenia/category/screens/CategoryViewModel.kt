@@ -34,7 +34,7 @@ class CategoryViewModel @Inject constructor(
     private val categoriesAnalyticsProvider: CategoriesAnalyticsProvider,
     private val categoryDestination: PublicDestination.Category
 ) : BaseViewModel<CategoryViewModel.Event, CategoryViewModel.State, CategoryViewModel.Action>() {
-    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.CATEGORY)
+    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.CATEGORY)
     sealed class Event {
         data class Navigate(val route: TypeSafeRoute) : Event()
         // Emitted only when the first-level lookup finds no match, so the hand-off to a PLP uses
@@ -80,7 +80,7 @@ class CategoryViewModel @Inject constructor(
     /**
      * onAction is wired to sendAction, so UI actions from State come back through handleAction.
      */
-    override fun getInitialState(): State = State(onAction = this::sendAction)
+    override fun createInitialState(): State = State(onAction = this::sendAction)
 
     private fun initCategories() {
         launch {
@@ -120,7 +120,7 @@ class CategoryViewModel @Inject constructor(
                     fetchFeaturedShops(it.name)
                     fetchSubCategories(it.categoryId, it.name, categoryDestination.deeplinkId)
                 } ?: run {
-                    val origin = resolveOrigin(categoryDestination.origin)
+                    val origin = resolveOrigin(categoryDestination.from)
                     val plpScreen = PublicDestination.PLP.Builder()
                         .setQueries("")
                         .setCategoryId(categoryDestination.deeplinkId)
@@ -137,7 +137,7 @@ class CategoryViewModel @Inject constructor(
                 }
             }
             .onFailure {
-                handleErrorOf(it)
+                handleError(it)
                 updateState(isLoading = false)
             }
     }
@@ -156,12 +156,12 @@ class CategoryViewModel @Inject constructor(
             subCategoriesUseCase.getSubCategoriesList(category.categoryId).onSuccess { childSubCategories ->
                 // Category is PLP results
                 if (childSubCategories.isEmpty()) {
-                    val origin = resolveOrigin(categoryDestination.origin)
+                    val origin = resolveOrigin(categoryDestination.from)
                     val plpScreen = PublicDestination.PLP.Builder()
                         .setQueries("")
                         .setCategoryId(category.deeplinkId)
                         .setCategoryName(category.name)
-                        .setFilter(state.value.categoryFilter)
+                        .setFilter(stateFlow.value.categoryFilter)
                         .setFrom(origin)
                         .build()
                     sendEvent(Event.Navigate(plpScreen))
@@ -175,7 +175,7 @@ class CategoryViewModel @Inject constructor(
                                 category.categoryId else null,
                             categoryName = category.name,
                             categoryPath =  buildCategoryTitle(category.name),
-                            origin = categoryDestination.origin
+                            from = categoryDestination.from
                         )
                     ))
                 }
@@ -187,7 +187,7 @@ class CategoryViewModel @Inject constructor(
                     )
                 }
             }.onFailure {
-                handleErrorOf(it)
+                handleError(it)
                 updateState(isLoading = false)
             }
         }
@@ -206,7 +206,7 @@ class CategoryViewModel @Inject constructor(
                 )
             }
             .onFailure {
-                handleErrorOf(it)
+                handleError(it)
                 updateState(isLoading = false)
             }
     }
@@ -215,10 +215,10 @@ class CategoryViewModel @Inject constructor(
         subCategoriesUseCase.getSubCategoriesList(categoryId)
             .onSuccess { subcategories ->
                 val shopAllCategory = Category(
-                    categoryId = deeplinkId,
-                    deeplinkId = deeplinkId,
+                    categoryId = deeplinkId.orEmpty(),
+                    deeplinkId = deeplinkId.orEmpty(),
                     name = "Shop All ${categoryName.capitalizeWords()}",
-                    deeplink = null
+                    iconUrl = null
                 )
 
                 // The synthetic "Shop All" entry always comes first and reuses deeplinkId as its
@@ -232,7 +232,7 @@ class CategoryViewModel @Inject constructor(
                 )
             }
             .onFailure {
-                handleErrorOf(it)
+                handleError(it)
                 updateState(isLoading = false)
             }
     }
@@ -249,7 +249,7 @@ class CategoryViewModel @Inject constructor(
     private fun buildCategoryTitle(categoryName: String): String {
         val categoryPath = categoryDestination.categoryPath
         if(categoryPath.isNullOrEmpty()) {
-            return listOf(state.value.title, categoryName).filter { it.isNotEmpty() }.joinToString(" | ")
+            return listOf(stateFlow.value.title, categoryName).filter { it.isNotEmpty() }.joinToString(" | ")
         }
         else return "$categoryPath | $categoryName"
 
@@ -322,7 +322,7 @@ class CategoryViewModel @Inject constructor(
 
         result
             .onSuccess { updateState(featuredShops = it) }
-            .onFailure { handleErrorOf(it) }
+            .onFailure { handleError(it) }
     }
 
     override fun handleError(throwable: Throwable) {

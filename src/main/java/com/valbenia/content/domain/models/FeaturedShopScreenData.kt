@@ -5,5 +5,5 @@ package com.valbenia.content.domain.models
  */
 data class FeaturedShopScreenData(
     val title: String,
-    val sections: List<Any>
+    val sections: List<GeneralSection>
 )

@@ -5,12 +5,13 @@ import androidx.navigation.NavController
 import com.valbenia.core.android.navigation.DeeplinkHandler
 import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.navigation.PublicDestination
+import javax.inject.Inject
 
-class FeaturedShopsDeeplinkHandler : DeeplinkHandler {
-    context(NavController)
+class FeaturedShopsDeeplinkHandler @Inject constructor() : DeeplinkHandler {
     override fun handleDeeplink(
+        navController: NavController,
         deeplink: String,
-        metadata: DeeplinkMetadata?
+        deeplinkMetadata: DeeplinkMetadata
     ): Boolean {
         // Strips leading and trailing spaces and control characters before parsing.
         val uri = Uri.parse(deeplink.trim { it <= ' ' })
@@ -18,7 +19,7 @@ class FeaturedShopsDeeplinkHandler : DeeplinkHandler {
         val segments = ArrayList(uri.pathSegments)
         if (host == "featuredshop" && segments.isNotEmpty() && segments.get(0).isNotEmpty()) {
             val id = segments.get(0)
-            this@NavController.navigate(PublicDestination.FeaturedShops(id))
+            navController.navigate(PublicDestination.FeaturedShops(id))
             return true
         }
         return false

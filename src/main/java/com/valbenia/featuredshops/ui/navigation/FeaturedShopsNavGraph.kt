@@ -16,7 +16,8 @@ fun NavGraphBuilder.featuredShopsNavGraph(
         // Back pops this entry off the controller's stack.
         val navController = LocalNavController.current
         com.valbenia.featuredshops.ui.screens.FeaturedShopsLandingScreen(
-            onReturnButtonClicked = navController::popBackStack
+            navGraphProvider = navGraphProvider,
+            onBackPressed = { navController.popBackStack() }
         )
     }
 }

@@ -17,6 +17,6 @@ class Navigation {
      */
     @Provides
     @IntoSet
-    fun provideFeaturedShopsNav(): NavGraphBuilder.(NavGraphProvider) -> Unit = ::featuredShopsNavGraph
+    fun provideFeaturedShopsNav(): NavGraphBuilder.(NavGraphProvider) -> Unit = NavGraphBuilder::featuredShopsNavGraph
 
 }

@@ -28,7 +28,9 @@ import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.pk.android_ui_compose_sparky.ui_components.TopBarScaffold
 import io.sentry.compose.SentryTraced
+import androidx.compose.ui.ExperimentalComposeUiApi
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun FeaturedShopsLandingScreen(
     navGraphProvider: NavGraphProvider,
@@ -37,10 +39,10 @@ fun FeaturedShopsLandingScreen(
     val navController = LocalNavController.current
     Screen(
         viewModel = hiltViewModel<FeaturedShopsLandingViewModel>(),
-        handleEvent = { event ->
+        eventsHandler = { eventNavController, event ->
             when (event) {
                 is FeaturedShopsLandingViewModel.Event.Navigate ->
-                    navGraphProvider.handleDeepLink(this, event.deeplink)
+                    navGraphProvider.handleDeepLink(eventNavController, event.deeplink)
                 is FeaturedShopsLandingViewModel.Event.NavigateToPdp ->
                     navController.navigate(
                         PublicDestination.PDP(
@@ -74,7 +76,7 @@ private fun FeaturedShopContent(
     }
     TopBarScaffold(
         title = state.title,
-        onBackClick = onBackPressed,
+        onBackPressed = onBackPressed,
         modifier = Modifier.replayUnmask(),
     ) {
         LazyColumn {
@@ -100,7 +102,7 @@ private fun LazyListScope.addSections(
                     // mismatch throws a ClassCastException while composing.
                     val contentCardSectionState = section as ContentCardSectionState
                     ContentCarousel(
-                        model = contentCardSectionState,
+                        state = contentCardSectionState,
                     )
                 }
             }
@@ -113,13 +115,13 @@ private fun LazyListScope.addSections(
                 // list entries.
                 val contentCardSectionState = section as ContentCardSectionState
                 twoColumnsSection(
-                    model = contentCardSectionState,
+                    state = contentCardSectionState,
                 )
             }
 
             GeneralSection.SectionType.VERTICAL_STACK -> {
                 val contentCardSectionState = section as ContentCardSectionState
-                verticalStack(model = contentCardSectionState)
+                verticalStack(state = contentCardSectionState)
             }
 
             GeneralSection.SectionType.PRODUCTS_CAROUSEL -> {
@@ -128,8 +130,8 @@ private fun LazyListScope.addSections(
                     // Only the master ID from the click is used; it becomes a PDP navigation
                     // action.
                     ProductCarousel(
-                        model = productCarouselSectionState,
-                        clickListener = { _, masterId, _ ->
+                        state = productCarouselSectionState,
+                        onClick = { _, masterId, _ ->
                             state.onAction(FeaturedShopsLandingViewModel.Action.NavigateToPdp(masterId = masterId))
                         },
                     )

@@ -17,14 +17,15 @@ import com.valbenia.pdp.domain.product.usecases.GetProductsDetailsUseCase
 import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class FeaturedShopsLandingViewModel(
+class FeaturedShopsLandingViewModel @Inject constructor(
     private val args: PublicDestination.FeaturedShops,
     private val productsDetailsUseCase: GetProductsDetailsUseCase,
     private val featuredShopsUseCase: GetFeaturedShopsUseCase,
     private val featuredShopByIdUseCase: GetFeaturedShopByIdUseCase,
-) : BaseViewModel<Event, State, Action>() {
+) : BaseViewModel<FeaturedShopsLandingViewModel.Event, FeaturedShopsLandingViewModel.State, FeaturedShopsLandingViewModel.Action>() {
     override fun createInitialState(): State {
         // onAction forwards to sendAction so the UI can dispatch actions through the state.
         return State(
@@ -34,7 +35,7 @@ class FeaturedShopsLandingViewModel(
         )
     }
 
-    override val sentryLogType = SentryLogType.Digital(AppLogSection.FEATURED_SHOPS)
+    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.FEATURED_SHOPS)
 
     sealed class Event {
         data class Navigate(val deeplink: String) : Event()
@@ -86,7 +87,7 @@ class FeaturedShopsLandingViewModel(
             // them finish.
             sections.filterIsInstance<GeneralSection.ProductCarousel>().forEach { carousel ->
                 carousel.skus?.let { skus ->
-                    val result = productsDetailsUseCase.getProductsDetails(skus.toList())
+                    val result = productsDetailsUseCase(skus.filterNotNull())
                     // A carousel whose skus is null is skipped and keeps its current
                     // productDetails.
                     if (result.isSuccess) carousel.productDetails = result.getOrThrow()
@@ -117,7 +118,7 @@ class FeaturedShopsLandingViewModel(
             }
             // On failure, title and sections stay at their initial empty values.
             result.exceptionOrNull()?.let { error ->
-                handleErrorOf(throwable = error)
+                handleError(error)
                 Log.e(this::class.simpleName, error.message ?: error.toString())
             }
         }

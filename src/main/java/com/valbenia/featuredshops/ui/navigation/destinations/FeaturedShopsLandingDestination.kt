@@ -15,12 +15,12 @@ import androidx.navigation.navArgument
  * ```
  */
 object FeaturedShopsLandingDestination : FeaturedShopsDestination() {
+    private const val SHOP_ID_ARG = "shop_id"
+
     /**
-     * Both values are const, so the later SHOP_ID_ARG can be used here. buildRoute repeats this
-     * prefix by hand, so keep the two in step.
+     * buildRoute repeats this prefix by hand, so keep the two in step.
      */
     private const val routePattern = "featured_shops_landing_route/{$SHOP_ID_ARG}"
-    private const val SHOP_ID_ARG = "shop_id"
 
     /**
      * fromSavedState reads this back as a String under the same key.
