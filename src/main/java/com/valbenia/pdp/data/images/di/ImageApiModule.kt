@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 @InstallIn(ActivityRetainedComponent::class)
 object ImageApiModule {
     @Provides
-    fun providePdpImageApi(): PdpImageApi {
+    fun provideImageApi(): PdpImageApi {
         // The adapter is bound to AdobeImageResponse only; other types use Moshi's built-in
         // adapters.
         val moshi = Moshi.Builder()
@@ -29,7 +29,7 @@ object ImageApiModule {
         return Retrofit.Builder()
             .addConverterFactory(AdobeImageConverterFactory.create(moshi))
             .baseUrl(BaseUrlProvider.baseUrl())
-            .client(RemoteResourceData.getOkHttpBuilder().build())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(PdpImageApi::class.java)
     }

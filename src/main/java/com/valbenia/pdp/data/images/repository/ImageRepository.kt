@@ -6,8 +6,9 @@ import com.valbenia.pdp.data.images.models.ProductImages
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class ImageRepository(private val imageApi: PdpImageApi) {
+class ImageRepository @Inject constructor(private val imageApi: PdpImageApi) {
     suspend fun getProductImages(productId: String): List<String> {
         // A non-success response has a null body and yields an empty list; network errors
         // propagate.
