@@ -1,6 +1,9 @@
 package com.pk.data.api
 
+import javax.inject.Inject
+
 import com.pk.android_caching_resource.data.old_data.LoyaltyVeterinarian
+import com.pk.android_caching_resource.data.old_data.VetClinicSearchResult
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_remote_resource.remote_util.clients.ClinicService
 import com.pk.android_remote_resource.remote_util.clients.ProfileClient
@@ -10,12 +13,12 @@ import com.pk.android_remote_resource.remote_util.dto.LoyaltyVeterinarianDto
  * Network calls go through the service and profile client. saveVet only writes to the local store
  * and sends nothing.
  */
-class VetClinicRepositoryImpl(
+class VetClinicRepositoryImpl @Inject constructor(
   private val vetClinicService: ClinicService,
   private val profileClient: ProfileClient,
   private val dbManager: ExperienceRealmManager
 ) : VetClinicRepository {
-    override suspend fun createVeterinarian(petId: Int, vet: LoyaltyVeterinarianDto?): Any {
+    override suspend fun createVeterinarian(petId: Int, vet: LoyaltyVeterinarianDto): LoyaltyVeterinarianDto {
         return profileClient.createVeterinarianV2(petId, vet)
     }
 
@@ -26,7 +29,7 @@ class VetClinicRepositoryImpl(
         dbManager.saveVetForPet(petId, vet)
     }
 
-    override suspend fun getVetClinics(keyword: String?): Any {
+    override suspend fun getVetClinics(keyword: String): VetClinicSearchResult {
         return vetClinicService.getVetClinics(keyword)
     }
 }
