@@ -22,6 +22,20 @@ enum class FeatureFlag(
      * defaultEnabled starts equal to enabled.
      */
     AndroidMaintenance(key = "android_maintenance"),
+    AndroidCheckoutSlaGrouping(key = "android_checkout_sla_grouping", flagType = FlagType.Native),
+    AndroidEnableEnhancedSlas(key = "android_enable_enhanced_slas", flagType = FlagType.Native),
+    AndroidFraudAtoValidation(key = "android_fraud_ato_validation", flagType = FlagType.Native),
+    AndroidSkipProductsCache(key = "android_skip_products_cache", flagType = FlagType.Native),
+    AndroidUseProductCatalog(key = "android_use_product_catalog", flagType = FlagType.Native),
+    AutoshipAccountEnableModifyPayments(key = "android_autoship_account_enable_modify_payments", flagType = FlagType.Native),
+    AutoshipAccountEnableModifyShippingAddress(key = "android_autoship_account_enable_modify_shipping_address", flagType = FlagType.Native),
+    AutoshipFirstOrderSchedule(key = "android_autoship_first_order_schedule", flagType = FlagType.Native),
+    AutoshipFulfillmentCrawl(key = "android_autoship_fulfillment_crawl", flagType = FlagType.Native),
+    AutoshipInstoreEnrollment(key = "android_autoship_instore_enrollment", flagType = FlagType.Native),
+    OgCallBffMigration(key = "android_og_call_bff_migration", flagType = FlagType.Native),
+    PromoClarity(key = "android_promo_clarity", flagType = FlagType.Native),
+    TreatsPointsCheckout(key = "android_treats_points_checkout", flagType = FlagType.Native),
+    VetDietCheckoutNative(key = "android_rewrite_native_checkout_vet_diet", flagType = FlagType.Native),
     AndroidNativeCheckout(key = "android_native_checkout", flagType = FlagType.Native),
     AndroidVetsourceMigration(key = "android_vetsourcemigration", flagType = FlagType.Native, enabled = true),
 
@@ -170,4 +184,8 @@ enum class FeatureFlag(
         // The loaded value also becomes the default for later loads.
         defaultEnabled = result
     }
+
+    fun isEnabled(): Boolean = enabled
+
+    fun stringValue(): String? = stringValue
 }

@@ -13,7 +13,7 @@ import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
-import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.extensions.booleanOrFalse()
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.valbenia.core.streams.userstate.UserState
 import com.valbenia.data.product.AutoShipFirstFulfillment
@@ -206,7 +206,7 @@ abstract class AddEditAutoshipBaseViewModel(
             val cartItem = findCartItem()
             reduce(
                 isFetchingLoading = false,
-                isAutoshipOverride = cartItem?.isAutoshipOverride.booleanOrFalse
+                isAutoshipOverride = cartItem?.isAutoshipOverride.booleanOrFalse()
             )
         }
     }
@@ -403,7 +403,7 @@ abstract class AddEditAutoshipBaseViewModel(
                     !cartHasAutoshipOrSplitOrder &&
                     !anyCartItemHasAutoship,
             latestOrderString = nextOrderString,
-            isAutoshipOverride = cartItemToUpdate?.isAutoshipOverride.booleanOrFalse
+            isAutoshipOverride = cartItemToUpdate?.isAutoshipOverride.booleanOrFalse()
         )
     }
 

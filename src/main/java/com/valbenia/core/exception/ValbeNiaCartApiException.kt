@@ -3,4 +3,4 @@ package com.valbenia.core.exception
 /**
  * Open so that more specific cart errors can subclass it.
  */
-open class ValbeNiaCartApiException(message: String) : ValbeNiaApiException(message)
+open class ValbeNiaCartApiException(message: String?) : ValbeNiaApiException(message)

@@ -2,7 +2,10 @@
 
 package com.valbenia.data.product
 
-import com.valbenia.config.BaseUrlProvider
+/**
+ * The image server that product pictures are read from, as the product tiles use it.
+ */
+private const val PRODUCT_IMAGE_HOST = "https://images.example/is/image/"
 
 /**
  * Returns the discount text of the Autoship percentage promotion that comes first by order,
@@ -52,5 +55,5 @@ fun ShippingQuantity.getMaxPerOrder() : Int  {
 fun buildProductImageUrl(sku: String) : String {
     val type = "small"
     // For sku "123" this gives "<base>ValbeNia/123?$sclp-prd-main_small$".
-    return "${BaseUrlProvider.a.a()}ValbeNia/$sku?\$sclp-prd-main_$type$"
+    return "${PRODUCT_IMAGE_HOST}ValbeNia/$sku?\$sclp-prd-main_$type$"
 }

@@ -1,8 +1,7 @@
 package com.valbenia.account.domain.repository
 
-/**
- * Returns Any?, so callers must type-check or cast the result, and null may come back.
- */
+import com.valbenia.account.domain.address.UserDeliveryAddress
+
 interface UserAddressRepository {
-    suspend fun getAddresses(): Any?
+    suspend fun getAddresses(): UserDeliveryAddress?
 }

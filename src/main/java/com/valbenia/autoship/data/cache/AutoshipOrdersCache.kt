@@ -4,9 +4,10 @@ import com.valbenia.autoship.domain.models.AutoshipOrder
 import javax.inject.Singleton
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import javax.inject.Inject
 
 @Singleton
-class AutoshipOrdersCache {
+class AutoshipOrdersCache @Inject constructor(){
     private val mutex = Mutex()
     /**
      * Null means nothing has been saved since start or the last clear(), so getOrders can tell

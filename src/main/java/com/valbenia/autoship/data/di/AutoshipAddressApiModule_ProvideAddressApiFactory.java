@@ -33,6 +33,6 @@ public final class AutoshipAddressApiModule_ProvideAddressApiFactory implements 
   // can use this with their own module instance.
   public static AutoshipAddressApi provideAddressApi(AutoshipAddressApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideAddressApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAutoshipAddressApi(baseUrlProvider));
   }
 }

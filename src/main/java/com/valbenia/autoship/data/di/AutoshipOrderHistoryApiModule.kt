@@ -17,6 +17,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import javax.inject.Named
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -26,7 +27,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class AutoshipOrderHistoryApiModule {
 
     @Provides
-    fun provideOrderHistoryApi(baseUrlProvider: BaseUrlProvider, client: OkHttpClient): AutoshipOrderHistoryApi {
+    fun provideOrderHistoryApi(baseUrlProvider: BaseUrlProvider, @Named("autoship_client") client: OkHttpClient): AutoshipOrderHistoryApi {
         // Moshi consults added adapters in order, so the two custom adapters take precedence over
         // KotlinJsonAdapterFactory.
         val moshi = Moshi.Builder()
@@ -62,12 +63,13 @@ class AutoshipOrderHistoryApiModule {
      * using the country that [SharedUtil.getLocale] reports at request time.
      */
     @Provides
+    @Named("autoship_client")
     fun provideOkHttpClient(): OkHttpClient {
         // The locale is looked up inside the interceptor, not when the client is built.
-        return RemoteResourceData.okHttpBuilder.a(Interceptor { chain ->
-            val currentCountry = SharedUtil.getLocale().country
+        return RemoteResourceData.okHttpBuilder.addInterceptor(Interceptor { chain ->
+            val currentCountry = SharedUtil.locale.country
             chain.proceed(
-                chain.request().newBuilder().e("x-petm-consumer-country", currentCountry)
+                chain.request().newBuilder().header("x-petm-consumer-country", currentCountry)
                     .build()
             )
         }).build()
@@ -77,7 +79,7 @@ class AutoshipOrderHistoryApiModule {
      * BFF order-history API, served from the BFF base URL.
      */
     @Provides
-    fun provideBffOrderHistoryApi(baseUrlProvider: BaseUrlProvider, client: OkHttpClient): AutoshipBffOrderHistoryApi {
+    fun provideBffOrderHistoryApi(baseUrlProvider: BaseUrlProvider, @Named("autoship_client") client: OkHttpClient): AutoshipBffOrderHistoryApi {
         // Unlike provideOrderHistoryApi, FloatIntMoshiAdapter is not registered here.
         val moshi = Moshi.Builder()
             .add(StringBooleanMoshiAdapter())

@@ -27,6 +27,6 @@ public final class AutoshipOrderHistoryApiModule_ProvideAutoshipApiClientFactory
   // Builds the client from the module alone. Its result goes through Preconditions.d before it is
   // returned.
   public static OkHttpClient provideAutoshipApiClient(AutoshipOrderHistoryApiModule instance) {
-    return Preconditions.d(instance.provideAutoshipApiClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }

@@ -38,6 +38,6 @@ public final class AutoshipOrderHistoryApiModule_ProvideAutoshipBffOrderHistoryA
   public static AutoshipBffOrderHistoryApi provideAutoshipBffOrderHistoryApi(
       AutoshipOrderHistoryApiModule instance, BaseUrlProvider baseUrlProvider,
       OkHttpClient client) {
-    return Preconditions.d(instance.provideAutoshipBffOrderHistoryApi(baseUrlProvider, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideBffOrderHistoryApi(baseUrlProvider, client));
   }
 }

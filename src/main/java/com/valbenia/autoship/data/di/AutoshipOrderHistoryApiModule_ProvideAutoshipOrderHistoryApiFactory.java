@@ -37,6 +37,6 @@ public final class AutoshipOrderHistoryApiModule_ProvideAutoshipOrderHistoryApiF
   // caller.
   public static AutoshipOrderHistoryApi provideAutoshipOrderHistoryApi(
       AutoshipOrderHistoryApiModule instance, BaseUrlProvider baseUrlProvider, OkHttpClient client) {
-    return Preconditions.d(instance.provideAutoshipOrderHistoryApi(baseUrlProvider, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderHistoryApi(baseUrlProvider, client));
   }
 }

@@ -13,5 +13,5 @@ fun Date.toChangeDateRequest(): AutoshipChangeDateRequest {
     // Formats in the device time zone. The time part is a fixed midnight literal, not taken from
     // this Date.
     val formatted = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
-    return AutoshipChangeDateRequest(date = "$formatted 00:00:00")
+    return AutoshipChangeDateRequest(place = "$formatted 00:00:00")
 }

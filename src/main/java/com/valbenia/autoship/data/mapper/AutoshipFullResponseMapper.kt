@@ -16,16 +16,16 @@ fun AutoshipFullResponse.toAutoshipFullInfo(): AutoshipFullInfo {
     // its empty value, so no entry is dropped.
     val orderInfoList = result?.map { entry ->
         AutoshipFullInfo.AutoshipOrderInfo(
-            order                         = entry.order?.toAutoshipOrder() ?: AutoshipOrder.empty,
-            activeSubscriptionsDetails    = entry.subscriptions?.mapNotNull { it?.toAutoshipSubscriptionDetails() }.orEmpty(),
-            items                         = entry.items?.mapNotNull { it?.toAutoshipOrderItem() }.orEmpty(),
-            autoshipAddress               = entry.address?.toAutoshipAddress() ?: AutoshipAddress.empty
+            order                         = entry?.order?.toAutoshipOrder() ?: AutoshipOrder.empty,
+            subscriptions                 = entry?.subscriptions?.mapNotNull { it?.toSubscriptionDetails() }.orEmpty(),
+            items                         = entry?.items?.mapNotNull { it?.toAutoshipOrderItem() }.orEmpty(),
+            address                       = entry?.address?.toAutoshipAddress() ?: AutoshipAddress.empty
         )
     }.orEmpty()
 
     return AutoshipFullInfo(
-        orderInfoDataModel            = orderInfoList,
-        inactiveSubscriptionsDetails    = inactive?.map { it.toAutoshipSubscriptionDetails() }.orEmpty(),
-        productsOffersDataModel       = products?.map { it.toProductDetails() }.orEmpty()
+        orders                        = orderInfoList,
+        inactiveSubscriptions         = inactive?.mapNotNull { it?.toSubscriptionDetails() }.orEmpty(),
+        products                      = products?.map { it.toProductDetails() }.orEmpty()
     )
 }

@@ -10,8 +10,8 @@ import java.util.Locale
  * The epoch-ms start date is formatted as "yyyy-MM-dd" in the device's local timezone.
  */
 fun AutoshipReactivatePayload.toAutoshipReactivateRequest(): AutoshipReactivateRequest {
-    val frequencyValue = autoshipFrequency.every
-    val periodYears = autoshipFrequency.everyPeriod.value
+    val frequencyValue = autoshipFrequency.frequency
+    val periodYears = autoshipFrequency.timeUnit.code
 
     // The device time zone applies. For example, startDateMs = 0 formats as "1969-12-31" in a
     // UTC-5 zone. A new formatter is built per call.

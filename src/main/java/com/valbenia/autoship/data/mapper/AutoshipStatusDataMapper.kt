@@ -8,7 +8,7 @@ import com.valbenia.autoship.domain.models.AutoshipStatusData
  */
 fun AutoshipStatusDataResponse.toAutoshipStatusData(): AutoshipStatusData =
     AutoshipStatusData(
-        hasAutoshipOrders = hasAutoship,
-        nextSubscriptionDate = nextSubscriptionDateUtc,
+        hasAutoship = hasAutoship,
+        nextSubscriptionDateUtc = nextSubscriptionDateUtc,
         isFirstAutoshipEligible = isFirstAutoshipEligible
     )

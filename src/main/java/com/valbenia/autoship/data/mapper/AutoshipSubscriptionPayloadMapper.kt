@@ -12,10 +12,10 @@ fun AutoshipSubscriptionPayload.toAutoshipSubscriptionRequest(): AutoshipSubscri
     order = order,
     offer = offer,
     sessionId = sessionId,
-    paymentMethod = payment,
+    payment = payment,
     shippingAddress = shippingAddress,
     product = product,
     quantity = quantity,
     every = every,
-    everyPeriod = everyPeriod.value
+    everyPeriod = everyPeriod.code
 )

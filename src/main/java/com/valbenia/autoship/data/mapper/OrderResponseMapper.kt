@@ -15,13 +15,13 @@ fun OrderResponse.toAutoshipOrder(): AutoshipOrder {
     val orderDateMs = place?.let { PsDateUtils.parseDateToMillis(it, "yyyy-MM-dd") }
     // cancelled passes through unchanged. Nullable strings fall back to empty.
     return AutoshipOrder(
-        merchantKey = merchant.orEmpty(),
+        merchant = merchant.orEmpty(),
         customer = customer.orEmpty(),
         publicId = publicId.orEmpty(),
         cancelled = cancelled,
-        orderDateLong = orderDateMs,
-        total = total.orEmpty(),
-        discountTotal = discountTotal.orEmpty(),
+        orderDateMs = orderDateMs,
+        totalPrice = total.orEmpty(),
+        discount = discountTotal.orEmpty(),
         shippingAddress = shippingAddress.orEmpty()
     )
 }

@@ -7,8 +7,8 @@ import com.valbenia.autoship.domain.models.ScheduledAutoshipOrderItem
 import com.valbenia.autoship.domain.models.ScheduledOrdersInfo
 import com.valbenia.core.android.PsDateUtils
 import com.valbenia.core.data.product.toProductDetails
-import com.valbenia.core.extensions.toIntOrZero
-import com.valbenia.core.extensions.toLongOrZero
+import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.longOrZero()
 
 /**
  * Mapper to convert API response models to domain models.
@@ -37,14 +37,14 @@ private fun ScheduledOrdersResponse.ScheduledOrder.extractFrequencies(): List<Au
 private fun ScheduledOrdersResponse.ShippingAddress.toAutoshipAddress(): AutoshipAddress {
     // Every null field becomes an empty string, so the domain address never carries nulls.
     return AutoshipAddress(
-        externalAddressId = externalAddressId.orEmpty(),
+        publicId = externalAddressId.orEmpty(),
         firstName = firstName.orEmpty(),
         lastName = lastName.orEmpty(),
-        addressLine1 = addressLine1.orEmpty(),
-        addressLine2 = addressLine2.orEmpty(),
+        street = addressLine1.orEmpty(),
+        street2 = addressLine2.orEmpty(),
         city = city.orEmpty(),
         country = country.orEmpty(),
-        stateProvince = stateProv.orEmpty(),
+        stateCode = stateProv.orEmpty(),
         postalCode = postalCode.orEmpty()
     )
 }
@@ -56,8 +56,8 @@ private fun ScheduledOrdersResponse.AutoshipFrequency.toAutoshipFrequency(): Aut
     // Returns null when the code and unit match no known frequency. Callers here keep that null
     // instead of substituting a default.
     return AutoshipFrequency.fromCodes(
-        code = frequency,
-        unitOfMeasure = frequencyUnitOfMeasure
+        frequency = frequency,
+        timeUnitCode = frequencyUnitOfMeasure
     )
 }
 
@@ -87,17 +87,17 @@ private fun ScheduledOrdersResponse.ScheduledOrder.toScheduledOrder(): Scheduled
     return ScheduledOrdersInfo.ScheduledOrder(
         orderId = orderId.orEmpty(),
         orderNumber = orderNumber.orEmpty(),
-        orderDate = orderCreatedDate.orEmpty(),
-        currency = orderCurrency.orEmpty(),
-        orders = items,
+        orderCreatedDate = orderCreatedDate.orEmpty(),
+        orderCurrency = orderCurrency.orEmpty(),
+        items = items,
         orderTotals = orderTotals?.toOrderTotals(),
-        nextShipDate = promisedShipDate?.let {
+        promisedShipDate = promisedShipDate?.let {
             // Expects a one- or two-digit month and day, two-digit year, 24-hour time and a zone
             // name. A missing or unparseable date becomes 0L.
-            PsDateUtils.parseDateToMillis(it, "M/d/yy HH:mm zzz").toLongOrZero()
+            PsDateUtils.parseDateToMillis(it, "M/d/yy HH:mm zzz").longOrZero()
         } ?: 0L,
-        shippingAddress = shippingAddress,
-        frequencies = extractFrequencies()
+        address = shippingAddress,
+        autoshipFrequency = extractFrequencies()
     )
 }
 
@@ -122,9 +122,9 @@ fun ScheduledOrdersResponse.toScheduledOrdersInfo(): ScheduledOrdersInfo {
 private fun ScheduledOrdersResponse.OrderLine.toOrderItem(): ScheduledAutoshipOrderItem {
     // A missing or non-numeric quantity becomes 0. Price stays a string.
     return ScheduledAutoshipOrderItem(
-        itemId = itemId.orEmpty(),
-        quantity = orderedQuantity?.toIntOrNull().toIntOrZero(),
+        productId = itemId.orEmpty(),
+        quantity = orderedQuantity?.toIntOrNull().intOrZero(),
         price = unitPriceAmount.orEmpty(),
-        frequency = autoshipFrequency?.toAutoshipFrequency()
+        subscriptionFrequency = autoshipFrequency?.toAutoshipFrequency()
     )
 }

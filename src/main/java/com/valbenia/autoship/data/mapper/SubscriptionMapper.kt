@@ -4,7 +4,7 @@ import com.valbenia.autoship.data.models.SubscriptionResponse
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.models.AutoshipSubscriptionDetails
 import com.valbenia.core.android.PsDateUtils
-import com.valbenia.core.extensions.toIntOrZero
+import com.valbenia.core.extensions.intOrZero()
 
 /**
  * Mapper to convert [SubscriptionResponse] to domain model.
@@ -29,10 +29,10 @@ fun SubscriptionResponse.toSubscriptionDetails(): AutoshipSubscriptionDetails {
         sessionId = sessionId.orEmpty(),
         payment = payment.orEmpty(),
         shippingAddress = shippingAddress.orEmpty(),
-        product = product.orEmpty(),
-        quantity = quantity.toIntOrZero(),
-        frequency = autoshipFrequency,
-        frequencyDays = frequencyDays.toIntOrZero(),
-        cancelledDate = cancelled?.let { PsDateUtils.parseDateToMillis(it, "yyyy-MM-dd") }
+        productId = product.orEmpty(),
+        quantity = quantity.intOrZero(),
+        autoshipFrequency = autoshipFrequency,
+        frequencyDays = frequencyDays.intOrZero(),
+        cancelled = cancelled?.let { PsDateUtils.parseDateToMillis(it, "yyyy-MM-dd") }
     )
 }

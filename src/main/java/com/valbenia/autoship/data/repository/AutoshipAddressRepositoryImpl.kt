@@ -8,12 +8,13 @@ import com.valbenia.autoship.domain.models.AutoshipAddress
 import com.valbenia.autoship.domain.models.AutoshipNewAddress
 import com.valbenia.autoship.domain.repository.AutoshipAddressRepository
 import com.valbenia.core.android.api.ApiHandler
+import javax.inject.Inject
 
 /**
  * Turns domain address operations into AutoshipAddressApi calls and returns each outcome as a
  * Result through ApiHandler.handleApi.
  */
-class AutoshipAddressRepositoryImpl(
+class AutoshipAddressRepositoryImpl @Inject constructor(
     private val autoshipAddressApi: AutoshipAddressApi
 ) : AutoshipAddressRepository, ApiHandler {
 
@@ -41,7 +42,7 @@ class AutoshipAddressRepositoryImpl(
                     )
                 )
             },
-            mapper = { toAutoshipAddress(this) }
+            mapper = { it.toAutoshipAddress() }
         )
     }
 
@@ -55,8 +56,8 @@ class AutoshipAddressRepositoryImpl(
         return handleApi(
             apiCall = {
                 autoshipAddressApi.changeAllShipments(
-                    changeAddressForAllAutoshipOrdersRequest = ChangeAddressForAllShipmentsRequest(
-                        addressPublicId = publicId
+                    payload = ChangeAddressForAllShipmentsRequest(
+                        shippingAddress = publicId
                     )
                 )
             },

@@ -36,6 +36,7 @@ import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Wraps the autoship and BFF APIs and keeps ordersCache in step with writes. Calls that return a
@@ -43,8 +44,8 @@ import java.util.Date
  * item clear the cache instead. A failed call never touches the cache, because onSuccess runs only
  * for a successful Result.
  */
-class AutoshipOrderHistoryRepositoryImpl(
-    private val autoshipApi: AutoshipOrderHistoryApi,
+class AutoshipOrderHistoryRepositoryImpl @Inject constructor(
+    internal val autoshipApi: AutoshipOrderHistoryApi,
     private val autoshipBffApi: AutoshipBffOrderHistoryApi,
     appLocaleProvider: AppLocaleProvider,
     private val ordersCache: AutoshipOrdersCache
@@ -52,9 +53,9 @@ class AutoshipOrderHistoryRepositoryImpl(
 
     /**
      * Read once when the repository is built, so this instance does not see a later change of
-     * appLocaleProvider.locale. Any locale other than Canada falls back to "en-US".
+     * appLocaleProvider.getLocale(). Any locale other than Canada falls back to "en-US".
      */
-    private val localeTag = if (appLocaleProvider.locale == LocaleInfo.Canada) {
+    private val localeTag = if (appLocaleProvider.getLocale() == LocaleInfo.Canada) {
         "en-CA"
     } else "en-US"
 
@@ -62,13 +63,13 @@ class AutoshipOrderHistoryRepositoryImpl(
         subscriptionId: String,
         reason: String
     ): Result<AutoshipSubscriptionDetails> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipApi.cancelSubscription(
-                subscriptionId = subscriptionId,
-                request = CancelSubscriptionRequest(reason = reason)
+                subscription = subscriptionId,
+                payload = CancelSubscriptionRequest(cancelReason = reason)
             )
         },
-        mapper = { toSubscriptionDetails() }
+        mapper = { it.toSubscriptionDetails() }
     ).onSuccess {
         // The response is subscription details, not an order, so no cached order can be patched in
         // place. Clearing the cache makes the next getAutoshipOrders reload from the API.
@@ -82,15 +83,15 @@ class AutoshipOrderHistoryRepositoryImpl(
         subscriptionId: String,
         variant: String
     ): Result<AutoshipSubscriptionDetails> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipApi.changeSubscriptionProduct(
-                subscriptionId = subscriptionId,
-                request = AutoshipOneItemRequest(
-                    variant = variant
+                subscription = subscriptionId,
+                payload = AutoshipOneItemRequest(
+                    product = variant
                 )
             )
         },
-        mapper = { toSubscriptionDetails() }
+        mapper = { it.toSubscriptionDetails() }
     ).onSuccess {
         ordersCache.clear()
     }
@@ -100,35 +101,35 @@ class AutoshipOrderHistoryRepositoryImpl(
      * without rebuilding the repository. This result is not written to ordersCache.
      */
     override suspend fun getScheduledAutoshipFullHistory(): Result<ScheduledOrdersInfo> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipBffApi.getFirstScheduledOrders(
                 locale = localeTag,
-                useProductCatalog = FeatureFlag.AndroidUseProductCatalog.isEnabled(),
-                skipProductsCache = FeatureFlag.AndroidSkipProductsCache.isEnabled()
+                useProductCatalogApi = FeatureFlag.AndroidUseProductCatalog.isEnabled(),
+                skipCache = FeatureFlag.AndroidSkipProductsCache.isEnabled()
             )
         },
-        mapper = { toScheduledOrdersInfo() }
+        mapper = { it.toScheduledOrdersInfo() }
     )
 
     override suspend fun getAutoshipItemsOrders(orderId: String): Result<List<AutoshipOrderItem>> = handleApi(
-        invoker = { autoshipApi.getItemsByOrder(orderId) },
-        mapper = { toAutoshipOrderItems() }
+        apiCall = { autoshipApi.getItemsByOrder(orderId) },
+        mapper = { it.toAutoshipOrderItems() }
     )
 
     override suspend fun changeAutoshipFrequency(
         subscriptionId: String,
         frequency: AutoshipFrequency
     ): Result<AutoshipSubscriptionDetails> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipApi.changeSubscriptionFrequency(
-                subscriptionId = subscriptionId,
-                request = AutoshipFrequencyRequest(
-                    frequency = frequency.frequency,
-                    timeUnit = frequency.timeUnit.value
+                subscription = subscriptionId,
+                payload = AutoshipFrequencyRequest(
+                    every = frequency.frequency,
+                    everyPeriod = frequency.timeUnit.code
                 )
             )
         },
-        mapper = { toSubscriptionDetails() }
+        mapper = { it.toSubscriptionDetails() }
     ).onSuccess {
         ordersCache.clear()
     }
@@ -138,8 +139,8 @@ class AutoshipOrderHistoryRepositoryImpl(
      * reload.
      */
     override suspend fun cancelOrder(orderId: String): Result<AutoshipOrder> = handleApi(
-        invoker = { autoshipApi.cancelOrder(orderId) },
-        mapper = { toAutoshipOrder() }
+        apiCall = { autoshipApi.cancelOrder(orderId) },
+        mapper = { it.toAutoshipOrder() }
     ).onSuccess { autoshipOrder ->
         ordersCache.updateOrder(autoshipOrder)
     }
@@ -148,20 +149,20 @@ class AutoshipOrderHistoryRepositoryImpl(
         subscriptionId: String,
         payload: AutoshipReactivatePayload
     ): Result<AutoshipSubscriptionDetails> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipApi.reactivateSubscription(
                 subscriptionId = subscriptionId,
-                request = payload.toAutoshipReactivateRequest()
+                payload = payload.toAutoshipReactivateRequest()
             )
         },
-        mapper = { toSubscriptionDetails() }
+        mapper = { it.toSubscriptionDetails() }
     ).onSuccess {
         ordersCache.clear()
     }
 
     override suspend fun sendNow(orderId: String): Result<AutoshipOrder> = handleApi(
-        invoker = { autoshipApi.sendOrderNow(orderId) },
-        mapper = { toAutoshipOrder() }
+        apiCall = { autoshipApi.sendOrderNow(orderId) },
+        mapper = { it.toAutoshipOrder() }
     ).onSuccess { autoshipOrder ->
         ordersCache.updateOrder(autoshipOrder)
     }
@@ -169,34 +170,34 @@ class AutoshipOrderHistoryRepositoryImpl(
     override suspend fun postAutoshipSubscription(
         payload: AutoshipSubscriptionPayload
     ): Result<AutoshipSubscriptionDetails> = handleApi(
-        invoker = { autoshipApi.upsertSubscription(payload.toAutoshipSubscriptionRequest()) },
-        mapper = { toSubscriptionDetails() }
+        apiCall = { autoshipApi.upsertSubscription(payload.toAutoshipSubscriptionRequest()) },
+        mapper = { it.toSubscriptionDetails() }
     )
 
     override suspend fun changeAutoshipQuantity(
         subscriptionId: String,
         quantity: Int
     ): Result<AutoshipSubscriptionDetails> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipApi.changeSubscriptionQuantity(
-                subscriptionId = subscriptionId,
-                request = AutoshipOneItemRequest(quantity = quantity)
+                subscription = subscriptionId,
+                payload = AutoshipOneItemRequest(quantity = quantity)
             )
         },
-        mapper = { toSubscriptionDetails() }
+        mapper = { it.toSubscriptionDetails() }
     ).onSuccess {
         ordersCache.clear()
     }
 
     override suspend fun changeOneTimeItemQuantity(itemId: String, quantity: Int): Result<AutoshipOrderItem> =
         handleApi(
-            invoker = {
+            apiCall = {
                 autoshipApi.changeItemQuantity(
                     itemId = itemId,
-                    request = ChangeOneTimeItemQuantityRequest(quantity = quantity)
+                    payload = ChangeOneTimeItemQuantityRequest(quantity = quantity)
                 )
             },
-            mapper = { toAutoshipOrderItem() }
+            mapper = { it.toAutoshipOrderItem() }
         ).onSuccess {
             // The response is a single order item, not its order, so the cache is cleared rather
             // than patched.
@@ -204,26 +205,26 @@ class AutoshipOrderHistoryRepositoryImpl(
         }
 
     override suspend fun changeOrderDate(orderId: String, date: Date): Result<AutoshipOrder> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipApi.changePlaceDate(
                 orderId = orderId,
-                request = date.toChangeDateRequest()
+                payload = date.toChangeDateRequest()
             )
         },
-        mapper = { toAutoshipOrder() }
+        mapper = { it.toAutoshipOrder() }
     ).onSuccess { autoshipOrder ->
         ordersCache.updateOrder(autoshipOrder)
     }
 
     override suspend fun changeOneTimeProduct(itemId: String, variant: String): Result<AutoshipOrderItem> =
         handleApi(
-            invoker = {
+            apiCall = {
                 autoshipApi.changeItemProduct(
                     itemId = itemId,
-                    request = ChangeOneTimeProductRequest(variant = variant)
+                    payload = ChangeOneTimeProductRequest(productId = variant)
                 )
             },
-            mapper = { toAutoshipOrderItem() }
+            mapper = { it.toAutoshipOrderItem() }
         ).onSuccess {
             ordersCache.clear()
         }
@@ -234,52 +235,52 @@ class AutoshipOrderHistoryRepositoryImpl(
         variant: String,
         quantity: Int
     ): Result<AutoshipOrderItem> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipApi.upsertItem(
-                request = AutoshipOneItemRequest(
-                    orderId = orderId,
-                    productId = productId,
-                    variant = variant,
+                payload = AutoshipOneItemRequest(
+                    order = orderId,
+                    product = productId,
+                    offer = variant,
                     quantity = quantity
                 )
             )
         },
-        mapper = { toAutoshipOrderItem() }
+        mapper = { it.toAutoshipOrderItem() }
     )
 
     override suspend fun getAutoshipSubscriptionDetails(subscriptionId: String): Result<AutoshipSubscriptionDetails> =
         handleApi(
-            invoker = { autoshipApi.getSubscription(subscriptionId) },
-            mapper = { toSubscriptionDetails() }
+            apiCall = { autoshipApi.getSubscription(subscriptionId) },
+            mapper = { it.toSubscriptionDetails() }
         )
 
     override suspend fun createSubscriptionFromItem(
         itemId: String,
         frequency: AutoshipFrequency
     ): Result<AutoshipSubscriptionDetails> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipApi.createSubscriptionFromItem(
-                request = SubscriptionFromItemRequest(
+                payload = SubscriptionFromItemRequest(
                     itemId = itemId,
-                    frequency = frequency.frequency,
-                    timeUnit = frequency.timeUnit.value
+                    every = frequency.frequency,
+                    everyPeriod = frequency.timeUnit.code
                 )
             )
         },
-        mapper = { toSubscriptionDetails() }
+        mapper = { it.toSubscriptionDetails() }
     ).onSuccess {
         ordersCache.clear()
     }
 
     override suspend fun getAutoshipOrders(): Result<AutoshipUserOrders> {
         // Serve the cached orders when present, otherwise load and cache them
-        val cachedOrders = ordersCache.getCachedOrders()
+        val cachedOrders = ordersCache.getOrders()
         // A non-null empty list still counts as a hit: it returns zero listings with no network
         // call. Here listingsFound is just the cached list size, not a count reported by the
         // server.
         if (cachedOrders != null) return Result.success(
             AutoshipUserOrders(
-                listingsFound = cachedOrders.size,
+                count = cachedOrders.size,
                 orders = cachedOrders
             )
         )
@@ -287,21 +288,21 @@ class AutoshipOrderHistoryRepositoryImpl(
         // Only a successful response is cached. On failure the cache stays unset and the next call
         // tries the API again.
         return handleApi(
-            invoker = { autoshipApi.getAutoshipOrders() },
-            mapper = { toAutoshipUserOrders() }
+            apiCall = { autoshipApi.getOrders() },
+            mapper = { it.toAutoshipUserOrders() }
         ).onSuccess { userOrders ->
             ordersCache.saveToCache(userOrders.orders)
         }
     }
 
     override suspend fun getAutoshipStatusData(): Result<AutoshipStatusData> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipBffApi.getSubscriptionStatus(
                 locale = localeTag,
-                skipProductsCache = FeatureFlag.AndroidSkipProductsCache.isEnabled()
+                skipCache = FeatureFlag.AndroidSkipProductsCache.isEnabled()
             )
         },
-        mapper = { toAutoshipStatusData() }
+        mapper = { it.toAutoshipStatusData() }
     )
 
     /**
@@ -310,14 +311,14 @@ class AutoshipOrderHistoryRepositoryImpl(
      * autoshipApi.
      */
     override suspend fun getAutoshipFullHistory(): Result<AutoshipFullInfo> = handleApi(
-        invoker = {
+        apiCall = {
             autoshipBffApi.getOrderHistory(
                 locale = localeTag,
-                useProductCatalog = FeatureFlag.AndroidUseProductCatalog.isEnabled(),
-                skipProductsCache = FeatureFlag.AndroidSkipProductsCache.isEnabled()
+                useProductCatalogApi = FeatureFlag.AndroidUseProductCatalog.isEnabled(),
+                skipCache = FeatureFlag.AndroidSkipProductsCache.isEnabled()
             )
         },
-        mapper = { toAutoshipFullInfo() }
+        mapper = { it.toAutoshipFullInfo() }
     ).onSuccess { autoshipFullInfo ->
         val orders = autoshipFullInfo.orders.map(AutoshipFullInfo.AutoshipOrderInfo::order)
         ordersCache.saveToCache(orders)

@@ -2,15 +2,16 @@ package com.valbenia.autoship.data.repository
 
 import com.valbenia.autoship.domain.repository.CreditCardRepository
 import com.valbenia.core.android.api.ApiHandler
-import com.valbenia.core.persistance.CreditCard
+import javax.inject.Inject
+import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.valbenia.core.persistance.CreditCardDatabase
-import com.valbenia.profile.data.mapper.creditCardToEntity
+import com.valbenia.profile.data.mapper.toEntity
 import com.pk.android_remote_resource.remote_util.clients.ProfileClient
 
 /**
  * Credit card repository backed by the profile api, with a local database cache
  * */
-class CreditCardRepositoryImpl(
+class CreditCardRepositoryImpl @Inject constructor(
     private val profileClient: ProfileClient,
     private val creditCardDatabase: CreditCardDatabase
 ) : CreditCardRepository, ApiHandler {
@@ -33,7 +34,7 @@ class CreditCardRepositoryImpl(
                 map {
                     // Each profile card is converted to a database entity, but this method does
                     // not save the fresh list to the cache.
-                    it.creditCardToEntity()
+                    it.toEntity()
                 }
             }
         )

@@ -2,8 +2,9 @@ package com.valbenia.autoship.data.usecases
 
 import com.valbenia.autoship.domain.repository.AutoshipAddressRepository
 import com.valbenia.autoship.domain.usecases.ChangeAddressForAllAutoshipOrdersUseCase
+import javax.inject.Inject
 
-class ChangeAddressForAllAutoshipOrdersUseCaseImpl(
+class ChangeAddressForAllAutoshipOrdersUseCaseImpl @Inject constructor(
     private val repository: AutoshipAddressRepository
 ): ChangeAddressForAllAutoshipOrdersUseCase {
     /**
@@ -11,6 +12,6 @@ class ChangeAddressForAllAutoshipOrdersUseCaseImpl(
      * call.
      */
     override suspend fun changeAddressForAllOrders(addressPublicId: String): Result<Unit> {
-        return repository.getAddress(addressPublicId)
+        return repository.changeAddressForAllAutoshipOrders(addressPublicId)
     }
 }

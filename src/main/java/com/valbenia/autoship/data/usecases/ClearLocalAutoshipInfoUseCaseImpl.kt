@@ -2,8 +2,9 @@ package com.valbenia.autoship.data.usecases
 
 import com.valbenia.autoship.data.cache.AutoshipOrdersCache
 import com.valbenia.autoship.domain.usecases.ClearLocalAutoshipInfoUseCase
+import javax.inject.Inject
 
-class ClearLocalAutoshipInfoUseCaseImpl (
+class ClearLocalAutoshipInfoUseCaseImpl @Inject constructor(
     private val autoshipOrdersCache: AutoshipOrdersCache
 ): ClearLocalAutoshipInfoUseCase {
     /**

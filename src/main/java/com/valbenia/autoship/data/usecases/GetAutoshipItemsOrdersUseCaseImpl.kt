@@ -1,10 +1,11 @@
 package com.valbenia.autoship.data.usecases
 
-import com.valbenia.autoship.domain.models.AutoshipOrderDetails
+import com.valbenia.autoship.domain.models.AutoshipOrderItem
 import com.valbenia.autoship.domain.repository.AutoshipOrderHistoryRepository
 import com.valbenia.autoship.domain.usecases.GetAutoshipItemsOrdersUseCase
+import javax.inject.Inject
 
-class GetAutoshipItemsOrdersUseCaseImpl(
+class GetAutoshipItemsOrdersUseCaseImpl @Inject constructor(
     private val repository: AutoshipOrderHistoryRepository
 ) : GetAutoshipItemsOrdersUseCase {
     /**
@@ -13,5 +14,5 @@ class GetAutoshipItemsOrdersUseCaseImpl(
      */
     override suspend fun getItemsOrders(
         publicId: String
-    ): Result<AutoshipOrderDetails?> = repository.getOrderDetails(publicId)
+    ): Result<List<AutoshipOrderItem>> = repository.getAutoshipItemsOrders(publicId)
 }

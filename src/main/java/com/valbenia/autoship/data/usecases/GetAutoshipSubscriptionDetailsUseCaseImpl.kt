@@ -1,10 +1,11 @@
 package com.valbenia.autoship.data.usecases
 
-import com.valbenia.autoship.domain.models.AutoshipScheduledOrder
+import com.valbenia.autoship.domain.models.AutoshipSubscriptionDetails
 import com.valbenia.autoship.domain.repository.AutoshipOrderHistoryRepository
 import com.valbenia.autoship.domain.usecases.GetAutoshipSubscriptionDetailsUseCase
+import javax.inject.Inject
 
-class GetAutoshipSubscriptionDetailsUseCaseImpl(
+class GetAutoshipSubscriptionDetailsUseCaseImpl @Inject constructor(
     private val repository: AutoshipOrderHistoryRepository
 ) : GetAutoshipSubscriptionDetailsUseCase {
     /**
@@ -13,5 +14,5 @@ class GetAutoshipSubscriptionDetailsUseCaseImpl(
      */
     override suspend fun getSubscriptionDetails(
         subscription: String
-    ): Result<AutoshipScheduledOrder?> = repository.getSubscriptionOrders(subscription)
+    ): Result<AutoshipSubscriptionDetails> = repository.getAutoshipSubscriptionDetails(subscription)
 }

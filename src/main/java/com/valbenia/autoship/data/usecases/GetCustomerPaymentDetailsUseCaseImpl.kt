@@ -1,10 +1,11 @@
 package com.valbenia.autoship.data.usecases
 
-import com.valbenia.autoship.domain.models.AutoshipCustomerPaymentDetails
+import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.valbenia.autoship.domain.repository.CreditCardRepository
 import com.valbenia.autoship.domain.usecases.GetCustomerPaymentDetailsUseCase
+import javax.inject.Inject
 
-class GetCustomerPaymentDetailsUseCaseImpl(
+class GetCustomerPaymentDetailsUseCaseImpl @Inject constructor(
     private val repository: CreditCardRepository
 ): GetCustomerPaymentDetailsUseCase {
     /**
@@ -13,5 +14,5 @@ class GetCustomerPaymentDetailsUseCaseImpl(
      */
     override suspend fun getPaymentDetails(
         forceRefresh: Boolean
-    ): Result<AutoshipCustomerPaymentDetails> = repository.getPaymentDetails(forceRefresh)
+    ): Result<List<CreditCard>> = repository.getCustomerCreditCards(forceRefresh)
 }

@@ -8,8 +8,9 @@ import com.valbenia.autoship.domain.usecases.GetFullAutoshipHistoryUseCase
 import com.valbenia.cart.domain.repository.CartValidationRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class GetFullAutoshipHistoryUseCaseImpl(
+class GetFullAutoshipHistoryUseCaseImpl @Inject constructor(
     private val repository: AutoshipOrderHistoryRepository,
     private val cartValidationRepository: CartValidationRepository
 ) : GetFullAutoshipHistoryUseCase {
@@ -18,20 +19,20 @@ class GetFullAutoshipHistoryUseCaseImpl(
      * With scheduled orders requested, the result succeeds if at least one of the two fetches
      * succeeds, and the failed side comes back as null.
      */
-    override suspend fun getAutoshipHistory(shouldFetchScheduledOrders: Boolean): Result<FullAutoshipLandingData> {
+    override suspend fun getFullHistory(shouldFetchScheduledOrders: Boolean): Result<FullAutoshipLandingData> {
         val (autoshipOrders, scheduledOrders) = when (shouldFetchScheduledOrders) {
             true ->
                 coroutineScope {
                 // Both fetches run concurrently in one scope, and both are awaited before either
                 // result is used.
-                val autoshipHistoryDeferred = async { getAutoshipHistory() }
-                val scheduledHistoryDeferred = async { repository.getOrderHistory() }
+                val autoshipHistoryDeferred = async { getOrderHistory() }
+                val scheduledHistoryDeferred = async { repository.getScheduledAutoshipFullHistory() }
                 autoshipHistoryDeferred.await() to scheduledHistoryDeferred.await()
             }
 
             // A success(null) keeps the pair's shape; it is never read because the branch below
             // only runs when scheduled orders were requested.
-            false -> getAutoshipHistory() to Result.success(null)
+            false -> getOrderHistory() to Result.success(null)
         }
 
         if (shouldFetchScheduledOrders) {
@@ -45,24 +46,24 @@ class GetFullAutoshipHistoryUseCaseImpl(
 
             return Result.success(
                 FullAutoshipLandingData(
-                    autoshipOrders = autoshipInfo,
-                    scheduledOrders = scheduledInfo
+                    autoshipFullInfo = autoshipInfo,
+                    scheduledOrdersInfo = scheduledInfo
                 )
             )
         }
 
         return autoshipOrders.fold(
-            onSuccess = { Result.success(FullAutoshipLandingData(autoshipOrders = it)) },
+            onSuccess = { Result.success(FullAutoshipLandingData(autoshipFullInfo = it)) },
             onFailure = { Result.failure(it) }
         )
     }
 
-    override suspend fun getAutoshipHistory(): Result<AutoshipFullInfo> {
+    override suspend fun getOrderHistory(): Result<AutoshipFullInfo> {
         // The result of clearLocalInfo is taken as the history, and a failure returns before any
         // cart validation.
-        val orders = repository.clearLocalInfo().getOrElse { return Result.failure(it) }
+        val orders = repository.getAutoshipFullHistory().getOrElse { return Result.failure(it) }
         // The validation result is ignored, so the history is returned even if validation fails.
-        cartValidationRepository.validateAutoshipOrder(orders.orderList.findNextActiveOrder())
+        cartValidationRepository.validateAutoshipOrder(orders.orders.findNextActiveOrder())
         return Result.success(orders)
     }
 

@@ -5,8 +5,9 @@ import com.valbenia.autoship.domain.models.AutoshipSubscriptionDetails
 import com.valbenia.autoship.domain.models.AutoshipSubscriptionPayload
 import com.valbenia.autoship.domain.repository.AutoshipOrderHistoryRepository
 import com.valbenia.autoship.domain.usecases.PostAutoshipItemUseCase
+import javax.inject.Inject
 
-class PostAutoshipItemUseCaseImpl(
+class PostAutoshipItemUseCaseImpl @Inject constructor(
     private val repository: AutoshipOrderHistoryRepository
 ) : PostAutoshipItemUseCase {
 
@@ -15,25 +16,25 @@ class PostAutoshipItemUseCaseImpl(
      * storeNumber, customer becomes userId and offer becomes offerNumber. The frequency is split
      * into its count and time unit.
      */
-    override suspend fun invoke(
+    override suspend fun postSubscriptionItem(
         subscription: AutoshipSubscriptionDetails,
         order: String,
         productId: String,
         quantity: Int,
         selectedFrequency: AutoshipFrequency
-    ) = repository.createSubscription(
+    ) = repository.postAutoshipSubscription(
             payload = AutoshipSubscriptionPayload(
-                storeNumber = subscription.merchant,
-                userId = subscription.customer,
-                orderId = order,
-                offerNumber = subscription.offer,
+                merchant = subscription.merchant,
+                customer = subscription.customer,
+                order = order,
+                offer = subscription.offer,
                 sessionId = subscription.sessionId,
-                paymentDetails = subscription.payment,
+                payment = subscription.payment,
                 shippingAddress = subscription.shippingAddress,
-                productId = productId,
+                product = productId,
                 quantity = quantity,
-                frequency = selectedFrequency.frequency,
-                timeUnit = selectedFrequency.timeUnit
+                every = selectedFrequency.frequency,
+                everyPeriod = selectedFrequency.timeUnit
             )
         )
 

@@ -2,24 +2,24 @@ package com.valbenia.autoship.data.usecases
 
 import com.valbenia.autoship.domain.repository.AutoshipOrderHistoryRepository
 import com.valbenia.autoship.domain.usecases.PostOneTimeItemUseCase
+import javax.inject.Inject
 
-class PostOneTimeItemUseCaseImpl(
+class PostOneTimeItemUseCaseImpl @Inject constructor(
     private val repository: AutoshipOrderHistoryRepository
 ) : PostOneTimeItemUseCase {
 
     /**
-     * Passes the arguments to the repository unchanged, with order sent as orderId and offer as
-     * offerNumber.
+     * The offer is sent as the item's variant.
      */
-    override suspend fun invoke(
+    override suspend fun postOneTimeItem(
         order: String,
         offer: String,
         productId: String,
         quantity: Int
-    ) = repository.postOneTimeItem(
+    ) = repository.postOneItem(
             orderId = order,
-            offerNumber = offer,
             productId = productId,
+            variant = offer,
             quantity = quantity
         )
 

@@ -3,8 +3,9 @@ package com.valbenia.autoship.data.usecases
 import com.valbenia.autoship.domain.models.AutoshipReactivatePayload
 import com.valbenia.autoship.domain.repository.AutoshipOrderHistoryRepository
 import com.valbenia.autoship.domain.usecases.ReactivateSubscriptionUseCase
+import javax.inject.Inject
 
-class ReactivateSubscriptionUseCaseImpl(
+class ReactivateSubscriptionUseCaseImpl @Inject constructor(
     private val repository: AutoshipOrderHistoryRepository
 ) : ReactivateSubscriptionUseCase {
 
@@ -12,12 +13,12 @@ class ReactivateSubscriptionUseCaseImpl(
      * The subscription id is sent to the repository as orderId, with the payload passed through as
      * given.
      */
-    override suspend fun invoke(
+    override suspend fun reactivateSubscription(
         subscriptionId: String,
         payload: AutoshipReactivatePayload
     ) =
-        repository.reactivateSubscription(
-            orderId = subscriptionId,
+        repository.reactivate(
+            subscriptionId = subscriptionId,
             payload = payload
         )
 }

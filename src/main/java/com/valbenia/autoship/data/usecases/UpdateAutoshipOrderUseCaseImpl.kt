@@ -6,8 +6,9 @@ import com.valbenia.autoship.domain.usecases.GetAutoshipSubscriptionDetailsUseCa
 import com.valbenia.autoship.domain.usecases.PostAutoshipItemUseCase
 import com.valbenia.autoship.domain.usecases.PostOneTimeItemUseCase
 import com.valbenia.autoship.domain.usecases.UpdateAutoshipOrderUseCase
+import javax.inject.Inject
 
-class UpdateAutoshipOrderUseCaseImpl(
+class UpdateAutoshipOrderUseCaseImpl @Inject constructor(
     private val getAutoshipItemsOrdersUseCase: GetAutoshipItemsOrdersUseCase,
     private val getAutoshipSubscriptionDetailsUseCase: GetAutoshipSubscriptionDetailsUseCase,
     private val postOneTimeItemUseCase: PostOneTimeItemUseCase,

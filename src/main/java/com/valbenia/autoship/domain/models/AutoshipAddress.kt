@@ -31,5 +31,6 @@ data class AutoshipAddress(
             phoneNumber = "",
             createdDate = "",
         )
+        val empty get() = EMPTY
     }
 }

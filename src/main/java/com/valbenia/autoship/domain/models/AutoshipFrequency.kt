@@ -26,6 +26,8 @@ data class AutoshipFrequency(
          * Compared with ==; as a data class, any -1 DAYS frequency equals it.
          */
         val UNSET = AutoshipFrequency(frequency = -1, timeUnit = AutoshipTimeUnit.DAYS)
+        val default get() = DEFAULT
+        val unset get() = UNSET
 
         /**
          * Null when either code is missing; an unknown unit code still yields a frequency, in

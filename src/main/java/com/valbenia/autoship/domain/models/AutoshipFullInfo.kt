@@ -1,11 +1,12 @@
 package com.valbenia.autoship.domain.models
 
 import java.util.Date
+import com.valbenia.data.product.ProductDetails
 
 data class AutoshipFullInfo(
     val orders: List<AutoshipOrderInfo>,
     val inactiveSubscriptions: List<AutoshipSubscriptionDetails>,
-    val products: List<AutoshipOrderItem>,
+    val products: List<ProductDetails>,
 ) {
     data class AutoshipOrderInfo(
         val order: AutoshipOrder,

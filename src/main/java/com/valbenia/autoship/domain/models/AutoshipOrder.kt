@@ -20,5 +20,6 @@ data class AutoshipOrder(
          * EMPTY.
          */
         val EMPTY = AutoshipOrder("", "", "", null, null, "", "", "")
+        val empty get() = EMPTY
     }
 }

@@ -1,8 +1,10 @@
 package com.valbenia.autoship.domain.models
 
+import com.valbenia.data.product.ProductDetails
+
 data class ScheduledOrdersInfo(
     val orders: List<ScheduledOrder>,
-    val products: List<ScheduledAutoshipOrderItem>
+    val products: List<ProductDetails>
 ) {
     /**
      * orderCreatedDate is a string, but promisedShipDate is a Long.

@@ -1,9 +1,7 @@
 package com.valbenia.autoship.domain.repository
 
+import com.pk.android_caching_resource.data.old_data.CreditCard
+
 interface CreditCardRepository {
-    /**
-     * Same Boolean flag as GetCustomerPaymentDetailsUseCase.getPaymentDetails, so a use case can
-     * forward it unchanged.
-     */
-    suspend fun getPaymentDetails(forceRefresh: Boolean): Any
+    suspend fun getCustomerCreditCards(forceRefresh: Boolean): Result<List<CreditCard>>
 }

@@ -1,5 +1,7 @@
 package com.valbenia.autoship.domain.usecases
 
+import com.valbenia.autoship.domain.models.AutoshipSubscriptionDetails
+
 /**
  * Handles cancel for both regular and one-time subscription items.
  */
@@ -16,5 +18,5 @@ interface CancelItemUseCase {
         data class OneTimeItem(val itemId: String) : Params()
     }
 
-    suspend fun cancelItem(data: Params): Any
+    suspend fun cancelItem(params: Params): Result<AutoshipSubscriptionDetails?>
 }

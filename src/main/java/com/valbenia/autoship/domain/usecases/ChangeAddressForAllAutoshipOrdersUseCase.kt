@@ -4,5 +4,5 @@ interface ChangeAddressForAllAutoshipOrdersUseCase {
     /**
      * Takes only the public id of an address, so the address must already exist.
      */
-    suspend fun changeAddressForAllOrders(addressPublicId: String): Any
+    suspend fun changeAddressForAllOrders(addressPublicId: String): Result<Unit>
 }

@@ -15,5 +15,5 @@ interface ChangeAutoshipFrequencyUseCase {
         data class OneTimeItem(val itemId: String, val frequency: AutoshipFrequency) : Params()
     }
 
-    suspend fun changeFrequency(data: Params): Any
+    suspend fun changeFrequency(params: Params): Result<Unit>
 }

@@ -13,5 +13,5 @@ interface ChangeAutoshipQuantityUseCase {
         data class OneTimeItem(val itemId: String, val quantity: Int) : Params()
     }
 
-    suspend fun changeQuantity(data: Params): Any
+    suspend fun changeQuantity(params: Params): Result<Unit>
 }

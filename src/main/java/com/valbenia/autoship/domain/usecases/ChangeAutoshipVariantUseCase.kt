@@ -13,5 +13,5 @@ interface ChangeAutoshipVariantUseCase {
         data class OneTimeItem(val itemId: String, val newProductId: String) : Params()
     }
 
-    suspend fun changeVariant(data: Params): Any
+    suspend fun changeVariant(params: Params): Result<Unit>
 }

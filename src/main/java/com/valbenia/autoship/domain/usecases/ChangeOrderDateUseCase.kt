@@ -7,5 +7,5 @@ interface ChangeOrderDateUseCase {
      * Date is an instant with no time zone, so the target day depends on the zone used to build
      * it.
      */
-    suspend fun changeOrderDate(orderId: String, date: Date): Any
+    suspend fun changeOrderDate(orderId: String, date: Date): Result<Unit>
 }

@@ -4,5 +4,5 @@ interface ClearLocalAutoshipInfoUseCase {
     /**
      * As an operator, invoke lets callers write useCase() instead of useCase.invoke().
      */
-    suspend operator fun invoke(): Any
+    suspend operator fun invoke()
 }

@@ -4,5 +4,5 @@ interface DeleteItemFromOrderUseCase {
     /**
      * Only the item id is passed; no order id identifies which order it is removed from.
      */
-    suspend fun deleteItem(itemId: String): Any
+    suspend fun deleteItem(itemId: String): Result<Unit>
 }

@@ -14,5 +14,5 @@ interface PostAutoshipItemUseCase {
         productId: String,
         quantity: Int,
         selectedFrequency: AutoshipFrequency,
-    ): Any
+    ): Result<AutoshipSubscriptionDetails>
 }

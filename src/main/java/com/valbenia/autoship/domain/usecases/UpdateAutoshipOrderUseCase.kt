@@ -11,5 +11,5 @@ interface UpdateAutoshipOrderUseCase {
         productId: String,
         quantity: Int,
         selectedFrequency: AutoshipFrequency,
-    ): Any
+    ): Result<Unit>
 }

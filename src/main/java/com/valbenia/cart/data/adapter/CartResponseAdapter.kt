@@ -29,7 +29,7 @@ internal class CartResponseAdapter(moshi: Moshi) : JsonAdapter<CartResponse>() {
                 errorResponse?.status == 400
             ) {
                 throw ValbeNiaCartApiException(
-                    errorMessage = "Validation Error: ${errorResponse.detail}"
+                    "Validation Error: ${errorResponse.detail}"
                 )
             }
             // Fallback for other error types

@@ -39,7 +39,7 @@ class ChangeDeliveryMethodRequestAdapter(moshi: Moshi) : JsonAdapter<ChangeDeliv
         stringAdapter.toJson(writer, value.fulfillmentMethod)
 
         // Serialize scheduledDeliveryDate, even when null, when both feature flags are enabled
-        if (FeatureFlag.AutoshipFirstOrderSchedule.i() && FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+        if (FeatureFlag.AutoshipFirstOrderSchedule.isEnabled() && FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
             // When either flag is off, the key is left out entirely rather than sent as null.
             writer.name("scheduledDeliveryDate")
             if (value.scheduledDeliveryDate != null) {

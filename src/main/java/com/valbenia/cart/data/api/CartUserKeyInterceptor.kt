@@ -5,15 +5,16 @@ import com.valbenia.core.Stream
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.streams.userstate.UserState
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 
 @Singleton
-class CartUserKeyInterceptor(
+class CartUserKeyInterceptor @Inject constructor(
     private val sharedPreferences: CartSecurePreferences,
-    private val userProfileStream: Stream,
+    private val userProfileStream: Stream<UserState>,
     private val valbeNiaDispatchers: ValbeNiaDispatchers
 ) : Interceptor {
     companion object {
@@ -59,16 +60,16 @@ class CartUserKeyInterceptor(
         val request = chain.request()
         // runBlocking holds the calling OkHttp thread until the preference read on io finishes.
         val userKey = runBlocking(valbeNiaDispatchers.io) {
-            val isCartRequest = request.k().toString().contains("account/carts")
-            // Text from request.k() containing account/carts always gets the key lookup; other
+            val isCartRequest = request.url.toString().contains("account/carts")
+            // A url containing account/carts always gets the key lookup; other
             // calls get it only for Guest users.
             return@runBlocking if (isCartRequest || userProfileStream.value is UserState.Guest) {
                 sharedPreferences.getDecryptedValue("anonymous_id")
             } else null
         }
-        val requestBuilder = request.i()
-            .e("X-Petm-Include-Feature", getIncludedFeatures(request.k().toString()))
-        userKey?.let { requestBuilder.e("X-Petm-Anonymous-Key", it) }
-        return chain.a(requestBuilder.b())
+        val requestBuilder = request.newBuilder()
+            .header("X-Petm-Include-Feature", getIncludedFeatures(request.url.toString()))
+        userKey?.let { requestBuilder.header("X-Petm-Anonymous-Key", it) }
+        return chain.proceed(requestBuilder.build())
     }
 }

@@ -14,6 +14,7 @@ import com.valbenia.cart.data.repositories.CartSecurePreferences
 import com.valbenia.config.BaseUrlProvider
 import com.valbenia.core.Stream
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
+import com.valbenia.core.streams.userstate.UserState
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -58,9 +59,9 @@ object CartApiModule {
             .baseUrl(baseUrlProvider.getCartBaseUrl())
             .client(
                 RemoteResourceData.okHttpBuilder
-                    .a(interceptor)
-                    .a(orderErrorInterceptor)
-                    .d()
+                    .addInterceptor(interceptor)
+                    .addInterceptor(orderErrorInterceptor)
+                    .build()
             )
             .build()
             .create(CommerceToolsCartApi::class.java)
@@ -90,7 +91,7 @@ object CartApiModule {
                 )
             )
             .baseUrl(baseUrlProvider.getCartBaseUrl())
-            .client(RemoteResourceData.okHttpBuilder.d())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(CartUserApi::class.java)
     }
@@ -102,7 +103,7 @@ object CartApiModule {
     @Provides
     fun createCartUserKeyInterceptor(
         sharedPreferences: CartSecurePreferences,
-        userProfileStream: Stream,
+        userProfileStream: Stream<UserState>,
         valbeNiaDispatchers: ValbeNiaDispatchers,
     ) = CartUserKeyInterceptor(
         sharedPreferences,

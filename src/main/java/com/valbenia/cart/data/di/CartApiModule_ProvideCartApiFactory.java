@@ -35,6 +35,6 @@ public final class CartApiModule_ProvideCartApiFactory implements Factory<Commer
   public static CommerceToolsCartApi provideCartApi(BaseUrlProvider baseUrlProvider,
       CartUserKeyInterceptor cartUserKeyInterceptor,
       OrderErrorInterceptor orderErrorInterceptor) {
-    return Preconditions.d(com.valbenia.cart.data.di.CartApiModule.INSTANCE.createCommerceToolsCartApi(baseUrlProvider, cartUserKeyInterceptor, orderErrorInterceptor));
+    return Preconditions.checkNotNullFromProvides(com.valbenia.cart.data.di.CartApiModule.INSTANCE.createCommerceToolsCartApi(baseUrlProvider, cartUserKeyInterceptor, orderErrorInterceptor));
   }
 }

@@ -22,7 +22,7 @@ public final class CartApiModule_ProvideCartMoshiFactory implements Factory<Mosh
    * instance is shared depends on createMoshi.
    */
   public static Moshi provideCartMoshi() {
-    return Preconditions.d(com.valbenia.cart.data.di.CartApiModule.INSTANCE.createMoshi());
+    return Preconditions.checkNotNullFromProvides(com.valbenia.cart.data.di.CartApiModule.INSTANCE.createMoshi());
   }
 
   private static final class InstanceHolder {

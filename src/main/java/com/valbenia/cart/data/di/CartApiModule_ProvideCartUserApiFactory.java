@@ -26,6 +26,6 @@ public final class CartApiModule_ProvideCartUserApiFactory implements Factory<Ca
    * baseUrlProvider returns at that moment.
    */
   public static CartUserApi provideCartUserApi(BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(com.valbenia.cart.data.di.CartApiModule.INSTANCE.createCartUserApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(com.valbenia.cart.data.di.CartApiModule.INSTANCE.createCartUserApi(baseUrlProvider));
   }
 }

@@ -32,6 +32,6 @@ public final class CartApiModule_ProvidesCartInterceptorFactory implements Facto
   public static CartUserKeyInterceptor provideCartInterceptor(
       CartSecurePreferences cartSecurePreferences, Stream stream,
       ValbeNiaDispatchers dispatchers) {
-    return Preconditions.d(com.valbenia.cart.data.di.CartApiModule.INSTANCE.createCartUserKeyInterceptor(cartSecurePreferences, stream, dispatchers));
+    return Preconditions.checkNotNullFromProvides(com.valbenia.cart.data.di.CartApiModule.INSTANCE.createCartUserKeyInterceptor(cartSecurePreferences, stream, dispatchers));
   }
 }

@@ -2,6 +2,7 @@ package com.valbenia.cart.data.di
 
 import com.valbenia.cart.data.usecases.cartedinventory.GetProductQtyListUseCaseImpl
 import com.valbenia.cart.domain.usecases.cartedinventory.GetProductQtyListUseCase
+import com.valbenia.cart.domain.models.Cart
 import com.valbenia.core.Stream
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.pdp.domain.inventory.usecases.GetProductsStockStateUseCase
@@ -21,7 +22,7 @@ class CartStockUseCaseModule {
     fun getProductQtyListUseCase(
         dispatchers: ValbeNiaDispatchers,
         getProductsStockStateUseCase: GetProductsStockStateUseCase,
-        cartInfoStream: Stream,
+        cartInfoStream: Stream<Cart>,
     ): GetProductQtyListUseCase {
         // Stream carries no qualifier, so this gets the same binding CartApiModule injects as
         // userProfileStream.

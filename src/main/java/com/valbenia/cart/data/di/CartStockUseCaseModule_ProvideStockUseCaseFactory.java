@@ -36,6 +36,6 @@ public final class CartStockUseCaseModule_ProvideStockUseCaseFactory implements 
   public static GetProductQtyListUseCase provideStockUseCase(CartStockUseCaseModule module,
       ValbeNiaDispatchers dispatchers, GetProductsStockStateUseCase getProductsStockStateUseCase,
       Stream stream) {
-    return Preconditions.d(module.createGetProductQtyListUseCase(dispatchers, getProductsStockStateUseCase, stream));
+    return Preconditions.checkNotNullFromProvides(module.getProductQtyListUseCase(dispatchers, getProductsStockStateUseCase, stream));
   }
 }

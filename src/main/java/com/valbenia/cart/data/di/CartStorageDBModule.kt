@@ -5,6 +5,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import io.realm.RealmConfiguration
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -13,6 +14,7 @@ class CartStorageDBModule {
      * Unscoped, so each injection builds a new configuration around CartStorageModule.
      */
     @Provides
+    @Named("cart_realm")
     fun createRealmConfiguration(): RealmConfiguration {
         return RealmConfiguration.Builder()
             .h("cart_realm_file")

@@ -24,6 +24,6 @@ public final class CartStorageDBModule_ProvideRealmInstanceFactory implements Fa
    * CartAnalyticsRepositoryImpl needs.
    */
   public static RealmConfiguration provideRealmInstance(CartStorageDBModule module) {
-    return Preconditions.d(module.createRealmConfiguration());
+    return Preconditions.checkNotNullFromProvides(module.createRealmConfiguration());
   }
 }

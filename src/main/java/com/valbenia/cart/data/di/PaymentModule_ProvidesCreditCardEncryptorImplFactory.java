@@ -12,6 +12,6 @@ public final class PaymentModule_ProvidesCreditCardEncryptorImplFactory implemen
    * caches nothing here.
    */
   public static CreditCardEncryptor provideCreditCardEncryptor(PaymentModule instance) {
-    return Preconditions.d(instance.createCreditCardEncryptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardEncryptor());
   }
 }

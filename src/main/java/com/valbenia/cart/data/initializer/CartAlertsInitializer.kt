@@ -7,8 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CartAlertsInitializer(private val getCartAlertsUseCase: GetCartAlertsUseCase) :
+class CartAlertsInitializer @Inject constructor(private val getCartAlertsUseCase: GetCartAlertsUseCase) :
     Initializer<Activity> {
     /**
      * Lowest possible value, and CartInitializer uses the same one, so this does not order the
@@ -22,7 +23,7 @@ class CartAlertsInitializer(private val getCartAlertsUseCase: GetCartAlertsUseCa
         // activity.
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
-                getCartAlertsUseCase.getCartAlerts(true)
+                getCartAlertsUseCase.getCartAlerts(clearAlertsFromCart = true)
             }
         }
     }

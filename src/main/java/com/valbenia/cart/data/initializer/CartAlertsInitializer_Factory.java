@@ -16,14 +16,14 @@ public final class CartAlertsInitializer_Factory implements Factory<CartAlertsIn
 
   @Override
   public CartAlertsInitializer get() {
-    return createCartAlertsInitializer(getCartAlertsUseCaseProvider.get());
+    return newInstance(getCartAlertsUseCaseProvider.get());
   }
 
   /**
    * Calls the constructor directly with the alerts use case. Each get() yields a new initializer
    * holding whatever the provider returns.
    */
-  public static CartAlertsInitializer createCartAlertsInitializer(
+  public static CartAlertsInitializer newInstance(
       GetCartAlertsUseCase getCartAlertsUseCase) {
     return new CartAlertsInitializer(getCartAlertsUseCase);
   }

@@ -7,8 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CartInitializer(private val getCartByCustomerExternalIdUseCase: GetCartByCustomerExternalIdUseCase) :
+class CartInitializer @Inject constructor(private val getCartByCustomerExternalIdUseCase: GetCartByCustomerExternalIdUseCase) :
     Initializer<Activity> {
     /**
      * Same Int.MIN_VALUE as CartAlertsInitializer, so this value alone does not order the two.

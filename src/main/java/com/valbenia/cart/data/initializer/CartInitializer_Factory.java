@@ -16,14 +16,14 @@ public final class CartInitializer_Factory implements Factory<CartInitializer> {
 
   @Override
   public CartInitializer get() {
-    return createCartInitializer(getCartByCustomerExternalIdUseCaseProvider.get());
+    return newInstance(getCartByCustomerExternalIdUseCaseProvider.get());
   }
 
   /**
    * Calls the constructor directly with the customer-external-id cart use case. Each get() yields
    * a new initializer rather than a shared one.
    */
-  public static CartInitializer createCartInitializer(
+  public static CartInitializer newInstance(
       GetCartByCustomerExternalIdUseCase getCartByCustomerExternalIdUseCase) {
     return new CartInitializer(getCartByCustomerExternalIdUseCase);
   }

@@ -27,7 +27,7 @@ internal fun CartProductAnalyticsParams.toRealmCartProductAnalyticsParams(): Rea
         it.cartProductId = cartProductId
         it.searchTerm = searchTerm
         // The write goes through intOrDefault with 1, but the read copies itemCartOrder unchanged.
-        it.itemCartOrder = intOrDefault(itemCartOrder, 1)
+        it.itemCartOrder = itemCartOrder.intOrDefault(1)
         it.fromScreen = fromScreen.name
         it.index = index
         it.queryId = queryId

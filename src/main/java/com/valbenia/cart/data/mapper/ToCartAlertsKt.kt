@@ -29,7 +29,7 @@ internal fun CartErrorResponse.toCartAlerts(): List<CartAlert> {
     errors.orEmpty().forEach {
         when (it.errorCode) {
             "cart.checkout.autoship.notSupported" -> {
-                if (FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+                if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
                     val autoships = parseAutoshipItemIds(it.message)
                     notEligible.addAll(autoships)
                 }
@@ -41,13 +41,13 @@ internal fun CartErrorResponse.toCartAlerts(): List<CartAlert> {
     // unknown.
     val cartErrors = buildList {
         insufficientStock.takeIf { it.isNotEmpty() }?.let {
-            add(CartAlert.HardAlert.InsufficientStockAlert(insufficientStock = it.toMap()))
+            add(CartAlert.HardAlert.InsufficientStockAlert(productsAvailability = it.toMap()))
         }
         outOfStock.takeIf { it.isNotEmpty() }?.let {
-            add(CartAlert.HardAlert.OutOfStockAlert(outOfStock = it.toMap()))
+            add(CartAlert.HardAlert.OutOfStockAlert(productsAvailability = it.toMap()))
         }
         notEligible.takeIf { it.isNotEmpty() }?.let {
-            add(CartAlert.HardAlert.AutoshipNotSupported(notEligible = notEligible))
+            add(CartAlert.HardAlert.AutoshipNotSupported(itemIds = notEligible))
         }
         if (detail == "error.treatPoints.unavailable") {
             add(CartAlert.TreatsPointsUnavailableAlert)
@@ -78,21 +78,21 @@ internal fun List<CartNotifications>.buildNotificationAlerts(
     val alerts = mutableListOf<CartAlert>()
     val autoshipRemoved = filter { it.action == "cart.lineItem.autoshipRemoved" }
         .toCartNotifications()
-    if (autoshipRemoved.isNotEmpty() && FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+    if (autoshipRemoved.isNotEmpty() && FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
         alerts.add(
             CartAlert.SoftAlert.AutoshipToSthAlert(
                 isDismissed = cartAlerts.any {
                     it is CartAlert.SoftAlert.AutoshipToSthAlert && it.isDismissed
                 },
-                items = autoshipRemoved
+                notifications = autoshipRemoved
             )
         )
     }
 
     // This alert needs both feature flags on.
     if (
-        FeatureFlag.AutoshipFirstOrderSchedule.i() &&
-        FeatureFlag.AutoshipFulfillmentCrawl.i() &&
+        FeatureFlag.AutoshipFirstOrderSchedule.isEnabled() &&
+        FeatureFlag.AutoshipFulfillmentCrawl.isEnabled() &&
         any { it.action == "cart.scheduledDeliveryDate.updated" }
     ) {
         alerts.add(

@@ -20,8 +20,8 @@ import com.valbenia.cart.domain.models.ShippingInfo
 import com.valbenia.cart.domain.models.StockValidationInfo
 import com.valbenia.cart.domain.models.VariantType
 import com.valbenia.core.android.PsDateUtils
-import com.valbenia.core.extensions.booleanOrFalse
-import com.valbenia.core.extensions.doubleOrZero
+import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.doubleOrZero()
 import com.valbenia.core.extensions.intOrDefault
 import com.valbenia.core.extensions.replaceTrademarkEntity
 import com.valbenia.data.product.DeliveryMethod
@@ -45,37 +45,37 @@ fun CartResponse.toCart(): Cart {
                 isBopis = it.isBopis.booleanOrFalse(),
                 isSdd = it.isSdd.booleanOrFalse(),
                 isOutOfStock = it.isOutOfStock.booleanOrFalse(),
-                isInsufficientStock = it.isInsufficient.booleanOrFalse(),
-                isStockValid = it.isValid.booleanOrFalse()
+                isInsufficient = it.isInsufficient.booleanOrFalse(),
+                isValid = it.isValid.booleanOrFalse()
             )
         } ?: emptyMap()
 
     // Every money field goes through scaleAmount with the cart's fractionDigits, so all amounts
     // share one scale.
     return Cart(
-        id = id,
+        cartId = id,
         cartVersion = cartVersion,
-        items = fulfillmentGroups.toFulfillmentItems(fractionDigits, stockValidationMap, hasAutoship.booleanOrFalse()),
-        summary = OrderSummaryInformation(
-            subtotalAmount = scaleAmount(summary.subtotalAmount, fractionDigits),
-            itemCount = summary.itemCount,
-            savingsAmount = scaleAmount(summary.savingsAmount, fractionDigits),
+        cartItems = fulfillmentGroups.toFulfillmentItems(fractionDigits, stockValidationMap, hasAutoship.booleanOrFalse()),
+        cartSummaryInformation = OrderSummaryInformation(
+            subTotal = scaleAmount(summary.subtotalAmount, fractionDigits),
+            totalItems = summary.itemCount,
+            savings = scaleAmount(summary.savingsAmount, fractionDigits),
             shippingCost = scaleAmount(summary.shippingCost, fractionDigits),
-            salesTaxAmount = scaleAmount(summary.taxAmounts.total, fractionDigits),
-            ivuTaxAmount = scaleAmount(summary.taxAmounts.ivu, fractionDigits),
-            ivu2TaxAmount = scaleAmount(summary.taxAmounts.ivu2, fractionDigits),
-            donationAmount = scaleAmount(summary.donationAmount, fractionDigits),
-            totalAmount = scaleAmount(summary.calculatePayableTotal(), fractionDigits),
+            estimatedTax = scaleAmount(summary.taxAmounts.total, fractionDigits),
+            ivu1Tax = scaleAmount(summary.taxAmounts.ivu, fractionDigits),
+            ivu2Tax = scaleAmount(summary.taxAmounts.ivu2, fractionDigits),
+            donation = scaleAmount(summary.donationAmount, fractionDigits),
+            estimatedTotal = scaleAmount(summary.calculatePayableTotal(), fractionDigits),
             currency = currency,
-            offers = summary.dealsAndOffers?.map { it.toOfferInformation(fractionDigits) }
+            dealsAndOffers = summary.dealsAndOffers?.map { it.toOfferInformation(fractionDigits) }
         ),
         customerEmail = customerEmail,
-        appliedCodes = promoCodes?.map { it.toPromoCode() }.orEmpty(),
-        shippingInfo = shippingAddress.toShipingInfoDomain(),
-        billingInfo = billingAddress.toShipingInfoDomain(),
-        shopperCountry = country,
+        promoCodes = promoCodes?.map { it.toPromoCode() }.orEmpty(),
+        shippingAddress = shippingAddress.toShipingInfoDomain(),
+        billingAddress = billingAddress.toShipingInfoDomain(),
+        country = country,
         hasAutoship = hasAutoship,
-        updatedProducts = notifications.toCartNotifications(),
+        notifications = notifications.toCartNotifications(),
         nextAutoshipOrder = nextAutoshipOrder?.toAutoshipOrder()
     )
 }
@@ -120,24 +120,24 @@ fun List<FulfillmentGroup>.toFulfillmentItems(
     return this.flatMap { group ->
         group.items.map { item ->
             ProductItemDomain(
-                id = item.id,
+                cartProductId = item.id,
                 sku = item.sku,
-                fulfillmentStoreId = group.storeId,
-                fulfillmentStoreAddress = group.dropOffSDDAddress?.let { dds ->
+                storeId = group.storeId,
+                address = group.dropOffSDDAddress?.let { dds ->
                     UserDeliveryAddress(
                         city = dds.city ?: "",
                         state = dds.stateProvince ?: "",
-                        address1 = dds.line1 ?: "",
-                        address2 = dds.line2 ?: "",
-                        postalCode = dds.postalCode ?: "",
+                        street = dds.line1 ?: "",
+                        unit = dds.line2 ?: "",
+                        zipCode = dds.postalCode ?: "",
                     )
                 },
-                fulfillmentMethod = group.fulfillmentMethod.toDeliveryMethod(),
+                deliveryMethod = group.fulfillmentMethod.toDeliveryMethod(),
                 masterProductId = item.masterProductId,
-                displayName = item.name.replaceTrademarkEntity(),
-                imgPath = item.sku.buildProductImageUrl(),
+                name = item.name.replaceTrademarkEntity(),
+                imageUrl = buildProductImageUrl(item.sku),
                 price = scaleAmount(item.salePrice, fractionDigits),
-                basePriceWithDiscount = scaleAmount(item.basePriceWithDiscounts, fractionDigits),
+                priceAfterDiscount = scaleAmount(item.basePriceWithDiscounts, fractionDigits),
                 basePrice = scaleAmount(item.basePrice.doubleOrZero(), fractionDigits),
                 listPrice = scaleAmount(item.listPrice.doubleOrZero(), fractionDigits),
                 quantity = item.quantity,
@@ -145,49 +145,49 @@ fun List<FulfillmentGroup>.toFulfillmentItems(
                     item.autoshipFrequency,
                     item.autoshipFrequencyUnitOfMeasure
                 ),
-                isRxFood = item.productType == "rx_food",
+                isVetDiet = item.productType == "rx_food",
                 isRxMed = item.productType == "rx_med",
                 isPharmacyCold = item.isPharmacyCold.booleanOrFalse(),
                 isLivePet = item.isLivePet.booleanOrFalse(),
-                isCurbsidePickupAvailable = item.curbsidePickupAvailable.booleanOrFalse(),
-                isSddCourierEnabled = item.bopisEnabled.booleanOrFalse(),
+                curbsidePickupAvailable = item.curbsidePickupAvailable.booleanOrFalse(),
+                isBopisEligible = item.bopisEnabled.booleanOrFalse(),
                 isInStoreAvailable = item.isInStoreAvailable.booleanOrFalse(),
                 isInStoreOnly = item.isInStoreOnly.booleanOrFalse(),
                 isInStorePickUp = item.isInStorePickUp.booleanOrFalse(),
                 isPoBoxRestricted = item.isPoBoxRestricted.booleanOrFalse(),
                 deliveryMethodInformation = DeliveryMethodInformation(
-                    shipToAddress = group.storeName,
-                    shipToPostalCode = group.storeZip
+                    storeName = group.storeName,
+                    storeZip = group.storeZip
                 ),
-                skuStockEnabled = item.bopisEnabled.booleanOrFalse(),
-                skuSddStockEnabled = item.sameDayDeliveryEnabled.booleanOrFalse(),
-                pdpAutoshipEnabled = item.autoshipEnabled.booleanOrFalse(),
-                shipToHome = item.shipToHomeEnabled.booleanOrFalse(),
-                validation = stockValidationInfoList[item.id] ?: StockValidationInfo.empty(),
+                bopisEnabled = item.bopisEnabled.booleanOrFalse(),
+                sameDayDeliveryEnabled = item.sameDayDeliveryEnabled.booleanOrFalse(),
+                autoshipEnabled = item.autoshipEnabled.booleanOrFalse(),
+                shipToHomeEnabled = item.shipToHomeEnabled.booleanOrFalse(),
+                stockValidationInfo = stockValidationInfoList[item.id] ?: StockValidationInfo.empty,
                 shippingQuantity = ShippingQuantity(
-                    maxQuantityInOrder = item.customCaseQuantity.intOrDefault(1),
-                    pdpQuantityInCase = item.bopisCaseQty,
-                    isCaseRequiredSth = item.isCaseRequiredSth.booleanOrFalse(),
-                    maxQuantityAvailable = item.maxOrderQty
+                    customCaseQuantity = item.customCaseQuantity.intOrDefault(1),
+                    bopisCaseQty = item.bopisCaseQty,
+                    isCaseRequiredSTH = item.isCaseRequiredSth.booleanOrFalse(),
+                    maxOrderQty = item.maxOrderQty
                 ),
-                variant = item.variant.toVariantValues(),
-                mhVicePresidentName = item.mhVicePresidentName,
-                mhDivision = item.mhDivision,
-                mhDepartment = item.mhDepartment,
-                mhClass = item.mhClass,
-                mhCategory = item.mhCategory,
-                merchandiseBrand = item.merchandiseBrand,
-                variantMap = item.variant.toVariantMap(),
-                subscriptionDiscount = if (cartHasAutoship) {
+                variants = item.variant.toVariantValues().filterNotNull(),
+                categoryLevel1 = item.mhVicePresidentName,
+                categoryLevel2 = item.mhDivision,
+                categoryLevel3 = item.mhDepartment,
+                categoryLevel4 = item.mhClass,
+                categoryLevel5 = item.mhCategory,
+                brandName = item.merchandiseBrand,
+                typedVariants = item.variant.toVariantMap(),
+                cartAutoshipDiscount = if (cartHasAutoship) {
                     "5%"
                 } else {
                     "35%"
                 },
-                valbeniaPerksLiveInStoreLocationAdded = item.pliAddedInStore.booleanOrFalse(),
-                scheduledDate = item.scheduledDeliveryDate?.let { dateTime ->
+                pliAddedInStore = item.pliAddedInStore.booleanOrFalse(),
+                scheduledDeliveryDate = item.scheduledDeliveryDate?.let { dateTime ->
                     parseDateToMillis(dateTime)
                 },
-                asOverride = item.isASOverride,
+                autoshipOverride = item.isASOverride,
                 guaranteedDeliveryCopy = item.guaranteedDeliveryCopy
             )
         }
@@ -199,22 +199,22 @@ fun List<FulfillmentGroup>.toFulfillmentItems(
 // ----------------------------
 
 private fun Address?.toShipingInfoDomain(): ShippingInfo {
-    // A null address maps to an all-blank ShippingInfo with a null id. contactName stays empty
+    // A null address maps to an all-blank ShippingInfo with a null id. fullName stays empty
     // unless both first and last names are present.
     return ShippingInfo(
         addressId = this?.id,
-        contactName = if (this?.firstName.isNullOrEmpty() || this?.lastName.isNullOrEmpty()) {
+        fullName = if (this?.firstName.isNullOrEmpty() || this?.lastName.isNullOrEmpty()) {
             ""
         } else {
             "${this?.firstName ?: ""} ${this?.lastName ?: ""}"
         },
-        address1 = this?.line1 ?: "",
-        address2 = this?.line2 ?: "",
+        line1 = this?.line1 ?: "",
+        line2 = this?.line2 ?: "",
         city = this?.city ?: "",
-        state = this?.stateProvince ?: "",
+        stateProvince = this?.stateProvince ?: "",
         postalCode = this?.postalCode ?: "",
         country = this?.country ?: "",
-        phone = this?.phone ?: ""
+        phoneNumber = this?.phone ?: ""
     )
 }
 
@@ -224,8 +224,8 @@ private fun Address?.toShipingInfoDomain(): ShippingInfo {
 
 private fun PromoCodeResponse.toPromoCode(): PromoCode {
     return PromoCode(
-        promoCode = code,
-        promotionId = id
+        code = code,
+        id = id
     )
 }
 
@@ -273,7 +273,7 @@ fun List<CartNotifications>?.toCartNotifications(): List<com.valbenia.cart.domai
 // ----------------------------
 
 private fun String?.toDeliveryMethod(): DeliveryMethod {
-    return DeliveryMethod.fromValue(this)
+    return DeliveryMethod.fromAbbreviation(this.orEmpty())
 }
 
 //-----------------------------
@@ -318,7 +318,7 @@ fun ItemVariant.toVariantValues(): List<String?> {
 fun ItemVariant.toVariantMap(): Map<VariantType, String> {
     // Unlike toVariantValues, absent attributes are left out rather than stored as null.
     return buildMap {
-        size?.let { put(VariantType.Size, it) }
+        this@toVariantMap.size?.let { put(VariantType.Size, it) }
         color?.let { put(VariantType.Color, it) }
         flavor?.let { put(VariantType.Flavor, it) }
         wattage?.let { put(VariantType.Wattage, it) }

@@ -33,10 +33,10 @@ import com.valbenia.checkout.domain.models.isRxOrVetDiet
 import com.valbenia.checkout.domain.models.isVetDiet
 import com.valbenia.clinic.domain.models.UserClinic
 import com.valbenia.core.android.PsDateUtils
-import com.valbenia.core.extensions.booleanOrFalse
-import com.valbenia.core.extensions.doubleOrZero
-import com.valbenia.core.extensions.intOrZero
-import com.valbenia.core.extensions.longOrZero
+import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.doubleOrZero()
+import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.longOrZero()
 import com.valbenia.core.withNonNull2
 import com.valbenia.core.withNonNull3
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
@@ -65,7 +65,7 @@ private fun buildVetPrescription(
     clinicName: String,
 ): VetPrescription? = when {
     // isRx is checked before isVetDiet, so a type matching both is mapped as an Rx prescription.
-    type.isRx -> RxPrescription(
+    type.isRx() -> RxPrescription(
         pet = prescription.pet?.toUserPet(),
         clinic = prescription.vetClinic?.toUserClinic(),
         approvalMethod = if (contactVet) {
@@ -74,11 +74,11 @@ private fun buildVetPrescription(
             VetPrescription.ApprovalMethod.RxMed.CustomerMails
         },
         medications = prescription.medications,
-        medicalAllergies = prescription.medicalAllergies,
+        allergies = prescription.medicalAllergies,
         healthConditions = prescription.healthConditions,
     )
 
-    type.isVetDiet -> VetDietPrescription(
+    type.isVetDiet() -> VetDietPrescription(
         pet = prescription.pet?.toUserPet(),
         clinic = prescription.vetClinic?.toUserClinic(),
         approvalMethod = if (contactVet) {
@@ -86,7 +86,7 @@ private fun buildVetPrescription(
         } else {
             VetPrescription.ApprovalMethod.VetDiet.UploadImage
         },
-        vetAuthorizationId = prescription.vetAuthorizationUrl?.let {
+        uploadedImageId = prescription.vetAuthorizationUrl?.let {
             prescription.vetAuthorizationUrl?.substringAfter("images/")
         },
     )
@@ -102,8 +102,8 @@ private fun toGiftCardInfo(cartResponse: CartResponse?, fractionDigits: Int): Gi
     // still included in data.
     val giftCardPayments = cartResponse?.paymentMethods?.filter { it.method == "GiftCard" }
     return GiftCardInfo(
-        isLimitExceeded = (giftCardPayments?.size ?: 0) > 4,
-        data = giftCardPayments?.toGiftCardInfos(fractionDigits)
+        isAddMoreButtonVisible = (giftCardPayments?.size ?: 0) > 4,
+        giftCards = giftCardPayments?.toGiftCardInfos(fractionDigits)
             ?: emptyList()
     )
 }
@@ -116,11 +116,11 @@ private fun List<PaymentMethod>.toGiftCardInfos(fractionDigits: Int) = this
         PaymentMethodInfo.GiftCard(
             id = it.id,
             pin = it.pin.orEmpty(),
-            cardNumber = it.giftCardNumber.orEmpty(),
-            cardBalance = it.giftCardAmount?.let { amount -> divideByPowerOfTen(amount, fractionDigits) }.toString(),
+            number = it.giftCardNumber.orEmpty(),
+            balance = it.giftCardAmount?.let { amount -> divideByPowerOfTen(amount, fractionDigits) }.toString(),
             // giftCardAmount is the total amount on the gift card, while amount is the amount
             // applied towards the current transaction, so the difference is the remaining balance.
-            giftCardBalanceAfterPurchase = divideByPowerOfTen(
+            balanceRemaining = divideByPowerOfTen(
                 it.giftCardAmount.doubleOrZero(),
                 fractionDigits
             )
@@ -131,8 +131,8 @@ private fun List<PaymentMethod>.toGiftCardInfos(fractionDigits: Int) = this
                     )
                 )
                 .toString(),
-            amountPaid = it.amount?.let { amount -> divideByPowerOfTen(amount, fractionDigits) } ?: 0.0,
-            isCheckable = true,
+            amount = it.amount?.let { amount -> divideByPowerOfTen(amount, fractionDigits) } ?: 0.0,
+            isApplied = true,
         )
     }
 
@@ -154,22 +154,22 @@ private fun toOrderSummaryInfo(
     country: String?,
     paymentMethods: List<PaymentMethod>?,
 ) = OrderSummaryInfo(
-    country = country,
-    subTotal = divideByPowerOfTen(summary.subtotalAmount, fractionDigits),
-    totalSavings = divideByPowerOfTen(summary.savingsAmount, fractionDigits),
-    delivery = divideByPowerOfTen(summary.shippingCost, fractionDigits),
-    giftCard = paymentMethods
+    country = country.orEmpty(),
+    subtotal = divideByPowerOfTen(summary.subtotalAmount, fractionDigits),
+    additionalSavings = divideByPowerOfTen(summary.savingsAmount, fractionDigits),
+    shippingCost = divideByPowerOfTen(summary.shippingCost, fractionDigits),
+    giftCardTotal = paymentMethods
         .sumGiftCardAmounts()
         ?.let { divideByPowerOfTen(it, fractionDigits) }
         .doubleOrZero(),
-    donation = divideByPowerOfTen(summary.donationAmount, fractionDigits),
-    totalTax = divideByPowerOfTen(summary.taxAmounts.total, fractionDigits),
-    ivu = divideByPowerOfTen(summary.taxAmounts.ivu, fractionDigits),
-    ivu2 = divideByPowerOfTen(summary.taxAmounts.ivu2, fractionDigits),
-    grandTotal = divideByPowerOfTen(summary.totalAmount, fractionDigits),
-    totalItems = summary.itemCount,
-    tip = summary.deliveryTip?.let { divideByPowerOfTen(it, fractionDigits) },
-    loyaltyOffers = summary.dealsAndOffers?.map { offer -> offer.toOfferInfo(fractionDigits) },
+    charityDonation = divideByPowerOfTen(summary.donationAmount, fractionDigits),
+    taxes = divideByPowerOfTen(summary.taxAmounts.total, fractionDigits),
+    ivu1Tax = divideByPowerOfTen(summary.taxAmounts.ivu, fractionDigits),
+    ivu2Tax = divideByPowerOfTen(summary.taxAmounts.ivu2, fractionDigits),
+    total = divideByPowerOfTen(summary.totalAmount, fractionDigits),
+    itemCount = summary.itemCount,
+    deliveryTip = summary.deliveryTip?.let { divideByPowerOfTen(it, fractionDigits) },
+    dealsAndOffers = summary.dealsAndOffers?.map { offer -> offer.toOfferInfo(fractionDigits) },
 )
 
 /**
@@ -282,14 +282,14 @@ private fun toSddDeliveryInfo(
     cartResponse: CartResponse,
     fractionDigits: Int,
 ) = SddDeliveryInfo(
-    tip = cartResponse.summary.deliveryTip?.let { divideByPowerOfTen(it, fractionDigits) },
-    instructions = cartResponse.deliveryInstructions,
+    deliveryTip = cartResponse.summary.deliveryTip?.let { divideByPowerOfTen(it, fractionDigits) },
+    deliveryInstructions = cartResponse.deliveryInstructions,
     deliveryWindow = SddDeliveryInfo.DeliveryWindow(
         startDateTime = cartResponse.deliveryWindow?.startDateTime
             ?.let { convertToStoreTimeZoneInMs(it) }.longOrZero(),
         endDateTime = cartResponse.deliveryWindow?.endDateTime
             ?.let { convertToStoreTimeZoneInMs(it) }.longOrZero(),
-        storeTimeZone = cartResponse.deliveryWindow?.storeTimeZone.orEmpty(),
+        timeZone = cartResponse.deliveryWindow?.storeTimeZone.orEmpty(),
     )
 )
 
@@ -307,19 +307,19 @@ private fun toSddSummaries(
 ): List<ProductSummaries.SDD> = group.items
     .filter { it.name != "valbenia charities donation" }
     .map { item -> item.toOrderProduct(fractionDigits) }
-    .groupBy { it.vetType.isRx || it.vetType.isVetDiet }
+    .groupBy { it.vetType?.isRx() == true || it.vetType?.isVetDiet() == true }
     .map { (_, groupedProducts) ->
         ProductSummaries.SDD(
-            shippingAddress = address,
-            productList = groupedProducts,
-            dateStartInMillis = deliveryWindow?.startDateTime?.let {
+            address = address,
+            products = groupedProducts,
+            startDeliveryTime = deliveryWindow?.startDateTime?.let {
                 // Unlike toSddDeliveryInfo, missing window times stay null here instead of
                 // becoming 0.
                 convertToStoreTimeZoneInMs(
                     it
                 )
             },
-            dateEndInMillis = deliveryWindow?.endDateTime?.let {
+            endDeliveryTime = deliveryWindow?.endDateTime?.let {
                 convertToStoreTimeZoneInMs(
                     it
                 )
@@ -377,7 +377,7 @@ private fun Item.toStandardProduct(fractionDigits: Int): OrderProduct.Standard {
         attribute = description,
         listPrice = listPrice?.let { divideByPowerOfTen(it, fractionDigits) }.doubleOrZero(),
         vetType = vetType,
-        variants = variant.toVariantValues(),
+        variants = variant.toVariantValues().filterNotNull(),
         prescription = prescription?.toVetPrescription(vetType),
         guaranteedDeliveryCopy = guaranteedDeliveryCopy.orEmpty(),
         category = mhCategory,
@@ -398,30 +398,30 @@ private fun toSthSummaries(
     val (rx, nonRx) = group.items.map { item ->
         item.toSubscribedProduct(fractionDigits)
             ?: item.toStandardProduct(fractionDigits)
-    }.partition { product -> product.vetType.isRxOrVetDiet }
+    }.partition { product -> product.vetType?.isRxOrVetDiet() == true }
     // firstScheduledDeliveryMs is null when no product has a scheduled date or either autoship
     // flag is off.
     val rxGuaranteedDeliveryCopy = group.buildShippingDescription(
-        isRx = true,
-        firstScheduledDeliveryMs = rx.firstScheduledDeliveryMs(),
+        isVetApproval = true,
+        deliveryDate = rx.firstScheduledDeliveryMs(),
     )
     val nonRxGuaranteedDeliverCopy = group.buildShippingDescription(
-        isRx = false,
-        firstScheduledDeliveryMs = nonRx.firstScheduledDeliveryMs(),
+        isVetApproval = false,
+        deliveryDate = nonRx.firstScheduledDeliveryMs(),
     )
     // With SLA grouping on, there is one summary holding Rx products before the others, with no
     // sort by vet type. Each product falls back to its own side's copy, and the header uses the Rx
     // copy whenever any Rx product exists. With grouping off there are up to two summaries, and
     // empty sides are skipped.
-    return if (FeatureFlag.AndroidCheckoutSlaGrouping.i()) {
+    return if (FeatureFlag.AndroidCheckoutSlaGrouping.isEnabled()) {
         listOf(
             ProductSummaries.STH(
-                shippingAddress = address,
-                guaranteedDeliveryCopy = rx
+                address = address,
+                etaMessage = rx
                     .takeIf { it.isNotEmpty() }
                     ?.let { rxGuaranteedDeliveryCopy }
                     ?: nonRxGuaranteedDeliverCopy,
-                productList = rx.applyDefaultMessage(rxGuaranteedDeliveryCopy)
+                products = rx.applyDefaultMessage(rxGuaranteedDeliveryCopy)
                         + nonRx.applyDefaultMessage(nonRxGuaranteedDeliverCopy),
             )
         )
@@ -430,18 +430,18 @@ private fun toSthSummaries(
             if (rx.isNotEmpty()) {
                 add(
                     ProductSummaries.STH(
-                        shippingAddress = address,
-                        guaranteedDeliveryCopy = rxGuaranteedDeliveryCopy,
-                        productList = rx.sortByVetType(),
+                        address = address,
+                        etaMessage = rxGuaranteedDeliveryCopy,
+                        products = rx.sortByVetType(),
                     )
                 )
             }
             if (nonRx.isNotEmpty()) {
                 add(
                     ProductSummaries.STH(
-                        shippingAddress = address,
-                        guaranteedDeliveryCopy = nonRxGuaranteedDeliverCopy,
-                        productList = nonRx.sortByVetType(),
+                        address = address,
+                        etaMessage = nonRxGuaranteedDeliverCopy,
+                        products = nonRx.sortByVetType(),
                     )
                 )
             }
@@ -463,8 +463,8 @@ fun Item.toSubscribedProduct(fractionDigits: Int): OrderProduct.Subscribed? {
     val vetType = productType?.toVetType(isPharmacyCold)
     return OrderProduct.Subscribed(
         autoshipFrequency = AutoshipFrequency.fromCodes(
-            autoshipFrequency = autoshipFrequency,
-            autoshipFrequencyUnitOfMeasure = autoshipFrequencyUnitOfMeasure
+            frequency = autoshipFrequency,
+            timeUnitCode = autoshipFrequencyUnitOfMeasure
         )
             ?: AutoshipFrequency.DEFAULT,
         sku = sku,
@@ -477,7 +477,7 @@ fun Item.toSubscribedProduct(fractionDigits: Int): OrderProduct.Subscribed? {
         attribute = description,
         listPrice = listPrice?.let { divideByPowerOfTen(it, fractionDigits) }.doubleOrZero(),
         vetType = vetType,
-        variants = variant.toVariantValues(),
+        variants = variant.toVariantValues().filterNotNull(),
         prescription = prescription?.toVetPrescription(vetType),
         scheduledDeliveryDate = scheduledDeliveryDate?.let {
             // X accepts an ISO 8601 zone offset such as Z or +05.
@@ -495,8 +495,8 @@ fun Item.toSubscribedProduct(fractionDigits: Int): OrderProduct.Subscribed? {
  */
 private fun toTreatsPointsInfo(cartResponse: CartResponse?, fractionDigits: Int) =
     TreatsPointsInfo(
-        treatsPointsBalance = cartResponse?.treatPointsApplied.intOrZero(),
-        treatsPointsValue = cartResponse?.summary
+        pointsApplied = cartResponse?.treatPointsApplied.intOrZero(),
+        dollarsApplied = cartResponse?.summary
             ?.let { divideByPowerOfTen(it.loyaltyAmount, fractionDigits) }
             .doubleOrZero(),
     )
@@ -526,19 +526,19 @@ private fun Pet.toUserPet(): UserPet? = petId?.let { petId ->
     UserPet(
         id = petId.toIntOrNull().intOrZero(),
         name = petName.orEmpty(),
-        petSpecies = PetSpecies.entries.firstOrNull { it.speciesId == speciesId }
+        species = PetSpecies.entries.firstOrNull { it.speciesId == speciesId }
             ?: PetSpecies.DOG,
         gender = PetGender.entries.firstOrNull { it.id == genderId }
             ?: PetGender.MALE,
         color = withNonNull2(colorId, colorName) { id, name -> PetColor(id, name) },
         breed = withNonNull2(breedId, breedName) { id, name -> PetBreed(id, name) },
-        isMixedBreed = isMixedBreed.booleanOrFalse(),
-        birthDate = birthDate
+        isMixed = isMixedBreed.booleanOrFalse(),
+        birthday = birthDate
             ?.let { PsDateUtils.parseDateToMillis(it, "yyyy-MM-dd") }
             .longOrZero(),
-        size = weight.intOrZero(),
+        weight = weight.intOrZero(),
         isAdopted = isAdopted.booleanOrFalse(),
-        isSpayedOrNeutered = isSpayedNeutered.booleanOrFalse(),
+        isSpayedNeutered = isSpayedNeutered.booleanOrFalse(),
     )
 }
 
@@ -561,7 +561,7 @@ fun List<OrderProduct>.applyDefaultMessage(defaultMessage: String) = map { produ
  * With AutoshipFulfillmentCrawl off, items with autoship data still become Standard products.
  */
 fun Item.toOrderProduct(fractionDigits: Int): OrderProduct =
-    when (FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+    when (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
         true -> toSubscribedProduct(fractionDigits)
             ?: toStandardProduct(fractionDigits)
 
@@ -606,8 +606,8 @@ private fun List<FulfillmentGroup>.formatFirstScheduledDate(): String =
             // The flags are read inside the predicate. If either flag is off, no item matches and
             // the result is "".
             it.scheduledDeliveryDate != null &&
-                    FeatureFlag.AutoshipFirstOrderSchedule.i() &&
-                    FeatureFlag.AutoshipFulfillmentCrawl.i()
+                    FeatureFlag.AutoshipFirstOrderSchedule.isEnabled() &&
+                    FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()
         }
         ?.scheduledDeliveryDate
         ?.let { date ->
@@ -621,8 +621,8 @@ private fun List<FulfillmentGroup>.formatFirstScheduledDate(): String =
 fun List<OrderProduct>.firstScheduledDeliveryMs(): Long? =
     firstOrNull {
         it.scheduledDeliveryDate != null
-                && FeatureFlag.AutoshipFirstOrderSchedule.i()
-                && FeatureFlag.AutoshipFulfillmentCrawl.i()
+                && FeatureFlag.AutoshipFirstOrderSchedule.isEnabled()
+                && FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()
     }?.scheduledDeliveryDate
 
 /**
@@ -665,7 +665,7 @@ private val FulfillmentGroup.isAutoshipSddOrBopis: Boolean
     get() {
         val isSdd = fulfillmentMethod == "SDD" && hasAutoshipItems()
         val isBopis = fulfillmentMethod == "BOPIS" && hasAutoshipItems()
-        return FeatureFlag.AutoshipFulfillmentCrawl.i() && (isBopis || isSdd)
+        return FeatureFlag.AutoshipFulfillmentCrawl.isEnabled() && (isBopis || isSdd)
     }
 
 /**
@@ -675,8 +675,8 @@ private val FulfillmentGroup.isAutoshipSddOrBopis: Boolean
 private fun List<OrderProduct>.sortByVetType() = sortedWith(
     compareBy { product ->
         when {
-            product.vetType.isRx -> 0
-            product.vetType.isVetDiet -> 1
+            product.vetType?.isRx() == true -> 0
+            product.vetType?.isVetDiet() == true -> 1
             else -> 2
         }
     }
@@ -698,7 +698,7 @@ private fun List<ProductSummaries>.sortByPriority() =
  */
 private fun CartResponse.toAlternatePickupInfo() = with(pickupPersonInfo) {
     CustomerInfo(
-        customerName = fullName.orEmpty(),
+        name = fullName.orEmpty(),
         email = customerEmail.orEmpty(),
         phoneNumber = phoneNumber.orEmpty()
     ).let {
@@ -706,10 +706,10 @@ private fun CartResponse.toAlternatePickupInfo() = with(pickupPersonInfo) {
             AlternatePickupInfo.SelfPickup(it)
         } else {
             AlternatePickupInfo.AltPickup(
-                orderer = it,
-                fullName = pickupPersonInfo.alternativePersonFullName,
-                email = alternativePersonEmail.orEmpty(),
-                phoneNumber = alternativePersonPhoneNumber.orEmpty(),
+                customerInfo = it,
+                alternatePickupName = pickupPersonInfo.alternativePersonFullName.orEmpty(),
+                alternateEmail = alternativePersonEmail.orEmpty(),
+                alternatePhoneNumber = alternativePersonPhoneNumber.orEmpty(),
             )
         }
     }
@@ -728,28 +728,28 @@ private fun toBopisSummaries(
     val (rx, nonRx) = group.items
         .filter { it.name != "valbenia charities donation" }
         .map { item -> item.toOrderProduct(fractionDigits) }
-        .partition { product -> product.vetType.isRxOrVetDiet }
-    val rxGuaranteedDeliveryCopy = group.buildPickupDescription(
-        isRx = true,
-        firstScheduledDeliveryMs = rx.firstScheduledDeliveryMs(),
+        .partition { product -> product.vetType?.isRxOrVetDiet() == true }
+    val rxGuaranteedDeliveryCopy = group.buildDeliveryMessage(
+        isRxGroup = true,
+        firstOrderMessage = rx.firstScheduledDeliveryMs(),
     )
-    val nonRxGuaranteedDeliverCopy = group.buildPickupDescription(
-        isRx = false,
-        firstScheduledDeliveryMs = nonRx.firstScheduledDeliveryMs(),
+    val nonRxGuaranteedDeliverCopy = group.buildDeliveryMessage(
+        isRxGroup = false,
+        firstOrderMessage = nonRx.firstScheduledDeliveryMs(),
     )
     // Follows the same grouping rules as toSthSummaries. A null storeName becomes "" in every
     // branch.
-    return if (FeatureFlag.AndroidCheckoutSlaGrouping.i()) {
+    return if (FeatureFlag.AndroidCheckoutSlaGrouping.isEnabled()) {
         listOf(
             ProductSummaries.BOPIS(
-                shippingAddress = address,
-                guaranteedDeliveryCopy = if (rx.isNotEmpty()) {
+                address = address,
+                etaMessage = if (rx.isNotEmpty()) {
                     rxGuaranteedDeliveryCopy
                 } else {
                     nonRxGuaranteedDeliverCopy
                 },
                 storeName = group.storeName ?: "",
-                productList = rx.applyDefaultMessage(rxGuaranteedDeliveryCopy)
+                products = rx.applyDefaultMessage(rxGuaranteedDeliveryCopy)
                         + nonRx.applyDefaultMessage(nonRxGuaranteedDeliverCopy),
             )
         )
@@ -758,20 +758,20 @@ private fun toBopisSummaries(
             if (rx.isNotEmpty()) {
                 add(
                     ProductSummaries.BOPIS(
-                        shippingAddress = address,
-                        guaranteedDeliveryCopy = rxGuaranteedDeliveryCopy,
+                        address = address,
+                        etaMessage = rxGuaranteedDeliveryCopy,
                         storeName = group.storeName.orEmpty(),
-                        productList = rx.sortByVetType(),
+                        products = rx.sortByVetType(),
                     )
                 )
             }
             if (nonRx.isNotEmpty()) {
                 add(
                     ProductSummaries.BOPIS(
-                        shippingAddress = address,
-                        guaranteedDeliveryCopy = nonRxGuaranteedDeliverCopy,
+                        address = address,
+                        etaMessage = nonRxGuaranteedDeliverCopy,
                         storeName = group.storeName ?: "",
-                        productList = nonRx.sortByVetType(),
+                        products = nonRx.sortByVetType(),
                     )
                 )
             }
@@ -787,19 +787,19 @@ private fun CartResponse.toCartInfo() = CartInfo(
     version = cartVersion,
     country = country,
     currency = currency,
-    canCheckout = canCheckout,
+    canPlaceOrder = canCheckout,
     fractionDigits = fractionDigits,
     isBOPIS = fulfillmentGroups.any { it.fulfillmentMethod == "BOPIS" },
-    isShipToHome = fulfillmentGroups.any { it.fulfillmentMethod == "STH" },
+    isSTH = fulfillmentGroups.any { it.fulfillmentMethod == "STH" },
     isSDD = fulfillmentGroups.any { it.fulfillmentMethod == "SDD" },
     isAutoship = fulfillmentGroups.any { it.fulfillmentMethod == "AUTOSHIP" },
     hasAutoship = fulfillmentGroups.any { group -> group.hasAutoshipItems() },
-    hasAutoshipFirstOrderScheduled = FeatureFlag.AutoshipFirstOrderSchedule.i()
-            && FeatureFlag.AutoshipFulfillmentCrawl.i()
+    hasAutoshipFirstOrderScheduled = FeatureFlag.AutoshipFirstOrderSchedule.isEnabled()
+            && FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()
             && fulfillmentGroups.any { grp ->
         grp.items.any { it.scheduledDeliveryDate != null }
     },
-    firstOrderScheduledDate = fulfillmentGroups.formatFirstScheduledDate(),
+    autoshipFirstOrderScheduledDate = fulfillmentGroups.formatFirstScheduledDate(),
     hasPOBoxAddress = hasPOBoxAddress.booleanOrFalse(),
     hasPoBoxRestrictedItems = fulfillmentGroups.any { group ->
         group.items.any { item -> item.isPoBoxRestricted.booleanOrFalse() }
@@ -822,15 +822,15 @@ fun CartResponse.toCheckOutDomain(): CheckOutDomain {
         treatsPointsInfo = toTreatsPointsInfo(this, fractionDigits),
         giftCardInfo = toGiftCardInfo(this, fractionDigits),
         paymentMethodInfo = toPaymentMethodInfo(this),
-        orderSummary = toOrderSummaryInfo(
+        orderSummaryInfo = toOrderSummaryInfo(
             summary = summary,
             fractionDigits = fractionDigits,
             country = country,
             paymentMethods = paymentMethods
         ),
         billingAddress = billingAddress?.toCheckoutAddress(),
-        fulfillmentText = joinFulfillmentMethods(),
-        productSummaries = toProductSummaries(this),
+        fulfillmentMethods = joinFulfillmentMethods(),
+        productSummariesList = toProductSummaries(this),
         sddDeliveryInfo = toSddDeliveryInfo(this, fractionDigits = fractionDigits)
     )
 }
@@ -842,20 +842,20 @@ fun Address.toCheckoutAddress(): CheckoutAddress =
     CheckoutAddress(
         id = id.orEmpty(),
         name = "${firstName.orEmpty()} ${lastName.orEmpty()}",
-        streetLine1 = line1.orEmpty(),
-        streetLine2 = line2.orEmpty(),
+        street = line1.orEmpty(),
+        apt = line2.orEmpty(),
         city = city.orEmpty(),
-        stateProvince = stateProvince.orEmpty(),
-        country = country.orEmpty(),
+        state = stateProvince.orEmpty(),
+        countryCode = country.orEmpty(),
         postalCode = postalCode.orEmpty(),
         phone = phone.orEmpty(),
     )
 
 private fun Summary.Offer.toOfferInfo(fractionDigits: Int) =
     OrderSummaryInfo.Offer(
-        description = offerName.orEmpty(),
-        amount = discountValue?.let {
-            scaleAmount(amount = it.toDouble(), fractionDigits = fractionDigits)
+        offerName = offerName.orEmpty(),
+        discountValue = discountValue?.let {
+            scaleAmount(input = it.toDouble(), fractionDigits = fractionDigits)
         }.doubleOrZero()
     )
 

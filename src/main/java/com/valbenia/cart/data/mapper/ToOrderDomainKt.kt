@@ -11,8 +11,8 @@ import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.checkout.domain.models.isRx
 import com.valbenia.checkout.domain.models.isRxOrVetDiet
 import com.valbenia.checkout.domain.models.isVetDiet
-import com.valbenia.core.extensions.booleanOrFalse
-import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.intOrZero()
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.isTodayInZone
 import com.pk.android_shared_resources.util.isTomorrow
@@ -54,7 +54,7 @@ fun OrderResponse.toOrder(): Order {
         .filter { group -> if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) group.hasAutoshipItems() else group.fulfillmentMethod == "AUTOSHIP" }
         .flatMap { toAutoShipGroups(it, fractionDigits) }
 
-    val autoshipCreationError = autoshipCreationError.booleanOrFalse
+    val autoshipCreationError = autoshipCreationError.booleanOrFalse()
 
     val vetPrescriptions = mutableListOf<VetPrescription.ApprovalMethod>()
         .apply {
@@ -68,35 +68,34 @@ fun OrderResponse.toOrder(): Order {
 
     // Pre-calculated analytics values for the placed order.
     val analyticsInfo = OrderAnalyticsInfo(
-        currency = currency,
-        cartValue = calculatePayableTotal(summary).scaleAmount(fractionDigits),
-        couponCode = promoCodes?.joinToString(separator = " | ", transform = promoCodeText),
-        shippingMethod = fulfillmentGroups.mapNotNull { it.shippingMethodName }.firstOrNull(),
-        paymentMethods = paymentMethods?.mapNotNull { it.paymentCardType ?: it.method }?.firstOrNull(),
-        petParentType = null,
-        treatPointsRedeemed = treatPointsApplied.intOrZero,
-        totalSavings = summary.savingsAmount.scaleAmount(fractionDigits),
+        currencyCode = currency,
+        totalValue = calculatePayableTotal(summary).scaleAmount(fractionDigits),
+        coupon = promoCodes?.joinToString(separator = " | ", transform = promoCodeText),
+        shippingTier = fulfillmentGroups.mapNotNull { it.shippingMethodName }.firstOrNull(),
+        paymentType = paymentMethods?.mapNotNull { it.paymentCardType ?: it.method }?.firstOrNull(),
+        treatsEarned = null,
+        treatsUsed = treatPointsApplied.intOrZero(),
+        totalDiscount = summary.savingsAmount.scaleAmount(fractionDigits),
         shippingCost = summary.shippingCost,
         tax = summary.taxAmounts.total,
-        identity = fulfillmentGroups
+        fulfillmentMethodsInOrder = fulfillmentGroups
             .map { group -> if (group.fulfillmentMethod.lowercase() == "doordash") "sdd" else group.fulfillmentMethod }
             .joinToString(separator = " | ", transform = identityText),
     )
 
-    // The response's id and orderNumber are swapped into orderNumber and deliveryNumber
-    // respectively.
+    // The response's id becomes the order id.
     return Order(
-        orderNumber = id,
-        deliveryNumber = orderNumber,
-        shippingAddress = shippingAddress?.toCheckoutAddress(),
+        orderId = id,
+        orderNumber = orderNumber,
+        address = shippingAddress?.toCheckoutAddress(),
         email = customerEmail.orEmpty(),
-        pickUpGroups = bopisGroups,
-        sthGroups = sthGroups,
-        sddGroup = sddGroup,
-        autoShipGroups = autoShipGroups,
-        autoshipCreationError = autoshipCreationError,
-        prescriptions = vetPrescriptions,
-        analyticsInfo = analyticsInfo,
+        pickupOrders = bopisGroups,
+        sthOrder = sthGroups,
+        sddOrder = sddGroup,
+        autoShipOrder = autoShipGroups,
+        isAutoshipCreationError = autoshipCreationError,
+        approvalMethods = vetPrescriptions,
+        orderAnalyticsInfo = analyticsInfo,
     )
 }
 
@@ -132,7 +131,7 @@ fun FulfillmentGroup.buildShippingDescription(
         else -> ""
     }
     val deliveryPrefix = if (description.contains("1-3 day delivery")) "after" else "starting"
-    val deliveryDateFormatted = formatDeliveryDate(deliveryDate)
+    val deliveryDateFormatted = deliveryDate.formatDeliveryDate()
     val deliveryTimeSuffix = if (deliveryDateFormatted.isNotEmpty()) " $deliveryPrefix $deliveryDateFormatted" else ""
     val methodLabel = description.ifEmpty { deliveryMessage }
     val label = if (isVetApproval) {
@@ -173,8 +172,8 @@ private fun applyDeliveryPlaceholders(
     val locale = java.util.Locale.getDefault()
     return try {
         val df = SimpleDateFormat(pattern, locale)
-        val startDate = parseDate(df, window.startDateTime.toString())
-        val endDate = parseDate(df, window.endDateTime.toString())
+        val startDate = df.parse(window.startDateTime.toString())!!
+        val endDate = df.parse(window.endDateTime.toString())!!
 
         // "today" and "tomorrow" are decided from the window start only.
         val calendar = Calendar.getInstance().apply { time = startDate }
@@ -201,7 +200,7 @@ private fun toBopisGroups(fulfillmentGroup: FulfillmentGroup, fractionDigits: In
     val (vet, nonVet) = fulfillmentGroup.items
         .filter { it.name != "valbenia charities donation" }
         .map { it.toOrderProduct(fractionDigits) }
-        .partition { it.vetType.isRxOrVetDiet() }
+        .partition { it.vetType?.isRxOrVetDiet() == true }
     val vetDeliveryDate = vet.firstScheduledDeliveryMs()
     val nonVetDeliveryDate = nonVet.firstScheduledDeliveryMs()
     val vetDeliveryMessage = fulfillmentGroup.buildDeliveryMessage(isRxGroup = true, firstOrderMessage = vetDeliveryDate)
@@ -254,7 +253,7 @@ private fun toAutoShipGroups(
     // group may come second, and no delivery date is appended.
     return fulfillmentGroup.items
         .mapNotNull { item -> item.toSubscribedProduct(fractionDigits) }
-        .groupBy { product -> product.vetType.isRx() || product.vetType.isVetDiet() }
+        .groupBy { product -> product.vetType?.isRx() == true || product.vetType?.isVetDiet() == true }
         .map { (isVetApproval, products) ->
             OrderShippingGroup.AutoShip(fulfillmentGroup.buildShippingDescription(isVetApproval), products)
         }
@@ -267,7 +266,7 @@ private fun toAutoShipGroups(
 private fun toSthGroups(fulfillmentGroup: FulfillmentGroup, fractionDigits: Int): List<OrderShippingGroup> {
     val (vet, nonVet) = fulfillmentGroup.items
         .map { it.toOrderProduct(fractionDigits) }
-        .partition { it.vetType.isRxOrVetDiet() }
+        .partition { it.vetType?.isRxOrVetDiet() == true }
     val vetDeliveryDate = vet.firstScheduledDeliveryMs()
     val nonVetDeliveryDate = nonVet.firstScheduledDeliveryMs()
     val vetDeliveryMessage = fulfillmentGroup.buildShippingDescription(isVetApproval = true, deliveryDate = vetDeliveryDate)

@@ -7,7 +7,7 @@ import com.valbenia.checkout.domain.models.RedirectUrlDomain
  * Copies the redirect action's payment method type, URL and type.
  */
 fun RedirectUrlResponse.toRedirectUrl(): RedirectUrlDomain = RedirectUrlDomain(
-    paymentMethod = action.paymentMethodType,
-    redirectUri = action.url,
-    method = action.type,
+    paymentMethodType = action.paymentMethodType,
+    url = action.url,
+    type = action.type,
 )

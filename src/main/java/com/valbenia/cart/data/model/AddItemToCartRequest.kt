@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class AddItemToCartRequest(
+data class AddItemToCartRequest(
     @Json(name = "country")
     val country: String,
     @Json(name = "sku")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * even when the value is null.
  */
 @JsonClass(generateAdapter = true)
-internal data class AddPaymentRequest(
+data class AddPaymentRequest(
     @Json(name = "method")
     val method: String?,
     @Json(name = "pin")

@@ -1,7 +1,7 @@
 package com.valbenia.cart.data.model
 
 import com.squareup.moshi.Json
-import subscription.SubscriptionData
+import com.pk.android_remote_resource.remote_util.checkout_basket.data.SubscriptionData
 
 data class CAllProductItem(
     @Json(name = "_type") val type: String? = null,

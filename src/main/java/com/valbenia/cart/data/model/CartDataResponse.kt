@@ -1,5 +1,6 @@
 package com.valbenia.cart.data.model
 
+import com.pk.android_remote_resource.remote_util.checkout_basket.data.CGTM
 import com.squareup.moshi.Json
 
 data class CartDataResponse(

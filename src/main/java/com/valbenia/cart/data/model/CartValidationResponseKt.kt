@@ -2,7 +2,7 @@ package com.valbenia.cart.data.model
 
 import com.valbenia.cart.data.mapper.buildNotificationAlerts
 import com.valbenia.cart.domain.models.CartAlert
-import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.intOrZero()
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 
 private const val AUTOSHIP_ITEM_DELIMITER = ';'
@@ -134,21 +134,21 @@ fun CartValidationErrorResponse.toCartAlerts(
     if (insufficientStockMap.isNotEmpty()) {
         lineAlerts.add(
             CartAlert.HardAlert.InsufficientStockAlert(
-                insufficientProductQuantities = insufficientStockMap.toMap()
+                productsAvailability = insufficientStockMap.toMap()
             )
         )
     }
     if (outOfStockMap.isNotEmpty()) {
         lineAlerts.add(
             CartAlert.HardAlert.OutOfStockAlert(
-                outOfStockProductQuantities = outOfStockMap.toMap()
+                productsAvailability = outOfStockMap.toMap()
             )
         )
     }
     if (changeRegionSet.isNotEmpty()) {
         lineAlerts.add(
             CartAlert.HardAlert.FulfillmentMethodCannotBeChanged(
-                productNames = changeRegionSet.toList()
+                productNames = changeRegionSet.filterNotNull()
             )
         )
     }

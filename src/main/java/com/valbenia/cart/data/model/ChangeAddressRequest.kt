@@ -24,7 +24,6 @@ data class ChangeAddressRequest(
      * Only addressId is reported, with null sent as "". Address lines, phone and name never go
      * into the failure arguments.
      */
-    override fun getFailureArguments(): Map<String, String> {
-        return mapOf("addressId" to addressId.orEmpty())
-    }
+    override val failureArguments: Map<String, String>
+        get() = mapOf("addressId" to addressId.orEmpty())
 }

@@ -21,7 +21,7 @@ class ChangeDeliveryMethodRequestJsonAdapter(moshi: Moshi) :
         "fulfillmentMethod", "storeId", "autoshipFrequency",
         "autoshipFrequencyUnitOfMeasure", "dropOffAddress"
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "fulfillmentMethod")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "fulfillmentMethod")
     private val nullableStringAdapter =
         moshi.adapter<String?>(String::class.java, emptySet(), "storeId")
     private val nullableDropOffAddressAdapter =

@@ -28,7 +28,8 @@ data class ChangeQuantityRequest(
      * Only the fulfillment method is reported with critical API failures. Quantity, store and
      * autoship values are left out of the failure arguments.
      */
-    override fun getFailureArguments(): Map<String, String> = mapOf(
+    override val failureArguments: Map<String, String>
+        get() = mapOf(
         "fulfillment" to fulfillmentMethod
     )
 }

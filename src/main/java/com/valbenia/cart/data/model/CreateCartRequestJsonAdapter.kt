@@ -17,14 +17,14 @@ class CreateCartRequestJsonAdapter(
         "country", "sku", "quantity", "fulfillmentMethod", "autoshipFrequency", "autoshipFrequencyUnitOfMeasure",
         "storeId", "dropOffAddress"
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "country")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "sku")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "country")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "sku")
     /**
      * The boxed Integer type lets quantity be read and written as null, which a primitive int
      * adapter could not do.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), "quantity")
-    private val nullableDropOffAddressAdapter = moshi.adapter(DropOffAddress::class.java, emptySet<Annotation>(), "dropOffAddress")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), "quantity")
+    private val nullableDropOffAddressAdapter: JsonAdapter<DropOffAddress?> = moshi.adapter(DropOffAddress::class.java, emptySet<Annotation>(), "dropOffAddress")
 
     /**
      * Capacity 39 is the exact length: 21 chars for the prefix, 17 for the class name, 1 for the

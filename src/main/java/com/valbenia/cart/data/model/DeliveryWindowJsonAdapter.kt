@@ -17,7 +17,7 @@ class DeliveryWindowJsonAdapter(
     /**
      * One nullable String adapter serves all three fields.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "startDateTime")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "startDateTime")
 
     /**
      * 36 is 21 prefix chars, 14 for the class name, and 1 for the closing paren.

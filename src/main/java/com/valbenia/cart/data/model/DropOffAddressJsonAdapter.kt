@@ -29,8 +29,8 @@ class DropOffAddressJsonAdapter(moshi: Moshi) : JsonAdapter<DropOffAddress>() {
      * Both are plain String adapters, and the last argument only names the property in error
      * messages. Non-null fields are enforced by the explicit checks in fromJson.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "city")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "addressLine2")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "city")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "addressLine2")
 
     override fun toString(): String = "GeneratedJsonAdapter(DropOffAddress)"
 

@@ -23,7 +23,7 @@ class DropOffSDDAddressJsonAdapter(moshi: Moshi) : JsonAdapter<DropOffSDDAddress
         "county"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "line1")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "line1")
 
     override fun toString(): String = "GeneratedJsonAdapter(DropOffSDDAddress)"
 

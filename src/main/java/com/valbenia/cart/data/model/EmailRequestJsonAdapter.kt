@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 class EmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EmailRequest>() {
 
     private val options = JsonReader.Options.of("emailAddress")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "emailAddress")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "emailAddress")
 
     override fun toString(): String = "GeneratedJsonAdapter(EmailRequest)"
 

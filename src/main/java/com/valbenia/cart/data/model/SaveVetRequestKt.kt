@@ -5,7 +5,7 @@ import com.valbenia.checkout.domain.models.VetDietPrescription
 import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.clinic.domain.models.UserClinic
 import com.valbenia.core.android.PsDateUtils
-import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.intOrZero()
 import com.valbenia.pet.domain.models.PetBreed
 import com.valbenia.pet.domain.models.PetColor
 import com.valbenia.pet.domain.models.UserPet

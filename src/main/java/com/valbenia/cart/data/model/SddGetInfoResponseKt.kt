@@ -1,8 +1,8 @@
 package com.valbenia.cart.data.model
 
 import com.valbenia.checkout.domain.models.SddCheckoutInfo
-import com.valbenia.core.extensions.doubleOrZero
-import com.valbenia.core.extensions.longOrZero
+import com.valbenia.core.extensions.doubleOrZero()
+import com.valbenia.core.extensions.longOrZero()
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

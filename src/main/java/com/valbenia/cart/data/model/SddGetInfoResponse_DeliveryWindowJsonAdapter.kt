@@ -21,7 +21,7 @@ class SddGetInfoResponse_DeliveryWindowJsonAdapter(moshi: com.squareup.moshi.Mos
    * Cached once found. Concurrent callers may each look it up, but they store the same
    * constructor.
    */
-  @volatile
+  @Volatile
   private var constructorRef: java.lang.reflect.Constructor<SddGetInfoResponse.DeliveryWindow>? =
       null
 

@@ -30,7 +30,7 @@ class SddGetInfoResponse_SameDayDeliveryOptionsJsonAdapter(moshi: com.squareup.m
       moshi.adapter(com.squareup.moshi.Types.newParameterizedType(kotlin.collections.List::class.java,
       kotlin.Double::class.javaObjectType), kotlin.collections.emptySet(), "deliveryTips")
 
-  @volatile
+  @Volatile
   private var constructorRef:
       java.lang.reflect.Constructor<SddGetInfoResponse.SameDayDeliveryOptions>? = null
 

@@ -24,7 +24,7 @@ class ShippingOptionJsonAdapter(moshi: com.squareup.moshi.Moshi) :
   private val priceAdapter: com.squareup.moshi.JsonAdapter<Price> =
       moshi.adapter(Price::class.java, kotlin.collections.emptySet(), "price")
 
-  @volatile
+  @Volatile
   private var constructorRef: java.lang.reflect.Constructor<ShippingOption>? = null
 
   override fun toString(): kotlin.String = buildString(36) {

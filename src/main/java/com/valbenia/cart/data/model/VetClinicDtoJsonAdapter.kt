@@ -31,10 +31,10 @@ class VetClinicDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VetClinicDto>() {
         "clinicId",
         "writtenRxOnly",
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "clinicName")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "veterinarianName")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "clinicId")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "writtenRxOnly")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "clinicName")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "veterinarianName")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "clinicId")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "writtenRxOnly")
     /**
      * This caches the reflective constructor. Concurrent first calls may each look it up, which
      * only repeats the work.

@@ -18,10 +18,10 @@ internal suspend fun CartRepositoryImpl.addToCartCall(
         sku = data.sku,
         quantity = data.quantity,
         fulfillmentMethod = data.fulfillmentMethod.lowercase(),
-        frequency = data.autoshipFrequency?.frequency?.toString(),
-        timeUnit = data.autoshipFrequency?.timeUnit?.code?.toString(),
+        autoshipFrequency = data.autoshipFrequency?.frequency?.toString(),
+        autoshipFrequencyUnitOfMeasure = data.autoshipFrequency?.timeUnit?.code?.toString(),
         storeId = data.storeId?.padWithZeros(),
-        dropOffAddress = data.dropOffAddress?.toDropOffAddress(customerId)
+        dropOffAddress = data.dropOffAddress?.toDropOffAddress(locale)
     )
     // The cart version is read when this line runs, not when the call starts.
     return cartApi.addItemToCart(cartId, cartVersion.get(), lineItem)

@@ -22,19 +22,20 @@ abstract class BaseCartApiHandler(
 ) : ApiHandler {
     abstract fun showAlerts(alerts: List<CartAlert>)
 
-    override suspend fun handleApi(
-        execute: suspend () -> Response<*>,
-        mapper: (Any) -> Any?,
-        cache: ApiResponseCache?,
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T, R> handleApi(
+        apiCall: suspend () -> Response<T>,
+        mapper: (T) -> R,
+        cache: ApiResponseCache<*>?,
         cacheTag: String?,
-    ): Result<Any?> {
+    ): Result<R> {
         try {
             // A cached body is served only when a tag is given; on a hit the request is never
             // executed, and the mapper runs on the cached object.
             val cached = cache?.takeIf { cacheTag != null }?.get(cacheTag!!)
-            if (cached != null) return Result.success(mapper(cached))
+            if (cached != null) return Result.success(mapper(cached as T))
 
-            val response = execute()
+            val response = apiCall()
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 // Only successful responses with a non-null body are cached, so failures are
@@ -66,8 +67,8 @@ abstract class BaseCartApiHandler(
     private fun showScheduleAlerts(errorResponse: CartErrorResponse?) {
         // Both feature flags must be on and the error body must have parsed; otherwise no alert is
         // shown.
-        if (!FeatureFlag.AutoshipFirstOrderSchedule.i() ||
-            !FeatureFlag.AutoshipFulfillmentCrawl.i() ||
+        if (!FeatureFlag.AutoshipFirstOrderSchedule.isEnabled() ||
+            !FeatureFlag.AutoshipFulfillmentCrawl.isEnabled() ||
             errorResponse == null
         ) {
             return
@@ -94,8 +95,8 @@ abstract class BaseCartApiHandler(
         errorMessage: String,
         errorResponse: CartValidationErrorResponse?,
     ): CartApiException {
-        if (FeatureFlag.AutoshipFirstOrderSchedule.i() &&
-            FeatureFlag.AutoshipFulfillmentCrawl.i()
+        if (FeatureFlag.AutoshipFirstOrderSchedule.isEnabled() &&
+            FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()
         ) {
             // With either flag off, or with no matching line items, the result is a general cart
             // exception.

@@ -10,8 +10,10 @@ import com.valbenia.core.android.api.RealmDBHandler
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
+import javax.inject.Inject
+import javax.inject.Named
 
-class CartAnalyticsRepositoryImpl(override val configuration: RealmConfiguration) :
+class CartAnalyticsRepositoryImpl @Inject constructor(@Named("cart_realm") override val configuration: RealmConfiguration) :
     RealmDBHandler(configuration), CartAnalyticsRepository {
     /**
      * Clears stock states as well as the analytics params.
@@ -24,9 +26,9 @@ class CartAnalyticsRepositoryImpl(override val configuration: RealmConfiguration
 
     override fun getAnalyticsEvents(): List<CartProductAnalyticsParams> {
         // The results are copied out of Realm so the returned list holds unmanaged objects.
-        val realm = Realm.getInstance(configurationOf(this))
+        val realm = Realm.getInstance(configuration)
         return realm.copyFromRealm(
-            Realm.getInstance(configurationOf(this))
+            Realm.getInstance(configuration)
                 .where(RealmCartProductAnalyticsParams::class.java).findAll(),
         ).map(RealmCartProductAnalyticsParams::toCartProductAnalyticsParams)
     }
@@ -55,8 +57,8 @@ class CartAnalyticsRepositoryImpl(override val configuration: RealmConfiguration
         // Existing params are copied out before the delete, because deleting them would invalidate
         // the managed results.
         val productAnalyticsParams =
-            Realm.getInstance(configurationOf(handler)).copyFromRealm(
-                Realm.getInstance(configurationOf(handler))
+            Realm.getInstance(handler.configuration).copyFromRealm(
+                Realm.getInstance(handler.configuration)
                     .where(RealmCartProductAnalyticsParams::class.java).findAll(),
             )
 

@@ -16,14 +16,14 @@ public final class CartAnalyticsRepositoryImpl_Factory implements Factory<CartAn
 
   @Override
   public CartAnalyticsRepositoryImpl get() {
-    return createCartAnalyticsRepositoryImpl(configurationProvider.get());
+    return newInstance(configurationProvider.get());
   }
 
   /**
    * The repository needs only a RealmConfiguration, the type CartStorageDBModule's factory
    * supplies. Each call yields a new repository.
    */
-  public static CartAnalyticsRepositoryImpl createCartAnalyticsRepositoryImpl(
+  public static CartAnalyticsRepositoryImpl newInstance(
       RealmConfiguration configuration) {
     return new CartAnalyticsRepositoryImpl(configuration);
   }

@@ -61,6 +61,9 @@ import javax.inject.Singleton
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
+import com.valbenia.cart.data.model.toSaveVetRequest
+import com.valbenia.cart.data.model.ShippingOptionsRequest
 
 /**
  * One instance holds the latest cart response and version for both the cart and checkout
@@ -68,9 +71,9 @@ import kotlinx.coroutines.withContext
  * version.
  */
 @Singleton
-class CartRepositoryImpl(
-    private val cartApi: CommerceToolsCartApi,
-    private val cartStream: Stream,
+class CartRepositoryImpl @Inject constructor(
+    internal val cartApi: CommerceToolsCartApi,
+    private val cartStream: Stream<Cart>,
     private val appLocaleProvider: AppLocaleProvider,
     private val multipartCreator: MultipartCreator,
     moshi: Moshi,
@@ -86,14 +89,14 @@ class CartRepositoryImpl(
      * applyCartResponse replaces it with the server value. A failed call leaves it unchanged, so
      * the next call retries with the same version.
      */
-    private val cartVersion: AtomicLong = AtomicLong(1)
+    internal val cartVersion: AtomicLong = AtomicLong(1)
 
     /**
      * Makes no API call. It only resets the stream to Cart.empty, the version to 1 and the cache
      * to null, so the next fetch or create call sets real values.
      */
     override suspend fun getCurrentCart() {
-        cartStream.setValue(Cart.empty)
+        cartStream.value = Cart.empty
         cartVersion.getAndSet(1)
         cartResponse = null
     }
@@ -117,14 +120,13 @@ class CartRepositoryImpl(
         cartVersion.set(response.cartVersion)
         val newCart = response.toCart()
         if (updateStream) {
-            cartStream.setValue(
+            cartStream.value =
                 newCart.copy(
                     hasAutoship = newCart.hasAutoship
-                        ?: cartStream.getValue<Cart>().hasAutoship,
-                    alerts = CartAlerts.Actual(cartStream.getValue<Cart>().alerts.getAlerts()),
-                    nextAutoshipOrder = if (updateNextAutoshipOrder) newCart.nextAutoshipOrder else cartStream.getValue<Cart>().nextAutoshipOrder,
+                        ?: cartStream.value.hasAutoship,
+                    alerts = CartAlerts.Actual(cartStream.value.alerts.alerts),
+                    nextAutoshipOrder = if (updateNextAutoshipOrder) newCart.nextAutoshipOrder else cartStream.value.nextAutoshipOrder,
                 )
-            )
         }
         return newCart
     }
@@ -133,7 +135,7 @@ class CartRepositoryImpl(
      * When updateStream is false, the cache and version are still replaced; only the stream keeps
      * its old cart.
      */
-    override suspend fun removeDonationFromCart(cartId: String, updateStream: Boolean): Result<Cart> =
+    override suspend fun refreshCart(cartId: String, updateStream: Boolean): Result<Cart> =
         withContext(dispatcher) {
             handleApi(
                 apiCall = { cartApi.removeDonation(cartId, cartVersion.get()) },
@@ -143,7 +145,7 @@ class CartRepositoryImpl(
             )
         }
 
-    override suspend fun getCartForId(cartId: String): Result<Cart> = withContext(dispatcher) {
+    override suspend fun getCart(cartId: String): Result<Cart> = withContext(dispatcher) {
         handleApi(
             apiCall = { cartApi.getCartById(cartId) },
             mapper = { response -> applyCartResponse(response) }
@@ -152,11 +154,11 @@ class CartRepositoryImpl(
 
     override suspend fun addToCart(
         cartId: String,
-        data: AddToCartData,
-        recaptchaToken: String?,
+        addToCartData: AddToCartData,
+        locale: String,
     ): Result<Cart> = withContext(dispatcher) {
         handleApi(
-            apiCall = { cartApi.addItemToCart(cartId, cartVersion.get(), data, recaptchaToken) },
+            apiCall = { addToCartCall(cartId, addToCartData, locale) },
             mapper = { response -> applyCartResponse(response) }
         )
     }
@@ -182,17 +184,17 @@ class CartRepositoryImpl(
         return result
     }
 
-    override suspend fun uploadVetAuthImage(
+    override suspend fun uploadItemImage(
         cartId: String,
         itemId: String,
-        uri: Uri,
-        recaptchaToken: String,
+        imageUri: Uri,
+        mimeType: String,
     ): Result<String> = withContext(dispatcher) {
         // A failure to build the multipart is returned as is. An API failure is rethrown inside
         // mapCatching, so it arrives as a failed Result too. Only the server's imageId is
         // returned; cart cache, stream and version are untouched.
         multipartCreator
-            .createMultipartFromUri(uri, recaptchaToken)
+            .createMultipartFromUri(imageUri, mimeType)
             .mapCatching { uploadMultipart ->
                 handleApi(
                     apiCall = { cartApi.uploadVetAuthImage(cartId, itemId, uploadMultipart) },
@@ -201,10 +203,10 @@ class CartRepositoryImpl(
             }
     }
 
-    override suspend fun removePaymentsToCart(paymentId: String, cartId: String): Result<CheckOutDomain> =
+    override suspend fun removePayment(methodId: String, cartId: String): Result<CheckOutDomain> =
         withContext(dispatcher) {
             handleApi(
-                apiCall = { cartApi.removePayment(cartId, paymentId, cartVersion.get()) },
+                apiCall = { cartApi.removePayment(cartId, methodId, cartVersion.get()) },
                 mapper = { response ->
                     applyCartResponse(response)
                     response.toCheckOutDomain()
@@ -219,33 +221,27 @@ class CartRepositoryImpl(
         // ScheduledDeliveryDateError] plus new [B] gives [A, B]. A ScheduledDeliveryDateError
         // inside the new list is kept, and repeated alerts are not removed.
         val alertsToKeep = cartStream
-            .getValue<Cart>()
+            .value
             .alerts
-            .getAlerts().filterNot { alert ->
+            .alerts.filterNot { alert ->
                 alert is CartAlert.HardAlert.ScheduledDeliveryDateError
             }
 
         val finalList = alertsToKeep.plus(alerts)
 
         val newCartWithAlerts = cartStream
-            .getValue<Cart>()
+            .value
             .copy(alerts = CartAlerts.Actual(finalList))
 
-        cartStream.setValue(newCartWithAlerts)
+        cartStream.value = newCartWithAlerts
     }
 
     override suspend fun updatePickupPerson(
-        changePickupPersonDetails: PickupPersonDetails,
+        pickupPersonDetails: PickupPersonDetails,
         cartId: String,
     ): Result<CheckOutDomain> = withContext(dispatcher) {
         handleApi(
-            apiCall = {
-                cartApi.setPickupPerson(
-                    cartId,
-                    cartVersion.get(),
-                    changePickupPersonDetails
-                )
-            },
+            apiCall = { updatePickupPerson(this@CartRepositoryImpl, cartId, pickupPersonDetails) },
             mapper = { response ->
                 applyCartResponse(response)
                 response.toCheckOutDomain()
@@ -253,31 +249,31 @@ class CartRepositoryImpl(
         )
     }
 
-    override suspend fun getShippingOptions(cartId: String): Result<ShippingOptions> =
+    override suspend fun fetchCheckout(cartId: String): Result<ShippingOptions> =
         withContext(dispatcher) {
             handleApi(
-                apiCall = { cartApi.getShippingOptions(cartId) },
+                apiCall = { getShippingOptions(cartId) },
                 mapper = { response ->
-                    val nextShipDate = cartStream.getValue<Cart>().cartItems
+                    val nextShipDate = cartStream.value.cartItems
                         .firstOrNull { it.firstScheduledDeliveryMs() != null }
                         ?.firstScheduledDeliveryMs()
                         ?.takeIf {
-                            FeatureFlag.AutoshipFirstOrderSchedule.isEnabled &&
-                                    FeatureFlag.AutoshipFulfillmentCrawl.isEnabled
+                            FeatureFlag.AutoshipFirstOrderSchedule.isEnabled() &&
+                                    FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()
                         }
                     response.toShippingOptions(nextShipDate)
                 }
             )
         }
 
-    override suspend fun saveShippingOptions(shippingMethodKey: String, cartId: String): Result<CheckOutDomain> =
+    override suspend fun setShippingOption(cartId: String, shippingOption: String): Result<CheckOutDomain> =
         withContext(dispatcher) {
             handleApi(
                 apiCall = {
-                    cartApi.saveShippingOptions(
+                    cartApi.requestShippingOptions(
                         cartId,
                         cartVersion.get(),
-                        shippingMethodKey
+                        ShippingOptionsRequest(shippingOption)
                     )
                 },
                 mapper = { response ->
@@ -287,30 +283,30 @@ class CartRepositoryImpl(
             )
         }
 
-    override suspend fun addPromoCode(cartId: String, promoCode: String): Result<Cart> =
+    override suspend fun applyPromoCode(cartId: String, promoCode: String): Result<Cart> =
         handleApi(
             apiCall = { cartApi.addPromoCode(cartId, cartVersion.get(), AddPromoCodeRequest(promoCode)) },
             mapper = { response -> applyCartResponse(response) },
         )
 
     /**
-     * Read only: no version is sent and no cart state changes.
+     * Sends the current version but changes no cart state.
      */
-    override suspend fun getRedirectUrl(
+    override suspend fun createPaymentSession(
         cartId: String,
-        paymentId: String,
-        successUrl: String,
+        deviceIpAddress: String,
         returnUrl: String,
+        location: String,
     ): Result<RedirectUrlDomain> = withContext(dispatcher) {
         handleApi(
             apiCall = {
-                cartApi.createRedirectUrl(cartId, paymentId, successUrl, returnUrl)
+                getRedirectUrl(cartId, deviceIpAddress, returnUrl, location)
             },
             mapper = { response -> response.toRedirectUrl() },
         )
     }
 
-    override suspend fun postOrder(
+    override suspend fun submitPaymentDetails(
         cartId: String,
         shopperIp: String,
         sessionId: String,
@@ -319,12 +315,12 @@ class CartRepositoryImpl(
         // Sends the current version but does not apply the response, so the cache and version keep
         // their pre-order values.
         handleApi(
-            apiCall = { cartApi.placeOrder(cartId, cartVersion.get(), shopperIp, sessionId, redirectResult) },
+            apiCall = { postOrder(cartId, shopperIp, sessionId, redirectResult) },
             mapper = { response -> response.toOrder() }
         )
     }
 
-    override suspend fun removeTreatsPoints(cartId: String): Result<CheckOutDomain> =
+    override suspend fun getPaymentMethods(cartId: String): Result<CheckOutDomain> =
         handleApi(
             apiCall = { cartApi.removeTreatPoints(cartId, cartVersion.get()) },
             mapper = { response ->
@@ -333,10 +329,10 @@ class CartRepositoryImpl(
             }
         )
 
-    override suspend fun changeShippingAddress(shippingInfo: ShippingInfo, cartId: String): Result<CheckOutDomain> =
+    override suspend fun setShippingInfo(shippingInfo: ShippingInfo, cartId: String): Result<CheckOutDomain> =
         withContext(dispatcher) {
             handleApi(
-                apiCall = { cartApi.changeShippingAddress(cartId, cartVersion.get(), shippingInfo) },
+                apiCall = { changeShippingAddressCall(cartId, shippingInfo) },
                 mapper = { response ->
                     applyCartResponse(response)
                     response.toCheckOutDomain()
@@ -349,25 +345,25 @@ class CartRepositoryImpl(
      */
     suspend fun createEmptyCart(cartId: String): Result<Cart> = withContext(dispatcher) {
         handleApi(
-            apiCall = { cartApi.createEmptyCart(cartId) },
+            apiCall = { createEmptyCartCall(cartId) },
             mapper = { response -> applyCartResponse(response) },
         )
     }
 
-    override suspend fun addUserEmailAddressToCart(email: String, cartId: String): Result<Cart> =
+    override suspend fun addEmailToCart(cartId: String, email: String): Result<Cart> =
         withContext(dispatcher) {
             handleApi(
-                apiCall = { cartApi.setEmailAddress(cartId, cartVersion.get(), email) },
+                apiCall = { addUserEmailAddressToCartCall(cartId, email) },
                 mapper = { response -> applyCartResponse(response) },
             )
         }
 
-    override suspend fun changeSddCheckoutInfo(
+    override suspend fun changeSddDeliveryInfo(
         cartId: String,
-        deliveryInfo: SddDeliveryInfo,
+        changeDeliveryInfo: SddDeliveryInfo,
     ): Result<CheckOutDomain> =
         handleApi(
-            apiCall = { cartApi.updateDeliveryOptions(cartId, cartVersion.get(), deliveryInfo.toRequest()) },
+            apiCall = { cartApi.updateDeliveryOptions(cartId, cartVersion.get(), changeDeliveryInfo.toRequest()) },
             mapper = { response ->
                 applyCartResponse(response)
                 response.toCheckOutDomain()
@@ -378,20 +374,20 @@ class CartRepositoryImpl(
      * Read only: the "sdd" delivery options are fetched and mapped, with no change to cache,
      * stream or version.
      */
-    override suspend fun getSddCheckoutInfo(cartId: String): Result<SddCheckoutInfo> =
+    override suspend fun removeAllPayments(cartId: String): Result<SddCheckoutInfo> =
         handleApi(
             apiCall = { cartApi.getDeliveryOptions(cartId, "sdd") },
             mapper = { response -> response.toDomain() },
         )
 
-    override suspend fun getCheckOutForId(cartId: String): Result<CheckOutDomain> =
+    override suspend fun refreshCart(cartId: String): Result<CheckOutDomain> =
         withContext(dispatcher) {
             // A cached response wins over the network, and cartId is used only on the fetch path.
-            // The cache is dropped only by getCurrentCart and clearCheckoutCache.
+            // The cache is dropped only by getCurrentCart and getUserProfile.
             cartResponse?.let { response ->
                 Result.success(response.toCheckOutDomain())
             } ?: handleApi(
-                apiCall = { cartApi.getCartById(cartId) },
+                apiCall = { getCheckOutForId(cartId) },
                 mapper = { response ->
                     applyCartResponse(response)
                     response.toCheckOutDomain()
@@ -399,35 +395,35 @@ class CartRepositoryImpl(
             )
         }
 
-    override suspend fun removeFromCart(lineItemId: String, cartId: String): Result<Cart> =
+    override suspend fun deleteCartItem(itemId: String, cartId: String): Result<Cart> =
         withContext(dispatcher) {
             handleApi(
-                apiCall = { cartApi.removeCartItem(cartId, lineItemId, cartVersion.get()) },
+                apiCall = { cartApi.removeCartItem(cartId, itemId, cartVersion.get()) },
                 mapper = { response -> applyCartResponse(response) },
             )
         }
 
-    override suspend fun removePromoCode(cartId: String, promoCode: String): Result<Cart> =
+    override suspend fun removePromoCode(cartId: String, promoCodeId: String?): Result<Cart> =
         handleApi(
-            apiCall = { cartApi.removePromoCode(cartId, promoCode, cartVersion.get()) },
+            apiCall = { cartApi.removePromoCode(cartId, promoCodeId.orEmpty(), cartVersion.get()) },
             mapper = { response -> applyCartResponse(response) },
         )
 
     override suspend fun getCartByCustomerExternalId(
         customerExternalId: Int,
-        country: String,
-        includeAutoshipInfo: Boolean,
+        countryCode: String,
+        hasAutoship: Boolean,
     ): Result<Cart> = withContext(dispatcher) {
         handleApi(
-            apiCall = { cartApi.getCarts(customerExternalId, country, includeAutoshipInfo) },
-            mapper = { response -> applyCartResponse(response) }
+            apiCall = { getCartByCustomerExternalIdCall(hasAutoship, customerExternalId, countryCode) },
+            mapper = { response -> applyCartResponse(response, updateNextAutoshipOrder = hasAutoship) }
         )
     }
 
-    override suspend fun addDonationToCart(multiplier: Int, variantId: String): Result<Cart> =
+    override suspend fun addDonationToCart(donation: Int, cartId: String): Result<Cart> =
         withContext(dispatcher) {
             handleApi(
-                apiCall = { cartApi.addDonation(variantId, cartVersion.get(), multiplier) },
+                apiCall = { addDonationToCartCall(cartId, donation) },
                 mapper = { response -> applyCartResponse(response) },
             )
         }
@@ -436,47 +432,47 @@ class CartRepositoryImpl(
      * The cache is cleared on the dispatcher, so it cannot interleave with a dispatched update
      * that is writing it.
      */
-    override suspend fun clearCheckoutCache() {
+    override suspend fun getUserProfile() {
         withContext(dispatcher) {
             cartResponse = null
         }
     }
 
-    override suspend fun updateCartQuantity(
+    override suspend fun updateCartItem(
         cartId: String,
-        lineItemId: String,
-        newQuantity: Int,
-        sku: String,
-        warehouse: String,
-        frequency: AutoshipFrequency,
+        itemId: String?,
+        quantity: Int,
+        fulfilmentMethod: String?,
+        storeId: String?,
+        autoshipFrequency: AutoshipFrequency?,
     ): Result<Cart> = withContext(dispatcher) {
         handleApi(
             apiCall = {
-                cartApi.updateCartItemQuantity(
+                updateCartQuantity(
+                    this@CartRepositoryImpl,
                     cartId,
-                    lineItemId,
-                    cartVersion.get(),
-                    newQuantity,
-                    sku,
-                    warehouse,
-                    frequency
+                    itemId.orEmpty(),
+                    quantity,
+                    fulfilmentMethod.orEmpty(),
+                    storeId,
+                    autoshipFrequency
                 )
             },
             mapper = { response -> applyCartResponse(response) }
         )
     }
 
-    override suspend fun createCart(data: AddToCartData, recaptchaToken: String?): Result<Cart> =
+    override suspend fun createCart(addToCartData: AddToCartData, locale: String): Result<Cart> =
         withContext(dispatcher) {
             handleApi(
-                apiCall = { cartApi.createCart(data, recaptchaToken) },
+                apiCall = { createCartCall(addToCartData, locale) },
                 mapper = { response -> applyCartResponse(response) }
             )
         }
 
-    override suspend fun addTreatsPoints(cartId: String, points: Int): Result<CheckOutDomain> =
+    override suspend fun applyTreatPoints(cartId: String, amount: Int): Result<CheckOutDomain> =
         handleApi(
-            apiCall = { cartApi.addTreatPoints(cartId, cartVersion.get(), TreatsPointsRequest(points)) },
+            apiCall = { cartApi.addTreatPoints(cartId, cartVersion.get(), TreatsPointsRequest(amount)) },
             mapper = { response ->
                 applyCartResponse(response)
                 response.toCheckOutDomain()
@@ -493,7 +489,7 @@ class CartRepositoryImpl(
         // A null or empty petPrefs list sends no preferences at all.
         val request = RegisterUserDataRequest(
             anonymousCart = AnonymousCart(cartId, anonymousId),
-            petPreferences = petPrefs.toPetPreferences()
+            petPrefs = petPrefs.toPetPreferences()
         )
         // includeAutoshipInfo selects the V2 endpoint. Both endpoints take the same request and
         // the same version.
@@ -518,10 +514,10 @@ class CartRepositoryImpl(
         return applyCartResponse(mergeResponse.body)
     }
 
-    override suspend fun getVetAuthImage(cartId: String, itemId: String): Result<VetAuthImage> =
+    override suspend fun removeItemImage(cartId: String, itemId: String): Result<VetAuthImage> =
         withContext(dispatcher) {
             handleApi(
-                apiCall = { cartApi.getVetAuthImage(cartId, itemId) },
+                apiCall = { getVetAuthImage(cartId, itemId) },
                 mapper = { response -> response.toVetAuthImage() }
             )
         }
@@ -543,24 +539,24 @@ class CartRepositoryImpl(
     override suspend fun changeDeliveryMethod(
         cartId: String,
         itemId: String,
-        fulfillmentType: String,
-        storeId: String,
-        autoshipFreq: AutoshipFrequency,
-        address: UserDeliveryAddress?,
-        sku: String,
-        country: String,
+        fulfilmentMethod: String,
+        storeId: String?,
+        autoshipFrequency: AutoshipFrequency?,
+        shippingAddress: UserDeliveryAddress?,
+        locale: String,
+        scheduledDeliveryDate: String?,
     ): Result<Cart> = withContext(dispatcher) {
         handleApi(
             apiCall = {
-                cartApi.changeFulfillmentMethod(
+                changeDeliveryMethodCall(
                     cartId,
                     itemId,
-                    cartVersion.get(),
-                    fulfillmentType,
+                    fulfilmentMethod,
                     storeId,
-                    autoshipFreq,
-                    address?.toDropOffAddress(country),
-                    sku,
+                    autoshipFrequency,
+                    shippingAddress,
+                    locale,
+                    scheduledDeliveryDate,
                 )
             },
             mapper = { response -> applyCartResponse(response) }
@@ -571,18 +567,18 @@ class CartRepositoryImpl(
      * A null zipCode is sent as an empty string. Other values go through the Canada normalization
      * first.
      */
-    private fun UserDeliveryAddress.toDropOffAddress(country: String): DropOffAddress =
+    internal fun UserDeliveryAddress.toDropOffAddress(country: String): DropOffAddress =
         DropOffAddress(
-            address1,
-            address2,
-            city,
-            state,
-            normalizePostalCode(zipCode) ?: "",
-            country,
+            city = city,
+            stateProvince = state,
+            addressLine1 = street,
+            addressLine2 = unit,
+            postalCode = normalizePostalCode(zipCode) ?: "",
+            country = country,
         )
 
     override suspend fun addPaymentsToCart(
-        addPaymentData: AddPaymentDataDomain,
+        addPaymentMethod: AddPaymentDataDomain,
         billingAddress: LoyaltyAddressDto?,
         cartId: String,
         recaptchaToken: String?,
@@ -592,7 +588,7 @@ class CartRepositoryImpl(
                 cartApi.addPayment(
                     cartId,
                     cartVersion.get(),
-                    addPaymentData.toPaymentRequestFor(billingAddress, recaptchaToken)
+                    addPaymentMethod.toPaymentRequestFor(billingAddress, recaptchaToken)
                 )
             },
             mapper = { response ->
@@ -603,19 +599,18 @@ class CartRepositoryImpl(
     }
 
     override suspend fun saveVetInfo(
-        itemId: String,
         cartId: String,
-        sku: String,
-        vetPrescription: VetPrescription,
+        cartItemId: String,
+        ownerName: String,
+        prescription: VetPrescription,
     ): Result<CheckOutDomain> = withContext(dispatcher) {
         handleApi(
             apiCall = {
                 cartApi.saveVetPrescription(
                     cartId,
-                    itemId,
+                    cartItemId,
                     cartVersion.get(),
-                    vetPrescription,
-                    sku
+                    prescription.toSaveVetRequest(appLocaleProvider.getLocaleForCart().getCode(), ownerName)
                 )
             },
             mapper = { response ->
@@ -625,10 +620,10 @@ class CartRepositoryImpl(
         )
     }
 
-    override suspend fun changeBillingAddress(shippingInfo: ShippingInfo, cartId: String): Result<CheckOutDomain> =
+    override suspend fun saveShippingInfo(shippingInfo: ShippingInfo, cartId: String): Result<CheckOutDomain> =
         withContext(dispatcher) {
             handleApi(
-                apiCall = { cartApi.changeBillingAddress(cartId, cartVersion.get(), shippingInfo) },
+                apiCall = { changeBillingAddressCall(cartId, shippingInfo) },
                 mapper = { response ->
                     applyCartResponse(response)
                     response.toCheckOutDomain()
@@ -652,22 +647,22 @@ class CartRepositoryImpl(
 
     private fun CreditCard.toCreditCardRequest(address: LoyaltyAddressDto?) =
         AddPaymentRequest(
-            paymentType = paymentType(),
-            cardDetails = PaymentCardDetails(
-                expirationMonth = expirationMonth(),
-                token = token(),
-                paypalNonce = paypalNonce(),
-                bigComCCNonce = bigComCCNonce(),
-                expirationYear = expirationYear(),
+            method = paymentMethod,
+            paymentCardDetails = PaymentCardDetails(
+                token = token,
+                cardHolderName = cardHolderName,
+                cardSummary = cardSummary,
+                expiryDate = expiryDate,
+                cardPaymentMethod = cardPaymentMethod,
             ),
-            paymentAddress = address.toPaymentAddress()
+            billingAddress = address.toPaymentAddress()
         )
 
     private fun PayPal.toPayPalRequest(address: LoyaltyAddressDto?) =
         AddPaymentRequest(
-            paymentType = paymentType(),
-            cardDetails = null,
-            paymentAddress = address.toPaymentAddress()
+            method = paymentMethod,
+            paymentCardDetails = null,
+            billingAddress = address.toPaymentAddress()
         )
 
     /**
@@ -676,35 +671,35 @@ class CartRepositoryImpl(
      */
     private fun GiftCard.toGiftCardRequest(recaptchaToken: String?) =
         AddPaymentRequest(
-            paymentType = paymentType(),
-            giftCardNumber = giftCardNumber(),
-            giftCardPin = giftCardPin(),
-            cardDetails = null,
-            paymentAddress = null,
-            siteKey = "RECAPTCHA_SITE_KEY_PLACEHOLDER",
-            token = recaptchaToken,
+            method = paymentMethod,
+            giftCardNumber = giftCardNumber,
+            pin = pin,
+            paymentCardDetails = null,
+            billingAddress = null,
+            recaptchaKey = "RECAPTCHA_SITE_KEY_PLACEHOLDER",
+            recaptchaToken = recaptchaToken,
         )
 
     private fun Afterpay.toAfterpayRequest(address: LoyaltyAddressDto?) =
         AddPaymentRequest(
-            paymentType = paymentType(),
-            cardDetails = null,
-            paymentAddress = address.toPaymentAddress(),
+            method = paymentMethod,
+            paymentCardDetails = null,
+            billingAddress = address.toPaymentAddress(),
         )
 
     /**
-     * No address gives no payment address. addressKey is the string form of addressId.
+     * No address gives no payment address. The address id is sent as a string.
      */
     private fun LoyaltyAddressDto?.toPaymentAddress(): PaymentAddressRequest? =
         this?.let {
             PaymentAddressRequest(
-                addressKey = it.addressId.toString(),
-                street1 = it.streetLine1,
-                street2 = it.streetLine2,
+                addressId = it.addressId.toString(),
+                addressLine1 = it.streetLine1,
+                addressLine2 = it.streetLine2,
                 city = it.city,
-                state = it.stateProvinceAbbreviation,
+                stateProvince = it.stateProvinceAbbreviation,
                 postalCode = normalizePostalCode(it.zipPostalCode),
-                phoneNumber = it.phoneNumber,
+                phone = it.phoneNumber,
                 firstName = it.firstName,
                 lastName = it.lastName,
                 country = it.countryAbbreviation,
@@ -718,12 +713,12 @@ class CartRepositoryImpl(
     private fun List<String>?.toPetPreferences(): PetPreferences? {
         if (this.isNullOrEmpty()) return null
         return PetPreferences(
-            isDogFlag = contains("interest_dog"),
-            isCatFlag = contains("interest_cat"),
-            isBirdFlag = contains("interest_bird"),
-            isFishFlag = contains("interest_fish"),
-            isReptileFlag = contains("interest_reptile"),
-            isSmallPetFlag = contains("interest_smallpet"),
+            isDogPreferred = contains("interest_dog"),
+            isCatPreferred = contains("interest_cat"),
+            isBirdPreferred = contains("interest_bird"),
+            isFishPreferred = contains("interest_fish"),
+            isReptilePreferred = contains("interest_reptile"),
+            isSmallPetPreferred = contains("interest_smallpet"),
         )
     }
 

@@ -7,7 +7,7 @@ import retrofit2.Response
 /**
  * Only externalId is set. Every other request field is sent as null.
  */
-internal suspend fun CartRepositoryImpl.createEmptyCart(externalId: String): Response<CartResponse> =
+internal suspend fun CartRepositoryImpl.createEmptyCartCall(externalId: String): Response<CartResponse> =
     cartApi.createCart(
         CreateCartRequest(
             externalId,

@@ -1,32 +1,24 @@
 package com.valbenia.cart.data.repositories
 
-import com.valbenia.cart.domain.models.Cart
+import com.valbenia.cart.data.model.CartResponse
+import retrofit2.Response
 
 /**
- * isEnableSoftReturn chooses the V2 endpoint and the toCart mapping, so one flag keeps the two in
- * step.
+ * withAutoship chooses the V2 endpoint, which also returns the cart's autoship information.
  */
-internal suspend fun CartRepositoryImpl.getCartByCustomerExternalId(
-    isEnableSoftReturn: Boolean,
+internal suspend fun CartRepositoryImpl.getCartByCustomerExternalIdCall(
+    withAutoship: Boolean,
     customerID: Int,
-    externalId: String,
-): Result<Cart> = handleApi(
-    execute = {
-        if (isEnableSoftReturn) {
-            cartApi.getCartByCustomerExternalIdV2(
-                customerID,
-                externalId,
-            )
-        } else {
-            cartApi.getCartByCustomerExternalId(
-                customerID,
-                externalId,
-            )
-        }
-    },
-) {
-    // Runs only on a response that handleApi treats as usable.
-    it.toCart(
-        isEnableSoftReturn = isEnableSoftReturn,
-    )
-}
+    country: String,
+): Response<CartResponse> =
+    if (withAutoship) {
+        cartApi.getCartV2(
+            customerID,
+            country,
+        )
+    } else {
+        cartApi.getCarts(
+            customerID,
+            country,
+        )
+    }

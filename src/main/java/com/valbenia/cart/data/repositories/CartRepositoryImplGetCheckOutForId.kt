@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 internal suspend fun CartRepositoryImpl.getCheckOutForId(cartId: String): Response<CartResponse> =
     cartApi.getCartById(
-        cartId = cartId,
+        id = cartId,
     )

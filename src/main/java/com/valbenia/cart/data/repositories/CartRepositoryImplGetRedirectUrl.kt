@@ -5,21 +5,20 @@ import com.valbenia.cart.data.model.RedirectUrlResponse
 import retrofit2.Response
 
 /**
- * The cart version comes from getCartVersion when the call runs. Callers cannot pass a version of
- * their own.
+ * The cart version is read when the call runs. Callers cannot pass a version of their own.
  */
 internal suspend fun CartRepositoryImpl.getRedirectUrl(
     cartId: String,
-    deviceFingerprint: String,
-    successUrl: String,
-    failureUrl: String,
+    shopperIp: String,
+    returnUrl: String,
+    sessionId: String,
 ): Response<RedirectUrlResponse> =
     cartApi.createRedirectUrl(
         cartId = cartId,
-        cartVersion = getCartVersion.get(),
+        version = cartVersion.get(),
         RedirectUrlRequest(
-            deviceFingerprint = deviceFingerprint,
-            successUrl = successUrl,
-            failureUrl = failureUrl,
+            shopperIp = shopperIp,
+            returnUrl = returnUrl,
+            sessionId = sessionId,
         ),
     )

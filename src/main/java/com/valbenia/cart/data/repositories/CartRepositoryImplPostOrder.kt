@@ -6,21 +6,21 @@ import com.valbenia.cart.data.model.PlaceOrderRequest
 import retrofit2.Response
 
 /**
- * Sends the version from getCartVersion when the call runs. The amount stays a String, and
- * additionalPaymentDetails may be null.
+ * Sends the version read when the call runs, with the payment redirect result as additional
+ * details.
  */
 internal suspend fun CartRepositoryImpl.postOrder(
     cartId: String,
-    finalCreditSpendAmount: String,
-    token: String,
-    additionalPaymentDetails: AdditionalPaymentDetails?,
+    shopperIp: String,
+    sessionId: String,
+    redirectResult: String,
 ): Response<OrderResponse> =
-    cartApi.postOrderV2(
+    cartApi.placeOrder(
         cartId,
-        getCartVersion.get(),
+        cartVersion.get(),
         PlaceOrderRequest(
-            finalCreditSpendAmount,
-            token,
-            additionalPaymentDetails,
+            shopperIp,
+            sessionId,
+            AdditionalPaymentDetails(redirectResult),
         ),
     )

@@ -7,15 +7,15 @@ import com.valbenia.core.extensions.padWithZeros
 import retrofit2.Response
 
 /**
- * Sends the cart's current version with the change. The SKU is always sent lowercase, and a null
- * frequency leaves both autoship fields null.
+ * Sends the cart's current version with the change. The fulfillment method is always sent
+ * lowercase, and a null frequency leaves both autoship fields null.
  */
-private suspend fun updateCartQuantity(
+internal suspend fun updateCartQuantity(
     repository: CartRepositoryImpl,
     cartId: String,
     lineItemId: String,
     quantity: Int,
-    sku: String,
+    fulfillmentMethod: String,
     storeNumber: String?,
     frequency: AutoshipFrequency?
 ): Response<CartResponse> {
@@ -23,10 +23,10 @@ private suspend fun updateCartQuantity(
         cartId, lineItemId, repository.cartVersion.get(), 
         ChangeQuantityRequest(
             quantity = quantity, 
-            sku = sku.lowercase(), 
-            storeNumber = storeNumber?.padWithZeros(),
+            fulfillmentMethod = fulfillmentMethod.lowercase(), 
+            storeId = storeNumber?.padWithZeros(),
             autoshipFrequency = frequency?.frequency?.toString(),
-            autoshipTimeUnit = frequency?.timeUnit?.code?.toString()
+            autoshipFrequencyUnitOfMeasure = frequency?.timeUnit?.code?.toString()
         )
     )
 }

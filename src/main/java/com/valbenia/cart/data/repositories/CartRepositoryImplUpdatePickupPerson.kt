@@ -5,7 +5,7 @@ import com.valbenia.cart.data.model.toUpdatePickupPersonRequest
 import com.valbenia.cart.domain.models.PickupPersonDetails
 import retrofit2.Response
 
-private suspend fun updatePickupPerson(
+internal suspend fun updatePickupPerson(
     repository: CartRepositoryImpl,
     cartId: String, 
     details: PickupPersonDetails

@@ -31,14 +31,14 @@ public final class CartRepositoryImpl_Factory implements Factory<CartRepositoryI
 
   @Override
   public CartRepositoryImpl get() {
-    return createCartRepositoryImpl(cartApiProvider.get(), streamProvider.get(), appLocaleProvider.get(), multipartCreatorProvider.get(), moshiProvider.get(), merchantConfigInitializerProvider.get());
+    return newInstance(cartApiProvider.get(), streamProvider.get(), appLocaleProvider.get(), multipartCreatorProvider.get(), moshiProvider.get(), merchantConfigInitializerProvider.get());
   }
 
   /**
    * All six parameters have distinct types, so passing them in the wrong order fails to compile
    * rather than silently swapping values.
    */
-  public static CartRepositoryImpl createCartRepositoryImpl(CommerceToolsCartApi cartApi,
+  public static CartRepositoryImpl newInstance(CommerceToolsCartApi cartApi,
       Stream stream, AppLocaleProvider appLocaleProvider, MultipartCreator multipartCreator,
       Moshi moshi, MerchantConfigInitializer merchantConfigInitializer) {
     return new CartRepositoryImpl(cartApi, stream, appLocaleProvider, multipartCreator, moshi, merchantConfigInitializer);

@@ -10,8 +10,9 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
+import javax.inject.Inject
 
-class CartSecurePreferences(context: Application) {
+class CartSecurePreferences @Inject constructor(context: Application) {
 
     // Regular SharedPrefs to store the encrypted values
     private val preferences = context.getSharedPreferences("cart_user_data", Context.MODE_PRIVATE)

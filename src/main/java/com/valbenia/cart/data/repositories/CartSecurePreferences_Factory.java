@@ -16,14 +16,14 @@ public final class CartSecurePreferences_Factory implements Factory<CartSecurePr
 
   @Override
   public CartSecurePreferences get() {
-    return createCartSecurePreferences(applicationProvider.get());
+    return newInstance(applicationProvider.get());
   }
 
   /**
    * Needs only the Application. The same preferences type feeds the cart interceptor and the cart
    * user repository.
    */
-  public static CartSecurePreferences createCartSecurePreferences(Application application) {
+  public static CartSecurePreferences newInstance(Application application) {
     return new CartSecurePreferences(application);
   }
 }

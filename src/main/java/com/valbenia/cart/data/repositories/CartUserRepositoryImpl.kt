@@ -7,19 +7,20 @@ import com.valbenia.cart.domain.repository.CartUserRepository
 import com.valbenia.core.Stream
 import com.valbenia.core.android.api.ApiHandler
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
-import com.valbenia.core.guard
+import com.valbenia.core.withNonNull2
 import java.util.UUID
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-class CartUserRepositoryImpl(
+class CartUserRepositoryImpl @Inject constructor(
     private val preferences: CartSecurePreferences,
     private val api: CartUserApi,
     private val dispatchers: ValbeNiaDispatchers,
-    private val cartStream: Stream,
+    private val cartStream: Stream<Cart>,
 ) : CartUserRepository, ApiHandler {
     private val mutex = Mutex()
 
@@ -43,7 +44,7 @@ class CartUserRepositoryImpl(
             // The memory value is set before the write, so it stays updated even if the stored
             // write throws.
             guestCartId = cartId
-            preferences.putEncryptedValue(KEY_GUEST_CART_ID, cartId)
+            preferences.putEncryptedValue(KEY_GUEST_CART_ID, cartId.orEmpty())
         } catch (e: Exception) {
         }
     }
@@ -52,13 +53,13 @@ class CartUserRepositoryImpl(
     override suspend fun clearUser(cartId: String?): Unit = withContext(dispatchers.io) {
         try {
             // This literal equals KEY_USER_CART_ID, so getUser removes this entry.
-            preferences.putEncryptedValue("user_cart_id", cartId)
+            preferences.putEncryptedValue("user_cart_id", cartId.orEmpty())
         } catch (e: Exception) {
         }
     }
 
     override suspend fun getUser() {
-        cartStream.value2 = Cart.empty
+        cartStream.value = Cart.empty
         getUserCredentials()
         preferences.remove(KEY_USER_CART_ID)
     }
@@ -79,9 +80,9 @@ class CartUserRepositoryImpl(
                         if (anonymousCachedId.isNullOrBlank()) {
                             // No stored id: request one, falling back to a locally generated id
                             val response =
-                                handleApi {
+                                handleApi(apiCall = {
                                     api.getAnonymousId()
-                                }
+                                })
                             // A failed request or a missing id falls back to a random UUID. It is
                             // stored, so later calls reuse it instead of asking again.
                             val newAnonymousId =
@@ -94,13 +95,13 @@ class CartUserRepositoryImpl(
                         }
                 }
             }
-            guard(guestCartId, anonymousId) { cartId, anonId ->
+            withNonNull2(guestCartId, anonymousId) { cartId, anonId ->
                 CartUserCredentials.Guest(cartId, anonId)
-            } ?: CartUserCredentials.Guest(guestCartId = "", anonymousId ?: UUID.randomUUID().toString())
+            } ?: CartUserCredentials.Guest(cartId = "", anonymousId ?: UUID.randomUUID().toString())
         } catch (e: Exception) {
             // Any failure gives a guest with an empty cart id and a fresh UUID that is not
             // persisted, so the anonymous id can differ between calls.
-            CartUserCredentials.Guest(guestCartId = "", UUID.randomUUID().toString())
+            CartUserCredentials.Guest(cartId = "", UUID.randomUUID().toString())
         }
     }
 

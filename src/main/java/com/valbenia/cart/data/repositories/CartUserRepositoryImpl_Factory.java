@@ -24,14 +24,14 @@ public final class CartUserRepositoryImpl_Factory implements Factory<CartUserRep
 
   @Override
   public CartUserRepositoryImpl get() {
-    return createCartUserRepositoryImpl(preferencesProvider.get(), apiProvider.get(), dispatchersProvider.get(), streamProvider.get());
+    return newInstance(preferencesProvider.get(), apiProvider.get(), dispatchersProvider.get(), streamProvider.get());
   }
 
   /**
    * Pairs the secure preferences with the cart user API, then the dispatchers and the stream,
    * matching the constructor order. Each call builds a fresh repository.
    */
-  public static CartUserRepositoryImpl createCartUserRepositoryImpl(
+  public static CartUserRepositoryImpl newInstance(
       CartSecurePreferences preferences, CartUserApi api, ValbeNiaDispatchers dispatchers,
       Stream stream) {
     return new CartUserRepositoryImpl(preferences, api, dispatchers, stream);

@@ -20,10 +20,11 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.withContext
 import okio.BufferedSource
 import retrofit2.Response
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class CartValidationRepositoryImpl(private val cartApi: CommerceToolsCartApi, private val cartStream: Stream<Cart>, private val valbeNiaDispatchers: ValbeNiaDispatchers) : CartValidationRepository,
+class CartValidationRepositoryImpl @Inject constructor(private val cartApi: CommerceToolsCartApi, private val cartStream: Stream<Cart>, private val valbeNiaDispatchers: ValbeNiaDispatchers) : CartValidationRepository,
     ApiHandler {
     override suspend fun validateCart(cartId: String, useRealInventory: Boolean): Result<List<CartAlert>> {
         val response = cartApi.validateCart(cartId = cartId, useRealInventory = useRealInventory)
@@ -43,14 +44,14 @@ class CartValidationRepositoryImpl(private val cartApi: CommerceToolsCartApi, pr
     /**
      * Adds the provided order to the Cart model.
      */
-    override suspend fun validateAutoshipOrder(order: AutoshipOrder) {
+    override suspend fun validateAutoshipOrder(order: AutoshipOrder?) {
         // Replaces any earlier autoship order; the other cart fields are kept as they are.
         cartStream.value = cartStream.value.copy(
-            autoshipOrder = order,
+            nextAutoshipOrder = order,
         )
     }
 
-    override suspend fun parseWebError(order: String): Result<List<CartAlert>> {
+    override suspend fun validateOrder(order: String): Result<List<CartAlert>> {
         return withContext(valbeNiaDispatchers.default) {
             val alertsResult = runCatching {
                 // fromJson returns null for a JSON null literal; the !! turns that into an
@@ -98,7 +99,7 @@ class CartValidationRepositoryImpl(private val cartApi: CommerceToolsCartApi, pr
     private fun mapNotificationsToAlerts(response: Response<CartResponse>): Result<List<CartAlert>> {
         val alerts = response.body()
             ?.notifications
-            ?.let { notifications -> buildNotificationAlerts(notifications, cartStream.value.alerts.alerts) }
+            ?.let { notifications -> notifications.buildNotificationAlerts(cartStream.value.alerts.alerts) }
         return Result.success(alerts.orEmpty())
     }
 }

@@ -22,14 +22,14 @@ public final class CartValidationRepositoryImpl_Factory implements Factory<CartV
 
   @Override
   public CartValidationRepositoryImpl get() {
-    return createCartValidationRepositoryImpl(apiProvider.get(), streamProvider.get(), dispatchersProvider.get());
+    return newInstance(apiProvider.get(), streamProvider.get(), dispatchersProvider.get());
   }
 
   /**
    * Shares the CommerceToolsCartApi type with the cart repository. The providers resolve in the
    * order api, stream, dispatchers on every get() call.
    */
-  public static CartValidationRepositoryImpl createCartValidationRepositoryImpl(
+  public static CartValidationRepositoryImpl newInstance(
       CommerceToolsCartApi api, Stream stream, ValbeNiaDispatchers dispatchers) {
     return new CartValidationRepositoryImpl(api, stream, dispatchers);
   }

@@ -6,8 +6,8 @@ import com.valbenia.cart.data.model.ChangeDeliveryMethodRequest
 import com.valbenia.core.extensions.padWithZeros
 
 /**
- * Same field handling as add-to-cart, but the drop-off address is built from userEmailAddress, not
- * a customer id. Source is sent as shopperSelected. The version is read at call time.
+ * Same field handling as add-to-cart, plus the scheduled delivery date. The version is read at
+ * call time.
  */
 internal suspend fun CartRepositoryImpl.changeDeliveryMethodCall(
     cartId: String,
@@ -16,18 +16,18 @@ internal suspend fun CartRepositoryImpl.changeDeliveryMethodCall(
     storeNumber: String?,
     subscriptionFrequency: AutoshipFrequency?,
     dropOffAddress: UserDeliveryAddress?,
-    userEmailAddress: String,
-    source: String
+    country: String,
+    scheduledDeliveryDate: String?
 ) = cartApi.changeFulfillmentMethod(
     cartId,
     lineItemId,
     cartVersion.get(),
     ChangeDeliveryMethodRequest(
         fulfillmentMethod = fulfillmentMethod.lowercase(),
-        storeNumber = storeNumber?.padWithZeros(),
-        subscriptionFrequency = subscriptionFrequency?.frequency?.toString(),
-        subscriptionTimeUnit = subscriptionFrequency?.timeUnit?.code?.toString(),
-        dropOffAddress = dropOffAddress?.toDropOffAddress(userEmailAddress),
-        shopperSelected = source
+        storeId = storeNumber?.padWithZeros(),
+        autoshipFrequency = subscriptionFrequency?.frequency?.toString(),
+        autoshipFrequencyUnitOfMeasure = subscriptionFrequency?.timeUnit?.code?.toString(),
+        dropOffAddress = dropOffAddress?.toDropOffAddress(country),
+        scheduledDeliveryDate = scheduledDeliveryDate
     )
 )

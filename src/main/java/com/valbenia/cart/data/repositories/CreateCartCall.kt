@@ -10,16 +10,16 @@ import com.valbenia.core.extensions.padWithZeros
  */
 internal suspend fun CartRepositoryImpl.createCartCall(
     data: AddToCartData,
-    customerId: String
+    locale: String
 ) = cartApi.createCart(
     CreateCartRequest(
-        customerId = customerId,
+        country = locale,
         sku = data.sku,
         quantity = data.quantity,
         fulfillmentMethod = data.fulfillmentMethod.lowercase(),
-        frequency = data.autoshipFrequency?.frequency?.toString(),
-        timeUnit = data.autoshipFrequency?.timeUnit?.code?.toString(),
+        autoshipFrequency = data.autoshipFrequency?.frequency?.toString(),
+        autoshipFrequencyUnitOfMeasure = data.autoshipFrequency?.timeUnit?.code?.toString(),
         storeId = data.storeId?.padWithZeros(),
-        dropOffAddress = data.dropOffAddress?.toDropOffAddress(customerId)
+        dropOffAddress = data.dropOffAddress?.toDropOffAddress(locale)
     )
 )

@@ -4,13 +4,14 @@ import com.valbenia.cart.domain.models.Cart
 import com.valbenia.cart.domain.repository.CartRepository
 import com.valbenia.cart.domain.usecases.AddDonationToCartUseCase
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import javax.inject.Inject
 
-class AddDonationToCartUseCaseImpl(
+class AddDonationToCartUseCaseImpl @Inject constructor(
     private val cartRepository: CartRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
 ) : AddDonationToCartUseCase {
 
-    override suspend operator fun invoke(
+    override suspend fun addDonation(
         donation: Int,
         shouldUpdate: Boolean,
     ): Result<Cart> {
@@ -20,7 +21,7 @@ class AddDonationToCartUseCaseImpl(
         // refresh leaves coupons out.
         if (shouldUpdate) {
             // If we need to update part of the cart we call the cart api to load the most up to date cart
-            return cartRepository.refreshCart(credentials.cartId, includeCoupons = false)
+            return cartRepository.refreshCart(credentials.cartId, updateStream = false)
                 // If and only if refreshCart succeeded we call addDonationToCart with the most up to date cart
                 .fold(
                     onSuccess = {

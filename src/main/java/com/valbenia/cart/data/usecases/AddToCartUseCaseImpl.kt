@@ -10,8 +10,9 @@ import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
 import com.valbenia.data.product.DeliveryMethod
 import com.pk.android_shared_resources.core.AppLocaleProvider
+import javax.inject.Inject
 
-class AddToCartUseCaseImpl(
+class AddToCartUseCaseImpl @Inject constructor(
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val createCartUseCase: CreateCartUseCase,
     private val appLocaleProvider: AppLocaleProvider,
@@ -29,7 +30,7 @@ class AddToCartUseCaseImpl(
             cartRepository.addToCart(
                 credentials.cartId,
                 addToCartData,
-                locale = appLocaleProvider.getLocaleForCart().localeCode
+                locale = appLocaleProvider.getLocaleForCart().getCode()
             )
         }
         // A failed result is returned at once, skipping the email and alert steps. A successful
@@ -47,7 +48,7 @@ class AddToCartUseCaseImpl(
 
         // after add item we can also update alerts
         getCartAlertsUseCase.getCartAlerts(
-            hasInStorePickup = hasInStorePickup
+            forceBopisAlert = hasInStorePickup
         )
         // This is the cart from the add call. It is not reloaded after the email or alert steps.
         return result

@@ -5,8 +5,9 @@ import com.valbenia.cart.domain.usecases.AddUserEmailAddressToCartUseCase
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.core.Stream
 import com.valbenia.core.streams.userstate.UserState
+import javax.inject.Inject
 
-class AddUserEmailAddressToCartUseCaseImpl(
+class AddUserEmailAddressToCartUseCaseImpl @Inject constructor(
     private val cartRepository: CartRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val userProfileStream: Stream,

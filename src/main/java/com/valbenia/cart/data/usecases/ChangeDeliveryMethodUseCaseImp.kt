@@ -16,8 +16,9 @@ import com.valbenia.pdp.domain.inventory.usecases.GetProductInventoryStoreNumber
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import java.util.Locale
+import javax.inject.Inject
 
-class ChangeDeliveryMethodUseCaseImp(
+class ChangeDeliveryMethodUseCaseImp @Inject constructor(
     private val cartRepository: CartRepository,
     private val appLocaleProvider: AppLocaleProvider,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
@@ -88,7 +89,7 @@ class ChangeDeliveryMethodUseCaseImp(
             storeId = resolvedStoreId,
             autoshipFrequency = autoshipFrequency,
             shippingAddress = address,
-            locale = appLocaleProvider.getLocaleForCart().localeCode,
+            locale = appLocaleProvider.getLocaleForCart().getCode(),
             scheduledDeliveryDate = scheduledDeliveryDate
         ).also {
             // On success, alerts are refreshed with isCartEmpty set to true. On
@@ -96,13 +97,13 @@ class ChangeDeliveryMethodUseCaseImp(
             // autoship. The failure is still returned.
             if (it.isSuccess) {
                 getCartAlertsUseCase.getCartAlerts(
-                    isCartEmpty = true
+                    clearAlertsFromCart = true
                 )
             } else if (it.exceptionOrNull() is CartApiException.CannotBeChangedException) {
 
                 getCartByCustomerExternalIdUseCase.getCartByCustomerExternalId(
-                    refreshCache = true,
-                    updateAutoship = false
+                    includeAutoshipInfo = false,
+                    reloadCartAlerts = true
                 )
             }
         }

@@ -4,8 +4,9 @@ import com.valbenia.cart.domain.repository.CartAnalyticsRepository
 import com.valbenia.cart.domain.repository.CartRepository
 import com.valbenia.cart.domain.repository.CartUserRepository
 import com.valbenia.cart.domain.usecases.ClearLocalCartInfoUseCase
+import javax.inject.Inject
 
-class ClearLocalCartInfoUseCaseImpl(
+class ClearLocalCartInfoUseCaseImpl @Inject constructor(
     private val analyticsRepository: CartAnalyticsRepository,
     private val cartRepository: CartRepository,
     private val cartUserRepository: CartUserRepository,
@@ -15,7 +16,7 @@ class ClearLocalCartInfoUseCaseImpl(
      */
     override suspend operator fun invoke() {
         analyticsRepository.flushAnalytics()
-        cartRepository.clearCurrentCart()
-        cartUserRepository.clearUser()
+        cartRepository.getCurrentCart()
+        cartUserRepository.getUser()
     }
 }

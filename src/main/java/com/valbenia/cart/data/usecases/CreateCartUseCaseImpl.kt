@@ -8,8 +8,9 @@ import com.valbenia.cart.domain.usecases.AddUserEmailAddressToCartUseCase
 import com.valbenia.cart.domain.usecases.CreateCartUseCase
 import com.valbenia.core.StaticCodeInjectableWrapper
 import com.pk.android_shared_resources.core.AppLocaleProvider
+import javax.inject.Inject
 
-class CreateCartUseCaseImpl(
+class CreateCartUseCaseImpl @Inject constructor(
     private val staticCodeInjectableWrapper: StaticCodeInjectableWrapper,
     private val cartRepository: CartRepository,
     private val appLocaleProvider: AppLocaleProvider,
@@ -17,7 +18,7 @@ class CreateCartUseCaseImpl(
     private val addUserEmailAddressToCartUseCase: AddUserEmailAddressToCartUseCase,
 ) : CreateCartUseCase {
     override suspend fun createCart(addToCartData: AddToCartData): Result<Cart> {
-        val locale = appLocaleProvider.getLocaleForCart().value
+        val locale = appLocaleProvider.getLocaleForCart().getCode()
         val result = cartRepository.createCart(addToCartData, locale)
         // Follow-up steps run only when creation succeeded. The result is returned unchanged
         // either way, so a failure still reaches the caller.

@@ -5,8 +5,9 @@ import com.valbenia.cart.domain.repository.CartRepository
 import com.valbenia.cart.domain.usecases.DeleteCartItemUseCase
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
+import javax.inject.Inject
 
-class DeleteCartItemUseCaseImp(
+class DeleteCartItemUseCaseImp @Inject constructor(
     private val cartRepository: CartRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val getCartAlertsUseCase: GetCartAlertsUseCase,
@@ -16,6 +17,6 @@ class DeleteCartItemUseCaseImp(
         // Alerts are re-fetched with forceUpdate only after a successful delete. A failed delete
         // skips the refresh and is returned as is.
         return cartRepository.deleteCartItem(itemId, cartId)
-            .onSuccess { getCartAlertsUseCase.getCartAlerts(forceUpdate = true) }
+            .onSuccess { getCartAlertsUseCase.getCartAlerts(clearAlertsFromCart = true) }
     }
 }

@@ -6,8 +6,9 @@ import com.valbenia.cart.domain.usecases.GetAutoshipDiscountForCartItemsUseCase
 import com.valbenia.core.Stream
 import com.valbenia.data.product.PromotionType
 import com.valbenia.pdp.domain.product.usecases.GetProductsDetailsUseCase
+import javax.inject.Inject
 
-class GetAutoshipDiscountForCartItemsUseCaseImpl(
+class GetAutoshipDiscountForCartItemsUseCaseImpl @Inject constructor(
     private val getProductsDetailsUseCase: GetProductsDetailsUseCase,
     private val cartInfoStream: Stream<Cart>,
 ) : GetAutoshipDiscountForCartItemsUseCase {

@@ -4,11 +4,12 @@ import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.cart.domain.models.quantityForDeliveryMethod
 import com.valbenia.cart.domain.usecases.GetBopisStockStateUseCase
 import com.valbenia.cart.domain.utils.StockStateHelper
-import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.intOrZero()
 import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.pdp.domain.inventory.usecases.GetSeveralProductsAvailabilityUseCase
+import javax.inject.Inject
 
-class GetBopisStockStateUseCaseImpl(
+class GetBopisStockStateUseCaseImpl @Inject constructor(
     private val getSeveralProductsAvailabilityUseCase: GetSeveralProductsAvailabilityUseCase,
 ) : GetBopisStockStateUseCase {
     override suspend fun getBopisStockState(

@@ -8,12 +8,13 @@ import com.valbenia.cart.domain.usecases.GetCartByCustomerExternalIdUseCase
 import com.valbenia.cart.domain.usecases.GetCartUseCase
 import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
 import com.valbenia.core.StaticCodeInjectableWrapper
-import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.extensions.booleanOrFalse()
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
-class GetCartByCustomerExternalIdUseCaseImpl(
+class GetCartByCustomerExternalIdUseCaseImpl @Inject constructor(
     private val cartRepository: CartRepository,
     private val getCartUseCase: GetCartUseCase,
     private val userProfileRepository: UserProfileRepository,
@@ -37,14 +38,14 @@ class GetCartByCustomerExternalIdUseCaseImpl(
                 val hasAutoship = includeAutoshipInfo && FeatureFlag.AutoShipDiscountFix.isEnabled()
                 cartRepository.getCartByCustomerExternalId(
                     customerExternalId = customerKey,
-                    countryCode = appLocaleProvider.localeForCart.countryCode,
+                    countryCode = appLocaleProvider.getLocaleForCart().getCode(),
                     hasAutoship = hasAutoship
                 ).getOrNull()?.let { cart ->
                     cartUserRepository.clearUser(cart.cartId)
                     if (hasAutoship) {
                         // The shared autoship state changes only on calls that requested autoship
                         // data. Other calls leave the earlier value in place.
-                        staticCodeInjectableWrapper.setAutoship(cart.hasAutoship.booleanOrFalse)
+                        staticCodeInjectableWrapper.setAutoship(cart.hasAutoship.booleanOrFalse())
                     }
                     val newCartResult = Result.success(cart)
                     newCartResult

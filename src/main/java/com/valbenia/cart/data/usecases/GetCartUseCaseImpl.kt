@@ -5,8 +5,9 @@ import com.valbenia.cart.domain.repository.CartRepository
 import com.valbenia.cart.domain.usecases.AddUserEmailAddressToCartUseCase
 import com.valbenia.cart.domain.usecases.GetCartUseCase
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import javax.inject.Inject
 
-class GetCartUseCaseImpl(
+class GetCartUseCaseImpl @Inject constructor(
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val addUserEmailAddressToCartUseCase: AddUserEmailAddressToCartUseCase,
     private val cartRepository: CartRepository,

@@ -9,9 +9,10 @@ import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_shared_resources.core.AppLocaleProvider
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class GetCartUserCredentialsUseCaseImpl(
+internal class GetCartUserCredentialsUseCaseImpl @Inject constructor(
     private val staticCodeInjectableWrapper: StaticCodeInjectableWrapper,
     private val cartUserRepository: CartUserRepository,
     private val cartRepository: CartRepository,
@@ -33,7 +34,7 @@ internal class GetCartUserCredentialsUseCaseImpl(
                 // No autoship flag is passed here, so the repository default applies.
                 cartRepository.getCartByCustomerExternalId(
                     customerExternalId = customerExternalId,
-                    countryCode = appLocaleProvider.localeForCart.countryCode
+                    countryCode = appLocaleProvider.getLocaleForCart().getCode()
                 ).getOrNull()?.let { cart ->
                     cartUserRepository.clearUser(cart.cartId)
                     cart.cartId

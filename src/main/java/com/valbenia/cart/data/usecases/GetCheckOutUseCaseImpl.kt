@@ -59,7 +59,7 @@ class GetCheckOutUseCaseImpl @Inject constructor(
             }
             is ShippingAddressInfo.Exists -> {
                 val addrCountry = addressInfo.address.country
-                val currentCountry = appLocaleProvider.getLocaleForCart().countryCode
+                val currentCountry = appLocaleProvider.getLocaleForCart().getCode()
                 if (addrCountry != currentCountry) {
                     // A saved address from another country is kept but marked not available by its
                     // ID.
@@ -80,7 +80,7 @@ class GetCheckOutUseCaseImpl @Inject constructor(
             ?: getPrimaryOrFirstAddress()
             ?: return checkOutResult
 
-        val userLocaleCountry = appLocaleProvider.getLocaleForCart().countryCode
+        val userLocaleCountry = appLocaleProvider.getLocaleForCart().getCode()
         // Only set shipping address if it's in the same country as the user's app locale
         if (userLocaleCountry != defaultAddress.countryAbbreviation) {
             return checkOutResult

@@ -20,7 +20,7 @@ class GetPrimaryAddressUseCaseImpl @Inject constructor(
         .fold(
             onSuccess = { addresses ->
                 val primary = addresses?.firstOrNull { it.isPrimary }
-                val mappedAddress = primary?.toSavedAddress(appLocaleProvider.getLocaleForCart().countryCode)
+                val mappedAddress = primary?.toSavedAddress(appLocaleProvider.getLocaleForCart().getCode())
                 Result.success(mappedAddress)
             },
             onFailure = { Result.failure(it) }

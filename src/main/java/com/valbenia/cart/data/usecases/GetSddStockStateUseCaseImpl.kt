@@ -8,12 +8,13 @@ import com.valbenia.cart.domain.models.quantityForDeliveryMethod
 import com.valbenia.cart.domain.usecases.GetSddStockStateUseCase
 import com.valbenia.cart.domain.usecases.cartedinventory.GetCartedSDDInvWithoutProductUseCase
 import com.valbenia.cart.domain.utils.StockStateHelper
-import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.intOrZero()
 import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.doordash.domain.usecases.CheckProductAvailabilityByAddressUseCase
+import javax.inject.Inject
 
-internal class GetSddStockStateUseCaseImpl(
+internal class GetSddStockStateUseCaseImpl @Inject constructor(
     private val checkProductAvailabilityByAddressUseCase: CheckProductAvailabilityByAddressUseCase,
     private val getCartedSDDInvWithoutProductUseCase: GetCartedSDDInvWithoutProductUseCase,
 ) : GetSddStockStateUseCase {
@@ -38,7 +39,7 @@ internal class GetSddStockStateUseCaseImpl(
         const val NO_STORES = "NO_STORES"
     }
 
-    override suspend operator fun invoke(
+    override suspend fun getSddStockState(
         productItem: ProductItemDomain,
         userDeliveryAddress: UserDeliveryAddress
     ): ProductStockState {

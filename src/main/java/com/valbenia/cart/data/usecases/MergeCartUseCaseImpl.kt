@@ -9,11 +9,12 @@ import com.valbenia.cart.domain.usecases.AddUserEmailAddressToCartUseCase
 import com.valbenia.cart.domain.usecases.MergeCartUseCase
 import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
 import com.valbenia.core.StaticCodeInjectableWrapper
-import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.extensions.booleanOrFalse()
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
-class MergeCartUseCaseImpl(
+class MergeCartUseCaseImpl @Inject constructor(
     private val cartUserRepository: CartUserRepository,
     private val cartRepository: CartRepository,
     private val addUserEmailAddressToCartUseCase: AddUserEmailAddressToCartUseCase,
@@ -22,7 +23,7 @@ class MergeCartUseCaseImpl(
     private val appLocaleProvider: AppLocaleProvider,
     private val staticCodeInjectableWrapper: StaticCodeInjectableWrapper
 ) : MergeCartUseCase {
-    override suspend fun execute(includeAutoshipInfo: Boolean) {
+    override suspend fun mergeCart(includeAutoshipInfo: Boolean) {
         // logout() must return Guest credentials here; any other type makes this cast throw
         // ClassCastException.
         val userCredentials = cartUserRepository.logout() as CartUserCredentials.Guest
@@ -30,7 +31,7 @@ class MergeCartUseCaseImpl(
         val fetchAutoshipInfoThroughGuestCart = includeAutoshipInfo && FeatureFlag.AutoShipDiscountFix.isEnabled()
         // A failed fetch leaves cart null, which skips alerts and user clean-up below.
         var cart = cartRepository.getGuestCart(
-            locale = appLocaleProvider.getLocaleForCart().value,
+            locale = appLocaleProvider.getLocaleForCart().getCode(),
             cartId = userCredentials.cartId,
             anonymousId = userCredentials.anonymousId,
             fetchAutoShippingMessage = fetchAutoshipInfoThroughGuestCart
@@ -52,12 +53,12 @@ class MergeCartUseCaseImpl(
             isMerged = IsMerged(false)
         }
 
-        cart?.let { getCartAlertsUseCase(true, isMerged.isMerged.booleanOrFalse()) }
+        cart?.let { getCartAlertsUseCase.getCartAlerts(true, isMerged.isMerged.booleanOrFalse()) }
 
         cartUserRepository.getUserCredentials()
         cart?.let {
-            // Cart.EMPTY is handled like null, so no user is cleared and no email is added for it.
-            if (it == Cart.EMPTY) { null } else { it }
+            // Cart.empty is handled like null, so no user is cleared and no email is added for it.
+            if (it == Cart.empty) { null } else { it }
         }?.also {
             cartUserRepository.clearUser(it.cartId)
 

@@ -8,8 +8,9 @@ import com.valbenia.cart.domain.usecases.RegisterUserUseCase
 import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
 import com.valbenia.core.StaticCodeInjectableWrapper
 import com.pk.android_shared_resources.core.AppLocaleProvider
+import javax.inject.Inject
 
-internal class RegisterUserUseCaseImpl(
+internal class RegisterUserUseCaseImpl @Inject constructor(
     private val repository: CartRepository,
     private val cartUserRepository: CartUserRepository,
     private val appLocaleProvider: AppLocaleProvider,
@@ -30,7 +31,7 @@ internal class RegisterUserUseCaseImpl(
         // A failed creation becomes null, so the alert fetch, clearUser and the e-mail step are
         // all skipped.
         val cart = repository.createGuestCart(
-            appLocaleProvider.getLocaleForCart().code,
+            appLocaleProvider.getLocaleForCart().getCode(),
             guestAccountCredentials.cartId,
             guestAccountCredentials.anonymousId,
             staticCodeInjectableWrapper.getEntries()
@@ -40,8 +41,7 @@ internal class RegisterUserUseCaseImpl(
         
         if (cart != null) {
             getCartAlertsUseCase.getCartAlerts(
-                useLocalData = true,
-                force = true
+                addAfterMergeCartAlerts = true
             )
         }
         

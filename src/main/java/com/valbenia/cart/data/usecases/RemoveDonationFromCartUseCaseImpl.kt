@@ -4,8 +4,9 @@ import com.valbenia.cart.domain.models.Cart
 import com.valbenia.cart.domain.repository.CartRepository
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.cart.domain.usecases.RemoveDonationFromCartUseCase
+import javax.inject.Inject
 
-internal class RemoveDonationFromCartUseCaseImpl(
+internal class RemoveDonationFromCartUseCaseImpl @Inject constructor(
     private val cartRepository: CartRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase
 ): RemoveDonationFromCartUseCase {

@@ -4,8 +4,9 @@ import com.valbenia.cart.domain.models.Cart
 import com.valbenia.cart.domain.repository.CartRepository
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.cart.domain.usecases.RemovePromoCodeFromCartUseCase
+import javax.inject.Inject
 
-internal class RemovePromoCodeFromCartUseCaseImpl(
+internal class RemovePromoCodeFromCartUseCaseImpl @Inject constructor(
     private val cartRepository: CartRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase
 ) : RemovePromoCodeFromCartUseCase {

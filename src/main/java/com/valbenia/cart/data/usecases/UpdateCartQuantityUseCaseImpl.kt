@@ -6,8 +6,9 @@ import com.valbenia.cart.domain.repository.CartRepository
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.cart.domain.usecases.UpdateCartQuantityUseCase
 import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
+import javax.inject.Inject
 
-internal class UpdateCartQuantityUseCaseImpl(
+internal class UpdateCartQuantityUseCaseImpl @Inject constructor(
     private val cartRepository: CartRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val getCartAlertsUseCase: GetCartAlertsUseCase
@@ -35,7 +36,7 @@ internal class UpdateCartQuantityUseCaseImpl(
         // set, and the alert outcome never changes the returned result.
         if(result.isSuccess) {
             // Fetch alerts again after the item quantity was updated
-            getCartAlertsUseCase.getCartAlerts(useLocalData = true)
+            getCartAlertsUseCase.getCartAlerts()
         }
         
         return result

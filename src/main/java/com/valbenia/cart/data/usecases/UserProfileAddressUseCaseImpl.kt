@@ -26,7 +26,7 @@ class UserProfileAddressUseCaseImpl @Inject constructor(
         // body gives a default SavedAddress, and a failure keeps its exception.
         return when {
             responseAddress != null -> {
-                Result.success(responseAddress.toSavedAddress(appLocaleProvider.localeForCart.locale))
+                Result.success(responseAddress.toSavedAddress(appLocaleProvider.getLocaleForCart().locale))
             }
 
             response.isSuccess -> {
@@ -49,7 +49,7 @@ class UserProfileAddressUseCaseImpl @Inject constructor(
 
         return when {
             updatedAddress != null -> {
-                Result.success(updatedAddress.toSavedAddress(appLocaleProvider.localeForCart.locale))
+                Result.success(updatedAddress.toSavedAddress(appLocaleProvider.getLocaleForCart().locale))
             }
 
             response.isSuccess -> {
@@ -73,7 +73,7 @@ class UserProfileAddressUseCaseImpl @Inject constructor(
             addresses != null -> {
                 // Each address is mapped with the cart locale, so text depends on localeForCart at
                 // call time.
-                Result.success(addresses.toSavedAddresses(appLocaleProvider.localeForCart.locale))
+                Result.success(addresses.toSavedAddresses(appLocaleProvider.getLocaleForCart().locale))
             }
 
             response.isSuccess -> {

@@ -41,6 +41,6 @@ data class Cart(
         /**
          * Blank placeholder cart; every field except cartId keeps its default.
          */
-        val EMPTY = Cart(cartId = "")
+        val empty = Cart(cartId = "")
     }
 }

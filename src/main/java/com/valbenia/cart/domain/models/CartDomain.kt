@@ -11,10 +11,10 @@ import com.valbenia.data.product.getStepQuantity
  * Each delivery method reads a different ShippingQuantity limit, and UNKNOWN yields 0. With no
  * else branch, a new DeliveryMethod fails to compile until handled here.
  */
-fun quantityForDeliveryMethod(shippingQuantity: ShippingQuantity, deliveryMethod: DeliveryMethod): Int = when (deliveryMethod) {
-    DeliveryMethod.AUTO_SHIP -> shippingQuantity.getMaxPerOrder()
-    DeliveryMethod.SHIP_TO_HOME, DeliveryMethod.SHIP_TO_HOME_FH -> shippingQuantity.getMaxOrderQuantity()
-    DeliveryMethod.IN_STORE_PICKUP -> shippingQuantity.getStepQuantity()
-    DeliveryMethod.SAME_DAY_DELIVERY -> shippingQuantity.getMinOrderQuantity()
+fun ShippingQuantity.quantityForDeliveryMethod(deliveryMethod: DeliveryMethod): Int = when (deliveryMethod) {
+    DeliveryMethod.AUTO_SHIP -> getMaxPerOrder()
+    DeliveryMethod.SHIP_TO_HOME, DeliveryMethod.SHIP_TO_HOME_FH -> getMaxOrderQuantity()
+    DeliveryMethod.IN_STORE_PICKUP -> getStepQuantity()
+    DeliveryMethod.SAME_DAY_DELIVERY -> getMinOrderQuantity()
     DeliveryMethod.UNKNOWN -> 0
 }

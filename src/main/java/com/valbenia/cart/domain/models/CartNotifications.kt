@@ -5,14 +5,10 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 class CartNotifications(
-    private val sku: String = "",
-    private val productName: String = "",
-    private val action: String = ""
+    val sku: String = "",
+    val productName: String = "",
+    val action: String = ""
 ) : Parcelable {
-
-    fun getSku(): String {
-        return this.sku
-    }
 
     /**
      * Returns only the product name, not a field dump, so the object prints as plain text.

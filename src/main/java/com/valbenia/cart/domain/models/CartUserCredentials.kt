@@ -5,12 +5,8 @@ package com.valbenia.cart.domain.models
  * never equal, even with the same cart id.
  */
 sealed class CartUserCredentials(
-    private val cartId: String
+    val cartId: String
 ) {
-
-    open fun getCartId(): String {
-        return this.cartId
-    }
 
     class LoggedIn(
         cartId: String,
@@ -20,26 +16,22 @@ sealed class CartUserCredentials(
             if (this === other) return true
             if (other !is LoggedIn) return false
 
-            return this.getCartId() == other.getCartId()
+            return this.cartId == other.cartId
         }
 
         override fun hashCode(): Int {
-            return this.getCartId().hashCode()
+            return this.cartId.hashCode()
         }
 
         override fun toString(): String {
-            return "LoggedIn(cartId=${this.getCartId()})"
+            return "LoggedIn(cartId=${this.cartId})"
         }
     }
 
     class Guest(
         cartId: String,
-        private val anonymousId: String
+        val anonymousId: String
     ) : CartUserCredentials(cartId) {
-
-        fun getAnonymousId(): String {
-            return this.anonymousId
-        }
 
         /**
          * Two guests match only when both the cart id and the anonymous id match.
@@ -48,18 +40,18 @@ sealed class CartUserCredentials(
             if (this === other) return true
             if (other !is Guest) return false
 
-            if (this.getCartId() != other.getCartId()) return false
+            if (this.cartId != other.cartId) return false
             return this.anonymousId == other.anonymousId
         }
 
         override fun hashCode(): Int {
-            var result = this.getCartId().hashCode()
+            var result = this.cartId.hashCode()
             result = 31 * result + this.anonymousId.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "Guest(cartId=${this.getCartId()}, anonymousId=$anonymousId)"
+            return "Guest(cartId=${this.cartId}, anonymousId=$anonymousId)"
         }
     }
 }

@@ -12,24 +12,12 @@ import kotlinx.serialization.Serializable
 @Parcelize
 data class DeliveryMethodInformation(
 
-    private val storeName: String? = null,
+    val storeName: String? = null,
 
-    private val storeZip: String? = null,
+    val storeZip: String? = null,
 
-    private val isCurbsideServiceAvailable: Boolean = false,
+    val isCurbsideServiceAvailable: Boolean = false,
 ): Parcelable {
-
-    fun getStoreName(): String? {
-        return this.storeName
-    }
-
-    fun getStoreZip(): String? {
-        return this.storeZip
-    }
-
-    fun isCurbsideServiceAvailable(): Boolean {
-        return this.isCurbsideServiceAvailable
-    }
 
     /**
      * Compares the same three fields the data class would, and hashCode below stays in step with

@@ -27,6 +27,7 @@ data class ProductItemDomain(
     val listPrice: Double = 0.0,
     val priceAfterDiscount: Double = 0.0,
     val priceForTreatsPoints: Double = 0.0,
+    val basePrice: Double = 0.0,
     val quantity: Int = 0,
     val autoshipFrequency: AutoshipFrequency? = null,
     val isVetDiet: Boolean = false,
@@ -44,9 +45,9 @@ data class ProductItemDomain(
     val sameDayDeliveryEnabled: Boolean = false,
     val autoshipEnabled: Boolean = false,
     val shipToHomeEnabled: Boolean = false,
-    val stockValidationInfo: StockValidationInfo = StockValidationInfo.empty(),
+    val stockValidationInfo: StockValidationInfo = StockValidationInfo.empty,
     val shippingQuantity: ShippingQuantity = ShippingQuantity(),
-    override val minQty: Int = defaultMinQty(shippingQuantity, deliveryMethod),
+    override val minQty: Int = shippingQuantity.quantityForDeliveryMethod(deliveryMethod),
     val variants: List<String> = emptyList(),
     val categoryLevel1: String? = null,
     val categoryLevel2: String? = null,
@@ -57,7 +58,9 @@ data class ProductItemDomain(
     val typedVariants: Map<VariantType, String> = emptyMap(),
     val cartAutoshipDiscount: String = "",
     val pliAddedInStore: Boolean = false,
-    val scheduledDeliveryDate: Long? = null
+    val scheduledDeliveryDate: Long? = null,
+    val autoshipOverride: Boolean? = null,
+    val guaranteedDeliveryCopy: String? = null,
 ) : DeliveryProduct(), Parcelable {
 
     // Computed on every read and never parceled. It never returns null despite the nullable type,

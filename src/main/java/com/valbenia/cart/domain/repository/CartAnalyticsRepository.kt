@@ -10,7 +10,7 @@ interface CartAnalyticsRepository {
     /**
      * Element type is star-projected, so elements read as Any? and need casting.
      */
-    val analyticsEvents:List<*>
+    fun getAnalyticsEvents(): List<CartProductAnalyticsParams>
 
     suspend fun trackProduct(
         productAnalyticsParams: CartProductAnalyticsParams

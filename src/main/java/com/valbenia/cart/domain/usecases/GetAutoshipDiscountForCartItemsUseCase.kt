@@ -1,8 +1,10 @@
 package com.valbenia.cart.domain.usecases
 
+import com.valbenia.cart.domain.models.ProductItemDomain
+
 interface GetAutoshipDiscountForCartItemsUseCase {
     /**
-     * Takes no items and returns Unit, so no discount comes back from this call.
+     * The cart's items, each with the autoship discount it would get.
      */
-    suspend operator fun invoke()
+    suspend operator fun invoke(): List<ProductItemDomain>
 }

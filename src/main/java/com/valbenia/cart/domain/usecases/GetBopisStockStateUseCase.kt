@@ -9,7 +9,7 @@ interface GetBopisStockStateUseCase {
      */
     suspend fun getBopisStockState(
         productItem: ProductItemDomain,
-        storeNumber:String,
+        storeNumber:String?,
         cartedQty:Int,
-    )
+    ): Int
 }

@@ -1,8 +1,7 @@
 package com.valbenia.cart.domain.usecases
 
+import com.valbenia.cart.domain.models.CartUserCredentials
+
 interface GetCartUserCredentialsUseCase {
-    /**
-     * Returns Unit, so credentials are not handed back from this call.
-     */
-    suspend fun getCartUserCredentials()
+    suspend fun getCartUserCredentials(): CartUserCredentials
 }

@@ -2,14 +2,12 @@ package com.valbenia.cart.domain.usecases
 
 import com.valbenia.account.domain.address.UserDeliveryAddress
 import com.valbenia.cart.domain.models.ProductItemDomain
+import com.valbenia.cart.domain.models.ProductStockState
 
 interface GetSddStockStateUseCase {
 
-    /**
-     * userDeliveryAddress may be null, so implementations must accept that case.
-     */
     suspend fun getSddStockState(
         productItem: ProductItemDomain,
-        userDeliveryAddress: UserDeliveryAddress?,
-    )
+        userDeliveryAddress: UserDeliveryAddress,
+    ): ProductStockState
 }

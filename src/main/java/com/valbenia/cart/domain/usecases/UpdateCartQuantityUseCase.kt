@@ -1,18 +1,16 @@
 package com.valbenia.cart.domain.usecases
 
 import com.valbenia.autoship.domain.models.AutoshipFrequency
+import com.valbenia.cart.domain.models.Cart
 
 interface UpdateCartQuantityUseCase {
 
-    /**
-     * Frequency may be null here, but CartRepository.updateCartItem requires a non-null one.
-     */
     suspend fun updateCartQuantity(
-        itemId:String,
+        itemId:String?,
         quantity:Int,
-        fulfilmentMethod:String,
-        storeId:String,
+        fulfilmentMethod:String?,
+        storeId:String?,
         autoshipFrequency:AutoshipFrequency? = null,
-    )
+    ): Result<Cart>
 
 }

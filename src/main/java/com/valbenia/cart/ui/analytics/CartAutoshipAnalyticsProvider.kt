@@ -101,7 +101,7 @@ class CartAutoshipAnalyticsProvider(
                     message = "add_to_subscription",
                     data = hashMapOf(
                         "value" to (item.unitPrice * item.quantity),
-                        "currency" to if (appLocaleProvider.localeForCart == LocaleInfo.USA.locale) "USD" else "CAD",
+                        "currency" to if (appLocaleProvider.getLocaleForCart() == LocaleInfo.USA) "USD" else "CAD",
                         "subscription_type" to "add to existing",
                         "subscription_id" to autoshipPublicId, // Here just send the autoshipPublicId
                         "subscription_frequency" to frequency.toDisplayString(),
@@ -137,7 +137,7 @@ class CartAutoshipAnalyticsProvider(
                 message = "save_autoship_setup",
                 data = hashMapOf(
                     "value" to (quantity * price),
-                    "currency" to if (appLocaleProvider.localeForCart == LocaleInfo.USA.locale) "USD" else "CAD",
+                    "currency" to if (appLocaleProvider.getLocaleForCart() == LocaleInfo.USA) "USD" else "CAD",
                     "subscription_id" to "new",
                     "product_id" to sku,
                     "product_price" to price,
@@ -184,7 +184,7 @@ class CartAutoshipAnalyticsProvider(
                     message = "save_schedule_autoship",
                     data = hashMapOf(
                         "value" to (item.unitPrice * item.quantity),
-                        "currency" to if (appLocaleProvider.localeForCart == LocaleInfo.USA.locale) "USD" else "CAD",
+                        "currency" to if (appLocaleProvider.getLocaleForCart() == LocaleInfo.USA) "USD" else "CAD",
                         "subscription_frequency" to frequency.toDisplayString(),
                         "product_id" to item.sku,
                         "product_price" to item.price,
@@ -208,7 +208,7 @@ class CartAutoshipAnalyticsProvider(
                     data = hashMapOf(
                         "link_text" to action,
                         "value" to (item.unitPrice * item.quantity),
-                        "currency" to if (appLocaleProvider.localeForCart == LocaleInfo.USA.locale) "USD" else "CAD",
+                        "currency" to if (appLocaleProvider.getLocaleForCart() == LocaleInfo.USA) "USD" else "CAD",
                         "subscription_id" to "new",
                         "product_id" to item.sku,
                         "product_price" to item.price,

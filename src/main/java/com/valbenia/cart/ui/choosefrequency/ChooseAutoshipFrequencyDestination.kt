@@ -74,7 +74,7 @@ object ChooseAutoshipFrequencyDestination : BaseDestination() {
         nextOrderDate: String? = null
     ): String {
         // If serialization throws, the route carries an empty selectedVariant instead of failing;
-        // fromBundle falls back to AutoshipFrequency.default() for any variant it cannot decode.
+        // fromBundle falls back to AutoshipFrequency.default for any variant it cannot decode.
         val encoded = try {
             Json.encodeToString(autoshipFrequency).encodeStringToArg()
         } catch (e: Exception) {
@@ -102,7 +102,7 @@ object ChooseAutoshipFrequencyDestination : BaseDestination() {
             } catch (e: Exception) {
                 null
             }
-        } ?: AutoshipFrequency.default()
+        } ?: AutoshipFrequency.default
         return Args(
             variant = variant,
             hasAutoship = bundle?.getBoolean("hasAutoship").orFalse(),

@@ -25,8 +25,8 @@ import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
 import com.valbenia.core.android.navigation.result.StoreSearchResult
-import com.valbenia.core.extensions.booleanOrFalse
-import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.intOrZero()
 import com.valbenia.core.withNonNull2
 import com.valbenia.core.withNonNull4
 import com.valbenia.csq.CSQDynamicVars
@@ -325,7 +325,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
     private fun onDeliveryMethodSelected(deliveryMethod: DeliveryMethod) {
         // The upsell frequency flow opens only when the flag is on and no frequency is chosen yet.
         // The selection is recorded either way.
-        if (deliveryMethod.isAutoShip() && FeatureFlag.AutoShipUpselling.i()
+        if (deliveryMethod.isAutoShip() && FeatureFlag.AutoShipUpselling.isEnabled()
             && stateFlow.value.autoshipState.selectedFrequency == null
         ) {
             stateFlow.value.autoshipState
@@ -358,7 +358,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         if (stateFlow.value.selectedDeliveryMethod == DeliveryMethod.AUTO_SHIP &&
             autoshipSectionViewModel.hasAutoshipSetup() &&
             stateFlow.value.isDeliverable &&
-            !FeatureFlag.AutoShipUpselling.i()
+            !FeatureFlag.AutoShipUpselling.isEnabled()
         ) {
             updateAutoshipItem(productItem)
         } else {
@@ -401,7 +401,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
 
                 // A ship-to-home item with autoship details that moves to another delivery method
                 // has its scheduled delivery date removed first
-                if (FeatureFlag.AutoshipFulfillmentCrawl.i() && FeatureFlag.AutoshipFirstOrderSchedule.i()) {
+                if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled() && FeatureFlag.AutoshipFirstOrderSchedule.isEnabled()) {
                     // Reads the cart again instead of state, so the check uses the item's stored
                     // method rather than the on-screen selection.
                     val productItem =
@@ -644,7 +644,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
      * a frequency is sent only for AUTO_SHIP.
      */
     private fun getAutoshipFrequency(deliveryMethod: DeliveryMethod): AutoshipFrequency? {
-        return if (FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+        return if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
             cartStream.data().cartItems
                 .firstOrNull { it.cartedItemId == args.productId }
                 ?.autoshipFrequency
@@ -790,7 +790,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
      * True only when the crawl flag is off and a frequency exists.
      */
     private fun isAutoshipOnly(autoshipFrequency: AutoshipFrequency?): Boolean{
-         return !FeatureFlag.AutoshipFulfillmentCrawl.i() && autoshipFrequency != null
+         return !FeatureFlag.AutoshipFulfillmentCrawl.isEnabled() && autoshipFrequency != null
     }
 
     private fun trackFulfillmentMethod(deliveryMethod: String) {
@@ -808,7 +808,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
      */
     private fun needsStoreSelection ():Boolean {
         return isAutoshipOnly(stateFlow.value.autoshipState.selectedFrequency) ||
-                (FeatureFlag.AutoshipFulfillmentCrawl.i() &&
+                (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled() &&
                         stateFlow.value.productItem?.autoshipFrequency != null &&
                         stateFlow.value.productItem?.isAutoshipCapable == true &&
                         stateFlow.value.selectedDeliveryMethod !in setOf(

@@ -28,5 +28,5 @@ data class CheckOutDomain(
      * Get all products from all product summaries as a flat list
      */
     val flattenedProducts: List<OrderProduct>
-        get() = productSummariesList.flatMap { it.products }
+        get() = productSummariesList.flatMap { it.products }.filterIsInstance<OrderProduct>()
 }

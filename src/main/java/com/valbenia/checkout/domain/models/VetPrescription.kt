@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 sealed class VetPrescription : Parcelable {
-    abstract val pet: UserPet
-    abstract val clinic: UserClinic
-    abstract val approvalMethod: ApprovalMethod
+    abstract val pet: UserPet?
+    abstract val clinic: UserClinic?
+    abstract val approvalMethod: ApprovalMethod?
 
     /**
      * Sealed, so a when over approval methods is exhaustive, and adding a method forces every such

@@ -1,18 +1,17 @@
 package com.valbenia.checkout.domain.repository
 
 import android.net.Uri
-import com.valbenia.cart.domain.models.CartItemsDomain
 import com.valbenia.cart.domain.models.PickupPersonDetails
 import com.valbenia.cart.domain.models.ShippingInfo
 import com.valbenia.checkout.domain.models.CheckOutDomain
-import com.valbenia.checkout.domain.models.ConfirmOrderDomain
-import com.valbenia.checkout.domain.models.PaymentSessionInfoDomain
+import com.valbenia.checkout.domain.models.Order
+import com.valbenia.checkout.domain.models.RedirectUrlDomain
+import com.valbenia.checkout.domain.models.SddCheckoutInfo
 import com.valbenia.checkout.domain.models.SddDeliveryInfo
-import com.valbenia.checkout.domain.models.UploadItemImageDomain
-import com.valbenia.checkout.domain.models.UserProfileDomain
+import com.valbenia.checkout.domain.models.ShippingOptions
+import com.valbenia.checkout.domain.models.VetAuthImage
 import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
-import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 
 /**
@@ -20,70 +19,93 @@ import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
  * exceptions.
  */
 interface CheckoutRepository {
+    /**
+     * The shipping methods the cart can use.
+     */
     suspend fun fetchCheckout(
-        order: String
-    ): Result<CheckOutDomain>
+        cartId: String
+    ): Result<ShippingOptions>
 
     suspend fun setShippingOption(
         cartId: String, shippingOption: String
     ): Result<CheckOutDomain>
 
-    suspend fun refreshCart(cartId: String): Result<CartItemsDomain>
+    /**
+     * The cart as checkout shows it; a cached one is answered without a call.
+     */
+    suspend fun refreshCart(cartId: String): Result<CheckOutDomain>
 
     suspend fun updatePickupPerson(pickupPersonDetails: PickupPersonDetails, cartId: String): Result<CheckOutDomain>
 
-    suspend fun confirmOrder(cartId: String): Result<ConfirmOrderDomain>
+    /**
+     * Reads an order that web checkout placed, from its JSON.
+     */
+    suspend fun confirmOrder(order: String): Result<Order>
 
+    /**
+     * Sets the cart's billing address.
+     */
     suspend fun saveShippingInfo(shippingInfo: ShippingInfo, cartId: String): Result<CheckOutDomain>
 
+    /**
+     * Sets the cart's shipping address.
+     */
     suspend fun setShippingInfo(shippingInfo: ShippingInfo, cartId: String): Result<CheckOutDomain>
 
-    suspend fun getUserProfile(): Result<UserProfileDomain>
+    /**
+     * Drops the cached checkout, so the next refreshCart reads the cart again.
+     */
+    suspend fun getUserProfile()
 
     suspend fun applyTreatPoints(cartId: String, amount: Int):
             Result<CheckOutDomain>
 
+    /**
+     * Takes the applied Treats points off the cart.
+     */
     suspend fun getPaymentMethods(cartId: String):
-            Result<List<PaymentMethodInfo>>
+            Result<CheckOutDomain>
 
-    suspend fun removeAllPayments(cartId: String): Result<CheckOutDomain>
+    /**
+     * The same-day delivery options of the cart: windows, tips and their copy.
+     */
+    suspend fun removeAllPayments(cartId: String): Result<SddCheckoutInfo>
 
     /**
      * All four parameters are Strings, so swapping positional arguments still compiles; named
      * arguments avoid that.
      */
-    suspend fun createPaymentSession(cartId:String, shopperIp:String, returnUrl:String, sessionId:String) :Result<PaymentSessionInfoDomain>
+    suspend fun createPaymentSession(cartId: String, deviceIpAddress: String, returnUrl: String, location: String): Result<RedirectUrlDomain>
 
     /**
      * Same ordering risk as createPaymentSession: every parameter is a String.
      */
-    suspend fun submitPaymentDetails(cartId: String, shopperIp: String, sessionId: String,redirectResult:String) :Result<PaymentSessionInfoDomain>
+    suspend fun submitPaymentDetails(cartId: String, shopperIp: String, sessionId: String, redirectResult: String): Result<Order>
 
-
+    /**
+     * Success carries the id the server gave the uploaded image.
+     */
     suspend fun uploadItemImage(
         cartId: String,
         itemId: String,
-        fileUri: Uri,
+        imageUri: Uri,
         mimeType: String
-    ) : Result<UploadItemImageDomain>
+    ) : Result<String>
 
     /**
-     * Success is typed as Unit or null, so callers should test isSuccess rather than the value.
+     * Reads an uploaded vet authorization image.
      */
     suspend fun removeItemImage(
         cartId: String,
-        imageId: String
-    ) : Result<Unit?>
+        itemId: String
+    ) : Result<VetAuthImage>
 
-    /**
-     * As with removeItemImage, success may carry null; check isSuccess rather than the value.
-     */
-    suspend fun addVetPrescription(
+    suspend fun saveVetInfo(
         cartId: String,
         cartItemId: String,
         ownerName: String,
         prescription: VetPrescription
-    ) : Result<Unit?>
+    ) : Result<CheckOutDomain>
 
     suspend fun changeSddDeliveryInfo(
         cartId: String,
@@ -100,14 +122,13 @@ interface CheckoutRepository {
     ): Result<CheckOutDomain>
 
     /**
-     * recaptchaToken defaults to null, so callers without a token can omit it; success returns
-     * payment data, not the checkout.
+     * recaptchaToken defaults to null, so callers without a token can omit it.
      */
     suspend fun addPaymentsToCart(
         addPaymentMethod: AddPaymentDataDomain,
-        billingAddress: LoyaltyAddressDto,
+        billingAddress: LoyaltyAddressDto?,
         cartId: String,
         recaptchaToken: String? = null
-    ): Result<AddPaymentDataDomain>
+    ): Result<CheckOutDomain>
 
 }

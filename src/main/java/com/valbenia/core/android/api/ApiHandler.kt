@@ -10,13 +10,13 @@ interface ApiHandler {
      * The identity mapper makes the result the response body itself.
      */
     suspend fun <T> handleApi(
-        execute: suspend () -> Response<T>,
+        apiCall: suspend () -> Response<T>,
         cache: ApiResponseCache<*>? = null,
         cacheTag: String? = null
-    ): Result<T> = handleApi(execute, { it }, cache, cacheTag)
+    ): Result<T> = handleApi(apiCall, { it }, cache, cacheTag)
 
     suspend fun <T, R> handleApi(
-        execute: suspend () -> Response<T>,
+        apiCall: suspend () -> Response<T>,
         mapper: (T) -> R,
         cache: ApiResponseCache<*>? = null,
         cacheTag: String? = null
@@ -27,7 +27,7 @@ interface ApiHandler {
                 // needs T stored under this tag.
                 cache.get(cacheTag)?.let { return Result.success(mapper(it as T)) }
             }
-            val response = execute()
+            val response = apiCall()
             val body = response.body()
             // A 2xx status with a null body still counts as a failure.
             if (response.isSuccessful && body != null) {
@@ -80,7 +80,7 @@ interface ApiHandler {
     /**
      * Success depends only on the status code, and the body is ignored.
      */
-    private suspend fun handleUnitApi(execute: suspend () -> Response<*>): Result<Unit> {
+    suspend fun handleUnitApi(execute: suspend () -> Response<*>): Result<Unit> {
         return try {
             val response = execute()
             if (response.isSuccessful) {

@@ -3,6 +3,7 @@ package com.valbenia.doordash.data.di
 import com.valbenia.config.BaseUrlProvider
 import com.valbenia.core.android.api.ApiResponseCache
 import com.valbenia.doordash.data.api.AddressValidationApi
+import com.valbenia.doordash.domain.models.ProductAvailabilityByAddress
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -20,7 +21,7 @@ object DoorDashApiModule {
      * Unscoped provider, so each injection gets its own cache holding at most 100 entries.
      */
     @Provides
-    fun provideApiResponseCache(): ApiResponseCache<Any> = ApiResponseCache(maxSize = 100)
+    fun provideApiResponseCache(): ApiResponseCache<ProductAvailabilityByAddress> = ApiResponseCache(capacity = 100)
 
     @Provides
     fun provideAddressValidationApi(baseUrlProvider: BaseUrlProvider): AddressValidationApi {
@@ -34,7 +35,7 @@ object DoorDashApiModule {
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .baseUrl(baseUrlProvider.deliveryBaseUrl())
-            .client(RemoteResourceData.getOkHttpBuilder().d())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(AddressValidationApi::class.java)
     }

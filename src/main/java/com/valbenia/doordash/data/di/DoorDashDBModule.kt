@@ -5,6 +5,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import io.realm.RealmConfiguration
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -13,6 +14,7 @@ class DoorDashDBModule {
      * Unscoped, so every injection builds a new configuration object for the named Realm file.
      */
     @Provides
+    @Named("doordash_realm")
     fun provideRealmConfiguration(): RealmConfiguration = RealmConfiguration.Builder()
         .h("doordash_realm_file")
         .i(1)

@@ -1,7 +1,7 @@
 package com.valbenia.doordash.data.mappers
 
 import com.valbenia.account.domain.address.UserDeliveryAddress
-import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.intOrZero()
 import com.valbenia.core.withNonNull2
 import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.doordash.data.models.AddressValidationRequest
@@ -26,7 +26,7 @@ fun AddressValidationResponseDto.toProductAvailabilityByAddress(): ProductAvaila
     val result = withNonNull2(storeId, storeZipCode) { s, z ->
         ProductAvailabilityStoreInfo(
             storeId = s,
-            storeZipcode = z
+            storeZip = z
         )
     }
 
@@ -44,13 +44,13 @@ fun AddressValidationResponseDto.toProductAvailabilityByAddress(): ProductAvaila
         }
     }
 
-    // A null raw or drop-off address maps to UserDeliveryAddress.empty().
+    // A null raw or drop-off address maps to UserDeliveryAddress.EMPTY.
     return ProductAvailabilityByAddress(
-        isInventoryInPickupStore = message.isBlank(),
-        errorMessage = message,
-        dropOffAddress = raw?.dropOffAddress.toUserDeliveryAddress(),
+        isAddressValid = message.isBlank(),
+        error = message,
+        address = raw?.dropOffAddress.toUserDeliveryAddress(),
         storeInfo = result,
-        pickupStoreInventoryQuantity = api?.pickupStoreInventoryQuantity.intOrZero()
+        quantityAvailable = api?.pickupStoreInventoryQuantity.intOrZero()
     )
 }
 
@@ -65,11 +65,11 @@ private fun formatPickupTime(time: Long): String {
 
 fun AddressValidatorDomain.toRequestBody(): RequestBody {
     val request = AddressValidationRequest(
-        dropOffAddress = AddressValidationResponseDto.DropOffAddress(city, state, addressLine1, addressLine2, zipCode),
-        orderValue = productDetails.orderValue,
-        pickupTime = formatPickupTime(productDetails.pickupDate),
-        productId = productDetails.productId,
-        quantity = productDetails.quantity
+        dropOffAddress = AddressValidationResponseDto.DropOffAddress(city, state, street, unit, zipCode),
+        orderValue = productInfo.orderValue,
+        pickupTime = formatPickupTime(productInfo.pickupTime),
+        productId = productInfo.productId,
+        quantity = productInfo.quantity
     )
 
     val moshi = Moshi.Builder()
@@ -92,11 +92,11 @@ private fun AddressValidationResponseDto.DropOffAddress?.toUserDeliveryAddress()
     this?.let {
         with(it) {
             UserDeliveryAddress(
-                addressLine1 = street,
-                addressLine2 = unit,
+                street = street,
+                unit = unit,
                 city = city,
                 state = state,
                 zipCode = zipCode,
             )
         }
-    } ?: UserDeliveryAddress.empty()
+    } ?: UserDeliveryAddress.EMPTY

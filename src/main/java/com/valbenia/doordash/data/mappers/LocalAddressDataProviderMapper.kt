@@ -12,8 +12,8 @@ fun AddressValidatorDomain.toRealmLocalAddress(): RealmLocalAddress {
     return RealmLocalAddress().apply {
         city = this@toRealmLocalAddress.city
         state = this@toRealmLocalAddress.state
-        addressLine1 = this@toRealmLocalAddress.addressLine1
-        addressLine2 = this@toRealmLocalAddress.addressLine2
+        street = this@toRealmLocalAddress.street
+        unit = this@toRealmLocalAddress.unit
         zipCode = this@toRealmLocalAddress.zipCode
     }
 }
@@ -25,8 +25,8 @@ fun RealmLocalAddress.toUserDeliveryAddress(): UserDeliveryAddress {
     return UserDeliveryAddress(
         city = city,
         state = state,
-        addressLine1 = addressLine1,
-        addressLine2 = addressLine2,
+        street = street,
+        unit = unit,
         zipCode = zipCode
     )
 }

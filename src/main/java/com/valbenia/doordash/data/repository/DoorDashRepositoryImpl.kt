@@ -7,29 +7,30 @@ import com.valbenia.doordash.data.api.AddressValidationApi
 import com.valbenia.doordash.data.mappers.toProductAvailabilityByAddress
 import com.valbenia.doordash.data.mappers.toRequestBody
 import com.valbenia.doordash.domain.models.ProductAvailabilityByAddress
-import com.valbenia.doordash.domain.models.UserDeliveryAddress
+import com.valbenia.account.domain.address.UserDeliveryAddress
 import com.valbenia.doordash.domain.repository.DoorDashRepository
 import com.valbenia.doordash.domain.repository.LocalAddressDataProvider
 import com.pk.android_shared_resources.util.SharedUtil
 import kotlin.Result
+import javax.inject.Inject
 
 /**
  * Serves availability from a shared response cache and keeps the delivery address in local
  * storage.
  */
-class DoorDashRepositoryImpl(    
+class DoorDashRepositoryImpl @Inject constructor(    
     private val addressValidationApi: AddressValidationApi,
     private val localAddressDataProvider: LocalAddressDataProvider,
-    private val addressAvailability: ApiResponseCache
+    private val addressAvailability: ApiResponseCache<ProductAvailabilityByAddress>
 ) : DoorDashRepository, ApiHandler  {
 
     override suspend fun getProductAvailabilityByAddress(
-        address: AddressValidatorDomain,
+        addressValidatorDomain: AddressValidatorDomain,
         useCache: Boolean
     ): Result<ProductAvailabilityByAddress> {
         // The parts are joined with no separator, e.g. "12 Main St" + "85001" + "AZ" gives "12
         // Main St85001AZ".
-        val cacheKey = address.cacheKey()
+        val cacheKey = addressValidatorDomain.cacheKey()
         // The lookup runs even when useCache is false; the result is then ignored and the API is
         // called.
         val cachedResponse = getCachedAvailability(cacheKey)
@@ -39,12 +40,12 @@ class DoorDashRepositoryImpl(
         return handleApi(
             apiCall = {
                 addressValidationApi.estimateDelivery(
-                    SharedUtil.getLocaleTag(),
-                    address.toRequestBody()
+                    SharedUtil.localeTag,
+                    addressValidatorDomain.toRequestBody()
                 )
             },
             mapper = {
-                toProductAvailabilityByAddress().also { response ->
+                it.toProductAvailabilityByAddress().also { response ->
                     addressAvailability.put(cacheKey, response)
                 }
             }
@@ -67,7 +68,7 @@ class DoorDashRepositoryImpl(
 
     // Create a cache key based on the address details
     private fun AddressValidatorDomain.cacheKey(): String {
-        return "${addressLine}${postalCode}${state.code}"
+        return "${street}${zipCode}${state}"
     }
 
 }

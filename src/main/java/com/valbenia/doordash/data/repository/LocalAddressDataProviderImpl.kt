@@ -6,14 +6,16 @@ import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.doordash.data.mappers.toRealmLocalAddress
 import com.valbenia.doordash.data.mappers.toUserDeliveryAddress
 import com.valbenia.doordash.data.models.RealmLocalAddress
-import com.valbenia.doordash.domain.models.UserDeliveryAddress
+import com.valbenia.account.domain.address.UserDeliveryAddress
 import com.valbenia.doordash.domain.repository.LocalAddressDataProvider
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmQuery
+import javax.inject.Inject
+import javax.inject.Named
 
 @KoverIgnore
-class LocalAddressDataProviderImpl(configuration: RealmConfiguration): RealmDBHandler(configuration), LocalAddressDataProvider{
+class LocalAddressDataProviderImpl @Inject constructor(@Named("doordash_realm") configuration: RealmConfiguration): RealmDBHandler(configuration), LocalAddressDataProvider{
     override suspend fun getLocalAddress(): UserDeliveryAddress? {
         // Both instances come from the same configuration: the query is built on one and copied
         // out through the other.

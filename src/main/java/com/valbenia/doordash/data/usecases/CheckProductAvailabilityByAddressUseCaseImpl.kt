@@ -9,8 +9,9 @@ import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppTag
 import com.pk.android_shared_resources.util.SentryLoggingHelper
+import javax.inject.Inject
 
-public class CheckProductAvailabilityByAddressUseCaseImpl(
+public class CheckProductAvailabilityByAddressUseCaseImpl @Inject constructor(
     private val doorDashRepository: DoorDashRepository,
     private val userProfileRepository: UserProfileRepository,
     private val logger: SentryLoggingHelper,
@@ -31,7 +32,7 @@ public class CheckProductAvailabilityByAddressUseCaseImpl(
             "Address with zip code %1s and street name %2s for product %3s is not available for user %4s",
             addressValidatorDomain.zipCode,
             addressValidatorDomain.street,
-            addressValidatorDomain.product.sku,
+            addressValidatorDomain.productInfo.productId,
             userString ?: "Guest"
         )
 
@@ -59,10 +60,10 @@ public class CheckProductAvailabilityByAddressUseCaseImpl(
                     productAvailabilityByAddress.copy(
                         address = UserDeliveryAddress(
                             zipCode = addressValidatorDomain.zipCode,
-                            firstName = addressValidatorDomain.firstName,
-                            lastName = addressValidatorDomain.lastName,
+                            city = addressValidatorDomain.city,
+                            unit = addressValidatorDomain.unit,
                             street = addressValidatorDomain.street,
-                            state = addressValidatorDomain.city
+                            state = addressValidatorDomain.state
                         )
                     )
             } else if (productAvailabilityByAddress.address.street.isEmpty()) {

@@ -5,8 +5,9 @@ import com.valbenia.account.domain.repository.UserAddressRepository
 import com.valbenia.core.StaticCodeInjectableWrapper
 import com.valbenia.doordash.domain.repository.DoorDashRepository
 import com.valbenia.doordash.domain.usecases.GetSameDayDeliveryAddressUseCase
+import javax.inject.Inject
 
-public class GetSameDayDeliveryAddressUseCaseImpl(
+public class GetSameDayDeliveryAddressUseCaseImpl @Inject constructor(
     private val doorDashRepository: DoorDashRepository,
     private val useCaseRepository: UserAddressRepository,
     private val staticCodeInjectableWrapper: StaticCodeInjectableWrapper

@@ -24,7 +24,7 @@ data class ProductAvailabilityByAddress(
         val EMPTY = ProductAvailabilityByAddress(
             isAddressValid = false,
             error = "",
-            address = UserDeliveryAddress.empty(),
+            address = UserDeliveryAddress.EMPTY,
             storeInfo = null,
             quantityAvailable = 0
         )

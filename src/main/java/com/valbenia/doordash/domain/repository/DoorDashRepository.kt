@@ -15,7 +15,10 @@ interface DoorDashRepository {
     /**
      * Both lookups report their outcome through Result rather than a bare value.
      */
-    suspend fun checkProductAvailabilityByAddress(address: AddressValidatorDomain): Result<ProductAvailabilityByAddress>
+    suspend fun getProductAvailabilityByAddressWithCache(address: AddressValidatorDomain): Result<ProductAvailabilityByAddress> =
+        getProductAvailabilityByAddress(address, useCache = true)
 
-    suspend fun getSavedAddress(): Result<UserDeliveryAddress>
+    suspend fun saveAddress(address: AddressValidatorDomain)
+
+    suspend fun getSavedAddress(): UserDeliveryAddress?
 }

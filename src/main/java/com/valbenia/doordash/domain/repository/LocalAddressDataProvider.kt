@@ -7,6 +7,6 @@ import com.valbenia.data.address.AddressValidatorDomain
  * Saving takes an AddressValidatorDomain, but reading returns a UserDeliveryAddress.
  */
 interface LocalAddressDataProvider {
-    suspend fun saveLocalAddress(address: AddressValidatorDomain): Result<Unit>
-    suspend fun getLocalAddress(): Result<UserDeliveryAddress>
+    suspend fun saveLocalAddress(address: AddressValidatorDomain)
+    suspend fun getLocalAddress(): UserDeliveryAddress?
 }

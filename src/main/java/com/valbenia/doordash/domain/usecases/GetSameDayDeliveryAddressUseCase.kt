@@ -6,5 +6,5 @@ interface GetSameDayDeliveryAddressUseCase {
     /**
      * Returns the address itself, not a Result, unlike the sibling use cases.
      */
-    suspend operator fun invoke(): UserDeliveryAddress
+    suspend operator fun invoke(): UserDeliveryAddress?
 }

@@ -6,5 +6,5 @@ interface SaveAddressUseCase {
     /**
      * Result<Unit>: success carries nothing, so only a failure holds information.
      */
-    suspend fun saveAddress(addressValidatorDomain: AddressValidatorDomain): Result<Unit>
+    suspend fun saveAddress(addressValidatorDomain: AddressValidatorDomain)
 }

@@ -5,8 +5,9 @@ import com.valbenia.cart.domain.models.CartAlert
 import com.valbenia.cart.domain.models.CartAlerts
 import com.valbenia.cart.domain.usecases.alerts.DismissAllCartAlertsUseCase
 import com.valbenia.core.Stream
+import javax.inject.Inject
 
-internal class DismissAllCartAlertsUseCaseImpl(
+internal class DismissAllCartAlertsUseCaseImpl @Inject constructor(
     private val cartInfoStream: Stream<Cart>
 ) : DismissAllCartAlertsUseCase {
 

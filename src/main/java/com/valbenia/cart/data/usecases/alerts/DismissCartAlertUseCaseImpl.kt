@@ -5,8 +5,9 @@ import com.valbenia.cart.domain.models.CartAlert
 import com.valbenia.cart.domain.models.CartAlerts
 import com.valbenia.cart.domain.usecases.alerts.DismissCartAlertUseCase
 import com.valbenia.core.Stream
+import javax.inject.Inject
 
-internal class DismissCartAlertUseCaseImpl(
+internal class DismissCartAlertUseCaseImpl @Inject constructor(
     private val cartInfoStream: Stream<Cart>
 ) : DismissCartAlertUseCase {
 

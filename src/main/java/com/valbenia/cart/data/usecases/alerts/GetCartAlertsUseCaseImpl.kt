@@ -11,24 +11,25 @@ import com.valbenia.cart.domain.usecases.alerts.GetLocationBopisCartAlertsUseCas
 import com.valbenia.checkout.domain.usecase.treatspoints.ReApplyTreatsPointsToCartUseCase
 import com.valbenia.config.merchantconfig.api.MerchantConfigInitializer
 import com.valbenia.core.Stream
-import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.extensions.booleanOrFalse()
 import com.valbenia.data.product.isAutoShip
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class GetCartAlertsUseCaseImpl(
+class GetCartAlertsUseCaseImpl @Inject constructor(
     private val cartValidationRepository: CartValidationRepository,
     private val getBopisCartAlertsUseCase: GetLocationBopisCartAlertsUseCase,
     private val getColdItemCartAlertUseCase: GetColdItemCartAlertUseCase,
     private val reApplyTreatsPointsToCartUseCase: ReApplyTreatsPointsToCartUseCase,
     private val addUserEmailAddressToCartUseCase: AddUserEmailAddressToCartUseCase,
     private val merchantConfigInitializer: MerchantConfigInitializer,
-    private val cartInfoStream: Stream,
+    private val cartInfoStream: Stream<Cart>,
 ) : GetCartAlertsUseCase {
 
     // Always reads the latest cart from the stream.
     private val cart: Cart
-        get() = cartInfoStream.value as Cart
+        get() = cartInfoStream.value
 
     override suspend fun getCartAlerts(
         clearAlertsFromCart: Boolean,
@@ -107,11 +108,11 @@ class GetCartAlertsUseCaseImpl(
                 }
             }
 
-            getColdItemCartAlertUseCase.getColdItemCartAlert(updatedCart).getOrNull()?.let { coldItemAlerts ->
+            getColdItemCartAlertUseCase(updatedCart).getOrNull()?.let { coldItemAlerts ->
                 cartAlerts.addAll(coldItemAlerts)
             }
 
-            getBopisCartAlertsUseCase.getLocationBopisCartAlerts(updatedCart, forceBopisAlert).getOrNull()?.let { locationBopisAlerts ->
+            getBopisCartAlertsUseCase(updatedCart, forceBopisAlert).getOrNull()?.let { locationBopisAlerts ->
                 cartAlerts.addAll(locationBopisAlerts)
             }
 
@@ -122,7 +123,7 @@ class GetCartAlertsUseCaseImpl(
                 cartAlerts.add(CartAlert.SoftAlert.CartMergedAlert(isDismissed = false))
             }
 
-            val isAutoShipDiscountFixActive = FeatureFlag.AutoShipDiscountFix.i() &&
+            val isAutoShipDiscountFixActive = FeatureFlag.AutoShipDiscountFix.isEnabled() &&
                     addAfterMergeCartAlerts && updatedCart.hasAutoship.booleanOrFalse() &&
                     hasAutoship
 
@@ -134,7 +135,7 @@ class GetCartAlertsUseCaseImpl(
                 )
             }
 
-            if (FeatureFlag.AutoshipInstoreEnrollment.i() && hasItemsSoldInStore) {
+            if (FeatureFlag.AutoshipInstoreEnrollment.isEnabled() && hasItemsSoldInStore) {
                 // A dismissal is kept across refreshes, so the alert is rebuilt with its old flag.
                 val isDismissed = cart.alerts.alerts
                     .filterIsInstance<CartAlert.SoftAlert.AutoshipInStoreEnrollmentAlert>()

@@ -3,8 +3,9 @@ package com.valbenia.cart.data.usecases.alerts
 import com.valbenia.cart.domain.models.Cart
 import com.valbenia.cart.domain.models.CartAlert
 import com.valbenia.cart.domain.usecases.alerts.GetColdItemCartAlertUseCase
+import javax.inject.Inject
 
-internal class GetColdItemCartAlertUseCaseImpl : GetColdItemCartAlertUseCase {
+internal class GetColdItemCartAlertUseCaseImpl @Inject constructor(): GetColdItemCartAlertUseCase {
 
     override suspend operator fun invoke(cart: Cart): Result<List<CartAlert>> {
         if (cart.cartItems.isEmpty()) return Result.success(emptyList())

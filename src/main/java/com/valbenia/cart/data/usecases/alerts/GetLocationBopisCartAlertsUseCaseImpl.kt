@@ -4,8 +4,9 @@ import com.valbenia.cart.domain.models.Cart
 import com.valbenia.cart.domain.models.CartAlert
 import com.valbenia.cart.domain.usecases.alerts.GetLocationBopisCartAlertsUseCase
 import com.valbenia.data.product.isInStorePickup
+import javax.inject.Inject
 
-internal class GetLocationBopisCartAlertsUseCaseImpl : GetLocationBopisCartAlertsUseCase {
+internal class GetLocationBopisCartAlertsUseCaseImpl @Inject constructor(): GetLocationBopisCartAlertsUseCase {
 
     override suspend operator fun invoke(cart: Cart, forceAlert: Boolean): Result<List<CartAlert>> {
         val alerts = mutableListOf<CartAlert>()

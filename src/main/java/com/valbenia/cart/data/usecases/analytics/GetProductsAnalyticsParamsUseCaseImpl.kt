@@ -3,8 +3,9 @@ package com.valbenia.cart.data.usecases.analytics
 import com.valbenia.cart.domain.models.CartProductAnalyticsParams
 import com.valbenia.cart.domain.repository.CartAnalyticsRepository
 import com.valbenia.cart.domain.usecases.analytics.GetProductsAnalyticsParamsUseCase
+import javax.inject.Inject
 
-internal class GetProductsAnalyticsParamsUseCaseImpl(
+internal class GetProductsAnalyticsParamsUseCaseImpl @Inject constructor(
     private val analyticsRepository: CartAnalyticsRepository
 ) : GetProductsAnalyticsParamsUseCase {
 

@@ -4,9 +4,10 @@ import com.valbenia.cart.domain.models.CartProductAnalyticsParams
 import com.valbenia.cart.domain.repository.CartAnalyticsRepository
 import com.valbenia.cart.domain.usecases.analytics.GetProductsAnalyticsParamsUseCase
 import com.valbenia.cart.domain.usecases.analytics.SaveProductAnalyticsParamsUseCase
-import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.intOrZero()
+import javax.inject.Inject
 
-internal class SaveProductAnalyticsParamsUseCaseImpl(
+internal class SaveProductAnalyticsParamsUseCaseImpl @Inject constructor(
     private val analyticsRepository: CartAnalyticsRepository,
     private val getProductsAnalyticsParamsUseCase: GetProductsAnalyticsParamsUseCase,
 ) : SaveProductAnalyticsParamsUseCase {

@@ -6,7 +6,7 @@ import com.valbenia.cart.domain.usecases.cartedinventory.GetProductQtyListUseCas
 import com.valbenia.cart.domain.usecases.cartedinventory.StockParams
 import com.valbenia.core.Stream
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
-import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.intOrZero()
 import com.valbenia.core.ui.components.QuantityPickerHelper
 import com.valbenia.data.product.Address
 import com.valbenia.data.product.DeliveryMethod
@@ -17,11 +17,12 @@ import com.valbenia.pdp.domain.inventory.usecases.GetProductsStockStateUseCase
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import kotlinx.coroutines.withContext
 import kotlin.math.min
+import javax.inject.Inject
 
-internal class GetProductQtyListUseCaseImpl(
+internal class GetProductQtyListUseCaseImpl @Inject constructor(
     private val dispatchers: ValbeNiaDispatchers,
     private val getProductsStockStateUseCase: GetProductsStockStateUseCase,
-    private val cartInfoStream: Stream
+    private val cartInfoStream: Stream<Cart>
 ) : GetProductQtyListUseCase {
     override suspend fun invoke(
         useCache: Boolean,
@@ -31,22 +32,22 @@ internal class GetProductQtyListUseCaseImpl(
         // With the flag off, each product also gets an autoship copy, so one stock lookup returns
         // both its own and its autoship inventory.
         val autoshipProduct =
-            if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled) emptyList() else products.map { product ->
+            if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) emptyList() else products.map { product ->
                 toAutoshipProduct(product)
             }
         val productsStocks = getProductsStockStateUseCase.getProductsStockState(products + autoshipProduct, useCache)
         productsStocks.mapCatching { stocks ->
             buildMap {
                 products.forEach { product ->
-                    val cartedProduct = (cartInfoStream.value as Cart).cartItems.firstOrNull {
+                    val cartedProduct = cartInfoStream.value.cartItems.firstOrNull {
                         // Matching on isAutoshippedProduct keeps autoship and one-time cart
                         // entries of the same sku apart.
                         it.sku == product.sku && it.storeId == product.storeId && it.deliveryMethod == product.deliveryMethod && it.isAutoshippedProduct == product.isAutoshippedProduct
                     }
 
                     // An alert quantity for the carted item, when present, takes precedence over stock plus carted quantity
-                    val availableMinusCarted = alertsInventory[cartedProduct?.productKey]
-                        ?: (stocks[product]?.amount.intOrZero.plus(cartedProduct?.quantity.intOrZero))
+                    val availableMinusCarted = alertsInventory[cartedProduct?.cartProductId]
+                        ?: (stocks[product]?.amount.intOrZero().plus(cartedProduct?.quantity.intOrZero()))
 
                     val maxOrderQty = cartedProduct?.shippingQuantity?.maxOrderQty
 
@@ -58,7 +59,7 @@ internal class GetProductQtyListUseCaseImpl(
                         min(availableMinusCarted, min(200, maxOrderQty ?: availableMinusCarted))
                     )
 
-                    val stockState = if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled) {
+                    val stockState = if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
                         stocks[product].withAmount(availableMinusCarted)
                     } else {
                         computeStockState(stocks, cartedProduct, product)
@@ -86,7 +87,7 @@ internal class GetProductQtyListUseCaseImpl(
         val otherCartedQty = if (cartedProduct?.useSthInventory() == true || cartedProduct?.useASInventory() == true) {
             0
         } else {
-            (cartInfoStream.value as Cart).cartItems
+            cartInfoStream.value.cartItems
 
                 .filter { it.sku == currentProduct.sku && (it.useASInventory() || it.useSthInventory()) }
                 .sumOf { it.quantity }
@@ -95,7 +96,7 @@ internal class GetProductQtyListUseCaseImpl(
         // E.g. autoship stock 10, carted 2, other carted 3 gives 9, before the order-quantity
         // check.
         return stocks[autoshipProduct].withAmount(
-            stocks[autoshipProduct]?.amount.intOrZero.plus(cartedProduct?.quantity.intOrZero).minus(otherCartedQty)
+            stocks[autoshipProduct]?.amount.intOrZero().plus(cartedProduct?.quantity.intOrZero()).minus(otherCartedQty)
         ).applyMinQty(cartedProduct?.shippingQuantity?.getMaxOrderQuantity())
     }
 
@@ -117,7 +118,7 @@ internal class GetProductQtyListUseCaseImpl(
             get() = true
         override val deliveryMethod: DeliveryMethod
             get() = DeliveryMethod.AUTO_SHIP
-        override val storeId: String
+        override val storeId: String?
             get() = product.storeId
         override val sku: String
             get() = product.sku

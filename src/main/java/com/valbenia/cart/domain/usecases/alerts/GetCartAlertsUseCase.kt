@@ -4,7 +4,7 @@ interface GetCartAlertsUseCase {
     /**
      * Every flag defaults to false, so a bare call leaves each option off.
      */
-    suspend operator fun invoke(
+    suspend fun getCartAlerts(
         clearAlertsFromCart: Boolean = false,
         addAfterMergeCartAlerts: Boolean = false,
         useRealInventory: Boolean = false,

@@ -1,8 +1,6 @@
 package com.valbenia.cart.domain.usecases.cartedinventory
 
-import com.valbenia.cart.domain.models.AlertsInventoryDomain
-import com.valbenia.cart.domain.models.ProductItemDomain
-import com.valbenia.cart.domain.models.ProductQtyApiDomain
+import com.valbenia.data.product.DeliveryProduct
 
 /**
  * Public domain contract to get the list of available quantity/stock for a list of products.
@@ -14,7 +12,7 @@ interface GetProductQtyListUseCase {
      */
     suspend operator fun invoke(
         useCache: Boolean,
-        products: List<ProductItemDomain>,
-        alertsInventory: Map<ProductItemDomain, AlertsInventoryDomain>?
-    ): List<ProductQtyApiDomain>?
+        products: List<DeliveryProduct>,
+        alertsInventory: Map<String, Int>
+    ): Result<Map<DeliveryProduct, StockParams>>
 }

@@ -168,7 +168,7 @@ class ScheduleAutoshipViewModel(
         sendBreadcrumb("Calling ChangeDeliveryMethodUseCase to save future order date")
         changeDeliveryMethodUseCase.changeDeliveryMethod(
             cartProductId = currentProduct.cartProductId,
-            storeId = currentProduct.storeId ?: appLocaleProvider.mobileStoreForCurrentLocale,
+            storeId = currentProduct.storeId ?: appLocaleProvider.getMobileStoreForCurrentLocale(),
             deliveryMethod = deliveryMethodForSelection.lowercase(),
             autoshipFrequency = frequencyForSelection,
             address = currentProduct.address,

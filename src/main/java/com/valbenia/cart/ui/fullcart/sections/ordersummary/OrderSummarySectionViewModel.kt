@@ -120,7 +120,7 @@ class OrderSummarySectionViewModel(
 
     override fun createInitialState(): ViewState {
         // The feature flag is read once, when the initial state is built.
-        return ViewState(isDealsAndOffersEnabled = FeatureFlag.PromoClarity.isEnabled, onAction = ::sendAction)
+        return ViewState(isDealsAndOffersEnabled = FeatureFlag.PromoClarity.isEnabled(), onAction = ::sendAction)
     }
 
     override fun handleAction(action: Action) {

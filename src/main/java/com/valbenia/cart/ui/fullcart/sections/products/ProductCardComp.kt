@@ -28,7 +28,7 @@ import com.valbenia.cart.ui.CartItemUIModel
 import com.valbenia.cart.ui.R
 import com.valbenia.cart.ui.utils.defaultState
 import com.valbenia.core.android.logging.replayUnmask
-import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.extensions.booleanOrFalse()
 import com.valbenia.core.ui.components.PsRemoteImage
 import com.valbenia.data.product.DeliveryMethod
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue500
@@ -73,7 +73,7 @@ fun ProductCard(
     val onlySTHMethodAllowed = productItem.onlySTHMethodAllowed
     val dropDownMenuItems = buildDropDownMenuItems(
         context,
-        storeInfo != null && !onlySTHMethodAllowed.booleanOrFalse,
+        storeInfo != null && !onlySTHMethodAllowed.booleanOrFalse(),
         showChangeFrequency,
         showChangeStartDate
     )

@@ -9,8 +9,8 @@ import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.SentryLog
-import com.valbenia.core.extensions.booleanOrFalse
-import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.intOrZero()
 import com.valbenia.core.withNonNull2
 import com.valbenia.data.product.ProductPromotion
 import com.valbenia.data.product.PromotionType
@@ -117,7 +117,7 @@ internal class AutoshipFrequencySectionViewModel(
     private fun openAutoshipModal(autoshipFrequency: AutoshipFrequency?) {
         // With no frequency given, the modal opens on the default, and the order count falls back
         // to 0 when no info is loaded.
-        val frequency = autoshipFrequency ?: AutoshipFrequency.default()
+        val frequency = autoshipFrequency ?: AutoshipFrequency.default
         val orders = stateFlow.value.autoshipInfo
         sendEvent(
             Event.OpenAutoshipModal(
@@ -165,7 +165,7 @@ internal class AutoshipFrequencySectionViewModel(
         }
 
         class AutoshipUpsellFlowFrequency(
-            val frequency: AutoshipFrequency = AutoshipFrequency.default(),
+            val frequency: AutoshipFrequency = AutoshipFrequency.default,
         ) : Action() {
             override val sentryLog: SentryLog.Logging =
                 SentryLog.Logging("Upsell autoship flow - default 4 weeks frequency")

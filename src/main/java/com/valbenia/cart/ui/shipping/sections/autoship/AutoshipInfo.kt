@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 data class AutoshipInfo(
-    val autoshipUserOrders: AutoshipUserOrders = AutoshipUserOrders.empty(),
+    val autoshipUserOrders: AutoshipUserOrders = AutoshipUserOrders.empty,
     private val nextOrderDate: Long? = null,
     private val newUserDiscount: String = ""
 ) {

@@ -1,0 +1,5 @@
+package com.valbenia.cart.data.model
+
+data class AnonymousIdResponse(
+    val anonymousId: String?,
+)

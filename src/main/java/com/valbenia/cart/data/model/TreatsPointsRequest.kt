@@ -1,0 +1,8 @@
+package com.valbenia.cart.data.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class TreatsPointsRequest(
+    val amount: Int,
+)

@@ -1,0 +1,14 @@
+package com.valbenia.checkout.domain.models
+
+import android.os.Parcelable
+import com.valbenia.creditcard.domain.models.PaymentMethodInfo
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The gift cards paying for the cart; isAddMoreButtonVisible is set once more than four are on it.
+ */
+@Parcelize
+data class GiftCardInfo(
+    val isAddMoreButtonVisible: Boolean = false,
+    val giftCards: List<PaymentMethodInfo.GiftCard> = emptyList(),
+) : Parcelable
