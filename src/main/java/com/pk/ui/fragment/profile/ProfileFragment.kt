@@ -68,76 +68,58 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
-    @BindView
     @JvmField
     var addPetButton: View? = null
 
-    @BindView
     @JvmField
     var progressLayout: View? = null
 
-    @BindView
     @JvmField
     var profileWrap: View? = null
 
-    @BindView
     @JvmField
     var greetingLabel: TextView? = null
 
-    @BindView
     @JvmField
     var nameLabel: TextView? = null
 
-    @BindView
     @JvmField
     var emailLabel: TextView? = null
 
-    @BindView
     @JvmField
     var ctaSignOut: TextView? = null
 
-    @BindView
     @JvmField
     var petPerksLayout: RelativeLayout? = null
 
-    @BindView
     @JvmField
     var petPerksLabel: TextView? = null
 
-    @BindView
     @JvmField
     var noPetsImage: View? = null
 
-    @BindView
     @JvmField
     var noPetsLabel: TextView? = null
 
-    @BindView
     @JvmField
     var maxPetsLabel: TextView? = null
 
-    @BindView
     @JvmField
     var petsRecycler: RecyclerView? = null
 
     //content preferences
-    @BindView
     @JvmField
     var contentInterestLabel: TextView? = null
 
-    @BindView
     @JvmField
     var petsCenteredRecycler: RecyclerView? = null
 
-    @BindView
     @JvmField
     var cardProfile: RelativeLayout? = null
 
-    @BindView
     @JvmField
     var cardChangePassword: RelativeLayout? = null
 
-    @BindView
     @JvmField
     var cardChangeEmail: RelativeLayout? = null
 
@@ -347,7 +329,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
 
     //PetSelectorAdapter callback
     override fun onPetSelected(pet: LoyaltyPet) {
-        StandAloneActivity.startForResult(
+        StandAloneActivity.startWithString(
             pet.petId.toString(),
             2
         ) { resultCode: Int, data: Intent? ->
@@ -382,7 +364,6 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     }
 
     //Account editing and actions
-    @OnClick
     fun editProfile() {
         val isProfileComplete =
             ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.profileComplete
@@ -397,7 +378,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
                 .setCallback(object : ServiceAlertActivity.ServiceAlertCallback {
                     /*PROFILE COMPLETE*/
                     override fun onPositive() {
-                        ProfileStartActivity.start(true) { resultCode: Int, data: Intent? -> onResult(resultCode) }
+                        ProfileStartActivity.launchWithProfileCompleted(true) { resultCode: Int, data: Intent? -> onResult(resultCode) }
                     }
 
                     override fun onNegative() {
@@ -420,7 +401,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
                 })
                 .show()
         } else {
-            EditProfileActivity.start { resultCode: Int, data: Intent ->
+            EditProfileActivity.launch { resultCode: Int, data: Intent ->
                 if (resultCode == 200) {
                     // The customer returned by the edit screen is stored in this fragment's
                     // arguments under "CUSTOMER".
@@ -440,7 +421,6 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
         }
     }
 
-    @OnClick
     fun changeEmail() {
         //check if user needs to verify email
         val customer = ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm
@@ -488,12 +468,10 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
         }
     }
 
-    @OnClick
     fun changePassword() {
         startActivity(ChangePasswordActivity::class.java, null, false)
     }
 
-    @OnClick
     fun deleteAccountClicked() {
         // With the flag off, account deletion is handed to a web page whose address comes from
         // remote config.
@@ -522,7 +500,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
                 override fun onNegative() {
                     // Only a result code of 200 from the confirmation screen signs the user out;
                     // any other result leaves the account signed in.
-                    DeleteAccountConfirmationActivity.start { resultCode: Int, data: Intent? ->
+                    DeleteAccountConfirmationActivity.launch { resultCode: Int, data: Intent? ->
                         deleteAccountClickHandler(
                             resultCode
                         )
@@ -554,7 +532,6 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     }
 
     //Sign out and callback
-    @OnClick
     fun signOut() { //set alert
         val signOutAlert = AlertDialog.Builder(context)
             .setTitle(Res.getString(R.string.log_out_title))
@@ -639,12 +616,11 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     }
 
     //Add pet action and callback
-    @OnClick
     fun addPet() {
         AnalyticsTrackingHelper.trackPetProfileCreationStart()
 
         //launch species picker
-        SpeciesSelectActivity.start { resultCode: Int, data: Intent ->
+        SpeciesSelectActivity.launch { resultCode: Int, data: Intent ->
             if (resultCode == Activity.RESULT_OK) {
                 UIExecutor.get().execute {
                     // Defaults to species 0 when the picker returns no "speciesSelected" extra.
@@ -658,7 +634,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     fun onSpeciesSelected(species: Int) { //start create pet activity
         AnalyticsTrackingHelper.trackPetProfileCreationStart()
 
-        CreatePetActivity.start(
+        CreatePetActivity.launch(
             species,
             false
         ) { resultCode: Int, data: Intent? ->
@@ -672,9 +648,8 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
     }
 
     //content preferences
-    @OnClick
     fun openContentPreferences() {
-        StandAloneActivity.startForResult(
+        StandAloneActivity.startWithString(
             "",
             30
         ) { resultCode: Int, data: Intent? ->
@@ -724,7 +699,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
             return super.getItemCount() - 1
         }
 
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: ViewHolder<*>, position: Int) {
             super.onBindViewHolder(holder, position + 1)
         }
     }
