@@ -144,7 +144,13 @@ enum class FeatureFlag(
     VetCheckoutNative(key = "android_rewrite_native_checkout_vet", enabled = false, flagType = FlagType.Native),
     RxCheckoutNative(key = "android_rewrite_native_checkout_rx", enabled = false, flagType = FlagType.Native),
     PlayAndSavePurchase_DDC(key = "android_play_and_save_purchase_ddc", enabled = false, flagType = FlagType.ART),
-    PlayAndSaveRedemption_DDC(key = "android_play_and_save_redemption_ddc", enabled = true, flagType = FlagType.ART);
+    PlayAndSaveRedemption_DDC(key = "android_play_and_save_redemption_ddc", enabled = true, flagType = FlagType.ART),
+
+    /**
+     * Sign-in also writes the loyalty profile to Room, and the loyalty repository reads Room
+     * (moving a Realm-only profile over on its first read) instead of Realm.
+     */
+    LocalDbMigration;
 
     /**
      * Overwrites enabled and defaultEnabled from remote config according to keyType. The key must

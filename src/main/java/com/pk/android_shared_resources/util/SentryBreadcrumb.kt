@@ -12,7 +12,7 @@ data class SentryBreadcrumb(
     private val sentryMessage: SentryMessage
 ): AnalyticsAction(
     "breadcrumb",
-    mapOf("category" to category.name,
+    hashMapOf("category" to category.name,
         "level" to level,
-        "message" to "(flow: ${ sentryMessage.appLogFlow.getFlow() }) (section: ${ sentryMessage.appLogSection.getSection() }) (message: ${ sentryMessage.getMessage() }) (Region: ${ SharedUtil.getLocale().country })"
+        "message" to "(flow: ${ sentryMessage.appLogFlow.flow }) (section: ${ sentryMessage.appLogSection.section }) (message: ${ sentryMessage.appLogMessage }) (Region: ${ SharedUtil.locale.country })"
                 + if (sentryMessage.uuid.isNotEmpty()) {" (UUID: ${sentryMessage.uuid})"} else ""))

@@ -1,7 +1,7 @@
 package com.valbenia.curbside.data.repository
 
 import com.valbenia.curbside.data.di.CurbsideStorageDBModule
-import com.valbenia.curbside.data.di.CurbsideStorageDBModule_ProvideRealmInstanceFactory
+import com.valbenia.curbside.data.di.CurbsideStorageDBModule_ProvideRealmConfigurationFactory
 import com.valbenia.curbside.domain.models.VehicleInfo
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
@@ -22,7 +22,7 @@ class CurbsideStorageRepositoryTest {
     @Before
     fun setUp() {
         Realm.init(RuntimeEnvironment.getApplication())
-        val configuration = CurbsideStorageDBModule_ProvideRealmInstanceFactory.provideRealmInstance(CurbsideStorageDBModule())
+        val configuration = CurbsideStorageDBModule_ProvideRealmConfigurationFactory.provideRealmConfiguration(CurbsideStorageDBModule())
         repository = CurbsideStorageRepositoryImpl_Factory.newInstance(configuration)
         Realm.getInstance(configuration).use { realm ->
             realm.executeTransaction { it.where(RealmVehicleInfo::class.java).findAll().deleteAllFromRealm() }

@@ -1,7 +1,7 @@
 package com.valbenia.search.data.repository
 
 import com.valbenia.search.data.di.RecentSearchesDBModule
-import com.valbenia.search.data.di.RecentSearchesDBModule_ProvideRealmInstanceFactory
+import com.valbenia.search.data.di.RecentSearchesDBModule_ProvideRealmConfigurationFactory
 import com.valbenia.search.domain.models.RecentSearch
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
@@ -22,7 +22,7 @@ class RecentSearchesRepositoryTest {
     fun setUp() {
         Realm.init(RuntimeEnvironment.getApplication())
         repository = RecentSearchesRepositoryImpl_Factory.newInstance(
-            RecentSearchesDBModule_ProvideRealmInstanceFactory.provideRealmInstance(RecentSearchesDBModule())
+            RecentSearchesDBModule_ProvideRealmConfigurationFactory.provideRealmConfiguration(RecentSearchesDBModule())
         )
         runBlocking { repository.deleteAll() }
     }
