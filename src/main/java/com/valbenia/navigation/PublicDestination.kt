@@ -366,7 +366,7 @@ sealed interface PublicDestination: TypeSafeRoute{
      */
     @Serializable
     data class SDDModal(
-        val addressValidatorDomain: AddressValidatorDomain = AddressValidatorDomain.default()
+        val addressValidatorDomain: AddressValidatorDomain = AddressValidatorDomain.EMPTY
     ) : PublicDestination
 
     @Serializable

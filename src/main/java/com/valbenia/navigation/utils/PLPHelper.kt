@@ -64,21 +64,21 @@ object PLPHelper {
 
         // might need to handle invalid custom facets
         val newFacet: Facets = Facets(
-            primaryCategoryId = processField("primary_category_id"),
-            primaryCategoryId2 = processField("primary_category_id"),
+            primary_category_id = processField("primary_category_id"),
+            custom_categories = processField("primary_category_id"),
             brand = processList("brand"),
-            customPet = processList("c_customPet"),
-            customCategory = processList("c_customCategory"),
-            customFlavorDisplay = processList("c_customFlavorDisplay"),
+            c_customPet = processList("c_customPet"),
+            c_customCategory = processList("c_customCategory"),
+            c_customFlavorDisplay = processList("c_customFlavorDisplay"),
             price = processList("price"),
-            customfacets = customFacets
+            unhandledParams = customFacets
                 .filterKeys { it.startsWith("c_")}
                 .map {(apiName, value) ->
                     val name = apiName.removePrefix("c_").lowercase()
                     // The match ignores case after the "c_" prefix is removed. For example,
                     // "c_CustomColor" is looked up as "customcolor".
                     val label = facetLabelsByLowercaseApiKey[name]
-                    // Facets with no matching label are left out of customfacets.
+                    // Facets with no matching label are left out of unhandledParams.
                     if (label == null) customFacetValues.add(apiName)
                     label?.let { label to value }
                 }.filterNotNull()
@@ -86,11 +86,11 @@ object PLPHelper {
         )
 
         val deepLinkData = DeepLinkFacetsData(
-            searchTerm = "",
+            queryString = "",
             // set refinements value same as facets map
-            refinements = newFacet,
-            selected_sort = SortingIndex.BEST_SELLERS.userFacingName,
-            title = categoryName
+            facets = newFacet,
+            sort = SortingIndex.BEST_SELLERS.userFacingName,
+            category = categoryName
         )
 
         val gson = Gson()
