@@ -45,7 +45,7 @@ object TrainingApi {
      * Built once, on first use of the object. The base URL resource is read only at that point.
      */
     private val retrofit = Retrofit.Builder()
-        .baseUrl(Res.getString2(R.string.performant_training_api_url))
+        .baseUrl(BaseApi.serviceUrl(Res.getString(R.string.performant_training_api_url)))
         .addConverterFactory(GsonConverterFactory.create(gson)).client(clientBuilder.build())
         .build()
 
@@ -54,14 +54,14 @@ object TrainingApi {
     interface Client {
         @GET("v1/classtypes")
         suspend fun getClassTypes(
-            @Query("country") country: String?
+            @Query("country") countryCode: String?
         ): List<TrainingClassType>
 
-        // A null classType leaves the query parameter out. A null storeID makes Retrofit throw,
+        // A null classTypeId leaves the query parameter out. A null storeNumber makes Retrofit throw,
         // because path values must not be null.
         @GET("v1/stores/{storeID}/classes")
         suspend fun getStoreClasses(
-            @Path("storeID") storeID: String?, @Query("classTypeId") classType: Int?
+            @Path("storeID") storeNumber: String?, @Query("classTypeId") classTypeId: Int?
         ): List<TrainingClass>
 
         @POST("v1/stores/{storeNumber}/classes/{storeClassId}")

@@ -1,7 +1,8 @@
 package com.valbenia.data.product
 
 /**
- * A delivery address, as products' availability and delivery are checked against it.
+ * A street address as the delivery code reads it: the saved same-day delivery address, the
+ * address sent to the delivery estimate and a reordered product's drop-off address.
  */
 abstract class Address {
     abstract val city: String
