@@ -304,7 +304,7 @@ public class PSAuth {
             ExperienceApiManager.getInstance().clearLoyaltyCustomer();
             EventCheckInRealmManager.INSTANCE.clearRecords();
             GroomingApiManager.getInstance().clearCache();
-            TrainingApiManager.instance.refreshTrainingCache();
+            TrainingApiManager.INSTANCE.refreshTrainingCache();
             HotelApiManager.Companion.getInstance().clearHotelValues();
             ProfileApiManager.Companion.getInstance().clearProfile();
             BazaarVoiceRealmManager.INSTANCE.clearStatistics();

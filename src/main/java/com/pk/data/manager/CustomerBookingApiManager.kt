@@ -2,8 +2,8 @@ package com.pk.data.manager
 
 import android.text.TextUtils
 import com.google.gson.JsonObject
-import com.valbenia.profile.data.mapper.phoneNumberToDto
-import com.valbenia.profile.data.mapper.phoneNumberToEntity
+import com.valbenia.profile.data.mapper.toDto
+import com.valbenia.profile.data.mapper.toEntity
 import com.pk.android_caching_resource.data.old_data.CreateItineraryResponseObject
 import com.pk.android_caching_resource.data.old_data.GroomingAddonContainer
 import com.pk.android_caching_resource.data.old_data.GroomingEmployeeContainer
@@ -163,24 +163,24 @@ object CustomerBookingApiManager {
     private fun callUpdateNotesApiAndBookItinerary(serviceItinerary: ServiceItinerary, strGroomingNotes: String?, callback: PSCallback<CreateItineraryResponseObject?>) {
         // Blank notes, including whitespace only, skip the notes request and book directly.
         if (strGroomingNotes.isNullOrBlank()) {
-            bookItinerary(serviceItinerary.itineraryId, "", callback)
+            bookItinerary(serviceItinerary.getItineraryId(), "", callback)
         } else {
             if (strGroomingNotes != null) {
                 updateItineraryNotes(
-                    serviceItinerary.itineraryId,
-                    serviceItinerary.engagementId,
-                    serviceItinerary.petServiceItemId,
+                    serviceItinerary.getItineraryId(),
+                    serviceItinerary.getEngagementId(),
+                    serviceItinerary.getPetServiceItemId(),
                     strGroomingNotes,
                     object : PSCallback<CreateItineraryResponseObject?>() {
 
                         // Booking goes ahead whether or not the notes update succeeded, so a notes
                         // failure never blocks the booking.
                         override fun onSucceed(response: CreateItineraryResponseObject?) {
-                            bookItinerary(serviceItinerary.itineraryId, "", callback)
+                            bookItinerary(serviceItinerary.getItineraryId(), "", callback)
                         }
 
                         override fun otherwise() {
-                            bookItinerary(serviceItinerary.itineraryId, "", callback)
+                            bookItinerary(serviceItinerary.getItineraryId(), "", callback)
                         }
                     }
                 )
@@ -645,23 +645,23 @@ object CustomerBookingApiManager {
         val petItins = ArrayList<PetItinerary>()
         serviceItins?.let {
             for (serviceItin in it) {
-                for (petItin in serviceItin.pets) {
+                for (petItin in serviceItin.getPets()) {
                     // Pets are stamped with their itinerary id before being flattened, so the
                     // engagement loop below can copy it down.
-                    petItin.setItineraryId(serviceItin.itineraryId)
+                    petItin.itineraryId = serviceItin.getItineraryId()
                 }
-                petItins.addAll(serviceItin.pets)
+                petItins.addAll(serviceItin.getPets())
             }
         }
         for (petItin in petItins) {
             for (engagement in petItin.engagements) {
                 // Each engagement is filled with pet and store details so it can be read without
                 // its parent itinerary.
-                engagement.setItineraryId(petItin.itineraryId)
-                engagement.setPetId(petItin.petId)
-                engagement.setPetName(petItin.petName)
+                engagement.itineraryId = petItin.itineraryId
+                engagement.petId = petItin.petId
+                engagement.petName = petItin.petName
                 val abstractStore = ValbeNiaRealmManager.getInstance().getAbstractStore(engagement.storeNumber)
-                engagement.setStoreName(abstractStore?.name)
+                engagement.storeName = abstractStore?.name
                 val petRealm = ExperienceRealmManager.getInstance().getLoyaltyPet(engagement.petId)
                 engagement.petImageUrl = petRealm.imageOrNull()
             }
@@ -716,11 +716,11 @@ object CustomerBookingApiManager {
         ) {
             callUpdateNotesApiAndBookItinerary(serviceItinerary, strGroomingNotes, object : PSCallback<CreateItineraryResponseObject?>() {
                 override fun onSucceed(response: CreateItineraryResponseObject?) {
-                    bookItinerary(serviceItinerary.itineraryId, "", psCallback)
+                    bookItinerary(serviceItinerary.getItineraryId(), "", psCallback)
                 }
 
                 override fun otherwise() {
-                    bookItinerary(serviceItinerary.itineraryId, "", psCallback)
+                    bookItinerary(serviceItinerary.getItineraryId(), "", psCallback)
                 }
             })
         } else {
@@ -728,16 +728,16 @@ object CustomerBookingApiManager {
             loyaltyPhoneNumber.phoneNumber = inputPhoneNumber
             loyaltyPhoneNumber.phoneType = inputPhoneType
             // The submitted number becomes the active primary phone.
-            loyaltyPhoneNumber.primary = true
-            loyaltyPhoneNumber.active = true
+            loyaltyPhoneNumber.isPrimary = true
+            loyaltyPhoneNumber.isActive = true
             val index = PSUtil.isExistingPhone(realmManager.loyaltyPhones, loyaltyPhoneNumber)
             // An index of 0 creates the phone, and any other index updates an existing one.
             if (index == 0) {
                 RemoteServices.getProfileApi()
-                    .createPhone(loyaltyPhoneNumber.phoneNumberToDto())
+                    .createPhone(loyaltyPhoneNumber.toDto())
                     .enqueue(object : PSCallback<LoyaltyPhoneNumberDto>() {
                         override fun onSucceed(loyaltyPhoneNumberDto: LoyaltyPhoneNumberDto) {
-                            val newPrimaryLoyaltyPhone = loyaltyPhoneNumberDto.phoneNumberToEntity()
+                            val newPrimaryLoyaltyPhone = loyaltyPhoneNumberDto.toEntity()
                             // The local primary phone is replaced with the server's copy before
                             // booking starts. A failed phone call reaches psCallback.otherwise()
                             // without booking.
@@ -752,10 +752,10 @@ object CustomerBookingApiManager {
                     })
             } else {
                 RemoteServices.getProfileApi()
-                    .updatePhoneNumber(loyaltyPhoneNumber.phoneNumberToDto())
+                    .updatePhoneNumber(loyaltyPhoneNumber.toDto())
                     .enqueue(object : PSCallback<LoyaltyPhoneNumberDto>() {
                         override fun onSucceed(response: LoyaltyPhoneNumberDto) {
-                            val newPrimaryLoyaltyPhone = response.phoneNumberToEntity()
+                            val newPrimaryLoyaltyPhone = response.toEntity()
                             realmManager.updatePrimaryPhoneNumber(newPrimaryLoyaltyPhone)
                             // call the API after the response to book the appointment
                             callUpdateNotesApiAndBookItinerary(serviceItinerary, strGroomingNotes, psCallback)

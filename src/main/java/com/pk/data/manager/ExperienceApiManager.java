@@ -121,7 +121,7 @@ public class ExperienceApiManager {
                 @Override
                 public void handleSuccess(LoyaltyVeterinarianDto veterinarianResponse) {
                     if (veterinarianResponse != null) {
-                        LoyaltyVeterinarian veterinarian = ProfileMappersKt.veterinarianToEntity(veterinarianResponse);
+                        LoyaltyVeterinarian veterinarian = ProfileMappersKt.toEntity(veterinarianResponse);
                         realmManager.saveVetForPet(petDatabaseId, veterinarian);
 
                         hideDialogCallback.handleSuccess(veterinarian);
@@ -204,7 +204,7 @@ public class ExperienceApiManager {
                         }
                         // Whether the profile fetch succeeds or fails, onDone gets the customer as
                         // it is stored in the realm.
-                        ProfileApiManager.Companion.getInstance().fetchProfile(new PSCallback<List<CreditCard>>() {
+                        ProfileApiManager.Companion.getInstance().fetchAllCreditCard(new PSCallback<List<CreditCard>>() {
                             @Override
                             public void onSucceed(List<CreditCard> object) {
                                 if (onDone != null) {

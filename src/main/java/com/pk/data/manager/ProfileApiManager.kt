@@ -17,6 +17,9 @@ abstract class ProfileApiManager() {
         val sharedInstance: ProfileApiManager
             get() = SharedProfileApiManager
 
+        @JvmStatic
+        fun getInstance(): ProfileApiManager = sharedInstance
+
         fun toCreditCard(card: CreditCardPayload):CreditCard {
             return CreditCard().also {
                 it.customerKey = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm().customerKey
@@ -47,12 +50,13 @@ abstract class ProfileApiManager() {
     }
     val profileRealmManager: ProfileRealmManager = ProfileRealmManager.getInstance()
 
-    abstract fun fetchProfile(profileCallback: PSCallback<out Any?>)
-    abstract fun addAddress(payload: LoyaltyAddress, psCallback: PSCallback<out Any?>)
-    abstract fun updateAddress3(payload: LoyaltyAddress, psCallback: PSCallback<out Any?>)
-    abstract fun updateShippingAddress(payload: LoyaltyAddress, psCallback: PSCallback<out Any?>)
-    abstract fun deleteAddress2(payload: LoyaltyAddress, psCallback: PSCallback<out Any?>)
-    abstract fun removePet(petId: Int)
+    abstract fun fetchAllCreditCard(profileCallback: PSCallback<List<CreditCard>>)
+    abstract fun prefetchAllCreditCard()
+    abstract fun getVaccinationsForPet(petId: Int)
+    abstract fun addAddress(payload: LoyaltyAddress, psCallback: PSCallback<LoyaltyAddress?>)
+    abstract fun updateAddress(payload: LoyaltyAddress, psCallback: PSCallback<LoyaltyAddress?>)
+    abstract fun updateShippingAddress(payload: LoyaltyAddress, psCallback: PSCallback<LoyaltyAddress?>)
+    abstract fun deleteAddress(payload: LoyaltyAddress, psCallback: PSCallback<LoyaltyAddress?>)
     abstract fun logout()
     abstract fun clearProfile()
     abstract fun updateFraudFlag(updateFraudValidationFlagUseCase: UpdateFraudValidationFlagUseCase)

@@ -15,7 +15,7 @@ import com.pk.android_shared_resources.util.SentryLoggingHelperOld
 import io.realm.Realm
 
 /**
- * Callers get the same instance through getOrCreateInstance rather than by constructing a new one.
+ * Callers get the same instance through getInstance rather than by constructing a new one.
  */
 class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatabase, AuthCreditCardDatabase {
 
@@ -26,7 +26,8 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
          * The first call creates and caches the manager, and later calls return that cached
          * object.
          */
-        fun getOrCreateInstance(): ProfileRealmManager {
+        @JvmStatic
+        fun getInstance(): ProfileRealmManager {
             return instance ?: ProfileRealmManager().also { instance = it }
         }
     }
@@ -54,7 +55,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
                 // null.
                 realm.P0(card)?.let { return it }
             }
-            Logger.warning("No credit card found with Card ID = $cardId")
+            Logger.warn("No credit card found with Card ID = $cardId")
             null
         } catch (e: Exception) {
             logRealmError("Failed to retrieve credit card by ID: $cardId", e)
@@ -79,7 +80,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
                 Logger.debug("Rabies vaccine record found for petId = $petId and speciesId = $speciesId")
                 realm.P0(vaccineRecord)?.let { return it }
             }
-            Logger.warning("No rabies vaccine record found for petId = $petId and speciesId = $speciesId")
+            Logger.warn("No rabies vaccine record found for petId = $petId and speciesId = $speciesId")
             VaccineRecord()
         } catch (e: Exception) {
             logRealmError("Failed to retrieve rabies vaccine record for petId = $petId", e)
@@ -245,7 +246,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
                 Logger.debug("Retrieved all credit cards. Count = ${cards.size}")
                 realm.S0(cards)
             } else {
-                Logger.warning("No credit cards found.")
+                Logger.warn("No credit cards found.")
                 null
             }
         } catch (e: Exception) {
@@ -292,7 +293,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
         return try {
             val addresses = realm.S1(LoyaltyAddress::class.java).m()
             if (addresses.isEmpty()) {
-                Logger.warning("No addresses found.")
+                Logger.warn("No addresses found.")
                 emptyList()
             } else {
                 Logger.debug("Addresses retrieved. Count = ${addresses.size}")

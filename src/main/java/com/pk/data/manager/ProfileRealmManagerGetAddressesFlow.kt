@@ -13,7 +13,7 @@ fun ProfileRealmManager.getAddressesFlow(getAddresses: RealmResults<LoyaltyAddre
     // The list is built and logged when this function is called, not when the flow is collected.
     // The flow emits that one list and completes, so later changes to the results are not emitted.
     return flowOf(if (getAddresses.isEmpty()){
-        Logger.warning("No addresses found in the flow.")
+        Logger.warn("No addresses found in the flow.")
         emptyList()
     } else {
         Logger.debug("Addresses retrieved in the flow. Count = ${getAddresses.size}")

@@ -2,15 +2,13 @@ package com.pk.data.manager
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.valbenia.core.fraud.UpdateFraudValidationFlagUseCase
-import com.valbenia.profile.data.mapper.addressToEntity
-import com.valbenia.profile.data.mapper.addressToRemoteBody
-import com.valbenia.profile.data.mapper.creditCardToEntity
-import com.valbenia.profile.data.mapper.creditCardToRemoteBody
-import com.valbenia.profile.data.mapper.vaccineRecordToEntity
+import com.valbenia.profile.data.mapper.toEntity
+import com.valbenia.profile.data.mapper.toDto
 import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.auth.PSAuth
 import com.pk.android_remote_resource.remote_util.dto.CreditCardDto
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 import com.pk.android_remote_resource.remote_util.dto.VaccineRecordDto
@@ -37,7 +35,7 @@ object SharedProfileApiManager : ProfileApiManager() {
 
     override fun addAddress(
         payload: LoyaltyAddress,
-        psCallback: PSCallback<LoyaltyAddress>
+        psCallback: PSCallback<LoyaltyAddress?>
     ) {
         RemoteServices.customerAzureClient.createAddress(payload)
             .enqueue(object : PSCallback<LoyaltyAddress>() {
@@ -50,7 +48,7 @@ object SharedProfileApiManager : ProfileApiManager() {
                 }
 
                 override fun onSucceed(response: LoyaltyAddress) {
-                    profileRealmManager.saveAddress(response)
+                    profileRealmManager.insertAddress(response)
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
                             // Fire-and-forget on IO; the callback does not wait for it. If
@@ -83,7 +81,7 @@ object SharedProfileApiManager : ProfileApiManager() {
                     // Removes by the payload's id, so the local copy is dropped even when the
                     // response body is null.
                     profileRealmManager.removeAddress(payload.addressId)
-                    psCallback.onSucceed(dto?.addressToEntity())
+                    psCallback.onSucceed(dto?.toEntity())
                 }
 
                 override fun otherwise() {
@@ -95,6 +93,13 @@ object SharedProfileApiManager : ProfileApiManager() {
 
     override fun clearProfile() {
         profileRealmManager.clearAll()
+    }
+
+    /**
+     * Signs the customer out, which also clears the stored profile.
+     */
+    override fun logout() {
+        PSAuth.logout()
     }
 
     override fun fetchAllCreditCard(profileCallback: PSCallback<List<CreditCard>>) {
@@ -111,8 +116,8 @@ object SharedProfileApiManager : ProfileApiManager() {
 
                 override fun handleSuccess(response: List<CreditCardDto>?) {
                     if (response != null) {
-                        saveCreditCards(response.map { it.creditCardToEntity() })
-                        profileCallback.onSucceed(response.map { it.creditCardToEntity() })
+                        saveCreditCards(response.map { it.toEntity() })
+                        profileCallback.onSucceed(response.map { it.toEntity() })
                     }
                 }
 
@@ -131,7 +136,7 @@ object SharedProfileApiManager : ProfileApiManager() {
                 override fun handleSuccess(response: List<VaccineRecordDto>?) {
                     if (response != null) {
                         ProfileRealmManager.getInstance()
-                            .saveVaccineRecords(response.map { it.vaccineRecordToEntity() }, petId)
+                            .saveVaccineRecords(response.map { it.toEntity() }, petId)
                     }
                 }
             })
@@ -150,7 +155,7 @@ object SharedProfileApiManager : ProfileApiManager() {
                     if (response != null) {
                         // Writes straight to the store without going through saveCreditCards, and
                         // reports nothing back.
-                        profileRealmManager.saveCreditCards(response.map { it.creditCardToEntity() })
+                        profileRealmManager.saveCreditCards(response.map { it.toEntity() })
                     }
                 }
             })
@@ -162,11 +167,11 @@ object SharedProfileApiManager : ProfileApiManager() {
     ) {
         RemoteServices.getProfileApi().updateAddress(
             payload.addressId,
-            payload.addressToRemoteBody()
+            payload.toDto()
         ).enqueue(object : PSCallback<LoyaltyAddressDto>() {
 
             override fun onSucceed(dto: LoyaltyAddressDto?) {
-                val loyaltyAddress = dto?.addressToEntity()
+                val loyaltyAddress = dto?.toEntity()
                 // The flag update and local save happen only when the body maps to an address. The
                 // caller still gets onSucceed, with null, when it does not.
                 if (loyaltyAddress != null) {
@@ -175,7 +180,7 @@ object SharedProfileApiManager : ProfileApiManager() {
                             fraudValidationUseCase?.updateFraudValidationFlag("Account", true)
                         }
                     }
-                    profileRealmManager.saveAddress(loyaltyAddress)
+                    profileRealmManager.insertAddress(loyaltyAddress)
                 }
                 psCallback.onSucceed(loyaltyAddress)
             }
@@ -186,13 +191,13 @@ object SharedProfileApiManager : ProfileApiManager() {
         })
     }
 
-    override fun updateDefaultAddress(
+    override fun updateShippingAddress(
         payload: LoyaltyAddress,
         psCallback: PSCallback<LoyaltyAddress?>
     ) {
         RemoteServices.getProfileApi().updateAddress(
             payload.addressId,
-            payload.addressToRemoteBody()
+            payload.toDto()
         ).enqueue(object : PSCallback<LoyaltyAddressDto>() {
 
             override fun onSucceed(dto: LoyaltyAddressDto?) {
@@ -204,9 +209,9 @@ object SharedProfileApiManager : ProfileApiManager() {
                     }
                     // Stored as the default address rather than through saveAddress, unlike
                     // updateAddress.
-                    profileRealmManager.saveDefaultAddress(dto.addressToEntity())
+                    profileRealmManager.saveDefaultAddress(dto.toEntity())
                 }
-                psCallback.onSucceed(dto?.addressToEntity())
+                psCallback.onSucceed(dto?.toEntity())
             }
 
             override fun otherwise() {
@@ -221,8 +226,8 @@ object SharedProfileApiManager : ProfileApiManager() {
         emit(com.pk.android_shared_resources.core.ApiCallback.Loading)
         try {
             val loyaltyAddress = RemoteServices.getProfileApi()
-                .suspendCreateAddress(addressAddUpdate.addressToRemoteBody()).addressToEntity()
-            profileRealmManager.saveAddress(loyaltyAddress)
+                .suspendCreateAddress(addressAddUpdate.toDto()).toEntity()
+            profileRealmManager.insertAddress(loyaltyAddress)
             // Unlike the callback variants, this update is awaited inline. If it throws, the flow
             // emits Error even though the address was already saved locally.
             fraudValidationUseCase?.updateFraudValidationFlag("Account", true)
@@ -241,8 +246,8 @@ object SharedProfileApiManager : ProfileApiManager() {
                 ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm().isFraudValidationNeeded() &&
                 FeatureFlag.AndroidFraudAtoValidation.isEnabled()
             val creditCard = RemoteServices.getProfileApi()
-                .suspendAddCreditCard(creditCardPayload.toCreditCard().creditCardToRemoteBody(isFvNeeded))
-                .creditCardToEntity()
+                .suspendAddCreditCard(creditCardPayload.toCreditCard().toDto(isFvNeeded))
+                .toEntity()
             // A newly added card is always stored as the default card.
             ProfileRealmManager.getInstance().saveDefaultCreditCard(creditCard)
             emit(com.pk.android_shared_resources.core.ApiCallback.Success(creditCard))
@@ -264,8 +269,8 @@ object SharedProfileApiManager : ProfileApiManager() {
             }
             // No cache — fetch from API
             val response = RemoteServices.getProfileApi().getAllCreditCardsSuspend()
-            saveCreditCards(response.map { it.creditCardToEntity() })
-            emit(com.pk.android_shared_resources.core.ApiCallback.Success(response.map { it.creditCardToEntity() }))
+            saveCreditCards(response.map { it.toEntity() })
+            emit(com.pk.android_shared_resources.core.ApiCallback.Success(response.map { it.toEntity() }))
         } catch (e: Exception) {
             emit(com.pk.android_shared_resources.core.ApiCallback.Error(e))
         }

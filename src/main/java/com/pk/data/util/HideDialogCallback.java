@@ -41,7 +41,7 @@ public abstract class HideDialogCallback<T> extends SilentCallback<T> {
         if(response.isSuccessful()) {
             // An empty success body is treated like a failure, so handleSuccess never gets null.
             if (response.body()!=null) {
-                handleSuccess(response.body());
+                handleSuccess((T) response.body());
             } else{
                 hideDialog();
             }
@@ -59,7 +59,7 @@ public abstract class HideDialogCallback<T> extends SilentCallback<T> {
         hideDialog();
     }
 
-    public abstract void handleSuccess(final Object result);
+    public abstract void handleSuccess(final T result);
 
     /**
      * No-op by default. Subclasses override it to dismiss their own progress UI.
