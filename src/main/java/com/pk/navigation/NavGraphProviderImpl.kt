@@ -24,33 +24,31 @@ class NavGraphProviderImpl @Inject constructor(
     private val bottomNavStream: Lazy<Stream<BottomNavDestinations>>
 ) : NavGraphProvider {
 
-    context(NavController)
-    override fun addNavGraph() {
+    override fun addNavGraph(navController: NavController) {
 
         // Navigate to root
         if (bottomNavStream.get().value == BottomNavDestinations.CART) {
             // Already on the cart tab, so the stack is reset to its root. Otherwise only the tab
             // is switched.
-            navigateToRoot()
+            navController.navigateToRoot()
         } else {
             // Switch to the cart tab
             bottomNavStream.get().value = BottomNavDestinations.CART
         }
     }
 
-    context(NavController)
-    override fun handleDeepLink(deepLink: String, metadata: DeeplinkMetadata?) {
+    override fun handleDeepLink(navController: NavController, deepLink: String, metadata: DeeplinkMetadata?) {
 
         // The first handler that returns true stops the loop. When several handlers could match,
         // set iteration order decides which one runs.
         for (handler in deeplinkHandlers) {
-            if (handler.handleDeeplink(deepLink, metadata)) {
+            if (handler.handleDeeplink(navController, deepLink, metadata ?: DeeplinkMetadata())) {
                 return
             }
         }
 
         // Fallback: let the main tab host route the deeplink
-        val context = this@NavController.context
+        val context = navController.context
         // The fallback applies only inside MainTabHostActivity. In any other activity, a deeplink
         // that no handler claimed is dropped.
         val activity = context.findActivity()

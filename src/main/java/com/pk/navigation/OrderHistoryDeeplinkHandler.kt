@@ -14,8 +14,7 @@ import com.pk.android_ui_compose_sparky.findActivity
 
 class OrderHistoryDeeplinkHandler @Inject constructor(private val bottomNavStream: Stream<BottomNavDestinations>) : DeeplinkHandler {
 
-    context(NavController)
-    override fun handleDeeplink(deeplink: String, metadata: DeeplinkMetadata?): Boolean {
+    override fun handleDeeplink(navController: NavController, deeplink: String, metadata: DeeplinkMetadata): Boolean {
         // Only this exact string matches. Query parameters or a trailing slash fall through to
         // other handlers.
         if (deeplink == "valbenia://order_history") {
@@ -25,10 +24,10 @@ class OrderHistoryDeeplinkHandler @Inject constructor(private val bottomNavStrea
             // This must agree with ActivitiesGraph, where the OrderHistory activity destination
             // exists only while this flag is off.
             if (FeatureFlag.OrderHistoryRedesign.isEnabled()) {
-                val activity = this@NavController.context.findActivity()
+                val activity = navController.context.findActivity()
                 (activity as? AccountTabsNavigator)?.navigateToOrderHistory()
             } else {
-                this@NavController.navigate(PublicDestination.OrderHistory)
+                navController.navigate(PublicDestination.OrderHistory)
             }
 
             // The deeplink is claimed even when the activity is not an AccountTabsNavigator.

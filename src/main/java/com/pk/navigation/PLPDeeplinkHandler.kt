@@ -30,8 +30,7 @@ class PLPDeeplinkHandler @Inject constructor() : DeeplinkHandler {
             .build()
     }
 
-    context(NavController)
-    override fun handleDeeplink(deeplink: String, metadata: DeeplinkMetadata?): Boolean {
+    override fun handleDeeplink(navController: NavController, deeplink: String, metadata: DeeplinkMetadata): Boolean {
         // Strips leading and trailing spaces and control characters before parsing.
         val uri = Uri.parse(deeplink.trim { it <= ' ' })
         val host = uri.host
@@ -44,7 +43,7 @@ class PLPDeeplinkHandler @Inject constructor() : DeeplinkHandler {
         // example, shop/search/dog%20food gives the query dog food.
         if (pathSegments.contains("search")) {
             val searchQuery = pathSegments.last()
-            this@NavController.navigate(
+            navController.navigate(
                 buildPlpDestination(
                     searchQuery,
                     deeplinkMetadata = metadata
@@ -60,7 +59,7 @@ class PLPDeeplinkHandler @Inject constructor() : DeeplinkHandler {
             val categoryId = pathSegments[1]
             val filters = pathSegments[2]
 
-            this@NavController.navigate(
+            navController.navigate(
                 buildPlpDestination(
                     searchQuery = "",
                     categoryId = categoryId,

@@ -15,10 +15,10 @@ import com.valbenia.core.android.navigation.DeeplinkMetadata
  */
 class UrlDeeplinkHandler @Inject constructor() : DeeplinkHandler {
 
-    context(navController: NavController)
     override fun handleDeeplink(
+        navController: NavController,
         deeplink: String,
-        metadata: DeeplinkMetadata?,
+        metadata: DeeplinkMetadata,
     ): Boolean {
         // Only a whole-string web URL match is handled; anything else returns false.
         if (Patterns.WEB_URL.matcher(deeplink).matches()) {

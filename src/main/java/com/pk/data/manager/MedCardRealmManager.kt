@@ -62,10 +62,10 @@ object MedCardRealmManager : BaseRealmManager() {
                     name = Html.fromHtml(it.productName ?: "", Html.FROM_HTML_MODE_LEGACY).toString()
                     status = it.status ?: ""
                     expiresOn = it.expiresOn?.reformatDate("yyyy-MM-dd'T'hh:mm:ss.SSSXXX", "MM/dd/yyyy") ?: ""
-                    title = Res.getResString(R.string.default_med_card_title)
+                    title = Res.getString(R.string.default_med_card_title)
                     // Uses the raw sku, not the defaulted field above, so a null sku is
                     // concatenated as "null".
-                    imageUrl = Res.getResString(R.string.firebase_pet_storage_image_url) + it.sku + Res.getResString(R.string.firebase_pet_storage_image_url_end)
+                    imageUrl = Res.getString(R.string.firebase_pet_storage_image_url) + it.sku + Res.getString(R.string.firebase_pet_storage_image_url_end)
                     firstName = medCardResponse.customer.firstName ?: ""
                     lastName = medCardResponse.customer.lastName ?: ""
                     // streetLine2 goes on its own line only when non-empty: "1 Main" and "Apt 2"

@@ -16,7 +16,7 @@ object MomentsApiManager {
     fun getMomentsTemplates(regionCode: String, testMode: String, callback: PSCallback<MomentsApiResponse>?) {
         // Defaults are seeded first so the cached fallback in otherwise() has templates to return.
         ensureDefaultTemplates()
-        MomentsGcpApi.client.getTemplates(regionCode, testMode).enqueue(object : PSCallback<List<MomentsTemplateApiObject>>() {
+        MomentsGcpApi.getClient().getTemplates(regionCode, testMode).enqueue(object : PSCallback<List<MomentsTemplateApiObject>>() {
             override fun onSucceed(response: List<MomentsTemplateApiObject>?) {
                 // A null body neither calls the callback nor touches the cache.
                 response?.let { templatesDtos ->
@@ -70,8 +70,8 @@ object MomentsApiManager {
                 val template = MomentsTemplate().apply {
                     templateName = "Best Pet"
                     templateImage = TemplateImage().apply {
-                        thumbnailUrl = Res.getResString(R.string.moments_best_pet_thumbnail_image_url)
-                        imageUrl = Res.getResString(R.string.moments_best_pet_image_url)
+                        thumbnailUrl = Res.getString(R.string.moments_best_pet_thumbnail_image_url)
+                        imageUrl = Res.getString(R.string.moments_best_pet_image_url)
                     }
                 }
                 currentTemplates.add(template)
@@ -80,8 +80,8 @@ object MomentsApiManager {
                 val template = MomentsTemplate().apply {
                     templateName = "Birthday Celebration"
                     templateImage = TemplateImage().apply {
-                        thumbnailUrl = Res.getResString(R.string.moments_bday_celebration_thumbnail_image_url)
-                        imageUrl = Res.getResString(R.string.moments_bday_celebration_image_url)
+                        thumbnailUrl = Res.getString(R.string.moments_bday_celebration_thumbnail_image_url)
+                        imageUrl = Res.getString(R.string.moments_bday_celebration_image_url)
                     }
                 }
                 currentTemplates.add(template)

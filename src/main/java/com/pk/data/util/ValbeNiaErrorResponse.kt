@@ -1,5 +1,6 @@
 package com.pk.data.util
 
+import com.pk.android_remote_resource.remote_util.callbacks.ValbeNiaError
 import com.pk.android_shared_resources.util.Res
 
 internal data class ValbeNiaErrorResponse(
