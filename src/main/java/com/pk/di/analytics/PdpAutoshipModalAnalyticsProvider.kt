@@ -74,7 +74,7 @@ class PdpAutoshipModalAnalyticsProvider @Inject constructor(
                 event = "add_to_subscription",
                 properties = hashMapOf(
                     "value" to product.pricing.price * args.quantity,
-                    "currency" to if (appLocaleProvider.locale == LocaleInfo.Canada.instance) "CAD" else "USD",
+                    "currency" to if (appLocaleProvider.locale == LocaleInfo.Canada) "CAD" else "USD",
                     "subscription_type" to "add to existing",
                     "subscription_id" to autoshipPublicId,
                     "subscription_frequency" to (frequency?.toDisplayString() ?: ""),
