@@ -264,9 +264,9 @@ def module_factories(log, unknown):
             f.write(new)
         os.remove(path)
         with open('sources.list') as f:
-            listed = f.read().replace(path + '\n', '').split('\n')
+            listed = set(filter(None, f.read().split('\n'))) - {path} | {target}
         with open('sources.list', 'w') as f:
-            f.write('\n'.join([listed[0]] + sorted(set(filter(None, listed[1:])) | {target})) + '\n')
+            f.write('\n'.join(sorted(listed)) + '\n')
         files[target] = new
         files[path] = ''
         del files[path]

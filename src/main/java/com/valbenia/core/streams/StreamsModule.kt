@@ -1,9 +1,27 @@
 package com.valbenia.core.streams
 
+import com.valbenia.core.ConsumableEvent
+import com.valbenia.core.Stream
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import com.valbenia.core.streams.bottomnav.BottomNavStream
+import com.valbenia.core.streams.deeplink.DeepLinkNavDestination
+import com.valbenia.core.streams.deeplink.DeepLinkNavStream
+import com.valbenia.core.streams.permissions.PermissionChange
+import com.valbenia.core.streams.permissions.PermissionChangeStream
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-public abstract class StreamsModule
+public abstract class StreamsModule {
+    @Binds
+    public abstract fun bindBottomNavStream(stream: BottomNavStream): Stream<BottomNavDestinations>
+
+    @Binds
+    public abstract fun bindDeepLinkNavStream(stream: DeepLinkNavStream): Stream<ConsumableEvent<DeepLinkNavDestination>>
+
+    @Binds
+    public abstract fun bindPermissionChangeStream(stream: PermissionChangeStream): Stream<PermissionChange>
+}

@@ -16,6 +16,5 @@ public sealed class DeepLinkNavDestination : ConsumableEvent.IdleEvent<DeepLinkN
     /**
      * Idle serves as the idle value and names no destination.
      */
-    override val getIdleValue: DeepLinkNavDestination
-        get() = Idle
+    override fun getIdleValue(): DeepLinkNavDestination = Idle
 }
