@@ -19,6 +19,7 @@ import sys
 SRC = 'src/main/java'
 DEPS = SRC + '/com/pk/MainApplication_ComponentTreeDeps.java'
 APP = SRC + '/com/pk/Hilt_MainApplication.java'
+EXCLUDE = 'tools/hilt-exclude.txt'
 
 
 def compiled(classes, name):
@@ -62,8 +63,16 @@ def main(target):
     with open(DEPS) as f:
         text = f.read()
     kept, left = [], []
+    excluded = {}
+    for line in open(EXCLUDE):
+        marker, _, reason = line.partition('#')
+        if marker.strip():
+            excluded[marker.strip()] = reason.strip()
     for marker in re.findall(r'^import torlavo\.(\w+);', text, re.M):
-        (kept if all(compiled(classes, t) for t in targets(marker)) else left).append(marker)
+        built = all(compiled(classes, t) for t in targets(marker))
+        if built and marker in excluded:
+            print('hilt: left out of the component: %s (%s)' % (marker, excluded[marker]))
+        (kept if built and marker not in excluded else left).append(marker)
     for marker in left:
         text = re.sub(r'^import torlavo\.%s;\n' % marker, '', text, flags=re.M)
         text = re.sub(r'^\s*%s\.class,?\n' % marker, '', text, flags=re.M)
