@@ -64,7 +64,7 @@ fun CategoryLandingScreen(
 
     Screen(
         viewModel = categoryViewModel,
-        navigationBlock = { navigationEvent ->
+        eventsHandler = { _, navigationEvent ->
             when (navigationEvent) {
                 is CategoryViewModel.Event.Navigate -> onNavigate(navigationEvent.route)
                 is CategoryViewModel.Event.NavigateWithPop -> onNavigateWithPop(navigationEvent.route)
@@ -190,7 +190,7 @@ private fun CategoryRow(
                     Modifier
                         .size(40.dp)
                         .clip(shape = CircleShape),
-                contentScale = ContentScale.Crop,
+                scale = ContentScale.Crop,
             )
         }
         // The weight gives the text all remaining width, which pushes the arrow to the end edge.
@@ -282,13 +282,13 @@ private fun FeaturedShopItem(
         // shows as a circle of the tile's width.
         PsRemoteImage(
             imageUrl = shop.imageUrl,
-            placeholderPainterRes = R.drawable.shop_placeholder,
+            placeholder = R.drawable.shop_placeholder,
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f)
                     .clip(shape = CircleShape),
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
         )
         Spacer(modifier = Modifier.height(4.dp))
         Text(
