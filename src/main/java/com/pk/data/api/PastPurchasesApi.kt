@@ -50,7 +50,7 @@ object PastPurchasesApi : BaseApi() {
                         ),
                     )
                 }
-                val locale = SharedUtil.getLocale()
+                val locale = SharedUtil.locale
                 // This is the region code of the locale, e.g. "US" for en_US.
                 val consumerCountry = locale.country
                 requestBuilder.header("x-petm-consumer-country", consumerCountry)

@@ -31,7 +31,7 @@ object PaymentApi : BaseApi() {
             val requestBuilder = chain.request().newBuilder()
             // The country is read on each pass, so a locale change applies without rebuilding the
             // client.
-            val consumerCountry = SharedUtil.getLocale().country
+            val consumerCountry = SharedUtil.locale.country
             requestBuilder.header(
                 "x-petm-consumer-country",
                 consumerCountry

@@ -35,7 +35,7 @@ object TrainingApi {
                 val builder: Request.Builder = original.newBuilder()
                 // The country is read on every request, so a locale change applies to the next
                 // call without rebuilding the client.
-                val countryCode: String = SharedUtil.getLocale().country
+                val countryCode: String = SharedUtil.locale.country
                 builder.addHeader("x-petm-consumer-country", countryCode)
                 it.proceed(builder.build())
             }

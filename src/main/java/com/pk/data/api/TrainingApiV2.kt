@@ -35,7 +35,7 @@ object TrainingApiV2 : BaseApi() {
                 val builder: Request.Builder = original.newBuilder()
                 // Read on each request, under the same header name as v1, so both versions report
                 // the locale current at call time.
-                val countryCode: String = SharedUtil.getLocale().country
+                val countryCode: String = SharedUtil.locale.country
                 builder.addHeader("x-petm-consumer-country", countryCode)
                 it.proceed(builder.build())
             }

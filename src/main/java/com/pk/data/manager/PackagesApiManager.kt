@@ -24,7 +24,7 @@ object PackagesApiManager {
         try {
             // The country is read on each collect, so a locale change takes effect on the next
             // collect.
-            val countryCode = SharedUtil.getLocale().country
+            val countryCode = SharedUtil.locale.country
 
             val response = CustomerBookingManager.getPackagesSuspend(petId, storeNumber, countryCode)
 
@@ -96,7 +96,7 @@ object PackagesApiManager {
         flow {
             emit(ApiCallback.Loading)
             try {
-                val countryCode = SharedUtil.getLocale().country
+                val countryCode = SharedUtil.locale.country
 
                 val response = CustomerBookingManager.getCustomerPackageOfferings2(countryCode)
 

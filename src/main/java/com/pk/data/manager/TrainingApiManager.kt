@@ -96,7 +96,7 @@ object TrainingApiManager {
         emit(ApiCallback.Loading)
         try {
             // Puerto Rico is requested as US
-            val countryCode = if (SharedUtil.getLocale().country == "PR") "US" else SharedUtil.getLocale().country
+            val countryCode = if (SharedUtil.locale.country == "PR") "US" else SharedUtil.locale.country
             // The flag is read on each collection, so toggling it affects the next collect.
             val classTypes: List<TrainingClassType> = if (FeatureFlag.TrainingPTPO.isEnabled()) {
                 apiV2Client.getClassTypes(countryCode = countryCode)

@@ -69,7 +69,7 @@ class PSSalesForce {
                 Prefs.salesforceDeviceId = module.registrationManager.deviceId
 
         with(module.registrationManager.edit()) {
-                    setAttribute("CountryID", SharedUtil.getLocale().country)
+                    setAttribute("CountryID", SharedUtil.locale.country)
             commit()
                 }
             }
