@@ -22,6 +22,7 @@ enum class FeatureFlag(
      * defaultEnabled starts equal to enabled.
      */
     AndroidMaintenance(key = "android_maintenance"),
+    Rebook_DDC_TimeConversion(key = "android_rebook_ddc_time_conversion", flagType = FlagType.ART),
     AndroidCheckoutSlaGrouping(key = "android_checkout_sla_grouping", flagType = FlagType.Native),
     AndroidEnableEnhancedSlas(key = "android_enable_enhanced_slas", flagType = FlagType.Native),
     AndroidFraudAtoValidation(key = "android_fraud_ato_validation", flagType = FlagType.Native),

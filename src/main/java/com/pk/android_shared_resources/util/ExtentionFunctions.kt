@@ -191,10 +191,10 @@ fun parseRebookDate(dateString: String?, logger: SentryLoggingHelper?): Date? {
             PSConstants.isoDateTimeLocale.parse(it)
         }.getOrElse { error ->
             logger?.pushSentryEvent(
-                appLogCategory = AppLogCategory.API,
+                category = AppLogCategory.API,
                 message = "Failed to parse rebook date: $it",
                 tag = AppTag.SERVICES,
-                exceptionMessage = error.message ?: ""
+                errorMessage = error.message ?: ""
             )
             null
         }
@@ -203,7 +203,7 @@ fun parseRebookDate(dateString: String?, logger: SentryLoggingHelper?): Date? {
 
 fun parseDateWithTimeZone(dateString: String?, timeZoneId: String = "UTC", logger: SentryLoggingHelper? = null): Date? {
     // With the flag off, timeZoneId is ignored.
-    return if (FeatureFlag.Rebook_DDC_TimeConversion.i()) {
+    return if (FeatureFlag.Rebook_DDC_TimeConversion.isEnabled()) {
         dateString?.let {
             runCatching {
                 val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
@@ -213,10 +213,10 @@ fun parseDateWithTimeZone(dateString: String?, timeZoneId: String = "UTC", logge
                 formatter.parse(it)
             }.getOrElse { error ->
                 logger?.pushSentryEvent(
-                    appLogCategory = AppLogCategory.API,
+                    category = AppLogCategory.API,
                     message = "Failed to parse date with timezone: $it, timezone: $timeZoneId",
                     tag = AppTag.SERVICES,
-                    exceptionMessage = error.message ?: ""
+                    errorMessage = error.message ?: ""
                 )
                 null
             }

@@ -13,7 +13,7 @@ import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
-import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.booleanOrFalse
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.valbenia.core.streams.userstate.UserState
 import com.valbenia.data.product.AutoShipFirstFulfillment

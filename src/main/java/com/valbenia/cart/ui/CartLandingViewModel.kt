@@ -25,7 +25,7 @@ import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
 import com.valbenia.core.android.navigation.result.StoreSearchResult
-import com.valbenia.core.extensions.doubleOrZero()
+import com.valbenia.core.extensions.doubleOrZero
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.valbenia.core.streams.userstate.UserState
 import com.valbenia.core.ui.sentry.AllDataLoadedSentryCallback

@@ -6,7 +6,7 @@ package com.valbenia.data.product
 data class BuyAgainInfo(
     val loyaltyId: Long,
     override val sku: String,
-    val recRank: Int,
+    override val recRank: Int,
     val last24MUnits: Int,
     val lastPurchasedDate: Long,
     val stockLevel: Int,

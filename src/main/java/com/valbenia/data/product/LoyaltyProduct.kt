@@ -1,6 +1,8 @@
 package com.valbenia.data.product
 
 /**
- * A marker base that adds nothing to Product; subclasses supply sku themselves.
+ * A product ranked for the loyalty customer; subclasses supply sku and the rank themselves.
  */
-abstract class LoyaltyProduct : Product()
+abstract class LoyaltyProduct : Product() {
+    abstract val recRank: Int
+}

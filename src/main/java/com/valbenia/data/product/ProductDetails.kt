@@ -33,7 +33,7 @@ data class ProductDetails(
     val itemCategories:Map<String,Any>? = null,
     val thumbnailImage:String? = null,
     val markets:List<Any> = emptyList(),
-    val promotions:List<Any> = emptyList(),
+    val promotions:List<ProductPromotion> = emptyList(),
     val size:String? = null,
     val quantity:String? = null,
     val buyAgainInfo:BuyAgainInfo? = null,

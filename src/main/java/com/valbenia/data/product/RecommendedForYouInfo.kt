@@ -5,6 +5,6 @@ package com.valbenia.data.product
  */
 data class RecommendedForYouInfo(
     val loyaltyId: Long,
-    val sku: String,
+    override val sku: String,
     override val recRank: Int
 ) : LoyaltyProduct()

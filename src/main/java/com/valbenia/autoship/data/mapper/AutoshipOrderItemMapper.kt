@@ -3,7 +3,7 @@ package com.valbenia.autoship.data.mapper
 import com.valbenia.autoship.data.models.AutoshipOrderItemsResponse
 import com.valbenia.autoship.data.models.OrderItemResponse
 import com.valbenia.autoship.domain.models.AutoshipOrderItem
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 
 /**
  * Converts a single [OrderItemResponse] DTO to the domain [AutoshipOrderItem].

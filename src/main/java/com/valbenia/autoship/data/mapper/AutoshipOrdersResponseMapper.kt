@@ -2,7 +2,7 @@ package com.valbenia.autoship.data.mapper
 
 import com.valbenia.autoship.data.models.AutoshipOrdersResponse
 import com.valbenia.autoship.domain.models.AutoshipUserOrders
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 
 /**
  * Converts the Retrofit [AutoshipOrdersResponse] DTO to the pure domain [AutoshipUserOrders] model.

@@ -7,8 +7,8 @@ import com.valbenia.autoship.domain.models.ScheduledAutoshipOrderItem
 import com.valbenia.autoship.domain.models.ScheduledOrdersInfo
 import com.valbenia.core.android.PsDateUtils
 import com.valbenia.core.data.product.toProductDetails
-import com.valbenia.core.extensions.intOrZero()
-import com.valbenia.core.extensions.longOrZero()
+import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.longOrZero
 
 /**
  * Mapper to convert API response models to domain models.

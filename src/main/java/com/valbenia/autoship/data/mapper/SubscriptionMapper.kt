@@ -4,7 +4,7 @@ import com.valbenia.autoship.data.models.SubscriptionResponse
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.models.AutoshipSubscriptionDetails
 import com.valbenia.core.android.PsDateUtils
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 
 /**
  * Mapper to convert [SubscriptionResponse] to domain model.

@@ -7,7 +7,7 @@ import com.valbenia.autoship.ui.screens.active.models.InactiveItemUiModel
 import com.valbenia.autoship.ui.screens.active.models.OrderItemUiModel
 import com.valbenia.autoship.ui.screens.active.models.SubOrderUiModel
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
-import com.valbenia.core.extensions.doubleOrZero()
+import com.valbenia.core.extensions.doubleOrZero
 import com.pk.android_shared_resources.analytics.Analytics
 import java.util.Date
 import java.util.concurrent.TimeUnit

@@ -20,8 +20,8 @@ import com.valbenia.cart.domain.models.ShippingInfo
 import com.valbenia.cart.domain.models.StockValidationInfo
 import com.valbenia.cart.domain.models.VariantType
 import com.valbenia.core.android.PsDateUtils
-import com.valbenia.core.extensions.booleanOrFalse()
-import com.valbenia.core.extensions.doubleOrZero()
+import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.extensions.doubleOrZero
 import com.valbenia.core.extensions.intOrDefault
 import com.valbenia.core.extensions.replaceTrademarkEntity
 import com.valbenia.data.product.DeliveryMethod

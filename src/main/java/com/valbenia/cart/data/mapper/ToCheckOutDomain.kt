@@ -33,10 +33,10 @@ import com.valbenia.checkout.domain.models.isRxOrVetDiet
 import com.valbenia.checkout.domain.models.isVetDiet
 import com.valbenia.clinic.domain.models.UserClinic
 import com.valbenia.core.android.PsDateUtils
-import com.valbenia.core.extensions.booleanOrFalse()
-import com.valbenia.core.extensions.doubleOrZero()
-import com.valbenia.core.extensions.intOrZero()
-import com.valbenia.core.extensions.longOrZero()
+import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.extensions.doubleOrZero
+import com.valbenia.core.extensions.intOrZero
+import com.valbenia.core.extensions.longOrZero
 import com.valbenia.core.withNonNull2
 import com.valbenia.core.withNonNull3
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
@@ -536,6 +536,7 @@ private fun Pet.toUserPet(): UserPet? = petId?.let { petId ->
         birthday = birthDate
             ?.let { PsDateUtils.parseDateToMillis(it, "yyyy-MM-dd") }
             .longOrZero(),
+        adoptionDate = null,
         weight = weight.intOrZero(),
         isAdopted = isAdopted.booleanOrFalse(),
         isSpayedNeutered = isSpayedNeutered.booleanOrFalse(),

@@ -11,8 +11,8 @@ import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.checkout.domain.models.isRx
 import com.valbenia.checkout.domain.models.isRxOrVetDiet
 import com.valbenia.checkout.domain.models.isVetDiet
-import com.valbenia.core.extensions.booleanOrFalse()
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.extensions.intOrZero
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.isTodayInZone
 import com.pk.android_shared_resources.util.isTomorrow
@@ -69,13 +69,13 @@ fun OrderResponse.toOrder(): Order {
     // Pre-calculated analytics values for the placed order.
     val analyticsInfo = OrderAnalyticsInfo(
         currencyCode = currency,
-        totalValue = calculatePayableTotal(summary).scaleAmount(fractionDigits),
+        totalValue = scaleAmount(summary.calculatePayableTotal(), fractionDigits),
         coupon = promoCodes?.joinToString(separator = " | ", transform = promoCodeText),
         shippingTier = fulfillmentGroups.mapNotNull { it.shippingMethodName }.firstOrNull(),
         paymentType = paymentMethods?.mapNotNull { it.paymentCardType ?: it.method }?.firstOrNull(),
         treatsEarned = null,
         treatsUsed = treatPointsApplied.intOrZero(),
-        totalDiscount = summary.savingsAmount.scaleAmount(fractionDigits),
+        totalDiscount = scaleAmount(summary.savingsAmount, fractionDigits),
         shippingCost = summary.shippingCost,
         tax = summary.taxAmounts.total,
         fulfillmentMethodsInOrder = fulfillmentGroups
@@ -196,7 +196,7 @@ private fun applyDeliveryPlaceholders(
  * Donation items are excluded. The rest split into vet (Rx or vet diet) and non-vet products, and
  * each part gets its own delivery message.
  */
-private fun toBopisGroups(fulfillmentGroup: FulfillmentGroup, fractionDigits: Int): List<OrderShippingGroup> {
+private fun toBopisGroups(fulfillmentGroup: FulfillmentGroup, fractionDigits: Int): List<OrderShippingGroup.BOPIS> {
     val (vet, nonVet) = fulfillmentGroup.items
         .filter { it.name != "valbenia charities donation" }
         .map { it.toOrderProduct(fractionDigits) }
@@ -248,7 +248,7 @@ private fun toSddGroup(fulfillmentGroup: FulfillmentGroup, fractionDigits: Int, 
 private fun toAutoShipGroups(
     fulfillmentGroup: FulfillmentGroup,
     fractionDigits: Int,
-): List<OrderShippingGroup> {
+): List<OrderShippingGroup.AutoShip> {
     // Items with no subscribed product are dropped. Groups follow first-seen order, so the vet
     // group may come second, and no delivery date is appended.
     return fulfillmentGroup.items
@@ -263,7 +263,7 @@ private fun toAutoShipGroups(
  * Unlike BOPIS and SDD, donation items are not filtered out here, and the digit replacement from
  * buildDeliveryMessage is not applied.
  */
-private fun toSthGroups(fulfillmentGroup: FulfillmentGroup, fractionDigits: Int): List<OrderShippingGroup> {
+private fun toSthGroups(fulfillmentGroup: FulfillmentGroup, fractionDigits: Int): List<OrderShippingGroup.STH> {
     val (vet, nonVet) = fulfillmentGroup.items
         .map { it.toOrderProduct(fractionDigits) }
         .partition { it.vetType?.isRxOrVetDiet() == true }

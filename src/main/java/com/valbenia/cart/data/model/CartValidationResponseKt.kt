@@ -2,7 +2,7 @@ package com.valbenia.cart.data.model
 
 import com.valbenia.cart.data.mapper.buildNotificationAlerts
 import com.valbenia.cart.domain.models.CartAlert
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 
 private const val AUTOSHIP_ITEM_DELIMITER = ';'

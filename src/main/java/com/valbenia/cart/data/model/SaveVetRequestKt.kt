@@ -5,7 +5,7 @@ import com.valbenia.checkout.domain.models.VetDietPrescription
 import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.clinic.domain.models.UserClinic
 import com.valbenia.core.android.PsDateUtils
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.pet.domain.models.PetBreed
 import com.valbenia.pet.domain.models.PetColor
 import com.valbenia.pet.domain.models.UserPet
@@ -34,7 +34,7 @@ fun VetPrescription.toSaveVetRequest(
     medications = (this as? RxPrescription)?.medications,
     healthConditions = (this as? RxPrescription)?.healthConditions,
     vetAuthorizationUrl =
-      (this as? VetDietPrescription)?.vetAuthorizationUrl?.takeIf {
+      (this as? VetDietPrescription)?.uploadedImageId?.takeIf {
         // The authorization URL is sent only for image-upload diet approvals and is dropped under
         // any other method, even if it is set.
         this.approvalMethod is VetPrescription.ApprovalMethod.VetDiet.UploadImage
@@ -47,32 +47,33 @@ fun VetPrescription.toSaveVetRequest(
 private fun UserClinic.toVetClinicDto(countryAbbreviation: String) =
   VetClinicDto(
     clinicName = clinicName,
-    clinicId = clinicId.intOrZero().toString(),
-    streetLine1 = streetLine1,
+    veterinarianId = veterinarianId?.toString().orEmpty(),
+    address = streetLine1,
     city = city,
     state = stateProvince,
     zip = zipCode,
     country = countryAbbreviation,
     phone = phoneNumber,
-    xfiIFootClinicId = clinicId.intOrZero(),
+    vetClinicId = clinicId.intOrZero().toString(),
+    clinicId = clinicId.intOrZero(),
     writtenRxOnly = writtenRxOnly,
   )
 
 private fun UserPet.toVetPetDto() =
   VetPetDto(
-    id = id.toString(),
-    name = name,
-    speciesId = species.id,
-    type = species.name,
+    petId = id.toString(),
+    petName = name,
+    speciesId = species.speciesId,
+    speciesName = species.name,
     breedId = breed?.id,
-    breed = breed?.name,
-    mixed = mixed,
+    breedName = breed?.name,
+    isMixedBreed = isMixed,
     genderId = gender.id,
-    gender = gender.name,
-    spayedOrNeutered = spayedNeutered,
+    genderName = gender.name,
+    isSpayedNeutered = isSpayedNeutered,
     weight = weight,
     birthDate = PsDateUtils.formatDate(birthday, BIRTH_DATE_FORMAT),
-    activeDuty = adopted,
+    isAdopted = isAdopted,
     colorId = color?.id,
-    color = color?.name,
+    colorName = color?.name,
   )

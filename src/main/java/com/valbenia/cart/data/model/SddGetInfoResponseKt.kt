@@ -1,8 +1,8 @@
 package com.valbenia.cart.data.model
 
 import com.valbenia.checkout.domain.models.SddCheckoutInfo
-import com.valbenia.core.extensions.doubleOrZero()
-import com.valbenia.core.extensions.longOrZero()
+import com.valbenia.core.extensions.doubleOrZero
+import com.valbenia.core.extensions.longOrZero
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -11,10 +11,10 @@ private val DELIVERY_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss"
 
 fun SddGetInfoResponse.toDomain() = SddCheckoutInfo(
     deliveryWindows = deliveryWindows?.map { it.toDomain() } ?: listOf(),
-    instructionsCopy = deliveryOptions?.samedayDeliveryTipInstructionsCopy,
+    tipInstructionsCopy = deliveryOptions?.samedayDeliveryTipInstructionsCopy,
     tipCopy = deliveryOptions?.samedayDeliveryTipCopy,
-    deliveryTips = SddCheckoutInfo.Tips(
-        possibleTips = deliveryOptions?.deliveryTips.orEmpty().toList(),
+    tips = SddCheckoutInfo.Tips(
+        availableTips = deliveryOptions?.deliveryTips.orEmpty().toList(),
         defaultTip = deliveryOptions?.defaultTip.doubleOrZero()
     )
 )
@@ -24,9 +24,9 @@ fun SddGetInfoResponse.toDomain() = SddCheckoutInfo(
  * A missing or unparseable time reaches longOrZero as null.
  */
 private fun SddGetInfoResponse.DeliveryWindow.toDomain() = SddCheckoutInfo.DeliveryWindow(
-    startDate = (startDate?.let { convertToStoreTimeZoneInMs(it) }).longOrZero(),
-    endDate = (endDate?.let { convertToStoreTimeZoneInMs(it) }).longOrZero(),
-    storeTimeZone = storeTimeZone.orEmpty()
+    startTime = (startDate?.let { convertToStoreTimeZoneInMs(it) }).longOrZero(),
+    endTime = (endDate?.let { convertToStoreTimeZoneInMs(it) }).longOrZero(),
+    timeZone = storeTimeZone.orEmpty()
 )
 
 /**

@@ -15,5 +15,5 @@ internal suspend fun CartRepositoryImpl.addPaymentsToCartCall(
 ) = cartApi.addPayment(
     cartId,
     cartVersion.get(),
-    paymentData.toPaymentRequest(shipping, encryptedData)
+    paymentData.toPaymentRequestFor(shipping, encryptedData)
 )

@@ -9,12 +9,13 @@ import retrofit2.Response
 internal suspend fun CartRepositoryImpl.addToCartCall(
     cartId: String,
     data: AddToCartData,
-    customerId: String
+    locale: String
 ): Response<CartResponse> {
     // Fulfillment method is lowercased; frequency and timeUnit are both null when there is no
-    // autoship. Store id goes through padWithZeros, and customerId feeds the drop-off address.
+    // autoship. Store id goes through padWithZeros, and the locale is both the
+    // country and the drop-off address country.
     val lineItem = AddItemToCartRequest(
-        customerId = customerId,
+        country = locale,
         sku = data.sku,
         quantity = data.quantity,
         fulfillmentMethod = data.fulfillmentMethod.lowercase(),

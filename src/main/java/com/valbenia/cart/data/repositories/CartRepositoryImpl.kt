@@ -255,8 +255,8 @@ class CartRepositoryImpl @Inject constructor(
                 apiCall = { getShippingOptions(cartId) },
                 mapper = { response ->
                     val nextShipDate = cartStream.value.cartItems
-                        .firstOrNull { it.firstScheduledDeliveryMs() != null }
-                        ?.firstScheduledDeliveryMs()
+                        .firstOrNull { it.scheduledDeliveryDate != null }
+                        ?.scheduledDeliveryDate
                         ?.takeIf {
                             FeatureFlag.AutoshipFirstOrderSchedule.isEnabled() &&
                                     FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()
@@ -635,7 +635,7 @@ class CartRepositoryImpl @Inject constructor(
      * Only gift cards use the recaptcha token. The billing address is used for every other type
      * and ignored for gift cards.
      */
-    private fun AddPaymentDataDomain.toPaymentRequestFor(
+    internal fun AddPaymentDataDomain.toPaymentRequestFor(
         billingAddress: LoyaltyAddressDto?,
         recaptchaToken: String?,
     ): AddPaymentRequest = when (this) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class AddUserEmailAddressToCartUseCaseImpl @Inject constructor(
     private val cartRepository: CartRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
-    private val userProfileStream: Stream,
+    private val userProfileStream: Stream<UserState>,
 ) : AddUserEmailAddressToCartUseCase {
     /**
      * This does nothing unless the user stream holds a logged-in state with a non-null email. The

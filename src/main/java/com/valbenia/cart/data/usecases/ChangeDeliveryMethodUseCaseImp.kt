@@ -25,7 +25,7 @@ class ChangeDeliveryMethodUseCaseImp @Inject constructor(
     private val getCartAlertsUseCase: GetCartAlertsUseCase,
     private val getProductInventoryStoreNumberUseCase: GetProductInventoryStoreNumberUseCase,
     private val getCartByCustomerExternalIdUseCase: GetCartByCustomerExternalIdUseCase,
-    private val cartStream: Stream
+    private val cartStream: Stream<Cart>
 ) : ChangeDeliveryMethodUseCase {
 
     /**
@@ -66,10 +66,10 @@ class ChangeDeliveryMethodUseCaseImp @Inject constructor(
     ): Result<Cart> {
         // The cart stream must hold a Cart, or this cast throws. An unknown itemId leaves item
         // null, which skips the address fallback and the store substitution.
-        val cart = cartStream.value as Cart
+        val cart = cartStream.value
         val items = cart.cartItems
         val item = items.find {
-            it.itemId == itemId
+            it.cartProductId == itemId
         }
         var address = dropOffAddress
         // With the flag on and no drop-off address given, the item's current address is reused.

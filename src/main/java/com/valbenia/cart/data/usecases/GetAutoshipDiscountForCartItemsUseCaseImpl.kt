@@ -32,7 +32,7 @@ class GetAutoshipDiscountForCartItemsUseCaseImpl @Inject constructor(
                     // discount string, never null.
                     val productV2 = products.firstOrNull { product -> product.sku == it.sku }
                     it.copy(
-                        autoshipDiscount = productV2?.promotions?.find { promo -> promo.promoType == PromotionType.AUTOSHIP }?.discountDisplay
+                        cartAutoshipDiscount = productV2?.promotions?.find { promo -> promo.promoType == PromotionType.AUTOSHIP }?.discountDisplay
                             .orEmpty(),
                     )
                 }

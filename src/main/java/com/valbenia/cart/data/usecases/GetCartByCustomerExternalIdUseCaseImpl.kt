@@ -8,7 +8,7 @@ import com.valbenia.cart.domain.usecases.GetCartByCustomerExternalIdUseCase
 import com.valbenia.cart.domain.usecases.GetCartUseCase
 import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
 import com.valbenia.core.StaticCodeInjectableWrapper
-import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.booleanOrFalse
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag

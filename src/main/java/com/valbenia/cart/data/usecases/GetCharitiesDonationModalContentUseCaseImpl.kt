@@ -2,6 +2,7 @@ package com.valbenia.cart.data.usecases
 
 import com.valbenia.cart.domain.usecases.GetCharitiesDonationModalContentUseCase
 import com.valbenia.content.domain.ContentfulRepository
+import com.valbenia.content.domain.models.CartInformationScreensData
 import javax.inject.Inject
 
 /**
@@ -10,6 +11,6 @@ import javax.inject.Inject
 class GetCharitiesDonationModalContentUseCaseImpl @Inject constructor(
     private val contentfulRepository: ContentfulRepository,
 ) : GetCharitiesDonationModalContentUseCase {
-    override suspend operator fun invoke() =
+    override suspend fun getCharitiesDonationModalContent(): Result<CartInformationScreensData> =
         contentfulRepository.getDeeplinks()
 }

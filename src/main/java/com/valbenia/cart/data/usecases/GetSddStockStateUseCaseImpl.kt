@@ -8,7 +8,7 @@ import com.valbenia.cart.domain.models.quantityForDeliveryMethod
 import com.valbenia.cart.domain.usecases.GetSddStockStateUseCase
 import com.valbenia.cart.domain.usecases.cartedinventory.GetCartedSDDInvWithoutProductUseCase
 import com.valbenia.cart.domain.utils.StockStateHelper
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.doordash.domain.usecases.CheckProductAvailabilityByAddressUseCase
@@ -24,15 +24,15 @@ internal class GetSddStockStateUseCaseImpl @Inject constructor(
     private fun UserDeliveryAddress.toAddressValidatorDomain(
         productItem: ProductItemDomain
     ) = AddressValidatorDomain(
-        addressLine1 = this.addressLine1,
-        addressLine2 = this.addressLine2,
+        street = this.street,
+        unit = this.unit,
         city = this.city,
         state = this.state,
-        postalCode = this.postalCode,
+        zipCode = this.zipCode,
         productInfo = AddressValidatorDomain.ProductInfoDomain(
-            productItem.getSku(),
+            productItem.sku,
             productItem.price,
-            purchaseQuantity = productItem.getQuantity(),
+            quantity = productItem.quantity,
         )
     )
     companion object {
@@ -61,13 +61,13 @@ internal class GetSddStockStateUseCaseImpl @Inject constructor(
                 // Runs after storeId is set, because the carted inventory lookup is keyed by that
                 // store. A null available quantity counts as zero.
                 StockStateHelper.resolveStockState(
-                    productItem.getQuantity(),
+                    productItem.quantity,
                     response.quantityAvailable.intOrZero(),
-                    getCartedSDDInvWithoutProductUseCase.getCartedSddInvWithoutProduct(
+                    getCartedSDDInvWithoutProductUseCase.invoke(
                         productItem,
                         storeId
                     ),
-                    productItem.fulfillment
+                    productItem.shippingQuantity
                         .quantityForDeliveryMethod(DeliveryMethod.SAME_DAY_DELIVERY)
                 )
             }
@@ -76,6 +76,6 @@ internal class GetSddStockStateUseCaseImpl @Inject constructor(
             // stays empty.
             stockState = StockState.OutOfStock
         }
-        return ProductStockState(stockState, storeId, productItem.getSku())
+        return ProductStockState(stockState, storeId, productItem.sku)
     }
 }

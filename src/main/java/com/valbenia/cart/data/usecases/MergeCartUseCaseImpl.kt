@@ -9,7 +9,7 @@ import com.valbenia.cart.domain.usecases.AddUserEmailAddressToCartUseCase
 import com.valbenia.cart.domain.usecases.MergeCartUseCase
 import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
 import com.valbenia.core.StaticCodeInjectableWrapper
-import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.booleanOrFalse
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import javax.inject.Inject
@@ -30,11 +30,11 @@ class MergeCartUseCaseImpl @Inject constructor(
         // Autoship info comes through the guest cart only when the caller asks and the flag is on.
         val fetchAutoshipInfoThroughGuestCart = includeAutoshipInfo && FeatureFlag.AutoShipDiscountFix.isEnabled()
         // A failed fetch leaves cart null, which skips alerts and user clean-up below.
-        var cart = cartRepository.getGuestCart(
-            locale = appLocaleProvider.getLocaleForCart().getCode(),
+        var cart = cartRepository.registerUser(
+            country = appLocaleProvider.getLocaleForCart().getCode(),
             cartId = userCredentials.cartId,
             anonymousId = userCredentials.anonymousId,
-            fetchAutoShippingMessage = fetchAutoshipInfoThroughGuestCart
+            includeAutoshipInfo = fetchAutoshipInfoThroughGuestCart
         ).getOrNull()
 
         cart?.run {

@@ -30,7 +30,7 @@ internal class RegisterUserUseCaseImpl @Inject constructor(
         
         // A failed creation becomes null, so the alert fetch, clearUser and the e-mail step are
         // all skipped.
-        val cart = repository.createGuestCart(
+        val cart = repository.registerUser(
             appLocaleProvider.getLocaleForCart().getCode(),
             guestAccountCredentials.cartId,
             guestAccountCredentials.anonymousId,

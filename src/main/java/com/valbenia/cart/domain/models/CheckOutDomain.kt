@@ -68,7 +68,7 @@ data class CheckOutDomain(
             val paymentMethodInfo = parcel.readParcelable<PaymentMethodInfo>(
                 CheckOutDomain::class.java.classLoader
             )
-            val orderSummaryInfo = OrderSummaryInfo.createFromParcel(parcel)
+            val orderSummaryInfo = OrderSummaryInfo.CREATOR.createFromParcel(parcel)
             val hasBillingAddress = parcel.readInt() != 0
             val billingAddress = if (hasBillingAddress) Address.createFromParcel(parcel) else null
             val fulfillmentMethods = parcel.readString()

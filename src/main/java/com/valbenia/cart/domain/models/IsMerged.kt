@@ -5,10 +5,10 @@ package com.valbenia.cart.domain.models
  */
 @JvmInline
 value class IsMerged(
-    private val value: Boolean
+    val isMerged: Boolean
 ) {
 
     override fun toString(): String {
-        return "IsMerged(value=${this.value})"
+        return "IsMerged(isMerged=${this.isMerged})"
     }
 }

@@ -61,6 +61,7 @@ data class ProductItemDomain(
     val scheduledDeliveryDate: Long? = null,
     val autoshipOverride: Boolean? = null,
     val guaranteedDeliveryCopy: String? = null,
+    val unavailabilityReason: String? = null,
 ) : DeliveryProduct(), Parcelable {
 
     // Computed on every read and never parceled. It never returns null despite the nullable type,

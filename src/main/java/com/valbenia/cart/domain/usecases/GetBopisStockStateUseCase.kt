@@ -1,15 +1,16 @@
 package com.valbenia.cart.domain.usecases
 
 import com.valbenia.cart.domain.models.ProductItemDomain
+import com.valbenia.cart.domain.models.StockState
 
 interface GetBopisStockStateUseCase {
 
     /**
-     * cartedQty is a separate Int, not read from productItem by this signature.
+     * quantityInCart is a separate Int, not read from productItem by this signature.
      */
     suspend fun getBopisStockState(
         productItem: ProductItemDomain,
         storeNumber:String?,
-        cartedQty:Int,
-    ): Int
+        quantityInCart:Int,
+    ): StockState
 }

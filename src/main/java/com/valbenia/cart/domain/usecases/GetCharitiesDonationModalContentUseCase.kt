@@ -1,8 +1,7 @@
 package com.valbenia.cart.domain.usecases
 
+import com.valbenia.content.domain.models.CartInformationScreensData
+
 interface GetCharitiesDonationModalContentUseCase {
-    /**
-     * Returns Unit, so the content is not handed back from this call.
-     */
-    suspend operator fun invoke()
+    suspend fun getCharitiesDonationModalContent(): Result<CartInformationScreensData>
 }

@@ -11,4 +11,5 @@ import kotlin.math.pow
  */
 fun Double.divideByPowerOfTen(fractionDigits: Int): Double = this / 10.0.pow(fractionDigits.toDouble())
 
+@JvmName("divideValueByPowerOfTen")
 fun divideByPowerOfTen(value: Double, fractionDigits: Int): Double = value.divideByPowerOfTen(fractionDigits)

@@ -28,7 +28,7 @@ import com.valbenia.core.android.analytics.getLowercaseMapValue
 import com.valbenia.core.android.analytics.getScreenOriginDetailedLabel
 import com.valbenia.core.android.analytics.getScreenOriginLabel
 import com.valbenia.core.android.analytics.getVariantValueByGroup
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.data.product.DeliveryProduct

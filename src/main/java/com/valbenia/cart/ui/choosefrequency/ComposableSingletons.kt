@@ -10,7 +10,7 @@ import androidx.navigation.toRoute
 import com.valbenia.cart.ui.navigation.CartDestination
 import com.valbenia.core.android.LocalNavController
 import com.valbenia.core.android.Screen
-import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.booleanOrFalse
 import com.valbenia.navigation.PublicDestination
 
 // Bottom sheet content shown for the choose-autoship-frequency destination.

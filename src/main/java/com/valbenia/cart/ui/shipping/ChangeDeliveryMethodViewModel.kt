@@ -25,8 +25,8 @@ import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
 import com.valbenia.core.android.navigation.result.StoreSearchResult
-import com.valbenia.core.extensions.booleanOrFalse()
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.core.withNonNull2
 import com.valbenia.core.withNonNull4
 import com.valbenia.csq.CSQDynamicVars

@@ -1,7 +1,7 @@
 package com.valbenia.doordash.data.mappers
 
 import com.valbenia.account.domain.address.UserDeliveryAddress
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.core.withNonNull2
 import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.doordash.data.models.AddressValidationRequest

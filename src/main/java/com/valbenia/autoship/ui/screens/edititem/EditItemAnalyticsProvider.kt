@@ -2,8 +2,8 @@ package com.valbenia.autoship.ui.screens.edititem
 
 import com.valbenia.autoship.ui.analytics.AutoshipAnalyticsProvider
 import com.valbenia.autoship.ui.navigation.AutoshipDestination
-import com.valbenia.core.extensions.doubleOrZero()
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.doubleOrZero
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.data.product.ProductDetails
 import com.valbenia.data.product.ProductVariants
 

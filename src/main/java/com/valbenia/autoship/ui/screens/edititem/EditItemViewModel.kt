@@ -10,7 +10,7 @@ import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.core.ui.components.QuantityPickerHelper
 import com.valbenia.data.product.ProductDetails
 import com.valbenia.data.product.ProductVariant

@@ -11,7 +11,7 @@ import com.valbenia.cart.domain.usecases.alerts.GetLocationBopisCartAlertsUseCas
 import com.valbenia.checkout.domain.usecase.treatspoints.ReApplyTreatsPointsToCartUseCase
 import com.valbenia.config.merchantconfig.api.MerchantConfigInitializer
 import com.valbenia.core.Stream
-import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.booleanOrFalse
 import com.valbenia.data.product.isAutoShip
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import java.util.concurrent.CancellationException
@@ -50,8 +50,8 @@ class GetCartAlertsUseCaseImpl @Inject constructor(
             var missingItemsAlertFromValidation = false
 
             val cartIsEmpty = cart.cartItems.isEmpty()
-            val hasAutoship = cart.cartItems.any { it.deliveryMethod.isAutoShip || it.autoshipDetails != null }
-            val hasItemsSoldInStore = cart.cartItems.any { it.isSoldInStore }
+            val hasAutoship = cart.cartItems.any { it.deliveryMethod.isAutoShip() || it.autoshipFrequency != null }
+            val hasItemsSoldInStore = cart.cartItems.any { it.pliAddedInStore }
             // These are read before validation because `cart` reads the stream again on every
             // access.
             var mergedAlertStay = cart.alerts.alerts.filterIsInstance<CartAlert.SoftAlert.CartMergedAlert>().any { !it.isDismissed } && !cartIsEmpty

@@ -10,11 +10,11 @@ internal class GetColdItemCartAlertUseCaseImpl @Inject constructor(): GetColdIte
     override suspend operator fun invoke(cart: Cart): Result<List<CartAlert>> {
         if (cart.cartItems.isEmpty()) return Result.success(emptyList())
 
-        if (cart.cartItems.none { it.isColdItem }) return Result.success(emptyList())
+        if (cart.cartItems.none { it.isPharmacyCold }) return Result.success(emptyList())
 
         // The alert fires only when cold and other items are mixed; an all-cold cart falls through
         // to no alert.
-        if (cart.cartItems.any { !it.isColdItem }) return Result.success(
+        if (cart.cartItems.any { !it.isPharmacyCold }) return Result.success(
             listOf(CartAlert.HardAlert.ColdItemCannotShipWithOtherItemsAlert)
         )
 

@@ -18,7 +18,7 @@ internal class GetLocationBopisCartAlertsUseCaseImpl @Inject constructor(): GetL
         // True when in-store pickup items come from two or more distinct stores, e.g. stores A and
         // B. Items from one store give no alert.
         val hasOnlyOneStoreBopis = cart.cartItems
-            .filter { it.deliveryMethod.isInStorePickup }
+            .filter { it.deliveryMethod.isInStorePickup() }
             .map { it.storeId }
             .toSet()
             .size > 1

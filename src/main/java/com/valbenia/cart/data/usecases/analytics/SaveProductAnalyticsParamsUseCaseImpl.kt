@@ -4,7 +4,7 @@ import com.valbenia.cart.domain.models.CartProductAnalyticsParams
 import com.valbenia.cart.domain.repository.CartAnalyticsRepository
 import com.valbenia.cart.domain.usecases.analytics.GetProductsAnalyticsParamsUseCase
 import com.valbenia.cart.domain.usecases.analytics.SaveProductAnalyticsParamsUseCase
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import javax.inject.Inject
 
 internal class SaveProductAnalyticsParamsUseCaseImpl @Inject constructor(
@@ -16,9 +16,9 @@ internal class SaveProductAnalyticsParamsUseCaseImpl @Inject constructor(
         val allEvents = getProductsAnalyticsParamsUseCase()
         // increase index for each product analytics event in cart
         val lastAnalyticsEventIndex = allEvents.lastOrNull()?.itemCartOrder.intOrZero()
-        // The caller's index is always replaced.
+        // The caller's cart order is always replaced.
         analyticsRepository.trackProduct(
-            cartProductAnalyticsParams.copy(index = lastAnalyticsEventIndex + 1)
+            cartProductAnalyticsParams.copy(itemCartOrder = lastAnalyticsEventIndex + 1)
         )
     }
 }

@@ -4,7 +4,7 @@ import com.valbenia.cart.domain.models.Cart
 import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.cart.domain.usecases.cartedinventory.GetCartedSDDInvWithoutProductUseCase
 import com.valbenia.core.Stream
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.data.product.DeliveryMethod
 import javax.inject.Inject
 

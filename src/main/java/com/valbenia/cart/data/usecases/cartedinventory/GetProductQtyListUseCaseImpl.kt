@@ -6,7 +6,7 @@ import com.valbenia.cart.domain.usecases.cartedinventory.GetProductQtyListUseCas
 import com.valbenia.cart.domain.usecases.cartedinventory.StockParams
 import com.valbenia.core.Stream
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.core.ui.components.QuantityPickerHelper
 import com.valbenia.data.product.Address
 import com.valbenia.data.product.DeliveryMethod
@@ -24,11 +24,11 @@ internal class GetProductQtyListUseCaseImpl @Inject constructor(
     private val getProductsStockStateUseCase: GetProductsStockStateUseCase,
     private val cartInfoStream: Stream<Cart>
 ) : GetProductQtyListUseCase {
-    override suspend fun invoke(
+    override suspend fun getProductQtyList(
         useCache: Boolean,
         products: List<DeliveryProduct>,
         alertsInventory: Map<String, Int>
-    ): Result<Map<DeliveryProduct, StockParams>> = withContext(dispatchers.getDefault()) {
+    ): Result<Map<DeliveryProduct, StockParams>> = withContext(dispatchers.default) {
         // With the flag off, each product also gets an autoship copy, so one stock lookup returns
         // both its own and its autoship inventory.
         val autoshipProduct =
@@ -103,8 +103,8 @@ internal class GetProductQtyListUseCaseImpl @Inject constructor(
     private fun ProductItemDomain?.useASInventory(): Boolean {
         if (this == null) return false
 
-        // A non-null autoshipId counts as autoship inventory whatever the delivery method.
-        return this.deliveryMethod == DeliveryMethod.AUTO_SHIP || this.autoshipId != null
+        // A set autoship frequency counts as autoship inventory whatever the delivery method.
+        return this.deliveryMethod == DeliveryMethod.AUTO_SHIP || this.autoshipFrequency != null
     }
 
     private fun ProductItemDomain?.useSthInventory(): Boolean {

@@ -10,7 +10,7 @@ interface GetProductQtyListUseCase {
      * alertsInventory may be null, and a null result must be handled separately from an empty
      * list.
      */
-    suspend operator fun invoke(
+    suspend fun getProductQtyList(
         useCache: Boolean,
         products: List<DeliveryProduct>,
         alertsInventory: Map<String, Int>

@@ -4,9 +4,9 @@ import com.valbenia.pdp.domain.inventory.models.StockState
 
 /**
  * Parameters used to resolve [StockState] calculation.
- * Encapsulates the stock state from each delivery method and autoship.
+ * Encapsulates the quantities the delivery method offers and the autoship stock state.
  */
 data class StockParams(
-    val deliveryMethodStock: List<StockState>,
+    val deliveryMethodStock: List<Int>,
     val autoshipStock: StockState?
 )

@@ -10,7 +10,7 @@ import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
-import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.booleanOrFalse
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.AppTag

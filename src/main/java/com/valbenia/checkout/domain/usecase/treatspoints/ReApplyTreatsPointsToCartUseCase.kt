@@ -1,5 +1,7 @@
 package com.valbenia.checkout.domain.usecase.treatspoints
 
+import com.valbenia.checkout.domain.models.CheckOutDomain
+
 /**
  * Use case for re-applying Treats Points to the checkout cart.
  */
@@ -8,5 +10,5 @@ interface ReApplyTreatsPointsToCartUseCase
     /**
      * Re-applies the Treats Points discount.
      */
-    suspend operator fun invoke(): Any?
+    suspend fun reApplyTreatsPointsToCart(): Result<CheckOutDomain>
 }

@@ -11,7 +11,7 @@ import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.core.withNonNull2
 import com.valbenia.navigation.TypeSafeRoute
 import com.pk.android_shared_resources.util.AppLogSection

@@ -29,7 +29,7 @@ import com.valbenia.autoship.ui.screens.active.models.SubOrderUiModel
 import com.valbenia.autoship.ui.screens.active.models.subOrderLabel
 import com.valbenia.autoship.ui.screens.details.screen.sections.DetailsSection
 import com.valbenia.autoship.ui.screens.details.screen.sections.ProductItem
-import com.valbenia.core.extensions.doubleOrZero()
+import com.valbenia.core.extensions.doubleOrZero
 import com.valbenia.csq.CsqAndSentryMask
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500

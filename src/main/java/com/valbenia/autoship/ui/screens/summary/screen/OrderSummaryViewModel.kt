@@ -8,7 +8,7 @@ import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
-import com.valbenia.core.extensions.doubleOrZero()
+import com.valbenia.core.extensions.doubleOrZero
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.TypeSafeRoute
 import com.valbenia.navigation.models.AnalyticsScreenOrigin

@@ -23,7 +23,7 @@ import com.valbenia.cart.ui.R
 import com.valbenia.cart.ui.utils.alternateState
 import com.valbenia.cart.ui.utils.defaultState
 import com.valbenia.core.android.logging.replayUnmask
-import com.valbenia.core.extensions.doubleOrZero()
+import com.valbenia.core.extensions.doubleOrZero
 import com.valbenia.core.ui.components.PriceUtils
 import com.valbenia.treatspoints.components.TreatsPointsComponent
 import com.pk.android_ui_compose_sparky.sparky_theme.typography

@@ -28,7 +28,7 @@ import com.valbenia.cart.ui.CartItemUIModel
 import com.valbenia.cart.ui.R
 import com.valbenia.cart.ui.utils.defaultState
 import com.valbenia.core.android.logging.replayUnmask
-import com.valbenia.core.extensions.booleanOrFalse()
+import com.valbenia.core.extensions.booleanOrFalse
 import com.valbenia.core.ui.components.PsRemoteImage
 import com.valbenia.data.product.DeliveryMethod
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue500

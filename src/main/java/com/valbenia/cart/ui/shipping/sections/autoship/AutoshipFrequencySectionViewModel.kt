@@ -9,8 +9,8 @@ import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.SentryLog
-import com.valbenia.core.extensions.booleanOrFalse()
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.core.withNonNull2
 import com.valbenia.data.product.ProductPromotion
 import com.valbenia.data.product.PromotionType

@@ -10,7 +10,7 @@ import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.SentryLog
-import com.valbenia.core.extensions.intOrZero()
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.doordash.domain.models.ProductAvailabilityByAddress
 import com.valbenia.doordash.domain.usecases.GetSameDayDeliveryAddressUseCase

@@ -9,21 +9,21 @@ import dagger.internal.ScopeMetadata;
 import io.realm.RealmConfiguration;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DoorDashDBModule_ProvideRealmInstanceFactory implements Factory<RealmConfiguration> {
+public final class DoorDashDBModule_ProvideRealmConfigurationFactory implements Factory<RealmConfiguration> {
   private DoorDashDBModule module;
 
   @Override
   public RealmConfiguration get() {
-    return provideRealmInstance(module);
+    return provideRealmConfiguration(module);
   }
 
-  public static RealmConfiguration provideRealmInstance(DoorDashDBModule instance) {
+  public static RealmConfiguration provideRealmConfiguration(DoorDashDBModule instance) {
     // A null configuration from the module throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideRealmConfiguration());
   }

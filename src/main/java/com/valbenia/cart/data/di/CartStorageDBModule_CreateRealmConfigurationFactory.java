@@ -9,21 +9,21 @@ import dagger.internal.ScopeMetadata;
 import io.realm.RealmConfiguration;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class CartStorageDBModule_ProvideRealmInstanceFactory implements Factory<RealmConfiguration> {
+public final class CartStorageDBModule_CreateRealmConfigurationFactory implements Factory<RealmConfiguration> {
   private CartStorageDBModule module;
 
   @Override
   public RealmConfiguration get() {
-    return provideRealmInstance(module);
+    return createRealmConfiguration(module);
   }
 
   /**
    * The Realm configuration comes entirely from the module. This is the same type
    * CartAnalyticsRepositoryImpl needs.
    */
-  public static RealmConfiguration provideRealmInstance(CartStorageDBModule module) {
+  public static RealmConfiguration createRealmConfiguration(CartStorageDBModule module) {
     return Preconditions.checkNotNullFromProvides(module.createRealmConfiguration());
   }
 }
