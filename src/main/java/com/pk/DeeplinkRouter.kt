@@ -93,7 +93,7 @@ class DeeplinkRouter : Activity() {
             if (data.toString().contains("acmeshop://?redirectResult=")) {
                 val sessionKeyQuery =
                     data.toString().substringAfter("acmeshop://?redirectResult=")
-                AdyenPaymentManager.setSessionKey(sessionKeyQuery)
+                AdyenPaymentManager.sessionKey = sessionKeyQuery
                 finish()
             } else if (data.toString().endsWith("appointments") ||
                 data.toString().endsWith("newpet")
@@ -104,7 +104,7 @@ class DeeplinkRouter : Activity() {
             } else {
                 data = if (intent.data.toString()
                         .contains("af_")
-                ) Uri.parse(intent.data.getQueryParameter("deeplink"))
+                ) Uri.parse(intent.data?.getQueryParameter("deeplink"))
                 else this.intent.data
                 startDeeplinkActivity(this, data, false)
             }

@@ -66,6 +66,9 @@ class MainApplication :
         fun get(): MainApplication = instance
 
         @JvmStatic
+        fun getInstance(): MainApplication = instance
+
+        @JvmStatic
         fun hasPermission(permission: String?): Boolean =
             !permission.isNullOrBlank() &&
                 ContextCompat.checkSelfPermission(
@@ -198,7 +201,7 @@ class MainApplication :
         // This guard avoids an UninitializedPropertyAccessException if the repository was never
         // injected.
         if (::storeDeliveryDetailsRepository.isInitialized) {
-            NearestStoreApiManger.setDeliveryDetailsRepository(storeDeliveryDetailsRepository)
+            NearestStoreApiManger.setStoreDeliveryDetailsRepository(storeDeliveryDetailsRepository)
         }
         ApteligentLoggingHelper.breadCrumb(Build.MANUFACTURER + " : " + Build.MODEL + " : " + Build.DEVICE)
 

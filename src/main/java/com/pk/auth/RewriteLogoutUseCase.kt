@@ -22,9 +22,9 @@ class RewriteLogoutUseCase @Inject constructor(
     // Returns at once, and callers cannot wait for completion. The steps run in order in a new
     // MainScope, and if one throws, the later ones are skipped.
     MainScope().launch {
-      cartUserRepository.logoutUser()
+      cartUserRepository.logout()
       cartAnalyticsRepository.flushAnalytics()
-      getCartUseCase.clearCart()
+      getCartUseCase.getCart()
       staticCodeInjectableWrapper.setAutoship(false)
       clearLocalAutoshipInfoUseCase()
     }

@@ -1561,7 +1561,7 @@ object AnalyticsTrackingHelper {
         }
 
         val eventModel = hashMapOf<String?, Any?>(
-            "currency" to if (SharedUtil.getCurrentLocale() == LocaleInfo.Canada) "CAD" else "USD",
+            "currency" to if (SharedUtil.isCanada) "CAD" else "USD",
             "value" to calculateTotal(addFromdetailsItem),
             "pdp_type" to "order details",
             "add_to_cart_type" to "reorder",

@@ -46,7 +46,7 @@ import com.google.gson.GsonBuilder;
 import com.valbenia.consumermobile.R;
 import com.pk.MainApplication;
 import com.pk.core.manager.BreedLookup;
-import com.pk.core.manager.ExperienceRealmManager;
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
 import com.pk.core.session.AdoptionStats;
 import com.pk.data.model.adopt.AdoptResult;
 import com.pk.data.model.getItineraries.PriceSpecial;

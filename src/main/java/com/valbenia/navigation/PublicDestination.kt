@@ -449,4 +449,8 @@ sealed interface PublicDestination: TypeSafeRoute{
 
     @Serializable
     object SingIn : PublicDestination
+
+    /** The verify-email dialog (LoyaltyDialogActivity), opened from the home screen's banner. */
+    @Serializable
+    object VerifyEmail : PublicDestination
 }

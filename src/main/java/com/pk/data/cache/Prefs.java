@@ -426,6 +426,39 @@ public class Prefs
 
 	public static String getEngageId() { return getSharedPreferences().getString(ENGAGE_ID, ""); }
 
+	public static void setEntryFlag(boolean entry) {
+		putValue("entry flag", entry);
+	}
+
+	// Called each time the launch gate passes the splash screen.
+	public static void onSplashFinished() {
+		putValue("splash finished", true);
+	}
+
+	public static String getAuthToken() {
+		return getSharedPreferences().getString(KEY_JANRAIN_TOKEN, "");
+	}
+
+	public static void setAuthToken(String token) {
+		setJanrainToken(token);
+	}
+
+	public static String getRefreshToken() {
+		return getIdentityRefresh();
+	}
+
+	public static void setPreCheckinItineraryId(String itineraryId) {
+		setItinId(itineraryId);
+	}
+
+	public static void setPreCheckinEngagementId(String engagementId) {
+		setEngageId(engagementId);
+	}
+
+	public static void setEngagementOpen(boolean open) {
+		setOpenEngagement(open);
+	}
+
 	public static void setTokenExpirationTime(int expirationTime) {
 		putValue(KEY_TOKEN_EXPIRATION_TIME, expirationTime);
 	}

@@ -47,8 +47,8 @@ class PSSalesForce {
                     this.setContactKey(eId)
                     // Set inside the SDK callback, so it stays unchanged until the SDK hands over
                     // the push module.
-                    Prefs.eidRegisteredWithSalesforce =
-                        true
+                    Prefs.setEidRegisteredWithSalesforce(
+                        true)
                     this.commit()
                 }
             }
@@ -66,7 +66,7 @@ class PSSalesForce {
          */
         private fun saveDeviceIdAndAttributesOnSdk(sdk: SFMCSdk) {
             sdk.mp { module ->
-                Prefs.salesforceDeviceId = module.registrationManager.deviceId
+                Prefs.setSalesforceDeviceId(module.registrationManager.deviceId)
 
         with(module.registrationManager.edit()) {
                     setAttribute("CountryID", SharedUtil.locale.country)
@@ -147,7 +147,7 @@ class PSSalesForce {
             }) { status ->
                 when (status.status) {
                     -1 -> Logger.error("MobilePush failed to initialize.")
-                    1 -> Logger.stable("MobilePush init was successful")
+                    1 -> Logger.info("MobilePush init was successful")
                 }
 
                 // Runs for every status, including -1 and codes that were not logged.

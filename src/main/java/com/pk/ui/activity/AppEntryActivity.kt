@@ -94,7 +94,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
             setContent(R.layout.layout_app_entry)
         }
         checkerHelper = UpdateCheckHelper(this)
-        checkerHelper?.setMSentryLogHelper(sentryLoggingHelper)
+        checkerHelper?.mSentryLogHelper = sentryLoggingHelper
         Prefs.setEntryFlag(false)
         appUpdateCheck()
     }
@@ -118,7 +118,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
                     val endIndex = decodedUrl.indexOfLast { it != '&' } + 1
                     val extractedUrl = decodedUrl.substring(0, endIndex)
                     // Pass the extracted URL to chromeTab
-                      chromeTab.setCallback(ChromeTabCallBack.Success(extractedUrl))
+                      chromeTab.setCallback(ChromeTabCallBack.Success<String>(extractedUrl))
                 }
             } else {
                 // Process branch deeplink
@@ -141,7 +141,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
             BackgroundExecutor.execute {
                 if (MainApplication.isNetworkConnected()) {
                     checkerHelper?.forceUpdateCheckAndConfigureFirebase { forceUpdateNeeded ->
-                        onForceUpdateValue(forceUpdateNeeded)
+                        onForceUpdateValue(forceUpdateNeeded == true)
                     }
                 } else {
                     showNetworkUnavailableAlert()
@@ -210,7 +210,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
     private fun enableCart() {
         // Higher priority runs first; sortedByDescending is stable, so equal priorities keep the
         // set's iteration order.
-        appInitializers.get().sortedByDescending { it.priority }.forEach { it.initialize(this) }
+        appInitializers.get().sortedByDescending { it.order }.forEach { it.initialize(this) }
     }
 
     /**
@@ -230,7 +230,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
             )
             startActivity(maintenanceActivityIntent)
             finish()
-        } else if (!Prefs.isOnboardingComplete()) {
+        } else if (!Prefs.isOnboardingShown()) {
             AnalyticsTrackingHelper.trackSignedStateFromBackGround(false)
             doOnboarding()
         } else {
@@ -261,7 +261,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
      * Handle the result of the force update check.
      */
     private fun onForceUpdateValue(forceUpdateNeeded: Boolean) {
-        Prefs.setForceUpdateNeeded(forceUpdateNeeded)
+        Prefs.setAppUpdatePending(forceUpdateNeeded)
         // Cleared on both outcomes so the update dialog or the next screen is not hidden behind
         // the splash.
         splashShouldBeVisible = false

@@ -19,7 +19,7 @@ import com.pk.data.model.invoice.PayeezyResponse
 import com.pk.data.model.prismPay.CreditCardPayload
 import com.pk.core.manager.CardStore
 import com.pk.core.manager.CardValidator
-import com.pk.core.manager.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.core.manager.PaymentService
 import com.pk.core.network.ApiCallback
 import com.pk.ui.adapter.CreditCardAdaptor

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class DeepLinkEventCollector(
     private val activity: MainTabHostActivity,
-) : FlowCollector<ConsumableEvent> {
-    override suspend fun emit(value: ConsumableEvent) {
+) : FlowCollector<ConsumableEvent<DeepLinkNavDestination>> {
+    override suspend fun emit(value: ConsumableEvent<DeepLinkNavDestination>) {
         emitDeepLinkEvent(value)
     }
 
-    private suspend fun emitDeepLinkEvent(event: ConsumableEvent) {
+    private suspend fun emitDeepLinkEvent(event: ConsumableEvent<DeepLinkNavDestination>) {
         // The consumed value is cast directly; anything not a DeepLinkNavDestination throws
         // ClassCastException.
         activity.handleDeepLinkNavStreamChange(event.consume() as DeepLinkNavDestination)

@@ -24,10 +24,7 @@ import com.valbenia.core.streams.deeplink.DeepLinkNavDestination
 import com.valbenia.navigation.PublicDestination
 import com.pk.DeeplinkRouter
 import com.pk.R
-import com.pk.android_fm_ddc.customerpackages.DDCCustomerPackagesActivity
-import com.pk.android_fm_ddc.landingpage.DDCLandingPageActivity
 import com.pk.android_fm_payment.AdyenPaymentManager
-import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.SentryAnalytics
 import com.pk.android_shared_resources.util.SentryLoggingHelper
@@ -35,9 +32,7 @@ import com.pk.auth.RewriteLogoutUseCase
 import com.pk.core.notifications.SyncPushPermissionStateUseCase
 import com.pk.data.model.loyalty.LoyaltyCustomer
 import com.pk.ui.compose.AccountScreens
-import com.pk.ui.fragment.MoreFragment
 import com.pk.ui.fragment.PapyrusFragment
-import com.pk.ui.fragment.learn.ServicesFragment
 import com.pk.util.iface.IResultCallback
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,6 +46,8 @@ import com.pk.ui.compose.setContent as setComposeContent
  * Shop and Cart are the Compose graph of RewrittenComposePart, drawn over it. The selected tab is the
  * value of the bottom-nav stream, so every screen switches tabs through it. Deep links arrive as the
  * destination bundle of [DeeplinkRouter.buildDestinationBundle], in the start intent or from the tabs.
+ * The tab fragments and the screens that deep links open are named by class, as DayNightActivity names
+ * this activity, so the shell starts with whichever of them the build holds.
  */
 @AndroidEntryPoint
 class MainTabHostActivity : Hilt_MainTabHostActivity() {
@@ -156,7 +153,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     override fun onResume() {
         super.onResume()
-        onResumeInitializer.get().sortedByDescending { it.priority }.forEach { it.initialize(this) }
+        onResumeInitializer.get().sortedByDescending { it.order }.forEach { it.initialize(this) }
         syncPushOptFlag()
     }
 
@@ -166,9 +163,9 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
         if (destination == shownTab) return
         shownTab = destination
         when (destination) {
-            BottomNavDestinations.TREATS -> showTab(TreatsFragment.getInstance())
-            BottomNavDestinations.SERVICES -> showTab(ServicesFragment.newInstance())
-            BottomNavDestinations.ACCOUNT -> showTab(MoreFragment.newInstance())
+            BottomNavDestinations.TREATS -> showTab(tabFragment(TREATS_FRAGMENT))
+            BottomNavDestinations.SERVICES -> showTab(tabFragment(SERVICES_FRAGMENT))
+            BottomNavDestinations.ACCOUNT -> showTab(tabFragment(ACCOUNT_FRAGMENT))
             BottomNavDestinations.HOME -> showCompose { navigateToHomeScreen?.invoke() }
             BottomNavDestinations.CART -> showCompose { navigateToCartScreen?.invoke(0) }
         }
@@ -184,12 +181,21 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     internal fun navigateToDdc(analyticsScreen: String?) {
         analyticsScreen?.let { sentryLoggingHelper.pushSentryBreadcrumb(it) }
-        startActivity(Intent(this, DDCLandingPageActivity::class.java))
+        startActivity(Intent().setClassName(this, DDC_LANDING_ACTIVITY))
+    }
+
+    private fun tabFragment(className: String) =
+        supportFragmentManager.fragmentFactory.instantiate(classLoader, className) as PapyrusFragment
+
+    /** Starts a screen the way its own start function does: its extras, through PapyrusActivity. */
+    private fun startScreen(className: String, extras: Bundle, forResult: Boolean = false, callback: IResultCallback? = null) {
+        val intent = Intent().setClassName(this, className).putExtras(extras)
+        if (forResult) PapyrusActivity.startForResult(intent, callback) else PapyrusActivity.start(intent, false)
     }
 
     private fun showTab(fragment: PapyrusFragment) {
         composeView.visibility = View.GONE
-        findViewById<View>(R.id.papyrus_content).visibility = View.VISIBLE
+        findViewById<View>(R.id.papyrus_content)?.visibility = View.VISIBLE
         showToolbar()
         currentFragment = fragment
         setContent(fragment)
@@ -197,7 +203,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     private fun showCompose(show: () -> Unit) {
         mToolbar?.visibility = View.GONE
-        findViewById<View>(R.id.papyrus_content).visibility = View.GONE
+        findViewById<View>(R.id.papyrus_content)?.visibility = View.GONE
         composeView.visibility = View.VISIBLE
         show()
     }
@@ -243,10 +249,11 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
         currentFragment = fragment
     }
 
-    fun navigateToTransactionDetailActivity(transactionId: String?) = TransactionDetailActivity.launch(transactionId)
+    fun navigateToTransactionDetailActivity(transactionId: String?) =
+        startScreen("com.pk.ui.activity.TransactionDetailActivity", Bundle().apply { putString("external transaction", transactionId) })
 
     fun openAppointmentScreen() {
-        startActivity(Intent(this, com.pk.ui.appointments.redesign.ServiceAppointmentsActivity::class.java))
+        startActivity(Intent().setClassName(this, "com.pk.ui.appointments.redesign.ServiceAppointmentsActivity"))
     }
 
     fun syncPushOptFlag() {
@@ -274,7 +281,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     /** Puts a cart button on the toolbar that opens the Cart tab. */
     fun enableCart() {
-        mToolbar?.setActions(com.pk.ui.toolbar.PapyrusToolbar.Action(R.drawable.ic_cart) {
+        mToolbar?.setActions(com.pk.ui.toolbar.PapyrusToolbar.Action(R.drawable.empty_cart_image) {
             bottomNavStream.value = BottomNavDestinations.CART
         })
     }
@@ -285,7 +292,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     fun handleInAppDeeplinks(bundle: Bundle?, metadata: DeeplinkMetadata? = null) {
         bundle ?: return
-        if (bundle.getBoolean(SPPOInterstitialActivity.LAUNCH_SERVICES)) {
+        if (bundle.getBoolean(LAUNCH_SERVICES)) {
             bottomNavStream.value = BottomNavDestinations.SERVICES
         }
         if (bundle.getInt("KEY_HOME_SUBMENU") == 1) openAppointmentScreen()
@@ -293,20 +300,20 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
             NO_DESTINATION -> Unit
             1, 32 -> bottomNavStream.value = BottomNavDestinations.ACCOUNT
             5, 51 -> navigateToHome()
-            6 -> StandAloneActivity.startWithFragment(39, null)
+            6 -> startScreen(STAND_ALONE_ACTIVITY, Bundle().apply { putInt("DEST_FRAGMENT_NUM", 39) }, forResult = true)
             9 -> navigateToDdc(null)
             11 -> navigateToAbout()
             21 -> bottomNavStream.value = BottomNavDestinations.SERVICES
             22, 23, 37 -> bottomNavStream.value = BottomNavDestinations.TREATS
-            28 -> StandAloneActivity.startWithFragment(28, null)
-            41 -> bundle.getString("invoiceId")?.let { InvoiceActivity.startInvoice(it) }
-            42 -> AddressBookActivity.start()
+            28 -> startScreen(STAND_ALONE_ACTIVITY, Bundle().apply { putInt("DEST_FRAGMENT_NUM", 28) }, forResult = true)
+            41 -> bundle.getString("invoiceId")?.let { startScreen("com.pk.ui.activity.InvoiceActivity", Bundle().apply { putString("invoiceId", it) }) }
+            42 -> startScreen("com.pk.ui.activity.AddressBookActivity", Bundle().apply { putInt("addressId", 0) }, forResult = true)
             44 -> navigateToAutoship()
             45 -> showAccountScreen(AccountScreens.ORDER_HISTORY)
-            46 -> bundle.getString("orderNumber")?.let { OrderDetailsActivity.start(it, null, IResultCallback { _, _ -> }) }
+            46 -> bundle.getString("orderNumber")?.let { startScreen("com.pk.ui.activity.OrderDetailsActivity", Bundle().apply { putString("orderNumber", it); putString("promisedShipDate", null) }, forResult = true, IResultCallback { _, _ -> }) }
             48 -> openAppointmentScreen()
-            49 -> DDCCustomerPackagesActivity.start(this, bundle.getString("BUNDLE_CONFIG_ID"))
-            53 -> deepLinkNavStream.value = ConsumableEvent(DeepLinkNavDestination.TreatsRewardsOffers)
+            49 -> startActivity(Intent().setClassName(this, "com.pk.android_fm_ddc.customerpackages.DDCCustomerPackagesActivity").putExtra("BUNDLE_CONFIG_ID", bundle.getString("BUNDLE_CONFIG_ID")))
+            53 -> deepLinkNavStream.value = ConsumableEvent<DeepLinkNavDestination>(DeepLinkNavDestination.TreatsRewardsOffers(null))
             54 -> navigateToDdc(null)
             55 -> showAccountScreen(AccountScreens.PREFERENCES)
             else -> navigateToHome()
@@ -315,6 +322,12 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     companion object {
         private const val NO_DESTINATION = -1
+        private const val LAUNCH_SERVICES = "launch_services"
+        private const val TREATS_FRAGMENT = "com.pk.android_fm_treats.ui.fragment.TreatsFragment"
+        private const val SERVICES_FRAGMENT = "com.pk.ui.fragment.learn.ServicesFragment"
+        private const val ACCOUNT_FRAGMENT = "com.pk.ui.fragment.MoreFragment"
+        private const val STAND_ALONE_ACTIVITY = "com.pk.ui.activity.StandAloneActivity"
+        private const val DDC_LANDING_ACTIVITY = "com.pk.android_fm_ddc.landingpage.DDCLandingPageActivity"
 
         private val TAB_TITLES = mapOf(
             BottomNavDestinations.TREATS to R.string.treats_title,

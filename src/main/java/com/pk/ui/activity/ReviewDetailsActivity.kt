@@ -8,7 +8,7 @@ import com.pk.data.model.bazaar.voice.RatingResponse
 import com.pk.data.model.loyalty.LoyaltyStore
 import com.pk.data.model.valbenia.stores.QuickStore
 import com.pk.core.api.StoresApi
-import com.pk.core.manager.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.core.manager.ReviewRepository
 import com.pk.core.callback.ApiCallback
 import com.pk.databinding.ActivityReviewDetailsBinding

@@ -1,7 +1,7 @@
 package com.pk.ui.activity
 
 import android.os.Bundle
-import com.pk.core.manager.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.core.manager.TrainingClassManager
 import com.pk.ui.training.TrainingFragment
 import com.urbanairship.UAirship

@@ -26,7 +26,7 @@ import com.pk.data.model.hotel.RoomsResponse
 import com.pk.data.model.hotel.SelectedRoom
 import com.pk.data.model.loyalty.LoyaltyCustomer
 import com.pk.data.model.loyalty.LoyaltyPet
-import com.pk.core.manager.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.core.manager.HotelCartService
 import com.pk.core.manager.HotelPetService
 import com.pk.core.manager.PhoneContactManager

@@ -20,7 +20,7 @@ import com.pk.MainApplication
 import com.pk.core.api.LocalApi
 import com.pk.core.callback.ApiCallback
 import com.pk.core.manager.AdoptConfigRepository
-import com.pk.core.manager.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.core.manager.LoadingManager
 import com.pk.core.manager.PhoneContactManager
 import com.pk.core.manager.SuperRealmManager

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.valbenia.consumermobile.R
 import com.pk.MainApplication
 import com.pk.data.model.loyalty.LoyaltyPet
-import com.pk.experience.realm.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.ui.activity.CreatePetActivity
 import com.pk.ui.activity.RemovePetActivity
 import com.pk.ui.activity.ServiceAlertActivity

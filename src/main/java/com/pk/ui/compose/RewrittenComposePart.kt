@@ -25,6 +25,7 @@ import com.valbenia.core.android.navigation.bottomsheet.ModalBottomSheetLayout
 import com.valbenia.core.android.navigation.bottomsheet.rememberBottomSheetNavigator
 import com.valbenia.core.android.navigation.fullscreen.addFullScreenSupport
 import com.valbenia.core.android.navigation.navigateToRoot
+import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.TypeSafeRoute
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
 import com.pk.navigation.addActivityDestinations
@@ -165,7 +166,7 @@ fun setContent(
                         routeBuilders.forEach {
                             it.invoke(this, navGraphProvider)
                         }
-                        addActivityDestinations(this)
+                        addActivityDestinations()
                     }
                 }
             }
@@ -203,11 +204,11 @@ fun setContent(
             // Keyed on the screen id, so the content lambda is rebuilt, and the shown graph
             // switches, when the id changes.
             val getContent by remember(screensState.intValue) {
-                mutableStateOf<@Composable () -> Unit> {
+                mutableStateOf<@Composable () -> Unit>({
                     when (screensState.intValue) {
                         -1 -> {
                             tabNavigation(
-                                kc = HomeRoutes.Home::class,
+                                kc = PublicDestination.Home::class,
                                 bottomSheetNavigator = mainBottomSheetNavigator,
                                 navController = mainNavController
                             )
@@ -217,7 +218,7 @@ fun setContent(
                         // the account flow is left.
                         2 -> {
                             tabNavigation(
-                                kc = HomeRoutes.Home::class,
+                                kc = PublicDestination.Home::class,
                                 bottomSheetNavigator = mainBottomSheetNavigator,
                                 navController = mainNavController
                             )
@@ -227,7 +228,7 @@ fun setContent(
                         // not on a controller of its own.
                         4 -> {
                             tabNavigation(
-                                kc = CartRoutes.Cart::class,
+                                kc = PublicDestination.Cart::class,
                                 bottomSheetNavigator = accountBottomSheetNavigator,
                                 navController = accountNavController
                             )
@@ -236,12 +237,12 @@ fun setContent(
                         AccountScreens.AUTOSHIP.navId,
                         AccountScreens.FAVORITES.navId,
                         AccountScreens.ORDER_HISTORY.navId -> {
-                            accountNavigation(AccountRoutes.AccountActivityList::class)
+                            accountNavigation(PublicDestination.Account::class)
                         }
 
                         else -> {}
                     }
-                }
+                })
             }
 
             TabbedNavGraph(

@@ -14,6 +14,10 @@ public abstract class DialogCallbacks {
         onClose();
     }
 
+    public void onCancel() {
+        onClose();
+    }
+
     public void onOpen() {
     }
 

@@ -2,7 +2,7 @@ package com.pk.data.model.customer
 
 import com.pk.data.model.loyalty.LoyaltyAddress
 import com.pk.core.managers.CardStore
-import com.pk.core.managers.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import io.realm.RealmObject
 
 open class CreditCard : RealmObject() {

@@ -3,7 +3,7 @@ package com.pk.data.model.hotel
 import com.google.gson.annotations.SerializedName
 import com.pk.data.model.appointments.HotelReservationPet
 import com.pk.data.model.loyalty.LoyaltyPet
-import com.pk.experience.realm.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import io.realm.RealmList
 import io.realm.RealmObject
 

@@ -2,7 +2,7 @@ package com.pk.data.model.hotel
 
 import com.google.gson.annotations.SerializedName
 import com.pk.data.model.loyalty.LoyaltyPet
-import com.pk.core.realm.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import io.realm.RealmList
 
 /**

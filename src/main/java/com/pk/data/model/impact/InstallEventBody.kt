@@ -3,7 +3,7 @@ package com.pk.data.model.impact
 import android.os.Build
 import com.pk.data.model.loyalty.LoyaltyCustomer
 import com.pk.core.analytics.AdoptionStats
-import com.pk.core.realm.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.util.ImpactUtils
 import com.pk.util.getISO_8601DateTimeString
 import java.util.Calendar

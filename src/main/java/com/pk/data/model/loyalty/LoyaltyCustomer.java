@@ -6,7 +6,7 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.pk.data.model.customer.CreditCard;
 import com.pk.data.model.customer.PointExpirations;
-import com.pk.realm.manager.ExperienceRealmManager;
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
 import com.pk.util.RealmParserUtil;
 import com.pk.util.psutilities.PapyrusUtil;
 

@@ -22,7 +22,7 @@ import com.pk.data.model.home.HomeScreenSection;
 import com.pk.data.model.loyalty.LoyaltyCustomer;
 import com.pk.service.api.ApiClient;
 import com.pk.service.prefs.AdoptionStats;
-import com.pk.service.manager.ExperienceRealmManager;
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
 import com.pk.service.manager.HomeScreenCache;
 import com.pk.service.manager.HotelPetService;
 import com.pk.service.callback.ApiCallback;

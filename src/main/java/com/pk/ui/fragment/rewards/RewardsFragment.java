@@ -36,7 +36,7 @@ import com.pk.data.model.loyalty.LoyaltyTransaction;
 import com.pk.data.model.loyalty.LoyaltyTransactionBasketList;
 import com.pk.data.model.superapi.customer.RealmString;
 import com.pk.core.api.loyalty.LoyaltyApiClient;
-import com.pk.core.data.ExperienceRealmManager;
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
 import com.pk.core.data.HomeSectionRepository;
 import com.pk.core.data.HotelPetService;
 import com.pk.core.network.ApiCallback;
