@@ -1,3 +1,5 @@
+@file:JvmName("TutorialToolTip")
+
 package unnamed
 
 import androidx.compose.foundation.background

@@ -2,7 +2,8 @@
 // It fetches the app's parameters from the Remote Config REST fetch endpoint of the default FirebaseApp's
 // project (host from the system property "firebase.remoteconfig.url", else Google's), keeps the fetched and
 // the activated values in the app's SharedPreferences, honours the minimum fetch interval, and answers
-// getString/getBoolean from the activated values ("" and false when a key has none).
+// getString/getBoolean from the activated values ("" and false when a key has none) and info with the last
+// fetch's time and outcome.
 package com.google.firebase.remoteconfig
 
 import android.content.Context
@@ -30,14 +31,24 @@ class FirebaseRemoteConfig private constructor(private val app: FirebaseApp) {
     fun fetchAndActivate(): Task<Boolean> = Tasks.call(executor) {
         val now = System.currentTimeMillis()
         if (now - prefs.getLong(FETCH_TIME, 0) >= settings.minimumFetchIntervalInSeconds * 1000) {
-            fetch()
-            prefs.edit().putLong(FETCH_TIME, now).apply()
+            try {
+                fetch()
+            } catch (e: Exception) {
+                val status = if (e is FirebaseRemoteConfigFetchThrottledException) LAST_FETCH_STATUS_THROTTLED else LAST_FETCH_STATUS_FAILURE
+                prefs.edit().putInt(FETCH_STATUS, status).apply()
+                throw e
+            }
+            prefs.edit().putLong(FETCH_TIME, now).putInt(FETCH_STATUS, LAST_FETCH_STATUS_SUCCESS).apply()
         }
         val fetched = prefs.getString(FETCHED, null)
         val changed = fetched != null && fetched != prefs.getString(ACTIVATED, null)
         if (changed) prefs.edit().putString(ACTIVATED, fetched).apply()
         changed
     }
+
+    /** The time of the last successful fetch (-1 before any) and the outcome of the last fetch. */
+    val info: FirebaseRemoteConfigInfo
+        get() = FirebaseRemoteConfigInfo(prefs.getLong(FETCH_TIME, -1), prefs.getInt(FETCH_STATUS, LAST_FETCH_STATUS_NO_FETCH_YET))
 
     fun getString(key: String): String = activated().optString(key, "")
 
@@ -76,7 +87,12 @@ class FirebaseRemoteConfig private constructor(private val app: FirebaseApp) {
     }
 
     companion object {
+        const val LAST_FETCH_STATUS_SUCCESS = -1
+        const val LAST_FETCH_STATUS_NO_FETCH_YET = 0
+        const val LAST_FETCH_STATUS_FAILURE = 1
+        const val LAST_FETCH_STATUS_THROTTLED = 2
         private const val FETCH_TIME = "fetch_time"
+        private const val FETCH_STATUS = "fetch_status"
         private const val FETCHED = "fetched"
         private const val ACTIVATED = "activated"
         private const val INSTANCE_ID = "instance_id"

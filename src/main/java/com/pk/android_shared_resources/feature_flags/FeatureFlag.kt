@@ -146,6 +146,7 @@ enum class FeatureFlag(
     RxCheckoutNative(key = "android_rewrite_native_checkout_rx", enabled = false, flagType = FlagType.Native),
     PlayAndSavePurchase_DDC(key = "android_play_and_save_purchase_ddc", enabled = false, flagType = FlagType.ART),
     PlayAndSaveRedemption_DDC(key = "android_play_and_save_redemption_ddc", enabled = true, flagType = FlagType.ART),
+    MerchantConfigApi(key = "android_merchant_config_api", flagType = FlagType.Native),
 
     /**
      * Sign-in also writes the loyalty profile to Room, and the loyalty repository reads Room

@@ -125,10 +125,12 @@ class CredentialServiceImpl @Inject constructor(
     private fun logSentryCriticalEvent(exception: Exception?, source: AttestationFailureSource) {
         sentryLoggingHelper.pushSentryEvent(
             category = AppLogCategory.API,
-            firebaseMessage = AppCriticalFailureMessage.ATTESTATION_FAILURE.message,
+            message = AppCriticalFailureMessage.ATTESTATION_FAILURE.message,
             tag = AppTag.SIGN_IN,
-            title = "${AppCriticalFailureMessage.ATTESTATION_FAILURE.title} - ${source.id}",
-            extras = mapOf(EXTRAS_KEY_ERROR to (exception?.message ?: UNKNOWN_ERROR))
+            extra = mapOf(
+                "title" to "${AppCriticalFailureMessage.ATTESTATION_FAILURE.title} - ${source.id}",
+                EXTRAS_KEY_ERROR to (exception?.message ?: UNKNOWN_ERROR)
+            )
         )
     }
 
@@ -156,10 +158,10 @@ class CredentialServiceImpl @Inject constructor(
      */
     private suspend fun shouldFetchFromRTDB(): Boolean {
         return try {
-            if (auth.currentUser == null && FeatureFlag.AndroidAnonymousAuthAttestations.isEnabled) {
+            if (auth.currentUser == null && FeatureFlag.AndroidAnonymousAuthAttestations.isEnabled()) {
                 signInAnonymously()
             } else {
-                auth.currentUser != null || !FeatureFlag.AndroidAnonymousAuthAttestations.isEnabled
+                auth.currentUser != null || !FeatureFlag.AndroidAnonymousAuthAttestations.isEnabled()
             }
         } catch (e: Exception) {
             logSentryCriticalEvent(e, AttestationFailureSource.FIREBASE_INIT)
@@ -173,7 +175,7 @@ class CredentialServiceImpl @Inject constructor(
      */
     private suspend fun signInAnonymously(): Boolean =
         suspendCoroutine { continuation ->
-            if (auth.currentUser == null && FeatureFlag.AndroidAnonymousAuthAttestations.isEnabled) {
+            if (auth.currentUser == null && FeatureFlag.AndroidAnonymousAuthAttestations.isEnabled()) {
                 auth.signInAnonymously().addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         sentryLoggingHelper.pushSentryBreadcrumb(
@@ -206,8 +208,8 @@ class CredentialServiceImpl @Inject constructor(
             getRTDBSubscriptionCredentialsWithRetry().let {
                 val key = if (isStage) it.subscriptionKeyPaymentsStage else it.subscriptionKeyPayments
                 aesGcmCryptoHandler.decrypt(
-                    encryptedData = key,
-                    base64Key = it.subscriptionEncodingKey
+                    value = key,
+                    keyValue = it.subscriptionEncodingKey
                 )
             }
         }
@@ -217,7 +219,7 @@ class CredentialServiceImpl @Inject constructor(
      */
     override suspend fun getSubscriptionKey(): String =
         aesGcmCryptoHandler.decrypt(
-            encryptedData = remoteConfigRepository.getEncryptedIdentityKey(),
-            base64Key = remoteConfigRepository.getEncodingKey()
+            value = remoteConfigRepository.getEncryptedIdentityKey(),
+            keyValue = remoteConfigRepository.getEncodingKey()
         )
 }

@@ -27,11 +27,11 @@ class DatabaseHelper @Inject constructor(
      */
     suspend fun getData(reference: DatabaseReference): DataSnapshot =
         suspendCoroutine { continuation ->
-            reference.c(object : ValueEventListener {
+            reference.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
                     sentryLoggingHelper.pushSentryEvent(
-                        title = "DatabaseReference Canceled",
-                        message = error.message
+                        message = "DatabaseReference Canceled",
+                        errorMessage = error.message
                     )
                     // Only the error message survives, so callers cannot inspect the DatabaseError
                     // code.
@@ -43,15 +43,15 @@ class DatabaseHelper @Inject constructor(
                 override fun onDataChange(snapshot: DataSnapshot) {
                     try {
                         sentryLoggingHelper.pushSentryBreadcrumb(
-                            breadcrumb = "onDataChange",
+                            message = "onDataChange",
                         )
                         // A suspendCoroutine continuation may be resumed once; resuming it again
                         // throws IllegalStateException.
                         continuation.resume(snapshot)
                     } catch (e: Exception) {
                         sentryLoggingHelper.pushSentryEvent(
-                            title = "onDataChange Exception",
-                            message = e.message.toString()
+                            message = "onDataChange Exception",
+                            errorMessage = e.message.toString()
                         )
                         continuation.resumeWithException(e)
                     }

@@ -1,8 +1,8 @@
 package com.valbenia.config.di
 
 import com.valbenia.config.BaseUrlProvider
-import com.valbenia.config.merchantconfig.api.MerchantConfig
 import com.valbenia.config.merchantconfig.impl.MerchantConfigApi
+import com.valbenia.config.merchantconfig.impl.models.MerchantConfigResponse
 import com.valbenia.core.android.api.ApiResponseCache
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.squareup.moshi.Moshi
@@ -41,7 +41,7 @@ internal object MerchantConfigApiModule {
     }
 
     @Provides
-    fun provideApiResponseCache(): ApiResponseCache<MerchantConfig> {
+    fun provideMerchantConfigCache(): ApiResponseCache<MerchantConfigResponse> {
         return ApiResponseCache(1)
     }
 }

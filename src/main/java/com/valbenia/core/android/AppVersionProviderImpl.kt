@@ -1,15 +1,16 @@
 package com.valbenia.core.android
 
 import com.valbenia.core.StaticCodeInjectableWrapper
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AppVersionProviderImpl(
+class AppVersionProviderImpl @Inject constructor(
     staticCodeWrapper: StaticCodeInjectableWrapper,
 ) : AppVersionProvider {
 
     // Version of the running app
-    private val appVersion = staticCodeWrapper.appVersion
+    private val appVersion = staticCodeWrapper.getAppVersion()
 
     // Check if version1 is newer than version2
     private fun isNewerThan(version1: String, version2: String): Boolean {

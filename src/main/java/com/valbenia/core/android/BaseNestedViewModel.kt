@@ -2,7 +2,7 @@ package com.valbenia.core.android
 
 import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
-import com.valbenia.core.android.api.mapErrorCode
+import com.valbenia.core.android.api.toUserMessage
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.ViewModelHandler
 import com.valbenia.core.exception.ValbeNiaApiException
@@ -76,7 +76,7 @@ abstract class BaseNestedViewModel<Event : Any>(
     protected open fun handleError(throwable: Throwable) {
         when (throwable) {
             is ValbeNiaApiException -> scope.launch {
-                mutableErrors.emit(mapErrorCode(throwable))
+                mutableErrors.emit(throwable.toUserMessage())
             }
 
             else -> scope.launch {

@@ -55,7 +55,7 @@ fun <Event, State : BaseState<Action>, Action : BaseAction> Screen(
     // Reassigned on every recomposition from the entry current at that moment; isOnDestination
     // compares the live current entry against this stored id, and is false if either is null while
     // the other is not.
-    viewModel.destinationId = destinationId
+    viewModel.setDestinationId(destinationId)
 
     val lifecycleOwner = LocalLifecycleOwner.current
     var isResumed by remember { mutableStateOf(false) }
@@ -72,7 +72,7 @@ fun <Event, State : BaseState<Action>, Action : BaseAction> Screen(
         }
     }
 
-    fun isOnDestination() = homeNavController.currentBackStackEntry?.destination?.id == viewModel.destinationId
+    fun isOnDestination() = homeNavController.currentBackStackEntry?.destination?.id == viewModel.getDestinationId()
 
     // Deliver saved-state results whenever this screen's back stack entry is resumed and current
     LaunchedEffect(context) {

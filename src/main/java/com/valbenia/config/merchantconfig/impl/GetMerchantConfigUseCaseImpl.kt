@@ -23,7 +23,7 @@ internal class GetMerchantConfigUseCaseImpl @Inject constructor(
      * Any locale other than Canada falls back to the US store.
      */
     private fun getStoreId(): StoreId {
-        return when (appLocaleProvider.locale) {
+        return when (appLocaleProvider.getLocale()) {
             is LocaleInfo.Canada -> StoreId.CA_STORE
             else -> StoreId.US_STORE
         }
@@ -34,7 +34,7 @@ internal class GetMerchantConfigUseCaseImpl @Inject constructor(
      * gives us-store with en-US.
      */
     private fun getLocaleTag(): String {
-        return when (appLocaleProvider.locale) {
+        return when (appLocaleProvider.getLocale()) {
             is LocaleInfo.Canada -> "en-CA"
             else -> "en-US"
         }

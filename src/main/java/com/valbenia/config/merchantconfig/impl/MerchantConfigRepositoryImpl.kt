@@ -5,6 +5,7 @@ import com.valbenia.config.merchantconfig.api.MerchantConfigErrors
 import com.valbenia.config.merchantconfig.api.MerchantConfigRepository
 import com.valbenia.config.merchantconfig.api.StoreId
 import com.valbenia.config.merchantconfig.impl.mappers.toMerchantConfig
+import com.valbenia.config.merchantconfig.impl.models.MerchantConfigResponse
 import com.valbenia.core.android.api.ApiHandler
 import com.valbenia.core.android.api.ApiResponseCache
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
@@ -12,7 +13,7 @@ import javax.inject.Inject
 
 internal class MerchantConfigRepositoryImpl @Inject constructor(
     private val merchantConfigApi: MerchantConfigApi,
-    private val cache: ApiResponseCache<MerchantConfig>,
+    private val cache: ApiResponseCache<MerchantConfigResponse>,
 ) : MerchantConfigRepository, ApiHandler {
 
     override suspend fun getMerchantConfig(storeId: StoreId, locale: String): Result<MerchantConfig> {
@@ -25,10 +26,10 @@ internal class MerchantConfigRepositoryImpl @Inject constructor(
 
         // makeCall and body are passed as lambdas, so handleApi decides when they run.
         return handleApi(
-            makeCall = { merchantConfigApi.fetchMerchantConfig(storeId.getValue(), locale) },
-            body = { toMerchantConfig() },
+            apiCall = { merchantConfigApi.fetchMerchantConfig(storeId.getValue(), locale) },
+            mapper = { it.toMerchantConfig() },
             cache = cache,
-            cacheKey = cacheKey,
+            cacheTag = cacheKey,
         )
     }
 

@@ -15,12 +15,13 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Invocation
+import javax.inject.Inject
 
 private fun configureJson(builder: JsonBuilder) {
     builder.ignoreUnknownKeys = true
 }
 
-class SentryApiInterceptorImpl(
+class SentryApiInterceptorImpl @Inject constructor(
     private val sentryLoggingHelper: SentryLoggingHelper,
     private val appCoroutineScope: CoroutineScope,
     private val dispatchers: ValbeNiaDispatchers,
@@ -32,7 +33,7 @@ class SentryApiInterceptorImpl(
         val originalRequest = chain.request()
         // Retrofit tags each call with its Invocation; requests built elsewhere have none, so no
         // annotation applies.
-        val invocation = originalRequest.tag<Invocation>()
+        val invocation = originalRequest.tag(Invocation::class.java)
         val method = invocation?.method()
         val apiCriticalFailureTag = method?.getAnnotation(ApiCriticalFailureTag::class.java)
 
@@ -52,8 +53,8 @@ class SentryApiInterceptorImpl(
             if (!response.isSuccessful && apiCriticalFailureTag == null) {
                 sentryLoggingHelper.pushSentryEvent(
                     category = AppLogCategory.API,
-                    error = "API failure: ${response.code} for ${originalRequest.url}",
-                    reason = "HTTP response code ${response.code}",
+                    message = "API failure: ${response.code} for ${originalRequest.url}",
+                    errorMessage = "HTTP response code ${response.code}",
                 )
             }
 
@@ -61,8 +62,8 @@ class SentryApiInterceptorImpl(
         } catch (e: Exception) {
             sentryLoggingHelper.pushSentryEvent(
                 category = AppLogCategory.API,
-                error = "API failure for ${originalRequest.url}",
-                reason = e.message.orEmpty(),
+                message = "API failure for ${originalRequest.url}",
+                errorMessage = e.message.orEmpty(),
             )
             throw e
         }
@@ -71,10 +72,10 @@ class SentryApiInterceptorImpl(
     private fun logTaggedEvent(annotation: ApiCriticalFailureTag, args: Map<String, String>) {
         sentryLoggingHelper.pushSentryEvent(
             category = AppLogCategory.API,
-            error = annotation.event.name,
-            reason = annotation.event.description,
+            message = annotation.event.name,
+            errorMessage = annotation.event.title,
             tag = annotation.appTag,
-            additionalInfo = args,
+            extra = args,
         )
     }
 

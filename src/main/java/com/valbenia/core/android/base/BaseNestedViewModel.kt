@@ -83,7 +83,7 @@ public abstract class BaseNestedViewModel<Event : Any, State : BaseState<Action>
         nestedViewModels.forEach { line ->
             scope.launch {
                 line.eventFlow.collectLatest {
-                    onScreenResult(it)
+                    handleEvent(it)
                 }
             }
         }
@@ -97,7 +97,7 @@ public abstract class BaseNestedViewModel<Event : Any, State : BaseState<Action>
             }
         }
 
-        handleNestedFlows(this, nestedViewModels)
+        handleFlows(nestedViewModels)
 
         //Process actions
         scope.launch {

@@ -8,6 +8,7 @@ import com.valbenia.config.AppInfoProvider
 import com.valbenia.core.android.api.toUserMessage
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.android.navigation.result.ScreenResult
+import javax.inject.Inject
 import com.valbenia.core.exception.ValbeNiaApiException
 import com.valbenia.core.exception.ValbeNiaUnhandledException
 import com.pk.android_shared_resources.util.AppLogLevel
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseAction>(
-    val nestedViewModels: Set<BaseNestedViewModel> = setOf(),
+    val nestedViewModels: Set<BaseNestedViewModel<*, *, *>> = setOf(),
     private val savedState: SavedStateHandle? = null
 ) : ViewModel(), CoroutineScope, ViewModelHandler {
 
@@ -35,9 +36,9 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
 
     private var destinationId: Int? = null
 
-    lateinit var dispatchers: ValbeNiaDispatchers
+    @Inject lateinit var dispatchers: ValbeNiaDispatchers
 
-    lateinit var appInfoProvider: AppInfoProvider
+    @Inject lateinit var appInfoProvider: AppInfoProvider
 
     protected abstract fun createInitialState(): STATE
 
@@ -107,7 +108,7 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
      */
     init {
         restoreSavedState()
-        handleNestedFlows(this, nestedViewModels)
+        handleFlows(nestedViewModels)
         nestedViewModels.forEach { viewModel ->
             viewModel.setLogSender(::sendActionAnalytics)
         }
@@ -172,7 +173,7 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
         return try {
             val clazz = Class.forName(className)
             clazz.constructors.firstOrNull()?.newInstance(null)?.let { instance ->
-                (instance as? ScreenResult)?.let {
+                (instance as? ScreenResult<*>)?.let {
                     // additionalInfo is never saved, so a restored registrar always carries null.
                     ScreenResultRegistrar(it, null)
                 }
@@ -184,11 +185,11 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
     }
 
     private class ScreenResultRegistrar(
-        val screenResultType: ScreenResult,
+        val screenResultType: ScreenResult<*>,
         val additionalInfo: Any?
     )
 
-    fun setScreenResult(screenResultType: ScreenResult, additionalInfo: Any?) {
+    fun setScreenResult(screenResultType: ScreenResult<*>, additionalInfo: Any?) {
         screenResultRegistrar = ScreenResultRegistrar(screenResultType, additionalInfo)
         /**
          * Only the class name is saved. The instance and additionalInfo live only in memory.
@@ -196,7 +197,7 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
         savedState?.set("screenResultClassName", screenResultType::class.java.name)
     }
 
-    protected open fun propagateScreenResult(screenResult: Any?, additionalInfo: Any?) {
+    open fun onScreenResult(screenResult: Any?, additionalInfo: Any?) {
         nestedViewModels.forEach { nestedViewModel ->
             nestedViewModel.propagateScreenResult(screenResult, additionalInfo)
         }
@@ -220,12 +221,12 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
         }
     }
 
-    fun deliverScreenResult(savedState: SavedStateHandle) {
+    fun deliverScreenResult(savedState: SavedStateHandle?) {
         // Cleared before propagating, so a result is delivered at most once.
         screenResultRegistrar?.let { registrar ->
             screenResultRegistrar = null
             this@BaseViewModel.savedState?.remove<String>("screenResultClassName")
-            propagateScreenResult(registrar.screenResultType.restore(savedState), registrar.additionalInfo)
+            onScreenResult(registrar.screenResultType.restore(savedState), registrar.additionalInfo)
         }
     }
 
@@ -273,7 +274,7 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
 
 
     private fun sendActionAnalytics(action: BaseAction) {
-        val log = action.getSentryLog()
+        val log = action.sentryLog
         when(log) {
             is SentryLog.Logging -> {
                 sendSentryBreadcrumb(log.description)
@@ -297,10 +298,10 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
                 // Any non-null error message, even an empty one, raises the level to ERROR.
                 val level = errorMessage?.let { AppLogLevel.ERROR.level } ?: AppLogLevel.INFO.level
                 sentryLoggingHelper.pushSentryEvent(
-                    logLevel = level,
+                    level = level,
                     message = message,
                     tag = appTag,
-                    errorMsg = errorMessage.orEmpty()
+                    errorMessage = errorMessage.orEmpty()
                 )
                 if(appInfoProvider.isDebug) {
                     val errorMessage = errorMessage?.let { "with error message: $it" }.orEmpty()
@@ -312,7 +313,7 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
         }
     }
 
-    lateinit var sentryLoggingHelper: SentryLoggingHelper
+    @Inject lateinit var sentryLoggingHelper: SentryLoggingHelper
 
     companion object
 }

@@ -12,6 +12,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class BaseViewModel_MembersInjector<Event, State extends BaseState<Action>,
     Action extends BaseAction> implements MembersInjector<BaseViewModel<Event, State, Action>> {
+  // Holds no providers; the component sets the fields through the static inject methods.
+  @Override
+  public void injectMembers(BaseViewModel<Event, State, Action> instance) {
+  }
+
   /**
    * Each method writes exactly one field and can run on its own, so the order of these calls does
    * not matter.

@@ -7,5 +7,5 @@ interface ViewModelHandler : CoroutineScope {
      * Both hooks default to no-ops, so implementers override only what they need.
      */
     fun onState(state: BaseState<out BaseAction>) {}
-    fun onEvent(event: Any) {}
+    fun handleEvent(event: Any) {}
 }

@@ -49,7 +49,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<De
      * Backed by Compose state, so composables that read the flows below recompose once onAttach
      * runs.
      */
-    private var isAttached
+    private var isSheetAttached
         get() = attached.value
         set(value) {
             attached.value = value
@@ -58,13 +58,13 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<De
     private val transitionsInProgressFlow: StateFlow<Set<NavBackStackEntry>>
         get() {
             // state can only be read after onAttach. Until then an empty flow is returned.
-            return if (isAttached) state.transitionsInProgress else {
+            return if (isSheetAttached) state.transitionsInProgress else {
                 MutableStateFlow(emptySet())
             }
         }
 
     private val backStackFlow: StateFlow<List<NavBackStackEntry>>
-        get() = if (isAttached) state.backStack else MutableStateFlow(emptyList())
+        get() = if (isSheetAttached) state.backStack else MutableStateFlow(emptyList())
 
     
     private var transitionAllowed: Boolean = true
@@ -78,7 +78,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<De
 
     override fun onAttach(state: NavigatorState) {
         super.onAttach(state)
-        isAttached = true
+        isSheetAttached = true
     }
 
     override fun createDestination(): Destination {
@@ -104,7 +104,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<De
                     // Posted to the view's message queue so the sheet changes run after the
                     // current frame's work.
                     owner.post {
-                        if ((entry.destination as Destination).hideBottomNavBar) (findActivity(context) as? BottomNavBarVisibilityHandler)?.hideBottomNavbar()
+                        if ((entry.destination as Destination).hideBottomNavBar) (context.findActivity() as? BottomNavBarVisibilityHandler)?.hideBottomNavbar()
                         sheetState.setDismissible((entry.destination as Destination).closeOnClickOutside)
                         scope?.launch { sheetState.show() }
                     }
@@ -122,7 +122,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<De
                     sheetState.hide()
                     if (it.lastOrNull()?.destination !is Destination) {
                         val route = navController.currentBackStackEntry?.destination?.route
-                        if(route != "fullscreen") (findActivity(context) as? BottomNavBarVisibilityHandler)?.showBottomNavbar()
+                        if(route != "fullscreen") (context.findActivity() as? BottomNavBarVisibilityHandler)?.showBottomNavbar()
                     }
                 } catch (e: CancellationException) {
                 } finally {
@@ -141,7 +141,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<De
                     delay(50)
                 }
 
-                if ((navController.currentBackStackEntry?.destination as Destination).hideBottomNavBar) (findActivity(context) as? BottomNavBarVisibilityHandler)?.hideBottomNavbar()
+                if ((navController.currentBackStackEntry?.destination as Destination).hideBottomNavBar) (context.findActivity() as? BottomNavBarVisibilityHandler)?.hideBottomNavbar()
                 sheetState.setDismissible((navController.currentBackStackEntry?.destination as Destination).closeOnClickOutside)
                 sheetState.show()
                 // Re-enabled only after show() returns, so dismissals during the show animation
@@ -231,7 +231,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<De
 
     @NavDestinationDsl
     class BottomSheetNavigatorBuilder : NavDestinationBuilder<Destination>, FloatingWindow {
-        private val navigator: BottomSheetNavigator
+        private val sheetNavigator: BottomSheetNavigator
         private var title: Int? = null
         /**
          * The constructor always overwrites this value. Destination's own default is true.
@@ -260,7 +260,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<De
             route,
             typeMap
         ) {
-            this.navigator = navigator
+            this.sheetNavigator = navigator
             this.content = content
             this.title = title
             this.hideBottomNavBar = hideBottomNavBar
@@ -269,7 +269,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<De
 
 
         override fun instantiateDestination(): Destination {
-            return Destination(navigator,content,title,hideBottomNavBar,closeOnClickOutside)
+            return Destination(sheetNavigator,content,title,hideBottomNavBar,closeOnClickOutside)
         }
     }
 }
