@@ -65,6 +65,18 @@ object SharedUtil {
     @JvmStatic
     fun isUnitedStates(): Boolean = !locale.country.equals("CA", ignoreCase = true)
 
+    /**
+     * The v2 Afterpay button is the US one; other markets keep the first button art.
+     */
+    @JvmStatic
+    fun useLegacyAfterpayStyle(): Boolean = !isUS
+
+    /**
+     * Half the screen, so that a short list still fills a bottom sheet.
+     */
+    @JvmStatic
+    fun getListMinHeight(context: Context): Int = getScreenHeight(context) / 2
+
     @JvmStatic
     val locale: Locale
         get() = try {

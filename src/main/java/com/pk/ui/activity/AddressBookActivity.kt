@@ -378,7 +378,7 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
         address.isActive = true
 
         // Set Country Code
-        address.countryAbbreviation = if (SharedUtil.isCanada()) "CA" else "US"
+        address.countryAbbreviation = if (SharedUtil.isCanada) "CA" else "US"
 
         ProfileApiManager.getInstance().addAddress(address, object : PSCallback<LoyaltyAddress?>() {
             override fun onSucceed(payload: LoyaltyAddress?) {
@@ -418,7 +418,7 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
 
         // Set Country Code
         address.countryAbbreviation = if (address.countryAbbreviation == null)
-            if (SharedUtil.isCanada()) "CA" else "US"
+            if (SharedUtil.isCanada) "CA" else "US"
         else address.countryAbbreviation
 
         ProfileApiManager.getInstance().updateAddress(address, object : PSCallback<LoyaltyAddress?>() {

@@ -133,7 +133,7 @@ class FeatureFlagActivity : BaseActivity() {
             it.isChecked = FeatureFlag.RespectFirebase.isEnabled()
             it.setOnCheckedChangeListener { _, isChecked ->
                 FeatureFlag.RespectFirebase.let { flag ->
-                    flag.setEnabled(isChecked)
+                    flag.enabled = isChecked
                     // Sets the in-memory flag and also persists it to Prefs.
                     Prefs.setFeatureFlag(flag, isChecked)
                 }
@@ -204,14 +204,14 @@ class FeatureFlagActivity : BaseActivity() {
                 // Only flags that differ from their default are rewritten. Any React flag among
                 // them sets the result code.
                 FeatureFlag.values().forEach { flag ->
-                    if (flag.isEnabled() != flag.defaultValue()) {
-                        flag.setEnabled(flag.defaultValue())
+                    if (flag.isEnabled() != flag.defaultEnabled) {
+                        flag.enabled = flag.defaultEnabled
 
-                        if (flag.type == FlagType.React) {
+                        if (flag.flagType == FlagType.React) {
                             recyclerAdapterCallback.onCallback()
                         }
 
-                        Prefs.setFeatureFlag(flag, flag.defaultValue())
+                        Prefs.setFeatureFlag(flag, flag.defaultEnabled)
                     }
                 }
 

@@ -72,7 +72,7 @@ class GroomingActivity : Hilt_GroomingActivity(), GroomingFragment.OnStoreChange
                 }
                 else -> {
                     setContent(GroomingFragment.newInstance(
-                        if (FeatureFlag.QuickServicesBookingFlow.i()) {
+                        if (FeatureFlag.QuickServicesBookingFlow.isEnabled()) {
                             getStringExtra(EXTRA_GROOMING_PRESELECTED_SERVICE_SKU)
                         } else {
                             null

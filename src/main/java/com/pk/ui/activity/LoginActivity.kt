@@ -446,7 +446,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
     private fun hasBiometricPermission(): Boolean {
         // Side effect: refreshes biometricPermissionGranted. It is always false below API 28.
         biometricPermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            MainApplication.permissionManager.hasPermission(Manifest.permission.USE_BIOMETRIC)
+            MainApplication.hasPermission(Manifest.permission.USE_BIOMETRIC)
         } else {
             false
         }
@@ -937,7 +937,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
          * existing instance.
          */
         fun launch(screenName: String, callback: IResultCallback?) {
-            val activityClass: Class<*> = if (FeatureFlag.SignInRedesign.isEnabled) {
+            val activityClass: Class<*> = if (FeatureFlag.SignInRedesign.isEnabled()) {
                 SigninActivity::class.java
             } else {
                 LoginActivity::class.java

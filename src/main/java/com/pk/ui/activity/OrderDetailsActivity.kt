@@ -387,7 +387,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                         payment = payment.plus("$paymentTypeVal,")
                 }
                 payment = payment.dropLast(1)
-                val screenValuesOrderDetail: HashMap<String, Any?> = hashMapOf(
+                val screenValuesOrderDetail: HashMap<String?, Any?> = hashMapOf(
                     "screenName" to "orderHistoryDetails",
                     "orderChannel" to "online",
                     "orderType" to type,

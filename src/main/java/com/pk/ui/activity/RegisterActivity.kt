@@ -269,7 +269,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
     }
 
     private fun callApiForPhoneType(number: String) {
-        val body = ExperianRequestBody(number, SharedUtil.getCountryCode())
+        val body = ExperianRequestBody(number, SharedUtil.countryCode)
         // Registration is sent only after this lookup succeeds. On failure the loading state is
         // cleared and nothing is registered.
         RemoteServices.getExperianPhoneTypeService().getExperianPhoneType(body).enqueue(
@@ -613,7 +613,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         // test further down, so both tests must stay matched.
         var pStart2 = 0
         var pEnd2 = 0
-        if (!SharedUtil.isCanada()) {
+        if (!SharedUtil.isCanada) {
             builder.append(tncText)
             builder.append(" ")
             pStart2 = builder.length
@@ -650,7 +650,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         spannableString.setSpan(AbsoluteSizeSpan(48), pStart, pEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Same condition as the append above. The offsets are set only when it is true.
-        if (!SharedUtil.isCanada()) {
+        if (!SharedUtil.isCanada) {
             //policy
             spannableString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {

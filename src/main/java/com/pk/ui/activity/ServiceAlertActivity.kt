@@ -310,6 +310,10 @@ class ServiceAlertActivity : DayNightActivity() {
             return this
         }
 
+        fun setNegativeColorRes(colorRes: Int): Builder = setNegativeColor(colorRes)
+
+        fun setPositiveColorRes(colorRes: Int): Builder = setPositiveColor(colorRes)
+
         fun show() {
             val bundle = Bundle()
             bundle.putString("title", title)

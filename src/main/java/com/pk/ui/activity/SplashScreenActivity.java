@@ -53,7 +53,7 @@ public class SplashScreenActivity extends BaseActivity implements IBackHandler, 
         AdoptionStats.initialize();
 
         if (AccessController.getContext() != null) {
-            if (!MainApplication.getInstance().skipMainScreen) {
+            if (!MainApplication.get().skipMainScreen) {
                 Intent intent = new Intent(this, MainTabHostActivity.class);
                 startActivity(intent);
             }
@@ -81,7 +81,7 @@ public class SplashScreenActivity extends BaseActivity implements IBackHandler, 
                 extras.putString("email", null);
                 extras.putString("password", null);
                 extras.putString("screenName", "splash");
-                MainApplication.getInstance().refreshUserData();
+                MainApplication.get().refreshUserData();
 
                 // Result 101 leads to registration and 102 to login. Any other code, including a
                 // cancel, only prefetches.
@@ -117,7 +117,7 @@ public class SplashScreenActivity extends BaseActivity implements IBackHandler, 
             return;
         }
 
-        MainApplication.getInstance().refreshUserData();
+        MainApplication.get().refreshUserData();
         navigateToMain();
     }
 
@@ -170,7 +170,7 @@ public class SplashScreenActivity extends BaseActivity implements IBackHandler, 
         StartupTrace.Companion.end();
 
         if (SessionManager.hasSession()) {
-            MainApplication.getInstance().refreshUserData();
+            MainApplication.get().refreshUserData();
         }
     }
 

@@ -109,7 +109,7 @@ class VetInfoModalActivity : BaseActivity() {
         vet.stateProvinceAbbreviation = state.selectionString
         vet.city = city.text.toString()
         vet.zipPostalCode = zipCode.text.toString()
-        vet.countryAbbreviation = SharedUtil.getLocale().country
+        vet.countryAbbreviation = SharedUtil.locale.country
         return vet
     }
 
@@ -224,7 +224,7 @@ class VetInfoModalActivity : BaseActivity() {
         }
         // Canadian locales pick from provinces, all others from states.
         val stateList =
-            if (SharedUtil.isCanada()) Res.getStringArray(R.array.profile_user_info_provinces) else Res.getStringArray(
+            if (SharedUtil.isCanada) Res.getStringArray(R.array.profile_user_info_provinces) else Res.getStringArray(
                 R.array.profile_user_info_states
             )
         state.setOptionsWithShownListener(

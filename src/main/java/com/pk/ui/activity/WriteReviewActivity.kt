@@ -142,7 +142,7 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
         // RGB_565 stores 2 bytes per pixel instead of 4 and drops alpha.
         options.inPreferredConfig = Bitmap.Config.RGB_565
 
-        val targetWidth = PSUtil.getWidthOfScreen(MainApplication.instance)
+        val targetWidth = PSUtil.getWidthOfScreen(MainApplication.get())
         // The scale stays a power of two. For a 4000x3000 image and a 1080 screen width, one
         // halving gives 2000x1500, both at least 1080; a second would give 1000x750, so scale
         // stops at 2 and the decoded image is 2000x1500.
@@ -400,7 +400,7 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
                             // Opens this app's system settings page, the only place left to grant
                             // a permission once rationale can no longer be shown.
                             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                            data = Uri.fromParts("package", MainApplication.instance.packageName, null)
+                            data = Uri.fromParts("package", MainApplication.get().packageName, null)
                         }
                         startActivity(intent)
                     }
@@ -489,7 +489,7 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
                             override fun onPositive() {
                                 val intent = Intent().apply {
                                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                                    data = Uri.fromParts("package", MainApplication.instance.packageName, null)
+                                    data = Uri.fromParts("package", MainApplication.get().packageName, null)
                                 }
                                 startActivity(intent)
                             }

@@ -115,7 +115,7 @@ public class AdoptFavouritesAdapter extends RecyclerView.Adapter<AdoptFavourites
 			RequestOptions options = new RequestOptions().d0(result.placeholderResource());
 			// Loads are tied to the application context, so they do not follow the hosting
 			// screen's lifecycle.
-			RequestManager rm = Glide.with(MainApplication.getAppContext());
+			RequestManager rm = Glide.with(MainApplication.get());
 			rm.applyDefaultRequestOptions(options);
 
 			RequestBuilder<Drawable> rb = rm.load(result.getProfilePicture());

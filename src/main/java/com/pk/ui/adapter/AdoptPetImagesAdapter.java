@@ -82,7 +82,7 @@ public class AdoptPetImagesAdapter extends BaseListAdapter<AdoptPetImagesAdapter
 					.placeholder(R.drawable.no_pic_dog)
 					.e();
 			// Loads use the application context and the default dog picture as the placeholder.
-			RequestManager rm = Glide.with(MainApplication.getAppContext());
+			RequestManager rm = Glide.with(MainApplication.get());
 
 			rm.applyDefaultRequestOptions(options);
 			RequestBuilder<Drawable> rb = rm.load(url);

@@ -184,7 +184,7 @@ public class AdoptPetsAdapter extends BaseListAdapter<AdoptPetsAdapter.AdoptPetV
         petProfilePic.setVisibility(View.VISIBLE);
 
         RequestOptions options = new RequestOptions().placeholder(adoptResult.placeholderResource());
-        RequestManager manager = Glide.with(MainApplication.getAppContext());
+        RequestManager manager = Glide.with(MainApplication.get());
         manager.applyDefaultRequestOptions(options);
         RequestBuilder<Drawable> request = manager.load(adoptResult.getProfilePicture());
         request.transition(GenericTransitionOptions.with(R.anim.fade_in));

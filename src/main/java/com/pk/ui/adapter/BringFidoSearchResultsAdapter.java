@@ -115,13 +115,13 @@ public class BringFidoSearchResultsAdapter extends RecyclerView.Adapter<BringFid
             // A null or empty photoUrl still loads a plain colour, so a recycled row never keeps
             // the previous location's picture.
             if (this.location.photoUrl != null && !this.location.photoUrl.equals("")) {
-                RequestBuilder<Drawable> requestBuilder = Glide.with(MainApplication.getAppContext())
+                RequestBuilder<Drawable> requestBuilder = Glide.with(MainApplication.get())
                         .load(this.location.photoUrl);
                 // Asks Glide for a preview at 5% of full size while the full image loads.
                 requestBuilder.thumbnail(0.05f);
                 requestBuilder.into(locationImage);
             } else {
-                Glide.with(MainApplication.getAppContext())
+                Glide.with(MainApplication.get())
                         .load(R.color.blue_grey)
                         .into(locationImage);
             }

@@ -2470,7 +2470,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             } else {
                 image = item.getImageUrl();
             }
-            Glide.u(MainApplication.getAppContext()).u(image).C0(imgPetCircle);
+            Glide.u(MainApplication.get()).u(image).C0(imgPetCircle);
         }
     }
 
@@ -2514,7 +2514,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         @Override
         public void bind(GroomingListItem item) {
-            Glide.u(MainApplication.getAppContext()).v(item.getImageUrl()).C0(imgPetIcon);
+            Glide.u(MainApplication.get()).v(item.getImageUrl()).C0(imgPetIcon);
             imgCheck.setVisibility(item.isComplete() ? View.VISIBLE : View.GONE);
             layoutHead.setBackgroundResource(item.isComplete() ? R.drawable.service_head_bg_green : R.drawable.service_head_bg_blue);
 

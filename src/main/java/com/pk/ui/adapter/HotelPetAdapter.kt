@@ -290,7 +290,7 @@ class HotelPetAdapter(private val isRoomForCat: Boolean, private val hotelPetLis
         }
 
         override fun bindPlaceholder(icon: Int, strName: String) {
-            Glide.with(MainApplication.getInstance())
+            Glide.with(MainApplication.get())
                 .load(icon)
                 .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                 .into(circleImageView)
@@ -336,7 +336,7 @@ class HotelPetAdapter(private val isRoomForCat: Boolean, private val hotelPetLis
                         .placeholder(currentPet.placeholderResource())
                         .error(currentPet.placeholderResource())
 
-                    Glide.with(MainApplication.getInstance())
+                    Glide.with(MainApplication.get())
                         .applyDefaultRequestOptions(requestOptions)
                         .load(currentPet.primaryPhoto!!.photoUrl)
                         .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
@@ -349,19 +349,19 @@ class HotelPetAdapter(private val isRoomForCat: Boolean, private val hotelPetLis
                         // loads nothing here.
                         currentPet.hasValidSpeciesId() -> when (currentPet.speciesId!!) {
                             1 -> {
-                                Glide.with(MainApplication.getInstance())
+                                Glide.with(MainApplication.get())
                                     .load(R.drawable.pawprint_default_image_fall_winter)
                                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                                     .into(circleImageView)
                             }
                             2 -> {
-                                Glide.with(MainApplication.getInstance())
+                                Glide.with(MainApplication.get())
                                     .load(R.drawable.pawprint_default_image_fall_summer)
                                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                                     .into(circleImageView)
                             }
                             else -> {
-                                Glide.with(MainApplication.getInstance())
+                                Glide.with(MainApplication.get())
                                     .load(R.drawable.pawprint_default_image_fall_winter)
                                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                                     .into(circleImageView)

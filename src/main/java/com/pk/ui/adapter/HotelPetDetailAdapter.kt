@@ -65,7 +65,7 @@ class HotelPetDetailAdapter(
 
             // The application context ties the request to the application, not to the screen's
             // lifecycle.
-            Glide.with(MainApplication.getInstance())
+            Glide.with(MainApplication.get())
                 .load(imageUrl)
                 .into(imgPetImage)
         }

@@ -556,16 +556,16 @@ class HotelRoomPetCardAdapter(
                 // Species id 1 uses the cat placeholder; any other or invalid species id uses the
                 // dog placeholder.
                 if (pet.hasValidSpeciesId() && 1 == pet.speciesId!!) {
-                    Glide.with(MainApplication.getInstance())
+                    Glide.with(MainApplication.get())
                         .load(R.drawable.ic_placeholder_pet_placeholder_160_black_cat)
                         .into(petImgView!!)
                 } else {
-                    Glide.with(MainApplication.getInstance())
+                    Glide.with(MainApplication.get())
                         .load(R.drawable.ic_placeholder_pet_placeholder_160_mixed_dog)
                         .into(petImgView!!)
                 }
             } else {
-                Glide.with(MainApplication.getInstance()).load(image).into(petImgView!!)
+                Glide.with(MainApplication.get()).load(image).into(petImgView!!)
             }
             // A recycled holder still has the previous pet's rows, so they are cleared before new
             // ones are added.

@@ -622,21 +622,21 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
                 if (pet.hasValidSpeciesId()) {
                     val speciesId = pet.speciesId
                     if (1 == speciesId!!) {
-                        Glide.with(MainApplication.getInstance())
+                        Glide.with(MainApplication.get())
                                 .load(R.drawable.account_dog_generic)
                                 .into(petImgView)
                     } else {
-                        Glide.with(MainApplication.getInstance())
+                        Glide.with(MainApplication.get())
                                 .load(R.drawable.account_cat_generic)
                                 .into(petImgView)
                     }
                 } else {
-                    Glide.with(MainApplication.getInstance())
+                    Glide.with(MainApplication.get())
                             .load(R.drawable.account_cat_generic)
                             .into(petImgView)
                 }
             } else {
-                Glide.with(MainApplication.getInstance())
+                Glide.with(MainApplication.get())
                         .load(mainImage)
                         .into(petImgView)
             }

@@ -787,7 +787,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                 14f,
                 true,
                 false,
-                SharedUtil.formatPhoneNumber(invoiceResult?.customer?.phone),
+                SharedUtil.formatPhone(invoiceResult?.customer?.phone),
                 14f,
                 true,
                 false
@@ -1113,7 +1113,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                 14f,
                 true,
                 false,
-                SharedUtil.formatPhoneNumber(invoiceResult?.customer?.phone),
+                SharedUtil.formatPhone(invoiceResult?.customer?.phone),
                 14f,
                 true,
                 false
@@ -2173,12 +2173,12 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                 cta.visibility = View.GONE
                 completeAfterpayCta.visibility = View.VISIBLE
 
-                val currentUserCountryCode = SharedUtil.getLocale().country
+                val currentUserCountryCode = SharedUtil.locale.country
                 val userFlagCountryCode =
-                    FeatureFlagUtils.afterpayFlagForCountry(currentUserCountryCode)
+                    FeatureFlagUtils.getRewriteAfterPayFlag(currentUserCountryCode)
 
                 val afterpayButtonBackground =
-                    if (userFlagCountryCode.isEnabled() && !SharedUtil.useLegacyAfterpayStyle()) R.drawable.afterpay_button_background_v2 else R.drawable.afterpay_button_background
+                    if (userFlagCountryCode?.isEnabled() == true && !SharedUtil.useLegacyAfterpayStyle()) R.drawable.afterpay_button_background_v2 else R.drawable.afterpay_button_background
                 completeAfterpayCta.setBackgroundResource(afterpayButtonBackground)
                 return cta
             }

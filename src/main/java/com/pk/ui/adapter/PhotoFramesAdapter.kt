@@ -136,7 +136,7 @@ class PhotoFramesAdapter : RecyclerView.Adapter<PhotoFramesAdapter.PhotoFrameVie
                 // The loading indicator goes on before the location lookup, and each failure path
                 // below turns it off again.
                 photoFramesListener.setLoadingVisible(true)
-                EventCheckInApiManager.checkLocationServices(MainApplication.instance, this, object : PSCallback<StoreSearchResult?>() {
+                EventCheckInApiManager.checkLocationServices(MainApplication.get(), this, object : PSCallback<StoreSearchResult?>() {
                     public override fun onSucceed(result: StoreSearchResult?) {
                         // A null result counts as not in store. A distance equal to distanceFactor
                         // still passes, because the test is "not greater than".

@@ -683,7 +683,7 @@ class PrecheckinGroomingAdapter(
 
         private fun populateDetails() {
             detailsLoaded = true
-            val inflater = LayoutInflater.from(MainApplication.getInstance())
+            val inflater = LayoutInflater.from(MainApplication.get())
             var detailItemView = inflater.inflate(R.layout.viewholder_extended_details_booking_item, extendedDetailsItemList, false)
             extendedDetailsItemList.addView(detailItemView)
 

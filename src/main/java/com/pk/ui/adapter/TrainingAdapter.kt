@@ -663,7 +663,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                         val requestOptions = RequestOptions()
                                 .placeholder(R.drawable.no_pic_dog)
                                 .error(R.drawable.no_pic_dog).centerCrop().circleCrop()
-                        Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(requestOptions)
+                        Glide.with(MainApplication.get()).applyDefaultRequestOptions(requestOptions)
                                 .load(if (adapterViewModel.photoUrl.isNotEmpty()) adapterViewModel.photoUrl else R.drawable.no_pic_dog)
                                 .transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.ptpoPetImg)
                     } else {
@@ -687,7 +687,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                         val requestOptions = RequestOptions()
                                 .placeholder(R.drawable.no_pic_dog)
                                 .error(R.drawable.no_pic_dog).centerCrop().circleCrop()
-                        Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(requestOptions)
+                        Glide.with(MainApplication.get()).applyDefaultRequestOptions(requestOptions)
                                 .load(if (adapterViewModel.photoUrl.isNotEmpty()) adapterViewModel.photoUrl else R.drawable.no_pic_dog)
                                 .transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.trainingSummaryPetImage)
                     } else {
@@ -838,7 +838,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                 val requestOptions = RequestOptions()
                         .placeholder(R.drawable.no_pic_dog)
                         .error(R.drawable.no_pic_dog).centerCrop().circleCrop()
-                Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(requestOptions).load(petPhotoURL).transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.imgTrainingHeadIcon)
+                Glide.with(MainApplication.get()).applyDefaultRequestOptions(requestOptions).load(petPhotoURL).transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.imgTrainingHeadIcon)
             } else {
                 binding.imgTrainingHeadIcon.setImageResource(adapterViewModel.iconId)
             }

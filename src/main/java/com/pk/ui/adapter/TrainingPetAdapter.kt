@@ -89,7 +89,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
                 val options: RequestOptions = RequestOptions()
                     .placeholder( pet.placeholderResource() )
                     .error( pet.placeholderResource() )
-                val requestManager = Glide.with(MainApplication.Companion.getInstance())
+                val requestManager = Glide.with(MainApplication.get())
                 requestManager.applyDefaultRequestOptions(options)
                 requestManager
                     .load( pet.getPrimaryPhoto()!!.getPhotoUrl() )
@@ -101,17 +101,17 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
                 // dog drawable.
                 when( pet.getSpeciesId()!! ) {
                     1 ->
-                        Glide.with(MainApplication.Companion.getInstance())
+                        Glide.with(MainApplication.get())
                             .load( R.drawable.no_pic_dog )
                             .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                             .into(circleImageView)
                     2 ->
-                        Glide.with(MainApplication.Companion.getInstance())
+                        Glide.with(MainApplication.get())
                             .load( R.drawable.no_pic_cat )
                             .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                             .into(circleImageView)
                     else ->
-                        Glide.with(MainApplication.Companion.getInstance())
+                        Glide.with(MainApplication.get())
                             .load( R.drawable.no_pic_dog )
                             .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                             .into(circleImageView)
@@ -129,7 +129,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
         }
 
         override fun bindIconAndLabel(iconRes: Int, label: String) {
-            Glide.with(MainApplication.Companion.getInstance()).load(iconRes)
+            Glide.with(MainApplication.get()).load(iconRes)
                 .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                 .into(circleImageView)
             circleImageView.setBorderColor(Res.color(android.R.color.transparent))

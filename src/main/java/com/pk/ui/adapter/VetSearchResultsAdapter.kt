@@ -115,7 +115,7 @@ class VetSearchResultsAdapter(
                 pet.petName
             )
 
-            Glide.with(MainApplication.getInstance()).load(pet.image()).into(petCircleImg)
+            Glide.with(MainApplication.get()).load(pet.image()).into(petCircleImg)
 
             val vetInfo = ExperienceRealmManager.getInstance().getVetInfoForPet(pet.petId)
             // A stored vet counts as assigned if it has a positive id or a non-empty clinic name.

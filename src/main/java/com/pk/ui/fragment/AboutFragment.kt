@@ -63,7 +63,7 @@ class AboutFragment : PSToolbarFragment() {
         }
         // Both branches set visibility, so only a Canadian locale hides this row and every other
         // country shows it.
-        if (SharedUtil.getLocale().country == "CA") {
+        if (SharedUtil.locale.country == "CA") {
             caPrivacyRights.visibility = View.GONE
         } else {
             caPrivacyRights.visibility = View.VISIBLE

@@ -106,8 +106,8 @@ class DigitalMedCardFragment : Hilt_DigitalMedCardFragment(), DigitalMedCardAdap
     /**
      * The view comes from the binding in onCreateView, not from a layout resource.
      */
-    override val layoutRes: Int
-        get() = 0
+    override fun getLayoutRes(): Int =
+        0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

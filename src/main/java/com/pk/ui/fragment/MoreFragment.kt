@@ -105,7 +105,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 		val isAvailable: Boolean
 			get() = when (this) {
 				PurchaseHistory -> FeatureFlag.OrderHistory.isEnabled()
-				DigitalMedCards -> FeatureFlag.DigitalMedCard.isEnabled() && SharedUtil.isSupportedCountry()
+				DigitalMedCards -> FeatureFlag.DigitalMedCard.isEnabled() && SharedUtil.isSupportedCountry
 				DevScreen -> {
 					// The preference is read, but the entry stays hidden
 					Prefs.isAppInfoOnMenu()
@@ -194,7 +194,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 			MoreMenuTarget.PurchaseHistory -> {
 				AnalyticsTrackingHelper.trackOrderHistoryClick("PurchaseHistoryClick")
 				trackMenuClick("Purchase History")
-				val params: MutableMap<String?, Any?> = HashMap()
+				val params: HashMap<String?, Any?> = HashMap()
 				params["screenName"] = "menu"
 				params["screenType"] = "Purchase History section"
 				AnalyticsTrackingHelper.trackGoogleAnalytics("PurchaseHistoryClick", params)
@@ -207,7 +207,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 				} else {
 					// The order history result extras are passed to the host's deeplink handling,
 					// posted through the UI executor.
-					OrderHistoryActivity.start { resultCode: Int, data: Intent? ->
+					OrderHistoryActivity.launchForResult { resultCode: Int, data: Intent? ->
 						data?.extras?.let { bundle ->
 							UIExecutor.get().execute { handleOrderHistoryDeeplink(bundle) }
 						}
@@ -244,7 +244,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 
 			MoreMenuTarget.DigitalMedCards -> {
 				trackMenuClick("Digital Med Cards")
-				DigitalMedCardActivity.start(
+				DigitalMedCardActivity.startDigitalMedCard(
 					{ resultCode, data ->
 						data?.extras?.let { bundle ->
 							UIExecutor.get().execute { handleDigitalMedCardDeeplink(bundle) }
@@ -288,7 +288,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 			// Flags may have changed, so customer data is loaded again once the flag screen
 			// returns.
 			MoreMenuTarget.FeatureFlags ->
-				FeatureFlagActivity.start { resultCode, data ->
+				FeatureFlagActivity.launch { resultCode, data ->
 					loadCustomerData()
 				}
 			MoreMenuTarget.SendPush -> openFragment(PushNotificationTestFragment.newInstance())
@@ -338,7 +338,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 		// Glide is given the application context, so the load is not tied to this fragment's
 		// lifecycle.
 		Glide
-			.with(MainApplication.getInstance())
+			.with(MainApplication.get())
 			.load(resId)
 			.transition(GenericTransitionOptions.with(android.R.anim.fade_in))
 			.into(binding.avatar)
@@ -350,7 +350,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 		binding.subtitleText.text = Res.getString(R.string.log_in_to_your_account)
 
 		Glide
-			.with(MainApplication.getInstance())
+			.with(MainApplication.get())
 			.load(R.drawable.header_logo)
 			.into(binding.avatar)
 
@@ -383,7 +383,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 		val imageUrl: String? = lastPetWithPhoto?.primaryPhoto?.photoUrl
 		if (imageUrl != null) {
 			Glide
-				.with(MainApplication.getInstance())
+				.with(MainApplication.get())
 				.load(imageUrl)
 				.into(binding.avatar)
 		} else {

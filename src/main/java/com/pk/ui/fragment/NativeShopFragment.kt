@@ -114,7 +114,7 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
         var isHandled = false
         // Back presses within 10 ms of the previous one are not handled
         if (Calendar.getInstance().timeInMillis - lastBackPressTime > 10) {
-            val currentScreen = MainApplication.getInstance().getCurrentNavigationEvent()
+            val currentScreen = MainApplication.get().getCurrentNavigationEvent()
 
             if(!currentScreen.lowercase(Locale.US).contentEquals("didfocus")) {
                 reactInstanceManager?.onBackPressed()
@@ -175,7 +175,7 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
         // A new manager is built on each onCreateView. It loads the bundled asset with developer
         // support off and starts in the RESUMED state.
         reactInstanceManager = ReactInstanceManager.builder()
-                .setApplication(MainApplication.getInstance())
+                .setApplication(MainApplication.get())
                 .setCurrentActivity(activity)
                 .setBundleAssetName("index.android.bundle")
                 .setJSMainModulePath("index")

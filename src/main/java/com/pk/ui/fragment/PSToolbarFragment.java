@@ -35,4 +35,8 @@ public abstract class PSToolbarFragment extends PapyrusToolbarFragment {
   public void setShouldBind(Boolean shouldBind) {
     this.shouldBind = shouldBind;
   }
+
+  public Boolean getShouldBind() {
+    return shouldBind;
+  }
 }

@@ -136,7 +136,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
 
 
     private fun setOverlayImage(template: MomentsTemplate) {
-        val glide = Glide.with(MainApplication.getInstance())
+        val glide = Glide.with(MainApplication.get())
             .asBitmap()
             .transition(BitmapTransitionOptions.withCrossFade(100))
             .load(template.templateImage?.imageUrl)
@@ -560,7 +560,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
                 t?.run {
                     // Keeps only templates whose countryList has an entry matching the current
                     // country.
-                    overlays = this.data.filter { template -> template.countryList.any { c -> c.value == SharedUtil.getLocale().country } }
+                    overlays = this.data.filter { template -> template.countryList.any { c -> c.value == SharedUtil.locale.country } }
 
                     this@PhotoFramesFragment.responseCode = responseCode
 

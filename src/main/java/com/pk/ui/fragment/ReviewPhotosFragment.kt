@@ -34,7 +34,7 @@ class ReviewPhotosFragment : PapyrusFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         // An index outside photoUris throws instead of loading nothing.
-        Glide.with(MainApplication.getInstance()).load(selectedPosition?.let { photoUris?.get(it)?.let(Uri::parse) }).into(binding.photoZoom)
+        Glide.with(MainApplication.get()).load(selectedPosition?.let { photoUris?.get(it)?.let(Uri::parse) }).into(binding.photoZoom)
 
         return binding.root
     }

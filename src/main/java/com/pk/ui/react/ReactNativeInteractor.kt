@@ -395,7 +395,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     intent.putExtra("valueCartCount", count)
     // The count is both saved to prefs and broadcast in the valueCartCount extra.
     Prefs.setCartCount(count)
-    LocalBroadcastManager.getInstance(MainApplication.getContext()).sendBroadcast(intent)
+    LocalBroadcastManager.getInstance(MainApplication.get()).sendBroadcast(intent)
   }
 
   fun sendCheckoutErrorOccurred(pageTitle: String) {
@@ -467,13 +467,13 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
 
   @ReactMethod
   fun updateCurrentPageNameInShopping(pageName: String) {
-    MainApplication.getContext().updateCurrentPageName(pageName)
+    MainApplication.get().updateCurrentPageName(pageName)
   }
 
   @ReactMethod
   fun updateCurrentPageNameInShopping(rnAnalyticsLogEntry: RNAnalyticsLogEntry) {
     rnAnalyticsLogEntry.logEntryParams?.screenName?.let { screenName ->
-      MainApplication.getContext().updateCurrentPageName(screenName)
+      MainApplication.get().updateCurrentPageName(screenName)
     }
   }
 
@@ -487,7 +487,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     // already has a query. For example, ".../checkout" becomes
     // ".../checkout?experience=old&experimentGroup=sfcc", and ".../checkout?a=1" becomes
     // ".../checkout?a=1&experience=old&experimentGroup=sfcc".
-    val sfccCheckoutUrl = if (!FeatureFlag.AppRewriteHomeCartPDP.isEnabled) {
+    val sfccCheckoutUrl = if (!FeatureFlag.AppRewriteHomeCartPDP.isEnabled()) {
       if (checkoutUrl.contains("?")) {
         checkoutUrl + "&experience=old&experimentGroup=sfcc"
       } else {
@@ -500,7 +500,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     Prefs.setJwtToken(jwtTokenString)
     // Native checkout returns here, before the cookie reset and web authorization. The JWT was
     // already saved above, so the native path sees it too.
-    if (isNativeCheckoutEligible && FeatureFlag.AndroidNativeCheckout.isEnabled && PSAuth.isLoggedIn()) {
+    if (isNativeCheckoutEligible && FeatureFlag.AndroidNativeCheckout.isEnabled() && PSAuth.isLoggedIn()) {
       handleCheckOutCall(webBaseUrl, basketId)
       return
     }
@@ -595,7 +595,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
 
       public override fun otherwise() {
         // The error code tells a disabled feature flag apart from a failed API call.
-        val errorCode = if (FeatureFlag.CreateExchangeToken.isEnabled) {
+        val errorCode = if (FeatureFlag.CreateExchangeToken.isEnabled()) {
           "API_FAILED_ERROR"
         } else {
           "FEATURE_FLAG_OFF"
@@ -755,7 +755,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
         if(featureFlag.key.startsWith(FeatureFlag.AndroidBopisSLA.key)) {
           jsonObject.addProperty(featureFlag.key,featureFlag.value.startsWith("2"))
         } else {
-          jsonObject.addProperty(featureFlag.key,featureFlag.isEnabled)
+          jsonObject.addProperty(featureFlag.key,featureFlag.isEnabled())
         }
       }
     }
@@ -920,8 +920,8 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
 
   @ReactMethod
   fun getRegion(promise: Promise) {
-    if (!SharedUtil.getLocale().getCountry().isNullOrEmpty()) {
-      promise.resolve(SharedUtil.getLocale().getCountry())
+    if (!SharedUtil.locale.getCountry().isNullOrEmpty()) {
+      promise.resolve(SharedUtil.locale.getCountry())
     } else {
       promise.reject("NO_REGION", "No region", null)
     }
@@ -951,7 +951,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     // The suffix is ".ca" only for a Canada locale and a base URL without the fixed prefix checked
     // below; it is ".com" in every other case.
     var webBaseUrlRes = ".com"
-    if (!webBaseUrl.contains("https://abbb") && SharedUtil.isCanada()) {
+    if (!webBaseUrl.contains("https://abbb") && SharedUtil.isCanada) {
       webBaseUrlRes = ".ca"
     }
     ocapiAuthenticationManager.clientId = webBaseUrl.substringBeforeLast(webBaseUrlRes + "/") + webBaseUrlRes
@@ -998,7 +998,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
   fun getJalvafenSessionId(sessionIdPromise: Promise) {
     val sessionId = Prefs.getJalvafenSessionId()
     // Both conditions are required: the flag must be enabled and the session id must not be blank.
-    if (FeatureFlag.JalvafenAndroid.isEnabled && sessionId.isNotBlank()) {
+    if (FeatureFlag.JalvafenAndroid.isEnabled() && sessionId.isNotBlank()) {
       sessionIdPromise.resolve(sessionId)
     } else {
       sessionIdPromise.reject("JALVAFEN_SESSION_FAIL", "Jalvafen session failed")

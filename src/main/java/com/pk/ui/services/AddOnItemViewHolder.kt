@@ -15,7 +15,7 @@ class AddOnItemViewHolder(itemView: View) : ServicesViewHolder(itemView) {
     override fun bind(uiModel: ServicesUIModel) {
         if (uiModel !is ServicesCommonChildViewContainer.ChildView.AddOnSelection.AddOnChildUIModel) return
         val addOnBinding = binding.itemBinding
-        Glide.with(MainApplication.INSTANCE).load(uiModel.imageUrl).into(addOnBinding.iconImage)
+        Glide.with(MainApplication.get()).load(uiModel.imageUrl).into(addOnBinding.iconImage)
         addOnBinding.nameText.text = String.format("$%.2f", uiModel.price)
         addOnBinding.priceText.text = uiModel.tile
         addOnBinding.descriptionText.text = String.format("$%.2f", uiModel.discountPrice)

@@ -62,7 +62,7 @@ class CompleteSectionViewHolder(itemView: View) : ServicesPaymentViewHolder(item
                 binding.payButton.isVisible = false
                 binding.afterPayButton.isVisible = true
 
-                val isAfterPayRewrite = FeatureFlagUtils.getRewriteAfterPayFlag(SharedUtil.getLocale().country).isEnabled && !SharedUtil.isCanada()
+                val isAfterPayRewrite = FeatureFlagUtils.getRewriteAfterPayFlag(SharedUtil.locale.country)?.isEnabled() == true && !SharedUtil.isCanada
 
                 binding.afterPayButton.setBackgroundResource(
                     if(isAfterPayRewrite) R.drawable.bg_button_capsule

@@ -19,7 +19,7 @@ class PamperingAddOnItemViewHolder(itemView: View) : ServicesViewHolder(itemView
             imageViewAddonsItem.visibility = View.GONE
             // The application context keeps the image request independent of any activity
             // lifecycle.
-            Glide.with(MainApplication.getInstance())
+            Glide.with(MainApplication.get())
                 .load(uiModel.imageUrl)
                 .into(imageViewAddonsItem)
 

@@ -18,7 +18,7 @@ class PamperingShampooItemViewHolder(
         with(binding) {
             // The application context keeps the image request independent of any activity
             // lifecycle.
-            Glide.with(MainApplication.getInstance())
+            Glide.with(MainApplication.get())
                 .load(uiModel.imageUrl)
                 .into(shampooImage)
 

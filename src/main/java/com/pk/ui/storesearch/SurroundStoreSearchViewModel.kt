@@ -207,7 +207,7 @@ class SurroundStoreSearchViewModel @Inject constructor(
      * state until the first result.
      */
     init {
-        val applicationContext = MainApplication.getInstance().applicationContext
+        val applicationContext = MainApplication.get().applicationContext
         val apiKey = Res.getString(R.string.map_api_key)
 
         Places.initialize(applicationContext, apiKey)

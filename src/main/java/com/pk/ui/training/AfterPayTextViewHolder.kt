@@ -32,8 +32,8 @@ class AfterPayTextViewHolder(itemView: View) : TrainingViewHolder(itemView) {
             // The v2 logo needs both the rewrite flag for the locale's country and a non-Canada
             // locale. Otherwise the original logo is used.
             val showRewrite =
-                FeatureFlagUtils.getRewriteAfterPayFlag(SharedUtil.getLocale().country)
-                    .isEnabled && !SharedUtil.isCanada()
+                FeatureFlagUtils.getRewriteAfterPayFlag(SharedUtil.locale.country)
+                    ?.isEnabled() == true && !SharedUtil.isCanada
             val logoDrawable =
                 Res.getDrawable(if (showRewrite) R.drawable.ic_checkout_afterpay_v2 else R.drawable.ic_checkout_afterpay)
             this.badgeImage.setImageDrawable(logoDrawable)

@@ -44,7 +44,7 @@ class PetNameHeaderViewHolder(itemView: View) : TrainingViewHolder(itemView) {
 
                 // Using the application instance ties this load to the app's lifetime rather than
                 // to the screen hosting this row.
-                Glide.with(MainApplication.getInstance())
+                Glide.with(MainApplication.get())
                     .applyDefaultRequestOptions(options)
                     .load(imageUrl)
                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))

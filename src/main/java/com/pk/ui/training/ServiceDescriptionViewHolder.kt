@@ -187,7 +187,7 @@ class ServiceDescriptionViewHolder(itemView: View) : TrainingViewHolder(itemView
                 buttonText.text = trainingClass?.name
                 val temp = trainingClass?.price
                 var price = temp?.let {
-                    SuperRealmManager.getGroomingPolicyDisclaimers().calculateAdjustedPrice(SharedUtil.getLocale().country, it)
+                    SuperRealmManager.getGroomingPolicyDisclaimers().calculateAdjustedPrice(SharedUtil.locale.country, it)
                 }
 
                 // This format puts a space after the dollar sign, unlike the PTPO branch.

@@ -71,7 +71,7 @@ class SummaryHeaderChildViewHolder(itemView: View): TrainingViewHolder(itemView)
                 // the application context, a placeholder, a circle crop and a fade-in.
                 if (model.photoUrl.isEmpty()) { avatarImage.setImageResource(model.iconId) }
                 else {
-                    MainApplication.getInstance().run {
+                    MainApplication.get().run {
                         Glide.with(this)
                             .applyDefaultRequestOptions(
                                 RequestOptions().placeholder(R.drawable.bg_image_placeholder).error(R.drawable.bg_image_placeholder)
@@ -119,7 +119,7 @@ class SummaryHeaderChildViewHolder(itemView: View): TrainingViewHolder(itemView)
                 contentLayout.setVisibleOrGone(true)
                 if (model.photoUrl.isEmpty()) { badgeImage.setImageResource(model.iconId) }
                 else {
-                    MainApplication.getInstance().run {
+                    MainApplication.get().run {
                         Glide.with(this)
                             .applyDefaultRequestOptions(
                                 RequestOptions().placeholder(R.drawable.bg_image_placeholder).error(R.drawable.bg_image_placeholder)
@@ -145,13 +145,13 @@ class SummaryHeaderChildViewHolder(itemView: View): TrainingViewHolder(itemView)
                     priceText.text = String.format(
                         "$ %.2f",
                         type?.price?.let {
-                            SuperRealmManager.getInstance().calculateAdjustedPrice(SharedUtil.currentLocale().country, it)
+                            SuperRealmManager.getInstance().calculateAdjustedPrice(SharedUtil.locale.country, it)
                         }
                     )
                     confirmedPriceText.text = String.format(
                         "$ %.2f",
                         type?.price?.let {
-                            SuperRealmManager.getInstance().calculateAdjustedPrice(SharedUtil.currentLocale().country, it)
+                            SuperRealmManager.getInstance().calculateAdjustedPrice(SharedUtil.locale.country, it)
                         }
                     )
                 }

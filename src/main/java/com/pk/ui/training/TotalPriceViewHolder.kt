@@ -76,7 +76,7 @@ class TotalPriceViewHolder(itemView: View) : TrainingViewHolder(itemView) {
                     // The class price is adjusted for the country of the current locale. Without a
                     // class type, price stays null.
                     price = SuperRealmManager.getGroomingPolicyDisclaimers()
-                        .calculateAdjustedPrice(SharedUtil.getLocale().country, classType.price)
+                        .calculateAdjustedPrice(SharedUtil.locale.country, classType.price)
                 }
 
                 // Set price text to look like "$72.00*"

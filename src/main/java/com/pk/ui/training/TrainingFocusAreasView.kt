@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.FocusAreas
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.chips.SparkyChip
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.chips.SparkyChipGroup
 import com.pk.ui.compose.theme.TextColor
@@ -37,7 +37,7 @@ fun FocusAreasView(
                 text = stringResource(R.string.focus_title),
                 color = TextColor,
                 fontWeight = FontWeight.Bold,
-                style = getTypography().title
+                style = typography.title
             )
 
             Spacer(modifier = Modifier.padding(vertical = 4.dp))
@@ -45,7 +45,7 @@ fun FocusAreasView(
             Text(
                 text = stringResource(R.string.focus_sub_title_2),
                 color = TextColor,
-                style = getTypography().body
+                style = typography.body
             )
 
             Spacer(modifier = Modifier.padding(vertical = 6.dp))

@@ -194,7 +194,7 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
                     String.format(
                         "%s %s",
                         Res.getString2(2132017660),
-                        SharedUtil.formatPhoneNumber(selected.phoneNumber),
+                        SharedUtil.formatPhone(selected.phoneNumber),
                     )
                 if (cannotBookLabel.visibility == View.GONE) {
                     cannotBookLabel.visibility = View.VISIBLE

@@ -170,7 +170,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.ViewHolder>()
         private val ACTION_REMOVE = 3
         private var boundPet: LoyaltyPet? = null
         override fun bindPlaceholder(icon: Int, strName: String) {
-            Glide.with(MainApplication.getInstance())
+            Glide.with(MainApplication.get())
                     .load(icon)
                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                     .into(circleImageView)
@@ -203,7 +203,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.ViewHolder>()
                     listener!!.setAddButtonVisible(true)
                 }
                 if (bindPet.hasPhoto()) {
-                    Glide.with(MainApplication.getInstance())
+                    Glide.with(MainApplication.get())
                             .applyDefaultRequestOptions(
                                     RequestOptions()
                                             .placeholder(placeholderResource(bindPet))
@@ -215,17 +215,17 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.ViewHolder>()
                 } else if (bindPet.hasValidSpeciesId()) {
                     when (bindPet.speciesId!!) {
                         1 -> {
-                            Glide.with(MainApplication.getInstance()).load(R.drawable.pet_placeholder)
+                            Glide.with(MainApplication.get()).load(R.drawable.pet_placeholder)
                                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                                     .into(circleImageView)
                         }
                         2 -> {
-                            Glide.with(MainApplication.getInstance()).load(R.drawable.catplaceholder)
+                            Glide.with(MainApplication.get()).load(R.drawable.catplaceholder)
                                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                                     .into(circleImageView)
                         }
                         else -> {
-                            Glide.with(MainApplication.getInstance()).load(R.drawable.pet_placeholder)
+                            Glide.with(MainApplication.get()).load(R.drawable.pet_placeholder)
                                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                                     .into(circleImageView)
                         }

@@ -85,7 +85,7 @@ public class LoyaltyOptionSelector<T> extends LoyaltySelectorWithWhiteBg {
             optionSheet = new OptionSheet<>(getContext());
 
 
-            ViewGroup sheetParent = SharedUtil.findParentGroupById(R.id.main_container, this);
+            ViewGroup sheetParent = SharedUtil.findParentWithId(R.id.main_container, this);
             if (sheetParent != null) {
                 sheetParent.addView(optionSheet, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
                 optionSheet.setVisibility(View.GONE);

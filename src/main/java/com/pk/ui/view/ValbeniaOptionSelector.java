@@ -56,7 +56,7 @@ public class ValbeniaOptionSelector<T> extends ValbeniaSelector {
         if (sheet == null) {
             sheet = new OptionSheet<>(getContext());
 
-            ViewGroup wrapper = SharedUtil.findParentById(R.id.option_sheet_wrapper, this);
+            ViewGroup wrapper = SharedUtil.findParentWithId(R.id.option_sheet_wrapper, this);
             if (wrapper != null) {
                 wrapper.addView(sheet, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 sheet.setVisibility(GONE);

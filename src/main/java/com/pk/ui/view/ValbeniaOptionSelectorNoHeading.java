@@ -79,7 +79,7 @@ public class ValbeniaOptionSelectorNoHeading<T> extends ValbeniaSelectorWithHead
         OptionSheet existingSheet = rootView.findViewById(R.id.sheet);
         if (existingSheet == null) {
             OptionSheet newSheet = new OptionSheet(getContext());
-            ViewGroup container = SharedUtil.findParentGroupById(R.id.containerView, this);
+            ViewGroup container = SharedUtil.findParentWithId(R.id.containerView, this);
             if (container != null) {
                 container.addView(newSheet, -1, -1);
                 newSheet.setVisibility(View.GONE);

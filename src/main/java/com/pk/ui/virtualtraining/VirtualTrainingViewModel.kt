@@ -668,7 +668,7 @@ class VirtualTrainingViewModel : ViewModel() {
         petFromApi?.let { pet ->
             uiPet.uri?.let { uri ->
                 val requestBody =
-                    PSUtil.getRequestBody(MainApplication.getInstance(), uri)
+                    PSUtil.getRequestBody(MainApplication.get(), uri)
                 PetPhotoApi.client.uploadPhoto(
                     pet.petId,
                     requestBody, exposeForTT = true, forUpload = false

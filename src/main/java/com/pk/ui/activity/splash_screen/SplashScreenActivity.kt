@@ -179,7 +179,7 @@ class SplashScreenActivity : BaseSplashActivity(), IBackHandler {
 
     private fun openMainTabHost() {
         // Starts the tab host only if launch is not already handled; splash finishes either way.
-        if (applicationContext != null && !MainApplication.Companion.getInstance().launchHandled) {
+        if (applicationContext != null && !MainApplication.get().launchHandled) {
             startActivity(Intent(this, MainTabHostActivity::class.java))
         }
         finish()

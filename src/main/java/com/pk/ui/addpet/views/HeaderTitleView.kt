@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.pk.R
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.ui_components.DividerView
 
 /**
@@ -50,7 +50,7 @@ fun HeaderTitleView(
 
             Text(
                 text = title,
-                style = getTypography().h6
+                style = typography.h6
             )
 
             // Tapping the icon calls closeCallback with no ripple, since indication is null. The

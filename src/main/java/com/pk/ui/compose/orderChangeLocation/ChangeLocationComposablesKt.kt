@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.sp
 import com.pk.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray100
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.data.model.orderChangeLocation.OrderChangeLocationViewModelManager
 import com.pk.ui.activity.OrderChangeLocationComponentActivity
 import com.pk.ui.activity.OrderChangeLocationComposeViewModel
@@ -276,7 +276,7 @@ fun StoreDetails(item: OrderChangeLocationAdapter.LocationsListItem, model: Orde
                 modifier = Modifier
                     .background(color = BadgeBackgroundColor, shape = RoundedCornerShape(5.dp))
                     .padding(6.dp),
-                color = BadgeTextColor, style = getTypography().body1
+                color = BadgeTextColor, style = typography.body1
             )
 
             else androidx.compose.material.Text(

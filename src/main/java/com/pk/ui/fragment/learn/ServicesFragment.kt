@@ -100,7 +100,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
     private lateinit var appointmentDetailsViewModel: AppointmentDetailsViewModel
     private lateinit var servicesScreenAlertViewModel: ServicesScreenAlertViewModel
 
-    override val layoutRes: Int get() {
+    override fun getLayoutRes(): Int {
         return R.layout.fragment_services
     }
 

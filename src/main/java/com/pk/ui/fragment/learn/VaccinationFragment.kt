@@ -32,7 +32,7 @@ class VaccinationFragment : PSToolbarFragment() {
                 // The data is picked by the device locale's country and the key
                 // "vaccinations-doggiedaycamp".
                 vaccinationModel = LocalApi.getInstance().loadVaccinationModel(
-                    SharedUtil.getLocale().country,
+                    SharedUtil.locale.country,
                     String.format("vaccinations-%s", "doggiedaycamp")
                 )
             }

@@ -235,7 +235,7 @@ class CompleteProfileFragment : PSToolbarFragment(), IPermissionRequester {
    * are null. The file name is fixed, so each new photo overwrites the last.
    */
   private fun createImageUri(): Uri? {
-    val mainApplication = MainApplication.getInstance()
+    val mainApplication = MainApplication.get()
     var baseDirectory = mainApplication.externalCacheDir
     if (baseDirectory == null) {
       baseDirectory = mainApplication.cacheDir

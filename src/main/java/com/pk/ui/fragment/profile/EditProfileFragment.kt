@@ -124,8 +124,8 @@ class EditProfileFragment : PSToolbarFragment() {
     @BindView(2131428788)
     lateinit var textMessageYesOptSubTextView: TextView
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_profile_edit
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_profile_edit
 
     /**
      * Used when a host embeds this view. The host's own controls replace the in-page save button,
@@ -184,8 +184,8 @@ class EditProfileFragment : PSToolbarFragment() {
      * Country is forced to "US" for every locale that is not Canada.
      */
     private fun saveAddress() {
-        var country = SharedUtil.getLocale().country
-        if (!SharedUtil.isCanada()) {
+        var country = SharedUtil.locale.country
+        if (!SharedUtil.isCanada) {
             country = "US"
         }
 
@@ -316,7 +316,7 @@ class EditProfileFragment : PSToolbarFragment() {
 
     private fun updateInputFields() {
         val states: Array<String>
-        if (SharedUtil.isCanada()) states = Res.getStringArray(R.array.array_of_canadian_provinces_and_territories)
+        if (SharedUtil.isCanada) states = Res.getStringArray(R.array.array_of_canadian_provinces_and_territories)
         else states = Res.getStringArray(R.array.array_of_states)
 
         profileState.setOptions(
@@ -415,7 +415,7 @@ class EditProfileFragment : PSToolbarFragment() {
                     // NEW_TASK is needed because the activity is started from the application
                     // context instead of an activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    MainApplication.getInstance().startActivity(intent)
+                    MainApplication.get().startActivity(intent)
                 }
             }
         // EXCLUSIVE_EXCLUSIVE keeps the span from growing into text placed next to it later.
@@ -449,7 +449,7 @@ class EditProfileFragment : PSToolbarFragment() {
                     )
                 )
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                MainApplication.getInstance().startActivity(intent)
+                MainApplication.get().startActivity(intent)
             }
         }, boldMessage.length - smsYesDisclaimerPrivacyTerms.length, boldMessage.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         boldMessage.setSpan(
@@ -472,7 +472,7 @@ class EditProfileFragment : PSToolbarFragment() {
                     )
                 )
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                MainApplication.getInstance().startActivity(intent)
+                MainApplication.get().startActivity(intent)
             }
         },
             boldMessage.length - Res.getString(R.string.loyalty_join_radio_yes_two).length,
@@ -665,9 +665,9 @@ class EditProfileFragment : PSToolbarFragment() {
             updateSaveButton()
         }
 
-    private val stateSelectedListener: PSOptions.PSOptionsListener<String?> =
-        object : PSOptions.PSOptionsListener<String?> {
-            override fun onSelected(option: String?) {
+    private val stateSelectedListener: PSOptions.PSOptionsListener =
+        object : PSOptions.PSOptionsListener {
+            override fun onSelected(option: Any?) {
                 updateChangeFlags()
                 profileState.setError(false)
             }

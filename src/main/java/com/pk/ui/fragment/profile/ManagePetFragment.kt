@@ -158,7 +158,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
     private var cameraRequestCode = 0
     private val storageRequestCode = 1
     private val defaultPhotoUri: Uri? =
-        Uri.parse("file://${MainApplication.getInstance().externalCacheDir?.absolutePath}/pp1.png")
+        Uri.parse("file://${MainApplication.get().externalCacheDir?.absolutePath}/pp1.png")
     private lateinit var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
 
     companion object {
@@ -331,7 +331,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         // The camera and document paths write to the same fixed file (defaultPhotoUri). Skipping
         // the memory cache keeps a previous photo from showing for the same URI.
         val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
-        Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(options).load(photoUri).into(civPetImage)
+        Glide.with(MainApplication.get()).applyDefaultRequestOptions(options).load(photoUri).into(civPetImage)
         this.photoUri = photoUri
         photoPending = true
     }
@@ -392,12 +392,12 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
 
     private fun loadPetImage(speciesId: Int) {
         existingPet?.primaryPhoto?.photoUrl?.let { imageUrl ->
-            Glide.with(MainApplication.getInstance()).load(imageUrl).into(civPetImage)
+            Glide.with(MainApplication.get()).load(imageUrl).into(civPetImage)
         } ?: run {
             // Without a photo the species placeholder is shown.
             val options = RequestOptions().placeholder(PSUtil.getNoPicDrawableForSpecies(speciesId))
             Glide
-                    .with(MainApplication.getInstance())
+                    .with(MainApplication.get())
                     .applyDefaultRequestOptions(options)
                     .load("")
                     .into(civPetImage)
@@ -1080,7 +1080,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         if (isAttached) {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-            intent.data = Uri.fromParts("package", MainApplication.getInstance().packageName, null)
+            intent.data = Uri.fromParts("package", MainApplication.get().packageName, null)
             startActivity(intent)
         }
     }
@@ -1165,7 +1165,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
             if (rotatedBitmap != null) {
                 // The rotated bitmap is always encoded as PNG. A null rotation result leaves the
                 // body null.
-                requestBody = RequestBody.create("image/png".toMediaType(), SharedUtil.bitmapToByteArray(rotatedBitmap))
+                requestBody = RequestBody.create("image/png".toMediaType(), SharedUtil.bitmapToJpegBytes(rotatedBitmap))
             }
             // Release both bitmaps once the body has been built.
             bitmap?.recycle()
@@ -1188,7 +1188,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         // RGB_565 stores two bytes per pixel instead of four, at the cost of alpha.
         bounds.inPreferredConfig = Bitmap.Config.RGB_565
 
-        val screenWidth = SharedUtil.getScreenWidth(MainApplication.getInstance())
+        val screenWidth = SharedUtil.getScreenWidth(MainApplication.get())
 
         // Calculate sample size for scaling
         while (bounds.outWidth / sampleSize / 2 >= screenWidth && bounds.outHeight / sampleSize / 2 >= screenWidth) {

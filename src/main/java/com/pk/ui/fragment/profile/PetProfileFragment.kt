@@ -65,8 +65,8 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
     private var petId = 0
     private lateinit var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
 
-    override val layoutRes: Int
-        get() = 0
+    override fun getLayoutRes(): Int =
+        0
 
     override fun configureToolbar(mToolbar: PapyrusToolbar) {
         super.configureToolbar(mToolbar)
@@ -111,7 +111,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
                                 override fun onPositive() {
                                     startActivity(Intent().apply {
                                         action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-                                        data = Uri.fromParts("package", MainApplication.getInstance().packageName, null)
+                                        data = Uri.fromParts("package", MainApplication.get().packageName, null)
                                     })
                                 }
                             })
@@ -234,7 +234,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
             6 -> R.drawable.ic_edit_pet_fish
             else -> R.drawable.ic_edit_pet_cat
         }
-        Glide.with(MainApplication.getInstance()).load(resId).into(bi.avatarImage)
+        Glide.with(MainApplication.get()).load(resId).into(bi.avatarImage)
     }
 
     private fun loadPet() {
@@ -260,10 +260,10 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
                 // cache is skipped to avoid showing the previous image. It takes priority over the
                 // server photo.
                 val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
-                Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(options).load(photoUri).into(bi.avatarImage)
+                Glide.with(MainApplication.get()).applyDefaultRequestOptions(options).load(photoUri).into(bi.avatarImage)
             }
             currentPet?.hasPhoto() == true -> {
-                Glide.with(MainApplication.getInstance()).load(currentPet.getPrimaryPhoto()?.photoUrl).into(bi.avatarImage)
+                Glide.with(MainApplication.get()).load(currentPet.getPrimaryPhoto()?.photoUrl).into(bi.avatarImage)
                 bi.noteText.visibility = View.GONE
             }
             currentPet?.hasValidSpeciesId() == true -> {
@@ -354,7 +354,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
         // A null result from decoding or rotating leaves the body null. Both bitmaps are recycled
         // once the PNG bytes have been taken.
         if (rotate != null) {
-            val bytes = SharedUtil.bitmapToByteArray(rotate)
+            val bytes = SharedUtil.bitmapToJpegBytes(rotate)
             body = bytes.toRequestBody("image/png".toMediaType())
         }
         bmp?.recycle()
@@ -384,7 +384,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
         // Skipping the memory cache makes the image just uploaded appear instead of a cached
         // earlier one.
         val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
-        Glide.with(MainApplication.getInstance()).applyDefaultRequestOptions(options).load(photoUrl).into(binding.avatarImage)
+        Glide.with(MainApplication.get()).applyDefaultRequestOptions(options).load(photoUrl).into(binding.avatarImage)
     }
 
     private fun removeLoyaltyCustomerPet() {
@@ -458,7 +458,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
                     override fun onPositive() {
                         startActivity(Intent().apply {
                             action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-                            data = Uri.fromParts("package", MainApplication.getInstance().packageName, null)
+                            data = Uri.fromParts("package", MainApplication.get().packageName, null)
                         })
                     }
                 })
@@ -505,7 +505,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
         private val readImagesPermission: String
         private val storagePermission: String
         private val tempPhotoUri: Uri =
-            Uri.parse("file://${MainApplication.getInstance().externalCacheDir?.absolutePath}/petPhoto.png")
+            Uri.parse("file://${MainApplication.get().externalCacheDir?.absolutePath}/petPhoto.png")
 
         init {
             // From API 33, READ_MEDIA_IMAGES replaces the storage permissions for reading images.
@@ -542,7 +542,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
             // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, which a camera photo
             // does not need.
             options.inPreferredConfig = Bitmap.Config.RGB_565
-            val screenWidth = com.pk.android_shared_resources.util.SharedUtil.getScreenWidth(MainApplication.getInstance())
+            val screenWidth = com.pk.android_shared_resources.util.SharedUtil.getScreenWidth(MainApplication.get())
             // Largest power-of-two sample size that keeps both sides at least the screen width
             var inSampleSize = 1
             // For a 4000x3000 photo and a 1080 px screen, a sample size of 2 gives 2000x1500. The

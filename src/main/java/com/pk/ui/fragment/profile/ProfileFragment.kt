@@ -401,12 +401,12 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
                 })
                 .show()
         } else {
-            EditProfileActivity.launch { resultCode: Int, data: Intent ->
+            EditProfileActivity.launch { resultCode: Int, data: Intent? ->
                 if (resultCode == 200) {
                     // The customer returned by the edit screen is stored in this fragment's
                     // arguments under "CUSTOMER".
                     val dataBundle = requireArguments()
-                    val customer = data.getParcelableExtra<Parcelable>("CUSTOMER")
+                    val customer = data?.getParcelableExtra<Parcelable>("CUSTOMER")
                     dataBundle.putParcelable(
                         "CUSTOMER",
                         customer
@@ -456,10 +456,10 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
         if (customer != null) {
             val verificationEmailRequestBody = IdentityRequestBody()
             verificationEmailRequestBody.assignIdentityFlowValues()
-            verificationEmailRequestBody.setJanrainFormPayloadType("emailVerification")
+            verificationEmailRequestBody.janrainFormPayloadType = "emailVerification"
             // The verification mail goes to the customer's primary email, which may differ from
             // the address shown in emailLabel.
-            verificationEmailRequestBody.setEmail(customer.primaryEmail.email)
+            verificationEmailRequestBody.email = customer.primaryEmail?.email
             // The request is tied to this fragment's lifecycle and is cancelled if the fragment is
             // destroyed. Its result is not checked.
             lifecycleScope.launch {
@@ -620,11 +620,11 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
         AnalyticsTrackingHelper.trackPetProfileCreationStart()
 
         //launch species picker
-        SpeciesSelectActivity.launch { resultCode: Int, data: Intent ->
+        SpeciesSelectActivity.launch { resultCode: Int, data: Intent? ->
             if (resultCode == Activity.RESULT_OK) {
                 UIExecutor.get().execute {
                     // Defaults to species 0 when the picker returns no "speciesSelected" extra.
-                    val species = data.getIntExtra("speciesSelected", 0)
+                    val species = data?.getIntExtra("speciesSelected", 0) ?: 0
                     onSpeciesSelected(species)
                 }
             }

@@ -12,6 +12,7 @@ import com.pk.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.setVisibleOrGone
 import com.pk.databinding.FragmentSpeciesSelectBinding
+import com.pk.databinding.ItemSpeciesBinding
 import com.pk.ui.activity.SpeciesSelectActivity
 import com.pk.ui.fragment.PSToolbarFragment
 import com.pk.ui.toolbar.PapyrusToolbar
@@ -65,7 +66,7 @@ class SpeciesSelectFragment : PSToolbarFragment() {
         }
     }
 
-    override val layoutRes = 0
+    override fun getLayoutRes(): Int = 0
 
     override fun configureToolbar(mToolbar: PapyrusToolbar) {
         super.configureToolbar(mToolbar)
@@ -93,9 +94,9 @@ class SpeciesSelectFragment : PSToolbarFragment() {
         with(binding!!) {
 
             if (dogOrCat) {
-                bindSpeciesItem(speciesItem5.layoutSpecies, R.drawable.ic_species_select_dog_face_3x,
+                bindSpeciesItem(speciesItem5.root, R.drawable.ic_species_select_dog_face_3x,
                     Res.getString(R.string.select_species_dog))
-                bindSpeciesItem(speciesItem3.layoutSpecies, R.drawable.ic_species_select_cat_face_3x,
+                bindSpeciesItem(speciesItem3.root, R.drawable.ic_species_select_cat_face_3x,
                     Res.getString(R.string.select_species_cat))
             } else {
                 bindDefaultSpecies()
@@ -113,10 +114,10 @@ class SpeciesSelectFragment : PSToolbarFragment() {
      */
     private fun updateSpeciesVisibility(isDogOrCatOnly: Boolean) {
         with(binding!!) {
-            setVisibleOrGone(speciesGroup2, !isDogOrCatOnly)
-            setVisibleOrGone(speciesGroup1, !isDogOrCatOnly)
-            setVisibleOrGone(speciesGroup4, !isDogOrCatOnly)
-            setVisibleOrGone(speciesGroup3, isDogOrCatOnly)
+            speciesLayout2.setVisibleOrGone(!isDogOrCatOnly)
+            speciesLayout1.setVisibleOrGone(!isDogOrCatOnly)
+            speciesLayout4.setVisibleOrGone(!isDogOrCatOnly)
+            speciesLayout3.setVisibleOrGone(isDogOrCatOnly)
         }
     }
 
@@ -126,14 +127,14 @@ class SpeciesSelectFragment : PSToolbarFragment() {
      */
     private fun bindClickListeners() {
         with(binding!!) {
-            speciesItem5.layoutSpecies.setOnClickListener { selectSpeciesOne(this@SpeciesSelectFragment, it) }
-            speciesItem3.layoutSpecies.setOnClickListener { selectSpeciesTwo(this@SpeciesSelectFragment, it) }
-            speciesItem4.layoutSpecies.setOnClickListener { selectSpeciesOneAlt(this@SpeciesSelectFragment, it) }
-            speciesItem2.layoutSpecies.setOnClickListener { selectSpeciesTwoAlt(this@SpeciesSelectFragment, it) }
-            speciesItem1.layoutSpecies.setOnClickListener { selectSpeciesThree(this@SpeciesSelectFragment, it) }
-            speciesItem6.layoutSpecies.setOnClickListener { selectSpeciesFour(this@SpeciesSelectFragment, it) }
-            speciesItem7.layoutSpecies.setOnClickListener { selectSpeciesFive(this@SpeciesSelectFragment, it) }
-            speciesItem8.layoutSpecies.setOnClickListener { selectSpeciesSix(this@SpeciesSelectFragment, it) }
+            speciesItem5.root.setOnClickListener { selectSpeciesOne(this@SpeciesSelectFragment, it) }
+            speciesItem3.root.setOnClickListener { selectSpeciesTwo(this@SpeciesSelectFragment, it) }
+            speciesItem4.root.setOnClickListener { selectSpeciesOneAlt(this@SpeciesSelectFragment, it) }
+            speciesItem2.root.setOnClickListener { selectSpeciesTwoAlt(this@SpeciesSelectFragment, it) }
+            speciesItem1.root.setOnClickListener { selectSpeciesThree(this@SpeciesSelectFragment, it) }
+            speciesItem6.root.setOnClickListener { selectSpeciesFour(this@SpeciesSelectFragment, it) }
+            speciesItem7.root.setOnClickListener { selectSpeciesFive(this@SpeciesSelectFragment, it) }
+            speciesItem8.root.setOnClickListener { selectSpeciesSix(this@SpeciesSelectFragment, it) }
         }
     }
 
@@ -144,23 +145,23 @@ class SpeciesSelectFragment : PSToolbarFragment() {
     ) {
         // A null layoutSpecies fails here with a NullPointerException from the cast, before the !!
         // below is reached. Each layout must hold an ImageView and a TextView with these ids.
-        val speciesIcon = layoutSpecies?.findViewById<View>(R.id.iv_species_item) as ImageView
-        val speciesNameTextView = layoutSpecies!!.findViewById<View>(R.id.tv_species_item) as TextView
+        val speciesIcon = ItemSpeciesBinding.bind(layoutSpecies as View).iconView
+        val speciesNameTextView = ItemSpeciesBinding.bind(layoutSpecies!!).nameText
 
         // Loading through the application context ties the request to the app's lifecycle rather
         // than this fragment's.
-        Glide.with(MainApplication.getInstance()).load(speciesDrawable).into(speciesIcon)
+        Glide.with(MainApplication.get()).load(speciesDrawable).into(speciesIcon)
         speciesNameTextView.text = speciesName
     }
 
     private fun bindDefaultSpecies() {
         with(binding!!) {
-            bindSpeciesItem(speciesItem4.layoutSpecies, R.drawable.ic_species_select_dog_face_3x, Res.getString(R.string.select_species_dog))
-            bindSpeciesItem(speciesItem2.layoutSpecies, R.drawable.ic_species_select_cat_face_3x, Res.getString(R.string.select_species_cat))
-            bindSpeciesItem(speciesItem1.layoutSpecies, R.drawable.ic_species_select_reptile, Res.getString(R.string.select_species_reptile))
-            bindSpeciesItem(speciesItem6.layoutSpecies, R.drawable.ic_species_select_bird, Res.getString(R.string.select_species_bird))
-            bindSpeciesItem(speciesItem7.layoutSpecies, R.drawable.ic_species_select_horse_face, Res.getString(R.string.select_species_horse))
-            bindSpeciesItem(speciesItem8.layoutSpecies, R.drawable.ic_species_select_cow_face, Res.getString(R.string.select_species_cow))
+            bindSpeciesItem(speciesItem4.root, R.drawable.ic_species_select_dog_face_3x, Res.getString(R.string.select_species_dog))
+            bindSpeciesItem(speciesItem2.root, R.drawable.ic_species_select_cat_face_3x, Res.getString(R.string.select_species_cat))
+            bindSpeciesItem(speciesItem1.root, R.drawable.ic_species_select_reptile, Res.getString(R.string.select_species_reptile))
+            bindSpeciesItem(speciesItem6.root, R.drawable.ic_species_select_bird, Res.getString(R.string.select_species_bird))
+            bindSpeciesItem(speciesItem7.root, R.drawable.ic_species_select_horse_face, Res.getString(R.string.select_species_horse))
+            bindSpeciesItem(speciesItem8.root, R.drawable.ic_species_select_cow_face, Res.getString(R.string.select_species_cow))
         }
     }
 }

@@ -42,7 +42,7 @@ internal fun AfterPayView(afterPayText: String, infoIconClick: (() -> Unit)) {
             // The new logo is used only when the rewrite flag is true for the locale's country and
             // the app is not in Canada. In every other case the old design is shown.
             val logoUsUrlResource =
-                if (FeatureFlagUtils.getRewriteAfterPayFlag(SharedUtil.getLocale().country).isTrue
+                if (FeatureFlagUtils.getRewriteAfterPayFlag(SharedUtil.locale.country)?.isEnabled() == true
                     && !SharedUtil.isCanada) {
                     com.pk.android_ui_compose_sparky.R.drawable.ic_afterpay_logo
                 } else {

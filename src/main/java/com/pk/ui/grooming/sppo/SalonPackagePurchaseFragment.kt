@@ -355,7 +355,7 @@ class SalonPackagePurchaseFragment : Hilt_SalonPackagePurchaseFragment(), IBackH
                 when {
                     // continue_button is used only when the Afterpay rewrite flag is on for the
                     // locale's country and the locale is not Canada.
-                    FeatureFlagUtils.getRewriteAfterPayFlag(SharedUtil.getLocale().country).isEnabled() && !SharedUtil.isCanada() -> {
+                    FeatureFlagUtils.getRewriteAfterPayFlag(SharedUtil.locale.country)?.isEnabled() == true && !SharedUtil.isCanada -> {
                         R.drawable.continue_button
                     }
                     else -> {

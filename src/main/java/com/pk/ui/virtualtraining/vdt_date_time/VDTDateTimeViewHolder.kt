@@ -40,7 +40,7 @@ import com.pk.android_shared_resources.util.noRippleClickable
 import com.pk.android_shared_resources.util.toCalendar
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.ui_components.CalendarWithTitle
 import com.pk.android_ui_compose_sparky.ui_components.InfoCard
 import com.pk.android_ui_compose_sparky.ui_components.TimeFilterStateData
@@ -308,7 +308,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                         text = stringResource(2132021186),
                         modifier = Modifier.fillMaxWidth(),
                         style =
-                            getTypography().h6.copy(fontWeight = FontWeight.Medium),
+                            typography.h6.copy(fontWeight = FontWeight.Medium),
                     )
 
                     Spacer(
@@ -319,7 +319,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                         text = stringResource(2132021185),
                         modifier = Modifier.fillMaxWidth(),
                         style =
-                            getTypography().body2,
+                            typography.body2,
                     )
 
                     Spacer(
@@ -484,7 +484,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
 
                         val text = stringResource(2132020970)
                         val style =
-                            getTypography()
+                            typography
                                 .j()
                                 .copy(fontWeight = FontWeight.Medium)
 
@@ -555,7 +555,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                         Text(
                             text = stringResource(2132020584),
                             modifier = Modifier.semantics { isTraversalGroup = true },
-                            style = getTypography().h6.copy(fontWeight = FontWeight.Medium),
+                            style = typography.h6.copy(fontWeight = FontWeight.Medium),
                         )
                         // For example, with 12 sessions and visibleCount 5, five cards show and
                         // the link stays. At 10, ten show. At 15, all 12 show and the link

@@ -31,7 +31,7 @@ import com.pk.android_caching_resource.data.old_data.pet.Color
 import com.pk.android_shared_resources.util.noRippleClickable
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.AddPetPhoto
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyFields
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.DateFieldTypes
@@ -177,7 +177,7 @@ class AddPetViewHolder(private val itemView: View) :
                         .fillMaxWidth()
                         .then(padding.padding(vertical = 20.dp)),
                     textAlign = TextAlign.Center,
-                    style = getTypography().h6
+                    style = typography.h6
                         .copy(
                             fontWeight = FontWeight.Medium
                         )

@@ -39,7 +39,7 @@ fun LoyaltyPet.loadPetPhoto(view: ImageView) {
     
     avatarResource?.let {
         // The request is tied to the application instance rather than the view's context.
-        Glide.with(MainApplication.getInstance()).let {
+        Glide.with(MainApplication.get()).let {
             // Placeholders are only applied when loading a remote photo
             if (avatarResource !is String) {
                 it

@@ -62,7 +62,7 @@ class PetSelectionListItemViewHolder(
     fun bindPetOption(separateData: Triple<Int, String, String>) {
         // With the application instance, the load is not tied to an activity or fragment
         // lifecycle.
-        val requestBuild = Glide.with(MainApplication.getInstance())
+        val requestBuild = Glide.with(MainApplication.get())
             .load(separateData.first)
             .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
         petLabel.text = separateData.second

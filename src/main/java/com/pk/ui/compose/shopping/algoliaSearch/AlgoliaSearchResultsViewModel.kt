@@ -588,7 +588,7 @@ class AlgoliaSearchResultsViewModel @Inject constructor(
     }
 
     private fun getDebounceMs(): Long {
-        val flagValue = FeatureFlag.AlgoliaSearchDebouncer.getValue()
+        val flagValue = FeatureFlag.AlgoliaSearchDebouncer.stringValue()
         val parsed = flagValue?.toLongOrNull()
         // A missing or non-numeric flag value gives 200 ms, and negative values clamp to 0.
         // Example: "-50" gives 0, "abc" gives 200.

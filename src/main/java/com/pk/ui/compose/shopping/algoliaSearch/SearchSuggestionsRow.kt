@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.algolia.instantsearch.compose.highlighting.toAnnotatedString
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 @Composable
 fun SearchSuggestionRow(
@@ -61,7 +61,7 @@ fun SearchSuggestionRow(
                     modifier = Modifier.padding(14.dp),
                     hit = suggestion.highlightedName?.toAnnotatedString(),
                     text = it,
-                    style = getTypography().textStyle
+                    style = typography.textStyle
                 )
             }
         }

@@ -16,7 +16,7 @@ class PushNotificationTestFragment : PapyrusToolbarFragment() {
      * -1 because this screen has no layout resource; onCreateView below builds a Compose view
      * instead.
      */
-    override val layoutRes: Int = -1
+    override fun getLayoutRes(): Int = -1
 
     override fun configureToolbar(mToolbar: PapyrusToolbar?) {
         super.configureToolbar(mToolbar)

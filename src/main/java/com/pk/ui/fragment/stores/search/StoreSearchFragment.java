@@ -453,8 +453,8 @@ public abstract class StoreSearchFragment extends PSTabFragment implements IPerm
 		getBanner().setVisible(false);
 
 		if (bookingCriteria != null) {
-			serviceName = SharedUtil.formatServiceName(bookingCriteria.primaryId);
-			subtitle = SharedUtil.formatPetLabel(bookingCriteria.petTypeName);
+			serviceName = SharedUtil.getFormattedServiceName(bookingCriteria.primaryId);
+			subtitle = SharedUtil.getFormattedPetLabel(bookingCriteria.petTypeName);
 			storeIds = bookingCriteria.getIdList();
 		}
 
