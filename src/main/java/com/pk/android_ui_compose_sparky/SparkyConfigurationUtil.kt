@@ -61,6 +61,11 @@ fun getStringOrEmpty(res: Int): String{
 }
 
 /**
+ * The string resource's value, or an empty string while Sparky is not configured.
+ */
+fun getString(res: Int): String = getStringOrEmpty(res)
+
+/**
  * Convenience Util to get formatted string resource value or empty string if Sparky Library is not configured
  */
 fun getFormattedString(res: Int, vararg formatArgs: Any): String{

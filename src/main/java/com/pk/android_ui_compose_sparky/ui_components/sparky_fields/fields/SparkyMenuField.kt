@@ -291,7 +291,7 @@ fun <T> SparkyMenuField(
         SparkyOverlayLauncher(
             modifier,
             displayValue,
-            hint,
+            hint.orEmpty(),
             fieldType.label,
             fieldType.isEnabled,
             expanded,

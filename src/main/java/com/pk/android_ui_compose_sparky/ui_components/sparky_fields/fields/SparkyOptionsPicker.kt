@@ -50,10 +50,10 @@ fun <T> SparkyOptionField(
     }
     SparkyOverlayLauncher(
         modifier = modifier,
-        displayValue = displayValue,
+        value = displayValue,
         label = fieldType.label,
-        isEnabled = fieldType.isEnabled,
-        fieldError = fieldError,
-        topEndOverlayIcon = {},
+        enabled = fieldType.isEnabled,
+        error = fieldError,
+        trailingIcon = {},
     ) { isShowingOptions = true }
 }
