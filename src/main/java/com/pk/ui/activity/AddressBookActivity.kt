@@ -97,7 +97,7 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
         adaptor = AddressBookAdapter(this)
         recyclerView.adapter = adaptor
 
-        bindKeyboardInsets(this, layout)
+        bindKeyboardInsets(layout)
 
         val extras = intent.extras
         // A missing "addressId" extra falls back to 1 (add), and a null extras bundle also ends in
@@ -295,29 +295,29 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
     private fun saveAddress() {
         // A null edited address is ignored. An invalid one resets the form instead of calling the
         // API.
-        val address: LoyaltyAddress? = adaptor?.editedAddress
+        val address: LoyaltyAddress? = adaptor?.getAddress()
         if (address != null) {
             if (address.validateValues()) {
                 callAddAddressApi(address)
             } else {
-                adaptor?.resetAddressForm()
+                adaptor?.refreshAddressForm()
             }
         }
     }
 
     private fun updateAddress() {
-        val address: LoyaltyAddress? = adaptor?.editedAddress
+        val address: LoyaltyAddress? = adaptor?.getAddress()
         if(address != null){
             if(address.validateValues()){
                 callUpdateAddressApi(address)
             }else {
-                adaptor?.resetAddressForm()
+                adaptor?.refreshAddressForm()
             }
         }
     }
 
     private fun manageDeleteAddress() {
-        val address: LoyaltyAddress? = adaptor?.editedAddress
+        val address: LoyaltyAddress? = adaptor?.getAddress()
         val creditCards = ProfileRealmManager.getInstance().creditCards
         // With a null address or a null card list, no card matches and linkedCard stays null. Any
         // card whose addressId equals this address blocks deletion.
@@ -452,7 +452,7 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
         setLoadingVisible(true)
 
 
-        val address: LoyaltyAddress? = adaptor?.editedAddress
+        val address: LoyaltyAddress? = adaptor?.getAddress()
         if(address != null){
 
             // The id for the result is read from this captured address, not from the response

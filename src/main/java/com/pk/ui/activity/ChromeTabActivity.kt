@@ -23,7 +23,7 @@ class ChromeTabActivity : Hilt_ChromeTabActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        sentryLogging.pushSentryEvent(AppLogMessage.AFTER_PAY_MODAL_CANCELLED.getMessageText())
+        sentryLogging.pushSentryEvent(message = AppLogMessage.AFTER_PAY_MODAL_CANCELLED.messageText)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -51,7 +51,7 @@ class GroomingRabiesAlertActivity: Hilt_GroomingRabiesAlertActivity() {
         setContentView(binding.root)
 
         val expiry = intent.getStringExtra("expiry")
-        sentryLogging.pushSentryEvent(AppLogMessage.GROOMING_VACCINATION_ENTERED.messageText)
+        sentryLogging.pushSentryEvent(message = AppLogMessage.GROOMING_VACCINATION_ENTERED.messageText)
         // A null or empty expiry shows the expired message instead of a date.
         if(TextUtils.isEmpty(expiry))
             binding.run {
@@ -76,7 +76,7 @@ class GroomingRabiesAlertActivity: Hilt_GroomingRabiesAlertActivity() {
         binding.logoImage.setOnClickListener { onCloseClick() }
         binding.textTwo.setOnClickListener {
             onBringProofVaccinationClick()
-            sentryLogging.pushSentryEvent(AppLogMessage.GROOMING_VACCINATION_CTA_SELECTED.messageText)
+            sentryLogging.pushSentryEvent(message = AppLogMessage.GROOMING_VACCINATION_CTA_SELECTED.messageText)
         }
         SolrarenHelper.trackScreen(CSQScreenGroups.Grooming.GROOMING_VACCINATION_ALERT)
         SolrarenHelper.unmaskViewHierarchy(binding.root)

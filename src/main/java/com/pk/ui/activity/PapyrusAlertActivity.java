@@ -271,7 +271,7 @@ public class PapyrusAlertActivity extends Hilt_PapyrusAlertActivity {
         if (listener != null) listener.onNegative();
         break;
       default:
-        if (callbacks != null) callbacks.onClose();
+        if (callbacks != null) callbacks.onCancel();
         if (listener != null) listener.onDismiss();
     }
   }

@@ -439,9 +439,9 @@ class AddressBookAdapter(addressBookListener: AddressBookListener) : RecyclerVie
             }
         }
 
-        private val stateOptionListener = object : PSOptions.OptionListener<String> {
-            override fun onOptionChanged(option: String?) {
-                editedAddress.stateProvinceAbbreviation = option
+        private val stateOptionListener = object : PSOptions.PSOptionsListener {
+            override fun onSelected(option: Any?) {
+                editedAddress.stateProvinceAbbreviation = option as String?
                 updateSaveButtonState()
             }
         }
@@ -550,7 +550,7 @@ class AddressBookAdapter(addressBookListener: AddressBookListener) : RecyclerVie
             phoneNumber.setError("")
             // Validity is judged on digitsOnly of the number rather than on the raw text.
             // Formatting characters therefore do not decide the result.
-            SharedUtil.digitsOnly(payload?.phoneNumber).takeIf { it.isValidPhoneNumber() }?.let {
+            SharedUtil.digitsOnly(payload?.phoneNumber.orEmpty()).takeIf { it.isValidPhoneNumber() }?.let {
                 payload?.phoneNumber
             } ?: run {
                 phoneNumber.setError(Res.string(R.string.required_phone_number))

@@ -25,7 +25,7 @@ constructor(target: AddressBookAdapter.AddressFormViewHolder, view: View) : Unbi
         target.streetAddress = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.street_address_edit_text, "field 'streetAddress'", ValbeniaEditTextWithTitle::class.java)
         target.streetAddress2 = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.street_address2_edit_text, "field 'streetAddress2'", ValbeniaEditTextWithTitle::class.java)
         target.city = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.city_edit_text, "field 'city'", ValbeniaEditTextWithTitle::class.java)
-        target.state = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.state_dropdown, "field 'state'", PSOptions::class.java)
+        target.state = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.state_dropdown, "field 'state'", PSOptions::class.java) as PSOptions<String>
         target.zip = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.zip_edit_text, "field 'zip'", ValbeniaEditTextWithTitle::class.java)
         target.phoneNumber = Utils.findRequiredViewAsType(view, `in`.togetthere.android.shopping.data.R.id.phone_number_edit_text, "field 'phoneNumber'", ValbeniaEditTextWithTitle::class.java)
     }

@@ -29,9 +29,9 @@ class `CreditCardAdaptor$CreditCardInformationViewHolder_ViewBinding`(
         this.target!!.name = Utils.findRequiredViewAsType(source, R.id.creditcard_info_name_field, "field 'name'", ValbeniaEditText::class.java)
         this.target!!.number = Utils.findRequiredViewAsType(source, R.id.creditcard_info_number_field, "field 'number'", ValbeniaEditText::class.java)
         this.target!!.cvc = Utils.findRequiredViewAsType(source, R.id.creditcard_info_cvc_field, "field 'cvc'", ValbeniaEditText::class.java)
-        this.target!!.expMonth = Utils.findRequiredViewAsType(source, R.id.creditcard_info_expmonth_field, "field 'expMonth'", ValbeniaOptionSelector::class.java)
-        this.target!!.expYear = Utils.findRequiredViewAsType(source, R.id.creditcard_info_expyear_field, "field 'expYear'", ValbeniaOptionSelector::class.java)
-        this.target!!.cardType = Utils.findRequiredViewAsType(source, R.id.creditcard_info_cardtype_field, "field 'cardType'", ValbeniaOptionSelector::class.java)
+        this.target!!.expMonth = Utils.findRequiredViewAsType(source, R.id.creditcard_info_expmonth_field, "field 'expMonth'", ValbeniaOptionSelector::class.java) as ValbeniaOptionSelector<String>
+        this.target!!.expYear = Utils.findRequiredViewAsType(source, R.id.creditcard_info_expyear_field, "field 'expYear'", ValbeniaOptionSelector::class.java) as ValbeniaOptionSelector<String>
+        this.target!!.cardType = Utils.findRequiredViewAsType(source, R.id.creditcard_info_cardtype_field, "field 'cardType'", ValbeniaOptionSelector::class.java) as ValbeniaOptionSelector<String>
         this.target!!.addressError = Utils.findRequiredViewAsType(source, R.id.creditcard_info_billing_address_title_error, "field 'addressError'", PapyrusTextView::class.java)
     }
 

@@ -19,7 +19,7 @@ class InvoiceAdapterApplyPointsViewHolderViewBinding @UiThread constructor(targe
     private var applyPointsView: View? = null
 
     init {
-        target.pointSelector = Utils.findRequiredViewAsType(source, 2131428114, "field 'pointSelector'", PSOptions::class.java)
+        target.pointSelector = Utils.findRequiredViewAsType(source, 2131428114, "field 'pointSelector'", PSOptions::class.java) as PSOptions<String>
         // One lookup serves both the applyPoints field and the click handler.
         var view: View = Utils.findRequiredView(source, 2131430100, "field 'applyPoints' and method 'onApplyPointsClick'")
         target.applyPoints = Utils.castView(view, 2131430100, "field 'applyPoints'", TextView::class.java)

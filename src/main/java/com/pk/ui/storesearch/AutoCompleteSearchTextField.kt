@@ -77,7 +77,7 @@ fun <T> AutoCompleteSearchTextField(
             placeholder = {
                 Text(
                     label,
-                    style = typography.inputLabel().copy(
+                    style = typography.inputLabel.copy(
                         color = gray600,
                         fontWeight = FontWeight.Medium
                     )
@@ -115,7 +115,7 @@ fun <T> AutoCompleteSearchTextField(
             Text(
                 text = warningMessage,
                 color = warningColor,
-                style = typography.helperText(),
+                style = typography.helperText,
             )
         }
 

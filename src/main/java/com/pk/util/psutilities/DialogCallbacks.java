@@ -11,11 +11,17 @@ public abstract class DialogCallbacks {
     }
 
     public void onNegative() {
+        otherwise();
         onClose();
     }
 
     public void onCancel() {
+        otherwise();
         onClose();
+    }
+
+    /** Every outcome but the positive button: the negative button or a cancel. */
+    public void otherwise() {
     }
 
     public void onOpen() {

@@ -25,7 +25,7 @@ internal val okButtonText: @Composable RowScope.() -> Unit = {
 internal val errorMessage: @Composable () -> Unit = {
     Text(
         text = "Oops! Something is wrong. Please try again later",
-        style = typography.bodyStyle(),
+        style = typography.bodyStyle,
         textAlign = TextAlign.Center,
         modifier = Modifier.padding(vertical = 10.dp)
     )

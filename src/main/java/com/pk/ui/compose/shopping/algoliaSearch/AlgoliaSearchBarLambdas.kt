@@ -44,7 +44,7 @@ internal val searchIcon: @Composable () -> Unit = {
 internal val searchBarText: @Composable () -> Unit = {
     Text(
         text = Res.getString(R.string.search),
-        style = typography.labelStyle(),
+        style = typography.labelStyle,
         color = textColor()
     )
 }
@@ -60,7 +60,7 @@ internal val leadingIcon: @Composable () -> Unit = {
  * RowScope receiver fits RowScope.() -> Unit slots such as TextButton content.
  */
 internal val textButtonLabel: @Composable RowScope.() -> Unit = {
-    Text(text = Res.getString(2132017687), style = typography.labelStyle(), color = Color.Blue)
+    Text(text = Res.getString(2132017687), style = typography.labelStyle, color = Color.Blue)
 }
 
 internal val closeButtonIcon: @Composable RowScope.() -> Unit = {
