@@ -24,7 +24,7 @@ object BazaarVoiceApiModule {
      */
     fun createRetrofit(baseUrlProvider: BaseUrlProvider): Retrofit =
         Retrofit.Builder()
-            .baseUrl(baseUrlProvider.getBaseUrl() + BAZAAR_VOICE_PATH)
+            .baseUrl(baseUrlProvider.baseUrl() + BAZAAR_VOICE_PATH)
             .client(OkHttpClient.Builder().build())
             .addConverterFactory(
                 MoshiConverterFactory.create(Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build())

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * builds a new ContentfulRepositoryImpl; nothing is cached.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.content.domain.di.AppApolloClient")
 @DaggerGenerated
 public final class ContentfulRepositoryImpl_Factory implements Factory<ContentfulRepositoryImpl> {
   private Provider<ApolloClient> apolloClientProvider;

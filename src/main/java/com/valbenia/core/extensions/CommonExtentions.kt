@@ -44,6 +44,8 @@ fun Boolean?.booleanOrFalse(): Boolean {
     return this ?: false
 }
 
+fun Boolean?.orFalse(): Boolean = this ?: false
+
 fun Boolean?.booleanOrTrue(): Boolean {
     return this ?: true
 }

@@ -1,9 +1,9 @@
 package com.valbenia.data.product
 
 /**
- * values is List<*>, so element types are unchecked and callers must cast each one.
+ * One product of a variant family and the value it has in each variant group.
  */
 data class ProductVariation(
     val productId: String,
-    val values: List<*>
+    val values: List<ProductVariationValue>
 )

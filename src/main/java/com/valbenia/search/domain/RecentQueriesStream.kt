@@ -7,4 +7,4 @@ import javax.inject.Singleton
  * One shared instance per injector scope; observers start from an empty list.
  */
 @Singleton
-class RecentQueriesStream : Stream<List<String>>(initValue = emptyList())
+class RecentQueriesStream : Stream<List<String>>(initialState = emptyList())

@@ -16,8 +16,8 @@ import dagger.internal.ScopeMetadata;
  * Supplies the ApolloClient from ContentfulGraphQlModule.provideApolloClient; every get() calls
  * the module method again.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.valbenia.content.domain.di.AppApolloClient", "com.valbenia.content.domain.di.ServicesApolloClient"})
 @DaggerGenerated
 public final class ContentfulGraphQlModule_ProvideApolloClientFactory implements Factory<ApolloClient> {
   private Provider<BaseUrlProvider> baseUrlProvider;

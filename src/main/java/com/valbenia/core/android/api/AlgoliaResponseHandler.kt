@@ -23,7 +23,7 @@ interface AlgoliaResponseHandler {
             }
             // Only the call runs on the IO dispatcher; mapping and caching stay on the caller's
             // context.
-            val response = withContext(dispatchers.IO) { execute() }
+            val response = withContext(dispatchers.io) { execute() }
             val mapped = mapper(response) ?: throw ValbeNiaApiException("Mapping resulted in null")
             // The mapped value is cached, which is what the read above expects.
             if (cacheTag != null && cache != null) {

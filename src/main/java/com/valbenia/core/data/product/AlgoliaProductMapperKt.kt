@@ -26,8 +26,8 @@ internal fun AlgoliaProductDetailsStructure.toProductDetails(): ProductDetails {
     // switched to https. Info lines fall back to id when sku is null, and caseQuantity defaults to
     // 1.
     return ProductDetails(
-        id = details.id,
-        parentId = details.masterProductID.orEmpty(),
+        productId = details.id,
+        masterProductId = details.masterProductID.orEmpty(),
         brand = details.brand,
         name = details.name.replaceTrademark(),
         longDescription = details.longDescription,
@@ -37,54 +37,54 @@ internal fun AlgoliaProductDetailsStructure.toProductDetails(): ProductDetails {
         sku = details.sku?.toString().orEmpty(),
         pricing = details.price.let { price ->
             Pricing(
-                currentPrice = price?.price.doubleOrZero(),
-                strikeThroughPrice = price?.strikethroughPrice,
-                primaryFormattedPrice = price?.formatted?.primary.orEmpty(),
-                strikeThroughPriceFormatted = price?.formatted?.strikethrough?.let { strikethrough ->
+                price = price?.price.doubleOrZero(),
+                regularPrice = price?.strikethroughPrice,
+                priceRange = price?.formatted?.primary.orEmpty(),
+                regularPriceRange = price?.formatted?.strikethrough?.let { strikethrough ->
                     if (price?.formatted?.primary.orEmpty().contains("-")) "" else strikethrough
                 }
             )
         },
-        path = details.buildProductPath(),
-        isRewardsProduct = details.personalization?.templateId != null,
+        productUrl = details.buildProductPath(),
+        isPersonalized = details.personalization?.templateId != null,
         productType = details.resolveProductType(),
         averageRating = AverageRating(
-            averageRating = details.bvAverageRating ?: 0.0,
-            numberOfReviews = details.bvReviewCount ?: 0
+            bvAverageRating = details.bvAverageRating ?: 0.0,
+            bvReviewCount = details.bvReviewCount ?: 0
         ),
-        productInfoList = parseInfoLines(
+        productInfoLines = parseInfoLines(
             details.longDescription,
             details.sku?.toString() ?: details.id
         ),
         shippingOptions = ShippingOptions(
             isBopisEligible = details.isBopisEligible.orFalse(),
             isSoldOnlineOnly = details.isSoldOnlineOnly.orFalse(),
-            isScheduledDeliveryEligible = details.customScheduledDeliveryEligible.orFalse(),
+            isCustomScheduledEligible = details.customScheduledDeliveryEligible.orFalse(),
             isInStoreOnly = details.isInStoreOnly.orFalse(),
             isSubscriptionEnabled = details.isSubscriptionEnabled.orFalse(),
-            isBigOrSmallHeavyItem = details.isInStoreOnlyOverride,
+            isInStoreOnlyOverride = details.isInStoreOnlyOverride,
             isCASupported = details.isCASupported.orFalse()
         ),
         variations = details.variations,
-        categoryWebPaths = details.customCategoryNames.filterCategoryPaths(details.customPet),
-        categoryDetails = details.customCategory,
+        customCategories = details.customCategoryNames.filterCategoryPaths(details.customPet),
+        customCategory = details.customCategory,
         shippingQuantity = ShippingQuantity(
-            caseQuantity = details.customCaseQuantity ?: 1,
+            customCaseQuantity = details.customCaseQuantity ?: 1,
             bopisCaseQty = details.bopisCaseQty,
             isCaseRequiredSTH = details.isCaseRequiredSTH.orFalse(),
             maxOrderQty = details.maxOrderQty
         ),
-        pharmOutOfStock = details.customPharmacyOOS?.value.orFalse(),
-        merchandisingHierarchy = details.merchandisingHierarchy?.toItemCategoryMap(),
-        imageUrl = details.images?.large?.replace("http://", "https://"),
+        customPharmacyOOS = details.customPharmacyOOS?.value.orFalse(),
+        itemCategories = details.merchandisingHierarchy?.toItemCategoryMap(),
+        thumbnailImage = details.images?.large?.replace("http://", "https://"),
         markets = details.markets.parseMarkets(),
-        eligiblePromotions = details.eligiblePromotions.filter { it.isPromotionActive() }.map { it.toProductPromotion() },
+        promotions = details.eligiblePromotions.filter { it.isPromotionActive() }.map { it.toProductPromotion() },
         size = details.size?.size,
         quantity = details.quantity,
         buyAgainInfo = details.algoliaPredictionModelInfo.toBuyAgainInfo(),
         recommendedForYouInfo = details.algoliaPredictionModelInfo.toRecommendedForYouInfo(),
-        isASOverride = details.isASOverride,
-        isPoBoxRestriced =details.isPoBoxRestriced
+        isAutoshipOverride = details.isASOverride,
+        isPoBoxRestricted =details.isPoBoxRestriced
     )
 }
 
@@ -94,7 +94,7 @@ internal fun AlgoliaProductDetailsStructure.toProductDetails(): ProductDetails {
 private fun AlgoliaProductDetailsStructure.AlgoliaPredictionModelInfo?.toBuyAgainInfo() = this?.let {
     BuyAgainInfo(
         loyaltyId = it.loyaltyId.longOrZero(),
-        productId = it.sku.toString(),
+        sku = it.sku.toString(),
         recRank = it.recRank.intOrZero(),
         last24MUnits = it.last24MUnits.intOrZero(),
         lastPurchasedDate = it.lastPurchasedDate.longOrZero(),
@@ -107,7 +107,7 @@ private fun AlgoliaProductDetailsStructure.AlgoliaPredictionModelInfo?.toRecomme
     this?.let {
         RecommendedForYouInfo(
             loyaltyId = it.loyaltyId.longOrZero(),
-            productId = it.sku.longOrZero().toString(),
+            sku = it.sku.longOrZero().toString(),
             recRank = it.recRank.intOrZero()
         )
     }
@@ -167,7 +167,7 @@ private fun parseInfoLines(description: String?, sku: String?): List<ProductInfo
         listOfProductInfoLine.add(
             ProductInfoLine(
                 title = infoLinePositions.title,
-                description = description.substring(
+                text = description.substring(
                     startIndex = infoLinePositions.descriptionStartIndex,
                     endIndex = descriptionEndIndex
                 ).replace( "<li>", "<li> \t"),
@@ -241,12 +241,12 @@ private fun List<String>.parseMarkets(): List<ProductDetails.Markets> = this.map
 }
 
 private fun AlgoliaProductDetailsStructure.EligiblePromotion.toProductPromotion() = ProductPromotion(
-    promoDisplayName = promoId.orEmpty(),
+    promoId = promoId.orEmpty(),
     promoKey = promoKey.orEmpty(),
-    promoKeyGam = promoText.orEmpty(),
-    promotionType = type.toPromotionType(),
-    discountPercentage = discountDisplay.orEmpty(),
-    promoOrder = order.orEmpty(),
+    promoText = promoText.orEmpty(),
+    promoType = type.toPromotionType(),
+    discountDisplay = discountDisplay.orEmpty(),
+    order = order.orEmpty(),
     promoStart = promoStart.parseIsoDateToMillis(),
     promoEnd = promoEnd.parseIsoDateToMillis()
 )

@@ -7,6 +7,7 @@ import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
@@ -16,6 +17,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @InstallIn(SingletonComponent::class)
 class PetParentsLikeYouApiModule {
 
+    @Provides
     fun providePetParentsLikeYouApi(baseUrlProvider: BaseUrlProvider): PetParentsLikeYouApi {
         val hiltApiMoshi = Moshi.Builder()
             .add(StringBooleanMoshiAdapter())
@@ -25,8 +27,8 @@ class PetParentsLikeYouApiModule {
         // Each call builds a new Moshi and a new Retrofit instance.
         val retrofit = Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(hiltApiMoshi))
-            .baseUrl(baseUrlProvider.i())
-            .client(RemoteResourceData.okHttpBuilder.d())
+            .baseUrl(baseUrlProvider.getBuyAgainBaseUrl())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
         return retrofit.create(PetParentsLikeYouApi::class.java)
     }

@@ -1,14 +1,16 @@
 package com.valbenia.home.data.repository
 
+import javax.inject.Inject
+
 import com.valbenia.core.android.api.ApiHandler
-import com.valbenia.core.data.product.ProductDetails
+import com.valbenia.data.product.ProductDetails
 import com.valbenia.core.data.product.toProductDetails
 import com.valbenia.home.data.api.PetParentsLikeYouApi
 import com.valbenia.home.data.model.PetParentsLikeYouRequest
 import com.valbenia.home.domain.repository.GetRecommendedProductsRepository
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 
-class GetRecommendedProductsRepositoryImpl(
+class GetRecommendedProductsRepositoryImpl @Inject constructor(
     private val petParentsLikeYouApi: PetParentsLikeYouApi
 ) : GetRecommendedProductsRepository, ApiHandler {
 
@@ -24,13 +26,13 @@ class GetRecommendedProductsRepositoryImpl(
                         country = country,
                         inventoryList = inventoryList
                     ),
-                    useProductCatalogApi = FeatureFlag.AndroidUseProductCatalog.i(),
-                    skipCache = FeatureFlag.AndroidSkipProductsCache.i()
+                    useProductCatalogApi = FeatureFlag.AndroidUseProductCatalog.isEnabled(),
+                    skipCache = FeatureFlag.AndroidSkipProductsCache.isEnabled()
                 )
             },
             mapper = {
                 // Expecting a list of AlgoliaProductDetailsStructure in the response
-                map { product ->
+                it.map { product ->
                     product.toProductDetails()
                 }
             }

@@ -1,5 +1,7 @@
 package com.valbenia.home.data.usecases
 
+import javax.inject.Inject
+
 import com.valbenia.content.domain.ContentfulRepository
 import com.valbenia.content.domain.models.GeneralScreenData
 import com.valbenia.content.domain.models.GeneralSection
@@ -15,7 +17,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-internal class GetHomeContentUseCaseImpl(
+internal class GetHomeContentUseCaseImpl @Inject constructor(
     private val contentfulRepositoryHome: ContentfulRepository,
     private val getBuyAgainProductsUseCase: GetBuyAgainProductsUseCase,
     private val getRecommendedProductsUseCase: GetRecommendedProductsUseCase,
@@ -43,23 +45,23 @@ internal class GetHomeContentUseCaseImpl(
                         // Titles match ignoring case and spaces, so "Buy Again" matches. A title
                         // matching both keys takes this first branch.
                         section is GeneralSection.ProductCarousel &&
-                            FeatureFlag.AndroidBuyAgainHomeCarouselScreen.i() &&
-                            containsIgnoreCaseAndSpaces(section.title, "buyagain") -> {
+                            FeatureFlag.AndroidBuyAgainHomeCarouselScreen.isEnabled() &&
+                            section.title.containsIgnoreCaseAndSpaces("buyagain") -> {
                             // A failed fetch gives an empty list, so the filter below hides this
                             // carousel.
                             val products = getBuyAgainSkusResult.getCompleted().getOrElse { emptyList() }
                             section.copy(
-                                skus = products.map { product -> product.sku },
+                                skus = products.map { product -> product.sku }.toMutableList(),
                                 productDetails = products
                             )
                         }
 
                         section is GeneralSection.ProductCarousel &&
-                            FeatureFlag.PetParentsLikeYouCarouselHomeScreen.i() &&
-                            containsIgnoreCaseAndSpaces(section.title, "recommendedforyou") -> {
+                            FeatureFlag.PetParentsLikeYouCarouselHomeScreen.isEnabled() &&
+                            section.title.containsIgnoreCaseAndSpaces("recommendedforyou") -> {
                             val products = getRecommendedProductsResult.getCompleted().getOrElse { emptyList() }
                             section.copy(
-                                skus = products.map { product -> product.sku },
+                                skus = products.map { product -> product.sku }.toMutableList(),
                                 productDetails = products
                             )
                         }

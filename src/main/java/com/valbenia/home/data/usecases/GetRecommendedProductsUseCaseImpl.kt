@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 internal class GetRecommendedProductsUseCaseImpl @Inject constructor(
     private val getRecommendedProductsRepository: GetRecommendedProductsRepository,
-    private val userProfileStream: Stream<UserState, UserState.Value>,
+    private val userProfileStream: Stream<UserState>,
     private val appLocaleProvider: AppLocaleProvider,
 ) : GetRecommendedProductsUseCase {
 
@@ -21,7 +21,7 @@ internal class GetRecommendedProductsUseCaseImpl @Inject constructor(
         return if (userProfileStream.value is UserState.Guest) {
             Result.failure(RecommendedForYouError.UserGuestError)
         } else {
-            val country = appLocaleProvider.getLocaleForCart().countryCode
+            val country = appLocaleProvider.getLocaleForCart().getCode()
             // Inventory is checked against one store only: the store for the current locale.
             val storesForInventory = listOf(appLocaleProvider.getMobileStoreForCurrentLocale())
             val result = getRecommendedProductsRepository.fetchRecommendedProducts(country, storesForInventory)

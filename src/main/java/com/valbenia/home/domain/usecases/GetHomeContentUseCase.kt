@@ -1,5 +1,7 @@
 package com.valbenia.home.domain.usecases
 
+import com.valbenia.content.domain.models.GeneralScreenData
+
 interface GetHomeContentUseCase {
-    suspend fun getHomeContent(): Any //todo define return type
+    suspend operator fun invoke(): Result<GeneralScreenData>
 }

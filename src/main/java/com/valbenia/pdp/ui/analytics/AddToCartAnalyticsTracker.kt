@@ -42,7 +42,7 @@ class AddToCartAnalyticsTracker(
         // Per-channel stock keys are sent only when AutoshipFulfillmentCrawl.i() is true.
         // addAutoshipAvailability uses the opposite check, so exactly one of the two key sets
         // appears.
-        if (FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+        if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
             put("bopis_availability", bopisStockState.toAvailabilityValue())
             put("bopis_stock_availability", bopisStockState.toStockStatusLabel())
             put("sth_availability", sthStockState.toAvailabilityValue())
@@ -56,7 +56,7 @@ class AddToCartAnalyticsTracker(
         autoshipPreselected: Boolean,
         autoShipStockState: StockStateArg
     ) {
-        if (!FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+        if (!FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
             put("autoship_availability", autoShipStockState.toAvailabilityValue())
             put("autoship_stock_availability", autoShipStockState.toStockStatusLabel())
         }

@@ -1,5 +1,8 @@
 package com.valbenia.search.data.di
 
+import com.valbenia.search.data.repository.RecentSearchesRepositoryImpl
+import com.valbenia.search.domain.repository.RecentSearchesRepository
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -10,4 +13,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-internal abstract class RepositoryModule
+internal abstract class RepositoryModule {
+    @Binds
+    abstract fun bindRecentSearchesRepository(impl: RecentSearchesRepositoryImpl): RecentSearchesRepository
+}

@@ -20,12 +20,13 @@ import com.valbenia.search.domain.models.AlgoliaQuerySuggestion
 import com.valbenia.search.domain.provider.SearchAlgoliaRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Every call reuses one HitsSearcher on the query suggestions index and rewrites its query, page
  * and hitsPerPage.
  */
-class SearchAlgoliaRepositoryImpl(
+class SearchAlgoliaRepositoryImpl @Inject constructor(
     private val algoliaIndexProvider: AlgoliaIndexProvider,
     private val dispatchers: ValbeNiaDispatchers,
 ) : SearchAlgoliaRepository {

@@ -3,8 +3,9 @@ package com.valbenia.search.data.usecases
 import com.valbenia.search.domain.RecentQueriesStream
 import com.valbenia.search.domain.repository.RecentSearchesRepository
 import com.valbenia.search.domain.usecase.DeleteAllFromRecentUseCase
+import javax.inject.Inject
 
-class DeleteAllFromRecentUseCaseImpl(private val recentSearchesRepository: RecentSearchesRepository,
+class DeleteAllFromRecentUseCaseImpl @Inject constructor(private val recentSearchesRepository: RecentSearchesRepository,
                                      private val recentQueriesStream: RecentQueriesStream) :
     DeleteAllFromRecentUseCase {
 

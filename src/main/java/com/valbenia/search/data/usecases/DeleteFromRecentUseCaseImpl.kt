@@ -3,8 +3,9 @@ package com.valbenia.search.data.usecases
 import com.valbenia.search.domain.RecentQueriesStream
 import com.valbenia.search.domain.repository.RecentSearchesRepository
 import com.valbenia.search.domain.usecase.DeleteFromRecentUseCase
+import javax.inject.Inject
 
-class DeleteFromRecentUseCaseImpl(private val recentSearchesRepository: RecentSearchesRepository,
+class DeleteFromRecentUseCaseImpl @Inject constructor(private val recentSearchesRepository: RecentSearchesRepository,
                                   private val recentQueriesStream: RecentQueriesStream) :
     DeleteFromRecentUseCase {
 

@@ -4,8 +4,9 @@ import com.valbenia.search.domain.RecentQueriesStream
 import com.valbenia.search.domain.models.RecentSearch
 import com.valbenia.search.domain.repository.RecentSearchesRepository
 import com.valbenia.search.domain.usecase.SaveSearchToRecentUseCase
+import javax.inject.Inject
 
-class SaveSearchToRecentUseCaseIml(private val recentSearchesRepository: RecentSearchesRepository,
+class SaveSearchToRecentUseCaseIml @Inject constructor(private val recentSearchesRepository: RecentSearchesRepository,
                                    private val recentQueriesStream: RecentQueriesStream) :
     SaveSearchToRecentUseCase {
 

@@ -2,7 +2,7 @@ package com.valbenia.search.domain.provider
 
 interface SearchAlgoliaRepository {
     /**
-     * Suggestions come back inside a Result, so callers must handle the failure case.
+     * A failed lookup throws ValbeNiaApiException, so callers must handle the failure case.
      */
-    suspend fun fetchSuggestions(query: String, suggestionsNumber: Int): Result<List<String>>
+    suspend fun getQuerySuggestions(query: String, hitsPerPage: Int): List<String>
 }

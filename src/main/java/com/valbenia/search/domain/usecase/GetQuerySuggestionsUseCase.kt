@@ -5,5 +5,5 @@ interface GetQuerySuggestionsUseCase {
      * Mirrors fetchSuggestions in SearchAlgoliaRepository; failures arrive inside the Result
      * rather than thrown.
      */
-    suspend operator fun invoke(query: String, suggestionsNumber: Int): Result<List<String>>
+    suspend operator fun invoke(query: String, suggestionsNumber: Int): List<String>
 }

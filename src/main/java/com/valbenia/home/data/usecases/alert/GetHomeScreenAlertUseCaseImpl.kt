@@ -1,6 +1,6 @@
 package com.valbenia.home.data.usecases.alert
 
-import com.valbenia.content.domain.model.AlertContentfulData
+import com.valbenia.content.domain.models.AlertContentfulData
 import com.valbenia.content.domain.usecase.alert.GetScreenAlertUseCase
 import com.valbenia.home.domain.usecases.alert.GetHomeScreenAlertUseCase
 import javax.inject.Inject

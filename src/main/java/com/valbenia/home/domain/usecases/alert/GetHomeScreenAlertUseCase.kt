@@ -1,6 +1,6 @@
 package com.valbenia.home.domain.usecases.alert
 
-import com.valbenia.content.domain.model.AlertContentfulData
+import com.valbenia.content.domain.models.AlertContentfulData
 
 interface GetHomeScreenAlertUseCase {
     /**

@@ -1,6 +1,6 @@
 package com.valbenia.pdp.data.images.di
 
-import com.valbenia.config.BaseUrlProvider
+import com.valbenia.pdp.data.images.PdpImageHost
 import com.valbenia.pdp.data.images.adapter.AdobeImageAdapter
 import com.valbenia.pdp.data.images.adapter.AdobeImageConverterFactory
 import com.valbenia.pdp.data.images.api.PdpImageApi
@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 @InstallIn(ActivityRetainedComponent::class)
 object ImageApiModule {
     @Provides
-    fun provideImageApi(): PdpImageApi {
+    fun providePdpImageApi(): PdpImageApi {
         // The adapter is bound to AdobeImageResponse only; other types use Moshi's built-in
         // adapters.
         val moshi = Moshi.Builder()
@@ -28,7 +28,7 @@ object ImageApiModule {
         // The provider is unscoped, so each injection builds a new Retrofit and OkHttp client.
         return Retrofit.Builder()
             .addConverterFactory(AdobeImageConverterFactory.create(moshi))
-            .baseUrl(BaseUrlProvider.baseUrl())
+            .baseUrl(PdpImageHost.url)
             .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(PdpImageApi::class.java)

@@ -1,6 +1,6 @@
 package com.valbenia.pdp.data.images.repository
 
-import com.valbenia.config.BaseUrlProvider
+import com.valbenia.pdp.data.images.PdpImageHost
 import com.valbenia.pdp.data.images.api.PdpImageApi
 import com.valbenia.pdp.data.images.models.ProductImages
 import kotlinx.coroutines.async
@@ -15,7 +15,7 @@ class ImageRepository @Inject constructor(private val imageApi: PdpImageApi) {
         val remoteData = imageApi.getProductImages(productId).body()
         if (remoteData != null) {
             return remoteData.images.map {
-                "${BaseUrlProvider.baseUrl()}${it.name}?\$pdp-placeholder-desktop$"
+                "${PdpImageHost.url}${it.name}?\$pdp-placeholder-desktop$"
             }
         }
 

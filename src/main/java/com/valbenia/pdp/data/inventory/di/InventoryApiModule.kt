@@ -12,6 +12,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.valbenia.pdp.domain.inventory.models.InventoryAvailability
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -20,7 +21,7 @@ class InventoryApiModule {
      * Unscoped, so each injection point gets its own ApiResponseCache instance.
      */
     @Provides
-    fun provideResponseCache() = ApiResponseCache<Any>(100)
+    fun provideCacheForInventory(): ApiResponseCache<InventoryAvailability> = ApiResponseCache(100)
 
     /**
      * Also unscoped: each injection builds a new Retrofit and a new OkHttp client from the shared
@@ -34,7 +35,7 @@ class InventoryApiModule {
                     .add(KotlinJsonAdapterFactory())
                     .build())
             )
-            .baseUrl(baseUrlProvider.baseUrl)
+            .baseUrl(baseUrlProvider.baseUrl())
             .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(InventoryApi::class.java)

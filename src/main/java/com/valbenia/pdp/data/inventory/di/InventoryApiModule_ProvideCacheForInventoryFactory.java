@@ -28,6 +28,6 @@ public final class InventoryApiModule_ProvideCacheForInventoryFactory implements
    * Static so the module method can be called without an instance of this factory.
    */
   public static ApiResponseCache<InventoryAvailability> provideCache(InventoryApiModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideResponseCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheForInventory());
   }
 }

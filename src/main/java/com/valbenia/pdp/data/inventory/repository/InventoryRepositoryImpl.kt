@@ -9,10 +9,11 @@ import com.valbenia.pdp.data.inventory.models.InventoryAvailabilityResponse
 import com.valbenia.pdp.domain.inventory.models.InventoryAvailability
 import com.valbenia.pdp.domain.inventory.repository.InventoryRepository
 import com.valbenia.pdp.domain.inventory.usecases.GetSeveralProductsAvailabilityUseCase.Param
+import javax.inject.Inject
 
-internal class InventoryRepositoryImpl(
+internal class InventoryRepositoryImpl @Inject constructor(
   private val api: InventoryApi,
-  private val productsAvailability: ApiResponseCache
+  private val productsAvailability: ApiResponseCache<InventoryAvailability>
 ) : InventoryRepository, ApiHandler {
   /**
    * Keys are SKU then store, so sku "123" at store "45" gives "123-45". Both put and get must
@@ -35,21 +36,21 @@ internal class InventoryRepositoryImpl(
       }
 
   override suspend fun getProductsAvailability(
-    products: List<Param>,
+    requestParam: List<Param>,
     useCache: Boolean
   ): Result<List<InventoryAvailability>> {
     // An empty request succeeds without calling the API.
-    return if (products.isEmpty()) {
+    return if (requestParam.isEmpty()) {
       Result.success(emptyList())
     } else {
-      getCachedAvailability(products).let { cached ->
+      getCachedAvailability(requestParam).let { cached ->
         when {
           // A partial cache hit, or useCache false, refetches the whole list rather than only the
           // missing pairs.
           useCache && cached != null -> Result.success(cached)
           else -> handleApi(
-            call = { api.fetchAvailability(products.toNetworkRequest()) },
-            resultMap = { it.cacheResponse() }
+            { api.fetchAvailability(requestParam.toNetworkRequest()) },
+            { it.cacheResponse() }
           )
         }
       }

@@ -15,17 +15,18 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetMaxStoredQuantityUseCaseImpl(
+class GetMaxStoredQuantityUseCaseImpl @Inject constructor(
     private val repository: InventoryRepository,
     private val dispatchers: ValbeNiaDispatchers,
     private val getSameDayDeliveryAddressUseCase: GetSameDayDeliveryAddressUseCase,
     private val doorDashRepository: DoorDashRepository,
     private val getProductInventoryStoreNumberUseCase: GetProductInventoryStoreNumberUseCase,
 ) : GetMaxStoredQuantityUseCase {
-    override suspend fun invoke(
+    override suspend fun getMaxStoredQuantity(
         products: List<DeliveryProduct>,
-        refresh: Boolean,
+        useCache: Boolean,
     ): Result<List<InventoryAvailability>> =
         coroutineScope {
             withContext(dispatchers.default) {
@@ -38,14 +39,14 @@ class GetMaxStoredQuantityUseCaseImpl(
                         .map { deliveryProduct ->
                             GetSeveralProductsAvailabilityUseCase.Param(
                                 storeNumber = getProductInventoryStoreNumberUseCase.getInventoryStoreNumber(deliveryProduct),
-                                productSKU = deliveryProduct.sku,
+                                sku = deliveryProduct.sku,
                             )
                         }.takeIf {
                             // With no non-same-day products the repository is never called, and
                             // this step yields an empty list.
                             it.isNotEmpty()
                         }?.let { params ->
-                            repository.getProductsAvailability(params, refresh).getOrThrow()
+                            repository.getProductsAvailability(params, useCache).getOrThrow()
                         }.orEmpty()
                 }.mapCatching { nonSddAvailability ->
                     // Get Inventory Availability for Same Day Delivery products (this uses a different endpoint which requires a request per product)
@@ -62,16 +63,16 @@ class GetMaxStoredQuantityUseCaseImpl(
                                     // case gives an address; the product is then dropped below.
                                     val sddAvailability =
                                         address?.let {
-                                            doorDashRepository.getProductAvailabilityByAddressWithCache(
+                                            doorDashRepository.getProductAvailabilityByAddress(
                                                 AddressValidatorDomain(
-                                                    it.address1,
-                                                    it.address2,
-                                                    it.city,
-                                                    it.state,
-                                                    it.zip,
-                                                    AddressValidatorDomain.ProductInfoDomain(deliveryProduct.sku),
+                                                    city = it.city,
+                                                    state = it.state,
+                                                    street = it.street,
+                                                    unit = it.unit,
+                                                    zipCode = it.zipCode,
+                                                    productInfo = AddressValidatorDomain.ProductInfoDomain(deliveryProduct.sku),
                                                 ),
-                                                refresh,
+                                                useCache,
                                             )
                                         }
                                     Pair(sddAvailability, deliveryProduct)

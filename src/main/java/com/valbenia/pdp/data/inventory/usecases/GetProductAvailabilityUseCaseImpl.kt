@@ -3,8 +3,9 @@ package com.valbenia.pdp.data.inventory.usecases
 import com.valbenia.pdp.domain.inventory.models.InventoryAvailability
 import com.valbenia.pdp.domain.inventory.usecases.GetProductAvailabilityUseCase
 import com.valbenia.pdp.domain.inventory.usecases.GetSeveralProductsAvailabilityUseCase
+import javax.inject.Inject
 
-class GetProductAvailabilityUseCaseImpl(
+class GetProductAvailabilityUseCaseImpl @Inject constructor(
     private val getSeveralProductsAvailabilityUseCase: GetSeveralProductsAvailabilityUseCase
 ) : GetProductAvailabilityUseCase {
 

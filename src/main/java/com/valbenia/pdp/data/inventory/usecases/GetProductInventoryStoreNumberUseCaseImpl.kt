@@ -4,8 +4,9 @@ import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.data.product.DeliveryProduct
 import com.valbenia.pdp.domain.inventory.usecases.GetProductInventoryStoreNumberUseCase
 import com.pk.android_shared_resources.core.AppLocaleProvider
+import javax.inject.Inject
 
-class GetProductInventoryStoreNumberUseCaseImpl(
+class GetProductInventoryStoreNumberUseCaseImpl @Inject constructor(
     private val appLocaleProvider: AppLocaleProvider
 ) : GetProductInventoryStoreNumberUseCase {
 

@@ -10,8 +10,9 @@ import com.valbenia.pdp.domain.inventory.usecases.GetMaxStoredQuantityUseCase
 import com.valbenia.pdp.domain.inventory.usecases.GetProductInventoryStoreNumberUseCase
 import com.valbenia.pdp.domain.inventory.usecases.GetProductsStockStateUseCase
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetProductsStockStateUseCaseImpl(
+class GetProductsStockStateUseCaseImpl @Inject constructor(
     private val getMaxStoredQuantityUseCase: GetMaxStoredQuantityUseCase,
     private val cartStream: Stream<Cart>,
     private val dispatchers: ValbeNiaDispatchers,
@@ -20,11 +21,11 @@ class GetProductsStockStateUseCaseImpl(
 
     override suspend fun getProductsStockState(
         products: List<DeliveryProduct>,
-        forceRefresh: Boolean
+        useCache: Boolean
     ): Result<Map<DeliveryProduct, StockState>> = withContext(dispatchers.default) {
         val inventoriesResult = getMaxStoredQuantityUseCase.getMaxStoredQuantity(
             products = products,
-            forceRefresh = forceRefresh
+            useCache = useCache
         )
 
         inventoriesResult.mapCatching { inventories ->
@@ -37,7 +38,7 @@ class GetProductsStockStateUseCaseImpl(
 
                 // Reads the current cart snapshot and sums the units already carted for this sku
                 // at this store.
-                val productInCart = cartStream.value().cartItems.filter {
+                val productInCart = cartStream.value.cartItems.filter {
                     it.sku == product.sku
                             && it.storeId == product.storeId
                 }.sumOf { it.quantity }

@@ -30,8 +30,8 @@ class OfferDetailsApiModule {
 
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .baseUrl(baseUrlProvider.getBaseUrl())
-            .client(RemoteResourceData.getOkHttpBuilder().build())
+            .baseUrl(baseUrlProvider.baseUrl())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(OfferDetailsApi::class.java)
     }

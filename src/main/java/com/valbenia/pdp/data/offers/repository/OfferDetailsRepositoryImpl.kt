@@ -6,8 +6,9 @@ import com.valbenia.pdp.data.offers.models.OfferDetailsResponse
 import com.valbenia.pdp.domain.offers.models.TermsAndConditions
 import com.valbenia.pdp.domain.offers.repository.OfferDetailsRepository
 import com.pk.android_shared_resources.util.SharedUtil
+import javax.inject.Inject
 
-class OfferDetailsRepositoryImpl(
+class OfferDetailsRepositoryImpl @Inject constructor(
     private val offerDetailsApi: OfferDetailsApi
 ) : OfferDetailsRepository, ApiHandler {
 
@@ -16,10 +17,10 @@ class OfferDetailsRepositoryImpl(
             {
                 offerDetailsApi.getOfferDetails(
                     promoKey,
-                    SharedUtil.getLocale().toLanguageTag()
+                    SharedUtil.locale.toLanguageTag()
                 )
             },
-            { toTermsAndConditions(this) }
+            { toTermsAndConditions(it) }
         )
     }
 

@@ -6,6 +6,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
+import com.valbenia.data.product.ProductDetails
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -19,7 +20,7 @@ class ProductCacheModule {
      */
     @ActivityRetainedScoped
     @Provides
-    fun getApiResponseCache(): ApiResponseCache<*> =
+    fun getApiResponseCache(): ApiResponseCache<ProductDetails> =
         ApiResponseCache(100)
 
 }

@@ -34,7 +34,7 @@ class ProductVariantsApiModule {
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .baseUrl(baseUrlProvider.getProductsBaseUrl())
-            .client(RemoteResourceData.okHttpBuilder.d())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(ProductsApi::class.java)
     }

@@ -84,7 +84,7 @@ fun ResponseSearch.searchToProductDetailsList(): List<ProductDetails> {
     // Output order and length match the hits. Only the variant fields are replaced on each copy.
     val updatedDetails = productDetailsList.map { details ->
         val updatedDetails = details.copy(
-            productVariants = buildProductVariations(
+            variationAttributes = buildProductVariations(
                 currentProduct = details,
                 colorMap = colorMap,
                 sizeMap = sizeMap,
@@ -156,7 +156,7 @@ fun ProductVariantsResponse.variantsResponseToProductDetailsList(): List<Product
 
     val updatedDetails = productDetailsList.map { details ->
         details.copy(
-            productVariants = buildResponseVariations(
+            variationAttributes = buildResponseVariations(
                 currentProduct = details,
                 colorMap = colorMap,
                 sizeMap = sizeMap,
@@ -318,10 +318,10 @@ private fun buildVariants(
             }
             // The selected entry is always orderable.
             ProductVariant(
-                orderable = name == selected || variantValues != null,
+                isOrderable = name == selected || variantValues != null,
                 isSelected = name == selected,
                 variantName = name,
-                swatchImage = if (variant == Variants.Color) buildSwatchUrl(ids.first()) else null
+                variantColorUrl = if (variant == Variants.Color) buildSwatchUrl(ids.first()) else null
             )
         }.sortedWith(variantComparator())
     )

@@ -23,6 +23,7 @@ import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppTag
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import com.pk.android_shared_resources.util.SharedUtil
+import javax.inject.Inject
 
 /**
  * Implementation of [ProductDetailsRepository] that fetches product details
@@ -33,10 +34,10 @@ import com.pk.android_shared_resources.util.SharedUtil
  * - Caches fetched product details by product ID.
  * - Algolia single-product queries only return products that are already online.
  */
-class ProductDetailsRepositoryImpl(
+class ProductDetailsRepositoryImpl @Inject constructor(
     private val dispatchers: ValbeNiaDispatchers,
     algoliaIndexProvider: AlgoliaIndexProvider,
-    private val productCache: ApiResponseCache,
+    private val productCache: ApiResponseCache<ProductDetails>,
     private val sentryLoggingHelper: SentryLoggingHelper,
     private val productsApi: ProductsApi,
 ) : ProductDetailsRepository, AlgoliaResponseHandler, ApiHandler {
@@ -66,7 +67,7 @@ class ProductDetailsRepositoryImpl(
     private suspend fun getMasterProductDetailsFromAlgolia(masterProductId: String): Result<List<ProductDetails>> {
         val result = checkConditionAndExecute(masterProductId.isNotEmpty()) {
             handleAlgoliaSearchResponse(
-                call = {
+                execute = {
                     index.search(
                         buildProductQuery("masterProductID", masterProductId),
                     )
@@ -94,12 +95,12 @@ class ProductDetailsRepositoryImpl(
     private suspend fun getMasterProductDetailsFromBff(masterProductId: String): Result<List<ProductDetails>> {
         val result = checkConditionAndExecute(masterProductId.isNotEmpty()) {
             handleApi(
-                call = {
+                apiCall = {
                     productsApi.getProductVariants(
-                        countryCode = SharedUtil.getLocaleTag(),
+                        locale = SharedUtil.localeTag,
                         masterProductId = masterProductId,
-                        isBffCallToCapiAllowed = true,
-                        isCacheSkipAllowed = FeatureFlag.AndroidPDPSkipProductsCache.isEnabled(),
+                        useProductCatalogApi = true,
+                        skipCache = FeatureFlag.AndroidPDPSkipProductsCache.isEnabled(),
                     )
                 },
                 mapper = { it.variantsResponseToProductDetailsList() },
@@ -130,12 +131,12 @@ class ProductDetailsRepositoryImpl(
     private suspend fun getProductDetailsFromAlgolia(productId: String): Result<ProductDetails> {
         return checkConditionAndExecute(productId.isNotEmpty()) {
             handleAlgoliaSearchResponse(
-                call = {
+                execute = {
                     index.search(
                         buildProductQuery("objectID", productId),
                     )
                 },
-                mapper = { it.searchToProductDetails() },
+                mapper = { it.searchToProductDetails() ?: throw ValbeNiaApiException("Mapping resulted in null") },
                 dispatchers = dispatchers,
             )
         }
@@ -144,12 +145,12 @@ class ProductDetailsRepositoryImpl(
     private suspend fun getProductDetailsFromBff(productId: String): Result<ProductDetails> {
         return checkConditionAndExecute(productId.isNotEmpty()) {
             handleApi(
-                call = {
+                apiCall = {
                     productsApi.getAlgoliaProductDetails(
-                        countryCode = SharedUtil.getLocaleTag(),
-                        objectId = productId,
-                        isBffCallToCapiAllowed = true,
-                        isCacheSkipAllowed = FeatureFlag.AndroidSkipProductsCache.isEnabled(),
+                        locale = SharedUtil.localeTag,
+                        sku = productId,
+                        useProductCatalogApi = true,
+                        skipCache = FeatureFlag.AndroidSkipProductsCache.isEnabled(),
                     )
                 },
                 mapper = { it.toProductDetails() },
@@ -162,7 +163,7 @@ class ProductDetailsRepositoryImpl(
             // The mapper returns hits in the order of productIds and silently drops IDs with no
             // hit, so the result can be shorter than the request.
             handleAlgoliaSearchResponse(
-                call = {
+                execute = {
                     index.search(
                         buildProductsQuery("objectID", productIds),
                     )
@@ -185,12 +186,12 @@ class ProductDetailsRepositoryImpl(
     private suspend fun getProductsDetailsFromBff(productIds: List<String>): Result<List<ProductDetails>> {
         return checkConditionAndExecute(productIds.isNotEmpty()) {
             handleApi(
-                call = {
+                apiCall = {
                     productsApi.getProductsDetails(
-                        countryCode = SharedUtil.getLocaleTag(),
-                        requestBody = GetProductsDetailsRequestBody(productIds),
-                        isBffCallToCapiAllowed = true,
-                        isCacheSkipAllowed = FeatureFlag.AndroidSkipProductsCache.isEnabled(),
+                        locale = SharedUtil.localeTag,
+                        body = GetProductsDetailsRequestBody(productIds),
+                        useProductCatalogApi = true,
+                        skipCache = FeatureFlag.AndroidSkipProductsCache.isEnabled(),
                     )
                 },
                 mapper = { structures ->
@@ -245,11 +246,11 @@ class ProductDetailsRepositoryImpl(
         try {
             if (result.isFailure) {
                 sentryLoggingHelper.pushSentryEvent(
-                    appLogCategory = AppLogCategory.API,
+                    category = AppLogCategory.API,
                     message = AppCriticalFailureMessage.PDP_LOAD_ALGOLIA.message,
                     tag = AppTag.PDP,
-                    title = AppCriticalFailureMessage.PDP_LOAD_ALGOLIA.title,
-                    tags = mapOf(
+                    errorMessage = AppCriticalFailureMessage.PDP_LOAD_ALGOLIA.title,
+                    extra = mapOf(
                         "index" to index.indexName.raw,
                         "appId" to algoliaClient.applicationID.raw,
                     ),

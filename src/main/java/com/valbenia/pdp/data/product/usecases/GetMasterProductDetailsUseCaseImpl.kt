@@ -4,8 +4,9 @@ import com.valbenia.data.product.ProductDetails
 import com.valbenia.pdp.data.images.repository.ImageRepository
 import com.valbenia.pdp.domain.product.repository.ProductDetailsRepository
 import com.valbenia.pdp.domain.product.usecases.GetMasterProductDetailsUseCase
+import javax.inject.Inject
 
-class GetMasterProductDetailsUseCaseImpl(
+class GetMasterProductDetailsUseCaseImpl @Inject constructor(
     private val pdpRepository: ProductDetailsRepository,
     private val imageRepository: ImageRepository
 ) : GetMasterProductDetailsUseCase {

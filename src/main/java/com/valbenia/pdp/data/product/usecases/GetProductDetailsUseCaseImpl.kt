@@ -4,8 +4,9 @@ import com.valbenia.data.product.ProductDetails
 import com.valbenia.pdp.data.images.repository.ImageRepository
 import com.valbenia.pdp.domain.product.repository.ProductDetailsRepository
 import com.valbenia.pdp.domain.product.usecases.GetProductDetailsUseCase
+import javax.inject.Inject
 
-class GetProductDetailsUseCaseImpl(
+class GetProductDetailsUseCaseImpl @Inject constructor(
     private val pdpRepository: ProductDetailsRepository,
     private val imageRepository: ImageRepository
 ) : GetProductDetailsUseCase {

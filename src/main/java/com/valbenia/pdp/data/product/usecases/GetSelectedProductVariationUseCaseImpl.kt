@@ -5,8 +5,9 @@ import com.valbenia.data.product.ProductVariants
 import com.valbenia.data.product.ProductVariation
 import com.valbenia.data.product.ProductVariationValue
 import com.valbenia.pdp.domain.product.usecases.GetSelectedProductVariationUseCase
+import javax.inject.Inject
 
-class GetSelectedProductVariationUseCaseImpl : GetSelectedProductVariationUseCase {
+class GetSelectedProductVariationUseCaseImpl @Inject constructor() : GetSelectedProductVariationUseCase {
     override fun getSelectedVariation(
         variations: List<ProductVariation>,
         clickedVariant: ProductVariant,
@@ -14,11 +15,11 @@ class GetSelectedProductVariationUseCaseImpl : GetSelectedProductVariationUseCas
     ): ProductVariation? {
         // These are the groups other than the clicked variant's group. Their current selections
         // must stay fixed in the result.
-        val selectedGroup = allVariants.filterNot { it.variants.contains(clickedVariant) }
+        val selectedGroup = allVariants.filterNot { it.values.contains(clickedVariant) }
 
         // A group with no selected variant adds no constraint.
         val selectedValues = selectedGroup.mapNotNull { proVariants ->
-            val selectedVariant = proVariants.variants.firstOrNull { it.isSelected }
+            val selectedVariant = proVariants.values.firstOrNull { it.isSelected }
             selectedVariant?.let {
                 ProductVariationValue(
                     proVariants.groupId,

@@ -14,6 +14,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.valbenia.core.data.product.AlgoliaProductDetailsStructure
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -25,7 +26,7 @@ internal class RelatedProductsApiModule {
    */
   @Provides
   @ActivityRetainedScoped
-  fun provideApiResponseCache(): ApiResponseCache = ApiResponseCache(16)
+  fun provideApiResponseCache(): ApiResponseCache<List<AlgoliaProductDetailsStructure>> = ApiResponseCache(16)
 
   @Provides
   @ActivityRetainedScoped

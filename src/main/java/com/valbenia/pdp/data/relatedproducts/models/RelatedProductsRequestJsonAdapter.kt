@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class RelatedProductsRequestJsonAdapter(
+internal class RelatedProductsRequestJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<RelatedProductsRequest>() {
 
@@ -41,9 +41,9 @@ class RelatedProductsRequestJsonAdapter(
     /**
      * Shared by all four string fields, the same way the list adapter is shared.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "customerId")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "minProducts")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "verbose")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "customerId")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "minProducts")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "verbose")
 
     override fun toString() = "GeneratedJsonAdapter(RelatedProductsRequest)"
 

@@ -9,23 +9,26 @@ import com.valbenia.pdp.domain.relatedproducts.repository.RelatedProductsReposit
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
+import com.valbenia.core.data.product.AlgoliaProductDetailsStructure
+import com.valbenia.data.product.ProductDetails
 
 /**
  * [RelatedProductsRepository] implementation.
  */
-class RelatedProductsRepositoryImpl(
+internal class RelatedProductsRepositoryImpl @Inject constructor(
     private val relatedProductsApi: RelatedProductsApi,
     private val appLocaleProvider: AppLocaleProvider,
-    private val relatedProductsCache: ApiResponseCache
+    private val relatedProductsCache: ApiResponseCache<List<AlgoliaProductDetailsStructure>>
 ) : RelatedProductsRepository, ApiHandler {
 
     /**
      * The cache key embeds the list's string form, such as "related_products[1, 2]". A different
      * order of the same ids gives a separate entry. Both feature flags are read on every call.
      */
-    override suspend fun getRelatedProducts(productIds: List<String>) = handleApi(
+    override suspend fun getRelatedProducts(productIds: List<String>): Result<List<ProductDetails>> = handleApi(
         { relatedProductsApi.fetchRelatedProducts(createRequest(productIds), FeatureFlag.AndroidUseProductCatalog.isEnabled(), FeatureFlag.AndroidSkipProductsCache.isEnabled()) },
-        { map { it.toProductDetails() } },
+        { structures -> structures.map { it.toProductDetails() } },
         relatedProductsCache, "related_products$productIds"
     )
 
@@ -42,7 +45,7 @@ class RelatedProductsRepositoryImpl(
         finalCount = 10,
         groupingLevel = listOf("rp_web_style_id"),
         inventoryList = "",
-        country = if (appLocaleProvider.locale == LocaleInfo.Canada) "CA" else "USA",
+        country = if (appLocaleProvider.getLocale() == LocaleInfo.Canada) "CA" else "USA",
         verbose = false,
     )
 

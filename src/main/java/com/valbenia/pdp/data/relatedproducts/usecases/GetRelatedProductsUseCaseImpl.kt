@@ -5,8 +5,9 @@ import com.valbenia.pdp.data.images.models.ProductImages
 import com.valbenia.pdp.data.images.repository.ImageRepository
 import com.valbenia.pdp.domain.relatedproducts.repository.RelatedProductsRepository
 import com.valbenia.pdp.domain.relatedproducts.usecases.GetRelatedProductsUseCase
+import javax.inject.Inject
 
-internal class GetRelatedProductsUseCaseImpl(
+internal class GetRelatedProductsUseCaseImpl @Inject constructor(
     private val repository: RelatedProductsRepository,
     private val imageRepository: ImageRepository
 ) : GetRelatedProductsUseCase {
@@ -22,7 +23,7 @@ internal class GetRelatedProductsUseCaseImpl(
             val images = productImages.find { it.productId == productDetail.productId }
 
             productDetail.copy(
-                customCategory = images?.images ?: emptyList(),
+                images = images?.images ?: emptyList(),
             )
         }
 

@@ -1,14 +1,11 @@
 package com.valbenia.pdp.domain.inventory.repository
 
-import com.valbenia.data.product.DeliveryProduct
 import com.valbenia.pdp.domain.inventory.models.InventoryAvailability
+import com.valbenia.pdp.domain.inventory.usecases.GetSeveralProductsAvailabilityUseCase.Param
 
 public interface InventoryRepository {
-    /**
-     * Cache use is opt-in; callers that omit useCache get false.
-     */
     public suspend fun getProductsAvailability(
-        requestParam: List<DeliveryProduct>,
-        useCache: Boolean = false
+        requestParam: List<Param>,
+        useCache: Boolean = false,
     ): Result<List<InventoryAvailability>>
 }

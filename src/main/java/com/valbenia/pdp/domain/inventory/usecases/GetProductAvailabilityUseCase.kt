@@ -1,3 +1,10 @@
 package com.valbenia.pdp.domain.inventory.usecases
 
-public interface GetProductAvailabilityUseCase
+import com.valbenia.pdp.domain.inventory.models.InventoryAvailability
+
+public interface GetProductAvailabilityUseCase {
+    public suspend fun getProductAvailability(
+        storeNumber: String,
+        sku: String,
+    ): Result<InventoryAvailability>
+}

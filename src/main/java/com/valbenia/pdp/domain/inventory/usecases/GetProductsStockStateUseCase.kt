@@ -5,10 +5,10 @@ import com.valbenia.pdp.domain.inventory.models.StockState
 
 public interface GetProductsStockStateUseCase {
     /**
-     * As an operator, invoke lets callers write useCase(products).
+     * The stock state of each product, after taking off what the cart already holds.
      */
-    public suspend operator fun invoke(
+    public suspend fun getProductsStockState(
         products: List<DeliveryProduct>,
-        useCache: Boolean = false
-    ): Result<List<StockState>>
+        useCache: Boolean = false,
+    ): Result<Map<DeliveryProduct, StockState>>
 }

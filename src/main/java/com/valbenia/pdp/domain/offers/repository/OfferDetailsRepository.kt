@@ -1,8 +1,10 @@
 package com.valbenia.pdp.domain.offers.repository
 
+import com.valbenia.pdp.domain.offers.models.TermsAndConditions
+
 /**
- * The result is typed Any?, so callers get no compile-time shape for the details.
+ * The terms and conditions of an offer, looked up by its promo key.
  */
 interface OfferDetailsRepository {
-    suspend fun getOfferDetails(promoKey: String): Any?
+    suspend fun getTermsAndConditions(promoKey: String): Result<TermsAndConditions>
 }

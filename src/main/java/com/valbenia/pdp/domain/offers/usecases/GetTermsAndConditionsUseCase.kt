@@ -1,8 +1,10 @@
 package com.valbenia.pdp.domain.offers.usecases
 
+import com.valbenia.pdp.domain.offers.models.TermsAndConditions
+
 /**
- * Terms are looked up by promo key; the result is untyped and nullable.
+ * Terms are looked up by promo key.
  */
 interface GetTermsAndConditionsUseCase {
-    suspend fun getTermsAndConditions(promoKey: String): Any?
+    suspend fun getTermsAndConditions(promoKey: String): Result<TermsAndConditions>
 }

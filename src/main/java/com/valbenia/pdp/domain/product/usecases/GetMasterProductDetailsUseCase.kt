@@ -1,8 +1,11 @@
 package com.valbenia.pdp.domain.product.usecases
 
+import com.valbenia.data.product.ProductDetails
+
 /**
- * Unlike the product lookups, this takes no cache flag and returns an untyped result.
+ * Every variant of a master product, each with its images. Unlike the product lookups, this takes
+ * no cache flag.
  */
 interface GetMasterProductDetailsUseCase {
-    suspend fun getMasterProductDetails(masterProductId: String): Any?
+    suspend fun getMasterProductDetails(masterProductId: String): Result<List<ProductDetails>>
 }

@@ -6,5 +6,8 @@ interface GetProductDetailsUseCase {
     /**
      * The outcome is wrapped in a Result, and takeFromCache defaults to false.
      */
-    suspend operator fun invoke(productId: String, takeFromCache: Boolean = false): Result<ProductDetails>
+    suspend fun getProductDetails(productId: String, takeFromCache: Boolean = false): Result<ProductDetails>
+
+    suspend operator fun invoke(productId: String, takeFromCache: Boolean = false): Result<ProductDetails> =
+        getProductDetails(productId, takeFromCache)
 }

@@ -6,5 +6,8 @@ interface GetProductsDetailsUseCase {
     /**
      * One Result covers the whole list; images load unless loadImages is false.
      */
-    suspend operator fun invoke(productIds: List<String>, takeFromCache: Boolean = false, loadImages: Boolean = true): Result<List<ProductDetails>>
+    suspend fun getProductsDetails(productIds: List<String>, takeFromCache: Boolean = false, loadImages: Boolean = true): Result<List<ProductDetails>>
+
+    suspend operator fun invoke(productIds: List<String>, takeFromCache: Boolean = false, loadImages: Boolean = true): Result<List<ProductDetails>> =
+        getProductsDetails(productIds, takeFromCache, loadImages)
 }

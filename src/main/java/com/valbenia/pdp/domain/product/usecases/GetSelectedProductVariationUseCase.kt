@@ -2,6 +2,7 @@ package com.valbenia.pdp.domain.product.usecases
 
 import com.valbenia.data.product.ProductVariant
 import com.valbenia.data.product.ProductVariation
+import com.valbenia.data.product.ProductVariants
 
 interface GetSelectedProductVariationUseCase {
 
@@ -11,6 +12,6 @@ interface GetSelectedProductVariationUseCase {
     fun getSelectedVariation(
         variations: List<ProductVariation>,
         clickedVariant: ProductVariant,
-        allVariants: List<ProductVariant>
+        allVariants: List<ProductVariants>
     ): ProductVariation?
 }

@@ -1,11 +1,14 @@
 package com.valbenia.pdp.domain.product.usecases
 
+import com.valbenia.data.product.ProductDetails
+
 interface LoadProductAndSaveVariantsUseCase {
     /**
-     * Keyed by both sku and master product id; the result is untyped and nullable.
+     * Loads the product of [sku]; with a master product id, all its variants are loaded and kept
+     * too, so that switching variant needs no new request.
      */
     suspend fun loadProductAndSaveVariants(
         sku: String,
         masterProductId: String
-    ): Any?
+    ): Result<ProductDetails>
 }

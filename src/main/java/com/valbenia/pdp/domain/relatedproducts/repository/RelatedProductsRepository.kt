@@ -1,5 +1,7 @@
 package com.valbenia.pdp.domain.relatedproducts.repository
 
+import com.valbenia.data.product.ProductDetails
+
 /*
  * Interface for the repository to fetch related products.
  * This interface defines the contract for retrieving related products from a data source.
@@ -7,8 +9,8 @@ package com.valbenia.pdp.domain.relatedproducts.repository
 interface RelatedProductsRepository {
 
     /**
-     * All ids go in one call; the result is untyped and nullable.
+     * All ids go in one call.
      */
-    suspend fun getRelatedProducts(productIds: List<String>): Any?
+    suspend fun getRelatedProducts(productIds: List<String>): Result<List<ProductDetails>>
 
 }

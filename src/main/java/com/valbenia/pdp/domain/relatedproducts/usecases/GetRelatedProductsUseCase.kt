@@ -1,10 +1,12 @@
 package com.valbenia.pdp.domain.relatedproducts.usecases
 
+import com.valbenia.data.product.ProductDetails
+
 interface GetRelatedProductsUseCase {
 
    /**
-    * Takes the whole id list at once; the result is untyped and nullable.
+    * Products related to the given ones, each with its images; takes the whole id list at once.
     */
-   suspend fun getRelatedProducts(productIds: List<String>): Any?
+   suspend operator fun invoke(productIds: List<String>): Result<List<ProductDetails>>
 
 }

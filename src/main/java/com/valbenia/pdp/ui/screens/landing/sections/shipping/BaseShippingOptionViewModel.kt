@@ -61,7 +61,7 @@ abstract class BaseShippingOptionViewModel<S>(
                     scope.launch {
                         // Analytics from this path are sent only while the flag is off. The screen
                         // event below is sent either way.
-                        if (!FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+                        if (!FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
                             sendOnAddToCartAnalyticsEvent(
                                 productDetails = details,
                                 autoshipFrequency = null,

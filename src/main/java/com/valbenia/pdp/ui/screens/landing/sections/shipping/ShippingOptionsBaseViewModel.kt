@@ -237,7 +237,7 @@ abstract class ShippingOptionsBaseViewModel<
                 // cart that includes the new product.
                 updateShippingOptions(clearCache = true)
                 //add to autoship when the feature flag is enabled
-                if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled) {
+                if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
                     // Launched separately so the navigation below is not held back by the autoship
                     // call.
                     launch {
