@@ -3,8 +3,9 @@ package com.valbenia.account.data.repository
 import com.valbenia.account.domain.address.UserDeliveryAddress
 import com.valbenia.account.domain.repository.UserAddressRepository
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import javax.inject.Inject
 
-class UserAddressRepositoryImpl(
+class UserAddressRepositoryImpl @Inject constructor(
     private val realmManager: ExperienceRealmManager
 ) : UserAddressRepository {
 
