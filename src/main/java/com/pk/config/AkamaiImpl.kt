@@ -50,7 +50,7 @@ class AkamaiImpl @Inject constructor(
      * or that the call threw; both are logged as errors, while non-empty data is only a
      * breadcrumb.
      */
-    override fun getHost(): String {
+    override val host: String get() {
         return try {
             val sensorData = CYFMonitor.getSensorData()
             val response = sensorData ?: ""

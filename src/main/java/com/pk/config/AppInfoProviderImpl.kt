@@ -15,7 +15,7 @@ class AppInfoProviderImpl @Inject constructor(
      * throws on names that do not match exactly. The default is "prod".uppercase(), which is
      * "PROD". DEV is reported as QA, so callers never receive DEV.
      */
-    override fun getEnvironment(): Environment {
+    override val environment: Environment get() {
         var env: Environment
         try {
             env = Environment.valueOf(Prefs.getBackendEnvironmentConfig())
@@ -28,11 +28,11 @@ class AppInfoProviderImpl @Inject constructor(
         }
     }
 
-    override fun getVersionCode(): Int {
+    override val versionCode: Int get() {
         return android.os.Build.VERSION.SDK_INT
     }
 
-    override fun isDebug(): Boolean {
+    override val isDebug: Boolean get() {
         return false
     }
 

@@ -89,6 +89,14 @@ public class BottomSheetModifyAppointmentBindingImpl extends BottomSheetModifyAp
     requestRebind();
   }
 
+  /**
+   * The layout declares no variables, so every id is accepted and nothing changes.
+   */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;

@@ -79,6 +79,14 @@ public class BottomSheetModifyAppointmentNotAvailableBindingImpl extends BottomS
     requestRebind();
   }
 
+  /**
+   * The layout declares no variables, so every id is accepted and nothing changes.
+   */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;

@@ -1,57 +1,62 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.pk.R;
 
 /**
- * View binding for a list row with an icon next to a ComposeView.
+ * View binding of layout/compose_viewholder.xml: one field for each view with an id that the screens read.
  */
 public final class ComposeViewholderBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final ComposeView composeView;
+  public final ComposeView composeViewholder;
 
-  @NonNull
-  public final ImageView iconImage;
-
-  private ComposeViewholderBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull ImageView iconImage, @NonNull ComposeView composeView) {
+  private ComposeViewholderBinding(@NonNull LinearLayoutCompat rootView, @NonNull ComposeView composeViewholder) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.composeView = composeView;
+    this.composeViewholder = composeViewholder;
   }
 
-  /**
-   * The icon is looked up before the ComposeView, so a layout missing both reports iconImage.
-   */
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComposeViewholderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComposeViewholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.compose_viewholder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ComposeViewholderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iconImage;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      id = R.id.compose_viewholder;
+      ComposeView composeViewholder = ViewBindings.findChildViewById(rootView, id);
+      if (composeViewholder == null) {
         break missingId;
       }
 
-      id = R.id.composeView;
-      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
-      if (composeView == null) {
-        break missingId;
-      }
-
-      // Throws ClassCastException if the root is not a LinearLayoutCompat.
-      return new ComposeViewholderBinding((LinearLayoutCompat) rootView, iconImage, composeView);
+      return new ComposeViewholderBinding((LinearLayoutCompat) rootView, composeViewholder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,72 +1,105 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import com.pk.ui.view.common.PapyrusTextView;
+import com.pk.R;
 
 /**
- * The root must be a RelativeLayout holding an icon and four required PapyrusTextViews.
+ * View binding of layout/item_pgm_info_card.xml: one field for each view with an id that the screens read.
  */
 public final class ItemPgmInfoCardBinding implements ViewBinding {
-
+  @NonNull
   private final RelativeLayout rootView;
 
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
   public final ImageView icon;
 
-  public final PapyrusTextView titleText;
+  @NonNull
+  public final TextView subtitleText;
 
-  public final PapyrusTextView subtitleText;
+  @NonNull
+  public final TextView titleText;
 
-  public final PapyrusTextView descriptionText;
-
-  public final PapyrusTextView footerText;
-
-  private ItemPgmInfoCardBinding(RelativeLayout relativeLayout, ImageView imageView,
-      PapyrusTextView papyrusTextView, PapyrusTextView papyrusTextView2,
-      PapyrusTextView papyrusTextView3, PapyrusTextView papyrusTextView4) {
-    this.rootView = relativeLayout;
-    this.icon = imageView;
-    this.titleText = papyrusTextView;
-    this.subtitleText = papyrusTextView2;
-    this.descriptionText = papyrusTextView3;
-    this.footerText = papyrusTextView4;
+  private ItemPgmInfoCardBinding(@NonNull RelativeLayout rootView, @NonNull TextView descriptionText, @NonNull TextView footerText, @NonNull ImageView icon, @NonNull TextView subtitleText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.descriptionText = descriptionText;
+    this.footerText = footerText;
+    this.icon = icon;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
-  public static ItemPgmInfoCardBinding bind(View view) {
-    // Views are looked up in this order: icon, title, subtitle, description, footer. The id
-    // variable tracks the current lookup, so the exception names the first one that is absent.
-    int id = 2131428451;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131428451);
-    if (imageView != null) {
-      PapyrusTextView papyrusTextView = (PapyrusTextView) ViewBindings.findChildViewById(view, 2131429190);
-      if (papyrusTextView != null) {
-        PapyrusTextView papyrusTextView2 = (PapyrusTextView) ViewBindings.findChildViewById(view, 2131429191);
-        if (papyrusTextView2 != null) {
-          PapyrusTextView papyrusTextView3 = (PapyrusTextView) ViewBindings.findChildViewById(view, 2131429192);
-          if (papyrusTextView3 != null) {
-            PapyrusTextView papyrusTextView4 = (PapyrusTextView) ViewBindings.findChildViewById(view, 2131429193);
-            if (papyrusTextView4 != null) {
-              // The root is cast only after every child is found. A root that is not a
-              // RelativeLayout then throws ClassCastException.
-              return new ItemPgmInfoCardBinding((RelativeLayout) view, imageView, papyrusTextView, papyrusTextView2, papyrusTextView3, papyrusTextView4);
-            }
-            id = 2131429193;
-          } else {
-            id = 2131429192;
-          }
-        } else {
-          id = 2131429191;
-        }
-      } else {
-        id = 2131429190;
-      }
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPgmInfoCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPgmInfoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_pgm_info_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
-    // Only a missing child reaches this line; a wrong root type fails earlier, at the cast.
-    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPgmInfoCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.description_text;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_text;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ItemPgmInfoCardBinding((RelativeLayout) rootView, descriptionText, footerText, icon, subtitleText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,44 +1,74 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pk.R;
 
 /**
- * The root must be a ConstraintLayout with a required title and subtitle TextView.
+ * View binding of layout/item_pgm_info_header.xml: one field for each view with an id that the screens read.
  */
 public final class ItemPgmInfoHeaderBinding implements ViewBinding {
-
+  @NonNull
   private final ConstraintLayout rootView;
 
-  public final TextView titleText;
-
+  @NonNull
   public final TextView subtitleText;
 
-  private ItemPgmInfoHeaderBinding(ConstraintLayout constraintLayout, TextView textView,
-      TextView textView2) {
-    this.rootView = constraintLayout;
-    this.titleText = textView;
-    this.subtitleText = textView2;
+  @NonNull
+  public final TextView titleText;
+
+  private ItemPgmInfoHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitleText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
-  /**
-   * The id variable starts at the title's resource and changes only if the subtitle lookup fails,
-   * so the exception names the first missing view.
-   */
-  public static ItemPgmInfoHeaderBinding bind(View view) {
-    int id = 2131428257;
-    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131428257);
-    if (textView != null) {
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131429682);
-      if (textView2 != null) {
-        return new ItemPgmInfoHeaderBinding((ConstraintLayout) view, textView, textView2);
-      }
-      id = 2131429682;
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPgmInfoHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPgmInfoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_pgm_info_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPgmInfoHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ItemPgmInfoHeaderBinding((ConstraintLayout) rootView, subtitleText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,79 +1,53 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
+import com.pk.R;
 import com.pk.ui.view.RatingsSavedStoreView;
 
 /**
- * Holds the views of one inflated store card item. The binding only keeps references, and every
- * field is assigned once by bind and is never null afterwards.
+ * View binding of layout/item_services_mystore_card.xml: one field for each view with an id that the screens read.
  */
 public final class ItemServicesMystoreCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView storeImage;
-
-  /**
-   * Guidelines draw nothing and only serve as constraint anchors, yet bind still fails if either
-   * is absent.
-   */
-  @NonNull
-  public final Guideline startGuideline;
+  public final ImageView actionIcon;
 
   @NonNull
-  public final Guideline endGuideline;
-
-  @NonNull
-  public final TextView nameText;
-
-  @NonNull
-  public final RelativeLayout infoLayout;
+  public final LinearLayout actionLayout;
 
   @NonNull
   public final TextView addressText;
 
   @NonNull
-  public final TextView phoneText;
-
-  @NonNull
-  public final ConstraintLayout actionLayout;
-
-  @NonNull
-  public final ImageView actionIcon;
-
-  @NonNull
-  public final TextView hoursText;
+  public final TextView detailText;
 
   @NonNull
   public final TextView distanceText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView hoursText;
 
   @NonNull
-  public final TextView detailText;
+  public final LinearLayout infoLayout;
 
   @NonNull
   public final TextView labelText;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView nameText;
 
-  /**
-   * Typed as RatingsSavedStoreView, so the view with this ID must be that class. A different type
-   * fails the implicit cast in bind with ClassCastException.
-   */
   @NonNull
   public final RatingsSavedStoreView ratingView;
 
@@ -84,176 +58,149 @@ public final class ItemServicesMystoreCardBinding implements ViewBinding {
   public final TextView savedText;
 
   @NonNull
-  public final View dividerView;
+  public final TextView statusText;
 
-  /**
-   * Private, because the only caller is bind, which has already checked each argument for null.
-   */
-  private ItemServicesMystoreCardBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final ImageView storeImage, @NonNull final Guideline startGuideline,
-      @NonNull final Guideline endGuideline, @NonNull final TextView nameText,
-      @NonNull final RelativeLayout infoLayout, @NonNull final TextView addressText,
-      @NonNull final TextView phoneText, @NonNull final ConstraintLayout actionLayout,
-      @NonNull final ImageView actionIcon, @NonNull final TextView hoursText,
-      @NonNull final TextView distanceText, @NonNull final TextView statusText,
-      @NonNull final TextView detailText, @NonNull final TextView labelText,
-      @NonNull final TextView valueText, @NonNull final RatingsSavedStoreView ratingView,
-      @NonNull final TextView reviewText, @NonNull final TextView savedText,
-      @NonNull final View dividerView) {
+  @NonNull
+  public final ImageView storeImage;
+
+  @NonNull
+  public final TextView valueText;
+
+  private ItemServicesMystoreCardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView actionIcon, @NonNull LinearLayout actionLayout, @NonNull TextView addressText, @NonNull TextView detailText, @NonNull TextView distanceText, @NonNull TextView hoursText, @NonNull LinearLayout infoLayout, @NonNull TextView labelText, @NonNull TextView nameText, @NonNull RatingsSavedStoreView ratingView, @NonNull TextView reviewText, @NonNull TextView savedText, @NonNull TextView statusText, @NonNull ImageView storeImage, @NonNull TextView valueText) {
     this.rootView = rootView;
-    this.storeImage = storeImage;
-    this.startGuideline = startGuideline;
-    this.endGuideline = endGuideline;
-    this.nameText = nameText;
-    this.infoLayout = infoLayout;
-    this.addressText = addressText;
-    this.phoneText = phoneText;
-    this.actionLayout = actionLayout;
     this.actionIcon = actionIcon;
-    this.hoursText = hoursText;
-    this.distanceText = distanceText;
-    this.statusText = statusText;
+    this.actionLayout = actionLayout;
+    this.addressText = addressText;
     this.detailText = detailText;
+    this.distanceText = distanceText;
+    this.hoursText = hoursText;
+    this.infoLayout = infoLayout;
     this.labelText = labelText;
-    this.valueText = valueText;
+    this.nameText = nameText;
     this.ratingView = ratingView;
     this.reviewText = reviewText;
     this.savedText = savedText;
-    this.dividerView = dividerView;
+    this.statusText = statusText;
+    this.storeImage = storeImage;
+    this.valueText = valueText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemServicesMystoreCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemServicesMystoreCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_services_mystore_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
   public static ItemServicesMystoreCardBinding bind(@NonNull View rootView) {
-    // id holds the view currently looked up, so a missing one can be reported by name.
     int id;
-    // A break here skips the constructor and lands on the throw after the block. id is left
-    // pointing at the failed lookup.
     missingId: {
-      // The order of lookups decides which view is named when several are missing, since only the
-      // first failure is reported.
-      id = 2131427940;
-      ImageView storeImage = ViewBindings.findChildViewById(rootView, id);
-      if (storeImage == null) {
-        break missingId;
-      }
-
-      id = 2131428184;
-      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
-      if (startGuideline == null) {
-        break missingId;
-      }
-
-      id = 2131428185;
-      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
-      if (endGuideline == null) {
-        break missingId;
-      }
-
-      id = 2131428191;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
-        break missingId;
-      }
-
-      id = 2131428764;
-      RelativeLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (infoLayout == null) {
-        break missingId;
-      }
-
-      id = 2131429470;
-      TextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
-        break missingId;
-      }
-
-      id = 2131429471;
-      TextView phoneText = ViewBindings.findChildViewById(rootView, id);
-      if (phoneText == null) {
-        break missingId;
-      }
-
-      id = 2131429472;
-      ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (actionLayout == null) {
-        break missingId;
-      }
-
-      id = 2131429473;
+      id = R.id.action_icon;
       ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = 2131429474;
-      TextView hoursText = ViewBindings.findChildViewById(rootView, id);
-      if (hoursText == null) {
+      id = R.id.action_layout;
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131429475;
-      TextView distanceText = ViewBindings.findChildViewById(rootView, id);
-      if (distanceText == null) {
+      id = R.id.address_text;
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
+      if (addressText == null) {
         break missingId;
       }
 
-      id = 2131429476;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
-        break missingId;
-      }
-
-      id = 2131429477;
+      id = R.id.detail_text;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131429662;
+      id = R.id.distance_text;
+      TextView distanceText = ViewBindings.findChildViewById(rootView, id);
+      if (distanceText == null) {
+        break missingId;
+      }
+
+      id = R.id.hours_text;
+      TextView hoursText = ViewBindings.findChildViewById(rootView, id);
+      if (hoursText == null) {
+        break missingId;
+      }
+
+      id = R.id.info_layout;
+      LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131429670;
-      TextView valueText = ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      id = R.id.name_text;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
-      id = 2131429671;
+      id = R.id.rating_view;
       RatingsSavedStoreView ratingView = ViewBindings.findChildViewById(rootView, id);
       if (ratingView == null) {
         break missingId;
       }
 
-      id = 2131430173;
+      id = R.id.review_text;
       TextView reviewText = ViewBindings.findChildViewById(rootView, id);
       if (reviewText == null) {
         break missingId;
       }
 
-      id = 2131430177;
+      id = R.id.saved_text;
       TextView savedText = ViewBindings.findChildViewById(rootView, id);
       if (savedText == null) {
         break missingId;
       }
 
-      id = 2131430248;
-      View dividerView = ViewBindings.findChildViewById(rootView, id);
-      if (dividerView == null) {
+      id = R.id.status_text;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
-      // rootView is cast only after all children were found. A root that is not a ConstraintLayout
-      // gives ClassCastException here instead of the missing-view message.
-      return new ItemServicesMystoreCardBinding((ConstraintLayout) rootView, storeImage,
-          startGuideline, endGuideline, nameText, infoLayout, addressText, phoneText, actionLayout,
-          actionIcon, hoursText, distanceText, statusText, detailText, labelText, valueText,
-          ratingView, reviewText, savedText, dividerView);
+      id = R.id.store_image;
+      ImageView storeImage = ViewBindings.findChildViewById(rootView, id);
+      if (storeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.value_text;
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      return new ItemServicesMystoreCardBinding((ConstraintLayout) rootView, actionIcon, actionLayout, addressText, detailText, distanceText, hoursText, infoLayout, labelText, nameText, ratingView, reviewText, savedText, statusText, storeImage, valueText);
     }
-    // getResourceName renders the ID as package:id/entry. An ID these resources do not know makes
-    // it throw Resources.NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -1,15 +1,18 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pk.R;
 
 /**
- * Holds three text views of one inflated item. Each is set once by bind and is never null.
+ * View binding of layout/item_store_info.xml: one field for each view with an id that the screens read.
  */
 public final class ItemStoreInfoBinding implements ViewBinding {
   @NonNull
@@ -24,42 +27,56 @@ public final class ItemStoreInfoBinding implements ViewBinding {
   @NonNull
   public final TextView thirdText;
 
-  private ItemStoreInfoBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final TextView firstText, @NonNull final TextView secondText,
-      @NonNull final TextView thirdText) {
+  private ItemStoreInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemStoreInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStoreInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_store_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ItemStoreInfoBinding bind(@NonNull View rootView) {
-    // id holds the view currently looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = 2131429651;
+      id = R.id.first_text;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131429654;
+      id = R.id.second_text;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131429655;
+      id = R.id.third_text;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      // The root is cast only after all three lookups succeed, so a wrong root type shows up as
-      // ClassCastException.
-      return new ItemStoreInfoBinding((ConstraintLayout) rootView, firstText, secondText,
-          thirdText);
+      return new ItemStoreInfoBinding((ConstraintLayout) rootView, firstText, secondText, thirdText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

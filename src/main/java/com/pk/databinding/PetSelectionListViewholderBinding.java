@@ -1,66 +1,63 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.pk.R;
 
 /**
- * Binds a list with a dismiss image. container and the root are the same ConstraintLayout.
+ * View binding of layout/pet_selection_list_viewholder.xml: one field for each view with an id that the screens read.
  */
 public final class PetSelectionListViewholderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
-
-  @NonNull
-  public final ConstraintLayout container;
-
-  @NonNull
   public final RecyclerView recyclerView;
 
-  private PetSelectionListViewholderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull ConstraintLayout container,
-      @NonNull RecyclerView recyclerView) {
+  private PetSelectionListViewholderBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.container = container;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PetSelectionListViewholderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PetSelectionListViewholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pet_selection_list_viewholder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
   public static PetSelectionListViewholderBinding bind(@NonNull View rootView) {
-    // A missing child leaves its id in id for the error below.
     int id;
     missingId: {
-      id = R.id.dismissButton;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
-        break missingId;
-      }
-
-      // This cast runs before the recycler lookup, so a root of the wrong type throws
-      // ClassCastException even when uiBox5 is also absent.
-      ConstraintLayout container = (ConstraintLayout) rootView;
-
-      id = R.id.uiBox5;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      return new PetSelectionListViewholderBinding((ConstraintLayout) rootView, imageView,
-          container, recyclerView);
+      return new PetSelectionListViewholderBinding((ConstraintLayout) rootView, recyclerView);
     }
-    // Only the first missing id reaches the message, and the children after it are never checked.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -1,68 +1,72 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pk.R;
 
 /**
- * Header binding whose three children are all required. This class has no inflate method, so
- * callers pass an already inflated root to bind.
+ * View binding of layout/pkg_title_header.xml: one field for each view with an id that the screens read.
  */
 public final class PkgTitleHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleView;
-
-  @NonNull
   public final TextView subtitleView;
 
   @NonNull
-  public final ImageView iconView;
+  public final TextView titleView;
 
-  private PkgTitleHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleView,
-      @NonNull TextView subtitleView, @NonNull ImageView iconView) {
+  private PkgTitleHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitleView, @NonNull TextView titleView) {
     this.rootView = rootView;
-    this.titleView = titleView;
     this.subtitleView = subtitleView;
-    this.iconView = iconView;
+    this.titleView = titleView;
   }
 
-  /**
-   * findChildViewById searches below the root, so the root's own id never matches these lookups.
-   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PkgTitleHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PkgTitleHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pkg_title_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static PkgTitleHeaderBinding bind(@NonNull View rootView) {
-    // A missing child leaves its id in id for the error below.
     int id;
     missingId: {
-      id = 2131429119;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-
-      id = 2131429125;
+      id = R.id.subtitle_view;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131429647;
-      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-      if (iconView == null) {
+      id = R.id.title_view;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
-      // The root is cast only after every child has been found.
-      return new PkgTitleHeaderBinding((ConstraintLayout) rootView, titleView, subtitleView,
-          iconView);
+      return new PkgTitleHeaderBinding((ConstraintLayout) rootView, subtitleView, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,87 +1,98 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.pk.R;
-import com.pk.ui.view.common.PapyrusTextView;
 
 /**
- * One history row. container is the root RelativeLayout itself, not a separate child.
+ * View binding of layout/row_item_history.xml: one field for each view with an id that the screens read.
  */
 public final class RowItemHistoryBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
+  public final TextView amountView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView dateView;
+
+  @NonNull
   public final ImageView icon;
-
-  @NonNull
-  public final PapyrusTextView titleView;
-
-  @NonNull
-  public final PapyrusTextView dateView;
-
-  @NonNull
-  public final PapyrusTextView amountView;
 
   @NonNull
   public final LinearLayout statusContainer;
 
   @NonNull
-  public final RelativeLayout container;
+  public final TextView titleView;
 
-  private RowItemHistoryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull PapyrusTextView titleView, @NonNull PapyrusTextView dateView,
-      @NonNull PapyrusTextView amountView, @NonNull LinearLayout statusContainer,
-      @NonNull RelativeLayout container) {
+  private RowItemHistoryBinding(@NonNull RelativeLayout rootView, @NonNull TextView amountView, @NonNull LinearLayout container, @NonNull TextView dateView, @NonNull ImageView icon, @NonNull LinearLayout statusContainer, @NonNull TextView titleView) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.titleView = titleView;
-    this.dateView = dateView;
     this.amountView = amountView;
-    this.statusContainer = statusContainer;
     this.container = container;
+    this.dateView = dateView;
+    this.icon = icon;
+    this.statusContainer = statusContainer;
+    this.titleView = titleView;
   }
 
-  /**
-   * Five children are required. The first missing one ends the search and is named in the thrown
-   * NullPointerException.
-   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowItemHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowItemHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.row_item_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static RowItemHistoryBinding bind(@NonNull View rootView) {
-    // A missing child leaves its id in id for the error below.
     int id;
     missingId: {
-      // Each lookup is an unchecked generic cast, so a child of the wrong widget type throws
-      // ClassCastException here instead of the missing-view error.
-      id = R.id.ic_completed;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      id = R.id.amount_view;
+      TextView amountView = ViewBindings.findChildViewById(rootView, id);
+      if (amountView == null) {
         break missingId;
       }
 
-      id = 2131428280;
-      PapyrusTextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
       id = R.id.date_view;
-      PapyrusTextView dateView = ViewBindings.findChildViewById(rootView, id);
+      TextView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R.id.amount_view;
-      PapyrusTextView amountView = ViewBindings.findChildViewById(rootView, id);
-      if (amountView == null) {
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
         break missingId;
       }
 
@@ -91,11 +102,13 @@ public final class RowItemHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      // This casts the root, so container and rootView always refer to the same object.
-      RelativeLayout container = (RelativeLayout) rootView;
+      id = R.id.title_view;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
 
-      return new RowItemHistoryBinding((RelativeLayout) rootView, icon, titleView, dateView,
-          amountView, statusContainer, container);
+      return new RowItemHistoryBinding((RelativeLayout) rootView, amountView, container, dateView, icon, statusContainer, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

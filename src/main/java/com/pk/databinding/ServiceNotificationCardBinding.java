@@ -1,190 +1,165 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.pk.R;
-import com.pk.ui.view.common.PapyrusTextView;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Notification card with thirteen required children. Field names don't follow the ids; for
- * example, timeView is the description_view child and statusView is the time_view child.
+ * View binding of layout/service_notification_card.xml: one field for each view with an id that the screens read.
  */
 public final class ServiceNotificationCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final PapyrusTextView titleView;
+  public final TextView actionView;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView badgeView;
 
   @NonNull
-  public final PapyrusTextView messageView;
+  public final TextView dateView;
 
   @NonNull
-  public final PapyrusTextView actionView;
-
-  @NonNull
-  public final PapyrusTextView statusView;
-
-  @NonNull
-  public final PapyrusTextView detailView;
-
-  @NonNull
-  public final ImageView iconView;
-
-  @NonNull
-  public final PapyrusTextView badgeView;
+  public final TextView forPetNameTxt;
 
   @NonNull
   public final FrameLayout imageContainer;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final TextView messageView;
 
   @NonNull
-  public final CircleImageView avatarView;
+  public final TextView nameView;
 
   @NonNull
-  public final PapyrusTextView nameView;
+  public final ImageView petImg;
 
   @NonNull
-  public final PapyrusTextView dateView;
+  public final TextView statusView;
 
-  private ServiceNotificationCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull PapyrusTextView titleView, @NonNull TextView timeView,
-      @NonNull PapyrusTextView messageView, @NonNull PapyrusTextView actionView,
-      @NonNull PapyrusTextView statusView, @NonNull PapyrusTextView detailView,
-      @NonNull ImageView iconView, @NonNull PapyrusTextView badgeView,
-      @NonNull FrameLayout imageContainer, @NonNull ConstraintLayout contentLayout,
-      @NonNull CircleImageView avatarView, @NonNull PapyrusTextView nameView,
-      @NonNull PapyrusTextView dateView) {
+  @NonNull
+  public final TextView timeView;
+
+  @NonNull
+  public final TextView titleView;
+
+  private ServiceNotificationCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionView, @NonNull TextView badgeView, @NonNull TextView dateView, @NonNull TextView forPetNameTxt, @NonNull FrameLayout imageContainer, @NonNull TextView messageView, @NonNull TextView nameView, @NonNull ImageView petImg, @NonNull TextView statusView, @NonNull TextView timeView, @NonNull TextView titleView) {
     this.rootView = rootView;
-    this.titleView = titleView;
-    this.timeView = timeView;
-    this.messageView = messageView;
     this.actionView = actionView;
-    this.statusView = statusView;
-    this.detailView = detailView;
-    this.iconView = iconView;
     this.badgeView = badgeView;
-    this.imageContainer = imageContainer;
-    this.contentLayout = contentLayout;
-    this.avatarView = avatarView;
-    this.nameView = nameView;
     this.dateView = dateView;
+    this.forPetNameTxt = forPetNameTxt;
+    this.imageContainer = imageContainer;
+    this.messageView = messageView;
+    this.nameView = nameView;
+    this.petImg = petImg;
+    this.statusView = statusView;
+    this.timeView = timeView;
+    this.titleView = titleView;
   }
 
-  /**
-   * Lookups stop at the first null, so a layout missing several of these ids reports only the
-   * earliest one in this order.
-   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ServiceNotificationCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ServiceNotificationCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.service_notification_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ServiceNotificationCardBinding bind(@NonNull View rootView) {
-    // A missing child leaves its id in id for the error below.
     int id;
     missingId: {
-      id = R.id.details_header;
-      PapyrusTextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-
-      id = R.id.description_view;
-      // timeView is typed TextView, unlike its PapyrusTextView neighbours, so any TextView is
-      // accepted under this id.
-      TextView timeView = ViewBindings.findChildViewById(rootView, id);
-      if (timeView == null) {
-        break missingId;
-      }
-
-      id = R.id.detail_view;
-      PapyrusTextView messageView = ViewBindings.findChildViewById(rootView, id);
-      if (messageView == null) {
-        break missingId;
-      }
-
-      id = R.id.status_view;
-      PapyrusTextView actionView = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.action_view;
+      TextView actionView = ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
-      id = R.id.time_view;
-      PapyrusTextView statusView = ViewBindings.findChildViewById(rootView, id);
-      if (statusView == null) {
-        break missingId;
-      }
-
-      id = 2131428153;
-      PapyrusTextView detailView = ViewBindings.findChildViewById(rootView, id);
-      if (detailView == null) {
-        break missingId;
-      }
-
-      id = 2131428397;
-      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-      if (iconView == null) {
-        break missingId;
-      }
-
-      id = R.id.uiBox8;
-      PapyrusTextView badgeView = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.badge_view;
+      TextView badgeView = ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
-      id = R.id.userImageContainer;
+      id = R.id.date_view;
+      TextView dateView = ViewBindings.findChildViewById(rootView, id);
+      if (dateView == null) {
+        break missingId;
+      }
+
+      id = R.id.for_pet_name_txt;
+      TextView forPetNameTxt = ViewBindings.findChildViewById(rootView, id);
+      if (forPetNameTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.image_container;
       FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = 2131429165;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      id = R.id.message_view;
+      TextView messageView = ViewBindings.findChildViewById(rootView, id);
+      if (messageView == null) {
         break missingId;
       }
 
-      // avatarView must be a CircleImageView; a plain ImageView under this id throws
-      // ClassCastException.
-      id = R.id.userImageView;
-      CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
-      if (avatarView == null) {
-        break missingId;
-      }
-
-      id = R.id.username_view;
-      PapyrusTextView nameView = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.name_view;
+      TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.id.userdescription_view;
-      PapyrusTextView dateView = ViewBindings.findChildViewById(rootView, id);
-      if (dateView == null) {
+      id = R.id.pet_img;
+      ImageView petImg = ViewBindings.findChildViewById(rootView, id);
+      if (petImg == null) {
         break missingId;
       }
 
-      // The root is cast last, so a root that is not a ConstraintLayout fails only after all
-      // thirteen children are found.
-      return new ServiceNotificationCardBinding((ConstraintLayout) rootView, titleView, timeView,
-          messageView, actionView, statusView, detailView, iconView, badgeView, imageContainer,
-          contentLayout, avatarView, nameView, dateView);
+      id = R.id.status_view;
+      TextView statusView = ViewBindings.findChildViewById(rootView, id);
+      if (statusView == null) {
+        break missingId;
+      }
+
+      id = R.id.time_view;
+      TextView timeView = ViewBindings.findChildViewById(rootView, id);
+      if (timeView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_view;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      return new ServiceNotificationCardBinding((ConstraintLayout) rootView, actionView, badgeView, dateView, forPetNameTxt, imageContainer, messageView, nameView, petImg, statusView, timeView, titleView);
     }
-    // getResourceName throws Resources.NotFoundException for an id the resources don't know, and
-    // that exception replaces this message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

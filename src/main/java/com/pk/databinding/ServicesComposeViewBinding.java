@@ -1,18 +1,18 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.pk.R;
 
 /**
- * Pairs a ComposeView with an icon inside a LinearLayoutCompat root.
+ * View binding of layout/services_compose_view.xml: one field for each view with an id that the screens read.
  */
 public final class ServicesComposeViewBinding implements ViewBinding {
   @NonNull
@@ -21,23 +21,33 @@ public final class ServicesComposeViewBinding implements ViewBinding {
   @NonNull
   public final ComposeView composeView;
 
-  @NonNull
-  public final ImageView icon;
-
-  private ServicesComposeViewBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull ComposeView composeView, @NonNull ImageView icon) {
+  private ServicesComposeViewBinding(@NonNull LinearLayoutCompat rootView, @NonNull ComposeView composeView) {
     this.rootView = rootView;
     this.composeView = composeView;
-    this.icon = icon;
   }
 
-  /**
-   * compose_view is checked before icon, so when both are absent the error names compose_view. The
-   * root must be a LinearLayoutCompat for the final cast.
-   */
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ServicesComposeViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ServicesComposeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.services_compose_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ServicesComposeViewBinding bind(@NonNull View rootView) {
-    // A missing child leaves its id in id for the error below.
     int id;
     missingId: {
       id = R.id.compose_view;
@@ -46,13 +56,7 @@ public final class ServicesComposeViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
-        break missingId;
-      }
-
-      return new ServicesComposeViewBinding((LinearLayoutCompat) rootView, composeView, icon);
+      return new ServicesComposeViewBinding((LinearLayoutCompat) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

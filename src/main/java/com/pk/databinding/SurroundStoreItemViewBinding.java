@@ -1,68 +1,105 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.pk.R;
-import com.pk.ui.view.common.PapyrusTextView;
 
 /**
- * Binds one row made of three PapyrusTextViews, a RadioButton and detailText. It offers only bind,
- * so it works on a view that is already inflated.
+ * View binding of layout/surround_store_item_view.xml: one field for each view with an id that the screens read.
  */
 public final class SurroundStoreItemViewBinding implements ViewBinding {
-    public final PapyrusTextView primaryText;
-    public final RadioButton radioButton;
-    public final PapyrusTextView secondaryText;
-    public final PapyrusTextView tertiaryText;
-    public final PapyrusTextView detailText;
-    private final ConstraintLayout root;
+  @NonNull
+  private final LinearLayout rootView;
 
-    /**
-     * Argument order differs from field order. The RadioButton comes fourth, after the tertiary
-     * text and before detailText.
-     */
-    private SurroundStoreItemViewBinding(ConstraintLayout constraintLayout, PapyrusTextView textView, PapyrusTextView textView2, PapyrusTextView textView3, RadioButton radioButton, PapyrusTextView textView4) {
-        this.root = constraintLayout;
-        this.primaryText = textView;
-        this.secondaryText = textView2;
-        this.tertiaryText = textView3;
-        this.radioButton = radioButton;
-        this.detailText = textView4;
-    }
+  @NonNull
+  public final TextView detailText;
 
-    /**
-     * missingId is reset before each lookup. The exception therefore names the first absent child,
-     * in the order primary, secondary, tertiary, radioButton, detail.
-     */
-    public static SurroundStoreItemViewBinding bind(View view) {
-        int missingId = R.id.primaryText;
-        PapyrusTextView textView = (PapyrusTextView) ViewBindings.findChildViewById(view, R.id.primaryText);
-        if (textView != null) {
-            missingId = R.id.secondaryText;
-            PapyrusTextView textView2 = (PapyrusTextView) ViewBindings.findChildViewById(view, R.id.secondaryText);
-            if (textView2 != null) {
-                missingId = R.id.tertiaryText;
-                PapyrusTextView textView3 = (PapyrusTextView) ViewBindings.findChildViewById(view, R.id.tertiaryText);
-                if (textView3 != null) {
-                    missingId = R.id.radioButton;
-                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioButton);
-                    if (radioButton != null) {
-                        missingId = R.id.detailText;
-                        PapyrusTextView textView4 = (PapyrusTextView) ViewBindings.findChildViewById(view, R.id.detailText);
-                        if (textView4 != null) {
-                            // The root cast happens last. A root that is not a ConstraintLayout
-                            // throws ClassCastException only after every child has been found.
-                            return new SurroundStoreItemViewBinding((ConstraintLayout) view, textView, textView2, textView3, radioButton, textView4);
-                        }
-                    }
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+  @NonNull
+  public final TextView primaryText;
+
+  @NonNull
+  public final RadioButton radioButton;
+
+  @NonNull
+  public final TextView secondaryText;
+
+  @NonNull
+  public final TextView tertiaryText;
+
+  private SurroundStoreItemViewBinding(@NonNull LinearLayout rootView, @NonNull TextView detailText, @NonNull TextView primaryText, @NonNull RadioButton radioButton, @NonNull TextView secondaryText, @NonNull TextView tertiaryText) {
+    this.rootView = rootView;
+    this.detailText = detailText;
+    this.primaryText = primaryText;
+    this.radioButton = radioButton;
+    this.secondaryText = secondaryText;
+    this.tertiaryText = tertiaryText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SurroundStoreItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SurroundStoreItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.surround_store_item_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SurroundStoreItemViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.detailText;
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = R.id.primaryText;
+      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
+      if (primaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.radioButton;
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryText;
+      TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.tertiaryText;
+      TextView tertiaryText = ViewBindings.findChildViewById(rootView, id);
+      if (tertiaryText == null) {
+        break missingId;
+      }
+
+      return new SurroundStoreItemViewBinding((LinearLayout) rootView, detailText, primaryText, radioButton, secondaryText, tertiaryText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

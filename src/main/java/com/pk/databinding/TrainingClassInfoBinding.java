@@ -1,211 +1,254 @@
 package com.pk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.pk.R;
 
 /**
- * Binding for a layout holding an included grey divider, one image and twenty-three text views,
- * all resolved from a ConstraintLayout root.
+ * View binding of layout/training_class_info.xml: one field for each view with an id that the screens read.
  */
 public final class TrainingClassInfoBinding implements ViewBinding {
-    /**
-     * Holds the included divider's own binding rather than its raw View. The divider's children
-     * are reached through dividerBinding.
-     */
-    public final DividerGenericGreyBinding dividerBinding;
-    public final ImageView infoImage;
-    /**
-     * Field numbers do not match layout IDs. Fields are filled in lookup order from info_text_2
-     * upward, and info_text_1, info_text_9 and info_text_15 are never read. So infoText1 holds
-     * info_text_2, infoText8 holds info_text_10, infoText13 holds info_text_16 and infoText23
-     * holds info_text_26.
-     */
-    public final TextView infoText1;
-    public final TextView infoText10;
-    public final TextView infoText11;
-    public final TextView infoText12;
-    public final TextView infoText13;
-    public final TextView infoText14;
-    public final TextView infoText15;
-    public final TextView infoText16;
-    public final TextView infoText17;
-    public final TextView infoText18;
-    public final TextView infoText19;
-    public final TextView infoText2;
-    public final TextView infoText20;
-    public final TextView infoText21;
-    public final TextView infoText22;
-    public final TextView infoText23;
-    public final TextView infoText3;
-    public final TextView infoText4;
-    public final TextView infoText5;
-    public final TextView infoText6;
-    public final TextView infoText7;
-    public final TextView infoText8;
-    public final TextView infoText9;
-    private final ConstraintLayout root;
+  @NonNull
+  private final LinearLayout rootView;
 
-    /**
-     * Text view parameters are positional: textViewN becomes infoTextN. The order of lookups in
-     * bind alone decides which ID each field ends up holding.
-     */
-    private TrainingClassInfoBinding(ConstraintLayout constraintLayout, DividerGenericGreyBinding dividerGenericGreyBinding, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, ImageView imageView) {
-        this.root = constraintLayout;
-        this.dividerBinding = dividerGenericGreyBinding;
-        this.infoText1 = textView;
-        this.infoText2 = textView2;
-        this.infoText3 = textView3;
-        this.infoText4 = textView4;
-        this.infoText5 = textView5;
-        this.infoText6 = textView6;
-        this.infoText7 = textView7;
-        this.infoText8 = textView8;
-        this.infoText9 = textView9;
-        this.infoText10 = textView10;
-        this.infoText11 = textView11;
-        this.infoText12 = textView12;
-        this.infoText13 = textView13;
-        this.infoText14 = textView14;
-        this.infoText15 = textView15;
-        this.infoText16 = textView16;
-        this.infoText17 = textView17;
-        this.infoText18 = textView18;
-        this.infoText19 = textView19;
-        this.infoText20 = textView20;
-        this.infoText21 = textView21;
-        this.infoText22 = textView22;
-        this.infoText23 = textView23;
-        this.infoImage = imageView;
-    }
+  @NonNull
+  public final TextView infoText1;
 
-    /**
-     * Resolves twenty-five children in a fixed order and throws NullPointerException naming the
-     * first one absent. The root is cast to ConstraintLayout only after all of them are found.
-     */
-    public static TrainingClassInfoBinding bind(View view) {
-        int missingId = R.id.divider_binding;
-        // The divider is fetched as a plain View and then wrapped in its own binding. It is
-        // checked first, so a layout without it fails before any text view is looked up.
-        View dividerView = ViewBindings.findChildViewById(view, R.id.divider_binding);
-        if (dividerView != null) {
-            DividerGenericGreyBinding bind = DividerGenericGreyBinding.bind(dividerView);
-            missingId = R.id.info_text_2;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_2);
-            if (textView != null) {
-                missingId = R.id.info_text_3;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_3);
-                if (textView2 != null) {
-                    missingId = R.id.info_text_4;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_4);
-                    if (textView3 != null) {
-                        missingId = R.id.info_text_5;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_5);
-                        if (textView4 != null) {
-                            missingId = R.id.info_text_6;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_6);
-                            if (textView5 != null) {
-                                missingId = R.id.info_text_7;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_7);
-                                if (textView6 != null) {
-                                    missingId = R.id.info_text_8;
-                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_8);
-                                    if (textView7 != null) {
-                                        // info_text_9 is skipped. After info_text_8 the next ID is
-                                        // info_text_10, which lands in textView8 and so in
-                                        // infoText8.
-                                        missingId = R.id.info_text_10;
-                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_10);
-                                        if (textView8 != null) {
-                                            missingId = R.id.info_text_11;
-                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_11);
-                                            if (textView9 != null) {
-                                                missingId = R.id.info_text_12;
-                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_12);
-                                                if (textView10 != null) {
-                                                    missingId = R.id.info_text_13;
-                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_13);
-                                                    if (textView11 != null) {
-                                                        missingId = R.id.info_text_14;
-                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_14);
-                                                        if (textView12 != null) {
-                                                            // info_text_15 is skipped as well. info_text_16 goes
-                                                            // to textView13 and so to infoText13.
-                                                            missingId = R.id.info_text_16;
-                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_16);
-                                                            if (textView13 != null) {
-                                                                missingId = R.id.info_text_17;
-                                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_17);
-                                                                if (textView14 != null) {
-                                                                    missingId = R.id.info_text_18;
-                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_18);
-                                                                    if (textView15 != null) {
-                                                                        missingId = R.id.info_text_19;
-                                                                        TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_19);
-                                                                        if (textView16 != null) {
-                                                                            missingId = R.id.info_text_20;
-                                                                            TextView textView17 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_20);
-                                                                            if (textView17 != null) {
-                                                                                missingId = R.id.info_text_21;
-                                                                                TextView textView18 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_21);
-                                                                                if (textView18 != null) {
-                                                                                    missingId = R.id.info_text_22;
-                                                                                    TextView textView19 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_22);
-                                                                                    if (textView19 != null) {
-                                                                                        missingId = R.id.info_text_23;
-                                                                                        TextView textView20 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_23);
-                                                                                        if (textView20 != null) {
-                                                                                            missingId = R.id.info_text_24;
-                                                                                            TextView textView21 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_24);
-                                                                                            if (textView21 != null) {
-                                                                                                missingId = R.id.info_text_25;
-                                                                                                TextView textView22 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_25);
-                                                                                                if (textView22 != null) {
-                                                                                                    missingId = R.id.info_text_26;
-                                                                                                    // This is the last text view: info_text_26 ends up
-                                                                                                    // in infoText23.
-                                                                                                    TextView textView23 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_26);
-                                                                                                    if (textView23 != null) {
-                                                                                                        // info_image is looked up after every text view. Its
-                                                                                                        // absence is reported only when all the text IDs are
-                                                                                                        // present.
-                                                                                                        missingId = R.id.info_image;
-                                                                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.info_image);
-                                                                                                        if (imageView != null) {
-                                                                                                            return new TrainingClassInfoBinding((ConstraintLayout) view, bind, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, textView21, textView22, textView23, imageView);
-                                                                                                        }
-                                                                                                    }
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // missingId still holds the ID set just before the failing lookup. getResourceName turns
-        // it into the package:type/name form used in the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+  @NonNull
+  public final TextView infoText2;
+
+  @NonNull
+  public final TextView infoText3;
+
+  @NonNull
+  public final TextView infoText4;
+
+  @NonNull
+  public final TextView infoText6;
+
+  @NonNull
+  public final TextView infoText7;
+
+  @NonNull
+  public final TextView infoText8;
+
+  @NonNull
+  public final TextView infoText9;
+
+  @NonNull
+  public final TextView infoText11;
+
+  @NonNull
+  public final TextView infoText12;
+
+  @NonNull
+  public final TextView infoText13;
+
+  @NonNull
+  public final TextView infoText14;
+
+  @NonNull
+  public final TextView infoText15;
+
+  @NonNull
+  public final TextView infoText16;
+
+  @NonNull
+  public final TextView infoText17;
+
+  @NonNull
+  public final TextView infoText18;
+
+  @NonNull
+  public final TextView infoText20;
+
+  @NonNull
+  public final TextView infoText21;
+
+  @NonNull
+  public final TextView infoText23;
+
+  @NonNull
+  public final TextView trainingPriceTxt;
+
+  private TrainingClassInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView infoText1, @NonNull TextView infoText2, @NonNull TextView infoText3, @NonNull TextView infoText4, @NonNull TextView infoText6, @NonNull TextView infoText7, @NonNull TextView infoText8, @NonNull TextView infoText9, @NonNull TextView infoText11, @NonNull TextView infoText12, @NonNull TextView infoText13, @NonNull TextView infoText14, @NonNull TextView infoText15, @NonNull TextView infoText16, @NonNull TextView infoText17, @NonNull TextView infoText18, @NonNull TextView infoText20, @NonNull TextView infoText21, @NonNull TextView infoText23, @NonNull TextView trainingPriceTxt) {
+    this.rootView = rootView;
+    this.infoText1 = infoText1;
+    this.infoText2 = infoText2;
+    this.infoText3 = infoText3;
+    this.infoText4 = infoText4;
+    this.infoText6 = infoText6;
+    this.infoText7 = infoText7;
+    this.infoText8 = infoText8;
+    this.infoText9 = infoText9;
+    this.infoText11 = infoText11;
+    this.infoText12 = infoText12;
+    this.infoText13 = infoText13;
+    this.infoText14 = infoText14;
+    this.infoText15 = infoText15;
+    this.infoText16 = infoText16;
+    this.infoText17 = infoText17;
+    this.infoText18 = infoText18;
+    this.infoText20 = infoText20;
+    this.infoText21 = infoText21;
+    this.infoText23 = infoText23;
+    this.trainingPriceTxt = trainingPriceTxt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TrainingClassInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TrainingClassInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.training_class_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TrainingClassInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.info_text_1;
+      TextView infoText1 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_2;
+      TextView infoText2 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_3;
+      TextView infoText3 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_4;
+      TextView infoText4 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText4 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_6;
+      TextView infoText6 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText6 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_7;
+      TextView infoText7 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText7 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_8;
+      TextView infoText8 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText8 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_9;
+      TextView infoText9 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText9 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_11;
+      TextView infoText11 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText11 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_12;
+      TextView infoText12 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText12 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_13;
+      TextView infoText13 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText13 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_14;
+      TextView infoText14 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText14 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_15;
+      TextView infoText15 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText15 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_16;
+      TextView infoText16 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText16 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_17;
+      TextView infoText17 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText17 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_18;
+      TextView infoText18 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText18 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_20;
+      TextView infoText20 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText20 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_21;
+      TextView infoText21 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText21 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text_23;
+      TextView infoText23 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText23 == null) {
+        break missingId;
+      }
+
+      id = R.id.training_price_txt;
+      TextView trainingPriceTxt = ViewBindings.findChildViewById(rootView, id);
+      if (trainingPriceTxt == null) {
+        break missingId;
+      }
+
+      return new TrainingClassInfoBinding((LinearLayout) rootView, infoText1, infoText2, infoText3, infoText4, infoText6, infoText7, infoText8, infoText9, infoText11, infoText12, infoText13, infoText14, infoText15, infoText16, infoText17, infoText18, infoText20, infoText21, infoText23, trainingPriceTxt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -159,7 +159,7 @@ fun CreditCard.isValidCreditCard(): Boolean {
  * null comes back if any link is missing or nothing matches.
  */
 fun CreateItineraryResponseObject.getPromoDiscount(promoCode: String): Double? = result
-    ?.pets?.firstOrNull()
+    ?.getPets()?.firstOrNull()
     ?.engagements?.firstOrNull()
     ?.petServiceItems?.firstOrNull()
     ?.dynamicPrice?.specials?.firstOrNull {

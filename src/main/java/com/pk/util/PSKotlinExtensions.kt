@@ -206,21 +206,21 @@ fun shrink(view: View?) {
 fun View?.shrinkAndHide() {
     this?.let {
         this.shrink(object : Animator.AnimatorListener {
-            override fun onAnimationEnd(animator: Animator?) {
+            override fun onAnimationEnd(animator: Animator) {
                 // Hides only when the animation ends. A cancelled shrink leaves the view visible
                 // at its partial height.
                 updateVisibility(this@shrinkAndHide, false)
             }
 
-            override fun onAnimationCancel(animator: Animator?) {
+            override fun onAnimationCancel(animator: Animator) {
 
             }
 
-            override fun onAnimationStart(animator: Animator?) {
+            override fun onAnimationStart(animator: Animator) {
 
             }
 
-            override fun onAnimationRepeat(animator: Animator?) {
+            override fun onAnimationRepeat(animator: Animator) {
 
             }
 

@@ -170,7 +170,7 @@ class GroomingSurroundStoreViewModel(application: Application) : AndroidViewMode
         // Total is sent as a string, unlike the other prices.
         prop["total"] = userAnalyticsDataModel.productTotal.toString()
         // Null when there is no itinerary or no id.
-        prop["order_id"] = serviceItinerary?.itineraryId?.toString()
+        prop["order_id"] = serviceItinerary?.getItineraryId()?.toString()
         prop["pampering_selected"] = userAnalyticsDataModel.isPamperingSelected
         prop["pampering_Name"] = userAnalyticsDataModel.pamperingName
         prop["pampering_Price"] = userAnalyticsDataModel.pamperingPrice

@@ -44,6 +44,7 @@ public class Prefs
 	 * Common Key
 	 ******/
 	private static final String KEY_RN_BACKEND_ENVIRONMENT_OVERRIDE = "KEY_RN_BACKEND_ENVIRONMENT_OVERRIDE";
+	private static final String KEY_BACKEND_ENVIRONMENT_CONFIG = "KEY_BACKEND_ENVIRONMENT_CONFIG";
 	private static final String KEY_APPRATINGS_SHOWN = "KEY_APPRATINGS_SHOWN";
 	private static final String KEY_APPRATING_MILESTONE = "KEY_APPRATING_MILESTONE";
 	private static final String KEY_APP_VERSIONCODE = "KEY_APP_VERSIONCODE";
@@ -272,7 +273,7 @@ public class Prefs
 
 		getSharedPreferences().getBoolean(
 			FeatureFlag.RespectFirebase.name(),
-			FeatureFlag.RespectFirebase.getDefaultValue()
+			FeatureFlag.RespectFirebase.getDefaultEnabled()
 		);
 	}
 
@@ -356,6 +357,11 @@ public class Prefs
 	}
 
 	/*---------------RNAPP Methods-------------*/
+
+	/** The backend environment name that AppInfoProviderImpl reads; empty until one is chosen. */
+	public static String getBackendEnvironmentConfig() {
+		return getSharedPreferences().getString(KEY_BACKEND_ENVIRONMENT_CONFIG, "");
+	}
 
 	public static String getRnBackendEnvironmentOverride() {
 		return getSharedPreferences().getString(KEY_RN_BACKEND_ENVIRONMENT_OVERRIDE, "");

@@ -9,6 +9,6 @@ import com.valbenia.core.prefences.TempPreferences
  */
 internal class TempPreferencesImp @Inject constructor() : TempPreferences {
     override fun getTempPreference(): String {
-        return Prefs.getJalvafenSessionId()
+        return Prefs.getJalvafenSession()
     }
 }

@@ -8,20 +8,20 @@ import retrofit2.Response
 
 object IdentityManager {
     /**
-     * initialize() must run before exchangeRefreshTokenSync, or lateinit access throws
+     * initialize() (or AppModule) must set it before exchangeRefreshTokenSync, or lateinit access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var identityClientFactory: IdentityClientFactory
+    lateinit var clientFactory: IdentityClientFactory
 
-    fun exchangeRefreshTokenSync(token: String): Response<IdentityResponse> {
+    fun exchangeRefreshTokenSync(token: String): Response<IdentityResponse?> {
         // Blocks the calling thread until the refresh finishes, while the request itself runs on
         // the IO dispatcher.
         return runBlocking(Dispatchers.IO) {
-            identityClientFactory.create().refreshToken(token)
+            clientFactory.create().refreshToken(token)
         }
     }
 
     fun initialize(identityClientFactory: IdentityClientFactory) {
-        this.identityClientFactory = identityClientFactory
+        this.clientFactory = identityClientFactory
     }
 }

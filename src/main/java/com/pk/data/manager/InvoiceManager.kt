@@ -1,5 +1,7 @@
 package com.pk.data.manager
 
+import com.pk.android_caching_resource.data.old_data.InvoiceResponse
+import com.pk.android_caching_resource.data.old_data.InvoiceResponseList
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import retrofit2.Call
 import retrofit2.Callback
@@ -15,7 +17,7 @@ object InvoiceManager {
         size: Int,
         sort: String,
         paid: Boolean,
-        callback: Callback<Any>
+        callback: Callback<InvoiceResponseList>
     ) {
         RemoteServices.getInvoiceApi().getCustomerInvoices(
             from, to, page, size, sort, paid
@@ -33,20 +35,20 @@ object InvoiceManager {
         size: Int,
         sort: String,
         paid: Boolean
-    ): Call<Any> {
+    ): Call<InvoiceResponseList> {
         return RemoteServices.getInvoiceApi().getCustomerInvoices(
             from, to, page, size, sort, paid
         )
     }
 
-    fun enqueueInvoice(invoiceId: String, callback: Callback<Any>) {
+    fun enqueueInvoice(invoiceId: String, callback: Callback<InvoiceResponse>) {
         RemoteServices.getInvoiceApi().getInvoice(invoiceId).enqueue(callback)
     }
 
     /**
      * Suspends until the invoice arrives. A failed request throws instead of reaching a callback.
      */
-    suspend fun fetchInvoice(invoiceId: String): Any {
+    suspend fun fetchInvoice(invoiceId: String): InvoiceResponse {
         return RemoteServices.getInvoiceApi().getInvoiceSuspend(invoiceId)
     }
 }

@@ -80,7 +80,7 @@ object SharedStoreApiManager : StoreApiManager {
             override fun onSucceed(response: List<GroomingEmployee>) {
                 val associatesWithSkill: MutableList<GroomingEmployee> = ArrayList()
                 for (employee in response) {
-                    if (employee.skills.grooming.contains(skill)) {
+                    if (employee.skills.getGrooming().contains(skill)) {
                         associatesWithSkill.add(employee)
                     }
                 }

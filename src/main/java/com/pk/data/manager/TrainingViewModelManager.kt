@@ -113,8 +113,8 @@ class TrainingViewModelManager @Inject constructor(
     /**
      * Set by the payment transaction. The TrainingPTPO confirmation needs both of these.
      */
-    private var invoiceResult: InvoiceResult? = null
-    private var cartResult: CartResult? = null
+    internal var invoiceResult: InvoiceResult? = null
+    internal var cartResult: CartResult? = null
     private var paymentMethodId: Int? = null
     private var treatsPoints: String? = null
 
@@ -133,7 +133,7 @@ class TrainingViewModelManager @Inject constructor(
 
     lateinit var progressListener: TrainingProgressListener
 
-    private var selectedStore: SelectedStore? = null
+    internal var selectedStore: SelectedStore? = null
     private var selectedClass: TrainingClass? = null
     private var selectedPet: LoyaltyPet? = null
     private var selectedCreditCard: CreditCard? = null
@@ -1052,8 +1052,8 @@ class TrainingViewModelManager @Inject constructor(
             details = tc.details.map {
                 // A missing session time falls back to the current time.
                 TrainingClassDetailsUIModel(
-                    id = it.id,
-                    datetime = it.datetime ?: Date()
+                    id = it.getId(),
+                    datetime = it.getDatetime() ?: Date()
                 )
             }
         )

@@ -4,5 +4,5 @@ class FireAndForgetCallback<T> protected constructor() : HideDialogCallback<T>(f
     /**
      * The success payload is dropped; only base-class handling applies.
      */
-    public override fun handleSuccess(response: Any?) {}
+    public override fun handleSuccess(response: T) {}
 }

@@ -79,7 +79,7 @@ public abstract class RefreshingCallback<T> implements Callback<T> {
      */
     protected HandleNetworkError.ErrorAlertCallback errorAlertCallback = () -> otherwiseApiFail();
 
-    protected abstract void onRespond(Call call, Response response);
+    protected abstract void onRespond(Call<T> call, Response<T> response);
 
     protected abstract void otherwiseApiFail();
 

@@ -18,22 +18,22 @@ internal fun CreateItineraryResponseObject.toGroomingReservation(selectedPetId: 
     GroomingReservation()
         .apply {
             result?.let { itinerary ->
-                itinerary.pets.find { pet ->
+                itinerary.getPets().find { pet ->
                     pet.petId.toString() == selectedPetId
                 }?.let { groomingItineraryPet ->
                     groomingItineraryPet.engagements.firstOrNull()?.let { engagement ->
-                        appointmentId = itinerary.itineraryId
-                        multiPetAppointment = itinerary.isMultiPetItinerary
+                        appointmentId = itinerary.getItineraryId()
+                        multiPetAppointment = itinerary.isMultiPetItinerary()
                         bookingNumber = engagement.engagementId.toString()
-                        invoice = itinerary.invoice
+                        invoice = itinerary.getInvoice()
                         storeNumber = engagement.storeNumber
                         endDateTime = engagement.endDateTime
                         startDateTime = engagement.startDateTime
-                        totalCost = itinerary.bookedPrice
+                        totalCost = itinerary.getBookedPrice()
                         currentPrice = engagement.currentPrice
-                        currencyCode = itinerary.currencyCode
+                        currencyCode = itinerary.getCurrencyCode()
                         preCheckinComplete = engagement.completedPreCheckIn
-                        status = itinerary.status
+                        status = itinerary.getStatus()
                         // Redemption, order id and name come from the first service item only.
                         // With no items they stay unset and petServiceJob is an empty list.
                         engagement.petServiceItems.firstOrNull()?.let { groomingItineraryPetServiceItem ->
@@ -44,7 +44,7 @@ internal fun CreateItineraryResponseObject.toGroomingReservation(selectedPetId: 
                         // Every service item becomes a job, all stamped with the itinerary
                         // currency and the matched pet's id and name.
                         petServiceJob = engagement.petServiceItems.map { groomingItineraryPetServiceItem ->
-                            groomingItineraryPetServiceItem.toPetServiceJob(itinerary.currencyCode, groomingItineraryPet.petId.toString(), groomingItineraryPet.petName)
+                            groomingItineraryPetServiceItem.toPetServiceJob(itinerary.getCurrencyCode(), groomingItineraryPet.petId.toString(), groomingItineraryPet.petName)
                         }
                     }
                 }

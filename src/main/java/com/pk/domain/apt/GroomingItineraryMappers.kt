@@ -33,14 +33,14 @@ private fun formatDateTime(isoDateTime: String): String = try {
 // True when the first pet has a grooming engagement and the itinerary ended before [now].
 private fun isGroomingBefore(itinerary: ServiceItinerary, now: Date): Boolean {
     // Only the first pet counts; no pets or no engagements gives false.
-    val hasGrooming = itinerary.pets.firstOrNull()
+    val hasGrooming = itinerary.getPets().firstOrNull()
         ?.engagements?.any { it.engagementType.contains("Grooming", ignoreCase = true) }
         ?: false
     if (!hasGrooming) return false
     // An unparseable end time is treated as not past, so the itinerary is dropped.
     return try {
         val endDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
-            .parse(itinerary.endDateTime)
+            .parse(itinerary.getEndDateTime())
         endDate?.before(now) ?: false
     } catch (_: Exception) {
         false
@@ -52,7 +52,7 @@ private fun isGroomingBefore(itinerary: ServiceItinerary, now: Date): Boolean {
  * that first item is shown.
  */
 fun ServiceItinerary.toGroomingAppointmentCardUiModel(): AppointmentCardUiModel? {
-    val pet = pets.firstOrNull() ?: return null
+    val pet = getPets().firstOrNull() ?: return null
     val engagement = pet.engagements.firstOrNull { it.engagementType.contains("Grooming", ignoreCase = true) } ?: return null
     val request = engagement.petServiceItems.firstOrNull() ?: return null
 
@@ -61,7 +61,7 @@ fun ServiceItinerary.toGroomingAppointmentCardUiModel(): AppointmentCardUiModel?
         ?: engagement.store?.storeName?.takeIf { it.isNotBlank() }
     val serviceName = formatServiceName(request)
     val staffName = request.associate?.associateName?.takeIf { it.isNotBlank() }
-    val apptDateTime = formatDateTime(startDateTime)
+    val apptDateTime = formatDateTime(getStartDateTime())
 
     val rawResponse = AppointmentListItemResponse(
         petId            = pet.petId.toString(),
@@ -70,23 +70,23 @@ fun ServiceItinerary.toGroomingAppointmentCardUiModel(): AppointmentCardUiModel?
         petPhotoUrl      = "",
         photoThumbnailUrl = "",
         scheduledService = "Grooming",
-        startDateTime    = startDateTime,
-        endDateTime      = endDateTime,
+        startDateTime    = getStartDateTime(),
+        endDateTime      = getEndDateTime(),
         scheduledDateTime = apptDateTime,
         petServiceName   = serviceName,
-        status           = status,
-        itineraryId      = itineraryId,
+        status           = getStatus(),
+        itineraryId      = getItineraryId(),
         storeNumber      = engagement.storeNumber
     )
 
     return AppointmentCardUiModel(
-        id                 = itineraryId.toString(),
+        id                 = getItineraryId().toString(),
         storeName          = storeName?.let { Res.getFormattedString(R.string.grooming_last_appointment_store, it) } ?: Res.getString(R.string.grooming_last_appointment_store_unknown),
         appointmentDateTime = apptDateTime,
         petAvatars         = listOf(PetAvatarUiModel(id = pet.petId.toString(), url = null, placeHolderResId = R.drawable.ic_dog)),
         petNamesSummary    = pet.petName,
         serviceName        = serviceName,
-        status             = mutableStateOf(status),
+        status             = mutableStateOf(getStatus()),
         isPastAppointment  = false,
         rawAppointmentData = rawResponse,
         storeId            = storeName ?: "",

@@ -1494,3 +1494,4 @@ object PSAnalyticsConstants {
             const val REWARDS_DASHBOARD = "Rewards Dashboard"
         }
     }
+}

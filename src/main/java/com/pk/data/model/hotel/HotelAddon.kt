@@ -76,9 +76,9 @@ open class HotelAddon : RealmObject() {
     val hotelSelectedAddonFrom: HotelSelectedAddon
         get() {
             val addon = HotelSelectedAddon()
-            addon.name = name
-            addon.sku = sku
-            addon.unitPrice = price
+            addon.setName(name)
+            addon.setSku(sku)
+            addon.setUnitPrice(price)
             return addon
         }
 }

@@ -20,7 +20,7 @@ open class HotelAddonFrequency() : RealmObject() {
      */
     fun getDates(): List<String> {
         val list = ArrayList<String>()
-        dates.forEach { list.add(it.value) }
+        dates.forEach { list.add(it.getValue()) }
         return list
     }
 

@@ -37,11 +37,11 @@ class HotelCart {
 	/** Pets after the first get the species' additional room SKU, when one exists. */
 	private fun changeRoomSkuIfNecessary(hotelPet: HotelPet, petPos: Int): HotelPet {
 		var sku = HotelRealmManager.getInstance()
-			.getAdditionalRoomSku(hotelPet.pet.speciesId.toInt(), hotelPet.roomSku)
+			.getAdditionalRoomSku(hotelPet.getPet().speciesId.toInt(), hotelPet.getRoomSku())
 		if (petPos > 0 && sku.isNotEmpty()) {
 			// This changes the caller's HotelPet in place, so the passed object keeps the new SKU
 			// too.
-			hotelPet.roomSku = sku
+			hotelPet.setRoomSku(sku)
 		}
 		return hotelPet
 	}

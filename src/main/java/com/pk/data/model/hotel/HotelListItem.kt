@@ -172,7 +172,7 @@ class HotelListItem {
 			// completion state.
 			h.isComplete = isConfirmPage
 			h.selectedRoomFromRealm = selectedRoom
-			val roomIdentifier = selectedRoom.roomIdentifier
+			val roomIdentifier = selectedRoom.getRoomIdentifier()
 			// Without a room identifier, identifier keeps its empty default.
 			if (roomIdentifier != null) {
 				h.identifier = roomIdentifier

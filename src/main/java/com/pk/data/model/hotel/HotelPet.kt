@@ -140,24 +140,24 @@ open class HotelPet : RealmObject {
     }
 
     constructor(hotelApiPet: HotelPetForApi) {
-        this.petId = hotelApiPet.petId
+        this.petId = hotelApiPet.getPetId()
         this.addons = hotelApiPet.hotelSelectedAddons
         this.medications = hotelApiPet.hotelSelectedMedications
-        this.roomSku = hotelApiPet.roomSku
-        this.roomIdentifier = hotelApiPet.roomIdentifier
-        this.roomType = hotelApiPet.roomType
-        this.roomShared = hotelApiPet.roomShared
-        this.roomPrice = hotelApiPet.roomPrice
-        this.roomTotal = hotelApiPet.roomTotal
-        this.petTotal = hotelApiPet.petTotal
-        this.instructions = hotelApiPet.instructions
-        this.quantity = hotelApiPet.quantity
+        this.roomSku = hotelApiPet.getRoomSku()
+        this.roomIdentifier = hotelApiPet.getRoomIdentifier()
+        this.roomType = hotelApiPet.getRoomType()
+        this.roomShared = hotelApiPet.getRoomShared()
+        this.roomPrice = hotelApiPet.getRoomPrice()
+        this.roomTotal = hotelApiPet.getRoomTotal()
+        this.petTotal = hotelApiPet.getPetTotal()
+        this.instructions = hotelApiPet.getInstructions()
+        this.quantity = hotelApiPet.getQuantity()
         this.errors = hotelApiPet.realmErrors
-        this.pet = hotelApiPet.pet
-        this.packageColor = hotelApiPet.packageColor
-        this.packageRoomType = hotelApiPet.packageRoomType
-        this.packagePlayType = hotelApiPet.packagePlayType
-        this.isPackage = hotelApiPet.isPackage
+        this.pet = hotelApiPet.getPet()
+        this.packageColor = hotelApiPet.getPackageColor()
+        this.packageRoomType = hotelApiPet.getPackageRoomType()
+        this.packagePlayType = hotelApiPet.getPackagePlayType()
+        this.isPackage = hotelApiPet.isPackage()
     }
 
     /**
@@ -190,7 +190,7 @@ open class HotelPet : RealmObject {
     fun getErrors(): List<String> {
         val errorsList = ArrayList<String>()
         for (error in errors) {
-            errorsList.add(error.value)
+            errorsList.add(error.getValue())
         }
         return errorsList
     }

@@ -79,8 +79,8 @@ class HotelRoomPackageListItem {
             hotelRoomPackageItem.selectedRoomFromRealm = selectedRoom
             // roomIdentifier is declared in another module, so Kotlin will not smart-cast it after
             // the null check and !! is needed.
-            if (selectedRoom.roomIdentifier != null)
-                hotelRoomPackageItem.identifier = selectedRoom.roomIdentifier!!
+            if (selectedRoom.getRoomIdentifier() != null)
+                hotelRoomPackageItem.identifier = selectedRoom.getRoomIdentifier()!!
             return hotelRoomPackageItem
         }
 

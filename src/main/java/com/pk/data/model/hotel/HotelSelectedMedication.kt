@@ -75,7 +75,7 @@ open class HotelSelectedMedication : RealmObject {
     fun getErrors(): List<String> {
         val errorValues = mutableListOf<String>()
         errors.forEach { error ->
-            errorValues.add(error.value)
+            errorValues.add(error.getValue())
         }
         return errorValues
     }
@@ -87,7 +87,7 @@ open class HotelSelectedMedication : RealmObject {
         // Quantity is the number of dates and the total is derived from it, so quantity must be
         // assigned before totalPrice. For example, 3 dates at 4.5 give quantity 3 and total 13.5.
         this.frequency = frequency
-        this.quantity = frequency.dates.size
+        this.quantity = frequency.getDates().size
         this.totalPrice = quantity * unitPrice
     }
 

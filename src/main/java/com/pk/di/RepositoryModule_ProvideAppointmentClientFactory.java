@@ -11,21 +11,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryModule_ProvideAppointmentApiFactory implements Factory<AppointmentClient> {
+public final class RepositoryModule_ProvideAppointmentClientFactory implements Factory<AppointmentClient> {
   @Override
   public AppointmentClient get() {
-    return provideAppointmentApi();
+    return provideAppointmentClient();
   }
 
   /**
    * The method name says "Api" but the result is the AppointmentClient from
    * provideAppointmentClient.
    */
-  public static AppointmentClient provideAppointmentApi() {
+  public static AppointmentClient provideAppointmentClient() {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideAppointmentClient());
   }
 
   private static final class InstanceHolder {
-    static final RepositoryModule_ProvideAppointmentApiFactory INSTANCE = new RepositoryModule_ProvideAppointmentApiFactory();
+    static final RepositoryModule_ProvideAppointmentClientFactory INSTANCE = new RepositoryModule_ProvideAppointmentClientFactory();
   }
 }

@@ -11,17 +11,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryModule_ProvideCustomerPackageClientFactory implements Factory<CustomerPackagesClient> {
+public final class RepositoryModule_ProvideCustomerPackagesClientFactory implements Factory<CustomerPackagesClient> {
   @Override
   public CustomerPackagesClient get() {
-    return provideCustomerPackageClient();
+    return provideCustomerPackagesClient();
   }
 
-  public static CustomerPackagesClient provideCustomerPackageClient() {
+  public static CustomerPackagesClient provideCustomerPackagesClient() {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideCustomerPackagesClient());
   }
 
   private static final class InstanceHolder {
-    static final RepositoryModule_ProvideCustomerPackageClientFactory INSTANCE = new RepositoryModule_ProvideCustomerPackageClientFactory();
+    static final RepositoryModule_ProvideCustomerPackagesClientFactory INSTANCE = new RepositoryModule_ProvideCustomerPackagesClientFactory();
   }
 }
