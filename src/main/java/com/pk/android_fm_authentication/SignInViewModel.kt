@@ -62,8 +62,10 @@ import java.security.PublicKey
 import java.security.Signature
 import java.security.SignatureException
 import java.security.spec.ECGenParameterSpec
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SignInViewModel @Inject constructor(
     private val authenticationSharedPreferences: AuthenticationSharedPreferences,
     private val authenticationAnalytics: AuthenticationAnalytics,
@@ -185,9 +187,9 @@ class SignInViewModel @Inject constructor(
      * stored. Otherwise nothing happens.
      */
     fun showBiometricSignIn(hasBiometricSupport: Boolean, context: Context) {
-        if ((authenticationSharedPreferences.isBiometricEnabled()) &&
-            (authenticationSharedPreferences.getEncryptedEmail().isNotEmpty()) &&
-            (authenticationSharedPreferences.getEncryptedPassword().isNotEmpty())
+        if ((authenticationSharedPreferences.isBiometricAuthEnabled()) &&
+            (authenticationSharedPreferences.getSavedEncryptedEmail().isNotEmpty()) &&
+            (authenticationSharedPreferences.getSavedEncryptedPassword().isNotEmpty())
         ) {
             showBiometricPrompt(
                 false,
@@ -209,11 +211,11 @@ class SignInViewModel @Inject constructor(
         callback: (Boolean) -> Unit,
     ) {
         // The site identifier depends only on SharedUtil.isCanada().
-        val site = if (SharedUtil.isCanada()) "DemandWareCA" else "DemandWareUS"
-        val requestBody = AccountCheckRequest(email, site, SharedUtil.getLocale())
+        val site = if (SharedUtil.isCanada) "DemandWareCA" else "DemandWareUS"
+        val requestBody = AccountCheckRequest(email, site, SharedUtil.localeTag)
         viewModelScope.launch {
             try {
-                val service = RemoteServices.INSTANCE.getCustomerAzureClient()
+                val service = RemoteServices.customerAzureClient
                 val response = service.checkAccountTypeSuspend(requestBody)
 
                 response?.let {
@@ -240,7 +242,7 @@ class SignInViewModel @Inject constructor(
         resetPasswordEmail = email
         val resetPasswordBody = IdentityRequestBody()
         resetPasswordBody.assignResetPasswordValues()
-        resetPasswordBody.setEmail(email)
+        resetPasswordBody.email = email
         viewModelScope.launch {
             // An empty token does not fail the reset immediately; the backend is first asked
             // whether reCAPTCHA is needed at all.
@@ -261,10 +263,10 @@ class SignInViewModel @Inject constructor(
     fun callIdentityForResendVerificationEmail() {
         val verificationBody = IdentityRequestBody()
         verificationBody.assignIdentityFlowValues()
-        verificationBody.setJanrainFormPayloadType("emailVerification")
-        verificationBody.setEmail(email)
+        verificationBody.janrainFormPayloadType = "emailVerification"
+        verificationBody.email = email
         viewModelScope.launch {
-            verificationEmailUseCase(verificationBody)
+            verificationEmailUseCase.verifyEmail(verificationBody)
         }
     }
 
@@ -287,7 +289,7 @@ class SignInViewModel @Inject constructor(
                     // that follows.
                     withStyle(
                         style = SpanStyle(
-                            fontWeight = FontWeight.e.a()
+                            fontWeight = FontWeight.Bold
                         ),
                     ) {
                         append(Res.string(R.string.treats_account_already_exists))
@@ -399,8 +401,8 @@ class SignInViewModel @Inject constructor(
                     // and the prompt was never shown. All other successes go straight to the
                     // post-login APIs.
                     if (!fromBiometricScan) {
-                        if (!authenticationSharedPreferences.isBiometricEnabled() &&
-                            !authenticationSharedPreferences.isBiometricPromptShown()
+                        if (!authenticationSharedPreferences.isBiometricAuthEnabled() &&
+                            !authenticationSharedPreferences.isDoNotShowBiometricAuthPopup()
                         ) {
                             showBiometricEnrollment()
                         } else {
@@ -491,8 +493,9 @@ class SignInViewModel @Inject constructor(
     }
 
 
+    // A client that gives no token yields an empty one, which resetPassword handles.
     private suspend fun callRecaptcha(): String =
-        enterpriseRecaptchaClientResource.suspendResetPassword().tokenResult
+        runCatching { enterpriseRecaptchaClientResource.suspendResetPassword().tokenResult }.getOrDefault("")
 
     private fun showError() {
         screenState.value =
@@ -564,7 +567,7 @@ class SignInViewModel @Inject constructor(
 
                 } catch (e: Exception) {
                     errorFlow.value = Pair(true, Res.string(R.string.biometric_setup_error))
-                    authenticationSharedPreferences.clearBiometricData()
+                    authenticationSharedPreferences.clearSavedCredentials()
 
                     if (isFromRegistration) {
                         callApisAfterSignIn()
@@ -584,7 +587,7 @@ class SignInViewModel @Inject constructor(
                                 "Cancel", context.mainExecutor
                             ) { _, _ ->
                                 if (isFromRegistration) {
-                                    authenticationSharedPreferences.clearBiometricData()
+                                    authenticationSharedPreferences.clearSavedCredentials()
                                     callApisAfterSignIn()
                                 }
                             }
@@ -600,7 +603,7 @@ class SignInViewModel @Inject constructor(
                     )
                 }
             } else {
-                authenticationSharedPreferences.clearBiometricData()
+                authenticationSharedPreferences.clearSavedCredentials()
                 // Missing permission only raises loadingFlow. A device without a secure lock
                 // screen shows an error instead, and registration then continues with the
                 // post-login APIs.
@@ -631,8 +634,8 @@ class SignInViewModel @Inject constructor(
     private fun checkIfRecaptchaNeeded(
         resetPasswordBody: IdentityRequestBody
     ) {
-        authenticationSharedPreferences.setAccessToken("")
-        authTempSharedPreferences.setAccessToken("")
+        authenticationSharedPreferences.setPetmToken("")
+        authTempSharedPreferences.setPetmToken("")
         viewModelScope.launch {
             // A missing isReCaptchaEnabled key counts as false, so the reset is sent with an empty
             // token.
@@ -678,7 +681,7 @@ class SignInViewModel @Inject constructor(
 
     private fun resetAndShowLoading() {
         clearLoading()
-        loading.n(true)
+        loading.postValue(true)
     }
 
     private fun showEmailSent() {
@@ -826,7 +829,7 @@ class SignInViewModel @Inject constructor(
     private fun createSetupAuthCallback() = object : BiometricPrompt.AuthenticationCallback() {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
             super.onAuthenticationError(errorCode, errString)
-            authenticationSharedPreferences.clearBiometricData()
+            authenticationSharedPreferences.clearSavedCredentials()
             callApisAfterSignIn()
         }
 
@@ -834,19 +837,19 @@ class SignInViewModel @Inject constructor(
         // setup, the first mismatch already clears biometric data and continues sign-in.
         override fun onAuthenticationFailed() {
             super.onAuthenticationFailed()
-            authenticationSharedPreferences.clearBiometricData()
+            authenticationSharedPreferences.clearSavedCredentials()
             callApisAfterSignIn()
         }
 
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
             super.onAuthenticationSucceeded(result)
-            val signature = result.cryptoObject.signature
+            val signature = result.cryptoObject.signature!!
             try {
                 // The flags are written before update(). A SignatureException then clears them
                 // again, and in that case callApisAfterSignIn is not reached.
                 authenticationSharedPreferences.apply {
-                    setBiometricPromptShown(true)
-                    setBiometricEnabled(true)
+                    setDoNotShowBiometricAuthPopup(true)
+                    setBiometricAuthEnabled(true)
                 }
 
                 // publicKeyToken is set in showBiometricPrompt before the prompt opens. If it is
@@ -854,7 +857,7 @@ class SignInViewModel @Inject constructor(
                 signature.update(publicKeyToken!!.toByteArray())
                 callApisAfterSignIn()
             } catch (e: SignatureException) {
-                authenticationSharedPreferences.clearBiometricData()
+                authenticationSharedPreferences.clearSavedCredentials()
             }
         }
     }
@@ -871,7 +874,7 @@ class SignInViewModel @Inject constructor(
 
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
             super.onAuthenticationSucceeded(result)
-            val signature = result.cryptoObject.signature
+            val signature = result.cryptoObject.signature!!
             try {
                 // If update() throws, the stored credentials are never read and no sign-in is
                 // attempted.
@@ -879,17 +882,17 @@ class SignInViewModel @Inject constructor(
                 // Stored credentials are decrypted with the key store alias before signing in again
                 val storedEmail = PSEncrypt.decrypt(
                     "ENC_DEC_ShopApp_Android_DATA",
-                    authenticationSharedPreferences.getEncryptedEmail()
+                    authenticationSharedPreferences.getSavedEncryptedEmail()
                 ) ?: ""
                 val storedPassword = PSEncrypt.decrypt(
                     "ENC_DEC_ShopApp_Android_DATA",
-                    authenticationSharedPreferences.getEncryptedPassword()
+                    authenticationSharedPreferences.getSavedEncryptedPassword()
                 ) ?: ""
                 // A failed decryption becomes an empty string, and the sign-in request still goes
                 // out with it.
                 callEnterpriseRecaptcha(storedEmail, storedPassword, true)
             } catch (e: SignatureException) {
-                authenticationSharedPreferences.clearBiometricData()
+                authenticationSharedPreferences.clearSavedCredentials()
             }
         }
 
@@ -949,20 +952,20 @@ class SignInViewModel @Inject constructor(
      */
     fun completeBiometricEnrollment() {
         authenticationSharedPreferences.apply {
-            setBiometricPromptShown(true)
-            clearBiometricData()
+            setDoNotShowBiometricAuthPopup(true)
+            clearSavedCredentials()
         }
         callApisAfterSignIn()
     }
 
     private fun logSignInEvent(event: AppLogMessage) {
-        sentryLogging.setAppLogs(SentryAppLogs(section = AppLogSection.SIGN_IN))
-        sentryLogging.logMessage(event.message)
+        sentryLogging.updateAppLogs(SentryAppLogs(appLogSection = AppLogSection.SIGN_IN))
+        sentryLogging.pushSentryBreadcrumb(event.message)
     }
 
     private fun logErrorToSentry(errorTitle: String, errorMessage: String) {
-        sentryLogging.setAppLogs(SentryAppLogs(section = AppLogSection.SIGN_IN))
-        sentryLogging.logError(message = errorTitle, tag = AppTag.SIGN_IN, errorMessage = errorMessage)
+        sentryLogging.updateAppLogs(SentryAppLogs(appLogSection = AppLogSection.SIGN_IN))
+        sentryLogging.pushSentryEvent(message = errorTitle, tag = AppTag.SIGN_IN, errorMessage = errorMessage)
     }
 
     companion object

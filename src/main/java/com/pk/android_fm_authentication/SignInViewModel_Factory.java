@@ -1,12 +1,12 @@
 package com.pk.android_fm_authentication;
 
-import com.valbenia.core.session.SessionStateManager;
 import com.pk.android_fm_authentication.analytics.AuthenticationAnalytics;
 import com.pk.android_fm_authentication.domain.SignInInteractor;
+import com.pk.android_fm_authentication.domain.usecase.ReCaptchaUseCase;
 import com.pk.android_fm_authentication.domain.usecase.VerificationEmailUseCase;
-import com.pk.android_fm_authentication.domain.usecase.alert.GetLoginScreenAlertUseCase;
+import com.pk.android_fm_authentication.interfaces.AuthenticationTempSharedPreferencesManager;
 import com.pk.android_fm_authentication.repository.AuthenticationSharedPreferences;
-import com.pk.android_shared_resources.core.AppLocaleProvider;
+import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource;
 import com.pk.android_shared_resources.util.SentryLoggingHelper;
 
 import dagger.internal.DaggerGenerated;
@@ -31,13 +31,13 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
 
   private Provider verificationEmailUseCaseProvider;
 
-  private Provider getLoginScreenAlertUseCaseProvider;
+  private Provider reCaptchaUseCaseProvider;
+
+  private Provider authTempSharedPreferencesProvider;
+
+  private Provider enterpriseRecaptchaClientResourceProvider;
 
   private Provider sentryLoggingHelperProvider;
-
-  private Provider sessionStateManagerProvider;
-
-  private Provider appLocaleProvider;
 
   /**
    * Arguments pass straight to the SignInViewModel constructor in this order. Reordering here
@@ -46,18 +46,19 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
   public static SignInViewModel newInstance(AuthenticationSharedPreferences preferences,
       AuthenticationAnalytics analytics, SignInInteractor interactor,
       VerificationEmailUseCase verificationEmailUseCase,
-      GetLoginScreenAlertUseCase getLoginScreenAlertUseCase,
-      SentryLoggingHelper sentryLoggingHelper, SessionStateManager sessionStateManager,
-      AppLocaleProvider appLocaleProvider) {
+      ReCaptchaUseCase reCaptchaUseCase,
+      AuthenticationTempSharedPreferencesManager authTempSharedPreferences,
+      EnterpriseRecaptchaClientResource enterpriseRecaptchaClientResource,
+      SentryLoggingHelper sentryLoggingHelper) {
     return new SignInViewModel(preferences, analytics, interactor, verificationEmailUseCase,
-        getLoginScreenAlertUseCase, sentryLoggingHelper, sessionStateManager,
-        appLocaleProvider);
+        reCaptchaUseCase, authTempSharedPreferences, enterpriseRecaptchaClientResource,
+        sentryLoggingHelper);
   }
 
   @Override
   public SignInViewModel get() {
     // The raw Provider returns Object, so each cast throws ClassCastException if the bound type
     // differs from the parameter's type.
-    return newInstance((AuthenticationSharedPreferences) preferencesProvider.get(), (AuthenticationAnalytics) analyticsProvider.get(), (SignInInteractor) interactorProvider.get(), (VerificationEmailUseCase) verificationEmailUseCaseProvider.get(), (GetLoginScreenAlertUseCase) getLoginScreenAlertUseCaseProvider.get(), (SentryLoggingHelper) sentryLoggingHelperProvider.get(), (SessionStateManager) sessionStateManagerProvider.get(), (AppLocaleProvider) appLocaleProvider.get());
+    return newInstance((AuthenticationSharedPreferences) preferencesProvider.get(), (AuthenticationAnalytics) analyticsProvider.get(), (SignInInteractor) interactorProvider.get(), (VerificationEmailUseCase) verificationEmailUseCaseProvider.get(), (ReCaptchaUseCase) reCaptchaUseCaseProvider.get(), (AuthenticationTempSharedPreferencesManager) authTempSharedPreferencesProvider.get(), (EnterpriseRecaptchaClientResource) enterpriseRecaptchaClientResourceProvider.get(), (SentryLoggingHelper) sentryLoggingHelperProvider.get());
   }
 }

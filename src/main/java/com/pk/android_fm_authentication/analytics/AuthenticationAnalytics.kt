@@ -6,6 +6,7 @@ import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.SetUserProperty
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Sends every authentication analytics event through the injected Analytics instance, one instance
@@ -13,12 +14,12 @@ import java.util.Locale
  */
 @StabilityInferred(parameters = 0)
 @ActivityRetainedScoped
-class AuthenticationAnalytics(private val firebase: Analytics) {
+class AuthenticationAnalytics @Inject constructor(private val firebase: Analytics) {
     fun trackErrorEvent(errorMessage: String, event: String) {
         firebase.trackAnalyticAction(
             AuthenticationAnalyticsAction.TrackEvent(
                 event = "error occured",
-                data = hashMapOf("error_message" to errorMessage, "event" to event)
+                data = hashMapOf<String, Any?>("error_message" to errorMessage, "event" to event)
             )
         )
     }
@@ -27,7 +28,7 @@ class AuthenticationAnalytics(private val firebase: Analytics) {
         firebase.trackAnalyticAction(
             AuthenticationAnalyticsAction.TrackEvent(
                 event = "forgotpasswordclick",
-                data = hashMapOf("action" to action)
+                data = hashMapOf<String, Any?>("action" to action)
             )
         )
     }
@@ -37,7 +38,7 @@ class AuthenticationAnalytics(private val firebase: Analytics) {
      * loyaltyId when it is unknown.
      */
     fun trackLogin(loyaltyId: Long?, loginMethod: LoginMethodAnalytics = LoginMethodAnalytics.UNKNOWN, event: String = "Login".lowercase(Locale.ROOT)) {
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any?>(
             "login_method" to loginMethod.analyticsValue,
             "login_status" to true,
             "loyalty_id" to loyaltyId
@@ -48,6 +49,15 @@ class AuthenticationAnalytics(private val firebase: Analytics) {
             AuthenticationAnalyticsAction.TrackEvent(
                 event = event,
                 data = map
+            )
+        )
+    }
+
+    fun trackSignIn(method: String) {
+        firebase.trackAnalyticAction(
+            AuthenticationAnalyticsAction.TrackEvent(
+                event = "sign in",
+                data = hashMapOf<String, Any?>("login_method" to method)
             )
         )
     }

@@ -11,9 +11,9 @@ import java.util.HashMap
 sealed class AuthenticationAnalyticsAction(
     override val event: String,
     private val data: HashMap<String, Any?> = HashMap()
-) : AnalyticsAction(event, data) {
+) : AnalyticsAction(event, HashMap(data.mapValues { it.value.toString() })) {
 
     @StabilityInferred(parameters = 0)
     data class TrackEvent(override val event: String, val data: HashMap<String, Any?>) :
-        AuthenticationAnalyticsAction(event)
+        AuthenticationAnalyticsAction(event, data)
 }

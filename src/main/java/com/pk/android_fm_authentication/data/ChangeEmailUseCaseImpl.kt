@@ -5,9 +5,10 @@ import com.pk.android_fm_authentication.domain.IdentityRepository
 import com.pk.android_fm_authentication.domain.usecase.ChangeEmailUseCase
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityRequestBody
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ChangeEmailUseCaseImpl(
+class ChangeEmailUseCaseImpl @Inject constructor(
     private val identityRepository: IdentityRepository
 ) : ChangeEmailUseCase {
     /**

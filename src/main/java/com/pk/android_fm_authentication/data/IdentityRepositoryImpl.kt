@@ -9,12 +9,13 @@ import com.pk.android_remote_resource.remote_util.client_util.client_factory.Ide
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityRequestBody
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
 import com.pk.android_shared_resources.integrity.CredentialsService
+import javax.inject.Inject
 
 /**
  * Every call builds a new client through the factory. Only the stage-or-captcha calls pass the
  * subscription key to create().
  */
-internal class IdentityRepositoryImpl(
+internal class IdentityRepositoryImpl @Inject constructor(
     private val identityClient: IdentityClientFactory,
     private val credentialsService: CredentialsService,
     private val appInfoProvider: AppInfoProvider
@@ -25,28 +26,28 @@ internal class IdentityRepositoryImpl(
         // response type.
         return handleApi(
             apiCall = { identityClient.create().changeEmail(body) },
-            mapToModel = { it }
+            mapper = { it }
         )
     }
 
     override suspend fun register(body: IdentityRequestBody): Result<IdentityResponse> {
         return handleApi(
             apiCall = { identityClient.create().verificationEmail(body) },
-            mapToModel = { it }
+            mapper = { it }
         )
     }
 
     override suspend fun logOut(): Result<Unit> {
         return handleApi(
             apiCall = { identityClient.create().logOut() },
-            mapToModel = { it }
+            mapper = { it }
         )
     }
 
-    override suspend fun refreshToken(token: String): Result<IdentityResponse> {
+    override suspend fun refreshToken(token: String): Result<IdentityResponse?> {
         return handleApi(
             apiCall = { identityClient.create().refreshToken(token) },
-            mapToModel = { it }
+            mapper = { it }
         )
     }
 
@@ -65,7 +66,7 @@ internal class IdentityRepositoryImpl(
                     else this.captchaLogin(identityRequestBody)
                 }
             },
-            mapToModel = { it }
+            mapper = { it }
         )
     }
 
@@ -84,7 +85,7 @@ internal class IdentityRepositoryImpl(
                 }
 
             },
-            mapToModel = { it }
+            mapper = { it }
         )
     }
 
@@ -100,14 +101,14 @@ internal class IdentityRepositoryImpl(
                 }
 
             },
-            mapToModel = { it }
+            mapper = { it }
         )
     }
 
     override suspend fun verifyIdentity(identityRequestBody: IdentityRequestBody): Result<IdentityResponse> {
         return handleApi(
             apiCall = { identityClient.create().changePassword(identityRequestBody) },
-            mapToModel = { it }
+            mapper = { it }
         )
     }
 
@@ -117,13 +118,12 @@ internal class IdentityRepositoryImpl(
     private fun isStageEnvironment() = appInfoProvider.environment == Environment.STAGE
 
     /**
-     * This is not declared on IdentityRepository, so callers need the concrete class. The JSON
-     * comes back unmapped.
+     * The JSON comes back unmapped.
      */
-    suspend fun fetchReCaptchaFlag(): Result<JsonElement> {
+    override suspend fun verifyReCaptcha(): Result<JsonElement> {
         return handleApi(
             apiCall = { identityClient.create().reCaptchaFlag() },
-            mapToModel = { it }
+            mapper = { it }
         )
     }
 }

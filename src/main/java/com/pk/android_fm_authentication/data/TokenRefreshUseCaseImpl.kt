@@ -3,8 +3,9 @@ package com.pk.android_fm_authentication.data
 import com.pk.android_fm_authentication.domain.IdentityRepository
 import com.pk.android_fm_authentication.domain.usecase.TokenRefreshUseCase
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
+import javax.inject.Inject
 
-class TokenRefreshUseCaseImpl(private val identityRepository: IdentityRepository):
+class TokenRefreshUseCaseImpl @Inject constructor(private val identityRepository: IdentityRepository):
     TokenRefreshUseCase {
 
     /**

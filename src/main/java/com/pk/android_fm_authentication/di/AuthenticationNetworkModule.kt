@@ -2,6 +2,7 @@ package com.pk.android_fm_authentication.di
 
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.consumer_content.ConsumerContentClient
+import com.pk.android_remote_resource.remote_util.customer.CustomerClient
 import com.pk.android_remote_resource.remote_util.customer.CustomerGcpClient
 import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyClient
 import dagger.Module
@@ -26,12 +27,17 @@ object AuthenticationNetworkModule {
     }
 
     @Provides
+    fun provideCustomerClient(): CustomerClient {
+        return RemoteServices.customerAzureClient
+    }
+
+    @Provides
     fun provideCustomerGcpClient(): CustomerGcpClient {
-        return RemoteServices.getCustomerGcpClient()
+        return RemoteServices.customerGcpClient
     }
 
     @Provides
     fun provideLoyaltyClient(): LoyaltyClient {
-        return RemoteServices.getLoyaltyClient()
+        return RemoteServices.loyaltyClient
     }
 }

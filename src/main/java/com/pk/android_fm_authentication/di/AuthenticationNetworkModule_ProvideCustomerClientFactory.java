@@ -21,7 +21,7 @@ public final class AuthenticationNetworkModule_ProvideCustomerClientFactory impl
   }
 
   public static CustomerClient provideCustomerClient() {
-    return Preconditions.d(AuthenticationNetworkModule.INSTANCE.provideCustomerClient());
+    return Preconditions.checkNotNullFromProvides(AuthenticationNetworkModule.INSTANCE.provideCustomerClient());
   }
 
   /**

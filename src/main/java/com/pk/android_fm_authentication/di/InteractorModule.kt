@@ -34,7 +34,7 @@ class InteractorModule {
         syncStoredPushPreferenceToBackendUseCase: SyncStoredPushPreferenceToBackendUseCase
     ): SignInInteractor =
         SignInInteractorImpl(
-            signInRepository = signInRepository,
+            repository = signInRepository,
             identityRepository = identityRepository,
             mergeCartUseCase = mergeCartUseCase,
             loggingUserDelegate = loggingUserDelegate,

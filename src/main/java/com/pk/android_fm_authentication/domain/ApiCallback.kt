@@ -1,6 +1,17 @@
 package com.pk.android_fm_authentication.domain
 
 import okhttp3.ResponseBody
+import com.google.gson.Gson
+import com.pk.android_fm_authentication.R_2
+import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
+import com.pk.android_shared_resources.util.Res
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import org.json.JSONObject
+import retrofit2.HttpException
+import java.net.UnknownHostException
 
 sealed class ApiCallback<out R> {
     object Loading : ApiCallback<Nothing>()
@@ -24,5 +35,91 @@ sealed class ApiCallback<out R> {
             is Error -> onFailure?.invoke(exception)
             is Success<*> -> onSucceed?.invoke(data)
         }
+    }
+}
+
+/**
+ * HTTP and unknown-host failures get the generic network text unless the request was a login call;
+ * any other exception keeps its own message.
+ */
+fun Exception.toValbeNiaException() : ValbeNiaException {
+    return when (this) {
+        is HttpException -> {
+            // Only login calls carry an identity error body worth showing to the user
+            if (response()?.raw()?.request?.url?.toString()?.contains("authentication/logIn") == true) {
+                val message = response()?.errorBody()?.toString() ?: ""
+                if (message.isBlank()) {
+                    ValbeNiaException(Res.getString(R_2.string.network_error_message))
+                } else {
+                    val code = response()?.code()
+                    // Status code and server message are joined with no separator, e.g. 401 and
+                    // "Bad password" give "401Bad password".
+                    val errorMessage = parseIdentityResponse(this)?.identityErrorList?.get(0)?.message
+                    ValbeNiaException("$code$errorMessage")
+                }
+            } else {
+                ValbeNiaException(Res.getString(R_2.string.network_error_message))
+            }
+        }
+        is UnknownHostException -> {
+            ValbeNiaException(Res.getString(R_2.string.network_error_message))
+        }
+        else -> {
+            ValbeNiaException(message)
+        }
+    }
+}
+
+/**
+ * True only when the string parses as a JSON object; arrays and plain text give false.
+ */
+fun isJsonObject(string: String): Boolean {
+    return try {
+        JSONObject(string)
+        true
+    } catch(ex: Exception) {
+        false
+    }
+}
+
+fun parseIdentityResponse(exception: HttpException) : IdentityResponse? {
+    // The error body can only be read once
+    val errorBody = exception.response()?.errorBody()?.string()
+    // A non-JSON or missing body yields an empty IdentityResponse rather than null.
+    return if (isJsonObject(errorBody.toString())) {
+        Gson().fromJson(errorBody, IdentityResponse::class.java)
+    } else {
+        IdentityResponse()
+    }
+}
+
+/**
+ * Maps a failure thrown while the flow runs to an Error, as catchUnexpectedErrors does.
+ */
+fun <T : Any> Flow<ApiCallback<T>>.asApiCallback(): Flow<ApiCallback<Any>> = catchUnexpectedErrors()
+
+/**
+ * Throwables that are not Exceptions get the generic unexpected-error text.
+ */
+fun Flow<ApiCallback<Any>>.catchUnexpectedErrors() = catch { e ->
+    if (e is Exception) {
+        emit(ApiCallback.Error(e.toValbeNiaException()))
+    } else {
+        emit(ApiCallback.Error(Exception(Res.getString(R_2.string.unexpected_error_message))))
+    }
+
+}
+
+/**
+ * Only Success is transformed; Error and Loading pass through retyped to R. Each inner flow
+ * completes before the next upstream item is taken.
+ */
+fun <T, R> Flow<ApiCallback<T>>.flatMapResponse(
+    transform: suspend (T) -> Flow<ApiCallback<R>>
+): Flow<ApiCallback<R>> = flatMapConcat { callback ->
+    when (callback) {
+        is ApiCallback.Error -> flow<ApiCallback<R>> { emit(ApiCallback.Error(callback.exception)) }
+        is ApiCallback.Loading -> flow<ApiCallback<R>> { emit(ApiCallback.Loading) }
+        is ApiCallback.Success -> transform(callback.data as T)
     }
 }

@@ -1,5 +1,6 @@
 package com.pk.android_fm_authentication.domain
 
+import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.pk.android_caching_resource.data.old_data.ItineraryResponseObject
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 

@@ -1,6 +1,7 @@
 package com.pk.android_fm_authentication.domain
 
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityRequestBody
+import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
 import kotlinx.coroutines.flow.Flow
 
 interface SignInInteractor {
@@ -8,10 +9,10 @@ interface SignInInteractor {
     /**
      * Callers that omit includeAutoshipInfo get false.
      */
-    suspend fun afterLogin(includeAutoshipInfo: Boolean = false): Result<Any>
+    suspend fun afterLogin(includeAutoshipInfo: Boolean = false): Result<Unit>
 
     /**
-     * The result is nullable, so callers must handle null.
+     * Failures come back in the Result, with the message the screens show.
      */
     suspend fun createAccount(
         firstName: String,
@@ -20,20 +21,30 @@ interface SignInInteractor {
         password: String,
         phoneNumber: String,
         eCaptchaToken: String,
-    ): Any?
+    ): Result<IdentityResponse>
 
-    fun logInFlow(
+    fun signIn(
         email: String,
         password: String,
         fromBiometricScan: Boolean,
-    ): Flow<Any>
+        recaptchaToken: String,
+    ): Flow<ApiCallback<IdentityResponse>>
 
-    fun resetPasswordFlow(resetPasswordBody: IdentityRequestBody): Flow<Any>
+    fun signUp(
+        firstName: String,
+        lastName: String,
+        email: String,
+        password: String,
+        phoneNumber: String,
+        recaptchaToken: String,
+    ): Flow<ApiCallback<IdentityResponse>>
+
+    fun resetPassword(resetPasswordBody: IdentityRequestBody): Flow<ApiCallback<IdentityResponse>>
 
     /**
      * Unlike afterLogin, includeAutoshipInfo has no default here.
      */
-    fun observeAccount(includeAutoshipInfo: Boolean): Flow<Any>
+    fun callApisAfterLogin(includeAutoshipInfo: Boolean): Flow<ApiCallback<ApisAfterLoginData>>
 
 
 }

@@ -24,7 +24,7 @@ import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResp
 import com.pk.android_shared_resources.util.PSEncrypt
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SharedUtil
-import com.pk.android_shared_resources.util.clearTime
+import com.pk.android_shared_resources.util.clearTimeOfDay
 import io.realm.RealmList
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -32,8 +32,9 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import javax.inject.Inject
 
-class SignInInteractorImpl(
+class SignInInteractorImpl @Inject constructor(
     private val repository: SignInRepository,
     private val identityRepository: IdentityRepository,
     private val mergeCartUseCase: MergeCartUseCase,
@@ -61,7 +62,7 @@ class SignInInteractorImpl(
         }
 
         // Fetch all unpaid invoices.
-        val calendar = Calendar.getInstance().apply { clearTime() }
+        val calendar = Calendar.getInstance().apply { clearTimeOfDay() }
         // Window runs from the start of today to six months ahead. Only the start has its time
         // cleared, so a call at 14:30 gives 00:00:00 today to 14:30 six months on.
         val nextSixMonth: Calendar = Calendar.getInstance().apply { add(Calendar.MONTH, 6) }
@@ -98,7 +99,7 @@ class SignInInteractorImpl(
 
         // Home screen content is optional here, so a failure is ignored.
         val result3 = runCatching {
-            repository.getMyHomeScreenContentSuspend(countryCode = if (SharedUtil.isCanada()) "CA" else null)
+            repository.getMyHomeScreenContentSuspend(countryCode = if (SharedUtil.isCanada) "CA" else null)
         }.getOrNull()
 
         result3?.let {
@@ -125,7 +126,7 @@ class SignInInteractorImpl(
             ApisAfterLoginData(
                 customerResponse,
                 result,
-                creditCardDtos
+                creditCards
             )
         mergeCartUseCase.mergeCart(includeAutoshipInfo)
         return apisAfterLoginData
@@ -138,10 +139,10 @@ class SignInInteractorImpl(
         creditCards?.let { repository.getTripsSuspend().saveCreditCards(it) }
 
         if (customerResponse?.firstName != "") {
-            customerResponse?.creditCards = creditCards
+            customerResponse?.setCreditCards(creditCards)
         }
 
-        ExperienceRealmManager.getInstance().saveLoyaltyCustomer(customerResponse)
+        customerResponse?.let { ExperienceRealmManager.getInstance().saveLoyaltyCustomer(it) }
         repository.getPreferencesSuspend().unregister()
     }
 
@@ -175,10 +176,10 @@ class SignInInteractorImpl(
     ) {
         val petsItin = mutableListOf<PetItinerary>()
         serviceItins?.forEach { serviceItinerary ->
-            serviceItinerary.pets.forEach { petItinerary ->
-                petItinerary.itineraryId = serviceItinerary.itineraryId
+            serviceItinerary.getPets().forEach { petItinerary ->
+                petItinerary.itineraryId = serviceItinerary.getItineraryId()
             }
-            petsItin.addAll(serviceItinerary.pets)
+            petsItin.addAll(serviceItinerary.getPets())
         }
         petsItin.forEach { petItinerary ->
             petItinerary.engagements.forEach { engagement ->
@@ -244,7 +245,7 @@ class SignInInteractorImpl(
         }
     }
 
-    override fun callIdentityForResetPassword(resetPasswordBody: IdentityRequestBody): Flow<ApiCallback<IdentityResponse>> {
+    override fun resetPassword(resetPasswordBody: IdentityRequestBody): Flow<ApiCallback<IdentityResponse>> {
         return flow {
             emit(ApiCallback.Loading)
             try {
@@ -260,17 +261,23 @@ class SignInInteractorImpl(
     }
 
 
-    override fun callIdentityForLogin(
+    override fun signIn(
         email: String,
         password: String,
-        fromBiometricScan: Boolean
+        fromBiometricScan: Boolean,
+        recaptchaToken: String
     ): Flow<ApiCallback<IdentityResponse>> {
         return flow {
             emit(ApiCallback.Loading)
             try {
                 // getOrThrow turns a failed login into an exception, so credentials and tokens are
                 // saved only after a successful login.
-                val identityResponse = identityRepository.login(email, password).getOrThrow()
+                val identityResponse = identityRepository.resetPassword(IdentityRequestBody().apply {
+                    assignLoginValues()
+                    setEmailAddress(email)
+                    this.password = password
+                    setReCaptchaToken(recaptchaToken)
+                }).getOrThrow()
                 repository.getProfileSuspend()
                     .setSavedEncryptedEmail(PSEncrypt.encrypt("YOUR_ENCRYPTION_KEY", email) ?: "")
                 repository.getProfileSuspend()
@@ -287,7 +294,7 @@ class SignInInteractorImpl(
      * Reports failure as a Result instead of throwing. The phone type lookup runs first, so a
      * failure there also fails registration.
      */
-    override suspend fun createPassword(
+    override suspend fun createAccount(
         firstName: String,
         lastName: String,
         email: String,
@@ -298,7 +305,7 @@ class SignInInteractorImpl(
         return try {
             val experianRequestBody = ExperianRequestBody(
                 SharedUtil.digitsOnly(phoneNumber),
-                SharedUtil.getCountryCode()
+                SharedUtil.countryCode
             )
             val experianPhoneType = SharedUtil.mapPhoneType(
                 RemoteServices.experianPhoneTypeService
@@ -307,7 +314,7 @@ class SignInInteractorImpl(
             )
 
             val requestBody = IdentityRequestBody().apply {
-                this.emailAddress = email
+                setEmailAddress(email)
                 this.newPassword = password
                 this.newPasswordConfirm = password
                 this.firstName = firstName
@@ -317,7 +324,7 @@ class SignInInteractorImpl(
                 this.emailOptOut = false
                 this.textOptOut = false
                 this.pushNotificationOptOut = false
-                setReCaptchaToken()
+                setReCaptchaToken(eCaptchaToken)
                 assignTraditionalRegisterValues()
             }
 
@@ -348,6 +355,20 @@ class SignInInteractorImpl(
             }
             Result.failure(Exception(Res.string(R_2.string.J)))
         }
+    }
+
+    override fun signUp(
+        firstName: String,
+        lastName: String,
+        email: String,
+        password: String,
+        phoneNumber: String,
+        recaptchaToken: String
+    ): Flow<ApiCallback<IdentityResponse>> = flow {
+        emit(ApiCallback.Loading)
+        createAccount(firstName, lastName, email, password, phoneNumber, recaptchaToken)
+            .onSuccess { emit(ApiCallback.Success(it)) }
+            .onFailure { emit(ApiCallback.Error(it as Exception)) }
     }
 
     /**

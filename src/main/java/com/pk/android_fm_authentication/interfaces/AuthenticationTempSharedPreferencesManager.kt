@@ -28,7 +28,7 @@ interface AuthenticationTempSharedPreferencesManager {
      *
      * @param token The app token to be set.
      */
-    fun setAppToken(token: String)
+    fun setPetmToken(token: String)
 
     /**
      * Sets the Janrain token.

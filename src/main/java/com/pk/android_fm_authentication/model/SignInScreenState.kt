@@ -25,6 +25,19 @@ sealed class SignInScreenState {
         var isVerified: Boolean = false,
         var prefilledEmail: String? = null,
         var prefilledPassword: String? = null,
-        var autoShipMessage: String? = null
+        var autoShipMessage: String? = null,
+        var isLoading: Boolean = false,
+        var isEmailSent: Boolean = false,
+        var isError: Boolean = false,
+        var isSignInError: Boolean = false,
+        var isEmailInvalid: Boolean = false,
+        var isAccountExists: Boolean = false,
+        var accountExistsMessage: AnnotatedString = AnnotatedString.Builder().toAnnotatedString(),
+        var isBiometricActive: Boolean = false,
+        var isFormError: Boolean = false,
+        var isPasswordResetEmailSent: Boolean = false,
+        var isVerificationEmailSent: Boolean = false,
+        var isAccountVerified: Boolean = false,
+        var isAccountCreationSuccessful: Boolean = false
     ) : SignInScreenState()
 }

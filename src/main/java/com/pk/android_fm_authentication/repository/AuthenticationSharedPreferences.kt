@@ -47,7 +47,7 @@ interface AuthenticationSharedPreferences {
      *
      * @param token The app token to be set.
      */
-    fun setAppToken(token: String)
+    fun setPetmToken(token: String)
 
     /**
      * Sets the setting to show or not show the biometric authentication popup.

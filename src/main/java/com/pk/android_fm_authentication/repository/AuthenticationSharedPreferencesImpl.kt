@@ -32,7 +32,7 @@ class AuthenticationSharedPreferencesImpl(private val prefs: SharedPreferences) 
         edit().putString("KEY_IDENTITY_REFRESH", token).apply()
     }
 
-    override fun setAppToken(token: String) {
+    override fun setPetmToken(token: String) {
         edit().putString("PETM_TOKEN", token).apply()
     }
 

@@ -1,11 +1,26 @@
 package com.pk.android_fm_authentication.repository
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.pk.android_caching_resource.data.old_data.HomeScreenSection
+import com.pk.android_caching_resource.data.old_data.InvoiceResponseList
+import com.pk.android_caching_resource.data.old_data.ItineraryResponseObject
+import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.pk.android_caching_resource.data.old_data.customerbundles.BGMBundleResponse
+import com.pk.android_caching_resource.data.old_data.home.HomeScreenBaseModel
+import com.pk.android_caching_resource.data.old_data.manager.CustomerBookingRealmManager
+import com.pk.android_caching_resource.data.old_data.manager.GroomingRealmManager
+import com.pk.android_caching_resource.data.old_data.manager.HomeScreenRealmManager
+import com.pk.android_caching_resource.data.old_data.manager.InvoiceRealmManager
+import com.pk.android_fm_authentication.core.AuthBroadcastController
+import com.pk.android_fm_authentication.core.AuthCreditCardDatabase
+import com.pk.android_fm_authentication.interfaces.AuthenticationTempSharedPreferencesManager
+import com.pk.android_remote_resource.remote_util.dto.CreditCardDto
+
 /**
- * Every call suspends and returns an untyped, nullable result, so callers must cast it and handle
- * null themselves.
+ * Every call suspends; the getters hand back the stores that the post-login flow writes into.
  */
 interface SignInRepository {
-    suspend fun getLoginScreenAlertsSuspend(): Any?
+    suspend fun getLoginScreenAlertsSuspend(): BGMBundleResponse?
 
     suspend fun getPagedItinerariesSuspend(
         from: String,
@@ -14,31 +29,31 @@ interface SignInRepository {
         size: Int,
         sort: String,
         paid: Boolean
-    ): Any?
+    ): InvoiceResponseList?
 
-    suspend fun getLoyaltySuspend(): Any?
+    suspend fun getLoyaltySuspend(): AuthenticationTempSharedPreferencesManager
 
-    suspend fun getBookingsSuspend(): Any?
+    suspend fun getBookingsSuspend(): HomeScreenRealmManager
 
-    suspend fun getTripsSuspend(): Any?
+    suspend fun getTripsSuspend(): AuthCreditCardDatabase
 
-    suspend fun getProfileSuspend(): Any?
+    suspend fun getProfileSuspend(): AuthenticationSharedPreferences
 
-    suspend fun getOffersSuspend(): Any?
+    suspend fun getOffersSuspend(): GroomingRealmManager
 
-    suspend fun getNotificationsSuspend(): Any?
+    suspend fun getNotificationsSuspend(): CustomerBookingRealmManager
 
-    suspend fun getPreferencesSuspend(): Any?
+    suspend fun getPreferencesSuspend(): AuthBroadcastController
 
-    suspend fun getSavedCardsSuspend(): Any?
+    suspend fun getSavedCardsSuspend(): FirebaseCrashlytics
 
-    suspend fun getSessionSuspend(): Any?
+    suspend fun getSessionSuspend(): InvoiceRealmManager
 
-    suspend fun getAllCreditCardsSuspend(): Any?
+    suspend fun getAllCreditCardsSuspend(): List<CreditCardDto?>?
 
-    suspend fun getCustomerSuspend(): Any?
+    suspend fun getCustomerSuspend(): LoyaltyCustomer?
 
-    suspend fun getFindItinerariesSuspend(fromDate: String, toDate: String): Any?
+    suspend fun getFindItinerariesSuspend(fromDate: String, toDate: String): ItineraryResponseObject?
 
-    suspend fun getMyHomeScreenContentSuspend(countryCode: String): Any?
+    suspend fun getMyHomeScreenContentSuspend(countryCode: String?): HomeScreenBaseModel<List<HomeScreenSection?>?>?
 }

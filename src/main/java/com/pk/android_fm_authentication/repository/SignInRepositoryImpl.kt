@@ -3,6 +3,7 @@ package com.pk.android_fm_authentication.repository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pk.android_caching_resource.data.TreatsRealmManager
 import com.pk.android_caching_resource.data.old_data.InvoiceResponseList
+import com.pk.android_caching_resource.data.old_data.customerbundles.BGMBundleResponse
 import com.pk.android_caching_resource.data.old_data.manager.CustomerBookingRealmManager
 import com.pk.android_caching_resource.data.old_data.manager.GroomingRealmManager
 import com.pk.android_caching_resource.data.old_data.manager.HomeScreenRealmManager
@@ -17,12 +18,13 @@ import com.pk.android_remote_resource.remote_util.customer_booking.CustomerBooki
 import com.pk.android_remote_resource.remote_util.invoice.InvoiceClient
 import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyClient
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Implements SignInRepository by passing calls through to the injected clients or handing back the
  * injected stores; it keeps no state of its own.
  */
-class SignInRepositoryImpl(
+class SignInRepositoryImpl @Inject constructor(
     private val dbInvoiceManager: InvoiceRealmManager,
     private val dbCustomerBookingManager: CustomerBookingRealmManager,
     private val dbHomeScreenRealmManager: HomeScreenRealmManager,
@@ -41,10 +43,7 @@ class SignInRepositoryImpl(
     private val dbTreatsRealmManager: TreatsRealmManager,
 ) : SignInRepository {
 
-    /**
-     * The bundles result is returned as Any?, so callers must cast it themselves.
-     */
-    override suspend fun getLoginScreenAlertsSuspend(): Any? {
+    override suspend fun getLoginScreenAlertsSuspend(): BGMBundleResponse? {
         val res = customerBookingClient.getCustomerBundlesSuspend()
         return res
     }
@@ -57,7 +56,7 @@ class SignInRepositoryImpl(
         sort: String,
         paid: Boolean
     ): InvoiceResponseList? {
-        return if (FeatureFlag.Prism_Pay_DDC.i()) {
+        return if (FeatureFlag.Prism_Pay_DDC.isEnabled()) {
             // First request only learns the total; the second asks for that many entries at once.
             val firstInvoiceResponse = invoiceClient.getCustomerInvoicesSuspend(
                 from,
@@ -108,10 +107,11 @@ class SignInRepositoryImpl(
      * These return the injected instances themselves, so every caller shares the same object and
      * its state.
      */
-    override suspend fun getCrashlyticsSuspend() = authFirebaseCrashlytics
-    override suspend fun getBookingsSuspend() = dbCustomerBookingManager
-    override suspend fun getTripsSuspend() = dbInvoiceManager
+    override suspend fun getSavedCardsSuspend() = authFirebaseCrashlytics
+    override suspend fun getBookingsSuspend() = dbHomeScreenRealmManager
+    override suspend fun getTripsSuspend() = authCreditCardDatabase
     override suspend fun getProfileSuspend() = authenticationSharedPreferences
+    override suspend fun getLoyaltySuspend() = authTempSharedPreferences
     override suspend fun getOffersSuspend() = dbGroomingRealmManager
     /**
      * Each call goes to the remote client, and nothing is cached here.
@@ -123,13 +123,12 @@ class SignInRepositoryImpl(
         toDate: String
     ) = customerBookingClient.getFindItinerariesSuspend(fromDate, toDate)
 
-    override suspend fun getMyHomeScreenContentSuspend(countryCode: String) =
+    override suspend fun getMyHomeScreenContentSuspend(countryCode: String?) =
             consumerContentClient.getMyHomeScreenContentSuspend(countryCode)
 
     override suspend fun getNotificationsSuspend() =
-            dbHomeScreenRealmManager
+            dbCustomerBookingManager
 
     override suspend fun getPreferencesSuspend() = broadcastController
-    override suspend fun getSavedCardsSuspend() = authCreditCardDatabase
-    override suspend fun getSessionSuspend() = authTempSharedPreferences
+    override suspend fun getSessionSuspend() = dbInvoiceManager
 }

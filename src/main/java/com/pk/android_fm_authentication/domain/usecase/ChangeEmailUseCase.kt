@@ -1,10 +1,8 @@
 package com.pk.android_fm_authentication.domain.usecase
 
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityRequestBody
+import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
 
-/**
- * Returns Any, so callers must cast the result to the expected type.
- */
 interface ChangeEmailUseCase {
-    suspend fun changeEmail(identityRequestBody: IdentityRequestBody): Any
+    suspend fun changeEmail(identityRequestBody: IdentityRequestBody): Result<IdentityResponse>
 }

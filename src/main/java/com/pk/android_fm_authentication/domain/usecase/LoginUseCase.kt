@@ -1,6 +1,8 @@
 package com.pk.android_fm_authentication.domain.usecase
 
-/**
- * Declares no members, so implementing it requires no methods at all.
- */
-interface LoginUseCase
+import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityRequestBody
+import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
+
+interface LoginUseCase {
+    suspend fun login(identityRequestBody: IdentityRequestBody): Result<IdentityResponse>
+}

@@ -1,8 +1,8 @@
 package com.pk.android_fm_authentication.domain.usecase
 
 /**
- * Takes no request body; logout needs no input and returns Any.
+ * Takes no request body; logout needs no input.
  */
 interface LogoutUseCase {
-    suspend fun logout(): Any
+    suspend fun logout(): Result<Any>
 }

@@ -1,8 +1,10 @@
 package com.pk.android_fm_authentication.domain.usecase
 
+import com.google.gson.JsonElement
+
 /**
- * Failure travels in the Result; a success may still carry a null Boolean.
+ * Failure travels in the Result; a success carries the flag JSON as the server sends it.
  */
 interface ReCaptchaUseCase {
-    suspend operator fun invoke():Result<Boolean?>
+    suspend operator fun invoke(): Result<JsonElement>
 }

@@ -1,10 +1,8 @@
 package com.pk.android_fm_authentication.domain.usecase
 
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityRequestBody
+import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
 
-/**
- * Returns Any, so callers must check the result's actual type before use.
- */
 interface ResetPasswordUseCase {
-    suspend fun resetPassword(identityRequestBody: IdentityRequestBody): Any
+    suspend fun resetPassword(identityRequestBody: IdentityRequestBody): Result<IdentityResponse>
 }

@@ -1,6 +1,7 @@
 package com.pk.android_fm_authentication.domain.usecase
 
-/**
- * Declares no members, so any class can implement it without code.
- */
-interface TokenRefreshUseCase
+import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
+
+interface TokenRefreshUseCase {
+    suspend operator fun invoke(refreshToken: String?): Result<IdentityResponse?>
+}

@@ -15,9 +15,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-
 import com.pk.android_fm_authentication.R
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * visible only changes the icon's alpha, so the bold text always shows and every row takes the
@@ -54,4 +55,14 @@ object PasswordGuideLineView {
             )
         }
     }
+}
+
+@Composable
+@Preview
+private fun ViewPasswordGuideLineRow() {
+    // visible = true so the preview shows the icon; with false it would still take its 12dp slot.
+    PasswordGuideLineView.PasswordGuideLineRow(
+        visible = true,
+        text = stringResource(id = R.string.m)
+    )
 }

@@ -18,13 +18,13 @@ class EnterpriseRecaptchaClientResourceImpl @Inject constructor(context: Context
 
     private val client = Recaptcha.getClient(context)
 
-    fun login(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) =
+    override fun login(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) =
         execute("login", onSuccess, onFailure)
 
-    fun signup(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) =
+    override fun signup(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) =
         execute("signup", onSuccess, onFailure)
 
-    suspend fun suspendResetPassword(): RecaptchaResultData = suspendExecute(RECAPTCHA_CONSTANTS.RESET_PASSWORD)
+    override suspend fun suspendResetPassword(): RecaptchaResultData = suspendExecute(RECAPTCHA_CONSTANTS.RESET_PASSWORD)
 
     override suspend fun suspendGiftCard(): RecaptchaResultData = suspendExecute(RECAPTCHA_CONSTANTS.GIFT_CART)
 

@@ -2,8 +2,9 @@ package com.pk.android_fm_authentication.data.usecases.alert
 
 import com.valbenia.content.domain.usecase.alert.GetScreenAlertUseCase
 import com.pk.android_fm_authentication.domain.usecase.alert.GetLoginScreenAlertUseCase
+import javax.inject.Inject
 
-class GetLoginScreenAlertUseCaseImpl(
+class GetLoginScreenAlertUseCaseImpl @Inject constructor(
     private val getScreenAlertUseCase: GetScreenAlertUseCase,
 ) : GetLoginScreenAlertUseCase {
 

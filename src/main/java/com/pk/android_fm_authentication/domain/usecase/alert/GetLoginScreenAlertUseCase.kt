@@ -1,8 +1,10 @@
 package com.pk.android_fm_authentication.domain.usecase.alert
 
+import com.valbenia.content.domain.models.AlertContentfulData
+
 /**
- * Result is untyped and may be null; callers must check it and cast it themselves.
+ * The alert set for the login screen, or a failure when there is none to show.
  */
 interface GetLoginScreenAlertUseCase {
-    suspend fun getLoginScreenAlert(): Any?
+    suspend operator fun invoke(): Result<AlertContentfulData>
 }

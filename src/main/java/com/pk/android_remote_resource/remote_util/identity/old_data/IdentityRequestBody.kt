@@ -180,6 +180,10 @@ class IdentityRequestBody : ApiCriticalFailureArgumentProvider {
         this.reCaptchaToken = "jibberish"
     }
 
+    fun setReCaptchaToken(reCaptchaToken: String) {
+        this.reCaptchaToken = reCaptchaToken
+    }
+
     fun setEmailAddress(emailAddress: String?) {
         this.emailAddress = emailAddress
     }
