@@ -58,6 +58,16 @@ enum class FeatureFlag(
     RespectFirebase(enabled = true),
     CreateExchangeToken(enabled = true, key = "Android_CreateExchangeToken", flagType = FlagType.React),
     PrivateTrainingClasses(enabled = true, key = "Android_Private_Training", flagType = FlagType.ART),
+    QuickServicesBookingFlow(key = "android_quick_services_booking_flow", flagType = FlagType.ART),
+    ContentfulLandingPagesGrooming(key = "android_contentful_landing_pages_grooming", flagType = FlagType.ART),
+    OrderHistoryRedesign(key = "android_order_history_redesign"),
+    AndroidRewritePreferences(key = "android_rewrite_preferences"),
+    AndroidRewriteAbout(key = "android_rewrite_about"),
+    AppRewriteHomeCartPDP(key = "android_rewrite_home_cart_pdp"),
+    PlpRewrite(key = "android_plp_rewrite"),
+    AlgoliaCT(key = "android_algolia_ct"),
+    AutoshipPLPDiscountBadge(key = "android_autoship_plp_discount_badge"),
+    AlgoliaSearchDebouncer(key = "android_algolia_search_debouncer", keyType = KeyType.String),
     SPPOPamperingPackage(enabled = true, key = "Android_SPPO_Pampering_Package", flagType = FlagType.ART),
     WriteReviewOrderDetails(enabled = true, key = "Android_PDP_WriteProductRR_OrderDetails"),
     AfterPayServices(key = "android_afterpay_services", enabled = true, flagType = FlagType.ART),
@@ -146,6 +156,7 @@ enum class FeatureFlag(
     RxCheckoutNative(key = "android_rewrite_native_checkout_rx", enabled = false, flagType = FlagType.Native),
     PlayAndSavePurchase_DDC(key = "android_play_and_save_purchase_ddc", enabled = false, flagType = FlagType.ART),
     PlayAndSaveRedemption_DDC(key = "android_play_and_save_redemption_ddc", enabled = true, flagType = FlagType.ART),
+    MerchantConfigApi(key = "android_merchant_config_api", flagType = FlagType.Native),
 
     /**
      * Sign-in also writes the loyalty profile to Room, and the loyalty repository reads Room
