@@ -29,7 +29,7 @@ class TreatsOffersRepository(
 ) {
 
     fun getTreats() = defaultFlow
-        .callAsFlow(messageText = AppLogMessage.GET_TREATS.messageText, CHECKOUT) {
+        .callAsFlow(message = AppLogMessage.GET_TREATS.messageText, CHECKOUT) {
             // Unlike guest treats, this response is not written to Realm.
             val response = apiService.getTreats()
 
@@ -37,7 +37,7 @@ class TreatsOffersRepository(
         }.catchUnexpectedErrors()
 
     fun getGuestTreats() = defaultFlow
-        .callAsFlow(messageText = AppLogMessage.GUEST_TREATS_PAGE.messageText, CHECKOUT) {
+        .callAsFlow(message = AppLogMessage.GUEST_TREATS_PAGE.messageText, CHECKOUT) {
             val response = apiService.getGuestTreats()
             // The guest response is written to Realm before Success is emitted. If that write
             // throws, no Success is emitted and the error goes through catchUnexpectedErrors.
@@ -47,23 +47,23 @@ class TreatsOffersRepository(
         }.catchUnexpectedErrors()
 
     fun getBanners() = defaultFlow
-        .callAsFlow(messageText = AppLogMessage.GET_TREATS_BANNER.messageText, CHECKOUT) {
+        .callAsFlow(message = AppLogMessage.GET_TREATS_BANNER.messageText, CHECKOUT) {
             val response = apiService.getBanners()
             emit(ApiCallback.Success(response))
 
         }.catchUnexpectedErrors()
 
     fun getPointsHistory() = defaultFlow.callAsFlow(
-        messageText = AppLogMessage.POINTS_HISTORY_SUCCESS.messageText,
-        tag = CHECKOUT
+        message = AppLogMessage.POINTS_HISTORY_SUCCESS.messageText,
+        appTag = CHECKOUT
     ) {
         // Points history comes from the BFF service, while every other call here uses apiService.
         emit(ApiCallback.Success(bffApiService.getPointsHistory()))
     }.catchUnexpectedErrors()
 
     fun getOfferList() = defaultFlow.callAsFlow(
-        messageText = AppLogMessage.GET_TREATS_OFFER_LIST.messageText,
-        tag = CHECKOUT
+        message = AppLogMessage.GET_TREATS_OFFER_LIST.messageText,
+        appTag = CHECKOUT
     ) {
         emit(ApiCallback.Success(apiService.getTreatsOffers()))
 
@@ -71,8 +71,8 @@ class TreatsOffersRepository(
 
     fun activateOffers(offerId: String, request: ActivateOfferRequest) = defaultFlow
         .callAsFlow(
-            messageText = AppLogMessage.ACTIVATE_TREATS_OFFER.messageText,
-            tag = CHECKOUT
+            message = AppLogMessage.ACTIVATE_TREATS_OFFER.messageText,
+            appTag = CHECKOUT
         ) {
             // Activation is not written to Realm, so cached treat data stays as it was until it is
             // fetched again.

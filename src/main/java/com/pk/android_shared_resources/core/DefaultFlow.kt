@@ -33,7 +33,7 @@ class DefaultFlow(
             } catch (e: Exception) {
                 sentryLoggingHelper.pushSentryEvent(
                     category = category,
-                    loggingLabel = "$message failed",
+                    errorMessage = "$message failed",
                     tag = appTag,
                     message = e.message ?: "",
                 )

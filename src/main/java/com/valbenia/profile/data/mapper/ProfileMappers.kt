@@ -1,5 +1,6 @@
 package com.valbenia.profile.data.mapper
 
+import io.realm.RealmList
 import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
 import com.pk.android_caching_resource.data.old_data.LoyaltyCanBook
@@ -462,13 +463,13 @@ fun LoyaltyCustomerDto.toEntity(): LoyaltyCustomer = LoyaltyCustomer().also { p 
     // Addresses, stores, pets, phone numbers and emails are each mapped element by element.
     // Duplicates are kept, and nothing here picks a single primary entry.
     p.loyaltyAddresses = this.loyaltyAddresses?.map { it.toEntity() }?.toRealmList()
-    p.loyaltyStores = this.loyaltyStores?.map { it.toEntity() }?.toRealmList()
-    p.loyaltyPets = this.loyaltyPets?.map { it.toEntity() }?.toRealmList()
-    p.loyaltyPhoneNumbers = this.loyaltyPhoneNumbers?.map { it.toEntity() }?.toRealmList()
+    p.loyaltyStores = this.loyaltyStores?.map { it.toEntity() }?.toRealmList() ?: RealmList()
+    p.loyaltyPets = this.loyaltyPets?.map { it.toEntity() }?.toRealmList() ?: RealmList()
+    p.loyaltyPhoneNumbers = this.loyaltyPhoneNumbers?.map { it.toEntity() }?.toRealmList() ?: RealmList()
     p.loyaltyCanBook = this.loyaltyCanBook?.toEntity()
     p.loyaltyInterests = this.loyaltyInterests?.map { it.toEntity() }?.toRealmList()
     p.loyaltyPoints = this.loyaltyPoints?.map { it.toEntity() }?.toRealmList()
-    p.loyaltyRewards = this.loyaltyRewards?.map { it.toEntity() }?.toRealmList()
+    p.loyaltyRewards = this.loyaltyRewards?.map { it.toEntity() }?.toRealmList() ?: RealmList()
     p.loyaltyOffers = this.loyaltyOffers?.map { it.toEntity() }?.toRealmList()
     p.loyaltyTransactionHistory = this.loyaltyTransactionHistory?.toEntity()
     p.rewardsProgramName = this.rewardsProgramName

@@ -13,14 +13,14 @@ object LoggingUserHelper {
                 sentryUser.id = it.customerKey.toString()
                 // Keeps any data already on the new User, then adds both keys.
                 sentryUser.data = (sentryUser.data ?: emptyMap()).toMutableMap().apply {
-                    set("customer_key", it.customerKey)
-                    set("customer_loyalty_id", it.loyaltyId)
+                    set("customer_key", it.customerKey.toString())
+                    set("customer_loyalty_id", it.loyaltyId.toString())
                 }
                 Sentry.setUser(sentryUser)
             } ?: run {
                 // A null customer takes this branch instead of setting a user.
-                Sentry.p { scope ->
-                    scope.d(null)
+                Sentry.configureScope { scope ->
+                    scope.setUser(null)
                 }
             }
         } catch (e: Exception) {
