@@ -63,9 +63,9 @@ class BaseActivityDelegateImpl @Inject constructor(@ActivityContext activity: Co
         return activity is IBackDrawerAction && activity.closeDrawerAction()
     }
 
-    override fun onFragmentChanged(activity: PapyrusActivity?, frag: PapyrusFragment)
+    override fun onFragmentChanged(activity: PapyrusActivity, frag: PapyrusFragment)
     {
-        activity?.addContentToBackstack(frag, null)
+        activity.addContentToBackstack(frag, null)
     }
 
     override fun onAppForegroundChanged(isFromBackground: Boolean)

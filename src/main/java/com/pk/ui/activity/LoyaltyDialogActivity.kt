@@ -166,7 +166,7 @@ class LoyaltyDialogActivity : Hilt_LoyaltyDialogActivity() {
             val requestBody = IdentityRequestBody().apply {
                 assignIdentityFlowValues()
                 janrainFormPayloadType = "emailVerification"
-                email = loyaltyCustomer.primaryEmail.email
+                email = loyaltyCustomer.primaryEmail?.email
             }
             // GlobalScope keeps the request running after finish() destroys this activity.
             GlobalScope.launch {

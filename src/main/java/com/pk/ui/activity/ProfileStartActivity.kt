@@ -12,7 +12,7 @@ class ProfileStartActivity : BaseActivity() {
         // Extras are passed to the fragment unchanged, including the "show profile completed"
         // flag.
         val startArgs = intent.extras
-        setContent(ProfileStartFragment.newInstance(startArgs))
+        setContent(ProfileStartFragment.newInstance(startArgs ?: Bundle()))
     }
 
     companion object {

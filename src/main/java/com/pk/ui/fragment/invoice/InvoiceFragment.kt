@@ -137,7 +137,7 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
         )
       )
       sentryLogging.pushSentryBreadcrumb(
-        AppLogMessage.ENTERING_CONFIRMATION_SCREEN.getMessageText()
+        AppLogMessage.ENTERING_CONFIRMATION_SCREEN.messageText
       )
     }
 
@@ -199,7 +199,7 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
     callLoyaltyDataApi()
     AnalyticsTrackingHelper.trackScreenNamesForGtm("Invoice")
 
-    sentryLogging.pushSentryBreadcrumb(AppLogMessage.ENTERING_INVOICE_SCREEN.getMessageText())
+    sentryLogging.pushSentryBreadcrumb(AppLogMessage.ENTERING_INVOICE_SCREEN.messageText)
   }
 
   private fun callCartApi(){

@@ -120,7 +120,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
     private fun doggieDayCampFlow() {
         AnalyticsTrackingHelper.trackServicesMenuActions(doggie_day_camp_analytics_click)
         sentryLogging.updateAppLogs(SentryAppLogs(AppLogFlow.SERVICES, AppLogSection.DOGGIE_DAY_CAMP))
-        sentryLogging.pushSentryBreadcrumb(AppLogMessage.ENTERING_DOGGY_DAY_CAMP.getMessageText())
+        sentryLogging.pushSentryBreadcrumb(AppLogMessage.ENTERING_DOGGY_DAY_CAMP.messageText)
         startDDCLandingPageActivity()
     }
 
@@ -189,7 +189,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
         AnalyticsTrackingHelper.trackServicesMenuActions(grooming_analytics_Click)
 
         sentryLogging.updateAppLogs(SentryAppLogs(AppLogFlow.SERVICES, AppLogSection.GROOMING))
-        sentryLogging.pushSentryBreadcrumb(AppLogMessage.ENTERING_GROOMING.getMessageText())
+        sentryLogging.pushSentryBreadcrumb(AppLogMessage.ENTERING_GROOMING.messageText)
 
         // With the flag on, the landing page opens with no login or customer check.
         if (FeatureFlag.ContentfulLandingPagesGrooming.isEnabled()) {
@@ -250,7 +250,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
     override fun openTraining() {
         AnalyticsTrackingHelper.trackServicesMenuActions(training_analytics_click)
         sentryLogging.updateAppLogs(SentryAppLogs(AppLogFlow.SERVICES, AppLogSection.TRAINING))
-        sentryLogging.pushSentryBreadcrumb(AppLogMessage.ENTERING_TRAINING.getMessageText())
+        sentryLogging.pushSentryBreadcrumb(AppLogMessage.ENTERING_TRAINING.messageText)
 
         // With VDT on, the landing page opens without login, and "TrainingStartClick" is not
         // tracked.
@@ -314,7 +314,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
 
         sentryLogging.updateAppLogs(SentryAppLogs(AppLogFlow.SERVICES, AppLogSection.PETS_HOTEL))
         sentryLogging.pushSentryBreadcrumb(
-            AppLogMessage.ENTERING_PET_HOTEL.getMessageText()
+            AppLogMessage.ENTERING_PET_HOTEL.messageText
         )
 
         AnalyticsTrackingHelper.trackHotelFlow("HotelStartClick")
@@ -460,7 +460,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
             )
         )
         sentryLogging.pushSentryBreadcrumb(
-            AppLogMessage.UPCOMING_APPOINTMENTS_BUTTON_CLICK.getMessageText()
+            AppLogMessage.UPCOMING_APPOINTMENTS_BUTTON_CLICK.messageText
         )
 
         if (PSAuth.isLoggedIn()) {
@@ -653,7 +653,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
                 servicesAdapter.prepareAndShowContent()
             } else {
                 if (pair.second == appointmentDetailsViewModel.selectedServiceTypeId) {
-                    logSentryBreadcrumb(AppLogMessage.APPOINTMENT_HISTORY_RESPONSE_SUCCESS.getMessageText())
+                    logSentryBreadcrumb(AppLogMessage.APPOINTMENT_HISTORY_RESPONSE_SUCCESS.messageText)
 
                     BroadcastManager.sendInvoice()
                     servicesAdapter.refreshContent(pair.first)
@@ -664,13 +664,13 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
         // Treated as a failed fetch: the spinner is hidden and default content is shown.
         appointmentHistoryViewModel.refreshSignal.observe(viewLifecycleOwner, Observer {
             setLoadingVisible(false)
-            logSentryEvent(AppLogMessage.APPOINTMENT_HISTORY_RESPONSE_FAILED.getMessageText())
+            logSentryEvent(AppLogMessage.APPOINTMENT_HISTORY_RESPONSE_FAILED.messageText)
             servicesAdapter.prepareAndShowContent()
         })
 
         // Unlike refreshSignal, this path leaves the spinner state unchanged.
         appointmentDetailsViewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
-            logSentryEvent(AppLogMessage.APPOINTMENT_HISTORY_RESPONSE_FAILED.getMessageText())
+            logSentryEvent(AppLogMessage.APPOINTMENT_HISTORY_RESPONSE_FAILED.messageText)
             servicesAdapter.prepareAndShowContent()
         })
     }
