@@ -22,14 +22,14 @@ class AutoshipFullResponseJsonAdapter(
     private val options: JsonReader.Options =
         JsonReader.Options.of("result", "inactive", "products")
 
-    private val nullableListOfResultAdapter: JsonAdapter<List<AutoshipFullResponse.Result>?> =
+    private val nullableListOfResultAdapter: JsonAdapter<List<AutoshipFullResponse.Result?>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, AutoshipFullResponse.Result::class.java),
             emptySet(),
             "result",
         )
 
-    private val nullableListOfSubscriptionResponseAdapter: JsonAdapter<List<SubscriptionResponse>?> =
+    private val nullableListOfSubscriptionResponseAdapter: JsonAdapter<List<SubscriptionResponse?>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, SubscriptionResponse::class.java),
             emptySet(),
@@ -53,8 +53,8 @@ class AutoshipFullResponseJsonAdapter(
     override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(").append("AutoshipFullResponse").append(')') }
 
     override fun fromJson(reader: JsonReader): AutoshipFullResponse {
-        var result: List<AutoshipFullResponse.Result>? = null
-        var inactive: List<SubscriptionResponse>? = null
+        var result: List<AutoshipFullResponse.Result?>? = null
+        var inactive: List<SubscriptionResponse?>? = null
         var products: List<AlgoliaProductDetailsStructure>? = null
         // One bit per property, cleared when the property is read; set bits get their default values.
         var mask = -1

@@ -25,14 +25,14 @@ class AutoshipFullResponse_ResultJsonAdapter(
     private val nullableOrderResponseAdapter: JsonAdapter<OrderResponse?> =
         moshi.adapter(OrderResponse::class.java, emptySet(), "order")
 
-    private val nullableListOfNullableSubscriptionResponseAdapter: JsonAdapter<List<SubscriptionResponse>?> =
+    private val nullableListOfNullableSubscriptionResponseAdapter: JsonAdapter<List<SubscriptionResponse?>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, SubscriptionResponse::class.java),
             emptySet(),
             "subscriptions",
         )
 
-    private val nullableListOfNullableOrderItemResponseAdapter: JsonAdapter<List<OrderItemResponse>?> =
+    private val nullableListOfNullableOrderItemResponseAdapter: JsonAdapter<List<OrderItemResponse?>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, OrderItemResponse::class.java),
             emptySet(),
@@ -57,8 +57,8 @@ class AutoshipFullResponse_ResultJsonAdapter(
 
     override fun fromJson(reader: JsonReader): AutoshipFullResponse.Result {
         var order: OrderResponse? = null
-        var subscriptions: List<SubscriptionResponse>? = null
-        var items: List<OrderItemResponse>? = null
+        var subscriptions: List<SubscriptionResponse?>? = null
+        var items: List<OrderItemResponse?>? = null
         var address: AutoshipFullResponse.Address? = null
         // One bit per property, cleared when the property is read; set bits get their default values.
         var mask = -1

@@ -1,12 +1,20 @@
 package com.valbenia.autoship.ui.di
 
+import com.valbenia.autoship.ui.navigation.AutoshipDeeplinkHandler
+import com.valbenia.core.android.navigation.DeeplinkHandler
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * It is abstract and has no members, so it adds no bindings to SingletonComponent.
+ * Adds the autoship deep links to the handlers the navigation graph asks in turn.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class NavigationModule
+abstract class NavigationModule {
+    @Binds
+    @IntoSet
+    abstract fun bindAutoshipDeeplinkHandler(handler: AutoshipDeeplinkHandler): DeeplinkHandler
+}

@@ -7,23 +7,24 @@ import com.valbenia.core.android.navigation.DeeplinkHandler
 import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.pk.android_ui_compose_sparky.findActivity
+import javax.inject.Inject
 
 /**
  * Deeplink handler for autoship module.
  * Handles the autoship deeplinks
  * by navigating to Account tab and triggering navigation to Autoship.
  */
-class AutoshipDeeplinkHandler(
-    private val bottomNavStream: Stream
+class AutoshipDeeplinkHandler @Inject constructor(
+    private val bottomNavStream: Stream<BottomNavDestinations>
 ) : DeeplinkHandler {
 
     /**
-     * The NavController receiver supplies the Context that is used to find the host activity.
+     * The NavController supplies the Context that is used to find the host activity.
      */
-    context(NavController)
     override fun handleDeeplink(
+        navController: NavController,
         deeplink: String,
-        metadata: DeeplinkMetadata?
+        metadata: DeeplinkMetadata
     ): Boolean {
         // Only these two exact strings are handled. Any other form, such as one with a query or a
         // trailing slash, returns false so that other handlers can try it.
@@ -32,8 +33,8 @@ class AutoshipDeeplinkHandler(
         }
         // The Account tab is selected before the activity check, so it stays selected even when
         // false is returned.
-        bottomNavStream.setValue(BottomNavDestinations.ACCOUNT)
-        val activity = this@NavController.context.findActivity() as? AccountTabsNavigator
+        bottomNavStream.value = BottomNavDestinations.ACCOUNT
+        val activity = navController.context.findActivity() as? AccountTabsNavigator
         activity?.navigateToAutoship()
         // Returns false when the host activity is not an AccountTabsNavigator.
         return activity != null
