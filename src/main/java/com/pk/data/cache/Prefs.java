@@ -44,6 +44,7 @@ public class Prefs
 	 * Common Key
 	 ******/
 	private static final String KEY_RN_BACKEND_ENVIRONMENT_OVERRIDE = "KEY_RN_BACKEND_ENVIRONMENT_OVERRIDE";
+	private static final String KEY_BACKEND_ENVIRONMENT_CONFIG = "KEY_BACKEND_ENVIRONMENT_CONFIG";
 	private static final String KEY_APPRATINGS_SHOWN = "KEY_APPRATINGS_SHOWN";
 	private static final String KEY_APPRATING_MILESTONE = "KEY_APPRATING_MILESTONE";
 	private static final String KEY_APP_VERSIONCODE = "KEY_APP_VERSIONCODE";
@@ -272,7 +273,7 @@ public class Prefs
 
 		getSharedPreferences().getBoolean(
 			FeatureFlag.RespectFirebase.name(),
-			FeatureFlag.RespectFirebase.getDefaultValue()
+			FeatureFlag.RespectFirebase.getDefaultEnabled()
 		);
 	}
 
@@ -357,6 +358,11 @@ public class Prefs
 
 	/*---------------RNAPP Methods-------------*/
 
+	/** The backend environment name that AppInfoProviderImpl reads; empty until one is chosen. */
+	public static String getBackendEnvironmentConfig() {
+		return getSharedPreferences().getString(KEY_BACKEND_ENVIRONMENT_CONFIG, "");
+	}
+
 	public static String getRnBackendEnvironmentOverride() {
 		return getSharedPreferences().getString(KEY_RN_BACKEND_ENVIRONMENT_OVERRIDE, "");
 	}
@@ -425,6 +431,39 @@ public class Prefs
 	}
 
 	public static String getEngageId() { return getSharedPreferences().getString(ENGAGE_ID, ""); }
+
+	public static void setEntryFlag(boolean entry) {
+		putValue("entry flag", entry);
+	}
+
+	// Called each time the launch gate passes the splash screen.
+	public static void onSplashFinished() {
+		putValue("splash finished", true);
+	}
+
+	public static String getAuthToken() {
+		return getSharedPreferences().getString(KEY_JANRAIN_TOKEN, "");
+	}
+
+	public static void setAuthToken(String token) {
+		setJanrainToken(token);
+	}
+
+	public static String getRefreshToken() {
+		return getIdentityRefresh();
+	}
+
+	public static void setPreCheckinItineraryId(String itineraryId) {
+		setItinId(itineraryId);
+	}
+
+	public static void setPreCheckinEngagementId(String engagementId) {
+		setEngageId(engagementId);
+	}
+
+	public static void setEngagementOpen(boolean open) {
+		setOpenEngagement(open);
+	}
 
 	public static void setTokenExpirationTime(int expirationTime) {
 		putValue(KEY_TOKEN_EXPIRATION_TIME, expirationTime);
