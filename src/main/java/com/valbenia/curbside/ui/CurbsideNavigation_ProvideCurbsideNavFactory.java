@@ -34,6 +34,6 @@ public final class CurbsideNavigation_ProvideCurbsideNavFactory implements Facto
    */
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideCurbsideNav(
       CurbsideNavigation instance) {
-    return Preconditions.d(instance.provideCurbsideNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideCurbsideNav());
   }
 }

@@ -38,6 +38,6 @@ public final class NetworkModule_ProvideFraudValidationNeededApiFactory implemen
       BaseUrlProvider baseUrlProvider) {
     // NetworkModule is a Kotlin object, so creation goes through its single INSTANCE and the
     // result is cast to the API type.
-    return (FraudValidationNeededApi) Preconditions.d(NetworkModule.INSTANCE.createFraudValidationNeededApi(baseUrlProvider));
+    return (FraudValidationNeededApi) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createFraudValidationNeededApi(baseUrlProvider));
   }
 }

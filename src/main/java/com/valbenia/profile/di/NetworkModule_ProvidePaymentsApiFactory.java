@@ -36,6 +36,6 @@ public final class NetworkModule_ProvidePaymentsApiFactory implements Factory<Pa
 
   public static PaymentsApi providePaymentsApi(BaseUrlProvider baseUrlProvider) {
     // NetworkModule is a Kotlin object, so creation goes through its single INSTANCE.
-    return (PaymentsApi) Preconditions.d(NetworkModule.INSTANCE.createPaymentsApi(baseUrlProvider));
+    return (PaymentsApi) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createPaymentsApi(baseUrlProvider));
   }
 }

@@ -44,6 +44,6 @@ public final class ProfileModule_ProvideUserProfileMapperFactory implements Fact
   // providers.
   public static UserProfileMapper provideUserProfileMapper(ProfileModule instance,
       PaymentRequestMapper paymentRequestMapper) {
-    return (UserProfileMapper) Preconditions.d(instance.createUserProfileMapper(paymentRequestMapper));
+    return (UserProfileMapper) Preconditions.checkNotNullFromProvides(instance.createUserProfileMapper(paymentRequestMapper));
   }
 }

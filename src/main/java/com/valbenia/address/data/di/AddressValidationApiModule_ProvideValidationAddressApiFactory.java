@@ -35,6 +35,6 @@ public final class AddressValidationApiModule_ProvideValidationAddressApiFactory
   // Preconditions.d before being returned.
   public static ValidationAddressApi provideValidationAddressApi(AddressValidationApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideValidationAddressApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideValidationAddressApi(baseUrlProvider));
   }
 }

@@ -15,6 +15,6 @@ public final class CheckoutApiModule_ProvideLocationApiFactory implements Provid
       BaseUrlProvider baseUrlProvider) {
     // The module comes from the caller rather than a static INSTANCE, so that module object
     // decides the result.
-    return Preconditions.d(module.provideLocationApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideLocationApi(baseUrlProvider));
   }
 }

@@ -32,6 +32,6 @@ public final class ApplyTreatsPointsArgsModule_ProvideApplyTreatsPointsArgsFacto
 
   public static CheckoutDestination.ApplyTreatsPoints provideApplyTreatsPointsArgs(
       ApplyTreatsPointsArgsModule instance, SavedStateHandle savedStateHandle) {
-    return Preconditions.d(instance.provideApplyTreatsPoints(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplyTreatsPoints(savedStateHandle));
   }
 }

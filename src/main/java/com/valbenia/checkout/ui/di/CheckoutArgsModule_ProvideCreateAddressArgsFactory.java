@@ -32,6 +32,6 @@ public final class CheckoutArgsModule_ProvideCreateAddressArgsFactory implements
       SavedStateHandle savedStateHandle) {
     // The result of Preconditions.d is cast to the declared Args type. A value of any other type
     // throws ClassCastException here.
-    return (CreateAddressDestination.Args) Preconditions.d(instance.provideCreateAddressArgs(savedStateHandle));
+    return (CreateAddressDestination.Args) Preconditions.checkNotNullFromProvides(instance.provideCreateAddressArgs(savedStateHandle));
   }
 }

@@ -32,6 +32,6 @@ public final class CheckoutArgsModule_ProvideCreateBillingAddressArgsFactory imp
       CheckoutArgsModule instance, SavedStateHandle savedStateHandle) {
     // The value from Preconditions.d is cast back to CreateBillingAddressDestination.Args. A
     // mismatched type fails here with ClassCastException.
-    return (CreateBillingAddressDestination.Args) Preconditions.d(instance.provideCreateBillingAddressArgs(savedStateHandle));
+    return (CreateBillingAddressDestination.Args) Preconditions.checkNotNullFromProvides(instance.provideCreateBillingAddressArgs(savedStateHandle));
   }
 }

@@ -32,6 +32,6 @@ public final class CheckoutArgsModule_ProvideCreateCreditDebitArgsFactory implem
       CheckoutArgsModule instance, SavedStateHandle savedStateHandle) {
     // Casts the value from Preconditions.d to CreateCreditDebitDestination.Args. A value of
     // another type throws ClassCastException at this point.
-    return (CreateCreditDebitDestination.Args) Preconditions.d(instance.provideCreateCreditDebitArgs(savedStateHandle));
+    return (CreateCreditDebitDestination.Args) Preconditions.checkNotNullFromProvides(instance.provideCreateCreditDebitArgs(savedStateHandle));
   }
 }

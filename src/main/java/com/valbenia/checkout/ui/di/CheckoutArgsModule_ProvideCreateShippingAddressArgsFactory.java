@@ -32,6 +32,6 @@ public final class CheckoutArgsModule_ProvideCreateShippingAddressArgsFactory im
       CheckoutArgsModule instance, SavedStateHandle savedStateHandle) {
     // The result of Preconditions.d is cast to CreateShippingAddressDestination.Args. Any other
     // type fails here with ClassCastException.
-    return (CreateShippingAddressDestination.Args) Preconditions.d(instance.provideCreateShippingAddressArgs(savedStateHandle));
+    return (CreateShippingAddressDestination.Args) Preconditions.checkNotNullFromProvides(instance.provideCreateShippingAddressArgs(savedStateHandle));
   }
 }

@@ -32,6 +32,6 @@ public final class CheckoutArgsModule_ProvidePaymentMethodArgsFactory implements
       SavedStateHandle savedStateHandle) {
     // Casts the value from Preconditions.d to PaymentMethodDestination.Args. An unexpected type
     // throws ClassCastException here.
-    return (PaymentMethodDestination.Args) Preconditions.d(instance.providePaymentMethodArgs(savedStateHandle));
+    return (PaymentMethodDestination.Args) Preconditions.checkNotNullFromProvides(instance.providePaymentMethodArgs(savedStateHandle));
   }
 }

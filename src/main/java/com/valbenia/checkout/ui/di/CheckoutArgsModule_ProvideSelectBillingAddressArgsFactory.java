@@ -32,6 +32,6 @@ public final class CheckoutArgsModule_ProvideSelectBillingAddressArgsFactory imp
       CheckoutArgsModule instance, SavedStateHandle savedStateHandle) {
     // The value from Preconditions.d is cast to SelectBillingAddressDestination.Args. A mismatched
     // type fails here with ClassCastException.
-    return (SelectBillingAddressDestination.Args) Preconditions.d(instance.provideSelectBillingAddressArgs(savedStateHandle));
+    return (SelectBillingAddressDestination.Args) Preconditions.checkNotNullFromProvides(instance.provideSelectBillingAddressArgs(savedStateHandle));
   }
 }

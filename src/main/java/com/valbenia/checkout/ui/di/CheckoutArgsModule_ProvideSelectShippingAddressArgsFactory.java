@@ -33,6 +33,6 @@ public final class CheckoutArgsModule_ProvideSelectShippingAddressArgsFactory im
       CheckoutArgsModule instance, SavedStateHandle savedStateHandle) {
     // Casts the result of Preconditions.d to SelectShippingAddressDestination.Args. Any other type
     // throws ClassCastException at this point.
-    return (SelectShippingAddressDestination.Args) Preconditions.d(instance.provideSelectShippingAddressArgs(savedStateHandle));
+    return (SelectShippingAddressDestination.Args) Preconditions.checkNotNullFromProvides(instance.provideSelectShippingAddressArgs(savedStateHandle));
   }
 }

@@ -32,6 +32,6 @@ public final class VerifyAddressArgs_ProvideVerifiedAddressArgsFactory implement
       VerifyAddressArgs instance, SavedStateHandle savedStateHandle) {
     // The module method is named provideVerifyAddressArgs, not provideVerifiedAddressArgs, so
     // search for both names when renaming.
-    return (VerifyAddressModalDestination.Args) Preconditions.d(instance.provideVerifyAddressArgs(savedStateHandle));
+    return (VerifyAddressModalDestination.Args) Preconditions.checkNotNullFromProvides(instance.provideVerifyAddressArgs(savedStateHandle));
   }
 }

@@ -19,6 +19,6 @@ public final class Navigation_ProvideCheckoutNavFactory implements Provider {
       Navigation instance) {
     // Hands back the builder function itself. Nothing is added to a graph until a caller invokes
     // it.
-    return Preconditions.d(instance.provideCheckoutNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutNav());
   }
 }

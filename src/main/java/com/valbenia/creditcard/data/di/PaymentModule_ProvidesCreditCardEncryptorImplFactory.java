@@ -21,6 +21,6 @@ public final class PaymentModule_ProvidesCreditCardEncryptorImplFactory implemen
   }
 
   public static CreditCardEncryptor providesCreditCardEncryptorImpl(PaymentModule instance) {
-    return Preconditions.d(instance.provideCreditCardEncryptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardEncryptor());
   }
 }

@@ -38,7 +38,7 @@ object CurbsideApiModule {
                 baseUrlProvider.getBaseUrl()
             )
             //OkHttpBuilder which is wrapped inside RemoteResourceData helper class to provide default OkHttpBuilder
-            .client(RemoteResourceData.getOkHttpBuilder().build())
+            .client(RemoteResourceData.okHttpBuilder.build())
             //Build the instance of http wrapper retrofit
             .build()
             //Create the instance of CurbsideApi

@@ -31,6 +31,6 @@ public final class CurbsideApiModule_ProvideCurbsideApiFactory implements Factor
 
   public static CurbsideApi provideCurbsideApi(BaseUrlProvider baseUrlProvider) {
     // INSTANCE is a single shared module object, so no module is created per call.
-    return Preconditions.d(CurbsideApiModule.INSTANCE.provideCurbsideApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(CurbsideApiModule.INSTANCE.provideCurbsideApi(baseUrlProvider));
   }
 }

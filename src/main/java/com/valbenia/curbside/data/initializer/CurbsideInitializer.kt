@@ -33,7 +33,7 @@ class CurbsideInitializer @Inject constructor(
 
                 // A failed order fetch ends the preload with no error. Store info is requested
                 // once per order, so orders sharing a store number repeat the call.
-                val curbsideOrders = curbsideOrdersUseCase().getOrNull() ?: return@withContext
+                val curbsideOrders = curbsideOrdersUseCase.getCurbsideOrders().getOrNull() ?: return@withContext
                 curbsideOrders.forEach { order ->
                     curbsideStoreInfoUseCase(
                         order.storeNumber.toString()

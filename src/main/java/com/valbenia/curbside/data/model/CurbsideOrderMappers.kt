@@ -12,8 +12,8 @@ fun CurbsideOrder.toDomain() : CurbsideOrderDomain {
         statusCode = statusCode,
         storeNumber = storeNumber,
         orderNumber = orderNumber,
-        lineItems = lineItems.map{ item -> item.toDomain()},
-        orderPlacedAt = orderPlacedAt
+        products = lineItems.map{ item -> item.toDomain()},
+        createDate = orderPlacedAt
     )
 }
 
@@ -24,10 +24,10 @@ fun CurbsideOrder.toDomain() : CurbsideOrderDomain {
 private fun CurbsideOrderLineItem.toDomain() : CurbsideProduct {
     return CurbsideProduct(
         productId = productId,
-        quantityCheckedOut = totalOrdered,
-        description = description,
+        quantity = totalOrdered,
+        name = description,
         imageUrl = buildProductImageUrl(productId),
-        pickedUp = totalAllocated * unitPrice,
-        outOfStock = totalCancelled * unitPrice
+        price = totalAllocated * unitPrice,
+        valueOutOfStock = totalCancelled * unitPrice
     )
 }

@@ -12,10 +12,11 @@ import com.valbenia.curbside.domain.repository.CurbsideRepository
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class CurbsideRepositoryImpl(
+class CurbsideRepositoryImpl @Inject constructor(
     private val curbsideApi: CurbsideApi,
     private val curbsideOrdersStream: Stream<CurbsideOrders>
 ) : CurbsideRepository, ApiHandler {
@@ -39,17 +40,17 @@ class CurbsideRepositoryImpl(
                 it
             }
         }
-        curbsideOrdersStream.setValue(CurbsideOrders(mutableList))
+        curbsideOrdersStream.value = CurbsideOrders(mutableList)
     }
 
-    override suspend fun getCurbsideOrders(): Result<List<CurbsideOrderDomain>> = handleApi(
-        block = { curbsideApi.fetchCustomerOrders(getStartDate = formatLookbackDate()) },
+    override suspend fun fetchOrders(): Result<List<CurbsideOrderDomain>> = handleApi(
+        apiCall = { curbsideApi.fetchCustomerOrders(from = formatLookbackDate()) },
         mapper = {
-            val mapped = results?.map { it.toDomain() }
+            val mapped = it.results?.map { it.toDomain() }
             if (mapped != null) {
                 // Only a non-null results list replaces the stream; a null list returns empty but
                 // leaves the cached orders as they were.
-                curbsideOrdersStream.setValue(CurbsideOrders(mapped))
+                curbsideOrdersStream.value = CurbsideOrders(mapped)
                 mapped
             } else {
                 emptyList()
@@ -61,27 +62,27 @@ class CurbsideRepositoryImpl(
      * Succeeds with true whenever the call succeeds, even if the payload is absent or does not
      * map, in which case the stream is not updated.
      */
-    override suspend fun submitVehicleDetails(
-        orderId: String,
+    override suspend fun submitVehicle(
         storeNumber: String,
+        orderId: String,
         make: String,
         type: String,
         color: String
     ): Result<Boolean> = handleApi(
-        block = {
+        apiCall = {
             curbsideApi.updateOrderStatus(
                 orderId = orderId,
                 storeId = storeNumber,
-                status = VehicleDetailBody(
-                    appOrderStatus = CurbsideOrderStatus.CA.value,
+                vehicleDetailBody = VehicleDetailBody(
+                    orderStatus = CurbsideOrderStatus.CA.value,
                     vehicleType = type,
                     vehicleColor = color,
                     vehicleMake = make
                 ))
         },
         mapper = {
-            result?.let { payload ->
-                payload.toDomain()?.let { domain ->
+            it.result?.let { payload ->
+                payload.toDomain().let { domain ->
                     updateOrder(domain)
                 }
             }

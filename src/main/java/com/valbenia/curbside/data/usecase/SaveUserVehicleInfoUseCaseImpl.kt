@@ -3,8 +3,9 @@ package com.valbenia.curbside.data.usecase
 import com.valbenia.curbside.domain.models.VehicleInfo
 import com.valbenia.curbside.domain.repository.CurbsideStorageRepository
 import com.valbenia.curbside.domain.usecase.SaveUserVehicleInfoUseCase
+import javax.inject.Inject
 
-class SaveUserVehicleInfoUseCaseImpl(
+class SaveUserVehicleInfoUseCaseImpl @Inject constructor(
     private val curbsideStorageRepository: CurbsideStorageRepository
 ) : SaveUserVehicleInfoUseCase {
 

@@ -2,8 +2,9 @@ package com.valbenia.curbside.data.usecase
 
 import com.valbenia.curbside.domain.repository.CurbsideRepository
 import com.valbenia.curbside.domain.usecase.SubmitVehicleUseCase
+import javax.inject.Inject
 
-class SubmitVehicleUseCaseImpl(
+class SubmitVehicleUseCaseImpl @Inject constructor(
     private val curbsideRepository: CurbsideRepository
 ) : SubmitVehicleUseCase {
 

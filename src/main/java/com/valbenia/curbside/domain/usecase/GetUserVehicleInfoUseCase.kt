@@ -6,5 +6,5 @@ interface GetUserVehicleInfoUseCase {
     /**
      * This call is not wrapped in Result, so missing info is signalled only by null.
      */
-    suspend fun getUserVehicleInfo(): VehicleInfo?
+    suspend fun getUserVehicleInfo(): Result<VehicleInfo>
 }

@@ -10,5 +10,5 @@ interface SubmitVehicleUseCase {
         make: String,
         type: String,
         color: String,
-    ): Result<HomeData?>
+    ): Result<Boolean>
 }

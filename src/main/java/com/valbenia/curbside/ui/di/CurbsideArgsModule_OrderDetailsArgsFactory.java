@@ -33,6 +33,6 @@ public final class CurbsideArgsModule_OrderDetailsArgsFactory implements Factory
 
   public static CurbsideDestination.OrderDetails provideOrderDetailsArgs(CurbsideArgsModule instance,
       SavedStateHandle handle) {
-    return Preconditions.d(instance.provideOrderDetails(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderDetails(handle));
   }
 }

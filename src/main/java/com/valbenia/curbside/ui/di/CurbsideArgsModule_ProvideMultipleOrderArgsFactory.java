@@ -34,6 +34,6 @@ public final class CurbsideArgsModule_ProvideMultipleOrderArgsFactory implements
 
   public static CurbsideDestination.MultipleOrders provideMultipleOrderArgs(CurbsideArgsModule instance,
       SavedStateHandle handle) {
-    return Preconditions.d(instance.provideMultipleOrders(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideMultipleOrders(handle));
   }
 }

@@ -33,6 +33,6 @@ public final class CurbsideArgsModule_ProvideVehicleArgsFactory implements Facto
   }
 
   public static CurbsideDestination.VehicleInfo provideVehicleArgs(CurbsideArgsModule instance, SavedStateHandle handle) {
-    return Preconditions.d(instance.provideVehicleInfo(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleInfo(handle));
   }
 }

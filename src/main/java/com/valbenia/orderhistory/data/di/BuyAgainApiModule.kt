@@ -32,7 +32,7 @@ class BuyAgainApiModule {
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .baseUrl(baseUrlProvider.getBuyAgainBaseUrl())
-            .client(RemoteResourceData.getOkHttpBuilder().build())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(BuyAgainApi::class.java)
     }

@@ -31,6 +31,6 @@ public final class BuyAgainApiModule_ProvideBuyAgainApiFactory implements Factor
    */
   public static BuyAgainApi provideBuyAgainApi(BuyAgainApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return (BuyAgainApi) Preconditions.d(instance.provideBuyAgainApi(baseUrlProvider));
+    return (BuyAgainApi) Preconditions.checkNotNullFromProvides(instance.provideBuyAgainApi(baseUrlProvider));
   }
 }

@@ -29,7 +29,7 @@ class OrderHistoryApiModule {
             .build()
 
         // Sends the consumer's country with every request
-        val okHttpBuilder = RemoteResourceData.getOkHttpBuilder().b(object : Interceptor {
+        val okHttpBuilder = RemoteResourceData.okHttpBuilder.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 // newBuilder copies the incoming request, so its URL, body and existing headers
                 // are kept.
@@ -37,8 +37,8 @@ class OrderHistoryApiModule {
                 val requestBuilder = original.newBuilder()
                 // The locale is read on every request rather than once at provide time, so a
                 // locale change applies to later calls.
-                val country = SharedUtil.getLocale().country
-                requestBuilder.e("x-petm-consumer-country", country)
+                val country = SharedUtil.locale.country
+                requestBuilder.header("x-petm-consumer-country", country)
                 return chain.proceed(requestBuilder.build())
             }
         })

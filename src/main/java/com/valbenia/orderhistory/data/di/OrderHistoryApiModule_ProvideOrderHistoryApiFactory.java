@@ -32,6 +32,6 @@ public final class OrderHistoryApiModule_ProvideOrderHistoryApiFactory implement
    */
   public static OrderHistoryApi provideOrderHistoryApi(OrderHistoryApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return (OrderHistoryApi) Preconditions.d(instance.provideOrderHistoryApi(baseUrlProvider));
+    return (OrderHistoryApi) Preconditions.checkNotNullFromProvides(instance.provideOrderHistoryApi(baseUrlProvider));
   }
 }

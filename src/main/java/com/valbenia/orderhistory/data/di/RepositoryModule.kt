@@ -1,13 +1,19 @@
 package com.valbenia.orderhistory.data.di
 
+import com.valbenia.orderhistory.data.repository.OrderHistoryRepositoryImpl
+import com.valbenia.orderhistory.domain.repository.OrderHistoryRepository
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * This is an empty module. Bindings added here would live as long as the
- * ActivityRetainedComponent.
+ * Bindings here live as long as the ActivityRetainedComponent.
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-abstract class RepositoryModule
+abstract class RepositoryModule {
+
+    @Binds
+    abstract fun bindOrderHistoryRepository(impl: OrderHistoryRepositoryImpl): OrderHistoryRepository
+}

@@ -1,13 +1,24 @@
 package com.valbenia.orderhistory.data.di
 
+import com.valbenia.orderhistory.data.usecase.GetOrderDetailsUseCaseImpl
+import com.valbenia.orderhistory.data.usecase.GetOrderHistoryUseCaseImpl
+import com.valbenia.orderhistory.domain.usecase.GetOrderDetailsUseCase
+import com.valbenia.orderhistory.domain.usecase.GetOrderHistoryUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * This is an empty module. Bindings added here would live as long as the
- * ActivityRetainedComponent.
+ * Bindings here live as long as the ActivityRetainedComponent.
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-abstract class UseCaseModule
+internal abstract class UseCaseModule {
+
+    @Binds
+    abstract fun bindGetOrderHistoryUseCase(impl: GetOrderHistoryUseCaseImpl): GetOrderHistoryUseCase
+
+    @Binds
+    abstract fun bindGetOrderDetailsUseCase(impl: GetOrderDetailsUseCaseImpl): GetOrderDetailsUseCase
+}

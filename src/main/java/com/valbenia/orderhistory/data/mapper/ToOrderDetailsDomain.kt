@@ -44,7 +44,7 @@ fun ChargeDetail.toChargeDetailDomain(): ChargeDetailDomain {
 fun ChargeDetails.toChargeDetailsDomain(): ChargeDetailsDomain {
     return ChargeDetailsDomain(
         totalChargesAmount = totalChargesAmount,
-        chargeDetail = chargeDetail.map { it.toChargeDetailDomain() }
+        charges = chargeDetail.map { it.toChargeDetailDomain() }
     )
 }
 
@@ -63,7 +63,7 @@ fun CustomerOrderDetails.toOrderDetailsDomain(orderNumber: String): OrderDetails
         orderTotals = orderTotals.toOrderTotalsDomain(),
         paymentDetails = paymentDetails.map { it.toPaymentDetailDomain() },
         chargeDetails = chargeDetails?.toChargeDetailsDomain(),
-        customFieldList = customFieldList.associate { it.name to it.value }
+        customFields = customFieldList.associate { it.name to it.value }
     )
 }
 
@@ -87,7 +87,7 @@ fun OrderLine.toOrderLineDomain(): OrderLineDomain {
         unitPriceAmount = unitPriceAmount,
         webURL = webURL,
         shippingInfo = shippingInfo.toShippingInfo(),
-        customAttributeList = this.customAttributeList.associate { it.name to it.value }
+        customAttributes = this.customAttributeList.associate { it.name to it.value }
     )
 }
 
@@ -121,7 +121,7 @@ fun OrderTotalsDetails.toOrderTotalsDomain(): OrderTotalsDomain {
         totalDiscounts = totalDiscounts,
         totalTaxes = totalTaxes,
         grandTotal = grandTotal,
-        totalChargeDetails = totalChargeDetails.totalChargeDetail.map { it.toTotalChargeDetailDomain() }
+        charges = totalChargeDetails.totalChargeDetail.map { it.toTotalChargeDetailDomain() }
     )
 }
 
@@ -136,7 +136,7 @@ fun PaymentDetail.toPaymentDetailDomain(): PaymentDetailDomain {
         cardType = cardType,
         accountDisplayNumber = accountDisplayNumber,
         authorizationAmount = authorizationAmount,
-        billToDetail = billToDetail.toBillingAddressDomain()
+        billToAddress = billToDetail.toBillingAddressDomain()
     )
 }
 

@@ -15,10 +15,10 @@ import com.valbenia.orderhistory.domain.model.ShippingInfo
  */
 fun com.valbenia.orderhistory.data.model.CustomerInfo.toCustomerInfo(): CustomerInfo {
     return CustomerInfo(
-        customerFirstName = customerFirstName,
-        customerLastName = customerLastName,
-        customerEmail = customerEmail,
-        customerPhone = customerPhone,
+        firstName = customerFirstName,
+        lastName = customerLastName,
+        email = customerEmail,
+        phone = customerPhone,
         externalCustomerId = externalCustomerId
     )
 }
@@ -66,8 +66,8 @@ fun CustomerOrder.toOrderHistory(): OrderHistory {
  */
 fun OrderHistoryResponse.toOrderHistoryDomain(): OrderHistoryDomain {
     return OrderHistoryDomain(
-        totalNoOfRecords = customerTransactionListResponse.totalNoOfRecords,
-        customerOrders = customerTransactionListResponse.customerOrders.customerOrder.map {
+        totalOrders = customerTransactionListResponse.totalNoOfRecords,
+        orders = customerTransactionListResponse.customerOrders.customerOrder.map {
             it.toOrderHistory()
         }
     )

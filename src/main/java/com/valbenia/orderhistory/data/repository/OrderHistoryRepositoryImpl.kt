@@ -7,11 +7,12 @@ import com.valbenia.orderhistory.data.mapper.toOrderHistoryDomain
 import com.valbenia.orderhistory.domain.model.OrderDetailsDomain
 import com.valbenia.orderhistory.domain.model.OrderHistoryDomain
 import com.valbenia.orderhistory.domain.repository.OrderHistoryRepository
+import javax.inject.Inject
 
 /**
  * Implementation of [OrderHistoryRepository].
  */
-class OrderHistoryRepositoryImpl(
+class OrderHistoryRepositoryImpl @Inject constructor(
     private val orderHistoryApi: OrderHistoryApi,
 ) : OrderHistoryRepository, ApiHandler {
 
@@ -21,7 +22,7 @@ class OrderHistoryRepositoryImpl(
     override suspend fun getOrderDetails(orderId: String): kotlin.Result<OrderDetailsDomain> {
         return handleApi(
             apiCall = { orderHistoryApi.getOrderDetails(orderId) },
-            mapper = { toOrderDetailsDomain(orderId) },
+            mapper = { it.toOrderDetailsDomain(orderId) },
         )
     }
 
@@ -31,7 +32,7 @@ class OrderHistoryRepositoryImpl(
     override suspend fun getOrderHistory(page: Int): kotlin.Result<OrderHistoryDomain> {
         return handleApi(
             apiCall = { orderHistoryApi.getOrderHistory(page) },
-            mapper = { toOrderHistoryDomain() },
+            mapper = { it.toOrderHistoryDomain() },
         )
     }
 }

@@ -1,15 +1,16 @@
 package com.valbenia.orderhistory.data.usecase
 
-import com.valbenia.orderhistory.domain.model.OrderHistory
+import com.valbenia.orderhistory.domain.model.OrderHistoryDomain
 import com.valbenia.orderhistory.domain.repository.OrderHistoryRepository
 import com.valbenia.orderhistory.domain.usecase.GetOrderHistoryUseCase
+import javax.inject.Inject
 
-internal class GetOrderHistoryUseCaseImpl(
+internal class GetOrderHistoryUseCaseImpl @Inject constructor(
     private val orderHistoryRepository: OrderHistoryRepository,
 ) : GetOrderHistoryUseCase {
     /**
      * The page size is passed through unchanged, and any repository failure is returned as is.
      */
-    override suspend operator fun invoke(noOfRecordsPerPage: Int): Result<OrderHistory> =
+    override suspend fun getOrderHistory(noOfRecordsPerPage: Int): Result<OrderHistoryDomain> =
         orderHistoryRepository.getOrderHistory(noOfRecordsPerPage)
 }

@@ -1,11 +1,10 @@
 package com.valbenia.orderhistory.domain.usecase
 
+import com.valbenia.orderhistory.domain.model.OrderDetailsDomain
+
 /**
  * Use case for getting order details
  */
 interface GetOrderDetailsUseCase {
-    /**
-     * Result may be null, unlike the repository's non-null Any, so callers must check it.
-     */
-    suspend fun getOrderDetails(orderNumber: String): Any?
+    suspend fun getOrderDetails(orderNumber: String): Result<OrderDetailsDomain>
 }

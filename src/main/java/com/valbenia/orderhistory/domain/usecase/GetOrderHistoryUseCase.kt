@@ -1,11 +1,10 @@
 package com.valbenia.orderhistory.domain.usecase
 
+import com.valbenia.orderhistory.domain.model.OrderHistoryDomain
+
 /**
  * Use case for getting order history
  */
 interface GetOrderHistoryUseCase {
-    /**
-     * Result may be null, unlike the repository's non-null Any, so callers must check it.
-     */
-    suspend fun getOrderHistory(noOfRecordsPerPage: Int): Any?
+    suspend fun getOrderHistory(noOfRecordsPerPage: Int): Result<OrderHistoryDomain>
 }

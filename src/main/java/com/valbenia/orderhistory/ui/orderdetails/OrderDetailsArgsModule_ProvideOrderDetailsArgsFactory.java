@@ -28,6 +28,6 @@ public final class OrderDetailsArgsModule_ProvideOrderDetailsArgsFactory impleme
 
   public static OrderHistoryDestination.OrderDetails provideOrderDetailsArgs(OrderDetailsArgsModule instance,
       SavedStateHandle savedStateHandle) {
-    return Preconditions.d(instance.provideOrderDetails(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderDetails(savedStateHandle));
   }
 }

@@ -25,6 +25,6 @@ public final class PaymentCreditCardEncryptorModule_ProvidesCreditCardEncryptorI
    */
   public static CreditCardEncryptor providesCreditCardEncryptorImpl(
       PaymentCreditCardEncryptorModule instance) {
-    return Preconditions.d(instance.provideCreditCardEncryptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardEncryptor());
   }
 }

@@ -37,6 +37,6 @@ public final class VetInfoArgsModule_ProvideOrderDetailsArgsFactory implements F
     // returning it.
     public static VetInfoDestination.VetInfoArgs provideOrderDetailsArgs(VetInfoArgsModule instance,
             SavedStateHandle savedStateHandle) {
-        return Preconditions.d(instance.provideOrderDetailsArgs(savedStateHandle));
+        return Preconditions.checkNotNullFromProvides(instance.provideOrderDetailsArgs(savedStateHandle));
     }
 }

@@ -30,6 +30,6 @@ public final class VetInfoArgsModule_ProvideUploadModalArgsFactory implements Fa
    */
   public static CheckoutDestination.UploadBottomSheet newInstance(VetInfoArgsModule instance,
       SavedStateHandle handle) {
-    return (CheckoutDestination.UploadBottomSheet) Preconditions.d(instance.provideUploadBottomSheet(handle));
+    return (CheckoutDestination.UploadBottomSheet) Preconditions.checkNotNullFromProvides(instance.provideUploadBottomSheet(handle));
   }
 }

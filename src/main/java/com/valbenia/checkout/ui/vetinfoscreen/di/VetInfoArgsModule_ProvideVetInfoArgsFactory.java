@@ -30,6 +30,6 @@ public final class VetInfoArgsModule_ProvideVetInfoArgsFactory implements Factor
    */
   public static CheckoutDestination.VetInfo newInstance(VetInfoArgsModule instance,
       SavedStateHandle handle) {
-    return (CheckoutDestination.VetInfo) Preconditions.d(instance.provideVetInfo(handle));
+    return (CheckoutDestination.VetInfo) Preconditions.checkNotNullFromProvides(instance.provideVetInfo(handle));
   }
 }
