@@ -7,7 +7,7 @@ fun ValidAddressResponse.toAddressValidationDomain(address: SavedAddress): Addre
     return AddressValidationDomain(
         valid = valid,
         payloadMatches = payloadMatches,
-        address = this.address?.toSavedAddressFromResponse(address)
+        validAddress = this.address?.toSavedAddressFromResponse(address)
     )
 }
 
@@ -24,7 +24,7 @@ fun AddressResponse.toSavedAddressFromResponse(address: SavedAddress) = SavedAdd
     state = region,
     postal = postalCode,
     phoneNumber = address.phoneNumber,
-    validated = true,
+    isQasValidated = true,
     isPrimary = address.isPrimary,
     isAvailable = true
 )

@@ -4,11 +4,12 @@ import com.valbenia.address.domain.models.AddressValidationDomain
 import com.valbenia.address.domain.repository.ValidationAddressRepository
 import com.valbenia.address.domain.usecase.ValidateShippingAddressUseCase
 import com.valbenia.checkout.domain.models.SavedAddress
+import javax.inject.Inject
 
 /**
  * SRP Implementation: Single responsibility is validating shipping addresses
  */
-class ValidateShippingAddressUseCaseImpl(
+class ValidateShippingAddressUseCaseImpl @Inject constructor(
     private val repository: ValidationAddressRepository
 ) : ValidateShippingAddressUseCase {
 
