@@ -9,9 +9,9 @@ import com.pk.data.util.shared_callbacks.SharedPSCallback
 import retrofit2.Callback
 
 class RemoteCallbackBuilderImpl @Inject constructor() : RemoteCallbackBuilder {
-    override fun buildCallback(delegate: RemoteCallbackDelegate): Callback<*>? {
-        return object : SharedPSCallback<Any?>() {
-            public override fun onSucceed(response: Any?) {
+    override fun <T> buildCallback(delegate: RemoteCallbackDelegate<T>): Callback<T> {
+        return object : SharedPSCallback<T>() {
+            public override fun onSucceed(response: T) {
                 delegate.onSuccess(response)
             }
 
@@ -23,9 +23,9 @@ class RemoteCallbackBuilderImpl @Inject constructor() : RemoteCallbackBuilder {
         }
     }
 
-    override fun buildHideDialogCallback(isSilentEnable: Boolean, delegate: RemoteCallbackDelegate): Callback<*>? {
-        return object : SharedHideDialogCallback<Any?>(isSilentEnable) {
-            public override fun handleSuccess(response: Any?) {
+    override fun <T> buildHideDialogCallback(isSilentEnable: Boolean, delegate: RemoteCallbackDelegate<T>): Callback<T> {
+        return object : SharedHideDialogCallback<T>(isSilentEnable) {
+            public override fun handleSuccess(response: T) {
                 delegate.onSuccess(response)
             }
 
