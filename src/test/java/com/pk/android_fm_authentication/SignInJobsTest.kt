@@ -26,6 +26,7 @@ import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityRequ
 import com.pk.android_remote_resource.remote_util.testBaseUrls
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.integrity.CredentialsService
+import com.pk.android_remote_resource.remote_util.identity.old_data.AccountTypeResponse
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
 import com.pk.android_remote_resource.remote_util.recaptcha.EnterpriseRecaptchaClientResourceImpl
 import com.pk.android_fm_authentication.analytics.AuthenticationAnalytics
@@ -76,6 +77,8 @@ class SignInJobsTest : RemoteTestBase() {
     @Before
     fun wire() {
         val app = wireRemote(accessToken = "old-access", refreshToken = "refresh-0")
+        // The market (US or Canada) follows the running application's locale.
+        com.pk.android_shared_resources.SharedResourcesData.application = app
         identity = IdentityRepositoryImpl(IdentityClientFactory(TestAkamai, testBaseUrls), TestCredentials, TestAppInfo)
         prefs = AuthenticationSharedPreferencesImpl(PreferenceManager.getDefaultSharedPreferences(app))
     }
@@ -190,6 +193,21 @@ class SignInJobsTest : RemoteTestBase() {
         assertTrue(viewModel.screenState.value.isLoading)
         assertTrue(RemoteTestServer.requests.isEmpty())
         assertEquals(null, temp.storedToken)
+    }
+
+    @Test
+    fun `the account check tells an existing account from a new email`() {
+        RemoteTestServer.answer { json("""{"result":"AccountExists","isSuccess":true,"isFailure":false}""") }
+        val viewModel = viewModel()
+        var exists: Boolean? = null
+
+        viewModel.checkAccountType("pat@example.com", AccountTypeResponse.AccountType.ACCOUNT_EXISTS) { exists = it }
+        idle { exists != null }
+
+        assertEquals(true, exists)
+        val sent = sentJson("/")
+        assertEquals("pat@example.com", sent["email"].asString)
+        assertEquals("DemandWareUS", sent["xPetmConsumer"].asString)
     }
 
     @Test
