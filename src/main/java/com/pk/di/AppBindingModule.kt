@@ -1,14 +1,19 @@
 package com.pk.di
 
+import com.pk.config.AkamaiImpl
+import com.valbenia.config.Akamai
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * This module declares no bindings. It only registers the module with the singleton component.
+ * The app's own implementations of the interfaces that the Application and the shared code inject.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class AppBindingModule {
 
+    @Binds
+    abstract fun bindAkamai(impl: AkamaiImpl): Akamai
 }

@@ -31,8 +31,8 @@ class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context)
      * One slot of extra buffer lets tryEmit succeed without suspending. With no collector, events
      * are dropped.
      */
-    private val eventFlow = MutableSharedFlow<ChromeTabCallBack>(extraBufferCapacity = 1)
-    private val sharedEvents: SharedFlow<ChromeTabCallBack> = eventFlow
+    private val eventFlow = MutableSharedFlow<ChromeTabCallBack<*>>(extraBufferCapacity = 1)
+    private val sharedEvents: SharedFlow<ChromeTabCallBack<*>> = eventFlow
 
     // Url to open in the Chrome Tab.
     override var url = ""
@@ -104,15 +104,15 @@ class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context)
         url = ""
     }
 
-    override fun setCallback(chromeTabCallBack: ChromeTabCallBack) {
+    override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) {
         // Success clears the session before the event is emitted.
-        if (chromeTabCallBack is ChromeTabCallBack.Success) {
+        if (chromeTabCallBack is ChromeTabCallBack.Success<*>) {
             clearSession()
         }
         eventFlow.tryEmit(chromeTabCallBack)
     }
 
-    override fun observeState(): SharedFlow<ChromeTabCallBack> {
+    override fun observeState(): SharedFlow<ChromeTabCallBack<*>> {
         // This is the package name of the services running on the phone that allows you to get
         // Chrome Tabs, then we connect to that service.
         val serviceExists = CustomTabsClient.getPackageName(context, null)

@@ -6,8 +6,9 @@ import com.valbenia.store.data.api.StoreHoursApi
 import com.valbenia.store.data.mappers.toServiceStoreInfo
 import com.valbenia.store.domain.models.ServiceStoreInfo
 import com.valbenia.store.domain.repository.ServiceStoreInfoRepository
+import javax.inject.Inject
 
-class ServiceStoreInfoRepositoryImpl(
+class ServiceStoreInfoRepositoryImpl @Inject constructor(
     private val storeHoursApi: StoreHoursApi,
 ) : ServiceStoreInfoRepository, ApiHandler {
 

@@ -19,8 +19,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import javax.inject.Inject
 
-class StoresRepositoryImpl(
+class StoresRepositoryImpl @Inject constructor(
     private val locationProvider: LocationProvider,
     private val userStoreStream: UserStoreStream,
     private val valbeNiaDispatchers: ValbeNiaDispatchers,
