@@ -145,7 +145,12 @@ class HomeContentTest : RemoteTestBase() {
         assertEquals("Store hours", home.alert?.title)
         val predict = (1..server.requestCount).map { server.takeRequest() }.single { it.method == "POST" }
         assertEquals("/mobile/buyagain/product/petparentslikeyou/predict", predict.path)
-        assertEquals("""{"country":"US","inventory_list":["us-store"]}""", predict.body.readUtf8())
+        // The country and store of the app's current locale.
+        val locale = AppLocaleProviderImpl()
+        assertEquals(
+            """{"country":"${locale.getLocaleForCart().getCode()}","inventory_list":["${locale.getMobileStoreForCurrentLocale()}"]}""",
+            predict.body.readUtf8()
+        )
     }
 
     @Test

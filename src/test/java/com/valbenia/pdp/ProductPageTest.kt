@@ -8,6 +8,7 @@ import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.SentryLoggingHelperImp
+import com.pk.android_shared_resources.util.SharedUtil
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.config.BaseUrlProviderImpl
@@ -62,7 +63,7 @@ class ProductPageTest : RemoteTestBase() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl!!.encodedPath
                 return when {
-                    path.endsWith("/algolia/product/variants/en-US/M1") -> json(
+                    path.endsWith("/algolia/product/variants/${SharedUtil.localeTag}/M1") -> json(
                         """{"id":"M1","locale":"en-US","variantCount":2,"variants":[
                           {"id":"111","masterProductID":"M1","sku":"111","name":"Chew Toy","price":{"price":9.99},
                            "size":{"size":"Large"},"color":{"value":"Red"},"markets":["US"]},
@@ -118,7 +119,7 @@ class ProductPageTest : RemoteTestBase() {
         val product = useCase.loadProductAndSaveVariants(sku = "222", masterProductId = "M1").getOrThrow()
 
         val request = server.takeRequest()
-        assertEquals("/mobile/products/algolia/product/variants/en-US/M1", request.path)
+        assertEquals("/mobile/products/algolia/product/variants/${SharedUtil.localeTag}/M1", request.path)
         assertEquals("true", request.getHeader("X-Use-Product-Catalog-API"))
         assertEquals("222", product.productId)
         assertEquals(12.99, product.pricing.price, 0.0)
