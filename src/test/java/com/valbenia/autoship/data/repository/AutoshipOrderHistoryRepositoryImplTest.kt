@@ -13,14 +13,13 @@ import com.valbenia.autoship.data.usecases.GetAutoshipOrdersUseCaseImpl
 import com.valbenia.autoship.data.usecases.GetFullAutoshipHistoryUseCaseImpl
 import com.valbenia.cart.data.repositories.CartValidationRepositoryImpl
 import com.valbenia.cart.data.repositories.cartApi
+import com.valbenia.cart.data.repositories.testBaseUrls
 import com.valbenia.cart.data.stream.CartStream
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import com.valbenia.autoship.domain.models.AutoshipSubscriptionPayload
 import com.valbenia.autoship.domain.models.AutoshipTimeUnit
 import com.valbenia.autoship.domain.usecases.CancelItemUseCase
 import com.valbenia.autoship.domain.usecases.ChangeAutoshipQuantityUseCase
-import com.valbenia.config.AppInfoProvider
-import com.valbenia.config.Environment
 import com.valbenia.core.streams.userstate.UserProfileStream
 import com.valbenia.core.streams.userstate.UserState
 import kotlinx.coroutines.runBlocking
@@ -45,14 +44,7 @@ class AutoshipOrderHistoryRepositoryImplTest {
     fun setUp() {
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
-        val urls = BaseUrlProviderImpl(
-            object : AppInfoProvider {
-                override val isDebug = false
-                override val versionCode = 1
-                override val environment = Environment.PROD
-            },
-            AppLocaleProviderImpl(),
-        )
+        val urls = testBaseUrls()
         val module = AutoshipOrderHistoryApiModule()
         val client = module.provideOkHttpClient()
         repository = AutoshipOrderHistoryRepositoryImpl(

@@ -202,16 +202,19 @@ class CartRepositoryImplTest {
     }
 }
 
+/** The production base URLs, which the setting in the test points at the local server. */
+internal fun testBaseUrls() = BaseUrlProviderImpl(
+    object : AppInfoProvider {
+        override val isDebug = false
+        override val versionCode = 1
+        override val environment = Environment.PROD
+    },
+    AppLocaleProviderImpl(),
+)
+
 /** The cart API client as CartApiModule builds it, pointed at the test server by the setting. */
 internal fun cartApi(): CommerceToolsCartApi {
-    val urls = BaseUrlProviderImpl(
-        object : AppInfoProvider {
-            override val isDebug = false
-            override val versionCode = 1
-            override val environment = Environment.PROD
-        },
-        AppLocaleProviderImpl(),
-    )
+    val urls = testBaseUrls()
     val interceptor = CartApiModule.createCartUserKeyInterceptor(
         CartSecurePreferences(RuntimeEnvironment.getApplication()),
         UserProfileStream(),

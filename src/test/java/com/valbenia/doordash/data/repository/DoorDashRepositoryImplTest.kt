@@ -1,15 +1,13 @@
 package com.valbenia.doordash.data.repository
 
-import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.config.BaseUrlProviderImpl
 import com.valbenia.account.domain.address.UserDeliveryAddress
 import com.valbenia.account.data.repository.UserAddressRepositoryImpl
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
-import com.valbenia.config.AppInfoProvider
-import com.valbenia.config.Environment
 import com.valbenia.core.StaticCodeInjectableWrapper
 import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.doordash.data.di.DoorDashApiModule
+import com.valbenia.cart.data.repositories.testBaseUrls
 import com.valbenia.doordash.data.di.DoorDashDBModule
 import com.valbenia.doordash.data.models.RealmLocalAddress
 import com.valbenia.doordash.data.usecases.GetSameDayDeliveryAddressUseCaseImpl
@@ -53,14 +51,7 @@ class DoorDashRepositoryImplTest {
         Realm.getInstance(configuration).use { realm ->
             realm.executeTransaction { it.where(RealmLocalAddress::class.java).findAll().deleteAllFromRealm() }
         }
-        val urls = BaseUrlProviderImpl(
-            object : AppInfoProvider {
-                override val isDebug = false
-                override val versionCode = 1
-                override val environment = Environment.PROD
-            },
-            AppLocaleProviderImpl(),
-        )
+        val urls = testBaseUrls()
         repository = DoorDashRepositoryImpl(
             DoorDashApiModule.provideAddressValidationApi(urls),
             LocalAddressDataProviderImpl(configuration),
