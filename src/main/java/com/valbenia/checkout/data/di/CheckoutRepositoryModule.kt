@@ -1,5 +1,8 @@
 package com.valbenia.checkout.data.di
 
+import com.valbenia.checkout.data.repository.ShippingOptionsCacheRepositoryImpl
+import com.valbenia.checkout.domain.repository.ShippingOptionsCacheRepository
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class CheckoutRepositoryModule
+abstract class CheckoutRepositoryModule {
+    @Binds
+    abstract fun bindShippingOptionsCacheRepository(impl: ShippingOptionsCacheRepositoryImpl): ShippingOptionsCacheRepository
+}

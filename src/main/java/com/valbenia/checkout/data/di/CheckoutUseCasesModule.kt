@@ -1,5 +1,8 @@
 package com.valbenia.checkout.data.di
 
+import com.valbenia.checkout.data.usecase.GetShippingOptionsUseCaseImpl
+import com.valbenia.checkout.domain.usecase.GetShippingOptionsUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -9,4 +12,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
  */
 @InstallIn(ActivityRetainedComponent::class)
 @Module
-abstract class CheckoutUseCasesModule
+abstract class CheckoutUseCasesModule {
+    @Binds
+    abstract fun bindGetShippingOptionsUseCase(impl: GetShippingOptionsUseCaseImpl): GetShippingOptionsUseCase
+}

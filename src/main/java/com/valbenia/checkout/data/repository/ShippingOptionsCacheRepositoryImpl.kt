@@ -3,10 +3,11 @@ package com.valbenia.checkout.data.repository
 import com.valbenia.checkout.domain.models.ShippingOptions
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.repository.ShippingOptionsCacheRepository
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ShippingOptionsCacheRepositoryImpl(
+class ShippingOptionsCacheRepositoryImpl @Inject constructor(
     private val cartRepository: CheckoutRepository
 ) : ShippingOptionsCacheRepository {
 

@@ -5,8 +5,9 @@ import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
 import com.valbenia.checkout.domain.models.ShippingOptions
 import com.valbenia.checkout.domain.repository.ShippingOptionsCacheRepository
 import com.valbenia.checkout.domain.usecase.GetShippingOptionsUseCase
+import javax.inject.Inject
 
-class GetShippingOptionsUseCaseImpl constructor(
+class GetShippingOptionsUseCaseImpl @Inject constructor(
     private val shippingOptionsCacheRepository: ShippingOptionsCacheRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val getCartAlertsUseCase: GetCartAlertsUseCase,

@@ -1,6 +1,6 @@
 package com.valbenia.checkout.domain.repository
 
-import com.valbenia.checkout.domain.models.ShippingOptionsDomain
+import com.valbenia.checkout.domain.models.ShippingOptions
 
 interface ShippingOptionsCacheRepository {
     /**
@@ -8,6 +8,6 @@ interface ShippingOptionsCacheRepository {
      */
     suspend fun getShippingOptions(
         refresh: Boolean,
-        cartId : String?
-    ) : Result<ShippingOptionsDomain?>
+        cartId : String
+    ) : Result<ShippingOptions>
 }

@@ -1,6 +1,6 @@
 package com.valbenia.checkout.domain.usecase
 
-import com.valbenia.checkout.domain.models.ShippingOptionsDomain
+import com.valbenia.checkout.domain.models.ShippingOptions
 
 interface GetShippingOptionsUseCase {
     /**
@@ -8,5 +8,5 @@ interface GetShippingOptionsUseCase {
      */
     suspend operator fun invoke(
         refresh: Boolean = false,
-    ): Result<ShippingOptionsDomain?>
+    ): Result<ShippingOptions>
 }
