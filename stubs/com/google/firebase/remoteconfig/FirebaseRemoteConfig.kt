@@ -97,13 +97,13 @@ class FirebaseRemoteConfig private constructor(private val app: FirebaseApp) {
         private const val ACTIVATED = "activated"
         private const val INSTANCE_ID = "instance_id"
         private val TRUE_VALUES = setOf("1", "true", "t", "yes", "y", "on")
-        private val instances = HashMap<String, FirebaseRemoteConfig>()
+        private val instances = java.util.IdentityHashMap<FirebaseApp, FirebaseRemoteConfig>()
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = getInstance(FirebaseApp.getInstance())
 
         @JvmStatic
         @Synchronized
-        fun getInstance(app: FirebaseApp): FirebaseRemoteConfig = instances.getOrPut(app.name) { FirebaseRemoteConfig(app) }
+        fun getInstance(app: FirebaseApp): FirebaseRemoteConfig = instances.getOrPut(app) { FirebaseRemoteConfig(app) }
     }
 }

@@ -47,6 +47,11 @@ fun computeStarFills(value: Double?): FloatArray {
 }
 
 /**
+ * Convenience Util to get a string resource value; the Sparky library must be configured.
+ */
+fun getString(res: Int): String = SparkyConfiguration.application.getString(res)
+
+/**
  * Convenience Util to get string resource value or empty string if Sparky Library is not configured
  */
 fun getStringOrEmpty(res: Int): String{

@@ -5,8 +5,9 @@ import com.solraren.CSQ
 import com.valbenia.core.Initializer
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
-class CSQInitializerImpl(
+class CSQInitializerImpl @Inject constructor(
     private val localeProvider: AppLocaleProvider,
 ) : Initializer<Activity> {
 
@@ -22,7 +23,7 @@ class CSQInitializerImpl(
                      * Extra session information reported to Solraren
                      */
                     "Device type" to "Android",
-                    "Geo-location" to localeProvider.locale.code,
+                    "Geo-location" to localeProvider.getLocale().getCode(),
                     "App version" to actor.applicationContext.packageManager.getPackageInfo(
                         actor.applicationContext.packageName,
                         0

@@ -33,9 +33,9 @@ class DefaultFlow(
             } catch (e: Exception) {
                 sentryLoggingHelper.pushSentryEvent(
                     category = category,
-                    loggingLabel = "$message failed",
+                    message = "$message failed",
                     tag = appTag,
-                    message = e.message ?: "",
+                    errorMessage = e.message ?: "",
                 )
 
                 if (e is HttpException) {

@@ -18,7 +18,7 @@ enum class FeatureFlag(
     /**
      * Each constant is a single shared instance, so its enabled, jsonString and defaultEnabled
      * values are process-wide. The values given here are only starting values, and they hold until
-     * loadFromRemoteConfig runs on a constant that has a key. Unless it is passed explicitly,
+     * initialize runs on a constant that has a key. Unless it is passed explicitly,
      * defaultEnabled starts equal to enabled.
      */
     AndroidMaintenance(key = "android_maintenance"),
@@ -51,7 +51,7 @@ enum class FeatureFlag(
     AutoshipFulfillmentPreCrawlCA(key = "android_autoship_fulfillment_pre_crawl_ca", flagType = FlagType.Native),
     RxVetDietNativeCheckout(key = "android_native_checkout_RX", flagType = FlagType.React),
     /**
-     * With no key, loadFromRemoteConfig returns at once, so this flag always keeps its constructor
+     * With no key, initialize returns at once, so this flag always keeps its constructor
      * value.
      */
     ReenableCatGrooming(flagType = FlagType.ART, enabled = true),
@@ -84,7 +84,7 @@ enum class FeatureFlag(
     AndroidCheckOutPayPal(key = "android_checkout_paypal", enabled = true, flagType = FlagType.Native),
     AndroidCheckOutPayPalCA(key = "android_checkout_paypal_ca", enabled = true, flagType = FlagType.Native),
     /**
-     * A null key makes loadFromRemoteConfig return early, so remote config can never change this
+     * A null key makes initialize return early, so remote config can never change this
      * flag.
      */
     VDT(key = null, flagType = FlagType.ART),
@@ -147,6 +147,33 @@ enum class FeatureFlag(
     PlayAndSavePurchase_DDC(key = "android_play_and_save_purchase_ddc", enabled = false, flagType = FlagType.ART),
     PlayAndSaveRedemption_DDC(key = "android_play_and_save_redemption_ddc", enabled = true, flagType = FlagType.ART),
     MerchantConfigApi(key = "android_merchant_config_api", flagType = FlagType.Native),
+    OverlayNotification(key = "android_overlay_notification_us", flagType = FlagType.Native),
+    OverlayNotificationCA(key = "android_overlay_notification_ca", flagType = FlagType.Native),
+    AndroidBuyAgainNumberOfTimesPurchasedUS(key = "android_buyagain_times_purchased_us", flagType = FlagType.Native),
+    AndroidBuyAgainNumberOfTimesPurchasedCA(key = "android_buyagain_times_purchased_ca", flagType = FlagType.Native),
+    AndroidAppAlertUS(key = "android_app_alert_us", flagType = FlagType.Native),
+    AndroidAppAlertCA(key = "android_app_alert_ca", flagType = FlagType.Native),
+    AlgoliaCT(key = "android_algolia_ct", flagType = FlagType.Native),
+    AlgoliaSearchDebouncer(key = "android_algolia_search_debouncer", flagType = FlagType.Native, keyType = KeyType.String),
+    AndroidPDPSkipProductsCache(key = "android_pdp_skip_products_cache", flagType = FlagType.Native),
+    AndroidPersonalizedGreetingUI(key = "android_personalized_greeting_ui", flagType = FlagType.Native),
+    AndroidRewriteAbout(key = "android_rewrite_about", flagType = FlagType.Native),
+    AndroidRewritePreferences(key = "android_rewrite_preferences", flagType = FlagType.Native),
+    AndroidSkipStoresCache(key = "android_skip_stores_cache", flagType = FlagType.Native),
+    AndroidUseStoresCatalog(key = "android_use_stores_catalog", flagType = FlagType.Native),
+    AppRewriteHomeCartPDP(key = "android_rewrite_home_cart_pdp", flagType = FlagType.Native),
+    AutoshipPLPDiscountBadge(key = "android_autoship_plp_discount_badge", flagType = FlagType.Native),
+    AutoshipQuickFilter(key = "android_autoship_quick_filter", flagType = FlagType.Native),
+    ContentfulLandingPagesGrooming(key = "android_contentful_landing_page_grooming", flagType = FlagType.ART),
+    OrderHistoryRedesign(key = "android_order_history_redesign", flagType = FlagType.Native),
+    PdpAutoshipFulfillmentPreCrawl(key = "android_pdp_autoship_fulfillment_pre_crawl", flagType = FlagType.Native),
+    PetParentsLikeYouCarouselHomeScreen(key = "android_pet_parents_like_you_carousel_homescreen", flagType = FlagType.Native),
+    PlpRewrite(key = "android_plp_rewrite", flagType = FlagType.Native),
+    QuickServicesBookingFlow(key = "android_quick_services_booking_flow", flagType = FlagType.ART),
+    RTDBSubscriptionKey(key = "android_rtdb_subscription_key", flagType = FlagType.Native),
+    Rebook_DDC(key = "android_rebook_ddc", flagType = FlagType.ART),
+    SecondaryNavigationChips(key = "android_secondary_navigation_chips", flagType = FlagType.Native),
+    StoreSelectionPackages_DDC(key = "android_store_selection_packages_ddc", flagType = FlagType.ART),
 
     /**
      * Sign-in also writes the loyalty profile to Room, and the loyalty repository reads Room
@@ -158,7 +185,7 @@ enum class FeatureFlag(
      * Overwrites enabled and defaultEnabled from remote config according to keyType. The key must
      * match the remote parameter name exactly, including its mixed casing.
      */
-    fun loadFromRemoteConfig(remoteConfig: FirebaseRemoteConfig) {
+    fun initialize(remoteConfig: FirebaseRemoteConfig) {
         // Flags without a key are skipped entirely, so neither their state nor their payload is
         // touched.
         val keyString = this.key ?: return
@@ -196,4 +223,10 @@ enum class FeatureFlag(
     fun isEnabled(): Boolean = enabled
 
     fun stringValue(): String? = stringValue
+
+    fun getStringValue(): String? = stringValue
+
+    companion object {
+        fun getAllFlags(): List<FeatureFlag> = entries
+    }
 }

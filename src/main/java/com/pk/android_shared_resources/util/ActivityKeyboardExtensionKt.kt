@@ -24,12 +24,12 @@ private fun applyImeInsetsPadding(
     view: View,
     insets: WindowInsetsCompat
 ): WindowInsetsCompat {
-    val imeInsets = insets.f(WindowInsetsCompat.Type.d())
+    val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
     view.setPadding(
         view.paddingLeft,
         view.paddingTop,
         view.paddingRight,
-        imeInsets.d
+        imeInsets.bottom
     )
 
     val currentFocus = activity.currentFocus

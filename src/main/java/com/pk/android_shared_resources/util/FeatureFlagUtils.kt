@@ -13,7 +13,7 @@ object FeatureFlagUtils {
         } else {
             FeatureFlag.OverlayNotification
         }
-        return flag.i()
+        return flag.isEnabled()
     }
 
     /**

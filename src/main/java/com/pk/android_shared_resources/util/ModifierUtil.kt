@@ -1,5 +1,6 @@
 package com.pk.android_shared_resources.util
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -35,6 +36,7 @@ private fun drawBottomBorder(width: Dp, color: Color, drawScope: DrawScope) {
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Modifier.bringIntoViewOnFocus(): Modifier {
     // remember keeps one requester across recompositions, the same one attached below.

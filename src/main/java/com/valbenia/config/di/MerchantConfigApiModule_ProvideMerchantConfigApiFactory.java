@@ -33,6 +33,6 @@ public final class MerchantConfigApiModule_ProvideMerchantConfigApiFactory imple
   public static MerchantConfigApi provideMerchantConfigApi(BaseUrlProvider provider) {
     // The provider is read on each get(), so every call asks the module again with the
     // BaseUrlProvider returned at that moment.
-    return Preconditions.d(MerchantConfigApiModule.INSTANCE.provideMerchantConfigApi(provider));
+    return Preconditions.checkNotNullFromProvides(MerchantConfigApiModule.INSTANCE.provideMerchantConfigApi(provider));
   }
 }

@@ -23,7 +23,7 @@ public final class MerchantConfigApiModule_ProvideMerchantConfigCacheFactory imp
 
   public static ApiResponseCache<MerchantConfigResponse> provideMerchantConfigCache() {
     // Whether calls share one cache is decided by the module, not by this class.
-    return Preconditions.d(MerchantConfigApiModule.INSTANCE.provideMerchantConfigCache());
+    return Preconditions.checkNotNullFromProvides(MerchantConfigApiModule.INSTANCE.provideMerchantConfigCache());
   }
 
   private static final class InstanceHolder {

@@ -1,12 +1,23 @@
 package com.valbenia.csq.di
 
+import android.app.Activity
+import com.valbenia.core.Initializer
+import com.valbenia.csq.CSQInitializerImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Declares no bindings; anything added here lives as long as the retained activity.
+ * Adds the Solraren initializer to the Activity initializers; it lives as long as the retained
+ * activity.
  */
 @InstallIn(ActivityRetainedComponent::class)
 @Module
-abstract class CsqInitializerModule
+abstract class CsqInitializerModule {
+
+    @Binds
+    @IntoSet
+    abstract fun bindCsqInitializer(impl: CSQInitializerImpl): Initializer<Activity>
+}

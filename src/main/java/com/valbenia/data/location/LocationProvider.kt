@@ -1,5 +1,7 @@
 package com.valbenia.data.location
 
+import android.location.Location
+
 interface LocationProvider {
     /**
      * The callback may receive null, so callers must handle a missing location.

@@ -52,8 +52,8 @@ object SparkyButtons {
             modifier = modifier,
             text = text,
             enabled = enabled,
-            isLoading = isLoading,
-            containerColor = containerColor,
+            showSpinner = isLoading,
+            color = containerColor,
             onClick = clickEvents
         )
     }
@@ -74,11 +74,11 @@ object SparkyButtons {
         SparkySecondaryButton(
             modifier = modifier,
             text = text,
-            containerColor = containerColor,
+            backgroundColor = containerColor,
             contentColor = contentColor,
             enabled = enabled,
-            stroke = stroke,
-            onClick = onClick
+            border = stroke,
+            onClick = onClick ?: {}
         )
     }
 
@@ -94,7 +94,7 @@ object SparkyButtons {
             modifier = modifier,
             text = text,
             style = style,
-            contentColor = contentColor,
+            color = contentColor,
             onClick = onClick
         )
     }
@@ -140,10 +140,10 @@ object SparkyButtons {
     ) {
         SparkyImageButton(
             modifier = modifier,
-            imageRes = imageRes,
+            image = imageRes,
             enabled = enabled,
             colorFilter = colorFilter,
-            onClick = onClick
+            onClick = onClick ?: {}
         )
     }
 
@@ -192,14 +192,14 @@ object SparkyButtons {
         SparkyDrawableImageButton(
             modifier = modifier,
             text = text,
-            containerColor = containerColor,
-            contentColor = contentColor,
-            borderColor = borderColor,
+            backgroundColor = containerColor,
+            textColor = contentColor,
+            disabledTextColor = borderColor,
             enabled = enabled,
-            stroke = stroke,
-            onClick = onClick,
-            selected = selected,
-            imageRes = imageRes
+            border = stroke,
+            onClick = onClick ?: {},
+            imageVisibility = selected,
+            imageDrawableId = imageRes
         )
     }
 }

@@ -4,6 +4,8 @@ import com.valbenia.core.exception.ValbeNiaApiException
 import java.util.concurrent.CancellationException
 import retrofit2.Response
 
+// No DefaultImpls: their continuation classes would take the names of the default methods' own.
+@JvmDefaultWithoutCompatibility
 interface ApiHandler {
 
     /**

@@ -47,7 +47,7 @@ abstract class ApolloApiHandler(
                     when (throwable) {
                         is ApolloHttpException -> {
                             if (throwable.statusCode == CONTENTFUL_EXCEED_LIMIT_CODE) {
-                                ContentfulLimitExceedException(throwable.message)
+                                ContentfulLimitExceedException(throwable.message.orEmpty())
                             } else {
                                 ValbeNiaApiException(throwable.message)
                             }

@@ -45,12 +45,12 @@ class FileIOHandlerImpl(
         }
     }
 
-    override fun createTempFile2(
+    override fun createTempFile(
         prefix: String,
         suffix: String,
-        directory: File?
+        dir: File
     ): File {
-        return File.createTempFile(prefix, suffix, directory)
+        return File.createTempFile(prefix, suffix, dir)
     }
 
     override fun readBytes(file: File): ByteArray {

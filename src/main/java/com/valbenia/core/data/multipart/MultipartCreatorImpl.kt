@@ -31,10 +31,10 @@ class MultipartCreatorImpl(
         // The whole file is read into memory before the request body is built.
         return@withContext try {
             // Create temporary file
-            val tempFile = fileIOHandler.createTempFile2(
+            val tempFile = fileIOHandler.createTempFile(
                 prefix = "upload_file",
                 suffix = extension,
-                directory = context.cacheDir
+                dir = context.cacheDir
             )
 
             // Copy URI content to temporary file

@@ -82,7 +82,7 @@ fun SparkyPrimaryButton(
                     ) {
 
                         SparkyLoadingSpinner.CircularLoadingSpinner(
-                            trackColor = Color.Black,
+                            backgroundColor = Color.Black,
                             color = textColor
                         )
                     }

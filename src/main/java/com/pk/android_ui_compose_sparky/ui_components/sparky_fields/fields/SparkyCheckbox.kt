@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Checkbox
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.CheckboxColors
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
@@ -22,6 +23,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
  * Controlled checkbox that holds no state. The box changes only when the caller passes back the
  * new isChecked it got from onCheckedChange.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SparkyCheckbox(
     modifier: Modifier = Modifier,

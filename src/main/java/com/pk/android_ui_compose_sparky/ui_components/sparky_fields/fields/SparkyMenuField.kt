@@ -291,7 +291,7 @@ fun <T> SparkyMenuField(
         SparkyOverlayLauncher(
             modifier,
             displayValue,
-            hint,
+            hint ?: "",
             fieldType.label,
             fieldType.isEnabled,
             expanded,

@@ -103,7 +103,7 @@ fun SparkyOverlayLauncher(
         modifier = SparkyFieldModifiers.textFieldLayoutModifier
             .then(modifier)
             .noRippleClickable(
-                contentDescription = if (!enabled) getStringOrEmpty(R.string.field_disabled)
+                label = if (!enabled) getStringOrEmpty(R.string.field_disabled)
                 else "",
                 enabled = enabled
             ) {
@@ -116,7 +116,7 @@ fun SparkyOverlayLauncher(
             .alpha(alpha = if (enabled) 1f else 0.5f)
     ) {
         SparkyFieldBorder(
-            isMenuFocused = isMenuFocused,
+            isFocused = isMenuFocused,
             isError = isError
         ) {
 

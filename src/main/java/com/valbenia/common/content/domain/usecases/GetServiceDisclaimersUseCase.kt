@@ -31,20 +31,20 @@ class GetServiceDisclaimersUseCase(
     ) {
         // Launched in appScope, not the caller's scope, so the fetch and callback still run after
         // the caller goes away.
-        appScope.launch(dispatchers.IO) {
+        appScope.launch(dispatchers.io) {
             try {
                 // The locale is fixed here and in fetchDisclaimers; change both together.
                 val result = repository.fetchEntries(entryIds, "en-US")
                 // Callbacks run on Main. An exception thrown by onDisclaimersLoaded reaches the
                 // catch below, so onError then runs as well.
-                withContext(dispatchers.Main) {
+                withContext(dispatchers.main) {
                     result
                         .onSuccess { callback.onDisclaimersLoaded(it) }
                         .onFailure { callback.onError(it) }
                 }
             } catch (e: Exception) {
                 // Failures thrown by fetchEntries also reach the callback as onError.
-                withContext(dispatchers.Main) {
+                withContext(dispatchers.main) {
                     callback.onError(e)
                 }
             }

@@ -36,7 +36,7 @@ fun NavGraphBuilder.fullScreenComposable(
     // getNavigator throws when no ComposeNavigator is registered on this graph's provider.
     val builder: ComposeNavigatorDestinationBuilder =
         ComposeNavigatorDestinationBuilder(
-            this.navigatorProvider.getNavigator<ComposeNavigator>(
+            this.provider.getNavigator<ComposeNavigator>(
                 ComposeNavigator::class.java,
             ),
             route,
