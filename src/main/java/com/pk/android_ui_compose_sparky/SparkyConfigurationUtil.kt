@@ -47,11 +47,6 @@ fun computeStarFills(value: Double?): FloatArray {
 }
 
 /**
- * Convenience Util to get a string resource value; the Sparky library must be configured.
- */
-fun getString(res: Int): String = SparkyConfiguration.application.getString(res)
-
-/**
  * Convenience Util to get string resource value or empty string if Sparky Library is not configured
  */
 fun getStringOrEmpty(res: Int): String{
@@ -64,6 +59,11 @@ fun getStringOrEmpty(res: Int): String{
 
     return str
 }
+
+/**
+ * The string resource's value, or an empty string while Sparky is not configured.
+ */
+fun getString(res: Int): String = getStringOrEmpty(res)
 
 /**
  * Convenience Util to get formatted string resource value or empty string if Sparky Library is not configured

@@ -194,7 +194,6 @@ object SparkyButtons {
             text = text,
             backgroundColor = containerColor,
             textColor = contentColor,
-            disabledTextColor = borderColor,
             enabled = enabled,
             border = stroke,
             onClick = onClick ?: {},

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +26,10 @@ class GetMerchantConfigUseCaseImplTest : RemoteTestBase() {
     private val flagWas = FeatureFlag.MerchantConfigApi.enabled
 
     @After
-    fun restoreFlag() {
+    fun restoreFlagAndLocale() {
         FeatureFlag.MerchantConfigApi.enabled = flagWas
+        // The shared resources keep this application, so later tests find it back in the US.
+        RuntimeEnvironment.setQualifiers("en-rUS")
     }
 
     private fun useCase(): GetMerchantConfigUseCaseImpl {

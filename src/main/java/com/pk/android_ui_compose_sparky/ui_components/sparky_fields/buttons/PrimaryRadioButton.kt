@@ -1,19 +1,17 @@
 package com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buttons
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.RadioButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
-/**
- * The kind of radio button drawn by [PrimaryRadioButton]; the design system has one, the default.
- */
-class RadioButton
+/** The size of a Sparky radio button. */
+class RadioButton(val size: Dp = 20.dp)
 
-/**
- * The design system's radio button: the material radio button in the given colours. A null onClick
- * leaves it for the enclosing row to handle.
- */
+/** A material radio button in the Sparky colours, at the size that [button] gives. */
 @Composable
 fun PrimaryRadioButton(
     selected: Boolean,
@@ -27,7 +25,7 @@ fun PrimaryRadioButton(
     androidx.compose.material.RadioButton(
         selected = selected,
         onClick = onClick,
-        modifier = modifier,
+        modifier = modifier.size(button.size),
         enabled = enabled,
         interactionSource = interactionSource,
         colors = colors,
