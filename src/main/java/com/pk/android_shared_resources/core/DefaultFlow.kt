@@ -33,9 +33,9 @@ class DefaultFlow(
             } catch (e: Exception) {
                 sentryLoggingHelper.pushSentryEvent(
                     category = category,
-                    message = "$message failed",
+                    errorMessage = "$message failed",
                     tag = appTag,
-                    errorMessage = e.message ?: "",
+                    message = e.message ?: "",
                 )
 
                 if (e is HttpException) {
