@@ -18,7 +18,7 @@ enum class FeatureFlag(
     /**
      * Each constant is a single shared instance, so its enabled, jsonString and defaultEnabled
      * values are process-wide. The values given here are only starting values, and they hold until
-     * loadFromRemoteConfig runs on a constant that has a key. Unless it is passed explicitly,
+     * initialize runs on a constant that has a key. Unless it is passed explicitly,
      * defaultEnabled starts equal to enabled.
      */
     AndroidMaintenance(key = "android_maintenance"),
@@ -60,7 +60,7 @@ enum class FeatureFlag(
     AutoshipFulfillmentPreCrawlCA(key = "android_autoship_fulfillment_pre_crawl_ca", flagType = FlagType.Native),
     RxVetDietNativeCheckout(key = "android_native_checkout_RX", flagType = FlagType.React),
     /**
-     * With no key, loadFromRemoteConfig returns at once, so this flag always keeps its constructor
+     * With no key, initialize returns at once, so this flag always keeps its constructor
      * value.
      */
     ReenableCatGrooming(flagType = FlagType.ART, enabled = true),
@@ -101,7 +101,7 @@ enum class FeatureFlag(
     AndroidCheckOutPayPal(key = "android_checkout_paypal", enabled = true, flagType = FlagType.Native),
     AndroidCheckOutPayPalCA(key = "android_checkout_paypal_ca", enabled = true, flagType = FlagType.Native),
     /**
-     * A null key makes loadFromRemoteConfig return early, so remote config can never change this
+     * A null key makes initialize return early, so remote config can never change this
      * flag.
      */
     VDT(key = null, flagType = FlagType.ART),
@@ -164,6 +164,17 @@ enum class FeatureFlag(
     PlayAndSavePurchase_DDC(key = "android_play_and_save_purchase_ddc", enabled = false, flagType = FlagType.ART),
     PlayAndSaveRedemption_DDC(key = "android_play_and_save_redemption_ddc", enabled = true, flagType = FlagType.ART),
     MerchantConfigApi(key = "android_merchant_config_api", flagType = FlagType.Native),
+    OverlayNotification(key = "android_overlay_notification_us", flagType = FlagType.Native),
+    OverlayNotificationCA(key = "android_overlay_notification_ca", flagType = FlagType.Native),
+    AndroidBuyAgainNumberOfTimesPurchasedUS(key = "android_buyagain_times_purchased_us", flagType = FlagType.Native),
+    AndroidBuyAgainNumberOfTimesPurchasedCA(key = "android_buyagain_times_purchased_ca", flagType = FlagType.Native),
+    AndroidAppAlertUS(key = "android_app_alert_us", flagType = FlagType.Native),
+    AndroidAppAlertCA(key = "android_app_alert_ca", flagType = FlagType.Native),
+    AndroidSkipStoresCache(key = "android_skip_stores_cache", flagType = FlagType.Native),
+    AndroidUseStoresCatalog(key = "android_use_stores_catalog", flagType = FlagType.Native),
+    RTDBSubscriptionKey(key = "android_rtdb_subscription_key", flagType = FlagType.Native),
+    Rebook_DDC(key = "android_rebook_ddc", flagType = FlagType.ART),
+    StoreSelectionPackages_DDC(key = "android_store_selection_packages_ddc", flagType = FlagType.ART),
 
     /**
      * Sign-in also writes the loyalty profile to Room, and the loyalty repository reads Room
@@ -175,7 +186,7 @@ enum class FeatureFlag(
      * Overwrites enabled and defaultEnabled from remote config according to keyType. The key must
      * match the remote parameter name exactly, including its mixed casing.
      */
-    fun loadFromRemoteConfig(remoteConfig: FirebaseRemoteConfig) {
+    fun initialize(remoteConfig: FirebaseRemoteConfig) {
         // Flags without a key are skipped entirely, so neither their state nor their payload is
         // touched.
         val keyString = this.key ?: return
@@ -213,4 +224,10 @@ enum class FeatureFlag(
     fun isEnabled(): Boolean = enabled
 
     fun stringValue(): String? = stringValue
+
+    fun getStringValue(): String? = stringValue
+
+    companion object {
+        fun getAllFlags(): List<FeatureFlag> = entries
+    }
 }
