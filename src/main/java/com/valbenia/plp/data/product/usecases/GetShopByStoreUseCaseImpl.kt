@@ -15,8 +15,8 @@ class GetShopByStoreUseCaseImpl(
             // A missing saved store or missing fields become empty strings rather than null.
             realmManager.shopByStore.let {
                 ShopByStoreData(
-                    storeNumber = it?.storeNumber ?: "",
-                    storeName = it?.storeName ?: "",
+                    storeNumber = it?.getStoreNumber() ?: "",
+                    storeName = it?.getStoreName() ?: "",
                 )
             }
         }

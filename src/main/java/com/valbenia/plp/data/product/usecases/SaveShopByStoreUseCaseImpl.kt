@@ -22,8 +22,8 @@ class SaveShopByStoreUseCaseImpl(
         withContext(dispatchers.io) {
             realmManager.saveSelectedStore(
                 ShopByStore(
-                    storeNumber = storeNumber,
-                    storeName = storeName,
+                    name = storeName,
+                    number = storeNumber,
                 ),
             )
         }

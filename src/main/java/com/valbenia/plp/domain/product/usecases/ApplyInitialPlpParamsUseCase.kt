@@ -7,7 +7,7 @@ import com.valbenia.search.domain.models.SortingIndex
  */
 interface ApplyInitialPlpParamsUseCase {
     suspend operator fun invoke(
-        sortBy: SortingIndex,
+        sortBy: SortingIndex?,
         selectedFilters: Map<String, Set<String>>
     )
 }
