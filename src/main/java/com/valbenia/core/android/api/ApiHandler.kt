@@ -4,10 +4,6 @@ import com.valbenia.core.exception.ValbeNiaApiException
 import java.util.concurrent.CancellationException
 import retrofit2.Response
 
-// Without DefaultImpls: under -Xjvm-default=all-compatibility kotlinc gives the DefaultImpls copy of a
-// suspend default method the same continuation class name as the interface's own, and one overwrites
-// the other (NoSuchMethodError at the first call).
-@JvmDefaultWithoutCompatibility
 interface ApiHandler {
 
     /**
