@@ -2,4 +2,10 @@
 // settings of a checkout, which the project's Afterpay managers supply.
 package com.afterpay.android.model
 
-class CheckoutV3Configuration
+import com.afterpay.android.AfterpayEnvironment
+
+data class CheckoutV3Configuration(
+    val shopDirectoryMerchantId: String,
+    val region: AfterpayRegion,
+    val environment: AfterpayEnvironment,
+)

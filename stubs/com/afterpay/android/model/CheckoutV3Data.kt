@@ -2,4 +2,6 @@
 // completed checkout, which only the SDK hands back. The stand-in approves no checkout on its own.
 package com.afterpay.android.model
 
-class CheckoutV3Data
+class CheckoutV3Data(
+    val tokens: CheckoutV3Tokens,
+)

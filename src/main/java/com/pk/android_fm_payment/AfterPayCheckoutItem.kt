@@ -15,6 +15,6 @@ data class AfterPayCheckoutItem(
     override val sku: String? = null,
     override val pageUrl: URL? = null,
     override val imageUrl: URL? = null,
-    override val categories: List<String>? = null,
+    override val categories: List<List<String>>? = null,
     override val estimatedShipmentDate: String? = null
 ) : CheckoutV3Item

@@ -74,7 +74,7 @@ object FMAfterPayManager {
                 customer.email,
                 customer.firstName,
                 customer.lastName,
-                customer.primaryPhoneNumber.phoneNumber,
+                customer.primaryPhoneNumber?.phoneNumber,
             )
 
         // BigDecimal built from toString keeps the printed value: 19.99 stays 19.99.

@@ -11,11 +11,11 @@ import java.net.UnknownHostException
  */
 fun getFinalMessage(status: Int): Pair<String, String> {
     return when (status) {
-        in 400..403, 422 -> "" to Res.h(R.string.payment_error_generic)
-        409 -> Res.h(R.string.payment_error_conflict_title) to Res.h(R.string.payment_error_conflict_message)
-        500 -> "" to Res.h(R.string.payment_error_server)
-        503 -> "" to Res.h(R.string.payment_error_service_unavailable)
-        else -> "" to Res.h(R.string.payment_error_generic)
+        in 400..403, 422 -> "" to Res.getString(R.string.payment_error_generic)
+        409 -> Res.getString(R.string.payment_error_conflict_title) to Res.getString(R.string.payment_error_conflict_message)
+        500 -> "" to Res.getString(R.string.payment_error_server)
+        503 -> "" to Res.getString(R.string.payment_error_service_unavailable)
+        else -> "" to Res.getString(R.string.payment_error_generic)
 
     }
 }
@@ -27,7 +27,7 @@ fun Exception.getProperException(): CreditCardToAdyenException {
     var properException = CreditCardToAdyenException(this.message)
     when (this) {
         is UnknownHostException -> {
-            properException = CreditCardToAdyenException(Res.h(R.string.error_no_internet))
+            properException = CreditCardToAdyenException(Res.getString(R.string.error_no_internet))
         }
         is HttpException -> {
             // If the HTTP error has no body, the default exception is kept.

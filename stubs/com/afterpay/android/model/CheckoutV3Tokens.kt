@@ -1,0 +1,5 @@
+// Stand-in for com.afterpay.android.model.CheckoutV3Tokens of the Afterpay SDK (not served): the tokens
+// of a completed checkout, which the project only passes back to the SDK.
+package com.afterpay.android.model
+
+class CheckoutV3Tokens
