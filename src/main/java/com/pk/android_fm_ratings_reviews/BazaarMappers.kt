@@ -73,7 +73,7 @@ fun ResultReviewCommentsDto.toResultReviewComments(): ResultReviewComments =
         it.photos               = photos?.map { photo -> photo.toReviewPhotos() }
         // Keys are kept unchanged and only the values are converted. Lookups by
         // secondaryRatingsOrder entries still hit the same keys.
-        it.secondaryRatings     = secondaryRatings?.mapValues { (_, ratingDetail) -> ratingDetail.toSecondaryRatingsDetail() }
+        it.secondaryRatings     = secondaryRatings?.filterValues { detail -> detail != null }?.mapValues { (_, ratingDetail) -> ratingDetail!!.toSecondaryRatingsDetail() }
         it.secondaryRatingsOrder = secondaryRatingsOrder
     }
 
@@ -193,9 +193,9 @@ fun ProductStatisticsDto.toProductStatistics(): ProductStatistics {
 
 fun ReviewStatisticsDto.toReviewStatistics(): ReviewStatistics {
     return ReviewStatistics().also {
-        it.averageOverallRating = averageOverallRating
-        it.totalReviewCount = totalReviewCount
-        it.overallRatingRange = overallRatingRange
+        it.AverageOverallRating = AverageOverallRating
+        it.TotalReviewCount = TotalReviewCount
+        it.OverallRatingRange = OverallRatingRange
         it.productId = productId
     }
 }
@@ -204,7 +204,7 @@ fun ReviewStatisticsDto.toReviewStatistics(): ReviewStatistics {
 fun PhotoDto.toPhoto(): Photo {
     // Only sizes is converted. Caption, id and sizesOrder are passed through as given.
     return Photo(
-        caption = caption,
+        Caption = Caption,
         id = id,
         sizesOrder = sizesOrder,
         sizes = sizes?.toSizes()
@@ -279,7 +279,7 @@ fun FieldsDto.toFields(): Fields =
         title = title?.toFieldsForm(),
         reviewText = reviewText?.toFieldsForm(),
         userLocation = userLocation?.toFieldsForm(),
-        recommended = isRecommended?.toFieldsForm(),
+        isRecommended = isRecommended?.toFieldsForm(),
         ratingQuality = ratingQuality?.toFieldsForm(),
         ratingValue = ratingValue?.toFieldsForm(),
         ratingPetSatisfaction = ratingPetSatisfaction?.toFieldsForm(),
@@ -293,7 +293,7 @@ fun FieldsDto.toFields(): Fields =
  */
 fun FieldsFormDto.toFieldsForm(): FieldsForm =
     FieldsForm(
-        options = options?.map { optionDto -> optionDto.toOption() },
+        options = options?.mapNotNull { optionDto -> optionDto?.toOption() },
         type = type,
         required = required,
         label = label,

@@ -20,7 +20,7 @@ class RatingsReviewsAnalytics internal constructor(
     fun postReview(productId: String, ratingValue: String) {
         firebase.trackAnalyticAction(
             SimpleAnalyticsAction(
-                "post_review", mapOf(
+                "post_review", hashMapOf(
                     "product_id" to productId,
                     "rating" to ratingValue
                 )

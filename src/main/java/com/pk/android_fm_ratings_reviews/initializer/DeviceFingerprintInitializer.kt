@@ -23,7 +23,7 @@ internal class DeviceFingerprintInitializer(
     @OptIn(DelicateCoroutinesApi::class)
     override fun initialize(actor: Activity) {
         // Initialize the fingerprint provider off the main thread
-        GlobalScope.launch(dispatchers.IO) {
+        GlobalScope.launch(dispatchers.io) {
             fingerprintProvider.initialize()
         }
     }

@@ -37,10 +37,10 @@ interface BazaarVoiceApiManager {
      */
     fun getProductId(
         storeList: List<String>,
-        filterType: List<String?>
+        filterType: List<String>
     ): String
 
-    fun getProductId(storeNumber: String, filterType: List<String?>): String
+    fun getProductId(storeNumber: String, filterType: List<String>): String
     fun getStoreRatings(productId: String, callback: ProductStatisticsCallback)
     /**
      * Every photo URL and caption pair is a required non-null string. Only the rating is an Int;

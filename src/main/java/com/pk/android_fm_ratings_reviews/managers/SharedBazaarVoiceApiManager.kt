@@ -63,7 +63,7 @@ class SharedBazaarVoiceApiManager @Inject constructor(
         // it twice. getStoreRatings, by contrast, passes its productId through unchanged.
         RemoteServices.bazaarVoiceService.getReviewsForStore(
             "5.4", "Reviews", "Products","ProductId:eq:$productId", limit, offset, sort
-        ).enqueue(callbackBuilder.buildCallback(object : RemoteCallbackDelegate<RatingResponseDto> {
+        ).enqueue(callbackBuilder.buildCallback(object : RemoteCallbackDelegate<RatingResponseDto?> {
             override fun otherwise() {
                 callback.otherwise(null)
             }
@@ -157,7 +157,7 @@ class SharedBazaarVoiceApiManager @Inject constructor(
         // A fingerprint is fetched for every submission, before the request is sent.
         val fingerprint = fingerprintProvider.getFingerprint()
         val data = RemoteServices.bazaarVoiceService.postWriteReview(
-            contentType = "application/x-www-form-urlencoded",
+            content_type = "application/x-www-form-urlencoded",
             apiVersion = "5.4",
             productId = productId,
             rating = rating,
@@ -168,8 +168,8 @@ class SharedBazaarVoiceApiManager @Inject constructor(
             userLocation = userLocation,
             isRecommended = isRecommended,
             netPromoterScore = netPromoterScore,
-            ratingValue = ratingValue,
-            ratingPetSatisfaction = ratingPetSatisfaction,
+            rating_value = ratingValue,
+            rating_PetSatisfaction = ratingPetSatisfaction,
             photoUrl_1 = photoUrl_1,
             photoCaption_1 = photoCaption_1,
             photoUrl_2 = photoUrl_2,
@@ -182,11 +182,11 @@ class SharedBazaarVoiceApiManager @Inject constructor(
             photoCaption_5 = photoCaption_5,
             photoUrl_6 = photoUrl_6,
             photoCaption_6 = photoCaption_6,
-            contentMethod = "submit",
-            fingerprint = fingerprint,
+            action = "submit",
+            fp = fingerprint,
         )
 
-        emit(ApiCallback.Success(data.toWriteReviewStatistics()))
+        emit(ApiCallback.Success(data!!.toWriteReviewStatistics()))
     }
 
     override fun addWriteReviewPhoto(part: MultipartBody.Part, requestBody: RequestBody): Flow<ApiCallback<WriteReviewStatistics>> = flow {
@@ -195,10 +195,10 @@ class SharedBazaarVoiceApiManager @Inject constructor(
         val data = RemoteServices.bazaarVoiceService.postWriteReviewPhoto(
             apiVersion = "5.4",
             contentType = "Review",
-            image = part,
-            body = requestBody
+            part = part,
+            requestBody = requestBody
         )
         
-        emit(ApiCallback.Success(data.toWriteReviewStatistics()))
+        emit(ApiCallback.Success(data!!.toWriteReviewStatistics()))
     }
 }

@@ -45,16 +45,16 @@ class RecyclerViewLoadMoreScroll(layoutManager: LinearLayoutManager) : RecyclerV
             when (layoutManager) {
                 is StaggeredGridLayoutManager -> {
                     val staggerManager = layoutManager as StaggeredGridLayoutManager
-                    val staggerPositions = staggerManager.m2(null)
+                    val staggerPositions = staggerManager.findLastVisibleItemPositions(null)
                     lastVisiblePosition = findMaxPosition(staggerPositions)
                 }
                 is GridLayoutManager -> {
                     val gridManager = layoutManager as GridLayoutManager
-                    lastVisiblePosition = gridManager.g2()
+                    lastVisiblePosition = gridManager.findLastVisibleItemPosition()
                 }
                 is LinearLayoutManager -> {
                     val linearManager = layoutManager as LinearLayoutManager
-                    lastVisiblePosition = linearManager.g2()
+                    lastVisiblePosition = linearManager.findLastVisibleItemPosition()
                 }
             }
             // Request the next page once the end of the list comes within the threshold

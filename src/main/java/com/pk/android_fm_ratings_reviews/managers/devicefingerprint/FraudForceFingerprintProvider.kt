@@ -27,7 +27,7 @@ class FraudForceFingerprintProvider @Inject constructor(
             FraudForceManager.initialize(configuration, context)
         } catch (exception: Exception) {
             sentryLoggingHelper.pushSentryEvent(
-                errorLevel = AppLogLevel.ERROR.level,
+                level = AppLogLevel.ERROR.level,
                 category = AppLogCategory.DEVICE_FINGERPRINT,
                 message = "FraudForceFingerprintProvider.initialize() exception: ${exception.message}"
             )
@@ -44,7 +44,7 @@ class FraudForceFingerprintProvider @Inject constructor(
             val fingerprint = FraudForceManager.getBlackbox(context) ?: ""
             if (fingerprint.isEmpty()) {
                 sentryLoggingHelper.pushSentryEvent(
-                    errorLevel = AppLogLevel.ERROR.level,
+                    level = AppLogLevel.ERROR.level,
                     category = AppLogCategory.DEVICE_FINGERPRINT,
                     message = "FraudForceFingerprintProvider.getFingerprint(): fingerprint is empty"
                 )
@@ -54,7 +54,7 @@ class FraudForceFingerprintProvider @Inject constructor(
             fingerprint
         } catch (exception: Exception) {
             sentryLoggingHelper.pushSentryEvent(
-                errorLevel = AppLogLevel.ERROR.level,
+                level = AppLogLevel.ERROR.level,
                 category = AppLogCategory.DEVICE_FINGERPRINT,
                 message = "FraudForceFingerprintProvider.getFingerprint() exception: ${exception.message}"
             )

@@ -10,5 +10,5 @@ import com.bumptech.glide.request.RequestOptions
  */
 fun ImageView.loadPhoto(mPhotoUri: Uri) {
     Glide.with(context).load(mPhotoUri)
-        .apply(RequestOptions().override(measuredWidth, measuredHeight)).c().into(this)
+        .apply(RequestOptions().override(measuredWidth, measuredHeight)).centerCrop().into(this)
 }
