@@ -19,7 +19,7 @@ class AccountNavigation {
     @IntoSet
     @Provides
     fun provideAccountNav(): (NavGraphBuilder, NavGraphProvider) -> Unit {
-        return ::accountNavGraph
+        return NavGraphBuilder::accountNavGraph
     }
 
 }

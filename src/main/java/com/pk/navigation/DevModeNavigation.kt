@@ -19,7 +19,7 @@ class DevModeNavigation{
     @IntoSet
     @Provides
     fun provideDevModeNav(): (NavGraphBuilder, NavGraphProvider) -> Unit {
-        return ::devModeNavGraph
+        return NavGraphBuilder::devModeNavGraph
     }
 
 }

@@ -19,7 +19,7 @@ class EnvironmentSettingsNavigation {
     @IntoSet
     @Provides
     fun provideEnvironmentSettingsNav(): (NavGraphBuilder, NavGraphProvider) -> Unit {
-        return ::environmentSettingsNavGraph
+        return NavGraphBuilder::environmentSettingsNavGraph
     }
 
 }

@@ -19,5 +19,5 @@ class ProfileNavigation {
      */
     @IntoSet
     @Provides
-    fun provideProfileNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::profileNavGraph
+    fun provideProfileNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::profileNavGraph
 }

@@ -16,5 +16,5 @@ class PushNotificationTestNavigation {
      */
     @IntoSet
     @Provides
-    fun providePushNotificationTestNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::pushNotificationTestNavGraph
+    fun providePushNotificationTestNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::pushNotificationTestNavGraph
 }

@@ -16,5 +16,5 @@ class ServicesNavigation {
      */
     @IntoSet
     @Provides
-    fun provideServicesNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::servicesNavGraph
+    fun provideServicesNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::servicesNavGraph
 }

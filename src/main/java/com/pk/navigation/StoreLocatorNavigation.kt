@@ -16,5 +16,5 @@ class StoreLocatorNavigation {
      */
     @IntoSet
     @Provides
-    fun provideStoreLocatorNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::storeLocatorNavGraph
+    fun provideStoreLocatorNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::storeLocatorNavGraph
 }

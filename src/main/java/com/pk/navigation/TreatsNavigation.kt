@@ -16,5 +16,5 @@ class TreatsNavigation {
      */
     @IntoSet
     @Provides
-    fun provideTreatsNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::treatsNavGraph
+    fun provideTreatsNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::treatsNavGraph
 }

@@ -23,16 +23,16 @@ internal fun CreateItineraryResponseObject.toGroomingReservation(selectedPetId: 
                 }?.let { groomingItineraryPet ->
                     groomingItineraryPet.engagements.firstOrNull()?.let { engagement ->
                         appointmentId = itinerary.getItineraryId()
-                        multiPetAppointment = itinerary.isMultiPetItinerary()
+                        isMultiPetAppointment = itinerary.isMultiPetItinerary()
                         bookingNumber = engagement.engagementId.toString()
                         invoice = itinerary.getInvoice()
                         storeNumber = engagement.storeNumber
                         endDateTime = engagement.endDateTime
                         startDateTime = engagement.startDateTime
-                        totalCost = itinerary.getBookedPrice()
-                        currentPrice = engagement.currentPrice
+                        totalCost = itinerary.getBookedPrice().toDouble()
+                        currentPrice = engagement.currentPrice.toDouble()
                         currencyCode = itinerary.getCurrencyCode()
-                        preCheckinComplete = engagement.completedPreCheckIn
+                        isPreCheckinComplete = engagement.completedPreCheckIn
                         status = itinerary.getStatus()
                         // Redemption, order id and name come from the first service item only.
                         // With no items they stay unset and petServiceJob is an empty list.
@@ -43,9 +43,9 @@ internal fun CreateItineraryResponseObject.toGroomingReservation(selectedPetId: 
                         }
                         // Every service item becomes a job, all stamped with the itinerary
                         // currency and the matched pet's id and name.
-                        petServiceJob = engagement.petServiceItems.map { groomingItineraryPetServiceItem ->
+                        setPetServiceJob(engagement.petServiceItems.map { groomingItineraryPetServiceItem ->
                             groomingItineraryPetServiceItem.toPetServiceJob(itinerary.getCurrencyCode(), groomingItineraryPet.petId.toString(), groomingItineraryPet.petName)
-                        }
+                        })
                     }
                 }
             }
@@ -63,10 +63,10 @@ internal fun PetServiceItems.toPetServiceJob(currencyCode : String, petId : Stri
         duration = this@toPetServiceJob.duration
         // True when an add-on list is present, even if it is empty.
         addonsAllowed = addOns != null
-        cost = bookedPrice
+        cost = bookedPrice.toDouble()
         this.currencyCode = currencyCode
         // A DynamicPrice is always built. Missing prices become 0.0 and specials stay null.
-        dynamicPrice = DynamicPrice(this@toPetServiceJob.dynamicPrice?.originalPrice ?: 0.0, this@toPetServiceJob.dynamicPrice?.finalPrice ?: 0.0, this@toPetServiceJob.dynamicPrice?.specials)
+        dynamicPrice = DynamicPrice(this@toPetServiceJob.dynamicPrice?.originalPrice?.toDouble() ?: 0.0, this@toPetServiceJob.dynamicPrice?.finalPrice?.toDouble() ?: 0.0, this@toPetServiceJob.dynamicPrice?.specials)
         bgmBundleDetails = this@toPetServiceJob.bundleDetails
         this.petID = petId
         this.petName = petName
@@ -86,9 +86,9 @@ internal fun GroomingItineraryAddon.toPetServiceJobAddOn(currencyCode : String) 
     return PetServiceJobAddOn().apply {
         id = addOnId
         name = addOnName
-        totalCost = currentPrice
+        totalCost = currentPrice.toDouble()
         this.currencyCode = currencyCode
-        dynamicPrice = DynamicPrice(this@toPetServiceJobAddOn.dynamicPrice?.originalPrice ?: 0.0, this@toPetServiceJobAddOn.dynamicPrice?.finalPrice ?: 0.0, this@toPetServiceJobAddOn.dynamicPrice?.specials)
+        dynamicPrice = DynamicPrice(this@toPetServiceJobAddOn.dynamicPrice?.originalPrice?.toDouble() ?: 0.0, this@toPetServiceJobAddOn.dynamicPrice?.finalPrice?.toDouble() ?: 0.0, this@toPetServiceJobAddOn.dynamicPrice?.specials)
     }
 
 }
