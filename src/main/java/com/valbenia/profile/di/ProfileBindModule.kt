@@ -1,5 +1,8 @@
 package com.valbenia.profile.di
 
+import com.valbenia.profile.data.repository.UserProfileRepository
+import com.valbenia.profile.data.repository.UserProfileRepositoryImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +13,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class ProfileBindModule {
+    @Binds
+    abstract fun bindUserProfileRepository(impl: UserProfileRepositoryImpl): UserProfileRepository
 }

@@ -9,4 +9,5 @@ import kotlinx.serialization.Serializable
 data class PetBreed(
     val id: Int,
     val name: String,
+    val isAggressive: Boolean = false,
 ) : Parcelable

@@ -8,10 +8,11 @@ import com.valbenia.profile.model.PaymentRequest
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class PaymentRequestMapper(private val appLocaleProvider: AppLocaleProvider) : (CreditCardRequest, String, LoyaltyAddressDto) -> PaymentRequest {
+class PaymentRequestMapper @Inject constructor(private val appLocaleProvider: AppLocaleProvider) : (CreditCardRequest, String, LoyaltyAddressDto) -> PaymentRequest {
     /**
      * Every locale other than Canada falls back to the US values. The amount gets the currency
      * code, while currencyCode gets the merchant account string for that country.
@@ -19,15 +20,15 @@ class PaymentRequestMapper(private val appLocaleProvider: AppLocaleProvider) : (
     override fun invoke(card: CreditCardRequest, uuid: String, userAddress: LoyaltyAddressDto): PaymentRequest = PaymentRequest(
             amount = Amount(if (appLocaleProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD"),
             billingAddress = userAddress.toBillingAddress(),
-            channelId = "Android",
-            countryId = if (appLocaleProvider.getLocale() == LocaleInfo.Canada) "ca" else "us",
-            currencyCode = if (appLocaleProvider.getLocale() == LocaleInfo.Canada) "ValbeNia_Digital_Merch_CA_LIVE" else "ValbeNia_Digital_Merch_US_LIVE",
-            encryptedPaymentData = card.paymentDetails,
-            orderId = uuid,
-            paymentMethodId = card.addressId.toString(),
-            paymentMethodName = card.cardHolderName,
-            paymentMethodType = card.friendlyName,
-            primary = card.isPrimary.booleanOrFalse()
+            channel = "Android",
+            countryCode = if (appLocaleProvider.getLocale() == LocaleInfo.Canada) "ca" else "us",
+            merchantAccount = if (appLocaleProvider.getLocale() == LocaleInfo.Canada) "ValbeNia_Digital_Merch_CA_LIVE" else "ValbeNia_Digital_Merch_US_LIVE",
+            paymentDetails = card.paymentDetails,
+            reference = uuid,
+            addressId = card.addressId.toString(),
+            fullName = card.cardHolderName,
+            friendlyName = card.friendlyName,
+            isPrimary = card.isPrimary.booleanOrFalse()
     )
 
     /**
@@ -36,12 +37,12 @@ class PaymentRequestMapper(private val appLocaleProvider: AppLocaleProvider) : (
      */
     private fun LoyaltyAddressDto?.toBillingAddress(): BillingAddress {
         return BillingAddress(
-                address1 = this?.streetLine1,
-                address2 = this?.streetLine2,
+                addressLine1 = this?.streetLine1,
+                addressLine2 = this?.streetLine2,
                 city = this?.city,
-                state = this?.stateProvinceAbbreviation,
-                zipCode = this?.zipPostalCode,
-                countryId = this?.countryAbbreviation
+                stateProvince = this?.stateProvinceAbbreviation,
+                postalCode = this?.zipPostalCode,
+                country = this?.countryAbbreviation
         )
     }
 }

@@ -67,6 +67,8 @@ import com.pk.android_shared_resources.util.toRealmList
  * A new entity is built on every call and fields are copied one to one. Nothing here reads or
  * merges with a row already cached, so the caller's write decides what is kept.
  */
+fun petToEntity(pet: LoyaltyPetDto): LoyaltyPet = pet.toEntity()
+
 fun LoyaltyPetDto.toEntity(): LoyaltyPet = LoyaltyPet().also { p ->
     p.petId = this.petId
     p.petName = this.petName
@@ -471,7 +473,7 @@ fun LoyaltyCustomerDto.toEntity(): LoyaltyCustomer = LoyaltyCustomer().also { p 
     p.loyaltyPoints = this.loyaltyPoints?.map { it.toEntity() }?.toRealmList()
     p.loyaltyRewards = this.loyaltyRewards?.map { it.toEntity() }?.toRealmList() ?: RealmList()
     p.loyaltyOffers = this.loyaltyOffers?.map { it.toEntity() }?.toRealmList()
-    p.loyaltyTransactionHistory = this.loyaltyTransactionHistory?.toEntity()
+    p.setLoyaltyTransactionHistory(this.loyaltyTransactionHistory?.toEntity())
     p.rewardsProgramName = this.rewardsProgramName
     p.profilePhoto = this.profilePhoto
     // expiringPoints maps to PointExpirations, which holds its own timestamp and list.
@@ -482,7 +484,7 @@ fun LoyaltyCustomerDto.toEntity(): LoyaltyCustomer = LoyaltyCustomer().also { p 
     // eId is written through seteId here and read through geteId in toDto, not with property
     // syntax. A rename must be matched on both sides.
     p.seteId(this.eId)
-    p.creditCards = this.creditCards?.map { it.toEntity() }?.toRealmList()
+    p.setCreditCards(this.creditCards?.map { it.toEntity() }?.toRealmList())
     // This is the only place the fraud validation flag is kept on the entity side.
     // CreditCard.toDto reads it back from here for each card in toDto below.
     p.isFraudValidationNeeded = this.fraudValidationNeeded
@@ -676,7 +678,7 @@ fun LoyaltyStore.toDto(): LoyaltyStoreDto = LoyaltyStoreDto(
  */
 fun LoyaltyStoreHourDto.toEntity(): LoyaltyStoreHour = LoyaltyStoreHour().also { p ->
     p.closeTime = this.closeTime
-    p.dayOfWeek = this.dayOfWeek
+    p.setDayOfWeek(this.dayOfWeek)
     p.forDate = this.forDate
     p.isClosed = this.isClosed
     p.openTime = this.openTime
@@ -737,12 +739,12 @@ fun PointExpirations.toDto(): PointExpirationsDto = PointExpirationsDto(
  */
 fun PointExpirationDto.toEntity(): PointExpiration = PointExpiration().also { p ->
     p.time = this.time
-    p.points = this.points
+    p.setPoints(this.points)
 }
 
 fun PointExpiration.toDto(): PointExpirationDto = PointExpirationDto(
     time = this.time,
-    points = this.points
+    points = this.points.toDouble()
 )
 
 fun LoyaltyCanBookDto.toEntity(): LoyaltyCanBook = LoyaltyCanBook().also { p ->
@@ -799,7 +801,7 @@ fun CreditCard.toDto(validationNeeded: Boolean = false): CreditCardDto = CreditC
     createdDate = this.createdDate,
     lastModifiedDate = this.lastModifiedDate,
     isSavedToProfile = this.isSavedToProfile,
-    fraudValidationNeeded = validationNeeded,
+    validationNeeded = validationNeeded,
 )
 
 /**

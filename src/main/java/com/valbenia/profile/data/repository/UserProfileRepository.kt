@@ -17,13 +17,13 @@ interface UserProfileRepository {
      * The null defaults stay separate from false, so an implementation can tell an omitted flag
      * from an explicit one.
      */
-    suspend fun getCustomerCreditCards(forceRefresh: Boolean? = null, fraudFlag: Boolean? = null): Result<List<CreditCard>>
-    suspend fun getUserProfile(forceRefresh: Boolean? = null): ResultWrapper<UserProfile>
+    suspend fun getCustomerCreditCards(forceRefresh: Boolean? = null, fraudFlag: Boolean? = null): Result<List<CreditCardDto>>
+    suspend fun getUserProfile(forceRefresh: Boolean? = null): LoyaltyCustomerDto
     suspend fun addCustomerAddress(loyaltyAddress: LoyaltyAddressDto): ResultWrapper<LoyaltyCustomer>
     suspend fun updateCustomerAddress(loyaltyAddress: LoyaltyAddressDto?): ResultWrapper<LoyaltyCustomer?>
     suspend fun deleteCustomerAddress(id: Int): ResultWrapper<LoyaltyCustomer>
     suspend fun getCustomerAddress(forceRefresh: Boolean? = null): Result<List<LoyaltyAddressDto>?>
-    suspend fun addCreditCard(creditCardRequest: CreditCardRequest): ResultWrapper<CreditCardDto?>
+    suspend fun addCreditCard(creditCardRequest: CreditCardRequest): ResultWrapper<CreditCardDto>
     /**
      * Saving takes an existing CreditCardDto, while addCreditCard builds a new one from a
      * CreditCardRequest.
