@@ -48,10 +48,10 @@ fun DoneSection(
 
         SparkyButtons.PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            label = label,
+            text = label,
             enabled = enabled,
-            showSpinner = showSpinner,
-            doneCallback = doneCallback
+            isLoading = showSpinner,
+            onClick = doneCallback
         )
     }
 }
