@@ -18,7 +18,7 @@ public final class LocalStorageModule_ProvideLocalStorageFactory implements Fact
   private LocalStorageModule module;
 
   public static LocalStorage provideLocalStorage(LocalStorageModule module) {
-    return (LocalStorage) Preconditions.d(module.provideLocalStorage());
+    return (LocalStorage) Preconditions.checkNotNullFromProvides(module.provideLocalStorage());
   }
 
   @Override

@@ -28,7 +28,7 @@ class PetApiModule {
                 MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory())
                     .build())
             )
-            .client(RemoteResourceData.getOkHttpBuilder().build())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(PetApi::class.java)
     }

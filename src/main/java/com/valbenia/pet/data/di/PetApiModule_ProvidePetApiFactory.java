@@ -23,7 +23,7 @@ public final class PetApiModule_ProvidePetApiFactory implements Factory<PetApi> 
    * with the provider current at that call.
    */
   public static PetApi providePetApi(PetApiModule module, BaseUrlProvider baseUrlProvider) {
-    return (PetApi) Preconditions.d(module.providePetApi(baseUrlProvider));
+    return (PetApi) Preconditions.checkNotNullFromProvides(module.providePetApi(baseUrlProvider));
   }
 
   @Override

@@ -14,12 +14,13 @@ import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_caching_resource.data.old_data.pet.Breed
 import com.pk.android_caching_resource.data.old_data.pet.Color
+import javax.inject.Inject
 
 /**
  * Converts between the cached records managed by realmManager and the domain models used by the
  * pet feature.
  */
-class LocalStorage constructor(private val realmManager: ExperienceRealmManager) {
+class LocalStorage @Inject constructor(private val realmManager: ExperienceRealmManager) {
 
     // region Breed
     fun getBreedsBySpecies(species: PetSpecies): List<PetBreed> =
@@ -109,7 +110,7 @@ class LocalStorage constructor(private val realmManager: ExperienceRealmManager)
     // region Mapper
     // Unknown species and gender ids fall back to DOG and MALE
     private fun LoyaltyPet.toUserPet() = UserPet(
-        petId = petId,
+        id = petId,
         name = petName,
         species = PetSpecies.values().firstOrNull { it.speciesId == speciesId } ?: PetSpecies.DOG,
         gender = PetGender.values().firstOrNull { it.id == genderId } ?: PetGender.MALE,
@@ -122,8 +123,8 @@ class LocalStorage constructor(private val realmManager: ExperienceRealmManager)
             )
         },
         isMixed = isMixedBreed,
-        birthDate = longOrZero(PsDateUtils.parseDateToMillis(birthDate, "yyyy-MM-dd")),
-        adoptionDate = longOrZero(PsDateUtils.parseDateToMillis(ownershipDate, "yyyy-MM")),
+        birthday = PsDateUtils.parseDateToMillis(birthDate, "yyyy-MM-dd").longOrZero(),
+        adoptionDate = PsDateUtils.parseDateToMillis(ownershipDate, "yyyy-MM").longOrZero(),
         isAdopted = isAdopted,
         weight = weight.toInt(),
         isSpayedNeutered = isSpayedNeutered,

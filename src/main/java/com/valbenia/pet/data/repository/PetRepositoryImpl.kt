@@ -18,8 +18,9 @@ import com.valbenia.pet.domain.models.UserPet
 import com.valbenia.pet.domain.repository.PetRepository
 import com.valbenia.profile.data.mapper.petToEntity
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyPetDto
+import javax.inject.Inject
 
-class PetRepositoryImpl(
+class PetRepositoryImpl @Inject constructor(
     private val petApi: PetApi,
     private val localStorage: LocalStorage
 ) : PetRepository, ApiHandler {
@@ -41,9 +42,9 @@ class PetRepositoryImpl(
         breed = withNonNull2(breedId, breedName) { breedId, breedName ->
             PetBreed(breedId, breedName, isAggressiveBreed.booleanOrFalse())
         },
-        isMixedBreed = isMixedBreed.booleanOrFalse(),
+        isMixed = isMixedBreed.booleanOrFalse(),
         isSpayedNeutered = isSpayedNeutered.booleanOrFalse(),
-        birthDate = birthDate?.let {
+        birthday = birthDate?.let {
             PsDateUtils.parseDateToMillis(it, "yyyy-MM-dd")
         }.longOrZero(),
         adoptionDate = ownershipDate?.let {
@@ -75,16 +76,16 @@ class PetRepositoryImpl(
             }
         )
 
-    override suspend fun updatePet(pet: UserPet): Result<UserPet> =
+    override suspend fun updatePet(updatedPet: UserPet): Result<UserPet> =
         handleApi(
-            apiCall = { petApi.updatePet(pet.id, pet.toPetRequestBody()) },
+            apiCall = { petApi.updatePet(updatedPet.id, updatedPet.toPetRequestBody()) },
             mapper = { dto ->
                 localStorage.addPetToCustomer(petToEntity(dto))
                 dto.toUserPet()
             }
         )
 
-    override suspend fun getAvailableColors(): List<PetColor> {
+    override suspend fun getPetColors(): List<PetColor> {
         val localColors = localStorage.getPetColors()
         // Any cached colors win. Otherwise the API result is cached, and a failed call gives an
         // empty list.
@@ -93,7 +94,7 @@ class PetRepositoryImpl(
             apiCall = { petApi.getColors() },
             mapper = { dtoList -> dtoList.map { it.toPetColor() } }
         ).getOrNull().orEmpty()
-        localStorage.savePetColors(remoteColors)
+        localStorage.saveColors(remoteColors)
         return remoteColors
     }
 
@@ -117,9 +118,9 @@ class PetRepositoryImpl(
         return localStorage.getBreedsBySpecies(species)
     }
 
-    override suspend fun getActivePets(): List<UserPet> =
+    override suspend fun getActivePets(): Result<List<UserPet>> =
         localStorage.fetchActivePets()
 
-    override suspend fun getUserPet(petId: Int): UserPet =
+    override suspend fun getUserPet(petId: Int): Result<UserPet> =
         localStorage.getPet(petId)
 }

@@ -3,11 +3,12 @@ package com.valbenia.pet.data.usecases
 import com.valbenia.pet.domain.models.CreatePetRequestParams
 import com.valbenia.pet.domain.repository.PetRepository
 import com.valbenia.pet.domain.usecases.CreatePetUseCase
+import javax.inject.Inject
 
 /**
  * Concrete implementation of CreatePetUseCase that delegates to PetRepository.
  */
-class CreatePetUseCaseImpl(
+class CreatePetUseCaseImpl @Inject constructor(
     private val repository: PetRepository,
 ) : CreatePetUseCase {
     /**

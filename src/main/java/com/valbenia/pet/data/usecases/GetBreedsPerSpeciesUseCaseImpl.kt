@@ -3,11 +3,12 @@ package com.valbenia.pet.data.usecases
 import com.valbenia.data.pet.PetSpecies
 import com.valbenia.pet.domain.repository.PetRepository
 import com.valbenia.pet.domain.usecases.GetBreedsPerSpeciesUseCase
+import javax.inject.Inject
 
 /**
  * Concrete implementation of GetBreedsPerSpeciesUseCase that delegates to PetRepository.
  */
-class GetBreedsPerSpeciesUseCaseImpl(
+class GetBreedsPerSpeciesUseCaseImpl @Inject constructor(
     private val repository: PetRepository,
 ) : GetBreedsPerSpeciesUseCase {
     /**

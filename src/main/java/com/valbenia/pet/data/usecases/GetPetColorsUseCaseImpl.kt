@@ -2,11 +2,12 @@ package com.valbenia.pet.data.usecases
 
 import com.valbenia.pet.domain.repository.PetRepository
 import com.valbenia.pet.domain.usecases.GetPetColorsUseCase
+import javax.inject.Inject
 
 /**
  * Concrete implementation of GetPetColorsUseCase that delegates to [PetRepository].
  */
-class GetPetColorsUseCaseImpl(
+class GetPetColorsUseCaseImpl @Inject constructor(
     private val repository: PetRepository,
 ) : GetPetColorsUseCase {
     /**

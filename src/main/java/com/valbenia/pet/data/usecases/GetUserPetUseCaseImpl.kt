@@ -2,11 +2,12 @@ package com.valbenia.pet.data.usecases
 
 import com.valbenia.pet.domain.repository.PetRepository
 import com.valbenia.pet.domain.usecases.GetUserPetUseCase
+import javax.inject.Inject
 
 /**
  * Concrete implementation of GetUserPetUseCase that delegates to PetRepository.
  */
-class GetUserPetUseCaseImpl(
+class GetUserPetUseCaseImpl @Inject constructor(
     private val repository: PetRepository,
 ) : GetUserPetUseCase {
     /**

@@ -4,11 +4,12 @@ import com.valbenia.pet.domain.models.UserPet
 import com.valbenia.pet.domain.repository.PetRepository
 import com.valbenia.pet.domain.usecases.GetUserPetUseCase
 import com.valbenia.pet.domain.usecases.UpdatePetUseCase
+import javax.inject.Inject
 
 /**
  * Concrete implementation of UpdatePetUseCase that delegates to PetRepository.
  */
-class UpdatePetUseCaseImpl(
+class UpdatePetUseCaseImpl @Inject constructor(
     private val repository: PetRepository,
     private val getUserPetUseCase: GetUserPetUseCase,
 ) : UpdatePetUseCase {

@@ -2,28 +2,29 @@ package com.valbenia.pet.domain.repository
 
 import com.valbenia.data.pet.PetSpecies
 import com.valbenia.pet.domain.models.CreatePetRequestParams
+import com.valbenia.pet.domain.models.PetBreed
+import com.valbenia.pet.domain.models.PetColor
 import com.valbenia.pet.domain.models.UserPet
 
 /**
- * Every method suspends, so callers need a coroutine. Each result is typed Any, so its concrete
- * shape is set by the implementation, not by this contract.
+ * Every method suspends, so callers need a coroutine.
  */
 interface PetRepository {
 
     /**
      * Gets a list of an account's active pets
      */
-    suspend fun getActivePets(): Any
+    suspend fun getActivePets(): Result<List<UserPet>>
 
     /**
      * Creates a new pet related to the user
      */
-    suspend fun createPet(params: CreatePetRequestParams): Any
+    suspend fun createPet(params: CreatePetRequestParams): Result<UserPet>
 
     /**
      * Gets a list of pet colors
      */
-    suspend fun getPetColors(): Any
+    suspend fun getPetColors(): List<PetColor>
 
     /**
      * Gets the details of a specific user pet
@@ -32,7 +33,7 @@ interface PetRepository {
      */
     suspend fun getUserPet(
         petId: Int,
-    ): Any
+    ): Result<UserPet>
 
     /**
      * Gets a list of breeds for a specific pet species
@@ -41,7 +42,7 @@ interface PetRepository {
      */
     suspend fun getBreedsPerSpecies(
         species: PetSpecies,
-    ): Any
+    ): List<PetBreed>
 
     /**
      * Updates the details on a specific user pet
@@ -50,6 +51,6 @@ interface PetRepository {
      */
     suspend fun updatePet(
         updatedPet: UserPet,
-    ): Any
+    ): Result<UserPet>
 
 }

@@ -1,6 +1,7 @@
 package com.valbenia.pet.domain.usecases
 
 import com.valbenia.pet.domain.models.CreatePetRequestParams
+import com.valbenia.pet.domain.models.UserPet
 
 /**
  * Creates a new pet related to the user
@@ -13,6 +14,6 @@ interface CreatePetUseCase {
      */
     suspend fun createPet(
         params: CreatePetRequestParams,
-    ): Any
+    ): Result<UserPet>
 
 }

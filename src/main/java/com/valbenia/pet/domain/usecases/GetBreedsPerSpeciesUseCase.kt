@@ -1,6 +1,7 @@
 package com.valbenia.pet.domain.usecases
 
 import com.valbenia.data.pet.PetSpecies
+import com.valbenia.pet.domain.models.PetBreed
 
 /**
  * Gets a list of breeds for a specific pet species
@@ -12,6 +13,6 @@ interface GetBreedsPerSpeciesUseCase {
      */
     suspend fun getBreedsPerSpecies(
         species: PetSpecies,
-    ): Any
+    ): List<PetBreed>
 
 }

@@ -1,5 +1,7 @@
 package com.valbenia.pet.domain.usecases
 
+import com.valbenia.pet.domain.models.PetColor
+
 /**
  * Gets a list of pet colors
  */
@@ -8,6 +10,6 @@ interface GetPetColorsUseCase {
     /**
      * Declared as operator invoke, so callers write useCase() directly.
      */
-    suspend operator fun invoke(): Any
+    suspend operator fun invoke(): List<PetColor>
 
 }

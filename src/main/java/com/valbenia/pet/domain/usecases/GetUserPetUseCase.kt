@@ -1,5 +1,7 @@
 package com.valbenia.pet.domain.usecases
 
+import com.valbenia.pet.domain.models.UserPet
+
 /**
  * Gets the details of a specific user pet
  */
@@ -10,6 +12,6 @@ interface GetUserPetUseCase {
      */
     suspend fun getUserPet(
         petId: Int,
-    ): Any
+    ): Result<UserPet>
 
 }

@@ -13,5 +13,5 @@ interface UpdatePetUseCase {
      */
     suspend fun updatePet(
         updatedPet: UserPet,
-    ): Any
+    ): Result<UserPet>
 }
