@@ -1,5 +1,7 @@
 package com.pk.di
 
+import com.pk.android_remote_resource.remote_util.recaptcha.EnterpriseRecaptchaClientResourceImpl
+import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
 import com.pk.config.AkamaiImpl
 import com.valbenia.config.Akamai
 import dagger.Binds
@@ -16,4 +18,9 @@ abstract class AppBindingModule {
 
     @Binds
     abstract fun bindAkamai(impl: AkamaiImpl): Akamai
+
+    @Binds
+    abstract fun bindEnterpriseRecaptchaClientResource(
+        impl: EnterpriseRecaptchaClientResourceImpl,
+    ): EnterpriseRecaptchaClientResource
 }

@@ -4,6 +4,7 @@ import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.consumer_content.ConsumerContentClient
 import com.pk.android_remote_resource.remote_util.customer.CustomerClient
 import com.pk.android_remote_resource.remote_util.customer.CustomerGcpClient
+import com.pk.android_remote_resource.remote_util.identity.IdentityRefreshClient
 import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyClient
 import dagger.Module
 import dagger.Provides
@@ -39,5 +40,10 @@ object AuthenticationNetworkModule {
     @Provides
     fun provideLoyaltyClient(): LoyaltyClient {
         return RemoteServices.loyaltyClient
+    }
+
+    @Provides
+    fun provideIdentityRefreshClient(): IdentityRefreshClient {
+        return RemoteServices.getIdentityRefreshService()
     }
 }

@@ -11,7 +11,12 @@ import javax.inject.Provider;
  * {@link AuthenticationNetworkModule}.
  */
 public final class AuthenticationNetworkModule_ProvideIdentityRefreshClientFactory implements
-    Provider {
+    Provider<IdentityRefreshClient> {
+  @Override
+  public IdentityRefreshClient get() {
+    return provideIdentityRefreshClient();
+  }
+
   /**
    * Fetches the {@link IdentityRefreshClient} instance from the
    * {@link AuthenticationNetworkModule}.
@@ -21,6 +26,6 @@ public final class AuthenticationNetworkModule_ProvideIdentityRefreshClientFacto
   public static IdentityRefreshClient provideIdentityRefreshClient() {
     // There are no arguments because the module is the singleton
     // AuthenticationNetworkModule.INSTANCE. Every call reaches the same module object.
-    return Preconditions.d(AuthenticationNetworkModule.INSTANCE.provideIdentityRefreshClient());
+    return Preconditions.checkNotNullFromProvides(AuthenticationNetworkModule.INSTANCE.provideIdentityRefreshClient());
   }
 }

@@ -23,6 +23,7 @@ import com.pk.android_remote_resource.remote_util.customer_booking.CustomerBooki
 import com.pk.android_remote_resource.remote_util.experian.ExperianClient
 import com.pk.android_remote_resource.remote_util.identity.IdentityAuthenticationClient
 import com.pk.android_remote_resource.remote_util.identity.IdentityClient
+import com.pk.android_remote_resource.remote_util.identity.IdentityRefreshClient
 import com.pk.android_remote_resource.remote_util.invoice.InvoiceClient
 import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyClient
 import com.pk.android_remote_resource.remote_util.ocapi.OcapiClient
@@ -382,6 +383,15 @@ object RemoteServices {
         }
 
     fun getIdentityService(): IdentityClient = identityClient
+
+    private val identityRefreshClient: IdentityRefreshClient by lazy {
+        RemoteResourceData.retrofit.baseUrl(identityUrl)
+            .client(PSClientFactory.getCustomClient(CustomInterceptors.identityInterceptor))
+            .build()
+            .create(IdentityRefreshClient::class.java)
+    }
+
+    fun getIdentityRefreshService(): IdentityRefreshClient = identityRefreshClient
 
     /**
      * Content delivery host of the services Contentful space.

@@ -5,12 +5,13 @@ import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
 @Singleton
-class AesGcmCryptoHandler {
+class AesGcmCryptoHandler @Inject constructor() {
 
     @OptIn(ExperimentalEncodingApi::class)
     fun decrypt(value: String?, keyValue: String?): String {

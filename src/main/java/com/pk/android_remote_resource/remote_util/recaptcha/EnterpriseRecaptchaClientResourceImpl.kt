@@ -5,6 +5,7 @@ import com.google.android.gms.recaptcha.Recaptcha
 import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.pk.android_remote_resource.remote_util.RECAPTCHA_CONSTANTS
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -13,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Gets reCAPTCHA Enterprise tokens for the sign-in, sign-up, password reset and gift card actions.
  */
-class EnterpriseRecaptchaClientResourceImpl @Inject constructor(context: Context) :
+class EnterpriseRecaptchaClientResourceImpl @Inject constructor(@ApplicationContext context: Context) :
     EnterpriseRecaptchaClientResource {
 
     private val client = Recaptcha.getClient(context)

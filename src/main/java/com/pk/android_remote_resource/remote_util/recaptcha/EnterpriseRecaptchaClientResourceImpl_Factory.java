@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Creates an EnterpriseRecaptchaClientResourceImpl from a Context.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 
 @DaggerGenerated
 public final class EnterpriseRecaptchaClientResourceImpl_Factory implements Factory<EnterpriseRecaptchaClientResourceImpl> {

@@ -1,12 +1,15 @@
 package com.valbenia.core.android.di
 
+import com.valbenia.core.android.analytics.user.LoggingUserDelegate
+import com.valbenia.core.android.analytics.user.LoggingUserDelegateImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/**
- * Declares no bindings, so it adds nothing to the singleton graph.
- */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class SentryLoggingUserModule
+abstract class SentryLoggingUserModule {
+    @Binds
+    abstract fun bindLoggingUserDelegate(impl: LoggingUserDelegateImpl): LoggingUserDelegate
+}

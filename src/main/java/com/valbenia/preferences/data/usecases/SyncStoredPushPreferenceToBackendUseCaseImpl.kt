@@ -3,8 +3,9 @@ package com.valbenia.preferences.data.usecases
 import com.valbenia.preferences.domain.repository.PreferencesProvider
 import com.valbenia.preferences.domain.usecases.SyncStoredPushPreferenceToBackendUseCase
 import com.valbenia.preferences.domain.usecases.UpdatePushOptInUseCase
+import javax.inject.Inject
 
-class SyncStoredPushPreferenceToBackendUseCaseImpl(
+class SyncStoredPushPreferenceToBackendUseCaseImpl @Inject constructor(
     private val updatePushOptInUseCase: UpdatePushOptInUseCase,
     private val preferencesProvider: PreferencesProvider,
 ) : SyncStoredPushPreferenceToBackendUseCase {
