@@ -22,7 +22,7 @@ fun customerSmsIsOptedOutFlow(customerId: String): Flow<ApiCallback<Boolean>> = 
     // Loading goes out before the request, so collectors can show progress while the call is
     // pending.
     emit(ApiCallback.Loading)
-    val isOptedOut = RemoteServices.profileApi.getCustomerSmsIsOptedOut(
+    val isOptedOut = RemoteServices.getProfileApi().getCustomerSmsIsOptedOut(
         customerId,
         CommunicationType.Text
     )

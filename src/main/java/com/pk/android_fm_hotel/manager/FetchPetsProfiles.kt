@@ -7,5 +7,5 @@ import com.pk.android_remote_resource.remote_util.RemoteServices
  * Runs on the caller's dispatcher; loyaltyVetClinics calls it on Dispatchers.IO.
  */
 internal suspend fun fetchPetsProfiles(): List<LoyaltyPet> {
-    return RemoteServices.profileApi.getPetsProfile()
+    return RemoteServices.getProfileApi().getPetsProfile()
 }

@@ -23,10 +23,10 @@ internal fun getAddOnsFlow(
     val response = coroutineScope {
         this.async(Dispatchers.IO) {
             RemoteServices.hotelServiceV1.getAddOns(
-                cartId = cartId,
-                propertyCode = propertyCode,
-                sessionId = sessionId,
-                offerId = offerId
+                petServiceId = cartId,
+                storeNumber = propertyCode,
+                petId = sessionId,
+                checkinDate = offerId
             )
         }.await()
     }
@@ -34,8 +34,8 @@ internal fun getAddOnsFlow(
     // Reported errors win over a present result; if there are neither, the generic error is
     // emitted.
     if (responseError.isEmpty()) {
-        if (response.result != null) this.emit(ApiCallback.Success(response.result))
-        else this.emit(ApiCallback.Error(Exception(Res.getString(R_2.string.generic_error))))
+        response.result?.let { this.emit(ApiCallback.Success(it)) }
+            ?: this.emit(ApiCallback.Error(Exception(Res.getString(R_2.string.generic_error))))
     } else {
         // Errors ["A", "B"] become one message, "A\nB".
         val finalError = responseError.joinToString(separator = "\n")

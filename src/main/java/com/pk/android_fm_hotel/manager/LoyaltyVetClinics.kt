@@ -15,7 +15,7 @@ internal suspend fun loyaltyVetClinics(petId: Int): List<VetClinicUiModel> = cor
         ?.loyaltyVeterinarians?.map {
             VetClinicUiModel(
                 id = it.clinicId.toString(),
-                name = it.clinicName,
+                clinicName = it.clinicName,
             )
         }
         ?: emptyList()

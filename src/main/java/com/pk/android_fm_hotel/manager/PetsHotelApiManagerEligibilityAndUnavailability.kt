@@ -24,7 +24,7 @@ internal fun getEligibilityAndUnavailability(
         // The flow resumes only after the helper and every coroutine it launches in this scope
         // have finished.
         val results = coroutineScope {
-            fetchEligibilityAndUnavailabilityResponses(
+            fetchEligibilityAndUnavailability(
                 customerId, bookingArrivalDate, gaHotel, filterAuditHotel, checkInDate, checkOutDate
             )
         }

@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<ApiCallback<StoresDto>>.emitStore(cardHolderI
     emit(ApiCallback.Loading)
 
     val result = coroutineScope {
-        getStoreResponse(cardHolderId)
+        fetchStore(cardHolderId)
     }
 
     emit(ApiCallback.Success(result))

@@ -6,7 +6,6 @@ import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.dto.availability.UnavailabilityResult
 import com.pk.android_shared_resources.util.Res
 
-import kotlin.collections.CollectionsKt
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -57,7 +56,7 @@ internal suspend fun FlowCollector<ApiCallback<UnavailabilityResult>>.emitUnavai
     } else {
         emit(
             ApiCallback.Error(
-                Exception(CollectionsKt.o1(response.responseErrors).joinToString("\n"))
+                Exception(response.responseErrors.toSet().joinToString("\n"))
             )
         )
     }

@@ -1,7 +1,7 @@
 package com.pk.android_fm_hotel.models
 
 import com.pk.android_fm_hotel.R_2
-import com.pk.android_fm_hotel.ui.summary.PhoneTypeUiModel
+import com.pk.android_fm_hotel.vet.PhoneTypeUiModel
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.SelectionFieldTypes
 

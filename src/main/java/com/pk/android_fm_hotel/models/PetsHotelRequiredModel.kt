@@ -3,10 +3,12 @@ package com.pk.android_fm_hotel.models
 import com.pk.android_caching_resource.dto.StoreDetailDto
 import com.pk.android_fm_hotel.ui.landing.PetsHotelStoreState
 import com.pk.android_fm_hotel.ui.meals.MealUIModel
+import com.pk.android_remote_resource.remote_util.dto.availability.ErrorResponse
 import com.pk.android_remote_resource.remote_util.dto.availability.UnavailabilityResult
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
 import com.pk.android_services_ui.CalendarUiModel
+import com.pk.android_services_ui.uimodel.AddedPrescriptionsUiModel
 import com.pk.android_services_ui.uimodel.contentful.ServiceFAQItem
 import java.util.Date
 
@@ -30,7 +32,7 @@ data class PetsHotelRequiredModel(
     val addOns: List<AddOnUiModel>? = null,
     val selectedVetClinic: String? = null,
     val refreshAddOns: Boolean = false,
-    val addedPrescriptions: MutableList<UIPrescription?> = mutableListOf(),
+    val addedPrescriptions: List<AddedPrescriptionsUiModel> = mutableListOf(),
     val currentCartResult: CartResult? = null,
     val mealUiModel: MealUIModel? = null,
     val calendarUiModel: CalendarUiModel? = null,
@@ -39,7 +41,7 @@ data class PetsHotelRequiredModel(
     val phoneNumber: String = "",
     val phoneType: String = "",
     val receiveAppointmentChanged: Boolean = false,
-    val bookingErrors: List<BookingError> = listOf(),
+    val bookingErrors: List<ErrorResponse> = listOf(),
     val serviceFAQItem: ServiceFAQItem? = null,
     val areDatesSame: Boolean = false
 )

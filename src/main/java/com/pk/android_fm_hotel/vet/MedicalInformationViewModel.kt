@@ -80,7 +80,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
         // Clinics are loaded for the first pet only. With no pets or a null id, no clinic request
         // is made.
         petsHotelRequiredModel.pets?.firstOrNull()?.petId?.let { petId ->
-            PetsHotelApiManager.getVetClinics(petId)
+            PetsHotelApiManager.getPetsProfiles(petId)
                 .onEach { callback ->
                     callback.handle({}, { onApiError(it) }, { onVetClinicsLoaded(it, petId) })
                 }
@@ -106,7 +106,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
     }
 
     private fun getFrequency() {
-        PetsHotelApiManager.getFrequencies()
+        PetsHotelApiManager.getFrequency()
             .onEach { callback ->
                 callback.handle({}, { onApiError(it) }, { onFrequenciesLoaded(it) })
             }
@@ -186,7 +186,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
 
     private fun addNewVetFromSelectionList(vetInfo: VetClinicInfo) {
         requiredModel?.pets?.get(0)?.let { pet ->
-            PetsHotelApiManager.addVetClinic(pet.petId, vetInfo)
+            PetsHotelApiManager.addNewVetClinic(pet.petId, vetInfo)
                 .flowOn(Dispatchers.IO)
                 .onEach { callback ->
                     callback.handle({}, printErrorHandler(), onVetAdded())
@@ -226,7 +226,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
         // Loading is shown before the request starts. It is hidden only by onCartError or
         // onCartSuccess.
         showLoading()
-        PetsHotelApiManager.createCart(cartRequest, cartId)
+        PetsHotelApiManager.createCartOrUpdate(cartRequest, cartId)
             .onEach { callback ->
                 callback.handle({ showLoading() }, { onCartError(it) }, { onCartSuccess(it) })
             }

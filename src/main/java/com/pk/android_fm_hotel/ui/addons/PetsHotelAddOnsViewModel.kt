@@ -75,8 +75,8 @@ class PetsHotelAddOnsViewModel @Inject constructor(
             .onEach { callback ->
                 callback.handle(
                     onLoading = { showFrequencyLoading() },
-                    onError = { error -> showErrorMessage(error) },
-                    onSuccess = { data -> onFrequenciesLoaded(data, serviceItem)}
+                    onFailure = { error -> showErrorMessage(error) },
+                    onSucceed = { data -> onFrequenciesLoaded(data, serviceItem)}
                 )
             }.catch { throwable ->
                 showErrorMessage(Exception(throwable.message ?: Res.getString(R_2.string.Z)))
@@ -285,8 +285,8 @@ class PetsHotelAddOnsViewModel @Inject constructor(
             .onEach { cartResultCallback ->
                 cartResultCallback.handle(
                     onLoading = ::showCartLoading,
-                    onSuccess = ::onCartSuccess,
-                    onError = ::showError
+                    onSucceed = ::onCartSuccess,
+                    onFailure = ::showError
                 )
             }
             .catch { throwable ->
@@ -338,8 +338,8 @@ class PetsHotelAddOnsViewModel @Inject constructor(
                 .onEach { addOnsCallback ->
                     addOnsCallback.handle(
                         onLoading = ::showLoading,
-                        onError = ::showErrorMessage,
-                        onSuccess = ::onAddOnsLoaded,
+                        onFailure = ::showErrorMessage,
+                        onSucceed = ::onAddOnsLoaded,
                     )
                 }
                 .catch { throwable ->

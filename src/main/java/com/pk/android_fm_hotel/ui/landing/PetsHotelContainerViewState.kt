@@ -9,10 +9,10 @@ import java.util.Calendar
  * display text, and the calendar is range mode and hidden.
  */
 data class PetsHotelContainerViewState(
-    var petsHotelStoreState: PetsHotelStoreState? = null,
-    var petsHotelPetState: PetsHotelPetViewState? = PetsHotelPetViewState(),
-    var startDateFieldState: DateFieldState = DateFieldState(null, null, ""),
-    var endDateFieldState: DateFieldState = DateFieldState(null, null, ""),
+    var storeState: PetsHotelStoreState? = null,
+    var petState: PetsHotelPetViewState? = PetsHotelPetViewState(),
+    var startDateField: DateFieldState = DateFieldState(null, null, ""),
+    var endDateField: DateFieldState = DateFieldState(null, null, ""),
     var showCalendar: Boolean = false,
     var calendarUiModel: CalendarUiModel = CalendarUiModel(
         CalendarMode.RANGE
@@ -27,7 +27,6 @@ data class PetsHotelContainerViewState(
      * True while any of the three loads is pending. One finishing does not clear it while another
      * still runs.
      */
-    fun isLoading(): Boolean {
-        return eligibilityLoading || storeHoursLoading || storeLoading
-    }
+    val isLoading: Boolean
+        get() = eligibilityLoading || storeHoursLoading || storeLoading
 }

@@ -33,11 +33,11 @@ internal fun PetsHotelDateSelectionView(
                     bottom = 0.dp, end = 16.dp,
                     top = 0.dp
                 ),
-                dateSelected = state.value.startDateFieldState.selectedDate,
-                dateDisplay = state.value.startDateFieldState.defaultDisplaying,
+                dateSelected = state.value.startDateField.selectedDate,
+                dateDisplay = state.value.startDateField.defaultDisplaying,
                 dateFormat = "EEE, MMM dd",
                 dateFieldTypes = DateFieldTypes.Checkin,
-                fieldError = state.value.startDateFieldState.fieldError,
+                fieldError = state.value.startDateField.fieldError,
                 onDateFieldSelect = viewModel.onDateFieldClick,
                 onFieldValueChange = ::ignoreCheckinChange
             )
@@ -51,11 +51,11 @@ internal fun PetsHotelDateSelectionView(
                     bottom = 16.dp, end = 16.dp,
                     top = 0.dp
                 ),
-                dateSelected = state.value.endDateFieldState.selectedDate,
-                dateDisplay = state.value.endDateFieldState.defaultDisplaying,
+                dateSelected = state.value.endDateField.selectedDate,
+                dateDisplay = state.value.endDateField.defaultDisplaying,
                 dateFormat = "EEE, MMM dd",
                 dateFieldTypes = DateFieldTypes.Checkout,
-                fieldError = state.value.endDateFieldState.fieldError,
+                fieldError = state.value.endDateField.fieldError,
                 onDateFieldSelect = viewModel.onDateFieldClick,
                 onFieldValueChange = ::ignoreCheckoutChange
             )

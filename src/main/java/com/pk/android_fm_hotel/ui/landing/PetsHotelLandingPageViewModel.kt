@@ -115,7 +115,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
     fun loadStoreIfMissing() {
         // This reloads when there is no store yet or eligibility was never loaded or was cleared
         // after an error.
-        if (containerState.value.storeState == null || unavailabilityUtil.eligibility == null) {
+        if (containerState.value.storeState == null || unavailabilityUtil.getEligibility() == null) {
             loadStore()
         }
     }
@@ -220,10 +220,10 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                         onLoading = {
                             containerState.value.storeLoading = true
                         },
-                        onError = {
+                        onFailure = {
                             applyPrimaryStore(safeStore)
                         },
-                        onSuccess = { store: StoresDto? ->
+                        onSucceed = { store: StoresDto? ->
                             applyPrimaryStore(store?.toStores()?.getLoyaltyStore() ?: safeStore)
                         }
                     )
@@ -266,17 +266,17 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                     petIdList,
                     fromDate,
                     toDate,
-                    isSelfService = true,
-                    isOpenEnded = true,
+                    true,
+                    true,
                 ).onEach {
                     it.handle(
                         onLoading = {
                             containerState.value.eligibilityLoading = true
                         },
-                        onError = { e ->
+                        onFailure = { e ->
                             resetDatesWithError(e.message)
                         },
-                        onSuccess = { (eligibility, unavailability) ->
+                        onSucceed = { (eligibility, unavailability) ->
                             applyEligibility(eligibility, unavailability)
                         }
                     )
@@ -348,12 +348,12 @@ class PetsHotelLandingPageViewModel @Inject constructor(
      * Requests unavailable days when there are no dogs or cats to check, treating the customer as eligible.
      */
     private fun loadUnavailability(storeNumber: String?, fromDate: String, toDate: String) {
-        PetsHotelApiManager.getUnavailability(storeNumber, fromDate, toDate, isSelfService = true)
+        PetsHotelApiManager.getUnavailability(storeNumber ?: return, fromDate, toDate, true)
             .onEach {
                 it.handle(
                     onLoading = { containerState.value.eligibilityLoading = true },
-                    onError = { e -> resetDatesWithError(e.message) },
-                    onSuccess = { unavailabilityResult ->
+                    onFailure = { e -> resetDatesWithError(e.message) },
+                    onSucceed = { unavailabilityResult ->
                         val eligibilityOfDisabledFeature =
                             ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm().getCustomerKey()
                                 .let {
@@ -395,12 +395,12 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                         onLoading = {
                             containerState.value = containerState.value.copy(storeHoursLoading = true)
                         },
-                        onError = { error ->
+                        onFailure = { error ->
                             containerState.value = containerState.value.copy(storeHoursLoading = false)
                             setErrorMessage(error.message)
                             storeDetailDto = null
                         },
-                        onSuccess = { storeDetail ->
+                        onSucceed = { storeDetail ->
                             containerState.value = containerState.value.copy(storeHoursLoading = false)
 
                             storeDetailDto = storeDetail
@@ -537,8 +537,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
     ) {
         // Stored on the util first, because refreshUnavailableDates and validateDates read
         // eligibility and unavailability from it.
-        unavailabilityUtil.eligibility = eligibilityResult
-        unavailabilityUtil.unavailability = unavailabilityResult
+        unavailabilityUtil.setEligibility(eligibilityResult)
+        unavailabilityUtil.setUnavailability(unavailabilityResult)
 
         errorState.value = null
         val viewState = containerState.value
@@ -579,8 +579,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
     private fun resetDatesWithError(errorMessage: String?) {
         setErrorMessage(errorMessage)
         // Clearing eligibility makes loadStoreIfMissing load the store again on its next call.
-        unavailabilityUtil.eligibility = null
-        unavailabilityUtil.unavailability = null
+        unavailabilityUtil.setEligibility(null)
+        unavailabilityUtil.setUnavailability(null)
 
         // Both dates and their errors are cleared, so the user must pick dates again.
         containerState.value = containerState.value.copy(
@@ -612,8 +612,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                     checkoutDate = checkoutDate,
                     null,
                     null,
-                    eligibilityResult = unavailabilityUtil.eligibility,
-                    unavailabilityResult = unavailabilityUtil.unavailability,
+                    eligibilityResult = unavailabilityUtil.getEligibility(),
+                    unavailabilityResult = unavailabilityUtil.getUnavailability(),
                     calendarUiModel = containerState.value.calendarUiModel.copy(),
                 )
             )

@@ -60,10 +60,10 @@ class MealsViewModel @Inject constructor(private val phAnalytics: PetsHotelAnaly
                 response.handle(
                     onLoading = {
                     },
-                    onError = { exception ->
+                    onFailure = { exception ->
                         showError(exception)
                     },
-                    onSuccess = { result ->
+                    onSucceed = { result ->
                         onCartSuccess(result)
                     }
                 )

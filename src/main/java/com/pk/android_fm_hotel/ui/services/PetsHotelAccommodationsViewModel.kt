@@ -167,11 +167,11 @@ constructor(
     private fun createCart(createCartRequest: CartRequest, cartId: String?) {
 
         showLoading()
-        PetsHotelApiManager.createCartOrUpdate(cartRequest = createCartRequest, servicesCartId = cartId).onEach {
+        PetsHotelApiManager.createCartOrUpdate(cartRequest = createCartRequest, cartId = cartId).onEach {
             it.handle(
-                onCancelled = { showLoading() },
+                onLoading = { showLoading() },
                 onFailure = { state -> handleCartFailure(state) },
-                onSuccess = { result -> handleCartSuccess(result) },
+                onSucceed = { result -> handleCartSuccess(result) },
             )
         }
             .catch {
@@ -199,16 +199,16 @@ constructor(
         uiState.value = uiState.value.copy(showLoading = true, showDuplicateError = false)
         updateNextButton()
         PetsHotelApiManager.getServices(
-            locationNumber = storeNumber,
-            petId = petId.toString(),
-            startDate = checkinDate,
-            endDate = checkoutDate,
-            shouldGetAccommodationServices = true,
-            shouldGetNonAccommodationServices = true,
+            storeNumber = storeNumber,
+            petIds = petId.toString(),
+            checkInDate = checkinDate,
+            checkOutDate = checkoutDate,
+            isBooking = true,
+            isMultiDay = true,
         ).onEach {
             it.handle(
                 onFailure = ::failToGetServicesAndStore,
-                onSuccess = { result -> onServicesLoaded(result) },
+                onSucceed = { result -> onServicesLoaded(result) },
             )
         }
             .catch {

@@ -74,19 +74,19 @@ class PetsHotelDropPickupViewModel @Inject constructor(
         val endDate = petsHotelRequiredModel.checkoutDate?.plusOneDay()?.toDateString() ?: Date().toDateString()
         val selectedStore = petsHotelRequiredModel.selectedStore ?: return
         PetsHotelApiManager.getStoreHours(
-            storeId = selectedStore.storeId,
-            startDate = startDate,
-            endDate = endDate
+            storeNumber = selectedStore.storeId,
+            checkInDate = startDate,
+            checkOutDate = endDate
         ).onEach {
             // On success the caller's callback runs first. The store detail is then saved into the
             // required model before the hours are applied.
             it.handle(
-                loading = {
+                onLoading = {
                     uiState.value = uiState.value.copy(
                         showLoading = true,
                     )
                 },
-                error = {
+                onFailure = {
                     uiState.value = uiState.value.copy(
                         showLoading = false,
                     )
@@ -94,7 +94,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
                         error = FieldError(Res.string(R_2.string.g0)),
                     )
                 },
-                success = {
+                onSucceed = {
                     onStoreHoursSuccess(it)
                     uiState.value = uiState.value.copy(
                         showLoading = false,
@@ -364,14 +364,14 @@ class PetsHotelDropPickupViewModel @Inject constructor(
         )?.let { request ->
             showLoading()
             PetsHotelApiManager.createCartOrUpdate(
-                request = request,
+                cartRequest = request,
                 cartId = petsHotelRequiredModel.currentCartResult?.servicesCartId
             )
                 .onEach { response ->
                     response.handle(
-                        loading = {},
-                        error = { showError(it) },
-                        success = { applyCartResult(it) }
+                        onLoading = {},
+                        onFailure = { showError(it) },
+                        onSucceed = { applyCartResult(it) }
                     )
                 }.catch {
                     // Falls back to a shared string resource when the throwable has no message.
