@@ -47,9 +47,9 @@ fun PetsHotelRequiredModel.createCartRequest(customerKey : String = ""): CartReq
         ProductRequest(
             serviceId,
             true,
-            groupId = resolveGroupingId(currentCartResult,selectedPet?.get(0)?.petId ?: 0,serviceId,true),
+            groupingId = resolveGroupingId(currentCartResult,selectedPet?.get(0)?.petId ?: 0,serviceId,true),
             Res.getString(R.string.default_frequency),
-            dayUnit = dayUnit,
+            singleDayStayQuantity = dayUnit,
             timeOfDay = timeOfDay
 
         )
@@ -61,8 +61,8 @@ fun PetsHotelRequiredModel.createCartRequest(customerKey : String = ""): CartReq
             ProductRequest(
             productId,
             false,
-                groupId = resolveGroupingId(currentCartResult,selectedPet?.get(0)?.petId ?: 0,productId,false),
-                it.frequencySelectionUiModel.unitOfMeasure?.let {unit->
+                groupingId = resolveGroupingId(currentCartResult,selectedPet?.get(0)?.petId ?: 0,productId,false),
+                it.frequencySelectionUiModel.selectedFrequency?.let {unit->
                     if(unit.contains(Res.getString(R.string.frequency_replace_match),false).not()){
                         unit
                     }else{
@@ -70,7 +70,7 @@ fun PetsHotelRequiredModel.createCartRequest(customerKey : String = ""): CartReq
                     }
                 }
                     ?: "LastDay",
-                it.frequencySelectionUiModel.selectedDates.map {date -> simpleDateForm.format(date) },
+                it.frequencySelectionUiModel.selectedDays.map {date -> simpleDateForm.format(date) },
             dayUnit,
                     timeOfDay,
         )
@@ -91,11 +91,11 @@ fun PetsHotelRequiredModel.createCartRequest(customerKey : String = ""): CartReq
                     }
                 } ?: "",
                 frequencyDates.map {date-> simpleDateForm.format(date) },
-                medicationId ?: 0,
+                medicationID ?: 0,
                 medication,
                 dose = dose,
-                instruction = instruction,
-                timeOfDay = timeOfDays,
+                splInstruction = instruction,
+                timeOfDay = timeOfDays?.filterNotNull(),
             )
         }
     }
@@ -107,9 +107,9 @@ fun PetsHotelRequiredModel.createCartRequest(customerKey : String = ""): CartReq
             Feedings(
                 meal.selectedMeal.id,
                 Res.getString(R.string.default_frequency),
-                name = meal.selectedMeal.name,
-                type = meal.selectedMeal.type,
-                amount = meal.selectedMeal.amount.toString(),
+                foodName = meal.selectedMeal.name,
+                foodType = meal.selectedMeal.serviceDescriptorType,
+                amount = meal.selectedMeal.unitOfMeasure.toString(),
                 timeOfDay = meal.timeChecked
             )
         )
@@ -138,11 +138,11 @@ fun PetsHotelRequiredModel.createCartRequest(customerKey : String = ""): CartReq
             HotelRequest(
                 storeDetails = it,
                 itineraryId = currentCartResult?.hotel?.itineraryId,
-                bookingType = "overnight",
-                checkinDate = simpleDateForm.format(checkinDate).toString(),
-                checkoutDate = simpleDateForm.format(checkoutDate).toString(),
+                serviceType = "overnight",
+                startDate = simpleDateForm.format(checkinDate).toString(),
+                endDate = simpleDateForm.format(checkoutDate).toString(),
                 dropOffTime = simpleTimeForm.format(dropOffDate?.time).toString(),
-                pickupTime = simpleTimeForm.format(pickupDate?.time).toString(),
+                pickUpTime = simpleTimeForm.format(pickupDate?.time).toString(),
                 pets = pets
             )
         }

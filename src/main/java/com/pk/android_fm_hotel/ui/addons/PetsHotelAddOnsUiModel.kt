@@ -1,6 +1,7 @@
 package com.pk.android_fm_hotel.ui.addons
 
 import com.pk.android_fm_hotel.models.HotelNextButtonUiModel
+import com.pk.android_fm_hotel.models.ServiceItemUiModel
 import com.pk.android_services_ui.vet.vaccination.VaccinationUiModel
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import java.util.Calendar
@@ -10,7 +11,7 @@ import java.util.Calendar
  * equal fields still differ. copy() keeps the old stamp unless passed a new one.
  */
 data class PetsHotelAddOnsUiModel(
-        var addOnList: List<Any> = emptyList(),
+        var addOnList: List<ServiceItemUiModel> = emptyList(),
         var showLoading: Boolean = false,
         var error: FieldError? = null,
         var hotelNextButtonUiModel: HotelNextButtonUiModel = HotelNextButtonUiModel(),

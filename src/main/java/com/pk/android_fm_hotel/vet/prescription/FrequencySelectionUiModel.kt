@@ -1,14 +1,16 @@
 package com.pk.android_fm_hotel.vet.prescription
 
 import com.pk.android_fm_hotel.R_2
+import com.pk.android_remote_resource.remote_util.dto.addons.Frequency
 import com.pk.android_shared_resources.util.Res
+import java.util.Date
 
 data class FrequencySelectionUiModel(
     val id: Int = 0,
-    val dates: List<Any>? = null,
-    val frequencies: List<Any>? = null,
+    val dates: List<Date>? = null,
+    val frequencies: List<Frequency>? = null,
     var selectedFrequency: String? = null,
-    var selectedDays: List<Any> = ArrayList(),
+    var selectedDays: List<Date> = ArrayList(),
     var frequencyPickerState: Boolean = false,
     var showFrequencyTile: Boolean = true,
     var showErrorState: Boolean = false,
