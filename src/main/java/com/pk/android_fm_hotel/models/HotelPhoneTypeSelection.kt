@@ -14,7 +14,7 @@ data class HotelPhoneTypeSelection(
     override val hasError: (PhoneTypeUiModel?) -> String? = { model -> validatePhoneSelection(key, model) }
 ) : SelectionFieldTypes<PhoneTypeUiModel> {
     companion object {
-        private fun toDisplayName(it: PhoneTypeUiModel) = it.label
+        private fun toDisplayName(it: PhoneTypeUiModel) = it.type
         private fun validatePhoneSelection(s: String, it: PhoneTypeUiModel?): String? =
             if (it == null) "Please Select $s" else null
     }

@@ -92,7 +92,7 @@ constructor(
             showDuplicateBooking()
         } else {
             uiState.value =
-                uiState.value.copy(error = FieldError(message = error.message.toString()))
+                uiState.value.copy(error = FieldError(errorMsg = error.message.toString()))
             hideLoading()
         }
     }

@@ -1,7 +1,9 @@
 package com.pk.android_fm_hotel.ui.summary
 
+import com.pk.android_fm_hotel.vet.PhoneTypeUiModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 
 /**
  * copy() reuses the same MutableState objects, so copies share their error and appointment-flag
@@ -11,10 +13,10 @@ data class AdditionalUiModel(
 
     val phoneNumber: String = "",
 
-    val phoneNumberError: MutableState<Int?> = mutableStateOf(null),
+    val phoneNumberError: MutableState<FieldError?> = mutableStateOf(null),
     val selectedPhoneType: PhoneTypeUiModel? = null,
 
-    val phoneTypeError: MutableState<Int?> = mutableStateOf(null),
+    val phoneTypeError: MutableState<FieldError?> = mutableStateOf(null),
 
     val notes: String = "",
 

@@ -1,5 +1,6 @@
 package com.pk.android_fm_hotel.ui.summary
 
+import com.pk.android_fm_hotel.vet.PhoneTypeUiModel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth

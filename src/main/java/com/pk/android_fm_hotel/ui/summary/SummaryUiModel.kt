@@ -13,7 +13,7 @@ data class SummaryUiModel(
     val showCalendar: MutableState<Boolean> = mutableStateOf(false),
     val calendarUiModel: CalendarUiModel? = null,
     val alertMessage: MutableState<String?> = mutableStateOf(null),
-    var showWarningConfirmationDialog: MutableState<Boolean?> = mutableStateOf(null),
+    var showWarningConfirmationDialog: MutableState<WarningMessageObject?> = mutableStateOf(null),
     val bottomUiModel: SummaryBottomUiModel = SummaryBottomUiModel(),
     val additionalUiModel: AdditionalUiModel = AdditionalUiModel(),
     val headerUiModel: PetsHotelSummaryHeaderUiModel = PetsHotelSummaryHeaderUiModel(),

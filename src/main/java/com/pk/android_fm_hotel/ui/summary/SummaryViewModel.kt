@@ -12,6 +12,7 @@ import com.pk.android_fm_hotel.models.PetsHotelRequiredModel
 import com.pk.android_fm_hotel.models.createCartRequest
 import com.pk.android_fm_hotel.util.analytics.PetsHotelAnalyticsTracking
 import com.pk.android_fm_hotel.util.isStayTooLong
+import com.pk.android_fm_hotel.vet.PhoneTypeUiModel
 import com.pk.android_fm_hotel.util.unavailability.UnavailabilityUtil
 import com.pk.android_remote_resource.remote_util.callbacks.isDuplicateBooking
 import com.pk.android_remote_resource.remote_util.contentful.ServicesContentfulClient
@@ -253,7 +254,7 @@ internal class SummaryViewModel @Inject constructor(
                 subPricingList.add(
                     SubPricingUiModel(
                         name = product.productName,
-                        price = product.pricing.originalPrice
+                        value = product.pricing.originalPrice
                     )
                 )
             }
@@ -263,7 +264,7 @@ internal class SummaryViewModel @Inject constructor(
                 subPricingList.add(
                     SubPricingUiModel(
                         name = selectedMeal.name ?: "",
-                        price = mealFeedingPrice
+                        value = mealFeedingPrice
                     )
                 )
             }
@@ -285,7 +286,7 @@ internal class SummaryViewModel @Inject constructor(
                     discounts.add(
                         SubPricingUiModel(
                             name = special.name,
-                            price = special.totalAmount
+                            value = special.totalAmount
                         )
                     )
                 }
@@ -295,14 +296,14 @@ internal class SummaryViewModel @Inject constructor(
 
         // Header UI Model
         val headerUiModel = PetsHotelSummaryHeaderUiModel(
-            name = requiredModel.selectedStore?.storeName?:"",
-            location = requiredModel.selectedStore?.storeAddress?:"",
-            dates = "$startDate - $endDate",
-            description = requiredModel.selectedPet?.firstOrNull()?.petName?:"",
-            subPricingList = subPricingList,
-            subPricingDiscountList = discounts,
-            totalPricing = formatCurrency(requiredModel.currentCartResult?.totalPrice?:0.0),
-            medicationsList = medicationsList
+            storeName = requiredModel.selectedStore?.storeName?:"",
+            storeAddress = requiredModel.selectedStore?.storeAddress?:"",
+            displayBookingDate = "$startDate - $endDate",
+            selectedPetName = requiredModel.selectedPet?.firstOrNull()?.petName?:"",
+            subPrices = subPricingList,
+            discountPrices = discounts,
+            subTotal = formatCurrency(requiredModel.currentCartResult?.totalPrice?:0.0),
+            medications = medicationsList
         )
         // Additional UI Model
 
@@ -315,18 +316,18 @@ internal class SummaryViewModel @Inject constructor(
         val updatedNumber = uiState.value?.additionalUiModel?.phoneNumber ?: ""
         val existingNumber: String? = if(updatedNumber.isNotEmpty()) updatedNumber else if (requiredModel.phoneNumber.isNotEmpty())requiredModel.phoneNumber else primaryPhone.phoneNumber
 
-        val updatedType = uiState.value?.additionalUiModel?.selectedPhoneType?.phoneType ?: ""
+        val updatedType = uiState.value?.additionalUiModel?.selectedPhoneType?.type ?: ""
         val existingType =  (if(updatedType.isNotEmpty()) updatedType else requiredModel.phoneType).ifEmpty {
             // Falls back to the primary phone's type, matched case-insensitively against the
             // current phone type list and stored in that list's spelling.
-            uiState.value?.additionalUiModel?.phoneTypes?.firstOrNull { it.phoneType.equals(primaryPhone.phoneType, true) }?.phoneType
+            uiState.value?.additionalUiModel?.phoneTypes?.firstOrNull { it.type.equals(primaryPhone.phoneType, true) }?.type
         }
         // Exact, case-sensitive match, so only "Mobile" enables the receive-appointment option.
         val isReceiveAppointmentDefault = existingType == "Mobile"
         val summaryNotices =fetchSummaryNotices()
         val additionalUiModel = AdditionalUiModel(
             phoneNumber = existingNumber.toString(),
-            selectedPhoneType =existingType?.ifEmpty { null }?.let { PhoneTypeUiModel(phoneType = it) },
+            selectedPhoneType =existingType?.ifEmpty { null }?.let { PhoneTypeUiModel(type = it) },
             notes = existingNotes,
             enableReceiveAppointment = isReceiveAppointmentDefault
         )
@@ -352,9 +353,9 @@ internal class SummaryViewModel @Inject constructor(
             if (isStayTooLong(startDate, endDate)) {
                 return WarningMessageObject(
                     title = resourcesProvider.getString(HotelR_2.string.summary_stay_too_long_title),
-                    message = resourcesProvider.getString(HotelR_2.string.summary_stay_too_long_message),
-                    primaryButtonText = resourcesProvider.getString(HotelR_2.string.summary_warning_primary_button),
-                    secondaryButtonText = resourcesProvider.getString(HotelR_2.string.summary_warning_secondary_button),
+                    subTitle = resourcesProvider.getString(HotelR_2.string.summary_stay_too_long_message),
+                    positiveBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_primary_button),
+                    negativeBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_secondary_button),
                     type = WarningMessageType.CTAD
                 )
             }
@@ -362,9 +363,9 @@ internal class SummaryViewModel @Inject constructor(
                 if (bookedDate.isSameDay(startDate) || bookedDate.isSameDay(endDate)) {
                     return WarningMessageObject(
                         title = resourcesProvider.getString(HotelR_2.string.summary_dates_unavailable_title),
-                        message = resourcesProvider.getString(HotelR_2.string.summary_dates_booked_message),
-                        primaryButtonText = resourcesProvider.getString(HotelR_2.string.summary_warning_primary_button),
-                        secondaryButtonText = resourcesProvider.getString(HotelR_2.string.summary_warning_secondary_button),
+                        subTitle = resourcesProvider.getString(HotelR_2.string.summary_dates_booked_message),
+                        positiveBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_primary_button),
+                        negativeBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_secondary_button),
                         type = WarningMessageType.CTAD
                     )
                 }
@@ -375,9 +376,9 @@ internal class SummaryViewModel @Inject constructor(
             if (!isAvailable) {
                 return WarningMessageObject(
                     title = resourcesProvider.getString(HotelR_2.string.summary_dates_unavailable_title),
-                    message = resourcesProvider.getString(HotelR_2.string.summary_dates_unavailable_message),
-                    primaryButtonText = resourcesProvider.getString(HotelR_2.string.summary_warning_primary_button),
-                    secondaryButtonText = resourcesProvider.getString(HotelR_2.string.summary_warning_secondary_button),
+                    subTitle = resourcesProvider.getString(HotelR_2.string.summary_dates_unavailable_message),
+                    positiveBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_primary_button),
+                    negativeBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_secondary_button),
                     type = WarningMessageType.AVAILABILITY
                 )
             }
@@ -390,9 +391,9 @@ internal class SummaryViewModel @Inject constructor(
             val isInvalidNumber = isPhoneNumberValid(summaryUiModel.additionalUiModel.phoneNumber)
             // isPhoneNumberValid returns true when the number fails validation. Both field errors
             // are rewritten on each tap, so correcting one clears its message.
-            val isInvalidType = isPhoneTypeEmpty(summaryUiModel.additionalUiModel.selectedPhoneType?.phoneType)
-            summaryUiModel.additionalUiModel.phoneNumberError.value = if (isInvalidNumber) FieldError(message = Res.getString(HotelR_2.string.summary_phone_number_error)) else null
-            summaryUiModel.additionalUiModel.phoneTypeError.value = if (isInvalidType) FieldError(message = Res.getString(HotelR_2.string.summary_phone_type_error)) else null
+            val isInvalidType = isPhoneTypeEmpty(summaryUiModel.additionalUiModel.selectedPhoneType?.type)
+            summaryUiModel.additionalUiModel.phoneNumberError.value = if (isInvalidNumber) FieldError(errorMsg = Res.getString(HotelR_2.string.summary_phone_number_error)) else null
+            summaryUiModel.additionalUiModel.phoneTypeError.value = if (isInvalidType) FieldError(errorMsg = Res.getString(HotelR_2.string.summary_phone_type_error)) else null
             if (!isInvalidNumber && !isInvalidType) {
                 bookAppointment(summaryUiModel, onBookAppointmentClicked)
             }
@@ -457,15 +458,15 @@ internal class SummaryViewModel @Inject constructor(
                 summaryUiModel.isBookingLoading.value = true
                 val notes = summaryUiModel.additionalUiModel.notes
                 val phoneNumber = summaryUiModel.additionalUiModel.phoneNumber
-                val phoneType = summaryUiModel.additionalUiModel.selectedPhoneType?.phoneType ?: ""
+                val phoneType = summaryUiModel.additionalUiModel.selectedPhoneType?.type ?: ""
                 val bookCartRequest = BookCartRequest()
                 // Notes go out only when non-empty and are attached to the first selected pet
                 // only.
                 if (notes.isNotEmpty()) {
                     bookCartRequest.notes = listOf(
                         BookCartNotes(
-                            petId = pet.petId,
-                            note = notes
+                            petKey = pet.petId,
+                            reservationNotes = notes
                         )
                     )
                 }
@@ -476,10 +477,10 @@ internal class SummaryViewModel @Inject constructor(
                     // value is inverted. SMS and call notifications always get the same value.
                     val optOut = !summaryUiModel.additionalUiModel.isReceiveAppointment.value
                     bookCartRequest.phone = BookCartPhone(
-                        phone = phoneNumber,
-                        type = phoneType,
-                        smsNotification = optOut,
-                        callNotification = optOut
+                        phoneNumber = phoneNumber,
+                        phoneType = phoneType,
+                        isTextOptedOut = optOut,
+                        isVoiceOptedOut = optOut
                     )
                 }
                 PetsHotelApiManager.bookCart(cartId, bookCartRequest)
@@ -527,7 +528,7 @@ internal class SummaryViewModel @Inject constructor(
     private fun isContactValid(summaryUiModel: SummaryUiModel?): Boolean {
         return summaryUiModel?.let {
             val isInvalidNumber = isPhoneNumberValid(it.additionalUiModel.phoneNumber)
-            val isInvalidType = isPhoneTypeEmpty(it.additionalUiModel.selectedPhoneType?.phoneType)
+            val isInvalidType = isPhoneTypeEmpty(it.additionalUiModel.selectedPhoneType?.type)
             !isInvalidNumber && !isInvalidType
         } ?: false
     }
@@ -563,7 +564,7 @@ internal class SummaryViewModel @Inject constructor(
         hideLoading()
         // A duplicate booking opens a dialog only when conflict validation was requested.
         // Otherwise it surfaces as a plain error message.
-        val isDuplicatedError = isDuplicateBooking(exception)
+        val isDuplicatedError = exception.isDuplicateBooking()
         if (isValidateConflict && isDuplicatedError) {
             showDuplicateBookingWarning()
         } else {
@@ -588,9 +589,9 @@ internal class SummaryViewModel @Inject constructor(
             if (showDatesChangedWarning)
                 uiState.value?.showWarningConfirmationDialog?.value = WarningMessageObject(
                     title = Res.getString(HotelR_2.string.summary_dates_changed_title),
-                    message = Res.getString(HotelR_2.string.summary_dates_changed_message),
-                    primaryButtonText = Res.getString(HotelR_2.string.summary_dates_changed_primary_button),
-                    secondaryButtonText = Res.getString(HotelR_2.string.summary_dates_changed_secondary_button),
+                    subTitle = Res.getString(HotelR_2.string.summary_dates_changed_message),
+                    positiveBtnText = Res.getString(HotelR_2.string.summary_dates_changed_primary_button),
+                    negativeBtnText = Res.getString(HotelR_2.string.summary_dates_changed_secondary_button),
                     type = WarningMessageType.VALID_DATES_CHANGED
                 )
         }
@@ -618,9 +619,9 @@ internal class SummaryViewModel @Inject constructor(
     private fun showDuplicateBookingWarning() {
         uiState.value?.showWarningConfirmationDialog?.value = WarningMessageObject(
             title = Res.getString(HotelR_2.string.summary_duplicate_booking_title),
-            message = Res.getString(HotelR_2.string.summary_duplicate_booking_message),
-            primaryButtonText = Res.getString(HotelR_2.string.summary_warning_primary_button),
-            secondaryButtonText = Res.getString(HotelR_2.string.summary_warning_secondary_button),
+            subTitle = Res.getString(HotelR_2.string.summary_duplicate_booking_message),
+            positiveBtnText = Res.getString(HotelR_2.string.summary_warning_primary_button),
+            negativeBtnText = Res.getString(HotelR_2.string.summary_warning_secondary_button),
             type = WarningMessageType.DUPLICATED_BOOKING
         )
     }
