@@ -1,5 +1,6 @@
 package com.pk.android_fm_hotel.models
 
+import com.pk.android_fm_hotel.ui.summary.WarningMessageObject
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
@@ -18,7 +19,7 @@ data class PetsHotelAccommodationsUiModel(
     var isShow: Boolean = true,
     var showGlobalLoading: Boolean = false,
     var showDuplicateError: Boolean = false,
-    var showWarningConfirmationDialog: MutableState<ConfirmationDialogUiModel?> = mutableStateOf(
+    var showWarningConfirmationDialog: MutableState<WarningMessageObject?> = mutableStateOf(
         null
     )
 )

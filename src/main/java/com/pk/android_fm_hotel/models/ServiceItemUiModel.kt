@@ -1,6 +1,7 @@
 package com.pk.android_fm_hotel.models
 
 import com.pk.android_fm_hotel.vet.prescription.FrequencySelectionUiModel
+import com.pk.android_remote_resource.remote_util.dto.eligibility.Product
 
 data class ServiceItemUiModel(
     val id: Int,
@@ -19,7 +20,7 @@ data class ServiceItemUiModel(
     val addOnConfiguration: String? = "",
     var frequencySelectionUiModel: FrequencySelectionUiModel = FrequencySelectionUiModel(),
     var showFrequencyLoading: Boolean = false,
-    val productIncludes: List<String>? = null
+    val productIncludes: List<Product>? = null
 ){
     /**
      * All three must hold. For example, a selected item with hasFrequency true but a null or empty

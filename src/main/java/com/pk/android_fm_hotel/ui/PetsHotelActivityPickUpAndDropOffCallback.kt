@@ -27,5 +27,5 @@ internal suspend fun ApiCallback<StoresDto>.handle(function: () -> Unit) {
 
     // A member with these named parameters takes precedence over this extension, so this does not
     // recurse.
-    this.handle(onFailure = onError, onSucceed = onSuccess)
+    this.handle(onError = onError, onSuccess = onSuccess)
 }

@@ -17,6 +17,7 @@ import com.pk.android_fm_hotel.nav.NavRoutes.PickUpDropOffRoute
 import com.pk.android_fm_hotel.nav.NavRoutes.SummaryRoute
 import com.pk.android_fm_hotel.nav.NavRoutes.VaccinationPolicyRoute
 import com.pk.android_fm_hotel.util.analytics.PetsHotelAnalyticsTracking
+import com.pk.android_remote_resource.remote_util.dto.availability.ErrorResponse
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
 import com.pk.android_services_ui.SelectedDatesOutput
@@ -85,14 +86,14 @@ class PetsHotelActivityViewModel @Inject constructor(
         updateTitle()
     }
 
-    fun onBookingConfirmed(cartResult: CartResult, errors: List<String>) {
+    fun onBookingConfirmed(cartResult: CartResult, errors: List<ErrorResponse>) {
         // Analytics sees the model as it was before the new cart result and warnings are stored.
         requiredModel?.let {
             analytics.trackCartConfirmation(it, cartResult)
         }
         requiredModel = requiredModel?.copy(
             currentCartResult = cartResult,
-            notificationWarnings = errors
+            bookingErrors = errors
         )
         analytics.trackScreenView("Appointment confirmation")
         // Popping landing inclusively clears the whole booking flow first, so Confirmation sits
@@ -117,7 +118,7 @@ class PetsHotelActivityViewModel @Inject constructor(
             // incoming one. Only the first selected pet is compared, and two null ids count as a
             // match.
             this.requiredModel = requiredModel.copy(
-                attemptedNextSummary = sameDate,
+                areDatesSame = sameDate,
                 currentCartResult = this.requiredModel?.currentCartResult
             )
             navigator(PickUpDropOffRoute.routeName)
@@ -126,7 +127,7 @@ class PetsHotelActivityViewModel @Inject constructor(
 
         // Store or pet changed, so the incoming model's own cart result is used instead of the
         // held one.
-        this.requiredModel = requiredModel.copy(attemptedNextSummary = sameDate)
+        this.requiredModel = requiredModel.copy(areDatesSame = sameDate)
         navigator(PickUpDropOffRoute.routeName)
     }
 
@@ -211,7 +212,7 @@ class PetsHotelActivityViewModel @Inject constructor(
     fun onNextServicePageClicked(requiredModel: PetsHotelRequiredModel) {
         // a changed accommodation drops the chosen add-ons
         this.requiredModel = if (this.requiredModel?.editMode == EditMode.ACCOMMODATION) {
-            requiredModel.copy(selectedAddOns = null)
+            requiredModel.copy(addOns = null)
         } else {
             requiredModel.copy()
         }
@@ -271,13 +272,13 @@ class PetsHotelActivityViewModel @Inject constructor(
             requiredModel = requiredModel?.copy(
                 checkinDate = it.firstOrNull(),
                 checkoutDate = it.lastOrNull(),
-                dropOffTime = null,
-                pickUpTime = null,
-                selectedAccommodation = null,
-                selectedAddOns = null,
+                dropOffDate = null,
+                pickupDate = null,
+                selectedPetService = null,
+                addOns = null,
                 currentCartResult = null,
                 editMode = EditMode.CHECK_IN_CHECKOUT_OUT,
-                attemptedNextSummary = false
+                areDatesSame = false
             )
         }
 

@@ -75,8 +75,8 @@ class PetsHotelAddOnsViewModel @Inject constructor(
             .onEach { callback ->
                 callback.handle(
                     onLoading = { showFrequencyLoading() },
-                    onFailure = { error -> showErrorMessage(error) },
-                    onSucceed = { data -> onFrequenciesLoaded(data, serviceItem)}
+                    onError = { error -> showErrorMessage(error) },
+                    onSuccess = { data -> onFrequenciesLoaded(data, serviceItem)}
                 )
             }.catch { throwable ->
                 showErrorMessage(Exception(throwable.message ?: Res.getString(R_2.string.Z)))
@@ -285,8 +285,8 @@ class PetsHotelAddOnsViewModel @Inject constructor(
             .onEach { cartResultCallback ->
                 cartResultCallback.handle(
                     onLoading = ::showCartLoading,
-                    onSucceed = ::onCartSuccess,
-                    onFailure = ::showError
+                    onSuccess = ::onCartSuccess,
+                    onError = ::showError
                 )
             }
             .catch { throwable ->
@@ -338,8 +338,8 @@ class PetsHotelAddOnsViewModel @Inject constructor(
                 .onEach { addOnsCallback ->
                     addOnsCallback.handle(
                         onLoading = ::showLoading,
-                        onFailure = ::showErrorMessage,
-                        onSucceed = ::onAddOnsLoaded,
+                        onError = ::showErrorMessage,
+                        onSuccess = ::onAddOnsLoaded,
                     )
                 }
                 .catch { throwable ->

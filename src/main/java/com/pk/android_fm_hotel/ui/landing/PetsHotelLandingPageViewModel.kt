@@ -220,10 +220,10 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                         onLoading = {
                             containerState.value.storeLoading = true
                         },
-                        onFailure = {
+                        onError = {
                             applyPrimaryStore(safeStore)
                         },
-                        onSucceed = { store: StoresDto? ->
+                        onSuccess = { store: StoresDto? ->
                             applyPrimaryStore(store?.toStores()?.getLoyaltyStore() ?: safeStore)
                         }
                     )
@@ -273,10 +273,10 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                         onLoading = {
                             containerState.value.eligibilityLoading = true
                         },
-                        onFailure = { e ->
+                        onError = { e ->
                             resetDatesWithError(e.message)
                         },
-                        onSucceed = { (eligibility, unavailability) ->
+                        onSuccess = { (eligibility, unavailability) ->
                             applyEligibility(eligibility, unavailability)
                         }
                     )
@@ -308,7 +308,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
         }
         containerState.value.showCalendar = true
         containerState.value.calendarUiModel = containerState.value.calendarUiModel.copy(
-            preSelectedDates = listOf(containerState.value.startDateField.selectedDate,containerState.value.endDateField.selectedDate)
+            preSelectedDates = listOfNotNull(containerState.value.startDateField.selectedDate,containerState.value.endDateField.selectedDate)
         )
         updateState()
     }
@@ -352,8 +352,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
             .onEach {
                 it.handle(
                     onLoading = { containerState.value.eligibilityLoading = true },
-                    onFailure = { e -> resetDatesWithError(e.message) },
-                    onSucceed = { unavailabilityResult ->
+                    onError = { e -> resetDatesWithError(e.message) },
+                    onSuccess = { unavailabilityResult ->
                         val eligibilityOfDisabledFeature =
                             ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm().getCustomerKey()
                                 .let {
@@ -361,11 +361,11 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                                     // rejections, so the flow continues as if eligible.
                                     EligibilityResult(
                                         EligibilityCustomer(
-                                            customerKey = it,
+                                            customerId = it.toIntOrNull() ?: 0,
                                             canBook = true,
-                                            rejections = listOf(),
+                                            reasons = listOf(),
                                         ),
-                                        rejectedPets = listOf(),
+                                        pets = listOf(),
                                     )
                                 }
                         applyEligibility(eligibilityOfDisabledFeature, unavailabilityResult)
@@ -395,12 +395,12 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                         onLoading = {
                             containerState.value = containerState.value.copy(storeHoursLoading = true)
                         },
-                        onFailure = { error ->
+                        onError = { error ->
                             containerState.value = containerState.value.copy(storeHoursLoading = false)
                             setErrorMessage(error.message)
                             storeDetailDto = null
                         },
-                        onSucceed = { storeDetail ->
+                        onSuccess = { storeDetail ->
                             containerState.value = containerState.value.copy(storeHoursLoading = false)
 
                             storeDetailDto = storeDetail
@@ -448,7 +448,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
         val checkinDate = viewState.startDateField.selectedDate ?: return
         val checkoutDate = viewState.endDateField.selectedDate ?: return
 
-        if (checkinDate.isStayTooLong(checkoutDate)) {
+        if (isStayTooLong(checkinDate, checkoutDate)) {
             // The start field gets an empty error so both fields are flagged and Book Now stays
             // disabled, while only the end field shows a message. Each failed check returns, so
             // the clearing at the end runs only when every check passes.
@@ -462,7 +462,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
             // With more than one pet, check-in must be after the day three days from today. Today
             // the 10th gives a minimum of the 13th, so a check-in on the 13th is rejected and the
             // 14th is allowed.
-            val minStartDate = addDays(Date(), 3)
+            val minStartDate = Date().addDays(3)
             val selectedStart = checkinDate.startOfDay()
             if (selectedStart <= minStartDate.startOfDay()) {
                 viewState.startDateField.fieldError = FieldError("")
@@ -546,10 +546,10 @@ class PetsHotelLandingPageViewModel @Inject constructor(
         // Selected pets are dropped unless the eligibility result has a pet with the same id that
         // can book.
         val allowedPets = allSelectedPets.filter { pet ->
-            val eligiblePet = eligibilityResult.getPets().find {
-                it.getPetId() == pet.getPetId()
+            val eligiblePet = eligibilityResult.pets.find {
+                it.petId == pet.getPetId()
             }
-            eligiblePet?.getCanBook() == true
+            eligiblePet?.canBook == true
         }
 
         containerState.value = viewState.copy(

@@ -60,10 +60,10 @@ class MealsViewModel @Inject constructor(private val phAnalytics: PetsHotelAnaly
                 response.handle(
                     onLoading = {
                     },
-                    onFailure = { exception ->
+                    onError = { exception ->
                         showError(exception)
                     },
-                    onSucceed = { result ->
+                    onSuccess = { result ->
                         onCartSuccess(result)
                     }
                 )

@@ -123,9 +123,9 @@ fun PetsHotelAccommodationsView(
 
 		// Shown while the held warning is non-null.
 		uiModelState.value.showWarningConfirmationDialog.value?.also {
-			DateChangedConfirmedView(warning = it, onContinueClicked = {
+			DateChangedConfirmedView(warningMessageObject = it, onConfirm = {
 				onWarningConfirm(it)
-			}, onCancelClicked = {
+			}, onDismiss = {
 				onWarningDismiss(it)
 			})
 		}

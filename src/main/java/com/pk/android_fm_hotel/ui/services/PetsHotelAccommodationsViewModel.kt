@@ -74,8 +74,8 @@ constructor(
                 price = price,
                 description = description,
                 null,
-                isAvailable = isAvailable,
-                errorMessage = errorMessage,
+                isActive = isAvailable,
+                explainMsg = errorMessage,
                 isSelected = selectedPetServiceId != null && id == selectedPetServiceId,
                 unitOfMeasure = quantity,
                 duration = petHotelListService.duration,
@@ -170,8 +170,8 @@ constructor(
         PetsHotelApiManager.createCartOrUpdate(cartRequest = createCartRequest, cartId = cartId).onEach {
             it.handle(
                 onLoading = { showLoading() },
-                onFailure = { state -> handleCartFailure(state) },
-                onSucceed = { result -> handleCartSuccess(result) },
+                onError = { state -> handleCartFailure(state) },
+                onSuccess = { result -> handleCartSuccess(result) },
             )
         }
             .catch {
@@ -188,7 +188,7 @@ constructor(
     }
 
     private fun submitCart(petsHotelRequiredModel: PetsHotelRequiredModel) {
-        val createCartRequest = createCartRequest(petsHotelRequiredModel, ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.customerKey.toString())
+        val createCartRequest = petsHotelRequiredModel.createCartRequest(ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.customerKey.toString())
         // The cart id is null on the first submit, which creates a cart; after that the stored
         // currentCartResult supplies it.
         createCart(createCartRequest, petsHotelRequiredModel.currentCartResult?.servicesCartId)
@@ -207,8 +207,8 @@ constructor(
             isMultiDay = true,
         ).onEach {
             it.handle(
-                onFailure = ::failToGetServicesAndStore,
-                onSucceed = { result -> onServicesLoaded(result) },
+                onError = ::failToGetServicesAndStore,
+                onSuccess = { result -> onServicesLoaded(result) },
             )
         }
             .catch {
@@ -258,9 +258,9 @@ constructor(
                 uiState.value.showWarningConfirmationDialog?.value =
                     WarningMessageObject(
                         title = Res.string(R_2.string.U),
-                        description = Res.string(R_2.string.T),
-                        existingService = Res.string(R_2.string.S),
-                        newService = Res.string(R_2.string.Q),
+                        subTitle = Res.string(R_2.string.T),
+                        positiveBtnText = Res.string(R_2.string.S),
+                        negativeBtnText = Res.string(R_2.string.Q),
                         type = WarningMessageType.ACCOMMODATION,
                     )
                 return

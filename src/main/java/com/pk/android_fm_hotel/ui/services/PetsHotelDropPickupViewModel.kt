@@ -86,7 +86,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
                         showLoading = true,
                     )
                 },
-                onFailure = {
+                onError = {
                     uiState.value = uiState.value.copy(
                         showLoading = false,
                     )
@@ -94,7 +94,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
                         error = FieldError(Res.string(R_2.string.g0)),
                     )
                 },
-                onSucceed = {
+                onSuccess = {
                     onStoreHoursSuccess(it)
                     uiState.value = uiState.value.copy(
                         showLoading = false,
@@ -370,8 +370,8 @@ class PetsHotelDropPickupViewModel @Inject constructor(
                 .onEach { response ->
                     response.handle(
                         onLoading = {},
-                        onFailure = { showError(it) },
-                        onSucceed = { applyCartResult(it) }
+                        onError = { showError(it) },
+                        onSuccess = { applyCartResult(it) }
                     )
                 }.catch {
                     // Falls back to a shared string resource when the throwable has no message.

@@ -405,7 +405,7 @@ internal class SummaryViewModel @Inject constructor(
             PetsHotelApiManager.getCustomerSmsIsOptedOut(number)
                 .flowOn(Dispatchers.IO)
                 .onEach { callback ->
-                    callback.handle(onSucceed = { response ->
+                    callback.handle(onSuccess = { response ->
                         uiState.value?.additionalUiModel?.isReceiveAppointment?.value = !response
                     })
                 }
@@ -488,9 +488,9 @@ internal class SummaryViewModel @Inject constructor(
                     .onEach { callback ->
                         callback.handle(onLoading = {
                             summaryUiModel.enableBookingButton.value = false
-                        }, onFailure = { exception ->
+                        }, onError = { exception ->
                             reportError(exception)
-                        }, onSucceed = { (successResult, errorResult) ->
+                        }, onSuccess = { (successResult, errorResult) ->
                             summaryUiModel.enableBookingButton.value = true
                             summaryUiModel.isBookingLoading.value = false
                             if (successResult != null) {
@@ -543,11 +543,11 @@ internal class SummaryViewModel @Inject constructor(
             .onEach { callback ->
                 callback.handle(
                     onLoading = {  },
-                    onFailure = {
+                    onError = {
                         handleUpdateError(it,isValidateConflict)
                         onError(it)
                     },
-                    onSucceed = { cartResult ->
+                    onSuccess = { cartResult ->
                         handleCartResult(cartResult,isValidateConflict)
                         onSuccess()
                     }
