@@ -79,7 +79,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
         requiredModel = petsHotelRequiredModel.copy()
         // Clinics are loaded for the first pet only. With no pets or a null id, no clinic request
         // is made.
-        petsHotelRequiredModel.pets?.firstOrNull()?.petId?.let { petId ->
+        petsHotelRequiredModel.selectedPet?.firstOrNull()?.petId?.let { petId ->
             PetsHotelApiManager.getPetsProfiles(petId)
                 .onEach { callback ->
                     callback.handle({}, { onApiError(it) }, { onVetClinicsLoaded(it, petId) })
@@ -127,8 +127,8 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
 
     private fun onFrequenciesLoaded(frequencies: Frequencies?) {
         // Dates are only built when both start and end are known; otherwise they stay null.
-        val dates = requiredModel?.startDate?.let { startDate ->
-            requiredModel?.endDate?.let { endDate -> getDatesBetween(startDate, endDate) }
+        val dates = requiredModel?.checkinDate?.let { startDate ->
+            requiredModel?.checkoutDate?.let { endDate -> getDatesBetween(startDate, endDate) }
         }
         val frequencySelectionUiModel = prescriptionState.value.frequencySelectionUiModel.copy(
             dates = dates,
@@ -185,7 +185,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
     }
 
     private fun addNewVetFromSelectionList(vetInfo: VetClinicInfo) {
-        requiredModel?.pets?.get(0)?.let { pet ->
+        requiredModel?.selectedPet?.get(0)?.let { pet ->
             PetsHotelApiManager.addNewVetClinic(pet.petId, vetInfo)
                 .flowOn(Dispatchers.IO)
                 .onEach { callback ->
@@ -207,11 +207,11 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
     }
 
     private fun showLoading() {
-        uiModel.isLoading.value = true
+        uiModel.showCartLoading.value = true
     }
 
     private fun hideLoading() {
-        uiModel.isLoading.value = false
+        uiModel.showCartLoading.value = false
     }
 
     private fun createCartFor(petsHotelRequiredModel: PetsHotelRequiredModel) {
@@ -219,7 +219,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
             ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.customerKey.toString()
         )
         // Passes the existing cart id when the model has a cart result, otherwise null.
-        createCart(cartRequest, petsHotelRequiredModel.cartResult?.servicesCartId)
+        createCart(cartRequest, petsHotelRequiredModel.currentCartResult?.servicesCartId)
     }
 
     private fun createCart(cartRequest: CartRequest, cartId: String?) {
@@ -246,7 +246,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
         // emit suspends, so it runs in a coroutine. requiredModelFlow has no replay, so an
         // emission with no collector is lost. Loading is hidden only after the emission.
         viewModelScope.launch {
-            requiredModel = requiredModel?.copy(cartResult = cartResult)
+            requiredModel = requiredModel?.copy(currentCartResult = cartResult)
             requiredModel?.let { requiredModelFlow.emit(it) }
             hideLoading()
         }
@@ -258,7 +258,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
     ): Boolean {
         // Matches on medication id plus dose, instructions and frequency, ignoring case. A null
         // dose, instruction or frequency on the form never matches.
-        return it.selectedMedication?.medicationId == addedPrescriptions.medicationId &&
+        return it.selectedMedication?.medicationId == addedPrescriptions.medicationID &&
                 (it.medicationDose?.equals(addedPrescriptions.dose, true) == true) &&
                 it.instructions?.equals(
                     addedPrescriptions.instruction, true
@@ -471,24 +471,24 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
                 uiModel.showAddPrescription.value = false
 
                 val prescriptionUiModel = AddedPrescriptionsUiModel(
-                    medicationName = it.selectedMedication?.description,
-                    medicationId = it.selectedMedication?.medicationId,
+                    medication = it.selectedMedication?.description,
+                    medicationID = it.selectedMedication?.medicationId,
                     dose = it.medicationDose,
                     instruction = it.instructions,
                     frequencyType = it.frequencySelectionUiModel.selectedFrequency,
-                    time = it.timeChecked.map { timeOfDay -> timeOfDay.day },
-                    date = it.frequencySelectionUiModel.selectedDays
+                    timeOfDays = it.timeChecked.map { timeOfDay -> timeOfDay.day },
+                    frequencyDates = it.frequencySelectionUiModel.selectedDays
                 )
                 // isEditingPrescription is read here and below, before it is cleared at the end.
                 // Editing replaces the entry at editIndex; otherwise the entry is appended.
                 addedPrescriptionsState.value = addedPrescriptionsState.value.toMutableList().apply {
-                    if (uiModel.isEditingPrescription) {
+                    if (uiModel.editingPrescription) {
                         set(editIndex, prescriptionUiModel)
                     } else {
                         add(prescriptionUiModel)
                     }
                 }
-                if (uiModel.isEditingPrescription) {
+                if (uiModel.editingPrescription) {
                     prescriptions[editIndex] = prescriptionState.value
                 } else {
                     prescriptions.add(prescriptionState.value)
@@ -503,7 +503,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
                         frequencies = it.frequencySelectionUiModel.frequencies
                     )
                 )
-                uiModel.isEditingPrescription = false
+                uiModel.editingPrescription = false
             }
         }
     }
@@ -530,7 +530,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
         }
 
         uiModel.showAddPrescription.value = true
-        uiModel.isEditingPrescription = prescription != null
+        uiModel.editingPrescription = prescription != null
         editingPrescription = prescription
         editIndex = index
     }
@@ -546,21 +546,21 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
             )
         )
         uiModel.showAddPrescription.value = false
-        uiModel.isEditingPrescription = false
+        uiModel.editingPrescription = false
     }
 
     fun clinicSelectionHandler(): (String?) -> Unit = { clinicName ->
-        uiModel.isVetClinicSelectionVisible.value = false
-        uiModel.selectedVetClinic.value = clinicName
-        uiModel.isVetClinicSelected.value = clinicName != null
+        uiModel.showVetDropdown.value = false
+        uiModel.selectedVetClinic.value = clinicName.orEmpty()
+        uiModel.enableNextButton.value = clinicName != null
     }
 
     fun onVetClinicSelectionDismiss(): () -> Unit = {
-        uiModel.isVetClinicSelectionVisible.value = false
+        uiModel.showVetDropdown.value = false
     }
 
     fun onVetClinicSelectionOpen(): () -> Unit = {
-        uiModel.isVetClinicSelectionVisible.value = true
+        uiModel.showVetDropdown.value = true
     }
 
     fun selectVetClinic(selectedVetStr: String) {

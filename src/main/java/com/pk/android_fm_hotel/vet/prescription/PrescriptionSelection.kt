@@ -12,9 +12,9 @@ data class PrescriptionSelection(
     override val displayMapper: (Medication) -> String? = { it.description.orEmpty() },
     override val isEnabled: Boolean = true,
     override val hasError: (Medication?) -> String? = {
-        if(it != null && it.isFollowUp()) {
+        if(it != null && it.isFollowUp) {
             null
-        } else if(it != null && !it.isAccepted()) {
+        } else if(it != null && !it.isAccepted) {
             "If your pet takes this medication they will not be able to use our PetsHotel service."
         } else if(it == null) {
             "Current medications is required"
