@@ -10,7 +10,7 @@ data class CalendarUiModel(
     val calendarMode: CalendarMode = CalendarMode.SINGLE,
     val numberOfMonth: Int = 12,
     val preSelectedDates: List<Date>? = null,
-    val segmented: List<Pair<String, List<DayUiModel>>> = listOf(Pair("undefined",emptyList())),
+    val segmented: List<Pair<String, List<Date>>> = listOf(Pair("undefined",emptyList())),
     val selectedSegment: String? = segmented.firstOrNull()?.first,
     val months: List<MonthUiModel> = emptyList(),
     val maxSelectedDay: Int = Int.MAX_VALUE

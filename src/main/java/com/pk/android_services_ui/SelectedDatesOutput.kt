@@ -3,4 +3,4 @@ package com.pk.android_services_ui
 /**
  * selectedSegment is nullable, matching CalendarUiModel when segmented is empty.
  */
-data class SelectedDatesOutput(val selectedDates: List<DayUiModel>, val selectedSegment: String?)
+data class SelectedDatesOutput(val selectedDates: List<java.util.Date>, val selectedSegment: String?)
