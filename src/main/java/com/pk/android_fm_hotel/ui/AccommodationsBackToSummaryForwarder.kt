@@ -7,6 +7,6 @@ class AccommodationsBackToSummaryForwarder(
     private val viewModel: PetsHotelActivityViewModel,
 ) {
     fun forwardBackToSummary() {
-        viewModel.onBackToSummary()
+        viewModel.returnToSummary()
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Draws the accommodations page; scope and backStackEntry do not affect it.
  */
-private class AccommodationsContent(private val activity: PetsHotelActivity) {
+internal class AccommodationsContent(private val activity: PetsHotelActivity) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         activity.AccommodationsPage()

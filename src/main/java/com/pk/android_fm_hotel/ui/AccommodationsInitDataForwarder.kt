@@ -10,6 +10,6 @@ class AccommodationsInitDataForwarder(
     private val viewModel: PetsHotelAccommodationsViewModel,
 ) {
     fun forwardInitData(model: PetsHotelRequiredModel) {
-        viewModel.initData(model)
+        viewModel.loadRequiredModel(model)
     }
 }

@@ -10,6 +10,6 @@ class AccommodationsServiceSelectedForwarder(
     private val viewModel: PetsHotelAccommodationsViewModel,
 ) {
     fun forwardServiceItemSelected(item: ServiceItemUiModel) {
-        viewModel.onServiceItemSelected(item)
+        viewModel.onServiceSelected(item)
     }
 }

@@ -10,6 +10,6 @@ class AccommodationsWarningConfirmedForwarder(
     private val viewModel: PetsHotelAccommodationsViewModel,
 ) {
     fun forwardWarningConfirmed(warning: WarningMessageObject) {
-        viewModel.onWarningDialogConfirmed(warning)
+        viewModel.onWarningConfirmed(warning)
     }
 }

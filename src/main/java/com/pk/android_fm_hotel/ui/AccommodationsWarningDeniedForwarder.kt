@@ -10,6 +10,6 @@ class AccommodationsWarningDeniedForwarder(
     private val viewModel: PetsHotelAccommodationsViewModel,
 ) {
     fun forwardWarningDenied(warning: WarningMessageObject) {
-        viewModel.onWarningDialogDenied(warning)
+        viewModel.onWarningDismissed(warning)
     }
 }

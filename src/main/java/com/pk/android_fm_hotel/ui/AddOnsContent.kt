@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Draws the add-ons page; the output ignores scope and backStackEntry alike.
  */
-private class AddOnsContent(private val activity: PetsHotelActivity) {
+internal class AddOnsContent(private val activity: PetsHotelActivity) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         activity.AddOnsPage()

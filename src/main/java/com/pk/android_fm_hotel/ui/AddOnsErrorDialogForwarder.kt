@@ -9,6 +9,6 @@ class AddOnsErrorDialogForwarder(
     private val viewModel: PetsHotelAddOnsViewModel,
 ) {
     fun forwardErrorDialogClicked() {
-        viewModel.onErrorDialogClicked()
+        viewModel.clearError()
     }
 }

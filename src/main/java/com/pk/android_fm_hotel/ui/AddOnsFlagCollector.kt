@@ -9,6 +9,6 @@ class AddOnsFlagCollector(private val activity: PetsHotelActivity) : FlowCollect
 
     private fun onAddOnsFlag(value: Boolean) {
         // Only true resets add-ons; false values leave the add-ons state untouched.
-        if (value) activity.addOnsViewModel.resetAddOns()
+        if (value) activity.addOnsViewModel.clearAddOns()
     }
 }

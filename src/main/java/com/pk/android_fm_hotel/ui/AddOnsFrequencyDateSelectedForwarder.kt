@@ -10,6 +10,6 @@ class AddOnsFrequencyDateSelectedForwarder(
     private val viewModel: PetsHotelAddOnsViewModel,
 ) {
     fun forwardFrequencyDateSelected(selection: FrequencySelectionUiModel) {
-        viewModel.onFrequencyDateSelected(selection)
+        viewModel.onFrequencySelected(selection)
     }
 }

@@ -10,6 +10,6 @@ class AddOnsFrequencyDropDownForwarder(
     private val viewModel: PetsHotelAddOnsViewModel,
 ) {
     fun forwardFrequencyDropDownSelected(selection: FrequencySelectionUiModel) {
-        viewModel.onFrequencyDropDownSelected(selection)
+        viewModel.onFrequencyChanged(selection)
     }
 }

@@ -10,6 +10,6 @@ class AddOnsFrequencyStateForwarder(
     private val viewModel: PetsHotelAddOnsViewModel,
 ) {
     fun forwardUpdateState(selection: FrequencySelectionUiModel) {
-        viewModel.updateState(selection)
+        viewModel.updateFrequencySelection(selection)
     }
 }

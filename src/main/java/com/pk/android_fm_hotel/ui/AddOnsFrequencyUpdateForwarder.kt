@@ -10,6 +10,6 @@ class AddOnsFrequencyUpdateForwarder(
     private val viewModel: PetsHotelAddOnsViewModel,
 ) {
     fun forwardUpdateState(selection: FrequencySelectionUiModel) {
-        viewModel.updateState(selection)
+        viewModel.updateFrequencySelection(selection)
     }
 }

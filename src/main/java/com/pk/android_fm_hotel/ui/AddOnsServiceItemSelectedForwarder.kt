@@ -10,6 +10,6 @@ class AddOnsServiceItemSelectedForwarder(
     private val viewModel: PetsHotelAddOnsViewModel,
 ) {
     fun forwardServiceItemSelected(item: ServiceItemUiModel) {
-        viewModel.onServiceItemSelected(item)
+        viewModel.onAddOnSelected(item)
     }
 }

@@ -9,6 +9,6 @@ class AddOnsVaccinationCloseForwarder(
     private val viewModel: PetsHotelAddOnsViewModel,
 ) {
     fun forwardVaccinationCloseClicked() {
-        viewModel.onVaccinationCloseClicked()
+        viewModel.onVaccinationSkipped()
     }
 }

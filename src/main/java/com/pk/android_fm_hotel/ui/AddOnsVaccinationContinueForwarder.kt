@@ -9,6 +9,6 @@ class AddOnsVaccinationContinueForwarder(
     private val viewModel: PetsHotelAddOnsViewModel,
 ) {
     fun forwardVaccinationContinue(accepted: Boolean) {
-        viewModel.onVaccinationContinueClicked(accepted)
+        viewModel.onProofOfVaccinationChanged(accepted)
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Draws the landing page; the output ignores scope and backStackEntry alike.
  */
-private class LandingPageContent(private val activity: PetsHotelActivity) {
+internal class LandingPageContent(private val activity: PetsHotelActivity) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         activity.PetsHotelLandingPage()

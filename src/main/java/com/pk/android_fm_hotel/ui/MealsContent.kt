@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Draws the meals page; the output ignores scope and backStackEntry alike.
  */
-private class MealsContent(private val activity: PetsHotelActivity) {
+internal class MealsContent(private val activity: PetsHotelActivity) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         activity.MealsPage()

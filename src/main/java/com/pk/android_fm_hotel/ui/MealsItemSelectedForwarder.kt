@@ -10,6 +10,6 @@ class MealsItemSelectedForwarder(
     private val viewModel: MealsViewModel,
 ) {
     fun forwardItemSelected(meal: MealItemUiModel) {
-        viewModel.onItemSelected(meal)
+        viewModel.selectMeal(meal)
     }
 }

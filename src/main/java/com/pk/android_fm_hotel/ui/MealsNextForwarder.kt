@@ -9,6 +9,6 @@ class MealsNextForwarder(
     private val viewModel: MealsViewModel,
 ) {
     fun forwardNextClicked() {
-        viewModel.onNextClicked()
+        viewModel.saveSelection()
     }
 }

@@ -9,6 +9,6 @@ class MealsTimeOfDayForwarder(
     private val viewModel: MealsViewModel,
 ) {
     fun forwardTimeOfDaySelected(selected: Boolean, timeOfDay: String) {
-        viewModel.onTimeOfDaySelected(selected, timeOfDay)
+        viewModel.toggleTimeOfDay(selected, timeOfDay)
     }
 }

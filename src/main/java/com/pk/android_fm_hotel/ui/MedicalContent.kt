@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Draws the medical page; the output ignores scope and backStackEntry alike.
  */
-private class MedicalContent(private val activity: PetsHotelActivity) {
+internal class MedicalContent(private val activity: PetsHotelActivity) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         activity.MedicalPage()

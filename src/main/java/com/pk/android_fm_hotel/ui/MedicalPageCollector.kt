@@ -5,7 +5,7 @@ class MedicalPageCollector(private val activity: PetsHotelActivity) {
      * Suspends while the flow is active; MedicalInformationCollector handles each emitted value.
      */
     suspend fun collect() {
-        activity.medicalInformationViewModel.medicalInfoFlow().collect(
+        activity.medicalInformationViewModel.requiredModelFlow.collect(
             MedicalInformationCollector(
                 activity
             )

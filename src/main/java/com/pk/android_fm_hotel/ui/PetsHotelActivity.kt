@@ -77,12 +77,12 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         }
     }
 
-    private val petsHotelActivityViewModel: PetsHotelActivityViewModel by viewModels()
+    internal val petsHotelActivityViewModel: PetsHotelActivityViewModel by viewModels()
     private val petsHotelLandingPageViewModel: PetsHotelLandingPageViewModel by viewModels()
     private val petsHotelDropPickupViewModel: PetsHotelDropPickupViewModel by viewModels()
     private val accommodationsViewModel: PetsHotelAccommodationsViewModel by viewModels()
-    private val addOnsViewModel: PetsHotelAddOnsViewModel by viewModels()
-    private val medicalInformationViewModel: MedicalInformationViewModel by viewModels()
+    internal val addOnsViewModel: PetsHotelAddOnsViewModel by viewModels()
+    internal val medicalInformationViewModel: MedicalInformationViewModel by viewModels()
     private val mealsViewModel: MealsViewModel by viewModels()
     private val summaryViewModel: SummaryViewModel by viewModels()
     private val confirmationViewModel: PHConfirmationViewModel by viewModels()
@@ -102,12 +102,12 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         LaunchedEffect(Unit) {
             // Keyed on Unit, so observation starts once when the view enters composition and is
             // not restarted on recomposition.
-            launch { observePetsHotelState(this@PetsHotelActivity) }
+            launch { collectAddOnsRequiredModel(this@PetsHotelActivity) }
         }
 
 
         MainTheme {
-            PetsHotelViewContent(title,this,controller)
+            PetsHotelActivityPetsHotelView(title, this, controller)()
         }
     }
 
@@ -116,8 +116,8 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         // The store number from the launching intent is applied once. It is then cleared, so later
         // recompositions do not reselect it over a store the user picked.
         if (initialStoreNumber != null) {
-            petsHotelLandingPageViewModel.selectStoreByNumber(initialStoreNumber!!)
-            petsHotelLandingPageViewModel.loadInitialStore()
+            petsHotelLandingPageViewModel.pendingStoreNumber = initialStoreNumber
+            petsHotelLandingPageViewModel.loadStoreIfMissing()
             initialStoreNumber = null
         }
 
@@ -126,22 +126,22 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         PetsHotelContainerView(
             modifier = Modifier.fillMaxSize(),
             viewModel = petsHotelLandingPageViewModel,
-            openSurroundStoreSearch = {
+            onStoreSelected = {
                 this.openSurroundStoreSearch(it?.storeNumber)
             }, requiredModel = petsHotelActivityViewModel.requiredModel,
-            onModelUpdated = { model ->
+            onRequiredModelChanged = { model ->
                 petsHotelActivityViewModel.updateRequiredModel(model)
-            }, onPetClicked = {
-                petsHotelLandingPageViewModel.onPetFieldClicked()
-                val currentState = petsHotelLandingPageViewModel.uiState.value
+            }, onPetSelectionClick = {
+                petsHotelLandingPageViewModel.validatePetsAndStore()
+                val currentState = petsHotelLandingPageViewModel.containerState.value
                 if (currentState.petState?.fieldError == null) {
                     petsHotelActivityViewModel.trackChoosePet()
                     OpenPetSectionBottomSheetView()
                 }
             },
-            openOldFlow = {
+            onAltAction = {
                 redirectToOldFlow()
-            }, onAlertDismissed = {
+            }, onLastAction = {
                 alertDialog()
             }
         )
@@ -160,7 +160,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
             modifier = Modifier.fillMaxSize(),
             viewModel = petsHotelDropPickupViewModel,
             requiredModel = requiredModel,
-            onConfirm = { model ->
+            onNextClicked = { model ->
                 val selectedPet = model.selectedPet
                 if (selectedPet != null) {
                     // With more than one pet, the dates are saved to HotelRealmManager and the
@@ -207,17 +207,11 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
 
                             // The fetch runs in this composable's scope, so it is cancelled if the
                             // page leaves composition before the store arrives. Failures go to
-                            // onError with the same onDismiss.
+                            // checkPickUpAndDropOffFlowError with the same onDismiss.
                             PetsHotelApiManager.getStore(storeNumber).onEach {
-                                pickUpAndDropOffValue(
-                                    onDismiss,
-                                    it,
-                                )
+                                it.handle(onDismiss)
                             }.catch {
-                                onError(
-                                    onDismiss,
-                                    it,
-                                )
+                                checkPickUpAndDropOffFlowError(onDismiss)
                             }.launchIn(coroutineScope)
                         } else {
                             petsHotelActivityViewModel.onPickUpConfirmed(model)
@@ -225,8 +219,8 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
                     }
                 }
             },
-            onStoreHoursUpdate = { petsHotelLandingPageViewModel.onStoreHoursLoaded(it) },
-            storeHours = petsHotelLandingPageViewModel.storeHours
+            onStoreHoursSuccess = { petsHotelLandingPageViewModel.storeDetailDto = it },
+            storeDetailDto = petsHotelLandingPageViewModel.storeDetailDto
         )
     }
 
@@ -241,10 +235,9 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         MealContainerView(
             modifier = Modifier.fillMaxSize(),
             viewModel = mealsViewModel,
-            requiredModel = requiredModel,
-            itemSelectionViewModel = mealsViewModel::forwardItemSelected,
-            timeOfDaySelected = mealsViewModel::forwardTimeOfDaySelected,
-            allergyWarningConfirmed = mealsViewModel::forwardAllergyWarningConfirmed,
+            petsHotelRequiredModel = requiredModel,
+            onItemSelected = mealsViewModel::selectMeal,
+            onTimeOfDayClicked = mealsViewModel::toggleTimeOfDay,
         ) {
             petsHotelActivityViewModel.onMealsConfirmed(it)
         }
@@ -261,22 +254,19 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         MedicalInformationContainerView(
             modifier = Modifier.fillMaxSize(),
             viewModel = medicalInformationViewModel,
-            requiredModel = requiredModel,
-            onFirstLoad = {
-                medicalInformationViewModel.loadRequiredModel(it)
-                coroutineScope.launch {
-                    loadMedicalPrescriptions(this@PetsHotelActivity)
-                }
+            petsHotelRequiredModel = requiredModel,
+            onModelLoaded = {
+                medicalInformationViewModel.init(it)
             },
-            onVetSearch = {
+            onVetSearchClicked = {
                 requiredModel.selectedPet?.firstOrNull()?.let { pet ->
                     openVetSearchScreen(pet.petId)
                 }
             },
-            onMedicationConfirmed = {
+            onModelUpdated = {
                 petsHotelActivityViewModel.onMedicationConfirmed(it)
             },
-            onVaccinationTapped = {
+            onVaccinationClicked = {
                 petsHotelActivityViewModel.navigateToVaccinationPolicy()
             }
         )
@@ -295,7 +285,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
                     .padding(DimenValues.mediumSpacing)
                     .verticalScroll(
                         rememberScrollState()
-                    ), markdownText = it.content
+                    ), content = it.content
             )
         }
     }
@@ -314,12 +304,11 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
             modifier = Modifier.fillMaxSize(),
             requiredModel = requiredModel,
             accommodationsViewModel = accommodationsViewModel,
-            onInitData = accommodationsViewModel::forwardInitData,
-            serviceItemSelected = accommodationsViewModel::forwardServiceItemSelected,
-            frequencyDropDownSelected = accommodationsViewModel::forwardFrequencyDropDownSelected,
-            frequencyDateSelected = accommodationsViewModel::forwardFrequencyDateSelected,
-            viewState = accommodationsViewModel.uiState,
-            onEditAccommodations = petsHotelActivityViewModel::editAccommodations
+            initData = accommodationsViewModel::loadRequiredModel,
+            onServiceItemSelected = accommodationsViewModel::onServiceSelected,
+            accommodationsUiModel = accommodationsViewModel.uiState,
+            onWarningConfirm = accommodationsViewModel::onWarningConfirmed,
+            onWarningDismiss = accommodationsViewModel::onWarningDismissed,
         ) {
             petsHotelActivityViewModel.onNextServicePageClicked(it)
         }
@@ -338,19 +327,19 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
                 .fillMaxSize()
                 .background(gray50),
             viewModel = summaryViewModel,
-            requiredModel = requiredModel,
-            updateServices = petsHotelActivityViewModel.onDropOffClick,
-            updateAccommodations = petsHotelActivityViewModel.onAccommodationsClick,
-            updateAddOns = petsHotelActivityViewModel.onAddOnsClick,
-            onMedicationEdit = petsHotelActivityViewModel.onMedicationClick,
-            onDatesChanged = {
-                petsHotelLandingPageViewModel.onDatesSelected(it)
+            petsHotelRequiredModel = requiredModel,
+            onSummaryEdit = petsHotelActivityViewModel.onDropOffClick(),
+            onSummaryCancel = petsHotelActivityViewModel.onAccommodationsClick(),
+            onSummaryBook = petsHotelActivityViewModel.onAddOnsClick(),
+            onSummaryHide = petsHotelActivityViewModel.onMedicationClick(),
+            onDatesSelected = {
+                petsHotelLandingPageViewModel.onDatesChanged(it)
                 petsHotelDropPickupViewModel.resetDropOffAndPickup()
                 petsHotelActivityViewModel.onDatesSelected(it)
             },
-            updateMeals = petsHotelActivityViewModel.onMealsClick,
-            onCheckoutClick = { cartResult, errors ->
-                petsHotelActivityViewModel.onBookingConfirmed(cartResult, errors)
+            onSecondaryAction = petsHotelActivityViewModel.onMealsClick(),
+            onAppointmentBooked = { cartResult, errors ->
+                petsHotelActivityViewModel.onBookingConfirmed(cartResult, errors ?: listOf())
             })
     }
 
@@ -372,36 +361,22 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         PetsHotelAddOnsView(
             modifier = Modifier.fillMaxSize(),
             requiredModel = requiredModel,
-            getEligibilityReasons = {
+            onNextClicked = addOnsViewModel::saveMedicalInformation,
+            initData = {
                 val petId = requiredModel.selectedPet?.get(0)?.petId
-                val selectedAddOns = addOnsViewModel.getSelectedAddOns()
-                if (selectedAddOns.isEmpty()) {
-                    val result = petsHotelLandingPageViewModel.eligibilityState.value
-                    val eligibilityPet =
-                        result?.pets?.firstOrNull { petId != null && it.petId == petId }
-                    addOnsViewModel.setReasons(eligibilityPet?.reasons ?: listOf())
-                    coroutineScope.launch {
-                        loadAddOns(this@PetsHotelActivity)
-                    }
-                } else {
-                    addOnsViewModel.onAddOnsSelected(selectedAddOns)
-                }
-            }, onModelUpdated = {
-                addOnsViewModel.onModelUpdated(it)
-
-                coroutineScope.launch {
-                    refreshAddOns(this@PetsHotelActivity)
-                }
+                val result = petsHotelLandingPageViewModel.unavailabilityUtil.getEligibility()
+                val eligibilityPet =
+                    result?.pets?.firstOrNull { petId != null && it.petId == petId }
+                addOnsViewModel.onEligibilityReasons(eligibilityPet?.reasons ?: listOf())
+                addOnsViewModel.updateRequiredModel(it)
             },
-            selectionFlow = addOnsViewModel.selectionFlow,
-            serviceItemSelected = addOnsViewModel::forwardServiceItemSelected,
-            frequencyDateSelected = addOnsViewModel::forwardFrequencyDateSelected,
-            frequencyDropDownSelected = addOnsViewModel::forwardFrequencyDropDownSelected,
-            onOpenWks = addOnsViewModel::forwardUpdateState,
-            onOpenPhotoBook = addOnsViewModel::forwardUpdateState,
-            onUploadMedia = addOnsViewModel::forwardUploadMedia,
-            onVaccinationContinue = addOnsViewModel::forwardVaccinationContinue,
-            eligibilityConfirmed = addOnsViewModel::forwardEligibilityConfirmed
+            onAddOnItemSelected = addOnsViewModel::onAddOnSelected,
+            addOnsUiModel = addOnsViewModel.uiState,
+            onFrequencyDateSelection = addOnsViewModel::onFrequencySelected,
+            onFrequencyDropDownSelection = addOnsViewModel::onFrequencyChanged,
+            onVaccinationCloseClicked = addOnsViewModel::onVaccinationSkipped,
+            onVaccinationContinueClicked = addOnsViewModel::onProofOfVaccinationChanged,
+            onErrorDialogClicked = addOnsViewModel::clearError
         )
     }
 
@@ -414,8 +389,8 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
                 .background(gray50),
             SERVICE_TYPE.PETSHOTEL,
             confirmationViewModel,
-            content = requiredModel,
-            petsHotelActivityViewModel.faqSelected,
+            key = requiredModel,
+            onFaqItemClicked = petsHotelActivityViewModel.faqSelected,
         )
     }
 
@@ -435,12 +410,12 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         // A result without SELECTED_STORE leaves the store unchanged.
         val selectedStore = data.getStringExtra("SELECTED_STORE") ?: return
 
-        petsHotelLandingPageViewModel.onStoreSelected(selectedStore)
+        petsHotelLandingPageViewModel.selectStore(selectedStore)
     }
 
     private fun OpenPetSectionBottomSheetView() {
-        val viewState = petsHotelLandingPageViewModel.uiState.value
-        val eligibilityResult = petsHotelLandingPageViewModel.eligibilityState.value
+        val viewState = petsHotelLandingPageViewModel.containerState.value
+        val eligibilityResult = petsHotelLandingPageViewModel.unavailabilityUtil.getEligibility()
         // The eligibility result is handed to the activity view model only when one has already
         // loaded. The selector still opens without it.
         if (eligibilityResult != null) {
@@ -449,7 +424,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         openPetSelector(
             currentStoreNumber = viewState.storeState?.storeNumber,
             currentPetIds = viewState.petState?.petsHotelSelectedPet?.map { pet -> pet.petId }?.toList(),
-            eligibilityResult = petsHotelLandingPageViewModel.eligibilityState.value
+            eligibilityResult = petsHotelLandingPageViewModel.unavailabilityUtil.getEligibility()
         )
     }
 
@@ -478,7 +453,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
                         }
                         // Gson reads the JSON numbers as doubles
                         ids?.toList()?.map { (it as Number).toDouble().toInt() }?.toList()?.let {
-                            petsHotelLandingPageViewModel.setSelectedPets(petIds = it)
+                            petsHotelLandingPageViewModel.setSelectedPetIds(selectedIds = it)
                         }
                     }
                     // The selection above is applied first. Then the user goes either to add-pet
@@ -515,12 +490,11 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         if (data == null) return
         // Without a PET_ADDED parcel, neither the selection nor the selector changes.
         val pet = data.getParcelableExtra<LoyaltyPet>("PET_ADDED") ?: return
-        petsHotelLandingPageViewModel.selectPetById(petId = pet.petId)
-        petsHotelLandingPageViewModel.updatePetField()
+        petsHotelLandingPageViewModel.addPet(petId = pet.petId)
         // The state is read before onPetAdded runs. The selector therefore reopens with the store
         // and pet ids as they stand after selectPetById and updatePetField.
-        val viewState = petsHotelLandingPageViewModel.uiState.value
-        petsHotelLandingPageViewModel.onPetAdded(pet)
+        val viewState = petsHotelLandingPageViewModel.containerState.value
+        petsHotelLandingPageViewModel.onPetSelected(pet)
         openPetSelector(
             currentStoreNumber = viewState.storeState?.storeNumber,
             currentPetIds = viewState.petState?.petsHotelSelectedPet?.map { pet -> pet.petId }?.toList(),
@@ -528,7 +502,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         )
     }
 
-    private fun redirectToOldFlow() {
+    internal fun redirectToOldFlow() {
         navigation.navigate(RedirectToOldPetsHotel())
     }
 

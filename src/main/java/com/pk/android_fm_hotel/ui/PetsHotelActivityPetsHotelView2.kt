@@ -33,10 +33,9 @@ class PetsHotelActivityPetsHotelView(
     operator fun invoke() {
         TopBarScaffold(
             title = state.value,
-            spaceForTitleBar = 0.dp,
-            backButton = Icons.Filled.ArrowBackIos,
-            backgroundColor = Blue500,
-            onBackClicked = { onBackClicked(activity) }
+            navIcon = Icons.Filled.ArrowBackIos,
+            navIconColor = Blue500,
+            onBackPressed = { onBackClicked(activity) }
         ) {
             // This runs on every recomposition of the scaffold content, so the view model is
             // handed the same controller each time.
@@ -46,7 +45,7 @@ class PetsHotelActivityPetsHotelView(
             // bar.
             NavHost(
                 navController = controller,
-                startDestination = NavRoutes.PetsHotelLandingRoute.instance.routeName,
+                startDestination = NavRoutes.PetsHotelLandingRoute.routeName,
                 modifier = Modifier
                     .padding(
                         bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
@@ -61,7 +60,7 @@ class PetsHotelActivityPetsHotelView(
      */
     private fun onBackClicked(activity: PetsHotelActivity) {
         activity.onBackPressed()
-        activity.petsHotelActivityViewModel.onBackPressed()
+        activity.petsHotelActivityViewModel.resetSummaryEditMode()
     }
 
     /**
@@ -70,56 +69,56 @@ class PetsHotelActivityPetsHotelView(
      */
     private fun addRoutes(activity: PetsHotelActivity, builder: NavGraphBuilder) {
         builder.composable(
-            route = NavRoutes.PetsHotelLandingRoute.instance.routeName,
-            content = PetsHotelActivityRouteContent1(activity)
+            route = NavRoutes.PetsHotelLandingRoute.routeName,
+            content = { LandingPageContent(activity)(this, it) }
         )
 
         builder.composable(
-            route = NavRoutes.PickUpDropOffRoute.instance.routeName,
-            content = PetsHotelActivityRouteContent2(activity)
+            route = NavRoutes.PickUpDropOffRoute.routeName,
+            content = { PickUpDropOffContent(activity)(this, it) }
         )
 
         builder.composable(
-            route = NavRoutes.AccommodationsRoute.instance.routeName,
-            content = PetsHotelActivityRouteContent3(activity)
+            route = NavRoutes.AccommodationsRoute.routeName,
+            content = { AccommodationsContent(activity)(this, it) }
         )
 
         builder.composable(
-            route = NavRoutes.AddOnAddOnsRoute.instance.routeName,
-            content = PetsHotelActivityRouteContent4(activity)
+            route = NavRoutes.AddOnAddOnsRoute.routeName,
+            content = { AddOnsContent(activity)(this, it) }
         )
 
         builder.composable(
-            route = NavRoutes.MedicalInformationRoute.instance.routeName,
-            content = PetsHotelActivityRouteContent5(activity)
+            route = NavRoutes.MedicalInformationRoute.routeName,
+            content = { MedicalContent(activity)(this, it) }
         )
 
         builder.composable(
-            route = NavRoutes.VaccinationPolicyRoute.instance.routeName,
-            content = PetsHotelActivityRouteContent6(activity)
+            route = NavRoutes.VaccinationPolicyRoute.routeName,
+            content = { VaccinationPolicyContent(activity)(this, it) }
         )
 
         builder.composable(
-            route = NavRoutes.MealsRoute.instance.routeName,
-            content = PetsHotelActivityRouteContent7(activity)
+            route = NavRoutes.MealsRoute.routeName,
+            content = { MealsContent(activity)(this, it) }
         )
 
         builder.composable(
-            route = NavRoutes.SummaryRoute.instance.routeName,
-            content = PetsHotelActivityRouteContent8(activity)
+            route = NavRoutes.SummaryRoute.routeName,
+            content = { SummaryContent(activity)(this, it) }
         )
 
         // Unlike the other routes, this one calls the activity's page directly instead of using a
         // content class.
         builder.composable(
-            route = NavRoutes.ConfirmationRoute.instance.routeName
+            route = NavRoutes.ConfirmationRoute.routeName
         ) {
             activity.ConfirmationPage()
         }
 
         builder.composable(
-            route = NavRoutes.FAQRoute.instance.routeName,
-            content = PetsHotelActivityRouteContent10(activity)
+            route = NavRoutes.FAQRoute.routeName,
+            content = { ServiceFaqContent(activity)(this, it) }
         )
     }
 }

@@ -234,6 +234,10 @@ class PetsHotelActivityViewModel @Inject constructor(
         }
     }
 
+    fun trackPetsHotelLanding() {
+        analytics.trackScreenView("Pets Hotel landing")
+    }
+
     fun trackChoosePet() {
         analytics.trackScreenView("Choose Pet")
     }

@@ -7,7 +7,7 @@ class PetsHotelViewCollector(
      * Suspends while the flow is active; each call builds a new collector.
      */
     suspend fun collect() {
-        activity.petsHotelActivityViewModel.addOnsFlagFlow().collect(
+        activity.petsHotelActivityViewModel.nextPageFlow.collect(
             AddOnsFlagCollector(activity)
         )
     }

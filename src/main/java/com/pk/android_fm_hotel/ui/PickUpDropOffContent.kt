@@ -4,12 +4,12 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
-private class PickUpDropOffContent(private val activity: PetsHotelActivity) {
+internal class PickUpDropOffContent(private val activity: PetsHotelActivity) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The callback sends the old-flow redirect back to the activity hosting this page.
         activity.PickUpAndDropOffPage(
-            onNavigateToOldFlow = { redirectToOldFlowAction(activity) }
+            onDismiss = { redirectToOldFlowAction(activity) }
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Draws the service FAQ page; scope and backStackEntry do not affect it.
  */
-private class ServiceFaqContent(private val activity: PetsHotelActivity) {
+internal class ServiceFaqContent(private val activity: PetsHotelActivity) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         activity.ServiceFAQPage()

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Draws the summary page; the output ignores scope and backStackEntry alike.
  */
-private class SummaryContent(private val activity: PetsHotelActivity) {
+internal class SummaryContent(private val activity: PetsHotelActivity) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         activity.SummaryPage()

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Shows the vaccination policy; scope and backStackEntry do not affect it.
  */
-private class VaccinationPolicyContent(private val activity: PetsHotelActivity) {
+internal class VaccinationPolicyContent(private val activity: PetsHotelActivity) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         activity.OpenVaccinationPolicy()

@@ -83,7 +83,7 @@ class PetsHotelAddOnsViewModel @Inject constructor(
             }.launchIn(viewModelScope)
     }
 
-    private fun saveMedicalInformation() {
+    fun saveMedicalInformation() {
         // A non-null reason means the pet needs proof of vaccination. The cart is only created
         // once that proof has been confirmed.
         val isProofOfVaccinationMissing = uiState.value.vaccinationUiModel.reason != null

@@ -29,7 +29,7 @@ fun PetsHotelContainerView(
     modifier: Modifier = Modifier,
     viewModel: PetsHotelLandingPageViewModel,
     requiredModel: PetsHotelRequiredModel?,
-    onStoreSelected: (PetsHotelStoreState) -> Unit = {},
+    onStoreSelected: (PetsHotelStoreState?) -> Unit = {},
     onRequiredModelChanged: (PetsHotelRequiredModel) -> Unit = {},
     onPetSelectionClick: () -> Unit = {},
     onAltAction: () -> Unit = {},
@@ -51,17 +51,16 @@ fun PetsHotelContainerView(
             // this composable leaves composition. If the effect restarts, a second collector is
             // added alongside the first.
             viewModel
-                .requiredModelFlow()
+                .bookNowFlow
                 .collect { model ->
-                    if (model.requiredInfo() != null)
-                        onRequiredModelChanged(model)
+                    onRequiredModelChanged(model)
 
                 }
         }
 
     }
 
-    val containerViewState = viewModel.viewStateFlow().collectAsState()
+    val containerViewState = viewModel.containerState.collectAsState()
 
     Column(
         modifier = modifier,
@@ -75,7 +74,7 @@ fun PetsHotelContainerView(
 
             PetsHotelStoreView(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 26.dp),
-                selectedStore = getContainerViewState(containerViewState).storeState,
+                state = getContainerViewState(containerViewState).storeState,
                 onClick = {
                     getContainerViewState(containerViewState).storeState.let {
                         onStoreSelected(
@@ -103,10 +102,10 @@ fun PetsHotelContainerView(
             }
 
             PetsHotelPetSelectionView(
-                viewText = selectionSummary.toString(),
-                contentText = selectionSummary.toString(),
+                selectedValue = selectionSummary.toString(),
+                subtext = selectionSummary.toString(),
                 onClick = { onPetSelectionClick() },
-                selectionError = getContainerViewState(containerViewState).let {
+                fieldError = getContainerViewState(containerViewState).let {
                     it.petState?.fieldError
                 }
             )
@@ -136,7 +135,7 @@ fun PetsHotelContainerView(
 
         }
         HotelBottomView(
-            onBookNowClick = viewModel.bookNowClickAction(),
+            onBookNowClick = viewModel.bookNowAction,
             enableButton = getContainerViewState(containerViewState).enableBookNowButton
         )
     }

@@ -20,7 +20,7 @@ internal fun PetsHotelDateSelectionView(
     viewModel: PetsHotelLandingPageViewModel
 ) {
     // Recomposes whenever the view model emits a new state.
-    val state = viewModel.uiState.collectAsState()
+    val state = viewModel.containerState.collectAsState()
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -33,13 +33,13 @@ internal fun PetsHotelDateSelectionView(
                     bottom = 0.dp, end = 16.dp,
                     top = 0.dp
                 ),
-                dateSelected = state.value.startDateField.selectedDate,
-                dateDisplay = state.value.startDateField.defaultDisplaying,
-                dateFormat = "EEE, MMM dd",
-                dateFieldTypes = DateFieldTypes.Checkin,
-                fieldError = state.value.startDateField.fieldError,
-                onDateFieldSelect = viewModel.onDateFieldClick,
-                onFieldValueChange = ::ignoreCheckinChange
+                date = state.value.startDateField.selectedDate,
+                value = state.value.startDateField.defaultDisplaying,
+                pattern = "EEE, MMM dd",
+                fieldType = DateFieldTypes.Checkin,
+                error = state.value.startDateField.fieldError,
+                onClick = viewModel.dateContinueAction,
+                onSelect = ::ignoreCheckinChange
             )
 
         }
@@ -51,13 +51,13 @@ internal fun PetsHotelDateSelectionView(
                     bottom = 16.dp, end = 16.dp,
                     top = 0.dp
                 ),
-                dateSelected = state.value.endDateField.selectedDate,
-                dateDisplay = state.value.endDateField.defaultDisplaying,
-                dateFormat = "EEE, MMM dd",
-                dateFieldTypes = DateFieldTypes.Checkout,
-                fieldError = state.value.endDateField.fieldError,
-                onDateFieldSelect = viewModel.onDateFieldClick,
-                onFieldValueChange = ::ignoreCheckoutChange
+                date = state.value.endDateField.selectedDate,
+                value = state.value.endDateField.defaultDisplaying,
+                pattern = "EEE, MMM dd",
+                fieldType = DateFieldTypes.Checkout,
+                error = state.value.endDateField.fieldError,
+                onClick = viewModel.dateContinueAction,
+                onSelect = ::ignoreCheckoutChange
             )
         }
     }
@@ -66,10 +66,10 @@ internal fun PetsHotelDateSelectionView(
     // to the view model.
     if (state.value.showCalendar) {
         SparkyCalendarTransitionDialog(
-            uiModel = state.value.calendarUiModel,
-            onDateClick = ::ignoreCalendarSelection,
-            onDismiss = viewModel.onCalendarDismiss,
-            onSelectionResult = viewModel.onCalendarSelected
+            calendarUiModel = state.value.calendarUiModel,
+            segmentChanged = ::ignoreCalendarSelection,
+            onDismissRequest = viewModel.closeCalendarAction,
+            selectedDatesCallback = viewModel.dateSelectedAction
         )
     }
 }

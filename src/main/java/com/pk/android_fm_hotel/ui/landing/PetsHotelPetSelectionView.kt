@@ -23,18 +23,17 @@ fun PetsHotelPetSelectionView(
         // field just displays the current value. Dismissing and clicking both call onClick, so the
         // caller gets the same callback for either.
         SparkyFields.MenuOptionsField(
-            fieldText = selectedValue,
-            optionsList = HotelPetSelection(options = emptyList(), returnSelectedValue = { selectedValue }),
-            fieldError = fieldError,
-            isRequired = false,
-            bottomPadding = 0.dp,
-            // The field is display-only here; validation callbacks are no-ops
-            onValidation = { _, _ -> },
-            validator = { false },
-            onFocus = {},
-            hintText = "",
-            onDismiss = { onClick.invoke() },
-            onClick = { onClick.invoke() }
+            option = selectedValue,
+            fieldType = HotelPetSelection(list = emptyList()),
+            error = fieldError,
+            helper = subtext,
+            expanded = false,
+            // The field is display-only here; selection callbacks are no-ops
+            onSelect = { _, _ -> },
+            isMenuItemSelectable = { false },
+            placeholder = "",
+            onDismissRequest = { onClick.invoke() },
+            onMenuFieldClicked = { onClick.invoke() }
         )
     }
 }

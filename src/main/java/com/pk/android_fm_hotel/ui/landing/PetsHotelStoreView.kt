@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import com.pk.android_fm_hotel.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.noRippleClickable
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getBlue500
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray900
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
 import com.pk.android_ui_compose_sparky.sparky_theme.sparkyTypography
 
 @Composable
@@ -38,7 +38,7 @@ fun PetsHotelStoreView(
             painter = painterResource(id = R.drawable.ic_store),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = getGray900()
+            tint = gray900
         )
 
         Spacer(Modifier.size(8.dp))
@@ -46,7 +46,7 @@ fun PetsHotelStoreView(
         // A null state or null storeName falls back to the store_default string.
         Text(
             text = state?.storeName ?: Res.getString(R.string.store_default),
-            style = sparkyTypography.body.copy(color = getBlue500(), fontWeight = FontWeight.Light),
+            style = sparkyTypography.body.copy(color = blue500, fontWeight = FontWeight.Light),
         )
 
     }
