@@ -168,12 +168,15 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
                     // onPickUpConfirmed. Without a store number, nothing happens at all.
                     model.selectedStore?.storeNumber?.let { storeNumber ->
                         if (selectedPet.size > 1) {
+                            // Without both stay dates there is nothing to save.
+                            val checkinDate = model.checkinDate ?: return@let
+                            val checkoutDate = model.checkoutDate ?: return@let
                             // Combine the chosen dates with the drop-off / pick-up times of day
-                            var endDate = model.checkinDate
-                            var endTime = model.checkoutDate
+                            var endDate = checkinDate
+                            var endTime = checkoutDate
 
                             if (model.dropOffDate != null) {
-                                val timeOfDay = model.checkinDate.toCalendar()
+                                val timeOfDay = checkinDate.toCalendar()
                                 val calendar = model.dropOffDate.toCalendar()
 
                                 // Only hour and minute come from the drop-off value; seconds and
@@ -185,7 +188,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
                             }
 
                             if (model.pickupDate != null) {
-                                val timeOfDay = model.checkoutDate.toCalendar()
+                                val timeOfDay = checkoutDate.toCalendar()
                                 val calendar = model.pickupDate.toCalendar()
 
                                 timeOfDay[Calendar.HOUR_OF_DAY] = calendar[Calendar.HOUR_OF_DAY]
@@ -198,9 +201,9 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
                             // Argument order is check-in date, drop-off moment, check-out date,
                             // pick-up moment, then the number of selected pets.
                             hotelManager.saveHotelAppointmentDates(
-                                model.checkinDate.toCalendar(),
+                                checkinDate.toCalendar(),
                                 endDate.toCalendar(),
-                                model.checkoutDate.toCalendar(),
+                                checkoutDate.toCalendar(),
                                 endTime.toCalendar(),
                                 selectedPet.size,
                             )
@@ -399,7 +402,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         navigation.navigate(
             SelectStore(
                 selectedStoreNumber = selectedStoreNumber,
-                responseCallback = { resultCode, data -> if (resultCode == Activity.RESULT_OK) selectedStoreChanged(data) },
+                callback = { resultCode, data -> if (resultCode == Activity.RESULT_OK) selectedStoreChanged(data) },
             )
         )
     }
@@ -435,8 +438,8 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
     ) {
         navigation.navigate(
             SelectPet(
-                selectedStoreNumber = currentStoreNumber,
-                selectedPetIds = currentPetIds,
+                storeNumber = currentStoreNumber,
+                selectedPets = currentPetIds?.map { it.toString() },
                 eligibilityResult = eligibilityResult
             ) { result, data ->
                 if (result == RESULT_OK) {
@@ -444,7 +447,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
                     // to 12.0 and 34.0 and becomes the ints 12 and 34. Malformed JSON yields null,
                     // which leaves the selection unchanged. Every element must be a JSON number,
                     // or the cast throws.
-                    val petIds = data.getStringExtra("SELECTED_PETS")
+                    val petIds = data?.getStringExtra("SELECTED_PETS")
                     if (petIds != null) {
                         val ids = try {
                             Gson().fromJson(petIds, List::class.java)
@@ -458,7 +461,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
                     }
                     // The selection above is applied first. Then the user goes either to add-pet
                     // or back to the landing page.
-                    val addPetOpen = data.getBooleanExtra("ADD_A_PET", false)
+                    val addPetOpen = data?.getBooleanExtra("ADD_A_PET", false) == true
                     if (addPetOpen) {
                         petsHotelActivityViewModel.trackAddPet()
                         OpenAddAPetScreen()
@@ -509,13 +512,13 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
     private fun alertDialog() {
         PapyrusAlertActivity.Builder().setMessage(Res.getString(R_2.string.alert_message))
             .setPositiveButton(R_2.string.alert_button)
-            .setListener(alertDialogListener()).show()
+            .setListener(AlertDialog()).show()
     }
 
     private fun openVetSearchScreen(petId: Int) {
         navigation.navigate(
             VetSearch(
-                petId = petId,
+                selectedPetId = petId,
             ) { result, data -> if (result == RESULT_OK) newClinicSelected(data) }
         )
     }

@@ -78,18 +78,18 @@ class PetSelectorActivityViewModel @Inject constructor() : ViewModel() {
 
         // This local result marks the customer and every active dog or cat as bookable.
         val eligibilityCustomer = EligibilityCustomer(
-            loyaltyCustomerId = customer.customerKey,
+            customerId = customer.customerKey,
             canBook = true,
-            petIds = emptyList()
+            reasons = emptyList()
         )
 
         val pets = customer.activeDogsAndCats().map{
             EligibilityPet(
                 canBook = true,
-                facilityRestrictions = emptyList(),
+                reasons = emptyList(),
                 petId = it.petId,
-                resetParvoDates = true,
-                serviceRestrictions = if(it.speciesId == 1) listOf("group", "individual") else listOf("individual")
+                isGroupPlayEligible = it.speciesId == 1,
+                qualification = if(it.speciesId == 1) listOf("group", "individual") else listOf("individual")
             )
         }
         return EligibilityResult(eligibilityCustomer, pets)
@@ -99,16 +99,16 @@ class PetSelectorActivityViewModel @Inject constructor() : ViewModel() {
     private fun togglePet(pet: LoyaltyPet) {
         if(isMultiSelect){ // case: enable multiple selection
             _petItems.value.find { isSamePet(pet, it.pet) }?.let {
-                it.checked.value = !it.checked.value
+                it.isSelected.value = !it.isSelected.value
             }
         }else{// case: enable single selection
             // Single selection toggles the matching pet and clears all others, so at most one item
             // is checked.
             _petItems.value.forEach{
                 if(isSamePet(pet, it.pet)){
-                    it.checked.value = !it.checked.value
+                    it.isSelected.value = !it.isSelected.value
                 }else{
-                    it.checked.value = false
+                    it.isSelected.value = false
                 }
             }
         }
@@ -116,7 +116,7 @@ class PetSelectorActivityViewModel @Inject constructor() : ViewModel() {
         // The selection is rebuilt from the checked flags, which keeps hasSelection in step with
         // the list.
         updateSelectedPets(_petItems.value.filter{
-            it.checked.value
+            it.isSelected.value
         }.map{ it.pet }.toMutableList())
     }
 
@@ -139,10 +139,10 @@ class PetSelectorActivityViewModel @Inject constructor() : ViewModel() {
 
         //check eligibility for the active pets in realm
         val eticketEligibilityFlow = PetsHotelApiManager.getEligibility(
-            facilityReference = storeNumber,
-            loyaltyPetIds = hotelActivePets.map{ it.petId }.joinToString(","),
-            nullify = true,
-            mayBringOwnCrate = true
+            storeNumber = storeNumber,
+            petIds = hotelActivePets.map{ it.petId }.joinToString(","),
+            isBooking = true,
+            isMultiDay = true
         )
 
         //listen to eligibility result
@@ -215,7 +215,7 @@ class PetSelectorActivityViewModel @Inject constructor() : ViewModel() {
             PetItemUiObject(
                 pet = pet,
                 eligibilityPet = eligibleForPet?.copy(canBook = (eligibleForPet?.canBook == true) && (eligibilityResult?.customer?.canBook == true)),
-                checked = mutableStateOf(selectedPets.any { it.petId == pet.petId } && pet.isActive)
+                isSelected = mutableStateOf(selectedPets.any { it.petId == pet.petId } && pet.isActive)
             )
         }
         _petItems.value = items

@@ -101,7 +101,6 @@ class PetsHotelDropPickupViewModel @Inject constructor(
                     )
                     petsHotelRequiredModel = petsHotelRequiredModel.copy(
                         selectedStoreDetailDto = it,
-                        refreshServiceFAQ = true
                     )
                     applyStoreHours(petsHotelRequiredModel, it)
                 },
@@ -146,7 +145,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
         var currentTime = startTime
         while (currentTime.compareTo(stopTime) <= 0) {
             local.add(calA.time)
-            calA.time = addMinutes(calA.time, offsetMinute)
+            calA.time = calA.time.addMinutes(offsetMinute)
             currentTime = calA.time
         }
         return local
@@ -180,11 +179,11 @@ class PetsHotelDropPickupViewModel @Inject constructor(
         }
 
         // Provisional: updateUiState recomputes btnEnabled with the error checks included.
-        val shouldEnableNext = uiState.value.dropOffAndPickupUiModel.selectedDropOff?.date != null
-                && uiState.value.dropOffAndPickupUiModel.selectedPickup?.date != null
+        val shouldEnableNext = uiState.value.dropOffAndPickupUiModel.selectedDropOff?.pickerDate != null
+                && uiState.value.dropOffAndPickupUiModel.selectedPickup?.pickerDate != null
         uiState.value = uiState.value.copy(hotelNextButtonUiModel = HotelNextButtonUiModel(
-            showButton = true,
-            btnEnabled = shouldEnableNext
+            isShow = true,
+            enabled = shouldEnableNext
         ))
 
         if (storeDetailDto != null && requiredModel.checkinDate != null && requiredModel.checkoutDate != null) {
@@ -195,11 +194,11 @@ class PetsHotelDropPickupViewModel @Inject constructor(
             // If no entry matches the check-in day, the first entry is used. If none matches
             // checkout, the last entry is used.
             val startHours = hoursList?.firstOrNull {
-                isSameDay(requiredModel.checkinDate, it.forDate?.let { forDate -> parseDate(forDate) })
+                requiredModel.checkinDate.isSameDay(it.forDate?.let { forDate -> forDate.parseDate() })
             } ?: hoursList?.get(0)
 
             val endHours = hoursList?.firstOrNull {
-                isSameDay(requiredModel.checkoutDate, it.forDate?.let { forDate -> parseDate(forDate) })
+                requiredModel.checkoutDate.isSameDay(it.forDate?.let { forDate -> forDate.parseDate() })
             } ?: hoursList?.get(hoursList.lastIndex)
 
             // Require both open/close to be non-null
@@ -236,7 +235,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
 
                 // Clear selections if no longer available
                 val prevSelectedDropOff = uiState.value.dropOffAndPickupUiModel.selectedDropOff
-                val prevDropOffDate = prevSelectedDropOff?.date
+                val prevDropOffDate = prevSelectedDropOff?.pickerDate
                 if (prevDropOffDate != null) {
                     // Matching uses formattedDate rather than the Date itself. A kept selection
                     // therefore only has to show the same text as a slot.
@@ -249,7 +248,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
 
                 }
                 val prevSelectedPickup = uiState.value.dropOffAndPickupUiModel.selectedPickup
-                val prevPickupDate = prevSelectedPickup?.date
+                val prevPickupDate = prevSelectedPickup?.pickerDate
                 if (prevPickupDate != null) {
                     val match =
                         startTimes.firstOrNull { dto -> dto.formattedDate == TimePickerUiModel(prevPickupDate, true).formattedDate }
@@ -272,7 +271,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
     }
 
     private fun isPastCutoff(uiState: HotelDropPickUpUiModel): Boolean {
-        val currentTime = uiState.dropOffAndPickupUiModel.selectedPickup?.date
+        val currentTime = uiState.dropOffAndPickupUiModel.selectedPickup?.pickerDate
         val cutoff = parseTimeOnToday(cutoffTime)
         // Slots carry today's date, so this compares time of day. Any pickup later than 11:59
         // shows the warning.
@@ -307,8 +306,8 @@ class PetsHotelDropPickupViewModel @Inject constructor(
                 && newModel.selectedDropOff != null
                 && newModel.selectedPickup != null
         val newButtonModel = uiState.value.hotelNextButtonUiModel.copy(
-            showButton = true,
-            btnEnabled = enableNext
+            isShow = true,
+            enabled = enableNext
         )
 
         uiState.value = uiState.value.copy(
@@ -354,12 +353,12 @@ class PetsHotelDropPickupViewModel @Inject constructor(
             return
         }
 
-        val cartRequest = createCartRequest(petsHotelRequiredModel)
+        val cartRequest = petsHotelRequiredModel.createCartRequest()
         // If createCartRequest returns null, nothing is sent and no page is opened.
         cartRequest?.copy(
             hotel = cartRequest.hotel?.copy(
                 dropOffTime = selectedDropOffTime,
-                pickupTime = selectedPickupTime
+                pickUpTime = selectedPickupTime
             )
         )?.let { request ->
             showLoading()
@@ -419,7 +418,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
             requiredModel.copy(selectedStoreDetailDto = storeDetailDto)
 
         // Use the given store details when editing times or when the dates match, else load store hours
-        if (petsHotelRequiredModel.editMode == EditMode.DROP_OFF_PICK_UP || petsHotelRequiredModel.areDatesSame()
+        if (petsHotelRequiredModel.editMode == EditMode.DROP_OFF_PICK_UP || petsHotelRequiredModel.areDatesSame
         ) {
             applyStoreHours(petsHotelRequiredModel, storeDetailDto)
         } else {

@@ -134,8 +134,8 @@ fun SummaryContainerView(
                                     .background(Color.White)
                                     .padding(DimenValues.mediumSpacing),
                                 uiState.additionalUiModel,
-                                updateAdditional = viewModel::onInfoChanged,
-                                smsOptInAction = { viewModel.smsOptInAction.invoke(it) }
+                                onInfoChanged = viewModel::updateAdditional,
+                                onReceiveAppointmentChanged = { viewModel.smsOptInAction.invoke(it) }
                             )
 
                             Spacer(Modifier.height(DimenValues.mediumSpacing))
@@ -147,7 +147,7 @@ fun SummaryContainerView(
                                 onSummaryCancel,
                                 onSummaryBook,
                                 onSummaryHide,
-                                onSecondaryAction = onSecondaryAction
+                                onSixthClick = onSecondaryAction
                             )
 
                             // The dialog needs both the flag and a calendar model. Without a
@@ -155,9 +155,9 @@ fun SummaryContainerView(
                             if (uiState.showCalendar.value) {
                                 uiState.calendarUiModel?.copy()?.let {
                                     SparkyCalendarTransitionDialog(
-                                        uiModel = it,
-                                        dismiss = viewModel.dismissWarningAction,
-                                        confirmDates = viewModel.datesSelectedAction
+                                        calendarUiModel = it,
+                                        onDismissRequest = viewModel.dismissWarningAction,
+                                        selectedDatesCallback = viewModel.datesSelectedAction
                                     )
                                 }
                             }
@@ -168,8 +168,8 @@ fun SummaryContainerView(
                             Modifier.fillMaxWidth(),
                             stringResource(id = R.string.book_appointment),
                             uiState.enableBookingButton.value,
-                            isLoading = uiState.isBookingLoading.value,
-                            action = viewModel.getBookAppointmentAction(onAppointmentBooked)
+                            showSpinner = uiState.isBookingLoading.value,
+                            doneCallback = viewModel.bookAppointmentAction(onAppointmentBooked)
                         )
 
                         PolicyAgreementList(
@@ -179,7 +179,7 @@ fun SummaryContainerView(
                                 end = 16.dp,
                                 bottom = 16.dp
                             ),
-                            links = uiState.summaryNotices
+                            summaryNotices = uiState.summaryNotices
                         )
                     }
 
@@ -204,11 +204,11 @@ fun SummaryContainerView(
                     errorMessage?.let {
                         SparkyDialogs.SAlertDialog(
                             modifier = Modifier.padding(DimenValues.space16),
-                            isMessageDialog = true,
-                            onConfirmation = { viewModel.errorFlow.value = null },
-                            onDismissal = { viewModel.errorFlow.value = null },
+                            showDialog = true,
+                            onClick = { viewModel.errorFlow.value = null },
+                            onDismiss = { viewModel.errorFlow.value = null },
                             title = "",
-                            subtitle = it
+                            message = it
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.pk.android_fm_hotel.ui.summary
 
+import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -19,5 +20,5 @@ data class SummaryUiModel(
     val headerUiModel: PetsHotelSummaryHeaderUiModel = PetsHotelSummaryHeaderUiModel(),
     val isBookingLoading: MutableState<Boolean> = mutableStateOf(false),
     val enableBookingButton: MutableState<Boolean> = mutableStateOf(true),
-    val summaryNotices: List<String> = emptyList(),
+    val summaryNotices: List<SummaryNotice> = emptyList(),
 )

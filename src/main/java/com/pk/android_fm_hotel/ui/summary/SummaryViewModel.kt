@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SummaryViewModel @Inject constructor(
+class SummaryViewModel @Inject constructor(
     phAnalytics: PetsHotelAnalyticsTracking,
     private val resourcesProvider: ResourcesProvider
 ) : ViewModel() {
@@ -302,7 +302,7 @@ internal class SummaryViewModel @Inject constructor(
             selectedPetName = requiredModel.selectedPet?.firstOrNull()?.petName?:"",
             subPrices = subPricingList,
             discountPrices = discounts,
-            subTotal = formatCurrency(requiredModel.currentCartResult?.totalPrice?:0.0),
+            subTotal = (requiredModel.currentCartResult?.totalPrice?:0.0).formatCurrency(),
             medications = medicationsList
         )
         // Additional UI Model
@@ -422,9 +422,9 @@ internal class SummaryViewModel @Inject constructor(
     private suspend fun fetchSummaryNotices(): List<SummaryNotice> {
         val entries =  ServicesContentfulClient.getCDAEntriesById(
             "summaryNotice",
-            listOf(SummaryNotice.ENTRY_ID.HOTEL_SUMMARY_TERMS_CONDITIONS.id,
-                SummaryNotice.ENTRY_ID.HOTEL_SUMMARY_VACCINATION.id,
-                SummaryNotice.ENTRY_ID.HOTEL_AGE_DISCLAIMER.id),
+            listOf(SummaryNotice.ENTRY_ID.HOTEL_SUMMARY_TERMS_CONDITIONS.value,
+                SummaryNotice.ENTRY_ID.HOTEL_SUMMARY_VACCINATION.value,
+                SummaryNotice.ENTRY_ID.HOTEL_AGE_DISCLAIMER.value),
             "order"
         )
 

@@ -12,6 +12,6 @@ sealed class PetsHotelAnalyticsActions(override val event: String) : AnalyticsAc
     @StabilityInferred(parameters = 0)
     data class TrackAction(
         override val event: String,
-        val data : HashMap<Any, Any>
+        val data : HashMap<String, Any?>
     ) : PetsHotelAnalyticsActions(event)
 }

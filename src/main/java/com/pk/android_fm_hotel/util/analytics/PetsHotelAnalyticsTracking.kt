@@ -49,17 +49,17 @@ class PetsHotelAnalyticsTracking @Inject constructor(private val firebase: Analy
                                     price.add(addOn.price)
                                     // Unlike the other lists, a null frequency adds no entry, so
                                     // addonFrequency can hold fewer items than addonName.
-                                    addOn.frequencySelectionUiModel.frequency?.let { it1 -> frequency.add(it1) }
+                                    addOn.frequencySelectionUiModel.selectedFrequency?.let { it1 -> frequency.add(it1) }
                                     val dates = StringBuilder()
                                     // The chosen frequency decides which dates the add-on is received on
                                     when {
                                         // The "selected dates" check runs first, so a frequency
                                         // label containing both strings uses selectedDates.
-                                        addOn.frequencySelectionUiModel.frequency?.contains(Res.getString2(R_2.string.frequency_selected_dates)) == true -> {
-                                            addOn.frequencySelectionUiModel.selectedDates?.toMutableList() ?: mutableListOf<Date>()
+                                        addOn.frequencySelectionUiModel.selectedFrequency?.contains(Res.getString2(R_2.string.frequency_selected_dates)) == true -> {
+                                            addOn.frequencySelectionUiModel.selectedDays.toMutableList() ?: mutableListOf<Date>()
                                         }
-                                        addOn.frequencySelectionUiModel.frequency?.contains(Res.getString2(R_2.string.frequency_all_dates)) == true -> {
-                                            addOn.frequencySelectionUiModel.dates.toMutableList()
+                                        addOn.frequencySelectionUiModel.selectedFrequency?.contains(Res.getString2(R_2.string.frequency_all_dates)) == true -> {
+                                            addOn.frequencySelectionUiModel.dates.orEmpty().toMutableList()
                                         }
                                         else -> null
                                     }?.forEach { date ->
@@ -220,8 +220,8 @@ class PetsHotelAnalyticsTracking @Inject constructor(private val firebase: Analy
                 it["savedPet"] = "yes"
                 it["petType"] = pet.speciesName
                 it["petBreed"] = pet.breedName
-                it["checkin"] = petFlowScreenState.value.startDateField.date?.let { date -> dateFormat.format(date) }
-                it["checkout"] = petFlowScreenState.value.endDateField.date?.let { date -> dateFormat.format(date) }
+                it["checkin"] = petFlowScreenState.value.startDateField.selectedDate?.let { date -> dateFormat.format(date) }
+                it["checkout"] = petFlowScreenState.value.endDateField.selectedDate?.let { date -> dateFormat.format(date) }
                 sendTrack("service_pethotel_checkout", it)
             }
         }
@@ -272,12 +272,12 @@ class PetsHotelAnalyticsTracking @Inject constructor(private val firebase: Analy
             if (required.dropOffDate != null) {
                 it["dropoff"] = PSConstants.timeFormatAmPm.format(required.dropOffDate)
             } else {
-                it["dropoff"] = dropOffAndPickupState.value.dropOffAndPickupUiModel.dropOffTime?.formattedDate
+                it["dropoff"] = dropOffAndPickupState.value.dropOffAndPickupUiModel.selectedDropOff?.formattedDate
             }
             if (required.pickupDate != null) {
                 it["pickup"] = PSConstants.timeFormatAmPm.format(required.pickupDate)
             } else {
-                it["pickup"] = dropOffAndPickupState.value.dropOffAndPickupUiModel.pickupTime?.formattedDate
+                it["pickup"] = dropOffAndPickupState.value.dropOffAndPickupUiModel.selectedPickup?.formattedDate
             }
             sendTrack("service_pethotel_checkout", it)
         }
@@ -339,9 +339,9 @@ class PetsHotelAnalyticsTracking @Inject constructor(private val firebase: Analy
             petFlowScreenState.value.petState?.petsHotelSelectedPet?.let { pets -> putPets(it, pets) }
             it["dateChange"] = if (dateChange) "yes" else "no"
             it["dateAvailable"] = "yes"
-            it["startDate"] = petFlowScreenState.value.startDateField.date?.let { date -> dayDateFormat.format(date) }
-            if (petFlowScreenState.value.endDateField.date != null) {
-                it["endDate"] = petFlowScreenState.value.endDateField.date?.let { date -> dayDateFormat.format(date) }
+            it["startDate"] = petFlowScreenState.value.startDateField.selectedDate?.let { date -> dayDateFormat.format(date) }
+            if (petFlowScreenState.value.endDateField.selectedDate != null) {
+                it["endDate"] = petFlowScreenState.value.endDateField.selectedDate?.let { date -> dayDateFormat.format(date) }
             } else {
                 it["endDate"] = ""
             }
