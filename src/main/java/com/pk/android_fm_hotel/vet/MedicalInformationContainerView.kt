@@ -54,42 +54,40 @@ fun MedicalInformationContainerView(
             // closes only when a view model callback clears showAddPrescription.
             ModalTransitionDialog(onDismissRequest = { }, openDialog = true) {
                 AddPrescription(
-                    model = viewModel,
-                    clearFrequencyFun = viewModel::onCloseClicked,
+                    viewModel = viewModel,
+                    onDismiss = viewModel::resetFrequency,
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color.White),
-                    onBackClicked = viewModel::onSaveSelected,
-                    onChangeStartDateValidity = viewModel::onFrequencyDateSelected,
-                    onFrequencySelected = viewModel::onFrequencyDropDownSelected,
-                    setStartDate = viewModel::updateState,
-                    setEndDate = viewModel::updateState,
-                    setTimeOfDay = viewModel::onTimeOfDaySelected,
-                    setMedicationSelection = viewModel::onMedicationSelected,
-                    clearMedicationError = viewModel::clearMedicationError,
-                    validateMedication = viewModel::validateMedication,
-                    setMedicationDoseState = viewModel::onMedicationDoseSelected,
-                    setMedicationInstructionState = viewModel::onInstructionSelected,
-                    savePrescription = viewModel::updatePickerState,
-                    isEditingPrescription = uiModel.isEditingPrescription(),
-                    deletePrescription = viewModel::removeCallBack
+                    onSave = viewModel::addOrUpdatePrescription,
+                    onFrequencyTap = viewModel::updateFrequencyValidity,
+                    onFrequencyChange = viewModel::selectFrequency,
+                    onFrequencyPick = viewModel::updateFrequency,
+                    onFrequencyRemove = viewModel::updateFrequency,
+                    onTimeOfDayClicked = viewModel::onTimeOfDayChecked,
+                    medicationSelected = viewModel::selectMedication,
+                    onMedicationCleared = viewModel::clearMedicationError,
+                    onBack = viewModel::validateMedication,
+                    onMedicationDose = viewModel::updateDose,
+                    onInstruction = viewModel::updateInstruction,
+                    updatePickerState = viewModel::updatePrescription,
+                    showButtons = uiModel.editingPrescription,
+                    onPrescriptionUpdate = viewModel::removePrescription
                 )
             }
         } else {
             MedicalInformationView(
                 modifier = modifier,
                 uiModel = uiModel,
-                onChangeClinicClicked = viewModel.clinicSelectionHandler(),
+                onPrimaryAction = viewModel.onVetClinicSelectionOpen(),
                 onVetSearchClicked = onVetSearchClicked,
-                onShowLoading = viewModel.showLoadingHandler(),
-                onProgressIndicatorFlagHandled = viewModel.clearProgressFlagHandler(),
-                onBackClicked = viewModel.saveHandler(),
+                onSecondaryAction = viewModel.onVetClinicSelectionDismiss(),
+                onTertiaryAction = viewModel.onSubmit(),
                 onVaccinationClicked = onVaccinationClicked,
-                onEditPrescription = { model, position ->
+                onPrescriptionAction = { model, position ->
                     viewModel.editPrescription(model, position)
                 },
-                isPetHotelFlow = true,
-                onRemovePrescription = viewModel.addedPrescriptionsState
+                prescriptions = viewModel.addedPrescriptionsState
             )
         }
         
@@ -103,11 +101,11 @@ fun MedicalInformationContainerView(
         errorMessage?.let {
             SparkyDialogs.SAlertDialog(
                 modifier = Modifier.padding(DimenValues.space16),
-                openDialog = true,
+                showDialog = true,
                 onDismiss = {
                     viewModel.errorMessageState.value = null
                 },
-                onDonePressed = {
+                onClick = {
                     viewModel.errorMessageState.value = null
                 },
                 message = it,

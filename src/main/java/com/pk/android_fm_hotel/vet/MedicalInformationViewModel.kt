@@ -46,7 +46,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
     ViewModel() {
     private var requiredModel: PetsHotelRequiredModel? = null
     val prescriptionState = MutableStateFlow(PrescriptionUiModel())
-    var addedPrescriptionsState = MutableStateFlow<List<AddedPrescriptionsUiModel>>(mutableListOf())
+    var addedPrescriptionsState = MutableStateFlow<MutableList<AddedPrescriptionsUiModel>>(mutableListOf())
         private set
     /**
      * Holds the full form state of each added prescription, in the same order as
@@ -72,7 +72,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
      * shown.
      */
     fun init(petsHotelRequiredModel: PetsHotelRequiredModel, selectedVetClinic: String? = null) {
-        addedPrescriptionsState.value = petsHotelRequiredModel.addedPrescriptions
+        addedPrescriptionsState.value = petsHotelRequiredModel.addedPrescriptions.toMutableList()
         uiModel.selectedVetClinic.value = selectedVetClinic
             ?: petsHotelRequiredModel.selectedVetClinic
             ?: uiModel.selectedVetClinic.value

@@ -102,7 +102,7 @@ fun AddPrescription(
         Column(
             modifier = Modifier.weight(1f),
         ) {
-            HeaderView(modifier = Modifier.fillMaxWidth(), text = "Add prescription") {
+            HeaderView(modifier = Modifier.fillMaxWidth(), title = "Add prescription") {
                 onBack.invoke()
             }
 
@@ -129,15 +129,15 @@ fun AddPrescription(
                         // addPrescriptionErrorMap. A missing key gives null, which shows the field
                         // without an error.
                         SparkyFields.SearchableMenuField(
-                            selectedItem = state.selectedMedication,
-                            dropDown = medicationList,
-                            fieldError = state.addPrescriptionErrorMap[TextFieldTypes.Medication.label],
-                            onClear = onMedicationCleared,
-                            doneAction =
+                            option = state.selectedMedication,
+                            fieldType = medicationList,
+                            error = state.addPrescriptionErrorMap[TextFieldTypes.Medication.label],
+                            validate = onMedicationCleared,
+                            actions =
                                 KeyboardActions(
                                     onDone = { focusManager.clearFocus() },
                                 ),
-                            onItemSelected = { selectedItem, fieldError ->
+                            onSelect = { selectedItem, fieldError ->
                                 if (selectedItem != null) {
                                     // The field error reported by the menu is forwarded with the
                                     // item, so the view model can set or clear the Medication
@@ -171,10 +171,10 @@ fun AddPrescription(
                         // the dose 300 characters leaves the old text in place.
                         SparkyFields.TextField(
                             modifier = Modifier.padding(top = DimenValues.mediumSpacing),
-                            text = state.medicationDose.orEmpty(),
-                            textFieldType = TextFieldTypes.MedicationDose,
-                            fieldError = state.addPrescriptionErrorMap[TextFieldTypes.MedicationDose.label],
-                            doneAction =
+                            value = state.medicationDose.orEmpty(),
+                            fieldType = TextFieldTypes.MedicationDose,
+                            error = state.addPrescriptionErrorMap[TextFieldTypes.MedicationDose.label],
+                            actions =
                                 KeyboardActions(
                                     onAny = { focusManager.clearFocus() },
                                 ),
@@ -188,10 +188,10 @@ fun AddPrescription(
                         // dropped rather than cut down to 255.
                         SparkyFields.TextField(
                             modifier = Modifier.padding(top = DimenValues.mediumSpacing),
-                            text = state.instructions.orEmpty(),
-                            textFieldType = TextFieldTypes.Instruction,
-                            fieldError = state.addPrescriptionErrorMap[TextFieldTypes.Instruction.label],
-                            doneAction =
+                            value = state.instructions.orEmpty(),
+                            fieldType = TextFieldTypes.Instruction,
+                            error = state.addPrescriptionErrorMap[TextFieldTypes.Instruction.label],
+                            actions =
                                 KeyboardActions(
                                     onAny = { focusManager.clearFocus() },
                                 ),
@@ -233,10 +233,10 @@ fun AddPrescription(
                         // contains or drops that TimeOfDay.
                         SparkyRoundedCheckBox(
                             modifier,
-                            label = stringResource(R.string.morning),
+                            text = stringResource(R.string.morning),
                             checked = state.timeChecked.contains(TimeOfDay.MORNING),
                             enabled = true,
-                            checkboxColor =
+                            colors =
                                 CheckboxDefaults.colors(
                                     checkedColor = blue500,
                                     uncheckedColor =
@@ -256,10 +256,10 @@ fun AddPrescription(
 
                         SparkyRoundedCheckBox(
                             modifier,
-                            label = stringResource(R.string.afternoon),
+                            text = stringResource(R.string.afternoon),
                             checked = state.timeChecked.contains(TimeOfDay.AFTERNOON),
                             enabled = true,
-                            checkboxColor =
+                            colors =
                                 CheckboxDefaults.colors(
                                     checkedColor = blue500,
                                     uncheckedColor =
@@ -276,10 +276,10 @@ fun AddPrescription(
 
                         SparkyRoundedCheckBox(
                             modifier,
-                            label = stringResource(R.string.evening),
+                            text = stringResource(R.string.evening),
                             checked = state.timeChecked.contains(TimeOfDay.EVENING),
                             enabled = true,
-                            checkboxColor =
+                            colors =
                                 CheckboxDefaults.colors(
                                     checkedColor = blue500,
                                     uncheckedColor =
@@ -396,7 +396,7 @@ fun AddPrescription(
                 DoneSection(
                     modifier = Modifier.fillMaxWidth(),
                     "Save",
-                    showBottomDivider = true,
+                    showDivider = true,
                 ) {
                     onDismiss.invoke()
                 }

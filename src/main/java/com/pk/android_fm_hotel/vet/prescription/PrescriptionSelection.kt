@@ -9,7 +9,7 @@ data class PrescriptionSelection(
     override val key: String = "Current medications",
     override val list: List<Medication>,
     override val label: String = getStringOrEmpty(R_2.string.G),
-    override val displayMapper: (Medication) -> String? = { it.description.orEmpty() },
+    override val displayMapper: (Medication) -> String = { it.description.orEmpty() },
     override val isEnabled: Boolean = true,
     override val hasError: (Medication?) -> String? = {
         if(it != null && it.isFollowUp) {
