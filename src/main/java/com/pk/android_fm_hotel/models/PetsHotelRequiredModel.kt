@@ -29,7 +29,7 @@ data class PetsHotelRequiredModel(
     val selectedPetService: ServiceItemUiModel? = null,
     val eligibilityResult: EligibilityResult? = null,
     val unavailabilityResult: UnavailabilityResult? = null,
-    val addOns: List<AddOnUiModel>? = null,
+    val addOns: MutableList<AddOnUiModel>? = null,
     val selectedVetClinic: String? = null,
     val refreshAddOns: Boolean = false,
     val addedPrescriptions: List<AddedPrescriptionsUiModel> = mutableListOf(),

@@ -82,9 +82,9 @@ fun HorizontalTextViewList(
         SparkyFields.MenuOptionsField(
             modifier = Modifier.padding(
                 top = DimenValues.mediumSpacing, bottom = DimenValues.mediumSpacing
-            ), selectedOption = selectedFrequency, field = frequencySelection, error = if (model != null && model.showErrorState && !model.hasSelectedFrequency()) FieldError(
+            ), option = selectedFrequency, fieldType = frequencySelection, error = if (model != null && model.showErrorState && !model.hasSelectedFrequency()) FieldError(
                 Res.getString2(R.string.z)
-            ) else null, isOpen = model?.frequencyPickerState ?: false, onOptionChanged = { option, error ->
+            ) else null, expanded = model?.frequencyPickerState ?: false, onSelect = { option, error ->
                 val unSpecifiedFrequency = option == Res.getString2(R.string.y)
                 if (option != null && model != null) {
                     // Choosing the y option keeps the chosen days, clears the error and resets the
@@ -101,11 +101,11 @@ fun HorizontalTextViewList(
                         )
                     )
                 }
-            }, onMenuDismissRequest = {
+            }, onDismissRequest = {
                 model?.copy(
                     frequencyPickerState = false
                 )?.let { onPickerClose(it) }
-            }, onClickIcon = { true }, onClickField = {
+            }, isMenuItemSelectable = { true }, onMenuFieldClicked = {
                 if (model != null) {
                     // The picker opens only through this copy, with frequencyPickerState set to
                     // true, which comes back in as isOpen.

@@ -63,17 +63,17 @@ fun PetsHotelAddOnsView(
                 model.addOnList?.let { list ->
                     PetsHotelAddOnsListView(
                         modifier = Modifier.fillMaxWidth(),
-                        uiModel = list,
-                        scrollToId = model.scrollToId,
-                        composeRefresh = model.composeRefresh,
-                        onSelectionClicked = {
+                        list = list,
+                        selectedServiceId = model.scrollToId,
+                        scrollToSelected = model.composeRefresh,
+                        onServiceItemClick = {
                             onAddOnItemSelected(it)
                         },
-                        showLoading = model.showLoading,
-                        onFrequencyDateSelection = onFrequencyDateSelection,
-                        onFrequencyDropDownSelection = onFrequencyDropDownSelection,
-                        onFrequencyTileSelection = onFrequencyTileSelection,
-                        onFrequencyMenuSelection = onFrequencyMenuSelection
+                        isLoading = model.showLoading,
+                        onFrequencySelectionA = onFrequencyDateSelection,
+                        onFrequencySelectionB = onFrequencyDropDownSelection,
+                        onFrequencySelectionC = onFrequencyTileSelection,
+                        onFrequencySelectionD = onFrequencyMenuSelection
                     )
                 }
             }
@@ -82,11 +82,11 @@ fun PetsHotelAddOnsView(
             // onNextClicked, which has to handle the inactive case.
             DoneSection(
                 modifier = Modifier.fillMaxWidth(),
-                doneTxt = if (model.hotelNextButtonUiModel.isActive)
+                label = if (model.hotelNextButtonUiModel.enabled)
                     Res.getString(R.string.add_ons_next_active)
                 else
                     Res.getString(R.string.add_ons_next_inactive),
-                enableDone = true,
+                enabled = true,
             ) {
                 onNextClicked()
             }
@@ -100,7 +100,7 @@ fun PetsHotelAddOnsView(
                         modifier = Modifier.fillMaxSize(),
                         uiModel = model.vaccinationUiModel,
                         onCloseClicked = { onVaccinationCloseClicked() },
-                        onContinueClicked = { isInvalid -> onVaccinationContinueClicked(isInvalid) })
+                        onNextClicked = { isInvalid -> onVaccinationContinueClicked(isInvalid) })
                 }
             }
         }
@@ -118,10 +118,10 @@ fun PetsHotelAddOnsView(
             SparkyDialogs.SAlertDialog(
                 modifier = Modifier.padding(DimenValues.space16),
                 showDialog = true,
-                onDismissRequest = { onErrorDialogClicked() },
-                onConfirmationRequest = { onErrorDialogClicked() },
+                onDismiss = { onErrorDialogClicked() },
+                onClick = { onErrorDialogClicked() },
                 title = "",
-                text = errMsg
+                message = errMsg
             )
         }
     }

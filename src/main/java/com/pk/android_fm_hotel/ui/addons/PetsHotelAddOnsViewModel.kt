@@ -208,7 +208,7 @@ class PetsHotelAddOnsViewModel @Inject constructor(
                     ignoreCase = true
                 ),
                 frequencySelectionUiModel = FrequencySelectionUiModel(
-                    datesBetween = datesBetween
+                    dates = datesBetween
                 )
             )
         }.also {

@@ -43,42 +43,42 @@ fun DropOffAndPickupView(
         // A null time from the field is dropped, so onFirstTimeChanged only receives non-null
         // values. The error argument is ignored.
         SparkyFields.MenuOptionsField(
-            time = dropOffAndPickupUiModel.selectedDropOff,
-            selection = TimeSelection(list = dropOffAndPickupUiModel.dropOffList),
+            option = dropOffAndPickupUiModel.selectedDropOff,
+            fieldType = TimeSelection(list = dropOffAndPickupUiModel.dropOffList),
             error = dropOffAndPickupUiModel.dropOffFieldError,
-            enabled = dropOffAndPickupUiModel.showDropOffList,
+            expanded = dropOffAndPickupUiModel.showDropOffList,
             menuHeight = maxMenuHeight,
-            isOptionEnabled = { if (it != null) {
+            isMenuItemSelectable = { if (it != null) {
                 it.isEnabled
             } else {
                 // Null options count as disabled, so they can never be chosen.
                 false
             } },
-            onOpen = onFirstDropdownClick,
-            onDismiss = onFirstDismiss,
-            onTimeChanged = { time, error -> time?.let { onFirstTimeChanged(it) }},
+            onMenuFieldClicked = onFirstDropdownClick,
+            onDismissRequest = onFirstDismiss,
+            onSelect = { time, error -> time?.let { onFirstTimeChanged(it) }},
         )
         Spacer(modifier = Modifier.height(24.dp))
         // Label and key both use the pickup_time string. Drop-off relies on TimeSelection
         // defaults.
         SparkyFields.MenuOptionsField(
-            time = dropOffAndPickupUiModel.selectedPickup,
-            selection = TimeSelection(
+            option = dropOffAndPickupUiModel.selectedPickup,
+            fieldType = TimeSelection(
                 label = stringResource(id = R.string.pickup_time),
                 key = stringResource(id = R.string.pickup_time),
                 list = dropOffAndPickupUiModel.pickUpList
             ),
             error = dropOffAndPickupUiModel.pickupFieldError,
-            enabled = dropOffAndPickupUiModel.showPickupList,
+            expanded = dropOffAndPickupUiModel.showPickupList,
             menuHeight = maxMenuHeight,
-            isOptionEnabled = { if (it != null) {
+            isMenuItemSelectable = { if (it != null) {
                 it.isEnabled
             } else {
                 false
             } },
-            onOpen = onSecondDropdownClick,
-            onDismiss = onSecondDismiss,
-            onTimeChanged = { time, error -> time?.let { onSecondTimeChanged(it) }},
+            onMenuFieldClicked = onSecondDropdownClick,
+            onDismissRequest = onSecondDismiss,
+            onSelect = { time, error -> time?.let { onSecondTimeChanged(it) }},
         )
         // The Text is always composed. Without a warning it shows empty text, which still takes
         // one line of height, so the layout does not jump when the warning appears.

@@ -89,19 +89,19 @@ fun PetsHotelAccommodationsView(
 				) {
 					PetsHotelServiceListView(
 						modifier = Modifier.fillMaxWidth(),
-						listOfServices = uiModelState.value.services,
-						onServiceItemSelected = onServiceItemSelected,
-						showLoading = uiModelState.value.showLoading,
-						showDuplicateError = uiModelState.value.showDuplicateError
+						list = uiModelState.value.services,
+						onItemClick = onServiceItemSelected,
+						isLoading = uiModelState.value.showLoading,
+						areFacilitiesUnavailable = uiModelState.value.showDuplicateError
 					)
 				}
 			}
 			AnimatedVisibility(visible = uiModelState.value.hotelNextButtonUiModel.isShow) {
 				DoneSection(
 					modifier = Modifier.fillMaxWidth(),
-					buttonText = Res.string(R.string.next),
-					isEnabled = uiModelState.value.hotelNextButtonUiModel.isEnabled,
-					onClick = { accommodationsViewModel.onNextClicked() }
+					label = Res.string(R.string.next),
+					enabled = uiModelState.value.hotelNextButtonUiModel.enabled,
+					doneCallback = { accommodationsViewModel.onNextClicked() }
 				)
 			}
 		}
@@ -116,9 +116,9 @@ fun PetsHotelAccommodationsView(
 		// the errors, which hides it.
 		uiModelState.value.error?.errorMsg?.also {
 			SparkyDialogs.SAlertDialog(Modifier.padding(DimenValues.space16),
-				isCritical = true, cancel = accommodationsViewModel.createClearErrorsAction(),
-				continueButton = accommodationsViewModel.createClearErrorsAction(),
-				continueButtonText = "", message = it)
+				showDialog = true, onDismiss = accommodationsViewModel.createClearErrorsAction(),
+				onClick = accommodationsViewModel.createClearErrorsAction(),
+				title = "", message = it)
 		}
 
 		// Shown while the held warning is non-null.

@@ -86,7 +86,7 @@ fun PetsHotelDropPickupView(
 
                 dropPickUpState(uiState).error != null -> {
                     dropPickUpState(uiState).error?.let {
-                        ErrorView(errorMsg = it.errorMsg)
+                        ErrorView(message = it.errorMsg)
                     }
                 }
 
@@ -101,26 +101,26 @@ fun PetsHotelDropPickupView(
                         horizontalAlignment = Alignment.Start,
                         verticalArrangement = Arrangement.Top
                     ) {
-                        AnimatedVisibility(visible = dropPickUpState(uiState).dropOffAndPickupUiModel.isVisible) {
+                        AnimatedVisibility(visible = dropPickUpState(uiState).dropOffAndPickupUiModel.isShow) {
                             DropOffAndPickupView(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(top = 16.dp, bottom = 16.dp),
-                                uiModel = dropPickUpState(uiState).dropOffAndPickupUiModel,
-                                onDeleteDropOff = viewModel.clearDropOffAction,
-                                onAddDropOff = viewModel.enableDropOffAction,
-                                onDropOffSelected = viewModel.selectDropOffTimeAction,
-                                onDeletePickup = viewModel.clearPickupTimeAction,
-                                onAddPickup = viewModel.enableOptionAction,
-                                onPickupSelected = viewModel.selectPickupTimeAction
+                                dropOffAndPickupUiModel = dropPickUpState(uiState).dropOffAndPickupUiModel,
+                                onFirstDismiss = viewModel.clearDropOff(),
+                                onFirstDropdownClick = viewModel.enableDropOff(),
+                                onFirstTimeChanged = viewModel.selectDropOff(),
+                                onSecondDismiss = viewModel.clearPickup(),
+                                onSecondDropdownClick = viewModel.enablePickup(),
+                                onSecondTimeChanged = viewModel.selectPickupTime()
                             )
                         }
                     }
                     DoneSection(
-                        uiModel = dropPickUpState(uiState).hotelNextButtonUiModel.isEnabled,
+                        enabled = dropPickUpState(uiState).hotelNextButtonUiModel.enabled,
                         modifier = Modifier.fillMaxWidth(),
-                        text = Res.getString(R_2.string.T),
-                        action = viewModel.continueAction
+                        label = Res.getString(R_2.string.T),
+                        doneCallback = viewModel.onContinue()
                     )
                 }
             }
@@ -137,11 +137,11 @@ fun PetsHotelDropPickupView(
             SparkyDialogs.SAlertDialog(
                 modifier = Modifier
                     .padding(DimenValues.space16),
-                show = true,
-                onDismissAction = {
+                showDialog = true,
+                onDismiss = {
                     dismissError(viewModel)
                 },
-                onConfirmAction = {
+                onClick = {
                     confirmError(viewModel)
                 },
                 title = "",

@@ -46,9 +46,9 @@ fun SummaryAdditionalView(
                 .height(100.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(4.dp)),
-            text = additionalUiModel.notes,
-            type = TextFieldTypes.PetNotes,
-            onValueChanged = { input, error ->
+            value = additionalUiModel.notes,
+            fieldType = TextFieldTypes.PetNotes,
+            onChange = { input, error ->
                 onNotesChanged(onInfoChanged, additionalUiModel, input, error)
             }
         )
@@ -58,8 +58,8 @@ fun SummaryAdditionalView(
         //Phone number field
         SparkyFields.TextField(
             modifier = Modifier.padding(top = 16.dp),
-            text = additionalUiModel.phoneNumber,
-            type = TextFieldTypes.PhoneNumber,
+            value = additionalUiModel.phoneNumber,
+            fieldType = TextFieldTypes.PhoneNumber,
             error = additionalUiModel.phoneNumberError.value
         ) { input, error ->
             onPhoneNumberChanged(onInfoChanged, additionalUiModel, input, error)
@@ -69,20 +69,20 @@ fun SummaryAdditionalView(
 
         //Phone number type field
         SparkyFields.MenuOptionsField(
-            options = HotelPhoneTypeSelection(phoneTypes = additionalUiModel.phoneTypes),
-            currentSelection = additionalUiModel.selectedPhoneType,
+            fieldType = HotelPhoneTypeSelection(list = additionalUiModel.phoneTypes),
+            option = additionalUiModel.selectedPhoneType,
             error = additionalUiModel.phoneTypeError.value,
-            showOptions = additionalUiModel.showPhoneType,
-            onSelectionMade = { type, error ->
+            expanded = additionalUiModel.showPhoneType,
+            onSelect = { type, error ->
                 onPhoneTypeChanged(onInfoChanged, additionalUiModel, type, error)
             },
-            enableOptionSelection = { type ->
+            isMenuItemSelectable = { type ->
                 isPhoneTypeSelectable(type)
             },
-            onClearClick = {
+            onDismissRequest = {
                 onClearClick(onInfoChanged, additionalUiModel)
             },
-            onAddClick = {
+            onMenuFieldClicked = {
                 onAppointmentRequested(onInfoChanged, additionalUiModel)
             }
         )
@@ -98,7 +98,7 @@ fun SummaryAdditionalView(
             SparkyCheckbox(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.m0),
-                onStateChanged = onReceiveAppointmentChanged,
+                onCheckedChange = onReceiveAppointmentChanged,
                 isChecked = additionalUiModel.isReceiveAppointment.value,
                 enabled = additionalUiModel.enableReceiveAppointment
             )
