@@ -68,6 +68,9 @@ sealed class TextFieldTypes(
         return FieldError(message)
     }
 
+    /** The message of [validate], or null when the input is valid. */
+    fun hasError(value: String): String? = validate(value).errorMsg.ifEmpty { null }
+
     object FirstName : TextFieldTypes("First Name", capitalization = KeyboardCapitalization.Words, maxLength = 40)
     object LastName : TextFieldTypes("Last Name", capitalization = KeyboardCapitalization.Words, maxLength = 40)
     object FullName : TextFieldTypes("Full Name", capitalization = KeyboardCapitalization.Words, maxLength = 80)
