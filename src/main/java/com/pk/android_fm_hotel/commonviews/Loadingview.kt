@@ -25,7 +25,7 @@ fun LoadingView(
         .fillMaxWidth()
         .height(50.dp), contentAlignment = Alignment.Center, ) {
         Box(modifier = modifier.fillMaxSize()) {
-            SparkyLoadingSpinner.CircularLoadingSpinner(color = color, trackColor = trackColor)
+            SparkyLoadingSpinner.CircularLoadingSpinner(color = color, backgroundColor = trackColor)
         }
     }
 }

@@ -512,7 +512,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
     private fun alertDialog() {
         PapyrusAlertActivity.Builder().setMessage(Res.getString(R_2.string.alert_message))
             .setPositiveButton(R_2.string.alert_button)
-            .setListener(AlertDialog()).show()
+            .setCallbacks(AlertDialog()).show()
     }
 
     private fun openVetSearchScreen(petId: Int) {

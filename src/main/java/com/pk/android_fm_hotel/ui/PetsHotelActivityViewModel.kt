@@ -317,9 +317,7 @@ class PetsHotelActivityViewModel @Inject constructor(
             MealsRoute.routeName -> {
                 requiredModel?.currentCartResult?.hotel?.totalOriginalPrice?.let {
                     "${MedicalInformationRoute.defaultTitle} - ${
-                        formatCurrency(
-                            it.toDouble()
-                        )
+                        it.toDouble().formatCurrency()
                     }"
                 } ?: SummaryRoute.defaultTitle
             }

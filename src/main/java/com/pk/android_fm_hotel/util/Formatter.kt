@@ -25,7 +25,7 @@ fun toLoyaltyVeterinarianDto(selectedPetId: Int, vetInfo: VetClinicInfo) = Loyal
     false,
     vetInfo.phone,
     vetInfo.clinicName,
-    vetInfo.veterinarianId ?: 0,
+    vetInfo.veterinarianId?.toIntOrNull() ?: 0,
     null,
     null,
     false

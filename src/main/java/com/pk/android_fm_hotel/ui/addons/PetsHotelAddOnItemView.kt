@@ -83,7 +83,7 @@ fun PetsHotelAddOnItemView(
                             end.linkTo(price.start)
                             width = Dimension.fillToConstraints
                         },
-                        tag = tag
+                        text = tag
                     )
                 }
                 // The price column takes a quarter of the screen width
@@ -127,8 +127,7 @@ fun PetsHotelAddOnItemView(
                                     Row {
                                         Text(
                                             text = "${
-                                                formatCurrency(
-                                                    serviceItemUiModel.price,
+                                                serviceItemUiModel.price.formatCurrency(
                                                     NumberStyle.SMART_DECIMAL
                                                 )
                                             }",
@@ -187,7 +186,7 @@ fun PetsHotelAddOnItemView(
     if (serviceItemUiModel.showFrequencyLoading) {
         LoadingView()
     } else {
-        if (serviceItemUiModel.isFrequencyEnabled) {
+        if (serviceItemUiModel.isFrequencyEnabled()) {
             // The frequency list gets the frequency model with its id set to this item's id, so
             // frequency clicks can be matched to this service item.
             HorizontalTextViewList(

@@ -165,7 +165,7 @@ fun BottomSheetView(
                                     // flow. A new emission recomposes the grid with the new size.
                                     items(state.size) {
                                         val pet = state[it].pet
-                                        val eligibility = state[it].eligibility
+                                        val eligibility = state[it].eligibilityPet
                                         // An entry whose petId is 0 is not a pet. It marks the
                                         // slot for the "Add a pet" tile.
                                         if (pet.petId != 0) {
@@ -219,8 +219,8 @@ fun BottomSheetView(
                                                 Image(
                                                     modifier = Modifier
                                                         .size(64.dp).border(
-                                                            if (state[it].selected.value) 3.dp else 1.5.dp,
-                                                            if (state[it].selected.value) blueColor else Color.Unspecified,
+                                                            if (state[it].isSelected.value) 3.dp else 1.5.dp,
+                                                            if (state[it].isSelected.value) blueColor else Color.Unspecified,
                                                             CircleShape
                                                         ),
                                                     painter = petImage,
@@ -333,8 +333,8 @@ fun BottomSheetView(
                     verticalArrangement = Arrangement.Bottom
                 ) {
                     PetSelectorBottomView(
-                        disabled = !loading && hasPetsSelected.value,
-                        onClick = remember(scope, onDoneClick) { { scope.launch { onDoneClick() } } }
+                        enabled = !loading && hasPetsSelected.value,
+                        onDone = remember(scope, onDoneClick) { { scope.launch { onDoneClick() } } }
                     )
                 }
             }

@@ -361,7 +361,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                                     // rejections, so the flow continues as if eligible.
                                     EligibilityResult(
                                         EligibilityCustomer(
-                                            customerId = it.toIntOrNull() ?: 0,
+                                            customerId = it,
                                             canBook = true,
                                             reasons = listOf(),
                                         ),

@@ -130,7 +130,7 @@ fun MealContainerView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 16.dp),
-                        title = if (time.isNotEmpty()) {
+                        text = if (time.isNotEmpty()) {
                             // Capitalises only the first character for display, e.g. "breakfast"
                             // becomes "Breakfast". The raw time string is still used for the
                             // checked test and the click callback.
@@ -141,13 +141,13 @@ fun MealContainerView(
                             time
                         },
                         isChecked = state.timeChecked.contains(time),
-                        isEnabled = true,
-                        onCheckChanged = { state ->
+                        enabled = true,
+                        onCheckedChange = { state ->
                             onTimeOfDayClicked(state, time)
                         },
                         colors = CheckboxDefaults.colors(
                             checkedColor = blue500,
-                            uncheckedColor = if (state.isShowCheckBoxErrorState) {
+                            uncheckedColor = if (state.showCheckBoxErrorState) {
                                 // Unchecked boxes get a red outline only while the view model
                                 // flags the checkbox error state.
                                 redError
@@ -163,7 +163,7 @@ fun MealContainerView(
                 Modifier.fillMaxWidth(),
                 stringResource(R.string.T),
                 state.enableNextButton.value,
-                onDone = onDone,
+                doneCallback = onDone,
             )
         }
         // Declared after the Column inside the Box, so the overlay draws on top of the page

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.pk.android_shared_resources.util.NumberStyle
+import com.pk.android_shared_resources.util.formatCurrency
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray400
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
@@ -102,9 +103,7 @@ fun PetsHotelMealItemView(
                                         // Price
                                         Text(
                                             text = "+${
-                                                com.pk.android_shared_resources.util.formatCurrency(
-                                                    mealItemUiModel.price, NumberStyle.SMART_DECIMAL
-                                                )
+                                                mealItemUiModel.price.formatCurrency(NumberStyle.SMART_DECIMAL)
                                             }",
                                             fontSize = 16.sp,
                                             textAlign = TextAlign.Center,

@@ -23,17 +23,17 @@ class PetSelectorActivity : BaseActivity() {
 			NextAction.Close -> {
 				// Close and back press return the selection history JSON, not the current
 				// selections that Done returns.
-				intent.putExtra("SELECTED_PETS", petSelectorActivityViewModel.getSelectedPetHistoryJson())
+				intent.putExtra("SELECTED_PETS", petSelectorActivityViewModel.selectedPetHistoryJson)
 			}
 
 			NextAction.Done -> {
-				intent.putExtra("SELECTED_PETS", petSelectorActivityViewModel.getSelectedPetsJson())
+				intent.putExtra("SELECTED_PETS", petSelectorActivityViewModel.selectedPetsJson)
 			}
 
 			NextAction.AddPet -> {
 				intent.putExtra("ADD_A_PET", true)
 				// AddPet still passes the current selections along with the flag.
-				intent.putExtra("SELECTED_PETS", petSelectorActivityViewModel.getSelectedPetsJson())
+				intent.putExtra("SELECTED_PETS", petSelectorActivityViewModel.selectedPetsJson)
 			}
 		}
 		setResult(RESULT_OK, intent)
@@ -67,7 +67,7 @@ class PetSelectorActivity : BaseActivity() {
 			}?.toList()
 
 			list?.let {
-				petSelectorActivityViewModel.selectPetsByIds(it)
+				petSelectorActivityViewModel.selectPetsByIds(it.filterIsInstance<Number>())
 			}
 		}
 
@@ -89,7 +89,7 @@ class PetSelectorActivity : BaseActivity() {
 			petSelectorActivityViewModel.checkEligibility(initialStore)
 		}
 
-		petSelectorActivityViewModel.multipleSelect = multipleSelection
+		petSelectorActivityViewModel.setMultipleSelect(multipleSelection)
 
 		/**
 		 * Step 2 - Get title to use, if available, if none, use default string
@@ -101,18 +101,18 @@ class PetSelectorActivity : BaseActivity() {
 		 */
 		setContent {
 
-			BottomSheetView(BottomSheetData(
+			BottomSheetView(bottomSheetData = BottomSheetData(
 				title = title,
-			), onCloseSheet = {
+			), onCloseClick = {
 				nextAction(NextAction.Close)
-			}, onCompleteSelection = {
+			}, onDoneClick = {
 				nextAction(NextAction.Done)
-			}, petItems = petSelectorActivityViewModel.getPetItems(), onAddPet = {
+			}, list = petSelectorActivityViewModel.petItems, onAddPetClick = {
 				nextAction(NextAction.AddPet)
-			}, loading = petSelectorActivityViewModel.loading,
-				canBook2 = petSelectorActivityViewModel.hasSelection,
-				canBook = petSelectorActivityViewModel.canBook,
-				togglePetHandler = petSelectorActivityViewModel.getTogglePetHandler()
+			}, showLoading = petSelectorActivityViewModel.loading,
+				hasPetsSelected = petSelectorActivityViewModel.hasSelection,
+				customerCanBook = petSelectorActivityViewModel.canBook,
+				onPetClick = petSelectorActivityViewModel.togglePetHandler
 			)
 		}
 	}

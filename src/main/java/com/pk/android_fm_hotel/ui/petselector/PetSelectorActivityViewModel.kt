@@ -42,8 +42,8 @@ class PetSelectorActivityViewModel @Inject constructor() : ViewModel() {
     private val _hasSelection: MutableState<Boolean> = mutableStateOf(false)
     val hasSelection: MutableState<Boolean> = _hasSelection
 
-    private val _canBook = MutableStateFlow<Boolean?>(true)
-    val canBook: MutableStateFlow<Boolean?> = _canBook
+    private val _canBook = MutableStateFlow(true)
+    val canBook: MutableStateFlow<Boolean> = _canBook
 
     // used to check if pet single or multi select
     private var isMultiSelect = true

@@ -82,12 +82,12 @@ fun PetsHotelServiceListView(
         Text(
             modifier = Modifier.padding(vertical = 16.dp),
             text = stringResource(R.string.services_title),
-            style = typography.heading()
+            style = typography.heading
         )
         Text(
             modifier = Modifier.padding(bottom = 24.dp),
             text = stringResource(R.string.services_subtitle),
-            style = typography.subheading()
+            style = typography.subheading
         )
         // The banner sits above the loading state, so it stays visible while services load.
         if (areFacilitiesUnavailable) {
@@ -132,12 +132,12 @@ fun PetsHotelServiceListView(
                             .height(20.dp)
                             .width(20.dp)
                     )
-                    // The fontSize argument overrides the size from typography.body().
+                    // The fontSize argument overrides the size from typography.body.
                     Text(
                         text = annotatedString,
                         modifier = Modifier
                             .padding(start = 10.dp, top = 16.dp, end = 16.dp),
-                        style = typography.body(), fontSize = 16.sp
+                        style = typography.body, fontSize = 16.sp
                     )
                 }
             }
@@ -150,15 +150,15 @@ fun PetsHotelServiceListView(
             Text(
                 modifier = Modifier.padding(bottom = 24.dp),
                 text = stringResource(R.string.services_list_header),
-                style = typography.body()
+                style = typography.body
             )
             // An empty list shows only the header. Each click passes the whole item model to
             // onItemClick.
             list.forEach { item ->
                 PetsHotelServiceItemView(
                     modifier = Modifier.fillMaxWidth(),
-                    model = item,
-                    onClick = onItemClick
+                    serviceItemUiModel = item,
+                    onItemClick = onItemClick
                 )
                 // The gap follows every item, including the last, so the list always ends with
                 // 16dp of space.

@@ -49,18 +49,19 @@ fun DateChangedConfirmedView(
     onDismiss: () -> Unit = { },
     onConfirm: () -> Unit = { }
 ) {
-    // isDisplayed is always true, so the sheet shows whenever this composable is called. The
-    // caller hides it by no longer composing it.
+    // The sheet shows whenever this composable is called. The caller hides it by no longer
+    // composing it.
     BottomSheetView(
         bottomSheetData = BottomSheetData(
             title = warningMessageObject.title,
-            subtitle = warningMessageObject.subTitle,
-            isDisplayed = true,
-            primaryBtnText = warningMessageObject.positiveBtnText,
-            secondaryBtnText = warningMessageObject.negativeBtnText
+            subTitle = warningMessageObject.subTitle,
+            showButtons = true,
+            primaryButtonTitle = warningMessageObject.positiveBtnText,
+            secondaryButtonTitle = warningMessageObject.negativeBtnText
         ),
-        onConfirm = onConfirm,
-        onDismiss = onDismiss
+        nextButtonClickedCallback = onConfirm,
+        onSecondaryButtonClicked = onDismiss,
+        onCloseClicked = onDismiss
     )
 }
 

@@ -63,7 +63,7 @@ fun SummaryHeaderView(
                     SubPricingView(
                         modifier = Modifier.padding(top = DimenValues.defaultSpacing),
                         name = it.name,
-                        value = it.value,
+                        amount = it.value,
                     )
                 }
             }

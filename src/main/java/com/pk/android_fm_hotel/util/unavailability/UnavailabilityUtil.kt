@@ -141,7 +141,7 @@ class UnavailabilityUtil(
                 ?: listOf()
         }
 
-        return ListExtensions.merge(result)
+        return ListExtensions.intersectAll(result)
     }
 
     /**
