@@ -115,7 +115,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
     fun loadStoreIfMissing() {
         // This reloads when there is no store yet or eligibility was never loaded or was cleared
         // after an error.
-        if (containerState.value.storeState == null || unavailabilityUtil.eligibility == null) {
+        if (containerState.value.storeState == null || unavailabilityUtil.getEligibility() == null) {
             loadStore()
         }
     }
@@ -266,8 +266,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                     petIdList,
                     fromDate,
                     toDate,
-                    isSelfService = true,
-                    isOpenEnded = true,
+                    true,
+                    true,
                 ).onEach {
                     it.handle(
                         onLoading = {
@@ -308,7 +308,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
         }
         containerState.value.showCalendar = true
         containerState.value.calendarUiModel = containerState.value.calendarUiModel.copy(
-            preSelectedDates = listOf(containerState.value.startDateField.selectedDate,containerState.value.endDateField.selectedDate)
+            preSelectedDates = listOfNotNull(containerState.value.startDateField.selectedDate,containerState.value.endDateField.selectedDate)
         )
         updateState()
     }
@@ -348,7 +348,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
      * Requests unavailable days when there are no dogs or cats to check, treating the customer as eligible.
      */
     private fun loadUnavailability(storeNumber: String?, fromDate: String, toDate: String) {
-        PetsHotelApiManager.getUnavailability(storeNumber, fromDate, toDate, isSelfService = true)
+        PetsHotelApiManager.getUnavailability(storeNumber ?: return, fromDate, toDate, true)
             .onEach {
                 it.handle(
                     onLoading = { containerState.value.eligibilityLoading = true },
@@ -361,11 +361,11 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                                     // rejections, so the flow continues as if eligible.
                                     EligibilityResult(
                                         EligibilityCustomer(
-                                            customerKey = it,
+                                            customerId = it,
                                             canBook = true,
-                                            rejections = listOf(),
+                                            reasons = listOf(),
                                         ),
-                                        rejectedPets = listOf(),
+                                        pets = listOf(),
                                     )
                                 }
                         applyEligibility(eligibilityOfDisabledFeature, unavailabilityResult)
@@ -448,7 +448,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
         val checkinDate = viewState.startDateField.selectedDate ?: return
         val checkoutDate = viewState.endDateField.selectedDate ?: return
 
-        if (checkinDate.isStayTooLong(checkoutDate)) {
+        if (isStayTooLong(checkinDate, checkoutDate)) {
             // The start field gets an empty error so both fields are flagged and Book Now stays
             // disabled, while only the end field shows a message. Each failed check returns, so
             // the clearing at the end runs only when every check passes.
@@ -462,7 +462,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
             // With more than one pet, check-in must be after the day three days from today. Today
             // the 10th gives a minimum of the 13th, so a check-in on the 13th is rejected and the
             // 14th is allowed.
-            val minStartDate = addDays(Date(), 3)
+            val minStartDate = Date().addDays(3)
             val selectedStart = checkinDate.startOfDay()
             if (selectedStart <= minStartDate.startOfDay()) {
                 viewState.startDateField.fieldError = FieldError("")
@@ -537,8 +537,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
     ) {
         // Stored on the util first, because refreshUnavailableDates and validateDates read
         // eligibility and unavailability from it.
-        unavailabilityUtil.eligibility = eligibilityResult
-        unavailabilityUtil.unavailability = unavailabilityResult
+        unavailabilityUtil.setEligibility(eligibilityResult)
+        unavailabilityUtil.setUnavailability(unavailabilityResult)
 
         errorState.value = null
         val viewState = containerState.value
@@ -546,10 +546,10 @@ class PetsHotelLandingPageViewModel @Inject constructor(
         // Selected pets are dropped unless the eligibility result has a pet with the same id that
         // can book.
         val allowedPets = allSelectedPets.filter { pet ->
-            val eligiblePet = eligibilityResult.getPets().find {
-                it.getPetId() == pet.getPetId()
+            val eligiblePet = eligibilityResult.pets.find {
+                it.petId == pet.getPetId()
             }
-            eligiblePet?.getCanBook() == true
+            eligiblePet?.canBook == true
         }
 
         containerState.value = viewState.copy(
@@ -579,8 +579,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
     private fun resetDatesWithError(errorMessage: String?) {
         setErrorMessage(errorMessage)
         // Clearing eligibility makes loadStoreIfMissing load the store again on its next call.
-        unavailabilityUtil.eligibility = null
-        unavailabilityUtil.unavailability = null
+        unavailabilityUtil.setEligibility(null)
+        unavailabilityUtil.setUnavailability(null)
 
         // Both dates and their errors are cleared, so the user must pick dates again.
         containerState.value = containerState.value.copy(
@@ -612,8 +612,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
                     checkoutDate = checkoutDate,
                     null,
                     null,
-                    eligibilityResult = unavailabilityUtil.eligibility,
-                    unavailabilityResult = unavailabilityUtil.unavailability,
+                    eligibilityResult = unavailabilityUtil.getEligibility(),
+                    unavailabilityResult = unavailabilityUtil.getUnavailability(),
                     calendarUiModel = containerState.value.calendarUiModel.copy(),
                 )
             )
