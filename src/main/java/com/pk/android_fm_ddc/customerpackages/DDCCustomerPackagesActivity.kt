@@ -92,7 +92,7 @@ class DDCCustomerPackagesActivity : Hilt_DDCCustomerPackagesActivity() {
             // subscribers.
             startActivityForResult(this) { responseCode, resultData ->
                 viewModel.onActivityResult(responseCode, resultData!!)
-                PaymentEventBus.events.n(responseCode to resultData)
+                PaymentEventBus.events.setValue(responseCode to resultData)
             }
         }
     }

@@ -61,8 +61,8 @@ class DDCLandingPageActivity : AppKAbstractComponentActivity() {
             LandingPageHostViewModel(  // Assign to the lateinit var
                 landingPageUseCase = landingPageUseCase,
                 defaultStoreUseCase = defaultStoreUseCase,
-                logging = sentryLogging,
-                pageLabel = "DDC Landing Page",
+                sentryLogging = sentryLogging,
+                landingPageName = "DDC Landing Page",
             )
         // appointmentsViewModel survives configuration changes, but this call still runs on every
         // onCreate, so its data is loaded again after a rotation.
@@ -72,7 +72,7 @@ class DDCLandingPageActivity : AppKAbstractComponentActivity() {
         val viewmodel = DDCLandingPageViewModel(
             ddcCustomerPackagesInteractor = ddcCustomerPackagesInteractor,
             sentryLogging = sentryLogging,
-            ddcAnalyticsTracking = ddcAnalytics,
+            ddcAnalytics = ddcAnalytics,
         )
 
         // Null when the intent lacks the extra. The value is passed to the view unchanged.
@@ -82,14 +82,14 @@ class DDCLandingPageActivity : AppKAbstractComponentActivity() {
             SentryTracedTimeToFullLoad(
                 "ddcLandingPage",
                 "ddcLandingPage",
-                viewmodel.allDataLoadedSentryCallback,
+                viewmodel.getAllDataLoadedSentryCallback(),
             ) {
                 DDCLandingPageView(
                     viewModel = viewmodel,
-                    landingPageViewModel = hostViewModel,
+                    hostViewModel = hostViewModel,
                     appointmentsViewModel = appointmentsViewModel,
-                    deeplinkRouterInterface = deeplinkRouter,
-                    deepLinkNav = deepLinkNav,
+                    deeplinkRouter = deeplinkRouter,
+                    pageName = deepLinkNav,
                     navigation = navigation
                 ) {
                     // The view's back callback goes through onBackPressed, so the activity's

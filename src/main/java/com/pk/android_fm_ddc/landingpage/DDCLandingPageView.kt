@@ -56,19 +56,19 @@ fun DDCLandingPageView(
     LaunchedEffect(null) {
         if (FeatureFlag.StoreSelectionPackages_DDC.isEnabled().not()) {
             val storeId = hostViewModel.loadStoreData(
-                packageConfig = PackageType.DOG_DAY_CAMP.serviceId
+                storeServiceId = PackageType.DOG_DAY_CAMP.serviceId
             )
-            viewModel.loadPackagePrices(storeId = storeId)
+            viewModel.loadPackagePrices(storeNumber = storeId.toString())
         }
     }
     // Cards inside the host read the package card data through LocalDynamicCardData.
     CompositionLocalProvider(LocalDynamicCardData provides viewModel.cardData) {
         LandingPageHost(
-            hostViewModel = hostViewModel,
+            viewModel = hostViewModel,
             deeplinkRouter = deeplinkRouter,
-            pageName = pageName,
+            sampleText = pageName,
             onBackPressed = { onBackPressed() },
-            customHeaderComposable = {
+            header = {
                 HeaderView(
                     model = appointmentsViewModel?.uiModel,
                     viewModel = viewModel,
@@ -129,13 +129,13 @@ private fun UpcomingAppointments(
     navigator: Navigator,
 ) {
     AppointmentsScrollerView(
-        header = Res.string(R.string.upcoming_appointments),
-        items = appointments,
-        onHeaderLinkTapped = { openUpcomingAppointments(navigator = navigator) },
+        title = Res.string(R.string.upcoming_appointments),
+        appointments = appointments,
+        onViewAllTap = { openUpcomingAppointments(navigator = navigator) },
     ) { card: AppointmentCardUiModel ->
         AppointmentsScrollerCard(
             modifier = Modifier.Companion.fillMaxWidth(),
-            model = card,
+            uiModel = card,
         )
     }
 }
@@ -148,9 +148,9 @@ private fun PastAppointments(
 ) {
     val context = LocalContext.current
     AppointmentsScrollerView(
-        header = Res.string(R.string.past_appointments),
-        items = appointments,
-        onHeaderLinkTapped = { openPastAppointments(navigator = navigator) },
+        title = Res.string(R.string.past_appointments),
+        appointments = appointments,
+        onViewAllTap = { openPastAppointments(navigator = navigator) },
     ) { card: AppointmentCardUiModel ->
         AppointmentsScrollerCard(
             modifier = Modifier.Companion
@@ -163,7 +163,7 @@ private fun PastAppointments(
                         expectedDayCampStoreDeeplink(card = card)
                     )
                 },
-            model = card,
+            uiModel = card,
         )
     }
 }
@@ -180,15 +180,15 @@ private fun EasyPasses(
 ) {
     AppointmentsScrollerView(
         modifier = modifier,
-        header = stringResource(R.string.easy_passes),
-        items = passes,
-        onHeaderLinkTapped = { navigateToBulkPackages(navigator) },
+        title = stringResource(R.string.easy_passes),
+        appointments = passes,
+        onViewAllTap = { navigateToBulkPackages(navigator) },
     ) { card: PassCardUiModel ->
         PassCardItemView(
             modifier = Modifier.Companion
                 .fillMaxWidth()
                 .clickable { onRedeem(card.id) },
-            model = card,
+            uiModel = card,
         )
     }
 }
@@ -200,16 +200,16 @@ private fun onRedeemPass(
 ) {
     // Tracking is recorded before navigating away to redeem the pass.
     viewModel.trackLandingPage()
-    navigator.navigate(DDCRedeemNavigationAction(passId = passId))
+    navigator.navigate(DDCRedeemNavigationAction(packageId = passId))
 }
 
 private fun openUpcomingAppointments(navigator: Navigator) {
     // The view type passed here picks which list the appointments screen opens on.
-    navigator.navigate(OpenAppointments(showUpcomingFirst = AppointmentViewType.UPCOMING))
+    navigator.navigate(OpenAppointments(type = AppointmentViewType.UPCOMING))
 }
 
 private fun openPastAppointments(navigator: Navigator) {
-    navigator.navigate(OpenAppointments(showUpcomingFirst = AppointmentViewType.PAST))
+    navigator.navigate(OpenAppointments(type = AppointmentViewType.PAST))
 }
 
 private fun navigateToBulkPackages(navigator: Navigator) {

@@ -65,7 +65,7 @@ class DDCLandingPageViewModel @Inject constructor(
         // ViewModel is cleared. Every successful emission replaces all cards.
         ddcCustomerPackagesInteractor.getStorePackages(storeNumber, packageType).onEach {
             it.handle(
-                success = {
+                onSuccess = {
                     cardData.setCards(
                         it.map {
                             // Every card gets the same price label; only id and price differ per
@@ -80,7 +80,7 @@ class DDCLandingPageViewModel @Inject constructor(
                     )
                     dataLoadedFlow.value = true
                 },
-                fail = {
+                onError = {
                     Logger.error("Error on loadPackagePrices: ${it.message}")
                     reportError("Error on loadPackagePrices: ${it.message}")
                 }
@@ -97,12 +97,12 @@ class DDCLandingPageViewModel @Inject constructor(
      */
     private fun reportError(errorMessage: String) {
         sentryLogging.updateAppLogs(
-            appLog = SentryAppLogs(appLogFlow = AppLogFlow.SERVICES, AppLogSection.DOGGIE_DAY_CAMP)
+            appLogs = SentryAppLogs(appLogFlow = AppLogFlow.SERVICES, AppLogSection.DOGGIE_DAY_CAMP)
         )
         sentryLogging.pushSentryEvent(
             category = AppLogCategory.API,
             message = errorMessage,
-            appTag = AppTag.SERVICES,
+            tag = AppTag.SERVICES,
         )
     }
 }

@@ -3,51 +3,68 @@ package com.pk.android_fm_ddc.customerpackages.domain
 import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.pk.android_caching_resource.data.old_data.cart.CartPoint
 import com.pk.android_fm_ddc.customerpackages.domain.model.CartRequestDomainModel
+import com.pk.android_fm_ddc.customerpackages.domain.model.CartResponseDomainModel
+import com.pk.android_fm_ddc.customerpackages.domain.model.DDCChooseAccommodation
+import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackage
 import com.pk.android_fm_ddc.customerpackages.domain.model.LegacyCartResponseDomainModel
+import com.pk.android_fm_ddc.customerpackages.domain.model.PackagePrice
+import com.pk.android_fm_ddc.customerpackages.domain.model.PaymentSessionsDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.PurchaseCartRequestDomainModel
+import com.pk.android_fm_ddc.customerpackages.domain.model.PurchaseCartResponseDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.UpdateCartRequestDomainModel
+import com.pk.android_remote_resource.remote_util.adyen.data.AdyenAfterPayLineItem
+import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentRequest
 import com.pk.android_remote_resource.remote_util.adyen.data.PaymentSessionRequest
+import com.pk.android_fm_payment.models.ServicesCreditCardPayload
+import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every member returns Flow<*> or Any?, so callers learn the element type only at runtime and must
- * check or cast what they receive.
+ * Each call emits Loading, then one Success or Error; only the credit card lookup suspends.
  */
 interface DDCCustomerPackagesInteractor {
-    fun updateCart(cartId: String, cartRequest: UpdateCartRequestDomainModel): Flow<*>
+    fun updateCart(cartId: String, cartRequest: UpdateCartRequestDomainModel): Flow<ApiCallback<CartResponseDomainModel>>
 
-    fun createCart(cartRequest: CartRequestDomainModel): Flow<*>
+    fun createCart(cartRequest: CartRequestDomainModel): Flow<ApiCallback<CartResponseDomainModel>>
 
     fun submitPayment(
         legacyCartResponseDomainModel: LegacyCartResponseDomainModel, selectedCreditCard: CreditCard, transactionReference: String, paymentSessionRequest: PaymentSessionRequest
-    ): Flow<*>
+    ): Flow<ApiCallback<PaymentSessionsDomainModel>>
 
-    fun getStorePackages(storeNumber: String, packageType: String): Flow<*>
+    fun getStorePackages(storeNumber: String, packageType: String?): Flow<ApiCallback<List<PackagePrice>>>
 
     /**
      * accommodationId is required but serviceId is nullable, so details can be requested without
      * naming a service.
      */
     fun getPackageDetails(
-        packageType: String, accommodationId: Int, serviceId: Int?, storeNumber: String
-    ): Flow<*>
+        prometheusSourceValue: String, accommodationId: Int, serviceId: Int?, selectedStoreNumber: String?
+    ): Flow<ApiCallback<List<DDCCustomerPackage>>>
 
     /**
      * This is the only suspending member; it yields one nullable result instead of a Flow.
      */
-    suspend fun fetchCreditCard(cardId: Int?): Any?
+    suspend fun fetchCreditCard(cardId: Int?): CreditCard?
 
-    fun getCustomerPackages(): Flow<*>
+    fun getCustomerPackages(): Flow<ApiCallback<DDCChooseAccommodation>>
 
     fun applyCartPoint(
-        cartId: String, cartVersion: String, cartPoint: CartPoint, legacyCartResponseDomainModel: LegacyCartResponseDomainModel
-    ): Flow<*>
+        cartId: String, cartVersion: String, cartPoint: CartPoint, currentCartContainer: LegacyCartResponseDomainModel
+    ): Flow<ApiCallback<LegacyCartResponseDomainModel>>
 
     fun validateCart(
-        cartId: String, cartVersion: String, legacyCartResponseDomainModel: LegacyCartResponseDomainModel
-    ): Flow<*>
+        cartId: String, cartVersion: String, currentCartContainer: LegacyCartResponseDomainModel
+    ): Flow<ApiCallback<LegacyCartResponseDomainModel>>
 
     fun purchaseCart(
-        cartId: String, cartRequest: PurchaseCartRequestDomainModel, storeNumber: String, currentInvoiceId: String, invoiceCreationEpochTime: String, orderId: String
-    ): Flow<*>
+        cartId: String, cartRequest: PurchaseCartRequestDomainModel, storeNumber: String, currentInvoiceId: String?, invoiceCreationEpochTime: String?, orderId: String?
+    ): Flow<ApiCallback<LegacyCartResponseDomainModel>>
+
+    fun submitCreditCardToAdyen(
+        legacyCartResponseDomainModel: LegacyCartResponseDomainModel,
+        request: ServicesCreditCardPayload,
+        isSavedToProfile: Boolean,
+        adyenPaymentRequest: AdyenPaymentRequest,
+        afterPayLineItems: List<AdyenAfterPayLineItem>
+    ): Flow<ApiCallback<PurchaseCartResponseDomainModel>>
 }

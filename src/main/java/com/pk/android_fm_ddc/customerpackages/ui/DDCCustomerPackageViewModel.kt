@@ -83,7 +83,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
         DDCCustomerPackagesRequiredModel()
 
     // Add callbacks
-    val accommodationsListener get() = { newItems: List<CustomerPackagesAccommodationItemUiModel> ->
+    val accommodationsListener get() = { newItems: List<CustomerPackagesAccommodationItemUiModel<*>> ->
         accommodations = newItems.mapNotNull { it.rawData as DDCCustomerPackagesAccommodation? }
     }
 
@@ -267,8 +267,8 @@ class DDCCustomerPackageViewModel @Inject constructor(
      */
     private fun handleError(exception: Exception) {
         loadingFlow.update { false }
-        when (navController?.currentDestination?.r()) {
-            DDCCustomerPackagesNavRoutes.ChooseCustomerPackage.instance.routeName -> EventBus.cartExceptions.n(
+        when (navController?.currentDestination?.route) {
+            DDCCustomerPackagesNavRoutes.ChooseCustomerPackage.routeName -> EventBus.cartExceptions.setValue(
                 CartException(exception)
             )
 
@@ -302,8 +302,8 @@ class DDCCustomerPackageViewModel @Inject constructor(
         val cartRequestDomainModel = CartRequestDomainModel(
             products = listOf(toCartProductRequest(selectedPackage)),
             storeNumber = selectedPackage.getStoreNumberOrDefault(),
-            dataSource = "Hotel",
-            selectedPackage = selectedPackage
+            lineOfBusiness = "Hotel",
+            customerPackage = selectedPackage
         )
 
         interactor.createCart(cartRequestDomainModel)
@@ -355,8 +355,8 @@ class DDCCustomerPackageViewModel @Inject constructor(
         val updateCartRequest = UpdateCartRequestDomainModel(
             product = toCartProductRequest(selectedPackage),
             storeNumber = selectedPackage.getStoreNumberOrDefault(),
-            dataSource = "Hotel",
-            selectedPackage = selectedPackage
+            lineOfBusiness = "Hotel",
+            customerPackage = selectedPackage
         )
 
         interactor.updateCart(cartId, updateCartRequest)
@@ -429,7 +429,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
      */
     private fun onCreditCardSubmitted(orderId: String?) {
         logger.pushSentryEvent(
-            eventName = "DDCCustomerPackagesInteractorImpl.submitCreditCardToAdyen success",
+            message = "DDCCustomerPackagesInteractorImpl.submitCreditCardToAdyen success",
             category = AppLogCategory.API
         )
         val selectedPackage = requiredModel.selectedPackage
@@ -446,7 +446,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
      */
     private fun tryNavigateToSummary(): Boolean {
         return try {
-            navController?.s(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.instance.routeName)
+            navController?.navigate(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName)
             true
         } catch (e: IllegalArgumentException) {
             false
@@ -466,7 +466,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
             requiredModel.selectedPackage != null
         ) {
             if (previousSelectedItem?.uiId == newSelectedItem.uiId) {
-                navigateTo(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.instance.routeName)
+                navigateTo(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName)
             } else {
                 confirmationState.value = ConfirmationUiModel(
                     resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_replace_package_title),
@@ -491,7 +491,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
             requiredModel.selectedPackage != null
         ) {
             if (selectedPackage.packageId == requiredModel.selectedPackage?.packageId) {
-                navigateTo(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.instance.routeName)
+                navigateTo(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName)
             } else {
                 confirmationState.value = ConfirmationUiModel(
                     resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_replace_package_title),
@@ -555,7 +555,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
      */
     private fun onAccommodationAdded(newItem: DDCCustomerPackagesAccommodation) {
         confirmationState.value = null
-        EventBus.accommodationSelectedEvents.n(newItem)
+        EventBus.accommodationSelectedEvents.setValue(newItem)
 
         // A room without services also clears the service, so an old service cannot stay paired
         // with it.
@@ -589,7 +589,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
         } else {
             requiredModel.selectedService
         }
-        selectedItem?.let { EventBus.dialogEvents.n(it) }
+        selectedItem?.let { EventBus.dialogEvents.setValue(it) }
     }
 
     /**
@@ -600,7 +600,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
         confirmationState.value = null
         requiredModel.selectedPackage = newItem
         requiredModel.legacyCartResponseDomainModel = null
-        EventBus.navigationEvents.n(newItem)
+        EventBus.navigationEvents.setValue(newItem)
         val servicesCartId = requiredModel.cartResponseDomainModel?.servicesCartId
         if (servicesCartId != null) {
             updateCart(servicesCartId, newItem)
@@ -610,7 +610,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
     private fun onPackageRemoved(newItem: DDCCustomerPackage) {
         confirmationState.value = null
 
-        requiredModel.selectedPackage?.let { EventBus.refreshEvents.n(it) }
+        requiredModel.selectedPackage?.let { EventBus.refreshEvents.setValue(it) }
     }
 
     /**
@@ -708,9 +708,9 @@ class DDCCustomerPackageViewModel @Inject constructor(
 
             // Summary on top of the accommodations screen
             val onPackageDetailsScreen = secondPreviousRoute ==
-                DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.instance.routeName &&
+                DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.routeName &&
                 previousRoute ==
-                DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.instance.routeName
+                DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName
 
             // With no package yet, the screen is told through backPressedFlow instead of popping
             // here.
@@ -722,13 +722,13 @@ class DDCCustomerPackageViewModel @Inject constructor(
             }
             // Two accommodation screens above the package offerings while the accommodation has no services
             if (secondPreviousRoute ==
-                DDCCustomerPackagesNavRoutes.ChooseCustomerPackage.instance.routeName &&
-                previousRoute == DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.instance.routeName &&
-                currentRoute == DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.instance.routeName &&
+                DDCCustomerPackagesNavRoutes.ChooseCustomerPackage.routeName &&
+                previousRoute == DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.routeName &&
+                currentRoute == DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.routeName &&
                 requiredModel.selectedAccommodation?.services?.isEmpty() == true
             ) {
-                navController.U()
-                navController.U()
+                navController.popBackStack()
+                navController.popBackStack()
                 return true
             }
         }
@@ -737,7 +737,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
 
     private fun navigateToContentfulPage(summaryNotice: SummaryNotice?) {
         navigateWithData(
-            DDCCustomerPackagesNavRoutes.DDCCustomerPackagesContentfulPageRoute.instance.routeName,
+            DDCCustomerPackagesNavRoutes.DDCCustomerPackagesContentfulPageRoute.routeName,
             mapOf(
                 DDCCustomerPackagesContentfulNavObject::class.simpleName.toString() to
                     DDCCustomerPackagesContentfulNavObject(summaryNotice)
@@ -747,7 +747,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
 
     private fun navigateToChooseAccommodations() {
         navigateWithData(
-            DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.instance.routeName,
+            DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.routeName,
             mapOf(
                 DDCAccommodationNavObject::class.simpleName.toString() to
                     DDCAccommodationNavObject(
@@ -765,7 +765,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
      */
     private fun navigateToChooseServiceAccommodations() {
         navigateWithData(
-            DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.instance.routeName,
+            DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.routeName,
             mapOf(
                 DDCAccommodationNavObject::class.simpleName.toString() to
                     DDCAccommodationNavObject(
@@ -781,7 +781,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
 
     private fun navigateToPackageOfferings() {
         navigateWithData(
-            DDCCustomerPackagesNavRoutes.ChooseCustomerPackage.instance.routeName,
+            DDCCustomerPackagesNavRoutes.ChooseCustomerPackage.routeName,
             mapOf(
                 DDCPackageOfferingsNavObject::class.simpleName.toString() to
                     DDCPackageOfferingsNavObject(requiredModel)
@@ -799,10 +799,10 @@ class DDCCustomerPackageViewModel @Inject constructor(
                 DDCCustomerPackagesSummaryNavObject(requiredModel)
         )
         if (tryNavigateToSummary()) {
-            navigateTo(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.instance.routeName)
+            navigateTo(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName)
         } else {
             navigateWithData(
-                DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.instance.routeName,
+                DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName,
                 data
             )
         }
@@ -818,7 +818,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
                 DDCCustomerPackagesSummaryNavObject(requiredModel)
         )
         navigateWithData(
-            DDCCustomerPackagesNavRoutes.DDCCustomerPackagesPaymentRoute.instance.routeName,
+            DDCCustomerPackagesNavRoutes.DDCCustomerPackagesPaymentRoute.routeName,
             data
         )
         requiredModel.selectedPackage?.let { selectedPackage ->
@@ -838,13 +838,13 @@ class DDCCustomerPackageViewModel @Inject constructor(
         requiredModel.orderId = orderId
         navController?.let { controller ->
             controller.navigate(
-                DDCCustomerPackagesNavRoutes.DDCCustomerPackagesConfirmationRoute.instance.routeName
+                DDCCustomerPackagesNavRoutes.DDCCustomerPackagesConfirmationRoute.routeName
             ) {
                 configureNavOptions(controller, this)
             }
         }
         data.forEach { (key, value) ->
-            navController?.w()?.let { it.setSavedStateValue(key, value) }
+            navController?.currentBackStackEntry?.let { it.setSavedStateValue(key, value) }
         }
     }
 
@@ -857,7 +857,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
     }
 
     /**
-     * Navigates first, then writes each entry through w(). Nothing happens when navController is
+     * Navigates first, then writes each entry on the current back-stack entry. Nothing happens when navController is
      * null.
      */
     fun navigateWithData(navigationRoute: String, data: Map<String, Parcelable>?) {
@@ -865,7 +865,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
             navController.navigate(navigationRoute)
         }
         data?.forEach { (key, value) ->
-            navController?.w()?.let { it.setSavedStateValue(key, value) }
+            navController?.currentBackStackEntry?.let { it.setSavedStateValue(key, value) }
         }
     }
 
@@ -878,21 +878,21 @@ class DDCCustomerPackageViewModel @Inject constructor(
         // The first merchant reference is used; with none, an empty merchant account code is sent.
         val adyenPaymentRequest = AdyenPaymentManager.buildPaymentRequest(
             creditCard = creditCard,
-            totalAmount = legacyCartResponseDomainModel.rawCartResult,
+            cartResult = legacyCartResponseDomainModel.rawCartResult,
             paymentSessionId = paymentSessionsDomainModel.paymentSessionId,
             transactionReference = transactionReference,
-            isApplePay = false,
-            merchantAccountCode = paymentSessionsDomainModel.merchantReferences
+            fromAccounts = false,
+            reference = paymentSessionsDomainModel.merchantReferences
                 .firstOrNull()?.merchantReferenceId ?: ""
         )
         val request = AdyenPaymentManager.buildCreditCardPayload(
             adyenPaymentRequest = adyenPaymentRequest,
-            billingAddressId = creditCard.addressId
+            cardAddressId = creditCard.addressId
         )
         val afterPayLineItems = AdyenPaymentManager.buildAfterPayLineItems(
             legacyCartResponseDomainModel.rawCartResult
         )
-        val isSavedToProfile = creditCard.isSavedToProfile()
+        val isSavedToProfile = creditCard.isSavedToProfile
         // Runs on Dispatchers.IO. The loading callback is empty, so the loading state set earlier
         // is left as it is.
         viewModelScope.launch(Dispatchers.IO) {
@@ -944,13 +944,13 @@ class DDCCustomerPackageViewModel @Inject constructor(
             navController: NavHostController,
             navOptionsBuilder: NavOptionsBuilder
         ) {
-            navOptionsBuilder.popUpTo(navController.A().l()) {
+            navOptionsBuilder.popUpTo(navController.graph.startDestinationId) {
                 configurePopUpTo(this)
             }
         }
 
         private fun configurePopUpTo(popUpToBuilder: PopUpToBuilder) {
-            popUpToBuilder.c(true)
+            popUpToBuilder.inclusive = true
         }
     }
 }

@@ -63,7 +63,7 @@ fun SentryTracedTimeToFullLoad(
     // Keyed on context, so the collector survives recompositions and keeps the values captured in
     // the first composition.
     LaunchedEffect(context) {
-      dataLoadedCallback.getDataLoaded().filter { dataLoaded -> dataLoaded == true }.collectLatest {
+      dataLoadedCallback.dataLoaded.filter { dataLoaded -> dataLoaded == true }.collectLatest {
         val transactionSnapshot = transaction
         // This guard keeps repeated true emissions, or a restarted collector, from finishing the
         // transaction twice.

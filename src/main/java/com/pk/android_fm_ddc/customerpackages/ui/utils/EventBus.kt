@@ -11,4 +11,5 @@ object EventBus {
     val dialogEvents = MutableLiveData<Any>()
     val snackbarEvents = MutableLiveData<Any>()
     val refreshEvents = MutableLiveData<Any>()
+    val accommodationSelectedEvents = MutableLiveData<Any>()
 }

@@ -8,14 +8,14 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.
  * enabled. A null field error means the field shows no error.
  */
 data class DDCDropOffAndPickupUiModel(
-    val isShow: Boolean = false,
-    val dropOffList: List<TimePickerUiModel> = emptyList(),
+    val isServiceSelected: Boolean = false,
+    val dropOffTimes: List<TimePickerUiModel> = emptyList(),
     val selectedDropOff: TimePickerUiModel? = null,
-    val showDropOffList: Boolean = false,
+    val openDropOffPicker: Boolean = false,
     val dropOffFieldError: FieldError? = null,
-    val pickUpList: List<TimePickerUiModel> = emptyList(),
+    val pickupTimes: List<TimePickerUiModel> = emptyList(),
     val selectedPickup: TimePickerUiModel? = null,
     val enablePickup: Boolean = true,
-    val showPickupList: Boolean = false,
+    val isPickUpReadyToShow: Boolean = false,
     val pickupFieldError: FieldError? = null,
 )

@@ -40,47 +40,47 @@ fun DDCDropOffAndPickupView(
     Column(modifier = modifier) {
         Text(
             text = Res.string(R.string.D),
-            style = typography.h3()
+            style = typography.h3
         )
         Spacer(modifier = Modifier.height(16.dp))
-        val dropOffList = TimeSelection(list = ddcDropOffAndPickupUiModel.dropOffList)
+        val dropOffList = TimeSelection(list = ddcDropOffAndPickupUiModel.dropOffTimes)
         // Null selections are dropped, so clearing the field never calls onDropOffTimeSelected.
         // isSet counts a null or disabled model as unset.
         SparkyFields.MenuOptionsField(
-            model = ddcDropOffAndPickupUiModel.selectedDropOff,
-            selection = dropOffList,
+            option = ddcDropOffAndPickupUiModel.selectedDropOff,
+            fieldType = dropOffList,
             error = ddcDropOffAndPickupUiModel.dropOffFieldError,
-            enabled = ddcDropOffAndPickupUiModel.showDropOffList,
-            onValueChange = { it, error -> if (it != null) onDropOffTimeSelected.invoke(it) },
-            height = height,
-            isSet = { it?.isEnabled ?: false },
-            onClick = onDropOffClick,
-            onEmptyClick = onPickupClick
+            expanded = ddcDropOffAndPickupUiModel.openDropOffPicker,
+            onSelect = { it, error -> if (it != null) onDropOffTimeSelected.invoke(it) },
+            menuHeight = height, enabled = true,
+            isMenuItemSelectable = { it?.isEnabled ?: false },
+            onMenuFieldClicked = onDropOffClick,
+            onDismissRequest = onPickupClick
         )
         Spacer(modifier = Modifier.height(24.dp))
         val pickUpLabel = stringResource(R.string.f0)
         val pickUpKey = stringResource(R.string.f0)
-        // The pickup selection has its own enabled flag from enablePickup. showPickupList enables
-        // the field itself.
+        // The pickup selection has its own enabled flag from enablePickup. isPickUpReadyToShow opens
+        // the field's menu.
         val pickupList =
             TimeSelection(
-                pickUpLabel,
-                enabled = ddcDropOffAndPickupUiModel.enablePickup,
-                list = ddcDropOffAndPickupUiModel.pickUpList,
+                label = pickUpLabel,
+                isEnabled = ddcDropOffAndPickupUiModel.enablePickup,
+                list = ddcDropOffAndPickupUiModel.pickupTimes,
                 key = pickUpKey
             )
         // Null selections are filtered as for drop-off. onThirdClick and onFourthClick serve as
         // this field's click and empty-click.
         SparkyFields.MenuOptionsField(
-            model = ddcDropOffAndPickupUiModel.selectedPickup,
-            selection = pickupList,
+            option = ddcDropOffAndPickupUiModel.selectedPickup,
+            fieldType = pickupList,
             error = ddcDropOffAndPickupUiModel.pickupFieldError,
-            enabled = ddcDropOffAndPickupUiModel.showPickupList,
-            onValueChange = { it, error -> if (it != null) onPickupTimeSelected.invoke(it) },
-            height = height,
-            isSet = { it?.isEnabled ?: false },
-            onClick = onThirdClick,
-            onEmptyClick = onFourthClick
+            expanded = ddcDropOffAndPickupUiModel.isPickUpReadyToShow,
+            onSelect = { it, error -> if (it != null) onPickupTimeSelected.invoke(it) },
+            menuHeight = height, enabled = ddcDropOffAndPickupUiModel.enablePickup,
+            isMenuItemSelectable = { it?.isEnabled ?: false },
+            onMenuFieldClicked = onThirdClick,
+            onDismissRequest = onFourthClick
         )
     }
 }

@@ -4,19 +4,20 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.
 import java.util.Calendar
 
 /**
- * modifiedTime is stamped once at construction and is part of equals, so copies taken in different
+ * timeStamp is stamped once at construction and is part of equals, so copies taken in different
  * milliseconds are unequal even when every other field matches.
  */
 data class DDCServiceUiModel(
     var services: List<ServiceItemUiModel> = emptyList(),
-    var showLoading: Boolean = false,
-    var showOverlayLoading: Boolean = false,
+    var loadingState: Boolean = false,
+    var isCartLoading: Boolean = false,
     var error: FieldError? = null,
-    var ddcDropOffAndPickupUiModel: DDCDropOffAndPickupUiModel = DDCDropOffAndPickupUiModel(),
-    var ddcNextButtonUiModel: DDCNextButtonUiModel = DDCNextButtonUiModel(),
-    val modifiedTime: Long = Calendar.getInstance().timeInMillis,
+    var dropOffAndPickupUiModel: DDCDropOffAndPickupUiModel = DDCDropOffAndPickupUiModel(),
+    var nextButtonUiModel: DDCNextButtonUiModel = DDCNextButtonUiModel(),
+    val timeStamp: Long = Calendar.getInstance().timeInMillis,
     val showDuplicateError: Boolean = false,
     val isPurchasedPackageSelected: Boolean = true,
     val priceNote: String? = null,
-    var showRebookError: Boolean = false
+    var showRebookError: Boolean = false,
+    val hasConflictAppointment: Boolean = false
 )

@@ -99,7 +99,7 @@ internal fun DDCServicesView(
         ) {
             // While loading, only a 50 dp spinner is shown. The list and the Next button are not
             // composed.
-            if (uiModel.showLoading) {
+            if (uiModel.loadingState) {
                 Box(modifier = Modifier
                     .fillMaxWidth()
                     .height(50.dp), contentAlignment = Alignment.Center) {
@@ -122,12 +122,12 @@ internal fun DDCServicesView(
                         AnimatedVisibility(uiModel.showRebookError) {
                             SparkyNotification(
                                 modifier = Modifier.padding(top = 16.dp),
-                                text = buildAnnotatedString(
+                                title = buildAnnotatedString(
                                     stringResource(it.errorTitle),
                                     error,
-                                    strongBold = true),
+                                    ),
                                 style = SparkyNotificationStyle(SparkyNotificationState.ERROR),
-                                onClick = viewModel.getDismissLoadingAction(),
+                                onClick = viewModel.dismissRebookError,
                             )
                         }
 
@@ -145,14 +145,14 @@ internal fun DDCServicesView(
                         showDuplicateError = uiModel.showDuplicateError,
                         isPurchasedPackageSelected = uiModel.isPurchasedPackageSelected,
                         isGroupPlayEligible = ddcRequiredModel.isGroupPlayEligible,
-                        hasExpiredBundle = viewModel.getHasBundleCredit()
+                        hasExpiredBundle = viewModel.getHasExpiringBundle()
                     )
                     
                     DDCServiceListView(
-                        list = uiModel.services,
+                        serviceItemList = uiModel.services,
                         modifier = Modifier.fillMaxWidth(),
-                        serviceIndicatorsUiModel = indicators,
-                        onServiceClick = { viewModel.selectService(it) },
+                        model = indicators,
+                        onItemClick = { viewModel.selectService(it) },
                         onNoteClick = { viewModel.trackErrorMessage(it) },
                         onPageSelected = { index ->
                             coroutineScope.launch { scrollState.scrollTo(index) }
@@ -161,20 +161,20 @@ internal fun DDCServicesView(
                     
                     // The section is kept out of layout while hidden, so its recorded position
                     // only changes while it is visible.
-                    AnimatedVisibility(visible = uiModel.ddcDropOffAndPickupUiModel.isVisible) {
+                    AnimatedVisibility(visible = uiModel.dropOffAndPickupUiModel.isServiceSelected) {
                         DDCDropOffAndPickupView(modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 16.dp, bottom = 16.dp, start = 0.dp, end = 0.dp)
                             .onGloballyPositioned { coordinates ->
                                 scrollPosition = coordinates.positionInParent().y
                             },
-                            model = uiModel.ddcDropOffAndPickupUiModel,
-                            onCloseDropOff = viewModel.getCloseDropOffAction(),
-                            onOpenDropOff = viewModel.getOpenDropOffAction(),
-                            onDropOffSelected = viewModel.getDropOffSelectedAction(),
-                            onClosePickup = viewModel.getClosePickupAction(),
-                            onOpenPickup = viewModel.getOpenPickupAction(),
-                            onPickupSelected = viewModel.getPickupSelectedAction()
+                            ddcDropOffAndPickupUiModel = uiModel.dropOffAndPickupUiModel,
+                            onPickupClick = viewModel.closeDropOffPicker,
+                            onDropOffClick = viewModel.openDropOffPicker,
+                            onDropOffTimeSelected = viewModel.onDropOffTimeSelected,
+                            onFourthClick = viewModel.closePickupPicker,
+                            onThirdClick = viewModel.openPickupPicker,
+                            onPickupTimeSelected = viewModel.onPickupTimeSelected
                         )
                     }
                 }
@@ -184,15 +184,15 @@ internal fun DDCServicesView(
                 DoneSection(
                     modifier = Modifier.fillMaxWidth(),
                     Res.getString(R.string.next),
-                    uiModel.ddcNextButtonUiModel.enabled,
-                    onClick = viewModel.getNextClickedAction()
+                    uiModel.nextButtonUiModel.isButtonEnabled,
+                    doneCallback = viewModel.onNextClicked
                 )
             }
         }
             
         // Drawn after the column, so the overlay covers it while keeping the content laid out
         // underneath.
-        if (uiModel.showOverlayLoading) {
+        if (uiModel.isCartLoading) {
             OverlayLoadingView()
         }
             
@@ -205,9 +205,9 @@ internal fun DDCServicesView(
 
             SparkyDialogs.SAlertDialog(
                 modifier = Modifier.padding(DimenValues.space16),
-                visible = true,
-                onDismiss = viewModel.getClearErrorsAction(),
-                onConfirm = viewModel.getClearErrorsAction(),
+                showDialog = true,
+                onDismiss = viewModel.clearErrors,
+                onClick = viewModel.clearErrors,
                 title = "",
                 message = error,
             )
@@ -215,10 +215,10 @@ internal fun DDCServicesView(
             
         // As the last child of the Box, this confirmation is drawn above the list, the overlay and
         // the error dialog.
-        if (viewModel.getLoadingState().value) {
+        if (viewModel.getShowServiceChangeDialog().value) {
             DateChangedConfirmedView(
-                onCancel = viewModel.getCancelAction(),
-                onConfirm = viewModel.getConfirmSelectionAction()
+                onDismiss = viewModel.onCancelClicked,
+                onConfirm = viewModel.onSelectionConfirmed
             )
         }
     }
@@ -233,10 +233,10 @@ fun DDCServicesRebookErrorNotificationPreview() {
     MainTheme {
         SparkyNotification(
             modifier = Modifier.padding(top = 16.dp),
-            text = buildAnnotatedString(
+            title = buildAnnotatedString(
                 "Appointment unavailable",
                 "Please choose another date.",
-                strongBold = true),
+                ),
             style = SparkyNotificationStyle(SparkyNotificationState.ERROR),
             onClick = {},
         )

@@ -49,10 +49,10 @@ class DDCServicesViewModel @Inject constructor(
     /**
      * These flows have no replay, so a value emitted while nothing collects is lost.
      */
-    private val serviceFlow = MutableSharedFlow<Any?>()
-    private val loadingFlow = MutableSharedFlow<Any?>()
-    private val conflictFlow = MutableSharedFlow<Any?>()
-    private val nextScreenFlow = MutableSharedFlow<Any?>()
+    private val serviceFlow = MutableSharedFlow<DDCRequiredModel>()
+    private val loadingFlow = MutableSharedFlow<Boolean>()
+    private val conflictFlow = MutableSharedFlow<Boolean>()
+    private val nextScreenFlow = MutableSharedFlow<DDCRequiredModel>()
     private val showServiceChangeDialog = mutableStateOf(false)
     private lateinit var requiredModel: DDCRequiredModel
     private var storeDetail: StoreDetailDto? = null
@@ -98,7 +98,7 @@ class DDCServicesViewModel @Inject constructor(
                     },
                     onError = { error ->
                         setErrorMessage(error)
-                        analytics.trackError(
+                        analytics.trackGeneralError(
                             "ddc_failed_to_get_services",
                             Exception(
                                 error.message ?: Res.string(
@@ -121,7 +121,7 @@ class DDCServicesViewModel @Inject constructor(
                         )
                     )
                 )
-                analytics.trackError(
+                analytics.trackGeneralError(
                     "ddc_failed_to_get_services",
                     Exception(
                         error.message ?: Res.string(
@@ -175,13 +175,13 @@ class DDCServicesViewModel @Inject constructor(
         val mappedDropOffError =
             dropOffError?.let {
                 FieldError(
-                    errorMessage = Res.string(it.message)
+                    errorMsg = Res.string(it.resId)
                 )
             }
         val mappedPickupError =
             pickupError?.let {
                 FieldError(
-                    errorMessage = Res.string(it.message)
+                    errorMsg = Res.string(it.resId)
                 )
             }
         val enablePickup =
@@ -244,9 +244,9 @@ class DDCServicesViewModel @Inject constructor(
             }
 
         val dropOffStart =
-            uiModel.dropOffAndPickupUiModel.selectedDropOff?.date
+            uiModel.dropOffAndPickupUiModel.selectedDropOff?.pickerDate
         val pickupEnd =
-            uiModel.dropOffAndPickupUiModel.selectedPickup?.date
+            uiModel.dropOffAndPickupUiModel.selectedPickup?.pickerDate
 
         var dropOffTimeError: DDCServiceError? = null
         var pickupTimeError: DDCServiceError? = null
@@ -313,11 +313,11 @@ class DDCServicesViewModel @Inject constructor(
         return hasExpiringBundle
     }
 
-    fun getConflictFlow(): MutableSharedFlow<Any?> {
+    fun getConflictFlow(): MutableSharedFlow<Boolean> {
         return conflictFlow
     }
 
-    fun getNextScreenFlow(): MutableSharedFlow<Any?> {
+    fun getNextScreenFlow(): MutableSharedFlow<DDCRequiredModel> {
         return nextScreenFlow
     }
 
@@ -327,7 +327,7 @@ class DDCServicesViewModel @Inject constructor(
         )
     }
 
-    fun getServiceFlow(): MutableSharedFlow<Any?> {
+    fun getServiceFlow(): MutableSharedFlow<DDCRequiredModel> {
         return serviceFlow
     }
 
@@ -340,11 +340,11 @@ class DDCServicesViewModel @Inject constructor(
             "ddc Choose a Service"
                 .lowercase()
 
-        analytics.trackErrorMessage(errorMessage, screenName)
+        analytics.trackError(errorMessage, screenName)
 
     }
 
-    fun getLoadingFlow(): MutableSharedFlow<Any?> {
+    fun getLoadingFlow(): MutableSharedFlow<Boolean> {
         return loadingFlow
     }
 
@@ -369,7 +369,7 @@ class DDCServicesViewModel @Inject constructor(
             isCartLoading = isCartLoading,
             error = cartError?.let {
                 FieldError(
-                    errorMessage = it
+                    errorMsg = it
                 )
             },
         )
@@ -396,9 +396,9 @@ class DDCServicesViewModel @Inject constructor(
         // non-null, the Next button remains disabled after the next refresh.
         if (storeStartTime == null || storeEndTime == null) {
             uiState.value.error = FieldError(
-                errorMessage = "Invalid store/service hours"
+                errorMsg = "Invalid store/service hours"
             )
-            analytics.trackError(
+            analytics.trackGeneralError(
                 "drop_off_pick_up",
                 Exception("Invalid store/service hours"),
                 PSAnalyticsConstants.ErrorType.USER
@@ -457,14 +457,14 @@ class DDCServicesViewModel @Inject constructor(
                 }
 
         val pickUpStartTime =
-            uiState.value.dropOffAndPickupUiModel.selectedDropOff?.date
+            uiState.value.dropOffAndPickupUiModel.selectedDropOff?.pickerDate
 
         val pickupTimes =
             if (pickUpStartTime != null) {
                 // Only times strictly after the drop-off qualify, so the same slot cannot be
                 // picked for both.
                 dropOffTimes.filter {
-                    it.date.after(pickUpStartTime)
+                    it.pickerDate.after(pickUpStartTime)
                 }
             } else {
                 slotTimes.map {
@@ -559,40 +559,40 @@ class DDCServicesViewModel @Inject constructor(
                     ServiceItemPriceProperties(
                         textDecoration = TextDecoration.LineThrough,
                         textStyle = sparkyTypography.smallLabelBold,
-                        priceColor = gray400
+                        color = gray400
                     )
                 } else {
                     ServiceItemPriceProperties(
                         textDecoration = null,
                         textStyle = sparkyTypography.heading5,
                         fontSize = 16.sp,
-                        priceColor = neutral900
+                        color = neutral900
                     )
                 }
 
             builtItems.add(
                 ServiceItemUiModel(
                     id = group.petServiceId,
-                    title = group.name ?: "",
+                    name = group.name ?: "",
                     price = group.listPrice,
                     description = group.description ?: "",
-                    discountPrice = bundleText,
+                    tag = bundleText,
                     isActive = group.isAvailable,
-                    disabledText =
+                    explainMsg =
                         if (!group.isAvailable)
                             Res.string(R.string.currently_unavailable)
                         else "",
                     isSelected = isSelectable,
-                    serviceDuration = group.duration,
+                    duration = group.duration,
                     groupId = group.groupId,
                     groupName = group.groupName,
                     isDaycare = group.petServiceType == daycareServiceType,
-                    bundleCreditOptIn = hasExpiringBundle,
-                    bundleBalance = bundleBalance,
-                    priceColor = priceProperties,
-                    skinnyBundles = bundleList,
+                    hasExpiredBundle = hasExpiringBundle,
+                    easyPassesRemaining = bundleBalance,
+                    serviceItemPriceProperties = priceProperties,
+                    bundles = bundleList,
                     isDropOffTimeLimited = isBundleAvailable,
-                    textColorRes = if(group.isAvailable) neutral900 else neutral400
+                    textColor = if(group.isAvailable) neutral900 else neutral400
                 )
             )
         }
@@ -632,13 +632,13 @@ class DDCServicesViewModel @Inject constructor(
             uiState.value
                 .dropOffAndPickupUiModel
                 .selectedDropOff
-                ?.dateTime
+                ?.pickerDate
 
         val newPickup =
             uiState.value
                 .dropOffAndPickupUiModel
                 .selectedPickup
-                ?.dateTime
+                ?.pickerDate
 
         val oldDropOff = requiredModel.dropOffDate
         val oldPickup = requiredModel.pickupDate
@@ -655,13 +655,13 @@ class DDCServicesViewModel @Inject constructor(
             uiState.value.copy(
                 loadingState = false,
                 error = FieldError(
-                    errorMessage = message
+                    errorMsg = message
                 )
             )
     }
 
     private fun emitNextScreen(
-        targetFlow: MutableSharedFlow<Any?>
+        targetFlow: MutableSharedFlow<DDCRequiredModel>
     ) {
         val service =
             uiState.value.services
@@ -671,22 +671,21 @@ class DDCServicesViewModel @Inject constructor(
             uiState.value
                 .dropOffAndPickupUiModel
                 .selectedPickup
-                ?.date
+                ?.pickerDate
 
         val dropOffDate =
             uiState.value
                 .dropOffAndPickupUiModel
                 .selectedDropOff
-                ?.date
+                ?.pickerDate
 
         // The selection is passed on with an empty services list and the store's time zone.
         val daycareModel =
             requiredModel.copy(
-                timeZone = storeDetail?.timeZone,
+                storeTimeZone = storeDetail?.timeZone,
                 pickupDate = pickupDate,
                 dropOffDate = dropOffDate,
-                selectedPetService = service,
-                services = listOf()
+                selectedPetService = service
             )
 
         // The emission runs in viewModelScope and is lost if nothing collects at that moment.
@@ -694,7 +693,7 @@ class DDCServicesViewModel @Inject constructor(
             targetFlow.emit(daycareModel)
         }
 
-        analytics.trackServiceSelection(
+        analytics.trackServiceChosen(
             uiState,
             pickupDate,
             dropOffDate
@@ -807,7 +806,7 @@ class DDCServicesViewModel @Inject constructor(
         } else {
             // A single day is fetched, so the same date is sent as both drop-off and pickup.
             val dateStr = PSConstants.isoDateFormatLocale.format(ddcRequiredModel.selectedDate)
-            val storeNumber = ddcRequiredModel.selectedStore.id
+            val storeNumber = ddcRequiredModel.selectedStore.storeId
             val petIds = ddcRequiredModel.selectedPet.petId.toString()
             loadServices(
                 storeNumber = storeNumber,
@@ -871,7 +870,7 @@ class DDCServicesViewModel @Inject constructor(
         get() = { selectedDropOffItem ->
 
             val pickupTimes =
-                dropOffTimes.filter { it.date.after(selectedDropOffItem.date) }
+                dropOffTimes.filter { it.pickerDate.after(selectedDropOffItem.pickerDate) }
 
             uiState.value.dropOffAndPickupUiModel =
                 uiState.value.dropOffAndPickupUiModel.copy(

@@ -26,4 +26,5 @@ data class ServiceItemUiModel(
     val bundles: List<Any>? = null,
     val hasExpiredBundle: Boolean = false,
     val textColor: Color = neutral900,
+    val isDaycare: Boolean = false,
 )

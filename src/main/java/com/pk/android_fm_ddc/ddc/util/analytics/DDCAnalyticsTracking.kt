@@ -43,7 +43,7 @@ class DDCAnalyticsTracking(
     ) {
         val data = HashMap<String, Any?>().apply {
             put("value", price)
-            put("currency", SharedUtil.getCurrencyCode())
+            put("currency", SharedUtil.currencyCode)
             put("discount_order", discount)
             put("selection", packageName.lowercase())
             // The coupon below is always "redeem", whatever the inputs.
@@ -134,7 +134,7 @@ class DDCAnalyticsTracking(
             )
             put("store_id", selectedStore.storeId)
             put("pet_id", selectedPet.petId)
-            put("currency", SharedUtil.getCurrencyCode())
+            put("currency", SharedUtil.currencyCode)
             put("value", selectedService.price)
             put("service", "ddc")
             put("pet_type", selectedPet.speciesName)
@@ -158,7 +158,7 @@ class DDCAnalyticsTracking(
     ) {
         val data = HashMap<String, Any?>()
         data["value"] = price
-        data["currency"] = SharedUtil.getCurrencyCode()
+        data["currency"] = SharedUtil.currencyCode
         data["discount_order"] = discount
         data["selection"] = packageName.lowercase()
         data["service"] = "ddc"
@@ -226,7 +226,7 @@ class DDCAnalyticsTracking(
             )
             put("store_id", selectedStore.storeId)
             put("pet_id", selectedPet.petId)
-            put("currency", SharedUtil.getCurrencyCode())
+            put("currency", SharedUtil.currencyCode)
             put("value", selectedAddOn.price)
             put("service", "ddc")
             put("pet_type", selectedPet.speciesName?.lowercase())
@@ -251,7 +251,7 @@ class DDCAnalyticsTracking(
             )
             put("store_id", selectedPackage.storeNumber)
             put("package_option", selectedPackage.onlineServiceDisplayName)
-            put("currency", SharedUtil.getCurrencyCode())
+            put("currency", SharedUtil.currencyCode)
             put("value", selectedPackage.actualPrice)
             put("payment_type", "card")
             put("service", "ddc")
@@ -286,7 +286,7 @@ class DDCAnalyticsTracking(
                         "pet_id" to ddcRequiredModel.selectedPet.petId,
                     )
                 )
-                put("currency", SharedUtil.getCurrencyCode())
+                put("currency", SharedUtil.currencyCode)
                 put("value", cartResultCached.totalPrice)
                 put("service", "ddc")
                 put("pet_type", ddcRequiredModel.selectedPet.speciesName?.lowercase().orEmpty())
@@ -314,7 +314,7 @@ class DDCAnalyticsTracking(
         serviceFlow: String = "ddc",
     ) {
         val data = HashMap<String, Any?>()
-        data["currency"] = SharedUtil.getCurrencyCode()
+        data["currency"] = SharedUtil.currencyCode
         data["value"] = price
         data["coupon"] = "play and save"
         data["discount_order"] = discount
@@ -524,7 +524,7 @@ class DDCAnalyticsTracking(
             )
             put("store_id", selectedPackage.storeNumber)
             put("package_option", selectedPackage.onlineServiceDisplayName)
-            put("currency", SharedUtil.getCurrencyCode())
+            put("currency", SharedUtil.currencyCode)
             put("value", selectedPackage.actualPrice)
             put("service", "ddc")
             put("add_to_cart_type", "play and save")
@@ -553,7 +553,7 @@ class DDCAnalyticsTracking(
             "store_id" to selectedPackage.storeNumber,
             "package_option" to selectedPackage.onlineServiceDisplayName,
             "transaction_id" to orderId,
-            "currency" to SharedUtil.getCurrencyCode(),
+            "currency" to SharedUtil.currencyCode,
             "value" to selectedPackage.actualPrice,
             "payment_type" to "card",
             "service" to "ddc",
@@ -620,7 +620,7 @@ class DDCAnalyticsTracking(
         val hashMap: HashMap<String, Any?> = hashMapOf(
             "items" to items,
             "transaction_id" to bookedCart.hotel.itineraryId.toString(),
-            "currency" to SharedUtil.getCurrencyCode(),
+            "currency" to SharedUtil.currencyCode,
             "value" to bookedCart.totalPrice,
             "service" to "ddc",
             "pet_type" to petSpecie.lowercase(),
@@ -696,7 +696,7 @@ class DDCAnalyticsTracking(
             )
             put("store_id", selectedStore.storeId)
             put("pet_id", selectedPet.petId)
-            put("currency", SharedUtil.getCurrencyCode())
+            put("currency", SharedUtil.currencyCode)
             put("value", selectedAddOn.price)
             put("service", "ddc")
             put("pet_type", selectedPet.speciesName?.lowercase())
