@@ -37,6 +37,7 @@ import com.pk.android_fm_ddc.ddc.ui.models.SelectStore
 import com.pk.android_fm_ddc.ddc.ui.models.VetSearch
 import com.pk.android_fm_ddc.ddc.ui.services.DDCServicesView
 import com.pk.android_fm_ddc.ddc.ui.services.DDCServicesViewModel
+import com.pk.android_fm_ddc.ddc.ui.services.DDCRequiredModel
 import com.pk.android_fm_ddc.ddc.util.nav.NavRoutes
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
 import com.pk.android_services_ui.confirmation.ConfirmationContainerView
@@ -72,7 +73,7 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
 
     val ddcActivityViewModel: DDCActivityViewModel by viewModels()
 
-    val confirmationViewModel: DDCConfirmationViewModel by viewModels()
+    internal val confirmationViewModel: DDCConfirmationViewModel by viewModels()
 
     @Inject
     @DDCNavigation
@@ -115,10 +116,10 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
 
         MainTheme {
             DoggieDayCampCustomerBookingContent(
-                toolbarTitle = toolbarTitle,
-                ddcActivity = this@DoggieDayCampCustomerBookingActivity,
-                navController = navController,
-                redemptionPackageId = redemptionPackageId,
+                state = toolbarTitle,
+                activity = this@DoggieDayCampCustomerBookingActivity,
+                controller = navController,
+                routeArg = redemptionPackageId.orEmpty(),
             )
         }
     }
@@ -140,14 +141,14 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
         super.onCreate(savedInstanceState)
 
         val extras = intent.extras
-        landingPageViewModel.storeNumber = extras?.getString("SELECTED_STORE")
+        landingPageViewModel.setStoreNumber(extras?.getString("SELECTED_STORE"))
         // Bundle.getInt returns 0 when the stored petId is null, so this gets 0 rather than null
         // whenever extras exist.
         landingPageViewModel.setPendingPetId(extras?.getInt("petIdForRealm"))
         // The false fallback applies only when there are no extras at all.
-        landingPageViewModel.isRebookAvailable = extras?.getBoolean("IS_REBOOK") ?: false
+        landingPageViewModel.setRebookAvailable(extras?.getBoolean("IS_REBOOK") ?: false)
         // getLong likewise yields 0L, not null, when launch was called without an itineraryId.
-        landingPageViewModel.itineraryId = extras?.getLong("ITINERARY_ID")
+        landingPageViewModel.setItineraryId(extras?.getLong("ITINERARY_ID"))
         val redemptionPackageId: String? = extras?.getString("Redemption Package ID")
 
         // Flow start is tracked only on first creation and only for package redemptions, so a
@@ -169,8 +170,22 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
         }
     }
 
+    /**
+     * A booking model handed on by the landing step resets the service step and starts the store's
+     * flow; the collection stops while the screen is in the background.
+     */
+    private suspend fun collectEventsOnLifecycle() {
+        landingPageViewModel.eventFlow.collect { event ->
+            if (event is DDCRequiredModel) {
+                ddcActivityViewModel.bookingConflict = false
+                serviceViewModel.resetState()
+                ddcActivityViewModel.onStoreChanged(event)
+            }
+        }
+    }
+
     @Composable
-    private fun LandingPage(isRebook: Boolean = false) {
+    internal fun LandingPage(isRebook: Boolean = false) {
         // This runs during composition, so it repeats on every recomposition of the page. The same
         // applies to the step callbacks on the other pages.
         ddcActivityViewModel.onServiceStepResumed()
@@ -178,18 +193,13 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
         DDCContainerView(
             modifier = Modifier.fillMaxSize(),
             viewModel = landingPageViewModel,
-            isRebook = isRebook,
-            onStoreSearch = {
+            reload = isRebook,
+            onStoreChanged = {
                 openSurroundStoreSearch(it?.storeNumber)
             },
-            onResetService = {
-                ddcActivityViewModel.isBookingConflict = false
-                serviceViewModel.resetState()
-                ddcActivityViewModel.onStoreChanged(it)
-            },
-            openPetSelection = {
+            onAddPet = {
                 openPetSelector(
-                    storeNumber = landingPageViewModel.getSelectedStore()?.storeNumber,
+                    storeNumber = landingPageViewModel.selectedStoreState?.storeNumber,
                     selectedPet = landingPageViewModel.selectedPet?.petId,
                     eligibilityResult = landingPageViewModel.eligibilityResult,
                 )
@@ -198,7 +208,7 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
     }
 
     private fun openSurroundStoreSearch(selectedStoreNumber: String?) {
-        ddcActivityViewModel.trackSelectStore()
+        ddcActivityViewModel.trackSelectStoreClick()
         navigation.navigate(
             SelectStore(
                 selectedStoreNumber,
@@ -227,13 +237,13 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
                     null
                 }
             if (selectedStore != null) {
-                landingPageViewModel.onStoreSelected(ddcStore = selectedStore)
+                landingPageViewModel.onStoreSelected(selectedStore = selectedStore)
             }
         }
     }
 
     @Composable
-    private fun AddOnsPage() {
+    internal fun AddOnsPage() {
         ddcActivityViewModel.onAddOnsStepResumed()
 
         val requiredModel = ddcActivityViewModel.requiredModel
@@ -245,8 +255,8 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
             DDCAddOnsContainerView(
                 modifier = Modifier.fillMaxSize(),
                 viewModel = addOnViewModel,
-                requiredModel = requiredModel,
-                onDetailsSelected = {
+                ddcRequiredModel = requiredModel,
+                onNextClicked = {
                     ddcActivityViewModel.onDetailsSelected(it)
                 },
             )
@@ -260,8 +270,8 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
     ) {
         navigation.navigate(
             SelectPet(
-                serviceStore = storeNumber,
-                selectedPetId = selectedPet,
+                storeNumber = storeNumber,
+                selectedPet = selectedPet,
                 eligibilityResult = eligibilityResult,
             ) { resultCode, intent ->
                 if (resultCode == RESULT_OK) {
@@ -278,7 +288,7 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
                             }
                         }?.map { it.toInt() }
                     if (selectedPets != null) {
-                        landingPageViewModel.runSelectPets(selectedPets)
+                        landingPageViewModel.onPetsSelected(selectedPets)
                     }
                     // Asking to add a pet goes to the add-pet screen. Otherwise the flow returns
                     // to the previous step.
@@ -303,7 +313,7 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
                     val newAddedPet = intent?.getParcelableExtra<LoyaltyPetDomain>("PET_ADDED")
                     if (newAddedPet != null) {
                         openPetSelector(
-                            storeNumber = landingPageViewModel.getSelectedStore()?.storeNumber,
+                            storeNumber = landingPageViewModel.selectedStoreState?.storeNumber,
                             selectedPet = newAddedPet.petId,
                             eligibilityResult = null,
                         )
@@ -313,7 +323,7 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
                 // Result codes other than OK and CANCELED do nothing.
                 if (resultCode == RESULT_CANCELED) {
                     openPetSelector(
-                        storeNumber = landingPageViewModel.getSelectedStore()?.storeNumber,
+                        storeNumber = landingPageViewModel.selectedStoreState?.storeNumber,
                         selectedPet = landingPageViewModel.selectedPet?.petId,
                         eligibilityResult = landingPageViewModel.eligibilityResult,
                     )
@@ -326,24 +336,24 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
         intent.let {
             val newAddedPet = it?.getParcelableExtra<LoyaltyPetDomain>("PET_ADDED")
             if (newAddedPet != null) {
-                landingPageViewModel.onPetAdded(petModel = newAddedPet)
+                landingPageViewModel.onPetAdded(loyaltyPet = newAddedPet)
             }
         }
     }
 
     @Composable
-    private fun ServicePage(
+    internal fun ServicePage(
         isRebook: Boolean,
         itineraryId: String?,
     ) {
         // Entering the service step syncs the conflict flag and cart loading and error state into
         // the service view model on every recomposition.
-        ddcActivityViewModel.onStoreSelected()
+        ddcActivityViewModel.onServiceStepResumed()
         serviceViewModel.apply {
-            setConflictAppointment(ddcActivityViewModel.isBookingConflict)
+            setConflictAppointment(ddcActivityViewModel.bookingConflict)
             updateCartState(
-                cartLoading = ddcActivityViewModel.loading.value,
-                errorMessage = ddcActivityViewModel.errorMessage.value,
+                isCartLoading = ddcActivityViewModel.loading.value,
+                cartError = ddcActivityViewModel.error.value,
             )
         }
 
@@ -354,19 +364,19 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
         } else {
             DDCServicesView(
                 modifier = Modifier.fillMaxSize(),
-                isRebook = isRebook,
+                showConflictDialog = isRebook,
                 viewModel = serviceViewModel,
-                requiredModel = requiredModel,
-                cartItineraryId = itineraryId,
-                onRequiredDataChanged = { ddcActivityViewModel.onServiceItemSelected(it) },
-                onAppointmentIdChange = { ddcActivityViewModel.updateRequiredModel(it) },
-                landingNavigator = ddcActivityViewModel.landingNavigator,
+                ddcRequiredModel = requiredModel,
+                storeId = itineraryId,
+                onNextClicked = { ddcActivityViewModel.onServiceItemSelected(it) },
+                onEditDropOffOrPickUp = { ddcActivityViewModel.updateRequiredModel(it) },
+                onConflictDismissed = ddcActivityViewModel::navigateToLanding,
             )
         }
     }
 
     @Composable
-    private fun MedicalPage() {
+    internal fun MedicalPage() {
         ddcActivityViewModel.onMedicalStepResumed()
         val requiredModel = ddcActivityViewModel.requiredModel
 
@@ -376,15 +386,15 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
             MedicalInformationContainerView(
                 modifier = Modifier.fillMaxSize(),
                 viewModel = medicalViewModel,
-                requiredModel = requiredModel,
-                onOpenVetSearch = { id ->
+                ddcRequiredModel = requiredModel,
+                onPetSelected = { id ->
                     openVetSearchScreen(id)
                 },
-                onMedicalContinued = {
+                onRequiredModelChanged = {
                     ddcActivityViewModel.onSummaryRequested(it)
                 },
-                onVaccinationPolicyOpen = {
-                    ddcActivityViewModel.navigateToVaccinationPolicy()
+                onVaccinationClicked = {
+                    ddcActivityViewModel.goToVaccinationPolicy()
                 },
             )
         }
@@ -410,14 +420,14 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
     }
 
     @Composable
-    private fun OpenVaccinationPolicy() {
-        ddcActivityViewModel.onPetSelected()
+    internal fun OpenVaccinationPolicy() {
+        ddcActivityViewModel.refreshToolbarTitleFromBack()
         VaccinationPolicyView()
     }
 
     @Composable
-    private fun SummaryPage() {
-        ddcActivityViewModel.onStateChanged()
+    internal fun SummaryPage() {
+        ddcActivityViewModel.onSummaryStepResumed()
 
         val requiredModel = ddcActivityViewModel.requiredModel
 
@@ -427,37 +437,37 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
             SummaryContainerView(
                 modifier = Modifier.fillMaxSize().background(gray50),
                 viewModel = summaryViewModel,
-                requiredModel = requiredModel,
-                serviceNavigator = ddcActivityViewModel.serviceNavigator,
-                addOnsNavigator = ddcActivityViewModel.addOnsNavigator,
-                medicalNavigator = ddcActivityViewModel.medicalNavigator,
-                onDateUpdated = {
+                ddcRequiredModel = requiredModel,
+                onPrimaryAction = ddcActivityViewModel.goToService,
+                onSecondaryAction = ddcActivityViewModel.goToAddOns,
+                onTertiaryAction = ddcActivityViewModel.goToMedical,
+                onDatesChanged = {
                     serviceViewModel.resetState()
-                    landingPageViewModel.onDatesChanged(it)
+                    landingPageViewModel.updateSelectedDate(it)
                     ddcActivityViewModel.onDatesSelected(it)
                 },
-                onTextUpdated = ddcActivityViewModel.textUpdater,
-                onNoteUpdated = ddcActivityViewModel.noteUpdater,
-                onPhoneTypSelected = ddcActivityViewModel.phoneTypeHandler,
-                onBooleanUpdated = ddcActivityViewModel.booleanUpdater,
-                onConfirmationRequested = { c, e ->
+                onNotesChanged = ddcActivityViewModel.updateText,
+                onPhoneNumberChanged = ddcActivityViewModel.updatePhoneNumber,
+                onPhoneTypeChanged = ddcActivityViewModel.onPhoneTypeSelected,
+                onReceiveAppointmentChanged = ddcActivityViewModel.updateApptChange,
+                onAppointmentBooked = { c, e ->
                     ddcActivityViewModel.showConfirmation(c, e)
                     ddcActivityViewModel.trackCheckoutRevenue(c)
                 },
-                onUpdateRequired = {
-                    ddcActivityViewModel.requiredModel = it
+                onRequiredModelChanged = {
+                    ddcActivityViewModel.replaceRequiredModel(it)
                 },
             )
         }
     }
 
     @Composable
-    private fun ConfirmationPage() {
+    internal fun ConfirmationPage() {
         // Both calls run during composition and so repeat on recomposition. confirmationData is
         // read after clearSelection, so rendering depends on it surviving that call.
         ddcActivityViewModel.trackAppointmentConfirmation()
         ddcActivityViewModel.clearSelection()
-        val confirmationData = ddcActivityViewModel.confirmationData
+        val confirmationData = ddcActivityViewModel.confirmationRequiredData
         if (confirmationData == null) {
             ErrorView()
         } else {
@@ -465,17 +475,17 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
                 modifier = Modifier.fillMaxSize().background(gray50),
                 serviceType = SERVICE_TYPE.DDC,
                 viewModel = confirmationViewModel,
-                requiredData = confirmationData,
-                faqHandler = ddcActivityViewModel.faqHandler,
-                packagesHandler = ddcActivityViewModel.redemptionHandler,
+                key = confirmationData,
+                onFaqItemClicked = ddcActivityViewModel.goToFaq,
+                onPackageLearnMore = ddcActivityViewModel.goToLearnMore,
             )
         }
     }
 
     @Composable
-    private fun ServiceFAQPage() {
+    internal fun ServiceFAQPage() {
         // With no FAQ item the page renders nothing.
-        ddcActivityViewModel.confirmationData?.serviceFAQItem?.let {
+        ddcActivityViewModel.confirmationRequiredData?.serviceFAQItem?.let {
             MarkdownView(
                 modifier =
                     Modifier
@@ -483,15 +493,15 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
                         .background(gray50)
                         .padding(DimenValues.mediumSpacing)
                         .verticalScroll(rememberScrollState()),
-                markdown = it.content,
+                content = it.content,
             )
         }
     }
 
     @Composable
-    private fun SummaryNoticePage() {
+    internal fun SummaryNoticePage() {
         // With no learn-more content the page renders nothing.
-        ddcActivityViewModel.confirmationData?.learnMore?.let {
+        ddcActivityViewModel.confirmationRequiredData?.learnMore?.let {
             MarkdownView(
                 modifier =
                     Modifier
@@ -499,7 +509,7 @@ class DoggieDayCampCustomerBookingActivity : Hilt_DoggieDayCampCustomerBookingAc
                         .background(gray50)
                         .padding(DimenValues.mediumSpacing)
                         .verticalScroll(rememberScrollState()),
-                markdown = it.body,
+                content = it.body,
             )
         }
     }

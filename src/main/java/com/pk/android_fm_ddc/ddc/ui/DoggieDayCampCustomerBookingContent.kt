@@ -10,7 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
 import com.pk.android_fm_ddc.ddc.util.nav.NavRoutes
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getBlue500
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
 import com.pk.android_ui_compose_sparky.ui_components.TopBarScaffold
 
 /**
@@ -73,10 +73,10 @@ internal fun DoggieDayCampCustomerBookingContent(
     TopBarScaffold(
         title = state.value,
         navIcon = Icons.AutoMirrored.Filled.ArrowBackIos,
-        tintColor = getBlue500(),
-        alert = { handleBackNavigation(state, activity) },
+        navIconColor = blue500,
+        onBackPressed = { handleBackNavigation(state, activity) },
         content = {
-            activity.ddcActivityViewModel.setNavController(controller)
+            activity.ddcActivityViewModel.attachNavController(controller)
             NavHost(
                 navController = controller,
                 startDestination = NavRoutes.DDCLandingRoute.routeName,
@@ -87,3 +87,39 @@ internal fun DoggieDayCampCustomerBookingContent(
         }
     )
 }
+
+/*
+ * Each booking step draws the activity's page for it.
+ */
+@Composable
+private fun DoggieDayCampLandingContent(activity: DoggieDayCampCustomerBookingActivity, routeArg: String) =
+    activity.LandingPage()
+
+@Composable
+private fun DoggieDayCampServiceContent(
+    activity: DoggieDayCampCustomerBookingActivity,
+    controller: NavHostController,
+    routeArg: String
+) = activity.ServicePage(isRebook = activity.ddcActivityViewModel.bookingConflict, itineraryId = routeArg)
+
+@Composable
+private fun DoggieDayCampAddOnsContent(activity: DoggieDayCampCustomerBookingActivity) = activity.AddOnsPage()
+
+@Composable
+private fun DoggieDayCampMedicalInformationContent(activity: DoggieDayCampCustomerBookingActivity) = activity.MedicalPage()
+
+@Composable
+private fun DoggieDayCampSummaryContent(activity: DoggieDayCampCustomerBookingActivity) = activity.SummaryPage()
+
+@Composable
+private fun DoggieDayCampConfirmationContent(activity: DoggieDayCampCustomerBookingActivity) = activity.ConfirmationPage()
+
+@Composable
+private fun DoggieDayCampVaccinationPolicyContent(activity: DoggieDayCampCustomerBookingActivity) =
+    activity.OpenVaccinationPolicy()
+
+@Composable
+private fun DoggieDayCampFaqContent(activity: DoggieDayCampCustomerBookingActivity) = activity.ServiceFAQPage()
+
+@Composable
+private fun DoggieDayCampSummaryNoticeContent(activity: DoggieDayCampCustomerBookingActivity) = activity.SummaryNoticePage()

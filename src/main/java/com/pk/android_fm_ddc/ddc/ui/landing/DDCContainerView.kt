@@ -56,7 +56,7 @@ fun DDCContainerView(
     // Keyed on viewModel, so this runs once per view model instance; a later change to reload does
     // not run initData again.
     LaunchedEffect(viewModel) {
-        viewModel.initData(reload)
+        viewModel.onLaunch(reload)
         viewModel.trackHomeVisit()
         // Shedule Flow Collection
         scope.launch {
@@ -89,9 +89,9 @@ fun DDCContainerView(
                     // the flag held inside the current state, which hides the notification without
                     // a new viewState.
                     SparkyNotification(
-                        modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 0.dp), notification = viewState.value.notificationText,
+                        modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 0.dp), description = viewState.value.notificationText,
                         style = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE, null),
-                        closeAction = {
+                        onClick = {
                             viewState.value.showMultiPetNotification.value = false
                         })
                 }
@@ -99,7 +99,7 @@ fun DDCContainerView(
                 DDCStoreView(
                     modifier = Modifier
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                    storeState = viewState.value.ddcStoreState
+                    state = viewState.value.ddcStoreState
                 ) {
                     // Reads viewState.value when the store is tapped, so the callback gets the
                     // store state current at that moment.
@@ -122,23 +122,23 @@ fun DDCContainerView(
                         horizontalArrangement = Arrangement.SpaceEvenly,
                         verticalAlignment    = Alignment.Top
                     ) {
-                        // Both trailing actions go through onAddPetClick, which is handed the
+                        // Tapping the field or its icon goes through onAddPetClick, which is handed the
                         // onAddPet callback.
-                        SparkyFields.MenuOptionsField(data = viewState.value.appointmentForFieldState.selectedPet,
-                            label = viewState.value.appointmentForFieldState.label,
-                            selectedValue = PetSelection(
-                                item = viewState.value.appointmentForFieldState.selectedItem
+                        SparkyFields.MenuOptionsField(option = viewState.value.appointmentForFieldState.pet,
+                            label = viewState.value.appointmentForFieldState.actionMenuLabel.orEmpty(),
+                            fieldType = PetSelection(
+                                list = viewState.value.appointmentForFieldState.petList
                             ),
-                            error = viewState.value.appointmentForFieldState.fieldError,
-                            placeholder = viewState.value.appointmentForFieldState.placeholder,
-                            displayIcon = false,
-                            cmpObserver = { _, _ ->  } ,
-                            labelSpacing = 0.dp,
-                            isOptionDisabled = { false },
-                            onDismiss = { },
-                            paddingText = " " ,
-                            trailingAction = { viewModel.onAddPetClick(onAddPet) },
-                            trailingLabelAction = { viewModel.onAddPetClick(onAddPet) })
+                            error = viewState.value.appointmentForFieldState.appointmentFieldError,
+                            placeholder = viewState.value.appointmentForFieldState.defaultDisplaying,
+                            expanded = false,
+                            onSelect = { _, _ ->  } ,
+                            enabled = true,
+                            isMenuItemSelectable = { true },
+                            onDismissRequest = { },
+                            helper = viewState.value.appointmentForFieldState.appointmentForSubText,
+                            onMenuFieldClicked = { viewModel.onAddPetClick(onAddPet) },
+                            trailingIcon = { viewModel.onAddPetClick(onAddPet) })
                     }
                 }
                 // Date field
@@ -148,43 +148,43 @@ fun DDCContainerView(
                     // and the calendar dialog.
                     SparkyFields.DateField(
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                        selectedDate = selectedDate,
-                        dateDisplayingState = defaultDisplaying,
-                        dateFormat = "EEE, MMM dd",
-                        dateFieldType = DateFieldTypes.DateField,
-                        errorState = fieldError,
-                        trailingAction = viewModel.servicesAction,
-                        onSelectionComplete = { date, errorStatus -> })
+                        date = selectedDate,
+                        value = defaultDisplaying,
+                        pattern = "EEE, MMM dd",
+                        fieldType = DateFieldTypes.DateField,
+                        error = fieldError,
+                        onClick = viewModel.servicesAction(),
+                        onSelect = { date, errorStatus -> })
                 }
                 // Date Selection Dialog
                 if (viewState.value.showCalendar) {
                     // showDialog is always true because the enclosing if controls whether the
                     // dialog exists.
                     SparkyCalendarTransitionDialog(
-                        calendarModel = viewState.value.calendarUiModel,
-                        postDateSelectionAction = viewModel.printAction,
-                        cancelAction = viewModel.dismissAction,
-                        dateSelectionAction = viewModel.dateSelectionAction,
-                        showDialog = true)
+                        calendarUiModel = viewState.value.calendarUiModel,
+                        segmentChanged = viewModel.printAction(),
+                        onDismissRequest = viewModel.dismissAction(),
+                        selectedDatesCallback = viewModel.dateSelectionAction(),
+                        showSegments = false)
                 }
             }
             // Button Section
             DDCBottomView(
-                enableBookNowButton = viewState.value.enableBookNowButton,
-                showButtonSpinner   = viewState.value.showButtonSpinner,
-                listener            = viewModel.bottomViewListener
+                isEnabled = viewState.value.enableBookNowButton,
+                isLoading   = viewState.value.showButtonSpinner,
+                onClick            = viewModel.bookAction()
             )
             // A null error shows no dialog. The dismiss request does nothing, so only
             // confirmAction closes it.
             errorState.value?.let {
                 SparkyDialogs.SAlertDialog(
-                    dialogMessage = it.errorMsg,
-                    dismissOnClickOutside = true,
-                    dismissRequest = {
+                    message = it.errorMsg,
+                    showDialog = true,
+                    onDismiss = {
                         /** No Impl */
                     },
-                    confirmAction = viewModel.clearErrorAction,
-                    confirmButtonText = Res.string(R.string.alert_confirm)
+                    onClick = viewModel.clearErrorAction(),
+                    title = Res.string(R.string.alert_confirm)
                 )
             }
         }
@@ -201,8 +201,8 @@ fun DDCContainerView(
             ) {
                 LoadingView(
                     modifier = Modifier.size(48.dp),
-                    innerBarColor  = Color.Red,
-                    primaryBarColor = Color.Unspecified
+                    color  = Color.Red,
+                    trackColor = Color.Unspecified
                 )
             }
         }

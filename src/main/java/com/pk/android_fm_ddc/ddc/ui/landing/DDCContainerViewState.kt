@@ -17,7 +17,7 @@ import java.util.Calendar
 data class DDCContainerViewState(
     var dateFieldState:DateFieldState = DateFieldState(null, null, ""),
     var ddcStoreState:DDCStoreState?=null,
-    var appointmentForFieldState: AppointmentForFieldState=AppointmentForFieldState(null, null, "", false, appointmentForText = Res.getString(R.string.appointment_for_placeholder)),
+    var appointmentForFieldState: AppointmentForFieldState=AppointmentForFieldState(null, null, "", false, appointmentForSubText = Res.getString(R.string.appointment_for_placeholder)),
     var calendarUiModel: CalendarUiModel=CalendarUiModel(),
     var showCalendar:Boolean=false,
     var enableBookNowButton:Boolean = false,

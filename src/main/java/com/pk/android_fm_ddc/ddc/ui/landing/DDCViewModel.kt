@@ -28,6 +28,7 @@ import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityPet
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
 import com.pk.android_services_ui.CalendarMode
 import com.pk.android_services_ui.CalendarUiModel
+import com.pk.android_services_ui.DayUiModel
 import com.pk.android_services_ui.SelectedDatesOutput
 import com.pk.android_services_ui.uimodel.contentful.ServiceAccommodation
 import com.pk.android_services_ui.util.toServiceAccommodation
@@ -414,10 +415,10 @@ class DDCViewModel @Inject constructor(
         viewState.value.ddcStoreState?.storeNumber?.let { storeNumber ->
             DDCApiManager.getEligibility(
                 storeNumber = storeNumber,
-                petId = loyaltyPet.petId.toString(),
-                serviceCodes = serviceCodes,
-                isInStore = true,
-                isUnavailability = false
+                petIds = loyaltyPet.petId.toString(),
+                productFamilies = serviceCodes,
+                isBooking = true,
+                isMultiDay = false
             ).onEach {
                 it.handle(
                     onLoading = {
@@ -553,16 +554,16 @@ class DDCViewModel @Inject constructor(
                     showButtonSpinner = false,
                     showRebookBlocking = false,
                     rebookError = rebookResult.rebookError,
-                    idServiceItem = rebookResult.idServiceItem,
+                    idServiceItem = rebookResult.primaryServiceId,
                 )
-                processRebookWithStoreDetails(rebookResult.rebookResponse, rebookResult.storeDetail)
+                processRebookWithStoreDetails(rebookResult.rebookModel, rebookResult.storeDetails)
             }
         }
     }
 
     fun updateSelectedDate(selectedDatesOutput: SelectedDatesOutput) {
         // Keeps the last of the output's dates, whereas onDatesSelected keeps the first.
-        viewState.value.dateFieldState.selectedDate = selectedDatesOutput.selectedDates.lastOrNull()
+        viewState.value.dateFieldState.selectedDate = selectedDatesOutput.selectedDates.lastOrNull()?.date
     }
 
     /**
@@ -579,7 +580,7 @@ class DDCViewModel @Inject constructor(
             numberOfMonth = maxSelectableDates,
             segmented = qualifications.map { q ->
                 q.capitalize(Locale.current) to
-                        (unavailabilityUtil?.getUnavailableDatesForPet(petId, q) ?: emptyList())
+                        (unavailabilityUtil?.getUnavailableDatesForPet(petId, q) ?: emptyList()).map { it.toDayUiModel() }
             },
             selectedSegment = qualifications.lastOrNull()?.capitalize(Locale.current)
         )
@@ -587,7 +588,7 @@ class DDCViewModel @Inject constructor(
         // The date error is cleared only once a store is known.
         if (viewState.value.ddcStoreState?.storeNumber != null) {
             viewState.value.dateFieldState =
-                viewState.value.dateFieldState.copy(fieldError = null, label = "")
+                viewState.value.dateFieldState.copy(fieldError = null, defaultDisplaying = "")
 
             refreshState()
         }
@@ -607,7 +608,7 @@ class DDCViewModel @Inject constructor(
             viewState.value.dateFieldState =
                 viewState.value.dateFieldState.copy(
                     fieldError = FieldError(Res.getString(R_2.string.z0)),
-                    label = Res.getString(R_2.string.B0)
+                    defaultDisplaying = Res.getString(R_2.string.B0)
                 )
             viewState.value.showCalendar = false
         } else {
@@ -623,9 +624,9 @@ class DDCViewModel @Inject constructor(
 
     private fun onDatesSelected(selectedOutput: SelectedDatesOutput) {
         if (selectedOutput.selectedDates.isNotEmpty()) {
-            viewState.value.dateFieldState.selectedDate = selectedOutput.selectedDates.first()
+            viewState.value.dateFieldState.selectedDate = selectedOutput.selectedDates.first().date
             refreshState()
-            val bookDate = PSConstants.compactDate.format(selectedOutput.selectedDates.first())
+            val bookDate = PSConstants.compactDate.format(selectedOutput.selectedDates.first().date)
             ddcAnalytics.trackSelectDate()
             ddcAnalytics.trackSelectDateTime(
                 bookDate,
@@ -654,8 +655,8 @@ class DDCViewModel @Inject constructor(
     ) {
 
         // With unavailabilityUtil null these two calls do nothing.
-        unavailabilityUtil?.setEligibility(eligibilityResult)
-        unavailabilityUtil?.setUnavailability(unavailabilityResult)
+        unavailabilityUtil?.eligibility = eligibilityResult
+        unavailabilityUtil?.unavailability = unavailabilityResult
         errorState.value = null
         viewState.value.showLoading = false
         viewModelScope.launch {
@@ -671,8 +672,8 @@ class DDCViewModel @Inject constructor(
      */
     private fun onLoadError(e: Exception) {
         errorState.value = FieldError(if (e.message.isNullOrEmpty()) Res.getString(R_2.string.C0) else e.message!!)
-        unavailabilityUtil?.setEligibility(null)
-        unavailabilityUtil?.setUnavailability(null)
+        unavailabilityUtil?.eligibility = null
+        unavailabilityUtil?.unavailability = null
         viewState.value.showLoading = false
         viewState.value.dateFieldState = DateFieldState(null, null, "")
         viewState.value.appointmentForFieldState =
@@ -690,8 +691,7 @@ class DDCViewModel @Inject constructor(
 
         val stores = ddcBookUseCase.fetchStores().getOrElse { emptyList() }
         val domainModels = pets.map {
-            toLoyaltyPetDomain(
-                it,
+            it.toLoyaltyPetDomain(
                 stores,
                 customerCanBook,
                 isRebookEligible
@@ -895,3 +895,7 @@ class DDCViewModel @Inject constructor(
     }
 
 }
+
+/** A calendar day for a date, numbered by its day of the month. */
+private fun Date.toDayUiModel(): DayUiModel =
+    DayUiModel(this, Calendar.getInstance().apply { time = this@toDayUiModel }.get(Calendar.DAY_OF_MONTH))
