@@ -73,7 +73,7 @@ class DDCLandingPageViewModel @Inject constructor(
                             CardData(
                                 id = it.bundleConfigId,
                                 price = it.price,
-                                priceString = Res.getString(R2.string.ddc_package_price_label),
+                                pricePrefix = Res.getString(R2.string.ddc_package_price_label),
                                 null
                             )
                         }

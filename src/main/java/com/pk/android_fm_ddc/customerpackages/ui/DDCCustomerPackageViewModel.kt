@@ -751,8 +751,8 @@ class DDCCustomerPackageViewModel @Inject constructor(
             mapOf(
                 DDCAccommodationNavObject::class.simpleName.toString() to
                     DDCAccommodationNavObject(
-                        pageTitle = resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_process_select_room),
-                        items = accommodations,
+                        title = resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_process_select_room),
+                        designedAccommodations = accommodations,
                         type = DDCAccommodationType.REGULAR
                     )
             )
@@ -769,8 +769,8 @@ class DDCCustomerPackageViewModel @Inject constructor(
             mapOf(
                 DDCAccommodationNavObject::class.simpleName.toString() to
                     DDCAccommodationNavObject(
-                        pageTitle = resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_process_select_service),
-                        items = accommodations
+                        title = resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_process_select_service),
+                        designedAccommodations = accommodations
                             .find { it.uiId == requiredModel.selectedAccommodation?.uiId }
                             ?.services ?: emptyList(),
                         type = DDCAccommodationType.SERVICE

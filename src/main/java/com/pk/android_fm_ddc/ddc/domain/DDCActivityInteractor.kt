@@ -3,9 +3,9 @@ package com.pk.android_fm_ddc.ddc.domain
 import com.pk.android_fm_ddc.ddc.ui.services.DDCRequiredModel
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.dto.cart.BookCartRequest
-import com.pk.android_remote_resource.remote_util.dto.cart.BookCartResult
+import com.pk.android_remote_resource.remote_util.dto.availability.ErrorResponse
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
-import com.pk.android_remote_resource.remote_util.dto.time.TimeResult
+import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -22,7 +22,7 @@ interface DDCActivityInteractor {
     fun bookCart(
         cartId: String,
         request: BookCartRequest,
-    ): Flow<ApiCallback<BookCartResult?>>
+    ): Flow<ApiCallback<Pair<CartResult, List<ErrorResponse>>>>
 
     /**
      * Creates or updates a cart based on the provided service configuration.
@@ -34,10 +34,10 @@ interface DDCActivityInteractor {
     fun createOrUpdateCart(
         ddcRequiredModel: DDCRequiredModel,
         currentCartResult: CartResult?,
-    ): Flow<ApiCallback<CartResult?>>
+    ): Flow<ApiCallback<CartResult>>
 
     /**
-     * Retrieves the customer's preferred time slot.
+     * Retrieves the summary notice shown with the booking.
      */
-    suspend fun getPreferredTimeSlot(): ApiCallback<TimeResult?>
+    suspend fun summaryNoticeData(): SummaryNotice
 }

@@ -72,7 +72,7 @@ class DDCActivityInteractorImpl(
     /**
      * Always reads the same fixed content entry, whatever the cart state.
      */
-    override suspend fun getPreferredTimeSlot(): SummaryNotice {
+    override suspend fun summaryNoticeData(): SummaryNotice {
         return repository.getSummaryNoticeById(
             contentType = "summaryNotice",
             entryId = SummaryNotice.ENTRY_ID.PLAY_AND_SAVE_LEARN_MORE.value

@@ -17,6 +17,7 @@ import com.pk.android_fm_ddc.ddc.util.canNavigateToSummary
 import com.pk.android_fm_ddc.ddc.util.nav.NavRoutes
 import com.pk.android_fm_ddc.rebook.domain.models.RebookResponseDomain
 import com.pk.android_remote_resource.remote_util.callbacks.ValbeNiaException
+import com.pk.android_remote_resource.remote_util.dto.availability.ErrorResponse
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
 import com.pk.android_services_ui.SelectedDatesOutput
 import com.pk.android_services_ui.uimodel.contentful.ServiceFAQItem
@@ -92,7 +93,7 @@ class DDCActivityViewModel @Inject constructor(
      * or the navigation.
      */
     fun onDatesSelected(selectedDatesOutput: SelectedDatesOutput) {
-        val pickedDate = selectedDatesOutput.selectedDates.firstOrNull() ?: return
+        val pickedDate = selectedDatesOutput.selectedDates.firstOrNull()?.date ?: return
         val updatedCalendar = requiredModel?.calendarUiModel?.copy(
             selectedSegment = selectedDatesOutput.selectedSegment
         )
@@ -301,7 +302,7 @@ class DDCActivityViewModel @Inject constructor(
                 // a cart only the default title shows.
                 val totalOriginalPrice = cartResult?.hotel?.totalOriginalPrice
                 if (totalOriginalPrice != null) {
-                    "${NavRoutes.DDCLandingRoute.defaultTitle} - ${formatCurrency(totalOriginalPrice.toDouble())}"
+                    "${NavRoutes.DDCLandingRoute.defaultTitle} - ${totalOriginalPrice.toDouble().formatCurrency()}"
                 } else {
                     NavRoutes.DDCLandingRoute.defaultTitle
                 }
@@ -582,7 +583,7 @@ class DDCActivityViewModel @Inject constructor(
 
     fun showConfirmation(
         cart: CartResult,
-        errors: List<String>
+        errors: List<ErrorResponse>
     ) {
         val customer = ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm
         // When no store is selected, an empty placeholder store is used. Without a model,

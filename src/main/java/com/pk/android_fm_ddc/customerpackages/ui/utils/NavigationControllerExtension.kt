@@ -7,12 +7,12 @@ import androidx.navigation.NavHostController
  * absorbs negative indexes on an empty stack.
  */
 fun NavHostController.getTopThreeRoutes(): Triple<String?, String?, String?> {
-    val backStackEntries = v().value
-    val topRoute = backStackEntries.getOrNull(backStackEntries.lastIndex)?.destination?.r()
+    val backStackEntries = currentBackStack.value
+    val topRoute = backStackEntries.getOrNull(backStackEntries.lastIndex)?.destination?.route
     val secondLastRoute =
-        backStackEntries.getOrNull(backStackEntries.lastIndex - 1)?.destination?.r()
+        backStackEntries.getOrNull(backStackEntries.lastIndex - 1)?.destination?.route
     val thirdLastRoute =
-        backStackEntries.getOrNull(backStackEntries.lastIndex - 2)?.destination?.r()
+        backStackEntries.getOrNull(backStackEntries.lastIndex - 2)?.destination?.route
 
     // Return a Triple starting from the bottom-most route to the top
     return Triple(thirdLastRoute, secondLastRoute, topRoute)

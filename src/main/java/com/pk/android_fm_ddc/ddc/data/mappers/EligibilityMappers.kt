@@ -27,8 +27,8 @@ internal fun EligibilityPet.toLoyaltyPetDomain(
             // Only the first reason is checked, and an empty list goes to the else branch. In the
             // rebook flow the M text comes before the name; otherwise it follows after a comma.
             when (reasons.firstOrNull()?.reasonCode) {
-                "PetTooYoung" -> "$petName, ${R_2.string.L.getStringOrEmpty()}"
-                else -> if (shouldUseRebookFlow) "${R_2.string.M.getStringOrEmpty()} $petName" else "$petName, ${R_2.string.M.getStringOrEmpty()}"
+                "PetTooYoung" -> "$petName, ${getStringOrEmpty(R_2.string.L)}"
+                else -> if (shouldUseRebookFlow) "${getStringOrEmpty(R_2.string.M)} $petName" else "$petName, ${getStringOrEmpty(R_2.string.M)}"
             }
         } else {
             petName

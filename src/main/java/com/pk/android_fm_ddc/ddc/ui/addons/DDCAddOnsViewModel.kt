@@ -115,8 +115,8 @@ class DDCAddOnsViewModel @Inject constructor(
                 name = addon.addonName,
                 price = addon.pricing.listPrice,
                 description = addon.description.orEmpty(),
-                imageUrl = addon.imageUrl,
-                selected = selectedAddons.contains(addon.addonId)
+                imgUrl = addon.imageUrl,
+                isSelected = selectedAddons.contains(addon.addonId)
             )
         }
     }
@@ -129,7 +129,7 @@ class DDCAddOnsViewModel @Inject constructor(
             uiState.value.vaccinationUiModel.reason != null && !uiState.value.vaccinationUiModel.proofOfVaccinationChecked
         if (hasVaccinationState) return // Stops proceeding if vaccination proof is missing
 
-        val selectedAddOns = uiState.value.items.filter { it.selected }
+        val selectedAddOns = uiState.value.items.filter { it.isSelected }
         ddcRequiredModel = ddcRequiredModel.copy(selectedAddOns = selectedAddOns)
         updateCart(
             ddcRequiredModel,
@@ -145,7 +145,7 @@ class DDCAddOnsViewModel @Inject constructor(
     // Updates the next button text and the modification time
     private fun refreshUiState() {
         val nextButtonText =
-            if (uiState.value.items.any { it.selected }) {
+            if (uiState.value.items.any { it.isSelected }) {
                 R_2.string.Y
             } else {
                 R_2.string.a0
@@ -232,9 +232,9 @@ class DDCAddOnsViewModel @Inject constructor(
             .flowOn(Dispatchers.IO)
             .onEach { callback ->
                 callback.handle(
-                    onHandleLoading = { loading.value = true },
-                    onHandleError = { setLoadingError(it) },
-                    onHandleSuccess = { successfullyUpdateCart(it) }
+                    onLoading = { loading.value = true },
+                    onError = { setLoadingError(it) },
+                    onSuccess = { successfullyUpdateCart(it) }
                 )
             }
             .catch { throwable ->
@@ -248,9 +248,9 @@ class DDCAddOnsViewModel @Inject constructor(
 
     // Toggles a clicked add-on, tracks its selection and refreshes the button text
     fun toggleAddOn(): (AddOnItemUiModel) -> Unit = { clickedAddOn ->
-        val previouslySelected = clickedAddOn.selected
+        val previouslySelected = clickedAddOn.isSelected
 
-        uiState.value.items.find { it.id == clickedAddOn.id }?.selected =
+        uiState.value.items.find { it.id == clickedAddOn.id }?.isSelected =
             !previouslySelected
 
         if (!previouslySelected) {
@@ -258,10 +258,10 @@ class DDCAddOnsViewModel @Inject constructor(
             // add-to-cart event.
             if (ddcRequiredModel.packageSku.isNotEmpty()) {
                 ddcAnalytics.trackAddOnRedeemAddToCart(
-                    addOn = clickedAddOn,
+                    selectedAddOn = clickedAddOn,
                     selectedPet = ddcRequiredModel.selectedPet,
                     selectedStore = ddcRequiredModel.selectedStore,
-                    productName = ddcRequiredModel.selectedPetService?.name.orEmpty()
+                    packageName = ddcRequiredModel.selectedPetService?.name.orEmpty()
                 )
             } else {
                 ddcAnalytics.trackAddOnAddToCart(
@@ -284,8 +284,8 @@ class DDCAddOnsViewModel @Inject constructor(
                 error = FieldError(message)
             )
         ddcAnalytics.trackGeneralError(
-            methodName = "Get Add ons",
-            exception = Exception(message),
+            errorStep = "Get Add ons",
+            e = Exception(message),
             errorType = PSAnalyticsConstants.ErrorType.SYSTEM
         )
     }
@@ -305,9 +305,9 @@ class DDCAddOnsViewModel @Inject constructor(
         interactor.observeAddOnsForStay(selectedStore, petServiceId, petId, checkInDate)
             .onEach { callback ->
                 callback.handle(
-                    onHandleLoading = { uiState.value = uiState.value.copy(showLoading = true, error = null) },
-                    onHandleError = ::failToAddOns,
-                    onHandleSuccess = ::successfullyGetAddOns
+                    onLoading = { uiState.value = uiState.value.copy(showLoading = true, error = null) },
+                    onError = ::failToAddOns,
+                    onSuccess = ::successfullyGetAddOns
                 )
             }
             .catch { throwable ->

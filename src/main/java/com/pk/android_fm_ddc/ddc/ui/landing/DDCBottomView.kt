@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getWhite0
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyButtons
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 
@@ -31,11 +31,11 @@ fun DDCBottomView(
        SparkyDivider()
        // Order matters: the outer 16dp padding sits outside the white background, and the
        // navigation-bar inset is applied inside it, so white fills behind the system bar.
-       val buttonModifier = Modifier.padding(16.dp).background(getWhite0()).windowInsetsPadding(
+       val buttonModifier = Modifier.padding(16.dp).background(white0).windowInsetsPadding(
            WindowInsets.navigationBars)
        SparkyButtons.PrimaryButton(modifier = buttonModifier,
-           label = "Book now",
-           isEnabled = isEnabled, isLoading = isLoading, onClickAction = onClick)
+           text = "Book now",
+           enabled = isEnabled, isLoading = isLoading, onClick = onClick)
    }
 }
 

@@ -2,7 +2,7 @@ package com.pk.android_fm_ddc.ddc.ui.landing
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -31,8 +31,8 @@ fun DDCStoreView(
 ) {
     Row(
         modifier = modifier
-            .noRippleClickable(onClick = onClick),
-        verticalAlignment = Alignment.a.i()
+            .noRippleClickable(onClick = onClick ?: {}),
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // With a null contentDescription, accessibility services skip the icon, so the text beside
         // it carries the meaning.
@@ -41,13 +41,13 @@ fun DDCStoreView(
             contentDescription = null,
             tint= Gray900
         )
-        Spacer(Modifier.t(8.dp))
+        Spacer(Modifier.width(8.dp))
         Text(
             text = state?.storeName ?:
             Res.getString(R.string.store_placeholder),
             style = sparkyTypography.body
                 .copy(color= Blue500,
-                    fontWeight = FontWeight.e.e())
+                    fontWeight = FontWeight.SemiBold)
         )
     }
 }

@@ -2,10 +2,12 @@ package com.pk.android_fm_ddc.ddc.ui.services
 
 import com.pk.android_caching_resource.data.domains.LoyaltyPetDomain
 import com.pk.android_caching_resource.dto.TimeZoneDto
+import com.pk.android_fm_ddc.ddc.ui.addons.uimodel.AddOnItemUiModel
 import com.pk.android_fm_ddc.ddc.ui.landing.DDCStoreState
 import com.pk.android_fm_ddc.ddc.util.unavailability.UnavailabilityUtil
 import com.pk.android_fm_ddc.rebook.domain.models.RebookResponseDomain
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
+import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityReason
 import com.pk.android_services_ui.CalendarUiModel
 import java.util.Date
 
@@ -17,7 +19,7 @@ import java.util.Date
 data class DDCRequiredModel(
     val selectedPet: LoyaltyPetDomain,
     val selectedDate: Date,
-    val eligibilityReasons: List<String>,
+    val eligibilityReasons: List<EligibilityReason>,
     val selectedStore: DDCStoreState,
     val unavailabilityUtil: UnavailabilityUtil,
     val storeTimeZone: TimeZoneDto? = null,
@@ -25,7 +27,7 @@ data class DDCRequiredModel(
     val pickupDate: Date? = null,
     val dropOffDate: Date? = null,
     val selectedPetService: ServiceItemUiModel? = null,
-    val selectedAddOns: List<AddOnUiModel> = listOf(),
+    val selectedAddOns: List<AddOnItemUiModel> = listOf(),
     val selectedVetClinic: String? = null,
     val cartId: String? = null,
     val itineraryId: Long? = null,
@@ -44,7 +46,7 @@ data class DDCRequiredModel(
     val loyaltyPoints: Double? = null,
     val totalPriceBeforeDiscount: Double? = null,
     val totalPriceAfterDiscount: Double? = null,
-    val rebookProducts: List<CartProduct> = listOf(),
+    val rebookProducts: List<RebookResponseDomain.Product> = listOf(),
     val hasShownVaccinationModal: Boolean = false
 ){
     /**

@@ -67,7 +67,7 @@ internal fun DDCServicesView(
     LaunchedEffect(Unit) {
         viewModel.trackChooseServiceView()
         viewModel.setShowConflictDialog(showConflictDialog)
-        viewModel.initialize(ddcRequiredModel, storeId)
+        viewModel.initialize(ddcRequiredModel, storeId.orEmpty())
 
         launch { viewModel.getServiceFlow().collect { onNextClicked(it) } }
         launch { viewModel.getNextScreenFlow().collect { onEditDropOffOrPickUp(it) } }

@@ -7,5 +7,5 @@ sealed class DDCAnalyticsActions(override val event: String): AnalyticsAction(ev
     * A generic action carrying an event name and a free-form parameter map.
     */
    data class TrackAction(override val event: String,
-                          val data: HashMap<String, Any>): DDCAnalyticsActions(event)
+                          val data: HashMap<String, Any?>): DDCAnalyticsActions(event)
 }

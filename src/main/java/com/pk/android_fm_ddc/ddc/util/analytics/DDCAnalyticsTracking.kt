@@ -351,7 +351,7 @@ class DDCAnalyticsTracking(
             if (ddcRequiredModel.dropOffDate != null) {
                 data["dropoff"] = ddcRequiredModel.dropOffDate.toString()
                 data["pickup"] = ddcRequiredModel.pickupDate.toString()
-                data["dateChange"] = ddcRequiredModel.isReceiveAppointmentChanged
+                data["dateChange"] = ddcRequiredModel.receiveAppointmentChanged
                 data["dateAvailable"] = "yes"
                 stepName = NavRoutes.DDCServiceRoute.routeName
             }
@@ -497,7 +497,7 @@ class DDCAnalyticsTracking(
         isSavedPet: Boolean,
         isPetChanged: Boolean
     ) {
-        val selectedLoyaltyPet = ddcContainerViewState.value.appointmentForFieldState.selectedPet
+        val selectedLoyaltyPet = ddcContainerViewState.value.appointmentForFieldState.pet
         val data = HashMap<String, Any?>().apply {
             put("service_step_name", "Pet Details")
             // When the pet was neither saved nor changed, null is passed, so the result is left to

@@ -41,7 +41,7 @@ class UnavailabilityUtil(
 
     private fun containsDate(array: List<Date>, date: Date): Boolean {
         // Matches by calendar day, so the time of day is ignored.
-        return array.any { isSameDay(date, it) }
+        return array.any { date.isSameDay(it) }
     }
 
     // APIs
@@ -92,7 +92,7 @@ class UnavailabilityUtil(
                 ?.map { it.unavailabilityDate }
                 ?.mapNotNull { dateFormat.parse(it) } ?: emptyList()
         }
-        return ListExtensions.combine(dateGroups)
+        return ListExtensions.intersectAll(dateGroups)
     }
 
     fun isUnavailable(petId: Int?, serviceDate: Date?, userSelectedQualification: String?): Boolean {
