@@ -87,7 +87,7 @@ class RemoteServicesTest : RemoteTestBase() {
         val pet = eligibility.result!!.pets.single()
         assertEquals(42, pet.petId)
         assertFalse(pet.canBook)
-        assertEquals(emptyList<String>(), eligibility.getResponseErrors())
+        assertEquals(emptyList<String>(), eligibility.responseErrors)
         val url = RemoteTestServer.request("/petservices/customermobile-exp/v1/hotel/customer/eligibility").requestUrl!!
         assertEquals("1234", url.queryParameter("storeNumber"))
         assertEquals("42", url.queryParameter("petIds"))
@@ -101,7 +101,7 @@ class RemoteServicesTest : RemoteTestBase() {
 
         val eligibility = RemoteServices.hotelServiceV1.getEligibility("1234", "42", "2", true, false)
 
-        assertEquals(listOf("Error service unavailable", "Already booked"), eligibility.getResponseErrors())
+        assertEquals(listOf("Error service unavailable", "Already booked"), eligibility.responseErrors)
     }
 
     @Test

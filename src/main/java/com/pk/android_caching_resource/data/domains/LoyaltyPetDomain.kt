@@ -38,7 +38,8 @@ data class LoyaltyPetDomain(
     val createdDate: String? = null,
     val lastModifiedDate: String? = null,
     val cacheExpiration: String? = null,
-    val message: String? = null
+    val message: String? = null,
+    val canBook: Boolean = false
 ) : Parcelable {
     // Helper computed properties
     val primaryPhoto: LoyaltyPhotoDomain?

@@ -10,17 +10,17 @@ sealed class ApiCallback<out R> {
 
     /**
      * Runs only the handler for the current state and skips null handlers; errors go through
-     * getProperException before onFailure sees them.
+     * getProperException before onError sees them.
      */
     fun handle(
         onLoading: (() -> Unit)? = null,
-        onFailure: ((Exception) -> Unit)? = null,
-        onSucceed: ((R) -> Unit)? = null
+        onError: ((Exception) -> Unit)? = null,
+        onSuccess: ((R) -> Unit)? = null
     ) {
         when(this) {
-            is Error -> onFailure?.invoke(exception.getProperException())
+            is Error -> onError?.invoke(exception.getProperException())
             Loading -> onLoading?.invoke()
-            is Success -> onSucceed?.invoke(data)
+            is Success -> onSuccess?.invoke(data)
         }
     }
 }

@@ -19,6 +19,11 @@ fun <T> Flow<ApiCallback<T>>.catchUnexpectedErrors(): Flow<ApiCallback<T>> {
     }
 }
 
+/** The same, for callers that hand the flow in. */
+@JvmName("catchUnexpectedErrorsOf")
+fun <T> catchUnexpectedErrors(flow: Flow<ApiCallback<T>>): Flow<ApiCallback<T>> =
+    flow.catchUnexpectedErrors()
+
 fun Exception.getProperException(): ValbeNiaException {
     // Exception types not matched below keep this default, built from the original message.
     var result = ValbeNiaException(message)

@@ -32,7 +32,7 @@ open class BaseResponse<T> {
      * Returns user-facing error texts. An empty list means no listed errors, no flagged non-200
      * code and a non-null result.
      */
-    fun getResponseErrors(): List<String> {
+    val responseErrors: List<String> get() {
         val errorList = mutableListOf<String>()
         // Codes 503, 500, 400 and 404 map to localized strings. Other codes use the server
         // message, and null messages are dropped.

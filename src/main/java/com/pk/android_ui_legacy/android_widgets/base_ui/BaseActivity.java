@@ -78,6 +78,13 @@ public class BaseActivity extends PapyrusToolbarActivity {
         baseActivityDelegate.onAppForegroundChanged(appResumedFromBackground);
     }
 
+    /**
+     * True while the screen shows Compose content; screens built in Compose override it.
+     */
+    public boolean isInComposeStack() {
+        return false;
+    }
+
     @Override
     public void onBackPressed() {
         // The delegate is reset on every back press, even when the press is then swallowed below.

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.StateFlow
  * The screen sets this to true once all its data has loaded, ending full-display timing.
  */
 interface AllDataLoadedSentryCallback {
-  fun getDataLoaded(): StateFlow<Boolean>
+  val dataLoaded: StateFlow<Boolean>
 }

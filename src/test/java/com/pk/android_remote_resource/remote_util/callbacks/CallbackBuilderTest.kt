@@ -37,7 +37,7 @@ class CallbackBuilderTest : RemoteTestBase() {
     private fun failureOf(status: Int, body: String): ValbeNiaException = runBlocking {
         RemoteTestServer.answer { json(body, status) }
         var failure: Exception? = null
-        eligibilityFlow().last().handle(onFailure = { failure = it })
+        eligibilityFlow().last().handle(onError = { failure = it })
         failure as ValbeNiaException
     }
 
