@@ -72,8 +72,7 @@ fun DDCAddOnItemView(
                 // Prices of zero or below show an empty label, so a free add-on's row shows no
                 // price.
                 Text(
-                    text = if (addOnItemUiModel.price > 0.00) formatCurrency(
-                        addOnItemUiModel.price,
+                    text = if (addOnItemUiModel.price > 0.00) addOnItemUiModel.price.formatCurrency(
                         NumberStyle.SMART_DECIMAL
                     ) else "",
                     modifier = Modifier.constrainAs(price) {

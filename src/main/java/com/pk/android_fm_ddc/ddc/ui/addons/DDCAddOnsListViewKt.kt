@@ -26,12 +26,12 @@ fun DDCAddOnsListView(
         Text(
             text = stringResource(id = R.string.c),
             modifier = Modifier.padding(vertical = 16.dp),
-            style = typography.titleStyle()
+            style = typography.titleStyle
         )
 
         // Items render in list order. An empty list leaves only the header.
         addOnsUiModel.items.forEach { item ->
-            DDCAddOnItemView(item = item, onItemClicked = onItemClicked)
+            DDCAddOnItemView(addOnItemUiModel = item, onClick = onItemClicked)
             // Added after every item, including the last, so the list ends with a 16dp gap.
             Spacer(modifier = Modifier.height(16.dp))
         }

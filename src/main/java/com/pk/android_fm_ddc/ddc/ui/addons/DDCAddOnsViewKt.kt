@@ -53,7 +53,7 @@ fun DDCAddOnsContainerView(
     // Keyed on Unit, so tracking and initialize run once each time this enters composition, not on
     // every recomposition. The onNextClicked captured here is the one from that first composition.
     LaunchedEffect(key1 = Unit, block = {
-        viewModel.trackChooseAddOns()
+        viewModel.onShowAddOnsLoaded()
         viewModel.initialize(ddcRequiredModel)
 
         coroutineScope.launch {
@@ -75,12 +75,12 @@ fun DDCAddOnsContainerView(
         ddcRequiredModel = ddcRequiredModel,
         errorDialogMessage = errorMessage,
         showOverlayLoading = loading,
-        onItemClicked = viewModel.toggleAddOnAction,
-        onNextClicked = viewModel.continueAction,
-        onVaccinationCloseClicked = viewModel.vaccinationCloseAction,
-        onVaccinationContinueClicked = viewModel.dialogResultAction,
-        onErrorDialogClicked = viewModel.clearErrorAction,
-        onCloseRebookError = viewModel.resetAction,
+        onItemClicked = viewModel.toggleAddOn(),
+        onNextClicked = viewModel.onContinueClicked(),
+        onVaccinationCloseClicked = viewModel.onDismissed(),
+        onVaccinationContinueClicked = viewModel.onDialogResult(),
+        onErrorDialogClicked = viewModel.clearErrorMessage(),
+        onCloseRebookError = viewModel.resetUiState(),
     )
 }
 
@@ -116,8 +116,8 @@ fun DDCAddOnsView(
                 ) {
                     LoadingView(
                         Modifier.fillMaxSize(),
-                        circularCommanColor = Color.White,
-                        indicatorColor = gray700
+                        color = Color.White,
+                        trackColor = gray700
                     )
                 }
             }
@@ -125,7 +125,7 @@ fun DDCAddOnsView(
             // Only errorMsg is shown in this branch, with no retry action.
             addOnsUiModel.error != null -> {
                 addOnsUiModel.error?.let {
-                    ErrorView(message = it.errorMsg)
+                    ErrorView(text = it.errorMsg)
                 }
             }
 
@@ -145,14 +145,14 @@ fun DDCAddOnsView(
                                 visible = addOnsUiModel.showRebookError
                             ) {
                                 SparkyNotification(
-                                    text = buildAnnotatedString(
+                                    title = buildAnnotatedString(
                                         stringResource(it.errorTitle),
                                         stringResource(it.errorMessage),
                                         true
                                     ),
                                     modifier = Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
                                     style = SparkyNotificationStyle(SparkyNotificationState.ERROR),
-                                    closeButtonAction = onCloseRebookError
+                                    onClick = onCloseRebookError
                                 )
                             }
 
@@ -165,7 +165,7 @@ fun DDCAddOnsView(
                                 .weight(1f)
                                 .padding(horizontal = 16.dp)
                                 .verticalScroll(rememberScrollState()),
-                            model = addOnsUiModel,
+                            addOnsUiModel = addOnsUiModel,
                             onItemClicked = onItemClicked,
                         )
 
@@ -173,9 +173,9 @@ fun DDCAddOnsView(
                         // from continueAction.
                         DoneSection(
                             modifier = Modifier.fillMaxWidth(),
-                            doneText = stringResource(addOnsUiModel.nextButtonText),
-                            doneEnabled = true,
-                            onDoneClick = onNextClicked,
+                            label = stringResource(addOnsUiModel.nextButtonText),
+                            enabled = true,
+                            doneCallback = onNextClicked,
                         )
                     }
 
@@ -189,15 +189,15 @@ fun DDCAddOnsView(
                     errorDialogMessage?.let { errorMessage ->
                         SparkyDialogs.SAlertDialog(
                             modifier = Modifier.padding(DimenValues.space16),
-                            isVisible = true,
+                            showDialog = true,
                             onDismiss = {
                                 onErrorDialogClicked()
                             },
-                            onConfirm = {
+                            onClick = {
                                 onErrorDialogClicked()
                             },
                             title = "",
-                            text = errorMessage
+                            message = errorMessage
                         )
                     }
                 }

@@ -1,6 +1,7 @@
 package com.pk.android_fm_ddc.ddc.ui.cartsummary
 
 import androidx.compose.runtime.MutableState
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import androidx.compose.runtime.mutableStateOf
 import com.pk.android_fm_ddc.ddc.ui.medical.PhoneTypeUiModel
 
@@ -10,9 +11,9 @@ import com.pk.android_fm_ddc.ddc.ui.medical.PhoneTypeUiModel
  */
 data class AdditionalUiModel(
     val phoneNumber: MutableState<String> = mutableStateOf(""),
-    val phoneNumberError: MutableState<String?> = mutableStateOf(null),
+    val phoneNumberError: MutableState<FieldError?> = mutableStateOf(null),
     val selectedPhoneType: MutableState<PhoneTypeUiModel?> = mutableStateOf(null),
-    val phoneTypeError: MutableState<String?> = mutableStateOf(null),
+    val phoneTypeError: MutableState<FieldError?> = mutableStateOf(null),
     val notes: MutableState<String> = mutableStateOf(""),
     val isReceiveAppointment: MutableState<Boolean> = mutableStateOf(false),
     val phoneTypes: List<PhoneTypeUiModel> = listOf(

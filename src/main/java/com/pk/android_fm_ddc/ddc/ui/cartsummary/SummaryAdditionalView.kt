@@ -52,9 +52,9 @@ fun SummaryAdditionalView(
 
         // Notes Field
         SparkyFields.MultilineTextField(
-            inputText = additionalUiModel.notes.value,
+            value = additionalUiModel.notes.value,
             fieldType = TextFieldTypes.PetNotes,
-            onTextChangedWithError = { input, error ->
+            onChange = { input, error ->
                 // Notes are capped at 255 characters
                 val cappedNotes = if (input.length > 255) {
                     // Keeps only the first 255 characters, so a 300-character paste becomes 255.
@@ -76,10 +76,10 @@ fun SummaryAdditionalView(
         // Phone Number Field
         SparkyFields.TextField(
             modifier = Modifier.padding(top = 16.dp),
-            inputText = additionalUiModel.phoneNumber.value,
+            value = additionalUiModel.phoneNumber.value,
             fieldType = TextFieldTypes.PhoneNumber,
-            externalError = additionalUiModel.phoneNumberError.value,
-            onTextChangedWithError = { input, error ->
+            error = additionalUiModel.phoneNumberError.value,
+            onChange = { input, error ->
                 additionalUiModel.phoneNumber.value = input // Update internal state.
                 onPhoneNumberChanged(input)    // Propagate change.
             }
@@ -88,24 +88,25 @@ fun SummaryAdditionalView(
 
         // Phone Type Selection
         run {
-            val phoneTypeSelection = PhoneTypeSelection(itemList = additionalUiModel.phoneTypes)
-            // The menu opens whenever onExpandChanged fires, whatever its argument, and closes on
+            val phoneTypeSelection = PhoneTypeSelection(list = additionalUiModel.phoneTypes)
+            // The menu opens whenever the field is tapped, and closes on
             // selection or dismissal. The error from the menu is passed on, but only
             // phoneTypeError in the model is shown.
             SparkyFields.MenuOptionsField(
-                selectedItem = additionalUiModel.selectedPhoneType.value,
-                selectionType = phoneTypeSelection,
-                externalError = additionalUiModel.phoneTypeError.value,
+                option = additionalUiModel.selectedPhoneType.value,
+                fieldType = phoneTypeSelection,
+                error = additionalUiModel.phoneTypeError.value,
                 expanded = additionalUiModel.showPhoneType.value,
-                onItemSelected = { phoneType, error ->
+                onSelect = { phoneType, error ->
                     additionalUiModel.showPhoneType.value = false
                     onPhoneTypeChanged(phoneType, error)
                 },
-                isSelectable = { true },
-                onDismissed = {
+                isMenuItemSelectable = { true },
+                onDismissRequest = {
                     additionalUiModel.showPhoneType.value = false
                 },
-                onExpandChanged = {
+                enabled = true,
+                onMenuFieldClicked = {
                     additionalUiModel.showPhoneType.value = true
                 }
             )
@@ -119,10 +120,10 @@ fun SummaryAdditionalView(
             SparkyCheckbox(
                 modifier = Modifier
                     .fillMaxWidth(),
-                label = stringResource(R.string.receive_appointment_label),
-                isSelected = additionalUiModel.isReceiveAppointment.value,
+                text = stringResource(R.string.receive_appointment_label),
+                isChecked = additionalUiModel.isReceiveAppointment.value,
                 enabled = additionalUiModel.enableReceiveAppointment.value,
-                clickedCheckBox = onReceiveAppointmentChanged
+                onCheckedChange = onReceiveAppointmentChanged
             )
         }
     }

@@ -38,9 +38,9 @@ fun SummaryBottomView(
                 .clickable(onClick = sectionOneClick)
                 .background(Color.White)
                 .padding(DimenValues.mediumSpacing),
-            sectionTitle = stringResource(id = R.string.select_date_title),
-            selectedText = uiModel.selectDate,
-            isDate = true
+            title = stringResource(id = R.string.select_date_title),
+            value = uiModel.selectDate,
+            showAsLink = true
         )
         Spacer(modifier = Modifier.height(DimenValues.mediumSpacing))
         SummarySubSectionView(
@@ -48,8 +48,8 @@ fun SummaryBottomView(
                 .clickable(onClick = sectionTwoClick)
                 .background(Color.White)
                 .padding(DimenValues.mediumSpacing),
-            sectionTitle = stringResource(id = R.string.select_service_title),
-            selectedText = if (uiModel.hasBundle == true)
+            title = stringResource(id = R.string.select_service_title),
+            value = if (uiModel.hasBundle == true)
                 "${uiModel.selectedService}${" "}${stringResource(id = R.string.bundle_label)}"
             else
                 uiModel.selectedService,
@@ -61,8 +61,8 @@ fun SummaryBottomView(
                 .clickable(onClick = sectionThreeClick)
                 .background(Color.White)
                 .padding(DimenValues.mediumSpacing),
-            sectionTitle = stringResource(id = com.pk.android_fm_ddc.R.string.select_addon_title),
-            selectedText = uiModel.selectedAddon
+            title = stringResource(id = com.pk.android_fm_ddc.R.string.select_addon_title),
+            value = uiModel.selectedAddon
         )
         Spacer(modifier = Modifier.height(DimenValues.mediumSpacing))
         SummarySubSectionView(
@@ -70,8 +70,8 @@ fun SummaryBottomView(
                 .clickable(onClick = sectionFourClick)
                 .background(Color.White)
                 .padding(DimenValues.mediumSpacing),
-            sectionTitle = stringResource(id = com.pk.android_fm_ddc.R.string.vet_clinic_title),
-            selectedText = uiModel.selectedVetClinic
+            title = stringResource(id = com.pk.android_fm_ddc.R.string.vet_clinic_title),
+            value = uiModel.selectedVetClinic
         )
     }
 }

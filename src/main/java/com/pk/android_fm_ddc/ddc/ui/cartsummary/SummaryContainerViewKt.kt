@@ -57,7 +57,7 @@ fun SummaryContainerView(
     onDatesChanged: (SelectedDatesOutput) -> Unit = {},
     onNotesChanged: (String) -> Unit,
     onPhoneNumberChanged: (String) -> Unit,
-    onPhoneTypeChanged: (PhoneTypeUiModel, FieldError) -> Unit,
+    onPhoneTypeChanged: (PhoneTypeUiModel?, FieldError?) -> Unit,
     onReceiveAppointmentChanged: (Boolean) -> Unit,
     onAppointmentBooked: (CartResult, List<@JvmSuppressWildcards ErrorResponse>) -> Unit,
     onRequiredModelChanged: (DDCRequiredModel) -> Unit = {}
@@ -81,7 +81,7 @@ fun SummaryContainerView(
 
     when (summaryState) {
         is SummaryState.Error -> {
-            ErrorView(error = summaryState.error)
+            ErrorView(text = summaryState.error)
         }
         is SummaryState.Success -> {
             val model = summaryState.uiModel
@@ -122,9 +122,9 @@ fun SummaryContainerView(
                 ) {
                     VaccinationView(
                         modifier = Modifier.fillMaxSize(),
-                        model = vaccinationState,
-                        dismissHandler = viewModel.dismissLoadingHandler,
-                        vaccinationHandler = viewModel.vaccinationHandler
+                        uiModel = vaccinationState,
+                        onCloseClicked = viewModel.dismissLoadingHandler,
+                        onNextClicked = viewModel.vaccinationHandler
                     )
                 }
             }
@@ -137,7 +137,7 @@ fun SummaryContainerView(
                 .height(50.dp), contentAlignment = Alignment.Center) {
                 LoadingView(
                     modifier = Modifier.fillMaxSize(),
-                    backgroundColor = Color.Transparent,
+                    trackColor = Color.Transparent,
                     color = gray700
                 )
             }
@@ -159,7 +159,7 @@ fun SummaryView(
     onCancelDate: () -> Unit = {},
     onNotesChanged: (String) -> Unit,
     onPhoneNumberChanged: (String) -> Unit,
-    onPhoneTypeChanged: (PhoneTypeUiModel, FieldError) -> Unit,
+    onPhoneTypeChanged: (PhoneTypeUiModel?, FieldError?) -> Unit,
     onReceiveAppointmentChanged: (Boolean) -> Unit,
     onBookAppointmentClicked: () -> Unit
 ) {
@@ -198,7 +198,7 @@ fun SummaryView(
                             .fillMaxWidth()
                             .background(Color.White)
                             .padding(DimenValues.mediumSpacing),
-                        model = uiModel.additionalUiModel,
+                        additionalUiModel = uiModel.additionalUiModel,
                         onNotesChanged = onNotesChanged,
                         onPhoneNumberChanged = onPhoneNumberChanged,
                         onPhoneTypeChanged = onPhoneTypeChanged,
@@ -219,9 +219,9 @@ fun SummaryView(
                     if (uiModel.showCalendar.value) uiModel.calendarUiModel?.copy()
                         ?.let {
                             SparkyCalendarTransitionDialog(
-                                model = it,
-                                onDismiss = onDismissLoading,
-                                onDateChanged = onDateSelected,
+                                calendarUiModel = it,
+                                onDismissRequest = onDismissLoading,
+                                selectedDatesCallback = onDateSelected,
                             )
                         }
                 }
@@ -229,10 +229,10 @@ fun SummaryView(
                 // start a second booking. Its loading indicator follows the same flag.
                 DoneSection(
                     modifier = Modifier.fillMaxWidth(),
-                    btnTitle = stringResource(com.pk.android_fm_ddc.R.string.book_appointment_button),
+                    label = stringResource(com.pk.android_fm_ddc.R.string.book_appointment_button),
                     enabled = !uiModel.isBookingLoading.value,
-                    loading = uiModel.isBookingLoading.value,
-                    onConfirmClick = onBookAppointmentClicked,
+                    showSpinner = uiModel.isBookingLoading.value,
+                    doneCallback = onBookAppointmentClicked,
                 )
                 PolicyAgreementList(
                     modifier = Modifier.padding(
@@ -241,7 +241,7 @@ fun SummaryView(
                         end = 16.dp,
                         bottom = 16.dp
                     ),
-                    policyAgreements = uiModel.summaryNotices
+                    summaryNotices = uiModel.summaryNotices
                 )
             }
             // Declared last inside the Box, so the date-change sheet draws above the summary
@@ -270,5 +270,5 @@ fun DateChangedConfirmedView(onConfirm: () -> Unit = {}, onDismiss: () -> Unit =
         true,
         primaryButtonTitle,
         secondaryButtonTitle
-    ), onDismiss = onDismiss, onConfirm = onConfirm)
+    ), onCloseClicked = onDismiss, nextButtonClickedCallback = onConfirm)
 }

@@ -1,7 +1,9 @@
 package com.pk.android_fm_ddc.ddc.ui.cartsummary
 
+import com.pk.android_services_ui.uimodel.SubPricingUiModel
+
 /**
- * Price lists hold display-ready strings; only subTotal stays numeric.
+ * Price lists hold name and amount pairs; subTotal is the sum before discounts.
  */
 data class SummaryHeaderUiModel(
   val storeName: String,
@@ -10,8 +12,8 @@ data class SummaryHeaderUiModel(
   val dropOffTime: String,
   val pickUpTime: String,
   val selectedPetName: String,
-  val subPrices: List<String>,
-  val bundlePrices: List<String>,
-  val discountPrices: List<String>,
+  val subPrices: List<SubPricingUiModel>,
+  val bundlePrices: List<SubPricingUiModel>,
+  val discountPrices: List<SubPricingUiModel>,
   val subTotal: Double
 )

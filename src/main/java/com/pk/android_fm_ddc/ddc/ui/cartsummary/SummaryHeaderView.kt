@@ -66,7 +66,7 @@ fun SummaryHeaderView(modifier: Modifier, uiModel: SummaryHeaderUiModel) {
 
             Text(
                 text = uiModel.selectedPetName,
-                fontWeight = FontWeight.e.a(),
+                fontWeight = FontWeight.Bold,
                 style = typography.body
             )
 
@@ -108,7 +108,7 @@ fun SummaryHeaderView(modifier: Modifier, uiModel: SummaryHeaderUiModel) {
 
                     Text(
                         text = "- ${it.value.formatCurrency()}",
-                        color = Color.b.h(),
+                        color = Color.Red,
                         style = typography.body
                     )
                 }
@@ -136,7 +136,7 @@ fun SummaryHeaderView(modifier: Modifier, uiModel: SummaryHeaderUiModel) {
                             )
                             Text(
                                 text = "- ${it.value.formatCurrency()}",
-                                color = Color.b.h(),
+                                color = Color.Red,
                                 style = typography.body
                             )
                         }

@@ -22,7 +22,7 @@ fun MedicalInformationContainerView(
     LaunchedEffect(Unit) {
         viewModel.apply {
             trackVetClinicScreen()
-            updateRequiredModel(requiredModel = ddcRequiredModel)
+            initialize(ddcRequiredModel = ddcRequiredModel)
             // Collecting in the effect's scope ties it to composition, so it is cancelled when
             // this view leaves.
             launch {
@@ -36,14 +36,14 @@ fun MedicalInformationContainerView(
     MedicalInformationView(
         modifier = modifier,
         uiModel = viewModel.uiModel,
-        clinicNameCallback = viewModel.clinicNameCallback,
-        onPetSelected = {
+        onSearchTextChanged = { viewModel.clinicNameCallback(it) },
+        onVetSearchClicked = {
             onPetSelected(ddcRequiredModel.selectedPet.petId)
         },
-        showLoading = viewModel.showLoadingCallback,
-        hideLoading = viewModel.hideLoadingCallback,
-        nextClicked = viewModel.nextClickedCallback,
-        vaccinationClicked = onVaccinationClicked,
-        isEditFlow = false
+        onPrimaryAction = viewModel.showLoadingCallback,
+        onSecondaryAction = viewModel.hideLoadingCallback,
+        onTertiaryAction = viewModel.nextClickedCallback,
+        onVaccinationClicked = onVaccinationClicked,
+        showAddPrescription = false
     )
 }

@@ -31,10 +31,10 @@ class MedicalInformationViewModel @Inject constructor(
 
     private var selectedRequiredModel: DDCRequiredModel? = null
 
-    val getShowLoadingCallback get() = { _uiModel.showVetDropdown.value = true }
-    val getHideLoadingCallback get() = { _uiModel.showVetDropdown.value = false }
+    val showLoadingCallback get() = { _uiModel.showVetDropdown.value = true }
+    val hideLoadingCallback get() = { _uiModel.showVetDropdown.value = false }
 
-    val getNextClickedCallback get() = {
+    val nextClickedCallback get() = {
         if (!_uiModel.selectedVetClinic.value.isNullOrEmpty()) {
             // The chosen clinic is written into the model only here, on Next; emit suspends, hence
             // the coroutine.
@@ -48,7 +48,7 @@ class MedicalInformationViewModel @Inject constructor(
         }
     }
 
-    val getClinicNameCallback get() = { clinicName: String? ->
+    val clinicNameCallback get() = { clinicName: String? ->
         _uiModel.showVetDropdown.value = false
         _uiModel.selectedVetClinic.value = clinicName
         _uiModel.enableNextButton.value = clinicName != null
@@ -89,7 +89,7 @@ class MedicalInformationViewModel @Inject constructor(
         }catch (e: Exception){ null }
 
         vet?.let {
-            getClinicNameCallback(it.clinicName)
+            clinicNameCallback(it.clinicName)
             val vetClinicInfo: VetClinicInfo? = it.vetClinicInfoSelection
             val vetFromLoyalty = it.newClinicInfoAdded
 

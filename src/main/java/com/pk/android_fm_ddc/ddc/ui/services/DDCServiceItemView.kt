@@ -41,8 +41,8 @@ private fun PreviewWithoutTag() {
             name = "Group full-day",
             price = 24.0,
             description = "Up to 8 hours of play, socialization & enrichment with hourly activities which include toys & play equipment.",
-            categoryId = 5,
-            category = "Day Camp",
+            groupId = 5,
+            groupName = "Day Camp",
             serviceItemPriceProperties = ServiceItemPriceProperties(
                 textDecoration = null,
                 labelTextStyle = typography.bodyMedium,
@@ -70,8 +70,8 @@ private fun PreviewInactive() {
         Unavailable
         for this date
     """.trimIndent(),
-            categoryId = 5,
-            category = "Day Camp",
+            groupId = 5,
+            groupName = "Day Camp",
         ),
     )
 }
@@ -91,8 +91,8 @@ private fun PreviewWithTagRed() {
             description = "Up to 8 hours of play, socialization & enrichment with hourly activities which include toys & play equipment.",
             tag = "Play & Save Pass (5 remaining)",
             isActive = true,
-            categoryId = 5,
-            category = "Day Camp",
+            groupId = 5,
+            groupName = "Day Camp",
             serviceItemPriceProperties = ServiceItemPriceProperties(
                 textDecoration = TextDecoration.LineThrough,
                 labelTextStyle = typography.bodySmall,
@@ -113,8 +113,8 @@ private fun PreviewWithTag() {
             price = 24.0,
             description = "Up to 8 hours of play, socialization & enrichment with hourly activities which include toys & play equipment.",
             tag = "Play & Save Pass (5 remaining)",
-            categoryId = 5,
-            category = "Day Camp",
+            groupId = 5,
+            groupName = "Day Camp",
             serviceItemPriceProperties = ServiceItemPriceProperties(
                 textDecoration = TextDecoration.LineThrough,
                 labelTextStyle = typography.bodySmall,

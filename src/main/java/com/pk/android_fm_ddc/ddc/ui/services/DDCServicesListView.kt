@@ -53,16 +53,16 @@ fun DDCServiceListPreview() {
                 "Up to 8 hours of play, socialization & enrichment with hourly activities which include toys & play equipment.",
                 "Social play",
                 false,
-                serviceId = 5,
-                serviceName = "Day Camp",
+                groupId = 5,
+                groupName = "Day Camp",
             ),
             ServiceItemUiModel(
                 123,
                 "Group full-day",
                 24.toDouble(),
                 "Up to 8 hours of play, socialization & enrichment with hourly activities which include toys & play equipment.",
-                serviceId = 5,
-                serviceName = "Day Camp",
+                groupId = 5,
+                groupName = "Day Camp",
                 serviceItemPriceProperties = ServiceItemPriceProperties(
                     null,
                     typography.priceStyle,
@@ -89,16 +89,16 @@ fun DDCServiceListPreviewNoError() {
                 "Up to 8 hours of play, socialization & enrichment with hourly activities which include toys & play equipment.",
                 "Social play (3 remaining)",
                 false,
-                serviceId = 5,
-                serviceName = "Day Camp",
+                groupId = 5,
+                groupName = "Day Camp",
             ),
             ServiceItemUiModel(
                 123,
                 "Group full-day",
                 24.toDouble(),
                 "Up to 8 hours of play, socialization & enrichment with hourly activities which include toys & play equipment.",
-                serviceId = 5,
-                serviceName = "Day Camp",
+                groupId = 5,
+                groupName = "Day Camp",
                 serviceItemPriceProperties = ServiceItemPriceProperties(
                     null,
                     typography.priceStyle,
@@ -150,8 +150,8 @@ fun DDCServiceListView(
         if (!model.isGroupPlayEligible && model.playAndSaveRedemptionFlag) {
             val groupPlayNotationText = stringResource(AppResources.string.group_play_notation)
             SparkyNotification(
-                text = groupPlayNotationText,
-                sparkyNotificationStyle = SparkyNotificationStyle(SparkyNotificationState.CAUTION)
+                description = groupPlayNotationText,
+                style = SparkyNotificationStyle(SparkyNotificationState.CAUTION)
             )
             // Keyed on the shown text, this reports the notice once when it appears and again only
             // if the text changes. If the condition turns false and then true again, it reports
@@ -167,8 +167,8 @@ fun DDCServiceListView(
         if (model.hasExpiredBundle && model.playAndSaveRedemptionFlag) {
             val expiredBundleNotationText = stringResource(AppResources.string.expired_bundle_notation)
             SparkyNotification(
-                text = expiredBundleNotationText,
-                sparkyNotificationStyle = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE)
+                description = expiredBundleNotationText,
+                style = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE)
             )
             LaunchedEffect(expiredBundleNotationText) {
                 onNoteClick(expiredBundleNotationText)
@@ -186,7 +186,7 @@ fun DDCServiceListView(
             )
             SparkyNotification(
                 title = annotatedMessage,
-                sparkyNotificationStyle = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE)
+                style = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE)
             )
             // Only the title is reported and used as the key, so a change to the description alone
             // does not report again.
@@ -204,7 +204,7 @@ fun DDCServiceListView(
                 onNoteClick(errorMessage)
             }
 
-            val fontWeight = FontWeight.e.a()
+            val fontWeight = FontWeight.Bold
             // The text before "An" is emphasized
             val errorMessageText = remember(errorMessage) {
                 AnnotatedString.Builder(errorMessage).apply {
@@ -259,9 +259,9 @@ fun DDCServiceListView(
         // and any notices. A spacer follows every item, including the last.
         for (serviceItem in serviceItemList) {
             DDCServiceItemView(
-                serviceItem = serviceItem,
+                serviceItemUiModel = serviceItem,
                 modifier = Modifier.fillMaxWidth(),
-                onServiceItemClick = onItemClick
+                onSelect = onItemClick
             )
             Spacer(modifier = Modifier.size(16.dp))
         }

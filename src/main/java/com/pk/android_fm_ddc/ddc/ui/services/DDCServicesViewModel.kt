@@ -558,15 +558,15 @@ class DDCServicesViewModel @Inject constructor(
                 ) {
                     ServiceItemPriceProperties(
                         textDecoration = TextDecoration.LineThrough,
-                        textStyle = sparkyTypography.smallLabelBold,
-                        color = gray400
+                        labelTextStyle = sparkyTypography.smallLabelBold,
+                        labelTextColor = gray400
                     )
                 } else {
                     ServiceItemPriceProperties(
                         textDecoration = null,
-                        textStyle = sparkyTypography.heading5,
-                        fontSize = 16.sp,
-                        color = neutral900
+                        labelTextStyle = sparkyTypography.heading5,
+                        labelTextSize = 16.sp,
+                        labelTextColor = neutral900
                     )
                 }
 

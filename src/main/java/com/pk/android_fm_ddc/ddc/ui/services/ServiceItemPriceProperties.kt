@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.TextUnit
  */
 data class ServiceItemPriceProperties(
     val textDecoration: TextDecoration? = null,
-    val textStyle: TextStyle = TextStyle.Default,
-    val fontSize: TextUnit = TextUnit.Unspecified,
-    val color: Color = Color.Unspecified
+    val labelTextStyle: TextStyle = TextStyle.Default,
+    val labelTextSize: TextUnit = TextUnit.Unspecified,
+    val labelTextColor: Color = Color.Unspecified
 ) {
     companion object
 }
