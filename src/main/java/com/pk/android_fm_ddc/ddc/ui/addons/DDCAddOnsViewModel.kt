@@ -133,7 +133,7 @@ class DDCAddOnsViewModel @Inject constructor(
         ddcRequiredModel = ddcRequiredModel.copy(selectedAddOns = selectedAddOns)
         updateCart(
             ddcRequiredModel,
-            ddcRequiredModel.cartResult
+            ddcRequiredModel.cartResult ?: return
         )
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 import com.pk.android_services_ui.CalendarUiModel
+import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 
 /**
  * Each construction gets new MutableState holders, but copy() shares the same holders, so writes
@@ -17,5 +18,5 @@ data class SummaryUiModel(
     val isBookingLoading: MutableState<Boolean> = mutableStateOf(false),
     val calendarUiModel: CalendarUiModel? = null,
     val additionalUiModel: AdditionalUiModel = AdditionalUiModel(),
-    val summaryNotices: List<InfoText> = emptyList()
+    val summaryNotices: List<SummaryNotice> = emptyList()
 )

@@ -26,7 +26,7 @@ fun LoadingView(
 	) {
 		SparkyLoadingSpinner.CircularLoadingSpinner(
 			color = color,
-			trackColor = trackColor)
+			backgroundColor = trackColor)
 	}
 }
 

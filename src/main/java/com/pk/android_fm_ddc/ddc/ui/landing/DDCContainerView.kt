@@ -43,7 +43,7 @@ fun DDCContainerView(
     modifier: Modifier = Modifier,
     viewModel: DDCViewModel,
     reload: Boolean = false,
-    onStoreChanged: (DDCStoreState) -> Unit = {},
+    onStoreChanged: (DDCStoreState?) -> Unit = {},
     onRequiredModelChanged: (DDCRequiredModel) -> Unit = {},
     onAddPet: () -> Unit = {}
 ) {
@@ -63,7 +63,7 @@ fun DDCContainerView(
             // The collector runs in the composable's coroutine scope, so it lives until this view
             // leaves composition rather than ending with the effect.
             viewModel.eventFlow.collect { event ->
-                onRequiredModelChanged(event)
+                if (event is DDCRequiredModel) onRequiredModelChanged(event)
             }
         }
     }

@@ -187,7 +187,7 @@ class DDCViewModel @Inject constructor(
                     ?: primaryProduct.pricing.pricePerUnitBeforeDiscount ?: 0.0,
                 isSelected = true,
                 sku = primaryProduct.sku,
-                isFree = (primaryProduct.pricing.pricePerUnitAfterDiscount ?: 0.0) == 0.0,
+                isPriceZero = (primaryProduct.pricing.pricePerUnitAfterDiscount ?: 0.0) == 0.0,
             )
         } else {
             // Without a primary product, a placeholder item uses the service id from the rebook
@@ -207,8 +207,8 @@ class DDCViewModel @Inject constructor(
         // Dates come from the hotel entry for the same pet. Without one, null is passed to the
         // parser.
         val rebookPet = rebookModel.additionalData?.hotel?.pets?.firstOrNull { it.petId == pet.petId }
-        val startDate = rebookPet?.startDate.parseDateWithTimeZone(logger = logger)
-        val endDate = rebookPet?.endDate.parseDateWithTimeZone(logger = logger)
+        val startDate = parseDateWithTimeZone(rebookPet?.startDate, logger = logger)
+        val endDate = parseDateWithTimeZone(rebookPet?.endDate, logger = logger)
 
         val petNote = ddcBookUseCase.fetchPetNotes(pet.petId).getOrNull()
         val cartResult = rebookModel.toCartResult(storeDetailDto, pet)
@@ -251,7 +251,7 @@ class DDCViewModel @Inject constructor(
         addOns: List<AddOnItemUiModel>,
         petNote: String?,
         calendarUiModel: CalendarUiModel,
-        cartResult: CartResult,
+        cartResult: CartResult?,
     ) {}
 
     private fun trackBooking() {
@@ -301,12 +301,11 @@ class DDCViewModel @Inject constructor(
                     ?: resourcesProvider.getString(R_2.string.m0)
             } catch (ex: Exception) {
                 logger.pushSentryEvent(
-                    exception = null,
-                    AppLogCategory.API,
-                    "DDC getPriceNote failed",
-                    AppTag.SERVICES,
-                    message = ex.message.orEmpty(),
-                    null
+                    category = AppLogCategory.API,
+                    message = "DDC getPriceNote failed",
+                    tag = AppTag.SERVICES,
+                    errorMessage = ex.message.orEmpty(),
+                    extra = null
                 )
 
                 resourcesProvider.getString(R_2.string.m0)
@@ -556,7 +555,7 @@ class DDCViewModel @Inject constructor(
                     rebookError = rebookResult.rebookError,
                     idServiceItem = rebookResult.primaryServiceId,
                 )
-                processRebookWithStoreDetails(rebookResult.rebookModel, rebookResult.storeDetails)
+                rebookResult.storeDetails?.let { processRebookWithStoreDetails(rebookResult.rebookModel, it) }
             }
         }
     }
@@ -677,7 +676,7 @@ class DDCViewModel @Inject constructor(
         viewState.value.showLoading = false
         viewState.value.dateFieldState = DateFieldState(null, null, "")
         viewState.value.appointmentForFieldState =
-            AppointmentForFieldState(null, null, "", false, null, null, null)
+            AppointmentForFieldState(null, null, "", false, emptyList(), null, null)
         refreshState()
     }
 
@@ -730,7 +729,7 @@ class DDCViewModel @Inject constructor(
         val pets = mutableListOf<EligibilityPet>()
         this.unavailabilityUtil?.eligibility?.pets?.let { pets.addAll(it) }
         eligibilityResult.pets.let { pets.addAll(it) }
-        unavailabilityUtil?.setEligibility(eligibilityResult.copy(pets = pets))
+        unavailabilityUtil?.eligibility = eligibilityResult.copy(pets = pets)
         errorState.value = null
 
         unavailabilityUtil?.eligibility?.let { eligibility ->
@@ -776,7 +775,7 @@ class DDCViewModel @Inject constructor(
      * Analytics fire before validation, so a tap is tracked even when booking is refused.
      */
     fun bookNow() {
-        ddcAnalytics.trackStoreSelectionCheckout(viewState, primaryStore)
+        ddcAnalytics(viewState, primaryStore)
         ddcAnalytics.trackBookNow()
         ddcAnalytics.trackPetDetails(viewState, petSelectionPending, hasSelectedPet)
         val pet = selectedPet

@@ -11,5 +11,5 @@ data class ServiceIndicatorsUiModel(
     val isPurchasedPackageSelected: Boolean = true,
     val isGroupPlayEligible: Boolean = true,
     val hasExpiredBundle: Boolean = false,
-    val playAndSaveRedemptionFlag: Boolean = FeatureFlag.PlayAndSaveRedemption_DDC.i()
+    val playAndSaveRedemptionFlag: Boolean = FeatureFlag.PlayAndSaveRedemption_DDC.isEnabled()
 )

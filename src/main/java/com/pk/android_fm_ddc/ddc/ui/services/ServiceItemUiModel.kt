@@ -27,4 +27,5 @@ data class ServiceItemUiModel(
     val hasExpiredBundle: Boolean = false,
     val textColor: Color = neutral900,
     val isDaycare: Boolean = false,
+    val sku: Int? = null,
 )
