@@ -26,7 +26,7 @@ import javax.inject.Inject
 class DDCCustomerPackagesActivity : Hilt_DDCCustomerPackagesActivity() {
     @Inject lateinit var sentryLogging: SentryLoggingHelper
 
-    override val isInComposeStack = true
+    override fun isInComposeStack(): Boolean = true
 
     private val viewModel: DDCCustomerPackageViewModel by viewModels()
 
@@ -51,17 +51,17 @@ class DDCCustomerPackagesActivity : Hilt_DDCCustomerPackagesActivity() {
         setContent {
             MainTheme {
                 DDCCustomerPackagesNavGraph(
-                    onBackPress = {
+                    onBackBtnPressed = {
                         onBackPressed()
                     },
-                    packageViewModel = viewModel,
-                    onExitFlow = {
+                    ddcViewModel = viewModel,
+                    contactUsCTABtnClicked = {
                         finish()
                     },
-                    onPaymentInfoClicked = {
+                    cpPaymentCallBacks = {
                         paymentInfoClicked(it)
                     },
-                    onOpenDdcFlow = {
+                    confirmReservationCallBacks = {
                         openDDCFlow(it)
                     }
                 )
@@ -78,7 +78,7 @@ class DDCCustomerPackagesActivity : Hilt_DDCCustomerPackagesActivity() {
         )
         sentryLogging.pushSentryEvent(AppLogMessage.ENTERING_DOGGY_DAY_CAMP.messageText)
 
-        DoggieDayCampCustomerBookingActivity.launch(this, overrideConfigId = requiredModel.selectedPackageId)
+        DoggieDayCampCustomerBookingActivity.launch(this, packageId = requiredModel.selectedPackageId)
         // Finishing after the launch means back from the booking screen does not return to the
         // package list.
         finish()

@@ -96,24 +96,24 @@ fun DDCCustomerPackagesNavGraph(
             else DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.title
         )
     }
-    val isLoading by ddcViewModel.loadingState.collectAsState()
+    val isLoading by ddcViewModel.loadingStateFlow.collectAsState()
     val scope = rememberCoroutineScope()
 
     // Runs once while this graph stays in composition. The view model gets the controller before
     // any navigation it triggers. The collection runs in the composable's scope and stops when the
     // graph leaves composition.
     LaunchedEffect(Unit) {
-        ddcViewModel.setNavController(navController)
+        ddcViewModel.navController = navController
         scope.launch {
             ddcViewModel.contactUsClickEvent.collect { contactUsCTABtnClicked() }
         }
     }
     TopBarScaffold(
-        heading = topBarHeading,
+        title = topBarHeading,
         modifier = Modifier,
-        icon = Icons.AutoMirrored.Filled.ArrowBackIos,
-        iconTint = Blue500,
-        onBackBtnPressed = { onBackBtnPressed() }
+        navIcon = Icons.AutoMirrored.Filled.ArrowBackIos,
+        navIconColor = Blue500,
+        onBackPressed = { onBackBtnPressed() }
     ) {
         NavHost(navController = navController,
             startDestination = if (isChooseStoreRouteEnabled)
@@ -203,15 +203,15 @@ fun DDCCustomerPackagesNavGraph(
             val bottomSheetData = BottomSheetData(
                 title = it.title,
                 subTitle = it.subTitle,
-                addCloseCta = true,
-                positiveBtnText = it.positiveBtnText,
-                negativeBtnText = it.negativeBtnText
+                showButtons = true,
+                primaryButtonTitle = it.positiveBtnText,
+                secondaryButtonTitle = it.negativeBtnText
             )
             BottomSheetView(
                 bottomSheetData = bottomSheetData,
-                positiveBtnClick = { ddcViewModel.itemSelectListener(confirmationUiModel.rawData) },
-                negativeBtnClick = { ddcViewModel.itemDeselectListener(confirmationUiModel.rawData) },
-                navigationCallBack = { ddcViewModel.itemSelectListener(confirmationUiModel.rawData) }
+                nextButtonClickedCallback = { ddcViewModel.itemSelectListener(confirmationUiModel.rawData) },
+                onSecondaryButtonClicked = { ddcViewModel.itemDeselectListener(confirmationUiModel.rawData) },
+                onCloseClicked = { ddcViewModel.itemSelectListener(confirmationUiModel.rawData) }
             )
         }
         // The overlay is shown only while loadingState is true.
@@ -418,8 +418,8 @@ private fun DDCCustomerPackagesContentfulPage(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .windowInsetsPadding(WindowInsets.navigationBars),
-            html = serviceNotice.body,
-            textStyle = typography.body2
+            content = serviceNotice.body,
+            style = typography.body2
         )
     }
 }

@@ -12,4 +12,7 @@ data class DDCStoreState(
 
     val storeId: String
         get() = storeNumber
+
+    val storeAddress: String
+        get() = address
 }
