@@ -76,7 +76,7 @@ class DDCCustomerPackagesActivity : Hilt_DDCCustomerPackagesActivity() {
                 AppLogSection.DOGGIE_DAY_CAMP
             )
         )
-        sentryLogging.pushSentryEvent(AppLogMessage.ENTERING_DOGGY_DAY_CAMP.messageText)
+        sentryLogging.pushSentryEvent(message = AppLogMessage.ENTERING_DOGGY_DAY_CAMP.messageText)
 
         DoggieDayCampCustomerBookingActivity.launch(this, packageId = requiredModel.selectedPackageId)
         // Finishing after the launch means back from the booking screen does not return to the

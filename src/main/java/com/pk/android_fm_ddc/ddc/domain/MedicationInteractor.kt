@@ -1,13 +1,16 @@
 package com.pk.android_fm_ddc.ddc.domain
 
 import com.pk.android_caching_resource.data.old_data.VetClinicInfo
+import com.pk.android_fm_ddc.ddc.ui.medical.VetClinicUiModel
+import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyVeterinarianDto
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Both return types are untyped, so callers get no compile-time element type.
+ * Adds a vet clinic to a pet, and lists the clinics already saved for it.
  */
 interface MedicationInteractor {
-    fun observeVetMedications(petId: Int, vetInfo: VetClinicInfo): Flow<*>
+    fun observeVetMedications(petId: Int, vetInfo: VetClinicInfo): Flow<ApiCallback<LoyaltyVeterinarianDto>>
 
-    suspend fun fetchPetMedications(petId: Int): Any?
+    suspend fun fetchPetMedications(petId: Int): List<VetClinicUiModel>
 }

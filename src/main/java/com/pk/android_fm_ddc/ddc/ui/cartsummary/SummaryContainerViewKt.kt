@@ -118,7 +118,7 @@ fun SummaryContainerView(
             // to Error or Loading.
             if (isVaccinationVisible) {
                 ModalTransitionDialog(
-                    onDismiss = viewModel.dismissLoadingHandler,
+                    onDismissRequest = viewModel.dismissLoadingHandler,
                 ) {
                     VaccinationView(
                         modifier = Modifier.fillMaxSize(),

@@ -297,7 +297,7 @@ class DDCViewModel @Inject constructor(
                 ServicesContentfulClient.getCDAEntryByName(
                     "serviceAccommodation",
                     ServiceAccommodation.ENTRY_NAME.DDC_PRICE_NOTE.value
-                )?.let(::toServiceAccommodation)?.content
+                )?.toServiceAccommodation()?.content
                     ?: resourcesProvider.getString(R_2.string.m0)
             } catch (ex: Exception) {
                 logger.pushSentryEvent(

@@ -26,7 +26,7 @@ fun MedicalInformationContainerView(
             // Collecting in the effect's scope ties it to composition, so it is cancelled when
             // this view leaves.
             launch {
-                eventFlow.collect {
+                getEventFlow().collect {
                     onRequiredModelChanged(it)
                 }
             }

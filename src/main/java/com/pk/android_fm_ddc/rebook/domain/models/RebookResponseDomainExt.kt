@@ -85,7 +85,7 @@ fun RebookResponseDomain.toCartResult(store: StoreDetailDto?, pet: LoyaltyPetDom
             ),
             totalPriceAfterDiscount,
             totalPriceBeforeDiscount,
-            itineraryId,
+            itineraryId.toLong(),
         )
     }
     // The after-discount total fills both price slots. With no store, the store number is 0 and
