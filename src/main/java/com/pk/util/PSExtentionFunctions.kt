@@ -82,11 +82,11 @@ val CreditCard.cardTypeForUi: String
         // Visa and any null or unmatched type, including PayPal, gift card and afterpay, share the
         // same string resource.
         return when (cardType?.lowercase(Locale.getDefault())){
-            "visa" -> formatResourceString(2132021276)
-            "mastercard" -> formatResourceString(R.string.MasterCard)
-            "amex", "american express" -> formatResourceString(R.string.AmericanExpress)
-            "discover" -> formatResourceString(R.string.Discover)
-            else -> formatResourceString(2132021276)
+            "visa" -> 2132021276.formatResourceString()
+            "mastercard" -> R.string.MasterCard.formatResourceString()
+            "amex", "american express" -> R.string.AmericanExpress.formatResourceString()
+            "discover" -> R.string.Discover.formatResourceString()
+            else -> 2132021276.formatResourceString()
         }
     }
 
@@ -150,7 +150,7 @@ fun CreditCard.isValidCreditCard(): Boolean {
 
         val loyaltyAddress = ExperienceRealmManager.getInstance().getAddressBasedOnId(addressId)
         return loyaltyAddress != null && loyaltyAddress.isActive && loyaltyAddress.addressId > 0 &&
-            savedCreditCard != null && savedCreditCard.cardId > 0 && !isExpiredCreditCard
+            savedCreditCard != null && savedCreditCard.cardId > 0 && !isExpiredCreditCard()
     } else return false
 }
 
@@ -217,7 +217,7 @@ fun ItineraryDynamicPrice.isBundleRedemption(): Boolean {
  * case-sensitive.
  */
 fun PriceSpecial.isBundleRedemption() =
-    category == formatResourceString(R.string.BUNDLE) || code?.contains(formatResourceString(R.string.BUNDLE)) == true
+    category == R.string.BUNDLE.formatResourceString() || code?.contains(R.string.BUNDLE.formatResourceString()) == true
 
 fun PetServiceJob.isBundleRedemption(): Boolean {
     for (special in dynamicPrice.specials) {
@@ -286,7 +286,7 @@ fun CreditCard.toCartPayment(cartResult: CartResult, virtualCard: VirtualCard?):
             amount = cartResult.orderTotal
             type = this@toCartPayment.cardTypeForApi
             token = this@toCartPayment.ccToken
-            billingAddress = this@toCartPayment.billingAddress
+            billingAddress = this@toCartPayment.getBillingAddress()
         }
     }
     return cartPayment
@@ -309,11 +309,11 @@ fun otherMedication(sku: String): Medication {
 
 fun ImageView.loadDrawableImage(image: Int) {
     // The target size is the view's measured size at the time of the call.
-    Glide.with(context).load(image).apply(RequestOptions().override(measuredWidth, measuredHeight)).c().into(this)
+    Glide.with(context).load(image).apply(RequestOptions().override(measuredWidth, measuredHeight)).centerCrop().into(this)
 }
 
 fun ImageView.loadUriImage(mPhotoUri: Uri) {
-    Glide.with(context).load(mPhotoUri).apply(RequestOptions().override(measuredWidth, measuredHeight)).c().into(this)
+    Glide.with(context).load(mPhotoUri).apply(RequestOptions().override(measuredWidth, measuredHeight)).centerCrop().into(this)
 }
 
 /**
@@ -321,7 +321,7 @@ fun ImageView.loadUriImage(mPhotoUri: Uri) {
  */
 fun ImageView.loadStringImage(image: String?, fallback: Int = R.drawable.ic_badge_user, error: Int = R.drawable.ic_badge_user) {
     val requestOptions = RequestOptions().override(measuredWidth, measuredHeight)
-    Glide.with(context).load(image).j(fallback).i(error).apply(requestOptions).c().into(this)
+    Glide.with(context).load(image).fallback(fallback).error(error).apply(requestOptions).centerCrop().into(this)
 }
 
 //Update primary store in experienceRealmManager
@@ -371,7 +371,7 @@ fun ExperienceRealmManager.updatePrimaryPhoneNumber(newPrimaryNumber: LoyaltyPho
 
     // Every number is unmarked first, so only the matched one ends up primary.
     for (phoneNumber in phoneNumbers!!) {
-        phoneNumber.primary = false
+        phoneNumber.isPrimary = false
     }
     var foundPrimaryNumber: LoyaltyPhoneNumber? = null
     for (number in phoneNumbers) {
@@ -382,7 +382,7 @@ fun ExperienceRealmManager.updatePrimaryPhoneNumber(newPrimaryNumber: LoyaltyPho
     }
 
     if (foundPrimaryNumber != null) {
-        foundPrimaryNumber.primary = true
+        foundPrimaryNumber.isPrimary = true
     } else {
         // An unmatched number is appended as given and keeps its own primary value.
         phoneNumbers.add(newPrimaryNumber)

@@ -107,8 +107,8 @@ open class UpdateCheckHelper constructor(activity: Activity) {
 
     open fun initOtherFeatureFlags() {
         mFirebaseRemoteConfig?.let {
-            FeatureFlag.allFlags().forEach { feature ->
-                feature.applyRemoteConfig(it)
+            FeatureFlag.entries.forEach { feature ->
+                feature.getFromFirebase(it)
             }
         }
     }

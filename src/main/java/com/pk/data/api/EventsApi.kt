@@ -20,7 +20,7 @@ import retrofit2.http.POST
 object EventsApi : BaseApi() {
     interface EventsClient {
         @GET("customer/eventCheckIns")
-        fun getEventCheckIns(): Call<Array<EventCheckInRecord?>?>
+        fun getEventCheckIns(): Call<Array<EventCheckInRecord>?>
 
         @POST("customer/eventCheckIns")
         fun postEventCheckIn(@Body checkInObject: EventCheckInObject): Call<JSONObject?>

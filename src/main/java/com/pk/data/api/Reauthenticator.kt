@@ -70,7 +70,7 @@ object Reauthenticator : Authenticator {
             return withAuthHeader(response)
         }
 
-        PSAuth.refreshAccessToken(
+        PSAuth.refreshSession(
                 refreshTokenCallback,
                 reauthResultCallback)
 
@@ -102,7 +102,7 @@ object Reauthenticator : Authenticator {
     private fun launchLoginScreen() {
         ApteligentLoggingHelper.failFlow("ExchangeRefreshToken")
         PSAuth.logout()
-        LoginActivity.Companion.launchForResult("noScreen", reauthResultCallback)
+        LoginActivity.Companion.launch("noScreen", reauthResultCallback)
     }
 
     /**
@@ -111,6 +111,6 @@ object Reauthenticator : Authenticator {
      */
     private fun onLoginResult(resultCode: Int, data: Intent?) {
         LoginLock.release()
-        BroadcastManager.notifyLoginResult()
+        BroadcastManager.notifyLoggedIn()
     }
 }

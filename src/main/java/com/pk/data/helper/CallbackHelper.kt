@@ -22,7 +22,7 @@ object CallbackHelper {
     fun isInvalidCall(apiCall: Call<*>?): Boolean {
         // A call counts as valid only when both the call and its request are non-null.
         if (apiCall != null && apiCall.request() != null) {
-            (apiCall.request() as Request).url()
+            (apiCall.request() as Request).url
             return false
         }
         return true
@@ -44,7 +44,7 @@ object CallbackHelper {
      */
     fun hasRequest(apiCall: Call<*>?): Boolean {
         if (apiCall != null && apiCall.request() != null) {
-            (apiCall.request() as Request).url()
+            (apiCall.request() as Request).url
             return true
         }
         return false
@@ -58,7 +58,7 @@ object CallbackHelper {
     fun handleResponse(
         apiCall: Call<*>?,
         apiResponse: Response<*>?,
-        responseListener: RefreshingCallback.ApiCallbackResponseListener
+        responseListener: RefreshingCallback.ApiCallbackResponseListener<*>
     ) {
         // A null response reaches the final else branch with no status code, so the listener
         // receives no callback at all.

@@ -131,7 +131,9 @@ object BroadcastManager : BroadcastController,  AuthBroadcastController , Prefer
     /**
      * Sends the precheckin-refresh event. No receiver is registered here.
      */
-    override fun registerForBroadcastChange() = sendPrecheckinRefresh()
+    fun registerForBroadcastChange() = sendPrecheckinRefresh()
+
+    override fun notifyLoggedIn() = sendLoginSuccess()
 
 
 

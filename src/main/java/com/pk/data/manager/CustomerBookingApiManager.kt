@@ -119,7 +119,7 @@ object CustomerBookingApiManager {
                         for (mGroomingService in response.groomingServiceRealmList) {
                             // Each bundle gets its service id before the container is saved, so
                             // the stored bundle points back to its service.
-                            mGroomingService.getGroomingBGMBundle()?.bgmServiceId = mGroomingService.getPetServiceId()
+                            mGroomingService.getGroomingBGMBundle()?.groomingBGMServiceId = mGroomingService.getPetServiceId()
                         }
                         // Services are saved before the add-on and employee requests start, with
                         // one pair of requests per service.
@@ -238,7 +238,7 @@ object CustomerBookingApiManager {
                     rebookCallback?.onSucceed(response)
                 }
             }
-            CustomerBookingManager.getGroomingAddons(petId, selectedServiceId.toString(), storeNumber, null, callback)
+            CustomerBookingManager.getGroomingAddons(petId, selectedServiceId.toString(), storeNumber!!, null, callback)
         } else {
             // Add-ons already stored in Realm make the rebook caller go on with a null payload, so
             // callers must accept null here.
@@ -358,7 +358,7 @@ object CustomerBookingApiManager {
 
                     // if bgMBundle available, set bgmServiceId to groomingServiceId
                     for (groomingService in groomingServiceContainer.getGroomingServiceRealmList()) {
-                        groomingService.getGroomingBGMBundle()?.bgmServiceId = groomingService.getPetServiceId()
+                        groomingService.getGroomingBGMBundle()?.groomingBGMServiceId = groomingService.getPetServiceId()
                     }
                     GroomingRealmManager.getInstance().saveGroomingServiceContainer(storeNumber, groomingServiceContainer)
                     val pamperAddonsCb: PSCallback<PamperingAddonContainer> = object : PSCallback<PamperingAddonContainer>() {
@@ -484,7 +484,7 @@ object CustomerBookingApiManager {
 
                 // if bgMBundle available, set bgmServiceId to groomingServiceId
                 for (mGroomingService in response.groomingServiceRealmList) {
-                    mGroomingService.getGroomingBGMBundle()?.bgmServiceId = mGroomingService.getPetServiceId()
+                    mGroomingService.getGroomingBGMBundle()?.groomingBGMServiceId = mGroomingService.getPetServiceId()
                 }
                 GroomingRealmManager.getInstance().saveGroomingServiceContainer(storeNumber, response)
                 petServiceCallback.onSucceed(response)

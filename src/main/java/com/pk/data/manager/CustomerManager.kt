@@ -4,6 +4,7 @@ import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.customer.CustomerClient
+import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyPointsResponse
 import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyPointsTransaction
 import retrofit2.Call
 
@@ -19,10 +20,10 @@ object CustomerManager {
      * This returns an unexecuted Call. The caller must execute or enqueue it.
      */
     fun getCustomer2(): Call<*> {
-        return customerClient.customer
+        return customerClient.getCustomer()
     }
 
-    suspend fun createRegularPet2(loyaltyPet: LoyaltyPet?): Any {
+    suspend fun createRegularPet2(loyaltyPet: LoyaltyPet?): LoyaltyPet? {
         return customerClient.createRegularPet(loyaltyPet)
     }
 
@@ -33,7 +34,7 @@ object CustomerManager {
         return customerClient.createAddress(address)
     }
 
-    suspend fun getTransactionPoints(transaction: LoyaltyPointsTransaction?): Any {
+    suspend fun getTransactionPoints(transaction: LoyaltyPointsTransaction): LoyaltyPointsResponse? {
         return customerClient.getTransactionPointsSuspend(transaction)
     }
 

@@ -53,7 +53,7 @@ object EventCheckInApiManager {
                 .setMessage(R.string.events_checkin_failure)
                 .setPositiveButton(R.string.string_BUTTON_tryAgain)
                 .setNegativeButton(R.string.Ok)
-                .setCallbacks(object : DialogCallbacks {
+                .setCallbacks(object : DialogCallbacks() {
                     // Only the positive button retries. The negative button just closes the
                     // dialog.
                     override fun onPositive() {
@@ -90,7 +90,7 @@ object EventCheckInApiManager {
                 .setMessage(R.string.events_rewards_failure)
                 .setPositiveButton(R.string.string_BUTTON_tryAgain)
                 .setNegativeButton(R.string.Ok)
-                .setCallbacks(object : DialogCallbacks {
+                .setCallbacks(object : DialogCallbacks() {
                     // Retry is wired only to "try again"; "Ok" closes without retrying.
                     override fun onPositive() {
                         onRetryRewards()
@@ -110,7 +110,7 @@ object EventCheckInApiManager {
         checkInObject: EventCheckInObject,
         eventCheckinCallbacks: EventCheckInCallbacks?
     ) {
-        EventsApi.createEventsClient().checkIn(checkInObject).enqueue(object : PSCallback<JSONObject?>() {
+        EventsApi.createEventsClient().postEventCheckIn(checkInObject).enqueue(object : PSCallback<JSONObject?>() {
             override fun onSucceed(jsonObject: JSONObject?) {
                 when {
                     // A null body is treated as a failure and sent to otherwise().
@@ -140,11 +140,11 @@ object EventCheckInApiManager {
             // A conflict status from the server is first reported to the screen, then forwarded
             // with the original call.
             override fun onConflict(
-                call: Call<*>,
-                response: Response<*>
+                call: Call<JSONObject?>,
+                response: Response<JSONObject?>
             ) {
                 eventCheckinCallbacks?.onCheckInConflict()
-                eventCheckinCallbacks?.getCallback()?.onConflict(call, response)
+                eventCheckinCallbacks?.getCallback()?.onConflict(call as Call<Any?>, response as Response<Any?>)
             }
         })
     }
@@ -228,11 +228,11 @@ object EventCheckInApiManager {
     private fun findClosestStore(callback: PSCallback<Any?>?, location: Location) {
         // This searches by coordinates with an empty text query. The boolean is true outside the
         // United States.
-        StoreApiManager.getInstance().getNearbyStores2(
+        StoreApiManager.getInstance().getNearbyStores(
             "",
             !SharedUtil.isUnitedStates(), location.latitude, location.longitude,
             1,
-            object : PSCallback<SearchStores?>() {
+            object : PSCallback<SearchStores>() {
                 override fun onSucceed(response: SearchStores?) {
                     // A null result leaves the callback uncalled, so the caller gets no reply.
                     if (response != null) {
@@ -252,7 +252,7 @@ object EventCheckInApiManager {
         loyaltyId: String,
         transactionObject: RewardsTransactionObject,
         rewardsCallbacks: RewardsCallbacks?) {
-        RewardsApi.createRewardsClient().updateLoyaltyPoints(loyaltyId, transactionObject)
+        RewardsApi.getClient().postRewardTransaction(loyaltyId, transactionObject)
             .enqueue(object : PSCallback<Void?>() {
                 override fun onSucceed(aVoid: Void?) {
                     // The success body is Void, so the points come from transactionTotal in the

@@ -146,20 +146,20 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
         offer: LoyaltyOffer?,
         callback: PSCallback<LoyaltyErrorResponse?>?
     ) {
-        // The same payload is sent whichever endpoint the flag selects. subgroup is 1 only for a
+        // The same payload is sent whichever endpoint the flag selects. version is 1 only for a
         // non-null, non-zero activationPromoId; 0 or null gives null.
         val activateOfferPayload = ActivateOfferPayload(
-            memberID = programId,
-            offerID = offerId,
-            promotionId = programId,
+            loyaltyId = programId,
+            offerId = offerId,
+            memberId = programId,
             intType = offer?.intType,
-            storeID = 0,
+            sourceId = 0,
             activationPromoId = activationPromoId,
             memberDescriptor = offer?.memberDescriptor,
             memberGroup = offer?.memberGroup,
-            subgroup = if(activationPromoId != null && activationPromoId != 0) 1 else null,
+            version = if(activationPromoId != null && activationPromoId != 0) 1 else null,
             transactionType = offer?.transactionType,
-            memberId = if (SharedUtil.isUnitedStates()) 2803 else 2804
+            sbInternalMemberId = if (SharedUtil.isUnitedStates()) 2803 else 2804
         )
 
         // Both branches pass success and failure through unchanged; only the endpoint called

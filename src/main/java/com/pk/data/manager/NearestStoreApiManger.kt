@@ -32,10 +32,10 @@ object NearestStoreApiManger {
         emit(ApiCallback.Loading)
         try {
             // A null client yields null here, which is still emitted as Success.
-            val searchStores = SurroundStoreApi.instance.client
+            val searchStores = SurroundStoreApi.getClient()
                 ?.searchStores(
                     SharedUtil.getServiceCode(serviceType),
-                    !SharedUtil.isUnitedStates,
+                    !SharedUtil.isUnitedStates(),
                     latitude,
                     longitude,
                     page,
@@ -78,7 +78,7 @@ object NearestStoreApiManger {
             showBopisOnly: Boolean,
             ): Stores? {
 
-        val store = SurroundStoreApi.instance.client?.getStoreSuspend(storeNumber)
+        val store = SurroundStoreApi.getClient()?.getStoreSuspend(storeNumber)
 
         if (showBopisOnly && store != null) {
             deliveryDetailsRepository?.getDeliveryDetailsForIds(listOf(store.storeNumber.toString()))

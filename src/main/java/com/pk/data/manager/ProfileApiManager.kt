@@ -27,7 +27,7 @@ abstract class ProfileApiManager() {
                 it.fullName = card.name.nullToEmpty()
                 // Matched case-insensitively, so "AMEX" and "american express" both become "Amex".
                 // Unknown types pass through unchanged and null stays null.
-                it.cardType = when(card.type?.toLowerCase()){
+                it.cardType = when(card.type?.lowercase()){
                     "visa"-> "Visa"
                     "mastercard"-> "Mastercard"
                     "amex"->"Amex"
@@ -35,7 +35,7 @@ abstract class ProfileApiManager() {
                     "discover"->"Discover"
                     else -> card.type
                 }
-                it.expiration = card.expDate
+                it.expiration = card.getExpDate()
                 // "4111111111111111" gives "1111". Shorter numbers are kept whole and null becomes
                 // "".
                 it.lastFour = card.number.nullToEmpty().takeLast(4)
@@ -69,7 +69,7 @@ abstract class ProfileApiManager() {
         if(customer.getFirstName() != "") {
             customer.setCreditCards(creditCards)
         }
-        saveLoyaltyCustomerToRealm(ExperienceRealmManager.getInstance(), customer)
+        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(customer)
     }
 
 }

@@ -236,9 +236,9 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
     }
 
     /**
-     * An empty store gives null here, while getAddresses gives an empty list.
+     * An empty store gives an empty list here, as getAddresses does.
      */
-    override fun getCreditCards(): List<CreditCard>? {
+    override fun getCreditCards(): List<CreditCard> {
         val realm = PetMCachingData.openRealm()
         return try {
             val cards = realm.S1(CreditCard::class.java).m()
@@ -247,11 +247,11 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
                 realm.S0(cards)
             } else {
                 Logger.warn("No credit cards found.")
-                null
+                emptyList()
             }
         } catch (e: Exception) {
             logRealmError("Failed to retrieve all credit cards", e)
-            null
+            emptyList()
         }
     }
 
@@ -284,8 +284,8 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      * Delegates to saveCreditCards2, which replaces the stored cards with the list instead of
      * adding to them.
      */
-    override fun saveCreditCards(inputCreditCard: List<CreditCard>) {
-        saveCreditCards2(inputCreditCard)
+    override fun saveCreditCards(inputCreditCard: List<*>) {
+        saveCreditCards2(inputCreditCard.filterIsInstance<CreditCard>())
     }
 
     override fun getAddresses(): List<LoyaltyAddress> {
@@ -316,7 +316,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
         }
     }
 
-    override fun getAddressById(addressId: Int): LoyaltyAddress? {
+    override fun getAddressById(addressId: Int): LoyaltyAddress {
         val realm = PetMCachingData.openRealm()
         return try {
             val address = realm.S1(LoyaltyAddress::class.java)
@@ -326,11 +326,11 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
                 Logger.debug("Address found with ID = $addressId")
                 realm.P0(address)
             } else {
-                null
+                LoyaltyAddress()
             }
         } catch (e: Exception) {
             logRealmError("Failed to retrieve address with ID = $addressId", e)
-            null
+            LoyaltyAddress()
         }
     }
 
@@ -338,10 +338,10 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      * Reports a failed realm operation, prefixed with the exception message.
      */
     private fun logRealmError(message: String, e: Exception) {
-        SentryLoggingHelperOld.logSentryError(
+        SentryLoggingHelperOld.pushSentryEvent(
             category = AppLogCategory.REALM,
             message = "${e.message} - $message",
-            tag = AppTag.REALM_TRANSACTION
+            appTag = AppTag.REALM_TRANSACTION
         )
     }
 

@@ -41,7 +41,7 @@ object SharedProfileApiManager : ProfileApiManager() {
             .enqueue(object : PSCallback<LoyaltyAddress>() {
 
                 private fun postSuccess(
-                    callb: PSCallback<LoyaltyAddress>,
+                    callb: PSCallback<LoyaltyAddress?>,
                     response: LoyaltyAddress?
                 ) {
                     callb.onSucceed(response)
@@ -246,7 +246,7 @@ object SharedProfileApiManager : ProfileApiManager() {
                 ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm().isFraudValidationNeeded() &&
                 FeatureFlag.AndroidFraudAtoValidation.isEnabled()
             val creditCard = RemoteServices.getProfileApi()
-                .suspendAddCreditCard(creditCardPayload.toCreditCard().toDto(isFvNeeded))
+                .suspendAddCreditCard(toCreditCard(creditCardPayload).toDto(isFvNeeded))
                 .toEntity()
             // A newly added card is always stored as the default card.
             ProfileRealmManager.getInstance().saveDefaultCreditCard(creditCard)

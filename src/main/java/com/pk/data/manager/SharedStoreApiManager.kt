@@ -117,7 +117,7 @@ object SharedStoreApiManager : StoreApiManager {
                 override fun handleSuccess(stores: List<QuickStoreDto>?) {
                     // A null or empty reply leaves the stored data as it was.
                     if (stores != null && !stores.isEmpty()) {
-                        val customStores = stores.map { it?.toQuickStore() }
+                        val customStores = stores.mapNotNull { it?.toQuickStore() }
                         ValbeNiaRealmManager.getInstance()
                             .saveAbstractStoreInfoToRealm(customStores)
                     }

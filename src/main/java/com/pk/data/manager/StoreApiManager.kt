@@ -52,11 +52,11 @@ fun StoreAssociateDto.toGroomingEmployee(): GroomingEmployee {
  */
 fun StoreAssociateSkillDto.toStoreAssociateSkill(): StoreAssociateSkill {
     return StoreAssociateSkill().apply {
-        grooming = RealmList<String?>().apply {
+        setGrooming(RealmList<String>().apply {
             addAll(this@toStoreAssociateSkill.grooming)
-        }
-        training = RealmList<String?>().apply {
+        })
+        setTraining(RealmList<String>().apply {
             addAll(this@toStoreAssociateSkill.training)
-        }
+        })
     }
 }

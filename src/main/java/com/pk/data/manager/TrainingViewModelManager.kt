@@ -784,7 +784,7 @@ class TrainingViewModelManager @Inject constructor(
         classesForStore: MutableList<TrainingClass>,
         newUIModelList: MutableList<ServicesUIModel>
     ) {
-        BroadcastManager.showApiSpinner(false)
+        BroadcastManager.showLoadingSpinner(false)
         selectedClassList.clear()
         // Package classes are appended after the store classes, so schedule pickers see both
         // through selectedClassList.
@@ -1106,14 +1106,14 @@ class TrainingViewModelManager @Inject constructor(
 
     private fun getFocusAreas() {
         // The spinner is controlled by hand, so both the failure and the success paths hide it.
-        BroadcastManager.showApiSpinner(true)
+        BroadcastManager.showLoadingSpinner(true)
         TrainingApiManager.getFocusAreas()
             .onEach { callback ->
                 callback.handle(
                     LoadingSpinnerControlType.Manual,
-                    { _ -> BroadcastManager.showApiSpinner(false) }
+                    { _ -> BroadcastManager.showLoadingSpinner(false) }
                 ) { focusAreas ->
-                    BroadcastManager.showApiSpinner(false)
+                    BroadcastManager.showLoadingSpinner(false)
                     fragmentListener.showContinueButton(true)
                     progressListener.advance()
                     showOrderSummary(focusAreas)
@@ -1283,7 +1283,7 @@ class TrainingViewModelManager @Inject constructor(
         storeClassId: Int,
         trainingCustomer: TrainingCustomer
     ) {
-        BroadcastManager.showApiSpinner(true)
+        BroadcastManager.showLoadingSpinner(true)
         TrainingApiManager.reserveTraining(storeNumber, storeClassId, trainingCustomer)
             .onEach { callback ->
                 callback.handle(
@@ -1446,7 +1446,7 @@ class TrainingViewModelManager @Inject constructor(
         // Without TrainingPTPO the confirmation is shown here. With it, the confirmation waits for
         // payment and only progress advances.
         if (!FeatureFlag.TrainingPTPO.isEnabled()) {
-            BroadcastManager.showApiSpinner(false)
+            BroadcastManager.showLoadingSpinner(false)
             fragmentListener.showCompletion(true)
             showConfirmation()
             fragmentListener.setCanExit(true)
@@ -1986,7 +1986,7 @@ class TrainingViewModelManager @Inject constructor(
     private fun showServiceErrorAlert(callback: (() -> Unit)?) {
         // The spinner is hidden even when no context is available. Without a context no alert is
         // shown, and the retry is never offered.
-        BroadcastManager.showApiSpinner(false)
+        BroadcastManager.showLoadingSpinner(false)
         val context = fragmentListener.context ?: return
 
         val builder = ServiceAlertDialog.Builder(context)

@@ -19,7 +19,7 @@ class MessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         // Only hand the message to the SDK while push is enabled.
-        if (Prefs.isPushEnabled) {
+        if (Prefs.isPushEnabled()) {
             // The handling block may run after this method returns, once the SDK is handed over.
             SFMCSdk.requestSdk{ sdk ->
                 handleMessageOnSdk(message, sdk)

@@ -15,7 +15,7 @@ class CtaButtonDelegate(val ctaString: Int) : AccessibilityDelegateCompat() {
         super.onInitializeAccessibilityNodeInfo(host, info)
         val customClick = AccessibilityNodeInfoCompat.AccessibilityActionCompat(
             AccessibilityNodeInfoCompat.ACTION_CLICK,
-            formatResourceString(ctaString)
+            ctaString.formatResourceString()
         )
         info.addAction(customClick)
     }

@@ -92,7 +92,7 @@ class PhotoCombiner {
             File(PhotoFramesFragment.outputDirectory, fileName).delete()
 
             val contentValues = ContentValues()
-            val resolver = MainApplication.instance.contentResolver
+            val resolver = MainApplication.getInstance().contentResolver
             val mediaContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)

@@ -78,10 +78,10 @@ class PhotoProcessor {
                     return@execute
                 }
 
-                val original = nextPhotoInformation.original
+                val original = nextPhotoInformation.getOriginal()
 
                 val newFileUri = PhotoCombiner.combine(
-                    src = nextPhotoInformation.original,
+                    src = nextPhotoInformation.getOriginal(),
                     overlay = overlay,
                     lensRotation = nextPhotoInformation.rotation,
                     fileName = nextPhotoInformation.fileName
@@ -96,7 +96,7 @@ class PhotoProcessor {
 
                     // The shared bitmap cache is cleared only after the last queued photo, and
                     // only once the fragment is closed.
-                    if (queue.isEmpty() && PhotoFramesFragment.isClosed) {
+                    if (queue.isEmpty() && PhotoFramesFragment.closed) {
                         PhotoFramesFragment.clearCache()
                     }
                 } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.pk.data.model.customer
 
-import com.pk.data.model.loyalty.LoyaltyAddress
-import com.pk.core.managers.CardStore
+import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
+import com.pk.core.manager.CardStore
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import io.realm.RealmObject
 
@@ -50,8 +50,8 @@ open class CreditCard : RealmObject() {
                 && addressId > 0
                 && cardId > 0
             ) {
-                val card: CreditCard? = CardStore.instance().findCard(cardId)
-                val address: LoyaltyAddress? = ExperienceRealmManager.instance().findAddress(addressId)
+                val card: CreditCard? = CardStore.getInstance().getCreditCard(cardId)
+                val address: LoyaltyAddress? = ExperienceRealmManager.getInstance().getAddressBasedOnId(addressId)
                 // The card must also exist in CardStore, and the address must be active with a
                 // positive id.
                 return address != null
@@ -67,7 +67,7 @@ open class CreditCard : RealmObject() {
      * Checks presence only; unlike isValidCreditCard, an inactive address still passes.
      */
     fun validateBillingAddress(): Boolean {
-        return ExperienceRealmManager.instance()
-            .findAddress(addressId) != null
+        return ExperienceRealmManager.getInstance()
+            .getAddressBasedOnId(addressId) != null
     }
 }

@@ -26,7 +26,7 @@ class OrderHistoryViewModel : ViewModel() {
         // ApiCallback.Error and is posted like any result. postValue allows emission off the main
         // thread.
         return pastPurchasesApiManager.getOrderHistory(
-            pageNumber = 0
+            noOfRecordsPerPage = 0
         ).catch { e ->
             emit(ApiCallback.Error(e as Exception))
         }.onEach { apiCallback ->

@@ -39,23 +39,23 @@ class PrivateTrainingAdapter(
 ) : RecyclerView.Adapter<PrivateTrainingAdapter.ItemViewHolder>() {
 
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val trainingType = itemView.findViewById<PapyrusTextView>(R.id.trainingType)
-        val price = itemView.findViewById<PapyrusTextView>(R.id.price)
-        val strikeOffPriceTxt = itemView.findViewById<PapyrusTextView>(R.id.strikeOffPriceTxt)
-        val showMoreLessLayout = itemView.findViewById<ConstraintLayout>(R.id.showMoreLessLayout)
-        val sectionParent = itemView.findViewById<LinearLayout>(R.id.sectionParent)
-        val detailsArrow = itemView.findViewById<ImageView>(R.id.detailsArrow)
+        val trainingType = itemView.findViewById<PapyrusTextView>(R.id.trainingType)!!
+        val price = itemView.findViewById<PapyrusTextView>(R.id.price)!!
+        val strikeOffPriceTxt = itemView.findViewById<PapyrusTextView>(R.id.strikeOffPriceTxt)!!
+        val showMoreLessLayout = itemView.findViewById<ConstraintLayout>(R.id.showMoreLessLayout)!!
+        val sectionParent = itemView.findViewById<LinearLayout>(R.id.sectionParent)!!
+        val detailsArrow = itemView.findViewById<ImageView>(R.id.detailsArrow)!!
         val promotionSection =
-            itemView.findViewById<ConstraintLayout>(R.id.promotionSection)
+            itemView.findViewById<ConstraintLayout>(R.id.promotionSection)!!
         val classTypeAndPromoDollarAmtTxt =
-            itemView.findViewById<PapyrusTextView>(R.id.classTypeAndPromoDollarAmtTxt)
+            itemView.findViewById<PapyrusTextView>(R.id.classTypeAndPromoDollarAmtTxt)!!
         val originalDollarAmtTxt =
-            itemView.findViewById<PapyrusTextView>(R.id.originalDollarAmtTxt)
+            itemView.findViewById<PapyrusTextView>(R.id.originalDollarAmtTxt)!!
         val offerEndsDateTxt =
-            itemView.findViewById<PapyrusTextView>(R.id.offerEndsDateTxt)
-        val shortDescriptionTxt = itemView.findViewById<PapyrusTextView>(R.id.shortDescriptionTxt)
-        val select = itemView.findViewById<PapyrusTextView>(R.id.select)
-        val showMoreLessBtn = itemView.findViewById<PapyrusTextView>(R.id.showMoreLessBtn)
+            itemView.findViewById<PapyrusTextView>(R.id.offerEndsDateTxt)!!
+        val shortDescriptionTxt = itemView.findViewById<PapyrusTextView>(R.id.shortDescriptionTxt)!!
+        val select = itemView.findViewById<PapyrusTextView>(R.id.select)!!
+        val showMoreLessBtn = itemView.findViewById<PapyrusTextView>(R.id.showMoreLessBtn)!!
     }
 
     private fun onClickShowMore(holder: ItemViewHolder, classTypeId: Int) {

@@ -1,5 +1,7 @@
 package com.pk.data.model.writeReview
 
+import com.pk.android_fm_ratings_reviews.writeReview.RecommendProductOpt
+
 /**
  * radioInput starts as the RecommendUnselected description, so neither option begins selected.
  */

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.valbenia.consumermobile.R
+import com.pk.android_fm_ratings_reviews.writeReview.WriteReviewType
 import com.pk.util.psutilities.BackgroundExecutor
 import com.pk.util.psutilities.Res
 
@@ -29,15 +30,15 @@ class WriteReviewViewModelManager : ViewModel() {
         return WriteReviewHeader(
             productName = productName,
             requiredText = Res.string(R.string.write_review_required_text),
-            productId = productId
+            productSku = productId
         )
     }
 
     private fun setWriteReviewInputPhotoViewModel(): WriteReviewPhotoInput {
         return WriteReviewPhotoInput(
-            titleText = WriteReviewType.AddPhoto.titleText,
-            captionText = WriteReviewType.AddPhoto.hintText,
-            photos = arrayListOf()
+            AddPhotoText = WriteReviewType.AddPhoto.titleText,
+            MaxPhotoText = WriteReviewType.AddPhoto.hintText,
+            Photos = arrayListOf()
         )
     }
 
@@ -92,7 +93,7 @@ class WriteReviewViewModelManager : ViewModel() {
 
     private fun setWriteReviewNumberInputViewModel(): WriteReviewNumberInput {
         return WriteReviewNumberInput(
-            titleText = Res.string(R.string.write_review_number_input_title_text),
+            inputTitle = Res.string(R.string.write_review_number_input_title_text),
             zeroLabelText = Res.string(R.string.write_review_zero_label_text),
             tenLabelText = Res.string(R.string.write_review_ten_label_text),
         )
@@ -100,9 +101,9 @@ class WriteReviewViewModelManager : ViewModel() {
 
     private fun setWriteReviewRadioViewModel(): WriteReviewRadio {
         return WriteReviewRadio(
-            titleText = Res.string(R.string.write_review_radio_title_text),
-            positiveRadioButtonText = Res.string(R.string.write_review_positive_radio_button_text),
-            negativeRadioButtonText = Res.string(R.string.write_review_negative_radio_button_text)
+            radioTitle = Res.string(R.string.write_review_radio_title_text),
+            positiveRadioText = Res.string(R.string.write_review_positive_radio_button_text),
+            negativeRadioText = Res.string(R.string.write_review_negative_radio_button_text)
         )
     }
 
@@ -112,11 +113,11 @@ class WriteReviewViewModelManager : ViewModel() {
      */
     private fun setWriteReviewReviewInputViewModel(): WriteReviewReviewInput {
         return WriteReviewReviewInput(
-            titleText = Res.string(R.string.write_review_review_input_title_text),
+            inputTitle = Res.string(R.string.write_review_review_input_title_text),
             hintText = Res.string(R.string.write_review_review_input_hint_text),
             "",
-            maximumLength = Res.integer(R.integer.write_review_review_input_maximum_length),
-            minimumLength = Res.integer(R.integer.write_review_review_input_minimum_length)
+            inputFieldMaximumCharacterLimit = Res.integer(R.integer.write_review_review_input_maximum_length),
+            inputFieldMinimumCharacterLimit = Res.integer(R.integer.write_review_review_input_minimum_length)
         )
     }
 
@@ -176,15 +177,15 @@ class WriteReviewViewModelManager : ViewModel() {
             }
         }
         return WriteReviewStarRating(
-            titleText = titleText,
-            value = 0,
-            warning = "",
-            star1ContentDescription = starOneContentDescription,
-            star2ContentDescription = starTwoContentDescription,
-            star3ContentDescription = starThreeContentDescription,
-            star4ContentDescription = starFourContentDescription,
-            star5ContentDescription = starFiveContentDescription,
-            variableName = variableName
+            starTitleText = titleText,
+            starNumber = 0,
+            starRatingText = "",
+            starOneContentDescription = starOneContentDescription,
+            starTwoContentDescription = starTwoContentDescription,
+            starThreeContentDescription = starThreeContentDescription,
+            starFourContentDescription = starFourContentDescription,
+            starFiveContentDescription = starFiveContentDescription,
+            fieldType = variableName
         )
     }
 
@@ -219,8 +220,8 @@ class WriteReviewViewModelManager : ViewModel() {
             }
         }
         return WriteReviewTextInput(
-            variableName = variableName,
-            title = title,
+            fieldType = variableName,
+            fieldTitle = title,
             hintText = hintText
         )
     }

@@ -59,17 +59,17 @@ fun StoreDetailDto.toStoreDetail(): StoreDetail =
 fun StoreSearchResultDto.toStoreSearchResult(): StoreSearchResult =
     StoreSearchResult().apply {
         // A missing distance becomes 0f, which cannot be told apart from a store at the origin.
-        DistanceToStoreFromOrigin = this@toStoreSearchResult.distanceToStoreFromOrigin ?: 0f
+        DistanceToStoreFromOrigin = this@toStoreSearchResult.DistanceToStoreFromOrigin ?: 0f
         // `toStores()` is the StoresDto -> Stores mapper in the caching-resource module.
-        Store = this@toStoreSearchResult.store?.toStores()
-        UnitOfDistance = this@toStoreSearchResult.unitOfDistance
+        Store = this@toStoreSearchResult.Store?.toStores()
+        UnitOfDistance = this@toStoreSearchResult.UnitOfDistance
     }
 
 fun SearchStoresDto.toSearchStores(): SearchStores =
     SearchStores().apply {
         // Only the total is defaulted to 0. Page size and current page pass through as received.
-        TotalResults = this@toSearchStores.totalResults ?: 0
-        PageSize = this@toSearchStores.pageSize
-        CurrentPage = this@toSearchStores.currentPage
-        StoreSearchResults = this@toSearchStores.storeSearchResults?.map { it.toStoreSearchResult() }
+        TotalResults = this@toSearchStores.TotalResults ?: 0
+        PageSize = this@toSearchStores.PageSize
+        CurrentPage = this@toSearchStores.CurrentPage
+        StoreSearchResults = this@toSearchStores.StoreSearchResults?.map { it.toStoreSearchResult() }
     }
