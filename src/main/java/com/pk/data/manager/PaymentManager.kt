@@ -24,7 +24,11 @@ import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.Rede
 import com.pk.android_caching_resource.data.old_data.packages.SPPOPackage
 import com.pk.android_caching_resource.data.old_data.packages.SPPOPackageParentType
 import com.pk.android_caching_resource.data.old_data.sppo.EnhancedAddOn
+import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentDetailsRequest
+import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentDetailsResponse
 import com.pk.android_remote_resource.remote_util.adyen.data.PaymentSessionRequest
+import com.pk.android_fm_payment.AdyenPaymentManager
+import com.pk.android_fm_payment.use_case.ApiCallback as AdyenResult
 import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppLogMessage
 import com.pk.android_shared_resources.util.AppLogSection
@@ -34,9 +38,9 @@ import com.pk.android_shared_resources.util.SentryLoggingHelperOld
 import com.pk.android_shared_resources.util.addAllItems
 import com.pk.android_shared_resources.util.applySpanToText
 import com.pk.android_shared_resources.util.formatOrNow
-import com.pk.android_shared_resources.util.formatPhoneNumber
+import com.pk.android_shared_resources.util.asPhoneNumber
 import com.pk.android_shared_resources.util.toCalendar
-import com.pk.android_shared_resources.util.toOrdinal
+import com.pk.android_shared_resources.util.withOrdinalSuffix
 import com.pk.data.api.CartApi
 import com.pk.data.api.InvoiceApi
 import com.pk.data.api.PaymentApi
@@ -63,9 +67,9 @@ import kotlinx.coroutines.flow.flow
  */
 object PaymentManager {
 
-    private val cartClient = CartApi.create()
+    private val cartClient = CartApi.createClient()
 
-    private val invoiceClient = InvoiceApi.create()
+    private val invoiceClient = InvoiceApi.createClient()
 
 
     /**
@@ -94,7 +98,7 @@ object PaymentManager {
                 // emitted.
                 val invoiceResponse = InvoiceManager.fetchInvoice(invoiceId)
 
-                val cartResponse = CartApi.create().createCartSuspend(storeNumber, invoiceId)
+                val cartResponse = CartApi.createClient().createCartSuspend(storeNumber, invoiceId)
                 
                 // Each response must report a non-null, empty errors list. A null errors list
                 // counts as failure here.
@@ -191,7 +195,7 @@ object PaymentManager {
             emit(ApiCallback.Loading)
             
             try {
-                val cartResponse = CartApi.create().createCartSuspend(
+                val cartResponse = CartApi.createClient().createCartSuspend(
                     storeNumber,
                     invoiceId
                 )
@@ -240,6 +244,24 @@ object PaymentManager {
     }
 
 
+    /**
+     * Fetches the AfterPay payment details of the transaction once the AfterPay checkout returns:
+     * Loading, then Success with the details or Error.
+     */
+    fun getAfterPayPaymentDetails(
+        request: AdyenPaymentDetailsRequest,
+        transactionReference: String
+    ): Flow<ApiCallback<AdyenPaymentDetailsResponse?>> = flow {
+        emit(ApiCallback.Loading)
+        AdyenPaymentManager.adyenInteractors().getPaymentDetails.execute(request, transactionReference)
+            .collect { result ->
+                when (result) {
+                    is AdyenResult.Success -> emit(ApiCallback.Success(result.data))
+                    is AdyenResult.Error -> emit(ApiCallback.Error(result.exception))
+                    is AdyenResult.RefreshCustomer -> emit(ApiCallback.Error(result.exception))
+                }
+            }
+    }
 
     // Payment functionality
     fun submitPayment(
@@ -266,11 +288,11 @@ object PaymentManager {
 
             val paymentData = CartPaymentPayload().apply {
                 // creditCard may be null, and it is passed as-is to toCartPayment.
-                paymentInfo = listOf(creditCard.toCartPayment(cartResult, checkoutData?.h()))
+                paymentInfo = listOf(creditCard.toCartPayment(cartResult, checkoutData?.cardDetails))
             }
 
             try {
-                val paymentResponse = CartApi.create().updateCartSuspend(cartId, version, paymentData)
+                val paymentResponse = CartApi.createClient().updateCartSuspend(cartId, version, paymentData)
 
                 // Reported errors are emitted, then the returned cart is still emitted
                 if (paymentResponse.errors?.isEmpty() != true) {
@@ -310,7 +332,7 @@ object PaymentManager {
 
             try {
                 val updatePointsResponse =
-                    CartApi.create().updateLoyaltyPointsSuspend(cartId, cartVersion, cartPointPayload)
+                    CartApi.createClient().updateLoyaltyPointsSuspend(cartId, cartVersion, cartPointPayload)
 
                 if (updatePointsResponse.errors?.isEmpty() == true) {
                     // This local shadows the cartResult parameter. From here on it refers to the
@@ -332,7 +354,7 @@ object PaymentManager {
     }
 
     private fun createPaymentClient(): PaymentApi.Client {
-        return PaymentApi.create()
+        return PaymentApi.getClient()
     }
 
     private fun logSessionResponse(
@@ -365,7 +387,7 @@ object PaymentManager {
                 pushSentryEvent(
                     category = AppLogCategory.PAYMENT,
                     message = sessionErrorMessageId,
-                    tag = AppTag.pspayment
+                    appTag = AppTag.pspayment
                 )
             }
         }
@@ -382,23 +404,21 @@ object PaymentManager {
 
         val linkedText = SpannableString(fullText).apply {
             val betaPricingText = Res.getString(R.string.beta_pricing)
-            val betaPricingUrl = SolrarenHelper.trackedUrl(Res.getString(packageHeaderId))
+            val betaPricingUrl = SolrarenHelper.appendMobileServicesParam(Res.getString(packageHeaderId))
 
             applySpanToText(
-                spannableText = this,
-                textToSpan = betaPricingText,
-                linkSpan = createLinkSpan(betaPricingText, betaPricingUrl),
-                flags = Spanned.SPAN_INCLUSIVE_EXCLUSIVE, addSpacesAroundSpannedText = true
+                target = betaPricingText,
+                span = createLinkSpan(betaPricingText, betaPricingUrl),
+                spanFlags = Spanned.SPAN_INCLUSIVE_EXCLUSIVE, ignoreCase = true
             )
 
             val packageDisclaimerText = Res.getString(R.string.package_disclaimer)
-            val packageDisclaimerUrl = SolrarenHelper.trackedUrl(Res.getString(R.string.package_disclaimer_url))
+            val packageDisclaimerUrl = SolrarenHelper.appendMobileServicesParam(Res.getString(R.string.package_disclaimer_url))
 
             applySpanToText(
-                spannableText = this,
-                textToSpan = packageDisclaimerText,
-                linkSpan = createLinkSpan(packageDisclaimerText, packageDisclaimerUrl),
-                flags = Spanned.SPAN_INCLUSIVE_EXCLUSIVE, addSpacesAroundSpannedText = true
+                target = packageDisclaimerText,
+                span = createLinkSpan(packageDisclaimerText, packageDisclaimerUrl),
+                spanFlags = Spanned.SPAN_INCLUSIVE_EXCLUSIVE, ignoreCase = true
             )
         }
         // Wrapping the result in a new SpannableString also carries the applied link spans into
@@ -409,7 +429,7 @@ object PaymentManager {
     private fun createLinkSpan(linkText: String, linkUrl: String): ClickableSpan {
         return object : ClickableSpan() {
             override fun onClick(widget: View) {
-                StandAloneActivity.openWebPage(linkUrl, linkText, 26, null)
+                StandAloneActivity.startWithStringAndInvoker(linkUrl, linkText, 26, null)
             }
 
             /**
@@ -548,27 +568,26 @@ object PaymentManager {
         // For example, 120 becomes "+120". A null value stays null and is passed through.
         val loyaltyPointsString = loyaltyPointsFromApi?.let { "+%d".format(it) }
 
-        addAllItems(
-            paymentModelList,
+        paymentModelList.addAllItems(
             ServicesPaymentUIModel.DetailsHeader(
                 currentStore.storeName, "", currentStore.address(), ""
             ),
-            ServicesPaymentUIModel.Divider.instance,
+            ServicesPaymentUIModel.Divider,
             ServicesPaymentUIModel.CustomerDetailsHeader(
                 "${loyaltyCustomer.firstName} ${loyaltyCustomer.lastName}",
                 loyaltyCustomer.email,
-                loyaltyCustomer.primaryPhoneNumber.phoneNumber.formatPhoneNumber()
+                loyaltyCustomer.primaryPhoneNumber?.phoneNumber.orEmpty().asPhoneNumber()
             ),
 
-            ServicesPaymentUIModel.Divider.instance,
+            ServicesPaymentUIModel.Divider,
 
             ServicesPaymentUIModel.PetName(petName),
             ServicesPaymentUIModel.ServiceDetailsList(
-                serviceName = packageName,
+                serviceTitle = packageName,
                 servicePrice = "$%.2f".format(currentPackage.basePrice),
                 serviceDescription = packageDetailsHeader,
-                listPrice = "$%.2f".format(currentPackage.discountedPrice),
-                serviceShortDescription = packageSubHeader
+                serviceDiscountPrice = "$%.2f".format(currentPackage.discountedPrice),
+                serviceDisclaimer = packageSubHeader
             )
         )
 
@@ -598,34 +617,32 @@ object PaymentManager {
             )
         }
 
-        addAllItems(
-            paymentModelList,
-            ServicesPaymentUIModel.Divider.instance,
+        paymentModelList.addAllItems(
+            ServicesPaymentUIModel.Divider,
             ServicesPaymentUIModel.Subtotals("$%.2f".format(invoicesSubtotal), "-$%.2f".format(discount)),
             ServicesPaymentUIModel.TreatsPoints(
-                value = loyaltyDiscountAmountCartTxt,
-                amountSave = invoicesSubtotal,
-                paymentTreatsPointsCallbacks = paymentTreatsPointsCallbacks,
-                cart = cart
+                selectedOption = loyaltyDiscountAmountCartTxt,
+                subTotal = invoicesSubtotal,
+                callbacks = paymentTreatsPointsCallbacks,
+                cartResult = cart
             ),
             ServicesPaymentUIModel.PaymentMethod(
                 selectedCard, cartSubtotal, paymentMethodCallbacks
             ),
-            ServicesPaymentUIModel.Divider.instance,
+            ServicesPaymentUIModel.Divider,
             ServicesPaymentUIModel.CompleteSection(
-                subtotalAmount = cartSubtotal,
-                cartDetailsAmount = "$%.2f".format(cartSubtotal),
+                orderTotal = cartSubtotal,
+                total = "$%.2f".format(cartSubtotal),
                 taxLabel = taxLabel,
-                taxAmount = "$%.2f".format(taxAmount),
-                loyaltyDiscountAmount = "-$%.2f".format(loyaltyDiscounts),
-                loyaltyPointsValue = loyaltyPointsString,
+                taxTotal = "$%.2f".format(taxAmount),
+                appliedPoints = "-$%.2f".format(loyaltyDiscounts),
+                estimatedEarnedPoints = loyaltyPointsString,
                 cardType = selectedCard?.cardType,
-                completePaymentCallbacks = completePaymentCallbacks,
-                isGiftCardPayment = false,
+                callbacks = completePaymentCallbacks,
                 taxGroups = cart?.taxGroups
             ),
-            ServicesPaymentUIModel.Disclaimers(leasedDeptNames = buildLinkedText(disclaimerRes)),
-            ServicesPaymentUIModel.GiftCardDisclaimer.instance
+            ServicesPaymentUIModel.Disclaimers(policiesSpannable = buildLinkedText(disclaimerRes)),
+            ServicesPaymentUIModel.GiftCardDisclaimer
         )
         return paymentModelList
     }
@@ -711,7 +728,7 @@ object PaymentManager {
 
         // The two-digit day is parsed to an Int before toOrdinal, so "03" is passed as 3.
         val dateOfMonthSuffix =
-            cal.formatOrNow("dd").toInt().toOrdinal()
+            cal.formatOrNow("dd").toInt().withOrdinalSuffix()
 
         val startDateString = if (isPrivateCategory) {
             if (amountOfSessions > 1) Res.getString(R.string.multi_private_training_date_format) else Res.getString(
@@ -760,66 +777,65 @@ object PaymentManager {
             currentTraining.name
         }
 
-        addAllItems(
-            paymentModelList,
-            ServicesPaymentUIModel.ValbeNiaLogo.instance,
+        paymentModelList.addAllItems(
+            ServicesPaymentUIModel.ValbeNiaLogo,
 
             ServicesPaymentUIModel.DetailsHeader(
                 currentStore.storeName, "", currentStore.address(), ""
             ),
-            ServicesPaymentUIModel.Divider.instance,
+            ServicesPaymentUIModel.Divider,
 
             ServicesPaymentUIModel.CustomerDetailsHeader(
                 "${loyaltyCustomer.firstName} ${loyaltyCustomer.lastName}",
                 loyaltyCustomer.email,
-                loyaltyCustomer.primaryPhoneNumber.phoneNumber.formatPhoneNumber()
+                loyaltyCustomer.primaryPhoneNumber?.phoneNumber.orEmpty().asPhoneNumber()
             ),
-            ServicesPaymentUIModel.Divider.instance,
+            ServicesPaymentUIModel.Divider,
 
             ServicesPaymentUIModel.PetName(currentPet.petName),
 
             ServicesPaymentUIModel.ServiceDetails(
-                serviceName = pt,
-                serviceDescription = currentClass.classType.promotion?.promoName ?: "",
-                listPrice = "$%.2f".format(currentTraining.price),
-                basePrice = "$%.2f".format(currentClass.classType.promotionalPrice),
-                classesTitle = classFirstDate,
-                isMulti = pay,
-                paymentServiceDetailsCallbacks = paymentServiceDetailsCallbacks,
-                totalTraining = currentClass.trainingLength,
-                currentClass = currentClass,
-                currentTraining = currentTraining,
+                title = pt,
+                promoTitle = currentClass.classType.promotion?.promoName ?: "",
+                price = "$%.2f".format(currentTraining.price),
+                discount = "$%.2f".format(currentClass.classType.promotionalPrice),
+                description = classFirstDate,
+                showDescriptionTitle = pay,
+                callbacks = paymentServiceDetailsCallbacks,
+                length = currentClass.trainingLength,
+                selectedClass = currentClass,
+                classType = currentTraining,
                 currentStore = currentStore,
                 estimatedTax = taxAmount,
-                isRecurring = loyalty,
-                hasPromotion = currentTraining.promotion?.isActive ?: false
+                showServiceInfoDisclaimer = loyalty,
+                isPromoActive = currentTraining.promotion?.isActive ?: false
             ),
 
-            ServicesPaymentUIModel.Divider.instance,
+            ServicesPaymentUIModel.Divider,
 
             subtotals,
 
             ServicesPaymentUIModel.TreatsPoints(
-                value = discountAmount1,
-                amountSave = invoiceCost,
-                paymentTreatsPointsCallbacks = paymentTreatsPointsCallbacks,
-                cart = cart
+                selectedOption = discountAmount1,
+                subTotal = invoiceCost,
+                callbacks = paymentTreatsPointsCallbacks,
+                cartResult = cart
             ),
             ServicesPaymentUIModel.PaymentMethod(selectedCard, convertPrice, paymentMethodCallbacks),
-            ServicesPaymentUIModel.Divider.instance,
+            ServicesPaymentUIModel.Divider,
 
             ServicesPaymentUIModel.CompleteSection(
-                subtotalAmount = convertPrice,
-                cartDetailsAmount = "$%.2f".format(convertPrice),
+                orderTotal = convertPrice,
+                total = "$%.2f".format(convertPrice),
                 taxLabel = taxLabel,
-                taxAmount = "$%.2f".format(taxRate),
-                loyaltyDiscountAmount = "-$%.2f".format(loyaltyDiscounts),
-                loyaltyPointsValue = loyaltyPointsString,
+                taxTotal = "$%.2f".format(taxRate),
+                appliedPoints = "-$%.2f".format(loyaltyDiscounts),
+                estimatedEarnedPoints = loyaltyPointsString,
                 cardType = selectedCard?.cardType,
-                completePaymentCallbacks = completePaymentCallbacks,
+                callbacks = completePaymentCallbacks,
                 taxGroups = cart.taxGroups
             ),
-            ServicesPaymentUIModel.TrainingDisclaimers.instance
+            ServicesPaymentUIModel.TrainingDisclaimers
         )
 
         return paymentModelList

@@ -40,9 +40,9 @@ import com.pk.android_shared_resources.util.SentryAppLogs
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import com.pk.android_shared_resources.util.SharedUtil
 import com.pk.android_shared_resources.util.addAllItems
-import com.pk.android_shared_resources.util.formatDate
+import com.pk.android_shared_resources.util.formatCalendar
 import com.pk.android_shared_resources.util.toCalendar
-import com.pk.android_shared_resources.util.toOrdinalString
+import com.pk.android_shared_resources.util.withOrdinalSuffix
 import com.pk.data.api.LocalApi
 import com.pk.data.model.analytics.AnalyticsOrder
 import com.pk.data.model.local.LearningModel
@@ -72,7 +72,9 @@ import com.pk.ui.services.PaymentTreatsPointsCallbacks
 import com.pk.ui.services.ServicesPaymentUIModel
 import com.pk.ui.services.ServicesUIModel
 import com.pk.ui.training.ChoosePetCallbacks
+import com.pk.android_caching_resource.data.old_data.cart.CartPoint
 import com.pk.ui.training.ChooseTrainingCallbacks
+import com.pk.ui.training.ChosenTrainingCallbacks
 import com.pk.ui.training.ConfirmPolicyCallbacks
 import com.pk.ui.training.PetParentDetailsChildCallbacks
 import com.pk.ui.training.SelectedStoreCallbacks
@@ -193,7 +195,7 @@ class TrainingViewModelManager @Inject constructor(
     private val focusAreaState: MutableState<List<FocusAreas>> = mutableStateOf(emptyList())
 
     private val petParentDetailsChildCallbacks = object : PetParentDetailsChildCallbacks {
-        override fun onPhoneChanged(phone: String, phoneType: String) {
+        override fun onPhoneSelected(phone: String, phoneType: String) {
             primaryPhone = phone
             primaryPhoneType = phoneType
         }
@@ -204,7 +206,7 @@ class TrainingViewModelManager @Inject constructor(
     }
 
     private val policyCallbacks = object : ConfirmPolicyCallbacks {
-        override fun onCollapsePolicy(adapterPosition: Int) {
+        override fun onPolicyCollapsed(adapterPosition: Int) {
             if (adapterPosition < 0) return
             val newList = uiModelList()
             // The child added by onExpandPolicy sits directly below the policy row, at
@@ -215,9 +217,9 @@ class TrainingViewModelManager @Inject constructor(
             updateUiModelList(newList, false)
         }
 
-        override fun onExpandPolicy(adapterPosition: Int, notes: String) {
+        override fun onPolicyExpanded(adapterPosition: Int, notes: String?) {
             // Empty notes add no child row.
-            if (adapterPosition >= 0 && !TextUtils.isEmpty(notes)) {
+            if (adapterPosition >= 0 && !notes.isNullOrEmpty()) {
                 val newList = uiModelList()
                 newList.add(
                     adapterPosition + 1,
@@ -259,7 +261,7 @@ class TrainingViewModelManager @Inject constructor(
     }
 
     private val chooseTrainingCallbacks = object : ChooseTrainingCallbacks {
-        override fun onSelectClassType(adapterPosition: Int, selectedViewModel: TrainingClassTypeUIModel?) {
+        override fun onTrainingSelected(adapterPosition: Int, selectedViewModel: TrainingClassTypeUIModel?) {
             val itemList = uiModelList()
             val classType = selectedViewModel
                 ?: (itemList[adapterPosition] as TrainingAdapterUIModel.TrainingAdapterClass).classType
@@ -277,8 +279,10 @@ class TrainingViewModelManager @Inject constructor(
             itemList.add(
                 TrainingAdapterUIModel.TrainingAdapterClass(
                     classType = classType,
-                    classTypeListener = this@TrainingViewModelManager::resetToClassSelection,
-                    trainingLayout = TrainingLayoutResource.TrainingAdapterChosenClass
+                    chosenTrainingCallbacks = object : ChosenTrainingCallbacks {
+                        override fun onTrainingChosen() = resetToClassSelection()
+                    },
+                    layout = TrainingLayoutResource.TrainingAdapterChosenClass
                 )
             )
             val currentClassType = selectedClassType ?: return
@@ -335,7 +339,7 @@ class TrainingViewModelManager @Inject constructor(
 
     private val selectedStoreCallbacks = object : SelectedStoreCallbacks {
 
-        override fun onStoreClicked(adapterPosition: Int) {
+        override fun onStoreRemoved(adapterPosition: Int) {
             // Three models is the size after showStoreSelection: two headers and the store row.
             // Any further model means later steps are shown, so changing the store needs
             // confirmation first.
@@ -346,7 +350,7 @@ class TrainingViewModelManager @Inject constructor(
             showSavedStore(adapterPosition)
         }
 
-        override fun onStoreSelectionComplete() {
+        override fun onChangeStore() {
             AnalyticsTrackingHelper.trackTrainingSectionVisit(
                 "ChooseStoreCompleted",
                 "ChooseStoreCompleted"
@@ -377,7 +381,7 @@ class TrainingViewModelManager @Inject constructor(
             selectedPet = pet
         }
 
-        override fun onPetSelectionComplete() {
+        override fun onAddPetClicked() {
             AnalyticsTrackingHelper.trackTrainingSectionVisit(
                 "ChoosePetsCompleted",
                 "ChoosePetsCompleted"
@@ -401,14 +405,14 @@ class TrainingViewModelManager @Inject constructor(
     }
 
     private val storeSavedChildCallbacks = object : StoreSavedChildCallbacks {
-        override fun onEditStore(itemPosition: Int) {
+        override fun onItemClicked(itemPosition: Int) {
             val newList = uiModelList()
             newList.removeAt(itemPosition)
             newList.add(TrainingAdapterUIModel.StoreSelectionChild(selectedStoreCallbacks))
             updateUiModelList(newList)
         }
 
-        override fun onContinueWithStore(itemPosition: Int) {
+        override fun onItemRemoved(itemPosition: Int) {
             if (ExperienceRealmManager.getInstance().isSelectedStoreAvailable) {
                 val newList = uiModelList()
                 newList.removeAt(itemPosition)
@@ -419,9 +423,9 @@ class TrainingViewModelManager @Inject constructor(
             val button = ServiceAlertDialog.Button(Res.string(R.string.dialog_cancel))
             val applicationContext = MainApplication.getInstance().applicationContext
             ServiceAlertDialog.Builder(applicationContext)
-                .question(R.string.training_service_alert_dialog_title_default)
-                .message("We can't use that store right now. Please try again.")
-                .negativeButton(button)
+                .setTitle(R.string.training_service_alert_dialog_title_default)
+                .setMessage("We can't use that store right now. Please try again.")
+                .setNegativeButton(button)
                 .show()
         }
     }
@@ -438,7 +442,7 @@ class TrainingViewModelManager @Inject constructor(
                     selectedClass = trainingClass
                 }
 
-                override fun onScheduleComplete() {
+                override fun onSelectionComplete() {
                     AnalyticsTrackingHelper.trackTrainingSectionVisit(
                         "ChooseScheduleCompleted",
                         "ChooseScheduleCompleted"
@@ -543,12 +547,12 @@ class TrainingViewModelManager @Inject constructor(
         val header: TrainingAdapterUIModel = when (currentSection) {
             TrainingSection.SelectPet -> TrainingAdapterUIModel.Header.Standard.SelectPet(
                 TrainingSection.SelectPet,
-                onHeaderClicked = headerClickHandler
+                onHeaderClick = headerClickHandler
             )
 
             TrainingSection.SelectStore -> TrainingAdapterUIModel.Header.Standard.SelectStore(
                 TrainingSection.SelectStore,
-                onHeaderClicked = headerClickHandler
+                onHeaderClick = headerClickHandler
             )
 
             TrainingSection.SelectClass -> {
@@ -678,14 +682,14 @@ class TrainingViewModelManager @Inject constructor(
     private fun getTrainingClassesFromApi(newUIModelList: MutableList<ServicesUIModel>) {
         // No store selected means no request is made.
         val store = selectedStore ?: return
-        val classesFlow = TrainingApiManager.getTrainingClasses(store.storeNumber)
-        val classTypesFlow = TrainingApiManager.getTrainingClassTypes()
+        val classesFlow = TrainingApiManager.getTrainingClassesForStore(store.storeNumber)
+        val classTypesFlow = TrainingApiManager.getTrainingClasses()
         // combine emits again whenever any of the three flows emits, so the class list is rebuilt
         // each time. Classes are only handled inside the packages handler.
         combine(
             classesFlow,
             classTypesFlow,
-            TrainingApiManager.getTrainingPackages(store.countryCode)
+            TrainingApiManager.getTrainingPackagesFlow(store.countryCode)
         ) { classesCallback, classTypesCallback, packagesCallback ->
             packagesCallback.handle { packages ->
                 packageClassList.clear()
@@ -817,7 +821,7 @@ class TrainingViewModelManager @Inject constructor(
             it is TrainingAdapterUIModel.Header.Pet && it.petName == selectedPet?.petName
         }
         val insertPosition = petHeaderPosition + 1
-        val trainingClassTypes = SuperRealmManager.getInstance().getTrainingClassTypes()
+        val trainingClassTypes = SuperRealmManager.getInstance().trainingClassTypes
         val classModels = services.map { service ->
             val classType = trainingClassTypes.first { it.name.equals(service.name, ignoreCase = true) }
             service.price = classType.price
@@ -834,7 +838,7 @@ class TrainingViewModelManager @Inject constructor(
             val trainingClass = classesForStore.firstOrNull { service.type == it.type }
             TrainingAdapterUIModel.TrainingAdapterClass(
                 classType = model,
-                listener = chooseTrainingCallbacks,
+                chooseTrainingCallbacks = chooseTrainingCallbacks,
                 hasAvailability = trainingClass?.trainer?.isNotEmpty() == true
             )
         }
@@ -856,15 +860,15 @@ class TrainingViewModelManager @Inject constructor(
                 val privateClasses = distinctPrivateTrainingClasses(listOfClasses)
                 TrainingAdapterUIModel.TrainingAdapterClass(
                     classType = model.classType,
-                    listener = chooseTrainingCallbacks,
+                    chooseTrainingCallbacks = chooseTrainingCallbacks,
                     hasAvailability = model.hasAvailability,
-                    privateTrainingClasses = privateClasses,
-                    selectedPrivateClasses = privateClasses.associate { it.classType.id to false }.toMutableMap()
+                    listOfTraining = privateClasses,
+                    showMoreExpandedMap = privateClasses.associate { it.classType.id to false }.toMutableMap()
                 )
             } else {
                 TrainingAdapterUIModel.TrainingAdapterClass(
                     classType = model.classType,
-                    listener = chooseTrainingCallbacks,
+                    chooseTrainingCallbacks = chooseTrainingCallbacks,
                     hasAvailability = model.hasAvailability
                 )
             }
@@ -1040,7 +1044,7 @@ class TrainingViewModelManager @Inject constructor(
         val trainingClasses = trainingList.map { it.value } as MutableList<TrainingClassUIModel>
         trainingClasses.addAll(packageTrainingList)
         return trainingClasses.sortedBy {
-            it.sortOrder
+            it.sortOrderId
         }
     }
 
@@ -1049,11 +1053,11 @@ class TrainingViewModelManager @Inject constructor(
             tc.trainer,
             tc.classID,
             tc.startDate,
-            details = tc.details.map {
+            classDetails = tc.details.map {
                 // A missing session time falls back to the current time.
                 TrainingClassDetailsUIModel(
-                    id = it.getId(),
-                    datetime = it.getDatetime() ?: Date()
+                    storeClassDetailId = it.getId(),
+                    classDateTime = it.getDatetime() ?: Date()
                 )
             }
         )
@@ -1100,7 +1104,7 @@ class TrainingViewModelManager @Inject constructor(
     }
 
     private fun learningModel(): LearningModel =
-        LocalApi.getInstance().learning(SharedUtil.getInstance().country, "training")
+        LocalApi.getInstance().loadLearningModel(SharedUtil.locale.country, "training")
 
     /* ---------- Focus Areas & Summary ---------- */
 
@@ -1157,11 +1161,11 @@ class TrainingViewModelManager @Inject constructor(
                 selectedClass,
                 selectedClassType,
                 object : ServiceDescriptionCallbacks {
-                    override fun onEditService() {
+                    override fun onConfirm() {
                         resetToClassSelection()
                     }
 
-                    override fun onShowDetails() {
+                    override fun onViewDetails() {
                         fragmentListener.showServiceDetails()
                     }
                 }
@@ -1300,10 +1304,10 @@ class TrainingViewModelManager @Inject constructor(
                     // Fallback policy texts are set before the disclaimers are fetched, so both
                     // lateinit texts hold a value before any confirmation reads them.
                     strCancellationPolicy = formatPolicy(
-                        ServicePolicyFallbacks.getPolicyFallback(SummaryNotice.ENTRY_ID.TRAINING_CANCELLATION_POLICY.id)
+                        ServicePolicyFallbacks.getFallbackText(SummaryNotice.ENTRY_ID.TRAINING_CANCELLATION_POLICY.value)
                     )
                     strVaccinationPolicy = formatPolicy(
-                        ServicePolicyFallbacks.getPolicyFallback(SummaryNotice.ENTRY_ID.TRAINING_VACCINATION_POLICY.id)
+                        ServicePolicyFallbacks.getFallbackText(SummaryNotice.ENTRY_ID.TRAINING_VACCINATION_POLICY.value)
                     )
                     getTrainingPolicyDisclaimers()
                     // With TrainingPTPO, the payment transaction is sent for the first
@@ -1313,7 +1317,7 @@ class TrainingViewModelManager @Inject constructor(
                         val response = responses.firstOrNull()
                         // With no reservation response, no payment screen is shown.
                         if (response != null) {
-                            PaymentManager.sendPaymentTransaction(storeNumber.toString(), response.invoiceId.toString())
+                            PaymentManager.getInvoiceCartLoyaltyPoints(storeNumber.toString(), response.invoiceId.toString())
                                 .onEach { paymentCallback ->
                                     paymentCallback.handle(
                                         LoadingSpinnerControlType.Manual,
@@ -1348,8 +1352,8 @@ class TrainingViewModelManager @Inject constructor(
 
             // Classes for the response's store must be stored, or !! throws. The product name
             // comes from the class whose id matches the reservation, with the last match winning.
-            val classes = TrainingRealmManager.loadTrainingClassFromRealm()
-                .getClassWithStoreNumber(
+            val classes = TrainingRealmManager.getTrainingInstance()
+                .getClassesByStore(
                     response.storeNumber.toString()
                 )!!
             for (trainingClass in classes) {
@@ -1361,8 +1365,8 @@ class TrainingViewModelManager @Inject constructor(
                 order.productPrice =
                     SuperRealmManager
                         .getInstance()
-                        .getPriceForSelectedStore(
-                            SharedUtil.getInstance().country,
+                        .calculateAdjustedPrice(
+                            SharedUtil.locale.country,
                             it.price
                         )
                 order.productQuantity = it.duration
@@ -1399,22 +1403,22 @@ class TrainingViewModelManager @Inject constructor(
         // always moves on. A notice missing from the result keeps the fallback text.
         viewModelScope.launch {
             try {
-                getServiceDisclaimers(
+                getServiceDisclaimers.fetchDisclaimers(
                     listOf(
-                        SummaryNotice.ENTRY_ID.TRAINING_CANCELLATION_POLICY.id,
-                        SummaryNotice.ENTRY_ID.TRAINING_VACCINATION_POLICY.id
+                        SummaryNotice.ENTRY_ID.TRAINING_CANCELLATION_POLICY.value,
+                        SummaryNotice.ENTRY_ID.TRAINING_VACCINATION_POLICY.value
                     )
                 ).onSuccess { notices ->
                     var hasCancellationPolicy = false
                     var hasVaccinationPolicy = false
                     for (notice in notices) {
                         when (notice.entryId) {
-                            SummaryNotice.ENTRY_ID.TRAINING_CANCELLATION_POLICY.id -> {
+                            SummaryNotice.ENTRY_ID.TRAINING_CANCELLATION_POLICY.value -> {
                                 strCancellationPolicy = formatPolicy(notice.content)
                                 hasCancellationPolicy = true
                             }
 
-                            SummaryNotice.ENTRY_ID.TRAINING_VACCINATION_POLICY.id -> {
+                            SummaryNotice.ENTRY_ID.TRAINING_VACCINATION_POLICY.value -> {
                                 strVaccinationPolicy = formatPolicy(notice.content)
                                 hasVaccinationPolicy = true
                             }
@@ -1422,12 +1426,12 @@ class TrainingViewModelManager @Inject constructor(
                     }
                     if (!hasCancellationPolicy) {
                         strCancellationPolicy = formatPolicy(
-                            ServicePolicyFallbacks.getPolicyFallback(SummaryNotice.ENTRY_ID.TRAINING_CANCELLATION_POLICY.id)
+                            ServicePolicyFallbacks.getFallbackText(SummaryNotice.ENTRY_ID.TRAINING_CANCELLATION_POLICY.value)
                         )
                     }
                     if (!hasVaccinationPolicy) {
                         strVaccinationPolicy = formatPolicy(
-                            ServicePolicyFallbacks.getPolicyFallback(SummaryNotice.ENTRY_ID.TRAINING_VACCINATION_POLICY.id)
+                            ServicePolicyFallbacks.getFallbackText(SummaryNotice.ENTRY_ID.TRAINING_VACCINATION_POLICY.value)
                         )
                     }
                 }.onFailure {
@@ -1561,8 +1565,8 @@ class TrainingViewModelManager @Inject constructor(
         val loyaltyPointsDiscountText = String.format(Res.string(2132018387), loyaltyPointsDiscount)
         val calendar = trainingClass.startDate.toCalendar()
         // The day of the month is shown as an ordinal number.
-        val dayOfMonth = calendar.formatDate("dd").toInt().toOrdinalString()
-        val startDate = String.format("%s, %s %s", calendar.formatDate("EEE"), calendar.formatDate("MMM"), dayOfMonth)
+        val dayOfMonth = calendar.formatCalendar("dd").toInt().withOrdinalSuffix()
+        val startDate = String.format("%s, %s %s", calendar.formatCalendar("EEE"), calendar.formatCalendar("MMM"), dayOfMonth)
         // A class length of exactly 1 picks one unit text; any other length picks the other.
         val durationUnit = if (trainingClass.classType.durationOfClass.length == 1) {
             Res.string(2132021023)
@@ -1660,26 +1664,26 @@ class TrainingViewModelManager @Inject constructor(
         // Empty pet and store objects are used when nothing is selected, so the header can be
         // built at any step.
         return TrainingAdapterUIModel.SummaryHeaderChild(
-            serviceType = SummaryHeaderChildViewType.Confirmation,
-            petImage = petPhotoUrl(),
-            iconImage = R.drawable.purina,
-            selectedPet = selectedPet ?: LoyaltyPet(),
+            viewType = SummaryHeaderChildViewType.Confirmation,
+            photoUrl = petPhotoUrl(),
+            iconId = R.drawable.purina,
+            pet = selectedPet ?: LoyaltyPet(),
             selectedClass = selectedClass,
-            selectedClassType = selectedClassType,
+            classType = selectedClassType,
             selectedStore = selectedStore ?: SelectedStore(),
             fragmentListener = fragmentListener,
-            isPurchaseCompleted = true
+            isAddToCalendarEnabled = true
         )
     }
 
     private fun summaryHeader(): TrainingAdapterUIModel.SummaryHeaderChild {
         return TrainingAdapterUIModel.SummaryHeaderChild(
-            serviceType = SummaryHeaderChildViewType.Summary,
-            petImage = petPhotoUrl(),
-            iconImage = R.drawable.purina,
-            selectedPet = selectedPet ?: LoyaltyPet(),
+            viewType = SummaryHeaderChildViewType.Summary,
+            photoUrl = petPhotoUrl(),
+            iconId = R.drawable.purina,
+            pet = selectedPet ?: LoyaltyPet(),
             selectedClass = selectedClass,
-            selectedClassType = selectedClassType,
+            classType = selectedClassType,
             selectedStore = selectedStore ?: SelectedStore(),
             fragmentListener = fragmentListener
         )
@@ -1711,18 +1715,22 @@ class TrainingViewModelManager @Inject constructor(
         val store = selectedStore ?: return
         trackTrainingFlowEntrance("TrainingEnterEstimatedTotalScreen")
         val paymentServiceDetailsCallbacks = object : PaymentServiceDetailsCallbacks {
-            override fun onEditService() {
+            override fun onDetailsPrimaryAction() {
                 resetToClassSelection()
             }
 
-            override fun onTrackPayment() {
+            override fun onDetailsSecondaryAction() {
                 trackPaymentActions(false, treatsPoints ?: "0")
             }
         }
         val paymentTreatsPointsCallbacks = object : PaymentTreatsPointsCallbacks {
-            override fun onApplyTreatsPoints(points: Int?, selectedOption: String) {
+            override fun onTreatPointsChanged(treatPoints: String) {
+                treatsPoints = treatPoints
+            }
+
+            override fun onPointsOptionSelected(selectedCartPoint: CartPoint, selectedOption: String) {
                 // paymentMethodId receives the points value passed by the treats option.
-                paymentMethodId = points
+                paymentMethodId = selectedCartPoint.pointAmount
                 treatsPoints = selectedOption
                 trackPaymentActions(true, selectedOption)
                 // Applying points rebuilds the whole payment screen without scrolling to the top.
@@ -1730,13 +1738,13 @@ class TrainingViewModelManager @Inject constructor(
             }
         }
         val paymentMethodCallbacks = object : PaymentMethodCallbacks {
-            override fun onChangePaymentMethod() {
+            override fun onPaymentMethodSelected() {
                 // isAfterPayEnabled is true while no AfterPay checkout has been received.
                 fragmentListener.openPaymentMethods(cart, invoiceResult, checkoutData == null)
             }
         }
         val completePaymentCallbacks = object : CompletePaymentCallbacks {
-            override fun onCompletePayment() {
+            override fun onPaymentCompleted(total: Double) {
                 // Republishes this list without scrolling before moving on to the confirmation.
                 updateUiModelList(newList, false)
                 continueToTrainingConfirmationPage(context)
@@ -1750,7 +1758,7 @@ class TrainingViewModelManager @Inject constructor(
         // isValidCreditCard is used, or null if none does.
         selectedCreditCard = selectedCreditCard ?: primaryCreditCard
         newList.addAll(
-            PaymentManager.buildPaymentUIModels(
+            PaymentManager.buildTrainingModels(
                 paymentMethodId,
                 invoice,
                 cart,
@@ -1827,7 +1835,7 @@ class TrainingViewModelManager @Inject constructor(
         }
         val completeSection = newList[completeSectionPos] as ServicesPaymentUIModel.CompleteSection
         // Completing is only possible once checkout data exists.
-        completeSection.enableComplete(checkoutData != null)
+        completeSection.isAfterPayCheckoutEnabled = checkoutData != null
         updateUiModelList(newList, false)
     }
 
@@ -1898,11 +1906,11 @@ class TrainingViewModelManager @Inject constructor(
         }
         val paymentMethodModel = newList[paymentMethodPos] as ServicesPaymentUIModel.PaymentMethod
         val completeSection = newList[completeSectionPos] as ServicesPaymentUIModel.CompleteSection
-        paymentMethodModel.updateCreditCard(creditCard)
-        paymentMethodModel.updateAddress(address)
-        paymentMethodModel.showLoading(false)
+        paymentMethodModel.selectedCard = creditCard
+        paymentMethodModel.billingAddress = address
+        paymentMethodModel.showPaymentMethodView = true
         // The complete section gets the card's type, which is null when no card was found.
-        completeSection.updateCardType(creditCard?.cardType)
+        completeSection.cardType = creditCard?.cardType
         updateUiModelList(newList, false)
     }
 
@@ -1912,19 +1920,19 @@ class TrainingViewModelManager @Inject constructor(
         // The section is set before each log entry so the entry is tagged as training.
         sentryLogging.updateAppLogs(
             SentryAppLogs(
-                logSection = AppLogSection.TRAINING
+                appLogSection = AppLogSection.TRAINING
             )
         )
-        sentryLogging.logInfo(message, category = category)
+        sentryLogging.pushSentryBreadcrumb(message, category = category)
     }
 
     private fun logPaymentError(message: String, category: AppLogCategory) {
         sentryLogging.updateAppLogs(
             SentryAppLogs(
-                logSection = AppLogSection.TRAINING
+                appLogSection = AppLogSection.TRAINING
             )
         )
-        sentryLogging.logError(
+        sentryLogging.pushSentryEvent(
             category = category,
             message = message,
             tag = AppTag.pspayment
@@ -1935,12 +1943,12 @@ class TrainingViewModelManager @Inject constructor(
 
     private fun showChooseStoreChangedAlert() {
         ServiceAlertActivity.Builder()
-            .title(R.string.training_change_store_service_alert_dialog_title)
-            .desc(R.string.training_change_store_service_alert_dialog_desc)
-            .yesButtonText(R.string.training_change_store_service_alert_dialog_positive)
-            .noButtonTitle(R.string.training_change_store_service_alert_dialog_negative)
-            .callback(object : ServiceAlertActivity.ServiceAlertCallback {
-                override fun onConfirm() {
+            .setTitleRes(R.string.training_change_store_service_alert_dialog_title)
+            .setMessageRes(R.string.training_change_store_service_alert_dialog_desc)
+            .setPositiveRes(R.string.training_change_store_service_alert_dialog_positive)
+            .setNegativeRes(R.string.training_change_store_service_alert_dialog_negative)
+            .setCallback(object : ServiceAlertActivity.ServiceAlertCallback {
+                override fun onPositive() {
                     val section = TrainingSection.SelectStore
                     // Progress and header state go back to the store section before the list is
                     // read, since resetUIModelList publishes the reset list.
@@ -1971,7 +1979,7 @@ class TrainingViewModelManager @Inject constructor(
                     updateUiModelList(newList)
                 }
 
-                override fun onDecline() {
+                override fun onNegative() {
                     // Declining only hides the change-store action, and the list stays as it was.
                     fragmentListener.showChangeStore(false)
                 }
@@ -1990,14 +1998,14 @@ class TrainingViewModelManager @Inject constructor(
         val context = fragmentListener.context ?: return
 
         val builder = ServiceAlertDialog.Builder(context)
-            .question(R.string.training_service_alert_dialog_title_default)
-            .desc(R.string.training_service_alert_dialog_desc_default)
-            .positiveButton(
+            .setTitle(R.string.training_service_alert_dialog_title_default)
+            .setMessage(R.string.training_service_alert_dialog_desc_default)
+            .setPositiveButton(
                 ServiceAlertDialog.Button(Res.string(R.string.dialog_cancel))
             )
         // The retry runs from the negative button; the positive button is given no action here.
         if (callback != null) {
-            builder.negativeButton(
+            builder.setNegativeButton(
                 ServiceAlertDialog.Button(Res.string(R.string.exit_checkin)) {
                     callback()
                 }
