@@ -942,7 +942,7 @@ class TrainingViewModelManager @Inject constructor(
             // never merge and always get a card of their own.
             if (trainingList.containsKey(key) && !tc.isPackage) {
                 if (classTypeResponseModel != null) {
-                    trainingList[key]?.trainers?.add(classTypeResponseModel)
+                    (trainingList[key]?.trainers as? MutableList)?.add(classTypeResponseModel)
                 }
             } else {
                 val promotion = tc.classType.promotion

@@ -4,7 +4,7 @@ data class TrainingClassUIModel(
     val sortOrderId: Int,
     val classType: TrainingClassTypeUIModel,
     val storeNumber: Int,
-    val trainers: MutableList<TrainingClassTrainerUIModel>,
+    val trainers: List<TrainingClassTrainerUIModel>,
 ) {
 
     /**
