@@ -234,7 +234,7 @@ public class PSAuth {
         String refreshToken = resp.getRefreshToken();
         long expTime = resp.getExpiresIn();
         Prefs.setPetmToken(accessToken);
-        Prefs.setTokenExpirationTime(expTime);
+        Prefs.setTokenExpirationTime((int) expTime);
         // The token itself is never logged, only whether one is present.
         Logger.debug(String.format("PSAuth - Prefs.getPetMToken() = %s", Prefs.getPetmToken() != null ? "<redacted>" : null));
         // The refresh token is encrypted before it is written to Prefs.

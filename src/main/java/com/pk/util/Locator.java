@@ -88,9 +88,9 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
 
 	private void initGoogleApiClient() {
         mGoogleApiClient = new GoogleApiClient.Builder(MainApplication.get())
-                .b(this)
-                .c(this)
-                .addApi(LocationServices.API).d();
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API).build();
         mGoogleApiClient.connect();
 	}
 
@@ -98,9 +98,9 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
 		// Built once, then reused for every later update request.
 		if( mLocationRequest == null ) {
 			mLocationRequest = new LocationRequest()
-					.g6(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-					.e6(5000)
-					.d6(1000);
+					.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+					.setInterval(5000)
+					.setFastestInterval(1000);
 		}
 	}
 

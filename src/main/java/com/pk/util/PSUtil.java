@@ -60,7 +60,6 @@ import com.pk.ui.adapter.ShareIntentAdapter;
 import com.pk.util.psutilities.DialogCallbacks;
 import com.pk.util.psutilities.PapyrusUtil;
 import com.pk.util.psutilities.Res;
-import com.urbanairship.UAirship;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -1142,7 +1141,7 @@ public class PSUtil {
         share.setType("text/plain");
 
         share.putExtra(Intent.EXTRA_TEXT, defaultShareMessage);
-        List<ResolveInfo> apps = UAirship.getPackageManager().queryIntentActivities(share, 0);
+        List<ResolveInfo> apps = self.getPackageManager().queryIntentActivities(share, 0);
         // names and icons are filled in the same order as apps, so the dialog's item index selects
         // the matching ResolveInfo.
         final List<ResolveInfo> resolvedApps = apps;
@@ -1152,9 +1151,9 @@ public class PSUtil {
         Iterator appIterator = apps.iterator();
         while (appIterator.hasNext()) {
             ResolveInfo info = (ResolveInfo) appIterator.next();
-            CharSequence label = info.loadLabel(UAirship.getPackageManager());
+            CharSequence label = info.loadLabel(self.getPackageManager());
             names.add(label.toString());
-            iconPackages.add(info.loadIcon(UAirship.getPackageManager()));
+            iconPackages.add(info.loadIcon(self.getPackageManager()));
         }
 
         // self must be an Activity because of this cast.

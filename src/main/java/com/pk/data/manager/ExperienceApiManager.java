@@ -200,7 +200,7 @@ public class ExperienceApiManager {
                         // The eId is registered only while the prefs flag says it is not yet
                         // registered, and only when the eId is non-empty.
                         if (!Prefs.isEidRegisteredWithSalesforce() && !TextUtils.isEmpty(param.geteId())) {
-                            PSSalesForce.registerCustomerEid(param.geteId());
+                            PSSalesForce.registerCustomerEidWithSalesForce(param.geteId());
                         }
                         // Whether the profile fetch succeeds or fails, onDone gets the customer as
                         // it is stored in the realm.

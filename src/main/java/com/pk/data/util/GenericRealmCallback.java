@@ -34,7 +34,7 @@ public abstract class GenericRealmCallback<T> extends RefreshingCallback<T> {
     }
 
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         otherwise();
     }
 

@@ -60,7 +60,7 @@ public abstract class RefreshingCallback<T> implements Callback<T> {
         @Override
         public void networkError(int errorCode) {
             // Uses errorAlertCallback, which by default ends in otherwiseApiFail().
-            HandleNetworkError.Companion.create(errorAlertCallback).handleNetworkErrorCode(errorCode);
+            new HandleNetworkError(errorAlertCallback).handleNetworkErrorCode(errorCode);
         }
 
         @Override
@@ -113,7 +113,7 @@ public abstract class RefreshingCallback<T> implements Callback<T> {
      * callback runs.
      */
     protected void doOnBookerTokenRefresh(Call<T> call, Response<T> response) {
-        final String calledEndPoint = call.request().url().i();
+        final String calledEndPoint = call.request().url().encodedPath();
         if (!TextUtils.isEmpty(calledEndPoint) && Res.getString(2132018851).contains(calledEndPoint)) {
             ApteligentLoggingHelper.breadCrumb(Res.getString(2132017462));
             GroomingRefreshApi.getClient()

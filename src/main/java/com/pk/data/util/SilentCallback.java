@@ -91,11 +91,10 @@ public abstract class SilentCallback<T> implements Callback<T> {
           if (silent) {
             // When silent, no dialog is shown. The alert callback is invoked directly, which by
             // default calls onAbort.
-            errorAlertCallback.onAlertDismissed();
+            errorAlertCallback.onConfirm();
             return;
           }
-          HandleNetworkError.Companion
-            .withCallback(errorAlertCallback)
+          new HandleNetworkError(errorAlertCallback)
             .handleNetworkErrorCode(response.code());
           break;
       }
@@ -113,7 +112,7 @@ public abstract class SilentCallback<T> implements Callback<T> {
     }
     // The check uses contains on the resource string, so any substring of it counts as a match. A
     // 403 on a non-matching path gets no callback at all.
-    String path = call.request().url().i();
+    String path = call.request().url().encodedPath();
     // Only requests matching the refresh list retry after a token refresh
     if (!TextUtils.isEmpty(path) && Res.getString(R.string.contact_creation_refresh).contains(path)) {
       ApteligentLoggingHelper.breadCrumb(Res.getString(R.string.log_apteligent_refresh_token));
