@@ -107,8 +107,8 @@ open class UpdateCheckHelper constructor(activity: Activity) {
 
     open fun initOtherFeatureFlags() {
         mFirebaseRemoteConfig?.let {
-            FeatureFlag.entries.forEach { feature ->
-                feature.getFromFirebase(it)
+            FeatureFlag.getAllFlags().forEach { feature ->
+                feature.initialize(it)
             }
         }
     }

@@ -51,7 +51,7 @@ object NearestStoreApiManger {
                     // If the lookup fails or returns null, BopisStores keeps whatever the API sent
                     // and Success is still emitted.
                     deliveryDetailsRepository?.getDeliveryDetailsForIds(storeIds)
-                        ?.getOrNull()?.let { deliveryDetailsList ->
+                        ?.let { deliveryDetailsList ->
 
                             // Filter to only stores supporting BOPIS
                             searchStores.BopisStores = searchResults.filter { result ->
@@ -82,7 +82,7 @@ object NearestStoreApiManger {
 
         if (showBopisOnly && store != null) {
             deliveryDetailsRepository?.getDeliveryDetailsForIds(listOf(store.storeNumber.toString()))
-                ?.getOrNull()?.let { response ->
+                ?.let { response ->
                     val storeDetails = response.getOrNull(0)
                     // A store is rejected only when its details come back without BOPIS. Missing
                     // details or a failed lookup keep it, and only the first entry is checked.

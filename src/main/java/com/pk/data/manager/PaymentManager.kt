@@ -102,9 +102,9 @@ object PaymentManager {
                 
                 // Each response must report a non-null, empty errors list. A null errors list
                 // counts as failure here.
-                if (invoiceResponse.errors?.isEmpty() == true && cartResponse.errors?.isEmpty() == true) {
+                if (invoiceResponse.errors?.isEmpty() == true && cartResponse?.errors?.isEmpty() == true) {
                     val invoiceResult = invoiceResponse.result
-                    val cartResult = cartResponse.result
+                    val cartResult = cartResponse?.result
                     
                     if (invoiceResult != null && cartResult != null) {
                         val projectedTxPointValueOfCart = cartResult.loyalty?.projectedTransactionPointValue
@@ -201,15 +201,15 @@ object PaymentManager {
                 )
 
                 // A null errors list is treated as failure, the same as a non-empty one.
-                if (cartResponse.errors?.isEmpty() == true) {
-                    val cartResult = cartResponse.result
+                if (cartResponse?.errors?.isEmpty() == true) {
+                    val cartResult = cartResponse?.result
                     if (cartResult != null) {
                         emit(ApiCallback.Success(cartResult))
                     } else {
                         emit(ApiCallback.Error(exception = Exception("CartResult is null")))
                     }
                 } else {
-                    emit(ApiCallback.Error(exception = Exception(cartResponse.errors?.toString())))
+                    emit(ApiCallback.Error(exception = Exception(cartResponse?.errors?.toString())))
                 }
             } catch (e: Exception) {
                 emit(ApiCallback.Error(exception = e))
@@ -287,19 +287,19 @@ object PaymentManager {
             }
 
             val paymentData = CartPaymentPayload().apply {
-                // creditCard may be null, and it is passed as-is to toCartPayment.
-                paymentInfo = listOf(creditCard.toCartPayment(cartResult, checkoutData?.cardDetails))
+                // creditCard may be null; then no payment entry is sent.
+                paymentInfo = listOfNotNull(creditCard?.toCartPayment(cartResult, checkoutData?.cardDetails))
             }
 
             try {
                 val paymentResponse = CartApi.createClient().updateCartSuspend(cartId, version, paymentData)
 
                 // Reported errors are emitted, then the returned cart is still emitted
-                if (paymentResponse.errors?.isEmpty() != true) {
-                    emit(ApiCallback.Error(exception = Exception(paymentResponse.errors?.toString())))
+                if (paymentResponse?.errors?.isEmpty() != true) {
+                    emit(ApiCallback.Error(exception = Exception(paymentResponse?.errors?.toString())))
                 }
 
-                val updatedCart = paymentResponse.result
+                val updatedCart = paymentResponse?.result
                 if (updatedCart != null) {
                     emit(ApiCallback.Success(updatedCart))
                 } else {
@@ -334,10 +334,10 @@ object PaymentManager {
                 val updatePointsResponse =
                     CartApi.createClient().updateLoyaltyPointsSuspend(cartId, cartVersion, cartPointPayload)
 
-                if (updatePointsResponse.errors?.isEmpty() == true) {
+                if (updatePointsResponse?.errors?.isEmpty() == true) {
                     // This local shadows the cartResult parameter. From here on it refers to the
                     // updated cart returned by the API.
-                    val cartResult = updatePointsResponse.result
+                    val cartResult = updatePointsResponse?.result
                     if (cartResult != null) {
                         val projectedTxPointValueOfCart = cartResult.loyalty?.projectedTransactionPointValue
                         emit(ApiCallback.Success(Pair(cartResult, projectedTxPointValueOfCart)))
@@ -345,7 +345,7 @@ object PaymentManager {
                         emit(ApiCallback.Error(exception = Exception("response.result is null")))
                     }
                 } else {
-                    emit(ApiCallback.Error(exception = Exception(updatePointsResponse.errors?.toString())))
+                    emit(ApiCallback.Error(exception = Exception(updatePointsResponse?.errors?.toString())))
                 }
             } catch (e: Exception) {
                 emit(ApiCallback.Error(exception = e))

@@ -697,7 +697,7 @@ class TrainingViewModelManager @Inject constructor(
                 // additionalClasses, and only the last one is added to packageClassList, carrying
                 // the others. With options A, B and C, the list gets C, whose additional classes
                 // are A and B.
-                for (trainingPackage in packages) {
+                for (trainingPackage in packages.orEmpty()) {
                     val additionalClasses = ArrayList<TrainingClass>()
                     for (options in trainingPackage.packageOptions) {
                         // the last option carries the previous ones as its additional classes
@@ -728,14 +728,14 @@ class TrainingViewModelManager @Inject constructor(
                     }
                 }
                 classesCallback.handle { classes ->
-                    for (trainingClass in classes) {
+                    for (trainingClass in classes.orEmpty()) {
                         // Each class gets the ClassType whose categoryTypeId matches its category,
                         // or None.
                         trainingClass.type = ClassType.entries.firstOrNull {
                             trainingClass.classType.categoryId == it.categoryTypeId
                         } ?: ClassType.None
                     }
-                    val classesForStore = classes.toMutableList()
+                    val classesForStore = classes.orEmpty().toMutableList()
                     // Package classes start without a schedule. Every store class whose type id
                     // matches a package class, or one of its additional classes, copies its
                     // trainer, start date and details into it. When several store classes match,
@@ -761,7 +761,7 @@ class TrainingViewModelManager @Inject constructor(
                     val missingTypes = availability.filter { !it.value }
                     if (missingTypes.isNotEmpty()) {
                         classTypesCallback.handle { classTypes ->
-                            val knownClassTypes = classTypes.filter { classType ->
+                            val knownClassTypes = classTypes.orEmpty().filter { classType ->
                                 ClassType.entries.any { it.categoryTypeId == classType.categoryId }
                             }
                             for (classType in knownClassTypes) {
@@ -1299,7 +1299,7 @@ class TrainingViewModelManager @Inject constructor(
                     }
                 ) { responses ->
                     AnalyticsTrackingHelper.trackTrainingFlow("TrainingCompleteClick")
-                    reviewResponses = responses
+                    reviewResponses = responses.orEmpty()
                     trackTrainingOrder(responses)
                     // Fallback policy texts are set before the disclaimers are fetched, so both
                     // lateinit texts hold a value before any confirmation reads them.
@@ -1314,7 +1314,7 @@ class TrainingViewModelManager @Inject constructor(
                     // reservation's invoice. A failure there retries the whole reservation, not
                     // just the payment.
                     if (FeatureFlag.TrainingPTPO.isEnabled()) {
-                        val response = responses.firstOrNull()
+                        val response = responses?.firstOrNull()
                         // With no reservation response, no payment screen is shown.
                         if (response != null) {
                             PaymentManager.getInvoiceCartLoyaltyPoints(storeNumber.toString(), response.invoiceId.toString())
@@ -1326,7 +1326,8 @@ class TrainingViewModelManager @Inject constructor(
                                                 retryReservation(storeNumber, storeClassId, trainingCustomer)
                                             }
                                         }
-                                    ) { (invoice, cart) ->
+                                    ) { result ->
+                                        val (invoice, cart) = result ?: return@handle
                                         invoiceResult = invoice
                                         cartResult = cart
                                         showPaymentScreen(invoice, cart)
@@ -1414,12 +1415,12 @@ class TrainingViewModelManager @Inject constructor(
                     for (notice in notices) {
                         when (notice.entryId) {
                             SummaryNotice.ENTRY_ID.TRAINING_CANCELLATION_POLICY.value -> {
-                                strCancellationPolicy = formatPolicy(notice.content)
+                                strCancellationPolicy = formatPolicy(notice.body)
                                 hasCancellationPolicy = true
                             }
 
                             SummaryNotice.ENTRY_ID.TRAINING_VACCINATION_POLICY.value -> {
-                                strVaccinationPolicy = formatPolicy(notice.content)
+                                strVaccinationPolicy = formatPolicy(notice.body)
                                 hasVaccinationPolicy = true
                             }
                         }
@@ -1610,7 +1611,7 @@ class TrainingViewModelManager @Inject constructor(
         val storeInfo = TrainingAdapterUIModel.GenericStoreInfo(store, fragmentListener)
         val classInfo = TrainingAdapterUIModel.TrainingClassInfo(
             classType,
-            title,
+            title.orEmpty(),
             packageClassTitle,
             price,
             formattedPrice,
@@ -1879,7 +1880,7 @@ class TrainingViewModelManager @Inject constructor(
                     .firstOrNull { it.cardId == creditCardId }
                     ?: ProfileRealmManager
                         .getInstance()
-                        .getCreditCard(creditCardId)
+                        .getCreditCardById(creditCardId)
             } else {
                 // The AfterPay option is a synthetic card whose name and number text come from
                 // string resources.
