@@ -65,6 +65,12 @@ public final class BottomSheetCheckoutBinding implements ViewBinding {
    * Looks up the required children in a fixed order. The first id that cannot be found is the one
    * reported in the exception.
    */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BottomSheetCheckoutBinding bind(@NonNull View rootView) {
     int id;

@@ -35,6 +35,12 @@ public final class ItemSpeciesBinding implements ViewBinding {
     this.nameText = nameText;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemSpeciesBinding bind(@NonNull View rootView) {
     // id holds the view currently looked up, so a missing one can be reported by name.

@@ -47,7 +47,7 @@ import com.valbenia.consumermobile.R;
 import com.pk.MainApplication;
 import com.pk.core.manager.BreedLookup;
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
-import com.pk.core.session.AdoptionStats;
+import com.pk.data.cache.Prefs;
 import com.pk.data.model.adopt.AdoptResult;
 import com.pk.data.model.getItineraries.PriceSpecial;
 import com.pk.data.model.grooming.Coupon;
@@ -387,7 +387,7 @@ public class PSUtil {
 
         StringBuilder couponNames = new StringBuilder();
         for (Coupon couponInfo : appliedCouponInfoList) {
-            couponNames.append(couponInfo.getDisplayName());
+            couponNames.append(couponInfo.realmGet$displayName());
             couponNames.append("\n");
         }
 
@@ -673,9 +673,9 @@ public class PSUtil {
     public static String getRefreshTokenJsonForReact() {
         String refreshToken = "";
         Map<String, String> refreshTokenMap = new HashMap<>();
-        refreshTokenMap.put("authToken", AdoptionStats.getAuthToken());
-        refreshTokenMap.put("refreshToken", AdoptionStats.getRefreshToken());
-        refreshTokenMap.put("expiresIn", Integer.toString(AdoptionStats.getExpiresIn()));
+        refreshTokenMap.put("authToken", Prefs.getAuthToken());
+        refreshTokenMap.put("refreshToken", Prefs.getIdentityRefresh());
+        refreshTokenMap.put("expiresIn", Integer.toString(Prefs.getTokenExpirationTime()));
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         refreshToken = gson.toJson(refreshTokenMap);
         return refreshToken;
@@ -921,7 +921,7 @@ public class PSUtil {
     }
 
     public static boolean isCustomerValid() {
-        LoyaltyCustomer theCustomer = ExperienceRealmManager.getInstance().getCustomer();
+        com.pk.android_caching_resource.data.old_data.LoyaltyCustomer theCustomer = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm();
         if (theCustomer != null && !TextUtils.isEmpty(theCustomer.getFirstName())) {
             return true;
         } else {

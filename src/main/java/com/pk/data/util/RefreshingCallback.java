@@ -117,7 +117,7 @@ public abstract class RefreshingCallback<T> implements Callback<T> {
         if (!TextUtils.isEmpty(calledEndPoint) && Res.getString(2132018851).contains(calledEndPoint)) {
             ApteligentLoggingHelper.breadCrumb(Res.getString(2132017462));
             GroomingRefreshApi.getClient()
-                    .refreshAuthentication("refresh_token", Prefs.getRefreshToken())
+                    .refreshToken("refresh_token", Prefs.getRefreshToken())
                     .enqueue(new PSCallback<AuthenticateResponse>() {
                         @Override
                         public void onSucceed(final AuthenticateResponse response) {
