@@ -172,7 +172,7 @@ public class PSAuth {
     }
 
     public static void refreshCustomerBookings() {
-        CustomerBookingApiManager.instance.getFindItinerariesAroundToday(null);
+        CustomerBookingApiManager.INSTANCE.getFindItinerariesAroundToday(null);
     }
 
     public static void refreshInvoices() {

@@ -97,7 +97,7 @@ public class ExperienceApiManager {
     public void loadTransactionHistory(int page) {
         // page is zero-based but the API counts from 1, so page 0 requests page "1". Each page
         // holds 100 entries.
-        LoyaltyApiManager.DEFAULT.getInstance()
+        LoyaltyApiManager.Companion.getInstance()
                 .getMembersTransactionHistory(null, null, null, null, String.valueOf(100), String.valueOf(page + 1), new GenericRealmCallback<LoyaltyTransactionHistory>() {
 
                     @Override
@@ -272,7 +272,7 @@ public class ExperienceApiManager {
             }
         };
 
-        LoyaltyApiManager.DEFAULT.getInstance().getTransactionBasketDetails(transactionId, getTransactionBasketDetailsCallback);
+        LoyaltyApiManager.Companion.getInstance().getTransactionBasketDetails(transactionId, getTransactionBasketDetailsCallback);
     }
     //endregion
 
