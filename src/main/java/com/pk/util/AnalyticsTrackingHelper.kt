@@ -431,6 +431,12 @@ object AnalyticsTrackingHelper {
         FirebaseHelper.trackEvent("MainApplication Rating Prompt", events)
     }
 
+    fun trackReviewSubmittedView(contextData: Map<String, Any>) {
+        val events: MutableMap<String?, Any?> = HashMap(contextData)
+        showTrack(events)
+        FirebaseHelper.trackEvent("ReviewSubmittedView", events)
+    }
+
     @JvmStatic
     fun trackCreateAccount(loginFrom: String?) {
         val events: MutableMap<String?, Any?> = HashMap()
