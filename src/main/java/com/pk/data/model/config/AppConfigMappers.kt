@@ -82,31 +82,31 @@ fun GameConfigRootDto.toGameConfigRoot(): GameConfigRoot =
 
 fun BreedDto.toBreed(): Breed =
     Breed().apply {
-        breedId = this@toBreed.breedId
-        description = this@toBreed.description
+        breedId = this@toBreed.BreedId
+        description = this@toBreed.Description
         // Nullable DTO values go through let, so a missing value leaves the Breed's own default in
         // place instead of writing null. Plain assignments in this mapper do pass null through.
-        this@toBreed.isAggressive?.let { isAggressive = it }
+        this@toBreed.IsAggressive?.let { isAggressive = it }
         // The DTO value is converted with toInt() before it is stored.
-        this@toBreed.speciesId?.let { speciesId = it.toInt() }
-        speciesName = this@toBreed.speciesName
-        this@toBreed.isActive?.let { isActive = it }
-        this@toBreed.isFirstParty?.let { isFirstParty = it }
-        size = this@toBreed.size
-        this@toBreed.isBreathingChallenged?.let { isBreathingChallenged = it }
+        this@toBreed.SpeciesId?.let { speciesId = it.toInt() }
+        speciesName = this@toBreed.SpeciesName
+        this@toBreed.IsActive?.let { isActive = it }
+        this@toBreed.IsFirstParty?.let { isFirstParty = it }
+        size = this@toBreed.Size
+        this@toBreed.IsBreathingChallenged?.let { isBreathingChallenged = it }
     }
 
 fun ColorDto.toColor(): Color =
     Color().apply {
         // The same rule applies here: a missing id keeps the Color default.
-        this@toColor.colorId?.let { ColorId = it.toInt() }
-        Description = this@toColor.description
+        this@toColor.ColorId?.let { ColorId = it.toInt() }
+        Description = this@toColor.Description
     }
 
 fun GenderDto.toGender(): Gender =
     Gender().apply {
-        this@toGender.genderId?.let { GenderId = it.toInt() }
-        Name = this@toGender.name
+        this@toGender.GenderId?.let { GenderId = it.toInt() }
+        Name = this@toGender.Name
     }
 
 fun PriceAdjustmentDto.toPriceAdjustment(): PriceAdjustment =
@@ -120,8 +120,8 @@ fun PriceAdjustmentDto.toPriceAdjustment(): PriceAdjustment =
 
 fun SpeciesDto.toSpecies(): Species =
     Species().apply {
-        Name = this@toSpecies.name
-        this@toSpecies.speciesId?.let { SpeciesId = it.toInt() }
+        Name = this@toSpecies.Name
+        this@toSpecies.SpeciesId?.let { SpeciesId = it.toInt() }
     }
 
 /**
@@ -198,8 +198,8 @@ fun SuperHotelPolicyDisclaimersDto.toSuperHotelPolicyDisclaimers(): SuperHotelPo
 
 fun SuperMobileAppDto.toSuperMobileApp(): SuperMobileApp =
     SuperMobileApp().apply {
-        consumerMobileMenu = this@toSuperMobileApp.consumerMobileMenu?.toConsumerMobileMenu()
-        expiration = this@toSuperMobileApp.expiration
+        setConsumerMobileMenu(this@toSuperMobileApp.consumerMobileMenu?.toConsumerMobileMenu())
+        setExpiration(this@toSuperMobileApp.expiration)
     }
 
 fun SuperMomentsDto.toSuperMoments(): SuperMoments =
@@ -212,7 +212,7 @@ fun SuperMomentsDto.toSuperMoments(): SuperMoments =
         // against a missing DTO block. In that case the default policyDisclaimers is kept rather
         // than cleared.
         this@toSuperMoments.policyDisclaimers?.toSuperMomentsPolicyDisclaimers()?.let {
-            policyDisclaimers = it
+            setPolicyDisclaimers(it)
         }
     }
 
@@ -240,10 +240,10 @@ fun SuperPetInfoDto.toSuperPetInfo(): SuperPetInfo =
         expiration = this@toSuperPetInfo.expiration
         // Each lookup list stays null when absent. Present lists keep the server's order, and an
         // empty list maps to an empty RealmList.
-        breeds = this@toSuperPetInfo.breeds?.map { it.toBreed() }?.toRealmList()
-        colors = this@toSuperPetInfo.colors?.map { it.toColor() }?.toRealmList()
-        genders = this@toSuperPetInfo.genders?.map { it.toGender() }?.toRealmList()
-        species = this@toSuperPetInfo.species?.map { it.toSpecies() }?.toRealmList()
+        breeds = this@toSuperPetInfo.breeds?.mapNotNull { it?.toBreed() }?.toRealmList()
+        colors = this@toSuperPetInfo.colors?.mapNotNull { it?.toColor() }?.toRealmList()
+        genders = this@toSuperPetInfo.genders?.mapNotNull { it?.toGender() }?.toRealmList()
+        species = this@toSuperPetInfo.species?.mapNotNull { it?.toSpecies() }?.toRealmList()
     }
 
 fun SuperPetsHotelDto.toSuperPetsHotel(): SuperPetsHotel =
@@ -251,7 +251,7 @@ fun SuperPetsHotelDto.toSuperPetsHotel(): SuperPetsHotel =
         apiBaseUrl = this@toSuperPetsHotel.apiBaseUrl
         expiration = this@toSuperPetsHotel.expiration
         tollFreeNumber = this@toSuperPetsHotel.tollFreeNumber
-        policyDisclaimers = this@toSuperPetsHotel.policyDisclaimers?.toSuperHotelPolicyDisclaimers()
+        setPolicyDisclaimers(this@toSuperPetsHotel.policyDisclaimers?.toSuperHotelPolicyDisclaimers())
     }
 
 fun SuperTrainingDto.toSuperTraining(): SuperTraining =
