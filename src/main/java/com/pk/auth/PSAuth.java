@@ -179,7 +179,7 @@ public class PSAuth {
         Calendar today = Calendar.getInstance();
         // Window runs from today with its time reset to six months from now at the current time of
         // day.
-        SharedExtensionFunctionsKt.resetTime(today);
+        SharedExtensionFunctionsKt.clearTimeOfDay(today);
         Calendar sixMonthsAfterToday = Calendar.getInstance();
         sixMonthsAfterToday.add(Calendar.MONTH, 6);
         // The 'Z' is a literal; times are formatted in the device's default time zone.

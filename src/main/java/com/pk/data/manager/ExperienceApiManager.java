@@ -245,10 +245,10 @@ public class ExperienceApiManager {
 
     //region Transaction Basket List
 
-    public void loadTransactionBasket(final String transactionId, final PSCallback listener) {
-        // listener must be non-null on this path. The callbacks below check it for null.
+    public void loadTransactionBasket(final String transactionId, final PSCallback basketListener) {
+        // basketListener must be non-null on this path. The callbacks below check it for null.
         if (TextUtils.isEmpty(transactionId)) {
-            listener.otherwise();
+            basketListener.otherwise();
             return;
         }
 
@@ -259,15 +259,15 @@ public class ExperienceApiManager {
                 // id it was requested with.
                 param.setExternalTransactionId(transactionId);
                 saveBasketList(ExperienceApiManager.this, param);
-                if (listener != null) {
-                    listener.onSucceed(param);
+                if (basketListener != null) {
+                    basketListener.onSucceed(param);
                 }
             }
 
             @Override
             public void otherwise() {
-                if (listener != null) {
-                    listener.otherwise();
+                if (basketListener != null) {
+                    basketListener.otherwise();
                 }
             }
         };

@@ -55,7 +55,7 @@ public abstract class HideDialogCallback<T> extends SilentCallback<T> {
     }
 
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         hideDialog();
     }
 

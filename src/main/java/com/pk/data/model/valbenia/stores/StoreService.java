@@ -27,6 +27,14 @@ public class StoreService extends RealmObject implements Serializable, Parcelabl
 	public StoreService() {
 	}
 
+	public int realmGet$ServiceId() {
+		return ServiceId;
+	}
+
+	public boolean realmGet$AllowBooking() {
+		return AllowBooking;
+	}
+
 	/**
 	 * Copies the scalar fields into a new LoyaltyStoreService; the hours list is not copied.
 	 */
