@@ -172,14 +172,14 @@ public class PSAuth {
     }
 
     public static void refreshCustomerBookings() {
-        CustomerBookingApiManager.instance.getFindItinerariesAroundToday(null);
+        CustomerBookingApiManager.INSTANCE.getFindItinerariesAroundToday(null);
     }
 
     public static void refreshInvoices() {
         Calendar today = Calendar.getInstance();
         // Window runs from today with its time reset to six months from now at the current time of
         // day.
-        SharedExtensionFunctionsKt.resetTime(today);
+        SharedExtensionFunctionsKt.clearTimeOfDay(today);
         Calendar sixMonthsAfterToday = Calendar.getInstance();
         sixMonthsAfterToday.add(Calendar.MONTH, 6);
         // The 'Z' is a literal; times are formatted in the device's default time zone.
@@ -234,7 +234,7 @@ public class PSAuth {
         String refreshToken = resp.getRefreshToken();
         long expTime = resp.getExpiresIn();
         Prefs.setPetmToken(accessToken);
-        Prefs.setTokenExpirationTime(expTime);
+        Prefs.setTokenExpirationTime((int) expTime);
         // The token itself is never logged, only whether one is present.
         Logger.debug(String.format("PSAuth - Prefs.getPetMToken() = %s", Prefs.getPetmToken() != null ? "<redacted>" : null));
         // The refresh token is encrypted before it is written to Prefs.

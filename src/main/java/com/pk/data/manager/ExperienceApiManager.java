@@ -97,7 +97,7 @@ public class ExperienceApiManager {
     public void loadTransactionHistory(int page) {
         // page is zero-based but the API counts from 1, so page 0 requests page "1". Each page
         // holds 100 entries.
-        LoyaltyApiManager.DEFAULT.getInstance()
+        LoyaltyApiManager.Companion.getInstance()
                 .getMembersTransactionHistory(null, null, null, null, String.valueOf(100), String.valueOf(page + 1), new GenericRealmCallback<LoyaltyTransactionHistory>() {
 
                     @Override
@@ -200,7 +200,7 @@ public class ExperienceApiManager {
                         // The eId is registered only while the prefs flag says it is not yet
                         // registered, and only when the eId is non-empty.
                         if (!Prefs.isEidRegisteredWithSalesforce() && !TextUtils.isEmpty(param.geteId())) {
-                            PSSalesForce.registerCustomerEid(param.geteId());
+                            PSSalesForce.registerCustomerEidWithSalesForce(param.geteId());
                         }
                         // Whether the profile fetch succeeds or fails, onDone gets the customer as
                         // it is stored in the realm.
@@ -245,10 +245,10 @@ public class ExperienceApiManager {
 
     //region Transaction Basket List
 
-    public void loadTransactionBasket(final String transactionId, final PSCallback listener) {
-        // listener must be non-null on this path. The callbacks below check it for null.
+    public void loadTransactionBasket(final String transactionId, final PSCallback basketListener) {
+        // basketListener must be non-null on this path. The callbacks below check it for null.
         if (TextUtils.isEmpty(transactionId)) {
-            listener.otherwise();
+            basketListener.otherwise();
             return;
         }
 
@@ -259,20 +259,20 @@ public class ExperienceApiManager {
                 // id it was requested with.
                 param.setExternalTransactionId(transactionId);
                 saveBasketList(ExperienceApiManager.this, param);
-                if (listener != null) {
-                    listener.onSucceed(param);
+                if (basketListener != null) {
+                    basketListener.onSucceed(param);
                 }
             }
 
             @Override
             public void otherwise() {
-                if (listener != null) {
-                    listener.otherwise();
+                if (basketListener != null) {
+                    basketListener.otherwise();
                 }
             }
         };
 
-        LoyaltyApiManager.DEFAULT.getInstance().getTransactionBasketDetails(transactionId, getTransactionBasketDetailsCallback);
+        LoyaltyApiManager.Companion.getInstance().getTransactionBasketDetails(transactionId, getTransactionBasketDetailsCallback);
     }
     //endregion
 
