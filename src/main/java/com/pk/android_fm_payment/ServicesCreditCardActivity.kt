@@ -154,11 +154,11 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
      */
     internal fun setCardType(number: Char): String {
         val cardType = when (number) {
-            PSConstants.CreditCardSaveType.digit2 -> "Mastercard"
-            PSConstants.CreditCardSaveType.digit3 -> "Amex"
-            PSConstants.CreditCardSaveType.digit4 -> "Visa"
-            PSConstants.CreditCardSaveType.digit5 -> "Mastercard"
-            PSConstants.CreditCardSaveType.digit6 -> "Discover"
+            PSConstants.CreditCardSaveType.CODE_2 -> "Mastercard"
+            PSConstants.CreditCardSaveType.CODE_3 -> "Amex"
+            PSConstants.CreditCardSaveType.CODE_4 -> "Visa"
+            PSConstants.CreditCardSaveType.CODE_5 -> "Mastercard"
+            PSConstants.CreditCardSaveType.CODE_6 -> "Discover"
             else -> "0"
         }
 
@@ -201,7 +201,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
      * Used to log breadcrumb
      */
     internal fun logSentryBreadcrumb(message: String) {
-        sentryLogging.pushSentryBreadcrumb(message = message, categoryTag = AppLogCategory.PAYMENT)
+        sentryLogging.pushSentryBreadcrumb(message = message, category = AppLogCategory.PAYMENT)
     }
 
     /**
@@ -221,7 +221,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
      * Used to log sentry event
      */
     internal fun logSentryEvent(message: String) {
-        sentryLogging.pushSentryEvent(message = message, categoryTag = AppLogCategory.PAYMENT, logger = AppTag.pspayment)
+        sentryLogging.pushSentryEvent(message = message, category = AppLogCategory.PAYMENT, tag = AppTag.pspayment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ class WriteReviewViewModelManager : ViewModel() {
     private fun setWriteReviewModels(productName: String, productId: String) {
         // All model building, including every resource lookup, happens off the calling thread;
         // nothing is published until the whole WriteReview is assembled.
-        BackgroundExecutor.instance.execute {
+        BackgroundExecutor.execute {
             val writeReviewHeaderModel = setWriteReviewHeaderViewModel(productName, productId)
             val writeReviewRatingModel = setWriteReviewStarViewModel(WriteReviewType.Rating.fieldType)
             val writeReviewNicknameModel = setWriteReviewTextInputViewModel(WriteReviewType.Nickname.fieldType)
@@ -59,19 +59,19 @@ class WriteReviewViewModelManager : ViewModel() {
 
             // Named arguments keep each model bound to its slot even though the build order above
             // differs from the parameter order.
-            this.writeReview.n(WriteReview(headerViewModel = writeReviewHeaderModel,
-                                           ratingViewModel = writeReviewRatingModel,
-                                           nicknameViewModel = writeReviewNicknameModel,
-                                           emailViewModel = writeReviewEmailModel,
-                                           reviewTitleViewModel = writeReviewTitleModel,
-                                           reviewInputViewModel = writeReviewReviewModel,
-                                           photoInputViewModel = writeReviewPhotoModel,
-                                           locationViewModel = writeReviewLocationModel,
-                                           radioViewModel = writeReviewRadioModel,
-                                           qualityViewModel = writeReviewQualityStarModel,
-                                           valueViewModel = writeReviewValueStarModel,
-                                           petSatisfactionViewModel = writeReviewPetSatisfactionModel,
-                                           recommendViewModel = writeReviewNumberInputModel))
+            this.writeReview.postValue(WriteReview(header = writeReviewHeaderModel,
+                                           ratingsStarInput = writeReviewRatingModel,
+                                           nicknameInput = writeReviewNicknameModel,
+                                           emailInput = writeReviewEmailModel,
+                                           reviewTitleInput = writeReviewTitleModel,
+                                           reviewInput = writeReviewReviewModel,
+                                           photoInput = writeReviewPhotoModel,
+                                           locationInput = writeReviewLocationModel,
+                                           recommendProductInput = writeReviewRadioModel,
+                                           qualityStarInput = writeReviewQualityStarModel,
+                                           valueStarInput = writeReviewValueStarModel,
+                                           petSatisfactionStarInput = writeReviewPetSatisfactionModel,
+                                           recommendValbeNiaInput = writeReviewNumberInputModel))
         }
     }
 
@@ -96,16 +96,16 @@ class WriteReviewViewModelManager : ViewModel() {
     private fun setWriteReviewReviewInputViewModel(): WriteReviewReviewInput {
         val writeReviewReviewTitle = Res.getString2(R_2.string.j0)
         val writeReviewReviewHint = Res.getString2(R_2.string.i0)
-        // The "high" integer feeds errorLabelRange200 and the "low" one errorLabelRange50;
+        // The "high" integer feeds the maximum limit and the "low" one the minimum;
         // swapping these resource ids would swap the two limits.
-        val writeReviewReviewHighCharLengthError = Res.getInteger2(R_2.integer.a)
-        val writeReviewReviewLowCharLengthError = Res.getInteger2(R_2.integer.b)
+        val writeReviewReviewHighCharLengthError = Res.getInteger(R_2.integer.a)
+        val writeReviewReviewLowCharLengthError = Res.getInteger(R_2.integer.b)
 
         return WriteReviewReviewInput(writeReviewReviewTitle,
                                       writeReviewReviewHint,
                                       inputText = "",
-                                      errorLabelRange200 = writeReviewReviewHighCharLengthError,
-                                      errorLabelRange50 = writeReviewReviewLowCharLengthError)
+                                      inputFieldMaximumCharacterLimit = writeReviewReviewHighCharLengthError,
+                                      inputFieldMinimumCharacterLimit = writeReviewReviewLowCharLengthError)
     }
 
     /**
@@ -162,8 +162,8 @@ class WriteReviewViewModelManager : ViewModel() {
         }
         return WriteReviewStarRating(starFieldType,
                                      starFieldTitle,
-                                     starRatingValue = 0,
-                                     selectedContentDescription = "",
+                                     starNumber = 0,
+                                     starRatingText = "",
                                      starOneContentDescription,
                                      starTwoContentDescription,
                                      starThreeContentDescription,
