@@ -46,7 +46,7 @@ object AdyenPaymentManager {
 
     private suspend fun createAdyenClient(): AdyenClient {
         val subscriptionKey = fetchSubscriptionKey()
-        return RemoteResourceData.getRetrofit()
+        return RemoteResourceData.retrofit
             .baseUrl(baseUrlProvider.adyenBaseUrl())
             .client(PSClientFactory.getSubClient(subscriptionKey))
             .build()
@@ -59,7 +59,7 @@ object AdyenPaymentManager {
         return if (!FeatureFlag.AndroidPaymentAttestations.isEnabled()) {
             ""
         } else {
-            credentialsService.getPaymentsSubscriptionKey(RemoteServices.isStageSelected())
+            credentialsService.getPaymentsSubscriptionKey(RemoteServices.isStageSelected)
         }
     }
 
@@ -120,10 +120,10 @@ object AdyenPaymentManager {
     fun createEncryptedPaymentMethod(fromAccounts: Boolean): AdyenPaymentMethod {
         // The accounts flow encrypts with its own public key
         val encryptedData = creditCardEncryptor.encryptCreditCard(CreditCardDto(
-            cardNumber = CreditCardInformation.getCreditCard()?.cardNumber.orEmpty(),
-            expireMonth = CreditCardInformation.getCreditCard()?.expireMonth.orEmpty(),
-            expireYear = CreditCardInformation.getCreditCard()?.expireYear.orEmpty(),
-            cvv = CreditCardInformation.getCreditCard()?.cvv.orEmpty()
+            cardNumber = CreditCardInformation.creditCard?.cardNumber.orEmpty(),
+            expireMonth = CreditCardInformation.creditCard?.expireMonth.orEmpty(),
+            expireYear = CreditCardInformation.creditCard?.expireYear.orEmpty(),
+            cvv = CreditCardInformation.creditCard?.cvv.orEmpty()
         ),    if (fromAccounts) {
             "<ADYEN_CSE_PUBLIC_KEY_ACCOUNTS>"
         } else {
@@ -179,9 +179,7 @@ object AdyenPaymentManager {
         val billingState: String? = loyaltyAddress?.stateProvinceAbbreviation
         // Street is line 1 and line 2 joined with a space.
         val billingStreet: String? = loyaltyAddress?.let {
-            it.streetLine1 + " " + nullToEmpty(
-                it.streetLine2
-            )
+            it.streetLine1 + " " + it.streetLine2.nullToEmpty()
         }
         val adyenBillingAddress =
             AdyenBillingAddress(
@@ -218,11 +216,11 @@ object AdyenPaymentManager {
         val lineItems: List<CartLineItem>? = cartResult.lineItems
         if (lineItems != null) {
             for (item in lineItems) {
-                val productName: String? = item.getName()
+                val productName: String? = item.name
                 if (productName != null && item.subtotal != null && item.quantity != null) {
                     // Whole units of subtotal and tax are added, then scaled. For example, 19.99
                     // and 1.60 give 100 * (19 + 1) = 2000.
-                    val unitPrice = 100 * ((item.subtotal ?: 0.0).toInt() + (item.totalTax?.toInt() ?: 0))
+                    val unitPrice = 100L * ((item.subtotal ?: 0.0).toInt() + (item.totalTax?.toInt() ?: 0))
                     // Subtotal in minor units, for example 19.99 becomes 1999.
                     val grossTotalAmount: Long = ((item.subtotal ?: 0.0) * 100).toLong()
                     val taxAmount: Long = item.totalTax?.toLong() ?: 0L
@@ -263,7 +261,7 @@ object AdyenPaymentManager {
                 billingAddress.zipPostalCode =
                     loyaltyAddress.zipPostalCode
                 billingAddress.street = loyaltyAddress.streetLine1 +
-                        " " + nullToEmpty(loyaltyAddress.streetLine2)
+                        " " + loyaltyAddress.streetLine2.nullToEmpty()
             }
         } else {
             // Otherwise the card's own address is used. A null card leaves every field null.
@@ -278,7 +276,7 @@ object AdyenPaymentManager {
             billingAddress.street =
                 loyaltyAddress?.let {
                     it.streetLine1 +
-                            " " + nullToEmpty(it.streetLine2)
+                            " " + it.streetLine2.nullToEmpty()
                 }
         }
         val creditCardPaymentSessionInfoList: List<PaymentSessionInfo> = listOf(

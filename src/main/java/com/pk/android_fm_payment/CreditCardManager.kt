@@ -9,28 +9,28 @@ import com.pk.android_remote_resource.remote_util.callbacks.RemoteCallbackDelega
  * RemoteCallbackDelegate rather than a return value.
  */
 interface CreditCardManager {
-    fun addCreditCard2(creditCard: ServicesCreditCardPayload, delegate: RemoteCallbackDelegate)
+    fun addCreditCard2(creditCard: ServicesCreditCardPayload, delegate: RemoteCallbackDelegate<Void?>)
 
 
-    fun fetchCreditCards(delegate: RemoteCallbackDelegate)
+    fun fetchCreditCards(delegate: RemoteCallbackDelegate<List<CreditCard>?>)
 
     fun clearCreditCards()
 
-    fun updateCreditCard2(creditCard: ServicesCreditCardPayload, delegate: RemoteCallbackDelegate)
+    fun updateCreditCard2(creditCard: ServicesCreditCardPayload, delegate: RemoteCallbackDelegate<CreditCard?>)
 
 
-    fun deleteCreditCard(creditCard: ServicesCreditCardPayload, delegate: RemoteCallbackDelegate)
+    fun deleteCreditCard(creditCard: ServicesCreditCardPayload, delegate: RemoteCallbackDelegate<CreditCard?>)
 
 
 
-    fun validateCreditCard(creditCard: ServicesCreditCardPayload, delegate: RemoteCallbackDelegate)
+    fun validateCreditCard(creditCard: ServicesCreditCardPayload, delegate: RemoteCallbackDelegate<CreditCard?>)
 
 
-    fun saveCreditCard(creditCard: ServicesCreditCardPayload, creditCardSaveListener: RemoteCallbackDelegate)
+    fun saveCreditCard(creditCard: ServicesCreditCardPayload, creditCardSaveListener: RemoteCallbackDelegate<CreditCard?>)
 
     /**
      * This is the only operation that takes the cached CreditCard model instead of
      * ServicesCreditCardPayload.
      */
-    fun migrateCreditCard(creditCard: CreditCard, creditCardSaveListener: RemoteCallbackDelegate)
+    fun migrateCreditCard(creditCard: CreditCard, creditCardSaveListener: RemoteCallbackDelegate<CreditCard?>)
 }

@@ -278,7 +278,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
         setLoadingVisible(true)
         // On success the list is rebuilt 300 ms later from the cache rather than from data. On
         // failure it is shown at once with whatever is cached.
-        creditCardManager.fetchCreditCards(object : RemoteCallbackDelegate<List<CreditCard>>() {
+        creditCardManager.fetchCreditCards(object : RemoteCallbackDelegate<List<CreditCard>?> {
             override fun onSuccess(data: List<CreditCard>?) {
                 creditCardHandler?.postDelayed({
                     setLoadingVisible(false)
@@ -485,10 +485,10 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
             // runs. Null payload fields become empty strings.
             CreditCardInformation.setCreditCardDto(
                 CreditCardDto(
-                    validCardNumber = adyenAPiPayload.number ?: "",
-                    expirationMonth = adyenAPiPayload.month ?: "",
-                    expirationYear = adyenAPiPayload.year ?: "",
-                    validCVV = adyenAPiPayload.cvc ?: ""
+                    cardNumber = adyenAPiPayload.number ?: "",
+                    expireMonth = adyenAPiPayload.month ?: "",
+                    expireYear = adyenAPiPayload.year ?: "",
+                    cvv = adyenAPiPayload.cvc ?: ""
                 ), addressId = adyenAPiPayload.addressId
             )
 
@@ -503,12 +503,12 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
             // cardId) or an id missing from the cache counts as saved, so isCreditCardSavedToPods
             // is true.
             val isTempCard = !(card?.isSavedToProfile ?: true)
-            val adyenPaymentManager = AdyenPaymentManager.createAdyenInteractors()
+            val adyenPaymentManager = AdyenPaymentManager.adyenInteractors()
             val response = adyenPaymentManager.addCreditCardToAdyen.execute(
-                adyenServicesPayload = payload,
+                creditCard = payload,
                 fromAccounts = fromAccounts,
-                isCreditCardSavedToPods = !isTempCard,
-                countryCode = if (SharedUtil.isCanada()) "CA" else "US"
+                storePaymentMethod = !isTempCard,
+                storeCountryCode = if (SharedUtil.isCanada) "CA" else "US"
             ).retryWhen { cause, attempt ->
                 analytics.trackEvent("CC Adyen initialization failed")
                 cause is Exception && attempt < 3
@@ -519,7 +519,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
             // callbacks run off the main thread.
             response.onEach {
                 it.handle(
-                    onError = { error ->
+                    onFailure = { error ->
                         runOnUiThread {
                             analytics.trackEvent("CC Adyen initialization failed")
                             logSentryEvent(AppLogMessage.ADYEN_TOKENIZATION_PAYMENT_CALL_FAILED.messageText)
@@ -528,7 +528,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
                             showMessageForCreditCardFail(error.errorMessage?.let { message -> if (message.isEmpty()) error.errorTitle else message })
                         }
                     },
-                    onSuccess = { tokenizeCard ->
+                    onSucceed = { tokenizeCard ->
                         runOnUiThread {
                             analytics.trackEvent("CC Adyen initialization complete")
                             val card = adyenAPiPayload.cardId?.let { creditCardRealmManager.getById(it) }
@@ -539,9 +539,9 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
                             if (isTempCard) {
                                 adyenAPiPayload.type = adyenAPiPayload.number?.get(0)?.let { setCardType(it) }
                                 saveCardBasedOnFutureUseToggle(adyenAPiPayload)
-                            } else if (!tokenizeCard.additionalData.recurringRecurringDetailReference.isNullOrEmpty()) {
+                            } else if (!tokenizeCard?.additionalData?.recurringRecurringDetailReference.isNullOrEmpty()) {
                                 adyenAPiPayload.type = adyenAPiPayload.number?.get(0)?.let { setCardType(it) }
-                                adyenAPiPayload.ccToken = tokenizeCard.additionalData.recurringRecurringDetailReference
+                                adyenAPiPayload.ccToken = tokenizeCard?.additionalData?.recurringRecurringDetailReference
                                 logSentryBreadcrumb(message = AppLogMessage.ADYEN_TOKENIZATION_PAYMENT_CALL_SUCCESS.messageText)
                                 saveCardBasedOnFutureUseToggle(adyenAPiPayload)
                             } else {
@@ -550,7 +550,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
                             }
                         }
                     },
-                    onAuthFailed = {
+                    onRefreshCustomer = {
                         runOnUiThread {
                             logSentryEvent(message = AppLogMessage.ADYEN_TOKENIZATION_PAYMENT_CALL_FAILED.messageText)
                             showMessageForCreditCardFail(it.errorMessage?.let { message -> if (message.isEmpty()) it.errorTitle else message })
@@ -570,7 +570,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
 
         creditCardManager.saveCreditCard(
             card,
-            object : RemoteCallbackDelegate<CreditCard>() {
+            object : RemoteCallbackDelegate<CreditCard?> {
                 override fun onSuccess(data: CreditCard?) {
                     logSentryBreadcrumb(message = AppLogMessage.ADYEN_SAVE_CC_RESPONSE_SUCCESS.messageText)
                     analytics.trackEvent("Adyen CC added to PODS")
@@ -594,7 +594,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
     private fun saveOneTimeCard(card: ServicesCreditCardPayload) {
         creditCardManager.deleteCreditCard(
             card,
-            object : RemoteCallbackDelegate<CreditCard>() {
+            object : RemoteCallbackDelegate<CreditCard?> {
                 override fun onSuccess(data: CreditCard?) {
                     setLoadingVisible(false)
                     // The returned card is passed on so it is listed first, ahead of the cached
@@ -706,7 +706,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
 
         creditCardManager.validateCreditCard(
             card,
-            object : RemoteCallbackDelegate<CreditCard>() {
+            object : RemoteCallbackDelegate<CreditCard?> {
                 override fun onSuccess(data: CreditCard?) {
                     creditCardHandler?.postDelayed({
                         setLoadingVisible(false)
@@ -772,7 +772,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
     private fun updateOneTimeCardToProfile(card: ServicesCreditCardPayload) {
         creditCardManager.updateCreditCard2(
             card,
-            object : RemoteCallbackDelegate<CreditCard>() {
+            object : RemoteCallbackDelegate<CreditCard?> {
                 override fun onSuccess(data: CreditCard?) {
                     creditCardHandler?.postDelayed({
                         setLoadingVisible(false)
@@ -906,7 +906,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
 
 
         if (adyenApiPayload != null) {
-            if(adyenApiPayload.validateValues(isAdd = false) && adyenApiPayload.validateBillingAddress()) {
+            if(adyenApiPayload.validateValues(needToValidateCvc = false) && adyenApiPayload.validateBillingAddress()) {
                 updateCreditCardApi(adyenApiPayload)
             } else {
                 adaptor?.updateEditCardMode(true)
@@ -957,7 +957,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
         card?.let {
             creditCardManager.addCreditCard2(
                 it,
-                object : RemoteCallbackDelegate<Void>() {
+                object : RemoteCallbackDelegate<Void?> {
                     override fun onSuccess(data: Void?) {
                         creditCardHandler?.postDelayed({
                             setLoadingVisible(false)
@@ -1008,7 +1008,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
             val card: CreditCard? = if(selectedCard.isSavedToProfile) creditCardRealmManager.getById(selectedCard.cardId) else selectedCard
             val address = ExperienceRealmManager.getInstance()
                 .getAddressBasedOnId(selectedCard.addressId)
-            if (address != null && address.isActive && address.addressId > 0 && card != null && card.cardId > 0 && !selectedCard.isExpiredCreditCard) {
+            if (address != null && address.isActive && address.addressId > 0 && card != null && card.cardId > 0 && !selectedCard.isExpiredCreditCard()) {
                 validateCard = true
             }
         }
@@ -1043,7 +1043,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
         setLoadingVisible(true)
         creditCardManager.migrateCreditCard(
             card,
-            object : RemoteCallbackDelegate<CreditCard>() {
+            object : RemoteCallbackDelegate<CreditCard?> {
                 override fun onSuccess(data: CreditCard?) {
                     creditCardHandler?.postDelayed({
                         setLoadingVisible(false)

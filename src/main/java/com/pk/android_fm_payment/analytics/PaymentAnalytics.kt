@@ -59,4 +59,10 @@ class PaymentAnalytics @Inject constructor(
         analytics.trackAnalyticAction(PaymentAnalyticsActions.TrackAction("screen_view", analyticsData))
     }
 
+    /**
+     * Track a payment event that carries no data, e.g. "Edit Card Screen opened"
+     */
+    fun trackEvent(event: String) {
+        analytics.trackAnalyticAction(PaymentAnalyticsActions.TrackAction(event, hashMapOf()))
+    }
 }

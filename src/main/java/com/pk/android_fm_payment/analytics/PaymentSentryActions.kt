@@ -2,21 +2,14 @@ package com.pk.android_fm_payment.analytics
 
 import com.pk.android_shared_resources.analytics.AnalyticsAction
 
-sealed class PaymentSentryActions(private val event: String, private val dataMap: HashMap<String, Any>) : AnalyticsAction(event, dataMap) {
-    override fun getEvent(): String {
-        return event
-    }
-
-    override fun getDataMap(): HashMap<String, Any> {
-        return dataMap
-    }
+sealed class PaymentSentryActions(override val event: String, dataMap: HashMap<String, Any>) : AnalyticsAction(event, HashMap(dataMap.mapValues { it.value.toString() })) {
 
     /**
      * Every field has a default, so callers set only what differs. The five fields other than
      * event become the data map keys tag, type, category, level and message.
      */
     data class PaymentDCCSentryLog(
-        private val event: String = "Digital My Account",
+        override val event: String = "Digital My Account",
         private val level: String = "info",
         private val type: String = "default tag",
         private val message: String = "",
@@ -31,9 +24,5 @@ sealed class PaymentSentryActions(private val event: String, private val dataMap
             "level" to level,
             "message" to message
         )
-    ) {
-        override fun getEvent(): String {
-            return event
-        }
-    }
+    )
 }

@@ -37,11 +37,11 @@ fun adyenMapper(
 ): AdyenCreditCardPayload {
     // Both the Canada locale code and the literal "CAD" count as Canadian; null or any other value
     // is treated as US.
-    val isCAD = storeCountryCode == LocaleInfo.Canada.instance.code || storeCountryCode == "CAD"
+    val isCAD = storeCountryCode == LocaleInfo.Canada.getCode() || storeCountryCode == "CAD"
     // The merchant account follows country and fromAccounts: true picks the MERCH account, false
     // the SERVICES one. A non-null storedPaymentMethodId switches the interaction from Ecommerce
     // to ContAuth. Amount is 0.0 when creditCard is null, and the currency is CAD only when isCAD.
-    // countryCode is read from SharedUtil.isCanada(), not from storeCountryCode.
+    // countryCode is read from SharedUtil.isCanada, not from storeCountryCode.
     return AdyenCreditCardPayload(
         merchantAccount = if (isCAD.not() && fromAccounts) {
             "MERCHANT_ACCOUNT_MERCH_US"
@@ -65,10 +65,10 @@ fun adyenMapper(
         shopperEmail = shopperEmail,
         shopperInteraction = if (paymentMethod.storedPaymentMethodId != null) "ContAuth" else "Ecommerce",
         recurringProcessingModel = "CardOnFile",
-        paymentMetadata = metadata ?: AdyenPaymentMetadata(modelName = ""),
+        metadata = metadata ?: AdyenPaymentMetadata(sessionId = ""),
         lineItems = lineItems,
         amount = Amount(currency = if (isCAD) "CAD" else "USD", value = creditCard?.amount ?: 0.0),
-        countryCode = if (SharedUtil.isCanada()) "CA" else "US",
+        countryCode = if (SharedUtil.isCanada) "CA" else "US",
         returnUrl = "exampleshop://"
     )
 }

@@ -44,17 +44,17 @@ class AddCreditCardToAdyen(
         merchantOrderReference: String?= null,
         reference: String? = null,
         storeCountryCode: String? = null
-    ) : Flow<ApiCallback<AdyenTokenData>> = flow {
+    ) : Flow<ApiCallback<AdyenTokenData?>> = flow {
 
         // Sets the shared log flow to SERVICES before any event below is logged.
-        SentryLoggingHelperOld.appLogs = SentryAppLogs(AppLogFlow.SERVICES)
+        SentryLoggingHelperOld.updateAppLogs(SentryAppLogs(AppLogFlow.SERVICES))
 
         // A customerKey of 0 means there is no usable customer record. RefreshCustomer is emitted
         // and no request is sent.
         if (experienceRealmManager.loyaltyCustomerFromRealm.customerKey == 0) {
-            val msg = String.format(AppLogMessage.ADYEN_PAYMENT_SHOPPER_REFERENCE_COMPARE.messageText, experienceRealmManager.loyaltyCustomerFromRealm.customerKey, ExperienceRealmManager.instance.loyaltyCustomerFromRealm.customerKey)
-            SentryLoggingHelperOld.logSentryEvent(category = AppLogCategory.PAYMENT, msg = String.format(AppLogMessage.ADYEN_SERVICES_PAYMENT_BAD_SHOPPER_REFERENCE.messageText, msg), tag = AppTag.pspayment)
-            emit(ApiCallback.RefreshCustomer(Exception(Res.h(R.string.payment_error_refresh_customer))))
+            val msg = String.format(AppLogMessage.ADYEN_PAYMENT_SHOPPER_REFERENCE_COMPARE.messageText, experienceRealmManager.loyaltyCustomerFromRealm.customerKey, ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.customerKey)
+            SentryLoggingHelperOld.pushSentryEvent(category = AppLogCategory.PAYMENT, message = String.format(AppLogMessage.ADYEN_SERVICES_PAYMENT_BAD_SHOPPER_REFERENCE.messageText, msg), appTag = AppTag.pspayment)
+            emit(ApiCallback.RefreshCustomer(Exception(Res.getString(R.string.payment_error_refresh_customer))))
             return@flow
         }
 
@@ -74,7 +74,7 @@ class AddCreditCardToAdyen(
                     AdyenBillingAddress(it.city, it.countryAbbreviation, it.streetLine2 ?: "", it.zipPostalCode, it.stateProvinceAbbreviation, it.streetLine1 + " " + it.streetLine2.nullToEmpty())
                 }.lastOrNull() ?: AdyenBillingAddress()
             } else AdyenBillingAddress()
-            val shopperName = with(experienceRealmManager.loyaltyCustomerFromRealm){ AdyenShopperName(first = firstName, last = lastName) }
+            val shopperName = with(experienceRealmManager.loyaltyCustomerFromRealm){ AdyenShopperName(firstName = firstName, lastName = lastName) }
             // An explicit reference takes priority over the customer's uuid.
             val shopperReference = reference ?: experienceRealmManager.loyaltyCustomerFromRealm.uuid
             // The address matched by creditCard.addressId wins. Without a match, non-Afterpay
@@ -88,30 +88,30 @@ class AddCreditCardToAdyen(
             val telephoneNumber: String? = if (isAfterpay){ experienceRealmManager.loyaltyCustomerFromRealm.primaryPhoneNumber?.phoneNumber }else{ null }
             val lineItems1: List<AdyenAfterPayLineItem>?  = if (isAfterpay){ lineItems}else{ null }
             val adyenPayload = adyenMapper(
-                fromAccount = fromAccounts,
-                shopperReference = shopperReference,
-                customerKey = experienceRealmManager.loyaltyCustomerFromRealm.customerKey,
-                billingAddress = billingAddress,
+                fromAccounts = fromAccounts,
+                reference = shopperReference,
+                shopperReference = experienceRealmManager.loyaltyCustomerFromRealm.customerKey,
+                adyenBillingAddress = billingAddress,
                 paymentMethod = paymentMethod,
-                paymentMetaData = paymentMetaData,
+                metadata = paymentMetaData,
                 creditCard = creditCard,
-                shoppersName = shopperName1,
+                shopperName = shopperName1,
                 shopperEmail = shopperEmail,
-                phoneNumber = telephoneNumber,
+                telephoneNumber = telephoneNumber,
                 lineItems = lineItems1,
                 merchantOrderReference = merchantOrderReference,
                 storePaymentMethod = storePaymentMethod,
-                countryCode = storeCountryCode
+                storeCountryCode = storeCountryCode
             )
 
             // A mismatch between the injected manager and the singleton is only logged; the
             // payment is still posted.
-            if (experienceRealmManager.loyaltyCustomerFromRealm.customerKey != ExperienceRealmManager.instance.loyaltyCustomerFromRealm.customerKey){
-                SentryLoggingHelperOld.logSentryEvent(category = AppLogCategory.PAYMENT, msg =  String.format(AppLogMessage.ADYEN_PAYMENT_SHOPPER_REFERENCES_DONT_MATCH.messageText, experienceRealmManager.loyaltyCustomerFromRealm.customerKey,ExperienceRealmManager.instance.loyaltyCustomerFromRealm.customerKey), tag = AppTag.pspayment)
+            if (experienceRealmManager.loyaltyCustomerFromRealm.customerKey != ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.customerKey){
+                SentryLoggingHelperOld.pushSentryEvent(category = AppLogCategory.PAYMENT, message =  String.format(AppLogMessage.ADYEN_PAYMENT_SHOPPER_REFERENCES_DONT_MATCH.messageText, experienceRealmManager.loyaltyCustomerFromRealm.customerKey,ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.customerKey), appTag = AppTag.pspayment)
             }
 
             // fromAccounts chooses the digital endpoint; otherwise the services endpoint is used.
-            val response = if(fromAccounts){ adyenClient.postAdyenDigitalPayments(transactionReference, adyenPayload = adyenPayload) }else{ adyenClient.postAdyenServicesPayments(transactionReference, adyenPayload = adyenPayload)  }
+            val response = if(fromAccounts){ adyenClient.postAdyenDigitalPayments(transactionReference, adyenCreditCardPayload = adyenPayload) }else{ adyenClient.postAdyenServicesPayments(transactionReference, adyenCreditCardPayload = adyenPayload)  }
             emit(ApiCallback.Success(response))
         } catch (e: Exception) {
             // Every failure, including from the mapper, reaches the collector as Error instead of
