@@ -329,9 +329,9 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
     private fun launchAfterPayCheckout() {
         cartResult?.let { result ->
             val afterPayIntent = FMAfterPayManager.createIntent(
-                activity = this,
-                loyaltyCustomer = ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm!!,
-                cartResult = result
+                context = this,
+                customer = ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm!!,
+                cart = result
             )
 
             // 1234 must match the request code checked in onActivityResult. Nothing launches when
@@ -382,7 +382,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
                 }
                 Activity.RESULT_CANCELED -> {
                     val cancellationStatus: CancellationStatusV3? =
-                        AfterPayActivityResult.CANCELLATION(Afterpay.parseCheckoutCancellationResponseV3(data)).status?.second
+                        AfterPayActivityResult.CANCELLATION(Afterpay.parseCheckoutCancellationResponseV3(data)).status?.first as? CancellationStatusV3
                     // A cancellation made by the user is silent. Any other status, including a
                     // null one, shows the info dialog.
                     if (cancellationStatus?.name != AfterPayErrors.UserInitiated.description) {
@@ -881,7 +881,7 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
                 .setNegativeText(R.string.m)
                 .setPositiveText(R.string.t)
                 .setDialogCallbacks(object : DialogCallbacks() {
-                    override fun onPositiveClicked() {
+                    override fun onComplete() {
                         deleteCreditCard()
                     }
                 })
@@ -1027,10 +1027,10 @@ class ServicesCreditCardActivity : Hilt_ServicesCreditCardActivity(),
         }
 
         if(isSelected && isAfterPayEnabled) {
-            AdyenPaymentManager.setPaymentType(AdyenPaymentType.Afterpay)
+            AdyenPaymentManager.paymentType = AdyenPaymentType.Afterpay
             sentryLogging.pushSentryBreadcrumb(message = AppLogMessage.SELECTING_PAYMENT_METHOD_AFTER_PAY.messageText)
         } else {
-            AdyenPaymentManager.setPaymentType(AdyenPaymentType.CreditCard)
+            AdyenPaymentManager.paymentType = AdyenPaymentType.CreditCard
             sentryLogging.pushSentryBreadcrumb(message = AppLogMessage.SELECTING_PAYMENT_METHOD_CREDIT_CARD.messageText)
         }
 

@@ -20,6 +20,7 @@ import com.pk.android_fm_payment.databinding.ItemServicesCreditcardTitleBinding
 import com.pk.android_fm_payment.databinding.ItemServicesNewAddressBinding
 import com.pk.android_fm_payment.models.ServicesCreditCardPayload
 import com.pk.android_shared_resources.util.Res
+import com.pk.android_ui_compose_sparky.PSOptions
 import com.pk.android_ui_legacy.android_widgets.base_ui.IResultCallback
 import java.util.Calendar
 
@@ -57,7 +58,7 @@ class ServicesCreditCardAdaptor(
     private var editMode = false
     private val items = mutableListOf<Item>()
 
-    private sealed class Item(val layout: Int) {
+    sealed class Item(val layout: Int) {
         class Title(val title: String, val subtitle: String? = null) : Item(R.layout.item_services_creditcard_title)
         class Card(val card: CreditCard) : Item(R.layout.item_services_creditcard_summary)
         class Afterpay(val invoicePrice: Double) : Item(R.layout.item_services_creditcard_afterpay_summary)
@@ -262,12 +263,16 @@ class ServicesCreditCardAdaptor(
                 inputField4.setTextWatcher(watcher { payload.nickName = it })
 
                 val year = Calendar.getInstance().get(Calendar.YEAR)
-                optionsSpinner.showOptions("", (1..12).map { String.format("%02d", it) as Any }.toMutableList()) {
-                    payload.month = it?.toString()
-                }
-                secondOptions.showOptions("", (year..year + 10).map { it.toString() as Any }.toMutableList()) {
-                    payload.year = it?.toString()
-                }
+                optionsSpinner.showOptions("", (1..12).map { String.format("%02d", it) as Any }.toMutableList(), object : PSOptions.PSOptionsListener {
+                    override fun onItemSelected(item: Any?) {
+                        payload.month = item?.toString()
+                    }
+                })
+                secondOptions.showOptions("", (year..year + 10).map { it.toString() as Any }.toMutableList(), object : PSOptions.PSOptionsListener {
+                    override fun onItemSelected(item: Any?) {
+                        payload.year = item?.toString()
+                    }
+                })
                 optionsSpinner.setSelection(payload.month)
                 secondOptions.setSelection(payload.year)
                 optionsSpinner.setError(error(payload.month))

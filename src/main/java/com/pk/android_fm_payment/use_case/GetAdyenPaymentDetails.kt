@@ -6,15 +6,15 @@ import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetAdyenPaymentDetails(private val adyenClient: AdyenClient) {
+class GetAdyenPaymentDetails(private val adyenClient: AdyenClient) {
 
     /**
      * The flow is cold, so the request runs again on every collection and emits exactly one
      * ApiCallback.
      */
-    suspend fun execute(adyenAfterpayPaymentDetails: AdyenPaymentDetailsRequest, transactionReference: String): Flow<ApiCallback<AdyenPaymentDetailsResponse>> = flow {
+    suspend fun execute(adyenAfterpayPaymentDetails: AdyenPaymentDetailsRequest, transactionReference: String): Flow<ApiCallback<AdyenPaymentDetailsResponse?>> = flow {
         try {
-            val response: AdyenPaymentDetailsResponse = adyenClient.getAdyenPaymentDetails(
+            val response: AdyenPaymentDetailsResponse? = adyenClient.getAdyenPaymentDetails(
                 transactionReference,
                 adyenAfterpayPaymentDetails
             )

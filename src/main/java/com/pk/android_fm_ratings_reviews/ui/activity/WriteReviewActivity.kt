@@ -223,7 +223,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
                         .setTitle(Res.getString(R.string.write_review_success_title))
                         .setMessageRes(R.string.write_review_success_message)
                         .setNegativeButton(Res.getString(R.string.localizable_button_ok))
-                        .setCallbacks(object : DialogCallbacks {
+                        .setCallbacks(object : DialogCallbacks() {
                             override fun onComplete() {
                                 onBackPressed()
                             }
@@ -300,7 +300,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
                         .setMessage(Res.getString(R.string.camera_permission_message))
                         .setNegativeButton(Res.getString(R.string.localizable_cancel))
                         .setPositiveButton(Res.getString(R.string.settings_button_title))
-                        .setCallbacks(object : DialogCallbacks {
+                        .setCallbacks(object : DialogCallbacks() {
                             override fun onComplete() {
                                 val intent = Intent()
                                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -573,7 +573,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
                 .setMessage(Res.getString(R.string.search_storage_disabled_body))
                 .setNegativeButton(Res.getString(R.string.localizable_cancel))
                 .setPositiveButton(Res.getString(R.string.settings_button_title))
-                .setCallbacks(object : DialogCallbacks {
+                .setCallbacks(object : DialogCallbacks() {
                     override fun onComplete() {
                         val intent = Intent()
                         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -595,7 +595,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
             .setMessage(Res.getString(R.string.write_review_photo_warning_body))
             .setPositiveButton(Res.getString(SharedR.string.localizable_write_review_photo_remove_cta))
             .setNegativeButton(Res.getString(R.string.localizable_button_keep))
-            .setCallbacks(object : DialogCallbacks {
+            .setCallbacks(object : DialogCallbacks() {
                 override fun onComplete() {
                     // The photo is removed only from the dialog's onComplete callback, so it stays
                     // if the dialog ends any other way.

@@ -272,35 +272,35 @@ class ReviewDetailsAdaptor(context: Activity, listener: ReviewDetailsListener) :
             val description = Description()
             description.text = ""
             reviewSnapshotGraph.description = description
-            reviewSnapshotGraph.legend.g(false)
+            reviewSnapshotGraph.legend.isEnabled = false
             reviewSnapshotGraph.setPinchZoom(false)
             reviewSnapshotGraph.setDrawValueAboveBar(true)
             reviewSnapshotGraph.setTouchEnabled(false)
 
             val xAxis = reviewSnapshotGraph.xAxis
-            xAxis.F(false)
+            xAxis.setDrawGridLines(false)
             xAxis.position = XAxis.XAxisPosition.BOTTOM
-            xAxis.g(true)
-            xAxis.E(false)
+            xAxis.isEnabled = true
+            xAxis.setDrawAxisLine(false)
 
             val leftAxis = reviewSnapshotGraph.axisLeft
             // With no distribution the tallest bar is 0, so the axis max is 5.
             val maxRatings = distributions?.maxByOrNull { it.totalRatingsCount }?.totalRatingsCount?.toFloat() ?: 0f
-            leftAxis.C(computeAxisMax(maxRatings))
-            leftAxis.D(0f)
-            leftAxis.g(false)
-            xAxis.G(5)
+            leftAxis.setAxisMaximum(computeAxisMax(maxRatings))
+            leftAxis.setAxisMinimum(0f)
+            leftAxis.isEnabled = false
+            xAxis.labelCount = 5
             // Bar x positions 0 to 4 match these labels by index, so x 0 is "1 ★".
             xAxis.valueFormatter = IndexAxisValueFormatter(arrayOf("1 ★", "2 ★", "3 ★", "4 ★", "5 ★"))
 
             val rightAxis = reviewSnapshotGraph.axisRight
-            rightAxis.E(true)
-            rightAxis.F(false)
-            rightAxis.g(false)
+            rightAxis.setDrawAxisLine(true)
+            rightAxis.setDrawGridLines(false)
+            rightAxis.isEnabled = false
 
             setupBarData()
 
-            reviewSnapshotGraph.f(500)
+            reviewSnapshotGraph.animateY(500)
         }
 
         private fun setupBarData() {
@@ -318,12 +318,12 @@ class ReviewDetailsAdaptor(context: Activity, listener: ReviewDetailsListener) :
                 }
             }
             val dataset = BarDataSet(barEntries, "Bar Data Set")
-            dataset.S0(ContextCompat.getColor(reviewSnapshotGraph.context, R.color.primary))
-            dataset.T0(false)
+            dataset.setColor(ContextCompat.getColor(reviewSnapshotGraph.context, R.color.primary))
+            dataset.setDrawValues(false)
             reviewSnapshotGraph.setDrawBarShadow(true)
-            dataset.d1(Color.argb(40, 150, 150, 150))
+            dataset.setBarShadowColor(Color.argb(40, 150, 150, 150))
             val data = BarData(dataset)
-            data.u(0.3f)
+            data.barWidth = 0.3f
             reviewSnapshotGraph.data = data
             reviewSnapshotGraph.invalidate()
 
@@ -376,11 +376,11 @@ class ReviewDetailsAdaptor(context: Activity, listener: ReviewDetailsListener) :
         override fun bind(item: ListItem) {
             // Holders are recycled, so every bar is reset before only the relevant ones are
             // filled.
-            binding.ratingHorizontalBar1.progress = 0
-            binding.ratingHorizontalBar2.progress = 0
-            binding.ratingHorizontalBar3.progress = 0
-            binding.ratingHorizontalBar4.progress = 0
-            binding.ratingHorizontalBar5.progress = 0
+            binding.oneStarBar.progress = 0
+            binding.twoStarBar.progress = 0
+            binding.threeStarBar.progress = 0
+            binding.fourStarBar.progress = 0
+            binding.fiveStarBar.progress = 0
             binding.countText.text = item.secondaryRatingName
             binding.percentText.text = String.format("%.1f", item.secondaryValue)
 
@@ -399,33 +399,33 @@ class ReviewDetailsAdaptor(context: Activity, listener: ReviewDetailsListener) :
 
             when (main) {
                 1 -> {
-                    setBarProgress(binding.ratingHorizontalBar1, 1f)
-                    setBarProgress(binding.ratingHorizontalBar2, rem)
+                    setBarProgress(binding.oneStarBar, 1f)
+                    setBarProgress(binding.twoStarBar, rem)
                 }
                 2 -> {
-                    setBarProgress(binding.ratingHorizontalBar1, 1f)
-                    setBarProgress(binding.ratingHorizontalBar2, 1f)
-                    setBarProgress(binding.ratingHorizontalBar3, rem)
+                    setBarProgress(binding.oneStarBar, 1f)
+                    setBarProgress(binding.twoStarBar, 1f)
+                    setBarProgress(binding.threeStarBar, rem)
                 }
                 3 -> {
-                    setBarProgress(binding.ratingHorizontalBar1, 1f)
-                    setBarProgress(binding.ratingHorizontalBar2, 1f)
-                    setBarProgress(binding.ratingHorizontalBar3, 1f)
-                    setBarProgress(binding.ratingHorizontalBar4, rem)
+                    setBarProgress(binding.oneStarBar, 1f)
+                    setBarProgress(binding.twoStarBar, 1f)
+                    setBarProgress(binding.threeStarBar, 1f)
+                    setBarProgress(binding.fourStarBar, rem)
                 }
                 4 -> {
-                    setBarProgress(binding.ratingHorizontalBar1, 1f)
-                    setBarProgress(binding.ratingHorizontalBar2, 1f)
-                    setBarProgress(binding.ratingHorizontalBar3, 1f)
-                    setBarProgress(binding.ratingHorizontalBar4, 1f)
-                    setBarProgress(binding.ratingHorizontalBar5, rem)
+                    setBarProgress(binding.oneStarBar, 1f)
+                    setBarProgress(binding.twoStarBar, 1f)
+                    setBarProgress(binding.threeStarBar, 1f)
+                    setBarProgress(binding.fourStarBar, 1f)
+                    setBarProgress(binding.fiveStarBar, rem)
                 }
                 5 -> {
-                    setBarProgress(binding.ratingHorizontalBar1, 1f)
-                    setBarProgress(binding.ratingHorizontalBar2, 1f)
-                    setBarProgress(binding.ratingHorizontalBar3, 1f)
-                    setBarProgress(binding.ratingHorizontalBar4, 1f)
-                    setBarProgress(binding.ratingHorizontalBar5, 1f)
+                    setBarProgress(binding.oneStarBar, 1f)
+                    setBarProgress(binding.twoStarBar, 1f)
+                    setBarProgress(binding.threeStarBar, 1f)
+                    setBarProgress(binding.fourStarBar, 1f)
+                    setBarProgress(binding.fiveStarBar, 1f)
                 }
             }
         }
