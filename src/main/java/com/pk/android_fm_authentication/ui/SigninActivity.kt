@@ -60,10 +60,10 @@ import com.pk.android_shared_resources.core.Navigator
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.noRippleClickable
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getBlue600
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray400
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getWhite0
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue600
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray400
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.ui_components.ErrorView
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyButtons
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDialogs
@@ -132,7 +132,7 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
     private fun ScreenContent() {
 
         val lController = LocalFocusManager.current
-        val state by signinViewModel.getScreenState().collectAsState()
+        val state by signinViewModel.screenState.collectAsState()
         val mAlertData by signinViewModel.getAlertData().collectAsState()
         val mError = remember { mutableStateOf<FieldError?>(null) }
         val pError = remember { mutableStateOf<FieldError?>(null) }
@@ -169,7 +169,7 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                     // AlertContentfulData.EMPTY marks that there is no alert to show. Any other
                     // value shows the alert section, and dismissing it is handed to the view
                     // model.
-                    if (mAlertData != AlertContentfulData.EMPTY) {
+                    if (mAlertData != AlertContentfulData.getEmpty()) {
                         AlertSectionContent(
                             data = mAlertData,
                             onDismiss = signinViewModel::dismissAlert
@@ -188,7 +188,7 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                             mError.value,
                             onDataChange = { value, fieldError ->
                                 signinViewModel.onInputChanged()
-                                signinViewModel.setEmail(value)
+                                signinViewModel.email = value
                                 userName = value
                                 mError.value = fieldError
                                 if (fieldError == null) {
@@ -276,8 +276,8 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                     ) {
                         Text(
                             text = Res.getString2(R.string.E),
-                            style = getTypography().linkTextStyle.copy(
-                                color = getBlue600(),
+                            style = typography.link.copy(
+                                color = blue600,
                                 fontWeight = FontWeight.SemiBold,
                             ),
                         )
@@ -286,10 +286,10 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                         modifier = Modifier
                             .padding(top = 24.dp),
                         messageData = Res.getString2(R.string.j),
-                        backgroundColor = getWhite0(),
-                        textColor = getBlue600(),
+                        backgroundColor = white0,
+                        textColor = blue600,
                         true,
-                        border = BorderStroke(1.dp, getGray400()),
+                        border = BorderStroke(1.dp, gray400),
                         onClick = {
                             navigation.navigate(
                                 RegisterScreen(
@@ -325,7 +325,7 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                 text = title,
                 modifier = Modifier.align(Alignment.CenterVertically),
 
-                style = getTypography().titleTextStyle
+                style = typography.titleText
             )
 
 
@@ -375,10 +375,10 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
             CsqAndSentryMask(false) {
                 MainTheme {
 
-                    val state by signinViewModel.getScreenState().collectAsState()
+                    val state by signinViewModel.screenState.collectAsState()
 
-                    val signInData by signinViewModel.getToastMessage().collectAsState()
-                    val shouldShowBiomtric by signinViewModel.getRequestBiometricPermission().collectAsState()
+                    val signInData by signinViewModel.errorFlow.collectAsState()
+                    val shouldShowBiomtric by signinViewModel.loadingFlow.collectAsState()
 
                     // The toast is shown while composing, and onToastShown is reported right away
                     // so the flag clears and the same message is not shown again on the next
@@ -401,11 +401,11 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                     // when neither is active. The reset-password screen and the dialogs below are
                     // drawn in addition to whichever of these is shown.
                     if (state.showForgotPassword) {
-                        val email = signinViewModel.getUserEmail()
+                        val email = signinViewModel.email
                         ForgotPasswordContainer(this, { signinViewModel.closeForgotPassword() }, { finish() },
                             email, { signinViewModel.onForgotPasswordSubmit(it) }, signinViewModel, authenticationAnalytics)
                     } else if (state.showVerifyEmail) {
-                        val email = signinViewModel.getUserEmail()
+                        val email = signinViewModel.email
                         VerifyEmailAddressContainer({ finish() }, email, viewModel = signinViewModel)
                     } else {
                         SigninScreenContainer()
@@ -473,7 +473,7 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
 
         // Any true value from the login-success data ends this screen with RESULT_OK. A false
         // value leaves the screen open.
-        val data = signinViewModel.getLoginSuccess()
+        val data = signinViewModel.loading
         data.observe(this) {
             if (it) {
                 setResult(RESULT_OK)
