@@ -1,7 +1,9 @@
 package com.pk.android_shared_resources.core;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * A screen that handles the back press itself returns true.
  */
 public interface IBackHandler {
+
+    boolean handleBackPress();
 }
