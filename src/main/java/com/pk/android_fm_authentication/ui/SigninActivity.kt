@@ -148,7 +148,7 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                     horizontalAlignment = Alignment.CenterHorizontally
 
                 ) {
-                    if (state.showIncorrectError) {
+                    if (state.isSignInError) {
                         val errorText =  buildAnnotatedString {
                             withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
                                 append(Res.getString2(R.string.r))
@@ -156,10 +156,10 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                             }
                             append(Res.getString2(R.string.v))
                         }
-                        ErrorView(dataText = errorText )
+                        ErrorView(annotatedString = errorText )
                         authenticationAnalytics.trackErrorEvent(
-                            failureReason = errorText.toString(),
-                            errorServerity = "error occured"
+                            errorMessage = errorText.toString(),
+                            event = "error occured"
                         )
                     }
                     // The typed e-mail and password live in local composable state. Only the
@@ -171,7 +171,7 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                     // model.
                     if (mAlertData != AlertContentfulData.getEmpty()) {
                         AlertSectionContent(
-                            data = mAlertData,
+                            alert = mAlertData,
                             onDismiss = signinViewModel::dismissAlert
                         )
                     }
@@ -183,23 +183,23 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                         InputField.InputTextField(
                             modifier = Modifier,
                             TextFieldTypes.SignInEmail,
-                            dataText = userName,
+                            value = userName,
                             lController,
                             mError.value,
-                            onDataChange = { value, fieldError ->
+                            onchange = { value, fieldError ->
                                 signinViewModel.onInputChanged()
                                 signinViewModel.email = value
                                 userName = value
                                 mError.value = fieldError
                                 if (fieldError == null) {
-                                    signinViewModel.checkEmail(userName) {
+                                    signinViewModel.checkAccountType(userName) {
                                         if (it) {
                                             val error =
                                                 FieldError(Res.getString2(R.string.i))
                                             mError.value = error
                                             authenticationAnalytics.trackErrorEvent(
-                                                failureReason = Res.getString2(R.string.i),
-                                                errorServerity = "error occured"
+                                                errorMessage = Res.getString2(R.string.i),
+                                                event = "error occured"
                                             )
                                         }
                                     }
@@ -210,20 +210,20 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
 
 
                     var pwd by remember { mutableStateOf(value = "") }
-                    var type by remember { mutableStateOf(TextFieldTypes.Password_Mask) }
+                    var type by remember { mutableStateOf<TextFieldTypes>(TextFieldTypes.Password_Mask) }
                     CsqAndSentryMask(true) {
                         InputField.InputTextField(
                             modifier = Modifier.padding(top = 16.dp),
                             type,
-                            dataText = pwd,
+                            value = pwd,
                             lController,
                             pError.value,
-                            onDataChange = { value, fieldError ->
+                            onchange = { value, fieldError ->
                                 signinViewModel.onInputChanged()
                                 pwd = value
                                 pError.value = fieldError
                             },
-                            onUnmaskButtonClick = { textFieldType ->
+                            onTypeChange = { textFieldType ->
                                 if (textFieldType == TextFieldTypes.Password_Mask)
                                     type = TextFieldTypes.Password_Unmask
                                 else
@@ -242,7 +242,7 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                     SparkyButtons
                         .PrimaryButton(
                             modifier = Modifier.padding(top = 24.dp),
-                            labelText = labelText,
+                            text = labelText,
                             true,
                             onClick = {
 
@@ -285,11 +285,11 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                     SparkyButtons.SecondaryButton(
                         modifier = Modifier
                             .padding(top = 24.dp),
-                        messageData = Res.getString2(R.string.j),
-                        backgroundColor = white0,
-                        textColor = blue600,
+                        text = Res.getString2(R.string.j),
+                        containerColor = white0,
+                        contentColor = blue600,
                         true,
-                        border = BorderStroke(1.dp, gray400),
+                        stroke = BorderStroke(1.dp, gray400),
                         onClick = {
                             navigation.navigate(
                                 RegisterScreen(
@@ -365,7 +365,7 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
 
         // Biometric setup runs before initialize, and the cart flag and login method are set after
         // it. Keep this order if the calls are moved.
-        signinViewModel.setupBiometric(hasBiometricSupport, this)
+        signinViewModel.showBiometricSignIn(hasBiometricSupport, this)
         signinViewModel.initialize()
         signinViewModel.setFromCartScreen(isFromCartScreen())
         // A missing loginMethod extra is passed on as null.
@@ -386,7 +386,7 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                     if (signInData.first) {
                         Toast.makeText(this, signInData.second, Toast.LENGTH_LONG)
                             .show()
-                        signinViewModel.onToastShown()
+                        signinViewModel.clearErrorState()
                     }
 
                     if (shouldShowBiomtric) {
@@ -403,66 +403,66 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                     if (state.showForgotPassword) {
                         val email = signinViewModel.email
                         ForgotPasswordContainer(this, { signinViewModel.closeForgotPassword() }, { finish() },
-                            email, { signinViewModel.onForgotPasswordSubmit(it) }, signinViewModel, authenticationAnalytics)
+                            email, { signinViewModel.resetPassword(it) }, signinViewModel, authenticationAnalytics)
                     } else if (state.showVerifyEmail) {
                         val email = signinViewModel.email
-                        VerifyEmailAddressContainer({ finish() }, email, viewModel = signinViewModel)
+                        VerifyEmailAddressContainer({ finish() }, email, signInViewModel = signinViewModel)
                     } else {
                         SigninScreenContainer()
                     }
 
-                    if (state.showResetPassword) {
+                    if (state.isEmailSent) {
                         ResetPasswordContainer(
                             { signinViewModel.closeResetPassword() },
                             { finish() },
-                            signinViewModel.getResetPasswordData()
+                            signinViewModel.resetPasswordEmail
                         )
                     }
-                    if (state.showBiometricPopup) {
+                    if (state.isBiometricActive) {
                         // The remembered flag is created anew each time this branch enters
-                        // composition, so the dialog starts visible every time showBiometricPopup
+                        // composition, so the dialog starts visible every time isBiometricActive
                         // becomes true again.
                         val showDialog = remember { mutableStateOf(true) }
                         SparkyDialogs.SAlertDialogWithButtons(
                             showDialog = showDialog.value,
-                            openDialog = { showDialog.value = false },
-                            closeDialog = {
+                            onDismiss = { showDialog.value = false },
+                            onNegativeButtonClick = {
                                 showDialog.value = false
-                                signinViewModel.declineBiometric()
+                                signinViewModel.completeBiometricEnrollment()
                             },
-                            confirm = {
+                            onPositiveButtonClick = {
                                 showDialog.value = false
-                                signinViewModel.enableBiometric(hasBiometricSupport, this)
+                                signinViewModel.showBiometricSetupPrompt(hasBiometricSupport, this)
                             },
                             title = Res.getString2(R.string.d),
-                            closeButtonText = Res.getString2(R.string.c),
-                            confirmButtonText = Res.getString2(R.string.t),
-                            body = Res.getString2(R.string.l)
+                            negativeButtonText = Res.getString2(R.string.c),
+                            positiveButtonText = Res.getString2(R.string.t),
+                            message = Res.getString2(R.string.l)
 
                         )
                     }
-                    if (state.showResetPasswordSuccesssPopUp) {
+                    if (state.isPasswordResetEmailSent) {
                         val showDialog = remember { mutableStateOf(true) }
 
                         val data = Res.getString2(R.string.G)
                         SparkyDialogs.SAlertDialog(
                             showDialog = showDialog.value,
-                            openDialog = {
+                            onDismiss = {
                                 showDialog.value = false
                             },
-                            closeDialog = {
+                            onClick = {
                                 showDialog.value = false
                                 signinViewModel.closeForgotPassword()
                             },
                             title = "",
                             message = data
                         )
-                        authenticationAnalytics.trackErrorEvent(failureReason = data, errorServerity = "error occured")
+                        authenticationAnalytics.trackErrorEvent(errorMessage = data, event = "error occured")
                     }
 
-                    // The activity's loading indicator follows showLoadingIndicator on every
+                    // The activity's loading indicator follows isLoading on every
                     // recomposition of this block.
-                    if (state.showLoadingIndicator) {
+                    if (state.isLoading) {
                         setLoadingVisible(true)
                     } else {
                         setLoadingVisible(false)
