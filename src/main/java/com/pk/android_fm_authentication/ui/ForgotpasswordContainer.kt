@@ -63,7 +63,7 @@ fun ForgotPasswordContainer(
 
     // Records the forgot-password screen view each time the screen resumes, not only on first
     // composition.
-    TrackScreenViewOnResume(screenName = CSQScreenGroups.Login.FORGOT_PASSWORD)
+    TrackScreenViewOnResume(screenGroup = CSQScreenGroups.Login.FORGOT_PASSWORD)
 
     // Because every change is vetoed, neither a swipe nor a scrim tap can hide the sheet; it
     // leaves only when the caller reacts to onBack or onClose.
@@ -108,19 +108,19 @@ private fun ScreenContent(
     onResetClicked: (email: String) -> Unit, analytics: AuthenticationAnalytics,
     model: SignInViewModel, context: Context
 ) {
-    val screenState by model.signInScreenState.collectAsState()
+    val screenState by model.screenState.collectAsState()
 
     val focusManager = LocalFocusManager.current
     val emailError: MutableState<FieldError?> = remember {
         mutableStateOf(null)
     }
 
-    // This assignment runs on every recomposition while the flag is set, so it keeps replacing any
+    // This assignment runs on every recomposition while the reset error is set, so it keeps replacing any
     // error from typing until the view model clears the flag.
-    if (screenState.showResetPasswordFailedPopUp) {
+    if (screenState.isError) {
         emailError.value = FieldError(
-            title = Res.getString(R.string.reset_password_failed_title),
-            message = Res.getString(R.string.support_phone_number),  onCallClick  = {
+            errorMsg = Res.getString(R.string.reset_password_failed_title),
+            linkText = Res.getString(R.string.support_phone_number),  onLinkClick  = {
                 val uri = Uri.parse("tel:" + Res.getString(R.string.support_phone_number))
                 context.startActivity(Intent(Intent.ACTION_DIAL, uri))
             })
@@ -151,10 +151,10 @@ private fun ScreenContent(
                     modifier = Modifier
                         .padding(top = 16.dp),
                     fieldType = TextFieldTypes.SignInEmail,
-                    data = emailString.value,
+                    value = emailString.value,
                     focusManager = focusManager,
-                    fieldError = emailError.value,
-                    onValueChanged = { input, error ->
+                    error = emailError.value,
+                    onchange = { input, error ->
                         emailString.value = input
                         emailError.value = error
                     })
@@ -164,7 +164,7 @@ private fun ScreenContent(
                 text = Res.getString(R.string.reset_password_button),
                 enabled = true,
                 onClick = {
-                    analytics.trackForgotPasswordClick(screenName = "Forgot Password Click")
+                    analytics.trackForgotPasswordClick(action = "Forgot Password Click")
                     if (emailString.value.isEmpty())
                         emailError.value = FieldError(Res.getString(R.string.empty_email_error))
                     else

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valbenia.csq.CsqAndSentryMask
 import com.pk.android_shared_resources.util.Res
-import com.pk.android_ui_compose_sparky.sparky_theme.Typography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyButtons
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 
@@ -105,7 +105,7 @@ private fun ScreenContent(
       // The e-mail address inside the message gets its own font weight
       val spanStyles = listOf(
         AnnotatedString.Range(
-          SpanStyle(fontWeight = FontWeight.e.a()),
+          SpanStyle(fontWeight = FontWeight.Bold),
           emailEndPos,
           emailEndPos + email.length
         )
@@ -115,7 +115,7 @@ private fun ScreenContent(
       CsqAndSentryMask(true) {
         Text(
           AnnotatedString(emailMessage!!, spanStyles),
-          style = Typography.body
+          style = typography.body
         )
       }
 
@@ -123,15 +123,15 @@ private fun ScreenContent(
       Text(
         info,
         modifier = Modifier.padding(top = 24.dp),
-        style = Typography.body
+        style = typography.body
       )
 
       val continueButtonText = Res.string(com.pk.android_fm_authentication.R.string.reset_password_continue)
       SparkyButtons.PrimaryButton(
         modifier = Modifier.padding(top = 24.dp),
-        name = continueButtonText,
+        text = continueButtonText,
         true,
-        action = onContinueClick
+        onClick = onContinueClick
       )
     }
   }
@@ -163,7 +163,7 @@ private fun ScreenHeader(
     Text(
       modifier = Modifier.align(Alignment.CenterVertically),
       text = title,
-      style = Typography.title
+      style = typography.title
     )
     // Keeps the close button at 24dp instead of the minimum touch target size
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {

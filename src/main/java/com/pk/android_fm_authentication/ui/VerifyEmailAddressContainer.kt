@@ -104,7 +104,7 @@ private fun ScreenContent1(
     email: String,
     model: SignInViewModel
 ) {
-    val screenData = model.getScreenState().collectAsState()
+    val screenData = model.screenState.collectAsState()
     val focusManager = LocalFocusManager.current
     val isLoading = remember { mutableStateOf<String?>(null) }
 
@@ -131,7 +131,7 @@ private fun ScreenContent1(
 
             // This cast assumes the current screen state is SignInScreenData. Any other state
             // throws here.
-            val screenData = model.getScreenState().collectAsState().value as SignInScreenState.SignInScreenData
+            val screenData = model.screenState.collectAsState().value as SignInScreenState.SignInScreenData
             // isVerified is checked before isVerificationEmailResent, so a verified email shows
             // the verified label even after a resend.
             val buttonName =
@@ -163,15 +163,14 @@ private fun ScreenContent1(
             SparkyButtons.DrawableImageButton(
                 modifier = Modifier.padding(top = 24.dp),
                 text = buttonName,
-                textColor = white0,
-                backgroundColor = changePasswordButtonColor,
-                isOutlinedButton = true,
-                border = changePasswordButtonBackgroundColor,
-                clickAction = {
-                    model.resendVerificationEmail()
+                contentColor = white0,
+                containerColor = changePasswordButtonColor,
+                stroke = changePasswordButtonBackgroundColor,
+                onClick = {
+                    model.callIdentityForResendVerificationEmail()
                 },
-                isEnabled = isVerifiedEmail,
-                iconDrawableRes = R.drawable.ic_email_button
+                enabled = isVerifiedEmail,
+                imageRes = R.drawable.ic_email_button
             )
 
             // The login link calls the same callback as the header's close button.

@@ -21,10 +21,10 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buildAnnotat
 private fun AlertSectionCompPreview() {
     val sampleAlert = AlertContentfulData(
         id = "PreviewAlert1",
-        isDismissible = true,
+        dismissible = true,
         title = "Important Notice",
         body = "This is a sample alert message to demonstrate how the AlertSectionComp looks in the UI. It shows both title and body text.",
-        analyticsName = "Important Notice"
+        displayTitle = "Important Notice"
     )
 
     AlertSectionContent(
@@ -38,10 +38,10 @@ private fun AlertSectionCompPreview() {
 private fun AlertSectionCompNonDismissiblePreview() {
     val sampleAlert = AlertContentfulData(
         id = "PreviewAlert2",
-        isDismissible = false,
+        dismissible = false,
         title = "System Update",
         body = "This alert cannot be dismissed and will remain visible until resolved.",
-        analyticsName = "System Update"
+        displayTitle = "System Update"
     )
 
     // This preview passes no onDismiss, so the default of null is used.
@@ -54,10 +54,10 @@ private fun AlertSectionCompNoTitlePreview() {
     // Empty title and analytics name, to preview a body-only alert.
     val sampleAlert = AlertContentfulData(
         id = "PreviewAlert3",
-        isDismissible = true,
+        dismissible = true,
         title = "",
         body = "This is an alert with only body text and no title. It should still display properly in the white container with appropriate spacing.",
-        analyticsName = ""
+        displayTitle = ""
     )
 
     AlertSectionContent(
@@ -86,14 +86,13 @@ fun AlertSectionContent(
         contentAlignment = Alignment.Center,
     ) {
         SparkyNotification(
-            errorContent = buildAnnotatedString(
+            title = buildAnnotatedString(
                 alert.title,
                 alert.body,
                 true
             ),
-            state = SparkyNotificationState.DEFAULT_STATE,
-            onDismiss = if (alert.isDismissible) onDismiss else null,
-            cornerRadius = 4.dp
+            notificationState = SparkyNotificationState.DEFAULT_STATE,
+            onClick = if (alert.dismissible) onDismiss else null
         )
     }
 }

@@ -38,10 +38,9 @@ object InputField {
             onChange = onchange,
             onTypeChange = onTypeChange,
             error = error,
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onAny = { clearFocusOnDone(focusManager, this) }
-            ),
-            enabled = enabled
+            )
         )
     }
 

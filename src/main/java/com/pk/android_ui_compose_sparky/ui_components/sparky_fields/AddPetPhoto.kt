@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.focused
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
@@ -62,7 +62,7 @@ fun AddPetPhoto(picture: Any?, placeholder: Int, onPictureSelect: (Uri) -> Unit)
 
     /*  This is for camera  */
     val petPicClick =
-        rememberLauncherForActivityResult(contract = ValbeNiaActivityContracts.instance.petPicContract) {
+        rememberLauncherForActivityResult(contract = ValbeNiaActivityContracts.petPicContract) {
             // A null result is dropped, so onPictureSelect only ever receives a real Uri.
             it?.let { uri -> onPictureSelect(uri) }
         }
@@ -121,7 +121,7 @@ fun AddPetPhoto(picture: Any?, placeholder: Int, onPictureSelect: (Uri) -> Unit)
     if (showPermissionDialog.value) {
         CameraPermissionsDialog({
             showPermissionDialog.value = false
-        }, onCameraClick = {
+        }, onTakePicture = {
 
             val isLessSDK = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
 
@@ -178,7 +178,7 @@ fun AddPetPhoto(picture: Any?, placeholder: Int, onPictureSelect: (Uri) -> Unit)
             }
 
             rationaleInfo.value = ward
-        }, onGalleryClick = {
+        }, onChooseExisting = {
             val storagePermissionGranted = ContextCompat.checkSelfPermission(
                 context,
                 storagePermission
@@ -215,8 +215,8 @@ fun AddPetPhoto(picture: Any?, placeholder: Int, onPictureSelect: (Uri) -> Unit)
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         CircleImageHolder(
-            picture = picture,
-            placeholder = placeholder,
+            imageUrl = picture,
+            resId = placeholder,
             modifier = Modifier.size(128.dp)
         )
 
@@ -229,7 +229,7 @@ fun AddPetPhoto(picture: Any?, placeholder: Int, onPictureSelect: (Uri) -> Unit)
         // see only what this block sets.
         Text(
             stringResource(AppResources.string.pet_photo_caption),
-            modifier = Modifier.clearAndSetSemantics { SemanticsPropertiesKt.i0(this, false) },
+            modifier = Modifier.clearAndSetSemantics { focused = false },
             style = typography.subtitle1
         )
         Spacer(

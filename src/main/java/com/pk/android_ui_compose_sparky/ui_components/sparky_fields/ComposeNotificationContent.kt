@@ -31,18 +31,18 @@ object ComposeNotificationContent {
         // setContent replaces any composition already set on this view, so repeated calls show
         // only the latest title and description.
         view.setContent {
-            // The icon gets its own tint, blue500, separate from the blue50 text color, so the
-            // icon and text can differ on the dark gray900 background.
+            // The accent gets its own color, blue500, separate from the blue50 text color, so the
+            // two can differ on the dark gray900 background.
             SparkyNotification(
                 verticalAlignment = Alignment.CenterVertically,
-                text = buildAnnotatedString(
+                title = buildAnnotatedString(
                     title,
                     description
                 ),
                 backgroundColor = gray900,
-                contentColor = blue50,
-                iconRes = AppResources.drawable.ic_notification,
-                iconTint = blue500,
+                foregroundColor = blue50,
+                imageIconId = AppResources.drawable.ic_notification,
+                secondaryColor = blue500,
             )
         }
     }

@@ -1,8 +1,10 @@
 package com.pk.android_ui_compose_sparky.ui_components.sparky_fields
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.image_holders.CircleImageHolder
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.image_holders.ImageHolder
 
@@ -23,11 +25,11 @@ object SparkyImages {
         negativeLabel: String? = null
     ) {
         ImageHolder(
-            modifier = modifier,
-            img = img,
-            size = size,
-            scale = scale,
-            negativeLabel = negativeLabel
+            modifier = modifier.size(size.dp),
+            imageUrl = img,
+            resId = 0,
+            contentScale = scale,
+            contentDescription = negativeLabel
         )
     }
 
@@ -38,9 +40,9 @@ object SparkyImages {
     @Composable
     fun CircleImage(modifier: Modifier = Modifier, img: Any, size: Int) {
         CircleImageHolder(
-            modifier = modifier,
-            img = img,
-            size = size
+            modifier = modifier.size(size.dp),
+            imageUrl = img,
+            resId = 0
         )
     }
 }

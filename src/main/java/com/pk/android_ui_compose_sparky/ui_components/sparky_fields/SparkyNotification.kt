@@ -153,7 +153,7 @@ fun SparkyNotification(
                     // is always the empty string.
                     onActionClick?.also {
                         NotificationOnClickAction(
-                            onClick = it,
+                            onClick = { it("") },
                             secondaryColor = secondaryColor,
                             linkText = ""
                         )

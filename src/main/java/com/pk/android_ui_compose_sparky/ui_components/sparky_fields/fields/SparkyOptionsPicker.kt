@@ -30,10 +30,10 @@ fun <T> SparkyOptionField(
         sparky.setOptions(fieldType.label, displayValue, fieldType.list.map { fieldType.displayMapper(it) }.toList(), object :
             PSOptionSelectorSparky.PSOptionCallback<Any> {
             override fun onDismiss(which: Int) {
-                // Only a dismiss code of -1 clears the field, reporting null with whatever error
-                // hasError gives for null; other codes just close.
+                // Only a dismiss code of -1 clears the field, reporting null with no error; other
+                // codes just close.
                 if(which == -1){
-                    onSelect(null, fieldType.hasError(null)?.let { FieldError(it) })
+                    onSelect(null, null)
                 }
                 isShowingOptions = false
             }
