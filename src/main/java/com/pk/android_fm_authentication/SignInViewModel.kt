@@ -20,7 +20,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.valbenia.content.domain.models.AlertContentfulData
 import com.pk.android_fm_authentication.analytics.AuthenticationAnalytics
+import com.pk.android_fm_authentication.analytics.LoginMethodAnalytics
 import com.pk.android_fm_authentication.domain.ApiCallback
 import com.pk.android_fm_authentication.domain.SignInInteractor
 import com.pk.android_fm_authentication.domain.asApiCallback
@@ -46,6 +48,7 @@ import com.pk.android_shared_resources.util.SentryLoggingHelper
 import com.pk.android_shared_resources.util.SharedUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
@@ -967,6 +970,83 @@ class SignInViewModel @Inject constructor(
         sentryLogging.updateAppLogs(SentryAppLogs(appLogSection = AppLogSection.SIGN_IN))
         sentryLogging.pushSentryEvent(message = errorTitle, tag = AppTag.SIGN_IN, errorMessage = errorMessage)
     }
+
+    // region Sign-in screen
+
+    /**
+     * The alert shown above the sign-in form; getEmpty() while there is none.
+     */
+    private val alertData: MutableStateFlow<AlertContentfulData> =
+        MutableStateFlow(AlertContentfulData.getEmpty())
+
+    private var fromCartScreen: Boolean = false
+    private var loginMethod: String? = null
+
+    fun getAlertData(): StateFlow<AlertContentfulData> = alertData
+
+    fun dismissAlert() {
+        alertData.value = AlertContentfulData.getEmpty()
+    }
+
+    /**
+     * Prefills the form with what the caller handed over; a given e-mail also becomes [email].
+     */
+    fun setCredentials(email: String?, password: String?) {
+        email?.let { this.email = it }
+        screenState.value =
+            screenState.value.copy(prefilledEmail = email, prefilledPassword = password)
+    }
+
+    fun setAutoship(message: String) {
+        screenState.value = screenState.value.copy(autoShipMessage = message)
+    }
+
+    /**
+     * Starts the screen without the errors and results of an earlier visit.
+     */
+    fun initialize() {
+        clearErrorState()
+        clearSignInState()
+        clearLoading()
+    }
+
+    fun setFromCartScreen(fromCartScreen: Boolean) {
+        this.fromCartScreen = fromCartScreen
+    }
+
+    fun setLoginMethod(loginMethod: String?) {
+        this.loginMethod = loginMethod
+    }
+
+    /**
+     * Where the user came from, for the registration screen; a sign-in from the cart counts as
+     * the cart whatever the login method.
+     */
+    fun getRegisterScreenData(): LoginMethodAnalytics? =
+        if (fromCartScreen) LoginMethodAnalytics.CART else loginMethod?.let { LoginMethodAnalytics.fromName(it) }
+
+    /**
+     * Typing again hides the error of the last sign-in attempt.
+     */
+    fun onInputChanged() {
+        if (screenState.value.isSignInError) clearSignInState()
+    }
+
+    fun onForgotPasswordClick() {
+        authenticationAnalytics.trackForgotPasswordClick("Forgot Password Click")
+        screenState.value = screenState.value.copy(showForgotPassword = true)
+    }
+
+    fun closeForgotPassword() {
+        screenState.value =
+            screenState.value.copy(showForgotPassword = false, isPasswordResetEmailSent = false)
+    }
+
+    fun closeResetPassword() {
+        screenState.value = screenState.value.copy(isEmailSent = false)
+    }
+
+    // endregion
 
     companion object
 }

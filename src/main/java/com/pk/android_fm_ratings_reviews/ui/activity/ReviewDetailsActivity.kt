@@ -47,7 +47,7 @@ class ReviewDetailsActivity : Hilt_ReviewDetailsActivity(), ReviewDetailsAdaptor
     private var storeApiDone: Boolean = true
     private var ratingApiDone = true
     private var reviewType: String = ""
-    private var sortType:String = SortOption.MostRecent.sortValue
+    private var sortType:String = SortOption.MostRecent.sortKey
     /**
      * Index of the first review to request. It goes back to 0 on a filter or sort change and
      * becomes the loaded count on load more.
@@ -91,7 +91,7 @@ class ReviewDetailsActivity : Hilt_ReviewDetailsActivity(), ReviewDetailsAdaptor
             apiManager.getStoreReviewDetails(
                 productId = productId,
                 limit = 8,
-                offSet = offSet,
+                offset = offSet,
                 sort = sort,
                 callback = object : BazaarVoiceReviewCallback {
 
@@ -123,10 +123,10 @@ class ReviewDetailsActivity : Hilt_ReviewDetailsActivity(), ReviewDetailsAdaptor
         val storeNumbers = hashSetOf<Int>()
         storeNumbers.add(storeNumber.toInt())
         setLoadingVisible(true)
-        RemoteServices.getStoreService().apply {
+        RemoteServices.storeService.apply {
             quickSummaryStores(
                 ArrayList(storeNumbers)
-            ).enqueue(callbackBuilder.buildCallback(object : RemoteCallbackDelegate<List<QuickStoreDto>>() {
+            ).enqueue(callbackBuilder.buildCallback(object : RemoteCallbackDelegate<List<QuickStoreDto>?> {
                 override fun onSuccess(dto: List<QuickStoreDto>?) {
                     val storesList = dto?.map { trainingStoreDetailDto ->
                         trainingStoreDetailDto?.toQuickStore()
@@ -149,6 +149,7 @@ class ReviewDetailsActivity : Hilt_ReviewDetailsActivity(), ReviewDetailsAdaptor
                     storeApiDone = true
                     when (ratingApiDone) {
                         true -> setLoadingVisible(false)
+                        false -> {}
                     }
                 }
             }))
@@ -195,9 +196,9 @@ class ReviewDetailsActivity : Hilt_ReviewDetailsActivity(), ReviewDetailsAdaptor
         // Loads another page only while the adapter reports more and the offset is below 300000.
         // The next offset is the number already loaded, so the page starts after the last shown
         // review.
-        if (reviewAdapter?.hasMoreReviews() == true && offSet < 300000) {
+        if (reviewAdapter?.hasMoreReviews == true && offSet < 300000) {
             reviewAdapter?.addLoadingSpinner()
-            offSet = reviewAdapter?.getLoadedReviewCount() ?: 0
+            offSet = reviewAdapter?.loadedReviewCount ?: 0
             callReviewCommentDetailsAPI(getProductId(), sortType, offSet, true)
         }
     }
@@ -257,7 +258,7 @@ class ReviewDetailsActivity : Hilt_ReviewDetailsActivity(), ReviewDetailsAdaptor
             this.binding.options.also {
                 it.showOptions(
                     Res.string(FmResource.string.j),
-                    Res.stringArray(FmResource.array.a).toList(),
+                    Res.stringArray(FmResource.array.a).toList().toMutableList<Any>(),
                     filterOptionListener
                 )
                 it.setSelection(getReviewTypeOption(reviewType) )

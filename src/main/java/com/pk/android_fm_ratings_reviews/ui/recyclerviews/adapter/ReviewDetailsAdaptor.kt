@@ -76,7 +76,7 @@ class ReviewDetailsAdaptor(context: Activity, listener: ReviewDetailsListener) :
             binding.reviewCountText.visibility = View.GONE
             binding.ratingText.visibility = View.GONE
             binding.addressText.text = store.address()
-            binding.phoneText.text = SharedUtil.phoneNumberFormatted(store.phoneNumber)
+            binding.phoneText.text = SharedUtil.formatPhone(store.phoneNumber)
             // A rating of 0 means there are no ratings. updateData stores 0 when the response has
             // no rating.
             val hasRatings = item.ratingValue != 0.0f
@@ -155,7 +155,7 @@ class ReviewDetailsAdaptor(context: Activity, listener: ReviewDetailsListener) :
 
         private fun populateSortOptions() {
             val options = Res.stringArray(R.array.fm_sort_reviews).toList()
-            binding.sortSelector.showOptions("Sort Options", options, listener)
+            binding.sortSelector.showOptions("Sort Options", options.toMutableList<Any>(), listener)
             binding.sortSelector.setSelection(getSortLabel(sortOption))
         }
 
@@ -477,12 +477,12 @@ class ReviewDetailsAdaptor(context: Activity, listener: ReviewDetailsListener) :
         }
 
         /**
-         * The pager always receives the whole list of large URLs, with nulls where there is no
+         * The pager always receives the whole list of large URLs, with empty ones where there is no
          * large size. The tapped view does not choose the start page.
          */
         private fun openPhotoPager(list: List<ReviewPhotos>, view: View) {
             val convertedList = list.map { it.photoSizes?.get("large")?.photoUrl }
-            ReviewPhotosPagerActivity.showPhotos(convertedList)
+            ReviewPhotosPagerActivity.launch(ArrayList(convertedList.map { it.orEmpty() }))
         }
     }
 
@@ -651,7 +651,7 @@ class ReviewDetailsAdaptor(context: Activity, listener: ReviewDetailsListener) :
             for (entry in results) {
                 val rating = entry.value.reviewStatistics
 
-                val ratingsGraphDistribution = rating?.ratingsDistribution
+                val ratingsGraphDistribution = rating?.ratingsDistribution?.toMutableList()
                 if (ratingsGraphDistribution != null) {
                     fillMissingRatings(ratingsGraphDistribution)
                     items.add(ListItem.createDistribution(ratingsGraphDistribution))
