@@ -71,7 +71,7 @@ private fun ItemView(
                 .padding(vertical = 12.dp, horizontal = 16.dp)
                 .wrapContentHeight(),
             text = text,
-            style = sparkyTypography().body1.copy(color = color, fontWeight = FontWeight.Normal)
+            style = sparkyTypography.body1.copy(color = color, fontWeight = FontWeight.Normal)
         )
     }
 }
@@ -115,7 +115,7 @@ private fun <T> MenuContent(
         val error: String? = types.hasError(item)
 
         val fieldError: FieldError? = error?.let { e ->
-            FieldError(message = e)
+            FieldError(errorMsg = e)
         }
 
         val itemSelectable = isMenuItemSelectable(item)
@@ -177,13 +177,13 @@ fun <T> SparkyDropDownMenuWithLazyColumn(
         SparkyOverlayLauncher(
                 modifier = fieldModifier,
                 value = value2,
-                placeholder = placeholder,
+                defaultDisplayingValue = placeholder.orEmpty(),
                 label = fieldType.label,
                 enabled = fieldType.isEnabled,
-                expanded = expanded,
+                isMenuFocused = expanded,
                 error = error,
-                helperText = helperText,
-                icon = {
+                supportingText = helperText,
+                trailingIcon = {
                     Icon(
                         painter = painterResource(R.drawable.ic_dropdown_arrow),
                         contentDescription = null,
