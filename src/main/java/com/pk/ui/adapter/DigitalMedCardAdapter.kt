@@ -237,7 +237,7 @@ class DigitalMedCardAdapter(
             // The message is hidden when the title is null or blank, as for the header built when
             // cards exist.
             val isHeaderValid = listItem.data.header?.title?.isNotBlank() == true
-            setVisibleOrGone(binding.messageText, isHeaderValid)
+            binding.messageText.setVisibleOrGone(isHeaderValid)
             binding.titleText.text = listItem.data.header?.description
         }
     }

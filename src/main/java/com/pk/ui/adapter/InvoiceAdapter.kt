@@ -62,8 +62,7 @@ import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SentryAppLogs
 import com.pk.android_shared_resources.util.SentryLoggingHelperOld
 import com.pk.android_shared_resources.util.SharedUtil
-import com.pk.android_shared_resources.util.setMargins
-import com.pk.android_shared_resources.util.toEmptyIfNull
+import com.pk.android_shared_resources.util.setMarginsOrKeep
 import com.pk.biz.rules.HandleNetworkError
 import com.pk.data.api.CartApi
 import com.pk.data.manager.BroadcastManager
@@ -269,7 +268,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
         if (selectedCartPoint != null) {
             val cartPointPayload = CartPointPayload()
 
-            cartPointPayload.setBody(selectedCartPoint)
+            cartPointPayload.body = selectedCartPoint
 
             val cartId = cartResponse?.result?.cartId
             val version = cartResponse?.result?.version
@@ -277,7 +276,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
             if (cartId != null && version != null) {
                 callback.showLoading(true)
 
-                CartApi.getInstance().applyLoyaltyPoints(
+                CartApi.createClient().updateLoyaltyPoints(
                     cartId,
                     version,
                     cartPointPayload
@@ -301,7 +300,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
         if (cartId != null && version != null) {
             callback.showLoading(true)
 
-            CartApi.getInstance().removeLoyaltyPoints(
+            CartApi.createClient().deleteLoyaltyPoints(
                 cartId,
                 version
             ).enqueue(object : PSCallback<CartResponse?>() {
@@ -332,7 +331,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
         }
 
     private fun reportErrorMessage(message: String) {
-        SentryLoggingHelperOld.setAppLogs(SentryAppLogs(appLogSection = invoiceLogSection))
+        SentryLoggingHelperOld.updateAppLogs(SentryAppLogs(appLogSection = invoiceLogSection))
         SentryLoggingHelperOld.pushSentryBreadcrumb(message)
     }
 
@@ -340,10 +339,10 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
      * Sends an event tagged as a payment, whereas reportErrorMessage only adds a breadcrumb.
      */
     private fun reportPaymentError(message: String) {
-        SentryLoggingHelperOld.setAppLogs(SentryAppLogs(appLogSection = invoiceLogSection))
+        SentryLoggingHelperOld.updateAppLogs(SentryAppLogs(appLogSection = invoiceLogSection))
         SentryLoggingHelperOld.pushSentryEvent(
-            error = message,
-            tag = AppTag.pspayment
+            message = message,
+            appTag = AppTag.pspayment
         )
     }
 
@@ -375,64 +374,64 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                 (virtualCard as? VirtualCard.TokenizedCard)?.let { tokenizedCard ->
                     val afterPayInfo = AfterPayInfo()
 
-                    cartPayment.setMethod(afterPayInfo.method)
-                    cartPayment.setToken(tokenizedCard.a())
-                    cartPayment.setCardHoldersName(loyaltyCustomer.firstName + " " + loyaltyCustomer.lastName)
+                    cartPayment.method = afterPayInfo.method
+                    cartPayment.token = tokenizedCard.a()
+                    cartPayment.cardHoldersName = loyaltyCustomer.firstName + " " + loyaltyCustomer.lastName
                     // Pads b() to two digits when it is below 10 and appends the last two digits
                     // of c(). Example: b() = 3 and c() = 2027 give "0327".
-                    cartPayment.setExpDate(((if (tokenizedCard.b() < 10) "0" else "") + tokenizedCard.b()).plus(tokenizedCard.c().toString().takeLast(2)))
-                    cartPayment.setType("Visa")
-                    cartPayment.setAmount(this@InvoiceAdapter.cartResponse?.result?.orderTotal)
-                    cartPayment.setLastFour(tokenizedCard.a()?.takeLast(4).toString())
+                    cartPayment.expDate = ((if (tokenizedCard.b() < 10) "0" else "") + tokenizedCard.b()).plus(tokenizedCard.c().toString().takeLast(2))
+                    cartPayment.type = "Visa"
+                    cartPayment.amount = this@InvoiceAdapter.cartResponse?.result?.orderTotal
+                    cartPayment.lastFour = tokenizedCard.a()?.takeLast(4).toString()
 
-                    address.setCity(afterPayInfo.city)
-                    address.setCountry(afterPayInfo.country)
-                    address.setStreet(afterPayInfo.street)
-                    address.setStateProvince(afterPayInfo.stateProvince)
-                    address.setZipPostalCode(afterPayInfo.zipPostalCode)
+                    address.city = afterPayInfo.city
+                    address.country = afterPayInfo.country
+                    address.street = afterPayInfo.street
+                    address.stateProvince = afterPayInfo.stateProvince
+                    address.zipPostalCode = afterPayInfo.zipPostalCode
 
-                    cartPayment.setBillingAddress(address)
+                    cartPayment.billingAddress = address
                 }
             } else {
                 // Saved cards are referenced by card id, while one-time cards carry the holder
                 // name and expiry instead. Both kinds send last four, type, token, amount and
                 // billing address.
                 if (this@InvoiceAdapter.selectedCreditCard!!.isSavedToProfile) {
-                    cartPayment.setMethod("saved_credit_card_token")
-                    cartPayment.setCardId(this@InvoiceAdapter.selectedCreditCard!!.cardId.toString())
+                    cartPayment.method = "saved_credit_card_token"
+                    cartPayment.cardId = this@InvoiceAdapter.selectedCreditCard!!.cardId.toString()
                 } else {
-                    cartPayment.setMethod("credit_card_token")
-                    cartPayment.setCardHoldersName(this@InvoiceAdapter.selectedCreditCard!!.fullName)
-                    cartPayment.setExpDate(this@InvoiceAdapter.selectedCreditCard!!.expiration)
+                    cartPayment.method = "credit_card_token"
+                    cartPayment.cardHoldersName = this@InvoiceAdapter.selectedCreditCard!!.fullName
+                    cartPayment.expDate = this@InvoiceAdapter.selectedCreditCard!!.expiration
                 }
-                cartPayment.setLastFour(this@InvoiceAdapter.selectedCreditCard!!.lastFour)
-                cartPayment.setAmount(this@InvoiceAdapter.cartResponse?.result?.orderTotal)
-                cartPayment.setType(this@InvoiceAdapter.selectedCreditCard!!.cardTypeForApi)
-                cartPayment.setToken(this@InvoiceAdapter.selectedCreditCard!!.ccToken)
+                cartPayment.lastFour = this@InvoiceAdapter.selectedCreditCard!!.lastFour
+                cartPayment.amount = this@InvoiceAdapter.cartResponse?.result?.orderTotal
+                cartPayment.type = this@InvoiceAdapter.selectedCreditCard!!.cardTypeForApi
+                cartPayment.token = this@InvoiceAdapter.selectedCreditCard!!.ccToken
                 val loyaltyAddress =
                     ExperienceRealmManager.getInstance()
                         .getAddressBasedOnId(this@InvoiceAdapter.selectedCreditCard!!.addressId)
                 // With no stored address every address field is null, including the street.
-                address.setCity(loyaltyAddress?.city)
-                address.setCountry(loyaltyAddress?.countryAbbreviation)
-                address.setStateProvince(loyaltyAddress?.stateProvinceAbbreviation)
-                address.setZipPostalCode(loyaltyAddress?.zipPostalCode)
-                address.setStreet(
+                address.city = loyaltyAddress?.city
+                address.country = loyaltyAddress?.countryAbbreviation
+                address.stateProvince = loyaltyAddress?.stateProvinceAbbreviation
+                address.zipPostalCode = loyaltyAddress?.zipPostalCode
+                address.street = (
                     if (loyaltyAddress != null)
-                        loyaltyAddress.streetLine1 + " " + loyaltyAddress.streetLine2.toEmptyIfNull()
+                        loyaltyAddress.streetLine1 + " " + loyaltyAddress.streetLine2.orEmpty()
                     else
                         null
                 )
-                cartPayment.setBillingAddress(address)
+                cartPayment.billingAddress = address
             }
 
-            cartPaymentPayload.setPaymentInfo(listOf(cartPayment))
+            cartPaymentPayload.paymentInfo = listOf(cartPayment)
 
             val cartId = cartResponse?.result?.cartId
             val version = cartResponse?.result?.version
 
             if (cartId != null && version != null) {
-                CartApi.getInstance().addPayment(
+                CartApi.createClient().updateCart(
                     cartId,
                     version,
                     cartPaymentPayload
@@ -463,7 +462,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                         }
                     }
 
-                    override fun onFailure(responseCode: Int) {
+                    override fun onHttpError(responseCode: Int) {
                         this@InvoiceAdapter.callback.showLoading(false)
 
                         this@InvoiceAdapter.callback.onPaymentResult(false)
@@ -1832,7 +1831,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
             }
 
             // Check if any other invoices are to be paid.
-            val allUnpaidInvoices = InvoiceRealmManager.getInstance().allUnpaidInvoices
+            val allUnpaidInvoices = InvoiceRealmManager.getInstance().getAllUnpaidInvoices()
 
             // The buttons stay hidden only when the unpaid list exists and is empty; a null list
             // still shows them. The paid invoice is removed above, so it is not counted.
@@ -1851,7 +1850,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
             items.clear()
             notifyDataSetChanged()
 
-            val allUnpaidInvoices = InvoiceRealmManager.getInstance().allUnpaidInvoices
+            val allUnpaidInvoices = InvoiceRealmManager.getInstance().getAllUnpaidInvoices()
 
             if (allUnpaidInvoices != null && allUnpaidInvoices.size == 0) {
                 return
@@ -1879,7 +1878,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
             this.divider.run {
                 setBackgroundColor(item.dividerColor)
 
-                setMargins(
+                setMarginsOrKeep(
                     item.dividerMarginStart,
                     item.dividerMarginTop,
                     item.dividerMarginEnd,
@@ -2316,7 +2315,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
             // isApplyAvailable comes from the bound item; false means a discount is applied and
             // the button removes it. The selected text is the key into pointMap.
             if (isApplyAvailable) {
-                val point = mItem.pointMap?.get(pointSelector.selectionString)
+                val point = mItem.pointMap?.get(pointSelector.getSelectionString())
                 applyLoyaltyPoints(point)
             } else {
                 removeAppliedPoints()

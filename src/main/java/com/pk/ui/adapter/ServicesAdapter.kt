@@ -292,6 +292,8 @@ class ServicesAdapter(fragmentCallback: Callback) :
         }, 1500)
     }
 
+    fun prepareAndShowContent() = prepareAndShowContent(this, null)
+
     private fun prepareAndShowContent(
         adapter: ServicesAdapter,
         appointmentList: List<AppointmentHistory>?

@@ -140,8 +140,8 @@ class SurroundStoreSearchViewModel @Inject constructor(
         NearestStoreApiManger.getNearStore(currentLocation.latitude, currentLocation.longitude, currentPage, service, bopisMode)
             .onEach { callback ->
                 callback.handle(LoadingSpinnerControlType.Manual,
-                    onError = { ex -> onError(ex.message ?: Res.getString(R.string.store_search_mock_error_problem_unknown)) },
-                    onSuccess = { searchStores ->
+                    onFailure = { ex -> onError(ex.message ?: Res.getString(R.string.store_search_mock_error_problem_unknown)) },
+                    onSucceed = { searchStores ->
                         if (searchStores != null) {
                             // The page goes through the my-store step first, so my store's
                             // distance and inventory are ready before the list is built.
@@ -191,7 +191,7 @@ class SurroundStoreSearchViewModel @Inject constructor(
      */
     private val quantityByStore = linkedMapOf<String, Int?>()
 
-    private val selectedStoreFlow = MutableStateFlow(SelectedStore.EMPTY)
+    private val selectedStoreFlow = MutableStateFlow(SelectedStore.getEmpty())
     val selectedStoreState: StateFlow<SelectedStore> = selectedStoreFlow
     private var serviceTypeSet: Boolean = false
 
@@ -281,7 +281,7 @@ class SurroundStoreSearchViewModel @Inject constructor(
                         // The lookup runs off the main thread. A failure or null result leaves
                         // myStore null, so the next page tries again.
                         val store = withContext(Dispatchers.Default) {
-                            NearestStoreApiManger.getStore(myStoreNumber, getBopisMode())
+                            NearestStoreApiManger.getStoreSuspend(myStoreNumber, getBopisMode())
                         }
                         if (store != null) {
                             this@SurroundStoreSearchViewModel.myStore = createStoreItem(store = store, myStoreNumber = myStoreNumber, distance = formatDistance(searchStores, currentLocation, store))
@@ -308,7 +308,7 @@ class SurroundStoreSearchViewModel @Inject constructor(
         val stores = getSearchResults(searchStores).map {
             GetSeveralProductsAvailabilityUseCase.Param(
                 storeNumber = it.Store.storeNumber.toString(),
-                productId = sku,
+                sku = sku,
             )
         }.toMutableList()
         // My store is queried too because it may not appear in this page's results.
@@ -316,7 +316,7 @@ class SurroundStoreSearchViewModel @Inject constructor(
             stores.add(
                 GetSeveralProductsAvailabilityUseCase.Param(
                     storeNumber = myStore.storeNumber,
-                    productId = sku,
+                    sku = sku,
                 ),
             )
         }
@@ -339,11 +339,11 @@ class SurroundStoreSearchViewModel @Inject constructor(
                 val store = ExperienceRealmManager.getInstance().shopByStore
                 // Falls back to the loyalty primary store when the shop-by-store entry has no
                 // name.
-                if (store?.storeName.isNullOrBlank()) {
+                if (store?.getStoreName().isNullOrBlank()) {
                     val loyaltyStore = ExperienceRealmManager.getInstance().loyaltyPrimaryStore
                     setSelectedStore(storeName = loyaltyStore.storeName ?: "", storeNumber = loyaltyStore.storeNumber ?: "")
                 } else {
-                    setSelectedStore(storeName = store?.storeName ?: "", storeNumber = store?.storeNumber ?: "")
+                    setSelectedStore(storeName = store?.getStoreName() ?: "", storeNumber = store?.getStoreNumber() ?: "")
                 }
             } catch (_: Exception) {
             }
@@ -371,7 +371,7 @@ class SurroundStoreSearchViewModel @Inject constructor(
                 items.forEach { it.isSelected = it.isMyStore }
             }
         }
-        sortStoreItems(items)
+        items.sortMyStoresFirst()
         if (filterText != null) {
             // Stores with no entry in quantityByStore get a null quantity and are marked out of
             // stock.
@@ -442,7 +442,7 @@ class SurroundStoreSearchViewModel @Inject constructor(
             uiModel.autoCompleteList.clear()
             searchMode = SearchMode.CURRENT_LOCATION
             uiModel.stores.clear()
-            sortStoreItems(currentStores)
+            currentStores.sortMyStoresFirst()
             uiModel.stores.addAll(currentStores)
         } else {
             CoroutineScope(Dispatchers.Default).launch {
@@ -506,7 +506,7 @@ class SurroundStoreSearchViewModel @Inject constructor(
             addAll(uiModel.stores)
             forEach { it.isSelected = selectedStoreUiModel.storeNumber == it.storeNumber }
             uiModel.stores.clear()
-            sortStoreItems(this)
+            sortMyStoresFirst()
             uiModel.stores.addAll(this)
         }
     }
@@ -623,7 +623,7 @@ class SurroundStoreSearchViewModel @Inject constructor(
         storeNumber = store.storeNumber.toString(),
         storeName = store.storeName,
         street = store.streetLine1,
-        cityZip = "${store.city}, ${store.stateProvinceAbbreviation} ${store.zipPostalCode}",
+        state = "${store.city}, ${store.stateProvinceAbbreviation} ${store.zipPostalCode}",
         isMyStore = store.storeNumber.toString() == myStoreNumber,
         distance = distance,
         isSelected = store.storeNumber.toString() == selectedStoreNumber,

@@ -546,8 +546,8 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
             // Success and failure both continue to updateDSCCheckinData, so the spinner shown
             // above gets hidden either way. On failure, bundleResult keeps its previous value.
             CustomerBookingApiManager
-                .getCustomerBundles(object : PSCallback<BGMBundleResult>() {
-                    override fun onSucceed(result: BGMBundleResult) {
+                .getCustomerBundles(object : PSCallback<BGMBundleResult?>() {
+                    override fun onSucceed(result: BGMBundleResult?) {
                         bundleResult = result
                         updateDSCCheckinData()
                     }
@@ -678,7 +678,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
     override fun onViewInvoiceAndPay(
         invoiceId: String,
         total: Double?,
-        storeNumber: String?,
+        storeNumber: String,
         reservationType: String?
     ) {
         // Only invoiceId reaches the invoice screen. Total, store number and reservation type are

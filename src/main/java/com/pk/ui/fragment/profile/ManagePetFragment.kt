@@ -34,7 +34,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.valbenia.csq.SolrarenHelper
-import com.valbenia.profile.data.mapper.petToDto
+import com.valbenia.profile.data.mapper.toDto
 import com.valbenia.profile.data.mapper.petToEntity
 import com.pk.MainApplication
 import com.pk.R
@@ -303,7 +303,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
             // Does nothing unless an existing pet has a primary photo. Loading is cleared on every
             // outcome.
             setLoadingVisible(true)
-            PetPhotoApi.instance.client
+            PetPhotoApi.client
                     .setPrimaryPhoto(pet.petId, primary.photoId, true, true)
                     .enqueue(object : PSCallback<LoyaltyPhoto>() {
                         override fun onSucceed(response: LoyaltyPhoto) {
@@ -370,7 +370,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         AnalyticsTrackingHelper.trackSavePetProfile(pet.hasValidSpeciesId() && pet.speciesId == 1)
         val currentPet = existingPet
         if (currentPet != null) {
-            RemoteServices.getProfileApi().updatePet(currentPet.petId, petToDto(pet)).enqueue(updatePetCallback)
+            RemoteServices.getProfileApi().updatePet(currentPet.petId, pet.toDto()).enqueue(updatePetCallback)
         } else {
             createPet(pet)
         }
@@ -378,7 +378,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
 
     override fun configureToolbar(mToolbar: PapyrusToolbar?) {
         super.configureToolbar(mToolbar)
-        mToolbar?.title =
+        mToolbar?.setTitle(
             existingPet?.petName ?: (Res.getString2(R.string.label_add) + " " +
                 when (speciesId) {
                     2 -> "cat"
@@ -387,7 +387,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
                     5 -> "reptile"
                     6 -> "small pet"
                     else -> "dog"
-                })
+                }))
     }
 
     private fun loadPetImage(speciesId: Int) {
@@ -412,11 +412,11 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
     }
 
     private fun setFieldsVisibility(isShowFields: Boolean) {
-        setVisibleOrGone(hsbPetMixedBreed, isShowFields)
-        setVisibleOrGone(lsPetBreed, isShowFields)
-        setVisibleOrGone(ettPetWeight, isShowFields)
-        setVisibleOrGone(hsbPetAdopted, isShowFields)
-        setVisibleOrGone(hsbPetNeutered, isShowFields)
+        hsbPetMixedBreed.setVisibleOrGone(isShowFields)
+        lsPetBreed.setVisibleOrGone(isShowFields)
+        ettPetWeight.setVisibleOrGone(isShowFields)
+        hsbPetAdopted.setVisibleOrGone(isShowFields)
+        hsbPetNeutered.setVisibleOrGone(isShowFields)
     }
 
     private fun populateForm() {
@@ -561,13 +561,13 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         petOwnershipErrorMessage.setVisibility(View.GONE)
         petOwnershipErrorMessage.setText(Res.getString2(R.string.msg_required_field))
 
-        val petOwnershipMonthInvalid = posPetOwnershipMonth.selectionString.isNullOrBlank()
+        val petOwnershipMonthInvalid = posPetOwnershipMonth.getSelectionString().isNullOrBlank()
         if (petOwnershipMonthInvalid) {
             petOwnershipErrorMessage.setVisibility(View.VISIBLE)
             errorList.add("badPetOwnershipMonth")
             posPetOwnershipMonth.setError(true)
         }
-        val petOwnershipYearInvalid = posPetOwnershipYear.selectionString.isNullOrBlank()
+        val petOwnershipYearInvalid = posPetOwnershipYear.getSelectionString().isNullOrBlank()
         if (petOwnershipYearInvalid) {
             petOwnershipErrorMessage.setVisibility(View.VISIBLE)
             errorList.add("badPetOwnershipYear")
@@ -579,12 +579,12 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         val anyPetOwnershipInvalid = petBirthdayInvalid or petOwnershipMonthInvalid or petOwnershipYearInvalid
         if (!anyPetOwnershipInvalid) {
             // If all those other fields for date aren't invalid, then validate date.
-            val beforeToday = SharedUtil.isBeforeToday(lsPetBirthday.text.toString(), posPetOwnershipMonth.selectionString, posPetOwnershipYear.selectionString)
-            val ownershipCardExpired = SharedUtil.isCardExpiryValid(posPetOwnershipMonth.selectionString, posPetOwnershipYear.selectionString)
+            val beforeToday = SharedUtil.isBeforeToday(lsPetBirthday.text.toString(), posPetOwnershipMonth.getSelectionString(), posPetOwnershipYear.getSelectionString())
+            val ownershipCardExpired = SharedUtil.isCardExpiryValid(posPetOwnershipMonth.getSelectionString(), posPetOwnershipYear.getSelectionString())
             // When isCardExpiryValid returns true, the ownership date is rejected. Its message
             // takes precedence over the adopted-date message when both apply.
             if (beforeToday || ownershipCardExpired) errorList.add("badPetOwnershipDate")
-            setVisibleOrGone(petOwnershipErrorMessage, beforeToday || ownershipCardExpired)
+            petOwnershipErrorMessage.setVisibleOrGone(beforeToday || ownershipCardExpired)
             if (ownershipCardExpired) {
                 petOwnershipErrorMessage.text = Res.getString2(R.string.error_card_expired)
             } else if (beforeToday) {
@@ -592,7 +592,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
             }
         }
 
-        val petColorInvalid = posPetColor.selectionString.isNullOrBlank()
+        val petColorInvalid = posPetColor.getSelectionString().isNullOrBlank()
         posPetColor.setError(if (petColorInvalid) Res.getString2(R.string.msg_required_field) else "")
         if (petColorInvalid) errorList.add("badPetColor")
 
@@ -606,7 +606,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
     private val monthListener =
             object : PSOptions.PSOptionsListener {
                 override fun onSelected(item: Any?) {
-                    setVisibleOrGone(petOwnershipErrorMessage, false)
+                    petOwnershipErrorMessage.setVisibleOrGone(false)
                     posPetOwnershipMonth.setError(false)
                 }
             }
@@ -614,7 +614,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
     private val yearListener =
             object : PSOptions.PSOptionsListener {
                 override fun onSelected(item: Any?) {
-                    setVisibleOrGone(petOwnershipErrorMessage, false)
+                    petOwnershipErrorMessage.setVisibleOrGone(false)
                     posPetOwnershipYear.setError(false)
                 }
             }
@@ -642,7 +642,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         // When no body can be built, the callback is never invoked. Only the loading state is
         // reset.
         photoRequestBody?.let {
-            PetPhotoApi.instance.client
+            PetPhotoApi.client
                     .uploadPetPhoto(petIdentifier, it, true, true)
                     .enqueue(callback)
         } ?: setLoadingState(false)
@@ -675,7 +675,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         object : PSCallback<LoyaltyPetDto>() {
             override fun onSucceed(petResponse: LoyaltyPetDto) {
                 AnalyticsTrackingHelper.trackPetProfileResult("success", null)
-                handlePetResponse(petResponse.petToEntity())
+                handlePetResponse(petToEntity(petResponse))
             }
 
             override fun otherwiseWithResponseCode(code: Int) {
@@ -800,7 +800,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
     private fun getSelectedMonthIndex(): Int {
         val months = DateFormatSymbols.getInstance(Locale.ENGLISH).months
         // Returns 1 for January through 12 for December. A blank or unmatched selection gives 0.
-        return listOf(*months).indexOf(posPetOwnershipMonth.selectionString) + 1
+        return listOf(*months).indexOf(posPetOwnershipMonth.getSelectionString()) + 1
     }
 
     private fun buildPetFromForm(): LoyaltyPet {
@@ -811,11 +811,11 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         pet.genderId = if (hsbPetGender.selection.equals("male", true)) 2 else 1
 
         // colorId stays null when no stored colour description matches the selection.
-        pet.colorId = colors.find { it.`realmGet$Description`() == posPetColor.selectionString }?.`realmGet$ColorId`()
+        pet.colorId = colors.find { it.`realmGet$Description`() == posPetColor.getSelectionString() }?.`realmGet$ColorId`()
         pet.birthDate = SharedUtil.formatBirthday(lsPetBirthday.text.toString())
 
         val dateMonth = getSelectedMonthIndex()
-        val dateYear: Int = Integer.parseInt(posPetOwnershipYear.selectionString)
+        val dateYear: Int = Integer.parseInt(posPetOwnershipYear.getSelectionString())
         // Year Y with March selected gives "YYYY-03". Validation must have filled the year, since
         // parseInt throws on blank text.
         val dob = String.format(Locale.ENGLISH, "%04d-%02d", dateYear, dateMonth)
@@ -921,7 +921,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
                 lsPetBirthday.setText(dateFormat.format(myCal.time))
                 // The birthday feeds the ownership date check, so picking a new one hides the
                 // stale ownership error.
-                setVisibleOrGone(petOwnershipErrorMessage, false)
+                petOwnershipErrorMessage.setVisibleOrGone(false)
             },
                 birthDateCal[Calendar.YEAR],
                 birthDateCal[Calendar.MONTH],
@@ -947,7 +947,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
 
     private fun breedSelectionInstance() {
         speciesId?.let {
-            BreedSelectionActivity.startForResult(it) {
+            BreedSelectionActivity.start(it) {
                     resultCode: Int, data: Intent? ->
                 if (resultCode == 200) {
                     val selectedBreed = data?.getStringExtra("breedSelected")
