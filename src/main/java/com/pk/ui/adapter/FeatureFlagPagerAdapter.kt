@@ -58,7 +58,7 @@ class FeatureFlagPagerAdapter(
         // RespectFirebase is left off every page, whatever its type.
         val flagsForThisType = sortedFeatureFlags
             .filter { featureFlag ->
-                featureFlag.getFlagType() == type &&
+                featureFlag.flagType == type &&
                         featureFlag != FeatureFlag.RespectFirebase
             }
         val featureFlagViewModels: MutableList<FeatureFlagViewModel> = mutableListOf()

@@ -164,7 +164,7 @@ class GroomingChoiceAdapter(
             if (isIncludedInBundle) {
                 // Within a bundle only the choices it already includes can be toggled
                 if (choice?.isSelected != true) {
-                    callback.onChoicesCleared()
+                    callback.onChangeServiceRequested()
                     return
                 }
             }
@@ -174,7 +174,7 @@ class GroomingChoiceAdapter(
                 // Unselect
                 txtSelect?.isSelected = false
                 // The deselection is reported before clearSelections resets every row and rebinds.
-                choice?.let { callback.onChoiceToggled(false, it) }
+                choice?.let { callback.onChoiceSelected(false, it) }
                 clearSelections()
                 return
             }
@@ -185,7 +185,7 @@ class GroomingChoiceAdapter(
             txtSelect?.isSelected = true
             // The callback receives onChoiceToggled(true) before onChoiceClicked for the same
             // choice.
-            choice?.let { callback.onChoiceToggled(true, it) }
+            choice?.let { callback.onChoiceSelected(true, it) }
             choice?.let { callback.onChoiceClicked(it) }
         }
 
@@ -196,7 +196,7 @@ class GroomingChoiceAdapter(
         private fun clearSelections() {
             for (item in items) {
                 item.holder?.txtSelect?.isSelected = false
-                choice?.let { callback.onChoiceToggled(false, it) }
+                choice?.let { callback.onChoiceSelected(false, it) }
             }
             notifyDataSetChanged()
         }

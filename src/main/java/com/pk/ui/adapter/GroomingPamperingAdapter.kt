@@ -589,8 +589,8 @@ class GroomingPamperingAdapter(private val groomingAddOnList: List<GroomingAddon
         items.add(ListItem.createHeadingItem())
 
         val addonContainer: PamperingAddonContainer = GroomingRealmManager.getInstance().getPamperingAddonContainer(pamperingAddonKey)
-        if (!TextUtils.isEmpty(addonContainer.pamperingAddonsKey) && !PapyrusUtil.isNullOrEmpty(addonContainer.addonsResponse.getEnhancedAddOns())) {
-            for (mGroomingAddon in addonContainer.addonsResponse.getEnhancedAddOns()) {
+        if (!TextUtils.isEmpty(addonContainer.pamperingAddonsKey) && !PapyrusUtil.isNullOrEmpty(addonContainer.addonsResponse.enhancedAddOns)) {
+            for (mGroomingAddon in addonContainer.addonsResponse.enhancedAddOns) {
 
                 // For a prepaid add-on, the choice sharing its addOnId is pre-marked so it shows
                 // as already chosen.

@@ -107,18 +107,18 @@ class OrderHistoryAdapter(
     ) {
       val orderViewModel = listItem.orderViewModel
       if (orderViewModel != null) {
-        binding.orderDateTxt.text = orderViewModel.date
-        binding.orderNumberTxt.text = orderViewModel.id
-        binding.orderStatusTxt.text = orderViewModel.status
+        binding.orderDate.text = orderViewModel.date
+        binding.orderTitle.text = orderViewModel.id
+        binding.orderStatus.text = orderViewModel.status
         // The status is compared with a localized resource string, so the match holds only when
         // the status text is in the app's current language.
-        binding.orderStatusTxt.isEnabled = orderViewModel.status == Res.getString(com.pk.android_shared_resources.R.string.canceled)
-        binding.orderTotalTxt.text = orderViewModel.price
+        binding.orderStatus.isEnabled = orderViewModel.status == Res.getString(com.pk.android_shared_resources.R.string.canceled)
+        binding.orderTotal.text = orderViewModel.price
       }
       // This reads the text already on screen rather than the model, so when orderViewModel is
       // null the check uses whatever this recycled view last displayed.
       binding.orderImage.visibility =
-        if (binding.orderStatusTxt.text == Res.getString(com.pk.android_shared_resources.R.string.canceled)) View.INVISIBLE else View.VISIBLE
+        if (binding.orderStatus.text == Res.getString(com.pk.android_shared_resources.R.string.canceled)) View.INVISIBLE else View.VISIBLE
 
       binding.orderContainer.setOnClickListener { v: View? ->
         this.handleClick(
@@ -126,10 +126,10 @@ class OrderHistoryAdapter(
         )
       }
       // Masking runs on every bind, so reused views stay masked.
-      SolrarenHelper.maskView(binding.orderDateTxt)
-      SolrarenHelper.maskView(binding.orderNumberTxt)
-      SolrarenHelper.maskView(binding.orderStatusTxt)
-      SolrarenHelper.maskView(binding.orderTotalTxt)
+      SolrarenHelper.maskView(binding.orderDate)
+      SolrarenHelper.maskView(binding.orderTitle)
+      SolrarenHelper.maskView(binding.orderStatus)
+      SolrarenHelper.maskView(binding.orderTotal)
     }
 
     private fun handleClick(

@@ -599,11 +599,11 @@ class PrecheckinGroomingAdapter(
             for (addon in item.addOns.orEmpty()) {
                 val addOnView = inflater.inflate(R.layout.viewholder_booking_addon, addonsLayout, false)
                 val addOnName = addOnView.findViewById<TextView>(R.id.addon_name_txt)
-                addOnName.text = String.format(Res.getString2(R.string.addon_name), addon.addOnName)
+                addOnName!!.text = String.format(Res.getString2(R.string.addon_name), addon.addOnName)
                 val addOnGroomer = addOnView.findViewById<TextView>(R.id.addon_groomer_name_txt)
-                addOnGroomer.text = String.format(Res.getString2(R.string.groomer_name), addon.associateName)
+                addOnGroomer!!.text = String.format(Res.getString2(R.string.groomer_name), addon.associateName)
                 val addOnCost = addOnView.findViewById<TextView>(R.id.addon_dollar_amount_txt)
-                addOnCost.text = String.format("\$%.2f", addon.price)
+                addOnCost!!.text = String.format("\$%.2f", addon.price)
                 addonsLayout.addView(addOnView)
             }
             SolrarenHelper.unmaskViewHierarchy(itemView)

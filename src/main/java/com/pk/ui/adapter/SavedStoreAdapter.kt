@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.valbenia.profile.data.mapper.storeToDto
+import com.valbenia.profile.data.mapper.toDto
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore
 import com.pk.android_caching_resource.data.old_data.ResultProductStatistics
@@ -58,7 +58,7 @@ class SavedStoreAdapter() : RecyclerView.Adapter<SavedStoreAdapter.ViewHolder>()
      */
     private fun sortStoreForPrimaryStore() =
         stores.indexOfFirst { it.store.isPrimary }.let {
-            if (it > 0) swapItems(stores, it, 0)
+            if (it > 0) java.util.Collections.swap(stores, it, 0)
         }
 
     private fun loadStoreRatings(storeList: List<LoyaltyStore>, serviceFlow: String) {
@@ -266,7 +266,7 @@ class SavedStoreAdapter() : RecyclerView.Adapter<SavedStoreAdapter.ViewHolder>()
             }
 
             ratingsView.let {
-                it?.isSavedStoreSearch = true
+                it?.setSavedStoreSearch(true)
             }
 
             ratingsView.let {
@@ -400,7 +400,7 @@ class SavedStoreAdapter() : RecyclerView.Adapter<SavedStoreAdapter.ViewHolder>()
                 // The spinner is hidden on both success and failure.
                 BroadcastManager.showLoadingSpinner(true)
 
-                RemoteServices.getProfileApi().updateStore(loyaltyStore.storeToDto()).enqueue(object : GenericRealmCallback<LoyaltyStoreDto>() {
+                RemoteServices.getProfileApi().updateStore(loyaltyStore.toDto()).enqueue(object : GenericRealmCallback<LoyaltyStoreDto>() {
 
                     override fun onSucceed(response: LoyaltyStoreDto?) {
                         // The local primary flag is updated before reading the stores back, so
@@ -436,7 +436,7 @@ class SavedStoreAdapter() : RecyclerView.Adapter<SavedStoreAdapter.ViewHolder>()
         fun onSelectClick() {
             // The store is flagged and saved before the listener runs, so the listener sees it
             // already persisted.
-            item!!.store.storeSelectedForGrooming = true
+            item!!.store.setStoreSelectedForGrooming(true)
             ExperienceRealmManager.getInstance().saveSelectedStoreToRealm(item!!.store)
             listener?.onStoreSelected(item!!.store)
         }

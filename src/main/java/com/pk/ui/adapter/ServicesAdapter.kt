@@ -75,8 +75,8 @@ class ServicesAdapter(fragmentCallback: Callback) :
      */
     fun parseStartDate(startDateTime: String): Date {
         val validationUtil = SharedValidationUtil
-        val isoDate = validationUtil.parseDate(SharedUtil.createIsoDateTimeFormat(), startDateTime)
-        return isoDate ?: validationUtil.parseDate(SharedUtil.createDefaultDateFormat(), startDateTime) ?: Date()
+        val isoDate = with(validationUtil) { SharedUtil.createIsoDateTimeFormat().parseDate(startDateTime) }
+        return isoDate ?: with(validationUtil) { SharedUtil.createDefaultDateFormat().parseDate(startDateTime) } ?: Date()
     }
 
     /**

@@ -87,7 +87,7 @@ class SurroundStoreAdapter(private var storeList: List<StoreSearchResult>, priva
         private fun onDetailClicked(model: StoreSearchResult, v: View) {
             // Opens the detail screen for the store's loyalty store. The result handler does
             // nothing.
-            StoreDetailActivity.launch(model.Store.loyaltyStore, null, isLoyalty = true) {resultCode, data ->
+            StoreDetailActivity.launch(model.Store.loyaltyStore, null, true) {resultCode, data ->
                 onDetailResult(resultCode, data)
             }
         }
