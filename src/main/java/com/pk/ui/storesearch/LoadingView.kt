@@ -14,8 +14,8 @@ fun LoadingView(modifier: Modifier = Modifier) {
     // Modifier the Box just wraps the spinner.
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         SparkyLoadingSpinner.CircularLoadingSpinner(
-            progressStrokeColor = Color.Transparent,
-            progressStrokeBackgroundColor = ProgressBackgroundColor,
+            color = Color.Transparent,
+            backgroundColor = ProgressBackgroundColor,
         )
     }
 }

@@ -47,16 +47,16 @@ fun <T> SearchHeaderView(
             // measured, so the button keeps its own size.
             AutoCompleteSearchTextField(
                 modifier = Modifier.weight(1f),
-                defaultValue = defaultText,
+                initialText = defaultText,
                 label = label,
                 imeAction = imeAction,
-                errorText = autoCompleteWarningMsg,
-                autoCompleteList = autoCompleteList,
-                onTextChange = { text ->
+                warningMessage = autoCompleteWarningMsg,
+                items = autoCompleteList,
+                onTextChanged = { text ->
                     onTextChanged.invoke(text)
                 },
                 onValueSelected = onValueSelected,
-                onTrailingClick = onTrailingClick
+                onImeDone = onTrailingClick
             )
 
             IconButton(

@@ -79,7 +79,7 @@ fun StoreItemView(
                             )
                             .padding(6.dp),
                         color = myStoreBadgeText(),
-                        style = typography.badgeText()
+                        style = typography.badgeText
                     )
                     // Column spacing also applies around this spacer, so the badge sits 12dp above
                     // the name (4 + 4 + 4).
@@ -90,7 +90,7 @@ fun StoreItemView(
                     Text(
                         text = storeItemUiModel.storeName,
                         modifier = Modifier.weight(0.8f),
-                        style = typography.title()
+                        style = typography.title
                     )
                     // The distance text has no weight, so it keeps its natural width. The name and
                     // this spacer split what is left 80/20, and a long name wraps inside its
@@ -99,13 +99,13 @@ fun StoreItemView(
                     storeItemUiModel.distance?.let {
                         Text(
                             text = it, modifier = Modifier.padding(end = 16.dp),
-                            style = typography.body()
+                            style = typography.body
                         )
                     }
                 }
                 Text(
                     text = storeItemUiModel.street,
-                    style = typography.body()
+                    style = typography.body
                 )
                 Row(
                     modifier = Modifier.fillMaxWidth()
@@ -113,7 +113,7 @@ fun StoreItemView(
                     Text(
                         text = storeItemUiModel.state,
                         modifier = Modifier.weight(0.8f),
-                        style = typography.body()
+                        style = typography.body
                     )
                     // Without the chevron, the state text is the only weighted child, so it takes
                     // all the remaining width.
@@ -158,7 +158,7 @@ fun StoreItemView(
                     Text(
                         text = stockText,
                         color = stockColor,
-                        style = typography.body()
+                        style = typography.body
                     )
                 }
                 // The 4dp column spacing on each side of this spacer makes a 24dp gap above the
@@ -179,7 +179,7 @@ fun StoreItemView(
 private fun Preview() {
     StoreItemView(
         storeItemUiModel = StoreItemUiModel(
-            id = "123",
+            phoneNumber = "123",
             storeName = "Riverside Plaza Riverside Plaza Riverside Plaza",
             street = "100 Example Ave",
             state = "Springfield, ZA 12345",

@@ -61,10 +61,10 @@ private fun populateStoreList(
         val boundedOnStoreSelectedChanged: (Boolean) -> Unit =
             remember(onStoreSelectedChanged, store) { { onStoreSelectedChanged(store) } }
         StoreItemView(
-            store = store,
-            onStoreSelectedChanged = boundedOnStoreSelectedChanged,
-            isSelectable = isSelectable,
-            onStoreInfoClicked = onStoreInfoClicked
+            storeItemUiModel = store,
+            onSelected = boundedOnStoreSelectedChanged,
+            showChevron = true,
+            onStoreClicked = onStoreInfoClicked
         )
     }
     // Footer that shows a loading indicator while more stores are fetched

@@ -8,8 +8,8 @@ class StoreSearchAnalyticsProvider @Inject constructor(private val analytics: An
     fun trackStoreSelected(storeId: String, service: String) {
         // link_text is always "save" here; service is sent exactly as the caller passes it.
         analytics.trackAnalyticAction(SimpleAnalyticsAction(
-            action = "select_store",
-            data = mapOf(
+            event = "select_store",
+            parameters = hashMapOf(
                 "store_id" to storeId,
                 "link_text" to "save",
                 "service" to service
@@ -22,8 +22,8 @@ class StoreSearchAnalyticsProvider @Inject constructor(private val analytics: An
      */
     fun trackSearchSelected() {
         analytics.trackAnalyticAction(SimpleAnalyticsAction(
-            action = "search_select_store",
-            data = mapOf(
+            event = "search_select_store",
+            parameters = hashMapOf(
                 "link_text" to "search"
             )
         ))

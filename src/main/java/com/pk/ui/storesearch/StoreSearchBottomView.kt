@@ -15,9 +15,9 @@ fun StoreSearchBottomView(
     // Thin wrapper over DoneSection; the caller supplies the label.
     DoneSection(
         modifier = modifier,
-        onClick = onClick,
+        doneCallback = onClick,
         enabled = enabled,
-        text = buttonText
+        label = buttonText
     )
 }
 
@@ -29,7 +29,7 @@ fun CallStoreButton(
     // enabled is not passed, so DoneSection's default applies.
     DoneSection(
         modifier = modifier,
-        text = stringResource(R.string.call_store),
-        onClick = onCallClicked
+        label = stringResource(R.string.call_store),
+        doneCallback = onCallClicked
     )
 }

@@ -82,12 +82,12 @@ class SurroundStoreSearchActivity : BaseActivity() {
                     SurroundStoreSearchView(
                         modifier = modifier,
                         viewModel = viewModel,
-                        defaultSelectedStoreNumber = defaultSelectedStoreNumber,
-                        onSelectedStore = onSelectedStore(),
-                        onStoreInfoClick = onStoreInfoClick(),
-                        buttonTitle = buttonText,
-                        navigateBack = { onBackPressed() },
-                        serviceType = serviceType
+                        storeNumber = defaultSelectedStoreNumber,
+                        onStoreSelected = onSelectedStore(),
+                        onStoreItemClick = onStoreInfoClick(),
+                        bottomButtonText = buttonText,
+                        onDismissed = { onBackPressed() },
+                        saveLabel = serviceType
                     )
                 }
             }

@@ -40,7 +40,7 @@ fun SurroundStoreSearchView(
 	modifier: Modifier = Modifier,
 	viewModel: SurroundStoreSearchViewModel,
 	storeNumber: String?,
-	onStoreSelected: (StoreItemUiModel) -> Unit = {},
+	onStoreSelected: (StoreItemUiModel?) -> Unit = {},
 	onStoreItemClick: (StoreItemUiModel) -> Unit = {},
 	headerText: String = "",
 	bottomButtonText: String = stringResource(R.string.done),
@@ -129,7 +129,7 @@ fun SurroundStoreSearchView(
 		// collect suspends for as long as the flow runs, so the store number has to be set before
 		// it. A later storeNumber value is not passed on.
 		viewModel.setSelectedStoreNumber(storeNumber)
-		viewModel.storeSelectedEvents.collect { onStoreSelected(it) }
+		viewModel.getStoreSelectedEvents().collect { onStoreSelected(it) }
 	}
 
 	SentryTraced(tag = "selectstore") {
@@ -142,15 +142,13 @@ fun SurroundStoreSearchView(
 				modifier = Modifier
 					.fillMaxWidth()
 					.padding(16.dp, 16.dp, 16.dp, 0.dp),
-				onValueSelected = viewModel.keywordSearchCallback,
-				value = autoCompleteWarning,
-				hint = Res.string(R.string.search_address_city_state_or_zip),
-				headerText = headerText,
-				suggestions = autoCompleteResults,
-				autoFocus = false,
-				onSuggestionSelected = viewModel.autoCompleteSelectedCallback,
-				onDone = onDismissed,
-				onTrailingClick = remember(viewModel) { viewModel::onDoneClicked }
+				onTextChanged = viewModel.keywordSearchCallback,
+				autoCompleteWarningMsg = autoCompleteWarning,
+				label = Res.string(R.string.search_address_city_state_or_zip),
+				defaultText = headerText,
+				autoCompleteList = autoCompleteResults,
+				onValueSelected = viewModel.autoCompleteSelectedCallback,
+				onClick = onDismissed
 			)
 			DividerView(modifier = Modifier.padding(top = 16.dp))
 			when (dataStatus) {
@@ -159,15 +157,15 @@ fun SurroundStoreSearchView(
 					val errorData = dataStatus as GettingDataStatus.ErrorDialog
 					SparkyDialogs.SAlertDialog(
 						showDialog = true,
-						onDismissRequest = {},
-						onPositiveClick = viewModel.doneCallback,
+						onDismiss = {},
+						onClick = viewModel.doneCallback,
 						title = errorData.title,
 						message = errorData.message
 					)
 				}
 
 				is GettingDataStatus.LocationRationaleError -> {
-					SparkyDialogs.RDialog(info = RationaleDialogInfo.LOCATION, onDismiss = viewModel.completedCallback)
+					SparkyDialogs.RDialog(info = RationaleDialogInfo.LOCATION, dismiss = viewModel.completedCallback)
 				}
 
 				else -> null
@@ -175,20 +173,20 @@ fun SurroundStoreSearchView(
 
 			StoreListView(
 				modifier = Modifier.weight(1f),
-				searchResults = searchResults,
-				dataStatus = dataStatus,
-				onStoreSelected = viewModel.storeSelectedCallback,
-				onStoreItemClick = onStoreItemClick,
-				showAllStores = showAllStores,
-				retryLocation = viewModel.retryLocationCallback
+				stores = searchResults,
+				gettingDataStatus = dataStatus,
+				onStoreSelectedChanged = viewModel.storeSelectedCallback,
+				onStoreInfoClicked = onStoreItemClick,
+				isSelectable = showAllStores,
+				onBottomReached = viewModel.retryLocationCallback
 			)
 			if (showCallButton) {
-				CallStoreButton(onClick = remember(viewModel) { viewModel::onCallStoreClicked })
+				CallStoreButton(onCallClicked = remember(viewModel) { viewModel::dialSelectedStore })
 			} else {
 				StoreSearchBottomView(
-					contentVisible = viewModel.hasSelectedInStock(),
+					enabled = viewModel.hasSelectedInStock(),
 					buttonText = bottomButtonText,
-					onClick = viewModel.getSaveCallback(saveLabel ?: "")
+					onClick = viewModel.saveCallback(saveLabel ?: "")
 				)
 			}
 		}
