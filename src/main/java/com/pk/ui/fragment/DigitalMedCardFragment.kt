@@ -58,7 +58,7 @@ class DigitalMedCardFragment : Hilt_DigitalMedCardFragment(), DigitalMedCardAdap
         return binding.root
     }
 
-    override fun onMedCardItemClick(medCardListItem: DigitalMedCardAdapter.DigitalMedCardListItem?) {
+    override fun onMedCardItemClick(medCardListItem: DigitalMedCardAdapter.DigitalMedCardListItem) {
         val launch = mutableStateOf(true)
         // Each click replaces the whole composition with a fresh launch flag, so only one dialog
         // is ever hosted; dismissing sets the flag false, which removes the dialog on
@@ -146,13 +146,13 @@ class DigitalMedCardFragment : Hilt_DigitalMedCardFragment(), DigitalMedCardAdap
                 // below.
                 BroadcastManager.showLoadingSpinner(true)
                 val medCardResponse = state.data
-                MedCardRealmManager.instance.saveMedCards(medCardResponse)
+                MedCardRealmManager.saveMedCards(medCardResponse)
                 // Show the cached cards after a short delay so the spinner stays visible
                 UIExecutor.get().postDelayed({
                     BroadcastManager.showLoadingSpinner(false)
                     // The list is read back from the cache rather than from the response, so it
                     // shows exactly what saveMedCards stored.
-                    medCardAdapter.setItems(MedCardRealmManager.instance.cachedMedCards)
+                    medCardAdapter.setItems(MedCardRealmManager.cachedMedCards)
                 }, 800)
             }
             is ApiCallback.Error -> {

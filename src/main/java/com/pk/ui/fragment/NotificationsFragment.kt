@@ -127,7 +127,7 @@ class NotificationsFragment : PSToolbarFragment() {
         val customer = this.customer ?: return
         // 1 means opted out, so switch on sends 0. The cached customer is changed and saved only
         // on success; the switch keeps the user's choice either way.
-        RemoteServices.profileApi.updateEmailOptOut(if (b.not()) 1 else 0)
+        RemoteServices.getProfileApi().updateEmailOptOut(if (b.not()) 1 else 0)
                 .enqueue(object : PSCallback<Boolean>() {
                     override fun onSucceed(response: Boolean?) {
                         customer.setEmailOptedOut(b.not())
@@ -140,7 +140,7 @@ class NotificationsFragment : PSToolbarFragment() {
         val customer = this.customer ?: return
 
         // Same mapping as email: switch on sends 0, switch off sends 1.
-        RemoteServices.profileApi.updateTextOptOut(if (b.not()) 1 else 0)
+        RemoteServices.getProfileApi().updateTextOptOut(if (b.not()) 1 else 0)
         .enqueue(object : PSCallback<Boolean>(){
             override fun onSucceed(response: Boolean?) {
                 customer.setTextOptedOut(b.not())

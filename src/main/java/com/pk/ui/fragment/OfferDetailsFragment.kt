@@ -184,8 +184,8 @@ class OfferDetailsFragment : PSToolbarFragment() {
             offer?.let { offer ->
                 if (offer.isActivated == true) return@let
 
-                LoyaltyApiManager.DEFAULT.activateMemberOffer("${customer.loyaltyId}", entryId,
-                        "${customer.loyaltyId}", offer.activationPromoId, offer, object : PSCallback<LoyaltyErrorResponse>() {
+                LoyaltyApiManager.getInstance().activateMemberOffer("${customer.loyaltyId}", entryId,
+                        "${customer.loyaltyId}", offer.activationPromoId, offer, object : PSCallback<LoyaltyErrorResponse?>() {
                     // Marking the offer activated makes canActivateOffer false, so the next tap
                     // goes to the scan branch. The views switch to the same state onViewCreated
                     // uses for that case.
@@ -205,7 +205,7 @@ class OfferDetailsFragment : PSToolbarFragment() {
 
                     // On failure the offer and the CTA stay unchanged, so the user can tap
                     // Activate again.
-                    override fun onFailure(call: Call<*>, t: Throwable) {
+                    override fun onFailure(call: Call<LoyaltyErrorResponse?>, t: Throwable) {
                         setLoadingVisible(false)
                     }
                 })

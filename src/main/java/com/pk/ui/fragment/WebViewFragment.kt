@@ -56,7 +56,7 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
             // shows the content layout when there is no network connection
             if (!MainApplication.isNetworkConnected()) {
                 // Other load errors leave the content layout as it is.
-                requireBinding.contentLayout.visibility = View.VISIBLE
+                requireBinding.relativeLayout.visibility = View.VISIBLE
             }
         }
 
@@ -75,7 +75,7 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
                     startActivity(Intent.createChooser(intent, Res.getString(R.string.email_label)))
                     rc = true
                 } catch (e: URISyntaxException) {
-                    Logger.info(e, "failed to parse mailto intent.")
+                    Logger.warn(e, "failed to parse mailto intent.")
                 }
             } else if (!isKnownUrl(url)) {
                 // let external apps handle urls outside the known domains
@@ -86,7 +86,7 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
 
             if (rc) {
                 // stop the loading of further resources!
-                requireBinding.webview.stopLoading()
+                requireBinding.webView.stopLoading()
             }
 
             return rc
@@ -156,7 +156,7 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
         }
 
         override fun onProgressChanged(view: WebView, progress: Int) {
-            val progressBar = requireBinding.progressBar
+            val progressBar = requireBinding.webPageProgress
             progressBar?.let {
                 // Progress runs from 0 to 100; the bar is hidden once the page reports completion.
                 if (progress < 100) {
@@ -208,7 +208,7 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
         this.url = url
         // do not try to load a null URL.
         if (url != null) {
-            requireBinding.webview.loadUrl(url)
+            requireBinding.webView.loadUrl(url)
         }
     }
 
@@ -229,8 +229,8 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
     override fun handleBackPress(): Boolean {
         val binding = requireBinding
         // Returning false when there is no history leaves the back press to the caller.
-        return if (binding.webview.canGoBack()) {
-            binding.webview.goBack()
+        return if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
             true
         } else {
             false
@@ -254,7 +254,7 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
         super.onDestroyView()
         // Pairs with trackWebView in onViewCreated; binding is still set here because it is never
         // cleared.
-        SolrarenHelper.untrackWebView(requireBinding.webview)
+        SolrarenHelper.untrackWebView(requireBinding.webView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class RemovePetFragment : PSToolbarFragment(), RemovePetAdapter.RemovePetCallbac
     /**
      * Nothing changes until the user confirms; cancelling does nothing.
      */
-    override fun onRemovePet(petTobeRemoved: LoyaltyPet) {
+    override fun onPetRemoved(petTobeRemoved: LoyaltyPet) {
         val builder = PapyrusAlertActivity.Builder()
             .setTitle(R.string.remove_pet_screen_title)
             .setMessage(R.string.remove_pet_screen_description)

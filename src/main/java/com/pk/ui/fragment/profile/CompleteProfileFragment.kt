@@ -113,7 +113,7 @@ class CompleteProfileFragment : PSToolbarFragment(), IPermissionRequester {
     super.configureToolbar(mToolbar)
     mToolbar.showNavigationIconWithMargin(R.drawable.ic_close_arrow, R.string.drop_out, dropOutListener)
     mToolbar.apply {
-      tint = Color.WHITE
+      setTint(Color.WHITE)
       setToolbarBackground(Res.getColor(R.color.shade_1_to_10_tone_2))
       setToolbarTextColor(Res.getColor(R.color.shade_1_to_10_tone_1))
     }
@@ -184,7 +184,7 @@ class CompleteProfileFragment : PSToolbarFragment(), IPermissionRequester {
         this@CompleteProfileFragment.finish()
       }
     } else {
-      CompleteProfileActivity.startForResult { resultCode, _ ->
+      CompleteProfileActivity.launchForResult { resultCode, _ ->
         activity?.setResult(resultCode)
         finish()
       }
@@ -290,7 +290,7 @@ class CompleteProfileFragment : PSToolbarFragment(), IPermissionRequester {
     showSourceChooser(false)
     // Request code 1 is storage and 0 is camera. The results are forwarded unchanged to
     // petFragment, which handles them.
-    requestPermission(this, 1, ManagePetFragment.storagePermission())
+    requestPermission(this, 1, ManagePetFragment.storagePermission)
   }
 
   private fun requestCameraPermission() {
@@ -298,16 +298,16 @@ class CompleteProfileFragment : PSToolbarFragment(), IPermissionRequester {
     requestPermission(
       this,
       0,
-      ManagePetFragment.readImagePermission(),
+      ManagePetFragment.readImagePermission,
       Manifest.permission.CAMERA
     )
   }
 
-  override fun onPermissionsGranted(requestCode: Int, permissions: List<String>) {
+  override fun onPermissionsGranted(requestCode: Int, permissions: MutableList<String>) {
     petFragment?.onPermissionsGranted(requestCode, permissions)
   }
 
-  override fun onPermissionsDenied(requestCode: Int, permissions: List<String>) {
+  override fun onPermissionsDenied(requestCode: Int, permissions: MutableList<String>) {
     petFragment?.onPermissionsDenied(requestCode, permissions)
   }
 

@@ -304,7 +304,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
             // outcome.
             setLoadingVisible(true)
             PetPhotoApi.client
-                    .setPrimaryPhoto(pet.petId, primary.photoId, true, true)
+                    .updatePhoto(pet.petId, primary.photoId, true, true)
                     .enqueue(object : PSCallback<LoyaltyPhoto>() {
                         override fun onSucceed(response: LoyaltyPhoto) {
                             setLoadingVisible(false)
@@ -643,7 +643,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         // reset.
         photoRequestBody?.let {
             PetPhotoApi.client
-                    .uploadPetPhoto(petIdentifier, it, true, true)
+                    .uploadPhoto(petIdentifier, it, true, true)
                     .enqueue(callback)
         } ?: setLoadingState(false)
     }
@@ -781,7 +781,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
     private fun finishOrNotify(petId: Int) {
         if (saveListener != null) {
             setLoadingState(false)
-            saveListener?.onPetAdded2()
+            saveListener?.onPetAdded()
         } else {
             activity?.let {
                 if (it is CreatePetActivity) {
@@ -1228,7 +1228,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
 
         fun setSaveEnabled(isEnabled: Boolean)
 
-        fun onPetAdded2()
+        fun onPetAdded()
 
         fun onGalleryRequested()
 

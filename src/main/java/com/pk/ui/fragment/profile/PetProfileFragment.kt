@@ -365,7 +365,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
     private fun uploadPetPhoto(body: RequestBody?) {
         val currentPet = pet ?: return
         val petId = currentPet.petId
-        PetPhotoApi.getClient().uploadPhoto(petId, body, true, false).enqueue(object : PSCallback<LoyaltyPhoto?>() {
+        PetPhotoApi.client.uploadPhoto(petId, body, true, false).enqueue(object : PSCallback<LoyaltyPhoto?>() {
             override fun onSucceed(loyaltyPhoto: LoyaltyPhoto?) {
                 setLoadingVisible(false)
                 binding.noteText.visibility = View.GONE
@@ -391,7 +391,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
         val pet = pet ?: return
         val isDog = pet.hasValidSpeciesId() && pet.speciesId == 1
         AnalyticsTrackingHelper.trackDeletePetProfile(isDog)
-        RemoteServices.INSTANCE.getProfileApi().deletePet(pet.petId).enqueue(object : PSCallback<LoyaltyPetDto?>() {
+        RemoteServices.getProfileApi().deletePet(pet.petId).enqueue(object : PSCallback<LoyaltyPetDto?>() {
             // The pet is removed locally only after the server delete succeeds. The loading view
             // is hidden and the screen closed only once the customer refresh succeeds.
             override fun onSucceed(response: LoyaltyPetDto?) {

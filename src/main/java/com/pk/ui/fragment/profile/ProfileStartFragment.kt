@@ -107,7 +107,7 @@ class ProfileStartFragment : PSToolbarFragment() {
       "GetStartedClick",
       "GetStartedClick"
     )
-    SpeciesSelectActivity.startForResult { resultCode, data ->
+    SpeciesSelectActivity.launch { resultCode, data ->
       if (resultCode == Activity.RESULT_OK) {
         // The backstack change is posted through UIExecutor. A missing speciesSelected extra
         // becomes 0, which is passed through as is.

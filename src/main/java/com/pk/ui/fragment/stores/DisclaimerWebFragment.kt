@@ -164,12 +164,12 @@ class DisclaimerWebFragment : Hilt_DisclaimerWebFragment(), IBackHandler {
 
     private fun showError(error: String) {
         showProgress(false)
-        binding?.contentLayout?.visibility = View.VISIBLE
+        binding?.relativeLayout?.visibility = View.VISIBLE
         binding?.papyrusTextView?.text = error
     }
 
     private fun showProgress(isShow: Boolean) {
-        setVisibleOrGone(binding.progressBar, isShow)
+        binding.webPageProgress.setVisibleOrGone(isShow)
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -63,8 +63,8 @@ fun TopSection(state: EnvironmentSettingsState, changeEnvironmentClick: (String)
                 selectedEnvChanged = { selectedEnvironment = it })
 
             SparkyPrimaryButton(modifier = Modifier.width(160.dp),
-                                label = "Change",
-                                clickCallback = { changeEnvironmentClick(selectedEnvironment) })
+                                text = "Change",
+                                onClick = { changeEnvironmentClick(selectedEnvironment) })
         }
     }
 }

@@ -29,9 +29,9 @@ internal class EnvironmentSettingsViewModel @Inject constructor(
     init {
         val locale = appLocaleProvider.getLocale()
         // An unknown locale falls back to USA, so the country is never the Unknown code.
-        val country = (if (locale == LocaleInfo.Unknown) LocaleInfo.USA else locale).code
+        val country = (if (locale == LocaleInfo.Unknown) LocaleInfo.USA else locale).getCode()
 
-        val environment = appInfoProvider.getEnvironment()
+        val environment = appInfoProvider.environment
         // The state is set once here and never changes afterwards.
         mutableState.value = mutableState.value.copy(country = country, appEnvironment = environment, environments = environmentNames)
     }

@@ -23,9 +23,9 @@ class PushNotificationTestFragment : PapyrusToolbarFragment() {
         mToolbar?.apply {
             setTitleForHome(Res.getString(R.string.debug_push_test_title))
             showNavigationIconWithMargin(
-                iconRes = R.drawable.ic_left_arrow_56px_black,
-                titleRes = R.string.accessibility_label_back,
-                onClickListener = backClickListener
+                R.drawable.ic_left_arrow_56px_black,
+                R.string.accessibility_label_back,
+                backClickListener
             )
         }
     }
