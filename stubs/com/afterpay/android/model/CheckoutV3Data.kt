@@ -4,4 +4,5 @@ package com.afterpay.android.model
 
 class CheckoutV3Data(
     val tokens: CheckoutV3Tokens,
+    val cardDetails: VirtualCard? = null,
 )

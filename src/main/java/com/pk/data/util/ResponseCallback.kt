@@ -25,7 +25,7 @@ abstract class ResponseCallback<T> : Callback<T?> {
 
     protected abstract fun onSuccess(
         responseCode: Int,
-        response: Any?
+        response: T?
     )
 
     protected abstract fun onHttpError(responseCode: Int)
@@ -36,6 +36,8 @@ abstract class ResponseCallback<T> : Callback<T?> {
             response: Response<*>?,
             callback: ResponseCallback<*>
         ) {
+            @Suppress("UNCHECKED_CAST")
+            callback as ResponseCallback<Any?>
             val o: Any? = response!!.body()
             if (response!!.isSuccessful) {
                 if (o != null) {

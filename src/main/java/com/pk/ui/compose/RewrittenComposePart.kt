@@ -56,7 +56,7 @@ fun crateNavController(): Pair<NavHostController, BottomSheetNavigator> {
     // must use the one the controller navigates with to show its sheets.
     val bottomSheetNavigator = rememberBottomSheetNavigator()
     val navController =
-        addFullScreenSupport(rememberNavController(bottomSheetNavigator)) to bottomSheetNavigator
+        rememberNavController(bottomSheetNavigator).addFullScreenSupport() to bottomSheetNavigator
     return navController
 }
 

@@ -74,7 +74,7 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
   private var selectedStoreNumber:String = ""
   private val invoiceAdapterCallback:InvoiceAdapter.InvoiceAdapterCallback = object : InvoiceAdapter.InvoiceAdapterCallback {
 
-    override fun setLoadingVisible(isShow: Boolean) {
+    override fun showLoading(isShow: Boolean) {
       this@InvoiceFragment.setLoadingVisible(isShow)
     }
 
@@ -112,25 +112,25 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
 
     }
 
-    override fun updateInvoiceHeader(total: Double?, serviceName: String?, storeNumber: String?) {
+    override fun onCartUpdated(total: Double?, serviceName: String?, storeNumber: String?) {
       AnalyticsTrackingHelper.trackInvoiceEvent(serviceName, total, storeNumber, "view_prism_pay_invoice") }
 
-    override fun showInvoiceSummary(total: Double?, serviceName: String?, storeNumber: String?) {
+    override fun onPaymentCompleted(total: Double?, serviceName: String?, storeNumber: String?) {
       AnalyticsTrackingHelper.trackInvoiceEvent(serviceName, total, storeNumber, "prism_pay_invoice_confirmation")
     }
 
-    override fun onPaymentFinished(isSuccess: Boolean) {
+    override fun onPaymentResult(isSuccess: Boolean) {
      // Stored so that closing the screen or pressing back can report the outcome through
      // updateActivityResult.
      isSubmitCartSuccess = isSuccess
     }
 
-    override fun showLoading(textToUpdate: String) {
+    override fun updateTitle(textToUpdate: String) {
       // The toolbar title is used as the progress text; nothing happens before configureToolbar
       // has set invoiceToolbar.
       invoiceToolbar?.setTitleForHome(textToUpdate) }
 
-    override fun hideLoading() {
+    override fun onConfirmationShown() {
       sentryLogging.updateAppLogs(
         SentryAppLogs(
           appLogSection = AppLogSection.INVOICE
@@ -142,7 +142,7 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
     }
 
     // Reloads the screen for another invoice with the same adapter.
-    override fun onNextInvoiceSelected(nextInvoiceId: String) {
+    override fun onNextInvoice(nextInvoiceId: String) {
       invoiceID = nextInvoiceId
       callInvoiceApi()
       }
@@ -209,7 +209,7 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
       return
     }
 
-    CartApi.Companion.getInstance().getCart(selectedStoreNumber, invoiceID).enqueue(object : ResponseCallback<CartResponse?>() {
+    CartApi.createClient().createCart(selectedStoreNumber, invoiceID).enqueue(object : ResponseCallback<CartResponse?>() {
       override fun onHttpError(responseCode: Int) {
         setLoadingVisible(false)
 
@@ -232,7 +232,7 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
       return
     }
     setLoadingVisible(true)
-      ProfileApiManager.instance.logout()
+      ProfileApiManager.getInstance().logout()
       InvoiceManager.enqueueInvoice(invoiceID, object : ResponseCallback<InvoiceResponse>() {
       override fun onSuccess(responseCode: Int, response: InvoiceResponse?) {
         if (response != null) {
@@ -272,7 +272,7 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
 
   private fun callLoyaltyDataApi() {
     setLoadingVisible(true)
-    LoyaltyApiManager.instance.getLoyaltyData(object : PSCallback<LoyaltyData>() {
+    LoyaltyApiManager.getInstance().getLoyaltyData(object : PSCallback<LoyaltyData?>() {
       override fun otherwise() {
         setLoadingVisible(false)
       }

@@ -40,7 +40,7 @@ class ServicesScreenAlertViewModel @Inject constructor(
                 val alertData = result.getOrNull()
                 // Content equal to AlertContentfulData.empty counts as no alert, so observers get
                 // null instead of an empty alert.
-                _alertState.value = if (alertData == AlertContentfulData.empty) null else alertData
+                _alertState.value = if (alertData == AlertContentfulData.getEmpty()) null else alertData
             }
             if (result.exceptionOrNull() != null) {
                 _alertState.value = null
@@ -52,7 +52,7 @@ class ServicesScreenAlertViewModel @Inject constructor(
         val alert = _alertState.value
         // Only dismissible alerts with a non-empty id are recorded in the session; the alert is
         // hidden either way.
-        if (alert?.isDismissible == true && alert.id.isNotEmpty()) {
+        if (alert?.dismissible == true && alert.id.isNotEmpty()) {
             sessionStateManager.dismissAlert(alert.id)
         }
         _alertState.value = null

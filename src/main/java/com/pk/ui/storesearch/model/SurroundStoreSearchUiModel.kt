@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 data class SurroundStoreSearchUiModel(
     val timeUpdated: Long = Calendar.getInstance().timeInMillis,
     var stores: SnapshotStateList<StoreItemUiModel> = mutableStateListOf(),
-    var getDataStatus: MutableStateFlow<GettingDataStatus> = MutableStateFlow(GettingDataStatus.Done),
+    var dataStatus: MutableStateFlow<GettingDataStatus> = MutableStateFlow(GettingDataStatus.Done),
     val autoCompleteList: SnapshotStateList<AutoCompleteObject<*>> = mutableStateListOf(),
     var autoCompleteWarningMessage: MutableStateFlow<String> = MutableStateFlow("")
 )
