@@ -5,9 +5,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-abstract class ResponseCallback<T> : Callback<T?> {
+abstract class ResponseCallback<T> : Callback<T> {
     override fun onFailure(
-        call: Call<T?>,
+        call: Call<T>,
         t: Throwable
     ) {
         // A transport failure has no HTTP status, so it is reported as code 0.
@@ -15,8 +15,8 @@ abstract class ResponseCallback<T> : Callback<T?> {
     }
 
     override fun onResponse(
-        call: Call<T?>,
-        response: Response<T?>
+        call: Call<T>,
+        response: Response<T>
     ) {
         // Delivery is posted to UIExecutor, so onSuccess and onHttpError run there rather than on
         // Retrofit's thread.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.valbenia.profile.data.mapper.toDto
+import com.valbenia.profile.data.mapper.storeToDto
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore
 import com.pk.android_caching_resource.data.old_data.ResultProductStatistics
@@ -400,7 +400,7 @@ class SavedStoreAdapter() : RecyclerView.Adapter<SavedStoreAdapter.ViewHolder>()
                 // The spinner is hidden on both success and failure.
                 BroadcastManager.showLoadingSpinner(true)
 
-                RemoteServices.getProfileApi().updateStore(loyaltyStore.toDto()).enqueue(object : GenericRealmCallback<LoyaltyStoreDto>() {
+                RemoteServices.getProfileApi().updateStore(loyaltyStore.storeToDto()).enqueue(object : GenericRealmCallback<LoyaltyStoreDto>() {
 
                     override fun onSucceed(response: LoyaltyStoreDto?) {
                         // The local primary flag is updated before reading the stores back, so

@@ -74,7 +74,7 @@ class DigitalMedCardFragment : Hilt_DigitalMedCardFragment(), DigitalMedCardAdap
     }
 
     private val shopClickListener = View.OnClickListener {
-        if (Prefs.cartCount >= 0) {
+        if (Prefs.getCartCount() >= 0) {
             BroadcastManager.sendViewCart()
             goToHome()
         }

@@ -34,7 +34,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.valbenia.csq.SolrarenHelper
-import com.valbenia.profile.data.mapper.toDto
+import com.valbenia.profile.data.mapper.petToDto
 import com.valbenia.profile.data.mapper.petToEntity
 import com.pk.MainApplication
 import com.pk.R
@@ -370,7 +370,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         AnalyticsTrackingHelper.trackSavePetProfile(pet.hasValidSpeciesId() && pet.speciesId == 1)
         val currentPet = existingPet
         if (currentPet != null) {
-            RemoteServices.getProfileApi().updatePet(currentPet.petId, pet.toDto()).enqueue(updatePetCallback)
+            RemoteServices.getProfileApi().updatePet(currentPet.petId, petToDto(pet)).enqueue(updatePetCallback)
         } else {
             createPet(pet)
         }

@@ -119,7 +119,7 @@ class SpeciesPreferenceFragment : PSToolbarFragment(), IBackHandler {
         // When logged out, selections come from the locally stored toggle keys. Only the flags and
         // names are set, and no selector backgrounds or checkmarks are changed.
         if (!PSAuth.isLoggedIn()) {
-            Prefs.getToggleSettings().keys.forEach { key ->
+            Prefs.getToggleSettings().keySet().forEach { key ->
 
                 when (key) {
 

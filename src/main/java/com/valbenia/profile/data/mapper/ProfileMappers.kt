@@ -69,6 +69,14 @@ import com.pk.android_shared_resources.util.toRealmList
  */
 fun petToEntity(pet: LoyaltyPetDto): LoyaltyPet = pet.toEntity()
 
+fun petToDto(pet: LoyaltyPet): LoyaltyPetDto = pet.toDto()
+
+fun customerToDto(customer: LoyaltyCustomer): LoyaltyCustomerDto = customer.toDto()
+
+fun phoneNumberToDto(phoneNumber: LoyaltyPhoneNumber): LoyaltyPhoneNumberDto = phoneNumber.toDto()
+
+fun LoyaltyStore.storeToDto(): LoyaltyStoreDto = toDto()
+
 fun LoyaltyPetDto.toEntity(): LoyaltyPet = LoyaltyPet().also { p ->
     p.petId = this.petId
     p.petName = this.petName
