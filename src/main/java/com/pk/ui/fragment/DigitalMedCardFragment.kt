@@ -145,14 +145,14 @@ class DigitalMedCardFragment : Hilt_DigitalMedCardFragment(), DigitalMedCardAdap
                 // The spinner is kept on during the save; it only turns off in the delayed block
                 // below.
                 BroadcastManager.showLoadingSpinner(true)
-                val medCardResponse = state.data
+                val medCardResponse = state.data as MedCardApiResponse?
                 MedCardRealmManager.saveMedCards(medCardResponse)
                 // Show the cached cards after a short delay so the spinner stays visible
                 UIExecutor.get().postDelayed({
                     BroadcastManager.showLoadingSpinner(false)
                     // The list is read back from the cache rather than from the response, so it
                     // shows exactly what saveMedCards stored.
-                    medCardAdapter.setItems(MedCardRealmManager.cachedMedCards)
+                    medCardAdapter.setItems(MedCardRealmManager.getCachedMedCards())
                 }, 800)
             }
             is ApiCallback.Error -> {

@@ -264,11 +264,11 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
         url = arguments?.getString("URL")
 
         with(requireBinding) {
-            webview.webViewClient = webViewClient
-            webview.webChromeClient = webChromeClient
-            webview.settings.javaScriptEnabled = true
+            webView.webViewClient = webViewClient
+            webView.webChromeClient = webChromeClient
+            webView.settings.javaScriptEnabled = true
 
-            SolrarenHelper.trackWebView(webview)
+            SolrarenHelper.trackWebView(webView)
 
             // make sure we have an URL to load
             if (!TextUtils.isEmpty(url)) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,12 +30,13 @@ import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.DividerView
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDialogs
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.dialogs.RationaleDialogInfo
+import com.pk.ui.storesearch.model.AutoCompleteObject
 import com.pk.ui.storesearch.model.GettingDataStatus
 import com.pk.ui.storesearch.model.StoreItemUiModel
 import com.pk.util.Locator
 import io.sentry.compose.SentryTraced
 
-@OptIn(ExperimentalPermissionsApi::class)
+@OptIn(ExperimentalPermissionsApi::class, ExperimentalComposeUiApi::class)
 @Composable
 fun SurroundStoreSearchView(
 	modifier: Modifier = Modifier,
@@ -138,7 +140,7 @@ fun SurroundStoreSearchView(
 			verticalArrangement = Arrangement.Top,
 			horizontalAlignment = Alignment.Start
 		) {
-			SearchHeaderView(
+			SearchHeaderView<Any?>(
 				modifier = Modifier
 					.fillMaxWidth()
 					.padding(16.dp, 16.dp, 16.dp, 0.dp),
@@ -146,7 +148,8 @@ fun SurroundStoreSearchView(
 				autoCompleteWarningMsg = autoCompleteWarning,
 				label = Res.string(R.string.search_address_city_state_or_zip),
 				defaultText = headerText,
-				autoCompleteList = autoCompleteResults,
+				@Suppress("UNCHECKED_CAST")
+				autoCompleteList = autoCompleteResults as List<AutoCompleteObject<Any?>>,
 				onValueSelected = viewModel.autoCompleteSelectedCallback,
 				onClick = onDismissed
 			)

@@ -322,7 +322,7 @@ class SurroundStoreSearchViewModel @Inject constructor(
         }
         withContext(Dispatchers.Default) {
             try {
-                getSeveralProductsAvailabilityUseCase.execute(
+                getSeveralProductsAvailabilityUseCase.getSeveralProductsAvailability(
                     stores,
                 ).getOrNull()?.forEach {
                     // Store numbers are normalized through Int so they match the list's keys

@@ -474,7 +474,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
             ownershipCalendar?.let { posPetOwnershipYear.setSelection(it.get(Calendar.YEAR).toString()) }
 
             // The gender label is matched in lower case, using the device locale.
-            hsbPetGender.setSelection(existingPet.genderName.toString().toLowerCase(Locale.getDefault()))
+            hsbPetGender.setSelection(existingPet.genderName.toString().lowercase(Locale.getDefault()))
             hsbPetNeutered.setSelection(if (existingPet.isSpayedNeutered) Res.getString2(R.string.label_yes_option) else Res.getString2(R.string.label_no_option))
             hsbPetAdopted.setSelection(if (existingPet.isAdopted) Res.getString2(R.string.label_yes_option) else Res.getString2(R.string.label_no_option))
             hsbPetMixedBreed.setSelection(if (existingPet.isMixedBreed) Res.getString2(R.string.label_yes_option) else Res.getString2(R.string.label_no_option))
