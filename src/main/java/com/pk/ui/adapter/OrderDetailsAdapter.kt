@@ -435,15 +435,15 @@ class OrderDetailsAdapter(
         override fun bind(listItem: OrderDetailsListItem) {
             listItem.billingAddressModel?.let { currentObject ->
                 binding.apply {
-                    orderDetailsBillingAddressStreet1TextView.text = currentObject.billingAddressStreet1
-                    orderDetailsBillingAddressStreet2TextView.text = currentObject.billingAddressStreet2
-                    orderDetailsBillingAddressLocalityTextView.text = currentObject.billingAddressLocality
-                    orderDetailsBillingAddressStreet2TextView.setVisibleOrGone(
+                    line1Text.text = currentObject.billingAddressStreet1
+                    line2Text.text = currentObject.billingAddressStreet2
+                    cityText.text = currentObject.billingAddressLocality
+                    line2Text.setVisibleOrGone(
                         currentObject.billingAddressStreet2?.let { it.isNotEmpty() },
                     )
-                    SolrarenHelper.maskView(orderDetailsBillingAddressStreet1TextView)
-                    SolrarenHelper.maskView(orderDetailsBillingAddressStreet2TextView)
-                    SolrarenHelper.maskView(orderDetailsBillingAddressLocalityTextView)
+                    SolrarenHelper.maskView(line1Text)
+                    SolrarenHelper.maskView(line2Text)
+                    SolrarenHelper.maskView(cityText)
                 }
             }
         }
@@ -458,8 +458,8 @@ class OrderDetailsAdapter(
                     val displayAutoshipSchedule =
                         FeatureFlag.AutoshipFirstOrderSchedule.isOn && currentObject.promisedShipDate.isNotEmpty()
 
-                    orderDetailsDateTextView.text = currentObject.orderDate
-                    orderDetailsNumberTextView.text = currentObject.orderId
+                    dateText.text = currentObject.orderDate
+                    titleText.text = currentObject.orderId
                     countText.text = currentObject.orderAmount
 
                     totalText.setVisibleOrGone(displayAutoshipSchedule)
@@ -472,8 +472,8 @@ class OrderDetailsAdapter(
                     // for partial rebinds.
                     statusText.setVisibleOrGone(currentObject.canReorderAll && currentObject.moreThanOneItemInOrder)
 
-                    SolrarenHelper.maskView(orderDetailsDateTextView)
-                    SolrarenHelper.maskView(orderDetailsNumberTextView)
+                    SolrarenHelper.maskView(dateText)
+                    SolrarenHelper.maskView(titleText)
                     // The adapter-wide orderId used in the item analytics ids is set only here,
                     // keeping digits only: "#12-34" becomes "1234".
                     orderId = currentObject.orderId.filter { it.isDigit() }
@@ -772,8 +772,8 @@ class OrderDetailsAdapter(
                         currentObject.promisedShipDate.isNotEmpty() &&
                             FeatureFlag.AutoshipFirstOrderSchedule.isOn
 
-                    orderDetailsPaymentMethodImageView.setImageResource(currentObject.paymentMethodImage)
-                    orderDetailsPaymentMethodDescriptionTextView.text = currentObject.paymentMethodDescription
+                    iconImage.setImageResource(currentObject.paymentMethodImage)
+                    titleText.text = currentObject.paymentMethodDescription
                     // Only the first payment method row, as marked by appendPaymentRows, shows the
                     // subtitle.
                     subtitleText.setVisibleOrGone(currentObject.hasHeader)
@@ -784,8 +784,8 @@ class OrderDetailsAdapter(
                         amountText.text = String.format(promisedDate, currentObject.promisedShipDate)
                     }
 
-                    SolrarenHelper.maskView(orderDetailsPaymentMethodImageView)
-                    SolrarenHelper.maskView(orderDetailsPaymentMethodDescriptionTextView)
+                    SolrarenHelper.maskView(iconImage)
+                    SolrarenHelper.maskView(titleText)
                 }
             }
         }

@@ -88,12 +88,12 @@ class SelectStoreBottomSheetFragment : BottomSheetDialogFragment(), LocationSugg
 
         // The host must be a GroomingActivity, otherwise this cast throws. Stores and selection
         // live in its viewModel1.
-        viewModel = (activity as GroomingActivity).viewModel1
+        viewModel = (activity as GroomingActivity).viewModel
 
         // Both location permissions are required before locating. If the host is not a
         // PapyrusActivity, no permission request is made.
-        if (MainApplication.hasPermission2(Manifest.permission.ACCESS_FINE_LOCATION) &&
-            MainApplication.hasPermission2(Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (MainApplication.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) &&
+            MainApplication.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             AnalyticsTrackingHelper.trackLocationServicesEnabled(true)
             requestLocation()
@@ -140,7 +140,7 @@ class SelectStoreBottomSheetFragment : BottomSheetDialogFragment(), LocationSugg
         }
     }
 
-    override fun onPlaceClicked(prediction: AutocompletePrediction) {
+    override fun onPlaceClicked(prediction: AutocompletePrediction?) {
         // Clearing the text makes the watcher show the store list before the picked place is
         // resolved.
         binding.searchEditText.setText("")
