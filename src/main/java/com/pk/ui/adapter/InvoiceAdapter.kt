@@ -2224,7 +2224,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                 updatePaymentMethodItem(false)
 
                 val request =
-                    AdyenPaymentManager.createPaymentSessionRequest(
+                    AdyenPaymentManager.buildPaymentSessionRequest(
                         creditCard,
                         cartResponse?.result?.orderTotal
                     )
@@ -2240,7 +2240,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                 // Each emission shows the spinner, and hiding it is manual in the error branch and
                 // in handlePaymentFailure. The flow is collected on IO, so the error branch moves
                 // its UI changes to Main.
-                PaymentManager.createPaymentSession(
+                PaymentManager.getPaymentSessions(
                     paymentMd5Hash,
                     cartResponse?.result?.cartId,
                     cartResponse?.result?.version,
@@ -2259,13 +2259,13 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                                 callback.onErrorReceived(e.message.orEmpty(), "")
                             }
                         }
-                    ) { result: PaymentSessionResult ->
+                    ) { result: PaymentSessionResult? ->
                         val merchantReferenceId =
-                            result.merchantReferences.firstOrNull()?.merchantReferenceId
+                            result!!.merchantReferences.firstOrNull()?.merchantReferenceId
 
                         // A missing merchant reference becomes an empty string.
                         submitAdyenCreditCardPayment(
-                            AdyenPaymentManager.createAdyenPaymentRequest(
+                            AdyenPaymentManager.buildPaymentRequest(
                                 creditCard,
                                 cartResponse?.result,
                                 result.paymentSessionId,
@@ -2306,7 +2306,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
 
         private val selectorDidShowListener =
             object : PSOptions.PSOptionsShownListener {
-                override fun onShown(dialog: AlertDialog) {
+                override fun onShown(dialog: android.app.AlertDialog?) {
                 }
             }
 
@@ -2345,7 +2345,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                     isPointSet = true
                     // Options sort by label text, not amount, so "$10.00 …" comes before "$5.00
                     // …".
-                    pointSelector.setOptions(
+                    pointSelector.setOptionsWithShownListener(
                         Res.string(R.string.invoice_selected_points_label),
                         map.toList().sortedBy { it.first }.toMap().keys.toMutableList(),
                         null,
@@ -2358,7 +2358,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                 val availableLoyaltyPoints = hashMapOf<String, CartPoint>()
                 availableLoyaltyPoints[String.format("$%.2f (%s %s)", 0.0, 0, Res.string(R.string.invoice_points_label))] =
                     CartPoint(0.0, 0)
-                pointSelector.setOptions(
+                pointSelector.setOptionsWithShownListener(
                     Res.string(R.string.invoice_selected_points_label),
                     availableLoyaltyPoints.toList().sortedBy { it.first }.toMap().keys.toMutableList(),
                     null,
@@ -2415,8 +2415,8 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                 if (code == 230) {
                     // Result code 230 carries a selection. The id defaults to -1 when the extra is
                     // absent.
-                    val selectedCardId = intent.getIntExtra("creditCard", -1)
-                    val selectedCardOneTime = intent.getStringExtra("creditCardOneTime")
+                    val selectedCardId = intent?.getIntExtra("creditCard", -1) ?: -1
+                    val selectedCardOneTime = intent?.getStringExtra("creditCardOneTime")
 
                     // A one-time card arrives as JSON and is used as is. The saved-card lookup
                     // runs only when no such card came back.
