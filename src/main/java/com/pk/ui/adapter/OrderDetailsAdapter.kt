@@ -339,7 +339,7 @@ class OrderDetailsAdapter(
                     }
 
                     productToSet?.let { product ->
-                        product.isInStock = stockStateByProduct.value.isAvailable()
+                        product.isInStock = stockStateByProduct.value.isAvailable
                         product.isLimited = stockStateByProduct.value is StockState.LowStock
                         product.stockQuantity = stockStateByProduct.value.amount
                     }
@@ -394,7 +394,7 @@ class OrderDetailsAdapter(
                     it.itemModel?.storeNumber == stockStateByProduct.key.storeId
             }
 
-            val isInStock = stockStateByProduct.value.isAvailable()
+            val isInStock = stockStateByProduct.value.isAvailable
             val isLimited = stockStateByProduct.value is StockState.LowStock
 
             with(items[indexOfItem]) {
@@ -456,7 +456,7 @@ class OrderDetailsAdapter(
             listItem.headerModel?.let { currentObject ->
                 binding.apply {
                     val displayAutoshipSchedule =
-                        FeatureFlag.AutoshipFirstOrderSchedule.isOn && currentObject.promisedShipDate.isNotEmpty()
+                        FeatureFlag.AutoshipFirstOrderSchedule.isEnabled() && currentObject.promisedShipDate.isNotEmpty()
 
                     dateText.text = currentObject.orderDate
                     titleText.text = currentObject.orderId
@@ -635,7 +635,7 @@ class OrderDetailsAdapter(
             val orderIdWithSku = "${orderId}_$itemSku"
 
             AnalyticsTrackingHelper.trackOrderHistoryDetailsScreenView("ReorderClick", orderIdWithSku)
-            if (FeatureFlag.AutoshipFirstOrderSchedule.isOn) {
+            if (FeatureFlag.AutoshipFirstOrderSchedule.isEnabled()) {
                 AnalyticsTrackingHelper.trackOrderHistoryDetailsReorderAddToCart(item.itemModel)
             }
 
@@ -770,7 +770,7 @@ class OrderDetailsAdapter(
                 binding.apply {
                     val displayAutoshipSchedule =
                         currentObject.promisedShipDate.isNotEmpty() &&
-                            FeatureFlag.AutoshipFirstOrderSchedule.isOn
+                            FeatureFlag.AutoshipFirstOrderSchedule.isEnabled()
 
                     iconImage.setImageResource(currentObject.paymentMethodImage)
                     titleText.text = currentObject.paymentMethodDescription
@@ -943,3 +943,28 @@ class OrderDetailsAdapter(
         RETURN(5),
     }
 }
+
+// The totals row's binding names its eighteen texts by position: each line of the summary is a label
+// followed by its amount, in the order the bind above fills them.
+private val OrderDetailsTotalsViewHolderBinding.discountsLabelText get() = totalsText3
+private val OrderDetailsTotalsViewHolderBinding.treatsPointsLabelText get() = totalsText5
+private val OrderDetailsTotalsViewHolderBinding.giftCardLabelText get() = totalsText7
+private val OrderDetailsTotalsViewHolderBinding.donationLabelText get() = totalsText9
+private val OrderDetailsTotalsViewHolderBinding.doorDashTipLabelText get() = totalsText13
+private val OrderDetailsTotalsViewHolderBinding.shippingCostLabelText get() = totalsText15
+private val OrderDetailsTotalsViewHolderBinding.subtotalAmountText get() = totalsText2
+private val OrderDetailsTotalsViewHolderBinding.discountsAmountText get() = totalsText4
+private val OrderDetailsTotalsViewHolderBinding.treatsPointsAmountText get() = totalsText6
+private val OrderDetailsTotalsViewHolderBinding.giftCardAmountText get() = totalsText8
+private val OrderDetailsTotalsViewHolderBinding.donationAmountText get() = totalsText10
+private val OrderDetailsTotalsViewHolderBinding.taxAmountText get() = totalsText12
+private val OrderDetailsTotalsViewHolderBinding.doorDashTipAmountText get() = totalsText14
+private val OrderDetailsTotalsViewHolderBinding.shippingCostAmountText get() = totalsText16
+private val OrderDetailsTotalsViewHolderBinding.totalAmountText get() = totalsText18
+
+// The item row's views under the names the item bind uses.
+private val OrderDetailsItemViewHolderBinding.orderDetailsItemImageView get() = thumbnailImage
+private val OrderDetailsItemViewHolderBinding.orderDetailsItemStatusTextView get() = titleText
+private val OrderDetailsItemViewHolderBinding.orderDetailsShippingAddressTextView get() = subtitleText
+private val OrderDetailsItemViewHolderBinding.orderDetailsShippingTypeImageView get() = badgeImage
+private val OrderDetailsItemViewHolderBinding.orderDetailsShippingTypeTextView get() = badgeText
