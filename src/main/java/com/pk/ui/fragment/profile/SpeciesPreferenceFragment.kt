@@ -450,3 +450,12 @@ class SpeciesPreferenceFragment : PSToolbarFragment(), IBackHandler {
         }
     }
 }
+
+// The binding names the six species rows by position; they follow the icons' order: bird, cat, dog,
+// fish, reptile, small animal.
+private val FragmentSpeciesPreferenceBinding.preferenceSelectorBird get() = firstRow
+private val FragmentSpeciesPreferenceBinding.preferenceSelectorCat get() = secondRow
+private val FragmentSpeciesPreferenceBinding.preferenceSelectorDog get() = thirdRow
+private val FragmentSpeciesPreferenceBinding.preferenceSelectorFish get() = fourthRow
+private val FragmentSpeciesPreferenceBinding.preferenceSelectorReptile get() = fifthRow
+private val FragmentSpeciesPreferenceBinding.preferenceSelectorSmallAnimal get() = sixthRow
