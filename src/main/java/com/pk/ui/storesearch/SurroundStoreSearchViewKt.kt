@@ -148,7 +148,6 @@ fun SurroundStoreSearchView(
 				autoCompleteWarningMsg = autoCompleteWarning,
 				label = Res.string(R.string.search_address_city_state_or_zip),
 				defaultText = headerText,
-				@Suppress("UNCHECKED_CAST")
 				autoCompleteList = autoCompleteResults as List<AutoCompleteObject<Any?>>,
 				onValueSelected = viewModel.autoCompleteSelectedCallback,
 				onClick = onDismissed

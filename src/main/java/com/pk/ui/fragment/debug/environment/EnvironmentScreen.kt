@@ -40,13 +40,13 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buttons.Spar
 import com.pk.ui.compose.theme.textColor
 
 @Composable
-fun EnvironmentScreen(uiState: EnvironmentSettingsState,
+internal fun EnvironmentScreen(uiState: EnvironmentSettingsState,
                       changeEnvironmentClick: (String) -> Unit) {
     TopSection(uiState, changeEnvironmentClick)
 }
 
 @Composable
-fun TopSection(state: EnvironmentSettingsState, changeEnvironmentClick: (String) -> Unit) {
+internal fun TopSection(state: EnvironmentSettingsState, changeEnvironmentClick: (String) -> Unit) {
     // Seeded from state.appEnvironment only on first composition; later changes to uiState do not
     // reset this pending choice, which lives until the composable leaves the tree.
     var selectedEnvironment by remember { mutableStateOf(state.appEnvironment.toString()) }
