@@ -31,7 +31,7 @@ object VirtualTrainingApiManager {
 
   fun getAvailabilityTrainers(
     availQuery: AvailTrainersQuery,
-    callback: PSCallback<UIAvailabilityTrainersResponse?>
+    callback: PSCallback<UIAvailabilityTrainersResponse>
   ) {
 
     // A limited query asks for at most 6 results; otherwise howMany stays null.

@@ -17,7 +17,7 @@ open class TrainingLocationViewHolder(itemView: View) : ServicesViewHolder(itemV
     // Set once the user confirmed a location change, so the alert is not shown again until rebind
     private var confirmationSuppressed = false
 
-    override fun bind2(uiModel: ServicesUIModel) {
+    override fun bind(uiModel: ServicesUIModel) {
         if (uiModel !is TrainingLocationUIModel) return
         // A rebound or recycled holder must ask for confirmation again, so suppression never
         // outlives one bind.

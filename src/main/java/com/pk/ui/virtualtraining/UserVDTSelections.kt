@@ -19,4 +19,14 @@ data class UserVDTSelections(
     var selectedAppointmentDate: Date = Date(),
     var dateTimeSelection: VDTDateTimeSelection? = null,
     var lastVisitedSection: VirtualTrainingSection = VirtualTrainingSection.None
-)
+) {
+    // The booking flow's view model reads and writes the same choices under these shorter names.
+    var location: TrainingLocation by this::trainingLocationSelected
+    var petServiceId: Int by this::petServiceIdSelected
+    var productBundleConfigId: String by this::productBundleConfigIdSelected
+    var parentServiceName: String by this::classSelected
+    var sessionText: String by this::numberOfSessionsSelected
+    var priceText: String by this::priceOfSessionSelected
+    var pet: LoyaltyPet? by this::selectedPet
+    var section: VirtualTrainingSection by this::lastVisitedSection
+}

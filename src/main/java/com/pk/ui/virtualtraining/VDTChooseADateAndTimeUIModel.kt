@@ -1,19 +1,18 @@
 package com.pk.ui.virtualtraining
 
-import com.pk.android_caching_resource.data.old_data.virtualTraining.VDTDateTimeSelection
 import com.pk.data.manager.VDTDateTimeState
 import com.pk.ui.services.ServicesCommonLayoutResource
 import com.pk.ui.services.ServicesLayoutResource
 import com.pk.ui.services.ServicesUIModel
 
 /**
- * Drawn with the shared compose layout. emitSelection reports a picked date and time, and
+ * Drawn with the shared compose layout. onStateChanged reports each new date and time state, and
  * userVDTSelections carries earlier choices.
  */
 data class VDTChooseADateAndTimeUIModel(
     override val layout: ServicesLayoutResource = ServicesCommonLayoutResource.StandardComposeLayoutResource,
     val userVDTSelections: UserVDTSelections,
-    val state: VDTDateTimeState,
+    val initialState: VDTDateTimeState,
     private var trainerName:String = "",
-    val emitSelection: (VDTDateTimeSelection) -> Unit
+    val onStateChanged: (VDTDateTimeState) -> Unit
 ) : ServicesUIModel

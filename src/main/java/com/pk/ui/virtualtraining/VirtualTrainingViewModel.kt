@@ -280,7 +280,7 @@ class VirtualTrainingViewModel : ViewModel() {
     ): Header.CompletedHeader {
         return Header.CompletedHeader(
             position, stepNumber, subTitle, sectionType, serviceFlow,
-            rewindProgressCallback = rewindProgressCallback
+            onEditCtaClick = rewindProgressCallback
         )
     }
 
@@ -330,13 +330,13 @@ class VirtualTrainingViewModel : ViewModel() {
         val uiModels = buildUiModels()
         // Index 1 places the location picker directly under the first header (index 0).
         uiModels.add(1, TrainingLocationUIModel(
-            selections = selections,
+            userVDTSelections = selections,
             isEditing = isEditing,
-            onLocationSelected = { vdtTeamLocation ->
+            updateSelection = { vdtTeamLocation ->
                 selections.location = vdtTeamLocation
                 fragmentListener.setContinueEnabled(vdtTeamLocation !== TrainingLocation.None)
             },
-            onEditLocation = {
+            clearUsersVDTSelections = {
                 selections = UserVDTSelections()
                 selections.section = VirtualTrainingSection.TrainingLocation
                 isEditing = false
@@ -350,7 +350,7 @@ class VirtualTrainingViewModel : ViewModel() {
     private fun fetchPackageOfferings(callback: PSCallback<PackageOfferingsResult?>) {
         fragmentListener.setLoading(true)
         VirtualTrainingApiManager.getPackageOfferings(
-            location = selections.location.name,
+            region = selections.location.name,
             callback = object : PSCallback<PackageOfferingsResult>() {
                 override fun onSucceed(packageOfferingsResult: PackageOfferingsResult?) {
                     fragmentListener.setLoading(false)
@@ -399,8 +399,8 @@ class VirtualTrainingViewModel : ViewModel() {
                 adaOptionNumber++
                 val child = ChooseAClassChildItemUIModel(
                     isEditing = isEditing,
-                    selections = selections,
-                    onPackageSelected = { petServiceId, productBundleConfigId, parentServiceTitle,
+                    userVDTSelections = selections,
+                    updateSelection = { petServiceId, productBundleConfigId, parentServiceTitle,
                                           numberOfSessionsSelected, priceOfSessionSelected ->
                         selections.petServiceId = petServiceId
                         selections.productBundleConfigId = productBundleConfigId
@@ -413,7 +413,7 @@ class VirtualTrainingViewModel : ViewModel() {
                         )
                         addPackageItems()
                     },
-                    onEditClicked = {
+                    clearUsersVDTSelections = {
                         resetToChooseClass()
                     }
                 ).apply {
@@ -469,8 +469,8 @@ class VirtualTrainingViewModel : ViewModel() {
             setContinueEnabled(selections.dateTimeSelection?.sessionInfo != null)
             setLoading(true)
         }
-        val start = toStartOfDay(Date()).offsetDay(2)
-        val end = toEndOfDay(Date()).offsetDay(4)
+        val start = Date().toStartOfDay().offsetDay(2)
+        val end = Date().toEndOfDay().offsetDay(4)
         val availTrainersQuery = AvailTrainersQuery(
             selections.petServiceId.toString(),
             selections.location,
@@ -505,8 +505,8 @@ class VirtualTrainingViewModel : ViewModel() {
         val uiModels = buildUiModels()
         // Index 3 is right after the third header, the date and time step.
         uiModels.add(3, VDTChooseADateAndTimeUIModel(
-            selections = selections,
-            dateTimeState = dateTimeState,
+            userVDTSelections = selections,
+            initialState = dateTimeState,
             onStateChanged = { state ->
                 this.dateTimeState = state
                 selections.dateTimeSelection = state.selectionState
@@ -563,9 +563,9 @@ class VirtualTrainingViewModel : ViewModel() {
         // same slot.
         uiModels.add(
             4, PetSelectionListUIModel(
-                petList = petItems,
-                count = count,
-                onAction = ::handlePetAction
+                pets = petItems,
+                numPets = count,
+                onPetSelected = ::handlePetAction
             )
         )
         postUiModels(uiModels, isEditing)
@@ -584,7 +584,7 @@ class VirtualTrainingViewModel : ViewModel() {
             is VirtualTrainingChoosePetAction.REMOVE -> {
                 // Only a result callback is registered here. On RESULT_OK the selection is cleared
                 // when its petId equals the removed pet's, and the list is rebuilt.
-                RemovePetActivity.setResultCallback { resultCode, data ->
+                RemovePetActivity.launch { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         val removedPet = data?.getParcelableExtra<LoyaltyPet>("removedPet")
                         val selectedPet = selections.pet
@@ -613,22 +613,22 @@ class VirtualTrainingViewModel : ViewModel() {
         val pet = pendingPet ?: AddPetUiModel(species = Species().applyDogDefaults())
         pendingPet = pet
 
-        fragmentListener.setContinueEnabled(pet.isValid)
+        fragmentListener.setContinueEnabled(pet.isValid())
 
         val uiModels = buildUiModels()
         uiModels.add(
             4, PetAddUIModel(
                 pet = pet,
-                onPetChanged = { newPet, enable ->
+                onPetChange = { newPet, enable ->
                     if (pendingPet != null) {
                         // Changes are ignored once pendingPet has been cleared by save or cancel.
                         pendingPet = newPet
                         // Continue requires a valid pet and a false enable flag.
-                        fragmentListener.setContinueEnabled(newPet.isValid && !enable)
+                        fragmentListener.setContinueEnabled(newPet.isValid() && !enable)
                     }
                 },
-                hasExistingPets = hasDogs,
-                onCancelled = {
+                isCancellable = hasDogs,
+                onCancel = {
                     addPetSection()
                     pendingPet = null
                     fragmentListener.setTitleRes(R.string.app_name)
@@ -666,12 +666,12 @@ class VirtualTrainingViewModel : ViewModel() {
     private fun onPetSaveSuccess(petFromApi: LoyaltyPet?, uiPet: AddPetUiModel) {
         // When the API returns no pet, nothing further runs here.
         petFromApi?.let { pet ->
-            uiPet.uri?.let { uri ->
+            uiPet.petPic?.let { uri ->
                 val requestBody =
                     PSUtil.getRequestBody(MainApplication.get(), uri)
                 PetPhotoApi.client.uploadPhoto(
                     pet.petId,
-                    requestBody, exposeForTT = true, forUpload = false
+                    requestBody, isPrimary = true, isCustomerProfileImage = false
                 ).enqueue(object : PSCallback<LoyaltyPhoto?>() {
                     override fun onSucceed(loyaltyPhoto: LoyaltyPhoto?) {
                         ExperienceRealmManager.getInstance().addNewPetPhoto(loyaltyPhoto)

@@ -5,10 +5,10 @@ import com.pk.ui.services.ServicesUIModel
 
 /**
  * Defaults to the Compose view-holder layout. onPetChange receives the edited pet together with an
- * untyped value.
+ * whether the form shows an error.
  */
 data class PetAddUIModel(val pet: AddPetUiModel,
-                         val onPetChange: (AddPetUiModel, Any?) -> Unit,
+                         val onPetChange: (AddPetUiModel, Boolean) -> Unit,
                          val isCancellable: Boolean = true,
                          val onCancel: () -> Unit,
                          override val layout: ServicesLayoutResource = GenericLayoutResource.ComposeViewHolderLayoutResource

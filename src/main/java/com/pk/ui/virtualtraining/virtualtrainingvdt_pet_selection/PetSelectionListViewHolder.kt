@@ -23,7 +23,7 @@ class PetSelectionListViewHolder(
 
         val adapter = PetSelectionListAdapter(
             pets = uiModel.pets,
-            allPetsSelected = uiModel.numPets >= 10,
+            canAdd = uiModel.numPets < 10,
             isPetTooYoung = uiModel.isPetTooYoung,
             onPetSelected = { action -> forwardAction(uiModel, action) },
         )

@@ -1,0 +1,67 @@
+package com.pk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pk.R;
+
+/**
+ * View binding for item_trainer_name.xml: the views with an id that its callers read.
+ */
+public final class ItemTrainerNameBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView lastNameText;
+
+  private ItemTrainerNameBinding(@NonNull ConstraintLayout rootView, @NonNull TextView lastNameText) {
+    this.rootView = rootView;
+    this.lastNameText = lastNameText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTrainerNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTrainerNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_trainer_name, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTrainerNameBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.lastNameText;
+      TextView lastNameText = ViewBindings.findChildViewById(rootView, id);
+      if (lastNameText == null) {
+        break missingId;
+      }
+
+      return new ItemTrainerNameBinding((ConstraintLayout) rootView, lastNameText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

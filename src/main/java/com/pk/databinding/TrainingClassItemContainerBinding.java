@@ -1,0 +1,163 @@
+package com.pk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pk.ui.view.RatingsView;
+
+import com.pk.R;
+
+/**
+ * View binding for training_class_item_container.xml: the views with an id that its callers read.
+ */
+public final class TrainingClassItemContainerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView heartIconImg;
+
+  @NonNull
+  public final RatingsView ratingView;
+
+  @NonNull
+  public final TextView storeAddressText;
+
+  @NonNull
+  public final TextView storeNameText;
+
+  @NonNull
+  public final Button apply;
+
+  @NonNull
+  public final FrameLayout detailsContainer;
+
+  @NonNull
+  public final View expandArrow;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final ComposeView expandButton;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  private TrainingClassItemContainerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull Button apply, @NonNull FrameLayout detailsContainer, @NonNull View expandArrow, @NonNull TextView actionText, @NonNull ComposeView expandButton, @NonNull TextView descriptionText) {
+    this.rootView = rootView;
+    this.heartIconImg = heartIconImg;
+    this.ratingView = ratingView;
+    this.storeAddressText = storeAddressText;
+    this.storeNameText = storeNameText;
+    this.apply = apply;
+    this.detailsContainer = detailsContainer;
+    this.expandArrow = expandArrow;
+    this.actionText = actionText;
+    this.expandButton = expandButton;
+    this.descriptionText = descriptionText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TrainingClassItemContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TrainingClassItemContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.training_class_item_container, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TrainingClassItemContainerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.heartIconImg;
+      ImageView heartIconImg = ViewBindings.findChildViewById(rootView, id);
+      if (heartIconImg == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingView;
+      RatingsView ratingView = ViewBindings.findChildViewById(rootView, id);
+      if (ratingView == null) {
+        break missingId;
+      }
+
+      id = R.id.storeAddressText;
+      TextView storeAddressText = ViewBindings.findChildViewById(rootView, id);
+      if (storeAddressText == null) {
+        break missingId;
+      }
+
+      id = R.id.storeNameText;
+      TextView storeNameText = ViewBindings.findChildViewById(rootView, id);
+      if (storeNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.apply;
+      Button apply = ViewBindings.findChildViewById(rootView, id);
+      if (apply == null) {
+        break missingId;
+      }
+
+      id = R.id.detailsContainer;
+      FrameLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (detailsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.expandArrow;
+      View expandArrow = ViewBindings.findChildViewById(rootView, id);
+      if (expandArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.actionText;
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = R.id.expandButton;
+      ComposeView expandButton = ViewBindings.findChildViewById(rootView, id);
+      if (expandButton == null) {
+        break missingId;
+      }
+
+      id = R.id.descriptionText;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      return new TrainingClassItemContainerBinding((ConstraintLayout) rootView, heartIconImg, ratingView, storeAddressText, storeNameText, apply, detailsContainer, expandArrow, actionText, expandButton, descriptionText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
