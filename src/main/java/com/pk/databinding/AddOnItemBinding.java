@@ -21,6 +21,24 @@ public final class AddOnItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView imageViewAddonsItem;
+
+  @NonNull
+  public final TextView addonNameTextView;
+
+  @NonNull
+  public final TextView addonPriceTextView;
+
+  @NonNull
+  public final TextView addonDescriptionTextView;
+
+  @NonNull
+  public final TextView addonDetailTextView;
+
+  @NonNull
+  public final ConstraintLayout addonRootLayout;
+
+  @NonNull
   public final ImageView iconImage;
 
   @NonNull
@@ -49,6 +67,12 @@ public final class AddOnItemBinding implements ViewBinding {
       @NonNull TextView descriptionText, @NonNull TextView detailText,
       @NonNull ConstraintLayout containerLayout) {
     this.rootView = rootView;
+    this.imageViewAddonsItem = ViewBindings.findChildViewById(rootView, R.id.imageViewAddonsItem);
+    this.addonNameTextView = ViewBindings.findChildViewById(rootView, R.id.addonNameTextView);
+    this.addonPriceTextView = ViewBindings.findChildViewById(rootView, R.id.addonPriceTextView);
+    this.addonDescriptionTextView = ViewBindings.findChildViewById(rootView, R.id.addonDescriptionTextView);
+    this.addonDetailTextView = ViewBindings.findChildViewById(rootView, R.id.addonDetailTextView);
+    this.addonRootLayout = ViewBindings.findChildViewById(rootView, R.id.addonRootLayout);
     this.iconImage = iconImage;
     this.nameText = nameText;
     this.barrier = barrier;

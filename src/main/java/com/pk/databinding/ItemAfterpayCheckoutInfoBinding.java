@@ -20,6 +20,15 @@ public final class ItemAfterpayCheckoutInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
   public final ImageView afterpayLogo;
 
   @NonNull
@@ -32,6 +41,9 @@ public final class ItemAfterpayCheckoutInfoBinding implements ViewBinding {
       @NonNull ImageView afterpayLogo, @NonNull ImageView afterpayLogoOr,
       @NonNull TextView tvdesc) {
     this.rootView = rootView;
+    this.messageText = ViewBindings.findChildViewById(rootView, R.id.messageText);
+    this.badgeImage = ViewBindings.findChildViewById(rootView, R.id.badgeImage);
+    this.logoImage = ViewBindings.findChildViewById(rootView, R.id.logoImage);
     this.afterpayLogo = afterpayLogo;
     this.afterpayLogoOr = afterpayLogoOr;
     this.tvdesc = tvdesc;

@@ -1,5 +1,7 @@
 package com.pk.databinding;
 
+import androidx.annotation.NonNull;
+import com.pk.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +13,12 @@ import androidx.viewbinding.ViewBindings;
 public final class ItemPaymentInfoBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView txtPaymentAddressLabel;
+
+  @NonNull
+  public final TextView txtPaymentAddressValue;
 
   public final ImageView icon;
 
@@ -28,6 +36,8 @@ public final class ItemPaymentInfoBinding implements ViewBinding {
       ConstraintLayout constraintLayout2, TextView textView, TextView textView2, TextView textView3,
       TextView textView4) {
     this.rootView = constraintLayout;
+    this.txtPaymentAddressLabel = ViewBindings.findChildViewById(constraintLayout, R.id.txtPaymentAddressLabel);
+    this.txtPaymentAddressValue = ViewBindings.findChildViewById(constraintLayout, R.id.txtPaymentAddressValue);
     this.icon = imageView;
     this.contentLayout = constraintLayout2;
     this.firstText = textView;

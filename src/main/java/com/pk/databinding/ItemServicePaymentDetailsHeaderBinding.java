@@ -21,6 +21,18 @@ public final class ItemServicePaymentDetailsHeaderBinding implements ViewBinding
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
   public final Barrier barrier;
 
   @NonNull
@@ -54,6 +66,10 @@ public final class ItemServicePaymentDetailsHeaderBinding implements ViewBinding
       @NonNull TextView labelText, @NonNull TextView valueText,
       @NonNull Guideline thirdGuideline) {
     this.rootView = rootView;
+    this.firstText = ViewBindings.findChildViewById(rootView, R.id.firstText);
+    this.secondText = ViewBindings.findChildViewById(rootView, R.id.secondText);
+    this.thirdText = ViewBindings.findChildViewById(rootView, R.id.thirdText);
+    this.fourthText = ViewBindings.findChildViewById(rootView, R.id.fourthText);
     this.barrier = barrier;
     this.firstGuideline = firstGuideline;
     this.headerText = headerText;

@@ -19,6 +19,21 @@ public final class ItemServicePaymentDetailsListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
   public final View divider;
 
   @NonNull
@@ -51,6 +66,11 @@ public final class ItemServicePaymentDetailsListBinding implements ViewBinding {
       @NonNull TextView detailText2, @NonNull TextView detailText3, @NonNull TextView detailText4,
       @NonNull TextView detailText5, @NonNull Guideline secondGuideline) {
     this.rootView = rootView;
+    this.textView = ViewBindings.findChildViewById(rootView, R.id.textView);
+    this.textView1 = ViewBindings.findChildViewById(rootView, R.id.textView1);
+    this.textView3 = ViewBindings.findChildViewById(rootView, R.id.textView3);
+    this.textView4 = ViewBindings.findChildViewById(rootView, R.id.textView4);
+    this.secondText = ViewBindings.findChildViewById(rootView, R.id.secondText);
     this.divider = divider;
     this.firstGuideline = firstGuideline;
     this.detailText5 = detailText5;

@@ -45,9 +45,9 @@ public final class ItemStoreLocationBinding implements ViewBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final View ratingsView;
+  public final RatingsView ratingsView;
 
-  private ItemStoreLocationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull View ratingsView) {
+  private ItemStoreLocationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull RatingsView ratingsView) {
     this.rootView = rootView;
     this.heartIconImg = heartIconImg;
     this.ratingView = ratingView;
@@ -127,7 +127,7 @@ public final class ItemStoreLocationBinding implements ViewBinding {
       }
 
       id = R.id.ratingsView;
-      View ratingsView = ViewBindings.findChildViewById(rootView, id);
+      RatingsView ratingsView = ViewBindings.findChildViewById(rootView, id);
       if (ratingsView == null) {
         break missingId;
       }

@@ -209,12 +209,18 @@ public final class ItemStoreSelectionBinding implements ViewBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final View ratingsView;
+  public final RatingsView ratingsView;
 
   @NonNull
   public final Button apply;
 
-  private ItemStoreSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull Group grpStore, @NonNull ImageView imgDdcPlayArrow, @NonNull ImageView imgDdcPlayDetailIcon, @NonNull ImageView imgDoggiedaycampHeadCheck, @NonNull ImageView imgDoggiedaycampHeadIcon, @NonNull ImageView imgDoggiedaycampPlaytime, @NonNull ImageView imgStoreHeart, @NonNull View layoutCallToBook, @NonNull ConstraintLayout layoutDoggiedaycampHead, @NonNull ConstraintLayout layoutDoggiedaycampPlaytime, @NonNull RecyclerView recyclerSavedStore, @NonNull RatingsView storeStarRating, @NonNull TextView txtDdcCallToBook, @NonNull TextView txtDdcCardDesc, @NonNull TextView txtDdcCardTitle, @NonNull TextView txtDdcFullTodayStatus, @NonNull TextView txtDdcFullTomorrowStatus, @NonNull TextView txtDdcHalfTodayStatus, @NonNull TextView txtDdcHalfTomorrowStatus, @NonNull View txtDdcPlayDetailMore, @NonNull TextView txtDdcPlayDetailSubDesc, @NonNull TextView txtDdcPlayHeadPrice, @NonNull TextView txtDdcPlayHeadTitle, @NonNull TextView txtDdcPlayItemDesc, @NonNull TextView txtDdcPlayItemPrice, @NonNull TextView txtDdcPlayItemTitle, @NonNull TextView txtDdcStoreAddress, @NonNull TextView txtDdcStoreName, @NonNull TextView txtDoggiedaycampHeadTitle, @NonNull TextView txtDoggiedaycampPlaytime, @NonNull View txtMapSearch, @NonNull TextView txtStoreAddress, @NonNull Button txtStoreChange, @NonNull Button txtStoreCta, @NonNull TextView txtStoreFind, @NonNull TextView txtStoreName, @NonNull TextView txtStoreNumber, @NonNull ImageView imgHeart, @NonNull RatingsView ratingView, @NonNull TextView txtAddress, @NonNull TextView txtFindStore, @NonNull TextView txtName, @NonNull TextView txtNumber, @NonNull Button txtStoreSelectionCta, @NonNull ImageView heartIconImg, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull View confirmPolicyLayout, @NonNull ImageView imgConfirmPolicyArrow, @NonNull TextView txtConfirmPolicyName, @NonNull RecyclerView recyclerHotelSavedStore, @NonNull View txtMap, @NonNull WebView wvConfirmPolicyDetail, @NonNull EditText editTextCounter, @NonNull View detailsGroup, @NonNull TextView hoursText, @NonNull TextView phoneText, @NonNull TextView nameText, @NonNull TextView statusText, @NonNull ImageView iconImage, @NonNull View ratingsView, @NonNull Button apply) {
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final TextView distanceText;
+
+  private ItemStoreSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull Group grpStore, @NonNull ImageView imgDdcPlayArrow, @NonNull ImageView imgDdcPlayDetailIcon, @NonNull ImageView imgDoggiedaycampHeadCheck, @NonNull ImageView imgDoggiedaycampHeadIcon, @NonNull ImageView imgDoggiedaycampPlaytime, @NonNull ImageView imgStoreHeart, @NonNull View layoutCallToBook, @NonNull ConstraintLayout layoutDoggiedaycampHead, @NonNull ConstraintLayout layoutDoggiedaycampPlaytime, @NonNull RecyclerView recyclerSavedStore, @NonNull RatingsView storeStarRating, @NonNull TextView txtDdcCallToBook, @NonNull TextView txtDdcCardDesc, @NonNull TextView txtDdcCardTitle, @NonNull TextView txtDdcFullTodayStatus, @NonNull TextView txtDdcFullTomorrowStatus, @NonNull TextView txtDdcHalfTodayStatus, @NonNull TextView txtDdcHalfTomorrowStatus, @NonNull View txtDdcPlayDetailMore, @NonNull TextView txtDdcPlayDetailSubDesc, @NonNull TextView txtDdcPlayHeadPrice, @NonNull TextView txtDdcPlayHeadTitle, @NonNull TextView txtDdcPlayItemDesc, @NonNull TextView txtDdcPlayItemPrice, @NonNull TextView txtDdcPlayItemTitle, @NonNull TextView txtDdcStoreAddress, @NonNull TextView txtDdcStoreName, @NonNull TextView txtDoggiedaycampHeadTitle, @NonNull TextView txtDoggiedaycampPlaytime, @NonNull View txtMapSearch, @NonNull TextView txtStoreAddress, @NonNull Button txtStoreChange, @NonNull Button txtStoreCta, @NonNull TextView txtStoreFind, @NonNull TextView txtStoreName, @NonNull TextView txtStoreNumber, @NonNull ImageView imgHeart, @NonNull RatingsView ratingView, @NonNull TextView txtAddress, @NonNull TextView txtFindStore, @NonNull TextView txtName, @NonNull TextView txtNumber, @NonNull Button txtStoreSelectionCta, @NonNull ImageView heartIconImg, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull View confirmPolicyLayout, @NonNull ImageView imgConfirmPolicyArrow, @NonNull TextView txtConfirmPolicyName, @NonNull RecyclerView recyclerHotelSavedStore, @NonNull View txtMap, @NonNull WebView wvConfirmPolicyDetail, @NonNull EditText editTextCounter, @NonNull View detailsGroup, @NonNull TextView hoursText, @NonNull TextView phoneText, @NonNull TextView nameText, @NonNull TextView statusText, @NonNull ImageView iconImage, @NonNull RatingsView ratingsView, @NonNull Button apply, @NonNull TextView addressText, @NonNull TextView distanceText) {
     this.rootView = rootView;
     this.grpStore = grpStore;
     this.imgDdcPlayArrow = imgDdcPlayArrow;
@@ -278,6 +284,8 @@ public final class ItemStoreSelectionBinding implements ViewBinding {
     this.iconImage = iconImage;
     this.ratingsView = ratingsView;
     this.apply = apply;
+    this.addressText = addressText;
+    this.distanceText = distanceText;
   }
 
   @Override
@@ -666,7 +674,7 @@ public final class ItemStoreSelectionBinding implements ViewBinding {
       }
 
       id = R.id.ratingsView;
-      View ratingsView = ViewBindings.findChildViewById(rootView, id);
+      RatingsView ratingsView = ViewBindings.findChildViewById(rootView, id);
       if (ratingsView == null) {
         break missingId;
       }
@@ -677,7 +685,19 @@ public final class ItemStoreSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemStoreSelectionBinding((ConstraintLayout) rootView, grpStore, imgDdcPlayArrow, imgDdcPlayDetailIcon, imgDoggiedaycampHeadCheck, imgDoggiedaycampHeadIcon, imgDoggiedaycampPlaytime, imgStoreHeart, layoutCallToBook, layoutDoggiedaycampHead, layoutDoggiedaycampPlaytime, recyclerSavedStore, storeStarRating, txtDdcCallToBook, txtDdcCardDesc, txtDdcCardTitle, txtDdcFullTodayStatus, txtDdcFullTomorrowStatus, txtDdcHalfTodayStatus, txtDdcHalfTomorrowStatus, txtDdcPlayDetailMore, txtDdcPlayDetailSubDesc, txtDdcPlayHeadPrice, txtDdcPlayHeadTitle, txtDdcPlayItemDesc, txtDdcPlayItemPrice, txtDdcPlayItemTitle, txtDdcStoreAddress, txtDdcStoreName, txtDoggiedaycampHeadTitle, txtDoggiedaycampPlaytime, txtMapSearch, txtStoreAddress, txtStoreChange, txtStoreCta, txtStoreFind, txtStoreName, txtStoreNumber, imgHeart, ratingView, txtAddress, txtFindStore, txtName, txtNumber, txtStoreSelectionCta, heartIconImg, storeAddressText, storeNameText, confirmPolicyLayout, imgConfirmPolicyArrow, txtConfirmPolicyName, recyclerHotelSavedStore, txtMap, wvConfirmPolicyDetail, editTextCounter, detailsGroup, hoursText, phoneText, nameText, statusText, iconImage, ratingsView, apply);
+      id = R.id.addressText;
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
+      if (addressText == null) {
+        break missingId;
+      }
+
+      id = R.id.distanceText;
+      TextView distanceText = ViewBindings.findChildViewById(rootView, id);
+      if (distanceText == null) {
+        break missingId;
+      }
+
+      return new ItemStoreSelectionBinding((ConstraintLayout) rootView, grpStore, imgDdcPlayArrow, imgDdcPlayDetailIcon, imgDoggiedaycampHeadCheck, imgDoggiedaycampHeadIcon, imgDoggiedaycampPlaytime, imgStoreHeart, layoutCallToBook, layoutDoggiedaycampHead, layoutDoggiedaycampPlaytime, recyclerSavedStore, storeStarRating, txtDdcCallToBook, txtDdcCardDesc, txtDdcCardTitle, txtDdcFullTodayStatus, txtDdcFullTomorrowStatus, txtDdcHalfTodayStatus, txtDdcHalfTomorrowStatus, txtDdcPlayDetailMore, txtDdcPlayDetailSubDesc, txtDdcPlayHeadPrice, txtDdcPlayHeadTitle, txtDdcPlayItemDesc, txtDdcPlayItemPrice, txtDdcPlayItemTitle, txtDdcStoreAddress, txtDdcStoreName, txtDoggiedaycampHeadTitle, txtDoggiedaycampPlaytime, txtMapSearch, txtStoreAddress, txtStoreChange, txtStoreCta, txtStoreFind, txtStoreName, txtStoreNumber, imgHeart, ratingView, txtAddress, txtFindStore, txtName, txtNumber, txtStoreSelectionCta, heartIconImg, storeAddressText, storeNameText, confirmPolicyLayout, imgConfirmPolicyArrow, txtConfirmPolicyName, recyclerHotelSavedStore, txtMap, wvConfirmPolicyDetail, editTextCounter, detailsGroup, hoursText, phoneText, nameText, statusText, iconImage, ratingsView, apply, addressText, distanceText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -45,7 +46,10 @@ public final class ItemTrainingChoosePetBinding implements ViewBinding {
   @NonNull
   public final Button apply;
 
-  private ItemTrainingChoosePetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull TextView secondText, @NonNull TextView titleText, @NonNull Button apply) {
+  @NonNull
+  public final RecyclerView petListView;
+
+  private ItemTrainingChoosePetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull TextView secondText, @NonNull TextView titleText, @NonNull Button apply, @NonNull RecyclerView petListView) {
     this.rootView = rootView;
     this.heartIconImg = heartIconImg;
     this.ratingView = ratingView;
@@ -54,6 +58,7 @@ public final class ItemTrainingChoosePetBinding implements ViewBinding {
     this.secondText = secondText;
     this.titleText = titleText;
     this.apply = apply;
+    this.petListView = petListView;
   }
 
   @Override
@@ -123,7 +128,13 @@ public final class ItemTrainingChoosePetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTrainingChoosePetBinding((ConstraintLayout) rootView, heartIconImg, ratingView, storeAddressText, storeNameText, secondText, titleText, apply);
+      id = R.id.petListView;
+      RecyclerView petListView = ViewBindings.findChildViewById(rootView, id);
+      if (petListView == null) {
+        break missingId;
+      }
+
+      return new ItemTrainingChoosePetBinding((ConstraintLayout) rootView, heartIconImg, ratingView, storeAddressText, storeNameText, secondText, titleText, apply, petListView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

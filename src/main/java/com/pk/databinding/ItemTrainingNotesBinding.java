@@ -1,5 +1,6 @@
 package com.pk.databinding;
 
+import com.pk.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,15 @@ import com.pk.ui.view.common.PapyrusTextView;
 public final class ItemTrainingNotesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Group notesGroup;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View firstNotesInput;
 
   @NonNull
   public final View notesTitleDivider;
@@ -66,6 +76,9 @@ public final class ItemTrainingNotesBinding implements ViewBinding {
       @NonNull PapyrusTextView firstQuestionLabel, @NonNull PapyrusTextView secondQuestionLabel,
       @NonNull PapyrusTextView thirdQuestionLabel, @NonNull PapyrusTextView fourthQuestionLabel) {
     this.rootView = rootView;
+    this.notesGroup = ViewBindings.findChildViewById(rootView, R.id.notesGroup);
+    this.contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
+    this.firstNotesInput = ViewBindings.findChildViewById(rootView, R.id.firstNotesInput);
     this.notesTitleDivider = notesTitleDivider;
     this.startEndGuideline = startEndGuideline;
     this.notesServicesGroup = notesServicesGroup;

@@ -1,5 +1,7 @@
 package com.pk.databinding;
 
+import com.pk.R;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,6 +19,21 @@ import com.pk.ui.view.common.PapyrusTextView;
 public final class ItemTrainingPetParentDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final PSOptions optionsView;
+
+  @NonNull
+  public final TextView firstLabel;
+
+  @NonNull
+  public final TextView secondLabel;
+
+  @NonNull
+  public final TextView fourthLabel;
+
+  @NonNull
+  public final TextView fifthLabel;
 
   @NonNull
   public final PapyrusTextView firstTitle;
@@ -49,6 +66,11 @@ public final class ItemTrainingPetParentDetailsBinding implements ViewBinding {
       @NonNull PapyrusTextView trainingTitle, @NonNull ValbeniaEditText petParentInput,
       @NonNull PSOptions optionsAgreement) {
     this.rootView = rootView;
+    this.optionsView = ViewBindings.findChildViewById(rootView, R.id.optionsView);
+    this.firstLabel = ViewBindings.findChildViewById(rootView, R.id.firstLabel);
+    this.secondLabel = ViewBindings.findChildViewById(rootView, R.id.secondLabel);
+    this.fourthLabel = ViewBindings.findChildViewById(rootView, R.id.fourthLabel);
+    this.fifthLabel = ViewBindings.findChildViewById(rootView, R.id.fifthLabel);
     this.firstTitle = firstTitle;
     this.secondTitle = secondTitle;
     this.thirdTitle = thirdTitle;

@@ -1,5 +1,6 @@
 package com.pk.databinding;
 
+import android.widget.Button;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +24,54 @@ import com.pk.ui.view.common.PapyrusTextView;
 public final class ItemTrainingSummaryHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView confirmedIcon;
+
+  @NonNull
+  public final TextView confirmedLabel;
+
+  @NonNull
+  public final TextView confirmedPriceText;
+
+  @NonNull
+  public final TextView confirmedNoteText;
+
+  @NonNull
+  public final TextView confirmedInfoText;
+
+  @NonNull
+  public final TextView confirmedDetailText;
+
+  @NonNull
+  public final Button confirmAction;
+
+  @NonNull
+  public final ImageView summaryIcon;
+
+  @NonNull
+  public final TextView summaryLabel;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView summaryValue;
+
+  @NonNull
+  public final TextView petTitleText;
+
+  @NonNull
+  public final TextView monthDayText;
+
+  @NonNull
+  public final TextView detailTimeText;
+
+  @NonNull
+  public final TextView trainerText;
+
+  @NonNull
+  public final TextView classDurationText;
 
   @NonNull
   public final View topDivider;
@@ -171,6 +220,22 @@ public final class ItemTrainingSummaryHeaderBinding implements ViewBinding {
       @NonNull PapyrusTextView badgeTitleText, @NonNull PapyrusTextView badgeSubtitleText,
       @NonNull PapyrusTextView badgeCaptionText) {
     this.rootView = rootView;
+    this.confirmedIcon = ViewBindings.findChildViewById(rootView, R.id.confirmedIcon);
+    this.confirmedLabel = ViewBindings.findChildViewById(rootView, R.id.confirmedLabel);
+    this.confirmedPriceText = ViewBindings.findChildViewById(rootView, R.id.confirmedPriceText);
+    this.confirmedNoteText = ViewBindings.findChildViewById(rootView, R.id.confirmedNoteText);
+    this.confirmedInfoText = ViewBindings.findChildViewById(rootView, R.id.confirmedInfoText);
+    this.confirmedDetailText = ViewBindings.findChildViewById(rootView, R.id.confirmedDetailText);
+    this.confirmAction = ViewBindings.findChildViewById(rootView, R.id.confirmAction);
+    this.summaryIcon = ViewBindings.findChildViewById(rootView, R.id.summaryIcon);
+    this.summaryLabel = ViewBindings.findChildViewById(rootView, R.id.summaryLabel);
+    this.priceText = ViewBindings.findChildViewById(rootView, R.id.priceText);
+    this.summaryValue = ViewBindings.findChildViewById(rootView, R.id.summaryValue);
+    this.petTitleText = ViewBindings.findChildViewById(rootView, R.id.petTitleText);
+    this.monthDayText = ViewBindings.findChildViewById(rootView, R.id.monthDayText);
+    this.detailTimeText = ViewBindings.findChildViewById(rootView, R.id.detailTimeText);
+    this.trainerText = ViewBindings.findChildViewById(rootView, R.id.trainerText);
+    this.classDurationText = ViewBindings.findChildViewById(rootView, R.id.classDurationText);
     this.topDivider = topDivider;
     this.contentLayout = contentLayout;
     this.firstSeparator = firstSeparator;

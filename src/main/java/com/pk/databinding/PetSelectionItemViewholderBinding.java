@@ -1,5 +1,6 @@
 package com.pk.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,18 @@ public final class PetSelectionItemViewholderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final de.hdodenhof.circleimageview.CircleImageView petImageCircle;
+
+  @NonNull
+  public final TextView petLabelName;
+
+  @NonNull
+  public final ConstraintLayout petSelectionItemLayout;
+
+  @NonNull
+  public final TextView disabledMsg;
+
+  @NonNull
   public final PapyrusTextView titleView;
 
   @NonNull
@@ -36,6 +49,10 @@ public final class PetSelectionItemViewholderBinding implements ViewBinding {
       @NonNull PapyrusTextView titleView, @NonNull CircleImageView avatarView,
       @NonNull PapyrusTextView subtitleView, @NonNull ConstraintLayout container) {
     this.rootView = rootView;
+    this.petImageCircle = ViewBindings.findChildViewById(rootView, R.id.petImageCircle);
+    this.petLabelName = ViewBindings.findChildViewById(rootView, R.id.petLabelName);
+    this.petSelectionItemLayout = ViewBindings.findChildViewById(rootView, R.id.petSelectionItemLayout);
+    this.disabledMsg = ViewBindings.findChildViewById(rootView, R.id.disabledMsg);
     this.titleView = titleView;
     this.avatarView = avatarView;
     this.subtitleView = subtitleView;

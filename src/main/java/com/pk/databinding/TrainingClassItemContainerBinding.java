@@ -6,16 +6,19 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pk.ui.view.RatingsView;
+import com.pk.ui.view.common.PapyrusTextView;
 
 import com.pk.R;
 
@@ -54,9 +57,45 @@ public final class TrainingClassItemContainerBinding implements ViewBinding {
   public final ComposeView expandButton;
 
   @NonNull
-  public final TextView descriptionText;
+  public final PapyrusTextView descriptionText;
 
-  private TrainingClassItemContainerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull Button apply, @NonNull FrameLayout detailsContainer, @NonNull View expandArrow, @NonNull TextView actionText, @NonNull ComposeView expandButton, @NonNull TextView descriptionText) {
+  @NonNull
+  public final TextView classTitle;
+
+  @NonNull
+  public final TextView classSubtitle;
+
+  @NonNull
+  public final LinearLayout expandContainer;
+
+  @NonNull
+  public final Button chooseButton;
+
+  @NonNull
+  public final RecyclerView privateClassList;
+
+  @NonNull
+  public final TextView promotionBadge;
+
+  @NonNull
+  public final TextView originalPriceText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView promoLabel;
+
+  @NonNull
+  public final TextView promoDescription;
+
+  @NonNull
+  public final TextView promoPrice;
+
+  @NonNull
+  public final TextView promoEndDate;
+
+  private TrainingClassItemContainerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull Button apply, @NonNull FrameLayout detailsContainer, @NonNull View expandArrow, @NonNull TextView actionText, @NonNull ComposeView expandButton, @NonNull PapyrusTextView descriptionText, @NonNull TextView classTitle, @NonNull TextView classSubtitle, @NonNull LinearLayout expandContainer, @NonNull Button chooseButton, @NonNull RecyclerView privateClassList, @NonNull TextView promotionBadge, @NonNull TextView originalPriceText, @NonNull TextView priceText, @NonNull TextView promoLabel, @NonNull TextView promoDescription, @NonNull TextView promoPrice, @NonNull TextView promoEndDate) {
     this.rootView = rootView;
     this.heartIconImg = heartIconImg;
     this.ratingView = ratingView;
@@ -68,6 +107,18 @@ public final class TrainingClassItemContainerBinding implements ViewBinding {
     this.actionText = actionText;
     this.expandButton = expandButton;
     this.descriptionText = descriptionText;
+    this.classTitle = classTitle;
+    this.classSubtitle = classSubtitle;
+    this.expandContainer = expandContainer;
+    this.chooseButton = chooseButton;
+    this.privateClassList = privateClassList;
+    this.promotionBadge = promotionBadge;
+    this.originalPriceText = originalPriceText;
+    this.priceText = priceText;
+    this.promoLabel = promoLabel;
+    this.promoDescription = promoDescription;
+    this.promoPrice = promoPrice;
+    this.promoEndDate = promoEndDate;
   }
 
   @Override
@@ -150,12 +201,84 @@ public final class TrainingClassItemContainerBinding implements ViewBinding {
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      PapyrusTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      return new TrainingClassItemContainerBinding((ConstraintLayout) rootView, heartIconImg, ratingView, storeAddressText, storeNameText, apply, detailsContainer, expandArrow, actionText, expandButton, descriptionText);
+      id = R.id.classTitle;
+      TextView classTitle = ViewBindings.findChildViewById(rootView, id);
+      if (classTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.classSubtitle;
+      TextView classSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (classSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.expandContainer;
+      LinearLayout expandContainer = ViewBindings.findChildViewById(rootView, id);
+      if (expandContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.chooseButton;
+      Button chooseButton = ViewBindings.findChildViewById(rootView, id);
+      if (chooseButton == null) {
+        break missingId;
+      }
+
+      id = R.id.privateClassList;
+      RecyclerView privateClassList = ViewBindings.findChildViewById(rootView, id);
+      if (privateClassList == null) {
+        break missingId;
+      }
+
+      id = R.id.promotionBadge;
+      TextView promotionBadge = ViewBindings.findChildViewById(rootView, id);
+      if (promotionBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.originalPriceText;
+      TextView originalPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (originalPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.priceText;
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.promoLabel;
+      TextView promoLabel = ViewBindings.findChildViewById(rootView, id);
+      if (promoLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.promoDescription;
+      TextView promoDescription = ViewBindings.findChildViewById(rootView, id);
+      if (promoDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.promoPrice;
+      TextView promoPrice = ViewBindings.findChildViewById(rootView, id);
+      if (promoPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.promoEndDate;
+      TextView promoEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (promoEndDate == null) {
+        break missingId;
+      }
+
+      return new TrainingClassItemContainerBinding((ConstraintLayout) rootView, heartIconImg, ratingView, storeAddressText, storeNameText, apply, detailsContainer, expandArrow, actionText, expandButton, descriptionText, classTitle, classSubtitle, expandContainer, chooseButton, privateClassList, promotionBadge, originalPriceText, priceText, promoLabel, promoDescription, promoPrice, promoEndDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

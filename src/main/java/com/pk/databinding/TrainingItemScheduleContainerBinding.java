@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -42,12 +43,12 @@ public final class TrainingItemScheduleContainerBinding implements ViewBinding {
   public final TextView packageSubtext;
 
   @NonNull
-  public final View disclaimer;
+  public final TextView disclaimer;
 
   @NonNull
-  public final TextView scheduleContainer;
+  public final RecyclerView scheduleContainer;
 
-  private TrainingItemScheduleContainerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull TextView selectedClassesTitle, @NonNull TextView packageSubtext, @NonNull View disclaimer, @NonNull TextView scheduleContainer) {
+  private TrainingItemScheduleContainerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull TextView selectedClassesTitle, @NonNull TextView packageSubtext, @NonNull TextView disclaimer, @NonNull RecyclerView scheduleContainer) {
     this.rootView = rootView;
     this.heartIconImg = heartIconImg;
     this.ratingView = ratingView;
@@ -121,13 +122,13 @@ public final class TrainingItemScheduleContainerBinding implements ViewBinding {
       }
 
       id = R.id.disclaimer;
-      View disclaimer = ViewBindings.findChildViewById(rootView, id);
+      TextView disclaimer = ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.scheduleContainer;
-      TextView scheduleContainer = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView scheduleContainer = ViewBindings.findChildViewById(rootView, id);
       if (scheduleContainer == null) {
         break missingId;
       }

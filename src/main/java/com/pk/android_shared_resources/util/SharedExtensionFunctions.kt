@@ -516,3 +516,22 @@ fun String.asPhoneNumber(): String {
 fun Calendar?.formatOrNow(dateFormat: String): String {
     return this?.formatCalendar(dateFormat) ?: Calendar.getInstance().formatCalendar(dateFormat)
 }
+
+/**
+ * Formats a ten-digit phone number as "(602) 123-4567", ignoring any non-digit characters. Other
+ * numbers come back as given.
+ */
+fun String.formatPhoneNumber(): String {
+    val digits = filter { it.isDigit() }
+    return if (digits.length == 10) {
+        "(${digits.substring(0, 3)}) ${digits.substring(3, 6)}-${digits.substring(6)}"
+    } else {
+        this
+    }
+}
+
+/**
+ * Same as [String.formatPhoneNumber]; no number gives an empty text.
+ */
+@JvmName("formatPhoneNumberOrEmpty")
+fun formatPhoneNumber(phoneNumber: String?): String = phoneNumber?.formatPhoneNumber().orEmpty()

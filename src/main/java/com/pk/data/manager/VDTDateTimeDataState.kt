@@ -8,5 +8,5 @@ import com.pk.android_caching_resource.data.old_data.virtualTraining.ClassSessio
 data class VDTDateTimeDataState(
   val apiResponse: UIAvailabilityTrainersResponse,
   val selectedAppointments: ClassSessionInfoSelection? = null,
-  var expansionMap: Map<java.util.Date, Int> = mutableMapOf()
+  var expansionMap: Map<String, Int> = mutableMapOf()
 )

@@ -21,7 +21,7 @@ class AddOnItemViewHolder(itemView: View) : ServicesViewHolder(itemView) {
         addOnBinding.descriptionText.text = String.format("$%.2f", uiModel.discountPrice)
         addOnBinding.descriptionText.paintFlags =  addOnBinding.descriptionText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         addOnBinding.detailText.setOnClickListener{ showAddOnInfo(uiModel, it) }
-        binding.itemBinding.containerLayout.isSelected = uiModel.isSelectedAddOn
+        binding.itemBinding.containerLayout.isSelected = uiModel.selectedAddOn
         binding.itemBinding.containerLayout.setOnClickListener {onAddOnSelectionToggled(uiModel, it) }
     }
 

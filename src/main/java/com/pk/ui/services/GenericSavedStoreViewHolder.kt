@@ -14,9 +14,8 @@ open class GenericSavedStoreViewHolder(itemView : View) : ServicesViewHolder(ite
     private fun onSavedClick(uiModel : ServicesUIModel, v : View?) {
         val viewModel = (uiModel as ServicesCommonChildViewContainer.ChildView.StoreChildView.StoreUIModel)
 
-        // Reports removal with null rather than this store's number; a null callback makes the tap
-        // a no-op.
-        viewModel.storeCallback?.onStoreRemoved(null)
+        // Reports this store's number as removed; a null callback makes the tap a no-op.
+        viewModel.storeCallback?.onStoreRemoved(viewModel.storeNumber)
     }
 
     override fun bind(uiModel : ServicesUIModel) {
@@ -26,7 +25,7 @@ open class GenericSavedStoreViewHolder(itemView : View) : ServicesViewHolder(ite
         binding.textView4.text = viewModel.storePhoneNumber
         binding.textView1.text = viewModel.streetAddress
         binding.imageView.isSelected = viewModel.isFavorite
-        binding.ratingsView.loadRatings(viewModel.storeNumber, "grooming")
+        binding.ratingsView.setStoreAndLoadRatings(viewModel.storeNumber, "grooming")
 
         binding.textView2.setOnClickListener{ v -> onSavedClick(uiModel, v) }
     }

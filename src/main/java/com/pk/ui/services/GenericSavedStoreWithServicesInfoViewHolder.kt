@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyStoreHour
 import com.pk.android_caching_resource.data.old_data.LoyaltyStoreService
-import com.pk.android_shared_resources.util.Animations
+import com.pk.util.Animations
 import com.pk.android_shared_resources.util.PapyrusUtil
 import com.pk.android_shared_resources.util.Res
 import com.pk.databinding.ItemServicesMystoreCardBinding
@@ -67,13 +67,13 @@ open class GenericSavedStoreWithServicesInfoViewHolder(itemView : View) : Servic
         if (Res.getString(R.string.mystores_more_hours) == binding.hoursText.text) {
             binding.hoursText.text = Res.getString(R.string.mystores_less_hours)
 
-            Animations.expand(binding.infoLayout)
+            Animations.grow(binding.infoLayout)
 
             binding.hoursText.contentDescription = "%s, %s".format(binding.hoursText.text, Res.getString(R.string.collapse))
         } else {
             binding.hoursText.text = Res.getString(R.string.mystores_more_hours)
 
-            Animations.collapse(binding.infoLayout)
+            Animations.shrink(binding.infoLayout)
 
             binding.hoursText.contentDescription = "%s, %s".format(binding.hoursText.text, Res.getString(R.string.expand))
         }
@@ -81,7 +81,7 @@ open class GenericSavedStoreWithServicesInfoViewHolder(itemView : View) : Servic
 
     private fun bindStoreHours(storeHours: RealmList<LoyaltyStoreHour>, isOpen: Boolean, hasHoursToday: Boolean, savedStoreTime : TextView) {
         // With no hours, detailText keeps whatever a previous bind wrote into it.
-        if (PapyrusUtil.isEmpty(storeHours)) return
+        if (PapyrusUtil.isNullOrEmpty(storeHours)) return
 
         var storeStatus = ""
         var storeHoursString = ""
@@ -114,7 +114,7 @@ open class GenericSavedStoreWithServicesInfoViewHolder(itemView : View) : Servic
         // Cleared before the empty check, so a store with no services never inherits booking from
         // an earlier row.
         bookingAllowed = false
-        if (PapyrusUtil.isEmpty(storeServices)) return
+        if (PapyrusUtil.isNullOrEmpty(storeServices)) return
 
         val services: MutableList<String> = ArrayList()
         // Only services that allow booking and match one of the four ids are listed. Other ids are
@@ -173,7 +173,7 @@ open class GenericSavedStoreWithServicesInfoViewHolder(itemView : View) : Servic
         binding.actionIcon.isSelected = viewModel.isFavorite
         // Ratings are always requested with the "grooming" category, whatever services the store
         // offers.
-        binding.ratingView.loadRatings(viewModel.storeNumber, "grooming")
+        binding.ratingView.setStoreAndLoadRatings(viewModel.storeNumber, "grooming")
 
         binding.reviewText.setOnClickListener { v -> onStoreClick(uiModel, v) }
         binding.statusText.setOnClickListener{ v -> onStoreInfoClick(uiModel, v) }
@@ -193,7 +193,7 @@ open class GenericSavedStoreWithServicesInfoViewHolder(itemView : View) : Servic
         // label must match the exact string that toggleHoursExpanded compares against.
         binding.hoursText.text = Res.getString(R.string.mystores_more_hours)
         binding.hoursText.contentDescription = "%s, %s".format(binding.hoursText.text, Res.getString(R.string.expand))
-        Animations.collapse(binding.infoLayout)
+        Animations.shrink(binding.infoLayout)
         binding.hoursText.setOnClickListener{ v -> toggleHoursExpanded(binding, v) }
 
         // Must run before the bookingAllowed check below, which reads the flag this call sets.

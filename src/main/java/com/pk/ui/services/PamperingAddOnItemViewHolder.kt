@@ -37,7 +37,7 @@ class PamperingAddOnItemViewHolder(itemView: View) : ServicesViewHolder(itemView
 
         // The state is taken from the model on every bind so a recycled row never keeps an earlier
         // toggle.
-        binding.addOnItem.addonRootLayout.isSelected = uiModel.isSelectedPampering
+        binding.addOnItem.addonRootLayout.isSelected = uiModel.selectedPampering
         binding.addOnItem.addonRootLayout.setOnClickListener {
             toggleAddOnSelection(uiModel, binding.addOnItem.addonRootLayout)
         }

@@ -30,7 +30,7 @@ class PamperingShampooItemViewHolder(
         }
 
         // The state is read from the model on each bind so recycled rows stay consistent.
-        binding.shampooLayout.isSelected = uiModel.isSelectedPampering
+        binding.shampooLayout.isSelected = uiModel.selectedPampering
         binding.shampooLayout.setOnClickListener {
             toggleShampooSelection(uiModel, binding.shampooLayout)
         }

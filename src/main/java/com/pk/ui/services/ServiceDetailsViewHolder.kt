@@ -42,7 +42,7 @@ class ServiceDetailsViewHolder(
                 val store = model.currentStore
                 // False when classType or its promotion is null, or when the promotion exists but
                 // is inactive.
-                val discountCompatible = model.classType?.promotion != null && model.classType.promotion.isActive
+                val discountCompatible = model.classType?.promotion?.isActive == true
 
                 val selectedClass = model.selectedClass
 
@@ -359,7 +359,7 @@ class ServiceDetailsViewHolder(
         // Uses the category-and-name template when categoryName is non-empty, otherwise just the
         // name. Packages send null.
         linkedHashMap["service_name"] =
-            if (selectedTraining != null && selectedTraining.isPackage == false) if (selectedTraining.categoryName != null && selectedTraining.categoryName.isNotEmpty()) java.lang.String.format(
+            if (selectedTraining != null && selectedTraining.isPackage == false) if (!selectedTraining.categoryName.isNullOrEmpty()) java.lang.String.format(
                 Res.string(R.string.training_category_and_name),
                 selectedTraining.categoryName, selectedTraining.name) else selectedTraining.name else null
         linkedHashMap["service_price"] =

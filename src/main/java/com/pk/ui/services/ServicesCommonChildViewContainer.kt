@@ -1,6 +1,8 @@
 package com.pk.ui.services
 
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.pk.android_caching_resource.data.old_data.LoyaltyStoreHour
+import com.pk.android_caching_resource.data.old_data.LoyaltyStoreService
 import com.pk.android_caching_resource.data.old_data.SelectedStore
 import com.pk.android_caching_resource.data.old_data.addon.AddOn
 import com.pk.android_caching_resource.data.old_data.packages.SPPOPackage
@@ -76,8 +78,8 @@ sealed class ServicesCommonChildViewContainer private constructor(override val l
                 val storePhoneNumber: String,
                 val isFavorite: Boolean,
                 val storeCallback: SavedStoreCallback?,
-                val storeServices: RealmList<String>,
-                val storeHours: RealmList<String>,
+                val storeServices: RealmList<LoyaltyStoreService>,
+                val storeHours: RealmList<LoyaltyStoreHour>,
                 val isOpen: Boolean,
                 val hasHoursToday: Boolean,
                 private val isSelectable: Boolean

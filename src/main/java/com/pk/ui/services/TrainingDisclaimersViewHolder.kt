@@ -33,10 +33,10 @@ class TrainingDisclaimersViewHolder(itemView: View) : ComposeViewHolderServices(
         // Two fixed disclaimer groups. Only the assignment policy carries a link. stringResource
         // resolves the texts from the current configuration.
         TrainingDisclaimersView(
-            disclaimerMoldels = listOf(
+            policiesList = listOf(
                 DisclaimerModel(
                     title = stringResource(id = R.string.service_time_validity),
-                    policyModels = listOf(
+                    policiesList = listOf(
                         PolicyModel(
                             policyTitle = stringResource(id = R.string.service_policy),
                             policyValue = stringResource(id = R.string.instructor_gender_preference_refund_policy_message)
@@ -49,7 +49,7 @@ class TrainingDisclaimersViewHolder(itemView: View) : ComposeViewHolderServices(
                 ),
                 DisclaimerModel(
                     title = stringResource(id = R.string.service_service_and_instructor_information),
-                    policyModels = listOf(
+                    policiesList = listOf(
                         PolicyModel(
                             policyTitle = stringResource(id = R.string.service_assignment_title),
                             policyValue = stringResource(id = R.string.service_assignment),

@@ -51,9 +51,9 @@ class TreatsPointsViewHolder(itemView: View) : ServicesPaymentViewHolder(itemVie
         val loyaltyPoints: CartResult? = itemModel.cartResult
 
         var pointOptions: HashMap<String, CartPoint> = buildPointOptions(loyaltyPoints?.loyalty, itemModel.subTotal)
-        binding.options.selection = defaultOption.first
+        binding.options.setSelection(defaultOption.first)
         // Reports the default selection to the callbacks before deciding which options to offer.
-        itemModel.callbacks.onSelectionChanged(binding.options.selectionString)
+        itemModel.callbacks.onTreatPointsChanged(binding.options.getSelectionString())
 
         // Without a verified e-mail or any redeemable option, only the zero-points option is offered.
         if (!(ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.isEmailVerified &&  pointOptions.size > 1)) {
@@ -64,10 +64,10 @@ class TreatsPointsViewHolder(itemView: View) : ServicesPaymentViewHolder(itemVie
                         pointOptions[it]?.pointValue
                     }.toMutableList(), listener = null, shownListener = selectorDidShowListener)
 
-            binding.options.selection = defaultOption.first
+            binding.options.setSelection(defaultOption.first)
 
             binding.pointsLabel.setOnClickListener {
-                itemModel.callbacks.applyPoints(CartPoint(0.0, 0), binding.options.selectionString)
+                itemModel.callbacks.onPointsOptionSelected(CartPoint(0.0, 0), binding.options.getSelectionString())
             }
             return
         }
@@ -78,32 +78,32 @@ class TreatsPointsViewHolder(itemView: View) : ServicesPaymentViewHolder(itemVie
             binding.pointsLabel.text = Res.string(R.string.value_remove).replaceFirstChar { it.titlecase() }
 
             binding.pointsLabel.setOnClickListener {
-                itemModel.callbacks.applyPoints(CartPoint(0.0, 0), "0")
+                itemModel.callbacks.onPointsOptionSelected(CartPoint(0.0, 0), "0")
             }
 
-            binding.options.selection = itemModel.selectedOption
+            binding.options.setSelection(itemModel.selectedOption)
 
-            binding.options.isReadOnly = true
+            binding.options.setReadOnly(true)
         } else {
             binding.pointsLabel.text = Res.string(2132017426).replaceFirstChar { it.titlecase() }
             binding.pointsLabel.setOnClickListener {
-                val selection = binding.options.selection as String
+                val selection = binding.options.getSelection() as String
                 val point = pointOptions[selection] ?: CartPoint(0.0, 0)
 
                 // Choosing the zero-points label always applies the default point, whatever the
                 // map holds.
-                if (binding.options.selectionString == defaultOption.first) {
-                    itemModel.callbacks.applyPoints(defaultOption.second, binding.options.selectionString)
+                if (binding.options.getSelectionString() == defaultOption.first) {
+                    itemModel.callbacks.onPointsOptionSelected(defaultOption.second, binding.options.getSelectionString())
                 } else {
-                    itemModel.callbacks.applyPoints(point, binding.options.selectionString)
+                    itemModel.callbacks.onPointsOptionSelected(point, binding.options.getSelectionString())
                 }
             }
 
             if (itemModel.selectedOption != defaultOption.first) {
-                binding.options.selection = 0
+                binding.options.setSelection(0)
             }
 
-            binding.options.isReadOnly = false
+            binding.options.setReadOnly(false)
         }
     }
 

@@ -1,9 +1,9 @@
 package com.pk.ui.training
 
 /**
- * A title plus a list whose element type is left open.
+ * A title plus the policies listed under it.
  */
 data class DisclaimerModel(
     val title: String,
-    val policiesList: List<*>
+    val policiesList: List<PolicyModel>
 )

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
- * Same as LinearLayoutManager except that q() always returns false.
+ * Same as LinearLayoutManager except that canScrollVertically() always returns false.
  */
 internal class NonScrollingLayoutManager(context: Context): LinearLayoutManager(context) {
 
-    override fun q(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

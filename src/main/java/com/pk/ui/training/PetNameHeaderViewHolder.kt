@@ -38,8 +38,8 @@ class PetNameHeaderViewHolder(itemView: View) : TrainingViewHolder(itemView) {
             else {
                 val options = RequestOptions()
                     .placeholder(R.drawable.ic_icon_dog_avatar)
-                    .i(R.drawable.ic_icon_dog_avatar)
-                    .c()
+                    .error(R.drawable.ic_icon_dog_avatar)
+                    .centerCrop()
                     .circleCrop()
 
                 // Using the application instance ties this load to the app's lifetime rather than

@@ -24,11 +24,11 @@ class SelectClassScheduleViewHolder(itemView: View) : TrainingViewHolder(itemVie
         // Any other model type is ignored and the row keeps whatever it was last bound with.
         val scheduleUIModel = uiModel as? TrainingAdapterUIModel.TrainingSchedulePicker ?: return
         val classes = scheduleUIModel.classesForStore
-        binding.selectedClassesTitle.text = if (scheduleUIModel.selectedTraining?.isPackage() == true)
+        binding.selectedClassesTitle.text = if (scheduleUIModel.selectedTraining?.isPackage == true)
             Res.getString(R.string.title_select_class) + " - " + scheduleUIModel.selectedTraining?.categoryName
         else
             Res.getString(R.string.title_select_class)
-        binding.packageSubtext.visibility = if (scheduleUIModel.selectedTraining?.isPackage() == true) View.VISIBLE else View.GONE
+        binding.packageSubtext.visibility = if (scheduleUIModel.selectedTraining?.isPackage == true) View.VISIBLE else View.GONE
         binding.packageSubtext.text = Res.getString(if (scheduleUIModel.selectedTraining?.id == ClassType.Puppy.categoryTypeId) R.string.train_dog_selectClass_timeTitle_new else R.string.train_dog_selectClass_timeTitle)
         // The disclaimer appears only when the category is private training and the id is the
         // four-hour private training.
@@ -43,7 +43,7 @@ class SelectClassScheduleViewHolder(itemView: View) : TrainingViewHolder(itemVie
         // Only their data, selection and listener are refreshed.
         if (layoutManager == null) {
             layoutManager = object : LinearLayoutManager(binding.scheduleContainer.context, LinearLayoutManager.VERTICAL, false) {
-                override fun q(): Boolean = false
+                override fun canScrollVertically(): Boolean = false
             }
         }
 
@@ -76,7 +76,7 @@ class SelectClassScheduleViewHolder(itemView: View) : TrainingViewHolder(itemVie
 
             // Every kept class is flagged as a package and given the package option id. This is
             // skipped when that id is null or empty.
-            if (scheduleUIModel.selectedTraining?.isPackage() == true) {
+            if (scheduleUIModel.selectedTraining?.isPackage == true) {
                 val packageOptionId = scheduleUIModel.selectedTraining?.packageOptionId
                 if (!packageOptionId.isNullOrEmpty()) {
                     newClasses.forEach { scheduleClass ->

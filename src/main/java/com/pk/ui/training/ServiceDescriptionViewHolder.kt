@@ -51,7 +51,7 @@ class ServiceDescriptionViewHolder(itemView: View) : TrainingViewHolder(itemView
     override fun bind(uiModel: ServicesUIModel) {
         val serviceUiModel = uiModel as? TrainingAdapterUIModel.ServiceDescription ?: return
         mViewModel = serviceUiModel
-        if (FeatureFlag.TrainingPTPO.i()) {
+        if (FeatureFlag.TrainingPTPO.isEnabled()) {
             val trainingClass = serviceUiModel.classType
             val hasPromotion = serviceUiModel.classType?.promotion?.isActive ?: false
 

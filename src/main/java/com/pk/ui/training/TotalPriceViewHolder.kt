@@ -39,7 +39,7 @@ class TotalPriceViewHolder(itemView: View) : TrainingViewHolder(itemView) {
                  *
                  * */
                 var price = uiModel.classType?.price
-                if (uiModel.classType?.promotion?.isActive() == true) {
+                if (uiModel.classType?.promotion?.isActive == true) {
                     amountText.setVisibleOrGone(true)
                     // The discount is formatted to two decimals before it goes into the string
                     // resource, so a discount of 5.0 is inserted as "$5.00".

@@ -268,7 +268,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.ViewHolder>()
         }
 
         private fun openCreatePetDialog() {
-            CreatePetActivity.launch(REQUESTCODE_CREATE_PET, false) { resultCode: Int, data: Intent ->
+            CreatePetActivity.launch(REQUESTCODE_CREATE_PET, false) { resultCode: Int, data: Intent? ->
                 if (resultCode == Activity.RESULT_OK) {
                     // setPets notifies the RecyclerView, which must happen on the main thread.
                     UIExecutor.get().execute {
@@ -279,7 +279,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.ViewHolder>()
                         }
                         // If the extra is missing, the id defaults to 0. A pet is selected only if
                         // it is found and is older than 16 weeks.
-                        val petPk = data.getIntExtra("addedPetID", 0)
+                        val petPk = data?.getIntExtra("addedPetID", 0) ?: 0
                         val pet = ExperienceRealmManager.getInstance().getLoyaltyPet(petPk)
                         if (pet != null && pet.petAgeInWeeks > 16) {
                             selectPet(pet, hotelPetSelectorLayout)
@@ -290,12 +290,12 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.ViewHolder>()
         }
 
         private fun openRemovePetDialog() {
-            RemovePetActivity.start { resultCode: Int, data: Intent ->
+            RemovePetActivity.launch { resultCode: Int, data: Intent? ->
                 if (resultCode == Activity.RESULT_OK) {
                     val pets = ExperienceRealmManager.getInstance().activeDogsFromRealm
                     setPets(pets)
                     listener!!.setAddButtonVisible(false)
-                    val removedPet = data.getParcelableExtra<LoyaltyPet>("removedPet")
+                    val removedPet = data?.getParcelableExtra<LoyaltyPet>("removedPet")
                     // If no pet is selected and the extra is missing, both sides are null, so the
                     // selection is still cleared.
                     if (selectedPet?.petId == removedPet?.petId) {

@@ -76,7 +76,7 @@ class VirtualTrainingFragment : PSToolbarFragment(), IBackHandler {
 
     // The listener is registered first, so loading state and continue-button updates from the view
     // model reach this view.
-    viewModel.setFragmentListener(fragmentListener)
+    viewModel.fragmentListener = fragmentListener
     fragmentAdapter = VirtualTrainingAdapter()
     binding.recyclerView.apply {
       layoutManager = LinearLayoutManager(this@VirtualTrainingFragment.context)
@@ -87,7 +87,7 @@ class VirtualTrainingFragment : PSToolbarFragment(), IBackHandler {
       ViewCompat.setAccessibilityDelegate(this, ContinueButtonDelegate())
       // A pending pet is created first; otherwise continue with the existing pets or advance
       setOnClickListener {
-        viewModel.getPendingPet()?.let{viewModel.createPet(it)} ?: if(hasExistingPets) viewModel.proceedWithExistingPets() else viewModel.advanceSection()
+        viewModel.pendingPet?.let{viewModel.createPet(it)} ?: if(hasExistingPets) viewModel.proceedWithExistingPets() else viewModel.advanceSection()
       }
     }
 

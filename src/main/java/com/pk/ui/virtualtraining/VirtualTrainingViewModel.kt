@@ -301,6 +301,13 @@ class VirtualTrainingViewModel : ViewModel() {
         showCurrentSection()
     }
 
+    /**
+     * Continue on a step the user came back to: its earlier choice stands, so the flow moves on.
+     */
+    fun proceedWithExistingPets() {
+        advanceSection()
+    }
+
     private fun showCurrentSection() {
         // Continue starts enabled only when editing. Each section's own handler enables it again
         // once its choice is valid.

@@ -45,7 +45,7 @@ fun LoyaltyPet.loadPetPhoto(view: ImageView) {
                 it
             } else {
                 it.applyDefaultRequestOptions(RequestOptions().placeholder(placeholderResource(this))
-                    .i(placeholderResource(this)))
+                    .error(placeholderResource(this)))
             }
         }.load(avatarResource).transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(view)
     }

@@ -12,7 +12,7 @@ import com.pk.ui.virtualtraining.VirtualTrainingChoosePetAction
  */
 @StabilityInferred(parameters = 0)
 data class PetSelectionListUIModel(
-        val pets: List<LoyaltyPet>,
+        val pets: List<PetSelectionListItemUIModel>,
         val numPets: Int,
         val isPetTooYoung: (pet: LoyaltyPet) -> Boolean = { false },
         val onPetSelected: (VirtualTrainingChoosePetAction) -> Unit,
