@@ -20,6 +20,9 @@ public final class AfterPayLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ComposeView afterPayComposeView;
+
+  @NonNull
   public final ComposeView composeView;
 
   @NonNull
@@ -28,6 +31,7 @@ public final class AfterPayLayoutBinding implements ViewBinding {
   private AfterPayLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ComposeView composeView, @NonNull ImageView logoImage) {
     this.rootView = rootView;
+    this.afterPayComposeView = ViewBindings.findChildViewById(rootView, R.id.afterPayComposeView);
     this.composeView = composeView;
     this.logoImage = logoImage;
   }

@@ -20,6 +20,9 @@ public final class ItemAddOnSelectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView secondaryText;
+
+  @NonNull
   public final TextView itemText;
 
   @NonNull
@@ -34,6 +37,7 @@ public final class ItemAddOnSelectionBinding implements ViewBinding {
   private ItemAddOnSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView itemText,
       @NonNull TextView itemTextCallout, @NonNull ImageView selectImage) {
     this.rootView = rootView;
+    this.secondaryText = ViewBindings.findChildViewById(rootView, R.id.secondaryText);
     this.itemText = itemText;
     this.itemTextCallout = itemTextCallout;
     this.selectImage = selectImage;

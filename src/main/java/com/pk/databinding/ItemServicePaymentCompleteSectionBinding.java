@@ -1,5 +1,6 @@
 package com.pk.databinding;
 
+import android.widget.Button;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +20,36 @@ import com.pk.R;
 public final class ItemServicePaymentCompleteSectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button afterPayButton;
+
+  @NonNull
+  public final Button payButton;
+
+  @NonNull
+  public final TextView firstTaxLabel;
+
+  @NonNull
+  public final TextView firstTaxValue;
+
+  @NonNull
+  public final TextView secondTaxLabel;
+
+  @NonNull
+  public final TextView secondTaxValue;
+
+  @NonNull
+  public final TextView appliedPointsText;
+
+  @NonNull
+  public final TextView totalText;
+
+  @NonNull
+  public final TextView estimatedPointsText;
+
+  @NonNull
+  public final TextView infoMessageText;
 
   @NonNull
   public final TextView eighthText;
@@ -82,6 +113,16 @@ public final class ItemServicePaymentCompleteSectionBinding implements ViewBindi
       @NonNull TextView seventhText, @NonNull TextView thirdText, @NonNull ImageView icon,
       @NonNull TextView tenthText) {
     this.rootView = rootView;
+    this.afterPayButton = ViewBindings.findChildViewById(rootView, R.id.afterPayButton);
+    this.payButton = ViewBindings.findChildViewById(rootView, R.id.payButton);
+    this.firstTaxLabel = ViewBindings.findChildViewById(rootView, R.id.firstTaxLabel);
+    this.firstTaxValue = ViewBindings.findChildViewById(rootView, R.id.firstTaxValue);
+    this.secondTaxLabel = ViewBindings.findChildViewById(rootView, R.id.secondTaxLabel);
+    this.secondTaxValue = ViewBindings.findChildViewById(rootView, R.id.secondTaxValue);
+    this.appliedPointsText = ViewBindings.findChildViewById(rootView, R.id.appliedPointsText);
+    this.totalText = ViewBindings.findChildViewById(rootView, R.id.totalText);
+    this.estimatedPointsText = ViewBindings.findChildViewById(rootView, R.id.estimatedPointsText);
+    this.infoMessageText = ViewBindings.findChildViewById(rootView, R.id.infoMessageText);
     this.eighthText = eighthText;
     this.eleventhText = eleventhText;
     this.firstGuideline = firstGuideline;

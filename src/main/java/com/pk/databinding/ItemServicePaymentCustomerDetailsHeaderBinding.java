@@ -21,6 +21,12 @@ public final class ItemServicePaymentCustomerDetailsHeaderBinding implements Vie
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
   public final Barrier barrier;
 
   @NonNull
@@ -54,6 +60,8 @@ public final class ItemServicePaymentCustomerDetailsHeaderBinding implements Vie
       @NonNull TextView labelText, @NonNull TextView valueText,
       @NonNull Guideline thirdGuideline) {
     this.rootView = rootView;
+    this.firstText = ViewBindings.findChildViewById(rootView, R.id.firstText);
+    this.secondText = ViewBindings.findChildViewById(rootView, R.id.secondText);
     this.barrier = barrier;
     this.firstGuideline = firstGuideline;
     this.headerText = headerText;

@@ -1,5 +1,6 @@
 package com.pk.databinding;
 
+import com.pk.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,15 @@ import androidx.viewbinding.ViewBindings;
 public final class ItemTrainingPetparentsConfirmationEmlBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
 
   @NonNull
   public final TextView firstTitle;
@@ -35,6 +45,9 @@ public final class ItemTrainingPetparentsConfirmationEmlBinding implements ViewB
       @NonNull TextView firstTitle, @NonNull TextView secondTitle, @NonNull TextView thirdTitle,
       @NonNull TextView trainingAdditionalNoteInfoTitle) {
     this.rootView = rootView;
+    this.secondText = ViewBindings.findChildViewById(rootView, R.id.secondText);
+    this.thirdText = ViewBindings.findChildViewById(rootView, R.id.thirdText);
+    this.fourthText = ViewBindings.findChildViewById(rootView, R.id.fourthText);
     this.firstTitle = firstTitle;
     this.secondTitle = secondTitle;
     this.thirdTitle = thirdTitle;

@@ -16,7 +16,7 @@ abstract class ComposeViewHolderServices(itemView: View) : ServicesViewHolder(it
      * Each bind replaces the view's composition content, so a recycled holder shows only the
      * latest model.
      */
-    fun bindServicesUIModel(uiModel: ServicesUIModel) {
+    fun bindUiModel(uiModel: ServicesUIModel) {
         composeView.setContent {
             ServicesComposeViewHolder(serviceItem = uiModel)
         }

@@ -9,6 +9,7 @@ import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
 import com.pk.android_caching_resource.data.old_data.SelectedStore
 import com.pk.android_caching_resource.data.old_data.TrainingClass
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.CartResult
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.CartTax
 import com.pk.data.model.training.TrainingClassTypeUIModel
 
 /**
@@ -32,7 +33,7 @@ sealed class ServicesPaymentUIModel(override val layout: PaymentLayoutResource) 
         val callbacks: CompletePaymentCallbacks,
         var isAfterPayCheckoutEnabled: Boolean = false,
         var showPaymentButton: Boolean = true,
-        var taxGroups: Map<*, *>? = null,
+        var taxGroups: Map<String, CartTax>? = null,
         var isPaying: Boolean = false
     ) : ServicesPaymentUIModel(PaymentLayoutResource.CompleteSection)
 

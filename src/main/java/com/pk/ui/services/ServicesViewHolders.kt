@@ -13,7 +13,7 @@ import java.util.Locale
 /**
  * An unknown type yields an empty list. The items keep the order in which they are added here.
  */
-private fun getPackageItems(type: String): ArrayList<String>{
+internal fun getPackageItems(type: String): ArrayList<String>{
 
     val list: ArrayList<String> = ArrayList()
     when(type){
