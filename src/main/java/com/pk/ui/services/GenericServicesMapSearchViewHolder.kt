@@ -191,7 +191,7 @@ open class GenericServicesMapSearchViewHolder(itemView: View) :
         // Called on every bind, not only the first.
         callback?.onSearchOpened()
         fragment.arguments = createArguments()
-        val fragments = findFragments(itemView.context)
+        val fragments = itemView.context.findFragments()
 
         if (!fragments.isNullOrEmpty()) {
             if (fragments[0].childFragmentManager.fragments.size == 0) {

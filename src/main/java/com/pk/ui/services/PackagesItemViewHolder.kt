@@ -135,7 +135,7 @@ class PackagesItemViewHolder(
                 viewModel.selectedPackageLiveData.value?.serviceId.equals(uiModel.sppoPackage.serviceId)
             ) {
                 data.isSelected = true
-                viewModel.selectedPackageLiveData.p(uiModel.sppoPackage)
+                viewModel.selectedPackageLiveData.value = uiModel.sppoPackage
             }
             // show description alert
             binding.packageDate.setOnClickListener {
@@ -145,11 +145,11 @@ class PackagesItemViewHolder(
     }
 
     /**
-     * The package is passed to p before the toggle, then null is passed if the row ends up
+     * The package is set as selected before the toggle, then cleared if the row ends up
      * unselected. The header callback always receives false.
      */
     private fun toggleSelection(model: ServicesCommonChildViewContainer.ChildView.PackageItemViewSelection.PackageItemViewSelectionUIModel, view: ConstraintLayout) {
-        viewModel.selectedPackageLiveData.p(model.sppoPackage)
+        viewModel.selectedPackageLiveData.value = model.sppoPackage
         /**
          * Update isSelected property
          */
@@ -157,7 +157,7 @@ class PackagesItemViewHolder(
 
         // Update Selected data
         if (!view.isSelected) {
-            viewModel.selectedPackageLiveData.p(null)
+            viewModel.selectedPackageLiveData.value = null
         }
         model.packageHeaderCallback?.onHeaderToggled(model.packageId, false)
     }

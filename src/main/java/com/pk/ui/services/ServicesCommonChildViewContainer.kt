@@ -138,7 +138,7 @@ sealed class ServicesCommonChildViewContainer private constructor(override val l
         sealed class PackageHeaderSelection: ServicesCommonChildViewContainer(null) {
             override val layout: ServicesCommonLayoutResource? = null
 
-            data class PackageHeaderSelectionUIModel(override val layout: ServicesCommonLayoutResource, val packageHeaderCallBack: PackageHeaderCallBack?, val sppoPackageType: SPPOPackageType, val opened: Boolean): ChildView(layout) {
+            data class PackageHeaderSelectionUIModel(override val layout: ServicesCommonLayoutResource, val packageHeaderCallback: PackageHeaderCallBack?, val sppoPackageType: SPPOPackageType, val isOpened: Boolean): ChildView(layout) {
             }
         }
 
@@ -156,7 +156,7 @@ sealed class ServicesCommonChildViewContainer private constructor(override val l
              * models built with separately created lambdas do not compare equal even when their
              * other fields match.
              */
-            data class PackageItemViewSelectionUIModel(override val layout: ServicesCommonLayoutResource, val packageHeaderCallBack: PackageHeaderCallBack?, val sppoPackage: SPPOPackage, val packageId: String, val onRedeemNowClick: (SPPOPackage?) -> Unit): ChildView(layout)
+            data class PackageItemViewSelectionUIModel(override val layout: ServicesCommonLayoutResource, val packageHeaderCallback: PackageHeaderCallBack?, val sppoPackage: SPPOPackage, val packageId: String, val onRedeemNowClick: (SPPOPackage?) -> Unit): ChildView(layout)
         }
 
         sealed class PackageNoteSection: ServicesCommonChildViewContainer(null) {

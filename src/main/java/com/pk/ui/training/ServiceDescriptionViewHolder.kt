@@ -5,6 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import com.pk.R
 import com.pk.android_caching_resource.SuperRealmManager
+import com.pk.ui.services.getPackageItems
 import com.pk.android_caching_resource.data.old_data.ClassType
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.PSConstants
@@ -63,7 +64,7 @@ class ServiceDescriptionViewHolder(itemView: View) : TrainingViewHolder(itemView
                 var promotionLabel = ""
                 // Each perk becomes its own bullet line. For example, ["A", "B"] gives "\n• A\n•
                 // B".
-                var perks: List<String>? = trainingClass?.name?.formatServiceTypeName()
+                var perks: List<String>? = trainingClass?.name?.let { getPackageItems(it) }
                 if (perks != null) {
                     promotionLabel = StringBuilder()
                         .apply {
@@ -82,7 +83,7 @@ class ServiceDescriptionViewHolder(itemView: View) : TrainingViewHolder(itemView
                 // categoryId and durationOfClass come from the selected class's type, not from
                 // trainingClass.
                 serviceUiModel.selectedClass?.classType?.run {
-                    if (trainingClass?.isPackage() == true) {
+                    if (trainingClass?.isPackage == true) {
                         highlightValue.text = trainingClass.name
                         priceText.visibility = View.GONE
                         serviceDescriptionText.visibility = View.GONE
@@ -187,7 +188,7 @@ class ServiceDescriptionViewHolder(itemView: View) : TrainingViewHolder(itemView
                 buttonText.text = trainingClass?.name
                 val temp = trainingClass?.price
                 var price = temp?.let {
-                    SuperRealmManager.getGroomingPolicyDisclaimers().calculateAdjustedPrice(SharedUtil.locale.country, it)
+                    SuperRealmManager.getInstance().calculateAdjustedPrice(SharedUtil.locale.country, it)
                 }
 
                 // This format puts a space after the dollar sign, unlike the PTPO branch.

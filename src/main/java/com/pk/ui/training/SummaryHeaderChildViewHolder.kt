@@ -96,7 +96,7 @@ class SummaryHeaderChildViewHolder(itemView: View): TrainingViewHolder(itemView)
                     if(this.classType.categoryId == ClassType.PrivateTraining.categoryTypeId){
                         // Locale.ROOT keeps the lowercase independent of the device language, so
                         // "MINUTES" or "Minutes" still matches.
-                        val duration = this.classType.durationOfClass.sessionUnitOfMeasure?.toLowerCase(Locale.ROOT)
+                        val duration = this.classType.durationOfClass.sessionUnitOfMeasure?.lowercase(Locale.ROOT)
                         if(duration ==  "minutes"){
                             titleText.text = String.format( Res.string(R.string.training_session_length_timing_minutes),this.classType.durationOfClass.sessionLength )
                         }else{

@@ -75,7 +75,7 @@ class TotalPriceViewHolder(itemView: View) : TrainingViewHolder(itemView) {
                 if (classType != null) {
                     // The class price is adjusted for the country of the current locale. Without a
                     // class type, price stays null.
-                    price = SuperRealmManager.getGroomingPolicyDisclaimers()
+                    price = SuperRealmManager.getInstance()
                         .calculateAdjustedPrice(SharedUtil.locale.country, classType.price)
                 }
 

@@ -13,6 +13,7 @@ import com.pk.android_shared_resources.util.setStrikeThrough
 import com.pk.data.model.training.TrainingAdapterUIModel
 import com.pk.databinding.TrainingClassInfoBinding
 import com.pk.ui.services.ServicesUIModel
+import com.pk.ui.services.getPackageItems
 
 class TrainingClassInfo(itemView: View) :
     TrainingViewHolder(itemView) {
@@ -54,7 +55,7 @@ class TrainingClassInfo(itemView: View) :
                 binding.infoText8.isVisible = true
                 // Each name becomes "\n• name", so the built text starts with a line break, e.g.
                 // "\n• A\n• B".
-                uiModel.selectedTraining.name.splitTrainingName().forEach { class_name ->
+                getPackageItems(uiModel.selectedTraining.name).forEach { class_name ->
                     packageClass.append("\n").append("\u2022 ").append(class_name)
                 }
             } else {

@@ -75,8 +75,8 @@ fun FocusAreasView(
                     }
 
                     SparkyChip(
-                        labelText = focusArea.focusAreaName,
-                        onCheckedChange =  onChipChecked,
+                        text = focusArea.focusAreaName,
+                        onSelectionChanged =  onChipChecked,
                         isSelected = selectChip.value
                     )
                 }

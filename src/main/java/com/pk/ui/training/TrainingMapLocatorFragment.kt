@@ -136,8 +136,8 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
 
         // Location starts only with both permissions; otherwise both are requested with code 0,
         // and the answer arrives in onPermissionsGranted or onPermissionsDenied.
-        if (MainApplication.hasPermission2(Manifest.permission.ACCESS_FINE_LOCATION) &&
-            MainApplication.hasPermission2(Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (MainApplication.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) &&
+            MainApplication.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             AnalyticsTrackingHelper.trackLocationServicesEnabled(true)
             startLocation()
@@ -258,7 +258,7 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
     ) {
         setLoadingVisible(true)
         val searchCall =
-            RemoteServices.getStoreService().getNearbyStores(
+            RemoteServices.storeService.getNearbyStores(
                 SharedUtil.getServiceCode("training"),
                 !SharedUtil.isUnitedStates(),
                 latitude,

@@ -12,7 +12,7 @@ class TrainingMapStoreActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The back label names the training screen this activity returns to.
         setBackNavigation(R.string.back_to_training)
-        setContent(TrainingMapLocatorFragment.newInstance())
+        setContent(TrainingMapLocatorFragment.create())
     }
     
     companion object {

@@ -51,6 +51,8 @@ class ServiceAlertDialog private constructor(
         fun setTitle(resId: Int): Builder = apply { this.title = Res.getString(resId) }
         fun setMessage(resId: Int): Builder = apply { this.message = Res.getString(resId) }
         fun setMessage(message: String?): Builder = apply { this.message = message }
+        fun setTitleRes(resId: Int): Builder = setTitle(resId)
+        fun setMessageRes(resId: Int): Builder = setMessage(resId)
         fun setNegativeButton(button: Button?): Builder = apply { this.negativeButton = button }
         fun setPositiveButton(button: Button?): Builder = apply { this.positiveButton = button }
         /**

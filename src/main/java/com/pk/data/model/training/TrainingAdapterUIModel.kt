@@ -53,7 +53,7 @@ sealed class TrainingAdapterUIModel(override val layout: TrainingLayoutResource)
         val hasAvailability: Boolean = false,
         val listOfTraining: List<TrainingClass>? = null,
         override val layout: TrainingLayoutResource = TrainingLayoutResource.TrainingAdapterSelectClass,
-        val showMoreExpandedMap: Map<Int, Boolean>? = null
+        val showMoreExpandedMap: MutableMap<Int, Boolean>? = null
     ) : TrainingAdapterUIModel(layout)
 
     data class TrainingSchedulePicker(

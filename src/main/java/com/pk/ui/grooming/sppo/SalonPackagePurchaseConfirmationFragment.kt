@@ -85,7 +85,7 @@ class SalonPackagePurchaseConfirmationFragment : PSToolbarFragment(), IBackHandl
         // With no data in the arguments, no content is set and the screen stays empty.
         sppoConfirmationData?.let {
             binding.composeView.setContent {
-                SPPOConfirmationScreen(it, onClick = { checkBundleForPackage(it) })
+                SPPOConfirmationScreen(it, onBookNowClick = { checkBundleForPackage(it) })
             }
         }
     }

@@ -90,11 +90,11 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
         // The spinner is shown before the request is built and hidden in both outcomes.
         BroadcastManager.showLoadingSpinner(true)
         val query = AvailTrainersQuery(
-            futureMemberPlanId = userVDTSelections.futureMemberPlanId.toString(),
-            classLengthReferenceType = userVDTSelections.classLengthReferenceType,
-            from = fromDate.addUTCOffset().toCalendar().formatWithSharedFormat(),
-            to = toDate.addUTCOffset().toCalendar().formatWithSharedFormat(),
-            isInternalCall = isLimited
+            petServiceId = userVDTSelections.petServiceId.toString(),
+            region = userVDTSelections.location,
+            fromDate = fromDate.addUTCOffset().toCalendar().formatWithSharedFormat(),
+            toDate = toDate.addUTCOffset().toCalendar().formatWithSharedFormat(),
+            isLimited = isLimited
         )
         VirtualTrainingApiManager.getAvailabilityTrainers(
             query,
@@ -507,7 +507,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                         }
 
                         // Choosing a class stores its sessions for the list below and clears any
-                        // chosen session. visibleSessionCounts is left as it is.
+                        // chosen session. expansionMap is left as it is.
                         val onSessionToggle: (ClassInfo) -> Unit = { session ->
 
                             applyNewState(
@@ -543,7 +543,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                     // With no stored count for the selected appointment, the first
                     // initialSessionCount sessions are shown.
                     val visibleCount =
-                        dataState.visibleSessionCounts[selection.appointmentTime] ?: initialSessionCount
+                        dataState.expansionMap[selection.appointmentTime] ?: initialSessionCount
                     Spacer(Modifier.padding(vertical = 10.dp))
                     Column(
                         Modifier
@@ -601,7 +601,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                                             viewState.value.copy(
                                                 selectionState = selection.copy(
                                                     sessionInfo = if (isSelected) null else session,
-                                                    trainerInfo = trainer
+                                                    trainer = trainer
                                                 )
                                             )
                                         )
@@ -637,9 +637,9 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                                                         // visible count stays at its default.
                                                         val appointmentTime = selection.appointmentTime ?: return
                                                         val count =
-                                                            dataState.visibleSessionCounts[appointmentTime] ?: return
+                                                            dataState.expansionMap[appointmentTime] ?: return
                                                         val sessionCounts =
-                                                            dataState.visibleSessionCounts.toMutableMap()
+                                                            dataState.expansionMap.toMutableMap()
                                                         // This raises the limit by one step, for example
                                                         // from 5 to 10 visible sessions.
                                                         sessionCounts[appointmentTime] = count + sessionCountStep
@@ -705,16 +705,16 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                                             // no count is stored for the appointment.
                                             val appointmentTime = selection.appointmentTime
                                             if (appointmentTime != null) {
-                                                val count = dataState.visibleSessionCounts[appointmentTime]
+                                                val count = dataState.expansionMap[appointmentTime]
                                                 if (count != null) {
-                                                    val sessionCounts = dataState.visibleSessionCounts.toMutableMap()
+                                                    val sessionCounts = dataState.expansionMap.toMutableMap()
                                                     sessionCounts[appointmentTime] = count + sessionCountStep
                                                     applyNewState(
                                                         viewState,
                                                         uiModel,
                                                         viewState.value.copy(
                                                             dataState = dataState.copy(
-                                                                visibleSessionCounts = sessionCounts
+                                                                expansionMap = sessionCounts
                                                             )
                                                         )
                                                     )
