@@ -80,18 +80,18 @@ class ServiceAppointmentsActivity : BaseActivity() {
                 NavHost(
                     navController = navController,
                     startDestination = if (prePopulatedAppointment != null) {
-                        NavRoutes.DetailRoute.routeName
+                        NavRoutes.DetailRoute.getRouteName()
                     } else {
-                        NavRoutes.LandingRoute.routeName
+                        NavRoutes.LandingRoute.getRouteName()
                     },
                 ) {
-                    composable(NavRoutes.LandingRoute.routeName) {
+                    composable(NavRoutes.LandingRoute.getRouteName()) {
                         AppointmentHistory()
                     }
                     // The detail route takes the appointment stored in the back stack entry under
                     // the class's simple name and falls back to the preselected one. If neither
                     // exists, the route draws nothing.
-                    composable(NavRoutes.DetailRoute.routeName) { navBackStackEntry ->
+                    composable(NavRoutes.DetailRoute.getRouteName()) { navBackStackEntry ->
                         val appointment = navBackStackEntry.savedStateHandle
                             .get<AppointmentListItemResponse>(
                                 AppointmentListItemResponse::class.simpleName ?: ""

@@ -13,7 +13,7 @@ import com.pk.ui.appointments.redesign.nav.NavRoutes.DetailRoute
 import com.pk.ui.appointments.redesign.nav.NavRoutes.LandingRoute
 
 class ServiceAppointmentsViewModel : ViewModel() {
-    private var navController: NavController? = null
+    var navController: NavController? = null
 
     val titleState: MutableState<String> = mutableStateOf(LandingRoute.getDefaultTitle())
 
@@ -37,7 +37,7 @@ class ServiceAppointmentsViewModel : ViewModel() {
         updateTitle()
     }
 
-    private val appointmentClickHandler: (AppointmentCardUiModel) -> Unit = {
+    val appointmentClickHandler: (AppointmentCardUiModel) -> Unit = {
         onAppointmentClicked(it)
     }
 
