@@ -39,7 +39,7 @@ class TotalPriceViewHolder(itemView: View) : TrainingViewHolder(itemView) {
                  *
                  * */
                 var price = uiModel.classType?.price
-                if (uiModel.classType?.promotion?.isActive() == true) {
+                if (uiModel.classType?.promotion?.isActive == true) {
                     amountText.setVisibleOrGone(true)
                     // The discount is formatted to two decimals before it goes into the string
                     // resource, so a discount of 5.0 is inserted as "$5.00".
@@ -75,7 +75,7 @@ class TotalPriceViewHolder(itemView: View) : TrainingViewHolder(itemView) {
                 if (classType != null) {
                     // The class price is adjusted for the country of the current locale. Without a
                     // class type, price stays null.
-                    price = SuperRealmManager.getGroomingPolicyDisclaimers()
+                    price = SuperRealmManager.getInstance()
                         .calculateAdjustedPrice(SharedUtil.locale.country, classType.price)
                 }
 
