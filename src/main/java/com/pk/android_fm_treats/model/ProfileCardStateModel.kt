@@ -9,6 +9,6 @@ import java.util.UUID
 data class ProfileCardStateModel(
     val id: UUID = UUID.randomUUID(),
     val title: String = "",
-    val imageName: String = "",
+    val iconName: String = "",
     var description: String = ""
 ): Serializable

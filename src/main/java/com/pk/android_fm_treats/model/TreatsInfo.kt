@@ -1,6 +1,8 @@
 package com.pk.android_fm_treats.model
 
 import com.pk.android_caching_resource.dto.BannerDto
+import com.pk.android_caching_resource.dto.TreatsFooter
+import com.pk.android_caching_resource.dto.TreatsMenu
 import com.pk.android_caching_resource.dto.TreatsOffers
 import com.pk.android_caching_resource.dto.YourBenefit
 
@@ -18,6 +20,7 @@ data class TreatsInfo(
     val showScreenContent: Boolean = true,
     var showError: String? = null,
     val howItWorksServiceState: HowItWorksStateModel = HowItWorksStateModel(),
-    val treatsFooter: List<FooterLinkStateModel> = mutableListOf(),
-    val showTreatRewardsLoader: Boolean = false
+    val treatsFooter: List<TreatsFooter> = mutableListOf(),
+    val showTreatRewardsLoader: Boolean = false,
+    val selectedOffer: TreatsOffers? = null
 )

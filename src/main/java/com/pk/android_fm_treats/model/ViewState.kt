@@ -1,10 +1,12 @@
 package com.pk.android_fm_treats.model
 
+import com.pk.android_caching_resource.dto.TreatsOffers
+
 /**
- * offerList and isFeaturedOffer are vars, so they can change without copy().
+ * offers and isFeaturedOffer are vars, so they can change without copy().
  */
 data class ViewState(
-    val updateData: Boolean = false,
-    var offerList: List<ChooseMemberShipStateModel> = listOf(),
+    val isCollapsed: Boolean = false,
+    var offers: List<TreatsOffers> = listOf(),
     var isFeaturedOffer: Boolean = false
 )

@@ -15,13 +15,14 @@ import com.pk.android_shared_resources.util.AppLogMessage
 import com.pk.android_shared_resources.util.AppTag.CHECKOUT
 import com.pk.android_shared_resources.util.catchUnexpectedErrors
 import dagger.hilt.android.scopes.ActivityRetainedScoped
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Hilt keeps one instance across configuration changes of the owning activity.
  */
 @ActivityRetainedScoped
-class TreatsOffersRepository(
+class TreatsOffersRepository @Inject constructor(
     private val apiService: TreatsApiService,
     private val bffApiService: TreatsBffApiService,
     private val realmManager: TreatsRealmManager,

@@ -41,6 +41,7 @@ import com.pk.android_fm_treats.ui.compose.Screen
 import com.pk.android_fm_treats.ui.compose.bestieTierLevelLabel
 import com.pk.android_fm_treats.ui.compose.vippTierLevelLabel
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
+import com.pk.android_remote_resource.remote_util.treats.data.TreatsOfferData
 import com.pk.android_remote_resource.remote_util.treats.data.toTreatsOffers
 import com.pk.android_shared_resources.core.ApiCallback
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
@@ -106,8 +107,8 @@ class TreatsOffersViewModel @Inject constructor(
      */
     init {
         val remoteAppInstance = RemoteResourceData
-        preferences = remoteAppInstance.getApplication()
-            .getSharedPreferences(remoteAppInstance.getApplication().packageName + "_preferences", Context.MODE_PRIVATE)
+        preferences = remoteAppInstance.application
+            .getSharedPreferences(remoteAppInstance.application.packageName + "_preferences", Context.MODE_PRIVATE)
     }
 
     private val profileCards = mutableListOf<ProfileCardStateModel>()
@@ -125,9 +126,9 @@ class TreatsOffersViewModel @Inject constructor(
 
     private fun recordAppLog(event: AppLogMessage) {
         sentryLogging.updateAppLogs(
-            SentryAppLogs(section = AppLogSection.TREATS)
+            SentryAppLogs(appLogSection = AppLogSection.TREATS)
         )
-        sentryLogging.captureMessage(event.messageText)
+        sentryLogging.pushSentryBreadcrumb(event.messageText)
     }
 
     /**
@@ -138,16 +139,16 @@ class TreatsOffersViewModel @Inject constructor(
         val rows = mutableListOf<BenefitsRow>()
         rows.add(createHeaderRow(benefitsTableDto.benefitsTierHeaderName, benefitsTableDto.benefitsTierHeaders))
         rows.addAll(buildBenefitGroupRows(benefitsTableDto))
-        return BenefitsTableData(displayName = benefitsTableDto.displayName, benefitsRows = rows)
+        return BenefitsTableData(header = benefitsTableDto.displayName, benefitsRows = rows)
     }
 
     private fun logSentryEventWithBreadcrumbsError(errorMessage: String) {
         viewModelScope.launch {
-            val dto = userProfileRepository.getCustomerProfile()
+            val dto = userProfileRepository.getCustomerProfile().getOrNull()
             val sentryMessage = String.format(
                 AppLogMessage.TREATS_TABS_REWARD_FAILED.messageText,
-                dto.loyaltyId,
-                dto.customerKey
+                dto?.loyaltyId,
+                dto?.customerKey
             )
             logSentryEvent(sentryMessage, errorMessage)
         }
@@ -156,9 +157,9 @@ class TreatsOffersViewModel @Inject constructor(
 
     private fun logSentryEvent(message: String, errorMessage: String) {
         sentryLogging.updateAppLogs(
-            SentryAppLogs(section = AppLogSection.TREATS)
+            SentryAppLogs(appLogSection = AppLogSection.TREATS)
         )
-        sentryLogging.captureEvent(
+        sentryLogging.pushSentryEvent(
             message = message,
             tag = AppTag.TREATS,
             errorMessage = errorMessage
@@ -170,7 +171,7 @@ class TreatsOffersViewModel @Inject constructor(
         // A null benefitGroup yields no rows, so the table holds only the header row.
         val groups = benefitsTableDto.benefitGroup ?: return rows
         groups.forEach { groupName ->
-            rows.add(BenefitsRow(rowType = BenefitsRowType.ROW_TYPE_SUBHEADER, label = groupName))
+            rows.add(BenefitsRow(benefitsRowType = BenefitsRowType.ROW_TYPE_SUBHEADER, benefitsSectionName = groupName))
             // Names match case-sensitively and only the first matching item list is used. A group
             // with no match still gets its subheader but no item rows.
             val matchingItemList = benefitsTableDto.benefitsItems.firstOrNull { item ->
@@ -179,9 +180,9 @@ class TreatsOffersViewModel @Inject constructor(
             matchingItemList?.list?.forEach { benefit ->
                 rows.add(
                     BenefitsRow(
-                        rowType = BenefitsRowType.ROW_TYPE_ITEM,
-                        label = "",
-                        benefitsList = createBenefitItem(benefit, benefitsTableDto.benefitsTierHeaders)
+                        benefitsRowType = BenefitsRowType.ROW_TYPE_ITEM,
+                        benefitsSectionName = "",
+                        benefitsItemsList = createBenefitItem(benefit, benefitsTableDto.benefitsTierHeaders)
                     )
                 )
             }
@@ -199,13 +200,13 @@ class TreatsOffersViewModel @Inject constructor(
         val benefitsColumns = mutableListOf<BenefitsItem>()
         benefitsColumns.add(
             BenefitsItem(
-                id = -1,
-                name = benefitsTierHeaderName,
-                tierColorHex = "",
-                useStaticBulletReference = false,
-                isSelected = false,
-                itemType = BenefitsItemType.BENEFIT_ITEM_TYPE_HEADER_NAME,
-                tierRank = 0
+                imageDrawable = -1,
+                title = benefitsTierHeaderName,
+                subTitle = "",
+                showDot = false,
+                blankItem = false,
+                benefitsItemType = BenefitsItemType.BENEFIT_ITEM_TYPE_HEADER_NAME,
+                itemRank = 0
             )
         )
 
@@ -213,13 +214,13 @@ class TreatsOffersViewModel @Inject constructor(
             val headerSection = benefitsTierHeaders[i]
             benefitsColumns.add(
                 BenefitsItem(
-                    id = R.drawable.ic_tier_header,
-                    name = headerSection.displayName,
-                    tierColorHex = headerSection.spendRange,
-                    useStaticBulletReference = false,
-                    isSelected = false,
-                    itemType = BenefitsItemType.BENEFIT_ITEM_TYPE_HEADER_SECTION,
-                    tierRank = headerSection.tierRank
+                    imageDrawable = R.drawable.ic_tier_header,
+                    title = headerSection.displayName,
+                    subTitle = headerSection.spendRange,
+                    showDot = false,
+                    blankItem = false,
+                    benefitsItemType = BenefitsItemType.BENEFIT_ITEM_TYPE_HEADER_SECTION,
+                    itemRank = headerSection.tierRank
                 )
             )
         }
@@ -227,13 +228,13 @@ class TreatsOffersViewModel @Inject constructor(
         // sortBy is stable, so the name cell stays ahead of any tier that also has rank 0. Only a
         // negative rank would move ahead of it.
         if (benefitsColumns.size > 1) {
-            benefitsColumns.sortBy { it.tierRank }
+            benefitsColumns.sortBy { it.itemRank }
         }
 
         return BenefitsRow(
-            label = "",
-            rowType = BenefitsRowType.ROW_TYPE_HEADER,
-            benefitsList = benefitsColumns
+            benefitsSectionName = "",
+            benefitsRowType = BenefitsRowType.ROW_TYPE_HEADER,
+            benefitsItemsList = benefitsColumns
         )
     }
 
@@ -283,7 +284,7 @@ class TreatsOffersViewModel @Inject constructor(
                         // A tier change, e.g. cached "Member" against a new "Bestie", triggers a
                         // full getTreats that is saved to Realm. A response with no data also
                         // differs from the cached tier and triggers it.
-                        if (newBanner != null && result.data?.customerTier != newBanner.customerTier.toString()) {
+                        if (newBanner != null && (result.data as? BannerDto)?.customerTier != newBanner.customerTier.toString()) {
                             getTreats(isFeaturedOffer = true, isRefreshMode = false)
                         }
 
@@ -313,14 +314,14 @@ class TreatsOffersViewModel @Inject constructor(
      * shown when the data is null or converts to null.
      */
     private fun updateBannerFromDbHelper(
-        result: ApiCallback<BannerDto>,
+        result: ApiCallback<Any?>,
         realm: Realm
     ) {
 
         result as ApiCallback.Success
-        result.data?.toBannerRealmObj()?.let {realmObj ->
+        (result.data as? BannerDto)?.toBannerRealmObj()?.let {realmObj ->
             realm.O1(realmObj)
-            result.data?.let { updateBanner(it) }
+            (result.data as? BannerDto)?.let { updateBanner(it) }
         }
 
 
@@ -446,13 +447,13 @@ class TreatsOffersViewModel @Inject constructor(
      * error.
      */
     fun getTreatsOffers(onTermsClicked: () -> Unit) {
-        treatsOffersRepository.getTreatsOffers().onEach { result ->
+        treatsOffersRepository.getOfferList().onEach { result ->
             when (result) {
                 is ApiCallback.Loading -> Unit
                 is ApiCallback.Success -> {
                     recordAppLog(AppLogMessage.TREATS_OFFERS_SUCCESS)
                     dbTreatsRealmManager.updateTreatsOffers(
-                        result.data.toTreatsOffers()
+                        (result.data as TreatsOfferData).toTreatsOffers()
                     ) { error -> updateOffersFailedLog(error) }
                     onTermsClicked.invoke()
                 }
@@ -590,7 +591,7 @@ class TreatsOffersViewModel @Inject constructor(
         // Offers without an activation promo are refused on a negative points balance
         if ((treatsOffers.activationPromoId == null || treatsOffers.activationPromoId == 0) && totalPoints < 0) {
             uiState.value = uiState.value.copy(
-                selectedOffer = treatsOffers.copy(activated = false),
+                selectedOffer = treatsOffers.copy(isActivated = false),
                 showLoading = false,
                 showError = "uh-oh, couldn\u2019t activate ${treatsOffers.shortDescription ?: ""}"
             )
@@ -598,7 +599,7 @@ class TreatsOffersViewModel @Inject constructor(
         }
 
         uiState.value = uiState.value.copy(
-            selectedOffer = treatsOffers.copy(isActivating = true),
+            selectedOffer = treatsOffers.copy(isLoading = true),
             showLoading = true
         )
 
@@ -622,7 +623,7 @@ class TreatsOffersViewModel @Inject constructor(
         // indexOf uses equality, so only an entry equal to the passed offer is replaced. If none
         // matches, the list is written back unchanged.
         if (offers.indexOf(treatsOffers) >= 0) {
-            offers[offers.indexOf(treatsOffers)] = treatsOffers.copy(activated = true)
+            offers[offers.indexOf(treatsOffers)] = treatsOffers.copy(isActivated = true)
         }
         // Arguments are positional. The first receives the negated current isCollapsed, so every
         // call flips it, as updateOffersUi also does.
@@ -635,11 +636,11 @@ class TreatsOffersViewModel @Inject constructor(
         )
         trackOfferActivation(treatsOffers.shortDescription ?: "", isFeaturedOffer)
 
-        treatsOffersRepository.activateOffer(offerId, request).onEach { result ->
+        treatsOffersRepository.activateOffers(offerId, request).onEach { result ->
             when (result) {
                 is ApiCallback.Loading -> {
                     uiState.value = uiState.value.copy(
-                        selectedOffer = treatsOffers.copy(isActivating = true)
+                        selectedOffer = treatsOffers.copy(isLoading = true)
                     )
                 }
 
@@ -648,7 +649,7 @@ class TreatsOffersViewModel @Inject constructor(
                     // getTreats runs in refresh mode, so the fetched response is not written over
                     // it.
                     uiState.value = uiState.value.copy(
-                        selectedOffer = treatsOffers.copy(activatable = false, activated = true, isActivating = false),
+                        selectedOffer = treatsOffers.copy(isActivatable = false, isActivated = true, isLoading = false),
                         showLoading = false
                     )
                     clearError()
@@ -658,7 +659,7 @@ class TreatsOffersViewModel @Inject constructor(
 
                 is ApiCallback.Error -> {
                     uiState.value = uiState.value.copy(
-                        selectedOffer = treatsOffers.copy(activated = false, isActivating = false),
+                        selectedOffer = treatsOffers.copy(isActivated = false, isLoading = false),
                         showLoading = false,
                         showError = Res.string(R.string.offer_activation_failed, treatsOffers.shortDescription.toString())
                     )
@@ -674,8 +675,8 @@ class TreatsOffersViewModel @Inject constructor(
      * promotion can both be updated when both match.
      */
     fun markOfferActivated(offerId: String) {
-        val offers = PetMCachingData.realm.where(TreatOffers::class.java).findFirst()
-        val result = offers?.let { PetMCachingData.realm.copyFromRealm(it) }
+        val offers = PetMCachingData.openRealm().where(TreatOffers::class.java).findFirst()
+        val result = offers?.let { PetMCachingData.openRealm().copyFromRealm(it) }
 
         val choiceRewardOffer: choiceReward? = result?.choiceRewards?.firstOrNull {
             it.choiceRewardId.equals(offerId, ignoreCase = true)
@@ -685,17 +686,17 @@ class TreatsOffersViewModel @Inject constructor(
             it.promotionId.equals(offerId, ignoreCase = true)
         }
         choiceRewardOffer?.apply {
-            activatable = false
+            isActivatable = false
             isActivated = true
-            PetMCachingData.realm.executeTransaction { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 markChoiceRewardActivated(this, realm)
             }
         }
 
         promotionOffer?.apply {
-            activatable = false
+            isActivatable = false
             isActivated = true
-            PetMCachingData.realm.executeTransaction { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 markPromotionActivated(this, realm)
             }
         }
@@ -727,9 +728,9 @@ class TreatsOffersViewModel @Inject constructor(
      * Appends on every call, so calling it twice duplicates the cards.
      */
     fun loadProfileCards() {
-        profileCards.add(ProfileCardStateModel(title = "Add a Pet", iconName = "pet_icon", subtitle = "For birthday or adoption day gifts"))
-        profileCards.add(ProfileCardStateModel(title = "Add an address", iconName = "address_icon", subtitle = "For fast & easy checkouts"))
-        profileCards.add(ProfileCardStateModel(title = "Notifications", iconName = "bell_icon", subtitle = "Enable to receive offers & more\""))
+        profileCards.add(ProfileCardStateModel(title = "Add a Pet", iconName = "pet_icon", description = "For birthday or adoption day gifts"))
+        profileCards.add(ProfileCardStateModel(title = "Add an address", iconName = "address_icon", description = "For fast & easy checkouts"))
+        profileCards.add(ProfileCardStateModel(title = "Notifications", iconName = "bell_icon", description = "Enable to receive offers & more\""))
     }
 
     fun isOffersTabSelected(): Boolean = offersTabSelected
@@ -812,7 +813,7 @@ class TreatsOffersViewModel @Inject constructor(
                 is ApiCallback.Success -> {
                     // Each section is replaced only when the response has it; absent sections keep
                     // their current values.
-                    result.data?.let { data ->
+                    (result.data as? TreatsDto)?.let { data ->
                         if (!isRefreshMode) {
                             dbTreatsRealmManager.addAllTreats(data)
                         }
@@ -879,31 +880,31 @@ class TreatsOffersViewModel @Inject constructor(
     fun createBenefitItem(benefitDto: BenefitDto, benefitsTierHeaders: RealmList<BenefitsTierHeaderDto>): List<BenefitsItem> {
         val benefitItems = mutableListOf(
             BenefitsItem(
-                id = -1,
-                name = benefitDto.displayName ?: "",
-                tierColorHex = "",
-                useStaticBulletReference = false,
-                isSelected = false,
-                itemType = BenefitsItemType.BENEFIT_ITEM_TYPE_DATA_NAME,
-                tierRank = 0
+                imageDrawable = -1,
+                title = benefitDto.displayName ?: "",
+                subTitle = "",
+                showDot = false,
+                blankItem = false,
+                benefitsItemType = BenefitsItemType.BENEFIT_ITEM_TYPE_DATA_NAME,
+                itemRank = 0
             )
         )
         val tierItems = benefitDto.tiersCollection?.map { tier ->
             BenefitsItem(
-                id = -1,
-                name = tier.displayName ?: "",
-                tierColorHex = "",
-                useStaticBulletReference = tier.useStaticBulletReference == true,
-                tierColor = ComposeColor(Color.parseColor(findTierColor(tier.tierRank, benefitsTierHeaders))),
-                isSelected = false,
-                itemType = BenefitsItemType.BENEFIT_ITEM_TYPE_DATA_SECTION_VALUE,
-                tierRank = tier.tierRank
+                imageDrawable = -1,
+                title = tier.displayName ?: "",
+                subTitle = "",
+                showDot = tier.useStaticBulletReference == true,
+                dotColor = ComposeColor(Color.parseColor(findTierColor(tier.tierRank, benefitsTierHeaders))),
+                blankItem = false,
+                benefitsItemType = BenefitsItemType.BENEFIT_ITEM_TYPE_DATA_SECTION_VALUE,
+                itemRank = tier.tierRank
             )
         } ?: emptyList()
         benefitItems.addAll(tierItems)
         // sortBy is stable, so the name cell keeps first place against rank-0 tiers.
         if (benefitItems.size > 1) {
-            benefitItems.sortBy { it.tierRank }
+            benefitItems.sortBy { it.itemRank }
         }
         return benefitItems
     }
@@ -915,7 +916,7 @@ class TreatsOffersViewModel @Inject constructor(
         // them.
         if (!FeatureFlag.TreatsRewardsChoiceRewards.isEnabled()) {
             offerList = offerList.map { offer ->
-                if (offer.choiceRewardId != null) offer.copy(choiceRewardId = null, choiceRewardOptions = null) else offer
+                if (offer.choiceRewardId != null) offer.copy(choiceRewardId = null) else offer
             }
         }
 
