@@ -35,7 +35,7 @@ fun ConfirmationBottomView(modifier: Modifier, serviceFaq: ServiceFAQ, onFaqItem
                 modifier = Modifier
                     .padding(DimenValues.defaultSpacing)
                     .clickable { onFaqItemClicked(item) },
-                item = item
+                uiModel = item
             )
             // A divider follows every item, including the last one.
             DividerView()

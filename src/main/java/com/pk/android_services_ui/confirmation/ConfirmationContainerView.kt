@@ -155,8 +155,8 @@ fun ConfirmationView(
                             //makes the background white edge to edge on pad, mobile
                             .background(Color.White)
                             .padding(DimenValues.mediumSpacing),
-                        uiModel = uiModel.packageRedemptionUiModels,
-                        onRedemptionLearnMoreClick = onPackageLearnMore
+                        uiModels = uiModel.packageRedemptionUiModels,
+                        onClick = onPackageLearnMore
                     )
                 }
 
@@ -172,8 +172,8 @@ fun ConfirmationView(
                             //makes the background white edge to edge on pad, mobile
                             .background(Color.White)
                             .padding(DimenValues.mediumSpacing),
-                        serviceFAQ = it,
-                        onFAQClick = onFaqItemClicked
+                        serviceFaq = it,
+                        onFaqItemClicked = onFaqItemClicked
                     )
                 }
             }
@@ -219,27 +219,27 @@ fun ConfirmationViewPreview_Full() {
 
     val mockFaq = ServiceFAQ(
         title = "Important Notes",
-        data = mockFaqItems,
+        faqItems = mockFaqItems,
     )
 
     // Main mock object for ConfirmationUiModel
     val baseTemplate = ConfirmationUiModel(
-        locationName = "PetLand Main St",
-        locationAddress = "100 Main St, Anytown",
-        locationZip = "12345",
-        appointmentDate = "Tomorrow, 10:00 AM",
-        appointmentStartTime = "10:00 AM",
-        appointmentEndTime = "05:00 PM",
-        petName = "Rex",
-        subPricingItems = mockSubPricing,
-        packagePricing = emptyList(),
-        discounts = emptyList(),
+        storeName = "PetLand Main St",
+        storeAddress = "100 Main St, Anytown",
+        storeNumber = "12345",
+        displayBookingDate = "Tomorrow, 10:00 AM",
+        dropOffTime = "10:00 AM",
+        pickupTime = "05:00 PM",
+        selectedPetName = "Rex",
+        subPrices = mockSubPricing,
+        bundlePrices = emptyList(),
+        discountPrices = emptyList(),
         medications = mockMedications,
-        aptNo = 1234567,
-        aptTotal = 55.00,
-        userEmail = "test@example.com",
-        apId = 123456,
-        lastWeightReading = emptyList(),
+        orderNumber = 1234567,
+        subTotal = 55.00,
+        emailAddress = "test@example.com",
+        petId = 123456,
+        bookingErrors = emptyList(),
         prep = mockFaq,
         packageRedemptionUiModels = redemptions
     )
@@ -266,22 +266,22 @@ fun ConfirmationViewPreview_Minimal() {
     )
 
     val minimalModel = ConfirmationUiModel(
-        locationName = "PetStop Corner",
-        locationAddress = "20 Corner Rd, Hometown",
-        locationZip = "12345",
-        appointmentDate = "Next Week, 02:00 PM",
-        appointmentStartTime = "02:00 PM",
-        appointmentEndTime = "03:00 PM",
-        petName = "Lucy",
-        subPricingItems = mockSubPricing,
-        packagePricing = emptyList(),
-        discounts = emptyList(),
+        storeName = "PetStop Corner",
+        storeAddress = "20 Corner Rd, Hometown",
+        storeNumber = "12345",
+        displayBookingDate = "Next Week, 02:00 PM",
+        dropOffTime = "02:00 PM",
+        pickupTime = "03:00 PM",
+        selectedPetName = "Lucy",
+        subPrices = mockSubPricing,
+        bundlePrices = emptyList(),
+        discountPrices = emptyList(),
         medications = emptyList(),
-        aptNo = 1234567,
-        aptTotal = 25.00,
-        userEmail = "lucy_owner@example.com",
-        apId = 12345678,
-        lastWeightReading = emptyList(),
+        orderNumber = 1234567,
+        subTotal = 25.00,
+        emailAddress = "lucy_owner@example.com",
+        petId = 12345678,
+        bookingErrors = emptyList(),
         prep = null,
         packageRedemptionUiModels = emptyList()
     )

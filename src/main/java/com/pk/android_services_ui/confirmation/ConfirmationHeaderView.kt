@@ -100,7 +100,7 @@ fun ConfirmationHeaderView(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        ErrorView(text = AnnotatedString(errorText))
+                        ErrorView(annotatedString = AnnotatedString(errorText.orEmpty()))
                         Spacer(modifier = Modifier.height(DimenValues.mediumSpacing))
                     }
                 }

@@ -18,6 +18,8 @@ import com.pk.android_services_ui.commonui.DiscountItemView
 import com.pk.android_services_ui.commonui.SubPricingView
 import com.pk.android_services_ui.commonui.SubTotalPriceView
 import com.pk.android_services_ui.uimodel.ConfirmationUiModel
+import com.pk.android_services_ui.uimodel.MedicationsUiModel
+import com.pk.android_services_ui.uimodel.SubPricingUiModel
 import com.pk.android_shared_resources.util.DimenValues
 import com.pk.android_shared_resources.util.formatCurrency
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
@@ -170,3 +172,33 @@ fun ConfirmationOrderSummaryViewPreview_Minimal() {
         )
     }
 }
+
+/**
+ * Sample booking with every section filled, for the previews.
+ */
+private fun previewDirectAppointmentUiModel() = ConfirmationUiModel(
+    storeName = "Main St",
+    storeAddress = "100 Main St, Anytown",
+    storeNumber = "1234",
+    displayBookingDate = "Tue, Jul 15",
+    dropOffTime = "09:00 AM",
+    pickupTime = "04:00 PM",
+    selectedPetName = "Buddy",
+    subPrices = listOf(SubPricingUiModel("Day Camp", 35.0)),
+    discountPrices = listOf(SubPricingUiModel("Package", 5.0)),
+    medications = listOf(MedicationsUiModel("Pill A")),
+    petId = 1,
+    subTotal = 30.0,
+    emailAddress = "customer@example.com",
+    orderNumber = 12345,
+    bookingErrors = emptyList(),
+    prep = null
+)
+
+/**
+ * Sample booking with one service and nothing else, for the previews.
+ */
+private fun previewDirectAppointmentUiModel_minimal() = previewDirectAppointmentUiModel().copy(
+    discountPrices = emptyList(),
+    medications = emptyList()
+)

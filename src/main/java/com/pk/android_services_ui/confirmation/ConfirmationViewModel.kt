@@ -1,6 +1,5 @@
 package com.pk.android_services_ui.confirmation
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,26 +18,24 @@ abstract class ConfirmationViewModel<T> : ViewModel() {
     /**
      * Stays null until the first fetchData call finishes.
      */
-    private val uiState = mutableStateOf<T?>(null)
+    val uiState = mutableStateOf<ConfirmationUiModel?>(null)
     private val events = MutableSharedFlow<RebookNavigationEvent>()
 
     val sharedEvents: SharedFlow<RebookNavigationEvent> = events.asSharedFlow()
 
-    private var requiredData: Any? = null
+    protected var requiredData: T? = null
     private var serviceType: SERVICE_TYPE? = null
 
-    fun getUiState() = uiState
-    fun getRequiredData() = requiredData
 
     /**
      * Stores the inputs before the fetch starts, so getRequiredData returns the new value while
      * the load is still running.
      */
-    open fun reloadData(requiredData: Any?, serviceType: SERVICE_TYPE) {
+    open fun reloadData(requiredData: T, serviceType: SERVICE_TYPE) {
         this.requiredData = requiredData
         this.serviceType = serviceType
         viewModelScope.launch(Dispatchers.IO) {
-            (uiState as MutableState<T?>).value = fetchData()
+            uiState.value = fetchData()
         }
     }
 
@@ -46,7 +43,7 @@ abstract class ConfirmationViewModel<T> : ViewModel() {
      * Does nothing before data has loaded.
      */
     fun onRebookClicked() {
-        val data = uiState.value as ConfirmationUiModel?
+        val data = uiState.value
         if(data != null) {
             viewModelScope.launch {
                 // With no replay, this event is lost if nothing is collecting sharedEvents.
@@ -55,5 +52,15 @@ abstract class ConfirmationViewModel<T> : ViewModel() {
         }
     }
 
-    abstract suspend fun fetchData(): T
+    /**
+     * Builds the screen model from requiredData; null leaves the screen empty.
+     */
+    open suspend fun fetchData(): ConfirmationUiModel? = generateConfirmationUiModel()
+
+    open suspend fun generateConfirmationUiModel(): ConfirmationUiModel? = null
+
+    /**
+     * Called once the confirmation is on screen; services add their tracking.
+     */
+    open fun onConfirmationShown(requiredData: T, serviceType: SERVICE_TYPE) = Unit
 }
