@@ -34,7 +34,8 @@ data class BannerDto(
     var isMaintain: Boolean? = null,
     var isAssociate: Boolean? = null,
     var dollarsToRenew: String? = null,
-    var isForceOverride: Boolean? = null
+    var isForceOverride: Boolean? = null,
+    var validThroughMessage: String? = null
 ) : Serializable {
 
 

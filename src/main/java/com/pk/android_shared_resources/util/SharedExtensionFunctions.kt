@@ -516,3 +516,29 @@ fun String.asPhoneNumber(): String {
 fun Calendar?.formatOrNow(dateFormat: String): String {
     return this?.formatCalendar(dateFormat) ?: Calendar.getInstance().formatCalendar(dateFormat)
 }
+
+/**
+ * Groups thousands; DEFAULT_STYLE always shows two decimals, SMART_DECIMAL only when the value has
+ * a fraction, so 1234 gives "1,234" and 12.5 gives "12.50".
+ */
+fun Number.formatNumber(style: NumberStyle = NumberStyle.DEFAULT_STYLE): String {
+    val value = toDouble()
+    val format = NumberFormat.getNumberInstance(Locale.US)
+    val decimals = if (style == NumberStyle.SMART_DECIMAL && value == floor(value)) 0 else 2
+    format.minimumFractionDigits = decimals
+    format.maximumFractionDigits = decimals
+    return format.format(value)
+}
+
+/**
+ * Reads the date with fromFormat and writes it with toFormat; null when it does not parse.
+ */
+fun String.convertDateFormat(fromFormat: String, toFormat: String): String? {
+    return try {
+        SimpleDateFormat(fromFormat, Locale.US).parse(this)?.let {
+            SimpleDateFormat(toFormat, Locale.US).format(it)
+        }
+    } catch (e: ParseException) {
+        null
+    }
+}
