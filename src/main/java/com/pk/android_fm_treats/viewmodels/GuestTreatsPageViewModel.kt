@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.pk.android_caching_resource.data.TreatsRealmManager
+import com.pk.android_caching_resource.dto.GuestTreatsDTO
 import com.pk.android_fm_treats.R
 import com.pk.android_fm_treats.model.GuestTreatsPageStateModel
 import com.pk.android_fm_treats.repository.TreatsOffersRepository
@@ -46,7 +47,7 @@ class GuestTreatsPageViewModel @Inject constructor(
      */
     init {
         sentryLogging.updateAppLogs(
-            SentryAppLogs(subSection = AppLogSection.TREATS)
+            SentryAppLogs(appLogSection = AppLogSection.TREATS)
         )
     }
 
@@ -62,9 +63,9 @@ class GuestTreatsPageViewModel @Inject constructor(
      * the generic error message is shown.
      */
     fun updateFromRealm() {
-        if (realmManager.guestTreats != null) {
+        if (realmManager.getGuestTreats() != null) {
             _mutablePageState.value = _mutablePageState.value.copy(
-                guestTreatsDTO = realmManager.guestTreats, showLoading = false
+                guestTreatsDTO = realmManager.getGuestTreats(), showLoading = false
             )
         } else {
             _mutablePageState.value = _mutablePageState.value.copy(
@@ -90,14 +91,14 @@ class GuestTreatsPageViewModel @Inject constructor(
                         showScreenContent = true,
                         showError = null
                     )
-                    _mutableLoading.p(false)
+                    _mutableLoading.postValue(false)
                 }
                 is ApiCallback.Success -> {
                     // Success leaves showScreenContent as Loading set it.
                     _mutablePageState.value = _mutablePageState.value.copy(
-                        guestTreatsDTO = it.data, showLoading = false
+                        guestTreatsDTO = it.data as GuestTreatsDTO?, showLoading = false
                     )
-                    _mutableLoading.p(true)
+                    _mutableLoading.postValue(true)
                 }
                 is ApiCallback.Error -> {
                     _mutablePageState.value = _mutablePageState.value.copy(
@@ -105,7 +106,7 @@ class GuestTreatsPageViewModel @Inject constructor(
                         showScreenContent = false,
                         showError = Res.string(R.string.error_message)
                     )
-                    _mutableLoading.p(true)
+                    _mutableLoading.postValue(true)
                 }
             }
         }.launchIn(viewModelScope)

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.pk.android_caching_resource.data.TreatsRealmManager
 import com.pk.android_fm_treats.R
+import com.pk.android_caching_resource.dto.PointHistoryDto
 import com.pk.android_fm_treats.model.PointHistoryStateModel
 import com.pk.android_fm_treats.repository.TreatsOffersRepository
 import com.pk.android_shared_resources.core.ApiCallback
@@ -44,12 +45,12 @@ class PointHistoryViewModel @Inject constructor(
     private fun sendErrorLog(message: String, errorMessage: String) {
         sentryLogging.updateAppLogs(
             SentryAppLogs(
-                subSection = AppLogSection.TREATS
+                appLogSection = AppLogSection.TREATS
             )
         )
         sentryLogging.pushSentryEvent(
             message = message,
-            appTag = AppTag.TREATS,
+            tag = AppTag.TREATS,
             errorMessage = errorMessage
         )
     }
@@ -76,9 +77,9 @@ class PointHistoryViewModel @Inject constructor(
                 is ApiCallback.Success -> {
                     // The history is cached before the state changes, so the cache already holds
                     // it when the screen shows the data.
-                    realmManager.addPointHistory(it.data)
+                    realmManager.addPointHistory(it.data as PointHistoryDto)
                     _mutablePageState.value = _mutablePageState.value.copy(
-                        pointHistoryDto = it.data, showLoading = false
+                        pointHistoryDto = it.data as PointHistoryDto, showLoading = false
                     )
                 }
 

@@ -735,6 +735,16 @@ class TreatsOffersViewModel @Inject constructor(
 
     fun isOffersTabSelected(): Boolean = offersTabSelected
 
+    /**
+     * Shows the cached offer list again, as the offers list does when it opens.
+     */
+    fun reloadOffers() = getTreatsOffersFromDb()
+
+    /**
+     * A tap on an offer's button activates it; the list ignores taps while the offer is loading.
+     */
+    fun loadOffer(treatsOffers: TreatsOffers) = activateOffers(treatsOffers)
+
     fun formatAnnualSpend(bannerData: BannerDto): String {
 
         if (bannerData.isAssociate == true) {

@@ -12,11 +12,10 @@ fun AlertDialogView(
     // A null or empty message renders no dialog, so clearing the message is what hides it.
     if (!message.isNullOrEmpty()){
         SparkyDialogs.SAlertDialog(
-            body = message,
-            needDivider = true,
+            showDialog = true,
             onDismiss = { onDismiss.invoke() },
             onClick = { onClick.invoke() },
-            clickText = ""
+            message = message
         )
     }
 }

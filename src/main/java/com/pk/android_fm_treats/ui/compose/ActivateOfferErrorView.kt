@@ -45,7 +45,7 @@ fun ActivateOfferErrorView(
             contentAlignment = Alignment.Center
         ) {
             ErrorView(
-                errorText = finalString,
+                annotatedString = finalString,
                 65.dp
             )
         }

@@ -32,14 +32,14 @@ fun HowItWorksListItem(card: TreatsCard?) {
         // When card or cardImageUrl is null, toString yields the text "null" as the link. The 8dp
         // padding comes after size, so the clipped, gray-backed image is 144dp inside the 160dp
         // box.
-        SparkyImages.SimpleImage(link = "${card?.cardImageUrl.toString()}",
+        SparkyImages.SimpleImage(img = "${card?.cardImageUrl.toString()}",
+            size = 160,
             modifier = Modifier.Companion
                 .size(160.dp)
                 .fillMaxWidth()
                 .padding(8.dp)
                 .clip(shape = RoundedCornerShape(8.dp)).
-                background(gray400,RoundedCornerShape(8.dp)),
-            placeHolder = R.drawable.image_placeholder
+                background(gray400,RoundedCornerShape(8.dp))
         )
 
         // A null card or title shows the text "null".

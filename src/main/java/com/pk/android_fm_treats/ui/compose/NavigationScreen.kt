@@ -29,17 +29,19 @@ import com.pk.android_fm_treats.viewmodels.TreatsOffersViewModel
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.pk.android_shared_resources.core.Navigator
 import io.sentry.compose.SentryTraced
+import androidx.compose.ui.ExperimentalComposeUiApi
 import java.net.URLDecoder
 import java.net.URLEncoder
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun NavigationScreen(navController: NavHostController,
                      treatsOffersViewModel: TreatsOffersViewModel,
                      pointHistoryViewModel: PointHistoryViewModel,
                      navigation: Navigator,
                      getLoginMethodAnalytics: () -> LoginMethodAnalytics) {
-    val treatsInfo by treatsOffersViewModel.uiState
-    val dialogVisibility = treatsOffersViewModel.dialogVisibility.observeAsState()
+    val treatsInfo by treatsOffersViewModel.uiStateReadOnly
+    val dialogVisibility = treatsOffersViewModel.getDialogVisibility().observeAsState()
 
     Scaffold { paddingValues ->
         NavHost(
@@ -51,7 +53,7 @@ fun NavigationScreen(navController: NavHostController,
                 val context = LocalContext.current
 
                 LaunchedEffect(Unit) {
-                    treatsOffersViewModel.onScreenChanged(route = Screen.Treats.route)
+                    treatsOffersViewModel.onScreenChanged(screenName = Screen.Treats.route)
                 }
 
                 // The guest view shows only when logged out and the dialog is not marked visible.
@@ -72,10 +74,10 @@ fun NavigationScreen(navController: NavHostController,
                         treatsOffersViewModel.setFetching(true)
                         openSigninWithCreateAccount(context, getLoginMethodAnalytics())
                     }
-                    GuestTreatsView(openPhoneOrUrl = openPhoneOrUrl,
-                        openSignin = openSignin,
-                        openSigninWithCreateAccount = openSigninWithCreateAccount,
-                        treatsOffersViewModel = treatsOffersViewModel,
+                    GuestTreatsView(onTermsClicked = openPhoneOrUrl,
+                        onSignInClicked = openSignin,
+                        onCreateAccountClicked = openSigninWithCreateAccount,
+                        viewModel = treatsOffersViewModel,
                         guestTreatsPageViewModel = guestTreatsViewModel)
                 } else {
                     SentryTraced(tag = "treatsrewards") {
@@ -126,7 +128,7 @@ fun NavigationScreen(navController: NavHostController,
             }
             composable(route = Screen.TreatOffers.route) { backStackEntry ->
                 LaunchedEffect(Unit) {
-                    treatsOffersViewModel.onScreenChanged(route = Screen.TreatOffers.route)
+                    treatsOffersViewModel.onScreenChanged(screenName = Screen.TreatOffers.route)
                 }
                 // Escape lone '%' characters so URLDecoder accepts the argument
                 val treatsOffer = backStackEntry.arguments?.getString("treatsOffers")?.replace(Regex("%(?![0-9a-fA-F]{2})"), "%25")
@@ -137,7 +139,7 @@ fun NavigationScreen(navController: NavHostController,
                 // LaunchedEffect(Unit) runs once each time this destination enters composition,
                 // and does not run again on recomposition.
                 LaunchedEffect(Unit) {
-                    treatsOffersViewModel.loadOffersFromApi { }
+                    treatsOffersViewModel.getTreatsOffers { }
                 }
                 FeaturedOfferDetailsView(
                     treatsInfo.treats,
@@ -150,7 +152,7 @@ fun NavigationScreen(navController: NavHostController,
                         if (!treatsOffersObj.isLoading) {
                             val featured =
                                 treatsOffersObj.offerType == OfferType.Featured_Offer.offerTypeValue
-                            treatsOffersViewModel.activateOffer(treatsOffersObj, featured)
+                            treatsOffersViewModel.activateOffers(treatsOffersObj, featured)
                         }
                     },
                     { url, uriHandler -> openUrl(url, uriHandler) }
@@ -168,7 +170,7 @@ fun NavigationScreen(navController: NavHostController,
                 val screenTrack = group
 
                 LaunchedEffect(Unit) {
-                    treatsOffersViewModel.onScreenChanged(route = Screen.TreatRewardsOffers.route)
+                    treatsOffersViewModel.onScreenChanged(screenName = Screen.TreatRewardsOffers.route)
                 }
                 TreatsRewardsOffersView(
                     screenTrack,
@@ -187,7 +189,7 @@ fun NavigationScreen(navController: NavHostController,
                     CSQScreenGroups.Treats.TREATS_LEARN_MORE
                 }
                 LaunchedEffect(Unit) {
-                    treatsOffersViewModel.onScreenChanged(route = Screen.HowItWorks.route)
+                    treatsOffersViewModel.onScreenChanged(screenName = Screen.HowItWorks.route)
                 }
                 val context = LocalContext.current
                 HowItWorksView(
@@ -202,7 +204,7 @@ fun NavigationScreen(navController: NavHostController,
 
             composable(route = Screen.PointsHistory.route) {
                 LaunchedEffect(Unit) {
-                    treatsOffersViewModel.onScreenChanged(route = Screen.PointsHistory.route)
+                    treatsOffersViewModel.onScreenChanged(screenName = Screen.PointsHistory.route)
                     // Point history is reloaded each time this destination enters composition.
                     pointHistoryViewModel.loadPointHistory()
                 }

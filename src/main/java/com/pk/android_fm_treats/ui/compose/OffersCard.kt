@@ -33,7 +33,7 @@ import com.pk.android_caching_resource.dto.TreatsOffers
 import com.pk.android_fm_treats.R
 import com.pk.android_fm_treats.viewmodels.TreatsOffersViewModel
 import com.pk.android_shared_resources.util.SharedUtil
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 
 /**
@@ -94,7 +94,7 @@ fun OffersCard(
 				// Short Description
 				Text(
 					text = data.shortDescription ?: "",
-					style = getTypography().body.copy(fontSize = 14.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Start)
+					style = typography.body.copy(fontSize = 14.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Start)
 				)
 				// Padding on all sides gives this spacer a 10dp height (5dp top plus 5dp bottom).
 				Spacer(modifier = Modifier.padding(5.dp))
@@ -105,7 +105,7 @@ fun OffersCard(
 						SharedUtil.reformatDate(data.availabilityEnd, "yyyy-MM-dd'T'hh:mm", "M/d/yyyy"),
 						stringResource(id = R.string.offer_expiration_note)
 					),
-					style = getTypography().body.copy(fontSize = 12.sp, fontWeight = FontWeight.Normal, textAlign = TextAlign.Start)
+					style = typography.body.copy(fontSize = 12.sp, fontWeight = FontWeight.Normal, textAlign = TextAlign.Start)
 				)
 			}
 

@@ -73,14 +73,14 @@ private fun OffersCardList(
     model: TreatsOffersViewModel,
     onOfferClick: (TreatsOffers) -> Unit
 ) {
-    val uiState = model.getUiStateReadOnly();
+    val uiState = model.uiStateReadOnly
 
 
     // Keyed on Unit, so this runs once each time the list enters composition, not on every
     // recomposition. When the offers tab is selected, the loader is held for 2000 ms first;
     // reloadOffers runs in both cases, after any delay.
     LaunchedEffect(Unit) {
-        if (model.isOffersTabSelected) {
+        if (model.isOffersTabSelected()) {
             model.setLoading(true)
             delay(2000)
             model.setLoading(false)

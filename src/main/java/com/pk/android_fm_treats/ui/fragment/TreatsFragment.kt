@@ -87,7 +87,7 @@ class TreatsFragment : Hilt_TreatsFragment() {
         // Set login method for analytics
         this.loginMethodAnalytics = loginMethodAnalytics ?: LoginMethodAnalytics.TREATS_REWARDS
 
-        if (RemoteResourceData.getTokenManager().isLoggedIn()) {
+        if (RemoteResourceData.tokenManager.isLoggedIn()) {
             synchronized(this) {
                 // Replaces any earlier pending action, so only the latest navigation request runs.
                 pendingNavigationAction = {
@@ -177,7 +177,7 @@ class TreatsFragment : Hilt_TreatsFragment() {
                     treatsOffersViewModel = treatsOffersViewModel,
                     pointHistoryViewModel = pointHistoryViewModel,
                     navigation = navigation,
-                    currentLoginMethod = { loginMethodAnalytics }
+                    getLoginMethodAnalytics = { loginMethodAnalytics }
                 )
             }
         }
@@ -185,14 +185,14 @@ class TreatsFragment : Hilt_TreatsFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (RemoteResourceData.getTokenManager().isLoggedIn()) {
+        if (RemoteResourceData.tokenManager.isLoggedIn()) {
             // These run on every resume while logged in, so returning from login refreshes the
             // offers without a new fragment.
-            treatsOffersViewModel.dialogVisibility.value = true
+            treatsOffersViewModel.getDialogVisibility().value = true
             treatsOffersViewModel.initialize(false)
 
             if (treatsOffersViewModel.isFetching()) {
-                treatsOffersViewModel.loadTreats(true, false)
+                treatsOffersViewModel.getTreats(true, false)
             }
             if (shouldNavigateToOffersAfterLogin) {
                 // Clearing first keeps the flag from firing again on later resumes. The login
@@ -215,11 +215,11 @@ class TreatsFragment : Hilt_TreatsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        treatsOffersViewModel.screenLiveData.observe(viewLifecycleOwner) { route ->
+        treatsOffersViewModel.getScreenLiveData().observe(viewLifecycleOwner) { route ->
             mToolBar?.isVisible = route == Screen.Treats.route
             mBottomNavigationView?.isVisible = route != Screen.TreatOffers.route
         }
-        treatsOffersViewModel.promptVisibility.observe(viewLifecycleOwner) { showPrompt ->
+        treatsOffersViewModel.getPromptVisibility().observe(viewLifecycleOwner) { showPrompt ->
             if (showPrompt){
                 navigation.navigate(TreatsNavigationActions.GoToHome)
             }

@@ -11,7 +11,10 @@ import com.pk.android_services_ui.appointments.data.usecases.GetCustomerPackages
 import com.pk.android_services_ui.appointments.domain.AppointmentInteractor
 import com.pk.android_services_ui.appointments.ui.models.AppointmentSectionType
 import com.pk.android_services_ui.appointments.ui.models.ServiceType
+import com.pk.android_shared_resources.core.ApiCallback
 import com.pk.android_shared_resources.core.LoadingSpinnerControlType
+import com.pk.android_services_ui.appointments.ui.models.AppointmentCardUiModel
+import com.pk.android_services_ui.customerpackages.bulkpackages.uimodel.PassCardUiModel
 import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppLogFlow
 import com.pk.android_shared_resources.util.AppLogMessage
@@ -34,7 +37,7 @@ import kotlinx.coroutines.launch
 class AppointmentsScrollerViewModel @Inject constructor(
     private val interactor: AppointmentInteractor,
     private val getCustomerPackagesUseCase: GetCustomerPackagesUseCase,
-    private val userStateStream: Stream,
+    private val userStateStream: Stream<UserState>,
     private val resourcesProvider: ResourcesProvider,
     private val sentryLogging: SentryLoggingHelper,
 ) : ViewModel() {
@@ -77,8 +80,8 @@ class AppointmentsScrollerViewModel @Inject constructor(
     private fun logError(message: String) {
         sentryLogging.updateAppLogs(
             SentryAppLogs(
-                logFlow = AppLogFlow.SERVICES,
-                logSection = logSection
+                appLogFlow = AppLogFlow.SERVICES,
+                appLogSection = logSection
             )
         )
         sentryLogging.pushSentryEvent(
@@ -118,7 +121,7 @@ class AppointmentsScrollerViewModel @Inject constructor(
             uiModel.pastAppointments.value = null
             false
         } else {
-            uiModel.pastAppointments.value = response.pastAppointments
+            uiModel.pastAppointments.value = response.pastAppointments as List<AppointmentCardUiModel>
             true
         }
     }
@@ -135,7 +138,7 @@ class AppointmentsScrollerViewModel @Inject constructor(
             uiModel.upcomingAppointments.value = null
             false
         } else {
-            uiModel.upcomingAppointments.value = response.upcomingAppointments
+            uiModel.upcomingAppointments.value = response.upcomingAppointments as List<AppointmentCardUiModel>
             true
         }
     }
@@ -187,16 +190,16 @@ class AppointmentsScrollerViewModel @Inject constructor(
     ): Pair<AppointmentsHistoryRequest, AppointmentsHistoryRequest> {
         // Only the first page of 20 is requested.
         val upcomingReq = AppointmentsHistoryRequest(
-            upcoming = true,
-            page = 1,
-            perPage = 20,
-            serviceType = selectedService.requestServiceType
+            isUpcoming = true,
+            pageNumber = 1,
+            pageSize = 20,
+            serviceType = selectedService.aptServiceType
         )
         // This copies every field from the upcoming request, including page, perPage and
         // serviceType, and changes only the flag and the sort direction to descending.
         val pastReq = upcomingReq.copy(
-            upcoming = false,
-            direction = SORT_DIRECTION.DESC
+            isUpcoming = false,
+            sortDirection = SORT_DIRECTION.DESC
         )
         return upcomingReq to pastReq
     }
@@ -239,17 +242,18 @@ class AppointmentsScrollerViewModel @Inject constructor(
 
                 val appointmentsJob = async {
                     interactor.getUpcomingAndPastAppointments(
-                        upcomingAppointmentsRequest = upcomingHistoryRequest,
-                        pastAppointmentsRequest = pastHistoryRequest
+                        upcomingRequest = upcomingHistoryRequest,
+                        pastRequest = pastHistoryRequest
                     )
                         .catch { handleLoadError(throwable = it, setLoading = false) }
                         .collect { callback ->
-                            callback.handleResult(
+                            (callback as ApiCallback<*>).handleResult(
                                 LoadingSpinnerControlType.None,
-                                onError = {
-                                    handleLoadError(throwable = it, setLoading = false)
+                                onFailure = {
+                                    handleLoadError(throwable = it ?: Exception(), setLoading = false)
                                 },
-                                onSuccess = { result ->
+                                onSucceed = { data ->
+                                    val result = data as Pair<List<AppointmentCardUiModel>?, List<AppointmentCardUiModel>?>
                                     uiModel.upcomingAppointments.value = result.first
                                     uiModel.pastAppointments.value = result.second
                                 }
@@ -265,9 +269,9 @@ class AppointmentsScrollerViewModel @Inject constructor(
                         .collect { callback ->
                             callback.handleResult(
                                 LoadingSpinnerControlType.None,
-                                onError = { },
-                                onSuccess = { packages ->
-                                    uiModel.customerPackages.value = packages
+                                onFailure = { },
+                                onSucceed = { packages ->
+                                    uiModel.customerPackages.value = packages as List<PassCardUiModel>?
                                 }
                             )
                         }
@@ -296,8 +300,8 @@ class AppointmentsScrollerViewModel @Inject constructor(
         val (upcomingHistoryRequest, pastHistoryRequest) = buildHistoryRequests(selectedService)
 
         val appointmentsRequest = AppointmentsRequest(
-            upcomingData = upcomingHistoryRequest,
-            pastData = pastHistoryRequest
+            upcomingRequest = upcomingHistoryRequest,
+            pastRequest = pastHistoryRequest
         )
 
         sentryLogging.pushSentryBreadcrumb(message = fetchLogMessage.messageText)
@@ -307,11 +311,11 @@ class AppointmentsScrollerViewModel @Inject constructor(
             appointmentsRequest,
             resourcesProvider
         ).onEach { callback ->
-            callback.handleResult(
+            (callback as ApiCallback<*>).handleResult(
                 LoadingSpinnerControlType.None,
-                onError = { handleLoadError(throwable = it, setLoading = true) },
-                onSuccess = { response ->
-                    handleResponse(response)
+                onFailure = { handleLoadError(throwable = it ?: Exception(), setLoading = true) },
+                onSucceed = { response ->
+                    handleResponse(response as AppointmentsHeaderDomainModel)
                 }
             )
         }.catch {

@@ -100,14 +100,14 @@ fun PackagesSection(
 ) {
     AppointmentsScrollerView(
         title = Res.getString(R.string.your_packages_title),
-        items = items,
-        onViewAllClicked = onViewAllClicked
+        appointments = items,
+        onViewAllTap = onViewAllClicked
     ) { packageModel ->
         PassCardItemView(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onPackageClicked(packageModel) },
-            packageModel = packageModel
+            uiModel = packageModel
         )
     }
 }
@@ -122,13 +122,13 @@ fun RebookAppointmentsSection(
     // tell the two apart.
     AppointmentsScrollerView(
         title = Res.getString(R.string.rebook_appointment_title),
-        items = items,
-        onViewAllClicked = onViewAllClicked
+        appointments = items,
+        onViewAllTap = onViewAllClicked
     ) { appointment ->
         AppointmentsScrollerCard(
             modifier = Modifier
                 .fillMaxWidth().clickable { onAppointmentClicked(appointment) },
-            appointment = appointment
+            uiModel = appointment
         )
     }
 }
@@ -141,13 +141,13 @@ fun UpcomingAppointmentsSection(
 ) {
     AppointmentsScrollerView(
         title = Res.getString(R.string.upcoming_appointments_title),
-        items = items,
-        onViewAllClicked = onViewAllClicked
+        appointments = items,
+        onViewAllTap = onViewAllClicked
     ) { appointment ->
         AppointmentsScrollerCard(
             modifier = Modifier
                 .fillMaxWidth().clickable { onAppointmentClicked(appointment) },
-            appointment = appointment
+            uiModel = appointment
         )
     }
 }

@@ -40,10 +40,10 @@ fun CustomerPackagesConfirmationTotalView(
             // line.
             Spacer(modifier = Modifier.height(height = DimenValues.mediumSpacing))
             CustomerPackagesConfirmationPricingView(
-                label = it.label,
-                price = it.price,
-                labelStyle = typography.body2,
-                valueStyle = typography.body2
+                name = it.name,
+                value = it.value,
+                nameTextStyle = typography.body2,
+                valueTextStyle = typography.body2
             )
         }
         // EstimatedTax
@@ -51,20 +51,20 @@ fun CustomerPackagesConfirmationTotalView(
         // The spacer above is outside the let, so its gap stays even when estimated tax is null.
         model.estimatedTax?.let {
             CustomerPackagesConfirmationPricingView(
-                label = it.label,
-                price = it.price,
-                labelStyle = typography.body2,
-                valueStyle = typography.body2
+                name = it.name,
+                value = it.value,
+                nameTextStyle = typography.body2,
+                valueTextStyle = typography.body2
             )
         }
         // Total
         Spacer(modifier =  Modifier.height(height = DimenValues.mediumSpacing))
         // The label comes from resources, not the model. Only the price is data-driven.
         CustomerPackagesConfirmationPricingView(
-            label = stringResource(id = R.string.total),
-            price = model.total,
-            labelStyle = typography.subtitle1,
-            valueStyle = typography.subtitle1
+            name = stringResource(id = R.string.total),
+            value = model.total,
+            nameTextStyle = typography.subtitle1,
+            valueTextStyle = typography.subtitle1
         )
     }
 }

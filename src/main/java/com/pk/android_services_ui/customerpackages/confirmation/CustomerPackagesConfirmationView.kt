@@ -47,19 +47,19 @@ fun <T> CustomerPackagesConfirmationView(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                CustomerPackagesConfirmationHeaderView(uiModel = currentUiModel.header)
+                CustomerPackagesConfirmationHeaderView(model = currentUiModel.headerUiModel)
                 DividerView()
-                CustomerPackagesConfirmationOrderSummary(uiModel = currentUiModel.orderSummary)
+                CustomerPackagesConfirmationOrderSummary(model = currentUiModel.orderSummaryUiModel)
                 DividerView()
-                CustomerPackagesConfirmationTotalView(model = currentUiModel.total)
+                CustomerPackagesConfirmationTotalView(model = currentUiModel.totalUiModel)
                 // The click lambdas read the model captured in this composition, not one published
                 // afterwards.
                 CustomerPackageConfirmationRedeemSummaryView(
-                    model = currentUiModel.redeemSummary,
-                    onClick = { onRedeemSummaryClicked(onRedeemNotice, currentUiModel) }
+                    model = currentUiModel.redeemSummaryUiModel,
+                    onAction = { onRedeemSummaryClicked(onRedeemNotice, currentUiModel) }
                 )
                 DividerView()
-                CustomerPackagesConfirmationBookNowView(onBookNow = onBookNow)
+                CustomerPackagesConfirmationBookNowView(onClick = onBookNow)
                 Spacer(modifier = Modifier.height(DimenValues.mediumSpacing))
                 CustomerPackagesConfirmationThingsToKnowView(
                     onClick = { onTermsClicked(onTermsNotice, currentUiModel) }
@@ -75,7 +75,7 @@ private fun onRedeemSummaryClicked(
     model: CustomerPackagesConfirmationUiModel
 ) {
     // Without a redeem summary the callback receives null, so handlers must accept it.
-    onClick(model.redeemSummary?.learnMoreSummaryNotice)
+    onClick(model.redeemSummaryUiModel?.learnMoreSummaryNotice)
 }
 
 private fun onTermsClicked(
@@ -83,7 +83,7 @@ private fun onTermsClicked(
     model: CustomerPackagesConfirmationUiModel
 ) {
     // A missing terms section likewise passes null.
-    onClick(model.terms?.termsOfUseSummaryNotice)
+    onClick(model.termsUiModel?.termsOfUseSummaryNotice)
 }
 
 private fun noOpAction() = Unit

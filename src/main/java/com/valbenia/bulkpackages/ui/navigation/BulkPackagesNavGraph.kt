@@ -43,7 +43,7 @@ fun BulkPackagesNavGraph(
     model: BulkPackagesViewModel = hiltViewModel<BulkPackagesViewModel>(),
     navController: NavHostController = rememberNavController(),
 ) {
-    var pageTitleString by remember { mutableStateOf(BulkPackagesNavRoutes.BulkPackagesLandingPageRoute.instance.title) }
+    var pageTitleString by remember { mutableStateOf(BulkPackagesNavRoutes.BulkPackagesLandingPageRoute.title) }
     var packageType by remember { mutableStateOf(defaultPackageType) }
 
     // Runs once while this graph stays composed, giving the shared view model the controller it
@@ -56,19 +56,19 @@ fun BulkPackagesNavGraph(
     // page.
     TopBarScaffold(
         title = pageTitleString,
-        navigationIcon = Icons.Filled.ArrowBackIos,
-        navigationIconTint = blue500,
-        onNavigationTap = { onBack() }
+        navIcon = Icons.Filled.ArrowBackIos,
+        navIconColor = blue500,
+        onBackPressed = { onBack() }
     ) {
         NavHost(
             navController = navController,
-            startDestination = BulkPackagesNavRoutes.BulkPackagesLandingPageRoute.instance.routeName,
+            startDestination = BulkPackagesNavRoutes.BulkPackagesLandingPageRoute.routeName,
             modifier = modifier
         ) {
-            composable(route = BulkPackagesNavRoutes.BulkPackagesLandingPageRoute.instance.routeName) {
+            composable(route = BulkPackagesNavRoutes.BulkPackagesLandingPageRoute.routeName) {
                 // The title state is shared by both destinations, so each one sets its own title
                 // whenever it is composed.
-                pageTitleString = BulkPackagesNavRoutes.BulkPackagesLandingPageRoute.instance.title
+                pageTitleString = BulkPackagesNavRoutes.BulkPackagesLandingPageRoute.title
                 BulkPackagesLandingPage(
                     bulkPackagesViewModel = model,
                     provider = provider,
@@ -77,9 +77,9 @@ fun BulkPackagesNavGraph(
                     onRedeemClick = onRedeemClick
                 )
             }
-            composable(route = BulkPackagesNavRoutes.BulkPackagesLearnMorePageRoute.instance.routeName) { backStackEntry ->
+            composable(route = BulkPackagesNavRoutes.BulkPackagesLearnMorePageRoute.routeName) { backStackEntry ->
                 packageType = Segment.DOGGIE_DAY_CAMP.label
-                pageTitleString = BulkPackagesNavRoutes.BulkPackagesLearnMorePageRoute.instance.title
+                pageTitleString = BulkPackagesNavRoutes.BulkPackagesLearnMorePageRoute.title
 
                 // Looks up the argument under the class's simple name, so the sender must store it
                 // under the same key; if nothing is found under that key, the page stays blank.
@@ -132,7 +132,7 @@ fun BulkPackagesLearnMorePage(
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = DimenValues.space16, vertical = DimenValues.space24),
-            markdown = notice.body,
+            content = notice.body.orEmpty(),
             style = typography.body
         )
     }
