@@ -21,7 +21,7 @@ import com.valbenia.common.content.domain.entities.ContentfulModel
 import com.valbenia.common.content.ui.routing.ContentfulDestination
 import com.valbenia.common.content.ui.routing.LandingPageDestination
 import com.valbenia.common.content.ui.routing.LinkRouter
-import com.valbenia.common.content.ui.routing.LocalLinkRouterProvider
+import com.valbenia.common.content.ui.routing.localLinkRouter
 import com.valbenia.common.content.ui.viewmodels.LandingPageHostViewModel
 import com.pk.android_shared_resources.routing.DeeplinkRouterInterface
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
@@ -36,16 +36,16 @@ private fun LandingPageLoader(
     header: @Composable ColumnScope.() -> Unit,
     onPageLoaded: (String) -> Unit,
 ) {
-    val page = model.landingPages[pageKey]
+    val page = model.pagesByName[pageKey]
     if (page == null) {
         // Request the page and show a spinner until it is available
-        model.loadLandingPage(pageKey)
+        model.loadPage(pageKey)
         SparkyLoadingSpinner.CircularLoadingSpinner()
     }
     page?.let { resolved ->
 
         LaunchedEffect(resolved) {
-            onPageLoaded(resolved.title)
+            onPageLoaded(resolved.pageTitle)
         }
         LandingPage(resolved, header = header)
     }
@@ -63,7 +63,7 @@ fun LandingPageHost(
     onBackPressed: () -> Unit,
 ) {
     val navController = rememberNavController()
-    val linkRouter = LinkRouter(viewModel.landingPageKey, navController, deeplinkRouter)
+    val linkRouter = LinkRouter(viewModel.landingPageName, navController, deeplinkRouter)
 
 
     // Starts empty, so the top bar has no title until the first page reports its own.
@@ -75,15 +75,15 @@ fun LandingPageHost(
     }
 
     // Every destination inside the NavHost can reach the same router through this local.
-    CompositionLocalProvider(LocalLinkRouterProvider provides linkRouter) {
+    CompositionLocalProvider(localLinkRouter provides linkRouter) {
         MainTheme {
             TopBarScaffold(
                 title = stateText.value,
                 modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
-                elevation = 0.dp,
-                leadingIconImageVector = Icons.Filled.ArrowBackIos,
-                backgroundColor = blue500,
-                onLeadingIconClick = onBackPressed,
+                topBarElevation = 0.dp,
+                navIcon = Icons.Filled.ArrowBackIos,
+                navIconColor = blue500,
+                onBackPressed = onBackPressed,
             ) {
 
                 // The start destination must match the route string registered just below.
@@ -91,7 +91,7 @@ fun LandingPageHost(
                     composable("default-landing-page") {
                         LandingPageLoader(
                             model = viewModel,
-                            pageKey = viewModel.landingPageKey,
+                            pageKey = viewModel.landingPageName,
                             header = header,
                             onPageLoaded = onTextChanged
                         )
@@ -119,7 +119,7 @@ fun LandingPageHost(
                         route = ContentfulDestination.route,
                         arguments = ContentfulDestination.arguments
                     ) { backStackEntry ->
-                        (backStackEntry.arguments?.getSerializable(ContentfulDestination.DESTINATION_KEY) as? ContentfulModel)?.let { contentfulModel ->
+                        (backStackEntry.arguments?.getSerializable(ContentfulDestination.baseRoute) as? ContentfulModel)?.let { contentfulModel ->
                             ContentfulPageLoader(
                                 model = contentfulModel,
                             )

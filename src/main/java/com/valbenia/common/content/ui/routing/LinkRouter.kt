@@ -65,7 +65,7 @@ internal class LinkRouter (private val rootLandingPageName: String, // used to t
         val current = navController.currentBackStackEntry
         if (current != null) {
             // Readers of the content page must use the same "contentful-page" key.
-            setSavedStateValue(current, key = "contentful-page", value = content.contentfulModel)
+            current.setSavedStateValue(key = "contentful-page", value = content.contentfulModel)
         }
     }
 

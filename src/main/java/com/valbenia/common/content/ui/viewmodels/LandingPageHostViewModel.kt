@@ -3,6 +3,7 @@ package com.valbenia.common.content.ui.viewmodels
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import com.valbenia.common.content.domain.entities.ContentfulModel
 import com.valbenia.common.content.domain.entities.LandingPageModel
 import com.valbenia.common.content.domain.usecases.LandingPageUseCase
 import com.valbenia.store.domain.usecase.GetDefaultStoreUseCase
@@ -24,9 +25,9 @@ class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCa
 
     private val pageSize = 10
     private suspend fun loadAdditionalReferences(model: LandingPageModel, skipRefs: Int) {
-        sentryLogging.pushSentryEvent(AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_ADD_REFS.messageText)
+        sentryLogging.pushSentryEvent(message = AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_ADD_REFS.messageText)
         // Appends to model.content in place; a failed fetch leaves content unchanged.
-        landingPageUseCase.fetchPageReferences(model.filters, skipRefs, referencesPerPage).getOrNull()?.also {
+        (landingPageUseCase.fetchPageReferences(model.id, skipRefs, referencesPerPage).getOrNull() as List<ContentfulModel>?)?.also {
             val content = model.content.toMutableList()
             content.addAll(it)
             model.content = content
@@ -34,17 +35,17 @@ class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCa
     }
 
     suspend fun loadStoreData(storeServiceId: Int): Any? {
-        sentryLogging.pushSentryEvent(AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_STORE_DATA.messageText)
-        return defaultStoreUseCase.getDefaultStore(storeServiceId)
+        sentryLogging.pushSentryEvent(message = AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_STORE_DATA.messageText)
+        return defaultStoreUseCase(storeServiceId)
     }
 
     fun loadPage(pageName: String) {
         loadingState.value = true
-        sentryLogging.pushSentryEvent(AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_PAGE.messageText)
+        sentryLogging.pushSentryEvent(message = AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_PAGE.messageText)
         CoroutineScope(Dispatchers.Main).launch {
-            landingPageUseCase.fetchLandingPage(landingPageName = pageName, page = referencesPerPage, pageSize = pageSize).getOrNull()?.also { page ->
+            (landingPageUseCase.fetchLandingPage(pageName = pageName, refsLimit = referencesPerPage, filtersLimit = pageSize).getOrNull() as LandingPageModel?)?.also { page ->
                 // one additional fetch for each reference beyond the first batch
-                val numberOfRequests = page.references.drop(referencesPerPage).indices.count()
+                val numberOfRequests = page.additionalReferences.drop(referencesPerPage).indices.count()
                 for (requestIndex in 0 until numberOfRequests) {
                     val referenceNumber = ((requestIndex + 1) * referencesPerPage)
                     loadAdditionalReferences(model = page, referenceNumber)
