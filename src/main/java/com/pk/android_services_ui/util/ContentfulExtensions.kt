@@ -10,7 +10,7 @@ import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 internal fun ServicesScreen.toServiceFaq(): ServiceFAQ? {
     // Only the first content entry of type servicesFaq is used, and with none the result is null.
     // A missing title becomes an empty string and missing items an empty list.
-    return this.content.find { it.contentType().id() == "servicesFaq" }?.let { faq ->
+    return this.content.filterIsInstance<CDAEntry>().find { it.contentType().id() == "servicesFaq" }?.let { faq ->
         ServiceFAQ(
             faq.getField<String>("title") ?: "",
             faq.getField<ArrayList<CDAEntry>>("items")?.mapNotNull {

@@ -236,5 +236,10 @@ fun Double.formatCurrency(numberStyle: NumberStyle = NumberStyle.DEFAULT_STYLE):
     return formatter.format(this)
 }
 
+/**
+ * A price as the app shows it: US dollars with cents, e.g. "$12.50".
+ */
+fun formatPrice(price: Double): String = price.formatCurrency()
+
 @Composable
 fun Int.toPx() = with(LocalDensity.current){ this@toPx.dp.toPx().toInt() }

@@ -3,7 +3,7 @@ package com.pk.android_services_ui.customerpackages.summary
 /**
  * rawData is never displayed; it is only handed back to the click callback.
  */
-internal data class CustomerPackagesSelectedServiceUiModel(
+data class CustomerPackagesSelectedServiceUiModel(
     val title: String,
     val description: String,
     val rawData: Any?,
