@@ -100,17 +100,17 @@ private fun markdownLink(
 @Preview
 private fun PolicyAgreementListPreview() {
     val list = listOf(
-        SummaryNotice(id = "1", text = "Vaccination Policy", text2 = "Vaccination policy content", order = 1.0),
-        SummaryNotice(id = "2", text = "Terms of Use", text2 = "Terms content", order = 2.0),
-        SummaryNotice(id = "3", text = "Age Disclaimer", text2 = "Age disclaimer content", order = 3.0),
+        SummaryNotice(id = "1", text = "Vaccination Policy", body = "Vaccination policy content", order = 1.0),
+        SummaryNotice(id = "2", text = "Terms of Use", body = "Terms content", order = 2.0),
+        SummaryNotice(id = "3", text = "Age Disclaimer", body = "Age disclaimer content", order = 3.0),
     )
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         DoneSection(
             modifier = Modifier.fillMaxWidth(),
-            title = "Book appointment",
-            bookEnabled = true,
-            busy = false,
-            onBookClick = {
+            label = "Book appointment",
+            enabled = true,
+            showSpinner = false,
+            doneCallback = {
             },
         )
         PolicyAgreementList(

@@ -43,8 +43,8 @@ fun SummaryNoticeDialog(
                 ) {
                     // Tapping the header closes through the helper's animated close instead of
                     // calling onDismissRequest directly.
-                    HeaderView(Modifier.fillMaxHeight(), text = it.text, onClick = helper::triggerAnimatedClose)
-                    MarkdownView(modifier = Modifier.background(color = Color.Black).padding(12.dp), text = it.body)
+                    HeaderView(Modifier.fillMaxHeight(), title = it.text, onCloseClicked = helper::triggerAnimatedClose)
+                    MarkdownView(modifier = Modifier.background(color = Color.Black).padding(12.dp), content = it.body)
                 }
             }
         }

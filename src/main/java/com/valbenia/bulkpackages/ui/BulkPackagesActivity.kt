@@ -56,12 +56,12 @@ class BulkPackagesActivity : Hilt_BulkPackagesActivity() {
         setContent {
             MainTheme {
                 BulkPackagesNavGraph(
-                    segmentText = segment,
-                    bulkPackageProvider = bulkPackageProvider,
-                    onBackClick = ::onBackPressed,
+                    defaultPackageType = segment,
+                    provider = bulkPackageProvider,
+                    onBack = ::onBackPressed,
                     onPurchaseClick = ::onPurchaseClick,
                     onRedeemClick = ::onRedeemClick,
-                    viewModel = viewModel,
+                    model = viewModel,
                 )
             }
         }

@@ -112,7 +112,7 @@ private fun ScreenContent(
         }
         // Reading the state through `by` makes this composable recompose whenever the view model
         // publishes a new page state.
-        val pageState by guestTreatsPageViewModel.getPageState()
+        val pageState by guestTreatsPageViewModel.pageState
 
         val treatsData = pageState.guestTreatsDTO
 
@@ -128,10 +128,10 @@ private fun ScreenContent(
         // Otherwise the cards are copied and sorted by getOrder(). sortedBy is stable, so cards
         // with equal order keep their source order. The `!!` is reached only after the null check
         // above has passed.
-        val sortTreatsCards = if (treatsData?.getTreatsCardSection()?.getTreatsCard().isNullOrEmpty()) {
+        val sortTreatsCards = if (treatsData?.treatsCardSection?.treatsCard.isNullOrEmpty()) {
             arrayListOf<TreatsCard>()
         } else {
-            treatsData?.getTreatsCardSection()?.getTreatsCard()?.toList()?.sortedBy { it.getOrder() }!!
+            treatsData?.treatsCardSection?.treatsCard?.toList()?.sortedBy { it.order }!!
         }
 
         Scaffold(
@@ -151,15 +151,15 @@ private fun ScreenContent(
                     treatsData?.let { dto ->
                         item {
                             Banner(
-                                header = dto.getTreatsHeader()
+                                header = dto.treatsHeader
                             )
                         }
                         item {
-                            WarmAndFuzzySection(highlight = dto.getTreatsHighlight())
+                            WarmAndFuzzySection(highlight = dto.treatsHighlight)
                         }
                         item { GrayDivider() }
                         item {
-                            GuestFAQView(faq = dto.getTreatsFaq())
+                            GuestFAQView(faq = dto.treatsFaq)
                         }
                         item { GrayDivider() }
                         item {
@@ -168,7 +168,7 @@ private fun ScreenContent(
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
                                     .padding(top = 20.dp, bottom = 8.dp),
-                                text = dto.getTreatsCardSection()?.getTitle().toString(),
+                                text = dto.treatsCardSection?.treatsCardTitle.toString(),
                                 style = typography.headline2
                             )
                         }
@@ -179,7 +179,7 @@ private fun ScreenContent(
                             var action = ""
                             var actionLink = ""
                             if (item.getTreatsLink() != null) {
-                                if (SharedUtil.isCanada()) {
+                                if (SharedUtil.isCanada) {
                                     action = item.getTreatsLink()?.getActionTextCA().toString()
                                     actionLink = item.getTreatsLink()?.getActionLinkCA().toString()
                                 } else {
@@ -252,7 +252,7 @@ private fun Banner(header: TreatsHeader?) {
         model = ImageRequest.Builder(LocalContext.current)
             .placeholder(R.drawable.b)
             .error(R.drawable.b)
-            .data(header?.getHeaderBackground().toString())
+            .data(header?.headerBackground.toString())
             .size(Size.ORIGINAL)
             .build(),
         contentScale = ContentScale.FillBounds
@@ -274,15 +274,14 @@ private fun Banner(header: TreatsHeader?) {
             // fallback.
             SparkyImages.SimpleImage(
                 modifier = Modifier.width(290.dp).height(44.dp),
-                url = header?.getHeaderImageUrl().toString(),
-                fallbackImage = R.drawable.i,
-                contentDescription = stringResource(R.string.b0)
+                img = header?.headerImageUrl.toString(),
+                size = 290
             )
 
             Text(
                 modifier = Modifier
                     .padding(top = 20.dp, bottom = 16.dp),
-                text = header?.getHeaderTitle().toString(),
+                text = header?.headerTitle.toString(),
                 color = Color.White,
                 style = typography.headline2.copy(
                     fontSize = 24.sp,
@@ -291,7 +290,7 @@ private fun Banner(header: TreatsHeader?) {
             )
             Text(
                 modifier = Modifier,
-                text = header?.getHeaderDescription().toString(),
+                text = header?.headerDescription.toString(),
                 color = Color.White,
                 style = typography.body1.copy(
                     fontSize = 16.sp,
@@ -316,14 +315,14 @@ fun WarmAndFuzzySection(highlight: TreatsHighlight?) {
                 .fillMaxWidth()
                 .height(212.dp)
                 .background(gray400),
-            url = highlight?.getHighlightImageUrl().toString(),
-            fallbackImage = R.drawable.h
+            img = highlight?.highlightImageUrl.toString(),
+            size = 212
         )
 
         Text(
             modifier = Modifier
                 .padding(start = 16.dp, top = 14.dp, end = 8.dp),
-            text = highlight?.getHighlightTitle().toString(),
+            text = highlight?.highlightTitle.toString(),
             style = typography.body1.copy(
                 color = gray900,
                 fontWeight = FontWeight.Bold,
@@ -333,7 +332,7 @@ fun WarmAndFuzzySection(highlight: TreatsHighlight?) {
         Text(
             modifier = Modifier
                 .padding(start = 16.dp, top = 6.dp, end = 8.dp, bottom = 24.dp),
-            text = highlight?.getHighlightDescription().toString(),
+            text = highlight?.highlightDescription.toString(),
             style = typography.body3.copy(
                 color = gray900,
                 fontWeight = FontWeight.Normal,
@@ -360,13 +359,13 @@ fun GuestFAQView(faq: TreatsFaq?) {
 
     // faqUrl is null only when faq is null. A missing regional URL becomes an empty string.
     val faqUrl = faq?.let {
-        (if (SharedUtil.isCanada()) it.getFaqUrlCA() else it.getFaqUrlUS()) ?: ""
+        (if (SharedUtil.isCanada) it.faqUrlCA else it.faqUrlUS) ?: ""
     }
 
     val uriHandler = LocalUriHandler.current
 
     // The string resource is used when either the FAQ or its title is absent.
-    val title = faq?.getTitle() ?: stringResource(R.string.X)
+    val title = faq?.title ?: stringResource(R.string.X)
     Column(
         modifier = Modifier
             .padding(top = 20.dp, bottom = 0.dp)
@@ -409,13 +408,13 @@ fun GuestFAQView(faq: TreatsFaq?) {
  */
 @Composable
 fun GuestTermsView(dto: BenefitsTableFooterGuestDto?, onTermsClicked: (String, String, UriHandler) -> Unit) {
-    val about = dto?.getTermDescription() ?: ""
+    val about = dto?.termDescription ?: ""
 
     // pop() without a matching push throws IllegalStateException, which is why the pop below has
     // the same dto check as the push.
     val description = buildAnnotatedString {
         if (dto != null) {
-            val url = (if (SharedUtil.isCanada()) dto.getActionLinkCA() else dto.getActionLinkUS()) ?: ""
+            val url = (if (SharedUtil.isCanada) dto.actionLinkCA else dto.actionLinkUS) ?: ""
             // The "terms" annotation carries the regional action link. A missing link becomes an
             // empty string, and the annotation covers exactly the appended action text.
             pushStringAnnotation("terms", url)
@@ -425,7 +424,7 @@ fun GuestTermsView(dto: BenefitsTableFooterGuestDto?, onTermsClicked: (String, S
                 color = Color(Res.getColor(R.color.b))
             )
         ) {
-            append(text = dto?.getActionText().toString())
+            append(text = dto?.actionText.toString())
         }
         // The "terms" annotation is only pushed when there is a dto
         if (dto != null) {
@@ -466,14 +465,14 @@ fun GuestHelpView(onTermsClicked: (String, String, UriHandler) -> Unit, guest: T
     val contactUs = buildAnnotatedString {
         // The "phone" annotation value is the same action text that is displayed. With no guest,
         // both are empty. The push is unconditional, so the pop below is too.
-        pushStringAnnotation(tag = "phone", annotation = guest?.getActionText() ?: "")
+        pushStringAnnotation(tag = "phone", annotation = guest?.actionText ?: "")
 
         withStyle(
             style = SpanStyle(
                 color = Color(Res.getColor(R.color.b))
             )
         ) {
-            append(guest?.getActionText() ?: "")
+            append(guest?.actionText ?: "")
         }
         pop()
     }
@@ -486,7 +485,7 @@ fun GuestHelpView(onTermsClicked: (String, String, UriHandler) -> Unit, guest: T
             .padding(20.dp)
     ) {
         Text(
-            text = guest?.getTermDescription().toString(),
+            text = guest?.termDescription.toString(),
             style = typography.body3.copy(
                 fontWeight = FontWeight.Normal,
                 fontSize = 14.sp,
@@ -522,20 +521,20 @@ fun SignInAndCreateAccountCTA(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 20.dp)
                     .weight(1f),
-                buttonText = Res.string(R.string.U),
-                textColor = white0,
-                buttonColor = blue600,
-                isEnabled = true,
-                borderStroke = buttonBorder,
-                onButtonClick = { onSignInClicked() },
+                text = Res.string(R.string.U),
+                contentColor = white0,
+                containerColor = blue600,
+                enabled = true,
+                stroke = buttonBorder,
+                onClick = { onSignInClicked() },
         )
         SparkyButtons.PrimaryButton(
                 modifier = Modifier
                     .padding(top = 20.dp, end = 16.dp, bottom = 20.dp)
                     .weight(1f),
-                buttonText = Res.string(R.string.k),
-                isEnabled = true,
-                onButtonClick = { onCreateAccountClicked() },
+                text = Res.string(R.string.k),
+                enabled = true,
+                onClick = { onCreateAccountClicked() },
         )
         }
 }

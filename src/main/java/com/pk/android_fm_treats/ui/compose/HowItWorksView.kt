@@ -55,11 +55,11 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivide
 
 @Composable
 fun CircleText(text: String) {
-    val style = typography.m()
+    val style = typography.subtitle2
     // The 12dp corner radius is half the 24dp size, so the background draws as a circle. The 8dp
     // padding sits outside it, making a 40dp slot. wrapContentHeight centres the text vertically
     // inside the circle.
-    val textStyle = style.copy(color = white0, fontSize = 16.sp, fontWeight = FontWeight.e.e(), textAlign =TextAlign.Center)
+    val textStyle = style.copy(color = white0, fontSize = 16.sp, fontWeight = FontWeight.Medium, textAlign =TextAlign.Center)
     Text(
         text = text,
         modifier = Modifier
@@ -116,7 +116,7 @@ fun HowItWorksList(onTermsClicked: (String, String, UriHandler) -> kotlin.Unit, 
 
 @Composable
 fun HowItWorksView(csqScreen: CSQScreenGroups, onBackClicked: () -> Unit, onTermsClicked: (String, String, UriHandler) -> kotlin.Unit, viewModel: TreatsOffersViewModel) {
-    TrackScreenViewOnResume(csqScreen = csqScreen)
+    TrackScreenViewOnResume(screenGroup = csqScreen)
 
     Box(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
         ScreenContent(
@@ -170,7 +170,7 @@ private fun ScreenHeader(
             modifier = Modifier
                 .fillMaxWidth().weight(1f).wrapContentSize(Alignment.Center),
             textAlign = TextAlign.Center,
-            style = typography.l().copy(fontWeight = FontWeight.e.d())
+            style = typography.subtitle1.copy(fontWeight = FontWeight.Light)
         )
 
         // Empty space on the right to balance the layout
@@ -198,7 +198,7 @@ fun TermsView(onTermsClicked: (String, String, UriHandler) -> kotlin.Unit,) {
     val termsFooter = TreatsRealmManager.getTermsFooter()
     // The link target depends on the region. With no stored footer, the annotation holds an empty
     // string.
-    val team = if (SharedUtil.isCanada()) {
+    val team = if (SharedUtil.isCanada) {
         benefitsTableFooter?.actionLinkCA ?: ""
     } else {
         benefitsTableFooter?.actionLinkUS ?: ""
@@ -236,7 +236,7 @@ fun TermsView(onTermsClicked: (String, String, UriHandler) -> kotlin.Unit,) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color.b.k())
+            .background(Color.White)
             .wrapContentHeight()
             .padding(20.dp)
         ,
@@ -244,7 +244,7 @@ fun TermsView(onTermsClicked: (String, String, UriHandler) -> kotlin.Unit,) {
         ) {
         Text(
             text = benefitsTableFooter?.termDescription ?: "",
-            style = typography.m().copy(fontSize = 13.sp, fontWeight = FontWeight.e.e(), lineHeight = 18.sp)
+            style = typography.subtitle2.copy(fontSize = 13.sp, fontWeight = FontWeight.Medium, lineHeight = 18.sp)
         )
         com.example.myapplicationcmp.ui.CustomClickableTextView(
             onTermsClicked,
@@ -256,7 +256,7 @@ fun TermsView(onTermsClicked: (String, String, UriHandler) -> kotlin.Unit,) {
         Box(Modifier.height(15.dp))
         Text(
             text = termsFooter?.termDescription ?: "",
-            style = typography.m().copy(fontSize = 14.sp, fontWeight = FontWeight.e.e(), lineHeight = 18.sp)
+            style = typography.subtitle2.copy(fontSize = 14.sp, fontWeight = FontWeight.Medium, lineHeight = 18.sp)
         )
         com.example.myapplicationcmp.ui.CustomClickableTextView(
             onTermsClicked,

@@ -30,7 +30,7 @@ import com.pk.android_caching_resource.dto.TreatsOffers
 import com.pk.android_fm_treats.R
 import com.pk.android_fm_treats.viewmodels.TreatsOffersViewModel
 import com.pk.android_shared_resources.util.SharedUtil
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray400
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.White0
@@ -66,9 +66,9 @@ fun OfferListLargeCardView(viewModel: TreatsOffersViewModel, treatsOffers: Treat
                     color = getImageBackgroundColor(treatsOffers.mobileLargeImageUrl),
                     RoundedCornerShape(8.dp)
                 ),
-            src = treatsOffers.mobileLargeImageUrl.toString(),
-            placeholder = R.drawable.no_image_available,
-            contentScale = ContentScale.Crop)
+            img = treatsOffers.mobileLargeImageUrl.toString(),
+            size = 0,
+            scale = ContentScale.Crop)
         // Short description
         Text(
             text = treatsOffers.shortDescription.toString(),
@@ -78,12 +78,12 @@ fun OfferListLargeCardView(viewModel: TreatsOffersViewModel, treatsOffers: Treat
                 end = 8.dp,
                 bottom = 8.dp
             ),
-            style = getTypography().l().copy(fontWeight = FontWeight.Bold, color = Gray900, fontSize = 14.sp,)
+            style = typography.subtitle1.copy(fontWeight = FontWeight.Bold, color = Gray900, fontSize = 14.sp,)
         )
         // Description
         Text(
             text = treatsOffers.longDescription.toString(),
-            style = getTypography().m().copy(fontWeight = FontWeight.Normal, color = Gray900, fontSize = 14.sp),
+            style = typography.subtitle2.copy(fontWeight = FontWeight.Normal, color = Gray900, fontSize = 14.sp),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             modifier = Modifier
@@ -115,7 +115,7 @@ fun OfferListLargeCardView(viewModel: TreatsOffersViewModel, treatsOffers: Treat
                     .align(
                         Alignment.CenterVertically
                     ),
-                style = getTypography().b().copy(
+                style = typography.body2.copy(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,
                 ),

@@ -75,7 +75,7 @@ private fun ScreenContent(
         } else {
             // The transaction data comes from the cached TreatsRealmManager history, not from the
             // page state. The page state only drives loading and error.
-            val pointHistoryDto = TreatsRealmManager.pointHistory
+            val pointHistoryDto = TreatsRealmManager.getPointHistory()
             // The list appears only when a history exists and has at least one transaction. A null
             // history, null transactions or an empty list all fall to the else branch.
             if (pointHistoryDto != null && pointHistoryDto.transactions?.isNotEmpty() == true) {
@@ -100,9 +100,9 @@ private fun ScreenContent(
                 // The error alert is composed only when no list is shown. Confirm and dismiss both
                 // clear the error, so the dialog closes either way.
                 AlertDialogView(
-                    isShowAlert = stateModel.showError,
-                    confirmAction = { model.clearError() },
-                    dismissAction = { model.clearError() }
+                    message = stateModel.showError,
+                    onClick = { model.clearError() },
+                    onDismiss = { model.clearError() }
                 )
                 // The empty state is shown only when a loaded history has no transactions
                 if (pointHistoryDto?.transactions?.isEmpty() == true) {

@@ -594,7 +594,7 @@ fun TreatsView(
     onTermsClicked: (String, String, UriHandler) -> Unit,
     viewModel: TreatsOffersViewModel
 ) {
-    TrackScreenViewOnResume(screenView = CSQScreenGroups.Treats.TREATS)
+    TrackScreenViewOnResume(screenGroup = CSQScreenGroups.Treats.TREATS)
     Surface(
         modifier = Modifier
             .fillMaxWidth()

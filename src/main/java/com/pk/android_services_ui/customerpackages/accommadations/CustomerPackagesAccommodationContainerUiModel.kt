@@ -1,5 +1,7 @@
 package com.pk.android_services_ui.customerpackages.accommadations
 
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -12,6 +14,6 @@ data class CustomerPackagesAccommodationContainerUiModel<T>(
     val items: List<CustomerPackagesAccommodationItemUiModel<T>> = listOf(),
     val bottomButtonUiModel: CustomerPackagesBottomButtonUiModel? = null,
     val showLoading: MutableState<Boolean> = mutableStateOf(false),
-    val error: MutableState<CustomerPackagesUiState.Error?> = mutableStateOf(null),
+    val error: MutableState<FieldError?> = mutableStateOf(null),
     val requirement: String? = null
 )

@@ -11,7 +11,7 @@ internal abstract class CustomerPackagesAccommodationViewModel<T : Any, R : Any>
 
     abstract fun loadData(prerequisiteData: R?)
 
-    open val uiState: MutableState<CustomerPackagesAccommodationContainerUiModel?> = mutableStateOf(null)
+    open val uiState: MutableState<CustomerPackagesAccommodationContainerUiModel<T>?> = mutableStateOf(null)
 
     val eventFlow = MutableSharedFlow<Any>()
 
@@ -26,7 +26,7 @@ internal abstract class CustomerPackagesAccommodationViewModel<T : Any, R : Any>
      * Single choice: every item whose uiId matches is selected and all others are cleared, so
      * items sharing a uiId get selected together.
      */
-    val selectItemAction: (CustomerPackagesAccommodationItemUiModel) -> Unit
+    val selectItemAction: (CustomerPackagesAccommodationItemUiModel<T>) -> Unit
         get() = { item ->
             uiState.value?.items?.forEach { it.selected.value = it.uiId == item.uiId }
             // The bottom button is enabled as soon as any item is selected

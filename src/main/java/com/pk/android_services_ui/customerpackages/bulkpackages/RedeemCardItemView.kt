@@ -82,10 +82,10 @@ fun RedeemCardItemView(
                     // Unredeemed icons stay visible when the redemption flag is off; only their
                     // tap is disabled. Each tap calls the same onRedeemClick as the Redeem button.
                     val isRedemptionEnabled = FeatureFlag.PlayAndSaveRedemption_DDC.isEnabled()
-                    SparkyRedeemIconView(modifier = Modifier.noRippleClickable(enabled = isRedemptionEnabled) { onRedeemClick() }, data = redeemIcon)
+                    SparkyRedeemIconView(modifier = Modifier.noRippleClickable(enabled = isRedemptionEnabled) { onRedeemClick() }, uiModel = redeemIcon)
                 } else {
                     // Scheduled, redeemed and disabled icons never react to taps.
-                    SparkyRedeemIconView(data = redeemIcon)
+                    SparkyRedeemIconView(uiModel = redeemIcon)
                 }
             }
             when {
@@ -125,8 +125,8 @@ private fun RedeemCardItemViewPreview() {
         isExpired = false,
         isRedeemable = true,
         redeemGrid = GridWrapperUiModel(
-            data = createRedeemIcons(),
-            itemSpacing = 4.dp
+            items = createRedeemIcons(),
+            itemPadding = 4.dp
         )
     )
     // Only uiModel is passed, so every tap in this preview runs the default no-op callbacks.
@@ -147,8 +147,8 @@ private fun RedeemCardItemViewFlagPreview() {
         isExpired = false,
         isRedeemable = true,
         redeemGrid = GridWrapperUiModel(
-            data = createRedeemIcons(),
-            itemSpacing = 4.dp
+            items = createRedeemIcons(),
+            itemPadding = 4.dp
         )
     )
     // Which button shows here depends on the flag states at render time, because the data matches

@@ -1,5 +1,7 @@
 package com.pk.android_services_ui.customerpackages.payment
 
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.pk.android_services_ui.customerpackages.summary.CustomerPackagesSummaryBottomUiModel
@@ -11,10 +13,10 @@ import com.pk.android_services_ui.customerpackages.summary.CustomerPackagesSumma
 data class CPPaymentContainerUiModel(
     val headerUiModel: CPPaymentHeaderUiModel? = null,
     val treatPointContainerUiModel: CPPaymentTreatContainerUiModel? = null,
-    val paymentInfo: MutableState<Any?>,
+    val paymentInfo: MutableState<CPPaymentMethodUiModel?>,
     val totalUiModel: CPPaymentTotalUiModel? = null,
     val bottomUiModel: CustomerPackagesSummaryBottomUiModel? = null,
     val showLoading: MutableState<Boolean> = mutableStateOf(false),
-    val error: MutableState<Any?> = mutableStateOf(null),
+    val error: MutableState<FieldError?> = mutableStateOf(null),
     val rawData: Any? = null
 )

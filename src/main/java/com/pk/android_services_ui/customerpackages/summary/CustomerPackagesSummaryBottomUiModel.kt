@@ -1,10 +1,12 @@
 package com.pk.android_services_ui.customerpackages.summary
 
+import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-internal data class CustomerPackagesSummaryBottomUiModel(
-    val buttonText: String,
-    val summaryNotices: List<PackageUIModel>,
-    val enableButton: MutableState<Boolean> = mutableStateOf(true),
+data class CustomerPackagesSummaryBottomUiModel(
+    val label: String,
+    val summaryNotices: List<SummaryNotice>,
+    val enabled: MutableState<Boolean> = mutableStateOf(true),
 )

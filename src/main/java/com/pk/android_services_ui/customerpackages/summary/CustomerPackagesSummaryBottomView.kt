@@ -14,7 +14,7 @@ import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
 
 /**
- * Stacks the action button above the policy notices. Reading enableButton.value during composition
+ * Stacks the action button above the policy notices. Reading enabled.value during composition
  * means the button re-enables or disables when that state changes.
  */
 @Composable
@@ -26,9 +26,9 @@ fun CustomerPackagesSummaryBottomView(
     Column(modifier = modifier) {
 
         DoneSection(
-            onClick = onClick,
-            buttonText = uiModel.buttonText,
-            enabled = uiModel.enableButton.value
+            label = uiModel.label,
+            enabled = uiModel.enabled.value,
+            doneCallback = onClick
         )
 
         // Top padding is zero so the notices sit directly under the button. An empty
@@ -57,17 +57,17 @@ private fun PreviewCustomerPackagesSummaryBottomView() {
         CustomerPackagesSummaryBottomView(
             modifier = Modifier.padding(12.dp),
             uiModel = CustomerPackagesSummaryBottomUiModel(
-                enableButton = remember { mutableStateOf(true) },
-                buttonText = "Buy Now",
+                enabled = remember { mutableStateOf(true) },
+                label = "Buy Now",
                 summaryNotices = listOf(
                     SummaryNotice(
-                        termsAndConditions = "Notice"
+                        id = "", text = "Notice", body = "", order = null
                     ),
                     SummaryNotice(
-                        termsAndConditions = "Notice"
+                        id = "", text = "Notice", body = "", order = null
                     ),
                     SummaryNotice(
-                        termsAndConditions = "Notice"
+                        id = "", text = "Notice", body = "", order = null
                     )
                 )
             )
@@ -87,17 +87,17 @@ private fun PreviewCustomerPackagesSummaryBottomViewDisabled() {
         CustomerPackagesSummaryBottomView(
             modifier = Modifier.padding(12.dp),
             uiModel = CustomerPackagesSummaryBottomUiModel(
-                enableButton = remember { mutableStateOf(false) },
-                buttonText = "Buy Now",
+                enabled = remember { mutableStateOf(false) },
+                label = "Buy Now",
                 summaryNotices = listOf(
                     SummaryNotice(
-                        termsAndConditions = "Notice"
+                        id = "", text = "Notice", body = "", order = null
                     ),
                     SummaryNotice(
-                        termsAndConditions = "Notice"
+                        id = "", text = "Notice", body = "", order = null
                     ),
                     SummaryNotice(
-                        termsAndConditions = "Notice"
+                        id = "", text = "Notice", body = "", order = null
                     )
                 )
             )
@@ -117,8 +117,8 @@ private fun PreviewCustomerPackagesSummaryBottomViewNoNotices() {
         CustomerPackagesSummaryBottomView(
             modifier = Modifier.padding(12.dp),
             uiModel = CustomerPackagesSummaryBottomUiModel(
-                enableButton = remember { mutableStateOf(false) },
-                buttonText = "Buy Now",
+                enabled = remember { mutableStateOf(false) },
+                label = "Buy Now",
                 summaryNotices = listOf(
                 )
             )

@@ -10,12 +10,12 @@ abstract class CustomerPackagesSummaryViewModel<T> : ViewModel() {
      * Starts null until a UI model is assigned; Compose readers of this state recompose on each
      * change.
      */
-    val state = mutableStateOf<UiModel?>(null)
+    val state = mutableStateOf<CustomerPackagesSummaryContainerUiModel?>(null)
 
-    private val eventFlow = MutableSharedFlow<Event?>()
-    val resultFlow = MutableSharedFlow<ServiceSummaryResult?>()
+    private val eventFlow = MutableSharedFlow<Any?>()
+    val resultFlow = MutableSharedFlow<Any?>()
 
     abstract fun handlePrerequisiteData(prerequisiteData: T)
-    abstract val prerequisiteMapper: (T) -> UiModel
+    abstract val prerequisiteMapper: (T) -> CustomerPackagesSummaryContainerUiModel
 
 }

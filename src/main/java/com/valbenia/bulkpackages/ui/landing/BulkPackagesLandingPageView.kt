@@ -51,7 +51,7 @@ fun BulkPackagesLandingPageView(
     LaunchedEffect(key1 = viewModel) {
         viewModel.loadForPackageType(defaultPackageType)
     }
-    CsqAndSentryMask(isSentryMask = false) {
+    CsqAndSentryMask(masked = false) {
         BulkPackagesContainerView(
             modifier = it,
             model = uiState,
@@ -61,7 +61,7 @@ fun BulkPackagesLandingPageView(
             onPurchase = onPurchase,
             onItemClick = onItemClick,
             onAction = {
-                onLearnMore(uiState.learnMoreSummaryNotice)
+                uiState.learnMoreSummaryNotice?.let(onLearnMore)
             }
         )
     }
@@ -91,8 +91,8 @@ private fun BulkPackagesContainerView(
             ) {
                 BulkPackagesSelectedSegmentView(
                     segments = model.segments.map { it.label },
-                    selected = model.selectedSegment.label,
-                    onSelect = onSegmentSelected
+                    initialSegment = model.selectedSegment.label,
+                    segmentChangedCallback = onSegmentSelected
                 )
                 // The grooming segment is served by the legacy provider view rather than the card
                 // list.
@@ -137,11 +137,11 @@ private fun BulkPackagesContainerView(
         ?.let {
             SparkyDialogs.SAlertDialog(
                 modifier = Modifier.padding(DimenValues.space16),
-                enableInput = true,
-                onSuccess = onRetry,
-                onCancel = onRetry,
-                errorMsg = "",
-                errorHint = it
+                showDialog = true,
+                onDismiss = onRetry,
+                onClick = onRetry,
+                title = "",
+                message = it
             )
         }
 }
@@ -161,9 +161,9 @@ private fun BulkPackagesListView(
     list?.let {
         if (it.isEmpty()) {
             BulkPackagesNoAppointmentView(
-                noPackaeTitle = noPackageTitle,
-                isGrooming = isGrooming,
-                purchase = { onPurchase("Purchase Package ID") }
+                title = noPackageTitle,
+                isAlternate = isGrooming,
+                onClick = { onPurchase("Purchase Package ID") }
             )
         } else {
             LazyColumn(
@@ -172,10 +172,10 @@ private fun BulkPackagesListView(
             ) {
                 items(it) { item ->
                     RedeemCardItemView(
-                        model = item,
-                        onAction = onAction,
-                        onItemClick = { onItemClick(item.id) },
-                        onPurchase = { onPurchase(item.packageId) }
+                        uiModel = item,
+                        onTextClick = onAction,
+                        onRedeemClick = { onItemClick(item.id) },
+                        onPurchaseClick = { onPurchase(item.id) }
                     )
                 }
                 // Adds space after the last card beyond the column padding.
@@ -198,7 +198,7 @@ private fun LegacyGroomingPackageView(
     var isPurchaseSuccess by remember { mutableStateOf(false) }
     Box(modifier = modifier) {
         if (isPurchaseSuccess) {
-            BulkPackagesNoAppointmentView(noPackaeTitle = model.noPackageTitle, isGrooming = model.isGrooming)
+            BulkPackagesNoAppointmentView(title = model.noPackageTitle, isAlternate = model.isGrooming)
         } else {
             if (provider != null) {
                 // The factory runs once per composition of this view, so a later change of

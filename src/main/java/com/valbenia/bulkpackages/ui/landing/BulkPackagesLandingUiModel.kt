@@ -1,5 +1,6 @@
 package com.valbenia.bulkpackages.ui.landing
 
+import com.pk.android_services_ui.customerpackages.bulkpackages.uimodel.RedeemCardItemUiModel
 import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 
@@ -10,8 +11,8 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.
 data class BulkPackagesLandingUiModel(
     val selectedSegment: Segment = Segment.GROOMING,
     val segments: List<Segment> = Segment.entries,
-    val ddcPackages: List<BundleOffering>? = null,
-    val groomingPackages: List<GroomingOffering>? = null,
+    val ddcPackages: List<RedeemCardItemUiModel>? = null,
+    val groomingPackages: List<RedeemCardItemUiModel>? = null,
     val showLoading: Boolean = true,
     var learnMoreSummaryNotice: SummaryNotice? = null,
     val error: FieldError? = null,

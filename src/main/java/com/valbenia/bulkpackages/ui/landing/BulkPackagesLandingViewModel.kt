@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.valbenia.bulkpackages.domain.model.BulkPackageDomainModel
 import com.valbenia.bulkpackages.domain.usecases.BulkPackagesUseCases
 import com.valbenia.bulkpackages.ui.R
-import com.valbenia.bulkpackages.ui.util.RedeemCardItem
+import com.pk.android_services_ui.customerpackages.bulkpackages.uimodel.RedeemCardItemUiModel
 import com.valbenia.bulkpackages.ui.util.toRedeemCardItem
 import com.pk.android_remote_resource.remote_util.contentful.ServicesContentfulClient
 import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
@@ -100,11 +100,11 @@ class BulkPackagesLandingViewModel @Inject constructor(
      * localized message and falls back to the generic fetch error string.
      */
     private fun showFetchError(exception: Exception) {
-        logger.pushSentryError(
+        logger.pushSentryEvent(
             category = AppLogCategory.API,
             message = AppLogMessage.DDC_BULK_PACKAGES_FETCH_FAILED.messageText,
             tag = AppTag.SERVICES,
-            details = exception.message ?: ""
+            errorMessage = exception.message ?: ""
         )
         updateState(
             showLoading = false,
@@ -113,7 +113,7 @@ class BulkPackagesLandingViewModel @Inject constructor(
     }
 
     private fun fetchData() {
-        useCases.getPackages()
+        useCases.getPurchasedPackages()
             .onEach {
                 // The three callbacks handle loading, failure and success, in that order.
                 it.handle(
@@ -144,8 +144,8 @@ class BulkPackagesLandingViewModel @Inject constructor(
     private fun updateState(
         selectedSegment: Segment? = null,
         segments: List<Segment>? = null,
-        ddcPackages: List<RedeemCardItem>? = null,
-        groomingPackages: List<RedeemCardItem>? = null,
+        ddcPackages: List<RedeemCardItemUiModel>? = null,
+        groomingPackages: List<RedeemCardItemUiModel>? = null,
         showLoading: Boolean? = null,
         learnMoreSummaryNotice: SummaryNotice? = null,
         error: FieldError? = null,

@@ -43,7 +43,7 @@ fun BulkPackagesSelectedSegmentView(
         ) {
             // Selection is matched by label text, so duplicate labels would both show as selected.
             SegmentText(
-                title = it,
+                text = it,
                 isSelected = selectedSegment == it,
             )
         }

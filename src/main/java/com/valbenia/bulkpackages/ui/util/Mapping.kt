@@ -41,23 +41,23 @@ fun BulkPackageDomainModel.toRedeemCardItem(
 
     return RedeemCardItemUiModel(
         id = packageId,
-        badgeTitle = resourcesProvider.getString(R.string.bulk_packages_package),
+        title = resourcesProvider.getString(R.string.bulk_packages_package),
         packageName = packageName,
-        packageInfo = packageSku,
+        packageSku = packageSku,
         serviceName = serviceName,
-        quantity = resourcesProvider.getFormattedString(
+        remainingUnit = resourcesProvider.getFormattedString(
             R.string.bulk_packages_quantity,
             remaining,
             reserved,
             redeemed,
         ),
-        expirationDate = expirationText,
-        expirationDateColor = if (isExpired) getOrange600() else getGray900(),
+        passExpire = expirationText,
+        passExpireColor = if (isExpired) getOrange600() else getGray900(),
         isExpired = isExpired,
         isRedeemable = isRedeemable,
-        gridWrapperUiModel = GridWrapperUiModel(
+        redeemGrid = GridWrapperUiModel(
             items = redeemIcons,
-            contentSpacing = DimenValues.space4,
+            itemPadding = DimenValues.space4,
         ),
         sku = sku,
     )

@@ -1,5 +1,6 @@
 package com.pk.android_services_ui.customerpackages.bulkpackages.uimodel
 
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.icons.RedeemIconUiModel
 import androidx.compose.ui.graphics.Color
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.grids.GridWrapperUiModel
@@ -19,6 +20,6 @@ data class RedeemCardItemUiModel(
     val passExpireColor: Color = Gray900,
     val isExpired: Boolean = false,
     val isRedeemable: Boolean = true,
-    val redeemGrid: GridWrapperUiModel,
+    val redeemGrid: GridWrapperUiModel<RedeemIconUiModel>,
     val sku: String = ""
 )
