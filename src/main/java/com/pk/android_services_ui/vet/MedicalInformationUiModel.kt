@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  */
 public data class MedicalInformationUiModel(
     public val showVetDropdown: MutableState<Boolean> = mutableStateOf(false),
-    public val vetClinics: SnapshotStateList<VetClinic> = mutableStateListOf(),
+    public val vetClinics: SnapshotStateList<String> = mutableStateListOf(),
     public val selectedVetClinic: MutableState<String> = mutableStateOf(""),
     public val enableNextButton: MutableState<Boolean> = mutableStateOf(false),
     public var showAddPrescription: MutableState<Boolean> = mutableStateOf(false),

@@ -154,25 +154,22 @@ fun MedicalInformationView(
                 label = stringResource(
                     id = R.string.medical_info_vet_field_label
                 ),
-                value = uiModel.selectedVetClinic.value,
-                selection = VetSelection(
+                option = uiModel.selectedVetClinic.value,
+                fieldType = VetSelection(
                     list = uiModel.vetClinics,
                     label = stringResource(
                         id = R.string.medical_info_vet_selection_label
                     )
                 ),
-                isExpanded = uiModel.showVetDropdown.value,
-                onItemClick = onPrimaryAction,
-                onDismiss = onSecondaryAction,
-                onFieldClick = {
+                expanded = uiModel.showVetDropdown.value,
+                onSelect = { _, _ -> onPrimaryAction() },
+                onDismissRequest = onSecondaryAction,
+                onMenuFieldClicked = {
                     onSecondaryAction.invoke()
                     onVetSearchClicked.invoke()
                 },
-                onValueChange = { str, error ->
-                    onSearchTextChanged.invoke(str)
-                },
-                height = screenHeight,
-                validate = {
+                menuHeight = screenHeight,
+                isMenuItemSelectable = {
                     true
                 }
             )
@@ -183,8 +180,8 @@ fun MedicalInformationView(
                 AddPrescriptionView(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    onItemClick = onPrescriptionAction,
-                    items = prescriptionList.value
+                    onPrescriptionClick = onPrescriptionAction,
+                    listOfPrescriptions = prescriptionList.value
                 )
         }
 
@@ -194,8 +191,8 @@ fun MedicalInformationView(
             label = stringResource(
                 id = R.string.medical_info_done
             ),
-            enableDoneButton = uiModel.enableNextButton.value,
-            onClick = onTertiaryAction
+            enabled = uiModel.enableNextButton.value,
+            doneCallback = onTertiaryAction
         )
     }
 

@@ -110,8 +110,8 @@ fun BenefitsHeaderItem(benefitsTierHeader: BenefitsTierHeader) {
                     .height(28.dp)
                     .width(28.dp)
                     .align(Alignment.CenterHorizontally),
-                remoteImageUrl = benefitsTierHeader.remoteMobileImageUrl.toString(),
-                localImageId = R.drawable.razzle_placeholder
+                img = benefitsTierHeader.remoteMobileImageUrl.toString(),
+                size = 28
             )
             Text(
                 modifier = Modifier
@@ -658,7 +658,7 @@ private fun setServicesSemantics(
 fun BenefitsSubHeader(subHeaderTextTitle: String) {
     DividerView(
         modifier = Modifier.fillMaxWidth(),
-        dividerColour = gray400
+        color = gray400
     )
     Box(
         modifier = Modifier

@@ -48,7 +48,7 @@ import com.pk.android_fm_treats.viewmodels.TreatsOffersViewModel
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SharedUtil
-import com.pk.android_ui_compose_sparky.sparky_theme.Typography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography as Typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue600
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray400
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Green750
@@ -111,7 +111,7 @@ private fun ScreenContent(offers: TreatsOffers, onBackClicked : () -> Unit, acti
         // background.
         AsyncImage(model = offers.mobileImageUrl, modifier = Modifier
           .fillMaxSize()
-          .background(imageBackgroundColor(offers.mobileImageUrl))
+          .background(getImageBackgroundColor(offers.mobileImageUrl))
           .clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop, contentDescription = "")
       }
 
@@ -132,7 +132,7 @@ private fun ScreenContent(offers: TreatsOffers, onBackClicked : () -> Unit, acti
           // Activated takes precedence over activatable. An activated offer shows a disabled
           // confirmation button instead of the activate action.
           if (offers.isActivated){
-            SparkyButtons.DrawableImageButton(modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp), text = stringResource(R.string.offer_activated), borderColor = Green750, enabled = false, border = BorderStroke(1.dp, Green750), drawableStart = true, drawable = R.drawable.ic_offer_activated)
+            SparkyButtons.DrawableImageButton(modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp), text = stringResource(R.string.offer_activated), borderColor = Green750, enabled = false, stroke = BorderStroke(1.dp, Green750), imageRes = R.drawable.ic_offer_activated)
           } else {
             // Disabled while isLoading, so repeat taps cannot start another activation while one
             // is in progress.
@@ -147,7 +147,7 @@ private fun ScreenContent(offers: TreatsOffers, onBackClicked : () -> Unit, acti
             // CompositionLocal values can only be read during composition, so the handler is
             // captured here and handed to the click lambda.
             val uriHandler = LocalUriHandler.current
-            SparkyButtons.SecondaryButton(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), text = stringResource(R.string.shop_now), backgroundColor = White0, contentColor = Blue600, border = BorderStroke(1.dp, Gray400), onClick = { shopToURLClicked(offers.deepLink.toString(), uriHandler) })
+            SparkyButtons.SecondaryButton(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), text = stringResource(R.string.shop_now), containerColor = White0, contentColor = Blue600, stroke = BorderStroke(1.dp, Gray400), onClick = { shopToURLClicked(offers.deepLink.toString(), uriHandler) })
           }
         }
       }
