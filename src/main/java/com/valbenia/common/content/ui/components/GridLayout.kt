@@ -25,233 +25,188 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-
 import com.valbenia.common.content.domain.entities.CategoryImageCardModel
 import com.valbenia.common.content.domain.entities.ContentfulModel
 import com.valbenia.common.content.domain.entities.GridLayoutModel
 import com.valbenia.common.content.domain.entities.GridLayoutRenderingType
+import com.valbenia.common.content.domain.entities.LinkDisplayType
 import com.valbenia.common.content.domain.entities.OffersCardModel
 import com.valbenia.common.content.ui.components.previews.PreviewData
+import com.valbenia.core.android.logging.replayUnmask
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray100
-import com.pk.android_ui_compose_sparky.sparky_theme.sparkyTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 @Composable
-fun GridLayout(
-    model: GridLayoutModel,
-) {
-    // Horizontal scroll drops the outer end padding so the row can run to the screen edge. The
-    // title column gets that padding back through gridEndPadding instead.
-    val contentEndPadding = when (model.renderingType) {
-        GridLayoutRenderingType.HorizontalScroll -> 0.dp
-        else -> 16.dp
-    }
+fun GridLayout(model: GridLayoutModel) {
+    // Horizontal scroll drops the outer end padding so the row runs to the screen edge. The title
+    // column adds that 16 dp back so text keeps its margin.
+    val horizontalPadding = if (model.renderingType == GridLayoutRenderingType.HorizontalScroll) 0.0 else 16.0
+    val itemPadding = if (model.renderingType == GridLayoutRenderingType.HorizontalScroll) 16.0 else 0.0
 
-    val gridEndPadding = when (model.renderingType) {
-        GridLayoutRenderingType.HorizontalScroll -> 16.dp
-        else -> 0.dp
-    }
-
-    Column(
-        modifier = Modifier
-            .background(color = backgroundColorFor(model))
-    ) {
-        Column(
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-            modifier = Modifier
-                .padding(
-                    start = 16.dp,
-                    top = 24.dp,
-                    end = contentEndPadding,
-                    bottom = 24.dp,
-                )
-        ) {
-            Column(
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-                horizontalAlignment = Alignment.Start,
-                modifier = Modifier.padding(end = gridEndPadding),
-            ) {
+    Column(modifier = Modifier.background(backgroundColor(model))) {
+        Column(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = horizontalPadding.dp, bottom = 16.dp)) {
+            Column(modifier = Modifier.padding(end = itemPadding.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 model.title?.let {
-                    Text(
-                        text = it,
-                        modifier = Modifier.padding(bottom = 16.dp),
-                        style = sparkyTypography().titleStyle()
-                    )
+                    Text(it, modifier = Modifier.padding(bottom = 16.dp), style = typography.title)
                 }
-
                 model.subtitle?.let {
-                    Text(
-                        text = it,
-                        modifier = Modifier.padding(bottom = 16.dp),
-                        style = sparkyTypography().subtitleStyle()
-                    )
+                    Text(it, modifier = Modifier.padding(bottom = 16.dp), style = typography.subtitle)
                 }
             }
 
-            Column(
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start
-            ) {
-                // Any other rendering type shows only the title and subtitle, with no items.
+            Column {
                 when (model.renderingType) {
-                    GridLayoutRenderingType.VerticalStack -> {
-                        VerticalStackGrid(model = model, spacing = 16.0)
-                    }
-                    GridLayoutRenderingType.HorizontalScroll -> {
-                        HorizontalScrollGrid(model = model, spacing = 16.0, edgePadding = 16.0)
-                    }
+                    GridLayoutRenderingType.VerticalStack ->
+                        VerticalStackGrid(model, 16.0)
+                    GridLayoutRenderingType.HorizontalScroll ->
+                        HorizontalScrollGrid(model, 16.0, 16.0)
                     else -> {}
                 }
             }
         }
     }
 
-    // The text field is emitted beside the background column, not inside it, so it takes neither
-    // the grid background nor its padding.
-    model.textField?.let {
+    // A null bottomLink yields a null displayType, so the link shows only for a non-None type.
+    val showLink = model.bottomLink?.displayType.let { it != null && it != LinkDisplayType.None }
+
+    if (showLink || model.disclaimerText != null) {
         Column(
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = Color.White)
-                .padding(
-                    horizontal = 16.dp,
-                    vertical = 24.dp,
-                )
+                .background(Color.Transparent)
+                .padding(horizontal = 16.dp, vertical = 16.dp)
         ) {
-            BasicTextField(it)
+            if (showLink) {
+                Link(model = model.bottomLink)
+            }
+            model.disclaimerText?.let { disclaimer ->
+                if (showLink) {
+                    Spacer(Modifier.height(16.dp))
+                }
+                BasicTextField(disclaimer)
+            }
+        }
+    }
+}
+
+@Composable
+private fun VerticalStackGrid(model: GridLayoutModel, itemPadding: Double) {
+    // chunked needs a positive size, so a threshold below 1.0 truncates to 0 and throws. A value
+    // like 2.7 truncates to 2 columns.
+    val rows = model.gridItems.chunked(model.renderingThreshold.toInt())
+    val columnCount = model.renderingThreshold.toInt()
+
+    Column(
+        verticalArrangement = Arrangement.spacedBy(itemPadding.dp)
+    ) {
+        rows.forEachIndexed { rowIndex, rowItems ->
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+                // Loops over columnCount rather than rowItems.size, so a short last row keeps
+                // empty weighted cells and its items stay the same width as those above. With 5
+                // items and 2 columns the rows are [2, 2, 1].
+                repeat(columnCount) { columnIndex ->
+                    if (columnIndex > 0) {
+                        Spacer(modifier = Modifier.width(itemPadding.dp))
+                    }
+                    Row(
+                        modifier = Modifier.weight(1f)
+                    ) {
+                        rowItems.getOrNull(columnIndex)?.let { item ->
+                            ContentfulRenderer(item)
+                        }
+                    }
+                }
+            }
+
+            // Only a threshold of 1.0 gives one item per row, so rowIndex then also indexes
+            // gridItems. The size - 1 bound keeps rowIndex + 1 in range.
+            if (model.renderingThreshold == 1.0 && rowIndex < model.gridItems.size - 1) {
+                VerticalStackSpacer(model.gridItems[rowIndex], model.gridItems[rowIndex + 1], itemPadding)
+            }
+        }
+    }
+}
+
+@Composable
+private fun VerticalStackSpacer(
+    item1: ContentfulModel,
+    item2: ContentfulModel,
+    itemPadding: Double
+) {
+    // A divider is drawn only between two consecutive offers cards.
+    if (item1 !is OffersCardModel || item2 !is OffersCardModel) {
+        return
+    }
+
+    Column(modifier = Modifier.height(2.dp).background(gray100)) {
+        Box(
+            modifier = Modifier
+                .offset(x = itemPadding.dp)
+                .fillMaxHeight()
+                .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
+                .background(gray100)
+        )
+    }
+}
+
+@Composable
+fun HorizontalScrollGrid(model: GridLayoutModel, itemPadding: Double, horizontalPadding: Double) {
+    val screenWidth = LocalConfiguration.current.screenWidthDp
+    val availableWidth = screenWidth - horizontalPadding
+    // Threshold is the number of items per screen width. For example, a 360 dp screen with 16 dp
+    // padding and a threshold of 2.0 gives (344 * 0.5) - 16 = 156 dp per item. A fractional
+    // threshold such as 2.5 leaves part of the next item in view.
+    val itemWidth = ((availableWidth * (1 / model.renderingThreshold)) - itemPadding)
+
+    val firstVisibleItem = model.gridItems.firstOrNull()
+
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentSize(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        LazyRow(
+            modifier = Modifier.replayUnmask(),
+            horizontalArrangement = Arrangement.spacedBy(itemPadding.dp)
+        ) {
+            items(
+                items = model.gridItems,
+                contentType = { null}
+            ) { item ->
+                Column(
+                    modifier = Modifier.width(itemWidth.dp)
+                ) {
+                    ContentfulRenderer(item)
+                }
+            }
         }
     }
 }
 
 /**
- * Only the first item decides the background. An empty list gives white.
+ * Only the last item decides the background. An empty list falls through to transparent.
  */
-private fun backgroundColorFor(model: GridLayoutModel): Color {
-    return when (model.items.firstOrNull()) {
-        is CategoryImageCardModel -> Color.Transparent
-        else -> Color.White
+private fun backgroundColor(it: GridLayoutModel): Color = it.gridItems.lastOrNull().let {
+    when (it) {
+        is CategoryImageCardModel -> Color.White
+        else -> Color.Transparent
     }
 }
 
-@Composable
-private fun VerticalStackGrid(model: GridLayoutModel, spacing: Double) {
-    // The column count is truncated, so 2.7 gives 2. It must be at least 1, because chunked throws
-    // for a size of 0.
-    val columnCount = model.columns.toInt()
-    val rows = model.items.chunked(columnCount)
-    Column(
-        verticalArrangement = Arrangement.spacedBy(spacing.dp),
-        horizontalAlignment = Alignment.Start
-    ) {
-        rows.indices.forEach { index ->
-            val rowItems = rows[index]
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.Top
-            ) {
-                (0 until columnCount).forEach { columnIndex ->
-                    if (columnIndex > 0) {
-                        Spacer(modifier = Modifier.width(spacing.dp))
-                    }
-                    // Every cell has equal weight, so each column gets the same share of width
-                    // after the spacers.
-                    Row(
-                        modifier = Modifier.weight(1f),
-                        horizontalArrangement = Arrangement.Start,
-                        verticalAlignment = Alignment.Top
-                    ) {
-                        // Short final rows leave their cells empty but still weighted, so cards
-                        // stay aligned with the rows above.
-                        rowItems.getOrNull(columnIndex)?.let {
-                            ContentfulRenderer(model = it)
-                        }
-                    }
-                }
-            }
-            // With one column each row holds one item, so the row index is also the item index.
-            // The divider goes between neighbours only, never after the last item.
-            if (model.columns == 1.0 && index < model.items.size - 1) {
-                val firstItem = model.items[index]
-                val lastItem = model.items[index + 1]
-                VerticalStackSpacer(first = firstItem, last = lastItem, spacing = spacing)
-            }
-        }
-    }
-}
-
-@Composable
-private fun VerticalStackSpacer(first: ContentfulModel, last: ContentfulModel, spacing: Double) {
-    // Any pair other than two offer cards adds nothing between rows beyond the column spacing.
-    if (first is OffersCardModel && last is OffersCardModel) {
-        // Divider drawn between two consecutive offer cards
-        Column(
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-            modifier = Modifier
-                .height(2.dp)
-                .background(color = gray100)
-        ) {
-            Box(modifier = Modifier
-                .offset(x = spacing.dp)
-                .fillMaxHeight()
-                .clip(
-                    RoundedCornerShape(
-                        topStart = 32.dp,
-                        topEnd = 32.dp,
-                    )
-                )
-                .background(color = gray100)
-            )
-        }
-    }
-}
-
-@Composable
-fun HorizontalScrollGrid(
-    model: GridLayoutModel,
-    spacing: Double,
-    edgePadding: Double,
-) {
-    // Card width is the screen width minus the edge padding, divided by the column count, minus
-    // one gap. For example, 360 dp, 16 edge and 2 columns gives (344 / 2) - 16 = 156 dp per card.
-    val width = (LocalConfiguration.current.screenWidthDp - edgePadding) * (1 / model.columns) - spacing
-    // The card whose id matches the last item's id gets end padding, so the scrolled-to end keeps
-    // a gap before the screen edge.
-    val trailingPaddingItemId = model.items.lastOrNull()?.id
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .wrapContentSize()
-    ) {
-        LazyRow(
-            horizontalArrangement = Arrangement.spacedBy(spacing.dp)
-        ) {
-            items(model.items) {
-                Column(
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start,
-                    modifier = Modifier
-                        .width(width = width.dp)
-                        .padding(end = if (it.id == trailingPaddingItemId) spacing.dp else 0.dp)
-                ) {
-                    ContentfulRenderer(it)
-                }
-            }
-        }
-    }
-}
-
-@Preview
-@Composable
+@Preview @Composable
 private fun Preview() {
-    GridLayout(PreviewData.getInstance().gridLayouts()[1] as GridLayoutModel)
+    PreviewData.instance.gridLayouts.let {
+        GridLayout(it[1])
+    }
 }
 
-@Preview
-@Composable
+@Preview @Composable
 private fun Preview2() {
-    GridLayout(PreviewData.getInstance().gridLayouts()[0] as GridLayoutModel)
+    PreviewData.instance.gridLayouts.let {
+        GridLayout(it[0])
+    }
 }
