@@ -126,7 +126,7 @@ fun PointHistoryRowItem(transaction: Transaction, navigation: Navigator) {
 
                 // Only basket purchases get the order-number link. Its tap opens transaction
                 // details, passing the id as text.
-                if(transaction.isBasketPurchase())
+                if(isBasketPurchase(transaction))
                     ClickableText(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -137,7 +137,7 @@ fun PointHistoryRowItem(transaction: Transaction, navigation: Navigator) {
                                 contentDescription = "Order number ${transaction.externalTransactionId?.toLong()?.toAccessibilityString()} \n\n ${
                                     Res.getString(R.string.point_history_order_details_hint)}"
                             },
-                        text = transaction.buildTransactionIdLabel(),
+                        text = buildTransactionIdLabel(transaction),
                         style = typography.secondaryText.copy(fontSize = 14.sp),
                         onClick = {
                             navigation.navigate(

@@ -30,6 +30,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.ui_components.SparkyBadgeState
+import com.pk.android_ui_compose_sparky.ui_components.SparkyBadgeStyle
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyBadge
 import java.util.Locale
 
@@ -105,7 +106,7 @@ private fun PastAppointmentCard(modifier: Modifier, uiModel: AppointmentCardUiMo
 private fun PastPreview() {
     val fakeResponse = remember {
         AppointmentCardUiModel(
-            aptId = "1",
+            id = "1",
             title = "Doggie Day Camp at Deer Valley Store",
             subTitle = "Thu, Jan 02 at 08:00 AM - 08:15 AM",
             emptyList(),
@@ -154,15 +155,15 @@ private fun UpcomingAppointmentCard(modifier: Modifier, uiModel: AppointmentCard
             ) {
                 // Reading the state's value here makes the badge recompose when the status
                 // changes. A null or blank status renders no badge row at all.
-                uiModel.status.value
+                uiModel.status.value?.toString()
                     ?.takeIf { it.isNotBlank() }
                     ?.let { status ->
                         Row(modifier = Modifier.fillMaxWidth()) {
                             // weight with fill = false lets the badge size to its text but never
                             // grow past the row's full width.
                             SparkyBadge(
-                                text = status,
-                                state = getBadgeStateForStatus(status),
+                                label = status,
+                                sparkyBadgeStyle = SparkyBadgeStyle(getBadgeStateForStatus(status)),
                                 modifier = Modifier.weight(1f, fill = false)
                             )
                         }
@@ -200,7 +201,7 @@ private fun UpcomingPreviewWithBadge() {
     val fakeResponse = remember {
         // The "Canceled" status exercises the badge path and its DEFAULT_STATE mapping.
         AppointmentCardUiModel(
-            aptId = "1",
+            id = "1",
             title = "Doggie Day Camp at Deer Valley Store",
             subTitle = "Thu, Jan 02 at 08:00 AM - 08:15 AM",
             emptyList(),

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Starts loading with no error; without a bottom button, selecting a package enables nothing.
  */
-data class CustomerPackageOfferingsUiModel<out T>(
+data class CustomerPackageOfferingsUiModel<T>(
     val title: String,
     val packagesList: List<CustomerPackageUiModel<T?>>,
     val bottomButtonUiModel: CustomerBottomButtonUiModel? = null,

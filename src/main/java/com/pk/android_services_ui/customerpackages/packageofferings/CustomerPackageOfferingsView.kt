@@ -42,7 +42,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buildAnnotat
 import kotlinx.coroutines.launch
 
 @Composable
-fun <T, R> CustomerPackageOfferingsView(modifier: Modifier = Modifier,
+fun <T : Any, R> CustomerPackageOfferingsView(modifier: Modifier = Modifier,
                                         input: T?,
                                         viewModel: CustomerPackageOfferingsViewModel<T, R>,
                                         onEvent : (R) -> Unit = { } ) {
@@ -107,8 +107,8 @@ fun <T, R> CustomerPackageOfferingsView(modifier: Modifier = Modifier,
 @Composable
 private fun ErrorView(modifier: Modifier = Modifier, model: ErrorUiModel) {
     SparkyNotification(modifier = modifier,
-        text = buildAnnotatedString(model.title, model.description),
-        style = SparkyNotificationStyle(state = SparkyNotificationState.ERROR)
+        title = buildAnnotatedString(model.title, model.description),
+        style = SparkyNotificationStyle(notificationState = SparkyNotificationState.ERROR)
     )
 }
 
@@ -116,7 +116,7 @@ private fun ErrorView(modifier: Modifier = Modifier, model: ErrorUiModel) {
 fun <T> PackageOfferingItemView(modifier: Modifier = Modifier, packageUiModel: CustomerPackageUiModel<T>) {
 
     val borderColor = when {
-        packageUiModel.selectedState.value -> blue500
+        packageUiModel.isSelected.value -> blue500
         else -> gray400
     }
 
@@ -147,8 +147,8 @@ fun <T> PackageOfferingItemView(modifier: Modifier = Modifier, packageUiModel: C
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
 
                     SparkyBadge(
-                        text = packageUiModel.packageSavedAmount,
-                        style = SparkyBadgeStyle(state)
+                        label = packageUiModel.packageSavedAmount,
+                        sparkyBadgeStyle = SparkyBadgeStyle(state)
                     )
 
                     // Fills the gap so the price or limit message sits at the right edge of the
@@ -225,9 +225,9 @@ fun <T> PackageOfferingsDoneView(uiModel: CustomerPackageOfferingsUiModel<T>,
     if (bottomButtonUiModel != null) {
         DoneSection(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = bottomButtonUiModel.buttonText,
-            isNextEnabled = bottomButtonUiModel.enabledState.value,
-            onNextClick = onDoneClick
+            label = bottomButtonUiModel.text,
+            enabled = bottomButtonUiModel.enabled.value,
+            doneCallback = onDoneClick
         )
     }
 }

@@ -42,11 +42,12 @@ fun LandingPage(
     scrollable: Boolean = false,
 ) {
     // Selected chip id; reset whenever the filters change.
-    val selectedFilter = remember(model.filters) { mutableStateOf(model.filters.firstChipId()) }
+    val selectedFilter = remember(model.filters) { mutableStateOf(firstChipId(model.filters)) }
     // Recomputed on each recomposition: the selected chip id is mapped back to its label, and that
     // label is the key used to filter content.
-    val filteredContent = model.content.filterContentByKey(
-        model.filters.findSelectedChipLabel(selectedFilter.value)
+    val filteredContent = filterContentByKey(
+        model.content,
+        findSelectedChipLabel(model.filters, selectedFilter.value)
     )
     // Both states are remembered on every call, whichever branch is shown, so the remember calls
     // stay the same across recompositions.
@@ -86,8 +87,8 @@ fun LandingPage(
                     )
                     model.filters?.let { filters ->
                         LandingPageFiltersComp(
-                            filters = filters,
-                            selectedChipId = selectedFilter.value,
+                            model = filters,
+                            selectedId = selectedFilter.value,
                             onChipSelected = { chipId, _ -> selectedFilter.value = chipId },
                         )
                     }
@@ -114,8 +115,8 @@ fun LandingPage(
                         header()
                         model.filters?.let { filters ->
                             LandingPageFiltersComp(
-                                filters = filters,
-                                selectedChipId = selectedFilter.value,
+                                model = filters,
+                                selectedId = selectedFilter.value,
                                 onChipSelected = { chipId, _ -> selectedFilter.value = chipId },
                             )
                         }
@@ -144,7 +145,7 @@ private fun LandingPageDisclaimer(
     // A null disclaimer or one whose text is blank renders nothing and takes no padding.
     if (disclaimer == null || disclaimer.text.isBlank()) return
     MarkdownWithLinks(
-        text = disclaimer.text,
+        markdown = disclaimer.text,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -153,8 +154,8 @@ private fun LandingPageDisclaimer(
                 end = 16.dp,
                 bottom = disclaimer.bottomPadding.dp,
             ),
-        textStyle = typography.body.copy(fontSize = disclaimer.fontSize.sp),
-        onLinkClick = onLinkClick,
+        style = typography.body.copy(fontSize = disclaimer.fontSize.sp),
+        onLinkClicked = onLinkClick,
     )
 }
 
