@@ -106,7 +106,7 @@ fun CPPaymentContainerView(
                 // Header, treats, total and bottom view are each optional and simply omitted when
                 // null. Payment info and the disclaimer always appear.
                 if (model.headerUiModel != null) {
-                    CPPaymentHeaderView(modifier = Modifier.padding(DimenValues.mediumSpacing), model.headerUiModel, onServiceTap = onServiceTap)
+                    CPPaymentHeaderView(modifier = Modifier.padding(DimenValues.mediumSpacing), model.headerUiModel, onServiceClick = onServiceTap)
                 }
 
                 if (model.treatPointContainerUiModel != null) {
@@ -114,9 +114,9 @@ fun CPPaymentContainerView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = DimenValues.mediumSpacing),
-                        model = model.treatPointContainerUiModel,
-                        onTreatSelected = onTreatSelected,
-                        onSecondaryAction = onSecondaryAction
+                        uiModel = model.treatPointContainerUiModel,
+                        onItemSelected = onTreatSelected,
+                        onApplyButtonClicked = onSecondaryAction
                     )
                 }
 
@@ -125,14 +125,14 @@ fun CPPaymentContainerView(
                 // value rather than the one captured at composition.
                 CPPaymentInfoView(modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = DimenValues.mediumSpacing), model = model.paymentInfo.value, onPaymentMethodSelected = {
-                    onPaymentMethodSelected(model.paymentInfo.value)
+                    .padding(horizontal = DimenValues.mediumSpacing), model = model.paymentInfo.value ?: CPPaymentMethodUiModel(), onPaymentInfoClicked = {
+                    onPaymentMethodSelected(model.paymentInfo.value ?: CPPaymentMethodUiModel())
                 })
 
                 if (model.totalUiModel != null) {
                     CPPaymentTotalView(modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = DimenValues.mediumSpacing), model = model.totalUiModel)
+                        .padding(horizontal = DimenValues.mediumSpacing), uiModel = model.totalUiModel)
                 }
                 CPPaymentDisclaimerView()
 
@@ -141,7 +141,7 @@ fun CPPaymentContainerView(
             }
             // 1c, CP Bottom view
             if (model.bottomUiModel != null) {
-                CustomerPackagesSummaryBottomView(modifier = Modifier.fillMaxWidth(), model = model.bottomUiModel, onPrimaryAction = onPrimaryAction)
+                CustomerPackagesSummaryBottomView(modifier = Modifier.fillMaxWidth(), uiModel = model.bottomUiModel, onClick = onPrimaryAction)
             }
         }
 
@@ -161,6 +161,24 @@ fun CPPaymentContainerView(
 }
 
 /**
+ * Sample header, treats and total shared by the previews.
+ */
+private fun previewHeader() = CPPaymentHeaderUiModel(
+    CPPaymentUserUiModel("Jane Doe", "jane.doe@mail.example", "(123) 456 - 7890"),
+    CPPaymentServiceContainerUiModel(
+        services = listOf(CPPaymentServiceUiModel("Service Name", "Day camp", "60min", "$100.00", "$120.00")),
+        totalSaving = "-$20.00",
+        subTotal = "$100.00"
+    )
+)
+
+private fun previewTreats(vararg labels: String) = CPPaymentTreatContainerUiModel(
+    title = "Treat Point",
+    applyButton = mutableStateOf("APPLY"),
+    points = labels.map { TreatPointItemUiModel(text = it, cartPoint = null) }
+)
+
+/**
  * Preview with every optional section filled in.
  */
 @Preview
@@ -168,18 +186,11 @@ fun CPPaymentContainerView(
 private fun PreviewCPPaymentContainerView() {
     MainTheme {
         CPPaymentContainerView(modifier = Modifier,
-            model = CPPaymentContainerUiModel(headerUiModel = CPPaymentHeaderUiModel(header = "Header", items = listOf(
-                CPPaymentServiceUiModel(servicesName = "Service Name", formattedDuration = "60min"),
-                CPPaymentServiceUiModel(servicesName = "Service Name", formattedDuration = "60min")
-            )),
-                bottomUiModel = CustomerPackagesSummaryBottomUiModel("Total1", "$100.00"),
-                treatPointContainerUiModel = CPPaymentTreatContainerUiModel(title = "Treat Point",
-                    options = listOf(TreatPointItemUiModel(text = "Use Treat Point(s), 200", treatPoint = "", treatReward = TreatPointStatus.TREAT_POINT_AVAILABLE),
-                        TreatPointItemUiModel(text = "Bonus Treat Point(s), 400", treatPoint = "", treatReward = TreatPointStatus.TREAT_POINT_AVAILABLE),
-                        TreatPointItemUiModel(text = "Treat Reward 1 Credit: $100", treatPoint = "", treatReward = TreatPointStatus.TREAT_REWARD_AVAILABLE_INACTIVE),
-                        TreatPointItemUiModel(text = "Treat Reward 2 Credit: $200", treatPoint = "", treatReward = TreatPointStatus.TREAT_REWARD_ACTIVE))),
-                paymentInfo = CPPaymentMethodUiModel(title = "Payment Info"),
-                totalUiModel = CPPaymentTotalUiModel(makeCurrency("0.00")),
+            model = CPPaymentContainerUiModel(headerUiModel = previewHeader(),
+                bottomUiModel = CustomerPackagesSummaryBottomUiModel("Total1", emptyList()),
+                treatPointContainerUiModel = previewTreats("Use Treat Point(s), 200", "Bonus Treat Point(s), 400"),
+                paymentInfo = mutableStateOf(CPPaymentMethodUiModel(maskedNumber = "Payment Info")),
+                totalUiModel = CPPaymentTotalUiModel(estimatedTax = "$0.00", totalPrice = "$100.00"),
                 showLoading = mutableStateOf(value = false),
                 error = mutableStateOf(null)),
             onServiceTap = {},
@@ -198,7 +209,7 @@ private fun PreviewCPPaymentContainerViewMinimal() {
     MainTheme {
         CPPaymentContainerView(modifier = Modifier,
             model = CPPaymentContainerUiModel(
-                paymentInfo = CPPaymentMethodUiModel(title = "Payment Info", subTitle = ""),
+                paymentInfo = mutableStateOf(CPPaymentMethodUiModel(maskedNumber = "Payment Info")),
                 showLoading = mutableStateOf(value = false),
                 error = mutableStateOf(null)),
             onServiceTap = {},
@@ -209,29 +220,18 @@ private fun PreviewCPPaymentContainerViewMinimal() {
 }
 
 /**
- * Preview with treat points applied, showing a negative point value and every TreatPointStatus
- * case together.
+ * Preview with treat points applied, showing a negative point value.
  */
 @Preview
 @Composable
 private fun PreviewCPPaymentContainerViewWithTreatsApplied() {
     MainTheme {
         CPPaymentContainerView(modifier = Modifier,
-            model = CPPaymentContainerUiModel(headerUiModel = CPPaymentHeaderUiModel(header = "Header", items = listOf(
-                CPPaymentServiceUiModel(servicesName = "Service Name", formattedDuration = "60min"),
-                CPPaymentServiceUiModel(servicesName = "Service Name", formattedDuration = "60min"))
-            ),
-                bottomUiModel = CustomerPackagesSummaryBottomUiModel("Total1", "$80.00"),
-                treatPointContainerUiModel = CPPaymentTreatContainerUiModel(title = "Treat Point",
-                    options = listOf(TreatPointItemUiModel(text = "Use Treat Point(s), -250", treatPoint = "", treatReward = TreatPointStatus.TREAT_POINT_AVAILABLE),
-                        TreatPointItemUiModel(text = "Bonus Treat Point(s), 400", treatPoint = "", treatReward = TreatPointStatus.TREAT_POINT_AVAILABLE),
-                        TreatPointItemUiModel(text = "Treat Rewards 1 Credit: $30", treatPoint = "", treatReward = TreatPointStatus.TREAT_REWARD_AVAILABLE_INACTIVE),
-                        TreatPointItemUiModel(text = "Treat Rewards 2 Credit: $20", treatPoint = "", treatReward = TreatPointStatus.TREAT_REWARD_ACTIVE),
-                        TreatPointItemUiModel(text = "TreatCredit", treatPoint = "", treatReward = TreatPointStatus.TREAT_REWARD_AVAILABLE_ACTIVE)
-
-                    )),
-                paymentInfo = CPPaymentMethodUiModel(title = "Payment Info"),
-                totalUiModel = CPPaymentTotalUiModel(makeCurrency("80.00")),
+            model = CPPaymentContainerUiModel(headerUiModel = previewHeader(),
+                bottomUiModel = CustomerPackagesSummaryBottomUiModel("Total1", emptyList()),
+                treatPointContainerUiModel = previewTreats("Use Treat Point(s), -250", "Bonus Treat Point(s), 400"),
+                paymentInfo = mutableStateOf(CPPaymentMethodUiModel(maskedNumber = "Payment Info")),
+                totalUiModel = CPPaymentTotalUiModel(estimatedTax = "$0.00", treatsRewardsPointsApplied = "-$20.00", totalPrice = "$80.00"),
                 showLoading = mutableStateOf(value = false),
                 error = mutableStateOf(null)),
             onServiceTap = {},

@@ -9,9 +9,9 @@ import androidx.compose.runtime.mutableStateOf
  */
 data class CPPaymentTreatContainerUiModel(
     val title: String,
-    val applyButton: MutableState<Boolean?>,
-    val points: MutableList<CPPaymentTreatUiModel?>,
-    val selectedPoint: MutableState<CPPaymentTreatUiModel?> = mutableStateOf(null),
-    var appliedPoint: MutableState<Int?> = mutableStateOf(null),
+    val applyButton: MutableState<String>,
+    val points: List<TreatPointItemUiModel>,
+    val selectedPoint: MutableState<TreatPointItemUiModel?> = mutableStateOf(null),
+    var appliedPoint: MutableState<TreatPointItemUiModel?>? = mutableStateOf(null),
     val expand: MutableState<Boolean> = mutableStateOf(false),
 )

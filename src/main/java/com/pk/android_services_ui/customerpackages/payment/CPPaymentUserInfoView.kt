@@ -26,7 +26,7 @@ fun CPPaymentUserInfoView(modifier: Modifier = Modifier, uiModel: CPPaymentUserU
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            text = uiModel.name,
+            text = uiModel.customerName,
             style = typography.body,
             fontWeight = FontWeight.Bold
         )
@@ -42,12 +42,12 @@ fun CPPaymentUserInfoView(modifier: Modifier = Modifier, uiModel: CPPaymentUserU
                     // of the phone rather than run under it.
                     width = Dimension.preferredWrapContent
                 },
-            text = uiModel.email,
+            text = uiModel.customerEmail,
             style = typography.body
         )
 
         // Phone is optional; when it is null no phone text is drawn.
-        uiModel.phone?.let { phoneNumber ->
+        uiModel.customerPhone?.let { phoneNumber ->
             Text(
                 modifier = Modifier
                     .padding(top = DimenValues.defaultSpacing)

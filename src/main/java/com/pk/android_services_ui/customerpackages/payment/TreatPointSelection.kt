@@ -11,7 +11,7 @@ data class TreatPointSelection(
     override val list: List<TreatPointItemUiModel>,
     override val label: String,
     override val displayMapper: (TreatPointItemUiModel) -> String =
-        { it.itemLabel },
+        { it.text },
     override val isEnabled: Boolean = true,
     override val hasError: TreatPointItemUiModel.() -> String? = { null }
 ) : SelectionFieldTypes<TreatPointItemUiModel>

@@ -24,7 +24,7 @@ import com.valbenia.common.content.ui.routing.LinkRouter
 import com.valbenia.common.content.ui.routing.localLinkRouter
 import com.valbenia.common.content.ui.viewmodels.AnalyticsViewModel
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
-import com.pk.android_ui_compose_sparky.sparky_theme.a
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 @Composable
 fun CategoryCard(
@@ -80,7 +80,7 @@ private fun Bottom(padding: Double, categoryCardModel: CategoryCardModel) {
                 categoryCardModel.title?.let {
                     Text(
                         text = it,
-                        style = SparkyTextStyles.d()
+                        style = SparkyTextStyles.title
                     )
                 }
             }
@@ -93,19 +93,19 @@ private fun Bottom(padding: Double, categoryCardModel: CategoryCardModel) {
                 categoryCardModel.pricePrefix?.let {
                     Text(
                         text = it, textAlign = TextAlign.End,
-                        style = a().b()
+                        style = typography.body2
                     )
                 }
                 categoryCardModel.pricePlaceholder?.let {
                     Text(
                         text = it, textAlign = TextAlign.End,
-                        style = SparkyTextStyles.d()
+                        style = SparkyTextStyles.title
                     )
                 }
             }
         }
         // The description is always shown, below the row's 8dp bottom padding.
-        Text(text = categoryCardModel.description, style = a().b())
+        Text(text = categoryCardModel.description, style = typography.body2)
     }
 }
 

@@ -26,7 +26,7 @@ import com.valbenia.common.content.domain.entities.CategoryImageCardModel
 import com.valbenia.common.content.ui.components.previews.PreviewData
 import com.valbenia.common.content.ui.routing.LinkRouter
 import com.valbenia.common.content.ui.routing.LinkRouterLink
-import com.valbenia.common.content.ui.routing.LocalLinkRouter
+import com.valbenia.common.content.ui.routing.localLinkRouter
 import com.valbenia.common.content.ui.state.DynamicCardPrice
 import com.valbenia.common.content.ui.state.LocalDynamicCardData
 import com.valbenia.common.content.ui.viewmodels.AnalyticsViewModel
@@ -40,7 +40,7 @@ fun CategoryImageCard(
     categoryImageCardModel: CategoryImageCardModel,
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
 ) {
-    val router = LocalLinkRouter.current
+    val router = localLinkRouter.current
     val cardDataProvider = LocalDynamicCardData.current
     // The lookup yields null when no dynamic card data is provided, and the static price fields on
     // the model are then shown instead.
@@ -82,10 +82,10 @@ private fun handleCardClick(
             // Serialization failure leaves the link without card data
         }
 
-        router.navigate(
+        router.route(
             LinkRouterLink.Link(
                 rawLink,
-                RawData.StringData(json)
+                RawData.StringData(json.orEmpty())
             )
         )
     }
@@ -184,7 +184,7 @@ private fun Bottom(
                     )
                 }
 
-                (price?.formattedPrice ?: categoryImageCardModel.pricePlaceholder)?.let {
+                (price?.getFormattedPrice() ?: categoryImageCardModel.pricePlaceholder)?.let {
                     Text(
                         text = it,
                         style = SparkyTextStyles.title,

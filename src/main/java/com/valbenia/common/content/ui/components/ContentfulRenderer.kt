@@ -36,7 +36,7 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 fun ContentfulRenderer(model: ContentfulModel) {
     // Each content type is cast to its matching model class, so a model whose contentType
     // disagrees with its class throws ClassCastException. Types not listed render nothing.
-    when (model.contentType) {
+    when (model.contentTypeId) {
         ContentType.BasicTextField -> BasicTextField(model as BasicTextFieldModel)
         ContentType.Badge -> Badge(model as BadgeModel)
         ContentType.Link -> Link(model = model as LinkModel)
@@ -93,7 +93,7 @@ fun ContentfulRenderer(model: ContentfulModel) {
                 if (packagesEnabled) {
                     DuplexBanner(
                         model = banner,
-                        onCustomClick = packagesCardOnCustomClick(
+                        onClick = packagesCardOnCustomClick(
                             bannerName = banner.name,
                             clickedLink = banner.link,
                         ),
@@ -138,7 +138,7 @@ private fun packagesCardOnCustomClick(
         // Keyed on all captured values, so the same lambda instance survives recomposition until
         // one of them changes.
         remember(tabLaunch, linkRouter, clickedLink) {
-            { tabLaunch(linkRouter, clickedLink) }
+            { clickedLink?.let { tabLaunch(linkRouter, it) } }
         }
     } else {
         null

@@ -41,9 +41,9 @@ fun LandingPageFiltersComp(
     ) {
         model.chipItems.forEach { chip ->
             SparkyChip(
-                label = chip.label,
-                checked = chip.id == selectedId,
-                onValueChanged = { isChecked ->
+                text = chip.label,
+                isSelected = chip.id == selectedId,
+                onSelectionChanged = { isChecked ->
                     // Only a chip turning on reports a selection
                     if (isChecked) {
                         // The id identifies the chip for selectedId; the value is passed alongside
@@ -51,8 +51,7 @@ fun LandingPageFiltersComp(
                         onChipSelected(chip.id, chip.value)
                     }
                 },
-                selectedBgColor = blue500,
-                unselectedBgColor = blue50,
+                chipBackgroundColorSelected = blue500,
             )
         }
     }

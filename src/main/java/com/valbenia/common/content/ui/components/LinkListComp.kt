@@ -35,7 +35,7 @@ fun LinkList(model: LinkListModel, modifier: Modifier = Modifier) {
         )
         // Background comes before padding, so the 16dp vertical padding is painted white too.
         model.links.forEach { link ->
-            Link(linkModel = link, modifier = Modifier
+            Link(model = link, modifier = Modifier
                 .height(IntrinsicSize.Max)
                 .background(Color.White)
                 .padding(vertical = 16.dp)

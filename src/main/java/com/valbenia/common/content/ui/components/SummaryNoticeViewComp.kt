@@ -50,7 +50,7 @@ Column(
         }
      MarkdownView(
         modifier = Modifier,
-        body = model.body
+        content = model.body
     )
 }
 }

@@ -1,5 +1,7 @@
 package com.valbenia.common.content.ui.components
 
+import com.valbenia.common.content.domain.entities.LinkModel
+import com.valbenia.common.content.ui.routing.LinkRouter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -44,8 +46,8 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadin
  */
 val LocalLandingPageHostViewModel =
     compositionLocalOf<LandingPageHostViewModel?> { null }
-val LocalTabLaunchAction =
-    compositionLocalOf<((String, String) -> Unit)?> { null }
+internal val LocalTabLaunchAction =
+    compositionLocalOf<((LinkRouter, LinkModel) -> Unit)?> { null }
 val LocalTabBarEnabled = compositionLocalOf { false }
 
 /** Tab bar with nested tab content. Nested pages resolve via [LocalLandingPageHostViewModel]. */
@@ -117,7 +119,6 @@ private fun TabBarContent(
       model = pageModel,
       {},
       modifier = androidx.compose.ui.Modifier.fillMaxSize(),
-      showPageChrome = true,
     )
   }
 }
@@ -130,7 +131,7 @@ private fun TabBarRow(
 ) {
   // With no tabs, no row is drawn, and the content area shows the spinner.
   if (tabs.isEmpty()) return
-  val widthPx = LocalWindowInfo.current.containerSize.width
+  val widthPx = with(LocalDensity.current) { androidx.compose.ui.platform.LocalConfiguration.current.screenWidthDp.dp.roundToPx() }
   // Each tab is half the window width, e.g. a 1080 px window at density 2.625 gives 540 px, about
   // 206 dp, so two tabs fill the row and any further tabs scroll horizontally.
   val itemWidth = with(LocalDensity.current) { (widthPx / 2).toDp() }
@@ -185,8 +186,8 @@ private fun TabBarPreview() {
   TabBarView(
     model =
       TabBarComponentModel(
-        name = "preview",
-        title = "Preview",
+        id = "preview",
+        pageTile = "Preview",
         items =
           listOf(
             TabItemModel(

@@ -33,7 +33,7 @@ import com.valbenia.common.content.R
 import com.valbenia.common.content.domain.entities.ImageShape
 import com.valbenia.common.content.domain.entities.VisualAidBulletCardModel
 import com.valbenia.common.content.ui.routing.LinkRouterLink
-import com.valbenia.common.content.ui.routing.LocalLinkRouter
+import com.valbenia.common.content.ui.routing.localLinkRouter
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 private val SMALL_MAX_CARD_HEIGHT = 120.dp
@@ -44,7 +44,7 @@ private val LARGE_MAX_CARD_HEIGHT = 168.dp
 fun VisualAidBulletCard(model: VisualAidBulletCardModel) {
 
     val measuredWidth = remember { mutableIntStateOf(0) }
-    val linkRouter = LocalLinkRouter.current
+    val linkRouter = localLinkRouter.current
 
     Box(
         modifier = Modifier

@@ -70,7 +70,7 @@ fun CPPaymentTreatsView(modifier: Modifier, uiModel: CPPaymentTreatContainerUiMo
                     // listed.
                     SparkyFields.MenuOptionsField(
                         modifier = Modifier.fillMaxSize(),
-                        selectedValue = uiModel.selectedPoint.value, selectionRequest = TreatPointSelection(options = uiModel.points, query = ""), expandMenu = uiModel.expand.value, onOptionSelected = { option, error ->
+                        option = uiModel.selectedPoint.value, fieldType = TreatPointSelection(list = uiModel.points, label = ""), expanded = uiModel.expand.value, onSelect = { option, error ->
                             uiModel.expand.value = false
                             option?.let {
                                 // The menu closes before the callback runs. A null option still
@@ -78,9 +78,9 @@ fun CPPaymentTreatsView(modifier: Modifier, uiModel: CPPaymentTreatContainerUiMo
                                 // error is ignored.
                                 onItemSelected(it)
                             }
-                        }, menuHeight = height, enabled = true, withSearch = false, onValueChanged = {
+                        }, menuHeight = height, enabled = true, isMenuItemSelectable = {
                             true
-                        }, onDismissMenu = {}, onExpandMenuClick = {
+                        }, onDismissRequest = {}, onMenuFieldClicked = {
                             uiModel.expand.value = !uiModel.expand.value
                         }
                     )
@@ -90,7 +90,7 @@ fun CPPaymentTreatsView(modifier: Modifier, uiModel: CPPaymentTreatContainerUiMo
             // so the handler must read the selection from the model.
             SparkyButtons.SecondaryButton(
                 Modifier.weight(0.3f),
-                text = uiModel.applyButton.value, contentColor = white0, contentColorSelected = blue500, underline = true, border = BorderStroke(1.dp, blue500), action = onApplyButtonClicked)
+                text = uiModel.applyButton.value, containerColor = white0, contentColor = blue500, stroke = BorderStroke(1.dp, blue500), onClick = onApplyButtonClicked)
         }
         DividerView(modifier = Modifier.padding(vertical = DimenValues.mediumSpacing))
     }
