@@ -50,9 +50,9 @@ fun ConfirmationPackageRedemptionView(
             )
             SparkyNotification(
                 modifier = Modifier.padding(top = DimenValues.mediumSpacing),
-                message = uiModel.notificationMessage,
+                description = uiModel.notificationMessage,
                 style = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE),
-                onCtaClick = { onClick() },
+                onClick = { onClick() },
             )
         }
     }

@@ -180,7 +180,7 @@ fun MedicalInformationView(
                 AddPrescriptionView(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    onPrescriptionClick = onPrescriptionAction,
+                    onPrescriptionClick = { prescription, index -> prescription?.let { onPrescriptionAction(it, index) } },
                     listOfPrescriptions = prescriptionList.value
                 )
         }

@@ -235,3 +235,9 @@ fun formatTitle(title: String): String {
         return title.replace("VIPP", "V.I.P.P")
     else return title
 }
+
+/**
+ * The same spelling of "VIPP" for callers that read it off the text.
+ */
+@JvmName("formatTitleOf")
+fun String.formatTitle(): String = formatTitle(this)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
  */
 data class CustomerPackageOfferingsUiModel<T>(
     val title: String,
-    val packagesList: List<CustomerPackageUiModel<T?>>,
+    val packagesList: List<CustomerPackageUiModel<T>>,
     val bottomButtonUiModel: CustomerBottomButtonUiModel? = null,
     val error: MutableState<ErrorUiModel?> = mutableStateOf(null),
     val showLoading: MutableState<Boolean> = mutableStateOf(true),

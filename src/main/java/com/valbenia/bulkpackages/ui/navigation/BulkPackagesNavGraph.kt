@@ -111,12 +111,12 @@ fun BulkPackagesLandingPage(
     }
 
     BulkPackagesLandingPageView(
-            model = landingPageModel,
+            viewModel = landingPageModel,
             provider = provider,
             defaultPackageType = defaultPackageType,
-            onPurchaseClick = onPurchaseClick,
-            onRedeemClick = onRedeemClick,
-            onLearnMoreClick = lmClickLambda
+            onPurchase = onPurchaseClick,
+            onItemClick = onRedeemClick,
+            onLearnMore = lmClickLambda
     )
 }
 

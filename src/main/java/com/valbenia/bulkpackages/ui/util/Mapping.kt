@@ -5,8 +5,8 @@ import com.valbenia.bulkpackages.ui.R
 import com.pk.android_services_ui.customerpackages.bulkpackages.uimodel.RedeemCardItemUiModel
 import com.pk.android_shared_resources.util.DimenValues
 import com.pk.android_shared_resources.util.ResourcesProvider
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray900
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getOrange600
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.orange600
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.grids.GridWrapperUiModel
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.icons.RedeemIconUiModel
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.icons.RedeemType
@@ -52,7 +52,7 @@ fun BulkPackageDomainModel.toRedeemCardItem(
             redeemed,
         ),
         passExpire = expirationText,
-        passExpireColor = if (isExpired) getOrange600() else getGray900(),
+        passExpireColor = if (isExpired) orange600 else gray900,
         isExpired = isExpired,
         isRedeemable = isRedeemable,
         redeemGrid = GridWrapperUiModel(

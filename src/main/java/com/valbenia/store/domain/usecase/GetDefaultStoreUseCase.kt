@@ -9,6 +9,6 @@ interface GetDefaultStoreUseCase {
      */
     suspend operator fun invoke(
         storeServiceId: Int? = null,
-        fallbackStoreNumber: String = SharedUtil.getAreaCode()
+        fallbackStoreNumber: String = SharedUtil.areaCode
     ): LoyaltyStore?
 }

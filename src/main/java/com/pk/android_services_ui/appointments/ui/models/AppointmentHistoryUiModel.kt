@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.pk.android_services_ui.R_2
 import com.pk.android_shared_resources.util.Res
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.chips.ChipUiModel
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields.filter.FilterSelectionUiModel
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.radioselection.RadioSelectionUiModel
 
@@ -28,14 +29,14 @@ data class AppointmentHistoryUiModel(
     val upcomingZIndex: MutableState<Float> = mutableFloatStateOf(1f),
     var upcomingAlpha: MutableState<Float> = mutableFloatStateOf(1f),
     /*Errors*/
-    val error: MutableState<DefaultErrorUiModel?> = mutableStateOf(null),
+    val error: MutableState<String?> = mutableStateOf(null),
     /*No Apt*/
-    val showNoApt: MutableState<No_AppointmentUiModel?> = mutableStateOf(null),
+    val showNoApt: MutableState<NoAppointmentUiModel?> = mutableStateOf(null),
     val filterSelectionUiModel: FilterSelectionUiModel = FilterSelectionUiModel(
-        selectedTypeTitle = Res.string(R_2.string.default_filter_title)
+        prefixText = Res.string(R_2.string.default_filter_title)
     ),
     /*Filter*/
     val showFilterService: MutableState<Boolean> = mutableStateOf(false),
     val serviceSelectionUiModel: RadioSelectionUiModel,
-    var petsFilter: List<ProfileEnum> = listOf()
+    var petsFilter: List<ChipUiModel> = listOf()
 )

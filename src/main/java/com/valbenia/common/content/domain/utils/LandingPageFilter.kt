@@ -3,7 +3,7 @@ package com.valbenia.common.content.domain.utils
 import com.valbenia.common.content.domain.entities.CategoryCardModel
 import com.valbenia.common.content.domain.entities.ContentfulModel
 import com.valbenia.common.content.domain.entities.GridLayoutModel
-import com.valbenia.common.content.domain.entities.LandingPageChipItemModel
+import com.valbenia.common.content.domain.entities.ChipButtonModel
 import com.valbenia.common.content.domain.entities.LandingPageFiltersModel
 
 /**
@@ -45,7 +45,7 @@ fun filterContentByKey(
                         subtitle = item.subtitle,
                         renderingType = item.renderingType,
                         renderingThreshold = item.renderingThreshold,
-                        _gridItems = kept,
+                        gridItems = kept,
                         bottomLink = item.bottomLink,
                         disclaimerText = item.disclaimerText,
                     )

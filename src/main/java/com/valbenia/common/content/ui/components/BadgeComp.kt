@@ -22,8 +22,8 @@ fun Badge(
         // The caller's modifier goes on the wrapping Box, not on SparkyBadge, so sizing and
         // padding apply around the badge as a whole.
         SparkyBadge(
-            text = model.title,
-            textColor = model.textColor.color,
+            label = model.title,
+            contentColor = model.textColor.color,
             backgroundColor = model.backgroundColor.color
         )
     }

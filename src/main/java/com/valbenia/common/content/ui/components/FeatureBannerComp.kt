@@ -19,7 +19,7 @@ import coil.compose.AsyncImage
 import com.valbenia.common.content.domain.entities.FeatureBannerModel
 import com.valbenia.common.content.ui.components.previews.PreviewData
 import com.valbenia.common.content.ui.routing.LinkRouterLink
-import com.valbenia.common.content.ui.routing.LocalLinkRouter
+import com.valbenia.common.content.ui.routing.localLinkRouter
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 @Composable
@@ -27,7 +27,7 @@ fun FeatureBanner(
     model: FeatureBannerModel,
 ){
     // The router can be absent; taps are then ignored rather than failing.
-    val router = LocalLinkRouter.current
+    val router = localLinkRouter.current
     Surface(
     modifier = Modifier
         .padding(vertical = 8.dp)

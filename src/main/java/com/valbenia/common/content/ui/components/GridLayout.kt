@@ -77,7 +77,7 @@ fun GridLayout(model: GridLayoutModel) {
                 .padding(horizontal = 16.dp, vertical = 16.dp)
         ) {
             if (showLink) {
-                Link(model = model.bottomLink)
+                model.bottomLink?.let { Link(model = it) }
             }
             model.disclaimerText?.let { disclaimer ->
                 if (showLink) {

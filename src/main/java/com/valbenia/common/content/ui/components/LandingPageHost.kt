@@ -119,7 +119,7 @@ fun LandingPageHost(
                         route = ContentfulDestination.route,
                         arguments = ContentfulDestination.arguments
                     ) { backStackEntry ->
-                        (backStackEntry.arguments?.getSerializable(ContentfulDestination.baseRoute) as? ContentfulModel)?.let { contentfulModel ->
+                        (backStackEntry.arguments?.getSerializable("contentful-page") as? ContentfulModel)?.let { contentfulModel ->
                             ContentfulPageLoader(
                                 model = contentfulModel,
                             )

@@ -49,5 +49,5 @@ fun LinkList(model: LinkListModel, modifier: Modifier = Modifier) {
 @Preview
 @Composable
 private fun Preview() {
-    LinkList(LinkListModel("", "", PreviewData.instance.createLinks(displayType = LinkDisplayType.FullWidthLink)))
+    LinkList(LinkListModel("", "", PreviewData.instance.createLinks(type = LinkDisplayType.FullWidthLink)))
 }

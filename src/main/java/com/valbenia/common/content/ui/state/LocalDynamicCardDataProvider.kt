@@ -9,6 +9,6 @@ import androidx.compose.runtime.compositionLocalOf
  */
 private fun createDefaultDynamicCardData(): DynamicCardData? = null
 
-internal val localDynamicCardData: ProvidableCompositionLocal<DynamicCardData?> = compositionLocalOf {
+internal val LocalDynamicCardData: ProvidableCompositionLocal<DynamicCardData?> = compositionLocalOf {
     createDefaultDynamicCardData()
 }

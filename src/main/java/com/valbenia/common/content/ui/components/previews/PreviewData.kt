@@ -10,7 +10,7 @@ import com.valbenia.common.content.domain.entities.DuplexBannerModel
 import com.valbenia.common.content.domain.entities.FeatureBannerModel
 import com.valbenia.common.content.domain.entities.GridLayoutModel
 import com.valbenia.common.content.domain.entities.GridLayoutRenderingType
-import com.valbenia.common.content.domain.entities.LandingPageChipItemModel
+import com.valbenia.common.content.domain.entities.ChipButtonModel
 import com.valbenia.common.content.domain.entities.LandingPageFiltersModel
 import com.valbenia.common.content.domain.entities.LandingPageModel
 import com.valbenia.common.content.domain.entities.LinkDisplayType
@@ -69,14 +69,14 @@ class PreviewData {
         // order.
         colors =
             listOf(
-                ColorModel(id = "sdfsafdsaf", title = "Red 50", hexValue = "FFEBEF"),
-                ColorModel(id = "ol;aoplij", title = "Red 500", hexValue = "FE3744"),
-                ColorModel(id = "lijsfd", title = "Blue 50", hexValue = "E2F2FF"),
-                ColorModel(id = "m,afijkasdf", title = "Blue 600", hexValue = "275CE3"),
-                ColorModel(id = "hyuyuik", title = "Red 100", hexValue = "FFCED4"),
-                ColorModel(id = "hyj8ijhji8", title = "Red 200", hexValue = "F49A9E"),
-                ColorModel(id = "hj5dtes4", title = "Blue 100", hexValue = "BADDFF"),
-                ColorModel(id = "sfwsuiy45", title = "Blue 200", hexValue = "8BC9FF"),
+                ColorModel(id = "sdfsafdsaf", name = "Red 50", hexColor = "FFEBEF"),
+                ColorModel(id = "ol;aoplij", name = "Red 500", hexColor = "FE3744"),
+                ColorModel(id = "lijsfd", name = "Blue 50", hexColor = "E2F2FF"),
+                ColorModel(id = "m,afijkasdf", name = "Blue 600", hexColor = "275CE3"),
+                ColorModel(id = "hyuyuik", name = "Red 100", hexColor = "FFCED4"),
+                ColorModel(id = "hyj8ijhji8", name = "Red 200", hexColor = "F49A9E"),
+                ColorModel(id = "hj5dtes4", name = "Blue 100", hexColor = "BADDFF"),
+                ColorModel(id = "sfwsuiy45", name = "Blue 200", hexColor = "8BC9FF"),
             )
 
         // Built with no display type, so each link keeps its own default. Later blocks rely on
@@ -89,14 +89,14 @@ class PreviewData {
             listOf(
                 BadgeModel(
                     "sdfsafdsaf",
-                    title = "10% off badge",
+                    name = "10% off badge",
                     "10% off",
                     colors[0],
                     colors[1],
                 ),
                 BadgeModel(
                     "asfawyhky7u",
-                    title = "25% off badge",
+                    name = "25% off badge",
                     "25% off",
                     colors[2],
                     colors[3],
@@ -108,13 +108,13 @@ class PreviewData {
             listOf(
                 BasicTextFieldModel(
                     "sdfj;sdfj",
-                    title = "Test Disclaimer",
+                    name = "Test Disclaimer",
                     "** actual prices are much higher than what is shown. bwa ha ha ha",
                     12,
                     12,
                     10.0,
                 ),
-                BasicTextFieldModel("siojfhnoias", title = "Test Lorem", "Lorem ipsum dolor sit amet", 12, 12, 10.0),
+                BasicTextFieldModel("siojfhnoias", name = "Test Lorem", "Lorem ipsum dolor sit amet", 12, 12, 10.0),
             )
 
         // Needs badges and links to be assigned already, because it reads badges[0] and links[0].
@@ -122,12 +122,12 @@ class PreviewData {
             listOf(
                 DuplexBannerModel(
                     "asoeiw;",
-                    title = "Test Banner",
-                    subtitle = "Your packages",
+                    name = "Test Banner",
+                    textContent = "Your packages",
                     null,
                     null,
                     imagePosition = DuplexBannerImagePosition.Right,
-                    image =
+                    imageUrl =
                         "https://images.ctfassets.net/bonl69ekvyn1/3fPJk9PeBsiN8FB0qjeDF6/" +
                             "b3a447c418aec451dd13add965371e8e/" +
                             "WEB-2625104-Nov24_6TUP8_KFriday_DMA.png",
@@ -140,10 +140,10 @@ class PreviewData {
             listOf(
                 FeatureBannerModel(
                     "asoeiw;",
-                    title = "Test Banner",
-                    subtitle = "Your packages",
-                    content = "This is the banner that shows you your packages.",
-                    image =
+                    name = "Test Banner",
+                    title = "Your packages",
+                    textContent = "This is the banner that shows you your packages.",
+                    imageUrl =
                         "https://images.ctfassets.net/bonl69ekvyn1/3fPJk9PeBsiN8FB0qjeDF6/" +
                             "b3a447c418aec451dd13add965371e8e/" +
                             "WEB-2625104-Nov24_6TUP8_KFriday_DMA.png",
@@ -158,33 +158,33 @@ class PreviewData {
             listOf(
                 OffersCardModel(
                     "sfjhlaisf",
-                    title = "Grooming",
+                    name = "Grooming",
                     badge = badges[0],
-                    subtitle = "Grooming",
-                    content =
+                    title = "Grooming",
+                    textContent =
                         "This is the content. " +
                             "This content is not that long, but it's a little bit longer than it used to be. " +
                             "It is however, the longest content of any of the offer cards.",
                     null,
-                    buttonText = "See salon for details",
+                    offerDisclaimer = "See salon for details",
                 ),
                 OffersCardModel(
                     "aerawec",
-                    title = "Pets Hotel",
+                    name = "Pets Hotel",
                     badge = badges[0],
-                    subtitle = "Pets Hotel",
-                    content =
+                    title = "Pets Hotel",
+                    textContent =
                         "This is the content. " +
                             "This content is not that long, but it's a little bit longer than it used to be.",
                     null,
-                    buttonText = "Expires in 30 days",
+                    offerDisclaimer = "Expires in 30 days",
                 ),
                 OffersCardModel(
                     "nyikinkyu",
-                    title = "Training",
+                    name = "Training",
                     badge = badges[0],
-                    subtitle = "Training",
-                    content = "This is the content. This content is short",
+                    title = "Training",
+                    textContent = "This is the content. This content is short",
                     null,
                     null,
                 ),
@@ -196,45 +196,45 @@ class PreviewData {
             listOf(
                 CategoryImageCardModel(
                     "safshdfh",
-                    title = "St. Pawtricks 3/16",
+                    name = "St. Pawtricks 3/16",
                     badge = badges[0],
-                    image =
+                    imageUrl =
                         "https://images.ctfassets.net/2t8dhn7s97w9/302dTjcbxolS0nTHhFGNIc/" +
                             "53674480457bdf9f8b104157652ab942/" +
                             "WEB-1670100-Mar23_PD-IC2_SERV-DDC_DT",
-                    subtitle = "Mar. 15",
-                    headerTitle = "St. Pawtricks",
-                    content = "Between 9am-5pm. Includes FREE doggie ice cream sundae & digital keepsake photo.*",
+                    titlePrefix = "Mar. 15",
+                    title = "St. Pawtricks",
+                    description = "Between 9am-5pm. Includes FREE doggie ice cream sundae & digital keepsake photo.*",
                     pricePrefix = "From",
-                    priceMain = "$200",
+                    pricePlaceholder = "$200",
                     priceSuffix = "to book",
                     link = links[2],
                     service = "ddc",
                 ),
                 CategoryImageCardModel(
                     "safshdfh",
-                    title = "St. Johns 3/16",
+                    name = "St. Johns 3/16",
                     badge = badges[0],
-                    image = "",
-                    subtitle = "Mar. 16",
-                    headerTitle = "St. Johns",
-                    content = "Between 7am-3pm. Includes FREE doggie ice cream sundae.",
+                    imageUrl = "",
+                    titlePrefix = "Mar. 16",
+                    title = "St. Johns",
+                    description = "Between 7am-3pm. Includes FREE doggie ice cream sundae.",
                     pricePrefix = "From",
-                    priceMain = "$200",
+                    pricePlaceholder = "$200",
                     priceSuffix = null,
                     link = links[2],
                     service = "ddc",
                 ),
                 CategoryImageCardModel(
                     "safshdfh",
-                    title = "St. Andrew 3/16",
+                    name = "St. Andrew 3/16",
                     badge = badges[0],
-                    image = "",
-                    subtitle = "Mar. 17",
-                    headerTitle = "St. Andrew",
-                    content = "Between 8am-4pm. Includes FREE doggie ice cream sundae & digital keepsake photo.*",
+                    imageUrl = "",
+                    titlePrefix = "Mar. 17",
+                    title = "St. Andrew",
+                    description = "Between 8am-4pm. Includes FREE doggie ice cream sundae & digital keepsake photo.*",
                     pricePrefix = "From",
-                    priceMain = "$200",
+                    pricePlaceholder = "$200",
                     priceSuffix = "Sufix",
                     link = links[2],
                     service = "ddc",
@@ -246,20 +246,20 @@ class PreviewData {
             listOf(
                 CategoryCardModel(
                     "12346",
-                    title = "Cat Services - Nail trim",
-                    headerTitle = "Nail trim",
+                    name = "Cat Services - Nail trim",
+                    title = "Nail trim",
                     description = "Helps prevent painful splaying & splitting of your cat’s nails.",
                     pricePrefix = "From",
-                    priceMain = "$200",
+                    pricePlaceholder = "$200",
                     link = links[2],
                     service = "grooming",
                 ),
                 CategoryCardModel(
                     "987654",
-                    title = "Cat Services - Nail trim & ear cleaning",
-                    headerTitle = "Nail trim & ear cleaning",
+                    name = "Cat Services - Nail trim & ear cleaning",
+                    title = "Nail trim & ear cleaning",
                     description = "Nail trim & ear cleaning.",
-                    priceMain = "$150",
+                    pricePlaceholder = "$150",
                     link = links[2],
                     service = "ddc",
                 ),
@@ -271,25 +271,25 @@ class PreviewData {
             listOf(
                 GridLayoutModel(
                     "sfsfasfawsg",
-                    title = "Test",
-                    headerTitle = null,
-                    headerSubtitle = null,
-                    layout = GridLayoutRenderingType.VerticalStack,
-                    size = 1.0,
-                    features = categoryImageCards,
-                    offers = null,
-                    disclaimer = textFields[0],
+                    name = "Test",
+                    title = null,
+                    subtitle = null,
+                    renderingType = GridLayoutRenderingType.VerticalStack,
+                    renderingThreshold = 1.0,
+                    gridItems = categoryImageCards,
+                    bottomLink = null,
+                    disclaimerText = textFields[0],
                 ),
                 GridLayoutModel(
                     ";asolifewf",
-                    title = "Test",
-                    headerTitle = "Special offers",
-                    headerSubtitle = null,
-                    layout = GridLayoutRenderingType.VerticalStack,
-                    size = 1.0,
-                    features = offers,
-                    offers = null,
-                    disclaimer = null,
+                    name = "Test",
+                    title = "Special offers",
+                    subtitle = null,
+                    renderingType = GridLayoutRenderingType.VerticalStack,
+                    renderingThreshold = 1.0,
+                    gridItems = offers,
+                    bottomLink = null,
+                    disclaimerText = null,
                 ),
             )
 
@@ -299,29 +299,29 @@ class PreviewData {
             listOf(
                 LandingPageModel(
                     "asfawfw3e4",
-                    title = "DDC Landing Page",
-                    subtitle = "Doggie day camp",
-                    image =
+                    name = "DDC Landing Page",
+                    pageTitle = "Doggie day camp",
+                    heroImageUrl =
                         "https://images.ctfassets.net/2t8dhn7s97w9/302dTjcbxolS0nTHhFGNIc/" +
                             "53674480457bdf9f8b104157652ab942/" +
                             "WEB-1670100-Mar23_PD-IC2_SERV-DDC_DT",
-                    link = links[0],
+                    bottomLink = links[0],
                     filters = null,
-                    linkList = links,
-                    components = listOf(),
+                    content = links,
+                    additionalReferences = listOf(),
                 ),
                 LandingPageModel(
                     "asifjhoswe",
-                    title = "Linked DDC Landing Page",
-                    subtitle = "Doggie day camp LINK",
-                    image =
+                    name = "Linked DDC Landing Page",
+                    pageTitle = "Doggie day camp LINK",
+                    heroImageUrl =
                         "https://images.ctfassets.net/2t8dhn7s97w9/302dTjcbxolS0nTHhFGNIc/" +
                             "53674480457bdf9f8b104157652ab942/" +
                             "WEB-1670100-Mar23_PD-IC2_SERV-DDC_DT",
-                    link = links[0],
+                    bottomLink = links[0],
                     filters = null,
-                    linkList = categoryImageCards,
-                    components = listOf(),
+                    content = categoryImageCards,
+                    additionalReferences = listOf(),
                 ),
             )
 
@@ -329,14 +329,14 @@ class PreviewData {
         filters =
             LandingPageFiltersModel(
                 id = "filters-section-1",
-                label = "Filter by",
-                items =
+                displayTitle = "Filter by",
+                chipItems =
                     listOf(
-                        LandingPageChipItemModel(id = "chip-1", title = "All", iconKey = "All"),
-                        LandingPageChipItemModel(id = "chip-2", title = "Grooming", iconKey = "Grooming"),
-                        LandingPageChipItemModel(id = "chip-3", title = "Training", iconKey = "Training"),
-                        LandingPageChipItemModel(id = "chip-4", title = "Day camp", iconKey = "Day camp"),
-                        LandingPageChipItemModel(id = "chip-5", title = "Veterinary", iconKey = "Veterinary"),
+                        ChipButtonModel(id = "chip-1", title = "All", iconKey = "All"),
+                        ChipButtonModel(id = "chip-2", title = "Grooming", iconKey = "Grooming"),
+                        ChipButtonModel(id = "chip-3", title = "Training", iconKey = "Training"),
+                        ChipButtonModel(id = "chip-4", title = "Day camp", iconKey = "Day camp"),
+                        ChipButtonModel(id = "chip-5", title = "Veterinary", iconKey = "Veterinary"),
                     ),
             )
 
@@ -344,16 +344,16 @@ class PreviewData {
         landingPage =
             LandingPageModel(
                 id = "preview-with-chips",
-                title = "Services with filters",
-                subtitle = "Services",
-                image =
+                name = "Services with filters",
+                pageTitle = "Services",
+                heroImageUrl =
                     "https://images.ctfassets.net/2t8dhn7s97w9/302dTjcbxolS0nTHhFGNIc/" +
                         "53674480457bdf9f8b104157652ab942/" +
                         "WEB-1670100-Mar23_PD-IC2_SERV-DDC_DT",
-                link = links[0],
+                bottomLink = links[0],
                 filters = filters,
-                linkList = links,
-                components = listOf(),
+                content = links,
+                additionalReferences = listOf(),
             )
     }
 
@@ -367,29 +367,29 @@ class PreviewData {
         listOf(
             LinkModel(
                 id = "safdawsefhj",
-                title = "Link to Content",
-                content = "Linked DDC Landing Page",
-                deeplink = null,
+                name = "Link to Content",
+                linkedLandingPageName = "Linked DDC Landing Page",
+                deepLink = null,
                 false,
-                accessibilityText = "Link To Content",
+                title = "Link To Content",
                 displayType = type ?: LinkDisplayType.FullWidthLink,
             ),
             LinkModel(
                 id = "liujasfhwsef",
-                title = "Store Locator Link",
-                content = null,
-                deeplink = "exampleshop://storelocator",
+                name = "Store Locator Link",
+                linkedLandingPageName = null,
+                deepLink = "exampleshop://storelocator",
                 false,
-                accessibilityText = "Store Locator Deeplink",
+                title = "Store Locator Deeplink",
                 displayType = type ?: LinkDisplayType.Button,
             ),
             LinkModel(
                 id = "asfeouhnsefr",
-                title = "Link to DDC",
-                content = "DDC Landing Page",
-                deeplink = null,
+                name = "Link to DDC",
+                linkedLandingPageName = "DDC Landing Page",
+                deepLink = null,
                 false,
-                accessibilityText = "DDC Landing",
+                title = "DDC Landing",
                 displayType = type ?: LinkDisplayType.Button,
             ),
         )
