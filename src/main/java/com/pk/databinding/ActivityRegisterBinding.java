@@ -97,6 +97,12 @@ public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final ValbeniaEditTextWithTitle fieldEmailConfirm;
+
+  @NonNull
+  public final TextView emailOptDisclaimerText;
+
   private ActivityRegisterBinding(@NonNull ScrollView rootView,
       @NonNull PapyrusTextView titleText, @NonNull PapyrusTextView subtitleText,
       @NonNull TextView firstOptionLabel, @NonNull RadioButton firstOptionRadio,
@@ -111,7 +117,8 @@ public final class ActivityRegisterBinding implements ViewBinding {
       @NonNull PapyrusTextView privacyText, @NonNull RadioGroup genderGroup,
       @NonNull RadioGroup optInGroup, @NonNull ScrollView scrollContainer,
       @NonNull RadioButton yesRadio, @NonNull TextView yesLabel, @NonNull RadioButton noRadio,
-      @NonNull TextView footerText) {
+      @NonNull TextView footerText, @NonNull ValbeniaEditTextWithTitle fieldEmailConfirm,
+      @NonNull TextView emailOptDisclaimerText) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -136,6 +143,8 @@ public final class ActivityRegisterBinding implements ViewBinding {
     this.yesLabel = yesLabel;
     this.noRadio = noRadio;
     this.footerText = footerText;
+    this.fieldEmailConfirm = fieldEmailConfirm;
+    this.emailOptDisclaimerText = emailOptDisclaimerText;
   }
 
   @Override
@@ -310,12 +319,25 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fieldEmailConfirm;
+      ValbeniaEditTextWithTitle fieldEmailConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (fieldEmailConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.emailOptDisclaimerText;
+      TextView emailOptDisclaimerText = ViewBindings.findChildViewById(rootView, id);
+      if (emailOptDisclaimerText == null) {
+        break missingId;
+      }
+
       // rootView is passed twice, once as the root and once as scrollContainer.
       return new ActivityRegisterBinding((ScrollView) rootView, titleText, subtitleText,
           firstOptionLabel, firstOptionRadio, secondOptionLabel, secondOptionRadio,
           thirdOptionLabel, emailInput, passwordInput, confirmPasswordInput, firstNameInput,
           lastNameInput, phoneInput, zipCodeInput, termsText, privacyText, genderGroup, optInGroup,
-          scrollContainer, yesRadio, yesLabel, noRadio, footerText);
+          scrollContainer, yesRadio, yesLabel, noRadio, footerText, fieldEmailConfirm,
+          emailOptDisclaimerText);
     }
     // This is reached only through break missingId, with id holding the last id tried.
     String missingId = rootView.getResources().getResourceName(id);

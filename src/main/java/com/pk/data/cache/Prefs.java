@@ -521,10 +521,19 @@ public class Prefs
 		putValue(keyCartCount, cartCount);
 	}
 
-	// The key is written inline here and has no matching getter in this class.
+	// The key is written inline here; getSavedEmail reads it back.
 	public static void setLoginEmail(String loginEmail) {
 		putValue("login email", loginEmail);
 
+	}
+
+	/** The email of the last signed-in customer, "" when none was saved. */
+	public static String getSavedEmail() {
+		return getSharedPreferences().getString("login email", "");
+	}
+
+	public static void setLoginFlowState(String loginFlowState) {
+		putValue("login flow state", loginFlowState);
 	}
 
 	public static void setCardSectionId(String localeKey) {

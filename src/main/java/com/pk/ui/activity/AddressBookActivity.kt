@@ -318,7 +318,7 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
 
     private fun manageDeleteAddress() {
         val address: LoyaltyAddress? = adaptor?.getAddress()
-        val creditCards = ProfileRealmManager.getInstance().creditCards
+        val creditCards = ProfileRealmManager.getInstance().getCreditCards()
         // With a null address or a null card list, no card matches and linkedCard stays null. Any
         // card whose addressId equals this address blocks deletion.
         val linkedCard = creditCards?.firstOrNull { it -> address != null && it.addressId == address.addressId }

@@ -87,7 +87,7 @@ abstract class AuthActivity : BaseActivity() {
                     if (!PapyrusUtil.isNullOrEmpty(response)) {
                         // Store the saved interests on the cached customer
                         val customer = ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm
-                        customer.setLoyaltyInterests(petInterestList as List<LoyaltyInterest>)
+                        customer.setLoyaltyInterests(petInterestList)
                         ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(customer)
                     }
                     doPostInterestSync()

@@ -65,7 +65,7 @@ class BreedSelectionActivity : BaseActivity(), BreedSelectAdapter.BreedSelectLis
         }
 
         mAdapter?.setBreedsWithSelection(adapterBreedList)
-        binding.recyclerView.P1()
+        binding.recyclerView.invalidateItemDecorations()
     }
 
     override fun configureToolbar(toolbar: PapyrusToolbar)

@@ -83,7 +83,7 @@ class ChangeEmailActivity: Hilt_ChangeEmailActivity() {
             val requestBody = IdentityRequestBody()
             requestBody.assignChangeEmailValues()
             requestBody.accessToken = PSAuth.getAccessToken()
-            requestBody.setNewEmail(newEmail)
+            requestBody.newEmail = newEmail
 
             // Inside the DialogCallbacks object below, `this` is the callback, so the Activity is
             // held here for onPositive.

@@ -50,7 +50,7 @@ class ChangePasswordActivity: Hilt_ChangePasswordActivity(){
             requestBody.assignChangePasswordValues()
             requestBody.currentPassword = confirmPassword
             requestBody.newPassword = newPassword
-            requestBody.setNewPasswordConfirm(newPassword)
+            requestBody.newPasswordConfirm = newPassword
 
             // lifecycleScope cancels this request if the Activity is destroyed, so the callbacks
             // never touch a finished screen.

@@ -98,10 +98,10 @@ class DeleteAccountConfirmationActivity : BaseActivity() {
         MainTheme {
             TopBarScaffold(
                 title = Res.getString(R.string.am_profile_delete_acc),
-                navigationIcon = Icons.Filled.ArrowBackIos,
-                navigationContentColor = Blue500,
-                onNavigationBackClicked = ::navigateBack,
-                bottomContent = {
+                navIcon = Icons.Filled.ArrowBackIos,
+                navIconColor = Blue500,
+                onBackPressed = ::navigateBack,
+                content = {
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -121,7 +121,7 @@ class DeleteAccountConfirmationActivity : BaseActivity() {
                                     // Trailing space separates the prompt from the bold e-mail.
                                     // The "?" follows the e-mail with no space.
                                     append("${stringResource(R.string.aym_settings_delete_account_popup_are_you_sure_do_you_want_to_delete_account_first)} ")
-                                    withStyle(style = SpanStyle(fontWeight = FontWeight.Black, color = Gray900)) { append(customer.primaryEmail.email) }
+                                    withStyle(style = SpanStyle(fontWeight = FontWeight.Black, color = Gray900)) { append(customer.primaryEmail?.email.orEmpty()) }
                                     append("?")
                                 },
                                 style = typography.body1

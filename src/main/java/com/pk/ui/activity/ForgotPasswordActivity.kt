@@ -89,7 +89,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
             // Construct identity object for call
             val identity = IdentityRequestBody()
             identity.assignResetPasswordValues()
-            identity.setEmail(data)
+            identity.email = data
             identity.setReCaptchaToken()
 
             // Start the reset flow and show loading
@@ -130,5 +130,12 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
         }
     }
 
-    companion object
+    companion object {
+        /** Opens the screen with the email field prefilled from the given text. */
+        fun launch(email: String?) {
+            val intent = PapyrusActivity.createIntent(ForgotPasswordActivity::class.java)
+            intent.putExtra("email", email)
+            PapyrusActivity.start(intent, false)
+        }
+    }
 }

@@ -10,6 +10,7 @@ import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.core.extensions.intOrZero
 import com.valbenia.navigation.PublicDestination
 import com.pk.R
+import com.pk.android_caching_resource.data.old_data.SelectedStore
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.ui.appointments.redesign.ServiceAppointmentsActivity
 import com.pk.ui.fragment.service.GroomingFragment
@@ -48,9 +49,9 @@ class GroomingActivity : Hilt_GroomingActivity(), GroomingFragment.OnStoreChange
     private var navHostController: NavHostController? = null
     /**
      * Receives a function from the store picker. onChangeStoreClicked passes that function a
-     * listener for the chosen store id as text. It stays null unless initStorePickerModal has run.
+     * listener for the chosen store. It stays null unless initStorePickerModal has run.
      */
-    private var setSaveStoreCallback: (((String) -> Unit) -> Unit)? = null
+    private var setSaveStoreCallback: (((Any?) -> Unit) -> Unit)? = null
     val viewModel: GroomingSurroundStoreViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,16 +90,17 @@ class GroomingActivity : Hilt_GroomingActivity(), GroomingFragment.OnStoreChange
 
     private fun initStorePickerModal() {
         // Assumes the content layout contains R.id.composeView.
-        val composeView = findViewById<ComposeView>(R.id.composeView)
-        composeView.setStorePickerContent(
+        val composeView = findViewById<ComposeView>(R.id.composeView)!!
+        setStorePickerContent(
+            composeView,
             navGraphProvider = navGraphProvider,
-            composeRoutes = composeRoutes,
-            onCloseStore = {
+            routeBuilders = composeRoutes,
+            hideComposeView = {
                 composeView.visibility = View.GONE
                 mToolbar.visibility = View.VISIBLE
             },
-            setNavController = { navHostController = it },
-            setSaveStoreCallback = { setSaveStoreCallback = it },
+            rememberNavHostController = { navHostController = it },
+            rememberSetSaveStoreCallback = { setSaveStoreCallback = it },
         )
     }
 
@@ -129,8 +131,8 @@ class GroomingActivity : Hilt_GroomingActivity(), GroomingFragment.OnStoreChange
         super.onBackPressed()
     }
 
-    override fun onChangeStoreClicked(storeNumber: String?, loadStoreAndUpdateView: Consumer<Int>) {
-        findViewById<ComposeView>(R.id.composeView).visibility = View.VISIBLE
+    override fun onChangeStoreClicked(storeNumber: String?, loadStoreAndUpdateView: Consumer<SelectedStore>) {
+        findViewById<ComposeView>(R.id.composeView)?.visibility = View.VISIBLE
         mToolbar.visibility = View.GONE
         UIExecutor.get().execute {
             // A null storeNumber becomes an empty selectedStoreId.
@@ -143,8 +145,7 @@ class GroomingActivity : Hilt_GroomingActivity(), GroomingFragment.OnStoreChange
                 showOnlyServiceStores = false)
             )
         }
-        // The picker reports the store as text. For example, "1234" gives 1234, while non-numeric
-        // text gives null from toIntOrNull before intOrZero is applied.
-        setSaveStoreCallback?.invoke { loadStoreAndUpdateView.accept(it.toIntOrNull().intOrZero()) }
+        // The picker reports the chosen store; anything else it reports is not a store and is dropped.
+        setSaveStoreCallback?.invoke { (it as? SelectedStore)?.let(loadStoreAndUpdateView::accept) }
     }
 }

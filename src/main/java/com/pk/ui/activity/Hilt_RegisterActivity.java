@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_RegisterActivity extends PapyrusActivity {
+public abstract class Hilt_RegisterActivity extends AuthActivity {
   private boolean injected = false;
 
   Hilt_RegisterActivity() {

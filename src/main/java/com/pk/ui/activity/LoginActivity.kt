@@ -49,7 +49,7 @@ import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResp
 import com.pk.android_remote_resource.remote_util.recaptcha.EnterpriseRecaptchaClientResourceImpl
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.Res
-import com.pk.android_shared_resources.util.setVisible
+import com.pk.android_shared_resources.util.setVisibleOrGone
 import com.pk.auth.PSAuth
 import com.pk.data.cache.Prefs
 import com.pk.data.manager.HomeScreenApiManager
@@ -153,7 +153,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
             if (toastText != null) {
                 Toast.makeText(this, toastText, Toast.LENGTH_LONG).show()
             }
-            setAuthToken(extras.getString("token"))
+            mMergeToken = extras.getString("token")
             emailField.setText(extras.getString("email"))
             passwordField.setText(extras.getString("password"))
             val autoShipText = extras.getString("autoship")
@@ -181,18 +181,18 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
 
     private fun setAutoShipText(autoShipText: String?) {
         // Null or whitespace-only text hides the auto-ship row.
-        layoutAutoShip.setVisible(autoShipText != null && !autoShipText.isBlank())
+        layoutAutoShip.setVisibleOrGone(autoShipText != null && !autoShipText.isBlank())
         labelAutoShip.text = autoShipText
     }
 
     private fun updateFingerprintUi() {
         if (isFingerprintSupported()) {
             fingerprintSwitch.visibility = View.VISIBLE
-            fingerprintSwitch.isChecked = Prefs.isBiometricLoginEnabled()
+            fingerprintSwitch.isChecked = Prefs.isBiometricAuthSetting()
             // The icon shows only when opted in and both encrypted values exist. Any other
             // combination wipes all biometric prefs so no half-saved state persists.
-            if (fingerprintSwitch.isChecked && !TextUtils.isEmpty(Prefs.getSavedEncryptedEmail()) && !TextUtils.isEmpty(
-                    Prefs.getSavedEncryptedPassword()
+            if (fingerprintSwitch.isChecked && !TextUtils.isEmpty(Prefs.getEncryptedEmail()) && !TextUtils.isEmpty(
+                    Prefs.getEncryptedPassword()
                 )
             ) {
                 biometricIcon.visibility = View.VISIBLE
@@ -213,9 +213,9 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
     private fun clearBiometricPrefs() {
         fingerprintSwitch.isChecked = false
         biometricIcon.visibility = View.GONE
-        Prefs.setBiometricLoginEnabled(false)
-        Prefs.setSavedEncryptedPassword("")
-        Prefs.setSavedEncryptedEmail("")
+        Prefs.setBiometricAuthSetting(false)
+        Prefs.setEncryptedPassword("")
+        Prefs.setEncryptedEmail("")
     }
 
     private fun restoreSavedEmail() {
@@ -306,12 +306,12 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
     override fun setupToolbar(toolbar: PapyrusToolbar) {
         super.setupToolbar(toolbar)
         toolbar.setToolbarBackground(Res.color(com.pk.payment_utils.R.color.white))
-        toolbar.setCenterLogo(
+        toolbar.setHomeIcon(
             com.pk.payment_utils.R.drawable.logo_ps_loyalty,
             R.string.valbenia_logo
         )
         toolbar.setBackgroundColor(Color.WHITE)
-        toolbar.setLeftButton(
+        toolbar.showNavigationIcon(
             R.drawable.ic_close,
             R.string.close_login
         ) { v ->
@@ -473,18 +473,18 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
                 try {
                     val tokenBuilder =
                         biometricToken!!.toByteArray(Charsets.UTF_8)
-                    signature.update(tokenBuilder)
-                    emailField.setText(decryptText(Prefs.getSavedEncryptedEmail()))
+                    signature?.update(tokenBuilder)
+                    emailField.setText(decryptText(Prefs.getEncryptedEmail()))
                     passwordField.setText(
                         decryptText(
-                            Prefs.getSavedEncryptedPassword()
+                            Prefs.getEncryptedPassword()
                         )
                     )
                     setLoadingVisible(true)
                     ApteligentLoggingHelper.startFlow("Login:TraditionalAuthentication-Overview")
                     callEnterpriseRecaptcha(
-                        decryptText(Prefs.getSavedEncryptedEmail()),
-                        decryptText(Prefs.getSavedEncryptedPassword()), true
+                        decryptText(Prefs.getEncryptedEmail()),
+                        decryptText(Prefs.getEncryptedPassword()), true
                     )
                 } catch (e: SignatureException) {
                     clearBiometricPrefs()
@@ -616,7 +616,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
         if (validateInputs()) {
             errorLabel.visibility = View.GONE
             setLoadingVisible(true)
-            setLoginMethod("Email")
+            analyticsSignInType = "Email"
             callEnterpriseRecaptcha(emailField.text.toString(), passwordField.text.toString(), false)
         } else {
             ApteligentLoggingHelper.failFlow("Login:TraditionalAuthentication-Overview")
@@ -685,7 +685,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
         val identityRequestBody = IdentityRequestBody().also {
             it.assignLoginValues()
             it.setEmailAddress(userName)
-            it.setPassword(password)
+            it.password = password
         }
 
         ApteligentLoggingHelper.startFlow("Login:Traditional")
@@ -765,10 +765,10 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
      */
     @Optional
     internal fun onFingerprintChkboxChanged(isChecked: Boolean) {
-        setBiometricOptIn(isChecked)
+        isFingerprintOptionChecked = isChecked
         if (isChecked) {
             biometricIcon.visibility = View.VISIBLE
-            if (TextUtils.isEmpty(Prefs.getSavedEncryptedEmail())) {
+            if (TextUtils.isEmpty(Prefs.getEncryptedEmail())) {
                 startBiometricLogin()
             }
         } else {
@@ -797,7 +797,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
 
     /**
      * Used for the enrollment prompt. Success only feeds the token bytes; storing credentials
-     * happens in saveCredentials.
+     * happens in storeCredentials.
      */
     private fun createFingerprintCallback(): BiometricPrompt.AuthenticationCallback {
         return object : BiometricPrompt.AuthenticationCallback() {
@@ -806,7 +806,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
                 val signature = result.cryptoObject.signature
                 try {
                     val data = biometricToken!!.toByteArray(Charsets.UTF_8)
-                    signature.update(data)
+                    signature?.update(data)
                 } catch (e: SignatureException) {
                     clearBiometricPrefs()
                     Timber.e(e.cause.toString())
@@ -820,7 +820,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
             override fun onAuthenticationFailed() {
                 super.onAuthenticationFailed()
                 biometricIcon.visibility = View.GONE
-                setBiometricOptIn(false)
+                isFingerprintOptionChecked = false
                 fingerprintSwitch.isChecked = false
             }
         }
@@ -829,20 +829,20 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
     private fun onCancelSignal() {
     }
 
-    override fun saveCredentials() {
-        Prefs.setBiometricLoginEnabled(true)
-        val encryptedEmail = Prefs.getSavedEncryptedEmail()
+    override fun storeCredentials() {
+        Prefs.setBiometricAuthSetting(true)
+        val encryptedEmail = Prefs.getEncryptedEmail()
         val email = decryptText(encryptedEmail)
         // Only re-encrypt when the entered credentials differ from the stored ones
         if (!email.equals(emailField.text.toString(), ignoreCase = true) || !decryptText(
-                Prefs.getSavedEncryptedPassword()
+                Prefs.getEncryptedPassword()
             ).equals(
                 passwordField.text.toString(),
                 ignoreCase = false
             )
         ) {
-            Prefs.setSavedEncryptedEmail(encryptText(emailField.text.toString()))
-            Prefs.setSavedEncryptedPassword(encryptText(passwordField.text.toString()))
+            Prefs.setEncryptedEmail(encryptText(emailField.text.toString()))
+            Prefs.setEncryptedPassword(encryptText(passwordField.text.toString()))
         }
     }
 
@@ -851,8 +851,8 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
      */
     private fun onLoginSucceeded(identityResponse: IdentityResponse) {
         AnalyticsTrackingHelper.trackLoginResult("loginStatus", "success")
-        PSAuth.saveIdentity(identityResponse)
-        completeLogin()
+        PSAuth.storeIdentity(identityResponse)
+        fetchLoyaltyCustomer()
         prefetchContent()
     }
 
@@ -888,7 +888,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
 
     private fun prefetchContent() {
         // Warms the home screen cache; the result itself is not used here
-        HomeScreenApiManager.getInstance().fetchHomeScreenSections(object : PSCallback<HomeScreenBaseModel<List<HomeScreenSection>>>() {
+        HomeScreenApiManager.getInstance().loadHomeScreen(object : PSCallback<HomeScreenBaseModel<List<HomeScreenSection>>>() {
             override fun onSucceed(response: HomeScreenBaseModel<List<HomeScreenSection>>) {
             }
         }, 1)
@@ -937,7 +937,7 @@ class LoginActivity : Hilt_LoginActivity(), IPermissionRequester {
          * existing instance.
          */
         fun launch(screenName: String, callback: IResultCallback?) {
-            val activityClass: Class<*> = if (FeatureFlag.SignInRedesign.isEnabled()) {
+            val activityClass: Class<out android.app.Activity> = if (FeatureFlag.SignInRedesign.isEnabled()) {
                 SigninActivity::class.java
             } else {
                 LoginActivity::class.java

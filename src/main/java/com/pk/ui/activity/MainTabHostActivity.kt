@@ -113,7 +113,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
         super.onCreate(savedInstanceState)
         ButterKnife.bind(this)
         setRootScreen(true)
-        composeView = findViewById(R.id.main_tab_compose)
+        composeView = findViewById<ComposeView>(R.id.main_tab_compose)!!
         BottomNavDestinations.entries.forEach { destination ->
             bottomNav.menu.add(0, destination.ordinal, destination.ordinal, getString(TAB_TITLES.getValue(destination)))
         }

@@ -35,7 +35,7 @@ import com.pk.R
 import com.pk.android_fm_ratings_reviews.ui.activity.WriteReviewActivity
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.Res
-import com.pk.android_shared_resources.util.updateVisibility
+import com.pk.android_shared_resources.util.setVisibleOrGone
 import com.pk.data.cache.Prefs
 import com.pk.data.manager.BroadcastManager
 import com.pk.data.model.orderDetails.OrderDetailsShippingType
@@ -119,16 +119,16 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
     // tells the adapter what to do in these situations
     private val detailsListener = object : OrderDetailsAdapter.OrderDetailsListener {
 
-        override fun onPdpClick(itemSku: String, masterSku: String) {}
+        override fun onPdpClick(itemSku: String?, masterSku: String?) {}
 
-        override fun onDescriptionClick(itemDescription: String?, itemSku: String) {
+        override fun onDescriptionClick(itemDescription: String?, itemSku: String?) {
             val intent = PapyrusActivity.createIntent(WriteReviewActivity::class.java)
             intent.putExtra("productName", itemDescription)
             intent.putExtra("productId", itemSku)
             PapyrusActivity.start(intent, false)
         }
 
-        override fun onTrackingUrlClick(urlString: String) {
+        override fun onTrackingUrlClick(urlString: String?) {
             StandAloneActivity.startWithStringAndInvoker(
                 urlString,
                 "",
@@ -137,7 +137,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             )
         }
 
-        override fun navigateToChangeStore(itemViewModel: OrderDetailsItemViewModel) {
+        override fun onPickupClick(itemViewModel: OrderDetailsItemViewModel) {
             AnalyticsTrackingHelper.trackOrderHistoryDetailsScreenView("ChangeLocationClick")
 
             val bundle = Bundle().apply {
@@ -164,28 +164,28 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             activity: OrderDetailsActivity,
             model: OrderDetailsItemViewModel,
             requestCode: Int,
-            intent: Intent,
+            intent: Intent?,
         ) {
             // Nothing happens when no store was picked, and the spinner is not shown in that case.
-            val selectedStoreNumber = intent.getStringExtra("SELECTED_STORE_NUMBER")
+            val selectedStoreNumber = intent?.getStringExtra("SELECTED_STORE_NUMBER")
                 ?: return // Do nothing if storeNumber is null
 
             // The spinner is shown here and hidden by reorder on both success and failure.
-            BroadcastManager.showLoadingSpinner(show = true)
+            BroadcastManager.showLoadingSpinner(shouldShow = true)
 
             activity.coroutineScope.launch {
                 val itemSku: String = model.itemSku.orEmpty()
-                val quantity: Int = model.getQuantityAsInt()
+                val quantity: Int = model.quantityAsInt
                 val shippingType: OrderDetailsShippingType? = model.shippingType
-                reorder(itemSku, quantity, shippingType, selectedStoreNumber)
+                addToCart(itemSku, quantity, shippingType, selectedStoreNumber)
             }
         }
 
-        override suspend fun reorder(
+        override suspend fun addToCart(
             itemSku: String,
             quantity: Int,
             shippingType: OrderDetailsShippingType?,
-            storeNumber: String
+            storeNumber: String?
         ) {
             // Both a null type and Other fall back to SHIP_TO_HOME_FH; every other type maps one
             // to one.
@@ -210,7 +210,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             val reorderResult = reorderProductsUseCase.reorderProducts(reorderProducts)
             reorderResult
                 .onSuccess { responses ->
-                    val fulfilledQuantity: Int = responses.sumOf { it.value }
+                    val fulfilledQuantity: Int = responses.sumOf { it.reorderedQty }
                     // Examples: quantity 1 with 1 fulfilled gives the single-item message;
                     // quantity 3 with 2 fulfilled gives the partial message with (2, 3); quantity
                     // 3 with 3 fulfilled gives the multiple message with 3.
@@ -231,16 +231,16 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                     // The summary is shown before the spinner is hidden. A failure only hides the
                     // spinner and shows no message.
                     onReorderSummary(resMessage)
-                    BroadcastManager.showLoadingSpinner(show = false)
+                    BroadcastManager.showLoadingSpinner(shouldShow = false)
                 }
                 .onFailure {
-                    BroadcastManager.showLoadingSpinner(show = false)
+                    BroadcastManager.showLoadingSpinner(shouldShow = false)
                 }
         }
 
         override fun onReorderSummary(text: String) {
             Snackbar
-                .make(findViewById(R.id.coordinator_layout), text, Snackbar.LENGTH_SHORT)
+                .make(findViewById<View>(R.id.coordinator_layout)!!, text, Snackbar.LENGTH_SHORT)
                 .setAction("Go to Cart") { view -> goToCart(this@OrderDetailsActivity, view) }
                 .show()
         }
@@ -252,10 +252,10 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             activity.startActivity(intent)
             // The cart tab is chosen after the tab host has been started.
-            activity.bottomNavStream.setValue(BottomNavDestinations.CART)
+            activity.bottomNavStream.value = BottomNavDestinations.CART
         }
 
-        override fun onReturnPolicyClick(urlString: String) {
+        override fun onReturnPolicyClick(urlString: String?) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlString)))
         }
     }
@@ -266,10 +266,10 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
      */
     private val orderDetailsAdapter: OrderDetailsAdapter by lazy {
         OrderDetailsAdapter(
-            listener = detailsListener,
+            orderDetailsListener = detailsListener,
             coroutineScope = lifecycleScope,
-            reorderProductsUseCase = reorderProductsUseCase,
-            getProductsStockStateUseCase = getProductsStockStateUseCase,
+            reorderUseCase = reorderProductsUseCase,
+            stockStateUseCase = getProductsStockStateUseCase,
         )
     }
 
@@ -284,7 +284,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
     }
 
     override fun isInComposeStack(): Boolean {
-        return binding.composeView.isVisible
+        return binding.summaryCompose.isVisible
     }
 
     /**
@@ -293,8 +293,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
      */
     private fun hideComposeView() {
         mToolbar.isVisible = true
-        binding.orderDetailsSwipeRefreshLayout.isVisible = true
-        binding.composeView.isVisible = false
+        binding.refreshLayout.isVisible = true
+        binding.summaryCompose.isVisible = false
 
         coroutineScope.launch {
             orderDetailsAdapter.updateStockStateAfterReorder()
@@ -330,11 +330,12 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         setContent(binding.root)
 
         /* Initialize compose views */
-        binding.composeView.setContent(
+        setContent(
+            binding.summaryCompose,
             composeRoutes,
             navGraphProvider,
-            onNavigationEvent = { hideComposeView() },
-            setNavHostController = { navHostController = it }
+            hideComposeView = { hideComposeView() },
+            rememberNavHostController = { navHostController = it }
         )
 
         val orderNumber = intent.getStringExtra("orderNumber")
@@ -405,16 +406,16 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             })
 
         // things to do when the screen is pulled to refresh
-        binding.orderDetailsSwipeRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // Hides the sheet so it does not stay over data being reloaded. The refresh indicator
             // is cleared right away and does not wait for the request.
             showBottomSheet(false)
             orderDetailsViewModelManager.refreshOrderDetails(details)
-            binding.orderDetailsSwipeRefreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
 
         // things to do when the list is scrolled
-        binding.itemList.n(object : RecyclerView.OnScrollListener() {
+        binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -422,7 +423,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                 showBottomSheet(false)
 
                 // if the recycler view can't scroll up anymore, then allow swipe to refresh
-                binding.orderDetailsSwipeRefreshLayout.isEnabled = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
+                binding.refreshLayout.isEnabled = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
             }
         })
 
@@ -431,7 +432,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
 
         AnalyticsTrackingHelper.trackScreenNamesForGtm("orderHistoryDetails")
         val parentLayout = findViewById<RelativeLayout>(R.id.parent_layout)
-        SolrarenHelper.unmaskView(parentLayout)
+        parentLayout?.let { SolrarenHelper.unmaskView(it) }
     }
 
     override fun onDestroy() {
@@ -442,10 +443,10 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
     private fun configureBottomSheet() {
         binding.checkoutSheet.apply {
             // The sheet starts hidden and is expanded only by updateBottomSheet.
-            bottomSheetBehavior = BottomSheetBehavior.from(glContentLayout)
+            bottomSheetBehavior = BottomSheetBehavior.from(contentLayout)
             bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
 
-            tvTitleText.setOnClickListener {
+            titleText.setOnClickListener {
                 AnalyticsTrackingHelper.trackOrderHistoryDetailsScreenView("ContinuetoCheckoutClick")
 
                 BroadcastManager.sendViewCart()
@@ -527,21 +528,21 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
             // "12,50" in a locale that uses a comma.
             val subtotalText: String =
                 String.format("%.2f", orderDetailsItem.subtotal)
-            tvCheckoutButtonText.text = cartText + subtotalText
+            checkoutButtonText.text = cartText + subtotalText
             // Exactly one of the total and price texts is visible, chosen by isLimitedQuantity.
-            tvTotalText.updateVisibility(orderDetailsItem.isLimitedQuantity)
-            tvPriceText.updateVisibility(orderDetailsItem.isLimitedQuantity.not())
+            totalText.setVisibleOrGone(orderDetailsItem.isLimitedQuantity)
+            priceText.setVisibleOrGone(orderDetailsItem.isLimitedQuantity.not())
             if (orderDetailsItem.isLimitedQuantity) {
                 // A quantity of 1 uses the singular string; otherwise the count is put in front,
                 // e.g. "3 " followed by the plural string.
-                if (orderDetailsItem.quantity == 1) tvTotalText.text =
+                if (orderDetailsItem.quantity == 1) totalText.text =
                     Res.getString(R.string.ob_order_details_item_added_to_cart)
-                else tvTotalText.text =
+                else totalText.text =
                     orderDetailsItem.quantity.toString() + " " + Res.getString(R.string.ob_order_details_items_added_to_cart)
             } else {
-                if (orderDetailsItem.quantity == 1) tvPriceText.text =
+                if (orderDetailsItem.quantity == 1) priceText.text =
                     Res.getString(R.string.ob_order_details_item_added_subtotal)
-                else tvPriceText.text =
+                else priceText.text =
                     orderDetailsItem.quantity.toString() + " " + Res.getString(R.string.ob_order_details_items_added_subtotal)
             }
         }
@@ -575,7 +576,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
                     // With the compose flag on, or with no model, the drawer is never shown and
                     // only the spinner is cleared.
                     if (reorderDrawerModel == null || FeatureFlag.OrderChangeLocationCompose.isEnabled()) {
-                        BroadcastManager.showLoadingSpinner(show = false)
+                        BroadcastManager.showLoadingSpinner(shouldShow = false)
                     } else {
                         // setting and updating data into the drawer
                         setDrawerInformation(reorderDrawerModel)

@@ -77,8 +77,8 @@ class OrderHistoryActivity : BaseActivity(),
         binding.historyList.adapter = orderHistoryAdapter
 
         // Both views stay hidden until the first Success decides which one to show.
-        setVisibleOrGone(binding.emptyLayout, false)
-        setVisibleOrGone(binding.historyList, false)
+        binding.emptyLayout.setVisibleOrGone(false)
+        binding.historyList.setVisibleOrGone(false)
 
         val ordersObserver = Observer<ApiCallback<OrderHistoryResponse>> {
             parseCallback(it)
@@ -119,7 +119,7 @@ class OrderHistoryActivity : BaseActivity(),
             }
             is ApiCallback.Success -> {
                 BroadcastManager.showLoadingSpinner(false)
-                state.data.customerTransactionListResponse.customerOrders.customerOrder.forEach {
+                (state.data as OrderHistoryResponse).customerTransactionListResponse.customerOrders.customerOrder.forEach {
                     val calendar = Calendar.getInstance()
                     // The pattern accepts one- or two-digit month and day, a two-digit year,
                     // 24-hour time and a zone name.
@@ -140,8 +140,8 @@ class OrderHistoryActivity : BaseActivity(),
                 }
 
                 orderHistoryAdapter.replaceOrders(orders)
-                setVisibleOrGone(binding.emptyLayout, orders.isEmpty())
-                setVisibleOrGone(binding.historyList, orders.isNotEmpty())
+                binding.emptyLayout.setVisibleOrGone(orders.isEmpty())
+                binding.historyList.setVisibleOrGone(orders.isNotEmpty())
 
                 // The visibility was just set from orders.isEmpty(), so these events fire only
                 // when there are no orders.
@@ -204,24 +204,24 @@ class OrderHistoryActivity : BaseActivity(),
      * Callbacks for order history item click.
      * @param orderHistoryListItem
      */
-    override fun onOrderHistoryItemClick(orderHistoryListItem: OrderHistoryAdapter.OrderHistoryListItem) {
-        val status = orderHistoryListItem.orderViewModel?.status
+    override fun onOrderHistoryItemClick(orderHistoryListItem: OrderHistoryAdapter.OrderHistoryListItem?) {
+        val status = orderHistoryListItem?.orderViewModel?.status
         // Items whose mapped status equals this resource string do nothing when clicked.
         if (status != Res.getString(2132019654)) {
             AnalyticsTrackingHelper.trackGoogleAnalytics("orderDetailsClick",
                 hashMapOf(
                     "screenName" to "orderHistory",
                     "orderChannel" to "online",
-                    "pastPurchaseTotal" to (orderHistoryListItem.orderViewModel?.price ?: ""),
-                    "dateOfPurchase" to (orderHistoryListItem.orderViewModel?.date ?: ""),
-                    "orderNum" to (orderHistoryListItem.orderViewModel?.orderNumber ?: ""),
-                    "orderStatus" to (orderHistoryListItem.orderViewModel?.status ?: "")
+                    "pastPurchaseTotal" to (orderHistoryListItem?.orderViewModel?.price ?: ""),
+                    "dateOfPurchase" to (orderHistoryListItem?.orderViewModel?.date ?: ""),
+                    "orderNum" to (orderHistoryListItem?.orderViewModel?.orderNumber ?: ""),
+                    "orderStatus" to (orderHistoryListItem?.orderViewModel?.status ?: "")
                 )
             )
             // With no orderViewModel the analytics event still fires with empty fields, but no
             // details screen opens. A 105 from the details screen is passed on so this screen also
             // returns home.
-            orderHistoryListItem.orderViewModel?.let {orderViewModel ->
+            orderHistoryListItem?.orderViewModel?.let {orderViewModel ->
                 OrderDetailsActivity.start(orderViewModel.orderNumber, orderViewModel.promisedShipDate) { returnCode, _ ->
                     if (returnCode == 105) {
                         goToHome()
@@ -232,7 +232,7 @@ class OrderHistoryActivity : BaseActivity(),
     }
 
     private val shopClickListener = View.OnClickListener {
-        if (Prefs.cartCount >= 0) {
+        if (Prefs.getCartCount() >= 0) {
             BroadcastManager.sendViewCart()
             goToHome()
         }

@@ -124,11 +124,11 @@ class PreCheckinQuestionnaireActivity : BaseActivity(), IBackHandler, Precheckin
 
                     // An engagement that is not valid shows the error dialog and never builds the
                     // adapter.
-                    if (containerData.isValid) {
+                    if (containerData.isValid()) {
                         // Loading is shown again for the store lookup, which is chained after the
                         // engagement call.
                         setLoadingVisible(true)
-                        StoreApiManager.getApi().getStoreInfoByStoreNumber(containerData.storeNumber , object : PSCallback<List<QuickStore?>?>() {
+                        StoreApiManager.getInstance().getStoreInfoByStoreNumber(containerData.storeNumber , object : PSCallback<List<QuickStore?>?>() {
                             // A failed store lookup still shows the questionnaire, with store left
                             // null.
                             override fun otherwise() {
@@ -182,7 +182,7 @@ class PreCheckinQuestionnaireActivity : BaseActivity(), IBackHandler, Precheckin
         adapter?.rebuildItems()
     }
 
-    override fun doFinishPrecheckin(itinId: String, engageId: String, checkinRequestObject: CheckinRequestObject, callback: PSCallback<GSDResponseObject>) {
+    override fun doFinishPrecheckin(itinId: String, engageId: String, checkinRequestObject: CheckinRequestObject, callback: PSCallback<*>) {
         CustomerBookingApiManager.checkInPet(itinId, engageId, checkinRequestObject, callback)
     }
 

@@ -127,7 +127,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
             }
         }
 
-        override fun onEmail400Fail(responseBody: Response<*>) {
+        override fun onEmail400Fail(responseBody: Response<IdentityResponse>) {
             setLoadingVisible(false)
             AnalyticsTrackingHelper.trackSignUpResult("fail")
             AnalyticsTrackingHelper.trackSignUpEventForGtm("Registration Fail", null, Res.getString(R.string.event_message_registration_fail), "Registration")
@@ -160,7 +160,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         override fun afterTextChanged(s: Editable) {
             // Shared by the email and confirm-email fields. Either edit clears only fieldEmail's
             // error.
-            binding.fieldEmail.setError(null)
+            binding.emailInput.setError(null)
         }
     }
 
@@ -179,19 +179,19 @@ class RegisterActivity : Hilt_RegisterActivity() {
         // one to keep it equal to the new length. This watcher is also attached to the name
         // fields, but it always reads the phone field's length.
         override fun afterTextChanged(s: Editable) {
-            if (d > binding.fieldPhoneNumber.text.length) {
+            if (d > binding.phoneInput.text.length) {
                 d--
                 return
             }
 
             // Inserts a dash before the 4th and 8th character of the phone number while typing
-            d = binding.fieldPhoneNumber.text.length
+            d = binding.phoneInput.text.length
             // Worked example: typing "5551" gives length 4, which becomes "555" + "-" + "1" =
             // "555-1". Later "555-1234" (length 8) becomes "555-123-4". The setText call below
             // re-enters this method. With an inserted dash the new length is 5 or 9, so no second
             // insert happens.
             if (d == 4 || d == 8) {
-                val postalCodeValue = binding.fieldPhoneNumber.text.toString()
+                val postalCodeValue = binding.phoneInput.text.toString()
 
                 var dashStr = "-"
                 // If the character just typed is already a dash, nothing is added, so the field
@@ -202,8 +202,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
                 val lastStr = postalCodeValue.substring(d-1, postalCodeValue.length)
                 val newPabString = firstStr + dashStr + lastStr
 
-                binding.fieldPhoneNumber.setText(newPabString)
-                binding.fieldPhoneNumber.setSelection(newPabString.length)
+                binding.phoneInput.setText(newPabString)
+                binding.phoneInput.setSelection(newPabString.length)
             }
         }
     }
@@ -218,7 +218,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         }
 
         override fun afterTextChanged(s: Editable) {
-            binding.fieldPassword.setError(null)
+            binding.passwordInput.setError(null)
             // privacyText is hidden when the password fails the pattern. Any edit shows it again.
             binding.privacyText.visibility = View.VISIBLE
         }
@@ -229,19 +229,19 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
         // Email and OFFER radio button options
         if (group === binding.genderGroup) {
-            if (checkedId.id == R.id.email_yes_button) {
+            if (checkedId?.id == R.id.email_yes_button) {
                 emailOptOut = false
                 emailOptStr = "yes"
-            } else if (checkedId.id == R.id.email_no_button) {
+            } else if (checkedId?.id == R.id.email_no_button) {
                 emailOptOut = true
                 emailOptStr = "no"
             }
         } else if (group === binding.optInGroup) {
             // Phone and OFFER radio button options
-            if (checkedId.id == R.id.phone_yes_btn) {
+            if (checkedId?.id == R.id.phone_yes_btn) {
                 textOptOut = false
                 textMessageOptStr = "yes"
-            } else if (checkedId.id == R.id.phone_no_button) {
+            } else if (checkedId?.id == R.id.phone_no_button) {
                 textOptOut = true
                 textMessageOptStr = "no"
             }
@@ -272,7 +272,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         val body = ExperianRequestBody(number, SharedUtil.countryCode)
         // Registration is sent only after this lookup succeeds. On failure the loading state is
         // cleared and nothing is registered.
-        RemoteServices.getExperianPhoneTypeService().getExperianPhoneType(body).enqueue(
+        RemoteServices.experianPhoneTypeService.getExperianPhoneType(body).enqueue(
             object : PSCallback<ExperianResponse>() {
                 override fun onSucceed(response: ExperianResponse?) {
                     val phoneType = response?.toExperianPhoneDto()?.phoneType?.lowercase()
@@ -291,19 +291,19 @@ class RegisterActivity : Hilt_RegisterActivity() {
     private fun callRegisterAfterPhoneType() {
         // Fields are read again when the lookup returns, so the request uses whatever the form
         // holds at that moment.
-        val email = binding.fieldEmail.text.toString()
-        val password = binding.fieldPassword.text.toString()
-        val passwordConfirmed = binding.fieldPasswordConfirm.text.toString()
-        val firstName = binding.fieldFirstname.text.toString()
-        val lastName = binding.fieldLastname.text.toString()
+        val email = binding.emailInput.text.toString()
+        val password = binding.passwordInput.text.toString()
+        val passwordConfirmed = binding.confirmPasswordInput.text.toString()
+        val firstName = binding.firstNameInput.text.toString()
+        val lastName = binding.lastNameInput.text.toString()
         // Dashes from fieldUpdateWatcher are stripped: "555-123-4567" becomes "5551234567".
-        val phone = SharedUtil.digitsOnly(binding.fieldPhoneNumber.text.toString())
+        val phone = SharedUtil.digitsOnly(binding.phoneInput.text.toString())
         val phoneType = phoneTypeStr
 
         val body = IdentityRequestBody()
-        body.emailAddress = email
-        body.setNewPassword(password)
-        body.setNewPasswordConfirm(passwordConfirmed)
+        body.setEmailAddress(email)
+        body.newPassword = password
+        body.newPasswordConfirm = passwordConfirmed
         body.firstName = firstName
         body.lastName = lastName
         body.phoneNumber = phone
@@ -317,7 +317,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
     }
 
     private fun confirmEmail(): Boolean {
-        val isOkay = binding.fieldEmail.text.toString() == binding.fieldEmailConfirm.text.toString()
+        val isOkay = binding.emailInput.text.toString() == binding.fieldEmailConfirm.text.toString()
         if (!isOkay) {
             binding.fieldEmailConfirm.error = Res.getString(R.string.message_error_password_create_account_emails)
         }
@@ -524,21 +524,21 @@ class RegisterActivity : Hilt_RegisterActivity() {
     }
 
     private fun setupListenersForInputFields() {
-        setupInputField(binding.fieldEmail, textWatcherEmail)
+        setupInputField(binding.emailInput, textWatcherEmail)
         setupInputField(binding.fieldEmailConfirm, textWatcherEmail)
-        setupInputField(binding.fieldPassword, textWatcherPassword)
-        setupInputField(binding.fieldPasswordConfirm, textWatcherPassword)
-        setupInputField(binding.fieldFirstname, fieldUpdateWatcher)
-        setupInputField(binding.fieldLastname, fieldUpdateWatcher)
-        setupInputField(binding.fieldPhoneNumber, fieldUpdateWatcher)
+        setupInputField(binding.passwordInput, textWatcherPassword)
+        setupInputField(binding.confirmPasswordInput, textWatcherPassword)
+        setupInputField(binding.firstNameInput, fieldUpdateWatcher)
+        setupInputField(binding.lastNameInput, fieldUpdateWatcher)
+        setupInputField(binding.phoneInput, fieldUpdateWatcher)
 
         binding.genderGroup.setOnCheckedChangeListener(radioListener)
         binding.optInGroup.setOnCheckedChangeListener(radioListener)
 
         // Long-press is blocked on the confirm-email field and both password fields.
         binding.fieldEmailConfirm.setLongClickBlocked(true)
-        binding.fieldPassword.setLongClickBlocked(true)
-        binding.fieldPasswordConfirm.setLongClickBlocked(true)
+        binding.passwordInput.setLongClickBlocked(true)
+        binding.confirmPasswordInput.setLongClickBlocked(true)
         binding.firstOptionLabel.visibility = View.GONE
         // The title registers and the subtitle switches to sign-in.
         binding.titleText.setOnClickListener(createAccountClickListener)
@@ -675,16 +675,16 @@ class RegisterActivity : Hilt_RegisterActivity() {
         // paths hide it.
         setLoadingVisible(true)
         // Despite the name, zip holds the phone number's digits.
-        val zip = SharedUtil.digitsOnly(binding.fieldPhoneNumber.textString)
+        val zip = SharedUtil.digitsOnly(binding.phoneInput.textString)
         callApiForPhoneType(zip)
     }
 
     private fun validateEmail(): Boolean {
         // An empty field fails as well as a malformed address.
-        val z = !TextUtils.isEmpty(binding.fieldEmail.text.toString())
-                && Patterns.EMAIL_ADDRESS.matcher(binding.fieldEmail.text.toString()).matches()
+        val z = !TextUtils.isEmpty(binding.emailInput.text.toString())
+                && Patterns.EMAIL_ADDRESS.matcher(binding.emailInput.text.toString()).matches()
         if (!z) {
-            binding.fieldEmail.error = Res.getString(R.string.text_input_error_email_address)
+            binding.emailInput.error = Res.getString(R.string.text_input_error_email_address)
         }
         return z
     }
@@ -698,8 +698,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
             binding.secondOptionLabel.visibility = View.GONE
         }
         if (emailOptStr !== "invalid") {
-            if (binding.fieldEmail.text.toString() === "") {
-                binding.fieldEmail.error = Res.getString(R.string.text_input_error_email_address)
+            if (binding.emailInput.text.toString() === "") {
+                binding.emailInput.error = Res.getString(R.string.text_input_error_email_address)
                 valid = false
             }
         }
@@ -715,16 +715,16 @@ class RegisterActivity : Hilt_RegisterActivity() {
     }
 
     private fun validateNameFields(): Boolean {
-        val firstName = binding.fieldFirstname.text.toString()
-        val lastName = binding.fieldLastname.text.toString()
+        val firstName = binding.firstNameInput.text.toString()
+        val lastName = binding.lastNameInput.text.toString()
         val validFirstName = StringValidationUtils.isValidAddressLine(firstName) && containsValidCharacters(firstName)
         val validLastName = StringValidationUtils.isValidAddressLine(lastName) && containsValidCharacters(lastName)
 
         if (!validFirstName) {
-            binding.fieldFirstname.error = Res.getString(R.string.message_input_error_name)
+            binding.firstNameInput.error = Res.getString(R.string.message_input_error_name)
         }
         if (!validLastName) {
-            binding.fieldLastname.error = Res.getString(R.string.message_input_error_last_name)
+            binding.lastNameInput.error = Res.getString(R.string.message_input_error_last_name)
         }
         return validFirstName && validLastName
     }
@@ -736,9 +736,9 @@ class RegisterActivity : Hilt_RegisterActivity() {
      * @return [Boolean] isValidPassword : True if password criteria is met, false otherwise.
      */
     private fun validatePasswordCriteria(): Boolean {
-        val emptyPasswordCreate = TextUtils.isEmpty(binding.fieldPassword.text.toString())
-        val emptyPasswordConfirm = TextUtils.isEmpty(binding.fieldPasswordConfirm.text.toString())
-        val passwordMatch = !emptyPasswordCreate && !emptyPasswordConfirm && binding.fieldPassword.text.toString() == binding.fieldPasswordConfirm.text.toString()
+        val emptyPasswordCreate = TextUtils.isEmpty(binding.passwordInput.text.toString())
+        val emptyPasswordConfirm = TextUtils.isEmpty(binding.confirmPasswordInput.text.toString())
+        val passwordMatch = !emptyPasswordCreate && !emptyPasswordConfirm && binding.passwordInput.text.toString() == binding.confirmPasswordInput.text.toString()
         // At least 8 characters, at least one letter, and at least one uppercase letter, digit or
         // one of . , ! @ # $ % & *. For example, "password" fails because it is all lowercase,
         // while "password1" and "Password" pass.
@@ -748,19 +748,19 @@ class RegisterActivity : Hilt_RegisterActivity() {
         // message replaces any earlier error on that field.
         if (emptyPasswordCreate || emptyPasswordConfirm || passwordMatch) {
             if (emptyPasswordCreate) {
-                binding.fieldPassword.error = Res.getString(R.string.message_input_error_password_create)
+                binding.passwordInput.error = Res.getString(R.string.message_input_error_password_create)
             }
             if (emptyPasswordConfirm) {
-                binding.fieldPasswordConfirm.error = Res.getString(R.string.message_input_error_password_confirm)
+                binding.confirmPasswordInput.error = Res.getString(R.string.message_input_error_password_confirm)
             }
         } else {
-            binding.fieldPassword.error = Res.getString(R.string.message_error_password_create_account_passwords_matches)
+            binding.passwordInput.error = Res.getString(R.string.message_error_password_create_account_passwords_matches)
         }
-        val validPasswordPattern = MY_PASSWORD_PATTERN.matcher(binding.fieldPassword.text.toString()).matches()
+        val validPasswordPattern = MY_PASSWORD_PATTERN.matcher(binding.passwordInput.text.toString()).matches()
         val validPassword = if (!validPasswordPattern) {
             // if password create doesn't meet criteria
             binding.privacyText.visibility = View.GONE
-            binding.fieldPassword.error = Res.getString(R.string.message_error_password_create_account)
+            binding.passwordInput.error = Res.getString(R.string.message_error_password_create_account)
             false
         } else {
             true
@@ -769,8 +769,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
     }
 
     private fun validatePhone(): Boolean {
-        val isValid = StringValidationUtils.isValidPhone(binding.fieldPhoneNumber.text.toString())
-        if (!isValid) { binding.fieldPhoneNumber.error = Res.getString(R.string.text_input_error_phone) }
+        val isValid = StringValidationUtils.isValidPhone(binding.phoneInput.text.toString())
+        if (!isValid) { binding.phoneInput.error = Res.getString(R.string.text_input_error_phone) }
         return isValid
     }
 
@@ -785,8 +785,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
             binding.yesLabel.visibility = View.GONE
         }
         if (textMessageOptStr != "invalid") {
-            if (binding.fieldPhoneNumber.text.toString() == "") {
-                binding.fieldPhoneNumber.error = Res.getString(R.string.text_input_error_phone)
+            if (binding.phoneInput.text.toString() == "") {
+                binding.phoneInput.error = Res.getString(R.string.text_input_error_phone)
                 valid = false
             }
         }
@@ -809,23 +809,23 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
         val parentLayout = findViewById<RelativeLayout>(R.id.sclayout)
         // Unmasks the screen for Solraren. Each input field is re-masked in setupInputField.
-        SolrarenHelper.unmaskViewHierarchy(parentLayout)
+        parentLayout?.let { SolrarenHelper.unmaskViewHierarchy(it) }
         analyticsIsRegistration = true
         isRegisterPage = true
 
         intent.extras?.getString("loginMethod")?.let {
-            loginMethod = LoginMethodAnalytics.fromValue(it)
+            loginMethod = LoginMethodAnalytics.fromName(it)
         }
 
         // Prefills email and password from launch extras. signIn passes nulls for these keys.
         intent.extras?.let {
-            binding.fieldEmail.setText(it.getString("email"))
-            binding.fieldPassword.setText(it.getString("password"))
+            binding.emailInput.setText(it.getString("email"))
+            binding.passwordInput.setText(it.getString("password"))
         }
 
-        binding.fieldFirstname.setSingleLine(true)
-        binding.fieldLastname.setSingleLine(true)
-        binding.fieldPhoneNumber.setSingleLine(true)
+        binding.firstNameInput.setSingleLine(true)
+        binding.lastNameInput.setSingleLine(true)
+        binding.phoneInput.setSingleLine(true)
 
         // US users start opted in to email. The listener is attached later in
         // setupListenersForInputFields, so this check() doesn't fire it and the state is set here

@@ -24,7 +24,7 @@ class StandAloneActivity : BaseActivity() {
         // the store locator.
         when (val result = intent.getIntExtra("DEST_FRAGMENT_NUM", 39)) {
             1 -> {
-                setContent(ProfileFragment.newInstance3())
+                setContent(ProfileFragment.newInstance())
                 setBackNavigation(R.string.back_title_profile)
             }
             2 -> {
@@ -36,7 +36,7 @@ class StandAloneActivity : BaseActivity() {
                 setBackNavigation(R.string.back_title_pet_care)
             }
             30 -> {
-                setContent(SpeciesPreferenceFragment.newInstance())
+                setContent(SpeciesPreferenceFragment.create())
                 setBackNavigation(R.string.back_title_product_id)
             }
             39 -> {

@@ -130,7 +130,7 @@ public class StoreDetailActivity extends BaseActivity implements IBackHandler {
     store.setPrimary(favorite);
 
     setLoadingVisible(true);
-    RemoteServices.INSTANCE.getProfileApi().updateStore(ProfileMappersKt.storeToDto(store)).enqueue(
+    RemoteServices.INSTANCE.getProfileApi().updateStore(ProfileMappersKt.toDto(store)).enqueue(
         new GenericRealmCallback<LoyaltyStoreDto>() {
           @Override
           public void onSucceed(LoyaltyStoreDto dto) {
@@ -441,7 +441,7 @@ public class StoreDetailActivity extends BaseActivity implements IBackHandler {
       store.setPrimary(false);
 
       setLoadingVisible(true);
-      RemoteServices.INSTANCE.getProfileApi().createStore(ProfileMappersKt.storeToDto(store)).enqueue(new PSCallback<LoyaltyStoreDto>() {
+      RemoteServices.INSTANCE.getProfileApi().createStore(ProfileMappersKt.toDto(store)).enqueue(new PSCallback<LoyaltyStoreDto>() {
         @Override public void onSucceed(LoyaltyStoreDto dto) {
                   // The customer is re-fetched so loyaltyStoreList mirrors the server list,
                   // including the new store's id that deleteStore needs.

@@ -35,7 +35,7 @@ class CharacterCounterEditText @JvmOverloads constructor(
         // Inflation must come before every findViewById below, since the child views come from
         // this layout.
         inflate(context, R.layout.character_counter_edit_text, this)
-        editText = findViewById(R.id.editText)
+        editText = findViewById<EditText>(R.id.editText)!!
         val typedArray: TypedArray =
             context.getTheme().obtainStyledAttributes(attrs, R.styleable.TypefaceEditText, 0, 0)
         try {
@@ -48,8 +48,8 @@ class CharacterCounterEditText @JvmOverloads constructor(
             // throws.
             typedArray.recycle()
         }
-        counterView = findViewById(R.id.counterView)
-        errorView = findViewById(R.id.errorView)
+        counterView = findViewById<TextView>(R.id.counterView)!!
+        errorView = findViewById<TextView>(R.id.errorView)!!
 
         // Without attrs no length filter is installed, maxLength stays 255 and the counter keeps
         // its layout text until the first edit.

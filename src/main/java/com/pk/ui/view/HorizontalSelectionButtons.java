@@ -256,7 +256,8 @@ public class HorizontalSelectionButtons extends LinearLayout implements Valbenia
     }
 
     @Override
-    public void onSelected(String object) {
+    public void onSelected(Object item) {
+        String object = (String) item;
         // A pick in the third selector shows both buttons as unselected. A null or empty pick is
         // still stored but is not forwarded to the listener.
         firstSelection.setBackground(Res.getDrawable(R.drawable.oval_permanent_white_background));

@@ -83,9 +83,9 @@ open class RatingsView : ConstraintLayout {
 
         val reviewStatistics = storeRating.getReviewStatistics(storeNumber,reviewTypes.first())
         // Rounds to one decimal with the default locale, e.g. 4.26 shows as "4.3".
-        val formattedRating = String.format("%.1f", if (reviewStatistics != null) reviewStatistics.averageOverallRating.toFloat() else null)
+        val formattedRating = String.format("%.1f", if (reviewStatistics != null) reviewStatistics.AverageOverallRating.toFloat() else null)
         ratingNumber.text = formattedRating
-        ratingBar.rating = if (reviewStatistics != null) reviewStatistics.averageOverallRating.toFloat() else 0f
+        ratingBar.rating = if (reviewStatistics != null) reviewStatistics.AverageOverallRating.toFloat() else 0f
 
         if (reviewStatistics != null) {
             ratingCount.text = reviewStatistics.getRatingCountText(reviewTypes.first())
@@ -134,9 +134,9 @@ open class RatingsView : ConstraintLayout {
         storeRatingsViewOnOff(true,adapterType)
 
         val reviewStatistics = storeRating.getReviewStatistics(storeNumber,adapterType)
-        val formattedRating = String.format("%.1f", if (reviewStatistics != null) reviewStatistics.averageOverallRating.toFloat() else null)
+        val formattedRating = String.format("%.1f", if (reviewStatistics != null) reviewStatistics.AverageOverallRating.toFloat() else null)
         ratingNumber.text = "" + formattedRating
-        ratingBar.rating = if (reviewStatistics != null) reviewStatistics.averageOverallRating.toFloat() else 0f
+        ratingBar.rating = if (reviewStatistics != null) reviewStatistics.AverageOverallRating.toFloat() else 0f
 
         if (reviewStatistics != null) {
             ratingCount.text = reviewStatistics.getRatingCountText(adapterType)
@@ -243,10 +243,10 @@ open class RatingsView : ConstraintLayout {
         }
 
         val reviewStatistics: ReviewStatistics? = storeRating.getReviewStatistics(storeNumber, reviewType)
-        val formattedRating = String.format("%.1f", if (reviewStatistics != null) reviewStatistics.averageOverallRating.toFloat() else null)
+        val formattedRating = String.format("%.1f", if (reviewStatistics != null) reviewStatistics.AverageOverallRating.toFloat() else null)
 
         if (reviewStatistics != null) {
-            reviewStatistics.totalReviewCount
+            reviewStatistics.TotalReviewCount
 
             val reviewDetailsIntent = Intent(context, ReviewDetailsActivity::class.java)
 

@@ -166,6 +166,12 @@ public class ValbeniaEditText extends LinearLayout implements TextWatcher {
 		updateBackground();
 	}
 
+	/** The error text shown, or null when none is. */
+	public String getError() {
+		CharSequence text = error.getVisibility() == VISIBLE ? error.getText() : null;
+		return text == null ? null : text.toString();
+	}
+
 	public void setHint(String text) {
 		field.setHint(text);
 		field.setHintTextColor(Res.getColor(2131100135));

@@ -8,7 +8,10 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.ActionMode;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
@@ -248,6 +251,39 @@ public class ValbeniaEditTextWithTitle extends LinearLayout implements TextWatch
             error.setContentDescription(errorMessage);
         }
         updateBackground();
+    }
+
+    /** The error shown, or null when none is. */
+    public String getError() {
+        return errorMessage;
+    }
+
+    /** With disabled true, the field's text menus offer no paste, so the text has to be typed. */
+    public void setPasteDisabled(boolean disabled) {
+        ActionMode.Callback callback = disabled ? new ActionMode.Callback() {
+            @Override
+            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                return true;
+            }
+
+            @Override
+            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                menu.removeItem(android.R.id.paste);
+                menu.removeItem(android.R.id.pasteAsPlainText);
+                return true;
+            }
+
+            @Override
+            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                return false;
+            }
+
+            @Override
+            public void onDestroyActionMode(ActionMode mode) {
+            }
+        } : null;
+        field.setCustomSelectionActionModeCallback(callback);
+        field.setCustomInsertionActionModeCallback(callback);
     }
 
     public void setMaxLength(int maxLength) {

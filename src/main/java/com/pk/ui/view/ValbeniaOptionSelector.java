@@ -152,7 +152,7 @@ public class ValbeniaOptionSelector<T> extends ValbeniaSelector {
             }
         });
 
-        sheet.setSelection(selectedOption);
+        sheet.setSelection((T) selectedOption);
     }
 
     private void requestLabelFocus() {

@@ -161,7 +161,7 @@ public class ValbeniaOptionSelectorNoHeading<T> extends ValbeniaSelectorWithHead
             }
         });
         // Applied after populate so the current option is marked in the freshly built rows.
-        sheet.setSelection(this.selectedOption);
+        sheet.setSelection((T) this.selectedOption);
     }
 
     private String formatOption(Object obj) {

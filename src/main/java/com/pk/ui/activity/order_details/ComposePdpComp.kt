@@ -87,7 +87,7 @@ private fun NavGraphBuilder.buildNavGraph(
         ) {
             SparkyLoadingSpinner.CircularLoadingSpinner(
                 backgroundColor = Color.Red,
-                progressColor = blue500,
+                color = blue500,
             )
         }
     }

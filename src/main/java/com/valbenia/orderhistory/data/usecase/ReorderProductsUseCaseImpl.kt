@@ -20,7 +20,7 @@ internal class ReorderProductsUseCaseImpl(
     /**
      * Runs on the default dispatcher, and any step that throws ends as a failed Result.
      */
-    override suspend operator fun invoke(
+    override suspend fun reorderProducts(
         products: List<ProductToReorder>,
     ): Result<List<ReorderedProduct>> = withContext(dispatchers.default) {
         runCatching {
