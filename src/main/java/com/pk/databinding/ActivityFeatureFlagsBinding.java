@@ -37,6 +37,9 @@ public final class ActivityFeatureFlagsBinding implements ViewBinding {
     public final TextView flagStatus;
 
     public final LinearLayout secondaryFlagsLayout;
+    public final TextView nativeFeatureFlagsButton;
+    public final TextView artFeatureFlagsButton;
+    public final TextView reactFeatureFlagsButton;
 
     /**
      * Four TextView-typed or LinearLayout-typed arguments are positional, so a swap compiles but
@@ -45,7 +48,9 @@ public final class ActivityFeatureFlagsBinding implements ViewBinding {
     private ActivityFeatureFlagsBinding(ConstraintLayout rootView, TextView flagTitle,
                                         LinearLayout flagsLayout, ViewPager2 flagsPager,
                                         LinearLayout secondaryFlagsLayout, TextView flagDescription,
-                                        TextView flagStatus, SwitchMaterial flagSwitch, EditText flagInput) {
+                                        TextView flagStatus, SwitchMaterial flagSwitch, EditText flagInput,
+                                        TextView nativeFeatureFlagsButton, TextView artFeatureFlagsButton,
+                                        TextView reactFeatureFlagsButton) {
         this.rootView = rootView;
         this.flagDescription = flagDescription;
         this.flagInput = flagInput;
@@ -55,6 +60,9 @@ public final class ActivityFeatureFlagsBinding implements ViewBinding {
         this.flagTitle = flagTitle;
         this.flagStatus = flagStatus;
         this.secondaryFlagsLayout = secondaryFlagsLayout;
+        this.nativeFeatureFlagsButton = nativeFeatureFlagsButton;
+        this.artFeatureFlagsButton = artFeatureFlagsButton;
+        this.reactFeatureFlagsButton = reactFeatureFlagsButton;
     }
 
     @Override
@@ -119,7 +127,26 @@ public final class ActivityFeatureFlagsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityFeatureFlagsBinding((ConstraintLayout) rootView, flagTitle, flagsLayout, flagsPager, secondaryFlagsLayout, flagDescription, flagStatus, flagSwitch, flagInput);
+            TextView nativeFeatureFlagsButton = ((TextView) ViewBindings.findChildViewById(rootView, R.id.nativeFeatureFlagsButton));
+            if (nativeFeatureFlagsButton == null) {
+                id = R.id.nativeFeatureFlagsButton;
+                break missingId;
+            }
+
+            TextView artFeatureFlagsButton = ((TextView) ViewBindings.findChildViewById(rootView, R.id.artFeatureFlagsButton));
+            if (artFeatureFlagsButton == null) {
+                id = R.id.artFeatureFlagsButton;
+                break missingId;
+            }
+
+            TextView reactFeatureFlagsButton = ((TextView) ViewBindings.findChildViewById(rootView, R.id.reactFeatureFlagsButton));
+            if (reactFeatureFlagsButton == null) {
+                id = R.id.reactFeatureFlagsButton;
+                break missingId;
+            }
+
+            return new ActivityFeatureFlagsBinding((ConstraintLayout) rootView, flagTitle, flagsLayout, flagsPager, secondaryFlagsLayout, flagDescription, flagStatus, flagSwitch, flagInput,
+                    nativeFeatureFlagsButton, artFeatureFlagsButton, reactFeatureFlagsButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

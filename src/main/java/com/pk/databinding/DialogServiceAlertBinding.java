@@ -72,6 +72,18 @@ public final class DialogServiceAlertBinding implements ViewBinding {
   @NonNull
   public final TextView footerNoteText;
 
+  @NonNull
+  public final TextView horizontalCta1;
+
+  @NonNull
+  public final TextView horizontalCta2;
+
+  @NonNull
+  public final TextView verticalCta1;
+
+  @NonNull
+  public final TextView verticalCta2;
+
   private DialogServiceAlertBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView serviceImage, @NonNull View topDivider, @NonNull View bottomDivider,
       @NonNull Guideline startGuideline, @NonNull Group contentGroup, @NonNull TextView titleText,
@@ -79,7 +91,8 @@ public final class DialogServiceAlertBinding implements ViewBinding {
       @NonNull TextView primaryButtonText, @NonNull TextView secondaryButtonText,
       @NonNull Guideline endGuideline, @NonNull TextView footerTitleText,
       @NonNull TextView footerBodyText, @NonNull ConstraintLayout footerLayout,
-      @NonNull TextView footerLinkText, @NonNull TextView footerNoteText) {
+      @NonNull TextView footerLinkText, @NonNull TextView footerNoteText,
+      @NonNull TextView horizontalCta1, @NonNull TextView horizontalCta2, @NonNull TextView verticalCta1, @NonNull TextView verticalCta2) {
     this.rootView = rootView;
     this.serviceImage = serviceImage;
     this.topDivider = topDivider;
@@ -97,6 +110,10 @@ public final class DialogServiceAlertBinding implements ViewBinding {
     this.footerLayout = footerLayout;
     this.footerLinkText = footerLinkText;
     this.footerNoteText = footerNoteText;
+    this.horizontalCta1 = horizontalCta1;
+    this.horizontalCta2 = horizontalCta2;
+    this.verticalCta1 = verticalCta1;
+    this.verticalCta2 = verticalCta2;
   }
 
   @Override
@@ -232,10 +249,35 @@ public final class DialogServiceAlertBinding implements ViewBinding {
 
       // The layout root must be a ConstraintLayout. Any other root type throws ClassCastException
       // here, and only after every child lookup has succeeded.
+      id = R.id.horizontalCta1;
+      TextView horizontalCta1 = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalCta1 == null) {
+        break missingId;
+      }
+
+      id = R.id.horizontalCta2;
+      TextView horizontalCta2 = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalCta2 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalCta1;
+      TextView verticalCta1 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalCta1 == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalCta2;
+      TextView verticalCta2 = ViewBindings.findChildViewById(rootView, id);
+      if (verticalCta2 == null) {
+        break missingId;
+      }
+
       return new DialogServiceAlertBinding((ConstraintLayout) rootView, serviceImage, topDivider,
           bottomDivider, startGuideline, contentGroup, titleText, messageText, buttonLayout,
           primaryButtonText, secondaryButtonText, endGuideline, footerTitleText, footerBodyText,
-          footerLayout, footerLinkText, footerNoteText);
+          footerLayout, footerLinkText, footerNoteText,
+          horizontalCta1, horizontalCta2, verticalCta1, verticalCta2);
     }
     // Only the first missing view in lookup order is named. If serviceImage and footerNoteText are
     // both absent, the message names serviceImage.

@@ -82,6 +82,11 @@ public class Res {
         return res == null || res == 0 ? "" : getString(res);
     }
 
+    /** The font file name that a string resource holds, as the views' setFont takes it. */
+    public static String getFont(int res) {
+        return getString(res);
+    }
+
     public static int color(int res) {
         return getColor(res);
     }

@@ -516,3 +516,9 @@ fun String.asPhoneNumber(): String {
 fun Calendar?.formatOrNow(dateFormat: String): String {
     return this?.formatCalendar(dateFormat) ?: Calendar.getInstance().formatCalendar(dateFormat)
 }
+
+/**
+ * The number spoken digit by digit, e.g. 1234 gives "1 2 3 4", so a screen reader reads a card or
+ * account number as digits rather than as an amount.
+ */
+fun Long.toContentDescription(): String = toString().toCharArray().joinToString(" ")
