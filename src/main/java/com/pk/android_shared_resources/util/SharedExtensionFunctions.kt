@@ -561,3 +561,9 @@ fun String.convertDateFormat(fromFormat: String, toFormat: String): String? {
         null
     }
 }
+
+/**
+ * The number spoken digit by digit, e.g. 1234 gives "1 2 3 4", so a screen reader reads a card or
+ * account number as digits rather than as an amount.
+ */
+fun Long.toContentDescription(): String = toString().toCharArray().joinToString(" ")
