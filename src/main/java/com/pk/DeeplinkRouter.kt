@@ -645,9 +645,9 @@ class DeeplinkRouter : Activity() {
                     if (appointmentId != null) {
                         if (bundle[2]?.contains("confirm") == true) {
                             GroomingApi.getClient()
-                                .confirmAppointment(appointmentId)
+                                .updateAppointment(appointmentId)
                                 .enqueue(object : MessagesCallback<Appointment>() {
-                                    override fun onResult(obj: Appointment) {
+                                    override fun onResult(obj: Any?) {
                                         callback?.onConfirmed(appointmentId.toString())
                                     }
 
@@ -660,7 +660,7 @@ class DeeplinkRouter : Activity() {
                             GroomingApi.getClient()
                                 .cancelAppointment(appointmentId)
                                 .enqueue(object : MessagesCallback<Appointment>() {
-                                    override fun onResult(obj: Appointment) {
+                                    override fun onResult(obj: Any?) {
                                         callback?.onCancelled(appointmentId.toString())
                                     }
 

@@ -61,14 +61,14 @@ class GroomingSurroundStoreViewModel(application: Application) : AndroidViewMode
             latitude = latitude,
             longitude = longitude,
             page = page,
-            type = "grooming"
+            serviceType = "grooming"
         ).onEach {
             it.handle(
                 LoadingSpinnerControlType.Auto,
-                onError = { err ->
+                onFailure = { err ->
                     onError(err)
                 },
-                onSuccess = { response ->
+                onSucceed = { response ->
                     response?.let { stores -> applyStores(stores) }
                 }
             )
@@ -150,7 +150,7 @@ class GroomingSurroundStoreViewModel(application: Application) : AndroidViewMode
         }
 
         // Analytics Tracking
-        val prop: HashMap<String, Any?> = HashMap()
+        val prop: HashMap<String?, Any?> = HashMap()
         prop["service_step_name"] = "successful"
         prop["store_id"] = userAnalyticsDataModel.storeId
         prop["store_name"] = userAnalyticsDataModel.storeName

@@ -130,8 +130,8 @@ fun BottomSheetView(
                             if (bottomSheetData.showButtons) {
                                 SparkyButtons.PrimaryButton(
                                     modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
-                                    title = bottomSheetData.primaryButtonTitle,
-                                    isEnabled = true,
+                                    text = bottomSheetData.primaryButtonTitle,
+                                    enabled = true,
                                     onClick = {
                                         scope.launch {
                                             // The primary action does not hide the sheet;
@@ -143,7 +143,7 @@ fun BottomSheetView(
                                 OutlinedButton(
                                     onClick = hideModalBottomSheet,
                                     colors = ButtonDefaults.buttonColors(
-                                        backgroundColor = Color.b.k(),
+                                        backgroundColor = Color.White,
                                         disabledBackgroundColor = gray50
                                     ),
                                     modifier = Modifier
