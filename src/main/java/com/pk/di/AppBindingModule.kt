@@ -4,6 +4,8 @@ import com.pk.android_remote_resource.remote_util.recaptcha.EnterpriseRecaptchaC
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
 import com.pk.config.AkamaiImpl
 import com.valbenia.config.Akamai
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -18,6 +20,9 @@ abstract class AppBindingModule {
 
     @Binds
     abstract fun bindAkamai(impl: AkamaiImpl): Akamai
+
+    @Binds
+    abstract fun bindValbeNiaDispatchers(impl: ValbeNiaDispatchersImpl): ValbeNiaDispatchers
 
     @Binds
     abstract fun bindEnterpriseRecaptchaClientResource(

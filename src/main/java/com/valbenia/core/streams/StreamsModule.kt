@@ -8,6 +8,8 @@ import com.valbenia.core.streams.deeplink.DeepLinkNavDestination
 import com.valbenia.core.streams.deeplink.DeepLinkNavStream
 import com.valbenia.core.streams.permissions.PermissionChange
 import com.valbenia.core.streams.permissions.PermissionChangeStream
+import com.valbenia.core.streams.userstate.UserProfileStream
+import com.valbenia.core.streams.userstate.UserState
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -24,4 +26,7 @@ public abstract class StreamsModule {
 
     @Binds
     public abstract fun bindPermissionChangeStream(stream: PermissionChangeStream): Stream<PermissionChange>
+
+    @Binds
+    public abstract fun bindUserStateStream(stream: UserProfileStream): Stream<UserState>
 }

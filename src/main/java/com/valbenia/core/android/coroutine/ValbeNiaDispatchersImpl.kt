@@ -1,5 +1,6 @@
 package com.valbenia.core.android.coroutine
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -7,7 +8,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 /**
  * Every getter returns the same standard Dispatchers instance on each access.
  */
-class ValbeNiaDispatchersImpl : ValbeNiaDispatchers {
+class ValbeNiaDispatchersImpl @Inject constructor() : ValbeNiaDispatchers {
     /**
      * The narrower MainCoroutineDispatcher type is allowed because read-only overrides may be
      * covariant.

@@ -6,12 +6,14 @@ import com.valbenia.core.android.multipart.FileHelper
 import com.valbenia.core.android.multipart.FileIOHandler
 import java.io.File
 import java.io.FileOutputStream
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Android-specific implementation of [FileIOHandler]
  */
-class FileIOHandlerImpl(
-    private val context: Context,
+class FileIOHandlerImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val fileHelper: FileHelper
 ) : FileIOHandler {
 

@@ -9,9 +9,11 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class MultipartCreatorImpl(
-    private val context: Context,
+class MultipartCreatorImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val fileIOHandler: FileIOHandler,
 ) : MultipartCreator {
 

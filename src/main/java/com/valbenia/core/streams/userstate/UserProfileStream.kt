@@ -6,10 +6,11 @@ import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.Expe
 
 import io.realm.RealmResults
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class UserProfileStream : Stream<UserState>(UserState.Guest) {
+class UserProfileStream @Inject constructor() : Stream<UserState>(UserState.Guest) {
 
     /**
      * This is an async query, so the stream stays Guest until the first change callback runs.
