@@ -70,7 +70,7 @@ fun HorizontalTextViewList(
             Text(
                 text = Res.getString2(R.string.B), fontSize = 16.sp, modifier = Modifier.padding(
                     top = 16.dp
-                ), style = typography.j()
+                ), style = typography.subtitle
             )
         }
         val frequencySelection = FrequencySelection(
@@ -124,7 +124,7 @@ fun HorizontalTextViewList(
                 text = Res.getString2(R.string.D),
                 fontSize = 16.sp,
                 modifier = Modifier.padding(bottom = 16.dp),
-                style = typography.j()
+                style = typography.subtitle
             )
 
             Box(
@@ -191,7 +191,7 @@ fun HorizontalTextViewList(
                                         text = formatWeekday(date),
                                         fontSize = 14.sp,
                                         modifier = Modifier.padding(bottom = 8.dp),
-                                        style = typography.j(),
+                                        style = typography.subtitle,
                                         textAlign = TextAlign.Center
                                     )
                                     Text(
@@ -199,14 +199,14 @@ fun HorizontalTextViewList(
                                         fontSize = 14.sp,
                                         modifier = Modifier.padding(bottom = 8.dp),
                                         textAlign = TextAlign.Center,
-                                        style = typography.j()
+                                        style = typography.subtitle
                                     )
                                     Text(
                                         text = formatMonthName(date),
                                         fontSize = 14.sp,
                                         modifier = Modifier.padding(bottom = 8.dp),
                                         textAlign = TextAlign.Center,
-                                        style = MaterialTheme.typography.d()
+                                        style = MaterialTheme.typography.caption
                                     )
                                 }
                             }
@@ -221,7 +221,7 @@ fun HorizontalTextViewList(
                     fontSize = 12.sp,
                     modifier = Modifier.padding(bottom = 16.dp),
                     color = redError,
-                    style = typography.d()
+                    style = typography.caption
                 )
             }
         }

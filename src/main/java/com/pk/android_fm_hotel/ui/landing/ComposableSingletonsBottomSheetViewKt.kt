@@ -12,6 +12,6 @@ import androidx.compose.ui.graphics.Color
 internal object ComposableSingletonsBottomSheetViewKt {
     // Close icon of the bottom sheet
     val lambda1: @Composable () -> Unit = {
-        Icon(Icons.Filled.Close, "Close", tint = Color.b.a())
+        Icon(Icons.Filled.Close, "Close", tint = Color.Black)
     }
 }
