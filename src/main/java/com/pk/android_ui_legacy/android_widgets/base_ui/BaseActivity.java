@@ -124,4 +124,11 @@ public class BaseActivity extends PapyrusToolbarActivity {
     @Override
     public void addContentToMultiBackstack(PapyrusFragment fragment, boolean add) {
     }
+
+    /**
+     * Member injection hook: the generated Hilt_ base of each injected screen overrides it and
+     * runs it once the context is available.
+     */
+    protected void inject() {
+    }
 }
