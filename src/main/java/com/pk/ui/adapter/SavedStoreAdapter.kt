@@ -58,7 +58,7 @@ class SavedStoreAdapter() : RecyclerView.Adapter<SavedStoreAdapter.ViewHolder>()
      */
     private fun sortStoreForPrimaryStore() =
         stores.indexOfFirst { it.store.isPrimary }.let {
-            if (it > 0) swapItems(stores, it, 0)
+            if (it > 0) java.util.Collections.swap(stores, it, 0)
         }
 
     private fun loadStoreRatings(storeList: List<LoyaltyStore>, serviceFlow: String) {
@@ -266,7 +266,7 @@ class SavedStoreAdapter() : RecyclerView.Adapter<SavedStoreAdapter.ViewHolder>()
             }
 
             ratingsView.let {
-                it?.isSavedStoreSearch = true
+                it?.setSavedStoreSearch(true)
             }
 
             ratingsView.let {
@@ -436,7 +436,7 @@ class SavedStoreAdapter() : RecyclerView.Adapter<SavedStoreAdapter.ViewHolder>()
         fun onSelectClick() {
             // The store is flagged and saved before the listener runs, so the listener sees it
             // already persisted.
-            item!!.store.storeSelectedForGrooming = true
+            item!!.store.setStoreSelectedForGrooming(true)
             ExperienceRealmManager.getInstance().saveSelectedStoreToRealm(item!!.store)
             listener?.onStoreSelected(item!!.store)
         }
