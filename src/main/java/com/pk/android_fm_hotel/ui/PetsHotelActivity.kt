@@ -336,7 +336,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
             onSummaryBook = petsHotelActivityViewModel.onAddOnsClick(),
             onSummaryHide = petsHotelActivityViewModel.onMedicationClick(),
             onDatesSelected = {
-                petsHotelLandingPageViewModel.onDatesChanged(it)
+                petsHotelLandingPageViewModel.onDatesSelected(it)
                 petsHotelDropPickupViewModel.resetDropOffAndPickup()
                 petsHotelActivityViewModel.onDatesSelected(it)
             },

@@ -497,7 +497,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
         viewState.endDateField.fieldError = null
     }
 
-    private fun onDatesSelected(selectedOutput: SelectedDatesOutput) {
+    fun onDatesSelected(selectedOutput: SelectedDatesOutput) {
         // Formatting and reparsing with the day-only pattern drops the time, leaving each date at
         // local midnight, so later comparisons with stored dates and isSameDay checks see whole
         // days only.
