@@ -10,7 +10,7 @@ import com.pk.android_ui_legacy.android_widgets.base_ui.IResultCallback
  */
 class SelectPet(
         val storeNumber: String?,
-        val selectedPets: List<String>?,
+        val selectedPets: List<Int>?,
         val eligibilityResult: EligibilityResult?,
         val callback: IResultCallback
 ) : NavigatorActions()

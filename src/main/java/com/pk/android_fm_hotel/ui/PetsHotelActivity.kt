@@ -439,7 +439,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         navigation.navigate(
             SelectPet(
                 storeNumber = currentStoreNumber,
-                selectedPets = currentPetIds?.map { it.toString() },
+                selectedPets = currentPetIds,
                 eligibilityResult = eligibilityResult
             ) { result, data ->
                 if (result == RESULT_OK) {
