@@ -8,7 +8,7 @@ interface SelectionFieldTypes<T> {
 	 * Turns each item of list into the text shown for it.
 	 */
 	val displayMapper: (T) -> String
-	val hasError: (T) -> String
+	val hasError: (T?) -> String?
 	val isEnabled: Boolean
 	
 }

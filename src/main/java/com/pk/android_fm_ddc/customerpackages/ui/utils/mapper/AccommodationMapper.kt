@@ -11,7 +11,7 @@ fun DDCCustomerPackagesAccommodation.toAccommodationItemUiModel(): CustomerPacka
     CustomerPackagesAccommodationItemUiModel(
         backendId = this.backendId,
         uiId = this.uiId,
-        name = this.name,
+        title = this.name,
         description = this.description,
         children = this.services.map { it.toAccommodationItemUiModel() },
         rawData = this

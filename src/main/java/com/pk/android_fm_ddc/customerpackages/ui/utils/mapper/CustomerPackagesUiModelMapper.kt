@@ -14,14 +14,14 @@ import com.pk.android_shared_resources.util.formatCurrency
  */
 internal fun DDCCustomerPackage.toCustomerPackageUiModel(saveAmountText:String, resourcesProvider: ResourcesProvider): CustomerPackageUiModel<DDCCustomerPackage> =
     CustomerPackageUiModel(
-        id = this.packageId,
-        name = this.name,
-        sku = this.packageSku,
-        category = this.onlineServiceDisplayName,
-        description = this.description ?: "",
-        listPrice = this.listPrice.formatCurrency(NumberStyle.SMART_DECIMAL),
-        actualPrice = this.actualPrice.formatCurrency(NumberStyle.SMART_DECIMAL),
-        saveAmountLabel = "$saveAmountText ${(this.listPrice - this.actualPrice).formatCurrency(NumberStyle.SMART_DECIMAL)}",
+        packageId = this.packageId,
+        packageName = this.name,
+        packageSku = this.packageSku,
+        packageService = this.onlineServiceDisplayName,
+        packageDescription = this.description ?: "",
+        packagePrice = this.listPrice.formatCurrency(NumberStyle.SMART_DECIMAL),
+        packageDiscountedPrice = this.actualPrice.formatCurrency(NumberStyle.SMART_DECIMAL),
+        packageSavedAmount = "$saveAmountText ${(this.listPrice - this.actualPrice).formatCurrency(NumberStyle.SMART_DECIMAL)}",
         rawData = this,
         isEnabled = canPurchase == true,
         purchaseLimitMessage = if (canPurchase == false) String.format(resourcesProvider.getString(R_2.string.n0), maxPurchaseQuantity) else null
