@@ -63,7 +63,7 @@ class DDCLandingPageViewModel @Inject constructor(
     ) {
         // Each call starts another collection in viewModelScope, which is cancelled when the
         // ViewModel is cleared. Every successful emission replaces all cards.
-        ddcCustomerPackagesInteractor.getStorePackages(storeNumber, packageType).onEach {
+        ddcCustomerPackagesInteractor.getPackagePrices(storeNumber, packageType).onEach {
             it.handle(
                 onSuccess = {
                     cardData.setCards(

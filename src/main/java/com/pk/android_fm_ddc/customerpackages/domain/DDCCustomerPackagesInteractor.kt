@@ -27,36 +27,36 @@ interface DDCCustomerPackagesInteractor {
 
     fun createCart(cartRequest: CartRequestDomainModel): Flow<ApiCallback<CartResponseDomainModel>>
 
-    fun submitPayment(
+    fun getPaymentSessions(
         legacyCartResponseDomainModel: LegacyCartResponseDomainModel, selectedCreditCard: CreditCard, transactionReference: String, paymentSessionRequest: PaymentSessionRequest
     ): Flow<ApiCallback<PaymentSessionsDomainModel>>
 
-    fun getStorePackages(storeNumber: String, packageType: String?): Flow<ApiCallback<List<PackagePrice>>>
+    fun getPackagePrices(storeNumber: String, packageType: String?): Flow<ApiCallback<List<PackagePrice>>>
 
     /**
      * accommodationId is required but serviceId is nullable, so details can be requested without
      * naming a service.
      */
-    fun getPackageDetails(
-        prometheusSourceValue: String, accommodationId: Int, serviceId: Int?, selectedStoreNumber: String?
-    ): Flow<ApiCallback<List<DDCCustomerPackage>>>
+    fun getPackageOfferings(
+        prometheusSourceValue: String?, accommodationId: Int, serviceId: Int?, selectedStoreNumber: String?
+    ): Flow<ApiCallback<DDCChooseAccommodation?>>
 
     /**
      * This is the only suspending member; it yields one nullable result instead of a Flow.
      */
-    suspend fun fetchCreditCard(cardId: Int?): CreditCard?
+    suspend fun getSavedCreditCardInfo(cardId: Int?): CreditCard?
 
-    fun getCustomerPackages(): Flow<ApiCallback<DDCChooseAccommodation>>
+    fun getAccommodations(): Flow<ApiCallback<DDCChooseAccommodation>>
 
-    fun applyCartPoint(
-        cartId: String, cartVersion: String, cartPoint: CartPoint, currentCartContainer: LegacyCartResponseDomainModel
+    fun applyTreatPoint(
+        cartId: String, cartVersion: String, cartPoint: CartPoint, currentCartContainer: LegacyCartResponseDomainModel?
     ): Flow<ApiCallback<LegacyCartResponseDomainModel>>
 
-    fun validateCart(
-        cartId: String, cartVersion: String, currentCartContainer: LegacyCartResponseDomainModel
+    fun removeTreatPoint(
+        cartId: String, cartVersion: String, currentCartContainer: LegacyCartResponseDomainModel?
     ): Flow<ApiCallback<LegacyCartResponseDomainModel>>
 
-    fun purchaseCart(
+    fun createLegacyShoppingCart(
         cartId: String, cartRequest: PurchaseCartRequestDomainModel, storeNumber: String, currentInvoiceId: String?, invoiceCreationEpochTime: String?, orderId: String?
     ): Flow<ApiCallback<LegacyCartResponseDomainModel>>
 

@@ -189,7 +189,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
      */
     private suspend fun fetchCreditCard(savedCreditCardId: Int, oneTimeCreditCard: CreditCard?): CreditCard? {
         if (oneTimeCreditCard == null) {
-            return interactor.fetchCreditCard(savedCreditCardId)
+            return interactor.getSavedCreditCardInfo(savedCreditCardId)
         }
         return oneTimeCreditCard
     }
@@ -233,7 +233,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
                 legacyCartResponse.orderTotal
             )
 
-            interactor.submitPayment(
+            interactor.getPaymentSessions(
                 legacyCartResponse,
                 creditCard,
                 transactionReference,
@@ -328,7 +328,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
         orderId: String? = null
     ) {
         val storeNumber = selectedPackage.getStoreNumberOrDefault()
-        interactor.purchaseCart(
+        interactor.createLegacyShoppingCart(
             cartId,
             PurchaseCartRequestDomainModel("Hotel"),
             storeNumber.toString(),

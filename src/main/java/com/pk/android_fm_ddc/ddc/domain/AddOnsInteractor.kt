@@ -10,7 +10,7 @@ interface AddOnsInteractor {
     /**
      * Each flow emits Loading, then the updated cart or the add-ons on offer, or an Error.
      */
-    fun observeAddOns(ddcRequiredModel: DDCRequiredModel, currentCartResult: CartResult): Flow<ApiCallback<CartResult>>
+    fun createOrUpdateCart(ddcRequiredModel: DDCRequiredModel, currentCartResult: CartResult?): Flow<ApiCallback<CartResult?>>
 
-    fun observeAddOnsForStay(storeNumber: String, petServiceId: String, petId: String, checkinDate: String): Flow<ApiCallback<AddOnsResult>>
+    fun getAddOns(storeNumber: String, petServiceId: String, petId: String, checkinDate: String): Flow<ApiCallback<AddOnsResult?>>
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Adds a vet clinic to a pet, and lists the clinics already saved for it.
  */
 interface MedicationInteractor {
-    fun observeVetMedications(petId: Int, vetInfo: VetClinicInfo): Flow<ApiCallback<LoyaltyVeterinarianDto>>
+    fun addNewVetClinic(petId: Int, vetInfo: VetClinicInfo): Flow<ApiCallback<LoyaltyVeterinarianDto>>
 
-    suspend fun fetchPetMedications(petId: Int): List<VetClinicUiModel>
+    suspend fun getAllSavedVetClinic(petId: Int): List<VetClinicUiModel>
 }

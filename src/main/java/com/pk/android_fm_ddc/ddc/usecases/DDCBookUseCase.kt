@@ -9,18 +9,18 @@ import java.util.Date
  * Every call suspends; a failure comes back as a failed Result rather than a throw.
  */
 interface DDCBookUseCase {
-    suspend fun fetchStores(): Result<List<LoyaltyPetDomain>>
-    suspend fun checkAvailability(
+    suspend fun getActivePets(): Result<List<LoyaltyPetDomain>>
+    suspend fun checkPetEligibilityAndAvailability(
         storeNumber: String, petIds: String, fromDate: String, toDate: String,
         productFamilies: String,
         isBooking: Boolean, isMultiDay: Boolean
     ): Any?
-    suspend fun findNearestStore(initialStoreNumber: String?, stores: List<LoyaltyStoreDomain>): Result<LoyaltyStoreDomain?>
-    suspend fun fetchCart(): Result<List<LoyaltyStoreDomain>>
+    suspend fun initializeDDCStore(initialStoreNumber: String?, stores: List<LoyaltyStoreDomain>): Result<LoyaltyStoreDomain?>
+    suspend fun getLoyaltyStores(): Result<List<LoyaltyStoreDomain>>
 
-    suspend fun fetchPetNotes(petId: Int): Result<String?>
+    suspend fun getVetInfoForPet(petId: Int): Result<String?>
 
-    suspend fun rebook(
+    suspend fun executeRebook(
         itineraryId: Long,
         petId: Int,
         selectedDate: Date,
@@ -28,5 +28,5 @@ interface DDCBookUseCase {
         checkInDate: String
     ): Result<RebookBookingResult>
 
-    suspend fun fetchCartResult(): Result<List<LoyaltyPetDomain>>
+    suspend fun getActiveDogsAndCats(): Result<List<LoyaltyPetDomain>>
 }

@@ -103,7 +103,7 @@ internal class DDCCustomerPackagesAccommodationViewModel @Inject constructor(
     }
 
     private fun reloadData() {
-        interactor.getCustomerPackages().onEach {
+        interactor.getAccommodations().onEach {
             it.handle(
                 { uiState.value?.showLoading?.value = true },
                 ::failToGetAccommodation,

@@ -196,7 +196,7 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
     ) {
         // Exceptions from the flow or from these handlers go to catch. A null message is replaced
         // with the generic error text.
-        interactor.getPackageDetails(
+        interactor.getPackageOfferings(
             prometheusSourceValue = "DDC_Play_Save",
             accommodationId = accommodationId,
             serviceId = serviceId,

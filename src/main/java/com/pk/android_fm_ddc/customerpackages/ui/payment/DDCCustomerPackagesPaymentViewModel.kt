@@ -334,7 +334,7 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
                 if (currentCart != null && cartPoint != null) {
                     // Sends the current cart id and version with the point to apply. The returned
                     // cart replaces the stored one on success.
-                    interactor.applyCartPoint(
+                    interactor.applyTreatPoint(
                         cartId = currentCart.cartId,
                         cartVersion = currentCart.cartVersion,
                         cartPoint = cartPoint,
@@ -371,7 +371,7 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
         requiredModel?.let { container ->
             val currentCart = container.legacyCartResponseDomainModel
             if (currentCart != null) {
-                interactor.validateCart(
+                interactor.removeTreatPoint(
                     cartId = currentCart.cartId,
                     cartVersion = currentCart.cartVersion,
                     currentCartContainer = currentCart

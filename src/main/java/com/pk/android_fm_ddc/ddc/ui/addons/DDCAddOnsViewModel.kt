@@ -228,13 +228,13 @@ class DDCAddOnsViewModel @Inject constructor(
     ) {
         // The first flowOn moves only the interactor upstream to IO. The second flowOn puts onEach
         // and catch on Main, so state changes happen on the main thread.
-        interactor.observeAddOns(ddcRequiredModel, cartResult)
+        interactor.createOrUpdateCart(ddcRequiredModel, cartResult)
             .flowOn(Dispatchers.IO)
             .onEach { callback ->
                 callback.handle(
                     onLoading = { loading.value = true },
                     onError = { setLoadingError(it) },
-                    onSuccess = { successfullyUpdateCart(it) }
+                    onSuccess = { it?.let(::successfullyUpdateCart) }
                 )
             }
             .catch { throwable ->
@@ -302,12 +302,12 @@ class DDCAddOnsViewModel @Inject constructor(
         checkInDate: String
     ) {
         // Without flowOn, this flow runs on viewModelScope's dispatcher.
-        interactor.observeAddOnsForStay(selectedStore, petServiceId, petId, checkInDate)
+        interactor.getAddOns(selectedStore, petServiceId, petId, checkInDate)
             .onEach { callback ->
                 callback.handle(
                     onLoading = { uiState.value = uiState.value.copy(showLoading = true, error = null) },
                     onError = ::failToAddOns,
-                    onSuccess = ::successfullyGetAddOns
+                    onSuccess = { it?.let(::successfullyGetAddOns) }
                 )
             }
             .catch { throwable ->

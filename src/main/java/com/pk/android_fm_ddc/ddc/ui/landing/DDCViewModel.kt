@@ -93,7 +93,7 @@ class DDCViewModel @Inject constructor(
     private fun onStoreChanged(storeNumber: String, onComplete: () -> Unit = {}) {
         viewModelScope.launch {
             // Only species 1 and 2 are considered for day camp
-            val pets = ddcBookUseCase.fetchStores().getOrElse { emptyList() }.filter {
+            val pets = ddcBookUseCase.getActivePets().getOrElse { emptyList() }.filter {
                 it.speciesId == 1 || it.speciesId == 2
             }
             // For pets 3, 7 and 9 this gives "3,7,9". No matching pets gives an empty string,
@@ -210,7 +210,7 @@ class DDCViewModel @Inject constructor(
         val startDate = parseDateWithTimeZone(rebookPet?.startDate, logger = logger)
         val endDate = parseDateWithTimeZone(rebookPet?.endDate, logger = logger)
 
-        val petNote = ddcBookUseCase.fetchPetNotes(pet.petId).getOrNull()
+        val petNote = ddcBookUseCase.getVetInfoForPet(pet.petId).getOrNull()
         val cartResult = rebookModel.toCartResult(storeDetailDto, pet)
 
         viewModelScope.launch {
@@ -362,13 +362,13 @@ class DDCViewModel @Inject constructor(
      * storeNumber may still be null here.
      */
     private suspend fun loadStore() {
-        val cartResult = ddcBookUseCase.fetchCart()
+        val cartResult = ddcBookUseCase.getLoyaltyStores()
         if (cartResult.isFailure) {
             applyPrimaryStore(null)
             return
         }
         val stores = cartResult.getOrThrow()
-        val nearestStore = ddcBookUseCase.findNearestStore(storeNumber, stores)
+        val nearestStore = ddcBookUseCase.initializeDDCStore(storeNumber, stores)
         applyPrimaryStore(nearestStore.getOrNull())
     }
 
@@ -524,7 +524,7 @@ class DDCViewModel @Inject constructor(
                 return@launch
             }
 
-            val result = ddcBookUseCase.rebook(
+            val result = ddcBookUseCase.executeRebook(
                 currentItineraryId,
                 petId,
                 selectedDate,
@@ -688,7 +688,7 @@ class DDCViewModel @Inject constructor(
         val pets = eligibility.pets
         val customerCanBook = eligibility.customer.canBook
 
-        val stores = ddcBookUseCase.fetchStores().getOrElse { emptyList() }
+        val stores = ddcBookUseCase.getActivePets().getOrElse { emptyList() }
         val domainModels = pets.map {
             it.toLoyaltyPetDomain(
                 stores,
@@ -759,7 +759,7 @@ class DDCViewModel @Inject constructor(
         viewState.value.notificationText =
             "**Need multiple pets or appointments?**  Book more than one pet or appointment in-store or by calling [(800) 555-0100](tel:8005550100)"
         viewModelScope.launch {
-            unavailabilityUtil = UnavailabilityUtil(ddcBookUseCase.fetchCartResult().getOrElse { emptyList() })
+            unavailabilityUtil = UnavailabilityUtil(ddcBookUseCase.getActiveDogsAndCats().getOrElse { emptyList() })
             ensureDataLoaded()
             loadPriceNote()
             if (!skipTracking) {

@@ -77,7 +77,7 @@ class MedicalInformationViewModel @Inject constructor(
         selectedRequiredModel = ddcRequiredModel.copy()
         _uiModel.enableNextButton.value = !_uiModel.selectedVetClinic.value.isNullOrEmpty()
         viewModelScope.launch(dispatcher){
-            medicationInteractor.fetchPetMedications(ddcRequiredModel.selectedPet.petId)
+            medicationInteractor.getAllSavedVetClinic(ddcRequiredModel.selectedPet.petId)
                 .let { setVetClinics(it) }
         }
     }
@@ -126,7 +126,7 @@ class MedicalInformationViewModel @Inject constructor(
     private fun addNewVetFromSelection(vetInfo: VetClinicInfo){
         // Does nothing until a model with a pet has been set.
         selectedRequiredModel?.selectedPet?.petId?.let {
-            medicationInteractor.observeVetMedications(petId = it, vetInfo = vetInfo)
+            medicationInteractor.addNewVetClinic(petId = it, vetInfo = vetInfo)
                 .flowOn(Dispatchers.Default)
                 .onEach { callback ->
                     callback.handle(
