@@ -89,19 +89,19 @@ fun PetsHotelAccommodationsView(
 				) {
 					PetsHotelServiceListView(
 						modifier = Modifier.fillMaxWidth(),
-						listOfServices = uiModelState.value.services,
-						onServiceItemSelected = onServiceItemSelected,
-						showLoading = uiModelState.value.showLoading,
-						showDuplicateError = uiModelState.value.showDuplicateError
+						list = uiModelState.value.services,
+						onItemClick = onServiceItemSelected,
+						isLoading = uiModelState.value.showLoading,
+						areFacilitiesUnavailable = uiModelState.value.showDuplicateError
 					)
 				}
 			}
 			AnimatedVisibility(visible = uiModelState.value.hotelNextButtonUiModel.isShow) {
 				DoneSection(
 					modifier = Modifier.fillMaxWidth(),
-					buttonText = Res.string(R.string.next),
-					isEnabled = uiModelState.value.hotelNextButtonUiModel.isEnabled,
-					onClick = { accommodationsViewModel.onNextClicked() }
+					label = Res.string(R.string.next),
+					enabled = uiModelState.value.hotelNextButtonUiModel.enabled,
+					doneCallback = { accommodationsViewModel.onNextClicked() }
 				)
 			}
 		}
@@ -116,16 +116,16 @@ fun PetsHotelAccommodationsView(
 		// the errors, which hides it.
 		uiModelState.value.error?.errorMsg?.also {
 			SparkyDialogs.SAlertDialog(Modifier.padding(DimenValues.space16),
-				isCritical = true, cancel = accommodationsViewModel.createClearErrorsAction(),
-				continueButton = accommodationsViewModel.createClearErrorsAction(),
-				continueButtonText = "", message = it)
+				showDialog = true, onDismiss = accommodationsViewModel.createClearErrorsAction(),
+				onClick = accommodationsViewModel.createClearErrorsAction(),
+				title = "", message = it)
 		}
 
 		// Shown while the held warning is non-null.
 		uiModelState.value.showWarningConfirmationDialog.value?.also {
-			DateChangedConfirmedView(warning = it, onContinueClicked = {
+			DateChangedConfirmedView(warningMessageObject = it, onConfirm = {
 				onWarningConfirm(it)
-			}, onCancelClicked = {
+			}, onDismiss = {
 				onWarningDismiss(it)
 			})
 		}

@@ -74,8 +74,8 @@ constructor(
                 price = price,
                 description = description,
                 null,
-                isAvailable = isAvailable,
-                errorMessage = errorMessage,
+                isActive = isAvailable,
+                explainMsg = errorMessage,
                 isSelected = selectedPetServiceId != null && id == selectedPetServiceId,
                 unitOfMeasure = quantity,
                 duration = petHotelListService.duration,
@@ -92,7 +92,7 @@ constructor(
             showDuplicateBooking()
         } else {
             uiState.value =
-                uiState.value.copy(error = FieldError(message = error.message.toString()))
+                uiState.value.copy(error = FieldError(errorMsg = error.message.toString()))
             hideLoading()
         }
     }
@@ -167,10 +167,10 @@ constructor(
     private fun createCart(createCartRequest: CartRequest, cartId: String?) {
 
         showLoading()
-        PetsHotelApiManager.createCartOrUpdate(cartRequest = createCartRequest, servicesCartId = cartId).onEach {
+        PetsHotelApiManager.createCartOrUpdate(cartRequest = createCartRequest, cartId = cartId).onEach {
             it.handle(
-                onCancelled = { showLoading() },
-                onFailure = { state -> handleCartFailure(state) },
+                onLoading = { showLoading() },
+                onError = { state -> handleCartFailure(state) },
                 onSuccess = { result -> handleCartSuccess(result) },
             )
         }
@@ -188,7 +188,7 @@ constructor(
     }
 
     private fun submitCart(petsHotelRequiredModel: PetsHotelRequiredModel) {
-        val createCartRequest = createCartRequest(petsHotelRequiredModel, ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.customerKey.toString())
+        val createCartRequest = petsHotelRequiredModel.createCartRequest(ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.customerKey.toString())
         // The cart id is null on the first submit, which creates a cart; after that the stored
         // currentCartResult supplies it.
         createCart(createCartRequest, petsHotelRequiredModel.currentCartResult?.servicesCartId)
@@ -199,15 +199,15 @@ constructor(
         uiState.value = uiState.value.copy(showLoading = true, showDuplicateError = false)
         updateNextButton()
         PetsHotelApiManager.getServices(
-            locationNumber = storeNumber,
-            petId = petId.toString(),
-            startDate = checkinDate,
-            endDate = checkoutDate,
-            shouldGetAccommodationServices = true,
-            shouldGetNonAccommodationServices = true,
+            storeNumber = storeNumber,
+            petIds = petId.toString(),
+            checkInDate = checkinDate,
+            checkOutDate = checkoutDate,
+            isBooking = true,
+            isMultiDay = true,
         ).onEach {
             it.handle(
-                onFailure = ::failToGetServicesAndStore,
+                onError = ::failToGetServicesAndStore,
                 onSuccess = { result -> onServicesLoaded(result) },
             )
         }
@@ -258,9 +258,9 @@ constructor(
                 uiState.value.showWarningConfirmationDialog?.value =
                     WarningMessageObject(
                         title = Res.string(R_2.string.U),
-                        description = Res.string(R_2.string.T),
-                        existingService = Res.string(R_2.string.S),
-                        newService = Res.string(R_2.string.Q),
+                        subTitle = Res.string(R_2.string.T),
+                        positiveBtnText = Res.string(R_2.string.S),
+                        negativeBtnText = Res.string(R_2.string.Q),
                         type = WarningMessageType.ACCOMMODATION,
                     )
                 return
