@@ -50,7 +50,7 @@ class MedicalInformationViewModel @Inject constructor(
 
     val clinicNameCallback get() = { clinicName: String? ->
         _uiModel.showVetDropdown.value = false
-        _uiModel.selectedVetClinic.value = clinicName
+        _uiModel.selectedVetClinic.value = clinicName.orEmpty()
         _uiModel.enableNextButton.value = clinicName != null
     }
 
@@ -132,7 +132,7 @@ class MedicalInformationViewModel @Inject constructor(
                     callback.handle(
                         {},
                         errorHandler,
-                        successHandler,
+                        { successHandler(it) },
                     )
                 }
                 .catch { errorHandler }
