@@ -527,6 +527,7 @@ public class Prefs
 
 	}
 
+	/** The email of the last signed-in customer, "" when none was saved. */
 	public static String getSavedEmail() {
 		return getSharedPreferences().getString("login email", "");
 	}
