@@ -106,7 +106,7 @@ private fun HeaderView(
                 )
                 !easyPasses.isNullOrEmpty() -> EasyPasses(
                     modifier = Modifier.Companion.fillMaxWidth(),
-                    passes = easyPasses,
+                    passes = easyPasses.filterIsInstance<PassCardUiModel>(),
                     navigator = navigator,
                     onRedeem = { passId ->
                         onRedeemPass(

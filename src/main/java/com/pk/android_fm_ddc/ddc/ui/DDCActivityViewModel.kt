@@ -93,7 +93,7 @@ class DDCActivityViewModel @Inject constructor(
      * or the navigation.
      */
     fun onDatesSelected(selectedDatesOutput: SelectedDatesOutput) {
-        val pickedDate = selectedDatesOutput.selectedDates.firstOrNull()?.date ?: return
+        val pickedDate = selectedDatesOutput.selectedDates.firstOrNull() ?: return
         val updatedCalendar = requiredModel?.calendarUiModel?.copy(
             selectedSegment = selectedDatesOutput.selectedSegment
         )

@@ -28,7 +28,6 @@ import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityPet
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
 import com.pk.android_services_ui.CalendarMode
 import com.pk.android_services_ui.CalendarUiModel
-import com.pk.android_services_ui.DayUiModel
 import com.pk.android_services_ui.SelectedDatesOutput
 import com.pk.android_services_ui.uimodel.contentful.ServiceAccommodation
 import com.pk.android_services_ui.util.toServiceAccommodation
@@ -562,7 +561,7 @@ class DDCViewModel @Inject constructor(
 
     fun updateSelectedDate(selectedDatesOutput: SelectedDatesOutput) {
         // Keeps the last of the output's dates, whereas onDatesSelected keeps the first.
-        viewState.value.dateFieldState.selectedDate = selectedDatesOutput.selectedDates.lastOrNull()?.date
+        viewState.value.dateFieldState.selectedDate = selectedDatesOutput.selectedDates.lastOrNull()
     }
 
     /**
@@ -579,7 +578,7 @@ class DDCViewModel @Inject constructor(
             numberOfMonth = maxSelectableDates,
             segmented = qualifications.map { q ->
                 q.capitalize(Locale.current) to
-                        (unavailabilityUtil?.getUnavailableDatesForPet(petId, q) ?: emptyList()).map { it.toDayUiModel() }
+                        (unavailabilityUtil?.getUnavailableDatesForPet(petId, q) ?: emptyList())
             },
             selectedSegment = qualifications.lastOrNull()?.capitalize(Locale.current)
         )
@@ -623,9 +622,9 @@ class DDCViewModel @Inject constructor(
 
     private fun onDatesSelected(selectedOutput: SelectedDatesOutput) {
         if (selectedOutput.selectedDates.isNotEmpty()) {
-            viewState.value.dateFieldState.selectedDate = selectedOutput.selectedDates.first().date
+            viewState.value.dateFieldState.selectedDate = selectedOutput.selectedDates.first()
             refreshState()
-            val bookDate = PSConstants.compactDate.format(selectedOutput.selectedDates.first().date)
+            val bookDate = PSConstants.compactDate.format(selectedOutput.selectedDates.first())
             ddcAnalytics.trackSelectDate()
             ddcAnalytics.trackSelectDateTime(
                 bookDate,
@@ -894,7 +893,3 @@ class DDCViewModel @Inject constructor(
     }
 
 }
-
-/** A calendar day for a date, numbered by its day of the month. */
-private fun Date.toDayUiModel(): DayUiModel =
-    DayUiModel(this, Calendar.getInstance().apply { time = this@toDayUiModel }.get(Calendar.DAY_OF_MONTH))
