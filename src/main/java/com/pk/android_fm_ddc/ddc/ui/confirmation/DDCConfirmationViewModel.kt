@@ -38,8 +38,8 @@ internal class DDCConfirmationViewModel @Inject constructor(
     init {
         // Track the pet's breed whenever a rebook navigation event is emitted
         viewModelScope.launch {
-            events.collect { event->
-                reportPetBreed(event.petId)
+            sharedEvents.collect { event->
+                reportPetBreed(event.getPetId())
             }
         }
     }
@@ -91,7 +91,7 @@ internal class DDCConfirmationViewModel @Inject constructor(
         val serviceNames = pet.products.map { SubPricingUiModel(it.productName, it.pricing.originalPrice) }
         // The first element holds services with special pricing applied, and the second holds the
         // discount lines.
-        val specialPricing = buildSpecialPricing(pet, resourcesProvider)
+        val specialPricing = pet.buildSpecialPricing(resourcesProvider)
         val serviceSpecialPricing = specialPricing.first
         val discountPricing = specialPricing.second
 
@@ -104,19 +104,19 @@ internal class DDCConfirmationViewModel @Inject constructor(
             storeName = store.storeName,
             storeAddress = store.storeAddress,
             storeNumber = store.storeNumber,
-            arrivalDateText = jsonArrivalDate?.run { ipsOutputDateFormat.format(this) } ?: "",
+            displayBookingDate = jsonArrivalDate?.run { ipsOutputDateFormat.format(this) } ?: "",
             dropOffTime = dropOffTime?.run { timeFormatNoSeconds.format(this) } ?: "",
             pickupTime = pickUpTime?.run { timeFormatNoSeconds.format(this) } ?: "",
-            pet = pet.petName ?: "",
+            selectedPetName = pet.petName ?: "",
             petId = pet.petId,
             subTotal = cart.totalPrice,
             orderNumber = cart.hotel.itineraryId,
             emailAddress = customer.email,
             prep = ddcFaqItem,
             bookingErrors = data.bookingErrors.mapNotNull { it.message },
-            servicePricingList = serviceNames,
-            servicePricingListWithSpecialPricing = serviceSpecialPricing,
-            specialPricingList = discountPricing,
+            subPrices = serviceNames,
+            bundlePrices = serviceSpecialPricing,
+            discountPrices = discountPricing,
             packageRedemptionUiModels = buildPackageRedemptions(pet)
         )
     }
