@@ -123,11 +123,11 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
             }
 
             val amount = if (childDisplay != null) {
-                formatCurrency(childDisplay.subTotal)
+                childDisplay.subTotal.formatCurrency()
             } else ""
 
             val originalPrice = if (childDisplay != null) {
-                formatCurrency(childDisplay.packageOfferingPrice)
+                childDisplay.packageOfferingPrice.formatCurrency()
             } else ""
             val displayPackageName =
                 childDisplay?.packageDiscountName ?: required.selectedPackage?.name ?: ""
@@ -135,21 +135,21 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
             // A cart with no package discount still shows a leading minus in front of the
             // formatted zero.
             val discount =
-                "-" + formatCurrency(childDisplay?.packageDiscountPrice ?: 0.0)
-            val total = childDisplay?.let { formatCurrency(it.subTotal) } ?: amount
+                "-" + (childDisplay?.packageDiscountPrice ?: 0.0).formatCurrency()
+            val total = childDisplay?.let { it.subTotal.formatCurrency() } ?: amount
 
             val paymentServiceUiModel = CPPaymentServiceContainerUiModel(
                 services = listOf(
                     CPPaymentServiceUiModel(
-                        serialNumber = resourcesProvider.getString(R_2.string.l0),
-                        label = label,
-                        subLabel = displayPackageName,
+                        type = resourcesProvider.getString(R_2.string.l0),
+                        name = label,
+                        description = displayPackageName,
                         originalPrice = amount,
-                        discountedPrice = originalPrice
+                        adjustedPrice = originalPrice
                     )
                 ),
-                discount = discount,
-                total = total
+                totalSaving = discount,
+                subTotal = total
             )
 
             // Display name, or first and last name
@@ -178,7 +178,7 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
             )
             return CPPaymentHeaderUiModel(
                 user = paymentUserUiModel,
-                services = paymentServiceUiModel
+                service = paymentServiceUiModel
             )
         } ?: return null
     }
@@ -200,7 +200,7 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
                 ?.amount
                 ?: 0.0
 
-            val treatTotal = formatCurrency(discount)
+            val treatTotal = discount.formatCurrency()
             // Uses the cart loyalty projection first, then the package cart's points, then zero.
             val projectedTreatPoints =
                 raw?.loyalty?.projectedTransactionPointValue
@@ -214,10 +214,10 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
                 NumberFormat.getNumberInstance().format(flooredPoints)
             )
             return CPPaymentTotalUiModel(
-                amount = formatCurrency((tax)),
-                discount = "-$treatTotal",
-                total = formatCurrency(totalPrice),
-                treatPoints = formattedPoints
+                estimatedTax = tax.formatCurrency(),
+                treatsRewardsPointsApplied = "-$treatTotal",
+                totalPrice = totalPrice.formatCurrency(),
+                estimatedPointsEarned = formattedPoints
             )
         }?: return null
 
@@ -245,7 +245,7 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
                     ?.rawCartResult
                     ?.loyalty
                     ?.takeIf { it.availablePoints != 0.0 && it.redemptionFormulaValues != null }
-                    ?.let { setupBFFLoyaltyPoints(it) }
+                    ?.setupBFFLoyaltyPoints()?.values?.toList()
         )
 
         // Keeps the payment info already on screen only if it has an id. Otherwise it is generated
@@ -264,11 +264,11 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
         // This replaces the whole container. Loading and error state set on the previous container
         // is not copied over here.
         containerState.value = CPPaymentContainerUiModel(
-            header = header,
-            treat = treatPointsContainerUiModel,
+            headerUiModel = header,
+            treatPointContainerUiModel = treatPointsContainerUiModel,
             paymentInfo = mutableStateOf(paymentInfo),
-            total = totalUiModel,
-            bottom = bottomUiModel,
+            totalUiModel = totalUiModel,
+            bottomUiModel = bottomUiModel,
         )
     }
 
