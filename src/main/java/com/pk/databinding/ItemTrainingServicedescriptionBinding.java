@@ -1,5 +1,7 @@
 package com.pk.databinding;
 
+import com.pk.R;
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,42 @@ import com.pk.ui.view.common.PapyrusTextView;
 public final class ItemTrainingServicedescriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
+  @NonNull
+  public final TextView highlightValue;
+
+  @NonNull
+  public final TextView serviceDescriptionText;
+
+  @NonNull
+  public final TextView highlightNote;
+
+  @NonNull
+  public final TextView highlightLabel;
+
+  @NonNull
+  public final TextView highlightText;
+
+  @NonNull
+  public final TextView priceLabel;
+
+  @NonNull
+  public final TextView noteLabel;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final TextView buttonText;
+
+  @NonNull
+  public final TextView actionText;
 
   @NonNull
   public final TextView titleText;
@@ -117,6 +155,18 @@ public final class ItemTrainingServicedescriptionBinding implements ViewBinding 
       @NonNull PapyrusTextView priceText, @NonNull PapyrusTextView cancelAction,
       @NonNull PapyrusTextView submitAction, @NonNull PapyrusTextView detailLabel) {
     this.rootView = rootView;
+    this.actionLayout = ViewBindings.findChildViewById(rootView, R.id.actionLayout);
+    this.highlightValue = ViewBindings.findChildViewById(rootView, R.id.highlightValue);
+    this.serviceDescriptionText = ViewBindings.findChildViewById(rootView, R.id.serviceDescriptionText);
+    this.highlightNote = ViewBindings.findChildViewById(rootView, R.id.highlightNote);
+    this.highlightLabel = ViewBindings.findChildViewById(rootView, R.id.highlightLabel);
+    this.highlightText = ViewBindings.findChildViewById(rootView, R.id.highlightText);
+    this.priceLabel = ViewBindings.findChildViewById(rootView, R.id.priceLabel);
+    this.noteLabel = ViewBindings.findChildViewById(rootView, R.id.noteLabel);
+    this.noteText = ViewBindings.findChildViewById(rootView, R.id.noteText);
+    this.separator = ViewBindings.findChildViewById(rootView, R.id.separator);
+    this.buttonText = ViewBindings.findChildViewById(rootView, R.id.buttonText);
+    this.actionText = ViewBindings.findChildViewById(rootView, R.id.actionText);
     this.titleText = titleText;
     this.actionLabel = actionLabel;
     this.divider = divider;

@@ -37,11 +37,11 @@ class CompleteSectionViewHolder(itemView: View) : ServicesPaymentViewHolder(item
         } else {
             binding.firstTaxLabel.text = String.format("%s ", model.taxGroups!!.entries.toList().getOrNull(0)?.key ?: Res.getString(R.string.services_payment_tax_one))
             // First tax amount that is not zero
-            binding.firstTaxValue.text = formatCurrency(model.taxGroups!!.entries.firstOrNull { it.value.value != 0.0 }?.value?.value ?: 0.0)
+            binding.firstTaxValue.text = (model.taxGroups!!.entries.firstOrNull { it.value.value != 0.0 }?.value?.value ?: 0.0).formatCurrency()
             binding.secondTaxLabel.isVisible = true
             binding.secondTaxValue.isVisible = true
             binding.secondTaxLabel.text = String.format("%s ", findSecondEntry(model.taxGroups)?.first ?: Res.getString(R.string.services_payment_tax_two))
-            binding.secondTaxValue.text = formatCurrency(if (findSecondEntry(model.taxGroups)?.second?.value == 0.0) 0.0 else findSecondEntry(model.taxGroups)?.second?.value ?: 0.0)
+            binding.secondTaxValue.text = (if (findSecondEntry(model.taxGroups)?.second?.value == 0.0) 0.0 else findSecondEntry(model.taxGroups)?.second?.value ?: 0.0).formatCurrency()
         }
 
         binding.appliedPointsText.text = model.appliedPoints

@@ -104,7 +104,7 @@ class PaymentMethodViewHolder(itemView: View): ServicesPaymentViewHolder(itemVie
         // Set on every matching bind, so the row opens details whether or not a card is selected.
         binding.root.setOnClickListener {
             //Goto details
-            uiModel.callbacks.onDetailsPrimaryAction()
+            uiModel.callbacks.onPaymentMethodSelected()
         }
     }
 }

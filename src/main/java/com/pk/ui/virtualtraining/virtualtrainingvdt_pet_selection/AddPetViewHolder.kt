@@ -195,10 +195,10 @@ class AddPetViewHolder(private val itemView: View) :
                 SparkyFields.TextField(
                     modifier = topPadding,
                     value = petState.value.petName,
-                    customTextChangeValidation = petNameTypes,
-                    error = errorState.value[petNameTypes.getLabel()],
+                    fieldType = petNameTypes,
+                    error = errorState.value[petNameTypes.label],
                 ) { input, error ->
-                    errorState.value = putOrRemoveError(errorState.value, TextFieldTypes.PetName.getLabel(), error)
+                    errorState.value = errorState.value.putOrRemoveError(TextFieldTypes.PetName.label, error)
                     onPetChanged(petState.value.copy(petName = input), petState, uiModel, errorState.value.isNotEmpty())
                 }
 
@@ -206,23 +206,23 @@ class AddPetViewHolder(private val itemView: View) :
                 val birthdayType = DateFieldTypes.Birthday
                 SparkyFields.DateField(
                     modifier = topPadding,
-                    value = petState.value.birthDate,
-                    customTextChangeValidation = birthdayType,
-                    error = errorState.value[birthdayType.getLabel()]
+                    date = petState.value.birthDate,
+                    fieldType = birthdayType,
+                    error = errorState.value[birthdayType.label]
                 ) { date, error ->
-                    errorState.value = putOrRemoveError(errorState.value, DateFieldTypes.Birthday.getLabel(), error)
+                    errorState.value = errorState.value.putOrRemoveError(DateFieldTypes.Birthday.label, error)
                     onPetChanged(petState.value.copy(birthDate = date), petState, uiModel, errorState.value.isNotEmpty())
                 }
 
                 // Pet Type
-                val petTypeOptions = SpeciesSelection(options = speciesList)
+                val petTypeOptions = SpeciesSelection(list = speciesList)
                 SparkyFields.OptionsField(
                     modifier = padding.padding(top = 20.dp),
-                    value = petState.value.species,
-                    options = petTypeOptions,
-                    error = errorState.value[petTypeOptions.getKey()]
+                    option = petState.value.species,
+                    fieldType = petTypeOptions,
+                    error = errorState.value[petTypeOptions.key]
                 ) { species, error ->
-                    errorState.value = putOrRemoveError(errorState.value, petTypeOptions.getKey(), error)
+                    errorState.value = errorState.value.putOrRemoveError(petTypeOptions.key, error)
                     // A null selection keeps the previous species id, so breeds are never
                     // requested for a missing species.
                     speciesId = (species?.`realmGet$SpeciesId`() ?: speciesId)
@@ -232,36 +232,36 @@ class AddPetViewHolder(private val itemView: View) :
                 }
 
                 // Gender & Neutered Status
-                val petNeuteredOptions = GenderNeuteredSelection(options = neuteredList)
+                val petNeuteredOptions = GenderNeuteredSelection(list = neuteredList)
                 SparkyFields.OptionsField(
                     modifier = topPadding,
-                    value = petState.value.neuteredGender,
-                    options = petNeuteredOptions,
-                    error = errorState.value[petNeuteredOptions.getKey()]
+                    option = petState.value.neuteredGender,
+                    fieldType = petNeuteredOptions,
+                    error = errorState.value[petNeuteredOptions.key]
                 ) { status, error ->
-                    errorState.value = putOrRemoveError(errorState.value, petNeuteredOptions.getKey(), error)
+                    errorState.value = errorState.value.putOrRemoveError(petNeuteredOptions.key, error)
                     onPetChanged(petState.value.copy(neuteredGender = status), petState, uiModel, errorState.value.isNotEmpty())
                 }
 
                 // Breed
-                val breedOptions = BreedSelection(options = breeds)
+                val breedOptions = BreedSelection(list = breeds)
                 SparkyFields.OptionsField(
                     modifier = topPadding,
-                    value = petState.value.breed,
-                    options = breedOptions,
-                    error = errorState.value[breedOptions.getKey()]
+                    option = petState.value.breed,
+                    fieldType = breedOptions,
+                    error = errorState.value[breedOptions.key]
                 ) { breed, error ->
-                    errorState.value = putOrRemoveError(errorState.value, breedOptions.getKey(), error)
+                    errorState.value = errorState.value.putOrRemoveError(breedOptions.key, error)
                     onPetChanged(petState.value.copy(breed = breed), petState, uiModel, errorState.value.isNotEmpty())
                 }
 
                 // Mixed Breed
-                val isMixTypes = MixedBreedSelection(options = listOf(true, false))
+                val isMixTypes = MixedBreedSelection(list = listOf(true, false))
                 SparkyFields.OptionsField(
                     modifier = topPadding,
                     value = petState.value.isMixedBreed,
                     options = isMixTypes,
-                    error = errorState.value[isMixTypes.getKey()],
+                    error = errorState.value[isMixTypes.key],
                     onItemSelected = { isMixed, _ ->
                         onPetChanged(petState.value.copy(isMixedBreed = isMixed), petState, uiModel, errorState.value.isNotEmpty())
                     }
@@ -272,20 +272,20 @@ class AddPetViewHolder(private val itemView: View) :
                 SparkyFields.TextField(
                     modifier = topPadding,
                     value = petState.value.weight,
-                    customTextChangeValidation = weightTypes,
-                    error = errorState.value[weightTypes.getLabel()]
+                    fieldType = weightTypes,
+                    error = errorState.value[weightTypes.label]
                 ) { input, error ->
-                    errorState.value = putOrRemoveError(errorState.value, TextFieldTypes.Weight.getLabel(), error)
+                    errorState.value = errorState.value.putOrRemoveError(TextFieldTypes.Weight.label, error)
                     onPetChanged(petState.value.copy(weight = input), petState, uiModel, errorState.value.isNotEmpty())
                 }
 
                 // Color
-                val petColorPicker = ColorSelection(options = colors)
+                val petColorPicker = ColorSelection(list = colors)
                 SparkyFields.OptionsField(
                     modifier = padding.padding(vertical = 20.dp),
                     value = petState.value.color,
                     options = petColorPicker,
-                    error = errorState.value[petColorPicker.getKey()],
+                    error = errorState.value[petColorPicker.key],
                     onItemSelected = { color, _ ->
                         onPetChanged(petState.value.copy(color = color), petState, uiModel, errorState.value.isNotEmpty())
                     }

@@ -16,3 +16,8 @@ data class MixedBreedSelection(
     override val isEnabled: Boolean = true,
     override val hasError: (Boolean?) -> String? = { _ -> null })
     : SelectionFieldTypes<Boolean>
+
+/**
+ * The answer shown for a yes-or-no choice such as whether the pet is a mixed breed.
+ */
+internal fun Boolean.neuterStatusLabel(): String = Res.getString(if (this) R.string.yes else R.string.no)

@@ -44,8 +44,8 @@ fun LoyaltyPet.loadPetPhoto(view: ImageView) {
             if (avatarResource !is String) {
                 it
             } else {
-                it.applyDefaultRequestOptions(RequestOptions().placeholder(placeholderResource(this))
-                    .error(placeholderResource(this)))
+                it.applyDefaultRequestOptions(RequestOptions().placeholder(placeholderResource())
+                    .error(placeholderResource()))
             }
         }.load(avatarResource).transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(view)
     }

@@ -46,8 +46,8 @@ class PetSelectionListItemViewHolder(
             ViewCompat.setAccessibilityDelegate(
                 view,
                 SelectionDelegate(
-                    onAddPet = Res.getFormattedString(R.string.infoPopup_virtualTraining_add_pet, uiModel.pet.petName),
-                    onRemovePet = Res.getFormattedString(R.string.infoPopup_virtualTraining_remove_pet, uiModel.pet.petName)
+                    contentDescription = Res.getFormattedString(R.string.infoPopup_virtualTraining_add_pet, uiModel.pet.petName),
+                    contentDescriptionWhenSelected = Res.getFormattedString(R.string.infoPopup_virtualTraining_remove_pet, uiModel.pet.petName)
                 )
             )
         } else {
@@ -83,7 +83,7 @@ class PetSelectionListItemViewHolder(
      */
     fun bindPet(uiModel: PetSelectionListItemUIModel) {
         val pet = uiModel.pet
-        loadPetPhoto(pet, petImage)
+        pet.loadPetPhoto(petImage)
         petLabel.text = pet.petName
         // The brand-colored border marks selection; transparent keeps the same size without a
         // visible ring.

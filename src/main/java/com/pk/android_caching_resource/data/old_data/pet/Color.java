@@ -35,6 +35,14 @@ public class Color extends RealmObject
     return realmGet$Description();
   }
 
+  public int getColorId() {
+    return realmGet$ColorId();
+  }
+
+  public String getDescription() {
+    return realmGet$Description();
+  }
+
   @Override
   public int realmGet$ColorId() {
     return ColorId;

@@ -67,6 +67,22 @@ public class Species extends RealmObject
 
 
 
+  public int getSpeciesId() {
+    return realmGet$SpeciesId();
+  }
+
+  public void setSpeciesId(int speciesId) {
+    realmSet$SpeciesId(speciesId);
+  }
+
+  public String getName() {
+    return realmGet$Name();
+  }
+
+  public void setName(String name) {
+    realmSet$Name(name);
+  }
+
   @Override
   public int realmGet$SpeciesId() {
     return SpeciesId;
