@@ -5,9 +5,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-abstract class ResponseCallback<T> : Callback<T?> {
+abstract class ResponseCallback<T> : Callback<T> {
     override fun onFailure(
-        call: Call<T?>,
+        call: Call<T>,
         t: Throwable
     ) {
         // A transport failure has no HTTP status, so it is reported as code 0.
@@ -15,8 +15,8 @@ abstract class ResponseCallback<T> : Callback<T?> {
     }
 
     override fun onResponse(
-        call: Call<T?>,
-        response: Response<T?>
+        call: Call<T>,
+        response: Response<T>
     ) {
         // Delivery is posted to UIExecutor, so onSuccess and onHttpError run there rather than on
         // Retrofit's thread.
@@ -25,7 +25,7 @@ abstract class ResponseCallback<T> : Callback<T?> {
 
     protected abstract fun onSuccess(
         responseCode: Int,
-        response: Any?
+        response: T?
     )
 
     protected abstract fun onHttpError(responseCode: Int)
@@ -36,6 +36,8 @@ abstract class ResponseCallback<T> : Callback<T?> {
             response: Response<*>?,
             callback: ResponseCallback<*>
         ) {
+            @Suppress("UNCHECKED_CAST")
+            callback as ResponseCallback<Any?>
             val o: Any? = response!!.body()
             if (response!!.isSuccessful) {
                 if (o != null) {
