@@ -259,10 +259,10 @@ class AddPetViewHolder(private val itemView: View) :
                 val isMixTypes = MixedBreedSelection(list = listOf(true, false))
                 SparkyFields.OptionsField(
                     modifier = topPadding,
-                    value = petState.value.isMixedBreed,
-                    options = isMixTypes,
+                    option = petState.value.isMixedBreed,
+                    fieldType = isMixTypes,
                     error = errorState.value[isMixTypes.key],
-                    onItemSelected = { isMixed, _ ->
+                    onSelect = { isMixed, _ ->
                         onPetChanged(petState.value.copy(isMixedBreed = isMixed), petState, uiModel, errorState.value.isNotEmpty())
                     }
                 )
@@ -283,10 +283,10 @@ class AddPetViewHolder(private val itemView: View) :
                 val petColorPicker = ColorSelection(list = colors)
                 SparkyFields.OptionsField(
                     modifier = padding.padding(vertical = 20.dp),
-                    value = petState.value.color,
-                    options = petColorPicker,
+                    option = petState.value.color,
+                    fieldType = petColorPicker,
                     error = errorState.value[petColorPicker.key],
-                    onItemSelected = { color, _ ->
+                    onSelect = { color, _ ->
                         onPetChanged(petState.value.copy(color = color), petState, uiModel, errorState.value.isNotEmpty())
                     }
                 )
