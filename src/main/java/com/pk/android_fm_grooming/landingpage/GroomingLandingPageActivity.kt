@@ -98,16 +98,16 @@ class GroomingLandingPageActivity : Hilt_GroomingLandingPageActivity() {
         val experienceRealmManager = ExperienceRealmManager.getInstance()
         var storeNumber = experienceRealmManager.loyaltyPrimaryStore.storeNumber
         if (storeNumber.isPositiveNumberText()) return experienceRealmManager.loyaltyPrimaryStore.storeNumber
-        storeNumber = experienceRealmManager.shopByStore.storeNumber
+        storeNumber = experienceRealmManager.shopByStore.getStoreNumber()
         // The shop-by store number can be null, so it is checked before the text test.
         if (storeNumber != null && storeNumber.isPositiveNumberText()) return storeNumber
         // The default store result is returned unchecked; the caller validates it.
-        return defaultStoreUseCase.getDefaultStore(null)
+        return defaultStoreUseCase(null)?.storeNumber.orEmpty()
     }
 
     private suspend fun checkFtcoEligible(petId: Int, storeNumber: Int): Boolean {
         return try {
-            val data = CustomerBookingManager.getPackagesSuspend(petId, storeNumber, SharedUtil.getLocale().country)
+            val data = CustomerBookingManager.getPackagesSuspend(petId, storeNumber, SharedUtil.locale.country)
             // Eligible only when there are no errors and at least one package in any offering is
             // FTCO. Empty offerings give false.
             data.errors.isEmpty() && data.result.packageOfferings.any { offerings -> offerings.packages.any { it.offerType == OfferType.FTCO } }
@@ -119,7 +119,7 @@ class GroomingLandingPageActivity : Hilt_GroomingLandingPageActivity() {
     }
 
     private fun openAppointments(appointmentViewType: AppointmentViewType = AppointmentViewType.UPCOMING) {
-        ServiceAppointmentsActivity.launchScreen(this, appointmentViewType)
+        ServiceAppointmentsActivity.launch(this, appointmentViewType)
     }
 
     private fun onPackageClicked(packageModel: PassCardUiModel) {
@@ -134,7 +134,7 @@ class GroomingLandingPageActivity : Hilt_GroomingLandingPageActivity() {
     }
 
     private fun openAppointmentDetails(appointment: AppointmentCardUiModel, appointmentViewType: AppointmentViewType = AppointmentViewType.UPCOMING) {
-        ServiceAppointmentsActivity.launchAppointmentDetail(context = this, appointmentType = appointmentViewType, appointment = appointment.response)
+        ServiceAppointmentsActivity.launch(context = this, appointmentViewType = appointmentViewType, preselectedAppointment = appointment.response)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -145,8 +145,8 @@ class GroomingLandingPageActivity : Hilt_GroomingLandingPageActivity() {
         hostViewModel = LandingPageHostViewModel(
             landingPageUseCase = landingPageUseCase,
             defaultStoreUseCase = defaultStoreUseCase,
-            logger = sentryLogging,
-            loggingScreenName = "Grooming Landing Page"
+            sentryLogging = sentryLogging,
+            landingPageName = "Grooming Landing Page"
         )
 
         // The load starts on every onCreate, including after recreation.
@@ -183,12 +183,12 @@ class GroomingLandingPageActivity : Hilt_GroomingLandingPageActivity() {
                         pendingNavigation = groomingNavigation,
                         appointmentsSection = {
                             AppointmentsSectionView(
-                                appointmentsUiModel = appointmentsViewModel.uiModel,
-                                onViewAllClick = { openAppointments(AppointmentViewType.UPCOMING) },
-                                onViewPastAppointmentsClick = { openAppointments(AppointmentViewType.PAST) },
-                                onViewAllPackagesClick = { openPackages() },
+                                model = appointmentsViewModel.uiModel,
+                                onViewAllAppointmentsClicked = { openAppointments(AppointmentViewType.UPCOMING) },
+                                onViewAllPastAppointmentsClicked = { openAppointments(AppointmentViewType.PAST) },
+                                onViewAllPackagesClicked = { openPackages() },
                                 onPackageClicked = { onPackageClicked(it) },
-                                onViewAppointmentDetailPressed = { openAppointmentDetails(it, if (it.isUpcomingApt) AppointmentViewType.UPCOMING else AppointmentViewType.PAST) }
+                                onAppointmentClicked = { openAppointmentDetails(it, if (it.isUpcomingApt) AppointmentViewType.UPCOMING else AppointmentViewType.PAST) }
                             )
                         },
                         onBackPress = {

@@ -257,7 +257,7 @@ class ServiceAppointmentsActivity : BaseActivity() {
         ) {
             val bundle = Bundle().apply {
                 // This key has to match the one read in onCreate.
-                putString("APPOINTMENTS_VIEW_TYPE", appointmentViewType.label)
+                putString("APPOINTMENTS_VIEW_TYPE", appointmentViewType.value)
                 // When no appointment is given, the extra is left out. getPreselectedAppointment
                 // then returns null and the landing route becomes the start destination.
                 preselectedAppointment?.let { putParcelable(PRESELECTED_APPOINTMENT_KEY, it) }
