@@ -150,7 +150,7 @@ class GroomingLandingPageActivity : Hilt_GroomingLandingPageActivity() {
         )
 
         // The load starts on every onCreate, including after recreation.
-        appointmentsViewModel.loadAppointmentsWithPackages(ServiceType.GROOMING)
+        appointmentsViewModel.loadDataWithPackages(ServiceType.GROOMING)
 
         // Extract grooming-specific navigation from intent
         val groomingNavigation = intent?.getStringExtra("grooming_navigation")

@@ -59,9 +59,9 @@ class ServiceAppointmentsActivity : BaseActivity() {
         MainTheme {
             TopBarScaffold(
                 title = mainViewTitle.value,
-                navigationIcon = Icons.AutoMirrored.Filled.ArrowBackIos,
-                navigationIconTint = blue500,
-                backButtonAction = { onBackPressed() }
+                navIcon = Icons.AutoMirrored.Filled.ArrowBackIos,
+                navIconColor = blue500,
+                onBackPressed = { onBackPressed() }
             ) {
                 // The view model gets the same controller that the NavHost below is built with.
                 serviceAppointmentsViewModel.navController = navController
@@ -222,7 +222,7 @@ class ServiceAppointmentsActivity : BaseActivity() {
 
     @Composable
     fun AppointmentHistory() {
-        TrackScreenViewOnResume(screenName = CSQScreenGroups.Account.APPOINTMENTS)
+        TrackScreenViewOnResume(screenGroup = CSQScreenGroups.Account.APPOINTMENTS)
         CsqAndSentryMask(false) {
             AppointmentHistoryContainerView(
                 modifier = it.fillMaxSize(),
