@@ -62,7 +62,7 @@ fun AfterPayDetails(uiModel: ServicesCommonChildViewContainer.ChildView.ReviewOr
         ) {
             AfterPayView(
                 afterPayText = uiModel.afterPayText,
-                infoIconOnClick = uiModel.infoIconOnClick
+                infoIconClick = uiModel.infoIconOnClick
             )
         }
     }
@@ -144,7 +144,7 @@ fun PhoneNumberDetails(uiModel: ServicesCommonChildViewContainer.ChildView.Revie
                 .padding(vertical = 5.dp),
             value = phoneNumber,
             fieldType = TextFieldTypes.PhoneNumber,
-            onValueEdited = { value, _ ->
+            onChange = { value, _ ->
                 phoneNumber = value
                 uiModel.validatePhoneNumber(
                     phoneNumber,
@@ -157,12 +157,12 @@ fun PhoneNumberDetails(uiModel: ServicesCommonChildViewContainer.ChildView.Revie
             modifier = Modifier
                 .padding(start = 15.dp, top = 5.dp)
                 .fillMaxWidth(),
-            selectedValue = phoneType,
-            optionsSelection = PhoneTypeSelection(
+            option = phoneType,
+            fieldType = PhoneTypeSelection(
                 list = optionList,
                 label = phoneTypeLabel
             ),
-            onOptionSelected = { selectedType, _ ->
+            onSelect = { selectedType, _ ->
                 selectedType?.let {
                     phoneType = selectedType
                     uiModel.validatePhoneNumber(phoneNumber, phoneType)
