@@ -28,6 +28,24 @@ public final class FragmentTrainingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ServiceProgressView progressView1;
+
+  @NonNull
+  public final ServiceProgressView progressView2;
+
+  @NonNull
+  public final Group trainingFooterGroup;
+
+  @NonNull
+  public final Group trainingCompleteGroup;
+
+  @NonNull
+  public final Group trainingConfirmGroup;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
   public final ComposeView composeView;
 
   @NonNull
@@ -81,6 +99,12 @@ public final class FragmentTrainingBinding implements ViewBinding {
       @NonNull Group trainingTopBarGroup, @NonNull ServiceProgressView trainingTopProgress,
       @NonNull ServiceProgressView trainingTopProgressGuide) {
     this.rootView = rootView;
+    this.progressView1 = ViewBindings.findChildViewById(rootView, R.id.progressView1);
+    this.progressView2 = ViewBindings.findChildViewById(rootView, R.id.progressView2);
+    this.trainingFooterGroup = ViewBindings.findChildViewById(rootView, R.id.trainingFooterGroup);
+    this.trainingCompleteGroup = ViewBindings.findChildViewById(rootView, R.id.trainingCompleteGroup);
+    this.trainingConfirmGroup = ViewBindings.findChildViewById(rootView, R.id.trainingConfirmGroup);
+    this.subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitleText);
     this.composeView = composeView;
     this.linearContainer = linearContainer;
     this.recyclerView = recyclerView;
