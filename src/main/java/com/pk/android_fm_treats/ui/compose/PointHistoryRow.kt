@@ -32,7 +32,7 @@ import com.pk.android_fm_treats.viewmodels.isBasketPurchase
 import com.pk.android_shared_resources.core.Navigator
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SharedUtil
-import com.pk.android_shared_resources.util.toAccessibilityString
+import com.pk.android_shared_resources.util.toContentDescription
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray100
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray50
@@ -134,7 +134,7 @@ fun PointHistoryRowItem(transaction: Transaction, navigation: Navigator) {
                                 // The id is converted to a number before being spoken, and the
                                 // hint string is added after it so the announcement ends with what
                                 // a tap does.
-                                contentDescription = "Order number ${transaction.externalTransactionId?.toLong()?.toAccessibilityString()} \n\n ${
+                                contentDescription = "Order number ${transaction.externalTransactionId?.toLong()?.toContentDescription()} \n\n ${
                                     Res.getString(R.string.point_history_order_details_hint)}"
                             },
                         text = buildTransactionIdLabel(transaction),

@@ -101,19 +101,19 @@ private fun ScreenContent(
         horizontalAlignment = Alignment.Start,
     ) {
 
-        val treatsInfoState = viewModel.getTreatsInfo()
+        val treatsInfoState = viewModel.uiStateReadOnly
         val bannerDto = treatsInfoState.value.banners
         // Keyed on Unit, so the loads run once each time ScreenContent enters the composition, not
         // on every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.loadTreatsInfo()
-            viewModel.loadTreatsMenu()
+            viewModel.initialize(true)
+            viewModel.updateTreatMenuAsync()
         }
 
         // Seeded from the view model only when this state is first remembered. A later change in
         // shouldShowTutorial() is not picked up until the screen leaves and re-enters the
         // composition.
-        val tutorialBannerShown = remember { mutableStateOf(viewModel.shouldShowTutorial()) }
+        val tutorialBannerShown = remember { mutableStateOf(viewModel.shouldShowTooltip()) }
         val tutorialFeaturedCardsShown = remember { mutableStateOf(false) }
         val tutorialBoxState = rememberTutorialBoxState()
         val coroutineScope = rememberCoroutineScope()
@@ -131,10 +131,10 @@ private fun ScreenContent(
                     // Clearing the banner flag while the featured-cards flag is still false is
                     // what lets the tutorials block start the next step.
                     tutorialBannerShown.value = false
-                    viewModel.onTutorialDismissed()
+                    viewModel.hideTooltip()
                 },
                 state = tutorialBoxState,
-                tutorials = {
+                stepContent = {
                     if (!tutorialBannerShown.value && !tutorialFeaturedCardsShown.value) {
                         // Runs once, after the banner steps are dismissed. Setting the flag to
                         // true makes the enclosing condition false, so this effect leaves the
@@ -163,7 +163,7 @@ private fun ScreenContent(
                         onTertiaryClick.invoke()
                     }
                 }
-                val menuItems = treatsInfoState.value.menuItems
+                val menuItems = treatsInfoState.value.treatsMenuList
                 LazyColumn(
                     modifier = Modifier.padding(paddingValues),
                     state = lazyListState
@@ -171,14 +171,14 @@ private fun ScreenContent(
                     item {
                         Banner(
                             modifier = Modifier,
-                            name = bannerDto.firstName,
-                            membership_level = bannerDto.tierName,
-                            points_needed_for_next_level = bannerDto.pointsToNextTier,
-                            points_earned = bannerDto.points,
-                            icon = bannerDto.tierIconUrl,
-                            dynamic_images = bannerDto.heroImageUrl,
-                            aggregation_message = bannerDto.tierStatusText,
-                            dynamic_images_text_color = bannerDto.textColor,
+                            name = bannerDto.customerName.orEmpty(),
+                            membership_level = bannerDto.customerTier.orEmpty(),
+                            points_needed_for_next_level = bannerDto.pointsToNextTier?.toString().orEmpty(),
+                            points_earned = bannerDto.treatsPoints?.toString() ?: "0.0",
+                            icon = bannerDto.tierIcon.orEmpty(),
+                            dynamic_images = bannerDto.heroIcon.orEmpty(),
+                            aggregation_message = viewModel.formatTierMessage(bannerDto),
+                            dynamic_images_text_color = bannerDto.bannerTextColor,
                             tutorialBoxState = tutorialBoxState
                         )
                     }
@@ -189,12 +189,12 @@ private fun ScreenContent(
                     // Each row receives the full item count, which prepareListener checks before
                     // dispatching.
                     items(menuItems) { menuItem ->
-                        TreatsMenu(menuListener, menuItems.size, menuItem.iconUrl, menuItem.title, tutorialBoxState)
+                        TreatsMenu(menuListener, menuItems.size, menuItem?.remoteMobileImageUrl.orEmpty(), menuItem?.label.orEmpty(), tutorialBoxState)
                     }
                     item {
                         FAQView()
                     }
-                    items(treatsInfoState.value.footers) { footer ->
+                    items(treatsInfoState.value.treatsFooter) { footer ->
                         TreatsMenuFooter(footer, onTermsClicked)
                     }
                 }
@@ -446,18 +446,18 @@ fun CompleteProfileCard(cardModel: ProfileCardStateModel) {
     val iconId = context.resources.getIdentifier(cardModel.iconName, "drawable", context.packageName)
     Row(
         modifier = Modifier
-            .padding(horizontal = configuration.horizontalPadding)
-            .width(configuration.cardSize.width)
-            .height(configuration.cardSize.height)
+            .padding(horizontal = configuration.profileCardSpacing)
+            .width(configuration.profileCardSize.width)
+            .height(configuration.profileCardSize.height)
             .background(Color.White)
             .border(configuration.borderWidth, ServicesGray, RoundedCornerShape(configuration.cornerRadius))
     ) {
         Column(
             modifier = Modifier.padding(
-                horizontal = configuration.contentPadding,
-                vertical = configuration.contentPadding
+                horizontal = configuration.cardPadding,
+                vertical = configuration.cardPadding
             ),
-            verticalArrangement = Arrangement.spacedBy(configuration.itemSpacing)
+            verticalArrangement = Arrangement.spacedBy(configuration.spacing)
         ) {
             Image(
                 painter = painterResource(iconId),
@@ -540,7 +540,7 @@ fun TreatsMenuFooter(item: TreatsFooter, onTermsClicked: (String, String, UriHan
         Text(
             description.toString(),
             style = SparkyTypography.subtitle2.copy(
-                fontSize = if (item.id.contains("Footer / Phone number")) 15.sp else 13.sp,
+                fontSize = if (item.id.orEmpty().contains("Footer / Phone number")) 15.sp else 13.sp,
                 fontWeight = FontWeight.Normal,
                 lineHeight = 18.sp
             )
@@ -552,7 +552,7 @@ fun TreatsMenuFooter(item: TreatsFooter, onTermsClicked: (String, String, UriHan
             var action: String = ""
             // Only the phone footer gets a non-empty action. Every other footer passes "" to
             // onTermsClicked.
-            if (item.id.contains("Footer / Phone number")) {
+            if (item.id.orEmpty().contains("Footer / Phone number")) {
                 action = "phone"
             }
             val annotatedString = buildAnnotatedString {
@@ -562,7 +562,7 @@ fun TreatsMenuFooter(item: TreatsFooter, onTermsClicked: (String, String, UriHan
                 withStyle(
                     style = SpanStyle(
                         color = Color(Res.getColor(R.color.treats_footer_link)),
-                        fontSize = if (item.id.contains("Footer / Phone number")) 15.sp else 13.sp
+                        fontSize = if (item.id.orEmpty().contains("Footer / Phone number")) 15.sp else 13.sp
                     )
                 ) {
                     append(nonNullActionText.toString())
@@ -600,13 +600,13 @@ fun TreatsView(
             .fillMaxWidth()
             .fillMaxHeight()
     ) {
-        val treatsInfoState = viewModel.getTreatsInfo()
-        val mFailureDialogMessage = treatsInfoState.value.title
+        val treatsInfoState = viewModel.uiStateReadOnly
+        val mFailureDialogMessage = treatsInfoState.value.showError
         // Both dialog callbacks dismiss through the view model. The message comes from the same
         // state title that drives the dialog.
         AlertDialogView(mFailureDialogMessage,
-            { viewModel.dismissDialog() },
-            { viewModel.dismissDialog() })
+            { viewModel.resetUiState() },
+            { viewModel.resetUiState() })
         val showScreenContent = treatsInfoState.value.showScreenContent
         // ScreenContent, including its loading effects, is composed only while showScreenContent
         // is true.
@@ -671,11 +671,11 @@ private fun FeaturedCards(
     viewModel: TreatsOffersViewModel,
     featuredOfferClick: (TreatsOffers) -> Unit
 ) {
-    val contentState = viewModel.getTreatsInfo()
+    val contentState = viewModel.uiStateReadOnly
     // Keyed on Unit inside a lazy list item. Scrolling this item out of view disposes it, so the
     // load runs again when it comes back.
     LaunchedEffect(Unit) {
-        viewModel.loadTreatsOffers(true)
+        viewModel.getTreatsOffersFromDb(true)
     }
 
     LazyRow(
@@ -697,17 +697,18 @@ private fun LazyListScope.treatsOfferList(
     featuredOfferClick: (TreatsOffers) -> Unit,
     viewModel: TreatsOffersViewModel,
 ) {
-    val treatsOffers = contentState.value.offersSection.offers
-    val size = contentState.value.offersSection.isVisible
+    val treatsOffers = contentState.value.offerViewState.offers
+    val size = contentState.value.offerViewState.isFeaturedOffer
     // When the section is not visible, no offer items are emitted and the row is empty.
     if (size) {
         items(treatsOffers) { featuredOffer ->
             Box {
-                TreatsOfferCardView(
-                    treatsOffer = featuredOffer,
-                    onClick = featuredOfferClick,
-                    beforeAnimation = { viewModel.resetTreatsOffersNavigation() },
-                    viewModel = viewModel
+                FeaturedOfferCard(
+                    offersClicked = featuredOfferClick,
+                    data = featuredOffer,
+                    activateClicked = {
+                        if (!featuredOffer.isLoading) viewModel.activateOffers(featuredOffer, true)
+                    }
                 )
             }
         }

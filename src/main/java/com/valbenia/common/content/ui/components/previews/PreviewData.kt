@@ -332,11 +332,11 @@ class PreviewData {
                 displayTitle = "Filter by",
                 chipItems =
                     listOf(
-                        ChipButtonModel(id = "chip-1", title = "All", iconKey = "All"),
-                        ChipButtonModel(id = "chip-2", title = "Grooming", iconKey = "Grooming"),
-                        ChipButtonModel(id = "chip-3", title = "Training", iconKey = "Training"),
-                        ChipButtonModel(id = "chip-4", title = "Day camp", iconKey = "Day camp"),
-                        ChipButtonModel(id = "chip-5", title = "Veterinary", iconKey = "Veterinary"),
+                        ChipButtonModel(id = "chip-1", label = "All", value = "All"),
+                        ChipButtonModel(id = "chip-2", label = "Grooming", value = "Grooming"),
+                        ChipButtonModel(id = "chip-3", label = "Training", value = "Training"),
+                        ChipButtonModel(id = "chip-4", label = "Day camp", value = "Day camp"),
+                        ChipButtonModel(id = "chip-5", label = "Veterinary", value = "Veterinary"),
                     ),
             )
 
