@@ -17,4 +17,6 @@ open class BenefitsTableFooterGuestDto : RealmObject() {
     var rank: Int = 1
 
     var termDescription: String? = null
+
+    var title: String? = null
 }

@@ -14,4 +14,15 @@ open class TreatsCard : RealmObject() {
     var cardImageUrl : String? = null
     var description : String? = null
     var title : String? = null
+
+    /**
+     * The card's own art and colours, and the link under its text; all optional.
+     */
+    var imageURL: String? = null
+    var iconURL: String? = null
+    var iconColor: String? = null
+    var surfaceBorderColor: String? = null
+    var surfaceBGColor: String? = null
+    var showTermsActionLink: Boolean = false
+    var treatsLink: TreatsLink? = null
 }

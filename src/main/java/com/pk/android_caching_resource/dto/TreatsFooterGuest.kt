@@ -14,4 +14,5 @@ open class TreatsFooterGuest(
     @PrimaryKey
     var id: String? = null,
     var termDescription: String? = null,
+    var title: String? = null,
 ) : RealmObject()

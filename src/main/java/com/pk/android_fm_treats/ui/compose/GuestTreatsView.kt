@@ -178,27 +178,27 @@ private fun ScreenContent(
                             // Otherwise the region picks the CA or US pair.
                             var action = ""
                             var actionLink = ""
-                            if (item.getTreatsLink() != null) {
+                            if (item.treatsLink != null) {
                                 if (SharedUtil.isCanada) {
-                                    action = item.getTreatsLink()?.getActionTextCA().toString()
-                                    actionLink = item.getTreatsLink()?.getActionLinkCA().toString()
+                                    action = item.treatsLink?.actionTextCA.toString()
+                                    actionLink = item.treatsLink?.actionLinkCA.toString()
                                 } else {
-                                    action = item.getTreatsLink()?.getActionTextUS().toString()
-                                    actionLink = item.getTreatsLink()?.getActionLinkUS().toString()
+                                    action = item.treatsLink?.actionTextUS.toString()
+                                    actionLink = item.treatsLink?.actionLinkUS.toString()
                                 }
                             }
                             TreatsOffersDropDownMenu(
                                 title = item.title.toString(),
                                 description = item.description.toString(),
-                                showChevronRtIcon = item.getShowTermsActionLink(),
+                                showChevronRtIcon = item.showTermsActionLink,
                                 onClickTerms = {
                                     uriHandler.openUri(actionLink)
                                 },
-                                imageUrl = item.getImageURL(),
-                                item.getIconURL().orEmpty(),
-                                surfaceBorderColor = item.getSurfaceBorderColor().orEmpty(),
-                                surfaceBGColor = item.getSurfaceBGColor().orEmpty(),
-                                iconColor = item.getIconColor().orEmpty(),
+                                imageUrl = item.imageURL,
+                                item.iconURL.orEmpty(),
+                                surfaceBorderColor = item.surfaceBorderColor.orEmpty(),
+                                surfaceBGColor = item.surfaceBGColor.orEmpty(),
+                                iconColor = item.iconColor.orEmpty(),
                                 termsActionLinkLabel = action
                             )
                         }
@@ -210,13 +210,13 @@ private fun ScreenContent(
                                     .fillMaxWidth()
                                     .background(Color.White)
                                     .padding(start = 20.dp, top = 20.dp, end = 20.dp),
-                                text = dto.getBenefitsTableFooterGuest()?.getTitle().toString(),
+                                text = dto.benefitsTable?.benefitsTableFooterGuest?.firstOrNull()?.title.toString(),
                                 style = typography.headline2
                             )
                         }
                         item {
                             // Guest terms and conditions
-                            GuestTermsView(dto.getBenefitsTableFooterGuest(), onTermsClicked)
+                            GuestTermsView(dto.benefitsTable?.benefitsTableFooterGuest?.firstOrNull(), onTermsClicked)
                         }
                         item { GrayDivider() }
                         item {
@@ -226,13 +226,13 @@ private fun ScreenContent(
                                     .fillMaxWidth()
                                     .background(Color.White)
                                     .padding(start = 20.dp, top = 20.dp, end = 20.dp),
-                                text = dto.getTreatsFooterGuest()?.getTitle().toString(),
+                                text = dto.treatsFooter?.firstOrNull()?.title.toString(),
                                 style = typography.headline2
                             )
                         }
                         item {
                             // Help and support
-                            GuestHelpView(onTermsClicked, dto.getTreatsFooterGuest())
+                            GuestHelpView(onTermsClicked, dto.treatsFooter?.firstOrNull())
                         }
                     }
                 }
