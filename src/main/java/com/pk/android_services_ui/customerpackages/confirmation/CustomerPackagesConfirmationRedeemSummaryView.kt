@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 
 import com.pk.android_shared_resources.util.DimenValues
 import com.pk.android_ui_compose_sparky.ui_components.SparkyNotificationState
@@ -36,8 +37,8 @@ fun CustomerPackageConfirmationRedeemSummaryView(
             // unless the caller passes a handler.
             SparkyNotification(
                     modifier = Modifier.padding(DimenValues.mediumSpacing),
-                    text = redeemSummary,
-                    style = SparkyNotificationStyle(sparkyNotificationState = SparkyNotificationState.DEFAULT_STATE),
+                    title = AnnotatedString(redeemSummary),
+                    style = SparkyNotificationStyle(notificationState = SparkyNotificationState.DEFAULT_STATE),
                     onClick = { onAction() }
             )
 

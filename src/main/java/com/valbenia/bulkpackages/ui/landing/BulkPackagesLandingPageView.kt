@@ -205,7 +205,7 @@ private fun LegacyGroomingPackageView(
                 // provider is not applied to the created view.
                 AndroidView(
                     factory = { context ->
-                        provider.createView(context = context) {
+                        provider.createLegacyBulkPackageView(context = context) {
                             // A purchase callback from the legacy view swaps it for the no-package
                             // view.
                             isPurchaseSuccess = true
