@@ -27,6 +27,7 @@ import com.pk.android_caching_resource.data.old_data.TrainingClassType
 import com.pk.android_caching_resource.data.old_data.TrainingPromotion
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.CartResult
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentDetails
 import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentDetailsRequest
 import com.pk.android_services_ui.uimodel.contentful.ServicePolicyFallbacks
 import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
@@ -1801,7 +1802,7 @@ class TrainingViewModelManager @Inject constructor(
                 if (tokens != null) {
                     viewModelScope.launch(context) {
                         getAfterPayPaymentDetails(
-                            AdyenPaymentDetailsRequest(tokens.token),
+                            AdyenPaymentDetailsRequest(AdyenPaymentDetails(tokens.token)),
                             invoiceId,
                             context
                         )
