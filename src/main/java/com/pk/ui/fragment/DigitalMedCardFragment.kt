@@ -58,7 +58,7 @@ class DigitalMedCardFragment : Hilt_DigitalMedCardFragment(), DigitalMedCardAdap
         return binding.root
     }
 
-    override fun onMedCardItemClick(medCardListItem: DigitalMedCardAdapter.DigitalMedCardListItem?) {
+    override fun onMedCardItemClick(medCardListItem: DigitalMedCardAdapter.DigitalMedCardListItem) {
         val launch = mutableStateOf(true)
         // Each click replaces the whole composition with a fresh launch flag, so only one dialog
         // is ever hosted; dismissing sets the flag false, which removes the dialog on
@@ -74,7 +74,7 @@ class DigitalMedCardFragment : Hilt_DigitalMedCardFragment(), DigitalMedCardAdap
     }
 
     private val shopClickListener = View.OnClickListener {
-        if (Prefs.cartCount >= 0) {
+        if (Prefs.getCartCount() >= 0) {
             BroadcastManager.sendViewCart()
             goToHome()
         }
@@ -145,14 +145,14 @@ class DigitalMedCardFragment : Hilt_DigitalMedCardFragment(), DigitalMedCardAdap
                 // The spinner is kept on during the save; it only turns off in the delayed block
                 // below.
                 BroadcastManager.showLoadingSpinner(true)
-                val medCardResponse = state.data
-                MedCardRealmManager.instance.saveMedCards(medCardResponse)
+                val medCardResponse = state.data as MedCardApiResponse?
+                MedCardRealmManager.saveMedCards(medCardResponse)
                 // Show the cached cards after a short delay so the spinner stays visible
                 UIExecutor.get().postDelayed({
                     BroadcastManager.showLoadingSpinner(false)
                     // The list is read back from the cache rather than from the response, so it
                     // shows exactly what saveMedCards stored.
-                    medCardAdapter.setItems(MedCardRealmManager.instance.cachedMedCards)
+                    medCardAdapter.setItems(MedCardRealmManager.getCachedMedCards())
                 }, 800)
             }
             is ApiCallback.Error -> {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,18 +30,19 @@ import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.DividerView
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDialogs
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.dialogs.RationaleDialogInfo
+import com.pk.ui.storesearch.model.AutoCompleteObject
 import com.pk.ui.storesearch.model.GettingDataStatus
 import com.pk.ui.storesearch.model.StoreItemUiModel
 import com.pk.util.Locator
 import io.sentry.compose.SentryTraced
 
-@OptIn(ExperimentalPermissionsApi::class)
+@OptIn(ExperimentalPermissionsApi::class, ExperimentalComposeUiApi::class)
 @Composable
 fun SurroundStoreSearchView(
 	modifier: Modifier = Modifier,
 	viewModel: SurroundStoreSearchViewModel,
 	storeNumber: String?,
-	onStoreSelected: (StoreItemUiModel) -> Unit = {},
+	onStoreSelected: (StoreItemUiModel?) -> Unit = {},
 	onStoreItemClick: (StoreItemUiModel) -> Unit = {},
 	headerText: String = "",
 	bottomButtonText: String = stringResource(R.string.done),
@@ -129,7 +131,7 @@ fun SurroundStoreSearchView(
 		// collect suspends for as long as the flow runs, so the store number has to be set before
 		// it. A later storeNumber value is not passed on.
 		viewModel.setSelectedStoreNumber(storeNumber)
-		viewModel.storeSelectedEvents.collect { onStoreSelected(it) }
+		viewModel.getStoreSelectedEvents().collect { onStoreSelected(it) }
 	}
 
 	SentryTraced(tag = "selectstore") {
@@ -138,19 +140,17 @@ fun SurroundStoreSearchView(
 			verticalArrangement = Arrangement.Top,
 			horizontalAlignment = Alignment.Start
 		) {
-			SearchHeaderView(
+			SearchHeaderView<Any?>(
 				modifier = Modifier
 					.fillMaxWidth()
 					.padding(16.dp, 16.dp, 16.dp, 0.dp),
-				onValueSelected = viewModel.keywordSearchCallback,
-				value = autoCompleteWarning,
-				hint = Res.string(R.string.search_address_city_state_or_zip),
-				headerText = headerText,
-				suggestions = autoCompleteResults,
-				autoFocus = false,
-				onSuggestionSelected = viewModel.autoCompleteSelectedCallback,
-				onDone = onDismissed,
-				onTrailingClick = remember(viewModel) { viewModel::onDoneClicked }
+				onTextChanged = viewModel.keywordSearchCallback,
+				autoCompleteWarningMsg = autoCompleteWarning,
+				label = Res.string(R.string.search_address_city_state_or_zip),
+				defaultText = headerText,
+				autoCompleteList = autoCompleteResults as List<AutoCompleteObject<Any?>>,
+				onValueSelected = viewModel.autoCompleteSelectedCallback,
+				onClick = onDismissed
 			)
 			DividerView(modifier = Modifier.padding(top = 16.dp))
 			when (dataStatus) {
@@ -159,15 +159,15 @@ fun SurroundStoreSearchView(
 					val errorData = dataStatus as GettingDataStatus.ErrorDialog
 					SparkyDialogs.SAlertDialog(
 						showDialog = true,
-						onDismissRequest = {},
-						onPositiveClick = viewModel.doneCallback,
+						onDismiss = {},
+						onClick = viewModel.doneCallback,
 						title = errorData.title,
 						message = errorData.message
 					)
 				}
 
 				is GettingDataStatus.LocationRationaleError -> {
-					SparkyDialogs.RDialog(info = RationaleDialogInfo.LOCATION, onDismiss = viewModel.completedCallback)
+					SparkyDialogs.RDialog(info = RationaleDialogInfo.LOCATION, dismiss = viewModel.completedCallback)
 				}
 
 				else -> null
@@ -175,20 +175,20 @@ fun SurroundStoreSearchView(
 
 			StoreListView(
 				modifier = Modifier.weight(1f),
-				searchResults = searchResults,
-				dataStatus = dataStatus,
-				onStoreSelected = viewModel.storeSelectedCallback,
-				onStoreItemClick = onStoreItemClick,
-				showAllStores = showAllStores,
-				retryLocation = viewModel.retryLocationCallback
+				stores = searchResults,
+				gettingDataStatus = dataStatus,
+				onStoreSelectedChanged = viewModel.storeSelectedCallback,
+				onStoreInfoClicked = onStoreItemClick,
+				isSelectable = showAllStores,
+				onBottomReached = viewModel.retryLocationCallback
 			)
 			if (showCallButton) {
-				CallStoreButton(onClick = remember(viewModel) { viewModel::onCallStoreClicked })
+				CallStoreButton(onCallClicked = remember(viewModel) { viewModel::dialSelectedStore })
 			} else {
 				StoreSearchBottomView(
-					contentVisible = viewModel.hasSelectedInStock(),
+					enabled = viewModel.hasSelectedInStock(),
 					buttonText = bottomButtonText,
-					onClick = viewModel.getSaveCallback(saveLabel ?: "")
+					onClick = viewModel.saveCallback(saveLabel ?: "")
 				)
 			}
 		}
