@@ -32,8 +32,8 @@ class GroomingSurroundStoreViewModel(application: Application) : AndroidViewMode
     val storeResults = MutableLiveData<Pair<Boolean, MutableList<StoreSearchResult>>>()
 
     val placePredictions = MutableLiveData<List<AutocompletePrediction>>()
-    val searchText: ObservableField<String> = ObservableField()
-    val selectedStoreState: ObservableField<Pair<StoreSearchResult?, Any?>> = ObservableField()
+    val searchText: ObservableField<Location> = ObservableField()
+    val selectedStoreState: ObservableField<Pair<StoreSearchResult?, Int>> = ObservableField()
     /**
      * Next page to request; advanced after each successful response.
      */

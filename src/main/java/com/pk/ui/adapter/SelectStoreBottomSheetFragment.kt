@@ -117,7 +117,7 @@ class SelectStoreBottomSheetFragment : BottomSheetDialogFragment(), LocationSugg
     override fun onLocated(location: Location?) {
         // The search position and paging are reset even when location is null, but stores are
         // fetched only for a real fix.
-        viewModel.searchText.value = location
+        viewModel.searchText.set(location)
         viewModel.resetPage()
         location?.let {
             viewModel.fetchStoresNear(it.latitude, it.longitude)
@@ -203,7 +203,7 @@ class SelectStoreBottomSheetFragment : BottomSheetDialogFragment(), LocationSugg
                     placesClient?.let { client ->
                         viewModel.searchPlaces(
                             client,
-                            viewModel.searchText.value,
+                            viewModel.searchText.get(),
                             text.toString()
                         )
                     }
@@ -361,14 +361,14 @@ class SelectStoreBottomSheetFragment : BottomSheetDialogFragment(), LocationSugg
     override fun onStoreSelected(result: StoreSearchResult, position: Int) {
         // When the selection moves, the previously selected row is rebound so its radio button
         // clears. With no earlier selection, nothing is redrawn.
-        viewModel.selectedStoreState.value?.let {
+        viewModel.selectedStoreState.get()?.let {
             if (position != it.second) {
-                val previousPosition = viewModel.selectedStoreState.value?.second
+                val previousPosition = viewModel.selectedStoreState.get()?.second
                 previousPosition?.let{
                     binding.secondRecyclerView.adapter?.notifyItemChanged(it)
                 }
             }
         }
-       viewModel.selectedStoreState.value = Pair(result, position)
+       viewModel.selectedStoreState.set(Pair(result, position))
     }
 }
