@@ -392,26 +392,26 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
             // reloading slots.
             resetSelection();
 
-            binding.timeText1.setVisibility(View.GONE);
+            binding.time1.setVisibility(View.GONE);
 
-            binding.timeText3.setSelected(true);
-            binding.timeText3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, Res.getDrawable(R.drawable.pstour_arrow_highlighter));
+            binding.time3.setSelected(true);
+            binding.time3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, Res.getDrawable(R.drawable.pstour_arrow_highlighter));
 
-            binding.timeText3.setOnClickListener(this::onFirstCategoryClick);
-            binding.timeText5.setOnClickListener(this::onSecondCategoryClick);
-            binding.timeText2.setOnClickListener(this::onThirdCategoryClick);
-            binding.timeText4.setOnClickListener(this::onFourthCategoryClick);
+            binding.time3.setOnClickListener(this::onFirstCategoryClick);
+            binding.time5.setOnClickListener(this::onSecondCategoryClick);
+            binding.time2.setOnClickListener(this::onThirdCategoryClick);
+            binding.time4.setOnClickListener(this::onFourthCategoryClick);
         }
 
         private void resetSelection() {
-            binding.timeText3.setSelected(false);
-            binding.timeText5.setSelected(false);
-            binding.timeText2.setSelected(false);
-            binding.timeText4.setSelected(false);
-            binding.timeText3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            binding.timeText5.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            binding.timeText2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            binding.timeText4.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            binding.time3.setSelected(false);
+            binding.time5.setSelected(false);
+            binding.time2.setSelected(false);
+            binding.time4.setSelected(false);
+            binding.time3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            binding.time5.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            binding.time2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            binding.time4.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
         private void onFirstCategoryClick(View v) {
@@ -436,29 +436,29 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
          */
         public void selectFirstCategory() {
             resetSelection();
-            binding.timeText3.setSelected(true);
-            binding.timeText3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, Res.getDrawable(R.drawable.pstour_arrow_highlighter));
+            binding.time3.setSelected(true);
+            binding.time3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, Res.getDrawable(R.drawable.pstour_arrow_highlighter));
             GroomingAppointmentAdapter.this.appendSlotItems(selectFilterLabel, dates.get(selectedTab), 0);
         }
 
         public void selectSecondCategory() {
             resetSelection();
-            binding.timeText5.setSelected(true);
-            binding.timeText5.setCompoundDrawablesWithIntrinsicBounds(null, null, null, Res.getDrawable(R.drawable.pstour_arrow_highlighter));
+            binding.time5.setSelected(true);
+            binding.time5.setCompoundDrawablesWithIntrinsicBounds(null, null, null, Res.getDrawable(R.drawable.pstour_arrow_highlighter));
             GroomingAppointmentAdapter.this.appendSlotItems(selectFilterLabel, dates.get(selectedTab), 1);
         }
 
         public void selectThirdCategory() {
             resetSelection();
-            binding.timeText2.setSelected(true);
-            binding.timeText2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, Res.getDrawable(R.drawable.pstour_arrow_highlighter));
+            binding.time2.setSelected(true);
+            binding.time2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, Res.getDrawable(R.drawable.pstour_arrow_highlighter));
             GroomingAppointmentAdapter.this.appendSlotItems(selectFilterLabel, dates.get(selectedTab), 2);
         }
 
         public void selectFourthCategory() {
             resetSelection();
-            binding.timeText4.setSelected(true);
-            binding.timeText4.setCompoundDrawablesWithIntrinsicBounds(null, null, null, Res.getDrawable(R.drawable.pstour_arrow_highlighter));
+            binding.time4.setSelected(true);
+            binding.time4.setCompoundDrawablesWithIntrinsicBounds(null, null, null, Res.getDrawable(R.drawable.pstour_arrow_highlighter));
             GroomingAppointmentAdapter.this.appendSlotItems(selectFilterLabel, dates.get(selectedTab), 3);
         }
     }

@@ -71,7 +71,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
     override fun configureToolbar(mToolbar: PapyrusToolbar) {
         super.configureToolbar(mToolbar)
         pet?.let { mToolbar.setTitleForHome(it.petName) }
-        mToolbar.addAction(R.drawable.ic_close, R.string.close) { backPress() }
+        mToolbar.setActions(PapyrusToolbar.Action(R.drawable.ic_close, Res.getString(R.string.close)) { backPress() })
     }
 
     fun hideOptions() {

@@ -82,7 +82,7 @@ public class PSFastScrollRecyclerView extends RecyclerView {
      */
     public void updateSections() {
         Set<String> sectionSet = ((PSFastScrollRecyclerViewInterface) getAdapter()).getSectionMap().keySet();
-        itemCount = ((PSFastScrollRecyclerViewInterface) getAdapter()).getItemCount2();
+        itemCount = ((PSFastScrollRecyclerViewInterface) getAdapter()).getListItemCount();
 
         ArrayList<String> sectionList = new ArrayList<>(sectionSet);
         Collections.sort(sectionList);
@@ -107,7 +107,7 @@ public class PSFastScrollRecyclerView extends RecyclerView {
      */
     public void initScrollbar() {
         Set<String> sectionSet = ((PSFastScrollRecyclerViewInterface) getAdapter()).getSectionMap().keySet();
-        itemCount = ((PSFastScrollRecyclerViewInterface) getAdapter()).getItemCount2();
+        itemCount = ((PSFastScrollRecyclerViewInterface) getAdapter()).getListItemCount();
 
         ArrayList<String> sectionList = new ArrayList<>(sectionSet);
         Collections.sort(sectionList);

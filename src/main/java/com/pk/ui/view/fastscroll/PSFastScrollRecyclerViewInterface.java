@@ -10,6 +10,6 @@ public interface PSFastScrollRecyclerViewInterface {
 
     HashMap getSectionMap();
 
-    int getItemCount2();
+    int getListItemCount();
 
 }

@@ -36,7 +36,7 @@ class EnvironmentSettingsFragment : Hilt_EnvironmentSettingsFragment() {
         super.configureToolbar(mToolbar)
         mToolbar?.apply {
             setTitleForHome(Res.getString(R.string.page_title_environment_settings))
-            setNavigationIconAndAction(R.drawable.ic_close, R.string.close, onBackPressedAction)
+            showNavigationIcon(R.drawable.ic_close, R.string.close, onBackPressedAction)
         }
     }
 
