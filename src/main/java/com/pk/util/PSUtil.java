@@ -47,7 +47,7 @@ import com.valbenia.consumermobile.R;
 import com.pk.MainApplication;
 import com.pk.core.manager.BreedLookup;
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
-import com.pk.core.session.AdoptionStats;
+import com.pk.data.cache.Prefs;
 import com.pk.data.model.adopt.AdoptResult;
 import com.pk.data.model.getItineraries.PriceSpecial;
 import com.pk.data.model.grooming.Coupon;
@@ -60,7 +60,6 @@ import com.pk.ui.adapter.ShareIntentAdapter;
 import com.pk.util.psutilities.DialogCallbacks;
 import com.pk.util.psutilities.PapyrusUtil;
 import com.pk.util.psutilities.Res;
-import com.urbanairship.UAirship;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -388,7 +387,7 @@ public class PSUtil {
 
         StringBuilder couponNames = new StringBuilder();
         for (Coupon couponInfo : appliedCouponInfoList) {
-            couponNames.append(couponInfo.getDisplayName());
+            couponNames.append(couponInfo.realmGet$displayName());
             couponNames.append("\n");
         }
 
@@ -674,9 +673,9 @@ public class PSUtil {
     public static String getRefreshTokenJsonForReact() {
         String refreshToken = "";
         Map<String, String> refreshTokenMap = new HashMap<>();
-        refreshTokenMap.put("authToken", AdoptionStats.getAuthToken());
-        refreshTokenMap.put("refreshToken", AdoptionStats.getRefreshToken());
-        refreshTokenMap.put("expiresIn", Integer.toString(AdoptionStats.getExpiresIn()));
+        refreshTokenMap.put("authToken", Prefs.getAuthToken());
+        refreshTokenMap.put("refreshToken", Prefs.getIdentityRefresh());
+        refreshTokenMap.put("expiresIn", Integer.toString(Prefs.getTokenExpirationTime()));
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         refreshToken = gson.toJson(refreshTokenMap);
         return refreshToken;
@@ -922,7 +921,7 @@ public class PSUtil {
     }
 
     public static boolean isCustomerValid() {
-        LoyaltyCustomer theCustomer = ExperienceRealmManager.getInstance().getCustomer();
+        com.pk.android_caching_resource.data.old_data.LoyaltyCustomer theCustomer = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm();
         if (theCustomer != null && !TextUtils.isEmpty(theCustomer.getFirstName())) {
             return true;
         } else {
@@ -1142,7 +1141,7 @@ public class PSUtil {
         share.setType("text/plain");
 
         share.putExtra(Intent.EXTRA_TEXT, defaultShareMessage);
-        List<ResolveInfo> apps = UAirship.getPackageManager().queryIntentActivities(share, 0);
+        List<ResolveInfo> apps = self.getPackageManager().queryIntentActivities(share, 0);
         // names and icons are filled in the same order as apps, so the dialog's item index selects
         // the matching ResolveInfo.
         final List<ResolveInfo> resolvedApps = apps;
@@ -1152,9 +1151,9 @@ public class PSUtil {
         Iterator appIterator = apps.iterator();
         while (appIterator.hasNext()) {
             ResolveInfo info = (ResolveInfo) appIterator.next();
-            CharSequence label = info.loadLabel(UAirship.getPackageManager());
+            CharSequence label = info.loadLabel(self.getPackageManager());
             names.add(label.toString());
-            iconPackages.add(info.loadIcon(UAirship.getPackageManager()));
+            iconPackages.add(info.loadIcon(self.getPackageManager()));
         }
 
         // self must be an Activity because of this cast.

@@ -1,5 +1,6 @@
 package com.pk.android_fm_hotel.ui.summary
 
+import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -13,11 +14,11 @@ data class SummaryUiModel(
     val showCalendar: MutableState<Boolean> = mutableStateOf(false),
     val calendarUiModel: CalendarUiModel? = null,
     val alertMessage: MutableState<String?> = mutableStateOf(null),
-    var showWarningConfirmationDialog: MutableState<Boolean?> = mutableStateOf(null),
+    var showWarningConfirmationDialog: MutableState<WarningMessageObject?> = mutableStateOf(null),
     val bottomUiModel: SummaryBottomUiModel = SummaryBottomUiModel(),
     val additionalUiModel: AdditionalUiModel = AdditionalUiModel(),
     val headerUiModel: PetsHotelSummaryHeaderUiModel = PetsHotelSummaryHeaderUiModel(),
     val isBookingLoading: MutableState<Boolean> = mutableStateOf(false),
     val enableBookingButton: MutableState<Boolean> = mutableStateOf(true),
-    val summaryNotices: List<String> = emptyList(),
+    val summaryNotices: List<SummaryNotice> = emptyList(),
 )
