@@ -503,7 +503,7 @@ class OrderDetailsAdapter(
                     reorderUseCase.reorderProducts(productsToReorder)
                         .onSuccess { successfullyAddedProducts ->
                             val totalItems = items.sumOf { it.itemModel?.quantityAsInt.intOrZero() }
-                            val addedItems = successfullyAddedProducts.sumOf { it.quantity }
+                            val addedItems = successfullyAddedProducts.sumOf { it.reorderedQty }
                             // A one-unit total always gets the single title, whatever was added.
                             // Otherwise, 5 units requested with 3 added gives the partial title
                             // with 3 and 5.
