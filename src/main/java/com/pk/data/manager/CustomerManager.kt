@@ -30,7 +30,7 @@ object CustomerManager {
     /**
      * Like getCustomer2, this hands back a Call that has not been started.
      */
-    fun createAddress2(address: LoyaltyAddress?): Call<*> {
+    fun createAddress2(address: LoyaltyAddress?): Call<LoyaltyAddress> {
         return customerClient.createAddress(address)
     }
 
@@ -38,7 +38,7 @@ object CustomerManager {
         return customerClient.getTransactionPointsSuspend(transaction)
     }
 
-    fun updateAddress2(addressId: String, address: LoyaltyAddress?): Call<*> {
+    fun updateAddress2(addressId: String, address: LoyaltyAddress?): Call<LoyaltyAddress> {
         return customerClient.updateAddress(addressId, address)
     }
 }

@@ -97,7 +97,7 @@ class NotificationsFragment : PSToolbarFragment() {
         // The cached fields record opt-out, so each switch shows the inverse.
         textSwitch.isChecked = customer.getTextOptedOut().not()
         emailSwitch.isChecked = customer.getEmailOptedOut().not()
-        PSSalesForce.updatePushOptIn(Prefs.isPushEnabled())
+        PSSalesForce.setPushEnabled(Prefs.isPushEnabled())
 
         // Listeners are attached after the initial states are set, so loading saved values on
         // first bind does not call the handlers.

@@ -255,7 +255,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
         // With VDT on, the landing page opens without login, and "TrainingStartClick" is not
         // tracked.
         if (FeatureFlag.VDT.isEnabled()) {
-            TrainingLandingPageActivity.start()
+            TrainingLandingPageActivity.launch()
         } else {
             AnalyticsTrackingHelper.trackTrainingFlow("TrainingStartClick")
 

@@ -375,7 +375,7 @@ class EditProfileFragment : PSToolbarFragment() {
         emailOpt.setOnCheckedChangeListener(checkedListener)
         textMessageOpt.setOnCheckedChangeListener(checkedListener)
 
-        profileZipcode.setImeActionNext()
+        profileZipcode.field.imeOptions = android.view.inputmethod.EditorInfo.IME_ACTION_NEXT
 
         // A null stored opt-out is treated as not opted out.
         emailOptedOut =
@@ -548,7 +548,7 @@ class EditProfileFragment : PSToolbarFragment() {
             if (SharedUtil.isUnitedStates()) {
                 if (!TextUtils.isEmpty(s.toString()) && s.toString().length == 5) {
                     ValbeNiaApi.getClient()
-                        .getZipcodeInfo("US", s.toString())
+                        .getCities("US", s.toString())
                         .enqueue(object : SilentGenericRealmCallback<ZipcodeInfo>() {
                             override fun onSucceed(data: ZipcodeInfo) {
                                 setLoadingVisible(false)
@@ -1025,7 +1025,7 @@ class EditProfileFragment : PSToolbarFragment() {
             SharedUtil.countryCode
         )
 
-        RemoteServices.getExperianPhoneTypeService().getExperianPhoneType(requestBody)
+        RemoteServices.experianPhoneTypeService.getExperianPhoneType(requestBody)
             .enqueue(object : PSCallback<ExperianResponse?>() {
                 override fun onSucceed(data: ExperianResponse?) {
                     // The type returned by the lookup is lower-cased before mapping. It replaces
