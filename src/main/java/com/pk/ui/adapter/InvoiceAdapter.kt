@@ -471,7 +471,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                         if (selectedCreditCard?.cardType == "afterpay") {
                             AfterPayManagerImpl.showAfterPayErrorAlert()
                         } else {
-                            HandleNetworkError.getInstance()?.handleError(responseCode)
+                            HandleNetworkError.INSTANCE?.handleNetworkErrorCode(responseCode)
                         }
                     }
                 })
