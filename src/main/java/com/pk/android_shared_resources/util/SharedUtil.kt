@@ -601,6 +601,21 @@ object SharedUtil {
         }
     }
 
+    /**
+     * Whether the month of ownership (an English month name and a year) comes before the month of
+     * the pet's birthday, written MM/dd/yyyy. Values that cannot be read count as not before.
+     */
+    fun isBeforeToday(petBirthday: String?, inputOwnedMonth: String?, inputOwnedYear: String?): Boolean {
+        val birthParts = petBirthday?.split("/") ?: return false
+        if (birthParts.size < 3) return false
+        val birthMonth = birthParts[0].toIntOrNull() ?: return false
+        val birthYear = birthParts[2].toIntOrNull() ?: return false
+        val ownedMonth = DateFormatSymbols.getInstance(Locale.ENGLISH).months.toList().indexOf(inputOwnedMonth) + 1
+        val ownedYear = inputOwnedYear?.toIntOrNull() ?: return false
+        if (ownedMonth == 0) return false
+        return ownedYear < birthYear || (ownedYear == birthYear && ownedMonth < birthMonth)
+    }
+
     fun isCardExpiryValid(inputOwnedMonth: String?, inputOwnedYear: String): Boolean {
         val months = DateFormatSymbols.getInstance(Locale.ENGLISH).months.toList()
         if (TextUtils.isEmpty(inputOwnedMonth) || TextUtils.isEmpty(inputOwnedYear)) {
