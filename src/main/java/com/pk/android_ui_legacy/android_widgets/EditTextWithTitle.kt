@@ -27,7 +27,7 @@ class EditTextWithTitle(context: Context, attrs: AttributeSet?) : LinearLayout(c
 		get() = mBinding.editText.getText()
 
 	val title: TextView
-		get() = mBinding.editTextTitle
+		get() = mBinding.helperView
 
 	var mTextWatcher: TextWatcher? = null
 
@@ -69,12 +69,12 @@ class EditTextWithTitle(context: Context, attrs: AttributeSet?) : LinearLayout(c
 			mBinding.editText.setHintTextColor(Res.getColor(com.pk.android_shared_resources.R.color.d))
 			mBinding.editText.setInputType(inputType)
 
-			// The helper text goes into editTextTitle and is shown only when non-empty.
-			mBinding.editTextTitle.setTextColor(helperColor)
-			mBinding.editTextTitle.setVisibility(GONE)
+			// The helper text goes into helperView and is shown only when non-empty.
+			mBinding.helperView.setTextColor(helperColor)
+			mBinding.helperView.setVisibility(GONE)
 			if (!TextUtils.isEmpty(helperText)) {
-				mBinding.editTextTitle.setVisibility(VISIBLE)
-				mBinding.editTextTitle.setText(helperText)
+				mBinding.helperView.setVisibility(VISIBLE)
+				mBinding.helperView.setText(helperText)
 			}
 
 			mBinding.hintView.setTextColor(hintTextColor)

@@ -112,7 +112,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
 
         writeReviewViewModelManager.getWriteReviewModels(productName, productId)
             .observe(this) {
-                writeReviewAdapter.reviewModel = it
+                writeReviewAdapter.setReviewModel(it)
             }
     }
 
@@ -164,10 +164,10 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
 
     private fun saveWriteReviewPhoto(photoSize: Int) {
         // Registered before the uploads start so every upload result reaches parsePhotoCallback.
-        writeReviewViewModel.photoResult.observe(this, ::parsePhotoCallback)
+        writeReviewViewModel.getPhotoResult().observe(this, ::parsePhotoCallback)
 
         for (i in 0 until photoSize) {
-            val photos = writeReviewAdapter.getPhotoAt(i)
+            val photos = writeReviewAdapter.getPhotosAt(i)
             val requestBody = getRequestBody(photos.photo)
             val file = File(photos.photo?.path.toString())
             var part: MultipartBody.Part? = null
@@ -183,7 +183,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
     }
 
     private fun parseCallback(
-        state: ApiCallback<WriteReviewStatistics>,
+        state: ApiCallback<WriteReviewStatistics?>,
         writeReviewForm: WriteReviewForm
     ) {
         when (state) {
@@ -194,8 +194,8 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
                 setLoadingVisible(false)
 
                 analytics.postReview(
-                    writeReviewForm.productId,
-                    writeReviewForm.rating_value
+                    writeReviewForm.ProductId,
+                    writeReviewForm.Rating_value
                 )
 
                 // The "React/order sku" value is excluded from the review-submitted tracking
@@ -211,7 +211,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
 
                 // A nickname error from the server shows an error dialog and keeps the screen
                 // open. Otherwise the success dialog closes the screen.
-                val errorMessage = state.data.formErrors?.fieldsErrors?.userNickname?.message
+                val errorMessage = (state.data as? WriteReviewStatistics)?.formErrors?.fieldsErrors?.userNickname?.message
                 if (!errorMessage.isNullOrEmpty()) {
                     PapyrusAlertActivity.Builder()
                         .setTitle(Res.getString(R.string.write_review_errors_title))
@@ -393,7 +393,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
             writeReviewForm
         )
 
-        writeReviewViewModel.reviewResult.observe(this) {
+        writeReviewViewModel.getReviewResult().observe(this) {
             parseCallback(it, writeReviewForm)
         }
     }
@@ -418,7 +418,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
         setChooserVisible(false)
     }
 
-    fun parsePhotoCallback(state: ApiCallback<WriteReviewStatistics>) {
+    fun parsePhotoCallback(state: ApiCallback<WriteReviewStatistics?>) {
         when (state) {
 
             is ApiCallback.Loading -> {
@@ -430,10 +430,10 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
                 setLoadingVisible(true)
                 // The n-th successful thumbnail replaces the photo info at index n, counted by
                 // thumbNailNum.
-                val path = state.data.photo?.sizes?.thumbnail?.url
+                val path = (state.data as? WriteReviewStatistics)?.photo?.sizes?.thumbnail?.url
                 if (path != null) {
                     //here we are checking for which photo thumbNail we have received
-                    writeReviewAdapter.replacePhotoInfo(
+                    writeReviewAdapter.replacePhoto(
                         path,
                         thumbNailNum
                     )
@@ -446,7 +446,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
                 }
                 // Server-reported errors on a successful call hide loading and show the photo
                 // error dialog.
-                if (!state.data.errors.isNullOrEmpty()) {
+                if (!(state.data as? WriteReviewStatistics)?.errors.isNullOrEmpty()) {
                     setLoadingVisible(false)
                     PapyrusAlertActivity.Builder()
                         .setTitleRes(R.string.photo_error_title)
@@ -599,7 +599,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
                 override fun onComplete() {
                     // The photo is removed only from the dialog's onComplete callback, so it stays
                     // if the dialog ends any other way.
-                    writeReviewAdapter.removePhoto(index = index)
+                    writeReviewAdapter.removePhoto(num = index)
                 }
             }).show()
     }
