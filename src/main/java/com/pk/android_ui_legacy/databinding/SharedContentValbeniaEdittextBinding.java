@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.pk.android_ui_legacy.R;
 import com.pk.android_ui_legacy.R_2;
 import com.pk.android_ui_legacy.android_widgets.PapyrusEditText;
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusTextView;
@@ -21,14 +22,18 @@ public final class SharedContentValbeniaEdittextBinding implements ViewBinding {
     public final PapyrusTextView label;
     @NonNull
     public final PapyrusEditText editText;
+    @NonNull
+    public final PapyrusTextView error;
 
     private SharedContentValbeniaEdittextBinding(
             @NonNull LinearLayout rootView,
             @NonNull PapyrusTextView label,
-            @NonNull PapyrusEditText editText) {
+            @NonNull PapyrusEditText editText,
+            @NonNull PapyrusTextView error) {
         this.rootView = rootView;
         this.label = label;
         this.editText = editText;
+        this.error = error;
     }
 
     @Override
@@ -50,8 +55,12 @@ public final class SharedContentValbeniaEdittextBinding implements ViewBinding {
                 id = R_2.id.r;
                 PapyrusEditText editText = ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
-                    // Throws ClassCastException if the bound root is not a LinearLayout.
-                    return new SharedContentValbeniaEdittextBinding((LinearLayout) view, label, editText);
+                    id = R.id.valbenia_edittext_error;
+                    PapyrusTextView error = ViewBindings.findChildViewById(view, id);
+                    if (error != null) {
+                        // Throws ClassCastException if the bound root is not a LinearLayout.
+                        return new SharedContentValbeniaEdittextBinding((LinearLayout) view, label, editText, error);
+                    }
                 }
             }
             break missingId;

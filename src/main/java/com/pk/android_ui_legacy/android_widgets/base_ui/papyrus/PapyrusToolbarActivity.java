@@ -38,6 +38,13 @@ public class PapyrusToolbarActivity extends PapyrusActivity {
     protected void configureToolbar(PapyrusToolbar toolbar) {
     }
 
+    /** A back arrow closing the screen, described by the given text. */
+    public void setBackNavigation(int contentDescRes) {
+        if (mToolbar != null) {
+            mToolbar.setLeftIcon(R.drawable.ic_action_back, contentDescRes, v -> onBackPressed());
+        }
+    }
+
     public void setActions(PapyrusToolbar.Action... actions) {
         if (mToolbar != null) {
             mToolbar.setActions(actions);
