@@ -9,4 +9,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class CheckoutV3Data(
     val tokens: CheckoutV3Tokens,
+    val cardDetails: VirtualCard? = null,
 ) : Parcelable

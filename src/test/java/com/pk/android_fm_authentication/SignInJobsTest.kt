@@ -30,6 +30,7 @@ import com.pk.android_remote_resource.remote_util.identity.old_data.AccountTypeR
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
 import com.pk.android_remote_resource.remote_util.recaptcha.EnterpriseRecaptchaClientResourceImpl
 import com.pk.android_fm_authentication.analytics.AuthenticationAnalytics
+import com.pk.android_fm_authentication.analytics.LoginMethodAnalytics
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import java.lang.reflect.Proxy
@@ -40,6 +41,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -168,6 +170,22 @@ class SignInJobsTest : RemoteTestBase() {
         val state = viewModel.screenState.value
         assertTrue(state.isEmailSent || state.isPasswordResetEmailSent)
         assertEquals("pat@example.com", sentJson("/mobile/identity/v2/authentication/resetPassword")["email"].asString)
+    }
+
+    @Test
+    fun `the sign-in screen opens and closes the forgot-password sheet and names where the user came from`() {
+        val viewModel = viewModel()
+
+        viewModel.onForgotPasswordClick()
+        assertTrue(viewModel.screenState.value.showForgotPassword)
+        viewModel.closeForgotPassword()
+        assertFalse(viewModel.screenState.value.showForgotPassword)
+
+        assertEquals(null, viewModel.getRegisterScreenData())
+        viewModel.setLoginMethod("ACCOUNT_LOG_IN")
+        assertEquals(LoginMethodAnalytics.ACCOUNT_LOG_IN, viewModel.getRegisterScreenData())
+        viewModel.setFromCartScreen(true)
+        assertEquals(LoginMethodAnalytics.CART, viewModel.getRegisterScreenData())
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.pk.android_fm_hotel.models
 
 import com.pk.android_fm_hotel.R_2
-import com.pk.android_fm_hotel.ui.summary.PhoneTypeUiModel
+import com.pk.android_fm_hotel.vet.PhoneTypeUiModel
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.SelectionFieldTypes
 
@@ -14,7 +14,7 @@ data class HotelPhoneTypeSelection(
     override val hasError: (PhoneTypeUiModel?) -> String? = { model -> validatePhoneSelection(key, model) }
 ) : SelectionFieldTypes<PhoneTypeUiModel> {
     companion object {
-        private fun toDisplayName(it: PhoneTypeUiModel) = it.label
+        private fun toDisplayName(it: PhoneTypeUiModel) = it.type
         private fun validatePhoneSelection(s: String, it: PhoneTypeUiModel?): String? =
             if (it == null) "Please Select $s" else null
     }

@@ -1,6 +1,8 @@
 package com.pk.ui.services
 
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.pk.android_caching_resource.data.old_data.LoyaltyStoreHour
+import com.pk.android_caching_resource.data.old_data.LoyaltyStoreService
 import com.pk.android_caching_resource.data.old_data.SelectedStore
 import com.pk.android_caching_resource.data.old_data.addon.AddOn
 import com.pk.android_caching_resource.data.old_data.packages.SPPOPackage
@@ -76,8 +78,8 @@ sealed class ServicesCommonChildViewContainer private constructor(override val l
                 val storePhoneNumber: String,
                 val isFavorite: Boolean,
                 val storeCallback: SavedStoreCallback?,
-                val storeServices: RealmList<String>,
-                val storeHours: RealmList<String>,
+                val storeServices: RealmList<LoyaltyStoreService>,
+                val storeHours: RealmList<LoyaltyStoreHour>,
                 val isOpen: Boolean,
                 val hasHoursToday: Boolean,
                 private val isSelectable: Boolean
@@ -136,7 +138,7 @@ sealed class ServicesCommonChildViewContainer private constructor(override val l
         sealed class PackageHeaderSelection: ServicesCommonChildViewContainer(null) {
             override val layout: ServicesCommonLayoutResource? = null
 
-            data class PackageHeaderSelectionUIModel(override val layout: ServicesCommonLayoutResource, val packageHeaderCallBack: PackageHeaderCallBack?, val sppoPackageType: SPPOPackageType, val opened: Boolean): ChildView(layout) {
+            data class PackageHeaderSelectionUIModel(override val layout: ServicesCommonLayoutResource, val packageHeaderCallback: PackageHeaderCallBack?, val sppoPackageType: SPPOPackageType, val isOpened: Boolean): ChildView(layout) {
             }
         }
 
@@ -154,7 +156,7 @@ sealed class ServicesCommonChildViewContainer private constructor(override val l
              * models built with separately created lambdas do not compare equal even when their
              * other fields match.
              */
-            data class PackageItemViewSelectionUIModel(override val layout: ServicesCommonLayoutResource, val packageHeaderCallBack: PackageHeaderCallBack?, val sppoPackage: SPPOPackage, val packageId: String, val onRedeemNowClick: (SPPOPackage?) -> Unit): ChildView(layout)
+            data class PackageItemViewSelectionUIModel(override val layout: ServicesCommonLayoutResource, val packageHeaderCallback: PackageHeaderCallBack?, val sppoPackage: SPPOPackage, val packageId: String, val onRedeemNowClick: (SPPOPackage?) -> Unit): ChildView(layout)
         }
 
         sealed class PackageNoteSection: ServicesCommonChildViewContainer(null) {

@@ -28,6 +28,7 @@ import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityPet
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
 import com.pk.android_services_ui.CalendarMode
 import com.pk.android_services_ui.CalendarUiModel
+import com.pk.android_services_ui.DayUiModel
 import com.pk.android_services_ui.SelectedDatesOutput
 import com.pk.android_services_ui.uimodel.contentful.ServiceAccommodation
 import com.pk.android_services_ui.util.toServiceAccommodation
@@ -186,7 +187,7 @@ class DDCViewModel @Inject constructor(
                     ?: primaryProduct.pricing.pricePerUnitBeforeDiscount ?: 0.0,
                 isSelected = true,
                 sku = primaryProduct.sku,
-                isFree = (primaryProduct.pricing.pricePerUnitAfterDiscount ?: 0.0) == 0.0,
+                isPriceZero = (primaryProduct.pricing.pricePerUnitAfterDiscount ?: 0.0) == 0.0,
             )
         } else {
             // Without a primary product, a placeholder item uses the service id from the rebook
@@ -206,8 +207,8 @@ class DDCViewModel @Inject constructor(
         // Dates come from the hotel entry for the same pet. Without one, null is passed to the
         // parser.
         val rebookPet = rebookModel.additionalData?.hotel?.pets?.firstOrNull { it.petId == pet.petId }
-        val startDate = rebookPet?.startDate.parseDateWithTimeZone(logger = logger)
-        val endDate = rebookPet?.endDate.parseDateWithTimeZone(logger = logger)
+        val startDate = parseDateWithTimeZone(rebookPet?.startDate, logger = logger)
+        val endDate = parseDateWithTimeZone(rebookPet?.endDate, logger = logger)
 
         val petNote = ddcBookUseCase.fetchPetNotes(pet.petId).getOrNull()
         val cartResult = rebookModel.toCartResult(storeDetailDto, pet)
@@ -250,7 +251,7 @@ class DDCViewModel @Inject constructor(
         addOns: List<AddOnItemUiModel>,
         petNote: String?,
         calendarUiModel: CalendarUiModel,
-        cartResult: CartResult,
+        cartResult: CartResult?,
     ) {}
 
     private fun trackBooking() {
@@ -296,16 +297,15 @@ class DDCViewModel @Inject constructor(
                 ServicesContentfulClient.getCDAEntryByName(
                     "serviceAccommodation",
                     ServiceAccommodation.ENTRY_NAME.DDC_PRICE_NOTE.value
-                )?.let(::toServiceAccommodation)?.content
+                )?.toServiceAccommodation()?.content
                     ?: resourcesProvider.getString(R_2.string.m0)
             } catch (ex: Exception) {
                 logger.pushSentryEvent(
-                    exception = null,
-                    AppLogCategory.API,
-                    "DDC getPriceNote failed",
-                    AppTag.SERVICES,
-                    message = ex.message.orEmpty(),
-                    null
+                    category = AppLogCategory.API,
+                    message = "DDC getPriceNote failed",
+                    tag = AppTag.SERVICES,
+                    errorMessage = ex.message.orEmpty(),
+                    extra = null
                 )
 
                 resourcesProvider.getString(R_2.string.m0)
@@ -414,10 +414,10 @@ class DDCViewModel @Inject constructor(
         viewState.value.ddcStoreState?.storeNumber?.let { storeNumber ->
             DDCApiManager.getEligibility(
                 storeNumber = storeNumber,
-                petId = loyaltyPet.petId.toString(),
-                serviceCodes = serviceCodes,
-                isInStore = true,
-                isUnavailability = false
+                petIds = loyaltyPet.petId.toString(),
+                productFamilies = serviceCodes,
+                isBooking = true,
+                isMultiDay = false
             ).onEach {
                 it.handle(
                     onLoading = {
@@ -553,16 +553,16 @@ class DDCViewModel @Inject constructor(
                     showButtonSpinner = false,
                     showRebookBlocking = false,
                     rebookError = rebookResult.rebookError,
-                    idServiceItem = rebookResult.idServiceItem,
+                    idServiceItem = rebookResult.primaryServiceId,
                 )
-                processRebookWithStoreDetails(rebookResult.rebookResponse, rebookResult.storeDetail)
+                rebookResult.storeDetails?.let { processRebookWithStoreDetails(rebookResult.rebookModel, it) }
             }
         }
     }
 
     fun updateSelectedDate(selectedDatesOutput: SelectedDatesOutput) {
         // Keeps the last of the output's dates, whereas onDatesSelected keeps the first.
-        viewState.value.dateFieldState.selectedDate = selectedDatesOutput.selectedDates.lastOrNull()
+        viewState.value.dateFieldState.selectedDate = selectedDatesOutput.selectedDates.lastOrNull()?.date
     }
 
     /**
@@ -579,7 +579,7 @@ class DDCViewModel @Inject constructor(
             numberOfMonth = maxSelectableDates,
             segmented = qualifications.map { q ->
                 q.capitalize(Locale.current) to
-                        (unavailabilityUtil?.getUnavailableDatesForPet(petId, q) ?: emptyList())
+                        (unavailabilityUtil?.getUnavailableDatesForPet(petId, q) ?: emptyList()).map { it.toDayUiModel() }
             },
             selectedSegment = qualifications.lastOrNull()?.capitalize(Locale.current)
         )
@@ -587,7 +587,7 @@ class DDCViewModel @Inject constructor(
         // The date error is cleared only once a store is known.
         if (viewState.value.ddcStoreState?.storeNumber != null) {
             viewState.value.dateFieldState =
-                viewState.value.dateFieldState.copy(fieldError = null, label = "")
+                viewState.value.dateFieldState.copy(fieldError = null, defaultDisplaying = "")
 
             refreshState()
         }
@@ -607,7 +607,7 @@ class DDCViewModel @Inject constructor(
             viewState.value.dateFieldState =
                 viewState.value.dateFieldState.copy(
                     fieldError = FieldError(Res.getString(R_2.string.z0)),
-                    label = Res.getString(R_2.string.B0)
+                    defaultDisplaying = Res.getString(R_2.string.B0)
                 )
             viewState.value.showCalendar = false
         } else {
@@ -623,9 +623,9 @@ class DDCViewModel @Inject constructor(
 
     private fun onDatesSelected(selectedOutput: SelectedDatesOutput) {
         if (selectedOutput.selectedDates.isNotEmpty()) {
-            viewState.value.dateFieldState.selectedDate = selectedOutput.selectedDates.first()
+            viewState.value.dateFieldState.selectedDate = selectedOutput.selectedDates.first().date
             refreshState()
-            val bookDate = PSConstants.compactDate.format(selectedOutput.selectedDates.first())
+            val bookDate = PSConstants.compactDate.format(selectedOutput.selectedDates.first().date)
             ddcAnalytics.trackSelectDate()
             ddcAnalytics.trackSelectDateTime(
                 bookDate,
@@ -654,8 +654,8 @@ class DDCViewModel @Inject constructor(
     ) {
 
         // With unavailabilityUtil null these two calls do nothing.
-        unavailabilityUtil?.setEligibility(eligibilityResult)
-        unavailabilityUtil?.setUnavailability(unavailabilityResult)
+        unavailabilityUtil?.eligibility = eligibilityResult
+        unavailabilityUtil?.unavailability = unavailabilityResult
         errorState.value = null
         viewState.value.showLoading = false
         viewModelScope.launch {
@@ -671,12 +671,12 @@ class DDCViewModel @Inject constructor(
      */
     private fun onLoadError(e: Exception) {
         errorState.value = FieldError(if (e.message.isNullOrEmpty()) Res.getString(R_2.string.C0) else e.message!!)
-        unavailabilityUtil?.setEligibility(null)
-        unavailabilityUtil?.setUnavailability(null)
+        unavailabilityUtil?.eligibility = null
+        unavailabilityUtil?.unavailability = null
         viewState.value.showLoading = false
         viewState.value.dateFieldState = DateFieldState(null, null, "")
         viewState.value.appointmentForFieldState =
-            AppointmentForFieldState(null, null, "", false, null, null, null)
+            AppointmentForFieldState(null, null, "", false, emptyList(), null, null)
         refreshState()
     }
 
@@ -690,8 +690,7 @@ class DDCViewModel @Inject constructor(
 
         val stores = ddcBookUseCase.fetchStores().getOrElse { emptyList() }
         val domainModels = pets.map {
-            toLoyaltyPetDomain(
-                it,
+            it.toLoyaltyPetDomain(
                 stores,
                 customerCanBook,
                 isRebookEligible
@@ -730,7 +729,7 @@ class DDCViewModel @Inject constructor(
         val pets = mutableListOf<EligibilityPet>()
         this.unavailabilityUtil?.eligibility?.pets?.let { pets.addAll(it) }
         eligibilityResult.pets.let { pets.addAll(it) }
-        unavailabilityUtil?.setEligibility(eligibilityResult.copy(pets = pets))
+        unavailabilityUtil?.eligibility = eligibilityResult.copy(pets = pets)
         errorState.value = null
 
         unavailabilityUtil?.eligibility?.let { eligibility ->
@@ -776,7 +775,7 @@ class DDCViewModel @Inject constructor(
      * Analytics fire before validation, so a tap is tracked even when booking is refused.
      */
     fun bookNow() {
-        ddcAnalytics.trackStoreSelectionCheckout(viewState, primaryStore)
+        ddcAnalytics(viewState, primaryStore)
         ddcAnalytics.trackBookNow()
         ddcAnalytics.trackPetDetails(viewState, petSelectionPending, hasSelectedPet)
         val pet = selectedPet
@@ -895,3 +894,7 @@ class DDCViewModel @Inject constructor(
     }
 
 }
+
+/** A calendar day for a date, numbered by its day of the month. */
+private fun Date.toDayUiModel(): DayUiModel =
+    DayUiModel(this, Calendar.getInstance().apply { time = this@toDayUiModel }.get(Calendar.DAY_OF_MONTH))
