@@ -15,6 +15,7 @@ import com.pk.android_remote_resource.remote_util.dto.CreditCardDto
 import com.pk.android_shared_resources.core.BroadcastController
 import com.pk.android_shared_resources.util.nullToEmpty
 import io.realm.Realm
+import io.realm.RealmList
 import java.util.Locale
 import kotlin.random.Random
 
@@ -31,14 +32,14 @@ class CreditCardManagerImpl(
      * The store is replaced before the caller's onSuccess runs, so a caller reading the store from
      * there sees the new list.
      */
-    override fun fetchCreditCards(callback: RemoteCallbackDelegate<Any>) {
+    override fun fetchCreditCards(callback: RemoteCallbackDelegate<List<CreditCard>?>) {
         RemoteServices
             .getProfileApi()
-            .allCreditCards
+            .getAllCreditCards()
             .enqueue(
                 callbackBuilder.buildHideDialogCallback(
                     false,
-                    object : RemoteCallbackDelegate<List<CreditCardDto>> {
+                    object : RemoteCallbackDelegate<List<CreditCardDto>?> {
                         // A null body ends here: neither onSuccess nor otherwise reaches the
                         // caller, and the stored cards stay as they were.
                         override fun onSuccess(response: List<CreditCardDto>?) {
@@ -66,7 +67,7 @@ class CreditCardManagerImpl(
         realmManager.replaceAll(creditCards)
         val customer = ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm
         if (customer.firstName != "") {
-            customer.creditCards = creditCards
+            customer.setCreditCards(RealmList<CreditCard>().apply { addAll(creditCards) })
         }
 
         // duplicated code
@@ -118,11 +119,11 @@ class CreditCardManagerImpl(
     override fun clearCreditCards() {
         RemoteServices
             .getProfileApi()
-            .allCreditCards
+            .getAllCreditCards()
             .enqueue(
                 callbackBuilder.buildHideDialogCallback(
                     true,
-                    object : RemoteCallbackDelegate<List<CreditCardDto>> {
+                    object : RemoteCallbackDelegate<List<CreditCardDto>?> {
                         // A null body leaves the store untouched.
                         override fun onSuccess(response: List<CreditCardDto>?) {
                             response?.also {
@@ -142,10 +143,10 @@ class CreditCardManagerImpl(
      */
     override fun updateCreditCard2(
         creditCard: ServicesCreditCardPayload,
-        callback: RemoteCallbackDelegate<Any>,
+        callback: RemoteCallbackDelegate<CreditCard?>,
     ) {
         buildCreditCard(creditCard).apply {
-            savedToProfile = false
+            isSavedToProfile = false
             callback.onSuccess(this)
         }
     }
@@ -154,17 +155,17 @@ class CreditCardManagerImpl(
      * Only the card returned by the server is stored, so the stored cardId is the one the server
      * sent back.
      */
-    override fun addCreditCard(
+    override fun saveCreditCard(
         creditCard: ServicesCreditCardPayload,
-        callback: RemoteCallbackDelegate<Any>,
+        callback: RemoteCallbackDelegate<CreditCard?>,
     ) {
         buildCreditCard(creditCard).apply {
             RemoteServices
                 .getProfileApi()
-                .addCreditCard(toCreditCardDto(this))
+                .addCreditCard(this.toCreditCardDto())
                 .enqueue(
                     callbackBuilder.buildCallback(
-                        object : RemoteCallbackDelegate<CreditCardDto> {
+                        object : RemoteCallbackDelegate<CreditCardDto?> {
                             override fun onSuccess(response: CreditCardDto?) {
                                 response?.also {
                                     realmManager.save(it.toCreditCard())
@@ -189,10 +190,10 @@ class CreditCardManagerImpl(
      */
     override fun deleteCreditCard(
         creditCard: ServicesCreditCardPayload,
-        callback: RemoteCallbackDelegate<Any>,
+        callback: RemoteCallbackDelegate<CreditCard?>,
     ) {
         buildCreditCard(creditCard).apply {
-            savedToProfile = false
+            isSavedToProfile = false
             cardId = Random.nextInt(1, 100)
             callback.onSuccess(this)
         }
@@ -202,14 +203,14 @@ class CreditCardManagerImpl(
      * The request is keyed by the payload's cardId. If the payload has none, cardId keeps the
      * value CreditCard was built with.
      */
-    override fun updateCreditCard(
+    override fun validateCreditCard(
         creditCard: ServicesCreditCardPayload,
-        callback: RemoteCallbackDelegate<Any>,
+        callback: RemoteCallbackDelegate<CreditCard?>,
     ) {
         buildCreditCard(creditCard).apply {
             RemoteServices
                 .getProfileApi()
-                .updateCreditCard(cardId, toCreditCardDto(this))
+                .updateCreditCard(cardId, this.toCreditCardDto())
                 .enqueue(
                     callbackBuilder.buildHideDialogCallback(
                         true,
@@ -238,16 +239,16 @@ class CreditCardManagerImpl(
      */
     override fun addCreditCard2(
         creditCard: ServicesCreditCardPayload,
-        callback: RemoteCallbackDelegate<Any>,
+        callback: RemoteCallbackDelegate<Void?>,
     ) {
         buildCreditCard(creditCard).let { card ->
-            val id = toCreditCardDto(card).cardId
+            val id = card.toCreditCardDto().cardId
             RemoteServices
                 .getProfileApi()
                 .removeCreditCard(id)
                 .enqueue(
                     callbackBuilder.buildCallback(
-                        object : RemoteCallbackDelegate<Void> {
+                        object : RemoteCallbackDelegate<Void?> {
                             override fun onSuccess(response: Void?) {
                                 realmManager.deleteById(id)
                                 // The response type is Void, so the caller always receives null
@@ -268,15 +269,15 @@ class CreditCardManagerImpl(
      * Nothing here sets isPrimary. The card is sent exactly as passed in, and a primary response
      * demotes the other stored cards.
      */
-    override fun setDefaultCreditCard(
+    override fun migrateCreditCard(
         creditCard: CreditCard,
-        callback: RemoteCallbackDelegate<Any>,
+        callback: RemoteCallbackDelegate<CreditCard?>,
     ) {
         RemoteServices
             .getProfileApi()
             .updateCreditCard(
                 creditCard.cardId,
-                toCreditCardDto(creditCard),
+                creditCard.toCreditCardDto(),
             ).enqueue(
                 callbackBuilder.buildCallback(
                     object : RemoteCallbackDelegate<CreditCardDto?> {
@@ -328,7 +329,7 @@ class CreditCardManagerImpl(
                         card.type
                     }
                 }
-            expiration = card.expDate
+            expiration = card.getExpDate()
             // Keeps the last four characters: "4111111111111111" gives "1111". A value shorter
             // than four characters is kept whole.
             lastFour = card.number.nullToEmpty().takeLast(4)
