@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 
 internal abstract class CustomerPackagesAccommodationViewModel<T : Any, R : Any> : ViewModel() {
 
-    abstract fun loadData(prerequisiteData: R?)
+    abstract fun loadData(prerequisiteData: T?)
 
-    open val uiState: MutableState<CustomerPackagesAccommodationContainerUiModel<T>?> = mutableStateOf(null)
+    open val uiState: MutableState<CustomerPackagesAccommodationContainerUiModel<R>?> = mutableStateOf(null)
 
-    val eventFlow = MutableSharedFlow<Any>()
+    val eventFlow = MutableSharedFlow<R>()
 
-    val resultFlow = MutableSharedFlow<Any>()
+    val resultFlow = MutableSharedFlow<List<CustomerPackagesAccommodationItemUiModel<R>>>()
 
     val clearAction: () -> Unit
         get() = {
@@ -26,7 +26,7 @@ internal abstract class CustomerPackagesAccommodationViewModel<T : Any, R : Any>
      * Single choice: every item whose uiId matches is selected and all others are cleared, so
      * items sharing a uiId get selected together.
      */
-    val selectItemAction: (CustomerPackagesAccommodationItemUiModel<T>) -> Unit
+    val selectItemAction: (CustomerPackagesAccommodationItemUiModel<R>) -> Unit
         get() = { item ->
             uiState.value?.items?.forEach { it.selected.value = it.uiId == item.uiId }
             // The bottom button is enabled as soon as any item is selected

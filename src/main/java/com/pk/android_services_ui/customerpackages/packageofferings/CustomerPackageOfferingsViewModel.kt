@@ -45,7 +45,7 @@ abstract class CustomerPackageOfferingsViewModel<T : Any, R : Any?> : ViewModel(
             }
         }
 
-    abstract fun loadData(prerequisiteData: Any?)
+    abstract fun loadData(prerequisiteData: T?)
 
     fun showError(error: ErrorUiModel?) {
         uiModelState.value?.error?.value = error

@@ -38,7 +38,7 @@ fun <T> CustomerPackagesSummaryContainerView(
     // Runs only when this composable enters composition, so a prerequisiteData value passed on a
     // later recomposition is not handed to the view model.
     LaunchedEffect(Unit) {
-        viewModel.handlePrerequisiteData(prerequisiteData)
+        viewModel.reloadData(prerequisiteData)
         // Collecting in the remembered scope keeps results flowing to onResult until this
         // composable leaves composition, without holding the effect block on collect.
         scope.launch {
@@ -57,7 +57,7 @@ fun <T> CustomerPackagesSummaryContainerView(
         CustomerPackagesSummaryView(
             modifier,
             state,
-            viewModel.prerequisiteMapper,
+            viewModel.onBodyItemClicked,
             onBottomAction,
             onHeaderNotice,
         )

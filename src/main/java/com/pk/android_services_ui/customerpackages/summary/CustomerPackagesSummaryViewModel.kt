@@ -15,7 +15,7 @@ abstract class CustomerPackagesSummaryViewModel<T> : ViewModel() {
     private val eventFlow = MutableSharedFlow<Any?>()
     val resultFlow = MutableSharedFlow<Any?>()
 
-    abstract fun handlePrerequisiteData(prerequisiteData: T)
-    abstract val prerequisiteMapper: (T) -> CustomerPackagesSummaryContainerUiModel
+    abstract fun reloadData(navObject: T?)
+    abstract val onBodyItemClicked: (Any?) -> Unit
 
 }

@@ -50,22 +50,22 @@ internal class DDCCustomerPackagesAccommodationViewModel @Inject constructor(
 
         // observeForever is not tied to a lifecycle, so both observers must be removed in
         // onCleared or they keep this ViewModel alive.
-        EventBus.cartExceptions.observeForever(confirmedNewAccommodationObserver)
+        EventBus.accommodationSelectedEvents.observeForever(confirmedNewAccommodationObserver)
         EventBus.dialogEvents.observeForever(keeCurrentAccommodationObserver)
     }
 
     private fun failToGetAccommodation(exception: Exception) {
         logger.pushSentryEvent(
                 category = AppLogCategory.API,
-                action = "failToGetAccommodation",
+                message = "failToGetAccommodation",
                 tag = AppTag.SERVICES,
-                labelValue = exception.message ?: "",
+                errorMessage = exception.message ?: "",
         )
         uiState.value?.showLoading?.value = false
 
         // Prefers the exception's localized message over the resource text.
         uiState.value?.error?.value = FieldError(
-            description = exception.localizedMessage
+            errorMsg = exception.localizedMessage
                 ?: resourcesProvider.getString(R.string.accommodation_loading_error)
         )
     }
@@ -128,7 +128,7 @@ internal class DDCCustomerPackagesAccommodationViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    private fun applyUiModel(uiModel: CustomerPackagesAccommodationContainerUiModel?) {
+    private fun applyUiModel(uiModel: CustomerPackagesAccommodationContainerUiModel<DDCCustomerPackagesAccommodation>?) {
             if (uiModel == null) return
             // With no chosen accommodation, the selections and the button state are left as they
             // are.
@@ -144,7 +144,7 @@ internal class DDCCustomerPackagesAccommodationViewModel @Inject constructor(
     }
 
     private fun showAccommodations(
-        result: List<CustomerPackagesAccommodationItemUiModel>,
+        result: List<CustomerPackagesAccommodationItemUiModel<DDCCustomerPackagesAccommodation>>,
         expectedTitle: String? = null,
         accommodationRequirements: String? = null,
     ) {
@@ -155,7 +155,7 @@ internal class DDCCustomerPackagesAccommodationViewModel @Inject constructor(
         val state = CustomerPackagesAccommodationContainerUiModel(title = card,
             items = result,
             bottomButtonUiModel = CustomerPackagesBottomButtonUiModel(
-                title = resourcesProvider.getString(R.string.accommodation_button_title)
+                text = resourcesProvider.getString(R.string.accommodation_button_title)
             ), requirement = accommodationRequirements
         )
         applyUiModel(state)
@@ -163,7 +163,7 @@ internal class DDCCustomerPackagesAccommodationViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        EventBus.cartExceptions.removeObserver(confirmedNewAccommodationObserver)
+        EventBus.accommodationSelectedEvents.removeObserver(confirmedNewAccommodationObserver)
         EventBus.dialogEvents.removeObserver(keeCurrentAccommodationObserver)
     }
 }

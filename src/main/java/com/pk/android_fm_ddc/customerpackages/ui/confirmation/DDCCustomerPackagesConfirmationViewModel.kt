@@ -38,8 +38,8 @@ class DDCCustomerPackagesConfirmationViewModel @Inject constructor(
         // Both notice entries are fetched in one request before any section is built, so the
         // screen state is published only after this suspend call returns.
         val entries = ServicesContentfulClient.getCDAEntriesById(
-            contentType = "summaryNotice",
-            entryId = listOf(
+            contentTypeId = "summaryNotice",
+            entryIds = listOf(
                 SummaryNotice.ENTRY_ID.DDC_PACKAGE_SUMMARY_TERM.value,
                 SummaryNotice.ENTRY_ID.PLAY_AND_SAVE_LEARN_MORE.value
             ),
@@ -69,7 +69,7 @@ class DDCCustomerPackagesConfirmationViewModel @Inject constructor(
 
         // All sections are set in one assignment. Every section except the header is null when the
         // nav object or its requiredModel is null.
-        uiStates.value = states
+        uiModelState.value = states
     }
 
     /**
@@ -159,7 +159,7 @@ class DDCCustomerPackagesConfirmationViewModel @Inject constructor(
      */
     private fun createTotalUiModel(prerequisiteData: DDCCustomerPackagesSummaryNavObject?): ConfirmationTotalUiModel? {
         return prerequisiteData?.requiredModel?.run {
-            val rawCartResult = legacyCartResponseDomainModel?.getRawCartResult()
+            val rawCartResult = legacyCartResponseDomainModel?.rawCartResult
             // A missing cart result yields 0.0 for both tax and order total.
             val totalTax = rawCartResult?.totalTax ?: 0.0
             val orderTotal = rawCartResult?.orderTotal ?: 0.0
@@ -187,7 +187,7 @@ class DDCCustomerPackagesConfirmationViewModel @Inject constructor(
      *
      * @param navObject The navigation object containing the necessary information for the confirmation.
      */
-    override fun reloadData(navObject: DDCCustomerPackagesSummaryNavObject?) {
+    override fun loadPrerequisites(navObject: DDCCustomerPackagesSummaryNavObject?) {
         // Each reload starts a new coroutine tied to the ViewModel's lifetime; if reloads overlap,
         // whichever finishes last sets uiStates.
         viewModelScope.launch {

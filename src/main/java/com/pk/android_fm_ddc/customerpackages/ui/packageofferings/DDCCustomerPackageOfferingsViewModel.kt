@@ -58,10 +58,10 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
 
     init {
         with(EventBus) {
-            cartExceptions.observeForever(accommodationObserver)
+            accommodationSelectedEvents.observeForever(accommodationObserver)
             navigationEvents.observeForever(confirmedNewPackageSelectionObserver)
             refreshEvents.observeForever(keeCurrentPackageSelectionObserver)
-            snackbarEvents.observeForever(createUpdateCartFailureObserver)
+            cartExceptions.observeForever(createUpdateCartFailureObserver)
         }
 
         // The initial model has a title and an empty list, so the first loadData call goes to the
@@ -91,7 +91,7 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
 
         updateUiModel(
             CustomerPackageOfferingsUiModel(
-                screenTitle = toolbarTitle,
+                title = toolbarTitle,
                 packagesList = packagesList,
                 bottomButtonUiModel = btnUiModel
             )
@@ -107,7 +107,7 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
             val bundleConfigIds =
                 navObject?.requiredModel?.defaultBundleConfigId?.split(",")?.map { it.trim() }
                     ?: emptyList()
-            packageUiModel.selectedState.value =
+            packageUiModel.isSelected.value =
                 isPackageSelectable(packageUiModel, bundleConfigIds)
         }
         // Default bundle ids apply only to the first list shown; later calls to updateUiModel
@@ -115,15 +115,15 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
         navObject?.requiredModel?.defaultBundleConfigId = null
         // The bottom button is enabled only while at least one package is selected, so an empty
         // list leaves it disabled.
-        uiModel.bottomButtonUiModel?.enabledState?.value =
+        uiModel.bottomButtonUiModel?.enabled?.value =
             uiModel.packagesList.any { packageUiModel ->
-                packageUiModel.selectedState.value
+                packageUiModel.isSelected.value
             }
         uiModelState.value = uiModel
     }
 
     private fun isPackageSelectable(
-        uiModel: CustomerPackageUiModel,
+        uiModel: CustomerPackageUiModel<DDCCustomerPackage>,
         bundleConfigIds: List<String>
     ): Boolean {
         // A disabled package is never selected, even if it matches one of the three checks below.
@@ -151,7 +151,7 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
         // Only one package stays selected: the one whose packageId matches, and all others are
         // cleared. If none matches, every package is cleared.
         uiModelState.value?.packagesList?.forEach { customerPackageUiModel ->
-            customerPackageUiModel.selectedState.value =
+            customerPackageUiModel.isSelected.value =
                 customerPackageUiModel.packageId == newData.packageId
         }
     }
@@ -180,9 +180,9 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
 
     private fun showErrorState() {
         showError(
-            errorUiModel = ErrorUiModel(
-                errorTitle = resourcesProvider.getString(R.string.package_offerings_error_title),
-                buttonText = resourcesProvider.getString(R.string.package_offerings_error_button)
+            error = ErrorUiModel(
+                title = resourcesProvider.getString(R.string.package_offerings_error_title),
+                description = resourcesProvider.getString(R.string.package_offerings_error_button)
             )
         )
     }
@@ -288,10 +288,10 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         EventBus.apply {
-            cartExceptions.removeObserver(accommodationObserver)
+            accommodationSelectedEvents.removeObserver(accommodationObserver)
             navigationEvents.removeObserver(confirmedNewPackageSelectionObserver)
             refreshEvents.removeObserver(keeCurrentPackageSelectionObserver)
-            snackbarEvents.removeObserver(createUpdateCartFailureObserver)
+            cartExceptions.removeObserver(createUpdateCartFailureObserver)
         }
     }
 }

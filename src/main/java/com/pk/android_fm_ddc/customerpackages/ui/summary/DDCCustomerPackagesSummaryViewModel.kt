@@ -14,6 +14,7 @@ import com.pk.android_services_ui.customerpackages.summary.CustomerPackagesSumma
 import com.pk.android_services_ui.customerpackages.summary.CustomerPackagesSummaryContainerUiModel
 import com.pk.android_services_ui.customerpackages.summary.CustomerPackagesSummaryHeaderUiModel
 import com.pk.android_services_ui.customerpackages.summary.CustomerPackagesSummaryViewModel
+import com.pk.android_services_ui.uimodel.SubPricingUiModel
 import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 import com.pk.android_services_ui.util.toSummaryNotice
 import com.pk.android_shared_resources.util.ResourcesProvider
@@ -107,15 +108,15 @@ class DDCCustomerPackagesSummaryViewModel @Inject constructor(
                 // Missing data is still tracked, using "" for the category and 0.0 for the
                 // amounts. Only the first discount price is reported.
                 ddcAnalytics.trackPackageSummary(
-                    categoryName = prerequisiteData.requiredModel?.selectedPackage?.name ?: "",
-                    subTotal = summaryHeader?.subTotal ?: 0.0,
-                    discountPrice = summaryHeader?.discountPrices?.firstOrNull()?.value ?: 0.0
+                    packageName = prerequisiteData.requiredModel?.selectedPackage?.name ?: "",
+                    price = summaryHeader?.subTotal ?: 0.0,
+                    discount = (summaryHeader?.discountPrices?.firstOrNull() as? SubPricingUiModel)?.value ?: 0.0
                 )
 
                 CustomerPackagesSummaryContainerUiModel(
-                    headerUiModel = summaryHeader,
-                    bodyUiModel = it.buildSummaryBody(resourcesProvider),
-                    bottomUiModel = createBottomUiModel(summaryNoticesWithoutLearnMore)
+                    header = summaryHeader,
+                    body = it.buildSummaryBody(resourcesProvider),
+                    bottom = createBottomUiModel(summaryNoticesWithoutLearnMore)
                 )
             }
         // This is set to null only when prerequisiteData is null.

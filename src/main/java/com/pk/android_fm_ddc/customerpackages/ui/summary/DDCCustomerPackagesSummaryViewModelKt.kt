@@ -59,13 +59,12 @@ fun buildSummaryHeader(
 ) = prerequisiteData.requiredModel?.run {
     cartResponseDomainModel?.products?.firstOrNull()?.run {
         CustomerPackagesSummaryHeaderUiModel(
-            confirmationNumber = resourcesProvider.getFormattedString(
+            title = resourcesProvider.getFormattedString(
                 R.string.z,
                 monthToExpire
             ),
-            selectedPackageName = topLevelPackageOfferingName.ifEmpty { packageServiceType },
-            total = resourcesProvider.getString(R.string.e),
-            prices = listOf(
+            selectedService = topLevelPackageOfferingName.ifEmpty { packageServiceType },
+            subPrices = listOf(
                 SubPricingUiModel(
                     packageOfferingName, packageOfferingPrice
                 )
@@ -76,7 +75,7 @@ fun buildSummaryHeader(
                 )
             ),
             subTotal = subTotal,
-            footerNote = "${String.format(resourcesProvider.getString(R.string.N), NumberFormat.getNumberInstance().format(Math.floor(cartResponseDomainModel?.loyaltyPoints ?: 0.0)))}",
+            treatPointMessage = "${String.format(resourcesProvider.getString(R.string.N), NumberFormat.getNumberInstance().format(Math.floor(cartResponseDomainModel?.loyaltyPoints ?: 0.0)))}",
         )
     }
 }
