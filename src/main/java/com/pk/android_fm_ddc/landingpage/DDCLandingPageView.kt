@@ -66,7 +66,6 @@ fun DDCLandingPageView(
         LandingPageHost(
             viewModel = hostViewModel,
             deeplinkRouter = deeplinkRouter,
-            sampleText = pageName,
             onBackPressed = { onBackPressed() },
             header = {
                 HeaderView(

@@ -10,7 +10,6 @@ import com.pk.android_fm_ddc.customerpackages.domain.model.LegacyCartResponseDom
 import com.pk.android_fm_ddc.customerpackages.domain.model.PackagePrice
 import com.pk.android_fm_ddc.customerpackages.domain.model.PaymentSessionsDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.PurchaseCartRequestDomainModel
-import com.pk.android_fm_ddc.customerpackages.domain.model.PurchaseCartResponseDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.UpdateCartRequestDomainModel
 import com.pk.android_remote_resource.remote_util.adyen.data.AdyenAfterPayLineItem
 import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentRequest
@@ -39,7 +38,7 @@ interface DDCCustomerPackagesInteractor {
      */
     fun getPackageOfferings(
         prometheusSourceValue: String?, accommodationId: Int, serviceId: Int?, selectedStoreNumber: String?
-    ): Flow<ApiCallback<DDCChooseAccommodation?>>
+    ): Flow<ApiCallback<List<DDCCustomerPackage>>>
 
     /**
      * This is the only suspending member; it yields one nullable result instead of a Flow.
@@ -66,5 +65,5 @@ interface DDCCustomerPackagesInteractor {
         isSavedToProfile: Boolean,
         adyenPaymentRequest: AdyenPaymentRequest,
         afterPayLineItems: List<AdyenAfterPayLineItem>
-    ): Flow<ApiCallback<PurchaseCartResponseDomainModel>>
+    ): Flow<ApiCallback<LegacyCartResponseDomainModel>>
 }

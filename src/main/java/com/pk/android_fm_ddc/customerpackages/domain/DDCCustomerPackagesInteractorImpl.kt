@@ -1,19 +1,24 @@
 package com.pk.android_fm_ddc.customerpackages.domain
 
-import com.valbenia.profile.data.mapper.creditCardToEntity
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.valbenia.store.domain.usecase.GetDefaultStoreUseCase
 import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.pk.android_caching_resource.data.old_data.cart.CartPoint
+import com.pk.android_fm_payment.AdyenPaymentManager
+import com.pk.android_fm_payment.mappers.toCreditCard
+import com.pk.android_fm_payment.models.ServicesCreditCardPayload
 import com.pk.android_fm_ddc.customerpackages.domain.model.CartRequestDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.CartResponseDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.DDCChooseAccommodation
+import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackage
 import com.pk.android_fm_ddc.customerpackages.domain.model.LegacyCartResponseDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.PackagePrice
 import com.pk.android_fm_ddc.customerpackages.domain.model.PaymentSessionsDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.PurchaseCartRequestDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.UpdateCartRequestDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.repository.PlayAndSaveRepository
+import com.pk.android_remote_resource.remote_util.adyen.data.AdyenAfterPayLineItem
+import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentRequest
 import com.pk.android_remote_resource.remote_util.adyen.data.PaymentSessionRequest
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.callbacks.catchUnexpectedErrors
@@ -22,6 +27,7 @@ import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppTag
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import kotlinx.coroutines.Dispatchers
+import com.pk.android_fm_payment.use_case.ApiCallback as AdyenApiCallback
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -33,9 +39,9 @@ import kotlinx.coroutines.withContext
  * lookup is a plain suspend call.
  */
 class DDCCustomerPackagesInteractorImpl(
-    private val repository: PlayAndSaveRepository,
-    private val contentfulClient: ServicesContentfulClient,
-    private val logger: SentryLoggingHelper,
+    internal val repository: PlayAndSaveRepository,
+    internal val contentfulClient: ServicesContentfulClient,
+    internal val logger: SentryLoggingHelper,
     private val userProfileRepository: UserProfileRepository,
     private val defaultStoreUseCase: GetDefaultStoreUseCase
 ) : DDCCustomerPackagesInteractor {
@@ -44,11 +50,9 @@ class DDCCustomerPackagesInteractorImpl(
         emit(ApiCallback.Loading)
         try {
             coroutineScope {
-                // This block has no dispatcher switch, so the content call runs on whatever
-                // context the collector uses. A failure here is emitted as Error without a Sentry
-                // event.
-                val accommodations = contentfulClient.getAccommodations()
-                emit(ApiCallback.Success(accommodations))
+                // This block has no dispatcher switch, so the calls run on whatever context the
+                // collector uses. A failure of the list is emitted as Error.
+                getAccommodations(this@flow)
             }
         } catch (e: Exception) {
             emit(ApiCallback.Error(e))
@@ -74,7 +78,7 @@ class DDCCustomerPackagesInteractorImpl(
                 category = AppLogCategory.API,
                 message = "DDCCustomerPackagesInteractorImpl.getPackagePrices failed",
                 tag = AppTag.SERVICES,
-                extra = e.message ?: ""
+                errorMessage = e.message ?: ""
             )
             emit(ApiCallback.Error(e))
         }
@@ -97,7 +101,7 @@ class DDCCustomerPackagesInteractorImpl(
                     category = AppLogCategory.API,
                     message = "DDCCustomerPackagesInteractorImpl.createCart failed",
                     tag = AppTag.SERVICES,
-                    extra = e.message ?: ""
+                    errorMessage = e.message ?: ""
                 )
                 emit(ApiCallback.Error(e))
             }
@@ -119,7 +123,7 @@ class DDCCustomerPackagesInteractorImpl(
                 category = AppLogCategory.API,
                 message = "DDCCustomerPackagesInteractorImpl.updateCart failed",
                 tag = AppTag.SERVICES,
-                extra = e.message ?: ""
+                errorMessage = e.message ?: ""
             )
             emit(ApiCallback.Error(e))
         }
@@ -151,7 +155,7 @@ class DDCCustomerPackagesInteractorImpl(
                     category = AppLogCategory.API,
                     message = "DDCCustomerPackagesInteractorImpl.repository.applyTreatPoint failed",
                     tag = AppTag.SERVICES,
-                    extra = "No cart ID return"
+                    errorMessage = "No cart ID return"
                 )
                 emit(ApiCallback.Error(Exception("No cart ID return")))
             }
@@ -160,7 +164,7 @@ class DDCCustomerPackagesInteractorImpl(
                 category = AppLogCategory.API,
                 message = "DDCCustomerPackagesInteractorImpl.applyTreatPoint failed",
                 tag = AppTag.SERVICES,
-                extra = e.message ?: ""
+                errorMessage = e.message ?: ""
             )
             emit(ApiCallback.Error(e))
         }
@@ -189,7 +193,7 @@ class DDCCustomerPackagesInteractorImpl(
                     category = AppLogCategory.API,
                     message = "DDCCustomerPackagesInteractorImpl.repository.removeTreatPoint failed",
                     tag = AppTag.SERVICES,
-                    extra = "No cart ID return"
+                    errorMessage = "No cart ID return"
                 )
                 emit(ApiCallback.Error(Exception("No cart ID return")))
             }
@@ -198,7 +202,7 @@ class DDCCustomerPackagesInteractorImpl(
                 category = AppLogCategory.API,
                 message = "DDCCustomerPackagesInteractorImpl.applyTreatPoint failed",
                 tag = AppTag.SERVICES,
-                extra = e.message ?: ""
+                errorMessage = e.message ?: ""
             )
             emit(ApiCallback.Error(e))
         }
@@ -209,7 +213,7 @@ class DDCCustomerPackagesInteractorImpl(
         accommodationId: Int,
         serviceId: Int?,
         storeNumber: String?
-    ): Flow<ApiCallback<DDCChooseAccommodation?>> = flow {
+    ): Flow<ApiCallback<List<DDCCustomerPackage>>> = flow {
         emit(ApiCallback.Loading)
         try {
             // Falls back to the user's default store when no store is given
@@ -217,7 +221,7 @@ class DDCCustomerPackagesInteractorImpl(
             val offerings = withContext(Dispatchers.IO) {
                 repository.getPackageOfferings(store, packageType, accommodationId, serviceId)
             }
-            emit(ApiCallback.Success(offerings))
+            emit(ApiCallback.Success(offerings?.packagesList.orEmpty()))
         } catch (e: Exception) {
             emit(ApiCallback.Error(e))
         }
@@ -227,9 +231,9 @@ class DDCCustomerPackagesInteractorImpl(
         cartId: String,
         cartRequest: PurchaseCartRequestDomainModel,
         storeNumber: String,
-        accessoryMpn: String?,
-        fnfDogId: String?,
-        dogName: String?
+        currentInvoiceId: String?,
+        invoiceCreationEpochTime: String?,
+        orderId: String?
     ): Flow<ApiCallback<LegacyCartResponseDomainModel>> {
 
         return flow {
@@ -240,22 +244,22 @@ class DDCCustomerPackagesInteractorImpl(
                     // accessory come first, then the cart id, the request and the store. Keep the
                     // two in step when changing either. There is no IO switch here, so the call
                     // runs on the collector's context.
-                    val legacyCart = repository.createLegacyShoppingCart(
-                        fnfDogId,
-                        dogName,
-                        accessoryMpn,
-                        cartId,
+                    createLegacyShoppingCart(
+                        invoiceCreationEpochTime.orEmpty(),
+                        orderId.orEmpty(),
+                        currentInvoiceId,
                         cartRequest,
-                        storeNumber
+                        cartId,
+                        storeNumber,
+                        this@flow
                     )
-                    emit(ApiCallback.Success(legacyCart))
                 }
             } catch (e: Exception) {
                 logger.pushSentryEvent(
                     category = AppLogCategory.API,
                     message = "DDCCustomerPackagesInteractorImpl.createLegacyShoppingCart failed",
                     tag = AppTag.SERVICES,
-                    extra = e.message ?: ""
+                    errorMessage = e.message ?: ""
                 )
                 emit(ApiCallback.Error(e))
             }
@@ -270,7 +274,7 @@ class DDCCustomerPackagesInteractorImpl(
         val creditCardDTO = response?.firstOrNull { it.cardId == cardId }
             ?: response?.firstOrNull { it.isPrimary == true }
 
-        return creditCardDTO?.creditCardToEntity()
+        return creditCardDTO?.toCreditCard()
     }
 
     override fun getPaymentSessions(
@@ -303,7 +307,46 @@ class DDCCustomerPackagesInteractorImpl(
                 category = AppLogCategory.API,
                 message = "DDCCustomerPackagesInteractorImpl.submitCartForPayment failed",
                 tag = AppTag.SERVICES,
-                extra = e.message ?: ""
+                errorMessage = e.message ?: ""
+            )
+            emit(ApiCallback.Error(e))
+        }
+    }
+
+    /**
+     * Sends the card to Adyen under the cart's payment session; once Adyen accepts it, the cart
+     * (with its order id) is emitted as paid.
+     */
+    override fun submitCreditCardToAdyen(
+        legacyCartResponseDomainModel: LegacyCartResponseDomainModel,
+        request: ServicesCreditCardPayload,
+        isSavedToProfile: Boolean,
+        adyenPaymentRequest: AdyenPaymentRequest,
+        afterPayLineItems: List<AdyenAfterPayLineItem>
+    ): Flow<ApiCallback<LegacyCartResponseDomainModel>> = flow {
+        emit(ApiCallback.Loading)
+        try {
+            AdyenPaymentManager.adyenInteractors().addCreditCardToAdyen.execute(
+                creditCard = request,
+                fromAccounts = false,
+                storePaymentMethod = isSavedToProfile,
+                sessionId = adyenPaymentRequest.metadata.sessionId,
+                transactionReference = adyenPaymentRequest.transactionReference,
+                lineItems = afterPayLineItems,
+                reference = adyenPaymentRequest.reference
+            ).collect { result ->
+                when (result) {
+                    is AdyenApiCallback.Success -> emit(ApiCallback.Success(legacyCartResponseDomainModel))
+                    is AdyenApiCallback.Error -> throw result.exception
+                    else -> Unit
+                }
+            }
+        } catch (e: Exception) {
+            logger.pushSentryEvent(
+                category = AppLogCategory.API,
+                message = "DDCCustomerPackagesInteractorImpl.submitCreditCardToAdyen failed",
+                tag = AppTag.SERVICES,
+                errorMessage = e.message ?: ""
             )
             emit(ApiCallback.Error(e))
         }

@@ -23,14 +23,14 @@ suspend fun DDCCustomerPackagesInteractorImpl.createLegacyShoppingCart(
 ) {
     val invoiceCreationEpoch: String
     val orderIdentification: String
-    val cartIdentification: String?
+    val cartIdentification: String
 
     // Without a cart id the cart is purchased first to obtain the invoice details
     if (cartId.isNullOrEmpty()) {
         val purchaseCart =
             repository.purchaseCart(customerId, purchaseCartRequestDomainModel)
-        invoiceCreationEpoch = purchaseCart.invoiceDetails.invoiceCreationEpochTime
-        orderIdentification = purchaseCart.orderId
+        invoiceCreationEpoch = purchaseCart.invoiceDetails.invoiceCreationEpochTime.orEmpty()
+        orderIdentification = purchaseCart.orderId.orEmpty()
         // The purchase's invoice id stands in as the cart id, and the invoiceCreationEpochTime and
         // orderId arguments are ignored on this path.
         cartIdentification = purchaseCart.invoiceDetails.invoiceId.toString()
@@ -45,14 +45,14 @@ suspend fun DDCCustomerPackagesInteractorImpl.createLegacyShoppingCart(
 
     // The invoice is looked up under invoiceCustomerId, which may differ from the customerId used
     // for the purchase.
-    val cart = repository.fetchInvoice(
+    val cart = repository.createLegacyShoppingCart(
         invoiceCustomerId,
         cartIdentification,
         invoiceCreationEpoch,
         orderIdentification
     )
     if (cart == null) {
-        sentryHelper.pushSentryEvent(
+        logger.pushSentryEvent(
             category = AppLogCategory.API,
             message = "DDCCustomerPackagesInteractorImpl.repository.createLegacyShoppingCart failed",
             tag = AppTag.SERVICES,
@@ -60,7 +60,7 @@ suspend fun DDCCustomerPackagesInteractorImpl.createLegacyShoppingCart(
         )
         emitScope.emit(ApiCallback.Error(Exception("No cart ID return")))
     } else {
-        sentryHelper.logSentryMessage(
+        logger.pushSentryBreadcrumb(
             "DDCCustomerPackagesInteractorImpl successfully create legacy shopping cart",
             category = AppLogCategory.API
         )

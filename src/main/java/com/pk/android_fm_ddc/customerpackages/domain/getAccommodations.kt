@@ -25,7 +25,7 @@ suspend fun DDCCustomerPackagesInteractorImpl.getAccommodations(
             val getCommodatinRequirementAsync = async { accommodationRequirement() }
             getCommodatinRequirementAsync.await()
         } catch (e: Exception) {
-            sentryHelper.pushSentryEvent(
+            logger.pushSentryEvent(
                 category = AppLogCategory.API,
                 message = "DDCCustomerPackagesInteractorImpl.accommodationRequirement failed",
                 tag = AppTag.SERVICES,

@@ -179,6 +179,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
      * Emitted with no replay or buffer, so a value emitted while nothing is collecting is dropped.
      */
     val backPressedFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
+    val contactUsClickEvent: MutableSharedFlow<Unit> = MutableSharedFlow()
     private val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingStateFlow: StateFlow<Boolean> = loadingFlow.asStateFlow()
     private var accommodations: List<DDCCustomerPackagesAccommodation> = emptyList()

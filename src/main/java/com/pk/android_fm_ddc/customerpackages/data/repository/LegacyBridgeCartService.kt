@@ -1,5 +1,6 @@
 package com.pk.android_fm_ddc.customerpackages.data.repository
 
+import com.pk.android_fm_ddc.customerpackages.domain.model.PaymentSessionsDomainModel
 import com.pk.android_caching_resource.data.old_data.cart.CartPointPayload
 import com.pk.android_caching_resource.data.old_data.cart.CartResponse
 import com.pk.android_remote_resource.remote_util.adyen.data.PaymentSessionRequest
@@ -9,7 +10,7 @@ import com.pk.android_remote_resource.remote_util.adyen.data.PaymentSessionReque
  * result is mapped by the repository.
  */
 interface LegacyBridgeCartService {
-    suspend fun createPaymentSession(transactionReference: String, cartId: String, cartVersion: String, paymentSessionRequest: PaymentSessionRequest): Any
+    suspend fun createPaymentSession(transactionReference: String, cartId: String, cartVersion: String, paymentSessionRequest: PaymentSessionRequest): PaymentSessionsDomainModel
 
     suspend fun createLegacyShoppingCart(storeNumber: String, invoiceId: String): CartResponse
 

@@ -1,5 +1,6 @@
 package com.pk.android_fm_ddc.customerpackages.data.repository
 
+import com.pk.android_caching_resource.data.old_data.cart.CartPoint
 import com.pk.android_caching_resource.data.old_data.cart.CartPointPayload
 import com.pk.android_fm_ddc.customerpackages.data.mapper.toDDCCustomerPackageOfferings
 import com.pk.android_fm_ddc.customerpackages.data.mapper.toAccommodations
@@ -13,7 +14,10 @@ import com.pk.android_fm_ddc.customerpackages.data.mapper.toUpdateCartRequestV2
 import com.pk.android_fm_ddc.customerpackages.domain.model.CartRequestDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.CartResponseDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackageOfferings
-import com.pk.android_fm_ddc.customerpackages.domain.model.DDCPackagePrice
+import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackagesAccommodation
+import com.pk.android_fm_ddc.customerpackages.domain.model.LegacyCartResponseDomainModel
+import com.pk.android_fm_ddc.customerpackages.domain.model.PackagePrice
+import com.pk.android_fm_ddc.customerpackages.domain.model.PaymentSessionsDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.PurchaseCartRequestDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.PurchaseCartResponseDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.UpdateCartRequestDomainModel
@@ -32,22 +36,23 @@ class PlayAndSaveRepositoryImpl(
     private val legacyBridgeCartService: LegacyBridgeCartService
 ) : PlayAndSaveRepository {
 
-    override suspend fun initiatePayment(
+    override suspend fun getPaymentSessions(
         transactionReference: String,
-        cartId: String,
-        cartVersion: String,
+        legacyCartResponseDomainModel: LegacyCartResponseDomainModel,
         paymentSessionRequest: PaymentSessionRequest
-    ): Any {
-        // Returns the bridge response untyped and unmapped, so callers must know its runtime type.
+    ): PaymentSessionsDomainModel {
+        val cartId = legacyCartResponseDomainModel.cartId
+        val cartVersion = legacyCartResponseDomainModel.cartVersion
         return legacyBridgeCartService.createPaymentSession(transactionReference, cartId, cartVersion, paymentSessionRequest)
     }
 
-    override suspend fun deletePointsToShoppingCartSuspend(
+    override suspend fun removeTreatPoint(
         cartId: String,
         expectedVersion: String,
-        invoiceCreationEpochTime: String,
-        orderId: String
-    ): CartResponseDomainModel? {
+        legacyCartResponse: LegacyCartResponseDomainModel?
+    ): LegacyCartResponseDomainModel? {
+        val invoiceCreationEpochTime = legacyCartResponse?.invoiceCreationEpochTime
+        val orderId = legacyCartResponse?.orderId
         // A null result maps to null rather than throwing; invoiceCreationEpochTime and orderId
         // never reach the service, only the mapper.
         return legacyBridgeCartService.deletePointsToShoppingCart(cartId, expectedVersion).result?.toLegacyCartResponseDomainModel(
@@ -56,23 +61,25 @@ class PlayAndSaveRepositoryImpl(
         )
     }
 
-    override suspend fun createCart(cartRequestModel: CartRequestDomainModel): CartResponseDomainModel? {
+    override suspend fun createCart(cartRequestModel: CartRequestDomainModel): CartResponseDomainModel {
         val cartRequestV2 = cartRequestModel.toCartRequestV2()
         // No safe call here, unlike the legacy bridge paths: result is handed to the mapper as is.
         val cartResponse = cartClient.createCartV2(cartRequestV2).result
         return cartResponse.toCartResponseDomainModel()
     }
 
-    override suspend fun getAccommodation() =
-        customerPackagesClient.getCustomerAccommodations(200).toAccommodations()
+    override suspend fun getAccommodation(): List<DDCCustomerPackagesAccommodation> =
+        customerPackagesClient.getCustomerAccommodations(200)?.toAccommodations().orEmpty()
 
-    override suspend fun updatePointsToCartSuspend(
+    override suspend fun applyTreatPoint(
         cartId: String,
         expectedVersion: String,
-        pointPayload: CartPointPayload,
-        invoiceCreationEpochTime: String,
-        orderId: String
-    ): CartResponseDomainModel? {
+        legacyCartResponse: LegacyCartResponseDomainModel?,
+        cartPoint: CartPoint
+    ): LegacyCartResponseDomainModel? {
+        val pointPayload = CartPointPayload().apply { body = cartPoint }
+        val invoiceCreationEpochTime = legacyCartResponse?.invoiceCreationEpochTime
+        val orderId = legacyCartResponse?.orderId
         // Same shape as the delete path: the points payload goes to the service, while the epoch
         // time and order id go only to the mapper, and a null result yields null.
         return legacyBridgeCartService.updatePointsToCart(cartId, expectedVersion, pointPayload).result?.toLegacyCartResponseDomainModel(
@@ -84,7 +91,7 @@ class PlayAndSaveRepositoryImpl(
     override suspend fun purchaseCart(
         cartId: String,
         purchaseCartRequestDomainModel: PurchaseCartRequestDomainModel
-    ): PurchaseCartResponseDomainModel? {
+    ): PurchaseCartResponseDomainModel {
         return cartClient.purchaseCartV2(
             cartId, purchaseCartRequestDomainModel.toPurchaseCartRequestV2()
         ).result.toPurchaseCartResponseDomainModel()
@@ -95,7 +102,7 @@ class PlayAndSaveRepositoryImpl(
         invoiceId: String,
         invoiceCreationEpochTime: String,
         orderId: String
-    ): CartResponseDomainModel? {
+    ): LegacyCartResponseDomainModel? {
         // invoiceId goes to the service while invoiceCreationEpochTime and orderId are only used
         // to build the domain model; a null result yields null.
         return legacyBridgeCartService.createLegacyShoppingCart(storeNumber, invoiceId).result?.toLegacyCartResponseDomainModel(
@@ -104,9 +111,9 @@ class PlayAndSaveRepositoryImpl(
         )
     }
 
-    override suspend fun getCustomerPackageOfferings(
-        storeNumber: String,
-        packageType: String,
+    override suspend fun getPackageOfferings(
+        storeNumber: String?,
+        packageType: String?,
         accommodationId: Int,
         serviceId: Int?
     ): DDCCustomerPackageOfferings? {
@@ -115,23 +122,23 @@ class PlayAndSaveRepositoryImpl(
             packageType,
             accommodationId,
             serviceId
-        ).toDDCCustomerPackageOfferings(storeNumber)
+        )?.toDDCCustomerPackageOfferings(storeNumber)
     }
 
     override suspend fun getPackagePrices(
         storeNumber: String,
-        packageType: String
-    ): DDCPackagePrice? {
+        packageType: String?
+    ): List<PackagePrice> {
         return customerPackagesClient.getPackagePrices(
             storeNumber,
             packageType
-        ).toPackagePrices()
+        )?.toPackagePrices().orEmpty()
     }
 
     override suspend fun updateCart(
         cartId: String,
         updateCartRequestModel: UpdateCartRequestDomainModel
-    ): CartResponseDomainModel? {
+    ): CartResponseDomainModel {
         val updateCartRequestV2 = updateCartRequestModel.toUpdateCartRequestV2()
         // cartId goes only to the client; the request body is mapped from the domain model first.
         val cartResponse = cartClient.updateCartV2(cartId, updateCartRequestV2).result

@@ -1,9 +1,9 @@
 package com.pk.android_fm_ddc.customerpackages.domain.model
 
 /**
- * List<*> leaves elements untyped, so readers must check each item's type.
+ * The accommodations to choose from, with the requirement text shown above them.
  */
 data class DDCChooseAccommodation(
-    val accommodationList: List<*>,
+    val accommodationList: List<DDCCustomerPackagesAccommodation>,
     val accommodationRequirement: String?,
 )

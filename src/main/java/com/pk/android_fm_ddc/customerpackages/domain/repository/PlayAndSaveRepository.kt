@@ -1,57 +1,62 @@
 package com.pk.android_fm_ddc.customerpackages.domain.repository
 
-import com.pk.android_caching_resource.data.old_data.cart.CartPointPayload
+import com.pk.android_caching_resource.data.old_data.cart.CartPoint
 import com.pk.android_fm_ddc.customerpackages.domain.model.CartRequestDomainModel
+import com.pk.android_fm_ddc.customerpackages.domain.model.CartResponseDomainModel
+import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackageOfferings
+import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackagesAccommodation
+import com.pk.android_fm_ddc.customerpackages.domain.model.LegacyCartResponseDomainModel
+import com.pk.android_fm_ddc.customerpackages.domain.model.PackagePrice
+import com.pk.android_fm_ddc.customerpackages.domain.model.PaymentSessionsDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.PurchaseCartRequestDomainModel
+import com.pk.android_fm_ddc.customerpackages.domain.model.PurchaseCartResponseDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.UpdateCartRequestDomainModel
 import com.pk.android_remote_resource.remote_util.adyen.data.PaymentSessionRequest
 
 /**
- * Every operation returns Any, so callers get no compile-time result type and must check or cast
- * the value before using anything beyond Any's own members.
+ * Cart, package and payment calls of the play-and-save flow; a null result means the service
+ * answered without the data.
  */
 interface PlayAndSaveRepository {
-    suspend fun saveCart(cartRequestModel: CartRequestDomainModel): Any
-    suspend fun fetchCart(): Any
-    suspend fun updateCart(cartId: String, updateCartRequestModel: UpdateCartRequestDomainModel): Any
+    suspend fun createCart(cartRequestModel: CartRequestDomainModel): CartResponseDomainModel
+    suspend fun getAccommodation(): List<DDCCustomerPackagesAccommodation>
+    suspend fun updateCart(cartId: String, updateCartRequestModel: UpdateCartRequestDomainModel): CartResponseDomainModel
     /**
      * accommodationId is always required, but serviceId is nullable and may be passed as null.
      */
-    suspend fun getCustomerPackageOfferings(
-        storeNumber: String,
-        packageType: String,
+    suspend fun getPackageOfferings(
+        storeNumber: String?,
+        packageType: String?,
         accommodationId: Int,
         serviceId: Int?
-    ): Any
+    ): DDCCustomerPackageOfferings?
 
-    suspend fun getPackagePrices(storeNumber: String, packageType: String): Any
-    suspend fun initiatePayment(
+    suspend fun getPackagePrices(storeNumber: String, packageType: String?): List<PackagePrice>
+    suspend fun getPaymentSessions(
         transactionReference: String,
+        legacyCartResponseDomainModel: LegacyCartResponseDomainModel,
+        paymentSessionRequest: PaymentSessionRequest
+    ): PaymentSessionsDomainModel
+    suspend fun applyTreatPoint(
         cartId: String,
         cartVersion: String,
-        paymentSessionRequest: PaymentSessionRequest
-    ): Any
-    /**
-     * The cart version and invoice epoch time are passed as Strings, so callers convert any
-     * numeric values before the call.
-     */
-    suspend fun redeemPoints(
+        legacyCartResponse: LegacyCartResponseDomainModel?,
+        cartPoint: CartPoint
+    ): LegacyCartResponseDomainModel?
+    suspend fun removeTreatPoint(
         cartId: String,
-        expectedVersion: String,
-        pointPayload: CartPointPayload,
-        invoiceCreationEpochTime: String,
-        orderId: String
-    ): Any
-    suspend fun createInvoice(cartId: String, expectedVersion: String, invoiceCreationEpochTime: String, orderId: String): Any
+        cartVersion: String,
+        legacyCartResponse: LegacyCartResponseDomainModel?
+    ): LegacyCartResponseDomainModel?
     suspend fun purchaseCart(
         cartId: String,
         purchaseCartRequestDomainModel: PurchaseCartRequestDomainModel
-    ): Any
+    ): PurchaseCartResponseDomainModel
 
-    suspend fun fetchInvoice(
+    suspend fun createLegacyShoppingCart(
         storeNumber: String,
         invoiceId: String,
         invoiceCreationEpochTime: String,
         orderId: String
-    ): Any
+    ): LegacyCartResponseDomainModel?
 }

@@ -165,7 +165,7 @@ class DDCCustomerPackagesConfirmationViewModel @Inject constructor(
             val orderTotal = rawCartResult?.orderTotal ?: 0.0
             // Only the first discount whose type contains "LoyaltyPoints", in any case, is shown;
             // other discounts are ignored, and none gives 0.0.
-            val discount = rawCartResult?.discounts?.find { it.type.contains("LoyaltyPoints", ignoreCase = true) }
+            val discount = rawCartResult?.discounts?.find { it.type.orEmpty().contains("LoyaltyPoints", ignoreCase = true) }
             val discountPrice = (discount?.amount ?: 0.0).formatCurrency()
 
             val tax = ConfirmationPricingUiModel(

@@ -309,11 +309,11 @@ fun DDCCustomerPackagesSummaryPage(
             .background(Gray50)
             .windowInsetsPadding(WindowInsets.navigationBars),
         viewModel = hiltViewModel<DDCCustomerPackagesSummaryViewModel>(),
-        summaryNavObject = ddcCustomerPackagesSummaryNavObject,
-        onBtnClick = ddcViewModel.summaryBtnClickListener,
-        customerPackagesEventListener = ddcViewModel.summaryEventListener,
-        noticesListener = {
-            ddcViewModel.onNoticeUpdated(it)
+        prerequisiteData = ddcCustomerPackagesSummaryNavObject,
+        onBottomAction = ddcViewModel.paymentClickListener,
+        onResult = ddcViewModel.itemNavigateListener,
+        onHeaderNotice = {
+            ddcViewModel.redeemLearnMoreClicked(it)
         })
 }
 
@@ -327,9 +327,9 @@ fun DDCCustomerPackagesChoosePackagePage(
 ) {
     CustomerPackageOfferingsView(
         modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
-        navObject = ddcCustomerPackageOfferingsNavObject,
+        input = ddcCustomerPackageOfferingsNavObject,
         viewModel = hiltViewModel<DDCCustomerPackageOfferingsViewModel>(),
-        onPackageTileClick = {
+        onEvent = {
             ddcViewModel.selectPackage(it)
         })
 }
@@ -348,16 +348,16 @@ fun DDCCustomerPackagesLandingPage(
             .fillMaxSize()
             .windowInsetsPadding(WindowInsets.navigationBars),
         viewModel = hiltViewModel<DDCCustomerPackagesAccommodationViewModel>(),
-        accommodationNavObject = summaryNavObject,
-        header7CTAClickListener = {
+        params = summaryNavObject,
+        onEvent = {
             ddcViewModel.selectAccommodation(it)
         },
-        contentFullBtnClickListener = {
-            ddcViewModel.navigateTo(it) { url ->
+        onLinkClick = {
+            ddcViewModel.onTextLinkClicked(it) { url ->
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
         },
-        ddcViewModel.accommodationUiState
+        onResult = ddcViewModel.accommodationsListener
     )
 }
 
@@ -372,12 +372,12 @@ private fun DDCCustomerPackagesPaymentPage(
 ) {
     CPPaymentContainerView(modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
         viewModel = hiltViewModel<DDCCustomerPackagesPaymentViewModel>(),
-        cpSummaryNavObj = ddcCustomerPackagesSummaryNavObject,
-        onPaymentServicesListBtnClick = {
-            ddcViewModel.onPaymentServiceSelected(it)
+        prerequisites = ddcCustomerPackagesSummaryNavObject,
+        onServiceSelected = {
+            ddcViewModel.onPaymentServiceConfirmed(it)
         },
-        menuListenerInvoke = ddcViewModel.paymentClickListener,
-        cpMethodCallbacks = paymentCallBacks
+        onContainerAction = ddcViewModel.purchaseClickListener,
+        onPaymentMethodSelected = paymentCallBacks
     )
 }
 
@@ -391,16 +391,16 @@ private fun DDCCustomerPackagesConfirmationPage(
     confirmReservationCallBacks: (DDCCustomerPackagesRequiredModel) -> Unit = {}
 ) {
     CustomerPackagesConfirmationView(modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
-        summaryNavObject = ddcCustomerPackagesSummaryNavObject,
+        input = ddcCustomerPackagesSummaryNavObject,
         viewModel = hiltViewModel<DDCCustomerPackagesConfirmationViewModel>(),
-        onClickEventListener = {
+        onBookNow = {
             ddcCustomerPackagesSummaryNavObject.requiredModel?.let(confirmReservationCallBacks)
         },
-        noticesListener = {
-            ddcViewModel.onNoticeUpdated(it)
+        onRedeemNotice = {
+            it?.let(ddcViewModel::redeemLearnMoreClicked)
         },
-        onDismissListener = {
-            ddcViewModel.onNoticeDismissed(it)
+        onTermsNotice = {
+            it?.let(ddcViewModel::onTermsOfUseClicked)
         })
 }
 
