@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-internal abstract class CustomerPackagesAccommodationViewModel<T : Any, R : Any> : ViewModel() {
+abstract class CustomerPackagesAccommodationViewModel<T, R> : ViewModel() {
 
     abstract fun loadData(prerequisiteData: T?)
 

@@ -21,7 +21,7 @@ fun <T> CustomerPackagesSummaryContainerView(
     modifier: Modifier,
     viewModel: CustomerPackagesSummaryViewModel<T>,
     prerequisiteData: T? = null,
-    onResult: (Any) -> Unit = ::ignoreBodyItemClick,
+    onResult: (Any?) -> Unit = ::ignoreBodyItemClick,
     onBottomAction: () -> Unit = ::ignoreContainerAction,
     onHeaderNotice: (SummaryNotice) -> Unit = ::ignoreContainerNotice,
 ) {
@@ -72,7 +72,7 @@ fun <T> CustomerPackagesSummaryContainerView(
 fun CustomerPackagesSummaryView(
     modifier: Modifier,
     uiModel: CustomerPackagesSummaryContainerUiModel,
-    onBodyItemClicked: (Any) -> Unit,
+    onBodyItemClicked: (Any?) -> Unit,
     onBottomAction: () -> Unit = ::ignoreHeaderAction,
     onHeaderNotice: (SummaryNotice) -> Unit = ::ignoreHeaderNotice,
 ) {
@@ -111,7 +111,7 @@ fun CustomerPackagesSummaryView(
  */
 private fun ignoreHeaderAction() {}
 private fun ignoreHeaderNotice(notice: SummaryNotice) {}
-private fun ignoreBodyItemClick(item: Any) {}
+private fun ignoreBodyItemClick(item: Any?) {}
 private fun ignoreContainerAction() {}
 private fun ignoreContainerNotice(notice: SummaryNotice) {}
 
