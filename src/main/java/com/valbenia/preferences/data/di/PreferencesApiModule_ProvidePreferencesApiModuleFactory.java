@@ -31,6 +31,6 @@ public final class PreferencesApiModule_ProvidePreferencesApiModuleFactory imple
    */
   public static PreferencesApi provide(PreferencesApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.providePreferencesApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesApi(baseUrlProvider));
   }
 }

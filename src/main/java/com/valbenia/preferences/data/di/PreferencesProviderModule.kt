@@ -1,14 +1,15 @@
 package com.valbenia.preferences.data.di
 
+import com.valbenia.preferences.data.repository.PreferencesProviderImpl
+import com.valbenia.preferences.domain.repository.PreferencesProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/**
- * No bindings yet; anything added is shared app-wide.
- */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class PreferencesProviderModule {
-
+    @Binds
+    abstract fun bindPreferencesProvider(impl: PreferencesProviderImpl): PreferencesProvider
 }

@@ -3,9 +3,11 @@ package com.valbenia.preferences.data.repository
 import android.content.Context
 import androidx.core.content.edit
 import com.valbenia.preferences.domain.repository.PreferencesProvider
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class PreferencesProviderImpl(
-    private val context: Context
+class PreferencesProviderImpl @Inject constructor(
+    @ApplicationContext private val context: Context
 ) : PreferencesProvider {
 
     /**
@@ -29,7 +31,7 @@ class PreferencesProviderImpl(
 
     override fun getPassword(): String {
         // Missing keys read as an empty string; the elvis also covers a stored null.
-        return defaultPreferences.getString("KEY_SAVED_ENCRYPTED_EMAIL", "") ?: ""
+        return defaultPreferences.getString("KEY_SAVED_ENCRYPTED_PASSWORD", "") ?: ""
     }
 
     override fun setEmail(email: String) {
@@ -37,7 +39,7 @@ class PreferencesProviderImpl(
     }
 
     override fun getEmail(): String {
-        return defaultPreferences.getString("KEY_SAVED_ENCRYPTED_PASSWORD", "") ?: ""
+        return defaultPreferences.getString("KEY_SAVED_ENCRYPTED_EMAIL", "") ?: ""
     }
 
     override fun setTextEnabled(enabled: Boolean) {

@@ -6,13 +6,15 @@ import androidx.core.app.NotificationManagerCompat
 import com.valbenia.core.android.api.ApiHandler
 import com.valbenia.preferences.data.api.PreferencesApi
 import com.valbenia.preferences.domain.repository.PreferencesRepository
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Every network call returns Result<Unit> via handleApi from ApiHandler.
  */
-class PreferencesRepositoryImpl(
+class PreferencesRepositoryImpl @Inject constructor(
     private val preferencesApi: PreferencesApi,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
 ) : PreferencesRepository, ApiHandler {
 
     /**
@@ -20,15 +22,15 @@ class PreferencesRepositoryImpl(
      */
     override suspend fun fetchOptOut(optedOutFlag: Int): Result<Unit> {
         return handleApi<Boolean, Unit>(
-            call = { preferencesApi.updateEmailOptOut(optedOutFlag) },
-            processData = { emailOptOutResponse ->
+            apiCall = { preferencesApi.updateEmailOptOut(optedOutFlag) },
+            mapper = { emailOptOutResponse ->
                 emailOptOutResponse
             }
         )
     }
 
     override fun isOptedOut(): Boolean {
-        return NotificationManagerCompat.from(context).a()
+        return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 
     /**
@@ -36,8 +38,8 @@ class PreferencesRepositoryImpl(
      */
     override suspend fun saveOptOut(optedOutFlag: Int): Result<Unit> {
         return handleApi<Boolean, Unit>(
-            call = { preferencesApi.updateTextOptOut(optedOutFlag) },
-            processData = { textOptOutResponse ->
+            apiCall = { preferencesApi.updateTextOptOut(optedOutFlag) },
+            mapper = { textOptOutResponse ->
                 textOptOutResponse
             }
         )
@@ -48,8 +50,8 @@ class PreferencesRepositoryImpl(
      */
     override suspend fun saveOptOutForSource(optedOutFlag: Int, sourceId: Int): Result<Unit> {
         return handleApi<Boolean, Unit>(
-            call = { preferencesApi.updatePushOptOut(optedOutFlag, sourceId) },
-            processData = { response ->
+            apiCall = { preferencesApi.updatePushOptOut(optedOutFlag, sourceId) },
+            mapper = { response ->
                 response
             }
         )

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class PreferencesRepositoryImpl_Factory implements Factory<PreferencesRepositoryImpl> {
   private Provider<PreferencesApi> apiProvider;

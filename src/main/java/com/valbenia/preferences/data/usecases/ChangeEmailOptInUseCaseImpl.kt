@@ -1,10 +1,11 @@
 package com.valbenia.preferences.data.usecases
 
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.valbenia.preferences.domain.repository.PreferencesRepository
 import com.valbenia.preferences.domain.usecases.ChangeEmailOptInUseCase
-import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import javax.inject.Inject
 
-class ChangeEmailOptInUseCaseImpl(
+class ChangeEmailOptInUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
 ) : OptInUseCase(), ChangeEmailOptInUseCase {
 

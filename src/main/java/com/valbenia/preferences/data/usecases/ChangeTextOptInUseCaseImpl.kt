@@ -1,10 +1,11 @@
 package com.valbenia.preferences.data.usecases
 
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.valbenia.preferences.domain.repository.PreferencesRepository
 import com.valbenia.preferences.domain.usecases.ChangeTextOptInUseCase
-import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import javax.inject.Inject
 
-class ChangeTextOptInUseCaseImpl(
+class ChangeTextOptInUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : OptInUseCase(), ChangeTextOptInUseCase {
 

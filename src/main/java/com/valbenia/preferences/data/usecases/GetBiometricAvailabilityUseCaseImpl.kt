@@ -3,8 +3,9 @@ package com.valbenia.preferences.data.usecases
 import android.os.Build
 import com.valbenia.preferences.domain.repository.PreferencesRepository
 import com.valbenia.preferences.domain.usecases.GetBiometricAvailabilityUseCase
+import javax.inject.Inject
 
-class GetBiometricAvailabilityUseCaseImpl(
+class GetBiometricAvailabilityUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : GetBiometricAvailabilityUseCase {
     /**

@@ -2,8 +2,9 @@ package com.valbenia.preferences.data.usecases
 
 import com.valbenia.preferences.domain.repository.PreferencesRepository
 import com.valbenia.preferences.domain.usecases.GetNotificationPermissionUseCase
+import javax.inject.Inject
 
-class GetNotificationPermissionUseCaseImpl(
+class GetNotificationPermissionUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
 ) : GetNotificationPermissionUseCase {
     /**

@@ -1,11 +1,12 @@
 package com.valbenia.preferences.data.usecases
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.valbenia.core.android.analytics.user.LoggingUserHelper
-import com.valbenia.preferences.domain.core.PreferenceBroadcastController
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.valbenia.core.android.analytics.user.LoggingUserHelper
+import com.valbenia.preferences.domain.core.PreferenceBroadcastController
 import io.realm.Realm
+import javax.inject.Inject
 
 abstract class OptInUseCase {
 
@@ -13,7 +14,8 @@ abstract class OptInUseCase {
      * Must be assigned before saveCustomerData runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var preferenceBroadcastController: PreferenceBroadcastController
+    @Inject
+    lateinit var broadcastController: PreferenceBroadcastController
 
     fun saveCustomerData(loyaltyCustomer: LoyaltyCustomer?) {
         val manager = ExperienceRealmManager.getInstance()
@@ -26,7 +28,7 @@ abstract class OptInUseCase {
             loyaltyCustomer?.email?.let { setCustomKey("userEmail", it) }
             loyaltyCustomer?.fullName()?.let { setCustomKey("userFullName", it) }
         }
-        LoggingUserHelper.instance.setSentryUser(loyaltyCustomer)
+        LoggingUserHelper.setSentryUser(loyaltyCustomer)
 
         // The object returned here, not the argument, is what gets linked and saved.
         val updatedLoyaltyCustomerData =
@@ -43,6 +45,6 @@ abstract class OptInUseCase {
         }
 
         // Listeners are notified only after the database write call returns.
-        preferenceBroadcastController.broadcastChange()
+        broadcastController.broadcastChange()
     }
 }

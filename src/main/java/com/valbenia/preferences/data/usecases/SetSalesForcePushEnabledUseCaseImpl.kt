@@ -1,9 +1,10 @@
 package com.valbenia.preferences.data.usecases
 
-import com.valbenia.preferences.domain.usecases.SetSalesForcePushEnabledUseCase
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import com.valbenia.preferences.domain.usecases.SetSalesForcePushEnabledUseCase
+import javax.inject.Inject
 
-class SetSalesForcePushEnabledUseCaseImpl : SetSalesForcePushEnabledUseCase {
+class SetSalesForcePushEnabledUseCaseImpl @Inject constructor() : SetSalesForcePushEnabledUseCase {
 
     override fun invoke(isEnabled: Boolean) {
         // The push toggle runs inside the SDK callback, so it applies once the SDK provides its

@@ -1,10 +1,11 @@
 package com.valbenia.preferences.data.usecases
 
+import com.pk.android_shared_resources.util.SharedUtil
 import com.valbenia.preferences.domain.repository.PreferencesRepository
 import com.valbenia.preferences.domain.usecases.UpdatePushOptInUseCase
-import com.pk.android_shared_resources.util.SharedUtil
+import javax.inject.Inject
 
-class UpdatePushOptInUseCaseImpl(
+class UpdatePushOptInUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
 ) : UpdatePushOptInUseCase {
 

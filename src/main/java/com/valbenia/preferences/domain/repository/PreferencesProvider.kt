@@ -1,12 +1,16 @@
 package com.valbenia.preferences.domain.repository
 
 /**
- * Mutable preference fields; email and password are nullable, so they may be unset.
+ * Preference fields read and written one by one; an unset email or password reads as "".
  */
 interface PreferencesProvider {
-    var isTextEnabled: Boolean
-    var isBiometricEnabled: Boolean
-    var email: String?
-    var password: String?
+    fun isTextEnabled(): Boolean
+    fun setTextEnabled(enabled: Boolean)
+    fun isBiometricEnabled(): Boolean
+    fun setBiometricEnabled(enabled: Boolean)
+    fun getEmail(): String
+    fun setEmail(email: String)
+    fun getPassword(): String
+    fun setPassword(password: String)
     fun setNotificationsEnabled(enabled: Boolean)
 }

@@ -1,0 +1,72 @@
+package com.valbenia.preferences
+
+import com.pk.android_remote_resource.remote_util.TestAppInfo
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.preferences.data.di.PreferencesApiModule
+import com.valbenia.preferences.data.repository.PreferencesProviderImpl
+import com.valbenia.preferences.data.repository.PreferencesRepositoryImpl
+import com.valbenia.preferences.data.usecases.SyncStoredPushPreferenceToBackendUseCaseImpl
+import com.valbenia.preferences.data.usecases.UpdatePushOptInUseCaseImpl
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The stored push preference and its sync to the preferences service, as the DI modules build them,
+ * against a local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PreferencesTest {
+
+    private val server = MockWebServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
+    }
+
+    @Test
+    fun storedPushOffIsSentAsAnOptOutForTheCountry() = runBlocking {
+        server.enqueue(MockResponse().setBody("true"))
+        val api = PreferencesApiModule().providePreferencesApi(BaseUrlProviderImpl(TestAppInfo, AppLocaleProviderImpl()))
+        val provider = PreferencesProviderImpl(app)
+        provider.setTextEnabled(false)
+
+        val result = SyncStoredPushPreferenceToBackendUseCaseImpl(
+            UpdatePushOptInUseCaseImpl(PreferencesRepositoryImpl(api, app)),
+            provider,
+        )()
+
+        assertTrue(result.isSuccess)
+        val request = server.takeRequest()
+        assertEquals("PUT", request.method)
+        assertEquals("/mobile/preferences/PushOptOutFlag/1?sourceId=2803", request.path)
+    }
+
+    @Test
+    fun savedEmailAndPasswordReadBackEachUnderItsOwnKey() {
+        val provider = PreferencesProviderImpl(app)
+        provider.setEmail("pet.parent@example.com")
+        provider.setPassword("secret")
+
+        assertEquals("pet.parent@example.com", provider.getEmail())
+        assertEquals("secret", provider.getPassword())
+    }
+}
