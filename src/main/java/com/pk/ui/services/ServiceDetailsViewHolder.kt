@@ -254,7 +254,7 @@ class ServiceDetailsViewHolder(
     companion object {
 
         private fun ServicesPaymentUIModel.ServiceDetails.confirmModelCancellation() {
-            this.callbacks.onCancel()
+            this.callbacks.onDetailsPrimaryAction()
         }
 
         /**
@@ -262,7 +262,7 @@ class ServiceDetailsViewHolder(
          * negative button is given no action here.
          */
         private fun ServiceDetailsViewHolder.showModelConfirmDialog(model: ServicesPaymentUIModel.ServiceDetails) {
-            model.callbacks.onDismiss()
+            model.callbacks.onDetailsSecondaryAction()
 
             ServiceAlertDialog.Builder(
                 context = binding.root.context,
@@ -283,11 +283,11 @@ class ServiceDetailsViewHolder(
         }
 
         private fun ServicesPaymentUIModel.ServiceDetails.confirmDetailsCancellation() {
-            this.callbacks.onCancel()
+            this.callbacks.onDetailsPrimaryAction()
         }
 
         private fun ServiceDetailsViewHolder.showDetailsConfirmDialog(model: ServicesPaymentUIModel.ServiceDetails) {
-            model.callbacks.onDismiss()
+            model.callbacks.onDetailsSecondaryAction()
 
             ServiceAlertDialog.Builder(
                 context = binding.root.context,

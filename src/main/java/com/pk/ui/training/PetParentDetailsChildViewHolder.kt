@@ -109,7 +109,7 @@ class PetParentDetailsChildViewHolder(itemView: View) : TrainingViewHolder(itemV
             binding.secondLabel.text = customer.email
 
             // Address.
-            ProfileRealmManager.getInstance().creditCards
+            ProfileRealmManager.getInstance().getCreditCards()
                 ?.filter { it.isValidCreditCard() && true == it.isPrimary }
                 ?.firstOrNull()?.let { cc ->
                     ExperienceRealmManager.getInstance().getAddressBasedOnId(cc.addressId)

@@ -43,14 +43,14 @@ class StoreSavedChildViewHolder(itemView: View): TrainingViewHolder(itemView) {
     }
 
     private var callback: IResultCallback = IResultCallback { resultCode, data ->
-        viewModel.callbacks.onSavedStoresChanged(position)
+        viewModel.callbacks.onItemRemoved(position)
     }
 
     private var selectListener: SavedStoreAdapter.SavedStoreSelectListener =
         object: SavedStoreAdapter.SavedStoreSelectListener {
 
         override fun onStoreSelected(selectedStore: SelectedStore) {
-            viewModel.callbacks.onSavedStoreSelected(position)
+            viewModel.callbacks.onItemClicked(position)
         }
     }
 }

@@ -82,10 +82,10 @@ class StoreSelectionChildViewHolder(itemView: View): TrainingViewHolder(itemView
         binding.apply {
             hoursText.setOnClickListener { onFindStoreClick() }
             addressText.setOnClickListener {
-                model.callbacks.onStoreClick(adapterPosition)
+                model.callbacks.onStoreRemoved(adapterPosition)
             }
             distanceText.setOnClickListener {
-                model.callbacks.onStoreDetailsClick()
+                model.callbacks.onChangeStore()
             }
         }
     }

@@ -183,11 +183,11 @@ class SummaryHeaderChildViewHolder(itemView: View): TrainingViewHolder(itemView)
             val newAppointment = TrainingAppointment(
                 petName = viewModel.pet.petName ?: "",
                 selectedStore,
-                classId = selectedClass.classID,
-                trainerName = selectedClass.trainer,
+                appointmentId = selectedClass.classID,
+                employeeName = selectedClass.trainer,
                 startTime = selectedClass.startDate.time
             )
-            viewModel.fragmentListener.addToCalendar(newAppointment)
+            viewModel.fragmentListener.showAppointmentConfirmation(newAppointment)
         }
     }
 }

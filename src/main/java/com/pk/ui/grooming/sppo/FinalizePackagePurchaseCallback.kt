@@ -11,9 +11,9 @@ private fun SalonPackagePurchaseViewModel.handleFinalizeCallback(
 ) {
     // The manual spinner type means the success path must hide the spinner itself.
     callback.handle(
-        spinnerType = LoadingSpinnerControlType.Manual,
-        failureHandler = { handleFinalizeError() },
-        successHandler = { handleFinalizeSuccess(it) }
+        loadingSpinnerControlType = LoadingSpinnerControlType.Manual,
+        onFailure = { handleFinalizeError() },
+        onSucceed = { it?.let { handleFinalizeSuccess(it) } }
     )
 }
 

@@ -4,5 +4,5 @@ package com.pk.ui.grooming.sppo
 internal fun SalonPackagePurchaseViewModel.reportPaymentError(exception: Exception) {
     // A null message is sent as an empty string; the first element is always empty.
     val exceptionMessage = exception.message ?: ""
-    paymentErrorSource.p(Pair("", exceptionMessage))
+    paymentErrorSource.postValue(Pair("", exceptionMessage))
 }

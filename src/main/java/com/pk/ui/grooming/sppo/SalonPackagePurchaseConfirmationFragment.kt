@@ -37,7 +37,7 @@ class SalonPackagePurchaseConfirmationFragment : PSToolbarFragment(), IBackHandl
         /**
          * The key must match the one read in onViewCreated, or the screen gets no data.
          */
-        fun newInstance(sppoConfirmationData: SPPOConfirmationData): SalonPackagePurchaseConfirmationFragment {
+        fun newInstance(sppoConfirmationData: SPPOConfirmationData?): SalonPackagePurchaseConfirmationFragment {
             val args = Bundle().apply {
                 putParcelable("sppoConfirmationData", sppoConfirmationData)
             }

@@ -38,7 +38,7 @@ import com.pk.android_caching_resource.data.old_data.packages.SPPOPackageParentT
 import com.pk.android_caching_resource.data.old_data.sppo.SPPOConfirmationData
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.formatPhoneNumber
-import com.pk.android_shared_resources.util.toTreatsPoints
+import com.pk.android_shared_resources.util.asTreatsPoints
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
 import com.pk.android_ui_compose_sparky.sparky_theme.fontFamily
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
@@ -239,7 +239,7 @@ fun CustomerInfo() {
         )
 
         // The raw number is passed to formatPhoneNumber; only the formatted result is shown.
-        val phoneNumber = loyaltyCustomerFromRealm.primaryPhoneNumber.phoneNumber
+        val phoneNumber = loyaltyCustomerFromRealm.primaryPhoneNumber?.phoneNumber
         Text(
             text = formatPhoneNumber(phoneNumber),
             color = textColor(), style = typography.bodyMedium
@@ -580,7 +580,7 @@ fun EstimatedTreatPointsEarned(confirmationData: SPPOConfirmationData) {
     val (displayText, usingApiPoints) = if (confirmationData.loyaltyPointsFromApi != null) {
         "+%d".format(confirmationData.loyaltyPointsFromApi) to true
     } else {
-        "+%d".format(orderTotal.toTreatsPoints()) to false
+        "+%d".format(orderTotal.asTreatsPoints()) to false
     }
     val awardTreatsLogicVar = mutableStateOf(usingApiPoints)
 

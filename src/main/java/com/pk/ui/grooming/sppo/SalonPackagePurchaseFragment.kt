@@ -84,13 +84,13 @@ class SalonPackagePurchaseFragment : Hilt_SalonPackagePurchaseFragment(), IBackH
 
         // The selectPaymentOption text opens the Afterpay terms page. The or text below opens the
         // privacy policy page.
-        applySpanToText(
-            paymentDisclaimerSpannable, selectPaymentOption,
+        paymentDisclaimerSpannable.applySpanToText(
+            selectPaymentOption,
             getClickableSpan(selectPaymentOption, afterPayTerms), Spanned.SPAN_INCLUSIVE_EXCLUSIVE, true
         )
 
-        applySpanToText(
-            paymentDisclaimerSpannable, orTxt,
+        paymentDisclaimerSpannable.applySpanToText(
+            orTxt,
             getClickableSpan(orTxt, privacyPolicy), Spanned.SPAN_INCLUSIVE_EXCLUSIVE, true
         )
 
@@ -162,8 +162,8 @@ class SalonPackagePurchaseFragment : Hilt_SalonPackagePurchaseFragment(), IBackH
                 if (resultCode == 230) {
                     // A one-time card sent back as JSON wins over the stored card id. The id falls
                     // back to 0 when that extra is absent.
-                    val creditCardId = intent.getIntExtra("creditCard", 0)
-                    val creditCardJson = intent.getStringExtra("creditCardOneTime")
+                    val creditCardId = intent?.getIntExtra("creditCard", 0) ?: 0
+                    val creditCardJson = intent?.getStringExtra("creditCardOneTime")
 
                     val creditCard: CreditCard? = creditCardJson?.let {
                         Gson().fromJson(
@@ -173,7 +173,7 @@ class SalonPackagePurchaseFragment : Hilt_SalonPackagePurchaseFragment(), IBackH
                     }
 
                     val checkoutData: CheckoutV3Data? =
-                        intent.getParcelableExtra("afterpay checkout data")
+                        intent?.getParcelableExtra("afterpay checkout data")
                     // Afterpay checkout data is stored whenever it is present, whichever card
                     // branch runs next.
                     checkoutData?.let {
@@ -218,7 +218,7 @@ class SalonPackagePurchaseFragment : Hilt_SalonPackagePurchaseFragment(), IBackH
             (activity as PapyrusActivity).startActivityForResult(
                 intent,
             ) { _, _ ->
-                val sessionKey = AdyenPaymentManager.getSessionKey()
+                val sessionKey = AdyenPaymentManager.sessionKey
                 // Runs on any return from the tab, whatever its result code. The details request
                 // always uses the current session key.
                 val detailsRequest = AdyenPaymentDetailsRequest(AdyenPaymentDetails(sessionKey))
@@ -427,7 +427,7 @@ class SalonPackagePurchaseFragment : Hilt_SalonPackagePurchaseFragment(), IBackH
 
             val isAfterPay = it.first as Boolean
             val list = it.second as List<SalonPackagePurchaseItemModel>
-            fragmentAdapter.submitList(list)
+            fragmentAdapter.setItems(list)
         }
         mViewModel.selectedPackageLiveData.observe(viewLifecycleOwner) { model ->
             updateContinueCtaEnablement(model != null)

@@ -20,7 +20,7 @@ internal class SalonPaymentTreatsPointsCallbacks(
      * Existing checkout data is cleared before the points change the cart, so data from the
      * earlier cart total is not reused.
      */
-    override fun onApplyTreatsPoints(selectedCartPoint: CartPoint, selectedOption: String) {
+    override fun onPointsOptionSelected(selectedCartPoint: CartPoint, selectedOption: String) {
         if (model.getCheckoutData() != null) {
             model.setCheckoutDataFor(null)
         }
@@ -31,15 +31,15 @@ internal class SalonPaymentTreatsPointsCallbacks(
         // With no cart, nothing is sent and no callback ever fires.
         cartResult?.let {
             PaymentManager.updatePointsOnCart(
-                cart = it,
-                points = cartPointPayload
+                cartResult = it,
+                cartPointPayload = cartPointPayload
             ).onEach { callback ->
                 callback.handle(
-                    onError = {
+                    onFailure = {
                         retryTreatsPoints(model = model, callbacks = this, selectedPoint = selectedCartPoint, ta = selectedOption, e = it)
                     },
-                    onSuccess = {
-                        applyTreatsPointsResult(model = model, invoice = invoiceResult, result = it)
+                    onSucceed = {
+                        it?.let { applyTreatsPointsResult(model = model, invoice = invoiceResult, result = it) }
                     }
                 )
             }.launchIn(model.viewModelScope)
@@ -60,13 +60,13 @@ internal class SalonPaymentTreatsPointsCallbacks(
     }
 
     private fun reselectCartPoint(callbacks :SalonPaymentTreatsPointsCallbacks, selectedPoint :CartPoint, ta :String) {
-        callbacks.onApplyTreatsPoints(selectedPoint, ta)
+        callbacks.onPointsOptionSelected(selectedPoint, ta)
     }
 
     private fun applyTreatsPointsResult(model :SalonPackagePurchaseViewModel, invoice :InvoiceResult, result :Pair<CartResult, Double?>) {
         val (cart, points) = result
         val cartWithLoyaltyPoints = PaymentManager.withLoyaltyPoints(
-            cart = cart,
+            response = cart,
             availablePoints = model.cartResult?.loyalty?.availablePoints ?: 0.0,
             redemptionFormulaValues = model.cartResult?.loyalty?.redemptionFormulaValues
         )

@@ -14,14 +14,14 @@ internal suspend fun SalonPackagePurchaseViewModel.submitAdyenCreditCardPayment(
     val creditCardInformation = selectedCreditCard
     val creditCardPayload = AdyenPaymentManager.buildCreditCardPayload(
         adyenPaymentRequest = adyenRequest,
-        addressId = if (creditCardInformation != null) creditCardInformation.addressId else CreditCardInformation.addressId
+        cardAddressId = if (creditCardInformation != null) creditCardInformation.addressId else CreditCardInformation.addressId
     )
     val lineItems = AdyenPaymentManager.buildAfterPayLineItems(cartResult)
     // No selected card counts as not saved to profile.
     val isSavedToProfile = creditCardInformation?.isSavedToProfile == true
     // launchIn returns at once, so this function does not wait for the result. Collection is tied
     // to viewModelScope.
-    AdyenPaymentManager.createAdyenInteractors().addCreditCardToAdyen.execute(
+    AdyenPaymentManager.adyenInteractors().addCreditCardToAdyen.execute(
         creditCardPayload = creditCardPayload,
         brPayToken = false,
         isSavedToProfile = isSavedToProfile,

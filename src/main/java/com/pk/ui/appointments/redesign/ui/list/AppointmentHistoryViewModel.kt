@@ -21,6 +21,7 @@ import com.pk.android_services_ui.appointments.ui.models.AppointmentViewType
 import com.pk.android_services_ui.appointments.ui.models.ListState
 import com.pk.android_services_ui.appointments.ui.models.NoAppointmentUiModel
 import com.pk.android_services_ui.appointments.ui.models.ServiceType
+import com.pk.android_shared_resources.core.ApiCallback
 import com.pk.android_shared_resources.core.LoadingSpinnerControlType
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.ResourcesProvider
@@ -127,13 +128,13 @@ class AppointmentHistoryViewModel @Inject constructor(
      * Also updates the segment display state and fires analytics.
      */
     val segmentSelectedHandler: (String) -> Unit = { clickedSegment ->
-        uiState.value.appointmentViewTypes.first { it.label == clickedSegment }.let { viewToSelect ->
+        uiState.value.appointmentViewTypes.first { it.value == clickedSegment }.let { viewToSelect ->
             uiState.value.selectedSegment.value = viewToSelect
             // Visuals switch before tracking, so resultCount counts the newly selected segment.
             updateChevronDirection()
             val trackingData = AppointmentAnalyticData.AppointmentTrackingFilter(
                 filterType = APT_ANALYTIC_FILTER_TYPE.TAB_CLICKED,
-                filterName = if (uiState.value.selectedSegment.value == AppointmentViewType.UPCOMING) "upcoming" else "past",
+                filterSelection = if (uiState.value.selectedSegment.value == AppointmentViewType.UPCOMING) "upcoming" else "past",
                 resultCount = countVisibleAppointments()
             )
             analyticTracking.track(trackingData)
@@ -151,24 +152,24 @@ class AppointmentHistoryViewModel @Inject constructor(
         val pageNumber = model.nextPage
         // Each list reads its own stored type because appendAppointments can switch one list to
         // TRAINING while the other is still on ALL_SERVICES.
-        val filteredServiceType = (if (model.isUpcomingApt) selectedUpcomingServiceType else selectedPastServiceType).requestServiceType
+        val filteredServiceType = (if (model.isUpcomingApt) selectedUpcomingServiceType else selectedPastServiceType).aptServiceType
         return interactor.getAppointmentsHistory(
             AppointmentsHistoryRequest(
-                isUpcomingApt = model.isUpcomingApt,
-                page = pageNumber,
+                isUpcoming = model.isUpcomingApt,
+                pageNumber = pageNumber,
                 pageSize = model.defaultPageCount,
                 petIds = items,
-                itineraryTypes = filteredServiceType,
-                direction = if (model.isUpcomingApt) SORT_DIRECTION.ASC else SORT_DIRECTION.DESC
+                serviceType = filteredServiceType,
+                sortDirection = if (model.isUpcomingApt) SORT_DIRECTION.ASC else SORT_DIRECTION.DESC
             )
         ).mapLatest { apiResult ->
-            apiResult.handleResult(
+            (apiResult as ApiCallback<*>).handleResult(
                 loadingSpinnerControlType = LoadingSpinnerControlType.None,
-                failure = {
-                    showListError(model, it)
+                onFailure = {
+                    showListError(model, it ?: Exception())
                 },
-                success = { appointments ->
-                    appendAppointments(model, appointments)
+                onSucceed = { appointments ->
+                    appendAppointments(model, appointments as List<AppointmentCardUiModel>)
                 }
             )
         }.catch {
@@ -243,7 +244,7 @@ class AppointmentHistoryViewModel @Inject constructor(
     ) {
         // The service type comes from whichever radio item is checked, falling back to
         // ALL_SERVICES when none is. Both lists start every reload on the same type.
-        selectedUpcomingServiceType = serviceTypeList.find { it.serviceId == uiState.value.serviceSelectionUiModel.items.find { item: RadioItemUiModel -> item.selected.value }?.id }
+        selectedUpcomingServiceType = serviceTypeList.find { it.id == uiState.value.serviceSelectionUiModel.items.find { item: RadioItemUiModel -> item.selected.value }?.id }
             ?: ServiceType.ALL_SERVICES
         selectedPastServiceType = selectedUpcomingServiceType
 
@@ -269,19 +270,19 @@ class AppointmentHistoryViewModel @Inject constructor(
             // The upcoming list's page size is reused for the past request.
             val pageSize = uiState.value.upcomingHistory.defaultPageCount
             val items = getSelectedPetIds()
-            val upcomingFilteredServiceType = selectedUpcomingServiceType.requestServiceType
+            val upcomingFilteredServiceType = selectedUpcomingServiceType.aptServiceType
             val request = AppointmentsHistoryRequest(
-                isUpcomingApt = true,
-                page = 1,
+                isUpcoming = true,
+                pageNumber = 1,
                 pageSize = pageSize,
                 petIds = items,
-                itineraryTypes = upcomingFilteredServiceType
+                serviceType = upcomingFilteredServiceType
             )
             // The past request keeps the same filters and differs only in the upcoming flag and
             // descending order. The upcoming request leaves direction at its default.
             val pastRequest = request.copy(
-                isUpcomingApt = false,
-                direction = SORT_DIRECTION.DESC
+                isUpcoming = false,
+                sortDirection = SORT_DIRECTION.DESC
             )
             // All in-flight jobs are cancelled first so that paging results from the previous
             // filter cannot append into the lists that were just cleared.
@@ -289,16 +290,16 @@ class AppointmentHistoryViewModel @Inject constructor(
             pastJob?.cancel()
             reloadJob?.cancel()
             reloadJob = interactor.getUpcomingAndPastAppointments(
-                upcomingAptRequest = request,
-                pastAptRequest = pastRequest
+                upcomingRequest = request,
+                pastRequest = pastRequest
             ).mapLatest {
-                it.handleResult(
+                (it as ApiCallback<*>).handleResult(
                     LoadingSpinnerControlType.None,
                     {
-                        showError(it)
+                        showError(it ?: Exception())
                     },
                     {
-                        onInitialLoadResult(it, trackingData)
+                        onInitialLoadResult(it as Pair<List<AppointmentCardUiModel>, List<AppointmentCardUiModel>>, trackingData)
                     }
                 )
             }.catch {
@@ -318,34 +319,34 @@ class AppointmentHistoryViewModel @Inject constructor(
      */
     fun getPetAppointmentList() {
         selectedUpcomingServiceType =
-            serviceTypeList.find { it.serviceId == uiState.value.serviceSelectionUiModel.items.find { item: RadioItemUiModel -> item.selected.value }?.id }
+            serviceTypeList.find { it.id == uiState.value.serviceSelectionUiModel.items.find { item: RadioItemUiModel -> item.selected.value }?.id }
                 ?: ServiceType.ALL_SERVICES
         selectedPastServiceType = selectedUpcomingServiceType
         val items = getSelectedPetIds()
-        val filteredServiceType = selectedUpcomingServiceType.requestServiceType
+        val filteredServiceType = selectedUpcomingServiceType.aptServiceType
         val request = AppointmentsHistoryRequest(
-            isUpcomingApt = true,
-            page = 1,
+            isUpcoming = true,
+            pageNumber = 1,
             pageSize = 10,
             petIds = items,
-            itineraryTypes = filteredServiceType
+            serviceType = filteredServiceType
         )
         val pastRequest = request.copy(
-            isUpcomingApt = false,
-            direction = SORT_DIRECTION.DESC
+            isUpcoming = false,
+            sortDirection = SORT_DIRECTION.DESC
         )
 
         interactor.getUpcomingAndPastAppointments(
-            upcomingAptRequest = request,
-            pastAptRequest = pastRequest
+            upcomingRequest = request,
+            pastRequest = pastRequest
         ).mapLatest {
-            it.handleResult(
+            (it as ApiCallback<*>).handleResult(
                 LoadingSpinnerControlType.None,
                 {
                     mutableRefreshSignal.postValue(Unit)
                 },
                 {
-                    mapAndPostAppointments(it)
+                    mapAndPostAppointments(it as Pair<List<AppointmentCardUiModel>, List<AppointmentCardUiModel>>)
                 }
             )
         }.catch {
@@ -449,9 +450,9 @@ class AppointmentHistoryViewModel @Inject constructor(
     private fun updateServiceTypeSelection() {
         // The dropdown label and checked item follow the segment that is visible.
         val selectedType = if (uiState.value.selectedSegment.value == AppointmentViewType.UPCOMING) selectedUpcomingServiceType else selectedPastServiceType
-        uiState.value.filterSelectionUiModel.selectedText.value =  selectedType.displayName
+        uiState.value.filterSelectionUiModel.selectedText.value =  selectedType.text
         uiState.value.serviceSelectionUiModel.items.forEach {
-            it.selected.value = (it.id == selectedType.serviceId)
+            it.selected.value = (it.id == selectedType.id)
         }
     }
 
@@ -534,11 +535,11 @@ class AppointmentHistoryViewModel @Inject constructor(
      */
     private fun buildServiceTypeSelection(serviceTypeList: List<ServiceType>, selectedServiceType: ServiceType) =
         RadioSelectionUiModel(
-            title = Res.getString(R.string.apt_history_title_for),
+            confirmButtonText = Res.getString(R.string.apt_history_title_for),
             items = serviceTypeList.map {
                 RadioItemUiModel(
-                    id = it.serviceId,
-                    text = it.displayName,
+                    id = it.id,
+                    text = it.text,
                     selected = mutableStateOf(it == selectedServiceType)
                 )
             }
@@ -552,7 +553,7 @@ class AppointmentHistoryViewModel @Inject constructor(
         add(
             ChipUiModel(
                 id = allPetsChipId,
-                text = resourcesProvider.getString(R.string.all_pets),
+                name = resourcesProvider.getString(R.string.all_pets),
                 state = mutableStateOf(ChipState.Active)
             )
         )
@@ -562,7 +563,7 @@ class AppointmentHistoryViewModel @Inject constructor(
             add(
                 ChipUiModel(
                     id = loyaltyPet.petId,
-                    text = loyaltyPet.petName
+                    name = loyaltyPet.petName
                 )
             )
         }
@@ -604,12 +605,12 @@ class AppointmentHistoryViewModel @Inject constructor(
             uiState.value.filterSelectionUiModel.rotateTrailingIcon.value = false
             uiState.value.showFilterService.value = false
             radioItemUiModel?.let { clickedItem ->
-                selectedUpcomingServiceType = serviceTypeList.find { it.serviceId == clickedItem.id } ?: ServiceType.ALL_SERVICES
+                selectedUpcomingServiceType = serviceTypeList.find { it.id == clickedItem.id } ?: ServiceType.ALL_SERVICES
                 selectedPastServiceType = selectedUpcomingServiceType
                 // The radio items are set to the clicked type before reloading, because
                 // reloadAppointments reads the type back from those items.
                 updateServiceTypeSelection()
-                reloadAppointments(true, AppointmentAnalyticData.AppointmentTrackingFilter(filterType = APT_ANALYTIC_FILTER_TYPE.SERVICE, filterName = clickedItem.text))
+                reloadAppointments(true, AppointmentAnalyticData.AppointmentTrackingFilter(filterType = APT_ANALYTIC_FILTER_TYPE.SERVICE, filterSelection = clickedItem.text))
             }
         }
 
@@ -654,7 +655,7 @@ class AppointmentHistoryViewModel @Inject constructor(
                 trackFilter(
                     AppointmentAnalyticData.AppointmentTrackingFilter(
                         filterType = APT_ANALYTIC_FILTER_TYPE.PETS,
-                        filterName = if (hasAllPetsSelected()) "all pets" else "pet id"
+                        filterSelection = if (hasAllPetsSelected()) "all pets" else "pet id"
                     )
                 )
             }
@@ -694,8 +695,8 @@ class AppointmentHistoryViewModel @Inject constructor(
         // Only the upcoming list is searched, and both petId and itineraryId must match. If
         // nothing matches, nothing changes.
         uiState.value.upcomingHistory.appointments.find {
-            it.response.petId == petCardInfo.petId.toString() && it.response.itineraryId == petCardInfo.itineraryId.toLong()
-        }?.status?.value = Res.getString(R.string.more_info_please_contact_store)
+            (it as AppointmentCardUiModel).response.petId == petCardInfo.petId.toString() && it.response.itineraryId == petCardInfo.itineraryId.toLong()
+        }?.let { it as AppointmentCardUiModel }?.status?.value = Res.getString(R.string.more_info_please_contact_store)
     }
 
     /**
