@@ -180,8 +180,8 @@ class GroomingLandingPageActivity : Hilt_GroomingLandingPageActivity() {
                     LandingPageHost(
                         viewModel = hostViewModel,
                         deeplinkRouter = deeplinkRouter,
-                        pendingNavigation = groomingNavigation,
-                        appointmentsSection = {
+                        sampleText = groomingNavigation,
+                        header = {
                             AppointmentsSectionView(
                                 model = appointmentsViewModel.uiModel,
                                 onViewAllAppointmentsClicked = { openAppointments(AppointmentViewType.UPCOMING) },
@@ -191,10 +191,10 @@ class GroomingLandingPageActivity : Hilt_GroomingLandingPageActivity() {
                                 onAppointmentClicked = { openAppointmentDetails(it, if (it.isUpcomingApt) AppointmentViewType.UPCOMING else AppointmentViewType.PAST) }
                             )
                         },
-                        onBackPress = {
+                        onBackPressed = {
                             onBackPressed()
                         },
-                        onLinkNavigateWithLoader = { router, linkModel ->
+                        onLinkClick = { router, linkModel ->
                             lifecycleScope.launch {
                                 isLoading = true
                                 try {

@@ -151,34 +151,34 @@ class TrainingAdapter(
     }
 
     fun updateCheckoutData(checkoutData: CheckoutV3Data) {
-        viewModelManager.updateCheckoutData(checkoutData)
+        viewModelManager.updateAfterPayCheckout(checkoutData)
     }
 
     fun handleAfterPayResult(result: AfterPayActivityResult) {
-        viewModelManager.handleResult(result)
+        viewModelManager.onAfterPayActivityResponse(result)
     }
 
     fun observeViewModel(viewModelManager: TrainingViewModelManager) {
         this.viewModelManager = viewModelManager
         // All three observers follow the lifecycle of fragmentListener.parent.
-        viewModelManager.itemsLiveData.observe(viewModelManager.fragmentListener.parent) { results ->
+        viewModelManager.observeUiModels().observe(viewModelManager.fragmentListener.parent) { results ->
             val shouldStopRefreshing = results.first
             items.clear()
             items.addAll(results.second)
             if (shouldStopRefreshing) {
-                viewModelManager.fragmentListener.stopRefreshing()
+                viewModelManager.fragmentListener.scrollToCurrentSection()
             }
             notifyDataSetChanged()
         }
 
-        viewModelManager.afterPayLiveData.observe(viewModelManager.fragmentListener.parent) { data ->
+        viewModelManager.observeAfterPay().observe(viewModelManager.fragmentListener.parent) { data ->
             AfterPayManagerImpl.createIntent(activity, data)?.let { intent ->
                 fragment.trainingActivityLauncher.launch(intent)
             }
         }
         
-        viewModelManager.reviewLiveData.observe(viewModelManager.fragmentListener.parent) { event ->
-            reportError(event?.first, event?.second)
+        viewModelManager.observeReview().observe(viewModelManager.fragmentListener.parent) { event ->
+            reportError((event as? Pair<*, *>)?.first as? String, (event as? Pair<*, *>)?.second as? String)
         }
     }
 

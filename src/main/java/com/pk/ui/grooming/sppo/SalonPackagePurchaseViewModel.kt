@@ -151,7 +151,7 @@ class SalonPackagePurchaseViewModel @Inject constructor(
     private var orderId: Long? = null
 
     /** Retries a failed Adyen call on exceptions, at most three times. */
-    val adyenResponseRetry: suspend FlowCollector<ApiCallback<AdyenTokenData>>.(Throwable, Long) -> Boolean =
+    val adyenResponseRetry: suspend FlowCollector<ApiCallback<AdyenTokenData?>>.(Throwable, Long) -> Boolean =
         { cause, attempt -> AdyenRetryCondition().invokeRetry(this, cause, attempt) }
 
     fun setListener(listener: FragmentListener) {
@@ -348,7 +348,7 @@ class SalonPackagePurchaseViewModel @Inject constructor(
     }
 
     /** Reports a failed Adyen payment to the screen. */
-    fun handleAdyenError(request: AdyenPaymentRequest): suspend FlowCollector<ApiCallback<AdyenTokenData>>.(Throwable) -> Unit =
+    fun handleAdyenError(request: AdyenPaymentRequest): suspend FlowCollector<ApiCallback<AdyenTokenData?>>.(Throwable) -> Unit =
         { cause -> onPaymentFailure(request, cause as? Exception ?: Exception(cause)) }
 
     fun onPaymentFailure(request: AdyenPaymentRequest, exception: Exception) {

@@ -22,15 +22,15 @@ internal suspend fun SalonPackagePurchaseViewModel.submitAdyenCreditCardPayment(
     // launchIn returns at once, so this function does not wait for the result. Collection is tied
     // to viewModelScope.
     AdyenPaymentManager.adyenInteractors().addCreditCardToAdyen.execute(
-        creditCardPayload = creditCardPayload,
-        brPayToken = false,
-        isSavedToProfile = isSavedToProfile,
-        paymentSessionId = adyenRequest.metadata.sessionId,
+        creditCard = creditCardPayload,
+        fromAccounts = false,
+        storePaymentMethod = isSavedToProfile,
+        sessionId = adyenRequest.metadata.sessionId,
         transactionReference = adyenRequest.transactionReference,
         lineItems = lineItems,
-        advancedPMTInitialId = invoiceResult?.invoiceId,
-        advancedPMTReference = adyenRequest.reference,
-        countryCode = getSelectedStore()?.countryCode
+        merchantOrderReference = invoiceResult?.invoiceId?.toString(),
+        reference = adyenRequest.reference,
+        storeCountryCode = getSelectedStore()?.countryCode
     ).retryWhen(adyenResponseRetry)
         .catch(handleAdyenError(adyenRequest))
         .launchIn(viewModelScope)

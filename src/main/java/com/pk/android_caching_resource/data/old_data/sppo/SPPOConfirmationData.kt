@@ -2,6 +2,7 @@ package com.pk.android_caching_resource.data.old_data.sppo
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 
 import com.pk.android_caching_resource.data.old_data.InvoiceResult
 import com.pk.android_caching_resource.data.old_data.SelectedStore
@@ -27,30 +28,30 @@ data class SPPOConfirmationData(
      * field must change both places together, or every later read gets the wrong value.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readParcelable(InvoiceResult::class.java.classLoader),
+        parcel.readJson(InvoiceResult::class.java),
         parcel.readParcelable(CartResult::class.java.classLoader),
-        parcel.readParcelable(SPPOPackage::class.java.classLoader),
+        parcel.readJson(SPPOPackage::class.java),
         parcel.readString() ?: "",
-        parcel.readParcelable(AddOn::class.java.classLoader),
-        parcel.readParcelable(EnhancedAddOn::class.java.classLoader),
+        parcel.readJson(AddOn::class.java),
+        parcel.readJson(EnhancedAddOn::class.java),
         parcel.readString(),
         parcel.readString(),
-        parcel.readParcelable(SelectedStore::class.java.classLoader),
+        parcel.readJson(SelectedStore::class.java),
         parcel.readLong(),
         parcel.readInt()
     )
 
     // Written in the same order and types as read by the Parcel constructor
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(invoice, flags)
+        parcel.writeJson(invoice)
         parcel.writeParcelable(cart, flags)
-        parcel.writeParcelable(selectedPackage, flags)
+        parcel.writeJson(selectedPackage)
         parcel.writeString(pamperingAddOnName)
-        parcel.writeParcelable(selectedAddOn, flags)
-        parcel.writeParcelable(enhancedAddOn, flags)
+        parcel.writeJson(selectedAddOn)
+        parcel.writeJson(enhancedAddOn)
         parcel.writeString(petId)
         parcel.writeString(petName)
-        parcel.writeParcelable(selectedStore, flags)
+        parcel.writeJson(selectedStore)
         // Null is written as 0, so a round trip turns a null orderId or loyaltyPointsFromApi into
         // 0, never back to null.
         parcel.writeLong(orderId ?: 0L)
@@ -72,3 +73,9 @@ data class SPPOConfirmationData(
         }
     }
 }
+
+// The invoice, package, add-ons and store are plain models (Realm or Gson), not Parcelable: they
+// travel as their JSON form, null as a null string.
+private fun <T> Parcel.readJson(type: Class<T>): T? = readString()?.let { Gson().fromJson(it, type) }
+
+private fun Parcel.writeJson(value: Any?) = writeString(value?.let { Gson().toJson(it) })

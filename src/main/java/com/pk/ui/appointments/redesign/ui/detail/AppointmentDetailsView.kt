@@ -29,7 +29,7 @@ internal fun AppointmentDetailsView(modifier: Modifier, model: AppointmentDetail
                 style = typography.title
             )
             model.pets.forEach {
-                PetAppointmentDetailsView(Modifier.padding(top = defaultSpacing), it)
+                PetAppointmentDetailsView(Modifier.padding(top = defaultSpacing), it as AppointmentPetUIModel)
             }
             PetAppointmentTotalView(Modifier.padding(top = defaultSpacing), model)
             // The divider and footer text are shown only together, so an empty footer leaves no

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.sp
 import com.valbenia.csq.CsqAndSentryMask
 import com.pk.android_services_ui.appointments.ui.models.AppointmentCardUiModel
 import com.pk.android_services_ui.commonui.petavatar.PetAvatarGroupView
+import com.pk.android_services_ui.commonui.petavatar.PetAvatarUiModel
 import com.pk.android_shared_resources.util.DimenValues
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyBadge
@@ -40,7 +41,7 @@ fun AppointmentCardItemView(
             // An empty or whitespace-only status counts as absent. With a status, the badge shares
             // the top row with the avatars and the title spans the full width below. Without one,
             // the title sits beside the avatars.
-            if (!uiModel.status.value.isNullOrBlank()) {
+            if (!(uiModel.status.value as? String).isNullOrBlank()) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.Top,
@@ -48,14 +49,14 @@ fun AppointmentCardItemView(
                 ) {
                     SparkyBadge(
                         modifier = Modifier.weight(1f, false),
-                        text = uiModel.status.value ?: ""
+                        text = uiModel.status.value as? String ?: ""
                     )
                     // The supplied modifier must reach the child, or the avatars fall outside the
                     // privacy mask.
-                    CsqAndSentryMask(privacyEnabled = true) { sentryModifier ->
+                    CsqAndSentryMask(masked = true) { sentryModifier ->
                         PetAvatarGroupView(
                             sentryModifier.height(avatarSize),
-                            uiModel.avatars
+                            uiModel.avatars.filterIsInstance<PetAvatarUiModel>()
                         )
                     }
                 }
@@ -78,16 +79,16 @@ fun AppointmentCardItemView(
                     ) {
                         TitleContainerView(uiModel)
                     }
-                    CsqAndSentryMask(privacyEnabled = true) { sentryModifier ->
+                    CsqAndSentryMask(masked = true) { sentryModifier ->
                         PetAvatarGroupView(
                             sentryModifier.height(avatarSize),
-                            uiModel.avatars
+                            uiModel.avatars.filterIsInstance<PetAvatarUiModel>()
                         )
                     }
                 }
             }
             // Names are masked like the avatars, but the description below is not.
-            CsqAndSentryMask(privacyEnabled = true) { sentryModifier ->
+            CsqAndSentryMask(masked = true) { sentryModifier ->
                 Text(
                     text = uiModel.names,
                     modifier = sentryModifier.padding(top = DimenValues.space16),

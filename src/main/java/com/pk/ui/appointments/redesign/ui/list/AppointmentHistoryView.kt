@@ -63,14 +63,14 @@ fun AppointmentHistoryContainerView(
         uiModel = uiModelState,
         onSegmentSelected = viewModel.segmentSelectedHandler,
         onCardClick = onCardClick,
-        onUpcomingScroll = viewModel.pastScrollHandler,
-        onPastScroll = viewModel.upcomingScrollHandler,
-        onDialogDismiss = viewModel.dialogDismissHandler,
+        onUpcomingScroll = viewModel.onPastListScrolled,
+        onPastScroll = viewModel.onUpcomingListScrolled,
+        onDialogDismiss = viewModel.onResetListState,
         onNoAppointmentAction = onContainerAction,
-        onFilterClick = viewModel.openDropdownAction,
-        onRadioSelection = viewModel.serviceTypeSelectedHandler,
-        onBottomSheetDismiss = viewModel.closeDropdownAction,
-        onChipRemoval = viewModel.petChipClickHandler
+        onFilterClick = viewModel.onOpenDropdown,
+        onRadioSelection = viewModel.onServiceTypeSelected,
+        onBottomSheetDismiss = viewModel.onCloseDropdown,
+        onChipRemoval = viewModel.onPetChipClicked
     )
 }
 
@@ -96,8 +96,8 @@ fun AppointmentHistoryView(
         val noAppointmentText = uiModel.showNoApt.value
         if (noAppointmentText != null) {
             NoAppointmentView(
-                text = stringResource(noAppointmentText.textRes),
-                onNoAppointmentAction = onNoAppointmentAction
+                title = stringResource(noAppointmentText.textRes),
+                onClick = onNoAppointmentAction
             )
         } else {
             Column(modifier = modifier) {
@@ -106,9 +106,9 @@ fun AppointmentHistoryView(
                 SegmentSection(
                     modifier = Modifier
                         .padding(horizontal = 64.dp, vertical = 16.dp),
-                    items = uiModel.appointmentViewTypes.map { it.label },
-                    selectedItem = uiModel.selectedSegment.value.label,
-                    onItemClicked = onSegmentSelected
+                    segments = uiModel.appointmentViewTypes.map { it.value },
+                    selectedText = uiModel.selectedSegment.value.value,
+                    segmentChangedCallback = onSegmentSelected
                 )
 
                 // Tapping anywhere on the filter field calls onFilterClick, which is expected to
@@ -117,7 +117,7 @@ fun AppointmentHistoryView(
                     Modifier
                             .padding(DimenValues.space16)
                             .clickable(onClick = onFilterClick),
-                    model = uiModel.filterSelectionUiModel
+                    uiModel = uiModel.filterSelectionUiModel
                 )
 
                 // The chip row and both dividers are drawn only while at least one pet filter
@@ -130,7 +130,7 @@ fun AppointmentHistoryView(
                             // sentryModifier has to reach the chip.
                             CsqAndSentryMask(true) { sentryModifier ->
                                 SparkyChipView(
-                                    model = it,
+                                    uiModel = it,
                                     modifier = sentryModifier,
                                     onClick = {
                                         onChipRemoval(it)
@@ -156,10 +156,10 @@ fun AppointmentHistoryView(
                             .alpha(uiModel.upcomingAlpha.value)
                             .noRippleClickable {}
                             .zIndex(uiModel.upcomingZIndex.value.toFloat()),
-                        model = uiModel.upcomingHistory,
+                        history = uiModel.upcomingHistory,
                         onCardClick = onCardClick,
                         onScroll = onUpcomingScroll,
-                        onNoAppointmentAction = onNoAppointmentAction
+                        onNoAppointmentClick = onNoAppointmentAction
                     )
 
                     // The past list keeps no alpha or zIndex state of its own; both are derived
@@ -171,10 +171,10 @@ fun AppointmentHistoryView(
                             .alpha(-uiModel.upcomingAlpha.value)
                             .noRippleClickable {}
                             .zIndex(-uiModel.upcomingAlpha.value),
-                        model = uiModel.pastHistory,
+                        history = uiModel.pastHistory,
                         onCardClick = onCardClick,
                         onScroll = onPastScroll,
-                        onNoAppointmentAction = onNoAppointmentAction
+                        onNoAppointmentClick = onNoAppointmentAction
                     )
                 }
 
@@ -185,10 +185,10 @@ fun AppointmentHistoryView(
         // showing.
         uiModel.error.value?.let {
             SparkyDialogs.SAlertDialog(
-                isDismissOutside = true,
+                showDialog = true,
                 title = Res.string(R.string.alert),
                 message = it,
-                onConfirm = {
+                onClick = {
 
                 },
                 onDismiss = onDialogDismiss
@@ -200,11 +200,11 @@ fun AppointmentHistoryView(
         if (uiModel.showFilterService.value) {
             SparkyBottomSheet(
                 title = stringResource(R.string.service_type),
-                onDismiss = onBottomSheetDismiss
+                onDismissed = onBottomSheetDismiss
             ) {
                 SparkyRadioSelectionList(
-                    model = uiModel.serviceSelectionUiModel,
-                    onRadioSelection = onRadioSelection
+                    uiModel = uiModel.serviceSelectionUiModel,
+                    onItemSelected = { it?.let(onRadioSelection) }
                 )
             }
         }
@@ -220,8 +220,8 @@ private fun AppointmentHistoryViewPreview() {
         uiModel = AppointmentHistoryUiModel(
         remember { mutableStateOf(AppointmentViewType.UPCOMING) },
         serviceSelectionUiModel = RadioSelectionUiModel(
-            buttonText = "Confirm",
-            radioItemUi = listOf(
+            confirmButtonText = "Confirm",
+            items = listOf(
                 RadioItemUiModel(1,"Grooming", remember { mutableStateOf(true) }),
                 RadioItemUiModel(2,"PetsHotel", remember { mutableStateOf(false) }),
                 RadioItemUiModel(3,"Doggie Day Camp", remember { mutableStateOf(false) }),
@@ -238,8 +238,8 @@ private fun SegmentSectionPreview() {
     // selectedItem is matched against these resolved labels, so it has to equal one of them to
     // show as selected.
     SegmentSection(
-        items = AppointmentTimeOfDayType.entries.map { stringResource(it.labelValue) },
-        selectedItem = "Morning",
-        onItemClicked = {}
+        segments = AppointmentTimeOfDayType.entries.map { stringResource(it.labelValue) },
+        selectedText = "Morning",
+        segmentChangedCallback = {}
     )
 }

@@ -60,7 +60,7 @@ internal fun AppointmentListView(
         // The list, including its loading footer, is not composed while the empty state is set.
         emptyListState?.let {
             NoAppointmentView(
-                message = stringResource(id = it.stringId),
+                title = stringResource(id = it.textRes),
                 onClick = onNoAppointmentClick
             )
         } ?: LazyColumn(
@@ -76,7 +76,7 @@ internal fun AppointmentListView(
             ) {
                 // A null entry still counts toward the item count but draws nothing, so it adds no
                 // top padding.
-                appointmentList[it]?.let { _item ->
+                (appointmentList[it] as? AppointmentCardUiModel)?.let { _item ->
                     AppointmentCardItemView(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -84,7 +84,7 @@ internal fun AppointmentListView(
                             .clickable {
                                 onCardClick(_item)
                             },
-                        model = _item
+                        uiModel = _item
                     )
                 }
             }
