@@ -199,7 +199,7 @@ open class GenericServicesMapSearchViewHolder(itemView: View) :
                     .add(binding.searchContainer.id, fragment).commit()
             }
         }
-        fragment.callback = this
+        fragment.setCallback(this)
         // A result already held by the fragment, for example after rebinding, is reported
         // immediately.
         fragment.searchResult?.let {
@@ -207,8 +207,8 @@ open class GenericServicesMapSearchViewHolder(itemView: View) :
             callback?.onStoreSelected(it.Store)
         }
         binding.searchInput.setSingleLine(true)
-        binding.searchInput.inputType = InputType.TYPE_CLASS_TEXT or
-                InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        binding.searchInput.setInputType(InputType.TYPE_CLASS_TEXT or
+                InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
         binding.searchInput.setTextWatcher(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }

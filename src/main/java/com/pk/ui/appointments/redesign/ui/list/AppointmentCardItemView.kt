@@ -49,7 +49,7 @@ fun AppointmentCardItemView(
                 ) {
                     SparkyBadge(
                         modifier = Modifier.weight(1f, false),
-                        text = uiModel.status.value as? String ?: ""
+                        label = uiModel.status.value as? String ?: ""
                     )
                     // The supplied modifier must reach the child, or the avatars fall outside the
                     // privacy mask.

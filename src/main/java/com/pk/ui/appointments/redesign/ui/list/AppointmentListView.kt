@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import com.valbenia.core.android.logging.replayUnmask
 import com.pk.android_fm_hotel.commonviews.LoadingView
 import com.pk.android_services_ui.appointments.ui.models.AppointmentCardUiModel
+import com.pk.android_services_ui.appointments.ui.models.NoAppointmentUiModel
 import com.pk.android_services_ui.appointments.ui.models.AppointmentListUiModel
 import com.pk.android_services_ui.appointments.ui.models.ListState
 import com.pk.android_shared_resources.util.DimenValues
@@ -60,7 +61,7 @@ internal fun AppointmentListView(
         // The list, including its loading footer, is not composed while the empty state is set.
         emptyListState?.let {
             NoAppointmentView(
-                title = stringResource(id = it.textRes),
+                title = stringResource(id = (it as NoAppointmentUiModel).textRes),
                 onClick = onNoAppointmentClick
             )
         } ?: LazyColumn(
