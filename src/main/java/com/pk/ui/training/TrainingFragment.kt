@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.afterpay.android.Afterpay
 import com.afterpay.android.model.CheckoutV3Data
 import com.google.gson.Gson
-import com.valbenia.profile.data.mapper.phoneNumberToEntity
+import com.valbenia.profile.data.mapper.toEntity
 import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.pk.android_caching_resource.data.old_data.InvoiceResult
 import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
@@ -101,25 +101,25 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
         object : TrainingViewModelManager.TrainingFragmentListener {
 
 
-        override fun getParent(): PapyrusFragment {
-            return this@TrainingFragment
+        override val parent: PapyrusFragment get() = run {
+            this@TrainingFragment
 
         }
 
-        override fun getContext(): Context? {
-            return this@TrainingFragment.context
+        override val context: Context? get() = run {
+            this@TrainingFragment.context
         }
 
-        override fun refreshContent() {
-            binding.recyclerView.E1(0)
+        override fun scrollToCurrentSection() {
+            binding.recyclerView.scrollToPosition(0)
         }
 
-        override fun showAppointmentDetails(trainingAppointment: TrainingAppointment) {
+        override fun showAppointmentConfirmation(trainingAppointment: TrainingAppointment) {
             this@TrainingFragment.trainingAppointment = trainingAppointment
             this@TrainingFragment.doAddCalendarEvent()
         }
 
-        override fun showCompleteSection(visible: Boolean) {
+        override fun showCompletion(visible: Boolean) {
             // The footer and complete groups share one visibility here.
             val visibility = if (visible) View.VISIBLE else View.GONE
             binding.trainingFooterGroup.visibility = visibility
@@ -162,8 +162,8 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
             }
         }
 
-        override fun showPaymentMethods(
-            cart: CartResult?,
+        override fun openPaymentMethods(
+            cart: CartResult,
             invoiceResult: InvoiceResult?,
             isAfterPayEnabled: Boolean
         ) {
@@ -176,7 +176,7 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
             intent.putExtra("CREDIT_CARD_ACTIVITY_CART", cart)
             intent.putExtra("FROM", "TRAINING")
             (activity as PapyrusActivity).startActivityForResult(intent) { resultCode, data ->
-                onCreditCardResult(resultCode, data)
+                data?.let { onCreditCardResult(resultCode, it) }
             }
         }
 
@@ -185,7 +185,7 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
         }
 
         // toolbar is null until configureToolbar runs. In that case, both branches do nothing.
-        override fun setProgressVisible(visible: Boolean) {
+        override fun showChangeStore(visible: Boolean) {
             if (visible) {
                 // While progress is visible, the toolbar action routes to backPress, as
                 // configureToolbar sets it up.
@@ -204,11 +204,11 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
             }
         }
 
-        override fun setExitEnabled(enabled: Boolean) {
+        override fun setCanExit(enabled: Boolean) {
             canExitNormally = enabled
         }
 
-        override fun onHowDoIEnrollClicked() {
+        override fun showServiceDetails() {
             binding.composeView.visibility = View.VISIBLE
             // The bottom sheet hides its own container when it is dismissed. A later click shows
             // the container again.
@@ -217,13 +217,13 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
                 val descriptionText = Res.string(2132021046, "\n\n\n\n\n\n\n")
                 val bottomSheetData = BottomSheetData(headerText, descriptionText)
                 BottomSheetView(bottomSheetData = bottomSheetData,
-                    onBottomSheetDeleted = {
+                    onClose = {
                         binding.composeView.visibility = View.GONE
                     })
             }
         }
 
-        override fun setBottomBarVisible(visible: Boolean) {
+        override fun showContinueButton(visible: Boolean) {
             // The complete group is always the inverse of the confirm group. The footer follows
             // the confirm group.
             binding.trainingFooterGroup.visibility = if (visible) View.VISIBLE else View.GONE
@@ -231,11 +231,11 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
             binding.trainingCompleteGroup.visibility = if (visible) View.GONE else View.VISIBLE
         }
 
-        override fun onBackNavigation() {
+        override fun exitTraining() {
             StandAloneActivity.startWithStringAndInvoker("", Res.string(2132017311), 26, null)
         }
 
-        override fun openAfterPayUrl(url: String?, transactionReference: String) {
+        override fun openRedirectUrl(url: String, transactionReference: String) {
             val intent2 = PapyrusActivity.createIntent(ChromeTabActivity::class.java)
             intent2.setData(Uri.parse(url))
             (activity as PapyrusActivity).startActivityForResult(intent2) { resultCode, data ->
@@ -253,7 +253,7 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
             val paymentDetails = AdyenPaymentDetailsRequest(
                 AdyenPaymentDetails(AdyenPaymentManager.sessionKey)
             )
-            viewModel.submitAdyenDetails(paymentDetails, transactionReference)
+            viewModel.getAfterPayPaymentDetails(paymentDetails, transactionReference)
         }
 
         private fun onBackClicked(view: View?) {
@@ -287,13 +287,13 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
                 val checkoutV3Data: CheckoutV3Data? = data.getParcelableExtra("afterpay checkout data")
                 // trainingAdapter is assigned in onViewCreated, so this result must not arrive
                 // before the view exists.
-                checkoutV3Data?.let { trainingAdapter.setAfterPayCheckoutData(it) }
+                checkoutV3Data?.let { trainingAdapter.updateCheckoutData(it) }
                 // A one-time card takes priority. The saved-card path gets the id, which is 0 when
                 // the extra is absent, and the billing address, which may be null.
                 if (mOneTimeCard != null) {
                     viewModel.selectCreditCard(mOneTimeCard)
                 } else {
-                    viewModel.selectCreditCardById(creditCardId, address)
+                    viewModel.selectPaymentMethod(creditCardId, address)
                 }
             }
         }
@@ -364,27 +364,27 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
         // screen.
         binding.trainingConfirmGroup.visibility = View.GONE
         binding.trainingFooterGroup.visibility = View.GONE
-        viewModel.resetBooking()
-        binding.recyclerView.E1(0)
+        viewModel.clearOrder()
+        binding.recyclerView.scrollToPosition(0)
     }
 
     private fun onCompleteClick() {
 
         // If the number or type changed, the phone is saved first. On this path, submitBooking is
         // called only from onSucceed, so the booking follows the phone request.
-        if (viewModel.getPrimaryPhone() != initialPrimaryPhoneNumber.phoneNumber || viewModel.getPrimaryPhoneType() != initialPrimaryPhoneNumber.phoneType) {
+        if (viewModel.primaryPhone != initialPrimaryPhoneNumber?.phoneNumber || viewModel.primaryPhoneType != initialPrimaryPhoneNumber?.phoneType) {
             val phone =
                 LoyaltyPhoneNumberDto(
-                    phoneNumber = viewModel.getPrimaryPhone(),
-                    phoneType = viewModel.getPrimaryPhoneType(),
-                    primaryPhone = true,
-                    active = true
+                    phoneNumber = viewModel.primaryPhone,
+                    phoneType = viewModel.primaryPhoneType,
+                    isPrimary = true,
+                    isActive = true
                 )
             val existingPhone = PSUtil.isExistingPhone(
                 ExperienceRealmManager.getInstance().getLoyaltyPhones(),
-                phoneNumberToEntity(phone)
+                phone.toEntity()
             )
-            val profileApi: ProfileClient = RemoteServices.profileApi
+            val profileApi: ProfileClient = RemoteServices.getProfileApi()
             // isExistingPhone returning 0 selects create. Any other value selects update.
             val result =
                 if (existingPhone == 0) profileApi
@@ -398,15 +398,15 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
                     if (result != null) {
                         val realmManager = ExperienceRealmManager.getInstance()
                         val phoneNumberEntity =
-                            phoneNumberToEntity(result)
+                            result.toEntity()
                         realmManager.updatePrimaryPhoneNumber(phoneNumberEntity)
                     }
 
-                    viewModel.submitBooking()
+                    viewModel.completeBooking()
                 }
             })
         } else {
-            viewModel.submitBooking()
+            viewModel.completeBooking()
         }
 
 
@@ -524,7 +524,7 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
                     else -> null
                 }
 
-                trainingAdapter.onAfterPayResult(result)
+                result?.let { trainingAdapter.handleAfterPayResult(it) }
             }
         }
     }
@@ -541,8 +541,8 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
     /**
      * An empty title shows a message-only alert. Otherwise, the title is shown above the message.
      */
-    override fun onErrorReceived(message: String, title: String) {
-        if (title.isNotEmpty()) {
+    override fun onErrorReceived(message: String?, title: String?) {
+        if (!title.isNullOrEmpty()) {
             PapyrusAlertActivity.Builder().setTitle(title).setMessage(message)
                 .setPositiveRes(2132019558)
                 .show()
@@ -562,19 +562,19 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
 
         // Both listeners are registered before showChoosePetSection, so callbacks made during it
         // reach this fragment.
-        viewModel.setProgressListener(trainingProgressListener)
-        viewModel.setFragmentListener(fragmentListener)
+        viewModel.progressListener = trainingProgressListener
+        viewModel.fragmentListener = fragmentListener
         // The adapter gets the view model before it is attached to the RecyclerView.
         trainingAdapter = TrainingAdapter(activity, this, this)
-        trainingAdapter.setViewModel(viewModel)
-        viewModel.showChoosePetSection()
+        trainingAdapter.observeViewModel(viewModel)
+        viewModel.startTrainingFlow()
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = trainingAdapter
         binding.subtitleText.setOnClickListener { onCompleteClick() }
         binding.titleText.setOnClickListener { onAnotherClick() }
         binding.footerText.setOnClickListener { onDoneClick() }
         // Every emission shows the same alert; the emitted value itself is not read.
-        viewModel.getPaymentLiveData().observe(viewLifecycleOwner) {
+        viewModel.observePayment().observe(viewLifecycleOwner) {
             PapyrusAlertActivity.Builder().setTitle(Res.string(2132017308))
                 .setMessage(Res.string(2132017307))
                 .setPositiveRes(2132019558)
@@ -592,12 +592,12 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
 
     //Interface methods
     private val trainingProgressListener = object : TrainingViewModelManager.TrainingProgressListener {
-            override fun setProgressStep(toPosition: Int) {
+            override fun moveTo(toPosition: Int) {
                 progressBar.selectedPosition = toPosition
                 setContentDescriptionForProgressView()
             }
 
-            override fun resetProgress() {
+            override fun advance() {
 
                 // Advances one step and stops at 5. Without PTPO, step 3 jumps straight to 5, so
                 // step 4 is never reached. For example, 2 goes to 3; 3 goes to 4 with PTPO or to 5
