@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import com.pk.android_caching_resource.data.old_data.virtualTraining.ClassInfo
 import com.pk.android_shared_resources.util.SharedUtil
 import com.pk.android_shared_resources.util.Res
-import com.pk.android_shared_resources.util.getString
 import com.pk.android_shared_resources.util.noRippleClickable
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
@@ -73,9 +72,9 @@ fun ClassInfoList(
 
                 val classSelectedContentDescription =
                     if (isTabSelected) {
-                        getString(R.string.suggested_state)
+                        Res.getString(R.string.suggested_state)
                     } else {
-                        getString(R.string.not_suggested_state)
+                        Res.getString(R.string.not_suggested_state)
                     }
 
                 val className = item.startDateTime.let {
@@ -92,7 +91,7 @@ fun ClassInfoList(
                     modifier = Modifier
                         .padding(2.dp)
                         .semantics { contentDescription =
-                            Res.getString(
+                            Res.string(
                                 R.string.a11y_class_position,
                                 "$classSelectedContentDescription $className, ",
                                 (index + 1).toString(),
@@ -169,7 +168,7 @@ fun DateTab(
                 // The spoken text combines the date, the class count, the selection state and the
                 // tab position into one announcement for the whole column.
                 contentDescription =
-                    "$month $day $classesAvailable, " + Res.getString(
+                    "$month $day $classesAvailable, " + Res.string(
                         R.string.tab_state_x_of_y,
                         classSelectedState,
                         (index + 1).toString(),
@@ -184,7 +183,7 @@ fun DateTab(
             // An empty list still shows its count, but in the unavailable style.
             Text(
                 text = classesAvailable,
-                style = if (classList.isEmpty()) SparkyTextStyles.unavailableCountStyle() else SparkyTextStyles.availableCountStyle()
+                style = if (classList.isEmpty()) SparkyTextStyles.unavailableCountStyle else SparkyTextStyles.availableCountStyle
             )
         }
     }
@@ -202,7 +201,7 @@ fun DateTabList(
             .wrapContentHeight()
             .semantics {
                 selected = true
-                contentDescription = getString(R.string.a11y_date_list)
+                contentDescription = Res.getString(R.string.a11y_date_list)
             },
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
@@ -246,7 +245,7 @@ fun NoClassesView(timeFilterStateState: TimeFilterStateData) {
             Text(
                 text = stringResource(messageRes),
                 modifier = Modifier.fillMaxWidth().padding(bottom = 10.dp),
-                style = SparkyTextStyles.noClassesMessageStyle(),
+                style = SparkyTextStyles.noClassesMessageStyle,
                 textAlign = TextAlign.Center
             )
         }

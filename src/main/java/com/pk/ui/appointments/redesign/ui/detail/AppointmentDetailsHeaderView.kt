@@ -67,24 +67,24 @@ fun AppointmentHeaderView(
             modifier = Modifier.background(gray50)
         ) {
             Column(
-                modifier = Modifier.padding(DimenValues.medium).background(gray50)
+                modifier = Modifier.padding(DimenValues.mediumSpacing).background(gray50)
             ) {
                 Box(
                     modifier = Modifier.fillMaxWidth()
                         .padding(horizontal = 0.dp, vertical = 0.dp)
                         .background(gray50)
                 ) {
-                    Spacer(Modifier.size(DimenValues.medium))
+                    Spacer(Modifier.size(DimenValues.mediumSpacing))
                     // Title and message are merged into one annotated string, with only the title
                     // in bold.
                     SparkyNotification(
                         title = formatTitleWithDescription(
-                            uiModel.notificationUIModel.getTitle(),
-                            uiModel.notificationUIModel.getMessage()
+                            uiModel.notificationUIModel.title,
+                            uiModel.notificationUIModel.description
                         ),
-                        state = SparkyNotificationState.SUCCESS
+                        notificationState = SparkyNotificationState.SUCCESS
                     )
-                    Spacer(Modifier.size(DimenValues.medium))
+                    Spacer(Modifier.size(DimenValues.mediumSpacing))
                 }
             }
         }
@@ -93,14 +93,14 @@ fun AppointmentHeaderView(
         modifier = Modifier.background(Color.White)
     ) {
         Column(
-            modifier = Modifier.padding(DimenValues.medium)
+            modifier = Modifier.padding(DimenValues.mediumSpacing)
         ) {
 
             // The badge appears only for CANCELED. Every other status shows no badge.
             if (uiModel.reservationStatus.value == ReservationStatus.CANCELED) {
                 SparkyBadge(
                     label = stringResource(AppointmentsUiResources.string.appointment_canceled_status_label),
-                    labelColor = Color.Black,
+                    contentColor = Color.Black,
                     backgroundColor = gray200,
                 )
             }
@@ -157,7 +157,7 @@ fun AppointmentHeaderView(
                     style = sparkyTypography.bodyText
                 )
             }
-            Spacer(Modifier.size(DimenValues.medium))
+            Spacer(Modifier.size(DimenValues.mediumSpacing))
             DividerView()
             // Each optional row brings its own trailing spacer and divider. A hidden row therefore
             // leaves no empty gap or doubled divider.
@@ -167,7 +167,7 @@ fun AppointmentHeaderView(
                     title = stringResource(AppointmentsUiResources.string.complete_check_in_title),
                     icon = AppointmentsUiResources.drawable.details_cell_phone
                 )
-                Spacer(Modifier.size(DimenValues.medium))
+                Spacer(Modifier.size(DimenValues.mediumSpacing))
                 DividerView()
             }
             if (uiModel.showModifyAppointmentOption.value) {
@@ -176,7 +176,7 @@ fun AppointmentHeaderView(
                     title = uiModel.modifyAppointmentOptionText.value,
                     icon = AppointmentsUiResources.drawable.bookings_modify_appointment
                 )
-                Spacer(Modifier.size(DimenValues.medium))
+                Spacer(Modifier.size(DimenValues.mediumSpacing))
                 DividerView()
             }
             // Directions is always shown and is wired to onPrimaryActionClick.
@@ -185,7 +185,7 @@ fun AppointmentHeaderView(
                 title = stringResource(AppointmentsUiResources.string.get_directions),
                 icon = AppointmentsUiResources.drawable.ic_bookings_directions
             )
-            Spacer(Modifier.size(DimenValues.medium))
+            Spacer(Modifier.size(DimenValues.mediumSpacing))
             DividerView()
             // Add to calendar is the last row and has no divider of its own. The divider after the
             // padded column closes the section.
@@ -211,7 +211,7 @@ fun AppointmentSubSectionView(
     @DrawableRes icon: Int,
 ) {
     // This spacer sits outside the clickable row, so the gap above a row does not respond to taps.
-    Spacer(Modifier.size(DimenValues.medium))
+    Spacer(Modifier.size(DimenValues.mediumSpacing))
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
