@@ -3,4 +3,8 @@
 // the payment-details request carries.
 package com.afterpay.android.model
 
-class CheckoutV3Tokens(val token: String)
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class CheckoutV3Tokens(val token: String) : Parcelable
