@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import com.valbenia.core.android.logging.replayUnmask
 import com.pk.android_fm_hotel.commonviews.LoadingView
 import com.pk.android_services_ui.appointments.ui.models.AppointmentCardUiModel
+import com.pk.android_services_ui.appointments.ui.models.NoAppointmentUiModel
 import com.pk.android_services_ui.appointments.ui.models.AppointmentListUiModel
 import com.pk.android_services_ui.appointments.ui.models.ListState
 import com.pk.android_shared_resources.util.DimenValues
@@ -60,7 +61,7 @@ internal fun AppointmentListView(
         // The list, including its loading footer, is not composed while the empty state is set.
         emptyListState?.let {
             NoAppointmentView(
-                message = stringResource(id = it.stringId),
+                title = stringResource(id = (it as NoAppointmentUiModel).textRes),
                 onClick = onNoAppointmentClick
             )
         } ?: LazyColumn(
@@ -76,7 +77,7 @@ internal fun AppointmentListView(
             ) {
                 // A null entry still counts toward the item count but draws nothing, so it adds no
                 // top padding.
-                appointmentList[it]?.let { _item ->
+                (appointmentList[it] as? AppointmentCardUiModel)?.let { _item ->
                     AppointmentCardItemView(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -84,7 +85,7 @@ internal fun AppointmentListView(
                             .clickable {
                                 onCardClick(_item)
                             },
-                        model = _item
+                        uiModel = _item
                     )
                 }
             }
