@@ -15,7 +15,6 @@ import com.pk.android_shared_resources.util.addDays
 import com.pk.android_shared_resources.util.addMonths
 import com.pk.android_shared_resources.util.getMonth
 import com.pk.android_shared_resources.util.getYear
-import com.pk.android_shared_resources.util.isCurrentDay
 import com.pk.android_shared_resources.util.isInFuture
 import com.pk.android_shared_resources.util.isInPast
 import com.pk.android_shared_resources.util.isSameDay
@@ -88,18 +87,18 @@ class SparkyCalendarViewModel : ViewModel() {
         val result = mutableListOf<Pair<String, List<Date>>>()
         val maxDate = getLastDisplayDate(startDate, numOfMonths)
         val formatter = SimpleDateFormat(displayFormat)
-        var monthsSuccession = startOfMonth(startDate)
+        var monthsSuccession = startDate.startOfMonth()
         while (true) {
             val monthString = formatter.format(monthsSuccession)
-            val currentMonthDates = getDaysInMonth(getYear(monthsSuccession), getMonth(monthsSuccession))
+            val currentMonthDates = getDaysInMonth(monthsSuccession.getYear(), monthsSuccession.getMonth())
             result.add(Pair(monthString, currentMonthDates))
             // Stops on the month of maxDate. From the 10th of March with 1 month, maxDate is the
             // 9th of April, so both March and April are listed.
-            if (getYear(monthsSuccession) == getYear(maxDate)
-                && getMonth(monthsSuccession) == getMonth(maxDate)) {
+            if (monthsSuccession.getYear() == maxDate.getYear()
+                && monthsSuccession.getMonth() == maxDate.getMonth()) {
                 return result
             }
-            monthsSuccession = addMonths(monthsSuccession, 1)
+            monthsSuccession = monthsSuccession.addMonths(1)
         }
     }
 
@@ -129,8 +128,8 @@ class SparkyCalendarViewModel : ViewModel() {
         var maxDate = cal.time // Current date/month
         // Starting from the 10th of March with 2 months, this gives the 9th of May. The last shown
         // month is May, but days after the 9th are inactive.
-        maxDate = addMonths(maxDate, numOfMonth) // Number of month in future
-        maxDate = addDays(maxDate, -1) // -1 to get the last day of last month of future
+        maxDate = maxDate.addMonths(numOfMonth) // Number of month in future
+        maxDate = maxDate.addDays(-1) // -1 to get the last day of last month of future
         return maxDate
     }
 
@@ -176,12 +175,12 @@ class SparkyCalendarViewModel : ViewModel() {
         val dayUiModels = pair.second.map { dateItem ->
             val calendar = Calendar.getInstance().apply { time = dateItem }
             val dayNumber = calendar.get(Calendar.DAY_OF_MONTH)
-            val isCurrentDay = calendar.isCurrentDay()
+            val isCurrentDay = dateItem.isSameDay(Date())
             val isFuture = calendar.isInPast()
             // A day is active when it is today or later, not past lastDate, and not one of the
             // inactive dates.
-            val isActive = (calendar.isInFuture() || calendar.isCurrentDay())
-                    && (lastDate == null || !startOfDay(dateItem).after(startOfDay(lastDate)))
+            val isActive = (calendar.isInFuture() || isCurrentDay)
+                    && (lastDate == null || !dateItem.startOfDay().after(lastDate.startOfDay()))
                     && inActiveDates?.firstOrNull { inActiveDate ->
                 inActiveDate.isSameDay(dateItem)
             } == null
@@ -195,10 +194,10 @@ class SparkyCalendarViewModel : ViewModel() {
                 isActive = isActive,
                 isSelected = isSelected,
                 isCurrentDay = isCurrentDay,
-                isInPast = isFuture
+                isPastDay = isFuture
             )
         }
-        return MonthUiModel(monthName = pair.first, days = dayUiModels)
+        return MonthUiModel(monthInStr = pair.first, days = dayUiModels)
     }
 
     fun resetCalendar() {
@@ -311,8 +310,8 @@ class SparkyCalendarViewModel : ViewModel() {
                 events.emit(
                     DoneState.Success(
                         SelectedDatesOutput(
-                            dates = datesOutput,
-                            segmentValue = _uiModels.value.selectedSegment
+                            selectedDates = datesOutput,
+                            selectedSegment = _uiModels.value.selectedSegment
                         )
                     )
                 )
