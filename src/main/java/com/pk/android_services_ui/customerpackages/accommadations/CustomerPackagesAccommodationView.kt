@@ -95,16 +95,16 @@ fun <T> CustomerPackagesAccommodationView(
                         modifier = Modifier.fillMaxWidth().clickable {
                             onItemClicked(accommodationModel)
                         },
-                        model = accommodationModel,
+                        uiModel = accommodationModel,
                     )
                 }
 
                 uiModel.requirement?.let {
                     MarkdownWithLinks(
                         modifier = Modifier.fillMaxWidth().padding(vertical = DimenValues.space4),
-                        text = it,
+                        markdown = it,
                         style = typography.bodyStyle,
-                        onClick = onLinkClick,
+                        onLinkClicked = onLinkClick,
                     )
                 }
             }
@@ -112,9 +112,9 @@ fun <T> CustomerPackagesAccommodationView(
             uiModel.bottomButtonUiModel?.let { second ->
                 DoneSection(
                     modifier = Modifier.fillMaxWidth(),
-                    doneText = second.text,
+                    label = second.text,
                     enabled = second.enabled.value,
-                    onDone = onButtonClick,
+                    doneCallback = onButtonClick,
                 )
             }
         }
@@ -128,12 +128,12 @@ fun <T> CustomerPackagesAccommodationView(
         // both call onErrorDismiss, so either path clears it.
         uiModel.error.value?.errorMsg?.let {
             SparkyDialogs.SAlertDialog(
-                modifier = Modifier.padding(DimenValues.dialogPadding),
-                isCancelable = true,
-                onPositiveClick = onErrorDismiss,
-                onCancel = onErrorDismiss,
+                modifier = Modifier.padding(DimenValues.space16),
+                showDialog = true,
+                onDismiss = onErrorDismiss,
+                onClick = onErrorDismiss,
                 title = "",
-                msg = it,
+                message = it,
             )
         }
     }

@@ -128,8 +128,8 @@ fun VaccinationView(
                 // Each click flips the local state; the checkbox has no state of its own.
                 SparkyCheckbox(
                     isChecked = acceptVaccinationPolicyChecked,
-                    labelText = stringResource(R.string.vaccination_confirmation_label),
-                    onCheckedClicked = {
+                    text = stringResource(R.string.vaccination_confirmation_label),
+                    onCheckedChange = {
                         acceptVaccinationPolicyChecked = !acceptVaccinationPolicyChecked
                     }
                 )
@@ -142,9 +142,9 @@ fun VaccinationView(
             // the tick state is passed to onNextClicked.
             DoneSection(
                 modifier = Modifier.fillMaxWidth(),
-                buttonTitle = stringResource(id = R.string.vaccination_next),
-                buttonEnabled = acceptVaccinationPolicyChecked,
-                onDoneClicked = { onNextClicked(acceptVaccinationPolicyChecked) }
+                label = stringResource(id = R.string.vaccination_next),
+                enabled = acceptVaccinationPolicyChecked,
+                doneCallback = { onNextClicked(acceptVaccinationPolicyChecked) }
             )
         }
     }

@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valbenia.content.domain.models.AlertContentfulData
@@ -36,15 +40,14 @@ fun AlertSectionContent(
         // Title and body go into one annotated string, with the title bold and the body plain
         // after it.
         SparkyNotification(
-            text = SparkyNotification.buildAnnotatedString(
-                boldText = alert.title,
-                normalText = alert.body,
-                addExtraSpace = true
-            ),
+            title = buildAnnotatedString {
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(alert.title) }
+                append("\n\n")
+                append(alert.body)
+            },
             notificationState = SparkyNotificationState.DEFAULT_STATE,
             // Only dismissible alerts get a dismiss action
-            click = if (alert.dismissible) onDismiss else null,
-            cornerRadius = 4.dp
+            onClick = if (alert.dismissible) onDismiss else null
         )
     }
 }
@@ -53,11 +56,11 @@ fun AlertSectionContent(
 @Composable
 private fun AlertSectionCompPreview() {
     val alertData = AlertContentfulData(
-        entryId = "PreviewAlert1",
+        id = "PreviewAlert1",
         dismissible = true,
         title = "Important Notice",
         body = "This is a sample alert message to demonstrate how the AlertSectionComp looks in the UI. It shows both title and body text.",
-        header = "Important Notice"
+        displayTitle = "Important Notice"
     )
 
     AlertSectionContent(
@@ -73,11 +76,11 @@ private fun AlertSectionCompPreview() {
 @Composable
 private fun AlertSectionCompNonDismissiblePreview() {
     val alertData = AlertContentfulData(
-        entryId = "PreviewAlert2",
+        id = "PreviewAlert2",
         dismissible = false,
         title = "System Update",
         body = "This alert cannot be dismissed and will remain visible until resolved.",
-        header = "System Update"
+        displayTitle = "System Update"
     )
 
     AlertSectionContent(
@@ -89,11 +92,11 @@ private fun AlertSectionCompNonDismissiblePreview() {
 @Composable
 private fun AlertSectionCompNoTitlePreview() {
     val alertData = AlertContentfulData(
-        entryId = "PreviewAlert3",
+        id = "PreviewAlert3",
         dismissible = true,
         title = "", // Empty title to test body-only display
         body = "This is an alert with only body text and no title. It should still display properly in the white container with appropriate spacing.",
-        header = ""
+        displayTitle = ""
     )
 
     AlertSectionContent(
