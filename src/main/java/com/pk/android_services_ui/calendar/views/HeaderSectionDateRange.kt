@@ -74,7 +74,7 @@ fun HeaderSectionDateRange(
                 text = startDate?.let(dateFormat::format) ?: startDateLabel,
                 modifier = Modifier
                     .bottomBorder(
-                        strokeWidth = if (startDate != null && endDate == null) 0.dp else 2.dp,
+                        width = if (startDate != null && endDate == null) 0.dp else 2.dp,
                         color = blue500
                     )
                     .padding(
@@ -99,7 +99,7 @@ fun HeaderSectionDateRange(
                 text = endDate?.let(dateFormat::format) ?: endDateLabel,
                 modifier = Modifier
                     .bottomBorder(
-                        strokeWidth = if (startDate != null && endDate == null) 2.dp else 0.dp,
+                        width = if (startDate != null && endDate == null) 2.dp else 0.dp,
                         color = blue500
                     )
                     .padding(

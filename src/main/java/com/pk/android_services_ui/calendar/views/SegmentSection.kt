@@ -23,7 +23,7 @@ fun SegmentSection(
 ){
     // Only shown when there is a choice and the selection is one of the segments
     if (segments.size > 1 && segments.contains(selectedText)){
-        Box(modifier = Modifier.background(Color.Companion.k()), contentAlignment = Alignment.Companion.e()) {
+        Box(modifier = Modifier.background(Color.White), contentAlignment = Alignment.Center) {
             // No key is given to remember, so the state keeps its first value and a later
             // selectedText from the caller does not reset it.
             val selectedTextState = remember{mutableStateOf(selectedText ?: "")}
@@ -32,7 +32,7 @@ fun SegmentSection(
             SegmentedControl(segments, selectedTextState.value, { selectedTextState.value = it; segmentChangedCallback(it) }, modifier) {
                 SegmentText(isSelected = selectedTextState.value == it, text = it)
             }
-            if (showDivider) DividerView(Modifier.align(Alignment.Companion.b()))
+            if (showDivider) DividerView(Modifier.align(Alignment.BottomCenter))
         }
     }
 }

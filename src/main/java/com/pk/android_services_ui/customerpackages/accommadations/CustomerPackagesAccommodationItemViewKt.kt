@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.pk.android_ui_compose_sparky.sparky_theme.Typography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography as Typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue500
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray400
 
@@ -33,13 +33,13 @@ fun <T> CustomerPackagesAccommodationItemView(modifier: Modifier = Modifier, uiM
                 Text(
                     text = uiModel.title,
                     fontSize = 16.sp,
-                    style = Typography.titleTextStyle,
+                    style = Typography.titleText,
                 )
 
                 Text(
                     text = uiModel.description,
                     modifier = Modifier.padding(top = 8.dp),
-                    style = Typography.descriptionTextStyle,
+                    style = Typography.descriptionStyle,
                 )
             }
         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import io.sentry.ISpan
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.filter
 /**
  * SentryTraced composable with time to full load instrumentation. Given AllDataLoadedSentryCallback, it'll monitor ui load durations.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SentryTracedTimeToFullLoad(
   tag: String,
