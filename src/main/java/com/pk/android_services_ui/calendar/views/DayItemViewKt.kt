@@ -23,7 +23,7 @@ import com.pk.android_services_ui.DayUiModel
 import com.pk.android_services_ui.getDayBackgroundColor
 import com.pk.android_services_ui.getDayBorder
 import com.pk.android_services_ui.getDayTextColor
-import com.pk.android_services_ui.getRangeBackgroundShape
+import com.pk.android_services_ui.getProperRangeBackgroundShape
 import java.util.Calendar
 
 @Preview
@@ -72,7 +72,7 @@ fun DayItemView(
         ) {
 
             /*************** Day Left and Right Range Background Shape */
-            val dayRangeShape = dayItem.getRangeBackgroundShape(size)
+            val dayRangeShape = dayItem.getProperRangeBackgroundShape(size.value)
             // Drawn first so the circular day layer sits on top. The pair's first value is the
             // color and its second the shape passed to background.
             Box(

@@ -44,7 +44,7 @@ fun MonthContentView(
                 } else {
                     // Day belongs to current month
                     if (i < model.days.size) {
-                        DayItemView(model.days[i], Modifier.weight(1f), width = dayWidth, onDayClick)
+                        DayItemView(model.days[i], Modifier.weight(1f), size = dayWidth, onDayClick = onDayClick)
                     } else {
                         Spacer(Modifier.weight(1f))
                     }

@@ -46,8 +46,8 @@ internal fun MonthSection(
     ) {
         populateMonthItems(
             months = months,
-            cellWidth = cellWidth,
-            dayClickedCallback = dayClickedCallback
+            width = cellWidth,
+            onDayClick = dayClickedCallback
         )
     }
 }
@@ -67,8 +67,8 @@ private fun LazyListScope.populateMonthItems(
     ) { monthIndex ->
         MonthItemContainerView(
             months[monthIndex],
-            cellWidth = cellWidth,
-            dayClickedCallback = dayClickedCallback
+            width = cellWidth,
+            onDayClick = dayClickedCallback
         )
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
@@ -34,7 +34,7 @@ fun PetAvatarGroupView(
     val size = with(LocalDensity.current) { packedSize.height.toDp() }
     var currentPaddingIndex = 0.dp
     Row(
-        modifier = modifier.onRemeasured { size ->
+        modifier = modifier.onSizeChanged { size ->
             setSize(
                 Size(
                     width = size.width.toFloat(),
@@ -52,7 +52,7 @@ fun PetAvatarGroupView(
             avatars.forEachIndexed { index, avatar ->
                 PetAvatarView(
                     modifier = Modifier.padding(start = currentPaddingIndex).zIndex(-index.toFloat()).size(size),
-                    model = avatar,
+                    avatarUiModel = avatar,
                 )
                 // Each avatar starts 0.8 of a size after the previous one, overlapping by 20%. At
                 // 50dp the offsets are 0, 40 and 80dp.
