@@ -46,8 +46,8 @@ internal fun MonthSection(
     ) {
         populateMonthItems(
             months = months,
-            width = cellWidth,
-            onDayClick = dayClickedCallback
+            cellWidth = cellWidth,
+            dayClickedCallback = dayClickedCallback
         )
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.AnnotatedString
 import com.pk.android_services_ui.R
 import com.pk.android_services_ui.uimodel.SubPricingUiModel
 import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
@@ -69,7 +70,7 @@ fun CustomerPackagesSummaryHeaderView(
             Spacer(Modifier.height(8.dp))
 
             // An empty subPrices or discountPrices list renders no rows and no spacers.
-            for (subPrice in uiModel.subPrices) {
+            for (subPrice in uiModel.subPrices.filterIsInstance<SubPricingUiModel>()) {
                 Row(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
@@ -84,7 +85,7 @@ fun CustomerPackagesSummaryHeaderView(
                         style = typography.bodyStyle
                     )
                     Text(
-                        text = formatCurrency(subPrice.value),
+                        text = subPrice.value.formatCurrency(),
                         style = typography.bodyStyle
                     )
                 }
@@ -94,7 +95,7 @@ fun CustomerPackagesSummaryHeaderView(
                 Spacer(modifier = Modifier.height(8.dp))
             }
 
-            for (subPrice in uiModel.discountPrices) {
+            for (subPrice in uiModel.discountPrices.filterIsInstance<SubPricingUiModel>()) {
                 Row(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
@@ -109,7 +110,7 @@ fun CustomerPackagesSummaryHeaderView(
                     // Discount values are held as positive amounts; the minus sign is added only
                     // here, for display.
                     Text(
-                        text = "- ${formatCurrency(subPrice.value)}",
+                        text = "- ${subPrice.value.formatCurrency()}",
                         color = Color.Gray,
                         fontWeight = FontWeight.SemiBold,
                         style = typography.bodyStyle
@@ -137,7 +138,7 @@ fun CustomerPackagesSummaryHeaderView(
                 // subTotal is displayed as supplied, not summed from the rows above. In the
                 // preview, 100 + 50 − 10 − 10 = 130 matches it.
                 Text(
-                    text = formatCurrency(uiModel.subTotal),
+                    text = uiModel.subTotal.formatCurrency(),
                     fontSize = 16.sp,
                     style = typography.totalStyle
                 )
@@ -179,11 +180,11 @@ fun CustomerPackagesSummaryHeaderView(
         // learnMoreSummaryNotice, not the summary text.
         uiModel.redeemSummary?.also {
             SparkyNotification(
-                state = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE),
+                style = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE),
                 modifier = Modifier.padding(16.dp),
-                text = it,
-                onActionButtonClick = {
-                    onNoticeClick(uiModel.learnMoreSummaryNotice)
+                title = AnnotatedString(it),
+                onClick = {
+                    uiModel.learnMoreSummaryNotice?.let(onNoticeClick)
                 }
             )
         }

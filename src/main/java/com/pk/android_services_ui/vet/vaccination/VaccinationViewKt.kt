@@ -159,10 +159,10 @@ fun VaccinationViewPreview1() {
     VaccinationView(
         modifier = Modifier.fillMaxWidth(),
         uiModel = VaccinationUiModel(
-            reasonCode = ReasonCodeEnum.MissingVaccinations,
+            reason = ReasonCodeEnum.MissingVaccinations,
             reasonResId = R.string.vaccination_reason_missing,
             showProofOfVaccination = true,
-            automaticInsertion = false
+            proofOfVaccinationChecked = false
         ),
         onCloseClicked = {
         },
@@ -179,10 +179,10 @@ fun VaccinationViewPreview2() {
     VaccinationView(
         modifier = Modifier.fillMaxWidth(),
         uiModel = VaccinationUiModel(
-            reasonCode = ReasonCodeEnum.VaccinationsExpireNext30Days,
+            reason = ReasonCodeEnum.VaccinationsExpireNext30Days,
             reasonResId = R.string.vaccination_reason_expiring,
             showProofOfVaccination = true,
-            automaticInsertion = false
+            proofOfVaccinationChecked = false
         ),
         onCloseClicked = {
         },
