@@ -6,7 +6,6 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.pk.data.model.customer.CreditCard;
 import com.pk.data.model.customer.PointExpirations;
-import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
 import com.pk.util.RealmParserUtil;
 import com.pk.util.psutilities.PapyrusUtil;
 
@@ -100,20 +99,25 @@ public class LoyaltyCustomer extends RealmObject {
     }
 
     /**
-     * Reads from ExperienceRealmManager, not from this object's pets. An empty or null result
-     * becomes a new empty list, so callers never get null.
+     * The active dogs and cats among this customer's pets, in their stored order. Never null.
      */
     public List<LoyaltyPet> activeDogsAndCats() {
-        List<LoyaltyPet> active = ExperienceRealmManager.getInstance().getActiveDogsAndCats();
-        return PapyrusUtil.isEmpty(active) ? new ArrayList<LoyaltyPet>() : active;
+        List<LoyaltyPet> active = new ArrayList<LoyaltyPet>();
+        for (LoyaltyPet pet : activePets()) {
+            if (pet.isDogOrCat()) active.add(pet);
+        }
+        return active;
     }
 
     /**
-     * Same null-to-empty rule as activeDogsAndCats.
+     * The active pets among this customer's pets, in their stored order. Never null.
      */
     public List<LoyaltyPet> activePets() {
-        List<LoyaltyPet> active = ExperienceRealmManager.getInstance().getActivePets();
-        return PapyrusUtil.isEmpty(active) ? new ArrayList<LoyaltyPet>() : active;
+        List<LoyaltyPet> active = new ArrayList<LoyaltyPet>();
+        for (LoyaltyPet pet : getLoyaltyPets()) {
+            if (Boolean.TRUE.equals(pet.isActive())) active.add(pet);
+        }
+        return active;
     }
 
     /**
