@@ -336,7 +336,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
             onSummaryBook = petsHotelActivityViewModel.onAddOnsClick(),
             onSummaryHide = petsHotelActivityViewModel.onMedicationClick(),
             onDatesSelected = {
-                petsHotelLandingPageViewModel.onDatesChanged(it)
+                petsHotelLandingPageViewModel.onDatesSelected(it)
                 petsHotelDropPickupViewModel.resetDropOffAndPickup()
                 petsHotelActivityViewModel.onDatesSelected(it)
             },
@@ -439,7 +439,7 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
         navigation.navigate(
             SelectPet(
                 storeNumber = currentStoreNumber,
-                selectedPets = currentPetIds?.map { it.toString() },
+                selectedPets = currentPetIds,
                 eligibilityResult = eligibilityResult
             ) { result, data ->
                 if (result == RESULT_OK) {

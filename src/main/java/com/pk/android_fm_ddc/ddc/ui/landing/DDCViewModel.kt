@@ -28,7 +28,6 @@ import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityPet
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
 import com.pk.android_services_ui.CalendarMode
 import com.pk.android_services_ui.CalendarUiModel
-import com.pk.android_services_ui.DayUiModel
 import com.pk.android_services_ui.SelectedDatesOutput
 import com.pk.android_services_ui.uimodel.contentful.ServiceAccommodation
 import com.pk.android_services_ui.util.toServiceAccommodation
@@ -93,7 +92,7 @@ class DDCViewModel @Inject constructor(
     private fun onStoreChanged(storeNumber: String, onComplete: () -> Unit = {}) {
         viewModelScope.launch {
             // Only species 1 and 2 are considered for day camp
-            val pets = ddcBookUseCase.fetchStores().getOrElse { emptyList() }.filter {
+            val pets = ddcBookUseCase.getActivePets().getOrElse { emptyList() }.filter {
                 it.speciesId == 1 || it.speciesId == 2
             }
             // For pets 3, 7 and 9 this gives "3,7,9". No matching pets gives an empty string,
@@ -210,7 +209,7 @@ class DDCViewModel @Inject constructor(
         val startDate = parseDateWithTimeZone(rebookPet?.startDate, logger = logger)
         val endDate = parseDateWithTimeZone(rebookPet?.endDate, logger = logger)
 
-        val petNote = ddcBookUseCase.fetchPetNotes(pet.petId).getOrNull()
+        val petNote = ddcBookUseCase.getVetInfoForPet(pet.petId).getOrNull()
         val cartResult = rebookModel.toCartResult(storeDetailDto, pet)
 
         viewModelScope.launch {
@@ -362,13 +361,13 @@ class DDCViewModel @Inject constructor(
      * storeNumber may still be null here.
      */
     private suspend fun loadStore() {
-        val cartResult = ddcBookUseCase.fetchCart()
+        val cartResult = ddcBookUseCase.getLoyaltyStores()
         if (cartResult.isFailure) {
             applyPrimaryStore(null)
             return
         }
         val stores = cartResult.getOrThrow()
-        val nearestStore = ddcBookUseCase.findNearestStore(storeNumber, stores)
+        val nearestStore = ddcBookUseCase.initializeDDCStore(storeNumber, stores)
         applyPrimaryStore(nearestStore.getOrNull())
     }
 
@@ -524,7 +523,7 @@ class DDCViewModel @Inject constructor(
                 return@launch
             }
 
-            val result = ddcBookUseCase.rebook(
+            val result = ddcBookUseCase.executeRebook(
                 currentItineraryId,
                 petId,
                 selectedDate,
@@ -562,7 +561,7 @@ class DDCViewModel @Inject constructor(
 
     fun updateSelectedDate(selectedDatesOutput: SelectedDatesOutput) {
         // Keeps the last of the output's dates, whereas onDatesSelected keeps the first.
-        viewState.value.dateFieldState.selectedDate = selectedDatesOutput.selectedDates.lastOrNull()?.date
+        viewState.value.dateFieldState.selectedDate = selectedDatesOutput.selectedDates.lastOrNull()
     }
 
     /**
@@ -579,7 +578,7 @@ class DDCViewModel @Inject constructor(
             numberOfMonth = maxSelectableDates,
             segmented = qualifications.map { q ->
                 q.capitalize(Locale.current) to
-                        (unavailabilityUtil?.getUnavailableDatesForPet(petId, q) ?: emptyList()).map { it.toDayUiModel() }
+                        (unavailabilityUtil?.getUnavailableDatesForPet(petId, q) ?: emptyList())
             },
             selectedSegment = qualifications.lastOrNull()?.capitalize(Locale.current)
         )
@@ -623,9 +622,9 @@ class DDCViewModel @Inject constructor(
 
     private fun onDatesSelected(selectedOutput: SelectedDatesOutput) {
         if (selectedOutput.selectedDates.isNotEmpty()) {
-            viewState.value.dateFieldState.selectedDate = selectedOutput.selectedDates.first().date
+            viewState.value.dateFieldState.selectedDate = selectedOutput.selectedDates.first()
             refreshState()
-            val bookDate = PSConstants.compactDate.format(selectedOutput.selectedDates.first().date)
+            val bookDate = PSConstants.compactDate.format(selectedOutput.selectedDates.first())
             ddcAnalytics.trackSelectDate()
             ddcAnalytics.trackSelectDateTime(
                 bookDate,
@@ -688,7 +687,7 @@ class DDCViewModel @Inject constructor(
         val pets = eligibility.pets
         val customerCanBook = eligibility.customer.canBook
 
-        val stores = ddcBookUseCase.fetchStores().getOrElse { emptyList() }
+        val stores = ddcBookUseCase.getActivePets().getOrElse { emptyList() }
         val domainModels = pets.map {
             it.toLoyaltyPetDomain(
                 stores,
@@ -759,7 +758,7 @@ class DDCViewModel @Inject constructor(
         viewState.value.notificationText =
             "**Need multiple pets or appointments?**  Book more than one pet or appointment in-store or by calling [(800) 555-0100](tel:8005550100)"
         viewModelScope.launch {
-            unavailabilityUtil = UnavailabilityUtil(ddcBookUseCase.fetchCartResult().getOrElse { emptyList() })
+            unavailabilityUtil = UnavailabilityUtil(ddcBookUseCase.getActiveDogsAndCats().getOrElse { emptyList() })
             ensureDataLoaded()
             loadPriceNote()
             if (!skipTracking) {
@@ -894,7 +893,3 @@ class DDCViewModel @Inject constructor(
     }
 
 }
-
-/** A calendar day for a date, numbered by its day of the month. */
-private fun Date.toDayUiModel(): DayUiModel =
-    DayUiModel(this, Calendar.getInstance().apply { time = this@toDayUiModel }.get(Calendar.DAY_OF_MONTH))
