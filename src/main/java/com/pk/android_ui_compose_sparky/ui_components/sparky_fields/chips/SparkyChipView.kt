@@ -117,17 +117,17 @@ private fun Preview() {
                 "Custom Section:",
                 modifier = Modifier.padding(top = 16.dp).background(Color.Gray)
             )
-            // Custom takes its colors from the model. Its leading tint is null so the preview
-            // shows the fallback tint next to an explicit blue one.
+            // Custom takes its colors from the model. Its leading tint is unspecified so the
+            // preview shows the icon untinted next to an explicit blue one.
             uiModel = ChipUiModel(
                 id = 1, name = "Custom", type = ChipType.Custom,
-                leadingResIconPair = Pair(R.drawable.ic_leading_icon, null),
-                trailingResIconPair = Pair(
+                defaultLeadingIcon = Pair(R.drawable.ic_leading_icon, Color.Unspecified),
+                defaultTrailingIcon = Pair(
                     R.drawable.ic_trailing_icon,
                     Color.Blue
                 ),
-                backgroundColor = Color.Magenta,
-                textColor = Color.White
+                defaultBackground = Color.Magenta,
+                defaultTextColor = Color.White
             )
             SparkyChipView(uiModel, Modifier)
         }

@@ -58,7 +58,7 @@ fun SparkyRadioSelectionList(
                     // same result.
                     SparkyButtons.SparkyRadioButton(
                         selected = item.selected.value,
-                        onClicked = { itemClicked(item) }
+                        onClick = { itemClicked(item) }
                     )
 
                     Text(
@@ -74,7 +74,7 @@ fun SparkyRadioSelectionList(
 
         SparkyDivider()
 
-        DoneSection(confirmButtonText = uiModel.confirmButtonText, onActionClicked = {
+        DoneSection(label = uiModel.confirmButtonText, doneCallback = {
             onItemSelected(uiModel.items.firstOrNull {
                 // Yields null when no item is selected, and the first in list order if several
                 // were already selected before any tap.
