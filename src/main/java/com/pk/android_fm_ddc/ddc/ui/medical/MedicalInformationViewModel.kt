@@ -50,7 +50,7 @@ class MedicalInformationViewModel @Inject constructor(
 
     val clinicNameCallback get() = { clinicName: String? ->
         _uiModel.showVetDropdown.value = false
-        _uiModel.selectedVetClinic.value = clinicName
+        _uiModel.selectedVetClinic.value = clinicName.orEmpty()
         _uiModel.enableNextButton.value = clinicName != null
     }
 
@@ -77,7 +77,7 @@ class MedicalInformationViewModel @Inject constructor(
         selectedRequiredModel = ddcRequiredModel.copy()
         _uiModel.enableNextButton.value = !_uiModel.selectedVetClinic.value.isNullOrEmpty()
         viewModelScope.launch(dispatcher){
-            medicationInteractor.fetchPetMedications(ddcRequiredModel.selectedPet.petId)
+            medicationInteractor.getAllSavedVetClinic(ddcRequiredModel.selectedPet.petId)
                 .let { setVetClinics(it) }
         }
     }
@@ -126,13 +126,13 @@ class MedicalInformationViewModel @Inject constructor(
     private fun addNewVetFromSelection(vetInfo: VetClinicInfo){
         // Does nothing until a model with a pet has been set.
         selectedRequiredModel?.selectedPet?.petId?.let {
-            medicationInteractor.observeVetMedications(petId = it, vetInfo = vetInfo)
+            medicationInteractor.addNewVetClinic(petId = it, vetInfo = vetInfo)
                 .flowOn(Dispatchers.Default)
                 .onEach { callback ->
                     callback.handle(
                         {},
                         errorHandler,
-                        successHandler,
+                        { successHandler(it) },
                     )
                 }
                 .catch { errorHandler }
