@@ -82,10 +82,10 @@ class GroomingActivity : Hilt_GroomingActivity(), GroomingFragment.OnStoreChange
                 }
             }
         }?:setContent(GroomingFragment.newInstance(null))
-        // The store picker is wired only when FeatureFlag.n.i() is true. Without it,
+        // The store picker is wired only when FeatureFlag.QuickServicesBookingFlow.isEnabled() is true. Without it,
         // navHostController and setSaveStoreCallback stay null, so store-change navigation and
         // saving do nothing.
-        if (FeatureFlag.n.i()) { initStorePickerModal() }
+        if (FeatureFlag.QuickServicesBookingFlow.isEnabled()) { initStorePickerModal() }
     }
 
     private fun initStorePickerModal() {
@@ -124,7 +124,7 @@ class GroomingActivity : Hilt_GroomingActivity(), GroomingFragment.OnStoreChange
     override fun onBackPressed() {
         // While the picker is visible, back pops the picker's navigation instead of leaving the
         // activity. The picker itself is not hidden here.
-        if (isInComposeStack() && FeatureFlag.n.i()) {
+        if (isInComposeStack() && FeatureFlag.QuickServicesBookingFlow.isEnabled()) {
             navHostController?.popBackStack()
             return
         }

@@ -2964,11 +2964,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void openSpeciesSelect() {
-            SpeciesSelectActivity.start(PetSelectionChildViewHolder.this::onSpeciesResult);
+            SpeciesSelectActivity.launch(PetSelectionChildViewHolder.this::onSpeciesResult);
         }
 
         private void openRemovePet() {
-            RemovePetActivity.start(PetSelectionChildViewHolder.this::onPetsChanged);
+            RemovePetActivity.launch(PetSelectionChildViewHolder.this::onPetsChanged);
         }
 
         private boolean isBreathingChallenged(LoyaltyPet pet) {
@@ -4372,5 +4372,64 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         void showCatGroomingUnavailable(String storeNumber, String countryName, String storeName);
 
+    }
+
+    /**
+     * Progress, scrolling, review and tracking hooks that GroomingFragment implements for the
+     * booking steps.
+     */
+    public interface GroomingProgressListener {
+        void updateProgressBySelection(int position);
+
+        void updateProgressByCompletion(int position, ServiceItinerary serviceItinerary);
+
+        void onTimeSlotSelected(RescheduleRequest request);
+
+        void showModifyAppointmentNotAvailable();
+
+        void showLoading(boolean shouldShowLoading);
+
+        void onSelectedStoreWithNoCatAssociate(String placeId, String preferredPetSku, String storeName);
+
+        void showSurroundStoreStandard(String placeId, String preferredPetSku);
+
+        void scrollGroomingRecyclerBy(int scrollByX, int scrollByY);
+
+        void scrollGroomingRecyclerTo(int position);
+
+        void logGroomingIamDone();
+
+        void logGroomingCompleteCheckInSelected();
+
+        void logGroomingCompleteBookingSelected();
+
+        void logGroomingBookAnotherPet();
+
+        void logGroomingConfirmationSelectionEntered();
+
+        void logGroomingSummaryEntered();
+
+        void showReviewCta(boolean shouldEnable, String phoneNumber, String phoneType, Appointment appointment,
+                           ServiceItinerary itinerary, String initialNotes, AnalyticsOrder analyticsModel);
+
+        void setNotes(String notes);
+
+        void hideProgress();
+
+        void logAppointmentSelected(String date, String time, String storeId);
+
+        void logAppointmentEntered();
+
+        void addToCalendar();
+
+        void clearRecyclerPool();
+
+        void clearRealmData();
+
+        void setAnalyticsPosition(int position);
+
+        void onGroomingFlowComplete();
+
+        String getBookingFlow();
     }
 }

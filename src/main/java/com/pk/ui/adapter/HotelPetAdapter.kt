@@ -233,7 +233,7 @@ class HotelPetAdapter(private val isRoomForCat: Boolean, private val hotelPetLis
         private fun launchRemovePet() {
             // The result code is ignored, so the list is reloaded and re-filtered and the listener
             // is told after any return.
-            RemovePetActivity.startRemovePet { i, intent ->
+            RemovePetActivity.launch { i, intent ->
                 refreshPets()
                 hotelPetListener.onPetListChanged()
             }
