@@ -2,4 +2,8 @@
 // of a completed checkout, which the project only passes back to the SDK.
 package com.afterpay.android.model
 
-class CheckoutV3Tokens
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class CheckoutV3Tokens : Parcelable

@@ -3,7 +3,11 @@
 // SDK's shrunk names): a() the card token, b() the expiry month, c() the expiry year.
 package com.afterpay.android.model
 
-sealed class VirtualCard {
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+sealed class VirtualCard : Parcelable {
+    @Parcelize
     class TokenizedCard(private val token: String?, private val expiryMonth: Int, private val expiryYear: Int) : VirtualCard() {
         fun a(): String? = token
 

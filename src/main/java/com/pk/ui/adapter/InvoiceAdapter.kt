@@ -2436,7 +2436,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                             AfterPayManagerImpl.getOutOfRangeMessage()
                         }
 
-                        intent.getParcelableExtra<CheckoutV3Data>("afterpay checkout data")?.let {
+                        intent?.getParcelableExtra<CheckoutV3Data>("afterpay checkout data")?.let {
                             setCheckoutData(it)
                         }
 
