@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.dp
 
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.icons.RedeemIconUiModel
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.icons.RedeemType
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.icons.SparkyRedeemIconView
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
+import androidx.compose.material.Text
 
 @Composable
 fun <T> SparkyGridWrapperView(
@@ -126,8 +129,7 @@ private fun PreviewContainerEnd() {
         modifier = Modifier.fillMaxWidth(),
         uiModel = model,
         content = { item ->
-            SparkyIcon(modifier = Modifier.size(24.dp), drawableRes = item.type.drawableRes,
-                tint = Sparky.current.colors.surfaceContrastColor.toColor(), contentDescription = item.type.contentDescription)
+            SparkyRedeemIconView(modifier = Modifier.size(24.dp), uiModel = item)
         }
     )
 }
@@ -148,8 +150,7 @@ private fun PreviewContainerStart() {
         modifier = Modifier.fillMaxWidth(),
         uiModel = model,
         content = { item ->
-            SparkyIcon(modifier = Modifier.size(24.dp), drawableRes = item.type.drawableRes,
-                tint = Sparky.current.colors.surfaceContrastColor.toColor(), contentDescription = item.type.contentDescription)
+            SparkyRedeemIconView(modifier = Modifier.size(24.dp), uiModel = item)
                   },
     )
 }
@@ -169,8 +170,7 @@ private fun PreviewContainerCenter() {
         modifier = Modifier.fillMaxWidth(),
         uiModel = model,
         content = { item ->
-            SparkyIcon(modifier = Modifier.size(24.dp), drawableRes = item.type.drawableRes,
-                tint = Sparky.current.colors.surfaceContrastColor.toColor(), contentDescription = item.type.contentDescription)
+            SparkyRedeemIconView(modifier = Modifier.size(24.dp), uiModel = item)
         }
     )
 }
@@ -192,7 +192,7 @@ private fun PreviewContainerText() {
             modifier = Modifier.fillMaxWidth(),
             uiModel = model,
             content = { item ->
-                SparkyText(text = item, textStyle = Sparky.current.typography.surfaceText)
+                Text(text = item, style = typography.body)
             }
         )
 }
