@@ -437,6 +437,31 @@ sealed interface PublicDestination: TypeSafeRoute{
     @Serializable
     object Services : PublicDestination
 
+    /**
+     * The store search sheet (StoreSearchNavGraph). GroomingActivity opens it to change the
+     * grooming store; the sheet reads its search settings and header texts from it.
+     */
+    @Serializable
+    data class StoreSearch(
+        val returnToHome: Boolean = false,
+        val defaultToNearMe: Boolean = false,
+        val selectedStoreId: String = "",
+        val searchQuery: String = "",
+        val zipCode: String = "",
+        val serviceType: Int = 0,
+        val showOnlyServiceStores: Boolean = false,
+        val searchType: String? = null,
+        val source: String? = null,
+        val filter: String? = null,
+        val title: String? = null,
+        val subtitle: String = "",
+        val showHeader: Boolean = true,
+        val showStoreDetails: Boolean = false,
+    ) : PublicDestination {
+        /** The sheet's name for [searchQuery]. */
+        val query: String get() = searchQuery
+    }
+
     @Serializable
     data class StoreLocator(
         val initialTab: StoreLocatorInitialTab = StoreLocatorInitialTab.MY_STORES
