@@ -67,8 +67,8 @@ private fun LazyListScope.populateMonthItems(
     ) { monthIndex ->
         MonthItemContainerView(
             months[monthIndex],
-            cellWidth = cellWidth,
-            dayClickedCallback = dayClickedCallback
+            width = cellWidth,
+            onDayClick = dayClickedCallback
         )
     }
 }
