@@ -64,8 +64,10 @@ class HotelMedicationFormFragment : PSToolbarFragment() {
         // Editing: the stored choice fills the form.
         arguments?.getString(ARG_MEDICATION_ID)?.let { id ->
             val stored = HotelRealmManager.getInstance().getHotelSelectedMedication(id)
-            selectMedication(medications.firstOrNull { it.id == stored.medicationId })
-            if (selectedMedication == null) otherMedicationField.setText(stored.name)
+            // A name not on the list was entered under "other".
+            val listed = medications.firstOrNull { it.id == stored.medicationId }
+            selectMedication(listed ?: medications.firstOrNull { it.id == Int.MIN_VALUE })
+            if (listed == null) otherMedicationField.setText(stored.name)
             dosage.setText(stored.dose)
             ailments.setText(stored.ailments)
             instructions.setText(stored.instructions)
@@ -74,8 +76,7 @@ class HotelMedicationFormFragment : PSToolbarFragment() {
 
     private fun selectMedication(medication: Medication?) {
         selectedMedication = medication
-        val isOther = medication == null || medication.id == Int.MIN_VALUE
-        otherMedicationField.visibility = if (isOther && medication != null) View.VISIBLE else View.GONE
+        otherMedicationField.visibility = if (medication?.id == Int.MIN_VALUE) View.VISIBLE else View.GONE
         otherMedicationWarning.visibility = if (medication?.isRestricted == true) View.VISIBLE else View.GONE
     }
 
