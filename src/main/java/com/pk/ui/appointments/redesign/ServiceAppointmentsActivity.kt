@@ -153,21 +153,21 @@ class ServiceAppointmentsActivity : BaseActivity() {
             AppointmentDetailsContainerView(
                 modifier = it.fillMaxSize(),
                 viewModel = hiltViewModel<AppointmentDetailsViewModel>(),
-                prerequisiteData = prerequisiteData,
-                goToLandingView = {
+                appointmentListItemResponse = prerequisiteData,
+                onBackClick = {
                     appointmentHistoryViewModel.resetUiState()
                     serviceAppointmentsViewModel.navigateToLanding()
                 },
-                goToPetCardAction = {
+                onPetCardClick = {
                     appointmentHistoryViewModel.showPetCardMessage(it)
                 },
-                makeGroomingAppointmentRescheduleCall = { grooming ->
+                onGroomingReservationClick = { grooming ->
                     openRescheduleGroomingFlow(grooming)
                 },
-                makeGroomingAppointmentRebookCall = {
+                onRebookReservationClick = {
                     openRebookGroomingFlow(it)
                 },
-                makeDdcRebookCall = {
+                onDDCRebookClick = {
                     openRebookDDCFlow(it)
                 }
             )
@@ -179,7 +179,7 @@ class ServiceAppointmentsActivity : BaseActivity() {
             context = this,
             storeNumber = appointmentDDCRebookInfo.storeNumber,
             petId = appointmentDDCRebookInfo.petId,
-            isRebooking = true,
+            isRebook = true,
             itineraryId = appointmentDDCRebookInfo.itineraryId
         )
     }
@@ -227,8 +227,8 @@ class ServiceAppointmentsActivity : BaseActivity() {
             AppointmentHistoryContainerView(
                 modifier = it.fillMaxSize(),
                 viewModel = appointmentHistoryViewModel,
-                appointmentClickHandler = serviceAppointmentsViewModel.appointmentClickHandler,
-                exploreServiceAction = onExploreServiceClicked(),
+                onCardClick = serviceAppointmentsViewModel.appointmentClickHandler,
+                onContainerAction = onExploreServiceClicked(),
             )
         }
     }
