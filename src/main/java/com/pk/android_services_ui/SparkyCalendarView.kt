@@ -106,7 +106,7 @@ fun SparkyCalendarView(
         // uiState.
         viewModel.uiState.value = model
         viewModel.loadMonths(viewModel.uiState.value.numberOfMonth)
-        viewModel.events.collect { event ->
+        viewModel.events().collect { event ->
             when (event) {
                 is DoneState.Error -> {
                     showToast(context, event.message)
@@ -152,12 +152,12 @@ fun SparkyCalendarView(
                     endDate = endDate,
                     startDateLabel = stringResource(R.string.start_date),
                     endDateLabel = stringResource(R.string.end_date),
-                    onCloseClick = {
+                    closeCallback = {
                         viewModel.reset()
                         closeCallback()
                     }
                 )
-            } else HeaderSection(onCrossClick = {
+            } else HeaderSection(closeCallback = {
                 viewModel.reset()
                 closeCallback()
             })
@@ -165,10 +165,10 @@ fun SparkyCalendarView(
             if (showSegments) {
                 SegmentSection(
                     modifier = Modifier.padding(horizontal = 64.dp, vertical = 16.dp),
-                    labels = viewModel.monthLabels,
-                    selectedLabel = viewModel.selectedText,
-                    onSegmentSelected = { label ->
-                        viewModel.setSelectedText(label)
+                    segments = viewModel.getSegmentTabs(),
+                    selectedText = viewModel.getCurrentOnSelectTab(),
+                    segmentChangedCallback = { label ->
+                        viewModel.setOnSelectTab(label)
                         segmentChanged?.invoke(label)
                     }
                 )
@@ -178,15 +178,15 @@ fun SparkyCalendarView(
             // Done button.
             MonthSection(
                 modifier = Modifier.weight(1f),
-                width = width,
+                cellWidth = width,
                 months = uiModel.months,
-                onDayClicked = viewModel::dayClicked
+                dayClickedCallback = viewModel::onDayClick
             )
 
             // Done stays disabled until the view model reports a selection.
             DoneSection(
-                enabled = viewModel.hasSelection(),
-                onDoneClick = { viewModel.onDoneClicked() }
+                enabled = viewModel.hasAnySelectedDate(),
+                doneCallback = { viewModel.doneClicked() }
             )
         }
     }

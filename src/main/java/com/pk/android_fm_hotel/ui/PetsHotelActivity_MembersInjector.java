@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata("com.pk.android_fm_hotel.di.PetsHotelNavigation")
 @DaggerGenerated
 public final class PetsHotelActivity_MembersInjector implements MembersInjector<PetsHotelActivity> {
+  @Override
+  public void injectMembers(PetsHotelActivity instance) {
+    // The field is set through the static inject method.
+  }
+
   /**
    * Writes the field directly, so navigation must stay non-private and visible from this package.
    */

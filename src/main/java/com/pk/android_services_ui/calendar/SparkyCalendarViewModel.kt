@@ -43,6 +43,22 @@ class SparkyCalendarViewModel : ViewModel() {
      */
     private var events = MutableSharedFlow<DoneState>()
 
+    /** The calendar model that the view reads and sets; the same flow as _uiModels. */
+    val uiState: MutableStateFlow<CalendarUiModel>
+        get() = _uiModels
+
+    fun loadMonths(numberOfMonth: Int) = initializeCalendarData(numberOfMonth)
+
+    /** Clears the chosen dates and the days' selection, keeping the months and the view model alive. */
+    fun reset() {
+        startDate.value = null
+        endDate.value = null
+        _uiModels.value = _uiModels.value.copy(
+            preSelectedDates = null,
+            months = applyRangeModes(_uiModels.value.months)
+        )
+    }
+
     fun selectedDates(): List<Date> {
         val selectedDates = mutableListOf<Date>()
         _uiModels.value.months.forEach {
