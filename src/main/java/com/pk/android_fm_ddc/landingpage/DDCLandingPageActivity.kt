@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DDCLandingPageActivity : AppKAbstractComponentActivity() {
+class DDCLandingPageActivity : Hilt_DDCLandingPageActivity() {
 
     // Injected dependencies
     @Inject
@@ -100,6 +100,6 @@ class DDCLandingPageActivity : AppKAbstractComponentActivity() {
         }
     }
 
-    override val isInComposeStack = true
+    override fun isInComposeStack(): Boolean = true
 
 }
