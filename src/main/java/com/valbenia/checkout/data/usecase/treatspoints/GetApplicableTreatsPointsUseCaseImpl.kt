@@ -11,8 +11,9 @@ import com.valbenia.treatspoints.domain.models.AvailableTreatsPoints
 import com.valbenia.treatspoints.domain.usecases.GetAvailableTreatsPointsUseCase
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyCustomerDto
 import kotlin.math.min
+import javax.inject.Inject
 
-class GetApplicableTreatsPointsUseCaseImpl(
+class GetApplicableTreatsPointsUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val cartUserRepository: CartUserRepository,
     private val getAvailableTreatsPointsUseCase: GetAvailableTreatsPointsUseCase,

@@ -6,8 +6,9 @@ import com.valbenia.checkout.domain.usecase.RemoveTreatPointUseCase
 import com.valbenia.checkout.domain.usecase.TreatPointsAmount
 import com.valbenia.checkout.domain.usecase.treatspoints.GetApplicableTreatsPointsUseCase
 import com.valbenia.checkout.domain.usecase.treatspoints.ReApplyTreatsPointsToCartUseCase
+import javax.inject.Inject
 
-class ReApplyTreatsPointsToCartUseCaseImpl(
+class ReApplyTreatsPointsToCartUseCaseImpl @Inject constructor(
     private val applyTreatsPointsToCartUseCase: ApplyTreatsPointsToCartUseCase,
     private val getApplicableTreatsPointsUseCase: GetApplicableTreatsPointsUseCase,
     private val removeTreatPointUseCase: RemoveTreatPointUseCase,
