@@ -131,11 +131,4 @@ public class BaseActivity extends PapyrusToolbarActivity {
     @Override
     public void addContentToMultiBackstack(PapyrusFragment fragment, boolean add) {
     }
-
-    /**
-     * Member injection hook: the generated Hilt_ base of each injected screen overrides it and
-     * runs it once the context is available.
-     */
-    protected void inject() {
-    }
 }

@@ -4,7 +4,6 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.PersistableBundle
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class DayNightActivity : AppCompatActivity() {
+open class DayNightActivity : Hilt_DayNightActivity() {
 
     @Inject
     lateinit var baseActivityDelegate: BaseActivityDelegate
