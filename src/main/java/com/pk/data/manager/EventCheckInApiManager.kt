@@ -31,7 +31,7 @@ object EventCheckInApiManager {
      * tapping outside or by back.
      */
     interface EventCheckInCallbacks {
-        fun getCallback(): PSCallback<Any?>?
+        val callback2: PSCallback<*>?
         fun dismissLoading()
         fun onCheckInConflict()
         fun onRetryCheckIn()
@@ -69,7 +69,7 @@ object EventCheckInApiManager {
      * response.
      */
     interface RewardsCallbacks {
-        fun getCallback(): PSCallback<Any?>?
+        val callback: PSCallback<*>?
         fun onRewardsUpdated(rewardsPoints: Int)
         fun onRewardsFailure()
         fun onRetryRewards()
@@ -116,13 +116,13 @@ object EventCheckInApiManager {
                     // A null body is treated as a failure and sent to otherwise().
                     jsonObject == null -> {
                         eventCheckinCallbacks?.dismissLoading()
-                        eventCheckinCallbacks?.getCallback()?.otherwise()
+                        (eventCheckinCallbacks?.callback2 as PSCallback<Any?>?)?.otherwise()
                     }
                     // A non-empty body is treated as a conflict. The call argument is null because
                     // no Call is available in onSucceed.
                     jsonObject.length() > 0 -> {
                         eventCheckinCallbacks?.dismissLoading()
-                        eventCheckinCallbacks?.getCallback()?.onConflict(
+                        (eventCheckinCallbacks?.callback2 as PSCallback<Any?>?)?.onConflict(
                             null,
                             Response.success(jsonObject)
                         )
@@ -132,7 +132,7 @@ object EventCheckInApiManager {
                         // the background, with no callback, before success is reported. Loading is
                         // not dismissed on this path.
                         getAllEventCheckIns(null)
-                        eventCheckinCallbacks?.getCallback()?.onSucceed(jsonObject)
+                        (eventCheckinCallbacks?.callback2 as PSCallback<Any?>?)?.onSucceed(jsonObject)
                     }
                 }
             }
@@ -144,12 +144,12 @@ object EventCheckInApiManager {
                 response: Response<JSONObject?>
             ) {
                 eventCheckinCallbacks?.onCheckInConflict()
-                eventCheckinCallbacks?.getCallback()?.onConflict(call as Call<Any?>, response as Response<Any?>)
+                (eventCheckinCallbacks?.callback2 as PSCallback<Any?>?)?.onConflict(call as Call<Any?>, response as Response<Any?>)
             }
         })
     }
 
-    fun getAllEventCheckIns(callback: PSCallback<Any?>?) {
+    fun getAllEventCheckIns(callback: PSCallback<Array<EventCheckInRecord>>?) {
         // When logged out or on stage, nothing is requested and the callback is never invoked.
         if (PSAuth.isLoggedIn() && !RemoteServices.isStageSelected) {
             EventsApi.createEventsClient()
@@ -258,12 +258,12 @@ object EventCheckInApiManager {
                     // The success body is Void, so the points come from transactionTotal in the
                     // request. The outer callback gets null.
                     rewardsCallbacks?.onRewardsUpdated(transactionObject.transactionTotal)
-                    rewardsCallbacks?.getCallback()?.onSucceed(null)
+                    (rewardsCallbacks?.callback as PSCallback<Any?>?)?.onSucceed(null)
                 }
 
                 override fun otherwise() {
                     rewardsCallbacks?.onRewardsFailure()
-                    rewardsCallbacks?.getCallback()?.otherwise()
+                    (rewardsCallbacks?.callback as PSCallback<Any?>?)?.otherwise()
                 }
             })
     }

@@ -42,7 +42,7 @@ sealed class FeatureFlagViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
          */
         private fun onToggle(flag: FeatureFlag, model: FeatureFlagViewModel.FlagViewModel, button: CompoundButton, isEnabled: Boolean) {
             /** Set flag value to user input */
-            flag.setToggled(isEnabled)
+            flag.enabled = isEnabled
             /** Persist the new value */
             Prefs.setFeatureFlag(flag, isEnabled)
 
@@ -69,17 +69,16 @@ sealed class FeatureFlagViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
             binding.toggleSwitch.setOnCheckedChangeListener(null)
             // A recycled holder still has the listener for its previous flag. Setting isChecked
             // with that listener attached would write this value into the old flag.
-            binding.toggleSwitch.isChecked = flag.isToggled()
+            binding.toggleSwitch.isChecked = flag.isEnabled()
             /** The status TextView is enabled when the flag is enabled, and displays the
              * status of the feature flag as "enabled" or "disabled"
              */
             binding.textView2.isEnabled = flag.isEnabled()
-            // The status text comes from isEnabled(), while the switch shows isToggled(). The two
-            // are read separately and can differ.
+            // The status text and the switch both come from isEnabled().
             binding.textView2.text = if (flag.isEnabled()) "enabled" else "disabled"
-            // A null description becomes empty text, so a recycled row never keeps the previous
-            // flag's description.
-            binding.textView3.text = flag.getDescription() ?: ""
+            // The flag's key serves as its description; a null key becomes empty text, so a
+            // recycled row never keeps the previous flag's description.
+            binding.textView3.text = flag.key ?: ""
             // The listener is attached last so the isChecked assignment above cannot fire it. It
             // captures this bind's flag and viewModel.
             binding.toggleSwitch.setOnCheckedChangeListener { button: CompoundButton, isEnabled: Boolean ->

@@ -536,12 +536,12 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                                     .show()
                             }
                         }
-                    ) { resp: AdyenPaymentDetailsResponse ->
+                    , onSucceed = { resp: AdyenPaymentDetailsResponse? ->
                         CoroutineScope(Dispatchers.Main).launch {
                             // Authorised, challenge and pending result codes all count as
                             // complete. Any other code gets the same alert as an error.
                             if (
-                                resp.resultCode == Res.getString(R.string.autorised) || resp.resultCode == Res.getString(R.string.adyen_challenge_result_code) || resp.resultCode == Res.getString(R.string.pending)
+                                resp?.resultCode == Res.getString(R.string.autorised) || resp?.resultCode == Res.getString(R.string.adyen_challenge_result_code) || resp?.resultCode == Res.getString(R.string.pending)
                             ) {
                                 // Marked complete before the invoice view is refreshed.
                                 markPaymentPending()
@@ -556,7 +556,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                                     .show()
                             }
                         }
-                    }
+                    })
                 }.launchIn(CoroutineScope(Dispatchers.IO))
         }
     }
@@ -1020,7 +1020,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
             data = Uri.parse(url)
             PapyrusActivity.startForResult(this) { _, _ ->
                 val afterPayPaymentDetails =
-                    AdyenPaymentDetailsRequest(AdyenPaymentDetails(AdyenPaymentManager.getAdyenData()))
+                    AdyenPaymentDetailsRequest(AdyenPaymentDetails(AdyenPaymentManager.sessionKey))
 
                 getAfterpayPaymentDetails(afterPayPaymentDetails, transactionReference)
             }

@@ -741,7 +741,7 @@ class OrderDetailsAdapter(
                 if (currentObject.hasPackageHeader == true) {
                     if (currentObject.trackingUrl.isNullOrBlank()) {
                         binding.optionsGroup.visibility = View.VISIBLE
-                        binding.promoText.text = currentObject.itemStatus.U0(Res.string(R.string.shipping_type_value))
+                        binding.promoText.text = currentObject.itemStatus.ifEmpty { Res.string(R.string.shipping_type_value) }
                         binding.noteText.text = ""
                     }
                 }

@@ -22,7 +22,7 @@ import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.Expe
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SharedUtil
 import com.pk.android_shared_resources.util.isWithinRange
-import com.pk.android_shared_resources.util.resetTime
+import com.pk.android_shared_resources.util.clearTimeOfDay
 import com.pk.android_shared_resources.util.setVisibleOrGone
 import com.pk.auth.PSAuth
 import com.pk.data.manager.EventCheckInApiManager
@@ -120,13 +120,13 @@ class PhotoFramesAdapter : RecyclerView.Adapter<PhotoFramesAdapter.PhotoFrameVie
             val today = Calendar.getInstance()
             // Each date has its time cleared, so the range check compares calendar days rather
             // than instants.
-            today.resetTime()
+            today.clearTimeOfDay()
             val startDate = Calendar.getInstance()
             startDate.time = SharedUtil.parseDate(sectionEntries?.eventStartDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
-            startDate.resetTime()
+            startDate.clearTimeOfDay()
             val endDate = Calendar.getInstance()
             endDate.time = SharedUtil.parseDate(sectionEntries?.eventEndDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
-            endDate.resetTime()
+            endDate.clearTimeOfDay()
             // The login check comes before the date check, so a signed-out user is sent to sign in
             // even when the event is out of range.
             if (!PSAuth.isLoggedIn()) {
@@ -136,8 +136,9 @@ class PhotoFramesAdapter : RecyclerView.Adapter<PhotoFramesAdapter.PhotoFrameVie
                 // The loading indicator goes on before the location lookup, and each failure path
                 // below turns it off again.
                 photoFramesListener.setLoadingVisible(true)
-                EventCheckInApiManager.checkLocationServices(MainApplication.get(), this, object : PSCallback<StoreSearchResult?>() {
-                    public override fun onSucceed(result: StoreSearchResult?) {
+                EventCheckInApiManager.getClosestStore(MainApplication.get(), this, object : PSCallback<List<StoreSearchResult>?>() {
+                    public override fun onSucceed(results: List<StoreSearchResult>?) {
+                        val result = results?.firstOrNull()
                         // A null result counts as not in store. A distance equal to distanceFactor
                         // still passes, because the test is "not greater than".
                         if (result != null && !(result.DistanceToStoreFromOrigin > EventCheckInApiManager.distanceFactor)) {
@@ -162,7 +163,7 @@ class PhotoFramesAdapter : RecyclerView.Adapter<PhotoFramesAdapter.PhotoFrameVie
                                 }).show()
                         }
                     }
-                })
+                } as PSCallback<Any?>)
             } else {
                 AnalyticsTrackingHelper.trackEventCheckinStatus(sectionEntries?.entryTitle, "ErrorCheckinAlertViewNotInEventDates")
                 PapyrusAlertActivity.Builder()
@@ -217,6 +218,22 @@ class PhotoFramesAdapter : RecyclerView.Adapter<PhotoFramesAdapter.PhotoFrameVie
                 val trans = RewardsTransactionObject(java.lang.String.valueOf(storeNumber), 10, isoDate, uuid, entries.treatsPoints)
                 EventCheckInApiManager.updateLoyaltyPoints(loyaltyId, trans, this)
             }
+        }
+
+        override fun dismissLoading() {
+            photoFramesListener.setLoadingVisible(false)
+        }
+
+        override fun onCheckInConflict() {
+            dismissLoading()
+        }
+
+        override fun onRewardsUpdated(rewardsPoints: Int) {
+            showRewardsInfoDialog(rewardsPoints)
+        }
+
+        override fun onRewardsFailure() {
+            showRewardsErrorDialog()
         }
 
         override fun showLocationOff() {
@@ -315,7 +332,7 @@ class PhotoFramesAdapter : RecyclerView.Adapter<PhotoFramesAdapter.PhotoFrameVie
 
                 // A conflict response is counted as a duplicate check-in. It only hides the loader
                 // and sends no rewards.
-                public override fun onConflict(call: Call<*>?, response: Response<*>?) {
+                public override fun onConflict(call: Call<JSONObject?>?, response: Response<JSONObject?>?) {
                     AnalyticsTrackingHelper.trackEventCheckinStatus(sectionEntries?.entryTitle, "DuplicateCheckinAlertView")
                     photoFramesListener.setLoadingVisible(false)
                 }
@@ -347,7 +364,7 @@ class PhotoFramesAdapter : RecyclerView.Adapter<PhotoFramesAdapter.PhotoFrameVie
                 // The unlocked badge needs both an unlocked template and a non-empty eventId. A
                 // locked template shows only the locked group.
                 unlockedImg.setVisibleOrGone(!template.isLocked && template.eventId.length > 0)
-                loadStringImage(thumbnail, template.templateImage?.thumbnailUrl, R.color.image_placeholder, R.color.image_placeholder)
+                thumbnail.loadStringImage(template.templateImage?.thumbnailUrl, R.color.image_placeholder, R.color.image_placeholder)
                 title.text = template.templateName
                 this.template = template
             }

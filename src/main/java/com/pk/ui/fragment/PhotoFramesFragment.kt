@@ -140,10 +140,10 @@ class PhotoFramesFragment : PSToolbarFragment() {
             .asBitmap()
             .transition(BitmapTransitionOptions.withCrossFade(100))
             .load(template.templateImage?.imageUrl)
-            .Z(null)
-            .M0(.25f)
-            .j0(true)
-            .q0(object : RequestListener<Bitmap> {
+            .placeholder(null as android.graphics.drawable.Drawable?)
+            .thumbnail(.25f)
+            .skipMemoryCache(true)
+            .listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                     // Returning false lets Glide go on and handle the failure on the target
                     // itself.
@@ -373,7 +373,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
                         }
                     }
 
-                    override fun updatePhotoFrames() {
+                    override fun onCheckInSuccess() {
                         setLoadingVisible(true)
                         EventCheckInApiManager.getAllEventCheckIns(object : PSCallback<Array<EventCheckInRecord>>() {
                             override fun onSucceed(t: Array<EventCheckInRecord>?) {
@@ -396,8 +396,8 @@ class PhotoFramesFragment : PSToolbarFragment() {
                         this@PhotoFramesFragment.setLoadingVisible(shouldEnable)
                     }
 
-                    override fun startActivityForResult(intent: Intent, callback: IResultCallback) {
-                        this@PhotoFramesFragment.startActivityForResult(intent) { resultCode, data -> callback.onResult(resultCode, data) }
+                    override fun startActivityForResult(intent: Intent?, callback: IResultCallback?) {
+                        this@PhotoFramesFragment.startActivityForResult(intent) { resultCode, data -> callback?.onResult(resultCode, data) }
                     }
 
                     override fun getPackageName(): String? {
@@ -464,7 +464,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
 
                         // The output name starts with the prefix queryImages searches for, and
                         // epoch millis keep each name distinct.
-                        val photoInformation = PhotoProcessor.PhotoInformation(photoFile, frameName, luminance, "ValbeNia_Photo_Frames_" + System.currentTimeMillis() + ".jpeg")
+                        val photoInformation = PhotoProcessor.PhotoInformation(photoFile, frameName, luminance.toFloat(), "ValbeNia_Photo_Frames_" + System.currentTimeMillis() + ".jpeg")
                         PhotoProcessor.getInstance().add(photoInformation)
                     }
                 }
@@ -555,7 +555,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
         // SharedUtil's locale.
         val localeCountry = Locale.getDefault().country
 
-        MomentsApiManager.fetchMomentsTemplates(localeCountry, "false", object : PSCallback<MomentsApiResponse>() {
+        MomentsApiManager.getMomentsTemplates(localeCountry, "false", object : PSCallback<MomentsApiResponse>() {
             override fun onSucceed(t: MomentsApiResponse?) {
                 t?.run {
                     // Keeps only templates whose countryList has an entry matching the current

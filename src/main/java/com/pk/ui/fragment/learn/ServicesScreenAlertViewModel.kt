@@ -28,7 +28,7 @@ class ServicesScreenAlertViewModel @Inject constructor(
      * The flag is looked up per current locale title, so the alert can be on in one locale and off
      * in another.
      */
-    private fun isAlertEnabled() = FeatureFlagUtils.getAppAlertFlag(appLocaleProvider.getLocale().getCode()).isServicesScreenAlertEnabled()
+    private fun isAlertEnabled() = FeatureFlagUtils.getAppAlertFlag(appLocaleProvider.getLocale().getCode())?.isEnabled() == true
 
     fun loadAlert() {
         // With the flag off, no request is made and alertFlow keeps its current value, which is

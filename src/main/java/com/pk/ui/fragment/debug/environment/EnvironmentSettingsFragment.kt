@@ -15,7 +15,7 @@ import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
 import com.pk.auth.PSAuth
 import com.pk.data.cache.Prefs
-import com.pk.ui.appentry.AppEntryActivity
+import com.pk.ui.activity.AppEntryActivity
 import com.pk.ui.toolbar.PapyrusToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay

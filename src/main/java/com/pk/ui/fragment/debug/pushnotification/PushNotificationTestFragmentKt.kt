@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.pk.R
-import com.pk.ui.appentry.AppEntryActivity
+import com.pk.ui.activity.AppEntryActivity
 import com.salesforce.marketingcloud.notifications.NotificationManager
 import java.util.Random
 
