@@ -2,7 +2,10 @@ package com.valbenia.core.android.base
 
 abstract class BaseAction {
     /**
-     * Each subclass must supply this; the base class provides no default.
+     * Each subclass supplies this, directly or through [toSentryLog].
      */
-    abstract val sentryLog: SentryLog
+    open val sentryLog: SentryLog get() = toSentryLog()
+
+    /** Subclasses that build their log in a function override this instead of [sentryLog]. */
+    open fun toSentryLog(): SentryLog = SentryLog.NonLogging
 }

@@ -8,4 +8,7 @@ import androidx.compose.runtime.Stable
  */
 @Immutable
 @Stable
-public abstract class BaseState<Action : BaseAction>
+public abstract class BaseState<Action : BaseAction> {
+    /** The screen sends its user actions to the view model through this. */
+    abstract val onAction: (Action) -> Unit
+}

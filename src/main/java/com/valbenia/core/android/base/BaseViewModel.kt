@@ -40,9 +40,19 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
 
     @Inject lateinit var appInfoProvider: AppInfoProvider
 
-    protected abstract fun createInitialState(): STATE
+    /** Subclasses override this or [getInitialState]. */
+    protected open fun createInitialState(): STATE = getInitialState()
 
-    protected abstract fun getSentryLogType(): SentryLogType
+    protected open fun getInitialState(): STATE =
+        error("${this::class.simpleName} overrides neither createInitialState nor getInitialState")
+
+    /** Subclasses override this or one of the log type properties below. */
+    protected open val sentryLogType: SentryLogType get() = logType
+
+    protected open val logType: SentryLogType get() = digitalLogType
+
+    protected open val digitalLogType: SentryLogType
+        get() = error("${this::class.simpleName} gives no SentryLogType")
 
     protected open val appTag: AppTag? = null
 
@@ -57,6 +67,8 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
     val stateFlow: StateFlow<STATE> by lazy {
         mutableState
     }
+
+    val viewStateFlow: StateFlow<STATE> get() = stateFlow
 
     /**
      * No replay or buffer: an event sent while nothing collects sharedEvents is dropped.
@@ -89,7 +101,7 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
     }
 
     /**
-     * Lazy for the same reason as the state: getSentryLogType is abstract.
+     * Lazy for the same reason as the state: subclasses set sentryLogType.
      */
     private val sentryAppLogs: SentryAppLogs by lazy { createSentryAppLogs() }
 
@@ -98,8 +110,8 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
 
     private fun createSentryAppLogs(): SentryAppLogs {
         return SentryAppLogs(
-            getSentryLogType().flow,
-            getSentryLogType().section
+            sentryLogType.flow,
+            sentryLogType.section
         )
     }
 
@@ -245,6 +257,10 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
         Log.e(this::class.simpleName, error.message ?: error.toString())
     }
 
+    protected fun handleErrorOf(throwable: Throwable) {
+        handleError(throwable)
+    }
+
     protected open fun handleError(throwable: Throwable) {
         if (throwable is ValbeNiaApiException) {
             launch {
@@ -261,7 +277,7 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
      * update may run the lambda more than once under contention, so it must be free of side
      * effects.
      */
-    protected fun updateState(action: STATE.() -> STATE) {
+    protected fun updateState(action: (STATE) -> STATE) {
         mutableState.update(action)
     }
 

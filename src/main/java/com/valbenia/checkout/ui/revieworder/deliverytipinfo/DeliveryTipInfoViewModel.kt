@@ -17,7 +17,7 @@ class DeliveryTipInfoViewModel @Inject constructor() : BaseViewModel<DeliveryTip
     }
 
     data class ViewState(
-        val onAction: (Action) -> Unit,
+        override val onAction: (Action) -> Unit,
     ) : BaseState<Action>()
 
     sealed class Action : BaseAction() {
