@@ -316,6 +316,23 @@ object AdyenPaymentManager {
     }
 
     /**
+     * Sends the request's card payment through Adyen and returns once it is accepted. A failed or
+     * refresh-customer result is thrown as its CreditCardToAdyenException.
+     */
+    suspend fun makePayment(adyenPaymentRequest: AdyenPaymentRequest) {
+        adyenInteractors().addCreditCardToAdyen.execute(
+            creditCard = buildCreditCardPayload(adyenPaymentRequest, CreditCardInformation.addressId),
+            fromAccounts = false,
+            storePaymentMethod = false,
+            sessionId = adyenPaymentRequest.metadata.sessionId,
+            transactionReference = adyenPaymentRequest.transactionReference,
+            reference = adyenPaymentRequest.reference
+        ).collect { result ->
+            result.handle(onFailure = { throw it }, onRefreshCustomer = { throw it })
+        }
+    }
+
+    /**
      * Must be called before any network helper here. Calling it again replaces both dependencies.
      */
     fun initialize(credentialsService: CredentialsService, baseUrlProvider: BaseUrlProvider) {

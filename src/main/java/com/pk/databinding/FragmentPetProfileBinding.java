@@ -34,6 +34,9 @@ public final class FragmentPetProfileBinding implements ViewBinding {
   public final PapyrusTextView genderText;
   public final PapyrusTextView birthdayText;
   public final PapyrusTextView noteText;
+  public final View cardProfile;
+  public final View layoutPetImage;
+  public final View cameraOption;
 
   /**
    * Private, so instances come only from bind(), which has already checked every argument for
@@ -44,7 +47,8 @@ public final class FragmentPetProfileBinding implements ViewBinding {
       RelativeLayout headerLayout, PapyrusTextView nameText, RelativeLayout infoLayout,
       RelativeLayout detailsLayout, PapyrusTextView ageText, ImageView avatarImage,
       PapyrusTextView breedText, PapyrusTextView weightText, PapyrusTextView genderText,
-      PapyrusTextView birthdayText, PapyrusTextView noteText) {
+      PapyrusTextView birthdayText, PapyrusTextView noteText, View cardProfile,
+      View layoutPetImage, View cameraOption) {
     this.rootView = rootView;
     this.petImage = petImage;
     this.headerLayout = headerLayout;
@@ -58,6 +62,9 @@ public final class FragmentPetProfileBinding implements ViewBinding {
     this.genderText = genderText;
     this.birthdayText = birthdayText;
     this.noteText = noteText;
+    this.cardProfile = cardProfile;
+    this.layoutPetImage = layoutPetImage;
+    this.cameraOption = cameraOption;
   }
 
   @Override
@@ -159,11 +166,29 @@ public final class FragmentPetProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.card_profile;
+      View cardProfile = ViewBindings.findChildViewById(rootView, id);
+      if (cardProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_pet_image;
+      View layoutPetImage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPetImage == null) {
+        break missingId;
+      }
+
+      id = R.id.camera_option;
+      View cameraOption = ViewBindings.findChildViewById(rootView, id);
+      if (cameraOption == null) {
+        break missingId;
+      }
+
       // Reached only after every lookup succeeded. A root that is not a RelativeLayout throws
       // ClassCastException here rather than the missing-view error.
       return new FragmentPetProfileBinding((RelativeLayout) rootView, petImage, headerLayout,
           nameText, infoLayout, detailsLayout, ageText, avatarImage, breedText, weightText,
-          genderText, birthdayText, noteText);
+          genderText, birthdayText, noteText, cardProfile, layoutPetImage, cameraOption);
     }
     // Resolves the int id to its resource name for the message. An id with no name throws
     // Resources.NotFoundException instead.

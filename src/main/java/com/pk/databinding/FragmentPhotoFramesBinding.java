@@ -38,9 +38,10 @@ public final class FragmentPhotoFramesBinding implements ViewBinding {
   public final ImageView flashButton;
   public final ImageView switchButton;
   public final Group controlsGroup;
+  public final ImageView picturePreview;
 
   /**
-   * Only bind() calls this. Most view arguments share a type with another: five ImageViews, three
+   * Only bind() calls this. Most view arguments share a type with another: six ImageViews, three
    * TextViews, two Views and two Groups. A reordering mistake compiles and silently swaps fields,
    * so the order must match the call in bind().
    */
@@ -48,7 +49,7 @@ public final class FragmentPhotoFramesBinding implements ViewBinding {
       TextView titleText, TextView subtitleText, View dividerView, PreviewView previewView,
       ImageView frameImage, View overlayView, ImageView shutterButton, RecyclerView framesList,
       ImageView closeButton, TextView emptyText, ImageView flashButton, ImageView switchButton,
-      Group controlsGroup) {
+      Group controlsGroup, ImageView picturePreview) {
     this.rootView = rootView;
     this.frameGroup = frameGroup;
     this.titleText = titleText;
@@ -64,6 +65,7 @@ public final class FragmentPhotoFramesBinding implements ViewBinding {
     this.flashButton = flashButton;
     this.switchButton = switchButton;
     this.controlsGroup = controlsGroup;
+    this.picturePreview = picturePreview;
   }
 
   @Override
@@ -178,11 +180,18 @@ public final class FragmentPhotoFramesBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root cast comes after all fourteen child lookups. A root of another type throws
+      id = R.id.picture_preview;
+      ImageView picturePreview = ViewBindings.findChildViewById(rootView, id);
+      if (picturePreview == null) {
+        break missingId;
+      }
+
+      // The root cast comes after all fifteen child lookups. A root of another type throws
       // ClassCastException, not the missing-view error.
       return new FragmentPhotoFramesBinding((ConstraintLayout) rootView, frameGroup, titleText,
           subtitleText, dividerView, previewView, frameImage, overlayView, shutterButton,
-          framesList, closeButton, emptyText, flashButton, switchButton, controlsGroup);
+          framesList, closeButton, emptyText, flashButton, switchButton, controlsGroup,
+          picturePreview);
     }
     // Turns the numeric id into its resource name for the message. An id without a name throws
     // Resources.NotFoundException instead.

@@ -260,6 +260,8 @@ public class PSConstants {
     public static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
     public static final SimpleDateFormat isoDateFormatLocale = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    public static final SimpleDateFormat invoiceDateParser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+    public static final SimpleDateFormat invoiceDateFormatter = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault());
 
     /**
      * Locale.US keeps month and weekday names in English on every device, e.g. "Thu".
