@@ -24,13 +24,13 @@ fun AddPetUiModel.toLoyaltyPet(): LoyaltyPet {
         }
         speciesId = this@toLoyaltyPet.species?.SpeciesId
         // A pet built here is always marked active.
-        active = true
+        setActive(true)
         weight = this@toLoyaltyPet.weight.toInt()
-        spayedNeutered = this@toLoyaltyPet.spayedOrNeutered
-        mixedBreed = this@toLoyaltyPet.isMixedBreed
+        setSpayedNeutered(this@toLoyaltyPet.spayedOrNeutered)
+        setMixedBreed(this@toLoyaltyPet.isMixedBreed)
         breedId = this@toLoyaltyPet.breed?.breedId
-        aggressiveBreed = this@toLoyaltyPet.breed?.isAggressive
+        setAggressiveBreed(this@toLoyaltyPet.breed?.isAggressive)
         breedName = this@toLoyaltyPet.breed?.description
-        adopted = this@toLoyaltyPet.isAdopted
+        setAdopted(this@toLoyaltyPet.isAdopted)
     }
 }

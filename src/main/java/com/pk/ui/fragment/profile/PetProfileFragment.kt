@@ -348,7 +348,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
             rotate = CameraHelper.rotateBitmapByResolver(context, uri, bmp)
         } else {
             bmp = decodeSampledBitmap(photoFile.path)
-            rotate = CameraHelper.rotateBitmap(uri.path, bmp)
+            rotate = CameraHelper.rotateBitmap(photoFile.path, bmp)
         }
         var body: RequestBody? = null
         // A null result from decoding or rotating leaves the body null. Both bitmaps are recycled
