@@ -153,7 +153,7 @@ public class DevModeFragment extends PSToolbarFragment implements IPermissionReq
             // stored position in onViewCreated therefore does nothing.
             if(position != Prefs.getEnvironmentArrayPosition()) {
                 setEnvironmentIndex(DevModeFragment.this, position);
-                getEnvironmentChangeDialog(DevModeFragment.this).setSubtitle("Not implemented yet").show();
+                getEnvironmentChangeDialog(DevModeFragment.this).setMessage("Not implemented yet").show();
             }
         }
 
