@@ -616,14 +616,14 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			RescheduleAppointmentBottomSheetFragment.newInstanceWithCtas(Res.getString(R.string.service_cancel_reservation_detail),
 				Res.getString(R.string.service_cancel_detail), Res.getString(R.string.grooming_steps_cancel), Res.getString(R.string.service_cancel_reservation_detail));
 		rescheduleAppointmentBottomSheetFragment.setCancelAppointmentListener(this);
-		rescheduleAppointmentBottomSheetFragment.Y(requireActivity().getSupportFragmentManager(), RescheduleAppointmentBottomSheetFragment.class.getName());
+		rescheduleAppointmentBottomSheetFragment.show(requireActivity().getSupportFragmentManager(), RescheduleAppointmentBottomSheetFragment.class.getName());
 	}
 
 	private void showAlertForModifyAppointmentNotAvailable() {
 		if (getActivity() != null && reservation != null) {
 			ModifyAppointmentNotAvailableBottomSheetFragment bottomSheetFragment = new ModifyAppointmentNotAvailableBottomSheetFragment();
 			bottomSheetFragment.setChangeListener(this);
-			bottomSheetFragment.Y(getActivity().getSupportFragmentManager(), RescheduleAppointmentBottomSheetFragment.class.getName());
+			bottomSheetFragment.show(getActivity().getSupportFragmentManager(), RescheduleAppointmentBottomSheetFragment.class.getName());
 		}
 	}
 
@@ -857,7 +857,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 	private void showSurroundStore(SelectStoreBottomSheetFragment storeFragment) {
 		// get(0) throws if the fragment list is empty, so at least one fragment must be present.
 		Fragment fragment = requireActivity().getSupportFragmentManager().getFragments().get(0);
-		storeFragment.Y(fragment.getChildFragmentManager(), "surround_store_fragment");
+		storeFragment.show(fragment.getChildFragmentManager(), "surround_store_fragment");
 	}
 
 	/**
