@@ -2,12 +2,13 @@ package com.valbenia.preferences.ui.analytics
 
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Each call sends every action below in this order, so call it once per screen load to avoid
  * inflating counts.
  */
-class PreferencesAnalyticsProvider(private val analytics: Analytics) {
+class PreferencesAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Tracks screen views for the PreferencesScreen.
