@@ -86,7 +86,7 @@ fun ClassInfoList(
                 }
                 Text(
                     text = className,
-                    style = typography.l(),
+                    style = typography.subtitle1,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .padding(2.dp)
@@ -175,10 +175,10 @@ fun DateTab(
                         totalItems.toString()
                     ) }
         ) {
-            Text(text = month, style = typography.d().copy(fontWeight = FontWeight.Bold))
+            Text(text = month, style = typography.caption.copy(fontWeight = FontWeight.Bold))
             Text(
                 text = day,
-                style = typography.d()
+                style = typography.caption
             )
             // An empty list still shows its count, but in the unavailable style.
             Text(
@@ -268,8 +268,8 @@ fun PreviousNextButtons(
         Row(
             Modifier
                 .noRippleClickable(
-                    contentDescription = stringResource(R.string.a11y_go_to_previous_x_days, dayRange),
-                    isActionEnabled = isPreviousEnabled,
+                    label = stringResource(R.string.a11y_go_to_previous_x_days, dayRange),
+                    enabled = isPreviousEnabled,
                     onClick = onPreviousButtonClicked
                 )
                 .semantics(mergeDescendants = true) { }
@@ -294,7 +294,7 @@ fun PreviousNextButtons(
             Text(
                 text = stringResource(R.string.previous_x_days, dayRange),
                 color = previousButtonColor,
-                style = typography.b()
+                style = typography.body2
             )
 
         }
@@ -302,8 +302,8 @@ fun PreviousNextButtons(
         Row(
             Modifier
                 .noRippleClickable(
-                    contentDescription = stringResource(R.string.a11y_go_to_next_x_days, dayRange),
-                    isActionEnabled = isNextEnabled,
+                    label = stringResource(R.string.a11y_go_to_next_x_days, dayRange),
+                    enabled = isNextEnabled,
                     onClick = onNextButtonClicked
                 )
                 .semantics(mergeDescendants = true) {}
@@ -317,7 +317,7 @@ fun PreviousNextButtons(
             Text(
                 text = stringResource(R.string.next_x_days, dayRange),
                 color = nextButtonColor,
-                style = typography.b()
+                style = typography.body2
             )
 
             Image(

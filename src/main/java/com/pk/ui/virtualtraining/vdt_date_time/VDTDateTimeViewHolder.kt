@@ -230,9 +230,9 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                 )
 
                 CalendarWithTitle(
-                    labelRes = 2132021183,
-                    daysOffset = 2,
-                    title = Res.string(2132017657),
+                    titleResId = 2132021183,
+                    minDays = 2,
+                    contentDescription = Res.string(2132017657),
                     onDateSelected = { selectedDate ->
                         // don’t refire if same date
                         val newKeyDaytSTime = selectedDate.toStartOfDay().time
@@ -284,8 +284,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                                                 selectionState = selection.copy(
                                                     startDateTime = Date(firstDay),
                                                     appointmentTime = null,
-                                                    sessionInfo = null,
-                                                    availabilities = result.availabilities
+                                                    sessionInfo = null
                                                 )
                                             )
                                             val newDataState = newState.dataState
@@ -330,11 +329,11 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                 // three days after the last one. The "next" range is not clamped; the arrow is
                 // disabled through hasLastSelectableDay instead.
                 DateSelection(
-                    selectTime = viewState.value.getClassMap(),
+                    dateMap = viewState.value.getClassMap(),
                     selectedDate = viewState.value.selectionState.startDateTime,
-                    isPrevClickEnable = !hasFirstSelectableDay,
-                    isNextClickEnable = !hasLastSelectableDay,
-                    prevClick = {
+                    isPreviousEnabled = !hasFirstSelectableDay,
+                    isNextEnabled = !hasLastSelectableDay,
+                    onPreviousButtonClicked = {
                         val firstLoadedDay = Date(viewState.value.getClassMap().keys.first())
                         var fromDate = firstLoadedDay.toStartOfDay().offsetDay(-3)
                         var toDate = firstLoadedDay.toEndOfDay().offsetDay(-1)
@@ -358,8 +357,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                                     selectionState = selection.copy(
                                         startDateTime = Date(firstDay),
                                         appointmentTime = null,
-                                        sessionInfo = null,
-                                        availabilities = result.availabilities
+                                        sessionInfo = null
                                     )
                                 )
                                 val newDataState = newState.dataState
@@ -374,7 +372,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                             callback
                         )
                     },
-                    nextClick = {
+                    onNextButtonClicked = {
                         val lastLoadedDay = Date(viewState.value.getClassMap().keys.last())
                         val fromDate = lastLoadedDay.toStartOfDay().offsetDay(1)
                         val toDate = lastLoadedDay.toEndOfDay().offsetDay(3)
@@ -389,8 +387,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                                     selectionState = selection.copy(
                                         startDateTime = Date(firstDay),
                                         appointmentTime = null,
-                                        sessionInfo = null,
-                                        availabilities = result.availabilities
+                                        sessionInfo = null
                                     )
                                 )
                                 val newDataState = newState.dataState
@@ -405,7 +402,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                             callback
                         )
                     },
-                    onDateSelected = { dayKey: Long ->
+                    onTabClick = { dayKey: Long ->
                         val appointmentTime = selection.appointmentTime
                         if (appointmentTime == null ||
                             Date(SharedUtil.parseIsoDateTimeToMillis(appointmentTime)).toStartOfDay().time != dayKey
@@ -437,10 +434,10 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                         .padding(horizontal = 30.dp, vertical = 10.dp)
                         .semantics {
                             isTraversalGroup = true
-                            contentDescription = formatResourceString(2132017451)
+                            contentDescription = 2132017451.formatResourceString()
                         },
-                    selectedInitial = filterState.value,
-                    onFilterChanged = { data ->
+                    selectedDay = filterState.value,
+                    onClick = { data ->
 
                         filterState.value = data
                         val selectedAppointment = selection.appointmentTime
@@ -478,14 +475,14 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                     Column(
                         Modifier.semantics {
                             isTraversalGroup = true
-                            contentDescription = formatResourceString(2132020545)
+                            contentDescription = 2132020545.formatResourceString()
                         },
                     ) {
 
                         val text = stringResource(2132020970)
                         val style =
                             typography
-                                .j()
+                                .h6
                                 .copy(fontWeight = FontWeight.Medium)
 
                         Text(
@@ -529,9 +526,9 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                         }
 
                         ClassInfoList(
-                            classes = filteredAppointments,
-                            onClick = onClick,
-                            onSessionToggle = onSessionToggle
+                            classList = filteredAppointments,
+                            isSelectedClass = onClick,
+                            onClassClick = onSessionToggle
                         )
                     }
                 }
@@ -572,7 +569,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                             val isSelected =
                                 sessionInfo != null && sessionInfo.classSessionId == session.classSessionId
                             val selectionLabel =
-                                if (isSelected) formatResourceString(2132020585) else formatResourceString(2132019528)
+                                if (isSelected) 2132020585.formatResourceString() else 2132019528.formatResourceString()
                             val trainer = session.findTrainerById(dataState.apiResponse.trainers)
                             // A session whose associateId has no matching trainer is not rendered.
                             // It still counts in the total passed to the content description, next
@@ -582,14 +579,14 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
                                 // selects it. trainerInfo is set to this card's trainer in both
                                 // cases.
                                 InfoCard(
-                                    id = session.classSessionId,
+                                    key = session.classSessionId,
                                     title = trainer.associateName,
-                                    description = trainer.associateBio,
-                                    imageUrl = trainer.associateProfilePictureUrl,
+                                    info = trainer.associateBio,
+                                    picUrl = trainer.associateProfilePictureUrl,
                                     placeholderRes = 2131231532,
-                                    isSelected = isSelected,
-                                    buttonText = stringResource(if (isSelected) 2132017200 else 2132017198),
-                                    contentDescription = Res.string(
+                                    highlighted = isSelected,
+                                    clickLabel = stringResource(if (isSelected) 2132017200 else 2132017198),
+                                    description = Res.string(
                                         2132019123,
                                         "$selectionLabel, ${index + 1}",
                                         selectedClassSessions.size.toString()
