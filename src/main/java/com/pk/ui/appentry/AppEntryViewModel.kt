@@ -73,7 +73,7 @@ class AppEntryViewModel
             val checksCompleted: Boolean = false,
             val hasError: Boolean = false,
             val hasStartedDeeplinkRouter: Boolean = false,
-            val onAction: (Action) -> Unit = {},
+            override val onAction: (Action) -> Unit = {},
         ) : BaseState<Action>()
 
         override fun handleAction(action: Action) {
