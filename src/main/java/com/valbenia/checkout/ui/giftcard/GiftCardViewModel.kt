@@ -36,22 +36,22 @@ class GiftCardViewModel @Inject constructor(
     ) : BaseState<Action>()
     sealed class Action : BaseAction() {
         object Init : Action() {
-            override val logMessage = SentryLog.Logging("Entering gift card screen") //Do not translate
+            val logMessage = SentryLog.Logging("Entering gift card screen") //Do not translate
             override fun toSentryLog(): SentryLog = logMessage
         }
 
         object Save : Action() {
-            override val logMessage = SentryLog.Logging("Tapping save gift card") //Do not translate
+            val logMessage = SentryLog.Logging("Tapping save gift card") //Do not translate
             override fun toSentryLog(): SentryLog = logMessage
         }
 
         object UpdateGiftCardNumberError : Action() {
-            override val logMessage = SentryLog.Logging("Update gift card number error") //Do not translate
+            val logMessage = SentryLog.Logging("Update gift card number error") //Do not translate
             override fun toSentryLog(): SentryLog = logMessage
         }
 
         object UpdateGiftCardPinError : Action() {
-            override val logMessage = SentryLog.Logging("Update gift card pin error") //Do not translate
+            val logMessage = SentryLog.Logging("Update gift card pin error") //Do not translate
             override fun toSentryLog(): SentryLog = logMessage
         }
     }

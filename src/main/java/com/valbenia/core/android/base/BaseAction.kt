@@ -8,7 +8,4 @@ abstract class BaseAction {
 
     /** Subclasses that build their log in a function override this instead of [sentryLog]. */
     open fun toSentryLog(): SentryLog = SentryLog.NonLogging
-
-    /** The log an action names as its message; by default the same as [sentryLog]. */
-    open val logMessage: SentryLog get() = sentryLog
 }
