@@ -2,6 +2,7 @@ package com.pk.android_services_ui.appointments.ui.models
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import com.pk.android_services_ui.commonui.petavatar.PetAvatarUiModel
 import com.pk.android_remote_resource.remote_util.dto.appointment.ReservationStatus
 import com.pk.android_remote_resource.remote_util.dto.appointment.ReservationType
 
@@ -15,7 +16,7 @@ data class AppointmentHeaderUiModel(
     val showNotification: MutableState<Boolean> = mutableStateOf(false),
     val notificationUIModel: NotificationUIModel = NotificationUIModel(),
     val locationTitle: String = "",
-    val petAvatars: List<ProfileEnum> = listOf(),
+    val petAvatars: List<PetAvatarUiModel> = listOf(),
     val storeName: String = "",
     val appointmentDate: String = "",
     val bookingNumber: String = "",

@@ -108,7 +108,7 @@ fun AppointmentDetailsContainerView(
     val uiState = viewModel.appointmentDetailsState.value
 
     CsqAndSentryMask(
-        addSentryMaskModifier = false
+        masked = false
     ) { sentryModifier ->
         Box(
             modifier = sentryModifier
@@ -149,17 +149,10 @@ fun AppointmentDetailsContainerView(
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .background(Color.White),
-                                        model = uiState.header,
-                                        onModifyClick = {
+                                        uiModel = uiState.headerUiModel,
+                                        onModifyAppointmentClick = {
                                             viewModel.onModifyClick()
                                         },
-                                        onCallStoreClick = {
-                                            viewModel.onCallStoreClick()
-                                        },
-                                        onBackClick = {
-                                            viewModel.navigateBack(onBackClick)
-                                        },
-                                        closeModifyForm = viewModel.closeModifyForm
                                     )
 
                                     Spacer(modifier = Modifier.height(DimenValues.mediumSpacing))
@@ -168,7 +161,7 @@ fun AppointmentDetailsContainerView(
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .background(Color.White),
-                                        appointmentInformation = uiState.appointmentInformation,
+                                        model = uiState.appointmentInformationUiModel,
                                     )
 
                                     Spacer(modifier = Modifier.height(DimenValues.mediumSpacing))
@@ -182,7 +175,7 @@ fun AppointmentDetailsContainerView(
                                                     end = DimenValues.mediumSpacing,
                                                     bottom = DimenValues.mediumSpacing
                                                 ),
-                                            text = it,
+                                            content = it,
                                             style = typography.messageStyle
                                         )
                                     }
@@ -191,18 +184,18 @@ fun AppointmentDetailsContainerView(
                                 // The bottom button shows only if all three hold: its text is
                                 // non-empty, DDC rebook is available, and the appointment is not
                                 // multi-pet.
-                                if (uiState.appointmentInformation.bottomButtonText.value.isNotEmpty()
-                                    && uiState.appointmentInformation.isDDCRebookAvailable
-                                    && !uiState.appointmentInformation.isMultiPet
+                                if (uiState.appointmentInformationUiModel.bottomButtonText.value.isNotEmpty()
+                                    && uiState.appointmentInformationUiModel.isDDCRebookAvailable
+                                    && !uiState.appointmentInformationUiModel.isMultiPet
                                 ) {
                                     DoneSection(
                                         modifier = Modifier
                                             .padding(16.dp)
                                             .background(white0)
                                             .windowInsetsPadding(WindowInsets.navigationBars),
-                                        title = uiState.appointmentInformation.bottomButtonText.value,
-                                        enabled = uiState.appointmentInformation.bottomButtonEnabled.value,
-                                        isBusy = false,
+                                        label = uiState.appointmentInformationUiModel.bottomButtonText.value,
+                                        enabled = uiState.appointmentInformationUiModel.bottomButtonEnabled.value,
+                                        showSpinner = false,
                                     ) {
                                         // The back callback is handed to the view model so it can
                                         // decide whether the click ends by leaving the screen.
@@ -214,11 +207,11 @@ fun AppointmentDetailsContainerView(
                             // Surface lays children out as a Box, so this column is drawn on top
                             // of the details, and the modify sheet overlays them.
                             Column {
-                                if (uiState.header.showModifyAppointment.value) {
+                                if (uiState.headerUiModel.showModifyAppointment.value) {
                                     // The secondary action closes the sheet by setting the header
                                     // state directly, without going through the view model.
-                                    ModifyAppointmentView(model = uiState.header.modifyAppointmentMessageUIModel, onPrimaryClick = viewModel.onModifyPrimaryClick, onSecondaryClick = {
-                                        uiState.header.showModifyAppointment.value = false
+                                    ModifyAppointmentView(model = uiState.headerUiModel.modifyAppointmentMessageUIModel, onPrimaryClick = viewModel.onModifyPrimaryClick, onSecondaryClick = {
+                                        uiState.headerUiModel.showModifyAppointment.value = false
                                     }, onTertiaryClick = { viewModel.onModifyTertiaryClick() })
                                 }
                             }
@@ -236,10 +229,10 @@ fun AppointmentDetailsContainerView(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(bottom = 100.dp),
-                show = uiState.appointmentInformation.showNotificationMessage,
-                message = uiState.appointmentInformation.notificationMessage.value,
+                show = uiState.appointmentInformationUiModel.showNotificationMessage,
+                message = uiState.appointmentInformationUiModel.notificationMessage.value,
                 style = SparkyToastStyle(
-                    verticalAlign = SparkyToastVerticalAlignment.BOTTOM_ALIGN
+                    verticalAlignment = SparkyToastVerticalAlignment.BOTTOM_ALIGN
                 )
             )
 
@@ -249,8 +242,8 @@ fun AppointmentDetailsContainerView(
                 SparkyDialogs.SAlertDialog(
                     modifier = Modifier.padding(DimenValues.space16),
                     true,
-                    viewModel.alertButtonLabel,
-                    buttonLabel = viewModel.alertButtonLabel,
+                    { uiState.alertPopupError.value = null },
+                    onClick = { uiState.alertPopupError.value = null },
                     title = "",
                     message = message
                 )
@@ -304,16 +297,14 @@ fun ModifyAppointmentView(
     BottomSheetView(
         bottomSheetData = BottomSheetData(
             title = model.title,
-            text = model.messageBody,
-            hasButtons = true,
-            primaryButtonText = model.primaryButtonText,
-            secondaryButtonText = model.secondaryButtonText
+            subTitle = model.messageBody,
+            showButtons = true,
+            primaryButtonTitle = model.primaryButtonText,
+            secondaryButtonTitle = model.secondaryButtonText
         ),
-        secondaryClick = onSecondaryClick,
-        primaryClick = onPrimaryClick,
-        tertiaryClick = onTertiaryClick,
-        colors = BottomSheetDefaults.colors(
-            bottomSheetBackground = Color.Transparent
-        )
+        onSecondaryButtonClicked = onSecondaryClick,
+        nextButtonClickedCallback = onPrimaryClick,
+        onCloseClicked = onTertiaryClick,
+        colors = BottomSheetDefaults.colors()
     )
 }
