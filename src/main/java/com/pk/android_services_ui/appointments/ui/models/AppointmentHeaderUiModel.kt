@@ -30,6 +30,6 @@ data class AppointmentHeaderUiModel(
     val showModifyAppointment: MutableState<Boolean> = mutableStateOf(false),
     val showAddToCalendar: MutableState<Boolean> = mutableStateOf(false),
     val appointmentType: ReservationType = ReservationType.GROOMING,
-    val modifyAppointmentMessageUIModel: ModifyAppointmentMessageUIModel = ModifyAppointmentMessageUIModel(message = ""),
+    val modifyAppointmentMessageUIModel: ModifyAppointmentMessageUIModel = ModifyAppointmentMessageUIModel(messageBody = ""),
     val canReschedule: Boolean = true
 )
