@@ -46,6 +46,12 @@ public final class FragmentTrainingBinding implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
   public final ComposeView composeView;
 
   @NonNull
@@ -105,6 +111,8 @@ public final class FragmentTrainingBinding implements ViewBinding {
     this.trainingCompleteGroup = ViewBindings.findChildViewById(rootView, R.id.trainingCompleteGroup);
     this.trainingConfirmGroup = ViewBindings.findChildViewById(rootView, R.id.trainingConfirmGroup);
     this.subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitleText);
+    this.titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
+    this.footerText = ViewBindings.findChildViewById(rootView, R.id.footerText);
     this.composeView = composeView;
     this.linearContainer = linearContainer;
     this.recyclerView = recyclerView;

@@ -2154,6 +2154,9 @@ class TrainingViewModelManager @Inject constructor(
         fun setCanExit(canExit: Boolean)
 
         fun showCompletion(show: Boolean)
+
+        /** The Afterpay row's logo was tapped: explain Afterpay. */
+        fun onClick()
     }
 
     /**

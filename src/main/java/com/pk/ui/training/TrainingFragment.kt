@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.afterpay.android.Afterpay
 import com.afterpay.android.model.CheckoutV3Data
 import com.google.gson.Gson
+import com.pk.android_fm_payment.FMAfterPayManager
 import com.valbenia.profile.data.mapper.toEntity
 import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.pk.android_caching_resource.data.old_data.InvoiceResult
@@ -99,6 +100,8 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
 
     private val fragmentListener: TrainingViewModelManager.TrainingFragmentListener =
         object : TrainingViewModelManager.TrainingFragmentListener {
+
+        override fun onClick() = FMAfterPayManager.showInfoDialog()
 
 
         override val parent: PapyrusFragment get() = run {
