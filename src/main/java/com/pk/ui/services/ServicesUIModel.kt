@@ -4,5 +4,5 @@ package com.pk.ui.services
  * A row in the services list, which names its layout.
  */
 interface ServicesUIModel {
-    val layout: ServicesLayoutResource
+    val layout: ServicesLayoutResource?
 }

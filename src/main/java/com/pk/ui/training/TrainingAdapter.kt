@@ -58,7 +58,7 @@ class TrainingAdapter(
     override fun getItemViewType(position: Int): Int {
         // onCreateViewHolder inflates this id directly as a layout, except for the chosen-class
         // type.
-        return items[position].layout.id
+        return items[position].layout!!.id
     }
 
     override fun onBindViewHolder(holder: ServicesViewHolder, position: Int) {

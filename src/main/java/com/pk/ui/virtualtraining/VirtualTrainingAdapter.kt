@@ -22,7 +22,7 @@ class VirtualTrainingAdapter : RecyclerView.Adapter<ServicesViewHolder>() {
   override fun getItemViewType(position: Int): Int {
     // The view type is the row's layout resource id, so onCreateViewHolder can inflate it
     // directly.
-    return items[position].layout.id
+    return items[position].layout!!.id
   }
 
   override fun onBindViewHolder(

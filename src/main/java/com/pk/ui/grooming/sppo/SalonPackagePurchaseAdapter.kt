@@ -56,7 +56,7 @@ class SalonPackagePurchaseAdapter : RecyclerView.Adapter<ServicesViewHolder>() {
      * Returning the layout id lets onCreateViewHolder inflate the view type directly, with no
      * separate lookup table.
      */
-    override fun getItemViewType(position: Int): Int = items[position].layout.id
+    override fun getItemViewType(position: Int): Int = items[position].layout!!.id
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: ServicesViewHolder, position: Int) {
