@@ -28,6 +28,7 @@ import com.pk.android_remote_resource.remote_util.invoice.InvoiceClient
 import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyClient
 import com.pk.android_remote_resource.remote_util.ocapi.OcapiClient
 import com.pk.android_remote_resource.remote_util.treats.TreatsApiService
+import retrofit2.Retrofit
 
 /**
  * Each client below is created on first access and reused afterwards, so any base URL it reads
@@ -365,11 +366,14 @@ object RemoteServices {
 
     fun getCustomerBookingBFFApi(): CustomerBookingBFFClient = customerBookingGcpBFFClient
 
-    private val identityClient: IdentityClient by lazy {
+    private val identityRetrofit: Retrofit by lazy {
         RemoteResourceData.retrofit.baseUrl(identityUrl)
             .client(PSClientFactory.getCustomClient(CustomInterceptors.identityInterceptor))
             .build()
-            .create(IdentityClient::class.java)
+    }
+
+    private val identityClient: IdentityClient by lazy {
+        identityRetrofit.create(IdentityClient::class.java)
     }
 
     private val identityUrl: String
@@ -385,10 +389,7 @@ object RemoteServices {
     fun getIdentityService(): IdentityClient = identityClient
 
     private val identityRefreshClient: IdentityRefreshClient by lazy {
-        RemoteResourceData.retrofit.baseUrl(identityUrl)
-            .client(PSClientFactory.getCustomClient(CustomInterceptors.identityInterceptor))
-            .build()
-            .create(IdentityRefreshClient::class.java)
+        identityRetrofit.create(IdentityRefreshClient::class.java)
     }
 
     fun getIdentityRefreshService(): IdentityRefreshClient = identityRefreshClient
