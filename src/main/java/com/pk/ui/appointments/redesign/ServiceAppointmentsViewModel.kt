@@ -13,6 +13,7 @@ import com.pk.ui.appointments.redesign.nav.NavRoutes.DetailRoute
 import com.pk.ui.appointments.redesign.nav.NavRoutes.LandingRoute
 
 class ServiceAppointmentsViewModel : ViewModel() {
+    @set:JvmName("assignNavController")
     var navController: NavController? = null
 
     val titleState: MutableState<String> = mutableStateOf(LandingRoute.getDefaultTitle())
@@ -37,6 +38,7 @@ class ServiceAppointmentsViewModel : ViewModel() {
         updateTitle()
     }
 
+    @get:JvmName("appointmentClickHandlerValue")
     val appointmentClickHandler: (AppointmentCardUiModel) -> Unit = {
         onAppointmentClicked(it)
     }

@@ -141,6 +141,7 @@ class SalonPackagePurchaseViewModel @Inject constructor(
     var invoiceResult: InvoiceResult? = null
     var cartResult: CartResult? = null
     var paymentPoints: Int? = null
+    @get:JvmName("checkoutDataValue")
     var checkoutData: CheckoutV3Data? = null
     var selectedCreditCard: CreditCard? = null
     var pendingPet: AddPetUiModel? = null

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -24,7 +25,7 @@ import com.valbenia.common.content.domain.entities.ContentfulModel
 import com.valbenia.common.content.domain.entities.LinkModel
 import com.valbenia.common.content.ui.routing.ContentDestination
 import com.valbenia.common.content.ui.routing.LinkRouter
-import com.valbenia.common.content.ui.routing.LocalLinkRouter
+import com.valbenia.common.content.ui.routing.localLinkRouter
 import com.valbenia.common.content.ui.viewmodels.LandingPageHostViewModel
 import com.pk.android_shared_resources.routing.DeeplinkRouterInterface
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
@@ -35,6 +36,12 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadin
 @Composable
 private fun ContentfulPageLoader(model: ContentfulModel) {
     ContentfulRenderer(model)
+}
+
+/** Shows the model that LinkRouter stored under "contentful-page" on the Contentfull entry. */
+@Composable
+private fun ContentfulDeeplinkEntry(backStackEntry: NavBackStackEntry) {
+    backStackEntry.savedStateHandle.get<ContentfulModel>("contentful-page")?.let { ContentfulPageLoader(it) }
 }
 
 /**
@@ -59,7 +66,7 @@ fun LandingPageHost(
     // Rebuilt on every composition rather than remembered, so children always receive a router
     // holding the current landingPageName and navController.
     val linkRouter = LinkRouter(
-        currentLanding = viewModel.landingPageName,
+        rootLandingPageName = viewModel.landingPageName,
         navController = navController,
         deeplinkRouter = deeplinkRouter
     )
@@ -75,18 +82,18 @@ fun LandingPageHost(
 
     // Provide the LinkRouter, LandingPageHostViewModel, and optional callback via CompositionLocal to all child composables
     CompositionLocalProvider(
-        LocalLinkRouter provides linkRouter,
+        localLinkRouter provides linkRouter,
         LocalLandingPageHostViewModel provides viewModel,
         LocalTabLaunchAction provides onLinkClick
     ) {
         MainTheme {
             TopBarScaffold(
-                pageTitle= pageTitle,
-                titleModifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
-                elevation = 0.dp,
-                navigationIcon = Icons.AutoMirrored.Filled.ArrowBackIos,
-                navigationIconTint = blue500,
-                onNavigationClick =onBackPressed,
+                title = pageTitle,
+                modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
+                topBarElevation = 0.dp,
+                navIcon = Icons.AutoMirrored.Filled.ArrowBackIos,
+                navIconColor = blue500,
+                onBackPressed = onBackPressed,
             ) {
                 // Navigate to a specific landing page if provided
                 LaunchedEffect(sampleText) {
@@ -124,7 +131,7 @@ fun LandingPageHost(
                     }
                     // Contentful entry detail
                     composable<ContentDestination.Contentfull> {
-                        ContentfulDeeplinkEntry()
+                        ContentfulDeeplinkEntry(it)
                     }
                 }
             }

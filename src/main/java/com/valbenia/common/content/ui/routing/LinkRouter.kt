@@ -13,7 +13,7 @@ import com.pk.android_shared_resources.util.setSavedStateValue
 /**
  * This is the link router class that will route the link.
  */
-internal class LinkRouter (private val rootLandingPageName: String, // used to tell when to clear the back stack
+class LinkRouter (private val rootLandingPageName: String, // used to tell when to clear the back stack
                            private val navController: NavController, private val deeplinkRouter: DeeplinkRouterInterface) {
 
     /**
