@@ -1,5 +1,6 @@
 package com.pk.ui.appentry;
 
+import com.pk.ui.activity.AppEntryActivity;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;

@@ -1,5 +1,6 @@
 package com.pk.ui.appentry;
 
+import com.pk.ui.activity.AppEntryActivity;
 import com.pk.android_remote_resource.remote_util.client_util.client_factory.IdentityClientFactory;
 import com.pk.android_shared_resources.core.ChromeTab;
 import com.pk.android_shared_resources.util.SentryLoggingHelper;
