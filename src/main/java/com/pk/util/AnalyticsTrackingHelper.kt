@@ -344,6 +344,20 @@ object AnalyticsTrackingHelper {
     }
 
     /**
+     * Tracks an adoptable pet's profile shared to an app picked in the share dialog
+     *
+     * @param species the shared pet's species
+     */
+    @JvmStatic
+    fun trackAdoptPetShare(species: String?) {
+        val events: MutableMap<String?, Any?> = HashMap()
+        events["a.appsection"] = "Adoption"
+        events["m.adoptPetShareSpecies"] = species
+        showTrack(events)
+        FirebaseHelper.trackEvent("Adopt Pet Share", events)
+    }
+
+    /**
      * Invoked when the sign in completes.
      *
      * @param signInType the type of sign in the user performed

@@ -13,7 +13,7 @@ object ImpactUtils {
     fun getIpAddress(): String {
         var ipAddress = ""
 
-        (MainApplication.getAppContext().getSystemService(Context.WIFI_SERVICE) as WifiManager?)?.let {
+        (MainApplication.get().getSystemService(Context.WIFI_SERVICE) as WifiManager?)?.let {
             ipAddress = Formatter.formatIpAddress(it.connectionInfo.ipAddress) ?: ""
         }
 

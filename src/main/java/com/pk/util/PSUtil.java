@@ -55,7 +55,7 @@ import com.pk.data.model.grooming.SelectedStore;
 import com.pk.data.model.loyalty.LoyaltyCustomer;
 import com.pk.data.model.loyalty.LoyaltyPhoneNumber;
 import com.pk.data.model.superapi.PriceAdjustment;
-import com.pk.ui.activity.ActivityLauncher;
+import com.pk.ui.activity.PapyrusActivity;
 import com.pk.ui.adapter.ShareIntentAdapter;
 import com.pk.util.psutilities.DialogCallbacks;
 import com.pk.util.psutilities.PapyrusUtil;
@@ -1390,7 +1390,7 @@ public class PSUtil {
                     .putExtra(CalendarContract.Events.EVENT_TIMEZONE, Locale.getDefault())
                     .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
                     .putExtra(CalendarContract.Events.ACCESS_LEVEL, CalendarContract.Events.ACCESS_PRIVATE);
-            ActivityLauncher.startIntent(intent, false);
+            PapyrusActivity.startIntent(intent, false);
         }, 50);
     }
 

@@ -274,7 +274,7 @@ public class StoreDetailActivity extends BaseActivity implements IBackHandler {
           storeRating = statistics;
           ratingView.setSavedStoreSearch(true);
           ratingView.setStoreNumber(mStore.getStoreNumber());
-          ratingView.applyStoreRatings(storeRating, Arrays.asList("Core"), false, false);
+          ratingView.updateStoreRatings(storeRating, Arrays.asList("Core"), false, false);
 
           applyStoreDetail(StoreDetailActivity.this, mDetail);
         }
@@ -284,7 +284,7 @@ public class StoreDetailActivity extends BaseActivity implements IBackHandler {
           storeRating = statistics;
           ratingView.setSavedStoreSearch(true);
           ratingView.setStoreNumber(mStore.getStoreNumber());
-          ratingView.applyStoreRatings(storeRating, Arrays.asList("Core"), false, false);
+          ratingView.updateStoreRatings(storeRating, Arrays.asList("Core"), false, false);
 
           applyStoreDetail(StoreDetailActivity.this, mDetail);
         }
@@ -519,7 +519,7 @@ public class StoreDetailActivity extends BaseActivity implements IBackHandler {
     }
 
     servicesRecycler.setLayoutManager(new LinearLayoutManager(servicesRecycler.getContext()) {
-      @Override public boolean q() {
+      @Override public boolean canScrollVertically() {
         return false;
       }
     });

@@ -298,7 +298,7 @@ public class FavoriteStoreAdapter<VH extends FavoriteStoreAdapter.ViewHolder> ex
         void bindRatings(LoyaltyStore store) {
             // Each row gets the shared statistics and its own store number, under the same "Core"
             // key used in loadStatistics.
-            ratingsView.setRatings(statistics, store.getStoreNumber(), "Core");
+            ratingsView.bindSingleRating(statistics, store.getStoreNumber(), "Core");
         }
     }
 

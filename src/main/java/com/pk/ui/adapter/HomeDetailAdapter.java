@@ -272,7 +272,7 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
             AnalyticsTrackingHelper.trackEventCheckin(entries.getEntryTitle(), "CheckInClickDetail");
           }
           Uri deepLink = Uri.parse(ctaLink.trim());
-          DeeplinkRouter.Companion.startMainTab(MainApplication.get(), deepLink);
+          DeeplinkRouter.openDeeplink(MainApplication.get(), deepLink);
         }
         break;
     }

@@ -141,10 +141,10 @@ public class PetSelectorAdapter extends RecyclerView.Adapter<PetSelectorAdapter.
             // load pet photo
             if (pet.hasPhoto()) {
                 RequestOptions options = new RequestOptions()
-                .Y(PSExtentionFunctionsKt.placeholderResource(this.pet))
-                .i(PSExtentionFunctionsKt.placeholderResource(this.pet));
+                .placeholder(PSExtentionFunctionsKt.placeholderResource(this.pet))
+                .error(PSExtentionFunctionsKt.placeholderResource(this.pet));
                 Glide.with(MainApplication.get())
-                .r(options)
+                .applyDefaultRequestOptions(options)
                 .load(this.pet.getPrimaryPhoto().getPhotoUrl())
                 .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                 .into(petPhotoView);

@@ -282,7 +282,7 @@ public class StoreDetailAdapter extends RecyclerView.Adapter<StoreDetailAdapter.
             ratingView.setStoreNumber(item.storeNumber);
             // Child rows filter ratings by service keyword, and the two boolean flags are the
             // reverse of those the group row passes.
-            ratingView.applyStoreRatings(item.statistics, Arrays.asList(new String[]{getServiceKeyword(serviceId)}), false, true);
+            ratingView.updateStoreRatings(item.statistics, Arrays.asList(new String[]{getServiceKeyword(serviceId)}), false, true);
         }
     }
 
@@ -322,7 +322,7 @@ public class StoreDetailAdapter extends RecyclerView.Adapter<StoreDetailAdapter.
             serviceIcon.setImageResource(item.iconRes);
             ratingView.setSavedStoreSearch(true);
             ratingView.setStoreNumber(item.storeNumber);
-            ratingView.applyStoreRatings(item.statistics, Arrays.asList(new String[]{item.title}), true, false);
+            ratingView.updateStoreRatings(item.statistics, Arrays.asList(new String[]{item.title}), true, false);
             String expandedText = Res.getString(2132020884);
             contentLayout.setContentDescription(String.format("%s %s", item.title, expandedText));
         }

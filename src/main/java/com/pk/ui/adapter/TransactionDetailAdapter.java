@@ -344,8 +344,8 @@ public class TransactionDetailAdapter extends RecyclerView.Adapter<TransactionDe
                 RequestOptions requestOptions = new RequestOptions()
                         .placeholder(R.drawable.portrait_placeholder);
 
-                Glide.u(MainApplication.get())
-                        .r(requestOptions)
+                Glide.with(MainApplication.get())
+                        .applyDefaultRequestOptions(requestOptions)
                         .load(ListTransactionItem.getImageUrl(item))
                         .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                         .into(itemDisplay);

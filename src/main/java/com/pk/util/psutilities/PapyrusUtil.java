@@ -76,7 +76,7 @@ public class PapyrusUtil
     {
         try
         {
-            BufferedInputStream in = new BufferedInputStream(MainApplication.getAppContext().getContentResolver().openInputStream(uri));
+            BufferedInputStream in = new BufferedInputStream(MainApplication.get().getContentResolver().openInputStream(uri));
 
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             int numOfBytesRead;
@@ -111,8 +111,8 @@ public class PapyrusUtil
         {
             // Failures, including a NullPointerException, are only logged, so callers get no
             // signal that the copy failed.
-            inputStream = new BufferedInputStream(MainApplication.getAppContext().getContentResolver().openInputStream(from));
-            outputStream = new BufferedOutputStream(MainApplication.getAppContext().getContentResolver().openOutputStream(to));
+            inputStream = new BufferedInputStream(MainApplication.get().getContentResolver().openInputStream(from));
+            outputStream = new BufferedOutputStream(MainApplication.get().getContentResolver().openOutputStream(to));
 
             int len;
             byte[] buffer = new byte[1024];
@@ -162,7 +162,7 @@ public class PapyrusUtil
         {
             // A NullPointerException, e.g. from a null view, is caught and logged instead of
             // thrown.
-            InputMethodManager inputManager = (InputMethodManager) MainApplication.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputManager = (InputMethodManager) MainApplication.get().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         catch(NullPointerException e)

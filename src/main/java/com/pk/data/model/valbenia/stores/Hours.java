@@ -168,7 +168,7 @@ public class Hours extends RealmObject implements Parcelable, s2 {
    */
   private SimpleDateFormat outTimeFormat () {
     SimpleDateFormat format;
-    if (DateFormat.is24HourFormat(MainApplication.getAppContext())) {
+    if (DateFormat.is24HourFormat(MainApplication.get())) {
       format = PSConstants.OUT_TIME_FORMAT_24;
     } else {
       format = PSConstants.OUT_TIME_FORMAT_12;

@@ -52,7 +52,7 @@ public class SavedLocatorFragment extends SavedStoresFragment {
         }
         
         if (!PapyrusUtil.isNullOrEmpty(stores)) {
-            // super.onViewCreated reaches here through refreshData before the adapter is created
+            // super.onViewCreated reaches here through refresh before the adapter is created
             // below, so it is created on demand.
             if (adapter == null) {
                 adapter = new FavoriteStoreAdapter<>(this, 2131624214);
@@ -86,11 +86,11 @@ public class SavedLocatorFragment extends SavedStoresFragment {
         super.onViewCreated(view, savedInstanceState);
         recycler.setLayoutManager(new LinearLayoutManager(view.getContext()) {
             @Override
-            public boolean q() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
-        // Kept if refreshData already created it during super.onViewCreated, so the stores set
+        // Kept if refresh already created it during super.onViewCreated, so the stores set
         // there survive.
         if (adapter == null) {
             adapter = new FavoriteStoreAdapter<>(this, 2131624214);

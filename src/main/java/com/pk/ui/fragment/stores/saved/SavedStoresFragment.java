@@ -104,7 +104,7 @@ public abstract class SavedStoresFragment extends PSTabFragment implements Saved
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Binding must come before showNoStores or refreshData, which both touch the bound views.
+        // Binding must come before showNoStores or refresh, which both touch the bound views.
         ButterKnife.bind(this, view);
         criteria = BookingCriteria.fromBundle(getArguments());
         getBanner().setVisible(false);
@@ -113,7 +113,7 @@ public abstract class SavedStoresFragment extends PSTabFragment implements Saved
         if (pendingEmptyState) {
             showNoStores();
         } else {
-            refreshData();
+            refresh();
         }
         
         // Repeats the button state for the replayed empty-state path.
@@ -182,7 +182,7 @@ public abstract class SavedStoresFragment extends PSTabFragment implements Saved
     }
     
     @Override
-    public void refreshData() {
+    public void refresh() {
         // Copied into a new list. A null result leaves the previous stores in place.
         List allLoyaltyStores = ExperienceRealmManager.getInstance().getAllLoyaltyStores();
         
