@@ -1,5 +1,6 @@
 package com.pk.ui.adapter;
 
+import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,12 @@ public class ShareIntentAdapter extends ArrayAdapter<String> {
 
     protected ShareIntentAdapter(){
         super(null, 0);
+    }
+
+    public ShareIntentAdapter(Activity activity, List<String> appNames, List<Drawable> appIcons) {
+        super(activity, 0, appNames);
+        this.appNames = appNames;
+        this.appIcons = appIcons;
     }
 
     @Override
