@@ -1,8 +1,8 @@
 package com.pk.ui.adapter;
 
-import api.GroomingApi;
-import api.StylistRepository;
-import api.TimeSlotRepository;
+import com.pk.data.manager.CustomerBookingApiManager;
+import com.pk.data.manager.SharedStoreApiManager;
+import com.pk.data.manager.GroomingApiManager;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -89,7 +89,7 @@ import com.pk.data.model.analytics.AnalyticsOrder;
 import com.pk.data.model.analytics.GroomingPriceTracker;
 import com.pk.data.model.appointments.GroomingReservation;
 import com.pk.data.model.valbenia.stores.StoreSearchResult;
-import com.pk.data.util.ApiCallback;
+import com.pk.data.util.PSCallback;
 import com.pk.ui.activity.CreatePetActivity;
 import com.pk.ui.activity.GroomingActivity;
 import com.pk.ui.activity.GroomingMapStoreActivity;
@@ -114,15 +114,15 @@ import com.pk.util.psutilities.UIExecutor;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import feature.FeatureFlag;
+import com.pk.android_shared_resources.feature_flags.FeatureFlag;
 
-import helpers.CollectionHelper;
+import com.pk.android_shared_resources.util.PapyrusUtil;
 import helpers.Constants;
 import helpers.FormatHelper;
 import helpers.GroomingDataSource;
-import helpers.ResourceHelper;
+import com.pk.android_shared_resources.util.Res;
 import helpers.UiTracker;
-import helpers.ValidationHelper;
+import com.pk.util.StringValidationUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -135,7 +135,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import listeners.StylistCallback;
+
 
 import presentation.GroomingPresenter;
 
@@ -273,7 +273,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         // store header, store child].
         items.subList(position, items.size()).clear();
 
-        storeHeaderItem = GroomingListItem.header(ResourceHelper.getString(R.string.select_store), R.drawable.select_store, false, true);
+        storeHeaderItem = GroomingListItem.header(Res.getString(R.string.select_store), R.drawable.select_store, false, true);
         items.add(storeHeaderItem);
 
         storeSelectionItem = GroomingListItem.storeSelectionChild();
@@ -341,7 +341,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         // Pampering data applies only when the container has enhanced add-ons and the pampering
         // flag is on.
         if (pamperingAddonContainer != null && pamperingAddonContainer.getAddonsResponse() != null
-                && !CollectionHelper.isNullOrEmpty(pamperingAddonContainer.getAddonsResponse().getEnhancedAddOns())
+                && !PapyrusUtil.isNullOrEmpty(pamperingAddonContainer.getAddonsResponse().getEnhancedAddOns())
                 && FeatureFlag.SalonPamperingPackage.isEnabled()) {
             PamperingAddOnResponse addOnResponse = pamperingAddonContainer.getAddonsResponse();
             selectedService.setPamperingEnhancedAddOnAvailable(true);
@@ -573,7 +573,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
     private boolean addonsMatchJob(List<GroomingAddon> groomAddons) {
         // Both empty counts as a match even if one side is null and the other an empty list.
-        if (CollectionHelper.isNullOrEmpty(groomAddons) && CollectionHelper.isNullOrEmpty(serviceJob.realmGet$addons())) {
+        if (PapyrusUtil.isNullOrEmpty(groomAddons) && PapyrusUtil.isNullOrEmpty(serviceJob.realmGet$addons())) {
             return true;
         }
 
@@ -682,7 +682,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             items.remove(position);
         }
 
-        appointmentHeaderItem = GroomingListItem.header(ResourceHelper.getString(R.string.choose_appointment), R.drawable.icon_calendar_white, false, true);
+        appointmentHeaderItem = GroomingListItem.header(Res.getString(R.string.choose_appointment), R.drawable.icon_calendar_white, false, true);
         appointmentSelectionItem = GroomingListItem.appointmentSelectionChild();
         items.add(appointmentHeaderItem);
         items.add(appointmentSelectionItem);
@@ -707,7 +707,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         // For a redeemed bundle the savings line is replaced by the zero-dollars string, which
         // SummaryTotalViewHolder treats as "hide the description".
         if (bgmRedeemed) {
-            items.add(GroomingListItem.summaryTotal(String.format(Locale.getDefault(), "$%.2f", serviceItinerary.getCurrentPrice()), ResourceHelper.getString(R.string.zero_dollars)));
+            items.add(GroomingListItem.summaryTotal(String.format(Locale.getDefault(), "$%.2f", serviceItinerary.getCurrentPrice()), Res.getString(R.string.zero_dollars)));
         } else {
             // Savings come from the service's dynamic price only. For example 60.00 - 45.00 =
             // 15.00 shows "<you save> $15.00", and zero or negative savings show no message.
@@ -715,7 +715,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             if (savings <= 0) {
                 saveMessage = "";
             } else {
-                String boldFont = ResourceHelper.getString(R.string.you_save_total_of);
+                String boldFont = Res.getString(R.string.you_save_total_of);
                 saveMessage = String.format("%s %s", boldFont, formatPrice(savings));
             }
 
@@ -1164,7 +1164,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                 serviceListener.onServiceConfirmed(service, addons, pamperingAvailable, false);
             } else {
-                ApiCallback<Object> groomingListener = new ApiCallback<Object>() {
+                PSCallback<Object> groomingListener = new PSCallback<Object>() {
                     @Override
                     public void onSucceed(Object data) {
                         callbacks.setLoading(false);
@@ -1190,7 +1190,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 };
 
                 GroomingAdapter groomingAdapter = GroomingAdapter.this;
-                GroomingApi.INSTANCE.loadServiceDetails(rescheduledPetUUID, groomingAdapter.selectedStore.getStoreNumber(), jobServiceId, groomingListener);
+                CustomerBookingApiManager.INSTANCE.rebookGroomingService(rescheduledPetUUID, groomingAdapter.selectedStore.getStoreNumber(), jobServiceId, groomingListener);
 
             }
 
@@ -1217,7 +1217,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                 callbacks.setLoading(false);
             } else {
-                ApiCallback<Object> groomingListener = new ApiCallback<Object>() {
+                PSCallback<Object> groomingListener = new PSCallback<Object>() {
                     @Override
                     public void onSucceed(Object data) {
 
@@ -1243,7 +1243,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     }
                 };
 
-                GroomingApi.INSTANCE.loadServiceDetails(bundlePetUUID, selectedStore.getStoreNumber(), jobServiceId, groomingListener);
+                CustomerBookingApiManager.INSTANCE.rebookGroomingService(bundlePetUUID, selectedStore.getStoreNumber(), jobServiceId, groomingListener);
 
             }
 
@@ -1367,7 +1367,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             void submitAppointment(GroomingAppointmentRequest appointmentRequest) {
-                ApiCallback<CreateItineraryResponseObject> appointmentResponseCallback = new ApiCallback<CreateItineraryResponseObject>() {
+                PSCallback<CreateItineraryResponseObject> appointmentResponseCallback = new PSCallback<CreateItineraryResponseObject>() {
                     @Override
                     public void onSucceed(CreateItineraryResponseObject responseObject) {
                         // A response with no result is handled like a failed call.
@@ -1388,7 +1388,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     }
                 };
 
-                GroomingApi.INSTANCE.createAppointment(appointmentRequest, appointmentResponseCallback);
+                CustomerBookingApiManager.INSTANCE.createGroomingAppointment(appointmentRequest, appointmentResponseCallback);
             }
 
             void rescheduleAppointment(GroomingTimeSlot groomingTimeSlot) {
@@ -1405,7 +1405,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 // selection.
                 callbacks.reschedule(requestObject);
 
-                ApiCallback<CreateItineraryResponseObject> appointmentResponseCallback = new ApiCallback<CreateItineraryResponseObject>() {
+                PSCallback<CreateItineraryResponseObject> appointmentResponseCallback = new PSCallback<CreateItineraryResponseObject>() {
                     @Override
                     public void onSucceed(CreateItineraryResponseObject responseObject) {
 
@@ -1428,7 +1428,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     }
                 };
 
-                GroomingApi.INSTANCE.rescheduleAppointment(requestObject, appointmentResponseCallback);
+                CustomerBookingApiManager.INSTANCE.rescheduleAppointment(requestObject, appointmentResponseCallback);
             }
 
             void failAppointment() {
@@ -1555,12 +1555,12 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private void loadTimeSlots() {
             presenter.onAppointmentFilterChanged(searchQuery, employeeName, employeeId);
-            ApiCallback<GroomingTimeSlotContainer> timeSlotDataCallback = new ApiCallback<GroomingTimeSlotContainer>() {
+            PSCallback<GroomingTimeSlotContainer> timeSlotDataCallback = new PSCallback<GroomingTimeSlotContainer>() {
                 @Override
                 public void onSucceed(GroomingTimeSlotContainer data) {
                     // An empty or missing slot list shows the no-slots message. The search button
                     // hides only after a successful load.
-                    if (data == null || CollectionHelper.isNullOrEmpty(data.getGroomingTimeSlotRealmList())) {
+                    if (data == null || PapyrusUtil.isNullOrEmpty(data.getGroomingTimeSlotRealmList())) {
                         appointmentAdapter.showNoTimeSlots(petName, searchQuery, employeeId, employeeName);
                     } else {
                         appointmentAdapter.showTimeSlots(petName, searchQuery, employeeId, employeeName, data);
@@ -1576,7 +1576,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     scheduleScrollToAppointments();
                 }
             };
-            TimeSlotRepository.getInstance().loadTimeSlots(storeNumber, petServiceId, searchQuery,
+            GroomingApiManager.getInstance().loadTimeSlots(storeNumber, petServiceId, searchQuery,
                     employeeId, selectedPet.getPetId(), timeSlotDataCallback);
         }
 
@@ -1593,11 +1593,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // With the cat grooming flag on, species id 2 first needs at least one stylist at the
             // store. Otherwise the store is reported as unavailable and no time slots load.
             if (FeatureFlag.ReenableCatGrooming.isEnabled() && selectedPet.getSpeciesId() == 2) {
-                StylistRepository.Companion.getInstance().loadStylists(Integer.parseInt(storeNumber), "Cat", new StylistCallback() {
+                SharedStoreApiManager.INSTANCE.getAssociatesWithSkill(Integer.parseInt(storeNumber), "Cat", new SkilledAssociateCallback() {
                     @Override
-                    public void onStylistsLoaded(ArrayList<GroomingEmployee> doneStylists) {
+                    public void onAssociatesLoaded(ArrayList doneStylists) {
                         if (doneStylists.isEmpty()) {
-                            appointmentAdapter.showMessage(petName, searchQuery, employeeId, employeeName, ResourceHelper.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
+                            appointmentAdapter.showMessage(petName, searchQuery, employeeId, employeeName, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
                             txtAppointmentSearch.setVisibility(View.GONE);
 
                             callbacks.showCatGroomingUnavailable(storeNumber, selectedStore.getStoreNumber(), selectedStore.getStoreName());
@@ -1608,7 +1608,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                     @Override
                     public void otherwise() {
-                        appointmentAdapter.showMessage(petName, searchQuery, employeeId, employeeName, ResourceHelper.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
+                        appointmentAdapter.showMessage(petName, searchQuery, employeeId, employeeName, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
                     }
                 });
             } else
@@ -1811,9 +1811,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             String amount = String.format(Locale.getDefault(), "$%.2f", serviceItinerary.getCurrentPrice());
             txtConfirmPrice.setText(amount);
 
-            String confirmationNumber = ResourceHelper.getString(R.string.we_got_your_booking);
+            String confirmationNumber = Res.getString(R.string.we_got_your_booking);
 
-            String orderId = ResourceHelper.getString(R.string.we_email_confirmation);
+            String orderId = Res.getString(R.string.we_email_confirmation);
 
             String template = String.format("%s #%s. \n%s", confirmationNumber, item.appointmentId, orderId);
             txtWeGotOrder.setText(template);
@@ -1845,7 +1845,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             txtSummaryParentDetails.setText(item.getName());
 
             if (item.getTxtColor() != 0)
-                txtSummaryParentDetails.setTextColor(ResourceHelper.getColor(item.getTxtColor()));
+                txtSummaryParentDetails.setTextColor(Res.getColor(item.getTxtColor()));
         }
     }
 
@@ -1862,7 +1862,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         public void bind(GroomingListItem item) {
             txtSummaryStoreName.setText(item.getSelectedStore().getStoreName());
             txtSummaryStoreAddress.setText(item.getSelectedStore().address());
-            txtSummaryStoreAddress.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.deep_gray));
+            txtSummaryStoreAddress.setTextColor(Res.getColor(com.pk.payment_utils.R.color.deep_gray));
 
             imgStoreHeart.setSelected(item.getSelectedStore().isPrimary());
 
@@ -1899,7 +1899,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 if (!TextUtils.isEmpty(priceSpecial.getCode())) {
                     int itineraryId = serviceItinerary.getItineraryId();
 
-                    ApiCallback<CreateItineraryResponseObject> createItineraryCallback = new ApiCallback<CreateItineraryResponseObject>() {
+                    PSCallback<CreateItineraryResponseObject> createItineraryCallback = new PSCallback<CreateItineraryResponseObject>() {
                         @Override
                         public void onSucceed(CreateItineraryResponseObject data) {
                             callbacks.setLoading(false);
@@ -1915,14 +1915,14 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         }
                     };
 
-                    GroomingApi.INSTANCE.applyPromoCodes(itineraryId, Collections.singletonList(priceSpecial.getCode()), createItineraryCallback);
+                    CustomerBookingApiManager.INSTANCE.addSpecialsToItinerary(itineraryId, Collections.singletonList(priceSpecial.getCode()), createItineraryCallback);
                 }
             }
         };
 
         @Override
         public void bind(GroomingListItem item) {
-            boolean promoSpecialsEmpty= CollectionHelper.isNullOrEmpty(item.getPromoSpecialsList());
+            boolean promoSpecialsEmpty= PapyrusUtil.isNullOrEmpty(item.getPromoSpecialsList());
             if (!modifyMode && !promoSpecialsEmpty) {
                 txtAppliedTitle.setVisibility(View.VISIBLE);
                 recyclerViewPromo.setVisibility( View.VISIBLE);
@@ -1962,8 +1962,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         @Override
         public void bind(GroomingListItem item) {
-            String needToKnowMore = ResourceHelper.getString(R.string.is_there_anything);
-            String template = String.format("%s %s %s", needToKnowMore, item.getName(), ResourceHelper.getString(R.string.before_we_groom));
+            String needToKnowMore = Res.getString(R.string.is_there_anything);
+            String template = String.format("%s %s %s", needToKnowMore, item.getName(), Res.getString(R.string.before_we_groom));
 
             txtSummaryNeedToKnowMore.setText(template);
 
@@ -1999,8 +1999,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         private GroomingListItem headerItem = null;
 
         private void bindPhoneFields(final GroomingListItem item) {
-            String[] phoneTypes = ResourceHelper.getStringArray(R.array.phone_type);
-            phoneTypeSelector.setOptions(ResourceHelper.getString(R.string.phone_number_type_options_title),
+            String[] phoneTypes = Res.getStringArray(R.array.phone_type);
+            phoneTypeSelector.setOptions(Res.getString(R.string.phone_number_type_options_title),
                     Arrays.asList(phoneTypes), phoneTypeListener);
 
             phoneField.setTextWatcher(phoneTextWatcher);
@@ -2008,7 +2008,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             phoneType = item.phoneType;
 
             // Prefills the fields only when the stored number is valid and a type is set.
-            if (ValidationHelper.isValidPhoneNumber(phoneNumber) && !TextUtils.isEmpty(phoneType)) {
+            if (StringValidationUtils.isValidPhoneNumber(phoneNumber) && !TextUtils.isEmpty(phoneType)) {
                 phoneTypeSelector.setSelection(phoneType);
                 phoneField.setText(FormatHelper.formatPhoneInput(phoneNumber));
             }
@@ -2020,7 +2020,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             boolean valid = false;
 
             if (phoneNumber != null && !TextUtils.isEmpty(phoneType) && !TextUtils.isEmpty(phoneNumber))
-                valid = ValidationHelper.isValidPhoneNumber(phoneNumber);
+                valid = StringValidationUtils.isValidPhoneNumber(phoneNumber);
 
             return valid;
         }
@@ -2036,8 +2036,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private void updatePhoneTypeDescription() {
             String contentDescription =
-                    ResourceHelper.getString(R.string.phone_number_type_button) + ", " + phoneType + " " +
-                            ResourceHelper.getString(R.string.number_is_preselected);
+                    Res.getString(R.string.phone_number_type_button) + ", " + phoneType + " " +
+                            Res.getString(R.string.number_is_preselected);
 
             phoneTypeSelector.setOptionFrameContentDescription(contentDescription);
         }
@@ -2148,7 +2148,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // An empty title, or one equal to the zero-dollars string set by addSummaryTotal for
             // redeemed bundles, hides the description line.
             if (!TextUtils.isEmpty(item.getTitle())
-                    && !item.getTitle().equals(ResourceHelper.getString(R.string.zero_dollars))) {
+                    && !item.getTitle().equals(Res.getString(R.string.zero_dollars))) {
                 txtSummaryTotalPriceDescription.setVisibility(View.VISIBLE);
                 txtSummaryTotalPriceDescription.setText(item.getTitle());
             } else {
@@ -2199,7 +2199,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // Equal prices: the original is hidden and the final price is re-anchored to align top
             // and bottom with the add-on name.
             if (currentPrice.equalsIgnoreCase(splitPrices[1])) {
-                txtSummaryAddonFinalPrice.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.black));
+                txtSummaryAddonFinalPrice.setTextColor(Res.getColor(com.pk.payment_utils.R.color.black));
                 txtSummaryAddonOriginalPrice.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout = summaryAddonsConstraintLayout;
                 ConstraintSet constraintSet = new ConstraintSet();
@@ -2211,7 +2211,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 txtSummaryAddonFinalPrice.setVisibility(View.GONE);
                 txtSummaryAddonOriginalPrice.setVisibility(View.VISIBLE);
                 txtSummaryAddonOriginalPrice.setText(splitPrices[0]);
-                txtSummaryAddonOriginalPrice.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.black));
+                txtSummaryAddonOriginalPrice.setTextColor(Res.getColor(com.pk.payment_utils.R.color.black));
             }
         }
     }
@@ -2249,7 +2249,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                 txtSummaryServicePromoDescription.setVisibility(View.GONE);
                 txtSummaryServicePriceOriginal.setVisibility(View.GONE);
-                txtSummaryServicePriceFinal.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.black));
+                txtSummaryServicePriceFinal.setTextColor(Res.getColor(com.pk.payment_utils.R.color.black));
 
                 constraintSetServices.clone(constraintLayoutService);
                 constraintSetServices.connect(txtSummaryServicePriceFinal.getId(), ConstraintSet.TOP, txtSummaryService.getId(), ConstraintSet.TOP, 0);
@@ -2258,7 +2258,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             } else {
                 txtSummaryServicePriceOriginal.setVisibility(View.VISIBLE);
                 txtSummaryServicePriceOriginal.setPaintFlags(txtSummaryServicePriceOriginal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                txtSummaryServicePriceOriginal.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.inactive_gray));
+                txtSummaryServicePriceOriginal.setTextColor(Res.getColor(com.pk.payment_utils.R.color.inactive_gray));
 
                 constraintSetServices.clone(constraintLayoutService);
                 constraintSetServices.connect(txtSummaryServicePriceFinal.getId(), ConstraintSet.TOP, txtSummaryServicePriceOriginal.getId(), ConstraintSet.BOTTOM, 0);
@@ -2269,11 +2269,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 if (item.isBundle()) {
                     txtSummaryServicePromoDescription.setVisibility(View.GONE);
                     txtSummaryServicePriceOriginal.setText(timeSlotPrice);
-                    txtSummaryServicePriceFinal.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.black));
-                    txtSummaryServicePriceFinal.setText(ResourceHelper.getString(R.string.zero_dollars));
+                    txtSummaryServicePriceFinal.setTextColor(Res.getColor(com.pk.payment_utils.R.color.black));
+                    txtSummaryServicePriceFinal.setText(Res.getString(R.string.zero_dollars));
                 } else {
                     txtSummaryServicePriceOriginal.setText(item.getPrice());
-                    txtSummaryServicePriceFinal.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.loving_red));
+                    txtSummaryServicePriceFinal.setTextColor(Res.getColor(com.pk.payment_utils.R.color.loving_red));
                     txtSummaryServicePromoDescription.setText(item.getTitle());
                     txtSummaryServicePromoDescription.setVisibility(View.VISIBLE);
                 }
@@ -2306,7 +2306,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     txtAddon.setText(addon.getAddOnName());
                     txtAddonPrice.setText(formatPrice(dynamicPrice != null ? dynamicPrice.getOriginalPrice() : 0.00));
                     txtAddonPrice.setPaintFlags(txtAddonPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    txtAddonPrice.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.inactive_gray));
+                    txtAddonPrice.setTextColor(Res.getColor(com.pk.payment_utils.R.color.inactive_gray));
                     bookedPrice.setText(formatPrice(dynamicPrice != null ? dynamicPrice.getFinalPrice() : 0.00));
                     includedInPkgView.setVisibility(View.VISIBLE);
                 } else {
@@ -2373,18 +2373,18 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // Precedence: free-unit expiry first, then base-unit expiry, then overall expiry. Only
             // when all three are past is the expired text shown in the error colour.
             if (dateStrFree.after(today)) {
-                expiryTxt.setText(String.format(ResourceHelper.getString(R.string.exp_s), info.getBundleFreeUnitExpirationDate()));
-                useByDateTxt.setText(String.format(ResourceHelper.getString(R.string.free_units_package_use_by_date_s), info.getBundleFreeUnitExpirationDate()));
+                expiryTxt.setText(String.format(Res.getString(R.string.exp_s), info.getBundleFreeUnitExpirationDate()));
+                useByDateTxt.setText(String.format(Res.getString(R.string.free_units_package_use_by_date_s), info.getBundleFreeUnitExpirationDate()));
             } else
             if (dateStrBase.after(today)) {
-                expiryTxt.setText(String.format(ResourceHelper.getFormattedString(R.string.exp_s, info.getBundleBaseUnitExpirationDate())));
-                useByDateTxt.setText(String.format(ResourceHelper.getString(R.string.base_units_package_use_by_date_s), info.getBundleBaseUnitExpirationDate()));
+                expiryTxt.setText(String.format(Res.getFormattedString(R.string.exp_s, info.getBundleBaseUnitExpirationDate())));
+                useByDateTxt.setText(String.format(Res.getString(R.string.base_units_package_use_by_date_s), info.getBundleBaseUnitExpirationDate()));
             } else if (dateStrExp.after(today)) {
-                expiryTxt.setText(String.format(ResourceHelper.getFormattedString(R.string.exp_s, info.getBundleExpiryDate())));
+                expiryTxt.setText(String.format(Res.getFormattedString(R.string.exp_s, info.getBundleExpiryDate())));
                 useByDateTxt.setText("");
             } else {
-                expiryTxt.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.errorange));
-                expiryTxt.setText(String.format(ResourceHelper.getFormattedString(R.string.expired_s, info.getBundleExpiryDate())));
+                expiryTxt.setTextColor(Res.getColor(com.pk.payment_utils.R.color.errorange));
+                expiryTxt.setText(String.format(Res.getFormattedString(R.string.expired_s, info.getBundleExpiryDate())));
                 useByDateTxt.setText("");
             }
         }
@@ -2402,16 +2402,16 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void bindExpiryOnly(GroomingListItem info) {
-            expiryTxt.setText(String.format(ResourceHelper.getFormattedString(R.string.exp_s,
+            expiryTxt.setText(String.format(Res.getFormattedString(R.string.exp_s,
                     info.getBundleExpiryDate())));
             useByDateTxt.setText("");
             legalDisclaimerTxt.setVisibility(View.GONE);
         }
 
         private void bindDisclaimer() {
-            String paidServices = ResourceHelper.getString(R.string.legal_disclaimer_paid_services);
-            String faqs = ResourceHelper.getString(R.string.legal_disclaimer_faqs);
-            String fullDisclaimer = ResourceHelper.getString(R.string.legal_disclaimer_for_more_details);
+            String paidServices = Res.getString(R.string.legal_disclaimer_paid_services);
+            String faqs = Res.getString(R.string.legal_disclaimer_faqs);
+            String fullDisclaimer = Res.getString(R.string.legal_disclaimer_for_more_details);
             StringBuilder disclaimer = new StringBuilder(paidServices);
             disclaimer.append(" ");
             int start = disclaimer.length();
@@ -2423,22 +2423,22 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    StandAloneActivity.Companion.startWithStringAndInvoker(ResourceHelper.getString(R.string.bulk_packages_faq_url),
-                            ResourceHelper.getString(R.string.bulk_package_faq_title), 26, null);
+                    StandAloneActivity.Companion.startWithStringAndInvoker(Res.getString(R.string.bulk_packages_faq_url),
+                            Res.getString(R.string.bulk_package_faq_title), 26, null);
                 }
             };
             spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             legalDisclaimerTxt.setText(spannableString);
-            legalDisclaimerTxt.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.grey_4d4d4d));
+            legalDisclaimerTxt.setTextColor(Res.getColor(com.pk.payment_utils.R.color.grey_4d4d4d));
             legalDisclaimerTxt.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
 
         @Override
         public void bind(GroomingListItem item) {
-            redeemedTxt.setText(String.format(ResourceHelper.getString(R.string.s_units_redeemed), item.getBundleUnitsRedeemed()));
-            reservedTxt.setText(String.format(ResourceHelper.getString(R.string.s_units_reserved), item.getBundleUnitsReserved()));
-            availableTxt.setText(String.format(ResourceHelper.getString(R.string.s_units_available), item.getBundleUnitsAvailable()));
+            redeemedTxt.setText(String.format(Res.getString(R.string.s_units_redeemed), item.getBundleUnitsRedeemed()));
+            reservedTxt.setText(String.format(Res.getString(R.string.s_units_reserved), item.getBundleUnitsReserved()));
+            availableTxt.setText(String.format(Res.getString(R.string.s_units_available), item.getBundleUnitsAvailable()));
             bindDisclaimer();
 
             bindUnits(item);
@@ -2569,7 +2569,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 phoneNumber = phone.getPhoneNumber();
                 phoneType = phone.getPhoneType().toLowerCase(Locale.ROOT);
             }
-            callbacks.updateSummary(ValidationHelper.isValidPhoneNumber(phoneNumber)
+            callbacks.updateSummary(StringValidationUtils.isValidPhoneNumber(phoneNumber)
                             && !TextUtils.isEmpty(phoneType),
                     phoneNumber, phoneType,
                     selectedAppointment, serviceItinerary, notes, analyticsOrder);
@@ -2774,7 +2774,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         private void updateMaxPetMessage() {
             if (ExperienceRealmManager.getInstance().isMaxPetReached()) {
                 txtChildPetMessage.setVisibility(View.VISIBLE);
-                txtChildPetMessage.setText(ResourceHelper.getString(R.string.profile_max_pets));
+                txtChildPetMessage.setText(Res.getString(R.string.profile_max_pets));
             } else {
                 txtChildPetMessage.setVisibility(View.GONE);
             }
@@ -2908,7 +2908,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
             new ServiceAlertActivity.Builder()
                     .setTitle(R.string.we_re_sorry)
-                    .setMessageText(String.format("%s %s.", ResourceHelper.getString(R.string.your_pet_is_too_young), date))
+                    .setMessageText(String.format("%s %s.", Res.getString(R.string.your_pet_is_too_young), date))
                     .setNegativeButton(R.string.ok_cap)
                     .setListener(new ServiceAlertActivity.Listener() {
                         @Override
@@ -2929,7 +2929,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void showCallCenterAlert(final String displayMessage) {
-            String message = TextUtils.isEmpty(displayMessage) ? ResourceHelper.getString(R.string.please_call_pets_appointment) : displayMessage;
+            String message = TextUtils.isEmpty(displayMessage) ? Res.getString(R.string.please_call_pets_appointment) : displayMessage;
             new ServiceAlertActivity.Builder()
                     .setTitle(R.string.we_re_sorry)
                     .setMessageText(message)
@@ -3013,7 +3013,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 ApteligentLoggingHelper.startFlow("Grooming:MayIBookPets");
                 callbacks.setLoading(true);
 
-                ApiCallback<PetCanBook> canBookCallback = new ApiCallback<PetCanBook>() {
+                PSCallback<PetCanBook> canBookCallback = new PSCallback<PetCanBook>() {
                     @Override
                     public void onSucceed(PetCanBook data) {
                         ApteligentLoggingHelper.endFlow("Grooming:MayIBookPets");
@@ -3047,7 +3047,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                                 // call-center text for the wellbeing message. Other codes keep the
                                 // default.
                                 if (reason.getReasonCode().equalsIgnoreCase("CatHeartCondition")) {
-                                    message = ResourceHelper.getString(R.string.please_call_pets_wellbeing);
+                                    message = Res.getString(R.string.please_call_pets_wellbeing);
                                 }
                             }
 
@@ -3063,7 +3063,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         callbacks.setLoading(false);
                     }
                 };
-                GroomingApi.INSTANCE.checkCanBook(String.valueOf(pet.getPetId()), canBookCallback);
+                CustomerBookingApiManager.INSTANCE.getPetEligibilityV2(String.valueOf(pet.getPetId()), canBookCallback);
 
             }
         }
@@ -3110,11 +3110,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 // Services are prefetched for the store the flow will use: the reservation's
                 // store, the bundle's store, or the default.
                 if (rescheduling) {
-                    GroomingApi.INSTANCE.prefetchRescheduleServices(pet.getUuid(), Integer.toString(reservation.getStoreNumber()));
+                    CustomerBookingApiManager.INSTANCE.fetchGroomingServicesForStore(pet.getUuid(), Integer.toString(reservation.getStoreNumber()));
                 } else if (bundleBooking) {
-                    GroomingApi.INSTANCE.prefetchBundleServices(pet.getUuid(), bundleStoreNumber);
+                    CustomerBookingApiManager.INSTANCE.fetchPetServicesForStore(pet.getUuid(), bundleStoreNumber);
                 } else {
-                    GroomingApi.INSTANCE.prefetchServices(pet.getUuid());
+                    CustomerBookingApiManager.INSTANCE.fetchPetServicesForAllStores(pet.getUuid());
                 }
 
                 if (isBreathingChallenged(pet)) {
@@ -3234,7 +3234,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     txtAddress.setText(selectedStore.address());
                     txtNumber.setText(FormatHelper.formatStorePhone(selectedStore.getPhoneNumber()));
 
-                    GroomingApi.INSTANCE.prefetchServices(selectedPet.getUuid());
+                    CustomerBookingApiManager.INSTANCE.fetchPetServicesForAllStores(selectedPet.getUuid());
                 } else {
                     grpStore.setVisibility(View.GONE);
                     txtFindStore.setVisibility(View.GONE);
@@ -3259,14 +3259,14 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         public void onStoreCtaClick() {
             callbacks.setLoading(true);
 
-            ApiCallback<GroomingServiceContainer> serviceCallback = new ApiCallback<GroomingServiceContainer>() {
+            PSCallback<GroomingServiceContainer> serviceCallback = new PSCallback<GroomingServiceContainer>() {
                 @Override
                 public void onSucceed(GroomingServiceContainer data) {
                     callbacks.setLoading(false);
 
                     // An empty or missing service list goes to the unavailable row rather than the
                     // service step.
-                    if (data == null || CollectionHelper.isNullOrEmpty(data.getGroomingServiceRealmList())) {
+                    if (data == null || PapyrusUtil.isNullOrEmpty(data.getGroomingServiceRealmList())) {
                         outerAdapter().showServiceUnavailable(selectedStore, getAdapterPosition());
                     } else {
                         outerAdapter().onStoreSelected(selectedStore, getAdapterPosition());
@@ -3284,7 +3284,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 }
             };
 
-            GroomingApi.INSTANCE.loadServices(selectedPet.getUuid(), selectedStore.getStoreNumber(), serviceCallback);
+            CustomerBookingApiManager.INSTANCE.fetchPetServices(selectedPet.getUuid(), selectedStore.getStoreNumber(), serviceCallback);
         }
 
         public void onStoreChangeClick() {
@@ -3356,9 +3356,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     storeOpen = false;
                     selectStoreCta.setEnabled(false);
                     callbacks.setLoadingVisible(true);
-                    StylistRepository.Companion.getInstance().loadStylists(Integer.parseInt(selectedStore.getStoreNumber()), "Cat", new StylistCallback() {
+                    SharedStoreApiManager.INSTANCE.getAssociatesWithSkill(Integer.parseInt(selectedStore.getStoreNumber()), "Cat", new SkilledAssociateCallback() {
                         @Override
-                        public void onStylistsLoaded(ArrayList<GroomingEmployee> emps) {
+                        public void onAssociatesLoaded(ArrayList emps) {
                             storeOpen = !emps.isEmpty();
                             if (!storeOpen) {
                                 String sn = selectedStore.getStoreNumber();
@@ -3368,7 +3368,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                                     callbacks.showCatGroomingUnavailable(sn, cn, strName);
                             }
                             selectStoreCta.setEnabled(storeOpen);
-                            setStoreAlert(!storeOpen, ResourceHelper.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
+                            setStoreAlert(!storeOpen, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
                             callbacks.setLoadingVisible(false);
                         }
 
@@ -3414,7 +3414,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 // it the selected store; success and failure both refresh the display.
                 if (selectedStore.getStoreNumber().equals("0")) {
                     callbacks.setLoading(true);
-                    RemoteServices.INSTANCE.getStoreService().getStore(storeNumber).enqueue(new ApiCallback<StoresDto>() {
+                    RemoteServices.INSTANCE.getStoreService().getStore(storeNumber).enqueue(new PSCallback<StoresDto>() {
                         @Override
                         public void onSucceed(StoresDto data) {
                             Stores stores = StoreMappersKt.toStores(data);
@@ -3439,9 +3439,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         storeOpen = false;
                         selectStoreCta.setEnabled(false);
                         callbacks.setLoadingVisible(true);
-                        StylistRepository.Companion.getInstance().loadStylists(Integer.parseInt(selectedStore.getStoreNumber()), "Cat", new StylistCallback() {
+                        SharedStoreApiManager.INSTANCE.getAssociatesWithSkill(Integer.parseInt(selectedStore.getStoreNumber()), "Cat", new SkilledAssociateCallback() {
                             @Override
-                            public void onStylistsLoaded(ArrayList<GroomingEmployee> emps) {
+                            public void onAssociatesLoaded(ArrayList emps) {
                                 storeOpen = !emps.isEmpty();
                                 if (!storeOpen) {
                                     // Once set false, storeOpenForBooking stays false for this
@@ -3462,7 +3462,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                                     notifyItemChanged(items.indexOf(storeHeaderItem));
                                 }
                                 selectStoreCta.setEnabled(storeOpen);
-                                setStoreAlert(!storeOpen, ResourceHelper.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
+                                setStoreAlert(!storeOpen, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
                                 callbacks.setLoadingVisible(false);
                             }
 
@@ -3568,7 +3568,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
             final SelectedStore store = ExperienceRealmManager.getInstance().getSelectedStore();
 
-            ApiCallback<GroomingServiceContainer> reloadCallback = new ApiCallback<GroomingServiceContainer>() {
+            PSCallback<GroomingServiceContainer> reloadCallback = new PSCallback<GroomingServiceContainer>() {
                 @Override
                 public void onSucceed(GroomingServiceContainer data) {
                     callbacks.setLoading(false);
@@ -3588,7 +3588,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 }
             };
 
-            GroomingApi.INSTANCE.loadServices(selectedPet.getUuid(), store.getStoreNumber(), reloadCallback);
+            CustomerBookingApiManager.INSTANCE.fetchPetServices(selectedPet.getUuid(), store.getStoreNumber(), reloadCallback);
         }
 
         final GroomingAdapter outerAdapter() {
@@ -3716,7 +3716,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         // storeFromSearch to search again.
         selectedStore = new SelectedStore(result.Store.getLoyaltyStore());
         ExperienceRealmManager.getInstance().saveSelectedStoreToRealm(selectedStore);
-        GroomingApi.INSTANCE.prefetchServices(selectedPet.getUuid());
+        CustomerBookingApiManager.INSTANCE.fetchPetServicesForAllStores(selectedPet.getUuid());
 
         storeFromSearch = true;
 
@@ -3738,7 +3738,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             bundleStoreNumber = store.getStoreNumber();
             if (bundleStoreNumber.isEmpty()) {
                 callbacks.setLoading(true);
-                RemoteServices.INSTANCE.getStoreService().getStore(bundle.getPurchaseStore()).enqueue(new ApiCallback<StoresDto>() {
+                RemoteServices.INSTANCE.getStoreService().getStore(bundle.getPurchaseStore()).enqueue(new PSCallback<StoresDto>() {
                     @Override
                     public void onSucceed(StoresDto data) {
                         Stores stores = StoreMappersKt.toStores(data);
@@ -3763,7 +3763,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         this.reservation = reservation;
         // Only the first service job is used. Rescheduling turns on only when that job's pet
         // exists locally, and petID must be a decimal string.
-        if (!CollectionHelper.isNullOrEmpty(reservation.getPetServiceJobs())) {
+        if (!PapyrusUtil.isNullOrEmpty(reservation.getPetServiceJobs())) {
             serviceJob = reservation.getPetServiceJobs().get(0);
             reschedulePet = ExperienceRealmManager.getInstance().getLoyaltyPet(Integer.valueOf(serviceJob.realmGet$petID()));
             rescheduling = reschedulePet.getPetId() != 0;
@@ -3790,7 +3790,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         callbacks.setFlowStep(0);
         callbacks.setHeaderStep(0);
         items.clear();
-        petHeaderItem = GroomingListItem.header(ResourceHelper.getString(R.string.choose_a_pet), R.drawable.choose_pet, false, true);
+        petHeaderItem = GroomingListItem.header(Res.getString(R.string.choose_a_pet), R.drawable.choose_pet, false, true);
         items.add(petHeaderItem);
 
         petSelectionItem = GroomingListItem.petSelectionChild();
@@ -3820,9 +3820,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         // Any missing level (pets, engagements, service items) aborts the summary without touching
         // items or the flow step. The new itinerary and the bgmRedeemed update stay in effect.
-        if (CollectionHelper.isNullOrEmpty(serviceItinerary.getPets())) return;
-        if (CollectionHelper.isNullOrEmpty(serviceItinerary.getPets().get(0).getEngagements())) return;
-        if (CollectionHelper.isNullOrEmpty((serviceItinerary.getPets().get(0)).getEngagements().get(0).getPetServiceItems()))
+        if (PapyrusUtil.isNullOrEmpty(serviceItinerary.getPets())) return;
+        if (PapyrusUtil.isNullOrEmpty(serviceItinerary.getPets().get(0).getEngagements())) return;
+        if (PapyrusUtil.isNullOrEmpty((serviceItinerary.getPets().get(0)).getEngagements().get(0).getPetServiceItems()))
             return;
 
         callbacks.setFlowStep(4);
@@ -3895,7 +3895,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         StringBuilder addonNames;
         StringBuilder addonPrices;
         double addonTotalPrice = 0.0;
-        if (!CollectionHelper.isNullOrEmpty(petServiceItems.getAddOns())) {
+        if (!PapyrusUtil.isNullOrEmpty(petServiceItems.getAddOns())) {
             enhancedAddon = null;
             if (petServiceItems.getAddOns().size() > 0) {
                 for (GroomingItineraryAddon addon : petServiceItems.getAddOns()) {
@@ -3982,22 +3982,22 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         items.add(GroomingListItem.summaryPromoWithSpecials(couponList));
 
         //Store
-        items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.valbenia_location)));
+        items.add(GroomingListItem.summaryTitle(Res.getString(R.string.valbenia_location)));
 
         items.add(GroomingListItem.summaryStore(selectedStore));
 
         if (selectedEmployee != null) {
-            items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.stylist)));
+            items.add(GroomingListItem.summaryTitle(Res.getString(R.string.stylist)));
 
             String employeeName = TextUtils.isEmpty(selectedEmployee.getName()) ?
-                    ResourceHelper.getString(R.string.any_associate) : selectedEmployee.getName();
+                    Res.getString(R.string.any_associate) : selectedEmployee.getName();
             items.add(GroomingListItem.summaryParent(employeeName, com.pk.payment_utils.R.color.deep_gray));
         }
 
         items.add(GroomingListItem.summaryDivider());
 
         //Parent
-        items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.pet_parent_details)));
+        items.add(GroomingListItem.summaryTitle(Res.getString(R.string.pet_parent_details)));
 
         final LoyaltyCustomer customer = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm();
         String parentDetails = String.format("%s\n%s\n", customer.fullName(), customer.getEmail());
@@ -4020,7 +4020,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         callbacks.trackOrder(dayStr, timeStr, selectedEmployee.getName());
 
         analyticsOrder.setServicePetType(selectedPet.getSpeciesName());
-        analyticsOrder.setServiceType(ResourceHelper.getString(R.string.grooming_camel));
+        analyticsOrder.setServiceType(Res.getString(R.string.grooming_camel));
         analyticsOrder.setStoreCountry(selectedStore.getCountryCode());
 
         // Appointment date for analytics as yyyyMMdd; the revenue label is "<grooming>_<month
@@ -4034,7 +4034,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         SimpleDateFormat monthYearFormat = new SimpleDateFormat("MMMMyyyy", Locale.getDefault());
         String monthYear = monthYearFormat.format(date);
-        analyticsOrder.setRevenue(String.format("%s_%s", ResourceHelper.getString(R.string.grooming_camel), monthYear));
+        analyticsOrder.setRevenue(String.format("%s_%s", Res.getString(R.string.grooming_camel), monthYear));
         analyticsOrder.setRevenuePrice(serviceItinerary.getBookedPrice());
         trackFlowStep("EstimatedTotal");
     }
@@ -4096,7 +4096,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             couponList.addAll(itineraryDynamicPrice.getSpecials());
         }
 
-        if (!CollectionHelper.isNullOrEmpty(petServiceItems.getAddOns())) {
+        if (!PapyrusUtil.isNullOrEmpty(petServiceItems.getAddOns())) {
             if (petServiceItems.getAddOns().size() > 0) {
                 GroomingItineraryAddon addonForReview = null;
                 for (GroomingItineraryAddon gAddon : petServiceItems.getAddOns()) {
@@ -4137,22 +4137,22 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         items.add(GroomingListItem.confirmDivider());
 
         //Store
-        items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.valbenia_location)));
+        items.add(GroomingListItem.summaryTitle(Res.getString(R.string.valbenia_location)));
 
         items.add(GroomingListItem.summaryStore(selectedStore));
 
         if (selectedEmployee != null) {
-            items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.stylist)));
+            items.add(GroomingListItem.summaryTitle(Res.getString(R.string.stylist)));
 
             String employeeName = TextUtils.isEmpty(selectedEmployee.getName()) ?
-                    ResourceHelper.getString(R.string.any_associate) : selectedEmployee.getName();
+                    Res.getString(R.string.any_associate) : selectedEmployee.getName();
             items.add(GroomingListItem.summaryParent(employeeName));
         }
 
         items.add(GroomingListItem.summaryDivider());
 
         //Parent
-        items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.pet_parent_details)));
+        items.add(GroomingListItem.summaryTitle(Res.getString(R.string.pet_parent_details)));
 
         final LoyaltyCustomer customer = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm();
         final LoyaltyPhoneNumber primaryPhone = customer.getPrimaryPhoneNumber();
@@ -4176,19 +4176,19 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
 
         //Cancelation Policy
-        items.add(GroomingListItem.confirmPolicy(ResourceHelper.getString(R.string.cancelation_policy), cancelationPolicy));
+        items.add(GroomingListItem.confirmPolicy(Res.getString(R.string.cancelation_policy), cancelationPolicy));
 
         items.add(GroomingListItem.summaryDivider());
 
 
         //Vaccination Policy
-        items.add(GroomingListItem.confirmPolicy(ResourceHelper.getString(com.pk.payment_utils.R.string.vaccination_policy), vaccinationPolicy));
+        items.add(GroomingListItem.confirmPolicy(Res.getString(com.pk.payment_utils.R.string.vaccination_policy), vaccinationPolicy));
 
         items.add(GroomingListItem.summaryDivider());
 
 
         //Pricing Policy
-        items.add(GroomingListItem.confirmPolicy(ResourceHelper.getString(R.string.pricing_policy), pricingPolicy));
+        items.add(GroomingListItem.confirmPolicy(Res.getString(R.string.pricing_policy), pricingPolicy));
 
         items.add(GroomingListItem.summaryDivider());
 

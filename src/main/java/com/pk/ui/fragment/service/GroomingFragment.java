@@ -273,7 +273,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			serviceProgressView.setSelectedPosition(0);
 			setAnalyticsPosition(0);
 
-			viewModel.getSelectedStore().j(requireActivity(), selectedStore -> {
+			viewModel.getSelectedStore().observe(requireActivity(), selectedStore -> {
 				groomingAdapter.updateSelectedStore(selectedStore);
 			});
 
@@ -382,7 +382,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 				exitGroomingFlow();
 			}
 		};
-		CustomerBookingApiManager.instance.getCustomerBookingData(psCallback);
+		CustomerBookingApiManager.INSTANCE.fetchCustomerData(psCallback);
 	}
 
 	private void doOnCustomerCanBookSucceed() {
@@ -687,7 +687,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		if (isReschedule && rescheduleRequest != null) {
 			showLoading(true);
 			groomingAdapter.onRescheduleSubmitted();
-			CustomerBookingApiManager.instance.rescheduleService(rescheduleRequest, new PSCallback<CreateItineraryResponseObject>(){
+			CustomerBookingApiManager.INSTANCE.rescheduleService(rescheduleRequest, new PSCallback<CreateItineraryResponseObject>(){
 				@Override
 				public void onSucceed(CreateItineraryResponseObject result) {
 					callAnalytics();
@@ -725,7 +725,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		// each is used.
 		String serviceItineraryId = String.valueOf(groomItinerary.getItineraryId());
 		String engagementId = String.valueOf(groomItinerary.getPets().get(0).getEngagements().get(0).getEngagementId());
-		PreCheckinQuestionnaireActivity.Opener.open(serviceItineraryId, engagementId, (result, data) -> {
+		PreCheckinQuestionnaireActivity.Opener.startPreCheckin(serviceItineraryId, engagementId, (result, data) -> {
 			// A completed questionnaire opens the upcoming appointments and closes this screen.
 			// Any other result hides all CTAs.
 			if (result == Activity.RESULT_OK) {
@@ -1062,7 +1062,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			}
 
 		};
-		CustomerBookingApiManager.instance.updatePhoneAndFinalizeItinerary(groomPhoneNumber, groomPhoneType, groomItinerary, groomNotes, psCallback);
+		CustomerBookingApiManager.INSTANCE.updatePhoneIfNeededAndFinalizeItinerary(groomPhoneNumber, groomPhoneType, groomItinerary, groomNotes, psCallback);
 
 	}
 
