@@ -969,35 +969,35 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             super(view);
         }
 
-        private final GroomingServicesAdapter.Listener serviceListener = new GroomingServicesAdapter.Listener() {
+        private final GroomingServicesAdapter.GroomingServiceCallback serviceListener = new GroomingServicesAdapter.GroomingServiceCallback() {
             @Override
-            public void onLoading(boolean loading) {
+            public void onLoadingChanged(boolean loading) {
                 callbacks.setLoading(loading);
             }
 
             @Override
-            public void onHeaderStepChanged(int step) {
+            public void onStepChanged(int step) {
                 callbacks.setHeaderStep(step);
             }
 
             @Override
-            public void onBgmRedeemedChanged(final boolean bgmRedeemed) {
+            public void onBundleFlagChanged(final boolean bgmRedeemed) {
                 GroomingAdapter.this.bgmRedeemed = bgmRedeemed;
 
             }
 
             @Override
-            public void onPamperingPriceChanged(double pamperingPrice) {
+            public void onPackagePriceChanged(double pamperingPrice) {
                 priceTracker.setPamperingPrice(pamperingPrice);
             }
 
             @Override
-            public void onServicePreviewed(GroomingService service) {
+            public void onServiceSet(GroomingService service) {
                 presenter.onServiceSelected(service, null);
             }
 
             @Override
-            public void onServiceConfirmed(GroomingService service, List<GroomingAddon> addons, Boolean pamperingAvailable, Boolean redemptionId) {
+            public void onSelectionCommitted(GroomingService service, List addons, Boolean pamperingAvailable, Boolean redemptionId) {
                 outerAdapter().onServiceSelected(service, addons, getAdapterPosition(), pamperingAvailable, redemptionId);
                 if (null != service.getPamperingEnhancedAddOn()) {
                     trackFlowStep("pampering_package");
@@ -1005,14 +1005,14 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public void onServiceChangeRequested() {
+            public void onEditRequested() {
 
                 // Changing a completed service after a date search clears later choices, so the
                 // user confirms first. Otherwise the selection and all tracked prices just reset.
                 if (serviceHeaderItem.isComplete() && !TextUtils.isEmpty(appointmentSearchQuery)) { //Show alert only if there is a selection
                     confirmServiceChange();
                 } else {
-                    servicesAdapter.resetSelection(petServiceKey, null, null);
+                    servicesAdapter.loadServiceItems(petServiceKey, null, null);
                     priceTracker.setServicePrice(0.0);
                     priceTracker.setAddonPrice(0.0);
                     priceTracker.setPamperingPrice(0.0);
@@ -1020,7 +1020,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public void onAddonPriceChanged(double addonPrice) {
+            public void onAddonTotalChanged(double addonPrice) {
                 priceTracker.setAddonPrice(addonPrice);
             }
 
@@ -1030,20 +1030,20 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public void onPamperingPackageViewed() {
+            public void onSelectionReset() {
                 trackFlowStep("pampering_package");
             }
 
             @Override
-            public void onServiceInfoRequested(int serviceId, String storeNumber) {
+            public void onError(int serviceId, String storeNumber) {
                 presenter.onServiceInfoRequested(serviceId, storeNumber);
             }
 
             @Override
-            public void onAddonsCleared() {
+            public void onPackageCancelled() {
                 // Rows after the service step go before the services list is reset.
                 clearAfterAddons();
-                servicesAdapter.resetSelection(petServiceKey, null, null);
+                servicesAdapter.loadServiceItems(petServiceKey, null, null);
             }
         };
 
@@ -1061,7 +1061,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                             clearAfterAddons();
                             trackFlowStep("SelectService");
                             presenter.onServiceStepRevisited();
-                            servicesAdapter.resetSelection(petServiceKey, null, null);
+                            servicesAdapter.loadServiceItems(petServiceKey, null, null);
                         }
 
                         @Override
@@ -1087,7 +1087,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             if (serviceLayoutManager == null) {
                 serviceLayoutManager = new LinearLayoutManager(recyclerViewPetServices.getContext()) {
                     @Override
-                    public boolean q() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 };
@@ -1162,7 +1162,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 GroomingService service = GroomingRealmManager.getInstance().getGroomingService(jobServiceId);
                 List<GroomingAddon> addons = buildAddonList();
 
-                serviceListener.onServiceConfirmed(service, addons, pamperingAvailable, false);
+                serviceListener.onSelectionCommitted(service, addons, pamperingAvailable, false);
             } else {
                 PSCallback<Object> groomingListener = new PSCallback<Object>() {
                     @Override
@@ -1176,7 +1176,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         // instead.
                         if (service.getPetServiceId() == jobServiceId) {
                             List<GroomingAddon> addons = buildAddonList();
-                            serviceListener.onServiceConfirmed(service, addons, pamperingAvailable, false);
+                            serviceListener.onSelectionCommitted(service, addons, pamperingAvailable, false);
                         } else {
                             showEmptyServices(new GroomingService());
                         }
@@ -1250,13 +1250,13 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void showEmptyServices(GroomingService service) {
-            servicesAdapter.showServices(true, petServiceItem.getPetServiceKey(), service, selectedAddons);
+            servicesAdapter.loadQuickServiceItems(true, petServiceItem.getPetServiceKey(), service, selectedAddons);
 
             recyclerViewPetServices.setAdapter(servicesAdapter);
         }
 
         private void showServices(GroomingService service, boolean bgmAvailable) {
-            servicesAdapter.showBundleService(petServiceItem.getPetServiceKey(), service, selectedAddons, bgmAvailable);
+            servicesAdapter.loadBundleServiceItems(petServiceItem.getPetServiceKey(), service, selectedAddons, bgmAvailable);
 
             recyclerViewPetServices.setAdapter(servicesAdapter);
         }
@@ -1279,14 +1279,26 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             return GroomingAdapter.this;
         }
 
-        private final GroomingAppointmentAdapter.Listener appointmentListener = new GroomingAppointmentAdapter.Listener() {
+        private final GroomingAppointmentAdapter.GroomingAppointmentCallback appointmentListener = new GroomingAppointmentAdapter.GroomingAppointmentCallback() {
             @Override
-            public void onLoading(boolean loading) {
+            public void onDateChanged() {
+            }
+
+            @Override
+            public void onSlotSelectStarted() {
+            }
+
+            @Override
+            public void onDatesLoaded() {
+            }
+
+            @Override
+            public void setLoading(boolean loading) {
                 callbacks.setLoading(loading);
             }
 
             @Override
-            public void onDateChanged(String lastSearchDate, boolean loadMore) {
+            public void onDateSelected(String lastSearchDate, boolean loadMore, boolean postpone) {
                 searchQuery = lastSearchDate;
                 outerAdapter().appointmentSearchQuery = searchQuery;
                 if (!loadMore) {
@@ -1296,7 +1308,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public void onEmployeeChanged(int employeeIdFromAdapter, String name, boolean loadMore) {
+            public void onAssociateChanged(int employeeIdFromAdapter, String name, boolean loadMore) {
                 int tempEmployeeId = 0;
                 String groomingKey = String.format("%s:%s", selectedStore.getStoreNumber(), selectedService.getPetServiceId());
                 List<GroomingEmployee> groomingEmployeeList = GroomingRealmManager.getInstance().getGroomingEmployeeContainer(groomingKey).getGroomingEmployeeRealmList();
@@ -1324,7 +1336,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public boolean isBundleExpiredOn(String lastSearchDate) {
+            public boolean isPackageExpiredDate(String lastSearchDate) {
                 // Applies only in modify mode with the modify flag on. A date after the bundle
                 // expiry counts as expired only while units are still reserved.
                 if (FeatureFlag.AndroidModifyAppointment.isEnabled()
@@ -1340,7 +1352,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public void onTimeSlotSelected(GroomingEmployee groomingEmployee, GroomingTimeSlot groomingTimeSlot) {
+            public void onSlotSelected(GroomingEmployee groomingEmployee, GroomingTimeSlot groomingTimeSlot) {
                 selectedEmployee = groomingEmployee;
                 timeSlotPrice = groomingTimeSlot.price();
                 selectedTimeSlot = groomingTimeSlot;
@@ -1491,7 +1503,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         public void bind(final GroomingListItem item) {
             recyclerViewAppointment.setLayoutManager(new LinearLayoutManager(recyclerViewAppointment.getContext()) {
                 @Override
-                public boolean q() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });
@@ -1503,7 +1515,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             petName = selectedPet.getPetName();
 
             appointmentAdapter = new GroomingAppointmentAdapter(callbacks.getFlowName(), appointmentListener, bgmRedeemed, modifyMode ,selectedService , reservation);
-            appointmentAdapter.setStoreAndService(selectedStore, petServiceId, selectedPet.getUuid());
+            appointmentAdapter.setStoreContext(selectedStore, petServiceId, selectedPet.getUuid());
 
             if (FeatureFlag.AndroidModifyAppointment.isEnabled()) {
                 String key = String.format("%s:%s", selectedStore.getStoreNumber(), selectedService.getPetServiceId());
@@ -1514,9 +1526,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         employeePreference = containerAvailable.getGroomingEmployeeRealmList().get(i).getName();
                     }
                 }
-                appointmentAdapter.setPetAndEmployee(selectedPet.getPetName(),serviceJob.realmGet$employeeID(),employeePreference);
+                appointmentAdapter.showLoadingItems(selectedPet.getPetName(),serviceJob.realmGet$employeeID(),employeePreference);
             } else {
-                appointmentAdapter.setPetName(selectedPet.getPetName());
+                appointmentAdapter.showLoadingItems(selectedPet.getPetName(), 0, "");
             }
 
             recyclerViewAppointment.setAdapter(appointmentAdapter);
@@ -1538,9 +1550,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // In modify mode the list was cleared, so the offset leaves out the earlier header
             // heights. Otherwise it scrolls past them, the appointment list and the last header.
             if (modifyMode) {
-                offset =  appointmentAdapter.getListHeight() + lastHeaderHeight;
+                offset =  appointmentAdapter.getTotalHeight() + lastHeaderHeight;
             } else {
-                offset = headerHeightSum + appointmentAdapter.getListHeight() + lastHeaderHeight;
+                offset = headerHeightSum + appointmentAdapter.getTotalHeight() + lastHeaderHeight;
             }
 
             callbacks.setProgress(0);
@@ -1561,9 +1573,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     // An empty or missing slot list shows the no-slots message. The search button
                     // hides only after a successful load.
                     if (data == null || PapyrusUtil.isNullOrEmpty(data.getGroomingTimeSlotRealmList())) {
-                        appointmentAdapter.showNoTimeSlots(petName, searchQuery, employeeId, employeeName);
+                        appointmentAdapter.showSlotsForDate(petName, searchQuery, employeeId, employeeName);
                     } else {
-                        appointmentAdapter.showTimeSlots(petName, searchQuery, employeeId, employeeName, data);
+                        appointmentAdapter.showSlotsWithContainer(petName, searchQuery, employeeId, employeeName, data, false);
                     }
 
                     txtAppointmentSearch.setVisibility(View.GONE);
@@ -1572,7 +1584,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                 @Override
                 public void otherwise() {
-                    appointmentAdapter.showNoTimeSlots(petName, searchQuery, employeeId, employeeName);
+                    appointmentAdapter.showSlotsForDate(petName, searchQuery, employeeId, employeeName);
                     scheduleScrollToAppointments();
                 }
             };
@@ -1597,7 +1609,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     @Override
                     public void onAssociatesLoaded(ArrayList doneStylists) {
                         if (doneStylists.isEmpty()) {
-                            appointmentAdapter.showMessage(petName, searchQuery, employeeId, employeeName, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
+                            appointmentAdapter.showSlotsWithSubtitle(petName, searchQuery, employeeId, employeeName, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
                             txtAppointmentSearch.setVisibility(View.GONE);
 
                             callbacks.showCatGroomingUnavailable(storeNumber, selectedStore.getStoreNumber(), selectedStore.getStoreName());
@@ -1608,7 +1620,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                     @Override
                     public void otherwise() {
-                        appointmentAdapter.showMessage(petName, searchQuery, employeeId, employeeName, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
+                        appointmentAdapter.showSlotsWithSubtitle(petName, searchQuery, employeeId, employeeName, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
                     }
                 });
             } else
@@ -1892,9 +1904,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             super(view);
         }
 
-        private final GroomingSummaryPromoAdapter.Listener promoSelectionListener = new GroomingSummaryPromoAdapter.Listener() {
+        private final GroomingSummaryPromoAdapter.PromoCodeListener promoSelectionListener = new GroomingSummaryPromoAdapter.PromoCodeListener() {
             @Override
-            public void onSpecialClick(PriceSpecial priceSpecial) {
+            public void onPromoRemoved(PriceSpecial priceSpecial) {
                 callbacks.setLoading(true);
                 if (!TextUtils.isEmpty(priceSpecial.getCode())) {
                     int itineraryId = serviceItinerary.getItineraryId();
@@ -1928,13 +1940,13 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 recyclerViewPromo.setVisibility( View.VISIBLE);
                 recyclerViewPromo.setLayoutManager(new LinearLayoutManager(recyclerViewPromo.getContext()) {
                     @Override
-                    public boolean q() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 });
 
                 GroomingSummaryPromoAdapter adapter = new GroomingSummaryPromoAdapter();
-                adapter.setSpecials(item.getPromoSpecialsList());
+                adapter.setItems(item.getPromoSpecialsList());
                 StringBuilder builder = new StringBuilder();
                 for (PriceSpecial special : item.getPromoSpecialsList()) {
                     builder.append(special.getName()).append(";");
@@ -2174,7 +2186,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         private void setupAddonList() {
             recyclerSummaryAddons.setLayoutManager(new LinearLayoutManager(recyclerSummaryAddons.getContext()) {
                 @Override
-                public boolean q() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });
@@ -2733,7 +2745,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             if (petLayoutManager == null) {
                 petLayoutManager = new LinearLayoutManager(petRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false) {
                     @Override
-                    public boolean q() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 };
@@ -3514,7 +3526,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         public void bind(GroomingListItem item) {
             recyclerViewSavedStore.setLayoutManager(new LinearLayoutManager(recyclerViewSavedStore.getContext()) {
                 @Override
-                public boolean q() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });

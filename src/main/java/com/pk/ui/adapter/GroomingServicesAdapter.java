@@ -618,7 +618,7 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
 
             addonsRecyclerView.setLayoutManager(new LinearLayoutManager(addonsRecyclerView.getContext()) {
                 @Override
-                public boolean q() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });
@@ -769,7 +769,7 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
             SolrarenHelper.INSTANCE.trackScreen(CSQScreenGroups.Grooming.GROOMING_SELECT_A_SERVICE);
             pamperingRecyclerView.setLayoutManager(new LinearLayoutManager(pamperingRecyclerView.getContext()) {
                 @Override
-                public boolean q() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });
@@ -919,7 +919,7 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
             if (layoutManager == null) {
                 layoutManager = new LinearLayoutManager(addonsRecyclerView.getContext()) {
                     @Override
-                    public boolean q() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 };
