@@ -84,6 +84,10 @@ import com.pk.android_caching_resource.data.old_data.pet.Breed;
 import com.pk.android_caching_resource.dto.StoresDto;
 import com.pk.android_caching_resource.mappers.StoreMappersKt;
 import com.pk.android_remote_resource.remote_util.RemoteServices;
+import com.pk.android_shared_resources.util.AppLogCategory;
+import com.pk.android_shared_resources.util.AppLogLevel;
+import com.pk.android_shared_resources.util.AppLogMessage;
+import com.pk.android_shared_resources.util.SentryLoggingHelper;
 import com.pk.data.manager.PetSelectionManager;
 import com.pk.data.model.analytics.AnalyticsOrder;
 import com.pk.data.model.analytics.GroomingPriceTracker;
@@ -96,6 +100,7 @@ import com.pk.ui.activity.GroomingMapStoreActivity;
 import com.pk.ui.activity.PreCheckinQuestionnaireActivity;
 import com.pk.ui.activity.RemovePetActivity;
 import com.pk.ui.activity.ServiceAlertActivity;
+import com.pk.ui.fragment.service.GroomingFragment;
 import com.pk.ui.activity.SpeciesSelectActivity;
 import com.pk.ui.activity.StandAloneActivity;
 import com.pk.ui.appointments.AppointmentsActivity;
@@ -246,6 +251,209 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         this.callbacks = callbacks;
         presenter = new GroomingPresenter(dataSource);
         modifyMode = isModifying;
+    }
+
+    /**
+     * The booking screen's form: the adapter reports its steps to the screen's progress listener
+     * and asks the host activity for the store search.
+     */
+    public GroomingAdapter(final Context context, final GroomingProgressListener progressListener, final SentryLoggingHelper sentryLoggingHelper,
+                           boolean isModifying, final GroomingFragment.OnStoreChangeListener storeChangeListener) {
+        this(context, new ProgressCallbacks(progressListener), new GroomingDataSource(), isModifying);
+        this.sentryLoggingHelper = sentryLoggingHelper;
+        ((ProgressCallbacks) callbacks).adapter = this;
+        ((ProgressCallbacks) callbacks).storeChangeListener = storeChangeListener;
+    }
+
+    private SentryLoggingHelper sentryLoggingHelper;
+    private String preselectedServiceSku;
+    private int selectedTimeAttempts = 0;
+
+    public void setPreselectedServiceSku(String sku) {
+        preselectedServiceSku = sku;
+    }
+
+    public LoyaltyPet getSelectedPet() {
+        return selectedPet;
+    }
+
+    /** How many time slots the customer picked in this booking. */
+    public int getSelectedTimeAttempts() {
+        return selectedTimeAttempts;
+    }
+
+    public void logAppointmentSelected(String date, String time, String storeId) {
+        if (sentryLoggingHelper != null) {
+            sentryLoggingHelper.pushSentryBreadcrumb(String.format(AppLogMessage.GROOMING_APPOINTMENT_SELECTED.getMessageText(), date, time, storeId),
+                    AppLogLevel.INFO.getLevel(), AppLogCategory.NAVIGATION);
+        }
+    }
+
+    public void logAppointmentEntered() {
+        if (sentryLoggingHelper != null) {
+            sentryLoggingHelper.pushSentryBreadcrumb(AppLogMessage.GROOMING_APPOINTMENT_ENTERED.getMessageText(), AppLogLevel.INFO.getLevel(), AppLogCategory.NAVIGATION);
+        }
+    }
+
+    /** The reschedule of the chosen slot is sent by the screen; its flow ends in the screen's callback. */
+    public void onRescheduleSubmitted() {
+        ApteligentLoggingHelper.startFlow("Grooming:Appointments");
+    }
+
+    /** A store chosen in the host's store search becomes the booking's store. */
+    private void onStoreChosen(SelectedStore store) {
+        selectedStore = store;
+        ExperienceRealmManager.getInstance().saveSelectedStoreToRealm(selectedStore);
+        CustomerBookingApiManager.INSTANCE.fetchPetServicesForAllStores(selectedPet.getUuid());
+        storeFromSearch = true;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The adapter's host hooks answered by the booking screen's progress listener.
+     */
+    private static class ProgressCallbacks implements GroomingCallbacks {
+        private final GroomingProgressListener listener;
+        private GroomingAdapter adapter;
+        private GroomingFragment.OnStoreChangeListener storeChangeListener;
+
+        ProgressCallbacks(GroomingProgressListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void setLoading(boolean isLoading) {
+            listener.showLoading(isLoading);
+        }
+
+        @Override
+        public void showConflictDialog() {
+            listener.showModifyAppointmentNotAvailable();
+        }
+
+        @Override
+        public void setFlowStep(int step) {
+            listener.setAnalyticsPosition(step);
+            listener.updateProgressBySelection(step);
+        }
+
+        @Override
+        public void setHeaderStep(int step) {
+        }
+
+        @Override
+        public void showPage(int page, ServiceItinerary serviceItinerary) {
+            listener.updateProgressByCompletion(page, serviceItinerary);
+        }
+
+        @Override
+        public String getFlowName() {
+            return listener.getBookingFlow();
+        }
+
+        @Override
+        public void setLoadingVisible(boolean visible) {
+            listener.showLoading(visible);
+        }
+
+        @Override
+        public void resetNavigation() {
+        }
+
+        @Override
+        public void resetCheckout() {
+            listener.clearRecyclerPool();
+        }
+
+        @Override
+        public void resetPetFlow() {
+            listener.logGroomingBookAnotherPet();
+        }
+
+        @Override
+        public void trackOrder(String date, String time, String groomEmpName) {
+            listener.logAppointmentSelected(date, time, adapter.selectedStore == null ? "" : adapter.selectedStore.getStoreNumber());
+        }
+
+        @Override
+        public void clearSteps() {
+        }
+
+        @Override
+        public void clearBooking() {
+            listener.clearRealmData();
+        }
+
+        @Override
+        public void clearAppointmentList() {
+            listener.clearRecyclerPool();
+        }
+
+        @Override
+        public void scrollTo(int offset, int position) {
+            listener.scrollGroomingRecyclerBy(offset, position);
+        }
+
+        @Override
+        public void updateSummary(boolean isValid, String number, String type, Appointment selectedAppointment,
+                                  ServiceItinerary serviceItinerary, String s, AnalyticsOrder analyticsOrder) {
+            listener.showReviewCta(isValid, number, type, selectedAppointment, serviceItinerary, s, analyticsOrder);
+        }
+
+        @Override
+        public void startPrecheckin() {
+            listener.logGroomingCompleteCheckInSelected();
+        }
+
+        @Override
+        public void bookNow() {
+            listener.logGroomingCompleteBookingSelected();
+        }
+
+        @Override
+        public void onOrderConfirmed() {
+        }
+
+        @Override
+        public void onConfirmationShown() {
+            listener.logGroomingConfirmationSelectionEntered();
+        }
+
+        @Override
+        public void trackSummaryViewed() {
+            listener.logGroomingSummaryEntered();
+        }
+
+        @Override
+        public void reschedule(RescheduleRequest rescheduleRequest) {
+            listener.onTimeSlotSelected(rescheduleRequest);
+        }
+
+        @Override
+        public void setProgress(int progress) {
+        }
+
+        @Override
+        public void setNotes(String notes) {
+            listener.setNotes(notes);
+        }
+
+        @Override
+        public void addToCalendar() {
+            listener.addToCalendar();
+        }
+
+        @Override
+        public void openStoreSearch(String storeNumber, String countryName) {
+            if (storeChangeListener != null) {
+                storeChangeListener.onChangeStoreClicked(storeNumber, adapter::onStoreChosen);
+            }
+        }
+
+        @Override
+        public void showCatGroomingUnavailable(String storeNumber, String countryName, String storeName) {
+            listener.onSelectedStoreWithNoCatAssociate(storeNumber, "", storeName);
+        }
     }
 
     private void onPetSelected(final LoyaltyPet pet, final int position) {
@@ -1049,13 +1257,13 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private void confirmServiceChange() {
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.change_service_q)
-                    .setMessage(R.string.changing_service_remove_prior)
-                    .setNegativeButton(R.string.keep_service)
-                    .setPositiveButton(R.string.change_service)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setTitleRes(R.string.change_service_q)
+                    .setMessageRes(R.string.changing_service_remove_prior)
+                    .setNegativeRes(R.string.keep_service)
+                    .setPositiveRes(R.string.change_service)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
                             // Clears rows from the add-on step on, then restarts the service
                             // selection.
                             clearAfterAddons();
@@ -1065,7 +1273,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -1356,6 +1564,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 selectedEmployee = groomingEmployee;
                 timeSlotPrice = groomingTimeSlot.price();
                 selectedTimeSlot = groomingTimeSlot;
+                selectedTimeAttempts++;
 
                 AnalyticsTrackingHelper.trackGroomingSectionVisit("ChooseAppointmentCompleted");
 
@@ -2094,7 +2303,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             bindPhoneFields(item);
         }
 
-        private final PSOptions.OptionListener phoneTypeListener = type -> onPhoneTypeChanged(type);
+        private final PSOptions.PSOptionsListener phoneTypeListener = type -> onPhoneTypeChanged(type);
 
         private final TextWatcher phoneTextWatcher = new TextWatcher() {
             int lastLength = 0;
@@ -2482,7 +2691,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             } else {
                 image = item.getImageUrl();
             }
-            Glide.u(MainApplication.get()).u(image).C0(imgPetCircle);
+            Glide.with(MainApplication.get()).load(image).into(imgPetCircle);
         }
     }
 
@@ -2526,7 +2735,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         @Override
         public void bind(GroomingListItem item) {
-            Glide.u(MainApplication.get()).v(item.getImageUrl()).C0(imgPetIcon);
+            Glide.with(MainApplication.get()).load(item.getImageUrl()).into(imgPetIcon);
             imgCheck.setVisibility(item.isComplete() ? View.VISIBLE : View.GONE);
             layoutHead.setBackgroundResource(item.isComplete() ? R.drawable.service_head_bg_green : R.drawable.service_head_bg_blue);
 
@@ -2845,13 +3054,13 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private void confirmPetRemoval(LoyaltyPet pet) {
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.remove_pet_q)
-                    .setMessage(R.string.if_you_remove_selections_cleared)
-                    .setNegativeButton(com.pk.payment_utils.R.string.cancel_camel)
-                    .setPositiveButton(com.pk.payment_utils.R.string.continue_camel)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setTitleRes(R.string.remove_pet_q)
+                    .setMessageRes(R.string.if_you_remove_selections_cleared)
+                    .setNegativeRes(com.pk.payment_utils.R.string.cancel_camel)
+                    .setPositiveRes(com.pk.payment_utils.R.string.continue_camel)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
                             petAdapter.deselectPet(pet);
                             txtPetCta.setEnabled(false);
 
@@ -2859,7 +3068,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -2872,20 +3081,20 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private void confirmPetChange(LoyaltyPet pet) {
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.change_pet)
-                    .setMessage(R.string.if_change_all_selections_cleared)
-                    .setNegativeButton(com.pk.payment_utils.R.string.cancel_camel)
-                    .setPositiveButton(com.pk.payment_utils.R.string.continue_camel)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setTitleRes(R.string.change_pet)
+                    .setMessageRes(R.string.if_change_all_selections_cleared)
+                    .setNegativeRes(com.pk.payment_utils.R.string.cancel_camel)
+                    .setPositiveRes(com.pk.payment_utils.R.string.continue_camel)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
                             clearAfterPet();
                             petAdapter.selectPet(pet);
                             txtPetCta.setEnabled(true);
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -2919,17 +3128,17 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.we_re_sorry)
+                    .setTitleRes(R.string.we_re_sorry)
                     .setMessageText(String.format("%s %s.", Res.getString(R.string.your_pet_is_too_young), date))
-                    .setNegativeButton(R.string.ok_cap)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setNegativeRes(R.string.ok_cap)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
 
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -2943,28 +3152,28 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         private void showCallCenterAlert(final String displayMessage) {
             String message = TextUtils.isEmpty(displayMessage) ? Res.getString(R.string.please_call_pets_appointment) : displayMessage;
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.we_re_sorry)
+                    .setTitleRes(R.string.we_re_sorry)
                     .setMessageText(message)
-                    .setNegativeButton(R.string.ok_cap)
+                    .setNegativeRes(R.string.ok_cap)
                     .show();
 
         }
 
         private void showBreathingAlert() {
             new ServiceAlertActivity.Builder()
-                    .setMessage(R.string.breathing_concerns_message)
-                    .setNegativeButton(R.string.ok_cap)
-                    .setPositiveButton(R.string.find_store)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setMessageRes(R.string.breathing_concerns_message)
+                    .setNegativeRes(R.string.ok_cap)
+                    .setPositiveRes(R.string.find_store)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
                             GroomingMapStoreActivity.start((resultUpdate, data) -> {
 
                             });
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -3192,19 +3401,19 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private void confirmStoreChange(int position) {
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.change_store_q)
-                    .setMessage(R.string.if_change_store_all_selections_cleared)
-                    .setNegativeButton(com.pk.payment_utils.R.string.cancel_camel)
-                    .setPositiveButton(com.pk.payment_utils.R.string.continue_camel)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setTitleRes(R.string.change_store_q)
+                    .setMessageRes(R.string.if_change_store_all_selections_cleared)
+                    .setNegativeRes(com.pk.payment_utils.R.string.cancel_camel)
+                    .setPositiveRes(com.pk.payment_utils.R.string.continue_camel)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
                             clearAfterStore();
                             showSavedStoreChild(position);
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -3535,7 +3744,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // row must not have moved in between.
             savedStorePosition = getAdapterPosition();
 
-            SavedStoreAdapter adapter = new SavedStoreAdapter(savedStoreListener);
+            SavedStoreAdapter adapter = new SavedStoreAdapter();
+            adapter.setListener(savedStoreListener);
 
             List<LoyaltyStore> savedStores = new ArrayList<>();
             List<LoyaltyStore> unchecked = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm().getLoyaltyStores();
@@ -3552,7 +3762,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             recyclerViewSavedStore.setAdapter(adapter);
         }
 
-        private final SavedStoreAdapter.Listener savedStoreListener = new SavedStoreAdapter.Listener() {
+        private final SavedStoreAdapter.SavedStoreSelectListener savedStoreListener = new SavedStoreAdapter.SavedStoreSelectListener() {
             @Override
             public void onStoreSelected(SelectedStore selectedStore) {
                 outerAdapter().onSavedStoreSelected(savedStorePosition);

@@ -49,9 +49,9 @@ class GroomingPetAdapter extends RecyclerView.Adapter<GroomingPetAdapter.ViewHol
     private List pets;
     private List dogsAndCats;
     private LoyaltyPet selectedPet;
-    private GroomingAdapter.GroomingPetListener listener;
+    private GroomingAdapter.PetSelectionListener listener;
 
-    public GroomingPetAdapter(GroomingAdapter.GroomingPetListener listener) {
+    public GroomingPetAdapter(GroomingAdapter.PetSelectionListener listener) {
         this.listener = listener;
         loadPets();
     }
@@ -249,10 +249,10 @@ class GroomingPetAdapter extends RecyclerView.Adapter<GroomingPetAdapter.ViewHol
                 return;
             switch (actionType) {
                 case manageState:
-                    listener.onManagePetsClicked();
+                    listener.onRemovePetClick();
                     break;
                 case addState:
-                    listener.onAddPetClicked();
+                    listener.onAddPetClick();
                     break;
                 default:
                     togglePetSelection();
@@ -266,12 +266,12 @@ class GroomingPetAdapter extends RecyclerView.Adapter<GroomingPetAdapter.ViewHol
          */
         private void togglePetSelection() {
             if (getSelectedPet() != null && getSelectedPet().getPetId() == pet.getPetId()) {
-                listener.onPetDeselected(pet);
+                listener.onPetToggled(pet);
                 hotelPetSelectorLayout.announceForAccessibility(Res.getFormattedString(R.string.hotel_pet_selector_announce_deselect, pet.getPetName()));
 
 
             } else {
-                listener.onPetSelected(pet, false);
+                listener.onPetChosen(pet, false);
                 hotelPetSelectorLayout.announceForAccessibility(Res.getFormattedString(R.string.hotel_pet_selector_announce_select, pet.getPetName()));
             }
             hotelPetSelectorLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
@@ -306,11 +306,11 @@ class GroomingPetAdapter extends RecyclerView.Adapter<GroomingPetAdapter.ViewHol
 
             if (this.pet.hasPhoto()) {
                 RequestOptions requestOptions = new RequestOptions()
-                        .Y(PSExtentionFunctionsKt.placeholderResource(this.pet))
-                        .i(PSExtentionFunctionsKt.placeholderResource(this.pet));
+                        .placeholder(PSExtentionFunctionsKt.placeholderResource(this.pet))
+                        .error(PSExtentionFunctionsKt.placeholderResource(this.pet));
 
                 Glide.with(MainApplication.get())
-                        .r(requestOptions)
+                        .apply(requestOptions)
                         .load(this.pet.getPrimaryPhoto().getPhotoUrl())
                         .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                         .into(circleImageView);

@@ -267,14 +267,14 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			viewModel = ((GroomingActivity) requireActivity()).getViewModel();
 
 			groomingRecycler.setLayoutManager(new LinearLayoutManager(view.getContext()));
-			groomingAdapter.prepareSections();
+			groomingAdapter.startPetSelection();
 			groomingRecycler.setAdapter(groomingAdapter);
 
 			serviceProgressView.setSelectedPosition(0);
 			setAnalyticsPosition(0);
 
 			viewModel.getSelectedStore().observe(requireActivity(), selectedStore -> {
-				groomingAdapter.updateSelectedStore(selectedStore);
+				groomingAdapter.onStoreSearchResult(selectedStore);
 			});
 
 			prepareGroomingDisclaimers();
@@ -336,7 +336,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 				if (!isPricingPolicySet) {
 					pricingPolicy = updatePageWithValueText(ServicePolicyFallbacks.INSTANCE.getFallbackText(SummaryNotice.ENTRY_ID.GROOMING_PRICING_POLICY.getValue()));
 				}
-				groomingAdapter.setCancellationPolicy(cancellationPolicy);
+				groomingAdapter.setCancelationPolicy(cancellationPolicy);
 				groomingAdapter.setVaccinationPolicy(vaccinationPolicy);
 				groomingAdapter.setPricingPolicy(pricingPolicy);
 			}
@@ -344,7 +344,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			@Override
 			public void onError(Throwable ex) {
 				ex.printStackTrace();
-				groomingAdapter.setCancellationPolicy(updatePageWithValueText(ServicePolicyFallbacks.INSTANCE.getFallbackText(SummaryNotice.ENTRY_ID.GROOMING_CANCELLATION_POLICY.getValue())));
+				groomingAdapter.setCancelationPolicy(updatePageWithValueText(ServicePolicyFallbacks.INSTANCE.getFallbackText(SummaryNotice.ENTRY_ID.GROOMING_CANCELLATION_POLICY.getValue())));
 				groomingAdapter.setVaccinationPolicy(updatePageWithValueText(ServicePolicyFallbacks.INSTANCE.getFallbackText(SummaryNotice.ENTRY_ID.GROOMING_VACCINATION_POLICY.getValue())));
 				groomingAdapter.setPricingPolicy(updatePageWithValueText(ServicePolicyFallbacks.INSTANCE.getFallbackText(SummaryNotice.ENTRY_ID.GROOMING_PRICING_POLICY.getValue())));
 			}
@@ -390,7 +390,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		// Rebook and reschedule take precedence over bundle booking when the adapter is loaded. A
 		// plain booking loads nothing extra here.
 		if (isRebook || isReschedule) {
-			groomingAdapter.loadReservation(reservation);
+			groomingAdapter.setReservation(reservation);
 		} else if (isBundleBooking) {
 			groomingAdapter.loadBundle(bundleNumber);
 		} else {
@@ -692,7 +692,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 				public void onSucceed(CreateItineraryResponseObject result) {
 					callAnalytics();
 					showLoading(false);
-					groomingAdapter.onBookingComplete(result.getResult());
+					groomingAdapter.showConfirmation(result.getResult());
 				}
 
 				@Override
@@ -746,18 +746,18 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		txtSummaryPolicyLink.setVisibility(View.GONE);
 		txtConfirmBookPet.setVisibility(View.GONE);
 		txtConfirmDone.setVisibility(View.GONE);
-		groomingAdapter.onPrecheckinDrawerClosed();
+		groomingAdapter.showSummaryAsync();
 	}
 
 	public void onConfirmBookAnotherPet() {
-		groomingAdapter.onBookAnotherPet();
+		groomingAdapter.bookAnotherPet();
 	}
 
 	public void onConfirmDoneClick() {
 		// The flow is exited and stored values are erased before the adapter is told the user is
 		// done.
 		exitGroomingFlow();
-		groomingAdapter.onConfirmDone();
+		groomingAdapter.clearPresenter();
 	}
 
 	private void openAppointmentScreen() {
@@ -1052,7 +1052,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 				groomItinerary = commResult.getResult();
 				callAnalytics();
 				showLoading(false);
-				groomingAdapter.onBookingComplete(commResult.getResult());
+				groomingAdapter.showConfirmation(commResult.getResult());
 			}
 
 			@Override
