@@ -21,6 +21,8 @@ public class GroomingDataSource {
     public String confirmedServiceName;
     public String appointmentDate, employeeName;
     public int employeeId;
+    public int requestedInfoId;
+    public String requestedInfoName;
     public String email, phoneNumber, phoneType;
 
     /** Forgets every choice from the store step on. */

@@ -4,7 +4,6 @@ import com.pk.android_caching_resource.data.old_data.GroomingAddon;
 import com.pk.android_caching_resource.data.old_data.GroomingService;
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet;
 import com.pk.android_caching_resource.data.old_data.SelectedStore;
-import com.pk.data.manager.CustomerBookingApiManager;
 
 import helpers.GroomingDataSource;
 
@@ -49,11 +48,9 @@ public class GroomingPresenter {
         if (addons != null) dataSource.addons.addAll(addons);
     }
 
-    /** Loads the add-ons and stylists of a service the customer asks about, for the chosen pet. */
-    public void onServiceInfoRequested(int serviceId, String storeNumber) {
-        if (dataSource.pet != null) {
-            CustomerBookingApiManager.INSTANCE.rebookGroomingService(dataSource.pet.getUuid(), storeNumber, serviceId, null);
-        }
+    public void onServiceInfoRequested(int id, String name) {
+        dataSource.requestedInfoId = id;
+        dataSource.requestedInfoName = name;
     }
 
     public void onServiceConfirmed(int serviceId, String serviceName) {

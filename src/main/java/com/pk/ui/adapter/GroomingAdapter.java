@@ -763,9 +763,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
     private void openAppointments() {
         if (FeatureFlag.AppointmentRedesign.isEnabled()) {
-            ServiceAppointmentsActivity.start(null);
+            ServiceAppointmentsActivity.launch(context);
         } else {
-            AppointmentsActivity.start(null);
+            AppointmentsActivity.launch(null);
         }
     }
 
@@ -795,7 +795,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         for (GroomingAddon addon : groomAddons) {
             found = false;
-            for (PetServiceJobAddOn jobAddon : serviceJob.realmGet$addons()) {
+            for (PetServiceJobAddOn jobAddon : (List<PetServiceJobAddOn>) serviceJob.realmGet$addons()) {
                 if (addon.getId() == jobAddon.realmGet$id()) {
                     found = true;
                     break;
@@ -827,7 +827,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 if (!reservation.getPetServiceJobs().isEmpty()) {
                     PetServiceJob serviceJob = reservation.getPetServiceJobs().get(0);
                     if (serviceJob != null && serviceJob.realmGet$addons().size() > 0) {
-                        PetServiceJobAddOn jobAddOn = serviceJob.realmGet$addons().first();
+                        PetServiceJobAddOn jobAddOn = (PetServiceJobAddOn) serviceJob.realmGet$addons().get(0);
                         if (jobAddOn != null) {
                             int addOnID = jobAddOn.realmGet$id();
                             if (addOnID == addOn.getAddOnId()) {
@@ -1035,7 +1035,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         addonListKey = String.format("%s:%s", selectedStore.getStoreNumber(), serviceJob.getServiceID());
 
         if (serviceJob != null && serviceJob.realmGet$addons() != null) {
-            for (PetServiceJobAddOn jobAddon : serviceJob.realmGet$addons()) {
+            for (PetServiceJobAddOn jobAddon : (List<PetServiceJobAddOn>) serviceJob.realmGet$addons()) {
                 String addonKey = addonListKey + ":" + jobAddon.realmGet$id();
                 GroomingAddon addon = GroomingRealmManager.getInstance().getGroomingAddon(addonKey);
                 // An id of 0 means the add-on is not in the cache. The whole list is dropped and
@@ -1114,7 +1114,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
      */
     private static final Comparator<Coupon> compareCoupons = (t0, t1) -> {
 
-        if (t0.realmGet$removable()) {
+        if (t0.removable) {
             return -1;
         }
         return 1;
@@ -1889,7 +1889,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             callbacks.startPrecheckin();
 
             if (!TextUtils.isEmpty(orderId) && !TextUtils.isEmpty(engagementId)) {
-                PreCheckinQuestionnaireActivity.Companion.start(orderId, engagementId, PrecheckinViewHolder.this::onCheckinResult);
+                PreCheckinQuestionnaireActivity.Opener.startPreCheckin(orderId, engagementId, PrecheckinViewHolder.this::onCheckinResult);
             }
 
         }
@@ -3049,7 +3049,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void openCreatePet(int speciesId) {
-            CreatePetActivity.start(speciesId, true, PetSelectionChildViewHolder.this::onPetCreated);
+            CreatePetActivity.launch(speciesId, true, PetSelectionChildViewHolder.this::onPetCreated);
         }
 
         private void confirmPetRemoval(LoyaltyPet pet) {
@@ -3167,7 +3167,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
                         public void onPositive() {
-                            GroomingMapStoreActivity.start((resultUpdate, data) -> {
+                            GroomingMapStoreActivity.launch((resultUpdate, data) -> {
 
                             });
                         }
@@ -3533,7 +3533,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 callbacks.openStoreSearch(selectedStore.getStoreNumber(),
                         selectedStore.getCountryName());
             } else {
-                GroomingMapStoreActivity.start(mapResultCallback);
+                GroomingMapStoreActivity.launch(mapResultCallback);
             }
         }
 
@@ -3726,7 +3726,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         public void onMapSearchClick() {
-            GroomingMapStoreActivity.start(mapResultCallback);
+            GroomingMapStoreActivity.launch(mapResultCallback);
         }
 
         private final IResultCallback mapResultCallback = this::onMapResult;

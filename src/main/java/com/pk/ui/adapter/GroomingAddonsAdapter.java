@@ -415,7 +415,7 @@ class GroomingAddonsAdapter extends RecyclerView.Adapter<GroomingAddonsAdapter.V
         public void bind(ListItem item) {
 
             if (serviceJob != null && serviceJob.realmGet$addons() != null && FeatureFlag.SalonPamperingPackage.isEnabled() && isEnhanced) {
-                for (PetServiceJobAddOn addon : serviceJob.realmGet$addons()) {
+                for (PetServiceJobAddOn addon : (List<PetServiceJobAddOn>) serviceJob.realmGet$addons()) {
                     if (addon.realmGet$id() == ListItem.getAddon(item).getId()) {
                         toggleSelection();
                     }

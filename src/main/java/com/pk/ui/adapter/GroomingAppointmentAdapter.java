@@ -1267,7 +1267,7 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
                         // Incremented as each request is issued, so the equality check in
                         // onSucceed compares against the number of requests sent so far.
                         loadCount[0]++;
-                        CustomerBookingApiManager.instance.rescheduleItinerary(request, new PSCallback<CreateItineraryResponseObject>() {
+                        CustomerBookingApiManager.INSTANCE.rescheduleAppointment(request, new PSCallback<CreateItineraryResponseObject>() {
                             @Override
                             public void onSucceed(CreateItineraryResponseObject response) {
 

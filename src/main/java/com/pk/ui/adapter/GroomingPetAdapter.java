@@ -310,7 +310,7 @@ class GroomingPetAdapter extends RecyclerView.Adapter<GroomingPetAdapter.ViewHol
                         .error(PSExtentionFunctionsKt.placeholderResource(this.pet));
 
                 Glide.with(MainApplication.get())
-                        .apply(requestOptions)
+                        .applyDefaultRequestOptions(requestOptions)
                         .load(this.pet.getPrimaryPhoto().getPhotoUrl())
                         .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                         .into(circleImageView);

@@ -163,7 +163,7 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
                 serviceJob.getServiceID()
         );
         if (serviceJob != null && serviceJob.realmGet$addons() != null) {
-            for (PetServiceJobAddOn job : serviceJob.realmGet$addons()) {
+            for (PetServiceJobAddOn job : (List<PetServiceJobAddOn>) serviceJob.realmGet$addons()) {
                 addonKey = String.format("%s:%s",
                         serviceKey,
                         job.realmGet$id()
@@ -777,12 +777,12 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
             // The job's stored add-ons seed the picker.
             GroomingPamperingAdapter pamperingAdapter = new GroomingPamperingAdapter(loadSelectedAddons(), new GroomingPamperingAdapter.GroomingPamperingCallback() {
                 @Override
-                public void onCancel() {
+                public void onChangeServiceClicked() {
                     callback.onPackageCancelled();
                 }
 
                 @Override
-                public void onPackagesSelected(List addOns) {
+                public void onPamperingSelected(List addOns) {
                     // Only the first entry is used as the package.
                     if (addOns.size() > 0) {
                         if (!PapyrusUtil.isNullOrEmpty(selectedAddons)) {
@@ -826,7 +826,7 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
                 }
 
                 @Override
-                public void onError(int code, String message) {
+                public void onAddOnSelected(int code, String message) {
                     callback.onError(code, message);
                 }
 
@@ -1185,9 +1185,9 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
             callback.onLoadingChanged(true);
             callback.onBundleFlagChanged(bundleSelected);
             if (FeatureFlag.SalonPamperingPackage.isEnabled()) {
-                CustomerBookingApiManager.instance.getPamperingAddons(petId, service.getGroomingServiceId(), pamperingCallback);
+                CustomerBookingApiManager.INSTANCE.getPamperingAddons(petId, service.getGroomingServiceId(), pamperingCallback);
             } else {
-                CustomerBookingApiManager.instance.getGroomingAddonsV2(petId, service.getGroomingServiceId(), addonCallback);
+                CustomerBookingApiManager.INSTANCE.getGroomingAddonsV2(petId, service.getGroomingServiceId(), addonCallback);
             }
         }
 
