@@ -2087,7 +2087,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
             imgStoreHeart.setSelected(item.getSelectedStore().isPrimary());
 
-            ratingView.loadRating(item.getSelectedStore().getStoreNumber(),"grooming");
+            ratingView.setStoreAndLoadRatings(item.getSelectedStore().getStoreNumber(),"grooming");
         }
     }
 
@@ -2407,7 +2407,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
             GroomingSummaryAddonsAdapter summaryAddonsAdapter = new GroomingSummaryAddonsAdapter();
 
-            String prices = summaryAddonsAdapter.setAddons(item.getGroomingItineraryAddonList());
+            String prices = summaryAddonsAdapter.populateAddons(item.getGroomingItineraryAddonList());
 
             recyclerSummaryAddons.setAdapter(summaryAddonsAdapter);
 
@@ -2974,7 +2974,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             if (selectedPet != null) {
                 LoyaltyPet pet = ExperienceRealmManager.getInstance().getLoyaltyPet(selectedPet.getPetId());
 
-                petAdapter.selectPet(pet);
+                petAdapter.setSelectedPet(pet);
                 petListener.onPetChosen(pet, false);
 
                 txtPetCta.setEnabled(true);
@@ -3010,7 +3010,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void onPetsChanged(int resultCode, Intent data) {
-            petAdapter.refreshPets();
+            petAdapter.refresh();
             updateMaxPetMessage();
         }
 
@@ -3026,7 +3026,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void onPetAdded(Intent data) {
-            petAdapter.refreshPets();
+            petAdapter.refresh();
 
             if (data == null) return;
 
@@ -3089,7 +3089,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         @Override
                         public void onPositive() {
                             clearAfterPet();
-                            petAdapter.selectPet(pet);
+                            petAdapter.setSelectedPet(pet);
                             txtPetCta.setEnabled(true);
                         }
 
@@ -3129,7 +3129,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
             new ServiceAlertActivity.Builder()
                     .setTitleRes(R.string.we_re_sorry)
-                    .setMessageText(String.format("%s %s.", Res.getString(R.string.your_pet_is_too_young), date))
+                    .setMessage(String.format("%s %s.", Res.getString(R.string.your_pet_is_too_young), date))
                     .setNegativeRes(R.string.ok_cap)
                     .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
@@ -3153,7 +3153,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             String message = TextUtils.isEmpty(displayMessage) ? Res.getString(R.string.please_call_pets_appointment) : displayMessage;
             new ServiceAlertActivity.Builder()
                     .setTitleRes(R.string.we_re_sorry)
-                    .setMessageText(message)
+                    .setMessage(message)
                     .setNegativeRes(R.string.ok_cap)
                     .show();
 
@@ -3219,7 +3219,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         callbacks.setLoading(false);
                         confirmPetChange(pet);
                     } else {
-                        petAdapter.selectPet(pet);
+                        petAdapter.setSelectedPet(pet);
                         txtPetCta.setEnabled(true);
                         if (rescheduling || bundleBooking || modifyMode) {
                             doOnConfirmPetClick();
@@ -3252,7 +3252,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                                 confirmPetChange(pet);
                                 return;
                             } else {
-                                petAdapter.selectPet(pet);
+                                petAdapter.setSelectedPet(pet);
                                 txtPetCta.setEnabled(true);
                                 if (rescheduling || bundleBooking) {
                                     doOnConfirmPetClick();
@@ -3469,7 +3469,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 }
             }
 
-            ratingView.loadRating(selectedStore.getStoreNumber(),"grooming");
+            ratingView.setStoreAndLoadRatings(selectedStore.getStoreNumber(),"grooming");
         }
 
         private void onMapResult(int resultUpdate, Intent data) {
@@ -3635,7 +3635,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 // it the selected store; success and failure both refresh the display.
                 if (selectedStore.getStoreNumber().equals("0")) {
                     callbacks.setLoading(true);
-                    RemoteServices.INSTANCE.getStoreService().getStore(storeNumber).enqueue(new PSCallback<StoresDto>() {
+                    RemoteServices.INSTANCE.getStoreService().getStore(String.valueOf(storeNumber)).enqueue(new PSCallback<StoresDto>() {
                         @Override
                         public void onSucceed(StoresDto data) {
                             Stores stores = StoreMappersKt.toStores(data);
@@ -3960,7 +3960,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             bundleStoreNumber = store.getStoreNumber();
             if (bundleStoreNumber.isEmpty()) {
                 callbacks.setLoading(true);
-                RemoteServices.INSTANCE.getStoreService().getStore(bundle.getPurchaseStore()).enqueue(new PSCallback<StoresDto>() {
+                RemoteServices.INSTANCE.getStoreService().getStore(String.valueOf(bundle.getPurchaseStore())).enqueue(new PSCallback<StoresDto>() {
                     @Override
                     public void onSucceed(StoresDto data) {
                         Stores stores = StoreMappersKt.toStores(data);
@@ -4087,7 +4087,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 formatPrice(itineraryDynamicPrice.getOriginalPrice()),
                 formatPrice(itineraryDynamicPrice.getFinalPrice()),
                 PSUtil.getCouponSpecialNamesFromList(itineraryDynamicPrice.getSpecials()),
-                bgmRedeemed
+                bgmRedeemed, Collections.emptyList()
         ));
 
         if (null != selectedService.getPamperingEnhancedAddOn()) {
@@ -4272,9 +4272,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         if (bgmRedeemed) {
             // Redeemed bundles confirm with the current price; other bookings with the booked
             // price.
-            items.add(0, GroomingListItem.confirmAppointmentHead(formatPrice(this.serviceItinerary.getCurrentPrice()), String.valueOf(this.serviceItinerary.getItineraryId())));
+            items.add(0, GroomingListItem.confirmAppointmentHead(formatPrice(this.serviceItinerary.getCurrentPrice()), this.serviceItinerary.getItineraryId()));
         } else {
-            items.add(0, GroomingListItem.confirmAppointmentHead(formatPrice(this.serviceItinerary.getBookedPrice()), String.valueOf(this.serviceItinerary.getItineraryId())));
+            items.add(0, GroomingListItem.confirmAppointmentHead(formatPrice(this.serviceItinerary.getBookedPrice()), this.serviceItinerary.getItineraryId()));
         }
 
         Date date = this.serviceItinerary.startDate();
@@ -4300,7 +4300,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 formatPrice(itineraryDynamicPrice.getOriginalPrice()),
                 formatPrice(itineraryDynamicPrice.getFinalPrice()),
                 PSUtil.getCouponSpecialNamesFromList(itineraryDynamicPrice.getSpecials()),
-                bgmRedeemed));
+                bgmRedeemed, Collections.emptyList()));
 
         if (bgmRedeemed) {
             // only for redemption specials
@@ -4461,7 +4461,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         if (appliedSpecial != null) {
             AnalyticsTrackingHelper.trackPromoCode(step,
                     appliedSpecial.getCode() != null ? appliedSpecial.getCode() : "",
-                    appliedSpecial.getAmount(),
+                    (double) appliedSpecial.getAmount(),
                     appliedSpecial.isManual());
         }
 
