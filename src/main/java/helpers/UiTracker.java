@@ -2,7 +2,11 @@ package helpers;
 
 import android.view.View;
 
+import com.pk.android_shared_resources.feature_flags.FeatureFlag;
+import com.solraren.CSQ;
 import com.valbenia.csq.SolrarenHelper;
+
+import java.util.Collections;
 
 /**
  * Session-replay tracking of the grooming booking rows: rows and their child views are unmasked,
@@ -24,10 +28,12 @@ public final class UiTracker {
     }
 
     public void trackScreen(String screenName) {
-        com.pk.android_shared_resources.util.SolrarenHelper.INSTANCE.trackScreen(screenName);
+        SolrarenHelper.INSTANCE.trackScreenWithCustomVars(screenName, Collections.emptyList());
     }
 
     public void trackEvent(String name, String value) {
-        com.pk.android_shared_resources.util.SolrarenHelper.INSTANCE.setKeyValue(name, value);
+        if (FeatureFlag.ConfigureSolraRen.isEnabled()) {
+            CSQ.addDynamicVariable(name, value);
+        }
     }
 }
