@@ -304,7 +304,7 @@ public class AppointmentsActivity extends Hilt_AppointmentsActivity implements I
     void refreshAppointmentsPage() {
         setLoadingVisible(true);
         AppointmentApi.getClient()
-            .getAppointments(getDateUsingMonthsFromToday(SIX_MONTHS_PAST), getDateUsingMonthsFromToday(SIX_MONTHS_FUTURE))
+            .getItineraries(getDateUsingMonthsFromToday(SIX_MONTHS_PAST), getDateUsingMonthsFromToday(SIX_MONTHS_FUTURE))
             .enqueue(new PSCallback<Appointments>() {
                 @Override
                 public void onSucceed(final Appointments data) {
@@ -436,7 +436,7 @@ public class AppointmentsActivity extends Hilt_AppointmentsActivity implements I
 
         // load up Appointments
         AppointmentApi.getClient()
-                .getAppointments(getDateUsingMonthsFromToday(SIX_MONTHS_PAST), getDateUsingMonthsFromToday(SIX_MONTHS_FUTURE))
+                .getItineraries(getDateUsingMonthsFromToday(SIX_MONTHS_PAST), getDateUsingMonthsFromToday(SIX_MONTHS_FUTURE))
                 .enqueue(psCallback);
     }
 }
