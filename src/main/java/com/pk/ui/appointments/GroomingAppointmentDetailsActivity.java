@@ -278,7 +278,7 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
             ConstraintSet constraintSet = new ConstraintSet();
             if (PSExtentionFunctionsKt.isBundleRedemption(job)) {
                 originalServicePrice.setVisibility(View.VISIBLE);
-                String finalOriginalPrice = PSUtil.getFormattedPrice(job.realmGet$currencyCode(), job.realmGet$dynamicPrice().realmGet$originalPrice());
+                String finalOriginalPrice = PSUtil.getFormattedPrice(job.realmGet$currencyCode(), job.realmGet$dynamicPrice().originalPrice);
 
                 originalServicePrice.setText(finalOriginalPrice);
                 // OR-ing the flag keeps the existing paint flags while adding strikethrough.
@@ -309,7 +309,7 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
                 constraintSet.applyTo(layoutDetailPrice);
             }
 
-            String formateServicePrice = PSUtil.getFormattedPrice(job.realmGet$currencyCode(), job.realmGet$dynamicPrice().realmGet$finalPrice());
+            String formateServicePrice = PSUtil.getFormattedPrice(job.realmGet$currencyCode(), job.realmGet$dynamicPrice().finalPrice);
             servicePrice.setText(formateServicePrice);
             String formateTotal = PSUtil.getFormattedPrice(reservation.getCurrencyCode(), reservation.getCurrentPrice());
             estimatedSubtotalPrice.setText(formateTotal);
@@ -557,12 +557,12 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
         addonsSection.setVisibility(View.VISIBLE);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         double addOnTotal = 0d;
-        for (PetServiceJobAddOn addon : job.realmGet$addons()) {
+        for (PetServiceJobAddOn addon : (List<PetServiceJobAddOn>) job.realmGet$addons()) {
             View view = inflater.inflate(R.layout.grooming_addon_price_item, addonsSection, false);
             TextView addOnName = view.findViewById(R.id.AddOnName);
             addOnName.setText(addon.realmGet$name());
             TextView addOnPrice = view.findViewById(R.id.AddOnPrice);
-            String addOnFinalPrice = PSUtil.getFormattedPrice(addon.realmGet$currencyCode(), addon.realmGet$dynamicPrice().realmGet$finalPrice());
+            String addOnFinalPrice = PSUtil.getFormattedPrice(addon.realmGet$currencyCode(), addon.realmGet$dynamicPrice().finalPrice);
             View addDivider = view.findViewById(R.id.viewDivider);
             TextView addOnFinalPriceTxt = view.findViewById(R.id.AddOnFinalPrice);
 
@@ -618,7 +618,7 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
             }
             addOnPrice.setText(addOnFinalPrice);
             addonsSection.addView(view);
-            addOnTotal = addOnTotal + addon.realmGet$dynamicPrice().realmGet$finalPrice();
+            addOnTotal = addOnTotal + addon.realmGet$dynamicPrice().finalPrice;
         }
         addonsPrice.setText(PSUtil.getFormattedPrice(job.realmGet$currencyCode(), addOnTotal));
     }
@@ -675,7 +675,7 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
             // read from.
             PetServiceJob job = this.job;
             if (!PapyrusUtil.isNullOrEmpty(job.realmGet$addons())) {
-                for (PetServiceJobAddOn addon : job.realmGet$addons()) {
+                for (PetServiceJobAddOn addon : (List<PetServiceJobAddOn>) job.realmGet$addons()) {
                     addOnStringBuilder.append(String.format(
                             "%s: %s\n",
                             Res.getString(R.string.add_ons_title), addon.realmGet$name()

@@ -143,7 +143,7 @@ class GroomingDetailsViewHolder extends ApptListRecyclerViewAdapter.ViewHolder {
     // nothing in the row waits on it.
     RemoteServices.INSTANCE
         .getStoreService()
-        .getStore(appointment.getGroomingReservation().getStoreNumber())
+        .getStore(String.valueOf(appointment.getGroomingReservation().getStoreNumber()))
         .enqueue(
             new PSCallback<StoresDto>() {
               @Override
@@ -209,9 +209,9 @@ class GroomingDetailsViewHolder extends ApptListRecyclerViewAdapter.ViewHolder {
   private void updateJobStatus(String statusResponse) {
     PetServiceJob job = appointment.getGroomingReservation().getPetServiceJobs().get(0);
     job.setStatus(statusResponse);
-    job.setCanConfirm(false);
+    job.realmSet$canConfirm(false);
     if (statusResponse.equalsIgnoreCase(Res.getString(2132017711))) {
-      job.setCanCancel(false);
+      job.realmSet$canCancel(false);
     }
   }
 }

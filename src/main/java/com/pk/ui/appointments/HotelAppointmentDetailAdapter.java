@@ -447,7 +447,7 @@ public class HotelAppointmentDetailAdapter extends RecyclerView.Adapter<HotelApp
 
             recyclerHotelRoom.setLayoutManager(new LinearLayoutManager(recyclerHotelRoom.getContext()) {
                 @Override
-                public boolean q() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });

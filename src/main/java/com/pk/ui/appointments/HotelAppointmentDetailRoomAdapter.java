@@ -52,7 +52,7 @@ class HotelAppointmentDetailRoomAdapter extends RecyclerView.Adapter<HotelAppoin
             // never keeps the previous row's pets.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()) {
                 @Override
-                public boolean q() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });

@@ -225,7 +225,7 @@ public class TrainingAppointmentDetailsActivity extends BaseActivity {
 			pet = ExperienceRealmManager.getInstance().getLoyaltyPet(reservation.getPetDetail().getPetId());
 			// The single store number goes through a set only to become the list the service
 			// takes.
-			Set<String> mapIds = new HashSet<>();
+			Set<Integer> mapIds = new HashSet<>();
 			mapIds.add(reservation.getClassDetail().getStoreNumber());
 
 			setLoadingVisible(true);
