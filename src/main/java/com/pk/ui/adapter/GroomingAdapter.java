@@ -1,8 +1,8 @@
 package com.pk.ui.adapter;
 
-import api.GroomingApi;
-import api.StylistRepository;
-import api.TimeSlotRepository;
+import com.pk.data.manager.CustomerBookingApiManager;
+import com.pk.data.manager.SharedStoreApiManager;
+import com.pk.data.manager.GroomingApiManager;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -84,18 +84,23 @@ import com.pk.android_caching_resource.data.old_data.pet.Breed;
 import com.pk.android_caching_resource.dto.StoresDto;
 import com.pk.android_caching_resource.mappers.StoreMappersKt;
 import com.pk.android_remote_resource.remote_util.RemoteServices;
+import com.pk.android_shared_resources.util.AppLogCategory;
+import com.pk.android_shared_resources.util.AppLogLevel;
+import com.pk.android_shared_resources.util.AppLogMessage;
+import com.pk.android_shared_resources.util.SentryLoggingHelper;
 import com.pk.data.manager.PetSelectionManager;
 import com.pk.data.model.analytics.AnalyticsOrder;
 import com.pk.data.model.analytics.GroomingPriceTracker;
 import com.pk.data.model.appointments.GroomingReservation;
 import com.pk.data.model.valbenia.stores.StoreSearchResult;
-import com.pk.data.util.ApiCallback;
+import com.pk.data.util.PSCallback;
 import com.pk.ui.activity.CreatePetActivity;
 import com.pk.ui.activity.GroomingActivity;
 import com.pk.ui.activity.GroomingMapStoreActivity;
 import com.pk.ui.activity.PreCheckinQuestionnaireActivity;
 import com.pk.ui.activity.RemovePetActivity;
 import com.pk.ui.activity.ServiceAlertActivity;
+import com.pk.ui.fragment.service.GroomingFragment;
 import com.pk.ui.activity.SpeciesSelectActivity;
 import com.pk.ui.activity.StandAloneActivity;
 import com.pk.ui.appointments.AppointmentsActivity;
@@ -114,15 +119,15 @@ import com.pk.util.psutilities.UIExecutor;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import feature.FeatureFlag;
+import com.pk.android_shared_resources.feature_flags.FeatureFlag;
 
-import helpers.CollectionHelper;
+import com.pk.android_shared_resources.util.PapyrusUtil;
 import helpers.Constants;
 import helpers.FormatHelper;
 import helpers.GroomingDataSource;
-import helpers.ResourceHelper;
+import com.pk.android_shared_resources.util.Res;
 import helpers.UiTracker;
-import helpers.ValidationHelper;
+import com.pk.util.StringValidationUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -135,7 +140,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import listeners.StylistCallback;
+
 
 import presentation.GroomingPresenter;
 
@@ -248,6 +253,209 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         modifyMode = isModifying;
     }
 
+    /**
+     * The booking screen's form: the adapter reports its steps to the screen's progress listener
+     * and asks the host activity for the store search.
+     */
+    public GroomingAdapter(final Context context, final GroomingProgressListener progressListener, final SentryLoggingHelper sentryLoggingHelper,
+                           boolean isModifying, final GroomingFragment.OnStoreChangeListener storeChangeListener) {
+        this(context, new ProgressCallbacks(progressListener), new GroomingDataSource(), isModifying);
+        this.sentryLoggingHelper = sentryLoggingHelper;
+        ((ProgressCallbacks) callbacks).adapter = this;
+        ((ProgressCallbacks) callbacks).storeChangeListener = storeChangeListener;
+    }
+
+    private SentryLoggingHelper sentryLoggingHelper;
+    private String preselectedServiceSku;
+    private int selectedTimeAttempts = 0;
+
+    public void setPreselectedServiceSku(String sku) {
+        preselectedServiceSku = sku;
+    }
+
+    public LoyaltyPet getSelectedPet() {
+        return selectedPet;
+    }
+
+    /** How many time slots the customer picked in this booking. */
+    public int getSelectedTimeAttempts() {
+        return selectedTimeAttempts;
+    }
+
+    public void logAppointmentSelected(String date, String time, String storeId) {
+        if (sentryLoggingHelper != null) {
+            sentryLoggingHelper.pushSentryBreadcrumb(String.format(AppLogMessage.GROOMING_APPOINTMENT_SELECTED.getMessageText(), date, time, storeId),
+                    AppLogLevel.INFO.getLevel(), AppLogCategory.NAVIGATION);
+        }
+    }
+
+    public void logAppointmentEntered() {
+        if (sentryLoggingHelper != null) {
+            sentryLoggingHelper.pushSentryBreadcrumb(AppLogMessage.GROOMING_APPOINTMENT_ENTERED.getMessageText(), AppLogLevel.INFO.getLevel(), AppLogCategory.NAVIGATION);
+        }
+    }
+
+    /** The reschedule of the chosen slot is sent by the screen; its flow ends in the screen's callback. */
+    public void onRescheduleSubmitted() {
+        ApteligentLoggingHelper.startFlow("Grooming:Appointments");
+    }
+
+    /** A store chosen in the host's store search becomes the booking's store. */
+    private void onStoreChosen(SelectedStore store) {
+        selectedStore = store;
+        ExperienceRealmManager.getInstance().saveSelectedStoreToRealm(selectedStore);
+        CustomerBookingApiManager.INSTANCE.fetchPetServicesForAllStores(selectedPet.getUuid());
+        storeFromSearch = true;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The adapter's host hooks answered by the booking screen's progress listener.
+     */
+    private static class ProgressCallbacks implements GroomingCallbacks {
+        private final GroomingProgressListener listener;
+        private GroomingAdapter adapter;
+        private GroomingFragment.OnStoreChangeListener storeChangeListener;
+
+        ProgressCallbacks(GroomingProgressListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void setLoading(boolean isLoading) {
+            listener.showLoading(isLoading);
+        }
+
+        @Override
+        public void showConflictDialog() {
+            listener.showModifyAppointmentNotAvailable();
+        }
+
+        @Override
+        public void setFlowStep(int step) {
+            listener.setAnalyticsPosition(step);
+            listener.updateProgressBySelection(step);
+        }
+
+        @Override
+        public void setHeaderStep(int step) {
+        }
+
+        @Override
+        public void showPage(int page, ServiceItinerary serviceItinerary) {
+            listener.updateProgressByCompletion(page, serviceItinerary);
+        }
+
+        @Override
+        public String getFlowName() {
+            return listener.getBookingFlow();
+        }
+
+        @Override
+        public void setLoadingVisible(boolean visible) {
+            listener.showLoading(visible);
+        }
+
+        @Override
+        public void resetNavigation() {
+        }
+
+        @Override
+        public void resetCheckout() {
+            listener.clearRecyclerPool();
+        }
+
+        @Override
+        public void resetPetFlow() {
+            listener.logGroomingBookAnotherPet();
+        }
+
+        @Override
+        public void trackOrder(String date, String time, String groomEmpName) {
+            listener.logAppointmentSelected(date, time, adapter.selectedStore == null ? "" : adapter.selectedStore.getStoreNumber());
+        }
+
+        @Override
+        public void clearSteps() {
+        }
+
+        @Override
+        public void clearBooking() {
+            listener.clearRealmData();
+        }
+
+        @Override
+        public void clearAppointmentList() {
+            listener.clearRecyclerPool();
+        }
+
+        @Override
+        public void scrollTo(int offset, int position) {
+            listener.scrollGroomingRecyclerBy(offset, position);
+        }
+
+        @Override
+        public void updateSummary(boolean isValid, String number, String type, Appointment selectedAppointment,
+                                  ServiceItinerary serviceItinerary, String s, AnalyticsOrder analyticsOrder) {
+            listener.showReviewCta(isValid, number, type, selectedAppointment, serviceItinerary, s, analyticsOrder);
+        }
+
+        @Override
+        public void startPrecheckin() {
+            listener.logGroomingCompleteCheckInSelected();
+        }
+
+        @Override
+        public void bookNow() {
+            listener.logGroomingCompleteBookingSelected();
+        }
+
+        @Override
+        public void onOrderConfirmed() {
+        }
+
+        @Override
+        public void onConfirmationShown() {
+            listener.logGroomingConfirmationSelectionEntered();
+        }
+
+        @Override
+        public void trackSummaryViewed() {
+            listener.logGroomingSummaryEntered();
+        }
+
+        @Override
+        public void reschedule(RescheduleRequest rescheduleRequest) {
+            listener.onTimeSlotSelected(rescheduleRequest);
+        }
+
+        @Override
+        public void setProgress(int progress) {
+        }
+
+        @Override
+        public void setNotes(String notes) {
+            listener.setNotes(notes);
+        }
+
+        @Override
+        public void addToCalendar() {
+            listener.addToCalendar();
+        }
+
+        @Override
+        public void openStoreSearch(String storeNumber, String countryName) {
+            if (storeChangeListener != null) {
+                storeChangeListener.onChangeStoreClicked(storeNumber, adapter::onStoreChosen);
+            }
+        }
+
+        @Override
+        public void showCatGroomingUnavailable(String storeNumber, String countryName, String storeName) {
+            listener.onSelectedStoreWithNoCatAssociate(storeNumber, "", storeName);
+        }
+    }
+
     private void onPetSelected(final LoyaltyPet pet, final int position) {
         // A detached holder reports no position; nothing changes then.
         if (position == -1) {
@@ -273,7 +481,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         // store header, store child].
         items.subList(position, items.size()).clear();
 
-        storeHeaderItem = GroomingListItem.header(ResourceHelper.getString(R.string.select_store), R.drawable.select_store, false, true);
+        storeHeaderItem = GroomingListItem.header(Res.getString(R.string.select_store), R.drawable.select_store, false, true);
         items.add(storeHeaderItem);
 
         storeSelectionItem = GroomingListItem.storeSelectionChild();
@@ -341,7 +549,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         // Pampering data applies only when the container has enhanced add-ons and the pampering
         // flag is on.
         if (pamperingAddonContainer != null && pamperingAddonContainer.getAddonsResponse() != null
-                && !CollectionHelper.isNullOrEmpty(pamperingAddonContainer.getAddonsResponse().getEnhancedAddOns())
+                && !PapyrusUtil.isNullOrEmpty(pamperingAddonContainer.getAddonsResponse().getEnhancedAddOns())
                 && FeatureFlag.SalonPamperingPackage.isEnabled()) {
             PamperingAddOnResponse addOnResponse = pamperingAddonContainer.getAddonsResponse();
             selectedService.setPamperingEnhancedAddOnAvailable(true);
@@ -555,9 +763,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
     private void openAppointments() {
         if (FeatureFlag.AppointmentRedesign.isEnabled()) {
-            ServiceAppointmentsActivity.start(null);
+            ServiceAppointmentsActivity.launch(context);
         } else {
-            AppointmentsActivity.start(null);
+            AppointmentsActivity.launch(null);
         }
     }
 
@@ -573,7 +781,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
     private boolean addonsMatchJob(List<GroomingAddon> groomAddons) {
         // Both empty counts as a match even if one side is null and the other an empty list.
-        if (CollectionHelper.isNullOrEmpty(groomAddons) && CollectionHelper.isNullOrEmpty(serviceJob.realmGet$addons())) {
+        if (PapyrusUtil.isNullOrEmpty(groomAddons) && PapyrusUtil.isNullOrEmpty(serviceJob.realmGet$addons())) {
             return true;
         }
 
@@ -587,7 +795,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         for (GroomingAddon addon : groomAddons) {
             found = false;
-            for (PetServiceJobAddOn jobAddon : serviceJob.realmGet$addons()) {
+            for (PetServiceJobAddOn jobAddon : (List<PetServiceJobAddOn>) serviceJob.realmGet$addons()) {
                 if (addon.getId() == jobAddon.realmGet$id()) {
                     found = true;
                     break;
@@ -619,7 +827,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 if (!reservation.getPetServiceJobs().isEmpty()) {
                     PetServiceJob serviceJob = reservation.getPetServiceJobs().get(0);
                     if (serviceJob != null && serviceJob.realmGet$addons().size() > 0) {
-                        PetServiceJobAddOn jobAddOn = serviceJob.realmGet$addons().first();
+                        PetServiceJobAddOn jobAddOn = (PetServiceJobAddOn) serviceJob.realmGet$addons().get(0);
                         if (jobAddOn != null) {
                             int addOnID = jobAddOn.realmGet$id();
                             if (addOnID == addOn.getAddOnId()) {
@@ -682,7 +890,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             items.remove(position);
         }
 
-        appointmentHeaderItem = GroomingListItem.header(ResourceHelper.getString(R.string.choose_appointment), R.drawable.icon_calendar_white, false, true);
+        appointmentHeaderItem = GroomingListItem.header(Res.getString(R.string.choose_appointment), R.drawable.icon_calendar_white, false, true);
         appointmentSelectionItem = GroomingListItem.appointmentSelectionChild();
         items.add(appointmentHeaderItem);
         items.add(appointmentSelectionItem);
@@ -707,7 +915,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         // For a redeemed bundle the savings line is replaced by the zero-dollars string, which
         // SummaryTotalViewHolder treats as "hide the description".
         if (bgmRedeemed) {
-            items.add(GroomingListItem.summaryTotal(String.format(Locale.getDefault(), "$%.2f", serviceItinerary.getCurrentPrice()), ResourceHelper.getString(R.string.zero_dollars)));
+            items.add(GroomingListItem.summaryTotal(String.format(Locale.getDefault(), "$%.2f", serviceItinerary.getCurrentPrice()), Res.getString(R.string.zero_dollars)));
         } else {
             // Savings come from the service's dynamic price only. For example 60.00 - 45.00 =
             // 15.00 shows "<you save> $15.00", and zero or negative savings show no message.
@@ -715,7 +923,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             if (savings <= 0) {
                 saveMessage = "";
             } else {
-                String boldFont = ResourceHelper.getString(R.string.you_save_total_of);
+                String boldFont = Res.getString(R.string.you_save_total_of);
                 saveMessage = String.format("%s %s", boldFont, formatPrice(savings));
             }
 
@@ -827,7 +1035,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         addonListKey = String.format("%s:%s", selectedStore.getStoreNumber(), serviceJob.getServiceID());
 
         if (serviceJob != null && serviceJob.realmGet$addons() != null) {
-            for (PetServiceJobAddOn jobAddon : serviceJob.realmGet$addons()) {
+            for (PetServiceJobAddOn jobAddon : (List<PetServiceJobAddOn>) serviceJob.realmGet$addons()) {
                 String addonKey = addonListKey + ":" + jobAddon.realmGet$id();
                 GroomingAddon addon = GroomingRealmManager.getInstance().getGroomingAddon(addonKey);
                 // An id of 0 means the add-on is not in the cache. The whole list is dropped and
@@ -906,7 +1114,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
      */
     private static final Comparator<Coupon> compareCoupons = (t0, t1) -> {
 
-        if (t0.realmGet$removable()) {
+        if (t0.removable) {
             return -1;
         }
         return 1;
@@ -969,35 +1177,35 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             super(view);
         }
 
-        private final GroomingServicesAdapter.Listener serviceListener = new GroomingServicesAdapter.Listener() {
+        private final GroomingServicesAdapter.GroomingServiceCallback serviceListener = new GroomingServicesAdapter.GroomingServiceCallback() {
             @Override
-            public void onLoading(boolean loading) {
+            public void onLoadingChanged(boolean loading) {
                 callbacks.setLoading(loading);
             }
 
             @Override
-            public void onHeaderStepChanged(int step) {
+            public void onStepChanged(int step) {
                 callbacks.setHeaderStep(step);
             }
 
             @Override
-            public void onBgmRedeemedChanged(final boolean bgmRedeemed) {
+            public void onBundleFlagChanged(final boolean bgmRedeemed) {
                 GroomingAdapter.this.bgmRedeemed = bgmRedeemed;
 
             }
 
             @Override
-            public void onPamperingPriceChanged(double pamperingPrice) {
+            public void onPackagePriceChanged(double pamperingPrice) {
                 priceTracker.setPamperingPrice(pamperingPrice);
             }
 
             @Override
-            public void onServicePreviewed(GroomingService service) {
+            public void onServiceSet(GroomingService service) {
                 presenter.onServiceSelected(service, null);
             }
 
             @Override
-            public void onServiceConfirmed(GroomingService service, List<GroomingAddon> addons, Boolean pamperingAvailable, Boolean redemptionId) {
+            public void onSelectionCommitted(GroomingService service, List addons, Boolean pamperingAvailable, Boolean redemptionId) {
                 outerAdapter().onServiceSelected(service, addons, getAdapterPosition(), pamperingAvailable, redemptionId);
                 if (null != service.getPamperingEnhancedAddOn()) {
                     trackFlowStep("pampering_package");
@@ -1005,14 +1213,14 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public void onServiceChangeRequested() {
+            public void onEditRequested() {
 
                 // Changing a completed service after a date search clears later choices, so the
                 // user confirms first. Otherwise the selection and all tracked prices just reset.
                 if (serviceHeaderItem.isComplete() && !TextUtils.isEmpty(appointmentSearchQuery)) { //Show alert only if there is a selection
                     confirmServiceChange();
                 } else {
-                    servicesAdapter.resetSelection(petServiceKey, null, null);
+                    servicesAdapter.loadServiceItems(petServiceKey, null, null);
                     priceTracker.setServicePrice(0.0);
                     priceTracker.setAddonPrice(0.0);
                     priceTracker.setPamperingPrice(0.0);
@@ -1020,7 +1228,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public void onAddonPriceChanged(double addonPrice) {
+            public void onAddonTotalChanged(double addonPrice) {
                 priceTracker.setAddonPrice(addonPrice);
             }
 
@@ -1030,42 +1238,42 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public void onPamperingPackageViewed() {
+            public void onSelectionReset() {
                 trackFlowStep("pampering_package");
             }
 
             @Override
-            public void onServiceInfoRequested(int serviceId, String storeNumber) {
+            public void onError(int serviceId, String storeNumber) {
                 presenter.onServiceInfoRequested(serviceId, storeNumber);
             }
 
             @Override
-            public void onAddonsCleared() {
+            public void onPackageCancelled() {
                 // Rows after the service step go before the services list is reset.
                 clearAfterAddons();
-                servicesAdapter.resetSelection(petServiceKey, null, null);
+                servicesAdapter.loadServiceItems(petServiceKey, null, null);
             }
         };
 
         private void confirmServiceChange() {
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.change_service_q)
-                    .setMessage(R.string.changing_service_remove_prior)
-                    .setNegativeButton(R.string.keep_service)
-                    .setPositiveButton(R.string.change_service)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setTitleRes(R.string.change_service_q)
+                    .setMessageRes(R.string.changing_service_remove_prior)
+                    .setNegativeRes(R.string.keep_service)
+                    .setPositiveRes(R.string.change_service)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
                             // Clears rows from the add-on step on, then restarts the service
                             // selection.
                             clearAfterAddons();
                             trackFlowStep("SelectService");
                             presenter.onServiceStepRevisited();
-                            servicesAdapter.resetSelection(petServiceKey, null, null);
+                            servicesAdapter.loadServiceItems(petServiceKey, null, null);
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -1087,7 +1295,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             if (serviceLayoutManager == null) {
                 serviceLayoutManager = new LinearLayoutManager(recyclerViewPetServices.getContext()) {
                     @Override
-                    public boolean q() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 };
@@ -1162,9 +1370,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 GroomingService service = GroomingRealmManager.getInstance().getGroomingService(jobServiceId);
                 List<GroomingAddon> addons = buildAddonList();
 
-                serviceListener.onServiceConfirmed(service, addons, pamperingAvailable, false);
+                serviceListener.onSelectionCommitted(service, addons, pamperingAvailable, false);
             } else {
-                ApiCallback<Object> groomingListener = new ApiCallback<Object>() {
+                PSCallback<Object> groomingListener = new PSCallback<Object>() {
                     @Override
                     public void onSucceed(Object data) {
                         callbacks.setLoading(false);
@@ -1176,7 +1384,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         // instead.
                         if (service.getPetServiceId() == jobServiceId) {
                             List<GroomingAddon> addons = buildAddonList();
-                            serviceListener.onServiceConfirmed(service, addons, pamperingAvailable, false);
+                            serviceListener.onSelectionCommitted(service, addons, pamperingAvailable, false);
                         } else {
                             showEmptyServices(new GroomingService());
                         }
@@ -1190,7 +1398,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 };
 
                 GroomingAdapter groomingAdapter = GroomingAdapter.this;
-                GroomingApi.INSTANCE.loadServiceDetails(rescheduledPetUUID, groomingAdapter.selectedStore.getStoreNumber(), jobServiceId, groomingListener);
+                CustomerBookingApiManager.INSTANCE.rebookGroomingService(rescheduledPetUUID, groomingAdapter.selectedStore.getStoreNumber(), jobServiceId, groomingListener);
 
             }
 
@@ -1217,7 +1425,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                 callbacks.setLoading(false);
             } else {
-                ApiCallback<Object> groomingListener = new ApiCallback<Object>() {
+                PSCallback<Object> groomingListener = new PSCallback<Object>() {
                     @Override
                     public void onSucceed(Object data) {
 
@@ -1243,20 +1451,20 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     }
                 };
 
-                GroomingApi.INSTANCE.loadServiceDetails(bundlePetUUID, selectedStore.getStoreNumber(), jobServiceId, groomingListener);
+                CustomerBookingApiManager.INSTANCE.rebookGroomingService(bundlePetUUID, selectedStore.getStoreNumber(), jobServiceId, groomingListener);
 
             }
 
         }
 
         private void showEmptyServices(GroomingService service) {
-            servicesAdapter.showServices(true, petServiceItem.getPetServiceKey(), service, selectedAddons);
+            servicesAdapter.loadQuickServiceItems(true, petServiceItem.getPetServiceKey(), service, selectedAddons);
 
             recyclerViewPetServices.setAdapter(servicesAdapter);
         }
 
         private void showServices(GroomingService service, boolean bgmAvailable) {
-            servicesAdapter.showBundleService(petServiceItem.getPetServiceKey(), service, selectedAddons, bgmAvailable);
+            servicesAdapter.loadBundleServiceItems(petServiceItem.getPetServiceKey(), service, selectedAddons, bgmAvailable);
 
             recyclerViewPetServices.setAdapter(servicesAdapter);
         }
@@ -1279,14 +1487,26 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             return GroomingAdapter.this;
         }
 
-        private final GroomingAppointmentAdapter.Listener appointmentListener = new GroomingAppointmentAdapter.Listener() {
+        private final GroomingAppointmentAdapter.GroomingAppointmentCallback appointmentListener = new GroomingAppointmentAdapter.GroomingAppointmentCallback() {
             @Override
-            public void onLoading(boolean loading) {
+            public void onDateChanged() {
+            }
+
+            @Override
+            public void onSlotSelectStarted() {
+            }
+
+            @Override
+            public void onDatesLoaded() {
+            }
+
+            @Override
+            public void setLoading(boolean loading) {
                 callbacks.setLoading(loading);
             }
 
             @Override
-            public void onDateChanged(String lastSearchDate, boolean loadMore) {
+            public void onDateSelected(String lastSearchDate, boolean loadMore, boolean postpone) {
                 searchQuery = lastSearchDate;
                 outerAdapter().appointmentSearchQuery = searchQuery;
                 if (!loadMore) {
@@ -1296,7 +1516,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public void onEmployeeChanged(int employeeIdFromAdapter, String name, boolean loadMore) {
+            public void onAssociateChanged(int employeeIdFromAdapter, String name, boolean loadMore) {
                 int tempEmployeeId = 0;
                 String groomingKey = String.format("%s:%s", selectedStore.getStoreNumber(), selectedService.getPetServiceId());
                 List<GroomingEmployee> groomingEmployeeList = GroomingRealmManager.getInstance().getGroomingEmployeeContainer(groomingKey).getGroomingEmployeeRealmList();
@@ -1324,7 +1544,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public boolean isBundleExpiredOn(String lastSearchDate) {
+            public boolean isPackageExpiredDate(String lastSearchDate) {
                 // Applies only in modify mode with the modify flag on. A date after the bundle
                 // expiry counts as expired only while units are still reserved.
                 if (FeatureFlag.AndroidModifyAppointment.isEnabled()
@@ -1340,10 +1560,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             @Override
-            public void onTimeSlotSelected(GroomingEmployee groomingEmployee, GroomingTimeSlot groomingTimeSlot) {
+            public void onSlotSelected(GroomingEmployee groomingEmployee, GroomingTimeSlot groomingTimeSlot) {
                 selectedEmployee = groomingEmployee;
                 timeSlotPrice = groomingTimeSlot.price();
                 selectedTimeSlot = groomingTimeSlot;
+                selectedTimeAttempts++;
 
                 AnalyticsTrackingHelper.trackGroomingSectionVisit("ChooseAppointmentCompleted");
 
@@ -1367,7 +1588,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             void submitAppointment(GroomingAppointmentRequest appointmentRequest) {
-                ApiCallback<CreateItineraryResponseObject> appointmentResponseCallback = new ApiCallback<CreateItineraryResponseObject>() {
+                PSCallback<CreateItineraryResponseObject> appointmentResponseCallback = new PSCallback<CreateItineraryResponseObject>() {
                     @Override
                     public void onSucceed(CreateItineraryResponseObject responseObject) {
                         // A response with no result is handled like a failed call.
@@ -1388,7 +1609,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     }
                 };
 
-                GroomingApi.INSTANCE.createAppointment(appointmentRequest, appointmentResponseCallback);
+                CustomerBookingApiManager.INSTANCE.createGroomingAppointment(appointmentRequest, appointmentResponseCallback);
             }
 
             void rescheduleAppointment(GroomingTimeSlot groomingTimeSlot) {
@@ -1405,7 +1626,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 // selection.
                 callbacks.reschedule(requestObject);
 
-                ApiCallback<CreateItineraryResponseObject> appointmentResponseCallback = new ApiCallback<CreateItineraryResponseObject>() {
+                PSCallback<CreateItineraryResponseObject> appointmentResponseCallback = new PSCallback<CreateItineraryResponseObject>() {
                     @Override
                     public void onSucceed(CreateItineraryResponseObject responseObject) {
 
@@ -1428,7 +1649,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     }
                 };
 
-                GroomingApi.INSTANCE.rescheduleAppointment(requestObject, appointmentResponseCallback);
+                CustomerBookingApiManager.INSTANCE.rescheduleAppointment(requestObject, appointmentResponseCallback);
             }
 
             void failAppointment() {
@@ -1491,7 +1712,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         public void bind(final GroomingListItem item) {
             recyclerViewAppointment.setLayoutManager(new LinearLayoutManager(recyclerViewAppointment.getContext()) {
                 @Override
-                public boolean q() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });
@@ -1503,7 +1724,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             petName = selectedPet.getPetName();
 
             appointmentAdapter = new GroomingAppointmentAdapter(callbacks.getFlowName(), appointmentListener, bgmRedeemed, modifyMode ,selectedService , reservation);
-            appointmentAdapter.setStoreAndService(selectedStore, petServiceId, selectedPet.getUuid());
+            appointmentAdapter.setStoreContext(selectedStore, petServiceId, selectedPet.getUuid());
 
             if (FeatureFlag.AndroidModifyAppointment.isEnabled()) {
                 String key = String.format("%s:%s", selectedStore.getStoreNumber(), selectedService.getPetServiceId());
@@ -1514,9 +1735,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         employeePreference = containerAvailable.getGroomingEmployeeRealmList().get(i).getName();
                     }
                 }
-                appointmentAdapter.setPetAndEmployee(selectedPet.getPetName(),serviceJob.realmGet$employeeID(),employeePreference);
+                appointmentAdapter.showLoadingItems(selectedPet.getPetName(),serviceJob.realmGet$employeeID(),employeePreference);
             } else {
-                appointmentAdapter.setPetName(selectedPet.getPetName());
+                appointmentAdapter.showLoadingItems(selectedPet.getPetName(), 0, "");
             }
 
             recyclerViewAppointment.setAdapter(appointmentAdapter);
@@ -1538,9 +1759,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // In modify mode the list was cleared, so the offset leaves out the earlier header
             // heights. Otherwise it scrolls past them, the appointment list and the last header.
             if (modifyMode) {
-                offset =  appointmentAdapter.getListHeight() + lastHeaderHeight;
+                offset =  appointmentAdapter.getTotalHeight() + lastHeaderHeight;
             } else {
-                offset = headerHeightSum + appointmentAdapter.getListHeight() + lastHeaderHeight;
+                offset = headerHeightSum + appointmentAdapter.getTotalHeight() + lastHeaderHeight;
             }
 
             callbacks.setProgress(0);
@@ -1555,15 +1776,15 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private void loadTimeSlots() {
             presenter.onAppointmentFilterChanged(searchQuery, employeeName, employeeId);
-            ApiCallback<GroomingTimeSlotContainer> timeSlotDataCallback = new ApiCallback<GroomingTimeSlotContainer>() {
+            PSCallback<GroomingTimeSlotContainer> timeSlotDataCallback = new PSCallback<GroomingTimeSlotContainer>() {
                 @Override
                 public void onSucceed(GroomingTimeSlotContainer data) {
                     // An empty or missing slot list shows the no-slots message. The search button
                     // hides only after a successful load.
-                    if (data == null || CollectionHelper.isNullOrEmpty(data.getGroomingTimeSlotRealmList())) {
-                        appointmentAdapter.showNoTimeSlots(petName, searchQuery, employeeId, employeeName);
+                    if (data == null || PapyrusUtil.isNullOrEmpty(data.getGroomingTimeSlotRealmList())) {
+                        appointmentAdapter.showSlotsForDate(petName, searchQuery, employeeId, employeeName);
                     } else {
-                        appointmentAdapter.showTimeSlots(petName, searchQuery, employeeId, employeeName, data);
+                        appointmentAdapter.showSlotsWithContainer(petName, searchQuery, employeeId, employeeName, data, false);
                     }
 
                     txtAppointmentSearch.setVisibility(View.GONE);
@@ -1572,11 +1793,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                 @Override
                 public void otherwise() {
-                    appointmentAdapter.showNoTimeSlots(petName, searchQuery, employeeId, employeeName);
+                    appointmentAdapter.showSlotsForDate(petName, searchQuery, employeeId, employeeName);
                     scheduleScrollToAppointments();
                 }
             };
-            TimeSlotRepository.getInstance().loadTimeSlots(storeNumber, petServiceId, searchQuery,
+            GroomingApiManager.getInstance().loadTimeSlots(storeNumber, petServiceId, searchQuery,
                     employeeId, selectedPet.getPetId(), timeSlotDataCallback);
         }
 
@@ -1593,11 +1814,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // With the cat grooming flag on, species id 2 first needs at least one stylist at the
             // store. Otherwise the store is reported as unavailable and no time slots load.
             if (FeatureFlag.ReenableCatGrooming.isEnabled() && selectedPet.getSpeciesId() == 2) {
-                StylistRepository.Companion.getInstance().loadStylists(Integer.parseInt(storeNumber), "Cat", new StylistCallback() {
+                SharedStoreApiManager.INSTANCE.getAssociatesWithSkill(Integer.parseInt(storeNumber), "Cat", new SkilledAssociateCallback() {
                     @Override
-                    public void onStylistsLoaded(ArrayList<GroomingEmployee> doneStylists) {
+                    public void onAssociatesLoaded(ArrayList doneStylists) {
                         if (doneStylists.isEmpty()) {
-                            appointmentAdapter.showMessage(petName, searchQuery, employeeId, employeeName, ResourceHelper.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
+                            appointmentAdapter.showSlotsWithSubtitle(petName, searchQuery, employeeId, employeeName, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
                             txtAppointmentSearch.setVisibility(View.GONE);
 
                             callbacks.showCatGroomingUnavailable(storeNumber, selectedStore.getStoreNumber(), selectedStore.getStoreName());
@@ -1608,7 +1829,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                     @Override
                     public void otherwise() {
-                        appointmentAdapter.showMessage(petName, searchQuery, employeeId, employeeName, ResourceHelper.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
+                        appointmentAdapter.showSlotsWithSubtitle(petName, searchQuery, employeeId, employeeName, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
                     }
                 });
             } else
@@ -1668,7 +1889,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             callbacks.startPrecheckin();
 
             if (!TextUtils.isEmpty(orderId) && !TextUtils.isEmpty(engagementId)) {
-                PreCheckinQuestionnaireActivity.Companion.start(orderId, engagementId, PrecheckinViewHolder.this::onCheckinResult);
+                PreCheckinQuestionnaireActivity.Opener.startPreCheckin(orderId, engagementId, PrecheckinViewHolder.this::onCheckinResult);
             }
 
         }
@@ -1811,9 +2032,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             String amount = String.format(Locale.getDefault(), "$%.2f", serviceItinerary.getCurrentPrice());
             txtConfirmPrice.setText(amount);
 
-            String confirmationNumber = ResourceHelper.getString(R.string.we_got_your_booking);
+            String confirmationNumber = Res.getString(R.string.we_got_your_booking);
 
-            String orderId = ResourceHelper.getString(R.string.we_email_confirmation);
+            String orderId = Res.getString(R.string.we_email_confirmation);
 
             String template = String.format("%s #%s. \n%s", confirmationNumber, item.appointmentId, orderId);
             txtWeGotOrder.setText(template);
@@ -1845,7 +2066,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             txtSummaryParentDetails.setText(item.getName());
 
             if (item.getTxtColor() != 0)
-                txtSummaryParentDetails.setTextColor(ResourceHelper.getColor(item.getTxtColor()));
+                txtSummaryParentDetails.setTextColor(Res.getColor(item.getTxtColor()));
         }
     }
 
@@ -1862,11 +2083,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         public void bind(GroomingListItem item) {
             txtSummaryStoreName.setText(item.getSelectedStore().getStoreName());
             txtSummaryStoreAddress.setText(item.getSelectedStore().address());
-            txtSummaryStoreAddress.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.deep_gray));
+            txtSummaryStoreAddress.setTextColor(Res.getColor(com.pk.payment_utils.R.color.deep_gray));
 
             imgStoreHeart.setSelected(item.getSelectedStore().isPrimary());
 
-            ratingView.loadRating(item.getSelectedStore().getStoreNumber(),"grooming");
+            ratingView.setStoreAndLoadRatings(item.getSelectedStore().getStoreNumber(),"grooming");
         }
     }
 
@@ -1892,14 +2113,14 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             super(view);
         }
 
-        private final GroomingSummaryPromoAdapter.Listener promoSelectionListener = new GroomingSummaryPromoAdapter.Listener() {
+        private final GroomingSummaryPromoAdapter.PromoCodeListener promoSelectionListener = new GroomingSummaryPromoAdapter.PromoCodeListener() {
             @Override
-            public void onSpecialClick(PriceSpecial priceSpecial) {
+            public void onPromoRemoved(PriceSpecial priceSpecial) {
                 callbacks.setLoading(true);
                 if (!TextUtils.isEmpty(priceSpecial.getCode())) {
                     int itineraryId = serviceItinerary.getItineraryId();
 
-                    ApiCallback<CreateItineraryResponseObject> createItineraryCallback = new ApiCallback<CreateItineraryResponseObject>() {
+                    PSCallback<CreateItineraryResponseObject> createItineraryCallback = new PSCallback<CreateItineraryResponseObject>() {
                         @Override
                         public void onSucceed(CreateItineraryResponseObject data) {
                             callbacks.setLoading(false);
@@ -1915,26 +2136,26 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         }
                     };
 
-                    GroomingApi.INSTANCE.applyPromoCodes(itineraryId, Collections.singletonList(priceSpecial.getCode()), createItineraryCallback);
+                    CustomerBookingApiManager.INSTANCE.addSpecialsToItinerary(itineraryId, Collections.singletonList(priceSpecial.getCode()), createItineraryCallback);
                 }
             }
         };
 
         @Override
         public void bind(GroomingListItem item) {
-            boolean promoSpecialsEmpty= CollectionHelper.isNullOrEmpty(item.getPromoSpecialsList());
+            boolean promoSpecialsEmpty= PapyrusUtil.isNullOrEmpty(item.getPromoSpecialsList());
             if (!modifyMode && !promoSpecialsEmpty) {
                 txtAppliedTitle.setVisibility(View.VISIBLE);
                 recyclerViewPromo.setVisibility( View.VISIBLE);
                 recyclerViewPromo.setLayoutManager(new LinearLayoutManager(recyclerViewPromo.getContext()) {
                     @Override
-                    public boolean q() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 });
 
                 GroomingSummaryPromoAdapter adapter = new GroomingSummaryPromoAdapter();
-                adapter.setSpecials(item.getPromoSpecialsList());
+                adapter.setItems(item.getPromoSpecialsList());
                 StringBuilder builder = new StringBuilder();
                 for (PriceSpecial special : item.getPromoSpecialsList()) {
                     builder.append(special.getName()).append(";");
@@ -1962,8 +2183,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         @Override
         public void bind(GroomingListItem item) {
-            String needToKnowMore = ResourceHelper.getString(R.string.is_there_anything);
-            String template = String.format("%s %s %s", needToKnowMore, item.getName(), ResourceHelper.getString(R.string.before_we_groom));
+            String needToKnowMore = Res.getString(R.string.is_there_anything);
+            String template = String.format("%s %s %s", needToKnowMore, item.getName(), Res.getString(R.string.before_we_groom));
 
             txtSummaryNeedToKnowMore.setText(template);
 
@@ -1999,8 +2220,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         private GroomingListItem headerItem = null;
 
         private void bindPhoneFields(final GroomingListItem item) {
-            String[] phoneTypes = ResourceHelper.getStringArray(R.array.phone_type);
-            phoneTypeSelector.setOptions(ResourceHelper.getString(R.string.phone_number_type_options_title),
+            String[] phoneTypes = Res.getStringArray(R.array.phone_type);
+            phoneTypeSelector.setOptions(Res.getString(R.string.phone_number_type_options_title),
                     Arrays.asList(phoneTypes), phoneTypeListener);
 
             phoneField.setTextWatcher(phoneTextWatcher);
@@ -2008,7 +2229,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             phoneType = item.phoneType;
 
             // Prefills the fields only when the stored number is valid and a type is set.
-            if (ValidationHelper.isValidPhoneNumber(phoneNumber) && !TextUtils.isEmpty(phoneType)) {
+            if (StringValidationUtils.isValidPhoneNumber(phoneNumber) && !TextUtils.isEmpty(phoneType)) {
                 phoneTypeSelector.setSelection(phoneType);
                 phoneField.setText(FormatHelper.formatPhoneInput(phoneNumber));
             }
@@ -2020,7 +2241,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             boolean valid = false;
 
             if (phoneNumber != null && !TextUtils.isEmpty(phoneType) && !TextUtils.isEmpty(phoneNumber))
-                valid = ValidationHelper.isValidPhoneNumber(phoneNumber);
+                valid = StringValidationUtils.isValidPhoneNumber(phoneNumber);
 
             return valid;
         }
@@ -2036,8 +2257,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private void updatePhoneTypeDescription() {
             String contentDescription =
-                    ResourceHelper.getString(R.string.phone_number_type_button) + ", " + phoneType + " " +
-                            ResourceHelper.getString(R.string.number_is_preselected);
+                    Res.getString(R.string.phone_number_type_button) + ", " + phoneType + " " +
+                            Res.getString(R.string.number_is_preselected);
 
             phoneTypeSelector.setOptionFrameContentDescription(contentDescription);
         }
@@ -2082,7 +2303,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             bindPhoneFields(item);
         }
 
-        private final PSOptions.OptionListener phoneTypeListener = type -> onPhoneTypeChanged(type);
+        private final PSOptions.PSOptionsListener phoneTypeListener = type -> onPhoneTypeChanged(type);
 
         private final TextWatcher phoneTextWatcher = new TextWatcher() {
             int lastLength = 0;
@@ -2148,7 +2369,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // An empty title, or one equal to the zero-dollars string set by addSummaryTotal for
             // redeemed bundles, hides the description line.
             if (!TextUtils.isEmpty(item.getTitle())
-                    && !item.getTitle().equals(ResourceHelper.getString(R.string.zero_dollars))) {
+                    && !item.getTitle().equals(Res.getString(R.string.zero_dollars))) {
                 txtSummaryTotalPriceDescription.setVisibility(View.VISIBLE);
                 txtSummaryTotalPriceDescription.setText(item.getTitle());
             } else {
@@ -2174,7 +2395,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         private void setupAddonList() {
             recyclerSummaryAddons.setLayoutManager(new LinearLayoutManager(recyclerSummaryAddons.getContext()) {
                 @Override
-                public boolean q() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });
@@ -2186,7 +2407,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
             GroomingSummaryAddonsAdapter summaryAddonsAdapter = new GroomingSummaryAddonsAdapter();
 
-            String prices = summaryAddonsAdapter.setAddons(item.getGroomingItineraryAddonList());
+            String prices = summaryAddonsAdapter.populateAddons(item.getGroomingItineraryAddonList());
 
             recyclerSummaryAddons.setAdapter(summaryAddonsAdapter);
 
@@ -2199,7 +2420,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // Equal prices: the original is hidden and the final price is re-anchored to align top
             // and bottom with the add-on name.
             if (currentPrice.equalsIgnoreCase(splitPrices[1])) {
-                txtSummaryAddonFinalPrice.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.black));
+                txtSummaryAddonFinalPrice.setTextColor(Res.getColor(com.pk.payment_utils.R.color.black));
                 txtSummaryAddonOriginalPrice.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout = summaryAddonsConstraintLayout;
                 ConstraintSet constraintSet = new ConstraintSet();
@@ -2211,7 +2432,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 txtSummaryAddonFinalPrice.setVisibility(View.GONE);
                 txtSummaryAddonOriginalPrice.setVisibility(View.VISIBLE);
                 txtSummaryAddonOriginalPrice.setText(splitPrices[0]);
-                txtSummaryAddonOriginalPrice.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.black));
+                txtSummaryAddonOriginalPrice.setTextColor(Res.getColor(com.pk.payment_utils.R.color.black));
             }
         }
     }
@@ -2249,7 +2470,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                 txtSummaryServicePromoDescription.setVisibility(View.GONE);
                 txtSummaryServicePriceOriginal.setVisibility(View.GONE);
-                txtSummaryServicePriceFinal.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.black));
+                txtSummaryServicePriceFinal.setTextColor(Res.getColor(com.pk.payment_utils.R.color.black));
 
                 constraintSetServices.clone(constraintLayoutService);
                 constraintSetServices.connect(txtSummaryServicePriceFinal.getId(), ConstraintSet.TOP, txtSummaryService.getId(), ConstraintSet.TOP, 0);
@@ -2258,7 +2479,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             } else {
                 txtSummaryServicePriceOriginal.setVisibility(View.VISIBLE);
                 txtSummaryServicePriceOriginal.setPaintFlags(txtSummaryServicePriceOriginal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                txtSummaryServicePriceOriginal.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.inactive_gray));
+                txtSummaryServicePriceOriginal.setTextColor(Res.getColor(com.pk.payment_utils.R.color.inactive_gray));
 
                 constraintSetServices.clone(constraintLayoutService);
                 constraintSetServices.connect(txtSummaryServicePriceFinal.getId(), ConstraintSet.TOP, txtSummaryServicePriceOriginal.getId(), ConstraintSet.BOTTOM, 0);
@@ -2269,11 +2490,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 if (item.isBundle()) {
                     txtSummaryServicePromoDescription.setVisibility(View.GONE);
                     txtSummaryServicePriceOriginal.setText(timeSlotPrice);
-                    txtSummaryServicePriceFinal.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.black));
-                    txtSummaryServicePriceFinal.setText(ResourceHelper.getString(R.string.zero_dollars));
+                    txtSummaryServicePriceFinal.setTextColor(Res.getColor(com.pk.payment_utils.R.color.black));
+                    txtSummaryServicePriceFinal.setText(Res.getString(R.string.zero_dollars));
                 } else {
                     txtSummaryServicePriceOriginal.setText(item.getPrice());
-                    txtSummaryServicePriceFinal.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.loving_red));
+                    txtSummaryServicePriceFinal.setTextColor(Res.getColor(com.pk.payment_utils.R.color.loving_red));
                     txtSummaryServicePromoDescription.setText(item.getTitle());
                     txtSummaryServicePromoDescription.setVisibility(View.VISIBLE);
                 }
@@ -2306,7 +2527,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     txtAddon.setText(addon.getAddOnName());
                     txtAddonPrice.setText(formatPrice(dynamicPrice != null ? dynamicPrice.getOriginalPrice() : 0.00));
                     txtAddonPrice.setPaintFlags(txtAddonPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    txtAddonPrice.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.inactive_gray));
+                    txtAddonPrice.setTextColor(Res.getColor(com.pk.payment_utils.R.color.inactive_gray));
                     bookedPrice.setText(formatPrice(dynamicPrice != null ? dynamicPrice.getFinalPrice() : 0.00));
                     includedInPkgView.setVisibility(View.VISIBLE);
                 } else {
@@ -2373,18 +2594,18 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // Precedence: free-unit expiry first, then base-unit expiry, then overall expiry. Only
             // when all three are past is the expired text shown in the error colour.
             if (dateStrFree.after(today)) {
-                expiryTxt.setText(String.format(ResourceHelper.getString(R.string.exp_s), info.getBundleFreeUnitExpirationDate()));
-                useByDateTxt.setText(String.format(ResourceHelper.getString(R.string.free_units_package_use_by_date_s), info.getBundleFreeUnitExpirationDate()));
+                expiryTxt.setText(String.format(Res.getString(R.string.exp_s), info.getBundleFreeUnitExpirationDate()));
+                useByDateTxt.setText(String.format(Res.getString(R.string.free_units_package_use_by_date_s), info.getBundleFreeUnitExpirationDate()));
             } else
             if (dateStrBase.after(today)) {
-                expiryTxt.setText(String.format(ResourceHelper.getFormattedString(R.string.exp_s, info.getBundleBaseUnitExpirationDate())));
-                useByDateTxt.setText(String.format(ResourceHelper.getString(R.string.base_units_package_use_by_date_s), info.getBundleBaseUnitExpirationDate()));
+                expiryTxt.setText(String.format(Res.getFormattedString(R.string.exp_s, info.getBundleBaseUnitExpirationDate())));
+                useByDateTxt.setText(String.format(Res.getString(R.string.base_units_package_use_by_date_s), info.getBundleBaseUnitExpirationDate()));
             } else if (dateStrExp.after(today)) {
-                expiryTxt.setText(String.format(ResourceHelper.getFormattedString(R.string.exp_s, info.getBundleExpiryDate())));
+                expiryTxt.setText(String.format(Res.getFormattedString(R.string.exp_s, info.getBundleExpiryDate())));
                 useByDateTxt.setText("");
             } else {
-                expiryTxt.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.errorange));
-                expiryTxt.setText(String.format(ResourceHelper.getFormattedString(R.string.expired_s, info.getBundleExpiryDate())));
+                expiryTxt.setTextColor(Res.getColor(com.pk.payment_utils.R.color.errorange));
+                expiryTxt.setText(String.format(Res.getFormattedString(R.string.expired_s, info.getBundleExpiryDate())));
                 useByDateTxt.setText("");
             }
         }
@@ -2402,16 +2623,16 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void bindExpiryOnly(GroomingListItem info) {
-            expiryTxt.setText(String.format(ResourceHelper.getFormattedString(R.string.exp_s,
+            expiryTxt.setText(String.format(Res.getFormattedString(R.string.exp_s,
                     info.getBundleExpiryDate())));
             useByDateTxt.setText("");
             legalDisclaimerTxt.setVisibility(View.GONE);
         }
 
         private void bindDisclaimer() {
-            String paidServices = ResourceHelper.getString(R.string.legal_disclaimer_paid_services);
-            String faqs = ResourceHelper.getString(R.string.legal_disclaimer_faqs);
-            String fullDisclaimer = ResourceHelper.getString(R.string.legal_disclaimer_for_more_details);
+            String paidServices = Res.getString(R.string.legal_disclaimer_paid_services);
+            String faqs = Res.getString(R.string.legal_disclaimer_faqs);
+            String fullDisclaimer = Res.getString(R.string.legal_disclaimer_for_more_details);
             StringBuilder disclaimer = new StringBuilder(paidServices);
             disclaimer.append(" ");
             int start = disclaimer.length();
@@ -2423,22 +2644,22 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    StandAloneActivity.Companion.startWithStringAndInvoker(ResourceHelper.getString(R.string.bulk_packages_faq_url),
-                            ResourceHelper.getString(R.string.bulk_package_faq_title), 26, null);
+                    StandAloneActivity.Companion.startWithStringAndInvoker(Res.getString(R.string.bulk_packages_faq_url),
+                            Res.getString(R.string.bulk_package_faq_title), 26, null);
                 }
             };
             spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             legalDisclaimerTxt.setText(spannableString);
-            legalDisclaimerTxt.setTextColor(ResourceHelper.getColor(com.pk.payment_utils.R.color.grey_4d4d4d));
+            legalDisclaimerTxt.setTextColor(Res.getColor(com.pk.payment_utils.R.color.grey_4d4d4d));
             legalDisclaimerTxt.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
 
         @Override
         public void bind(GroomingListItem item) {
-            redeemedTxt.setText(String.format(ResourceHelper.getString(R.string.s_units_redeemed), item.getBundleUnitsRedeemed()));
-            reservedTxt.setText(String.format(ResourceHelper.getString(R.string.s_units_reserved), item.getBundleUnitsReserved()));
-            availableTxt.setText(String.format(ResourceHelper.getString(R.string.s_units_available), item.getBundleUnitsAvailable()));
+            redeemedTxt.setText(String.format(Res.getString(R.string.s_units_redeemed), item.getBundleUnitsRedeemed()));
+            reservedTxt.setText(String.format(Res.getString(R.string.s_units_reserved), item.getBundleUnitsReserved()));
+            availableTxt.setText(String.format(Res.getString(R.string.s_units_available), item.getBundleUnitsAvailable()));
             bindDisclaimer();
 
             bindUnits(item);
@@ -2470,7 +2691,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             } else {
                 image = item.getImageUrl();
             }
-            Glide.u(MainApplication.get()).u(image).C0(imgPetCircle);
+            Glide.with(MainApplication.get()).load(image).into(imgPetCircle);
         }
     }
 
@@ -2514,7 +2735,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         @Override
         public void bind(GroomingListItem item) {
-            Glide.u(MainApplication.get()).v(item.getImageUrl()).C0(imgPetIcon);
+            Glide.with(MainApplication.get()).load(item.getImageUrl()).into(imgPetIcon);
             imgCheck.setVisibility(item.isComplete() ? View.VISIBLE : View.GONE);
             layoutHead.setBackgroundResource(item.isComplete() ? R.drawable.service_head_bg_green : R.drawable.service_head_bg_blue);
 
@@ -2569,7 +2790,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 phoneNumber = phone.getPhoneNumber();
                 phoneType = phone.getPhoneType().toLowerCase(Locale.ROOT);
             }
-            callbacks.updateSummary(ValidationHelper.isValidPhoneNumber(phoneNumber)
+            callbacks.updateSummary(StringValidationUtils.isValidPhoneNumber(phoneNumber)
                             && !TextUtils.isEmpty(phoneType),
                     phoneNumber, phoneType,
                     selectedAppointment, serviceItinerary, notes, analyticsOrder);
@@ -2733,7 +2954,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             if (petLayoutManager == null) {
                 petLayoutManager = new LinearLayoutManager(petRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false) {
                     @Override
-                    public boolean q() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 };
@@ -2753,7 +2974,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             if (selectedPet != null) {
                 LoyaltyPet pet = ExperienceRealmManager.getInstance().getLoyaltyPet(selectedPet.getPetId());
 
-                petAdapter.selectPet(pet);
+                petAdapter.setSelectedPet(pet);
                 petListener.onPetChosen(pet, false);
 
                 txtPetCta.setEnabled(true);
@@ -2774,7 +2995,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         private void updateMaxPetMessage() {
             if (ExperienceRealmManager.getInstance().isMaxPetReached()) {
                 txtChildPetMessage.setVisibility(View.VISIBLE);
-                txtChildPetMessage.setText(ResourceHelper.getString(R.string.profile_max_pets));
+                txtChildPetMessage.setText(Res.getString(R.string.profile_max_pets));
             } else {
                 txtChildPetMessage.setVisibility(View.GONE);
             }
@@ -2789,7 +3010,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void onPetsChanged(int resultCode, Intent data) {
-            petAdapter.refreshPets();
+            petAdapter.refresh();
             updateMaxPetMessage();
         }
 
@@ -2805,7 +3026,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void onPetAdded(Intent data) {
-            petAdapter.refreshPets();
+            petAdapter.refresh();
 
             if (data == null) return;
 
@@ -2828,18 +3049,18 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void openCreatePet(int speciesId) {
-            CreatePetActivity.start(speciesId, true, PetSelectionChildViewHolder.this::onPetCreated);
+            CreatePetActivity.launch(speciesId, true, PetSelectionChildViewHolder.this::onPetCreated);
         }
 
         private void confirmPetRemoval(LoyaltyPet pet) {
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.remove_pet_q)
-                    .setMessage(R.string.if_you_remove_selections_cleared)
-                    .setNegativeButton(com.pk.payment_utils.R.string.cancel_camel)
-                    .setPositiveButton(com.pk.payment_utils.R.string.continue_camel)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setTitleRes(R.string.remove_pet_q)
+                    .setMessageRes(R.string.if_you_remove_selections_cleared)
+                    .setNegativeRes(com.pk.payment_utils.R.string.cancel_camel)
+                    .setPositiveRes(com.pk.payment_utils.R.string.continue_camel)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
                             petAdapter.deselectPet(pet);
                             txtPetCta.setEnabled(false);
 
@@ -2847,7 +3068,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -2860,20 +3081,20 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private void confirmPetChange(LoyaltyPet pet) {
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.change_pet)
-                    .setMessage(R.string.if_change_all_selections_cleared)
-                    .setNegativeButton(com.pk.payment_utils.R.string.cancel_camel)
-                    .setPositiveButton(com.pk.payment_utils.R.string.continue_camel)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setTitleRes(R.string.change_pet)
+                    .setMessageRes(R.string.if_change_all_selections_cleared)
+                    .setNegativeRes(com.pk.payment_utils.R.string.cancel_camel)
+                    .setPositiveRes(com.pk.payment_utils.R.string.continue_camel)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
                             clearAfterPet();
-                            petAdapter.selectPet(pet);
+                            petAdapter.setSelectedPet(pet);
                             txtPetCta.setEnabled(true);
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -2907,17 +3128,17 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             }
 
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.we_re_sorry)
-                    .setMessageText(String.format("%s %s.", ResourceHelper.getString(R.string.your_pet_is_too_young), date))
-                    .setNegativeButton(R.string.ok_cap)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setTitleRes(R.string.we_re_sorry)
+                    .setMessage(String.format("%s %s.", Res.getString(R.string.your_pet_is_too_young), date))
+                    .setNegativeRes(R.string.ok_cap)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
 
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -2929,30 +3150,30 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         private void showCallCenterAlert(final String displayMessage) {
-            String message = TextUtils.isEmpty(displayMessage) ? ResourceHelper.getString(R.string.please_call_pets_appointment) : displayMessage;
+            String message = TextUtils.isEmpty(displayMessage) ? Res.getString(R.string.please_call_pets_appointment) : displayMessage;
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.we_re_sorry)
-                    .setMessageText(message)
-                    .setNegativeButton(R.string.ok_cap)
+                    .setTitleRes(R.string.we_re_sorry)
+                    .setMessage(message)
+                    .setNegativeRes(R.string.ok_cap)
                     .show();
 
         }
 
         private void showBreathingAlert() {
             new ServiceAlertActivity.Builder()
-                    .setMessage(R.string.breathing_concerns_message)
-                    .setNegativeButton(R.string.ok_cap)
-                    .setPositiveButton(R.string.find_store)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setMessageRes(R.string.breathing_concerns_message)
+                    .setNegativeRes(R.string.ok_cap)
+                    .setPositiveRes(R.string.find_store)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
-                            GroomingMapStoreActivity.start((resultUpdate, data) -> {
+                        public void onPositive() {
+                            GroomingMapStoreActivity.launch((resultUpdate, data) -> {
 
                             });
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -2998,7 +3219,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         callbacks.setLoading(false);
                         confirmPetChange(pet);
                     } else {
-                        petAdapter.selectPet(pet);
+                        petAdapter.setSelectedPet(pet);
                         txtPetCta.setEnabled(true);
                         if (rescheduling || bundleBooking || modifyMode) {
                             doOnConfirmPetClick();
@@ -3013,7 +3234,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 ApteligentLoggingHelper.startFlow("Grooming:MayIBookPets");
                 callbacks.setLoading(true);
 
-                ApiCallback<PetCanBook> canBookCallback = new ApiCallback<PetCanBook>() {
+                PSCallback<PetCanBook> canBookCallback = new PSCallback<PetCanBook>() {
                     @Override
                     public void onSucceed(PetCanBook data) {
                         ApteligentLoggingHelper.endFlow("Grooming:MayIBookPets");
@@ -3031,7 +3252,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                                 confirmPetChange(pet);
                                 return;
                             } else {
-                                petAdapter.selectPet(pet);
+                                petAdapter.setSelectedPet(pet);
                                 txtPetCta.setEnabled(true);
                                 if (rescheduling || bundleBooking) {
                                     doOnConfirmPetClick();
@@ -3047,7 +3268,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                                 // call-center text for the wellbeing message. Other codes keep the
                                 // default.
                                 if (reason.getReasonCode().equalsIgnoreCase("CatHeartCondition")) {
-                                    message = ResourceHelper.getString(R.string.please_call_pets_wellbeing);
+                                    message = Res.getString(R.string.please_call_pets_wellbeing);
                                 }
                             }
 
@@ -3063,7 +3284,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         callbacks.setLoading(false);
                     }
                 };
-                GroomingApi.INSTANCE.checkCanBook(String.valueOf(pet.getPetId()), canBookCallback);
+                CustomerBookingApiManager.INSTANCE.getPetEligibilityV2(String.valueOf(pet.getPetId()), canBookCallback);
 
             }
         }
@@ -3110,11 +3331,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 // Services are prefetched for the store the flow will use: the reservation's
                 // store, the bundle's store, or the default.
                 if (rescheduling) {
-                    GroomingApi.INSTANCE.prefetchRescheduleServices(pet.getUuid(), Integer.toString(reservation.getStoreNumber()));
+                    CustomerBookingApiManager.INSTANCE.fetchGroomingServicesForStore(pet.getUuid(), Integer.toString(reservation.getStoreNumber()));
                 } else if (bundleBooking) {
-                    GroomingApi.INSTANCE.prefetchBundleServices(pet.getUuid(), bundleStoreNumber);
+                    CustomerBookingApiManager.INSTANCE.fetchPetServicesForStore(pet.getUuid(), bundleStoreNumber);
                 } else {
-                    GroomingApi.INSTANCE.prefetchServices(pet.getUuid());
+                    CustomerBookingApiManager.INSTANCE.fetchPetServicesForAllStores(pet.getUuid());
                 }
 
                 if (isBreathingChallenged(pet)) {
@@ -3180,19 +3401,19 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         private void confirmStoreChange(int position) {
             new ServiceAlertActivity.Builder()
-                    .setTitle(R.string.change_store_q)
-                    .setMessage(R.string.if_change_store_all_selections_cleared)
-                    .setNegativeButton(com.pk.payment_utils.R.string.cancel_camel)
-                    .setPositiveButton(com.pk.payment_utils.R.string.continue_camel)
-                    .setListener(new ServiceAlertActivity.Listener() {
+                    .setTitleRes(R.string.change_store_q)
+                    .setMessageRes(R.string.if_change_store_all_selections_cleared)
+                    .setNegativeRes(com.pk.payment_utils.R.string.cancel_camel)
+                    .setPositiveRes(com.pk.payment_utils.R.string.continue_camel)
+                    .setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
                             clearAfterStore();
                             showSavedStoreChild(position);
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
 
                         }
 
@@ -3234,7 +3455,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     txtAddress.setText(selectedStore.address());
                     txtNumber.setText(FormatHelper.formatStorePhone(selectedStore.getPhoneNumber()));
 
-                    GroomingApi.INSTANCE.prefetchServices(selectedPet.getUuid());
+                    CustomerBookingApiManager.INSTANCE.fetchPetServicesForAllStores(selectedPet.getUuid());
                 } else {
                     grpStore.setVisibility(View.GONE);
                     txtFindStore.setVisibility(View.GONE);
@@ -3248,7 +3469,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 }
             }
 
-            ratingView.loadRating(selectedStore.getStoreNumber(),"grooming");
+            ratingView.setStoreAndLoadRatings(selectedStore.getStoreNumber(),"grooming");
         }
 
         private void onMapResult(int resultUpdate, Intent data) {
@@ -3259,14 +3480,14 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         public void onStoreCtaClick() {
             callbacks.setLoading(true);
 
-            ApiCallback<GroomingServiceContainer> serviceCallback = new ApiCallback<GroomingServiceContainer>() {
+            PSCallback<GroomingServiceContainer> serviceCallback = new PSCallback<GroomingServiceContainer>() {
                 @Override
                 public void onSucceed(GroomingServiceContainer data) {
                     callbacks.setLoading(false);
 
                     // An empty or missing service list goes to the unavailable row rather than the
                     // service step.
-                    if (data == null || CollectionHelper.isNullOrEmpty(data.getGroomingServiceRealmList())) {
+                    if (data == null || PapyrusUtil.isNullOrEmpty(data.getGroomingServiceRealmList())) {
                         outerAdapter().showServiceUnavailable(selectedStore, getAdapterPosition());
                     } else {
                         outerAdapter().onStoreSelected(selectedStore, getAdapterPosition());
@@ -3284,7 +3505,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 }
             };
 
-            GroomingApi.INSTANCE.loadServices(selectedPet.getUuid(), selectedStore.getStoreNumber(), serviceCallback);
+            CustomerBookingApiManager.INSTANCE.fetchPetServices(selectedPet.getUuid(), selectedStore.getStoreNumber(), serviceCallback);
         }
 
         public void onStoreChangeClick() {
@@ -3312,7 +3533,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 callbacks.openStoreSearch(selectedStore.getStoreNumber(),
                         selectedStore.getCountryName());
             } else {
-                GroomingMapStoreActivity.start(mapResultCallback);
+                GroomingMapStoreActivity.launch(mapResultCallback);
             }
         }
 
@@ -3356,9 +3577,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     storeOpen = false;
                     selectStoreCta.setEnabled(false);
                     callbacks.setLoadingVisible(true);
-                    StylistRepository.Companion.getInstance().loadStylists(Integer.parseInt(selectedStore.getStoreNumber()), "Cat", new StylistCallback() {
+                    SharedStoreApiManager.INSTANCE.getAssociatesWithSkill(Integer.parseInt(selectedStore.getStoreNumber()), "Cat", new SkilledAssociateCallback() {
                         @Override
-                        public void onStylistsLoaded(ArrayList<GroomingEmployee> emps) {
+                        public void onAssociatesLoaded(ArrayList emps) {
                             storeOpen = !emps.isEmpty();
                             if (!storeOpen) {
                                 String sn = selectedStore.getStoreNumber();
@@ -3368,7 +3589,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                                     callbacks.showCatGroomingUnavailable(sn, cn, strName);
                             }
                             selectStoreCta.setEnabled(storeOpen);
-                            setStoreAlert(!storeOpen, ResourceHelper.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
+                            setStoreAlert(!storeOpen, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
                             callbacks.setLoadingVisible(false);
                         }
 
@@ -3414,7 +3635,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 // it the selected store; success and failure both refresh the display.
                 if (selectedStore.getStoreNumber().equals("0")) {
                     callbacks.setLoading(true);
-                    RemoteServices.INSTANCE.getStoreService().getStore(storeNumber).enqueue(new ApiCallback<StoresDto>() {
+                    RemoteServices.INSTANCE.getStoreService().getStore(String.valueOf(storeNumber)).enqueue(new PSCallback<StoresDto>() {
                         @Override
                         public void onSucceed(StoresDto data) {
                             Stores stores = StoreMappersKt.toStores(data);
@@ -3439,9 +3660,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                         storeOpen = false;
                         selectStoreCta.setEnabled(false);
                         callbacks.setLoadingVisible(true);
-                        StylistRepository.Companion.getInstance().loadStylists(Integer.parseInt(selectedStore.getStoreNumber()), "Cat", new StylistCallback() {
+                        SharedStoreApiManager.INSTANCE.getAssociatesWithSkill(Integer.parseInt(selectedStore.getStoreNumber()), "Cat", new SkilledAssociateCallback() {
                             @Override
-                            public void onStylistsLoaded(ArrayList<GroomingEmployee> emps) {
+                            public void onAssociatesLoaded(ArrayList emps) {
                                 storeOpen = !emps.isEmpty();
                                 if (!storeOpen) {
                                     // Once set false, storeOpenForBooking stays false for this
@@ -3462,7 +3683,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                                     notifyItemChanged(items.indexOf(storeHeaderItem));
                                 }
                                 selectStoreCta.setEnabled(storeOpen);
-                                setStoreAlert(!storeOpen, ResourceHelper.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
+                                setStoreAlert(!storeOpen, Res.getFormattedString(R.string.no_cat_grooming_for_store, selectedStore.getStoreName()));
                                 callbacks.setLoadingVisible(false);
                             }
 
@@ -3505,7 +3726,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         }
 
         public void onMapSearchClick() {
-            GroomingMapStoreActivity.start(mapResultCallback);
+            GroomingMapStoreActivity.launch(mapResultCallback);
         }
 
         private final IResultCallback mapResultCallback = this::onMapResult;
@@ -3514,7 +3735,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         public void bind(GroomingListItem item) {
             recyclerViewSavedStore.setLayoutManager(new LinearLayoutManager(recyclerViewSavedStore.getContext()) {
                 @Override
-                public boolean q() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });
@@ -3523,7 +3744,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             // row must not have moved in between.
             savedStorePosition = getAdapterPosition();
 
-            SavedStoreAdapter adapter = new SavedStoreAdapter(savedStoreListener);
+            SavedStoreAdapter adapter = new SavedStoreAdapter();
+            adapter.setListener(savedStoreListener);
 
             List<LoyaltyStore> savedStores = new ArrayList<>();
             List<LoyaltyStore> unchecked = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm().getLoyaltyStores();
@@ -3540,7 +3762,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             recyclerViewSavedStore.setAdapter(adapter);
         }
 
-        private final SavedStoreAdapter.Listener savedStoreListener = new SavedStoreAdapter.Listener() {
+        private final SavedStoreAdapter.SavedStoreSelectListener savedStoreListener = new SavedStoreAdapter.SavedStoreSelectListener() {
             @Override
             public void onStoreSelected(SelectedStore selectedStore) {
                 outerAdapter().onSavedStoreSelected(savedStorePosition);
@@ -3568,7 +3790,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
             final SelectedStore store = ExperienceRealmManager.getInstance().getSelectedStore();
 
-            ApiCallback<GroomingServiceContainer> reloadCallback = new ApiCallback<GroomingServiceContainer>() {
+            PSCallback<GroomingServiceContainer> reloadCallback = new PSCallback<GroomingServiceContainer>() {
                 @Override
                 public void onSucceed(GroomingServiceContainer data) {
                     callbacks.setLoading(false);
@@ -3588,7 +3810,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 }
             };
 
-            GroomingApi.INSTANCE.loadServices(selectedPet.getUuid(), store.getStoreNumber(), reloadCallback);
+            CustomerBookingApiManager.INSTANCE.fetchPetServices(selectedPet.getUuid(), store.getStoreNumber(), reloadCallback);
         }
 
         final GroomingAdapter outerAdapter() {
@@ -3716,7 +3938,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         // storeFromSearch to search again.
         selectedStore = new SelectedStore(result.Store.getLoyaltyStore());
         ExperienceRealmManager.getInstance().saveSelectedStoreToRealm(selectedStore);
-        GroomingApi.INSTANCE.prefetchServices(selectedPet.getUuid());
+        CustomerBookingApiManager.INSTANCE.fetchPetServicesForAllStores(selectedPet.getUuid());
 
         storeFromSearch = true;
 
@@ -3738,7 +3960,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             bundleStoreNumber = store.getStoreNumber();
             if (bundleStoreNumber.isEmpty()) {
                 callbacks.setLoading(true);
-                RemoteServices.INSTANCE.getStoreService().getStore(bundle.getPurchaseStore()).enqueue(new ApiCallback<StoresDto>() {
+                RemoteServices.INSTANCE.getStoreService().getStore(String.valueOf(bundle.getPurchaseStore())).enqueue(new PSCallback<StoresDto>() {
                     @Override
                     public void onSucceed(StoresDto data) {
                         Stores stores = StoreMappersKt.toStores(data);
@@ -3763,7 +3985,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         this.reservation = reservation;
         // Only the first service job is used. Rescheduling turns on only when that job's pet
         // exists locally, and petID must be a decimal string.
-        if (!CollectionHelper.isNullOrEmpty(reservation.getPetServiceJobs())) {
+        if (!PapyrusUtil.isNullOrEmpty(reservation.getPetServiceJobs())) {
             serviceJob = reservation.getPetServiceJobs().get(0);
             reschedulePet = ExperienceRealmManager.getInstance().getLoyaltyPet(Integer.valueOf(serviceJob.realmGet$petID()));
             rescheduling = reschedulePet.getPetId() != 0;
@@ -3790,7 +4012,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         callbacks.setFlowStep(0);
         callbacks.setHeaderStep(0);
         items.clear();
-        petHeaderItem = GroomingListItem.header(ResourceHelper.getString(R.string.choose_a_pet), R.drawable.choose_pet, false, true);
+        petHeaderItem = GroomingListItem.header(Res.getString(R.string.choose_a_pet), R.drawable.choose_pet, false, true);
         items.add(petHeaderItem);
 
         petSelectionItem = GroomingListItem.petSelectionChild();
@@ -3820,9 +4042,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         // Any missing level (pets, engagements, service items) aborts the summary without touching
         // items or the flow step. The new itinerary and the bgmRedeemed update stay in effect.
-        if (CollectionHelper.isNullOrEmpty(serviceItinerary.getPets())) return;
-        if (CollectionHelper.isNullOrEmpty(serviceItinerary.getPets().get(0).getEngagements())) return;
-        if (CollectionHelper.isNullOrEmpty((serviceItinerary.getPets().get(0)).getEngagements().get(0).getPetServiceItems()))
+        if (PapyrusUtil.isNullOrEmpty(serviceItinerary.getPets())) return;
+        if (PapyrusUtil.isNullOrEmpty(serviceItinerary.getPets().get(0).getEngagements())) return;
+        if (PapyrusUtil.isNullOrEmpty((serviceItinerary.getPets().get(0)).getEngagements().get(0).getPetServiceItems()))
             return;
 
         callbacks.setFlowStep(4);
@@ -3865,7 +4087,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 formatPrice(itineraryDynamicPrice.getOriginalPrice()),
                 formatPrice(itineraryDynamicPrice.getFinalPrice()),
                 PSUtil.getCouponSpecialNamesFromList(itineraryDynamicPrice.getSpecials()),
-                bgmRedeemed
+                bgmRedeemed, Collections.emptyList()
         ));
 
         if (null != selectedService.getPamperingEnhancedAddOn()) {
@@ -3895,7 +4117,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         StringBuilder addonNames;
         StringBuilder addonPrices;
         double addonTotalPrice = 0.0;
-        if (!CollectionHelper.isNullOrEmpty(petServiceItems.getAddOns())) {
+        if (!PapyrusUtil.isNullOrEmpty(petServiceItems.getAddOns())) {
             enhancedAddon = null;
             if (petServiceItems.getAddOns().size() > 0) {
                 for (GroomingItineraryAddon addon : petServiceItems.getAddOns()) {
@@ -3982,22 +4204,22 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         items.add(GroomingListItem.summaryPromoWithSpecials(couponList));
 
         //Store
-        items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.valbenia_location)));
+        items.add(GroomingListItem.summaryTitle(Res.getString(R.string.valbenia_location)));
 
         items.add(GroomingListItem.summaryStore(selectedStore));
 
         if (selectedEmployee != null) {
-            items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.stylist)));
+            items.add(GroomingListItem.summaryTitle(Res.getString(R.string.stylist)));
 
             String employeeName = TextUtils.isEmpty(selectedEmployee.getName()) ?
-                    ResourceHelper.getString(R.string.any_associate) : selectedEmployee.getName();
+                    Res.getString(R.string.any_associate) : selectedEmployee.getName();
             items.add(GroomingListItem.summaryParent(employeeName, com.pk.payment_utils.R.color.deep_gray));
         }
 
         items.add(GroomingListItem.summaryDivider());
 
         //Parent
-        items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.pet_parent_details)));
+        items.add(GroomingListItem.summaryTitle(Res.getString(R.string.pet_parent_details)));
 
         final LoyaltyCustomer customer = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm();
         String parentDetails = String.format("%s\n%s\n", customer.fullName(), customer.getEmail());
@@ -4020,7 +4242,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         callbacks.trackOrder(dayStr, timeStr, selectedEmployee.getName());
 
         analyticsOrder.setServicePetType(selectedPet.getSpeciesName());
-        analyticsOrder.setServiceType(ResourceHelper.getString(R.string.grooming_camel));
+        analyticsOrder.setServiceType(Res.getString(R.string.grooming_camel));
         analyticsOrder.setStoreCountry(selectedStore.getCountryCode());
 
         // Appointment date for analytics as yyyyMMdd; the revenue label is "<grooming>_<month
@@ -4034,7 +4256,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         SimpleDateFormat monthYearFormat = new SimpleDateFormat("MMMMyyyy", Locale.getDefault());
         String monthYear = monthYearFormat.format(date);
-        analyticsOrder.setRevenue(String.format("%s_%s", ResourceHelper.getString(R.string.grooming_camel), monthYear));
+        analyticsOrder.setRevenue(String.format("%s_%s", Res.getString(R.string.grooming_camel), monthYear));
         analyticsOrder.setRevenuePrice(serviceItinerary.getBookedPrice());
         trackFlowStep("EstimatedTotal");
     }
@@ -4050,9 +4272,9 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         if (bgmRedeemed) {
             // Redeemed bundles confirm with the current price; other bookings with the booked
             // price.
-            items.add(0, GroomingListItem.confirmAppointmentHead(formatPrice(this.serviceItinerary.getCurrentPrice()), String.valueOf(this.serviceItinerary.getItineraryId())));
+            items.add(0, GroomingListItem.confirmAppointmentHead(formatPrice(this.serviceItinerary.getCurrentPrice()), this.serviceItinerary.getItineraryId()));
         } else {
-            items.add(0, GroomingListItem.confirmAppointmentHead(formatPrice(this.serviceItinerary.getBookedPrice()), String.valueOf(this.serviceItinerary.getItineraryId())));
+            items.add(0, GroomingListItem.confirmAppointmentHead(formatPrice(this.serviceItinerary.getBookedPrice()), this.serviceItinerary.getItineraryId()));
         }
 
         Date date = this.serviceItinerary.startDate();
@@ -4078,7 +4300,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 formatPrice(itineraryDynamicPrice.getOriginalPrice()),
                 formatPrice(itineraryDynamicPrice.getFinalPrice()),
                 PSUtil.getCouponSpecialNamesFromList(itineraryDynamicPrice.getSpecials()),
-                bgmRedeemed));
+                bgmRedeemed, Collections.emptyList()));
 
         if (bgmRedeemed) {
             // only for redemption specials
@@ -4096,7 +4318,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             couponList.addAll(itineraryDynamicPrice.getSpecials());
         }
 
-        if (!CollectionHelper.isNullOrEmpty(petServiceItems.getAddOns())) {
+        if (!PapyrusUtil.isNullOrEmpty(petServiceItems.getAddOns())) {
             if (petServiceItems.getAddOns().size() > 0) {
                 GroomingItineraryAddon addonForReview = null;
                 for (GroomingItineraryAddon gAddon : petServiceItems.getAddOns()) {
@@ -4137,22 +4359,22 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         items.add(GroomingListItem.confirmDivider());
 
         //Store
-        items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.valbenia_location)));
+        items.add(GroomingListItem.summaryTitle(Res.getString(R.string.valbenia_location)));
 
         items.add(GroomingListItem.summaryStore(selectedStore));
 
         if (selectedEmployee != null) {
-            items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.stylist)));
+            items.add(GroomingListItem.summaryTitle(Res.getString(R.string.stylist)));
 
             String employeeName = TextUtils.isEmpty(selectedEmployee.getName()) ?
-                    ResourceHelper.getString(R.string.any_associate) : selectedEmployee.getName();
+                    Res.getString(R.string.any_associate) : selectedEmployee.getName();
             items.add(GroomingListItem.summaryParent(employeeName));
         }
 
         items.add(GroomingListItem.summaryDivider());
 
         //Parent
-        items.add(GroomingListItem.summaryTitle(ResourceHelper.getString(R.string.pet_parent_details)));
+        items.add(GroomingListItem.summaryTitle(Res.getString(R.string.pet_parent_details)));
 
         final LoyaltyCustomer customer = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm();
         final LoyaltyPhoneNumber primaryPhone = customer.getPrimaryPhoneNumber();
@@ -4176,19 +4398,19 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
 
         //Cancelation Policy
-        items.add(GroomingListItem.confirmPolicy(ResourceHelper.getString(R.string.cancelation_policy), cancelationPolicy));
+        items.add(GroomingListItem.confirmPolicy(Res.getString(R.string.cancelation_policy), cancelationPolicy));
 
         items.add(GroomingListItem.summaryDivider());
 
 
         //Vaccination Policy
-        items.add(GroomingListItem.confirmPolicy(ResourceHelper.getString(com.pk.payment_utils.R.string.vaccination_policy), vaccinationPolicy));
+        items.add(GroomingListItem.confirmPolicy(Res.getString(com.pk.payment_utils.R.string.vaccination_policy), vaccinationPolicy));
 
         items.add(GroomingListItem.summaryDivider());
 
 
         //Pricing Policy
-        items.add(GroomingListItem.confirmPolicy(ResourceHelper.getString(R.string.pricing_policy), pricingPolicy));
+        items.add(GroomingListItem.confirmPolicy(Res.getString(R.string.pricing_policy), pricingPolicy));
 
         items.add(GroomingListItem.summaryDivider());
 
@@ -4239,7 +4461,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         if (appliedSpecial != null) {
             AnalyticsTrackingHelper.trackPromoCode(step,
                     appliedSpecial.getCode() != null ? appliedSpecial.getCode() : "",
-                    appliedSpecial.getAmount(),
+                    (double) appliedSpecial.getAmount(),
                     appliedSpecial.isManual());
         }
 

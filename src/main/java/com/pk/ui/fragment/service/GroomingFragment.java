@@ -267,14 +267,14 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			viewModel = ((GroomingActivity) requireActivity()).getViewModel();
 
 			groomingRecycler.setLayoutManager(new LinearLayoutManager(view.getContext()));
-			groomingAdapter.prepareSections();
+			groomingAdapter.startPetSelection();
 			groomingRecycler.setAdapter(groomingAdapter);
 
 			serviceProgressView.setSelectedPosition(0);
 			setAnalyticsPosition(0);
 
-			viewModel.getSelectedStore().j(requireActivity(), selectedStore -> {
-				groomingAdapter.updateSelectedStore(selectedStore);
+			viewModel.getSelectedStore().observe(requireActivity(), selectedStore -> {
+				groomingAdapter.onStoreSearchResult(selectedStore);
 			});
 
 			prepareGroomingDisclaimers();
@@ -336,7 +336,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 				if (!isPricingPolicySet) {
 					pricingPolicy = updatePageWithValueText(ServicePolicyFallbacks.INSTANCE.getFallbackText(SummaryNotice.ENTRY_ID.GROOMING_PRICING_POLICY.getValue()));
 				}
-				groomingAdapter.setCancellationPolicy(cancellationPolicy);
+				groomingAdapter.setCancelationPolicy(cancellationPolicy);
 				groomingAdapter.setVaccinationPolicy(vaccinationPolicy);
 				groomingAdapter.setPricingPolicy(pricingPolicy);
 			}
@@ -344,7 +344,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			@Override
 			public void onError(Throwable ex) {
 				ex.printStackTrace();
-				groomingAdapter.setCancellationPolicy(updatePageWithValueText(ServicePolicyFallbacks.INSTANCE.getFallbackText(SummaryNotice.ENTRY_ID.GROOMING_CANCELLATION_POLICY.getValue())));
+				groomingAdapter.setCancelationPolicy(updatePageWithValueText(ServicePolicyFallbacks.INSTANCE.getFallbackText(SummaryNotice.ENTRY_ID.GROOMING_CANCELLATION_POLICY.getValue())));
 				groomingAdapter.setVaccinationPolicy(updatePageWithValueText(ServicePolicyFallbacks.INSTANCE.getFallbackText(SummaryNotice.ENTRY_ID.GROOMING_VACCINATION_POLICY.getValue())));
 				groomingAdapter.setPricingPolicy(updatePageWithValueText(ServicePolicyFallbacks.INSTANCE.getFallbackText(SummaryNotice.ENTRY_ID.GROOMING_PRICING_POLICY.getValue())));
 			}
@@ -382,7 +382,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 				exitGroomingFlow();
 			}
 		};
-		CustomerBookingApiManager.instance.getCustomerBookingData(psCallback);
+		CustomerBookingApiManager.INSTANCE.fetchCustomerData(psCallback);
 	}
 
 	private void doOnCustomerCanBookSucceed() {
@@ -390,7 +390,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		// Rebook and reschedule take precedence over bundle booking when the adapter is loaded. A
 		// plain booking loads nothing extra here.
 		if (isRebook || isReschedule) {
-			groomingAdapter.loadReservation(reservation);
+			groomingAdapter.setReservation(reservation);
 		} else if (isBundleBooking) {
 			groomingAdapter.loadBundle(bundleNumber);
 		} else {
@@ -687,12 +687,12 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		if (isReschedule && rescheduleRequest != null) {
 			showLoading(true);
 			groomingAdapter.onRescheduleSubmitted();
-			CustomerBookingApiManager.instance.rescheduleService(rescheduleRequest, new PSCallback<CreateItineraryResponseObject>(){
+			CustomerBookingApiManager.INSTANCE.rescheduleService(rescheduleRequest, new PSCallback<CreateItineraryResponseObject>(){
 				@Override
 				public void onSucceed(CreateItineraryResponseObject result) {
 					callAnalytics();
 					showLoading(false);
-					groomingAdapter.onBookingComplete(result.getResult());
+					groomingAdapter.showConfirmation(result.getResult());
 				}
 
 				@Override
@@ -725,7 +725,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		// each is used.
 		String serviceItineraryId = String.valueOf(groomItinerary.getItineraryId());
 		String engagementId = String.valueOf(groomItinerary.getPets().get(0).getEngagements().get(0).getEngagementId());
-		PreCheckinQuestionnaireActivity.Opener.open(serviceItineraryId, engagementId, (result, data) -> {
+		PreCheckinQuestionnaireActivity.Opener.startPreCheckin(serviceItineraryId, engagementId, (result, data) -> {
 			// A completed questionnaire opens the upcoming appointments and closes this screen.
 			// Any other result hides all CTAs.
 			if (result == Activity.RESULT_OK) {
@@ -746,18 +746,18 @@ public class GroomingFragment extends Hilt_GroomingFragment
 		txtSummaryPolicyLink.setVisibility(View.GONE);
 		txtConfirmBookPet.setVisibility(View.GONE);
 		txtConfirmDone.setVisibility(View.GONE);
-		groomingAdapter.onPrecheckinDrawerClosed();
+		groomingAdapter.showSummaryAsync();
 	}
 
 	public void onConfirmBookAnotherPet() {
-		groomingAdapter.onBookAnotherPet();
+		groomingAdapter.bookAnotherPet();
 	}
 
 	public void onConfirmDoneClick() {
 		// The flow is exited and stored values are erased before the adapter is told the user is
 		// done.
 		exitGroomingFlow();
-		groomingAdapter.onConfirmDone();
+		groomingAdapter.clearPresenter();
 	}
 
 	private void openAppointmentScreen() {
@@ -1052,7 +1052,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 				groomItinerary = commResult.getResult();
 				callAnalytics();
 				showLoading(false);
-				groomingAdapter.onBookingComplete(commResult.getResult());
+				groomingAdapter.showConfirmation(commResult.getResult());
 			}
 
 			@Override
@@ -1062,7 +1062,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			}
 
 		};
-		CustomerBookingApiManager.instance.updatePhoneAndFinalizeItinerary(groomPhoneNumber, groomPhoneType, groomItinerary, groomNotes, psCallback);
+		CustomerBookingApiManager.INSTANCE.updatePhoneIfNeededAndFinalizeItinerary(groomPhoneNumber, groomPhoneType, groomItinerary, groomNotes, psCallback);
 
 	}
 
