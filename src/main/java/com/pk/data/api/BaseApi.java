@@ -17,6 +17,7 @@ import com.pk.util.ApteligentLoggingHelper;
 import com.pk.util.iface.IResultCallback;
 import com.pk.util.psutilities.UIExecutor;
 
+import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -108,7 +109,7 @@ public class BaseApi {
 
     static class UserAgentInterceptor implements Interceptor {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             Prefs.getIdentitySubKey();
 
