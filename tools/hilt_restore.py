@@ -230,8 +230,10 @@ def wrappers(log, unknown):
 
 def module_factories(log, unknown):
     """A module factory named after another method than the one it calls takes that method's name.
-    Only files in the build (sources.list) are renamed, and sources.list follows."""
+    Only files in the build (sources.list) or in the list that env HILT_SCOPE names are renamed, and
+    sources.list follows."""
     in_build = set(open('sources.list').read().split())
+    scope = in_build | (set(open(os.environ['HILT_SCOPE']).read().split()) if os.environ.get('HILT_SCOPE') else set())
     for path in sorted(files):
         d, n = os.path.split(path)
         m = re.match(r'([A-Z]\w*?)_((?:Provide|Bind|Create|Get)\w*)Factory\.java$', n)
@@ -240,7 +242,7 @@ def module_factories(log, unknown):
         module, old = m.group(1), m.group(2)
         src = source_of(d, module)
         t = text(path)
-        if not src or '@QualifierMetadata' not in t or path not in in_build:
+        if not src or '@QualifierMetadata' not in t or path not in scope:
             continue
         def declared(name):
             return re.search(r'(?m)^\s*(?:[a-z]+\s+)*(?:fun\s+(?:<[^>]*>\s*)?|[\w.<>,?\[\] ]+\s)%s\s*\(' % name, text(src))
@@ -263,10 +265,11 @@ def module_factories(log, unknown):
         with open(target, 'w', encoding='utf-8') as f:
             f.write(new)
         os.remove(path)
-        with open('sources.list') as f:
-            listed = set(filter(None, f.read().split('\n'))) - {path} | {target}
-        with open('sources.list', 'w') as f:
-            f.write('\n'.join(sorted(listed)) + '\n')
+        if path in in_build:
+            with open('sources.list') as f:
+                listed = set(filter(None, f.read().split('\n'))) - {path} | {target}
+            with open('sources.list', 'w') as f:
+                f.write('\n'.join(sorted(listed)) + '\n')
         files[target] = new
         files[path] = ''
         del files[path]

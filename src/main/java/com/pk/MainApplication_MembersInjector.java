@@ -8,8 +8,10 @@ import com.pk.android_shared_resources.core.AppLocaleProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 import okhttp3.Interceptor;
@@ -80,6 +82,8 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
     instance.appInfoProvider = appInfoProvider;
   }
 
+  @InjectedFieldSignature("com.pk.MainApplication.sentryInterceptor")
+  @Named("SentryInterceptor")
   public static void injectSentryInterceptor(MainApplication instance,
       Interceptor sentryInterceptor) {
     instance.sentryInterceptor = sentryInterceptor;

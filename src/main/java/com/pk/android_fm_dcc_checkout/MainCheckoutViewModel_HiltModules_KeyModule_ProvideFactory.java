@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class MainCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provideViewModelKey() {
     // Returns the KeyModule string unchanged, so the key text lives in that module only.
-    return Preconditions.d(MainCheckoutViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MainCheckoutViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -1,6 +1,7 @@
 package com.pk.android_fm_payment;
 
 import com.pk.android_fm_payment.analytics.PaymentAnalytics;
+import com.pk.android_fm_payment.di.PaymentNavigation;
 import com.pk.android_fm_payment.use_case.UserProfileCreditCardUseCase;
 import com.pk.android_shared_resources.core.BroadcastController;
 import com.pk.android_shared_resources.core.Navigator;
@@ -8,6 +9,7 @@ import com.pk.android_shared_resources.util.SentryLoggingHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -17,9 +19,16 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata("com.pk.android_fm_payment.di.PaymentNavigation")
 @DaggerGenerated
 public final class ServicesCreditCardActivity_MembersInjector implements MembersInjector<ServicesCreditCardActivity> {
+  @Override
+  public void injectMembers(ServicesCreditCardActivity instance) {
+    // The fields are set through the static inject methods.
+  }
+
   /**
    * Plain assignment with no null check. The value is stored exactly as given.
    */
+  @InjectedFieldSignature("com.pk.android_fm_payment.ServicesCreditCardActivity.navigator")
+  @PaymentNavigation
   public static void injectNavigator(ServicesCreditCardActivity instance, Navigator navigator) {
     instance.navigator = navigator;
   }

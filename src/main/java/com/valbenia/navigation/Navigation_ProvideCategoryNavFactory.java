@@ -36,6 +36,6 @@ public final class Navigation_ProvideCategoryNavFactory implements Factory<Funct
     // The module's result goes through Preconditions.d before being returned.
     public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideCategoryNav(
             Navigation instance) {
-        return Preconditions.d(instance.provideCategoryNav());
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryNav());
     }
 }

@@ -1,10 +1,12 @@
 package com.pk.android_fm_authentication.ui;
 
 import com.pk.android_fm_authentication.analytics.AuthenticationAnalytics;
+import com.pk.android_fm_authentication.di.SigninNavigation;
 import com.pk.android_shared_resources.core.Navigator;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
@@ -34,6 +36,8 @@ public final class SigninActivity_MembersInjector implements MembersInjector<Sig
     instance.authenticationAnalytics = authenticationAnalytics;
   }
 
+  @InjectedFieldSignature("com.pk.android_fm_authentication.ui.SigninActivity.navigation")
+  @SigninNavigation
   public static void injectNavigation(SigninActivity instance, Navigator navigation) {
     instance.navigation = navigation;
   }

@@ -7,6 +7,6 @@ import javax.inject.Provider;
 public final class CreateCreditDebitViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static String provideViewModelKey() {
     // Returns the KeyModule string unchanged, so the key text lives in that module only.
-    return Preconditions.d(CreateCreditDebitViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CreateCreditDebitViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -21,6 +21,6 @@ public final class AutoFillManagerModule_ProvideZipAutofillMapperFactory impleme
   public static ZipAutofillMapper provideZipAutofillMapper(AutoFillManagerModule module) {
     // The module is passed in by the caller, so that module instance decides which
     // ZipAutofillMapper comes back.
-    return Preconditions.d(module.provideZipAutofillMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideZipAutofillMapper());
   }
 }

@@ -24,6 +24,6 @@ public final class CheckoutAppModule_ProvidesLocalBroadcastManagerFactory implem
   public static LocalBroadcastManager providesLocalBroadcastManager(Context context) {
     // The context is forwarded unchanged. The CheckoutAppModule singleton decides which
     // LocalBroadcastManager is returned for it.
-    return Preconditions.d(CheckoutAppModule.INSTANCE.provideLocalBroadcastManager(context));
+    return Preconditions.checkNotNullFromProvides(CheckoutAppModule.INSTANCE.provideLocalBroadcastManager(context));
   }
 }

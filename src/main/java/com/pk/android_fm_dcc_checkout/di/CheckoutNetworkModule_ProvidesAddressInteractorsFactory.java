@@ -28,6 +28,6 @@ public final class CheckoutNetworkModule_ProvidesAddressInteractorsFactory imple
       DCCAnalytics dccAnalytics, AppLocaleProvider localeProvider,
       SavedAddressMapper savedAddressMapper, DefaultFlow defaultFlow) {
     // Each call runs provideAddressInteractors again on the CheckoutNetworkModule singleton.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideAddressInteractors(basketProvider, checkOutBasketClient, locationClient, dccAnalytics, localeProvider, savedAddressMapper, defaultFlow));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideAddressInteractors(basketProvider, checkOutBasketClient, locationClient, dccAnalytics, localeProvider, savedAddressMapper, defaultFlow));
   }
 }

@@ -18,6 +18,6 @@ public final class CheckoutNetworkModule_ProvidesBasketClientWrapperFactory impl
     // Input and result share the type CheckOutBasketClient. The given client and
     // IoDispatcherCaller go to provideBasketDispatchClient, and its result is returned in their
     // place.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideBasketDispatchClient(checkOutBasketClient, ioDispatcherCaller));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideBasketDispatchClient(checkOutBasketClient, ioDispatcherCaller));
   }
 }

@@ -23,6 +23,6 @@ public final class CheckoutNetworkModule_ProvidesCreditCardInteractorsFactory im
       DefaultFlow defaultFlow) {
     // Both databases are forwarded in the order provideCreditCardInteractors declares them,
     // alongside the basket client, provider and flow.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideCreditCardInteractors(checkOutBasketClient, creditCardDatabase, loyaltyCustomerDatabase, basketProvider, defaultFlow));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideCreditCardInteractors(checkOutBasketClient, creditCardDatabase, loyaltyCustomerDatabase, basketProvider, defaultFlow));
   }
 }

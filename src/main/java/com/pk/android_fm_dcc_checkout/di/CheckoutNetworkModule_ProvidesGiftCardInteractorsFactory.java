@@ -26,6 +26,6 @@ public final class CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory impl
       DefaultFlow defaultFlow) {
     // The parameter named manager is the CheckoutTemporarySharedPreferencesManager. All six
     // arguments go to provideGiftCardInteractors in declared order.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideGiftCardInteractors(checkOutBasketClient, enterpriseRecaptchaClientResource, giftCardAnalyticMapper, manager, dccAnalytics, defaultFlow));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideGiftCardInteractors(checkOutBasketClient, enterpriseRecaptchaClientResource, giftCardAnalyticMapper, manager, dccAnalytics, defaultFlow));
   }
 }

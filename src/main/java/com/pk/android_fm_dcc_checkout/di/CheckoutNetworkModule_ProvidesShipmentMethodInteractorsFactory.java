@@ -23,6 +23,6 @@ public final class CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactor
       ShipmentMethodPayloadMapper shipmentMethodPayloadMapper, DefaultFlow defaultFlow) {
     // The parameter named analytics is the DCCAnalytics instance. The module method is
     // provideShipmentMethodsInteractors, plural, unlike this factory's name.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideShipmentMethodsInteractors(analytics, checkOutBasketClient, shipmentMethodMapper, shipmentMethodPayloadMapper, defaultFlow));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideShipmentMethodsInteractors(analytics, checkOutBasketClient, shipmentMethodMapper, shipmentMethodPayloadMapper, defaultFlow));
   }
 }

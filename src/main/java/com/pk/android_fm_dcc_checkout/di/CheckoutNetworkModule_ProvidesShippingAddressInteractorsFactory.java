@@ -20,6 +20,6 @@ public final class CheckoutNetworkModule_ProvidesShippingAddressInteractorsFacto
       BasketProvider basketProvider, CheckOutBasketClient checkOutBasketClient,
       DCCAnalytics dccAnalytics, DefaultFlow defaultFlow) {
     // Forwards all four dependencies in order. Each call runs the module method again.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideShippingAddressInteractors(basketProvider, checkOutBasketClient, dccAnalytics, defaultFlow));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideShippingAddressInteractors(basketProvider, checkOutBasketClient, dccAnalytics, defaultFlow));
   }
 }

@@ -14,6 +14,6 @@ public final class DispatchersModule_ProvidesDefaultDispatcherFactory implements
     Provider {
   public static CoroutineDispatcher providesDefaultDispatcher() {
     // Takes no arguments because the dispatcher comes from the DispatchersModule singleton.
-    return Preconditions.d(DispatchersModule.INSTANCE.provideDefaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatchersModule.INSTANCE.provideDefaultDispatcher());
   }
 }

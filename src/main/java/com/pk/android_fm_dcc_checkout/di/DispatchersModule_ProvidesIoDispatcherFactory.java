@@ -14,6 +14,6 @@ public final class DispatchersModule_ProvidesIoDispatcherFactory implements
     Provider {
   public static CoroutineDispatcher providesIoDispatcher() {
     // Takes no arguments because the IO dispatcher comes from the DispatchersModule singleton.
-    return Preconditions.d(DispatchersModule.INSTANCE.provideIoDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatchersModule.INSTANCE.provideIoDispatcher());
   }
 }

@@ -15,6 +15,6 @@ public final class PaymentModule_ProvidesCreditCardEncryptorImplFactory implemen
   public static CreditCardEncryptor providesCreditCardEncryptorImpl(PaymentModule instance) {
     // PaymentModule is passed in instead of read from a static INSTANCE, so that instance decides
     // which encryptor is returned.
-    return Preconditions.d(instance.provideCreditCardEncryptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardEncryptor());
   }
 }

@@ -1,5 +1,6 @@
 package com.pk.android_fm_ddc.landingpage;
 
+import com.pk.android_fm_ddc.landingpage.di.DDCLandingPageNavigation;
 import com.valbenia.common.content.domain.usecases.LandingPageUseCase;
 import com.valbenia.store.domain.usecase.GetDefaultStoreUseCase;
 import com.pk.android_fm_ddc.customerpackages.domain.DDCCustomerPackagesInteractor;
@@ -10,6 +11,7 @@ import com.pk.android_shared_resources.util.SentryLoggingHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -34,6 +36,8 @@ public final class DDCLandingPageActivity_MembersInjector implements MembersInje
     instance.deeplinkRouter = deeplinkRouter;
   }
 
+  @InjectedFieldSignature("com.pk.android_fm_ddc.landingpage.DDCLandingPageActivity.navigation")
+  @DDCLandingPageNavigation
   public static void injectNavigation(DDCLandingPageActivity instance, Navigator navigation) {
     instance.navigation = navigation;
   }

@@ -30,6 +30,6 @@ public final class AdyenPaymentManagerModule_ProvideAdyenPaymentManagerFactory i
    */
   public static AdyenPaymentManager provideAdyenPaymentManager(CredentialsService credentialsService,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(AdyenPaymentManagerModule.INSTANCE.provideAdyenPaymentManager(credentialsService, baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(AdyenPaymentManagerModule.INSTANCE.provideAdyenPaymentManager(credentialsService, baseUrlProvider));
   }
 }

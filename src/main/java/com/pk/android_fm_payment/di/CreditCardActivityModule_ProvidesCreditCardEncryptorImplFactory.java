@@ -24,6 +24,6 @@ public final class CreditCardActivityModule_ProvidesCreditCardEncryptorImplFacto
    */
   public static com.pk.payment_utils.payment.CreditCardEncryptor providesCreditCardEncryptorImpl(
       CreditCardActivityModule instance) {
-    return Preconditions.d(instance.provideCreditCardEncryptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardEncryptor());
   }
 }

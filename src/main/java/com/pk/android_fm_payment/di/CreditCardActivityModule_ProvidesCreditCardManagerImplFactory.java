@@ -36,6 +36,6 @@ public final class CreditCardActivityModule_ProvidesCreditCardManagerImplFactory
   public static CreditCardManagerImpl providesCreditCardManagerImpl(CreditCardActivityModule instance,
       RemoteCallbackBuilder builder, CreditCardRealmManager realmManager,
       BroadcastController controller) {
-    return Preconditions.d(instance.provideCreditCardManager(builder, realmManager, controller));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardManager(builder, realmManager, controller));
   }
 }

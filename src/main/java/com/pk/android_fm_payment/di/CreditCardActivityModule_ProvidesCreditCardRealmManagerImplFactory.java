@@ -24,6 +24,6 @@ public final class CreditCardActivityModule_ProvidesCreditCardRealmManagerImplFa
    */
   public static CreditCardRealmManagerImpl providesCreditCardRealmManagerImpl(
       CreditCardActivityModule instance) {
-    return Preconditions.d(instance.provideCreditCardRealmManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardRealmManager());
   }
 }

@@ -19,7 +19,7 @@ public final class MySingletonModule_ProvideAdyenPaymentManagerFactory implement
     }
 
     public static AdyenPaymentManager provideAdyenPaymentManager(CredentialsService credentialsService) {
-        return Preconditions.d(MySingletonModule.INSTANCE.provideAdyenPaymentManager(credentialsService));
+        return Preconditions.checkNotNullFromProvides(MySingletonModule.INSTANCE.provideAdyenPaymentManager(credentialsService));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SalonMenuModule_ProvidesGsonBuilderFactory implements Factory
 
   public static Gson providesGsonBuilder() {
     // Each call runs createGson() again. This factory does not keep the result.
-    return Preconditions.d(SalonMenuModule.INSTANCE.createGson());
+    return Preconditions.checkNotNullFromProvides(SalonMenuModule.INSTANCE.createGson());
   }
 
   private static final class InstanceHolder {

@@ -23,7 +23,7 @@ public final class SalonMenuModule_ProvidesOkhttpFactory implements Factory<OkHt
   public static OkHttpClient providesOkhttp() {
     // A fresh createOkHttpClient() call per get(). Any sharing of one client has to come from the
     // caller's scope.
-    return Preconditions.d(SalonMenuModule.INSTANCE.createOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(SalonMenuModule.INSTANCE.createOkHttpClient());
   }
 
   private static final class InstanceHolder {

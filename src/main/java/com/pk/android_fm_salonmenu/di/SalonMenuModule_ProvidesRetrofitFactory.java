@@ -34,6 +34,6 @@ public final class SalonMenuModule_ProvidesRetrofitFactory implements Factory<Re
   public static Retrofit providesRetrofit(Gson gson, OkHttpClient client) {
     // A new Retrofit is built from whatever Gson and client are passed in, so swapping either
     // changes every service built later.
-    return Preconditions.d(SalonMenuModule.INSTANCE.createRetrofit(gson, client));
+    return Preconditions.checkNotNullFromProvides(SalonMenuModule.INSTANCE.createRetrofit(gson, client));
   }
 }

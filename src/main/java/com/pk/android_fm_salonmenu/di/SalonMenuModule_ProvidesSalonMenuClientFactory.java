@@ -27,6 +27,6 @@ public final class SalonMenuModule_ProvidesSalonMenuClientFactory implements Fac
 
   public static SalonMenuApiService providesSalonMenuClient(Retrofit retrofit) {
     // The service is created from the given Retrofit, so its settings follow that Retrofit.
-    return Preconditions.d(SalonMenuModule.INSTANCE.createSalonMenuApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(SalonMenuModule.INSTANCE.createSalonMenuApiService(retrofit));
   }
 }

@@ -23,7 +23,7 @@ public final class SalonMenuModule_ProvidesSalonMenuRealmManagerFactory implemen
 
   public static SalonMenuRealmManager providesSalonMenuRealmManager() {
     // Calls createSalonMenuRealmManager() on every get(). No manager is reused by this class.
-    return Preconditions.d(SalonMenuModule.INSTANCE.createSalonMenuRealmManager());
+    return Preconditions.checkNotNullFromProvides(SalonMenuModule.INSTANCE.createSalonMenuRealmManager());
   }
 
   private static final class InstanceHolder {

@@ -26,6 +26,6 @@ public final class TreatsNetworkModule_ProvideProfileClinicApiFactory implements
    * TreatsBffApiService built from the given BaseUrlProvider.
    */
   public static TreatsBffApiService provideProfileClinicApi(BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(TreatsNetworkModule.INSTANCE.provideBffApiService(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(TreatsNetworkModule.INSTANCE.provideBffApiService(baseUrlProvider));
   }
 }

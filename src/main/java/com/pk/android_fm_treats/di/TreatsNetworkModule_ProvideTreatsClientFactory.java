@@ -21,7 +21,7 @@ public final class TreatsNetworkModule_ProvideTreatsClientFactory implements Fac
    * Takes no dependencies. TreatsNetworkModule.INSTANCE supplies the TreatsApiService directly.
    */
   public static TreatsApiService provideTreatsClient() {
-    return Preconditions.d(TreatsNetworkModule.INSTANCE.provideTreatsApiService());
+    return Preconditions.checkNotNullFromProvides(TreatsNetworkModule.INSTANCE.provideTreatsApiService());
   }
 
   /**

@@ -4,9 +4,11 @@ import com.pk.android_remote_resource.remote_util.client_util.client_factory.Ide
 import com.pk.android_shared_resources.core.ChromeTab;
 import com.pk.android_shared_resources.util.SentryLoggingHelper;
 
+import com.valbenia.core.AppInitializer;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
@@ -16,6 +18,11 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class AppEntryActivity_MembersInjector implements MembersInjector<AppEntryActivity> {
+  @Override
+  public void injectMembers(AppEntryActivity instance) {
+    // The fields are set through the static inject methods.
+  }
+
   /**
    * This method injects an instance of chromeTab to an object of AppEntryActivity instance
    * @param instance : AppEntryActivity
@@ -41,6 +48,8 @@ public final class AppEntryActivity_MembersInjector implements MembersInjector<A
    * @param instance : AppEntryActivity
    * @param appInitializers : Lazy
    */
+  @InjectedFieldSignature("com.pk.ui.activity.AppEntryActivity.appInitializers")
+  @AppInitializer
   public static void injectAppInitializers(AppEntryActivity instance,
       Lazy appInitializers) {
     // The value is kept as a dagger Lazy, so nothing is built here. It is created on the first

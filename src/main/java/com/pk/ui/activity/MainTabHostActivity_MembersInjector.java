@@ -1,5 +1,7 @@
 package com.pk.ui.activity;
 
+import com.pk.android_shared_resources.analytics.SentryAnalytics;
+import com.valbenia.core.OnResumeInitializer;
 import com.valbenia.core.Stream;
 import com.valbenia.core.android.navigation.NavGraphProvider;
 import com.valbenia.core.fraud.UpdateFraudValidationFlagUseCase;
@@ -12,13 +14,19 @@ import com.pk.core.notifications.SyncPushPermissionStateUseCase;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import java.util.Set;
 
-@QualifierMetadata
+@QualifierMetadata({"com.pk.android_shared_resources.analytics.SentryAnalytics", "com.valbenia.core.OnResumeInitializer"})
 @DaggerGenerated
 public final class MainTabHostActivity_MembersInjector implements MembersInjector<MainTabHostActivity> {
+  @Override
+  public void injectMembers(MainTabHostActivity instance) {
+    // The fields are set through the static inject methods.
+  }
+
   public static void injectSentryLoggingHelper(MainTabHostActivity instance,
       SentryLoggingHelper sentryLoggingHelper) {
     instance.sentryLoggingHelper = sentryLoggingHelper;
@@ -59,6 +67,8 @@ public final class MainTabHostActivity_MembersInjector implements MembersInjecto
    * Receives a dagger Lazy wrapper rather than the initializer; the wrapped object is created only
    * when the activity first calls get().
    */
+  @InjectedFieldSignature("com.pk.ui.activity.MainTabHostActivity.onResumeInitializer")
+  @OnResumeInitializer
   public static void injectOnResumeInitializer(MainTabHostActivity instance,
       Lazy onResumeInitializer) {
     instance.onResumeInitializer = onResumeInitializer;
@@ -69,6 +79,8 @@ public final class MainTabHostActivity_MembersInjector implements MembersInjecto
     instance.syncPushPermissionStateUseCase = syncPushPermissionStateUseCase;
   }
 
+  @InjectedFieldSignature("com.pk.ui.activity.MainTabHostActivity.sentryAnalytics")
+  @SentryAnalytics
   public static void injectSentryAnalytics(MainTabHostActivity instance, Analytics sentryAnalytics) {
     instance.sentryAnalytics = sentryAnalytics;
   }

@@ -24,7 +24,7 @@ public final class Navigation_ProvideStoreSearchNavFactory implements Factory<Fu
    * and NavGraphProvider to Unit.
    */
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideStoreSearchNav(Navigation instance) {
-    return Preconditions.d(instance.provideStoreSearchNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreSearchNav());
   }
 
   @Override

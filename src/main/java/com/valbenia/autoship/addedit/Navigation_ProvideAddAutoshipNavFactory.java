@@ -34,6 +34,6 @@ public final class Navigation_ProvideAddAutoshipNavFactory implements Factory<Fu
 
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideAddAutoshipNav(
       Navigation instance) {
-    return Preconditions.d(instance.provideAddAutoshipNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddAutoshipNav());
   }
 }

@@ -1,10 +1,12 @@
 package com.valbenia.bulkpackages.ui;
 
+import com.valbenia.bulkpackages.ui.di.BulkPackagesNavigation;
 import com.valbenia.bulkpackages.ui.di.LegacyBulkPackageProvider;
 import com.pk.android_shared_resources.core.Navigator;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
@@ -29,6 +31,8 @@ public final class BulkPackagesActivity_MembersInjector implements MembersInject
     instance.bulkPackageProvider = bulkPackageProvider;
   }
 
+  @InjectedFieldSignature("com.valbenia.bulkpackages.ui.BulkPackagesActivity.navigation")
+  @BulkPackagesNavigation
   public static void injectNavigation(BulkPackagesActivity instance, Navigator navigation) {
     instance.navigation = navigation;
   }

@@ -36,7 +36,7 @@ public final class DatabaseModule_ProvideExperienceRealmManagerFactory implement
     // Each call reads DatabaseModule.instance again instead of keeping a copy, so get() returns
     // whatever that module holds right now. The value passes through Preconditions.d before it
     // reaches the caller.
-    return Preconditions.d(DatabaseModule.instance.getExperienceRealmManager());
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.getExperienceRealmManager());
   }
 
   private static final class InstanceHolder {

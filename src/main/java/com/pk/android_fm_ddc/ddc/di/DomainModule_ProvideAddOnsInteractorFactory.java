@@ -37,6 +37,6 @@ public final class DomainModule_ProvideAddOnsInteractorFactory implements Factor
       DDCRepository repository) {
     // A new interactor is requested from the module on each call, and this factory keeps no
     // reference to it.
-    return Preconditions.d(instance.addOnsInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.addOnsInteractor(repository));
   }
 }

@@ -37,6 +37,6 @@ public final class DomainModule_ProvideDDCActivityInteractorFactory implements F
       DDCRepository repository) {
     // The module is asked for a fresh interactor on every call. Any sharing of it is up to
     // DomainModule, not this factory.
-    return Preconditions.d(instance.ddcActivityInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.ddcActivityInteractor(repository));
   }
 }

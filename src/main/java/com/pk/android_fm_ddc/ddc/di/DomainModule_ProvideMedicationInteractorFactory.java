@@ -37,6 +37,6 @@ public final class DomainModule_ProvideMedicationInteractorFactory implements Fa
       DDCRepository repository) {
     // The module is asked for a fresh interactor on every call. Any sharing of it is up to
     // DomainModule, not this factory.
-    return Preconditions.d(instance.medicationInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.medicationInteractor(repository));
   }
 }

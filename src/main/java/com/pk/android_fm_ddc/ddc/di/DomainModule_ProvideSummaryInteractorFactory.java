@@ -40,6 +40,6 @@ public final class DomainModule_ProvideSummaryInteractorFactory implements Facto
 
   public static SummaryInteractor provideSummaryInteractor(DomainModule instance,
       DDCRepository repository, ResourcesProvider resourcesProvider) {
-    return Preconditions.d(instance.summaryInteractor(repository, resourcesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.summaryInteractor(repository, resourcesProvider));
   }
 }

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideCartClientFactory implements Factory<Car
 
   // Static path for getting the client without creating a factory instance.
   public static CartClient provideCartClient() {
-    return Preconditions.d(NetworkModule.INSTANCE.cartClient());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.cartClient());
   }
 
   // Shared factory instance, created when the holder class is first accessed.

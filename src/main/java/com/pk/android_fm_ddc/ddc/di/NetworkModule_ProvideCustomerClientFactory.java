@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideCustomerClientFactory implements Factory
 
   // Static path for getting the customer client without creating a factory instance.
   public static CustomerClient provideCustomerClient() {
-    return Preconditions.d(NetworkModule.INSTANCE.customerClient());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.customerClient());
   }
 
   // Shared factory instance, created when the holder class is first accessed.

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideHotelClientFactory implements Factory<Ho
 
   // Static path for getting the client without creating a factory instance.
   public static HotelClient provideHotelClient() {
-    return Preconditions.d(NetworkModule.INSTANCE.hotelClient());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.hotelClient());
   }
 
   // Shared factory instance, created when the holder class is first accessed.

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideHotelClientV1Factory implements Factory<
 
   // Static path for getting the client without creating a factory instance.
   public static HotelClientV1 provideHotelClientV1() {
-    return Preconditions.d(NetworkModule.INSTANCE.hotelClientV1());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.hotelClientV1());
   }
 
   // Shared factory instance, created when the holder class is first accessed.

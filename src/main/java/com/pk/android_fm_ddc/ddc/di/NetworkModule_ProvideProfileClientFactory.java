@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideProfileClientFactory implements Factory<
 
   // Static path for getting the client without creating a factory instance.
   public static ProfileClient provideProfileClient() {
-    return Preconditions.d(NetworkModule.INSTANCE.profileClient());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.profileClient());
   }
 
   // Shared factory instance, created when the holder class is first accessed.

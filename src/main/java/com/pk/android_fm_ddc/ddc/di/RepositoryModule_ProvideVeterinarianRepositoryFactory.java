@@ -51,6 +51,6 @@ public final class RepositoryModule_ProvideVeterinarianRepositoryFactory impleme
   public static DDCRepository provideVeterinarianRepository(ExperienceRealmManager manager,
       ProfileClient profileClient, CartClient cartClient, HotelClient hotelClient,
       HotelClientV1 hotelClientV1) {
-    return Preconditions.d(RepositoryModule.INSTANCE.ddcRepository(manager, profileClient, cartClient, hotelClient, hotelClientV1));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.ddcRepository(manager, profileClient, cartClient, hotelClient, hotelClientV1));
   }
 }

@@ -1,10 +1,11 @@
 package com.pk.android_fm_ddc.ddc.ui;
 
+import com.pk.android_fm_ddc.ddc.di.DDCNavigation;
 import com.pk.android_shared_resources.core.Navigator;
-import com.pk.android_shared_resources.core.Navigator_Factory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata("com.pk.android_fm_ddc.ddc.di.DDCNavigation")
@@ -16,14 +17,14 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class DoggieDayCampCustomerBookingActivity_MembersInjector implements MembersInjector<DoggieDayCampCustomerBookingActivity> {
-  // Navigation comes straight from Navigator_Factory.newInstance() rather than from a provider. A
-  // null instance throws NullPointerException in injectNavigation.
   @Override
   public void injectMembers(DoggieDayCampCustomerBookingActivity instance) {
-    injectNavigation(instance, Navigator_Factory.newInstance());
+    // The field is set through the static inject method.
   }
 
   // Assigns the field directly, so navigation must stay visible within this package.
+  @InjectedFieldSignature("com.pk.android_fm_ddc.ddc.ui.DoggieDayCampCustomerBookingActivity.navigation")
+  @DDCNavigation
   public static void injectNavigation(DoggieDayCampCustomerBookingActivity instance,
       Navigator navigation) {
     instance.navigation = navigation;

@@ -1,11 +1,13 @@
 package com.pk.android_fm_ratings_reviews.ui.activity;
 
+import com.pk.android_fm_ratings_reviews.RatingsReviewsNavigation;
 import com.pk.android_fm_ratings_reviews.managers.BazaarVoiceApiManager;
 import com.pk.android_remote_resource.remote_util.callbacks.RemoteCallbackBuilder;
 import com.pk.android_shared_resources.core.Navigator;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -30,6 +32,8 @@ public final class ReviewDetailsActivity_MembersInjector implements MembersInjec
     instance.callbackBuilder = callbackBuilder;
   }
 
+  @InjectedFieldSignature("com.pk.android_fm_ratings_reviews.ui.activity.ReviewDetailsActivity.navigator")
+  @RatingsReviewsNavigation
   public static void injectNavigator(ReviewDetailsActivity instance, Navigator navigator) {
     instance.navigator = navigator;
   }

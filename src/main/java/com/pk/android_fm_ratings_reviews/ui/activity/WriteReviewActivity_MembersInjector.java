@@ -1,10 +1,12 @@
 package com.pk.android_fm_ratings_reviews.ui.activity;
 
+import com.pk.android_fm_ratings_reviews.RatingsReviewsNavigation;
 import com.pk.android_fm_ratings_reviews.analytics.RatingsReviewsAnalytics;
 import com.pk.android_shared_resources.core.Navigator;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -24,6 +26,8 @@ public final class WriteReviewActivity_MembersInjector implements MembersInjecto
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.pk.android_fm_ratings_reviews.ui.activity.WriteReviewActivity.navigation")
+  @RatingsReviewsNavigation
   public static void injectNavigation(WriteReviewActivity instance, Navigator navigation) {
     instance.navigation = navigation;
   }

@@ -44,6 +44,6 @@ public final class AutoshipArgsModule_ProvideAutoshipArgsFactory implements Fact
       SavedStateHandle handle) {
     // The cast restores the declared AutoShipLanding type after the wrapping call. The handle is
     // fetched fresh on each get().
-    return (PublicDestination.AutoShipLanding) Preconditions.d(instance.provideAutoshipArgs(handle));
+    return (PublicDestination.AutoShipLanding) Preconditions.checkNotNullFromProvides(instance.provideAutoshipArgs(handle));
   }
 }

@@ -42,6 +42,6 @@ public final class Navigation_ProvideAutoshipNavFactory implements Factory<Funct
       Navigation instance) {
     // The cast restores the function type after the wrapping call. Nothing here caches the
     // returned function.
-    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.d(instance.provideAutoshipNav());
+    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.checkNotNullFromProvides(instance.provideAutoshipNav());
   }
 }

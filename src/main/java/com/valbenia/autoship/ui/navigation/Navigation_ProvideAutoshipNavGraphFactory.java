@@ -42,6 +42,6 @@ public final class Navigation_ProvideAutoshipNavGraphFactory implements Factory<
       Navigation instance) {
     // The module method runs on every get(). The cast restores the function type after the
     // wrapping call.
-    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.d(instance.provideAutoshipNavGraph());
+    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.checkNotNullFromProvides(instance.provideAutoshipNavGraph());
   }
 }

@@ -34,6 +34,6 @@ public final class ChangeDeliveryMethodArgsModule_ProvideChangeDeliveryArgsFacto
 
   public static CartDestination.ChangeDeliveryMethod provideChangeDeliveryArgs(
       ChangeDeliveryMethodArgsModule instance, SavedStateHandle handle) {
-    return Preconditions.d(instance.provideChangeDeliveryArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeDeliveryArgs(handle));
   }
 }

@@ -56,6 +56,6 @@ public final class OrderAnalyticsModule_ProvideOrderAnalyticsProviderFactory imp
       GetProductsAnalyticsParamsUseCase analyticsParamsUseCase,
       GetProductDetailsUseCase productDetailsUseCase,
       GetProductQtyListUseCase productQtyListUseCase, AppLocaleProvider locale) {
-    return Preconditions.d(instance.provideOrderAnalyticsProvider(analytics, stream, productsDetailsUseCase, analyticsParamsUseCase, productDetailsUseCase, productQtyListUseCase, locale));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderAnalyticsProvider(analytics, stream, productsDetailsUseCase, analyticsParamsUseCase, productDetailsUseCase, productQtyListUseCase, locale));
   }
 }

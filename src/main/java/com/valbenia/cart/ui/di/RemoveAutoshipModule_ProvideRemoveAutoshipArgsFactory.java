@@ -34,6 +34,6 @@ public final class RemoveAutoshipModule_ProvideRemoveAutoshipArgsFactory impleme
   // instance.
   public static CartDestination.RemoveAutoship provideRemoveAutoshipArgs(
       RemoveAutoshipModule instance, SavedStateHandle handle) {
-    return Preconditions.d(instance.provideRemoveAutoshipArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoveAutoshipArgs(handle));
   }
 }

@@ -34,6 +34,6 @@ public final class ScheduleDateModule_ProvideScheduleDateArgsFactory implements 
   // instance.
   public static CartDestination.ScheduleDate provideScheduleDateArgs(ScheduleDateModule instance,
       SavedStateHandle handle) {
-    return Preconditions.d(instance.provideScheduleDateArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduleDateArgs(handle));
   }
 }

@@ -31,6 +31,6 @@ public final class BranchIOModule_ProvideBranchIOTrackerFactory implements Facto
   /** Proxies {@link BranchIOModule#provideBranchIOTracker(Context)}. */
   public static BranchIOTracker proxyProvideBranchIOTracker(
       BranchIOModule instance, Context context) {
-    return Preconditions.d(instance.provideBranchIOTracker(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideBranchIOTracker(context));
   }
 }

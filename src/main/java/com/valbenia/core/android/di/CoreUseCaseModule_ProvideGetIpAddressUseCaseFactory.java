@@ -28,6 +28,6 @@ public final class CoreUseCaseModule_ProvideGetIpAddressUseCaseFactory implement
    */
   public static GetDeviceIpAddressUseCase provideGetIpAddressUseCase(CoreUseCaseModule instance,
       ValbeNiaDispatchers dispatchers) {
-    return Preconditions.d(instance.provideGetDeviceIpAddressUseCase(dispatchers));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetDeviceIpAddressUseCase(dispatchers));
   }
 }

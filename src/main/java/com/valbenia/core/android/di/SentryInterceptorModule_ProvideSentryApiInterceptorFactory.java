@@ -35,6 +35,6 @@ public final class SentryInterceptorModule_ProvideSentryApiInterceptorFactory im
    */
   public static Interceptor provideSentryApiInterceptor(SentryLoggingHelper helper,
       CoroutineScope scope, ValbeNiaDispatchers dispatchers) {
-    return Preconditions.d(SentryInterceptorModule.INSTANCE.provideSentryInterceptor(helper, scope, dispatchers));
+    return Preconditions.checkNotNullFromProvides(SentryInterceptorModule.INSTANCE.provideSentryInterceptor(helper, scope, dispatchers));
   }
 }

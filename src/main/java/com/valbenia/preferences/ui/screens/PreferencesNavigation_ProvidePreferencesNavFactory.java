@@ -38,6 +38,6 @@ public final class PreferencesNavigation_ProvidePreferencesNavFactory implements
   // type. That cast is why "unchecked" is suppressed.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> providePreferencesNav(
       PreferencesNavigation instance) {
-    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.d(instance.providePreferencesNav());
+    return (Function2<NavGraphBuilder, NavGraphProvider, Unit>) Preconditions.checkNotNullFromProvides(instance.providePreferencesNav());
   }
 }

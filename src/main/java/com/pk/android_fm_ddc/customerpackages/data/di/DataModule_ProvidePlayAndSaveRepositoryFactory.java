@@ -40,6 +40,6 @@ public final class DataModule_ProvidePlayAndSaveRepositoryFactory implements Fac
   public static PlayAndSaveRepository proxyProvidePlayAndSaveRepository(
       CustomerPackagesClient customerPackagesClient, CartClient cartClient,
       LegacyBridgeCartService legacyBridgeCartService) {
-    return Preconditions.d(DataModule.INSTANCE.providePlayAndSaveRepository(customerPackagesClient, cartClient, legacyBridgeCartService));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.providePlayAndSaveRepository(customerPackagesClient, cartClient, legacyBridgeCartService));
   }
 }

@@ -46,6 +46,6 @@ public final class DomainModule_ProvideDDCCustomerPackagesInteractorFactory impl
       DomainModule instance, PlayAndSaveRepository playAndSaveRepository,
       SentryLoggingHelper sentryLoggingHelper, UserProfileRepository userProfileRepository,
       GetDefaultStoreUseCase getDefaultStoreUseCase) {
-    return Preconditions.d(instance.provideDDCCustomerPackagesInteractor(playAndSaveRepository, sentryLoggingHelper, userProfileRepository, getDefaultStoreUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideDDCCustomerPackagesInteractor(playAndSaveRepository, sentryLoggingHelper, userProfileRepository, getDefaultStoreUseCase));
   }
 }

@@ -33,7 +33,8 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider
 ) : CustomerPackageOfferingsViewModel<DDCPackageOfferingsNavObject, DDCCustomerPackage>() {
 
-    lateinit var sentryLogging: SentryLoggingHelper
+    @Inject
+    lateinit var sentryLoggingHelper: SentryLoggingHelper
     /**
      * Set by accommodationObserver and read by the next loadData call.
      */
@@ -97,8 +98,8 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
             )
         )
 
-        // sentryLogging must be assigned before a result arrives, or this lateinit access throws.
-        sentryLogging.pushSentryBreadcrumb("API Success", category = AppLogCategory.API)
+        // sentryLoggingHelper must be assigned before a result arrives, or this lateinit access throws.
+        sentryLoggingHelper.pushSentryBreadcrumb("API Success", category = AppLogCategory.API)
     }
 
     private fun updateUiModel(uiModel: CustomerPackageOfferingsUiModel<DDCCustomerPackage>) {
@@ -171,7 +172,7 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
         // updateUiModel.
         uiModelState.value?.showLoading?.value = false
         showErrorState()
-        sentryLogging.pushSentryEvent(
+        sentryLoggingHelper.pushSentryEvent(
             AppLogLevel.ERROR.level,
             AppLogCategory.API,
             exception.message ?: ""

@@ -50,6 +50,6 @@ public final class RebookApiModule_ProvideRebookApiFactory implements Factory<Re
   // result passes through Preconditions.d before it is returned.
   public static RebookApi provideRebookApi(RebookApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideRebookApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRebookApi(baseUrlProvider));
   }
 }

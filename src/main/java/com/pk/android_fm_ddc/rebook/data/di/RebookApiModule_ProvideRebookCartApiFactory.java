@@ -50,6 +50,6 @@ public final class RebookApiModule_ProvideRebookCartApiFactory implements Factor
   // result passes through Preconditions.d before it is returned.
   public static RebookCartApi provideRebookCartApi(RebookApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideRebookCartApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRebookCartApi(baseUrlProvider));
   }
 }

@@ -37,6 +37,6 @@ public final class Navigation_ProvidePlpNavFactory implements Factory<Function2<
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> providePlpNav(Navigation instance) {
     // Goes through the held module instance, so a null module fails here with a
     // NullPointerException before Preconditions.d is reached.
-    return Preconditions.d(instance.providePlpNav());
+    return Preconditions.checkNotNullFromProvides(instance.providePlpNav());
   }
 }

@@ -40,6 +40,6 @@ public final class EditItemArgsModule_ProvideEditItemArgsFactory implements Fact
   // Static form for callers that already hold the module instance and the handle.
   public static AutoshipDestination.EditItem provideEditItemArgs(EditItemArgsModule instance,
       SavedStateHandle savedStateHandle) {
-    return Preconditions.d(instance.provideEditItemArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideEditItemArgs(savedStateHandle));
   }
 }

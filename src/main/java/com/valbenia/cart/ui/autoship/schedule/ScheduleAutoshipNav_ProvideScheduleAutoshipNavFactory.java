@@ -30,6 +30,6 @@ public final class ScheduleAutoshipNav_ProvideScheduleAutoshipNavFactory impleme
    */
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideScheduleAutoshipNav(
       ScheduleAutoshipNav instance) {
-    return Preconditions.d(instance.provideScheduleAutoshipNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduleAutoshipNav());
   }
 }

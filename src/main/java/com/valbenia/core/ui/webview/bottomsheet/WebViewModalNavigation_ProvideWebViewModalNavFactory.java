@@ -29,6 +29,6 @@ public final class WebViewModalNavigation_ProvideWebViewModalNavFactory implemen
    */
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideWebViewModalNav(
       WebViewModalNavigation instance) {
-    return Preconditions.d(instance.provideWebViewModalNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewModalNav());
   }
 }

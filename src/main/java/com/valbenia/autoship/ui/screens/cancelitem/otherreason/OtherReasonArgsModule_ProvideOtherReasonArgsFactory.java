@@ -30,6 +30,6 @@ public final class OtherReasonArgsModule_ProvideOtherReasonArgsFactory implement
    */
   public static AutoshipDestination.OtherReason provideOtherReasonArgs(OtherReasonArgsModule instance,
       SavedStateHandle savedStateHandle) {
-    return (AutoshipDestination.OtherReason) Preconditions.d(instance.provideOtherReason(savedStateHandle));
+    return (AutoshipDestination.OtherReason) Preconditions.checkNotNullFromProvides(instance.provideOtherReason(savedStateHandle));
   }
 }

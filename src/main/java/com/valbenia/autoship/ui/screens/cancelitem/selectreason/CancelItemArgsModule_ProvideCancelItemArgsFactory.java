@@ -28,6 +28,6 @@ public final class CancelItemArgsModule_ProvideCancelItemArgsFactory implements 
       SavedStateHandle savedStateHandle) {
     // Reads the cancel-item destination arguments from the saved state through the module. The
     // result is cast to CancelItem, so a value of another type throws ClassCastException here.
-    return (AutoshipDestination.CancelItem) Preconditions.d(instance.provideCancelItemArgs(savedStateHandle));
+    return (AutoshipDestination.CancelItem) Preconditions.checkNotNullFromProvides(instance.provideCancelItemArgs(savedStateHandle));
   }
 }

@@ -36,6 +36,6 @@ public final class ChangeDateArgsModule_ProvideChangeDateArgsFactory implements 
   // goes through Preconditions.d before being returned.
   public static AutoshipDestination.ChangeDate provideChangeDateArgs(ChangeDateArgsModule instance,
       SavedStateHandle handle) {
-    return Preconditions.d(instance.provideChangeDate(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeDate(handle));
   }
 }

@@ -36,6 +36,6 @@ public final class OrderDetailsArgsModule_ProvideOrderDetailsArgsFactory impleme
   // result goes through Preconditions.d before being returned.
   public static AutoshipDestination.OrderDetails provideOrderDetailsArgs(OrderDetailsArgsModule instance,
       SavedStateHandle handle) {
-    return Preconditions.d(instance.provideOrderDetailsArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderDetailsArgs(handle));
   }
 }

@@ -32,6 +32,6 @@ public final class OrderSummaryArgsModule_ProvideOrderSummaryArgsFactory impleme
 
   public static AutoshipDestination.OrderSummary provideOrderSummary(OrderSummaryArgsModule instance,
       SavedStateHandle handle) {
-    return (AutoshipDestination.OrderSummary) Preconditions.d(instance.provideOrderSummaryArgs(handle));
+    return (AutoshipDestination.OrderSummary) Preconditions.checkNotNullFromProvides(instance.provideOrderSummaryArgs(handle));
   }
 }

@@ -29,6 +29,6 @@ public final class RemoveScheduleDeliveryDateModule_ProvideRemoveScheduleDeliver
   public static CartDestination.RemoveScheduleDeliveryDate provideRemoveScheduleDeliveryDate(
       RemoveScheduleDeliveryDateModule instance, SavedStateHandle savedStateHandle) {
     // The module's result goes through Preconditions.d before it reaches the view model.
-    return Preconditions.d(instance.provideRemoveScheduleDeliveryDate(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoveScheduleDeliveryDate(savedStateHandle));
   }
 }
