@@ -287,6 +287,8 @@ def nav_graph_sets(log):
         new = re.sub(r'(?m)^(\s*)@Provides\n((?:\s*@(?!IntoSet)\w+(?:\([^)]*\))?\n)*\s*fun \w+\([^)]*\)\s*:\s*'
                       r'(?:\(NavGraphBuilder,\s*NavGraphProvider\)|NavGraphBuilder\.\(NavGraphProvider\))\s*->\s*Unit)',
                       r'\1@Provides\n\1@IntoSet\n\2', t)
+        # a @Provides that already follows its @IntoSet keeps the one
+        new = re.sub(r'(?m)^(\s*)@IntoSet\n(\s*)@Provides\n\s*@IntoSet\n', r'\1@IntoSet\n\2@Provides\n', new)
         if new != t and 'import dagger.multibindings.IntoSet' not in new:
             new = re.sub(r'(?m)^(import dagger\.Provides\n)', r'\1import dagger.multibindings.IntoSet\n', new, count=1)
         write(path, new, log)

@@ -3,12 +3,13 @@ package com.pk
 import android.content.Context
 import android.net.Uri
 import com.pk.android_shared_resources.routing.rawdata.RawData
+import javax.inject.Inject
 
 /**
  *
  * Connector class which implements the shared deeplink router interface by delegating to [DeeplinkRouter].
  */
-class DeeplinkRouterConnector : com.pk.android_shared_resources.routing.DeeplinkRouterInterface {
+class DeeplinkRouterConnector @Inject constructor() : com.pk.android_shared_resources.routing.DeeplinkRouterInterface {
     override fun routeDeeplink(
         context: Context,
         deeplink: String,

@@ -1,6 +1,8 @@
 package com.pk.di
 
 import com.pk.android_shared_resources.core.Navigator
+import com.pk.android_ui_legacy.android_widgets.base_ui.BaseActivityDelegate
+import com.pk.ui.activity.BaseActivityDelegateImpl
 import com.pk.ui.navigation.BulkPackagesDDCNavigation
 import com.pk.ui.navigation.DDCLandingPageNavigation
 import com.pk.ui.navigation.DDCNavigation
@@ -58,4 +60,7 @@ abstract class AppActivityModule {
     @Binds
     @com.valbenia.bulkpackages.ui.di.BulkPackagesNavigation
     abstract fun bindBulkPackagesNavigation(navigation: BulkPackagesDDCNavigation): Navigator
+
+    @Binds
+    abstract fun bindBaseActivityDelegate(delegate: BaseActivityDelegateImpl): BaseActivityDelegate
 }

@@ -2,8 +2,16 @@ package com.pk.di
 
 import com.pk.android_remote_resource.remote_util.recaptcha.EnterpriseRecaptchaClientResourceImpl
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import com.pk.DeeplinkRouterConnector
+import com.pk.StaticCodeInjectableWrapperImpl
+import com.pk.android_remote_resource.remote_util.callbacks.RemoteCallbackBuilder
+import com.pk.android_shared_resources.core.ChromeTab
+import com.pk.android_shared_resources.routing.DeeplinkRouterInterface
 import com.pk.config.AkamaiImpl
+import com.pk.data.util.RemoteCallbackBuilderImpl
+import com.pk.ui.navigation.ChromeTabImp
 import com.valbenia.config.Akamai
+import com.valbenia.core.StaticCodeInjectableWrapper
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import dagger.Binds
@@ -28,4 +36,16 @@ abstract class AppBindingModule {
     abstract fun bindEnterpriseRecaptchaClientResource(
         impl: EnterpriseRecaptchaClientResourceImpl,
     ): EnterpriseRecaptchaClientResource
+
+    @Binds
+    abstract fun bindStaticCodeInjectableWrapper(impl: StaticCodeInjectableWrapperImpl): StaticCodeInjectableWrapper
+
+    @Binds
+    abstract fun bindChromeTab(impl: ChromeTabImp): ChromeTab
+
+    @Binds
+    abstract fun bindRemoteCallbackBuilder(impl: RemoteCallbackBuilderImpl): RemoteCallbackBuilder
+
+    @Binds
+    abstract fun bindDeeplinkRouter(impl: DeeplinkRouterConnector): DeeplinkRouterInterface
 }

@@ -1,9 +1,11 @@
 package com.pk.android_fm_hotel.ui;
 
+import com.pk.android_fm_hotel.di.PetsHotelNavigation;
 import com.pk.android_shared_resources.core.Navigator;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata("com.pk.android_fm_hotel.di.PetsHotelNavigation")
@@ -17,6 +19,8 @@ public final class PetsHotelActivity_MembersInjector implements MembersInjector<
   /**
    * Writes the field directly, so navigation must stay non-private and visible from this package.
    */
+  @InjectedFieldSignature("com.pk.android_fm_hotel.ui.PetsHotelActivity.navigation")
+  @PetsHotelNavigation
   public static void injectNavigation(PetsHotelActivity instance, Navigator navigation) {
     instance.navigation = navigation;
   }

@@ -4,12 +4,13 @@ import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsUIDelegate
 import dagger.hilt.android.scopes.ActivityRetainedScoped
+import javax.inject.Inject
 
 /**
  * One instance per activity-retained scope, so it survives configuration changes.
  */
 @ActivityRetainedScoped
-class RatingsReviewsAnalytics internal constructor(
+class RatingsReviewsAnalytics @Inject internal constructor(
     private val firebase: Analytics,
     private val analyticsUIDelegate: AnalyticsUIDelegate
 ) {

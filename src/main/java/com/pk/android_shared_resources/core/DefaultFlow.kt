@@ -4,13 +4,14 @@ import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppTag
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import dagger.hilt.android.scopes.ActivityRetainedScoped
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
 @ActivityRetainedScoped
-class DefaultFlow(
+class DefaultFlow @Inject constructor(
     private val sentryLoggingHelper: SentryLoggingHelper,
 ) {
 

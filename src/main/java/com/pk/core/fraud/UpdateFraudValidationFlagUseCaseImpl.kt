@@ -14,7 +14,7 @@ class UpdateFraudValidationFlagUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val checkoutRepository: CheckoutRepository
 ) : UpdateFraudValidationFlagUseCase {
-    override suspend fun updateFraudValidationFlag(screen: String?, needed: Boolean): Boolean {
+    override suspend fun updateFraudValidationFlag(screen: String, needed: Boolean): Boolean {
         // Guests are never updated; false is returned without touching either repository.
         if (userProfileStream.value == UserState.Guest) {
             return false

@@ -11,7 +11,7 @@ import com.pk.util.saveLoyaltyCustomerToRealm
  * reads see what saveLoyaltyCustomer stored.
  */
 class LoyaltyCustomerDatabaseImpl : LoyaltyCustomerDatabase {
-    override fun getAddressById(idFromUser: Int): LoyaltyAddress? =
+    override fun getAddressById(idFromUser: Int): LoyaltyAddress =
         ExperienceRealmManager.getInstance().getAddressBasedOnId(idFromUser)
 
     override fun saveLoyaltyCustomer(customer: LoyaltyCustomer) =

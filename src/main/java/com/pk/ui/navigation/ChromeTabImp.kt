@@ -104,6 +104,14 @@ class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context)
         url = ""
     }
 
+    /**
+     * Keeps the url and connects to the Custom Tabs service, which launches it once connected.
+     */
+    override fun open(url: String) {
+        this.url = url
+        observeState()
+    }
+
     override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) {
         // Success clears the session before the event is emitted.
         if (chromeTabCallBack is ChromeTabCallBack.Success<*>) {

@@ -21,7 +21,7 @@ import dagger.hilt.components.SingletonComponent
 object NetworkModule {
 
     @Provides
-    fun profileClient(): ProfileClient = RemoteServices.profileApi
+    fun profileClient(): ProfileClient = RemoteServices.getProfileApi()
 
     @Provides
     fun customerClient(): CustomerClient = RemoteServices.customerAzureClient

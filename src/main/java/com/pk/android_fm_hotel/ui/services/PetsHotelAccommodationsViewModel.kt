@@ -23,6 +23,7 @@ import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 //constructor parameters are set using Dependency Injection
 @HiltViewModel
 class PetsHotelAccommodationsViewModel
-constructor(
+@Inject constructor(
     private val analyticsTracking: PetsHotelAnalyticsTracking,
 ) : ViewModel() {
 

@@ -43,7 +43,7 @@ class SharedHandleNetworkError(errorAlertCallback: HandleNetworkError.ErrorAlert
             .setCallbacks(object : DialogCallbacks() {
                 override fun onComplete() {
                     // If the latest obtain() call passed null, dismissing does nothing.
-                    callback?.onDismiss()
+                    callback?.onConfirm()
                 }
             })
             .show()

@@ -21,6 +21,7 @@ import com.pk.android_shared_resources.util.PSConstants
 import com.pk.android_shared_resources.util.SharedUtil
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * One instance is kept for the retained activity scope.
  */
 @ActivityRetainedScoped
-class DDCAnalyticsTracking(
+class DDCAnalyticsTracking @Inject constructor(
     private val firebase: Analytics,
     private val analyticsUIDelegate: AnalyticsUIDelegate,
 ) {

@@ -3,6 +3,7 @@ package com.valbenia.common.content.domain.usecases
 import com.valbenia.common.content.domain.entities.SummaryNoticeModel
 import com.valbenia.common.content.domain.repositories.ServicesContentRepository
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  * The fetch runs in the application scope and the result is handed
  * back to the callback on a separate dispatcher.
  */
-class GetServiceDisclaimersUseCase(
+class GetServiceDisclaimersUseCase @Inject constructor(
     private val repository: ServicesContentRepository,
     private val dispatchers: ValbeNiaDispatchers,
     private val appScope: CoroutineScope

@@ -8,13 +8,14 @@ import com.pk.android_shared_resources.analytics.AnalyticsUIDelegate
 import com.pk.android_shared_resources.util.SharedUtil
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Activity-retained scope lets the instance outlive configuration changes within one activity
  * lifecycle.
  */
 @ActivityRetainedScoped
-class AnalyticsTracking (
+class AnalyticsTracking @Inject constructor(
     firebase: Analytics,
     analyticsUIDelegate: AnalyticsUIDelegate
 ) {
