@@ -46,8 +46,16 @@ def targets(marker):
             folder, simple = os.path.dirname(folder), os.path.basename(folder) + '_' + simple
             package = package.rpartition('.')[0]
         module = simple[len('HiltWrapper_'):] if simple.startswith('HiltWrapper_') else simple
+        source = next((os.path.join(folder, module + e) for e in ('.kt', '.java')
+                       if os.path.exists(os.path.join(folder, module + e))), None)
+        text = open(source, encoding='utf-8').read() if source else ''
         for n in sorted(os.listdir(folder)) if os.path.isdir(folder) else ():
             if n.startswith(module + '_') and n.endswith(('Factory.java', '_LazyMapKey.java')):
+                method = n[len(module) + 1:-len('Factory.java')]
+                method = method[:1].lower() + method[1:]
+                if n.endswith('Factory.java') and '_' not in method and text and \
+                        not re.search(r'\b%s\s*\(' % re.escape(method), text):
+                    continue  # a factory of a method that the module does not declare: Dagger never calls it
                 found.append(package + '.' + n[:-len('.java')])
     return found
 

@@ -1,5 +1,8 @@
 package com.pk.android_fm_ratings_reviews.di
 
+import com.pk.android_fm_ratings_reviews.managers.BazaarVoiceApiManager
+import com.pk.android_fm_ratings_reviews.managers.SharedBazaarVoiceApiManager
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -10,4 +13,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 internal abstract class RatingsReviewsBindings {
+
+    @Binds
+    abstract fun bindBazaarVoiceApiManager(manager: SharedBazaarVoiceApiManager): BazaarVoiceApiManager
 }

@@ -2,8 +2,9 @@ package com.pk.android_fm_treats.analytics
 
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
+import javax.inject.Inject
 
-class TreatsRewardsAnalyticsProvider(
+class TreatsRewardsAnalyticsProvider @Inject constructor(
     private val analytics: Analytics,
 ) : TreatsRewardsAnalytics {
 

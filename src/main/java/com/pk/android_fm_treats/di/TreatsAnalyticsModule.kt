@@ -1,5 +1,8 @@
 package com.pk.android_fm_treats.di
 
+import com.pk.android_fm_treats.analytics.TreatsRewardsAnalytics
+import com.pk.android_fm_treats.analytics.TreatsRewardsAnalyticsProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -9,4 +12,8 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @Module
 @InstallIn(ViewModelComponent::class)
-internal abstract class TreatsAnalyticsModule
+internal abstract class TreatsAnalyticsModule {
+
+    @Binds
+    abstract fun bindTreatsRewardsAnalytics(analytics: TreatsRewardsAnalyticsProvider): TreatsRewardsAnalytics
+}
