@@ -32,6 +32,6 @@ public final class DDCCustomerPackageOfferingsViewModel_MembersInjector implemen
   // and sees it unset.
   public static void injectSentryLoggingHelper(DDCCustomerPackageOfferingsViewModel instance,
       SentryLoggingHelper sentryLoggingHelper) {
-    instance.sentryLogging = sentryLoggingHelper;
+    instance.sentryLoggingHelper = sentryLoggingHelper;
   }
 }
