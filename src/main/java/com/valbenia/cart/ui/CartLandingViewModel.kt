@@ -75,7 +75,7 @@ class CartLandingViewModel @Inject constructor(
     private val cartAlertsViewModel: CartAlertsViewModel =
         nestedVMs.filterIsInstance<CartAlertsViewModel>().first()
 
-    private val sentryLogType = SentryLogType.Digital(section = AppLogSection.CART)
+    override val sentryLogType = SentryLogType.Digital(section = AppLogSection.CART)
 
     /**
      * Nested state collectors start before the cart stream so section states emitted during the
@@ -407,8 +407,6 @@ class CartLandingViewModel @Inject constructor(
                 dataLoaded = dataLoadedFlow.asStateFlow(),
                 onAction = ::sendAction,
             )
-
-    override fun getSentryLogType(): SentryLogType.Digital = sentryLogType
 
     @Suppress("ReturnCount")
     override fun handleScreenResult(

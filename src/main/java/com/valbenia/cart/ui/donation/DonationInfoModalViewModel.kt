@@ -19,7 +19,7 @@ class DonationInfoModalViewModel @Inject constructor(
     private val getCharitiesDonationModalContentUseCase: GetCharitiesDonationModalContentUseCase
 ) : BaseViewModel<DonationInfoModalViewModel.Event, DonationInfoModalViewModel.State, DonationInfoModalViewModel.Action>() {
 
-    private val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.CONTENT)
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.CONTENT)
 
     sealed class Event {
         data class ShowError(val message: String) : Event()
@@ -48,8 +48,6 @@ class DonationInfoModalViewModel @Inject constructor(
             override val sentryLog: SentryLog.Logging = SentryLog.Logging("Hiding loader")
         }
     }
-
-    override fun getSentryLogType(): SentryLogType = sentryLogType
 
     /**
      * onAction is bound to sendAction so the screen can dispatch actions without holding the view

@@ -28,7 +28,7 @@ class PromoCodeViewModel @Inject constructor(
     private val promoCodeAnalyticsProvider: PromoCodeAnalyticsProvider,
 ) : BaseViewModel<PromoCodeViewModel.Event, PromoCodeViewModel.State, PromoCodeViewModel.Action>() {
 
-    private val sentryLogType = SentryLogType.Digital(AppLogSection.CART)
+    override val sentryLogType = SentryLogType.Digital(AppLogSection.CART)
 
     companion object
 
@@ -206,10 +206,6 @@ class PromoCodeViewModel @Inject constructor(
         updateState {
             it.copy(promoCodeTextFieldState = it.promoCodeTextFieldState.copy(error = null,))
         }
-    }
-
-    override fun getSentryLogType(): SentryLogType.Digital {
-        return sentryLogType
     }
 
     sealed class Event

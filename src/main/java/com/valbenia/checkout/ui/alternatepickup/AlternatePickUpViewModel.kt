@@ -27,10 +27,8 @@ class AlternatePickUpViewModel @Inject constructor(
     private val updatePickupPersonUseCase: UpdatePickupPersonUseCase,
 ) :
     BaseViewModel<AlternatePickUpViewModel.Event, AlternatePickUpViewModel.State, AlternatePickUpViewModel.Action>() {
-    private val sentryLogType = SentryLogType.Digital(AppLogSection.CHECKOUT)
+    override val sentryLogType = SentryLogType.Digital(AppLogSection.CHECKOUT)
     override fun getInitialState(): State = State(onAction = ::sendAction)
-
-    override fun getSentryLogType(): SentryLogType.Digital = sentryLogType
 
     override fun handleAction(action: Action) {
         when (action) {

@@ -31,7 +31,7 @@ class MultipleOrdersViewModel(
 ) : BaseViewModel<MultipleOrdersViewModel.Event, MultipleOrdersViewModel.ViewState, MultipleOrdersViewModel.Action>() {
 
     private var selectedStore: StoreUiModel? = null
-    private val sentryLogType = SentryLogType.Digital(AppLogSection.CURBSIDE)
+    override val sentryLogType = SentryLogType.Digital(AppLogSection.CURBSIDE)
     /**
      * The lazy value is Unit. Reading it the first time launches the load, and later reads do
      * nothing, so the orders load once per ViewModel.
@@ -162,10 +162,6 @@ class MultipleOrdersViewModel(
                     .thenBy { it.createDate }
             )
             .groupBy { it.storeNumber }
-    }
-
-    override fun getSentryLogType(): SentryLogType.Digital {
-        return sentryLogType
     }
 
 

@@ -41,11 +41,9 @@ class WeAreOnItViewModel(
 		data class Navigate(val route: TypeSafeRoute) : Event()
 	}
 
-	private val sentryLogType = SentryLogType.Digital(AppLogSection.CURBSIDE)
+	override val sentryLogType = SentryLogType.Digital(AppLogSection.CURBSIDE)
 
 	override fun createInitialState(): ViewState = ViewState(onAction = ::sendAction)
-
-	override fun getSentryLogType(): SentryLogType.Digital = sentryLogType
 
 	override fun handleAction(action: Action) {
 		when (action) {

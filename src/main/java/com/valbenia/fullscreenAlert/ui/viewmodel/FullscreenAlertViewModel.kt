@@ -20,7 +20,7 @@ class FullscreenAlertViewModel(
     private val saveFullscreenAlertDateUseCase: SaveFullscreenAlertDateUseCase
 ) : BaseViewModel<FullscreenAlertViewModel.Event, FullscreenAlertViewModel.State, FullscreenAlertViewModel.Action>() {
 
-    private val sentryLogType = SentryLogType.Digital(AppLogSection.FULLSCREEN_ALERT)
+    override val sentryLogType = SentryLogType.Digital(AppLogSection.FULLSCREEN_ALERT)
 
     /**
      * isLoading starts true so the first render shows loading until OnAppear's load finishes.
@@ -125,7 +125,4 @@ class FullscreenAlertViewModel(
         sendEvent(Event.Dismiss)
     }
 
-    override fun getSentryLogType(): SentryLogType.Digital {
-        return sentryLogType
-    }
 }

@@ -16,7 +16,7 @@ class AboutViewModel(private val aboutPreferencesProvider: AboutPreferencesProvi
 
     private val sentryLog = SentryLogType.Digital(AppLogSection.UNKNOWN)
 
-    override fun getSentryLogType(): SentryLogType.Digital = sentryLog
+    override val sentryLogType: SentryLogType.Digital get() = sentryLog
 
     /**
      * Marks the start of the current tap series, not the latest tap. Starting at 0 means the first

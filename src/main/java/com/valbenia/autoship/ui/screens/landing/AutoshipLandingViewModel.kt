@@ -47,7 +47,7 @@ class AutoshipLandingViewModel(
            loadAutoshipData()
         }
     }
-    private val sentryLogType = SentryLogType.Digital(section = AppLogSection.AUTOSHIP)
+    override val sentryLogType = SentryLogType.Digital(section = AppLogSection.AUTOSHIP)
 
     /**
      * Runs after the property initializers above, so both child view models are already resolved.
@@ -194,8 +194,6 @@ class AutoshipLandingViewModel(
         }
     }
 
-
-    override fun getSentryLogType(): SentryLogType.Digital = sentryLogType
 
     /**
      * Loads autoship data and passes it to the child view models

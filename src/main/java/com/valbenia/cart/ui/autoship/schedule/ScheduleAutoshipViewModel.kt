@@ -34,9 +34,8 @@ class ScheduleAutoshipViewModel(
     private val cartAutoshipAnalyticsProvider: CartAutoshipAnalyticsProvider,
 ) : BaseViewModel<ScheduleAutoshipViewModel.Event, ScheduleAutoshipViewModel.State, ScheduleAutoshipViewModel.Action>() {
 
-    private val logType: SentryLogType = SentryLogType.Digital(AppLogSection.CART)
+    override val logType: SentryLogType = SentryLogType.Digital(AppLogSection.CART)
 
-    override fun getSentryLogType(): SentryLogType = logType
     override fun getAppTag(): AppTag = AppTag.AUTOSHIP
 
     sealed class Action : BaseAction() {

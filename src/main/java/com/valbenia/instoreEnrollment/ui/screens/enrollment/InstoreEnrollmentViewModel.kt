@@ -39,9 +39,7 @@ class InstoreEnrollmentViewModel(
         }
     }
 
-    private val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.AUTOSHIP)
-
-    override fun getSentryLogType(): SentryLogType = sentryLogType
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.AUTOSHIP)
 
     sealed class Action: BaseAction() {
         object Init : Action() {

@@ -37,7 +37,7 @@ class ReviewsLandingViewModel @Inject constructor(
 ) : BaseViewModel<ReviewsLandingViewModel.Event, ReviewsLandingViewModel.ViewState, ReviewsLandingViewModel.Action>(),
     PaginatableList<ProductReviews> {
 
-    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
 
     override fun createInitialState(): ViewState = ViewState(
         paginationPreloadOffset = PAGINATION_OFFSET_TRIGGER,

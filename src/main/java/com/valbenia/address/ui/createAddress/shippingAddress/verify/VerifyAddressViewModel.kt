@@ -185,7 +185,7 @@ internal class VerifyAddressViewModel(
         }
     }
 
-    override fun getSentryLogType(): SentryLogType.Digital = sentryLog
+    override val sentryLogType: SentryLogType.Digital get() = sentryLog
 
 }
 

@@ -53,14 +53,12 @@ class ChangeDateViewModel @Inject constructor(
         }
     }
 
-    private val logType = SentryLogType.Digital(section = AppLogSection.AUTOSHIP)
+    override val logType = SentryLogType.Digital(section = AppLogSection.AUTOSHIP)
 
     override fun createInitialState(): ViewState = ViewState(
         orderId = args.orderId,
         onAction = ::sendAction
     )
-
-    override fun getSentryLogType(): SentryLogType.Digital = logType
 
     override fun handleAction(action: Action) {
         when (action) {

@@ -25,7 +25,7 @@ internal class OrderSummaryViewModel(
     private val paymentDetailsUseCase: GetCustomerPaymentDetailsUseCase
 ) : BaseViewModel<OrderSummaryViewModel.Event, OrderSummaryViewModel.ViewState, OrderSummaryViewModel.Action>() {
 
-    private val sentryLogType = SentryLogType.Digital(AppLogSection.AUTOSHIP)
+    override val sentryLogType = SentryLogType.Digital(AppLogSection.AUTOSHIP)
 
     override fun createInitialState(): ViewState = ViewState(
         address = orderSummaryArgs.address,
@@ -92,8 +92,6 @@ internal class OrderSummaryViewModel(
     sealed class Event {
         data class Navigate(val route: TypeSafeRoute) : Event()
     }
-
-    override fun getSentryLogType(): SentryLogType.Digital = sentryLogType
 
     override fun handleAction(action: Action) {
         when (action) {
