@@ -44,7 +44,8 @@ fun DonationInfoModalContent(modifier: Modifier = Modifier, onBackPressed: () ->
     // ViewModel events go to handleViewModelEvent, and the content lambda redraws from each new
     // viewState.
     com.valbenia.core.android.Screen(
-        onEvent = { context.handleViewModelEvent(it) },
+        viewModel = viewModel,
+        eventsHandler = { _, event -> context.handleViewModelEvent(event) },
     ) { viewState ->
 
         // Requests the modal content whenever the context changes
@@ -98,7 +99,7 @@ private fun DonationInfoModal(data: CartInformationScreensData) {
                         // Sub-section images are capped at 125dp wide, unlike the full-width main
                         // image.
                         PsRemoteImage(
-                            url = section.imageUrl,
+                            imageUrl = section.imageUrl,
                             modifier = Modifier.width(125.dp)
                         )
                         Spacer(modifier = Modifier.height(20.dp))
@@ -142,7 +143,7 @@ private fun DonationMainSection(imageUrl: String, modifier: Modifier = Modifier)
         verticalAlignment = Alignment.Top,
     ) {
         PsRemoteImage(
-            url = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(Modifier.width(8.dp))
@@ -156,8 +157,8 @@ private fun Loader(modifier: Modifier = Modifier) {
         contentAlignment = Alignment.Center,
     ) {
         SparkyLoadingSpinner.CircularLoadingSpinner(
-            trackColor = Color.i,
-            indicatorColor = blue500
+            backgroundColor = Color.Transparent,
+            color = blue500
         )
     }
 }
@@ -187,7 +188,7 @@ private fun Section(
         content?.forEachIndexed { index, element ->
             TextOnlyContent(
                 listOf(element),
-                alignment = TextAlign.f
+                textAlign = TextAlign.Start
             )
             // Spacers go only between elements, never after the last. Three elements get two 20dp
             // gaps (40dp), and a single element gets none.
@@ -203,6 +204,6 @@ private fun Section(
  */
 private fun Context.handleViewModelEvent(event: Event) {
     when (event) {
-        is Event.ShowError -> showToast(event.message)
+        is Event.ShowError -> showToast(this, event.message)
     }
 }

@@ -15,8 +15,8 @@ class PetSelectionViewModel @Inject constructor(
     /**
      * The state carries sendAction, so the UI dispatches actions through the state it renders.
      */
-    override val initialState: ViewState
-        get() = ViewState(onAction = ::sendAction)
+    override fun getInitialState(): ViewState =
+        ViewState(onAction = ::sendAction)
 
     override fun handleAction(action: Action) {
         when (action) {

@@ -22,12 +22,12 @@ import kotlinx.coroutines.withContext
  * its layout. [BaseAction] contains the actions associated with it (e.g. a click).
  */
 abstract class BaseViewModelMVI<Event: Any, State: BaseState<Action>, Action: BaseAction>(
-    nestedViewModels: Set<BaseNestedViewModelMVI<Event, State, Action>> = emptySet()
+    nestedViewModels: Set<BaseNestedViewModelMVI<*, *, *>> = emptySet()
 ): BaseViewModel<Event, State>(nestedViewModels), CoroutineScope {
 
     // region: Constructor Parameters
     // ====================================================================================================
-    lateinit var sentryLoggingHelper: SentryLoggingHelper
+    @Inject lateinit var sentryLoggingHelper: SentryLoggingHelper
     @Inject lateinit var dispatchers: ValbeNiaDispatchers
     @Inject lateinit var appInfoProvider: AppInfoProvider
     /**
@@ -45,13 +45,17 @@ abstract class BaseViewModelMVI<Event: Any, State: BaseState<Action>, Action: Ba
      * Without replay or buffer, an action emitted while no collector is subscribed is dropped, and
      * emit suspends until the collector takes it.
      */
-    private val actionFlow = MutableSharedFlow<BaseAction>()
+    private val actionFlow = MutableSharedFlow<Action>()
     // ====================================================================================================
     // endregion: Constructor Parameters
 
-    protected abstract fun createInitialState(): State
+    /** Subclasses override this or [getInitialState]. */
+    protected open fun createInitialState(): State = getInitialState()
+
+    protected open fun getInitialState(): State =
+        error("${this::class.simpleName} overrides neither createInitialState nor getInitialState")
     /** Allows the instantiating class to handle their instance of [BaseAction]s.  */
-    abstract fun handleAction(action: BaseAction)
+    abstract fun handleAction(action: Action)
 
     /* ###################################################################################################
      *
@@ -91,12 +95,12 @@ abstract class BaseViewModelMVI<Event: Any, State: BaseState<Action>, Action: Ba
      * Returns the logging type for [SentryAppLogs] construction.
      *
      */
-    protected abstract fun getLogType(): SentryLogType
+    protected abstract val logType: SentryLogType
 
     private fun buildSentryAppLogs(): SentryAppLogs {
         return SentryAppLogs(
-            breadcrumbStart = getLogType().breadcrumbStart,
-            taskStartName = getLogType().taskStartName
+            appLogFlow = logType.flow,
+            appLogSection = logType.section
         )
     }
 
@@ -110,11 +114,11 @@ abstract class BaseViewModelMVI<Event: Any, State: BaseState<Action>, Action: Ba
         if (sentryLog is SentryLog.Logging) {
             launch {
                 withContext(dispatchers.default) {
-                    val sentryBreadcrumb = sentryLog.breadcrumb
+                    val sentryBreadcrumb = sentryLog.description
                     // The logs are set again before every breadcrumb, so the helper always carries
                     // this view model's log type.
-                    sentryLoggingHelper.setSentryAppLogs(logs = sentryAppLogs.value)
-                    sentryLoggingHelper.addBreadcrumb(breadcrumb = sentryBreadcrumb)
+                    sentryLoggingHelper.updateAppLogs(appLogs = sentryAppLogs.value)
+                    sentryLoggingHelper.pushSentryBreadcrumb(message = sentryBreadcrumb)
                     if (appInfoProvider.isDebug) {
                         Log.d(
                             "SENTRY",
@@ -138,7 +142,7 @@ abstract class BaseViewModelMVI<Event: Any, State: BaseState<Action>, Action: Ba
      * [BaseAction]s themselves have a [SentryLog] associated with them and those breadcrumbs will be
      * populated to Sentry.
      */
-    protected fun sendAction(action: BaseAction) {
+    protected fun sendAction(action: Action) {
         // sendAction returns without waiting for the action to be handled.
         launch {
             actionFlow.emit(action)
@@ -164,5 +168,14 @@ abstract class BaseViewModelMVI<Event: Any, State: BaseState<Action>, Action: Ba
         stateFlow.update {
             it.transform()
         }
+    }
+
+    /** Emits the state [transform] makes of the current one, as [updateState] does. */
+    protected fun setState(transform: (State) -> State) {
+        stateFlow.update(transform)
+    }
+
+    protected fun reduce(transform: (State) -> State) {
+        setState(transform)
     }
 }

@@ -38,7 +38,7 @@ fun ReturnsScreen(viewState: ReturnsViewModel.ViewState) {
 
     TopBarScaffold(
         title,
-        onBackButtonClick = { viewState.onAction(ReturnsViewModel.Action.BackPressed) }
+        onBackPressed = { viewState.onAction(ReturnsViewModel.Action.BackPressed) }
     ) {
         // fillMaxSize lets the white background fill the scaffold body even when the text is
         // shorter than the screen.

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReturnsViewModel_MembersInjector implements MembersInjector<ReturnsViewModel> {
+  @Override
+  public void injectMembers(ReturnsViewModel instance) {
+  }
 }

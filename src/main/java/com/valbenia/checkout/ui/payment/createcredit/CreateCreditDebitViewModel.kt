@@ -52,7 +52,7 @@ class CreateCreditDebitViewModel @Inject constructor(
 
     private val sentryLogType = SentryLogType.Digital(AppLogSection.CHECKOUT)
 
-    override fun getLogType(): SentryLogType.Digital = sentryLogType
+    override val logType: SentryLogType.Digital get() = sentryLogType
 
     /**
      * onAction is wired to sendAction in getInitialState, so the UI reports its events back

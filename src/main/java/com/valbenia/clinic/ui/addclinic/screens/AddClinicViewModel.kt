@@ -37,7 +37,7 @@ internal class AddClinicViewModel @Inject constructor(
 
     override fun getInitialState(): ViewState = ViewState(onAction = ::sendAction)
 
-    override fun getSentryLogType(): SentryLogType.Digital {
+    override val logType: SentryLogType.Digital get() {
         return sentryLogType
     }
 
