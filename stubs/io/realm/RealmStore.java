@@ -126,9 +126,14 @@ final class RealmStore {
     }
 
     void observe(RealmResults<?> results) {
-        if (!observed.contains(results)) {
-            observed.add(results);
+        // By identity: results are lists, and two with equal rows (say, both empty) are still two
+        // observers.
+        for (RealmResults<?> each : observed) {
+            if (each == results) {
+                return;
+            }
         }
+        observed.add(results);
     }
 
     static Handler handlerOfThisThread() {
