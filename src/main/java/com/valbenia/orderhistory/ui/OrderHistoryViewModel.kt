@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class OrderHistoryViewModel @Inject constructor(
     private val getOrderHistoryUseCase: GetOrderHistoryUseCase,
-    private val bottomNavStream: Stream,
+    private val bottomNavStream: Stream<BottomNavDestinations>,
     private val orderHistoryAnalytics: OrderHistoryAnalyticsProvider,
 ) : BaseViewModel<OrderHistoryViewModel.Event, OrderHistoryViewModel.ViewState, OrderHistoryViewModel.Action>() {
 

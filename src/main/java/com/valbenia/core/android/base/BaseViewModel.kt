@@ -70,6 +70,8 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
 
     val viewStateFlow: StateFlow<STATE> get() = stateFlow
 
+    val state: StateFlow<STATE> get() = stateFlow
+
     /**
      * No replay or buffer: an event sent while nothing collects sharedEvents is dropped.
      */
@@ -223,8 +225,8 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
         sendSentryBreadcrumb(message)
     }
 
-    protected fun sendBreadcrumbWithError(message: String, errorMessage: String) {
-        sendSentryBreadcrumb(message, errorMessage)
+    protected fun sendBreadcrumbWithError(logMessage: String, errorMessage: String) {
+        sendSentryBreadcrumb(logMessage, errorMessage)
     }
 
     protected fun sendEvent(event: EVENT) {

@@ -13,7 +13,7 @@ class OrderHistoryAnalyticsProvider(private val analytics: Analytics) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
                 "click_to_shop",
-                mapOf(
+                hashMapOf(
                     "link_text" to "shop now",
                     "site_section" to "my account | order history"
                 )
@@ -25,7 +25,7 @@ class OrderHistoryAnalyticsProvider(private val analytics: Analytics) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
                 "view_order_details",
-                mapOf("site_section" to "my account | order history")
+                hashMapOf("site_section" to "my account | order history")
             )
         )
     }

@@ -14,10 +14,11 @@ import com.valbenia.orderhistory.domain.usecase.GetOrderDetailsUseCase
 import com.valbenia.orderhistory.ui.navigation.OrderHistoryDestination
 import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class OrderDetailsViewModel(
+class OrderDetailsViewModel @Inject constructor(
     private val args: OrderHistoryDestination.OrderDetails,
     private val getOrderDetailsUseCase: GetOrderDetailsUseCase,
 ) : BaseViewModel<OrderDetailsViewModel.Event, OrderDetailsViewModel.ViewState, OrderDetailsViewModel.Action>() {
@@ -148,6 +149,11 @@ class OrderDetailsViewModel(
             sendEvent(Event.NavigateToReturns(orderNumber))
         }
     }
+
+    private fun reduceOrderNavigationUiModel(
+        orderTotals: OrderTotalsDomain?,
+        paymentDetails: List<PaymentDetailDomain>,
+    ): OrderNavigationUiModel = orderTotals.toOrderNavigationUiModel(paymentDetails)
 
     // With updateNullableFields, a null orderTotals or chargeDetails replaces the current value.
     private fun updateState(
