@@ -123,7 +123,7 @@ class AlternatePickUpViewModel @Inject constructor(
     private fun updatePickupError(key: String) {
         val state = stateFlow.value
         val errors =
-            alternateValidator.validate(data = state.alternatePickupState.newAlternatePickup)[key]
+            alternateValidator.validate(alternate = state.alternatePickupState.newAlternatePickup)[key]
         // The state's map is copied before the edit so the current state is never changed in
         // place.
         val errorsMap = state.alternatePickupState.pickUpErrorMap.toMutableMap()
@@ -146,7 +146,7 @@ class AlternatePickUpViewModel @Inject constructor(
         updateState {
             it.copy(
                 loadingErrorState = LoadingErrorState(
-                    loadingState ?: it.loadingErrorState.isLoading,
+                    loadingState ?: it.loadingErrorState.loadingState,
                     errorState ?: it.loadingErrorState.errorState
                 ),
                 alternatePickupState = alternatePickupState?: it.alternatePickupState,

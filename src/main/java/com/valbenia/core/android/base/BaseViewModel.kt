@@ -72,6 +72,8 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
 
     val state: StateFlow<STATE> get() = stateFlow
 
+    val viewState: StateFlow<STATE> get() = stateFlow
+
     /**
      * No replay or buffer: an event sent while nothing collects sharedEvents is dropped.
      */
@@ -281,6 +283,10 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
      */
     protected fun updateState(action: (STATE) -> STATE) {
         mutableState.update(action)
+    }
+
+    protected fun setState(action: (STATE) -> STATE) {
+        updateState(action)
     }
 
     override fun onCleared() {

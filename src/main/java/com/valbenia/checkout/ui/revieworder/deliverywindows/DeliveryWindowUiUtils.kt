@@ -61,8 +61,8 @@ object DeliveryWindowUiUtils {
         val deliveryDate = Date(timeMs)
 
         return when {
-            isSameDay(today, deliveryDate) -> "today"
-            isSameDay(addDays(today, 1), deliveryDate) -> "tomorrow"
+            today.isSameDay(deliveryDate) -> "today"
+            today.addDays(1).isSameDay(deliveryDate) -> "tomorrow"
             else -> null
         }
     }

@@ -28,8 +28,8 @@ class DeliveryWindowsViewModel @Inject constructor(
      * Seeded from the navigation arguments, so the screen opens with the list and any window
      * already chosen.
      */
-    override val initialState: ViewState
-        get() = ViewState(
+    override fun getInitialState(): ViewState =
+        ViewState(
             deliveryWindows = args.deliveryWindows,
             selectedWindow = args.selectedWindow,
             onAction = ::sendAction

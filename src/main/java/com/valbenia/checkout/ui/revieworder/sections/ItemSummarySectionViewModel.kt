@@ -54,6 +54,6 @@ class ItemSummarySectionViewModel :
     data class ViewState(
         val productSummaries: List<Any> = emptyList(),
         val itemCount: Int = 0,
-        val onAction: (Action) -> Unit = {}
+        override val onAction: (Action) -> Unit = {}
     ) : BaseState<Action>()
 }

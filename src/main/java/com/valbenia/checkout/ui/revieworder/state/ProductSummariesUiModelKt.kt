@@ -1,5 +1,6 @@
 package com.valbenia.checkout.ui.revieworder.state
 
+import com.valbenia.checkout.domain.models.OrderProduct
 import com.valbenia.checkout.domain.models.ProductSummaries
 import com.valbenia.checkout.ui.util.orderProductComparator
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
@@ -9,10 +10,10 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
  */
 internal fun ProductSummaries.toProductSummariesUiModels(): List<ProductSummariesUiModel> {
     // Read once, so every group built in this call uses the same setting.
-    val groupItems = FeatureFlag.AndroidCheckoutSlaGrouping.i()
+    val groupItems = FeatureFlag.AndroidCheckoutSlaGrouping.isEnabled()
     // Sorting before groupBy keeps comparator order within each group. With the flag off, all
     // products share one key, giving a single section.
-    return products.sortedWith(orderProductComparator)
+    return products.filterIsInstance<OrderProduct>().sortedWith(orderProductComparator)
         .groupBy { product -> if (groupItems) product.guaranteedDeliveryCopy else "" }
         .mapNotNull { (groupKey, products) ->
             when (this) {

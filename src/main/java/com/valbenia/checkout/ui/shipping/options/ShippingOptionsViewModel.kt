@@ -98,7 +98,7 @@ class ShippingOptionsViewModel
             updateState(selectedShippingOptions = shippingOption)
         }
 
-        override val sentryLogTypeProvider: SentryLogType = SentryLogType.Digital(AppLogSection.CHECKOUT)
+        override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.CHECKOUT)
 
         // Options are loaded only on the first Init.
         private val optionsLoader by lazy { getShippingOptions() }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ShippingOptionsViewModel_MembersInjector implements MembersInjector<ShippingOptionsViewModel> {
+  @Override
+  public void injectMembers(ShippingOptionsViewModel instance) {
+  }
 }

@@ -13,7 +13,7 @@ class AlternateValidator  (
             // Callers pass trimmed input, so "  " arrives as "" and reports EmptyEmail rather than
             // InvalidEmail.
             email.isEmpty() -> AlternatePickUpError.EmptyEmail
-            email.isNotEmpty() && !SharedValidationUtil.isValidEmail(email) -> AlternatePickUpError.InvalidEmail
+            email.isNotEmpty() && !with(SharedValidationUtil) { email.isValidEmail() } -> AlternatePickUpError.InvalidEmail
             else -> null
         }
     }
@@ -25,7 +25,7 @@ class AlternateValidator  (
             // Empty input reports EmptyFullNameError; otherwise any non-letter the shared check
             // finds yields InvalidFullName.
             fullName.isEmpty() -> AlternatePickUpError.EmptyFullNameError
-            fullName.isNotEmpty() && SharedValidationUtil.containsNonLetterName(fullName) -> AlternatePickUpError.InvalidFullName
+            fullName.isNotEmpty() && with(SharedValidationUtil) { fullName.containsNonLetterName() } -> AlternatePickUpError.InvalidFullName
             else -> null
         }
     }
@@ -34,7 +34,7 @@ class AlternateValidator  (
         return when {
             // An empty phone number passes; only a non-empty number that fails the shared check
             // yields InvalidPhoneNumber.
-            phoneNumber.isNotEmpty() && !SharedValidationUtil.isValidPhoneNumber(phoneNumber) -> AlternatePickUpError.InvalidPhoneNumber
+            phoneNumber.isNotEmpty() && !with(SharedValidationUtil) { phoneNumber.isValidPhoneNumber() } -> AlternatePickUpError.InvalidPhoneNumber
             else -> null
         }
     }
