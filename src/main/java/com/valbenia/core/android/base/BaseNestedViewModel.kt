@@ -155,7 +155,11 @@ public abstract class BaseNestedViewModel<Event : Any, State : BaseState<Action>
         }
     }
 
-    protected abstract fun createInitialState(): State
+    /** Subclasses override this or [getInitialState]. */
+    protected open fun createInitialState(): State = getInitialState()
+
+    protected open fun getInitialState(): State =
+        error("${this::class.simpleName} overrides neither createInitialState nor getInitialState")
 
     public abstract fun handleAction(action: Action)
 

@@ -8,12 +8,6 @@ abstract class BaseNestedViewModelMVI<Event : Any, State : BaseState<Action>, Ac
     nestedViewModels: Set<BaseNestedViewModel<*, *, *>> = emptySet()
 ) : BaseNestedViewModel<Event, State, Action>(nestedViewModels) {
 
-    /** Subclasses override this or [getInitialState]. */
-    override fun createInitialState(): State = getInitialState()
-
-    protected open fun getInitialState(): State =
-        error("${this::class.simpleName} overrides neither createInitialState nor getInitialState")
-
     protected fun setState(transform: (State) -> State) {
         updateState(transform)
     }

@@ -9,7 +9,7 @@ import com.valbenia.core.android.base.BaseState
  * Shared base for the approval-method sections. State is tied to the same Action type, so a
  * ViewState can only dispatch actions this view model handles.
  */
-abstract class BaseApprovalMethodsViewModel<Event, State : BaseApprovalMethodsViewModel.ViewState<Action>, Action : BaseAction> : BaseNestedViewModel<Event, State, Action>() {
+abstract class BaseApprovalMethodsViewModel<Event : Any, State : BaseApprovalMethodsViewModel.ViewState<Action>, Action : BaseAction> : BaseNestedViewModel<Event, State, Action>() {
     /**
      * Both setters accept null, so implementations must handle a missing value as well as a
      * concrete one.
@@ -23,6 +23,8 @@ abstract class BaseApprovalMethodsViewModel<Event, State : BaseApprovalMethodsVi
      */
     abstract class ViewState<Action : BaseAction>(
         open val hasErrors: Boolean = false,
-        private val onAction: (Action) -> Unit = { },
-    ) : BaseState<Action>()
+        override val onAction: (Action) -> Unit = { },
+    ) : BaseState<Action>() {
+        abstract val selectedApprovalMethod: VetPrescription.ApprovalMethod?
+    }
 }
