@@ -34,15 +34,15 @@ class FetchRemoteConfigUseCaseImpl @Inject constructor(
     /**
      * Runs on the IO dispatcher, and the retry delays suspend rather than block.
      */
-    override suspend fun fetchRemoteConfig(): Result<Boolean> = withContext(dispatchers.getIO()) {
+    override suspend fun fetchRemoteConfig(): Result<Boolean> = withContext(dispatchers.io) {
         val initResult = remoteConfigRepository.initialize()
 
         // An initialization failure is only reported. The cache check and the fetch still run
         // afterwards.
         initResult.onFailure { error ->
             sentryLoggingHelper.pushSentryEvent(
-                title = "Remote Config Initialization Failed",
-                info = error.message ?: "Unknown initialization error"
+                message = "Remote Config Initialization Failed",
+                errorMessage = error.message ?: "Unknown initialization error"
             )
         }
 
@@ -51,8 +51,8 @@ class FetchRemoteConfigUseCaseImpl @Inject constructor(
             // After a successful earlier fetch, no fetch happens in this call. Only the stored
             // values are validated.
             sentryLoggingHelper.pushSentryEvent(
-                title = "Remote Config Throttled",
-                info = "Using cached values. Last fetch: ${remoteConfigRepository.getLastFetchTimeMillis()}"
+                message = "Remote Config Throttled",
+                errorMessage = "Using cached values. Last fetch: ${remoteConfigRepository.getLastFetchTimeMillis()}"
             )
             return@withContext validateRequiredKey()
         }
@@ -77,8 +77,8 @@ class FetchRemoteConfigUseCaseImpl @Inject constructor(
                     // Check if this is a throttle exception
                     if (lastError is FirebaseRemoteConfigFetchThrottledException) {
                         sentryLoggingHelper.pushSentryEvent(
-                            title = "Remote Config Fetch Throttled",
-                            info = "Throttle exception on attempt ${attempt + 1}. Using cached values."
+                            message = "Remote Config Fetch Throttled",
+                            errorMessage = "Throttle exception on attempt ${attempt + 1}. Using cached values."
                         )
                         // Throttling is treated as usable cached values, so no further attempts
                         // are made.
@@ -98,8 +98,8 @@ class FetchRemoteConfigUseCaseImpl @Inject constructor(
 
         // All retries exhausted - fail with error
         sentryLoggingHelper.pushSentryEvent(
-            title = "Fetch Remote Config Failed",
-            info = "After $MAX_RETRY_ATTEMPTS attempts: ${lastError?.message}"
+            message = "Fetch Remote Config Failed",
+            errorMessage = "After $MAX_RETRY_ATTEMPTS attempts: ${lastError?.message}"
         )
 
         // Returns the last attempt's exception so the caller sees the actual cause.
@@ -119,8 +119,8 @@ class FetchRemoteConfigUseCaseImpl @Inject constructor(
         return if (encryptedKey.isEmpty()) {
             val lastFetchTime = remoteConfigRepository.getLastFetchTimeMillis()
             sentryLoggingHelper.pushSentryEvent(
-                title = "Remote Config Key Missing",
-                info = "Required key 'android_encrypted_identity_key' is empty after fetch/cache. Last fetch time: $lastFetchTime"
+                message = "Remote Config Key Missing",
+                errorMessage = "Required key 'android_encrypted_identity_key' is empty after fetch/cache. Last fetch time: $lastFetchTime"
             )
             Result.failure(
                 IllegalStateException("Required config key 'android_encrypted_identity_key' is missing")

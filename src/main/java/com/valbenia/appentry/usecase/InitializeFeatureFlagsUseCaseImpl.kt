@@ -19,7 +19,7 @@ class InitializeFeatureFlagsUseCaseImpl @Inject constructor(
     /**
      * Runs on the IO dispatcher.
      */
-    override suspend fun initializeFeatureFlags(): Result<Unit> = withContext(dispatchers.getIO()) {
+    override suspend fun initializeFeatureFlags(): Result<Unit> = withContext(dispatchers.io) {
         // The flags are initialized before the wrapper refresh. An exception from any flag leaves
         // the later flags uninitialized, skips the refresh and fails the whole call.
         try {

@@ -30,6 +30,6 @@ class BulkPackagesRepositoryImpl(
         val response = customerPackagesClient.getPurchasedPackages(packageType, storeNumber)
         // Every package in the response becomes one domain model in the same order, so a response
         // with no packages gives an empty list.
-        return response.toBulkPackages()
+        return response?.toBulkPackages().orEmpty()
     }
 }

@@ -12,8 +12,8 @@ class GetPhotoReleaseNoticeUseCaseImpl :
      * Reads the cached disclaimers again on every call and keeps no copy of the text.
      */
     override fun invoke(): String = SuperRealmManager
-        .getGroomingPolicyDisclaimers()
+        .getInstance()
         .superMoments
-        .policyDisclaimers
+        .getPolicyDisclaimers()
         .photoReleaseCopy
 }

@@ -32,6 +32,6 @@ public final class DataModule_ProvideBulkPackageRepositoryFactory implements Fac
    */
   public static BulkPackageRepository provideBulkPackageRepository(DataModule instance,
       CustomerPackagesClient client) {
-    return Preconditions.d(instance.provideBulkPackageRepository(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideBulkPackageRepository(client));
   }
 }

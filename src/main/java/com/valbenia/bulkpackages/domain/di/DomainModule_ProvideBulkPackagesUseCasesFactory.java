@@ -31,6 +31,6 @@ public final class DomainModule_ProvideBulkPackagesUseCasesFactory implements Fa
    */
   public static BulkPackagesUseCases provideBulkPackagesUseCases(DomainModule instance,
       BulkPackageRepository repository) {
-    return Preconditions.d(instance.provideBulkPackagesUseCases(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBulkPackagesUseCases(repository));
   }
 }

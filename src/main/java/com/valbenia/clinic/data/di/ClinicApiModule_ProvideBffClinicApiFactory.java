@@ -25,6 +25,6 @@ public final class ClinicApiModule_ProvideBffClinicApiFactory implements Factory
 
   public static ClinicBffApi provideBffClinicApi(ClinicApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideBffClinicApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideBffClinicApi(baseUrlProvider));
   }
 }

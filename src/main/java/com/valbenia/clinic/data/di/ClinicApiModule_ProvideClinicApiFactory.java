@@ -13,6 +13,6 @@ public final class ClinicApiModule_ProvideClinicApiFactory implements Provider {
    * between calls.
    */
   public static ClinicBffApi provideClinicApi(ClinicApiModule instance, BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideClinicApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideClinicApi(baseUrlProvider));
   }
 }

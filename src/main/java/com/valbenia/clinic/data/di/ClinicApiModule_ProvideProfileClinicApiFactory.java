@@ -25,6 +25,6 @@ public final class ClinicApiModule_ProvideProfileClinicApiFactory implements Fac
 
   public static ClinicProfileApi provideProfileClinicApi(ClinicApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideProfileClinicApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileClinicApi(baseUrlProvider));
   }
 }

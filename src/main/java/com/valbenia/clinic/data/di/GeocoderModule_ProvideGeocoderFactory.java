@@ -22,6 +22,6 @@ public final class GeocoderModule_ProvideGeocoderFactory implements Factory<Geoc
   }
 
   public static Geocoder provideGeocoder(Context context) {
-    return Preconditions.d(GeocoderModule.INSTANCE.provideGeocoder(context));
+    return Preconditions.checkNotNullFromProvides(GeocoderModule.INSTANCE.provideGeocoder(context));
   }
 }

@@ -20,6 +20,6 @@ public final class LocalStorageModule_ProvideLocalStorageFactory implements Fact
   }
 
   public static LocalStorage provideLocalStorage(LocalStorageModule instance) {
-    return Preconditions.d(instance.provideLocalStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage());
   }
 }

@@ -21,7 +21,7 @@ class FetchClinicsUseCaseImpl(
      * caller gets an empty success and cannot tell an invalid ZIP from a ZIP with no clinics.
      */
     override suspend fun execute(query: String): Result<List<VeterinariansInfo>> =
-        if (ZipCodeMatcher.isValidZip(query, appLocaleProvider.locale)) {
+        if (ZipCodeMatcher.isValidZip(query, appLocaleProvider.getLocale())) {
             clinicsRepository.fetchClinicsByZipCode(query)
         } else {
             Result.success(emptyList())

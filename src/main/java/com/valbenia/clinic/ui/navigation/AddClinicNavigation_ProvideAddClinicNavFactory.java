@@ -18,6 +18,6 @@ public final class AddClinicNavigation_ProvideAddClinicNavFactory implements Pro
    */
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideAddClinicNav(
       AddClinicNavigation instance) {
-    return Preconditions.d(instance.provideAddClinicNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddClinicNav());
   }
 }

@@ -35,6 +35,6 @@ public final class ClinicsNavigation_ProvideGetClinicNavFactory implements Facto
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideGetClinicNav(
       ClinicsNavigation instance) {
     // Runs on every get(); whether calls share one function is up to ClinicsNavigation.
-    return Preconditions.d(instance.provideGetClinicNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetClinicNav());
   }
 }

@@ -18,6 +18,6 @@ public final class GetClinicNavigation_ProvideGetClinicNavFactory implements Pro
    */
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideGetClinicNav(
       GetClinicNavigation instance) {
-    return Preconditions.d(instance.provideGetClinicNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetClinicNav());
   }
 }

@@ -11,7 +11,7 @@ fun FullScreenOverlayNotificationQuery.Data.mapToNotificationData(
 ): FullScreenNotificationData {
     // Only the first collection item is used. A null collection, an empty list or a missing
     // fragment maps to the empty notification.
-    val fullScreenNotification = collection?.items?.firstOrNull()?.fragment
+    val fullScreenNotification = fullScreenOverlayNotificationCollection?.items?.firstOrNull()?.fullScreenOverlayNotificationFragment
     val mappedNotification = fullScreenNotification?.let { response ->
         val minVersion = response.minAndroidAppVersion
         val maxVersion = response.maxAndroidAppVersion
@@ -33,7 +33,7 @@ fun FullScreenOverlayNotificationQuery.Data.mapToNotificationData(
             body = response.body.orEmpty(),
             overlayType = OverlayType.fromString(response.overlayType),
             alertCooldown = response.alertCooldown.intOrZero(),
-            imageUrl = response.heroImage?.url.orEmpty(),
+            heroImageUrl = response.heroImage?.url.orEmpty(),
             primaryCtaLabel = response.androidPrimaryCtaLabel.orEmpty(),
             primaryCtaUrl = response.androidPrimaryCtaUrl.orEmpty(),
             secondaryCtaLabel = response.secondaryCtaLabel.orEmpty(),

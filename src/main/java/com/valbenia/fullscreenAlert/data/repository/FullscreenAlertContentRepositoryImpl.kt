@@ -9,24 +9,25 @@ import com.valbenia.fullscreenAlert.data.FullScreenOverlayNotificationQuery
 import com.valbenia.fullscreenAlert.data.mapper.mapToNotificationData
 import com.valbenia.fullscreenAlert.domain.model.FullScreenNotificationData
 import com.valbenia.fullscreenAlert.domain.repository.FullscreenAlertContentRepository
+import javax.inject.Inject
 
 /**
  * The version provider is handed to the mapper, which uses it to drop out-of-range notifications.
  */
-internal class FullscreenAlertContentRepositoryImpl(
+internal class FullscreenAlertContentRepositoryImpl @Inject constructor(
     apolloClient: ApolloClient,
     dispatcher: ValbeNiaDispatchers,
     private val appVersionProvider: AppVersionProvider,
 ) : ApolloApiHandler(apolloClient, dispatcher),
     FullscreenAlertContentRepository {
 
-    override suspend fun getFullscreenAlertContent(alertDateFormatted: String): Result<FullScreenNotificationData> {
+    override suspend fun fetchContent(alertDateFormatted: String): Result<FullScreenNotificationData> {
         // The formatted date is the query's only argument.
-        val query = FullScreenOverlayNotificationQuery(Optional.b(alertDateFormatted))
+        val query = FullScreenOverlayNotificationQuery(Optional.present(alertDateFormatted))
 
-        // The block runs with the query Data as its receiver.
+        // The block maps the query Data.
         return executeGetQuery(query) {
-            mapToNotificationData(appVersionProvider)
+            it.mapToNotificationData(appVersionProvider)
         }
     }
 }

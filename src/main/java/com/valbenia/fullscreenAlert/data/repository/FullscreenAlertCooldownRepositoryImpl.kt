@@ -7,8 +7,9 @@ import com.valbenia.fullscreenAlert.domain.repository.FullscreenAlertCooldownRep
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class FullscreenAlertCooldownRepositoryImpl(
+internal class FullscreenAlertCooldownRepositoryImpl @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val dispatchers: ValbeNiaDispatchers,
 ) : FullscreenAlertCooldownRepository {
@@ -20,7 +21,7 @@ internal class FullscreenAlertCooldownRepositoryImpl(
     private fun overlayDateKey(overlayType: String): String =
         "OVERLAY_DATE_${overlayType.uppercase(Locale.getDefault())}"
 
-    override suspend fun saveOverlayDate(overlayType: String, date: Date) {
+    override suspend fun saveDate(overlayType: String, date: Date) {
         withContext(dispatchers.io) {
             sharedPreferences.edit {
                 // The date is stored as epoch milliseconds and replaces any earlier date for this
@@ -31,7 +32,7 @@ internal class FullscreenAlertCooldownRepositoryImpl(
         }
     }
 
-    override suspend fun getOverlayDate(overlayType: String): Date? {
+    override suspend fun getDate(overlayType: String): Date? {
         return withContext(dispatchers.io) {
             // -1 stands for "no saved date", so a stored time of exactly -1 ms also reads back as
             // null.
@@ -44,7 +45,7 @@ internal class FullscreenAlertCooldownRepositoryImpl(
         }
     }
 
-    override suspend fun clearOverlayDate(overlayType: String) {
+    override suspend fun clearDate(overlayType: String) {
         withContext(dispatchers.io) {
             sharedPreferences.edit {
                 remove(overlayDateKey(overlayType))

@@ -3,8 +3,9 @@ package com.valbenia.fullscreenAlert.data.usecase
 import com.valbenia.fullscreenAlert.domain.model.OverlayType
 import com.valbenia.fullscreenAlert.domain.repository.FullscreenAlertCooldownRepository
 import com.valbenia.fullscreenAlert.domain.usecase.ClearFullscreenAlertDateUseCase
+import javax.inject.Inject
 
-class ClearFullscreenAlertDateUseCaseImpl(
+class ClearFullscreenAlertDateUseCaseImpl @Inject constructor(
     private val fullscreenAlertCooldownRepository: FullscreenAlertCooldownRepository,
 ) : ClearFullscreenAlertDateUseCase {
     /**

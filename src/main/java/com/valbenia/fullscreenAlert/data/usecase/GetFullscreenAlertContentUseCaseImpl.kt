@@ -8,8 +8,9 @@ import com.valbenia.fullscreenAlert.domain.usecase.GetFullscreenAlertContentUseC
 import com.valbenia.fullscreenAlert.domain.usecase.GetFullscreenAlertDateUseCase
 import com.pk.android_shared_resources.util.formatCurrentHourStart
 import java.util.Date
+import javax.inject.Inject
 
-class GetFullscreenAlertContentUseCaseImpl(
+class GetFullscreenAlertContentUseCaseImpl @Inject constructor(
     private val repository: FullscreenAlertContentRepository,
     private val clearFullscreenAlertDateUseCase: ClearFullscreenAlertDateUseCase,
     private val getFullscreenAlertDateUseCase: GetFullscreenAlertDateUseCase,
@@ -78,7 +79,7 @@ class GetFullscreenAlertContentUseCaseImpl(
         return Date().after(calendar.time)
     }
 
-    override suspend operator fun invoke(): Result<FullScreenNotificationData> {
+    override suspend fun getContent(): Result<FullScreenNotificationData> {
         // A null timestamp is treated as no content, which also clears every stored cooldown date.
         val formattedDate = formatCurrentHourStart("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ")
         val result =

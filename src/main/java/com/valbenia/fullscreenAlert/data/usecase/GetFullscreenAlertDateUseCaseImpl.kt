@@ -4,8 +4,9 @@ import com.valbenia.fullscreenAlert.domain.model.OverlayType
 import com.valbenia.fullscreenAlert.domain.repository.FullscreenAlertCooldownRepository
 import com.valbenia.fullscreenAlert.domain.usecase.GetFullscreenAlertDateUseCase
 import java.util.Date
+import javax.inject.Inject
 
-class GetFullscreenAlertDateUseCaseImpl(
+class GetFullscreenAlertDateUseCaseImpl @Inject constructor(
     private val fullscreenAlertCooldownRepository: FullscreenAlertCooldownRepository,
 ) : GetFullscreenAlertDateUseCase {
     /**

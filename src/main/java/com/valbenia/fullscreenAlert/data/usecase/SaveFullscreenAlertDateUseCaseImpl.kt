@@ -4,8 +4,9 @@ import com.valbenia.fullscreenAlert.domain.model.OverlayType
 import com.valbenia.fullscreenAlert.domain.repository.FullscreenAlertCooldownRepository
 import com.valbenia.fullscreenAlert.domain.usecase.SaveFullscreenAlertDateUseCase
 import java.util.Date
+import javax.inject.Inject
 
-class SaveFullscreenAlertDateUseCaseImpl(
+class SaveFullscreenAlertDateUseCaseImpl @Inject constructor(
     private val fullscreenAlertCooldownRepository: FullscreenAlertCooldownRepository,
 ) : SaveFullscreenAlertDateUseCase {
     override suspend fun save(

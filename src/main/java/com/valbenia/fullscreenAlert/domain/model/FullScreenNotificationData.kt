@@ -16,7 +16,7 @@ data class FullScreenNotificationData(
          * Default instance with a zero cooldown, and OPTIONAL_UPDATE as its overlay type, the same
          * type OverlayType.fromString falls back to.
          */
-        val Empty = FullScreenNotificationData(
+        val empty = FullScreenNotificationData(
             title = "",
             body = "",
             overlayType = OverlayType.OPTIONAL_UPDATE,

@@ -6,5 +6,5 @@ interface FullscreenAlertContentRepository {
 	/**
 	 * Takes the date already formatted as a string; errors come back inside Result.
 	 */
-	suspend fun getContent(alertDateFormatted: String): Result<FullScreenNotificationData>
+	suspend fun fetchContent(alertDateFormatted: String): Result<FullScreenNotificationData>
 }

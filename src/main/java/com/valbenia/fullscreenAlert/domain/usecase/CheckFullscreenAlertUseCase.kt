@@ -6,5 +6,5 @@ interface CheckFullscreenAlertUseCase {
 	/**
 	 * A successful result may hold null data, which is distinct from failure.
 	 */
-	suspend operator fun invoke(): Result<FullScreenNotificationData?>
+	suspend fun checkFullscreenAlert(): Result<FullScreenNotificationData?>
 }

@@ -6,5 +6,5 @@ interface ClearFullscreenAlertDateUseCase {
 	/**
 	 * Typed counterpart of the string-keyed clear call on the cooldown repository.
 	 */
-	suspend operator fun invoke(overlayType: OverlayType): Result<Unit>
+	suspend fun clear(overlayType: OverlayType)
 }

@@ -7,5 +7,5 @@ interface GetFullscreenAlertContentUseCase {
 	 * Success always holds non-null data, unlike CheckFullscreenAlertUseCase, and no date is
 	 * passed.
 	 */
-	suspend operator fun invoke(): Result<FullScreenNotificationData>
+	suspend fun getContent(): Result<FullScreenNotificationData>
 }

@@ -7,5 +7,5 @@ interface GetFullscreenAlertDateUseCase {
 	/**
 	 * A successful result may still hold a null date.
 	 */
-	suspend operator fun invoke(overlayType: OverlayType): Result<Date?>
+	suspend fun getDate(overlayType: OverlayType): Date?
 }

@@ -7,5 +7,5 @@ interface SaveFullscreenAlertDateUseCase {
 	/**
 	 * Saves under the given overlay type, so each type keeps its own date.
 	 */
-	suspend operator fun invoke(overlayType: OverlayType, date: Date): Result<Unit>
+	suspend fun save(overlayType: OverlayType, date: Date)
 }

@@ -16,6 +16,6 @@ fun InstoreEnrollmentValidationResponse.toCustomerEnrollmentData(): CustomerEnro
         lastName = this.customerData?.lastName ?: "",
         phoneNumber = this.customerData?.phoneNumber ?: "",
         email = this.customerData?.email ?: "",
-        message = this.error?.message ?: ""
+        errorMessage = this.error?.message ?: ""
     )
 }

@@ -6,8 +6,9 @@ import com.valbenia.instoreEnrollment.data.models.toCustomerEnrollmentData
 import com.valbenia.instoreEnrollment.domain.model.CustomerEnrollmentData
 import com.valbenia.instoreEnrollment.domain.repository.InstoreEnrollmentRepository
 import com.pk.android_shared_resources.core.AppLocaleProvider
+import javax.inject.Inject
 
-class InstoreEnrollmentRepositoryImpl(
+class InstoreEnrollmentRepositoryImpl @Inject constructor(
     private val instoreEnrollmentApi: InstoreEnrollmentApi,
     private val appLocalProvider: AppLocaleProvider,
 ) : InstoreEnrollmentRepository, ApiHandler {
@@ -16,8 +17,8 @@ class InstoreEnrollmentRepositoryImpl(
      * The locale sent is the cart locale's code; the second lambda maps the API response to domain
      * data through toCustomerEnrollmentData.
      */
-    override suspend fun validateToken(token: String): Result<CustomerEnrollmentData> = handleApi(
-        { instoreEnrollmentApi.validateEnrollment(token, appLocalProvider.getLocaleForCart().code) },
-        { toCustomerEnrollmentData() },
+    override suspend fun fetchEnrollment(token: String): Result<CustomerEnrollmentData> = handleApi(
+        { instoreEnrollmentApi.validateEnrollment(token, appLocalProvider.getLocaleForCart().getCode()) },
+        { it.toCustomerEnrollmentData() },
     )
 }

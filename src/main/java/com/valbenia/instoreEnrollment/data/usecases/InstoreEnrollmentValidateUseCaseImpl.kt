@@ -5,10 +5,11 @@ import com.valbenia.core.streams.userstate.UserState
 import com.valbenia.instoreEnrollment.domain.model.EnrollmentState
 import com.valbenia.instoreEnrollment.domain.repository.InstoreEnrollmentRepository
 import com.valbenia.instoreEnrollment.domain.usecases.InstoreEnrollmentValidateUseCase
+import javax.inject.Inject
 
-class InstoreEnrollmentValidateUseCaseImpl(
+class InstoreEnrollmentValidateUseCaseImpl @Inject constructor(
     private val instoreEnrollmentRepository: InstoreEnrollmentRepository,
-    private val userProfileStream: Stream
+    private val userProfileStream: Stream<UserState>
 ) : InstoreEnrollmentValidateUseCase {
 
     override suspend fun validateSecureToken(secureToken: String): Result<EnrollmentState> {

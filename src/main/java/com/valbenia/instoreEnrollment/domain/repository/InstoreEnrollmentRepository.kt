@@ -1,9 +1,8 @@
 package com.valbenia.instoreEnrollment.domain.repository
 
+import com.valbenia.instoreEnrollment.domain.model.CustomerEnrollmentData
+
 interface InstoreEnrollmentRepository {
 
-    /**
-     * Typed with Nothing, so no value of that type can ever be returned from it.
-     */
-    suspend fun fetchEnrollment(token: String): DataOrException<Nothing>
+    suspend fun fetchEnrollment(token: String): Result<CustomerEnrollmentData>
 }

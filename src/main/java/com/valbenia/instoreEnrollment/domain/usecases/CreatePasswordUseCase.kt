@@ -11,5 +11,5 @@ interface CreatePasswordUseCase {
         lastName: String,
         phoneNumber: String,
         password: String
-    ): DataOrException<Unit>
+    ): Result<Unit>
 }

@@ -53,7 +53,7 @@ class ZipCodeAutofillViewModel(
     init {
         // Only the locale is replaced; the zip field and state menu keep the values they were
         // built with.
-        updateState(locale = appLocaleProvider.locale)
+        updateState(locale = appLocaleProvider.getLocale())
     }
 
     override fun createInitialState(): ViewState = ViewState(onAction = ::sendAction)

@@ -30,7 +30,7 @@ class LocationApiModule {
         val retrofit = Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .baseUrl(baseUrlProvider.locationBaseUrl)
-            .client(RemoteResourceData.okHttpBuilder.okHttpClient)
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
 
         return retrofit.create(LocationApi::class.java)

@@ -32,6 +32,6 @@ public final class LocationApiModule_ProvideLocationApiFactory implements Factor
    */
   public static LocationApi provideLocationApi(LocationApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return (LocationApi) Preconditions.d(instance.provideLocationApi(baseUrlProvider));
+    return (LocationApi) Preconditions.checkNotNullFromProvides(instance.provideLocationApi(baseUrlProvider));
   }
 }

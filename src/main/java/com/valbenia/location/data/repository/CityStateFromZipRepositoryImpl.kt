@@ -7,8 +7,9 @@ import com.valbenia.location.domain.models.ZipAutofillResult
 import com.valbenia.location.domain.repository.CityStateFromZipRepository
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
+import javax.inject.Inject
 
-class CityStateFromZipRepositoryImpl(
+class CityStateFromZipRepositoryImpl @Inject constructor(
     private val locationApi: LocationApi,
     private val appLocaleProvider: AppLocaleProvider
 ) : CityStateFromZipRepository,
@@ -16,16 +17,16 @@ class CityStateFromZipRepositoryImpl(
 
     // Autofill is only attempted for five-digit zip codes in the US locale
     override suspend fun getZipcodeInfo(zip: String): Result<ZipAutofillResult> =
-        if (appLocaleProvider.locale is LocaleInfo.USA && zip.length == 5) {
+        if (appLocaleProvider.getLocale() is LocaleInfo.USA && zip.length == 5) {
             handleApi(
-                block = {
+                apiCall = {
                     locationApi.getCitiesByPostalCode(
-                        countryCode = appLocaleProvider.locale.code,
+                        countryCode = appLocaleProvider.getLocale().getCode(),
                         postalCode = zip
                     )
                 },
                 mapper = {
-                    toZipAutofillResult()
+                    it.toZipAutofillResult()
                 }
             )
         } else {

@@ -3,8 +3,9 @@ package com.valbenia.location.data.usecases
 import com.valbenia.location.domain.models.ZipAutofillResult
 import com.valbenia.location.domain.repository.CityStateFromZipRepository
 import com.valbenia.location.domain.usecases.GetCityStateFromZipUseCase
+import javax.inject.Inject
 
-class GetCityStateFromZipUseCaseImpl(
+class GetCityStateFromZipUseCaseImpl @Inject constructor(
     private val cityStateFromZipRepository: CityStateFromZipRepository
 ) : GetCityStateFromZipUseCase {
     override suspend fun invoke(zip: String): Result<ZipAutofillResult> {

@@ -15,8 +15,9 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import javax.inject.Inject
 
-class GetZipCodeFromLocationUseCaseImpl(
+class GetZipCodeFromLocationUseCaseImpl @Inject constructor(
     private val locationProvider: LocationProvider,
     private val geocoder: Geocoder,
     private val appInfoProvider: AppInfoProvider,
@@ -24,15 +25,15 @@ class GetZipCodeFromLocationUseCaseImpl(
     private val appLocaleProvider: AppLocaleProvider
 ) : GetZipCodeFromLocationUseCase {
 
-    override suspend fun invoke(): Result<String> =
+    override suspend fun invoke(): Result<String?> =
         fetchLastKnownLocation()?.let { validateZip(it) }
             ?: Result.failure(ZipCodeError.LocationUnavailable())
 
-    private suspend fun fetchLastKnownLocation(): Location? = withContext(valbeNiaDispatchers.IO) {
+    private suspend fun fetchLastKnownLocation(): Location? = withContext(valbeNiaDispatchers.io) {
     suspendCancellableCoroutine { cont ->
         locationProvider.getLastKnownLocation(
-            cached = true,
-            onResult = { location ->
+            isMapAvailable = true,
+            onLocationReceived = { location ->
                 if (cont.isActive) cont.resume(location)
             }
         )
@@ -46,7 +47,7 @@ class GetZipCodeFromLocationUseCaseImpl(
         return if (appInfoProvider.versionCode >= Build.VERSION_CODES.TIRAMISU) {
             getZipCodeKitkat(location)
         } else {
-            withContext(valbeNiaDispatchers.IO) {
+            withContext(valbeNiaDispatchers.io) {
                 getZipCodeJellyBean(location)
             }
         }
@@ -100,7 +101,7 @@ class GetZipCodeFromLocationUseCaseImpl(
             return Result.failure(ZipCodeError.LocationUnavailable())
         }
 
-        if (!ZipCodeMatcher.isValidZip(zipCode, appLocaleProvider.locale)) {
+        if (!ZipCodeMatcher.isValidZip(zipCode, appLocaleProvider.getLocale())) {
             return Result.failure(ZipCodeError.NotServiceable())
         }
 

@@ -24,6 +24,6 @@ public final class StoreApiModule_BindStoreClientFactory implements Factory<Stor
    * factory holds no state of its own.
    */
   public static StoreClient provideStoreClient(StoreApiModule instance) {
-    return Preconditions.d(instance.provideStoreClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreClient());
   }
 }

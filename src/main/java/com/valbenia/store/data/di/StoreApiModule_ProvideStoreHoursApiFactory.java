@@ -29,6 +29,6 @@ public final class StoreApiModule_ProvideStoreHoursApiFactory implements Factory
 
   public static StoreHoursApi provideStoreHoursApi(StoreApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideStoreHoursApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreHoursApi(baseUrlProvider));
   }
 }

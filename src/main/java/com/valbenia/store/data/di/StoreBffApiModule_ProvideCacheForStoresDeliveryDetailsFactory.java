@@ -25,6 +25,6 @@ public final class StoreBffApiModule_ProvideCacheForStoresDeliveryDetailsFactory
    * ApiResponseCache<StoreDeliveryDetailsData> through an unchecked conversion.
    */
   public static ApiResponseCache provideCacheForStoresDeliveryDetails(StoreBffApiModule instance) {
-    return Preconditions.d(instance.provideApiResponseCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideApiResponseCache());
   }
 }

@@ -29,6 +29,6 @@ public final class StoreBffApiModule_ProvideStoreBffApiFactory implements Factor
 
   public static StoreBffApi provideStoreBffApi(StoreBffApiModule instance,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.d(instance.provideStoreBffApi(baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreBffApi(baseUrlProvider));
   }
 }

@@ -30,6 +30,6 @@ public final class TreatsApiModule_ProvideCacheForTreatsApiFactory implements Fa
 
   // The module's result passes through Preconditions.d before it is handed to callers.
   public static ApiResponseCache<TreatsPointsResponse> provideCache(TreatsApiModule instance) {
-    return Preconditions.d(instance.provideApiResponseCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideApiResponseCache());
   }
 }

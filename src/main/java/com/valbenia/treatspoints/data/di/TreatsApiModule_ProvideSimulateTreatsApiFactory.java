@@ -36,6 +36,6 @@ public final class TreatsApiModule_ProvideSimulateTreatsApiFactory implements Fa
   public static TreatsPointsApi provideSimulateApi(TreatsApiModule instance,
       BaseUrlProvider baseUrlProvider) {
     TreatsPointsApi api = instance.provideTreatsPointsApi(baseUrlProvider);
-    return Preconditions.d(api);
+    return Preconditions.checkNotNullFromProvides(api);
   }
 }

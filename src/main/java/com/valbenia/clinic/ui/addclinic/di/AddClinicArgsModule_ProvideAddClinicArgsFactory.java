@@ -30,6 +30,6 @@ public final class AddClinicArgsModule_ProvideAddClinicArgsFactory implements Fa
    */
   public static ClinicDestination.AddClinic provideAddClinicArgs(
       AddClinicArgsModule instance, SavedStateHandle savedStateHandle) {
-    return (ClinicDestination.AddClinic) Preconditions.d(instance.provideAddClinicArgs(savedStateHandle));
+    return (ClinicDestination.AddClinic) Preconditions.checkNotNullFromProvides(instance.provideAddClinicArgs(savedStateHandle));
   }
 }

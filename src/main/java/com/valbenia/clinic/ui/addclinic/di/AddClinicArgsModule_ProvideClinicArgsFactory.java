@@ -15,6 +15,6 @@ public final class AddClinicArgsModule_ProvideClinicArgsFactory implements Provi
    */
   public static AddClinicDestination.Args provideAddClinicArgs(AddClinicArgsModule instance,
       SavedStateHandle handle) {
-    return Preconditions.d(instance.provideClinicArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideClinicArgs(handle));
   }
 }

@@ -9,6 +9,6 @@ public final class AddClinicViewModel_HiltModules_KeyModule_ProvideFactory imple
    * Returns the AddClinicViewModel key string from the key module.
    */
   public static String provideKey() {
-    return Preconditions.d(AddClinicViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddClinicViewModel_HiltModules$KeyModule.provide());
   }
 }

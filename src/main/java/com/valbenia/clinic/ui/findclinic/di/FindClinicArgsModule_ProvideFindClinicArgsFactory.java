@@ -37,6 +37,6 @@ public final class FindClinicArgsModule_ProvideFindClinicArgsFactory implements 
   public static PublicDestination.FindClinic provideFindClinicArgs(FindClinicArgsModule instance,
       SavedStateHandle handle) {
     // Lets callers build the value directly when they already hold the module and handle.
-    return Preconditions.d(instance.provideFindClinicArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideFindClinicArgs(handle));
   }
 }

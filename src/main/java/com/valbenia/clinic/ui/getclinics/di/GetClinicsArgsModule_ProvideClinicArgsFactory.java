@@ -15,6 +15,6 @@ public final class GetClinicsArgsModule_ProvideClinicArgsFactory implements Prov
    */
   public static GetClinicsDestination.Args provideGetClinicsArgs(GetClinicsArgsModule instance,
       SavedStateHandle handle) {
-    return Preconditions.d(instance.provideClinicArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideClinicArgs(handle));
   }
 }

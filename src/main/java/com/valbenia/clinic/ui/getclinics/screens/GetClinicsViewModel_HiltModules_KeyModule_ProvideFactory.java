@@ -9,6 +9,6 @@ public final class GetClinicsViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Returns the GetClinicsViewModel key string from the key module.
    */
   public static String provideKey() {
-    return Preconditions.d(GetClinicsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GetClinicsViewModel_HiltModules$KeyModule.provide());
   }
 }

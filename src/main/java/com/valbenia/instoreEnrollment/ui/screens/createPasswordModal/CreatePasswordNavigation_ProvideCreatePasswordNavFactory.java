@@ -38,6 +38,6 @@ public final class CreatePasswordNavigation_ProvideCreatePasswordNavFactory impl
   // depends on the module.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideCreatePasswordNav(
       CreatePasswordNavigation instance) {
-    return Preconditions.d(instance.provideCreatePasswordNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreatePasswordNav());
   }
 }

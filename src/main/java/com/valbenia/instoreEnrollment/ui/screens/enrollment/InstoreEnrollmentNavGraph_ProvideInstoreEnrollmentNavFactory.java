@@ -38,6 +38,6 @@ public final class InstoreEnrollmentNavGraph_ProvideInstoreEnrollmentNavFactory 
   // depends on the module.
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideInstoreEnrollmentNav(
       InstoreEnrollmentNavGraph instance) {
-    return Preconditions.d(instance.provideInstoreEnrollmentNav());
+    return Preconditions.checkNotNullFromProvides(instance.provideInstoreEnrollmentNav());
   }
 }

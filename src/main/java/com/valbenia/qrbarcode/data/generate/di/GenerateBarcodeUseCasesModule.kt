@@ -1,5 +1,8 @@
 package com.valbenia.qrbarcode.data.generate.di
 
+import com.valbenia.qrbarcode.data.generate.usecases.GenerateBarcodeUseCaseImpl
+import com.valbenia.qrbarcode.domain.generate.usecases.GenerateBarcodeUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -10,4 +13,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-abstract class GenerateBarcodeUseCasesModule
+abstract class GenerateBarcodeUseCasesModule {
+    @Binds
+    internal abstract fun bindGenerateBarcodeUseCase(impl: GenerateBarcodeUseCaseImpl): GenerateBarcodeUseCase
+}

@@ -13,10 +13,11 @@ import com.valbenia.qrbarcode.domain.generate.usecases.GenerateBarcodeUseCase
 import com.valbenia.qrbarcode.domain.model.BarcodeFormat
 import com.pk.android_shared_resources.logs.Logger
 import java.util.EnumMap
+import javax.inject.Inject
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-internal class GenerateBarcodeUseCaseImpl(
+internal class GenerateBarcodeUseCaseImpl @Inject constructor(
     private val dispatchers: ValbeNiaDispatchers
 ) : GenerateBarcodeUseCase {
 

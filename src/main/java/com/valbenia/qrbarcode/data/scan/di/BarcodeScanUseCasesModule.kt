@@ -1,5 +1,8 @@
 package com.valbenia.qrbarcode.data.scan.di
 
+import com.valbenia.qrbarcode.data.scan.usecases.ScanBarcodeFromUriUseCaseImpl
+import com.valbenia.qrbarcode.domain.scan.usecase.ScanBarcodeFromUriUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -10,4 +13,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-abstract class BarcodeScanUseCasesModule
+abstract class BarcodeScanUseCasesModule {
+    @Binds
+    abstract fun bindScanBarcodeFromUriUseCase(impl: ScanBarcodeFromUriUseCaseImpl): ScanBarcodeFromUriUseCase
+}

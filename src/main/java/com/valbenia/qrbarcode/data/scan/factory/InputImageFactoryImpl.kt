@@ -6,10 +6,12 @@ import android.media.Image
 import android.net.Uri
 import com.google.mlkit.vision.common.InputImage
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class InputImageFactoryImpl(
-    private val context: Context,
+internal class InputImageFactoryImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val dispatchers: ValbeNiaDispatchers
 ) : InputImageFactory {
 

@@ -13,6 +13,7 @@ import com.valbenia.qrbarcode.domain.scan.exception.ScanBarcodeException
 import com.valbenia.qrbarcode.domain.scan.model.ScannedBarcodeData
 import com.valbenia.qrbarcode.domain.scan.repository.ScanBarcodeRepository
 import java.io.IOException
+import javax.inject.Inject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -40,7 +41,7 @@ import kotlinx.coroutines.withContext
  * - Registers `scanner.close()` on [kotlinx.coroutines.CancellableContinuation.invokeOnCancellation]
  *   to ensure the ML Kit client is released when the caller cancels.
  */
-internal class ScanBarcodeRepositoryImpl(
+internal class ScanBarcodeRepositoryImpl @Inject constructor(
     private val inputImageFactory: InputImageFactory,
     private val dispatchers: ValbeNiaDispatchers,
 ) : ScanBarcodeRepository {
@@ -88,7 +89,7 @@ internal class ScanBarcodeRepositoryImpl(
                         cont.resume(
                             Result.success(
                                 ScannedBarcodeData(
-                                    rawValue = rawValue,
+                                    content = rawValue,
                                     barcodeFormat = barcode.mapBarcodeFormat(),
                                 ),
                             ),
@@ -114,10 +115,10 @@ internal class ScanBarcodeRepositoryImpl(
      *   [Result.failure] with [ScanBarcodeException] if no barcode is found, scanning fails or
      *   the image cannot be loaded.
      */
-    override suspend fun scanFromUri(uri: String): Result<ScannedBarcodeData> =
+    override suspend fun scanUri(uri: String): Result<ScannedBarcodeData> =
         withContext(dispatchers.io) {
             try {
-                val image = inputImageFactory.createFromUri(uri)
+                val image = inputImageFactory.fromUri(uri)
                 processImage(image)
             } catch (ce: CancellationException) {
                 // Cancellation propagates as an exception instead of being wrapped in a Result.

@@ -3,11 +3,12 @@ package com.valbenia.qrbarcode.data.scan.usecases
 import com.valbenia.qrbarcode.domain.scan.model.ScannedBarcodeData
 import com.valbenia.qrbarcode.domain.scan.repository.ScanBarcodeRepository
 import com.valbenia.qrbarcode.domain.scan.usecase.ScanBarcodeFromUriUseCase
+import javax.inject.Inject
 
 /**
  * Keeps no state beyond the repository, so one instance can serve repeated scans.
  */
-class ScanBarcodeFromUriUseCaseImpl(
+class ScanBarcodeFromUriUseCaseImpl @Inject constructor(
     private val repository: ScanBarcodeRepository
 ) : ScanBarcodeFromUriUseCase {
 
