@@ -1,5 +1,6 @@
 package com.valbenia.treatspoints.data.di
 
+import com.valbenia.treatspoints.data.models.TreatsPointsResponse
 import com.valbenia.config.BaseUrlProvider
 import com.valbenia.core.android.api.ApiResponseCache
 import com.valbenia.treatspoints.data.api.TreatsPointsApi
@@ -22,7 +23,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class TreatsApiModule {
 
     @Provides
-    fun provideApiResponseCache(): ApiResponseCache<Any> {
+    fun provideApiResponseCache(): ApiResponseCache<TreatsPointsResponse> {
         return ApiResponseCache(16)
     }
 

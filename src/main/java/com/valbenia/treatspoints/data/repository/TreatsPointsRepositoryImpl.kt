@@ -18,11 +18,12 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import javax.inject.Inject
 
-class TreatsPointsRepositoryImpl(
+class TreatsPointsRepositoryImpl @Inject constructor(
     private val treatsPointsApi: TreatsPointsApi,
     private val userProfileStream: Stream<UserState>,
-    private val treatsPointsCache: ApiResponseCache
+    private val treatsPointsCache: ApiResponseCache<TreatsPointsResponse>
 ) : TreatsPointsRepository, ApiHandler {
     private var cachedPoints: TreatsPoints? = null
     private val cacheMutex = Mutex()
@@ -33,7 +34,7 @@ class TreatsPointsRepositoryImpl(
      * requestMutex lets only one product lookup run at a time. Responses are cached by product,
      * loyalty id and quantity.
      */
-    override suspend fun getTreatsPoints(
+    override suspend fun fetchTreatsPointsForProduct(
         quantity: Int,
         product: ProductDetails
     ) = requestMutex.withLock {
@@ -52,7 +53,7 @@ class TreatsPointsRepositoryImpl(
      * Holds cacheMutex, the same lock getCachedTreatsPoints uses, so cachedPoints is written and
      * read under one lock. No response cache is passed, so every basket call goes to the API.
      */
-    override suspend fun getTreatsPoints(
+    override suspend fun fetchTreatsPointsForCart(
         requestParam: List<ProductItemDomain>,
         donations: Double?
     ) = cacheMutex.withLock {
@@ -69,12 +70,12 @@ class TreatsPointsRepositoryImpl(
     /**
      * Always succeeds. Gives zero points until a basket response has been mapped.
      */
-    override suspend fun getCachedTreatsPoints(): Result<TreatsPoints> =
+    override suspend fun fetchAvailableTreatsPoints(): Result<TreatsPoints> =
         cacheMutex.withLock {
             Result.success(
                 cachedPoints ?: TreatsPoints(
                     loyaltyId = "",
-                    points = 0
+                    treatsPoints = 0
                 )
             )
         }
@@ -98,7 +99,7 @@ class TreatsPointsRepositoryImpl(
 
     private fun mapToTreatsPoints(response: TreatsPointsResponse) = TreatsPoints(
         loyaltyId = response.loyaltyId,
-        points = response.transactionPointsValue.doubleOrZero().toInt()
+        treatsPoints = response.transactionPointsValue.doubleOrZero().toInt()
     )
 
     private fun buildProductRequest(
@@ -109,17 +110,17 @@ class TreatsPointsRepositoryImpl(
         val userEmail = (userProfileStream.value as UserState.LoggedIn).loyaltyId
         val formattedDate = formatDate(Date())
         return TreatsPointsNetworkRequest(
-            items = listOf(
+            basketItems = listOf(
                 BasketItemNetworkRequest(
-                    quantity = quantity,
-                    qualifyingPrice = product.pricing.salePrice ?: product.pricing.price,
-                    sku = product.productId,
-                    regularPrice = product.pricing.price
+                    productQuantity = quantity,
+                    qualifyingPrice = product.pricing.price,
+                    productSku = product.productId,
+                    productRegularPrice = product.pricing.regularPrice ?: product.pricing.price
                 )
             ),
             loyaltyId = userEmail,
-            dateOfPurchase = formattedDate,
-            orderId = 1
+            transactionDateTime = formattedDate,
+            transactionType = 1
         )
     }
 
@@ -132,10 +133,10 @@ class TreatsPointsRepositoryImpl(
         // Every basket line is sent with quantity 1.
         val basketItemRequestList = items.map { item ->
             BasketItemNetworkRequest(
-                quantity = 1,
-                qualifyingPrice = item.regularPrice,
-                sku = item.sku,
-                regularPrice = item.qualifyingPrice
+                productQuantity = 1,
+                qualifyingPrice = item.priceForTreatsPoints,
+                productSku = item.sku,
+                productRegularPrice = item.listPrice
             )
         }.toMutableList()
         // A non-null donation becomes one extra line using the same amount for both prices. A null
@@ -143,18 +144,18 @@ class TreatsPointsRepositoryImpl(
         donations?.let {
             basketItemRequestList.add(
                 BasketItemNetworkRequest(
-                    quantity = 1,
+                    productQuantity = 1,
                     qualifyingPrice = it,
-                    sku = "5148157",
-                    regularPrice = it
+                    productSku = "5148157",
+                    productRegularPrice = it
                 )
             )
         }
         return TreatsPointsNetworkRequest(
-            items = basketItemRequestList,
+            basketItems = basketItemRequestList,
             loyaltyId = userEmail,
-            dateOfPurchase = formattedDate,
-            orderId = 1
+            transactionDateTime = formattedDate,
+            transactionType = 1
         )
     }
 

@@ -5,8 +5,9 @@ import com.valbenia.core.extensions.intOrZero
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.valbenia.treatspoints.domain.models.AvailableTreatsPoints
 import com.valbenia.treatspoints.domain.usecases.GetAvailableTreatsPointsUseCase
+import javax.inject.Inject
 
-class GetAvailableTreatsPointsUseCaseImpl(
+class GetAvailableTreatsPointsUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
 ) : GetAvailableTreatsPointsUseCase {
 
@@ -36,6 +37,6 @@ class GetAvailableTreatsPointsUseCaseImpl(
         val amount = (loyaltyPointBalance?.availablePoints.intOrZero()).toDouble().multiplyByConversion(conversionFactor)
         // Multiplying by the factor and then dividing by it returns the available point count,
         // truncated by toInt. A zero factor yields 0 points.
-        return AvailableTreatsPoints(amountTreatsPoints = amount.divideByConversion(conversionFactor).toInt(), conversionFactor = conversionFactor)
+        return AvailableTreatsPoints(amount = amount.divideByConversion(conversionFactor).toInt(), conversionFactor = conversionFactor)
     }
 }

@@ -7,15 +7,16 @@ import com.valbenia.core.withNonNull2Suspend
 import com.valbenia.treatspoints.domain.models.TreatsPoints
 import com.valbenia.treatspoints.domain.repository.TreatsPointsRepository
 import com.valbenia.treatspoints.domain.usecases.GetTreatsPointsForCartUseCase
+import javax.inject.Inject
 
 /**
  * Ten points per unit of price. The product use case keeps its own copy of this value.
  */
 private fun getMultiplier(): Int = 10
 
-class GetTreatsPointsForCartUseCaseImpl(
+class GetTreatsPointsForCartUseCaseImpl @Inject constructor(
     private val repository: TreatsPointsRepository,
-    private val userProfileStream: Stream,
+    private val userProfileStream: Stream<UserState>,
 ) : GetTreatsPointsForCartUseCase {
 
     override suspend operator fun invoke(
@@ -23,21 +24,21 @@ class GetTreatsPointsForCartUseCaseImpl(
         donations: Double?,
         useCache: Boolean,
     ): Result<TreatsPoints> {
-        return when (userProfileStream.getValue<UserState>()) {
+        return when (userProfileStream.value) {
             // For guest users calculate treat points locally
             is UserState.Guest ->
-                requestParam.withNonNull2Suspend(donations) { list, donate ->
+                withNonNull2Suspend(requestParam, donations) { list, donate ->
                     calculatePoints(list, donate)
-                } ?: Result.success(TreatsPoints(campaign = "", totalPoints = 0))
+                } ?: Result.success(TreatsPoints(loyaltyId = "", treatsPoints = 0))
             // Other users get the cached value when requested, otherwise the points are fetched
             else -> {
                 if (useCache) {
                     // The cached path ignores the cart items and the donations.
                     repository.fetchAvailableTreatsPoints()
                 } else {
-                    requestParam.withNonNull2Suspend(donations) { item1, item2 ->
+                    withNonNull2Suspend(requestParam, donations) { item1, item2 ->
                         repository.fetchTreatsPointsForCart(item1, item2.takeIf { it != 0.0 })
-                    } ?: Result.success(TreatsPoints(campaign = "", totalPoints = 0))
+                    } ?: Result.success(TreatsPoints(loyaltyId = "", treatsPoints = 0))
                 }
             }
         }
@@ -55,7 +56,7 @@ class GetTreatsPointsForCartUseCaseImpl(
                 donations * 2 * getMultiplier()
             }
             // toInt drops fractional points.
-            Result.success(TreatsPoints(campaign = "", totalPoints = (basePoints + donationPoints).toInt()))
+            Result.success(TreatsPoints(loyaltyId = "", treatsPoints = (basePoints + donationPoints).toInt()))
         } catch (e: Throwable) {
             Result.failure(e)
         }

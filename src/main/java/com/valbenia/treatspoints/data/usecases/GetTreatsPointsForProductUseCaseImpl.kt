@@ -6,19 +6,20 @@ import com.valbenia.data.product.ProductDetails
 import com.valbenia.treatspoints.domain.models.TreatsPoints
 import com.valbenia.treatspoints.domain.repository.TreatsPointsRepository
 import com.valbenia.treatspoints.domain.usecases.GetTreatsPointsForProductUseCase
+import javax.inject.Inject
 
 private fun getMultiplier(): Int = 10
 
-class GetTreatsPointsForProductUseCaseImpl(
+class GetTreatsPointsForProductUseCaseImpl @Inject constructor(
     private val repository: TreatsPointsRepository,
-    private val userProfileStream: Stream,
+    private val userProfileStream: Stream<UserState>,
 ) : GetTreatsPointsForProductUseCase {
 
     override suspend operator fun invoke(
         product: ProductDetails,
         quantity: Int,
     ): TreatsPoints {
-        return when (userProfileStream.getValue<UserState>()) {
+        return when (userProfileStream.value) {
             // Logged in users get points from the repository, with local calculation on failure
             is UserState.LoggedIn -> {
                 // A failed fetch falls back to the local estimate, so this never returns a
@@ -38,7 +39,7 @@ class GetTreatsPointsForProductUseCaseImpl(
      * For example, price 4.99 at quantity 3 gives 149.7, which truncates to 149 points.
      */
     private fun calculatePoints(product: ProductDetails, quantity: Int): TreatsPoints = TreatsPoints(
-        campaign = "",
-        totalPoints = (product.pricing.price * getMultiplier() * quantity).toInt(),
+        loyaltyId = "",
+        treatsPoints = (product.pricing.price * getMultiplier() * quantity).toInt(),
     )
 }

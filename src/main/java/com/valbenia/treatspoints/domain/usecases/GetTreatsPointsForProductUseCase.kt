@@ -7,5 +7,5 @@ interface GetTreatsPointsForProductUseCase {
     /**
      * Arguments come as product then quantity, the reverse of the repository method's order.
      */
-    suspend operator fun invoke(product: ProductDetails, quantity: Int): Result<TreatsPoints>
+    suspend operator fun invoke(productDetails: ProductDetails, qty: Int): TreatsPoints
 }
