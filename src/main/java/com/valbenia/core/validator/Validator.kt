@@ -10,7 +10,7 @@ sealed interface Validator {
     fun validate(input: String): Boolean
 
     object PhoneValidator : Validator {
-        override fun validate(input: String): Boolean = SharedValidationUtil.isValidPhoneNumber(input)
+        override fun validate(input: String): Boolean = with(SharedValidationUtil) { input.isValidPhoneNumber() }
     }
 
     /**

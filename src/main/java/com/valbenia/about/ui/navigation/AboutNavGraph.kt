@@ -16,23 +16,23 @@ import com.valbenia.navigation.PublicDestination
 
 fun NavGraphBuilder.aboutNavGraph(navGraphProvider: NavGraphProvider) {
     composable<PublicDestination.About> {
-        hiltViewModel<AboutViewModel>()
-            .Screen(
-                onEvent = { event: AboutViewModel.Event ->
+        Screen(
+                hiltViewModel<AboutViewModel>(),
+                eventsHandler = { navController, event: AboutViewModel.Event ->
                     when (event) {
                         is AboutViewModel.Event.OnWebLinkClicked -> {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(event.url))
-                            context.startActivity(intent)
+                            navController.context.startActivity(intent)
                         }
 
                         AboutViewModel.Event.NavigateToPhotoRelease -> {
                             // PhotoReleaseNotice is registered further down in this same graph, so
                             // this navigation resolves within the About feature.
-                            navigate(AboutDestination.PhotoReleaseNotice)
+                            navController.navigate(AboutDestination.PhotoReleaseNotice)
                         }
 
                         AboutViewModel.Event.NavigateToDevMode -> {
-                            navigate(PublicDestination.DevMode)
+                            navController.navigate(PublicDestination.DevMode)
                         }
                     }
                 }
@@ -46,9 +46,9 @@ fun NavGraphBuilder.aboutNavGraph(navGraphProvider: NavGraphProvider) {
         // Captured here because CompositionLocal values can only be read during composition, not
         // inside the non-composable back-click lambda.
         val localNavController = LocalNavController.current
-        hiltViewModel<PhotoReleaseNoticeViewModel>()
-            .Screen(
-                onEvent = {}
+        Screen(
+                hiltViewModel<PhotoReleaseNoticeViewModel>(),
+                eventsHandler = { _, _ -> }
             ) { viewState ->
                 PhotoReleaseNoticeScreen(viewState) {
                     // Pops the notice off the back stack.

@@ -1,5 +1,6 @@
 package com.valbenia.about.ui.navigation
 
+import dagger.multibindings.IntoSet
 import androidx.navigation.NavGraphBuilder
 import com.valbenia.core.android.navigation.NavGraphProvider
 import dagger.Module
@@ -16,5 +17,6 @@ class AboutNavigation {
      * type.
      */
     @Provides
+    @IntoSet
     fun provideAboutNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::aboutNavGraph
 }

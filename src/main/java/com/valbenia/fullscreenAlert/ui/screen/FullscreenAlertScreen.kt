@@ -18,7 +18,7 @@ fun FullscreenAlertScreen(onDismiss: () -> Unit) {
     // than crashing.
     Screen(
         viewModel,
-        onEvent = { event ->
+        eventsHandler = { _, event ->
             when (event) {
                 is FullscreenAlertViewModel.Event.Dismiss ->
                     onDismiss()

@@ -36,7 +36,7 @@ fun FullscreenAlertContent(
     // ends.
     when {
         viewState.isLoading -> {
-            SparkyLoadingSpinner.CircularLoadingSpinner(trackColor = Color.i(), color = blue500)
+            SparkyLoadingSpinner.CircularLoadingSpinner(backgroundColor = Color.Transparent, color = blue500)
         }
         // The required layout has only the primary button, so the secondary label and action are
         // never shown here.
@@ -137,13 +137,13 @@ private fun UpdateTitleWithImage(
     ) {
         Text(
             text = data.title,
-            style = typography.titleStyle(),
+            style = typography.titleStyle,
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(24.dp))
         Text(
             text = data.body,
-            style = typography.bodyStyle(),
+            style = typography.bodyStyle,
             textAlign = TextAlign.Center,
         )
         // The fixed image makes the content at least 24 + 40 + 420 = 484 dp plus both text
@@ -172,9 +172,9 @@ private fun RequiredUpdateScreenPreview() {
                 3600,
                 heroImageUrl = "https://example.com/hero.jpg",
                 primaryCtaLabel = "Get the new version",
-                primaryCtaDeepLink = "market://details?id=com.example.app",
+                primaryCtaUrl = "market://details?id=com.example.app",
                 secondaryCtaLabel = "Later",
-                secondaryCtaDeepLink = "",
+                secondaryCtaUrl = "",
             ),
             onAction = {},
         ),
@@ -184,7 +184,7 @@ private fun RequiredUpdateScreenPreview() {
 @Composable
 @Preview
 private fun OptionalUpdateScreenPreview() {
-    // The secondary deep link is empty here, but the view only passes the SecondaryButtonClick
+    // The secondary link is empty here, but the view only passes the SecondaryButtonClick
     // action and never reads the link.
     FullscreenAlertContent(
         viewState = FullscreenAlertViewModel.State(
@@ -196,9 +196,9 @@ private fun OptionalUpdateScreenPreview() {
                 3600,
                 heroImageUrl = "https://example.com/hero.jpg",
                 primaryCtaLabel = "Go to App Store",
-                primaryCtaDeepLink = "market://details?id=com.example.app",
+                primaryCtaUrl = "market://details?id=com.example.app",
                 secondaryCtaLabel = "Skip for now",
-                secondaryCtaDeepLink = "",
+                secondaryCtaUrl = "",
             ),
             onAction = {},
         ),

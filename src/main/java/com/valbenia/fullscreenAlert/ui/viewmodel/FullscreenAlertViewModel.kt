@@ -1,5 +1,6 @@
 package com.valbenia.fullscreenAlert.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseState
@@ -15,12 +16,12 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class FullscreenAlertViewModel(
+class FullscreenAlertViewModel @Inject constructor(
     private val getFullscreenAlertContentUseCase: GetFullscreenAlertContentUseCase,
     private val saveFullscreenAlertDateUseCase: SaveFullscreenAlertDateUseCase
 ) : BaseViewModel<FullscreenAlertViewModel.Event, FullscreenAlertViewModel.State, FullscreenAlertViewModel.Action>() {
 
-    private val sentryLogType = SentryLogType.Digital(AppLogSection.FULLSCREEN_ALERT)
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.FULLSCREEN_ALERT)
 
     /**
      * isLoading starts true so the first render shows loading until OnAppear's load finishes.
@@ -78,8 +79,8 @@ class FullscreenAlertViewModel(
     override fun handleAction(action: Action) {
         when (action) {
             is Action.OnAppear -> loadAlertContent()
-            is Action.PrimaryButtonClick -> handleOpenUrl(getStateFlow().value.notificationData.primaryCtaUrl)
-            is Action.SecondaryButtonClick -> handleOpenUrl(getStateFlow().value.notificationData.secondaryCtaUrl)
+            is Action.PrimaryButtonClick -> handleOpenUrl(stateFlow.value.notificationData.primaryCtaUrl)
+            is Action.SecondaryButtonClick -> handleOpenUrl(stateFlow.value.notificationData.secondaryCtaUrl)
             is Action.Dismiss -> dismiss()
         }
     }
@@ -125,7 +126,4 @@ class FullscreenAlertViewModel(
         sendEvent(Event.Dismiss)
     }
 
-    override fun getSentryLogType(): SentryLogType.Digital {
-        return sentryLogType
-    }
 }

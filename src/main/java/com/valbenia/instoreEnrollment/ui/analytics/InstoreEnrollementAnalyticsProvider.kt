@@ -2,8 +2,9 @@ package com.valbenia.instoreEnrollment.ui.analytics
 
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
+import javax.inject.Inject
 
-class InstoreEnrollementAnalyticsProvider(private val analytics: Analytics) {
+class InstoreEnrollementAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Every completion goes out under one fixed action name; only the screen name varies.
@@ -11,8 +12,8 @@ class InstoreEnrollementAnalyticsProvider(private val analytics: Analytics) {
     fun trackCompletion(screenName: String) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                action = "complete_autoship_in_store_setup",
-                properties = mapOf("screen_name" to screenName)
+                event = "complete_autoship_in_store_setup",
+                parameters = hashMapOf("screen_name" to screenName)
             )
         )
     }

@@ -9,22 +9,23 @@ import com.valbenia.core.streams.userstate.UserState
 import com.valbenia.instoreEnrollment.ui.analytics.InstoreEnrollementAnalyticsProvider
 import com.valbenia.navigation.PublicDestination
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
-class InstoreEnrollmentDeeplinkHandler(
+class InstoreEnrollmentDeeplinkHandler @Inject constructor(
     private val bottomNavStream: Stream<BottomNavDestinations>,
     private val userProfileStream: Stream<UserState>,
     private val analyticsProvider: InstoreEnrollementAnalyticsProvider
 ) : DeeplinkHandler {
 
-    context(NavController)
     override fun handleDeeplink(
+        navController: NavController,
         deeplink: String,
-        metadata: DeeplinkMetadata?
+        metadata: DeeplinkMetadata
     ): Boolean {
         return when {
             // Both the prefix and the feature flag must match. When they do, both branches return
             // true; otherwise false reports the link unhandled.
-            deeplink.startsWith("valbenia://autoship/instore") && FeatureFlag.AutoshipInstoreEnrollment() -> {
+            deeplink.startsWith("valbenia://autoship/instore") && FeatureFlag.AutoshipInstoreEnrollment.isEnabled() -> {
                 // Logged-in users skip enrollment: completion is tracked and the cart tab is
                 // selected.
                 if (userProfileStream.value is UserState.LoggedIn) {
@@ -36,7 +37,7 @@ class InstoreEnrollmentDeeplinkHandler(
                         deeplink.substring(startIndex = deeplink.indexOf("=") + 1)
                     // With no '=' in the link, indexOf gives -1, so the whole deeplink becomes the
                     // token.
-                    navigate(PublicDestination.InstoreEnrollment(token = token))
+                    navController.navigate(PublicDestination.InstoreEnrollment(token = token))
                 }
                 true
             }

@@ -10,12 +10,13 @@ import com.valbenia.location.domain.usecases.GetCityStateFromZipUseCase
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds the zip, state and city fields. A valid zip triggers a lookup that fills in city and
  * state.
  */
-class ZipCodeAutofillViewModel(
+class ZipCodeAutofillViewModel @Inject constructor(
     appLocaleProvider: AppLocaleProvider,
     private val cityStateFromZipUseCase: GetCityStateFromZipUseCase,
 ) : BaseNestedViewModel<ZipCodeAutofillViewModel.Event, ZipCodeAutofillViewModel.ViewState, ZipCodeAutofillViewModel.Action>() {

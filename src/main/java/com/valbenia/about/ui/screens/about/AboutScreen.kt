@@ -35,7 +35,7 @@ fun AboutScreen(viewState: AboutViewModel.ViewState) {
 
     TopBarScaffold(
         title = stringResource(id = R.string.about_title),
-        onBackClick = {}
+        onBackPressed = {}
     ) {
         // The column scrolls, so the list can grow past the screen height. Rows are spaced 10dp
         // apart, on top of each row's own 12dp vertical padding.
@@ -67,7 +67,7 @@ fun AboutScreen(viewState: AboutViewModel.ViewState) {
 
             // Rows follow the enum's declaration order, and entries whose isVisible is false are
             // left out. A tap hands the entry to the view state as an OpenResource action.
-            AboutViewModel.AboutResource.entries.filter { it.isVisible }.forEach { resource ->
+            AboutViewModel.AboutResource.entries.filter { it.isVisible() }.forEach { resource ->
                 Box(
                     modifier = Modifier
                         .noRippleClickable(onClick = { viewState.onAction(AboutViewModel.Action.OpenResource(resource)) })

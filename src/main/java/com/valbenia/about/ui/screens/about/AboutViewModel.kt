@@ -9,14 +9,15 @@ import com.valbenia.core.android.base.SentryLogType
 import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.SharedUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class AboutViewModel(private val aboutPreferencesProvider: AboutPreferencesProvider) :
+class AboutViewModel @Inject constructor(private val aboutPreferencesProvider: AboutPreferencesProvider) :
     BaseViewModel<AboutViewModel.Event, AboutViewModel.ViewState, AboutViewModel.Action>() {
 
     private val sentryLog = SentryLogType.Digital(AppLogSection.UNKNOWN)
 
-    override fun getSentryLogType(): SentryLogType.Digital = sentryLog
+    override val sentryLogType: SentryLogType get() = sentryLog
 
     /**
      * Marks the start of the current tap series, not the latest tap. Starting at 0 means the first
@@ -107,7 +108,7 @@ class AboutViewModel(private val aboutPreferencesProvider: AboutPreferencesProvi
         PRIVACY_POLICY,
 
         @Suppress("DEPRECATION")
-        CA_PRIVACY_RIGHTS(SharedUtil.getLocale().country != "CA"),
+        CA_PRIVACY_RIGHTS(SharedUtil.locale.country != "CA"),
 
         CALI_SUPPLY_CHAINS_ACT(SharedUtil.isUnitedStates()),
         RATE_APP,

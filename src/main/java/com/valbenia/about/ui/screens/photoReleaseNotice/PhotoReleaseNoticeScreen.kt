@@ -41,7 +41,7 @@ fun PhotoReleaseNoticeScreen(
         ) {
             // A null disclaimer renders as empty text.
             Text(
-                text = viewState.disclaimer.orEmpty(),
+                text = viewState.policyDisclaimer.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
@@ -56,7 +56,7 @@ fun PhotoReleaseNoticeScreen(
 private fun PhotoReleaseNoticeScreenPreview() {
     PhotoReleaseNoticeScreen(
         viewState = PhotoReleaseNoticeViewModel.ViewState(
-            disclaimer = "This is a disclaimer"
+            policyDisclaimer = "This is a disclaimer"
         ),
         onBackPressed = ::doNothing
     )

@@ -40,13 +40,10 @@ class PhotoReleaseNoticeViewModel @Inject constructor(
     abstract class Event
 
     // Digital Logging
-    private val logType = SentryLogType.Digital(
+    override val logType: SentryLogType = SentryLogType.Digital(
         AppLogSection.UNKNOWN
     )
 
-    override fun getSentryLogType(): SentryLogType.Digital {
-        return logType
-    }
 
     data class ViewState(
         val policyDisclaimer: String? = null,

@@ -1,5 +1,6 @@
 package com.valbenia.instoreEnrollment.ui.screens.createPasswordModal
 
+import dagger.multibindings.IntoSet
 import androidx.navigation.NavGraphBuilder
 import com.valbenia.core.android.navigation.NavGraphProvider
 import dagger.Module
@@ -16,6 +17,7 @@ class CreatePasswordNavigation {
      * sheet to the graph.
      */
     @Provides
+    @IntoSet
     fun provideCreatePasswordNav() : (NavGraphBuilder, NavGraphProvider) -> Unit = { navGraphBuilder, navGraphProvider ->
         navGraphBuilder.addCreatePasswordModal(navGraphProvider)
     }

@@ -13,9 +13,10 @@ import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.AppTag
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class CreatePasswordViewModel(
+class CreatePasswordViewModel @Inject constructor(
     private val args: PublicDestination.CreatePassword,
     private val createPasswordUseCase: CreatePasswordUseCase,
 ) : BaseViewModel<CreatePasswordViewModel.Event, CreatePasswordViewModel.State, CreatePasswordViewModel.Action>() {
@@ -30,7 +31,7 @@ class CreatePasswordViewModel(
         //Limit the phone number to 10 digits
         if (inputType == InputType.PHONE && input.length > 10) return
         inputStates[inputType] = input
-        val validator = inputType.toValidator()
+        val validator = inputType.validator
         if (validator.validate(input)) {
             errorStates.remove(inputType)
         } else {
@@ -105,7 +106,7 @@ class CreatePasswordViewModel(
                 email = args.email,
                 firstName = inputStates[InputType.FIRST_NAME].orEmpty(),
                 lastName = inputStates[InputType.LAST_NAME].orEmpty(),
-                phone = inputStates[InputType.PHONE].orEmpty(),
+                phoneNumber = inputStates[InputType.PHONE].orEmpty(),
                 password = inputStates[InputType.PASSWORD].orEmpty()
             )
 

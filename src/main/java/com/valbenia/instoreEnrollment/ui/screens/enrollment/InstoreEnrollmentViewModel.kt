@@ -14,13 +14,14 @@ import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.AppTag
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Runs secure-token validation once per instance and turns the result into a single navigation
  * Event.
  */
 @HiltViewModel
-class InstoreEnrollmentViewModel(
+class InstoreEnrollmentViewModel @Inject constructor(
     private val destination: PublicDestination.InstoreEnrollment,
     private val validateUseCase: InstoreEnrollmentValidateUseCase,
     private val analyticsProvider: InstoreEnrollementAnalyticsProvider
@@ -39,9 +40,8 @@ class InstoreEnrollmentViewModel(
         }
     }
 
-    private val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.AUTOSHIP)
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.AUTOSHIP)
 
-    override fun getSentryLogType(): SentryLogType = sentryLogType
 
     sealed class Action: BaseAction() {
         object Init : Action() {
@@ -86,9 +86,9 @@ class InstoreEnrollmentViewModel(
                     analyticsProvider.trackCompletion(state.toAnalyticsName())
                     when (state) {
                         is EnrollmentState.CreatePassword -> {
-                            sentryLoggingHelper.sendSentryLog(
+                            sentryLoggingHelper.pushSentryEvent(
                                 level = AppLogLevel.INFO.level,
-                                description = "InstoreEnrollment: User is redirected to create password screen",
+                                message = "InstoreEnrollment: User is redirected to create password screen",
                                 tag = AppTag.INSTORE_ENROLLMENT
                             )
                             // The user details from the token result go to the create-password
@@ -103,17 +103,17 @@ class InstoreEnrollmentViewModel(
                             )
                         }
                         is EnrollmentState.SignIn ->{
-                            sentryLoggingHelper.sendSentryLog(
+                            sentryLoggingHelper.pushSentryEvent(
                                 level = AppLogLevel.INFO.level,
-                                description = "InstoreEnrollment: Existing user, redirect to SignInActivity",
+                                message = "InstoreEnrollment: Existing user, redirect to SignInActivity",
                                 tag = AppTag.INSTORE_ENROLLMENT
                             )
                             sendEvent(Event.SignIn)
                         }
                         is EnrollmentState.GoToCart -> {
-                            sentryLoggingHelper.sendSentryLog(
+                            sentryLoggingHelper.pushSentryEvent(
                                 level = AppLogLevel.INFO.level,
-                                description = "InstoreEnrollment: Already logged in user, send to Cart",
+                                message = "InstoreEnrollment: Already logged in user, send to Cart",
                                 tag = AppTag.INSTORE_ENROLLMENT
                             )
                             sendEvent(Event.GoToCart)
@@ -121,8 +121,8 @@ class InstoreEnrollmentViewModel(
                     }
                 }
                 .onFailure { e ->
-                    sentryLoggingHelper.sendSentryLog(
-                        description = e.message.orEmpty(),
+                    sentryLoggingHelper.pushSentryEvent(
+                        message = e.message.orEmpty(),
                         tag = AppTag.INSTORE_ENROLLMENT
                     )
                     // Every failure leads to GoToHome. A null exception message is logged as an

@@ -1,0 +1,82 @@
+package com.valbenia.instoreEnrollment
+
+import com.pk.android_remote_resource.remote_util.testBaseUrls
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.core.Stream
+import com.valbenia.core.streams.userstate.UserState
+import com.valbenia.instoreEnrollment.data.di.InstoreEnrollmentApiModule
+import com.valbenia.instoreEnrollment.data.repository.InstoreEnrollmentRepositoryImpl
+import com.valbenia.instoreEnrollment.data.usecases.InstoreEnrollmentValidateUseCaseImpl
+import com.valbenia.instoreEnrollment.domain.model.EnrollmentState
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The in-store enrollment link: its secure token is validated by the service and decides where the
+ * customer goes next.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InstoreEnrollmentTest {
+
+    private val server = MockWebServer()
+    private val user = object : Stream<UserState>(UserState.Guest) {}
+
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
+    }
+
+    private fun validate(token: String) = runBlocking {
+        InstoreEnrollmentValidateUseCaseImpl(
+            InstoreEnrollmentRepositoryImpl(
+                InstoreEnrollmentApiModule().provideInstoreEnrollmentApi(testBaseUrls),
+                AppLocaleProviderImpl(),
+            ),
+            user,
+        ).validateSecureToken(token)
+    }
+
+    private fun customer(digital: Boolean) = MockResponse().setBody(
+        """{"isValid":true,"customerData":{"customerKey":"k1","isDigitalLoyalty":$digital,"firstName":"Ana",
+           "lastName":"Diaz","phoneNumber":"6025550100","emailAddress":"ana@example.com"}}"""
+    )
+
+    @Test
+    fun `a new in-store customer is asked to create a password`() {
+        server.enqueue(customer(digital = false))
+
+        val state = validate("tok-1").getOrThrow()
+
+        assertEquals(EnrollmentState.CreatePassword("ana@example.com", "Ana", "Diaz", "6025550100"), state)
+        assertTrue(server.takeRequest().path!!.startsWith("/autoship/instore/validate?securetoken=tok-1&locale="))
+    }
+
+    @Test
+    fun `a digital loyalty member signs in, a signed-in user goes to the cart, a server error fails`() {
+        server.enqueue(customer(digital = true))
+        assertEquals(EnrollmentState.SignIn, validate("tok-2").getOrThrow())
+
+        user.value = UserState.LoggedIn(7L, true, "ana@example.com", true, 0, 0.0, "ana@example.com", "Ana", "Diaz", "")
+        server.enqueue(customer(digital = true))
+        assertEquals(EnrollmentState.GoToCart, validate("tok-3").getOrThrow())
+
+        server.enqueue(MockResponse().setResponseCode(500))
+        assertTrue(validate("tok-4").isFailure)
+    }
+}
