@@ -9,6 +9,21 @@ import com.valbenia.instoreEnrollment.data.di.InstoreEnrollmentApiModule
 import com.valbenia.instoreEnrollment.data.repository.InstoreEnrollmentRepositoryImpl
 import com.valbenia.instoreEnrollment.data.usecases.InstoreEnrollmentValidateUseCaseImpl
 import com.valbenia.instoreEnrollment.domain.model.EnrollmentState
+import com.valbenia.instoreEnrollment.ui.analytics.InstoreEnrollementAnalyticsProvider
+import com.valbenia.instoreEnrollment.ui.screens.enrollment.InstoreEnrollmentViewModel
+import com.valbenia.navigation.PublicDestination
+import com.pk.android_remote_resource.remote_util.TestAppInfo
+import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.AnalyticsAction
+import com.pk.android_shared_resources.util.SentryLoggingHelperImp
+import com.valbenia.core.android.analytics.SimpleAnalyticsAction
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -50,6 +65,48 @@ class InstoreEnrollmentTest {
             ),
             user,
         ).validateSecureToken(token)
+    }
+
+    @Test
+    fun `the enrollment screen validates its link once and opens create password`() {
+        server.enqueue(customer(digital = false))
+        val tracked = mutableListOf<AnalyticsAction>()
+        val analytics = object : Analytics {
+            override fun trackAnalyticAction(action: AnalyticsAction) { tracked += action }
+        }
+        val viewModel = InstoreEnrollmentViewModel(
+            PublicDestination.InstoreEnrollment(secureToken = "tok-9"),
+            InstoreEnrollmentValidateUseCaseImpl(
+                InstoreEnrollmentRepositoryImpl(
+                    InstoreEnrollmentApiModule().provideInstoreEnrollmentApi(testBaseUrls),
+                    AppLocaleProviderImpl(),
+                ),
+                user,
+            ),
+            InstoreEnrollementAnalyticsProvider(analytics),
+        ).apply {
+            sentryLoggingHelper = SentryLoggingHelperImp(analytics)
+            dispatchers = ValbeNiaDispatchersImpl()
+            appInfoProvider = TestAppInfo
+        }
+        val events = mutableListOf<InstoreEnrollmentViewModel.Event>()
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { viewModel.sharedEvents.collect { events += it } }
+
+        viewModel.stateFlow.value.onAction(InstoreEnrollmentViewModel.Action.Init)
+        viewModel.stateFlow.value.onAction(InstoreEnrollmentViewModel.Action.Init)
+        repeat(50) {
+            if (events.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        }
+        scope.cancel()
+
+        assertEquals(
+            listOf(InstoreEnrollmentViewModel.Event.CreatePassword("ana@example.com", "Ana", "Diaz", "6025550100")),
+            events,
+        )
+        assertEquals(1, server.requestCount)
+        val completion = tracked.filterIsInstance<SimpleAnalyticsAction>().single { it.event == "complete_autoship_in_store_setup" }
+        assertEquals("create_password", completion.parameters!!["screen_name"])
     }
 
     private fun customer(digital: Boolean) = MockResponse().setBody(

@@ -20,7 +20,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class UserStoreStream @Inject constructor(staticCodeInjectableWrapper: StaticCodeInjectableWrapper) :
-    Stream<UserStore>(initialValue = UserStore.Invalid) {
+    Stream<UserStore>(initialState = UserStore.Invalid) {
 
     /**
      * The manager instance is fetched once and reused by every resolution for the lifetime of this
@@ -79,8 +79,8 @@ class UserStoreStream @Inject constructor(staticCodeInjectableWrapper: StaticCod
         // Only number and name are copied; every other field, including the storeId read by
         // toUserStore, keeps the constructor default.
         val store = com.pk.android_caching_resource.data.old_data.LoyaltyStore()
-        store.storeNumber = (shopByStore.storeNumber)
-        store.storeName = (shopByStore.storeName)
+        store.storeNumber = (shopByStore.getStoreNumber())
+        store.storeName = (shopByStore.getStoreName())
         return store
     }
 }

@@ -34,6 +34,6 @@ public final class AboutNavigation_ProvideAboutNavFactory implements Factory<Fun
    */
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideAboutNav(
       AboutNavigation instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAboutNavGraph());
+    return Preconditions.checkNotNullFromProvides(instance.provideAboutNav());
   }
 }

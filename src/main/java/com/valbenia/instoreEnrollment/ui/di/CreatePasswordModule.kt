@@ -17,7 +17,7 @@ class CreatePasswordModule {
      * receive the navigation arguments.
      */
     @Provides
-    fun provideCreatePassword(savedStateHandle: SavedStateHandle): PublicDestination.CreatePassword {
+    fun provideCreatePassArgs(savedStateHandle: SavedStateHandle): PublicDestination.CreatePassword {
         return savedStateHandle.toRoute<PublicDestination.CreatePassword>()
     }
 }

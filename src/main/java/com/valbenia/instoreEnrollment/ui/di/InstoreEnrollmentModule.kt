@@ -17,7 +17,7 @@ class InstoreEnrollmentModule {
      * state.
      */
     @Provides
-    fun provideInstoreEnrollment(savedStateHandle: SavedStateHandle): PublicDestination.InstoreEnrollment {
+    fun provideInstoreEnrollmentArgs(savedStateHandle: SavedStateHandle): PublicDestination.InstoreEnrollment {
         return savedStateHandle.toRoute<PublicDestination.InstoreEnrollment>()
     }
 }

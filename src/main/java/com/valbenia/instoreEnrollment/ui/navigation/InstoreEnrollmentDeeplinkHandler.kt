@@ -37,7 +37,7 @@ class InstoreEnrollmentDeeplinkHandler @Inject constructor(
                         deeplink.substring(startIndex = deeplink.indexOf("=") + 1)
                     // With no '=' in the link, indexOf gives -1, so the whole deeplink becomes the
                     // token.
-                    navController.navigate(PublicDestination.InstoreEnrollment(token = token))
+                    navController.navigate(PublicDestination.InstoreEnrollment(secureToken = token))
                 }
                 true
             }

@@ -20,10 +20,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class StoreApiModule {
 
     /**
-     * Unscoped, so every injection calls getStoreService again.
+     * Unscoped, so every injection reads the shared store client again.
      */
     @Provides
-    fun provideStoreClient(): StoreClient = RemoteServices.getStoreService()
+    fun provideStoreClient(): StoreClient = RemoteServices.storeService
 
     @Provides
     @Singleton
@@ -33,12 +33,12 @@ class StoreApiModule {
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
-        // Uses n() for the base URL, unlike the BFF module's i(). Endpoint paths are relative, so
+        // Uses the gateway root for the base URL, unlike the BFF module. Endpoint paths are relative, so
         // Retrofit resolves them against this URL, which must end in a slash.
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .baseUrl(baseUrlProvider.n())
-            .client(RemoteResourceData.okHttpBuilder.d())
+            .baseUrl(baseUrlProvider.baseUrl())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(StoreHoursApi::class.java)
     }

@@ -28,12 +28,12 @@ class StoreBffApiModule {
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
-        // Shares the OkHttp builder call with StoreApiModule but uses i() as the base URL; the
+        // Shares the OkHttp builder call with StoreApiModule but uses the BFF host as the base URL; the
         // relative "algolia/" paths resolve under it.
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .baseUrl(baseUrlProvider.i())
-            .client(RemoteResourceData.okHttpBuilder.d())
+            .baseUrl(baseUrlProvider.bffBaseUrl())
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(StoreBffApi::class.java)
     }

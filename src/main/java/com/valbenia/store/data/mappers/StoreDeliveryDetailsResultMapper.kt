@@ -41,14 +41,13 @@ internal fun ResponseSearch.toStoreDeliveryDetailsListFromSearch(): List<StoreDe
     }
 
 /**
- * Both Algolia mappers route through here. The names differ from the domain: isDeliveryStore
- * drives DELIVERY_IN_STORE and postalCode fills sddZipcode.
+ * Both Algolia mappers route through here. isDeliveryStore drives DELIVERY_IN_STORE.
  */
 private fun AlgoliaStoreStructure.toStoreDeliveryDetailsFromStructure(): StoreDeliveryDetails =
     StoreDeliveryDetails(
         storeId = objectID,
         name = name,
-        address = country,
+        country = country,
         deliveryOptions = toDeliveryOptions(
             isAutoShipEnabled = isAutoshipEnabled,
             isBopisEnabled = isBopisEnabled,
@@ -56,8 +55,8 @@ private fun AlgoliaStoreStructure.toStoreDeliveryDetailsFromStructure(): StoreDe
             isShipToHomeEnabled = isShipToHomeEnabled,
             isDeliveryInStoreEnabled = isDeliveryStore,
         ),
-        sddZipcode = postalCode,
-        supportedSameDayDeliveryZipcodes = sameDayDeliveryZipCodes,
+        postalCode = postalCode,
+        sameDayDeliveryPostalCodes = sameDayDeliveryZipCodes,
     )
 
 // -- BFF API Mappers --
@@ -67,16 +66,16 @@ internal fun StoreDeliveryDetailsData.toStoreDeliveryDetailsFromData(): StoreDel
     StoreDeliveryDetails(
         storeId = objectID.orEmpty(),
         name = name.orEmpty(),
-        address = country.orEmpty(),
+        country = country.orEmpty(),
         deliveryOptions = toDeliveryOptions(
-            isAutoShipEnabled = isAutoshipEnabled.booleanOrFalse,
-            isBopisEnabled = isBopisEnabled.booleanOrFalse,
-            isSameDayDeliveryEnabled = isSameDayDeliveryEnabled.booleanOrFalse,
-            isShipToHomeEnabled = isShipToHomeEnabled.booleanOrFalse,
-            isDeliveryInStoreEnabled = isDeliveryStore.booleanOrFalse,
+            isAutoShipEnabled = isAutoshipEnabled.booleanOrFalse(),
+            isBopisEnabled = isBopisEnabled.booleanOrFalse(),
+            isSameDayDeliveryEnabled = isSameDayDeliveryEnabled.booleanOrFalse(),
+            isShipToHomeEnabled = isShipToHomeEnabled.booleanOrFalse(),
+            isDeliveryInStoreEnabled = isDeliveryStore.booleanOrFalse(),
         ),
-        sddZipcode = postalCode.orEmpty(),
-        supportedSameDayDeliveryZipcodes = sameDayDeliveryZipCodes.orEmpty(),
+        postalCode = postalCode.orEmpty(),
+        sameDayDeliveryPostalCodes = sameDayDeliveryZipCodes.orEmpty(),
     )
 
 /** Maps a list of store delivery details BFF response. */

@@ -1,7 +1,7 @@
 package com.valbenia.store.data.mappers
 
-import com.valbenia.core.extensions.toDoubleOrZero
-import com.valbenia.core.extensions.toIntOrZero
+import com.valbenia.core.extensions.doubleOrZero
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.store.data.models.StoreDetails
 import com.valbenia.store.domain.models.ServiceError
 import com.valbenia.store.domain.models.ServiceErrorsStatus
@@ -61,23 +61,23 @@ fun StoreDetails.toServiceStoreInfo(
     val workingHours = buildWorkingHours(storeSchedule)
 
     return ServiceStoreInfo(
-        id = this.storeNumber.toIntOrZero().toString(),
-        number = this.storeNumber.toIntOrZero(),
+        id = this.storeNumber.intOrZero().toString(),
+        storeNumber = this.storeNumber.intOrZero(),
         name = this.name ?: "",
-        phone = this.phoneNumber ?: "",
-        longitude = this.lon.toDoubleOrZero(),
-        latitude = this.lat.toDoubleOrZero(),
-        addressStreetOne = this.street1 ?: "",
-        addressStreetTwo = this.street2 ?: "",
-        addressCity = this.city ?: "",
-        addressState = this.stateAbbr ?: "",
-        addressCountry = this.countryAbbr ?: "",
-        addressZip = this.zip ?: "",
+        phoneNumber = this.phoneNumber ?: "",
+        longitude = this.lon.doubleOrZero(),
+        latitude = this.lat.doubleOrZero(),
+        streetLine1 = this.street1 ?: "",
+        streetLine2 = this.street2 ?: "",
+        city = this.city ?: "",
+        stateProvinceAbbreviation = this.stateAbbr ?: "",
+        countryAbbreviation = this.countryAbbr ?: "",
+        zipPostalCode = this.zip ?: "",
         timeZoneId = this.timeZone.timeZoneId,
-        hours = storeSchedule,
-        hoursForService = serviceSchedule,
-        isFindStore = selectedService != null,
-        error = resultError,
+        storeHours = storeSchedule,
+        serviceHours = serviceSchedule,
+        serviceEligible = selectedService != null,
+        serviceError = resultError,
         workingHours = workingHours
     )
 }
@@ -94,43 +94,43 @@ private fun buildServiceError(
         serviceHours.isOpensLater() &&
                 storeHours.isOpensLater() -> ServiceError(
             status = ServiceErrorsStatus.STORE_BEFORE_OPENING,
-            timeRange = storeHours.todayHours?.openTimeDisplay ?: ""
+            nextOpenTimeInfo = storeHours.todayHours?.openTimeDisplay ?: ""
         )
 
         // SERVICE NOT OPEN YET, STORE IS OPEN
         serviceHours.isOpensLater() &&
                 storeHours.isOpenNow() -> ServiceError(
             status = ServiceErrorsStatus.SERVICE_UNAVAILABLE_BEFORE,
-            date = serviceHours.todayHours?.closeTimeDisplay ?: "",
-            timeRange = serviceHours.todayHours?.openTimeDisplay ?: ""
+            closeTimeInfo = serviceHours.todayHours?.closeTimeDisplay ?: "",
+            nextOpenTimeInfo = serviceHours.todayHours?.openTimeDisplay ?: ""
         )
 
         // SERVICE ALREADY CLOSED, STORE IS OPEN
         serviceHours.isAfterClosing() &&
                 storeHours.isOpenNow() -> ServiceError(
             status = ServiceErrorsStatus.SERVICE_UNAVAILABLE_AFTER,
-            date = serviceHours.todayHours?.closeTimeDisplay ?: "",
-            timeRange = serviceHours.nextHours?.openTimeDisplay ?: ""
+            closeTimeInfo = serviceHours.todayHours?.closeTimeDisplay ?: "",
+            nextOpenTimeInfo = serviceHours.nextHours?.openTimeDisplay ?: ""
         )
 
         // SERVICE CLOSED FOR THE DAY, STORE IS OPEN
         serviceHours.isClosedAllDay() &&
                 storeHours.isOpenNow() -> ServiceError(
             status = ServiceErrorsStatus.SERVICE_CLOSED_ALL_DAY,
-            date = serviceHours.todayHours?.closeTimeDisplay ?: "",
-            timeRange = serviceHours.nextHours?.openTimeDisplay ?: ""
+            closeTimeInfo = serviceHours.todayHours?.closeTimeDisplay ?: "",
+            nextOpenTimeInfo = serviceHours.nextHours?.openTimeDisplay ?: ""
         )
 
         // STORE IS CLOSED FOR THE DAY
         storeHours.isClosedAllDay() -> ServiceError(
             status = ServiceErrorsStatus.STORE_CLOSED_ALL_DAY,
-            timeRange = storeHours.nextHours?.openTimeDisplay ?: ""
+            nextOpenTimeInfo = storeHours.nextHours?.openTimeDisplay ?: ""
         )
 
         // STORE IS ALREADY CLOSED
         storeHours.isAfterClosing() -> ServiceError(
             status = ServiceErrorsStatus.STORE_AFTER_CLOSING,
-            timeRange = storeHours.nextHours?.openTimeDisplay ?: ""
+            nextOpenTimeInfo = storeHours.nextHours?.openTimeDisplay ?: ""
         )
 
         else -> ServiceError()
@@ -214,7 +214,7 @@ private fun buildWorkingHours(storeHours: StoreHours): List<StoreWorkingHours> {
         val day = dayFmt.format(calendar.time)
         val hoursString =
             "${storeHours.allHours[i - 1].openTimeDisplay}-${storeHours.allHours[i - 1].closeTimeDisplay}"
-        result.add(StoreWorkingHours(day = day, hours = hoursString))
+        result.add(StoreWorkingHours(day = day, time = hoursString))
     }
     return result
 }

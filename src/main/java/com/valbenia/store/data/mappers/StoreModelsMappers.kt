@@ -1,7 +1,7 @@
 package com.valbenia.store.data.mappers
 
-import com.valbenia.core.extensions.toDoubleOrZero
-import com.valbenia.core.extensions.toIntOrZero
+import com.valbenia.core.extensions.doubleOrZero
+import com.valbenia.core.extensions.intOrZero
 import com.valbenia.store.domain.models.StoreModel
 import com.valbenia.store.domain.models.StoreService
 import com.valbenia.store.domain.models.WorkingHours
@@ -15,7 +15,7 @@ import com.pk.android_caching_resource.dto.StoresDto
  */
 fun StoresDto.toStoreModel(): StoreModel {
     return StoreModel(
-        storeNumber = this.storeNumber.toIntOrZero().toString(),
+        storeNumber = this.storeNumber.intOrZero().toString(),
         storeName = this.storeName ?: "",
         uuid = this.uuid ?: "",
         storeId = this.storeId ?: "",
@@ -32,11 +32,11 @@ fun StoresDto.toStoreModel(): StoreModel {
         countryName = this.countryName ?: "",
         countryAbbreviation = this.countryAbbreviation ?: "",
         zipPostalCode = this.zipPostalCode ?: "",
-        latitude = this.latitude.toDoubleOrZero(),
-        longitude = this.longitude.toDoubleOrZero(),
+        latitude = this.latitude.doubleOrZero(),
+        longitude = this.longitude.doubleOrZero(),
         createdDate = this.createdDate ?: "",
         lastModifiedDate = this.lastModifiedDate ?: "",
-        services = this.storeServices?.map { storeService ->
+        storeServices = this.storeServices?.map { storeService ->
             storeService.toStoreService()
         } ?: emptyList(),
         currentStoreHours = this.currentStoreHours?.map { storeHours ->
@@ -47,14 +47,14 @@ fun StoresDto.toStoreModel(): StoreModel {
 
 private fun StoreServiceDto.toStoreService(): StoreService {
     return StoreService(
-        serviceId = this.serviceId.toIntOrZero(),
+        serviceId = this.serviceId.intOrZero(),
         serviceName = this.serviceName ?: "",
         isActive = this.isActive,
-        servicePartnerSystemId = this.servicePartnerSystemId.toIntOrZero(),
+        servicePartnerSystemId = this.servicePartnerSystemId.intOrZero(),
         servicePartnerLink = this.servicePartnerLink ?: "",
         servicePartnerCallToAction = this.servicePartnerCallToAction ?: "",
         allowBooking = this.allowBooking,
-        workingHours = this.currentStoreServiceHours?.map { hours ->
+        currentStoreServiceHours = this.currentStoreServiceHours?.map { hours ->
             hours.toWorkingHoursFromHours()
         } ?: emptyList()
     )

@@ -21,17 +21,17 @@ class ServiceStoreInfoRepositoryImpl @Inject constructor(
 
     private val responseCache = ApiResponseCache<ServiceStoreInfo>(STORE_CACHE_SIZE)
 
-    override suspend fun getCurbsideStoreInfo(
+    override suspend fun getServiceStoreInfo(
         serviceId: Int,
         storeNumber: String,
-        zipCode: String,
-        city: String
+        checkInDate: String,
+        checkOutDate: String
     ): Result<ServiceStoreInfo> {
         // Cached responses are keyed by store number alone under the "curbsideStoresInfo:" prefix.
-        // serviceId, zipCode and city do not change the key.
+        // serviceId and the dates do not change the key.
         return handleApi(
-            { storeHoursApi.getNewStoreHours(storeNumber, zipCode, city) },
-            { toServiceStoreInfo(serviceId) },
+            { storeHoursApi.getNewStoreHours(storeNumber, checkInDate, checkOutDate) },
+            { it.toServiceStoreInfo(serviceId) },
             responseCache,
             "curbsideStoresInfo:$storeNumber"
         )

@@ -65,7 +65,7 @@ class StoreDeliveryDetailsRepositoryImpl @Inject constructor(
     private fun buildObjectIdQuery(productIds: List<String>): Query {
         // IDs are padded the same way as in the cache keys and BFF requests, so padded and
         // unpadded inputs look up the same store.
-        val productIdWhereArgument = productIds.map { "objectID:${padWithZeros(it)}" }
+        val productIdWhereArgument = productIds.map { "objectID:${it.padWithZeros()}" }
         // A single facet filter group, so any of the IDs matches
         return Query(facetFilters = listOf(productIdWhereArgument))
     }
@@ -80,13 +80,13 @@ class StoreDeliveryDetailsRepositoryImpl @Inject constructor(
         // The cache key is built from the padded ID, so "123" and its padded form share one cache
         // entry.
         return handleAlgoliaSearchResponse(
-            algoliaIndexSearchCall = {
+            execute = {
                 val query = buildObjectIdQuery(listOf(objectID))
                 algoliaIndex.search(query = query)
             },
-            algoliaResponseMapper = { response -> response.toStoreDeliveryDetailsFromSearch() },
-            apiResponseCache = algoliaSingleStoreCache,
-            cacheKey = cacheKeyFor(padWithZeros(objectID)),
+            mapper = { response -> response.toStoreDeliveryDetailsFromSearch() },
+            cache = algoliaSingleStoreCache,
+            cacheTag = cacheKeyFor(objectID.padWithZeros()),
             dispatchers = dispatchers
         )
     }
@@ -98,14 +98,14 @@ class StoreDeliveryDetailsRepositoryImpl @Inject constructor(
      * @return Result wrapping [StoreDeliveryDetails] on success or exception on failure.
      */
     private suspend fun getStoreDetailsFromBff(objectID: String): Result<StoreDeliveryDetails?> =
-        withContext(dispatchers.IO) {
+        withContext(dispatchers.io) {
             // Runs on the IO dispatcher so that handleApi, including any cache access, stays off
             // the caller's thread.
             handleApi(
-                cacheKey = cacheKeyFor(padWithZeros(objectID)),
-                apiResponseCache = bffSingleStoreCache,
-                apiCall = { storeBffApi.get().getStoreDeliveryDetails(storeId = padWithZeros(objectID), skipCache = FeatureFlag.AndroidSkipStoresCache.isEnabled()) },
-                transform = { it.toStoreDeliveryDetailsFromData() }
+                apiCall = { storeBffApi.get().getStoreDeliveryDetails(storeNumber = objectID.padWithZeros(), skipCache = FeatureFlag.AndroidSkipStoresCache.isEnabled()) },
+                mapper = { it.toStoreDeliveryDetailsFromData() },
+                cache = bffSingleStoreCache,
+                cacheTag = cacheKeyFor(objectID.padWithZeros())
             )
         }
 
@@ -113,7 +113,13 @@ class StoreDeliveryDetailsRepositoryImpl @Inject constructor(
      * The flag is read on every call, so toggling it changes the source on the next request
      * without rebuilding the repository.
      */
-    override suspend fun getStoreDeliveryDetails(objectID: String): Result<StoreDeliveryDetails?> {
+    override suspend fun getStoreDeliveryDetails(objectID: String): StoreDeliveryDetails? =
+        fetchStoreDeliveryDetails(objectID).getOrNull()
+
+    override suspend fun getDeliveryDetailsForIds(objectIDs: List<String>): List<StoreDeliveryDetails>? =
+        getStoresByIds(objectIDs).getOrNull()
+
+    suspend fun fetchStoreDeliveryDetails(objectID: String): Result<StoreDeliveryDetails?> {
         return if (FeatureFlag.AndroidUseStoresCatalog.isEnabled()) {
             getStoreDetailsFromBff(objectID)
         } else {
@@ -130,15 +136,15 @@ class StoreDeliveryDetailsRepositoryImpl @Inject constructor(
     private suspend fun getStoresDetailsFromAlgolia(objectIDs: List<String>): Result<List<StoreDeliveryDetails>> {
         // Multi-store lookups pass no cache or key, so every call goes to Algolia.
         return handleAlgoliaSearchResponse(
-            algoliaIndexSearchCall = {
+            execute = {
                 val query = buildObjectIdQuery(objectIDs)
                 algoliaIndex.search(query)
             },
-            algoliaResponseMapper = { response ->
+            mapper = { response ->
                 response.toStoreDeliveryDetailsListFromSearch()
             },
-            apiResponseCache = null,
-            cacheKey = null,
+            cache = null,
+            cacheTag = null,
             dispatchers = dispatchers
         )
     }
@@ -150,15 +156,15 @@ class StoreDeliveryDetailsRepositoryImpl @Inject constructor(
      * @return Result wrapping list of [StoreDeliveryDetails] on success or exception on failure.
      */
     private suspend fun getStoresDetailsFromBff(objectIDs: List<String>): Result<List<StoreDeliveryDetails>> =
-        withContext(dispatchers.IO) {
+        withContext(dispatchers.io) {
             // No local cache here either; the skip flag only affects the server-side request.
             handleApi(
-                apiCall = { storeBffApi.get().getStoresDeliveryDetails(StoresBodyRequest(storeIds = objectIDs.map { padWithZeros(it) }), skipCache = FeatureFlag.AndroidSkipStoresCache.isEnabled()) },
-                transform = { it.toStoreDeliveryDetailsListFromData() }
+                apiCall = { storeBffApi.get().getStoresDeliveryDetails(StoresBodyRequest(ids = objectIDs.map { it.padWithZeros() }), skipCache = FeatureFlag.AndroidSkipStoresCache.isEnabled()) },
+                mapper = { it.toStoreDeliveryDetailsListFromData() }
             )
         }
 
-    override suspend fun getStoresByIds(objectIDs: List<String>): Result<List<StoreDeliveryDetails>> {
+    suspend fun getStoresByIds(objectIDs: List<String>): Result<List<StoreDeliveryDetails>> {
         return if (FeatureFlag.AndroidUseStoresCatalog.isEnabled()) {
             getStoresDetailsFromBff(objectIDs)
         } else {

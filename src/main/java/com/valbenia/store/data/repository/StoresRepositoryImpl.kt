@@ -53,10 +53,10 @@ class StoresRepositoryImpl @Inject constructor(
         // execute() blocks, so this runs on the io dispatcher set up by getNearbyStore. The flag
         // is true outside the United States.
         val response =
-            RemoteServices.getStoreService()
+            RemoteServices.storeService
                 .getNearbyStores(
                     storeServiceId?.toString().orEmpty(),
-                    !SharedUtil.isUnitedStates,
+                    !SharedUtil.isUnitedStates(),
                     location.latitude,
                     location.longitude,
                     1,

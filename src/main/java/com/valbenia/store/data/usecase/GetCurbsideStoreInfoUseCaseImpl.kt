@@ -1,16 +1,17 @@
 package com.valbenia.store.data.usecase
 
-import com.valbenia.store.domain.models.ServiceStoreInfoModel
+import com.valbenia.store.domain.models.ServiceStoreInfo
 import com.valbenia.store.domain.repository.ServiceStoreInfoRepository
 import com.valbenia.store.domain.usecase.GetCurbsideStoreInfoUseCase
 import com.pk.android_shared_resources.util.formatOrNow
 import java.util.Calendar
 import java.util.GregorianCalendar
+import javax.inject.Inject
 
-class GetCurbsideStoreInfoUseCaseImpl(
+class GetCurbsideStoreInfoUseCaseImpl @Inject constructor(
     private val storeInfoRepository: ServiceStoreInfoRepository
 ) : GetCurbsideStoreInfoUseCase {
-    override suspend fun getCurbsideStoreInfo(storeNumber: String): Result<List<ServiceStoreInfoModel>> {
+    override suspend fun getCurbsideStoreInfo(storeNumber: String): Result<ServiceStoreInfo> {
         val cal = GregorianCalendar()
 
         // Set the week start to Sunday before moving to Sunday, so the date lands on the Sunday

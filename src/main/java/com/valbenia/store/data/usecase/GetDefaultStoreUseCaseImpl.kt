@@ -1,19 +1,22 @@
 package com.valbenia.store.data.usecase
 
+import com.pk.android_caching_resource.data.old_data.LoyaltyStore
 import com.valbenia.store.domain.models.UserStore
 import com.valbenia.store.domain.repository.StoresRepository
 import com.valbenia.store.domain.usecase.GetDefaultStoreUseCase
+import javax.inject.Inject
 
-class GetDefaultStoreUseCaseImpl(
+class GetDefaultStoreUseCaseImpl @Inject constructor(
     private val storesRepository: StoresRepository
 ) : GetDefaultStoreUseCase {
-    override suspend fun getDefaultStore(
+    override suspend fun invoke(
         storeServiceId: Int?,
-        fallbackStoreNumber: String?
-    ): String? {
-        // Any store that is not Valid falls back to fallbackStoreNumber, which may itself be null.
-        return (storesRepository.getStoreByServiceId(storeServiceId) as? UserStore.Valid)
+        fallbackStoreNumber: String
+    ): LoyaltyStore? {
+        // Any store that is not Valid falls back to fallbackStoreNumber.
+        val storeNumber = (storesRepository.getNearbyStore(storeServiceId) as? UserStore.Valid)
             ?.storeNumber
             ?: fallbackStoreNumber
+        return LoyaltyStore().apply { this.storeNumber = storeNumber }
     }
 }

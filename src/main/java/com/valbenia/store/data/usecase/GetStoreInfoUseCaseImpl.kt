@@ -3,8 +3,9 @@ package com.valbenia.store.data.usecase
 import com.valbenia.store.domain.models.StoreModel
 import com.valbenia.store.domain.repository.StoreInfoRepository
 import com.valbenia.store.domain.usecase.GetStoreInfoUseCase
+import javax.inject.Inject
 
-class GetStoreInfoUseCaseImpl(
+class GetStoreInfoUseCaseImpl @Inject constructor(
     private val repository: StoreInfoRepository
 ) : GetStoreInfoUseCase {
     /**

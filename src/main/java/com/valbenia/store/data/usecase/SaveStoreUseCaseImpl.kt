@@ -3,8 +3,9 @@ package com.valbenia.store.data.usecase
 import com.valbenia.store.domain.repository.StoresRepository
 import com.valbenia.store.domain.usecase.SaveStoreUseCase
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore
+import javax.inject.Inject
 
-class SaveStoreUseCaseImpl(
+class SaveStoreUseCaseImpl @Inject constructor(
     private val storesRepository: StoresRepository
 ) : SaveStoreUseCase {
 

@@ -5,8 +5,9 @@ import com.valbenia.store.data.mappers.toStoreModel
 import com.valbenia.store.domain.models.StoreModel
 import com.valbenia.store.domain.repository.StoreInfoRepository
 import com.pk.android_remote_resource.remote_util.clients.StoreClient
+import javax.inject.Inject
 
-class StoreInfoRepositoryImpl(
+class StoreInfoRepositoryImpl @Inject constructor(
     private val storeClient: StoreClient
 ) : StoreInfoRepository, ApiHandler {
 
@@ -24,7 +25,7 @@ class StoreInfoRepositoryImpl(
 
         val response = handleResponseLessApi(
             { storeClient.getStoreSuspend(storeNumber) },
-            { toStoreModel() }
+            { it.toStoreModel() }
         )
 
         // A failure stores null here, which the lookup above treats as a miss.

@@ -22,5 +22,5 @@ data class ServiceStoreInfo(
     val serviceHours: StoreHours,
     val serviceEligible: Boolean,
     val serviceError: ServiceError,
-    val workingHours: List<CurrentStoreHours>
+    val workingHours: List<StoreWorkingHours>
 )

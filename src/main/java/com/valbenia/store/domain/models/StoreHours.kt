@@ -4,7 +4,7 @@ package com.valbenia.store.domain.models
  * today and next are nullable. allHours is never null but may be empty.
  */
 data class StoreHours(
-    val allHours: List<CurrentStoreHours>,
-    val today: StoreServiceHours?,
-    val next: StoreServiceHours?
+    val allHours: List<StoreServiceHours>,
+    val todayHours: StoreServiceHours?,
+    val nextHours: StoreServiceHours?
 )

@@ -27,5 +27,5 @@ data class StoreModel(
     var createdDate: String,
     var lastModifiedDate: String,
     var storeServices: List<StoreService>,
-    var currentStoreHours: List<CurrentStoreHours>
+    var currentStoreHours: List<WorkingHours>
 )

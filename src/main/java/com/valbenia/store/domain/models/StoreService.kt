@@ -11,5 +11,5 @@ data class StoreService(
     var servicePartnerLink: String?,
     var servicePartnerCallToAction: String?,
     var allowBooking: Boolean,
-    var currentStoreServiceHours: List<CurrentStoreHours?>?
+    var currentStoreServiceHours: List<WorkingHours?>?
 )

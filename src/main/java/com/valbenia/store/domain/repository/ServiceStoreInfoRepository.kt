@@ -12,5 +12,5 @@ interface ServiceStoreInfoRepository {
         storeNumber: String,
         checkInDate: String,
         checkOutDate: String
-    ): ServiceStoreInfo?
+    ): Result<ServiceStoreInfo>
 }

@@ -5,7 +5,7 @@ import com.valbenia.store.domain.models.StoreDeliveryDetails
 interface StoreDeliveryDetailsRepository {
 
     /**
-     * The single lookup may return null, while the batch lookup returns a non-null list.
+     * Both lookups give null when the store source fails.
      */
     suspend fun getStoreDeliveryDetails(
         objectID: String
@@ -13,5 +13,5 @@ interface StoreDeliveryDetailsRepository {
 
     suspend fun getDeliveryDetailsForIds(
         objectIDs: List<String>
-    ): List<StoreDeliveryDetails>
+    ): List<StoreDeliveryDetails>?
 }

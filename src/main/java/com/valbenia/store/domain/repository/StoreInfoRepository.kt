@@ -1,12 +1,12 @@
 package com.valbenia.store.domain.repository
 
-import com.valbenia.store.domain.models.StoreInfo
+import com.valbenia.store.domain.models.StoreModel
 
 interface StoreInfoRepository {
     /**
-     * The result may be null, unlike the non-null result of GetStoreInfoUseCase.
+     * Results are kept per store number.
      */
     suspend fun getStoreInfo(
         storeNumber: String
-    ): StoreInfo?
+    ): Result<StoreModel?>
 }

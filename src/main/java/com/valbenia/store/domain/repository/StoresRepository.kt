@@ -1,5 +1,6 @@
 package com.valbenia.store.domain.repository
 
+import com.valbenia.store.domain.models.UserStore
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore
 
 interface StoresRepository {
@@ -13,7 +14,7 @@ interface StoresRepository {
     /**
      * Accepts a null id, and the result may also be null.
      */
-    suspend fun getStoreByServiceId(
-        storeServiceId: Int?
-    ): LoyaltyStore?
+    suspend fun getNearbyStore(
+        serviceId: Int?
+    ): UserStore
 }

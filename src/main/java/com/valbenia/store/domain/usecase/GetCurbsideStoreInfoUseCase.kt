@@ -1,9 +1,9 @@
 package com.valbenia.store.domain.usecase
 
-import com.valbenia.store.domain.models.CurbsideStoreInfo
+import com.valbenia.store.domain.models.ServiceStoreInfo
 
 interface GetCurbsideStoreInfoUseCase {
-    suspend operator fun invoke(
-        storeNumber: String
-    ): CurbsideStoreInfo
+    suspend fun getCurbsideStoreInfo(
+        storeId: String
+    ): Result<ServiceStoreInfo>
 }

@@ -3,5 +3,5 @@ package com.valbenia.store.domain.usecase
 import com.valbenia.store.domain.models.StoreDeliveryDetails
 
 interface GetStoreDeliveryDetailsUseCase {
-    suspend operator fun invoke(storeId: String): StoreDeliveryDetails?
+    suspend fun getStoreDeliveryDetails(storeId: String): Result<StoreDeliveryDetails?>
 }

@@ -1,12 +1,14 @@
 package com.valbenia.store.domain.usecase
 
-import com.valbenia.store.domain.models.StoreInfo
+import com.valbenia.store.domain.models.StoreModel
 
 interface GetStoreInfoUseCase {
     /**
-     * Always returns a StoreInfo, while the repository may return null.
+     * A store the service does not know succeeds with null.
      */
-    suspend operator fun invoke(
+    suspend fun getStoreInfo(
         storeNumber: String
-    ): StoreInfo
+    ): Result<StoreModel?>
+
+    suspend operator fun invoke(storeNumber: String) = getStoreInfo(storeNumber)
 }

@@ -6,8 +6,11 @@ interface SaveStoreUseCase {
     /**
      * When addToSelected is omitted it is true.
      */
-    suspend operator fun invoke(
+    suspend fun saveStore(
         store: LoyaltyStore,
         addToSelected: Boolean = true
     )
+
+    suspend operator fun invoke(store: LoyaltyStore, addToSelected: Boolean = true) =
+        saveStore(store, addToSelected)
 }

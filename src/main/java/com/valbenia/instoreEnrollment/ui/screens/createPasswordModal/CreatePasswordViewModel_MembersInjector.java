@@ -17,4 +17,8 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class CreatePasswordViewModel_MembersInjector implements MembersInjector<CreatePasswordViewModel> {
+  // The BaseViewModel members are set in CreatePasswordViewModel_Factory.get().
+  @Override
+  public void injectMembers(CreatePasswordViewModel instance) {
+  }
 }

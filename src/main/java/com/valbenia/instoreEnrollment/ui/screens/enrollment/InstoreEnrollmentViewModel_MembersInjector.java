@@ -17,4 +17,8 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class InstoreEnrollmentViewModel_MembersInjector implements MembersInjector<InstoreEnrollmentViewModel> {
+  // The BaseViewModel members are set in InstoreEnrollmentViewModel_Factory.get().
+  @Override
+  public void injectMembers(InstoreEnrollmentViewModel instance) {
+  }
 }
