@@ -67,13 +67,13 @@ class StoresRepositoryImpl @Inject constructor(
         return response
             .takeIf { it.isSuccessful }
             ?.body()
-            ?.storeSearchResults
+            ?.StoreSearchResults
             ?.firstOrNull { it.isEligibleStore() }
             ?.let {
                 UserStore.Valid(
-                    it.store?.storeId.orEmpty(),
-                    it.store?.storeNumber.intOrZero().toString(),
-                    it.store?.storeName.orEmpty()
+                    it.Store?.storeId.orEmpty(),
+                    it.Store?.storeNumber.intOrZero().toString(),
+                    it.Store?.storeName.orEmpty()
                 )
             }
             ?: UserStore.Invalid
@@ -85,10 +85,10 @@ class StoresRepositoryImpl @Inject constructor(
      */
     private fun StoreSearchResultDto?.isEligibleStore() = this
         ?.takeIf { appInfoProvider.isDebug }
-        ?.store
+        ?.Store
         ?.run { !isConcept && !storeName.orEmpty().lowercase().contains("dummy") && !storeName.orEmpty().lowercase().contains("test") }
         ?: this
-            ?.store
+            ?.Store
             ?.run { !isConcept }
             ?: true
 
