@@ -9,13 +9,14 @@ import com.valbenia.clinic.domain.models.UserClinic
 import com.valbenia.clinic.domain.repository.ClinicRepository
 import com.valbenia.core.android.api.ApiHandler
 import com.valbenia.core.extensions.intOrZero
-import com.valbenia.profile.data.mapper.veterinarianToEntity
+import com.valbenia.profile.data.mapper.toEntity
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyVeterinarianDto
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
+import javax.inject.Inject
 
 /** Data layer for clinics (api + storage composed in one repository). */
-class ClinicRepositoryImpl(
+class ClinicRepositoryImpl @Inject constructor(
     private val clinicProfileApi: ClinicProfileApi,
     private val clinicBffApi: ClinicBffApi,
     private val localStorage: LocalStorage,
@@ -41,11 +42,11 @@ class ClinicRepositoryImpl(
             apiCall = {
                 clinicProfileApi.addVeterinarian(
                     params.petId,
-                    params.toAddClinicRequestBody(appLocaleProvider.getLocale().code),
+                    params.toAddClinicRequestBody(appLocaleProvider.getLocale().getCode()),
                 )
             },
             mapper = { dto ->
-                localStorage.saveClinicForPet(dto.petId, dto.veterinarianToEntity())
+                localStorage.saveClinicForPet(dto.petId, dto.toEntity())
                 dto.toUserClinic()
             },
         )
@@ -54,7 +55,7 @@ class ClinicRepositoryImpl(
      * This reads only local storage. Clinics appear here once saveClinicForPet has stored them,
      * for example through addNewClinic.
      */
-    override suspend fun getClinicsForPet(petId: Int): List<UserClinic> = localStorage.getActiveClinicsForPet(petId)
+    override suspend fun getClinicsForPet(petId: Int): Result<List<UserClinic>> = localStorage.getActiveClinicsForPet(petId)
 
     override suspend fun fetchClinicsByZipCode(zipCode: String): Result<List<UserClinic>> =
         handleApi(

@@ -3,8 +3,9 @@ package com.valbenia.clinic.data.repository
 import com.valbenia.clinic.domain.models.UserClinic
 import com.pk.android_caching_resource.data.old_data.LoyaltyVeterinarian
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import javax.inject.Inject
 
-class LocalStorage(
+class LocalStorage @Inject constructor(
     private val realmManager: ExperienceRealmManager,
 ) {
     /**
@@ -13,13 +14,13 @@ class LocalStorage(
      */
     private fun LoyaltyVeterinarian.toUserClinic() = UserClinic(
         clinicId = clinicId,
-        clinicGuid = veterinarianId,
+        veterinarianId = veterinarianId,
         clinicName = clinicName ?: "",
         streetLine1 = streetLine1 ?: "",
         streetLine2 = streetLine2 ?: "",
         city = city ?: "",
-        stateProvinceAbbreviation = stateProvinceAbbreviation ?: "",
-        zipPostalCode = zipPostalCode ?: "",
+        stateProvince = stateProvinceAbbreviation ?: "",
+        zipCode = zipPostalCode ?: "",
         phoneNumber = phoneNumber ?: "",
     )
 

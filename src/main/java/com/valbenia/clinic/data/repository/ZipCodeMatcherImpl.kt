@@ -17,7 +17,7 @@ class ZipCodeMatcherImpl @Inject constructor(
      */
     override fun matches(zip: String): Boolean {
         return when (appLocaleProvider.getLocale()) {
-            LocaleInfo.Canada.value -> zip.matches(CA_POSTAL_PATTERN)
+            LocaleInfo.Canada -> zip.matches(CA_POSTAL_PATTERN)
             else -> zip.matches(US_ZIP_PATTERN)
         }
     }

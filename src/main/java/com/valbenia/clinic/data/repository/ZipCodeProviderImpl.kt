@@ -4,7 +4,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Build
-import com.valbenia.clinic.domain.models.ZipCodeError
+import com.valbenia.location.domain.models.ZipCodeError
 import com.valbenia.clinic.domain.repository.ZipCodeProvider
 import com.valbenia.clinic.domain.usecases.ZipCodeMatcher
 import com.valbenia.config.AppInfoProvider
@@ -70,7 +70,7 @@ class ZipCodeProviderImpl @Inject constructor(
      * @return The last known [Location], or null if unavailable
      */
     private suspend fun getLastKnownLocationSuspend(): Location? =
-        withContext(dispatchers.io()) {
+        withContext(dispatchers.io) {
             // Cancelling the caller does not stop the provider; a late callback is then ignored by
             // resumeIfActive. If the callback never fires, this suspends until cancelled.
             suspendCancellableCoroutine { continuation ->
@@ -95,12 +95,12 @@ class ZipCodeProviderImpl @Inject constructor(
     private suspend fun resolveZipCode(location: Location): Result<String> {
         // The listener overload of getFromLocation only exists from API 33, so it must never be
         // reached on older devices.
-        return if (appInfoProvider.sdkVersion() >= Build.VERSION_CODES.TIRAMISU) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             resolveZipFromLocationTiramisu(location)
         } else {
             // getFromLocation blocks on a network lookup, so it must stay off the caller's thread,
             // which may be the main thread.
-            withContext(dispatchers.io()) {
+            withContext(dispatchers.io) {
                 geocodeLocationSync(location)
             }
         }

@@ -3,13 +3,14 @@ package com.valbenia.clinic.data.usecases
 import com.valbenia.clinic.domain.models.AddNewClinicParams
 import com.valbenia.clinic.domain.repository.ClinicRepository
 import com.valbenia.clinic.domain.usecases.AddNewClinicUseCase
+import javax.inject.Inject
 
-class AddNewClinicUseCaseImpl(
+class AddNewClinicUseCaseImpl @Inject constructor(
     private val repository: ClinicRepository,
 ) : AddNewClinicUseCase {
     /**
      * Returns the repository's Result unchanged, failures included.
      */
-    override suspend fun execute(params: AddNewClinicParams): Result<Unit> =
+    override suspend fun execute(params: AddNewClinicParams): Result<UserClinic> =
         repository.addNewClinic(params)
 }

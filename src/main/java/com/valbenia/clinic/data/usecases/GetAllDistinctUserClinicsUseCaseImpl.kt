@@ -4,8 +4,9 @@ import com.valbenia.clinic.domain.models.UserClinic
 import com.valbenia.clinic.domain.repository.ClinicRepository
 import com.valbenia.clinic.domain.usecases.GetAllDistinctUserClinicsUseCase
 import com.valbenia.pet.domain.usecases.GetActivePetsUseCase
+import javax.inject.Inject
 
-class GetAllDistinctUserClinicsUseCaseImpl(
+class GetAllDistinctUserClinicsUseCaseImpl @Inject constructor(
     private val clinicRepository: ClinicRepository,
     private val getActivePetsUseCase: GetActivePetsUseCase,
 ) : GetAllDistinctUserClinicsUseCase {

@@ -24,6 +24,6 @@ class GetAllUserClinicsUseCaseImpl @Inject constructor(
             .forEach { combinedClinics.addAll(it) }
 
         // A clinic shared by several pets is listed only once
-        combinedClinics.distinctBy { it.id to it.name }
+        combinedClinics.distinctBy { it.clinicId to it.clinicName }
     }
 }

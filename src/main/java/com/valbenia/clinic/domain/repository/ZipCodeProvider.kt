@@ -4,5 +4,5 @@ interface ZipCodeProvider {
     /**
      * A failed lookup comes back as a failed Result to check.
      */
-    suspend fun getZipCode(): Result<String>
+    suspend fun getZipCodeFromLocation(): Result<String>
 }

@@ -1,6 +1,10 @@
 package com.valbenia.clinic.domain.usecases
 
+import com.valbenia.clinic.domain.models.UserClinic
+
 /**
- * Declares no members; it can be injected or bound only as a type.
+ * Bound to its one implementation.
  */
-interface GetClinicsForPetUseCase
+interface GetClinicsForPetUseCase {
+    suspend fun execute(petId: Int): Result<List<UserClinic>>
+}
