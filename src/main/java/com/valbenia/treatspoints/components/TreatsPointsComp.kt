@@ -38,13 +38,13 @@ fun TreatsPointsComponent(
 
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.g(),
-        verticalAlignment = Alignment.i(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
             painter = painterResource(id = R.drawable.ic_treats),
             contentDescription = null,
-            tint = Color.j(),
+            tint = Color.Unspecified,
         )
 
         Text(

@@ -35,11 +35,11 @@ fun TreatsPointsComponent(points: Int, modifier: Modifier = Modifier) {
         Icon(
             painter = painterResource(id = R.drawable.ic_treats_points),
             contentDescription = null,
-            tint = Color.b.j()
+            tint = Color.Unspecified
         )
         Text(
             text = stringResource(R.string.treats_points_value, formattedPoints),
-            style = sparkyTypography().body,
+            style = sparkyTypography.body,
             modifier = Modifier.padding(horizontal = 8.dp)
         )
     }

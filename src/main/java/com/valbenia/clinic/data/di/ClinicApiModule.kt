@@ -21,7 +21,7 @@ class ClinicApiModule {
      * a base URL whose path does not end in "/", and "vetClinics" resolves against it.
      */
     @Provides
-    fun provideClinicBffApi(baseUrlProvider: BaseUrlProvider): ClinicBffApi {
+    fun provideBffClinicApi(baseUrlProvider: BaseUrlProvider): ClinicBffApi {
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
@@ -39,7 +39,7 @@ class ClinicApiModule {
      * different host.
      */
     @Provides
-    fun provideClinicProfileApi(baseUrlProvider: BaseUrlProvider): ClinicProfileApi {
+    fun provideProfileClinicApi(baseUrlProvider: BaseUrlProvider): ClinicProfileApi {
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()

@@ -1,5 +1,6 @@
 package com.valbenia.clinic.data.usecases
 
+import com.valbenia.clinic.domain.models.UserClinic
 import com.valbenia.clinic.domain.models.AddNewClinicParams
 import com.valbenia.clinic.domain.repository.ClinicRepository
 import com.valbenia.clinic.domain.usecases.AddNewClinicUseCase

@@ -3,8 +3,9 @@ package com.valbenia.clinic.ui.analytics
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
+import javax.inject.Inject
 
-class ClinicAnalyticsProvider(
+class ClinicAnalyticsProvider @Inject constructor(
     private val analytics: Analytics,
 ) {
     /**
@@ -23,8 +24,8 @@ class ClinicAnalyticsProvider(
              */
             override val analyticsAction: AnalyticsAction
                 get() = SimpleAnalyticsAction(
-                    name = "add_vet",
-                    data = mapOf(
+                    event = "add_vet",
+                    parameters = hashMapOf(
                         "site_section" to "vet approval info",
                     )
                 )

@@ -18,8 +18,8 @@ fun FindClinicModal(
 
     Screen(
         viewModel = viewModel,
-        handleEvent = { event ->
-            handleFindClinicEvent(onNavigate, navigateUp, this, event)
+        eventsHandler = { navController, event ->
+            handleFindClinicEvent(onNavigate, navigateUp, navController, event)
         },
     ) { viewState ->
         FindClinicModalContent(

@@ -3,8 +3,9 @@ package com.valbenia.pet.ui.analytics
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
+import javax.inject.Inject
 
-class PetAnalyticsProvider(private val analytics: Analytics) {
+class PetAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
     /**
      * Sealed, so every trackable event is listed here and each one defines its own action.
      */
@@ -14,8 +15,8 @@ class PetAnalyticsProvider(private val analytics: Analytics) {
         object AddPetFromCheckout : AnalyticsEvent() {
             override fun toAnalyticsAction(): AnalyticsAction {
                 return SimpleAnalyticsAction(
-                    name = "add_pet",
-                    params = mapOf("site_section" to "vet approval info"),
+                    event = "add_pet",
+                    parameters = hashMapOf("site_section" to "vet approval info"),
                 )
             }
         }
