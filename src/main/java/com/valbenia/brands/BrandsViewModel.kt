@@ -16,7 +16,7 @@ import javax.inject.Inject
 class BrandsViewModel @Inject constructor(
     getBrandsUseCase: GetBrandsUseCase
 ): BaseViewModel<BrandsViewModel.Event, BrandsViewModel.State, BrandsViewModel.Action>() {
-    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.BRANDS)
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.BRANDS)
 
     override fun createInitialState(): State = State(
         onAction = ::sendAction

@@ -34,7 +34,7 @@ class CategoryViewModel @Inject constructor(
     private val categoriesAnalyticsProvider: CategoriesAnalyticsProvider,
     private val categoryDestination: PublicDestination.Category
 ) : BaseViewModel<CategoryViewModel.Event, CategoryViewModel.State, CategoryViewModel.Action>() {
-    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.CATEGORY)
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.CATEGORY)
     sealed class Event {
         data class Navigate(val route: TypeSafeRoute) : Event()
         // Emitted only when the first-level lookup finds no match, so the hand-off to a PLP uses

@@ -23,10 +23,7 @@ class InfoModalViewModel @Inject constructor(
 ) :
     BaseViewModel<InfoModalViewModel.Event, InfoModalViewModel.State, InfoModalViewModel.Action>() {
 
-    private val sentryLogType = SentryLogType.Digital(AppLogSection.CONTENT)
-    override fun getSentryLogType(): SentryLogType {
-        return sentryLogType
-    }
+    override val sentryLogType = SentryLogType.Digital(AppLogSection.CONTENT)
 
     override fun createInitialState(): State {
         return State(onAction = ::sendAction)

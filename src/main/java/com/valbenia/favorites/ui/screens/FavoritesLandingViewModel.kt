@@ -34,8 +34,7 @@ class FavoritesLandingViewModel @Inject constructor(
     private val favoritesAnalytics: FavoritesAnalyticsProvider,
 ) : BaseViewModel<FavoritesLandingViewModel.Event, FavoritesLandingViewModel.State, FavoritesLandingViewModel.Action>() {
 
-    private val logType = SentryLogType.Digital(AppLogSection.FAVORITES)
-    override fun getSentryLogType(): SentryLogType = logType
+    override val logType = SentryLogType.Digital(AppLogSection.FAVORITES)
 
     data class State(
         override val onAction: (Action) -> Unit,

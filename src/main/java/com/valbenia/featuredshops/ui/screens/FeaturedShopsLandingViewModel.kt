@@ -35,7 +35,7 @@ class FeaturedShopsLandingViewModel @Inject constructor(
         )
     }
 
-    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.FEATURED_SHOPS)
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.FEATURED_SHOPS)
 
     sealed class Event {
         data class Navigate(val deeplink: String) : Event()

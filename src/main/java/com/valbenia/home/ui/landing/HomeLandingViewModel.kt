@@ -75,7 +75,7 @@ class HomeLandingViewModel @Inject constructor(
     private val lazyLoader = lazy {
         loadHomeScreen()
     }
-    private val logType = SentryLogType.Digital(section = AppLogSection.HOME)
+    override val logType = SentryLogType.Digital(section = AppLogSection.HOME)
     /**
      * The injected set must contain exactly one usable instance of each nested type. first()
      * throws NoSuchElementException when a type is missing.
@@ -131,8 +131,6 @@ class HomeLandingViewModel @Inject constructor(
             secondaryNavigationChipEnabled = FeatureFlag.SecondaryNavigationChips(),
         )
     }
-
-    override fun getSentryLogType(): SentryLogType.Digital = logType
 
     sealed class Action : BaseAction() {
         object Init : Action() {

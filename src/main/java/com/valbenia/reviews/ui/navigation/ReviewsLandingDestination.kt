@@ -43,7 +43,7 @@ object ReviewsLandingDestination: BaseDestination() {
         productName: String,
     ): String{
         return getNavigationRoute(
-            args = listOf(
+            queryParams = listOf(
                 "master_id" to masterId,
                 "has_reviews" to hasReviews,
                 "product_name" to productName.encodeStringToArg(),

@@ -96,7 +96,7 @@ fun androidx.navigation.NavGraphBuilder.reviewsNavGraph(navGraphProvider: NavGra
     }
 
     bottomSheet<ReviewsDestination.Sorting>(
-        title = AppResources.string.sort_title,
+        titleRes = AppResources.string.sort_title,
     ) { navBackStackEntry ->
         with(SortModalContent) { Content(navBackStackEntry) }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import com.valbenia.pdp.ui.navigation.PdpDestination
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 
@@ -17,7 +18,8 @@ public class OfferDetailsArgsModule {
     /**
      * Rebuilds the OfferDetails route from saved navigation arguments.
      */
-    public fun provideOfferDetails(savedStateHandle: SavedStateHandle): PdpDestination.OfferDetails {
+    @Provides
+    public fun provideOfferDetailsArgs(savedStateHandle: SavedStateHandle): PdpDestination.OfferDetails {
         return savedStateHandle.toRoute<PdpDestination.OfferDetails>()
     }
 }

@@ -28,7 +28,7 @@ internal class QuestionsLandingViewModel @Inject constructor(
 ) :
     BaseViewModel<QuestionsLandingViewModel.Event, QuestionsLandingViewModel.ViewState, QuestionsLandingViewModel.Action>(),
     PaginatableList<ProductQuestions> {
-    override fun getSentryLogType(): SentryLogType =
+    override val sentryLogType: SentryLogType =
         SentryLogType.Digital(AppLogSection.QUESTIONS_AND_ANSWERS)
 
     private var questionsOffset: Int = 0

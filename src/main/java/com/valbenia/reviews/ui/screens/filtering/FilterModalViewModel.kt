@@ -49,7 +49,7 @@ class FilterModalViewModel @Inject constructor(args: ReviewsDestination.Filter) 
         null
     }
 
-    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
 
     override fun handleAction(action: Action) {
         when (action) {

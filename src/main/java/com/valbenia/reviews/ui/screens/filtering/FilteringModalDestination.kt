@@ -66,7 +66,7 @@ object FilteringModalDestination: BaseDestination() {
         }
 
         return getNavigationRoute(
-            args = listOf(
+            queryParams = listOf(
                 "initial_filter" to encodedFilter,
                 "rating_distribution" to encodedRatingDistributions,
                 "total_reviews_count" to totalReviewsCount,
@@ -85,7 +85,7 @@ object FilteringModalDestination: BaseDestination() {
     )
 
     /**
-     * Never throws on bad input. A missing or undecodable filter becomes Filter.default(), a bad
+     * Never throws on bad input. A missing or undecodable filter becomes Filter.defaultFilter, a bad
      * distribution list becomes empty, and missing counts become 0.
      */
     fun fromSavedState(savedState: SavedStateHandle): FilterArgs {
@@ -108,7 +108,7 @@ object FilteringModalDestination: BaseDestination() {
          * The screen always gets a usable filter: a missing argument, malformed JSON and JSON null
          * all end here.
          */
-        val finalInitialFilter = filter ?: ReviewsQueryParams.Filter.default()
+        val finalInitialFilter = filter ?: ReviewsQueryParams.Filter.defaultFilter
 
         val ratingDistributionsParam = savedState.get<String>("rating_distribution")
         val ratingDistributions = if (ratingDistributionsParam != null) {

@@ -37,7 +37,7 @@ class ReviewsLandingViewModel @Inject constructor(
 ) : BaseViewModel<ReviewsLandingViewModel.Event, ReviewsLandingViewModel.ViewState, ReviewsLandingViewModel.Action>(),
     PaginatableList<ProductReviews> {
 
-    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
 
     override fun createInitialState(): ViewState = ViewState(
         paginationPreloadOffset = PAGINATION_OFFSET_TRIGGER,
@@ -294,11 +294,11 @@ class ReviewsLandingViewModel @Inject constructor(
         showLoadError()
     }
 
-    override fun propagateScreenResult(
+    override fun onScreenResult(
         screenResult: Any?,
         additionalInfo: Any?,
     ) {
-        super.propagateScreenResult(screenResult, additionalInfo)
+        super.onScreenResult(screenResult, additionalInfo)
         // The new sorting or filter must be stored before reloading, because the loader reads the
         // query params from state.
         if (screenResult is ReviewsQueryParams.Sorting) {

@@ -61,7 +61,7 @@ internal class SortModalViewModel @Inject constructor(
         }
     }
 
-    override fun getSentryLogType(): SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
+    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.REVIEWS)
 
     override fun createInitialState(): ViewState =
         ViewState(selectedSorting = args.initialSorting, onAction = ::sendAction)
