@@ -85,3 +85,5 @@ fun <K, V> HashMap<K, V>.removeNullValues(): HashMap<K, V> {
     }
     return newMap
 }
+
+fun Int?.orZero(): Int = this ?: 0

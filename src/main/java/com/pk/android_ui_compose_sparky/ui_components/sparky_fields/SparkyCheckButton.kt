@@ -54,7 +54,7 @@ fun SparkyCheckButton(
         Modifier.selectable(
             selected = checked,
             interactionSource = interactionSource,
-            indication = ripple(bounded = false, radius = box.radioButtonRippleRadius),
+            indication = ripple(bounded = false, radius = box.RadioButtonRippleRadius),
             enabled = enabled,
             role = Role.Checkbox,
             onClick = onClick
@@ -73,9 +73,9 @@ fun SparkyCheckButton(
             .wrapContentSize(
                 align = Alignment.Center,
             )
-            .padding(box.radioButtonPadding)
-            .size(box.radioButtonSize)
-            .border(box.radioStrokeWidth, Color.DarkGray, RectangleShape)
+            .padding(box.RadioButtonPadding)
+            .size(box.RadioButtonSize)
+            .border(box.RadioStrokeWidth, Color.DarkGray, RectangleShape)
             .background(backgroundColor.value, RectangleShape),
         propagateMinConstraints = false
     ) {

@@ -98,6 +98,14 @@ abstract class BaseDestination {
             .replace(CARRIAGE_RETURN, CARRIAGE_RETURN_UNI)
     }
 
+    /** Extension form of [encodeStringToArg], as destinations call it on their argument text. */
+    @JvmName("encodeArgText")
+    protected fun String.encodeStringToArg(): String = encodeStringToArg(this)
+
+    /** Extension form of [decodeStringFromArg]. */
+    @JvmName("decodeArgText")
+    protected fun String.decodeStringFromArg(): String = decodeStringFromArg(this)
+
     /**
      * With base route "pets" and listOf("id" to 5), this gives "pets?id=5". Values are formatted
      * with toString and are not run through encodeStringToArg here.

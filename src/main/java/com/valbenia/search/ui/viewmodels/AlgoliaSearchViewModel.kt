@@ -26,7 +26,7 @@ class AlgoliaSearchViewModel(
     private val recentQueriesStream: RecentQueriesStream,
     private val getQuerySuggestionsUseCase: GetQuerySuggestionsUseCase,
     private val analytics: SearchAnalyticsProvider,
-) : BaseNestedViewModel<Event, State, Action>() {
+) : BaseNestedViewModel<AlgoliaSearchViewModel.Event, AlgoliaSearchViewModel.State, AlgoliaSearchViewModel.Action>() {
 
     private var currentSearchJob: Job? = null
 
@@ -42,24 +42,24 @@ class AlgoliaSearchViewModel(
     sealed class Action : BaseAction() {
         class SetSearchQuery(val query: String) : Action() {
             override val sentryLog: SentryLog.Logging = SentryLog.Logging(
-                message = "Setting search query: $query",
+                description = "Setting search query: $query",
             )
         }
         class RemoveRecentQuery(val query: String) : Action() {
             override val sentryLog: SentryLog.Logging = SentryLog.Logging(
-                message = "Removing recent query: $query",
+                description = "Removing recent query: $query",
             )
         }
         object ClearRecentSearches : Action() {
             override val sentryLog: SentryLog.Logging = SentryLog.Logging(
-                message = "Clear recent searches",
+                description = "Clear recent searches",
             )
         }
         class QueryClick(
             val querySuggestion: QuerySuggestion,
         ) : Action() {
             override val sentryLog: SentryLog.Logging = SentryLog.Logging(
-                message = "Query clicked ${querySuggestion.text}",
+                description = "Query clicked ${querySuggestion.text}",
             )
         }
     }
@@ -84,9 +84,9 @@ class AlgoliaSearchViewModel(
 
     private fun trackQueryClick(querySuggestion: QuerySuggestion) {
         analytics.trackAssistedSearch(
-            userQuery = stateFlow.value.query,
+            query = stateFlow.value.query,
             suggestedQuery = querySuggestion.text,
-            recentSearch = querySuggestion.isRecent,
+            isRecent = querySuggestion.isRecent,
         )
         sendEvent(Event.OnQueryClicked(querySuggestion.text))
     }
@@ -165,7 +165,7 @@ class AlgoliaSearchViewModel(
         // An entry matches if any of its words matches the trimmed text, or if the whole entry
         // matches the untrimmed text.
         it.split(" ").any { word ->
-            word.matchesSearchTerms(newText.trim()) || it.matchesSearchTerms(newText)
+            matchesSearchTerms(word, newText.trim()) || matchesSearchTerms(it, newText)
         }
     }
         .map { QuerySuggestion(it, true) }

@@ -58,3 +58,22 @@ fun NavGraphBuilder.fullScreenComposable(
     // before this call.
     this.destination(builder)
 }
+
+/**
+ * The destination for route [T], as [composable] builds one from a route class: no deep links and
+ * the NavHost's transitions unless given.
+ */
+inline fun <reified T : Any> NavGraphBuilder.fullScreenComposable(
+    typeMap: Map<KType, @JvmSuppressWildcards NavType<*>> = emptyMap(),
+    fullScreen: Boolean = false,
+    deepLinks: List<NavDeepLink> = emptyList(),
+    noinline enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null,
+    noinline exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null,
+    noinline popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null,
+    noinline popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null,
+    noinline sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)? = null,
+    noinline content: @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit),
+) = fullScreenComposable(
+    T::class, fullScreen, typeMap, deepLinks, enterTransition, exitTransition, popEnterTransition,
+    popExitTransition, sizeTransform, content,
+)

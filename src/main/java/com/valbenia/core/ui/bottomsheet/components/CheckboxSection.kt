@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.pk.android_ui_compose_sparky.ui_components.StarRateBar
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyCheckButton
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 
@@ -77,8 +78,8 @@ private fun <T> CheckBoxItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         SparkyCheckButton(
-            isChecked = isChecked,
-            onCheckedChange = { onCheckedChanged() }
+            checked = isChecked,
+            onClick = { onCheckedChanged() }
         )
         Spacer(modifier = Modifier.width(10.dp))
         composableItem(item)
@@ -112,9 +113,7 @@ private fun CheckboxSectionPreview() {
         onOptionClicked = { },
         item = {
             StarRateBar(
-                rate = it.toFloat(),
-                inactiveStarColor = LocalColor.current.withAlpha(0.75f),
-                reviewCount = -1
+                rating = it,
             )
         }
     )

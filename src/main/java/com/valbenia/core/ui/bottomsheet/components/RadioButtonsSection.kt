@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,7 +83,7 @@ private fun RadioButtonsSectionPreview() {
     RadioButtonsSection(
         options = options,
         selectedOption = "Some Sorting 1",
-        item = { RadioButtonText(sortingText = it) },
+        item = { Text(text = it) },
         onOptionSelected = {}
     )
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class QuestionsLandingViewModel_MembersInjector implements MembersInjector<QuestionsLandingViewModel> {
+  @Override
+  public void injectMembers(QuestionsLandingViewModel instance) {
+  }
 }
