@@ -223,6 +223,9 @@ enum class FeatureFlag(
 
     fun isEnabled(): Boolean = enabled
 
+    /** Same as [isEnabled], as callers write `FeatureFlag.X()`. */
+    operator fun invoke(): Boolean = enabled
+
     fun stringValue(): String? = stringValue
 
     fun getStringValue(): String? = stringValue

@@ -21,7 +21,7 @@ fun NavGraphBuilder.homeNavGraph(navGraphProvider: NavGraphProvider) {
         val viewModel = hiltViewModel<HomeLandingViewModel>()
         Screen(
             viewModel = viewModel,
-            onEvent = { event -> handleEvent(navGraphProvider, event) }
+            eventsHandler = { navController, event -> navController.handleEvent(navGraphProvider, event) }
         ) { state ->
             HomeScreen(state)
         }
@@ -33,11 +33,11 @@ private fun NavController.handleEvent(
     event: HomeLandingViewModel.Event
 ) {
     when (event) {
-        is HomeLandingViewModel.Event.NavigateToPdp -> navigate(PublicDestination.PDP(masterId = event.masterId, origin = event.origin ?: AnalyticsScreenOrigin.HOME))
+        is HomeLandingViewModel.Event.NavigateToPdp -> navigate(PublicDestination.PDP(masterProductId = event.masterId, from = event.from ?: AnalyticsScreenOrigin.HOME))
         is HomeLandingViewModel.Event.NavigateToPlp -> {
             // A non-blank query marks the listing as opened from the search bar. A blank one
             // attributes it to home.
-            navigate(PublicDestination.PLP.Builder().queries(event.query).from(if (event.query.isNotBlank()) AnalyticsScreenOrigin.SEARCH_BAR else AnalyticsScreenOrigin.HOME).build())
+            navigate(PublicDestination.PLP.Builder().setQueries(event.query).setFrom(if (event.query.isNotBlank()) AnalyticsScreenOrigin.SEARCH_BAR else AnalyticsScreenOrigin.HOME).build())
         }
 
         HomeLandingViewModel.Event.ShowVerifyEmailDialog -> {
@@ -49,7 +49,7 @@ private fun NavController.handleEvent(
         is HomeLandingViewModel.Event.NavigateToDeeplink -> {
             // The provider routes deep links itself, with the event's origin passed along as
             // metadata.
-            navGraphProvider.handleDeepLink(this, event.link, DeeplinkMetadata(event.origin))
+            navGraphProvider.handleDeepLink(this, event.link, DeeplinkMetadata(event.from))
         }
 
         is HomeLandingViewModel.Event.OpenLinkInBrowser -> {
@@ -63,15 +63,10 @@ private fun NavController.handleEvent(
         }
 
         is HomeLandingViewModel.Event.NavigateToStorePickUp -> {
-            // Store search opens with calling off, the info button on and the event's store
-            // preselected. Zip and product are left empty.
+            // Store search opens with the event's store preselected.
             navigate(
                 PublicDestination.StoreSearch(
-                    enableStoreCall = false,
-                    enableInfoButton = true,
-                    selectedStoreNumber = event.storeNumber,
-                    selectedStoreZipPostal = "",
-                    productId = ""
+                    selectedStoreId = event.storeNumber,
                 )
             )
         }

@@ -1,5 +1,6 @@
 package com.valbenia.content.ui.informationScreen
 
+import javax.inject.Inject
 import com.valbenia.content.domain.models.InformationScreensData
 import com.valbenia.content.domain.usecase.GetAutoshipModalContentUseCase
 import com.valbenia.content.domain.usecase.GetColdItemInfoModalContentUseCase
@@ -12,7 +13,7 @@ import com.valbenia.data.InfoModalContentType
  * Maps each info modal content type to the use case that loads its content. It holds no state of
  * its own.
  */
-class InfoModalManager(
+class InfoModalManager @Inject constructor(
     private val getColdItemInfoModalContentUseCase: GetColdItemInfoModalContentUseCase,
     private val getRxInfoModalContentUseCase: GetRxInfoModalContentUseCase,
     private val getVetDietModalContentUseCase: GetVetDietModalContentUseCase,

@@ -7,5 +7,5 @@ import com.pk.android_shared_resources.analytics.AnalyticsAction
  */
 data class SimpleAnalyticsAction(
     override val event: String,
-    val parameters: HashMap<String, Any>? = hashMapOf(),
+    val parameters: Map<String, Any?>? = hashMapOf(),
 ) : AnalyticsAction(event)

@@ -7,5 +7,8 @@ abstract class BaseAction {
     open val sentryLog: SentryLog get() = toSentryLog()
 
     /** Subclasses that build their log in a function override this instead of [sentryLog]. */
-    open fun toSentryLog(): SentryLog = SentryLog.NonLogging
+    open fun toSentryLog(): SentryLog = log
+
+    /** Subclasses that name their log [log] override this. */
+    open val log: SentryLog get() = SentryLog.NonLogging
 }

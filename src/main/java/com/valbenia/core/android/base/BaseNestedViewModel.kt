@@ -49,6 +49,10 @@ public abstract class BaseNestedViewModel<Event : Any, State : BaseState<Action>
      */
     public val stateFlow: StateFlow<State> = getMutableState().asStateFlow()
 
+    public val state: StateFlow<State> get() = stateFlow
+
+    public val viewStateFlow: StateFlow<State> get() = stateFlow
+
     private val errorHandler = object : AbstractCoroutineContextElement(
         CoroutineExceptionHandler
     ), CoroutineExceptionHandler {
@@ -114,12 +118,16 @@ public abstract class BaseNestedViewModel<Event : Any, State : BaseState<Action>
 
     private fun getMutableState() = stateLazy.value
 
-    protected fun updateState(action: State.() -> State) {
+    protected fun updateState(action: (State) -> State) {
         getMutableState().update(action)
     }
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext + errorHandler
+
+    protected fun reportError(error: Throwable) {
+        logError(error)
+    }
 
     public open fun logError(error: Throwable) {
         showError(error)

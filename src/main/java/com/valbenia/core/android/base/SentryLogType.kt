@@ -10,8 +10,8 @@ sealed class SentryLogType(
     /**
      * Digital always uses the DIGITAL flow; only the section varies per caller.
      */
-    class Digital(logSection: AppLogSection) : SentryLogType(
+    class Digital(section: AppLogSection) : SentryLogType(
         flow = AppLogFlow.DIGITAL,
-        section = logSection
+        section = section
     )
 }

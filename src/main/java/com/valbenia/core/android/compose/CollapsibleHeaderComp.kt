@@ -67,8 +67,8 @@ fun CollapsibleHeaderLazyColumn(
 
         // Emits null while the header height is unknown or the offset lies between the two bounds.
         snapshotFlow {
-            val offset = headerState.offsetPx
-            val headerHeight = headerState.heightPx
+            val offset = headerState.mOffsetPx
+            val headerHeight = headerState.mHeightPx
 
             // Height stays 0 until the header is first measured.
             if (headerHeight == 0) {
@@ -95,7 +95,7 @@ fun CollapsibleHeaderLazyColumn(
     }
 
     val headerHeight = if (collapsible) {
-        with(density) { headerState.heightPx.toDp() }
+        with(density) { headerState.mHeightPx.toDp() }
     } else {
         0.dp
     }
@@ -109,7 +109,7 @@ fun CollapsibleHeaderLazyColumn(
                 .fillMaxSize()
                 .graphicsLayer {
                     // Moves the list by the same offset as the header, so the list follows it.
-                    translationY = if (collapsible) headerState.offsetPx else 0f
+                    translationY = if (collapsible) headerState.mOffsetPx else 0f
                 }
                 .collapsibleHeaderScroll(
                     headerState = headerState,
@@ -132,7 +132,7 @@ fun CollapsibleHeaderLazyColumn(
                     .offset {
                         IntOffset(
                             x = 0,
-                            y = headerState.offsetPx.roundToInt()
+                            y = headerState.mOffsetPx.roundToInt()
                         )
                     }
             )
@@ -151,8 +151,8 @@ private fun Modifier.collapsibleHeaderScroll(
         object : NestedScrollConnection {
             override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
                 headerState.onScroll(
-                    delta = available.y,
-                    collapsible = collapsible
+                    deltaY = available.y,
+                    enabled = collapsible
                 )
                 // Returns Offset.Zero so nothing is consumed: the list still scrolls by the full
                 // delta while the header state moves too.

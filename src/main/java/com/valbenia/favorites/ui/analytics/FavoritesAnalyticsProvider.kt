@@ -1,11 +1,12 @@
 package com.valbenia.favorites.ui.analytics
 
+import javax.inject.Inject
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.valbenia.favorites.domain.models.FavoriteProduct
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.util.SharedUtil
 
-class FavoritesAnalyticsProvider(private val analytics: Analytics) {
+class FavoritesAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
 
     private fun FavoriteProduct.toAnalyticsItem(index: Int): HashMap<String, Any> {
         val c = this.currency

@@ -50,23 +50,23 @@ class FavoritesLandingViewModel @Inject constructor(
 
     sealed class Action : BaseAction() {
         data object Init : Action() {
-            private val log = SentryLog.Logging("Entering Favorites Screen")
+            override val log = SentryLog.Logging("Entering Favorites Screen")
             override val sentryLog: SentryLog.Logging get() = log
         }
         data class ProductClick(val sku: String) : Action() {
-            private val log = SentryLog.Logging("Tap product sku = $sku")
+            override val log = SentryLog.Logging("Tap product sku = $sku")
             override val sentryLog: SentryLog.Logging get() = log
         }
         data class LikeClick(val sku: String) : Action() {
-            private val log = SentryLog.Logging("Tap like sku = $sku")
+            override val log = SentryLog.Logging("Tap like sku = $sku")
             override val sentryLog: SentryLog.Logging get() = log
         }
         data object StartShoppingClick : Action() {
-            private val log = SentryLog.Logging("Tap start shopping")
+            override val log = SentryLog.Logging("Tap start shopping")
             override val sentryLog: SentryLog.Logging get() = log
         }
         data object Reload : Action() {
-            private val log = SentryLog.Logging("Tap reload")
+            override val log = SentryLog.Logging("Tap reload")
             override val sentryLog: SentryLog.Logging get() = log
         }
     }

@@ -282,9 +282,9 @@ class HomeLandingViewModel @Inject constructor(
      * The locale code selects which alert flag applies.
      */
     private fun isFeatureEnabledForLocale(): Boolean {
-        val locale = appLocaleProvider.getLocale().code
+        val locale = appLocaleProvider.getLocale().getCode()
         val alertFeatureFlag = FeatureFlagUtils.getAppAlertFlag(locale)
-        return alertFeatureFlag()
+        return alertFeatureFlag?.invoke() == true
     }
 
     private fun loadHomeScreen() {
@@ -308,10 +308,10 @@ class HomeLandingViewModel @Inject constructor(
                 val mergedSections =
                     mergeSections(generalScreenData, stateFlow.value.secondaryNavigationChipEnabled)
 
-                contentViewModel.onSectionsLoaded(mergedSections)
+                contentViewModel.onSectionsLoaded(mergedSections.filterNotNull())
                 updateHomeState(
                     alert = if (isFeatureEnabledForLocale()) generalScreenData.alert
-                    else AlertContentfulData.EMPTY
+                    else AlertContentfulData.getEmpty()
                 )
                 // dataLoaded only becomes true after a successful load. On failure it stays false
                 // and curbside is not reloaded.
@@ -334,7 +334,7 @@ class HomeLandingViewModel @Inject constructor(
         updateState { state ->
             return@updateState state.copy(
                 isRefreshing = isRefreshing ?: state.isRefreshing,
-                alert = if (alert == AlertContentfulData.EMPTY) null
+                alert = if (alert == AlertContentfulData.getEmpty()) null
                 else alert ?: state.alert,
                 homeScreenLazyListState = homeScreenLazyListState ?: state.homeScreenLazyListState
             )
@@ -401,7 +401,7 @@ class HomeLandingViewModel @Inject constructor(
     private fun navigateToStorePickUp(storeId: String) {
        // A store search result with a null store number is set before the store pick-up navigation
        // event is sent.
-       setScreenResult(StoreSearchResult(storeNumber = null), null)
+       setScreenResult(StoreSearchResult(null), null)
         sendEvent(Event.NavigateToStorePickUp(storeId))
     }
 
@@ -415,11 +415,11 @@ class HomeLandingViewModel @Inject constructor(
      */
     private fun dismissAlert() {
         stateFlow.value.alert?.let {
-            if (it.isDismissible && it.id.isNotEmpty()) {
+            if (it.dismissible && it.id.isNotEmpty()) {
                 sessionStateManager.dismissAlert(it.id)
             }
         }
-        updateHomeState(alert = AlertContentfulData.EMPTY)
+        updateHomeState(alert = AlertContentfulData.getEmpty())
     }
 
     private fun openLinkInBrowser(url: String) {

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
+
 package com.valbenia.home.ui.landing
 
 import androidx.activity.compose.BackHandler
@@ -22,9 +24,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -112,10 +116,10 @@ fun HomeScreen(state: HomeLandingViewModel.State) {
     val topAppBarScrollBehavior = topBarScrollBehavior()
 
     // Handle back button to dismiss search
-    BackHandler(enabled = state.topBarState.isSearchShown) {
+    BackHandler(enabled = state.topBarState.searchShown) {
         // Re-checked when the press is handled, so a callback that runs after search has closed
         // sends no cancel.
-        if (state.topBarState.isSearchShown) {
+        if (state.topBarState.searchShown) {
             state.topBarState.onAction(TopBarViewModel.Action.CancelClicked)
         }
     }
@@ -139,13 +143,13 @@ fun HomeScreen(state: HomeLandingViewModel.State) {
             .padding(top = safeAreaInsetsPaddingValues.calculateTopPadding()),
         topBar = {
             HomeTopBar(
-                topBarState = state.topBarState,
-                topAppBarScrollBehavior = topAppBarScrollBehavior,
-                isSearchActive = { isSearchActive = it }
+                state = state.topBarState,
+                scrollBehavior = topAppBarScrollBehavior,
+                onCollapsingFinishCallback = { isSearchActive = it }
             )
         },
     ) { innerPadding ->
-        val showSearchResultsOrHome = isSearchActive && state.topBarState.isSearchShown
+        val showSearchResultsOrHome = isSearchActive && state.topBarState.searchShown
         // The fade out lasts 45 ms and the fade in waits 45 ms before its 100 ms run, so the old
         // content is gone before the new one appears, 145 ms in total.
         AnimatedContent(
@@ -167,9 +171,9 @@ fun HomeScreen(state: HomeLandingViewModel.State) {
                             .replayUnmask()
                     ) {
                         AlgoliaSearchResults(
-                            searchState = state.searchState,
-                            scrollState = lazyListState,
-                            onDismiss = { state.topBarState.onAction(TopBarViewModel.Action.CancelClicked) },
+                            state = state.searchState,
+                            listState = lazyListState,
+                            onBackClicked = { state.topBarState.onAction(TopBarViewModel.Action.CancelClicked) },
                         )
                     }
                 }
@@ -186,17 +190,17 @@ fun HomeScreen(state: HomeLandingViewModel.State) {
                         // The header is minimized whenever the secondary navigation chip is
                         // enabled, matching the hiding of TopUiSection below.
                         CollapsibleHeaderLazyColumn(
-                            isHeaderMinimized = state.isSecondaryNavigationChipEnabled,
-                            state = homeContentLazyListState,
+                            collapsible = state.secondaryNavigationChipEnabled,
+                            listState = homeContentLazyListState,
                             modifier = Modifier
                                 .background(gray50)
                                 .pullRefresh(pullRefreshState, !isSearchActive),
-                            onTitleScreenStateChange = { inViewport ->
-                                state.onAction(HomeLandingViewModel.Action.SecondaryNavInViewport(inViewport))
+                            onChange = { hidden ->
+                                state.onAction(HomeLandingViewModel.Action.SecondaryNavInViewport(!hidden))
                             },
-                            titleScreen = { headerModifier ->
+                            header = { headerModifier ->
                                 TopNavigationSection(
-                                    state = state.navigationChipsUiState,
+                                    navigationChipsState = state.navigationChipsUiState,
                                     modifier = headerModifier.then(Modifier.background(white0)).padding(bottom = 8.dp),
                                 )
                             },
@@ -215,7 +219,7 @@ fun HomeScreen(state: HomeLandingViewModel.State) {
                                 item {
                                     // The item is always emitted, even when empty, so the indices
                                     // of the content sections after it stay the same either way.
-                                    if(!state.isSecondaryNavigationChipEnabled){
+                                    if(!state.secondaryNavigationChipEnabled){
                                         TopUiSection(
                                             state = state.topUiState,
                                             modifier = Modifier.padding(vertical = 16.dp)

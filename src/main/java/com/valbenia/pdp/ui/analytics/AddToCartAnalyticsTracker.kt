@@ -129,8 +129,8 @@ class AddToCartAnalyticsTracker(
     fun trackViewAutoshipOrder() {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionName = "view_autoship_order",
-                actionParams = hashMapOf("site_section" to "pdp")
+                event = "view_autoship_order",
+                parameters = hashMapOf("site_section" to "pdp")
             )
         )
     }
@@ -198,8 +198,8 @@ class AddToCartAnalyticsTracker(
         )
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionName = "add_to_cart",
-                actionParams = eventParams.removeNullValues()
+                event = "add_to_cart",
+                parameters = eventParams.removeNullValues()
             )
         )
         // Runs after the add_to_cart event, and its exceptions never reach the caller.

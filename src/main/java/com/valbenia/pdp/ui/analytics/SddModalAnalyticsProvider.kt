@@ -1,9 +1,10 @@
 package com.valbenia.pdp.ui.analytics
 
+import javax.inject.Inject
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 
-class SddModalAnalyticsProvider(
+class SddModalAnalyticsProvider @Inject constructor(
     private val analytics: Analytics
 ) {
     /**
@@ -12,8 +13,8 @@ class SddModalAnalyticsProvider(
     fun trackSameDayDeliveryCheck(productId: String) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionName = "same_day_delivery_check",
-                actionParams = hashMapOf("product_id" to productId)
+                event = "same_day_delivery_check",
+                parameters = hashMapOf("product_id" to productId)
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.valbenia.search.ui.analytics
 
+import javax.inject.Inject
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.valbenia.core.extensions.removeNullValues
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
@@ -7,7 +8,7 @@ import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 
-class SearchAnalyticsProvider(
+class SearchAnalyticsProvider @Inject constructor(
     private val analytics: Analytics,
     private val localeProvider: AppLocaleProvider
 ) {
@@ -25,8 +26,8 @@ class SearchAnalyticsProvider(
         queryOrigins[query] = "manual search"
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionName = "search",
-                actionParams = hashMapOf("search_type" to "manual search", "search_term" to query)
+                event = "search",
+                parameters = hashMapOf("search_type" to "manual search", "search_term" to query)
             )
         )
     }
@@ -43,8 +44,8 @@ class SearchAnalyticsProvider(
         )
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionName = "search",
-                actionParams = analyticsParams
+                event = "search",
+                parameters = analyticsParams
             )
         )
     }
@@ -53,7 +54,7 @@ class SearchAnalyticsProvider(
         // Nothing is sent when items is null or empty.
         if (items != null && items.isNotEmpty()) {
             // Only the Canada locale reports CAD; every other locale reports USD.
-            val currency = if (localeProvider.locale == LocaleInfo.Canada.instance) "CAD" else "USD"
+            val currency = if (localeProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD"
             // getOrNull yields null for missing levels. With ["Dog", "Food"], sub_category2 is
             // null and is removed before sending.
             val analyticsParams = hashMapOf(
@@ -66,8 +67,8 @@ class SearchAnalyticsProvider(
 
             analytics.trackAnalyticAction(
                 SimpleAnalyticsAction(
-                    actionName = "view_item_list",
-                    actionParams = analyticsParams
+                    event = "view_item_list",
+                    parameters = analyticsParams
                 )
             )
         }
@@ -86,8 +87,8 @@ class SearchAnalyticsProvider(
         )
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionName = "view_search_results",
-                actionParams = searchParams
+                event = "view_search_results",
+                parameters = searchParams
             )
         )
     }

@@ -2,7 +2,7 @@ package com.valbenia.search.ui.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
@@ -34,9 +34,9 @@ internal fun ListHeader(
     modifier: Modifier = Modifier
 ) {
     Row(
-        horizontalArrangement = Arrangement.a.e(),
-        verticalAlignment = Alignment.a.l(),
-        modifier = SizeKt.h(modifier, 0.0f, 1, null)
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = modifier.fillMaxWidth()
     ) {
         // When neither flag is set, the text is empty, but the Text is still laid out with its
         // padding and keeps space in the row.

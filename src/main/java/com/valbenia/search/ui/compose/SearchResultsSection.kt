@@ -34,7 +34,7 @@ fun AlgoliaSearchResults(
     with(state) {
         // An empty list shows the no-suggestions message, and listState is not attached to
         // anything.
-        if (querySuggestions.isNotEmpty()) {
+        if (querySuggestion.isNotEmpty()) {
             LazyColumn(
                 state = listState,
                 modifier = modifier
@@ -73,7 +73,7 @@ private fun populateList(state: AlgoliaSearchViewModel.State, scope: LazyListSco
             )
         }
     }
-    val items = state.querySuggestions
+    val items = state.querySuggestion
     scope.items(
         count = items.size,
         key = { index -> formatSuggestion(items[index]) }) { index ->
@@ -96,25 +96,25 @@ private fun populateList(state: AlgoliaSearchViewModel.State, scope: LazyListSco
         if (item.isRecent) {
             SwipeableView(dismissState) {
                 SearchSuggestionRow(
-                    query = item.text,
-                    inputQuery = state.query,
-                    updateQuery = { query ->
+                    item = item.text,
+                    query = state.query,
+                    setSearchQuery = { query ->
                         state.onAction(
                             AlgoliaSearchViewModel.Action.SetSearchQuery(
                                 query
                             )
                         )
                     },
-                    onSearchQuery = { state.onAction(AlgoliaSearchViewModel.Action.QueryClick(item)) },
+                    onClick = { state.onAction(AlgoliaSearchViewModel.Action.QueryClick(item)) },
                     isRecent = true,
                 )
             }
         } else {
             SearchSuggestionRow(
-                query = item.text,
-                inputQuery = state.query,
-                updateQuery = { query -> state.onAction(AlgoliaSearchViewModel.Action.SetSearchQuery(query)) },
-                onSearchQuery = { state.onAction(AlgoliaSearchViewModel.Action.QueryClick(item)) },
+                item = item.text,
+                query = state.query,
+                setSearchQuery = { query -> state.onAction(AlgoliaSearchViewModel.Action.SetSearchQuery(query)) },
+                onClick = { state.onAction(AlgoliaSearchViewModel.Action.QueryClick(item)) },
                 isRecent = false
             )
         }

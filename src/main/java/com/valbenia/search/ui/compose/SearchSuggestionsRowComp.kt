@@ -109,8 +109,8 @@ private fun String.buildHighlightedText(highlight: String): AnnotatedString =
       // Apply base style
       addStyle(
         SpanStyle(
-          color = Color.b.a(),
-          fontWeight = FontWeight.e.j(),
+          color = Color.Black,
+          fontWeight = FontWeight.Normal,
         ),
         start = 0,
         end = original.length,
@@ -128,8 +128,8 @@ private fun String.buildHighlightedText(highlight: String): AnnotatedString =
             // Apply highlight style only for the matched portion
             addStyle(
               SpanStyle(
-                color = Color.b.a(),
-                fontWeight = FontWeight.e.e(),
+                color = Color.Black,
+                fontWeight = FontWeight.Bold,
               ),
               start = startIndex,
               end = startIndex + word.length,

@@ -1,5 +1,6 @@
 package com.valbenia.search.ui.viewmodels
 
+import javax.inject.Inject
 import androidx.compose.runtime.Immutable
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 private const val REQUIRED_SUGGESTIONS_NUMBER = 10
 
 @Suppress("TooManyFunctions", "LongParameterList")
-class AlgoliaSearchViewModel(
+class AlgoliaSearchViewModel @Inject constructor(
     private val getRecentSearchesUseCase: GetRecentSearchesUseCase,
     private val deleteRecentSearchesUseCase: DeleteFromRecentUseCase,
     private val deleteAllFromRecentUseCase: DeleteAllFromRecentUseCase,

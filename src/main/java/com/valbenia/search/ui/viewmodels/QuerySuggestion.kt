@@ -3,4 +3,4 @@ package com.valbenia.search.ui.viewmodels
 /**
  * As a data class, equal text with a different isRecent is a distinct value.
  */
-internal data class QuerySuggestion(val text: String, val isRecent: Boolean)
+data class QuerySuggestion(val text: String, val isRecent: Boolean)

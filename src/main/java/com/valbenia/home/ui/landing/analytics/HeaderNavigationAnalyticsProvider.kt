@@ -1,11 +1,12 @@
 package com.valbenia.home.ui.landing.analytics
 
+import javax.inject.Inject
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.valbenia.home.ui.landing.navigationchips.NavChipType
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 
-class HeaderNavigationAnalyticsProvider(
+class HeaderNavigationAnalyticsProvider @Inject constructor(
     private val analytics: Analytics,
 ) {
 
@@ -31,8 +32,8 @@ class HeaderNavigationAnalyticsProvider(
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionTitle = "nav_click",
-                params = hashMapOf(
+                event = "nav_click",
+                parameters = hashMapOf(
                     "nav_section" to navSection,
                     "selection" to selection,
                 ),
@@ -42,7 +43,7 @@ class HeaderNavigationAnalyticsProvider(
 
     fun trackSecondaryNavView() {
         analytics.trackAnalyticAction(
-            SimpleAnalyticsAction(actionTitle = "view_homepage_secondary_nav"),
+            SimpleAnalyticsAction(event = "view_homepage_secondary_nav"),
         )
     }
 }

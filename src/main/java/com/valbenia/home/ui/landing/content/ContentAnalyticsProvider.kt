@@ -1,5 +1,6 @@
 package com.valbenia.home.ui.landing.content
 
+import javax.inject.Inject
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.valbenia.core.android.analytics.getLowercaseMapValue
 import com.valbenia.core.android.analytics.getVariantValueByGroup
@@ -10,7 +11,7 @@ import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 
-class ContentAnalyticsProvider(
+class ContentAnalyticsProvider @Inject constructor(
     private val analytics: Analytics,
     private val localeProvider: AppLocaleProvider,
 ) : ContentAnalytics {
@@ -55,7 +56,7 @@ class ContentAnalyticsProvider(
         // three customCategories: for ["Dog", "Food"] this gives "dog" and "food", with no
         // sub_category2.
         val params = hashMapOf<String, Any?>(
-            "currency" to if (localeProvider.locale == LocaleInfo.Canada) "CAD" else "USD",
+            "currency" to if (localeProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD",
             "category" to product.customCategories.getOrNull(0)?.lowercase(),
             "sub_category1" to product.customCategories.getOrNull(1)?.lowercase(),
             "sub_category2" to product.customCategories.getOrNull(2)?.lowercase(),
@@ -64,8 +65,8 @@ class ContentAnalyticsProvider(
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionTitle = "view_item_list",
-                params = params.removeNullValues(),
+                event = "view_item_list",
+                parameters = params.removeNullValues(),
             ),
         )
         // The sku is recorded only after the event is sent. If trackAnalyticAction throws, the sku
@@ -76,8 +77,8 @@ class ContentAnalyticsProvider(
     override fun trackCategoryNav(categoryName: String) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionTitle = "nav_click",
-                params = hashMapOf(
+                event = "nav_click",
+                parameters = hashMapOf(
                     "nav_section" to "homepage nav",
                     "selection" to "shop by ${categoryName.lowercase()}",
                 ),
@@ -117,7 +118,7 @@ class ContentAnalyticsProvider(
             "flavor" to product.getVariantValueByGroup("Flavor")?.lowercase(),
         )
         val params = hashMapOf<String, Any?>(
-            "currency" to if (localeProvider.locale == LocaleInfo.Canada) "CAD" else "USD",
+            "currency" to if (localeProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD",
             "category" to product.customCategories.getOrNull(0)?.lowercase(),
             "sub_category1" to product.customCategories.getOrNull(1)?.lowercase(),
             "sub_category2" to product.customCategories.getOrNull(2)?.lowercase(),
@@ -125,8 +126,8 @@ class ContentAnalyticsProvider(
         )
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionTitle = "select_item",
-                params = params.removeNullValues(),
+                event = "select_item",
+                parameters = params.removeNullValues(),
             ),
         )
     }

@@ -1,5 +1,6 @@
 package com.valbenia.home.ui.landing.content
 
+import javax.inject.Inject
 import com.valbenia.content.domain.models.GeneralSection
 import com.valbenia.content.domain.models.HomeEntry
 import com.valbenia.content.ui.toSectionState
@@ -18,7 +19,7 @@ import com.pk.android_shared_resources.util.FeatureFlagUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ContentViewModel(
+class ContentViewModel @Inject constructor(
     private val getProductsDetailsUseCase: GetProductsDetailsUseCase,
     private val contentSectionAnalytics: ContentAnalytics,
     private val bottomNavStream: Stream<BottomNavDestinations>,
@@ -105,7 +106,7 @@ class ContentViewModel(
             // that carousel is requested again on the next call.
             carouselsWithoutDetails.forEach { carousel ->
                 carousel.skus?.let { skus ->
-                    getProductsDetailsUseCase(skus.toList())
+                    getProductsDetailsUseCase(skus.filterNotNull())
                         .onSuccess { carousel.productDetails = it }
                         .onFailure { carousel.productDetails = emptyList() }
                 }
@@ -250,7 +251,7 @@ class ContentViewModel(
     }
 
     private fun isPurchaseCountFeatureFlagEnabled(): Boolean =
-        FeatureFlagUtils.getBuyAgainTimesPurchasedFlag(appLocaleProvider.getLocale().code()).isEnabled()
+        FeatureFlagUtils.getBuyAgainTimesPurchasedFlag(appLocaleProvider.getLocale().getCode())?.isEnabled() == true
 
     /**
      * Positions are 1-based: a SKU at list index 0 reports 1. An unknown SKU yields null, so the

@@ -1,5 +1,8 @@
 package com.valbenia.home.ui.landing.content
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
+import com.valbenia.content.ui.SectionState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -48,7 +51,7 @@ private fun mockContentItems(lazyListScope: LazyListScope) {
  */
 fun LazyListScope.addHomeContentSections(contentState: ContentViewModel.State, treatsRewardsCardState: TreatsRewardsCardViewModel.State?) {
     contentState.sectionsList.forEachIndexed { index, sectionState ->
-        when (sectionState.cardType) {
+        when ((sectionState as SectionState).cardType) {
             // Each branch casts sectionState to the class its cardType implies; a mismatched
             // pairing throws ClassCastException.
             GeneralSection.SectionType.CAROUSEL -> {
@@ -62,11 +65,11 @@ fun LazyListScope.addHomeContentSections(contentState: ContentViewModel.State, t
             GeneralSection.SectionType.TWO_COLUMNS,
             GeneralSection.SectionType.FOUR_CARDS -> {
                 // Not wrapped in item, so this call adds its own list items to the scope.
-                twoColumnsSection(contentState = sectionState as ContentCardSectionState)
+                twoColumnsSection(state = sectionState as ContentCardSectionState)
             }
 
             GeneralSection.SectionType.VERTICAL_STACK -> {
-                verticalStack(contentState = sectionState as ContentCardSectionState)
+                verticalStack(state = sectionState as ContentCardSectionState)
             }
 
             GeneralSection.SectionType.PRODUCTS_CAROUSEL -> {
@@ -75,12 +78,12 @@ fun LazyListScope.addHomeContentSections(contentState: ContentViewModel.State, t
                     // The cast runs when the item composes, not when the list is built.
                     val state  = sectionState as ProductCarouselSectionState
                     ProductCarousel(
-                        productCarouselState = state,
-                        onItemSelected = { _, masterID, sku ->
-                            contentState.onAction(ContentViewModel.Action.NavigateToPdp(masterId = masterID, productVariantSKUCode = sku, sectionDisplayName = state.title))
+                        state = state,
+                        onClick = { _, masterID, sku ->
+                            contentState.onAction(ContentViewModel.Action.NavigateToPdp(masterId = masterID, sku = sku, title = state.title))
                         },
-                        onProductVisible = { sku ->
-                            contentState.onAction(ContentViewModel.Action.OnProductVisible(productSKUCode = sku, sectionDisplayName = state.title))
+                        onItemVisible = { sku ->
+                            contentState.onAction(ContentViewModel.Action.OnProductVisible(sku = sku, title = state.title))
                         }
                     )
                 }
@@ -115,6 +118,6 @@ fun LazyListScope.addHomeContentSections(contentState: ContentViewModel.State, t
             }
         }
         // Added after every section, including the fallback and skipped treats-rewards sections.
-        item { or16Spacer()}
+        item { Spacer(Modifier.height(16.dp)) }
     }
 }

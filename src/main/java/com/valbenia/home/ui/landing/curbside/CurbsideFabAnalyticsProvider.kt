@@ -1,9 +1,10 @@
 package com.valbenia.home.ui.landing.curbside
 
+import javax.inject.Inject
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 
-class CurbsideFabAnalyticsProvider(
+class CurbsideFabAnalyticsProvider @Inject constructor(
     private val analytics: Analytics
 ) {
     /**

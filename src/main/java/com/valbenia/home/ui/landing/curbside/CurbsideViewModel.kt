@@ -1,5 +1,6 @@
 package com.valbenia.home.ui.landing.curbside
 
+import javax.inject.Inject
 import com.valbenia.core.Stream
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
@@ -13,7 +14,7 @@ import com.valbenia.curbside.domain.models.isPicked
 import com.valbenia.curbside.domain.usecase.GetCurbsideOrdersUseCase
 import kotlinx.coroutines.launch
 
-class CurbsideViewModel(
+class CurbsideViewModel @Inject constructor(
     private val analyticsProvider: CurbsideFabAnalyticsProvider,
     private val getCurbsideOrdersUseCase: GetCurbsideOrdersUseCase,
     private val userProfileStream: Stream<*>,
@@ -22,11 +23,11 @@ class CurbsideViewModel(
 
     sealed class Action : BaseAction() {
         object OpenCurbside: Action() {
-            override val logMessage = SentryLog.Logging("Open curbside")
+            val logMessage = SentryLog.Logging("Open curbside")
             override val sentryLog: SentryLog get() = logMessage
         }
         class ReloadCurbside(val isRefresh: Boolean): Action() {
-            override val logMessage = SentryLog.Logging("Reload curbside")
+            val logMessage = SentryLog.Logging("Reload curbside")
             override val sentryLog: SentryLog get() = logMessage
         }
     }
@@ -63,15 +64,15 @@ class CurbsideViewModel(
     private fun updateFabVisibility(orders: List<CurbsideOrderDomain>) {
         // Visible when any order matches isCaOrAacaStatus or isPicked; an empty list hides the
         // button.
-        val shouldShow = orders.any { it.isCaOrAacaStatus || it.isPicked }
+        val shouldShow = orders.any { it.isCaOrAacaStatus() || it.isPicked() }
         // Acts only on a change, so reloads with the same orders never reopen the modal.
         if (state.value.showCurbsideFab != shouldShow) {
             setShowCurbsideFab(shouldShow)
 
             // The modal opens by itself only when the button turns on through a picked order and
             // no order matches isCaOrAacaStatus; hiding never opens it.
-            if (orders.none { it.isPicked }) { return }
-            if (orders.any { it.isCaOrAacaStatus }) { return }
+            if (orders.none { it.isPicked() }) { return }
+            if (orders.any { it.isCaOrAacaStatus() }) { return }
 
             showCurbsideModal()
         }

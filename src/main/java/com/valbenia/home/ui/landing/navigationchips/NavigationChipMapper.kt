@@ -6,7 +6,7 @@ import com.valbenia.content.domain.models.HomeEntry
 internal fun HomeEntry.NavChip.toNavigationChipUiModel(): NavigationChipUiModel {
     // Case-insensitive substring match on either text, so a title like "My Stores" also contains
     // "My Store" and maps to STORE.
-    val type = if (title.contains("My Store", ignoreCase = true) || displayTitle.contains("My Stores Chip", ignoreCase = true)) {
+    val type = if (title.contains("My Store", ignoreCase = true) || displayTitle.orEmpty().contains("My Stores Chip", ignoreCase = true)) {
         NavChipType.STORE
     } else {
         NavChipType.UNDEFINED

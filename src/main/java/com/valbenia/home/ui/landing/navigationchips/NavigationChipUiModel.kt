@@ -3,7 +3,7 @@ package com.valbenia.home.ui.landing.navigationchips
 /**
  * id is used as the Compose key when chips are rendered.
  */
-internal data class NavigationChipUiModel(
+data class NavigationChipUiModel(
     val id: String,
     val title: String,
     val displayTitle: String?,

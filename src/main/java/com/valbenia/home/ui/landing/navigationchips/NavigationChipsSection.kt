@@ -64,8 +64,8 @@ private fun NavigationChipsSection(
                 // Only title and icon are shown. The click passes the whole model, so the handler
                 // still gets the deeplink and type.
                 ContentChip(
-                    text = model.title,
-                    iconUrl = model.iconUrl,
+                    title = model.title,
+                    imageUrl = model.iconUrl,
                     modifier = Modifier.padding(
                         start = if (index == 0) 16.dp else 0.dp,
                         end = if (index == items.size - 1) 16.dp else 0.dp

@@ -1,5 +1,6 @@
 package com.valbenia.home.ui.landing.navigationchips
 
+import javax.inject.Inject
 import com.valbenia.content.domain.models.GeneralSection
 import com.valbenia.core.Stream
 import com.valbenia.core.android.base.BaseAction
@@ -14,7 +15,7 @@ import com.pk.android_shared_resources.util.truncateWithEllipsis
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class NavigationChipsViewModel(
+class NavigationChipsViewModel @Inject constructor(
     private val userStoreStream: Stream<UserStore>,
     private val getNearbyStoreUseCase: GetNearbyStoreUseCase,
     private val analytics: HeaderNavigationAnalyticsProvider,
@@ -44,13 +45,13 @@ class NavigationChipsViewModel(
 
         data class ChipClicked(val navigationChipUiModel: NavigationChipUiModel) : Action() {
             override val sentryLog: SentryLog get() = SentryLog.Logging(
-                "Navigation chip clicked: " + navigationChipUiModel.label + ". DeepLink: " +
+                "Navigation chip clicked: " + navigationChipUiModel.title + ". DeepLink: " +
                     navigationChipUiModel.deeplink
             )
         }
     }
 
-    override fun getInitialState(): State =
+    override fun createInitialState(): State =
         State(
             onAction = ::sendAction,
         )
@@ -80,7 +81,7 @@ class NavigationChipsViewModel(
     }
 
     private fun handleChipClick(chip: NavigationChipUiModel) {
-        analytics.trackNavClick(title = chip.title, type = chip.type)
+        analytics.trackNavClick(linkText = chip.title, chipType = chip.type)
         when (chip.type) {
             NavChipType.STORE -> {
                 sendEvent(openStoreLocatorFor(userStoreStream.value))
@@ -117,7 +118,7 @@ class NavigationChipsViewModel(
     private suspend fun fetchNearbyStoreIfInvalid(userStore: UserStore): UserStore =
         when (userStore) {
             is UserStore.Valid -> userStore
-            else -> getNearbyStoreUseCase.invoke()
+            else -> getNearbyStoreUseCase.getNearbyStore()
         }
 
     private fun setData(navigationChipsSection: GeneralSection.NavigationChips?) {
@@ -147,9 +148,9 @@ class NavigationChipsViewModel(
 
     private fun buildStoreChip(chip: NavigationChipUiModel, userStore: UserStore): NavigationChipUiModel =
         when (userStore) {
-            is UserStore.Valid -> chip.copy(title = truncateWithEllipsis(userStore.storeName, storeNameMaxLength))
+            is UserStore.Valid -> chip.copy(title = userStore.storeName.truncateWithEllipsis(storeNameMaxLength))
             // For an Invalid store, the chip keeps its own title, truncated to the same limit.
-            UserStore.Invalid -> chip.copy(title = truncateWithEllipsis(chip.title, storeNameMaxLength))
+            UserStore.Invalid -> chip.copy(title = chip.title.truncateWithEllipsis(storeNameMaxLength))
         }
 }
 

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.valbenia.home.ui.landing.topbar
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -27,6 +29,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -268,7 +271,7 @@ private fun SearchField(state: TopBarViewModel.TopBarState, modifier: Modifier =
                     when (it.key) {
                         // Returning true consumes the key. Blank text is not consumed, so the
                         // event keeps propagating and the field only refocuses.
-                        Key.Enter, Key.NumPadEnter, Key.NumPadEqual -> {
+                        Key.Enter, Key.NumPadEnter, Key.NumPadEquals -> {
                             if (isEmpty.value) {
                                 focusRequester.requestFocus()
                                 false

@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.valbenia.home.ui.landing.topbar
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TopAppBarState
 import androidx.compose.runtime.Stable
@@ -31,12 +34,12 @@ internal class TopBarScrollBehavior(
                 source: NestedScrollSource,
             ): Offset {
                 // Downward scroll is left for onPostScroll, after the content has had its turn.
-                if (available.y > 0f) return Offset.b.c()
+                if (available.y > 0f) return Offset.Zero
 
                 // Returns zero even though state changed, so the content still receives the full
                 // delta.
-                state.h(state.d() + available.y)
-                return Offset.b.c()
+                state.heightOffset = state.heightOffset + available.y
+                return Offset.Zero
             }
 
             // Moves the bar along with the consumed scroll; leftover downward scroll moves it back in.
@@ -45,27 +48,27 @@ internal class TopBarScrollBehavior(
                 available: Offset,
                 source: NestedScrollSource,
             ): Offset {
-                state.g(state.c() + consumed.y)
+                state.contentOffset = state.contentOffset + consumed.y
 
-                // The reported change is read back from state.d() rather than echoing consumed.y.
+                // The reported change is read back from state.heightOffset rather than echoing consumed.y.
                 if (available.y < 0f || consumed.y < 0f) {
-                    val oldHeightOffset = state.d()
-                    state.h(state.d() + consumed.y)
-                    return Offset(0f, state.d() - oldHeightOffset)
+                    val oldHeightOffset = state.heightOffset
+                    state.heightOffset = state.heightOffset + consumed.y
+                    return Offset(0f, state.heightOffset - oldHeightOffset)
                 }
 
-                // Content took nothing yet scroll remains downward, so state.g is reset to 0f.
+                // Content took nothing yet scroll remains downward, so state.contentOffset is reset to 0f.
                 if (consumed.y == 0f && available.y > 0f) {
-                    state.g(0f)
+                    state.contentOffset = 0f
                 }
 
                 if (available.y > 0f) {
-                    val oldHeightOffset = state.d()
-                    state.h(state.d() + available.y)
-                    return Offset(0f, state.d() - oldHeightOffset)
+                    val oldHeightOffset = state.heightOffset
+                    state.heightOffset = state.heightOffset + available.y
+                    return Offset(0f, state.heightOffset - oldHeightOffset)
                 }
 
-                return Offset.b.c()
+                return Offset.Zero
             }
         }
 }

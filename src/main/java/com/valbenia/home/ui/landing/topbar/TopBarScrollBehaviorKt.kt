@@ -1,4 +1,5 @@
 @file:JvmName("TopBarScrollBehaviorKt")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package com.valbenia.home.ui.landing.topbar
 
@@ -6,6 +7,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TopAppBarState
 import androidx.compose.material3.rememberTopAppBarState

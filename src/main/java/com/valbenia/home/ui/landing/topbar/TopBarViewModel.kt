@@ -1,5 +1,6 @@
 package com.valbenia.home.ui.landing.topbar
 
+import javax.inject.Inject
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.valbenia.core.Stream
@@ -13,9 +14,9 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class TopBarViewModel(
+class TopBarViewModel @Inject constructor(
     private val searchAnalytics: SearchAnalyticsProvider,
-    private val userProfileStream: Stream,
+    private val userProfileStream: Stream<UserState>,
 ) : BaseNestedViewModel<TopBarViewModel.Event, TopBarViewModel.TopBarState, TopBarViewModel.Action>() {
 
     sealed class Event {
@@ -47,13 +48,13 @@ class TopBarViewModel(
              * Lazy, so newText is read only when the log is first built; reading it before it is
              * set throws.
              */
-            override val logMessage by lazy { SentryLog.Logging("Home search field change to ($newText)") }
+            override val sentryLog by lazy { SentryLog.Logging("Home search field change to ($newText)") }
         }
-        object CancelClicked : Action() { override val logMessage = SentryLog.Logging("Tapping Home cancel search") }
-        object ClearClicked : Action() { override val logMessage = SentryLog.Logging("Tapping Home clear search filed") }
-        class PerformSearch(val query: String) : Action() { override val logMessage = SentryLog.Logging("Home perform search $query") }
-        object SearchClicked : Action() { override val logMessage = SentryLog.Logging("Tapping Home search filed") }
-        class SearchTextFiledChange(val filed: TextFieldValue) : Action() { override val logMessage = SentryLog.Logging("Home search text filed change") }
+        object CancelClicked : Action() { override val sentryLog = SentryLog.Logging("Tapping Home cancel search") }
+        object ClearClicked : Action() { override val sentryLog = SentryLog.Logging("Tapping Home clear search filed") }
+        class PerformSearch(val query: String) : Action() { override val sentryLog = SentryLog.Logging("Home perform search $query") }
+        object SearchClicked : Action() { override val sentryLog = SentryLog.Logging("Tapping Home search filed") }
+        class SearchTextFiledChange(val filed: TextFieldValue) : Action() { override val sentryLog = SentryLog.Logging("Home search text filed change") }
     }
 
     init {
@@ -84,7 +85,7 @@ class TopBarViewModel(
      */
     override fun createInitialState() = TopBarState(
         searchShown = false,
-        isPersonalizedGreetingEnabled = FeatureFlag.AndroidPersonalizedGreetingUI.flag(),
+        isPersonalizedGreetingEnabled = FeatureFlag.AndroidPersonalizedGreetingUI.isEnabled(),
         onAction = ::sendAction
     )
 

@@ -41,34 +41,34 @@ private fun TopNavigationSectionPreview() {
     val chips = listOf(
         NavigationChipUiModel(
             id = "1",
-            label = "My Store",
-            accessibilityLabel = "My Store",
+            title = "My Store",
+            displayTitle = "My Store",
             null,
             deeplink = null,
             type = NavChipType.STORE
         ),
         NavigationChipUiModel(
             id = "2",
-            label = "Orders",
-            accessibilityLabel = "Orders",
+            title = "Orders",
+            displayTitle = "Orders",
             null,
             deeplink = "shopapp://orders",
             type = NavChipType.UNDEFINED
         ),
         NavigationChipUiModel(
             id = "3",
-            label = "Services",
-            accessibilityLabel = "Services",
+            title = "Services",
+            displayTitle = "Services",
             null,
             deeplink = "shopapp://services",
             type = NavChipType.UNDEFINED
         )
     )
-    // onChipClick is a no-op, so tapping chips in the preview does nothing.
+    // onAction is a no-op, so tapping chips in the preview does nothing.
     TopNavigationSection(
         navigationChipsState = NavigationChipsViewModel.State(
-            chips = chips,
-            onChipClick = { }
+            items = chips,
+            onAction = { }
         )
     )
 }

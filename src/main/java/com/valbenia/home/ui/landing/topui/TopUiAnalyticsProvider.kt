@@ -1,9 +1,10 @@
 package com.valbenia.home.ui.landing.topui
 
+import javax.inject.Inject
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 
-class TopUiAnalyticsProvider constructor(private val analytics: Analytics) {
+class TopUiAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Lowercasing keeps the reported selection the same whatever casing the link text is displayed

@@ -35,7 +35,7 @@ fun TopUiCard(
     modifier: Modifier = Modifier,
 ) {
     // Sized so 2.5 cards fit per row; the result is used as dp.
-    val width = calculateContentItemWidth(itemsPerRow = 2.5f)
+    val width = calculateContentItemWidth(partialVisibleNumberItems = 2.5f)
     // Used both as the corner radius and as the icon-to-title gap, so changing it changes both.
     val horizontal = 8
 

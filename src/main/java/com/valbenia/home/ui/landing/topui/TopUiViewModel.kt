@@ -1,5 +1,6 @@
 package com.valbenia.home.ui.landing.topui
 
+import javax.inject.Inject
 import android.Manifest
 import com.valbenia.content.domain.models.GeneralSection
 import com.valbenia.content.domain.models.HomeEntry
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class TopUiViewModel(
+class TopUiViewModel @Inject constructor(
     private val userProfileStream: Stream<UserState>,
     private val bottomNavStream: Stream<BottomNavDestinations>,
     private val getNearbyStoreUseCase: GetNearbyStoreUseCase,
@@ -128,7 +129,7 @@ internal class TopUiViewModel(
         val (body, onClick) = buildTreatsRewardsContent(userProfileStream.value)
         // With the flag on, nothing collects, so the body stays as computed from the profile value
         // at creation time.
-        if (!FeatureFlag.AndroidBuyAgainHomeCarouselScreen.get()) {
+        if (!FeatureFlag.AndroidBuyAgainHomeCarouselScreen.isEnabled()) {
             scope.launch {
                 userProfileStream.flow.collectLatest { userState ->
                     updateTreatsRewardsEntry(userState)
@@ -218,7 +219,7 @@ internal class TopUiViewModel(
         scope.launch {
             entriesState.collectLatest { entries ->
                 updateState {
-                    copy(items = entries.values.toList())
+                    it.copy(items = entries.values.toList())
                 }
             }
         }
@@ -271,7 +272,7 @@ internal class TopUiViewModel(
 
     private fun onTreatsClicked() {
         sendAction(Action.TreatRewardsClicked)
-        bottomNavStream.setValue(BottomNavDestinations.TREATS)
+        bottomNavStream.value = BottomNavDestinations.TREATS
     }
 
     private fun onSignInClicked() {
@@ -408,7 +409,7 @@ internal class TopUiViewModel(
         // A LoyaltyStore result is saved; any other result re-checks the placeholder store.
         if (screenResult is LoyaltyStore) {
             scope.launch {
-                saveStoreUseCase.saveStore(screenResult)
+                saveStoreUseCase(screenResult)
             }
         } else {
             refreshStoreData()

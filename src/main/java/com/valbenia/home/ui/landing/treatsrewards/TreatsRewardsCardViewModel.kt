@@ -1,5 +1,6 @@
 package com.valbenia.home.ui.landing.treatsrewards
 
+import javax.inject.Inject
 import com.valbenia.core.Stream
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
@@ -13,10 +14,10 @@ import com.pk.android_shared_resources.util.formatCurrency
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class TreatsRewardsCardViewModel(
-    private val userProfileStream: Stream,
-    private val bottomNavStream: Stream,
-    private val treatsOffersStream: Stream,
+class TreatsRewardsCardViewModel @Inject constructor(
+    private val userProfileStream: Stream<UserState>,
+    private val bottomNavStream: Stream<BottomNavDestinations>,
+    private val treatsOffersStream: Stream<TreatsOffersData>,
     private val analytics: HeaderNavigationAnalyticsProvider
 ) : BaseNestedViewModel<
     TreatsRewardsCardViewModel.Event,
@@ -46,7 +47,7 @@ class TreatsRewardsCardViewModel(
         }
     }
 
-    override fun getInitialState() = State(onAction = ::sendAction)
+    override fun createInitialState() = State(onAction = ::sendAction)
 
     override fun handleAction(action: Action) {
         when (action) {
@@ -79,10 +80,10 @@ class TreatsRewardsCardViewModel(
     private fun updateCard(userState: UserState, treatsOffersData: TreatsOffersData) {
         val cardUiModel = if (userState is UserState.LoggedIn) {
             TreatsRewardsCardUiModel(
-                isVisible = true,
-                pawzTotal = formatCurrency(treatsOffersData.getTreatAmount() ?: "0.0"),
-                treatsAvailable = treatsOffersData.getCount(),
-                onCardClicked = {
+                isLoggedIn = true,
+                formattedCurrencyValue = (treatsOffersData.treatAmount ?: "0.0").formatCurrency(),
+                offersCount = treatsOffersData.count,
+                onClick = {
                     sendAction(Action.CardClicked)
                 }
             )
@@ -90,8 +91,8 @@ class TreatsRewardsCardViewModel(
             // Signed-out users get a hidden card, but the click still routes through CardClicked,
             // which sends them to sign-in.
             TreatsRewardsCardUiModel(
-                isVisible = false,
-                onCardClicked = {
+                isLoggedIn = false,
+                onClick = {
                     sendAction(Action.CardClicked)
                 }
             )
@@ -110,8 +111,8 @@ class TreatsRewardsCardViewModel(
      */
     data class State(
         val cardUiModel: TreatsRewardsCardUiModel = TreatsRewardsCardUiModel(
-            isVisible = false,
-            onCardClicked = {}
+            isLoggedIn = false,
+            onClick = {}
         ),
         override val onAction: (Action) -> Unit = {}
     ) : BaseState<Action>()

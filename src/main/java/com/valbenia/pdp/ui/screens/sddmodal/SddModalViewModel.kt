@@ -124,7 +124,7 @@ class SddModalViewModel @Inject constructor(
     /** Returns the state list based on the active locale */
     private fun getStatesForLocale(): List<String> {
         // Only the Canada locale gets provinces. Every other locale gets the state list.
-        return if (appLocaleProvider.getLocale() == LocaleInfo.Canada.instance) {
+        return if (appLocaleProvider.getLocale() == LocaleInfo.Canada) {
             CountryStates.provinceNames
         } else {
             CountryStates.stateNames

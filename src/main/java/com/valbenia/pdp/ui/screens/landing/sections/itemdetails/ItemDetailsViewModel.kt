@@ -203,7 +203,7 @@ class ItemDetailsViewModel(
     private fun isAfterPayEnabled(): Boolean {
         // The flag is looked up for the current locale's code each time Init runs.
         return FeatureFlagUtils.getAfterPayFeatureFlag(
-            appLocaleProvider.getLocale().code
+            appLocaleProvider.getLocale().getCode()
         ).isEnabled()
     }
 
