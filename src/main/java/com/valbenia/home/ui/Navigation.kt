@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import com.valbenia.core.android.navigation.NavGraphProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -12,6 +13,7 @@ import dagger.hilt.components.SingletonComponent
 class Navigation {
 
     @Provides
+    @IntoSet
     fun provideHomeNav() : (NavGraphBuilder, NavGraphProvider) -> Unit{
         // Hands out the home graph builder as a plain function that the host can call on its
         // NavGraphBuilder.

@@ -20,7 +20,7 @@ fun ProductDetails.getLowercaseMapValue(
 fun ProductDetails.getVariantValueByGroup(
     groupName: String,
 ): String? {
-    return variationAttributes.find { it.name == groupName }?.value
+    return variationAttributes.find { it.groupName == groupName }?.defaultVariantName
 }
 
 /**

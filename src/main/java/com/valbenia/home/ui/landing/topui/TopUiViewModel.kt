@@ -48,7 +48,7 @@ class TopUiViewModel @Inject constructor(
      */
     private val dataLoaderJob: Job by lazy { createDataLoader() }
 
-    companion object
+    companion object {}
 
     sealed class Action : BaseAction() {
         object UpdateTopUi : Action() {
