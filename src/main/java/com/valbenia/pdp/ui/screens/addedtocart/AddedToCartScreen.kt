@@ -17,7 +17,7 @@ fun AddedToCartScreen(
 
     Screen(
         viewModel = viewModel,
-        onEvent = { nav, event ->
+        eventsHandler = { nav, event ->
             when (event) {
                 // Routing is left to the caller's lambdas, which receive the NavController that
                 // Screen supplies.

@@ -23,7 +23,7 @@ internal class AddedToCartViewModel @Inject constructor(
      */
     override fun getInitialState() = State(onAction = ::sendAction)
 
-    override val sentryLog = SentryLogType.Digital(AppLogSection.ADDED_TO_CART)
+    override val sentryLogType = SentryLogType.Digital(AppLogSection.ADDED_TO_CART)
 
     override fun handleAction(action: Action) = when (action) {
         Action.Init -> refreshState()

@@ -52,7 +52,7 @@ object FullScreenPdpImageDestination : BaseDestination() {
         /**
          * A null bundle gives 0, the first page.
          */
-        val pageNumber = bundle?.getInt("initial_page").orZero
+        val pageNumber = bundle?.getInt("initial_page").orZero()
         val serializedImageUrls = bundle?.getString("image_urls")
         // Decode the route argument and deserialize the String back to a List
         val imageUrls: List<String> = if (serializedImageUrls != null) {

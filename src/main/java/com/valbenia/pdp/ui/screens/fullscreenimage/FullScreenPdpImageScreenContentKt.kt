@@ -70,7 +70,7 @@ fun FullScreenPdpImagePage(
                     PsRemoteImage(
                         imageUrl = image,
                         modifier = Modifier
-                            .zoomableImage(maxAvailableContentSize = maxAvailableContentSize.value)
+                            .zoomableImage(clipSize = maxAvailableContentSize.value)
                             .size(maxAvailableContentSize))
             }
 

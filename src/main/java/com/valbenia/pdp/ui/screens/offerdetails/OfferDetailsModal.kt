@@ -75,7 +75,7 @@ fun OfferDetailsModal() {
     val viewModel = hiltViewModel<OfferDetailsModalViewModel>()
     Screen(
         viewModel = viewModel,
-        routeAction = {
+        eventsHandler = { _, _ ->
         }
     ) { state ->
         OfferDetailsModalContent(state)

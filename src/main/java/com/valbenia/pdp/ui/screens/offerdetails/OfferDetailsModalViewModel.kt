@@ -88,7 +88,7 @@ class OfferDetailsModalViewModel(
 
     sealed class Action : BaseAction() {
         object Init: Action() {
-            override val sentryLog = SentryLog.Logging(message = "Entering Offer Details Screen")
+            override val sentryLog = SentryLog.Logging(description = "Entering Offer Details Screen")
         }
     }
 

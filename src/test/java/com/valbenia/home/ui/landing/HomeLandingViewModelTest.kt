@@ -1,0 +1,244 @@
+package com.valbenia.home.ui.landing
+
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.TestAppInfo
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.AnalyticsAction
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.android_shared_resources.util.SentryLoggingHelperImp
+import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.content.data.ContentfulRepositoryImpl
+import com.valbenia.content.data.di.ContentfulGraphQlModule
+import com.valbenia.content.data.usecases.alert.GetScreenAlertUseCaseImpl_Factory
+import com.valbenia.content.domain.models.GeneralSection
+import com.valbenia.content.ui.ProductCarouselSectionState
+import com.valbenia.content.ui.SectionState
+import com.valbenia.core.StaticCodeInjectableWrapper
+import com.valbenia.core.Stream
+import com.valbenia.core.android.AppVersionProviderImpl
+import com.valbenia.core.android.base.BaseViewModel_MembersInjector
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.core.session.SessionStateManagerImpl
+import com.valbenia.core.streams.bottomnav.BottomNavStream
+import com.valbenia.core.streams.permissions.PermissionChangeStream
+import com.valbenia.core.streams.treatsoffers.TreatsOffersData
+import com.valbenia.core.streams.userstate.UserProfileStream
+import com.valbenia.curbside.domain.models.CurbsideOrderDomain
+import com.valbenia.curbside.domain.models.CurbsideOrders
+import com.valbenia.curbside.domain.usecase.GetCurbsideOrdersUseCase
+import com.valbenia.data.product.ProductDetails
+import com.valbenia.home.data.di.PetParentsLikeYouApiModule
+import com.valbenia.home.data.repository.GetRecommendedProductsRepositoryImpl
+import com.valbenia.home.data.usecases.GetHomeContentUseCaseImpl_Factory
+import com.valbenia.home.data.usecases.GetRecommendedProductsUseCaseImpl_Factory
+import com.valbenia.home.data.usecases.alert.GetHomeScreenAlertUseCaseImpl
+import com.valbenia.home.ui.landing.analytics.HeaderNavigationAnalyticsProvider
+import com.valbenia.home.ui.landing.content.ContentAnalyticsProvider
+import com.valbenia.home.ui.landing.content.ContentViewModel
+import com.valbenia.home.ui.landing.curbside.CurbsideFabAnalyticsProvider
+import com.valbenia.home.ui.landing.curbside.CurbsideViewModel
+import com.valbenia.home.ui.landing.navigationchips.NavigationChipsViewModel
+import com.valbenia.home.ui.landing.topbar.TopBarViewModel
+import com.valbenia.home.ui.landing.topui.TopUiViewModel
+import com.valbenia.home.ui.landing.treatsrewards.TreatsRewardsCardViewModel
+import com.valbenia.navigation.models.AnalyticsScreenOrigin
+import com.valbenia.orderhistory.domain.usecase.GetBuyAgainProductsUseCase
+import com.valbenia.pdp.domain.product.usecases.GetProductsDetailsUseCase
+import com.valbenia.search.data.di.RecentSearchesDBModule
+import com.valbenia.search.data.di.RecentSearchesDBModule_ProvideRealmConfigurationFactory
+import com.valbenia.search.data.repository.RecentSearchesRepositoryImpl_Factory
+import com.valbenia.search.data.usecases.DeleteAllFromRecentUseCaseImpl
+import com.valbenia.search.data.usecases.DeleteFromRecentUseCaseImpl
+import com.valbenia.search.data.usecases.GetQuerySuggestionsUseCaseImpl
+import com.valbenia.search.data.usecases.GetRecentSearchesUseCaseImpl
+import com.valbenia.search.domain.RecentQueriesStream
+import com.valbenia.search.domain.provider.SearchAlgoliaRepository
+import com.valbenia.search.ui.analytics.SearchAnalyticsProvider
+import com.valbenia.search.ui.viewmodels.AlgoliaSearchViewModel
+import com.valbenia.store.domain.models.UserStore
+import com.valbenia.store.domain.usecase.GetNearbyStoreUseCase
+import com.valbenia.store.domain.usecase.SaveStoreUseCase
+import com.pk.android_caching_resource.data.old_data.LoyaltyStore
+import io.realm.Realm
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The shop home screen's view model with its nested view models as HomeLandingModule gathers
+ * them, its content and alert from Contentful through the home use case and the repositories as
+ * the DI modules build them, against a local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeLandingViewModelTest : RemoteTestBase() {
+
+    private val server = MockWebServer()
+    private val noAnalytics = object : Analytics {
+        override fun trackAnalyticAction(action: AnalyticsAction) = Unit
+    }
+
+    @After
+    fun tearDown() {
+        FeatureFlag.AndroidAppAlertUS.enabled = false
+        FeatureFlag.AndroidAppAlertCA.enabled = false
+        System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun `the home screen shows its content sections and the alert, which can be dismissed, and opens a product`() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                return when (request.requestUrl!!.queryParameter("operationName")) {
+                    "HomescreenContentBaseQuery" -> json(HOME)
+                    "ScreenAlert" -> json(ALERT)
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        wireRemote()
+        server.start()
+        System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("").toString().trimEnd('/'))
+        FeatureFlag.AndroidAppAlertUS.enabled = true
+        FeatureFlag.AndroidAppAlertCA.enabled = true
+        Realm.init(RuntimeEnvironment.getApplication())
+
+        val locale = AppLocaleProviderImpl()
+        val baseUrls = BaseUrlProviderImpl(TestAppInfo, locale)
+        val dispatchers = ValbeNiaDispatchersImpl()
+        val contentful = ContentfulRepositoryImpl(
+            ContentfulGraphQlModule.provideApolloClient(baseUrls, RuntimeEnvironment.getApplication()),
+            dispatchers,
+            AppVersionProviderImpl(object : StaticCodeInjectableWrapper {
+                override fun getAppVersion() = "15.0.0"
+                override fun getEntries(): List<String>? = null
+                override fun isAutoship() = false
+                override fun setAutoship(hasAutoship: Boolean) = Unit
+                override fun refresh() = Unit
+            }),
+            SentryLoggingHelperImp(noAnalytics),
+        )
+        val userStream = UserProfileStream()
+        val homeContent = GetHomeContentUseCaseImpl_Factory.newInstance(
+            contentful,
+            // Order history and the catalogue belong to other parts: they answer as an empty account would.
+            object : GetBuyAgainProductsUseCase {
+                override suspend fun getBuyAgainProducts() = Result.success(emptyList<ProductDetails>())
+            },
+            GetRecommendedProductsUseCaseImpl_Factory.newInstance(
+                GetRecommendedProductsRepositoryImpl(PetParentsLikeYouApiModule().providePetParentsLikeYouApi(baseUrls)),
+                userStream,
+                locale,
+            ),
+            GetHomeScreenAlertUseCaseImpl(GetScreenAlertUseCaseImpl_Factory.newInstance(contentful, SessionStateManagerImpl())),
+            dispatchers,
+        )
+        val products = object : GetProductsDetailsUseCase {
+            override suspend fun getProductsDetails(productIds: List<String>, takeFromCache: Boolean, loadImages: Boolean) =
+                Result.success(emptyList<ProductDetails>())
+        }
+        val bottomNav = BottomNavStream()
+        val userStore = object : Stream<UserStore>(UserStore.Invalid) {}
+        val nearbyStore = object : GetNearbyStoreUseCase {
+            override suspend fun getNearbyStore(storeServiceId: Int?): UserStore = UserStore.Invalid
+        }
+        val saveStore = object : SaveStoreUseCase {
+            override suspend fun invoke(store: LoyaltyStore, addToSelected: Boolean) = Unit
+        }
+        val header = HeaderNavigationAnalyticsProvider(noAnalytics)
+        val searchAnalytics = SearchAnalyticsProvider(noAnalytics, locale)
+        val recent = RecentSearchesRepositoryImpl_Factory.newInstance(
+            RecentSearchesDBModule_ProvideRealmConfigurationFactory.provideRealmConfiguration(RecentSearchesDBModule())
+        )
+        val recentStream = RecentQueriesStream()
+        val nested = setOf(
+            AlgoliaSearchViewModel(
+                GetRecentSearchesUseCaseImpl(recent),
+                DeleteFromRecentUseCaseImpl(recent, recentStream),
+                DeleteAllFromRecentUseCaseImpl(recent, recentStream),
+                recentStream,
+                GetQuerySuggestionsUseCaseImpl(object : SearchAlgoliaRepository {
+                    override suspend fun getQuerySuggestions(query: String, hitsPerPage: Int) = emptyList<String>()
+                }),
+                searchAnalytics,
+            ),
+            ContentViewModel(products, ContentAnalyticsProvider(noAnalytics, locale), bottomNav, locale),
+            TopUiViewModel(userStream, bottomNav, nearbyStore, userStore, PermissionChangeStream(), header, saveStore),
+            NavigationChipsViewModel(userStore, nearbyStore, header),
+            TopBarViewModel(searchAnalytics, userStream),
+            CurbsideViewModel(
+                CurbsideFabAnalyticsProvider(noAnalytics),
+                object : GetCurbsideOrdersUseCase {
+                    override suspend fun getCurbsideOrders() = Result.success(emptyList<CurbsideOrderDomain>())
+                },
+                userStream,
+                object : Stream<CurbsideOrders>(CurbsideOrders(emptyList())) {},
+            ),
+            TreatsRewardsCardViewModel(userStream, bottomNav, object : Stream<TreatsOffersData>(TreatsOffersData()) {}, header),
+        )
+        val viewModel = HomeLandingViewModel(nested, homeContent, userStream, SessionStateManagerImpl(), locale, header, bottomNav)
+        BaseViewModel_MembersInjector.injectDispatchers(viewModel, dispatchers)
+        BaseViewModel_MembersInjector.injectSentryLoggingHelper(viewModel, SentryLoggingHelperImp(noAnalytics))
+        BaseViewModel_MembersInjector.injectAppInfoProvider(viewModel, TestAppInfo)
+        val state = { viewModel.stateFlow.value }
+
+        state().onAction(HomeLandingViewModel.Action.Init)
+        idleUntil { state().dataLoaded.value }
+        val sections = state().contentState.sectionsList.map { it as SectionState }
+        assertTrue(sections.any { it.cardType == GeneralSection.SectionType.PRODUCTS_CAROUSEL && it.title == "Top Picks" })
+        assertEquals("Store hours", state().alert?.title)
+
+        // Dismissing the alert removes it from the screen.
+        state().onAction(HomeLandingViewModel.Action.DismissAlert)
+        idleUntil { state().alert == null }
+        assertNull(state().alert)
+
+        // A product tapped in a carousel opens its page.
+        val event = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { viewModel.sharedEvents.first() }
+        val carousel = sections.first { it is ProductCarouselSectionState }
+        state().contentState.onAction(ContentViewModel.Action.NavigateToPdp("M1", "S1", carousel.title))
+        idleUntil { event.isCompleted }
+        val open = event.getCompleted() as HomeLandingViewModel.Event.NavigateToPdp
+        assertEquals("M1", open.masterId)
+        assertTrue(open.from != null && open.from != AnalyticsScreenOrigin.SEARCH_BAR)
+    }
+
+    private companion object {
+        val HOME = """{"data":{"homeScreen":{"content":[{"__typename":"HomescreenContentBase","title":"Home","algoliaFacets":null,
+            "sectionsCollection":{"sections":[
+             {"__typename":"ProductCarousel","sys":{"id":"c1"},"link":null,"sectionTitle":"Top Picks",
+              "masterSkUs":["1"],"ratings":true,"variants":false,"startDate":null,"endDate":null},
+             {"__typename":"CouponsSection","sys":{"id":"k1"},"type":"all"}]}}]}}}"""
+        val ALERT = """{"data":{"appAlertSectionCollection":{"items":[
+            {"__typename":"AppAlertSection","startDate":null,"endDate":null,"androidMinVersion":null,"androidMaxVersion":null,
+             "targetDevices":["android"],"dismissible":true,"title":"Store hours","body":"Closed today","displayTitle":"Notice"}]}}}"""
+    }
+}
