@@ -111,3 +111,6 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
 
 /** The same text styles under the name some screens use. */
 val sparkyTypography: SparkyTypographySet get() = typography
+
+/** The same text styles, for the screens that call it as a function. */
+fun sparkyTypography(): SparkyTypographySet = typography

@@ -1,9 +1,10 @@
 package com.valbenia.category.analytics
 
+import javax.inject.Inject
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 
-class CategoriesAnalyticsProvider(private val analytics: Analytics) {
+class CategoriesAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
     /**
      * Sends a nav_click event. The selection is lowercased so one link reports the same value
      * whatever casing its label is displayed in.

@@ -6,6 +6,7 @@ import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
@@ -19,6 +20,7 @@ object BrandsApiModule {
      * Builds a dedicated Moshi and Retrofit instance for this service, with an OkHttp client from
      * the shared builder.
      */
+    @Provides
     fun provideBrandsApi(baseUrlProvider: BaseUrlProvider): BrandsApi {
         // KotlinJsonAdapterFactory reflects only for classes without a generated adapter; Brand
         // and BrandList use their generated ones.

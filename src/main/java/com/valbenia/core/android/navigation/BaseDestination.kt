@@ -40,7 +40,7 @@ abstract class BaseDestination {
          */
         private fun NamedNavArgument.toQueryPlaceholder(): String = "$name={$name}"
 
-        private fun Pair<String, Any>.formatQueryPair(): String = "$first=$second"
+        private fun Pair<String, Any?>.formatQueryPair(): String = "$first=$second"
     }
 
     abstract val arguments: List<NamedNavArgument>
@@ -53,7 +53,7 @@ abstract class BaseDestination {
     private fun buildArgumentsQuery(): String =
         arguments.joinToString(AMPERSAND) { it.toQueryPlaceholder() }
 
-    private fun buildQueryString(queryParams: List<Pair<String, Any>>): String =
+    private fun buildQueryString(queryParams: List<Pair<String, Any?>>): String =
         queryParams.joinToString(AMPERSAND) { it.formatQueryPair() }
 
     private fun appendQueryString(queryString: String): String {
@@ -111,7 +111,7 @@ abstract class BaseDestination {
      * with toString and are not run through encodeStringToArg here.
      */
     protected fun getNavigationRoute(
-        queryParams: List<Pair<String, Any>> = emptyList()
+        queryParams: List<Pair<String, Any?>> = emptyList()
     ): String = appendQueryString(buildQueryString(queryParams))
 
     /**

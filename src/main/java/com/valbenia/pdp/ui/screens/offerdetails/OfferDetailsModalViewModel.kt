@@ -1,5 +1,6 @@
 package com.valbenia.pdp.ui.screens.offerdetails
 
+import javax.inject.Inject
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
@@ -12,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class OfferDetailsModalViewModel(
+class OfferDetailsModalViewModel @Inject constructor(
     private val args: PdpDestination.OfferDetails,
     private val getTermsAndConditionsUseCase: GetTermsAndConditionsUseCase,
 ) : BaseViewModel<OfferDetailsModalViewModel.Event, OfferDetailsModalViewModel.ViewState, OfferDetailsModalViewModel.Action>() {
