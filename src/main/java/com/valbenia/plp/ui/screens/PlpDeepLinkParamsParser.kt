@@ -44,7 +44,7 @@ class PlpDeepLinkParamsParser {
 
         // customCategories holds a single value, wrapped in a list so it goes through the same
         // decoding as the others.
-        facets.customCategories?.let {
+        facets.custom_categories?.let {
             addFacetValues(
                 selectedFilters = selectedFilters,
                 facetKey = "categories.id",
@@ -54,21 +54,22 @@ class PlpDeepLinkParamsParser {
         addFacetValues(
             selectedFilters = selectedFilters,
             facetKey = "brand",
-            values = facets.brand
+            values = facets.brand?.mapNotNull { it?.toString() }
         )
         addFacetValues(
             selectedFilters = selectedFilters,
             facetKey = "customPet",
-            values = facets.customPet
+            values = facets.c_customPet?.mapNotNull { it?.toString() }
         )
         addFacetValues(
             selectedFilters = selectedFilters,
             facetKey = "customCategory",
-            values = facets.customCategory
+            values = facets.c_customCategory?.mapNotNull { it?.toString() }
         )
         // Price entries that fail to parse are dropped one by one instead of rejecting all prices.
         val priceRanges = facets.price
             .orEmpty()
+            .mapNotNull { it?.toString() }
             .mapNotNull(::parsePriceRange)
         addFacetValues(
             selectedFilters = selectedFilters,
@@ -79,11 +80,11 @@ class PlpDeepLinkParamsParser {
         // Extra keys lose a leading c_ prefix, so c_size becomes size. A key equal to an earlier
         // facet replaces its values.
         facets.unhandledParams?.forEach { (key, values) ->
-            val normalizedKey = stripCategoryPrefix(key)
+            val normalizedKey = stripCategoryPrefix(key.toString())
             addFacetValues(
                 selectedFilters = selectedFilters,
                 facetKey = normalizedKey,
-                values = values
+                values = (values as? List<*>)?.mapNotNull { it?.toString() }
             )
         }
 
@@ -136,7 +137,7 @@ class PlpDeepLinkParamsParser {
 
     private fun findSortingIndex(sortName: String): SortingIndex? {
         // Matches on display name, ignoring case; no match gives null.
-        return SortingIndex.entries.firstOrNull { it.displayName.equals(sortName, ignoreCase = true)}
+        return SortingIndex.entries.firstOrNull { it.userFacingName.equals(sortName, ignoreCase = true)}
     }
 
     private companion object {

@@ -14,13 +14,13 @@ fun String.buildStyledTitle(): AnnotatedString {
     val parts = this.split(" ")
     return buildAnnotatedString {
         // First two words use the first weight
-        withStyle(SpanStyle(fontWeight = FontWeight.Companion.a())) {
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
             append(parts.getOrNull(0).orEmpty() + " " + parts.getOrNull(1).orEmpty())
         }
         // Always appended, so input of two words or fewer ends in a trailing space.
         append(" ")
         // Remaining words use the second weight
-        withStyle(SpanStyle(fontWeight = FontWeight.Companion.e())) {
+        withStyle(SpanStyle(fontWeight = FontWeight.Normal)) {
             append(parts.drop(2).joinToString(" "))
         }
     }

@@ -65,14 +65,14 @@ internal fun computeQuickFilterState(
             ?.takeIf { it is FilterSubtitle.RatingStarsAndUp || it is FilterSubtitle.RatingFiveStars }
 
     return PlpFiltersViewModel.QuickFilterState(
-        totalCategories = selectedCategoriesCount,
+        selectedCategoriesCount = selectedCategoriesCount,
         brandCount = brandCount,
         shopByStoreCount = shopByStoreCount,
-        price = priceSelected,
-        rating = ratingSelected,
-        autoship = autoshipSelected,
-        priceRange = priceRange,
-        ratingFilterSubtitle = ratingFilterSubtitle,
+        priceSelected = priceSelected,
+        ratingSelected = ratingSelected,
+        autoshipSelected = autoshipSelected,
+        priceSubtitle = priceRange,
+        ratingSubtitle = ratingFilterSubtitle,
     )
 }
 
@@ -103,9 +103,9 @@ private fun priceSubtitle(selectedValues: Set<String>?): FilterSubtitle {
         val isEndless = max >= 10_000
         val displayMax = if (isEndless) 250 else minOf(max, 250)
         FilterSubtitle.PriceRange(
-            minPrice = min,
-            maxPrice = displayMax,
-            isEndless = isEndless,
+            start = min,
+            end = displayMax,
+            isMaxUnlimited = isEndless,
         )
     } catch (_: Exception) {
         FilterSubtitle.None
