@@ -3,21 +3,15 @@ package com.valbenia.brands
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.TestAppInfo
 import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_shared_resources.analytics.Analytics
-import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
-import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import com.pk.android_shared_resources.util.SharedUtil
 import com.pk.config.BaseUrlProviderImpl
 import com.valbenia.category.data.di.BrandsApiModule
 import com.valbenia.category.data.repository.BrandsRepositoryImpl
 import com.valbenia.category.data.usecase.GetBrandsUseCaseImpl
-import com.valbenia.core.android.base.BaseViewModel_MembersInjector
-import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
+import com.valbenia.idleMainUntil
+import com.valbenia.nextEvent
+import com.valbenia.withBaseMembers
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -26,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The featured brands screen's view model with the brands use case, repository and client as the
@@ -43,25 +36,9 @@ class BrandsViewModelTest : RemoteTestBase() {
         server.shutdown()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     private fun viewModel(): BrandsViewModel {
         val api = BrandsApiModule.provideBrandsApi(BaseUrlProviderImpl(TestAppInfo, AppLocaleProviderImpl()))
-        return BrandsViewModel(GetBrandsUseCaseImpl(BrandsRepositoryImpl(api))).also {
-            val analytics = object : Analytics {
-                override fun trackAnalyticAction(action: AnalyticsAction) = Unit
-            }
-            BaseViewModel_MembersInjector.injectDispatchers(it, ValbeNiaDispatchersImpl())
-            BaseViewModel_MembersInjector.injectSentryLoggingHelper(it, SentryLoggingHelperImp(analytics))
-            BaseViewModel_MembersInjector.injectAppInfoProvider(it, TestAppInfo)
-        }
+        return BrandsViewModel(GetBrandsUseCaseImpl(BrandsRepositoryImpl(api))).withBaseMembers()
     }
 
     @Test
@@ -80,7 +57,7 @@ class BrandsViewModelTest : RemoteTestBase() {
         val state = { viewModel.stateFlow.value }
 
         state().onAction(BrandsViewModel.Action.Init)
-        idleUntil { !state().isLoading }
+        idleMainUntil { !state().isLoading }
         assertEquals("/brands?locale=${SharedUtil.localeTag}", server.takeRequest().path)
         assertEquals(listOf("Acme", "Arden"), state().brands["A"]!!.map { it.name })
         // A's header is row 0; B has no brands and points at C's header, row 3, as do the letters after C.
@@ -89,9 +66,9 @@ class BrandsViewModelTest : RemoteTestBase() {
         assertEquals(3, state().brandsIndexes["C"])
         assertEquals(3, state().brandsIndexes["Z"])
 
-        val event = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { viewModel.sharedEvents.first() }
+        val event = viewModel.nextEvent()
         state().onAction(BrandsViewModel.Action.BrandClicked("Crate"))
-        idleUntil { event.isCompleted }
+        idleMainUntil { event.isCompleted }
         assertEquals(BrandsViewModel.Event.Navigate("Crate"), event.getCompleted())
     }
 
@@ -105,7 +82,7 @@ class BrandsViewModelTest : RemoteTestBase() {
         val state = { viewModel.stateFlow.value }
 
         state().onAction(BrandsViewModel.Action.Init)
-        idleUntil { !state().isLoading }
+        idleMainUntil { !state().isLoading }
         assertTrue(state().brands.isEmpty())
         assertEquals(-1, state().brandsIndexes["A"])
     }

@@ -1,21 +1,15 @@
 package com.valbenia.home
 
-import com.pk.android_shared_resources.analytics.Analytics
-import com.pk.android_shared_resources.analytics.AnalyticsAction
-import com.pk.android_shared_resources.core.AppLocaleProviderImpl
-import com.pk.android_shared_resources.feature_flags.FeatureFlag
-import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.config.BaseUrlProviderImpl
 import com.valbenia.config.AppInfoProvider
 import com.valbenia.config.Environment
-import com.valbenia.content.data.ContentfulRepositoryImpl
-import com.valbenia.content.data.di.ContentfulGraphQlModule
 import com.valbenia.content.data.usecases.alert.GetScreenAlertUseCaseImpl_Factory
 import com.valbenia.content.domain.models.GeneralSection
-import com.valbenia.core.StaticCodeInjectableWrapper
-import com.valbenia.core.android.AppVersionProviderImpl
+import com.valbenia.contentfulRepository
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import com.valbenia.core.session.SessionStateManagerImpl
 import com.valbenia.core.streams.userstate.UserProfileStream
@@ -26,7 +20,6 @@ import com.valbenia.home.data.repository.GetRecommendedProductsRepositoryImpl
 import com.valbenia.home.data.usecases.GetHomeContentUseCaseImpl_Factory
 import com.valbenia.home.data.usecases.GetRecommendedProductsUseCaseImpl_Factory
 import com.valbenia.home.data.usecases.alert.GetHomeScreenAlertUseCaseImpl
-import com.valbenia.home.domain.model.RecommendedForYouError
 import com.valbenia.orderhistory.domain.usecase.GetBuyAgainProductsUseCase
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -39,7 +32,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The shop home: its content comes from Contentful, its "recommended for you" carousel from the
@@ -95,21 +87,7 @@ class HomeContentTest : RemoteTestBase() {
         val locale = AppLocaleProviderImpl()
         val baseUrls = BaseUrlProviderImpl(appInfo, locale)
         val dispatchers = ValbeNiaDispatchersImpl()
-        val contentful = ContentfulRepositoryImpl(
-            ContentfulGraphQlModule.provideApolloClient(baseUrls, RuntimeEnvironment.getApplication()),
-            dispatchers,
-            // The app's wrapper (com.pk, the start part) is not built yet: this one gives the version only.
-            AppVersionProviderImpl(object : StaticCodeInjectableWrapper {
-                override fun getAppVersion() = "15.0.0"
-                override fun getEntries(): List<String>? = null
-                override fun isAutoship() = false
-                override fun setAutoship(hasAutoship: Boolean) = Unit
-                override fun refresh() = Unit
-            }),
-            SentryLoggingHelperImp(object : Analytics {
-                override fun trackAnalyticAction(action: AnalyticsAction) = Unit
-            }),
-        )
+        val contentful = contentfulRepository()
         val recommended = GetRecommendedProductsUseCaseImpl_Factory.newInstance(
             GetRecommendedProductsRepositoryImpl(PetParentsLikeYouApiModule().providePetParentsLikeYouApi(baseUrls)),
             userStream,

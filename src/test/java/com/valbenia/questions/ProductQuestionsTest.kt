@@ -1,15 +1,10 @@
 package com.valbenia.questions
 
-import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.Bazaarvoice
 import com.valbenia.bazaarvoice.common.BazaarVoiceManager
-import com.valbenia.bazaarvoice.di.BazaarVoiceApiModule
 import com.valbenia.bazaarvoice.questions.datasource.QuestionsDataSourceImpl
 import com.valbenia.bazaarvoice.questions.di.ProductQuestionsApiModule
-import com.valbenia.bazaarvoice.vote.di.VoteItemApiModule
-import com.valbenia.bazaarvoice.vote.manager.VoteManager
-import com.valbenia.config.AppInfoProvider
-import com.valbenia.config.Environment
 import com.valbenia.questions.data.repository.ProductQuestionsRepositoryImpl
 import com.valbenia.questions.data.usecases.GetProductQuestionsUseCaseImpl
 import com.valbenia.questions.data.usecases.MarkAnswerAsHelpfulUseCaseImpl
@@ -44,19 +39,12 @@ class ProductQuestionsTest {
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
         System.setProperty(BazaarVoiceManager.PASS_KEY_PROPERTY, "test-key")
-        val appInfo = object : AppInfoProvider {
-            override val isDebug = false
-            override val versionCode = 1
-            override val environment = Environment.QA
-        }
-        val locale = AppLocaleProviderImpl()
-        val retrofit = BazaarVoiceApiModule.provideBazaarVoiceRetrofit(BaseUrlProviderImpl(appInfo, locale))
-        val manager = BazaarVoiceManager(appInfo, locale)
+        val bazaarvoice = Bazaarvoice()
         val repository = ProductQuestionsRepositoryImpl(
             QuestionsDataSourceImpl(
-                ProductQuestionsApiModule.provideQuestionsApi(retrofit),
-                manager,
-                VoteManager(VoteItemApiModule.provideVoteApi(retrofit), manager),
+                ProductQuestionsApiModule.provideQuestionsApi(bazaarvoice.retrofit),
+                bazaarvoice.manager,
+                bazaarvoice.voteManager,
             )
         )
         server.enqueue(

@@ -1,15 +1,10 @@
 package com.valbenia.reviews
 
-import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.Bazaarvoice
 import com.valbenia.bazaarvoice.common.BazaarVoiceManager
-import com.valbenia.bazaarvoice.di.BazaarVoiceApiModule
 import com.valbenia.bazaarvoice.reviews.datasource.ReviewsDataSourceImpl
 import com.valbenia.bazaarvoice.reviews.di.ProductReviewsApiModule
-import com.valbenia.bazaarvoice.vote.di.VoteItemApiModule
-import com.valbenia.bazaarvoice.vote.manager.VoteManager
-import com.valbenia.config.AppInfoProvider
-import com.valbenia.config.Environment
 import com.valbenia.reviews.data.repositories.ProductReviewsRepositoryImpl
 import com.valbenia.reviews.data.usecases.GetProductReviewsUseCaseImpl
 import com.valbenia.reviews.data.usecases.MarkReviewAsHelpfulUseCaseImpl
@@ -40,17 +35,13 @@ class ProductReviewsTest {
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
         System.setProperty(BazaarVoiceManager.PASS_KEY_PROPERTY, "test-key")
-        val appInfo = object : AppInfoProvider {
-            override val isDebug = false
-            override val versionCode = 1
-            override val environment = Environment.QA
-        }
-        val locale = AppLocaleProviderImpl()
-        val retrofit = BazaarVoiceApiModule.provideBazaarVoiceRetrofit(BaseUrlProviderImpl(appInfo, locale))
-        val manager = BazaarVoiceManager(appInfo, locale)
-        val voteManager = VoteManager(VoteItemApiModule.provideVoteApi(retrofit), manager)
+        val bazaarvoice = Bazaarvoice()
         repository = ProductReviewsRepositoryImpl(
-            ReviewsDataSourceImpl(ProductReviewsApiModule.provideReviewsApi(retrofit), manager, voteManager)
+            ReviewsDataSourceImpl(
+                ProductReviewsApiModule.provideReviewsApi(bazaarvoice.retrofit),
+                bazaarvoice.manager,
+                bazaarvoice.voteManager,
+            )
         )
     }
 

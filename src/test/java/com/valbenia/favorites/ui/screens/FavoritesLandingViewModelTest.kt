@@ -4,13 +4,9 @@ import androidx.navigation.NavController
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.TestAppInfo
 import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_shared_resources.analytics.Analytics
-import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
-import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import com.pk.config.BaseUrlProviderImpl
-import com.valbenia.core.android.base.BaseViewModel_MembersInjector
-import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.RecordingAnalytics
 import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
@@ -22,11 +18,10 @@ import com.valbenia.favorites.data.usecases.AddToFavoritesUseCaseImpl_Factory
 import com.valbenia.favorites.data.usecases.GetFavoritesListUseCaseImpl_Factory
 import com.valbenia.favorites.data.usecases.RemoveFromFavoritesUseCaseImpl_Factory
 import com.valbenia.favorites.ui.analytics.FavoritesAnalyticsProvider
+import com.valbenia.idleMainUntil
 import com.valbenia.navigation.PublicDestination
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
+import com.valbenia.nextEvent
+import com.valbenia.withBaseMembers
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -35,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The favourites screen's view model with the favourites use cases, repository and analytics as
@@ -45,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper
 class FavoritesLandingViewModelTest : RemoteTestBase() {
 
     private val server = MockWebServer()
-    private val tracked = mutableListOf<AnalyticsAction>()
 
     @After
     fun tearDown() {
@@ -60,26 +53,12 @@ class FavoritesLandingViewModelTest : RemoteTestBase() {
             "price":{"currency":"USD","centAmount":$cents,"fractionDigits":2},
             "images":{"large":"https://img/$sku.jpg"}}"""
 
-    /** Runs the main looper until [done] holds; the view model's work resumes on the main thread. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun `the favourites screen lists the favourites, unlikes one and opens a product page`() {
         wireRemote()
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("").toString().trimEnd('/'))
-        val analytics = object : Analytics {
-            override fun trackAnalyticAction(action: AnalyticsAction) {
-                tracked += action
-            }
-        }
+        val analytics = RecordingAnalytics()
         val favoritesStream = FavoritesStream_Factory.newInstance()
         val repository = FavoritesRepositoryImpl(
             FavoritesApiModule.provideFavoritesApi(BaseUrlProviderImpl(TestAppInfo, AppLocaleProviderImpl())),
@@ -98,40 +77,37 @@ class FavoritesLandingViewModelTest : RemoteTestBase() {
             RemoveFromFavoritesUseCaseImpl_Factory.newInstance(repository),
             favoritesStream,
             FavoritesAnalyticsProvider(analytics),
-        )
-        BaseViewModel_MembersInjector.injectDispatchers(viewModel, ValbeNiaDispatchersImpl())
-        BaseViewModel_MembersInjector.injectSentryLoggingHelper(viewModel, SentryLoggingHelperImp(analytics))
-        BaseViewModel_MembersInjector.injectAppInfoProvider(viewModel, TestAppInfo)
+        ).withBaseMembers()
 
         server.enqueue(json("""{"items":[${item("111", "Chew Toy", 1299)},${item("222", "Leash", 2500)}]}"""))
         server.enqueue(json("""{"items":[${item("222", "Leash", 2500)}]}"""))
 
         val state = { viewModel.stateFlow.value }
         state().onAction(FavoritesLandingViewModel.Action.Init)
-        idleUntil { state().favoriteProducts.size == 2 && !state().isLoading }
+        idleMainUntil { state().favoriteProducts.size == 2 && !state().isLoading }
         assertEquals("GET", server.takeRequest().method)
         assertEquals(setOf("111", "222"), state().currentFavoriteItems)
-        assertTrue(tracked.any { it.event == "view_item_list" })
+        assertTrue(analytics.actions.any { it.event == "view_item_list" })
 
         // A liked product is unliked; the shown list keeps it until the screen reloads.
         state().onAction(FavoritesLandingViewModel.Action.LikeClick("111"))
-        idleUntil { state().currentFavoriteProducts.map { it.sku } == listOf("222") }
+        idleMainUntil { state().currentFavoriteProducts.map { it.sku } == listOf("222") }
         assertEquals("DELETE", server.takeRequest().method)
         assertEquals(2, state().favoriteProducts.size)
         state().onAction(FavoritesLandingViewModel.Action.Reload)
-        idleUntil { state().favoriteProducts.map { it.sku } == listOf("222") }
+        idleMainUntil { state().favoriteProducts.map { it.sku } == listOf("222") }
 
         // Tapping a product asks for its page; start shopping switches to the home tab.
-        val event = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { viewModel.sharedEvents.first() }
+        val event = viewModel.nextEvent()
         state().onAction(FavoritesLandingViewModel.Action.ProductClick("222"))
-        idleUntil { event.isCompleted }
+        idleMainUntil { event.isCompleted }
         val route = (event.getCompleted() as FavoritesLandingViewModel.Event.Navigate).route as PublicDestination.PDP
         assertEquals("222", route.sku)
         // Coming back to the account tab loads the list again.
         server.enqueue(json("""{"items":[${item("222", "Leash", 2500)}]}"""))
         bottomNav.value = BottomNavDestinations.ACCOUNT
-        idleUntil { server.requestCount == 3 }
+        idleMainUntil { server.requestCount == 3 }
         state().onAction(FavoritesLandingViewModel.Action.StartShoppingClick)
-        idleUntil { bottomNav.value == BottomNavDestinations.HOME }
+        idleMainUntil { bottomNav.value == BottomNavDestinations.HOME }
     }
 }

@@ -1,29 +1,18 @@
 package com.valbenia.featuredshops.ui.screens
 
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
-import com.pk.android_remote_resource.remote_util.TestAppInfo
 import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_shared_resources.analytics.Analytics
-import com.pk.android_shared_resources.analytics.AnalyticsAction
-import com.pk.android_shared_resources.core.AppLocaleProviderImpl
-import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import com.pk.config.BaseUrlProviderImpl
-import com.valbenia.content.data.ContentfulRepositoryImpl
-import com.valbenia.content.data.di.ContentfulGraphQlModule
 import com.valbenia.content.data.usecases.featuredShops.GetFeaturedShopByIdUseCaseImpl_Factory
 import com.valbenia.content.data.usecases.featuredShops.GetFeaturedShopsUseCaseImpl_Factory
 import com.valbenia.content.domain.models.GeneralSection
-import com.valbenia.core.StaticCodeInjectableWrapper
-import com.valbenia.core.android.AppVersionProviderImpl
-import com.valbenia.core.android.base.BaseViewModel_MembersInjector
-import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.contentfulRepository
 import com.valbenia.data.product.ProductDetails
+import com.valbenia.idleMainUntil
 import com.valbenia.navigation.PublicDestination
+import com.valbenia.nextEvent
 import com.valbenia.pdp.domain.product.usecases.GetProductsDetailsUseCase
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
+import com.valbenia.withBaseMembers
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -34,8 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * A featured shop opened by its id: its title and sections from Contentful through the featured
@@ -50,15 +37,6 @@ class FeaturedShopsLandingViewModelTest : RemoteTestBase() {
     fun tearDown() {
         System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
         server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     @Test
@@ -77,25 +55,7 @@ class FeaturedShopsLandingViewModelTest : RemoteTestBase() {
         wireRemote()
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("").toString().trimEnd('/'))
-        val analytics = object : Analytics {
-            override fun trackAnalyticAction(action: AnalyticsAction) = Unit
-        }
-        val dispatchers = ValbeNiaDispatchersImpl()
-        val contentful = ContentfulRepositoryImpl(
-            ContentfulGraphQlModule.provideApolloClient(
-                BaseUrlProviderImpl(TestAppInfo, AppLocaleProviderImpl()),
-                RuntimeEnvironment.getApplication(),
-            ),
-            dispatchers,
-            AppVersionProviderImpl(object : StaticCodeInjectableWrapper {
-                override fun getAppVersion() = "15.0.0"
-                override fun getEntries(): List<String>? = null
-                override fun isAutoship() = false
-                override fun setAutoship(hasAutoship: Boolean) = Unit
-                override fun refresh() = Unit
-            }),
-            SentryLoggingHelperImp(analytics),
-        )
+        val contentful = contentfulRepository()
         // The product catalogue belongs to the product page's part: it answers with no details.
         val asked = mutableListOf<List<String>>()
         val products = object : GetProductsDetailsUseCase {
@@ -109,21 +69,18 @@ class FeaturedShopsLandingViewModelTest : RemoteTestBase() {
             products,
             GetFeaturedShopsUseCaseImpl_Factory.newInstance(contentful),
             GetFeaturedShopByIdUseCaseImpl_Factory.newInstance(contentful),
-        )
-        BaseViewModel_MembersInjector.injectDispatchers(viewModel, dispatchers)
-        BaseViewModel_MembersInjector.injectSentryLoggingHelper(viewModel, SentryLoggingHelperImp(analytics))
-        BaseViewModel_MembersInjector.injectAppInfoProvider(viewModel, TestAppInfo)
+        ).withBaseMembers()
         val state = { viewModel.stateFlow.value }
 
         state().onAction(FeaturedShopsLandingViewModel.Action.Init)
-        idleUntil { asked.isNotEmpty() }
-        idleUntil { state().title == "Summer Shop" && state().sectionsList.isNotEmpty() }
+        idleMainUntil { asked.isNotEmpty() }
+        idleMainUntil { state().title == "Summer Shop" && state().sectionsList.isNotEmpty() }
         assertEquals(listOf(listOf("1001", "1002")), asked)
         assertTrue(state().sectionsList.any { it.cardType == GeneralSection.SectionType.PRODUCTS_CAROUSEL && it.title == "Top Picks" })
 
-        val event = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { viewModel.sharedEvents.first() }
+        val event = viewModel.nextEvent()
         state().onAction(FeaturedShopsLandingViewModel.Action.NavigateToPdp("1001"))
-        idleUntil { event.isCompleted }
+        idleMainUntil { event.isCompleted }
         assertEquals(FeaturedShopsLandingViewModel.Event.NavigateToPdp("1001"), event.getCompleted())
     }
 

@@ -1,24 +1,19 @@
 package com.valbenia.home.ui.landing
 
+import com.pk.android_caching_resource.data.old_data.LoyaltyStore
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.TestAppInfo
 import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_shared_resources.analytics.Analytics
-import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
-import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import com.pk.config.BaseUrlProviderImpl
-import com.valbenia.content.data.ContentfulRepositoryImpl
-import com.valbenia.content.data.di.ContentfulGraphQlModule
+import com.valbenia.RecordingAnalytics
 import com.valbenia.content.data.usecases.alert.GetScreenAlertUseCaseImpl_Factory
 import com.valbenia.content.domain.models.GeneralSection
 import com.valbenia.content.ui.ProductCarouselSectionState
 import com.valbenia.content.ui.SectionState
-import com.valbenia.core.StaticCodeInjectableWrapper
+import com.valbenia.contentfulRepository
 import com.valbenia.core.Stream
-import com.valbenia.core.android.AppVersionProviderImpl
-import com.valbenia.core.android.base.BaseViewModel_MembersInjector
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import com.valbenia.core.session.SessionStateManagerImpl
 import com.valbenia.core.streams.bottomnav.BottomNavStream
@@ -43,7 +38,9 @@ import com.valbenia.home.ui.landing.navigationchips.NavigationChipsViewModel
 import com.valbenia.home.ui.landing.topbar.TopBarViewModel
 import com.valbenia.home.ui.landing.topui.TopUiViewModel
 import com.valbenia.home.ui.landing.treatsrewards.TreatsRewardsCardViewModel
+import com.valbenia.idleMainUntil
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
+import com.valbenia.nextEvent
 import com.valbenia.orderhistory.domain.usecase.GetBuyAgainProductsUseCase
 import com.valbenia.pdp.domain.product.usecases.GetProductsDetailsUseCase
 import com.valbenia.search.data.di.RecentSearchesDBModule
@@ -60,12 +57,8 @@ import com.valbenia.search.ui.viewmodels.AlgoliaSearchViewModel
 import com.valbenia.store.domain.models.UserStore
 import com.valbenia.store.domain.usecase.GetNearbyStoreUseCase
 import com.valbenia.store.domain.usecase.SaveStoreUseCase
-import com.pk.android_caching_resource.data.old_data.LoyaltyStore
+import com.valbenia.withBaseMembers
 import io.realm.Realm
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -79,7 +72,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The shop home screen's view model with its nested view models as HomeLandingModule gathers
@@ -90,9 +82,7 @@ import org.robolectric.shadows.ShadowLooper
 class HomeLandingViewModelTest : RemoteTestBase() {
 
     private val server = MockWebServer()
-    private val noAnalytics = object : Analytics {
-        override fun trackAnalyticAction(action: AnalyticsAction) = Unit
-    }
+    private val analytics = RecordingAnalytics()
 
     @After
     fun tearDown() {
@@ -103,15 +93,6 @@ class HomeLandingViewModelTest : RemoteTestBase() {
     }
 
     private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun `the home screen shows its content sections and the alert, which can be dismissed, and opens a product`() {
@@ -134,18 +115,7 @@ class HomeLandingViewModelTest : RemoteTestBase() {
         val locale = AppLocaleProviderImpl()
         val baseUrls = BaseUrlProviderImpl(TestAppInfo, locale)
         val dispatchers = ValbeNiaDispatchersImpl()
-        val contentful = ContentfulRepositoryImpl(
-            ContentfulGraphQlModule.provideApolloClient(baseUrls, RuntimeEnvironment.getApplication()),
-            dispatchers,
-            AppVersionProviderImpl(object : StaticCodeInjectableWrapper {
-                override fun getAppVersion() = "15.0.0"
-                override fun getEntries(): List<String>? = null
-                override fun isAutoship() = false
-                override fun setAutoship(hasAutoship: Boolean) = Unit
-                override fun refresh() = Unit
-            }),
-            SentryLoggingHelperImp(noAnalytics),
-        )
+        val contentful = contentfulRepository()
         val userStream = UserProfileStream()
         val homeContent = GetHomeContentUseCaseImpl_Factory.newInstance(
             contentful,
@@ -173,8 +143,8 @@ class HomeLandingViewModelTest : RemoteTestBase() {
         val saveStore = object : SaveStoreUseCase {
             override suspend fun invoke(store: LoyaltyStore, addToSelected: Boolean) = Unit
         }
-        val header = HeaderNavigationAnalyticsProvider(noAnalytics)
-        val searchAnalytics = SearchAnalyticsProvider(noAnalytics, locale)
+        val header = HeaderNavigationAnalyticsProvider(analytics)
+        val searchAnalytics = SearchAnalyticsProvider(analytics, locale)
         val recent = RecentSearchesRepositoryImpl_Factory.newInstance(
             RecentSearchesDBModule_ProvideRealmConfigurationFactory.provideRealmConfiguration(RecentSearchesDBModule())
         )
@@ -190,12 +160,12 @@ class HomeLandingViewModelTest : RemoteTestBase() {
                 }),
                 searchAnalytics,
             ),
-            ContentViewModel(products, ContentAnalyticsProvider(noAnalytics, locale), bottomNav, locale),
+            ContentViewModel(products, ContentAnalyticsProvider(analytics, locale), bottomNav, locale),
             TopUiViewModel(userStream, bottomNav, nearbyStore, userStore, PermissionChangeStream(), header, saveStore),
             NavigationChipsViewModel(userStore, nearbyStore, header),
             TopBarViewModel(searchAnalytics, userStream),
             CurbsideViewModel(
-                CurbsideFabAnalyticsProvider(noAnalytics),
+                CurbsideFabAnalyticsProvider(analytics),
                 object : GetCurbsideOrdersUseCase {
                     override suspend fun getCurbsideOrders() = Result.success(emptyList<CurbsideOrderDomain>())
                 },
@@ -205,27 +175,25 @@ class HomeLandingViewModelTest : RemoteTestBase() {
             TreatsRewardsCardViewModel(userStream, bottomNav, object : Stream<TreatsOffersData>(TreatsOffersData()) {}, header),
         )
         val viewModel = HomeLandingViewModel(nested, homeContent, userStream, SessionStateManagerImpl(), locale, header, bottomNav)
-        BaseViewModel_MembersInjector.injectDispatchers(viewModel, dispatchers)
-        BaseViewModel_MembersInjector.injectSentryLoggingHelper(viewModel, SentryLoggingHelperImp(noAnalytics))
-        BaseViewModel_MembersInjector.injectAppInfoProvider(viewModel, TestAppInfo)
+            .withBaseMembers()
         val state = { viewModel.stateFlow.value }
 
         state().onAction(HomeLandingViewModel.Action.Init)
-        idleUntil { state().dataLoaded.value }
+        idleMainUntil(50) { state().dataLoaded.value }
         val sections = state().contentState.sectionsList.map { it as SectionState }
         assertTrue(sections.any { it.cardType == GeneralSection.SectionType.PRODUCTS_CAROUSEL && it.title == "Top Picks" })
         assertEquals("Store hours", state().alert?.title)
 
         // Dismissing the alert removes it from the screen.
         state().onAction(HomeLandingViewModel.Action.DismissAlert)
-        idleUntil { state().alert == null }
+        idleMainUntil(50) { state().alert == null }
         assertNull(state().alert)
 
         // A product tapped in a carousel opens its page.
-        val event = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { viewModel.sharedEvents.first() }
+        val event = viewModel.nextEvent()
         val carousel = sections.first { it is ProductCarouselSectionState }
         state().contentState.onAction(ContentViewModel.Action.NavigateToPdp("M1", "S1", carousel.title))
-        idleUntil { event.isCompleted }
+        idleMainUntil(50) { event.isCompleted }
         val open = event.getCompleted() as HomeLandingViewModel.Event.NavigateToPdp
         assertEquals("M1", open.masterId)
         assertTrue(open.from != null && open.from != AnalyticsScreenOrigin.SEARCH_BAR)

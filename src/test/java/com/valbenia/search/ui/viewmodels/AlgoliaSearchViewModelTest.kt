@@ -1,9 +1,9 @@
 package com.valbenia.search.ui.viewmodels
 
-import com.pk.android_shared_resources.analytics.Analytics
-import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.valbenia.RecordingAnalytics
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
+import com.valbenia.idleMainUntil
 import com.valbenia.search.data.di.RecentSearchesDBModule
 import com.valbenia.search.data.di.RecentSearchesDBModule_ProvideRealmConfigurationFactory
 import com.valbenia.search.data.repository.RecentSearchesRepositoryImpl_Factory
@@ -16,7 +16,6 @@ import com.valbenia.search.domain.RecentQueriesStream
 import com.valbenia.search.domain.provider.SearchAlgoliaRepository
 import com.valbenia.search.ui.analytics.SearchAnalyticsProvider
 import io.realm.Realm
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The search bar's suggestions: recent searches from the app's store first, popular searches from
@@ -32,16 +30,6 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class AlgoliaSearchViewModelTest {
-
-    /** Runs the main looper, its clock moving on so the typing debounce passes, until [done] holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun `typed text lists matching recent searches before popular ones, and recents can be cleared`() {
@@ -64,31 +52,27 @@ class AlgoliaSearchViewModelTest {
                 return listOf("$query bowls", "$query beds")
             }
         }
-        val tracked = mutableListOf<AnalyticsAction>()
+        val analytics = RecordingAnalytics()
         val viewModel = AlgoliaSearchViewModel(
             GetRecentSearchesUseCaseImpl(repository),
             DeleteFromRecentUseCaseImpl(repository, stream),
             DeleteAllFromRecentUseCaseImpl(repository, stream),
             stream,
             GetQuerySuggestionsUseCaseImpl(popular),
-            SearchAnalyticsProvider(object : Analytics {
-                override fun trackAnalyticAction(action: AnalyticsAction) {
-                    tracked += action
-                }
-            }, AppLocaleProviderImpl()),
+            SearchAnalyticsProvider(analytics, AppLocaleProviderImpl()),
         )
         val state = { viewModel.stateFlow.value }
-        idleUntil { stream.value == listOf("dog food", "cat toys") }
+        idleMainUntil(50) { stream.value == listOf("dog food", "cat toys") }
 
         // Empty text shows only the recent searches, with the option to clear them.
         state().onAction(AlgoliaSearchViewModel.Action.SetSearchQuery(""))
-        idleUntil { state().showClearRecent }
+        idleMainUntil(50) { state().showClearRecent }
         assertEquals(listOf("dog food", "cat toys"), state().querySuggestion.map { it.text })
         assertTrue(asked.isEmpty())
 
         // Typed text: the matching recent search first, then popular ones to fill ten.
         state().onAction(AlgoliaSearchViewModel.Action.SetSearchQuery("dog"))
-        idleUntil { state().query == "dog" }
+        idleMainUntil(50) { state().query == "dog" }
         assertEquals(
             listOf("dog food" to true, "dog bowls" to false, "dog beds" to false),
             state().querySuggestion.map { it.text to it.isRecent },
@@ -97,17 +81,17 @@ class AlgoliaSearchViewModelTest {
 
         // Choosing a recent suggestion is reported as an assisted search.
         state().onAction(AlgoliaSearchViewModel.Action.QueryClick(state().querySuggestion.first()))
-        idleUntil { tracked.isNotEmpty() }
-        val search = tracked.single() as SimpleAnalyticsAction
+        idleMainUntil(50) { analytics.actions.isNotEmpty() }
+        val search = analytics.actions.single() as SimpleAnalyticsAction
         assertEquals("search", search.event)
         assertEquals("recent searches", search.parameters?.get("search_assist"))
         assertEquals("dog food", search.parameters?.get("search_term"))
 
         // Removing one recent search, then clearing all, empties the store and the stream.
         state().onAction(AlgoliaSearchViewModel.Action.RemoveRecentQuery("dog food"))
-        idleUntil { stream.value == listOf("cat toys") }
+        idleMainUntil(50) { stream.value == listOf("cat toys") }
         state().onAction(AlgoliaSearchViewModel.Action.ClearRecentSearches)
-        idleUntil { stream.value.isEmpty() && state().showPopularSearchesText }
+        idleMainUntil(50) { stream.value.isEmpty() && state().showPopularSearchesText }
         assertEquals(emptyList<String>(), runBlocking { GetRecentSearchesUseCaseImpl(repository)() })
     }
 }

@@ -1,25 +1,17 @@
 package com.valbenia.questions.ui.screens.landing
 
-import com.pk.android_shared_resources.analytics.Analytics
-import com.pk.android_shared_resources.analytics.AnalyticsAction
-import com.pk.android_shared_resources.core.AppLocaleProviderImpl
-import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.Bazaarvoice
 import com.valbenia.bazaarvoice.common.BazaarVoiceManager
-import com.valbenia.bazaarvoice.di.BazaarVoiceApiModule
 import com.valbenia.bazaarvoice.questions.datasource.QuestionsDataSourceImpl
 import com.valbenia.bazaarvoice.questions.di.ProductQuestionsApiModule
-import com.valbenia.bazaarvoice.vote.di.VoteItemApiModule
-import com.valbenia.bazaarvoice.vote.manager.VoteManager
-import com.valbenia.config.AppInfoProvider
-import com.valbenia.config.Environment
-import com.valbenia.core.android.base.BaseViewModel_MembersInjector
-import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.idleMainUntil
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.questions.data.repository.ProductQuestionsRepositoryImpl
 import com.valbenia.questions.data.usecases.GetProductQuestionsUseCaseImpl
 import com.valbenia.questions.data.usecases.MarkAnswerAsHelpfulUseCaseImpl
 import com.valbenia.questions.data.usecases.ReportAnswerUseCaseImpl
+import com.valbenia.withBaseMembers
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -29,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The questions screen's view model with the questions use cases, repository and Bazaarvoice data
@@ -49,33 +40,17 @@ class QuestionsLandingViewModelTest {
 
     private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun `questions load with their answers, a helpful vote shows at once and is taken back when it fails`() {
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
         System.setProperty(BazaarVoiceManager.PASS_KEY_PROPERTY, "test-key")
-        val appInfo = object : AppInfoProvider {
-            override val isDebug = false
-            override val versionCode = 1
-            override val environment = Environment.QA
-        }
-        val locale = AppLocaleProviderImpl()
-        val retrofit = BazaarVoiceApiModule.provideBazaarVoiceRetrofit(BaseUrlProviderImpl(appInfo, locale))
-        val manager = BazaarVoiceManager(appInfo, locale)
+        val bazaarvoice = Bazaarvoice()
         val repository = ProductQuestionsRepositoryImpl(
             QuestionsDataSourceImpl(
-                ProductQuestionsApiModule.provideQuestionsApi(retrofit),
-                manager,
-                VoteManager(VoteItemApiModule.provideVoteApi(retrofit), manager),
+                ProductQuestionsApiModule.provideQuestionsApi(bazaarvoice.retrofit),
+                bazaarvoice.manager,
+                bazaarvoice.voteManager,
             )
         )
         val viewModel = QuestionsLandingViewModel(
@@ -83,13 +58,7 @@ class QuestionsLandingViewModelTest {
             GetProductQuestionsUseCaseImpl(repository),
             MarkAnswerAsHelpfulUseCaseImpl(repository),
             ReportAnswerUseCaseImpl(repository),
-        )
-        val analytics = object : Analytics {
-            override fun trackAnalyticAction(action: AnalyticsAction) = Unit
-        }
-        BaseViewModel_MembersInjector.injectDispatchers(viewModel, ValbeNiaDispatchersImpl())
-        BaseViewModel_MembersInjector.injectSentryLoggingHelper(viewModel, SentryLoggingHelperImp(analytics))
-        BaseViewModel_MembersInjector.injectAppInfoProvider(viewModel, appInfo)
+        ).withBaseMembers()
         val state = { viewModel.stateFlow.value }
 
         server.enqueue(
@@ -102,7 +71,7 @@ class QuestionsLandingViewModelTest {
             )
         )
         state().onAction(QuestionsLandingViewModel.Action.Init)
-        idleUntil { state().productQuestions.questions.isNotEmpty() }
+        idleMainUntil { state().productQuestions.questions.isNotEmpty() }
         assertEquals("/data/questions.json", server.takeRequest().requestUrl!!.encodedPath)
         val answer = state().productQuestions.questions.single().answers.single()
         assertEquals(4, answer.totalPositiveFeedbackCount)
@@ -112,9 +81,9 @@ class QuestionsLandingViewModelTest {
             json("""{"HasErrors":true,"Errors":["ERROR_DUPLICATE_SUBMISSION"]}""").setBodyDelay(500, TimeUnit.MILLISECONDS)
         )
         state().onAction(QuestionsLandingViewModel.Action.AnswerIsHelpful("q1", answer))
-        idleUntil { state().productQuestions.questions.single().answers.single().isHelpful }
+        idleMainUntil { state().productQuestions.questions.single().answers.single().isHelpful }
         assertEquals(5, state().productQuestions.questions.single().answers.single().totalPositiveFeedbackCount)
-        idleUntil { server.requestCount == 2 && !state().productQuestions.questions.single().answers.single().isHelpful }
+        idleMainUntil { server.requestCount == 2 && !state().productQuestions.questions.single().answers.single().isHelpful }
         assertEquals(4, state().productQuestions.questions.single().answers.single().totalPositiveFeedbackCount)
         assertTrue(server.takeRequest().body.readUtf8().contains("FeedbackType=helpfulness&Vote=Positive&ContentId=1001"))
     }

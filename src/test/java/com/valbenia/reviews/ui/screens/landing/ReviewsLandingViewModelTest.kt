@@ -1,36 +1,26 @@
 package com.valbenia.reviews.ui.screens.landing
 
-import com.pk.android_shared_resources.analytics.Analytics
-import com.pk.android_shared_resources.analytics.AnalyticsAction
-import com.pk.android_shared_resources.core.AppLocaleProviderImpl
-import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.Bazaarvoice
 import com.valbenia.bazaarvoice.common.BazaarVoiceManager
-import com.valbenia.bazaarvoice.di.BazaarVoiceApiModule
 import com.valbenia.bazaarvoice.reviews.datasource.ReviewsDataSourceImpl
 import com.valbenia.bazaarvoice.reviews.di.ProductReviewsApiModule
-import com.valbenia.bazaarvoice.vote.di.VoteItemApiModule
-import com.valbenia.bazaarvoice.vote.manager.VoteManager
-import com.valbenia.config.AppInfoProvider
-import com.valbenia.config.Environment
-import com.valbenia.core.android.base.BaseViewModel_MembersInjector
-import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.idleMainUntil
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.reviews.data.repositories.ProductReviewsRepositoryImpl
 import com.valbenia.reviews.data.usecases.GetProductReviewsUseCaseImpl
 import com.valbenia.reviews.data.usecases.MarkReviewAsHelpfulUseCaseImpl
 import com.valbenia.reviews.data.usecases.ReportReviewUseCaseImpl
 import com.valbenia.reviews.domain.models.ReviewsQueryParams
+import com.valbenia.withBaseMembers
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The reviews screen's view model with the reviews use cases, repository and Bazaarvoice data
@@ -57,33 +47,17 @@ class ReviewsLandingViewModelTest {
             "RatingDistribution":[{"RatingValue":5,"Count":$total}]}}}}}"""
     )
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun `the reviews screen loads a product's reviews and reloads them in the sorting that comes back`() {
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
         System.setProperty(BazaarVoiceManager.PASS_KEY_PROPERTY, "test-key")
-        val appInfo = object : AppInfoProvider {
-            override val isDebug = false
-            override val versionCode = 1
-            override val environment = Environment.QA
-        }
-        val locale = AppLocaleProviderImpl()
-        val retrofit = BazaarVoiceApiModule.provideBazaarVoiceRetrofit(BaseUrlProviderImpl(appInfo, locale))
-        val manager = BazaarVoiceManager(appInfo, locale)
+        val bazaarvoice = Bazaarvoice()
         val repository = ProductReviewsRepositoryImpl(
             ReviewsDataSourceImpl(
-                ProductReviewsApiModule.provideReviewsApi(retrofit),
-                manager,
-                VoteManager(VoteItemApiModule.provideVoteApi(retrofit), manager),
+                ProductReviewsApiModule.provideReviewsApi(bazaarvoice.retrofit),
+                bazaarvoice.manager,
+                bazaarvoice.voteManager,
             )
         )
         val viewModel = ReviewsLandingViewModel(
@@ -92,18 +66,12 @@ class ReviewsLandingViewModelTest {
             GetProductReviewsUseCaseImpl(repository),
             MarkReviewAsHelpfulUseCaseImpl(repository),
             ReportReviewUseCaseImpl(repository),
-        )
-        val analytics = object : Analytics {
-            override fun trackAnalyticAction(action: AnalyticsAction) {}
-        }
-        BaseViewModel_MembersInjector.injectDispatchers(viewModel, ValbeNiaDispatchersImpl())
-        BaseViewModel_MembersInjector.injectSentryLoggingHelper(viewModel, SentryLoggingHelperImp(analytics))
-        BaseViewModel_MembersInjector.injectAppInfoProvider(viewModel, appInfo)
+        ).withBaseMembers()
         val state = { viewModel.stateFlow.value }
 
         server.enqueue(page(3, "r1", "r2"))
         state().onAction(ReviewsLandingViewModel.Action.Init)
-        idleUntil { state().productReviews.reviews.size == 2 }
+        idleMainUntil { state().productReviews.reviews.size == 2 }
         val first = server.takeRequest().requestUrl!!
         assertEquals("/data/reviews.json", first.encodedPath)
         assertEquals("ProductId:eq:5149172", first.queryParameterValues("Filter").first())
@@ -113,7 +81,7 @@ class ReviewsLandingViewModelTest {
         // The sort sheet hands its choice back as a screen result; the list is loaded again in it.
         server.enqueue(page(3, "r3"))
         viewModel.onScreenResult(ReviewsQueryParams.Sorting.RATING_ASC, null)
-        idleUntil { state().productReviews.reviews.map { it.id } == listOf("r3") }
+        idleMainUntil { state().productReviews.reviews.map { it.id } == listOf("r3") }
         assertEquals(ReviewsQueryParams.Sorting.RATING_ASC, state().selectedSorting)
         assertEquals("Rating:asc", server.takeRequest().requestUrl!!.queryParameter("Sort"))
     }

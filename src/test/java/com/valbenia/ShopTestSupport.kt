@@ -1,0 +1,89 @@
+package com.valbenia
+
+import com.pk.android_remote_resource.remote_util.TestAppInfo
+import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.AnalyticsAction
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.android_shared_resources.util.SentryLoggingHelperImp
+import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.bazaarvoice.common.BazaarVoiceManager
+import com.valbenia.bazaarvoice.di.BazaarVoiceApiModule
+import com.valbenia.bazaarvoice.vote.di.VoteItemApiModule
+import com.valbenia.bazaarvoice.vote.manager.VoteManager
+import com.valbenia.content.data.ContentfulRepositoryImpl
+import com.valbenia.content.data.di.ContentfulGraphQlModule
+import com.valbenia.core.StaticCodeInjectableWrapper
+import com.valbenia.core.android.AppVersionProviderImpl
+import com.valbenia.core.android.base.BaseViewModel
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+
+/** Analytics that keeps what it is sent. */
+class RecordingAnalytics : Analytics {
+    val actions = mutableListOf<AnalyticsAction>()
+
+    override fun trackAnalyticAction(action: AnalyticsAction) {
+        actions += action
+    }
+}
+
+/** Sets the base members that the view model's factory sets when Hilt builds it. */
+fun <T : BaseViewModel<*, *, *>> T.withBaseMembers(): T = apply {
+    dispatchers = ValbeNiaDispatchersImpl()
+    sentryLoggingHelper = SentryLoggingHelperImp(RecordingAnalytics())
+    appInfoProvider = TestAppInfo
+}
+
+/**
+ * Runs the main looper, where view models resume, until [done] holds; [stepMillis] moves its clock
+ * on each round, for work that waits (a typing debounce).
+ */
+fun idleMainUntil(stepMillis: Long = 0, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        if (stepMillis > 0) ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
+        Thread.sleep(5)
+    }
+    assertTrue(done())
+}
+
+/** The next event the view model sends, collected from now on. */
+@Suppress("OPT_IN_USAGE")
+fun <E> BaseViewModel<E, *, *>.nextEvent(): Deferred<E> =
+    GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { sharedEvents.first() }
+
+/** The Contentful repository as ContentfulGraphQlModule builds it, on the host that the setting names. */
+fun contentfulRepository(): ContentfulRepositoryImpl = ContentfulRepositoryImpl(
+    ContentfulGraphQlModule.provideApolloClient(
+        BaseUrlProviderImpl(TestAppInfo, AppLocaleProviderImpl()),
+        RuntimeEnvironment.getApplication(),
+    ),
+    ValbeNiaDispatchersImpl(),
+    // The app's wrapper (com.pk, the start part) is not built yet: this one gives the version only.
+    AppVersionProviderImpl(object : StaticCodeInjectableWrapper {
+        override fun getAppVersion() = "15.0.0"
+        override fun getEntries(): List<String>? = null
+        override fun isAutoship() = false
+        override fun setAutoship(hasAutoship: Boolean) = Unit
+        override fun refresh() = Unit
+    }),
+    SentryLoggingHelperImp(RecordingAnalytics()),
+)
+
+/** Bazaarvoice's client, pass key manager and vote manager as their modules build them. */
+class Bazaarvoice {
+    val retrofit: Retrofit = BazaarVoiceApiModule.provideBazaarVoiceRetrofit(
+        BaseUrlProviderImpl(TestAppInfo, AppLocaleProviderImpl())
+    )
+    val manager = BazaarVoiceManager(TestAppInfo, AppLocaleProviderImpl())
+    val voteManager = VoteManager(VoteItemApiModule.provideVoteApi(retrofit), manager)
+}
