@@ -199,7 +199,7 @@ class GatherInfoActivity : BaseActivity() {
             body.idPSecret = mSocialSecret
             body.firstName = firstName
             body.lastName = lastName
-            body.emailAddress = email
+            body.setEmailAddress(email)
             body.phoneNumber = phoneNumber
             body.phoneNumberType = phoneType
             body.emailOptOut = emailOptOut

@@ -150,7 +150,7 @@ class NativePLPView(
                 Gson().fromJson(facetResourceJson, FacetResource::class.java)
             // Each value must parse as a FacetResource. An existing entry with the same key is
             // replaced.
-            algoliaSearchResultsViewModel.displayfacetName[key] = facetResource
+            algoliaSearchResultsViewModel.getDisplayfacetName()[key] = facetResource
         }
         // The defaults are written after the parsed entries. They overwrite any "price.number" or
         // "customBvAverageRating" entry from the JSON.
@@ -158,9 +158,9 @@ class NativePLPView(
     }
 
     private fun addDefaultFacetLabels() {
-        algoliaSearchResultsViewModel.displayfacetName["price.number"] =
+        algoliaSearchResultsViewModel.getDisplayfacetName()["price.number"] =
             FacetResource(true, "price.number", false, true, "Price")
-        algoliaSearchResultsViewModel.displayfacetName["customBvAverageRating"] =
+        algoliaSearchResultsViewModel.getDisplayfacetName()["customBvAverageRating"] =
             FacetResource(true, "customBvAverageRating", false, true, "Rating")
     }
 

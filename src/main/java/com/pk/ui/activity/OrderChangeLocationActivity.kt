@@ -49,7 +49,7 @@ class OrderChangeLocationActivity : BaseActivity() {
         // Spaces are removed before the zip code reaches the adapter, so "K1A 0B1" becomes
         // "K1A0B1".
         val modifiedZipCode = itemModelFromDetailsPage.postalCode?.replace(" ", "")
-        orderChangeLocationAdapter.zipCode = modifiedZipCode
+        orderChangeLocationAdapter.setZipCode(modifiedZipCode)
         orderChangeLocationViewModelManager.getOrderChangeLocationLive(
             itemModelFromDetailsPage
         ).observe(this) { viewModel ->

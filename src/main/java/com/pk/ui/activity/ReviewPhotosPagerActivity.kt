@@ -5,7 +5,7 @@ import android.view.View
 import com.valbenia.consumermobile.R
 import com.pk.ui.adapter.PhotoPagerAdapter
 import com.pk.ui.toolbar.PapyrusToolbar
-import databinding.ActivityReviewPhotosPagerBinding
+import com.pk.databinding.ActivityReviewPhotosPagerBinding
 
 class ReviewPhotosPagerActivity : BaseActivity() {
 

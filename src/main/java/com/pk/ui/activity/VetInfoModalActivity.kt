@@ -84,7 +84,7 @@ class VetInfoModalActivity : BaseActivity() {
      */
     private fun setFieldsContentDescription() {
         val contentDescriptionState =
-            Res.getString(R.string.content_description_state) + ", " + state.selection.toString()
+            Res.getString(R.string.content_description_state) + ", " + state.getSelection().toString()
                 .replace("", " ") + " " + Res.getString(R.string.content_description_state_is_field_empty)
         state.setOptionFrameContentDescription(contentDescriptionState)
     }
@@ -106,7 +106,7 @@ class VetInfoModalActivity : BaseActivity() {
 
         vet.streetLine1 = streetName1.text.toString()
         vet.phoneNumber = phoneNumber.text.toString()
-        vet.stateProvinceAbbreviation = state.selectionString
+        vet.stateProvinceAbbreviation = state.getSelectionString()
         vet.city = city.text.toString()
         vet.zipPostalCode = zipCode.text.toString()
         vet.countryAbbreviation = SharedUtil.locale.country
@@ -234,7 +234,7 @@ class VetInfoModalActivity : BaseActivity() {
 
         // Applied after the options are set so the stored abbreviation can match an entry.
         if (mVet != null) {
-            state.selection = mVet!!.stateProvinceAbbreviation
+            state.setSelection(mVet!!.stateProvinceAbbreviation)
         }
 
         setupTextWatchers()

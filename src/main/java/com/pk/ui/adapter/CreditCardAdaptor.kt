@@ -31,7 +31,7 @@ import com.valbenia.consumermobile.R
 import com.pk.data.model.customer.CreditCard
 import com.pk.data.model.loyalty.LoyaltyAddress
 import com.pk.data.model.prismPay.CreditCardPayload
-import com.pk.data.realm.CardStore
+import com.pk.core.manager.CardStore
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.ui.activity.AddressBookActivity
 import com.pk.ui.activity.PapyrusAlertActivity

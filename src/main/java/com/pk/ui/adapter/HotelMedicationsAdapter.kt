@@ -173,7 +173,7 @@ class HotelMedicationsAdapter : RecyclerView.Adapter<HotelMedicationsAdapter.Hot
                 Res.string(2132018935).format(med.dose)
             else 
                 Res.string(2132018936).format(med.dose, med.ailments)
-            frequency.text = Res.string(2132018938).format(med.frequency.type, med.timeOfDay)
+            frequency.text = Res.string(2132018938).format(med.getFrequency().type, med.timeOfDay)
             
             // Visibility is set on every bind because a recycled holder may still carry a previous
             // medication's state.

@@ -430,10 +430,10 @@ class HotelPetAdapter(private val isRoomForCat: Boolean, private val hotelPetLis
         // The first room whose identifier contains the given text wins. If none matches, the
         // previous selectedPetCount is kept.
         val room = roomList.firstOrNull { item ->
-            item.roomIdentifier.contains(roomIdentifier)
+            item.getRoomIdentifier().contains(roomIdentifier)
         }
         if (room != null) {
-            room.selectedPetList?.let { selectedPetCount = it.size }
+            room.getSelectedPetList()?.let { selectedPetCount = it.size }
         }
     }
 

@@ -311,7 +311,7 @@ class HotelPetDetailAdapter(
         val hotelPet = HotelRealmManager.getInstance().getHotelPet(selectedPetId)
 
         // When the pet has no addons, the existing rows stay as they are and no refresh is sent.
-        if (hotelPet.addons.isNotEmpty()) {
+        if (hotelPet.getAddons().isNotEmpty()) {
             // Rows are only cleared when something sits between the two markers. For example,
             // start 4 and end 5 mean an empty section, so nothing is removed.
             if (addonSectionEnd > (addonSectionStart + 1)) {
@@ -324,8 +324,8 @@ class HotelPetDetailAdapter(
             val newItems = ArrayList<HotelRoomPetListItem>()
             // Prices use "$%.2f", so a total of 12.5 shows "$12.50". A null frequency leaves the
             // duration empty.
-            hotelPet.addons.forEach {
-                val frequency = it.frequency
+            hotelPet.getAddons().forEach {
+                val frequency = it.getFrequency()
 
                 if (frequency == null) {
                     newItems.add(
@@ -397,7 +397,7 @@ class HotelPetDetailAdapter(
                         it.name,
                         "",
                         String.format("$%.2f", it.totalPrice),
-                        it.frequency.type
+                        it.getFrequency().type
                     )
                 )
             } // foreach end

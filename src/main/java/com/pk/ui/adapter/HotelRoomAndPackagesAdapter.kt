@@ -28,7 +28,7 @@ import com.pk.data.model.loyalty.LoyaltyCustomer
 import com.pk.data.model.loyalty.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.core.manager.HotelCartService
-import com.pk.core.manager.HotelPetService
+import com.pk.data.manager.HotelPetService
 import com.pk.core.manager.PhoneContactManager
 import com.pk.core.network.ApiCallback
 import com.pk.ui.activity.LoginActivity
@@ -97,20 +97,20 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         val catRooms = arrayListOf<Room>().apply {
             //Get all non package rooms first
             addAll(roomsResponse.filter {
-                // A null packageColor makes `?.toLowerCase()` null, and null.equals(...) is false,
+                // A null packageColor makes `?.lowercase()` null, and null.equals(...) is false,
                 // so null lands here too. So does any colour other than the three named ones.
-                it.packageColor?.toLowerCase().equals("silver").not()
-                        && it.packageColor?.toLowerCase().equals("gold").not()
-                        && it.packageColor?.toLowerCase().equals("platinum").not()
+                it.packageColor?.lowercase().equals("silver").not()
+                        && it.packageColor?.lowercase().equals("gold").not()
+                        && it.packageColor?.lowercase().equals("platinum").not()
             })
             addAll(roomsResponse.filter {
-                it.packageColor?.toLowerCase().equals("silver")
+                it.packageColor?.lowercase().equals("silver")
             })
             addAll(roomsResponse.filter {
-                it.packageColor?.toLowerCase().equals("gold")
+                it.packageColor?.lowercase().equals("gold")
             })
             addAll(roomsResponse.filter {
-                it.packageColor?.toLowerCase().equals("platinum")
+                it.packageColor?.lowercase().equals("platinum")
             })
         }
         return  catRooms
@@ -553,27 +553,27 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             }
 
             item.selectedRoomFromRealm?.run {
-                if (name.isNullOrEmpty().not()) {
+                if (getName().isNullOrEmpty().not()) {
                     bindRoomType(
-                                    isDogRoom = isDogRoom,
-                                    name = name!!,
-                                    packageColor = packageColor
+                                    isDogRoom = isDogRoom(),
+                                    name = getName()!!,
+                                    packageColor = getPackageColor()
                     )
                 }
 
                 hotelPetAdapter = HotelPetAdapter(
-                                isCatRoom = !isDogRoom,
+                                isCatRoom = !isDogRoom(),
                                 petSelectionListener = petSelectionListener,
                                 selectedRooms = PhoneContactManager.getInstance().selectedRooms
                 )
-                this.roomIdentifier?.let {
-                    hotelPetAdapter.roomIdentifier = it
+                this.getRoomIdentifier()?.let {
+                    hotelPetAdapter.setRoomIdentifier(it)
                 }
                 recyclerHotelRoomPets.layoutManager = linearLayoutManager
                 recyclerHotelRoomPets.adapter = hotelPetAdapter
-                roomTypeLabel.text = name
-                val priceFormat: DecimalFormat = if ((price - floor(price)) == 0.0) wholeNumberFormat else this@PetSelectionViewHolder.priceFormat
-                roomPetPrice.text = "$%s %s".format(priceFormat.format(price), Res.string(R.string.per_night_per_pet))
+                roomTypeLabel.text = getName()
+                val priceFormat: DecimalFormat = if ((getPrice() - floor(getPrice())) == 0.0) wholeNumberFormat else this@PetSelectionViewHolder.priceFormat
+                roomPetPrice.text = "$%s %s".format(priceFormat.format(getPrice()), Res.string(R.string.per_night_per_pet))
 
                 roomSelectPetsCta.isEnabled = false
                 selectedPets.clear()
@@ -731,7 +731,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             }
             item.selectedRoomFromRealm?.let{
                 selectedRoomFromRealm = it
-                val isCatRoom = it.isDogRoom.not()
+                val isCatRoom = it.isDogRoom().not()
                 roomSpeciesIcon.setImageResource(if (isCatRoom) R.drawable.icon_catbengal else R.drawable.icon_dogviezla)
                 roomPetReserveNumber.text =
                                 Res.string(if (isCatRoom) R.string.hotel_cats_reserve_room else R.string.hotel_dogs_reserve_room)
@@ -741,23 +741,23 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 recyclerRoomPets.layoutManager = linearLayoutManager
 
                 hotelPetDetailAdapter = HotelRoomPetCardAdapter(petCardListener)
-                it.selectedPetList?.let { pets ->
+                it.getSelectedPetList()?.let { pets ->
                     hotelPetDetailAdapter.setPets(pets)
                 }
 
                 recyclerRoomPets.adapter = hotelPetDetailAdapter
-                roomTitle.text = it.name
+                roomTitle.text = it.getName()
                 // Card prices always show two decimals, unlike the package and pet-selection rows.
-                roomPrice.text = "$%s".format(priceFormat.format(it.price))
+                roomPrice.text = "$%s".format(priceFormat.format(it.getPrice()))
 
 
                 updateAddPetVisibility()
 
-                it.name?.run {
+                it.getName()?.run {
                     bindRoomTitle(
-                                    isDogRoom = it.isDogRoom,
+                                    isDogRoom = it.isDogRoom(),
                                     name = this,
-                                    packageColor = it.packageColor
+                                    packageColor = it.getPackageColor()
                     )
                 }
             }
@@ -768,7 +768,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
                 // Entries carrying this pet's id are dropped from the room's own list after the
                 // pet is added to the stored room.
-                selectedRoomFromRealm.selectedPetList?.removeAll { it.petIdInt == pet.petId }
+                selectedRoomFromRealm.selectedPetList?.removeAll { it.getPetIdInt() == pet.petId }
                 hotelPetDetailAdapter.addPet(pet)
                 updateAddPetVisibility()
                 // The whole list is refreshed so the footer's continue state follows the new pet.
@@ -802,7 +802,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             // Same limits as the pet selection: 5 dogs or 2 cats. The add-pet row also stays
             // hidden once any pet in the room is an aggressive breed or a male that is not
             // neutered.
-            val maxPets = if (selectedRoomFromRealm.isDogRoom) 5 else 2
+            val maxPets = if (selectedRoomFromRealm.isDogRoom()) 5 else 2
             selectedRoomFromRealm.selectedPetList?.run {
                 val addPetVisibility = if (size < maxPets) View.VISIBLE else View.GONE
                 groupDividerAddPet.visibility = addPetVisibility
@@ -928,7 +928,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 it.selectedPetList?.run {
                     for (pet in this) {
                         val realmManager = ExperienceRealmManager.getInstance()
-                        if (realmManager.isPetAdded(pet.petIdInt).not()) {
+                        if (realmManager.isPetAdded(pet.getPetIdInt()).not()) {
                             roomContinueCta.isEnabled = false
                             roomSelectMessage.visibility = View.VISIBLE
                         }
@@ -1095,7 +1095,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         for (r in packages) {
             // Only non-package rooms and packages whose name contains "group" (any case) are
             // listed. Every other package is skipped, though it stays in packageList.
-            if (r.name.toLowerCase().contains("group").not() && r.isPackage) {
+            if (r.name.lowercase().contains("group").not() && r.isPackage) {
                 continue
             }
 

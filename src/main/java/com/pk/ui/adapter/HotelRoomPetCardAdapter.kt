@@ -77,7 +77,7 @@ class HotelRoomPetCardAdapter(
             val iterator = items.iterator()
             while (iterator.hasNext()) {
                 val hotelPet = iterator.next()
-                if (hotelPet.petId == pet.uuid) {
+                if (hotelPet.getPetId() == pet.uuid) {
                     // Removing through the iterator avoids ConcurrentModificationException while
                     // looping.
                     iterator.remove()
@@ -132,7 +132,7 @@ class HotelRoomPetCardAdapter(
         )
         // Only package stays get a playtime row.
         if (hotelPet.isPackage()) {
-            val roomBasedOnSku: Room = HotelRealmManager.getInstance().getRoomBasedOnSku(hotelPet.roomSku)
+            val roomBasedOnSku: Room = HotelRealmManager.getInstance().getRoomBasedOnSku(hotelPet.getRoomSku())
             // Maps the listed room SKUs to a localized package label. A null SKU or any other SKU
             // gives an empty label.
             val tempPricing: String = roomBasedOnSku.getSku()?.let { sku ->
@@ -450,14 +450,14 @@ class HotelRoomPetCardAdapter(
                 if (response != null && response.pets != null && !response.pets!!
                         .isEmpty()
                 ) {
-                    val submittedPet = response.pets?.first { pet -> pet.petId == savedPetId }
+                    val submittedPet = response.pets?.first { pet -> pet.getPetId() == savedPetId }
                     if (submittedPet != null) {
                         HotelRealmManager.getInstance().saveHotelPet(HotelPet(submittedPet))
                         var i = 0
 
                         // Every entry with that pet id is replaced, not just the first.
                         while (i < items.size) {
-                            if (items[i].getPetId() == submittedPet.petId) {
+                            if (items[i].getPetId() == submittedPet.getPetId()) {
                                 items[i] = HotelPet(submittedPet)
                             }
                             i++
@@ -669,10 +669,10 @@ class HotelRoomPetCardAdapter(
                         val hotelPet = this.listItem?.let {
                             HotelRealmManager.getInstance().getHotelPet(it.petId)
                         }
-                        val roomIdentifier = hotelPet?.roomIdentifier
+                        val roomIdentifier = hotelPet?.getRoomIdentifier()
                         val selectedRoom = if (roomIdentifier != null) HotelRealmManager.getInstance()
                             .getSelectedRoom(roomIdentifier) else null
-                        val selectedPetList = selectedRoom?.selectedPetList
+                        val selectedPetList = selectedRoom?.getSelectedPetList()
                         // Net effect: a group click always takes the alternate package. A
                         // one-on-one click takes it only when the current package is "Group"; any
                         // other play type keeps the current package.
@@ -697,7 +697,7 @@ class HotelRoomPetCardAdapter(
                         // The new room is saved before the old selection is removed by its
                         // identifier.
                         HotelRealmManager.getInstance().saveSelectedRoom(room)
-                        val selectedRoomIdentifier = selectedRoom?.roomIdentifier
+                        val selectedRoomIdentifier = selectedRoom?.getRoomIdentifier()
                         if (selectedRoomIdentifier != null) {
                             HotelRealmManager.getInstance()
                                 .removeSelectedRoom(selectedRoomIdentifier)
@@ -751,7 +751,7 @@ class HotelRoomPetCardAdapter(
 
             val selectedPet = HotelRealmManager.getInstance().getHotelPet(listItem.petId)
 
-            val playType: String? = selectedPet.packagePlayType
+            val playType: String? = selectedPet.getPackagePlayType()
 
             when (playType) {
                 "Group" -> {
@@ -925,7 +925,7 @@ class HotelRoomPetCardAdapter(
                 if (petId != null) {
                     val hotelPet =
                         HotelRealmManager.getInstance().getHotelPet(petId)
-                    hotelPet.instructions = charSequence
+                    hotelPet.setInstructions(charSequence)
                     HotelRealmManager.getInstance().saveHotelPet(hotelPet)
                 }
             }

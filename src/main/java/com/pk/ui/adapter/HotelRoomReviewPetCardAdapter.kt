@@ -67,12 +67,12 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
         listItems.add(
                 HotelRoomPetListItem.hotelRoomDefaultSection(
                         mainSectionText, "",
-                        hotelPet.petIdInt,
+                        hotelPet.getPetIdInt(),
                         20))
 
         //Room information
         val roomName = formatResourceString(
-                when (hotelPet.roomSku) {
+                when (hotelPet.getRoomSku()) {
                     "5066270", "5066271", "5261355", "5261356", "5261914", "5261915", "5262464", "5262515",
                     "5285034", "5285259", "5289618", "5289619" -> 2132020097
                     "5066277", "5066278" -> 2132019096
@@ -85,7 +85,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
                 })
         // The room type and group name are each added after " - " only when they are not empty,
         // e.g. "Name - Type - Group" or just "Name".
-        val roomType = when (hotelPet.roomSku) {
+        val roomType = when (hotelPet.getRoomSku()) {
             "5066271", "5121109" -> Res.getString(2132017261)
             "5066278" -> Res.getString(2132017260)
             "5121108" -> Res.getString(2132018378)
@@ -96,7 +96,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
             "5285047", "5285259", "5289617", "5289619" -> Res.getString(2132018993)
             else -> ""
         }
-        val groupName = when (hotelPet.roomSku) {
+        val groupName = when (hotelPet.getRoomSku()) {
             "5285055", "5289616", "5289617", "5289618", "5289619", "5377100", "5377101" -> Res.getString(2132017264)
             else -> ""
         }
@@ -104,22 +104,22 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
         val groupNumber = if (roomType != "") " - $roomType" else ""
         val unit = if (groupName != "") " - $groupName" else ""
         mainSectionText = "$roomName$groupNumber$unit"
-        val price = hotelPet.roomPrice
+        val price = hotelPet.getRoomPrice()
         // The appointments page uses the stored quantity; otherwise the nights in the current stay
         // dates are used. For example, 3 nights at 45.0 gives "3 x $45.00". String.format uses the
         // default locale, so the decimal separator can vary.
-        val quantity = if (forAppointmentsPage) hotelPet.quantity else nightCount
+        val quantity = if (forAppointmentsPage) hotelPet.getQuantity() else nightCount
         val multiplier = String.format("%s x $%.2f", quantity, price)
-        val total = String.format("$%.2f", hotelPet.roomTotal)
+        val total = String.format("$%.2f", hotelPet.getRoomTotal())
         listItems.add(
                 HotelRoomPetListItem.hotelAddonCategorySection(
                         mainSectionText, "", multiplier, total))
 
         // Only package rooms get a playtime row.
-        if (hotelPet.isPackage) {
-            val selectedRoom = HotelRealmManager.getInstance().getRoomBasedOnSku(hotelPet.roomSku)
+        if (hotelPet.isPackage()) {
+            val selectedRoom = HotelRealmManager.getInstance().getRoomBasedOnSku(hotelPet.getRoomSku())
 
-            val roomAllotment = when (hotelPet.roomSku) {
+            val roomAllotment = when (hotelPet.getRoomSku()) {
                 "5261317", "5261355", "5261832", "5261914" -> Res.getString(2132020720)
                 "5261318", "5261356", "5261833", "5261915" -> Res.getString(2132018805)
                 "5262458", "5262459", "5262464", "5262515" -> Res.getString(2132019957)
@@ -144,7 +144,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
                         selectedRoom.packagePlayType)
 
                 val playTimeDifference = selectedRoom.price - groupPlaytimeRoom.price
-                if (hotelPet.packagePlayType != "Group") {
+                if (hotelPet.getPackagePlayType() != "Group") {
                     difference = String.format("-$%.2f", Math.abs(playTimeDifference))
                 }
             }
@@ -153,10 +153,10 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
             // and the room check above fails. Both non-null branches build the same text.
             var roomPlayTimeLabel =
                     if (!forAppointmentsPage && ((selectedRoom.name.isNotEmpty()) && (selectedRoom.packageColor != null) && (selectedRoom.packageColor!!.isNotEmpty())))
-                        String.format("%s%s %s\n%s", Res.getString(R.string.hotel_lbl_pamper_room_includes), hotelPet.packagePlayType, Res.getString(R.string.hotel_lbl_sushi_room_includes), Res.getString(R.string.hotel_playtime_message_additional_cost))
+                        String.format("%s%s %s\n%s", Res.getString(R.string.hotel_lbl_pamper_room_includes), hotelPet.getPackagePlayType(), Res.getString(R.string.hotel_lbl_sushi_room_includes), Res.getString(R.string.hotel_playtime_message_additional_cost))
                     else
                         if (forAppointmentsPage)
-                            String.format("%s%s %s\n%s", Res.getString(R.string.hotel_lbl_pamper_room_includes), hotelPet.packagePlayType, Res.getString(R.string.hotel_lbl_sushi_room_includes), Res.getString(R.string.hotel_playtime_message_additional_cost))
+                            String.format("%s%s %s\n%s", Res.getString(R.string.hotel_lbl_pamper_room_includes), hotelPet.getPackagePlayType(), Res.getString(R.string.hotel_lbl_sushi_room_includes), Res.getString(R.string.hotel_playtime_message_additional_cost))
                         else
                             null
 
@@ -166,22 +166,22 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
         }
 
         //Add-on information
-        if (hotelPet.addons.isNotEmpty()) {
+        if (hotelPet.getAddons().isNotEmpty()) {
             // Each add-on adds a category title, a detail row and a half divider. The last half
             // divider is removed after the loop so the section does not end on a divider.
-            listItems.add(HotelRoomPetListItem.hotelRoomFullDivider(hotelPet.petIdInt))
+            listItems.add(HotelRoomPetListItem.hotelRoomFullDivider(hotelPet.getPetIdInt()))
             mainSectionText = Res.getString(R.string.hotel_confirmation_add_ons_header)
             listItems.add(
                     HotelRoomPetListItem.hotelRoomDefaultSection(
                             mainSectionText, "",
-                            hotelPet.petIdInt,
+                            hotelPet.getPetIdInt(),
                             20))
 
-            for (i in 0 until hotelPet.addons.size) {
-                val addon = hotelPet.addons[i]
+            for (i in 0 until hotelPet.getAddons().size) {
+                val addon = hotelPet.getAddons()[i]
                 listItems.add(HotelRoomPetListItem.hotelAddonCategoryTitle(addon.category))
 
-                val addonFrequency = addon.frequency
+                val addonFrequency = addon.getFrequency()
                 // With no frequency, the total goes in the third argument, where the other branch
                 // puts the "quantity x price" text; the last price slot is left empty.
                 if (addonFrequency == null) {
@@ -199,40 +199,40 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
                 listItems.add(HotelRoomPetListItem.hotelRoomHalfDivider())
             }
             //removing the last one
-            if (hotelPet.addons.isNotEmpty()) listItems.removeAt(listItems.size - 1)
+            if (hotelPet.getAddons().isNotEmpty()) listItems.removeAt(listItems.size - 1)
         }
 
         //Medication information
-        if (hotelPet.medications.isNotEmpty()) {
-            listItems.add(HotelRoomPetListItem.hotelRoomFullDivider(hotelPet.petIdInt))
+        if (hotelPet.getMedications().isNotEmpty()) {
+            listItems.add(HotelRoomPetListItem.hotelRoomFullDivider(hotelPet.getPetIdInt()))
             mainSectionText = Res.getString(R.string.hotel_confirmation_medications_header)
             listItems.add(HotelRoomPetListItem.hotelRoomDefaultSection(mainSectionText, "",
-                    hotelPet.petIdInt,
+                    hotelPet.getPetIdInt(),
                     21))
 
-            for (i in 0 until hotelPet.medications.size) {
-                val medication = hotelPet.medications[i]
-                listItems.add(HotelRoomPetListItem.hotelAddonCategoryTitle(medication.category))
-                val frequency = medication.frequency
+            for (i in 0 until hotelPet.getMedications().size) {
+                val medication = hotelPet.getMedications()[i]
+                listItems.add(HotelRoomPetListItem.hotelAddonCategoryTitle(medication.getCategory()))
+                val frequency = medication.getFrequency()
                 // Medication rows pass an empty multiplier, so HotelRoomPetAddonView hides that
                 // field for them.
                 listItems.add(HotelRoomPetListItem.hotelAddonCategorySection(medication.name, frequency.type, "", ""))
                 listItems.add(HotelRoomPetListItem.hotelRoomHalfDivider())
             }
             //removing the last one
-            if (hotelPet.medications.isNotEmpty()) listItems.removeAt(listItems.size - 1)
+            if (hotelPet.getMedications().isNotEmpty()) listItems.removeAt(listItems.size - 1)
         }
 
         //Notes
-        if (!hotelPet.isConfirmPage) {
+        if (!hotelPet.isConfirmPage()) {
             // The notes row is left out for pets given through setPetsForConfirmation, which sets
             // isConfirmPage.
-            listItems.add(HotelRoomPetListItem.hotelRoomFullDivider(hotelPet.petIdInt))
-            listItems.add(HotelRoomPetListItem.hotelPetNotes("", hotelPet.petIdInt))
+            listItems.add(HotelRoomPetListItem.hotelRoomFullDivider(hotelPet.getPetIdInt()))
+            listItems.add(HotelRoomPetListItem.hotelPetNotes("", hotelPet.getPetIdInt()))
         }
 
         // This is null the first time a pet is built, so there is nothing to carry over.
-        val currentItems = petCardViewsMap[hotelPet.petIdInt]
+        val currentItems = petCardViewsMap[hotelPet.getPetIdInt()]
         //Populate the current items notes field
         for (item in listItems) {
             // Each new row takes the notes of the first old row with the same type. All rows of
@@ -244,7 +244,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
 
         // This replaces the pet's whole row list; the old items are dropped after their notes are
         // copied.
-        petCardViewsMap[hotelPet.petIdInt] = listItems
+        petCardViewsMap[hotelPet.getPetIdInt()] = listItems
     }
 
     /**
@@ -285,15 +285,15 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
      * does not add duplicates. The flag is stored on the pet so bind can restore the state.
      */
     private fun togglePetCard(pos: Int, parentView: LinearLayout) {
-        if (pets[pos].petCardExpanded) {
-            pets[pos].petCardExpanded = !pets[pos].petCardExpanded
+        if (pets[pos].getPetCardExpanded()) {
+            pets[pos].setPetCardExpanded(!pets[pos].getPetCardExpanded())
             Animations.shrink(parentView)
         } else {
             if (parentView.childCount == 0) {    //if the childCount is 0, then it means pet details was not built yet
-                addItemViews(parentView, pets[pos].petIdInt)
+                addItemViews(parentView, pets[pos].getPetIdInt())
             }
 
-            pets[pos].petCardExpanded = !pets[pos].petCardExpanded
+            pets[pos].setPetCardExpanded(!pets[pos].getPetCardExpanded())
             Animations.grow(parentView)
         }
     }
@@ -349,7 +349,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
                 // Total for the medication header. Medications come from the adapter's pets on the
                 // appointments page and from HotelRealmManager otherwise.
                 val hotelList = if (forAppointmentsPage) {
-                    pets.firstOrNull { it.petIdInt == item.petId }?.medications ?: emptyList()
+                    pets.firstOrNull { it.getPetIdInt() == item.petId }?.getMedications() ?: emptyList()
                 } else {
                     HotelRealmManager.getInstance().getHotelSelectedMedications(item.petId)
                 }
@@ -507,7 +507,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
                 val notes = s.toString()
                 listItem?.notes = notes
 
-                hotelPet.instructions = notes
+                hotelPet.setInstructions(notes)
                 HotelRealmManager.getInstance().saveHotelPet(hotelPet)
             }
         }
@@ -610,8 +610,8 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
             subParentLinearLayout.visibility = View.VISIBLE
             footerLayout.visibility = View.VISIBLE
 
-            txtDollarValue.text = String.format("$%.2f", hPet.petTotal)
-            val pet = hPet.pet
+            txtDollarValue.text = String.format("$%.2f", hPet.getPetTotal())
+            val pet = hPet.getPet()
             createPetItems(hPet)
             this.pet = pet
             petNameTxt.text = pet.petName
@@ -642,8 +642,8 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
             }
 
             // Restores the expanded state kept on the pet when a holder is bound again.
-            if (pets[adapterPosition].petCardExpanded) {
-                addItemViews(subParentLinearLayout, pets[adapterPosition].petIdInt)
+            if (pets[adapterPosition].getPetCardExpanded()) {
+                addItemViews(subParentLinearLayout, pets[adapterPosition].getPetIdInt())
             }
             detailsTxt.setOnClickListener(clickListener)
         }
@@ -685,7 +685,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
      * setter notifies the adapter, so callers must.
      */
     fun setPetsForConfirmation(listOfPets: List<HotelPet>) {
-        listOfPets.forEach { it.isConfirmPage = true }
+        listOfPets.forEach { it.setConfirmPage(true })
         pets.clear()
         pets.addAll(listOfPets)
     }

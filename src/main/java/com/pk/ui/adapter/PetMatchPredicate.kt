@@ -7,6 +7,6 @@ internal class PetMatchPredicate(private val loyaltyPet: LoyaltyPet) : (HotelPet
     
     override fun invoke(pet: HotelPet): Boolean {
         // Matches by id only: a HotelPet matches when petIdInt equals petId.
-        return pet.petIdInt == loyaltyPet.petId
+        return pet.getPetIdInt() == loyaltyPet.petId
     }
 }

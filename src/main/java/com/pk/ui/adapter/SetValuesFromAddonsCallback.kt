@@ -24,12 +24,12 @@ class SetValuesFromAddonsCallback : PSCallback<HotelCart>() {
       hotelCart.pets?.let {
         if(it.isNotEmpty()) {
           // first throws if no pet in the response matches petId.
-          hotelCart.pets?.first { it.petId == id }?.let {
+          hotelCart.pets?.first { it.getPetId() == id }?.let {
             HotelRealmManager.getInstance().saveHotelPet(HotelPet(it))
             // The pet is saved first, then every adapter entry with the same petId is replaced by
             // a new HotelPet.
             for (i in 0 until adapterListener.pets.size) {
-              if (adapterListener.pets[i].petId == it.petId) {
+              if (adapterListener.pets[i].getPetId() == it.getPetId()) {
                 adapterListener.pets[i] = HotelPet(it)
               }
             }

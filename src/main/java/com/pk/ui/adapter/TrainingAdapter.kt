@@ -17,14 +17,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.valbenia.consumermobile.R
 import com.pk.MainApplication
-import com.pk.core.api.LocalApi
+import com.pk.data.api.LocalApi
 import com.pk.core.callback.ApiCallback
 import com.pk.core.manager.AdoptConfigRepository
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.core.manager.LoadingManager
 import com.pk.core.manager.PhoneContactManager
-import com.pk.core.manager.SuperRealmManager
-import com.pk.core.manager.TrainingApi
+import com.pk.android_caching_resource.SuperRealmManager
+import com.pk.data.api.TrainingApi
 import com.pk.core.manager.TrainingClassManager
 import com.pk.data.model.analytics.AnalyticsOrder
 import com.pk.data.model.grooming.SelectedStore

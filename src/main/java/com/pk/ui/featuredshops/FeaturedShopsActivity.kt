@@ -17,7 +17,7 @@ import viewmodel.FeaturedShopsViewModel
 
 import model.FeaturedShopsResponse
 
-import databinding.ActivityFeaturedShopsBinding
+import com.pk.databinding.ActivityFeaturedShopsBinding
 
 import adapters.FeaturedShopsAdapter
 

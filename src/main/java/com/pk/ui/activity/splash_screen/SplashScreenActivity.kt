@@ -26,9 +26,9 @@ import com.pk.util.iface.IResultCallback
 import com.pk.util.psutilities.BackgroundExecutor
 import featureflag.FeatureFlag
 import home.HomeScreenRepository
-import initializer.AppInitializer
+import com.valbenia.core.AppInitializer
 import javax.inject.Inject
-import session.SessionManager
+import com.pk.session.SessionManager
 
 class SplashScreenActivity : BaseSplashActivity(), IBackHandler {
 

@@ -7,10 +7,10 @@ import com.pk.data.manager.DataManager
 import core.AppState
 import core.StoreDirectory
 import core.StoreRepository
-import core.AppInitializer
+import com.valbenia.core.AppInitializer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import helpers.SentryLoggingHelper
+import com.pk.android_shared_resources.util.SentryLoggingHelper
 import flags.FeatureFlag
 
 class SplashScreenViewModel @Inject constructor(

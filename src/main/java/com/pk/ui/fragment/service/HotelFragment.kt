@@ -453,9 +453,9 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
                 hotelAnalyticsOrder = HotelAnalyticsOrder()
                 hotelAnalyticsOrder.orderId = hotelCart.reservationId
 
-                hotelAnalyticsOrder.petUuid = apiPet.petId
+                hotelAnalyticsOrder.petUuid = apiPet.getPetId()
                 hotelAnalyticsOrder.roomName = apiPet.roomType
-                hotelAnalyticsOrder.roomPrice = HotelRealmManager.getInstance().getSelectedRoom(apiPet.roomIdentifier).price
+                hotelAnalyticsOrder.roomPrice = HotelRealmManager.getInstance().getSelectedRoom(apiPet.roomIdentifier).getPrice()
                 // Counts each change of room identifier between consecutive pets, so pets in rooms
                 // A, A, B give running quantities 1, 1, 2.
                 if (roomIdentifier != apiPet.roomIdentifier) {
@@ -469,7 +469,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
 
                 upgradeSku = ""
                 upgradeTotal = 0.0
-                for (hotelUpgrade in apiPet.addons) {
+                for (hotelUpgrade in apiPet.getAddons()) {
                     // Each SKU is followed by ";", so two upgrades give "S1;S2;". The string and
                     // total are reset for every pet.
                     upgradeSku = upgradeSku + hotelUpgrade.sku + ";"
@@ -480,7 +480,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
 
                 medicationSku = ""
                 medicationTotal = 0.0
-                for (medication in apiPet.medications) {
+                for (medication in apiPet.getMedications()) {
                     medicationSku = medicationSku + medication.id + ";"
                     medicationTotal += medication.totalPrice
                 }
@@ -601,14 +601,14 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
     private fun formatPetNames(hotelPetList: List<HotelPet>): String {
         return when {
             // One pet gives its name, and two give "A & B".
-            hotelPetList.size == 1 -> hotelPetList[0].pet.petName
-            hotelPetList.size == 2 -> hotelPetList[0].pet.petName + " & " + hotelPetList[1].pet.petName
+            hotelPetList.size == 1 -> hotelPetList[0].getPet().petName
+            hotelPetList.size == 2 -> hotelPetList[0].getPet().petName + " & " + hotelPetList[1].getPet().petName
             else -> {
                 val builder = StringBuilder()
                 for (i in 0 until hotelPetList.size - 1) {
-                    builder.append(hotelPetList[i].pet.petName).append(", ")
+                    builder.append(hotelPetList[i].getPet().petName).append(", ")
                 }
-                builder.append(" & ").append(hotelPetList[hotelPetList.size - 1].pet.petName)
+                builder.append(" & ").append(hotelPetList[hotelPetList.size - 1].getPet().petName)
                 builder.toString()
             }
         }

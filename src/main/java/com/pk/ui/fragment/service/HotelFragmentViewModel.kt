@@ -157,11 +157,11 @@ class HotelFragmentViewModel : ViewModel() {
                     // Nights come from the pet's booked quantity, not from the date range.
                     map["nights"] = hotelPetForApi.quantity.toString()
                     map["rooms"] = totalNumberOfRooms.toString()
-                    map["PetUuid"] = hotelPetForApi.petId
+                    map["PetUuid"] = hotelPetForApi.getPetId()
                     map["night_price"] = hotelPetForApi.roomPrice.toString()
                     map["subTotal"] = hotelPetForApi.petTotal.toString()
                     map["confirmation_number"] = cart.reservationId.toString()
-                    val petId = hotelPetForApi.petId
+                    val petId = hotelPetForApi.getPetId()
                     // Matches the cart's pet id against the customer's loyalty pet uuids. The pet
                     // detail keys are only added when a match is found.
                     val pet0 =

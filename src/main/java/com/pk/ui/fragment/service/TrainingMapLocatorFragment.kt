@@ -24,7 +24,7 @@ import com.pk.data.model.valbenia.stores.SearchStores
 import com.pk.data.model.valbenia.stores.StoreSearchResult
 import com.pk.service.api.StoresApi
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
-import com.pk.service.manager.HotelPetService
+import com.pk.data.manager.HotelPetService
 import com.pk.service.callback.ApiCallback
 import com.pk.ui.activity.NoPermissionsActivity
 import com.pk.ui.activity.PapyrusAlertActivity

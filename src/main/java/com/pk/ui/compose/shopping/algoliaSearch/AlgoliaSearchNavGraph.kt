@@ -78,7 +78,7 @@ fun NavGraphBuilder.plpNavGraph(
         // Deep-link filters are applied once per view model. Without the hasAppliedDeepLink flag,
         // every recomposition would parse them again and overwrite the user's later filter
         // changes.
-        if (args.filters.isNotEmpty() && !plpViewModel.hasAppliedDeepLink) {
+        if (args.filters.isNotEmpty() && !plpViewModel.getHasAppliedDeepLink()) {
             val deeplinkFacetsData: DeepLinkFacetsData = Gson().fromJson(args.filters, DeepLinkFacetsData::class.java)
             PLPParamsUtil.setParams(
                 plpViewModel = plpViewModel,
@@ -87,13 +87,13 @@ fun NavGraphBuilder.plpNavGraph(
             )
             // Falls back to the graph's category when the deep link has none.
             categorySlugState.value = deeplinkFacetsData.category ?: category
-            plpViewModel.category = categorySlugState.value
-            plpViewModel.hasAppliedDeepLink = true
+            plpViewModel.setCategory(categorySlugState.value)
+            plpViewModel.setHasAppliedDeepLink(true)
         }
 
         // A blank slug takes the view model's category, or an empty string if that is null.
         if (categorySlugState.value.isBlank()) {
-            categorySlugState.value = plpViewModel.category ?: ""
+            categorySlugState.value = plpViewModel.getCategory() ?: ""
         }
 
         // These run on every recomposition, so they must be safe to repeat.

@@ -49,7 +49,7 @@ fun PlpFilterCarousel(
             when (button.filterButtonType) {
                 FilterButtonType.MAIN_FILTER -> {
                     MainFilterButton(
-                        performSentry = algoliaSearchResultsViewModel.performSentryCall,
+                        performSentry = algoliaSearchResultsViewModel.getPerformSentryCall(),
                         name = button.buttonTitle,
                         selectedFilterType = filtersViewModel.selectedFilterType,
                         filterListState = filtersViewModel.filterListState,
@@ -61,7 +61,7 @@ fun PlpFilterCarousel(
 
                 FilterButtonType.SUB_FILTER -> {
                     SubFilterButton(
-                        performSentry = algoliaSearchResultsViewModel.performSentryCall,
+                        performSentry = algoliaSearchResultsViewModel.getPerformSentryCall(),
                         name = button.buttonTitle,
                         filterTypeOption = button.filterTypeOption.toString(),
                         selectedFilterType = filtersViewModel.selectedFilterType,

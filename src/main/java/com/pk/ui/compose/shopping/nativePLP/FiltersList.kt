@@ -88,7 +88,7 @@ fun FiltersList(
         .fillMaxWidth(),
     navigate: () -> Unit
 ) {
-    val list = algoliaSearchResultsViewModel.dynamicFacets
+    val list = algoliaSearchResultsViewModel.getDynamicFacets()
     LazyColumn(modifier = modifier.fillMaxHeight()) {
         items(list) { parentFilterListRow ->
             Row(
