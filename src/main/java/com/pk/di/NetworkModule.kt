@@ -34,7 +34,7 @@ object NetworkModule {
     fun provideClinicService(): ClinicService = RemoteServices.clinicService
 
     @Provides
-    fun provideCartApiClient(): CartApi.Client = CartApi.getClient()
+    fun provideCartApiClient(): CartApi.Client = CartApi.createClient()
 
     /**
      * This is built from the CartApi and PaymentApi clients provided above, in the order the

@@ -24,8 +24,8 @@ object PastAppointmentsApiModule {
         // RemoteResourceData. A new Retrofit is built on each injection.
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrlProvider.getBaseUrl())
-            .addConverterFactory(GsonConverterFactory.create(RemoteResourceData.getGsonBuilder()))
-            .client(RemoteResourceData.getOkHttpBuilder().build())
+            .addConverterFactory(GsonConverterFactory.create(RemoteResourceData.gsonBuilder))
+            .client(RemoteResourceData.okHttpBuilder.build())
             .build()
         return retrofit.create(PastAppointmentsClient::class.java)
     }

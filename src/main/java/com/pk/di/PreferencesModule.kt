@@ -19,7 +19,7 @@ object PreferencesModule {
      */
     @Provides
     fun providePreferences(): SharedPreferences {
-        return Prefs.getDataProvider()
+        return Prefs.getSharedPreferences()
     }
 
     /**

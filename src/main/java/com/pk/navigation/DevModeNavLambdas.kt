@@ -25,7 +25,7 @@ internal val devModeLambda2: @Composable AnimatedContentScope.(NavBackStackEntry
     TopBarScaffold(
         "Developer Screen",
         navIcon = null,
-        navIconClick = {},
-        appBarContent = devModeLambda1
+        onBackPressed = {},
+        content = devModeLambda1
     )
 }

@@ -57,7 +57,7 @@ class NavGraphProviderImpl @Inject constructor(
             val trimmed = deepLink.trim()
             val uri = Uri.parse(trimmed)
             val pathSegments = ArrayList(uri.pathSegments)
-            val parsed = DeeplinkRouter.parseDeeplink(uri.host, pathSegments)
+            val parsed = DeeplinkRouter.buildDestinationBundle(uri.host, pathSegments)
             host.handleInAppDeeplinks(parsed, metadata)
         }
     }

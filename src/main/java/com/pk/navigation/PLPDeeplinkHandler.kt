@@ -26,7 +26,7 @@ class PLPDeeplinkHandler @Inject constructor() : DeeplinkHandler {
             .setCategoryId(categoryId)
             .setCategoryName(categoryName)
             .setFilter(filters)
-            .setFrom(deeplinkMetadata?.origin ?: null)
+            .setFrom(deeplinkMetadata?.from ?: null)
             .build()
     }
 

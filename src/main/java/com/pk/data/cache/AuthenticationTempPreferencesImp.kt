@@ -8,7 +8,7 @@ import com.pk.android_fm_authentication.interfaces.AuthenticationTempSharedPrefe
  * Implements the authentication module's preference interface by writing each value straight
  * through to Prefs. This class holds no state of its own.
  */
-internal class AuthenticationTempPreferencesImp @Inject constructor() : AuthenticationTempSharedPreferencesManager{
+class AuthenticationTempPreferencesImp @Inject constructor() : AuthenticationTempSharedPreferencesManager{
     override fun setRefreshHomeScreen(isRefresh: Boolean) {
         Prefs.setRefreshHomescreen(isRefresh)
     }

@@ -7,7 +7,7 @@ import com.valbenia.core.prefences.TempPreferences
 /**
  * Supplies the Jalvafen session id stored in Prefs as the temp preference.
  */
-internal class TempPreferencesImp @Inject constructor() : TempPreferences {
+class TempPreferencesImp @Inject constructor() : TempPreferences {
     override fun getTempPreference(): String {
         return Prefs.getJalvafenSession()
     }

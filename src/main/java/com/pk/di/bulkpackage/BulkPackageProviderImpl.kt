@@ -22,7 +22,7 @@ import com.pk.util.AnalyticsTrackingHelper
  */
 class BulkPackageProviderImpl : LegacyBulkPackageProvider {
 
-    override fun createBulkPackagesView(context: Context, noGroomingPackages: () -> Unit): View =
+    override fun createLegacyBulkPackageView(context: Context, noGroomingPackages: () -> Unit): View =
         LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
         layoutParams = ViewGroup.LayoutParams(

@@ -33,8 +33,8 @@ object CheckoutNetworkModule {
                 .baseUrl(networkManager.getAccessToken() + "/on/demandware.store/")
                 .client(
                     RemoteResourceData.okHttpBuilder
-                        .b(tokenInterceptor)
-                        .c(authenticator)
+                        .addInterceptor(tokenInterceptor)
+                        .authenticator(authenticator)
                         .build(),
                 ).build()
         return retrofit.create(AdyenControllerClient::class.java)
@@ -50,11 +50,11 @@ object CheckoutNetworkModule {
         // client built earlier keeps its old URL.
         val retrofit =
             RemoteResourceData.retrofitOcapi
-                .baseUrl(ocapiAuthenticationManager.getToken())
+                .baseUrl(ocapiAuthenticationManager.getRefreshToken())
                 .client(
                     RemoteResourceData.okHttpBuilder
-                        .b(tokenInterceptor)
-                        .c(authenticator)
+                        .addInterceptor(tokenInterceptor)
+                        .authenticator(authenticator)
                         .build(),
                 ).build()
         return retrofit.create(CheckOutBasketClient::class.java)
@@ -89,7 +89,7 @@ object CheckoutNetworkModule {
                 .baseUrl(baseUrlProvider.determineBaseUrl())
                 .client(
                     RemoteResourceData.okHttpBuilder
-                        .b(refreshInterceptor)
+                        .addInterceptor(refreshInterceptor)
                         .build(),
                 ).build()
         return retrofit.create(CheckoutRefreshClient::class.java)

@@ -32,7 +32,7 @@ class AddEditAutoshipModule {
         pdpAutoshipModalAnalyticsProvider: PdpAutoshipModalAnalyticsProvider,
         dummyAddAutoshipModalAnalyticsProvider: DummyAddAutoshipModalAnalyticsProvider
     ): AddAutoshipModalAnalyticsProvider {
-        return when (args.screenOrigin) {
+        return when (args.from) {
             AnalyticsScreenOrigin.CART -> cartAutoshipAnalyticsProvider
             AnalyticsScreenOrigin.PDP -> pdpAutoshipModalAnalyticsProvider
             else -> dummyAddAutoshipModalAnalyticsProvider

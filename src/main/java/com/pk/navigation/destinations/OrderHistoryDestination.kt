@@ -1,13 +1,9 @@
 package com.pk.navigation.destinations
 
+import androidx.navigation.NamedNavArgument
 import com.valbenia.core.android.navigation.BaseDestination
 
 internal object OrderHistoryDestination : BaseDestination() {
 	override val baseRoute: String = "order_history"
-	override val arguments: List<Any?> = listOf()
-	/**
-	 * Rebuilt from baseRoute and the empty argument list on each read.
-	 */
-	val route: String
-		get() = getNavigationRoute()
+	override val arguments: List<NamedNavArgument> = listOf()
 }

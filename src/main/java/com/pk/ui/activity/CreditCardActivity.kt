@@ -105,8 +105,8 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
      * nothing.
      */
     private fun submitSelectedCard() {
-        val payload: CreditCardPayload? = adaptor?.getPayload()
-        val cardId: Number? = payload?.getCardId()
+        val payload: CreditCardPayload? = adaptor?.payload
+        val cardId: Number? = payload?.cardId
         if (cardId != null) {
             val card: CreditCard? = CardStore.Companion.getInstance().getCreditCard(cardId.toInt())
             if (card != null) {
@@ -129,7 +129,7 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
      * request paths still runs, so the list is redrawn the same way.
      */
     private fun removeUnsavedCard(payload: CreditCardPayload?) {
-        val cardId: Number? = payload?.getCardId()
+        val cardId: Number? = payload?.cardId
         if (cardId != null) {
             CardStore.Companion.getInstance().removeCreditCard(cardId.toInt())
         }
@@ -237,7 +237,7 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
      * passes true.
      */
     private fun submitNewCard() {
-        val payload: CreditCardPayload? = adaptor?.getPayload()
+        val payload: CreditCardPayload? = adaptor?.payload
         if (payload != null) {
             if (payload.validateValues() && payload.validateBillingAddress()) {
                 tokenizeCard(payload)
@@ -267,13 +267,13 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
     }
 
     private fun confirmDeleteDialog() {
-        val payload: CreditCardPayload? = adaptor?.getPayload()
+        val payload: CreditCardPayload? = adaptor?.payload
 
         PapyrusAlertActivity.AlertBuilder().apply {
             title(R.string.confirm_deletion_cc)
             // Shows the last four characters of the number. A shorter number is shown whole, and a
             // null number adds nothing after the space.
-            message(Res.string(R.string.confirm_delete_card) + " " + (payload?.getNumber()?.takeLast(4) ?: ""))
+            message(Res.string(R.string.confirm_delete_card) + " " + (payload?.number?.takeLast(4) ?: ""))
             secondaryButton(R.string.cancel)
             primaryButton(R.string.delete)
             callbacks(object : DialogCallbacks() {
@@ -318,9 +318,9 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
             adaptor?.resetPayload()
             showCardList()
         } else {
-            if (isValidCard(adaptor?.getSelectedCard())) {
+            if (isValidCard(adaptor?.selectedCard)) {
                 val intent = Intent()
-                val selectedCard = adaptor?.getSelectedCard()
+                val selectedCard = adaptor?.selectedCard
                 val cardId = selectedCard?.getCardId()
                 // Result code 230 with extra "creditCard" is set only when the selected card is
                 // valid. A null id is sent as -1. Otherwise no result is set before finish.
@@ -339,7 +339,7 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
     private fun saveSelectedPayment(payload: CreditCardPayload) {
         if (FeatureFlag.PrismPayOneTimePayment.isEnabled() && adaptor?.getIsOneTimePayment() == true) {
             if (!saveFutureUseChecked) {
-                val cardId = payload.getCardId()
+                val cardId = payload.cardId
                 val existingCard = cardId?.let { CardStore.Companion.getInstance().getCreditCard(it.toInt()) }
                 if (existingCard?.isSavedToProfile == true) {
                     saveCardOnce(payload)
@@ -347,7 +347,7 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
                     saveCardWithProfile(payload)
                 }
             } else {
-                val cardId = payload.getCardId()
+                val cardId = payload.cardId
                 if (cardId != null) {
                     CardStore.Companion.getInstance().removeCreditCard(cardId.toInt())
                 }
@@ -383,7 +383,7 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
     }
 
     private fun submitEditedCard() {
-        val payload: CreditCardPayload? = adaptor?.getPayload()
+        val payload: CreditCardPayload? = adaptor?.payload
         if (payload != null) {
             if (payload.validateValues() && payload.validateBillingAddress()) {
                 submitPayment(payload)
@@ -481,9 +481,9 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
             showCardList()
             return true
         }
-        if (isValidCard(adaptor?.getSelectedCard())) {
+        if (isValidCard(adaptor?.selectedCard)) {
             val intent = Intent()
-            val selectedCard = adaptor?.getSelectedCard()
+            val selectedCard = adaptor?.selectedCard
             val cardId = selectedCard?.getCardId()
             setResult(230, intent.putExtra("creditCard", cardId ?: -1))
         }

@@ -806,7 +806,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             selectedRoomFromRealm.selectedPetList?.run {
                 val addPetVisibility = if (size < maxPets) View.VISIBLE else View.GONE
                 groupDividerAddPet.visibility = addPetVisibility
-                val aggressive = this.firstOrNull { eachPet -> eachPet.getPet().isAggressiveBreed || eachPet.getPet().isMaleNonNeuteredPet }
+                val aggressive = this.firstOrNull { eachPet -> eachPet.pet.isAggressiveBreed || eachPet.pet.isMaleNonNeuteredPet }
                 // This overrides the count check above, so a room with 1 such dog shows no add row
                 // even though 5 are allowed.
                 if (aggressive != null) groupDividerAddPet.visibility = View.GONE

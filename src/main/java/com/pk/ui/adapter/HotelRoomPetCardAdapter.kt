@@ -210,18 +210,18 @@ class HotelRoomPetCardAdapter(
 
             list.add(
                 HotelRoomPetListItem.hotelAddonCategoryTitle(
-                    selectedAddon.getCategory()
+                    selectedAddon.category
                 )
             )
 
             val frequency: HotelAddonFrequency = selectedAddon.getFrequency()
             // With no frequency type only the total is shown. HotelRoomPetAddonView hides the
             // multiplier because it is empty.
-            if (frequency.getType().length == 0) {
-                val total = String.format("$%.2f", selectedAddon.getTotal())
+            if (frequency.type.length == 0) {
+                val total = String.format("$%.2f", selectedAddon.total)
                 list.add(
                     HotelRoomPetListItem.hotelAddonCategorySection(
-                        selectedAddon.getName(),
+                        selectedAddon.name,
                         "",
                         "",
                         total
@@ -232,16 +232,16 @@ class HotelRoomPetCardAdapter(
                 // separately, e.g. "$37.50".
                 list.add(
                     HotelRoomPetListItem.hotelAddonCategorySection(
-                        selectedAddon.getName(),
-                        frequency.getType(),
+                        selectedAddon.name,
+                        frequency.type,
                         String.format(
                             "%s x $%.2f",
-                            selectedAddon.getQuantity(),
-                            selectedAddon.getUnitPrice()
+                            selectedAddon.quantity,
+                            selectedAddon.unitPrice
                         ),
                         String.format(
                             "$%.2f",
-                            selectedAddon.getTotal()
+                            selectedAddon.total
                         )
                     )
                 )
@@ -280,8 +280,8 @@ class HotelRoomPetCardAdapter(
 
             list.add(
                 HotelRoomPetListItem.hotelAddonCategorySection(
-                    selectedMedication.getName(),
-                    selectedMedication.getFrequency().getType(),
+                    selectedMedication.name,
+                    selectedMedication.getFrequency().type,
                     "",
                     ""
                 )

@@ -685,7 +685,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
      * setter notifies the adapter, so callers must.
      */
     fun setPetsForConfirmation(listOfPets: List<HotelPet>) {
-        listOfPets.forEach { it.setConfirmPage(true })
+        listOfPets.forEach { it.setConfirmPage(true) }
         pets.clear()
         pets.addAll(listOfPets)
     }

@@ -92,7 +92,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
                 val requestManager = Glide.with(MainApplication.get())
                 requestManager.applyDefaultRequestOptions(options)
                 requestManager
-                    .load( pet.getPrimaryPhoto()!!.getPhotoUrl() )
+                    .load( pet.getPrimaryPhoto()!!.photoUrl )
                     .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                     .into(circleImageView)
             }

@@ -45,7 +45,7 @@ class OcapiAuthenticationManagerImpl(
 
     override fun setRefreshToken(value: String): Unit = writeString(ocapiEndpointKey, value)
 
-    override fun getTokenType(): String = readString(jwtTokenKey)
+    fun getTokenType(): String = readString(jwtTokenKey)
 
     override fun setTokenType(value: String): Unit = writeString(jwtTokenKey, value)
 
@@ -54,6 +54,8 @@ class OcapiAuthenticationManagerImpl(
     override fun setTokenExpiry(value: Long) = writeLong(jwtExpirationTimeKey, value)
 
     override fun setClientId(value: String) = writeString(baseUrlKey, value)
+
+    override fun getClientId(): String = readString(baseUrlKey)
 
     override fun getUserId(): String = readString(basketIdKey)
 

@@ -176,7 +176,7 @@ class DoggieDayCampMapLocatorFragment : PSToolbarFragment(), StoresMapFragment.C
     private fun fetchNearbyStores(latitude: Double, longitude: Double) {
         setLoadingVisible(true)
 
-        RemoteServices.getStoreService()
+        RemoteServices.storeService
             .getNearbyStores(
                 SharedUtil.getServiceCode("doggiedaycamp"), !SharedUtil.isUnitedStates(), latitude, longitude, page)
             .enqueue(object: PSCallback<SearchStoresDto>() {

@@ -73,8 +73,8 @@ class HotelAddonsFragmentKotlin(private val petId: Int) :
         checkOutDate = Calendar.getInstance()
         // The same two calendars are sent with the category request and later handed to the
         // adapter.
-        checkInDate.setTimeInMillis(selectedDateTime.getCheckInDateInMillis())
-        checkOutDate.setTimeInMillis(selectedDateTime.getCheckOutDateInMillis())
+        checkInDate.setTimeInMillis(selectedDateTime.checkInDateInMillis)
+        checkOutDate.setTimeInMillis(selectedDateTime.checkOutDateInMillis)
 
         loyaltyPet = ExperienceRealmManager.getInstance().getLoyaltyPet(petId)
         setLoadingVisible(true)

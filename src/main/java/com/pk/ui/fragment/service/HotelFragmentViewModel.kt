@@ -32,8 +32,8 @@ class HotelFragmentViewModel : ViewModel() {
             val store = ExperienceRealmManager.getInstance().getSelectedStore()
             val rooms = HotelRealmManager.getInstance().getSelectedRoomList()
             val dateRange = HotelRealmManager.getInstance().getHotelAppointmentDates()
-            val checkInInMillis = dateRange.getCheckInDateInMillis()
-            val checkOutInMillis = dateRange.getCheckOutDateInMillis()
+            val checkInInMillis = dateRange.checkInDateInMillis
+            val checkOutInMillis = dateRange.checkOutDateInMillis
             map["service_step_name"] = serviceStepName
             map["store_id"] = store?.getStoreNumber()
             map["store_name"] = store?.getStoreName() ?: ""
@@ -42,13 +42,13 @@ class HotelFragmentViewModel : ViewModel() {
             if (checkInInMillis > 0) {
                 map["checkin_date"] =
                     reformatDate(
-                        dateRange.getStrCheckIn(),
+                        dateRange.strCheckIn,
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "yyyy-MM-dd"
                     )
                 map["checkin_hour"] =
                     reformatDate(
-                        dateRange.getStrCheckIn(),
+                        dateRange.strCheckIn,
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "hh:mm:ss a"
                     )
@@ -56,13 +56,13 @@ class HotelFragmentViewModel : ViewModel() {
             if (checkOutInMillis > 0) {
                 map["checkout_date"] =
                     reformatDate(
-                        dateRange.getStrCheckOut(),
+                        dateRange.strCheckOut,
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "yyyy-MM-dd"
                     )
                 map["checkout_hour"] =
                     reformatDate(
-                        dateRange.getStrCheckOut(),
+                        dateRange.strCheckOut,
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "hh:mm:ss a"
                     )

@@ -107,8 +107,8 @@ class HotelMedicationFragmentKotlin : PSToolbarFragment() {
         // Both calendars carry the stay dates that bound the medications request.
         val checkIn = Calendar.getInstance()
         val checkOut = Calendar.getInstance()
-        checkIn.timeInMillis = dates.getCheckInDateInMillis()
-        checkOut.timeInMillis = dates.getCheckOutDateInMillis()
+        checkIn.timeInMillis = dates.checkInDateInMillis
+        checkOut.timeInMillis = dates.checkOutDateInMillis
 
         recyclerView.adapter = adapter
         recyclerView.layoutManager = (LinearLayoutManager(context))

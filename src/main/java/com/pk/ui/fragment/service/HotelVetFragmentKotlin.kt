@@ -76,7 +76,7 @@ class HotelVetFragmentKotlin(val petId: Int) : PSToolbarFragment(), VetSearchRes
 
     @OnClick(2131427471)
     internal fun onSaveVetSelection() {
-        val info: VetClinicInfo? = adapter?.getSelectedClinic()
+        val info: VetClinicInfo? = adapter?.selectedClinic
         val veterinarian: LoyaltyVeterinarian? = adapter?.buildVeterinarian(info)
 
         val callback = object : PSCallback<LoyaltyVeterinarianDto>() {
