@@ -66,7 +66,7 @@ class AddAPetViewModel : ViewModel() {
     /**
      * LinkedHashMap keeps errors in the order they were added.
      */
-    val fieldErrors = MutableStateFlow<Map<String, FieldError?>>(LinkedHashMap())
+    val fieldErrors = MutableStateFlow<Map<String, FieldError>>(LinkedHashMap())
 
 
     /**
@@ -79,7 +79,7 @@ class AddAPetViewModel : ViewModel() {
 
     fun updatePetName(petName: String, fieldError: FieldError?) {
         // The error map is updated before revalidation because validateForm reads fieldErrors.
-        fieldErrors.value = putOrRemoveError(fieldErrors.value, TextFieldTypes.PetName.label, fieldError)
+        fieldErrors.value = fieldErrors.value.putOrRemoveError(TextFieldTypes.PetName.label, fieldError)
         uiModelState.value = uiModelState.value.copy(petName = petName)
         updateFormValid()
         // The name check does not trim, unlike the weight check, so a blank name counts as filled
@@ -91,7 +91,7 @@ class AddAPetViewModel : ViewModel() {
     }
 
     fun updateWeight(weight: String, fieldError: FieldError?) {
-        fieldErrors.value = putOrRemoveError(fieldErrors.value, TextFieldTypes.Weight.label, fieldError)
+        fieldErrors.value = fieldErrors.value.putOrRemoveError(TextFieldTypes.Weight.label, fieldError)
         uiModelState.value = uiModelState.value.copy(weight = weight)
         updateFormValid()
         if (uiModelState.value.weight.trim().isEmpty()  && isDdc){
@@ -100,7 +100,7 @@ class AddAPetViewModel : ViewModel() {
     }
 
     fun updateBreed(breed: Breed?, key: String, fieldError: FieldError?) {
-        fieldErrors.value = putOrRemoveError(fieldErrors.value, key, fieldError)
+        fieldErrors.value = fieldErrors.value.putOrRemoveError(key, fieldError)
         uiModelState.value = uiModelState.value.copy(breed = breed)
         updateFormValid()
         if (uiModelState.value.breed == null  && isDdc){
@@ -109,7 +109,7 @@ class AddAPetViewModel : ViewModel() {
     }
 
     fun updateSpecies(species: Species?, key: String, fieldError: FieldError?) {
-        fieldErrors.value = putOrRemoveError(fieldErrors.value, key, fieldError)
+        fieldErrors.value = fieldErrors.value.putOrRemoveError(key, fieldError)
 
         // A null species keeps the previous breed list, so the breed check below runs against the
         // last species chosen.
@@ -132,7 +132,7 @@ class AddAPetViewModel : ViewModel() {
     }
 
     fun updateGender(genderStatus: GenderStatus?, key: String, fieldError: FieldError?) {
-        fieldErrors.value = putOrRemoveError(fieldErrors.value, key, fieldError)
+        fieldErrors.value = fieldErrors.value.putOrRemoveError(key, fieldError)
         uiModelState.value = uiModelState.value.copy(
             showGenderDropDown = false,
             genderStatus = genderStatus
@@ -144,7 +144,7 @@ class AddAPetViewModel : ViewModel() {
     }
 
     fun updateBirthday(date: Date?, fieldError: FieldError?) {
-        fieldErrors.value = putOrRemoveError(fieldErrors.value, DateFieldTypes.Birthday.label, fieldError)
+        fieldErrors.value = fieldErrors.value.putOrRemoveError(DateFieldTypes.Birthday.label, fieldError)
         uiModelState.value = uiModelState.value.copy(birthDate = date)
         updateFormValid()
         if (uiModelState.value.birthDate == null  && isDdc){
@@ -198,7 +198,7 @@ class AddAPetViewModel : ViewModel() {
         } else {
             null
         }
-        fieldErrors.value = putOrRemoveError(fieldErrors.value, errorKey, error)
+        fieldErrors.value = fieldErrors.value.putOrRemoveError(errorKey, error)
     }
 
     fun onRequiredValueChangeWithKey(errorKey: String): () -> Unit = {
@@ -208,7 +208,7 @@ class AddAPetViewModel : ViewModel() {
         } else {
             null
         }
-        fieldErrors.value = putOrRemoveError(fieldErrors.value, errorKey, error)
+        fieldErrors.value = fieldErrors.value.putOrRemoveError(errorKey, error)
     }
 
 
@@ -237,8 +237,8 @@ class AddAPetViewModel : ViewModel() {
         createNewPet(uiModelState.value)
             .onEach { result: ApiCallback<LoyaltyPet> ->
                 result.handle(
-                    onError = ::onAddedPetFailure,
-                    onSuccess = ::onAddedPetSuccessful
+                    onFailure = ::onAddedPetFailure,
+                    onSucceed = { pet -> pet?.let(::onAddedPetSuccessful) }
                 )
             }
             .launchIn(viewModelScope)

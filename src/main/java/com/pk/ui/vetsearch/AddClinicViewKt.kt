@@ -85,11 +85,11 @@ fun AddClinicView(
                 end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)
             },
-            doneLabel = stringResource(id = R.string.done),
-            isLoading = false,
-            onDoneClick = {
+            label = stringResource(id = R.string.done),
+            showSpinner = false,
+            doneCallback = {
                 softwareKeyboardController?.hide()
-                viewModel.doneAction()
+                viewModel.saveAction()
             }
         )
     }
@@ -138,54 +138,54 @@ fun AddClinicListView(
         ) {
             SparkyFields.TextField(
                 modifier = Modifier.padding(top = DimenValues.mediumSpacing),
-                text = uiModel.vetName,
-                labelType = TextFieldTypes.VetName,
-                keyboardActions = KeyboardActions(
+                value = uiModel.vetName,
+                fieldType = TextFieldTypes.VetName,
+                actions = KeyboardActions(
                     onAny = { focusManager.clearFocus() }
                 ),
-                onEditFinished = { text, error ->
+                onChange = { text, error ->
                     viewModel.setVetName(text, error)
                 }
             )
             SparkyFields.TextField(
                 modifier = Modifier.padding(top = DimenValues.mediumSpacing),
-                text = uiModel.clinicName,
-                labelType = TextFieldTypes.ClinicName,
+                value = uiModel.clinicName,
+                fieldType = TextFieldTypes.ClinicName,
                 error = fieldErrorsState[TextFieldTypes.ClinicName.label],
-                keyboardActions = KeyboardActions(
+                actions = KeyboardActions(
                     onAny = { focusManager.clearFocus() }
                 ),
-                onEditFinished = { text, error ->
+                onChange = { text, error ->
                     viewModel.setClinicName(text, error)
                 }
             )
             SparkyFields.TextField(
                 modifier = Modifier.padding(top = DimenValues.mediumSpacing),
-                text = uiModel.zip,
-                labelType = TextFieldTypes.ClinicZip,
+                value = uiModel.zip,
+                fieldType = TextFieldTypes.ClinicZip,
                 error = fieldErrorsState[TextFieldTypes.ClinicZip.label],
-                keyboardActions = KeyboardActions(
+                actions = KeyboardActions(
                     onAny = { focusManager.clearFocus() }
                 ),
-                onEditFinished = { text, error ->
+                onChange = { text, error ->
                     viewModel.setClinicZip(text, error)
                 }
             )
             SparkyFields.TextField(
                 modifier = Modifier.padding(top = DimenValues.mediumSpacing),
-                text = uiModel.phoneNumber,
-                labelType = TextFieldTypes.ClinicPhoneNumber,
+                value = uiModel.phoneNumber,
+                fieldType = TextFieldTypes.ClinicPhoneNumber,
                 error = fieldErrorsState[TextFieldTypes.ClinicPhoneNumber.label],
-                keyboardActions = KeyboardActions(
+                actions = KeyboardActions(
                     onAny = { focusManager.clearFocus() }
                 ),
-                onEditFinished = { text, error ->
+                onChange = { text, error ->
                     viewModel.setPhoneNumber(text, error)
                 }
             )
 
             // The general error appears below the fields only while it is non-null.
-            uiModel.error?.let { ErrorView(description = it) }
+            uiModel.error?.let { ErrorView(text = it) }
 
         }
     }

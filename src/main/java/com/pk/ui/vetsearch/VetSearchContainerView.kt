@@ -58,9 +58,9 @@ fun VetSearchContainerView(
             onSearchTextChanged = viewModel.searchTextAction,
             onClinicSelected = viewModel.clinicSelectAction,
             onAddClinicClick = viewModel.addClinicAction,
-            onBottomButtonClick = viewModel.bottomButtonAction,
+            onBottomButtonClick = viewModel.onBottomButtonClicked,
             onClearClick = onClearClick,
-            onSearchClick = viewModel.searchAction
+            onSearchClick = viewModel.onSearchClicked
         )
         // This is drawn after VetSearchView in the same Box, so it covers the search screen while
         // the flag is true. Reading .value makes this recompose when the flag toggles.
@@ -77,7 +77,7 @@ private fun noOpAction() = Unit
 
 private fun ignoreSearchText(it: String) = Unit
 
-private fun ignoreSearchSuggestion(it: AutoCompleteObject) = Unit
+private fun ignoreSearchSuggestion(it: AutoCompleteObject<String>) = Unit
 
 private fun ignoreClinicClick(it: ClinicUiModel) = Unit
 
@@ -114,15 +114,15 @@ fun VetSearchView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            typeaheadTextFieldOnTextChange = onSearchTextChanged,
-            myLocation = "",
-            hintText = hintText,
-            header = "",
+            onTextChanged = onSearchTextChanged,
+            defaultText = "",
+            label = hintText,
+            autoCompleteWarningMsg = "",
             imeAction = ImeAction.Search,
-            suggestedKeywordList = listOf(),
-            updateMyLocation = ::ignoreSearchSuggestion,
-            onClearClick = onClearClick,
-            onSearchClick = onSearchClick,
+            autoCompleteList = listOf(),
+            onValueSelected = ::ignoreSearchSuggestion,
+            onTrailingClick = onClearClick,
+            onClick = onSearchClick,
         )
         AnimatedVisibility(
             visible = uiModel.showLoading.value
@@ -147,7 +147,7 @@ fun VetSearchView(
             VetFooterView(
                 modifier = Modifier
                     .fillMaxWidth(),
-                onAddClinicClick = onAddClinicClick
+                onAddClinicClicked = onAddClinicClick
             )
         // weight(1f) gives the list whatever height is left, which keeps DoneSection at the bottom
         // of the column.
@@ -155,12 +155,12 @@ fun VetSearchView(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            clinicsStateList = uiModel.clinicsStateList,
-            onClinicSelected = onClinicSelected,
-            onAddClinicClick = onAddClinicClick
+            clinics = uiModel.clinicsStateList,
+            onSelection = onClinicSelected,
+            onRetry = onAddClinicClick
         )
         DoneSection(
-            buttonText = Res.string(2132020455),
+            label = Res.string(2132020455),
             enabled = uiModel.saveEnabled.value
         ) {
             // The bottom action runs before focus is cleared, and clearing focus hides the

@@ -41,7 +41,7 @@ class VetSearchViewModel @Inject constructor(
     /**
      * Keyed by the TextFieldTypes label. An empty map means the form is valid.
      */
-    var fieldErrors = MutableStateFlow<MutableMap<String, FieldError>>(mutableMapOf())
+    var fieldErrors = MutableStateFlow<Map<String, FieldError>>(mutableMapOf())
         private set
     val addClinicState = MutableStateFlow(AddClinicUiModel())
     private var selectedPetId: Int? = null
@@ -131,11 +131,11 @@ class VetSearchViewModel @Inject constructor(
             }.onSuccess {
                 // The first flowOn moves only the upstream search onto IO. The second makes the
                 // onEach handling run on Main, where the UI state is written.
-                vetClinicInteractor.searchClinics(it)
+                vetClinicInteractor.getClinics(it)
                     .flowOn(Dispatchers.IO)
                     .onEach { callback ->
                         callback.handle(
-                            onStart = { uiModel.showLoading.value = true },
+                            onLoading = { uiModel.showLoading.value = true },
                             onError = ::failToGetClinics,
                             onSuccess = ::successfullyGetClinics
                         )
@@ -199,7 +199,7 @@ class VetSearchViewModel @Inject constructor(
         }).flowOn(Dispatchers.IO)
             .onEach { callback ->
                 callback.handle(
-                    onStart = { BroadcastManager.showLoadingSpinner(true) },
+                    onLoading = { BroadcastManager.showLoadingSpinner(true) },
                     onError = { onSaveFailure(it) },
                     onSuccess = { addVetSuccessful(it) }
                 )
@@ -264,7 +264,7 @@ class VetSearchViewModel @Inject constructor(
         FirebaseHelper.trackAnalyticAction(
             DDCAnalyticsActions.TrackAction(
                 "service_dog_day_care_checkout",
-                map = map
+                data = map
             )
         )
     }
