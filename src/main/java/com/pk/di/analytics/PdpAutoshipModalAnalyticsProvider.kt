@@ -43,12 +43,12 @@ class PdpAutoshipModalAnalyticsProvider @Inject constructor(
 
     override fun trackFrequencyChanged(
         cartItemId: String,
-        oldFrequency: AutoshipFrequency?,
-        newFrequency: AutoshipFrequency?
+        oldFrequency: AutoshipFrequency,
+        newFrequency: AutoshipFrequency
     ) {
     }
 
-    override fun trackCartItemEdit(cartProductId: String?, isEditAutoship: Boolean) {
+    override fun trackCartItemEdit(cartProductId: String, isEditAutoship: Boolean) {
     }
 
     override fun trackAddToAutoship(sku: String, price: Double, quantity: Int) {
@@ -56,7 +56,7 @@ class PdpAutoshipModalAnalyticsProvider @Inject constructor(
 
     override suspend fun updateAutoshipFrequency(
         cartItemId: String,
-        frequency: AutoshipFrequency?,
+        frequency: AutoshipFrequency,
         autoshipPublicId: String
     ) {
         // Uses the latest product detail analytics snapshot from the stream. No event is sent when
@@ -72,12 +72,12 @@ class PdpAutoshipModalAnalyticsProvider @Inject constructor(
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
                 event = "add_to_subscription",
-                properties = hashMapOf(
+                parameters = hashMapOf<String, Any?>(
                     "value" to product.pricing.price * args.quantity,
-                    "currency" to if (appLocaleProvider.locale == LocaleInfo.Canada) "CAD" else "USD",
+                    "currency" to if (appLocaleProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD",
                     "subscription_type" to "add to existing",
                     "subscription_id" to autoshipPublicId,
-                    "subscription_frequency" to (frequency?.toDisplayString() ?: ""),
+                    "subscription_frequency" to frequency.toDisplayString(),
                     "product_id" to args.sku,
                     "product_price" to product.pricing.price,
                     "product_quantity" to args.quantity,
@@ -89,8 +89,8 @@ class PdpAutoshipModalAnalyticsProvider @Inject constructor(
                     "product_category3" to product.getLowercaseMapValue("item_category3"),
                     "product_category4" to product.getLowercaseMapValue("item_category4"),
                     "product_category5" to product.getLowercaseMapValue("item_category5"),
-                    "site_section" to args.screenOrigin.description.lowercase()
-                ).removeNullValues()
+                    "site_section" to args.from.description.lowercase()
+                ).removeNullValues() as HashMap<String, Any>
             )
         )
     }
@@ -99,32 +99,33 @@ class PdpAutoshipModalAnalyticsProvider @Inject constructor(
         analyticsData: PdpAnalyticsData,
         quantity: Int,
         autoshipFrequency: AutoshipFrequency?,
-        fulfillmentMethod: DeliveryMethod,
-        storeId: String,
-        cart: Cart
+        fulfillmentMethod: DeliveryMethod?,
+        storeId: String?,
+        cart: Cart?
     ) {
         // This method uses the analytics data passed in, not the stream. Nothing is tracked
         // without product details.
         val product = analyticsData.productDetails ?: return
+        val method = fulfillmentMethod ?: return
         val frequencyString = autoshipFrequency?.toDisplayString()
 
         addToCartAnalyticsTracker.trackAddToCart(
             productDetails = product,
             quantity = quantity,
-            deliveryMathod = fulfillmentMethod,
+            fulfillmentMethod = method,
             autoshipFrequency = frequencyString,
-            storeId = storeId,
-            cartItemCount = cart.cartItems.size,
+            storeId = storeId.orEmpty(),
+            cartOrder = cart?.cartItems?.size ?: 0,
             autoshipPreselected = analyticsData.autoshipPreselected,
             autoshipStockState = analyticsData.autoshipStockState,
             bopisStockState = analyticsData.bopisStockState,
             sddStockState = analyticsData.sddStockState,
             sthStockState = analyticsData.sthStockState,
-            screenOrigin = AnalyticsScreenOrigin.fromDescription(analyticsData.screenOriginDescription),
+            screenOrigin = AnalyticsScreenOrigin.fromDescription(analyticsData.screenOriginDescription.orEmpty()),
             searchQuery = analyticsData.searchQuery,
             algoliaIndex = analyticsData.algoliaIndex,
             algoliaQueryId = analyticsData.algoliaQueryId,
-            cartId = cart.cartItems.firstOrNull { it.productId == analyticsData.productDetails?.productId }?.productId
+            cartProductId = cart?.cartItems?.firstOrNull { it.sku == analyticsData.productDetails?.productId }?.cartProductId
         )
     }
 

@@ -25,7 +25,7 @@ class DoggieDayCampActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showFragment(DoggieDayCampFragment.newInstance())
+        showFragment(DoggieDayCampFragment.createInstance())
     }
 
     /**

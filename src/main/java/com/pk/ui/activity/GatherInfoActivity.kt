@@ -62,18 +62,18 @@ class GatherInfoActivity : BaseActivity() {
         RadioGroup.OnCheckedChangeListener { group, _ ->
             val rb = group.findViewById<RadioButton>(group.checkedRadioButtonId)
             if (group === binding.contactGroup) {
-                if (rb.id == R.id.contact_yes) {
+                if (rb?.id == R.id.contact_yes) {
                     emailOptOut = false
                     emailOptStr = "yes"
-                } else if (rb.id == R.id.contact_no) {
+                } else if (rb?.id == R.id.contact_no) {
                     emailOptOut = true
                     emailOptStr = "no"
                 }
             } else if (group === binding.frequencyGroup) {
-                if (rb.id == R.id.text_yes) {
+                if (rb?.id == R.id.text_yes) {
                     textOptOut = false
                     textMessageOptStr = "yes"
-                } else if (rb.id == R.id.text_no) {
+                } else if (rb?.id == R.id.text_no) {
                     textOptOut = true
                     textMessageOptStr = "no"
                 }

@@ -25,7 +25,7 @@ class HotelModalActivity : BaseActivity() {
             setBackNavigation(2132017539)
             // 33: add-ons, 34: vet records, anything else: medication
             when(whichFragment) {
-                33 -> setContent(HotelAddonsFragmentKotlin.newInstance(petId))
+                33 -> setContent(HotelAddonsFragmentKotlin.create(petId))
                 34 -> setContent(HotelVetFragmentKotlin.newInstance(petId))
                 else -> setContent(HotelMedicationFragmentKotlin.newInstance())
             }

@@ -25,7 +25,7 @@ class OrderChangeLocationActivity : BaseActivity() {
      */
     private lateinit var itemModelFromDetailsPage: OrderDetailsItemViewModel
 
-    companion object
+    companion object {}
     override fun configureToolbar(toolbar: PapyrusToolbar?) {
         super.configureToolbar(toolbar)
         setBackNavigation(R.string.text_content_description_cancel)
@@ -82,17 +82,17 @@ class OrderChangeLocationActivity : BaseActivity() {
 
     private val adapterListener =
         object : OrderChangeLocationAdapter.ChangeStoreAdapterListener {
-            override fun onStoreSelected(isSelected: Boolean, storeNumber: String) {
+            override fun setAddToCartEnabled(isSelected: Boolean, storeNumber: String) {
                 // The header can confirm only while a store is selected.
                 binding.headerText.isEnabled = isSelected
-                itemModelFromDetailsPage.setStoreNumber(storeNumber)
+                itemModelFromDetailsPage.storeNumber = storeNumber
             }
 
             // A search uses the load-more fetch with no "next" token, which starts the results
             // from the first page.
             override fun onSearch(inputZipCode: String) {
                 orderChangeLocationViewModelManager.fetchOrderChangeLocationFromLoadMore(
-                    inputZipCode = inputZipCode
+                    inputPostalCode = inputZipCode
                 )
             }
 
@@ -108,7 +108,7 @@ class OrderChangeLocationActivity : BaseActivity() {
             override fun showApiErrorAlert() {
                 // The loading spinner is hidden before the alert so it does not stay over the
                 // dialog.
-                BroadcastManager.broadcastShowLoadingSpinner(false)
+                BroadcastManager.showLoadingSpinner(false)
                 PapyrusAlertActivity.Builder()
                     .setTitle(Res.getString(R.string.error_title))
                     .setMessage(Res.getString(R.string.error_message))
@@ -117,7 +117,7 @@ class OrderChangeLocationActivity : BaseActivity() {
             }
 
             override fun showBadZipAlert() {
-                BroadcastManager.broadcastShowLoadingSpinner(false)
+                BroadcastManager.showLoadingSpinner(false)
                 PapyrusAlertActivity.Builder()
                     .setTitle(Res.getString(R.string.zipcode_check_error))
                     .setMessage(Res.getString(R.string.please_try_again_later))

@@ -74,8 +74,8 @@ class OrderChangeLocationComponentActivity : BaseActivity() {
         if (!favoriteStore?.storeNumber.isNullOrEmpty()) {
             StoreApiManager.getInstance().getStoreInfoByStoreNumber(
                 favoriteStore?.storeNumber!!.toInt(),
-                object : PSCallback<List<QuickStore>>() {
-                    override fun onSucceed(quickStores: List<QuickStore>?) {
+                object : PSCallback<List<QuickStore?>?>() {
+                    override fun onSucceed(quickStores: List<QuickStore?>?) {
                         setLoadingVisible(false)
                         // Only the first returned store is used as the favorite.
                         if (!quickStores.isNullOrEmpty()) {

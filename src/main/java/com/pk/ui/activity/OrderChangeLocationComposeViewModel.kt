@@ -92,7 +92,7 @@ class OrderChangeLocationComposeViewModel: ViewModel() {
             }
 
             // Uppercased before sending, e.g. "k1a 0b1" becomes "K1A 0B1".
-            manager.fetchOrderChangeLocationFromLoadMore(postalCode = searchText.uppercase())
+            manager.fetchOrderChangeLocationFromLoadMore(inputPostalCode = searchText.uppercase())
         } else {
             managerListener.showBadZipAlert()
         }

@@ -26,7 +26,7 @@ class ProgramInfoActivity : BaseActivity() {
         // The sign-up prompt is shown only to users who are not logged in.
         binding.titleText.visibility = if (PSAuth.isLoggedIn()) View.GONE else View.VISIBLE
         binding.titleText.setOnClickListener { onSignupClicked() }
-        binding.pgmInfoHeader.loadDrawableImage(R.drawable.program_info_header)
+        binding.thumbnailImage.loadDrawableImage(R.drawable.program_info_header)
 
         init()
 

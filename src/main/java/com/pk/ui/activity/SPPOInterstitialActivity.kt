@@ -714,7 +714,7 @@ class SPPOInterstitialActivity : BaseActivity() {
 
         // Each emission replaces the content with a UI built from the new lists. The !! turns a
         // null emission into a NullPointerException.
-        viewModel.packages.observe(this) { sppoCustomerPackages ->
+        viewModel.getPackages().observe(this) { sppoCustomerPackages ->
 
             setContent {
                 // Back opens MainTabHostActivity with LAUNCH_SERVICES set to true. This activity

@@ -10,7 +10,7 @@ class TrainingMapStoreActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setCloseLabel(R.string.close_training_store_map)
-        showFragment(TrainingMapLocatorFragment.factory.create())
+        showFragment(TrainingMapLocatorFragment.create())
     }
 
     companion object {

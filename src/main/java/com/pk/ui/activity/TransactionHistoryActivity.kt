@@ -43,7 +43,7 @@ class TransactionHistoryActivity : BaseActivity() {
             dateList.add(dateString)
             localCalendar.add(Calendar.MONTH, -1)
         }
-        binding.selector.setOptions(
+        binding.selector.setOptionsWithCallback(
             dateList
         ) { o -> updateRecyclerBasedOnSelection(o as String) }
         binding.selector.selectedOption = Res.getString(R.string.missing_transactions_last_receipt)

@@ -11,7 +11,7 @@ internal class AddressFormStateOptionListener(private val adapter: AddressBookAd
     override fun onSelected(item: Any?) {
 
         AddressBookAdapter.getEditedAddressOf(adapter)?.stateProvinceAbbreviation = item?.toString()
-        holder.state.error = ""
+        holder.state.setError("")
         AddressBookAdapter.triggerSaveButtonUpdate(adapter)
     }
 }

@@ -8,7 +8,7 @@ class NonScrollingLayoutManager internal constructor(host: AdapterHost, context:
     /**
      * Always returns false, whatever the host or context.
      */
-    override fun l(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

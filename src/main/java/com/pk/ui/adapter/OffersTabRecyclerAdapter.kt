@@ -33,7 +33,7 @@ import com.pk.util.updateLoyaltyData
 
 import java.util.Locale
 
-class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callback) :
+class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.RewardsActionListener) :
     RecyclerView.Adapter<OffersTabRecyclerAdapter.ViewHolder>() {
     private val offers: MutableList<LoyaltyOffer> = ArrayList()
     private val items: MutableList<OfferTabListItem> = ArrayList()
@@ -249,7 +249,7 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callbac
                         "OfferActivatedClick",
                         offer?.offerId
                     )
-                    ScanCardActivity.start()
+                    ScanCardActivity.launch()
                 } else {
                     AnalyticsTrackingHelper.trackActivatableLoyaltyCardTreats(
                         "ActivateOffer",
@@ -265,7 +265,7 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callbac
                         offer?.intType,
                         offer?.activationPromoId,
                         offer,
-                        object : PSCallback<LoyaltyErrorResponse>() {
+                        object : PSCallback<LoyaltyErrorResponse?>() {
                             override fun onSucceed(loyaltyErrorResponse: LoyaltyErrorResponse?) {
                                 // The button is updated in place because no rebind follows a
                                 // successful activation.
@@ -293,7 +293,7 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callbac
                                                 if (loyaltyData != null) {
                                                     val experienceRealmManager: ExperienceRealmManager =
                                                         ExperienceRealmManager.getInstance()
-                                                    updateLoyaltyData(experienceRealmManager, loyaltyData)
+                                                    experienceRealmManager.updateLoyaltyData(loyaltyData)
                                                 }
                                             }
 
@@ -339,7 +339,7 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Callbac
                 } else if (deeplink.lowercase(Locale.getDefault())
                         .startsWith("storeapp://")
                 ) {
-                    callback.onDeeplinkClicked(deeplink)
+                    callback.onOfferClick(deeplink)
                 }
             }
         }

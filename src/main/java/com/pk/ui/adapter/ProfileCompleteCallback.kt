@@ -1,7 +1,7 @@
 package com.pk.ui.adapter
 
 import com.pk.data.model.loyalty.LoyaltyCustomer
-import com.pk.core.api.ApiCallback
+import com.pk.data.util.PSCallback as ApiCallback
 
 /**
  * Callback utility that calls success if profileComplete == true

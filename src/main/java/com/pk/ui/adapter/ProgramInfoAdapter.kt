@@ -16,7 +16,7 @@ import com.pk.R
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_shared_resources.util.Res.getColor
 import com.pk.android_shared_resources.util.Res.getString
-import com.pk.android_shared_resources.util.blankToNull
+import com.pk.android_shared_resources.util.nullIfBlank
 import com.pk.auth.PSAuth
 import com.pk.databinding.ItemPgmInfoCardBinding
 import com.pk.databinding.ItemPgmInfoHeaderBinding
@@ -215,7 +215,7 @@ class ProgramInfoAdapter : RecyclerView.Adapter<ProgramInfoAdapter.ViewHolder>()
 
         // Turns the text between '[' and ']' into a link and removes the brackets
         fun bindDescription(description: String?) {
-            if (description.blankToNull() != null) {
+            if (description.nullIfBlank() != null) {
                 val clickableFPSSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         // Every card's link opens the link_forget_password URL, whatever the

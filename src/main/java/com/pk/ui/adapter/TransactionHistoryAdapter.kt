@@ -142,7 +142,7 @@ class TransactionHistoryAdapter : RecyclerView.Adapter<TransactionHistoryAdapter
             // Details open only when there is an external id and the row is not an "n/a"
             // transaction.
             if (!TextUtils.isEmpty(externalId) && !psmId.equals("n/a")) {
-                TransactionDetailActivity.start(externalId)
+                TransactionDetailActivity.launch(externalId)
             }
         }
     }

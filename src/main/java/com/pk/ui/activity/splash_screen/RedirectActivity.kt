@@ -46,7 +46,7 @@ class RedirectActivity : Hilt_RedirectActivity() {
             ) {
                 data.getQueryParameter("redirectResult")?.let { redirectResult ->
                     val resultCode: String? = data.getQueryParameter("resultCode")
-                    chromeTab.setCallback(ChromeTabCallBack.Success(
+                    chromeTab.setCallback(ChromeTabCallBack.Success<String>(
                         redirectResult,
                         resultCode
                     ))

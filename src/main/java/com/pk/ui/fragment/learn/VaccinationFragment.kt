@@ -57,5 +57,7 @@ class VaccinationFragment : PSToolbarFragment() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_vaccination
 
-    companion object
+    companion object {
+        fun newInstance() = VaccinationFragment()
+    }
 }

@@ -15,8 +15,8 @@ import com.pk.ui.fragment.learn.VaccinationFragment
 import com.pk.ui.toolbar.PapyrusToolbar
 import com.pk.util.AnalyticsTrackingHelper
 import com.pk.util.saveSelectedStoreIfAvailable
-import fragments.ServiceFragment
-import helpers.StringResources
+import com.pk.ui.fragment.ServiceFragment
+import com.pk.android_shared_resources.util.Res
 
 /**
  * Fragment which shows the content of the Doggie Day Camp page in a [RecyclerView].
@@ -32,13 +32,13 @@ class DoggieDayCampFragment : ServiceFragment(), DoggieDayCampAdapter.DayCampLis
 
 	override fun setToolbar( toolbar: PapyrusToolbar? ) {
 		super.setToolbar( toolbar )
-        toolbar?.setTitleForHome(StringResources.get(R.string.doggie_day_camp_uc))
+        toolbar?.setTitleForHome(Res.getString(R.string.doggie_day_camp_uc))
 	}
 
     /**
      * Opens the vaccination screen.
      */
-    override fun openVaccination() = IntentHelper.launchFragment( VaccinationFragment.newInstance() )
+    override fun onCampRequirementsClick() = IntentHelper.launchFragment( VaccinationFragment.newInstance() )
 
     override fun setLoading(isLoading: Boolean) = setLoadingVisible( isLoading )
 
