@@ -13,7 +13,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.valbenia.profile.data.mapper.veterinarianToDto
+import com.valbenia.profile.data.mapper.toDto
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyVeterinarian
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
@@ -96,7 +96,7 @@ class VetInfoModalActivity : BaseActivity() {
     private fun createVetFromVetInfo(vetId: Int?, petId: Int): LoyaltyVeterinarian {
         val vet = LoyaltyVeterinarian()
 
-        vet.active = true
+        vet.isActive = true
         vet.petId = petId
         if (vetId != null && vetId > 0) {
             vet.veterinarianId = vetId
@@ -183,13 +183,13 @@ class VetInfoModalActivity : BaseActivity() {
         // A positive id means an existing vet, updated by id. Otherwise a new one is created under
         // the pet.
         if (vet.veterinarianId > 0) {
-            val veterinarianDto = vet.veterinarianToDto()
+            val veterinarianDto = vet.toDto()
             RemoteServices.getProfileApi().updateVeterinarian(vetId, veterinarianDto)
                 .enqueue(callback)
         } else {
             RemoteServices.getProfileApi().createVeterinarian(
                 petId,
-                vet.veterinarianToDto()
+                vet.toDto()
             ).enqueue(callback)
         }
     }
@@ -212,13 +212,13 @@ class VetInfoModalActivity : BaseActivity() {
 
             if (mVet != null) {
                 vetId = mVet!!.veterinarianId
-                clinicName.text = mVet!!.clinicName
-                vetName.text = mVet!!.veterinarianFullName
-                streetName1.text = mVet!!.streetLine1
-                streetName2.text = mVet!!.streetLine2
-                city.text = mVet!!.city
-                zipCode.text = mVet!!.zipPostalCode
-                phoneNumber.text = mVet!!.phoneNumber
+                clinicName.setText(mVet!!.clinicName)
+                vetName.setText(mVet!!.veterinarianFullName)
+                streetName1.setText(mVet!!.streetLine1)
+                streetName2.setText(mVet!!.streetLine2)
+                city.setText(mVet!!.city)
+                zipCode.setText(mVet!!.zipPostalCode)
+                phoneNumber.setText(mVet!!.phoneNumber)
                 validateInput()
             }
         }

@@ -41,11 +41,11 @@ class AppEntryViewModel
             data class PerformAppEntryChecks(
                 val deeplink: Uri?,
             ) : Action() {
-                override val sentryLog = SentryLog.Logging(message = "Performing app entry checks")
+                override val sentryLog = SentryLog.Logging(description = "Performing app entry checks")
             }
 
             data object MarkDeeplinkRouterStarted : Action() {
-                override val sentryLog = SentryLog.Logging(message = "Marking deeplink router as started")
+                override val sentryLog = SentryLog.Logging(description = "Marking deeplink router as started")
             }
         }
 
@@ -134,7 +134,7 @@ class AppEntryViewModel
                 }
 
                 // Check for fullscreen alert
-                val fullscreenAlert = fullscreenAlertUseCase.checkFullscreenAlert().getOrNull()
+                val fullscreenAlert = fullscreenAlertUseCase().getOrNull()
                 // A failed alert lookup is treated the same as having no alert.
                 if (fullscreenAlert != null) {
                     updateState { it.copy(isLoading = false, fullscreenAlert = fullscreenAlert) }
@@ -157,7 +157,7 @@ class AppEntryViewModel
             updateState { markError(it) }
             sentryLoggingHelper.pushSentryEvent(
                 message = "Fetch Remote Config Error",
-                log = error?.message ?: "",
+                errorMessage = error?.message ?: "",
             )
             sendEvent(Event.ShowNetworkUnavailableAlert)
         }

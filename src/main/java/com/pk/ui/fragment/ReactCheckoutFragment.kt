@@ -49,7 +49,7 @@ import timber.log.Timber
  * The page title is checked on every request to detect the shopping cart page.
  */
 class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
-    override fun getLayoutResId(): Int = R.layout.layout_checkout
+    override fun getLayoutRes(): Int = R.layout.layout_checkout
 
     lateinit var checkOutWebView: WebView
 
@@ -183,7 +183,7 @@ class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
                             this@ReactCheckoutFragment.startActivityForResult(filePickerIntent) { fileResult, fileResultIntent ->
                                 val results: Array<Uri>? = when {
                                     // file found in file picker
-                                    fileResult == Activity.RESULT_OK -> fileResultIntent.data?.let { arrayOf(it) }
+                                    fileResult == Activity.RESULT_OK -> fileResultIntent?.data?.let { arrayOf(it) }
                                     else -> null
                                 }
 
@@ -299,7 +299,7 @@ class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
     }
 
     private fun showPermissionsAlert() {
-        val enableBtn = ServiceAlertDialog.Button("Enable", onClick = {
+        val enableBtn = ServiceAlertDialog.Button("Enable", clickListener = {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", MainApplication.get().packageName, null))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)

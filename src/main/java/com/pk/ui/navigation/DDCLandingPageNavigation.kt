@@ -42,7 +42,7 @@ class DDCLandingPageNavigation @Inject constructor(
         val bundle = Bundle()
         when (action) {
             is OpenDDCBulkPackages -> {
-                logger.pushSentryEvent(AppLogMessage.ENTERING_VIEW_ALL_PACKAGES_SCREEN.message)
+                logger.pushSentryEvent(message = AppLogMessage.ENTERING_VIEW_ALL_PACKAGES_SCREEN.message)
                 val intent = PapyrusActivity.createIntent(BulkPackagesActivity::class.java)
                 // Key is the simple class name of Segment, and the value is its label. The
                 // receiving screen must read that same key.
@@ -52,11 +52,11 @@ class DDCLandingPageNavigation @Inject constructor(
             }
             is OpenAppointments -> {
                 // Uses the constructor context directly, without Papyrus.
-                ServiceAppointmentsActivity.launch(context, action.viewType)
+                ServiceAppointmentsActivity.launch(context, action.type)
             }
             is DDCRedeemNavigationAction -> {
                 // The event is pushed before the booking screen starts.
-                logger.pushSentryEvent(AppLogMessage.STARTING_REDEEM_FLOW_PLAY_AND_SAVE_CARD.message)
+                logger.pushSentryEvent(message = AppLogMessage.STARTING_REDEEM_FLOW_PLAY_AND_SAVE_CARD.message)
                 val redeemIntent = PapyrusActivity.createIntent(
                     DoggieDayCampCustomerBookingActivity::class.java
                 )

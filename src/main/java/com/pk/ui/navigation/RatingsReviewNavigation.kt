@@ -6,6 +6,7 @@ import com.pk.android_fm_ratings_reviews.models.NoPermissions
 import com.pk.android_fm_ratings_reviews.models.SourceChooser
 import com.pk.android_shared_resources.core.Navigator
 import com.pk.android_shared_resources.core.NavigatorActions
+import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity
 import com.pk.ui.activity.NoPermissionsActivity
 import com.pk.ui.activity.SourceChooserActivity
 import dagger.hilt.android.qualifiers.ActivityContext
@@ -25,7 +26,7 @@ class RatingsReviewNavigation @Inject constructor(
             }
 
             is NoPermissions -> {
-                action.activity.startActivity(NoPermissionsActivity::class.java, action.extras, false)
+                PapyrusActivity.start(NoPermissionsActivity::class.java, action.extras, false)
             }
         }
     }

@@ -20,7 +20,7 @@ class SigninNavigation @Inject constructor(
                 val nextIntent = PapyrusActivity.createIntent(RegisterActivity::class.java)
                 // A null or UNKNOWN login method adds no extra; any other value is passed as its
                 // enum name, so renaming a constant changes the extra.
-                action.analytics
+                action.getAnalytics()
                     ?.takeIf { it != LoginMethodAnalytics.UNKNOWN }
                     ?.let { nextIntent?.putExtra("loginMethod", it.name) }
                 PapyrusActivity.startForResult(nextIntent, action.callback)

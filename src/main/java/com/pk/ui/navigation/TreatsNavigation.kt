@@ -26,7 +26,7 @@ class TreatsNavigation @Inject constructor(
                 }
             }
             is TreatsNavigationActions.GoToTransactionDetails -> {
-                (context as? MainTabHostActivity)?.navigateToTransactionDetailActivity(action.transactionId)
+                (context as? MainTabHostActivity)?.navigateToTransactionDetailActivity(action.extTransactionId)
             }
             else -> {
                 context.startActivity(

@@ -6,10 +6,10 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
 import com.valbenia.core.android.navigation.BaseDestination
-import com.valbenia.core.extensions.orDefault
+import com.valbenia.core.extensions.intOrDefault
 import com.valbenia.core.extensions.orFalse
-import com.valbenia.core.extensions.orTrue
-import com.valbenia.core.extensions.orZero
+import com.valbenia.core.extensions.booleanOrTrue
+import com.valbenia.core.extensions.intOrZero
 
 object StoreSearchDestination : BaseDestination() {
 
@@ -92,8 +92,8 @@ object StoreSearchDestination : BaseDestination() {
             "selected_store_number" to selectedStoreNumber,
             "enable_info_button" to enableInfoButton,
             "store_search_product_id" to productId,
-            "store_search_selected_quantity" to selectedQuantity,
-            "store_search_min_quantity" to minCaseQuantity,
+            "store_search_selected_quantity" to selectedQuantity.toString(),
+            "store_search_min_quantity" to minCaseQuantity.toString(),
             "selected_store_zip_postal" to selectedStoreZipPostal,
             "store_show_bopis_only" to showBopisOnly
         )
@@ -105,12 +105,12 @@ object StoreSearchDestination : BaseDestination() {
      */
     fun fromBundle(bundle: Bundle?) = StoreSearchArgs(
         enableStoreCall = bundle?.getBoolean("enable_store_call").orFalse(),
-        enableInfoButton = bundle?.getBoolean("enable_info_button").orTrue(),
+        enableInfoButton = bundle?.getBoolean("enable_info_button").booleanOrTrue(),
         selectedStoreNumber = bundle?.getString("selected_store_number").orEmpty(),
         selectedStoreZipPostal = bundle?.getString("selected_store_zip_postal").orEmpty(),
         productId = bundle?.getString("store_search_product_id").orEmpty(),
-        selectedQuantity = bundle?.getString("store_search_selected_quantity")?.toIntOrNull().orZero(),
-        minQuantity = bundle?.getString("store_search_min_quantity")?.toIntOrNull().orDefault(1),
+        selectedQuantity = bundle?.getString("store_search_selected_quantity")?.toIntOrNull().intOrZero(),
+        minQuantity = bundle?.getString("store_search_min_quantity")?.toIntOrNull().intOrDefault(1),
         showBopisOnly = bundle?.getBoolean("store_show_bopis_only").orFalse()
     )
 }

@@ -19,8 +19,8 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadin
 internal fun AnimatedContentScope.ComposeStorePickerLoading(it: NavBackStackEntry) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         SparkyLoadingSpinner.CircularLoadingSpinner(
-            colorProgress = Color.White,
-            colorTrack = Blue500
+            color = Color.White,
+            backgroundColor = Blue500
         )
     }
 }

@@ -14,24 +14,24 @@ internal class FavoriteStoreCallback(
 ) : GenericRealmCallback<LoyaltyStoreDto>() {
 
     /**
-     * This path and onSucceed both hide the loading spinner, with the same argument.
+     * This path and onSucceed both hide the loading spinner.
      */
-    override fun otherwise() = BroadcastManager.hideLoadingSpinner(false)
+    override fun otherwise() = BroadcastManager.hideLoadingSpinner()
 
     override fun onSucceed(response: LoyaltyStoreDto) {
 
         // The stored flag is written before loyaltyStores is read below, so updateStores gets the
         // new primary state.
         ExperienceRealmManager.getInstance().updateStorePrimaryFlag(
-            storeHashNumber = store.storeNumber,
-            isPrimary = isPrimary
+            storeNumber = store.storeNumber,
+            primaryFlag = isPrimary
         )
         // Keeps the in-memory store in step with the stored record.
         store.setPrimary(isPrimary)
 
         viewModel.updateStores(ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.loyaltyStores)
 
-        BroadcastManager.hideLoadingSpinner(false)
+        BroadcastManager.hideLoadingSpinner()
         viewModel.refreshStores()
     }
 }
