@@ -2,6 +2,7 @@ package com.pk.ui.vetsearch.uimodels
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 
 /**
  * The two plain var properties are not snapshot state, so changing them does not by itself trigger
@@ -11,7 +12,7 @@ class VetSearchUiModel(
     var currentKeywordSearch: String = "",
     var clinicsStateList: List<ClinicUiModel> = emptyList(),
     val showLoading: MutableState<Boolean> = mutableStateOf(false),
-    val error: MutableState<Exception?> = mutableStateOf(null),
+    val error: MutableState<FieldError?> = mutableStateOf(null),
     val showCanNotFindVet: MutableState<Boolean> = mutableStateOf(false),
     val showAddClinicView: MutableState<Boolean> = mutableStateOf(value = false),
     var saveEnabled: MutableState<Boolean> = mutableStateOf(false)
