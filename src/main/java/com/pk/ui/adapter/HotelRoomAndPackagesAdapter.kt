@@ -29,7 +29,7 @@ import com.pk.data.model.loyalty.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.core.manager.HotelCartService
 import com.pk.data.manager.HotelPetService
-import com.pk.core.manager.PhoneContactManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.HotelRealmManager
 import com.pk.core.network.ApiCallback
 import com.pk.ui.activity.LoginActivity
 import com.pk.ui.activity.ProfileStartActivity
@@ -81,7 +81,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
      * position.
      */
     private fun removeRoomAt(position: Int, roomIdentifier: String) {
-        PhoneContactManager.getInstance().removeSelectedRoom(roomIdentifier)
+        HotelRealmManager.getInstance().removeSelectedRoom(roomIdentifier)
         items.removeAt(position)
         // In the card list built by showSelectedRooms, one remaining item means only the add-room
         // footer is left. In that case the room picker is rebuilt instead.
@@ -154,7 +154,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
     fun showSelectedRooms() {
         roomPackageListener.onSelectionReset()
         items.clear()
-        PhoneContactManager.getInstance().selectedRooms.forEach { item ->
+        HotelRealmManager.getInstance().getSelectedRoomList().forEach { item ->
             items.add(HotelRoomPackageListItem.hotelRoomPackageCard(item))
         }
         items.add(HotelRoomPackageListItem.hotelAddRoomFooter())
@@ -538,7 +538,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 hotelPetAdapter = HotelPetAdapter(
                     isCatRoom = !isDogRoom,
                     petSelectionListener = petSelectionListener,
-                    selectedRooms = PhoneContactManager.getInstance().selectedRooms
+                    selectedRooms = HotelRealmManager.getInstance().getSelectedRoomList()
                 )
                 recyclerHotelRoomPets.layoutManager = linearLayoutManager
                 recyclerHotelRoomPets.adapter = hotelPetAdapter
@@ -564,7 +564,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 hotelPetAdapter = HotelPetAdapter(
                                 isCatRoom = !isDogRoom(),
                                 petSelectionListener = petSelectionListener,
-                                selectedRooms = PhoneContactManager.getInstance().selectedRooms
+                                selectedRooms = HotelRealmManager.getInstance().getSelectedRoomList()
                 )
                 this.getRoomIdentifier()?.let {
                     hotelPetAdapter.setRoomIdentifier(it)
@@ -588,14 +588,14 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 // editing, the room is saved again, its pets are saved under its identifier, and
                 // the edit ends.
                 if (selectedRoom == null) {
-                    PhoneContactManager.getInstance().savePetsForRoom(item.identifier, selectedPets)
+                    HotelRealmManager.getInstance().savePetsForRoom(item.identifier, selectedPets)
                 } else {
                     selectedRoom?.roomIdentifier
                     ?.let {
                         selectedRoom?.run {
-                            PhoneContactManager.getInstance().saveSelectedRoom(this)
+                            HotelRealmManager.getInstance().saveSelectedRoom(this)
                         }
-                        PhoneContactManager.getInstance().savePetsForRoom(it, selectedPets)
+                        HotelRealmManager.getInstance().savePetsForRoom(it, selectedPets)
                         // Clearing this ends the edit, so the next selection creates a new room.
                         selectedRoom = null
                     }
@@ -764,7 +764,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         }
         private val petCardListener = object : HotelRoomPetCardAdapter.PetCardListener {
             override fun onPetAdded(pet: LoyaltyPet) {
-                PhoneContactManager.getInstance().addPetToRoom(pet, selectedRoomFromRealm)
+                HotelRealmManager.getInstance().addPetToRoom(pet, selectedRoomFromRealm)
 
                 // Entries carrying this pet's id are dropped from the room's own list after the
                 // pet is added to the stored room.
@@ -871,7 +871,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                             selectedPetList?.run {
                                 clear()
                             }
-                            PhoneContactManager.getInstance().saveSelectedRoom(selectedRoomFromRealm)
+                            HotelRealmManager.getInstance().saveSelectedRoom(selectedRoomFromRealm)
                             selectRoom(this)
                         }
                     }
@@ -924,7 +924,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         override fun bindItem(item: HotelRoomPackageListItem) {
             roomContinueCta.isEnabled = true
             roomSelectMessage.visibility = View.GONE
-            PhoneContactManager.getInstance().selectedRooms.forEach {
+            HotelRealmManager.getInstance().getSelectedRoomList().forEach {
                 it.selectedPetList?.run {
                     for (pet in this) {
                         val realmManager = ExperienceRealmManager.getInstance()
@@ -952,7 +952,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                     // A null cart leaves the screen as it is; only the loading state was cleared.
                     success?.run {
                         pets?.forEach {
-                            PhoneContactManager.getInstance().saveHotelPet(HotelPet(it))
+                            HotelRealmManager.getInstance().saveHotelPet(HotelPet(it))
                         }
 
                         roomPackageListener.onCartReady(this)
@@ -1020,7 +1020,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         val room = selectedRoom
 
         if (room == null) {
-            PhoneContactManager.getInstance().getSelectedRoom(roomIdentifier).run {
+            HotelRealmManager.getInstance().getSelectedRoom(roomIdentifier).run {
                 petSelectionRoom = this
                 petSelectionRoom?.roomIdentifier?.let {
                     items.clear()
@@ -1044,7 +1044,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
         if (petSelectionRoom == null) {
             petSelectionRoom =  SelectedRoom(selectedRoom).apply {
-                PhoneContactManager.getInstance().saveSelectedRoom(this)
+                HotelRealmManager.getInstance().saveSelectedRoom(this)
             }
 
             petSelectionRoom.roomIdentifier?.let {

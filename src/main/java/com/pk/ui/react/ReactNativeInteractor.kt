@@ -340,13 +340,13 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     // An empty string and malformed JSON both become a model with statusCode 500, so listeners
     // still get a broadcast. Whitespace-only input or the text "null" parses to null, and then
     // nothing is broadcast.
-    val changeStoreModel = if (changeStoreModelJsonString.isEmpty()) ReorderStoreResponseModel(statusCode = 500) else {
+    val changeStoreModel = if (changeStoreModelJsonString.isEmpty()) ReorderStoreResponseModel(status = 500) else {
       try {
         val gson = GsonBuilder().create()
         gson.fromJson(changeStoreModelJsonString, ReorderStoreResponseModel::class.java)
 
       } catch (e: JsonSyntaxException) {
-        ReorderStoreResponseModel(statusCode = 500)
+        ReorderStoreResponseModel(status = 500)
       }
     }
 
@@ -366,7 +366,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
   @ReactMethod
   fun loadNativeAuthentication(loginConditionMessage: String?) {
     loginConditionMessage?.let {
-      LoginActivity.start("home", loginConditionMessage)
+      LoginActivity.launchWithToast("home", loginConditionMessage, null)
     }
   }
 
@@ -472,7 +472,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
 
   @ReactMethod
   fun updateCurrentPageNameInShopping(rnAnalyticsLogEntry: RNAnalyticsLogEntry) {
-    rnAnalyticsLogEntry.logEntryParams?.screenName?.let { screenName ->
+    rnAnalyticsLogEntry.getLogEntryParams()?.screenName?.let { screenName ->
       MainApplication.get().updateCurrentPageName(screenName)
     }
   }
@@ -947,15 +947,15 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
   private fun callCheckOutActivity(webBaseUrl: String, basketId: String) {
     // These manager fields are set before CheckOutCartActivity starts, so the activity reads them
     // on launch.
-    ocapiAuthenticationManager.refreshToken = webBaseUrl
+    ocapiAuthenticationManager.setRefreshToken(webBaseUrl)
     // The suffix is ".ca" only for a Canada locale and a base URL without the fixed prefix checked
     // below; it is ".com" in every other case.
     var webBaseUrlRes = ".com"
     if (!webBaseUrl.contains("https://abbb") && SharedUtil.isCanada) {
       webBaseUrlRes = ".ca"
     }
-    ocapiAuthenticationManager.clientId = webBaseUrl.substringBeforeLast(webBaseUrlRes + "/") + webBaseUrlRes
-    ocapiAuthenticationManager.userId = basketId
+    ocapiAuthenticationManager.setClientId(webBaseUrl.substringBeforeLast(webBaseUrlRes + "/") + webBaseUrlRes)
+    ocapiAuthenticationManager.setUserId(basketId)
     val intent = Intent(currentActivity, CheckOutCartActivity::class.java)
     currentActivity?.startActivity(intent)
   }
@@ -966,7 +966,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     } else {
       // After login, checkout continues only if the user is then logged in; a cancelled login does
       // nothing.
-      LoginActivity.startForResult("checkoutScreen") { _, _ ->
+      LoginActivity.launch("checkoutScreen") { _, _ ->
         if (PSAuth.isLoggedIn()) {
           callCheckOutActivity(webBaseUrl, basketId)
         }
@@ -996,7 +996,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
 
   @ReactMethod
   fun getJalvafenSessionId(sessionIdPromise: Promise) {
-    val sessionId = Prefs.getJalvafenSessionId()
+    val sessionId = Prefs.getJalvafenSession()
     // Both conditions are required: the flag must be enabled and the session id must not be blank.
     if (FeatureFlag.JalvafenAndroid.isEnabled() && sessionId.isNotBlank()) {
       sessionIdPromise.resolve(sessionId)

@@ -28,7 +28,7 @@ class HotelFragmentViewModel : ViewModel() {
      */
     private fun trackCheckout() {
         if(FeatureFlag.GTMAnalytics.isEnabled()) {
-            val map: HashMap<String, Any?> = HashMap()
+            val map: HashMap<String?, Any?> = HashMap()
             val store = ExperienceRealmManager.getInstance().getSelectedStore()
             val rooms = HotelRealmManager.getInstance().getSelectedRoomList()
             val dateRange = HotelRealmManager.getInstance().getHotelAppointmentDates()
@@ -41,29 +41,21 @@ class HotelFragmentViewModel : ViewModel() {
             // A zero or negative timestamp means no date, so the date and hour keys are left out.
             if (checkInInMillis > 0) {
                 map["checkin_date"] =
-                    reformatDate(
-                        dateRange.strCheckIn,
-                        "yyyy-MM-dd'T'HH:mm:ss",
+                    dateRange.strCheckIn.reformatDate("yyyy-MM-dd'T'HH:mm:ss",
                         "yyyy-MM-dd"
                     )
                 map["checkin_hour"] =
-                    reformatDate(
-                        dateRange.strCheckIn,
-                        "yyyy-MM-dd'T'HH:mm:ss",
+                    dateRange.strCheckIn.reformatDate("yyyy-MM-dd'T'HH:mm:ss",
                         "hh:mm:ss a"
                     )
             }
             if (checkOutInMillis > 0) {
                 map["checkout_date"] =
-                    reformatDate(
-                        dateRange.strCheckOut,
-                        "yyyy-MM-dd'T'HH:mm:ss",
+                    dateRange.strCheckOut.reformatDate("yyyy-MM-dd'T'HH:mm:ss",
                         "yyyy-MM-dd"
                     )
                 map["checkout_hour"] =
-                    reformatDate(
-                        dateRange.strCheckOut,
-                        "yyyy-MM-dd'T'HH:mm:ss",
+                    dateRange.strCheckOut.reformatDate("yyyy-MM-dd'T'HH:mm:ss",
                         "hh:mm:ss a"
                     )
             }
@@ -133,7 +125,7 @@ class HotelFragmentViewModel : ViewModel() {
             val totalNumberOfRooms = cart?.pets?.map { pet -> pet.roomIdentifier }?.toSet()?.size ?: 0
             if (cart != null) {
                 cart.pets?.forEach { hotelPetForApi ->
-                    val map: HashMap<String, Any?> = HashMap()
+                    val map: HashMap<String?, Any?> = HashMap()
                     map["service_step_name"] = "successful"
                     map["store_id"] = store.getStoreId().toString()
                     map["store_name"] = store.getStoreName()
@@ -143,15 +135,15 @@ class HotelFragmentViewModel : ViewModel() {
                     cart.dateRange?.let {
                         it.start?.let { start ->
                             map["checkin_hour"] =
-                                reformatDate(start, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm:ss a")
+                                start.reformatDate("yyyy-MM-dd'T'HH:mm:ss", "hh:mm:ss a")
                             map["checkin_date"] =
-                                reformatDate(start, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
+                                start.reformatDate("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
                         }
                         it.end?.let { end ->
                             map["checkout_hour"] =
-                                reformatDate(end, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm:ss a")
+                                end.reformatDate("yyyy-MM-dd'T'HH:mm:ss", "hh:mm:ss a")
                             map["checkout_date"] =
-                                reformatDate(end, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
+                                end.reformatDate("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
                         }
                     }
                     // Nights come from the pet's booked quantity, not from the date range.
