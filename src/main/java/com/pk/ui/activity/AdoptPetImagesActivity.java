@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -60,14 +60,14 @@ public class AdoptPetImagesActivity extends BaseActivity {
     /**
      * One AdoptPetImageFragment per URL. The page count is the number of URLs.
      */
-    private class ImagePagerAdapter extends s {
+    private class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
         ImagePagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             String imageUrl = imageUrls[position];
             return AdoptPetImageFragment.newInstance(imageUrl);
         }

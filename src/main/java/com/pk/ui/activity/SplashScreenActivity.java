@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.valbenia.consumermobile.R;
 import com.pk.MainApplication;
-import com.pk.core.SessionManager;
+import com.pk.session.SessionManager;
 import com.pk.data.account.AdoptionStats;
 import com.pk.data.manager.AdoptConfigRepository;
 import com.pk.data.manager.CacheManager;

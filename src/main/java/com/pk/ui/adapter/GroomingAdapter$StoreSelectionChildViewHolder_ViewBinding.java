@@ -1,7 +1,7 @@
 package com.pk.ui.adapter;
 
-import binding.BindingClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -38,17 +38,17 @@ public class GroomingAdapter$StoreSelectionChildViewHolder_ViewBinding implement
             this.target = target;
 
             View view;
-            this.target.space = ViewBindingUtils.findRequiredViewAsType(source, R.id.store_alert_msg_bottom_space, "field 'space'", Space.class);
-            this.target.storeAlertMsg = ViewBindingUtils.findRequiredViewAsType(source, R.id.store_alert_msg, "field 'storeAlertMsg'", TextView.class);
-            this.target.imgHeart = ViewBindingUtils.findRequiredViewAsType(source, R.id.img_store_heart, "field 'imgHeart'", ImageView.class);
-            this.target.txtName = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_store_name, "field 'txtName'", TextView.class);
-            this.target.txtAddress = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_store_address, "field 'txtAddress'", TextView.class);
+            this.target.space = Utils.findRequiredViewAsType(source, R.id.store_alert_msg_bottom_space, "field 'space'", Space.class);
+            this.target.storeAlertMsg = Utils.findRequiredViewAsType(source, R.id.store_alert_msg, "field 'storeAlertMsg'", TextView.class);
+            this.target.imgHeart = Utils.findRequiredViewAsType(source, R.id.img_store_heart, "field 'imgHeart'", ImageView.class);
+            this.target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_store_name, "field 'txtName'", TextView.class);
+            this.target.txtAddress = Utils.findRequiredViewAsType(source, R.id.txt_store_address, "field 'txtAddress'", TextView.class);
             // One lookup serves both the txtFindStore field and the onFindStoreClick listener, so
             // the field and the click always refer to the same view.
-            view = ViewBindingUtils.findRequiredView(source, R.id.txt_store_find, "field 'txtFindStore' and method 'onFindStoreClick'");
-            this.target.txtFindStore = ViewBindingUtils.castView(view, R.id.txt_store_find, "field 'txtFindStore'", TextView.class);
+            view = Utils.findRequiredView(source, R.id.txt_store_find, "field 'txtFindStore' and method 'onFindStoreClick'");
+            this.target.txtFindStore = Utils.castView(view, R.id.txt_store_find, "field 'txtFindStore'", TextView.class);
             this.findStoreView = view;
-            view.setOnClickListener(new BindingClickListener()
+            view.setOnClickListener(new DebouncingOnClickListener()
                   {
                     @Override
                     public void doClick(View view)
@@ -56,15 +56,15 @@ public class GroomingAdapter$StoreSelectionChildViewHolder_ViewBinding implement
                           target.onFindStoreClick();
                         }
                   });
-            this.target.txtNumber = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_store_number, "field 'txtNumber'", TextView.class);
-            this.target.grpStore = ViewBindingUtils.findRequiredViewAsType(source, R.id.grp_store, "field 'grpStore'", Group.class);
-            this.target.ratingView = ViewBindingUtils.findRequiredViewAsType(source, R.id.store_star_rating, "field 'ratingView'", RatingsView.class);
+            this.target.txtNumber = Utils.findRequiredViewAsType(source, R.id.txt_store_number, "field 'txtNumber'", TextView.class);
+            this.target.grpStore = Utils.findRequiredViewAsType(source, R.id.grp_store, "field 'grpStore'", Group.class);
+            this.target.ratingView = Utils.findRequiredViewAsType(source, R.id.store_star_rating, "field 'ratingView'", RatingsView.class);
             // view is reused for each clickable lookup, so it must be saved to its field before
             // the next lookup overwrites it.
-            view = ViewBindingUtils.findRequiredView(source, R.id.txt_store_cta, "field 'selectStoreCta' and method 'onStoreCtaClick'");
-            this.target.selectStoreCta = ViewBindingUtils.castView(view, R.id.txt_store_cta, "field 'selectStoreCta'", TextView.class);
+            view = Utils.findRequiredView(source, R.id.txt_store_cta, "field 'selectStoreCta' and method 'onStoreCtaClick'");
+            this.target.selectStoreCta = Utils.castView(view, R.id.txt_store_cta, "field 'selectStoreCta'", TextView.class);
             this.selectStoreCtaView = view;
-            view.setOnClickListener(new BindingClickListener()
+            view.setOnClickListener(new DebouncingOnClickListener()
                   {
                     @Override
                     public void doClick(View view)
@@ -74,9 +74,9 @@ public class GroomingAdapter$StoreSelectionChildViewHolder_ViewBinding implement
                   });
             // No holder field exists for this id; changeStoreView is the only reference kept to
             // it.
-            view = ViewBindingUtils.findRequiredView(source, R.id.txt_store_change, "method 'onStoreChangeClick'");
+            view = Utils.findRequiredView(source, R.id.txt_store_change, "method 'onStoreChangeClick'");
             this.changeStoreView = view;
-            view.setOnClickListener(new BindingClickListener()
+            view.setOnClickListener(new DebouncingOnClickListener()
                   {
                     @Override
                     public void doClick(View view)

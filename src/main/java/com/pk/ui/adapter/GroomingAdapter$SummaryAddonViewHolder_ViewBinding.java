@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,11 +26,11 @@ public class GroomingAdapter$SummaryAddonViewHolder_ViewBinding implements Unbin
           {
             this.target = target;
 
-            target.txtSummaryAddonFinalPrice = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_addon_final_price, "field 'txtSummaryAddonFinalPrice'", TextView.class);
-            target.txtSummaryAddonOriginalPrice = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_addon_original_price, "field 'txtSummaryAddonOriginalPrice'", TextView.class);
-            target.recyclerSummaryAddons = ViewBindingUtils.findRequiredViewAsType(source, R.id.recycler_summary_addons, "field 'recyclerSummaryAddons'", RecyclerView.class);
-            target.summaryAddonsConstraintLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.summary_addon_constraint_layout, "field 'summaryAddonsConstraintLayout'", ConstraintLayout.class);
-            target.txtSummaryAddon = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_addon, "field 'txtSummaryAddon'", TextView.class);
+            target.txtSummaryAddonFinalPrice = Utils.findRequiredViewAsType(source, R.id.txt_summary_addon_final_price, "field 'txtSummaryAddonFinalPrice'", TextView.class);
+            target.txtSummaryAddonOriginalPrice = Utils.findRequiredViewAsType(source, R.id.txt_summary_addon_original_price, "field 'txtSummaryAddonOriginalPrice'", TextView.class);
+            target.recyclerSummaryAddons = Utils.findRequiredViewAsType(source, R.id.recycler_summary_addons, "field 'recyclerSummaryAddons'", RecyclerView.class);
+            target.summaryAddonsConstraintLayout = Utils.findRequiredViewAsType(source, R.id.summary_addon_constraint_layout, "field 'summaryAddonsConstraintLayout'", ConstraintLayout.class);
+            target.txtSummaryAddon = Utils.findRequiredViewAsType(source, R.id.txt_summary_addon, "field 'txtSummaryAddon'", TextView.class);
           }
 
       @Override

@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,9 +19,9 @@ public class GroomingAdapter$SummaryDateViewHolder_ViewBinding implements Unbind
           {
             this.target = target;
 
-            target.txtDayOfMonth = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_appointment_day_of_month, "field 'txtDayOfMonth'", TextView.class);
-            target.txtTime = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_appointment_time, "field 'txtTime'", TextView.class);
-            target.txtYear = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_appointment_year, "field 'txtYear'", TextView.class);
+            target.txtDayOfMonth = Utils.findRequiredViewAsType(source, R.id.txt_appointment_day_of_month, "field 'txtDayOfMonth'", TextView.class);
+            target.txtTime = Utils.findRequiredViewAsType(source, R.id.txt_appointment_time, "field 'txtTime'", TextView.class);
+            target.txtYear = Utils.findRequiredViewAsType(source, R.id.txt_appointment_year, "field 'txtYear'", TextView.class);
           }
 
       @Override

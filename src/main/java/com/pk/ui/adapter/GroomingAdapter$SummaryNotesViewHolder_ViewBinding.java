@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,10 +20,10 @@ public class GroomingAdapter$SummaryNotesViewHolder_ViewBinding implements Unbin
           {
             this.target = target;
 
-            target.txtSummaryNeedToKnowMore = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_need_to_know_more, "field 'txtSummaryNeedToKnowMore'", TextView.class);
+            target.txtSummaryNeedToKnowMore = Utils.findRequiredViewAsType(source, R.id.txt_summary_need_to_know_more, "field 'txtSummaryNeedToKnowMore'", TextView.class);
             // The editor is requested as CharacterCounterEditText, so a plain EditText at this id
             // would not match the requested class.
-            target.editSummaryNotes = ViewBindingUtils.findRequiredViewAsType(source, R.id.edit_summary_notes, "field 'editSummaryNotes'", CharacterCounterEditText.class);
+            target.editSummaryNotes = Utils.findRequiredViewAsType(source, R.id.edit_summary_notes, "field 'editSummaryNotes'", CharacterCounterEditText.class);
           }
 
       @Override

@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ public class GroomingAdapter$SummaryParentViewHolder_ViewBinding implements Unbi
           {
             this.target = target;
 
-            target.txtSummaryParentDetails = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_parent_details, "field 'txtSummaryParentDetails'", TextView.class);
+            target.txtSummaryParentDetails = Utils.findRequiredViewAsType(source, R.id.txt_summary_parent_details, "field 'txtSummaryParentDetails'", TextView.class);
           }
 
       @Override

@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,11 +21,11 @@ public class GroomingAdapter$SummaryPetViewHolder_ViewBinding implements Unbinde
           {
             this.target = target;
 
-            target.txtSummaryPetTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_pet_title, "field 'txtSummaryPetTitle'", TextView.class);
+            target.txtSummaryPetTitle = Utils.findRequiredViewAsType(source, R.id.txt_summary_pet_title, "field 'txtSummaryPetTitle'", TextView.class);
             // The image is requested as CircleImageView, so the layout must declare that class at
             // img_summary_pet.
-            target.imgPetCircle = ViewBindingUtils.findRequiredViewAsType(source, R.id.img_summary_pet, "field 'imgPetCircle'", CircleImageView.class);
-            target.txtSummaryParentInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_parent_information, "field 'txtSummaryParentInfo'", TextView.class);
+            target.imgPetCircle = Utils.findRequiredViewAsType(source, R.id.img_summary_pet, "field 'imgPetCircle'", CircleImageView.class);
+            target.txtSummaryParentInfo = Utils.findRequiredViewAsType(source, R.id.txt_summary_parent_information, "field 'txtSummaryParentInfo'", TextView.class);
           }
 
       @Override

@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -20,10 +20,10 @@ public class GroomingAdapter$SummaryPhonePolicyCtaViewHolder_ViewBinding impleme
           {
             this.target = target;
 
-            target.phoneField = ViewBindingUtils.findRequiredViewAsType(source, R.id.edit_summary_field_phone, "field 'phoneField'", ValbeniaEditTextWithTitle.class);
+            target.phoneField = Utils.findRequiredViewAsType(source, R.id.edit_summary_field_phone, "field 'phoneField'", ValbeniaEditTextWithTitle.class);
             // Both views are custom classes, so these ids must map to ValbeniaEditTextWithTitle
             // and PSOptions in the layout.
-            target.phoneTypeSelector = ViewBindingUtils.findRequiredViewAsType(source, R.id.edit_summary_field_phone_type, "field 'phoneTypeSelector'", PSOptions.class);
+            target.phoneTypeSelector = Utils.findRequiredViewAsType(source, R.id.edit_summary_field_phone_type, "field 'phoneTypeSelector'", PSOptions.class);
           }
 
       @Override

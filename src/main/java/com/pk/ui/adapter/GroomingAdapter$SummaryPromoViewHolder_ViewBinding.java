@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,11 +21,11 @@ public class GroomingAdapter$SummaryPromoViewHolder_ViewBinding implements Unbin
           {
             this.target = target;
 
-            target.txtAppliedTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_promo_applied_title, "field 'txtAppliedTitle'", TextView.class);
+            target.txtAppliedTitle = Utils.findRequiredViewAsType(source, R.id.txt_summary_promo_applied_title, "field 'txtAppliedTitle'", TextView.class);
             // Only the RecyclerView itself is bound here. Its adapter and layout manager are not
             // set by this class.
-            target.recyclerViewPromo = ViewBindingUtils.findRequiredViewAsType(source, R.id.recycler_promo_applied, "field 'recyclerViewPromo'", RecyclerView.class);
-            target.txtErrorMessage = ViewBindingUtils.findRequiredViewAsType(source, R.id.label_error_message, "field 'txtErrorMessage'", TextView.class);
+            target.recyclerViewPromo = Utils.findRequiredViewAsType(source, R.id.recycler_promo_applied, "field 'recyclerViewPromo'", RecyclerView.class);
+            target.txtErrorMessage = Utils.findRequiredViewAsType(source, R.id.label_error_message, "field 'txtErrorMessage'", TextView.class);
           }
 
       @Override

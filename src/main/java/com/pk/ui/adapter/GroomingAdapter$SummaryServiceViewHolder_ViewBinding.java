@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,14 +22,14 @@ public class GroomingAdapter$SummaryServiceViewHolder_ViewBinding implements Unb
           {
             this.target = target;
 
-            target.txtSummaryService = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_service, "field 'txtSummaryService'", TextView.class);
-            target.txtSummaryServicePriceFinal = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_service_final_price, "field 'txtSummaryServicePriceFinal'", TextView.class);
-            target.txtSummaryServicePromoDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_service_promo_description, "field 'txtSummaryServicePromoDescription'", TextView.class);
-            target.txtSummaryServicePriceOriginal = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_service_original_price, "field 'txtSummaryServicePriceOriginal'", TextView.class);
+            target.txtSummaryService = Utils.findRequiredViewAsType(source, R.id.txt_summary_service, "field 'txtSummaryService'", TextView.class);
+            target.txtSummaryServicePriceFinal = Utils.findRequiredViewAsType(source, R.id.txt_summary_service_final_price, "field 'txtSummaryServicePriceFinal'", TextView.class);
+            target.txtSummaryServicePromoDescription = Utils.findRequiredViewAsType(source, R.id.txt_summary_service_promo_description, "field 'txtSummaryServicePromoDescription'", TextView.class);
+            target.txtSummaryServicePriceOriginal = Utils.findRequiredViewAsType(source, R.id.txt_summary_service_original_price, "field 'txtSummaryServicePriceOriginal'", TextView.class);
             // No class is requested here, so the layout may use any View subclass at
             // includedInPkgView.
-            target.includedInPkgView = ViewBindingUtils.findRequiredView(source, R.id.includedInPkgView, "field 'includedInPkgView'");
-            target.summaryServiceConstraintLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.summary_service_constraint_layout, "field 'summaryServiceConstraintLayout'", ConstraintLayout.class);
+            target.includedInPkgView = Utils.findRequiredView(source, R.id.includedInPkgView, "field 'includedInPkgView'");
+            target.summaryServiceConstraintLayout = Utils.findRequiredViewAsType(source, R.id.summary_service_constraint_layout, "field 'summaryServiceConstraintLayout'", ConstraintLayout.class);
           }
 
       @Override

@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,12 +21,12 @@ public class GroomingAdapter$SummaryStoreViewHolder_ViewBinding implements Unbin
           {
             this.target = target;
 
-            target.imgStoreHeart = ViewBindingUtils.findRequiredViewAsType(source, R.id.img_summary_store_heart, "field 'imgStoreHeart'", ImageView.class);
-            target.txtSummaryStoreName = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_store_name, "field 'txtSummaryStoreName'", TextView.class);
-            target.txtSummaryStoreAddress = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_store_address, "field 'txtSummaryStoreAddress'", TextView.class);
+            target.imgStoreHeart = Utils.findRequiredViewAsType(source, R.id.img_summary_store_heart, "field 'imgStoreHeart'", ImageView.class);
+            target.txtSummaryStoreName = Utils.findRequiredViewAsType(source, R.id.txt_summary_store_name, "field 'txtSummaryStoreName'", TextView.class);
+            target.txtSummaryStoreAddress = Utils.findRequiredViewAsType(source, R.id.txt_summary_store_address, "field 'txtSummaryStoreAddress'", TextView.class);
             // store_star_rating is also bound by the store selection row. That works because each
             // lookup starts from its own row's source view.
-            target.ratingView = ViewBindingUtils.findRequiredViewAsType(source, R.id.store_star_rating, "field 'ratingView'", RatingsView.class);
+            target.ratingView = Utils.findRequiredViewAsType(source, R.id.store_star_rating, "field 'ratingView'", RatingsView.class);
           }
 
       @Override

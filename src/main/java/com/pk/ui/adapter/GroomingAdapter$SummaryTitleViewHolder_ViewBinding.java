@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ public class GroomingAdapter$SummaryTitleViewHolder_ViewBinding implements Unbin
           {
             this.target = target;
 
-            target.txtSummaryTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_title, "field 'txtSummaryTitle'", TextView.class);
+            target.txtSummaryTitle = Utils.findRequiredViewAsType(source, R.id.txt_summary_title, "field 'txtSummaryTitle'", TextView.class);
           }
 
       @Override

@@ -1,6 +1,6 @@
 package com.pk.ui.adapter;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,8 +19,8 @@ public class GroomingAdapter$SummaryTotalViewHolder_ViewBinding implements Unbin
           {
             this.target = target;
 
-            target.txtSummaryTotalPrice = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_total_price, "field 'txtSummaryTotalPrice'", TextView.class);
-            target.txtSummaryTotalPriceDescription = ViewBindingUtils.findRequiredViewAsType(source, R.id.txt_summary_total_price_description, "field 'txtSummaryTotalPriceDescription'", TextView.class);
+            target.txtSummaryTotalPrice = Utils.findRequiredViewAsType(source, R.id.txt_summary_total_price, "field 'txtSummaryTotalPrice'", TextView.class);
+            target.txtSummaryTotalPriceDescription = Utils.findRequiredViewAsType(source, R.id.txt_summary_total_price_description, "field 'txtSummaryTotalPriceDescription'", TextView.class);
           }
 
       @Override

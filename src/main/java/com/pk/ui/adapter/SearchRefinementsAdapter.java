@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.valbenia.consumermobile.R;
 import com.pk.core.adoption.AdoptionsCriteria;
-import com.pk.core.data.BreedLookup;
+import com.pk.core.manager.BreedLookup;
 import com.pk.data.model.adopt.AdoptActivityLevels;
 import com.pk.data.model.adopt.AdoptAges;
 import com.pk.data.model.adopt.AdoptCoatLengths;

@@ -26,7 +26,7 @@ import com.pk.data.model.adopt.AdoptSearch;
 import com.pk.data.model.adopt.AdoptSearchResults;
 import com.pk.data.model.adopt.AdoptSpecies;
 import com.pk.domain.api.AdoptApi;
-import com.pk.domain.api.ContentfulApi;
+import com.pk.data.api.ContentfulApi;
 import com.pk.domain.stats.AdoptionStats;
 import com.pk.domain.criteria.AdoptionsCriteria;
 import com.pk.domain.repository.AdoptConfigRepository;

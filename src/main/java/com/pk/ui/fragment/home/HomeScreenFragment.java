@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.valbenia.consumermobile.R;
 import com.pk.DeeplinkRouter;
-import com.pk.core.SessionManager;
+import com.pk.session.SessionManager;
 import com.pk.data.model.home.HomeScreenBaseModel;
 import com.pk.data.model.home.HomeScreenSection;
 import com.pk.data.model.loyalty.LoyaltyCustomer;
@@ -24,7 +24,7 @@ import com.pk.service.api.ApiClient;
 import com.pk.service.prefs.AdoptionStats;
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
 import com.pk.service.manager.HomeScreenCache;
-import com.pk.service.manager.HotelPetService;
+import com.pk.data.manager.HotelPetService;
 import com.pk.service.callback.ApiCallback;
 import com.pk.ui.activity.PapyrusActivity;
 import com.pk.ui.activity.LoginActivity;

@@ -38,7 +38,7 @@ import com.pk.data.model.superapi.customer.RealmString;
 import com.pk.core.api.loyalty.LoyaltyApiClient;
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
 import com.pk.core.data.HomeSectionRepository;
-import com.pk.core.data.HotelPetService;
+import com.pk.data.manager.HotelPetService;
 import com.pk.core.network.ApiCallback;
 import com.pk.ui.activity.ActivityLauncher;
 import com.pk.ui.activity.LoginActivity;

@@ -36,10 +36,10 @@ class InterstitialSPPOViewModel : ViewModel() {
     fun getPackages(): MutableLiveData<List<List<SPPOCustomerPackage>>> {
         // Each call creates a new LiveData, so callers must observe the instance returned here.
         liveData = MutableLiveData()
-        PackagesApiManager.getCustomerPackages()
+        PackagesApiManager.getCustomerPackageOfferings()
             .onEach { callback ->
                 callback.handle(LoadingSpinnerControlType.Auto, { }, { result ->
-                    liveData.value = buildPackagesData(result.packages)
+                    liveData.value = buildPackagesData(result?.packages.orEmpty())
                 })
             }
             .launchIn(viewModelScope)
