@@ -87,7 +87,7 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
     /**
      * No layout is inflated because onCreateView builds the React root view itself.
      */
-    override fun getLayoutId(): Int = 0
+    override fun getLayoutRes(): Int = 0
     private var lastBackPressTime: Long = 0
 
     override fun setToolbar(toolbar: PapyrusToolbar?) {
@@ -170,7 +170,7 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
                         )
                 )
         )
-        rootView = RNGestureHandlerEnabledRootView(activity)
+        rootView = RNGestureHandlerEnabledRootView(requireActivity())
 
         // A new manager is built on each onCreateView. It loads the bundled asset with developer
         // support off and starts in the RESUMED state.
