@@ -40,7 +40,7 @@ abstract class BaseDestination {
          */
         private fun NamedNavArgument.toQueryPlaceholder(): String = "$name={$name}"
 
-        private fun Pair<String, Any>.formatQueryPair(): String = "$first=$second"
+        private fun Pair<String, Any?>.formatQueryPair(): String = "$first=$second"
     }
 
     abstract val arguments: List<NamedNavArgument>
@@ -53,7 +53,7 @@ abstract class BaseDestination {
     private fun buildArgumentsQuery(): String =
         arguments.joinToString(AMPERSAND) { it.toQueryPlaceholder() }
 
-    private fun buildQueryString(queryParams: List<Pair<String, Any>>): String =
+    private fun buildQueryString(queryParams: List<Pair<String, Any?>>): String =
         queryParams.joinToString(AMPERSAND) { it.formatQueryPair() }
 
     private fun appendQueryString(queryString: String): String {
@@ -98,12 +98,20 @@ abstract class BaseDestination {
             .replace(CARRIAGE_RETURN, CARRIAGE_RETURN_UNI)
     }
 
+    /** Extension form of [encodeStringToArg], as destinations call it on their argument text. */
+    @JvmName("encodeArgText")
+    protected fun String.encodeStringToArg(): String = encodeStringToArg(this)
+
+    /** Extension form of [decodeStringFromArg]. */
+    @JvmName("decodeArgText")
+    protected fun String.decodeStringFromArg(): String = decodeStringFromArg(this)
+
     /**
      * With base route "pets" and listOf("id" to 5), this gives "pets?id=5". Values are formatted
      * with toString and are not run through encodeStringToArg here.
      */
     protected fun getNavigationRoute(
-        queryParams: List<Pair<String, Any>> = emptyList()
+        queryParams: List<Pair<String, Any?>> = emptyList()
     ): String = appendQueryString(buildQueryString(queryParams))
 
     /**
