@@ -141,7 +141,7 @@ class HomeLandingViewModelTest : RemoteTestBase() {
             override suspend fun getNearbyStore(storeServiceId: Int?): UserStore = UserStore.Invalid
         }
         val saveStore = object : SaveStoreUseCase {
-            override suspend fun invoke(store: LoyaltyStore, addToSelected: Boolean) = Unit
+            override suspend fun saveStore(store: LoyaltyStore, addToSelected: Boolean) = Unit
         }
         val header = HeaderNavigationAnalyticsProvider(analytics)
         val searchAnalytics = SearchAnalyticsProvider(analytics, locale)
