@@ -15,7 +15,7 @@ inline fun <reified T, reified R> Flow<ApiCallback<T>>.flatMapResponse(
     this.flatMapLatest { response ->
         when(response) {
             is ApiCallback.Loading -> flow { emit(ApiCallback.Loading) }
-            is ApiCallback.Error -> flow { emit(ApiCallback.Error(response.error)) }
+            is ApiCallback.Error -> flow { emit(ApiCallback.Error(response.exception)) }
             is ApiCallback.Success -> transform(response.data)
         }
     }

@@ -147,7 +147,7 @@ class CreateBillingAddressViewModel(
                 if (apiResponse.exception is AddressAlreadyExists) mutableNavActions.emit(DCCNavGraphActions.OnPop)
                 else {
                     dccAnalytics.trackResponseError(
-                        apiError = apiResponse.error,
+                        apiError = apiResponse.exception,
                         header = CheckOutScreens.AddAddressScreen.title
                     )
                     mainStateProvider.setState(

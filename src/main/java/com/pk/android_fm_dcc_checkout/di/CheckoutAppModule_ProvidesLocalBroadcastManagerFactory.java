@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +14,22 @@ import javax.inject.Provider;
  * {@link CheckoutAppModule}.
  */
 public final class CheckoutAppModule_ProvidesLocalBroadcastManagerFactory implements
-    Provider {
+    Factory<LocalBroadcastManager> {
+  private final Provider<Context> contextProvider;
+
+  public CheckoutAppModule_ProvidesLocalBroadcastManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LocalBroadcastManager get() {
+    return providesLocalBroadcastManager(contextProvider.get());
+  }
+
+  public static CheckoutAppModule_ProvidesLocalBroadcastManagerFactory create(Provider<Context> contextProvider) {
+    return new CheckoutAppModule_ProvidesLocalBroadcastManagerFactory(contextProvider);
+  }
+
   /**
    * Fetches the {@link LocalBroadcastManager} instance from the
    * {@link CheckoutAppModule}.
@@ -24,6 +40,6 @@ public final class CheckoutAppModule_ProvidesLocalBroadcastManagerFactory implem
   public static LocalBroadcastManager providesLocalBroadcastManager(Context context) {
     // The context is forwarded unchanged. The CheckoutAppModule singleton decides which
     // LocalBroadcastManager is returned for it.
-    return Preconditions.d(CheckoutAppModule.INSTANCE.provideLocalBroadcastManager(context));
+    return Preconditions.checkNotNullFromProvides(CheckoutAppModule.INSTANCE.provideLocalBroadcastManager(context));
   }
 }

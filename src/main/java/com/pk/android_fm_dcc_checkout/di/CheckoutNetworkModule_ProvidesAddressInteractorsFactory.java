@@ -9,6 +9,7 @@ import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasket
 import com.pk.android_shared_resources.core.AppLocaleProvider;
 import com.pk.android_shared_resources.core.DefaultFlow;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,7 +19,34 @@ import javax.inject.Provider;
  * {@link CheckoutNetworkModule}.
  */
 public final class CheckoutNetworkModule_ProvidesAddressInteractorsFactory implements
-    Provider {
+    Factory<AddressInteractors> {
+  private final Provider<BasketProvider> basketProviderProvider;
+  private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
+  private final Provider<LocationClient> locationClientProvider;
+  private final Provider<DCCAnalytics> dccAnalyticsProvider;
+  private final Provider<AppLocaleProvider> localeProviderProvider;
+  private final Provider<SavedAddressMapper> savedAddressMapperProvider;
+  private final Provider<DefaultFlow> defaultFlowProvider;
+
+  public CheckoutNetworkModule_ProvidesAddressInteractorsFactory(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<LocationClient> locationClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<AppLocaleProvider> localeProviderProvider, Provider<SavedAddressMapper> savedAddressMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    this.basketProviderProvider = basketProviderProvider;
+    this.checkOutBasketClientProvider = checkOutBasketClientProvider;
+    this.locationClientProvider = locationClientProvider;
+    this.dccAnalyticsProvider = dccAnalyticsProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.savedAddressMapperProvider = savedAddressMapperProvider;
+    this.defaultFlowProvider = defaultFlowProvider;
+  }
+
+  @Override
+  public AddressInteractors get() {
+    return providesAddressInteractors(basketProviderProvider.get(), checkOutBasketClientProvider.get(), locationClientProvider.get(), dccAnalyticsProvider.get(), localeProviderProvider.get(), savedAddressMapperProvider.get(), defaultFlowProvider.get());
+  }
+
+  public static CheckoutNetworkModule_ProvidesAddressInteractorsFactory create(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<LocationClient> locationClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<AppLocaleProvider> localeProviderProvider, Provider<SavedAddressMapper> savedAddressMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    return new CheckoutNetworkModule_ProvidesAddressInteractorsFactory(basketProviderProvider, checkOutBasketClientProvider, locationClientProvider, dccAnalyticsProvider, localeProviderProvider, savedAddressMapperProvider, defaultFlowProvider);
+  }
+
   /**
    * All seven parameters have distinct types, so a reordering against the module method fails to
    * compile rather than silently swapping values.
@@ -28,6 +56,6 @@ public final class CheckoutNetworkModule_ProvidesAddressInteractorsFactory imple
       DCCAnalytics dccAnalytics, AppLocaleProvider localeProvider,
       SavedAddressMapper savedAddressMapper, DefaultFlow defaultFlow) {
     // Each call runs provideAddressInteractors again on the CheckoutNetworkModule singleton.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideAddressInteractors(basketProvider, checkOutBasketClient, locationClient, dccAnalytics, localeProvider, savedAddressMapper, defaultFlow));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideAddressInteractors(basketProvider, checkOutBasketClient, locationClient, dccAnalytics, localeProvider, savedAddressMapper, defaultFlow));
   }
 }

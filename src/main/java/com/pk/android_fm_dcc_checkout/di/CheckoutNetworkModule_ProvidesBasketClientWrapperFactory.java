@@ -3,6 +3,7 @@ package com.pk.android_fm_dcc_checkout.di;
 import com.pk.android_fm_dcc_checkout.network.utils.IoDispatcherCaller;
 import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasketClient;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,12 +13,29 @@ import javax.inject.Provider;
  * {@link CheckoutNetworkModule}.
  */
 public final class CheckoutNetworkModule_ProvidesBasketClientWrapperFactory implements
-    Provider {
+    Factory<CheckOutBasketClient> {
+  private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
+  private final Provider<IoDispatcherCaller> ioDispatcherCallerProvider;
+
+  public CheckoutNetworkModule_ProvidesBasketClientWrapperFactory(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<IoDispatcherCaller> ioDispatcherCallerProvider) {
+    this.checkOutBasketClientProvider = checkOutBasketClientProvider;
+    this.ioDispatcherCallerProvider = ioDispatcherCallerProvider;
+  }
+
+  @Override
+  public CheckOutBasketClient get() {
+    return providesBasketClientWrapper(checkOutBasketClientProvider.get(), ioDispatcherCallerProvider.get());
+  }
+
+  public static CheckoutNetworkModule_ProvidesBasketClientWrapperFactory create(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<IoDispatcherCaller> ioDispatcherCallerProvider) {
+    return new CheckoutNetworkModule_ProvidesBasketClientWrapperFactory(checkOutBasketClientProvider, ioDispatcherCallerProvider);
+  }
+
   public static CheckOutBasketClient providesBasketClientWrapper(
       CheckOutBasketClient checkOutBasketClient, IoDispatcherCaller ioDispatcherCaller) {
     // Input and result share the type CheckOutBasketClient. The given client and
     // IoDispatcherCaller go to provideBasketDispatchClient, and its result is returned in their
     // place.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideBasketDispatchClient(checkOutBasketClient, ioDispatcherCaller));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideBasketDispatchClient(checkOutBasketClient, ioDispatcherCaller));
   }
 }

@@ -8,6 +8,7 @@ import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasket
 import com.pk.android_shared_resources.core.DefaultFlow;
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -17,7 +18,32 @@ import javax.inject.Provider;
  * {@link CheckoutNetworkModule}.
  */
 public final class CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory implements
-    Provider {
+    Factory<GiftCardInteractors> {
+  private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
+  private final Provider<EnterpriseRecaptchaClientResource> enterpriseRecaptchaClientResourceProvider;
+  private final Provider<GiftCardAnalyticMapper> giftCardAnalyticMapperProvider;
+  private final Provider<CheckoutTemporarySharedPreferencesManager> managerProvider;
+  private final Provider<DCCAnalytics> dccAnalyticsProvider;
+  private final Provider<DefaultFlow> defaultFlowProvider;
+
+  public CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<EnterpriseRecaptchaClientResource> enterpriseRecaptchaClientResourceProvider, Provider<GiftCardAnalyticMapper> giftCardAnalyticMapperProvider, Provider<CheckoutTemporarySharedPreferencesManager> managerProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    this.checkOutBasketClientProvider = checkOutBasketClientProvider;
+    this.enterpriseRecaptchaClientResourceProvider = enterpriseRecaptchaClientResourceProvider;
+    this.giftCardAnalyticMapperProvider = giftCardAnalyticMapperProvider;
+    this.managerProvider = managerProvider;
+    this.dccAnalyticsProvider = dccAnalyticsProvider;
+    this.defaultFlowProvider = defaultFlowProvider;
+  }
+
+  @Override
+  public GiftCardInteractors get() {
+    return providesGiftCardInteractors(checkOutBasketClientProvider.get(), enterpriseRecaptchaClientResourceProvider.get(), giftCardAnalyticMapperProvider.get(), managerProvider.get(), dccAnalyticsProvider.get(), defaultFlowProvider.get());
+  }
+
+  public static CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory create(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<EnterpriseRecaptchaClientResource> enterpriseRecaptchaClientResourceProvider, Provider<GiftCardAnalyticMapper> giftCardAnalyticMapperProvider, Provider<CheckoutTemporarySharedPreferencesManager> managerProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    return new CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory(checkOutBasketClientProvider, enterpriseRecaptchaClientResourceProvider, giftCardAnalyticMapperProvider, managerProvider, dccAnalyticsProvider, defaultFlowProvider);
+  }
+
   public static GiftCardInteractors providesGiftCardInteractors(
       CheckOutBasketClient checkOutBasketClient,
       EnterpriseRecaptchaClientResource enterpriseRecaptchaClientResource,
@@ -26,6 +52,6 @@ public final class CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory impl
       DefaultFlow defaultFlow) {
     // The parameter named manager is the CheckoutTemporarySharedPreferencesManager. All six
     // arguments go to provideGiftCardInteractors in declared order.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideGiftCardInteractors(checkOutBasketClient, enterpriseRecaptchaClientResource, giftCardAnalyticMapper, manager, dccAnalytics, defaultFlow));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideGiftCardInteractors(checkOutBasketClient, enterpriseRecaptchaClientResource, giftCardAnalyticMapper, manager, dccAnalytics, defaultFlow));
   }
 }

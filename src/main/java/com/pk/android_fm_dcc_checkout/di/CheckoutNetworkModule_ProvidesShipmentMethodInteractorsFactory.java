@@ -7,6 +7,7 @@ import com.pk.android_fm_dcc_checkout.shipping_methods_screen.ShipmentMethodPayl
 import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasketClient;
 import com.pk.android_shared_resources.core.DefaultFlow;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -16,13 +17,36 @@ import javax.inject.Provider;
  * {@link CheckoutNetworkModule}.
  */
 public final class CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactory implements
-    Provider {
+    Factory<ShipmentMethodsInteractors> {
+  private final Provider<DCCAnalytics> analyticsProvider;
+  private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
+  private final Provider<ShipmentMethodMapper> shipmentMethodMapperProvider;
+  private final Provider<ShipmentMethodPayloadMapper> shipmentMethodPayloadMapperProvider;
+  private final Provider<DefaultFlow> defaultFlowProvider;
+
+  public CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactory(Provider<DCCAnalytics> analyticsProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<ShipmentMethodMapper> shipmentMethodMapperProvider, Provider<ShipmentMethodPayloadMapper> shipmentMethodPayloadMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.checkOutBasketClientProvider = checkOutBasketClientProvider;
+    this.shipmentMethodMapperProvider = shipmentMethodMapperProvider;
+    this.shipmentMethodPayloadMapperProvider = shipmentMethodPayloadMapperProvider;
+    this.defaultFlowProvider = defaultFlowProvider;
+  }
+
+  @Override
+  public ShipmentMethodsInteractors get() {
+    return providesShipmentMethodInteractors(analyticsProvider.get(), checkOutBasketClientProvider.get(), shipmentMethodMapperProvider.get(), shipmentMethodPayloadMapperProvider.get(), defaultFlowProvider.get());
+  }
+
+  public static CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactory create(Provider<DCCAnalytics> analyticsProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<ShipmentMethodMapper> shipmentMethodMapperProvider, Provider<ShipmentMethodPayloadMapper> shipmentMethodPayloadMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    return new CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactory(analyticsProvider, checkOutBasketClientProvider, shipmentMethodMapperProvider, shipmentMethodPayloadMapperProvider, defaultFlowProvider);
+  }
+
   public static ShipmentMethodsInteractors providesShipmentMethodInteractors(
       DCCAnalytics analytics, CheckOutBasketClient checkOutBasketClient,
       ShipmentMethodMapper shipmentMethodMapper,
       ShipmentMethodPayloadMapper shipmentMethodPayloadMapper, DefaultFlow defaultFlow) {
     // The parameter named analytics is the DCCAnalytics instance. The module method is
     // provideShipmentMethodsInteractors, plural, unlike this factory's name.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideShipmentMethodsInteractors(analytics, checkOutBasketClient, shipmentMethodMapper, shipmentMethodPayloadMapper, defaultFlow));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideShipmentMethodsInteractors(analytics, checkOutBasketClient, shipmentMethodMapper, shipmentMethodPayloadMapper, defaultFlow));
   }
 }

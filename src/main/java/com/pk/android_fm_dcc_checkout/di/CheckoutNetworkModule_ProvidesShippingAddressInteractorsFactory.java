@@ -6,6 +6,7 @@ import com.pk.android_fm_dcc_checkout.providers.BasketProvider;
 import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasketClient;
 import com.pk.android_shared_resources.core.DefaultFlow;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -15,11 +16,32 @@ import javax.inject.Provider;
  * {@link CheckoutNetworkModule}.
  */
 public final class CheckoutNetworkModule_ProvidesShippingAddressInteractorsFactory implements
-    Provider {
+    Factory<ShippingAddressInteractors> {
+  private final Provider<BasketProvider> basketProviderProvider;
+  private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
+  private final Provider<DCCAnalytics> dccAnalyticsProvider;
+  private final Provider<DefaultFlow> defaultFlowProvider;
+
+  public CheckoutNetworkModule_ProvidesShippingAddressInteractorsFactory(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    this.basketProviderProvider = basketProviderProvider;
+    this.checkOutBasketClientProvider = checkOutBasketClientProvider;
+    this.dccAnalyticsProvider = dccAnalyticsProvider;
+    this.defaultFlowProvider = defaultFlowProvider;
+  }
+
+  @Override
+  public ShippingAddressInteractors get() {
+    return providesShippingAddressInteractors(basketProviderProvider.get(), checkOutBasketClientProvider.get(), dccAnalyticsProvider.get(), defaultFlowProvider.get());
+  }
+
+  public static CheckoutNetworkModule_ProvidesShippingAddressInteractorsFactory create(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    return new CheckoutNetworkModule_ProvidesShippingAddressInteractorsFactory(basketProviderProvider, checkOutBasketClientProvider, dccAnalyticsProvider, defaultFlowProvider);
+  }
+
   public static ShippingAddressInteractors providesShippingAddressInteractors(
       BasketProvider basketProvider, CheckOutBasketClient checkOutBasketClient,
       DCCAnalytics dccAnalytics, DefaultFlow defaultFlow) {
     // Forwards all four dependencies in order. Each call runs the module method again.
-    return Preconditions.d(CheckoutNetworkModule.INSTANCE.provideShippingAddressInteractors(basketProvider, checkOutBasketClient, dccAnalytics, defaultFlow));
+    return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideShippingAddressInteractors(basketProvider, checkOutBasketClient, dccAnalytics, defaultFlow));
   }
 }

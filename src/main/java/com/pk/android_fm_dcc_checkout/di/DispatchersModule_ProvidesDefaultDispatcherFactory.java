@@ -1,5 +1,6 @@
 package com.pk.android_fm_dcc_checkout.di;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -11,9 +12,21 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * {@link DispatchersModule}.
  */
 public final class DispatchersModule_ProvidesDefaultDispatcherFactory implements
-    Provider {
+    Factory<CoroutineDispatcher> {
+  public DispatchersModule_ProvidesDefaultDispatcherFactory() {
+  }
+
+  @Override
+  public CoroutineDispatcher get() {
+    return providesDefaultDispatcher();
+  }
+
+  public static DispatchersModule_ProvidesDefaultDispatcherFactory create() {
+    return new DispatchersModule_ProvidesDefaultDispatcherFactory();
+  }
+
   public static CoroutineDispatcher providesDefaultDispatcher() {
     // Takes no arguments because the dispatcher comes from the DispatchersModule singleton.
-    return Preconditions.d(DispatchersModule.INSTANCE.provideDefaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatchersModule.INSTANCE.provideDefaultDispatcher());
   }
 }

@@ -1,5 +1,6 @@
 package com.pk.android_fm_dcc_checkout.di;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -11,9 +12,21 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * {@link DispatchersModule}.
  */
 public final class DispatchersModule_ProvidesIoDispatcherFactory implements
-    Provider {
+    Factory<CoroutineDispatcher> {
+  public DispatchersModule_ProvidesIoDispatcherFactory() {
+  }
+
+  @Override
+  public CoroutineDispatcher get() {
+    return providesIoDispatcher();
+  }
+
+  public static DispatchersModule_ProvidesIoDispatcherFactory create() {
+    return new DispatchersModule_ProvidesIoDispatcherFactory();
+  }
+
   public static CoroutineDispatcher providesIoDispatcher() {
     // Takes no arguments because the IO dispatcher comes from the DispatchersModule singleton.
-    return Preconditions.d(DispatchersModule.INSTANCE.provideIoDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatchersModule.INSTANCE.provideIoDispatcher());
   }
 }

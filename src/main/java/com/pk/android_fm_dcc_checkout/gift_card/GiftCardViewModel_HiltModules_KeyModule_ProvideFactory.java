@@ -14,6 +14,6 @@ public final class GiftCardViewModel_HiltModules_KeyModule_ProvideFactory implem
     }
 
     public static String provide() {
-        return Preconditions.d(GiftCardViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(GiftCardViewModel_HiltModules$KeyModule.provide());
     }
 }

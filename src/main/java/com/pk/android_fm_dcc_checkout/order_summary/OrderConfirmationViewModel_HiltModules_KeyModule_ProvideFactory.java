@@ -14,6 +14,6 @@ public final class OrderConfirmationViewModel_HiltModules_KeyModule_ProvideFacto
     }
 
     public static String provide() {
-        return Preconditions.d(OrderConfirmationViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(OrderConfirmationViewModel_HiltModules$KeyModule.provide());
     }
 }

@@ -14,6 +14,6 @@ public final class ChoosePaymentMethodViewModel_HiltModules_KeyModule_ProvideFac
     }
 
     public static String provide() {
-        return Preconditions.d(ChoosePaymentMethodViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(ChoosePaymentMethodViewModel_HiltModules$KeyModule.provide());
     }
 }

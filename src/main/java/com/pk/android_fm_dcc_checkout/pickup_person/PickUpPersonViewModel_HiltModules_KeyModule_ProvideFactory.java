@@ -14,6 +14,6 @@ public final class PickUpPersonViewModel_HiltModules_KeyModule_ProvideFactory im
     }
 
     public static String provide() {
-        return Preconditions.d(PickUpPersonViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(PickUpPersonViewModel_HiltModules$KeyModule.provide());
     }
 }

@@ -14,6 +14,6 @@ public final class ShippingMethodsViewModel_HiltModules_KeyModule_ProvideFactory
     }
 
     public static String provide() {
-        return Preconditions.d(ShippingMethodsViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(ShippingMethodsViewModel_HiltModules$KeyModule.provide());
     }
 }

@@ -18,8 +18,8 @@ private val appLocaleProvider: AppLocaleProvider) {
         try {
             // Autofill runs only for the US locale and exactly five characters; any other input
             // returns an Error without a network call.
-            if (appLocaleProvider.locale is LocaleInfo.USA && zip.length == 5) {
-                val usaData = locationClient.lookupZipcodeAutofill(appLocaleProvider.locale.countryCode, zip)
+            if (appLocaleProvider.getLocale() is LocaleInfo.USA && zip.length == 5) {
+                val usaData = locationClient.lookupZipcodeAutofill(appLocaleProvider.getLocale().getCode(), zip)
                 val zipData = zipAutofillMapper.toZipAutofillData(usaData)
                 // Fails only when both fields are empty; a city or a state alone still counts as
                 // success.

@@ -48,7 +48,7 @@ class PaymentInstrumentValidator @Inject constructor(
             NewPaymentError.InvalidCardNumber
         } else {
             // This card type is rejected for the Canadian locale
-            if(input.isNotEmpty() && (input[0] == PSConstants.CreditCardSaveType.METHOD_FULL_SAVE) && (localeProvider.locale is LocaleInfo.Canada)) {
+            if(input.isNotEmpty() && (input[0] == PSConstants.CreditCardSaveType.METHOD_FULL_SAVE) && (localeProvider.getLocale() is LocaleInfo.Canada)) {
                 NewPaymentError.InvalidCardType
             } else {
                 null

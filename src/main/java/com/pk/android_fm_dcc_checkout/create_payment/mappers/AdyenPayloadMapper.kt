@@ -24,7 +24,7 @@ class AdyenPayloadMapper @Inject constructor(private val localeProvider: AppLoca
         price: Double
     ): AdyenCreditCardPayload {
         // Only LocaleInfo.Canada maps to CAD. Every other locale falls back to USD.
-        val currencyCode = when (localeProvider.locale) {
+        val currencyCode = when (localeProvider.getLocale()) {
             LocaleInfo.Canada -> "CAD"
             else -> "USD"
         }
@@ -34,7 +34,7 @@ class AdyenPayloadMapper @Inject constructor(private val localeProvider: AppLoca
 
         // Country must stay in step with the currency choice above: Canada gives "CA", and
         // anything else gives "US".
-        val countryCode = when (localeProvider.locale) {
+        val countryCode = when (localeProvider.getLocale()) {
             LocaleInfo.Canada -> "CA"
             else -> "US"
         }
@@ -54,7 +54,7 @@ class AdyenPayloadMapper @Inject constructor(private val localeProvider: AppLoca
                 type = "scheme",
                 number = encryptedCardDto.encryptedCardNumber,
             ),
-            merchantAccount = when (localeProvider.locale) {
+            merchantAccount = when (localeProvider.getLocale()) {
                 // The merchant account is also picked by locale, so currency, country and account
                 // always come from the same branch.
                 LocaleInfo.Canada -> "ValbeNia_Digital_Merch_CA_LIVE"

@@ -35,7 +35,7 @@ class InitialPaymentMapper @Inject constructor(
                                 paymentMethod =
                                     AdyenPaymentMethod(
                                         type = "redirect",
-                                        value = if (localeProvider.locale == LocaleInfo.Canada) "afterpaytouch_CA" else "afterpaytouch_US",
+                                        value = if (localeProvider.getLocale() == LocaleInfo.Canada) "afterpaytouch_CA" else "afterpaytouch_US",
                                     ),
                                 returnUrl = "exampleapp://",
                             ),

@@ -38,7 +38,7 @@ class PostAdyenPayments @Inject constructor(
         val requestBody = mapper.invoke(basketData)
         // Only the Canada locale picks the CA site; every other locale falls back to the default
         // site.
-        val site = if (localeProvider.getLocale() == LocaleInfo.Canada.locale) {
+        val site = if (localeProvider.getLocale() == LocaleInfo.Canada) {
             "Sites-ValbeNia_CA-Site"
         } else {
             "Sites-ValbeNia-Site"

@@ -14,6 +14,6 @@ public final class ReviewOrderViewModel_HiltModules_KeyModule_ProvideFactory imp
     }
 
     public static String provide() {
-        return Preconditions.d(ReviewOrderViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(ReviewOrderViewModel_HiltModules$KeyModule.provide());
     }
 }

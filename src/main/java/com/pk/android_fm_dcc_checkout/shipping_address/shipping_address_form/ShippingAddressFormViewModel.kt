@@ -107,7 +107,7 @@ internal class ShippingAddressFormViewModel @Inject constructor(
                             loadingState = LoadingState.Idle,
                             errorState = ErrorState.Failure(
                                 exception = exception,
-                                errorMessage = it.throwable.message.orEmpty()
+                                errorMessage = it.exception.message.orEmpty()
                             )
                         )
                     )
@@ -213,7 +213,7 @@ internal class ShippingAddressFormViewModel @Inject constructor(
                                 ),
                                 errorState = ErrorState.Failure(
                                     exception = VerifyAddressException(),
-                                    errorMessage = it.throwable.message.orEmpty()
+                                    errorMessage = it.exception.message.orEmpty()
                                 )
                             )
                         } else {
@@ -224,7 +224,7 @@ internal class ShippingAddressFormViewModel @Inject constructor(
                                 CheckoutState(
                                     errorState = ErrorState.Failure(
                                         exception = GenericException,
-                                        errorMessage = it.throwable.message.toErrorMessage()
+                                        errorMessage = it.exception.message.toErrorMessage()
                                     )
                                 )
                             )

@@ -14,6 +14,6 @@ public final class ShippingAddressFormViewModel_HiltModules_KeyModule_ProvideFac
     }
 
     public static String provide() {
-        return Preconditions.d(ShippingAddressFormViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(ShippingAddressFormViewModel_HiltModules$KeyModule.provide());
     }
 }

@@ -14,6 +14,6 @@ public final class SelectShippingAddressViewModel_HiltModules_KeyModule_ProvideF
     }
 
     public static String provide() {
-        return Preconditions.d(SelectShippingAddressViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(SelectShippingAddressViewModel_HiltModules$KeyModule.provide());
     }
 }

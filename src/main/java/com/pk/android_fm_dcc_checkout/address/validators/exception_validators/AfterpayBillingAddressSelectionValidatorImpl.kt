@@ -28,7 +28,7 @@ class AfterpayBillingAddressSelectionValidatorImpl @Inject constructor(
 
             // A Puerto Rico locale always fails with AfterpayInUSException, even with no field
             // errors, unless a Canada branch matched first.
-            zipError == NewAddressError.ZipCodeMismatchInUSError || stateError == NewAddressError.StateMismatchInUsError || localeProvider.locale is LocaleInfo.PuertoRico -> ErrorState.Failure(
+            zipError == NewAddressError.ZipCodeMismatchInUSError || stateError == NewAddressError.StateMismatchInUsError || localeProvider.getLocale() is LocaleInfo.PuertoRico -> ErrorState.Failure(
                 AfterpayInUSException(), ""
             )
 
