@@ -28,7 +28,7 @@ abstract class AddressViewModel(
         viewModelScope.launch {
             // Any result other than Success is ignored, leaving city and state as the user typed
             // them.
-            when(val zipCodeAutofillResult = withContext(dispatcher) { addressInteractors.getCityStateFromZip.invoke(zip) }){
+            when(val zipCodeAutofillResult = withContext(dispatcher) { addressInteractors.getCityStateFromZip.execute(zip) }){
                 is ApiCallback.Success -> {
                     // This reads the state as it is when the lookup finishes. Other edits made
                     // during the lookup are kept, and only city and state are overwritten.

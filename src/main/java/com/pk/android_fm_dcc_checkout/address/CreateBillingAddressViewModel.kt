@@ -73,7 +73,7 @@ class CreateBillingAddressViewModel(
         if (!addressId.isNullOrEmpty()) {
             // Prefill happens only when a saved address in the basket has a matching id. Otherwise
             // the form keeps its current state.
-            mainStateFlow.handleApiFlow(basketProvider.checkoutInfo) { checkoutInfo ->
+            mainStateFlow(basketProvider.checkoutInfo) { checkoutInfo ->
                 checkoutInfo.basketData.cSavedAddresses?.firstOrNull { address -> address.id == addressId }?.let { address ->
                     mutableAddressState.value = mutableAddressState.value.copy(
                         newAddressInfo = savedAddressMapper.invoke(address)
@@ -87,10 +87,10 @@ class CreateBillingAddressViewModel(
         validateAddress(mutableAddressState.value.newAddressInfo) {
             // An id of "0" or empty creates a new address, and any other id edits it. The request
             // sends the address returned by the comparison, not the validated one.
-            flatMapResponse(compareAddressesWithSaved.execute(it)) { sameAddress ->
+            compareAddressesWithSaved.execute(it).flatMapResponse { sameAddress ->
                 if (it.id == "0" || it.id.isEmpty()) {
-                    addressInteractors.addAddress(sameAddress)
-                } else addressInteractors.editBillingAddress(sameAddress)
+                    addressInteractors.addAddress.execute(sameAddress)
+                } else addressInteractors.editBillingAddress.execute(sameAddress)
             }.collectApiCallback {
                 mutableNavActions.emit(DCCNavGraphActions.OnPop)
             }
@@ -105,8 +105,8 @@ class CreateBillingAddressViewModel(
         // A null value means that field passed, so only non-null entries block submission.
         if (fieldErrors.any { it.value != null }) {
             dccAnalytics.trackFormErrors(
-                errorFields = fieldErrors,
-                pageName = if (address.id.isEmpty()) {
+                addressErrorMap = fieldErrors,
+                screenName = if (address.id.isEmpty()) {
                     CheckOutScreens.AddAddressScreen.title
                 } else CheckOutScreens.EditAddressScreen.title
             )
@@ -117,7 +117,7 @@ class CreateBillingAddressViewModel(
             )
             mainStateProvider.setState(
                 CheckoutState(
-                    errorState = fieldToExceptionMapper.mapToException(fieldErrors.values.toList())
+                    errorState = fieldToExceptionMapper.mapToException(fieldErrors.values.filterNotNull())
                 )
             )
         } else {
@@ -147,8 +147,8 @@ class CreateBillingAddressViewModel(
                 if (apiResponse.exception is AddressAlreadyExists) mutableNavActions.emit(DCCNavGraphActions.OnPop)
                 else {
                     dccAnalytics.trackResponseError(
-                        apiError = apiResponse.exception,
-                        header = CheckOutScreens.AddAddressScreen.title
+                        body = apiResponse.errorBody,
+                        screenName = CheckOutScreens.AddAddressScreen.title
                     )
                     mainStateProvider.setState(
                         CheckoutState(

@@ -39,8 +39,8 @@ class DCCAnalytics @Inject constructor(
      * Sentry log from this instance.
      */
     init {
-        val sentryAppLogs = SentryAppLogs(AppLogFlow.DIGITAL, AppLogSection.CHECKOUT, customerDatabase.getLoyaltyCustomer().uuid)
-        sentryLogging.setAppLogs(sentryAppLogs)
+        val sentryAppLogs = SentryAppLogs(AppLogFlow.DIGITAL, AppLogSection.CHECKOUT, customerDatabase.getLoyaltyCustomer()?.uuid.orEmpty())
+        sentryLogging.updateAppLogs(sentryAppLogs)
     }
 
     private fun formatCouponCodes(couponItem: List<CouponItem>?): String {
@@ -162,7 +162,7 @@ class DCCAnalytics @Inject constructor(
       * category explicitly.
       */
      fun logMessage(message: String, category: AppLogCategory = AppLogCategory.NAVIGATION) {
-        sentryLogging.logInfo(msg = message, category = category)
+        sentryLogging.pushSentryBreadcrumb(message, category = category)
     }
 
     /**
@@ -170,7 +170,7 @@ class DCCAnalytics @Inject constructor(
      * the helper log.
      */
     fun logError(message: String, appTag: AppTag = AppTag.CHECKOUT, category: AppLogCategory = AppLogCategory.API, errorMessage: String) {
-        sentryLogging.logErrorMessage(category=category, tag =appTag , appLog = message, sentryHelperLog = errorMessage)
+        sentryLogging.pushSentryEvent(category = category, tag = appTag, message = message, errorMessage = errorMessage)
     }
 
     /**
@@ -179,7 +179,7 @@ class DCCAnalytics @Inject constructor(
     private fun trackGeneralError(statusMessage: String, screenName: String) {
        firebase.trackAnalyticAction(
            DCCAnalyticsAction.TrackEvent(
-               "general_error", eventData = hashMapOf(
+               "general_error", data = hashMapOf(
                    "error_description" to statusMessage,
                    "error_type" to "User",
                    "screenName" to screenName
@@ -223,7 +223,7 @@ class DCCAnalytics @Inject constructor(
     fun trackNewAddress(flow: String, zip: String) {
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "ecommerce_step_new_address", eventData = hashMapOf(
+                "ecommerce_step_new_address", data = hashMapOf(
                     "ecommerce_checkout_flow" to flow,
                     "zip_code" to zip
                 )
@@ -234,10 +234,10 @@ class DCCAnalytics @Inject constructor(
     fun trackGiftCard( giftCardAnalyticsInfo: GiftCardAnalyticsInfo) {
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "ecommerce_step_gift_card", eventData = hashMapOf(
-                    "ecommerce_checkout_flow" to giftCardAnalyticsInfo.flow,
-                    "app_promo_code" to giftCardAnalyticsInfo.promoCode,
-                    "app_promo_discount" to giftCardAnalyticsInfo.promoDiscount
+                "ecommerce_step_gift_card", data = hashMapOf(
+                    "ecommerce_checkout_flow" to giftCardAnalyticsInfo.fulfillmentLabel,
+                    "app_promo_code" to giftCardAnalyticsInfo.giftCardNumber,
+                    "app_promo_discount" to giftCardAnalyticsInfo.giftCardAmount
                 )
             )
         )
@@ -246,7 +246,7 @@ class DCCAnalytics @Inject constructor(
     fun trackGiftCardNotValid(flow: String, screenName: String) {
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "general_error", eventData = hashMapOf(
+                "general_error", data = hashMapOf(
                     "error_description" to "GIFT_CARD_NOT_VALID",
                     "error_type" to "System",
                     "app_screen_name" to screenName,
@@ -260,7 +260,7 @@ class DCCAnalytics @Inject constructor(
         val paymentMethod = paymentMethodName(paymentInstrument)
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "ecommerce_step_payment_method", eventData = hashMapOf(
+                "ecommerce_step_payment_method", data = hashMapOf(
                     "ecommerce_checkout_flow" to flow,
                     "payment_method" to paymentMethod
                 )
@@ -280,7 +280,7 @@ class DCCAnalytics @Inject constructor(
         }
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "ecommerce_step_pickup_in_store", eventData = hashMapOf(
+                "ecommerce_step_pickup_in_store", data = hashMapOf(
                     "ecommerce_checkout_flow" to flow,
                     "action" to action
                 )
@@ -315,8 +315,8 @@ class DCCAnalytics @Inject constructor(
             treatsDiscount = "0"
         }
 
-        val map = hashMapOf(
-            "ecommerce_checkout_flow" to buildFulfillmentLabels(basketData),
+        val map = hashMapOf<String, Any?>(
+            "ecommerce_checkout_flow" to basketData.buildFulfillmentLabels(),
             "treats_used" to treatsUsed,
             "treats_discount" to treatsDiscount,
             "treats_earned" to orderTotals?.estimatedPoints
@@ -325,8 +325,8 @@ class DCCAnalytics @Inject constructor(
         // purchase_custom event per product.
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                eventName =  "ecommerce_step_purchased",
-                eventData = map
+                event = "ecommerce_step_purchased",
+                data = map
             )
         )
 
@@ -334,11 +334,11 @@ class DCCAnalytics @Inject constructor(
         // fulfillment labels are.
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackProductPurchased(
-                eventName = "Analytics_Event_Purchased",
-                transactionID = basketData.orderNumber,
-                fulfillmentMethod = "Online",
+                event = "Analytics_Event_Purchased",
+                transactionId = basketData.orderNumber,
+                affiliation = "Online",
                 currency = basketData.currency,
-                revenue = orderTotals?.orderTotal?.amount?.value,
+                value = orderTotals?.orderTotal?.amount?.value,
                 tax = orderTotals?.taxLines?.get(0)?.amount?.value,
                 shipping = basketData.shippingTotal,
                 coupon = formatCouponCodes(basketData.couponItems),
@@ -351,7 +351,7 @@ class DCCAnalytics @Inject constructor(
         trackProducts(
             CustomProducts(
                 "purchase_custom",
-                buildFulfillmentLabels(basketData),
+                basketData.buildFulfillmentLabels(),
                 transactionId = basketData.orderNumber,
                 totalDiscount = disCountValue,
                 treatsUsed = treatsUsed, treatsDiscount=treatsDiscount, treatsEarned=orderTotals?.estimatedPoints, currency = basketData.currency,
@@ -378,8 +378,8 @@ class DCCAnalytics @Inject constructor(
         // The review-order event uses the adjusted merchandise subtotal, while checkout_custom
         // below uses the order total as its subTotal.
         val cartSubTotal: Number? = orderTotals?.merchandizeSubtotalAdjusted?.amount?.value
-        val map = hashMapOf(
-            "ecommerce_checkout_flow" to buildFulfillmentLabels(basketData),
+        val map = hashMapOf<String, Any?>(
+            "ecommerce_checkout_flow" to basketData.buildFulfillmentLabels(),
             "treats_used" to treatsUsed,
             "treats_discount" to treatsDiscount,
             "treats_earned" to orderTotals?.estimatedPoints,
@@ -387,7 +387,7 @@ class DCCAnalytics @Inject constructor(
         )
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "ecommerce_step_review_order", eventData = map
+                "ecommerce_step_review_order", data = map
             )
         )
 
@@ -395,7 +395,7 @@ class DCCAnalytics @Inject constructor(
         // ecommerce_step_review_order, so one call produces 2 + n events for n products.
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TracKReviewOrder(
-                eventName = "Analytics_Event_Begin_Checkout",
+                event = "Analytics_Event_Begin_Checkout",
                 currency = basketData.currency,
                 value = orderTotals?.orderTotal?.amount?.value,
                 coupon = formatCouponCodes(basketData.couponItems),
@@ -407,7 +407,7 @@ class DCCAnalytics @Inject constructor(
         trackProducts(
             CustomProducts(
                 "checkout_custom",
-                buildFulfillmentLabels(basketData),
+                basketData.buildFulfillmentLabels(),
                 currency = basketData.currency,
                 subTotal = orderTotals?.orderTotal?.amount?.value,
                 products = basketData.cGtm?.products
@@ -418,7 +418,7 @@ class DCCAnalytics @Inject constructor(
     fun trackScreenLoad(screenName: String?) {
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                eventName =  "screenLoad", eventData = hashMapOf("screenName" to screenName)
+                event = "screenLoad", data = hashMapOf("screenName" to screenName)
             )
         )
     }
@@ -426,7 +426,7 @@ class DCCAnalytics @Inject constructor(
     fun trackSelectAddress(flow: String, zip: String) {
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "ecommerce_step_select_address", eventData = hashMapOf(
+                "ecommerce_step_select_address", data = hashMapOf(
                     "ecommerce_checkout_flow" to flow,
                     "zip_code" to zip
                 )
@@ -437,7 +437,7 @@ class DCCAnalytics @Inject constructor(
     fun trackShippingOption(flow: String, shippingOption: String) {
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "ecommerce_step_shipping_options", eventData = hashMapOf(
+                "ecommerce_step_shipping_options", data = hashMapOf(
                     "ecommerce_checkout_flow" to flow,
                     "shipping_option" to shippingOption
                 )
@@ -456,7 +456,7 @@ class DCCAnalytics @Inject constructor(
         val message = bodyString.substringAfter("statusMessage\":\"").substringBefore("\",")
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "general_error", eventData = hashMapOf(
+                "general_error", data = hashMapOf(
                     "error_description" to message,
                     "error_type" to "System",
                     "screenName" to screenName
@@ -480,7 +480,7 @@ class DCCAnalytics @Inject constructor(
         // A null estimatedPoints becomes "0" and is sent as a string here. trackPurchase and
         // trackBeginCheckout pass the raw value, which may be null.
         val treatsEarned = (orderTotals?.estimatedPoints?:0).toString()
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any?>(
             "ecommerce_checkout_flow" to flow,
             "treats_used" to treatsUsed,
             "treats_discount" to treatsDiscount,
@@ -488,7 +488,7 @@ class DCCAnalytics @Inject constructor(
         )
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "ecommerce_step_treats_points", eventData = map
+                "ecommerce_step_treats_points", data = map
             )
         )
     }
@@ -496,7 +496,7 @@ class DCCAnalytics @Inject constructor(
     fun trackVerifyAddress(flow: String, action: String) {
         firebase.trackAnalyticAction(
             DCCAnalyticsAction.TrackEvent(
-                "ecommerce_step_verify_address", eventData = hashMapOf(
+                "ecommerce_step_verify_address", data = hashMapOf(
                     "ecommerce_checkout_flow" to flow,
                     "action" to action
                 )

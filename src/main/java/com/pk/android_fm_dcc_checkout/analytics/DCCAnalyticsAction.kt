@@ -9,12 +9,12 @@ import com.pk.android_shared_resources.analytics.AnalyticsAction
  */
 sealed class DCCAnalyticsAction private constructor(
     override val event: String,
-    override val parameters: HashMap<String, String> = hashMapOf()
-) : AnalyticsAction(event, parameters) {
+    override val dataMap: HashMap<String, String> = hashMapOf()
+) : AnalyticsAction(event, dataMap) {
     /**
      * data is held on this subtype and is not passed to the base parameters map.
      */
-    data class TrackEvent(override val event: String, val data: HashMap<String, Any>) : DCCAnalyticsAction(event)
+    data class TrackEvent(override val event: String, val data: HashMap<String, Any?>) : DCCAnalyticsAction(event)
 
     data class TracKReviewOrder(
         override val event: String,

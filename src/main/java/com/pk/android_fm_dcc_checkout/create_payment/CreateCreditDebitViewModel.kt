@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valbenia.core.extensions.orEmpty
 import com.pk.android_fm_dcc_checkout.address.validators.field_validators.AddressSubmissionValidator
 import com.pk.android_fm_dcc_checkout.address.validators.field_validators.AddressValidator
 import com.pk.android_fm_dcc_checkout.analytics.DCCAnalytics

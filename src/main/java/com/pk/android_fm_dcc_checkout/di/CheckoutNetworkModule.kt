@@ -131,7 +131,7 @@ object CheckoutNetworkModule {
         basketClient: CheckOutBasketClient,
         dccAnalytics: DCCAnalytics,
         defaultFlow: DefaultFlow
-    ): ShippingAddressInteractors = ShippingAddressInteractors.create(
+    ): ShippingAddressInteractors = ShippingAddressInteractors.createInteractors(
         basketProvider,
         basketClient,
         dccAnalytics,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 
-internal class MainStateFlow @Inject constructor(private val mainStateProvider: StateProvider<CheckoutState>) {
+class MainStateFlow @Inject constructor(private val mainStateProvider: StateProvider<CheckoutState>) {
 
     /**
      * Mirrors every emission of [flow] into the checkout state and forwards it to the matching callback.

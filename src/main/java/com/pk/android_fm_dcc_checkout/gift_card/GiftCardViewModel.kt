@@ -51,7 +51,7 @@ class GiftCardViewModel @Inject constructor(
     fun updateNewGiftCard(newGiftCard: NewGiftCard) {
         // Errors are kept when the card changes and are only refreshed through refreshFieldError
         // or saveGiftCard.
-        val newState = mutableState.value.copyWith(
+        val newState = mutableState.value.copy(
             newGiftCard = newGiftCard
         )
         mutableState.value = newState
@@ -70,11 +70,11 @@ class GiftCardViewModel @Inject constructor(
         val hasInputError = fieldErrors.values.any { it != null }
 
         if (hasInputError) {
-            dccAnalytics.trackFieldErrors(
-                mapOfFieldErrors = fieldErrors,
+            dccAnalytics.trackFormErrors(
+                newGiftCardErrorMap = fieldErrors,
                 screenName = CheckOutScreens.GiftCardScreen.title
             )
-            val newState = mutableState.value.copyWith(
+            val newState = mutableState.value.copy(
                 giftCardErrorMap = fieldErrors
             )
             mutableState.value = newState
@@ -87,7 +87,7 @@ class GiftCardViewModel @Inject constructor(
                             // The amount label only uses basket data when checkoutInfo currently
                             // holds a Success. Otherwise an empty string is tracked.
                             val basketData = ((basketProvider.checkoutInfo.value as? ApiCallback.Success<*>)?.data as CheckoutInfo?)?.basketData
-                            val giftCardAmount = basketData?.let { buildFulfillmentLabels(it) } ?: ""
+                            val giftCardAmount = basketData?.let { it.buildFulfillmentLabels() } ?: ""
                             
                             dccAnalytics.trackGiftCardNotValid(giftCardAmount, CheckOutScreens.GiftCardScreen.title)
                             
@@ -128,23 +128,23 @@ class GiftCardViewModel @Inject constructor(
                             // A fresh CheckoutState replaces the whole shared state rather than
                             // copying it.
                             val newState = CheckoutState(
-                                loading = LoadingState.Idle,
-                                error = ErrorState.Failure(
+                                loadingState = LoadingState.Idle,
+                                errorState = ErrorState.Failure(
                                     exception = exception,
-                                    message = validationErrorsJson?.getOrNull(0)?.message ?: "Unexpected error occurred"
+                                    errorMessage = validationErrorsJson?.getOrNull(0)?.message ?: "Unexpected error occurred"
                                 )
                             )
                             mainStateProvider.setState(newState)
                         }
                         is ApiCallback.Loading -> {
                             val newState = CheckoutState(
-                                loading = LoadingState.Loading
+                                loadingState = LoadingState.Loading
                             )
                             mainStateProvider.setState(newState)
                         }
                         is ApiCallback.Success -> {
                             val newState = CheckoutState(
-                                loading = LoadingState.Idle
+                                loadingState = LoadingState.Idle
                             )
                             mainStateProvider.setState(newState)
 
@@ -175,7 +175,7 @@ class GiftCardViewModel @Inject constructor(
             put(key, fieldEntry)
         }
 
-        val newState = mutableState.value.copyWith(
+        val newState = mutableState.value.copy(
             giftCardErrorMap = mapOfErrors
         )
         mutableState.value = newState

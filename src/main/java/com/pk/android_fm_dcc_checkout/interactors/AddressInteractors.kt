@@ -45,27 +45,27 @@ data class AddressInteractors(
             return AddressInteractors(
                 addAddress = AddAddress(
                     basketProvider = basketProvider,
-                    addressMapper = OcapiAddressMapper(),
+                    ocapiAddressMapper = OcapiAddressMapper(),
                     savedAddressMapper = savedAddressMapper,
-                    basketClient = basketClient,
-                    dccAnalytics = dccAnalytics,
+                    ocapiClient = basketClient,
+                    analytics = dccAnalytics,
                     defaultFlow = defaultFlow
                 ),
                 updateAddress = UpdateAddress(
-                    basketClient = basketClient,
-                    addressMapper = OcapiAddressMapper(),
+                    client = basketClient,
+                    ocapiAddressMapper = OcapiAddressMapper(),
                     basketProvider = basketProvider,
                     defaultFlow = defaultFlow
                 ),
                 editBillingAddress = EditBillingAddress(
-                    basketClient = basketClient,
-                    savedAddressMapper = ShippingAddressMapper(),
+                    client = basketClient,
+                    mapper = ShippingAddressMapper(),
                     basketProvider = basketProvider,
                     defaultFlow = defaultFlow
                 ),
                 getCityStateFromZip = GetCityStateFromZip(
                     locationClient = locationClient,
-                    autofillMapper = ZipAutofillMapper(),
+                    zipAutofillMapper = ZipAutofillMapper(),
                     appLocaleProvider = appLocaleProvider,
                 )
             )

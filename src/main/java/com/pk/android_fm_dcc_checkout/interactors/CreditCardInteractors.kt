@@ -25,7 +25,7 @@ data class CreditCardInteractors(
             // dependency also needs a new create parameter.
             return CreditCardInteractors(
                 addCreditCard = AddCreditCard(
-                    checkOutBasketClient = basketClient,
+                    client = basketClient,
                     creditCardDatabase = creditCardDatabase,
                     customerDatabase = customerDatabase,
                     basketProvider = basketProvider,

@@ -29,13 +29,13 @@ data class ShipmentMethodsInteractors(
             return ShipmentMethodsInteractors(
                 getShipmentMethods = GetShipmentMethods(
                     client = client,
-                    shipmentMethodMapper = shipmentMethodMapper,
+                    mapper = shipmentMethodMapper,
                     defaultFlow = defaultFlow
                 ),
                 putShipmentMethods = PutShipmentMethods(
                     client = client,
-                    mapper = shipmentMethodPayloadMapper,
-                    analytics = dccAnalytics,
+                    payloadMapper = shipmentMethodPayloadMapper,
+                    dccAnalytics = dccAnalytics,
                     defaultFlow = defaultFlow
                 )
             )

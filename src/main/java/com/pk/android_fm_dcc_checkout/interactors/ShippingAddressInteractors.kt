@@ -34,14 +34,14 @@ data class ShippingAddressInteractors(
                 PutShippingAddress(
                     basketProvider = basketProvider,
                     client = client,
-                    addressMapper = OcapiAddressMapper(),
-                    dccAnalytics = dccAnalytics,
+                    mapper = OcapiAddressMapper(),
+                    analytics = dccAnalytics,
                     defaultFlow = defaultFlow
                 ),
                 PatchShippingAddress(
                     basketProvider = basketProvider,
                     client = client,
-                    ocapiAddressMapper = ShippingAddressMapper(),
+                    mapper = ShippingAddressMapper(),
                     dtoMapper = ShippingAddressDtoMapper(),
                     defaultFlow = defaultFlow
                 )

@@ -34,7 +34,7 @@ fun CheckOutBasketData.buildShipmentSummary(
     // never equals null here, so it falls through to UnknownShipment.
     prods.firstOrNull()?.cFromStoreId -> ShipmentSummary.BOPIS(
         storeName = prods.firstOrNull()?.cFromStoreName ?: "",
-        prods = prods.map { it.toProduct() }
+        products = prods.map { it.toProduct() }
     )
     "shipToMe" -> {
         // Only these shipping method ids count; with no match, address and ETA become empty
@@ -53,11 +53,11 @@ fun CheckOutBasketData.buildShipmentSummary(
                 apt = addr.address2 ?: "",
                 city = addr.city ?: "",
                 state = addr.stateCode ?: "",
-                country = addr.countryCode ?: "",
+                countryCode = addr.countryCode ?: "",
                 postalCode = addr.postalCode ?: ""
             ) else SummaryAddress("", "", "", "", "", ""),
             etaMessage = shipment?.shippingMethod?.cEstimatedShippingMessage ?: "",
-            prods = prods.map { it.toProduct() }
+            products = prods.map { it.toProduct() }
         )
     }
     else -> ShipmentSummary.UnknownShipment()
@@ -72,17 +72,17 @@ fun ProductItem.parseSubscriptionData(): SubscriptionData {
 
 
 fun CheckOutBasketData.toOrderSummary() = OrderSummary(
-    orderNumber = orderNumber ?: "",
+    confirmationNumber = orderNumber ?: "",
     customerInfo = this.customerInfo?.let {
         // Missing customer info uses the no-argument default, and missing fields become "".
         SummaryCustomerInfo(
             firstName = it.cFirstName ?:"",
             lastName = it.cLastName ?:"",
             email = it.email ?:"",
-            phone = it.cPhone ?:""
+            phoneNumber = it.cPhone ?:""
         )
     } ?:SummaryCustomerInfo(),
-    shipmentSummaryList = buildShipmentSummaries()
+    shipmentSummaries = buildShipmentSummaries()
 )
 
 fun ProductItem.toProduct(): Product {
@@ -90,37 +90,37 @@ fun ProductItem.toProduct(): Product {
     return if (this.cIsProductSubscribed == true) {
         val subscription = parseSubscriptionData()
         Product.Subscribed(
-            frequency = subscription.frequency ?: 0,
-            friendlyUnitOfMeasure = subscription.friendlyUnitOfMeasure ?:"",
-            productId = productId ?: "",
-            productName = (productName ?: "").toDisplayText(),
+            deliveryFrequency = subscription.frequency ?: 0,
+            deliveryInterval = subscription.friendlyUnitOfMeasure ?:"",
+            id = productId ?: "",
+            name = (productName ?: "").toDisplayText(),
             quantity = quantity ?: 0,
             price = price ?: 0.0,
             basePrice = basePrice ?: 0.0,
-            stdPrice = cStandardPrice ?: 0.0,
-            strStdPrice = cDisplayPrice?.let { "%.2f".format(it.toDouble()) } ?: "",
+            standardPrice = cStandardPrice ?: 0.0,
+            displayPrice = cDisplayPrice?.let { "%.2f".format(it.toDouble()) } ?: "",
             tax = tax ?: 0.0,
-            gift = gift == true,
-            variation = cProductVariations?.getVariationDisplayValue() ?: "",
-            strListPrice =cListPrice?.let { "%.2f".format(it.toDouble()) } ?: "",
-            listPrice = toDoubleOrZero(cListPrice),
-            strPrice_BasePrice = "%.2f".format(Locale.getDefault(), basePrice)
+            isGift = gift == true,
+            attribute = cProductVariations?.getVariationDisplayValue() ?: "",
+            listPrice =cListPrice?.let { "%.2f".format(it.toDouble()) } ?: "",
+            originalPrice = toDoubleOrZero(cListPrice),
+            displayPriceForItem = "%.2f".format(Locale.getDefault(), basePrice)
         )
     } else {
         Product.Standard(
-            productId = productId ?: "",
-            productName = (productName ?: "").toDisplayText(),
+            id = productId ?: "",
+            name = (productName ?: "").toDisplayText(),
             quantity = quantity ?: 0,
             price = price ?: 0.0,
             basePrice = basePrice ?: 0.0,
-            stdPrice = cStandardPrice ?: 0.0,
-            strStdPrice = cDisplayPrice?.let { "%.2f".format(it.toDouble()) } ?: "",
+            standardPrice = cStandardPrice ?: 0.0,
+            displayPrice = cDisplayPrice?.let { "%.2f".format(it.toDouble()) } ?: "",
             tax = tax ?: 0.0,
-            gift = gift == true,
-            variation = cProductVariations?.getVariationDisplayValue() ?: "",
-            strListPrice = cListPrice?.let { "%.2f".format(it.toDouble()) } ?: "",
-            listPrice = toDoubleOrZero(cListPrice),
-            strPrice_BasePrice = "%.2f".format(Locale.getDefault(), basePrice)
+            isGift = gift == true,
+            attribute = cProductVariations?.getVariationDisplayValue() ?: "",
+            listPrice = cListPrice?.let { "%.2f".format(it.toDouble()) } ?: "",
+            originalPrice = toDoubleOrZero(cListPrice),
+            displayPriceForItem = "%.2f".format(Locale.getDefault(), basePrice)
         )
     }
 }

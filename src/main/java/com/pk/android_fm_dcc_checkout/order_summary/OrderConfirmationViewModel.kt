@@ -43,13 +43,13 @@ class OrderConfirmationViewModel @Inject constructor(
             // productItems sends a null list.
             broadcastController.broadcastProductIdRequest(
                ProductIdRequest(
-                  summary.basketData.productItems?.mapNotNull { it.productId }
+                  summary.basketData.productItems?.mapNotNull { it.productId }?.toMutableList()
                )
             )
          }
       }.launchIn(viewModelScope)
 
-      recommendationProvider.recommendations.onEach {
+      recommendationProvider.getRecommendations().onEach {
          if (it is ApiCallback.Success) {
             mutableState.value =
                mutableState.value.copy(productRecommendation = it.data)

@@ -52,7 +52,7 @@ fun ChoosePaymentMethodScreen(
                     onSelection = { card ->
                         CreditCardRow(
                             card = card,
-                            isSelected = state.paymentMethodInfo.selectedCardId == card.id && state.paymentMethodInfo.selectedFullName == card.fullName,
+                            isSelected = state.paymentMethodInfo.selectedId == card.id && state.paymentMethodInfo.selectedHolderName == card.fullName,
                             isValid = card.status == CreditCardStatus.Valid,
                             onSelectCard = onSelectCard,
                             onEdit = onEdit

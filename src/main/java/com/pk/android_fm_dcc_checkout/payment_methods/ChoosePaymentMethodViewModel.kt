@@ -68,7 +68,7 @@ class ChoosePaymentMethodViewModel @Inject constructor(
     ): Job = onEach {
         when (it) {
             is ApiCallback.Error -> {
-                dccAnalytics.trackResponseError(it.c(), CheckOutScreens.PaymentMethodScreen.title)
+                dccAnalytics.trackResponseError(it.errorBody, CheckOutScreens.PaymentMethodScreen.title)
                 mutablePaymentMethodsState.value =
                     mutablePaymentMethodsState.value.copy(loadingState = LoadingState.Idle)
                 // A fresh CheckoutState carries only the loading and error values.
@@ -77,7 +77,7 @@ class ChoosePaymentMethodViewModel @Inject constructor(
                         loadingState = LoadingState.Idle,
                         errorState = ErrorState.Failure(
                             dccException,
-                            it.d().message.orEmpty()
+                            it.exception.message.orEmpty()
                         )
                     )
                 )
@@ -101,7 +101,7 @@ class ChoosePaymentMethodViewModel @Inject constructor(
                 )
                 // Runs inside onEach, so a suspending emit in block holds back later callbacks
                 // from this flow.
-                block(it.c())
+                block(it.data)
             }
         }
     }.launchIn(viewModelScope)

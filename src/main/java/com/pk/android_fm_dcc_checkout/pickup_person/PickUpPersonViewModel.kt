@@ -63,7 +63,7 @@ class PickUpPersonViewModel @Inject constructor(
             updateState(newPickUpMapper(response.basketData))
             mainStateProvider.setState(
                 CheckoutState(
-                    loading = LoadingState.Idle
+                    loadingState = LoadingState.Idle
                 )
             )
         }
@@ -77,24 +77,24 @@ class PickUpPersonViewModel @Inject constructor(
             is ApiCallback.Success -> {
                 mainStateProvider.setState(
                     CheckoutState(
-                        loading = LoadingState.Idle
+                        loadingState = LoadingState.Idle
                     )
                 )
-                onSuccess(it.c())
+                onSuccess(it.data)
             }
             is ApiCallback.Error -> {
-                dccAnalytics.trackResponseError(it.c(), errorInfo.first)
+                dccAnalytics.trackResponseError(it.errorBody, errorInfo.first)
                 mainStateProvider.setState(
                     CheckoutState(
                         LoadingState.Idle,
-                        ErrorState.Failure(errorInfo.second, it.c().toString())
+                        ErrorState.Failure(errorInfo.second, it.errorBody.toString())
                     )
                 )
             }
             ApiCallback.Loading -> {
                 mainStateProvider.setState(
                     CheckoutState(
-                        loading = LoadingState.Loading
+                        loadingState = LoadingState.Loading
                     )
                 )
             }
@@ -115,13 +115,13 @@ class PickUpPersonViewModel @Inject constructor(
             is ApiCallback.Success -> {
                 mainStateProvider.setState(
                     CheckoutState(
-                        loading = LoadingState.Idle
+                        loadingState = LoadingState.Idle
                     )
                 )
-                onSuccess(it.c())
+                onSuccess(it.data)
             }
             is ApiCallback.Error -> {
-                dccAnalytics.trackResponseError(it.c(), errorInfo.first)
+                dccAnalytics.trackResponseError(it.errorBody, errorInfo.first)
                 // On failure, fall back to adding the alternate pickup directly
                 collectFlow(
                     addAlternatePickup.execute(state.value.pickup),
@@ -129,7 +129,7 @@ class PickUpPersonViewModel @Inject constructor(
                 ) { basketData ->
                     mainStateProvider.setState(
                         CheckoutState(
-                            loading = LoadingState.Idle
+                            loadingState = LoadingState.Idle
                         )
                     )
                     // The basket is stored before OnPop is emitted, so it is already updated when
@@ -141,7 +141,7 @@ class PickUpPersonViewModel @Inject constructor(
             ApiCallback.Loading -> {
                 mainStateProvider.setState(
                     CheckoutState(
-                        loading = LoadingState.Loading
+                        loadingState = LoadingState.Loading
                     )
                 )
             }
@@ -163,8 +163,8 @@ class PickUpPersonViewModel @Inject constructor(
         // shown through pickUpErrorMap.
         if (existingErrors.values.any { it != null }) {
             dccAnalytics.trackFormErrors(
-                screen = CheckOutScreens.PickUpCheckOutScreen.title,
-                pickUpErrors = existingErrors
+                screenName = CheckOutScreens.PickUpCheckOutScreen.title,
+                alternatePickupErrorMap = existingErrors
             )
             _state.value = _state.value.copy(
                 pickUpErrorMap = existingErrors
@@ -174,14 +174,13 @@ class PickUpPersonViewModel @Inject constructor(
         // flatMapResponse chains updateCustomer and then addAlternatePickup. The mapper lambda
         // reads state.value.pickup when it runs, not when this call is made.
         handlePickUpFlow(
-            flatMapResponse(
-                updateCustomer.execute(state.value.pickup),
-                mapper = { addAlternatePickup.execute(state.value.pickup) }),
+            updateCustomer.execute(state.value.pickup)
+                .flatMapResponse { addAlternatePickup.execute(state.value.pickup) },
             "Available to pickup" to GenericException
         ) { basketData ->
             mainStateProvider.setState(
                 CheckoutState(
-                    loading = LoadingState.Idle
+                    loadingState = LoadingState.Idle
                 )
             )
             basketProvider.setBasket(basketData)

@@ -1,11 +1,13 @@
 package com.pk.android_fm_dcc_checkout.providers
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import dagger.hilt.android.ActivityRetainedLifecycle
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
+@ActivityRetainedScoped
 class ActivityRetainedScopeProvider @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     lifecycle: ActivityRetainedLifecycle
@@ -18,7 +20,7 @@ class ActivityRetainedScopeProvider @Inject constructor(
     override val scope = CoroutineScope(dispatcher + job)
 
     init {
-        lifecycle.a {
+        lifecycle.addOnClearedListener {
             job.cancel()
         }
     }

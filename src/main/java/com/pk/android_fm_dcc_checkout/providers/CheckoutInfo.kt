@@ -9,8 +9,8 @@ import com.pk.android_remote_resource.remote_util.checkout_basket.data.Customers
  * the previous one.
  */
 data class CheckoutInfo(
-    val checkOutBasketData: CheckOutBasketData,
-    val checkOutPaymentMethodData: CheckOutPaymentMethodData,
+    val basketData: CheckOutBasketData,
+    val paymentMethodData: CheckOutPaymentMethodData,
     val paymentInstrumentsData: CustomersPaymentInstrumentsData
 ) {
     // Equality is by identity only

@@ -1,11 +1,13 @@
 package com.pk.android_fm_dcc_checkout.providers
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import com.pk.android_fm_dcc_checkout.util.DCCException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
+@ActivityRetainedScoped
 class ErrorProviderImpl @Inject constructor(
     private val lifecycle: CoroutineScopeProvider
 ) : ErrorProvider {

@@ -7,12 +7,12 @@ import kotlin.math.absoluteValue
 fun CheckOutBasketData.toReviewInfo(): ReviewInfo {
 
     val basketInfo = BasketInfo(
-        basketId = basketId.orEmpty(),
+        id = basketId.orEmpty(),
         lastModified = lastModified.orEmpty(),
     )
 
     val customerInfoModel = ReviewCustomerInfo(
-        customerName = customerInfo?.customerName.orEmpty()
+        name = customerInfo?.customerName.orEmpty()
     )
 
     val pickupInfo = toPickupInfo()
@@ -52,13 +52,13 @@ fun CheckOutBasketData.toReviewInfo(): ReviewInfo {
 
                 ShippingAddressInfo.Exists(
                     id = shippingAddress.id.orEmpty(),
-                    addressBookID = shippingAddress.addressBookID.orEmpty(),
+                    addressBookId = shippingAddress.addressBookID.orEmpty(),
                     name = shippingAddress.fullName.orEmpty(),
-                    address1 = shippingAddress.address1.orEmpty(),
-                    address2 = shippingAddress.address2.orEmpty(),
+                    street = shippingAddress.address1.orEmpty(),
+                    apt = shippingAddress.address2.orEmpty(),
                     city = shippingAddress.city.orEmpty(),
-                    stateCode = shippingAddress.stateCode.orEmpty(),
-                    postalCode = finalPostalCode,
+                    state = shippingAddress.stateCode.orEmpty(),
+                    postal = finalPostalCode,
                 )
             }
         }
@@ -76,10 +76,10 @@ fun CheckOutBasketData.toReviewInfo(): ReviewInfo {
     val shippingOptionsInfo =
         shipments?.firstOrNull()?.let { firstShipment ->
             ShippingOptionsInfo(
-                shipmentId = firstShipment.shipmentId.orEmpty(),
-                shippingMethodId = firstShipment.shippingMethod?.id.orEmpty(),
-                shippingMethodName = firstShipment.shippingMethod?.name.orEmpty(),
-                shippingMethodDescription = firstShipment.shippingMethod?.cEstimatedShippingMessage.orEmpty()
+                id = firstShipment.shipmentId.orEmpty(),
+                methodId = firstShipment.shippingMethod?.id.orEmpty(),
+                type = firstShipment.shippingMethod?.name.orEmpty(),
+                description = firstShipment.shippingMethod?.cEstimatedShippingMessage.orEmpty()
             )
         } ?: ShippingOptionsInfo()
 
@@ -87,26 +87,26 @@ fun CheckOutBasketData.toReviewInfo(): ReviewInfo {
     // The discount is shown as a positive amount, so -5.0 is shown as 5.0.
     val treatsPointsInfo = cOrderTotals?.availableRewardSummary?.availableRewardIncrements?.let { increments ->
         TreatsPointsInfo(
-            points = increments.firstOrNull()?.points?.toInt() ?: 0,
-            dollarValue = cOrderTotals?.loyaltyDiscount?.amount?.value?.absoluteValue
+            pointsAvailable = increments.firstOrNull()?.points?.toInt() ?: 0,
+            pointsApplied = cOrderTotals?.loyaltyDiscount?.amount?.value?.absoluteValue
                 ?: 0.0,
-            locale = increments.firstOrNull()?.currency?.displayValue.orEmpty()
+            monetaryValue = increments.firstOrNull()?.currency?.displayValue.orEmpty()
         )
     } ?: TreatsPointsInfo()
 
     // A shipping amount of exactly 0.0 is shown as "FREE", and a missing amount is shown as "-".
     val costSummary = cOrderTotals?.let { cOrderTotalsValue ->
         CostSummary(
-            subTotal = cOrderTotalsValue.merchandizeSubtotalAdjusted?.amount?.displayValue.orEmpty(),
+            subtotal = cOrderTotalsValue.merchandizeSubtotalAdjusted?.amount?.displayValue.orEmpty(),
             additionalSavings = cOrderTotalsValue.additionalSavings?.amount?.displayValue.orEmpty(),
-            orderDiscount = cOrderTotalsValue.orderDiscount?.amount?.displayValue.orEmpty(),
+            discount = cOrderTotalsValue.orderDiscount?.amount?.displayValue.orEmpty(),
             shippingCost = cOrderTotalsValue.orderShipping?.amount?.let { amount ->
                 if (amount.value == 0.0) "FREE" else amount.displayValue
             } ?: "-",
             shippingDiscount = cOrderTotalsValue.orderShippingDiscount?.amount?.displayValue.orEmpty(),
             giftCardTotal = cOrderTotalsValue.giftCardTotal?.amount?.displayValue.orEmpty(),
-            charity = cOrderTotalsValue.charitiesDonation?.amount?.displayValue.orEmpty(),
-            estimatedReward = cOrderTotalsValue.estimatedPoints?.toInt()?.toString() ?: "0",
+            charityDonation = cOrderTotalsValue.charitiesDonation?.amount?.displayValue.orEmpty(),
+            estimatedPointEarned = cOrderTotalsValue.estimatedPoints?.toInt()?.toString() ?: "0",
             taxes = cOrderTotalsValue.taxLines?.let { taxLines ->
                 val taxMap = LinkedHashMap<String, String>()
                 // The LinkedHashMap keeps taxes in line order. A repeated label keeps only its
@@ -116,7 +116,7 @@ fun CheckOutBasketData.toReviewInfo(): ReviewInfo {
                 }
                 taxMap.toMap()
             } ?: emptyMap(),
-            orderTotal = cOrderTotalsValue.orderTotal?.amount?.displayValue.orEmpty(),
+            total = cOrderTotalsValue.orderTotal?.amount?.displayValue.orEmpty(),
             totalTax = merchandizeTotalTax ?: 0.0
         )
     } ?: CostSummary()
@@ -127,11 +127,11 @@ fun CheckOutBasketData.toReviewInfo(): ReviewInfo {
         basketInfo = basketInfo,
         pickupInfo = pickupInfo,
         customerInfo = customerInfoModel,
-        shippingAddress = shippingAddressInfo,
-        shippingOptions = shippingOptionsInfo,
-        treatsPoints = treatsPointsInfo,
+        shippingAddressInfo = shippingAddressInfo,
+        shippingOptionsInfo = shippingOptionsInfo,
+        pointsInfo = treatsPointsInfo,
         costSummary = costSummary,
-        shipmentSummaryList = shipmentSummaries
+        shipmentSummaries = shipmentSummaries
     )
 }
 
@@ -146,11 +146,11 @@ fun CheckOutBasketData.toPickupInfo(): PickupInfo {
             val altPickupName = shipments?.firstOrNull { it.cOtherPickup == true }
                 ?.let { "${it.cProxyFirstName} ${it.cProxyLastName}" }.orEmpty()
             PickupInfo.AltPickup(
-                customerName = customerName,
+                mainPickupName = customerName,
                 altPickupName = altPickupName
             )
         }
 
-        false -> PickupInfo.SelfPickup(customerName = customerName)
+        false -> PickupInfo.SelfPickup(mainPickupName = customerName)
     }
 }

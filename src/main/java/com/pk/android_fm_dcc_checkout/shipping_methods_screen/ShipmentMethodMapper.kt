@@ -4,7 +4,7 @@ import com.pk.android_remote_resource.remote_util.checkout_basket.data.ShippingM
 
 import javax.inject.Inject
 
-internal class ShipmentMethodMapper @Inject constructor() : (ShippingMethodDto) -> ShippingMethod {
+class ShipmentMethodMapper @Inject constructor() : (ShippingMethodDto) -> ShippingMethod {
     /**
      * A null or empty loyalty name falls back to dto.name. A missing price becomes -1.0, so it
      * stays distinct from a real price of zero.

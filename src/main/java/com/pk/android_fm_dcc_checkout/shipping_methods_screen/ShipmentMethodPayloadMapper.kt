@@ -4,7 +4,7 @@ import com.pk.android_remote_resource.remote_util.checkout_basket.data.ShipmentM
 
 import javax.inject.Inject
 
-internal class ShipmentMethodPayloadMapper @Inject constructor() :
+class ShipmentMethodPayloadMapper @Inject constructor() :
     (String?) -> ShipmentMethodPayload {
     /**
      * A null id is still sent, as an empty string.

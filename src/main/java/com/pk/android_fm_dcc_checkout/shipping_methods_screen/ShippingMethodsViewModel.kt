@@ -47,8 +47,8 @@ internal class ShippingMethodsViewModel @Inject constructor(
 
         // On success, a non-empty shipping_method_id argument keeps its preselection. Otherwise
         // the first returned method becomes selected.
-        mainStateFlow.collectApiCallbacks(
-            flow = shipmentMethodsInteractors.shipmentMethodsGet.fetchShippingMethods(shipmentMethodId),
+        mainStateFlow(
+            flow = shipmentMethodsInteractors.getShipmentMethods.fetchShippingMethods(shipmentMethodId),
             onSuccess = {
                 mutableUiState.value = mutableUiState.value.copy(
                     shippingMethods = it,
@@ -68,7 +68,7 @@ internal class ShippingMethodsViewModel @Inject constructor(
      * emitted. The Job is returned so the caller can cancel or await it.
      */
     fun saveShipmentMethod(): Job =
-        mainStateFlow.collectApiCallbacks(
+        mainStateFlow(
             flow = shipmentMethodsInteractors.putShipmentMethods.submitShipmentMethod(uiState.value.selectedMethodId),
             onSuccess = {
                 basketProvider.setBasket(it)

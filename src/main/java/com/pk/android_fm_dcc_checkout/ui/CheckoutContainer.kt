@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 import com.pk.android_fm_dcc_checkout.create_payment.models.state.ErrorState
 import com.pk.android_fm_dcc_checkout.create_payment.models.state.LoadingState
 import com.pk.android_fm_dcc_checkout.util.DCCException
-import com.pk.android_shared_resources.util.orEmpty
 import com.pk.android_shared_resources.util.shimmerLoading
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDialogs

@@ -48,7 +48,7 @@ class PaymentInstrumentValidator @Inject constructor(
             NewPaymentError.InvalidCardNumber
         } else {
             // This card type is rejected for the Canadian locale
-            if(input.isNotEmpty() && (input[0] == PSConstants.CreditCardSaveType.METHOD_FULL_SAVE) && (localeProvider.getLocale() is LocaleInfo.Canada)) {
+            if(input.isNotEmpty() && (input[0] == PSConstants.CreditCardSaveType.CODE_6) && (localeProvider.getLocale() is LocaleInfo.Canada)) {
                 NewPaymentError.InvalidCardType
             } else {
                 null
@@ -63,7 +63,7 @@ class PaymentInstrumentValidator @Inject constructor(
     }
 
     private fun validateFullName(input: String): NewPaymentError? {
-        return if (input.isNotEmpty() && SharedValidationUtil.isValidName(input)) NewPaymentError.InvalidFullName else null
+        return if (input.isNotEmpty() && SharedValidationUtil.isInvalidName(input)) NewPaymentError.InvalidFullName else null
     }
 
 

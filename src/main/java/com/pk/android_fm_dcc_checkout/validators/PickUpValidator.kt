@@ -4,7 +4,7 @@ import com.pk.android_fm_dcc_checkout.models.errors.NewPickUpError
 import com.pk.android_fm_dcc_checkout.util.NewAlternatePickup
 import com.pk.android_shared_resources.util.SharedValidationUtil
 import com.pk.android_shared_resources.util.isValidPhoneNumber
-import com.pk.android_ui_compose_sparky.isEmailValid
+import com.pk.android_shared_resources.util.SharedValidationUtil.isValidEmail
 import javax.inject.Inject
 
 /**
@@ -34,7 +34,7 @@ class PickUpValidator @Inject constructor() : (NewAlternatePickup) -> Map<String
     }
 
     private fun validateFullName(input: String): NewPickUpError? {
-        return if (input.isNotEmpty() && SharedValidationUtil.isValidName(input)) {
+        return if (input.isNotEmpty() && SharedValidationUtil.isInvalidName(input)) {
             NewPickUpError.InvalidFullName
         } else {
             null
@@ -43,7 +43,7 @@ class PickUpValidator @Inject constructor() : (NewAlternatePickup) -> Map<String
 
     private fun validateEmail(input: String): NewPickUpError? {
         // Non-empty text that fails the email format check is reported as InvalidEmail.
-        return if (input.isNotEmpty() && input.isEmailValid().not()) {
+        return if (input.isNotEmpty() && input.isValidEmail().not()) {
             NewPickUpError.InvalidEmail
         } else {
             null

@@ -46,4 +46,16 @@ class DefaultFlow(
                 }
             }
         }
+
+    /**
+     * callAsFlow for a block that emits results of one type: Loading first, then what the block
+     * emits, or Error when it throws.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createFlow(
+        message: String,
+        appTag: AppTag = AppTag.UNKNOWN,
+        category: AppLogCategory = AppLogCategory.API,
+        block: suspend FlowCollector<ApiCallback<T>>.() -> Unit,
+    ): Flow<ApiCallback<T>> = callAsFlow(message, appTag, category) { block() } as Flow<ApiCallback<T>>
 }

@@ -163,4 +163,22 @@ object SharedValidationUtil {
         // string as it is.
         return isValidUsZipCode() || isCanadianPostalCode() || isPuertoRicoZipCode()
     }
+
+    /**
+     * True when the street line holds only letters, digits, spaces and the punctuation an
+     * address uses; an empty line passes (emptiness is checked on its own).
+     */
+    fun isValidStreetAddress(address: String): Boolean =
+        Regex("^[A-Za-z0-9\\s!#$&'()+,\\-./@`]*$").matches(address)
+
+    /**
+     * True when the city holds only letters, spaces, dots, apostrophes and hyphens; an empty city
+     * passes (emptiness is checked on its own).
+     */
+    fun isValidCity(city: String): Boolean = Regex("^[A-Za-zÀ-ÖØ-öø-ÿ\\s.'\\-]*$").matches(city)
+
+    /**
+     * True when a full name lacks a first or last part or either holds a non-letter.
+     */
+    fun isInvalidName(fullName: String): Boolean = fullName.containsNonLetterName()
 }

@@ -85,3 +85,15 @@ fun <K, V> HashMap<K, V>.removeNullValues(): HashMap<K, V> {
     }
     return newMap
 }
+
+/**
+ * A missing number counts as zero.
+ */
+fun toDoubleOrZero(value: Number?): Double = value?.toDouble() ?: 0.0
+
+/**
+ * Text from the server may carry HTML entities ("Dog &amp; Cat"): this gives the text a reader
+ * sees ("Dog & Cat").
+ */
+fun String.toDisplayText(): String =
+    androidx.core.text.HtmlCompat.fromHtml(this, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString()

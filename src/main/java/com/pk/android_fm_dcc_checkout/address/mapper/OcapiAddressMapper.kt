@@ -10,18 +10,17 @@ class OcapiAddressMapper : Function1<SavedAddress, OrderAddress>{
         // Only the part before "-" decides the country, so "12345-6789" is checked as "12345". The
         // server postal code wins; if it is empty, the user's entry is used with spaces removed.
         return OrderAddress(
-            addressId = address.addressId,
+            id = address.addressId,
             address1 = address.street1,
             address2 = address.street2,
-            preferred = address.isDefault,
-            isLocalDelivery = true,
+            c_setIsDefault = address.isDefault,
             city = address.city,
-            countryCode = getCountryCodeFromPostal(address.postal.substringBefore("-")),
-            firstName = firstWord(address.name),
-            lastName = dropFirstWord(address.name),
+            country_code = getCountryCodeFromPostal(address.postal.substringBefore("-")),
+            first_name = address.name.firstWord(),
+            last_name = address.name.dropFirstWord(),
             phone = address.phoneNumber,
-            postalCode = address.postalCodeFromServer.ifEmpty { address.postal.replace(" ","") },
-            stateCode= address.state,
+            postal_code = address.postalCodeFromServer.ifEmpty { address.postal.replace(" ","") },
+            state_code= address.state,
         )
     }
 

@@ -7,6 +7,6 @@ class ZipAutofillMapper{
      * A null DTO or a null field gives empty strings.
      */
     fun toZipAutofillData(dto:ZipcodeAutofillDto?):ZipAutofillData{
-        return ZipAutofillData(city = dto?.city ?: "", state = dto?.stateProvinceAbbreviation ?: "")
+        return ZipAutofillData(city = dto?.city ?: "", state = dto?.state ?: "")
     }
 }

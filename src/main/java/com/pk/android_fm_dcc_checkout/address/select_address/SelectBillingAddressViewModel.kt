@@ -49,7 +49,7 @@ class SelectBillingAddressViewModel @AssistedInject constructor(
     init {
         // Preselects the address flagged as default, or "" when there is none. With "" selected,
         // saveSelectedAddress finds no match and does nothing.
-        mainStateFlow.collectApiCallbacks(basketProvider.checkoutInfo, onSuccess = {
+        mainStateFlow(basketProvider.checkoutInfo, onSuccess = {
 
             val addresses =
                 (it.basketData.cSavedAddresses ?: listOf()).map { address -> savedAddressMapper(address) }
@@ -87,8 +87,8 @@ class SelectBillingAddressViewModel @AssistedInject constructor(
             // The update call starts only when validation passes, and the screen pops only when
             // that call succeeds.
             validateThen(it) { selectedAddress ->
-                mainStateFlow.collectApiCallbacks(
-                    addressInteractors.updateAddress(
+                mainStateFlow(
+                    addressInteractors.updateAddress.execute(
                         selectedAddress
                     ), onSuccess = {
                         mutableEvents.emit(DCCNavGraphActions.OnPop)

@@ -11,7 +11,7 @@ import com.pk.android_remote_resource.remote_util.checkout_basket.data.Additiona
  */
 data class AddAddressState (
     val newAddressInfo: SavedAddress = SavedAddress(),
-    val addressErrorMap: Map<String, NewAddressError> = mapOf(),
+    val addressErrorMap: Map<String, NewAddressError?> = mapOf(),
     val verifyAddress: AdditionalDetails = AdditionalDetails(),
     val errorState: ErrorState = ErrorState.None,
     val isClickEnabled : Boolean = true

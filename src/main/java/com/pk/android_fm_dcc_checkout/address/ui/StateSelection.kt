@@ -13,7 +13,7 @@ data class StateSelection(
     override val key: String = Res.string(R.string.key_state),
     override val list: List<String>,
     // Regions that use provinces get the province label, all others the state label
-    override val label: String = if(SharedUtil.isProvinceRegion()) Res.string(R.string.province_label) else Res.string(R.string.state_label),
+    override val label: String = if(!SharedUtil.isUnitedStates()) Res.string(R.string.province_label) else Res.string(R.string.state_label),
     override val displayMapper: (String) -> String = { it },
     override val isEnabled: Boolean = true,
     override val hasError: (String) -> String? = { null }

@@ -29,7 +29,7 @@ class AddAddress(
             mappedAddress.id = null
             val data = ocapiClient.putBillingAddress(mappedAddress)
             val newlyCreatedSavedAddress = data.cSavedAddresses?.let {
-                findMatchingSavedAddress(it, address)
+                it.findMatchingSavedAddress(address)
             }
             val newlyCreatedAddress = newlyCreatedSavedAddress?.let {
                 savedAddressMapper.invoke(it)
@@ -39,10 +39,10 @@ class AddAddress(
             // An empty addressId counts as a newly entered address. Any other value is tracked as
             // picking an existing one.
             if (address.addressId.isEmpty()) {
-                analytics.trackNewAddress(buildFulfillmentLabels(data), address.postal)
+                analytics.trackNewAddress(data.buildFulfillmentLabels(), address.postal)
 
             } else {
-                analytics.trackSelectAddress(buildFulfillmentLabels(data), address.postal)
+                analytics.trackSelectAddress(data.buildFulfillmentLabels(), address.postal)
 
             }
 

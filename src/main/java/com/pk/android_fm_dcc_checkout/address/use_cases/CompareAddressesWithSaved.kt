@@ -15,7 +15,7 @@ class CompareAddressesWithSaved @Inject constructor(
     fun execute(address: SavedAddress): Flow<ApiCallback<SavedAddress>> {
         // Every list the database emits produces one result. A match gives AddressAlreadyExists,
         // and no match passes the input address through unchanged.
-        return addressDatabase.getAddresses().flatMapConcat {
+        return flowOf(addressDatabase.getAddresses()).flatMapConcat {
             //Check for a saved address matching every field (an empty second street line matches any).
             val isFound = it.any { loyaltyAddress ->
                 val name = "${loyaltyAddress.firstName ?: ""} ${loyaltyAddress.lastName ?: ""}"

@@ -19,15 +19,15 @@ class EditBillingAddress(
     fun execute(address: SavedAddress): Flow<ApiCallback<SavedAddress>> {
         return defaultFlow.createFlow("Patch Saved Address", AppTag.CHECKOUT) {
            // Checkout info must already be a Success here, or the cast throws inside the flow.
-           val checkoutInfo = (basketProvider.getCheckoutInfo().value as ApiCallback.Success<CheckoutInfo>).data
+           val checkoutInfo = (basketProvider.checkoutInfo.value as ApiCallback.Success<CheckoutInfo>).data
             client.patchSavedAddress(
                 checkoutInfo.basketData.customerInfo?.customerId ?: "",
                 address.id,
                 address.id,
                 address.id,
-                filterNull = true,
-                makeDefault =  address.isDefault,
-                address = mapper.invoke(address)
+                isAddressQasValidated = true,
+                ssDefault =  address.isDefault,
+                shippingAddressPayload = mapper.invoke(address)
             )
             // The patch result is not used. The basket is fetched again and stored before
             // emitting, and the emitted value is the input address, not a server copy.

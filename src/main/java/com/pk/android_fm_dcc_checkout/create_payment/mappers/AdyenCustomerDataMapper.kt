@@ -24,7 +24,7 @@ class AdyenCustomerDataMapper @Inject constructor() :
             uuid = customer.uuid ?: "",
             key = customer.customerKey,
             email = customer.email,
-            phone = customer.primaryPhoneNumber.phoneNumber,
+            phone = customer.primaryPhoneNumber?.phoneNumber.orEmpty(),
             shopperInfo = AdyenShopperName(
                 firstName = customer.firstName,
                 lastName = customer.lastName

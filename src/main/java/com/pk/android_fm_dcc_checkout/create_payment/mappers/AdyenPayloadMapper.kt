@@ -42,17 +42,17 @@ class AdyenPayloadMapper @Inject constructor(private val localeProvider: AppLoca
         // storePaymentMethod = true with the "CardOnFile" interaction asks Adyen to keep the card
         // for later use, tied to dto.key as the recurring shopper reference.
         return AdyenCreditCardPayload(
-            shopperCostAmount = shopperAmount,
+            amount = shopperAmount,
             countryCode = countryCode,
             billingAddress = dto.billingAddress,
-            uuid = dto.uuid,
-            recurringShopperReference = dto.key,
+            reference = dto.uuid,
+            shopperReference = dto.key,
             paymentMethod = AdyenPaymentMethod(
                 encryptedSecurityCode = encryptedCardDto.encryptedCvv,
                 encryptedExpiryMonth = encryptedCardDto.encryptedExpireMonth,
                 encryptedExpiryYear = encryptedCardDto.encryptedExpireYear,
                 type = "scheme",
-                number = encryptedCardDto.encryptedCardNumber,
+                encryptedCardNumber = encryptedCardDto.encryptedCardNumber,
             ),
             merchantAccount = when (localeProvider.getLocale()) {
                 // The merchant account is also picked by locale, so currency, country and account

@@ -7,11 +7,11 @@ fun cardBrand(cardNumber: String?): String {
     // Compares only the first character against PSConstants. A null number gives "0", and an empty
     // string throws because get(0) has no character.
     return when (cardNumber?.get(0)) {
-        PSConstants.CreditCardSaveType.MASTERCARD -> "Mastercard"
-        PSConstants.CreditCardSaveType.AMEX -> "Amex"
-        PSConstants.CreditCardSaveType.VISA -> "Visa"
-        PSConstants.CreditCardSaveType.MASTERCARD_ALTERNATE -> "Mastercard"
-        PSConstants.CreditCardSaveType.DISCOVER -> "Discover"
+        PSConstants.CreditCardSaveType.CODE_5 -> "Mastercard"
+        PSConstants.CreditCardSaveType.CODE_3 -> "Amex"
+        PSConstants.CreditCardSaveType.CODE_4 -> "Visa"
+        PSConstants.CreditCardSaveType.CODE_2 -> "Mastercard"
+        PSConstants.CreditCardSaveType.CODE_6 -> "Discover"
         else -> "0"
     }
 }

@@ -14,9 +14,9 @@ class CreditCardDtoMapper @Inject constructor() : Function1<NewPaymentInstrument
         // "2027". Fewer than two characters throws.
         return CreditCardDto(
             cardNumber = instrument.cardNumber,
-            expiryMonth = instrument.expireDate.substring(0, 2),
-            expiryYear = "20${instrument.expireDate.substring(2)}",
-            securityCode = instrument.cvvNumber
+            expireMonth = instrument.expireDate.substring(0, 2),
+            expireYear = "20${instrument.expireDate.substring(2)}",
+            cvv = instrument.cvvNumber
         )
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Implements the function type, so callers invoke it as mapper(custData).
  */
 class CreditCardMapper @Inject constructor
-    (): (custData: CustomersData) -> NewPaymentInstrument {
+    (): (CustomersData) -> NewPaymentInstrument {
 
     override fun invoke(custData: CustomersData): NewPaymentInstrument {
         val paymentCard = custData.paymentCard
@@ -33,18 +33,18 @@ class CreditCardMapper @Inject constructor
         val assBillId = custData.cAssociatedBillingAddressID.orEmpty()
         // A missing billing id maps to 0; a non-numeric id throws NumberFormatException.
         val assBillToInt = (assBillId.ifEmpty { "0" }).toInt()
-        val cardType = SharedUtil.getCardTypeResource(paymentCard?.cardType?.lowercase())
+        val cardType = SharedUtil.getCardIconRes(paymentCard?.cardType?.lowercase())
 
         return NewPaymentInstrument(
-            ccNumber = ccNum,
-            ccExpiry = ccExp,
-            cvn = ccPin,
-            ccName = ccName,
-            defaultCard = ccDefault,
-            ccDcc = cardType,
+            cardNumber = ccNum,
+            expireDate = ccExp,
+            cvvNumber = ccPin,
+            cardHolderName = ccName,
+            isDefaultPayment = ccDefault,
+            cardType = cardType,
             ccToken = ccToken,
-            ccPaymentInstrumentId = piId,
-            ccAssBillingId = assBillToInt
+            cardId = piId,
+            addressId = assBillToInt
         )
     }
 }

@@ -8,5 +8,5 @@ import com.pk.android_fm_dcc_checkout.util.NewGiftCard
  */
 data class AddGiftCardState(
     val newGiftCard: NewGiftCard = NewGiftCard(),
-    val giftCardErrorMap: Map<String, NewGiftCardError> = mapOf()
+    val giftCardErrorMap: Map<String, NewGiftCardError?> = mapOf()
 )

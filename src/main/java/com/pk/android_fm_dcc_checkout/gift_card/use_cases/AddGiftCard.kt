@@ -29,11 +29,11 @@ class AddGiftCard(
     fun execute(
         newGiftCard: NewGiftCard,
     ): Flow<ApiCallback<CheckOutBasketData>> {
-        return defaultFlow.c("Post PaymentInstrument add Gift Card to OCAPI", AppTag.CHECKOUT) {
+        return defaultFlow.createFlow("Post PaymentInstrument add Gift Card to OCAPI", AppTag.CHECKOUT) {
             // The recaptcha result is fetched first because its token goes into the request body
             // checked below.
-            val recaptchaResultData = recaptchaForGiftCard.suspendGiftCard()
-            val sessionId = tempPreferencesManager.temporaryData
+            val recaptchaResultData = recaptchaForGiftCard.suspendGiftCard() as RecaptchaResultData
+            val sessionId = tempPreferencesManager.getTemporaryData()
             val postData = createPaymentInstrument(
                 newGiftCard = newGiftCard,
                 recaptchaResultData = recaptchaResultData,
@@ -44,14 +44,14 @@ class AddGiftCard(
             if (postData.recaptchaToken.isNullOrEmpty()) {
                 // The failure is created but not thrown; the flow ends without emitting
                 Throwable("Recaptcha Failure")
-                return@c
+                return@createFlow
             }
             val basketData = client.postPaymentInstrument(postData)
 
             // If postPaymentInstrument throws, this tracking call and the Success emit below are
             // both skipped.
             dccAnalytics.trackGiftCard(
-                cardInfo =  giftCardExtractor.toAnalyticsInfo(newGiftCard.giftCardNumber,basketData)
+                giftCardAnalyticsInfo =  giftCardExtractor.toAnalyticsInfo(newGiftCard.giftCardNumber,basketData)
             )
 
             emit(
@@ -69,11 +69,11 @@ class AddGiftCard(
         recaptchaResultData: RecaptchaResultData,
         jalvafenSessionId: String
     ) = CustomPaymentInstrument(
-        payment_card_number = newGiftCard.giftCardNumber,
+        c_giftCardNumber = newGiftCard.giftCardNumber,
         payment_method_id = "GIFT_CARD",
-        pin = newGiftCard.fourDigitPin,
-        site_key = "YOUR_RECAPTCHA_SITE_KEY",
-        token = recaptchaResultData.Z0(),
-        jalvafen_session_id = jalvafenSessionId
+        c_giftCardPin = newGiftCard.fourDigitPin,
+        recaptchaKey = "YOUR_RECAPTCHA_SITE_KEY",
+        recaptchaToken = recaptchaResultData.tokenResult,
+        c_jalvafenSessionId = jalvafenSessionId
     )
 }

@@ -24,11 +24,11 @@ class PaymentMethodsMapper @Inject constructor(
                 PaymentMethod.CreditCard(
                     token = it?.paymentCard?.creditCardToken ?: "",
                     id = it?.paymentInstrumentId ?: "",
-                    cardType = it?.paymentCard?.cardType ?: "",
+                    type = it?.paymentCard?.cardType ?: "",
                     lastFour = it?.cCreditCardLastFour ?: "",
-                    name = it?.paymentCard?.holder ?: "",
-                    billingAddressId = it?.cAssociatedBillingAddressID?.ifEmpty { "0" }?.toInt() ?: 0,
-                    default = it?.cIsDefaultCreditCard ?: false,
+                    fullName = it?.paymentCard?.holder ?: "",
+                    addressId = it?.cAssociatedBillingAddressID?.ifEmpty { "0" }?.toInt() ?: 0,
+                    isDefault = it?.cIsDefaultCreditCard ?: false,
                     expDate = it?.paymentCard?.let { cc ->
                         val year = cc.expirationYear.toString().takeLast(2)
                         // Builds MMYY, e.g. month 3, year 2027 gives "0327".
@@ -49,10 +49,10 @@ class PaymentMethodsMapper @Inject constructor(
                         else -> CreditCardStatus.Valid
                     }
                 )
-            }?.sortedBy { !it.default }?.sortedByDescending { it.status != CreditCardStatus.Expired }
+            }?.sortedBy { !it.isDefault }?.sortedByDescending { it.status != CreditCardStatus.Expired }
                 ?: emptyList()
 
-        val paymentInstruments = filterApplicablePaymentInstruments(checkoutInfo)
+        val paymentInstruments = checkoutInfo.filterApplicablePaymentInstruments()
 
         // Uses the first applicable CREDIT_CARD instrument. If there is none, the token and name
         // below are empty strings.
@@ -95,7 +95,7 @@ class PaymentMethodsMapper @Inject constructor(
             if (productCount < 50 && basketTotal != null && basketTotal >= 1 && basketTotal < 2000) {
                 otherPaymentMethods.add(
                     OtherMethod.AfterPay(
-                        price = checkoutInfo.basketData.cOrderTotals?.orderTotal?.amount?.value?.let {
+                        dividedPrice = checkoutInfo.basketData.cOrderTotals?.orderTotal?.amount?.value?.let {
                             // Shows one of four instalments, e.g. 1234 gives "308.50".
                             DecimalFormat("#,##0.00").format((it.toDouble() / 4))
                         } ?: "0.00",
@@ -105,11 +105,11 @@ class PaymentMethodsMapper @Inject constructor(
         }
 
         return PaymentMethodInfo(
-            transientCC = selectedCCTransientToken,
-            selectedName = selectedName,
-            hasAddress =checkoutInfo.basketData.cSavedAddresses.orEmpty().isNotEmpty(),
+            selectedId = selectedCCTransientToken,
+            selectedHolderName = selectedName,
+            hasAddresses =checkoutInfo.basketData.cSavedAddresses.orEmpty().isNotEmpty(),
             creditCards = availableCards,
-            otherMethod = otherPaymentMethods
+            otherMethods = otherPaymentMethods
         )
     }
 }

@@ -9,7 +9,7 @@ import com.pk.android_shared_resources.util.AppTag
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class SelectCreditCard @Inject constructor(
+class SelectCreditCard @Inject constructor(
     private val basketClient: CheckOutBasketClient,
     private val defaultFlow: DefaultFlow,
 ) {
@@ -18,12 +18,12 @@ internal class SelectCreditCard @Inject constructor(
      * address id, replacing the basket's payment selection.
      */
     fun execute(instrumentId: String, addressId:Int): Flow<ApiCallback<CheckOutBasketData>> {
-        return defaultFlow.flow("post PaymentInstrument select Credit Card to OCAPI",
+        return defaultFlow.createFlow("post PaymentInstrument select Credit Card to OCAPI",
             AppTag.CHECKOUT) {
             val paymentInstrument = CustomPaymentInstrument(
-                shippingAddressId = addressId,
-                methodId = "CREDIT_CARD",
-                creditCardId = instrumentId
+                addressId = addressId,
+                payment_method_id = "CREDIT_CARD",
+                customer_payment_instrument_id = instrumentId
             )
             // Success is emitted only after the post returns; if it throws, nothing is emitted
             // here.

@@ -9,7 +9,7 @@ import com.pk.android_shared_resources.util.AppTag
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class SelectOtherPaymentMethod @Inject constructor(
+class SelectOtherPaymentMethod @Inject constructor(
     private val basketClient: CheckOutBasketClient,
     private val defaultFlow: DefaultFlow,
 ) {
@@ -18,13 +18,13 @@ internal class SelectOtherPaymentMethod @Inject constructor(
         // id is logged as PayPal.
         val logMessage = if(methodId == "Afterpay") "post PaymentInstrument select Afterpay to OCAPI"
                             else "post PaymentInstrument select PayPal to OCAPI"
-        return defaultFlow.flow(logMessage,
+        return defaultFlow.createFlow(logMessage,
         AppTag.CHECKOUT) {
             // No address or card id is sent for these methods; isAfterpayMethod uses the same
             // "Afterpay" check as the log text.
             val paymentInstrument = CustomPaymentInstrument(
-                methodId = methodId,
-                isAfterpayMethod =  methodId == "Afterpay"
+                payment_method_id = methodId,
+                c_isAfterpay =  methodId == "Afterpay"
             )
             val response = basketClient.postPaymentInstrument(paymentInstrument)
             emit(ApiCallback.Success(response))

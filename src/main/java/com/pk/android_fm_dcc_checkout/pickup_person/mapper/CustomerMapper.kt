@@ -12,9 +12,9 @@ class CustomerMapper @Inject constructor()
      */
     override fun invoke(pickupList: NewAlternatePickup): SaveCustomer {
         return SaveCustomer(
-           userEmail = pickupList.customerEmail,
-            userPhone = pickupList.customerPhoneNumber,
-            userName = pickupList.customerName
+           email = pickupList.customerEmail,
+            c_phone = pickupList.customerPhoneNumber,
+            c_customerName = pickupList.customerName
         )
     }
 }

@@ -18,8 +18,8 @@ class NewPickUpMapper @Inject constructor()
         val customerEmail = data.cCustomerEmail ?: ""
         // cAboutUsPhoneNumber is tried before customerInfo.cPhone. The result is an empty string
         // if neither yields a value.
-        val customerPhoneNumber = data.cAboutUsPhoneNumber?.let { digitsOnly(it) }
-            ?: data.customerInfo?.cPhone?.let { digitsOnly(it) }
+        val customerPhoneNumber = data.cAboutUsPhoneNumber?.let { it.digitsOnly() }
+            ?: data.customerInfo?.cPhone?.let { it.digitsOnly() }
             ?: ""
 
         return when{
@@ -31,7 +31,7 @@ class NewPickUpMapper @Inject constructor()
                 customerPhoneNumber = customerPhoneNumber,
                 alternatePickupOptIn = true,
                 alternatePickupFullName = "${otherShipment.cProxyFirstName ?: ""} ${otherShipment.cProxyLastName ?: ""}",
-                alternatePhoneNumber = digitsOnly(otherShipment.cProxyPhone ?: ""),
+                alternatePhoneNumber = (otherShipment.cProxyPhone ?: "").digitsOnly(),
                 alternatePickupEmail = otherShipment.cProxyEmail ?: ""
             )
             else -> NewAlternatePickup(

@@ -12,24 +12,24 @@ import javax.inject.Inject
 class PickUpPersonMappers @Inject constructor() : (NewAlternatePickup) -> PickupPerson {
     override fun invoke(pickupList: NewAlternatePickup): PickupPerson =
         PickupPerson(
-            firstName = when {
+            c_proxyFirstName = when {
                 // firstWord and dropFirstWord split the space-joined full name that
                 // NewPickUpMapper builds into first and last name.
-                pickupList.alternatePickupOptIn -> firstWord(pickupList.alternatePickupFullName)
+                pickupList.alternatePickupOptIn -> pickupList.alternatePickupFullName.firstWord()
                 else -> ""
             },
-            lastName = when {
-                pickupList.alternatePickupOptIn -> dropFirstWord(pickupList.alternatePickupFullName)
+            c_proxyLastName = when {
+                pickupList.alternatePickupOptIn -> pickupList.alternatePickupFullName.dropFirstWord()
                 else -> ""
             },
-            email = when {
+            c_proxyEmail = when {
                 pickupList.alternatePickupOptIn -> pickupList.alternatePickupEmail
                 else -> ""
             },
-            phone = when {
+            c_proxyPhone = when {
                 pickupList.alternatePickupOptIn -> pickupList.alternatePhoneNumber
                 else -> ""
             },
-            cOtherPickup = pickupList.alternatePickupOptIn,
+            c_otherPickup = pickupList.alternatePickupOptIn,
         )
 }

@@ -22,7 +22,7 @@ class AddAlternatePickup @Inject constructor(
     fun execute(
         pickupList: NewAlternatePickup,
     ): Flow<ApiCallback<CheckOutBasketData>> =
-        defaultFlow(
+        defaultFlow.createFlow(
             "Patch Alternate Pickup",
             AppTag.CHECKOUT
         ) {

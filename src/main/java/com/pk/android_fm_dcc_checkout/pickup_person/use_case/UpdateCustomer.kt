@@ -22,7 +22,7 @@ class UpdateCustomer @Inject constructor(
     fun execute(
         pickupList: NewAlternatePickup,
     ): Flow<ApiCallback<CheckOutBasketData>> =
-        defaultFlow(
+        defaultFlow.createFlow(
             "Put Customer Info for Alternate Pickup",
             AppTag.CHECKOUT
         ) {

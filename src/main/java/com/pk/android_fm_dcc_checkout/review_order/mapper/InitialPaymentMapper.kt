@@ -20,7 +20,7 @@ class InitialPaymentMapper @Inject constructor(
             // adds nothing. Afterpay picks the Canada variant only for the Canada locale and the
             // US variant for every other locale.
             basketData.paymentInstruments?.forEach { paymentInstrument ->
-                when (paymentInstrument.PaymentMethodId) {
+                when (paymentInstrument.paymentMethodId) {
                     "PayPal" ->
                         add(
                             AdyenPaymentsPayload(

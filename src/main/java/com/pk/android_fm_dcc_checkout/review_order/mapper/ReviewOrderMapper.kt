@@ -20,7 +20,7 @@ class ReviewOrderMapper @Inject constructor() {
         applicablePaymentMethods: List<ApplicablePaymentMethod>,
     ): List<PaymentInstrument> =
         basket.paymentInstruments?.filter { paymentInstrument ->
-            applicablePaymentMethods.any { it.id?.lowercase() == paymentInstrument.PaymentMethodId?.lowercase() }
+            applicablePaymentMethods.any { it.id?.lowercase() == paymentInstrument.paymentMethodId?.lowercase() }
         } ?: emptyList()
 
     /**
@@ -45,7 +45,7 @@ class ReviewOrderMapper @Inject constructor() {
             basketData.cOrderTotals
                 ?.orderTotal
                 ?.amount
-                ?.value ?: basketData.OrderTotal ?: 0.0
+                ?.value ?: basketData.orderTotal ?: 0.0
         // This is the total that gift cards must cover. It defaults to the adjusted total.
         val appliedOrderTotal =
             basketData.cOrderTotals
@@ -58,7 +58,7 @@ class ReviewOrderMapper @Inject constructor() {
         val validPaymentMethods =
             validPaymentInstruments
                 .map { paymentInstrument ->
-                    when (paymentInstrument.PaymentMethodId) {
+                    when (paymentInstrument.paymentMethodId) {
                         "CREDIT_CARD" -> {
                             if (paymentInstrument.cIsAfterpay == true) {
                                 // Shown as four equal instalments, so a 100.0 total gives 25.0.
@@ -72,11 +72,11 @@ class ReviewOrderMapper @Inject constructor() {
                                     ?.firstOrNull { it.paymentCard?.creditCardToken == paymentInstrument.paymentCard?.creditCardToken }
                                     ?.let {
                                         PaymentMethod.CreditCard(
-                                            cardType = it.paymentCard?.cardType.orEmpty(),
+                                            type = it.paymentCard?.cardType.orEmpty(),
                                             lastFour = it.cCreditCardLastFour ?: paymentInstrument.numbersLastDigits ?: "???",
                                         )
                                     } ?: PaymentMethod.CreditCard(
-                                    cardType = "???",
+                                    type = "???",
                                     lastFour = "???",
                                 )
                             }
@@ -146,7 +146,7 @@ class ReviewOrderMapper @Inject constructor() {
             selectedMethod = finalSelectedMethod,
             validPaymentMethods = validPaymentMethods,
             canPlaceOrder = invalidSections.isEmpty(),
-            isGiftCardCoveringTotal = isGiftCardSufficient,
+            isGiftCardAlreadyApplied = isGiftCardSufficient,
         )
     }
 }

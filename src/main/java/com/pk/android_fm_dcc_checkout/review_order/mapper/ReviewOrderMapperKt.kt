@@ -11,5 +11,5 @@ import com.pk.android_remote_resource.remote_util.checkout_basket.data.PaymentIn
  */
 fun CheckoutInfo.filterApplicablePaymentInstruments(): List<PaymentInstrument> =
     basketData.paymentInstruments?.filter { paymentInstrument ->
-        paymentMethodData.applicablePaymentMethods.orEmpty().any { it.id?.lowercase() == paymentInstrument.PaymentMethodId?.lowercase() }
+        paymentMethodData.applicablePaymentMethods.orEmpty().any { it.id?.lowercase() == paymentInstrument.paymentMethodId?.lowercase() }
     } ?: emptyList()

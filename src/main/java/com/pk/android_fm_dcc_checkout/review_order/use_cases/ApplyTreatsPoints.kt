@@ -19,11 +19,11 @@ class ApplyTreatsPoints @Inject constructor(
     private val client: CheckOutBasketClient,
     private val defaultFlow: DefaultFlow
 ) {
-    fun applyPoints(points: Int): Flow<ApiCallback<CheckOutBasketData>> = defaultFlow.create(
+    fun applyPoints(points: Int): Flow<ApiCallback<CheckOutBasketData>> = defaultFlow.createFlow(
         message = "Patch Apply Treats Points to OCAPI",
-        tag = AppTag.CHECKOUT
+        appTag = AppTag.CHECKOUT
     ) {
-        val response = client.patchApplyTreats(ApplyPoints(loyaltyPoints = points))
+        val response = client.patchApplyTreats(ApplyPoints(c_applyPoints = points))
         emit(ApiCallback.Success(response))
     }
 }

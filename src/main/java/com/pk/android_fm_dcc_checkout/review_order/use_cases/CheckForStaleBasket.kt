@@ -19,14 +19,14 @@ class CheckForStaleBasket @Inject constructor(
     /**
      * Makes one getBasket call and always emits exactly one result.
      */
-    fun checkBasket(basket: BasketInfo): Flow<ApiCallback<CheckOutBasketData>> = defaultFlow.create(message = "Get Checkout Basket", tag = AppTag.CHECKOUT) {
+    fun checkBasket(basket: BasketInfo): Flow<ApiCallback<CheckOutBasketData>> = defaultFlow.createFlow(message = "Get Checkout Basket", appTag = AppTag.CHECKOUT) {
         val apiBasket = client.getBasket()
         // Any lastModified mismatch counts as stale; the error carries the server's basket, not
         // the local one, so the caller gets the current state.
         val result = if (apiBasket.lastModified == basket.lastModified) {
             ApiCallback.Success(apiBasket)
         } else {
-            ApiCallback.Error(StaleBasketException(basket = apiBasket))
+            ApiCallback.Error(StaleBasketException(updatedBasket = apiBasket))
         }
         emit(result)
     }

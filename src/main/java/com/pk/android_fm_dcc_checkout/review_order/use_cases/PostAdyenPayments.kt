@@ -22,9 +22,9 @@ class PostAdyenPayments @Inject constructor(
     private val localeProvider: AppLocaleProvider,
     private val defaultFlow: DefaultFlow,
 ) {
-    fun makeAdyenPayment(basketData: CheckOutBasketData): Flow<ApiCallback<AdyenPaymentsResponse>> = defaultFlow.create(
+    fun makeAdyenPayment(basketData: CheckOutBasketData): Flow<ApiCallback<AdyenPaymentsResponse>> = defaultFlow.createFlow(
         message = "Post Adyen Initial Payment to Adyen Controller",
-        tag = AppTag.pspayment
+        appTag = AppTag.pspayment
     ) {
         val sessionResponse = basketClient.postSessions()
 
@@ -45,9 +45,9 @@ class PostAdyenPayments @Inject constructor(
         }
 
         val paymentResponse = adyenControllerClient.postAdyenInitialPayment(
-            cookie = dwsidCookie ?: "",
+            sessionId = dwsidCookie ?: "",
             site = site,
-            requestPayload = requestBody
+            adyenPaymentsPayload = requestBody
         )
 
         // a payment without a redirect url is treated as failed

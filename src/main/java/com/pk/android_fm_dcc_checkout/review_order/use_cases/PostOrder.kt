@@ -56,7 +56,7 @@ class PostOrder @Inject constructor(
             emit(ApiCallback.Success(response))
         } catch (e: Exception) {
             dccAnalytics.logError("Place order failed using ${appliedPayments.joinToString("/")} failed",
-                AppTag.CHECKOUT, message = e.message ?: "")
+                AppTag.CHECKOUT, errorMessage = e.message ?: "")
 
             // Only an HttpException passes a server error body to the caller; other failures carry
             // the exception alone.

@@ -19,7 +19,7 @@ class PostRedirectResult @Inject constructor(
 ) {
     fun execute(redirectResult: String):
             Flow<ApiCallback<Response<Unit>>> =
-        defaultFlow.create(
+        defaultFlow.createFlow(
             "Post Adyen Handle Redirect Result from Adyen Controller",
             AppTag.CHECKOUT
         ){

@@ -105,18 +105,18 @@ class ReviewOrderViewModel @Inject constructor(
         val url = paymentAuthResponses?.action?.url ?: ""
         val paymentMethodType = paymentAuthResponses?.action?.paymentMethodType ?: ""
 
-        chromeTab.openUrl(url)
+        chromeTab.open(url)
         // Both InChromeTab and TabHidden keep the chain in Loading. Only a Success callback
         // continues with the returned data, and a disconnect or end becomes a GenericException
         // error.
-        return chromeTab.callbacks().map { callback ->
+        return chromeTab.observeState().map { callback ->
             when (callback) {
-                is ChromeTabCallBack.Success -> {
+                is ChromeTabCallBack.Success<*> -> {
                     dccAnalytics.logMessage(
                         "Adyen $paymentMethodType mobile web flow complete",
                         AppLogCategory.API
                     )
-                    ApiCallback.Success(callback.data)
+                    ApiCallback.Success(callback.data as String)
                 }
                 is ChromeTabCallBack.InChromeTab -> {
                     ApiCallback.Loading
@@ -181,15 +181,15 @@ class ReviewOrderViewModel @Inject constructor(
         newOrder: ReviewInfo,
         previousOrderState: ReviewInfo
     ): Boolean {
-        val priceChanged = previousOrderState.costSummary.totalPrice !=
-                newOrder.costSummary.totalPrice
-        val taxChanged = previousOrderState.costSummary.taxPrice !=
-                newOrder.costSummary.taxPrice
+        val priceChanged = previousOrderState.costSummary.total !=
+                newOrder.costSummary.total
+        val taxChanged = previousOrderState.costSummary.totalTax !=
+                newOrder.costSummary.totalTax
         val shippingAddressChanged =
             previousOrderState.shippingAddressInfo != newOrder.shippingAddressInfo
         val shippingCostChanged =
-            previousOrderState.costSummary.shippingPrice !=
-                    newOrder.costSummary.shippingPrice
+            previousOrderState.costSummary.shippingCost !=
+                    newOrder.costSummary.shippingCost
 
         // A changed shipping address alone is not enough; the shipping price must change too.
         // Example: a new address with the same shipping, total and tax gives false.
@@ -201,7 +201,7 @@ class ReviewOrderViewModel @Inject constructor(
         // never shows a failure to the user. Success with null data leaves the basket as it is.
         mainStateProvider.setState(CheckoutState(loadingState = LoadingState.Loading))
         val ids = cards.map { it.id }
-        removePaymentInstrument.deleteInstruments(ids)
+        removePaymentInstrument.execute(ids)
             .onEach {
                 when (it) {
                     is ApiCallback.Success -> {
@@ -257,7 +257,7 @@ class ReviewOrderViewModel @Inject constructor(
                             loadingState = LoadingState.Idle,
                             errorState = ErrorState.Failure(
                                 exception = RetryException,
-                                message = flowState.code.toString()
+                                errorMessage = flowState.code.toString()
                             )
                         )
                     )
@@ -268,9 +268,9 @@ class ReviewOrderViewModel @Inject constructor(
     }
 
     private fun reportErrorToAnalytics(
-        errorResponse: ApiCallback.Error<*>,
+        errorResponse: ApiCallback.Error,
     ) {
-        dccAnalytics.trackResponseError(errorResponse.code, "Review order")
+        dccAnalytics.trackResponseError(errorResponse.errorBody, "Review order")
     }
 
     fun applyTreatsPoints(pointsApplied: Int) {
@@ -306,14 +306,14 @@ class ReviewOrderViewModel @Inject constructor(
         if (!initialized.getAndSet(true)) {
             this.updateGiftCart = updateGiftCart
             initializeErrorListener()
-            reviewOrderFlow(basketProvider.getCheckoutInfo()) {
-                val reviewInfo = reviewOrderMapper.createReviewInfo(it)
+            reviewOrderFlow(basketProvider.checkoutInfo) {
+                val reviewInfo = reviewOrderMapper(it)
                 val giftCardList =
                     reviewInfo.validPaymentMethods.filterIsInstance<PaymentMethod.GiftCard>()
                 // Previously known cards from lastReviewState are passed in so the mapper can
                 // merge them with the current list.
                 val validGCInfo = giftCardInfoMapper
-                    .createGiftCardInfo(giftCardList, lastReviewState.giftCardInfo.cards.toMutableList())
+                    .invoke(giftCardList, lastReviewState.giftCardInfo.cards.toMutableList())
                     .copy(isGiftCardAlreadyApplied = reviewInfo.isGiftCardAlreadyApplied)
 
                 // The new order is compared with the displayed reviewInfo, not lastReviewState. In
@@ -353,7 +353,7 @@ class ReviewOrderViewModel @Inject constructor(
             .let {
                 when (reviewState.value.reviewInfo.selectedMethod) {
                     is PaymentMethod.PayPal, is PaymentMethod.Afterpay -> {
-                        it.flatMapResponse(postAdyenPayments::execute)
+                        it.flatMapResponse(postAdyenPayments::makeAdyenPayment)
                             .flatMapResponse(::adyenExternalPaymentGatewayFlow)
                             .flatMapResponse(postRedirectResult::execute)
                     }
@@ -408,7 +408,7 @@ class ReviewOrderViewModel @Inject constructor(
                         // current one before the error is shown. Every other failure is reported
                         // as PaymentMethodException.
                         if (exception is StaleBasketException) {
-                            basketProvider.setBasket(exception.basket)
+                            basketProvider.setBasket(exception.updatedBasket)
                         }
                         val errorException: DCCException =
                             if (exception is StaleBasketException) exception else PaymentMethodException
@@ -418,7 +418,7 @@ class ReviewOrderViewModel @Inject constructor(
                                 loadingState = LoadingState.Idle,
                                 errorState = ErrorState.Failure(
                                     exception = errorException,
-                                    message = it.code.toString()
+                                    errorMessage = it.code.toString()
                                 )
                             )
                         )
@@ -436,7 +436,7 @@ class ReviewOrderViewModel @Inject constructor(
         val flow = if (isApply) {
             giftCardInteractors.addGiftCard.execute(NewGiftCard(card.number, card.pin))
         } else {
-            removePaymentInstrument.deleteInstrument(card.id)
+            removePaymentInstrument.execute(card.id)
         }
 
         flow.onEach {

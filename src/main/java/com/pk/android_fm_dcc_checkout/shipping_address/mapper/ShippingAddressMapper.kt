@@ -13,9 +13,9 @@ class ShippingAddressMapper : (SavedAddress) -> SavedAddressDto {
             address1 = inst.street1,
             address2 = inst.street2,
             c_isAddressQasValidated = inst.isQasValidated,
-            c_preferredAddress = inst.isDefault,
+            c_setIsDefault = inst.isDefault,
             city = inst.city,
-            countryCode = run {
+            country_code = run {
                 // A letter before any "-" means CA, otherwise US, e.g. "K1A 0B1" gives CA and
                 // "12345-6789" gives US.
                 val postalCode = inst.postal.substringBefore("-")

@@ -125,15 +125,13 @@ internal class ShippingAddressFormViewModel @Inject constructor(
     private fun mergeValidatedAddress(newAddressInfo: SavedAddress, address: Address?): SavedAddress {
         return SavedAddress(
             name = newAddressInfo.name,
-            addressLine1 = address?.addressLine1 ?: "",
-            addressLine2 = address?.addressLine2 ?: "",
+            street1 = address?.addressLine1 ?: "",
+            street2 = address?.addressLine2 ?: "",
             city = address?.locality ?: "",
             state = address?.region ?: "",
-            postalCode = address?.postalCode ?: "",
+            postal = address?.postalCode ?: "",
             phoneNumber = newAddressInfo.phoneNumber,
             isPrimary = newAddressInfo.isPrimary,
-            isShippingAddress = newAddressInfo.isShippingAddress,
-            isBillingAddress = newAddressInfo.isBillingAddress,
         )
     }
 
@@ -161,7 +159,7 @@ internal class ShippingAddressFormViewModel @Inject constructor(
         val hasErrors = validationResult.values.any { it != null }
         if (hasErrors) {
             dccAnalytics.trackFormErrors(
-                shippingAddressValidationError = validationResult, eventScreen = CheckOutScreens.AddAddressScreen.screenName
+                addressErrorMap = validationResult, screenName = CheckOutScreens.AddAddressScreen.title
             )
             // When there are errors, only the error map is updated and no request is sent.
             mutableAddressState.value = mutableAddressState.value.copy(addressErrorMap = validationResult)
@@ -209,7 +207,7 @@ internal class ShippingAddressFormViewModel @Inject constructor(
                             // failure.
                             mutableAddressState.value = mutableAddressState.value.copy(
                                 verifyAddress = additionalDetails.copy(
-                                    isVerified = true
+                                    isAddressQasValidated = true
                                 ),
                                 errorState = ErrorState.Failure(
                                     exception = VerifyAddressException(),
@@ -217,7 +215,7 @@ internal class ShippingAddressFormViewModel @Inject constructor(
                                 )
                             )
                         } else {
-                            dccAnalytics.trackResponseError(it.errorBody, CheckOutScreens.MainCheckOutScreen.screenName)
+                            dccAnalytics.trackResponseError(it.errorBody, CheckOutScreens.MainCheckOutScreen.title)
                             // This CheckoutState sets no loading state of its own. The Idle state
                             // was already set just above.
                             mainStateProvider.setState(

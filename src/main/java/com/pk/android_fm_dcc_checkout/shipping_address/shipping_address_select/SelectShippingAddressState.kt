@@ -6,7 +6,7 @@ import com.pk.android_fm_dcc_checkout.shipping_address.models.SavedAddress
 /**
  * An empty selectedAddressId means no address is selected yet.
  */
-internal data class SelectShippingAddressState(
+data class SelectShippingAddressState(
     val selectedAddressId: String = "",
     val addresses:List<SavedAddress> = emptyList(),
     val loadingState: LoadingState = LoadingState.Start

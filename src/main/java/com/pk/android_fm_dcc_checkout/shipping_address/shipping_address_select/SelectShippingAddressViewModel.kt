@@ -40,7 +40,7 @@ public class SelectShippingAddressViewModel @Inject constructor(
     init {
         // Every emission of checkoutInfo rebuilds the whole state, so a choice made through
         // selectAddress is replaced by the saved-state id or the default again.
-        mainStateFlow.collectState(
+        mainStateFlow(
             flow = basketProvider.checkoutInfo,
         ) { checkoutState ->
 
@@ -96,10 +96,10 @@ public class SelectShippingAddressViewModel @Inject constructor(
             ?: return null
 
         validateAddress(address = selectedAddress) { address ->
-            mainStateFlow.collectState(
-                flow = shippingAddressInteractors.putShippingAddress.put(
+            mainStateFlow(
+                flow = shippingAddressInteractors.putShippingAddress.execute(
                     address = address,
-                    sourceSavedAddress = true
+                    selected = true
                 )
             ) {
                 // The pop is emitted from inside the put flow's collector, not as soon as the put

@@ -13,7 +13,7 @@ import com.pk.android_shared_resources.util.AppTag
 
 import kotlinx.coroutines.flow.Flow
 
-internal class PatchShippingAddress(
+class PatchShippingAddress(
     private val basketProvider: BasketProvider,
     private val client: CheckOutBasketClient,
     private val mapper: ShippingAddressMapper,
@@ -21,17 +21,17 @@ internal class PatchShippingAddress(
     private val defaultFlow: DefaultFlow,
 ) {
     fun execute(address: SavedAddress, selectInCart: Boolean): Flow<ApiCallback<CSavedAddresses>> =
-        defaultFlow.buildFlow("Patch Shipping Address", AppTag.CHECKOUT) {
+        defaultFlow.createFlow("Patch Shipping Address", AppTag.CHECKOUT) {
             // Requires checkout info already loaded as Success; any other state makes this cast
             // throw inside the flow.
-            val info = (basketProvider.getCheckoutInfo().value as ApiCallback.Success<CheckoutInfo>).data
+            val info = (basketProvider.checkoutInfo.value as ApiCallback.Success<CheckoutInfo>).data
             // Without customer info the patch is sent with an empty customer id.
             val customerId = info.basketData.customerInfo?.customerId.orEmpty()
             val response = client.patchSavedAddress(
                 customerId,
-                address.addressName,
-                address.addressName,
-                address.addressName,
+                address.id,
+                address.id,
+                address.id,
                 selectInCart,
                 address.isDefault,
                 mapper(address),

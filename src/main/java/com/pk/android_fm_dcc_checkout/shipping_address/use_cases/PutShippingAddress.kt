@@ -22,7 +22,7 @@ class PutShippingAddress internal constructor(
     private val defaultFlow: DefaultFlow,
 ) {
     fun execute(address: SavedAddress, selected: Boolean): Flow<ApiCallback<CSavedAddresses>> =
-        defaultFlow.buildFlow("Put Shipping Address", AppTag.CHECKOUT) {
+        defaultFlow.createFlow("Put Shipping Address", AppTag.CHECKOUT) {
             val ocapiAddress = mapper(address)
             val csa = client.putShippingAddress(
                 address.isDefault,
@@ -31,7 +31,7 @@ class PutShippingAddress internal constructor(
             )
             // The put response is the whole basket, so it is stored before analytics and emit.
             basketProvider.setBasket(csa)
-            val loc = buildFulfillmentLabels(csa)
+            val loc = csa.buildFulfillmentLabels()
             // An empty addressId marks an address not yet saved, tracked as new; otherwise it is
             // tracked as a selection.
             if (address.addressId.isEmpty()) {

@@ -8,15 +8,15 @@ import com.pk.android_shared_resources.core.DefaultFlow
 import com.pk.android_shared_resources.util.AppTag
 import kotlinx.coroutines.flow.Flow
 
-internal class GetShipmentMethods(
+class GetShipmentMethods(
     private val client: CheckOutBasketClient,
     private val mapper: ShipmentMethodMapper,
     private val defaultFlow: DefaultFlow,
 ) {
 
     fun fetchShippingMethods(id: String): Flow<ApiCallback<List<ShippingMethod>>> = defaultFlow.createFlow(
-        tag = "Get Shipment Methods",
-        type = AppTag.CHECKOUT,
+        message = "Get Shipment Methods",
+        appTag = AppTag.CHECKOUT,
     ) {
         // A null shippingMethods field maps to an empty list, so a response without methods still
         // emits Success.

@@ -10,7 +10,7 @@ import com.pk.android_shared_resources.core.DefaultFlow
 import com.pk.android_shared_resources.util.AppTag
 import kotlinx.coroutines.flow.Flow
 
-internal class PutShipmentMethods(
+class PutShipmentMethods(
     val client: CheckOutBasketClient,
     val payloadMapper: ShipmentMethodPayloadMapper,
     val dccAnalytics: DCCAnalytics,
@@ -18,8 +18,8 @@ internal class PutShipmentMethods(
 ) {
 
     fun submitShipmentMethod(id: String): Flow<ApiCallback<CheckOutBasketData>> = defaultFlow.createFlow(
-        tag = "Put Shipment Methods",
-        type = AppTag.CHECKOUT,
+        message = "Put Shipment Methods",
+        appTag = AppTag.CHECKOUT,
     ) {
         // The payload is built only from the selected id. The response is the updated basket data.
         val payload = payloadMapper(id)
@@ -29,8 +29,8 @@ internal class PutShipmentMethods(
         // option is the first shipment's method name, or empty when any step in that chain is
         // null.
         dccAnalytics.trackShippingOption(
-            fulfillmentOptionLabels = buildFulfillmentLabels(response),
-            selectedOption = response.shipments?.get(0)?.shippingMethod?.name.orEmpty()
+            flow = response.buildFulfillmentLabels(),
+            shippingOption = response.shipments?.get(0)?.shippingMethod?.name.orEmpty()
         )
 
         emit(ApiCallback.Success(response))

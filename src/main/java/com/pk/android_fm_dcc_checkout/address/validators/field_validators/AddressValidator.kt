@@ -43,7 +43,7 @@ class AddressValidator @Inject constructor() : (SavedAddress) -> Map<String, New
 
     private fun checkPhoneNumber(phoneNumber: String): NewAddressError? {
         return when {
-            phoneNumber.isNotEmpty() && !StringValidationUtils.isValidUSCAPhoneNumber(phoneNumber) ->
+            phoneNumber.isNotEmpty() && !StringValidationUtils.isValidPhone(phoneNumber) ->
                 NewAddressError.InvalidPhoneNumber
             else -> null
         }
@@ -54,7 +54,7 @@ class AddressValidator @Inject constructor() : (SavedAddress) -> Map<String, New
             // A value is rejected only if it fits neither the US nor the Canadian format. The
             // error is then picked by its characters: a failing "1234" gives InvalidZipCode, a
             // failing "K1A" gives InvalidPostalCode.
-            zipCode.isNotEmpty() && !isValidUSZipCode(zipCode) && !isValidCanadianPostalCode(zipCode) ->
+            zipCode.isNotEmpty() && !zipCode.isValidUSZipCode() && !zipCode.isValidCanadianPostalCode() ->
                 if (zipCode.isDigitsOnly())
                     NewAddressError.InvalidZipCode
                 else

@@ -1,0 +1,35 @@
+package com.pk.android_fm_dcc_checkout.di
+
+import com.pk.android_fm_dcc_checkout.CheckoutState
+import com.pk.android_fm_dcc_checkout.providers.ActivityRetainedScopeProvider
+import com.pk.android_fm_dcc_checkout.providers.BasketProvider
+import com.pk.android_fm_dcc_checkout.providers.BasketProviderImpl
+import com.pk.android_fm_dcc_checkout.providers.CoroutineScopeProvider
+import com.pk.android_fm_dcc_checkout.providers.ErrorProvider
+import com.pk.android_fm_dcc_checkout.providers.ErrorProviderImpl
+import com.pk.android_fm_dcc_checkout.providers.MainStateProvider
+import com.pk.android_fm_dcc_checkout.providers.StateProvider
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+
+/**
+ * The checkout's shared providers: one basket, state, error channel and scope per checkout, seen
+ * by the activity and every screen's view model.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+abstract class CheckoutProvidersModule {
+    @Binds
+    abstract fun bindBasketProvider(impl: BasketProviderImpl): BasketProvider
+
+    @Binds
+    abstract fun bindCoroutineScopeProvider(impl: ActivityRetainedScopeProvider): CoroutineScopeProvider
+
+    @Binds
+    abstract fun bindErrorProvider(impl: ErrorProviderImpl): ErrorProvider
+
+    @Binds
+    abstract fun bindStateProvider(impl: MainStateProvider): StateProvider<CheckoutState>
+}
