@@ -99,7 +99,7 @@ class CheckOutCartActivity : Hilt_CheckOutCartActivity() {
     private fun sendAppEvent(eventGoTo: String) {
         Intent("valbenia-app-event").apply {
             putExtra("valbenia-app-event-type", eventGoTo)
-        }.also { localBroadcastManager.d(it) }
+        }.also { localBroadcastManager.sendBroadcast(it) }
     }
 
     private fun sendOrderPlacedEvent() {
@@ -107,7 +107,7 @@ class CheckOutCartActivity : Hilt_CheckOutCartActivity() {
         // "orderPlaced".
         Intent("valbenia-app-event").apply {
             putExtra("valbenia-app-event-type", "orderPlaced")
-        }.also { localBroadcastManager.d(it) }
+        }.also { localBroadcastManager.sendBroadcast(it) }
     }
 
     /***
@@ -164,7 +164,7 @@ class CheckOutCartActivity : Hilt_CheckOutCartActivity() {
         with(viewModel.checkoutStateProvider) {
             // The error state is reset to None before the exception is forwarded. If the exception
             // is TooManyRetries, it then reaches the collector in onCreate.
-            updateState(state.value.copy(errorState = ErrorState.None))
+            setState(state.value.copy(errorState = ErrorState.None))
         }
         errorHandler.emitError(exception)
     }
@@ -212,18 +212,18 @@ class CheckOutCartActivity : Hilt_CheckOutCartActivity() {
                 CheckoutContainer(
                     loadingState = state.value.loadingState,
                     errorState = state.value.errorState,
-                    onError = ::handleErrors,
+                    onErrorClick = ::handleErrors,
                 ) {
                     TopBarScaffold(
-                        screenTitle = checkOutScreenName,
-                        backIcon = getBackOrCloseIcon(checkOutScreenName),
-                        color = blue500,
-                        onBack = { handleBackPress(checkOutScreenName) },
+                        title = checkOutScreenName,
+                        navIcon = getBackOrCloseIcon(checkOutScreenName),
+                        navIconColor = blue500,
+                        onBackPressed = { handleBackPress(checkOutScreenName) },
                     ) {
                         DCCNavGraph(
                             navController = navController,
-                            onSendOrderPlacedEvent = { sendOrderPlacedEvent() },
-                            navigate = { view ->
+                            sendUpdateBasketEvent = { sendOrderPlacedEvent() },
+                            sandNavAction = { view ->
                                 navigate(view)
                             },
                         )
@@ -280,7 +280,7 @@ class CheckOutCartActivity : Hilt_CheckOutCartActivity() {
                     }
 
                 dccAnalytics.trackScreenLoad("Route: ${result.first}, Screen: ${result.second}")
-                dccAnalytics.logEvent("Opened Screen ${result.second}")
+                dccAnalytics.logMessage("Opened Screen ${result.second}")
             }
         }
     }

@@ -42,15 +42,15 @@ public abstract class Hilt_CheckOutCartActivity extends AppCompatActivity implem
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
     inject();
       }
     });
   }
 
   @Override
-  public final Object Q() {
-    return componentManager().Q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -80,12 +80,12 @@ public abstract class Hilt_CheckOutCartActivity extends AppCompatActivity implem
     if (!injected) {
       // The flag is set before injecting, so if injection throws, a later call does not retry it.
       injected = true;
-      ((CheckOutCartActivity_GeneratedInjector) Q()).inject((CheckOutCartActivity) UnsafeCasts.a(this));
+      ((CheckOutCartActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CheckOutCartActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

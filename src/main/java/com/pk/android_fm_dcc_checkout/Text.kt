@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray900
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
 
 /**
  * This function for aligning Text in the end.
@@ -27,7 +27,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray900
 fun EndAlignmentText(
     string: String,
     style: TextStyle = MaterialTheme.typography.body1,
-    color: Color = getGray900(),
+    color: Color = gray900,
 ) {
     // Filling the width gives Alignment.End room to push the text to the right edge; a
     // content-width column would leave it at the start.
@@ -53,7 +53,7 @@ fun EndAlignmentText(
 fun StartAlignmentText(
     string: String,
     style: TextStyle = MaterialTheme.typography.body1,
-    color: Color = getGray900(),
+    color: Color = gray900,
 ) {
     // Without fillMaxWidth this column wraps its text, so in a row it takes only the width the
     // text needs.
@@ -84,8 +84,8 @@ fun StartEndRowText(
     stringTwo: String,
     styleStringOne: TextStyle = MaterialTheme.typography.body1,
     styleStringTwo: TextStyle = MaterialTheme.typography.body1,
-    colorStringOne: Color = getGray900(),
-    colorStringTwo: Color = getGray900(),
+    colorStringOne: Color = gray900,
+    colorStringTwo: Color = gray900,
     paddingValue: Int = 0
 ) {
     // paddingValue is read as dp and applied below the row only: 0 adds no gap, 8 adds 8.dp.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray100
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray100
 
 /**
  * This function for drawing a divider
@@ -17,7 +17,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray100
  *  @param color pass the color value
  */
 @Composable
-fun HorizontalDividerView(height: Int, color: Color = getGray100()) {
+fun HorizontalDividerView(height: Int, color: Color = gray100) {
     // height is in dp: 1 draws a 1.dp line across the parent's full width, and 0 draws nothing
     // visible.
     Box(

@@ -14,13 +14,13 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.pk.android_fm_dcc_checkout.R
 import com.pk.android_fm_dcc_checkout.address.state.AddAddressState
-import com.pk.android_fm_dcc_checkout.address.ui.cityField
-import com.pk.android_fm_dcc_checkout.address.ui.fullNameField
-import com.pk.android_fm_dcc_checkout.address.ui.phoneNumberField
-import com.pk.android_fm_dcc_checkout.address.ui.stateField
-import com.pk.android_fm_dcc_checkout.address.ui.streetAddress2Field
-import com.pk.android_fm_dcc_checkout.address.ui.streetAddressField
-import com.pk.android_fm_dcc_checkout.address.ui.zipCodeField
+import com.pk.android_fm_dcc_checkout.address.ui.CityField
+import com.pk.android_fm_dcc_checkout.address.ui.FullNameField
+import com.pk.android_fm_dcc_checkout.address.ui.PhoneNumberField
+import com.pk.android_fm_dcc_checkout.address.ui.StateField
+import com.pk.android_fm_dcc_checkout.address.ui.AptSuiteField
+import com.pk.android_fm_dcc_checkout.address.ui.StreetAddressField
+import com.pk.android_fm_dcc_checkout.address.ui.ZipCodeField
 import com.pk.android_fm_dcc_checkout.models.errors.DCCFieldError
 import com.pk.android_fm_dcc_checkout.models.errors.NewAddressError
 import com.pk.android_fm_dcc_checkout.shipping_address.models.SavedAddress
@@ -42,8 +42,8 @@ fun AddressFormScreen(
     onSave: () -> Unit
 ) {
     BottomButtonContainer(
-        buttonTitle = stringResource(R.string.save_address),
-        handleOnClick = onSave
+        buttonText = stringResource(R.string.save_address),
+        onClick = onSave
     ) {
         Column(
             modifier = Modifier
@@ -56,14 +56,14 @@ fun AddressFormScreen(
             // A missing addressErrorMap key gives null and no error is shown, so these string keys
             // must match whatever fills the map. A value of another error type makes the cast
             // throw.
-            fullNameField(uiState.newAddressInfo.name,
+            FullNameField(uiState.newAddressInfo.name,
                 uiState.addressErrorMap["FullName"] as NewAddressError?,
                 Pair(ImeAction.Next, localFocusManager), onUpdateAddressError
             )
             { input, _ ->
                 onAddressChange(uiState.newAddressInfo.copy(name = input))
             }
-            streetAddressField(uiState.newAddressInfo.street1,
+            StreetAddressField(uiState.newAddressInfo.street1,
                 uiState.addressErrorMap["StreetAddress"] as NewAddressError?,
                 Pair(ImeAction.Next, localFocusManager), onUpdateAddressError
             ) { input, _ ->
@@ -71,7 +71,7 @@ fun AddressFormScreen(
             }
 
             // This field reads no entry from addressErrorMap and takes no error callback.
-            streetAddress2Field(uiState.newAddressInfo.street2,
+            AptSuiteField(uiState.newAddressInfo.street2,
                 Pair(ImeAction.Next, localFocusManager)
             ) { input, _ ->
                 onAddressChange(uiState.newAddressInfo.copy(street2 = input))
@@ -82,15 +82,15 @@ fun AddressFormScreen(
             ) {
                 // The zip field also gets autoFillCityState, and the state field below gets the
                 // postal code as well as the state.
-                zipCodeField(uiState.newAddressInfo.postal,
+                ZipCodeField(uiState.newAddressInfo.postal,
                     uiState.addressErrorMap["ZipCode"] as NewAddressError?,
-                    false,Pair(ImeAction.Next, localFocusManager), onUpdateAddressError,
+                    Pair(ImeAction.Next, localFocusManager), onUpdateAddressError,
                     { input, _ ->
                         onAddressChange(uiState.newAddressInfo.copy(postal = input))
                     },
                     autoFillCityState
                 )
-                stateField(uiState.newAddressInfo.state, uiState.newAddressInfo.postal,
+                StateField(uiState.newAddressInfo.state,
                     uiState.addressErrorMap["StateFieldKey"] as NewAddressError?, onUpdateAddressError
                 ) { input, _ ->
                     onAddressChange(uiState.newAddressInfo.copy(state = input))
@@ -99,7 +99,7 @@ fun AddressFormScreen(
             }
 
             // City and phone errors are cast to DCCFieldError, not NewAddressError.
-            cityField(uiState.newAddressInfo.city, uiState.addressErrorMap["City"] as DCCFieldError?,
+            CityField(uiState.newAddressInfo.city, uiState.addressErrorMap["City"] as DCCFieldError?,
                 Pair(ImeAction.Next, localFocusManager), onUpdateAddressError
             ) { input, _ ->
                 onAddressChange(uiState.newAddressInfo.copy(city = input))
@@ -109,7 +109,7 @@ fun AddressFormScreen(
 
             // This is the last field, so it uses ImeAction.Done where every earlier field with an
             // IME action uses Next.
-            phoneNumberField(uiState.newAddressInfo.phoneNumber,
+            PhoneNumberField(uiState.newAddressInfo.phoneNumber,
                 uiState.addressErrorMap["PhoneNumber"] as DCCFieldError?,
                 Pair(ImeAction.Done, localFocusManager), onUpdateAddressError
             ) { input, _ ->

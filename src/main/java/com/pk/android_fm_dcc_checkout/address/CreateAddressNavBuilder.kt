@@ -37,11 +37,12 @@ fun NavGraphBuilder.addressFormScreen(route: String, navController: NavControlle
         val focusManager = LocalFocusManager.current
         val actions = viewModel.navActions.collectAsState(initial = DCCNavGraphActions.None).value
 
-        addressState.renderAddressForm(
-            focusManager = focusManager,
+        AddressFormScreen(
+            uiState = addressState,
+            localFocusManager = focusManager,
             onAddressChange = viewModel::onAddressChange,
-            onAddressError = viewModel::updateAddressError,
-            onAutofillCityState = viewModel::autofillCityState,
+            onUpdateAddressError = viewModel::updateAddressError,
+            autoFillCityState = viewModel::autofillCityState,
             onSave = viewModel::onSave
         )
 

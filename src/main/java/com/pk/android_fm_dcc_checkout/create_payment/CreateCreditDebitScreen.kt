@@ -22,20 +22,20 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
 import com.pk.android_fm_dcc_checkout.R
-import com.pk.android_fm_dcc_checkout.create_payment.components.checkoutCheckbox
-import com.pk.android_fm_dcc_checkout.create_payment.components.newAddressForm
+import com.pk.android_fm_dcc_checkout.create_payment.components.CheckoutCheckbox
+import com.pk.android_fm_dcc_checkout.create_payment.components.NewAddressForm
 import com.pk.android_fm_dcc_checkout.create_payment.models.state.AddPaymentState
-import com.pk.android_fm_dcc_checkout.payment_methods.ui.dccDataColumn
+import com.pk.android_fm_dcc_checkout.payment_methods.ui.DCCDataColumn
 import com.pk.android_fm_dcc_checkout.shipping_address.models.SavedAddress
-import com.pk.android_fm_dcc_checkout.ui.addressCard
+import com.pk.android_fm_dcc_checkout.ui.AddressCard
 import com.pk.android_fm_dcc_checkout.ui.BottomButtonContainer
 import com.pk.android_fm_dcc_checkout.util.NewPaymentInstrument
 import com.pk.android_shared_resources.util.SharedUtil
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray500
-import com.pk.android_fm_dcc_checkout.address.ui.cardNumberField
-import com.pk.android_fm_dcc_checkout.address.ui.expireDateField
-import com.pk.android_fm_dcc_checkout.address.ui.cvvField
-import com.pk.android_fm_dcc_checkout.address.ui.nameOnCardField
+import com.pk.android_fm_dcc_checkout.address.ui.CardNumberField
+import com.pk.android_fm_dcc_checkout.address.ui.ExpireDateField
+import com.pk.android_fm_dcc_checkout.address.ui.CvvField
+import com.pk.android_fm_dcc_checkout.address.ui.NameOnCardField
 
 /**
  * Holds no state of its own. Every edit builds a copy of newPaymentInstrument and hands it to
@@ -59,7 +59,7 @@ fun CreateCreditDebitScreen(
 ) {
     // onSave is passed straight through and no validation happens here.
     BottomButtonContainer(
-        buttonName = stringResource(R.string.P0),
+        buttonText = stringResource(R.string.P0),
         onClick = onSave
     ) {
         Column(
@@ -68,7 +68,7 @@ fun CreateCreditDebitScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             // *********** Card Number ***********
-            cardNumberField(
+            CardNumberField(
                 cardNumber = uiState.newPaymentInstrument.cardNumber,
                 errorField = uiState.newPaymentErrorMap["CardNumber"],
                 cardType = uiState.newPaymentInstrument.cardType ?: R.drawable.h,
@@ -88,7 +88,7 @@ fun CreateCreditDebitScreen(
                 verticalAlignment = Alignment.Top,
             ) {
                 // *********** Expire date ***********
-                expireDateField(
+                ExpireDateField(
                     expireDate = uiState.newPaymentInstrument.expireDate,
                     errorField = uiState.newPaymentErrorMap["ExpireDate"],
                     focusManagerData = Pair(ImeAction.Next, localFocusManager),
@@ -103,7 +103,7 @@ fun CreateCreditDebitScreen(
                 )
 
                 // *********** CVV Number ***********
-                cvvField(
+                CvvField(
                     cvvNumber = uiState.newPaymentInstrument.cvvNumber,
                     errorField = uiState.newPaymentErrorMap["CVVNumber"],
                     focusManagerData = Pair(ImeAction.Next, localFocusManager),
@@ -119,7 +119,7 @@ fun CreateCreditDebitScreen(
             }
 
             // *********** Name On Card ***********
-            nameOnCardField(
+            NameOnCardField(
                 nameOnCard = uiState.newPaymentInstrument.cardHolderName,
                 errorField = uiState.newPaymentErrorMap["NameOnCard"],
                 focusManagerData = Pair(
@@ -137,16 +137,16 @@ fun CreateCreditDebitScreen(
             )
 
             // *********** Default Card ***********
-            checkoutCheckbox(
+            CheckoutCheckbox(
                 checked = uiState.newPaymentInstrument.isDefaultPayment,
-                onCheckedChange = {
+                onToggle = {
                     onPaymentChange(
                         uiState.newPaymentInstrument.copy(
                             isDefaultPayment = it
                         )
                     )
                 },
-                titleID = R.string.R0,
+                labelRes = R.string.R0,
                 enabled = !uiState.isFirstCard
             )
 
@@ -154,26 +154,26 @@ fun CreateCreditDebitScreen(
             // With saved addresses the user picks one by id. Without any, a new address is typed
             // in and reported through onAddressChange instead of onPaymentChange.
             if (uiState.addresses.isNotEmpty()) {
-                dccDataColumn(
-                    title = R.string.m,
-                    items = uiState.addresses
+                DCCDataColumn(
+                    titleRes = R.string.m,
+                    list = uiState.addresses
                 ) {
                     // A card shows as selected when its id, parsed with toInt(), equals addressId,
                     // or when addressId is still 0 and the address is the default. For example,
                     // with addressId 0 and a default address with id "7", that card is selected
                     // until another is tapped. Ids must be numeric strings, since toInt() throws
                     // otherwise.
-                    addressCard(
+                    AddressCard(
                         it.id,
                         it.name,
                         it.street1 + " " + it.street2,
                         it.city + " " + it.state + " " + it.postal,
                         (it.id.toInt() == uiState.newPaymentInstrument.addressId) ||
                                 (it.isDefault && uiState.newPaymentInstrument.addressId == 0),
-                        onChange = {
+                        onSelect = {
                             onPaymentChange(uiState.newPaymentInstrument.copy(addressId = it.toInt()))
                         },
-                        onUpdateDCCAddressInfo = onAddress
+                        onEdit = onAddress
                     )
                 }
             } else {
@@ -184,13 +184,13 @@ fun CreateCreditDebitScreen(
                 )
                 // Only in this branch does the name-on-card field use ImeAction.Next, so the
                 // keyboard moves focus on into this form rather than finishing.
-                newAddressForm(
-                    addressData = uiState.newPaymentInfo,
-                    addressError = uiState.addressErrorMap,
-                    onUpdateAddressError = onUpdateAddressError,
+                NewAddressForm(
+                    newInstrumentBillingAddress = uiState.newPaymentInfo,
+                    errorMap = uiState.addressErrorMap,
+                    onUpdateError = onUpdateAddressError,
                     onAutoCompleteWithZip = onAutoCompleteWithZip,
                     localFocusManager = localFocusManager,
-                    onDataChange = { onAddressChange(it) },
+                    onAddressChange = { onAddressChange(it) },
                 )
             }
             // The add-address row appears only for 1 to 10 saved addresses. With none, the inline

@@ -1,5 +1,6 @@
 package com.pk.android_fm_dcc_checkout.create_payment
 
+import com.valbenia.core.extensions.orFalse
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -66,18 +67,18 @@ class CreateCreditDebitViewModel @Inject constructor(
         _addPaymentState = mutableStateOf(AddPaymentState())
         uiState = _addPaymentState
 
-        mainStateFlow.collectApiCallbacks(basketProvider.checkoutInfo) { checkoutInfo ->
+        mainStateFlow.invoke(basketProvider.checkoutInfo) { checkoutInfo ->
             val creditCardPaymentInstument = savedStateHandle.get<String>("creditCardId").orEmpty()
             val usePaymentCurrentInstrument = creditCardPaymentInstument.isNotEmpty()
 
             val currentInstrument = if (usePaymentCurrentInstrument) {
-                checkoutInfo.paymentData.customersData?.firstOrNull {
+                checkoutInfo.paymentInstrumentsData.customersData?.firstOrNull {
                     it?.paymentCard?.creditCardToken == creditCardPaymentInstument
                 }
             } else CustomersData()
 
             val firstCardOnFile =
-                savedStateHandle.get<Boolean>("isFirstCard").orEmpty()
+                savedStateHandle.get<Boolean>("isFirstCard").orFalse()
 
             val billingAddress = checkoutInfo.basketData.cSavedAddresses?.firstOrNull { it.isDefault == true }
 
@@ -116,7 +117,7 @@ class CreateCreditDebitViewModel @Inject constructor(
                     city = billingAddress.city.orEmpty(),
                     phoneNumber = billingAddress.phoneNumber.orEmpty()
                 )
-            } ?: return@collectApiCallbacks
+            } ?: return@invoke
 
              _addPaymentState.value = _addPaymentState.value.copy(
                  newPaymentInstrument = defaultBillingAddress
@@ -178,7 +179,7 @@ class CreateCreditDebitViewModel @Inject constructor(
 
         val address = _addPaymentState.value.newPaymentInfo
         val addressErrors = addressValidator(address).toMutableMap()
-        addressErrors.putAll(addressSubmissionValidator.execute(address))
+        addressErrors.putAll(addressSubmissionValidator.collectFieldErrors(address))
 
         val addressPaymentErrors = addressErrors.values.any { it != null }
         // Address errors only block saving when a new address has to be created first
@@ -190,8 +191,8 @@ class CreateCreditDebitViewModel @Inject constructor(
                      newPaymentErrorMap = errors
                  )
                  dccAnalytics.trackFormErrors(
-                     paymentError = errors,
-                     contextDN = CheckOutScreens.CreditDebitScreen.title
+                     newPaymentErrorMap = errors,
+                     screenName = CheckOutScreens.CreditDebitScreen.title
                  )
              }
             if(isNewAddress && addressPaymentErrors) {
@@ -199,9 +200,9 @@ class CreateCreditDebitViewModel @Inject constructor(
                     addressErrorMap = addressErrors
                 )
                 dccAnalytics.trackFormErrors(
-                    addressError = addressErrors,
-                    paymentError = errors,
-                    contextDN = CheckOutScreens.CreditDebitScreen.title
+                    addressErrorMap = addressErrors,
+                    newPaymentErrorMap = errors,
+                    screenName = CheckOutScreens.CreditDebitScreen.title
                 )
             }
 
@@ -236,9 +237,9 @@ class CreateCreditDebitViewModel @Inject constructor(
                 .flowOn(ioDispatcher)
 
             // The card save runs last.
-            val data = adaSessionIdFlow.flatMapResponse(creditCardInteractors.addCreditCard::execute)
+            val data = adaSessionIdFlow.flatMapResponse(creditCardInteractors.addCreditCard::addCreditCard)
 
-            mainStateFlow.collectApiCallbacks(data) {
+            mainStateFlow(data) {
                 // The screen is popped only after the card save delivers its result.
                 _navActionsFlow.emit(DCCNavGraphActions.OnPop)
             }.launchIn(viewModelScope)

@@ -26,16 +26,16 @@ fun NavGraphBuilder.createPaymentInstrumentScreen(route: String, navController: 
         // Until the view model emits, the state holds None, so the effect does nothing on first
         // composition.
         val actionEvent by viewModel.navActionsFlow.collectAsState(DCCNavGraphActions.None)
-        createCreditDebitScreen(
+        CreateCreditDebitScreen(
             uiState = viewModel.uiState.value,
-            focusManager = focusManager,
-            selectPaymentInstrument = viewModel::onPaymentInstrumentChange,
-            selectAddress = viewModel::onAddressChange,
-            validatePaymentField = viewModel::updatePaymentError,
-            validateAddressField = viewModel::updateAddressError,
-            autofillCityState = viewModel::autofillCityState,
-            navigateToAddAddress = viewModel::onAddressNavigation,
-            savePaymentInstrument = viewModel::savePaymentInstrument
+            localFocusManager = focusManager,
+            onPaymentChange = viewModel::selectPaymentInstrument,
+            onAddressChange = viewModel::selectAddress,
+            onUpdateCardError = viewModel::validatePaymentField,
+            onUpdateAddressError = viewModel::validateAddressField,
+            onAutoCompleteWithZip = { viewModel.autofillCityState(it) },
+            onAddress = viewModel::navigateToAddAddress,
+            onSave = viewModel::savePaymentInstrument
         )
         // Reacts to navigation events emitted by the view model
         LaunchedEffect(actionEvent) {

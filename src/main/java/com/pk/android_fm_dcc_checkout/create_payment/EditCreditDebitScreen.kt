@@ -22,14 +22,14 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
 import com.pk.android_fm_dcc_checkout.R
-import com.pk.android_fm_dcc_checkout.address.ui.cvvField
-import com.pk.android_fm_dcc_checkout.address.ui.expireDateField
-import com.pk.android_fm_dcc_checkout.address.ui.nameOnCardField
-import com.pk.android_fm_dcc_checkout.create_payment.components.checkoutCheckbox
+import com.pk.android_fm_dcc_checkout.address.ui.CvvField
+import com.pk.android_fm_dcc_checkout.address.ui.ExpireDateField
+import com.pk.android_fm_dcc_checkout.address.ui.NameOnCardField
+import com.pk.android_fm_dcc_checkout.create_payment.components.CheckoutCheckbox
 import com.pk.android_fm_dcc_checkout.create_payment.models.state.AddPaymentState
-import com.pk.android_fm_dcc_checkout.payment_methods.ui.dccDataColumn
+import com.pk.android_fm_dcc_checkout.payment_methods.ui.DCCDataColumn
 import com.pk.android_fm_dcc_checkout.ui.BottomButtonContainer
-import com.pk.android_fm_dcc_checkout.ui.addressCard
+import com.pk.android_fm_dcc_checkout.ui.AddressCard
 import com.pk.android_fm_dcc_checkout.util.NewPaymentInstrument
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray500
@@ -48,7 +48,7 @@ fun EditCreditDebitScreen(
 ) {
     BottomButtonContainer(
         buttonText = stringResource(R.string.save),
-        onClickButton = onSave
+        onClick = onSave
     ) {
         Column(
             modifier = Modifier.padding(16.dp),
@@ -79,59 +79,58 @@ fun EditCreditDebitScreen(
                 // Error lookups use string keys ("ExpireDate", "CVVNumber", "NameOnCard"). These
                 // must match the keys used to fill newPaymentErrorMap, or no error is found for
                 // the field.
-                expireDateField(
-                    value = uiState.newPaymentInstrument.expireDate,
-                    error = uiState.newPaymentErrorMap["ExpireDate"],
-                    imeAction = Pair(ImeAction.Next, localFocusManager),
-                    updateError = onUpdateCardError,
-                    onChange = { expireDate ->
+                ExpireDateField(
+                    expireDate = uiState.newPaymentInstrument.expireDate,
+                    errorField = uiState.newPaymentErrorMap["ExpireDate"],
+                    focusManagerData = Pair(ImeAction.Next, localFocusManager),
+                    onUpdateCardError = onUpdateCardError,
+                    onExpireDateChange = { expireDate ->
                         onPaymentChange(uiState.newPaymentInstrument.copy(expireDate = expireDate))
                     }
                 )
                 // The CVV field always shows an empty value and its onChange drops input, so
                 // nothing typed here reaches newPaymentInstrument.
-                cvvField(
-                    value = "",
-                    error = uiState.newPaymentErrorMap["CVVNumber"],
-                    imeAction = Pair(ImeAction.Next, localFocusManager),
-                    showTooltip = false,
-                    updateError = onUpdateCardError,
-                    onChange = { }
+                CvvField(
+                    cvvNumber = "",
+                    errorField = uiState.newPaymentErrorMap["CVVNumber"],
+                    focusManagerData = Pair(ImeAction.Next, localFocusManager),
+                    onUpdateCardError = onUpdateCardError,
+                    onCVVChange = { }
                 )
             }
             // The IME action is Next when the list has no addresses and Done when it has some.
-            nameOnCardField(
+            NameOnCardField(
                 uiState.newPaymentInstrument.cardHolderName,
                 uiState.newPaymentErrorMap["NameOnCard"],
                 Pair(if(uiState.addresses.isEmpty()) ImeAction.Next else ImeAction.Done, localFocusManager),
-                updateError = onUpdateCardError,
-                onChange = { name -> onPaymentChange(uiState.newPaymentInstrument.copy(cardHolderName = name)) }
+                onUpdateCardError = onUpdateCardError,
+                onCardHolderNameChange = { name -> onPaymentChange(uiState.newPaymentInstrument.copy(cardHolderName = name)) }
             )
 
-            checkoutCheckbox(
-                isChecked = uiState.newPaymentInstrument.isDefaultPayment,
-                onChange = { isChecked -> onPaymentChange(uiState.newPaymentInstrument.copy(isDefaultPayment = isChecked)) },
-                label = R.string.set_as_default_payment
+            CheckoutCheckbox(
+                checked = uiState.newPaymentInstrument.isDefaultPayment,
+                onToggle = { isChecked -> onPaymentChange(uiState.newPaymentInstrument.copy(isDefaultPayment = isChecked)) },
+                labelRes = R.string.set_as_default_payment
             )
             Spacer(modifier = Modifier.size(16.dp))
 
-            //if there are addresses show dccDataColumn section.
+            //if there are addresses show DCCDataColumn section.
             if (uiState.addresses.isNotEmpty()) {
                 // An addressId of 0 means no address has been picked yet, so the default address
                 // is shown as selected. Example: with addressId 0 and a default address "7", card
                 // 7 is highlighted, but the instrument still holds 0 until the card is clicked.
                 // it.id.toInt() throws if an id is not numeric.
-                dccDataColumn(
-                    headerTitle = R.string.billing_address,
+                DCCDataColumn(
+                    titleRes = R.string.billing_address,
                     list = uiState.addresses,
                     content = {
-                        addressCard(
-                            addressId = it.id,
-                            title = it.name,
-                            street = it.street1 + " " + it.street2,
-                            cityStateZip = it.city + " " + it.state + " " + it.postal,
-                            isSelected = it.id.toInt() == uiState.newPaymentInstrument.addressId || (it.isDefault && uiState.newPaymentInstrument.addressId == 0),
-                            onClick = {
+                        AddressCard(
+                            id = it.id,
+                            nameLine = it.name,
+                            streetLine = it.street1 + " " + it.street2,
+                            stateLine = it.city + " " + it.state + " " + it.postal,
+                            selected = it.id.toInt() == uiState.newPaymentInstrument.addressId || (it.isDefault && uiState.newPaymentInstrument.addressId == 0),
+                            onSelect = {
                                 val paymentInstrument = uiState.newPaymentInstrument.copy(addressId = it.toInt())
                                 onPaymentChange(paymentInstrument)
                             },

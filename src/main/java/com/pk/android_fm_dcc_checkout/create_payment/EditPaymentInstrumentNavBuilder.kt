@@ -38,9 +38,9 @@ fun NavGraphBuilder.editPaymentInstrumentScreen(
         EditCreditDebitScreen(
             emptyViewModel.uiState.value as AddPaymentState,
             focusManager,
-            emptyViewModel::onPaymentInstrumentChange,
-            emptyViewModel::updatePaymentError,
-            emptyViewModel::onAddressNavigation,
+            emptyViewModel::selectPaymentInstrument,
+            emptyViewModel::validatePaymentField,
+            emptyViewModel::navigateToAddAddress,
             emptyViewModel::savePaymentInstrument,
         )
 

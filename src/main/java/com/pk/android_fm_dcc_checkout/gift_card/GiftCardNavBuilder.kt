@@ -22,8 +22,8 @@ fun NavGraphBuilder.giftCard(route: String, navController: NavController) {
         GiftCardScreen(
             state = viewModel.state.value,
             localFocusManager = localFocusManager,
-            onGiftCardChange = { viewModel.onGiftCardChange(it) },
-            onUpdateGiftCardError = { viewModel.updateGiftCardError(it) },
+            onGiftCardChange = { viewModel.updateNewGiftCard(it) },
+            onUpdateGiftCardError = { viewModel.refreshFieldError(it) },
             onSave = { viewModel.saveGiftCard() }
         )
 

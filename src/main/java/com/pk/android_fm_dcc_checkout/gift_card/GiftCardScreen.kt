@@ -37,21 +37,21 @@ fun GiftCardScreen(
         // Next on the number field pairs with Done on the PIN, so the keyboard walks number, then
         // PIN.
         GiftCardNumber(
-            giftCardNumber = state.newGiftCard.giftCardNumber,
-            focusChain = ImeAction.Next to localFocusManager,
-            errorInfo = state.giftCardErrorMap["GiftCard"] as NewGiftCardError?,
-            onRefreshErrors = { onUpdateGiftCardError(it) }
+            cardNumber = state.newGiftCard.giftCardNumber,
+            keyboardManager = ImeAction.Next to localFocusManager,
+            error = state.giftCardErrorMap["GiftCard"] as NewGiftCardError?,
+            onErrorState = { onUpdateGiftCardError(it) }
         ) {
             // copy keeps the current PIN and replaces only the number. The PIN field does the
             // reverse.
             onGiftCardChange(state.newGiftCard.copy(giftCardNumber = it))
         }
         FourDigitPin(
-            fourDigitPin = state.newGiftCard.fourDigitPin,
-            focusChain = ImeAction.Done to localFocusManager,
-            errorInfo = state.giftCardErrorMap["Pin"] as NewGiftCardError?,
-            onRefreshErrors = { onUpdateGiftCardError(it) },
-            onUpdateNewGiftCard = {
+            pin = state.newGiftCard.fourDigitPin,
+            keyboardManager = ImeAction.Done to localFocusManager,
+            error = state.giftCardErrorMap["Pin"] as NewGiftCardError?,
+            onErrorState = { onUpdateGiftCardError(it) },
+            onTextChange = {
                 onGiftCardChange(state.newGiftCard.copy(fourDigitPin =  it))
             }
         )

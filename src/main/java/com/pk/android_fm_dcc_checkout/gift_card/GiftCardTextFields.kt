@@ -47,12 +47,12 @@ fun FourDigitPin(
             }
             .toModifier(),
         value = pin,
-        styles = TextFieldTypes.FourPin,
+        fieldType = TextFieldTypes.FourPin,
         error = if (error != null) {
             error.toFieldError()
         } else null,
         imeAction = keyboardManager.first,
-        keyboardActions = KeyboardActions(
+        actions = KeyboardActions(
             onDone = {
                 keyboardManager.second.clearFocus()
             }
@@ -96,12 +96,12 @@ fun GiftCardNumber(
             }
             .toModifier(),
         value = cardNumber,
-        styles = TextFieldTypes.GiftCard,
+        fieldType = TextFieldTypes.GiftCard,
         error = if (error != null) {
             error.toFieldError()
         } else null,
         imeAction = keyboardManager.first,
-        keyboardActions = KeyboardActions(
+        actions = KeyboardActions(
             onNext = {
                 keyboardManager.second.moveFocus(FocusDirection.Next)
             }

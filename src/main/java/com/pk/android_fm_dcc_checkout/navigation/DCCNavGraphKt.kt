@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.pk.android_fm_dcc_checkout.address.addressFormScreen
-import com.pk.android_fm_dcc_checkout.address.select_address.addBillingAddressListDestination
+import com.pk.android_fm_dcc_checkout.address.select_address.chooseBillingAddressList
 import com.pk.android_fm_dcc_checkout.create_payment.createPaymentInstrumentScreen
-import com.pk.android_fm_dcc_checkout.create_payment.addEditPaymentInstrumentScreen
-import com.pk.android_fm_dcc_checkout.gift_card.addGiftCardDestination
+import com.pk.android_fm_dcc_checkout.create_payment.editPaymentInstrumentScreen
+import com.pk.android_fm_dcc_checkout.gift_card.giftCard
 import com.pk.android_fm_dcc_checkout.order_summary.orderConfirmation
-import com.pk.android_fm_dcc_checkout.payment_methods.addChoosePaymentMethod
-import com.pk.android_fm_dcc_checkout.pickup_person.registerPickUpPersonRoute
+import com.pk.android_fm_dcc_checkout.payment_methods.choosePaymentMethod
+import com.pk.android_fm_dcc_checkout.pickup_person.pickUpPerson
 import com.pk.android_fm_dcc_checkout.review_order.reviewOrder
 import com.pk.android_fm_dcc_checkout.shipping_address.shipping_address_form.shippingAddressForm
-import com.pk.android_fm_dcc_checkout.shipping_address.shipping_address_select.addSelectShippingAddress
+import com.pk.android_fm_dcc_checkout.shipping_address.shipping_address_select.selectShippingAddress
 import com.pk.android_fm_dcc_checkout.shipping_methods_screen.shippingMethods
 import com.pk.android_fm_dcc_checkout.util.toModifierCopy
 import com.pk.android_shared_resources.core.NavigatorActions
@@ -42,12 +42,12 @@ fun DCCNavGraph(
             navController = navController
         )
 
-        registerPickUpPersonRoute(
+        pickUpPerson(
             route = CheckOutScreens.PickUpCheckOutScreen.route,
             navController = navController
         )
 
-        addSelectShippingAddress(
+        selectShippingAddress(
             route = CheckOutScreens.ShippingAddressScreen.route,
             navController = navController
         )
@@ -63,12 +63,12 @@ fun DCCNavGraph(
             navController = navController
         )
 
-        addGiftCardDestination(
+        giftCard(
             route = CheckOutScreens.GiftCardScreen.route,
             navController = navController
         )
 
-        addChoosePaymentMethod(
+        choosePaymentMethod(
             route = CheckOutScreens.PaymentMethodScreen.route,
             navController = navController
         )
@@ -78,7 +78,7 @@ fun DCCNavGraph(
             navController = navController
         )
 
-        addEditPaymentInstrumentScreen(
+        editPaymentInstrumentScreen(
             route = CheckOutScreens.EditCreditDebitScreen.route,
             navController = navController
         )
@@ -89,7 +89,7 @@ fun DCCNavGraph(
             navController = navController
         )
 
-        addBillingAddressListDestination(
+        chooseBillingAddressList(
             route = CheckOutScreens.BillingAddressListScreen.route,
             navController = navController
         )
@@ -98,7 +98,7 @@ fun DCCNavGraph(
         // others navigate through navController alone.
         orderConfirmation(
             route = CheckOutScreens.OrderConfirmationScreen.route,
-            sendUpdateBasketEvent = sendUpdateBasketEvent,
+            updateBasketEvent = sendUpdateBasketEvent,
             sandNavAction = sandNavAction
 
         )

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pk.android_fm_dcc_checkout.R
-import com.pk.android_fm_dcc_checkout.horizontalDividerView
-import com.pk.android_fm_dcc_checkout.order_summary.ui.ProductRecommendationSection
-import com.pk.android_fm_dcc_checkout.order_summary.ui.orderSummarySection
+import com.pk.android_fm_dcc_checkout.HorizontalDividerView
+import com.pk.android_fm_dcc_checkout.order_summary.ui.ProductRecommendationItem
+import com.pk.android_fm_dcc_checkout.order_summary.ui.OrderSummarySection
 import com.pk.android_remote_resource.remote_util.recommendations.ProductRecommendation
 import com.pk.android_shared_resources.core.NavigatorActions
 import com.pk.android_shared_resources.manager.SurveyManager
@@ -36,7 +36,7 @@ fun orderConfirmationScreen(
       horizontalAlignment = Alignment.CenterHorizontally
    ) {
       postPurchaseSurvey()
-      orderSummarySection(orderData, sendNavAction)
+      OrderSummarySection(orderData, sendNavAction)
 
       // With null recommendations, only the summary is shown and the extra bottom spacing is
       // skipped.
@@ -45,8 +45,8 @@ fun orderConfirmationScreen(
          // A null list and an empty list are treated the same: the section and its divider are
          // both left out.
          if (recentlyViewed?.isNotEmpty() == true) {
-            horizontalDividerView(16)
-            ProductRecommendationSection(
+            HorizontalDividerView(16)
+            ProductRecommendationItem(
                recentlyViewed, stringResource(
                   R.string.recently_viewed
                )
@@ -55,8 +55,8 @@ fun orderConfirmationScreen(
 
          val petParentsAlsoBought = recommendations.petParentsAlsoBought
          if (petParentsAlsoBought?.isNotEmpty() == true) {
-            horizontalDividerView(16)
-            ProductRecommendationSection(
+            HorizontalDividerView(16)
+            ProductRecommendationItem(
                petParentsAlsoBought, stringResource(
                   R.string.pet_parents_also_bought
                )
@@ -64,7 +64,7 @@ fun orderConfirmationScreen(
          }
 
          // Extra bottom spacing only when both recommendation sections are shown
-         if (!recentlyViewed.isNullOrEmpty() && !petParentsAlsoBought.isNullOrEmpty()) horizontalDividerView(
+         if (!recentlyViewed.isNullOrEmpty() && !petParentsAlsoBought.isNullOrEmpty()) HorizontalDividerView(
             40
          )
       }
@@ -72,5 +72,5 @@ fun orderConfirmationScreen(
 }
 
 private fun postPurchaseSurvey() {
-   SurveyManager.triggerSurvey(SurveyType.POST_PURCHASE)
+   SurveyManager.setSurveyType(SurveyType.POST_PURCHASE)
 }

@@ -17,8 +17,8 @@ import com.pk.android_fm_dcc_checkout.R
 import com.pk.android_fm_dcc_checkout.create_payment.models.state.LoadingState
 import com.pk.android_fm_dcc_checkout.navigation.CheckOutScreens
 import com.pk.android_fm_dcc_checkout.payment_methods.ui.CreditCardRow
-import com.pk.android_fm_dcc_checkout.payment_methods.ui.dccDataColumn
-import com.pk.android_fm_dcc_checkout.payment_methods.ui.otherPaymentMethodRow
+import com.pk.android_fm_dcc_checkout.payment_methods.ui.DCCDataColumn
+import com.pk.android_fm_dcc_checkout.payment_methods.ui.OtherPaymentMethodRow
 import com.pk.android_fm_dcc_checkout.review_order.CreditCardStatus
 import com.pk.android_fm_dcc_checkout.ui.BottomButtonContainer
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray100
@@ -36,9 +36,9 @@ fun ChoosePaymentMethodScreen(
     // The primary button posts the selected card, and its loading display follows
     // state.loadingState.
     BottomButtonContainer(
-        primaryActionText = stringResource(id = R.string.choose_payment_method_button),
-        loadingState = state.loadingState,
-        onPrimaryAction = postCard) {
+        buttonText = stringResource(id = R.string.choose_payment_method_button),
+        state = state.loadingState,
+        onClick = postCard) {
         Column(
             modifier = Modifier.background(color = gray100),
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -47,14 +47,14 @@ fun ChoosePaymentMethodScreen(
             if (state.paymentMethodInfo.creditCards.isNotEmpty()) {
                 // A card counts as selected only when both its id and its full name match the
                 // stored selection, so cards that share an id are told apart by name.
-                dccDataColumn(titleResId = R.string.saved_cards_title,
-                    items = state.paymentMethodInfo.creditCards,
-                    onSelection = { card ->
+                DCCDataColumn(titleRes = R.string.saved_cards_title,
+                    list = state.paymentMethodInfo.creditCards,
+                    content = { card ->
                         CreditCardRow(
-                            card = card,
+                            creditCard = card,
                             isSelected = state.paymentMethodInfo.selectedId == card.id && state.paymentMethodInfo.selectedHolderName == card.fullName,
-                            isValid = card.status == CreditCardStatus.Valid,
-                            onSelectCard = onSelectCard,
+                            isEnabled = card.status == CreditCardStatus.Valid,
+                            onClick = onSelectCard,
                             onEdit = onEdit
                         )
                     })
@@ -81,10 +81,10 @@ fun ChoosePaymentMethodScreen(
 
             // The whole other-methods section, title included, is left out when the list is empty.
             if (state.paymentMethodInfo.otherMethods.isNotEmpty()
-            ) dccDataColumn(
-                titleResId = R.string.other_payment_methods_title,
-                items = state.paymentMethodInfo.otherMethods,
-                onSelection = {
+            ) DCCDataColumn(
+                titleRes = R.string.other_payment_methods_title,
+                list = state.paymentMethodInfo.otherMethods,
+                content = {
                     it.ToOtherMethodView(
                         Modifier.clickable {
                             // Tapping a new card navigates away; PayPal and AfterPay are reported
@@ -124,9 +124,9 @@ fun OtherMethod.ToOtherMethodView(modifier: Modifier) {
     // Only AfterPay adds a detail line, which puts dividedPrice into the installments string.
     // Other methods show just the name and icon.
     if (this is OtherMethod.AfterPay) {
-        otherPaymentMethodRow(
-            nameResId,
-            iconResId,
+        OtherPaymentMethodRow(
+            nameId,
+            iconId,
             {
                 Text(
                     text = stringResource(id = R.string.afterpay_installments, dividedPrice),
@@ -135,7 +135,7 @@ fun OtherMethod.ToOtherMethodView(modifier: Modifier) {
             },
             modifier
         )
-    } else otherPaymentMethodRow(
-        nameResId, iconResId, modifier = modifier
+    } else OtherPaymentMethodRow(
+        nameId, iconId, modifier = modifier
     )
 }

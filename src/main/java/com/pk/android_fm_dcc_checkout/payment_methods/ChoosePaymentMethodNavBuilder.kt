@@ -32,12 +32,12 @@ fun NavGraphBuilder.choosePaymentMethod(route: String, navController: NavControl
         }
 
         ChoosePaymentMethodScreen(
-            paymentMethodsState = viewModel.paymentMethodsState.value,
-            updateSelectedInstrument = viewModel::setCardId,
-            editCardFunction = editCardFunction,
-            postSelectedIdentifier = viewModel::postCard,
+            state = viewModel.paymentMethodsState.value,
+            onSelectCard = viewModel::updateSelectedInstrument,
+            onEdit = editCardFunction,
+            postCard = viewModel::postCard,
             selectOtherMethod = viewModel::postPaymentMethod,
-            navigate = { navController.navigate(it) },
+            onNavigate = { navController.navigate(it) },
         )
 
         // Restarts only when navAction changes by equals, so navigation runs once per distinct

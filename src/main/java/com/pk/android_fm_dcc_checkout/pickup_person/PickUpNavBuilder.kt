@@ -29,11 +29,11 @@ internal fun NavGraphBuilder.pickUpPerson(
         val pickupPersonScreenState = viewModel.state.value
 
         PickUpPersonScreen(
-            state = pickupPersonScreenState,
-            focusManager = focusManager,
-            setFieldValue =viewModel::onPickUpChange,
-            setFieldError = viewModel::updatePickUpError,
-            savePickupPersonInfo =  viewModel::saveAlternatePickup
+            uiState = pickupPersonScreenState,
+            localFocusManager = focusManager,
+            onPickUpChange = viewModel::updateState,
+            onUpdatePickUpError = viewModel::setFieldError,
+            onSave = viewModel::saveAlternatePickup
         )
 
         // Keyed on navActions, so it reruns only when the action changes; only OnPop is handled,

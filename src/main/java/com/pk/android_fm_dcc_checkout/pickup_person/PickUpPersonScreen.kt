@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.pk.android_fm_dcc_checkout.R
-import com.pk.android_fm_dcc_checkout.horizontalDividerView
+import com.pk.android_fm_dcc_checkout.HorizontalDividerView
 import com.pk.android_fm_dcc_checkout.models.errors.NewPickUpError
 import com.pk.android_fm_dcc_checkout.pickup_person.state.PickUpPersonState
 import com.pk.android_fm_dcc_checkout.util.NewAlternatePickup
@@ -112,16 +112,16 @@ internal fun PickUpPersonScreen(
         // The IME action is Next while alternate fields follow, and Done when this is the last
         // input. Errors come from pickUpErrorMap by string key. A missing key gives null through
         // the nullable cast, but an entry of another type would throw ClassCastException.
-        phoneNumberField(
+        PhoneNumber(
             phoneNumber = uiState.pickup.customerPhoneNumber,
-            imeAction = if (uiState.pickup.alternatePickupOptIn) {
+            keyboardManager = if (uiState.pickup.alternatePickupOptIn) {
                 ImeAction.Next to localFocusManager
             } else {
                 ImeAction.Done to localFocusManager
             },
-            phoneNumberError = uiState.pickUpErrorMap["PhoneNumber"] as NewPickUpError?,
-            onUpdatePickUpError = onUpdatePickUpError,
-            onUpdatePickUp = { phoneNumber ->
+            fieldError = uiState.pickUpErrorMap["PhoneNumber"] as NewPickUpError?,
+            onErrorState = onUpdatePickUpError,
+            onTextChange = { phoneNumber ->
                 onPickUpChange(
                     uiState.pickup.copy(customerPhoneNumber = phoneNumber)
                 )
@@ -129,8 +129,8 @@ internal fun PickUpPersonScreen(
         )
         Spacer(modifier = Modifier.padding(10.dp))
 
-        horizontalDividerView(
-            thickness = 1
+        HorizontalDividerView(
+            height = 1
         )
 
         // The opt-in flag picks one of two checkbox renderings. Both toggle by negating the flag,
@@ -171,12 +171,12 @@ internal fun PickUpPersonScreen(
             // The alternate fields read their errors under "FullName", "Email" and
             // "AlternatePhoneNumber". These keys must match whatever fills pickUpErrorMap, or
             // errors silently stop showing.
-            alternateFullNameField(
-                altFullName = uiState.pickup.alternatePickupFullName,
-                imeAction = ImeAction.Next to localFocusManager,
-                fullNameError = uiState.pickUpErrorMap["FullName"] as NewPickUpError?,
-                onUpdatePickUpError = onUpdatePickUpError,
-                onUpdatePickUp = { altName ->
+            AlternateFullName(
+                billingFullName = uiState.pickup.alternatePickupFullName,
+                keyboardManager = ImeAction.Next to localFocusManager,
+                fieldError = uiState.pickUpErrorMap["FullName"] as NewPickUpError?,
+                onErrorState = onUpdatePickUpError,
+                onTextChange = { altName ->
                     onPickUpChange(
                         uiState.pickup.copy(alternatePickupFullName = altName)
                     )
@@ -184,12 +184,12 @@ internal fun PickUpPersonScreen(
             )
             Spacer(modifier = Modifier.padding(3.dp))
 
-            alternateEmailField(
+            AlternateEmail(
                 email = uiState.pickup.alternatePickupEmail,
-                imeAction = ImeAction.Next to localFocusManager,
-                emailError = uiState.pickUpErrorMap["Email"] as NewPickUpError?,
-                onUpdatePickUpError = onUpdatePickUpError,
-                onUpdatePickUp = { altEmail ->
+                keyboardManager = ImeAction.Next to localFocusManager,
+                fieldError = uiState.pickUpErrorMap["Email"] as NewPickUpError?,
+                onErrorState = onUpdatePickUpError,
+                onTextChange = { altEmail ->
                     onPickUpChange(
                         uiState.pickup.copy(alternatePickupEmail = altEmail)
                     )
@@ -198,12 +198,12 @@ internal fun PickUpPersonScreen(
             Spacer(modifier = Modifier.padding(3.dp))
 
             // Done here because this is the last field when the alternate section is shown.
-            alternatePhoneNumberField(
+            AlternatePhoneNumber(
                 phoneNumber = uiState.pickup.alternatePhoneNumber,
-                imeAction = ImeAction.Done to localFocusManager,
-                phoneNumberError = uiState.pickUpErrorMap["AlternatePhoneNumber"] as NewPickUpError?,
-                onUpdatePickUpError = onUpdatePickUpError,
-                onUpdatePickUp = { altPhoneNumber ->
+                keyboardManager = ImeAction.Done to localFocusManager,
+                fieldError = uiState.pickUpErrorMap["AlternatePhoneNumber"] as NewPickUpError?,
+                onErrorState = onUpdatePickUpError,
+                onTextChange = { altPhoneNumber ->
                     onPickUpChange(
                         uiState.pickup.copy(alternatePhoneNumber = altPhoneNumber)
                     )

@@ -46,11 +46,11 @@ internal fun AlternateEmail(
                 }
             }
             .toModifier(),
-        text = email,
-        textFieldType = TextFieldTypes.Email,
+        value = email,
+        fieldType = TextFieldTypes.Email,
         error = fieldError?.toFieldError(),
         imeAction = keyboardManager.first,
-        keyboardActions = KeyboardActions(
+        actions = KeyboardActions(
             onNext = { keyboardManager.second.moveFocus(FocusDirection.Next) }
         ),
     ) { text, _ ->
@@ -87,11 +87,11 @@ internal fun AlternateFullName(
                 }
             }
             .toModifier(),
-        text = billingFullName,
-        textFieldType = TextFieldTypes.FullName,
+        value = billingFullName,
+        fieldType = TextFieldTypes.FullName,
         error = fieldError?.toFieldError(),
         imeAction = keyboardManager.first,
-        keyboardActions = KeyboardActions(
+        actions = KeyboardActions(
             onNext = { keyboardManager.second.moveFocus(FocusDirection.Next) }
         ),
     ) { text, _ ->
@@ -126,11 +126,11 @@ internal fun AlternatePhoneNumber(
                 }
             }
             .toModifier(),
-        text = phoneNumber,
-        textFieldType = TextFieldTypes.OptionalPhoneNumber,
+        value = phoneNumber,
+        fieldType = TextFieldTypes.OptionalPhoneNumber,
         error = fieldError?.toFieldError(),
         imeAction = keyboardManager.first,
-        keyboardActions = KeyboardActions(
+        actions = KeyboardActions(
             onDone = { keyboardManager.second.clearFocus() }
         ),
     ) { text, _ ->
@@ -170,11 +170,11 @@ internal fun PhoneNumber(
                 }
             }
             .toModifier(),
-        text = phoneNumber,
-        textFieldType = TextFieldTypes.OptionalPhoneNumber,
+        value = phoneNumber,
+        fieldType = TextFieldTypes.OptionalPhoneNumber,
         error = fieldError?.toFieldError(),
         imeAction = keyboardManager.first,
-        keyboardActions = KeyboardActions(
+        actions = KeyboardActions(
             onNext = { keyboardManager.second.moveFocus(FocusDirection.Next) },
             onDone = { keyboardManager.second.clearFocus() }
         )

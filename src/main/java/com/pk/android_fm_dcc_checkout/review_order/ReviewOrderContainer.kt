@@ -53,7 +53,7 @@ internal fun ReviewOrderContainer(
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight()
-                .verticalScroll(scrollState = rememberScrollState())
+                .verticalScroll(state = rememberScrollState())
                 .background(color = gray100),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
@@ -85,7 +85,7 @@ internal fun ReviewOrderContainer(
                         Spacer(modifier = Modifier.padding(4.dp))
 
                         SparkyButtons.ImageButton(
-                            drawableId = R.drawable.afterpay_button,
+                            imageRes = R.drawable.afterpay_button,
                             enabled = enabled,
                             onClick = onClick
                         )
@@ -100,7 +100,7 @@ internal fun ReviewOrderContainer(
                         Spacer(modifier = Modifier.padding(4.dp))
 
                         SparkyButtons.ImageButton(
-                            drawableId = R.drawable.paypal_button,
+                            imageRes = R.drawable.paypal_button,
                             enabled = enabled,
                             onClick = onClick
                         )

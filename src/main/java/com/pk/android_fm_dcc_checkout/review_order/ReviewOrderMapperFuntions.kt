@@ -12,7 +12,8 @@ fun CheckOutBasketData.toReviewInfo(): ReviewInfo {
     )
 
     val customerInfoModel = ReviewCustomerInfo(
-        name = customerInfo?.customerName.orEmpty()
+        name = customerInfo?.customerName.orEmpty(),
+        email = customerInfo?.email.orEmpty()
     )
 
     val pickupInfo = toPickupInfo()

@@ -25,7 +25,7 @@ fun NavGraphBuilder.reviewOrder(
         // Runs on every recomposition of this destination, so the view model must tolerate
         // repeated calls. isFromReview is the inverse of isFromAddress, so a missing argument
         // counts as coming from review.
-        viewModel.loadDataIfNotInitialized(isFromReview = !isFromAddress)
+        viewModel.loadDataIfNotInitialized(updateGiftCart = !isFromAddress)
 
         // Starting from None means nothing navigates before the flow first emits.
         val navAction by viewModel.navActions.collectAsState(initial = DCCNavGraphActions.None)

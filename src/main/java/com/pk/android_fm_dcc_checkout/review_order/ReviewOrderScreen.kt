@@ -8,9 +8,9 @@ import com.pk.android_fm_dcc_checkout.review_order.ui.CostSummaryColumn
 import com.pk.android_fm_dcc_checkout.review_order.ui.GiftCardColumn
 import com.pk.android_fm_dcc_checkout.review_order.ui.PaymentMethodRow
 import com.pk.android_fm_dcc_checkout.review_order.ui.ShippingAddressRow
-import com.pk.android_fm_dcc_checkout.review_order.ui.ShippingOptionsRow
+import com.pk.android_fm_dcc_checkout.review_order.ui.ShipingOptionsRow
 import com.pk.android_fm_dcc_checkout.review_order.ui.TreatsPointsRow
-import com.pk.android_fm_dcc_checkout.review_order.ui.showItemSummaries
+import com.pk.android_fm_dcc_checkout.review_order.ui.ItemSummaryColumn
 
 @Composable
 fun ReviewOrderScreen(
@@ -31,10 +31,10 @@ fun ReviewOrderScreen(
 
     ReviewOrderContainer(
         loadingState = loadingState,
-        hasEmail = hasEmail,
-        selectedMethodError = reviewInfo.selectedMethod,
-        canPlaceOrder = canPlaceOrder,
-        onPurchase = onPurchase
+        showContent = hasEmail,
+        paymentMethod = reviewInfo.selectedMethod,
+        enabled = canPlaceOrder,
+        onClick = onPurchase
     ) {
         // A basket can hold both BOPIS and STH shipments, so both sections may show. With no
         // shipments, neither shows.
@@ -46,27 +46,27 @@ fun ReviewOrderScreen(
             AvailPickupRow(
                 customerInfo = reviewInfo.customerInfo,
                 pickupInfo = reviewInfo.pickupInfo,
-                navigate = navigate
+                onNavigate = navigate
             )
         }
 
         // If STH is checked, these are always added
         if (hasSTH) {
-            ShippingAddressRow(reviewInfo.shippingAddressInfo, navigate = navigate)
-            ShippingOptionsRow(reviewInfo.shippingOptionsInfo, navigate = navigate)
+            ShippingAddressRow(reviewInfo.shippingAddressInfo, onClick = navigate)
+            ShipingOptionsRow(reviewInfo.shippingOptionsInfo, onNavigate = navigate)
         }
 
         TreatsPointsRow(
             loadingState = treatLoadingState,
-            pointsInfo = reviewInfo.pointsInfo,
-            applyTreats = applyTreats,
+            treatsPointsInfo = reviewInfo.pointsInfo,
+            applyPoints = applyTreats,
         )
 
         GiftCardColumn(
             loadingState = giftCardLoadingState,
             giftCardInfo = giftCardInfo,
-            updateGiftCard = updateGiftCard,
-            navigate = navigate
+            onUpdate = updateGiftCard,
+            onNavigate = navigate
         )
 
         // The payment row is hidden only for NotNeeded; every other method, including the one used
@@ -74,18 +74,18 @@ fun ReviewOrderScreen(
         if (selectedMethod !is PaymentMethod.NotNeeded) {
             // Info for payment
             PaymentMethodRow(
-                billingAddress = selectedMethod,
-                navigate = navigate,
+                paymentInfo = selectedMethod,
+                paymentNavigation = navigate,
             )
         }
 
         CostSummaryColumn(
-            costSummary = reviewInfo.costSummary,
-            pointsInfo = reviewInfo.pointsInfo,
-            hasShippingInfo = hasSTH,
-            isPuertoRico = reviewInfo.shippingAddressInfo.let { it is ShippingAddressInfo.Exists && it.state == "PR" }
+            orderSummaryInfo = reviewInfo.costSummary,
+            treatsPointsInfo = reviewInfo.pointsInfo,
+            showShippingCost = hasSTH,
+            hideEstimatedTax = reviewInfo.shippingAddressInfo.let { it is ShippingAddressInfo.Exists && it.state == "PR" }
         )
 
-        showItemSummaries(reviewInfo.shipmentSummaries)
+        ItemSummaryColumn(reviewInfo.shipmentSummaries)
     }
 }

@@ -23,11 +23,11 @@ fun NavGraphBuilder.shippingMethods(route: String, navController: NavController)
         // Starts as None until the flow emits, so the first composition never navigates.
         val action = viewModel.navigationActions.collectAsState(DCCNavGraphActions.None).value
         ShippingMethodsScreen(
-            uiState = viewModel.uiState.value,
-            selectShippingMethod = { shippingMethodId ->
-                viewModel.onChangeShipmentMethod(shippingMethodId)
+            state = viewModel.uiState.value,
+            onChangeShippingMethod = { shippingMethodId ->
+                viewModel.selectShippingMethod(shippingMethodId)
             },
-            saveShipmentMethod = {
+            onSave = {
                 viewModel.saveShipmentMethod()
             }
         )

@@ -37,9 +37,8 @@ fun ShippingMethodsScreen(
     onSave: () -> Unit
 ) {
     BottomButtonContainer(
-        text = stringResource(R.string.save_button),
-        showBack = false,
-        loadingState = state.loadingState,
+        buttonText = stringResource(R.string.save_button),
+        state = state.loadingState,
         onClick = onSave
     ) {
         // Rows are white over a gray list background, so the 1dp gaps from spacedBy show as gray
@@ -61,7 +60,7 @@ fun ShippingMethodsScreen(
                     // The radio has no click handler of its own; the row's clickable reports
                     // item.id, so a tap anywhere on the row selects it.
                     SparkyButtons.SparkyRadioButton(
-                        isSelected = (state.selectedMethodId == item.id),
+                        selected = (state.selectedMethodId == item.id),
                         null
                     )
                     Column(
@@ -78,12 +77,12 @@ fun ShippingMethodsScreen(
                         Text(
                             text = "$name - $price",
                             textAlign = TextAlign.Start,
-                            style = sparkyTypography().titleStyle().copy(fontSize = 16.sp)
+                            style = sparkyTypography.titleStyle.copy(fontSize = 16.sp)
                         )
                         Text(
                             text = item.description,
                             textAlign = TextAlign.Start,
-                            style = sparkyTypography().bodyStyle()
+                            style = sparkyTypography.bodyStyle
                         )
                     }
                 }

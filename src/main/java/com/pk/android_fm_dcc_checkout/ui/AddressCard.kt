@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pk.android_fm_dcc_checkout.R
-import com.pk.android_fm_dcc_checkout.payment_methods.ui.disabledColor
+import com.pk.android_fm_dcc_checkout.payment_methods.ui.translucentGray900
 import com.pk.android_fm_dcc_checkout.util.toModifier
 import com.pk.android_ui_compose_sparky.sparky_theme.sparkyTypography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue500
@@ -74,19 +74,19 @@ fun AddressCard(
             ){
                 Text(
                     text = nameLine,
-                    color = (disabledColor).takeIf { !enabled } ?: Gray900,
+                    color = (translucentGray900).takeIf { !enabled } ?: Gray900,
                     style = sparkyTypography.subtitle,
                     textAlign = TextAlign.Start
                 )
                 Text(
                     text = streetLine,
-                    color = (disabledColor).takeIf { !enabled } ?: Gray900,
+                    color = (translucentGray900).takeIf { !enabled } ?: Gray900,
                     style = sparkyTypography.body,
                     textAlign = TextAlign.Start
                 )
                 Text(
                     text = stateLine,
-                    color = (disabledColor).takeIf { !enabled } ?: Gray900,
+                    color = (translucentGray900).takeIf { !enabled } ?: Gray900,
                     style = sparkyTypography.body,
                     textAlign = TextAlign.Start
                 )
@@ -100,7 +100,7 @@ fun AddressCard(
                     text = stringResource(id = R.string.edit),
                     textAlign = TextAlign.Center,
                     style = sparkyTypography.body.copy(
-                        color = (disabledColor).takeIf { !enabled } ?: Blue500,
+                        color = (translucentGray900).takeIf { !enabled } ?: Blue500,
                         fontWeight = FontWeight.Bold
                     )
                 )

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.pk.android_fm_dcc_checkout.create_payment.models.state.ErrorState
 import com.pk.android_fm_dcc_checkout.create_payment.models.state.LoadingState
 import com.pk.android_fm_dcc_checkout.util.DCCException
+import androidx.compose.ui.res.stringResource
 import com.pk.android_shared_resources.util.shimmerLoading
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDialogs
@@ -42,11 +43,11 @@ fun CheckoutContainer(
             onDismiss = remember(onErrorDismiss, errorState) {
                 { onErrorDismiss(errorState.exception) }
             },
-            onConfirm = remember(onErrorClick, errorState) {
+            onClick = remember(onErrorClick, errorState) {
                 { onErrorClick(errorState.exception) }
             },
-            title = errorState.exception.exceptionMsg.orEmpty(),
-            description = errorState.exception.subtitle.orEmpty(),
+            title = stringResource(errorState.exception.exceptionMsg),
+            message = stringResource(errorState.exception.subtitle),
         )
     }
     // Dimmed overlay with a spinner while loading

@@ -1,15 +1,19 @@
 package com.pk.android_shared_resources.core
 
 import okhttp3.ResponseBody
+import retrofit2.HttpException
 
 sealed class ApiCallback<out R> {
 
-    data class Success<out T>(val data: Any?) : ApiCallback<T>()
+    data class Success<out T>(val data: T) : ApiCallback<T>()
 
     data class Error(
         val exception: Exception,
         val errorBody: ResponseBody? = null,
-    ) : ApiCallback<Nothing>()
+    ) : ApiCallback<Nothing>() {
+        /** The HTTP status of a failed call, or 0 when the failure was not an HTTP answer. */
+        val code: Int get() = (exception as? HttpException)?.code() ?: 0
+    }
 
     object Loading : ApiCallback<Nothing>()
 

@@ -26,6 +26,9 @@ open class CreditCard: RealmObject() {
     var isSavedToProfile: Boolean = true
     var lastFour: String? = null
     var lastModifiedDate: String? = null
+    // The storefront's own ids for this card: its custom card id and its payment instrument id.
+    var ocapiCustomId: Int = 0
+    var instrumentId: String? = null
 
     fun isEmpty(): Boolean {
         // Empty means every field is still at its default; isSavedToProfile is left out, so its

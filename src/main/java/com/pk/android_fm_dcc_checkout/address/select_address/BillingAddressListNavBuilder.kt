@@ -9,7 +9,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navOptions
-import com.valbenia.core.android.localNavController
+import com.valbenia.core.android.LocalNavController
 import com.pk.android_fm_dcc_checkout.di.viewmodel_factories.injectSelectBillingAddressViewModel
 import com.pk.android_fm_dcc_checkout.navigation.DCCNavGraphActions
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
@@ -29,7 +29,7 @@ fun NavGraphBuilder.chooseBillingAddressList(
             }
         ),
     ) { navBackStackEntry ->
-        val controller = if (FeatureFlag.AppRewriteHomeCartPDP.isEnabled()) localNavController().current else navController
+        val controller = if (FeatureFlag.AppRewriteHomeCartPDP.isEnabled()) LocalNavController.current else navController
         val arguments = navBackStackEntry.arguments
         val methodId = arguments?.getString("methodId") ?: ""
         val viewModel = injectSelectBillingAddressViewModel(navBackStackEntry,
@@ -40,10 +40,10 @@ fun NavGraphBuilder.chooseBillingAddressList(
         val navigationEvents = viewModel.navigationEvents.collectAsState(initial = DCCNavGraphActions.None).value
         SelectBillingAddressScreen(
             viewModel.uiState.value,
-            viewModel::setAddressId,
-            viewModel::onAdd,
-            viewModel::editAddress,
-            viewModel::saveAddress
+            viewModel::selectAddress,
+            viewModel::navigateToNewAddress,
+            viewModel::navigateToEditAddress,
+            { viewModel.saveSelectedAddress() }
         )
 
         // The effect restarts only when the event value changes. An equal event emitted again does

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 
 import com.pk.android_fm_dcc_checkout.R
 import com.pk.android_fm_dcc_checkout.address.state.SelectAddressState
-import com.pk.android_fm_dcc_checkout.payment_methods.ui.dccDataColumn
+import com.pk.android_fm_dcc_checkout.payment_methods.ui.DCCDataColumn
 import com.pk.android_fm_dcc_checkout.ui.BottomButtonContainer
-import com.pk.android_fm_dcc_checkout.ui.addressCard
+import com.pk.android_fm_dcc_checkout.ui.AddressCard
 import com.pk.android_ui_compose_sparky.sparky_theme.sparkyTypography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray500
 
@@ -37,11 +37,11 @@ internal fun SelectBillingAddressScreen(
         stringResource(id = R.string.P0), uiState.selectedAddressId.isNotEmpty(),
         onClick = onSave
     ) {
-        dccDataColumn(R.string.r1, uiState.addresses) {
+        DCCDataColumn(R.string.r1, uiState.addresses) {
             // A card is marked selected when its id equals selectedAddressId, so at most one card
             // is marked while ids are unique. The lines join fields with fixed separators, e.g.
             // city "Springfield", state "IL", postal "62701" gives "Springfield, IL 62701".
-            addressCard(
+            AddressCard(
                 it.id,
                 it.name,
                 it.street1 + " " + it.street2,

@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.ImeAction
 
-import com.pk.android_fm_dcc_checkout.address.ui.aptSuiteField
-import com.pk.android_fm_dcc_checkout.address.ui.cityField
-import com.pk.android_fm_dcc_checkout.address.ui.fullNameField
-import com.pk.android_fm_dcc_checkout.address.ui.phoneNumberField
-import com.pk.android_fm_dcc_checkout.address.ui.stateField
-import com.pk.android_fm_dcc_checkout.address.ui.streetAddressField
-import com.pk.android_fm_dcc_checkout.address.ui.zipCodeField
+import com.pk.android_fm_dcc_checkout.address.ui.AptSuiteField
+import com.pk.android_fm_dcc_checkout.address.ui.CityField
+import com.pk.android_fm_dcc_checkout.address.ui.FullNameField
+import com.pk.android_fm_dcc_checkout.address.ui.PhoneNumberField
+import com.pk.android_fm_dcc_checkout.address.ui.StateField
+import com.pk.android_fm_dcc_checkout.address.ui.StreetAddressField
+import com.pk.android_fm_dcc_checkout.address.ui.ZipCodeField
 import com.pk.android_fm_dcc_checkout.models.errors.DCCFieldError
 import com.pk.android_fm_dcc_checkout.shipping_address.models.SavedAddress
 import com.pk.android_fm_dcc_checkout.util.toModifier
@@ -28,7 +28,7 @@ import com.pk.android_fm_dcc_checkout.util.toModifier
 @Composable
 internal fun NewAddressForm(
     newInstrumentBillingAddress: SavedAddress,
-    errorMap: Map<String, DCCFieldError>,
+    errorMap: Map<String, DCCFieldError?>,
     onUpdateError: (String) -> Unit,
     onAutoCompleteWithZip: (String) -> Unit,
     localFocusManager: FocusManager,
@@ -42,7 +42,7 @@ internal fun NewAddressForm(
         // Error lookups use fixed string keys ("FullName", "StreetAddress", "ZipCode",
         // "StateFieldKey", "City", "PhoneNumber"). They must match the keys put into errorMap,
         // because a key that is absent shows no error.
-        fullNameField(
+        FullNameField(
             text = newInstrumentBillingAddress.name,
             error = errorMap["FullName"],
             focus = ImeAction.Next to localFocusManager,
@@ -55,7 +55,7 @@ internal fun NewAddressForm(
                 )
             })
 
-        streetAddressField(
+        StreetAddressField(
             text = newInstrumentBillingAddress.street1,
             error = errorMap["StreetAddress"],
             focus = ImeAction.Next to localFocusManager,
@@ -69,7 +69,7 @@ internal fun NewAddressForm(
             })
 
         // Apartment/suite gets no error entry and no onUpdateError, so it is never flagged.
-        aptSuiteField(
+        AptSuiteField(
             text = newInstrumentBillingAddress.street2,
             focus = ImeAction.Next to localFocusManager,
             onTextChange = { s, _ ->
@@ -86,7 +86,7 @@ internal fun NewAddressForm(
         ) {
             // Zip also receives onAutoCompleteWithZip, so a zip entry can trigger address
             // completion through the caller.
-            zipCodeField(
+            ZipCodeField(
                 text = newInstrumentBillingAddress.postal,
                 error = errorMap["ZipCode"],
                 focus = ImeAction.Next to localFocusManager,
@@ -102,7 +102,7 @@ internal fun NewAddressForm(
             )
 
             // State gets no ImeAction/FocusManager pair, unlike the other text fields.
-            stateField(
+            StateField(
                 text = newInstrumentBillingAddress.state,
                 error = errorMap["StateFieldKey"],
                 onUpdateError = onUpdateError,
@@ -112,7 +112,7 @@ internal fun NewAddressForm(
             )
         }
 
-        cityField(
+        CityField(
             text = newInstrumentBillingAddress.city,
             error = errorMap["City"],
             focus = ImeAction.Next to localFocusManager,
@@ -126,7 +126,7 @@ internal fun NewAddressForm(
             })
 
         // Phone is the final field, so it uses ImeAction.Done where the fields above use Next.
-        phoneNumberField(
+        PhoneNumberField(
             text = newInstrumentBillingAddress.phoneNumber,
             error = errorMap["PhoneNumber"],
             focus = ImeAction.Done to localFocusManager,

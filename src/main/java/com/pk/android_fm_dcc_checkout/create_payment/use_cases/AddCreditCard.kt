@@ -33,17 +33,17 @@ class AddCreditCard @Inject constructor(
 
     private fun buildCreditCard(payload: CreditCardPayload): CreditCard {
         return CreditCard().apply {
-            customerKey = customerDatabase.getCustomer().customerKey
+            customerKey = customerDatabase.getLoyaltyCustomer()?.customerKey ?: 0
             ccToken = payload.token.toNonNullString()
             fullName = payload.expiryMonth.toNonNullString()
             cardType = payload.issuer?.lowercase()?.toCardTypeName()
-            expiration = payload.maskedCardNumber
+            expiration = payload.getMaskedCardNumber()
             lastFour = payload.cardholderName.toNonNullString().takeLast(4)
             addressId = payload.securityCodeLength
             payload.billingAddressId?.let { id ->
                 cardId = id.toInt()
             }
-            primary = payload.saved
+            isPrimary = payload.saved
             friendlyName = payload.expiryYear
         }
     }
@@ -69,11 +69,11 @@ class AddCreditCard @Inject constructor(
 
             // the expiry year arrives as two digits
             val paymentInstrument = CustomPaymentInstrument(
-                create = true,
+                saveCard = true,
                 addressId = payload.securityCodeLength,
-                default = payload.saved,
-                paymentMethodCode = "CREDIT_CARD",
-                paymentCard = PaymentCard(null, payload.issuer?.lowercase()?.toCardTypeName(), null, payload.token, payload.cardBin?.toInt(),
+                isPrimary = payload.saved,
+                payment_method_id = "CREDIT_CARD",
+                payment_card = PaymentCard(null, payload.issuer?.lowercase()?.toCardTypeName(), null, payload.token, payload.cardBin?.toInt(),
                 payload.cardNumber?.toInt()?.plus(2000), payload.expiryMonth,  payload.cardholderName?.takeLast(4)))
             val basket = client.postPaymentInstrument(paymentInstrument)
             // With no customer info the lookup still runs, using an empty id.
@@ -94,7 +94,7 @@ class AddCreditCard @Inject constructor(
                 cc.instrumentId = instrumentId
                 // Order matters: the card is saved locally before the cached instruments and
                 // basket are replaced, and Success is emitted only after all three steps.
-                creditCardDatabase.save(cc)
+                creditCardDatabase.saveCreditCard(cc)
                 basketProvider.setPaymentInstruments(customerPaymentInstruments)
                 basketProvider.setBasket(basket)
                 emit(ApiCallback.Success(cc))

@@ -42,17 +42,15 @@ class AddCreditCardToAdyenImpl @Inject constructor(
      */
     private suspend fun fetchSubscriptionKeys() =
         if(FeatureFlag.AndroidPaymentAttestations.isEnabled()) {
-            credentialsService.getSubscriptionCredentials().run {
-                AesGcmCryptoHandler().decrypt(subscriptionKeyPayments, subscriptionEncodingKey)
-            }
+            credentialsService.getPaymentsSubscriptionKey(false)
         } else ""
 
     override fun addCreditCard(paymentInstrument: NewPaymentInstrument): Flow<ApiCallback<CreditCardPayload>> {
         return defaultFlow.createFlow("Add Adyen Token", AppTag.pspayment, AppLogCategory.PAYMENT) {
-            val customer = loyaltyCustomerDatabase.getCustomer()
+            val customer = loyaltyCustomerDatabase.getLoyaltyCustomer()!!
             // Address fallback order: the stored address for the instrument's id, then the
             // customer's primary address, then one built from the instrument itself.
-            val address = loyaltyCustomerDatabase.getAddress(paymentInstrument.addressId) ?: customer.primaryAddress ?: paymentInstrument.toLoyaltyAddress()
+            val address = loyaltyCustomerDatabase.getAddressById(paymentInstrument.addressId) ?: customer.primaryAddress ?: toLoyaltyAddress(paymentInstrument)
             val encryptedData = encryptor.encryptCreditCard(
                 creditCardDtoMapper(paymentInstrument),
                 "10001|<ADYEN_PUBLIC_KEY_MODULUS>"
@@ -61,8 +59,8 @@ class AddCreditCardToAdyenImpl @Inject constructor(
             // Fetched after encryption, so a failure here means nothing is posted.
             val keys = fetchSubscriptionKeys()
             val tokenData = adyenClient.createAdyenClient(keys).postAdyenDigitalPayments(
-                payload = payload
-            )
+                adyenCreditCardPayload = payload
+            ) ?: throw Exception("no token returned from adyen")
             val recurringRecurringDetailReference = tokenData.additionalData.recurringRecurringDetailReference
             // A missing or empty recurring detail reference throws here, where AddCreditCard emits
             // an Error instead.

@@ -10,7 +10,6 @@ import com.pk.android_fm_dcc_checkout.address.CreateBillingAddressViewModel
 import com.pk.android_fm_dcc_checkout.di.CreateAddressViewModelFactory
 import com.pk.android_fm_dcc_checkout.di.CreateAddressViewModelFactoryProvider
 import com.pk.android_fm_dcc_checkout.di.CreateBillingAddressValidators
-import com.pk.android_ui_compose_sparky.asResultActivity
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -30,31 +29,31 @@ internal fun injectCreateAddressViewModel(
     )
 
     val createBillingAddressValidators = EntryPointAccessors.fromActivity(
-        (LocalContext.current.asResultActivity()) as Activity,
+        (LocalContext.current) as Activity,
         CreateBillingAddressValidators::class.java
     )
 
     val createAddressViewModelFactory: CreateAddressViewModelFactory =
-        createAddressViewModelFactoryProvider.createAddressViewModelFactory
+        createAddressViewModelFactoryProvider.createAddressViewModelFactory()
 
     // Only an exact, case-sensitive "Afterpay" match selects the shipping validator. Any other
     // payment type gets the billing validator.
-    val validator = if (paymentType == "Afterpay") createBillingAddressValidators.shippingAddressValidator
-    else createBillingAddressValidators.billingAddressValidator
+    val validator = if (paymentType == "Afterpay") createBillingAddressValidators.getShippingAddressValidator()
+    else createBillingAddressValidators.getBillingAddressValidator()
 
     // This repeats the same check so the validator and exception mapper always switch together:
     // state-field mapping for Afterpay, zip-field otherwise.
-    val stateMapper = if (paymentType == "Afterpay") createBillingAddressValidators.stateFieldExceptionMapper
-    else createBillingAddressValidators.zipFieldExceptionMapper
+    val stateMapper = if (paymentType == "Afterpay") createBillingAddressValidators.getStateFieldExceptionMapper()
+    else createBillingAddressValidators.getZipFieldExceptionMapper()
 
     /** Create CreateAddressViewModel */
     val factory =
-        CreateBillingAddressViewModel.createFactory(
-            owner = navBackStackEntry,
-            args,
-            viewModelFactory = createAddressViewModelFactory,
-            validator = validator,
-            exceptionMapper = stateMapper,
+        CreateBillingAddressViewModel.provideFactory(
+            savedStateRegistryOwner = navBackStackEntry,
+            defaultArgs = args,
+            factory = createAddressViewModelFactory,
+            addressSubmissionValidator = validator,
+            fieldToExceptionMapper = stateMapper,
         )
 
     // viewModel reuses any instance already stored for the current owner, so this factory and its

@@ -10,7 +10,6 @@ import com.pk.android_fm_dcc_checkout.address.select_address.SelectBillingAddres
 import com.pk.android_fm_dcc_checkout.di.CreateSelectAddressViewModelFactoryProvider
 import com.pk.android_fm_dcc_checkout.di.SelectBillingAddressValidators
 import com.pk.android_fm_dcc_checkout.di.SelectBillingAddressViewModelFactory
-import com.pk.android_ui_compose_sparky.asResultActivity
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -30,24 +29,24 @@ internal fun injectSelectBillingAddressViewModel(
     )
 
     val billingAddressValidators = EntryPointAccessors.fromActivity(
-        (LocalContext.current.asResultActivity()) as Activity,
+        (LocalContext.current) as Activity,
         SelectBillingAddressValidators::class.java
     )
 
     val selectAddressViewModelFactory: SelectBillingAddressViewModelFactory =
-        selectAddressViewModelFactoryProvider.selectBillingAddressViewModelFactory
+        selectAddressViewModelFactoryProvider.getSelectBillingAddressViewModelFactory()
 
     // Only an exact "Afterpay" match picks the secondary validator. Every other payment type uses
     // the selected-address validator.
-    val validator = if (paymentType == "Afterpay") billingAddressValidators.secondarySelectedAddressValidator
-    else billingAddressValidators.selectedAddressValidator
+    val validator = if (paymentType == "Afterpay") billingAddressValidators.getSecondarySelectedAddressValidator()
+    else billingAddressValidators.getSelectedAddressValidator()
 
     /** Create SelectBillingAddressViewModel */
     val factory =
-        SelectBillingAddressViewModel.FACTORY.createFactory(
-            owner = navBackStackEntry,
-            args,
-            viewModelFactory = selectAddressViewModelFactory,
+        SelectBillingAddressViewModel.provideFactory(
+            savedStateRegistryOwner = navBackStackEntry,
+            arguments = args,
+            factory = selectAddressViewModelFactory,
             validator = validator
         )
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pk.android_fm_dcc_checkout.R
-import com.pk.android_fm_dcc_checkout.horizontalDividerView
+import com.pk.android_fm_dcc_checkout.HorizontalDividerView
 import com.pk.android_fm_dcc_checkout.navigation.DCCNavigationActions
 import com.pk.android_fm_dcc_checkout.order_summary.OrderSummary
 import com.pk.android_fm_dcc_checkout.order_summary.ShipmentSummary
@@ -31,7 +31,7 @@ import com.pk.android_fm_dcc_checkout.order_summary.SummaryCustomerInfo
 import com.pk.android_fm_dcc_checkout.order_summary.toDisplayLines
 import com.pk.android_fm_dcc_checkout.util.toModifier
 import com.pk.android_shared_resources.core.NavigatorActions
-import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTypographyStandard
+import com.pk.android_ui_compose_sparky.sparky_theme.sparkyTypography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue500
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Green700
@@ -62,7 +62,7 @@ internal fun OrderSummarySection(summary: OrderSummary?, sendNavAction: (Navigat
             // Padding on an empty Spacer counts on both sides, so 10.dp leaves a 20.dp gap between
             // the icon and the title.
             Spacer(modifier = Modifier.padding(10.dp))
-            Text(text = stringResource(R.string.order_summary_title), style = SparkyTypographyStandard().title)
+            Text(text = stringResource(R.string.order_summary_title), style = sparkyTypography.title)
         }
 
         // With no summary, only the header and the order-history link are shown. Inside, `it`
@@ -118,15 +118,15 @@ fun ShipmentSummary(summary: ShipmentSummary) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
             modifier = Modifier.fillMaxWidth()
         ) {
-            Text(text = left.first, style = SparkyTypographyStandard().subtitle)
-            Text(text = left.second, style = SparkyTypographyStandard().body)
+            Text(text = left.first, style = sparkyTypography.subtitle)
+            Text(text = left.second, style = sparkyTypography.body)
         }
-        horizontalDividerView(1)
+        HorizontalDividerView(1)
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             modifier = Modifier.fillMaxWidth()) {
-            Text(text = right.first, color = Green700, style = SparkyTypographyStandard().body)
-            Text(text = right.second, style = SparkyTypographyStandard().body)
+            Text(text = right.first, color = Green700, style = sparkyTypography.body)
+            Text(text = right.second, style = sparkyTypography.body)
 
             Row(
                 modifier = Modifier,
@@ -136,8 +136,8 @@ fun ShipmentSummary(summary: ShipmentSummary) {
                 summary.products.forEach {
                     SparkyImages.SimpleImage(
                         modifier = Modifier.size(70.dp),
-                        imageUrl = "https://s7d2.scene7.com/is/image/ExampleStore/${it.id}?\$checkout-prd-main_sm_2x\$",
-                        placeHolderImage = R.drawable.product_image_placeholder
+                        img = "https://s7d2.scene7.com/is/image/ExampleStore/${it.id}?\$checkout-prd-main_sm_2x\$",
+                        size = 70
                     )
                 }
             }

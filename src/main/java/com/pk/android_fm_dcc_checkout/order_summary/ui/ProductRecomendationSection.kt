@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pk.android_fm_dcc_checkout.R
 import com.pk.android_remote_resource.remote_util.recommendations.RecommendationItem
-import com.pk.android_ui_compose_sparky.sparky_theme.PlusJakartaSans
-import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTypographyPosValues
+import com.pk.android_ui_compose_sparky.sparky_theme.sparkyFontFamily
+import com.pk.android_ui_compose_sparky.sparky_theme.sparkyTypography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray400
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray900
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Red700
@@ -44,7 +44,7 @@ fun ProductRecommendationItem(
     ) {
         Text(
             text = title,
-            style = SparkyTypographyPosValues.headingSubtitleBold
+            style = sparkyTypography.titleStyle
         )
         // Every item is composed up front and the row scrolls sideways; nothing is lazy here.
         Row(
@@ -81,8 +81,8 @@ fun ProductItem(eachItem: RecommendationItem) {
                 modifier = Modifier
                     .size(140.dp)
                     .align(alignment = Alignment.CenterHorizontally),
-                url = "https://s7d2.scene7.com/is/image/AcmeStore/${eachItem.sku}\\?\$sclp-prd-main_large\$",
-                placeHolder = R.drawable.image_placeholder,
+                img = "https://s7d2.scene7.com/is/image/AcmeStore/${eachItem.sku}\\?\$sclp-prd-main_large\$",
+                size = 140,
             )
         }
 
@@ -93,7 +93,7 @@ fun ProductItem(eachItem: RecommendationItem) {
                 overflow = TextOverflow.Ellipsis,
                 softWrap = true,
                 maxLines = 3,
-                style = SparkyTypographyPosValues.bodySmallItalic
+                style = sparkyTypography.caption
             )
         }
         //RATING
@@ -120,7 +120,7 @@ fun ProductItem(eachItem: RecommendationItem) {
                     color = textColor,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = PlusJakartaSans(),
+                    fontFamily = sparkyFontFamily(),
                 )
             ) {
                 // The trailing space separates the sale price from the struck-through price. When
@@ -137,7 +137,7 @@ fun ProductItem(eachItem: RecommendationItem) {
                         color = Gray400,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Light,
-                        fontFamily = PlusJakartaSans(),
+                        fontFamily = sparkyFontFamily(),
                         textDecoration = TextDecoration.LineThrough
                     )
                 ) {
@@ -163,7 +163,7 @@ fun ProductItem(eachItem: RecommendationItem) {
                 text = descriptions,
                 color = Gray900,
                 maxLines = 2,
-                style = SparkyTypographyPosValues.bodySmallItalic
+                style = sparkyTypography.caption
             )
         }
     }
@@ -179,8 +179,8 @@ fun StarRatingBarWithValue(
         verticalAlignment = Alignment.CenterVertically
     ) {
         StarRateBar(
-            starRating = rating,
-            size = 20.dp,
+            rating = rating,
+            starSize = 20.dp,
         )
 
         // The star bar is always drawn. The count is appended as " (n)" only when it is non-null
@@ -190,7 +190,7 @@ fun StarRatingBarWithValue(
                 Text(
                     text = " ($reviewCount)",
                     color = Gray900,
-                    style = SparkyTypographyPosValues.bodySmallItalic
+                    style = sparkyTypography.caption
                 )
             }
         }

@@ -7,6 +7,6 @@ import com.pk.android_fm_dcc_checkout.util.NewAlternatePickup
  * Starts with a default NewAlternatePickup and an empty error map.
  */
 data class PickUpPersonState(
-    val newAlternatePickup: NewAlternatePickup = NewAlternatePickup(),
-    val pickUpErrorMap: Map<String, NewPickUpError> = mapOf(),
+    val pickup: NewAlternatePickup = NewAlternatePickup(),
+    val pickUpErrorMap: Map<String, NewPickUpError?> = mapOf(),
 )

@@ -31,7 +31,7 @@ fun AvailPickupRow(
 ) {
     Row(
         modifier = Modifier
-            .background(Color.b.k())
+            .background(Color.White)
             .clickable {
                 // The whole row, image included, is the tap target and opens the pickup checkout
                 // screen for every pickup type.
@@ -47,7 +47,7 @@ fun AvailPickupRow(
         ) {
             Text(
                 text = stringResource(id = R.string.k),
-                style = MaterialTheme.typography.i
+                style = MaterialTheme.typography.subtitle1
             )
 
             // Only an empty string triggers the fallback below; a name made of spaces is kept.
@@ -63,7 +63,7 @@ fun AvailPickupRow(
             Text(
                 text = if (pickupInfo is PickupInfo.AltPickup) "$name or ${pickupInfo.altPickupName}" else name,
                 modifier = Modifier.toModifier(),
-                style = MaterialTheme.typography.b
+                style = MaterialTheme.typography.body1
             )
         }
 
@@ -72,9 +72,9 @@ fun AvailPickupRow(
             modifier = Modifier
                 .fillMaxHeight()
                 .padding(16.dp)
-                .align(Alignment.a.h()),
+                .align(Alignment.CenterVertically),
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.a.i(),
+            horizontalAlignment = Alignment.End,
         ) {
             Image(
                 painter = painterResource(id = R.drawable.m),

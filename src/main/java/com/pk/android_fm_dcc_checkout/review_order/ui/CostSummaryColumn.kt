@@ -17,10 +17,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pk.android_fm_dcc_checkout.R
-import com.pk.android_fm_dcc_checkout.horizontalDividerView
+import com.pk.android_fm_dcc_checkout.HorizontalDividerView
 import com.pk.android_fm_dcc_checkout.review_order.CostSummary
 import com.pk.android_fm_dcc_checkout.review_order.TreatsPointsInfo
-import com.pk.android_fm_dcc_checkout.startEndRowText
+import com.pk.android_fm_dcc_checkout.StartEndRowText
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.red700
 import java.text.DecimalFormat
@@ -46,7 +46,7 @@ fun CostSummaryColumn(orderSummaryInfo: CostSummary, treatsPointsInfo: TreatsPoi
             horizontalAlignment = Alignment.Start
         ) {
             if (orderSummaryInfo.subtotal.isNotEmpty()) {
-                startEndRowText(
+                StartEndRowText(
                     stringResource(R.string.subtotal_label),
                     orderSummaryInfo.subtotal,
                 )
@@ -54,43 +54,43 @@ fun CostSummaryColumn(orderSummaryInfo: CostSummary, treatsPointsInfo: TreatsPoi
             // Reductions (savings, discounts, points, shipping discount, gift card) have their
             // amounts in red700.
             if (orderSummaryInfo.additionalSavings.isNotEmpty()) {
-                startEndRowText(
+                StartEndRowText(
                     stringResource(R.string.additional_savings_label),
                     orderSummaryInfo.additionalSavings,
-                    endTextColor = red700
+                    colorStringTwo = red700
                 )
             }
             if (orderSummaryInfo.discount.isNotEmpty()) {
-                startEndRowText(
+                StartEndRowText(
                     stringResource(R.string.discount_label),
                     orderSummaryInfo.discount,
-                    endTextColor = red700
+                    colorStringTwo = red700
                 )
             }
             // A zero or negative points value hides this row. The format gives two decimals with
             // grouping in the default locale, e.g. 1234.5 becomes "1,234.50".
             if (treatsPointsInfo.pointsApplied > 0) {
-                startEndRowText(
+                StartEndRowText(
                     stringResource(R.string.treats_points_label),
                     stringResource(
                         R.string.treats_points_value,
                         DecimalFormat("#,##0.00").format(treatsPointsInfo.pointsApplied)
                     ),
-                    endTextColor = red700
+                    colorStringTwo = red700
                 )
             }
             // Unlike the other optional rows, this one depends only on the flag and is shown even
             // when shippingCost is empty.
-            if (showShippingCost) startEndRowText(
+            if (showShippingCost) StartEndRowText(
                 stringResource(R.string.shipping_cost_label),
                 orderSummaryInfo.shippingCost
             )
             // The shipping discount never appears without the shipping cost row.
             if (showShippingCost && orderSummaryInfo.shippingDiscount.isNotEmpty()) {
-                startEndRowText(
+                StartEndRowText(
                     stringResource(R.string.shipping_discount_label),
                     orderSummaryInfo.shippingDiscount,
-                    endTextColor = red700
+                    colorStringTwo = red700
                 )
             }
             // One row per tax entry, in the map's iteration order. With hideEstimatedTax set, only
@@ -98,29 +98,29 @@ fun CostSummaryColumn(orderSummaryInfo: CostSummary, treatsPointsInfo: TreatsPoi
             // spaces still show.
             orderSummaryInfo.taxes.forEach { (key, value) ->
                 if (!hideEstimatedTax || key.lowercase() != "estimated tax") {
-                    startEndRowText(key, value)
+                    StartEndRowText(key, value)
                 }
 
             }
             if (orderSummaryInfo.giftCardTotal.isNotEmpty()) {
-                startEndRowText(
+                StartEndRowText(
                     stringResource(R.string.gift_card_total_label),
                     orderSummaryInfo.giftCardTotal,
-                    endTextColor = red700
+                    colorStringTwo = red700
                 )
             }
-            if (orderSummaryInfo.charityDonation.isNotEmpty()) startEndRowText(
+            if (orderSummaryInfo.charityDonation.isNotEmpty()) StartEndRowText(
                 stringResource(R.string.charity_donation_label), orderSummaryInfo.charityDonation
             )
             // The total is always shown, even when empty.
-            startEndRowText(
+            StartEndRowText(
                 stringResource(R.string.total_label),
                 orderSummaryInfo.total,
-                startTextStyle = SparkyTextStyles.totalTextStyle(),
-                endTextStyle = SparkyTextStyles.totalTextStyle()
+                styleStringOne = SparkyTextStyles.totalTextStyle,
+                styleStringTwo = SparkyTextStyles.totalTextStyle
             )
         }
-        horizontalDividerView(1)
+        HorizontalDividerView(1)
         EstimatedTreatsRow(orderSummaryInfo.estimatedPointEarned.toInt())
     }
 

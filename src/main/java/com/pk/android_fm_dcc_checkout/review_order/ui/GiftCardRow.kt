@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pk.android_fm_dcc_checkout.R
-import com.pk.android_fm_dcc_checkout.horizontalDividerView
+import com.pk.android_fm_dcc_checkout.HorizontalDividerView
 import com.pk.android_fm_dcc_checkout.navigation.CheckOutScreens
 import com.pk.android_fm_dcc_checkout.review_order.GiftCardInfo
 import com.pk.android_fm_dcc_checkout.review_order.GiftCardLoadingState
@@ -103,7 +103,7 @@ fun GiftCardColumn(
         // A divider goes before every card, so one also separates the header from the first card.
         // An empty list shows only the header.
         cards.forEach { card ->
-            horizontalDividerView(1)
+            HorizontalDividerView(1)
             GiftCardRow(loadingState, card, onUpdate)
         }
     }

@@ -20,10 +20,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
 import com.pk.android_fm_dcc_checkout.R
-import com.pk.android_fm_dcc_checkout.horizontalDividerView
+import com.pk.android_fm_dcc_checkout.HorizontalDividerView
 import com.pk.android_fm_dcc_checkout.order_summary.Product
 import com.pk.android_fm_dcc_checkout.order_summary.ShipmentSummary
-import com.pk.android_fm_dcc_checkout.startEndRowText
+import com.pk.android_fm_dcc_checkout.StartEndRowText
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
 import com.pk.android_ui_compose_sparky.sparky_theme.sparkyTypography
@@ -45,9 +45,9 @@ fun ItemSummaryColumn(shipmentSummaries: List<ShipmentSummary>) {
         // Each shipment gets its own ETA row between two dividers, followed by that shipment's
         // products.
         shipmentSummaries.forEach { shipment ->
-            horizontalDividerView(1)
+            HorizontalDividerView(1)
             EtaDescriptionTextRow(shipment)
-            horizontalDividerView(1)
+            HorizontalDividerView(1)
             shipment.products.forEach { product ->
                 ItemSummaryProductInfo(product)
             }
@@ -63,9 +63,9 @@ private fun ItemsOrderStoreRows2(shipmentSummaries: List<ShipmentSummary>) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        startEndRowText(
-            start = stringResource(R.string.items_label),
-            end = stringResource(
+        StartEndRowText(
+            stringOne = stringResource(R.string.items_label),
+            stringTwo = stringResource(
                 if (totalItemsCount <= 1) {
                     R.string.item_count_single
                 } else {
@@ -73,7 +73,7 @@ private fun ItemsOrderStoreRows2(shipmentSummaries: List<ShipmentSummary>) {
                 },
                 totalItemsCount.toString(),
             ),
-            sparkyTypography().headerStyle(),
+            sparkyTypography.headerStyle,
 
             )
     }
@@ -117,7 +117,7 @@ fun EtaDescriptionTextRow(shipmentSummary: ShipmentSummary) {
                 }
             }
         }
-        Text(text = annotatedString, style = sparkyTypography().descriptionStyle())
+        Text(text = annotatedString, style = sparkyTypography.descriptionStyle)
     }
 }
 
@@ -135,8 +135,8 @@ fun ItemSummaryProductInfo(product: Product) {
         val imageUrl = "https://s7d2.scene7.com/is/image/ExampleShop/${product.id}?\$checkout-prd-main_sm_2x\$"
         SparkyImages.SimpleImage(
             modifier = Modifier.size(96.dp),
-            imageUrl = imageUrl,
-            placeholder = R.drawable.product_image_placeholder
+            img = imageUrl,
+            size = 96
         )
 
         Column(
@@ -151,19 +151,19 @@ fun ItemSummaryProductInfo(product: Product) {
                         product.deliveryInterval,
 
                         ),
-                    style = sparkyTypography().highlightStyle().copy(color = Green500)
+                    style = sparkyTypography.emphasizedBody.copy(color = Green500)
                 )
             }
             Text(text = "${product.name} - ${product.attribute}")
-            startEndRowText(
-                start = stringResource(
+            StartEndRowText(
+                stringOne = stringResource(
                     R.string.quantity_format,
                     product.quantity,
 
                     ),
-                end = "$${product.displayPrice}",
-                startTextStyle = SparkyTextStyles.labelStyle(),
-                endTextColor = if (product.basePrice < product.originalPrice) Red700 else Gray900
+                stringTwo = "$${product.displayPrice}",
+                styleStringOne = SparkyTextStyles.labelStyle,
+                colorStringTwo = if (product.basePrice < product.originalPrice) Red700 else Gray900
             )
 
             // The per-item price is shown only when more than one unit is ordered, because for one

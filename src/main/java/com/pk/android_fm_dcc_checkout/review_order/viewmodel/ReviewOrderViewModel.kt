@@ -110,13 +110,13 @@ class ReviewOrderViewModel @Inject constructor(
         // continues with the returned data, and a disconnect or end becomes a GenericException
         // error.
         return chromeTab.observeState().map { callback ->
-            when (callback) {
+            when (val tabState = callback as ChromeTabCallBack<*>) {
                 is ChromeTabCallBack.Success<*> -> {
                     dccAnalytics.logMessage(
                         "Adyen $paymentMethodType mobile web flow complete",
                         AppLogCategory.API
                     )
-                    ApiCallback.Success(callback.data as String)
+                    ApiCallback.Success(tabState.data as String)
                 }
                 is ChromeTabCallBack.InChromeTab -> {
                     ApiCallback.Loading

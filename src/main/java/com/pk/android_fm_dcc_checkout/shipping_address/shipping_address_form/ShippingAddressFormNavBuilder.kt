@@ -10,6 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import com.pk.android_fm_dcc_checkout.address.AddressFormScreen
 import com.pk.android_fm_dcc_checkout.address.state.AddAddressState
 import com.pk.android_fm_dcc_checkout.navigation.DCCNavGraphActions
 
@@ -40,16 +41,13 @@ fun NavGraphBuilder.shippingAddressForm(
             )
             val state: AddAddressState = viewModel.addressState.value
 
-            shippingAddressFormScreen(
-                state = state,
-                focusManager = focusManager,
-                updateAddressState = viewModel::onAddressChange,
-                updateAddressError = viewModel::updateAddressError,
-                onErrorStateChange = viewModel::onErrorStateChange,
-                onProceed = viewModel::saveShippingAddress,
-                autoFillSeller = viewModel::autofillCityState,
-                onAddressVerified = viewModel::onVerifyAddressChange,
-                trackAction = viewModel::sendVerifyAddressAnalytics,
+            AddressFormScreen(
+                uiState = state,
+                localFocusManager = focusManager,
+                onAddressChange = viewModel::onAddressChange,
+                onUpdateAddressError = viewModel::updateAddressError,
+                autoFillCityState = viewModel::autofillCityState,
+                onSave = viewModel::saveShippingAddress,
             )
 
             // Keyed on the action, so the effect reruns only when a different action value

@@ -21,11 +21,11 @@ import androidx.compose.ui.unit.dp
 
 import com.pk.android_fm_dcc_checkout.R
 import com.pk.android_fm_dcc_checkout.navigation.CheckOutScreens
-import com.pk.android_fm_dcc_checkout.payment_methods.ui.dccDataColumn
+import com.pk.android_fm_dcc_checkout.payment_methods.ui.DCCDataColumn
 import com.pk.android_fm_dcc_checkout.shipping_address.models.SavedAddress
-import com.pk.android_fm_dcc_checkout.ui.addressCard
+import com.pk.android_fm_dcc_checkout.ui.AddressCard
 import com.pk.android_fm_dcc_checkout.ui.BottomButtonContainer
-import com.pk.android_ui_compose_sparky.sparky_theme.subHeading
+import com.pk.android_ui_compose_sparky.sparky_theme.sparkyTypography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray100
 
 /**
@@ -44,9 +44,9 @@ internal fun SelectShippingAddressScreen(
     // Save stays disabled while selectedAddressId is empty, which is the state's default, so
     // nothing can be saved until an address is chosen.
     BottomButtonContainer(
-        label = stringResource(id = R.string.P0),
-        enableBtn = uiState.selectedAddressId.isNotEmpty(),
-        loadingState = uiState.loadingState,
+        buttonText = stringResource(id = R.string.P0),
+        enabled = uiState.selectedAddressId.isNotEmpty(),
+        state = uiState.loadingState,
         onClick = {
             onSave()
         }
@@ -59,16 +59,16 @@ internal fun SelectShippingAddressScreen(
             verticalArrangement = Arrangement.spacedBy(1.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            dccDataColumn(R.string.r1, addresses) {
+            DCCDataColumn(R.string.r1, addresses) {
                 // A card is marked selected only when its addressId equals
                 // uiState.selectedAddressId. Address parts are joined with single spaces.
-                addressCard(
-                    it.addressId,
+                AddressCard(
+                    it.id,
                     it.name,
-                    "${it.addressLine1} ${it.addressLine2}",
-                    "${it.city} ${it.state} ${it.zipCode}",
-                    it.addressId == uiState.selectedAddressId,
-                    it.isDefault,
+                    "${it.street1} ${it.street2}",
+                    "${it.city} ${it.state} ${it.postal}",
+                    it.id == uiState.selectedAddressId,
+                    it.isEnabled,
                     onSelect,
                     onEdit
                 )
@@ -87,7 +87,7 @@ internal fun SelectShippingAddressScreen(
                 ) {
                     Text(
                         text = stringResource(id = R.string.c),
-                        style = subHeading.regular
+                        style = sparkyTypography.regular
                     )
 
                     Image(

@@ -36,10 +36,10 @@ fun NavGraphBuilder.selectShippingAddress(route: String, navController: NavContr
         SelectShippingAddressScreen(
             uiState = ui,
             addresses = ui.addresses,
-            selectedAddressIndex = viewModel::setAddressId,
-            navigateToAddAddressPage = editAddressFunction,
-            navigateToPreviousScreen = { navController.navigate(it) },
-            navigateToSelectDeliveryScreen = viewModel::putShippingAddress
+            onSelect = viewModel::selectAddress,
+            onEdit = editAddressFunction,
+            onNavigate = { navController.navigate(it) },
+            onSave = { viewModel.putShippingAddress() }
         )
 
         // Keyed on the collected action, so the pop runs once per change; emitting the same OnPop

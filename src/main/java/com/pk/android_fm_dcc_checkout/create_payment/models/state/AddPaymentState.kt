@@ -12,8 +12,8 @@ import com.pk.android_fm_dcc_checkout.util.NewPaymentInstrument
 data class AddPaymentState(
     val newPaymentInstrument: NewPaymentInstrument = NewPaymentInstrument(),
     val newPaymentInfo: SavedAddress = SavedAddress(),
-    val newPaymentErrorMap: Map<String, NewPaymentError> = emptyMap(),
-    val addressErrorMap: Map<String, NewAddressError> = emptyMap(),
+    val newPaymentErrorMap: Map<String, NewPaymentError?> = emptyMap(),
+    val addressErrorMap: Map<String, NewAddressError?> = emptyMap(),
     val addresses: List<SavedAddress> = emptyList(),
     val isFirstCard: Boolean = false
 )
