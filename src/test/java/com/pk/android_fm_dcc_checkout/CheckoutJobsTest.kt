@@ -13,6 +13,25 @@ import com.pk.android_fm_dcc_checkout.interactors.GiftCardInteractors
 import com.pk.android_fm_dcc_checkout.interactors.ShipmentMethodsInteractors
 import com.pk.android_fm_dcc_checkout.models.errors.NewGiftCardError
 import com.pk.android_fm_dcc_checkout.navigation.DCCNavGraphActions
+import com.pk.android_fm_dcc_checkout.payment_methods.ChoosePaymentMethodViewModel
+import com.pk.android_fm_dcc_checkout.payment_methods.mapper.PaymentMethodsMapper
+import com.pk.android_fm_dcc_checkout.payment_methods.use_cases.SelectCreditCard
+import com.pk.android_fm_dcc_checkout.payment_methods.use_cases.SelectOtherPaymentMethod
+import com.pk.android_fm_dcc_checkout.providers.ErrorProviderImpl
+import com.pk.android_fm_dcc_checkout.providers.StateProvider
+import com.pk.android_fm_dcc_checkout.review_order.mapper.GiftCardInfoMapper
+import com.pk.android_fm_dcc_checkout.review_order.mapper.InitialPaymentMapper
+import com.pk.android_fm_dcc_checkout.review_order.mapper.ReviewOrderMapper
+import com.pk.android_fm_dcc_checkout.review_order.use_cases.ApplyTreatsPoints
+import com.pk.android_fm_dcc_checkout.review_order.use_cases.CheckForStaleBasket
+import com.pk.android_fm_dcc_checkout.review_order.use_cases.PostAdyenPayments
+import com.pk.android_fm_dcc_checkout.review_order.use_cases.PostOrder
+import com.pk.android_fm_dcc_checkout.review_order.use_cases.PostRedirectResult
+import com.pk.android_fm_dcc_checkout.review_order.viewmodel.ReviewOrderViewModel
+import com.pk.android_fm_dcc_checkout.use_cases.RemovePaymentInstrument
+import com.pk.android_remote_resource.remote_util.checkout_basket.AdyenControllerClient
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.android_shared_resources.core.ChromeTab
 import com.pk.android_fm_dcc_checkout.persistance.CheckoutTemporarySharedPreferencesManager
 import com.pk.android_fm_dcc_checkout.providers.BasketProviderImpl
 import com.pk.android_fm_dcc_checkout.providers.CheckoutInfo
@@ -104,8 +123,8 @@ class CheckoutJobsTest : RemoteTestBase() {
         scope.cancel()
     }
 
-    private fun idle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun idle(timeoutMillis: Long = 10_000, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
         while (!until() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
@@ -113,7 +132,7 @@ class CheckoutJobsTest : RemoteTestBase() {
     }
 
     private fun basket(shippingMethod: String = "001", giftCards: String = "") =
-        """{"basket_id":"b-1","customer_info":{"customer_id":"c-9","email":"pat@example.com"},
+        """{"basket_id":"b-1","customer_info":{"customer_id":"c-9","customer_name":"Pat Lee","email":"pat@example.com"},"last_modified":"2026-12-15T01:00:00Z",
            "shipments":[{"shipment_id":"me","shipping_method":{"id":"$shippingMethod","name":"Ground"}}],
            "payment_instruments":[$giftCards],"order_total":42.5}"""
 
@@ -122,7 +141,11 @@ class CheckoutJobsTest : RemoteTestBase() {
         val path = request.path!!
         other(request) ?: when {
             path.endsWith("/payment_methods") -> json("""{"applicable_payment_methods":[{"id":"CREDIT_CARD"},{"id":"GIFT_CARD"}]}""")
-            path.contains("/customers/c-9/payment_instruments") -> json("""{"count":0,"data":[]}""")
+            path.contains("/customers/c-9/payment_instruments") -> json(
+                """{"count":1,"data":[{"payment_instrument_id":"pi-1","payment_method_id":"CREDIT_CARD",
+                   "c_associatedBillingAddressID":"7","c_creditCardLastFour":"1111",
+                   "payment_card":{"card_type":"Visa","credit_card_token":"tok-1","holder":"Pat Lee","expiration_month":4,"expiration_year":2031}}]}"""
+            )
             request.method == "GET" && path.contains("/baskets/") -> json(basket())
             else -> MockResponse().setResponseCode(404)
         }
@@ -248,5 +271,110 @@ class CheckoutJobsTest : RemoteTestBase() {
             viewModel.state.value.giftCardErrorMap
         )
         assertTrue(RemoteTestServer.requests.none { it.method == "POST" })
+    }
+
+    @Test
+    fun `choosing a saved card puts it on the basket as its payment`() {
+        storefront { request ->
+            if (request.method == "POST" && request.path!!.endsWith("/payment_instruments")) json(basket()) else null
+        }
+        val provider = basketProvider()
+        val viewModel = ChoosePaymentMethodViewModel(
+            PaymentMethodsMapper(AppLocaleProviderImpl()), provider, state,
+            SelectCreditCard(client, defaultFlow), SelectOtherPaymentMethod(client, defaultFlow), dccAnalytics,
+        )
+        val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
+        scope.launch { viewModel.navActions.collect { navigation.add(it) } }
+        idle { viewModel.paymentMethodsState.value.paymentMethodInfo.creditCards.isNotEmpty() }
+        val card = viewModel.paymentMethodsState.value.paymentMethodInfo.creditCards.single()
+        assertEquals("1111", card.lastFour)
+
+        viewModel.updateSelectedInstrument(card.id, card.id, card.fullName)
+        viewModel.postCard()
+        idle { navigation.isNotEmpty() }
+
+        assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
+        val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/").body.readUtf8()).asJsonObject
+        assertEquals("CREDIT_CARD", sent["payment_method_id"].asString)
+        assertEquals("tok-1", sent["customer_payment_instrument_id"].asString)
+        assertEquals(7, sent["c_savedAddressId"].asInt)
+    }
+
+    private fun <T> unused(type: Class<T>): T = type.cast(
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, m, _ -> throw AssertionError("not expected: ${m.name}") }
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reviewOrderViewModel(provider: BasketProviderImpl): ReviewOrderViewModel {
+        val locale = AppLocaleProviderImpl()
+        val adyen = unused(AdyenControllerClient::class.java)
+        return ReviewOrderViewModel(
+            dccAnalytics, state as StateProvider<CheckoutState?>, ErrorProviderImpl(scopeProvider), provider,
+            ReviewOrderMapper(), GiftCardInfoMapper(), RemovePaymentInstrument(client, defaultFlow),
+            ApplyTreatsPoints(client, defaultFlow), PostOrder(client, dccAnalytics), CheckForStaleBasket(client, defaultFlow),
+            GiftCardInteractors.create(
+                client, GiftCardAnalyticMapper(), EnterpriseRecaptchaClientResourceImpl(RemoteResourceData.application),
+                object : CheckoutTemporarySharedPreferencesManager {
+                    override fun getTemporaryData() = ""
+                },
+                dccAnalytics, defaultFlow
+            ),
+            unused(ChromeTab::class.java),
+            PostAdyenPayments(adyen, client, InitialPaymentMapper(locale), locale, defaultFlow),
+            PostRedirectResult(adyen, client, locale, defaultFlow),
+        )
+    }
+
+    @Test
+    fun `placing the order checks the basket is current, posts it and opens the confirmation`() {
+        val card = """{"payment_instrument_id":"bpi-1","payment_method_id":"CREDIT_CARD","payment_card":{"card_type":"Visa","credit_card_token":"tok-1"}}"""
+        storefront { request ->
+            when {
+                request.method == "GET" && request.path!!.contains("/baskets/") && !request.path!!.endsWith("/payment_methods") -> json(basket(giftCards = card))
+                request.method == "POST" && request.path!!.endsWith("/orders") -> json("""{"order_no":"00012345","basket_id":"b-1"}""")
+                else -> null
+            }
+        }
+        val provider = basketProvider()
+        val viewModel = reviewOrderViewModel(provider)
+        val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
+        scope.launch { viewModel.navActions.collect { navigation.add(it) } }
+
+        viewModel.loadDataIfNotInitialized(true)
+        idle { viewModel.reviewState.value.reviewInfo.basketInfo.id == "b-1" }
+        assertEquals("Pat Lee", viewModel.reviewState.value.reviewInfo.customerInfo.name)
+
+        viewModel.postBasket()
+        idle { navigation.isNotEmpty() }
+
+        assertEquals(listOf<DCCNavGraphActions>(DCCNavGraphActions.GoTo("OrderConfirmationScreen")), navigation.toList())
+        val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/orders").body.readUtf8()).asJsonObject
+        assertEquals("b-1", sent["basket_id"].asString)
+        assertEquals("00012345", loadedBasket(provider).orderNumber)
+    }
+
+    @Test
+    fun `a basket changed since it was shown is not ordered and the newer basket replaces it`() {
+        storefront { request ->
+            if (request.method == "POST" && request.path!!.endsWith("/orders")) MockResponse().setResponseCode(500) else null
+        }
+        val provider = basketProvider()
+        val viewModel = reviewOrderViewModel(provider)
+        viewModel.loadDataIfNotInitialized(true)
+        idle { viewModel.reviewState.value.reviewInfo.basketInfo.id == "b-1" }
+        // The storefront's basket moves on after the review was shown.
+        storefront { request ->
+            if (request.method == "GET" && request.path!!.contains("/baskets/") && !request.path!!.endsWith("/payment_methods"))
+                json(basket().replace("2026-12-15T01:00:00Z", "2026-12-15T02:00:00Z"))
+            else null
+        }
+
+        viewModel.postBasket()
+        idle { loadedBasket(provider).lastModified == "2026-12-15T02:00:00Z" }
+        // Lets a wrongly following order request arrive before it is looked for.
+        idle(1_000) { false }
+
+        assertEquals("2026-12-15T02:00:00Z", loadedBasket(provider).lastModified)
+        assertTrue(RemoteTestServer.requests.none { it.path!!.endsWith("/orders") })
     }
 }

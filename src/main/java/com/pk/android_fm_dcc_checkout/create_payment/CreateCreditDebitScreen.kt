@@ -78,7 +78,7 @@ fun CreateCreditDebitScreen(
                     onPaymentChange(
                         uiState.newPaymentInstrument.copy(
                             cardNumber = it,
-                            cardType = if (it.length > 1) SharedUtil.getCardTypeIcon(firstDigit = it[0]) else R.drawable.h,
+                            cardType = if (it.length > 1) SharedUtil.getCardIconRes(character = it[0]) else R.drawable.h,
                         )
                     )
                 }

@@ -270,7 +270,7 @@ internal fun PickUpPersonScreen(
         // saving.
         SparkyButtons.PrimaryButton(
             text = stringResource(R.string.save),
-            onClicked = onSave
+            onClick = onSave
         )
     }
 }

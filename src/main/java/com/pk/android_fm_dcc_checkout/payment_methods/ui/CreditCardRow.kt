@@ -74,7 +74,7 @@ fun CreditCardRow(
 
             //Credit Card image
             Image(
-                painter = painterResource(SharedUtil.getCardTypeImage(creditCard.type.lowercase())),
+                painter = painterResource(SharedUtil.getCardIconRes(creditCard.type.lowercase())),
                 contentDescription = "Contact Image",
                 modifier = Modifier
                     .padding(start = 16.dp, top = 4.dp, end = 4.dp, bottom = 4.dp)

@@ -131,7 +131,7 @@ fun PaymentMethodRow(
                 // NeedsBilling has no icon case, so it falls to else and gets the missing icon.
                 // The card image is looked up by the lowercased card type.
                 val painterId = when (paymentInfo) {
-                    is PaymentMethod.CreditCard -> SharedUtil.getCardImage(paymentInfo.type.lowercase())
+                    is PaymentMethod.CreditCard -> SharedUtil.getCardIconRes(paymentInfo.type.lowercase())
                     is PaymentMethod.Afterpay -> R.drawable.ic_afterpay
                     is PaymentMethod.PayPal -> R.drawable.ic_paypal
                     else -> R.drawable.ic_payment_missing

@@ -25,3 +25,10 @@ class ThrottleClick(private val enabled: Boolean, private val throttleMillis: Lo
         }))
     }
 }
+
+/**
+ * A click that fires at most once per [throttleMillis], so a double tap runs [onClick] once.
+ */
+@Composable
+fun Modifier.throttleClick(enabled: Boolean = true, throttleMillis: Long = 500L, onClick: () -> Unit): Modifier =
+    with(ThrottleClick(enabled, throttleMillis, onClick)) { this@throttleClick.throttleClick() }
