@@ -20,7 +20,7 @@ class InitialPaymentMapper @Inject constructor(
             // adds nothing. Afterpay picks the Canada variant only for the Canada locale and the
             // US variant for every other locale.
             basketData.paymentInstruments?.forEach { paymentInstrument ->
-                when (paymentInstrument.PaymentMethodId) {
+                when (paymentInstrument.paymentMethodId) {
                     "PayPal" ->
                         add(
                             AdyenPaymentsPayload(
@@ -35,7 +35,7 @@ class InitialPaymentMapper @Inject constructor(
                                 paymentMethod =
                                     AdyenPaymentMethod(
                                         type = "redirect",
-                                        value = if (localeProvider.locale == LocaleInfo.Canada) "afterpaytouch_CA" else "afterpaytouch_US",
+                                        value = if (localeProvider.getLocale() == LocaleInfo.Canada) "afterpaytouch_CA" else "afterpaytouch_US",
                                     ),
                                 returnUrl = "exampleapp://",
                             ),
