@@ -21,7 +21,7 @@ class FullscreenAlertViewModel @Inject constructor(
     private val saveFullscreenAlertDateUseCase: SaveFullscreenAlertDateUseCase
 ) : BaseViewModel<FullscreenAlertViewModel.Event, FullscreenAlertViewModel.State, FullscreenAlertViewModel.Action>() {
 
-    override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.FULLSCREEN_ALERT)
+    override val sentryLogType = SentryLogType.Digital(AppLogSection.FULLSCREEN_ALERT)
 
     /**
      * isLoading starts true so the first render shows loading until OnAppear's load finishes.

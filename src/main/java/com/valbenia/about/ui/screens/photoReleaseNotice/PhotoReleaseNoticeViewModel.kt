@@ -40,10 +40,9 @@ class PhotoReleaseNoticeViewModel @Inject constructor(
     abstract class Event
 
     // Digital Logging
-    override val logType: SentryLogType = SentryLogType.Digital(
+    override val logType = SentryLogType.Digital(
         AppLogSection.UNKNOWN
     )
-
 
     data class ViewState(
         val policyDisclaimer: String? = null,
