@@ -4,13 +4,14 @@ import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppTag
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import dagger.hilt.android.scopes.ActivityRetainedScoped
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
 @ActivityRetainedScoped
-class DefaultFlow(
+class DefaultFlow @Inject constructor(
     private val sentryLoggingHelper: SentryLoggingHelper,
 ) {
 
@@ -46,4 +47,16 @@ class DefaultFlow(
                 }
             }
         }
+
+    /**
+     * callAsFlow for a block that emits results of one type: Loading first, then what the block
+     * emits, or Error when it throws.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createFlow(
+        message: String,
+        appTag: AppTag = AppTag.UNKNOWN,
+        category: AppLogCategory = AppLogCategory.API,
+        block: suspend FlowCollector<ApiCallback<T>>.() -> Unit,
+    ): Flow<ApiCallback<T>> = callAsFlow(message, appTag, category) { block() } as Flow<ApiCallback<T>>
 }

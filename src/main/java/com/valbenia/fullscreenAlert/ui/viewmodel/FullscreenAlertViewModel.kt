@@ -1,5 +1,6 @@
 package com.valbenia.fullscreenAlert.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseState
@@ -15,7 +16,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class FullscreenAlertViewModel(
+class FullscreenAlertViewModel @Inject constructor(
     private val getFullscreenAlertContentUseCase: GetFullscreenAlertContentUseCase,
     private val saveFullscreenAlertDateUseCase: SaveFullscreenAlertDateUseCase
 ) : BaseViewModel<FullscreenAlertViewModel.Event, FullscreenAlertViewModel.State, FullscreenAlertViewModel.Action>() {
@@ -78,8 +79,8 @@ class FullscreenAlertViewModel(
     override fun handleAction(action: Action) {
         when (action) {
             is Action.OnAppear -> loadAlertContent()
-            is Action.PrimaryButtonClick -> handleOpenUrl(getStateFlow().value.notificationData.primaryCtaUrl)
-            is Action.SecondaryButtonClick -> handleOpenUrl(getStateFlow().value.notificationData.secondaryCtaUrl)
+            is Action.PrimaryButtonClick -> handleOpenUrl(stateFlow.value.notificationData.primaryCtaUrl)
+            is Action.SecondaryButtonClick -> handleOpenUrl(stateFlow.value.notificationData.secondaryCtaUrl)
             is Action.Dismiss -> dismiss()
         }
     }
