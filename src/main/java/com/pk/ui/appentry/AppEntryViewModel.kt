@@ -134,7 +134,7 @@ class AppEntryViewModel
                 }
 
                 // Check for fullscreen alert
-                val fullscreenAlert = fullscreenAlertUseCase().getOrNull()
+                val fullscreenAlert = fullscreenAlertUseCase.checkFullscreenAlert().getOrNull()
                 // A failed alert lookup is treated the same as having no alert.
                 if (fullscreenAlert != null) {
                     updateState { it.copy(isLoading = false, fullscreenAlert = fullscreenAlert) }
