@@ -395,7 +395,7 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
             }
             // Ratings load even when no store name is set, using whatever number the store
             // carries.
-            ratingView.loadRating(selectedStore.storeNumber, "doggie day camp")
+            ratingView.setStoreAndLoadRatings(selectedStore.storeNumber, "doggie day camp")
         }
 
         override fun bind(item: DayCampItem) {
@@ -509,7 +509,7 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
             notifyItemChanged(position)
         }
 
-        private val savedStoreListener = object : SavedStoreAdapter.OnStoreSelectedListener() {
+        private val savedStoreListener = object : SavedStoreAdapter.SavedStoreSelectListener {
             override fun onStoreSelected(selectedStore: SelectedStore) {
                 replaceWithStoreSelection()
             }
@@ -520,7 +520,7 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
             // items at this index.
             position = adapterPosition
             recyclerDoggieDayCampSavedStore.layoutManager = object : LinearLayoutManager(recyclerDoggieDayCampSavedStore.context) {
-                override fun q(): Boolean {
+                override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
@@ -592,7 +592,7 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
 
             // Uses the store number saved by the picker row. It stays empty if that row never
             // bound a named store.
-            ratingView.loadRating(storeNumber, "doggie day camp")
+            ratingView.setStoreAndLoadRatings(storeNumber, "doggie day camp")
         }
 
     }

@@ -606,7 +606,7 @@ class TrainingMapLocatorFragment : BaseFragment(), StoreSearchFragment.StoreSele
             ratingView.setSavedStoreSearch(true)
 
             val storeNumber = result.Store.loyaltyStore.storeNumber
-            ratingView.loadRatings(storeNumber, "training")
+            ratingView.setStoreAndLoadRatings(storeNumber, "training")
         }
     }
 
