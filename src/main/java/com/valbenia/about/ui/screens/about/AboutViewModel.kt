@@ -17,7 +17,7 @@ class AboutViewModel @Inject constructor(private val aboutPreferencesProvider: A
 
     private val sentryLog = SentryLogType.Digital(AppLogSection.UNKNOWN)
 
-    override val sentryLogType: SentryLogType get() = sentryLog
+    override val sentryLogType: SentryLogType.Digital get() = sentryLog
 
     /**
      * Marks the start of the current tap series, not the latest tap. Starting at 0 means the first

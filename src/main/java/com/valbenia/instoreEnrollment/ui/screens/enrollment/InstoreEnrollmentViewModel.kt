@@ -42,7 +42,6 @@ class InstoreEnrollmentViewModel @Inject constructor(
 
     override val sentryLogType: SentryLogType = SentryLogType.Digital(AppLogSection.AUTOSHIP)
 
-
     sealed class Action: BaseAction() {
         object Init : Action() {
             override val sentryLog: SentryLog.Logging = SentryLog.Logging(SENTRY_INIT)

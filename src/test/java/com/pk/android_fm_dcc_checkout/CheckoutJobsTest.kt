@@ -1,0 +1,380 @@
+package com.pk.android_fm_dcc_checkout
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.google.android.gms.recaptcha.RecaptchaResultData
+import com.google.gson.JsonParser
+import com.pk.android_fm_dcc_checkout.analytics.DCCAnalytics
+import com.pk.android_fm_dcc_checkout.create_payment.models.state.ErrorState
+import com.pk.android_fm_dcc_checkout.flow.MainStateFlow
+import com.pk.android_fm_dcc_checkout.gift_card.GiftCardAnalyticMapper
+import com.pk.android_fm_dcc_checkout.gift_card.GiftCardViewModel
+import com.pk.android_fm_dcc_checkout.interactors.GiftCardInteractors
+import com.pk.android_fm_dcc_checkout.interactors.ShipmentMethodsInteractors
+import com.pk.android_fm_dcc_checkout.models.errors.NewGiftCardError
+import com.pk.android_fm_dcc_checkout.navigation.DCCNavGraphActions
+import com.pk.android_fm_dcc_checkout.payment_methods.ChoosePaymentMethodViewModel
+import com.pk.android_fm_dcc_checkout.payment_methods.mapper.PaymentMethodsMapper
+import com.pk.android_fm_dcc_checkout.payment_methods.use_cases.SelectCreditCard
+import com.pk.android_fm_dcc_checkout.payment_methods.use_cases.SelectOtherPaymentMethod
+import com.pk.android_fm_dcc_checkout.providers.ErrorProviderImpl
+import com.pk.android_fm_dcc_checkout.providers.StateProvider
+import com.pk.android_fm_dcc_checkout.review_order.mapper.GiftCardInfoMapper
+import com.pk.android_fm_dcc_checkout.review_order.mapper.InitialPaymentMapper
+import com.pk.android_fm_dcc_checkout.review_order.mapper.ReviewOrderMapper
+import com.pk.android_fm_dcc_checkout.review_order.use_cases.ApplyTreatsPoints
+import com.pk.android_fm_dcc_checkout.review_order.use_cases.CheckForStaleBasket
+import com.pk.android_fm_dcc_checkout.review_order.use_cases.PostAdyenPayments
+import com.pk.android_fm_dcc_checkout.review_order.use_cases.PostOrder
+import com.pk.android_fm_dcc_checkout.review_order.use_cases.PostRedirectResult
+import com.pk.android_fm_dcc_checkout.review_order.viewmodel.ReviewOrderViewModel
+import com.pk.android_fm_dcc_checkout.use_cases.RemovePaymentInstrument
+import com.pk.android_remote_resource.remote_util.checkout_basket.AdyenControllerClient
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.android_shared_resources.core.ChromeTab
+import com.pk.android_fm_dcc_checkout.persistance.CheckoutTemporarySharedPreferencesManager
+import com.pk.android_fm_dcc_checkout.providers.BasketProviderImpl
+import com.pk.android_fm_dcc_checkout.providers.CheckoutInfo
+import com.pk.android_fm_dcc_checkout.providers.CoroutineScopeProvider
+import com.pk.android_fm_dcc_checkout.providers.MainStateProvider
+import com.pk.android_fm_dcc_checkout.shipping_methods_screen.ShipmentMethodMapper
+import com.pk.android_fm_dcc_checkout.shipping_methods_screen.ShipmentMethodPayloadMapper
+import com.pk.android_fm_dcc_checkout.shipping_methods_screen.ShippingMethodsViewModel
+import com.pk.android_fm_dcc_checkout.util.NewGiftCard
+import com.pk.android_fm_dcc_checkout.validators.GiftCardSubmissionValidator
+import com.pk.android_fm_dcc_checkout.validators.GiftCardValidator
+import com.pk.android_remote_resource.remote_util.RemoteResourceData
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasketClient
+import com.pk.android_remote_resource.remote_util.recaptcha.EnterpriseRecaptchaClientResourceImpl
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.AnalyticsAction
+import com.pk.android_shared_resources.core.ApiCallback
+import com.pk.android_shared_resources.core.DefaultFlow
+import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import com.pk.android_shared_resources.util.SentryLoggingHelperImp
+import com.valbenia.core.persistance.LoyaltyCustomerDatabase
+import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The services checkout's jobs through their view models, use cases and the storefront basket
+ * client, with the basket provider loading the basket from the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutJobsTest : RemoteTestBase() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val scopeProvider = object : CoroutineScopeProvider {
+        override val scope = this@CheckoutJobsTest.scope
+    }
+    private val tracked = CopyOnWriteArrayList<AnalyticsAction>()
+    private val analytics = object : Analytics {
+        override fun trackAnalyticAction(action: AnalyticsAction) {
+            tracked.add(action)
+        }
+    }
+    private lateinit var client: CheckOutBasketClient
+    private lateinit var defaultFlow: DefaultFlow
+    private lateinit var dccAnalytics: DCCAnalytics
+    private val state = MainStateProvider()
+
+    /** No signed-in loyalty customer: every read finds nothing. */
+    private val noCustomer = Proxy.newProxyInstance(
+        javaClass.classLoader, arrayOf(LoyaltyCustomerDatabase::class.java)
+    ) { _, _, _ -> null } as LoyaltyCustomerDatabase
+
+    @Before
+    fun wire() {
+        val app = wireRemote(accessToken = "access-1")
+        SharedResourcesData.application = app
+        client = RemoteResourceData.retrofitOcapi
+            .baseUrl(RemoteTestServer.baseUrl + "/s/Sites-ValbeNia-Site/dw/shop/v23_2/")
+            .client(RemoteResourceData.okHttpBuilder.build())
+            .build()
+            .create(CheckOutBasketClient::class.java)
+        val sentry = SentryLoggingHelperImp(analytics)
+        defaultFlow = DefaultFlow(sentry)
+        dccAnalytics = DCCAnalytics(analytics, sentry, noCustomer)
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+    }
+
+    private fun idle(timeoutMillis: Long = 10_000, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun basket(shippingMethod: String = "001", giftCards: String = "") =
+        """{"basket_id":"b-1","customer_info":{"customer_id":"c-9","customer_name":"Pat Lee","email":"pat@example.com"},"last_modified":"2026-12-15T01:00:00Z",
+           "shipments":[{"shipment_id":"me","shipping_method":{"id":"$shippingMethod","name":"Ground"}}],
+           "payment_instruments":[$giftCards],"order_total":42.5}"""
+
+    /** The storefront: the basket with its payment methods and the customer's saved cards. */
+    private fun storefront(other: (RecordedRequest) -> MockResponse?) = RemoteTestServer.answer { request ->
+        val path = request.path!!
+        other(request) ?: when {
+            path.endsWith("/payment_methods") -> json("""{"applicable_payment_methods":[{"id":"CREDIT_CARD"},{"id":"GIFT_CARD"}]}""")
+            path.contains("/customers/c-9/payment_instruments") -> json(
+                """{"count":1,"data":[{"payment_instrument_id":"pi-1","payment_method_id":"CREDIT_CARD",
+                   "c_associatedBillingAddressID":"7","c_creditCardLastFour":"1111",
+                   "payment_card":{"card_type":"Visa","credit_card_token":"tok-1","holder":"Pat Lee","expiration_month":4,"expiration_year":2031}}]}"""
+            )
+            request.method == "GET" && path.contains("/baskets/") -> json(basket())
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    private fun basketProvider() = BasketProviderImpl(client, scopeProvider).also { provider ->
+        idle { provider.checkoutInfo.value is ApiCallback.Success }
+    }
+
+    private fun loadedBasket(provider: BasketProviderImpl) =
+        ((provider.checkoutInfo.value as ApiCallback.Success<CheckoutInfo>).data).basketData
+
+    @Test
+    fun `choosing a shipping method lists the basket's options and saves the chosen one`() {
+        storefront { request ->
+            when {
+                request.path!!.endsWith("/shipments/me/shipping_methods") -> json(
+                    """{"default_shipping_method_id":"001","applicable_shipping_methods":[
+                       {"id":"001","name":"Ground","c_adjustedPrice":0.0,"description":"5-7 days"},
+                       {"id":"002","name":"Express","c_loyaltyShippingMethodName":"Express for members","c_adjustedPrice":9.99,"description":"2 days"}]}"""
+                )
+                request.method == "PUT" && request.path!!.endsWith("/shipments/me/shipping_method") -> json(basket("002"))
+                else -> null
+            }
+        }
+        val provider = basketProvider()
+        val viewModel = ShippingMethodsViewModel(
+            SavedStateHandle(mapOf("shipment_method_id" to "me")),
+            provider,
+            MainStateFlow(state),
+            ShipmentMethodsInteractors.create(dccAnalytics, client, ShipmentMethodMapper(), ShipmentMethodPayloadMapper(), defaultFlow),
+        )
+        val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
+        scope.launch { viewModel.navigationActions.collect { navigation.add(it) } }
+
+        idle { viewModel.uiState.value.shippingMethods.isNotEmpty() }
+        val methods = viewModel.uiState.value.shippingMethods
+        assertEquals(listOf("Ground", "Express for members"), methods.map { it.name })
+        assertEquals("001", viewModel.uiState.value.selectedMethodId)
+
+        viewModel.selectShippingMethod("002")
+        viewModel.saveShipmentMethod()
+        idle { navigation.isNotEmpty() }
+
+        assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
+        val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/").body.readUtf8())
+        assertEquals("002", sent.asJsonObject["id"].asString)
+        assertEquals("002", loadedBasket(provider).shipments!!.single().shippingMethod!!.id)
+    }
+
+    private fun giftCardViewModel(provider: BasketProviderImpl, recaptcha: EnterpriseRecaptchaClientResource) =
+        GiftCardViewModel(
+            state,
+            provider,
+            GiftCardInteractors.create(
+                client, GiftCardAnalyticMapper(), recaptcha,
+                object : CheckoutTemporarySharedPreferencesManager {
+                    override fun getTemporaryData() = "session-7"
+                },
+                dccAnalytics, defaultFlow
+            ),
+            GiftCardValidator(),
+            GiftCardSubmissionValidator(),
+            dccAnalytics,
+        )
+
+    @Test
+    fun `a gift card is posted with the reCAPTCHA token and the basket then carries it`() {
+        val card = """{"payment_instrument_id":"gc-1","payment_method_id":"GIFT_CARD","c_giftCardNumber":"6006491234567890","amount":25.0}"""
+        storefront { request ->
+            if (request.method == "POST" && request.path!!.endsWith("/payment_instruments")) json(basket(giftCards = card)) else null
+        }
+        val provider = basketProvider()
+        // Only the test answers the check; the app's own client never passes it by itself.
+        val recaptcha = object : EnterpriseRecaptchaClientResource {
+            override suspend fun suspendGiftCard(): Any? = RecaptchaResultData("captcha-1")
+            override fun login(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
+            override fun signup(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
+            override suspend fun suspendResetPassword() = RecaptchaResultData("")
+        }
+        val viewModel = giftCardViewModel(provider, recaptcha)
+        val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
+        scope.launch { viewModel.navActions.collect { navigation.add(it) } }
+
+        viewModel.updateNewGiftCard(NewGiftCard("6006491234567890", "1234"))
+        viewModel.saveGiftCard()
+        idle { navigation.isNotEmpty() }
+
+        assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
+        val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/").body.readUtf8()).asJsonObject
+        assertEquals("GIFT_CARD", sent["payment_method_id"].asString)
+        assertEquals("6006491234567890", sent["c_giftCardNumber"].asString)
+        assertEquals("1234", sent["c_giftCardPin"].asString)
+        assertEquals("captcha-1", sent["c_gRecaptchaResponse"].asString)
+        assertEquals("session-7", sent["c_jalvafenSessionId"].asString)
+        assertEquals("gc-1", loadedBasket(provider).paymentInstruments!!.single().paymentInstrumentId)
+    }
+
+    @Test
+    fun `without a passed reCAPTCHA check no gift card is posted and checkout shows the failure`() {
+        storefront { null }
+        val provider = basketProvider()
+        val viewModel = giftCardViewModel(provider, EnterpriseRecaptchaClientResourceImpl(RemoteResourceData.application))
+
+        viewModel.updateNewGiftCard(NewGiftCard("6006491234567890", "1234"))
+        viewModel.saveGiftCard()
+        idle { state.state.value.errorState is ErrorState.Failure }
+
+        assertTrue(state.state.value.errorState is ErrorState.Failure)
+        assertTrue(RemoteTestServer.requests.none { it.method == "POST" })
+    }
+
+    @Test
+    fun `a gift card without number or pin is refused before anything is sent`() {
+        storefront { null }
+        val viewModel = giftCardViewModel(basketProvider(), EnterpriseRecaptchaClientResourceImpl(RemoteResourceData.application))
+
+        viewModel.updateNewGiftCard(NewGiftCard("", ""))
+        viewModel.saveGiftCard()
+
+        assertEquals(
+            mapOf("GiftCard" to NewGiftCardError.EmptyGiftCard, "Pin" to NewGiftCardError.EmptyPin),
+            viewModel.state.value.giftCardErrorMap
+        )
+        assertTrue(RemoteTestServer.requests.none { it.method == "POST" })
+    }
+
+    @Test
+    fun `choosing a saved card puts it on the basket as its payment`() {
+        storefront { request ->
+            if (request.method == "POST" && request.path!!.endsWith("/payment_instruments")) json(basket()) else null
+        }
+        val provider = basketProvider()
+        val viewModel = ChoosePaymentMethodViewModel(
+            PaymentMethodsMapper(AppLocaleProviderImpl()), provider, state,
+            SelectCreditCard(client, defaultFlow), SelectOtherPaymentMethod(client, defaultFlow), dccAnalytics,
+        )
+        val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
+        scope.launch { viewModel.navActions.collect { navigation.add(it) } }
+        idle { viewModel.paymentMethodsState.value.paymentMethodInfo.creditCards.isNotEmpty() }
+        val card = viewModel.paymentMethodsState.value.paymentMethodInfo.creditCards.single()
+        assertEquals("1111", card.lastFour)
+
+        viewModel.updateSelectedInstrument(card.id, card.id, card.fullName)
+        viewModel.postCard()
+        idle { navigation.isNotEmpty() }
+
+        assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
+        val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/").body.readUtf8()).asJsonObject
+        assertEquals("CREDIT_CARD", sent["payment_method_id"].asString)
+        assertEquals("tok-1", sent["customer_payment_instrument_id"].asString)
+        assertEquals(7, sent["c_savedAddressId"].asInt)
+    }
+
+    private fun <T> unused(type: Class<T>): T = type.cast(
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, m, _ -> throw AssertionError("not expected: ${m.name}") }
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reviewOrderViewModel(provider: BasketProviderImpl): ReviewOrderViewModel {
+        val locale = AppLocaleProviderImpl()
+        val adyen = unused(AdyenControllerClient::class.java)
+        return ReviewOrderViewModel(
+            dccAnalytics, state as StateProvider<CheckoutState?>, ErrorProviderImpl(scopeProvider), provider,
+            ReviewOrderMapper(), GiftCardInfoMapper(), RemovePaymentInstrument(client, defaultFlow),
+            ApplyTreatsPoints(client, defaultFlow), PostOrder(client, dccAnalytics), CheckForStaleBasket(client, defaultFlow),
+            GiftCardInteractors.create(
+                client, GiftCardAnalyticMapper(), EnterpriseRecaptchaClientResourceImpl(RemoteResourceData.application),
+                object : CheckoutTemporarySharedPreferencesManager {
+                    override fun getTemporaryData() = ""
+                },
+                dccAnalytics, defaultFlow
+            ),
+            unused(ChromeTab::class.java),
+            PostAdyenPayments(adyen, client, InitialPaymentMapper(locale), locale, defaultFlow),
+            PostRedirectResult(adyen, client, locale, defaultFlow),
+        )
+    }
+
+    @Test
+    fun `placing the order checks the basket is current, posts it and opens the confirmation`() {
+        val card = """{"payment_instrument_id":"bpi-1","payment_method_id":"CREDIT_CARD","payment_card":{"card_type":"Visa","credit_card_token":"tok-1"}}"""
+        storefront { request ->
+            when {
+                request.method == "GET" && request.path!!.contains("/baskets/") && !request.path!!.endsWith("/payment_methods") -> json(basket(giftCards = card))
+                request.method == "POST" && request.path!!.endsWith("/orders") -> json("""{"order_no":"00012345","basket_id":"b-1"}""")
+                else -> null
+            }
+        }
+        val provider = basketProvider()
+        val viewModel = reviewOrderViewModel(provider)
+        val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
+        scope.launch { viewModel.navActions.collect { navigation.add(it) } }
+
+        viewModel.loadDataIfNotInitialized(true)
+        idle { viewModel.reviewState.value.reviewInfo.basketInfo.id == "b-1" }
+        assertEquals("Pat Lee", viewModel.reviewState.value.reviewInfo.customerInfo.name)
+
+        viewModel.postBasket()
+        idle { navigation.isNotEmpty() }
+
+        assertEquals(listOf<DCCNavGraphActions>(DCCNavGraphActions.GoTo("OrderConfirmationScreen")), navigation.toList())
+        val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/orders").body.readUtf8()).asJsonObject
+        assertEquals("b-1", sent["basket_id"].asString)
+        assertEquals("00012345", loadedBasket(provider).orderNumber)
+    }
+
+    @Test
+    fun `a basket changed since it was shown is not ordered and the newer basket replaces it`() {
+        storefront { request ->
+            if (request.method == "POST" && request.path!!.endsWith("/orders")) MockResponse().setResponseCode(500) else null
+        }
+        val provider = basketProvider()
+        val viewModel = reviewOrderViewModel(provider)
+        viewModel.loadDataIfNotInitialized(true)
+        idle { viewModel.reviewState.value.reviewInfo.basketInfo.id == "b-1" }
+        // The storefront's basket moves on after the review was shown.
+        storefront { request ->
+            if (request.method == "GET" && request.path!!.contains("/baskets/") && !request.path!!.endsWith("/payment_methods"))
+                json(basket().replace("2026-12-15T01:00:00Z", "2026-12-15T02:00:00Z"))
+            else null
+        }
+
+        viewModel.postBasket()
+        idle { loadedBasket(provider).lastModified == "2026-12-15T02:00:00Z" }
+        // Lets a wrongly following order request arrive before it is looked for.
+        idle(1_000) { false }
+
+        assertEquals("2026-12-15T02:00:00Z", loadedBasket(provider).lastModified)
+        assertTrue(RemoteTestServer.requests.none { it.path!!.endsWith("/orders") })
+    }
+}
