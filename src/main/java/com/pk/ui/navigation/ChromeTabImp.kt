@@ -37,13 +37,6 @@ class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context)
     // Url to open in the Chrome Tab.
     override var url = ""
 
-    /**
-     * Keeps the url; the tab is launched once observeState has connected to the Custom Tabs service.
-     */
-    override fun open(url: String) {
-        this.url = url
-    }
-
     private val engagementCallback = object : EngagementSignalsCallback {
         override fun onSessionEnded(didUserInteract: Boolean, extras: Bundle) {
             clearSession()
