@@ -13,15 +13,15 @@ class TreatsRewardsAnalyticsProvider @Inject constructor(
      * "MainActivity".
      */
     private fun trackScreenView(screenName: String) {
-        val actionParams = hashMapOf(
+        val actionParams = hashMapOf<String, Any>(
             "screen_name" to screenName,
             "screen_class" to "MainActivity",
         )
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionName = "screen_view",
-                params = actionParams,
+                event = "screen_view",
+                parameters = actionParams,
             )
         )
     }
@@ -40,15 +40,15 @@ class TreatsRewardsAnalyticsProvider @Inject constructor(
     ) {
         // Selection is sent unchanged. Site_section is "featured offers" when isFeaturedOffer is
         // true, otherwise "treat rewards offers".
-        val actionParams = hashMapOf(
+        val actionParams = hashMapOf<String, Any>(
             "selection" to selectedReward,
             "site_section" to if (isFeaturedOffer) "featured offers" else "treat rewards offers"
         )
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                actionName = "activate_reward",
-                params = actionParams,
+                event = "activate_reward",
+                parameters = actionParams,
             )
         )
     }

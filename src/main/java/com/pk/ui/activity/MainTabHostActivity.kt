@@ -12,6 +12,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import butterknife.ButterKnife
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valbenia.cart.domain.models.Cart
 import com.valbenia.core.ConsumableEvent
 import com.valbenia.core.Initializer
 import com.valbenia.core.OnResumeInitializer
@@ -62,7 +63,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
     lateinit var deepLinkNavStream: Stream<ConsumableEvent<DeepLinkNavDestination>>
 
     @Inject
-    lateinit var cartInfoStream: Stream<*>
+    lateinit var cartInfoStream: Stream<Cart>
 
     @Inject
     lateinit var navGraphProvider: NavGraphProvider

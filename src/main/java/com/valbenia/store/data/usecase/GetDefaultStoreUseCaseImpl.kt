@@ -3,8 +3,9 @@ package com.valbenia.store.data.usecase
 import com.valbenia.store.domain.models.UserStore
 import com.valbenia.store.domain.repository.StoresRepository
 import com.valbenia.store.domain.usecase.GetDefaultStoreUseCase
+import javax.inject.Inject
 
-class GetDefaultStoreUseCaseImpl(
+class GetDefaultStoreUseCaseImpl @Inject constructor(
     private val storesRepository: StoresRepository
 ) : GetDefaultStoreUseCase {
     override suspend fun getDefaultStore(

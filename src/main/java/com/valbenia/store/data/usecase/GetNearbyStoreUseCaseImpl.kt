@@ -3,8 +3,9 @@ package com.valbenia.store.data.usecase
 import com.valbenia.store.domain.models.UserStore
 import com.valbenia.store.domain.repository.StoresRepository
 import com.valbenia.store.domain.usecase.GetNearbyStoreUseCase
+import javax.inject.Inject
 
-class GetNearbyStoreUseCaseImpl(
+class GetNearbyStoreUseCaseImpl @Inject constructor(
     private val storesRepository: StoresRepository
 ) : GetNearbyStoreUseCase {
     override suspend fun getNearbyStore(
