@@ -8,12 +8,13 @@ import com.valbenia.common.content.domain.mappers.toLandingPageReferences
 import com.valbenia.common.content.domain.repositories.ServicesContentRepository
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.data.apollo.ApolloApiHandler
+import javax.inject.Inject
 
 /**
  * Every method here sends its query through executeGetQuery from ApolloApiHandler, using the given
  * dispatcher.
  */
-class ServicesContentRepositoryImpl(
+class ServicesContentRepositoryImpl @Inject constructor(
   apolloClient: ApolloClient,
   dispatcher: ValbeNiaDispatchers,
 ) : ApolloApiHandler(apolloClient, dispatcher),

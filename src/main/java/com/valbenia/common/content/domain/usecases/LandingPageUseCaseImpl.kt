@@ -1,11 +1,12 @@
 package com.valbenia.common.content.domain.usecases
 
 import com.valbenia.common.content.domain.repositories.ServicesContentRepository
+import javax.inject.Inject
 
 /**
  * Use case implementation for landing page content operations.
  */
-class LandingPageUseCaseImpl(
+class LandingPageUseCaseImpl @Inject constructor(
     private val contentfulRepository: ServicesContentRepository
 ) : LandingPageUseCase {
 
