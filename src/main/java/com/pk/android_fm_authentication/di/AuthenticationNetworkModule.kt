@@ -2,7 +2,6 @@ package com.pk.android_fm_authentication.di
 
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.consumer_content.ConsumerContentClient
-import com.pk.android_remote_resource.remote_util.customer.CustomerClient
 import com.pk.android_remote_resource.remote_util.customer.CustomerGcpClient
 import com.pk.android_remote_resource.remote_util.identity.IdentityRefreshClient
 import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyClient
@@ -25,11 +24,6 @@ object AuthenticationNetworkModule {
     @Provides
     fun provideConsumerContentClient(): ConsumerContentClient {
         return RemoteServices.getConsumerContentClient()
-    }
-
-    @Provides
-    fun provideCustomerClient(): CustomerClient {
-        return RemoteServices.customerAzureClient
     }
 
     @Provides
