@@ -1,10 +1,5 @@
 package com.valbenia.store.data.di
 
-import com.valbenia.store.data.usecase.GetDefaultStoreUseCaseImpl
-import com.valbenia.store.data.usecase.GetNearbyStoreUseCaseImpl
-import com.valbenia.store.domain.usecase.GetDefaultStoreUseCase
-import com.valbenia.store.domain.usecase.GetNearbyStoreUseCase
-import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -27,11 +22,7 @@ import com.valbenia.store.domain.usecase.SaveStoreUseCase
 import dagger.Binds
 
 /**
-<<<<<<< .merge_file_IVYVIO
  * Binds the store use cases and the store info repository.
-=======
- * Binds the store use cases to their implementations.
->>>>>>> .merge_file_NIzPzG
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -40,7 +31,6 @@ abstract class StoreUseCaseModule {
     abstract fun bindGetCurbsideStoreInfoUseCase(impl: GetCurbsideStoreInfoUseCaseImpl): GetCurbsideStoreInfoUseCase
 
     @Binds
-<<<<<<< .merge_file_IVYVIO
     abstract fun bindGetDefaultStoreUseCase(impl: GetDefaultStoreUseCaseImpl): GetDefaultStoreUseCase
 
     @Binds
@@ -60,10 +50,4 @@ abstract class StoreUseCaseModule {
 
     @Binds
     abstract fun bindStoreInfoRepository(impl: StoreInfoRepositoryImpl): StoreInfoRepository
-=======
-    abstract fun bindGetDefaultStoreUseCase(useCase: GetDefaultStoreUseCaseImpl): GetDefaultStoreUseCase
-
-    @Binds
-    abstract fun bindGetNearbyStoreUseCase(useCase: GetNearbyStoreUseCaseImpl): GetNearbyStoreUseCase
->>>>>>> .merge_file_NIzPzG
 }
