@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.valbenia.consumermobile.R
 import com.pk.MainApplication
-import com.pk.data.model.loyalty.LoyaltyPet
+import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.ui.activity.CreatePetActivity
 import com.pk.ui.activity.RemovePetActivity
@@ -24,6 +24,7 @@ import com.pk.util.iface.IResultCallback
 import com.pk.util.psutilities.PapyrusUtil
 import com.pk.util.psutilities.Res
 import com.pk.util.psutilities.UIExecutor
+import com.pk.util.placeholderResource
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
@@ -151,7 +152,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
 
         private fun openRemovePetScreen(){
             RemovePetActivity.Companion
-                .start(object: IResultCallback {
+                .launch(object: IResultCallback {
                     override fun onResult(resultCode: Int, intent: Intent?) {
                         if ( resultCode == Activity.RESULT_OK ){
                             //refresh list
@@ -175,7 +176,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
 
         private fun openCreatePetScreen(){
             CreatePetActivity.Companion
-                .start(1, false,
+                .launch(1, false,
                     object: IResultCallback {
                         override fun onResult(resultCode: Int, data: Intent?) {
                             if ( resultCode == Activity.RESULT_OK ){
@@ -192,7 +193,7 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
                                             .getIntExtra("addedPetID", 0)
                                             .let { newPetId ->
                                                 //select after creation if old enough
-                                                ExperienceRealmManager.getInstance().getPetById(newPetId)
+                                                ExperienceRealmManager.getInstance().getLoyaltyPet(newPetId)
                                             }
                                             ?.let { newPet ->
                                                 //if old enough, select the new pet
