@@ -295,7 +295,7 @@ class BulkPackagesAdaptor(
                     val url =
                         SolrarenHelper.appendMobileServicesParam(baseLegalPage)
                     val title = Res.getString(R.string.legal_title)
-                    StandAloneActivity.startWithString(
+                    StandAloneActivity.startWithStringAndInvoker(
                         url,
                         title,
                         26,
