@@ -1,5 +1,6 @@
 package com.valbenia.plp.ui.screens
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import com.valbenia.navigation.deepLinkFilters.DeepLinkFacetsData
 import com.valbenia.navigation.deepLinkFilters.Facets
@@ -10,7 +11,7 @@ import java.nio.charset.StandardCharsets
 /**
  * Turns a deep-link filter JSON string into the starting PLP query, sort and filters.
  */
-class PlpDeepLinkParamsParser {
+class PlpDeepLinkParamsParser @Inject constructor() {
 
     private val gson = Gson()
 

@@ -36,7 +36,7 @@ fun AlliVetBadge(
         Icon(
             painter = painterResource(R.drawable.allivet_badge_icon),
             contentDescription = null,
-            tint = Color.b.j()
+            tint = Color.Unspecified
         )
     }
 }

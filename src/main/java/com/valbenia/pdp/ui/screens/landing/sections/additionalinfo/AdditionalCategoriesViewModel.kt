@@ -1,5 +1,6 @@
 package com.valbenia.pdp.ui.screens.landing.sections.additionalinfo
 
+import javax.inject.Inject
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
@@ -10,7 +11,7 @@ import com.valbenia.data.product.ProductInfoLine
  * This ViewModel takes care of the additional categories section of the PDP screen:
  * the product info lines plus the reviews and questions options.
  */
-class AdditionalCategoriesViewModel :
+class AdditionalCategoriesViewModel @Inject constructor() :
     BaseNestedViewModel<AdditionalCategoriesViewModel.Event, AdditionalCategoriesViewModel.ViewState, AdditionalCategoriesViewModel.Action>() {
 
     sealed class Event {
@@ -37,26 +38,26 @@ class AdditionalCategoriesViewModel :
              * Built once per action instance. A null sku shows as "null" in the text.
              */
             val logDescription: String =
-                SentryLog.Logging.validateDescription("Tap description title = $title sku = $sku")
+                "Tap description title = $title sku = $sku"
 
-            override fun getSentryLog() = SentryLog.Logging.box(log = logDescription)
+            override fun toSentryLog() = SentryLog.Logging(logDescription)
         }
 
         object OnQuestionsClicked : Action() {
             /**
              * Built once for the object, not per tap.
              */
-            val logDescription: String = SentryLog.Logging.validateDescription("Tap questions")
+            val logDescription: String = "Tap questions"
 
-            override fun getSentryLog() =
-                SentryLog.Logging.box(log = logDescription)
+            override fun toSentryLog() =
+                SentryLog.Logging(logDescription)
         }
 
         object OnReviewsClicked : Action() {
-            val logDescription: String = SentryLog.Logging.validateDescription("Tap review")
+            val logDescription: String = "Tap review"
 
-            override fun getSentryLog() =
-                SentryLog.Logging.box(log = logDescription)
+            override fun toSentryLog() =
+                SentryLog.Logging(logDescription)
         }
     }
 

@@ -80,7 +80,7 @@ private fun SkuNumber(modifier: Modifier = Modifier, sku: String) {
         Row(Modifier.padding(top = 24.dp)) {
             Text(
                 text = stringResource(R.string.sku_label),
-                style = typography.body.copy(fontWeight = FontWeight.e.a())
+                style = typography.body.copy(fontWeight = FontWeight.Bold)
             )
             Text(
                 text = sku,
@@ -119,7 +119,7 @@ private fun createDescriptionTextView(displayFont: Typeface?, context: Context):
         // URLs in the description then become tappable links.
         autoLinkMask = Linkify.WEB_URLS
         linksClickable = true
-        setLinkTextColor(Color.b.b().toArgb())
+        setLinkTextColor(Color.Blue.toArgb())
         typeface = displayFont
         setTextColor(gray900.toArgb())
         // setLineHeight with a unit is only available from API 34

@@ -1,5 +1,6 @@
 package com.valbenia.pdp.ui.screens.landing.sections.promotions
 
+import javax.inject.Inject
 import com.valbenia.core.android.PromotionUtils
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
@@ -7,7 +8,7 @@ import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.data.product.ProductPromotion
 
-class PromotionsViewModel :
+class PromotionsViewModel @Inject constructor() :
     BaseNestedViewModel<PromotionsViewModel.Event, PromotionsViewModel.ViewState, PromotionsViewModel.Action>() {
     sealed class Event {
         data class OnPromotionDetailsClicked(val promotion: ProductPromotion) : Event()
@@ -100,7 +101,7 @@ class PromotionsViewModel :
         // Entries with empty promoText are dropped before sorting, so promotionsAmount counts the
         // filtered list and can be smaller than the input.
         val filteredPromotions = promotions.filter { it.promoText.isNotEmpty() }
-        with(PromotionUtils.sortPromotions(filteredPromotions, ::promotionOrder)) {
+        with(PromotionUtils.sortPromotionsByOrder(filteredPromotions, ::promotionOrder)) {
             updateViewState(promotions = this, promotionsAmount = this.size)
         }
     }

@@ -25,26 +25,26 @@ fun AddToCartButton(
     // invoke it, so taps in those states are not forwarded to the caller.
     when (cartButtonState) {
         CartButtonState.Enabled -> SparkyButtons.PrimaryButton(
-            onClick = enabledOnClick,
-            label = addToCartText,
+            onClick = enabledOnClick ?: {},
+            text = addToCartText.orEmpty(),
             modifier = modifier
         )
 
         CartButtonState.Disabled -> SparkyButtons.PrimaryButton(
             enabled = false,
-            label = addToCartText,
+            text = addToCartText.orEmpty(),
             modifier = modifier
         )
 
         CartButtonState.Added -> SparkyButtons.PrimaryButton(
-            label = addedToCartText,
+            text = addedToCartText.orEmpty(),
             containerColor = Green750,
             modifier = modifier,
         )
 
         // The label is empty in this state, so only the loading state is shown.
         CartButtonState.Loading -> SparkyButtons.PrimaryButton(
-            label = "",
+            text = "",
             isLoading = true,
             modifier = modifier,
         )

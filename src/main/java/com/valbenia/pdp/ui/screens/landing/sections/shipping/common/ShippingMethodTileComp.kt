@@ -97,9 +97,9 @@ public fun ShippingMethodTileComp(
             )
             Spacer(modifier = Modifier.size(8.dp))
             TileStockStateTextComp(
-                state = state,
-                stateText = stateText,
-                stateColor = stateColor,
+                stockState = state,
+                textMapper = { it.stateText() },
+                colorMapper = stateColor,
                 style = typography.caption,
             )
         }

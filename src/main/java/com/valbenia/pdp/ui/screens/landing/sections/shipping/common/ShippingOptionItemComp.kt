@@ -151,7 +151,7 @@ fun ShippingOptionItem(
         // Its onClick is not gated here, so enabled = isAvailable is what stops a tap on the
         // button itself when the option is unavailable.
         SparkyButtons.SparkyRadioButton(
-            value = isSelected,
+            selected = isSelected,
             onClick = onSelected,
             modifier = Modifier.background(
                 color = white0,

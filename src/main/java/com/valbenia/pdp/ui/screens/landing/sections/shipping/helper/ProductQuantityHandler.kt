@@ -1,5 +1,6 @@
 package com.valbenia.pdp.ui.screens.landing.sections.shipping.helper
 
+import javax.inject.Inject
 import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.core.extensions.intOrZero
 import com.valbenia.data.product.DeliveryMethod
@@ -10,7 +11,7 @@ import com.valbenia.pdp.domain.inventory.usecases.GetSeveralProductsAvailability
 import com.valbenia.store.domain.models.UserStore
 import com.pk.android_shared_resources.core.AppLocaleProvider
 
-class ProductQuantityHandler(
+class ProductQuantityHandler @Inject constructor(
     getSeveralProductsAvailabilityUseCase: GetSeveralProductsAvailabilityUseCase,
     appLocaleProvider: AppLocaleProvider
 ) {
@@ -79,7 +80,7 @@ class ProductQuantityHandler(
     ): List<InventoryAvailability>? {
         // Whatever is cached is returned even if the product or store differs from the call that
         // filled it.
-        val fetchedList = cachedAvailability ?: availabilityUseCase(
+        val fetchedList = cachedAvailability ?: availabilityUseCase.getSeveralProductsAvailability(
             buildAvailabilityParams(productDetails, getStoreNumbers(pickUpStore))
         ).getOrNull().also { cachedAvailability = it }
 

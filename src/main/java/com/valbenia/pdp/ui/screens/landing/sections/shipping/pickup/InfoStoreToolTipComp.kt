@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 
-import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.sparkyTypography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue300
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.ValbeNiaBlack
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Transparent
@@ -85,7 +85,7 @@ fun InfoStoreToolTip(
                     horizontalAlignment = Alignment.Start
                 ) {
                     val textStyle =
-                        SparkyTypography().bodyStyle.copy(textAlign = TextAlign.Center)
+                        sparkyTypography().bodyStyle.copy(textAlign = TextAlign.Center)
                     // The explicit color and fontSize here take precedence over the matching
                     // values in textStyle.
                     Text(
@@ -102,7 +102,7 @@ fun InfoStoreToolTip(
                     val text = buildAnnotatedString {
                         append(storePhoneNumber)
                     }
-                    val clickableTextStyle = SparkyTypography().bodyStyle.copy(
+                    val clickableTextStyle = sparkyTypography().bodyStyle.copy(
                         color = Blue300,
                         textDecoration = TextDecoration.Underline,
                         textAlign = TextAlign.Center

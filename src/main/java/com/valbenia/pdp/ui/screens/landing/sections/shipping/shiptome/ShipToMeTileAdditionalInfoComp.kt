@@ -43,11 +43,11 @@ fun ShipToMeTileAdditionalInfoComp(
         // is on, in which case it shows for every state.
         if (shipToMeStockState == StockState.AllItemsCarted ||
             shipToMeStockState == StockState.FewLeft ||
-            FeatureFlag.AutoshipFulfillmentCrawl.isOn
+            FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()
         ) {
             StockStateText(
-                state = shipToMeStockState,
-                textStyle = typography.bodyMediumBase
+                stockState = shipToMeStockState,
+                style = typography.bodyMediumBase
             )
         }
 
@@ -63,7 +63,7 @@ fun ShipToMeTileAdditionalInfoComp(
 
         // Null and empty dates both hide this line. With AutoshipFulfillmentCrawl on it never
         // shows, and the stock line shows instead.
-        if ((date?.isNotEmpty()).orFalse() && !FeatureFlag.AutoshipFulfillmentCrawl.isOn) {
+        if ((date?.isNotEmpty()).orFalse() && !FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
             Spacer(Modifier.height(4.dp))
             Text(
                 text = stringResource(R.string.estimated_delivery_date, date.orEmpty()),
