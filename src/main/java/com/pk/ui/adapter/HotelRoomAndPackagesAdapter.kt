@@ -28,8 +28,8 @@ import com.pk.data.model.loyalty.LoyaltyCustomer
 import com.pk.data.model.loyalty.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.core.manager.HotelCartService
-import com.pk.core.manager.HotelPetService
-import com.pk.core.manager.PhoneContactManager
+import com.pk.data.manager.HotelPetService
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.HotelRealmManager
 import com.pk.core.network.ApiCallback
 import com.pk.ui.activity.LoginActivity
 import com.pk.ui.activity.ProfileStartActivity
@@ -81,7 +81,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
      * position.
      */
     private fun removeRoomAt(position: Int, roomIdentifier: String) {
-        PhoneContactManager.getInstance().removeSelectedRoom(roomIdentifier)
+        HotelRealmManager.getInstance().removeSelectedRoom(roomIdentifier)
         items.removeAt(position)
         // In the card list built by showSelectedRooms, one remaining item means only the add-room
         // footer is left. In that case the room picker is rebuilt instead.
@@ -97,20 +97,20 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         val catRooms = arrayListOf<Room>().apply {
             //Get all non package rooms first
             addAll(roomsResponse.filter {
-                // A null packageColor makes `?.toLowerCase()` null, and null.equals(...) is false,
+                // A null packageColor makes `?.lowercase()` null, and null.equals(...) is false,
                 // so null lands here too. So does any colour other than the three named ones.
-                it.packageColor?.toLowerCase().equals("silver").not()
-                        && it.packageColor?.toLowerCase().equals("gold").not()
-                        && it.packageColor?.toLowerCase().equals("platinum").not()
+                it.packageColor?.lowercase().equals("silver").not()
+                        && it.packageColor?.lowercase().equals("gold").not()
+                        && it.packageColor?.lowercase().equals("platinum").not()
             })
             addAll(roomsResponse.filter {
-                it.packageColor?.toLowerCase().equals("silver")
+                it.packageColor?.lowercase().equals("silver")
             })
             addAll(roomsResponse.filter {
-                it.packageColor?.toLowerCase().equals("gold")
+                it.packageColor?.lowercase().equals("gold")
             })
             addAll(roomsResponse.filter {
-                it.packageColor?.toLowerCase().equals("platinum")
+                it.packageColor?.lowercase().equals("platinum")
             })
         }
         return  catRooms
@@ -154,7 +154,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
     fun showSelectedRooms() {
         roomPackageListener.onSelectionReset()
         items.clear()
-        PhoneContactManager.getInstance().selectedRooms.forEach { item ->
+        HotelRealmManager.getInstance().getSelectedRoomList().forEach { item ->
             items.add(HotelRoomPackageListItem.hotelRoomPackageCard(item))
         }
         items.add(HotelRoomPackageListItem.hotelAddRoomFooter())
@@ -538,7 +538,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 hotelPetAdapter = HotelPetAdapter(
                     isCatRoom = !isDogRoom,
                     petSelectionListener = petSelectionListener,
-                    selectedRooms = PhoneContactManager.getInstance().selectedRooms
+                    selectedRooms = HotelRealmManager.getInstance().getSelectedRoomList()
                 )
                 recyclerHotelRoomPets.layoutManager = linearLayoutManager
                 recyclerHotelRoomPets.adapter = hotelPetAdapter
@@ -553,27 +553,27 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             }
 
             item.selectedRoomFromRealm?.run {
-                if (name.isNullOrEmpty().not()) {
+                if (getName().isNullOrEmpty().not()) {
                     bindRoomType(
-                                    isDogRoom = isDogRoom,
-                                    name = name!!,
-                                    packageColor = packageColor
+                                    isDogRoom = isDogRoom(),
+                                    name = getName()!!,
+                                    packageColor = getPackageColor()
                     )
                 }
 
                 hotelPetAdapter = HotelPetAdapter(
-                                isCatRoom = !isDogRoom,
+                                isCatRoom = !isDogRoom(),
                                 petSelectionListener = petSelectionListener,
-                                selectedRooms = PhoneContactManager.getInstance().selectedRooms
+                                selectedRooms = HotelRealmManager.getInstance().getSelectedRoomList()
                 )
-                this.roomIdentifier?.let {
-                    hotelPetAdapter.roomIdentifier = it
+                this.getRoomIdentifier()?.let {
+                    hotelPetAdapter.setRoomIdentifier(it)
                 }
                 recyclerHotelRoomPets.layoutManager = linearLayoutManager
                 recyclerHotelRoomPets.adapter = hotelPetAdapter
-                roomTypeLabel.text = name
-                val priceFormat: DecimalFormat = if ((price - floor(price)) == 0.0) wholeNumberFormat else this@PetSelectionViewHolder.priceFormat
-                roomPetPrice.text = "$%s %s".format(priceFormat.format(price), Res.string(R.string.per_night_per_pet))
+                roomTypeLabel.text = getName()
+                val priceFormat: DecimalFormat = if ((getPrice() - floor(getPrice())) == 0.0) wholeNumberFormat else this@PetSelectionViewHolder.priceFormat
+                roomPetPrice.text = "$%s %s".format(priceFormat.format(getPrice()), Res.string(R.string.per_night_per_pet))
 
                 roomSelectPetsCta.isEnabled = false
                 selectedPets.clear()
@@ -588,14 +588,14 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 // editing, the room is saved again, its pets are saved under its identifier, and
                 // the edit ends.
                 if (selectedRoom == null) {
-                    PhoneContactManager.getInstance().savePetsForRoom(item.identifier, selectedPets)
+                    HotelRealmManager.getInstance().savePetsForRoom(item.identifier, selectedPets)
                 } else {
                     selectedRoom?.roomIdentifier
                     ?.let {
                         selectedRoom?.run {
-                            PhoneContactManager.getInstance().saveSelectedRoom(this)
+                            HotelRealmManager.getInstance().saveSelectedRoom(this)
                         }
-                        PhoneContactManager.getInstance().savePetsForRoom(it, selectedPets)
+                        HotelRealmManager.getInstance().savePetsForRoom(it, selectedPets)
                         // Clearing this ends the edit, so the next selection creates a new room.
                         selectedRoom = null
                     }
@@ -731,7 +731,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             }
             item.selectedRoomFromRealm?.let{
                 selectedRoomFromRealm = it
-                val isCatRoom = it.isDogRoom.not()
+                val isCatRoom = it.isDogRoom().not()
                 roomSpeciesIcon.setImageResource(if (isCatRoom) R.drawable.icon_catbengal else R.drawable.icon_dogviezla)
                 roomPetReserveNumber.text =
                                 Res.string(if (isCatRoom) R.string.hotel_cats_reserve_room else R.string.hotel_dogs_reserve_room)
@@ -741,34 +741,34 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 recyclerRoomPets.layoutManager = linearLayoutManager
 
                 hotelPetDetailAdapter = HotelRoomPetCardAdapter(petCardListener)
-                it.selectedPetList?.let { pets ->
+                it.getSelectedPetList()?.let { pets ->
                     hotelPetDetailAdapter.setPets(pets)
                 }
 
                 recyclerRoomPets.adapter = hotelPetDetailAdapter
-                roomTitle.text = it.name
+                roomTitle.text = it.getName()
                 // Card prices always show two decimals, unlike the package and pet-selection rows.
-                roomPrice.text = "$%s".format(priceFormat.format(it.price))
+                roomPrice.text = "$%s".format(priceFormat.format(it.getPrice()))
 
 
                 updateAddPetVisibility()
 
-                it.name?.run {
+                it.getName()?.run {
                     bindRoomTitle(
-                                    isDogRoom = it.isDogRoom,
+                                    isDogRoom = it.isDogRoom(),
                                     name = this,
-                                    packageColor = it.packageColor
+                                    packageColor = it.getPackageColor()
                     )
                 }
             }
         }
         private val petCardListener = object : HotelRoomPetCardAdapter.PetCardListener {
             override fun onPetAdded(pet: LoyaltyPet) {
-                PhoneContactManager.getInstance().addPetToRoom(pet, selectedRoomFromRealm)
+                HotelRealmManager.getInstance().addPetToRoom(pet, selectedRoomFromRealm)
 
                 // Entries carrying this pet's id are dropped from the room's own list after the
                 // pet is added to the stored room.
-                selectedRoomFromRealm.selectedPetList?.removeAll { it.petIdInt == pet.petId }
+                selectedRoomFromRealm.selectedPetList?.removeAll { it.getPetIdInt() == pet.petId }
                 hotelPetDetailAdapter.addPet(pet)
                 updateAddPetVisibility()
                 // The whole list is refreshed so the footer's continue state follows the new pet.
@@ -802,11 +802,11 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             // Same limits as the pet selection: 5 dogs or 2 cats. The add-pet row also stays
             // hidden once any pet in the room is an aggressive breed or a male that is not
             // neutered.
-            val maxPets = if (selectedRoomFromRealm.isDogRoom) 5 else 2
+            val maxPets = if (selectedRoomFromRealm.isDogRoom()) 5 else 2
             selectedRoomFromRealm.selectedPetList?.run {
                 val addPetVisibility = if (size < maxPets) View.VISIBLE else View.GONE
                 groupDividerAddPet.visibility = addPetVisibility
-                val aggressive = this.firstOrNull { eachPet -> eachPet.getPet().isAggressiveBreed || eachPet.getPet().isMaleNonNeuteredPet }
+                val aggressive = this.firstOrNull { eachPet -> eachPet.pet.isAggressiveBreed || eachPet.pet.isMaleNonNeuteredPet }
                 // This overrides the count check above, so a room with 1 such dog shows no add row
                 // even though 5 are allowed.
                 if (aggressive != null) groupDividerAddPet.visibility = View.GONE
@@ -871,7 +871,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                             selectedPetList?.run {
                                 clear()
                             }
-                            PhoneContactManager.getInstance().saveSelectedRoom(selectedRoomFromRealm)
+                            HotelRealmManager.getInstance().saveSelectedRoom(selectedRoomFromRealm)
                             selectRoom(this)
                         }
                     }
@@ -924,11 +924,11 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         override fun bindItem(item: HotelRoomPackageListItem) {
             roomContinueCta.isEnabled = true
             roomSelectMessage.visibility = View.GONE
-            PhoneContactManager.getInstance().selectedRooms.forEach {
+            HotelRealmManager.getInstance().getSelectedRoomList().forEach {
                 it.selectedPetList?.run {
                     for (pet in this) {
                         val realmManager = ExperienceRealmManager.getInstance()
-                        if (realmManager.isPetAdded(pet.petIdInt).not()) {
+                        if (realmManager.isPetAdded(pet.getPetIdInt()).not()) {
                             roomContinueCta.isEnabled = false
                             roomSelectMessage.visibility = View.VISIBLE
                         }
@@ -952,7 +952,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                     // A null cart leaves the screen as it is; only the loading state was cleared.
                     success?.run {
                         pets?.forEach {
-                            PhoneContactManager.getInstance().saveHotelPet(HotelPet(it))
+                            HotelRealmManager.getInstance().saveHotelPet(HotelPet(it))
                         }
 
                         roomPackageListener.onCartReady(this)
@@ -1020,7 +1020,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         val room = selectedRoom
 
         if (room == null) {
-            PhoneContactManager.getInstance().getSelectedRoom(roomIdentifier).run {
+            HotelRealmManager.getInstance().getSelectedRoom(roomIdentifier).run {
                 petSelectionRoom = this
                 petSelectionRoom?.roomIdentifier?.let {
                     items.clear()
@@ -1044,7 +1044,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
         if (petSelectionRoom == null) {
             petSelectionRoom =  SelectedRoom(selectedRoom).apply {
-                PhoneContactManager.getInstance().saveSelectedRoom(this)
+                HotelRealmManager.getInstance().saveSelectedRoom(this)
             }
 
             petSelectionRoom.roomIdentifier?.let {
@@ -1095,7 +1095,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         for (r in packages) {
             // Only non-package rooms and packages whose name contains "group" (any case) are
             // listed. Every other package is skipped, though it stays in packageList.
-            if (r.name.toLowerCase().contains("group").not() && r.isPackage) {
+            if (r.name.lowercase().contains("group").not() && r.isPackage) {
                 continue
             }
 

@@ -70,6 +70,10 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
 
     val viewStateFlow: StateFlow<STATE> get() = stateFlow
 
+    val state: StateFlow<STATE> get() = stateFlow
+
+    val viewState: StateFlow<STATE> get() = stateFlow
+
     /**
      * No replay or buffer: an event sent while nothing collects sharedEvents is dropped.
      */
@@ -223,8 +227,8 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
         sendSentryBreadcrumb(message)
     }
 
-    protected fun sendBreadcrumbWithError(message: String, errorMessage: String) {
-        sendSentryBreadcrumb(message, errorMessage)
+    protected fun sendBreadcrumbWithError(logMessage: String, errorMessage: String) {
+        sendSentryBreadcrumb(logMessage, errorMessage)
     }
 
     protected fun sendEvent(event: EVENT) {
@@ -279,6 +283,10 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
      */
     protected fun updateState(action: (STATE) -> STATE) {
         mutableState.update(action)
+    }
+
+    protected fun setState(action: (STATE) -> STATE) {
+        updateState(action)
     }
 
     override fun onCleared() {
