@@ -7,11 +7,15 @@ import com.valbenia.bazaarvoice.reviews.datasource.ReviewsDataSourceImpl
 import com.valbenia.bazaarvoice.reviews.di.ProductReviewsApiModule
 import com.valbenia.idleMainUntil
 import com.valbenia.navigation.PublicDestination
+import com.valbenia.nextEvent
 import com.valbenia.reviews.data.repositories.ProductReviewsRepositoryImpl
 import com.valbenia.reviews.data.usecases.GetProductReviewsUseCaseImpl
 import com.valbenia.reviews.data.usecases.MarkReviewAsHelpfulUseCaseImpl
 import com.valbenia.reviews.data.usecases.ReportReviewUseCaseImpl
 import com.valbenia.reviews.domain.models.ReviewsQueryParams
+import com.valbenia.reviews.domain.models.ReviewsQueryParams.Filter.Rating
+import com.valbenia.reviews.ui.navigation.ReviewsDestination
+import com.valbenia.reviews.ui.screens.filtering.FilterModalViewModel
 import com.valbenia.withBaseMembers
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -48,7 +52,7 @@ class ReviewsLandingViewModelTest {
     )
 
     @Test
-    fun `the reviews screen loads a product's reviews and reloads them in the sorting that comes back`() {
+    fun `the reviews screen loads a product's reviews and reloads them in the sorting and filter that come back`() {
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
         System.setProperty(BazaarVoiceManager.PASS_KEY_PROPERTY, "test-key")
@@ -84,5 +88,30 @@ class ReviewsLandingViewModelTest {
         idleMainUntil { state().productReviews.reviews.map { it.id } == listOf("r3") }
         assertEquals(ReviewsQueryParams.Sorting.RATING_ASC, state().selectedSorting)
         assertEquals("Rating:asc", server.takeRequest().requestUrl!!.queryParameter("Sort"))
+
+        // The filter sheet starts from the applied filter; its choice comes back the same way.
+        val filterModal = FilterModalViewModel(
+            ReviewsDestination.Filter(
+                initialFilter = ReviewsQueryParams.Filter(ratings = setOf(Rating.FIVE), hasPhotos = null, isRecommended = null),
+                ratingDistributions = state().productReviews.ratingDistributions,
+                totalReviewsCount = state().productReviews.totalResults,
+                recommendedReviewCount = 3,
+                notRecommendedReviewCount = 0,
+            )
+        ).withBaseMembers()
+        val chosen = filterModal.nextEvent()
+        filterModal.stateFlow.value.onAction(FilterModalViewModel.Action.OnRatingsClicked(Rating.FOUR))
+        filterModal.stateFlow.value.onAction(FilterModalViewModel.Action.OnHasPhotoSelected(true))
+        filterModal.stateFlow.value.onAction(FilterModalViewModel.Action.OnViewResultsClicked)
+        idleMainUntil { chosen.isCompleted }
+        val filter = (chosen.getCompleted() as FilterModalViewModel.Event.OnViewResults).filter
+        server.enqueue(page(3, "r4"))
+        viewModel.onScreenResult(filter, null)
+        idleMainUntil { state().productReviews.reviews.map { it.id } == listOf("r4") }
+        assertEquals(3, state().filterCount)
+        assertEquals(
+            listOf("ProductId:eq:5149172", "Rating:eq:4,5", "HasPhotos:eq:true"),
+            server.takeRequest().requestUrl!!.queryParameterValues("Filter"),
+        )
     }
 }
