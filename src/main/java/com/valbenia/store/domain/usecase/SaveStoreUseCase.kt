@@ -6,11 +6,11 @@ interface SaveStoreUseCase {
     /**
      * When addToSelected is omitted it is true.
      */
-    suspend fun saveStore(
+    suspend operator fun invoke(
         store: LoyaltyStore,
         addToSelected: Boolean = true
     )
 
-    suspend operator fun invoke(store: LoyaltyStore, addToSelected: Boolean = true) =
-        saveStore(store, addToSelected)
+    suspend fun saveStore(store: LoyaltyStore, addToSelected: Boolean = true) =
+        invoke(store, addToSelected)
 }
