@@ -24,7 +24,7 @@ class AdyenPayloadMapper @Inject constructor(private val localeProvider: AppLoca
         price: Double
     ): AdyenCreditCardPayload {
         // Only LocaleInfo.Canada maps to CAD. Every other locale falls back to USD.
-        val currencyCode = when (localeProvider.locale) {
+        val currencyCode = when (localeProvider.getLocale()) {
             LocaleInfo.Canada -> "CAD"
             else -> "USD"
         }
@@ -34,7 +34,7 @@ class AdyenPayloadMapper @Inject constructor(private val localeProvider: AppLoca
 
         // Country must stay in step with the currency choice above: Canada gives "CA", and
         // anything else gives "US".
-        val countryCode = when (localeProvider.locale) {
+        val countryCode = when (localeProvider.getLocale()) {
             LocaleInfo.Canada -> "CA"
             else -> "US"
         }
@@ -42,19 +42,19 @@ class AdyenPayloadMapper @Inject constructor(private val localeProvider: AppLoca
         // storePaymentMethod = true with the "CardOnFile" interaction asks Adyen to keep the card
         // for later use, tied to dto.key as the recurring shopper reference.
         return AdyenCreditCardPayload(
-            shopperCostAmount = shopperAmount,
+            amount = shopperAmount,
             countryCode = countryCode,
             billingAddress = dto.billingAddress,
-            uuid = dto.uuid,
-            recurringShopperReference = dto.key,
+            reference = dto.uuid,
+            shopperReference = dto.key,
             paymentMethod = AdyenPaymentMethod(
                 encryptedSecurityCode = encryptedCardDto.encryptedCvv,
                 encryptedExpiryMonth = encryptedCardDto.encryptedExpireMonth,
                 encryptedExpiryYear = encryptedCardDto.encryptedExpireYear,
                 type = "scheme",
-                number = encryptedCardDto.encryptedCardNumber,
+                encryptedCardNumber = encryptedCardDto.encryptedCardNumber,
             ),
-            merchantAccount = when (localeProvider.locale) {
+            merchantAccount = when (localeProvider.getLocale()) {
                 // The merchant account is also picked by locale, so currency, country and account
                 // always come from the same branch.
                 LocaleInfo.Canada -> "ValbeNia_Digital_Merch_CA_LIVE"
