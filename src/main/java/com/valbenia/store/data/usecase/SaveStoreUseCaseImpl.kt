@@ -12,7 +12,7 @@ class SaveStoreUseCaseImpl @Inject constructor(
     /**
      * Both arguments go to the repository unchanged; this class adds no logic of its own.
      */
-    override suspend operator fun invoke(store: LoyaltyStore, addToSelected: Boolean) {
+    override suspend fun saveStore(store: LoyaltyStore, addToSelected: Boolean) {
         storesRepository.saveStore(
             store = store,
             addToSelected = addToSelected

@@ -6,11 +6,11 @@ interface SaveStoreUseCase {
     /**
      * When addToSelected is omitted it is true.
      */
-    suspend operator fun invoke(
+    suspend fun saveStore(
         store: LoyaltyStore,
         addToSelected: Boolean = true
     )
 
-    suspend fun saveStore(store: LoyaltyStore, addToSelected: Boolean = true) =
-        invoke(store, addToSelected)
+    suspend operator fun invoke(store: LoyaltyStore, addToSelected: Boolean = true) =
+        saveStore(store, addToSelected)
 }
