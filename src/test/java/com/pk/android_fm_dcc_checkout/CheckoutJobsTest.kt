@@ -32,6 +32,20 @@ import com.pk.android_fm_dcc_checkout.use_cases.RemovePaymentInstrument
 import com.pk.android_remote_resource.remote_util.checkout_basket.AdyenControllerClient
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.core.ChromeTab
+import com.pk.android_fm_dcc_checkout.address.validators.exception_validators.ShippingAddressSelectionValidatorImpl
+import com.pk.android_fm_dcc_checkout.address.validators.field_validators.CrossCountryAddressSubmissionValidator
+import com.pk.android_fm_dcc_checkout.interactors.ShippingAddressInteractors
+import com.pk.android_fm_dcc_checkout.shipping_address.mapper.SavedAddressMapper
+import com.pk.android_fm_dcc_checkout.shipping_address.shipping_address_select.SelectShippingAddressViewModel
+import com.pk.android_fm_dcc_checkout.util.ShipToUSException
+import com.pk.android_fm_dcc_checkout.pickup_person.PickUpPersonViewModel
+import com.pk.android_fm_dcc_checkout.pickup_person.mapper.CustomerMapper
+import com.pk.android_fm_dcc_checkout.pickup_person.mapper.NewPickUpMapper
+import com.pk.android_fm_dcc_checkout.pickup_person.mapper.PickUpPersonMappers
+import com.pk.android_fm_dcc_checkout.pickup_person.use_case.AddAlternatePickup
+import com.pk.android_fm_dcc_checkout.pickup_person.use_case.UpdateCustomer
+import com.pk.android_fm_dcc_checkout.validators.PickUpSubmissionValidator
+import com.pk.android_fm_dcc_checkout.validators.PickUpValidator
 import com.pk.android_fm_dcc_checkout.persistance.CheckoutTemporarySharedPreferencesManager
 import com.pk.android_fm_dcc_checkout.providers.BasketProviderImpl
 import com.pk.android_fm_dcc_checkout.providers.CheckoutInfo
@@ -376,5 +390,105 @@ class CheckoutJobsTest : RemoteTestBase() {
 
         assertEquals("2026-12-15T02:00:00Z", loadedBasket(provider).lastModified)
         assertTrue(RemoteTestServer.requests.none { it.path!!.endsWith("/orders") })
+    }
+
+    private fun addressBasket(postal: String) = basket().replace(
+        "\"order_total\":42.5",
+        """"order_total":42.5,"c_savedAddresses":[{"id":"a-1","addressBookID":"Home","fullName":"Pat Lee",
+           "address1":"1 Main St","city":"Phoenix","state":"AZ","postalCode":"$postal","phone":"6025550100","isDefault":true}]"""
+    )
+
+    private fun selectShippingAddressViewModel(provider: BasketProviderImpl): SelectShippingAddressViewModel {
+        val locale = AppLocaleProviderImpl()
+        return SelectShippingAddressViewModel(
+            SavedStateHandle(), provider, SavedAddressMapper(locale), MainStateFlow(state), state,
+            ShippingAddressInteractors.createInteractors(provider, client, dccAnalytics, defaultFlow),
+            ShippingAddressSelectionValidatorImpl(CrossCountryAddressSubmissionValidator(locale)),
+        )
+    }
+
+    @Test
+    fun `choosing a saved shipping address sends it as the basket's shipping address`() {
+        storefront { request ->
+            when {
+                request.method == "PUT" && request.path!!.contains("/shipments/me/shipping_address") -> json(addressBasket("85004"))
+                request.method == "GET" && request.path!!.contains("/baskets/") && !request.path!!.endsWith("/payment_methods") -> json(addressBasket("85004"))
+                else -> null
+            }
+        }
+        val viewModel = selectShippingAddressViewModel(basketProvider())
+        val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
+        scope.launch { viewModel.navigationActions.collect { navigation.add(it) } }
+        idle { viewModel.uiState.value.selectedAddressId.isNotEmpty() }
+        assertEquals("a-1", viewModel.uiState.value.selectedAddressId)
+
+        viewModel.putShippingAddress()
+        idle { navigation.isNotEmpty() }
+
+        assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
+        val request = RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/%7Bbasket_id%7D/shipments/me/shipping_address")
+        assertEquals("true", request.requestUrl!!.queryParameter("c_isAddressQasValidated"))
+        val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        assertEquals("1 Main St", sent["address1"].asString)
+        assertEquals("85004", sent["postal_code"].asString)
+        assertEquals("US", sent["country_code"].asString)
+        assertEquals("Pat", sent["first_name"].asString)
+    }
+
+    @Test
+    fun `a US checkout refuses to ship to a Canadian address`() {
+        storefront { request ->
+            if (request.method == "GET" && request.path!!.contains("/baskets/") && !request.path!!.endsWith("/payment_methods"))
+                json(addressBasket("K1A 0B1").replace("\"state\":\"AZ\"", "\"state\":\"ON\""))
+            else null
+        }
+        val viewModel = selectShippingAddressViewModel(basketProvider())
+        idle { viewModel.uiState.value.addresses.isNotEmpty() }
+
+        viewModel.selectAddress("a-1")
+        viewModel.putShippingAddress()
+        idle(1_000) { false }
+
+        assertTrue((state.state.value.errorState as ErrorState.Failure).exception is ShipToUSException)
+        assertTrue(RemoteTestServer.requests.none { it.method == "PUT" })
+    }
+
+    @Test
+    fun `naming someone else to pick up saves the customer and the alternate pickup on the basket`() {
+        storefront { request ->
+            when {
+                request.method == "PUT" && request.path!!.endsWith("/customer") -> json(basket())
+                request.method == "PATCH" && request.path!!.endsWith("/shipments/me") -> json(basket())
+                else -> null
+            }
+        }
+        val provider = basketProvider()
+        val viewModel = PickUpPersonViewModel(
+            NewPickUpMapper(), UpdateCustomer(client, CustomerMapper(), defaultFlow),
+            AddAlternatePickup(client, PickUpPersonMappers(), defaultFlow), state, provider, dccAnalytics,
+            PickUpValidator(), PickUpSubmissionValidator(),
+        )
+        val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
+        scope.launch { viewModel.navActions.collect { navigation.add(it) } }
+        idle { viewModel.state.value.pickup.customerName.isNotEmpty() }
+        assertEquals("Pat Lee", viewModel.state.value.pickup.customerName)
+
+        viewModel.updateState(
+            viewModel.state.value.pickup.copy(
+                customerEmail = "pat@example.com", customerPhoneNumber = "6025550100",
+                alternatePickupOptIn = true, alternatePickupFullName = "Sam Lee",
+                alternatePickupEmail = "sam@example.com", alternatePhoneNumber = "6025550199",
+            )
+        )
+        viewModel.saveAlternatePickup()
+        idle { navigation.isNotEmpty() }
+
+        assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
+        val customer = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/%7Bbasket_id%7D/customer").body.readUtf8()).asJsonObject
+        assertEquals("pat@example.com", customer["email"].asString)
+        val pickup = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/%7Bbasket_id%7D/shipments/me").body.readUtf8()).asJsonObject
+        assertEquals("Sam", pickup["c_proxyFirstName"].asString)
+        assertEquals("Lee", pickup["c_proxyLastName"].asString)
+        assertTrue(pickup["c_otherPickup"].asBoolean)
     }
 }

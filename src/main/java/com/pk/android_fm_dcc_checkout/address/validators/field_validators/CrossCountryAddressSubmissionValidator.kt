@@ -23,7 +23,7 @@ class CrossCountryAddressSubmissionValidator @Inject constructor(
         val errors = emptyFieldValidator.collectFieldErrors(address).toMutableMap()
         val inCanada = appLocaleProvider.getLocaleForCart() == LocaleInfo.Canada
         if (errors["ZipCode"] == null) {
-            val canadianPostal = address.postal.isValidCanadianPostalCode()
+            val canadianPostal = address.postal.replace(" ", "").isValidCanadianPostalCode()
             errors["ZipCode"] = when {
                 inCanada && !canadianPostal -> NewAddressError.ZipCodeMismatchInCanadaError
                 !inCanada && canadianPostal -> NewAddressError.ZipCodeMismatchInUSError
