@@ -37,6 +37,13 @@ class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context)
     // Url to open in the Chrome Tab.
     override var url = ""
 
+    /**
+     * Keeps the url; the tab is launched once observeState has connected to the Custom Tabs service.
+     */
+    override fun open(url: String) {
+        this.url = url
+    }
+
     private val engagementCallback = object : EngagementSignalsCallback {
         override fun onSessionEnded(didUserInteract: Boolean, extras: Bundle) {
             clearSession()
@@ -102,6 +109,14 @@ class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context)
         session = client?.newSession(null)
         client = null
         url = ""
+    }
+
+    /**
+     * Keeps the url and connects to the Custom Tabs service, which launches it once connected.
+     */
+    override fun open(url: String) {
+        this.url = url
+        observeState()
     }
 
     override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) {

@@ -86,6 +86,8 @@ fun <K, V> HashMap<K, V>.removeNullValues(): HashMap<K, V> {
     return newMap
 }
 
+fun Int?.orZero(): Int = this ?: 0
+
 /**
  * A missing number counts as zero.
  */

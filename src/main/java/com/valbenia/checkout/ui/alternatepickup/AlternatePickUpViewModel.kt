@@ -27,10 +27,8 @@ class AlternatePickUpViewModel @Inject constructor(
     private val updatePickupPersonUseCase: UpdatePickupPersonUseCase,
 ) :
     BaseViewModel<AlternatePickUpViewModel.Event, AlternatePickUpViewModel.State, AlternatePickUpViewModel.Action>() {
-    private val sentryLogType = SentryLogType.Digital(AppLogSection.CHECKOUT)
+    override val sentryLogType = SentryLogType.Digital(AppLogSection.CHECKOUT)
     override fun getInitialState(): State = State(onAction = ::sendAction)
-
-    override fun getSentryLogType(): SentryLogType.Digital = sentryLogType
 
     override fun handleAction(action: Action) {
         when (action) {
@@ -125,7 +123,7 @@ class AlternatePickUpViewModel @Inject constructor(
     private fun updatePickupError(key: String) {
         val state = stateFlow.value
         val errors =
-            alternateValidator.validate(data = state.alternatePickupState.newAlternatePickup)[key]
+            alternateValidator.validate(alternate = state.alternatePickupState.newAlternatePickup)[key]
         // The state's map is copied before the edit so the current state is never changed in
         // place.
         val errorsMap = state.alternatePickupState.pickUpErrorMap.toMutableMap()
@@ -148,7 +146,7 @@ class AlternatePickUpViewModel @Inject constructor(
         updateState {
             it.copy(
                 loadingErrorState = LoadingErrorState(
-                    loadingState ?: it.loadingErrorState.isLoading,
+                    loadingState ?: it.loadingErrorState.loadingState,
                     errorState ?: it.loadingErrorState.errorState
                 ),
                 alternatePickupState = alternatePickupState?: it.alternatePickupState,
