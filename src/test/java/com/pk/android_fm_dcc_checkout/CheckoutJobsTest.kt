@@ -46,6 +46,18 @@ import com.pk.android_fm_dcc_checkout.pickup_person.use_case.AddAlternatePickup
 import com.pk.android_fm_dcc_checkout.pickup_person.use_case.UpdateCustomer
 import com.pk.android_fm_dcc_checkout.validators.PickUpSubmissionValidator
 import com.pk.android_fm_dcc_checkout.validators.PickUpValidator
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.pk.android_fm_dcc_checkout.core.DCCBroadcastControllerImpl
+import com.pk.android_fm_dcc_checkout.order_summary.OrderConfirmationViewModel
+import com.pk.android_fm_dcc_checkout.providers.ReactRecommendationProvider
+import com.pk.android_remote_resource.remote_util.recommendations.ProductIdRequest
+import com.pk.android_remote_resource.remote_util.recommendations.ProductRecommendation
+import com.pk.android_remote_resource.remote_util.recommendations.RecommendationItem
+import org.robolectric.RuntimeEnvironment
 import com.pk.android_fm_dcc_checkout.persistance.CheckoutTemporarySharedPreferencesManager
 import com.pk.android_fm_dcc_checkout.providers.BasketProviderImpl
 import com.pk.android_fm_dcc_checkout.providers.CheckoutInfo
@@ -490,5 +502,44 @@ class CheckoutJobsTest : RemoteTestBase() {
         assertEquals("Sam", pickup["c_proxyFirstName"].asString)
         assertEquals("Lee", pickup["c_proxyLastName"].asString)
         assertTrue(pickup["c_otherPickup"].asBoolean)
+    }
+
+    @Test
+    fun `the confirmation shows the placed order and asks for recommendations to its products`() {
+        storefront { request ->
+            if (request.method == "GET" && request.path!!.contains("/baskets/") && !request.path!!.endsWith("/payment_methods"))
+                json(basket().replace("\"order_total\":42.5", """"order_total":42.5,"order_no":"00012345",
+                    "product_items":[{"product_id":"p-1","product_name":"Dog &amp; Cat Bowl","quantity":2,"price":9.5}]"""))
+            else null
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val broadcasts = LocalBroadcastManager.getInstance(app)
+        val asked = CopyOnWriteArrayList<ProductIdRequest>()
+        val listener = object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                if (intent?.getStringExtra("valbenia-app-event-type") == "requestForProductRecommendations")
+                    intent.getParcelableExtra<ProductIdRequest>("requestForProductValues")?.let { asked.add(it) }
+            }
+        }
+        broadcasts.registerReceiver(listener, IntentFilter("valbenia-app-event"))
+        val recommendations = ReactRecommendationProvider(app)
+        val viewModel = OrderConfirmationViewModel(basketProvider(), recommendations, DCCBroadcastControllerImpl(broadcasts))
+        idle { viewModel.state.value.orderSummary.confirmationNumber == "00012345" }
+
+        val summary = viewModel.state.value.orderSummary
+        assertEquals("00012345", summary.confirmationNumber)
+        assertEquals("Dog & Cat Bowl", summary.shipmentSummaries.single().products.single().name)
+        idle { asked.isNotEmpty() }
+        assertEquals(listOf("p-1"), asked.single().productIdList)
+
+        // The answer from the React Native side reaches the confirmation.
+        broadcasts.sendBroadcast(Intent("valbenia-app-event").apply {
+            putExtra("valbenia-app-event-type", "responseForProductRecommendations")
+            putExtra("responseForProductValues", ProductRecommendation(recentlyViewed = mutableListOf(RecommendationItem(sku = "p-9", productName = "Leash"))))
+        })
+        idle { viewModel.state.value.productRecommendation.recentlyViewed?.isNotEmpty() == true }
+        assertEquals("Leash", viewModel.state.value.productRecommendation.recentlyViewed!!.single().productName)
+        broadcasts.unregisterReceiver(listener)
+        recommendations.unregister()
     }
 }

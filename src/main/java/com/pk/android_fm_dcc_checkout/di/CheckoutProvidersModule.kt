@@ -1,6 +1,8 @@
 package com.pk.android_fm_dcc_checkout.di
 
 import com.pk.android_fm_dcc_checkout.CheckoutState
+import com.pk.android_fm_dcc_checkout.core.DCCBroadcastController
+import com.pk.android_fm_dcc_checkout.core.DCCBroadcastControllerImpl
 import com.pk.android_fm_dcc_checkout.providers.ActivityRetainedScopeProvider
 import com.pk.android_fm_dcc_checkout.providers.BasketProvider
 import com.pk.android_fm_dcc_checkout.providers.BasketProviderImpl
@@ -32,4 +34,7 @@ abstract class CheckoutProvidersModule {
 
     @Binds
     abstract fun bindStateProvider(impl: MainStateProvider): StateProvider<CheckoutState>
+
+    @Binds
+    abstract fun bindBroadcastController(impl: DCCBroadcastControllerImpl): DCCBroadcastController
 }
