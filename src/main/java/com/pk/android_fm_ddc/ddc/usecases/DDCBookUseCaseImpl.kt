@@ -14,12 +14,13 @@ import com.pk.android_fm_ddc.rebook.domain.repository.RebookRepository
 import com.pk.android_remote_resource.remote_util.dto.availability.UnavailabilityResult
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Default [DDCBookUseCase] implementation.
  */
 @StabilityInferred(parameters = 0)
-class DDCBookUseCaseImpl(
+class DDCBookUseCaseImpl @Inject constructor(
     private val rebookRepository: RebookRepository,
     private val loyaltyRepository: LoyaltyRepository
 ) : DDCBookUseCase {
