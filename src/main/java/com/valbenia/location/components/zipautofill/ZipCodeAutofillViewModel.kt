@@ -10,12 +10,13 @@ import com.valbenia.location.domain.usecases.GetCityStateFromZipUseCase
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds the zip, state and city fields. A valid zip triggers a lookup that fills in city and
  * state.
  */
-class ZipCodeAutofillViewModel(
+class ZipCodeAutofillViewModel @Inject constructor(
     appLocaleProvider: AppLocaleProvider,
     private val cityStateFromZipUseCase: GetCityStateFromZipUseCase,
 ) : BaseNestedViewModel<ZipCodeAutofillViewModel.Event, ZipCodeAutofillViewModel.ViewState, ZipCodeAutofillViewModel.Action>() {
@@ -53,7 +54,7 @@ class ZipCodeAutofillViewModel(
     init {
         // Only the locale is replaced; the zip field and state menu keep the values they were
         // built with.
-        updateState(locale = appLocaleProvider.locale)
+        updateState(locale = appLocaleProvider.getLocale())
     }
 
     override fun createInitialState(): ViewState = ViewState(onAction = ::sendAction)

@@ -13,6 +13,6 @@ class GetNearbyStoreUseCaseImpl @Inject constructor(
     ): UserStore {
         // The result is returned unchanged, including stores that are not Valid; a null id is
         // passed on as is.
-        return storesRepository.getStoreByServiceId(storeServiceId)
+        return storesRepository.getNearbyStore(storeServiceId)
     }
 }
