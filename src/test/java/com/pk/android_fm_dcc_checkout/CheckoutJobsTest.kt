@@ -58,6 +58,17 @@ import com.pk.android_remote_resource.remote_util.recommendations.ProductIdReque
 import com.pk.android_remote_resource.remote_util.recommendations.ProductRecommendation
 import com.pk.android_remote_resource.remote_util.recommendations.RecommendationItem
 import org.robolectric.RuntimeEnvironment
+import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
+import com.pk.android_fm_dcc_checkout.address.CreateBillingAddressViewModel
+import com.pk.android_fm_dcc_checkout.address.use_cases.CompareAddressesWithSaved
+import com.pk.android_fm_dcc_checkout.address.validators.exception_validators.StandardExceptionMapper
+import com.pk.android_fm_dcc_checkout.address.validators.field_validators.AddressSubmissionValidatorImpl
+import com.pk.android_fm_dcc_checkout.address.validators.field_validators.AddressValidator
+import com.pk.android_fm_dcc_checkout.interactors.AddressInteractors
+import com.pk.android_fm_dcc_checkout.models.errors.NewAddressError
+import com.pk.android_fm_dcc_checkout.network.clients.LocationClient
+import com.pk.android_fm_dcc_checkout.shipping_address.models.SavedAddress
+import com.valbenia.core.persistance.AddressDatabase
 import com.pk.android_fm_dcc_checkout.persistance.CheckoutTemporarySharedPreferencesManager
 import com.pk.android_fm_dcc_checkout.providers.BasketProviderImpl
 import com.pk.android_fm_dcc_checkout.providers.CheckoutInfo
@@ -541,5 +552,62 @@ class CheckoutJobsTest : RemoteTestBase() {
         assertEquals("Leash", viewModel.state.value.productRecommendation.recentlyViewed!!.single().productName)
         broadcasts.unregisterReceiver(listener)
         recommendations.unregister()
+    }
+
+    @Test
+    fun `a new billing address is checked, added to the basket and the form closes`() {
+        storefront { request ->
+            if (request.method == "PUT" && request.path!!.endsWith("/billing_address")) json(addressBasket("85004")) else null
+        }
+        val locale = AppLocaleProviderImpl()
+        val provider = basketProvider()
+        val noSavedAddresses = object : AddressDatabase {
+            override fun insertAddress(inputAddress: LoyaltyAddress) = Unit
+            override fun getAddresses(): List<LoyaltyAddress> = emptyList()
+            override fun updateAddress(address: LoyaltyAddress) = Unit
+            override fun getAddressById(addressId: Int): LoyaltyAddress = LoyaltyAddress()
+        }
+        val viewModel = CreateBillingAddressViewModel(
+            SavedStateHandle(), AddressSubmissionValidatorImpl(locale), StandardExceptionMapper(), provider, state,
+            MainStateFlow(state), SavedAddressMapper(locale), Dispatchers.Main, AddressValidator(),
+            AddressInteractors.create(provider, client, unused(LocationClient::class.java), dccAnalytics, locale, SavedAddressMapper(locale), defaultFlow),
+            CompareAddressesWithSaved(noSavedAddresses), dccAnalytics,
+        )
+        val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
+        scope.launch { viewModel.navActions.collect { navigation.add(it) } }
+        idle(500) { false }
+
+        viewModel.onAddressChange(
+            SavedAddress(name = "Pat Lee", street1 = "1 Main St", city = "Phoenix", state = "AZ", postal = "85004", phoneNumber = "6025550100")
+        )
+        viewModel.onSave()
+        idle { navigation.isNotEmpty() }
+
+        assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
+        val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/%7Bbasket_id%7D/billing_address").body.readUtf8()).asJsonObject
+        assertEquals("Lee", sent["last_name"].asString)
+        assertEquals("AZ", sent["state_code"].asString)
+        assertEquals("a-1", loadedBasket(provider).cSavedAddresses!!.single().id)
+    }
+
+    @Test
+    fun `an incomplete billing address is refused before anything is sent`() {
+        storefront { null }
+        val locale = AppLocaleProviderImpl()
+        val provider = basketProvider()
+        val viewModel = CreateBillingAddressViewModel(
+            SavedStateHandle(), AddressSubmissionValidatorImpl(locale), StandardExceptionMapper(), provider, state,
+            MainStateFlow(state), SavedAddressMapper(locale), Dispatchers.Main, AddressValidator(),
+            AddressInteractors.create(provider, client, unused(LocationClient::class.java), dccAnalytics, locale, SavedAddressMapper(locale), defaultFlow),
+            CompareAddressesWithSaved(unused(AddressDatabase::class.java)), dccAnalytics,
+        )
+
+        viewModel.onAddressChange(SavedAddress(name = "Pat Lee", street1 = "1 Main St", postal = "85004"))
+        viewModel.onSave()
+
+        val errors = viewModel.addressState.value.addressErrorMap
+        assertEquals(NewAddressError.EmptyCityError, errors["City"])
+        assertEquals(NewAddressError.EmptyPhoneNumberError, errors["PhoneNumber"])
+        assertTrue(RemoteTestServer.requests.none { it.method == "PUT" })
     }
 }

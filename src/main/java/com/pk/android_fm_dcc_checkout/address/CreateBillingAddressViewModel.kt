@@ -33,13 +33,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CreateBillingAddressViewModel(
-    savedStateHandle: SavedStateHandle,
-    private val addressSubmissionValidator: AddressSubmissionValidator,
-    private val fieldToExceptionMapper: FieldToExceptionMapper,
+class CreateBillingAddressViewModel @AssistedInject constructor(
+    @Assisted savedStateHandle: SavedStateHandle,
+    @Assisted private val addressSubmissionValidator: AddressSubmissionValidator,
+    @Assisted private val fieldToExceptionMapper: FieldToExceptionMapper,
     basketProvider: BasketProvider,
     private val mainStateProvider: MainStateProvider,
     private val mainStateFlow: MainStateFlow,
