@@ -1,6 +1,7 @@
 package com.pk.repository
 
 import com.pk.android_caching_resource.data.old_data.cart.CartPointPayload
+import com.pk.android_caching_resource.data.old_data.cart.CartResponse
 import com.pk.android_fm_ddc.customerpackages.data.repository.LegacyBridgeCartService
 import com.pk.android_fm_ddc.customerpackages.domain.model.MerchantReferencesDomainModel
 import com.pk.android_fm_ddc.customerpackages.domain.model.PaymentSessionsDomainModel
@@ -9,15 +10,15 @@ import com.pk.data.api.CartApi
 import com.pk.data.api.PaymentApi
 
 /**
- * Maps the CartApi and PaymentApi clients onto LegacyBridgeCartService. Cart call results are
- * discarded, so those methods report failure only by throwing.
+ * Maps the CartApi and PaymentApi clients onto LegacyBridgeCartService. Cart calls hand back the raw
+ * CartResponse; an empty body comes back as a CartResponse without result.
  */
 class LegacyCartServiceImpl(
     private val cartApiClient: CartApi.Client,
     private val paymentApiClient: PaymentApi.Client
 ) : LegacyBridgeCartService {
 
-    override suspend fun getPaymentSessions(
+    override suspend fun createPaymentSession(
         transactionReference: String,
         cartId: String,
         cartVersion: String,
@@ -44,19 +45,19 @@ class LegacyCartServiceImpl(
     override suspend fun createLegacyShoppingCart(
         storeNumber: String,
         invoiceId: String
-    ) {
-        cartApiClient.createCartSuspend(storeNumber, invoiceId)
+    ): CartResponse {
+        return cartApiClient.createCartSuspend(storeNumber, invoiceId) ?: CartResponse()
     }
 
     override suspend fun updatePointsToCart(
         cartId: String,
         expectedVersion: String,
         pointPayload: CartPointPayload
-    ) {
-        cartApiClient.updateLoyaltyPointsSuspend(cartId, expectedVersion, pointPayload)
+    ): CartResponse {
+        return cartApiClient.updateLoyaltyPointsSuspend(cartId, expectedVersion, pointPayload) ?: CartResponse()
     }
 
-    override suspend fun deletePointsToShoppingCart(cartId: String, expectedVersion: String) {
-        cartApiClient.deleteLoyaltyPointsSuspend(cartId, expectedVersion)
+    override suspend fun deletePointsToShoppingCart(cartId: String, expectedVersion: String): CartResponse {
+        return cartApiClient.deleteLoyaltyPointsSuspend(cartId, expectedVersion) ?: CartResponse()
     }
 }

@@ -61,9 +61,9 @@ fun BGMBundle.toPassCardUiModel(
 
     // Produces a label like "Max - Bath" from the pet name and the bundle name.
     return PassCardUiModel(
-        bundleId = bundleNumber,
-        petName = "$petName - $name",
-        service = petServiceDisplayName,
+        id = bundleNumber,
+        packageName = "$petName - $name",
+        serviceName = petServiceDisplayName,
         remaining = remaining,
         expire = expire,
     )

@@ -2,12 +2,13 @@ package com.valbenia.autoship.addedit.analytic
 
 import com.valbenia.autoship.addedit.AddAutoshipModalAnalyticsProvider
 import com.valbenia.autoship.domain.models.AutoshipFrequency
+import javax.inject.Inject
 
 /**
  * Every callback is a no-op, so the modal runs without recording events. The suspend update also
  * returns at once, with no side effects.
  */
-class DummyAddAutoshipModalAnalyticsProvider: AddAutoshipModalAnalyticsProvider {
+class DummyAddAutoshipModalAnalyticsProvider @Inject constructor() : AddAutoshipModalAnalyticsProvider {
 
     override fun trackModalOpened() {
         // no op
@@ -15,13 +16,13 @@ class DummyAddAutoshipModalAnalyticsProvider: AddAutoshipModalAnalyticsProvider 
 
     override fun trackFrequencyChanged(
         cartItemId: String,
-        oldFrequency: AutoshipFrequency?,
-        newFrequency: AutoshipFrequency?,
+        oldFrequency: AutoshipFrequency,
+        newFrequency: AutoshipFrequency,
     ) {
         // no op
     }
 
-    override fun trackCartItemEdit(cartProductId: String?, isEditAutoship: Boolean) {
+    override fun trackCartItemEdit(cartProductId: String, isEditAutoship: Boolean) {
         // no op
     }
 
@@ -30,9 +31,9 @@ class DummyAddAutoshipModalAnalyticsProvider: AddAutoshipModalAnalyticsProvider 
     }
 
     override suspend fun updateAutoshipFrequency(
-        cartItemId: String?,
-        frequency: AutoshipFrequency?,
-        autoshipPublicId: String?
+        cartItemId: String,
+        frequency: AutoshipFrequency,
+        autoshipPublicId: String
     ) {
         // no op
     }

@@ -19,10 +19,11 @@ import com.valbenia.pdp.domain.inventory.models.StockState
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
+import javax.inject.Inject
 
-class CartAutoshipAnalyticsProvider(
+class CartAutoshipAnalyticsProvider @Inject constructor(
     private val analytics: Analytics,
-    private val cartStream: Stream,
+    private val cartStream: Stream<Cart>,
     private val appLocaleProvider: AppLocaleProvider,
     private val productQtyListUseCase: GetProductQtyListUseCase,
     private val productsAnalyticsParamsUseCase: GetProductsAnalyticsParamsUseCase,
@@ -55,14 +56,13 @@ class CartAutoshipAnalyticsProvider(
 
     override fun trackFrequencyChanged(
         cartItemId: String,
-        oldFrequency: AutoshipFrequency?,
-        newFrequency: AutoshipFrequency?,
+        oldFrequency: AutoshipFrequency,
+        newFrequency: AutoshipFrequency,
     ) {
         val cart = cartStream.getOwnedState<Cart>()
         // Nothing is logged unless the item is in the cart and both the old and new frequency are
         // non-null.
-        cart.cartItems.find { it.cartItemId == cartItemId }
-            .withNonNull3(newFrequency, oldFrequency) { item, frequency, oldFrequencyNonNull ->
+        withNonNull3(cart.cartItems.find { it.cartItemId == cartItemId }, newFrequency, oldFrequency) { item, frequency, oldFrequencyNonNull ->
             logChangeSubscriptionFrequency(item, frequency, oldFrequencyNonNull)
         }
 
@@ -71,10 +71,10 @@ class CartAutoshipAnalyticsProvider(
     override suspend fun trackAutoshipAdded(
         pdpAnalyticsData: PdpAnalyticsData,
         quantity: Int,
-        frequency: AutoshipFrequency,
-        method: DeliveryMethod,
-        autoshipId: String,
-        cart: Cart,
+        frequency: AutoshipFrequency?,
+        method: DeliveryMethod?,
+        autoshipId: String?,
+        cart: Cart?,
     ) {
         // Delegates to the interface's own implementation, adding nothing from the cart side.
         super.trackAutoshipAdded(pdpAnalyticsData, quantity, frequency, method, autoshipId, cart)
@@ -98,8 +98,8 @@ class CartAutoshipAnalyticsProvider(
         cart.cartItems.find { it.cartItemId == cartItemId }?.let { item ->
             analytics.trackAnalyticAction(
                 SimpleAnalyticsAction(
-                    message = "add_to_subscription",
-                    data = hashMapOf(
+                    event = "add_to_subscription",
+                    parameters = hashMapOf(
                         "value" to (item.unitPrice * item.quantity),
                         "currency" to if (appLocaleProvider.getLocaleForCart() == LocaleInfo.USA) "USD" else "CAD",
                         "subscription_type" to "add to existing",
@@ -134,8 +134,8 @@ class CartAutoshipAnalyticsProvider(
     override fun trackAddToAutoship(sku: String, price: Double, quantity: Int) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                message = "save_autoship_setup",
-                data = hashMapOf(
+                event = "save_autoship_setup",
+                parameters = hashMapOf(
                     "value" to (quantity * price),
                     "currency" to if (appLocaleProvider.getLocaleForCart() == LocaleInfo.USA) "USD" else "CAD",
                     "subscription_id" to "new",
@@ -152,13 +152,13 @@ class CartAutoshipAnalyticsProvider(
      * Currency here comes from the cart summary and may be null, unlike the locale-derived
      * currency used elsewhere. Nothing is sent when no cart item has this id.
      */
-    override fun trackCartItemEdit(cartProductId: String?, isEditAutoship: Boolean) {
+    override fun trackCartItemEdit(cartProductId: String, isEditAutoship: Boolean) {
         val cart = cartStream.getOwnedState<Cart>()
         cart.cartItems.find { it.cartItemId == cartProductId }?.let { item ->
             analytics.trackAnalyticAction(
                 SimpleAnalyticsAction(
-                    message = "click_schedule_autoship",
-                    data = hashMapOf(
+                    event = "click_schedule_autoship",
+                    parameters = hashMapOf(
                         "value" to (item.unitPrice * item.quantity),
                         "currency" to cart.cartSummaryInformation?.currency,
                         "subscription_frequency" to item.autoshipFrequency.toDisplayString(),
@@ -181,8 +181,8 @@ class CartAutoshipAnalyticsProvider(
         cart.cartItems.find { it.cartItemId == cartItemId }?.let { item ->
             analytics.trackAnalyticAction(
                 SimpleAnalyticsAction(
-                    message = "save_schedule_autoship",
-                    data = hashMapOf(
+                    event = "save_schedule_autoship",
+                    parameters = hashMapOf(
                         "value" to (item.unitPrice * item.quantity),
                         "currency" to if (appLocaleProvider.getLocaleForCart() == LocaleInfo.USA) "USD" else "CAD",
                         "subscription_frequency" to frequency.toDisplayString(),
@@ -204,8 +204,8 @@ class CartAutoshipAnalyticsProvider(
         cart.cartItems.find { it.cartItemId == itemId }?.let { item ->
             analytics.trackAnalyticAction(
                 SimpleAnalyticsAction(
-                    message = "remove_autoship_modal",
-                    data = hashMapOf(
+                    event = "remove_autoship_modal",
+                    parameters = hashMapOf(
                         "link_text" to action,
                         "value" to (item.unitPrice * item.quantity),
                         "currency" to if (appLocaleProvider.getLocaleForCart() == LocaleInfo.USA) "USD" else "CAD",
@@ -230,8 +230,8 @@ class CartAutoshipAnalyticsProvider(
         val cart = cartStream.getOwnedState<Cart>()
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                message = "change_subscription_frequency",
-                data = hashMapOf(
+                event = "change_subscription_frequency",
+                parameters = hashMapOf(
                     "value" to (itemGuard.price * itemGuard.quantity),
                     "currency" to cart.cartSummaryInformation?.currency,
                     "subscription_id" to "new",
@@ -273,18 +273,34 @@ class CartAutoshipAnalyticsProvider(
     }
 
     /**
-     * Only autoship stock is requested. A failed result is turned into an empty map rather than
-     * thrown.
+     * Cached stock is used; each entry carries its autoship stock. A failed result is turned into
+     * an empty map rather than thrown.
      */
     private suspend fun getProductsInventory(): Map<DeliveryProduct, StockParams> {
         val cart = cartStream.getOwnedState<Cart>()
 
         return productQtyListUseCase.getProductQtyList(
-            autoshipOnly = true,
-            productItems = cart.cartItems,
-            stockAlerts = cart.alerts.allAlerts().mergeStockAlerts()
+            useCache = true,
+            products = cart.cartItems,
+            alertsInventory = cart.alerts.alerts.mergeStockAlerts().filterNotNullValues()
         ).getOrNull() ?: emptyMap()
     }
 
     companion object
 }
+
+/** The stream's current value, as the state type its owner keeps there. */
+private inline fun <reified T : Any> Stream<*>.getOwnedState(): T = value as T
+
+private fun Map<String, Int?>.filterNotNullValues(): Map<String, Int> =
+    mapNotNull { (key, amount) -> amount?.let { key to it } }.toMap()
+
+// The cart line's fields under the names these events read them by.
+private val ProductItemDomain.cartItemId get() = cartProductId
+private val ProductItemDomain.unitPrice get() = priceAfterDiscount
+private val ProductItemDomain.brand get() = brandName
+private val ProductItemDomain.category get() = categoryLevel1
+private val ProductItemDomain.category2 get() = categoryLevel2
+private val ProductItemDomain.category3 get() = categoryLevel3
+private val ProductItemDomain.category4 get() = categoryLevel4
+private val ProductItemDomain.category5 get() = categoryLevel5

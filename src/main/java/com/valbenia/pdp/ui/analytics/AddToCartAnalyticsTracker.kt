@@ -23,13 +23,14 @@ import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
-import com.pk.android_shared_resources.util.blankToNull
+import com.pk.android_shared_resources.util.nullIfBlank
+import javax.inject.Inject
 
 /**
  * Builds the add_to_cart event and sends the matching search-insights event. When a cart product
  * id is known, it also stores the parameters through the save use case.
  */
-class AddToCartAnalyticsTracker(
+class AddToCartAnalyticsTracker @Inject constructor(
     private val analytics: Analytics,
     private val localeProvider: AppLocaleProvider,
     private val saveProductAnalyticsParamsUseCase: SaveProductAnalyticsParamsUseCase
@@ -83,12 +84,12 @@ class AddToCartAnalyticsTracker(
             // With an empty query id, the event carries no QueryID. Otherwise it is tied to the
             // search through the given QueryID.
             if (algoliaQueryId.isEmpty()) {
-                sharedInsights(IndexName(index)).a(
+                sharedInsights(IndexName(index)).convertedObjectIDs(
                     EventName("addedToCartObjectIDs"),
                     listOf(ObjectID(productDetails.productId))
                 )
             } else {
-                sharedInsights(IndexName(index)).c(
+                sharedInsights(IndexName(index)).convertedObjectIDsAfterSearch(
                     EventName("addedToCartObjectIDsAfterSearch"),
                     QueryID(algoliaQueryId),
                     listOf(ObjectID(productDetails.productId))
@@ -176,7 +177,7 @@ class AddToCartAnalyticsTracker(
             "size" to productDetails.getVariantValueByGroup("Size")?.lowercase(),
             "flavor" to productDetails.getVariantValueByGroup("Flavor")?.lowercase(),
             "default_version" to productDetails.getFirstVariationFlag(),
-            "item_search_term" to searchQuery.blankToNull(),
+            "item_search_term" to searchQuery.nullIfBlank(),
             "item_cart_order" to cartOrder,
             "add_to_cart_type" to "add"
         ).removeNullValues()
@@ -207,17 +208,17 @@ class AddToCartAnalyticsTracker(
         // Params are saved only when the cart product id is known. algoliaIndex is stored as
         // received, possibly empty, not as the locale fallback.
         if (cartProductId != null) {
-            saveProductAnalyticsParamsUseCase.saveProductAnalyticsParams(
+            saveProductAnalyticsParamsUseCase(
                 CartProductAnalyticsParams(
                     cartProductId = cartProductId,
-                    searchQuery = searchQuery,
-                    screenOrigin = screenOrigin,
-                    algoliaIndex = algoliaIndex,
-                    algoliaQueryId = algoliaQueryId,
+                    searchTerm = searchQuery,
+                    fromScreen = screenOrigin,
+                    index = algoliaIndex,
+                    queryId = algoliaQueryId,
                     bopisStockState = bopisStockState.toStockState(),
                     sddStockState = sddStockState.toStockState(),
                     sthStockState = sthStockState.toStockState(),
-                    autoshipAvailable = autoshipPreselected
+                    autoshipAutoselected = autoshipPreselected
                 )
             )
         }

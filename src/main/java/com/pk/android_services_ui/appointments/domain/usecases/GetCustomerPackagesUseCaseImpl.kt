@@ -42,7 +42,7 @@ class GetCustomerPackagesUseCaseImpl(
                 tag = AppTag.SERVICES,
                 category = AppLogCategory.API,
                 message = "Failed to get Customer Packages",
-                details = e.message.orEmpty()
+                errorMessage = e.message.orEmpty()
             )
             emit(ApiCallback.Error(e))
         }
