@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.catch
  * Only upstream failures are caught here. Cancellation is re-thrown so that collectors stop
  * instead of receiving an Error.
  */
-fun Flow<ApiCallback<Any?>>.catchUnexpectedErrors() = catch {
+fun <T> Flow<ApiCallback<T>>.catchUnexpectedErrors(): Flow<ApiCallback<T>> = catch {
     when (val unknownException = it) {
         is CancellationException -> throw unknownException  // Re-throw cancellation
         is Exception -> emit(ApiCallback.Error(unknownException))

@@ -60,8 +60,7 @@ class CartAutoshipAnalyticsProvider @Inject constructor(
         newFrequency: AutoshipFrequency,
     ) {
         val cart = cartStream.getOwnedState<Cart>()
-        // Nothing is logged unless the item is in the cart and both the old and new frequency are
-        // non-null.
+        // Nothing is logged unless the item is in the cart.
         withNonNull3(cart.cartItems.find { it.cartItemId == cartItemId }, newFrequency, oldFrequency) { item, frequency, oldFrequencyNonNull ->
             logChangeSubscriptionFrequency(item, frequency, oldFrequencyNonNull)
         }
