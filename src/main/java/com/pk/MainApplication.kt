@@ -109,6 +109,14 @@ class MainApplication :
     lateinit var storeDeliveryDetailsRepository: StoreDeliveryDetailsRepository
 
     private var count = 0
+
+    /** The screen the React Native shopping side last reported as shown. */
+    var currentPageName: String? = null
+        private set
+
+    fun updateCurrentPageName(pageName: String) {
+        currentPageName = pageName
+    }
     private var mConnectivityManager: ConnectivityManager? = null
 
     override fun onActivityStarted(activity: Activity) {

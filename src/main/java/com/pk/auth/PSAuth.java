@@ -155,6 +155,19 @@ public class PSAuth {
         }
     }
 
+    /** The React Native bridge's name for refreshSession. */
+    public static void refreshToken(PSCallback onDone, IResultCallback errorCallback) {
+        refreshSession(onDone, errorCallback);
+    }
+
+    /**
+     * A new backend config was saved: the cached token, which belongs to the former backend, is
+     * dropped so the next read comes from Prefs.
+     */
+    public static void reloadConfig() {
+        clearAccessTokenCache();
+    }
+
     private static void refreshConsumerContent() {
         // The login is tracked only when the stage environment is not selected.
         if (!RemoteServices.INSTANCE.isStageSelected()) {
@@ -263,6 +276,10 @@ public class PSAuth {
     public static void clearAccessTokenCache() {
         // The next getAccessToken call reloads the value from Prefs.
         accessToken = null;
+    }
+
+    public static String getAuthToken() {
+        return getAccessToken();
     }
 
     public static String getAccessToken() {

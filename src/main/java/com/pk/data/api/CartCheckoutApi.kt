@@ -4,12 +4,36 @@ import android.webkit.CookieManager
 import com.pk.auth.PSAuth
 import okhttp3.Interceptor
 import okhttp3.Response
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.http.POST
+import retrofit2.http.Query
+import java.security.GeneralSecurityException
 
 class CartCheckoutApi : BaseApi() {
 
-    interface Client
+    interface Client {
+        /** Opens the web checkout's session for the bearer token; its cookies land in the WebView's store. */
+        @POST("sessions")
+        fun AuthorizeCheckout(@Query("client_id") clientId: String): Call<Void>
+    }
 
     companion object {
+
+        /** A client of the web shop at webBaseUrl that sends accessToken and origin; null when TLS can't be set up. */
+        fun create(webBaseUrl: String, accessToken: String, origin: String): Client? = try {
+            val headers = CartCheckoutNetworkInterceptor().apply {
+                this.accessToken = accessToken
+                this.origin = origin
+            }
+            Retrofit.Builder()
+                .baseUrl(BaseApi.serviceUrl(webBaseUrl))
+                .client(BaseApi.createHttpClientBuilder().addInterceptor(headers).addInterceptor(ReceivedCookiesInterceptor()).build())
+                .build()
+                .create(Client::class.java)
+        } catch (e: GeneralSecurityException) {
+            null
+        }
 
         class ReceivedCookiesInterceptor : Interceptor {
             private var cookieNames: ArrayList<String>? = null

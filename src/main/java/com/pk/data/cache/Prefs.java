@@ -58,6 +58,8 @@ public class Prefs
 	private static final String KEY_HOTEL_TOLL_FREE = "KEY_HOTEL_TOLL_FREE";
 	private static final String KEY_GROOMING_TOLL_FREE = "KEY_GROOMING_TOLL_FREE";
 	private static final String KEY_TOKEN_EXPIRATION_TIME = "KEY_TOKEN_EXPIRATION_TIME";
+	private static final String KEY_JWT_TOKEN = "KEY_JWT_TOKEN";
+	private static final String KEY_JWT_REFRESH_TIME = "KEY_JWT_REFRESH_TIME";
 
 
 	// Key Value Strings
@@ -361,6 +363,28 @@ public class Prefs
 	/** The backend environment name that AppInfoProviderImpl reads; empty until one is chosen. */
 	public static String getBackendEnvironmentConfig() {
 		return getSharedPreferences().getString(KEY_BACKEND_ENVIRONMENT_CONFIG, "");
+	}
+
+	public static void setBackendConfig(String config) {
+		putValue(KEY_BACKEND_ENVIRONMENT_CONFIG, config);
+	}
+
+	/** The chosen backend environment, as the React Native side asks for it. */
+	public static String getEnvironment() {
+		return getBackendEnvironmentConfig();
+	}
+
+	/** The enabled pet-interest toggles, as the React Native side receives them. */
+	public static List getPetInterestIds() {
+		return getEnabledKeys();
+	}
+
+	public static void setJwtToken(String token) {
+		putValue(KEY_JWT_TOKEN, token);
+	}
+
+	public static void setJwtRefreshTime(Long refreshTime) {
+		putValue(KEY_JWT_REFRESH_TIME, refreshTime == null ? 0L : refreshTime);
 	}
 
 	public static String getRnBackendEnvironmentOverride() {

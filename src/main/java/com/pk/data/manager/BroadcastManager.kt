@@ -9,8 +9,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.valbenia.preferences.domain.core.PreferenceBroadcastController
 import com.pk.MainApplication
 import com.pk.android_fm_authentication.core.AuthBroadcastController
+import com.pk.android_remote_resource.remote_util.jwt.JwtResponse
+import com.pk.android_remote_resource.remote_util.recommendations.ProductRecommendation
 import com.pk.android_shared_resources.core.BroadcastController
 import com.pk.data.model.orderChangeLocation.ReactStoreChangeModel
+import com.pk.data.model.orderChangeLocation.ReorderStoreResponseModel
+import com.pk.data.model.orderDetails.ReactNativeOrderModel
+import com.pk.data.model.orderDetails.ReorderDrawerModel
 import com.pk.util.psutilities.UIExecutor
 
 /**
@@ -161,4 +166,62 @@ object BroadcastManager : BroadcastController,  AuthBroadcastController , Prefer
     override fun register() = sendContentfulDataUpdated()
 
     override fun unregister() = hideLoadingSpinner()
+
+    fun sendLoadStateBroadcast(isLoading: Boolean, isCancelable: Boolean = false) =
+        showLoadingSpinner(isLoading, isCancelable)
+
+    /** Answers requestForProductRecommendations (ReactRecommendationProvider reads it). */
+    fun sendRecommendationsReceivedBroadcast(product: ProductRecommendation) {
+        val intent = createAppEventIntent("responseForProductRecommendations")
+        intent.putExtra("responseForProductValues", product)
+        localBroadcastManager.sendBroadcast(intent)
+    }
+
+    /** Answers reorderChangeStore (OrderChangeLocationViewModelManager reads it). */
+    fun sendListOfReorderStoreBroadcast(changeStoreModel: ReorderStoreResponseModel) {
+        val bundle = Bundle()
+        bundle.putParcelable("reactChangeStoreReceived", changeStoreModel)
+        val intent = createAppEventIntent("changeStoreReceived")
+        intent.putExtra("bundleReactChangeStoreReceived", bundle)
+        localBroadcastManager.sendBroadcast(intent)
+    }
+
+    /** Answers checkInventory (OrderDetailsActivity reads it), in sendCheckInventory's bundle layout. */
+    fun sendInventoryReceivedBroadcast(reactNativeOrderModelArrayList: ArrayList<ReactNativeOrderModel>) {
+        val bundle = Bundle()
+        bundle.putParcelableArrayList("reactNativeOrderModelArrayList", reactNativeOrderModelArrayList)
+        val intent = createAppEventIntent("sendInventoryForOrderHistory")
+        intent.putExtra("reactNativeOrderModelsBundle", bundle)
+        localBroadcastManager.sendBroadcast(intent)
+    }
+
+    /** Answers reorderFromOrderDetails (OrderDetailsActivity shows the drawer). */
+    fun broadcastReorderDrawer(reorderDrawerModel: ReorderDrawerModel) {
+        val bundle = Bundle()
+        bundle.putParcelable("reorderDrawerModel", reorderDrawerModel)
+        val intent = createAppEventIntent("itemsAddedToCart")
+        intent.putExtra("reorderDrawerModelBundle", bundle)
+        localBroadcastManager.sendBroadcast(intent)
+    }
+
+    fun broadcastViewOrderDetails() {
+        localBroadcastManager.sendBroadcast(createAppEventIntent("viewOrderDetails"))
+    }
+
+    fun broadcastViewAutoship() {
+        localBroadcastManager.sendBroadcast(createAppEventIntent("viewAutoship"))
+    }
+
+    /** The checkout web view came back to a cart page: ReactNativeInteractor reports it as a checkout error. */
+    fun broadcastPageTitle(pageTitle: String) {
+        val intent = createAppEventIntent("checkoutErrorOccurred")
+        intent.putExtra("checkoutPageTitle", pageTitle)
+        localBroadcastManager.sendBroadcast(intent)
+    }
+
+    fun sendJwtTokenBroadcast(jwtResponse: JwtResponse) {
+        val intent = createAppEventIntent("jwtTokenUpdated")
+        intent.putExtra("jwtTokenResponse", jwtResponse)
+        localBroadcastManager.sendBroadcast(intent)
+    }
 }

@@ -232,6 +232,10 @@ public class ExperienceApiManager {
         }
     }
 
+    public void fetchLoyaltyCustomer(PSCallback onDone) {
+        fetchCustomerWithCallback(onDone);
+    }
+
     public void fetchCustomer() {
         fetchCustomerWithCallback(null);
     }

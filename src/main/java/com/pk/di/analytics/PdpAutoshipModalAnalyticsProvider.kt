@@ -122,7 +122,7 @@ class PdpAutoshipModalAnalyticsProvider @Inject constructor(
             sddStockState = analyticsData.sddStockState,
             sthStockState = analyticsData.sthStockState,
             screenOrigin = AnalyticsScreenOrigin.fromDescription(analyticsData.screenOriginDescription.orEmpty()),
-            searchQuery = analyticsData.searchQuery,
+            searchQuery = analyticsData.searchQuery.orEmpty(),
             algoliaIndex = analyticsData.algoliaIndex,
             algoliaQueryId = analyticsData.algoliaQueryId,
             cartProductId = cart?.cartItems?.firstOrNull { it.sku == analyticsData.productDetails?.productId }?.cartProductId

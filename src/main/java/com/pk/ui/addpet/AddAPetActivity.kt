@@ -45,7 +45,7 @@ class AddAPetActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val isComingFromDDC =
             intent.getBooleanExtra("IS_DDC", false)
-        viewModel.setIsDdc(true)
+        viewModel.setIsDDC(true)
         super.onCreate(savedInstanceState)
         // The union pads each edge by the largest of the three insets, keeping content clear of
         // the status bar, navigation bar and any cutout.
@@ -57,9 +57,9 @@ class AddAPetActivity : BaseActivity() {
                             .union(WindowInsets.statusBars)
                             .union(WindowInsets.displayCutout),
                     ),
-                    addAPetViewModel = viewModel,
-                    closeCallback = onCloseCallback(),
-                    newPetAdded = newPetAdded(),
+                    viewModel = viewModel,
+                    onBackPressed = onCloseCallback(),
+                    onPetSelected = newPetAdded(),
                 )
 
             }

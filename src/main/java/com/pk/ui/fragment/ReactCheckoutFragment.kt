@@ -264,10 +264,10 @@ class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
         toolbar?.let {
             it.setToolbarBackground(Res.getColor(com.pk.payment_utils.R.color.white))
             it.setTitleForHome(Res.getString(R.string.shop_checkout))
-            it.addActionIcon(com.pk.payment_utils.R.drawable.ic_close_black, R.string.close_checkout) {
+            it.setActions(PapyrusToolbar.Action(com.pk.payment_utils.R.drawable.ic_close_black) {
                 sendCloseCheckoutBroadcast()
                 scheduleFinish()
-            }
+            })
             it.visibility = View.VISIBLE
         }
     }
@@ -275,6 +275,8 @@ class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
     /**
      * Finishes the screen shortly after a broadcast has been sent
      */
+    private fun onTitleMatched() = scheduleFinish()
+
     private fun scheduleFinish() {
         Handler(Looper.getMainLooper()).postDelayed({ finish() }, 200L)
     }
@@ -313,8 +315,7 @@ class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
                     (if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) "\nFiles" else "") +
                     "\n\n Please enable these permissions to continue."
 
-            ServiceAlertDialog.Builder(this)
-                    .setTitle("Oops!")
+            ServiceAlertDialog.Builder(this, title = "Oops!")
                     .setMessage(message)
                     .setPositiveButton(enableBtn)
                     .setNegativeButton(cancelBtn)
@@ -346,7 +347,7 @@ class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
     // only included for javascript interface
     @JavascriptInterface
     fun orderCreated(orderId: String) {
-        SurveyManager.triggerSurvey(SurveyType.POST_PURCHASE)
+        SurveyManager.setSurveyType(SurveyType.POST_PURCHASE)
         this.notifyOrderPageLoading(orderId)
     }
 

@@ -416,7 +416,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     // and null is resolved. If getAlgoliaIndex throws, the outer catch resolves a fixed index name
     // as a bare string, not a JSON object, so callers must accept both shapes.
     try {
-      val index = algoliaIndexProvider.getAlgoliaIndex()
+      val index = algoliaIndexProvider.algoliaIndex
       var json: String? = null
       try {
         json = Gson().toJson(index, AlgoliaIndexes::class.java)
@@ -432,7 +432,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
   @ReactMethod
   fun getAlgoliaConfig(promise: Promise) {
     try {
-      val credentials = algoliaIndexProvider.getAlgoliaClient()
+      val credentials = algoliaIndexProvider.algoliaClient
 
       val jsonObject = JsonObject().apply {
         addProperty("appId", credentials.applicationID.toString())
@@ -611,9 +611,9 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     val jwtTokenResponseObject = gson.fromJson(jwtTokenString, JwtResponse::class.java)
     // The token, its refresh time and the broadcast are all updated only when the response has a
     // non-null JWT; otherwise stored values stay as they were.
-    jwtTokenResponseObject.getJwt()?.let {
+    jwtTokenResponseObject.jwt?.let {
       Prefs.setJwtToken(it)
-      Prefs.setJwtRefreshTime(jwtTokenResponseObject.getRefreshTime())
+      Prefs.setJwtRefreshTime(jwtTokenResponseObject.refreshTime)
       BroadcastManager.sendJwtTokenBroadcast(jwtTokenResponseObject)
     }
   }
@@ -752,8 +752,8 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     }
     filteredFlags.forEach { featureFlag ->
       if(featureFlag.key != null) {
-        if(featureFlag.key.startsWith(FeatureFlag.AndroidBopisSLA.key)) {
-          jsonObject.addProperty(featureFlag.key,featureFlag.value.startsWith("2"))
+        if(featureFlag.key.startsWith(FeatureFlag.AndroidBopisSLA.key.orEmpty())) {
+          jsonObject.addProperty(featureFlag.key,featureFlag.stringValue().orEmpty().startsWith("2"))
         } else {
           jsonObject.addProperty(featureFlag.key,featureFlag.isEnabled())
         }
@@ -788,7 +788,7 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     val messageObj = eventObj.getJSONObject("params")
 
     try {
-      AnalyticsTrackingHelper.trackReactNativeEvent(logEvent, convertToHashMap(messageObj))
+      AnalyticsTrackingHelper.trackReactNativeEvent(logEvent, HashMap<String?, Any?>(convertToHashMap(messageObj)))
     } catch (e: Exception) {
       e.printStackTrace()
     }
@@ -1047,8 +1047,8 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
   fun writeReviewFor(productString: String) {
     val gson = GsonBuilder().create()
     val product = gson.fromJson(productString, ProductModel::class.java)
-    val productName = product.getProductName()
-    val productId = product.getProductSku()
+    val productName = product.productName
+    val productId = product.productSku
     // A review opens only when both name and SKU are non-empty; otherwise a generic error alert is
     // shown.
     if (productName.isNotEmpty() && productId.isNotEmpty()) {

@@ -100,7 +100,7 @@ fun AddAPetLandingView(
                     data.petName,
                     TextFieldTypes.PetName,
                     fieldErrs.value[TextFieldTypes.PetName.label],
-                    keyboardActions = KeyboardActions(onAny = { localFocusManager.clearFocus() })
+                    actions = KeyboardActions(onAny = { localFocusManager.clearFocus() })
                 ) { value, error ->
                     viewModel.updatePetName(value, error)
                 }
@@ -115,20 +115,20 @@ fun AddAPetLandingView(
                 SparkyFields.MenuOptionsField(
                     Modifier.padding(start= 16.dp, top = 20.dp, end = 16.dp),
                     data.species,
-                    selection = speciesSelection,
+                    fieldType = speciesSelection,
                     menuHeight = DROPDOWN_HEIGHT,
-                    fieldErrors = fieldErrs.value[speciesSelection.key],
-                    showDropDown = data.showSpeciesDropDown,
-                    findSelectableOption = { species -> true },
-                    valueChanged = { species, error ->
+                    error = fieldErrs.value[speciesSelection.key],
+                    expanded = data.showSpeciesDropDown,
+                    isMenuItemSelectable = { species -> true },
+                    onSelect = { species, error ->
                         if (species != null) {
                             // A null selection is dropped, so updateSpecies only ever receives a
                             // chosen option.
                             viewModel.updateSpecies(species, speciesSelection.key, error)
                         }
                     },
-                    validatorFunc = viewModel.createPetTypeValidator(speciesSelection.key),
-                    selectableClicked = viewModel.createMarkPendingAction(),
+                    onDismissRequest = viewModel.onSpeciesValueChangeWithKey(speciesSelection.key),
+                    onMenuFieldClicked = viewModel.onSpeciesPending(),
                 )
 
                 //Breed
@@ -139,7 +139,7 @@ fun AddAPetLandingView(
                     Modifier.padding(horizontal = 16.dp).padding(top = 20.dp),
                     data.breed,
                     breedsList,
-                    fieldErrors = fieldErrs.value[breedsList.key],
+                    error = fieldErrs.value[breedsList.key],
                 ) { breed, error ->
                     viewModel.updateBreed(breed, breedsList.key, error)
                 }
@@ -148,8 +148,8 @@ fun AddAPetLandingView(
                 SparkyCheckbox(
                     Modifier.padding(horizontal = 16.dp).padding(top = 20.dp),
                     Res.string(R.string.mixed_breed),
-                    data.mixedBreed ?: false,
-                    onCheckedChange = viewModel.createMixedBreedListener()
+                    data.isMixedBreed ?: false,
+                    onCheckedChange = viewModel.onMixedBreedToggled()
                 )
 
                 //Gender
@@ -161,19 +161,19 @@ fun AddAPetLandingView(
                 SparkyFields.MenuOptionsField(
                     Modifier.padding(start= 16.dp, top = 20.dp, end = 16.dp),
                     data.genderStatus,
-                    selection = genderList,
+                    fieldType = genderList,
                     menuHeight = DROPDOWN_HEIGHT,
-                    showDropDown = data.showGenderDropDown,
-                    fieldErrors = fieldErrs.value[genderList.key],
-                    validatorFunc = viewModel.createRequiredValidator(genderList.key),
-                    findSelectableOption = { gender -> true },
-                    valueChanged = { gender, error ->
+                    expanded = data.showGenderDropDown,
+                    error = fieldErrs.value[genderList.key],
+                    onDismissRequest = viewModel.onRequiredValueChangeWithKey(genderList.key),
+                    isMenuItemSelectable = { gender -> true },
+                    onSelect = { gender, error ->
                         if (gender != null) {
                             // A null gender is ignored, the same as species.
                             viewModel.updateGender(gender, genderList.key, error)
                         }
                     },
-                    selectableClicked = viewModel.createTouchAction(),
+                    onMenuFieldClicked = viewModel.onGenderPending(),
                 )
 
                 //Spayed Or Neutered
@@ -181,7 +181,7 @@ fun AddAPetLandingView(
                     Modifier.padding(horizontal = 16.dp).padding(top = 20.dp),
                     Res.string(R.string.spayed_or_neutered),
                     data.spayedOrNeutered,
-                    onCheckedChange = viewModel.createSpayedListener()
+                    onCheckedChange = viewModel.onSpayedOrNeuteredToggled()
                 )
 
                 //Weight
@@ -190,7 +190,7 @@ fun AddAPetLandingView(
                     data.weight,
                     TextFieldTypes.WeightDDC,
                     fieldErrs.value[TextFieldTypes.Weight.label],
-                    keyboardActions = KeyboardActions(onAny = { localFocusManager.clearFocus() })
+                    actions = KeyboardActions(onAny = { localFocusManager.clearFocus() })
                 ) { value, error ->
                     viewModel.updateWeight(value, error)
                 }
@@ -199,8 +199,8 @@ fun AddAPetLandingView(
                 SparkyFields.DateField(
                     modifier = Modifier.padding(horizontal = 16.dp).padding(top = 20.dp),
                     date = data.birthDate,
-                    fieldTypes = DateFieldTypes.BirthdayDDC,
-                    fieldErrors = fieldErrs.value[DateFieldTypes.Birthday.label]
+                    fieldType = DateFieldTypes.BirthdayDDC,
+                    error = fieldErrs.value[DateFieldTypes.Birthday.label]
                 ) { date, error ->
                     viewModel.updateBirthday(date, error)
                 }
@@ -210,7 +210,7 @@ fun AddAPetLandingView(
                     Modifier.padding(horizontal = 16.dp).padding(top = 20.dp),
                     stringResource(R.string.adopted_from_shelter),
                     data.isAdopted,
-                    onCheckedChange = viewModel.createAdoptedListener()
+                    onCheckedChange = viewModel.onAdoptedPetToggled()
                 )
 
             }
@@ -222,7 +222,7 @@ fun AddAPetLandingView(
             formValid.value,
             false,
             false,
-            viewModel.createSaveAction()
+            viewModel.onSaveTriggered()
         )
 
         //ALERT DIALOG
@@ -232,7 +232,7 @@ fun AddAPetLandingView(
             SparkyDialogs.SAlertDialog(
                 showDialog = true,
                 onDismiss = { },
-                onResult = viewModel.createClearErrorAction(),
+                onClick = viewModel.clearErrorMessage(),
                 message = it
             )
         }

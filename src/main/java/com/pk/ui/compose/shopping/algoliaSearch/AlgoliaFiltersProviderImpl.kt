@@ -16,7 +16,7 @@ class AlgoliaFiltersProviderImpl @Inject constructor(
     override fun getCTFilters(filterState: FilterState){
         // The time is read on each call, so items whose onlineFrom is later than the current
         // moment are left out.
-        filterState.f(FilterGroupID("", FilterOperator.And),
+        filterState.add(FilterGroupID("", FilterOperator.And),
             com.algolia.search.model.filter.Filter.Numeric(
                 Attribute("onlineFrom"),
                 NumericOperator.LessOrEquals,
@@ -27,7 +27,7 @@ class AlgoliaFiltersProviderImpl @Inject constructor(
             // Both filters share the same And group, so a category result must also pass the time
             // filter. A null categoryId adds only the time filter.
             categoryId?.let{ id ->
-            filterState.f(FilterGroupID("", FilterOperator.And),
+            filterState.add(FilterGroupID("", FilterOperator.And),
                 com.algolia.search.model.filter.Filter.Facet(Attribute("categories.id"), id)
             )
         }
