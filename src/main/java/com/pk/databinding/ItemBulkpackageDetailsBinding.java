@@ -24,6 +24,15 @@ public final class ItemBulkpackageDetailsBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
+  public final ConstraintLayout bulkPackageConstraintLayout;
+
+  @NonNull
+  public final PapyrusTextView bulkPackageDetailsPackageAddonName;
+
+  @NonNull
+  public final PapyrusTextView bulkPackageDetailsPetName;
+
+  @NonNull
   public final PapyrusTextView actionText;
 
   @NonNull
@@ -70,10 +79,14 @@ public final class ItemBulkpackageDetailsBinding implements ViewBinding {
       @NonNull GridLayout detailsGrid, @NonNull PapyrusTextView footerText,
       @NonNull PapyrusTextView priceText, @NonNull PapyrusTextView secondDetailText,
       @NonNull ImageView iconImage, @NonNull PapyrusTextView thirdDetailText,
-      @NonNull PapyrusTextView titleText) {
+      @NonNull PapyrusTextView titleText, @NonNull PapyrusTextView bulkPackageDetailsPackageAddonName,
+      @NonNull PapyrusTextView bulkPackageDetailsPetName) {
     // rootView and contentLayout receive the same object from bind.
     this.rootView = rootView;
     this.contentLayout = contentLayout;
+    this.bulkPackageConstraintLayout = contentLayout;
+    this.bulkPackageDetailsPackageAddonName = bulkPackageDetailsPackageAddonName;
+    this.bulkPackageDetailsPetName = bulkPackageDetailsPetName;
     this.actionText = actionText;
     this.countText = countText;
     this.descriptionText = descriptionText;
@@ -176,10 +189,23 @@ public final class ItemBulkpackageDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bulk_package_details_package_addon_name;
+      PapyrusTextView bulkPackageDetailsPackageAddonName = ViewBindings.findChildViewById(rootView, id);
+      if (bulkPackageDetailsPackageAddonName == null) {
+        break missingId;
+      }
+
+      id = R.id.bulk_package_details_pet_name;
+      PapyrusTextView bulkPackageDetailsPetName = ViewBindings.findChildViewById(rootView, id);
+      if (bulkPackageDetailsPetName == null) {
+        break missingId;
+      }
+
       // The root is passed twice, once as the root and once as contentLayout.
       return new ItemBulkpackageDetailsBinding(contentLayout, contentLayout, actionText, countText,
           descriptionText, durationText, firstDetailText, detailsGrid, footerText, priceText,
-          secondDetailText, iconImage, thirdDetailText, titleText);
+          secondDetailText, iconImage, thirdDetailText, titleText, bulkPackageDetailsPackageAddonName,
+          bulkPackageDetailsPetName);
     }
     // The message names the first ID whose lookup returned null, in lookup order rather than field
     // order.

@@ -1,9 +1,12 @@
 package com.pk.data.manager
 
 import com.pk.android_remote_resource.remote_util.client_util.client_factory.IdentityClientFactory
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.identity.old_data.CreateExchangeTokenResponse
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import retrofit2.Callback
 import retrofit2.Response
 
 object IdentityManager {
@@ -19,6 +22,10 @@ object IdentityManager {
         return runBlocking(Dispatchers.IO) {
             clientFactory.create().refreshToken(token)
         }
+    }
+
+    fun createExchangeToken(callback: Callback<CreateExchangeTokenResponse?>) {
+        RemoteServices.getIdentityService().createExchangeToken().enqueue(callback)
     }
 
     fun initialize(identityClientFactory: IdentityClientFactory) {

@@ -69,6 +69,15 @@ public class HomeScreenRealmManager extends BaseRealmManager {
     }
 
     /**
+     * The saved home screen sections, detached from Realm; empty when none are saved.
+     */
+    public List<HomeScreenSection> getHomeScreenSections() {
+        final RealmResults<HomeScreenSection> homeScreenSectionRealmResults
+                = getDb().S1(HomeScreenSection.class).m();
+        return getDb().S0(homeScreenSectionRealmResults);
+    }
+
+    /**
      * Unlike the grooming getters, this returns null rather than a default object when no entry
      * matches.
      */
