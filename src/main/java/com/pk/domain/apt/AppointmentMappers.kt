@@ -63,9 +63,9 @@ private fun createPetAvatars(item: AppointmentListItemResponse): List<PetAvatarU
 
     avatars.add(
         PetAvatarUiModel(
-            petId = item.petId,
-            imageUrl = item.photoThumbnailUrl,
-            petIcon = speciesIcon
+            id = item.petId,
+            url = item.photoThumbnailUrl,
+            placeHolderResId = speciesIcon
         )
     )
     return avatars
@@ -106,12 +106,12 @@ fun AppointmentDetailsResponse.toDetailsRequiredModel(
     return AppointmentDetailsRequiredModel(
         reservationType = this.reservationType,
         itineraryId = this.itineraryId,
-        petId = petId,
+        selectedPetId = petId,
         storeDetails = this.storeDetails,
         pets = this.pets,
-        startDateTime = startDateTime,
-        endDateTime = endDateTime,
-        isUpcomingAppointment = this.isUpcoming,
+        dropOffDate = startDateTime,
+        pickupDate = endDateTime,
+        isUpcoming = this.isUpcoming,
         experienceRealmManager = experienceRealmManager,
         invoice = this.invoice
     )
@@ -137,7 +137,7 @@ fun AppointmentDetailsResponse.toDetailsUiModel(
     val scheduledAppointmentLabel = "${this.scheduledDateTime} ${Res.getString(R.string.on)}"
     val notification = NotificationUIModel(
         title = Res.getString(R.string.your_appointment),
-        message = scheduledAppointmentLabel
+        description = scheduledAppointmentLabel
     )
 
     val petAvatars = mutableListOf<PetAvatarUiModel>()
@@ -224,9 +224,9 @@ fun AppointmentDetailsResponse.toDetailsUiModel(
         val petIcon = if (pet.speciesId == 1) R.drawable.ic_dashboard_dog else R.drawable.ic_dashboard_cat
         petAvatars.add(
             PetAvatarUiModel(
-                petId = petId,
-                imageUrl = pet.petPhotoUrl,
-                petIcon = petIcon
+                id = petId,
+                url = pet.petPhotoUrl,
+                placeHolderResId = petIcon
             )
         )
 
@@ -246,13 +246,13 @@ fun AppointmentDetailsResponse.toDetailsUiModel(
 
         appointmentPetList.add(
             AppointmentPetUIModel(
-                name = pet.petName,
-                service = pet.petServiceName ?: "",
-                classDuration = classDuration,
-                addons = addOnList,
-                feedings = pet.feedings,
+                petName = pet.petName,
+                serviceName = pet.petServiceName ?: "",
+                serviceDetails = classDuration,
+                addOns = addOnList,
+                meals = pet.feedings,
                 medications = pet.medications,
-                reservationLabel = reservationLabel
+                representative = reservationLabel
             )
         )
     }
@@ -275,24 +275,24 @@ fun AppointmentDetailsResponse.toDetailsUiModel(
     
     // Check-in and modify are enabled only for grooming reservations.
     val headerModel = AppointmentHeaderUiModel(
-        notification = mutableStateOf(false),
+        showNotification = mutableStateOf(false),
         notificationUIModel = notification,
-        headerLabel = headerLabel,
+        locationTitle = headerLabel,
         petAvatars = petAvatars,
         storeName = storeName,
-        dateLabel = dateLabel,
-        itineraryTitle = itineraryTitle,
-        petStatus = statusState,
-        showCompleteCheckInButton = mutableStateOf(this.reservationType == ReservationType.GROOMING),
-        canModifyReservation = mutableStateOf(this.reservationType == ReservationType.GROOMING),
-        reservationType = this.reservationType,
+        appointmentDate = dateLabel,
+        bookingNumber = itineraryTitle,
+        reservationStatus = statusState,
+        showCompleteCheckInOption = mutableStateOf(this.reservationType == ReservationType.GROOMING),
+        showModifyAppointmentOption = mutableStateOf(this.reservationType == ReservationType.GROOMING),
+        appointmentType = this.reservationType,
         modifyAppointmentMessageUIModel = ModifyAppointmentMessageUIModel(
             title = modifyTitle,
-            message = scheduledDateRep,
-            cta1Title = modifyPrimary,
-            cta2Title = Res.getString(R.string.cancel_appointment)
+            messageBody = scheduledDateRep,
+            primaryButtonText = modifyPrimary,
+            secondaryButtonText = Res.getString(R.string.cancel_appointment)
         ),
-        canRescheduleAppointment = canReschedule
+        canReschedule = canReschedule
     )
     
     val totalEstimatedDisplay = formatPriceLabel(this.reservationType, priceString)
@@ -302,19 +302,19 @@ fun AppointmentDetailsResponse.toDetailsUiModel(
     val showBottomBar = appointmentPetList.size > 1
     
     val detailsInformationModel = AppointmentDetailsInformationUiModel(
-        appointmentPetUIModel = appointmentPetList,
-        totalCost = totalEstimatedDisplay,
-        rawTotalCost = this.totalPrice,
-        bottomBarCtaText = bottomCtaTextState,
-        isBottomBarEnabled = isBottomButtonEnabled,
+        pets = appointmentPetList,
+        total = totalEstimatedDisplay,
+        totalValue = this.totalPrice,
+        bottomButtonText = bottomCtaTextState,
+        bottomButtonEnabled = isBottomButtonEnabled,
         appointmentButtonState = buttonState,
-        isDdcRebookFlagEnabled = isDdcRebookEnabled,
-        showBottomBar = showBottomBar,
+        isDDCRebookAvailable = isDdcRebookEnabled,
+        isMultiPet = showBottomBar,
     )
     
     return AppointmentDetailsUIModel(
-        headerModel = headerModel,
-        informationModel = detailsInformationModel
+        headerUiModel = headerModel,
+        appointmentInformationUiModel = detailsInformationModel
     )
 }
 
@@ -349,21 +349,21 @@ fun AppointmentListItemResponse.toAppointmentCardUiModel(
     val pets = createPetAvatars(this)
     val petServiceDetails = this.petServiceName?: ""
 
-    val statusState = mutableStateOf(this.status)
+    val statusState = mutableStateOf<Any?>(this.status)
     val serviceAgentName = findAssociateName(this.metadata?.associateId, associates)
 
     return AppointmentCardUiModel(
         id = this.petId,
-        serviceName = serviceName,
-        date = date,
-        pets = pets,
-        petName = this.petName,
-        petServiceDetails = petServiceDetails,
-        petStatus = statusState,
-        isUpcoming = isUpcoming,
-        appointmentListItem = this,
+        title = serviceName,
+        subTitle = date,
+        avatars = pets,
+        names = this.petName,
+        description = petServiceDetails,
+        status = statusState,
+        isUpcomingApt = isUpcoming,
+        response = this,
         storeName = currentStoreName,
-        serviceAgentName = serviceAgentName
+        associateName = serviceAgentName
     )
 }
 
@@ -384,15 +384,15 @@ fun AppointmentPageResponse.toAppointmentCardList(isUpcoming: Boolean): List<App
  */
 fun Package.toPassCardUiModel(resourcesProvider: ResourcesProvider): PassCardUiModel {
     return PassCardUiModel(
-        passId = this.packageId,
-        passProductName = this.packageName,
+        id = this.packageId,
+        packageName = this.packageName,
         serviceName = this.serviceName,
-        remainingMessage = resourcesProvider.getFormattedString(R.string.remaining_redeemed_reserved,
+        remaining = resourcesProvider.getFormattedString(R.string.remaining_redeemed_reserved,
             this.totalRemainingUnits,
             this.totalReservedUnits,
             this.totalRedeemedUnits
         ),
-        expirationMessage = if(this.expired) {
+        expire = if(this.expired) {
             // Past expiry uses "expired on" wording.
             resourcesProvider.getFormattedString(R.string.expired_on, this.expirationDate)
         } else {
