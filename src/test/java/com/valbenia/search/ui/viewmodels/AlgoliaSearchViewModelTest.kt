@@ -89,7 +89,8 @@ class AlgoliaSearchViewModelTest {
 
         // Removing one recent search, then clearing all, empties the store and the stream.
         state().onAction(AlgoliaSearchViewModel.Action.RemoveRecentQuery("dog food"))
-        idleMainUntil(50) { stream.value == listOf("cat toys") }
+        // The removal re-runs the lookup for the current text; it has ended once the entry left the list.
+        idleMainUntil(50) { stream.value == listOf("cat toys") && state().querySuggestion.none { it.text == "dog food" } }
         state().onAction(AlgoliaSearchViewModel.Action.ClearRecentSearches)
         idleMainUntil(50) { stream.value.isEmpty() && state().showPopularSearchesText }
         assertEquals(emptyList<String>(), runBlocking { GetRecentSearchesUseCaseImpl(repository)() })
