@@ -9,6 +9,9 @@ open class HandleNetworkError() {
 
     interface ErrorAlertCallback {
         fun onConfirm()
+
+        /** Ends a silent call without an alert: the same end as confirming one. */
+        fun onAbort() = onConfirm()
     }
 
     constructor(errorAlertCallback: ErrorAlertCallback?) : this() {

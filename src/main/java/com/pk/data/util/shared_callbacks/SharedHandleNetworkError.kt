@@ -12,7 +12,7 @@ class SharedHandleNetworkError(errorAlertCallback: HandleNetworkError.ErrorAlert
          * The first call creates the shared instance. Every call, including the first, replaces
          * its callback, so only the latest caller's callback gets dismiss events.
          */
-        fun obtain(errorAlertCallback: HandleNetworkError.ErrorAlertCallback?): SharedHandleNetworkError? {
+        fun getInstance(errorAlertCallback: HandleNetworkError.ErrorAlertCallback?): SharedHandleNetworkError? {
             if (instance == null) {
                 instance = SharedHandleNetworkError(errorAlertCallback)
             }

@@ -31,12 +31,12 @@ public abstract class SharedPSCallback<T> extends PSCallback<T> {
      */
     protected RefreshingCallback.ApiCallbackResponseListener<T> listener = new RefreshingCallback.ApiCallbackResponseListener<T>() {
         @Override
-        public void handleConflict(Call<T> call, Response<T> response) {
+        public void handleConflict(Call call, Response response) {
             onConflict(call, response);
         }
 
         @Override
-        public void respond(Call<T> call, Response<T> response) {
+        public void respond(Call call, Response response) {
             SharedPSCallback.this.onRespond(call, response);
         }
 
@@ -46,7 +46,7 @@ public abstract class SharedPSCallback<T> extends PSCallback<T> {
         }
 
         @Override
-        public void bookerTokenRefresh(Call<T> call, Response<T> response) {
+        public void bookerTokenRefresh(Call call, Response response) {
             SharedPSCallback.this.doOnBookerTokenRefresh(call, response);
         }
 
@@ -56,12 +56,12 @@ public abstract class SharedPSCallback<T> extends PSCallback<T> {
         }
 
         @Override
-        public void email400Fail(Response<T> response) {
+        public void email400Fail(Response response) {
             SharedPSCallback.this.onEmail400Fail(response);
         }
 
         @Override
-        public void photoUploadFail(Call<T> call, Response<T> response) {
+        public void photoUploadFail(Call call, Response response) {
             SharedPSCallback.this.doOnPhotoUploadFail(call, response);
         }
     };
