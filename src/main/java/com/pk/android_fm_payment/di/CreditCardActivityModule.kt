@@ -39,5 +39,6 @@ class CreditCardActivityModule {
         )
 
     @Provides
+    @ServicesPaymentCardEncryptor
     fun provideCreditCardEncryptor(): CreditCardEncryptor = CreditCardEncryptorImpl()
 }

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_fm_payment.di.ServicesPaymentCardEncryptor")
 @DaggerGenerated
 public final class CreditCardActivityModule_ProvideCreditCardEncryptorFactory implements Factory<com.pk.payment_utils.payment.CreditCardEncryptor> {
   private CreditCardActivityModule module;

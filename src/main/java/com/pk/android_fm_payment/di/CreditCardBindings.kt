@@ -4,6 +4,8 @@ import com.pk.android_fm_payment.CreditCardManager
 import com.pk.android_fm_payment.CreditCardManagerImpl
 import com.pk.android_fm_payment.CreditCardRealmManager
 import com.pk.android_fm_payment.CreditCardRealmManagerImpl
+import com.pk.android_fm_payment.use_case.UserProfileCreditCardUseCase
+import com.pk.android_fm_payment.use_case.UserProfileCreditCardsUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -21,4 +23,7 @@ abstract class CreditCardBindings {
 
     @Binds
     abstract fun bindCreditCardRealmManager(manager: CreditCardRealmManagerImpl): CreditCardRealmManager
+
+    @Binds
+    abstract fun bindUserProfileCreditCardUseCase(useCase: UserProfileCreditCardsUseCaseImpl): UserProfileCreditCardUseCase
 }

@@ -1,6 +1,9 @@
 package com.pk.android_services_ui.appointments.data.di
 
+import com.pk.android_services_ui.appointments.data.repository.CustomerBookingRepositoryImpl
+import com.pk.android_services_ui.appointments.domain.repository.CustomerBookingRepository
 import com.valbenia.core.kover.KoverIgnore
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -13,4 +16,9 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 @KoverIgnore
 @InstallIn(ActivityRetainedComponent::class)
 abstract class AppointmentsModule {
+
+    @Binds
+    abstract fun bindCustomerBookingRepository(
+        repository: CustomerBookingRepositoryImpl
+    ): CustomerBookingRepository
 }
