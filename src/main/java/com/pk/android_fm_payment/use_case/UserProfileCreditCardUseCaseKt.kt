@@ -14,9 +14,9 @@ fun ServicesCreditCardPayload.toCreditCardRequest(
     paymentDetails: PaymentDetails
 ) = CreditCardRequest(
     isPrimary = this.isPrimary,
-    cardName = this.name.orEmpty(),
+    cardHolderName = this.name.orEmpty(),
     addressId = this.addressId,
-    cardNickName = this.nickName.orEmpty(),
+    friendlyName = this.nickName.orEmpty(),
     paymentDetails = paymentDetails
 )
 
@@ -24,8 +24,8 @@ fun ServicesCreditCardPayload.toCreditCardRequest(
  * Copies the encrypted fields one to one, so expiry month and year stay encrypted.
  */
 fun EncryptedCardDto.toPaymentDetails(): PaymentDetails = PaymentDetails(
-    expiryMonth = this.encryptedExpireMonth,
-    expiryYear = this.encryptedExpireYear,
-    encryptedCvvNumber = this.encryptedCvv,
+    encryptedExpiryMonth = this.encryptedExpireMonth,
+    encryptedExpiryYear = this.encryptedExpireYear,
+    encryptedSecurityCode = this.encryptedCvv,
     encryptedCardNumber = this.encryptedCardNumber
 )

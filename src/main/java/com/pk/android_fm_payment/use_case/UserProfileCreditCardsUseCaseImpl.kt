@@ -27,10 +27,10 @@ class UserProfileCreditCardsUseCaseImpl @Inject constructor(
         // month, year or CVC is not rejected here; any check has to happen before this call.
         val creditCardEncrypted = creditCardEncryptor.encryptCreditCard(
             PaymentCreditCardDto(
-                number = creditCard.number.orEmpty(),
-                month = creditCard.month.orEmpty(),
-                year = creditCard.year.orEmpty(),
-                cvc = creditCard.cvc.orEmpty(),
+                cardNumber = creditCard.number.orEmpty(),
+                expireMonth = creditCard.month.orEmpty(),
+                expireYear = creditCard.year.orEmpty(),
+                cvv = creditCard.cvc.orEmpty(),
             ),
             key = "YOUR_CARD_ENCRYPTION_PUBLIC_KEY"
         )

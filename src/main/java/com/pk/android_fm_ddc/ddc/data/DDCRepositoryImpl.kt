@@ -9,9 +9,13 @@ import com.pk.android_remote_resource.remote_util.clients.HotelClientV1
 import com.pk.android_remote_resource.remote_util.clients.ProfileClient
 import com.pk.android_remote_resource.remote_util.clients.getCustomerSmsIsOptedOut
 import com.pk.android_remote_resource.remote_util.contentful.ServicesContentfulClient
+import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyVeterinarianDto
+import com.pk.android_remote_resource.remote_util.dto.addons.AddOnsResponse
 import com.pk.android_remote_resource.remote_util.dto.cart.BookCartRequest
 import com.pk.android_remote_resource.remote_util.dto.cart.CartRequest
+import com.pk.android_remote_resource.remote_util.dto.cart.CartResponse
+import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 import com.pk.android_services_ui.util.toSummaryNotice
 
 /**
@@ -29,12 +33,13 @@ class DDCRepositoryImpl(
     /**
      * customerKey is not passed on, so the cart is looked up by its id alone.
      */
-    override suspend fun getCart(cartId: String, customerKey: String): Any? = cartClient.getCartByCartId(cartId)
+    override suspend fun getCart(cartId: String?, customerId: String): CartResponse =
+        checkNotNull(cartClient.getCartByCartId(checkNotNull(cartId)))
 
     override suspend fun getLoyaltyCustomerKey(): Any? =
         dbManager.getLoyaltyCustomerFromRealm().customerKey
 
-    override suspend fun updateHotelCart(cartId: String, cartRequest: CartRequest): Any? =
+    override suspend fun updateHotelCart(cartId: String, cartRequest: CartRequest): CartResponse? =
         cartClient.updateMultiServicesCart(cartId, cartRequest)
 
     /**
@@ -42,9 +47,9 @@ class DDCRepositoryImpl(
      */
     override suspend fun bookCart(
         cartId: String,
-        customerKey: String,
-        bookCartRequest: BookCartRequest
-    ): Any? = cartClient.bookCart(cartId, bookCartRequest)
+        customerId: String,
+        cartRequest: BookCartRequest
+    ): CartResponse = checkNotNull(cartClient.bookCart(cartId, cartRequest))
 
     /**
      * The client takes petServiceId before storeNumber, the reverse of this signature, so keep
@@ -55,29 +60,30 @@ class DDCRepositoryImpl(
         petServiceId: String,
         petId: String,
         checkinDate: String
-    ): Any? = ddcClientV1.getAddOns(petServiceId, storeNumber, petId, checkinDate)
+    ): AddOnsResponse = ddcClientV1.getAddOns(petServiceId, storeNumber, petId, checkinDate)
 
-    override suspend fun createCart(cartRequest: CartRequest): Any? = cartClient.createCart(cartRequest)
+    override suspend fun createCart(cartRequest: CartRequest): CartResponse =
+        checkNotNull(cartClient.createCart(cartRequest))
     override suspend fun createVeterinarian(
         petId: Int,
         vet: LoyaltyVeterinarianDto
-    ): Any? = profileClient.createVeterinarianV2(petId, vet)
-    override suspend fun getPetsProfile(): Any? = profileClient.getPetsProfile()
+    ): LoyaltyVeterinarianDto = profileClient.createVeterinarianV2(petId, vet)
+    override suspend fun getPetsProfile(): List<LoyaltyPet> = profileClient.getPetsProfile()
     /**
      * A missing entry gives null rather than a summary notice.
      */
-    override suspend fun getSummaryNoticeById(contentTypeId: String, entryId: String): Any? = contentfulClient.getCDAEntryById(
-            contentTypeId, entryId
+    override suspend fun getSummaryNoticeById(contentType: String, entryId: String): SummaryNotice? = contentfulClient.getCDAEntryById(
+            contentType, entryId
         )?.toSummaryNotice()
 
     /**
      * This reads the same stored loyalty customer as getLoyaltyCustomerKey.
      */
     override suspend fun getPrimaryPhoneNumber2(): LoyaltyPhoneNumber =
-        dbManager.getLoyaltyCustomerFromRealm().primaryPhoneNumber
+        checkNotNull(dbManager.getLoyaltyCustomerFromRealm().primaryPhoneNumber)
 
     override suspend fun getVetInfoForPet(petId: Int): List<LoyaltyVeterinarian> =
         dbManager.getAllVetInfoForPet(petId)
 
-    override suspend fun isCustomerSmsOptedOut(phoneNumber: String): Any? = profileClient.getCustomerSmsIsOptedOut(phoneNumber)
+    override suspend fun isCustomerSmsOptedOut(phoneNumber: String): Boolean = profileClient.getCustomerSmsIsOptedOut(phoneNumber)
 }

@@ -36,14 +36,13 @@ class AddOnsInteractorImpl(
             // This is null when there is no current cart or the cart has no hotel.
             val itineraryId = currentCartResult?.hotel?.itineraryId
             val request =
-                buildCartRequest(
-                    ddcRequiredModel = ddcRequiredModel,
-                    loyaltyCustomerKey = loyaltyCustomerKey.toString(),
+                ddcRequiredModel.buildCartRequest(
+                    customerKey = loyaltyCustomerKey.toString(),
                     itineraryId = itineraryId,
-                    cartName = "Day Camp",
-                    preferredTimeSlot = preferredTimeSlot,
-                    preferredDays = "Everyday",
-                    existingCart = currentCartResult,
+                    serviceType = "Day Camp",
+                    timeOfDay = preferredTimeSlot,
+                    frequency = "Everyday",
+                    currentCartResult = currentCartResult,
                 )
             // The update is attempted only when the current cart has a services cart id. A null
             // current cart or a null id goes straight to create.

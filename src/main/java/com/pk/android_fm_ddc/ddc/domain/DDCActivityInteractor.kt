@@ -39,5 +39,5 @@ interface DDCActivityInteractor {
     /**
      * Retrieves the summary notice shown with the booking.
      */
-    suspend fun summaryNoticeData(): SummaryNotice
+    suspend fun summaryNoticeData(): SummaryNotice?
 }

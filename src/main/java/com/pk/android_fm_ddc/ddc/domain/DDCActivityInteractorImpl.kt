@@ -28,8 +28,7 @@ class DDCActivityInteractorImpl(
             // built here.
             val timesOfDay = listOf("Morning", "Afternoon", "Evening")
 
-            val updatedCartRequest = buildCartRequest(
-                ddcRequiredModel,
+            val updatedCartRequest = ddcRequiredModel.buildCartRequest(
                 loyaltyCustomerKey.toString(),
                 currentCart?.hotel?.itineraryId,
                 "Day Camp",
@@ -72,7 +71,7 @@ class DDCActivityInteractorImpl(
     /**
      * Always reads the same fixed content entry, whatever the cart state.
      */
-    override suspend fun summaryNoticeData(): SummaryNotice {
+    override suspend fun summaryNoticeData(): SummaryNotice? {
         return repository.getSummaryNoticeById(
             contentType = "summaryNotice",
             entryId = SummaryNotice.ENTRY_ID.PLAY_AND_SAVE_LEARN_MORE.value

@@ -60,7 +60,7 @@ class MedicationInteractorImpl(private val ddcRepository: DDCRepository) : Medic
             emit(ApiCallback.Loading)
 
             val dto = createVetClinicDto(petId, vetInfo)
-            val savedDto = ddcRepository.addVetClinic(petId, dto)
+            val savedDto = ddcRepository.createVeterinarian(petId, dto)
             emit(ApiCallback.Success(savedDto))
 
         }.catchUnexpectedErrors()

@@ -58,7 +58,7 @@ class SummaryInteractorImpl(
 
             // The first list holds bundled services and the second holds discounts. A non-empty
             // bundle list later sets hasBundle.
-            val specialPricingResult = buildSpecialPricing(it, resourcesProvider)
+            val specialPricingResult = it.buildSpecialPricing(resourcesProvider)
             bundledOservices = specialPricingResult.first
             discountPrices = specialPricingResult.second
 
@@ -113,11 +113,11 @@ class SummaryInteractorImpl(
         // A primary service in the cart takes precedence over the service chosen in the flow.
         // "N/A" is shown only when neither exists.
         val selectedService = cartResult?.hotel?.pets?.firstOrNull()
-            ?.products?.firstOrNull { it.isPrimaryService() }?.productName
+            ?.products?.firstOrNull { it.isPrimaryService }?.productName
             ?: ddcRequiredModel.selectedPetService?.name ?: "N/A"
 
         val selectedAddon = cartResult?.hotel?.pets?.firstOrNull()
-            ?.products?.filter { it.isPrimaryService().not() }?.map { it.productName }
+            ?.products?.filter { it.isPrimaryService.not() }?.map { it.productName }
             ?: emptyList()
 
         // Cart add-ons win. If the cart has none, the chosen add-ons are used, e.g. two named A
@@ -142,7 +142,7 @@ class SummaryInteractorImpl(
         val notes = ddcRequiredModel.notes
         // A number entered in the flow wins. An empty one falls back to the loyalty profile's
         // number.
-        val phoneNumber: CharSequence =
+        val phoneNumber: String =
             ddcRequiredModel.phoneNumber.ifEmpty { loyaltyPhoneNumber.phoneNumber }
         val selectedPhoneType: String? =
             ddcRequiredModel.phoneType.let {
@@ -209,7 +209,7 @@ class SummaryInteractorImpl(
             SummaryNotice.ENTRY_ID.DDC_SUMMARY_VACCINATION.value,
             SummaryNotice.ENTRY_ID.HOTEL_AGE_DISCLAIMER.value
         ),
-        arrayOf("order")
+        *arrayOf("order")
     ).map { it.toSummaryNotice() }
 
     override fun fetchSummary(ddcRequiredModel: DDCRequiredModel): Flow<ApiCallback<Pair<SummaryUiModel, CartResult>>> =

@@ -135,7 +135,7 @@ class DDCBookUseCaseImpl @Inject constructor(
             // while the original string is still used for the store-hours call.
             val body = RebookPayloadBuilder.build(
                 petId = petId,
-                date = selectedDate,
+                selectedDate = selectedDate,
                 storeNumber = storeNumber.toIntOrNull() ?: 133
             )
             // A repository failure returns immediately, so store hours are only requested after a
@@ -147,9 +147,9 @@ class DDCBookUseCaseImpl @Inject constructor(
             // Store-hours errors are swallowed. The booking is still reported as a success, with
             // storeDetails left null.
             DDCApiManager.getStoreHours(
-                storeId = storeNumber,
-                startDate = checkInDate,
-                endDate = checkInDate
+                storeNumber = storeNumber,
+                checkInDate = checkInDate,
+                checkOutDate = checkInDate
             ).collect { callback ->
                 callback.handle(
                     onLoading = { },
@@ -162,9 +162,9 @@ class DDCBookUseCaseImpl @Inject constructor(
             // product. It is null when there are no products.
             Result.success(
                 RebookBookingResult(
-                    booked = booked,
+                    rebookModel = booked,
                     storeDetails = storeDetails,
-                    primaryServiceProductFamily = booked.metadata?.getFirstByPriorityOrNull(),
+                    rebookError = booked.metadata?.getFirstByPriorityOrNull(),
                     primaryServiceId = booked.products.firstOrNull { it.isPrimaryService }?.productId?.toInt()
                         ?: booked.products.firstOrNull()?.productId?.toInt()
                 )

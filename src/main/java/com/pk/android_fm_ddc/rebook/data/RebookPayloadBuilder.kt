@@ -11,7 +11,7 @@ object RebookPayloadBuilder {
 
     /**
      * Builds a hotel rebook request for one pet. Check-in and check-out are the same date, and
-     * services and itinerary ids are empty.
+     * the pet and request product lists are empty.
      */
     fun build(
         petId: Int,
@@ -22,23 +22,23 @@ object RebookPayloadBuilder {
         val formattedDate = PSConstants.isoDateFormatLocale.format(selectedDate)
 
         return RebookRequestBody(
-            type = RebookRequestBody.LineOfBusiness.HOTEL.type,
-            storeId = storeNumber,
-            itineraryProperties = AdditionalDataRequest(
-                clickedSlot = HotelDataRequest(
+            products = emptyList(),
+            lineOfBusiness = RebookRequestBody.LineOfBusiness.HOTEL.type,
+            storeNumber = storeNumber,
+            additionalData = AdditionalDataRequest(
+                hotel = HotelDataRequest(
                     pets = listOf(
                         PetRequest(
-                            id = petId,
-                            checkIn = formattedDate,
-                            checkOut = formattedDate,
-                            services = emptyList(),
+                            petId = petId,
+                            startDateTime = formattedDate,
+                            endDateTime = formattedDate,
+                            products = emptyList(),
                         )
                     )
                 ),
                 null,
                 null,
             ),
-            itineraryIds = emptyList(),
         )
     }
 }

@@ -22,7 +22,7 @@ class ServicesContentRepositoryImpl @Inject constructor(
 
 
   // A failed request is reported as a successful null result
-  override suspend fun landingPageReferences(pageId: String, skipRefs: Int, refsLimit: Int) =
+  override suspend fun fetchPageReferences(pageId: String, skipRefs: Int, refsLimit: Int) =
     Result.success(executeGetQuery(LandingPageContentQuery(pageId, skipRefs, refsLimit)) {
       it.toLandingPageReferences()
     }.getOrNull())
@@ -31,7 +31,7 @@ class ServicesContentRepositoryImpl @Inject constructor(
    * Only the first mapped model is kept. An empty list and a failed request both become
    * Result.success(null).
    */
-  override suspend fun getLandingPage(pageName: String, refsLimit: Int,
+  override suspend fun fetchLandingPage(pageName: String, refsLimit: Int,
       filtersLimit: Int): Result<LandingPageModel?> {
     val list = executeGetQuery(
       LandingPageByNameQuery(
@@ -50,6 +50,6 @@ class ServicesContentRepositoryImpl @Inject constructor(
    * Unlike the two methods above, this returns executeGetQuery's result unchanged, so a failure
    * reaches the caller as it is.
    */
-  override suspend fun getSummaryNotices(entryIds: List<String>, locale: String) =
+  override suspend fun fetchEntries(entryIds: List<String>, locale: String) =
     executeGetQuery(SummaryNoticesByIdQuery(entryIds, locale)) { it.toSummaryNoticeModels() }
 }

@@ -30,7 +30,7 @@ private fun CustomerPackageResponse.toDDCCustomerPackage(requiredStoreNumber: St
         packageSku = packageSku,
         name = name,
         subtitle = subtitle,
-        packageDescription = packageDescription,
+        description = packageDescription,
         listPrice = listPrice,
         actualPrice = actualPrice,
         savings = Savings(savingsResponse?.additionalPercentage),

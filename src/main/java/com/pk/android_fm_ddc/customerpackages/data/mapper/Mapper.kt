@@ -34,8 +34,8 @@ fun UpdateCartRequestDomainModel.toUpdateCartRequestV2() = UpdateCartRequestV2(
         quantity = product.quantity
     ),
     storeNumber = storeNumber,
-    lob = lineOfBusiness,
-    additionalRequestParams = CartAdditionalRequest()
+    lineOfBusiness = lineOfBusiness,
+    additionalData = CartAdditionalRequest()
 )
 
 /**
@@ -44,7 +44,7 @@ fun UpdateCartRequestDomainModel.toUpdateCartRequestV2() = UpdateCartRequestV2(
  */
 fun CartRequestDomainModel.toCartRequestV2() = CartRequestV2(
     storeNumber = storeNumber,
-    lob = lineOfBusiness,
+    lineOfBusiness = lineOfBusiness,
     products = products.map { pair ->
         CartProductRequest(
             petId = pair.petId,
@@ -53,7 +53,7 @@ fun CartRequestDomainModel.toCartRequestV2() = CartRequestV2(
             quantity = pair.quantity
         )
     },
-    additionalRequestParams = CartAdditionalRequest()
+    additionalData = CartAdditionalRequest()
 )
 
 /**
@@ -61,7 +61,7 @@ fun CartRequestDomainModel.toCartRequestV2() = CartRequestV2(
  * order. The cart id comes from servicesCartId.
  */
 fun CartResultV2.toCartResponseDomainModel() = CartResponseDomainModel(
-    cartId = servicesCartId,
+    servicesCartId = servicesCartId,
     loyaltyPoints = loyaltyPoints,
     storeNumber = storeNumber,
     lineOfBusiness = lineOfBusiness,
@@ -72,25 +72,25 @@ fun CartResultV2.toCartResponseDomainModel() = CartResponseDomainModel(
             sku = product.sku,
             quantity = product.qty,
             topLevelPackageOfferingName = product.bundleDetails.topLevelPackageOfferingName,
-            packageOfferingInstanceName = product.bundleDetails.packageOfferingInstanceName,
-            finalPriceBeforeDiscount = product.pricing.finalPriceBeforeDiscount,
+            packageOfferingName = product.bundleDetails.packageOfferingInstanceName,
+            packageOfferingPrice = product.pricing.finalPriceBeforeDiscount,
             packageDiscountName = product.bundleDetails.packageDiscountName,
-            totalDiscount = product.pricing.totalDiscount,
-            finalPriceAfterDiscount = product.pricing.finalPriceAfterDiscount,
-            monthsToExpire = product.bundleDetails.monthsToExpire
+            packageDiscountPrice = product.pricing.totalDiscount,
+            subTotal = product.pricing.finalPriceAfterDiscount,
+            monthToExpire = product.bundleDetails.monthsToExpire
         )
     }
 )
 
 fun PurchaseCartRequestDomainModel.toPurchaseCartRequestV2() = PurchaseCartRequestV2(
-    customerKeys = customerKeys
+    lineOfBusiness = lineOfBusiness
 )
 
 /**
  * Copies the invoice details field by field. The cart id comes from servicesCartId.
  */
 fun PurchaseCartResultV2.toPurchaseCartResponseDomainModel() = PurchaseCartResponseDomainModel(
-    cartId = servicesCartId,
+    servicesCartId = servicesCartId,
     customerKey = customerKey,
     storeNumber = storeNumber,
     lineOfBusiness = lineOfBusiness,
@@ -117,11 +117,11 @@ fun CPAccommodationsResponse.toAccommodations(): List<DDCCustomerPackagesAccommo
  */
 private fun CPAccommodationResponse.toDDCCustomerPackagesAccommodation(): DDCCustomerPackagesAccommodation {
     return DDCCustomerPackagesAccommodation(
-        parentId = id,
-        id = id.toString(),
+        backendId = id,
+        uiId = id.toString(),
         name = name,
         description = description,
-        accommodations = (services ?: emptyList()).map { service ->
+        services = (services ?: emptyList()).map { service ->
             service.toServiceAccommodation(this.id)
         }
     )
@@ -133,11 +133,11 @@ private fun CPAccommodationResponse.toDDCCustomerPackagesAccommodation(): DDCCus
  */
 private fun CPServiceResponse.toServiceAccommodation(parentId: Int): DDCCustomerPackagesAccommodation {
     return DDCCustomerPackagesAccommodation(
-        parentId = id,
-        id = "$parentId-$id",
+        backendId = id,
+        uiId = "$parentId-$id",
         name = name,
         description = description,
-        accommodations = emptyList()
+        services = emptyList()
     )
 }
 
@@ -158,8 +158,8 @@ fun CartResult.toLegacyCartResponseDomainModel(
         cartVersion = version,
         invoiceId = invoiceId,
         invoiceCreationEpochTime = invoiceCreationEpochTime,
-        amount = orderTotal.toDouble(),
-        cartResult = this,
+        orderTotal = orderTotal.toDouble(),
+        rawCartResult = this,
         orderId = orderId
     )
 }

@@ -64,7 +64,7 @@ class PlayAndSaveRepositoryImpl(
     override suspend fun createCart(cartRequestModel: CartRequestDomainModel): CartResponseDomainModel {
         val cartRequestV2 = cartRequestModel.toCartRequestV2()
         // No safe call here, unlike the legacy bridge paths: result is handed to the mapper as is.
-        val cartResponse = cartClient.createCartV2(cartRequestV2).result
+        val cartResponse = cartClient.createCartV2(cartRequestV2)!!.result
         return cartResponse.toCartResponseDomainModel()
     }
 
@@ -94,7 +94,7 @@ class PlayAndSaveRepositoryImpl(
     ): PurchaseCartResponseDomainModel {
         return cartClient.purchaseCartV2(
             cartId, purchaseCartRequestDomainModel.toPurchaseCartRequestV2()
-        ).result.toPurchaseCartResponseDomainModel()
+        )!!.result.toPurchaseCartResponseDomainModel()
     }
 
     override suspend fun createLegacyShoppingCart(
@@ -141,7 +141,7 @@ class PlayAndSaveRepositoryImpl(
     ): CartResponseDomainModel {
         val updateCartRequestV2 = updateCartRequestModel.toUpdateCartRequestV2()
         // cartId goes only to the client; the request body is mapped from the domain model first.
-        val cartResponse = cartClient.updateCartV2(cartId, updateCartRequestV2).result
+        val cartResponse = cartClient.updateCartV2(cartId, updateCartRequestV2)!!.result
         return cartResponse.toCartResponseDomainModel()
     }
 }

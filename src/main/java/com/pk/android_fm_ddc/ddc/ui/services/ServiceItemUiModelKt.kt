@@ -58,7 +58,7 @@ fun DDCRequiredModel.buildCartRequest(
         true,
         psGroupingId,
         frequency,
-        timesOfDay = timeOfDay
+        timeOfDay = timeOfDay
     )
 
     // The primary service goes first and the add-ons follow it.
@@ -76,8 +76,8 @@ fun DDCRequiredModel.buildCartRequest(
             false,
             addOnGroupingId,
             frequency,
-            quantity = 1,
-            timesOfDay = timeOfDay
+            singleDayStayQuantity = 1,
+            timeOfDay = timeOfDay
         )
         addOnProductRequests.add(addOnProductRequest)
     }
@@ -107,7 +107,7 @@ fun DDCRequiredModel.buildCartRequest(
         storeRequest,
         itineraryId,
         serviceType,
-        null,
+        emptyList(),
         dateStart,
         dateEnd,
         timeStart,

@@ -30,7 +30,9 @@ import com.valbenia.common.content.domain.entities.BadgeModel
 import com.valbenia.common.content.domain.entities.BasicTextFieldModel
 import com.valbenia.common.content.domain.entities.CategoryCardModel
 import com.valbenia.common.content.domain.entities.CategoryImageCardModel
+import com.valbenia.common.content.domain.entities.ChipButtonModel
 import com.valbenia.common.content.domain.entities.ColorModel
+import com.valbenia.common.content.domain.entities.ContentType
 import com.valbenia.common.content.domain.entities.ContentfulModel
 import com.valbenia.common.content.domain.entities.DuplexBannerImagePosition
 import com.valbenia.common.content.domain.entities.DuplexBannerModel
@@ -40,7 +42,6 @@ import com.valbenia.common.content.domain.entities.FeatureBannerModel
 import com.valbenia.common.content.domain.entities.GridLayoutModel
 import com.valbenia.common.content.domain.entities.GridLayoutRenderingType
 import com.valbenia.common.content.domain.entities.ImageShape
-import com.valbenia.common.content.domain.entities.LandingPageChipItemModel
 import com.valbenia.common.content.domain.entities.LandingPageFiltersModel
 import com.valbenia.common.content.domain.entities.LandingPageModel
 import com.valbenia.common.content.domain.entities.LinkDisplayType
@@ -76,9 +77,9 @@ fun BasicTextFieldFragment.toBasicTextFieldModel(): BasicTextFieldModel = BasicT
     id = sys.id,
     name = name ?: "",
     text = text ?: "",
-    paddingTop = topPadding ?: 0,
-    paddingBottom = bottomPadding ?: 0,
-    fontSize = fontSize ?: 14
+    topPadding = topPadding ?: 0,
+    bottomPadding = bottomPadding ?: 0,
+    fontSize = (fontSize ?: 14).toDouble()
 )
 
 fun CategoryCardFragment.toCategoryCardModel(): CategoryCardModel = CategoryCardModel(
@@ -91,7 +92,7 @@ fun CategoryCardFragment.toCategoryCardModel(): CategoryCardModel = CategoryCard
     link = link?.linkFragment?.toLinkModel(),
     filterType = filterType,
     service = service ?: "",
-    sku = sku?.toString()
+    sku = skuNumber?.toString()
 )
 
 fun CategoryImageCardFragment.toCategoryImageCardModel(): CategoryImageCardModel =
@@ -131,7 +132,7 @@ fun DuplexBannerFragment.toDuplexBannerModel(): DuplexBannerModel = DuplexBanner
     id = sys.id,
     name = name ?: "",
     textContent = textContent ?: "",
-    textColor = textColor?.colorFragment?.toColorModel(),
+    textContentColor = textColor?.colorFragment?.toColorModel(),
     textBackgroundColor = textBackgroundColor?.colorFragment?.toColorModel(),
     imageUrl = image?.url ?: "",
     imagePosition = if (imagePosition == "Left") DuplexBannerImagePosition.Left else DuplexBannerImagePosition.Right,
@@ -168,11 +169,11 @@ fun FeatureBannerFragment.toFeatureBannerModel(): FeatureBannerModel = FeatureBa
  * items matching none of these types are dropped, and the remaining items keep their order.
  */
 fun GridLayoutFragment.GridItemsCollection.toGridItemModels(): List<ContentfulModel> = items.mapNotNull { item ->
-    item?.onCommonCategoryImageCard?.fragment?.toCategoryImageCardModel()
-        ?: item?.onCommonCategoryCard?.fragment?.toCategoryCardModel()
-        ?: item?.onCommonOffersCard?.fragment?.toOffersCardModel()
-        ?: item?.onCommonVisualAidBulletCard?.fragment?.toVisualAidBulletCardModel()
-        ?: item?.onCommonLinks?.fragment?.toLinkListModel()
+    item?.onCommonCategoryImageCard?.categoryImageCardFragment?.toCategoryImageCardModel()
+        ?: item?.onCommonCategoryCard?.categoryCardFragment?.toCategoryCardModel()
+        ?: item?.onCommonOffersCard?.offersCardFragment?.toOffersCardModel()
+        ?: item?.onCommonVisualAidBulletCard?.visualAidBulletCardFragment?.toVisualAidBulletCardModel()
+        ?: item?.onCommonLinks?.linksFragment?.toLinkListModel()
 }
 
 /**
@@ -194,19 +195,19 @@ fun GridLayoutFragment.toGridLayoutModel(): GridLayoutModel = GridLayoutModel(
 /**
  * The display title falls back to the plain title, then to an empty string, so it is never null.
  */
-fun LandingPageChipUiFragment.toLandingPageChipItemModel(): LandingPageChipItemModel =
-    LandingPageChipItemModel(
-        title = title ?: "",
+fun LandingPageChipUiFragment.toChipButtonModel(): ChipButtonModel =
+    ChipButtonModel(
         id = sys.id,
-        displayTitle = displayTitle ?: title ?: ""
+        label = displayTitle ?: title ?: "",
+        value = title ?: ""
     )
 
 fun LandingPageFiltersFragment.toLandingPageFiltersModel(): LandingPageFiltersModel =
     LandingPageFiltersModel(
         id = sys.id,
         displayTitle = displayTitle,
-        chips = sectionsCollection?.items?.mapNotNull { sectionItem ->
-            sectionItem?.onChipsUi?.landingPageChipUiFragment?.toLandingPageChipItemModel()
+        chipItems = sectionsCollection?.items?.mapNotNull { sectionItem ->
+            sectionItem?.onChipsUi?.landingPageChipUiFragment?.toChipButtonModel()
         } ?: emptyList()
     )
 
@@ -221,17 +222,17 @@ fun LandingPageFragment.toLandingPageModel(): LandingPageModel = LandingPageMode
     heroImageUrl = heroImage?.url,
     bottomLink = bottomLink?.linkFragment?.toLinkModel(),
     filters = filters?.landingPageFiltersFragment?.toLandingPageFiltersModel(),
-    references = referencesCollection?.landingPagesReferencesFragment?.toReferenceModels() ?: emptyList(),
-    additionalReferenceIds = additionalReferences
+    content = referencesCollection?.landingPagesReferencesFragment?.toReferenceModels() ?: emptyList(),
+    additionalReferences = additionalReferences
         ?.landingPagesAdditionalReferencesFragment
         ?.items
         ?.mapNotNull { item ->
-            item?.gridLayout?.sys?.id
-                ?: item?.duplexBanner?.sys?.id
-                ?: item?.featureBanner?.sys?.id
-                ?: item?.faq?.sys?.id
-                ?: item?.notice?.sys?.id
-                ?: item?.links?.sys?.id
+            item?.onCommonGridLayout?.sys?.id?.let { ContentfulModel(it, ContentType.GridLayout) }
+                ?: item?.onCommonDuplexBanner?.sys?.id?.let { ContentfulModel(it, ContentType.DuplexBanner) }
+                ?: item?.onCommonFeatureBanner?.sys?.id?.let { ContentfulModel(it, ContentType.FeatureBanner) }
+                ?: item?.onServicesFaq?.sys?.id?.let { ContentfulModel(it, ContentType.Faq) }
+                ?: item?.onSummaryNotice?.sys?.id?.let { ContentfulModel(it, ContentType.SummaryNoticeItem) }
+                ?: item?.onCommonLinks?.sys?.id?.let { ContentfulModel(it, ContentType.LinkList) }
         } ?: emptyList(),
     disclaimerText = disclaimerText?.basicTextFieldFragment?.toBasicTextFieldModel()
 )
@@ -250,8 +251,8 @@ fun TabComponentFragment.toTabComponentLandingPage(): LandingPageModel {
                 null -> null
                 else -> TabItemModel(
                     id = fragment.sys.id,
-                    title = fragment.itemTitle ?: "",
-                    content = content.toTabItemLandingPage()
+                    itemTitle = fragment.itemTitle ?: "",
+                    itemContent = content.toTabItemLandingPage()
                 )
             }
         }
@@ -260,7 +261,7 @@ fun TabComponentFragment.toTabComponentLandingPage(): LandingPageModel {
     // The tab bar's name comes from pageTitle, not from the component's name.
     val tabBarComponent = TabBarComponentModel(
         id = sys.id,
-        name = pageTitle ?: "",
+        pageTile = pageTitle ?: "",
         items = tabItemsList
     )
 
@@ -271,8 +272,8 @@ fun TabComponentFragment.toTabComponentLandingPage(): LandingPageModel {
         heroImageUrl = null,
         bottomLink = null,
         filters = null,
-        references = listOf(tabBarComponent),
-        additionalReferenceIds = emptyList(),
+        content = listOf(tabBarComponent),
+        additionalReferences = emptyList(),
         disclaimerText = null
     )
 }
@@ -288,8 +289,8 @@ fun TabItemFragment.ItemContent.toTabItemLandingPage(): LandingPageModel = Landi
     heroImageUrl = landingPageMinimalForTabFragment.heroImage?.url,
     bottomLink = landingPageMinimalForTabFragment.bottomLink?.linkFragment?.toLinkModel(),
     filters = landingPageMinimalForTabFragment.filters?.landingPageFiltersFragment?.toLandingPageFiltersModel(),
-    references = emptyList(),
-    additionalReferenceIds = emptyList(),
+    content = emptyList(),
+    additionalReferences = emptyList(),
     disclaimerText = landingPageMinimalForTabFragment.disclaimerText?.basicTextFieldFragment?.toBasicTextFieldModel()
 )
 
@@ -316,12 +317,12 @@ fun LandingPageByNameQuery.Data.toLandingPageModels(): List<LandingPageModel> {
  * dropped, and order is preserved.
  */
 fun LandingPagesReferencesFragment.toReferenceModels(): List<ContentfulModel> = items.mapNotNull { item ->
-    item?.onCommonGridLayout?.fragment?.toGridLayoutModel()
-        ?: item?.onCommonDuplexBanner?.fragment?.toDuplexBannerModel()
-        ?: item?.onCommonFeatureBanner?.fragment?.toFeatureBannerModel()
-        ?: item?.onServicesFaq?.fragment?.toFaqModel()
-        ?: item?.onSummaryNotice?.fragment?.toSummaryNoticeModel()
-        ?: item?.onCommonLinks?.fragment?.toLinkListModel()
+    item?.onCommonGridLayout?.gridLayoutFragment?.toGridLayoutModel()
+        ?: item?.onCommonDuplexBanner?.duplexBannerFragment?.toDuplexBannerModel()
+        ?: item?.onCommonFeatureBanner?.featureBannerFragment?.toFeatureBannerModel()
+        ?: item?.onServicesFaq?.faqFragment?.toFaqModel()
+        ?: item?.onSummaryNotice?.summaryNoticeFragment?.toSummaryNoticeModel()
+        ?: item?.onCommonLinks?.linksFragment?.toLinkListModel()
 }
 
 fun LinksFragment.toLinkListModel(): LinkListModel = LinkListModel(
@@ -341,7 +342,7 @@ fun LinkFragment.toLinkModel(): LinkModel = LinkModel(
     name = name ?: "",
     linkedLandingPageName = linkedContent?.onCommonLandingPage?.name
         ?: linkedContent?.onCommonTabComponent?.name,
-    deeplink = deeplink,
+    deepLink = deeplink,
     requireLogin = requireLogin ?: false,
     title = title ?: "",
     displayType = when (displayType) {
@@ -359,15 +360,15 @@ fun OffersCardFragment.toOffersCardModel(): OffersCardModel = OffersCardModel(
     title = title ?: "",
     textContent = textContent ?: "",
     link = link?.linkFragment?.toLinkModel(),
-    disclaimer = offerDisclaimer
+    offerDisclaimer = offerDisclaimer
 )
 
 fun SummaryNoticeFragment.toSummaryNoticeModel(): SummaryNoticeModel = SummaryNoticeModel(
-    order = order.id,
-    id = id,
-    sys = sys,
-    name = name ?: "",
-    body = body
+    id = sys.id,
+    entryId = id,
+    title = text,
+    body = body ?: "",
+    order = order
 )
 
 fun SummaryNoticesByIdQuery.Data.toSummaryNoticeModels(): List<SummaryNoticeModel> =
@@ -383,7 +384,7 @@ fun VisualAidBulletCardFragment.toVisualAidBulletCardModel(): VisualAidBulletCar
     id = sys.id,
     name = name ?: "",
     title = title,
-    description = subtitle ?: "",
+    subtitle = subtitle ?: "",
     badge = badge?.badgeFragment?.toBadgeModel(),
     imageUrl = image?.url ?: "",
     imageShape = ImageShape.findByLabel(imageShape ?: ""),
