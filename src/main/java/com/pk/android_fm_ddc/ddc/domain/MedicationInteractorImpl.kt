@@ -21,7 +21,7 @@ class MedicationInteractorImpl(private val ddcRepository: DDCRepository) : Medic
                 val clinics = loyalty.map { vet ->
                     VetClinicUiModel(
                         id = vet.clinicId.toString(),
-                        name = vet.clinicName
+                        clinicName = vet.clinicName
                     )
                 }
                 // A missing pet, a null list or an empty saved list all fall through to the direct
@@ -39,7 +39,7 @@ class MedicationInteractorImpl(private val ddcRepository: DDCRepository) : Medic
             return vetInfoList.map {
                 VetClinicUiModel(
                     id = it.clinicId.toString(),
-                    name = it.clinicName
+                    clinicName = it.clinicName
                 )
             }
         } catch (e: Exception) {
@@ -71,16 +71,17 @@ class MedicationInteractorImpl(private val ddcRepository: DDCRepository) : Medic
         vetInfo: VetClinicInfo
     ): LoyaltyVeterinarianDto {
         return LoyaltyVeterinarianDto(
-            address = vetInfo.address,
+            streetLine1 = vetInfo.address,
             city = vetInfo.city,
-            clinicId = vetInfo.veterinarianId ?: 0,
+            clinicId = vetInfo.veterinarianId?.toIntOrNull() ?: 0,
             clinicName = vetInfo.clinicName,
             countryAbbreviation = vetInfo.countryAbbreviation,
-            fax = vetInfo.fax,
+            faxNumber = vetInfo.fax,
             petId = selectedPetId,
-            phone = vetInfo.phone,
+            phoneNumber = vetInfo.phone,
             stateProvinceAbbreviation = vetInfo.stateProvinceAbbreviation,
-            vetName = vetInfo.clinicName,
+            veterinarianFullName = vetInfo.clinicName,
+            veterinarianId = vetInfo.veterinarianId?.toIntOrNull() ?: 0,
             zipPostalCode = vetInfo.zipPostalCode
         )
     }
