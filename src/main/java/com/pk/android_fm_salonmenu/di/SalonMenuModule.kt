@@ -10,6 +10,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -40,6 +41,7 @@ object SalonMenuModule {
 
     @Provides
     @Singleton
+    @Named("SalonMenu")
     fun createRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit {
         // Retrofit requires the base URL to end in a slash, and relative endpoint paths resolve
         // under it.
@@ -52,7 +54,7 @@ object SalonMenuModule {
 
     @Provides
     @Singleton
-    fun createSalonMenuApiService(retrofit: Retrofit): SalonMenuApiService {
+    fun createSalonMenuApiService(@Named("SalonMenu") retrofit: Retrofit): SalonMenuApiService {
         return retrofit.create(SalonMenuApiService::class.java)
     }
 

@@ -7,6 +7,7 @@ import com.valbenia.common.content.domain.mappers.toSummaryNoticeModels
 import com.valbenia.common.content.domain.mappers.toLandingPageReferences
 import com.valbenia.common.content.domain.repositories.ServicesContentRepository
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
+import com.valbenia.content.domain.di.ServicesApolloClient
 import com.valbenia.core.data.apollo.ApolloApiHandler
 import javax.inject.Inject
 
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * dispatcher.
  */
 class ServicesContentRepositoryImpl @Inject constructor(
-  apolloClient: ApolloClient,
+  @ServicesApolloClient apolloClient: ApolloClient,
   dispatcher: ValbeNiaDispatchers,
 ) : ApolloApiHandler(apolloClient, dispatcher),
   ServicesContentRepository {

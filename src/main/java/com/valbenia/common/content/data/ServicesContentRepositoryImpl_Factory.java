@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * calls.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.content.domain.di.ServicesApolloClient")
 @DaggerGenerated
 public final class ServicesContentRepositoryImpl_Factory implements Factory<ServicesContentRepositoryImpl> {
   private final Provider<ApolloClient> clientProvider;

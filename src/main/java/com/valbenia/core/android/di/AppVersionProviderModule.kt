@@ -1,12 +1,19 @@
 package com.valbenia.core.android.di
 
+import com.valbenia.core.android.AppVersionProvider
+import com.valbenia.core.android.AppVersionProviderImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Declares no bindings, so it adds nothing to the singleton graph.
+ * Binds the app's version checks, application-wide.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class AppVersionProviderModule
+abstract class AppVersionProviderModule {
+
+    @Binds
+    abstract fun bindAppVersionProvider(impl: AppVersionProviderImpl): AppVersionProvider
+}

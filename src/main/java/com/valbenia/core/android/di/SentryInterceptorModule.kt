@@ -8,6 +8,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Named
 import okhttp3.Interceptor
 
 /**
@@ -17,10 +18,11 @@ import okhttp3.Interceptor
 @InstallIn(SingletonComponent::class)
 object SentryInterceptorModule {
     /**
-     * Binds the unqualified Interceptor type, so another unqualified Interceptor binding here
-     * would be a duplicate. Unscoped, so each injection builds a new instance.
+     * Binds the Interceptor named "SentryInterceptor" that the Application hands to the remote
+     * clients. Unscoped, so each injection builds a new instance.
      */
     @Provides
+    @Named("SentryInterceptor")
     fun provideSentryInterceptor(
         sentryLogging: SentryLoggingHelper,
         appCoroutineScope: CoroutineScope,

@@ -5,6 +5,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import io.realm.RealmConfiguration
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -14,6 +15,7 @@ class CurbsideStorageDBModule {
      * Unscoped, so each injection builds a new configuration with CurbsideStorageModule.
      */
     @Provides
+    @Named("curbside_realm")
     fun provideRealmConfiguration(): RealmConfiguration {
         return RealmConfiguration.Builder().h("curbside_realm_file").i(1).e()
             .g(CurbsideStorageModule()).build()

@@ -12,7 +12,7 @@ import io.realm.RealmConfiguration;
  * Every configuration comes from the one CurbsideStorageDBModule held in the module field.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -7,9 +7,10 @@ import com.valbenia.curbside.domain.repository.CurbsideStorageRepository
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import javax.inject.Inject
+import javax.inject.Named
 
 class CurbsideStorageRepositoryImpl @Inject constructor(
-    override val configuration: RealmConfiguration
+    @Named("curbside_realm") override val configuration: RealmConfiguration
 ) : RealmDBHandler(configuration), CurbsideStorageRepository {
 
     override suspend fun saveVehicleInfo(vehicleInfo: VehicleInfo) {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import io.realm.RealmConfiguration;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class CurbsideStorageRepositoryImpl_Factory implements Factory<CurbsideStorageRepositoryImpl> {
   private final Provider<RealmConfiguration> configurationProvider;

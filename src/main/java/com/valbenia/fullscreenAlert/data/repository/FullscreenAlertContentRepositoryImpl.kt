@@ -4,6 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.valbenia.core.android.AppVersionProvider
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
+import com.valbenia.content.domain.di.AppApolloClient
 import com.valbenia.core.data.apollo.ApolloApiHandler
 import com.valbenia.fullscreenAlert.data.FullScreenOverlayNotificationQuery
 import com.valbenia.fullscreenAlert.data.mapper.mapToNotificationData
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * The version provider is handed to the mapper, which uses it to drop out-of-range notifications.
  */
 internal class FullscreenAlertContentRepositoryImpl @Inject constructor(
-    apolloClient: ApolloClient,
+    @AppApolloClient apolloClient: ApolloClient,
     dispatcher: ValbeNiaDispatchers,
     private val appVersionProvider: AppVersionProvider,
 ) : ApolloApiHandler(apolloClient, dispatcher),

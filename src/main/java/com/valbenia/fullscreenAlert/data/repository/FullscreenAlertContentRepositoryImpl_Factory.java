@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.content.domain.di.AppApolloClient")
 @DaggerGenerated
 public final class FullscreenAlertContentRepositoryImpl_Factory implements Factory<FullscreenAlertContentRepositoryImpl> {
   private Provider<ApolloClient> clientProvider;

@@ -5,6 +5,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import io.realm.RealmConfiguration
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -14,6 +15,7 @@ class RecentSearchesDBModule {
      * failing to open.
      */
     @Provides
+    @Named("recent_searches_realm")
     fun provideRealmConfiguration(): RealmConfiguration =
         RealmConfiguration.Builder()
             .name("base_realm_file")

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import io.realm.RealmConfiguration;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RecentSearchesDBModule_ProvideRealmConfigurationFactory implements Factory<RealmConfiguration> {
   private final RecentSearchesDBModule module;

@@ -7,6 +7,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
  * This provides all recent search repository operations, stored in Realm.
  *
  */
-internal class RecentSearchesRepositoryImpl @Inject constructor(configuration: RealmConfiguration) :
+internal class RecentSearchesRepositoryImpl @Inject constructor(@Named("recent_searches_realm") configuration: RealmConfiguration) :
     RealmDBHandler(configuration), RecentSearchesRepository {
     override val configuration: RealmConfiguration = configuration
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import io.realm.RealmConfiguration;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RecentSearchesRepositoryImpl_Factory implements Factory<RecentSearchesRepositoryImpl> {
   private final Provider<RealmConfiguration> configurationProvider;

@@ -3,6 +3,7 @@ package com.valbenia.store.data.di
 import com.valbenia.config.BaseUrlProvider
 import com.valbenia.core.android.api.ApiResponseCache
 import com.valbenia.store.data.api.StoreBffApi
+import com.valbenia.store.domain.models.StoreDeliveryDetails
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -39,12 +40,12 @@ class StoreBffApiModule {
     }
 
     /**
-     * A single instance typed Any is shared by every injection site in the singleton component, so
-     * all callers read and write the same cache.
+     * A single instance is shared by every injection site in the singleton component, so all
+     * callers read and write the same cache of store delivery details.
      */
     @Provides
     @Singleton
-    fun provideApiResponseCache(): ApiResponseCache<Any> = ApiResponseCache<Any>(
+    fun provideApiResponseCache(): ApiResponseCache<StoreDeliveryDetails> = ApiResponseCache<StoreDeliveryDetails>(
         10,
     )
 

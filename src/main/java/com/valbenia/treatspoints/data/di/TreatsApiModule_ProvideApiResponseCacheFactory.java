@@ -20,16 +20,16 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class TreatsApiModule_ProvideCacheForTreatsApiFactory implements Factory<ApiResponseCache<TreatsPointsResponse>> {
+public final class TreatsApiModule_ProvideApiResponseCacheFactory implements Factory<ApiResponseCache<TreatsPointsResponse>> {
   private TreatsApiModule module;
 
   @Override
   public ApiResponseCache<TreatsPointsResponse> get() {
-    return provideCache(module);
+    return provideApiResponseCache(module);
   }
 
   // The module's result passes through Preconditions.d before it is handed to callers.
-  public static ApiResponseCache<TreatsPointsResponse> provideCache(TreatsApiModule instance) {
+  public static ApiResponseCache<TreatsPointsResponse> provideApiResponseCache(TreatsApiModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideApiResponseCache());
   }
 }

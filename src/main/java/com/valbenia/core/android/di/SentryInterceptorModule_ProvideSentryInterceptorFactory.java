@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Interceptor;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
-public final class SentryInterceptorModule_ProvideSentryApiInterceptorFactory implements Factory<Interceptor> {
+public final class SentryInterceptorModule_ProvideSentryInterceptorFactory implements Factory<Interceptor> {
   private Provider<SentryLoggingHelper> helperProvider;
 
   private Provider<CoroutineScope> scopeProvider;
@@ -26,14 +26,14 @@ public final class SentryInterceptorModule_ProvideSentryApiInterceptorFactory im
 
   @Override
   public Interceptor get() {
-    return provideSentryApiInterceptor(helperProvider.get(), scopeProvider.get(), dispatchersProvider.get());
+    return provideSentryInterceptor(helperProvider.get(), scopeProvider.get(), dispatchersProvider.get());
   }
 
   /**
    * Goes through the module's INSTANCE, so no module object is held here. The CoreUseCaseModule
    * factory, by contrast, keeps one.
    */
-  public static Interceptor provideSentryApiInterceptor(SentryLoggingHelper helper,
+  public static Interceptor provideSentryInterceptor(SentryLoggingHelper helper,
       CoroutineScope scope, ValbeNiaDispatchers dispatchers) {
     return Preconditions.checkNotNullFromProvides(SentryInterceptorModule.INSTANCE.provideSentryInterceptor(helper, scope, dispatchers));
   }

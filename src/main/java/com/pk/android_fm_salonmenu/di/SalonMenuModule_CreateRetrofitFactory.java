@@ -17,10 +17,10 @@ import retrofit2.Retrofit;
  * Combines the Gson and OkHttpClient into a Retrofit. It sits between the client factories and the
  * API service factory.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class SalonMenuModule_ProvidesRetrofitFactory implements Factory<Retrofit> {
+public final class SalonMenuModule_CreateRetrofitFactory implements Factory<Retrofit> {
   private Provider<Gson> gsonProvider;
 
   private Provider<OkHttpClient> clientProvider;
@@ -28,10 +28,10 @@ public final class SalonMenuModule_ProvidesRetrofitFactory implements Factory<Re
   @Override
   public Retrofit get() {
     // Gson is resolved before the client, following Java's left-to-right argument order.
-    return providesRetrofit(gsonProvider.get(), clientProvider.get());
+    return createRetrofit(gsonProvider.get(), clientProvider.get());
   }
 
-  public static Retrofit providesRetrofit(Gson gson, OkHttpClient client) {
+  public static Retrofit createRetrofit(Gson gson, OkHttpClient client) {
     // A new Retrofit is built from whatever Gson and client are passed in, so swapping either
     // changes every service built later.
     return Preconditions.checkNotNullFromProvides(SalonMenuModule.INSTANCE.createRetrofit(gson, client));

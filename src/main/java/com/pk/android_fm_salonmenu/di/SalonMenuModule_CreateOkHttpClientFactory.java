@@ -11,22 +11,22 @@ import okhttp3.OkHttpClient;
 /**
  * Exposes the OkHttpClient from SalonMenuModule. The retrofit factory consumes this client.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class SalonMenuModule_ProvidesOkhttpFactory implements Factory<OkHttpClient> {
+public final class SalonMenuModule_CreateOkHttpClientFactory implements Factory<OkHttpClient> {
   @Override
   public OkHttpClient get() {
-    return providesOkhttp();
+    return createOkHttpClient();
   }
 
-  public static OkHttpClient providesOkhttp() {
+  public static OkHttpClient createOkHttpClient() {
     // A fresh createOkHttpClient() call per get(). Any sharing of one client has to come from the
     // caller's scope.
     return Preconditions.checkNotNullFromProvides(SalonMenuModule.INSTANCE.createOkHttpClient());
   }
 
   private static final class InstanceHolder {
-    static final SalonMenuModule_ProvidesOkhttpFactory INSTANCE = new SalonMenuModule_ProvidesOkhttpFactory();
+    static final SalonMenuModule_CreateOkHttpClientFactory INSTANCE = new SalonMenuModule_CreateOkHttpClientFactory();
   }
 }

@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreBffApiModule_ProvideCacheForStoresDeliveryDetailsFactory implements Factory<ApiResponseCache<StoreDeliveryDetailsData>> {
+public final class StoreBffApiModule_ProvideApiResponseCacheFactory implements Factory<ApiResponseCache<StoreDeliveryDetailsData>> {
   private StoreBffApiModule module;
 
   @Override
   public ApiResponseCache<StoreDeliveryDetailsData> get() {
-    return provideCacheForStoresDeliveryDetails(module);
+    return provideApiResponseCache(module);
   }
 
   /**
    * Returns the raw ApiResponseCache type. get() hands it out as
    * ApiResponseCache<StoreDeliveryDetailsData> through an unchecked conversion.
    */
-  public static ApiResponseCache provideCacheForStoresDeliveryDetails(StoreBffApiModule instance) {
+  public static ApiResponseCache provideApiResponseCache(StoreBffApiModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideApiResponseCache());
   }
 }

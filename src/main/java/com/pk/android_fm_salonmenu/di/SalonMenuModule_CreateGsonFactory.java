@@ -11,21 +11,21 @@ import dagger.internal.ScopeMetadata;
 /**
  * Exposes the Gson made by SalonMenuModule. The retrofit factory consumes this Gson.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class SalonMenuModule_ProvidesGsonBuilderFactory implements Factory<Gson> {
+public final class SalonMenuModule_CreateGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
-    return providesGsonBuilder();
+    return createGson();
   }
 
-  public static Gson providesGsonBuilder() {
+  public static Gson createGson() {
     // Each call runs createGson() again. This factory does not keep the result.
     return Preconditions.checkNotNullFromProvides(SalonMenuModule.INSTANCE.createGson());
   }
 
   private static final class InstanceHolder {
-    static final SalonMenuModule_ProvidesGsonBuilderFactory INSTANCE = new SalonMenuModule_ProvidesGsonBuilderFactory();
+    static final SalonMenuModule_CreateGsonFactory INSTANCE = new SalonMenuModule_CreateGsonFactory();
   }
 }

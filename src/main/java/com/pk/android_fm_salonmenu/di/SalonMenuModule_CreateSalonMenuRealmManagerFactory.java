@@ -13,20 +13,20 @@ import dagger.internal.ScopeMetadata;
  * SalonMenuRepository.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class SalonMenuModule_ProvidesSalonMenuRealmManagerFactory implements Factory<SalonMenuRealmManager> {
+public final class SalonMenuModule_CreateSalonMenuRealmManagerFactory implements Factory<SalonMenuRealmManager> {
   @Override
   public SalonMenuRealmManager get() {
-    return providesSalonMenuRealmManager();
+    return createSalonMenuRealmManager();
   }
 
-  public static SalonMenuRealmManager providesSalonMenuRealmManager() {
+  public static SalonMenuRealmManager createSalonMenuRealmManager() {
     // Calls createSalonMenuRealmManager() on every get(). No manager is reused by this class.
     return Preconditions.checkNotNullFromProvides(SalonMenuModule.INSTANCE.createSalonMenuRealmManager());
   }
 
   private static final class InstanceHolder {
-    static final SalonMenuModule_ProvidesSalonMenuRealmManagerFactory INSTANCE = new SalonMenuModule_ProvidesSalonMenuRealmManagerFactory();
+    static final SalonMenuModule_CreateSalonMenuRealmManagerFactory INSTANCE = new SalonMenuModule_CreateSalonMenuRealmManagerFactory();
   }
 }

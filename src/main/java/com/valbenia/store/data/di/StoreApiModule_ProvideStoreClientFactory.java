@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreApiModule_BindStoreClientFactory implements Factory<StoreClient> {
+public final class StoreApiModule_ProvideStoreClientFactory implements Factory<StoreClient> {
   private StoreApiModule module;
 
   @Override

@@ -14,18 +14,18 @@ import retrofit2.Retrofit;
 /**
  * Turns a Retrofit into the SalonMenuApiService that SalonMenuRepository_Factory takes.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class SalonMenuModule_ProvidesSalonMenuClientFactory implements Factory<SalonMenuApiService> {
+public final class SalonMenuModule_CreateSalonMenuApiServiceFactory implements Factory<SalonMenuApiService> {
   private Provider<Retrofit> retrofitProvider;
 
   @Override
   public SalonMenuApiService get() {
-    return providesSalonMenuClient(retrofitProvider.get());
+    return createSalonMenuApiService(retrofitProvider.get());
   }
 
-  public static SalonMenuApiService providesSalonMenuClient(Retrofit retrofit) {
+  public static SalonMenuApiService createSalonMenuApiService(Retrofit retrofit) {
     // The service is created from the given Retrofit, so its settings follow that Retrofit.
     return Preconditions.checkNotNullFromProvides(SalonMenuModule.INSTANCE.createSalonMenuApiService(retrofit));
   }

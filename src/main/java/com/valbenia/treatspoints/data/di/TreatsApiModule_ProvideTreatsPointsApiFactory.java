@@ -21,19 +21,19 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class TreatsApiModule_ProvideSimulateTreatsApiFactory implements Factory<TreatsPointsApi> {
+public final class TreatsApiModule_ProvideTreatsPointsApiFactory implements Factory<TreatsPointsApi> {
   private TreatsApiModule module;
 
   private Provider<BaseUrlProvider> baseUrlProviderProvider;
 
   @Override
   public TreatsPointsApi get() {
-    return provideSimulateApi(module, baseUrlProviderProvider.get());
+    return provideTreatsPointsApi(module, baseUrlProviderProvider.get());
   }
 
   // Delegates to the module's provideTreatsPointsApi. The result passes through Preconditions.d
   // before it is returned.
-  public static TreatsPointsApi provideSimulateApi(TreatsApiModule instance,
+  public static TreatsPointsApi provideTreatsPointsApi(TreatsApiModule instance,
       BaseUrlProvider baseUrlProvider) {
     TreatsPointsApi api = instance.provideTreatsPointsApi(baseUrlProvider);
     return Preconditions.checkNotNullFromProvides(api);
