@@ -155,12 +155,12 @@ class AlgoliaIndexProviderImpl @Inject constructor(
     /**
      * Each call builds a new client from freshly loaded config.
      */
-    override fun getAlgoliaClient(): ClientSearch {
+    override val algoliaClient: ClientSearch get() {
         val indexes = loadIndexes()
         return buildClient(appInfoProvider, indexes)
     }
 
-    override fun getAlgoliaIndex(): AlgoliaIndexes {
+    override val algoliaIndex: AlgoliaIndexes get() {
         val indexConfig = loadIndexes()
         return selectIndexes(indexConfig.commerceToolsIndexes)
     }

@@ -8,9 +8,11 @@ import com.pk.android_remote_resource.remote_util.callbacks.RemoteCallbackBuilde
 import com.pk.android_shared_resources.core.ChromeTab
 import com.pk.android_shared_resources.routing.DeeplinkRouterInterface
 import com.pk.config.AkamaiImpl
+import com.pk.config.AlgoliaIndexProviderImpl
 import com.pk.data.util.RemoteCallbackBuilderImpl
 import com.pk.ui.navigation.ChromeTabImp
 import com.valbenia.config.Akamai
+import com.valbenia.config.algolia.AlgoliaIndexProvider
 import com.valbenia.core.StaticCodeInjectableWrapper
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
@@ -28,6 +30,9 @@ abstract class AppBindingModule {
 
     @Binds
     abstract fun bindAkamai(impl: AkamaiImpl): Akamai
+
+    @Binds
+    abstract fun bindAlgoliaIndexProvider(impl: AlgoliaIndexProviderImpl): AlgoliaIndexProvider
 
     @Binds
     abstract fun bindValbeNiaDispatchers(impl: ValbeNiaDispatchersImpl): ValbeNiaDispatchers

@@ -1,5 +1,8 @@
 package com.valbenia.search.data.di
 
+import com.valbenia.search.data.provider.SearchAlgoliaRepositoryImpl
+import com.valbenia.search.domain.provider.SearchAlgoliaRepository
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -10,4 +13,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-internal abstract class SearchAlgoliaIndexModule
+internal abstract class SearchAlgoliaIndexModule {
+    @Binds
+    abstract fun bindSearchAlgoliaRepository(impl: SearchAlgoliaRepositoryImpl): SearchAlgoliaRepository
+}

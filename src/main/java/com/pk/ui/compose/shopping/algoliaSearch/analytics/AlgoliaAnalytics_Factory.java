@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * shared.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pk.android_shared_resources.analytics.SentryAnalytics")
 @DaggerGenerated
 public final class AlgoliaAnalytics_Factory implements Factory<AlgoliaAnalytics> {
   private final Provider<Analytics> firebaseProvider;
