@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.valbenia.about.domain.repository.AboutPreferencesProvider
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class AboutPreferencesProviderImpl(private val context: Context) : AboutPreferencesProvider {
+class AboutPreferencesProviderImpl @Inject constructor(@ApplicationContext private val context: Context) : AboutPreferencesProvider {
 
     override fun setAppInfoOnMenu(enabled: Boolean) {
         // With the default arguments, edit applies the change asynchronously instead of committing

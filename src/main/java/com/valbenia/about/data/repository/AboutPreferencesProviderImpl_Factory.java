@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * here caches it.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AboutPreferencesProviderImpl_Factory implements Factory<AboutPreferencesProviderImpl> {
   private Provider<Context> contextProvider;

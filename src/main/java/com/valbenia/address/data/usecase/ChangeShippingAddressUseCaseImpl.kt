@@ -19,9 +19,10 @@ import com.valbenia.core.Stream
 import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.doordash.domain.models.ProductAvailabilityByAddress
+import javax.inject.Inject
 
-class ChangeShippingAddressUseCaseImpl(
-    private val cartStream: Stream,
+class ChangeShippingAddressUseCaseImpl @Inject constructor(
+    private val cartStream: Stream<Cart>,
     private val checkoutRepository: CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val validateShippingInfoUseCase: ValidateShippingInfoUseCase,
@@ -200,7 +201,7 @@ class ChangeShippingAddressUseCaseImpl(
     private suspend fun validateSddProductAvailabilityAndUpdateSddAddress(
         shippingInfo: ShippingInfo,
         changeDeliveryMethodUseCase: ChangeDeliveryMethodUseCase,
-        cartStream: Stream
+        cartStream: Stream<Cart>
     ): Result<Unit> {
         val cart = cartStream.value as Cart
         val sddItemsList = cart.cartItems

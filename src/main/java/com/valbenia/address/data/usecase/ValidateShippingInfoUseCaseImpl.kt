@@ -6,8 +6,9 @@ import com.valbenia.core.exception.ValbeNiaCartApiValidationException
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.valbenia.profile.model.fullName
 import com.valbenia.profile.model.getPrimaryPhoneNumber
+import javax.inject.Inject
 
-class ValidateShippingInfoUseCaseImpl(
+class ValidateShippingInfoUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository
 ) : ValidateShippingInfoUseCase {
     override suspend fun validateShippingInfo(shippingInfo: ShippingInfo): Result<ShippingInfo> {

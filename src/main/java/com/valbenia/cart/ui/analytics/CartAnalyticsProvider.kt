@@ -51,7 +51,7 @@ import kotlin.math.abs
  */
 class CartAnalyticsProvider(
     private val analytics: Analytics,
-    private val cartStream: Stream,
+    private val cartStream: Stream<Cart>,
     private val getProductsDetailsUseCase: GetProductsDetailsUseCase,
     private val getProductsAnalyticsParamsUseCase: GetProductsAnalyticsParamsUseCase,
     private val getProductDetailsUseCase: GetProductDetailsUseCase,

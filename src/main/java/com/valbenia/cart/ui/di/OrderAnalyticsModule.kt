@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui.di
 
+import com.valbenia.cart.domain.models.Cart
 import com.valbenia.cart.domain.usecases.analytics.GetProductsAnalyticsParamsUseCase
 import com.valbenia.cart.domain.usecases.cartedinventory.GetProductQtyListUseCase
 import com.valbenia.cart.ui.analytics.CartAnalyticsProvider
@@ -28,7 +29,7 @@ class OrderAnalyticsModule {
     @Provides
     fun provideOrderAnalyticsProvider(
         analytics: Analytics,
-        cartStream: Stream,
+        cartStream: Stream<Cart>,
         getProductsDetailsUseCase: GetProductsDetailsUseCase,
         getProductsAnalyticsParamsUseCase: GetProductsAnalyticsParamsUseCase,
         getProductDetailsUseCase: GetProductDetailsUseCase,

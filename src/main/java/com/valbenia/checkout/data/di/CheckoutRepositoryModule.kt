@@ -1,7 +1,9 @@
 package com.valbenia.checkout.data.di
 
 import com.valbenia.checkout.data.repository.ShippingOptionsCacheRepositoryImpl
+import com.valbenia.checkout.data.repository.SoftStateGiftCardsRepositoryImpl
 import com.valbenia.checkout.domain.repository.ShippingOptionsCacheRepository
+import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -15,4 +17,7 @@ import dagger.hilt.components.SingletonComponent
 abstract class CheckoutRepositoryModule {
     @Binds
     abstract fun bindShippingOptionsCacheRepository(impl: ShippingOptionsCacheRepositoryImpl): ShippingOptionsCacheRepository
+
+    @Binds
+    abstract fun bindSoftStateGiftCardsRepository(impl: SoftStateGiftCardsRepositoryImpl): SoftStateGiftCardsRepository
 }

@@ -5,9 +5,10 @@ import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import javax.inject.Singleton
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import javax.inject.Inject
 
 @Singleton
-class SoftStateGiftCardsRepositoryImpl : SoftStateGiftCardsRepository {
+class SoftStateGiftCardsRepositoryImpl @Inject constructor() : SoftStateGiftCardsRepository {
 
     /**
      * Writes always assign a new list, so a list already returned never changes.

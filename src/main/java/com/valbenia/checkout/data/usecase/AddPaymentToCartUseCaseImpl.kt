@@ -11,11 +11,12 @@ import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import javax.inject.Inject
 
 /**
  * Adds gift cards or other payment methods to the current cart.
  */
-internal class AddPaymentToCartUseCaseImpl (
+internal class AddPaymentToCartUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val softStateGiftCardsRepository: SoftStateGiftCardsRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,

@@ -13,10 +13,11 @@ import com.valbenia.core.extensions.doubleOrZero
 import com.valbenia.core.extensions.intOrZero
 import com.pk.android_remote_resource.remote_util.callbacks.ValbeNiaException
 import kotlin.math.min
+import javax.inject.Inject
 
-internal class ApplyTreatsPointsToCartUseCaseImpl(
+internal class ApplyTreatsPointsToCartUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
-    private val cartStream: Stream,
+    private val cartStream: Stream<Cart>,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val getApplicableTreatsPointsUseCase: GetApplicableTreatsPointsUseCase,
     private val updateGiftCardListToSoftStateUseCase: UpdateGiftCardListToSoftStateUseCase,
@@ -36,7 +37,7 @@ internal class ApplyTreatsPointsToCartUseCaseImpl(
 
         // Largest number of points the order total can absorb
         val maxAmount = if (conversionFactor != null) {
-            val cart: Cart = cartStream.getValue()
+            val cart: Cart = cartStream.value
             val cartSummaryPriceInfo = cart.cartSummaryInformation
 
             val orderTotal = cartSummaryPriceInfo?.subTotal.doubleOrZero - cartSummaryPriceInfo?.savings.doubleOrZero

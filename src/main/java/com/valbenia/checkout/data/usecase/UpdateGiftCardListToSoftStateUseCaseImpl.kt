@@ -5,6 +5,7 @@ import com.valbenia.checkout.domain.usecase.RemovePaymentToCartUseCase
 import com.valbenia.checkout.domain.usecase.UpdateGiftCardListToSoftStateUseCase
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.pk.android_remote_resource.remote_util.callbacks.ValbeNiaException
+import javax.inject.Inject
 
 /**
  * Updates multiple gift cards to the soft state and removes them from the cart.
@@ -16,7 +17,7 @@ import com.pk.android_remote_resource.remote_util.callbacks.ValbeNiaException
  * @property softStateGiftCardsRepository Repository for managing soft state gift card storage
  * @property removePaymentToCartUseCase Use case for removing payments from the cart
  */
-internal class UpdateGiftCardListToSoftStateUseCaseImpl(
+internal class UpdateGiftCardListToSoftStateUseCaseImpl @Inject constructor(
     private val softStateGiftCardsRepository: SoftStateGiftCardsRepository,
     private val removePaymentToCartUseCase: RemovePaymentToCartUseCase,
 ) : UpdateGiftCardListToSoftStateUseCase {

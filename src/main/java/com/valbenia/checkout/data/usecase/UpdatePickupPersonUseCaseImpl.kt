@@ -4,6 +4,7 @@ import com.valbenia.cart.domain.models.PickupPersonDetails
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.UpdatePickupPersonUseCase
+import javax.inject.Inject
 
 /**
  * Implementation for updating the [PickupPersonDetails].
@@ -11,7 +12,7 @@ import com.valbenia.checkout.domain.usecase.UpdatePickupPersonUseCase
  * @property checkoutRepository repository to update the PickupPersonDetails.
  * @property getCartUserCredentialsUseCase use case to fetch the cart user credentials.
  */
-internal class UpdatePickupPersonUseCaseImpl(
+internal class UpdatePickupPersonUseCaseImpl @Inject constructor(
    private val checkoutRepository: CheckoutRepository,
    private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
 ) : UpdatePickupPersonUseCase {

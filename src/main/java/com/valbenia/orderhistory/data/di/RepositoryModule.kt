@@ -1,6 +1,8 @@
 package com.valbenia.orderhistory.data.di
 
+import com.valbenia.orderhistory.data.repository.BuyAgainRepositoryImpl
 import com.valbenia.orderhistory.data.repository.OrderHistoryRepositoryImpl
+import com.valbenia.orderhistory.domain.repository.BuyAgainRepository
 import com.valbenia.orderhistory.domain.repository.OrderHistoryRepository
 import dagger.Binds
 import dagger.Module
@@ -16,4 +18,7 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindOrderHistoryRepository(impl: OrderHistoryRepositoryImpl): OrderHistoryRepository
+
+    @Binds
+    abstract fun bindBuyAgainRepository(impl: BuyAgainRepositoryImpl): BuyAgainRepository
 }

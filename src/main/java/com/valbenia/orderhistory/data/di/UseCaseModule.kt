@@ -1,9 +1,13 @@
 package com.valbenia.orderhistory.data.di
 
+import com.valbenia.orderhistory.data.usecase.GetBuyAgainProductsUseCaseImpl
 import com.valbenia.orderhistory.data.usecase.GetOrderDetailsUseCaseImpl
 import com.valbenia.orderhistory.data.usecase.GetOrderHistoryUseCaseImpl
+import com.valbenia.orderhistory.data.usecase.ReorderProductsUseCaseImpl
+import com.valbenia.orderhistory.domain.usecase.GetBuyAgainProductsUseCase
 import com.valbenia.orderhistory.domain.usecase.GetOrderDetailsUseCase
 import com.valbenia.orderhistory.domain.usecase.GetOrderHistoryUseCase
+import com.valbenia.orderhistory.domain.usecase.ReorderProductsUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -21,4 +25,10 @@ internal abstract class UseCaseModule {
 
     @Binds
     abstract fun bindGetOrderDetailsUseCase(impl: GetOrderDetailsUseCaseImpl): GetOrderDetailsUseCase
+
+    @Binds
+    abstract fun bindGetBuyAgainProductsUseCase(impl: GetBuyAgainProductsUseCaseImpl): GetBuyAgainProductsUseCase
+
+    @Binds
+    abstract fun bindReorderProductsUseCase(impl: ReorderProductsUseCaseImpl): ReorderProductsUseCase
 }

@@ -6,8 +6,9 @@ import com.valbenia.orderhistory.data.api.BuyAgainApi
 import com.valbenia.orderhistory.data.model.BuyAgainPredictRequest
 import com.valbenia.orderhistory.domain.repository.BuyAgainRepository
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
-class BuyAgainRepositoryImpl(
+class BuyAgainRepositoryImpl @Inject constructor(
     private val buyAgainApi: BuyAgainApi,
 ) : BuyAgainRepository, ApiHandler {
 
@@ -16,14 +17,14 @@ class BuyAgainRepositoryImpl(
      * The mapper converts each item with toProductDetails and keeps their order.
      */
     override suspend fun getBuyAgainProducts(
-        customerId: String,
-        productIds: List<String>,
+        country: String,
+        storesForInventory: List<String>,
     ) = handleApi(
         apiCall = {
             buyAgainApi.predict(
                 BuyAgainPredictRequest(
-                    customerId = customerId,
-                    productIds = productIds,
+                    country = country,
+                    inventoryList = storesForInventory,
                 ),
                 useProductCatalog = FeatureFlag.AndroidUseProductCatalog.i(),
                 skipProductsCache = FeatureFlag.AndroidSkipProductsCache.i(),

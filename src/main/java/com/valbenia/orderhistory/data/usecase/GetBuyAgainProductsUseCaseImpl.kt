@@ -7,8 +7,9 @@ import com.valbenia.orderhistory.domain.model.BuyAgainError
 import com.valbenia.orderhistory.domain.repository.BuyAgainRepository
 import com.valbenia.orderhistory.domain.usecase.GetBuyAgainProductsUseCase
 import com.pk.android_shared_resources.core.AppLocaleProvider
+import javax.inject.Inject
 
-internal class GetBuyAgainProductsUseCaseImpl(
+internal class GetBuyAgainProductsUseCaseImpl @Inject constructor(
     private val buyAgainRepository: BuyAgainRepository,
     private val userProfileStream: Stream<UserState>,
     private val appLocaleProvider: AppLocaleProvider,
@@ -20,8 +21,8 @@ internal class GetBuyAgainProductsUseCaseImpl(
         // Kotlin's sortedBy puts a null recRank first, so products without a rank come before
         // ranked ones; take keeps at most five.
         return buyAgainRepository.getBuyAgainProducts(
-            locale = appLocaleProvider.localeForCart.localeId,
-            stores = listOf(appLocaleProvider.getMobileStoreForCurrentLocale()),
+            country = appLocaleProvider.getLocaleForCart().getCode(),
+            storesForInventory = listOf(appLocaleProvider.getMobileStoreForCurrentLocale()),
         ).mapCatching { products ->
             products.sortedBy { it.buyAgainInfo?.recRank }.take(5)
         }

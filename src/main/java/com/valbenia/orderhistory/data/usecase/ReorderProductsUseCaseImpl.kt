@@ -10,8 +10,9 @@ import com.valbenia.orderhistory.domain.usecase.ReorderProductsUseCase
 import com.valbenia.pdp.domain.inventory.usecases.GetProductInventoryStoreNumberUseCase
 import com.valbenia.pdp.domain.inventory.usecases.GetProductsStockStateUseCase
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class ReorderProductsUseCaseImpl(
+internal class ReorderProductsUseCaseImpl @Inject constructor(
     private val getProductInventoryStoreNumberUseCase: GetProductInventoryStoreNumberUseCase,
     private val addToCartUseCase: AddToCartUseCase,
     private val dispatchers: ValbeNiaDispatchers,

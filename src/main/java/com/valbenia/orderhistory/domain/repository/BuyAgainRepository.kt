@@ -1,5 +1,7 @@
 package com.valbenia.orderhistory.domain.repository
 
+import com.valbenia.data.product.ProductDetails
+
 /**
  * Repository interface for buy again products
  */
@@ -13,5 +15,5 @@ interface BuyAgainRepository {
     suspend fun getBuyAgainProducts(
         country: String,
         storesForInventory: List<String>
-    ): Any
+    ): Result<List<ProductDetails>>
 }

@@ -2,8 +2,9 @@ package com.valbenia.orderhistory.ui.analytics
 
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
+import javax.inject.Inject
 
-class OrderHistoryAnalyticsProvider(private val analytics: Analytics) {
+class OrderHistoryAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Both events send the same site_section value, so a change to that label must be made in each

@@ -4,9 +4,10 @@ import com.valbenia.checkout.ui.alternatepickup.AlternatePickUpViewModel
 import com.valbenia.checkout.ui.validators.error.AlternatePickUpError
 import com.pk.android_shared_resources.util.SharedValidationUtil
 import dagger.hilt.android.scopes.ViewModelScoped
+import javax.inject.Inject
 
 @ViewModelScoped
-class AlternateValidator  (
+class AlternateValidator @Inject constructor(
 ) {
     private fun validateEmail(email: String): AlternatePickUpError? {
         return when {
