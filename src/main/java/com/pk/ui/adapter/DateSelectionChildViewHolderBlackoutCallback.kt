@@ -1,5 +1,6 @@
 package com.pk.ui.adapter
 
+import com.pk.R
 import com.pk.android_shared_resources.util.PapyrusUtil
 import com.pk.android_shared_resources.util.Res
 import com.pk.data.model.hotel.BlackoutDates

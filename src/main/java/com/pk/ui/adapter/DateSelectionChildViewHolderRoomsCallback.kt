@@ -9,13 +9,13 @@ import com.pk.data.util.PSCallback
 internal class DateSelectionChildViewHolderRoomsCallback(
     private val adapter: HotelAdapter,
     private val holder: HotelAdapter.DateSelectionChildViewHolder
-) : PSCallback<RoomsResponse>() {
+) : PSCallback<RoomsResponse?>() {
 
     /**
      * Requires all four holder date and time values to be set before the request starts, or the !!
      * throws. The position is read when the response arrives.
      */
-    override fun onSucceed(response: RoomsResponse) {
+    override fun onSucceed(response: RoomsResponse?) {
         this.adapter.progressListener.showLoading(false)
         this.adapter.applyDateSelection(
             this.holder.checkInDate!!,

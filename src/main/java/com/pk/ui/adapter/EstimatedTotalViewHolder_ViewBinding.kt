@@ -1,5 +1,6 @@
 package com.pk.ui.adapter
 
+import com.pk.R
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.UiThread

@@ -1,5 +1,6 @@
 package com.pk.ui.adapter
 
+import com.pk.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

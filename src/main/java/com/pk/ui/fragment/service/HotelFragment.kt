@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
 import com.valbenia.common.content.domain.usecases.GetServiceDisclaimersUseCase
-import com.valbenia.profile.data.mapper.phoneNumberToEntity
+import com.valbenia.profile.data.mapper.toEntity
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.HotelAppointmentDates
 import com.pk.android_caching_resource.data.old_data.HotelPet
@@ -293,7 +293,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
     }
 
     private fun phoneNumberUpdated(): Boolean {
-        val hotelRealmPhoneNumber = HotelRealmManager.getInstance().phoneNumber
+        val hotelRealmPhoneNumber = HotelRealmManager.getInstance().getPhoneNumber()
         val experienceRealmPhoneNumber = ExperienceRealmManager.getInstance().primaryLoyaltyPhone
         // True only when the hotel phone differs from the primary loyalty phone in number or type
         // and is not blank. A blank hotel phone never triggers an update.
@@ -306,7 +306,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
         HotelApiManager.getInstance().updateLoyaltyPhone(object : PSCallback<LoyaltyPhoneNumberDto?>() {
             override fun onSucceed(loyaltyDto: LoyaltyPhoneNumberDto?) {
                 // A null response skips the cache update but still goes on to submit the cart.
-                loyaltyDto?.let { ExperienceRealmManager.getInstance().updatePrimaryPhoneNumber(it.phoneNumberToEntity()) }
+                loyaltyDto?.let { ExperienceRealmManager.getInstance().updatePrimaryPhoneNumber(it.toEntity()) }
                 callCartApi()
             }
 
@@ -407,7 +407,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
     }
 
     private fun callCheckOutApi() {
-        HotelApi.getClient().checkoutCart(EmptyBody()).enqueue(object : PSCallback<HotelCart>() {
+        HotelApi.getClient().checkout(EmptyBody()).enqueue(object : PSCallback<HotelCart>() {
             override fun onSucceed(hotelCart: HotelCart?) {
                 AnalyticsTrackingHelper.trackHotelFlow("HotelCompleteClick")
                 setLoadingVisible(false)
@@ -445,7 +445,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
             var medicationTotal = 0.0
             var upgradeSku: String
             var medicationSku: String
-            val apiPets = hotelCart.pets
+            val apiPets = hotelCart.pets!!
 
             for (apiPet in apiPets) {
                 // A fresh order object is made for each pet, so each pet is tracked separately
@@ -490,7 +490,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
                 val numberOfNights: Int
                 val selectedStore = ExperienceRealmManager.getInstance().selectedStore
                 val appointmentDates: HotelAppointmentDates =
-                    HotelRealmManager.getInstance().hotelAppointmentDates
+                    HotelRealmManager.getInstance().getHotelAppointmentDates()
 
                 val checkin = appointmentDates.checkInDateInMillis
                 val checkout = appointmentDates.checkOutDateInMillis
@@ -513,7 +513,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
                     )
                 )
                 hotelAnalyticsOrder.storeLocation =
-                    hotelCart.storeNumber + ";" + selectedStore.storeName
+                    hotelCart.storeNumber.toString() + ";" + selectedStore.storeName
                 // Full month name followed by the year, using the device locale, so the revenue id
                 // differs by language.
                 val month: String = SimpleDateFormat(
@@ -584,7 +584,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
 
     private fun doAddCalendarEvent() {
         val store = ExperienceRealmManager.getInstance().selectedStore
-        val checkinTime = HotelRealmManager.getInstance().hotelAppointmentDates.checkInDateInMillis
+        val checkinTime = HotelRealmManager.getInstance().getHotelAppointmentDates().checkInDateInMillis
         // The calendar entry is added only when the confirmed cart has pets. Pet names come from
         // the stored hotel pets, not from the cart.
         val petsListExist = hotelCart.pets
@@ -592,7 +592,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
             PSUtil.addHotelApptToCalendarClicked(
                 store,
                 hotelCart.reservationId,
-                formatPetNames(HotelRealmManager.getInstance().allHotelPet),
+                formatPetNames(HotelRealmManager.getInstance().getAllHotelPet()),
                 checkinTime
             )
         }

@@ -575,7 +575,7 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
                 if (hide) {
                     Animations.shrink(ctaButton);
                 } else {
-                    Animations.grow(ctaButton, Res.dpToPx(48));
+                    Animations.grow(ctaButton, Res.dpToPxInt(48));
                 }
             } else {
                 if (hide) {
