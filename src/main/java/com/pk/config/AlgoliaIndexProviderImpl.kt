@@ -36,7 +36,7 @@ class AlgoliaIndexProviderImpl @Inject constructor(
                 AlgoliaEnvironmentIndexes::class.java
             )
         val response = try {
-            FeatureFlag.ALGOLIA_INDEXES.getStringValue()?.let {
+            FeatureFlag.AlgoliaIndexPaths.getStringValue()?.let {
                 jsonAdapter.fromJson(it)
             } ?: throw JsonDataException("Failed to parse JSON")
         } catch (e: Exception) {
@@ -108,7 +108,7 @@ class AlgoliaIndexProviderImpl @Inject constructor(
         // The when must cover every Environment value, so adding one forces a mapping here. DEV
         // shares the QA credentials and UAT shares the production ones. Every branch logs at
         // LogLevel.All.
-        return when (appInfoProvider.getEnvironment()) {
+        return when (appInfoProvider.environment) {
 
             Environment.DEV, Environment.QA ->
                 ClientSearch(
