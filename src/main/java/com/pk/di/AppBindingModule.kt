@@ -2,6 +2,13 @@ package com.pk.di
 
 import com.pk.android_remote_resource.remote_util.recaptcha.EnterpriseRecaptchaClientResourceImpl
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.AnalyticsUIDelegate
+import com.pk.android_shared_resources.analytics.SentryAnalytics
+import com.pk.util.AnalyticsUiDelegateImpl
+import com.pk.util.SentryLoggingAnalyticsImpl
+import com.pk.navigation.NavGraphProviderImpl
+import com.valbenia.core.android.navigation.NavGraphProvider
 import com.pk.DeeplinkRouterConnector
 import com.pk.StaticCodeInjectableWrapperImpl
 import com.pk.android_remote_resource.remote_util.callbacks.RemoteCallbackBuilder
@@ -25,6 +32,16 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class AppBindingModule {
+
+    @Binds
+    @SentryAnalytics
+    abstract fun bindSentryAnalytics(impl: SentryLoggingAnalyticsImpl): Analytics
+
+    @Binds
+    abstract fun bindAnalyticsUIDelegate(impl: AnalyticsUiDelegateImpl): AnalyticsUIDelegate
+
+    @Binds
+    abstract fun bindNavGraphProvider(impl: NavGraphProviderImpl): NavGraphProvider
 
     @Binds
     abstract fun bindAkamai(impl: AkamaiImpl): Akamai

@@ -1,14 +1,19 @@
 package com.pk.navigation
 
+import com.valbenia.core.android.navigation.DeeplinkHandler
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Hilt module installed in the singleton component. It contributes no bindings.
+ * Adds the order-history deeplink handler to the app's set of deeplink handlers.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class OrderHistoryDeeplinkModule {
-
+    @Binds
+    @IntoSet
+    abstract fun bindOrderHistoryDeeplinkHandler(handler: OrderHistoryDeeplinkHandler): DeeplinkHandler
 }

@@ -1,5 +1,6 @@
 package com.valbenia.core.session
 
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +10,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class SessionModule
+abstract class SessionModule {
+    @Binds
+    abstract fun bindSessionStateManager(impl: SessionStateManagerImpl): SessionStateManager
+}

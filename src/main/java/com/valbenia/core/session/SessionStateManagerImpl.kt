@@ -1,9 +1,10 @@
 package com.valbenia.core.session
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class SessionStateManagerImpl : SessionStateManager {
+class SessionStateManagerImpl @Inject constructor() : SessionStateManager {
 
     /**
      * Kept only in this object, so dismissals are lost when the process restarts.

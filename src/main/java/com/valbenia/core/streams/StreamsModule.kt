@@ -8,6 +8,8 @@ import com.valbenia.core.streams.deeplink.DeepLinkNavDestination
 import com.valbenia.core.streams.deeplink.DeepLinkNavStream
 import com.valbenia.core.streams.permissions.PermissionChange
 import com.valbenia.core.streams.permissions.PermissionChangeStream
+import com.valbenia.core.streams.treatsoffers.TreatsOffersData
+import com.valbenia.core.streams.treatsoffers.TreatsRewardsStream
 import com.valbenia.core.streams.userstate.UserProfileStream
 import com.valbenia.core.streams.userstate.UserState
 import dagger.Binds
@@ -29,4 +31,7 @@ public abstract class StreamsModule {
 
     @Binds
     public abstract fun bindUserStateStream(stream: UserProfileStream): Stream<UserState>
+
+    @Binds
+    public abstract fun bindTreatsRewardsStream(stream: TreatsRewardsStream): Stream<TreatsOffersData>
 }

@@ -3,10 +3,14 @@ package com.valbenia.core.android.navigation
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.Multibinds
 
 /**
- * Installed in SingletonComponent, so any binding added here lives for the whole app.
+ * Declares the app-wide set of deeplink handlers, to which the features' modules add theirs.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class DeeplinkHandlerModule
+abstract class DeeplinkHandlerModule {
+    @Multibinds
+    abstract fun deeplinkHandlers(): Set<DeeplinkHandler>
+}

@@ -35,7 +35,7 @@ class CurbsideInitializer @Inject constructor(
                 // once per order, so orders sharing a store number repeat the call.
                 val curbsideOrders = curbsideOrdersUseCase.getCurbsideOrders().getOrNull() ?: return@withContext
                 curbsideOrders.forEach { order ->
-                    curbsideStoreInfoUseCase(
+                    curbsideStoreInfoUseCase.getCurbsideStoreInfo(
                         order.storeNumber.toString()
                     )
                 }

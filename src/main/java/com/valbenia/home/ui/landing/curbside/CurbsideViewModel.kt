@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 class CurbsideViewModel @Inject constructor(
     private val analyticsProvider: CurbsideFabAnalyticsProvider,
     private val getCurbsideOrdersUseCase: GetCurbsideOrdersUseCase,
-    private val userProfileStream: Stream<*>,
-    private val curbsideOrders: Stream<*>,
+    private val userProfileStream: Stream<UserState>,
+    private val curbsideOrders: Stream<CurbsideOrders>,
 ) : BaseNestedViewModel<CurbsideViewModel.Event, CurbsideViewModel.CurbsideState, CurbsideViewModel.Action>() {
 
     sealed class Action : BaseAction() {
