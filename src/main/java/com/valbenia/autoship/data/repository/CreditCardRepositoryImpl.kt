@@ -30,8 +30,8 @@ class CreditCardRepositoryImpl @Inject constructor(
         // fetch fresh through the api handler
         return handleApi(
             apiCall = { profileClient.getAllCreditCardsSuspendResponse() },
-            mapper = {
-                map {
+            mapper = { cards ->
+                cards.map {
                     // Each profile card is converted to a database entity, but this method does
                     // not save the fresh list to the cache.
                     it.toEntity()

@@ -20,7 +20,7 @@ class SoftStateGiftCardsRepositoryImpl @Inject constructor() : SoftStateGiftCard
      */
     private val mutex = Mutex()
 
-    override suspend fun updateGiftCardListToSoftState(giftCardList: List<PaymentMethodInfo.GiftCard>) {
+    suspend fun updateGiftCardListToSoftState(giftCardList: List<PaymentMethodInfo.GiftCard>) {
         mutex.withLock {
             val updatedList = giftCards.toMutableList()
             // Appends with no check by number, so duplicates can enter here.
@@ -30,14 +30,14 @@ class SoftStateGiftCardsRepositoryImpl @Inject constructor() : SoftStateGiftCard
         }
     }
 
-    override suspend fun removeSoftStateGiftCard(cardNumber: String) {
+    suspend fun removeSoftStateGiftCard(cardNumber: String) {
         mutex.withLock {
             val updatedList = giftCards.filterNot { it.number == cardNumber }
             giftCards = updatedList
         }
     }
 
-    override suspend fun updateGiftCardToSoftState(giftCard: PaymentMethodInfo.GiftCard) {
+    suspend fun updateGiftCardToSoftState(giftCard: PaymentMethodInfo.GiftCard) {
         mutex.withLock {
             // Adds only when no card has the same number; an existing entry is kept unchanged.
             if (!giftCards.any { it.number == giftCard.number }) {
@@ -47,6 +47,23 @@ class SoftStateGiftCardsRepositoryImpl @Inject constructor() : SoftStateGiftCard
             }
         }
     }
+
+    override suspend fun removeGiftCard(
+        giftCard: PaymentMethodInfo.GiftCard
+    ): Result<List<PaymentMethodInfo.GiftCard>> {
+        removeSoftStateGiftCard(giftCard.number)
+        return Result.success(getSoftStateGiftCards())
+    }
+
+    override suspend fun saveGiftCards(
+        giftCardList: List<PaymentMethodInfo.GiftCard>
+    ): Result<List<PaymentMethodInfo.GiftCard>> {
+        giftCardList.forEach { updateGiftCardToSoftState(it) }
+        return Result.success(getSoftStateGiftCards())
+    }
+
+    override suspend fun getGiftCard(cardNumber: String?): Result<List<PaymentMethodInfo.GiftCard>> =
+        Result.success(getSoftStateGiftCards().filter { cardNumber == null || it.number == cardNumber })
 
     suspend fun clear() {
         mutex.withLock {

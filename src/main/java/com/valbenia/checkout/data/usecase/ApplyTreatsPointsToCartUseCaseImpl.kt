@@ -29,7 +29,7 @@ internal class ApplyTreatsPointsToCartUseCaseImpl @Inject constructor(
         // An explicit ValueToApply amount takes priority; otherwise the applicable points balance
         // is used, or 0 when that lookup fails.
         val amount = (treatPointsAmount as? TreatPointsAmount.ValueToApply)?.amount
-            ?: treatPoints?.amount.intOrZero
+            ?: treatPoints?.amount.intOrZero()
 
         // A zero factor is treated as absent, so the division below never divides by zero.
         val conversionFactor = treatPoints?.conversionFactor
@@ -40,7 +40,7 @@ internal class ApplyTreatsPointsToCartUseCaseImpl @Inject constructor(
             val cart: Cart = cartStream.value
             val cartSummaryPriceInfo = cart.cartSummaryInformation
 
-            val orderTotal = cartSummaryPriceInfo?.subTotal.doubleOrZero - cartSummaryPriceInfo?.savings.doubleOrZero
+            val orderTotal = cartSummaryPriceInfo?.subTotal.doubleOrZero() - cartSummaryPriceInfo?.savings.doubleOrZero()
 
             // For example, subtotal 50.0 minus savings 10.0 at factor 0.01 gives 4000.0 points.
             orderTotal / conversionFactor
@@ -60,11 +60,10 @@ internal class ApplyTreatsPointsToCartUseCaseImpl @Inject constructor(
         if (checkOutFlow.isSuccess) {
             return try {
                 var checkoutDomainModel = checkOutFlow.getOrThrow()
-                // When gift cards are present, the result of the soft-state update replaces the
-                // checkout model, and a failure there fails the whole call even though the points
-                // were already applied.
+                // When gift cards are present, they go back to the soft state, and a failure there
+                // fails the whole call even though the points were already applied.
                 if (checkoutDomainModel.giftCardInfo.giftCards.isNotEmpty()) {
-                    checkoutDomainModel = updateGiftCardListToSoftStateUseCase
+                    updateGiftCardListToSoftStateUseCase
                         .updateGiftCardListToSoftState(checkoutDomainModel.giftCardInfo.giftCards)
                         .getOrThrow()
                 }

@@ -17,8 +17,8 @@ internal class ChangeSddDeliveryInfoUseCaseImpl @Inject constructor(
      */
     override suspend fun changeSddDeliveryInfo(
         sddDeliveryInfo: SddDeliveryInfo,
-    ): Result<CheckOutDomain> {
+    ): Result<Unit> {
         val cartId = getCartUserCredentialsUseCase.getCartUserCredentials().cartId
-        return checkoutRepository.changeSddDeliveryInfo(cartId, sddDeliveryInfo)
+        return checkoutRepository.changeSddDeliveryInfo(cartId, sddDeliveryInfo).map { }
     }
 }

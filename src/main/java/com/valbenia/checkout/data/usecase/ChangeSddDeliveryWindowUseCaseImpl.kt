@@ -13,7 +13,7 @@ internal class ChangeSddDeliveryWindowUseCaseImpl @Inject constructor(
      * Only the delivery window is set here. Every other SddDeliveryInfo field keeps its
      * constructor default.
      */
-    override suspend fun changeSddDeliveryWindow(deliveryWindow: SddDeliveryInfo.DeliveryWindow): Result<CheckOutDomain> {
+    override suspend fun changeSddDeliveryWindow(deliveryWindow: SddDeliveryInfo.DeliveryWindow): Result<Unit> {
         return changeSddDeliveryInfoUseCase.changeSddDeliveryInfo(
             SddDeliveryInfo(deliveryWindow = deliveryWindow),
         )

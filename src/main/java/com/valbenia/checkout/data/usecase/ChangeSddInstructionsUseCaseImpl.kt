@@ -13,7 +13,7 @@ internal class ChangeSddInstructionsUseCaseImpl @Inject constructor(
      * Only the delivery instructions are set here. Every other SddDeliveryInfo field keeps its
      * constructor default.
      */
-    override suspend fun changeSddInstructions(instructions: String): Result<CheckOutDomain> {
+    override suspend fun changeSddInstructions(instructions: String): Result<Unit> {
         return changeSddDeliveryInfoUseCase.changeSddDeliveryInfo(
             SddDeliveryInfo(deliveryInstructions = instructions),
         )

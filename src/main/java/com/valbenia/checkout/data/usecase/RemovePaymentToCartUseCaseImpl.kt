@@ -13,6 +13,6 @@ class RemovePaymentToCartUseCaseImpl @Inject constructor(
      * The cart id is fetched on every call, so the payment is removed from whichever cart the
      * credentials name at that moment.
      */
-    override suspend fun removePaymentFromCart(methodId: String)
-    = checkoutRepository.removePayment(methodId,getCartUserCredentialsUseCase.getCartUserCredentials().cartId)
+    override suspend fun removePaymentFromCart(methodId: String): Result<Unit>
+    = checkoutRepository.removePayment(methodId,getCartUserCredentialsUseCase.getCartUserCredentials().cartId).map { }
 }

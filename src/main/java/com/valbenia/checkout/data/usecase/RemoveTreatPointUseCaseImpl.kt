@@ -13,6 +13,6 @@ class RemoveTreatPointUseCaseImpl @Inject constructor(
      * The current cart id is fetched on each call, and the repository's payment-methods result for
      * that cart is returned unchanged.
      */
-    override suspend fun removeTreatPoints()
-    = checkoutRepository.getPaymentMethods(getCartUserCredentialsUseCase.getCartUserCredentials().cartId)
+    override suspend fun removeTreatPoints(): Result<Unit>
+    = checkoutRepository.getPaymentMethods(getCartUserCredentialsUseCase.getCartUserCredentials().cartId).map { }
 }

@@ -16,7 +16,7 @@ class SaveShippingOptionsUseCaseImpl @Inject constructor(
     private val updateGiftCardListToSoftStateUseCase: UpdateGiftCardListToSoftStateUseCase,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
 ) : SaveShippingOptionsUseCase {
-    override suspend fun saveShippingOption(shippingOption: ShippingOptions.ShippingOption): Result<CheckOutDomain> {
+    override suspend fun saveShippingOption(shippingOption: ShippingOptions.ShippingOption): Result<Unit> {
         // The old shipping cost is read before the repository call so it can be compared
         // afterwards. The cast throws if the stream holds anything but a Cart. A null summary
         // gives null, which never equals a returned cost.
@@ -29,10 +29,9 @@ class SaveShippingOptionsUseCaseImpl @Inject constructor(
                 if (selectedPrice!=deliveriesInfo.orderSummaryInfo.shippingCost) {
                     // getOrThrow inside mapCatching makes a failed gift-card update fail the whole
                     // result rather than return the un-updated deliveries.
-                    return@mapCatching updateGiftCardListToSoftStateUseCase.updateGiftCardListToSoftState(deliveriesInfo.giftCardInfo.giftCards).getOrThrow()
+                    updateGiftCardListToSoftStateUseCase.updateGiftCardListToSoftState(deliveriesInfo.giftCardInfo.giftCards).getOrThrow()
                 }
             }
-            deliveriesInfo
         }
     }
 

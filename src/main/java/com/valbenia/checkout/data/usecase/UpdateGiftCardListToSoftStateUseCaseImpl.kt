@@ -29,10 +29,10 @@ internal class UpdateGiftCardListToSoftStateUseCaseImpl @Inject constructor(
      * Removals are executed sequentially.
      *
      * @param giftCardList The list of gift cards to save and remove from the cart
-     * @return The [Result] of the last removal, or a [Result.failure] with a
+     * @return The given cards once the last removal succeeded, that removal's failure, or a [Result.failure] with a
      * [ValbeNiaException] if the list is empty
      */
-    override suspend operator fun invoke(giftCardList: List<PaymentMethodInfo.GiftCard>): Result<Any?> {
+    override suspend fun updateGiftCardListToSoftState(giftCardList: List<PaymentMethodInfo.GiftCard>): Result<List<PaymentMethodInfo.GiftCard>> {
         // Save the gift cards to the soft state repository
         softStateGiftCardsRepository.saveGiftCards(giftCardList)
         
@@ -44,10 +44,10 @@ internal class UpdateGiftCardListToSoftStateUseCaseImpl @Inject constructor(
         // list order.
         giftCardList.forEach { giftCard ->
             paymentRemoveCartOrderResult =
-                removePaymentToCartUseCase.removePaymentFromCart(paymentId = giftCard.id)
+                removePaymentToCartUseCase.removePaymentFromCart(methodId = giftCard.id)
         }
         // An empty list skips the loop and returns the initial failure, even though saveGiftCards
         // was already called with that empty list.
-        return paymentRemoveCartOrderResult
+        return paymentRemoveCartOrderResult.map { giftCardList }
     }
 }

@@ -24,12 +24,12 @@ internal class UpdatePickupPersonUseCaseImpl @Inject constructor(
     *
     * @param pickupPersonDetails the new PickupPersonDetails to be updated.
     */
-   override suspend operator fun invoke(pickupPersonDetails: PickupPersonDetails): Result<Any?> {
+   override suspend fun updatePickupPerson(pickupPersonDetails: PickupPersonDetails): Result<Unit> {
       // Credentials are fetched on every call rather than held, so the update always targets the
       // cart ID reported at that moment.
       val cartUserCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
       // The repository result is returned unchanged, so a failed update reaches the caller without
       // retry or wrapping.
-      return checkoutRepository.updatePickupPerson(pickupPersonDetails, cartUserCredentials.cartId)
+      return checkoutRepository.updatePickupPerson(pickupPersonDetails, cartUserCredentials.cartId).map { }
    }
 }

@@ -2,6 +2,7 @@ package com.valbenia.orderhistory.data.repository
 
 import com.valbenia.core.android.api.ApiHandler
 import com.valbenia.core.data.product.toProductDetails
+import com.valbenia.data.product.ProductDetails
 import com.valbenia.orderhistory.data.api.BuyAgainApi
 import com.valbenia.orderhistory.data.model.BuyAgainPredictRequest
 import com.valbenia.orderhistory.domain.repository.BuyAgainRepository
@@ -19,17 +20,17 @@ class BuyAgainRepositoryImpl @Inject constructor(
     override suspend fun getBuyAgainProducts(
         country: String,
         storesForInventory: List<String>,
-    ) = handleApi(
+    ): Result<List<ProductDetails>> = handleApi(
         apiCall = {
             buyAgainApi.predict(
                 BuyAgainPredictRequest(
                     country = country,
                     inventoryList = storesForInventory,
                 ),
-                useProductCatalog = FeatureFlag.AndroidUseProductCatalog.i(),
-                skipProductsCache = FeatureFlag.AndroidSkipProductsCache.i(),
+                useProductCatalogApi = FeatureFlag.AndroidUseProductCatalog.isEnabled(),
+                skipCache = FeatureFlag.AndroidSkipProductsCache.isEnabled(),
             )
         },
-        mapper = { map { it.toProductDetails() } },
+        mapper = { products -> products.map { it.toProductDetails() } },
     )
 }

@@ -14,7 +14,7 @@ internal class GetBuyAgainProductsUseCaseImpl @Inject constructor(
     private val userProfileStream: Stream<UserState>,
     private val appLocaleProvider: AppLocaleProvider,
 ) : GetBuyAgainProductsUseCase {
-    override suspend operator fun invoke(): Result<List<ProductDetails>> {
+    override suspend fun getBuyAgainProducts(): Result<List<ProductDetails>> {
         // Guests get UserGuestError at once, and the repository is never called for them.
         if (userProfileStream.value is UserState.Guest) return Result.failure(BuyAgainError.UserGuestError)
 

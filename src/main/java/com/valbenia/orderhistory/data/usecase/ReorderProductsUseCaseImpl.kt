@@ -29,7 +29,7 @@ internal class ReorderProductsUseCaseImpl @Inject constructor(
             // one failed lookup fails the whole reorder.
             products.map { it.copy(storeId = getProductInventoryStoreNumberUseCase.getInventoryStoreNumber(it)) }
         }.mapCatching { products ->
-            getProductsStockStateUseCase.getProductsStockState(products)
+            getProductsStockStateUseCase.getProductsStockState(products).getOrThrow()
         }.mapCatching { productStock ->
             if (productStock.none { it.value.isAvailable })
                 // Fails only when no item is available; if some are, the out-of-stock ones are
@@ -50,9 +50,9 @@ internal class ReorderProductsUseCaseImpl @Inject constructor(
                         AddToCartData(
                             sku = product.sku,
                             quantity = productQuantity,
-                            itemType = product.deliveryMethod.fulfillmentMethod,
+                            fulfillmentMethod = product.deliveryMethod.abbreviation,
                             storeId = product.storeId,
-                            reload = null,
+                            dropOffAddress = null,
                         )
                     ).getOrNull()?.let { ReorderedProduct(productQuantity) }
                 }

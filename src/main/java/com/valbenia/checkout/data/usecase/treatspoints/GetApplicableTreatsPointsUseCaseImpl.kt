@@ -62,7 +62,9 @@ class GetApplicableTreatsPointsUseCaseImpl @Inject constructor(
         }
 
         // The email check above means unverified users never reach the points or cart calls.
+        // No points balance to read fails the call, as a failed lookup does.
         val availableTreats = getAvailableTreatsPointsUseCase.invoke()
+            ?: return Result.failure(IllegalStateException("No Treats points balance"))
         val cartId = cartUserRepository.getUserDetails().orEmpty()
         // A failed refresh is not returned as an error. The cart becomes null, and the cap is
         // computed from doubleOrZero() of a null total.
