@@ -2,12 +2,14 @@ package com.valbenia.orderhistory.data.repository
 
 import com.valbenia.core.android.api.ApiHandler
 import com.valbenia.core.data.product.toProductDetails
+import com.valbenia.data.product.ProductDetails
 import com.valbenia.orderhistory.data.api.BuyAgainApi
 import com.valbenia.orderhistory.data.model.BuyAgainPredictRequest
 import com.valbenia.orderhistory.domain.repository.BuyAgainRepository
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
-class BuyAgainRepositoryImpl(
+class BuyAgainRepositoryImpl @Inject constructor(
     private val buyAgainApi: BuyAgainApi,
 ) : BuyAgainRepository, ApiHandler {
 
@@ -16,19 +18,19 @@ class BuyAgainRepositoryImpl(
      * The mapper converts each item with toProductDetails and keeps their order.
      */
     override suspend fun getBuyAgainProducts(
-        customerId: String,
-        productIds: List<String>,
-    ) = handleApi(
+        country: String,
+        storesForInventory: List<String>,
+    ): Result<List<ProductDetails>> = handleApi(
         apiCall = {
             buyAgainApi.predict(
                 BuyAgainPredictRequest(
-                    customerId = customerId,
-                    productIds = productIds,
+                    country = country,
+                    inventoryList = storesForInventory,
                 ),
-                useProductCatalog = FeatureFlag.AndroidUseProductCatalog.i(),
-                skipProductsCache = FeatureFlag.AndroidSkipProductsCache.i(),
+                useProductCatalogApi = FeatureFlag.AndroidUseProductCatalog.isEnabled(),
+                skipCache = FeatureFlag.AndroidSkipProductsCache.isEnabled(),
             )
         },
-        mapper = { map { it.toProductDetails() } },
+        mapper = { products -> products.map { it.toProductDetails() } },
     )
 }
