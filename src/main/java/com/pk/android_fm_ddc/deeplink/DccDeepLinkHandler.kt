@@ -6,18 +6,19 @@ import com.valbenia.core.Stream
 import com.valbenia.core.android.navigation.DeeplinkHandler
 import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.core.streams.deeplink.DeepLinkNavDestination
+import javax.inject.Inject
 
 /**
  * Matches the whole deeplink string exactly, so a link with a query string, trailing slash or
  * different case falls through to else and returns false.
  */
-class DccDeepLinkHandler(
-    private val deepLinkNavStream: Stream
+class DccDeepLinkHandler @Inject constructor(
+    private val deepLinkNavStream: Stream<ConsumableEvent<DeepLinkNavDestination>>
 ): DeeplinkHandler {
-    context(NavController)
     override fun handleDeeplink(
+        navController: NavController,
         deeplink: String,
-        metadata: DeeplinkMetadata?
+        metadata: DeeplinkMetadata
     ): Boolean {
         // Trigger navigation and return true on success
         return when (deeplink) {

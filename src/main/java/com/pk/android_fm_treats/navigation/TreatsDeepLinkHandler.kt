@@ -6,14 +6,15 @@ import com.valbenia.core.Stream
 import com.valbenia.core.android.navigation.DeeplinkHandler
 import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.core.streams.deeplink.DeepLinkNavDestination
+import javax.inject.Inject
 
-class TreatsDeepLinkHandler(
+class TreatsDeepLinkHandler @Inject constructor(
     private val deepLinkNavStream: Stream<ConsumableEvent<DeepLinkNavDestination>>,
 ) : DeeplinkHandler {
-    context(NavController)
     override fun handleDeeplink(
+        navController: NavController,
         deeplink: String,
-        metadata: DeeplinkMetadata?
+        metadata: DeeplinkMetadata
     ): Boolean {
         // Only this exact link string is handled; any other deep link returns false.
         when (deeplink) {
