@@ -89,7 +89,9 @@ class HotelAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         fun inflate(layout: Int) = inflater.inflate(layout, parent, false)
-        return when (viewType) {
+        // Bound once the holder is built: the holders' own field initialisers run after a base
+        // class init block, and would clear what ButterKnife set there.
+        val holder = when (viewType) {
             HotelListItem.TYPE_HEADER -> HeaderViewHolder(inflate(R.layout.item_hotel_header))
             HotelListItem.TYPE_STORE_SELECTION_CHILD -> StoreSelectionChildViewHolder(inflate(R.layout.item_store_selection))
             HotelListItem.TYPE_STORE_SAVED_CHILD -> StoreSavedChildViewHolder(inflate(R.layout.item_store_saved))
@@ -111,6 +113,8 @@ class HotelAdapter(
             HotelListItem.TYPE_DIVIDER_FULL -> DividerViewHolder(inflate(R.layout.item_hotel_summary_full_divider))
             else -> DividerViewHolder(inflate(R.layout.item_hotel_summary_divider))
         }
+        ButterKnife.bind(holder, holder.itemView)
+        return holder
     }
 
     private fun selectedStore(): SelectedStore = ExperienceRealmManager.getInstance().selectedStore ?: SelectedStore()
@@ -258,10 +262,6 @@ class HotelAdapter(
     }
 
     abstract inner class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        init {
-            ButterKnife.bind(this, itemView)
-        }
-
         abstract fun bind(item: HotelListItem)
     }
 
