@@ -1,7 +1,29 @@
 package com.valbenia.checkout.data.di
 
+import com.valbenia.checkout.data.usecase.ApplyTreatsPointsToCartUseCaseImpl
+import com.valbenia.checkout.data.usecase.ChangeSddDeliveryInfoUseCaseImpl
+import com.valbenia.checkout.data.usecase.ChangeSddDeliveryWindowUseCaseImpl
+import com.valbenia.checkout.data.usecase.ChangeSddInstructionsUseCaseImpl
 import com.valbenia.checkout.data.usecase.GetShippingOptionsUseCaseImpl
+import com.valbenia.checkout.data.usecase.RemovePaymentToCartUseCaseImpl
+import com.valbenia.checkout.data.usecase.RemoveTreatPointUseCaseImpl
+import com.valbenia.checkout.data.usecase.SaveShippingOptionsUseCaseImpl
+import com.valbenia.checkout.data.usecase.UpdateGiftCardListToSoftStateUseCaseImpl
+import com.valbenia.checkout.data.usecase.UpdatePickupPersonUseCaseImpl
+import com.valbenia.checkout.data.usecase.treatspoints.GetApplicableTreatsPointsUseCaseImpl
+import com.valbenia.checkout.data.usecase.treatspoints.ReApplyTreatsPointsToCartUseCaseImpl
+import com.valbenia.checkout.domain.usecase.ApplyTreatsPointsToCartUseCase
+import com.valbenia.checkout.domain.usecase.ChangeSddDeliveryInfoUseCase
+import com.valbenia.checkout.domain.usecase.ChangeSddDeliveryWindowUseCase
+import com.valbenia.checkout.domain.usecase.ChangeSddInstructionUseCase
 import com.valbenia.checkout.domain.usecase.GetShippingOptionsUseCase
+import com.valbenia.checkout.domain.usecase.RemovePaymentToCartUseCase
+import com.valbenia.checkout.domain.usecase.RemoveTreatPointUseCase
+import com.valbenia.checkout.domain.usecase.SaveShippingOptionsUseCase
+import com.valbenia.checkout.domain.usecase.UpdateGiftCardListToSoftStateUseCase
+import com.valbenia.checkout.domain.usecase.UpdatePickupPersonUseCase
+import com.valbenia.checkout.domain.usecase.treatspoints.GetApplicableTreatsPointsUseCase
+import com.valbenia.checkout.domain.usecase.treatspoints.ReApplyTreatsPointsToCartUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -12,7 +34,40 @@ import dagger.hilt.android.components.ActivityRetainedComponent
  */
 @InstallIn(ActivityRetainedComponent::class)
 @Module
-abstract class CheckoutUseCasesModule {
+internal abstract class CheckoutUseCasesModule {
     @Binds
     abstract fun bindGetShippingOptionsUseCase(impl: GetShippingOptionsUseCaseImpl): GetShippingOptionsUseCase
+
+    @Binds
+    abstract fun bindRemovePaymentToCartUseCase(impl: RemovePaymentToCartUseCaseImpl): RemovePaymentToCartUseCase
+
+    @Binds
+    abstract fun bindChangeSddDeliveryInfoUseCase(impl: ChangeSddDeliveryInfoUseCaseImpl): ChangeSddDeliveryInfoUseCase
+
+    @Binds
+    abstract fun bindChangeSddDeliveryWindowUseCase(impl: ChangeSddDeliveryWindowUseCaseImpl): ChangeSddDeliveryWindowUseCase
+
+    @Binds
+    abstract fun bindChangeSddInstructionUseCase(impl: ChangeSddInstructionsUseCaseImpl): ChangeSddInstructionUseCase
+
+    @Binds
+    abstract fun bindSaveShippingOptionsUseCase(impl: SaveShippingOptionsUseCaseImpl): SaveShippingOptionsUseCase
+
+    @Binds
+    abstract fun bindUpdatePickupPersonUseCase(impl: UpdatePickupPersonUseCaseImpl): UpdatePickupPersonUseCase
+
+    @Binds
+    abstract fun bindUpdateGiftCardListToSoftStateUseCase(impl: UpdateGiftCardListToSoftStateUseCaseImpl): UpdateGiftCardListToSoftStateUseCase
+
+    @Binds
+    abstract fun bindApplyTreatsPointsToCartUseCase(impl: ApplyTreatsPointsToCartUseCaseImpl): ApplyTreatsPointsToCartUseCase
+
+    @Binds
+    abstract fun bindRemoveTreatPointUseCase(impl: RemoveTreatPointUseCaseImpl): RemoveTreatPointUseCase
+
+    @Binds
+    abstract fun bindGetApplicableTreatsPointsUseCase(impl: GetApplicableTreatsPointsUseCaseImpl): GetApplicableTreatsPointsUseCase
+
+    @Binds
+    abstract fun bindReApplyTreatsPointsToCartUseCase(impl: ReApplyTreatsPointsToCartUseCaseImpl): ReApplyTreatsPointsToCartUseCase
 }

@@ -4,15 +4,16 @@ import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.models.SddDeliveryInfo
 import com.valbenia.checkout.domain.usecase.ChangeSddDeliveryInfoUseCase
 import com.valbenia.checkout.domain.usecase.ChangeSddInstructionUseCase
+import javax.inject.Inject
 
-internal class ChangeSddInstructionsUseCaseImpl(
+internal class ChangeSddInstructionsUseCaseImpl @Inject constructor(
     private val changeSddDeliveryInfoUseCase: ChangeSddDeliveryInfoUseCase,
 ) : ChangeSddInstructionUseCase {
     /**
      * Only the delivery instructions are set here. Every other SddDeliveryInfo field keeps its
      * constructor default.
      */
-    override suspend fun changeSddInstructions(instructions: String): Result<CheckOutDomain> {
+    override suspend fun changeSddInstructions(instructions: String): Result<Unit> {
         return changeSddDeliveryInfoUseCase.changeSddDeliveryInfo(
             SddDeliveryInfo(deliveryInstructions = instructions),
         )
