@@ -36,7 +36,7 @@ class AlgoliaIndexProviderImpl @Inject constructor(
                 AlgoliaEnvironmentIndexes::class.java
             )
         val response = try {
-            FeatureFlag.AlgoliaIndexPaths.getStringValue()?.let {
+            FeatureFlag.AlgoliaIndexPaths.jsonString?.let {
                 jsonAdapter.fromJson(it)
             } ?: throw JsonDataException("Failed to parse JSON")
         } catch (e: Exception) {
