@@ -6,6 +6,8 @@ import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.valbenia.core.streams.bottomnav.BottomNavStream
 import com.valbenia.core.streams.deeplink.DeepLinkNavDestination
 import com.valbenia.core.streams.deeplink.DeepLinkNavStream
+import com.valbenia.core.streams.pdpanalytics.PdpAnalyticsData
+import com.valbenia.core.streams.pdpanalytics.PdpAnalyticsDataStream
 import com.valbenia.core.streams.permissions.PermissionChange
 import com.valbenia.core.streams.permissions.PermissionChangeStream
 import com.valbenia.core.streams.treatsoffers.TreatsOffersData
@@ -34,4 +36,7 @@ public abstract class StreamsModule {
 
     @Binds
     public abstract fun bindTreatsRewardsStream(stream: TreatsRewardsStream): Stream<TreatsOffersData>
+
+    @Binds
+    public abstract fun bindPdpAnalyticsDataStream(stream: PdpAnalyticsDataStream): Stream<PdpAnalyticsData>
 }

@@ -2,10 +2,11 @@ package com.valbenia.core.streams.pdpanalytics
 
 import com.valbenia.core.Stream
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * EMPTY is the initial value until other data is published.
  */
 @Singleton
-public class PdpAnalyticsDataStream : Stream<PdpAnalyticsData>(PdpAnalyticsData.Companion.EMPTY)
+public class PdpAnalyticsDataStream @Inject constructor() : Stream<PdpAnalyticsData>(PdpAnalyticsData.Companion.EMPTY)
