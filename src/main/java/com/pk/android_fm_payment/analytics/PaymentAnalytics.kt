@@ -2,6 +2,7 @@ package com.pk.android_fm_payment.analytics
 
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsUIDelegate
+import com.pk.android_shared_resources.analytics.SentryAnalytics
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 
@@ -15,7 +16,7 @@ import javax.inject.Inject
 @ActivityRetainedScoped
 class PaymentAnalytics @Inject constructor(
     private val analytics: Analytics,
-    private val sentryAnalytics: Analytics,
+    @SentryAnalytics private val sentryAnalytics: Analytics,
     private val appLocaleProvider: AppLocaleProvider,
     private val uiDelegate: AnalyticsUIDelegate,
 ) {

@@ -1,10 +1,11 @@
 package com.pk.android_shared_resources.util
 
 import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.SentryAnalytics
 import com.pk.android_shared_resources.logs.Logger
 import javax.inject.Inject
 
-class SentryLoggingHelperImp @Inject constructor(private val sentryAnalytics: Analytics): SentryLoggingHelper {
+class SentryLoggingHelperImp @Inject constructor(@SentryAnalytics private val sentryAnalytics: Analytics): SentryLoggingHelper {
     private var _tag: AppTag? = null
     /**
      * Kept for the helper's lifetime; updateAppLogs changes this object in place and never
