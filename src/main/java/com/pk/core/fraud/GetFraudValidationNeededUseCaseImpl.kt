@@ -17,6 +17,6 @@ class GetFraudValidationNeededUseCaseImpl @Inject constructor(
         if (userProfileStream.value == UserState.Guest) {
             return Result.success(false)
         }
-        return userProfileRepository.getCustomerProfile()
+        return userProfileRepository.getCustomerProfile().map { it?.fraudValidationNeeded }
     }
 }

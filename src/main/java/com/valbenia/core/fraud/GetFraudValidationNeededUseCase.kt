@@ -5,7 +5,7 @@ package com.valbenia.core.fraud
  */
 interface GetFraudValidationNeededUseCase {
     /**
-     * Declared as Any, so callers must check or cast the result.
+     * A null value means the profile did not say.
      */
-    suspend fun getFraudValidationNeeded(): Any
+    suspend fun getFraudValidationNeeded(): Result<Boolean?>
 }

@@ -1,6 +1,8 @@
 package com.pk.di.core.fraud
 
+import com.pk.core.fraud.GetFraudValidationNeededUseCaseImpl
 import com.pk.core.fraud.UpdateFraudValidationFlagUseCaseImpl
+import com.valbenia.core.fraud.GetFraudValidationNeededUseCase
 import com.valbenia.core.fraud.UpdateFraudValidationFlagUseCase
 import dagger.Binds
 import dagger.Module
@@ -19,4 +21,9 @@ abstract class FraudUseCasesModule {
     abstract fun bindUpdateFraudValidationFlagUseCase(
         useCase: UpdateFraudValidationFlagUseCaseImpl,
     ): UpdateFraudValidationFlagUseCase
+
+    @Binds
+    abstract fun bindGetFraudValidationNeededUseCase(
+        useCase: GetFraudValidationNeededUseCaseImpl,
+    ): GetFraudValidationNeededUseCase
 }

@@ -1,7 +1,11 @@
 package com.valbenia.address.data.di
 
+import com.valbenia.address.data.usecase.ChangeShippingAddressUseCaseImpl
 import com.valbenia.address.data.usecase.ValidateShippingAddressUseCaseImpl
+import com.valbenia.address.data.usecase.ValidateShippingInfoUseCaseImpl
+import com.valbenia.address.domain.usecase.ChangeShippingAddressUseCase
 import com.valbenia.address.domain.usecase.ValidateShippingAddressUseCase
+import com.valbenia.address.domain.usecase.ValidateShippingInfoUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -12,4 +16,10 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 interface AddressUseCasesModule {
     @Binds
     fun bindValidateShippingAddressUseCase(impl: ValidateShippingAddressUseCaseImpl): ValidateShippingAddressUseCase
+
+    @Binds
+    fun bindChangeShippingAddressUseCase(impl: ChangeShippingAddressUseCaseImpl): ChangeShippingAddressUseCase
+
+    @Binds
+    fun bindValidateShippingInfoUseCase(impl: ValidateShippingInfoUseCaseImpl): ValidateShippingInfoUseCase
 }

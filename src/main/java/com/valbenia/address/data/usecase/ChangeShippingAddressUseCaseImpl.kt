@@ -32,14 +32,7 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
     private val sddAvailabilityUseCase: SddAvailabilityUseCase,
 ) : ChangeShippingAddressUseCase {
 
-    companion object {
-        /**
-         * Sent as the delivery method state when switching an item to same-day delivery.
-         */
-        private const val STATE_SDD_PROVINCE = "sdd"
-    }
-
-    override suspend fun invoke(
+    override suspend fun changeShippingAddress(
         shippingInfo: ShippingInfo,
         checkForSdd: Boolean
     ): Result<CheckOutDomain> {
@@ -72,15 +65,14 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
             val hasGiftCardsApplied = checkOutDomain.giftCardInfo.giftCards.isNotEmpty()
             // True when the tax changed, for example 5.00 before and 6.20 after; equal values skip
             // the gift card update.
-            val hasEstimatedTax = previousEstimatedTax != checkOutDomain.orderSummaryInfo.estimatedTax
+            val hasEstimatedTax = previousEstimatedTax != checkOutDomain.orderSummaryInfo.taxes
             // Applied gift cards are moved to soft state when the estimated tax changed
             if (hasGiftCardsApplied && hasEstimatedTax) {
                 updateGiftCardListToSoftStateUseCase
                     .updateGiftCardListToSoftState(checkOutDomain.giftCardInfo.giftCards)
                     .getOrThrow()
-            } else {
-                checkOutDomain
             }
+            checkOutDomain
         }
     }
 
@@ -103,7 +95,7 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
         productInfo: AddressValidatorDomain.ProductInfoDomain,
         cartItems: List<ProductItemDomain>
     ): ProductItemDomain? =
-        cartItems.find { it.deliveryMethod == DeliveryMethod.SAME_DAY_DELIVERY && it.sku == productInfo.sku }
+        cartItems.find { it.deliveryMethod == DeliveryMethod.SAME_DAY_DELIVERY && it.sku == productInfo.productId }
 
     private suspend fun updateDeliveryMethods(
         availabilityContexts: List<ProductAvailabilityContext>,
@@ -126,11 +118,11 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
             }
 
             val updateResult = changeDeliveryMethodUseCase.changeDeliveryMethod(
-                cartItemId = cartItem.cartItemId,
+                itemId = cartItem.cartProductId,
                 storeId = storeId,
-                deliveryMethodState = STATE_SDD_PROVINCE,
+                fulfilmentMethod = DeliveryMethod.SAME_DAY_DELIVERY.abbreviation,
                 autoshipFrequency = cartItem.autoshipFrequency,
-                userDeliveryAddress = userDeliveryAddress
+                dropOffAddress = userDeliveryAddress
             )
             // The original failure is dropped and reported as a product not available for the
             // area.
@@ -146,7 +138,7 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
         val cartDomain = getCartUserCredentialsUseCase.getCartUserCredentials()
         val validateCartResult = cartValidationRepository.validateCart(
             cartDomain.cartId,
-            isStoreModeEnabled = true
+            useRealInventory = true
         )
         if (validateCartResult.isFailure) return Result.failure(ProductNotAvailableForAreaError())
 
@@ -179,7 +171,7 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
         val firstProduct = context.sddItemsList.first()
         val availabilityResult = sddAvailabilityUseCase.checkSddAvailability(
             shippingInfo = context.shippingInfo,
-            productInfo = firstProduct
+            firstSddItem = firstProduct
         )
         val availability = availabilityResult.getOrElse { return Result.failure(it) }
 
@@ -208,10 +200,9 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
             .filter { it.deliveryMethod == DeliveryMethod.SAME_DAY_DELIVERY }
             .map {
                 AddressValidatorDomain.ProductInfoDomain(
-                    sku = it.sku,
+                    productId = it.sku,
                     quantity = it.quantity,
-                    productId = it.productId,
-                    timestamp = System.currentTimeMillis(),
+                    pickupTime = System.currentTimeMillis(),
                 )
             }
         // No same-day items means there is nothing to validate.

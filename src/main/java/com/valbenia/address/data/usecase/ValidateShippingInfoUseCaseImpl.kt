@@ -18,7 +18,7 @@ class ValidateShippingInfoUseCaseImpl @Inject constructor(
         // An empty phone falls back to the profile's primary number. If there is none, it stays
         // empty and fails below.
         val phone = shippingInfo.phoneNumber.ifEmpty {
-            getPrimaryPhoneNumber(userProfile)?.phoneNumber.orEmpty()
+            userProfile.getPrimaryPhoneNumber()?.phoneNumber.orEmpty()
         }
         // The name falls back the same way but is never required.
         val fullName = shippingInfo.fullName.ifEmpty { userProfile.fullName() }

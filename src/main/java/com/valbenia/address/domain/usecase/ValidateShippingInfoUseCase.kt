@@ -7,5 +7,5 @@ interface ValidateShippingInfoUseCase {
      * Callers can write useCase(shippingInfo); the Any? result must be type-checked, and may be
      * null.
      */
-    suspend operator fun invoke(shippingInfo: ShippingInfo): Any?
+    suspend fun validateShippingInfo(shippingInfo: ShippingInfo): Result<ShippingInfo>
 }

@@ -13,12 +13,12 @@ class SetInitialSddDeliveryInfoUseCaseImpl @Inject constructor(
     private val changeSddDeliveryInfoUseCase: ChangeSddDeliveryInfoUseCase
 ) : SetInitialSddDeliveryInfoUseCase {
     /**
-     * Returns null when nothing needs setting. Any throw, including a failed info lookup through
+     * Returns the checkout unchanged when nothing needs setting. Any throw, including a failed info lookup through
      * getOrThrow, is returned as a failure.
      */
-    override suspend fun setInitialSddDeliveryInfo(checkOutDomain: CheckOutDomain): Result<CheckOutDomain>? {
+    override suspend fun setInitialSddDeliveryInfo(checkOutDomain: CheckOutDomain): Result<CheckOutDomain> {
         return try {
-            val checkoutSddInfo = getSddCheckoutInfoUseCase.getSddCheckoutInfo(checkOutDomain.cartInfo.cartId).getOrThrow()
+            val checkoutSddInfo = getSddCheckoutInfoUseCase.getSddCheckoutInfo(checkOutDomain.cartInfo.id).getOrThrow()
             // A current window with startDateTime 0 counts as unset, so it is replaced even when
             // its time zone matches.
             val checkoutInfoDeliveryWindow = checkOutDomain.sddDeliveryInfo.deliveryWindow
@@ -27,11 +27,11 @@ class SetInitialSddDeliveryInfoUseCaseImpl @Inject constructor(
             val tip = checkoutSddInfo.tips.defaultTip
             // Nothing to set when no window is offered or the current one already matches
             if (deliveryWindow == null || (checkoutInfoDeliveryWindow != null && checkoutInfoDeliveryWindow.timeZone == deliveryWindow.timeZone && checkoutInfoDeliveryWindow.startDateTime != 0L)) {
-                null
+                Result.success(checkOutDomain)
             } else {
                 val sddDeliveryInfo =
                     SddDeliveryInfo(
-                        tip = tip,
+                        deliveryTip = tip,
                         deliveryWindow =  SddDeliveryInfo.DeliveryWindow(
                             startDateTime = deliveryWindow.startTime,
                             endDateTime = deliveryWindow.endTime,
@@ -39,7 +39,9 @@ class SetInitialSddDeliveryInfoUseCaseImpl @Inject constructor(
                         )
                     )
                 // The change use case's result, including a failure, is returned as it is.
-                changeSddDeliveryInfoUseCase.changeSddDeliveryInfo(sddDeliveryInfo)
+                changeSddDeliveryInfoUseCase.changeSddDeliveryInfo(sddDeliveryInfo).map {
+                    checkOutDomain.copy(sddDeliveryInfo = sddDeliveryInfo)
+                }
             }
         } catch (e: Throwable) {
             Result.failure(e)

@@ -1,12 +1,18 @@
 package com.valbenia.creditcard.data.di
 
+import com.valbenia.creditcard.data.usecase.UserProfileCreditCardsUseCaseImpl
+import com.valbenia.creditcard.domain.usecase.UserProfileCreditCardUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * Declares no bindings; being abstract, it is never instantiated.
+ * Being abstract, it is never instantiated.
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-abstract class UserProfileUseCasesModule
+abstract class UserProfileUseCasesModule {
+    @Binds
+    abstract fun bindUserProfileCreditCardUseCase(impl: UserProfileCreditCardsUseCaseImpl): UserProfileCreditCardUseCase
+}

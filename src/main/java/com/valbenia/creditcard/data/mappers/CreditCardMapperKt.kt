@@ -12,14 +12,14 @@ import com.pk.payment_utils.payment.EncryptedCardDto
  * never hold null.
  */
 fun CreditCardDto.toCreditCard() = PaymentMethodInfo.CreditCard(
-    creditCardId = cardId.toString(),
-    creditCardToken = ccToken.orEmpty(),
-    ownerName = fullName.orEmpty(),
-    provider = cardType.orEmpty(),
+    id = cardId.toString(),
+    token = ccToken.orEmpty(),
+    fullName = fullName.orEmpty(),
+    type = cardType.orEmpty(),
     lastFour = lastFour.orEmpty(),
     expDate = expiration ?: "",
     addressId = addressId,
-    primary = isPrimary ?: false,
+    isDefault = isPrimary ?: false,
     validationNeeded = validationNeeded,
 )
 
@@ -32,7 +32,7 @@ fun SaveCreditCard.toCreditCardRequest(
     cardNumber,
     expireDate,
     cvvNumber,
-    default = defaultPayment,
+    isPrimary = isDefaultPayment,
     cardHolderName = cardHolderName,
     addressId = addressId,
     paymentDetails = paymentDetails,
@@ -42,10 +42,10 @@ fun SaveCreditCard.toCreditCardRequest(
  * Copies the encrypted values field by field; nothing is decrypted here.
  */
 fun EncryptedCardDto.toPaymentDetails() = PaymentDetails(
-    expMonth = encryptedExpireMonth,
-    expYear = encryptedExpireYear,
-    cvv = encryptedCvv,
-    creditCardNumber = encryptedCardNumber,
+    encryptedExpiryMonth = encryptedExpireMonth,
+    encryptedExpiryYear = encryptedExpireYear,
+    encryptedSecurityCode = encryptedCvv,
+    encryptedCardNumber = encryptedCardNumber,
 )
 
 /**

@@ -31,13 +31,13 @@ class UserProfileCreditCardsUseCaseImpl @Inject constructor(
      * characters throws. A failed call keeps its exception.
      */
     suspend fun addCreditCard(creditCard: SaveCreditCard): Result<PaymentMethodInfo.CreditCard> = creditCardEncryptor.encryptCreditCard(
-        cardData = CreditCardDto(
+        dto = CreditCardDto(
             cardNumber = creditCard.cardNumber,
-            expirationMonth = creditCard.expireDate.substring(0, 2),
-            expirationYear = "20${creditCard.expireDate.substring(2)}",
+            expireMonth = creditCard.expireDate.substring(0, 2),
+            expireYear = "20${creditCard.expireDate.substring(2)}",
             cvv = creditCard.cvvNumber,
         ),
-        creditCardKey = "<CARD_ENCRYPTION_PUBLIC_KEY>",
+        key = "<CARD_ENCRYPTION_PUBLIC_KEY>",
     )
         .let { encryptedCardData -> creditCard.toCreditCardRequest(encryptedCardData.toPaymentDetails()) }
         .let { creditCardRequest -> userProfileRepository.addCreditCard(creditCardRequest) }

@@ -22,8 +22,7 @@ class AddMissingPrescriptionsUseCaseImpl @Inject constructor(
 
             // Products with a vet type are grouped by SKU, so one complete prescription can fill
             // in the others.
-            checkOutDomain.productSummariesList.asSequence()
-                .flatMap { summaries -> summaries.products }
+            checkOutDomain.flattenedProducts.asSequence()
                 .filter { prod -> prod.vetType != null }
                 .groupBy { prod -> prod.sku }
                 .values.forEach { products ->
@@ -47,8 +46,8 @@ class AddMissingPrescriptionsUseCaseImpl @Inject constructor(
             quantities.isNotEmpty()
             && prescription != null
         ) saveVetInfoUseCase.saveVetInfo(
-            recordControlIds = quantities.map { prod -> prod.cartItemId },
-            vetInfo = prescription,
+            cartItemIds = quantities.map { prod -> prod.cartItemId },
+            prescription = prescription,
         ).getOrNull()
         else null
     }
