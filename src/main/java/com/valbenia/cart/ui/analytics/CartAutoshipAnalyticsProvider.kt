@@ -291,15 +291,15 @@ class CartAutoshipAnalyticsProvider @Inject constructor(
 /** The stream's current value, as the state type its owner keeps there. */
 private inline fun <reified T : Any> Stream<*>.getOwnedState(): T = value as T
 
-private fun Map<String, Int?>.filterNotNullValues(): Map<String, Int> =
+internal fun Map<String, Int?>.filterNotNullValues(): Map<String, Int> =
     mapNotNull { (key, amount) -> amount?.let { key to it } }.toMap()
 
 // The cart line's fields under the names these events read them by.
 private val ProductItemDomain.cartItemId get() = cartProductId
-private val ProductItemDomain.unitPrice get() = priceAfterDiscount
-private val ProductItemDomain.brand get() = brandName
-private val ProductItemDomain.category get() = categoryLevel1
-private val ProductItemDomain.category2 get() = categoryLevel2
-private val ProductItemDomain.category3 get() = categoryLevel3
-private val ProductItemDomain.category4 get() = categoryLevel4
-private val ProductItemDomain.category5 get() = categoryLevel5
+internal val ProductItemDomain.unitPrice get() = priceAfterDiscount
+internal val ProductItemDomain.brand get() = brandName
+internal val ProductItemDomain.category get() = categoryLevel1
+internal val ProductItemDomain.category2 get() = categoryLevel2
+internal val ProductItemDomain.category3 get() = categoryLevel3
+internal val ProductItemDomain.category4 get() = categoryLevel4
+internal val ProductItemDomain.category5 get() = categoryLevel5

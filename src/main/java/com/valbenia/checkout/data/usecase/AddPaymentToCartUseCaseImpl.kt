@@ -10,7 +10,9 @@ import com.valbenia.checkout.domain.usecase.RemovePaymentToCartUseCase
 import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.profile.data.repository.UserProfileRepository
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import com.google.android.gms.recaptcha.RecaptchaResultData
 import javax.inject.Inject
 
 /**
@@ -32,12 +34,32 @@ internal class AddPaymentToCartUseCaseImpl @Inject constructor(
             is PaymentMethodInfo.PayPal -> id
             else -> null
         }
-    override suspend fun invokeGiftCard(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
-        val recaptchaToken = recaptchaForGiftCard.suspendGiftCard().getTokenResult()
+    /**
+     * Gift cards go through the reCAPTCHA gate; every other method is added with its billing
+     * address. The method added is returned.
+     */
+    override suspend fun addPaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<AddPaymentDataDomain> =
+        if (addPaymentMethod is AddPaymentDataDomain.GiftCard) {
+            invokeGiftCard(addPaymentMethod)
+        } else {
+            invoke(addPaymentMethod)
+        }.map { addPaymentMethod }
+
+    /**
+     * The cart holds one payment method of a kind, so adding the new one replaces the current one.
+     */
+    override suspend fun replacePaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<AddPaymentDataDomain> =
+        addPaymentMethod(addPaymentMethod)
+
+    private suspend fun customerAddress(addressId: Int): LoyaltyAddressDto? =
+        userProfileRepository.getCustomerAddress().getOrNull()?.firstOrNull { it.addressId == addressId }
+
+    private suspend fun invokeGiftCard(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
+        val recaptchaToken = (recaptchaForGiftCard.suspendGiftCard() as? RecaptchaResultData)?.tokenResult.orEmpty()
         // An empty token fails before the cart is read or changed.
         if (recaptchaToken.isEmpty()) return Result.failure(Exception("Recaptcha Failure"))
         val cartCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
-        val result = checkoutRepository.addGiftCardToCart(
+        val result = checkoutRepository.addPaymentsToCart(
             addPaymentMethod,
             null,
             cartCredentials.cartId,
@@ -59,24 +81,24 @@ internal class AddPaymentToCartUseCaseImpl @Inject constructor(
                     // If the removal fails, the checkout from the gift-card add is returned
                     // instead.
                     cartResult.getOrNull()?.let {
-                        return@mapCatching it
+                        return@mapCatching checkout
                     }
                 }
             }
             checkout
         }
     }
-    override suspend fun invoke(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
+    private suspend fun invoke(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
         val cartCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
-        // Card, PayPal and Afterpay pass the deleteCustomerAddress result for their addressId.
+        // Card, PayPal and Afterpay pass the profile address with their addressId.
         // Other types pass null.
         val loyaltyAddressDto = when (addPaymentMethod) {
             is AddPaymentDataDomain.CreditCard ->
-                userProfileRepository.deleteCustomerAddress(addPaymentMethod.addressId)
+                customerAddress(addPaymentMethod.addressId)
             is AddPaymentDataDomain.PayPal ->
-                userProfileRepository.deleteCustomerAddress(addPaymentMethod.addressId)
+                customerAddress(addPaymentMethod.addressId)
             is AddPaymentDataDomain.Afterpay ->
-                userProfileRepository.deleteCustomerAddress(addPaymentMethod.addressId)
+                customerAddress(addPaymentMethod.addressId)
             else -> {null}
         }
         val result = checkoutRepository.addPaymentsToCart(addPaymentMethod, loyaltyAddressDto, cartCredentials.cartId)
