@@ -1,5 +1,6 @@
 package com.valbenia.checkout.data.di
 
+import com.valbenia.checkout.data.usecase.AddPaymentToCartUseCaseImpl
 import com.valbenia.checkout.data.usecase.ApplyTreatsPointsToCartUseCaseImpl
 import com.valbenia.checkout.data.usecase.ChangeSddDeliveryInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.ChangeSddDeliveryWindowUseCaseImpl
@@ -18,6 +19,7 @@ import com.valbenia.checkout.data.usecase.prescription.AddMissingPrescriptionsUs
 import com.valbenia.checkout.data.usecase.prescription.SaveVetInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.treatspoints.GetApplicableTreatsPointsUseCaseImpl
 import com.valbenia.checkout.data.usecase.treatspoints.ReApplyTreatsPointsToCartUseCaseImpl
+import com.valbenia.checkout.domain.usecase.AddPaymentToCartUseCase
 import com.valbenia.checkout.domain.usecase.ApplyTreatsPointsToCartUseCase
 import com.valbenia.checkout.domain.usecase.ChangeSddDeliveryInfoUseCase
 import com.valbenia.checkout.domain.usecase.ChangeSddDeliveryWindowUseCase
@@ -52,6 +54,9 @@ internal abstract class CheckoutUseCasesModule {
 
     @Binds
     abstract fun bindGetCheckOutUseCase(impl: GetCheckOutUseCaseImpl): GetCheckOutUseCase
+
+    @Binds
+    abstract fun bindAddPaymentToCartUseCase(impl: AddPaymentToCartUseCaseImpl): AddPaymentToCartUseCase
 
     @Binds
     abstract fun bindRemovePaymentToCartUseCase(impl: RemovePaymentToCartUseCaseImpl): RemovePaymentToCartUseCase
