@@ -14,5 +14,6 @@ class PaymentModule {
      * No scope annotation, so every injection point gets a new CreditCardEncryptorImpl.
      */
     @Provides
+    @ProfileCardEncryptor
     fun provideCreditCardEncryptor(): CreditCardEncryptor = CreditCardEncryptorImpl()
 }

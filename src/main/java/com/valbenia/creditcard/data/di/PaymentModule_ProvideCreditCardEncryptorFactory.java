@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.creditcard.data.di.ProfileCardEncryptor")
 @DaggerGenerated
 public final class PaymentModule_ProvideCreditCardEncryptorFactory implements Factory<CreditCardEncryptor> {
   private PaymentModule module;

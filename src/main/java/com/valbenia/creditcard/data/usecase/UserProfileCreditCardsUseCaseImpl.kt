@@ -1,5 +1,6 @@
 package com.valbenia.creditcard.data.usecase
 
+import com.valbenia.creditcard.data.di.ProfileCardEncryptor
 import com.valbenia.creditcard.data.mappers.toCreditCard
 import com.valbenia.creditcard.data.mappers.toCreditCardRequest
 import com.valbenia.creditcard.data.mappers.toCreditCards
@@ -14,7 +15,7 @@ import javax.inject.Inject
 
 class UserProfileCreditCardsUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
-    private val creditCardEncryptor: CreditCardEncryptor,
+    @ProfileCardEncryptor private val creditCardEncryptor: CreditCardEncryptor,
 ) : UserProfileCreditCardUseCase {
     /**
      * A successful null list becomes an empty list; a failure passes through unchanged.

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.creditcard.data.di.ProfileCardEncryptor")
 @DaggerGenerated
 public final class UserProfileCreditCardsUseCaseImpl_Factory implements Factory<UserProfileCreditCardsUseCaseImpl> {
   private Provider<UserProfileRepository> userProfileRepositoryProvider;
