@@ -32,12 +32,12 @@ public final class AccountNavigation_ProvideAccountNavFactory implements Factory
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
-    return newInstance(module);
+    return provideAccountNav(module);
   }
 
   // The module method runs on every get(), so callers receive whatever function instance it
   // returns each time.
-  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
+  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideAccountNav(
       AccountNavigation instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAccountNav());
   }

@@ -32,11 +32,11 @@ public final class DevModeNavigation_ProvideDevModeNavFactory implements Factory
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
-    return newInstance(module);
+    return provideDevModeNav(module);
   }
 
   // The module method runs again on every call. This factory holds no graph state.
-  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
+  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideDevModeNav(
       DevModeNavigation instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideDevModeNav());
   }

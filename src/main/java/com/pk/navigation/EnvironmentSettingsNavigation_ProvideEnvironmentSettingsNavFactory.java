@@ -32,11 +32,11 @@ public final class EnvironmentSettingsNavigation_ProvideEnvironmentSettingsNavFa
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
-    return newInstance(module);
+    return provideEnvironmentSettingsNav(module);
   }
 
   // The module is asked again on each call. Nothing is cached in this factory.
-  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
+  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideEnvironmentSettingsNav(
       EnvironmentSettingsNavigation instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideEnvironmentSettingsNav());
   }

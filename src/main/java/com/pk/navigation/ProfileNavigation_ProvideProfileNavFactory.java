@@ -32,11 +32,11 @@ public final class ProfileNavigation_ProvideProfileNavFactory implements Factory
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
-    return newInstance(module);
+    return provideProfileNav(module);
   }
 
   // The module method runs on every get(). The factory keeps no copy of the function.
-  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
+  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideProfileNav(
       ProfileNavigation instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideProfileNav());
   }

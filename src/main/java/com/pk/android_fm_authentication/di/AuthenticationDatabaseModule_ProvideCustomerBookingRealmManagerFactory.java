@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class AuthenticationDatabaseModule_ProvideCustomerBookingRealmManagerFactory implements Factory<CustomerBookingRealmManager> {
   @Override
   public CustomerBookingRealmManager get() {
-    return provideInstance();
+    return provideCustomerBookingRealmManager();
   }
 
   /**
    * Static and stateless, so it can be called without a factory instance. It always asks the
    * single AuthenticationDatabaseModule.INSTANCE.
    */
-  public static CustomerBookingRealmManager provideInstance() {
+  public static CustomerBookingRealmManager provideCustomerBookingRealmManager() {
     // Throws NullPointerException if the module returns null, so a missing
     // CustomerBookingRealmManager fails at injection rather than at first use.
     return Preconditions.checkNotNullFromProvides(AuthenticationDatabaseModule.INSTANCE.provideCustomerBookingRealmManager());

@@ -14,13 +14,13 @@ import dagger.internal.ScopeMetadata;
 public final class AuthenticationDatabaseModule_ProvideGroomingRealmManagerFactory implements Factory<GroomingRealmManager> {
   @Override
   public GroomingRealmManager get() {
-    return provideInstance();
+    return provideGroomingRealmManager();
   }
 
   /**
    * Needs no factory instance, because the module is reached through its single INSTANCE.
    */
-  public static GroomingRealmManager provideInstance() {
+  public static GroomingRealmManager provideGroomingRealmManager() {
     // A null GroomingRealmManager from the module throws NullPointerException here instead of
     // being injected.
     return Preconditions.checkNotNullFromProvides(AuthenticationDatabaseModule.INSTANCE.provideGroomingRealmManager());

@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class AuthenticationDatabaseModule_ProvideHomeScreenRealmManagerFactory implements Factory<HomeScreenRealmManager> {
   @Override
   public HomeScreenRealmManager get() {
-    return provideInstance();
+    return provideHomeScreenRealmManager();
   }
 
   /**
    * Static entry point into AuthenticationDatabaseModule.INSTANCE. Each get() asks the module
    * again and caches nothing itself.
    */
-  public static HomeScreenRealmManager provideInstance() {
+  public static HomeScreenRealmManager provideHomeScreenRealmManager() {
     // A null from provideHomeScreenRealmManager throws NullPointerException here, so callers never
     // receive a null manager.
     return Preconditions.checkNotNullFromProvides(AuthenticationDatabaseModule.INSTANCE.provideHomeScreenRealmManager());

@@ -14,13 +14,13 @@ import dagger.internal.ScopeMetadata;
 public final class AuthenticationDatabaseModule_ProvideInvoiceRealmManagerFactory implements Factory<InvoiceRealmManager> {
   @Override
   public InvoiceRealmManager get() {
-    return provideInstance();
+    return provideInvoiceRealmManager();
   }
 
   /**
    * Reaches the module through its single INSTANCE, so no module object has to be passed in.
    */
-  public static InvoiceRealmManager provideInstance() {
+  public static InvoiceRealmManager provideInvoiceRealmManager() {
     // A null InvoiceRealmManager from the module throws NullPointerException here rather than
     // reaching the repository.
     return Preconditions.checkNotNullFromProvides(AuthenticationDatabaseModule.INSTANCE.provideInvoiceRealmManager());

@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class AuthenticationDatabaseModule_ProvideTreatsRealmManagerFactory implements Factory<TreatsRealmManager> {
   @Override
   public TreatsRealmManager get() {
-    return provideInstance();
+    return provideTreatsRealmManager();
   }
 
   /**
    * Static, with no arguments. The TreatsRealmManager comes from
    * AuthenticationDatabaseModule.INSTANCE on every call.
    */
-  public static TreatsRealmManager provideInstance() {
+  public static TreatsRealmManager provideTreatsRealmManager() {
     // Throws NullPointerException if the module returns null, so a missing manager fails at
     // injection time.
     return Preconditions.checkNotNullFromProvides(AuthenticationDatabaseModule.INSTANCE.provideTreatsRealmManager());

@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class SigninModule_ProvideFirebaseCrashlyticsFactory implements Factory<FirebaseCrashlytics> {
   @Override
   public FirebaseCrashlytics get() {
-    return provideInstance();
+    return provideFirebaseCrashlytics();
   }
 
   /**
    * Static call into SigninModule.INSTANCE. Every get() asks the module for the
    * FirebaseCrashlytics instance again.
    */
-  public static FirebaseCrashlytics provideInstance() {
+  public static FirebaseCrashlytics provideFirebaseCrashlytics() {
     // Throws NullPointerException if the module returns null instead of injecting a missing crash
     // reporter.
     return Preconditions.checkNotNullFromProvides(SigninModule.INSTANCE.provideFirebaseCrashlytics());

@@ -35,10 +35,10 @@ public final class Navigation_ProvideCategoryNavFactory implements Factory<Funct
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
     // Each get() asks the module again, so whether the same function comes back depends on
     // provideCategoryNav.
-    return proxyProvideCategoryNav(module);
+    return provideCategoryNav(module);
   }
 
-  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> proxyProvideCategoryNav(
+  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideCategoryNav(
       Navigation instance) {
     // The function takes a NavGraphBuilder and a NavGraphProvider and returns Unit, matching the
     // factory's declared type.

@@ -22,7 +22,7 @@ public final class GroomingFragment_MembersInjector implements MembersInjector<G
   /**
    * These methods assign the fragment's fields directly, so those fields must not be private.
    */
-  public static void injectServiceDisclaimers(GroomingFragment instance,
+  public static void injectGetServiceDisclaimers(GroomingFragment instance,
       GetServiceDisclaimersUseCase serviceDisclaimers) {
     instance.getServiceDisclaimers = serviceDisclaimers;
   }

@@ -18,7 +18,7 @@ public final class HotelFragment_MembersInjector implements MembersInjector<Hote
    * This assigns the fragment's field directly, so getServiceDisclaimers must not be private.
    * injectMembers alone leaves it unset.
    */
-  public static void injectServiceDisclaimers(HotelFragment instance,
+  public static void injectGetServiceDisclaimers(HotelFragment instance,
       GetServiceDisclaimersUseCase serviceDisclaimers) {
     instance.getServiceDisclaimers = serviceDisclaimers;
   }

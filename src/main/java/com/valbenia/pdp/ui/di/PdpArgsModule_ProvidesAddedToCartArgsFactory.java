@@ -32,12 +32,12 @@ public final class PdpArgsModule_ProvidesAddedToCartArgsFactory implements Facto
   // The handle is fetched on each call.
   @Override
   public PublicDestination.AddedToCart get() {
-    return proxyProvidesAddedToCartArgs(module, handleProvider.get());
+    return providesAddedToCartArgs(module, handleProvider.get());
   }
 
   // Throws a NullPointerException if providesAddedToCartArgs returns null, so a missing
   // destination fails at injection time.
-  public static PublicDestination.AddedToCart proxyProvidesAddedToCartArgs(PdpArgsModule instance,
+  public static PublicDestination.AddedToCart providesAddedToCartArgs(PdpArgsModule instance,
       SavedStateHandle handle) {
     return Preconditions.checkNotNullFromProvides(instance.providesAddedToCartArgs(handle));
   }

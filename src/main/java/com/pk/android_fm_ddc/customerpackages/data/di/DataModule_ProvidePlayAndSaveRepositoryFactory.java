@@ -30,14 +30,14 @@ public final class DataModule_ProvidePlayAndSaveRepositoryFactory implements Fac
   public PlayAndSaveRepository get() {
     // Providers are read in the order the module method takes them, and the module method runs
     // again on every get(), so this factory keeps no result.
-    return proxyProvidePlayAndSaveRepository(customerPackagesClientProvider.get(), cartClientProvider.get(), legacyBridgeCartServiceProvider.get());
+    return providePlayAndSaveRepository(customerPackagesClientProvider.get(), cartClientProvider.get(), legacyBridgeCartServiceProvider.get());
   }
 
   /**
    * Static so code that already holds the three dependencies can get the repository without a
    * factory instance.
    */
-  public static PlayAndSaveRepository proxyProvidePlayAndSaveRepository(
+  public static PlayAndSaveRepository providePlayAndSaveRepository(
       CustomerPackagesClient customerPackagesClient, CartClient cartClient,
       LegacyBridgeCartService legacyBridgeCartService) {
     return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.providePlayAndSaveRepository(customerPackagesClient, cartClient, legacyBridgeCartService));

@@ -39,10 +39,10 @@ public final class DomainModule_ProvideDDCCustomerPackagesInteractorFactory impl
   public DDCCustomerPackagesInteractor get() {
     // Every get() calls the module method again with fresh provider values; nothing is cached in
     // this factory.
-    return proxyProvideDDCCustomerPackagesInteractor(module, playAndSaveRepositoryProvider.get(), sentryLoggingHelperProvider.get(), userProfileRepositoryProvider.get(), getDefaultStoreUseCaseProvider.get());
+    return provideDDCCustomerPackagesInteractor(module, playAndSaveRepositoryProvider.get(), sentryLoggingHelperProvider.get(), userProfileRepositoryProvider.get(), getDefaultStoreUseCaseProvider.get());
   }
 
-  public static DDCCustomerPackagesInteractor proxyProvideDDCCustomerPackagesInteractor(
+  public static DDCCustomerPackagesInteractor provideDDCCustomerPackagesInteractor(
       DomainModule instance, PlayAndSaveRepository playAndSaveRepository,
       SentryLoggingHelper sentryLoggingHelper, UserProfileRepository userProfileRepository,
       GetDefaultStoreUseCase getDefaultStoreUseCase) {
