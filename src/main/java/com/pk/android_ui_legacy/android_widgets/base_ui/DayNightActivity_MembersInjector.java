@@ -30,7 +30,7 @@ public final class DayNightActivity_MembersInjector implements MembersInjector<D
     instance.broadcastReceiver = broadcastReceiver;
   }
 
-  public static void injectRecaptchaResource(DayNightActivity instance,
+  public static void injectMRecaptchaResource(DayNightActivity instance,
       EnterpriseRecaptchaClientResource mRecaptchaResource) {
     instance.mRecaptchaResource = mRecaptchaResource;
   }
