@@ -49,7 +49,7 @@ import kotlin.jvm.JvmStatic
 import okhttp3.Interceptor
 
 @HiltAndroidApp
-class MainApplication :
+open class MainApplication :
     Hilt_MainApplication(),
     Application.ActivityLifecycleCallbacks,
     SharedMainApplication {
