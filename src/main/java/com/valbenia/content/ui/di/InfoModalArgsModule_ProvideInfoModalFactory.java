@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class InfoModalArgsModule_ProvidePetArgsFactory implements Factory<PublicDestination.InfoModal> {
+public final class InfoModalArgsModule_ProvideInfoModalFactory implements Factory<PublicDestination.InfoModal> {
   private InfoModalArgsModule module;
 
   private Provider<SavedStateHandle> handleProvider;
@@ -23,10 +23,10 @@ public final class InfoModalArgsModule_ProvidePetArgsFactory implements Factory<
   public PublicDestination.InfoModal get() {
     // The handle is fetched again on each call, so the arguments come from whatever handle the
     // provider supplies now.
-    return providePetArgs(module, handleProvider.get());
+    return provideInfoModal(module, handleProvider.get());
   }
 
-  public static PublicDestination.InfoModal providePetArgs(InfoModalArgsModule instance,
+  public static PublicDestination.InfoModal provideInfoModal(InfoModalArgsModule instance,
       SavedStateHandle handle) {
     // The cast narrows the module's result to InfoModal; any other runtime type throws
     // ClassCastException here.

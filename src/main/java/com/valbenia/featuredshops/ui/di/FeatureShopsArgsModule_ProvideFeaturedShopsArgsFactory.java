@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FeatureShopsArgsModule_ProvideFeatureShopsArgsFactory implements Factory<PublicDestination.FeaturedShops> {
+public final class FeatureShopsArgsModule_ProvideFeaturedShopsArgsFactory implements Factory<PublicDestination.FeaturedShops> {
    private FeatureShopsArgsModule module;
    private Provider savedStateHandleProvider;
 
@@ -22,7 +22,7 @@ public final class FeatureShopsArgsModule_ProvideFeatureShopsArgsFactory impleme
     * Derives the FeaturedShops destination arguments from the given SavedStateHandle through the
     * module.
     */
-   public static PublicDestination.FeaturedShops provideFeatureShopsArgs(FeatureShopsArgsModule instance, SavedStateHandle savedStateHandle) {
+   public static PublicDestination.FeaturedShops provideFeaturedShopsArgs(FeatureShopsArgsModule instance, SavedStateHandle savedStateHandle) {
       return (PublicDestination.FeaturedShops)Preconditions.checkNotNullFromProvides(instance.provideFeaturedShopsArgs(savedStateHandle));
    }
 
@@ -30,6 +30,6 @@ public final class FeatureShopsArgsModule_ProvideFeatureShopsArgsFactory impleme
    public PublicDestination.FeaturedShops get() {
       // Resolves a SavedStateHandle on each call and passes it, together with the module, to the
       // static method.
-      return provideFeatureShopsArgs(this.module, (SavedStateHandle)this.savedStateHandleProvider.get());
+      return provideFeaturedShopsArgs(this.module, (SavedStateHandle)this.savedStateHandleProvider.get());
    }
 }

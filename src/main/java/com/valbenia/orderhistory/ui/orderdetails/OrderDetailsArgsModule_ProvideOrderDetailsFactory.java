@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OrderDetailsArgsModule_ProvideOrderDetailsArgsFactory implements Factory<OrderHistoryDestination.OrderDetails> {
+public final class OrderDetailsArgsModule_ProvideOrderDetailsFactory implements Factory<OrderHistoryDestination.OrderDetails> {
   private OrderDetailsArgsModule module;
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
@@ -23,10 +23,10 @@ public final class OrderDetailsArgsModule_ProvideOrderDetailsArgsFactory impleme
   public OrderHistoryDestination.OrderDetails get() {
     // Requests the handle on every call, so the arguments are rebuilt from the current handle each
     // time.
-    return provideOrderDetailsArgs(module, savedStateHandleProvider.get());
+    return provideOrderDetails(module, savedStateHandleProvider.get());
   }
 
-  public static OrderHistoryDestination.OrderDetails provideOrderDetailsArgs(OrderDetailsArgsModule instance,
+  public static OrderHistoryDestination.OrderDetails provideOrderDetails(OrderDetailsArgsModule instance,
       SavedStateHandle savedStateHandle) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderDetails(savedStateHandle));
   }

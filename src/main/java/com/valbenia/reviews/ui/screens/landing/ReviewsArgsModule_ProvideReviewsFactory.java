@@ -14,17 +14,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ReviewsArgsModule_ProvideReviewsArgsFactory implements Factory<PublicDestination.Reviews> {
+public final class ReviewsArgsModule_ProvideReviewsFactory implements Factory<PublicDestination.Reviews> {
   private ReviewsArgsModule module;
 
   private Provider<SavedStateHandle> handleProvider;
 
   @Override
   public PublicDestination.Reviews get() {
-    return provideReviewsArgs(module, handleProvider.get());
+    return provideReviews(module, handleProvider.get());
   }
 
-  public static PublicDestination.Reviews provideReviewsArgs(ReviewsArgsModule instance, SavedStateHandle handle) {
+  public static PublicDestination.Reviews provideReviews(ReviewsArgsModule instance, SavedStateHandle handle) {
     return Preconditions.checkNotNullFromProvides(instance.provideReviews(handle));
   }
 }

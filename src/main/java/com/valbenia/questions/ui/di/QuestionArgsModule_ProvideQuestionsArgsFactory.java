@@ -14,21 +14,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class QuestionArgsModule_ProvideQuestionArgsFactory implements Factory<PublicDestination.Questions> {
+public final class QuestionArgsModule_ProvideQuestionsArgsFactory implements Factory<PublicDestination.Questions> {
   private QuestionArgsModule module;
 
   private Provider<SavedStateHandle> handleProvider;
 
   @Override
   public PublicDestination.Questions get() {
-    return provideQuestionArgs(module, handleProvider.get());
+    return provideQuestionsArgs(module, handleProvider.get());
   }
 
   /**
    * The module turns the SavedStateHandle into the Questions destination. The result goes through
    * Preconditions.d before it is returned.
    */
-  public static PublicDestination.Questions provideQuestionArgs(QuestionArgsModule instance,
+  public static PublicDestination.Questions provideQuestionsArgs(QuestionArgsModule instance,
       SavedStateHandle handle) {
     return Preconditions.checkNotNullFromProvides(instance.provideQuestionsArgs(handle));
   }
