@@ -1,0 +1,46 @@
+package com.pk
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.pk.data.cache.Prefs
+import com.pk.ui.activity.AppEntryActivity
+import com.pk.ui.activity.MainTabHostActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The launch gate and deep-link routing, from the launcher activity on, for a user who has seen onboarding. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun aReturningUserPassesTheGateToTheTabShell() {
+        Prefs.setOnboardingShown(true)
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val shell = next(entry)
+        assertEquals(MainTabHostActivity::class.java.name, shell.component!!.className)
+    }
+
+    @Test
+    fun aDeepLinkGoesThroughTheRouterToTheTabShell() {
+        Prefs.setOnboardingShown(true)
+        val link = Uri.parse("valbenia://homescreen")
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val routed = next(entry)
+        assertEquals(DeeplinkRouter::class.java.name, routed.component!!.className)
+        assertEquals(link, routed.data)
+        val router = Robolectric.buildActivity(DeeplinkRouter::class.java, routed).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(MainTabHostActivity::class.java.name, next(router).component!!.className)
+    }
+}
