@@ -3,10 +3,13 @@ package com.pk
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.google.firebase.messaging.RemoteMessage
 import com.pk.data.cache.Prefs
+import com.pk.data.push.MessagingService
 import com.pk.ui.activity.AppEntryActivity
 import com.pk.ui.activity.MainTabHostActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,5 +45,21 @@ class StartJobsTest {
         val router = Robolectric.buildActivity(DeeplinkRouter::class.java, routed).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(MainTabHostActivity::class.java.name, next(router).component!!.className)
+    }
+
+    @Test
+    fun aMarketingPushBecomesANotificationOnlyWhilePushIsOn() {
+        val message = RemoteMessage.Builder("sender@fcm").addData("_sid", "SFMC").addData("title", "Treats")
+            .addData("alert", "Your reward is ready").build()
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        val notifications = shadowOf(service.getSystemService(android.app.NotificationManager::class.java))
+
+        Prefs.setPushEnabled(false)
+        service.onMessageReceived(message)
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        Prefs.setPushEnabled(true)
+        service.onMessageReceived(message)
+        assertEquals(1, notifications.allNotifications.size)
     }
 }
