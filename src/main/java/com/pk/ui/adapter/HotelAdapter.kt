@@ -27,6 +27,7 @@ import com.pk.data.cache.Prefs
 import com.pk.data.manager.HotelApiManager
 import com.pk.data.model.hotel.HotelCart
 import com.pk.data.model.hotel.HotelListItem
+import com.pk.data.model.hotel.HotelRoomPetListItem
 import com.pk.ui.activity.HotelMapStoreActivity
 import com.pk.ui.activity.ServiceAlertActivity
 import com.pk.ui.fragment.service.HotelFragmentViewModel
@@ -66,6 +67,12 @@ class HotelAdapter(
     private val items: MutableList<HotelListItem> = ArrayList()
     private var policyText = ""
     private var secondPolicyText = ""
+
+    /** The room step's list: room picker, packages, pet selection and the chosen rooms' cards. */
+    private val roomAdapter by lazy { HotelRoomAndPackagesAdapter(RoomSelectionListener(this)) }
+
+    /** The rows of each pet card on review and confirmation, by pet id. */
+    private val petCardViewsMap = HashMap<Int, ArrayList<HotelRoomPetListItem>>()
 
     /** The store the flow started with; picking another one restarts the flow for it. */
     private val startStoreNumber: String? = ExperienceRealmManager.getInstance().selectedStore?.storeNumber
@@ -179,10 +186,24 @@ class HotelAdapter(
         items.add(HotelListItem.checkinCheckoutDatesView())
         items.add(roomHeader(false))
         items.add(HotelListItem.roomSelectionChild())
+        showStoredRooms(checkInDate, checkOutDate)
         viewModel.trackRoomOptionsStep()
         progressListener.updateProgressBySelection(2)
         notifyDataSetChanged()
         progressListener.scrollHotelRecyclerTo(items.size - 1)
+    }
+
+    /**
+     * The room picker for the rooms the date step loaded (stored under the store and the dates); a
+     * store without its cat room shows no picker.
+     */
+    private fun showStoredRooms(checkInDate: Calendar, checkOutDate: Calendar) {
+        val dateOnly = SharedUtil.createDateOnlyFormat()
+        val rooms = HotelRealmManager.getInstance().getHotelRoomsAndPackageForStoreNumber(
+            selectedStore().storeNumber, dateOnly.format(checkInDate.time), dateOnly.format(checkOutDate.time))
+        if (rooms.catRooms.none { TextUtils.isEmpty(it.parentSku) }) return
+        roomAdapter.setRoomsResponse(rooms)
+        roomAdapter.notifyDataSetChanged()
     }
 
     private fun selectedRoomRows(isConfirmPage: Boolean): List<HotelListItem> =
@@ -561,6 +582,7 @@ class HotelAdapter(
         override fun bind(item: HotelListItem) {
             val recycler = recyclerRoomOptions ?: return
             recycler.layoutManager = RoomSelectionLayoutManager(recycler.context)
+            if (recycler.adapter !== roomAdapter) recycler.adapter = roomAdapter
         }
     }
 
@@ -614,6 +636,13 @@ class HotelAdapter(
             imgRoomSpecies?.setImageResource(item.icon)
             txtRoomName?.text = item.name
             recyclerRoomPets?.let { it.layoutManager = SummaryRoomLayoutManager(it.context) }
+            // The room's pets as the cart priced them (saved when the room step loaded the cart).
+            val pets = item.selectedRoomFromRealm?.getSelectedPetList()?.map {
+                HotelRealmManager.getInstance().getHotelPet(it.getPetId())
+            } ?: emptyList()
+            val petAdapter = HotelRoomReviewPetCardAdapter(petCardViewsMap, SummaryRoomPetDetailListener(this@HotelAdapter))
+            if (item.isComplete) petAdapter.setPetsForConfirmation(pets) else petAdapter.setPets(pets)
+            recyclerRoomPets?.adapter = petAdapter
         }
     }
 
@@ -758,5 +787,18 @@ class HotelAdapter(
             mWebView?.settings?.javaScriptEnabled = true
             mWebView?.loadDataWithBaseURL("file:///android_asset/", item.notes.replace("http:", "https:"), "text/html", "UTF-8", null)
         }
+    }
+
+    /** What the room step's and the pet cards' listeners reach of this adapter. */
+    companion object {
+        @JvmStatic
+        fun getProgressListener(adapter: HotelAdapter): HotelProgressListener = adapter.progressListener
+
+        @JvmStatic
+        fun showReviewCart(adapter: HotelAdapter, reviewCart: HotelCart) = adapter.showReviewCart(reviewCart)
+
+        @JvmStatic
+        fun getRoomSelectionItem(adapter: HotelAdapter): HotelListItem? =
+            adapter.items.firstOrNull { it.type == HotelListItem.TYPE_ROOM_SELECTOR }
     }
 }

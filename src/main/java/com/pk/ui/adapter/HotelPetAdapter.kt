@@ -94,7 +94,7 @@ class HotelPetAdapter(private val isRoomForCat: Boolean, private val hotelPetLis
         for (room in roomList) {
             // A pet whose id is in any room's listOfPetIds is dropped, so it never appears here.
             mPetsBasedOnRoomType.removeAll { pet ->
-                room.listOfPetIds.contains(pet.petId)
+                room.getListOfPetIds().contains(pet.petId)
             }
         }
     }
@@ -278,12 +278,12 @@ class HotelPetAdapter(private val isRoomForCat: Boolean, private val hotelPetLis
         }
 
         private fun launchSpeciesSelect() {
-            SpeciesSelectActivity.startSpeciesSelect { resultCode, intent ->
+            SpeciesSelectActivity.launch { resultCode, intent ->
                 if (resultCode == Activity.RESULT_OK) {
                     // The create-pet screen is opened through the UI executor, not directly inside
                     // the result callback. A missing extra yields species 0.
                     UIExecutor.get().execute {
-                        openCreatePet(intent.getIntExtra("speciesSelected", 0))
+                        openCreatePet(intent?.getIntExtra("speciesSelected", 0) ?: 0)
                     }
                 }
             }
@@ -430,7 +430,7 @@ class HotelPetAdapter(private val isRoomForCat: Boolean, private val hotelPetLis
         // The first room whose identifier contains the given text wins. If none matches, the
         // previous selectedPetCount is kept.
         val room = roomList.firstOrNull { item ->
-            item.getRoomIdentifier().contains(roomIdentifier)
+            item.getRoomIdentifier()?.contains(roomIdentifier) == true
         }
         if (room != null) {
             room.getSelectedPetList()?.let { selectedPetCount = it.size }

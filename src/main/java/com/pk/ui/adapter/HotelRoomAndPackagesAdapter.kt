@@ -19,13 +19,13 @@ import butterknife.OnClick
 import com.valbenia.consumermobile.R
 import com.pk.session.SessionManager
 import com.pk.data.model.hotel.HotelCart
-import com.pk.data.model.hotel.HotelPet
+import com.pk.android_caching_resource.data.old_data.HotelPet
 import com.pk.data.model.hotel.HotelRoomPackageListItem
-import com.pk.data.model.hotel.Room
-import com.pk.data.model.hotel.RoomsResponse
-import com.pk.data.model.hotel.SelectedRoom
-import com.pk.data.model.loyalty.LoyaltyCustomer
-import com.pk.data.model.loyalty.LoyaltyPet
+import com.pk.android_caching_resource.data.old_data.Room
+import com.pk.android_caching_resource.data.old_data.RoomsResponse
+import com.pk.android_caching_resource.data.old_data.SelectedRoom
+import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.core.manager.HotelCartService
 import com.pk.data.manager.HotelPetService
@@ -47,17 +47,17 @@ import kotlin.math.floor
  * room, and the cards of chosen rooms with an add-room footer. Each entry point replaces items and
  * notifies the list.
  */
-class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageListener) : RecyclerView.Adapter<HotelRoomAndPackagesAdapter.HotelRoomViewHolder>() {
+class HotelRoomAndPackagesAdapter(internal val listener: HotelRoomPackageListener) : RecyclerView.Adapter<HotelRoomAndPackagesAdapter.HotelRoomViewHolder>() {
 
     /**
      * Callbacks to the hosting screen for loading indicators, profile setup and the loaded cart.
      */
-    interface RoomPackageListener {
-        fun setLoadingVisible(visible: Boolean)
-        fun setCartLoading(loading: Boolean)
-        fun onSelectionReset()
-        fun onCartReady(cart: HotelCart)
-        fun onProfileSetupRequested()
+    interface HotelRoomPackageListener {
+        fun showLoading(show: Boolean)
+        fun onLoadingChanged(isShow: Boolean)
+        fun onPetSelected()
+        fun onReviewCartChanged(reviewCart: HotelCart)
+        fun onFlowCompleted()
     }
 
     private lateinit var roomResponse: RoomsResponse
@@ -152,7 +152,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
      * relies on that position.
      */
     fun showSelectedRooms() {
-        roomPackageListener.onSelectionReset()
+        listener.onPetSelected()
         items.clear()
         HotelRealmManager.getInstance().getSelectedRoomList().forEach { item ->
             items.add(HotelRoomPackageListItem.hotelRoomPackageCard(item))
@@ -172,6 +172,9 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
     //region View Holders
 
     abstract inner class HotelRoomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        /** The adapter that holds this row; its result callbacks act through it. */
+        val adapter: HotelRoomAndPackagesAdapter get() = this@HotelRoomAndPackagesAdapter
 
         init {
             ButterKnife.bind(this, itemView)
@@ -228,10 +231,10 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                         isCatLabel: Boolean,
                         roomPrice: String,
                         layout: ConstraintLayout) {
-            val txtRoomSpecies: TextView = layout.findViewById(R.id.txt_each_room_type)
-            val txtRoomName: TextView = layout.findViewById(R.id.txt_each_room_name)
-            val imgRoomType: ImageView = layout.findViewById(R.id.img_each_room_type)
-            val txtRoomPrice: TextView = layout.findViewById(R.id.txt_each_room_price)
+            val txtRoomSpecies: TextView = layout.findViewById(R.id.txt_each_room_type)!!
+            val txtRoomName: TextView = layout.findViewById(R.id.txt_each_room_name)!!
+            val imgRoomType: ImageView = layout.findViewById(R.id.img_each_room_type)!!
+            val txtRoomPrice: TextView = layout.findViewById(R.id.txt_each_room_price)!!
 
             txtRoomSpecies.text = roomSpecies
             txtRoomName.text = roomDescription
@@ -386,7 +389,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         /**
          * The room is selected only when a non-null customer comes back with profileComplete set.
          */
-        private fun requireProfileThenSelect(room: Room) {
+        internal fun requireProfileThenSelect(room: Room) {
             checkProfileComplete(thenIfProfileComplete = object : ApiCallback<LoyaltyCustomer> {
                 override fun onSucceed(success: LoyaltyCustomer?) {
                     success?.let {
@@ -407,13 +410,13 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             realmManager.run {
                 if (!loyaltyCustomerFromRealm.profileComplete) {
                     val listener = createAlertCallback(callback = thenIfProfileComplete)
-                    ServiceAlertActivity.ServiceAlertBuilder().run {
-                        setTitle(R.string.complete_profile_alert_title)
-                        setMessage(R.string.complete_profile_alert_message)
-                        setConfirmText(R.string.complete_profile)
-                        setCancelText(R.string.cancel_reservation_alert)
-                        setColor(R.color.red)
-                        setListener(listener)
+                    ServiceAlertActivity.Builder().run {
+                        setTitleRes(R.string.complete_profile_alert_title)
+                        setMessageRes(R.string.complete_profile_alert_message)
+                        setPositiveRes(R.string.complete_profile)
+                        setNegativeRes(R.string.cancel_reservation_alert)
+                        setPositiveColorRes(R.color.red)
+                        setCallback(listener)
                         show()
                     }
                 } else {
@@ -425,15 +428,15 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         }
 
         /**
-         * Confirm opens the profile screen, and cancel reports failure to the callback. Profile
-         * setup is passed on to the hosting screen.
+         * Confirm opens the profile screen, and a dismissed alert reports failure to the callback.
+         * Cancelling the reservation is passed on to the hosting screen, which ends the flow.
          */
-        private fun createAlertCallback(callback: ApiCallback<LoyaltyCustomer>) = object : ServiceAlertActivity.AlertListener {
-            override fun onConfirm() {
+        private fun createAlertCallback(callback: ApiCallback<LoyaltyCustomer>) = object : ServiceAlertActivity.ServiceAlertCallback {
+            override fun onPositive() {
                 ProfileStartActivity.launchWithProfileCompleted(false, createProfileResultHandler(callback = callback))
             }
-            override fun onProfileSetup() {
-                roomPackageListener.onProfileSetupRequested()
+            override fun onNegative() {
+                listener.onFlowCompleted()
             }
             override fun onCancel() {
                 callback.otherwise()
@@ -491,7 +494,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
         private lateinit var linearLayoutManager: androidx.recyclerview.widget.LinearLayoutManager
         private lateinit var hotelPetAdapter: HotelPetAdapter
-        private val petSelectionListener = object : HotelPetAdapter.PetSelectionListener {
+        private val petSelectionListener = object : HotelPetAdapter.HotelPetListener {
             // After each add, the button is re-enabled or disabled for the new count, and the
             // breed alert follows the pet just added.
             override fun onPetSelected(selectedPet: LoyaltyPet) {
@@ -508,14 +511,14 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 showBullyBreedAlert(false)
             }
 
-            override fun onMaxPetsChanged() {
+            override fun onPetListChanged() {
                 updateMaxPetsLabel()
             }
         }
 
         override fun bindItem(item: HotelRoomPackageListItem) {
             linearLayoutManager = object : LinearLayoutManager(recyclerHotelRoomPets.context, RecyclerView.HORIZONTAL, false) {
-                override fun l(): Boolean {
+                override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
@@ -536,9 +539,9 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 }
 
                 hotelPetAdapter = HotelPetAdapter(
-                    isCatRoom = !isDogRoom,
-                    petSelectionListener = petSelectionListener,
-                    selectedRooms = HotelRealmManager.getInstance().getSelectedRoomList()
+                    isRoomForCat = !isDogRoom,
+                    hotelPetListener = petSelectionListener,
+                    roomList = HotelRealmManager.getInstance().getSelectedRoomList()
                 )
                 recyclerHotelRoomPets.layoutManager = linearLayoutManager
                 recyclerHotelRoomPets.adapter = hotelPetAdapter
@@ -562,9 +565,9 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 }
 
                 hotelPetAdapter = HotelPetAdapter(
-                                isCatRoom = !isDogRoom(),
-                                petSelectionListener = petSelectionListener,
-                                selectedRooms = HotelRealmManager.getInstance().getSelectedRoomList()
+                                isRoomForCat = !isDogRoom(),
+                                hotelPetListener = petSelectionListener,
+                                roomList = HotelRealmManager.getInstance().getSelectedRoomList()
                 )
                 this.getRoomIdentifier()?.let {
                     hotelPetAdapter.setRoomIdentifier(it)
@@ -588,14 +591,14 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 // editing, the room is saved again, its pets are saved under its identifier, and
                 // the edit ends.
                 if (selectedRoom == null) {
-                    HotelRealmManager.getInstance().savePetsForRoom(item.identifier, selectedPets)
+                    HotelRealmManager.getInstance().savePetsToRoom(item.identifier, selectedPets)
                 } else {
-                    selectedRoom?.roomIdentifier
+                    selectedRoom?.getRoomIdentifier()
                     ?.let {
                         selectedRoom?.run {
                             HotelRealmManager.getInstance().saveSelectedRoom(this)
                         }
-                        HotelRealmManager.getInstance().savePetsForRoom(it, selectedPets)
+                        HotelRealmManager.getInstance().savePetsToRoom(it, selectedPets)
                         // Clearing this ends the edit, so the next selection creates a new room.
                         selectedRoom = null
                     }
@@ -609,7 +612,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         }
 
         private fun reservePets(pets: ArrayList<LoyaltyPet>) {
-            roomPackageListener.setLoadingVisible(true)
+            listener.showLoading(true)
             val bg = CallbackThread()
             bg.setRunnable(Runnable {
                 // Wait (at most 10 seconds) until every pet request has answered
@@ -633,10 +636,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 // pass. On timeout it still returns, so the callback runs either way.
                 semaphore.tryAcquire(pets.size, 10, TimeUnit.SECONDS)
             })
-            bg.setCallback {
-                roomPackageListener.setLoadingVisible(false)
-                showSelectedRooms()
-            }
+            bg.setCallback(PetSelectionRefreshCallback(bg, this, pets))
             bg.run()
         }
 
@@ -652,7 +652,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
         private fun updateMaxPetsLabel() {
             val realmManager = ExperienceRealmManager.getInstance()
-            if (realmManager.isMaxPetsShown) {
+            if (realmManager.isMaxPetReached) {
                 roomSelectMaxPets.visibility = View.VISIBLE
                 roomSelectMaxPets.text = Res.string(R.string.profile_max_pets)
             } else {
@@ -725,7 +725,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
         override fun bindItem(item: HotelRoomPackageListItem) {
             linearLayoutManager = object : LinearLayoutManager(recyclerRoomPets.context, RecyclerView.VERTICAL, false) {
-                override fun l(): Boolean {
+                override fun canScrollVertically(): Boolean {
                     return false
                     }
             }
@@ -762,36 +762,36 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 }
             }
         }
-        private val petCardListener = object : HotelRoomPetCardAdapter.PetCardListener {
-            override fun onPetAdded(pet: LoyaltyPet) {
-                HotelRealmManager.getInstance().addPetToRoom(pet, selectedRoomFromRealm)
+        private val petCardListener = object : HotelRoomPetCardAdapter.HotelPetDetailListener {
+            override fun onPetRemoved(pet: LoyaltyPet) {
+                HotelRealmManager.getInstance().removePetFromRoom(pet, selectedRoomFromRealm)
 
                 // Entries carrying this pet's id are dropped from the room's own list after the
                 // pet is added to the stored room.
-                selectedRoomFromRealm.selectedPetList?.removeAll { it.getPetIdInt() == pet.petId }
-                hotelPetDetailAdapter.addPet(pet)
+                selectedRoomFromRealm.getSelectedPetList()?.removeAll { it.getPetIdInt() == pet.petId }
+                hotelPetDetailAdapter.removePet(pet)
                 updateAddPetVisibility()
                 // The whole list is refreshed so the footer's continue state follows the new pet.
                 this@HotelRoomAndPackagesAdapter.notifyDataSetChanged()
             }
 
-            override fun onRemoveRoom() {
-                selectedRoomFromRealm.roomIdentifier?.let {
+            override fun onPetsEmpty() {
+                selectedRoomFromRealm.getRoomIdentifier()?.let {
                     // adapterPosition is read when the callback fires, so it follows earlier moves
                     // in the list.
                     removeRoomAt(adapterPosition, it)
                 }
             }
 
-            override fun onBackToRooms() {
+            override fun onDataChanged() {
                 showSelectedRooms()
             }
 
-            override fun onLoadingChanged(loading: Boolean) {
-                roomPackageListener.setCartLoading(loading)
+            override fun setLoading(loading: Boolean) {
+                listener.onLoadingChanged(loading)
             }
 
-            override fun onFooterChanged() {
+            override fun onPetUpdated() {
                 // The footer is always the last item. Rebinding it rechecks whether every chosen
                 // pet is added.
                 notifyItemChanged(items.size - 1)
@@ -803,10 +803,10 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             // hidden once any pet in the room is an aggressive breed or a male that is not
             // neutered.
             val maxPets = if (selectedRoomFromRealm.isDogRoom()) 5 else 2
-            selectedRoomFromRealm.selectedPetList?.run {
+            selectedRoomFromRealm.getSelectedPetList()?.run {
                 val addPetVisibility = if (size < maxPets) View.VISIBLE else View.GONE
                 groupDividerAddPet.visibility = addPetVisibility
-                val aggressive = this.firstOrNull { eachPet -> eachPet.pet.isAggressiveBreed || eachPet.pet.isMaleNonNeuteredPet }
+                val aggressive = this.firstOrNull { eachPet -> eachPet.getPet().isAggressiveBreed || eachPet.getPet().isMaleNonNeuteredPet }
                 // This overrides the count check above, so a room with 1 such dog shows no add row
                 // even though 5 are allowed.
                 if (aggressive != null) groupDividerAddPet.visibility = View.GONE
@@ -845,13 +845,13 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         }
 
         internal fun onAddPetRoomClick() {
-            selectedRoomFromRealm.roomIdentifier?.let {
+            selectedRoomFromRealm.getRoomIdentifier()?.let {
                 showPetSelection(it)
             }
         }
 
         internal fun onEditClick() {
-            ServiceAlertActivity.ServiceAlertBuilder().apply {
+            ServiceAlertActivity.Builder().apply {
                 val title = Res.string(R.string.edit_room_capitalized)
                 val message = Res.string(R.string.edit_room_and_selected_pets)
                 val confirm = Res.string(R.string.yes_edit_room)
@@ -860,15 +860,15 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
                 setTitle(title)
                 setMessage(message)
-                setConfirmText(confirm)
-                setConfirmColor(color)
-                setCancelText(cancel)
-                setListener(object: ServiceAlertActivity.AlertListener {
+                setPositive(confirm)
+                setPositiveColorRes(color)
+                setNegative(cancel)
+                setCallback(object: ServiceAlertActivity.ServiceAlertCallback {
                     // The room's pets are cleared and saved. The room then becomes the one under
                     // edit, so the next choice in the picker updates it in place.
-                    override fun onConfirm() {
+                    override fun onPositive() {
                         selectedRoomFromRealm.run {
-                            selectedPetList?.run {
+                            getSelectedPetList()?.run {
                                 clear()
                             }
                             HotelRealmManager.getInstance().saveSelectedRoom(selectedRoomFromRealm)
@@ -876,7 +876,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                         }
                     }
 
-                    override fun onProfileSetup() {}
+                    override fun onNegative() {}
 
                     override fun onCancel() {}
                 })
@@ -885,7 +885,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         }
 
         internal fun onRemoveRoomClick() {
-            ServiceAlertActivity.ServiceAlertBuilder().apply {
+            ServiceAlertActivity.Builder().apply {
                 val title = Res.string(R.string.remove_room_capitalized)
                 val message = Res.string(R.string.remove_room_and_selected_pets)
                 val confirm = Res.string(R.string.yes_remove_room)
@@ -894,17 +894,17 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
                 setTitle(title)
                 setMessage(message)
-                setConfirmText(confirm)
-                setConfirmColor(confirmColor)
-                setCancelText(cancel)
-                setListener(object : ServiceAlertActivity.AlertListener{
-                    override fun onConfirm() {
-                        selectedRoomFromRealm.roomIdentifier?.let {
+                setPositive(confirm)
+                setPositiveColorRes(confirmColor)
+                setNegative(cancel)
+                setCallback(object : ServiceAlertActivity.ServiceAlertCallback{
+                    override fun onPositive() {
+                        selectedRoomFromRealm.getRoomIdentifier()?.let {
                             removeRoomAt(adapterPosition, it)
                         }
                     }
 
-                    override fun onProfileSetup() {}
+                    override fun onNegative() {}
 
                     override fun onCancel() {}
                 })
@@ -925,10 +925,10 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             roomContinueCta.isEnabled = true
             roomSelectMessage.visibility = View.GONE
             HotelRealmManager.getInstance().getSelectedRoomList().forEach {
-                it.selectedPetList?.run {
+                it.getSelectedPetList()?.run {
                     for (pet in this) {
                         val realmManager = ExperienceRealmManager.getInstance()
-                        if (realmManager.isPetAdded(pet.getPetIdInt()).not()) {
+                        if (realmManager.isVetAvailableForPet(pet.getPetIdInt()).not()) {
                             roomContinueCta.isEnabled = false
                             roomSelectMessage.visibility = View.VISIBLE
                         }
@@ -943,24 +943,24 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
 
         internal fun onRoomSectionContinueClick() {
             AnalyticsTrackingHelper.trackHotelSectionVisit("ChooseRoomPetsCompleted")
-            roomPackageListener.setCartLoading(true)
+            listener.onLoadingChanged(true)
             // The loading state is cleared on both outcomes. On success each cart pet is saved
             // before the hosting screen gets the cart.
             HotelCartService.getInstance().loadCart(object : ApiCallback<HotelCart> {
                 override fun onSucceed(success: HotelCart?) {
-                    roomPackageListener.setCartLoading(false)
+                    listener.onLoadingChanged(false)
                     // A null cart leaves the screen as it is; only the loading state was cleared.
                     success?.run {
                         pets?.forEach {
                             HotelRealmManager.getInstance().saveHotelPet(HotelPet(it))
                         }
 
-                        roomPackageListener.onCartReady(this)
+                        listener.onReviewCartChanged(this)
                     }
                 }
 
                 override fun otherwise() {
-                    roomPackageListener.setCartLoading(false)
+                    listener.onLoadingChanged(false)
                 }
             })
         }
@@ -1022,7 +1022,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
         if (room == null) {
             HotelRealmManager.getInstance().getSelectedRoom(roomIdentifier).run {
                 petSelectionRoom = this
-                petSelectionRoom?.roomIdentifier?.let {
+                petSelectionRoom?.getRoomIdentifier()?.let {
                     items.clear()
                     items.add(HotelRoomPackageListItem.hotelPetSelection(petSelectionRoom!!))
                 }
@@ -1047,7 +1047,7 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
                 HotelRealmManager.getInstance().saveSelectedRoom(this)
             }
 
-            petSelectionRoom.roomIdentifier?.let {
+            petSelectionRoom.getRoomIdentifier()?.let {
                 items.clear()
                 items.add(HotelRoomPackageListItem.hotelPetSelection(it, selectedRoom))
                 notifyDataSetChanged()
@@ -1056,17 +1056,17 @@ class HotelRoomAndPackagesAdapter(private val roomPackageListener: RoomPackageLi
             // Only these fields are copied. Anything else on the edited room, such as its
             // roomIdentifier, is left as it was.
             petSelectionRoom.run {
-                sku = selectedRoom.sku
-                species = selectedRoom.species
-                name = selectedRoom.name
-                price = selectedRoom.price
-                packageColor = selectedRoom.packageColor
-                packageRoomType = selectedRoom.packageRoomType
-                packagePlayType = selectedRoom.packagePlayType
-                isPackage = selectedRoom.isPackage
+                setSku(selectedRoom.sku)
+                setSpecies(selectedRoom.species)
+                setName(selectedRoom.name)
+                setPrice(selectedRoom.price)
+                setPackageColor(selectedRoom.packageColor)
+                setPackageRoomType(selectedRoom.packageRoomType)
+                setPackagePlayType(selectedRoom.packagePlayType)
+                setPackage(selectedRoom.isPackage)
             }
 
-            petSelectionRoom.roomIdentifier?.let {
+            petSelectionRoom.getRoomIdentifier()?.let {
                 items.clear()
                 items.add(HotelRoomPackageListItem.hotelPetSelection(it, selectedRoom))
                 notifyDataSetChanged()

@@ -48,7 +48,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
      */
     private val nightCount: Int
         get() {
-            val dates = HotelRealmManager.getInstance().hotelAppointmentDates
+            val dates = HotelRealmManager.getInstance().getHotelAppointmentDates()
             val checkIn = dates.checkInDateInMillis
             val checkOut = dates.checkOutDateInMillis
             return if (checkOut > checkIn) {
@@ -71,7 +71,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
                         20))
 
         //Room information
-        val roomName = formatResourceString(
+        val roomName = Res.getString(
                 when (hotelPet.getRoomSku()) {
                     "5066270", "5066271", "5261355", "5261356", "5261914", "5261915", "5262464", "5262515",
                     "5285034", "5285259", "5289618", "5289619" -> 2132020097
@@ -615,7 +615,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
             createPetItems(hPet)
             this.pet = pet
             petNameTxt.text = pet.petName
-            val mainImage = image(pet)
+            val mainImage = pet.image()
             if (TextUtils.isEmpty(mainImage)) {
                 // speciesId 1 loads the dog placeholder. Any other id, or an invalid one, loads
                 // the cat placeholder.

@@ -2,7 +2,7 @@ package com.pk.ui.adapter
 
 import android.content.Intent
 import com.pk.session.SessionManager
-import com.pk.data.model.hotel.Room
+import com.pk.android_caching_resource.data.old_data.Room
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.util.iface.IResultCallback
 import com.pk.util.psutilities.UIExecutor

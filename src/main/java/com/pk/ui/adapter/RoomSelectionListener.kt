@@ -16,7 +16,7 @@ class RoomSelectionListener(private val adapter: HotelAdapter) : HotelRoomAndPac
 
     override fun onPetSelected() {
         // Does nothing when the adapter returns no room selection item.
-        HotelAdapter.getRoomSelectionItem(adapter)?.setPetSelected(true)
+        HotelAdapter.getRoomSelectionItem(adapter)?.isPetSelected = true
     }
 
     override fun onFlowCompleted() {

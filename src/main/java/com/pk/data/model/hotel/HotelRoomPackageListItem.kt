@@ -41,6 +41,15 @@ class HotelRoomPackageListItem {
         const val TYPE_ADD_ROOM_FOOTER = 8
 
 
+        fun hotelRoom(roomCat: Room, roomDogStandard: Room, roomDogPrivate: Room): HotelRoomPackageListItem {
+            val hotelRoomPackageItem = HotelRoomPackageListItem()
+            hotelRoomPackageItem.type = TYPE_ROOM
+            hotelRoomPackageItem.roomCat = roomCat
+            hotelRoomPackageItem.roomDogStandard = roomDogStandard
+            hotelRoomPackageItem.roomDogPrivate = roomDogPrivate
+            return hotelRoomPackageItem
+        }
+
         fun hotelMessage(messageToShow: String): HotelRoomPackageListItem {
             val hotelRoomPackageItem = HotelRoomPackageListItem()
             hotelRoomPackageItem.type = TYPE_MESSAGE
