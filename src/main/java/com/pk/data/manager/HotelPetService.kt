@@ -52,7 +52,7 @@ class HotelPetService private constructor() {
     }
 
     companion object {
-        private val instance by lazy { HotelPetService() }
+        private val instance = HotelPetService()
 
         @JvmStatic
         fun getInstance(): HotelPetService = instance

@@ -32,7 +32,7 @@ class ValbeNiaApiManager {
     }
 
     fun getVetClinics(psCallback: PSCallback<VetClinicSearchResult>, param: String?) {
-        ValbeNiaApi.getClient().getVetClinics(param).enqueue(object: PSCallback<VetClinicSearchResult>() {
+        ValbeNiaApi.getClient().searchClinics(param).enqueue(object: PSCallback<VetClinicSearchResult>() {
             override fun onSucceed(response: VetClinicSearchResult) {
                 // Saves before notifying the caller, so the caller sees the data already stored. A
                 // null realmManager skips the save but still delivers the response.

@@ -32,9 +32,9 @@ class InsertAddonRowsCallback internal constructor(
             }
         }
         // Resetting blanks type and dates but keeps the frequency object and the selection entry.
-        adapter.selectedAddons[holder.addons[position].sku]?.frequency?.apply {
+        adapter.selectedAddons[holder.addons[position].sku]?.getFrequency()?.apply {
             type = ""
-            dates = emptyList()
+            setDates(emptyList())
         }
         HotelAddonsAdapterKotlin.HotelAddonSectionViewHolder.refreshSection(holder)
     }
@@ -73,16 +73,16 @@ class InsertAddonRowsCallback internal constructor(
         // The manual choice returns asynchronously; a result other than RESULT_OK, or one lacking
         // the "AddonFrequency" extra, leaves the stored frequency untouched.
         if ("Manual" == frequencyName) {
-            ManualFrequencyActivity.startManualFrequency(
+            ManualFrequencyActivity.start(
                 Res.getString(R.string.pk_text_frequency_select_manually),
                 Res.getString(R.string.pk_text_frequency_select_instructions),
                 Res.getString(R.string.pk_btn_select_delivery_dates),
-                adapter.dogNames,
-                adapter.editMode,
-                adapter.selectedAddons[holder.addons[position].sku]?.frequency?.dates as ArrayList<String>?,
+                adapter.checkInDate,
+                adapter.checkOutDate,
+                adapter.selectedAddons[holder.addons[position].sku]?.getFrequency()?.getDates() as ArrayList<String>?,
                 { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
-                        val frequencyBundle = data.extras
+                        val frequencyBundle = data?.extras
                         frequencyBundle?.getParcelable<AddonFrequency>("AddonFrequency")?.let {
                             addonFrequency = it
                             applyFrequency(it)

@@ -177,7 +177,7 @@ class VetSearchResultsAdapter(
             this@VetSearchResultsAdapter.searchQuery = queryEditText.text.toString()
             if (!TextUtils.isEmpty(searchQuery.trim())) {
                 callback.setLoadingVisible(true)
-                ValbeNiaApiManager.getInstance().getVetClinics(searchCallback, searchQuery)
+                ValbeNiaApiManager.getOrCreateInstance().getVetClinics(searchCallback, searchQuery)
             }
         }
 
@@ -185,7 +185,7 @@ class VetSearchResultsAdapter(
          * On success the list is rebuilt only if the response has a clinic list. The loading
          * indicator is hidden on both the success and the otherwise path.
          */
-        private val searchCallback = object : PSCallback<VetClinicSearchResult?>() {
+        private val searchCallback = object : PSCallback<VetClinicSearchResult>() {
             override fun onSucceed(response: VetClinicSearchResult?) {
                 PapyrusUtil.hideKeyboard(vetInfoTextView)
                 response?.clinicList?.let { clinicList ->
@@ -431,7 +431,7 @@ class VetSearchResultsAdapter(
 
         if (!PapyrusUtil.isNullOrEmpty(searchList)) {
             for (vet in searchList) {
-                items.add(VetListItem.vetClinic(vet))
+                vet?.let { items.add(VetListItem.vetClinic(it)) }
             }
         }
 

@@ -77,6 +77,10 @@ fun phoneNumberToDto(phoneNumber: LoyaltyPhoneNumber): LoyaltyPhoneNumberDto = p
 
 fun LoyaltyStore.storeToDto(): LoyaltyStoreDto = toDto()
 
+fun veterinarianToEntity(veterinarian: LoyaltyVeterinarianDto): LoyaltyVeterinarian = veterinarian.toEntity()
+
+fun veterinarianToDto(veterinarian: LoyaltyVeterinarian): LoyaltyVeterinarianDto = veterinarian.toDto()
+
 fun LoyaltyPetDto.toEntity(): LoyaltyPet = LoyaltyPet().also { p ->
     p.petId = this.petId
     p.petName = this.petName
