@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class AuthenticationNetworkModule_ProvideConsumerContentClientFactory implements Factory<ConsumerContentClient> {
   @Override
   public ConsumerContentClient get() {
-    return provideInstance();
+    return provideConsumerContentClient();
   }
 
   /**
    * Each get() comes here and asks AuthenticationNetworkModule.INSTANCE again. This factory keeps
    * no client of its own.
    */
-  public static ConsumerContentClient provideInstance() {
+  public static ConsumerContentClient provideConsumerContentClient() {
     // A null ConsumerContentClient from the module throws NullPointerException here instead of
     // being injected.
     return Preconditions.checkNotNullFromProvides(AuthenticationNetworkModule.INSTANCE.provideConsumerContentClient());

@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class AuthenticationNetworkModule_ProvideCustomerGcpClientFactory implements Factory<CustomerGcpClient> {
   @Override
   public CustomerGcpClient get() {
-    return provideInstance();
+    return provideCustomerGcpClient();
   }
 
   /**
    * Static call into AuthenticationNetworkModule.INSTANCE, so it is usable without a factory
    * instance.
    */
-  public static CustomerGcpClient provideInstance() {
+  public static CustomerGcpClient provideCustomerGcpClient() {
     // A null CustomerGcpClient from the module throws NullPointerException here rather than
     // surfacing later.
     return Preconditions.checkNotNullFromProvides(AuthenticationNetworkModule.INSTANCE.provideCustomerGcpClient());

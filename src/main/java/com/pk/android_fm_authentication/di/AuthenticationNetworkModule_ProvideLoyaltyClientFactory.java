@@ -14,13 +14,13 @@ import dagger.internal.ScopeMetadata;
 public final class AuthenticationNetworkModule_ProvideLoyaltyClientFactory implements Factory<LoyaltyClient> {
   @Override
   public LoyaltyClient get() {
-    return provideInstance();
+    return provideLoyaltyClient();
   }
 
   /**
    * Asks AuthenticationNetworkModule.INSTANCE on every call. Nothing is cached in this factory.
    */
-  public static LoyaltyClient provideInstance() {
+  public static LoyaltyClient provideLoyaltyClient() {
     // Throws NullPointerException if the module returns a null LoyaltyClient.
     return Preconditions.checkNotNullFromProvides(AuthenticationNetworkModule.INSTANCE.provideLoyaltyClient());
   }

@@ -21,13 +21,13 @@ public final class InventoryApiModule_ProvideCacheForInventoryFactory implements
 
   @Override
   public ApiResponseCache<InventoryAvailability> get() {
-    return provideCache(module);
+    return provideCacheForInventory(module);
   }
 
   /**
    * Static so the module method can be called without an instance of this factory.
    */
-  public static ApiResponseCache<InventoryAvailability> provideCache(InventoryApiModule instance) {
+  public static ApiResponseCache<InventoryAvailability> provideCacheForInventory(InventoryApiModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideCacheForInventory());
   }
 }
