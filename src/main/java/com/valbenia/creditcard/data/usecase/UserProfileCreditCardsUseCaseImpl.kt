@@ -1,5 +1,6 @@
 package com.valbenia.creditcard.data.usecase
 
+import com.valbenia.creditcard.data.di.ProfileCardEncryptor
 import com.valbenia.creditcard.data.mappers.toCreditCard
 import com.valbenia.creditcard.data.mappers.toCreditCardRequest
 import com.valbenia.creditcard.data.mappers.toCreditCards
@@ -14,7 +15,7 @@ import javax.inject.Inject
 
 class UserProfileCreditCardsUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
-    private val creditCardEncryptor: CreditCardEncryptor,
+    @ProfileCardEncryptor private val creditCardEncryptor: CreditCardEncryptor,
 ) : UserProfileCreditCardUseCase {
     /**
      * A successful null list becomes an empty list; a failure passes through unchanged.
@@ -31,13 +32,13 @@ class UserProfileCreditCardsUseCaseImpl @Inject constructor(
      * characters throws. A failed call keeps its exception.
      */
     suspend fun addCreditCard(creditCard: SaveCreditCard): Result<PaymentMethodInfo.CreditCard> = creditCardEncryptor.encryptCreditCard(
-        cardData = CreditCardDto(
+        dto = CreditCardDto(
             cardNumber = creditCard.cardNumber,
-            expirationMonth = creditCard.expireDate.substring(0, 2),
-            expirationYear = "20${creditCard.expireDate.substring(2)}",
+            expireMonth = creditCard.expireDate.substring(0, 2),
+            expireYear = "20${creditCard.expireDate.substring(2)}",
             cvv = creditCard.cvvNumber,
         ),
-        creditCardKey = "<CARD_ENCRYPTION_PUBLIC_KEY>",
+        key = "<CARD_ENCRYPTION_PUBLIC_KEY>",
     )
         .let { encryptedCardData -> creditCard.toCreditCardRequest(encryptedCardData.toPaymentDetails()) }
         .let { creditCardRequest -> userProfileRepository.addCreditCard(creditCardRequest) }
