@@ -36,9 +36,20 @@ class ProgramStartTest {
             println("Screen: ${type.name}${if (activity.isFinishing) " (finished)" else ""}")
             texts(activity.window.decorView).forEach { println("  $it") }
             screen = activity
-            intent = shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }
+            intent = nextStarted(activity)
         }
         assertNotNull(screen)
+    }
+
+    /** What the activity starts next, waiting a while: the launch gate decides on background threads. */
+    private fun nextStarted(activity: Activity): Intent? {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
     }
 
     private fun texts(view: View): List<String> = when {

@@ -20,7 +20,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
-    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+    /** The activity that [activity] starts next; the launch gate decides on background threads first. */
+    private fun next(activity: Activity): Intent {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "${activity.javaClass.simpleName} started nothing" }
+            Thread.sleep(20)
+        }
+    }
 
     @Test
     fun aReturningUserPassesTheGateToTheTabShell() {
