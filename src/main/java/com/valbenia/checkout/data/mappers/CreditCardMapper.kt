@@ -1,6 +1,6 @@
 package com.valbenia.checkout.data.mappers
 
-import com.valbenia.checkout.domain.models.PaymentMethodInfo
+import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.checkout.domain.models.SaveCreditCard
 import com.valbenia.profile.model.CreditCardRequest
 import com.valbenia.profile.model.PaymentDetails

@@ -8,8 +8,9 @@ import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.checkout.domain.repository.ValidationAddressRepository
 import com.valbenia.core.android.api.ApiHandler
 import com.pk.android_shared_resources.core.AppLocaleProvider
+import javax.inject.Inject
 
-internal class ValidationAddressRepositoryImpl(
+internal class ValidationAddressRepositoryImpl @Inject constructor(
     private val validationAddressApi: ValidationAddressApi,
     private val appLocaleProvider: AppLocaleProvider,
 ) : ValidationAddressRepository, ApiHandler {

@@ -1,5 +1,6 @@
 package com.valbenia.checkout.data.usecase
 
+import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
 import com.valbenia.checkout.domain.models.CheckOutDomain
@@ -11,11 +12,12 @@ import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import javax.inject.Inject
 
 /**
  * Adds gift cards or other payment methods to the current cart.
  */
-internal class AddPaymentToCartUseCaseImpl (
+internal class AddPaymentToCartUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val softStateGiftCardsRepository: SoftStateGiftCardsRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
@@ -31,12 +33,12 @@ internal class AddPaymentToCartUseCaseImpl (
             is PaymentMethodInfo.PayPal -> id
             else -> null
         }
-    override suspend fun invokeGiftCard(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
-        val recaptchaToken = recaptchaForGiftCard.suspendGiftCard().getTokenResult()
+    override suspend fun addPaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
+        val recaptchaToken = (recaptchaForGiftCard.suspendGiftCard() as RecaptchaResultData).tokenResult
         // An empty token fails before the cart is read or changed.
         if (recaptchaToken.isEmpty()) return Result.failure(Exception("Recaptcha Failure"))
         val cartCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
-        val result = checkoutRepository.addGiftCardToCart(
+        val result = checkoutRepository.addPaymentsToCart(
             addPaymentMethod,
             null,
             cartCredentials.cartId,
@@ -65,17 +67,17 @@ internal class AddPaymentToCartUseCaseImpl (
             checkout
         }
     }
-    override suspend fun invoke(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
+    override suspend fun replacePaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
         val cartCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
-        // Card, PayPal and Afterpay pass the deleteCustomerAddress result for their addressId.
-        // Other types pass null.
+        // Card, PayPal and Afterpay pass the profile address with their addressId as billing
+        // address. Other types pass null.
         val loyaltyAddressDto = when (addPaymentMethod) {
             is AddPaymentDataDomain.CreditCard ->
-                userProfileRepository.deleteCustomerAddress(addPaymentMethod.addressId)
+                userProfileRepository.getCustomerAddress().getOrNull()?.find { it.addressId == addPaymentMethod.addressId }
             is AddPaymentDataDomain.PayPal ->
-                userProfileRepository.deleteCustomerAddress(addPaymentMethod.addressId)
+                userProfileRepository.getCustomerAddress().getOrNull()?.find { it.addressId == addPaymentMethod.addressId }
             is AddPaymentDataDomain.Afterpay ->
-                userProfileRepository.deleteCustomerAddress(addPaymentMethod.addressId)
+                userProfileRepository.getCustomerAddress().getOrNull()?.find { it.addressId == addPaymentMethod.addressId }
             else -> {null}
         }
         val result = checkoutRepository.addPaymentsToCart(addPaymentMethod, loyaltyAddressDto, cartCredentials.cartId)

@@ -13,8 +13,9 @@ import com.valbenia.core.extensions.doubleOrZero
 import com.valbenia.core.extensions.intOrZero
 import com.pk.android_remote_resource.remote_util.callbacks.ValbeNiaException
 import kotlin.math.min
+import javax.inject.Inject
 
-internal class ApplyTreatsPointsToCartUseCaseImpl(
+internal class ApplyTreatsPointsToCartUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val cartStream: Stream,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,

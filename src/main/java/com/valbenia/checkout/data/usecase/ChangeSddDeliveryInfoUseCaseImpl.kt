@@ -5,8 +5,9 @@ import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.models.SddDeliveryInfo
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.ChangeSddDeliveryInfoUseCase
+import javax.inject.Inject
 
-internal class ChangeSddDeliveryInfoUseCaseImpl(
+internal class ChangeSddDeliveryInfoUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
 ) : ChangeSddDeliveryInfoUseCase {

@@ -4,8 +4,9 @@ import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.models.SddDeliveryInfo
 import com.valbenia.checkout.domain.usecase.ChangeSddDeliveryInfoUseCase
 import com.valbenia.checkout.domain.usecase.ChangeSddInstructionUseCase
+import javax.inject.Inject
 
-internal class ChangeSddInstructionsUseCaseImpl(
+internal class ChangeSddInstructionsUseCaseImpl @Inject constructor(
     private val changeSddDeliveryInfoUseCase: ChangeSddDeliveryInfoUseCase,
 ) : ChangeSddInstructionUseCase {
     /**

@@ -8,29 +8,30 @@ import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.ChangeShippingAddressUseCase
 import com.valbenia.checkout.domain.usecase.UpdateGiftCardListToSoftStateUseCase
 import com.valbenia.core.Stream
+import javax.inject.Inject
 
 /**
  * Validates the given shipping info and updates the shipping address. When the order total
  * changed and gift cards are applied, the gift cards are moved to soft state.
  */
-internal class ChangeShippingAddressUseCaseImpl(
+internal class ChangeShippingAddressUseCaseImpl @Inject constructor(
     private val cartStream: Stream<Cart>,
     private val checkoutRepository: CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val validateShippingInfoUseCase: ValidateShippingInfoUseCase,
     private val updateGiftCardListToSoftStateUseCase: UpdateGiftCardListToSoftStateUseCase,
 ) : ChangeShippingAddressUseCase {
-    override suspend fun invoke(shippingInfo: ShippingInfo): Result<CheckOutDomain> {
+    override suspend fun changeShippingAddress(shippingInfo: ShippingInfo): Result<CheckOutDomain> {
         // Read before the update so it holds the total from before the address change. Read
         // afterwards, it would match the new total and gift cards would never be moved.
-        val cartTotal = cartStream.current().orderSummaryInformation?.total
+        val cartTotal = cartStream.value.cartSummaryInformation?.estimatedTotal
         val shippingInfoValidated = validateShippingInfoUseCase(shippingInfo)
         shippingInfoValidated.onFailure {  return Result.failure(it) }
         val response = shippingInfoValidated.getOrThrow()
 
-        val cartUserInfo = getCartUserCredentialsUseCase.invoke().userId
+        val cartUserInfo = getCartUserCredentialsUseCase.getCartUserCredentials().cartId
 
-        val result = checkoutRepository.updateShippingAddress(response, cartUserInfo)
+        val result = checkoutRepository.setShippingInfo(response, cartUserInfo)
         // A failed update is returned as is, and gift cards are left alone.
         if (result.isFailure) return result
 
@@ -40,11 +41,11 @@ internal class ChangeShippingAddressUseCaseImpl(
             val checkoutDomain = result.getOrThrow()
 
             // Kotlin == is null-safe. A cart with no order summary gives a null total, which
-            // counts as changed unless orderTotal is null too.
-            if (checkoutDomain.payment.giftCards.isEmpty() || cartTotal == checkoutDomain.orderSummary.orderTotal)
+            // counts as changed.
+            if (checkoutDomain.giftCardInfo.giftCards.isEmpty() || cartTotal == checkoutDomain.orderSummaryInfo.total)
                 Result.success(checkoutDomain)
             else
-                Result.success(updateGiftCardListToSoftStateUseCase(checkoutDomain.payment.giftCards).getOrThrow())
+                Result.success(updateGiftCardListToSoftStateUseCase.updateGiftCardListToSoftState(checkoutDomain.giftCardInfo.giftCards).getOrThrow())
         } catch (e: Throwable) {
             Result.failure(e)
         }

@@ -20,12 +20,13 @@ import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Builds the checkout for the current cart by refreshing it and then applying fraud, treats
  * points, prescription, same-day delivery and shipping address steps in turn.
  */
-class GetCheckOutUseCaseImpl(
+class GetCheckOutUseCaseImpl @Inject constructor(
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val checkoutRepository: CheckoutRepository,
     private val userProfileRepository: UserProfileRepository,

@@ -5,8 +5,9 @@ import com.valbenia.checkout.domain.usecase.GetPrimaryAddressUseCase
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.valbenia.checkout.data.mappers.toSavedAddress
+import javax.inject.Inject
 
-class GetPrimaryAddressUseCaseImpl(
+class GetPrimaryAddressUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val appLocaleProvider: AppLocaleProvider
 ) : GetPrimaryAddressUseCase {

@@ -1,21 +1,22 @@
 package com.valbenia.checkout.data.usecase
 
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
-import com.valbenia.checkout.domain.models.CheckOutDomain
+import com.valbenia.checkout.domain.models.RedirectUrlDomain
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.GetRedirectUrlUseCase
 import com.valbenia.core.android.usecase.GetDeviceIpAddressUseCase
 import com.valbenia.core.exception.ValbeNiaCartApiException
 import com.valbenia.core.prefences.TempPreferences
+import javax.inject.Inject
 
-internal class GetRedirectUrlUseCaseImpl(
+internal class GetRedirectUrlUseCaseImpl @Inject constructor(
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val checkoutRepository: CheckoutRepository,
     private val getDeviceIpAddressUseCase: GetDeviceIpAddressUseCase,
     private val tempPreferences: TempPreferences,
 ) : GetRedirectUrlUseCase {
 
-    override suspend fun getRedirectUrl(returnUrl: String): Result<CheckOutDomain> {
+    override suspend fun getRedirectUrl(returnUrl: String): Result<RedirectUrlDomain> {
         val cartId = getCartUserCredentialsUseCase.getCartUserCredentials().cartId
         // A payment session is created only when a device IP address is available. A null address
         // fails with ValbeNiaCartApiException without calling the repository.

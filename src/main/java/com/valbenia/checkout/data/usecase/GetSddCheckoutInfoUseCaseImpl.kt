@@ -2,8 +2,9 @@ package com.valbenia.checkout.data.usecase
 
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.GetSddCheckoutInfoUseCase
+import javax.inject.Inject
 
-class GetSddCheckoutInfoUseCaseImpl constructor(
+class GetSddCheckoutInfoUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository
 ): GetSddCheckoutInfoUseCase {
     /**

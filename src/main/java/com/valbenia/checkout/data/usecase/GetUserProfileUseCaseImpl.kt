@@ -2,8 +2,9 @@ package com.valbenia.checkout.data.usecase
 
 import com.valbenia.checkout.domain.usecase.GetUserProfileUseCase
 import com.valbenia.profile.data.repository.UserProfileRepository
+import javax.inject.Inject
 
-class GetUserProfileUseCaseImpl constructor(private val userProfileRepository: UserProfileRepository): GetUserProfileUseCase {
+class GetUserProfileUseCaseImpl @Inject constructor(private val userProfileRepository: UserProfileRepository): GetUserProfileUseCase {
     /**
      * Delegates directly to the profile repository, so any result or failure comes from there.
      */

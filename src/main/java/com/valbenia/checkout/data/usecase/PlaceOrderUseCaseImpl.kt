@@ -16,8 +16,9 @@ import com.valbenia.core.exception.ValbeNiaCartApiException
 import com.valbenia.core.fraud.UpdateFraudValidationFlagUseCase
 import com.valbenia.core.prefences.TempPreferences
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
-class PlaceOrderUseCaseImpl constructor(
+class PlaceOrderUseCaseImpl @Inject constructor(
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val checkoutRepository: CheckoutRepository,
     private val cartRepository: CartRepository,
@@ -68,10 +69,10 @@ class PlaceOrderUseCaseImpl constructor(
                     try {
                         // When the feature flag is on, the fraud flag for the Checkout screen is
                         // set to false.
-                        if (FeatureFlag.AndroidFraudAtoValidation.i()) {
+                        if (FeatureFlag.AndroidFraudAtoValidation.isEnabled()) {
                             updateFraudValidationFlagUseCase.updateFraudValidationFlag(
                                 screen = "Checkout",
-                                fraudValid = false,
+                                needed = false,
                             )
                         }
                         cartAnalyticsProvider.trackOrder(order)

@@ -3,8 +3,9 @@ package com.valbenia.checkout.data.usecase
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.RemoveTreatPointUseCase
+import javax.inject.Inject
 
-class RemoveTreatPointUseCaseImpl(
+class RemoveTreatPointUseCaseImpl @Inject constructor(
     private val checkoutRepository : CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase
 ) : RemoveTreatPointUseCase{

@@ -9,8 +9,9 @@ import com.valbenia.checkout.domain.usecase.SaveShippingAddressUseCase
 import com.valbenia.checkout.domain.usecase.UserProfileAddressUseCase
 import com.valbenia.checkout.domain.usecase.ValidateShippingAddressUseCase
 import com.valbenia.core.extensions.toCountryId
+import javax.inject.Inject
 
-class SaveShippingAddressUseCaseImpl(
+class SaveShippingAddressUseCaseImpl @Inject constructor(
     private val userProfileUseCase: UserProfileAddressUseCase,
     private val changeShippingAddressUseCase: ChangeShippingAddressUseCase,
     private val validateShippingAddressUseCase: ValidateShippingAddressUseCase

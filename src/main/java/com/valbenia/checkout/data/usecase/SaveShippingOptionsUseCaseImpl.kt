@@ -8,18 +8,18 @@ import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.SaveShippingOptionsUseCase
 import com.valbenia.checkout.domain.usecase.UpdateGiftCardListToSoftStateUseCase
 import com.valbenia.core.Stream
+import javax.inject.Inject
 
-class SaveShippingOptionsUseCaseImpl (
+class SaveShippingOptionsUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
-    private val cartStream: Stream,
+    private val cartStream: Stream<Cart>,
     private val updateGiftCardListToSoftStateUseCase: UpdateGiftCardListToSoftStateUseCase,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
 ) : SaveShippingOptionsUseCase {
     override suspend fun saveShippingOption(shippingOption: ShippingOptions.ShippingOption): Result<CheckOutDomain> {
         // The old shipping cost is read before the repository call so it can be compared
-        // afterwards. The cast throws if the stream holds anything but a Cart. A null summary
-        // gives null, which never equals a returned cost.
-        val selectedPrice = (cartStream.getValue() as Cart).cartSummaryInformation?.shippingCost
+        // afterwards. A null summary gives null, which never equals a returned cost.
+        val selectedPrice = cartStream.value.cartSummaryInformation?.shippingCost
         return checkoutRepository.setShippingOption(
             getCartUserCredentialsUseCase.getCartUserCredentials().cartId, shippingOption.key
         ).mapCatching { deliveriesInfo ->

@@ -5,8 +5,9 @@ import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.SaveVetInfoUseCase
 import com.valbenia.profile.data.repository.UserProfileRepository
+import javax.inject.Inject
 
-class SaveVetInfoUseCaseImpl(
+class SaveVetInfoUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val userProfileRepository: UserProfileRepository

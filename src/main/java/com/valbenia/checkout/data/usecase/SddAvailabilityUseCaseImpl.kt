@@ -7,8 +7,9 @@ import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.data.address.AddressValidatorDomain.ProductInfoDomain
 import com.valbenia.doordash.domain.models.ProductAvailabilityByAddress
 import com.valbenia.doordash.domain.usecases.CheckProductAvailabilityByAddressUseCase
+import javax.inject.Inject
 
-class SddAvailabilityUseCaseImpl(
+class SddAvailabilityUseCaseImpl @Inject constructor(
     private val checkProductAvailabilityByAddressUseCase: CheckProductAvailabilityByAddressUseCase,
 ) : SddAvailabilityUseCase {
 

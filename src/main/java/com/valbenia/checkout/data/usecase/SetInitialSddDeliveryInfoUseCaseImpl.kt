@@ -6,8 +6,9 @@ import com.valbenia.checkout.domain.models.SddDeliveryInfo
 import com.valbenia.checkout.domain.usecase.ChangeSddDeliveryInfoUseCase
 import com.valbenia.checkout.domain.usecase.GetSddCheckoutInfoUseCase
 import com.valbenia.checkout.domain.usecase.SetInitialSddDeliveryInfoUseCase
+import javax.inject.Inject
 
-class SetInitialSddDeliveryInfoUseCaseImpl(
+class SetInitialSddDeliveryInfoUseCaseImpl @Inject constructor(
     private val getSddCheckoutInfoUseCase: GetSddCheckoutInfoUseCase,
     private val changeSddDeliveryInfoUseCase: ChangeSddDeliveryInfoUseCase
 ) : SetInitialSddDeliveryInfoUseCase {

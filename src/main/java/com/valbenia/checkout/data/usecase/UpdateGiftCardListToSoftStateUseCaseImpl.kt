@@ -1,10 +1,12 @@
 package com.valbenia.checkout.data.usecase
 
+import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import com.valbenia.checkout.domain.usecase.RemovePaymentToCartUseCase
 import com.valbenia.checkout.domain.usecase.UpdateGiftCardListToSoftStateUseCase
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.pk.android_remote_resource.remote_util.callbacks.ValbeNiaException
+import javax.inject.Inject
 
 /**
  * Updates multiple gift cards to the soft state and removes them from the cart.
@@ -16,7 +18,7 @@ import com.pk.android_remote_resource.remote_util.callbacks.ValbeNiaException
  * @property softStateGiftCardsRepository Repository for managing soft state gift card storage
  * @property removePaymentToCartUseCase Use case for removing payments from the cart
  */
-internal class UpdateGiftCardListToSoftStateUseCaseImpl(
+internal class UpdateGiftCardListToSoftStateUseCaseImpl @Inject constructor(
     private val softStateGiftCardsRepository: SoftStateGiftCardsRepository,
     private val removePaymentToCartUseCase: RemovePaymentToCartUseCase,
 ) : UpdateGiftCardListToSoftStateUseCase {
@@ -31,19 +33,19 @@ internal class UpdateGiftCardListToSoftStateUseCaseImpl(
      * @return The [Result] of the last removal, or a [Result.failure] with a
      * [ValbeNiaException] if the list is empty
      */
-    override suspend operator fun invoke(giftCardList: List<PaymentMethodInfo.GiftCard>): Result<Any?> {
+    override suspend fun updateGiftCardListToSoftState(giftCardList: List<PaymentMethodInfo.GiftCard>): Result<CheckOutDomain> {
         // Save the gift cards to the soft state repository
         softStateGiftCardsRepository.saveGiftCards(giftCardList)
         
         // Remove each gift card's payment from the cart sequentially
-        var paymentRemoveCartOrderResult: Result<Any?> =
+        var paymentRemoveCartOrderResult: Result<CheckOutDomain> =
             Result.failure(ValbeNiaException(""))
         // Each removal overwrites the previous result, so an earlier failure is lost if a later
         // card succeeds. The loop never stops on failure, and cards are removed one at a time in
         // list order.
         giftCardList.forEach { giftCard ->
             paymentRemoveCartOrderResult =
-                removePaymentToCartUseCase.removePaymentFromCart(paymentId = giftCard.id)
+                removePaymentToCartUseCase.removePaymentFromCart(methodId = giftCard.id)
         }
         // An empty list skips the loop and returns the initial failure, even though saveGiftCards
         // was already called with that empty list.

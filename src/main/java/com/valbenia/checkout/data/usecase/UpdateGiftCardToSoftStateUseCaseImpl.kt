@@ -4,6 +4,7 @@ import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import com.valbenia.checkout.domain.usecase.RemovePaymentToCartUseCase
 import com.valbenia.checkout.domain.usecase.UpdateGiftCardToSoftStateUseCase
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
+import javax.inject.Inject
 
 /**
  * Updates a single gift card to the soft state and removes it from the cart.
@@ -15,7 +16,7 @@ import com.valbenia.creditcard.domain.models.PaymentMethodInfo
  * @property softStateGiftCardsRepository Repository for managing soft state gift card storage
  * @property removePaymentToCartUseCase Use case for removing payments from the cart
  */
-internal class UpdateGiftCardToSoftStateUseCaseImpl(
+internal class UpdateGiftCardToSoftStateUseCaseImpl @Inject constructor(
     private val softStateGiftCardsRepository: SoftStateGiftCardsRepository,
     private val removePaymentToCartUseCase: RemovePaymentToCartUseCase,
 ) : UpdateGiftCardToSoftStateUseCase {

@@ -2,8 +2,10 @@ package com.valbenia.checkout.data.usecase
 
 import com.valbenia.cart.domain.models.PickupPersonDetails
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.UpdatePickupPersonUseCase
+import javax.inject.Inject
 
 /**
  * Implementation for updating the [PickupPersonDetails].
@@ -11,7 +13,7 @@ import com.valbenia.checkout.domain.usecase.UpdatePickupPersonUseCase
  * @property checkoutRepository repository to update the PickupPersonDetails.
  * @property getCartUserCredentialsUseCase use case to fetch the cart user credentials.
  */
-internal class UpdatePickupPersonUseCaseImpl(
+internal class UpdatePickupPersonUseCaseImpl @Inject constructor(
    private val checkoutRepository: CheckoutRepository,
    private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
 ) : UpdatePickupPersonUseCase {
@@ -23,7 +25,7 @@ internal class UpdatePickupPersonUseCaseImpl(
     *
     * @param pickupPersonDetails the new PickupPersonDetails to be updated.
     */
-   override suspend operator fun invoke(pickupPersonDetails: PickupPersonDetails): Result<Any?> {
+   override suspend fun updatePickupPerson(pickupPersonDetails: PickupPersonDetails): Result<CheckOutDomain> {
       // Credentials are fetched on every call rather than held, so the update always targets the
       // cart ID reported at that moment.
       val cartUserCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()

@@ -7,11 +7,12 @@ import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.checkout.domain.usecase.UserProfileAddressUseCase
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_shared_resources.core.AppLocaleProvider
+import javax.inject.Inject
 
 /**
  * Maps profile repository results to checkout models, always converting with the cart locale.
  */
-internal class UserProfileAddressUseCaseImpl(
+internal class UserProfileAddressUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val appLocaleProvider: AppLocaleProvider,
 ) : UserProfileAddressUseCase {

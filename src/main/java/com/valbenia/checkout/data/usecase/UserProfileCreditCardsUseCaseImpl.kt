@@ -10,8 +10,9 @@ import com.valbenia.checkout.domain.usecase.UserProfileCreditCardUseCase
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.payment_utils.payment.CreditCardDto
 import com.pk.payment_utils.payment.CreditCardEncryptor
+import javax.inject.Inject
 
-internal class UserProfileCreditCardsUseCaseImpl(
+internal class UserProfileCreditCardsUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val creditCardEncryptor: CreditCardEncryptor,
 ) : UserProfileCreditCardUseCase {

@@ -3,8 +3,9 @@ package com.valbenia.checkout.data.usecase
 import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.checkout.domain.repository.ValidationAddressRepository
 import com.valbenia.checkout.domain.usecase.ValidateShippingAddressUseCase
+import javax.inject.Inject
 
-internal class ValidateShippingAddressUseCaseImpl(
+internal class ValidateShippingAddressUseCaseImpl @Inject constructor(
     private val repository: ValidationAddressRepository,
 ) : ValidateShippingAddressUseCase {
 

@@ -1,9 +1,8 @@
 package com.valbenia.checkout.domain.errors
 
+import com.valbenia.cart.domain.models.CartAlert
+
 sealed class OrderError: Throwable() {
-    /**
-     * Alerts are typed List<*>, so element types are unchecked.
-     */
-    class OrderPlacementError(val alerts: List<*>): OrderError()
+    class OrderPlacementError(val alerts: List<CartAlert>): OrderError()
     class OrderParsingError(override val cause: Throwable?): OrderError()
 }

@@ -1,10 +1,8 @@
 package com.valbenia.checkout.domain.usecase
 
 import com.valbenia.cart.domain.models.ShippingInfo
+import com.valbenia.checkout.domain.models.CheckOutDomain
 
 interface ChangeShippingAddressUseCase {
-    /**
-     * Returns Unit; any failure reaches the caller only as a thrown exception.
-     */
-    suspend fun changeShippingAddress(shippingInfo: ShippingInfo)
+    suspend fun changeShippingAddress(shippingInfo: ShippingInfo): Result<CheckOutDomain>
 }

@@ -1,11 +1,11 @@
 package com.valbenia.checkout.domain.usecase
 
-import com.valbenia.checkout.domain.models.CheckOutDomain
+import com.valbenia.checkout.domain.models.RedirectUrlDomain
 
 interface GetRedirectUrlUseCase {
     /**
      * The success value is a CheckOutDomain, not a URL string.
      */
-    suspend fun getRedirectUrl(returnUrl:String): Result<CheckOutDomain>
+    suspend fun getRedirectUrl(returnUrl:String): Result<RedirectUrlDomain>
 
 }

@@ -1,10 +1,10 @@
 package com.valbenia.checkout.domain.usecase
 
-import com.valbenia.checkout.domain.models.SddCheckOutData
+import com.valbenia.checkout.domain.models.SddCheckoutInfo
 
 interface GetSddCheckoutInfoUseCase {
     /**
      * Unlike most use cases here, the caller must supply cartId.
      */
-    suspend fun getSddCheckoutInfo(cartId: String):  Result<SddCheckOutData>
+    suspend fun getSddCheckoutInfo(cartId: String):  Result<SddCheckoutInfo>
 }

@@ -1,11 +1,11 @@
 package com.valbenia.checkout.domain.usecase
 
-import com.valbenia.checkout.domain.models.UserProfileDomain
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyCustomerDto
 
 interface GetUserProfileUseCase {
     /**
      * Declared as operator invoke, so an instance is called like a function.
      */
     suspend operator fun invoke(
-    ): Result<UserProfileDomain>
+    ): LoyaltyCustomerDto
 }

@@ -1,10 +1,10 @@
 package com.valbenia.checkout.domain.usecase
 
-import com.valbenia.checkout.domain.models.ConfirmOrderDomain
+import com.valbenia.checkout.domain.models.Order
 
 interface PlaceOrderUseCase {
     /**
      * Only redirectResult is passed; no cartId appears in the signature.
      */
-    suspend fun placeOrder(redirectResult:String): Result<ConfirmOrderDomain>
+    suspend fun placeOrder(redirectResult:String): Result<Order>
 }

@@ -1,9 +1,7 @@
 package com.valbenia.checkout.domain.usecase
 
+import com.valbenia.checkout.domain.models.CheckOutDomain
+
 interface RemovePaymentToCartUseCase {
-    /**
-     * Returns Unit on success, not the updated checkout that CheckoutRepository.removePayment
-     * yields.
-     */
-    suspend fun removePaymentFromCart(methodId: String): Result<Unit>
+    suspend fun removePaymentFromCart(methodId: String): Result<CheckOutDomain>
 }

@@ -1,5 +1,6 @@
 package com.valbenia.checkout.domain.usecase
 
+import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.models.ShippingOptions
 
 interface SaveShippingOptionsUseCase {
@@ -8,5 +9,5 @@ interface SaveShippingOptionsUseCase {
      */
     suspend fun saveShippingOption(
         shippingOption : ShippingOptions.ShippingOption,
-    ) : Result<Unit>
+    ) : Result<CheckOutDomain>
 }

@@ -1,10 +1,8 @@
 package com.valbenia.checkout.domain.usecase
 
+import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 
 interface UpdateGiftCardListToSoftStateUseCase {
-    /**
-     * Success carries a list of gift cards, which may differ from the list passed in.
-     */
-    suspend fun updateGiftCardListToSoftState(giftCardList: List<PaymentMethodInfo.GiftCard>) : Result<List<PaymentMethodInfo.GiftCard>>
+    suspend fun updateGiftCardListToSoftState(giftCardList: List<PaymentMethodInfo.GiftCard>) : Result<CheckOutDomain>
 }

@@ -1,5 +1,6 @@
 package com.valbenia.checkout.domain.usecase
 
+import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.cart.domain.models.PickupPersonDetails
 
 interface UpdatePickupPersonUseCase {
@@ -8,5 +9,5 @@ interface UpdatePickupPersonUseCase {
      */
     suspend fun updatePickupPerson(
         pickupPersonDetails: PickupPersonDetails
-    ): Result<Unit>
+    ): Result<CheckOutDomain>
 }

@@ -49,6 +49,8 @@ class GetDeviceIpAddressUseCase(
         }
     }
 
+    suspend fun getDeviceIpAddress(): String? = invoke()
+
     // Prefers the public address and falls back to a local IPv4 address.
     suspend operator fun invoke(): String? {
         return try {

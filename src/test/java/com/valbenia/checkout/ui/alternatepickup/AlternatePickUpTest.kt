@@ -31,9 +31,9 @@ class AlternatePickUpTest {
                 error("not reached")
         },
         object : UpdatePickupPersonUseCase {
-            override suspend fun updatePickupPerson(pickupPersonDetails: PickupPersonDetails): Result<Unit> {
+            override suspend fun updatePickupPerson(pickupPersonDetails: PickupPersonDetails): Result<CheckOutDomain> {
                 saved += pickupPersonDetails
-                return Result.success(Unit)
+                return Result.success(CheckOutDomain())
             }
         },
     )

@@ -2,8 +2,9 @@ package com.valbenia.checkout.data.usecase.modals
 
 import com.valbenia.checkout.domain.usecase.modals.GetVetApprovalInfoModalContentUseCase
 import com.valbenia.content.domain.ContentfulRepository
+import javax.inject.Inject
 
-internal class GetVetApprovalInfoModalContentUseCaseImpl(
+internal class GetVetApprovalInfoModalContentUseCaseImpl @Inject constructor(
     private val contentfulRepository: ContentfulRepository,
 ) : GetVetApprovalInfoModalContentUseCase {
 

@@ -7,8 +7,9 @@ import com.valbenia.checkout.domain.usecase.payment.CheckAfterPayAvailabilityUse
 import com.valbenia.creditcard.domain.models.PaymentMethodAvailability
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.pk.android_shared_resources.util.FeatureFlagUtils
+import javax.inject.Inject
 
-class CheckAfterPayAvailabilityUseCaseImpl(
+class CheckAfterPayAvailabilityUseCaseImpl @Inject constructor(
     private val getCheckOutUseCase: GetCheckOutUseCase,
 ): CheckAfterPayAvailabilityUseCase {
     /**

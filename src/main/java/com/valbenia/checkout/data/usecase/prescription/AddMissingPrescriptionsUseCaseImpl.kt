@@ -6,8 +6,9 @@ import com.valbenia.checkout.domain.usecase.prescription.AddMissingPrescriptions
 import com.valbenia.checkout.domain.usecase.prescription.SaveVetInfoUseCase
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AddMissingPrescriptionsUseCaseImpl(
+class AddMissingPrescriptionsUseCaseImpl @Inject constructor(
     private val saveVetInfoUseCase: SaveVetInfoUseCase,
     private val dispatchers: ValbeNiaDispatchers,
 ): AddMissingPrescriptionsUseCase {

@@ -3,8 +3,9 @@ package com.valbenia.checkout.data.usecase.prescription
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.prescription.GetVetAuthImageUseCase
+import javax.inject.Inject
 
-class GetVetAuthImageUseCaseImpl(
+class GetVetAuthImageUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase
 ): GetVetAuthImageUseCase {

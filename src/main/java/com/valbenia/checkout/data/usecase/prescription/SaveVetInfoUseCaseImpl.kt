@@ -7,8 +7,9 @@ import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.prescription.SaveVetInfoUseCase
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_remote_resource.remote_util.callbacks.ValbeNiaException
+import javax.inject.Inject
 
-class SaveVetInfoUseCaseImpl(
+class SaveVetInfoUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val userProfileRepository: UserProfileRepository,

@@ -6,8 +6,9 @@ import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.prescription.UploadVetAuthImageUseCase
 import com.valbenia.core.android.image.ImageProcessor
 import com.valbenia.core.android.navigation.result.SupportedMimeType
+import javax.inject.Inject
 
-class UploadVetAuthImageUseCaseImpl(
+class UploadVetAuthImageUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val imageProcessor: ImageProcessor,

@@ -6,8 +6,9 @@ import com.valbenia.checkout.domain.usecase.prescription.ValidateFileSizeUseCase
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.android.multipart.FileIOHandler
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ValidateFileSizeUseCaseImpl(
+class ValidateFileSizeUseCaseImpl @Inject constructor(
     private val fileIOHandler: FileIOHandler,
     private val dispatchers: ValbeNiaDispatchers,
 ) : ValidateFileSizeUseCase {

@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valbenia.checkout.domain.models.CreditCardStatus
-import com.valbenia.checkout.domain.models.PaymentMethodInfo
+import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.checkout.ui.R
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTypography
 

@@ -1,7 +1,7 @@
 package com.valbenia.checkout.ui.payment.createcredit
 
 import com.valbenia.checkout.domain.models.AddPaymentDataDomain
-import com.valbenia.checkout.domain.models.PaymentMethodInfo
+import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.checkout.domain.models.SaveCreditCard
 import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.checkout.domain.usecase.AddPaymentToCartUseCase

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valbenia.checkout.domain.models.PaymentMethodInfo
+import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.checkout.ui.R
 import com.valbenia.checkout.ui.payment.components.CardsSection
 import com.valbenia.checkout.ui.payment.components.OtherPaymentMethodsSection

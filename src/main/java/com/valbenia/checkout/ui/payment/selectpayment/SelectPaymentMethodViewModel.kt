@@ -4,7 +4,7 @@ import com.valbenia.cart.domain.models.Cart
 import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.checkout.domain.models.AddPaymentDataDomain
 import com.valbenia.checkout.domain.models.CreditCardStatus
-import com.valbenia.checkout.domain.models.PaymentMethodInfo
+import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.checkout.domain.usecase.AddPaymentToCartUseCase
 import com.valbenia.checkout.domain.usecase.UserProfileAddressUseCase
 import com.valbenia.checkout.domain.usecase.UserProfileCreditCardUseCase
