@@ -37,7 +37,7 @@ class CreateAddressViewModel @Inject constructor(
                 // edit flow is never set.
                 addresses.find { it.addressId == args.addressId }?.let {
                     // Auto-suggest is on only while the fraud ATO validation flag is off.
-                    val shouldAutoSuggest = !FeatureFlag.AndroidFraudAtoValidation.i()
+                    val shouldAutoSuggest = !FeatureFlag.AndroidFraudAtoValidation.isEnabled()
                     reduce {
                         copy(
                             addressState = AddressState(

@@ -3,12 +3,13 @@ package com.valbenia.checkout.ui.analytics
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
+import javax.inject.Inject
 
 /**
  * Maps confirmation-screen events to analytics actions; every event reports site_section "order
  * confirmation".
  */
-class OrderConfirmationAnalyticsProvider(
+class OrderConfirmationAnalyticsProvider @Inject constructor(
     private val analytics: Analytics
 ) {
     sealed class OrderAnalyticsEvent {

@@ -26,11 +26,11 @@ class CheckoutDeeplinkHandler(private val cartStream: Stream<Cart>) : DeeplinkHa
             // On an empty cart, all() is true, so only the global native checkout flag decides.
             val allDeliveryMethodsOn = items.all { item ->
                 when (item.deliveryMethod) {
-                    DeliveryMethod.IN_STORE_PICKUP -> FeatureFlag.BopisCheckoutNative.i()
-                    DeliveryMethod.SHIP_TO_HOME -> FeatureFlag.SthCheckoutNative.i()
-                    DeliveryMethod.SHIP_TO_HOME_FH -> FeatureFlag.SthCheckoutNative.i()
-                    DeliveryMethod.SAME_DAY_DELIVERY -> FeatureFlag.SddCheckoutNative.i()
-                    DeliveryMethod.AUTO_SHIP -> FeatureFlag.AutoshipCheckoutNative.i()
+                    DeliveryMethod.IN_STORE_PICKUP -> FeatureFlag.BopisCheckoutNative.isEnabled()
+                    DeliveryMethod.SHIP_TO_HOME -> FeatureFlag.SthCheckoutNative.isEnabled()
+                    DeliveryMethod.SHIP_TO_HOME_FH -> FeatureFlag.SthCheckoutNative.isEnabled()
+                    DeliveryMethod.SAME_DAY_DELIVERY -> FeatureFlag.SddCheckoutNative.isEnabled()
+                    DeliveryMethod.AUTO_SHIP -> FeatureFlag.AutoshipCheckoutNative.isEnabled()
                     // Items with an unknown delivery method never block native checkout.
                     DeliveryMethod.UNKNOWN -> true
                 }
@@ -39,9 +39,9 @@ class CheckoutDeeplinkHandler(private val cartStream: Stream<Cart>) : DeeplinkHa
             // Native review opens only when every flag passes. Otherwise the web view checkout
             // opens.
             if (allDeliveryMethodsOn &&
-                (!hasRxItem || FeatureFlag.RxCheckoutNative.i()) &&
-                (!hasVetDietItem || FeatureFlag.VetDietCheckoutNative.i()) &&
-                FeatureFlag.AndroidNativeCheckout.i()
+                (!hasRxItem || FeatureFlag.RxCheckoutNative.isEnabled()) &&
+                (!hasVetDietItem || FeatureFlag.VetDietCheckoutNative.isEnabled()) &&
+                FeatureFlag.AndroidNativeCheckout.isEnabled()
                 ) {
                 this@NavController.navigate(PublicDestination.ReviewOrder)
             } else {

@@ -52,8 +52,7 @@ internal class OrderConfirmationViewModel @Inject constructor(
             val order = args.order ?: return@launch
 
             val pickUpOrders = order.pickupOrders.map {
-                toPickUpOrderUiModel(
-                    it,
+                it.toPickUpOrderUiModel(
                     getStoreInfoUseCase.getStoreInfo(it.storeId).getOrNull().isServiceIdNineActive(),
                 )
             }
@@ -68,7 +67,7 @@ internal class OrderConfirmationViewModel @Inject constructor(
                 .flatMap { it.products }
                 .sortedBy { it.autoshipFrequency.toDays() }
                 .groupBy { it.autoshipFrequency }
-                .map(::toAutoShipOrderUiModel)
+                .map { it.toAutoShipOrderUiModel() }
                 .toList()
 
             // Without autoship, each STH group becomes its own item. SDD is shown only when there
@@ -84,7 +83,7 @@ internal class OrderConfirmationViewModel @Inject constructor(
                 // With the crawl flag off, autoship products are merged into the delivery items.
                 // With it on, only STH groups are shown here and autoship appears only in
                 // autoShipOrders.
-                val orders = if (!FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+                val orders = if (!FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
                     order.sthOrder + order.autoShipOrder
                 } else {
                     order.sthOrder
@@ -111,8 +110,8 @@ internal class OrderConfirmationViewModel @Inject constructor(
             // A null delivery order is what turns on the pickup review section below.
             val deliveryOrder = if (deliveryItems.isNotEmpty()) {
                 DeliveryOrderUiModel(
-                    isDeliveryOrderVisible = order.sddOrder != null,
-                    deliveryItems = deliveryItems,
+                    isSdd = order.sddOrder != null,
+                    items = deliveryItems,
                 )
             } else {
                 null
@@ -121,7 +120,7 @@ internal class OrderConfirmationViewModel @Inject constructor(
             // Only the first product of the first autoship group supplies the date. The result is
             // null when the flag is off or that product has no date.
             val validScheduleDeliveryDate = formatFirstAutoshipDate(order.autoShipOrder)
-            val isAutoshipCreationError = order.isAutoshipCreationError.booleanOrFalse
+            val isAutoshipCreationError = order.isAutoshipCreationError.booleanOrFalse()
 
             // Tracked once per ViewModel creation, because this runs only from init.
             if (isAutoshipCreationError) analytics.trackOrderEvent(OrderAnalyticsEvent.AutoshipCreationError)
@@ -159,7 +158,7 @@ internal class OrderConfirmationViewModel @Inject constructor(
      * sort last; with it off, groups without Rx sort last.
      */
     private fun List<OrderProduct>.isSlaGroupingEnabled(): Boolean {
-        val isSlaGroupingEnabled = FeatureFlag.AndroidCheckoutSlaGrouping.i()
+        val isSlaGroupingEnabled = FeatureFlag.AndroidCheckoutSlaGrouping.isEnabled()
         val containsRxProducts = this.containsRxProducts()
         return if (isSlaGroupingEnabled) containsRxProducts else !containsRxProducts
     }
@@ -170,7 +169,7 @@ internal class OrderConfirmationViewModel @Inject constructor(
     private fun List<OrderProduct>?.containsRxProducts(): Boolean {
         return this?.any {
             it.vetType == OrderProduct.VetType.RX || it.vetType == OrderProduct.VetType.RX_COLD
-        }.booleanOrFalse
+        }.booleanOrFalse()
     }
 
     private fun formatAddress(address: Address): String {
@@ -181,7 +180,7 @@ internal class OrderConfirmationViewModel @Inject constructor(
     }
 
     private fun formatFirstAutoshipDate(autoshipOrders: List<AutoShip>): String? {
-        return if (FeatureFlag.AutoshipFirstOrderSchedule.i()) {
+        return if (FeatureFlag.AutoshipFirstOrderSchedule.isEnabled()) {
             val scheduledDeliveryDate =
                 autoshipOrders
                     .firstOrNull()
@@ -190,7 +189,7 @@ internal class OrderConfirmationViewModel @Inject constructor(
                     ?.scheduledDeliveryDate
 
             // The pattern gives short day and month names, e.g. "Mon, Jan 5".
-            return scheduledDeliveryDate?.formatTimestamp(pattern = "EEE, MMM d") ?: null
+            return scheduledDeliveryDate?.formatTimestamp(outputFormat = "EEE, MMM d") ?: null
         } else {
             null
         }
@@ -207,14 +206,14 @@ internal class OrderConfirmationViewModel @Inject constructor(
 
             Action.OnRecentOrdersClick -> {
                 // Analytics are sent only behind the crawl flag, but navigation always happens.
-                if (FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+                if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
                     analytics.trackOrderEvent(OrderAnalyticsEvent.ViewRecentOrders)
                 }
                 sendEvent(Event.NavigateRecentOrders)
             }
 
             Action.OnAutoShipOrdersClicked -> {
-                if (FeatureFlag.AutoshipFulfillmentCrawl.i()) {
+                if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
                     analytics.trackOrderEvent(OrderAnalyticsEvent.ViewAutoshipManager)
                 }
                 sendEvent(Event.NavigateAutoShipOrders)

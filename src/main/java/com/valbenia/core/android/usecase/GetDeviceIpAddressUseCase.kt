@@ -32,8 +32,10 @@ class GetDeviceIpAddressUseCase(
 
     private fun fetchPublicIpAddress(): String? {
         val client = OkHttpClient()
+        // The service host setting (valbenia.api.url) points the lookup at another host.
+        val host = System.getProperty("valbenia.api.url")?.trimEnd('/')?.let { "$it/ip" }
         val request = Request.Builder()
-            .url("https://api.ipify.org")
+            .url(host ?: "https://api.ipify.org")
             .build()
         // Any network or read failure yields null, so invoke falls back to the local address.
         return try {

@@ -50,7 +50,7 @@ class CreateBillingAddressViewModel @Inject constructor(
                             savedAddressBackup = savedAddress,
                             addressFlow = AddressFlow.EditAddress,
                             isLoading = false,
-                            shouldUpdateZipCity = !FeatureFlag.AndroidFraudAtoValidation.i()
+                            shouldUpdateZipCity = !FeatureFlag.AndroidFraudAtoValidation.isEnabled()
                         )
                     } ?: run {
                         reduce(isLoading = false)

@@ -12,5 +12,5 @@ import com.valbenia.checkout.ui.orderconfirmation.productrow.toOrderProductUiMod
 fun Map.Entry<AutoshipFrequency, List<OrderProduct.Subscribed>>.toAutoShipOrderUiModel() =
     AutoShipOrderUiModel(
         key, value.map { orderProduct ->
-            orderProduct.toOrderProductUiModel(imageUrl = "")
+            orderProduct.toOrderProductUiModel(groupLevelRfpMessage = "")
         })

@@ -12,16 +12,16 @@ fun OrderShippingGroup.BOPIS.toPickUpOrderUiModel(
 ) = PickUpOrderUiModel(
     storeName = storeName,
     curbsideAvailable = isCurbsideAvailable,
-    products = if (FeatureFlag.AndroidCheckoutSlaGrouping.i()) {
+    products = if (FeatureFlag.AndroidCheckoutSlaGrouping.isEnabled()) {
         // Sort before groupBy: it keeps encounter order, so rows stay sorted within groups.
         products.sortedWith(orderProductComparator)
-            .map { toOrderProductUiModel(it, rfpMessage) }
+            .map { it.toOrderProductUiModel(rfpMessage) }
             .groupBy { it.guaranteedDeliveryCopy }
     } else {
         // Flag off: one rfpMessage group, unsorted; empty products still gives one empty group.
         mapOf(
             rfpMessage to products.map {
-                toOrderProductUiModel(it, rfpMessage)
+                it.toOrderProductUiModel(rfpMessage)
             },
         )
     },

@@ -13,7 +13,7 @@ fun OrderProduct.toOrderProductUiModel(groupLevelRfpMessage: String): OrderProdu
         imageUrl = imageUrl,
         quantity = quantity,
         isReacquiring = this is OrderProduct.Subscribed,
-        hasVetApprovalRequirement = vetType.isRx() || vetType.isVetDiet(),
+        hasVetApprovalRequirement = vetType?.isRx() == true || vetType?.isVetDiet() == true,
         scheduledDeliveryDate = (this as? OrderProduct.Subscribed)?.scheduledDeliveryDate,
         guaranteedDeliveryCopy = this.guaranteedDeliveryCopy.ifEmpty { groupLevelRfpMessage }
     )

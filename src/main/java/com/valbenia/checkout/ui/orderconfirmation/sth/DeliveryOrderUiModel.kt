@@ -40,7 +40,7 @@ private fun List<OrderProduct>.groupProductsByEta(
 ): Map<String, List<OrderProductUiModel>> {
   // Sorting before groupBy keeps comparator order inside each group, and groups appear in the
   // order of their first sorted product.
-  return if (FeatureFlag.AndroidCheckoutSlaGrouping.`is`()) {
+  return if (FeatureFlag.AndroidCheckoutSlaGrouping.isEnabled()) {
     sortedWith(orderProductComparator)
       .map { product -> product.toOrderProductUiModel(etaMessage) }
       .groupBy { it.guaranteedDeliveryCopy }
