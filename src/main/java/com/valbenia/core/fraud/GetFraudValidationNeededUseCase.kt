@@ -7,5 +7,5 @@ interface GetFraudValidationNeededUseCase {
     /**
      * Declared as Any, so callers must check or cast the result.
      */
-    suspend fun getFraudValidationNeeded(): Any
+    suspend fun getFraudValidationNeeded(): Result<Boolean?>
 }

@@ -1,6 +1,7 @@
 package com.valbenia.address.domain.usecase
 
 import com.valbenia.cart.domain.models.ShippingInfo
+import com.valbenia.checkout.domain.models.CheckOutDomain
 
 interface ChangeShippingAddressUseCase {
     /**
@@ -9,5 +10,5 @@ interface ChangeShippingAddressUseCase {
     suspend fun changeShippingAddress(
         shippingInfo: ShippingInfo,
         checkForSdd: Boolean
-    ): Any?
+    ): Result<CheckOutDomain>
 }

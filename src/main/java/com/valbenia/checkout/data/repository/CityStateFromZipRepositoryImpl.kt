@@ -12,16 +12,17 @@ class CityStateFromZipRepositoryImpl @Inject constructor(
     private val locationApi: LocationApi,
     private val appLocaleProvider: AppLocaleProvider,
 ) : CityStateFromZipRepository, ApiHandler {
-    override suspend fun getZipcodeInfo(zipCode: String): Result<ZipAutofillData> {
+    override suspend fun getCityStateFromZip(zip: String): Result<ZipAutofillData> {
+        val zipCode = zip
         // Only a US locale with exactly five characters is looked up, so "12345-6789" fails
         // without a network call.
-        if (appLocaleProvider.locale !is LocaleInfo.USA || zipCode.length != 5) {
+        if (appLocaleProvider.getLocale() !is LocaleInfo.USA || zipCode.length != 5) {
             return Result.failure(Exception("conditions for autofill failed"))
         }
-        // transform maps the response with toZipAutofillData.
+        // The mapper turns the response into ZipAutofillData.
         return handleApi(
-            call = { locationApi.getCities(appLocaleProvider.locale.countryCode, zipCode) },
-            transform = { toZipAutofillData() },
+            apiCall = { locationApi.getCities(appLocaleProvider.getLocale().getCode(), zipCode) },
+            mapper = { it.toZipAutofillData() },
         )
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 internal class ApplyTreatsPointsToCartUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
-    private val cartStream: Stream,
+    private val cartStream: Stream<Cart>,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val getApplicableTreatsPointsUseCase: GetApplicableTreatsPointsUseCase,
     private val updateGiftCardListToSoftStateUseCase: UpdateGiftCardListToSoftStateUseCase,
@@ -29,7 +29,7 @@ internal class ApplyTreatsPointsToCartUseCaseImpl @Inject constructor(
         // An explicit ValueToApply amount takes priority; otherwise the applicable points balance
         // is used, or 0 when that lookup fails.
         val amount = (treatPointsAmount as? TreatPointsAmount.ValueToApply)?.amount
-            ?: treatPoints?.amount.intOrZero
+            ?: treatPoints?.amount.intOrZero()
 
         // A zero factor is treated as absent, so the division below never divides by zero.
         val conversionFactor = treatPoints?.conversionFactor
@@ -37,10 +37,10 @@ internal class ApplyTreatsPointsToCartUseCaseImpl @Inject constructor(
 
         // Largest number of points the order total can absorb
         val maxAmount = if (conversionFactor != null) {
-            val cart: Cart = cartStream.getValue()
+            val cart: Cart = cartStream.value
             val cartSummaryPriceInfo = cart.cartSummaryInformation
 
-            val orderTotal = cartSummaryPriceInfo?.subTotal.doubleOrZero - cartSummaryPriceInfo?.savings.doubleOrZero
+            val orderTotal = cartSummaryPriceInfo?.subTotal.doubleOrZero() - cartSummaryPriceInfo?.savings.doubleOrZero()
 
             // For example, subtotal 50.0 minus savings 10.0 at factor 0.01 gives 4000.0 points.
             orderTotal / conversionFactor

@@ -63,8 +63,8 @@ class GetCheckOutUseCaseImpl @Inject constructor(
                     // For example, subtotal 50 and discounts 10 leave 40; applied points worth 45
                     // exceed that and trigger the treats step.
                     val usableDiscount = checkoutDomain.orderSummaryInfo.subtotal -
-                            checkoutDomain.orderSummaryInfo.discounts
-                    if (checkoutDomain.treatsPointsInfo.appliedAmount > usableDiscount) {
+                            checkoutDomain.orderSummaryInfo.additionalSavings
+                    if (checkoutDomain.treatsPointsInfo.dollarsApplied > usableDiscount) {
                         // Either use case's result replaces checkOutResult, including any cart
                         // returned by the fraud step.
                         checkOutResult = if (FeatureFlag.TreatsPointsCheckout.isEnabled()) {
@@ -107,11 +107,11 @@ class GetCheckOutUseCaseImpl @Inject constructor(
                     checkOutResult = when (val shippingAddressInfo = checkOutDomain.shippingAddressInfo) {
                         is ShippingAddressInfo.Exists -> {
                             // An address outside the cart locale's country is shown as not
-                            // available, keyed by its full name.
-                            if (shippingAddressInfo.address.country != appLocaleProvider.getLocaleForCart().countryCode) {
-                                withNotAvailableAddress(checkOutResult, shippingAddressInfo.address.fullName)
+                            // available, keyed by its id.
+                            if (shippingAddressInfo.address.countryCode != appLocaleProvider.getLocaleForCart().getCode()) {
+                                withNotAvailableAddress(checkOutResult, shippingAddressInfo.address.id)
                             } else if (checkOutResult.getOrNull()?.cartInfo?.isPoBoxRestricted == true) {
-                                withNotAvailableAddress(checkOutResult, shippingAddressInfo.address.fullName)
+                                withNotAvailableAddress(checkOutResult, shippingAddressInfo.address.id)
                             } else {
                                 checkOutResult
                             }
@@ -143,9 +143,9 @@ class GetCheckOutUseCaseImpl @Inject constructor(
                     emptySet()
                 }
                 else -> {
-                    userProfileCreditCardUseCase.getCreditCards(fetchCards = false, isFraudValidationNeeded = fraudValidationNeeded)
+                    userProfileCreditCardUseCase.getCreditCards(forceRefresh = false, fraudFlag = fraudValidationNeeded)
                         .getOrNull()
-                        ?.filterNot { it.isValidationNeeded }
+                        ?.filterNot { it.validationNeeded }
                         ?.map { it.token }
                         ?.toSet()
                         ?: emptySet()
@@ -161,7 +161,7 @@ class GetCheckOutUseCaseImpl @Inject constructor(
                     .takeIf { it.isSuccess }
                     ?: run {
                         checkoutRepository.getUserProfile()
-                        checkoutRepository.refreshCart(cart.cartInfo.cartId)
+                        checkoutRepository.refreshCart(cart.cartInfo.id)
                     }
             } else {
                 Result.success(cart)
@@ -195,18 +195,18 @@ class GetCheckOutUseCaseImpl @Inject constructor(
     private suspend fun setDefaultShippingAddressIfMissing(shippingResult: Result<CheckOutDomain>): Result<CheckOutDomain> {
         // The loyalty customer's address comes first, then the profile's primary or first address;
         // with none, the result is unchanged.
-        val address = userProfileRepository.getLoyaltyCustomer()
+        val address = userProfileRepository.getLoyaltyCustomer().getOrNull()?.loyaltyAddresses?.firstOrNull { it.isPrimary }
             ?: getPrimaryOrFirstAddress()
             ?: return shippingResult
 
         // Only addresses in the cart's country and outside Quebec become the default shipping address.
-        val localeAbbr = appLocaleProvider.getLocaleForCart().countryCode
+        val localeAbbr = appLocaleProvider.getLocaleForCart().getCode()
         return if (localeAbbr == address.countryAbbreviation &&
             address.stateProvinceAbbreviation != "QC"
         ) {
             changeShippingAddressUseCase.changeShippingAddress(
                 address.toShippingInfo(),
-                isSdd = false
+                checkForSdd = false
             )
         } else {
             shippingResult
@@ -233,12 +233,12 @@ class GetCheckOutUseCaseImpl @Inject constructor(
      */
     private fun LoyaltyAddressDto.toShippingInfo() =
         ShippingInfo(
-            id = "$addressId",
-            name = "${firstName.orEmpty()} ${lastName.orEmpty()}",
-            addressLine1 = this.streetLine1.orEmpty(),
-            addressLine2 = this.streetLine2.orEmpty(),
+            addressId = "$addressId",
+            fullName = "${firstName.orEmpty()} ${lastName.orEmpty()}",
+            line1 = this.streetLine1.orEmpty(),
+            line2 = this.streetLine2.orEmpty(),
             city = this.city.orEmpty(),
-            state = this.stateProvinceAbbreviation.orEmpty(),
+            stateProvince = this.stateProvinceAbbreviation.orEmpty(),
             postalCode = this.zipPostalCode.orEmpty(),
             country = zipPostalCode?.getCountryCode().orEmpty(),
             phoneNumber = this.phoneNumber.orEmpty()

@@ -11,7 +11,7 @@ class GetCustomerAddressesUseCaseImpl @Inject constructor(
     /**
      * Passes the repository result through unchanged, failures included, with no filtering.
      */
-    override suspend fun invoke(): Result<List<LoyaltyAddressDto>> {
-        return userProfileRepository.getAddresses()
+    override suspend fun getCustomerAddresses(): Result<List<LoyaltyAddressDto>> {
+        return userProfileRepository.getCustomerAddress().map { it.orEmpty() }
     }
 }

@@ -19,10 +19,10 @@ class SddAvailabilityUseCaseImpl @Inject constructor(
     private fun ShippingInfo.toAddressValidatorDomain(product: ProductInfoDomain) = AddressValidatorDomain(
         city = city,
         state = stateProvince,
-        address1 = line1,
-        address2 = line2,
-        zip = postalCode,
-        product = product
+        street = line1,
+        unit = line2,
+        zipCode = postalCode,
+        productInfo = product
     )
     private fun ProductAvailabilityByAddress.isProductUnavailable(): Boolean {
         // True only when the address is valid and no error text came back.

@@ -18,7 +18,7 @@ class SetInitialSddDeliveryInfoUseCaseImpl @Inject constructor(
      */
     override suspend fun setInitialSddDeliveryInfo(checkOutDomain: CheckOutDomain): Result<CheckOutDomain>? {
         return try {
-            val checkoutSddInfo = getSddCheckoutInfoUseCase.getSddCheckoutInfo(checkOutDomain.cartInfo.cartId).getOrThrow()
+            val checkoutSddInfo = getSddCheckoutInfoUseCase.getSddCheckoutInfo(checkOutDomain.cartInfo.id).getOrThrow()
             // A current window with startDateTime 0 counts as unset, so it is replaced even when
             // its time zone matches.
             val checkoutInfoDeliveryWindow = checkOutDomain.sddDeliveryInfo.deliveryWindow
@@ -31,7 +31,7 @@ class SetInitialSddDeliveryInfoUseCaseImpl @Inject constructor(
             } else {
                 val sddDeliveryInfo =
                     SddDeliveryInfo(
-                        tip = tip,
+                        deliveryTip = tip,
                         deliveryWindow =  SddDeliveryInfo.DeliveryWindow(
                             startDateTime = deliveryWindow.startTime,
                             endDateTime = deliveryWindow.endTime,

@@ -8,5 +8,5 @@ interface SetInitialSddDeliveryInfoUseCase {
      */
     suspend fun setInitialSddDeliveryInfo(
         checkOutDomain: CheckOutDomain
-    ): Result<CheckOutDomain>
+    ): Result<CheckOutDomain>?
 }

@@ -1,5 +1,6 @@
 package com.valbenia.checkout.data.usecase.payment
 
+import com.valbenia.checkout.domain.models.OrderProduct
 import com.valbenia.checkout.domain.models.ProductSummaries
 import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.checkout.domain.usecase.GetCheckOutUseCase
@@ -18,7 +19,7 @@ class CheckAfterPayAvailabilityUseCaseImpl @Inject constructor(
      */
     override suspend fun checkAfterPayAvailability(fraudFlag: Boolean?) =
         getCheckOutUseCase(fraudFlag = fraudFlag).mapCatching { domain ->
-            if (!FeatureFlagUtils.getRewriteAfterPayFlag(domain.cartInfo.flagKey).isEnabled())
+            if (FeatureFlagUtils.getRewriteAfterPayFlag(domain.cartInfo.country)?.isEnabled() != true)
                 return@mapCatching PaymentMethodAvailability.Hidden
 
             if (domain.paymentMethodInfo is PaymentMethodInfo.NotNeeded)
@@ -36,13 +37,13 @@ class CheckAfterPayAvailabilityUseCaseImpl @Inject constructor(
                         return@mapCatching PaymentMethodAvailability.NotAvailable
 
                     else ->
-                        if (summary.products.any { product ->
+                        if (summary.products.filterIsInstance<OrderProduct>().any { product ->
                                 product.prescription?.approvalMethod == VetPrescription.ApprovalMethod.RxMed.CustomerMails
                             }) return@mapCatching PaymentMethodAvailability.NotAvailable
                 }
             }
 
-            if (domain.orderSummaryInfo.donation > 0.0)
+            if (domain.orderSummaryInfo.charityDonation > 0.0)
                 return@mapCatching PaymentMethodAvailability.AddedDonation
 
             // The range is inclusive: a total of 1.0 or 2000.0 passes, while 0.99 or 2000.01 does

@@ -24,6 +24,7 @@ class AddMissingPrescriptionsUseCaseImpl @Inject constructor(
             // in the others.
             checkOutDomain.productSummariesList.asSequence()
                 .flatMap { summaries -> summaries.products }
+                .filterIsInstance<OrderProduct>()
                 .filter { prod -> prod.vetType != null }
                 .groupBy { prod -> prod.sku }
                 .values.forEach { products ->
@@ -47,8 +48,8 @@ class AddMissingPrescriptionsUseCaseImpl @Inject constructor(
             quantities.isNotEmpty()
             && prescription != null
         ) saveVetInfoUseCase.saveVetInfo(
-            recordControlIds = quantities.map { prod -> prod.cartItemId },
-            vetInfo = prescription,
+            cartItemIds = quantities.map { prod -> prod.cartItemId },
+            prescription = prescription,
         ).getOrNull()
         else null
     }

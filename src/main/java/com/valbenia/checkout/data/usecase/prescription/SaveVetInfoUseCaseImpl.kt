@@ -22,7 +22,7 @@ class SaveVetInfoUseCaseImpl @Inject constructor(
     override suspend fun saveVetInfo(cartItemIds: List<String>, prescription: VetPrescription): Result<CheckOutDomain> =
         runCatching {
             var checkOutDomain: CheckOutDomain? = null
-            val cartId = getCartUserCredentialsUseCase().cartId
+            val cartId = getCartUserCredentialsUseCase.getCartUserCredentials().cartId
             val profileInfo = userProfileRepository.getUserProfile()
             val attachmentName = "${profileInfo.firstName} ${profileInfo.lastName}"
             // Every item gets the prescription; the response of the last one is returned
@@ -30,7 +30,7 @@ class SaveVetInfoUseCaseImpl @Inject constructor(
                 // getOrThrow ends the loop at the first failing item; calls already made for
                 // earlier items are not undone here.
                 checkOutDomain = checkoutRepository
-                    .addVetPrescription(cartId, cartItemId, attachmentName, prescription)
+                    .saveVetInfo(cartId, cartItemId, attachmentName, prescription)
                     .getOrThrow()
             }
             // An empty cartItemIds list leaves this null, so the call fails; runCatching turns

@@ -63,6 +63,7 @@ class GetApplicableTreatsPointsUseCaseImpl @Inject constructor(
 
         // The email check above means unverified users never reach the points or cart calls.
         val availableTreats = getAvailableTreatsPointsUseCase.invoke()
+            ?: return Result.failure(NoSuchElementException("No Treats points available"))
         val cartId = cartUserRepository.getUserDetails().orEmpty()
         // A failed refresh is not returned as an error. The cart becomes null, and the cap is
         // computed from doubleOrZero() of a null total.

@@ -12,5 +12,5 @@ interface AddMissingPrescriptionsUseCase
      * 
      * @param checkOutDomain Current checkout domain state
      */
-    suspend operator fun invoke(checkOutDomain: CheckOutDomain): Any?
+    suspend fun addMissingPrescriptions(checkOutDomain: CheckOutDomain): Result<CheckOutDomain>
 }

@@ -1,5 +1,7 @@
 package com.valbenia.checkout.domain.usecase.prescription
 
+import com.valbenia.checkout.domain.models.VetAuthImage
+
 /**
  * Use case for retrieving vet authorization prescription image.
  */
@@ -10,5 +12,5 @@ interface GetVetAuthImageUseCase
      * 
      * @param imageId The ID of the uploaded image
      */
-    suspend fun invoke(imageId: String): Any?
+    suspend fun getVetAuthImage(imageId: String): Result<VetAuthImage>
 }

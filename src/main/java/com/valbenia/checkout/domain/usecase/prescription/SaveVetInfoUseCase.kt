@@ -1,5 +1,6 @@
 package com.valbenia.checkout.domain.usecase.prescription
 
+import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.models.VetPrescription
 
 /**
@@ -13,5 +14,5 @@ interface SaveVetInfoUseCase
      * @param cartItemIds List of cart item IDs that this prescription applies to
      * @param prescription Vet prescription details
      */
-    suspend operator fun invoke(cartItemIds: List<String>, prescription: VetPrescription): Any?
+    suspend fun saveVetInfo(cartItemIds: List<String>, prescription: VetPrescription): Result<CheckOutDomain>
 }

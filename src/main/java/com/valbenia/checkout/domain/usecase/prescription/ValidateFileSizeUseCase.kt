@@ -10,7 +10,7 @@ interface ValidateFileSizeUseCase
     /**
      * @param uri The file URI to validate
      */
-    suspend operator fun invoke(uri: Uri): Any?
+    suspend fun validateFileSize(imageUri: Uri): Result<Unit>
     
     companion object
 }

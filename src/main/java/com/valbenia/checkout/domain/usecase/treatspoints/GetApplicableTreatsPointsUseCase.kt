@@ -1,5 +1,7 @@
 package com.valbenia.checkout.domain.usecase.treatspoints
 
+import com.valbenia.treatspoints.domain.models.AvailableTreatsPoints
+
 /**
  * Use case for getting the currently applied Treats Points discount.
  */
@@ -8,5 +10,5 @@ interface GetApplicableTreatsPointsUseCase
     /**
      * Gets the currently applied Treats Points discount.
      */
-    suspend operator fun invoke(): Any?
+    suspend fun getApplicableTreatsPoints(): Result<AvailableTreatsPoints>
 }
