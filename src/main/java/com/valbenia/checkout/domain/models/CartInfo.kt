@@ -30,6 +30,14 @@ data class CartInfo(
     val isBopisOnly: Boolean
         get() = isBOPIS && !isSDD && !isSTH && !isAutoship && hasAutoship
 
+    // Pickup in store and nothing else
+    val isPickupOnly: Boolean
+        get() = isBOPIS && !isSDD && !isSTH && !isAutoship
+
+    // Same-day delivery and nothing else
+    val isSddOnly: Boolean
+        get() = isSDD && !isBOPIS && !isSTH && !isAutoship
+
     // Computed property for PO Box restrictions
     val isPoBoxRestricted: Boolean
         get() = hasPOBoxAddress && hasPoBoxRestrictedItems

@@ -2,13 +2,14 @@ package com.valbenia.checkout.domain.usecase
 
 import com.valbenia.cart.domain.models.ShippingInfo
 import com.valbenia.data.address.AddressValidatorDomain
+import com.valbenia.doordash.domain.models.ProductAvailabilityByAddress
 
 interface SddAvailabilityUseCase {
     /**
-     * Success carries a String rather than a Boolean; firstSddItem is a single product.
+     * firstSddItem is a single product.
      */
     suspend fun checkSddAvailability(
         shippingInfo: ShippingInfo,
         firstSddItem: AddressValidatorDomain.ProductInfoDomain
-    ): Result<String>
+    ): Result<ProductAvailabilityByAddress>
 }

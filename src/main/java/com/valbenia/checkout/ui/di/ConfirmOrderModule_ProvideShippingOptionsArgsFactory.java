@@ -26,11 +26,10 @@ public final class ConfirmOrderModule_ProvideShippingOptionsArgsFactory implemen
   }
 
   /**
-   * Yields CheckoutDestination.OrderConfirmation from provideOrderConfirmationArgs, whatever the
-   * method name says. A null result throws NullPointerException.
+   * Yields CheckoutDestination.OrderConfirmation. A null result throws NullPointerException.
    */
   public static CheckoutDestination.OrderConfirmation provideShippingOptionsArgs(ConfirmOrderModule instance,
       SavedStateHandle handle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOrderConfirmationArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideShippingOptionsArgs(handle));
   }
 }

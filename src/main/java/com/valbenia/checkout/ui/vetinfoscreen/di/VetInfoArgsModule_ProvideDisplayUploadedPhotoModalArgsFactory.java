@@ -30,6 +30,6 @@ public final class VetInfoArgsModule_ProvideDisplayUploadedPhotoModalArgsFactory
    */
   public static CheckoutDestination.DisplayUploadedPhotoModal newInstance(VetInfoArgsModule instance,
       SavedStateHandle handle) {
-    return (CheckoutDestination.DisplayUploadedPhotoModal) Preconditions.checkNotNullFromProvides(instance.provideDisplayUploadedPhotoModal(handle));
+    return (CheckoutDestination.DisplayUploadedPhotoModal) Preconditions.checkNotNullFromProvides(instance.provideDisplayUploadedPhotoModalArgs(handle));
   }
 }
