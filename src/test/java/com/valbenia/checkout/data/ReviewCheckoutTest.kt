@@ -1,12 +1,14 @@
 package com.valbenia.checkout.data
 
 import android.net.Uri
+import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 import com.pk.android_remote_resource.remote_util.dto.CreditCardDto
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyCustomerDto
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
 import com.pk.config.BaseUrlProviderImpl
 import com.valbenia.address.domain.usecase.ChangeShippingAddressUseCase
 import com.valbenia.cart.data.di.CartApiModule
@@ -17,6 +19,7 @@ import com.valbenia.cart.data.stream.CartStream
 import com.valbenia.cart.domain.models.CartUserCredentials
 import com.valbenia.cart.domain.models.ShippingInfo
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import com.valbenia.checkout.data.usecase.AddPaymentToCartUseCaseImpl
 import com.valbenia.checkout.data.usecase.ChangeSddDeliveryInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.GetCheckOutUseCaseImpl
 import com.valbenia.checkout.data.usecase.GetSddCheckoutInfoUseCaseImpl
@@ -24,15 +27,20 @@ import com.valbenia.checkout.data.usecase.RemovePaymentToCartUseCaseImpl
 import com.valbenia.checkout.data.usecase.RemoveTreatPointUseCaseImpl
 import com.valbenia.checkout.data.usecase.SetInitialSddDeliveryInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.prescription.AddMissingPrescriptionsUseCaseImpl
+import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
 import com.valbenia.checkout.domain.models.CheckOutDomain
+import com.valbenia.checkout.domain.models.Order
 import com.valbenia.checkout.domain.models.ShippingAddressInfo
+import com.valbenia.checkout.domain.models.ShippingOptions
 import com.valbenia.checkout.domain.models.VetPrescription
+import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import com.valbenia.checkout.domain.usecase.prescription.SaveVetInfoUseCase
 import com.valbenia.checkout.domain.usecase.treatspoints.ReApplyTreatsPointsToCartUseCase
 import com.valbenia.config.merchantconfig.api.MerchantConfigInitializer
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import com.valbenia.core.data.multipart.MultipartCreator
 import com.valbenia.core.fraud.GetFraudValidationNeededUseCase
+import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.creditcard.domain.usecase.UserProfileCreditCardUseCase
 import com.valbenia.profile.data.repository.ResultWrapper
@@ -45,14 +53,16 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The checkout that review order opens with, loaded by the checkout use case from the cart service
- * (a local server) through the cart repository; the customer's saved addresses come from a local profile.
+ * The checkout that review order opens with, and the card it pays with, through the checkout use
+ * cases on the cart repository (the cart service is a local server); the customer's saved
+ * addresses come from a local profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewCheckoutTest {
@@ -61,13 +71,17 @@ class ReviewCheckoutTest {
     private val addressesSent = mutableListOf<ShippingInfo>()
     private var savedAddresses = emptyList<LoyaltyAddressDto>()
     private lateinit var getCheckOut: GetCheckOutUseCaseImpl
+    private lateinit var cartRepository: CartRepositoryImpl
+    private val credentials = object : GetCartUserCredentialsUseCase {
+        override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
+    }
 
     @Before
     fun setUp() {
         server.start()
         wireRemote()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
-        val cartRepository = CartRepositoryImpl(
+        cartRepository = CartRepositoryImpl(
             cartApi(),
             CartStream(),
             AppLocaleProviderImpl(),
@@ -80,9 +94,6 @@ class ReviewCheckoutTest {
                 override fun reInit() = Unit
             },
         )
-        val credentials = object : GetCartUserCredentialsUseCase {
-            override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
-        }
         getCheckOut = GetCheckOutUseCaseImpl(
             credentials,
             cartRepository,
@@ -177,5 +188,53 @@ class ReviewCheckoutTest {
 
         assertEquals(ShippingAddressInfo.NotAvailableAddress("a-9"), checkout.shippingAddressInfo)
         assertEquals(emptyList<ShippingInfo>(), addressesSent)
+    }
+
+    @Test
+    fun `a saved card goes to the cart with its billing address from the customer's profile`() = runBlocking {
+        savedAddresses = listOf(
+            LoyaltyAddressDto(
+                addressId = 7, firstName = "Ana", lastName = "Lee", streetLine1 = "1 Main St", city = "Phoenix",
+                stateProvinceAbbreviation = "AZ", zipPostalCode = "85001", countryAbbreviation = "US",
+            ),
+        )
+        server.enqueue(MockResponse().setBody(cartJson(version = 2)))
+        val tracked = mutableListOf<AddPaymentDataDomain>()
+        val addPayment = AddPaymentToCartUseCaseImpl(
+            cartRepository,
+            object : SoftStateGiftCardsRepository {
+                override suspend fun removeGiftCard(giftCard: PaymentMethodInfo.GiftCard) = error("no gift card")
+                override suspend fun saveGiftCards(giftCardList: List<PaymentMethodInfo.GiftCard>) = error("no gift card")
+                override suspend fun getGiftCard(cardNumber: String?) = error("no gift card")
+            },
+            credentials,
+            profile,
+            RemovePaymentToCartUseCaseImpl(cartRepository, credentials),
+            object : EnterpriseRecaptchaClientResource {
+                override suspend fun suspendGiftCard(): Any? = error("no gift card")
+                override fun login(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
+                override fun signup(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
+                override suspend fun suspendResetPassword(): RecaptchaResultData = error("no sign-in")
+            },
+            object : OrderAnalyticsProvider {
+                override suspend fun trackCheckoutStarted() = Unit
+                override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
+                override suspend fun trackOrder(order: Order) = Unit
+                override suspend fun trackPayment(payment: AddPaymentDataDomain) { tracked += payment }
+                override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
+                override fun clearDeliveryInfo() = Unit
+                override fun setDeliveryTip(deliveryTip: Double) = Unit
+            },
+        )
+        val card = AddPaymentDataDomain.CreditCard("visa", "tok-1", "Ana Lee", "4242", "04/27", addressId = 7)
+
+        addPayment.replacePaymentMethod(card).getOrThrow()
+
+        val request = server.takeRequest()
+        assertEquals("POST /mobile/cart/carts/cart-1/payments", "${request.method} ${request.path!!.substringBefore('?')}")
+        val body = request.body.readUtf8()
+        assertTrue(body, body.contains("\"token\":\"tok-1\"") && body.contains("\"addressLine1\":\"1 Main St\""))
+        assertTrue(body, body.contains("\"addressId\":\"7\""))
+        assertEquals(listOf<AddPaymentDataDomain>(card), tracked)
     }
 }

@@ -1,5 +1,6 @@
 package com.valbenia.checkout.data.di
 
+import com.valbenia.checkout.data.api.LocationApi
 import com.valbenia.checkout.data.api.ValidationAddressApi
 import com.valbenia.config.BaseUrlProvider
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
@@ -39,5 +40,19 @@ class CheckoutApiModule {
             .client(RemoteResourceData.okHttpBuilder.build())
             .build()
             .create(ValidationAddressApi::class.java)
+    }
+
+    @Provides
+    fun provideLocationApi(baseUrlProvider: BaseUrlProvider): LocationApi {
+        val moshi = Moshi.Builder()
+            .add(KotlinJsonAdapterFactory())
+            .build()
+
+        return Retrofit.Builder()
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .baseUrl(baseUrlProvider.locationBaseUrl)
+            .client(RemoteResourceData.okHttpBuilder.build())
+            .build()
+            .create(LocationApi::class.java)
     }
 }

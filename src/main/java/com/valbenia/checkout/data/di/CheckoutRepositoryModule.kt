@@ -1,6 +1,8 @@
 package com.valbenia.checkout.data.di
 
+import com.valbenia.checkout.data.repository.CityStateFromZipRepositoryImpl
 import com.valbenia.checkout.data.repository.ShippingOptionsCacheRepositoryImpl
+import com.valbenia.checkout.domain.repository.CityStateFromZipRepository
 import com.valbenia.checkout.domain.repository.ShippingOptionsCacheRepository
 import dagger.Binds
 import dagger.Module
@@ -15,4 +17,7 @@ import dagger.hilt.components.SingletonComponent
 abstract class CheckoutRepositoryModule {
     @Binds
     abstract fun bindShippingOptionsCacheRepository(impl: ShippingOptionsCacheRepositoryImpl): ShippingOptionsCacheRepository
+
+    @Binds
+    abstract fun bindCityStateFromZipRepository(impl: CityStateFromZipRepositoryImpl): CityStateFromZipRepository
 }

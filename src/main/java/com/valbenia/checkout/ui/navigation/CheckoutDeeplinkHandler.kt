@@ -8,12 +8,14 @@ import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.navigation.PublicDestination
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.valbenia.cart.domain.models.ProductItemDomain
+import javax.inject.Inject
 
-class CheckoutDeeplinkHandler(private val cartStream: Stream<Cart>) : DeeplinkHandler {
-    context(NavController)
+class CheckoutDeeplinkHandler @Inject constructor(private val cartStream: Stream<Cart>) : DeeplinkHandler {
     override fun handleDeeplink(
+        navController: NavController,
         deeplink: String,
-        metadata: DeeplinkMetadata?
+        metadata: DeeplinkMetadata
     ): Boolean {
         // Only the exact "checkout" link is handled. For any other link this returns false, so
         // other handlers can claim it.
@@ -43,9 +45,9 @@ class CheckoutDeeplinkHandler(private val cartStream: Stream<Cart>) : DeeplinkHa
                 (!hasVetDietItem || FeatureFlag.VetDietCheckoutNative.isEnabled()) &&
                 FeatureFlag.AndroidNativeCheckout.isEnabled()
                 ) {
-                this@NavController.navigate(PublicDestination.ReviewOrder)
+                navController.navigate(PublicDestination.ReviewOrder)
             } else {
-                this@NavController.navigate(CheckoutDestination.WebViewCheckout)
+                navController.navigate(CheckoutDestination.WebViewCheckout)
             }
             // The link counts as consumed on both paths.
             true
@@ -54,3 +56,7 @@ class CheckoutDeeplinkHandler(private val cartStream: Stream<Cart>) : DeeplinkHa
         }
     }
 }
+
+private fun ProductItemDomain.isRxItem(): Boolean = isRxMed
+
+private fun ProductItemDomain.isVetDietItem(): Boolean = isVetDiet

@@ -9,8 +9,9 @@ import com.valbenia.checkout.domain.errors.OrderError
 import com.valbenia.checkout.domain.models.Order
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.order.CompleteWebCheckoutUseCase
+import javax.inject.Inject
 
-internal class CompleteWebCheckoutUseCaseImpl(
+internal class CompleteWebCheckoutUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val cartRepository: CartRepository,
     private val cartUserRepository: CartUserRepository,
