@@ -29,6 +29,7 @@ import com.valbenia.checkout.data.usecase.payment.CheckAfterPayAvailabilityUseCa
 import com.valbenia.checkout.data.usecase.prescription.AddMissingPrescriptionsUseCaseImpl
 import com.valbenia.checkout.data.usecase.prescription.GetVetAuthImageUseCaseImpl
 import com.valbenia.checkout.data.usecase.prescription.SaveVetInfoUseCaseImpl
+import com.valbenia.checkout.data.usecase.prescription.UploadVetAuthImageUseCaseImpl
 import com.valbenia.checkout.data.usecase.prescription.ValidateFileSizeUseCaseImpl
 import com.valbenia.checkout.data.usecase.treatspoints.ChangeSddDeliveryTipUseCaseImpl
 import com.valbenia.checkout.data.usecase.treatspoints.GetApplicableTreatsPointsUseCaseImpl
@@ -63,6 +64,7 @@ import com.valbenia.checkout.domain.usecase.payment.CheckAfterPayAvailabilityUse
 import com.valbenia.checkout.domain.usecase.prescription.AddMissingPrescriptionsUseCase
 import com.valbenia.checkout.domain.usecase.prescription.GetVetAuthImageUseCase
 import com.valbenia.checkout.domain.usecase.prescription.SaveVetInfoUseCase
+import com.valbenia.checkout.domain.usecase.prescription.UploadVetAuthImageUseCase
 import com.valbenia.checkout.domain.usecase.prescription.ValidateFileSizeUseCase
 import com.valbenia.checkout.domain.usecase.treatspoints.GetApplicableTreatsPointsUseCase
 import com.valbenia.checkout.domain.usecase.treatspoints.ReApplyTreatsPointsToCartUseCase
@@ -172,6 +174,9 @@ abstract class CheckoutUseCasesModule {
 
     @Binds
     internal abstract fun bindUpdatePickupPersonUseCase(impl: UpdatePickupPersonUseCaseImpl): UpdatePickupPersonUseCase
+
+    @Binds
+    abstract fun bindUploadVetAuthImageUseCase(impl: UploadVetAuthImageUseCaseImpl): UploadVetAuthImageUseCase
 
     @Binds
     abstract fun bindValidateFileSizeUseCase(impl: ValidateFileSizeUseCaseImpl): ValidateFileSizeUseCase

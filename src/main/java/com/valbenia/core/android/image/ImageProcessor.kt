@@ -3,7 +3,7 @@ package com.valbenia.core.android.image
 import android.net.Uri
 
 /**
- * The limit is on output bytes, not pixels; a null result means processing failed.
+ * The limit is on output bytes, not pixels.
  */
 interface ImageProcessor {
     /**
@@ -11,7 +11,7 @@ interface ImageProcessor {
      *
      * @param uri Content or file URI.
      * @param maxSizeBytes Maximum number of bytes allowed for output file.
-     * @return Compressed image bytes or null if processing failed.
+     * @return The URI of the compressed image, or a failure if processing failed.
      */
-    suspend fun processImage(uri: Uri, maxSizeBytes: Long): ByteArray?
+    suspend fun processImage(uri: Uri, maxSizeBytes: Long): Result<Uri>
 }

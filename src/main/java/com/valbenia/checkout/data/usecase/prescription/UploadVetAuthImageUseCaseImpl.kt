@@ -19,7 +19,7 @@ class UploadVetAuthImageUseCaseImpl @Inject constructor(
      */
     override suspend fun uploadVetAuthImage(itemId: String, imageUri: Uri, mimeType: String) =
         checkoutRepository.uploadItemImage(
-            cartId = getCartUserCredentialsUseCase().cartId,
+            cartId = getCartUserCredentialsUseCase.getCartUserCredentials().cartId,
             itemId = itemId,
             imageUri = when (mimeType) {
                 // PDFs are sent untouched; all other types go through imageProcessor first, while

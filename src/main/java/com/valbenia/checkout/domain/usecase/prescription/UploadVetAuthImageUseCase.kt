@@ -14,5 +14,5 @@ interface UploadVetAuthImageUseCase
      * @param imageUri Local URI of the image to upload
      * @param mimeType MIME type of the image
      */
-    suspend operator fun invoke(itemId: String, imageUri: Uri, mimeType: String): Any?
+    suspend fun uploadVetAuthImage(itemId: String, imageUri: Uri, mimeType: String): Result<String>
 }
