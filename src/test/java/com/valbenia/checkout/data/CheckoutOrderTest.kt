@@ -82,19 +82,7 @@ class CheckoutOrderTest {
         server.start()
         wireRemote()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
-        cartRepository = CartRepositoryImpl(
-            cartApi(),
-            cartStream,
-            AppLocaleProviderImpl(),
-            object : MultipartCreator {
-                override suspend fun createMultipartFromUri(uri: Uri, contentType: String): Result<MultipartBody.Part> =
-                    Result.failure(UnsupportedOperationException())
-            },
-            CartApiModule.createMoshi(),
-            object : MerchantConfigInitializer {
-                override fun reInit() = Unit
-            },
-        )
+        cartRepository = checkoutCartRepository(cartStream)
     }
 
     @After
@@ -232,3 +220,18 @@ class CheckoutOrderTest {
         assertEquals(4L, cartRepository.cartVersion.get())
     }
 }
+
+/** The cart repository as the app builds it, on the host the API setting names. */
+internal fun checkoutCartRepository(cartStream: CartStream) = CartRepositoryImpl(
+    cartApi(),
+    cartStream,
+    AppLocaleProviderImpl(),
+    object : MultipartCreator {
+        override suspend fun createMultipartFromUri(uri: Uri, contentType: String): Result<MultipartBody.Part> =
+            Result.failure(UnsupportedOperationException())
+    },
+    CartApiModule.createMoshi(),
+    object : MerchantConfigInitializer {
+        override fun reInit() = Unit
+    },
+)

@@ -1,6 +1,5 @@
 package com.valbenia.checkout.data
 
-import android.net.Uri
 import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 import com.pk.android_remote_resource.remote_util.dto.CreditCardDto
@@ -11,9 +10,7 @@ import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
 import com.pk.config.BaseUrlProviderImpl
 import com.valbenia.address.domain.usecase.ChangeShippingAddressUseCase
-import com.valbenia.cart.data.di.CartApiModule
 import com.valbenia.cart.data.repositories.CartRepositoryImpl
-import com.valbenia.cart.data.repositories.cartApi
 import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.cart.data.stream.CartStream
 import com.valbenia.cart.domain.models.CartUserCredentials
@@ -36,9 +33,7 @@ import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import com.valbenia.checkout.domain.usecase.prescription.SaveVetInfoUseCase
 import com.valbenia.checkout.domain.usecase.treatspoints.ReApplyTreatsPointsToCartUseCase
-import com.valbenia.config.merchantconfig.api.MerchantConfigInitializer
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
-import com.valbenia.core.data.multipart.MultipartCreator
 import com.valbenia.core.fraud.GetFraudValidationNeededUseCase
 import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
@@ -48,7 +43,6 @@ import com.valbenia.profile.data.repository.UserProfileRepository
 import com.valbenia.profile.model.CreditCardRequest
 import com.valbenia.profile.model.FraudValidationNeeded
 import kotlinx.coroutines.runBlocking
-import okhttp3.MultipartBody
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -81,19 +75,7 @@ class ReviewCheckoutTest {
         server.start()
         wireRemote()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
-        cartRepository = CartRepositoryImpl(
-            cartApi(),
-            CartStream(),
-            AppLocaleProviderImpl(),
-            object : MultipartCreator {
-                override suspend fun createMultipartFromUri(uri: Uri, contentType: String): Result<MultipartBody.Part> =
-                    Result.failure(UnsupportedOperationException())
-            },
-            CartApiModule.createMoshi(),
-            object : MerchantConfigInitializer {
-                override fun reInit() = Unit
-            },
-        )
+        cartRepository = checkoutCartRepository(CartStream())
         getCheckOut = GetCheckOutUseCaseImpl(
             credentials,
             cartRepository,
