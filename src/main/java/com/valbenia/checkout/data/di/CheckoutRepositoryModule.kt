@@ -1,7 +1,9 @@
 package com.valbenia.checkout.data.di
 
+import com.valbenia.checkout.data.repository.CityStateFromZipRepositoryImpl
 import com.valbenia.checkout.data.repository.ShippingOptionsCacheRepositoryImpl
 import com.valbenia.checkout.data.repository.SoftStateGiftCardsRepositoryImpl
+import com.valbenia.checkout.domain.repository.CityStateFromZipRepository
 import com.valbenia.checkout.domain.repository.ShippingOptionsCacheRepository
 import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import dagger.Binds
@@ -20,4 +22,7 @@ abstract class CheckoutRepositoryModule {
 
     @Binds
     abstract fun bindSoftStateGiftCardsRepository(impl: SoftStateGiftCardsRepositoryImpl): SoftStateGiftCardsRepository
+
+    @Binds
+    abstract fun bindCityStateFromZipRepository(impl: CityStateFromZipRepositoryImpl): CityStateFromZipRepository
 }

@@ -36,19 +36,19 @@ internal class AddPaymentToCartUseCaseImpl @Inject constructor(
         }
     /**
      * Gift cards go through the reCAPTCHA gate; every other method is added with its billing
-     * address. The method added is returned.
+     * address. The cart's checkout after the add is returned.
      */
-    override suspend fun addPaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<AddPaymentDataDomain> =
+    override suspend fun addPaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> =
         if (addPaymentMethod is AddPaymentDataDomain.GiftCard) {
             invokeGiftCard(addPaymentMethod)
         } else {
             invoke(addPaymentMethod)
-        }.map { addPaymentMethod }
+        }
 
     /**
      * The cart holds one payment method of a kind, so adding the new one replaces the current one.
      */
-    override suspend fun replacePaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<AddPaymentDataDomain> =
+    override suspend fun replacePaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> =
         addPaymentMethod(addPaymentMethod)
 
     private suspend fun customerAddress(addressId: Int): LoyaltyAddressDto? =
@@ -81,7 +81,7 @@ internal class AddPaymentToCartUseCaseImpl @Inject constructor(
                     // If the removal fails, the checkout from the gift-card add is returned
                     // instead.
                     cartResult.getOrNull()?.let {
-                        return@mapCatching checkout
+                        return@mapCatching it
                     }
                 }
             }

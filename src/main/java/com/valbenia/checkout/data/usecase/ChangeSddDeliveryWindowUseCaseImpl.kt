@@ -13,7 +13,7 @@ internal class ChangeSddDeliveryWindowUseCaseImpl @Inject constructor(
      * Only the delivery window is set here. Every other SddDeliveryInfo field keeps its
      * constructor default.
      */
-    override suspend fun changeSddDeliveryWindow(deliveryWindow: SddDeliveryInfo.DeliveryWindow): Result<Unit> {
+    override suspend fun changeSddDeliveryWindow(deliveryWindow: SddDeliveryInfo.DeliveryWindow): Result<CheckOutDomain> {
         return changeSddDeliveryInfoUseCase.changeSddDeliveryInfo(
             SddDeliveryInfo(deliveryWindow = deliveryWindow),
         )

@@ -13,10 +13,10 @@ class SetInitialSddDeliveryInfoUseCaseImpl @Inject constructor(
     private val changeSddDeliveryInfoUseCase: ChangeSddDeliveryInfoUseCase
 ) : SetInitialSddDeliveryInfoUseCase {
     /**
-     * Returns the checkout unchanged when nothing needs setting. Any throw, including a failed info lookup through
+     * Returns null when nothing needs setting. Any throw, including a failed info lookup through
      * getOrThrow, is returned as a failure.
      */
-    override suspend fun setInitialSddDeliveryInfo(checkOutDomain: CheckOutDomain): Result<CheckOutDomain> {
+    override suspend fun setInitialSddDeliveryInfo(checkOutDomain: CheckOutDomain): Result<CheckOutDomain>? {
         return try {
             val checkoutSddInfo = getSddCheckoutInfoUseCase.getSddCheckoutInfo(checkOutDomain.cartInfo.id).getOrThrow()
             // A current window with startDateTime 0 counts as unset, so it is replaced even when
@@ -27,7 +27,7 @@ class SetInitialSddDeliveryInfoUseCaseImpl @Inject constructor(
             val tip = checkoutSddInfo.tips.defaultTip
             // Nothing to set when no window is offered or the current one already matches
             if (deliveryWindow == null || (checkoutInfoDeliveryWindow != null && checkoutInfoDeliveryWindow.timeZone == deliveryWindow.timeZone && checkoutInfoDeliveryWindow.startDateTime != 0L)) {
-                Result.success(checkOutDomain)
+                null
             } else {
                 val sddDeliveryInfo =
                     SddDeliveryInfo(
@@ -39,9 +39,7 @@ class SetInitialSddDeliveryInfoUseCaseImpl @Inject constructor(
                         )
                     )
                 // The change use case's result, including a failure, is returned as it is.
-                changeSddDeliveryInfoUseCase.changeSddDeliveryInfo(sddDeliveryInfo).map {
-                    checkOutDomain.copy(sddDeliveryInfo = sddDeliveryInfo)
-                }
+                changeSddDeliveryInfoUseCase.changeSddDeliveryInfo(sddDeliveryInfo)
             }
         } catch (e: Throwable) {
             Result.failure(e)

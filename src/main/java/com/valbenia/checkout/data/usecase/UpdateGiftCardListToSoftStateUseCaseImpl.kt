@@ -1,5 +1,6 @@
 package com.valbenia.checkout.data.usecase
 
+import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import com.valbenia.checkout.domain.usecase.RemovePaymentToCartUseCase
 import com.valbenia.checkout.domain.usecase.UpdateGiftCardListToSoftStateUseCase
@@ -29,15 +30,15 @@ internal class UpdateGiftCardListToSoftStateUseCaseImpl @Inject constructor(
      * Removals are executed sequentially.
      *
      * @param giftCardList The list of gift cards to save and remove from the cart
-     * @return The given cards once the last removal succeeded, that removal's failure, or a [Result.failure] with a
+     * @return The [Result] of the last removal, or a [Result.failure] with a
      * [ValbeNiaException] if the list is empty
      */
-    override suspend fun updateGiftCardListToSoftState(giftCardList: List<PaymentMethodInfo.GiftCard>): Result<List<PaymentMethodInfo.GiftCard>> {
+    override suspend fun updateGiftCardListToSoftState(giftCardList: List<PaymentMethodInfo.GiftCard>): Result<CheckOutDomain> {
         // Save the gift cards to the soft state repository
         softStateGiftCardsRepository.saveGiftCards(giftCardList)
         
         // Remove each gift card's payment from the cart sequentially
-        var paymentRemoveCartOrderResult: Result<Any?> =
+        var paymentRemoveCartOrderResult: Result<CheckOutDomain> =
             Result.failure(ValbeNiaException(""))
         // Each removal overwrites the previous result, so an earlier failure is lost if a later
         // card succeeds. The loop never stops on failure, and cards are removed one at a time in
@@ -48,6 +49,6 @@ internal class UpdateGiftCardListToSoftStateUseCaseImpl @Inject constructor(
         }
         // An empty list skips the loop and returns the initial failure, even though saveGiftCards
         // was already called with that empty list.
-        return paymentRemoveCartOrderResult.map { giftCardList }
+        return paymentRemoveCartOrderResult
     }
 }

@@ -2,6 +2,7 @@ package com.valbenia.checkout.data.usecase
 
 import com.valbenia.cart.domain.models.PickupPersonDetails
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.UpdatePickupPersonUseCase
 import javax.inject.Inject
@@ -24,12 +25,12 @@ internal class UpdatePickupPersonUseCaseImpl @Inject constructor(
     *
     * @param pickupPersonDetails the new PickupPersonDetails to be updated.
     */
-   override suspend fun updatePickupPerson(pickupPersonDetails: PickupPersonDetails): Result<Unit> {
+   override suspend fun updatePickupPerson(pickupPersonDetails: PickupPersonDetails): Result<CheckOutDomain> {
       // Credentials are fetched on every call rather than held, so the update always targets the
       // cart ID reported at that moment.
       val cartUserCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
       // The repository result is returned unchanged, so a failed update reaches the caller without
       // retry or wrapping.
-      return checkoutRepository.updatePickupPerson(pickupPersonDetails, cartUserCredentials.cartId).map { }
+      return checkoutRepository.updatePickupPerson(pickupPersonDetails, cartUserCredentials.cartId)
    }
 }
