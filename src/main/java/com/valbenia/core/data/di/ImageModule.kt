@@ -1,12 +1,18 @@
 package com.valbenia.core.data.di
 
+import com.valbenia.core.android.image.ImageProcessor
+import com.valbenia.core.data.image.ImageProcessorImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in SingletonComponent, so any binding added here is app-wide; it declares none.
+ * Installed in SingletonComponent, so its bindings are app-wide.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class ImageModule
+abstract class ImageModule {
+    @Binds
+    internal abstract fun bindImageProcessor(impl: ImageProcessorImpl): ImageProcessor
+}

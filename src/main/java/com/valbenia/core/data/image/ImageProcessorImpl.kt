@@ -13,13 +13,15 @@ import androidx.exifinterface.media.ExifInterface
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.android.image.ImageProcessor
 import com.valbenia.core.android.multipart.FileIOHandler
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class ImageProcessorImpl(
-    private val context: Context,
+internal class ImageProcessorImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val dispatchers: ValbeNiaDispatchers,
     private val fileIOHandler: FileIOHandler,
 ) : ImageProcessor {
@@ -118,7 +120,7 @@ internal class ImageProcessorImpl(
         // The external files dir is null when shared storage is unavailable, so internal cache is
         // used instead.
         val outputDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.cacheDir
-        val file = fileIOHandler.createFile(prefix = "processed_image_", suffix = ".jpg", dir = outputDir)
+        val file = fileIOHandler.createTempFile(prefix = "processed_image_", suffix = ".jpg", dir = outputDir)
 
         try {
             fileIOHandler.writeBytes(file, bytes)
