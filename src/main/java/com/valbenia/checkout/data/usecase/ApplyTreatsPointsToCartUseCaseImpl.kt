@@ -60,10 +60,11 @@ internal class ApplyTreatsPointsToCartUseCaseImpl @Inject constructor(
         if (checkOutFlow.isSuccess) {
             return try {
                 var checkoutDomainModel = checkOutFlow.getOrThrow()
-                // When gift cards are present, they go back to the soft state, and a failure there
-                // fails the whole call even though the points were already applied.
+                // When gift cards are present, the result of the soft-state update replaces the
+                // checkout model, and a failure there fails the whole call even though the points
+                // were already applied.
                 if (checkoutDomainModel.giftCardInfo.giftCards.isNotEmpty()) {
-                    updateGiftCardListToSoftStateUseCase
+                    checkoutDomainModel = updateGiftCardListToSoftStateUseCase
                         .updateGiftCardListToSoftState(checkoutDomainModel.giftCardInfo.giftCards)
                         .getOrThrow()
                 }

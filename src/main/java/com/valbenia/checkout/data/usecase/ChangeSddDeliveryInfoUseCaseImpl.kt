@@ -17,8 +17,8 @@ internal class ChangeSddDeliveryInfoUseCaseImpl @Inject constructor(
      */
     override suspend fun changeSddDeliveryInfo(
         sddDeliveryInfo: SddDeliveryInfo,
-    ): Result<Unit> {
+    ): Result<CheckOutDomain> {
         val cartId = getCartUserCredentialsUseCase.getCartUserCredentials().cartId
-        return checkoutRepository.changeSddDeliveryInfo(cartId, sddDeliveryInfo).map { }
+        return checkoutRepository.changeSddDeliveryInfo(cartId, sddDeliveryInfo)
     }
 }

@@ -69,7 +69,6 @@ class GetCheckOutUseCaseImpl @Inject constructor(
                         // returned by the fraud step.
                         checkOutResult = if (FeatureFlag.TreatsPointsCheckout.isEnabled()) {
                             removeTreatPointUseCase.removeTreatPoints()
-                                .mapCatching { checkoutRepository.refreshCart(cartId).getOrThrow() }
                         } else {
                             reApplyTreatsPointsToCartUseCase.reApplyTreatsPointsToCart()
                         }
@@ -108,11 +107,11 @@ class GetCheckOutUseCaseImpl @Inject constructor(
                     checkOutResult = when (val shippingAddressInfo = checkOutDomain.shippingAddressInfo) {
                         is ShippingAddressInfo.Exists -> {
                             // An address outside the cart locale's country is shown as not
-                            // available, keyed by its full name.
+                            // available, keyed by its id.
                             if (shippingAddressInfo.address.countryCode != appLocaleProvider.getLocaleForCart().getCode()) {
-                                withNotAvailableAddress(checkOutResult, shippingAddressInfo.address.name)
+                                withNotAvailableAddress(checkOutResult, shippingAddressInfo.address.id)
                             } else if (checkOutResult.getOrNull()?.cartInfo?.isPoBoxRestricted == true) {
-                                withNotAvailableAddress(checkOutResult, shippingAddressInfo.address.name)
+                                withNotAvailableAddress(checkOutResult, shippingAddressInfo.address.id)
                             } else {
                                 checkOutResult
                             }
@@ -156,11 +155,10 @@ class GetCheckOutUseCaseImpl @Inject constructor(
                 paymentMethodInfo is PaymentMethodInfo.CreditCard &&
                 tokens.contains(paymentMethodInfo.token).not()
             ) {
-                // The cart is refreshed after the removal; if removal fails, the profile is
-                // reloaded first.
+                // If removal fails, the profile is reloaded and the cart refreshed, and that
+                // refresh's result is returned.
                 removePaymentToCartUseCaseImpl.removePaymentFromCart(paymentMethodInfo.id)
                     .takeIf { it.isSuccess }
-                    ?.let { checkoutRepository.refreshCart(cart.cartInfo.id) }
                     ?: run {
                         checkoutRepository.getUserProfile()
                         checkoutRepository.refreshCart(cart.cartInfo.id)
@@ -195,10 +193,9 @@ class GetCheckOutUseCaseImpl @Inject constructor(
 
     @Suppress("ReturnCount", "NestedBlockDepth")
     private suspend fun setDefaultShippingAddressIfMissing(shippingResult: Result<CheckOutDomain>): Result<CheckOutDomain> {
-        // The loyalty customer's primary address comes first, then the profile's primary or first address;
+        // The loyalty customer's address comes first, then the profile's primary or first address;
         // with none, the result is unchanged.
-        val address = userProfileRepository.getLoyaltyCustomer().getOrNull()?.loyaltyAddresses
-            ?.firstOrNull { it.isPrimary }
+        val address = userProfileRepository.getLoyaltyCustomer().getOrNull()?.loyaltyAddresses?.firstOrNull { it.isPrimary }
             ?: getPrimaryOrFirstAddress()
             ?: return shippingResult
 

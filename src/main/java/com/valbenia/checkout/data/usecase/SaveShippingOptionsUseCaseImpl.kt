@@ -16,11 +16,10 @@ class SaveShippingOptionsUseCaseImpl @Inject constructor(
     private val updateGiftCardListToSoftStateUseCase: UpdateGiftCardListToSoftStateUseCase,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
 ) : SaveShippingOptionsUseCase {
-    override suspend fun saveShippingOption(shippingOption: ShippingOptions.ShippingOption): Result<Unit> {
+    override suspend fun saveShippingOption(shippingOption: ShippingOptions.ShippingOption): Result<CheckOutDomain> {
         // The old shipping cost is read before the repository call so it can be compared
-        // afterwards. The cast throws if the stream holds anything but a Cart. A null summary
-        // gives null, which never equals a returned cost.
-        val selectedPrice = (cartStream.value as Cart).cartSummaryInformation?.shippingCost
+        // afterwards. A null summary gives null, which never equals a returned cost.
+        val selectedPrice = cartStream.value.cartSummaryInformation?.shippingCost
         return checkoutRepository.setShippingOption(
             getCartUserCredentialsUseCase.getCartUserCredentials().cartId, shippingOption.key
         ).mapCatching { deliveriesInfo ->
@@ -29,9 +28,10 @@ class SaveShippingOptionsUseCaseImpl @Inject constructor(
                 if (selectedPrice!=deliveriesInfo.orderSummaryInfo.shippingCost) {
                     // getOrThrow inside mapCatching makes a failed gift-card update fail the whole
                     // result rather than return the un-updated deliveries.
-                    updateGiftCardListToSoftStateUseCase.updateGiftCardListToSoftState(deliveriesInfo.giftCardInfo.giftCards).getOrThrow()
+                    return@mapCatching updateGiftCardListToSoftStateUseCase.updateGiftCardListToSoftState(deliveriesInfo.giftCardInfo.giftCards).getOrThrow()
                 }
             }
+            deliveriesInfo
         }
     }
 

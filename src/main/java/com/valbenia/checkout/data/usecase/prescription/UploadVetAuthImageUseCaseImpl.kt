@@ -6,8 +6,9 @@ import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.prescription.UploadVetAuthImageUseCase
 import com.valbenia.core.android.image.ImageProcessor
 import com.valbenia.core.android.navigation.result.SupportedMimeType
+import javax.inject.Inject
 
-class UploadVetAuthImageUseCaseImpl(
+class UploadVetAuthImageUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val imageProcessor: ImageProcessor,
@@ -18,7 +19,7 @@ class UploadVetAuthImageUseCaseImpl(
      */
     override suspend fun uploadVetAuthImage(itemId: String, imageUri: Uri, mimeType: String) =
         checkoutRepository.uploadItemImage(
-            cartId = getCartUserCredentialsUseCase().cartId,
+            cartId = getCartUserCredentialsUseCase.getCartUserCredentials().cartId,
             itemId = itemId,
             imageUri = when (mimeType) {
                 // PDFs are sent untouched; all other types go through imageProcessor first, while
