@@ -22,6 +22,7 @@ fun OrderResponse.toAutoshipOrder(): AutoshipOrder {
         orderDateMs = orderDateMs,
         totalPrice = total.orEmpty(),
         discount = discountTotal.orEmpty(),
-        shippingAddress = shippingAddress.orEmpty()
+        shippingAddress = shippingAddress.orEmpty(),
+        failureReason = rejectedMessage
     )
 }

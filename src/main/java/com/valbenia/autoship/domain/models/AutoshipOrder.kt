@@ -13,6 +13,8 @@ data class AutoshipOrder(
     val totalPrice: String,
     val discount: String,
     val shippingAddress: String,
+    /** Why the service could not place the order; null for orders that went through. */
+    val failureReason: String? = null,
 ) : Parcelable {
     companion object {
         /**

@@ -1,5 +1,6 @@
 package com.valbenia.autoship.ui.analytics
 
+import javax.inject.Inject
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.models.AutoshipTimeUnit
 import com.valbenia.autoship.ui.screens.active.models.ActiveOrderUiModel
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Analytics events for the autoship feature.
  */
-class AutoshipAnalyticsProvider(private val analytics: Analytics) {
+class AutoshipAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Example: every 2 with period 2 gives "2 weeks".
@@ -62,8 +63,8 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
         // Product id and price are sent as null when the item has no product.
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                action = "cancel_subscription",
-                params = hashMapOf(
+                event = "cancel_subscription",
+                parameters = hashMapOf(
                     "value" to orderItem.totalPrice,
                     "subscription_type" to "cancel",
                     "subscription_id" to orderItem.subscription,
@@ -93,8 +94,8 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
     ) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                action = "change_subscription_frequency",
-                params = hashMapOf(
+                event = "change_subscription_frequency",
+                parameters = hashMapOf(
                     "value" to totalPrice,
                     "subscription_id" to subscription,
                     "old_selection" to formatFrequency(every, periodCode),
@@ -118,8 +119,8 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
     ) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                action = "add_to_subscription",
-                params = hashMapOf(
+                event = "add_to_subscription",
+                parameters = hashMapOf(
                     "value" to totalPrice,
                     "subscription_type" to "new",
                     "subscription_id" to subscription,
@@ -143,8 +144,8 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
     ) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                action = "remove_from_subscription",
-                params = hashMapOf(
+                event = "remove_from_subscription",
+                parameters = hashMapOf(
                     "value" to totalPrice,
                     "subscription_type" to "product change",
                     "subscription_id" to subscription,
@@ -172,8 +173,8 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
     ) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                action = "change_subscription_quantity",
-                params = hashMapOf(
+                event = "change_subscription_quantity",
+                parameters = hashMapOf(
                     "value" to totalPrice,
                     "subscription_id" to subscription,
                     "subscription_frequency" to formatFrequency(every, periodCode),
@@ -202,8 +203,8 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
     ) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                action = "change_subscription_size",
-                params = hashMapOf(
+                event = "change_subscription_size",
+                parameters = hashMapOf(
                     "value" to totalPrice,
                     "subscription_id" to subscription,
                     "subscription_frequency" to formatFrequency(every, periodCode),
@@ -223,8 +224,8 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
     fun trackClickToShop() {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                action = "click_to_shop",
-                params = hashMapOf(
+                event = "click_to_shop",
+                parameters = hashMapOf(
                     "link_text" to "start shopping",
                     "site_section" to "my account | autoship"
                 )
@@ -238,8 +239,8 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
     fun trackChangeDate(dayOfMonth: String) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                action = "change_subscription_date",
-                params = hashMapOf(
+                event = "change_subscription_date",
+                parameters = hashMapOf(
                     "subscription_day_of_month" to dayOfMonth
                 )
             )
@@ -256,8 +257,8 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
                 val productTotal = item.product?.price.doubleOrZero() * item.quantity
                 analytics.trackAnalyticAction(
                     SimpleAnalyticsAction(
-                        action = "skip_subscription",
-                        params = hashMapOf(
+                        event = "skip_subscription",
+                        parameters = hashMapOf(
                             "value" to productTotal.toString(),
                             "subscription_id" to item.subscription,
                             "subscription_frequency" to subOrderFrequency(subOrder),
@@ -280,11 +281,11 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
             subOrder.items.forEach { item ->
                 analytics.trackAnalyticAction(
                     SimpleAnalyticsAction(
-                        action = "send_subscription_now",
-                        params = hashMapOf(
+                        event = "send_subscription_now",
+                        parameters = hashMapOf(
                             "value" to order.totalPrice,
                             "subscription_id" to item.subscription,
-                            "subscription_days_remaining" to daysUntil(order.orderDate),
+                            "subscription_days_remaining" to daysUntil(order.dateMs),
                             "subscription_frequency" to subOrderFrequency(subOrder),
                             "product_id" to item.product?.id,
                             "product_price" to item.product?.price,
@@ -313,8 +314,8 @@ class AutoshipAnalyticsProvider(private val analytics: Analytics) {
     fun trackReactivate(item: InactiveItemUiModel) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                action = "reactivate_subscription",
-                params = hashMapOf(
+                event = "reactivate_subscription",
+                parameters = hashMapOf(
                     "value" to item.product?.price,
                     "subscription_type" to "reactivate",
                     "subscription_id" to item.subscription,

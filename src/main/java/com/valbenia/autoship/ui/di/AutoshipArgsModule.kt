@@ -20,6 +20,6 @@ class AutoshipArgsModule {
      */
     @Provides
     @AutoshipLanding
-    fun provideAutoshipLanding(savedStateHandle: SavedStateHandle): PublicDestination.AutoShipLanding =
+    fun provideAutoshipArgs(savedStateHandle: SavedStateHandle): PublicDestination.AutoShipLanding =
         savedStateHandle.toRoute<PublicDestination.AutoShipLanding>()
 }

@@ -1,20 +1,21 @@
 package com.valbenia.cart.ui.analytics
 
+import javax.inject.Inject
 import com.valbenia.cart.domain.models.Cart
 import com.valbenia.cart.domain.models.CartAlert
 import com.valbenia.core.Stream
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 
-class CartAlertsAnalyticsProvider(
+class CartAlertsAnalyticsProvider @Inject constructor(
     private val analytics: Analytics,
-    private val cartStream: Stream,
+    private val cartStream: Stream<Cart>,
 ) {
     fun trackCartAlerts() {
-        val cart = cartStream.getOwnedState<Cart>()
+        val cart = cartStream.value
         // Dismissed soft alerts and unknown alerts are dropped here; hard alerts and any other
         // alert type are always kept.
-        val cartAlerts: List<CartAlert> = cart.alerts.allAlerts().filterNot { alert ->
+        val cartAlerts: List<CartAlert> = cart.alerts.alerts.filterNot { alert ->
             when (alert) {
                 is CartAlert.SoftAlert -> {
                     alert.isDismissed
@@ -31,8 +32,8 @@ class CartAlertsAnalyticsProvider(
                 is CartAlert.SoftAlert.ScheduleDeliveryDateUpdateAlert -> {
                     analytics.trackAnalyticAction(
                         SimpleAnalyticsAction(
-                            message = "banner_alert",
-                            data = hashMapOf(
+                            event = "banner_alert",
+                            parameters = hashMapOf(
                                 "site_section" to "cart",
                                 "alert_message" to "autoship start date has changed",
                             ),
@@ -45,8 +46,8 @@ class CartAlertsAnalyticsProvider(
                     // alerts use banner_alert with an alert_message key.
                     analytics.trackAnalyticAction(
                         SimpleAnalyticsAction(
-                            message = "error_custom",
-                            data = hashMapOf(
+                            event = "error_custom",
+                            parameters = hashMapOf(
                                 "site_section" to "cart",
                                 "error_message" to "future start date error",
                             ),

@@ -1,8 +1,9 @@
 package com.valbenia.cart.ui.analytics
 
+import javax.inject.Inject
 import androidx.compose.ui.util.fastFirst
 import androidx.compose.ui.util.fastFirstOrNull
-import com.algolia.instantsearch.insights.e
+import com.algolia.instantsearch.insights.sharedInsights
 import com.algolia.search.model.IndexName
 import com.algolia.search.model.ObjectID
 import com.algolia.search.model.QueryID
@@ -40,7 +41,6 @@ import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
-import com.pk.android_shared_resources.util.blankToNull
 import com.pk.android_shared_resources.util.formatTimestamp
 import java.util.Locale
 import kotlin.math.abs
@@ -49,9 +49,9 @@ import kotlin.math.abs
  * Builds analytics events from the cart held in cartStream. Every read casts cartStream.value to
  * Cart, so any other value there throws ClassCastException before an event is sent.
  */
-class CartAnalyticsProvider(
+class CartAnalyticsProvider @Inject constructor(
     private val analytics: Analytics,
-    private val cartStream: Stream,
+    private val cartStream: Stream<Cart>,
     private val getProductsDetailsUseCase: GetProductsDetailsUseCase,
     private val getProductsAnalyticsParamsUseCase: GetProductsAnalyticsParamsUseCase,
     private val getProductDetailsUseCase: GetProductDetailsUseCase,
@@ -72,14 +72,14 @@ class CartAnalyticsProvider(
         val productsDetails =
             getProductsDetailsUseCase.getProductsDetails(
                 (cartStream.value as Cart).cartItems.map { it.sku },
-                overrideCache = true
+                takeFromCache = false
             ).getOrNull()
                 ?: emptyList()
 
         val productInventory = getProductQtyListUseCase.getProductQtyList(
-            overrideCache = true,
-            cartItems = (cartStream.value as Cart).cartItems,
-            stockAlerts = (cartStream.value as Cart).alerts.stockAlerts.mergeStockAlerts()
+            useCache = false,
+            products = (cartStream.value as Cart).cartItems,
+            alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().mapNotNull { (sku, amount) -> amount?.let { sku to it } }.toMap()
         ).getOrNull()
             ?: emptyMap()
 
@@ -120,13 +120,13 @@ class CartAnalyticsProvider(
         val productsDetails =
             getProductsDetailsUseCase.getProductsDetails(
                 (cartStream.value as Cart).cartItems.map { it.sku },
-                overrideCache = true
+                takeFromCache = false
             ).getOrNull()
                 ?: emptyList()
         val productInventory = getProductQtyListUseCase.getProductQtyList(
-            overrideCache = true,
-            cartItems = (cartStream.value as Cart).cartItems,
-            stockAlerts = (cartStream.value as Cart).alerts.stockAlerts.mergeStockAlerts()
+            useCache = false,
+            products = (cartStream.value as Cart).cartItems,
+            alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().mapNotNull { (sku, amount) -> amount?.let { sku to it } }.toMap()
         ).getOrNull() ?: emptyMap()
 
         return arrayListOf<HashMap<String, Any?>>().apply {
@@ -154,8 +154,8 @@ class CartAnalyticsProvider(
     suspend fun logCartView() {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = ANALYTICS_EVENT_NAME_VIEW_CART,
-                params = hashMapOf(
+                event = ANALYTICS_EVENT_NAME_VIEW_CART,
+                parameters = hashMapOf(
                     "value" to (cartStream.value as Cart).cartSummaryInformation?.estimatedTotal,
                     "currency" to (cartStream.value as Cart).cartSummaryInformation?.currency,
                     "items" to gatherProductParameters(eventType = ANALYTICS_EVENT_NAME_VIEW_CART)
@@ -178,13 +178,13 @@ class CartAnalyticsProvider(
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = ANALYTICS_EVENT_NAME_CLICK_AUTOSHIP_SETUP,
-                params = hashMapOf<String, Any?>(
-                    "value" to (item.unitPrice * item.quantity),
+                event = ANALYTICS_EVENT_NAME_CLICK_AUTOSHIP_SETUP,
+                parameters = hashMapOf<String, Any?>(
+                    "value" to (item.priceAfterDiscount * item.quantity),
                     "currency" to cart.cartSummaryInformation?.currency,
                     "subscription_id" to "new",
                     "product_id" to item.sku,
-                    "product_price" to item.unitPrice,
+                    "product_price" to item.priceAfterDiscount,
                     "product_quantity" to item.quantity
                 )
             )
@@ -202,9 +202,9 @@ class CartAnalyticsProvider(
         item?.let {
             analytics.trackAnalyticAction(
                 SimpleAnalyticsAction(
-                    eventName = ANALYTICS_EVENT_NAME_CLICK_SCHEDULE_AUTOSHIP,
-                    params = hashMapOf<String, Any?>(
-                        "value" to (item.unitPrice * item.quantity),
+                    event = ANALYTICS_EVENT_NAME_CLICK_SCHEDULE_AUTOSHIP,
+                    parameters = hashMapOf<String, Any?>(
+                        "value" to (item.priceAfterDiscount * item.quantity),
                         "currency" to cart.cartSummaryInformation?.currency,
                         "subscription_frequency" to item.autoshipFrequency.toDisplayString(),
                         "product_id" to item.sku,
@@ -229,8 +229,8 @@ class CartAnalyticsProvider(
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = "change_fulfillment_method",
-                params = hashMapOf(
+                event = "change_fulfillment_method",
+                parameters = hashMapOf(
                     "value" to (productQuantity * productPrice),
                     "currency" to if (localeProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD",
                     "old_selection" to oldSelection?.let { selectionLabel(it, oldDeliveryLabel).lowercase() },
@@ -253,14 +253,14 @@ class CartAnalyticsProvider(
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = "remove_schedule_autoship_modal",
-                params = hashMapOf<String, Any?>(
+                event = "remove_schedule_autoship_modal",
+                parameters = hashMapOf<String, Any?>(
                     "link_text" to linkText,
-                    "value" to (item.unitPrice * item.quantity),
+                    "value" to (item.priceAfterDiscount * item.quantity),
                     "currency" to cart.cartSummaryInformation?.currency,
                     "subscription_id" to "new",
                     "product_id" to item.sku,
-                    "product_price" to item.unitPrice,
+                    "product_price" to item.priceAfterDiscount,
                     "product_quantity" to item.quantity
                 )
             )
@@ -275,8 +275,8 @@ class CartAnalyticsProvider(
         if (cameFromRegister) {
             analytics.trackAnalyticAction(
                 SimpleAnalyticsAction(
-                    eventName = ANALYTICS_EVENT_NAME_SIGN_UP,
-                    params = hashMapOf(
+                    event = ANALYTICS_EVENT_NAME_SIGN_UP,
+                    parameters = hashMapOf(
                         "login_method" to "first_open",
                         "loyalty_id" to loyaltyId,
                         "login_status" to true.toString()
@@ -286,8 +286,8 @@ class CartAnalyticsProvider(
         } else {
             analytics.trackAnalyticAction(
                 SimpleAnalyticsAction(
-                    eventName = ANALYTICS_EVENT_NAME_LOGIN,
-                    params = hashMapOf(
+                    event = ANALYTICS_EVENT_NAME_LOGIN,
+                    parameters = hashMapOf(
                         "login_method" to "first_open",
                         "loyalty_id" to loyaltyId,
                         "login_status" to true.toString()
@@ -308,7 +308,7 @@ class CartAnalyticsProvider(
                 fulfillmentLabel(
                     deliveryMethod = it.deliveryMethod,
                     hasAutoshipFrequency = it.autoshipFrequency != null,
-                    hasFirstScheduledOrder = it.scheduledAutoshipDate != null
+                    hasFirstScheduledOrder = it.scheduledDeliveryDate != null
                 )
             }
             .distinct()
@@ -337,8 +337,8 @@ class CartAnalyticsProvider(
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = event,
-                params = params
+                event = event,
+                parameters = params
             )
         )
     }
@@ -354,8 +354,8 @@ class CartAnalyticsProvider(
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = ANALYTICS_EVENT_NAME_ADD_PAYMENT_INFO,
-                params = hashMapOf(
+                event = ANALYTICS_EVENT_NAME_ADD_PAYMENT_INFO,
+                parameters = hashMapOf(
                     "currency" to cart.cartSummaryInformation?.currency,
                     "value" to cart.cartSummaryInformation?.estimatedTotal,
                     "coupon" to cart.promoCodes.joinToString("|"),
@@ -377,7 +377,7 @@ class CartAnalyticsProvider(
     override fun clearDeliveryInfo() {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = ANALYTICS_EVENT_ADD_DOOR_DASH_INSTRUCTIONS
+                event = ANALYTICS_EVENT_ADD_DOOR_DASH_INSTRUCTIONS
             )
         )
     }
@@ -385,8 +385,8 @@ class CartAnalyticsProvider(
     override fun setDeliveryDateTime(deliveryDateTime: String) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = ANALYTICS_EVENT_ADD_DOOR_DASH_DELIVERY_TIME,
-                params = hashMapOf(
+                event = ANALYTICS_EVENT_ADD_DOOR_DASH_DELIVERY_TIME,
+                parameters = hashMapOf(
                     "door_dash_delivery_time" to deliveryDateTime
                 )
             )
@@ -396,8 +396,8 @@ class CartAnalyticsProvider(
     override fun setDeliveryTip(deliveryTip: Double) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = ANALYTICS_EVENT_ADD_DOOR_DASH_TIP,
-                params = hashMapOf(
+                event = ANALYTICS_EVENT_ADD_DOOR_DASH_TIP,
+                parameters = hashMapOf(
                     "dasher_tip" to deliveryTip
                 )
             )
@@ -410,17 +410,17 @@ class CartAnalyticsProvider(
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = ANALYTICS_EVENT_NAME_PURCHASE,
-                params = hashMapOf(
+                event = ANALYTICS_EVENT_NAME_PURCHASE,
+                parameters = hashMapOf(
                     "transaction_id" to order.orderNumber,
                     "currency" to cart.cartSummaryInformation?.currency,
-                    "value" to info.total,
+                    "value" to info.totalValue,
                     "coupon" to info.coupon,
                     "shipping_tier" to info.shippingTier?.lowercase(),
                     "payment_type" to info.paymentType?.lowercase(),
                     "treats_earned" to info.treatsEarned,
                     "treats_used" to info.treatsUsed,
-                    "discount_order" to String.format(Locale.getDefault(), "%.2f", info.discount),
+                    "discount_order" to String.format(Locale.getDefault(), "%.2f", info.totalDiscount),
                     "fulfillment_method_order" to fulfillmentSummary(cart.cartItems),
                     "items" to gatherProductParametersForOrder(ANALYTICS_EVENT_NAME_PURCHASE)
                 )
@@ -456,14 +456,14 @@ class CartAnalyticsProvider(
             // Without a query ID the purchase goes out as "purchasedObjectIDs"; with one, as
             // "purchasedObjectIDsAfterSearch" carrying that QueryID.
             if (queryIdValue.isEmpty()) {
-                e(IndexName(indexNameValue))
-                    .a(
+                sharedInsights(IndexName(indexNameValue))
+                    .convertedObjectIDs(
                         eventName = EventName("purchasedObjectIDs"),
                         objectIDs = purchasedObjectIDs
                     )
             } else {
-                e(IndexName(indexNameValue))
-                    .c(
+                sharedInsights(IndexName(indexNameValue))
+                    .convertedObjectIDsAfterSearch(
                         eventName = EventName("purchasedObjectIDsAfterSearch"),
                         queryID = QueryID(queryIdValue),
                         objectIDs = purchasedObjectIDs
@@ -506,17 +506,17 @@ class CartAnalyticsProvider(
         val productDetail = domainCartItem?.let {
             // The SKU is passed as masterProductID here.
             getProductDetailsUseCase.getProductDetails(
-                masterProductID = it.sku,
-                overrideCache = true
+                productId = it.sku,
+                takeFromCache = false
             ).getOrNull()
         }
         val savedParams = getProductsAnalyticsParamsUseCase().find { it.cartProductId == domainCartItem?.cartProductId }
 
         val productInventory = domainCartItem?.let {
             getProductQtyListUseCase.getProductQtyList(
-                overrideCache = true,
-                cartItems = listOf(domainCartItem),
-                stockAlerts = (cartStream.value as Cart).alerts.stockAlerts.mergeStockAlerts()
+                useCache = false,
+                products = listOf(domainCartItem),
+                alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().mapNotNull { (sku, amount) -> amount?.let { sku to it } }.toMap()
             ).getOrNull()
         } ?: emptyMap()
 
@@ -534,8 +534,8 @@ class CartAnalyticsProvider(
 
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = event,
-                params = hashMapOf(
+                event = event,
+                parameters = hashMapOf(
                     "value" to ((productDetail?.pricing?.price)?.times(quantity)),
                     "currency" to (cartStream.value as Cart).cartSummaryInformation?.currency,
                     "pdp_type" to "cart",
@@ -556,8 +556,8 @@ class CartAnalyticsProvider(
     private fun logDonation(amount: Int, addToCartType: String, event: String) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = event,
-                params = hashMapOf(
+                event = event,
+                parameters = hashMapOf(
                     "currency" to (cartStream.value as Cart).cartSummaryInformation?.currency,
                     "value" to amount,
                     "pdp_type" to "cart",
@@ -579,7 +579,7 @@ class CartAnalyticsProvider(
     fun logViewAutoshipInStoreCart() {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
-                eventName = ANALYTICS_EVENT_VIEW_AUTOSHIP_INSTORE_CART
+                event = ANALYTICS_EVENT_VIEW_AUTOSHIP_INSTORE_CART
             )
         )
     }
@@ -645,7 +645,7 @@ class CartAnalyticsProvider(
         return when {
             eventType == ANALYTICS_EVENT_NAME_PURCHASE || eventType == ANALYTICS_EVENT_NAME_VIEW_CART || eventType == ANALYTICS_EVENT_NAME_ADD_SHIPPING_INFO -> {
                 when {
-                    FeatureFlag.AutoshipInstoreEnrollment.isEnabled() && cartItem.isAutoshipInStore -> "in store"
+                    FeatureFlag.AutoshipInstoreEnrollment.isEnabled() && cartItem.pliAddedInStore -> "in store"
                     else -> "add"
                 }
             }
@@ -677,12 +677,12 @@ class CartAnalyticsProvider(
             "item_category5" to productInfo?.getLowercaseMapValue("item_category5"),
             "item_brand" to productInfo?.brand,
             "item_variant" to productInfo?.masterProductId,
-            "item_list_id" to savedParams?.fromScreen?.let { getScreenOriginLabel(it) },
-            "item_list_name" to savedParams?.fromScreen?.let { getScreenOriginDetailedLabel(it) },
+            "item_list_id" to savedParams?.fromScreen?.getScreenOriginLabel(),
+            "item_list_name" to savedParams?.fromScreen?.getScreenOriginDetailedLabel(),
             "fulfillment_method" to fulfillmentLabel(
                 deliveryMethod = item.deliveryMethod,
                 hasAutoshipFrequency = item.autoshipFrequency != null,
-                hasFirstScheduledOrder = item.scheduledAutoshipDate != null
+                hasFirstScheduledOrder = item.scheduledDeliveryDate != null
             ),
             "autoship_frequency" to item.autoshipFrequency?.frequency,
             "store_id" to item.storeId,
@@ -690,10 +690,10 @@ class CartAnalyticsProvider(
             "size" to productInfo?.getVariantValueByGroup("Size")?.lowercase(),
             "flavor" to productInfo?.getVariantValueByGroup("Flavor")?.lowercase(),
             "default_version" to productInfo?.getFirstVariationFlag(),
-            "item_search_term" to blankToNull(savedParams?.searchTerm),
+            "item_search_term" to savedParams?.searchTerm?.takeIf { it.isNotBlank() },
             "item_cart_order" to (savedParams?.itemCartOrder ?: "previous cart"),
             "add_to_cart_type" to addToCartType,
-            "autoship_availability" to if (item.isAutoshipAvailable) "yes" else "no",
+            "autoship_availability" to if (item.autoshipEnabled) "yes" else "no",
             "autoship_autoselected" to "no"
         ).apply {
             if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
@@ -714,7 +714,7 @@ class CartAnalyticsProvider(
                 // autoship_stock_availability label is computed from inventory.
                 put("sdd_stock_availability", stockStateLabel(sddStockState))
 
-                val scheduledAutoshipDate = item.scheduledAutoshipDate
+                val scheduledAutoshipDate = item.scheduledDeliveryDate
                 // AutoshipFirstOrderSchedule must also be on, and a scheduled date present, for
                 // the date key to be added. It is formatted as yyyyMMdd.
                 if (FeatureFlag.AutoshipFirstOrderSchedule.isEnabled() && FeatureFlag.AutoshipFulfillmentCrawl.isEnabled() && scheduledAutoshipDate != null) {
@@ -757,29 +757,29 @@ class CartAnalyticsProvider(
             "item_id" to item.sku,
             "price" to item.price,
             "quantity" to item.quantity,
-            "item_category" to item.category?.lowercase(),
-            "item_category2" to item.category2?.lowercase(),
-            "item_category3" to item.category3?.lowercase(),
-            "item_category4" to item.category4?.lowercase(),
-            "item_category5" to item.category5?.lowercase(),
+            "item_category" to item.categoryLevel1?.lowercase(),
+            "item_category2" to item.categoryLevel2?.lowercase(),
+            "item_category3" to item.categoryLevel3?.lowercase(),
+            "item_category4" to item.categoryLevel4?.lowercase(),
+            "item_category5" to item.categoryLevel5?.lowercase(),
             "item_variant" to productInfo?.masterProductId,
-            "item_brand" to item.brand,
-            "item_list_id" to savedParams?.fromScreen?.let { getScreenOriginLabel(it) },
-            "item_list_name" to savedParams?.fromScreen?.let { getScreenOriginDetailedLabel(it) },
+            "item_brand" to item.brandName,
+            "item_list_id" to savedParams?.fromScreen?.getScreenOriginLabel(),
+            "item_list_name" to savedParams?.fromScreen?.getScreenOriginDetailedLabel(),
             "discount" to "0.00",
             "fulfillment_method" to fulfillmentLabel(
                 deliveryMethod = item.deliveryMethod,
                 hasAutoshipFrequency = item.autoshipFrequency != null,
-                hasFirstScheduledOrder = item.scheduledAutoshipDate != null
+                hasFirstScheduledOrder = item.scheduledDeliveryDate != null
             ),
             "autoship_frequency" to item.autoshipFrequency.toDisplayString(),
             "add_to_cart_type" to addToCartType,
             "store_id" to item.storeId,
-            "color" to item.variants[VariantType.Color],
-            "size" to item.variants[VariantType.Size],
-            "flavor" to item.variants[VariantType.Flavor],
+            "color" to item.typedVariants[VariantType.Color],
+            "size" to item.typedVariants[VariantType.Size],
+            "flavor" to item.typedVariants[VariantType.Flavor],
             "default_version" to productInfo?.getFirstVariationFlag(),
-            "item_search_term" to blankToNull(savedParams?.searchTerm),
+            "item_search_term" to savedParams?.searchTerm?.takeIf { it.isNotBlank() },
             "item_cart_order" to (savedParams?.itemCartOrder ?: "previous cart"),
         ).apply {
             if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
@@ -794,7 +794,7 @@ class CartAnalyticsProvider(
                 put("sdd_availability", if (sddStockState == StockState.NotAvailable) "no" else "yes")
                 put("sdd_stock_availability", stockStateLabel(sddStockState))
 
-                val scheduledAutoshipDate = item.scheduledAutoshipDate
+                val scheduledAutoshipDate = item.scheduledDeliveryDate
                 if (FeatureFlag.AutoshipFirstOrderSchedule.isEnabled() && scheduledAutoshipDate != null) {
                     put("scheduled_autoship_date", scheduledAutoshipDate.formatTimestamp("yyyyMMdd"))
                 }

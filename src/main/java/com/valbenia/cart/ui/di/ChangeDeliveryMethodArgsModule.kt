@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 @InstallIn(ViewModelComponent::class)
 class ChangeDeliveryMethodArgsModule {
     @Provides
-    fun provideChangeDeliveryMethodArgs(savedStateHandle: SavedStateHandle): CartDestination.ChangeDeliveryMethod {
+    fun provideChangeDeliveryArgs(savedStateHandle: SavedStateHandle): CartDestination.ChangeDeliveryMethod {
         // Rebuilds the route arguments from saved state; the empty type map means only built-in
         // argument types are supported.
         return savedStateHandle.toRoute<CartDestination.ChangeDeliveryMethod>(emptyMap())

@@ -32,15 +32,15 @@ class DonationViewModel @Inject constructor(
     sealed class Action : BaseAction() {
 
         object Init : Action() {
-            override val toSentryLog = SentryLog.Logging("Opening donation modal")
+            override val log = SentryLog.Logging("Opening donation modal")
         }
 
         class DonationAmountError(val amount: String) : Action() {
-            override val toSentryLog = SentryLog.Logging("Donation amount error")
+            override val log = SentryLog.Logging("Donation amount error")
         }
 
         class ApplyDonation(val amount: String) : Action() {
-            override val toSentryLog = SentryLog.Logging("Tapping save donation")
+            override val log = SentryLog.Logging("Tapping save donation")
         }
     }
 
@@ -94,7 +94,7 @@ class DonationViewModel @Inject constructor(
         result.onSuccess {
             // Only recorded after the cart confirms removal.
             storeDonationAmount("0")
-            cartAnalyticsProvider.logRemoveDonation(prevQuantity = prevQuantity)
+            cartAnalyticsProvider.logRemoveDonation(currentDonation = prevQuantity)
             onCompleted()
         }
     }
@@ -117,8 +117,8 @@ class DonationViewModel @Inject constructor(
         result.onSuccess {
             storeDonationAmount(donationAmount)
             cartAnalyticsProvider.logQuantityChange(
-                prevQuantity = prevQuantity,
-                quantity = donationAmount
+                previousDonation = prevQuantity,
+                amount = donationAmount
             )
             onCompleted()
         }
@@ -149,7 +149,7 @@ class DonationViewModel @Inject constructor(
             !value.matches(Regex("[1-9]\\d*|0")) -> { // RegEx for non-negative integer
                 updateDonationState(
                     donationFieldError = FieldError(
-                        errorMessage = getFormattedString(AppResources.string.donation_invalid_amount_error)
+                        errorMsg = getFormattedString(AppResources.string.donation_invalid_amount_error)
                     )
                 )
             }
@@ -161,7 +161,7 @@ class DonationViewModel @Inject constructor(
             else -> {
                 updateDonationState(
                     donationFieldError = FieldError(
-                        errorMessage = getFormattedString(AppResources.string.donation_max_amount_error)
+                        errorMsg = getFormattedString(AppResources.string.donation_max_amount_error)
                     )
                 )
             }

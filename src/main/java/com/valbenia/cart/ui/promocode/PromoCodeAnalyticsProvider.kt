@@ -1,12 +1,13 @@
 package com.valbenia.cart.ui.promocode
 
+import javax.inject.Inject
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 
 /**
  * [PromoCodeAnalyticsProvider] centralizes tracking for promo-code-related analytics/errors.
  */
-class PromoCodeAnalyticsProvider(private val analytics: Analytics) {
+class PromoCodeAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
     /**
      * Tracks when the user attempts to apply a coupon/promo code.
      */
@@ -15,7 +16,7 @@ class PromoCodeAnalyticsProvider(private val analytics: Analytics) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
                 event = "apply_coupon",
-                properties = mapOf("coupon" to promoText, "site_section" to "cart")
+                parameters = mapOf("coupon" to promoText, "site_section" to "cart")
             )
         )
     }
@@ -28,7 +29,7 @@ class PromoCodeAnalyticsProvider(private val analytics: Analytics) {
         analytics.trackAnalyticAction(
             SimpleAnalyticsAction(
                 event = "error_custom",
-                properties = mapOf(
+                parameters = mapOf(
                     "site_section" to "cart", "error_message" to errorMessage
                 )
             )

@@ -30,7 +30,10 @@ class PromoCodeViewModel @Inject constructor(
 
     override val sentryLogType = SentryLogType.Digital(AppLogSection.CART)
 
-    companion object
+    companion object {
+        const val ANALYTICS_ERROR_PROMO_CODE_IS_ALREADY = "promo code is already applied"
+        const val ANALYTICS_ERROR_PROMO_CODE_IS_INVALID_EXPIRED = "promo code is invalid or expired"
+    }
 
 
     override fun handleAction(action: Action) {
@@ -67,7 +70,7 @@ class PromoCodeViewModel @Inject constructor(
             if (currentPromoCodeFromUI.any {
                     it.code == newPromoCode
                 }) {
-                showError(AppResources.string.promo_code_already_applied.getFormattedString(),
+                showError(getFormattedString(AppResources.string.promo_code_already_applied),
                     ANALYTICS_ERROR_PROMO_CODE_IS_ALREADY)
                 return
             }
@@ -78,8 +81,8 @@ class PromoCodeViewModel @Inject constructor(
 
                 // On failure, showError also turns the button loading state off.
                 addPromoCodeToCartUseCase.addPromoCode(newPromoCode).onFailure {
-                    it.handleErrorOf()
-                    showError(AppResources.string.promo_code_invalid.getFormattedString(),ANALYTICS_ERROR_PROMO_CODE_IS_INVALID_EXPIRED)
+                    handleErrorOf(it)
+                    showError(getFormattedString(AppResources.string.promo_code_invalid),ANALYTICS_ERROR_PROMO_CODE_IS_INVALID_EXPIRED)
                 }.onSuccess { updatedCart ->
                     saveCartPromoCode(newPromoCode)
                     promoCodeAnalyticsProvider.trackApplyCoupon(newPromoCode)
@@ -96,7 +99,7 @@ class PromoCodeViewModel @Inject constructor(
                 }
             }
         } else {
-            showError(AppResources.string.promo_code_invalid.getFormattedString(),
+            showError(getFormattedString(AppResources.string.promo_code_invalid),
                 ANALYTICS_ERROR_PROMO_CODE_IS_INVALID_EXPIRED)
         }
     }
@@ -139,7 +142,7 @@ class PromoCodeViewModel @Inject constructor(
             removePromoCodeFromCartUseCase
                 .removePromoCode(promoCode.id)
                 .onFailure {
-                    it.handleErrorOf()
+                    handleErrorOf(it)
                     // Reads the state at failure time and clears the spinner on every row,
                     // including rows for other deletes still in flight.
                     updateState(

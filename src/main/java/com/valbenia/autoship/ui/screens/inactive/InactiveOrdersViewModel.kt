@@ -1,5 +1,6 @@
 package com.valbenia.autoship.ui.screens.inactive
 
+import javax.inject.Inject
 import com.valbenia.autoship.domain.models.AutoshipReactivatePayload
 import com.valbenia.autoship.domain.models.AutoshipFullInfo
 import com.valbenia.autoship.domain.usecases.ReactivateSubscriptionUseCase
@@ -15,7 +16,7 @@ import java.util.Date
 
 import kotlinx.coroutines.launch
 
-class InactiveOrdersViewModel(
+class InactiveOrdersViewModel @Inject constructor(
     private val reactivateSubscriptionUseCase: ReactivateSubscriptionUseCase,
     private val analyticsProvider: AutoshipAnalyticsProvider
 ): BaseNestedViewModel<InactiveOrdersViewModel.Event, InactiveOrdersViewModel.ViewState, InactiveOrdersViewModel.Action>() {
@@ -70,7 +71,7 @@ class InactiveOrdersViewModel(
 
     fun showInactiveItems(autoshipInfo: AutoshipFullInfo) {
         // Only the list is replaced. The dialog, loading and clicked-item values stay as they are.
-        updateState(inactiveItems = autoshipInfo.inactiveItems, null, null, null)
+        updateState(inactiveItems = autoshipInfo.inactiveItems(), null, null, null)
     }
 
     override fun createInitialState(): ViewState {

@@ -6,6 +6,7 @@ import com.valbenia.autoship.ui.screens.active.models.ActiveOrderUiModel
 import com.valbenia.autoship.ui.screens.active.screen.ActiveOrdersViewModel
 import com.valbenia.autoship.ui.screens.inactive.InactiveOrdersViewModel
 import com.valbenia.core.android.base.BaseAction
+import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
@@ -17,6 +18,7 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.AppLogSection
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
@@ -24,8 +26,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class AutoshipLandingViewModel(
-    private val nestedVMs: Set<@JvmSuppressWildcards BaseViewModel<*, *, *>>,
+class AutoshipLandingViewModel @Inject constructor(
+    private val nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     private val args: PublicDestination.AutoShipLanding,
     private val getFullAutoshipHistoryUseCase: GetFullAutoshipHistoryUseCase
 ) : BaseViewModel<AutoshipLandingViewModel.Event, AutoshipLandingViewModel.ViewState, AutoshipLandingViewModel.Action>(
@@ -209,8 +211,8 @@ class AutoshipLandingViewModel(
                 getFullAutoshipHistoryUseCase.getFullHistory(FeatureFlag.AutoshipFirstOrderSchedule.isEnabled())
 
             result.onSuccess { data ->
-                data.fullInfo?.let { info ->
-                    inactiveOrdersViewModel.setAutoshipInfo(info)
+                data.autoshipFullInfo?.let { info ->
+                    inactiveOrdersViewModel.showInactiveItems(info)
                     activeOrdersViewModel.onAutoshipInfoLoaded(info)
                 }
                 data.scheduledOrdersInfo?.let { schedule ->

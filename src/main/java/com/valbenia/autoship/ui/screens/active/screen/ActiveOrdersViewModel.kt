@@ -1,5 +1,6 @@
 package com.valbenia.autoship.ui.screens.active.screen
 
+import javax.inject.Inject
 import com.valbenia.autoship.domain.models.AutoshipFullInfo
 import com.valbenia.autoship.domain.models.ScheduledOrdersInfo
 import com.valbenia.autoship.ui.analytics.AutoshipAnalyticsProvider
@@ -16,8 +17,8 @@ import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 /**
  * Both lists start empty and change only through onAutoshipInfoLoaded and onScheduledOrdersLoaded.
  */
-class ActiveOrdersViewModel(
-    private val bottomNavStream: Stream,
+class ActiveOrdersViewModel @Inject constructor(
+    private val bottomNavStream: Stream<BottomNavDestinations>,
     private val autoshipAnalyticsProvider: AutoshipAnalyticsProvider,
 ) : BaseNestedViewModel<ActiveOrdersViewModel.Event, ActiveOrdersViewModel.ViewState, ActiveOrdersViewModel.Action>() {
 
@@ -35,14 +36,14 @@ class ActiveOrdersViewModel(
     fun onAutoshipInfoLoaded(autoshipInfo: AutoshipFullInfo) {
         // Only show orders that do not have a failure reason
         val filteredOrders = autoshipInfo.orders.filter { it.order.failureReason == null }
-        val mapped = autoshipInfo.copy(orders = filteredOrders).activeOrders
+        val mapped = autoshipInfo.copy(orders = filteredOrders).activeOrders()
         updateOrders(activeOrders = mapped)
     }
 
     fun onScheduledOrdersLoaded(scheduledOrdersInfo: ScheduledOrdersInfo) {
         // Skip orders without a promised ship date
         val upcomingOrders = scheduledOrdersInfo.orders.filter { it.promisedShipDate != 0L }
-        val mapped = scheduledOrdersInfo.copy(orders = upcomingOrders).scheduledOrders
+        val mapped = scheduledOrdersInfo.copy(orders = upcomingOrders).scheduledOrders()
         updateOrders(scheduledOrders = mapped)
     }
 
@@ -83,11 +84,11 @@ class ActiveOrdersViewModel(
 
     sealed class Action : BaseAction() {
         data class OrderClicked(val order: ActiveOrderUiModel) : Action() {
-            override val logLabel = SentryLog.Logging("Tap order")
+            override val log = SentryLog.Logging("Tap order")
         }
 
         object ShopNowClicked : Action() {
-            override val logLabel = SentryLog.Logging("Tap Shop Now")
+            override val log = SentryLog.Logging("Tap Shop Now")
         }
     }
 }

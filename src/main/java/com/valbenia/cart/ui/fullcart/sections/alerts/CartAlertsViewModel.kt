@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui.fullcart.sections.alerts
 
+import javax.inject.Inject
 import com.valbenia.cart.domain.models.CartAlert
 import com.valbenia.cart.domain.models.CartAlerts
 import com.valbenia.cart.domain.models.CartNotifications
@@ -16,7 +17,7 @@ import com.valbenia.navigation.TypeSafeRoute
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import kotlinx.coroutines.launch
 
-class CartAlertsViewModel(
+class CartAlertsViewModel @Inject constructor(
     private val getCartAlertsUseCase: GetCartAlertsUseCase,
     private val dismissCartAlertUseCase: DismissCartAlertUseCase,
     private val dismissAllCartAlertsUseCase: DismissAllCartAlertsUseCase,
@@ -79,7 +80,7 @@ class CartAlertsViewModel(
             val list = stateFlow.value.alerts.map { item ->
                 if (item is CartAlertUiModel.SoftCartAlertUiModel && item.alert == alert) {
                     // Mark the matching soft alert as dismissed
-                    alert.toUiModel(forcedDismiss = true)
+                    (alert as? CartAlert.SoftAlert)?.dismiss()?.toUiModel() ?: item
                 } else {
                     item
                 }
@@ -87,7 +88,7 @@ class CartAlertsViewModel(
             // The list is updated before the dismiss call, so the alert shows as dismissed right
             // away.
             applyAlertsState(items = list)
-            dismissCartAlertUseCase.dismiss(alert)
+            dismissCartAlertUseCase(alert)
         }
     }
 

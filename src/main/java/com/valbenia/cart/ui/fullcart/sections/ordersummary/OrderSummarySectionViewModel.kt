@@ -1,6 +1,8 @@
 package com.valbenia.cart.ui.fullcart.sections.ordersummary
 
+import javax.inject.Inject
 import com.valbenia.cart.domain.models.OrderSummaryInformation
+import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
@@ -9,7 +11,7 @@ import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 
-class OrderSummarySectionViewModel(
+class OrderSummarySectionViewModel @Inject constructor(
     appLocaleProvider: AppLocaleProvider,
     private val getTreatPointsUseCase: GetTreatsPointsForCartUseCase
 ) : BaseNestedViewModel<OrderSummarySectionViewModel.Event, OrderSummarySectionViewModel.ViewState, OrderSummarySectionViewModel.Action>() {
@@ -77,15 +79,15 @@ class OrderSummarySectionViewModel(
      * cacheOnly is the inverse of shouldRefreshTreatPoints. On failure the error is reported and
      * the previous treat points stay shown.
      */
-    private suspend fun setTreatPoints(shouldRefreshTreatPoints: Boolean, cartItems: List<Any>, donations: Double?) {
+    private suspend fun setTreatPoints(shouldRefreshTreatPoints: Boolean, cartItems: List<ProductItemDomain>, donations: Double?) {
         val result = getTreatPointsUseCase(
-            cartItems = cartItems,
+            requestParam = cartItems,
             donations = donations,
-            cacheOnly = !shouldRefreshTreatPoints
+            useCache = !shouldRefreshTreatPoints
         )
         result.onSuccess { treatPointsValue ->
             updateSummary(
-                treatPointsValue.points,
+                treatPointsValue.treatsPoints,
                 null,
                 null
             )
@@ -97,7 +99,7 @@ class OrderSummarySectionViewModel(
 
     suspend fun refreshSummary(
         shouldRefreshTreatPoints: Boolean,
-        cartItems: List<Any>,
+        cartItems: List<ProductItemDomain>,
         orderSummaryData: OrderSummaryInformation?
     ) {
         // The summary is applied before awaiting treat points, so totals update even when the
@@ -114,7 +116,7 @@ class OrderSummarySectionViewModel(
      * This path never reads points from the cache only. The order summary data supplies just the
      * donation.
      */
-    suspend fun reloadTreatPoints(cartItems: List<Any>, orderSummaryData: OrderSummaryInformation?) {
+    suspend fun reloadTreatPoints(cartItems: List<ProductItemDomain>, orderSummaryData: OrderSummaryInformation?) {
         setTreatPoints(true, cartItems, orderSummaryData?.donation)
     }
 
@@ -125,7 +127,7 @@ class OrderSummarySectionViewModel(
 
     override fun handleAction(action: Action) {
         // Action has no subclasses, so there is nothing to handle.
-        when (action) {}
+        when (action) { else -> Unit }
     }
 
 }

@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui.fullcart.sections.promocode
 
+import javax.inject.Inject
 import com.valbenia.cart.domain.models.PromoCode
 import com.valbenia.cart.domain.usecases.RemovePromoCodeFromCartUseCase
 import com.valbenia.cart.ui.navigation.CartDestination
@@ -11,7 +12,7 @@ import com.valbenia.core.android.base.SentryLog
 import com.valbenia.navigation.TypeSafeRoute
 import kotlinx.coroutines.launch
 
-class PromoCodeSectionViewModel(
+class PromoCodeSectionViewModel @Inject constructor(
     private val removePromoCodeFromCartUseCase: RemovePromoCodeFromCartUseCase
 ) : BaseNestedViewModel<PromoCodeSectionViewModel.Event, PromoCodeSectionViewModel.ViewState, PromoCodeSectionViewModel.Action>() {
 
@@ -23,14 +24,14 @@ class PromoCodeSectionViewModel(
     sealed class Action : BaseAction() {
         object OnNavigateToPromoCodeScreen : Action() {
             private val logMessage = SentryLog.Logging("Tap navigate to promo code screen")
-            override fun getSentryLog(): SentryLog = logMessage
+            override fun toSentryLog(): SentryLog = logMessage
         }
         class OnDeletePromoCodeClicked(val value: PromoCodeUI) : Action() {
             /**
              * The message is built once, when the action is created, and includes the code text.
              */
             private val logMessage = SentryLog.Logging("Tap delete promo code ${value.code}")
-            override fun getSentryLog(): SentryLog = logMessage
+            override fun toSentryLog(): SentryLog = logMessage
         }
     }
 
