@@ -63,10 +63,10 @@ class OtherReasonViewModel @Inject constructor(
 
     sealed class Action : BaseAction() {
         object Init : Action() {
-            override val logLabel = SentryLog.Logging("Entering Cancel Item Other Screen")
+            override val log = SentryLog.Logging("Entering Cancel Item Other Screen")
         }
         object OnSaveClicked : Action() {
-            override val logLabel = SentryLog.Logging("Save")
+            override val log = SentryLog.Logging("Save")
         }
     }
 

@@ -16,16 +16,18 @@ import com.valbenia.core.withNonNull2
 import com.valbenia.navigation.TypeSafeRoute
 import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CancelItemViewModel(
+class CancelItemViewModel @Inject constructor(
     private val args: AutoshipDestination.CancelItem,
     private val cancelItemUseCase: CancelItemUseCase,
     private val autoshipAnalyticsProvider: AutoshipAnalyticsProvider
 ) : BaseViewModel<CancelItemViewModel.Event, CancelItemViewModel.ViewState, CancelItemViewModel.Action>() {
 
-    companion object
+    companion object {}
 
     override val sentryLogType: SentryLogType.Digital = SentryLogType.Digital(AppLogSection.AUTOSHIP)
 
@@ -174,9 +176,9 @@ class CancelItemViewModel(
 
     private fun trackCancellation(result: AutoshipSubscriptionDetails?, item: OrderItemUiModel) {
         autoshipAnalyticsProvider.trackCancelSubscription(
-            item = item,
-            frequencyInterval = result?.autoshipFrequency?.frequency.intOrZero(),
-            frequencyUnitCode = result?.autoshipFrequency?.timeUnit?.code.intOrZero(),
+            orderItem = item,
+            every = result?.autoshipFrequency?.frequency.intOrZero(),
+            periodCode = result?.autoshipFrequency?.timeUnit?.code.intOrZero(),
         )
     }
 
@@ -194,9 +196,9 @@ class CancelItemViewModel(
         // An item with no subscription id is cancelled by its order public id, and the reason key
         // is not sent.
         return if (item.subscription.isEmpty()) {
-            CancelItemUseCase.Params.OneTimeItem(orderPublicId = item.publicId)
+            CancelItemUseCase.Params.OneTimeItem(itemId = item.publicId)
         } else {
-            CancelItemUseCase.Params.RegularItem(itemPublicId = item.subscription, reason = reason)
+            CancelItemUseCase.Params.RegularItem(subscription = item.subscription, reason = reason)
         }
     }
 

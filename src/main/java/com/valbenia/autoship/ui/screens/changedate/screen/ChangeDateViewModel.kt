@@ -38,9 +38,10 @@ class ChangeDateViewModel @Inject constructor(
      * The calendar opens on the order's current date.
      */
     private val calendarManager = CalendarManager(
-        initialSelectedDate = args.currentDate,
-        minMonthOffset = 2,
-        backDatingAllowed = false
+        preselectedDateMs = args.currentDate,
+        numberOfMonths = 2,
+        isCurrentDayClickable = false,
+        initialSelectedDate = Date(args.currentDate)
     )
 
     /**
@@ -82,7 +83,7 @@ class ChangeDateViewModel @Inject constructor(
             updateState(isLoading = true)
             changeOrderDateUseCase.changeOrderDate(
                 orderId = stateFlow.value.orderId,
-                newDate = selectedDate
+                date = selectedDate
             ).onSuccess { desc ->
                 updateState(
                     isLoading = false,
@@ -90,17 +91,17 @@ class ChangeDateViewModel @Inject constructor(
                         SimpleDateFormat(
                             "MM/dd/yyyy",
                             Locale.getDefault()
-                        ).format(desc.orderDateMs)
+                        ).format(selectedDate)
                     )
 
                  )
 
                 // Only the day of month is tracked, such as "05" for the fifth, not the full date.
                 autoshipAnalyticsProvider.trackChangeDate(
-                    date = SimpleDateFormat(
+                    dayOfMonth = SimpleDateFormat(
                         "dd",
                         Locale.getDefault()
-                    ).format(desc.orderDateMs)
+                    ).format(selectedDate)
                 )
 
             }
@@ -175,7 +176,7 @@ class ChangeDateViewModel @Inject constructor(
             override val sentryLog: SentryLog
                 get() = logMessage
 
-            override val logMessage = SentryLog.Logging("Entering Autoship Change Date Screen")
+            val logMessage = SentryLog.Logging("Entering Autoship Change Date Screen")
         }
 
         data class OnDateChanged(val selectedDate: Date) : Action() {
@@ -185,25 +186,25 @@ class ChangeDateViewModel @Inject constructor(
             /**
              * The log text uses the Date's default toString output.
              */
-            override val logMessage = SentryLog.Logging("Tap date $selectedDate")
+            val logMessage = SentryLog.Logging("Tap date $selectedDate")
         }
 
         object OnDateChangedAcknowledged : Action() {
             override val sentryLog: SentryLog
                 get() = logMessage
 
-            override val logMessage = SentryLog.Logging("Tap ok")
+            val logMessage = SentryLog.Logging("Tap ok")
         }
 
         object OnSaveClicked : Action() {
             override val sentryLog: SentryLog
                 get() = logMessage
 
-            override val logMessage = SentryLog.Logging("Tap save")
+            val logMessage = SentryLog.Logging("Tap save")
         }
     }
 
-    companion object
+    companion object {}
 
     data class ViewState(
         val isLoading: Boolean = false,

@@ -9,6 +9,7 @@ import com.pk.config.BaseUrlProviderImpl
 import com.valbenia.autoship.data.cache.AutoshipOrdersCache
 import com.valbenia.autoship.data.di.AutoshipOrderHistoryApiModule
 import com.valbenia.autoship.data.repository.AutoshipOrderHistoryRepositoryImpl
+import com.valbenia.autoship.data.usecases.CancelItemUseCaseImpl
 import com.valbenia.autoship.data.usecases.CancelOrderUseCaseImpl
 import com.valbenia.autoship.data.usecases.DeleteItemFromOrderUseCaseImpl
 import com.valbenia.autoship.data.usecases.SendNowUseCaseImpl
@@ -21,6 +22,8 @@ import com.valbenia.autoship.ui.screens.active.models.AddressUiModel
 import com.valbenia.autoship.ui.screens.active.models.OrderItemUiModel
 import com.valbenia.autoship.ui.screens.active.models.ProductUiModel
 import com.valbenia.autoship.ui.screens.active.models.SubOrderUiModel
+import com.valbenia.autoship.ui.screens.cancelitem.selectreason.CancelItemViewModel
+import com.valbenia.autoship.ui.screens.cancelitem.selectreason.CancelItemViewModel_Factory
 import com.valbenia.cart.data.repositories.testBaseUrls
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.valbenia.core.android.base.BaseViewModel_MembersInjector
@@ -34,6 +37,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,16 +87,20 @@ class OrderDetailsTest {
         server.shutdown()
     }
 
-    private fun viewModel(): OrderDetailsViewModel {
+    private fun repository(): AutoshipOrderHistoryRepositoryImpl {
         val module = AutoshipOrderHistoryApiModule()
         val client = module.provideOkHttpClient()
         val urls = testBaseUrls()
-        val repository = AutoshipOrderHistoryRepositoryImpl(
+        return AutoshipOrderHistoryRepositoryImpl(
             module.provideOrderHistoryApi(urls, client),
             module.provideBffOrderHistoryApi(urls, client),
             AppLocaleProviderImpl(),
             AutoshipOrdersCache(),
         )
+    }
+
+    private fun viewModel(): OrderDetailsViewModel {
+        val repository = repository()
         return OrderDetailsViewModel_Factory.newInstance(
             AutoshipDestination.OrderDetails(order),
             CancelOrderUseCaseImpl(repository),
@@ -191,5 +199,41 @@ class OrderDetailsTest {
             OrderDetailsViewModel.Event.Navigate(AutoshipDestination.ChangeDate(order.dateMs!!, "o1")),
             events[1],
         )
+    }
+
+    @Test
+    fun `cancelling a subscription item sends the chosen reason and confirms`() {
+        val viewModel = CancelItemViewModel_Factory.newInstance(
+            AutoshipDestination.CancelItem(item),
+            CancelItemUseCaseImpl(repository()),
+            AutoshipAnalyticsProvider(analytics),
+        ).also {
+            BaseViewModel_MembersInjector.injectSentryLoggingHelper(it, SentryLoggingHelperImp(analytics))
+            BaseViewModel_MembersInjector.injectDispatchers(it, ValbeNiaDispatchersImpl())
+        }
+        fun send(action: CancelItemViewModel.Action) {
+            viewModel.stateFlow.value.onAction(action)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // Without a reason nothing is sent.
+        send(CancelItemViewModel.Action.OnCancelAutoshipClicked)
+        assertEquals(0, server.requestCount)
+        server.enqueue(
+            MockResponse().setBody(
+                """{"merchant":"m1","customer":"c1","product":"5220351","public_id":"s1","quantity":2,
+                "every":4,"every_period":2,"cancelled":"2026-12-15"}"""
+            )
+        )
+
+        send(CancelItemViewModel.Action.OnReasonClicked(CancelItemViewModel.CancelReason.HAVE_TOO_MANY))
+        send(CancelItemViewModel.Action.OnCancelAutoshipClicked)
+        await { viewModel.stateFlow.value.dialog == CancelItemViewModel.Dialogs.ITEM_CANCELLED }
+
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/mobile/orders/subscriptions/s1/cancel/", request.path)
+        assertTrue(request.body.readUtf8().contains("2|have too many"))
+        assertFalse(viewModel.stateFlow.value.isLoading)
+        val cancel = tracked.filterIsInstance<SimpleAnalyticsAction>().single { it.event == "cancel_subscription" }
+        assertEquals("s1", cancel.parameters!!["subscription_id"])
     }
 }
