@@ -8,7 +8,9 @@ import com.valbenia.cart.domain.models.AddToCartData
 import com.valbenia.cart.domain.usecases.AddToCartUseCase
 import com.valbenia.core.Stream
 import com.valbenia.core.android.base.SentryLogType
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.valbenia.core.streams.pdpanalytics.PdpAnalyticsData
+import com.valbenia.core.streams.userstate.UserState
 import com.valbenia.data.product.AutoShipFirstFulfillment
 import com.valbenia.navigation.PublicDestination
 import com.pk.android_shared_resources.core.AppLocaleProvider
@@ -23,12 +25,12 @@ class AddAutoshipViewModel @Inject constructor(
     getFullAutoshipHistoryUseCase: GetFullAutoshipHistoryUseCase,
     updateAutoshipOrderUseCase: UpdateAutoshipOrderUseCase,
     getAutoshipOrdersUseCase: GetAutoshipOrdersUseCase,
-    userProfileStream: UserProfileStream,
+    userProfileStream: Stream<UserState>,
     appLocaleProvider: AppLocaleProvider,
     autoshipAnalyticsProvider: AddAutoshipModalAnalyticsProvider,
     private val addToCartUseCase: AddToCartUseCase,
-    bottomNavStream: BottomNavStream,
-    private val pdpAnalyticsDataStream: PdpAnalyticsDataStream,
+    bottomNavStream: Stream<BottomNavDestinations>,
+    private val pdpAnalyticsDataStream: Stream<PdpAnalyticsData>,
 ) : AddEditAutoshipBaseViewModel(
     args,
     getFullAutoshipHistoryUseCase,
@@ -56,8 +58,8 @@ class AddAutoshipViewModel @Inject constructor(
         // ADD_TO_ORDER is passed only for the unset frequency when first fulfillment is enabled;
         // every other case passes null.
         reduce(
-            frequency = frequency,
-            firstFulfillmentSelected = if (frequency == AutoshipFrequency.unset && stateFlow.value.isFirstFulfillmentEnabled)
+            autoshipFrequency = frequency,
+            fulfillment = if (frequency == AutoshipFrequency.unset && stateFlow.value.isFirstFulfillmentEnabled)
                 AutoShipFirstFulfillment.ADD_TO_ORDER
             else
                 null
@@ -72,11 +74,11 @@ class AddAutoshipViewModel @Inject constructor(
             reduce(isSaveLoading = false)
         }.onSuccess {
             // A missing carted item id is reported to analytics as an empty string.
-            analyticsProvider.updateAutoshipFrequency(
-                modal.cartedItemId
+            autoshipAnalyticsProvider.updateAutoshipFrequency(
+                args.cartedItemId
                     ?: "",
                 stateFlow.value.chosenFrequency,
-                autoshipPublicId
+                getAutoshipPublicId()
             )
             reduce(isSaveLoading = false, isAddAutoshipSuccess = true)
         }
@@ -89,33 +91,33 @@ class AddAutoshipViewModel @Inject constructor(
             // An empty store id is sent as null, both here and in the analytics call below.
             addToCartUseCase.addToCart(
                 AddToCartData(
-                    skuId = modal.sku,
-                    quantity = modal.quantity,
-                    deliveryMethod = modal.originalDeliveryMethod.abbreviation,
-                    storeId = (modal.storeId.ifEmpty { null }),
-                    dropOfAddress = modal.dropOfAddress,
+                    sku = args.sku,
+                    quantity = args.quantity,
+                    fulfillmentMethod = args.originalDeliveryMethod.abbreviation,
+                    storeId = (args.storeId.ifEmpty { null }),
+                    dropOffAddress = args.dropOfAddress,
                     autoshipFrequency = stateFlow.value.chosenFrequency
                 )
             ).onSuccess { cart ->
-                if (pdpAnalyticsDataStream.value != PdpAnalyticsData.empty) {
+                if (pdpAnalyticsDataStream.value != PdpAnalyticsData.EMPTY) {
                     val pdpAnalyticsData = pdpAnalyticsDataStream.value
-                    analyticsProvider.trackAutoshipAdded(
+                    autoshipAnalyticsProvider.trackAutoshipAdded(
                         pdpAnalyticsData,
-                        modal.quantity,
+                        args.quantity,
                         stateFlow.value.chosenFrequency,
-                        modal.originalDeliveryMethod,
-                        modal.storeId.ifEmpty { null },
+                        args.originalDeliveryMethod,
+                        args.storeId.ifEmpty { null },
                         cart
                     )
                     // Clears the PDP analytics data after tracking, so later adds from this modal
                     // are not tracked again until new PDP data is set.
-                    pdpAnalyticsDataStream.value = PdpAnalyticsData.empty
+                    pdpAnalyticsDataStream.value = PdpAnalyticsData.EMPTY
                 }
                 with (stateFlow.value) {
                     sendEvent(Event.AddedToCart(imageUrl, productName, chosenFrequency))
                 }
             }.onFailure {
-                it.handleErrorOf(this@AddAutoshipViewModel)
+                handleErrorOf(it)
                 reduce(isSaveLoading = false)
             }
         }
@@ -129,7 +131,7 @@ class AddAutoshipViewModel @Inject constructor(
             // first fulfillment turns out to be disabled, the selection is replaced with the
             // option derived from the original delivery method.
             if (it.chosenFrequency == AutoshipFrequency.unset && !it.isFirstFulfillmentEnabled && it.firstFulfillmentSelected == AutoShipFirstFulfillment.ADD_TO_ORDER)
-                reduce(firstFulfillmentSelected = AutoShipFirstFulfillment.fromDeliveryMethod(modal.originalDeliveryMethod))
+                reduce(fulfillment = AutoShipFirstFulfillment.fromDeliveryMethod(args.originalDeliveryMethod))
         }
     }
 }

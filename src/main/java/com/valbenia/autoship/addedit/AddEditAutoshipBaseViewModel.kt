@@ -24,7 +24,7 @@ import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.AppTag
-import com.pk.android_shared_resources.util.formatDate
+import com.pk.android_shared_resources.util.formatTimestamp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -190,7 +190,7 @@ abstract class AddEditAutoshipBaseViewModel(
     private fun findCartItem(): ProductItemDomain? {
         // Null when there is no cart stream or the carted item is no longer in the cart.
         return cartStream?.let { stream ->
-            stream.value.cartItems.find { it.cartedItemId == args.cartedItemId }
+            stream.value.cartItems.find { it.cartProductId == args.cartedItemId }
         }
     }
 
@@ -206,7 +206,7 @@ abstract class AddEditAutoshipBaseViewModel(
             val cartItem = findCartItem()
             reduce(
                 isFetchingLoading = false,
-                isAutoshipOverride = cartItem?.isAutoshipOverride.booleanOrFalse()
+                isAutoshipOverride = cartItem?.autoshipOverride.booleanOrFalse()
             )
         }
     }
@@ -227,7 +227,7 @@ abstract class AddEditAutoshipBaseViewModel(
         // Analytics are recorded before the event, so the tap is tracked even if the schedule
         // screen fails to open.
         autoshipAnalyticsProvider.trackCartItemEdit(
-            cartedItemId = cartedItemId, isEditAutoship = isEditAutoship
+            cartProductId = cartedItemId, isEditAutoship = isEditAutoship
         )
         sendEvent(
             Event.OpenScheduleAutoship(
@@ -329,10 +329,10 @@ abstract class AddEditAutoshipBaseViewModel(
         // handling, so the caller still decides what to do next.
         return updateAutoshipOrderUseCase
             .updateOrder(
-                id = getAutoshipPublicId(),
-                skuId = args.sku,
+                autoshipPublicId = getAutoshipPublicId(),
+                productId = args.sku,
                 quantity = args.quantity,
-                autoshipFrequency = state.value.chosenFrequency
+                selectedFrequency = state.value.chosenFrequency
             )
             .onFailure {
                 handleErrorOf(it)
@@ -360,7 +360,7 @@ abstract class AddEditAutoshipBaseViewModel(
         // An incoming frequency means the modal was opened to edit an existing autoship.
         val actionDescription = if (args.autoshipFrequency != null) "Edit" else "Set up"
         sendBreadcrumbWithError(
-            description = "$actionDescription to ${state.value.firstFulfillmentSelected} clicked",
+            logMessage = "$actionDescription to ${state.value.firstFulfillmentSelected} clicked",
             errorMessage = failureMsg
         )
     }
@@ -384,16 +384,16 @@ abstract class AddEditAutoshipBaseViewModel(
         // Empty when there is no next order or it has no date. The day is zero-padded ("dd"),
         // unlike scheduledDateString ("d"), so day 5 shows as "05" here and "5" there.
         val nextOrderString = nextOrder?.orderDateMs?.let {
-            it.formatDate(format = "EEE, MMM dd")
+            it.formatTimestamp("EEE, MMM dd")
         } ?: ""
         // Overwritten on every load, so with no next order this becomes null even if an earlier
         // load set it.
         autoshipPublicId = nextOrder?.publicId
 
         val cartHasAutoshipOrSplitOrder = cartItemToUpdate != null &&
-                (cartItemToUpdate.isAutoship || cartItemToUpdate.isAutoshipPending)
+                (cartItemToUpdate.autoshipFrequency != null || cartItemToUpdate.isAutoshippedProduct == true)
         // False when there is no cart stream.
-        val anyCartItemHasAutoship = cartStream?.value?.cartItems?.any { it.autoshipDate != null } ?: false
+        val anyCartItemHasAutoship = cartStream?.value?.cartItems?.any { it.scheduledDeliveryDate != null } ?: false
 
         // First fulfillment is offered only when a next order exists, the edited item is not
         // already autoship or pending, and no cart item carries an autoship date.
@@ -403,7 +403,7 @@ abstract class AddEditAutoshipBaseViewModel(
                     !cartHasAutoshipOrSplitOrder &&
                     !anyCartItemHasAutoship,
             latestOrderString = nextOrderString,
-            isAutoshipOverride = cartItemToUpdate?.isAutoshipOverride.booleanOrFalse()
+            isAutoshipOverride = cartItemToUpdate?.autoshipOverride.booleanOrFalse()
         )
     }
 
@@ -419,7 +419,7 @@ abstract class AddEditAutoshipBaseViewModel(
         // Computed once, when the state is created, with the device default locale rather than
         // appLocaleProvider. Falls back to today when the item is missing or has no autoship date.
         val dateString = SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(
-            findCartItem()?.autoshipDate ?: Date()
+            findCartItem()?.scheduledDeliveryDate?.let(::Date) ?: Date()
         )
 
         return State(
@@ -429,7 +429,7 @@ abstract class AddEditAutoshipBaseViewModel(
             chosenFrequency = args.autoshipFrequency ?: AutoshipFrequency.default,
             initialFrequency = args.autoshipFrequency,
             firstFulfillmentSelected = AutoShipFirstFulfillment.fromDeliveryMethod(
-                originalDeliveryMethod = args.originalDeliveryMethod
+                deliveryMethod = args.originalDeliveryMethod
             ),
             originalDeliveryMethod = args.originalDeliveryMethod,
             originalDeliveryMethodInformation = args.originalDeliveryMethodInformation,
@@ -448,7 +448,7 @@ abstract class AddEditAutoshipBaseViewModel(
             is Action.ClickChangeDate -> openScheduleAutoship(
                 userChosenFrequency = action.userChosenFrequency,
                 isEditAutoship = action.isEditAutoship,
-                cartedItemId = args.cartedItemId
+                cartedItemId = args.cartedItemId.orEmpty()
             )
 
             is Action.DismissModal -> sendEvent(Event.DismissModal)

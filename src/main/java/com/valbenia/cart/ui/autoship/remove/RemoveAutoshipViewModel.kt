@@ -15,6 +15,7 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.AppTag
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * the item's delivery method, and Keep or Dismiss close the modal.
  */
 @HiltViewModel
-class RemoveAutoshipViewModel(
+class RemoveAutoshipViewModel @Inject constructor(
     private val args: CartDestination.RemoveAutoship,
     private val cartStream: Stream<Cart>,
     private val changeDeliveryMethodUseCase: ChangeDeliveryMethodUseCase,
@@ -41,16 +42,16 @@ class RemoveAutoshipViewModel(
 
     sealed class Action : BaseAction() {
         object RemoveAutoship : Action() {
-            override fun getSentryLog(): SentryLog? { return SentryLog.Logging("AS CDM Remove AS item") }
+            override fun toSentryLog(): SentryLog { return SentryLog.Logging("AS CDM Remove AS item") }
         }
         object KeepAutoship : Action() {
-            override fun getSentryLog(): SentryLog? { return SentryLog.Logging("AS CDM Keep AS item") }
+            override fun toSentryLog(): SentryLog { return SentryLog.Logging("AS CDM Keep AS item") }
         }
         object DismissModal : Action() {
-            override fun getSentryLog(): SentryLog? { return SentryLog.Logging("AS CDM Keep AS item - dismiss modal") }
+            override fun toSentryLog(): SentryLog { return SentryLog.Logging("AS CDM Keep AS item - dismiss modal") }
         }
         object Init : Action() {
-            override fun getSentryLog() = SentryLog.Logging("Entering remove autoship modal")
+            override fun toSentryLog(): SentryLog = SentryLog.Logging("Entering remove autoship modal")
         }
     }
 
@@ -88,8 +89,8 @@ class RemoveAutoshipViewModel(
         if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
             val cart = cartStream.value
             val item =
-                cart.cartItems.firstOrNull { it.productId == args.itemId }
-            updateFlags(isAutoshipOverride = item?.isAutoship.booleanOrFalse())
+                cart.cartItems.firstOrNull { it.cartProductId == args.itemId }
+            updateFlags(isAutoshipOverride = item?.let { it.autoshipFrequency != null }.booleanOrFalse())
         }
     }
 
@@ -103,7 +104,7 @@ class RemoveAutoshipViewModel(
             changeDeliveryMethodUseCase.changeDeliveryMethod(
                 itemId = args.itemId,
                 storeId = args.storeId,
-                fulfillmentMethodName = args.fulfilmentMethod.value.lowercase(),
+                fulfilmentMethod = args.fulfilmentMethod.abbreviation.lowercase(),
                 dropOffAddress = args.dropOffAddress
             ).onSuccess {
                 updateFlags(isLoading = false)
@@ -129,9 +130,9 @@ class RemoveAutoshipViewModel(
         isLoading: Boolean? = null,
         isAutoshipOverride: Boolean? = null
     ) = updateState {
-        copy(
-            isLoading = isLoading ?: this.isLoading,
-            isAutoshipOverride = isAutoshipOverride ?: this.isAutoshipOverride
+        it.copy(
+            isLoading = isLoading ?: it.isLoading,
+            isAutoshipOverride = isAutoshipOverride ?: it.isAutoshipOverride
         )
     }
 }
