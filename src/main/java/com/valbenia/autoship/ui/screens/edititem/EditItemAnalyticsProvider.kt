@@ -6,12 +6,13 @@ import com.valbenia.core.extensions.doubleOrZero
 import com.valbenia.core.extensions.intOrZero
 import com.valbenia.data.product.ProductDetails
 import com.valbenia.data.product.ProductVariants
+import javax.inject.Inject
 
 /**
  * Reports edit-item analytics events; the original item's price and size label are captured once
  * from the first loaded product details.
  */
-class EditItemAnalyticsProvider(
+internal class EditItemAnalyticsProvider @Inject constructor(
     args: AutoshipDestination.EditItem,
     private val autoshipAnalyticsProvider: AutoshipAnalyticsProvider,
 ) {
@@ -98,6 +99,6 @@ class EditItemAnalyticsProvider(
     // Value of the "size" variant, or an empty string when there is none.
     private fun findSizeVariantValue(variants: List<ProductVariants>): String {
         // Only the first variant with id "size" is used.
-        return variants.firstOrNull { it.id == "size" }?.value.orEmpty()
+        return variants.firstOrNull { it.groupId == "size" }?.defaultVariantName.orEmpty()
     }
 }

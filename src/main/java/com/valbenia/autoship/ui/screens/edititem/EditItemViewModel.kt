@@ -15,6 +15,7 @@ import com.valbenia.core.ui.components.QuantityPickerHelper
 import com.valbenia.data.product.ProductDetails
 import com.valbenia.data.product.ProductVariant
 import com.valbenia.data.product.ProductVariation
+import com.valbenia.data.product.ProductVariants
 import com.valbenia.data.product.getMaxPerOrder
 import com.valbenia.pdp.domain.inventory.models.InventoryAvailability
 import com.valbenia.pdp.domain.inventory.usecases.GetSeveralProductsAvailabilityUseCase
@@ -22,11 +23,15 @@ import com.valbenia.pdp.domain.product.usecases.GetSelectedProductVariationUseCa
 import com.valbenia.pdp.domain.product.usecases.LoadProductAndSaveVariantsUseCase
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.util.AppLogSection
+import com.valbenia.autoship.ui.screens.edititem.EditItemViewModel.Action
+import com.valbenia.autoship.ui.screens.edititem.EditItemViewModel.Event
+import com.valbenia.autoship.ui.screens.edititem.EditItemViewModel.ViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class EditItemViewModel(
+internal class EditItemViewModel @Inject constructor(
     private val args: AutoshipDestination.EditItem,
     private val appLocaleProvider: AppLocaleProvider,
     private val loadProductAndSaveVariantsUseCase: LoadProductAndSaveVariantsUseCase,
@@ -152,7 +157,7 @@ internal class EditItemViewModel(
         val imageUrl: String = "",
         val price: Double = 0.0,
         val regularPrice: Double? = null,
-        val productVariants: List<ProductVariant> = emptyList(),
+        val productVariants: List<ProductVariants> = emptyList(),
         val productVariations: List<ProductVariation> = emptyList(),
         val size: String? = null,
         val minQuantity: Int = 1,
@@ -191,9 +196,9 @@ internal class EditItemViewModel(
         val currentState = stateFlow.value
         val selectedProdVariation: ProductVariation? =
             getSelectedProductVariationUseCase.getSelectedVariation(
-                productVariations = currentState.productVariations,
-                variant = variant,
-                productVariants = currentState.productVariants,
+                variations = currentState.productVariations,
+                clickedVariant = variant,
+                allVariants = currentState.productVariants,
             )
         // If no variation matches the chosen variant, nothing is loaded and the selection is
         // ignored.
@@ -290,7 +295,7 @@ internal class EditItemViewModel(
     private suspend fun getProductStockQty(productDetails: ProductDetails): Int {
         // A successful result is cached and reused for later variant loads. A failure is not
         // cached, so every later load retries the request and shows the toast again.
-        val availability = availabilities ?: getSeveralProductsAvailabilityUseCase.getAvailability(buildAvailabilityParams(productDetails)).getOrNull()?.also {
+        val availability = availabilities ?: getSeveralProductsAvailabilityUseCase.getSeveralProductsAvailability(buildAvailabilityParams(productDetails)).getOrNull()?.also {
             availabilities = it
         } ?: run {
             sendEvent(Event.ShowToast("Fail to get product quantity.."))
@@ -314,11 +319,11 @@ internal class EditItemViewModel(
         productDetails: ProductDetails,
         quantity: Int,
     ) {
-        val minQuantity = getMaxPerOrder(productDetails.shippingQuantity)
+        val minQuantity = productDetails.shippingQuantity.getMaxPerOrder()
         // Stock is passed through roundToMultiple, bounded by the product's maxOrderQuantity, or
         // by DEFAULT_MAX_ORDER_QUANTITY when that is null. The result becomes the picker's upper
         // limit.
-        val clampedQuantity = clampQuantity(quantity, minQuantity, productDetails.shippingQuantity.maxOrderQuantity)
+        val clampedQuantity = clampQuantity(quantity, minQuantity, productDetails.shippingQuantity.maxOrderQty)
         val productQuantityList = buildQuantityList(minQuantity, clampedQuantity)
         updateState {
             it.copy(
@@ -333,7 +338,7 @@ internal class EditItemViewModel(
                 minQuantity = minQuantity,
                 maxQuantity = clampedQuantity,
                 quantityList = productQuantityList,
-                isAllowedForAutoship = productDetails.shippingOptions.isAllowedForAutoship(),
+                isAllowedForAutoship = productDetails.shippingOptions.let { it.isSubscriptionEnabled && !it.isInStoreOnly },
             )
         }
     }
@@ -381,12 +386,12 @@ internal class EditItemViewModel(
         if (subscriptionInfo?.subscription != null) {
             ChangeAutoshipQuantityUseCase.Params.RegularItem(
                 subscription = subscriptionInfo.subscription,
-                newQuantity = quantity,
+                quantity = quantity,
             )
         } else {
             ChangeAutoshipQuantityUseCase.Params.OneTimeItem(
                 itemId = itemId,
-                newQuantity = quantity,
+                quantity = quantity,
             )
         }
 
@@ -407,12 +412,12 @@ internal class EditItemViewModel(
         if (subscriptionInfo?.subscription != null) {
             ChangeAutoshipFrequencyUseCase.Params.RegularItem(
                 subscription = subscriptionInfo.subscription,
-                newFrequency = newFrequency,
+                frequency = newFrequency,
             )
         } else {
             ChangeAutoshipFrequencyUseCase.Params.OneTimeItem(
                 itemId = itemId,
-                newFrequency = newFrequency,
+                frequency = newFrequency,
             )
         }
 
