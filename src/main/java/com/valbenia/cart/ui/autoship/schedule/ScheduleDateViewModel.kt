@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui.autoship.schedule
 
+import javax.inject.Inject
 import com.valbenia.cart.ui.navigation.CartDestination
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseState
@@ -14,7 +15,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ScheduleDateViewModel(
+internal class ScheduleDateViewModel @Inject constructor(
     private val args: CartDestination.ScheduleDate,
 ) : BaseViewModel<ScheduleDateViewModel.Event, ScheduleDateViewModel.State, ScheduleDateViewModel.Action>() {
     companion object
@@ -80,12 +81,12 @@ internal class ScheduleDateViewModel(
         val monthCount = countMonths(currentDate, visibleMaxDate)
 
         return CalendarManager(
-            initialDate = preselectedDate.time,
-            maxVisibleMonths = monthCount,
-            isScrollable = true,
-            initiallySelectedDate = preselectedDate,
-            initialMinDate = minDate,
-            initialVisibleMaxDate = visibleMaxDate,
+            preselectedDateMs = preselectedDate.time,
+            numberOfMonths = monthCount,
+            isCurrentDayClickable = true,
+            initialSelectedDate = preselectedDate,
+            minSelectableDate = minDate,
+            maxSelectableDate = visibleMaxDate,
         )
     }
 

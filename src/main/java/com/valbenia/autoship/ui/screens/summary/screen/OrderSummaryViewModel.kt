@@ -17,10 +17,11 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.formatTimestamp
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class OrderSummaryViewModel(
+internal class OrderSummaryViewModel @Inject constructor(
     private val orderSummaryArgs: AutoshipDestination.OrderSummary,
     private val paymentDetailsUseCase: GetCustomerPaymentDetailsUseCase
 ) : BaseViewModel<OrderSummaryViewModel.Event, OrderSummaryViewModel.ViewState, OrderSummaryViewModel.Action>() {
@@ -78,14 +79,14 @@ internal class OrderSummaryViewModel(
         object Init : Action() {
             val logMessage = SentryLog.Logging("Entering Autoship Order Summary Screen")
 
-            override fun getSentryLog(): SentryLog = logMessage
+            override fun toSentryLog(): SentryLog = logMessage
         }
 
         object SelectShippingAddress : Action() {
             val logMessage =
                 SentryLog.Logging("Tap Shipping Address from Autoship Order Summary")
 
-            override fun getSentryLog(): SentryLog = logMessage
+            override fun toSentryLog(): SentryLog = logMessage
         }
     }
 
@@ -183,8 +184,7 @@ internal class OrderSummaryViewModel(
             Event.Navigate(
                 PublicDestination.SelectShippingAddress(
                     addressId = orderSummaryArgs.address?.addressId.orEmpty(),
-                    isShippingAvailable = false,
-                    analyticsScreenOrigin = AnalyticsScreenOrigin.ORDER_DETAILS,
+                    from = AnalyticsScreenOrigin.ORDER_DETAILS,
                     merchant = orderSummaryArgs.merchant,
                     customer = orderSummaryArgs.customer
                 )

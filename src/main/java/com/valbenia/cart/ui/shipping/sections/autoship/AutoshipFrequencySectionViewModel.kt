@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui.shipping.sections.autoship
 
+import javax.inject.Inject
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.usecases.GetAutoshipOrdersUseCase
 import com.valbenia.autoship.domain.usecases.UpdateAutoshipOrderUseCase
@@ -17,7 +18,7 @@ import com.valbenia.data.product.PromotionType
 import com.valbenia.pdp.domain.product.usecases.GetProductDetailsUseCase
 import kotlinx.coroutines.launch
 
-internal class AutoshipFrequencySectionViewModel(
+internal class AutoshipFrequencySectionViewModel @Inject constructor(
     private val getAutoshipOrdersUseCase: GetAutoshipOrdersUseCase,
     private val updateAutoshipOrderUseCase: UpdateAutoshipOrderUseCase,
     private val deleteCartItemUseCase: DeleteCartItemUseCase,
@@ -77,15 +78,15 @@ internal class AutoshipFrequencySectionViewModel(
                 scope.launch {
                     sendEvent(Event.IsLoading(true))
                     // First updating the order
-                    updateAutoshipOrderUseCase(
-                        autoshipOrderPublicId = publicId,
-                        variantRefId = productId,
-                        variantQuantity = quantity,
-                        autoshipFrequency = frequency,
+                    updateAutoshipOrderUseCase.updateOrder(
+                        autoshipPublicId = publicId,
+                        productId = productId,
+                        quantity = quantity,
+                        selectedFrequency = frequency,
                     )
 
                     // Then deleting the old cart item
-                    val cartResult = deleteCartItemUseCase(cartProductId)
+                    val cartResult = deleteCartItemUseCase.deleteCartItem(cartProductId)
                     // Navigation depends only on the cart deletion result, not on the order
                     // update.
                     cartResult.onSuccess {
