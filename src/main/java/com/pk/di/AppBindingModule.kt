@@ -2,15 +2,24 @@ package com.pk.di
 
 import com.pk.android_remote_resource.remote_util.recaptcha.EnterpriseRecaptchaClientResourceImpl
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.AnalyticsUIDelegate
+import com.pk.android_shared_resources.analytics.SentryAnalytics
+import com.pk.util.AnalyticsUiDelegateImpl
+import com.pk.util.SentryLoggingAnalyticsImpl
+import com.pk.navigation.NavGraphProviderImpl
+import com.valbenia.core.android.navigation.NavGraphProvider
 import com.pk.DeeplinkRouterConnector
 import com.pk.StaticCodeInjectableWrapperImpl
 import com.pk.android_remote_resource.remote_util.callbacks.RemoteCallbackBuilder
 import com.pk.android_shared_resources.core.ChromeTab
 import com.pk.android_shared_resources.routing.DeeplinkRouterInterface
 import com.pk.config.AkamaiImpl
+import com.pk.config.AlgoliaIndexProviderImpl
 import com.pk.data.util.RemoteCallbackBuilderImpl
 import com.pk.ui.navigation.ChromeTabImp
 import com.valbenia.config.Akamai
+import com.valbenia.config.algolia.AlgoliaIndexProvider
 import com.valbenia.core.StaticCodeInjectableWrapper
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
@@ -27,7 +36,20 @@ import dagger.hilt.components.SingletonComponent
 abstract class AppBindingModule {
 
     @Binds
+    @SentryAnalytics
+    abstract fun bindSentryAnalytics(impl: SentryLoggingAnalyticsImpl): Analytics
+
+    @Binds
+    abstract fun bindAnalyticsUIDelegate(impl: AnalyticsUiDelegateImpl): AnalyticsUIDelegate
+
+    @Binds
+    abstract fun bindNavGraphProvider(impl: NavGraphProviderImpl): NavGraphProvider
+
+    @Binds
     abstract fun bindAkamai(impl: AkamaiImpl): Akamai
+
+    @Binds
+    abstract fun bindAlgoliaIndexProvider(impl: AlgoliaIndexProviderImpl): AlgoliaIndexProvider
 
     @Binds
     abstract fun bindValbeNiaDispatchers(impl: ValbeNiaDispatchersImpl): ValbeNiaDispatchers

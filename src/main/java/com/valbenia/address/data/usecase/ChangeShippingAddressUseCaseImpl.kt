@@ -19,9 +19,10 @@ import com.valbenia.core.Stream
 import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.doordash.domain.models.ProductAvailabilityByAddress
+import javax.inject.Inject
 
-class ChangeShippingAddressUseCaseImpl(
-    private val cartStream: Stream,
+class ChangeShippingAddressUseCaseImpl @Inject constructor(
+    private val cartStream: Stream<Cart>,
     private val checkoutRepository: CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val validateShippingInfoUseCase: ValidateShippingInfoUseCase,
@@ -31,14 +32,7 @@ class ChangeShippingAddressUseCaseImpl(
     private val sddAvailabilityUseCase: SddAvailabilityUseCase,
 ) : ChangeShippingAddressUseCase {
 
-    companion object {
-        /**
-         * Sent as the delivery method state when switching an item to same-day delivery.
-         */
-        private const val STATE_SDD_PROVINCE = "sdd"
-    }
-
-    override suspend fun invoke(
+    override suspend fun changeShippingAddress(
         shippingInfo: ShippingInfo,
         checkForSdd: Boolean
     ): Result<CheckOutDomain> {
@@ -71,15 +65,14 @@ class ChangeShippingAddressUseCaseImpl(
             val hasGiftCardsApplied = checkOutDomain.giftCardInfo.giftCards.isNotEmpty()
             // True when the tax changed, for example 5.00 before and 6.20 after; equal values skip
             // the gift card update.
-            val hasEstimatedTax = previousEstimatedTax != checkOutDomain.orderSummaryInfo.estimatedTax
+            val hasEstimatedTax = previousEstimatedTax != checkOutDomain.orderSummaryInfo.taxes
             // Applied gift cards are moved to soft state when the estimated tax changed
             if (hasGiftCardsApplied && hasEstimatedTax) {
                 updateGiftCardListToSoftStateUseCase
                     .updateGiftCardListToSoftState(checkOutDomain.giftCardInfo.giftCards)
                     .getOrThrow()
-            } else {
-                checkOutDomain
             }
+            checkOutDomain
         }
     }
 
@@ -102,7 +95,7 @@ class ChangeShippingAddressUseCaseImpl(
         productInfo: AddressValidatorDomain.ProductInfoDomain,
         cartItems: List<ProductItemDomain>
     ): ProductItemDomain? =
-        cartItems.find { it.deliveryMethod == DeliveryMethod.SAME_DAY_DELIVERY && it.sku == productInfo.sku }
+        cartItems.find { it.deliveryMethod == DeliveryMethod.SAME_DAY_DELIVERY && it.sku == productInfo.productId }
 
     private suspend fun updateDeliveryMethods(
         availabilityContexts: List<ProductAvailabilityContext>,
@@ -125,11 +118,11 @@ class ChangeShippingAddressUseCaseImpl(
             }
 
             val updateResult = changeDeliveryMethodUseCase.changeDeliveryMethod(
-                cartItemId = cartItem.cartItemId,
+                itemId = cartItem.cartProductId,
                 storeId = storeId,
-                deliveryMethodState = STATE_SDD_PROVINCE,
+                fulfilmentMethod = DeliveryMethod.SAME_DAY_DELIVERY.abbreviation,
                 autoshipFrequency = cartItem.autoshipFrequency,
-                userDeliveryAddress = userDeliveryAddress
+                dropOffAddress = userDeliveryAddress
             )
             // The original failure is dropped and reported as a product not available for the
             // area.
@@ -145,7 +138,7 @@ class ChangeShippingAddressUseCaseImpl(
         val cartDomain = getCartUserCredentialsUseCase.getCartUserCredentials()
         val validateCartResult = cartValidationRepository.validateCart(
             cartDomain.cartId,
-            isStoreModeEnabled = true
+            useRealInventory = true
         )
         if (validateCartResult.isFailure) return Result.failure(ProductNotAvailableForAreaError())
 
@@ -178,7 +171,7 @@ class ChangeShippingAddressUseCaseImpl(
         val firstProduct = context.sddItemsList.first()
         val availabilityResult = sddAvailabilityUseCase.checkSddAvailability(
             shippingInfo = context.shippingInfo,
-            productInfo = firstProduct
+            firstSddItem = firstProduct
         )
         val availability = availabilityResult.getOrElse { return Result.failure(it) }
 
@@ -200,17 +193,16 @@ class ChangeShippingAddressUseCaseImpl(
     private suspend fun validateSddProductAvailabilityAndUpdateSddAddress(
         shippingInfo: ShippingInfo,
         changeDeliveryMethodUseCase: ChangeDeliveryMethodUseCase,
-        cartStream: Stream
+        cartStream: Stream<Cart>
     ): Result<Unit> {
         val cart = cartStream.value as Cart
         val sddItemsList = cart.cartItems
             .filter { it.deliveryMethod == DeliveryMethod.SAME_DAY_DELIVERY }
             .map {
                 AddressValidatorDomain.ProductInfoDomain(
-                    sku = it.sku,
+                    productId = it.sku,
                     quantity = it.quantity,
-                    productId = it.productId,
-                    timestamp = System.currentTimeMillis(),
+                    pickupTime = System.currentTimeMillis(),
                 )
             }
         // No same-day items means there is nothing to validate.

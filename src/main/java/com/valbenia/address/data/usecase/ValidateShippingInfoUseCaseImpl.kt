@@ -6,8 +6,9 @@ import com.valbenia.core.exception.ValbeNiaCartApiValidationException
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.valbenia.profile.model.fullName
 import com.valbenia.profile.model.getPrimaryPhoneNumber
+import javax.inject.Inject
 
-class ValidateShippingInfoUseCaseImpl(
+class ValidateShippingInfoUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository
 ) : ValidateShippingInfoUseCase {
     override suspend fun validateShippingInfo(shippingInfo: ShippingInfo): Result<ShippingInfo> {
@@ -17,7 +18,7 @@ class ValidateShippingInfoUseCaseImpl(
         // An empty phone falls back to the profile's primary number. If there is none, it stays
         // empty and fails below.
         val phone = shippingInfo.phoneNumber.ifEmpty {
-            getPrimaryPhoneNumber(userProfile)?.phoneNumber.orEmpty()
+            userProfile.getPrimaryPhoneNumber()?.phoneNumber.orEmpty()
         }
         // The name falls back the same way but is never required.
         val fullName = shippingInfo.fullName.ifEmpty { userProfile.fullName() }

@@ -79,7 +79,7 @@ class CartAnalyticsProvider @Inject constructor(
         val productInventory = getProductQtyListUseCase.getProductQtyList(
             useCache = false,
             products = (cartStream.value as Cart).cartItems,
-            alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().mapNotNull { (sku, amount) -> amount?.let { sku to it } }.toMap()
+            alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().filterNotNullValues()
         ).getOrNull()
             ?: emptyMap()
 
@@ -126,7 +126,7 @@ class CartAnalyticsProvider @Inject constructor(
         val productInventory = getProductQtyListUseCase.getProductQtyList(
             useCache = false,
             products = (cartStream.value as Cart).cartItems,
-            alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().mapNotNull { (sku, amount) -> amount?.let { sku to it } }.toMap()
+            alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().filterNotNullValues()
         ).getOrNull() ?: emptyMap()
 
         return arrayListOf<HashMap<String, Any?>>().apply {
@@ -180,11 +180,11 @@ class CartAnalyticsProvider @Inject constructor(
             SimpleAnalyticsAction(
                 event = ANALYTICS_EVENT_NAME_CLICK_AUTOSHIP_SETUP,
                 parameters = hashMapOf<String, Any?>(
-                    "value" to (item.priceAfterDiscount * item.quantity),
+                    "value" to (item.unitPrice * item.quantity),
                     "currency" to cart.cartSummaryInformation?.currency,
                     "subscription_id" to "new",
                     "product_id" to item.sku,
-                    "product_price" to item.priceAfterDiscount,
+                    "product_price" to item.unitPrice,
                     "product_quantity" to item.quantity
                 )
             )
@@ -204,7 +204,7 @@ class CartAnalyticsProvider @Inject constructor(
                 SimpleAnalyticsAction(
                     event = ANALYTICS_EVENT_NAME_CLICK_SCHEDULE_AUTOSHIP,
                     parameters = hashMapOf<String, Any?>(
-                        "value" to (item.priceAfterDiscount * item.quantity),
+                        "value" to (item.unitPrice * item.quantity),
                         "currency" to cart.cartSummaryInformation?.currency,
                         "subscription_frequency" to item.autoshipFrequency.toDisplayString(),
                         "product_id" to item.sku,
@@ -256,11 +256,11 @@ class CartAnalyticsProvider @Inject constructor(
                 event = "remove_schedule_autoship_modal",
                 parameters = hashMapOf<String, Any?>(
                     "link_text" to linkText,
-                    "value" to (item.priceAfterDiscount * item.quantity),
+                    "value" to (item.unitPrice * item.quantity),
                     "currency" to cart.cartSummaryInformation?.currency,
                     "subscription_id" to "new",
                     "product_id" to item.sku,
-                    "product_price" to item.priceAfterDiscount,
+                    "product_price" to item.unitPrice,
                     "product_quantity" to item.quantity
                 )
             )
@@ -516,7 +516,7 @@ class CartAnalyticsProvider @Inject constructor(
             getProductQtyListUseCase.getProductQtyList(
                 useCache = false,
                 products = listOf(domainCartItem),
-                alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().mapNotNull { (sku, amount) -> amount?.let { sku to it } }.toMap()
+                alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().filterNotNullValues()
             ).getOrNull()
         } ?: emptyMap()
 
@@ -677,8 +677,8 @@ class CartAnalyticsProvider @Inject constructor(
             "item_category5" to productInfo?.getLowercaseMapValue("item_category5"),
             "item_brand" to productInfo?.brand,
             "item_variant" to productInfo?.masterProductId,
-            "item_list_id" to savedParams?.fromScreen?.getScreenOriginLabel(),
-            "item_list_name" to savedParams?.fromScreen?.getScreenOriginDetailedLabel(),
+            "item_list_id" to savedParams?.fromScreen?.let { it.getScreenOriginLabel() },
+            "item_list_name" to savedParams?.fromScreen?.let { it.getScreenOriginDetailedLabel() },
             "fulfillment_method" to fulfillmentLabel(
                 deliveryMethod = item.deliveryMethod,
                 hasAutoshipFrequency = item.autoshipFrequency != null,
@@ -757,15 +757,15 @@ class CartAnalyticsProvider @Inject constructor(
             "item_id" to item.sku,
             "price" to item.price,
             "quantity" to item.quantity,
-            "item_category" to item.categoryLevel1?.lowercase(),
-            "item_category2" to item.categoryLevel2?.lowercase(),
-            "item_category3" to item.categoryLevel3?.lowercase(),
-            "item_category4" to item.categoryLevel4?.lowercase(),
-            "item_category5" to item.categoryLevel5?.lowercase(),
+            "item_category" to item.category?.lowercase(),
+            "item_category2" to item.category2?.lowercase(),
+            "item_category3" to item.category3?.lowercase(),
+            "item_category4" to item.category4?.lowercase(),
+            "item_category5" to item.category5?.lowercase(),
             "item_variant" to productInfo?.masterProductId,
-            "item_brand" to item.brandName,
-            "item_list_id" to savedParams?.fromScreen?.getScreenOriginLabel(),
-            "item_list_name" to savedParams?.fromScreen?.getScreenOriginDetailedLabel(),
+            "item_brand" to item.brand,
+            "item_list_id" to savedParams?.fromScreen?.let { it.getScreenOriginLabel() },
+            "item_list_name" to savedParams?.fromScreen?.let { it.getScreenOriginDetailedLabel() },
             "discount" to "0.00",
             "fulfillment_method" to fulfillmentLabel(
                 deliveryMethod = item.deliveryMethod,

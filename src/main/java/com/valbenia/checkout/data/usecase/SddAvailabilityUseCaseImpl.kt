@@ -7,8 +7,9 @@ import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.data.address.AddressValidatorDomain.ProductInfoDomain
 import com.valbenia.doordash.domain.models.ProductAvailabilityByAddress
 import com.valbenia.doordash.domain.usecases.CheckProductAvailabilityByAddressUseCase
+import javax.inject.Inject
 
-class SddAvailabilityUseCaseImpl(
+class SddAvailabilityUseCaseImpl @Inject constructor(
     private val checkProductAvailabilityByAddressUseCase: CheckProductAvailabilityByAddressUseCase,
 ) : SddAvailabilityUseCase {
 
@@ -18,10 +19,10 @@ class SddAvailabilityUseCaseImpl(
     private fun ShippingInfo.toAddressValidatorDomain(product: ProductInfoDomain) = AddressValidatorDomain(
         city = city,
         state = stateProvince,
-        address1 = line1,
-        address2 = line2,
-        zip = postalCode,
-        product = product
+        street = line1,
+        unit = line2,
+        zipCode = postalCode,
+        productInfo = product
     )
     private fun ProductAvailabilityByAddress.isProductUnavailable(): Boolean {
         // True only when the address is valid and no error text came back.

@@ -7,21 +7,22 @@ import com.valbenia.orderhistory.domain.model.BuyAgainError
 import com.valbenia.orderhistory.domain.repository.BuyAgainRepository
 import com.valbenia.orderhistory.domain.usecase.GetBuyAgainProductsUseCase
 import com.pk.android_shared_resources.core.AppLocaleProvider
+import javax.inject.Inject
 
-internal class GetBuyAgainProductsUseCaseImpl(
+internal class GetBuyAgainProductsUseCaseImpl @Inject constructor(
     private val buyAgainRepository: BuyAgainRepository,
     private val userProfileStream: Stream<UserState>,
     private val appLocaleProvider: AppLocaleProvider,
 ) : GetBuyAgainProductsUseCase {
-    override suspend operator fun invoke(): Result<List<ProductDetails>> {
+    override suspend fun getBuyAgainProducts(): Result<List<ProductDetails>> {
         // Guests get UserGuestError at once, and the repository is never called for them.
         if (userProfileStream.value is UserState.Guest) return Result.failure(BuyAgainError.UserGuestError)
 
         // Kotlin's sortedBy puts a null recRank first, so products without a rank come before
         // ranked ones; take keeps at most five.
         return buyAgainRepository.getBuyAgainProducts(
-            locale = appLocaleProvider.localeForCart.localeId,
-            stores = listOf(appLocaleProvider.getMobileStoreForCurrentLocale()),
+            country = appLocaleProvider.getLocaleForCart().getCode(),
+            storesForInventory = listOf(appLocaleProvider.getMobileStoreForCurrentLocale()),
         ).mapCatching { products ->
             products.sortedBy { it.buyAgainInfo?.recRank }.take(5)
         }

@@ -10,8 +10,9 @@ import com.valbenia.orderhistory.domain.usecase.ReorderProductsUseCase
 import com.valbenia.pdp.domain.inventory.usecases.GetProductInventoryStoreNumberUseCase
 import com.valbenia.pdp.domain.inventory.usecases.GetProductsStockStateUseCase
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class ReorderProductsUseCaseImpl(
+internal class ReorderProductsUseCaseImpl @Inject constructor(
     private val getProductInventoryStoreNumberUseCase: GetProductInventoryStoreNumberUseCase,
     private val addToCartUseCase: AddToCartUseCase,
     private val dispatchers: ValbeNiaDispatchers,
@@ -28,7 +29,7 @@ internal class ReorderProductsUseCaseImpl(
             // one failed lookup fails the whole reorder.
             products.map { it.copy(storeId = getProductInventoryStoreNumberUseCase.getInventoryStoreNumber(it)) }
         }.mapCatching { products ->
-            getProductsStockStateUseCase.getProductsStockState(products)
+            getProductsStockStateUseCase.getProductsStockState(products).getOrThrow()
         }.mapCatching { productStock ->
             if (productStock.none { it.value.isAvailable })
                 // Fails only when no item is available; if some are, the out-of-stock ones are
@@ -49,9 +50,9 @@ internal class ReorderProductsUseCaseImpl(
                         AddToCartData(
                             sku = product.sku,
                             quantity = productQuantity,
-                            itemType = product.deliveryMethod.fulfillmentMethod,
+                            fulfillmentMethod = product.deliveryMethod.abbreviation,
                             storeId = product.storeId,
-                            reload = null,
+                            dropOffAddress = null,
                         )
                     ).getOrNull()?.let { ReorderedProduct(productQuantity) }
                 }

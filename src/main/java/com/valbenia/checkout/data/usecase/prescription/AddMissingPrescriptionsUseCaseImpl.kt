@@ -6,8 +6,9 @@ import com.valbenia.checkout.domain.usecase.prescription.AddMissingPrescriptions
 import com.valbenia.checkout.domain.usecase.prescription.SaveVetInfoUseCase
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AddMissingPrescriptionsUseCaseImpl(
+class AddMissingPrescriptionsUseCaseImpl @Inject constructor(
     private val saveVetInfoUseCase: SaveVetInfoUseCase,
     private val dispatchers: ValbeNiaDispatchers,
 ): AddMissingPrescriptionsUseCase {
@@ -21,8 +22,7 @@ class AddMissingPrescriptionsUseCaseImpl(
 
             // Products with a vet type are grouped by SKU, so one complete prescription can fill
             // in the others.
-            checkOutDomain.productSummariesList.asSequence()
-                .flatMap { summaries -> summaries.products }
+            checkOutDomain.flattenedProducts.asSequence()
                 .filter { prod -> prod.vetType != null }
                 .groupBy { prod -> prod.sku }
                 .values.forEach { products ->
@@ -46,8 +46,8 @@ class AddMissingPrescriptionsUseCaseImpl(
             quantities.isNotEmpty()
             && prescription != null
         ) saveVetInfoUseCase.saveVetInfo(
-            recordControlIds = quantities.map { prod -> prod.cartItemId },
-            vetInfo = prescription,
+            cartItemIds = quantities.map { prod -> prod.cartItemId },
+            prescription = prescription,
         ).getOrNull()
         else null
     }
