@@ -33,10 +33,10 @@ public final class AddEditAutoshipModule_ProvideAddEditAutoshipArgsFactory imple
   // moment.
   @Override
   public PublicDestination.AddAutoshipModal get() {
-    return newInstance(module, savedStateHandleProvider.get());
+    return provideAddEditAutoshipArgs(module, savedStateHandleProvider.get());
   }
 
-  public static PublicDestination.AddAutoshipModal newInstance(AddEditAutoshipModule instance,
+  public static PublicDestination.AddAutoshipModal provideAddEditAutoshipArgs(AddEditAutoshipModule instance,
       SavedStateHandle savedStateHandle) {
     return Preconditions.checkNotNullFromProvides(instance.provideAddEditAutoshipArgs(savedStateHandle));
   }

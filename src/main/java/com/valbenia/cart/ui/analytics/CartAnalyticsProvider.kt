@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui.analytics
 
+import javax.inject.Inject
 import androidx.compose.ui.util.fastFirst
 import androidx.compose.ui.util.fastFirstOrNull
 import com.algolia.instantsearch.insights.sharedInsights
@@ -48,7 +49,7 @@ import kotlin.math.abs
  * Builds analytics events from the cart held in cartStream. Every read casts cartStream.value to
  * Cart, so any other value there throws ClassCastException before an event is sent.
  */
-class CartAnalyticsProvider(
+class CartAnalyticsProvider @Inject constructor(
     private val analytics: Analytics,
     private val cartStream: Stream<Cart>,
     private val getProductsDetailsUseCase: GetProductsDetailsUseCase,

@@ -19,7 +19,7 @@ class OtherReasonArgsModule {
      * OtherReasonViewModel can inject it directly.
      */
     @Provides
-    fun provideOtherReason(savedStateHandle: SavedStateHandle): AutoshipDestination.OtherReason {
+    fun provideOtherReasonArgs(savedStateHandle: SavedStateHandle): AutoshipDestination.OtherReason {
         return savedStateHandle.toRoute<AutoshipDestination.OtherReason>()
     }
 }

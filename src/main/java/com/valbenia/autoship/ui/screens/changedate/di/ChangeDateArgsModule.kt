@@ -17,6 +17,6 @@ import dagger.hilt.android.components.ViewModelComponent
 class ChangeDateArgsModule {
     // Reads the type-safe ChangeDate route arguments from the saved state
     @Provides
-    fun provideChangeDate(savedStateHandle: SavedStateHandle) =
+    fun provideChangeDateArgs(savedStateHandle: SavedStateHandle) =
         savedStateHandle.toRoute<AutoshipDestination.ChangeDate>(typeMap = mapOf())
 }
