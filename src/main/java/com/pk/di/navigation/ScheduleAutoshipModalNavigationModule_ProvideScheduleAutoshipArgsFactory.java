@@ -34,10 +34,10 @@ public final class ScheduleAutoshipModalNavigationModule_ProvideScheduleAutoship
   // a cached copy.
   @Override
   public PublicDestination.ScheduleAutoshipModal get() {
-    return newInstance(module, savedStateHandleProvider.get());
+    return provideScheduleAutoshipArgs(module, savedStateHandleProvider.get());
   }
 
-  public static PublicDestination.ScheduleAutoshipModal newInstance(
+  public static PublicDestination.ScheduleAutoshipModal provideScheduleAutoshipArgs(
       ScheduleAutoshipModalNavigationModule instance, SavedStateHandle savedStateHandle) {
     return Preconditions.checkNotNullFromProvides(instance.provideScheduleAutoshipArgs(savedStateHandle));
   }

@@ -17,23 +17,26 @@ import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.formatIsoDate
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import com.valbenia.core.streams.userstate.UserState
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.util.Date
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CartAddEditAutoshipViewModel(
+class CartAddEditAutoshipViewModel @Inject constructor(
     args: PublicDestination.AddAutoshipModal,
     private val changeDeliveryMethod: ChangeDeliveryMethodUseCase,
     getFullAutoshipHistoryUseCase: GetFullAutoshipHistoryUseCase,
     updateAutoshipOrderUseCase: UpdateAutoshipOrderUseCase,
     private val deleteCartItem: DeleteCartItemUseCase,
     getAutoshipOrdersUseCase: GetAutoshipOrdersUseCase,
-    userProfileStream: Stream,
+    userProfileStream: Stream<UserState>,
     appLocaleProvider: AppLocaleProvider,
     autoshipAnalyticsProvider: AddAutoshipModalAnalyticsProvider,
-    bottomNavStream: Stream,
-    cartStream: Stream
+    bottomNavStream: Stream<BottomNavDestinations>,
+    cartStream: Stream<Cart>
 ) : AddEditAutoshipBaseViewModel(
     args = args,
     getFullAutoshipHistoryUseCase = getFullAutoshipHistoryUseCase,
@@ -60,7 +63,7 @@ class CartAddEditAutoshipViewModel(
             isSetupAutoship -> DeliveryMethod.SHIP_TO_HOME.abbreviation
             // Flag on: keep the item's original delivery method. Flag off keeps the behavior below.
             FeatureFlag.AutoshipFulfillmentCrawl.isEnabled() ->
-                modal.originalDeliveryMethod.abbreviation
+                args.originalDeliveryMethod.abbreviation
             // Reached only with the flag off; with the flag on, a removal keeps the original
             // delivery method too.
             isRemoveAction -> DeliveryMethod.SHIP_TO_HOME.abbreviation
@@ -72,10 +75,10 @@ class CartAddEditAutoshipViewModel(
      *
      * @return Date object or null if not available
      */
-    private fun getItemDate(): Date? = modal
+    private fun getItemDate(): Date? = args
         .cartedItemId
         ?.let { findCartItem(it) }
-        ?.nextDeliveryMillis
+        ?.scheduledDeliveryDate
         ?.let { Date(it.toLong()) }
 
     /**
@@ -86,9 +89,9 @@ class CartAddEditAutoshipViewModel(
      */
     private fun findCartItem(cartedItemId: String): ProductItemDomain? {
         // A null cart or null item list yields null, so the item date is then null as well.
-        val cart = cartStream?.value2 as Cart? ?: return null
+        val cart = cartStream?.value ?: return null
         val items = cart.cartItems ?: return null
-        return items.firstOrNull { it.itemId == cartedItemId }
+        return items.firstOrNull { it.cartProductId == cartedItemId }
     }
 
     /**
@@ -98,9 +101,9 @@ class CartAddEditAutoshipViewModel(
      */
     private fun resolveStoreId(): String = if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
         // An empty modal storeId counts as absent and falls back to the locale's mobile store.
-        modal.storeId.takeIf { it.isNotEmpty() } ?: localeProvider.getMobileStoreForCurrentLocale()
+        args.storeId.takeIf { it.isNotEmpty() } ?: appLocaleProvider.getMobileStoreForCurrentLocale()
     } else {
-        localeProvider.getMobileStoreForCurrentLocale()
+        appLocaleProvider.getMobileStoreForCurrentLocale()
     }
 
     /**
@@ -138,13 +141,13 @@ class CartAddEditAutoshipViewModel(
         isRemoveAction: Boolean
     ) {
         // Only track if frequency is changing and not removing
-        modal.autoshipFrequency
+        args.autoshipFrequency
             ?.takeIf { state.value.chosenFrequency != it && !isRemoveAction }
             ?.let { originalFrequency ->
-                analyticsProvider.trackFrequencyChanged(
-                    itemId = currentItemId,
-                    previousFrequency = originalFrequency,
-                    newFrequency = newFrequency
+                autoshipAnalyticsProvider.trackFrequencyChanged(
+                    cartItemId = currentItemId,
+                    oldFrequency = originalFrequency,
+                    newFrequency = newFrequency ?: return
                 )
             }
     }
@@ -157,10 +160,10 @@ class CartAddEditAutoshipViewModel(
      */
     private fun trackAutoshipChange(isRemoveAction: Boolean) {
         if (!isRemoveAction) {
-            analyticsProvider.trackAddToAutoship(
-                productId = modal.sku,
-                productPrice = modal.productPrice,
-                quantity = modal.quantity
+            autoshipAnalyticsProvider.trackAddToAutoship(
+                sku = args.sku,
+                price = args.productPrice,
+                quantity = args.quantity
             )
         }
     }
@@ -171,17 +174,17 @@ class CartAddEditAutoshipViewModel(
     private fun trackAutoshipEnrollment() {
         // The lowercase auto-ship abbreviation is sent as the enrollment value.
         CSQDynamicVars.Cart.AUTOSHIP_ENROLLMENT.send(
-            value = DeliveryMethod.AUTO_SHIP.abbreviation.lowercase()
+            eventValue = DeliveryMethod.AUTO_SHIP.abbreviation.lowercase()
         )
     }
 
-    override fun removeAutoship(isRemoveAction: Boolean) {
+    override fun updateFrequency(isRemoveAction: Boolean) {
         when {
             // A save with an existing frequency that was left unchanged only dismisses the modal,
             // with no network call. New enrollments (no prior frequency) and removals always go
             // through updateAutoship.
-            modal.autoshipFrequency != null &&
-                state.value.chosenFrequency == modal.autoshipFrequency &&
+            args.autoshipFrequency != null &&
+                state.value.chosenFrequency == args.autoshipFrequency &&
                 !isRemoveAction -> sendEvent(
                 event = Event.DismissModal
             )
@@ -198,16 +201,16 @@ class CartAddEditAutoshipViewModel(
     fun updateAutoship(isRemoveAction: Boolean) {
         // Each missing piece (item id, cart, items, matching item) returns silently, before any
         // loading state or analytics.
-        val cartedItemId = modal.cartedItemId ?: return
+        val cartedItemId = args.cartedItemId ?: return
         val selectedFrequency = if (isRemoveAction) null else state.value.chosenFrequency
-        val cart = cartStream?.value2 as Cart? ?: return
+        val cart = cartStream?.value ?: return
         val items = cart.cartItems ?: return
-        val cartItem = items.firstOrNull { it.itemId == cartedItemId } ?: return
+        val cartItem = items.firstOrNull { it.cartProductId == cartedItemId } ?: return
         // Counts as a first autoship only with no prior frequency, the flag on, and
         // autoshipEligible exactly true; a null eligibility counts as not eligible.
-        val isFirstAutoship = modal.autoshipFrequency == null &&
+        val isFirstAutoship = args.autoshipFrequency == null &&
             FeatureFlag.AutoshipFulfillmentCrawl.isEnabled() &&
-            cartItem.autoshipEligible == true
+            cartItem.autoshipEnabled
 
         // Add-to-autoship analytics fire before the call, so they are sent even if the delivery
         // change later fails.
@@ -221,13 +224,13 @@ class CartAddEditAutoshipViewModel(
                 result = changeDeliveryMethod.changeDeliveryMethod(
                     itemId = cartedItemId,
                     storeId = resolveStoreId(),
-                    deliveryAbbreviation = chooseDeliveryMethod(
+                    fulfilmentMethod = chooseDeliveryMethod(
                         isSetupAutoship = isFirstAutoship,
                         isRemoveAction = isRemoveAction
                     ).lowercase(),
-                    frequency = selectedFrequency,
-                    preferredDeliveryAddress = modal.dropOfAddress,
-                    deliveryDate = if (isRemoveAction) null else getItemDate()?.formatIsoDate()
+                    autoshipFrequency = selectedFrequency,
+                    dropOffAddress = args.dropOfAddress,
+                    scheduledDeliveryDate = if (isRemoveAction) null else getItemDate()?.formatIsoDate()
                 ),
                 itemId = cartedItemId,
                 frequency = selectedFrequency,
@@ -235,18 +238,14 @@ class CartAddEditAutoshipViewModel(
             )
             // Both loading flags are cleared after the result is handled, whether it succeeded or
             // failed.
-            reduce {
-                copy(isSaveLoading = false, isRemoveLoading = false)
-            }
+            reduce(isSaveLoading = false, isRemoveLoading = false)
         }
     }
 
     private fun updateLoadingState(isRemoveAction: Boolean) {
-        reduce {
-            // Exactly one flag is set: the remove spinner for removals, the save spinner
-            // otherwise.
-            copy(isSaveLoading = isRemoveAction.not(), isRemoveLoading = isRemoveAction)
-        }
+        // Exactly one flag is set: the remove spinner for removals, the save spinner
+        // otherwise.
+        reduce(isSaveLoading = isRemoveAction.not(), isRemoveLoading = isRemoveAction)
     }
 
     private fun handleUpdateResult(
@@ -279,57 +278,47 @@ class CartAddEditAutoshipViewModel(
      * not reaching isAddAutoshipSuccess.
      */
     override suspend fun addToExistingAutoshipOrder(): Result<Unit> {
-        reduce {
-            copy(isFetching = true)
-        }
+        reduce(isFetchingLoading = true)
         val updateResult = updateAutoshipOrder()
         // A failed order update stops here, so the cart item is not deleted and stays in the cart.
         if (updateResult.isSuccess.not()) {
-            reduce {
-                copy(isFetching = false)
-            }
+            reduce(isFetchingLoading = false)
             return Result.success(
                 value = Unit
             )
         }
-        val cartedItemId = modal.cartedItemId ?: run {
-            reduce {
-                copy(isFetching = false)
-            }
+        val cartedItemId = args.cartedItemId ?: run {
+            reduce(isFetchingLoading = false)
             return Result.success(
                 value = Unit
             )
         }
         val chosenFrequency = state.value.chosenFrequency
-        analyticsProvider.updateAutoshipFrequency(
-            itemId = cartedItemId,
+        autoshipAnalyticsProvider.updateAutoshipFrequency(
+            cartItemId = cartedItemId,
             frequency = chosenFrequency,
-            orderId = autoshipPublicId
+            autoshipPublicId = getAutoshipPublicId()
         )
         // The carted item is deleted only after the existing order was updated and the frequency
         // analytics were sent.
         deleteCartItem.deleteCartItem(
-            id = cartedItemId
+            itemId = cartedItemId
         ).onFailure { throwable ->
             handleErrorOf(throwable = throwable)
-            reduce {
-                copy(isFetching = false)
-            }
+            reduce(isFetchingLoading = false)
         }.onSuccess {
             // isAddAutoshipSuccess becomes true only when both the order update and the cart
             // deletion succeeded.
-            reduce {
-                copy(isFetching = false, isAddAutoshipSuccess = true)
-            }
+            reduce(isFetchingLoading = false, isAddAutoshipSuccess = true)
         }
         return Result.success(
             value = Unit
         )
     }
 
-    companion object
-
     override val sentryLogType: SentryLogType = SentryLogType.Digital(
         section = AppLogSection.CART
     )
+
+    companion object
 }

@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui
 
+import com.valbenia.cart.domain.models.CartAlert
 import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.cart.ui.utils.hasAutoshipNotSupportedAlert
 import com.valbenia.core.android.PsDateUtils
@@ -7,7 +8,7 @@ import com.valbenia.data.product.DeliveryMethod
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-fun ProductItemDomain.isDatePassed(): Boolean = PsDateUtils.isFutureDate(availabilityDate)
+fun ProductItemDomain.isDatePassed(): Boolean = PsDateUtils.isFutureDate(scheduledDeliveryDate)
 
 /**
  * Rows come out in a fixed order: one pickup section per store, then same-day delivery, then
@@ -15,7 +16,7 @@ fun ProductItemDomain.isDatePassed(): Boolean = PsDateUtils.isFutureDate(availab
  */
 fun List<ProductItemDomain>.buildCartUiItems(
     favoriteList: Set<String>,
-    alerts: List<String>,
+    alerts: List<CartAlert>,
 ): List<CartItemUIModel> {
     val result = mutableListOf<CartItemUIModel>()
     val deliveryItems = categorizeByDeliveryMethod(favoriteList.toList(), alerts)
@@ -40,7 +41,7 @@ fun List<ProductItemDomain>.buildCartUiItems(
     if (deliveryItems.sddItems.isNotEmpty()) {
         result.add(
             CartItemUIModel.Header.HeaderSDD(
-                headerText = R.string.cart_header_same_day_delivery
+                deliveryMethodId = R.string.cart_header_same_day_delivery
             )
         )
         result.addAll(deliveryItems.sddItems)
@@ -50,7 +51,7 @@ fun List<ProductItemDomain>.buildCartUiItems(
     if (deliveryItems.sthItems.isNotEmpty() || deliveryItems.autoshipItems.isNotEmpty()) {
         result.add(
             CartItemUIModel.Header.HeaderSTH(
-                headerText = R.string.cart_header_ship_to_home
+                deliveryMethodId = R.string.cart_header_ship_to_home
             )
         )
         result.addAll(
@@ -69,7 +70,7 @@ fun List<ProductItemDomain>.buildCartUiItems(
 
 private fun List<ProductItemDomain>.categorizeByDeliveryMethod(
     favoriteList: List<String>,
-    alerts: List<String>
+    alerts: List<CartAlert>
 ): DeliveryMethods {
     val deliveryMethods = DeliveryMethods()
 
@@ -109,7 +110,7 @@ private fun List<ProductItemDomain>.categorizeByDeliveryMethod(
     return deliveryMethods
 }
 private fun ProductItemDomain.toProductItemUiModel(
-    favoriteList: List<String>, alerts: List<String>
+    favoriteList: List<String>, alerts: List<CartAlert>
 ): CartItemUIModel.ProductItemUIModel {
     val cartProductId = cartProductId
     val itemSKU = sku
@@ -123,9 +124,12 @@ private fun ProductItemDomain.toProductItemUiModel(
     val txtQuantity = quantity
     val autoshipDays = autoshipFrequency
     // Appends the option values that are not already part of the product name
-    val options = variantOptions.filter { !name.contains(it) }.joinToString(separator = " - ")
+    val options = variants.filter { !name.contains(it) }.joinToString(separator = " - ")
     val descriptionWithOption = name + if (options.isEmpty()) "" else " - $options"
-    val originalPrice = originalPrice
+    val originalPrice = BigDecimal(listPrice)
+        .multiply(BigDecimal(quantity))
+        .setScale(2, RoundingMode.HALF_UP)
+        .toDouble()
 
     // This is the line total, rounded half-up to cents. For example, price 4.99 × quantity 3 =
     // 14.97.
@@ -136,23 +140,22 @@ private fun ProductItemDomain.toProductItemUiModel(
 
     return CartItemUIModel.ProductItemUIModel(
         cartProductId = cartProductId,
-        itemSKU = itemSKU,
+        sku = itemSKU,
         isFavorite = isFavorite,
         storeId = storeId,
         deliveryMethod = deliveryMethod,
         deliveryMethodInformation = deliveryMethodInformation,
-        txtQuantity = txtQuantity,
+        selectedQuantity = txtQuantity,
         autoShipFrequency = autoshipDays,
-        descriptionWithOption = descriptionWithOption,
+        name = descriptionWithOption,
         imageUrl = imageUrl,
-        strikeThroughPrice = finalPrice,
-        originalPrice = originalPrice,
-        isPetCrossSell = isPetCrossSell,
+        primaryPrice = finalPrice,
+        strikeThroughPrice = originalPrice,
+        isVetDiet = isVetDiet,
+        isRxMed = isRxMed,
         isPharmacyCold = isPharmacyCold,
-        isRestrictedItem = isRestrictedItem,
-        isItemAutoshipCompatible = isItemAutoshipCompatible,
-        discountPercentage = discountPercentage,
-        hasAutoshipNotSupportedAlert = hasAutoshipNotSupportedAlert(alerts),
+        isAutoshipEnabled = autoshipEnabled && !hasAutoshipNotSupportedAlert(alerts),
+        autoshipDiscount = cartAutoshipDiscount,
     )
 }
 

@@ -7,6 +7,7 @@ import com.valbenia.cart.domain.models.CartAlert
 import com.valbenia.cart.domain.usecases.GetCartByCustomerExternalIdUseCase
 import com.valbenia.cart.ui.analytics.CartAnalyticsProvider
 import com.valbenia.cart.ui.choosefrequency.ChooseFrequencyData
+import com.valbenia.cart.ui.di.CartLanding
 import com.valbenia.cart.ui.fullcart.sections.alerts.CartAlertUiModel
 import com.valbenia.cart.ui.fullcart.sections.alerts.CartAlertsViewModel
 import com.valbenia.cart.ui.fullcart.sections.alerts.canProceedToCheckout
@@ -20,6 +21,7 @@ import com.valbenia.cart.ui.shipping.navigation.ChangeDeliveryMethodResult
 import com.valbenia.cart.ui.utils.CartConsistencyChecker
 import com.valbenia.core.Stream
 import com.valbenia.core.android.base.BaseAction
+import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
@@ -44,7 +46,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CartLandingViewModel @Inject constructor(
-    nestedVMs: Set<@JvmSuppressWildcards BaseViewModel<*, *, *>>,
+    @CartLanding nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     private val cartInfoStream: Stream<Cart>,
     private val bottomNavStream: Stream<BottomNavDestinations>,
     private val getCartUseCase: GetCartByCustomerExternalIdUseCase,
@@ -53,7 +55,7 @@ class CartLandingViewModel @Inject constructor(
     private val userStateStream: Stream<UserState>,
     private val cartConsistencyChecker: CartConsistencyChecker,
 ) : BaseViewModel<CartLandingViewModel.Event, CartLandingViewModel.State, CartLandingViewModel.Action>(
-    nestedVMs = nestedVMs,
+    nestedViewModels = nestedVMs,
 ) {
     /**
      * This is true only between a first failed consistency check and the next cart checked.
@@ -99,9 +101,9 @@ class CartLandingViewModel @Inject constructor(
         when {
             errors.isEmpty() -> cartInconsistent = false
             cartInconsistent -> {
-                getSentryLoggingHelper().log(
+                sentryLoggingHelper.pushSentryEvent(
                     message = "Cart remains inconsistent after refresh",
-                    category = errors.joinToString(),
+                    errorMessage = errors.joinToString(),
                 )
                 cartInconsistent = false
             }
@@ -109,7 +111,7 @@ class CartLandingViewModel @Inject constructor(
             else -> {
                 cartInconsistent = true
                 launch {
-                    getCartUseCase.getCartByCustomerExternalId(isForcing = true)
+                    getCartUseCase.getCartByCustomerExternalId()
                 }
             }
         }
@@ -117,7 +119,7 @@ class CartLandingViewModel @Inject constructor(
 
     private fun checkOutOfStockAlerts() {
         // This reads the cart current at call time, not the one the alerts were fetched for.
-        val alerts = cartInfoStream.value.alerts.getAlerts()
+        val alerts = cartInfoStream.value.alerts.alerts
         if (alerts.isEmpty()) return
         val hasStockAlert = alerts.any {
             it is CartAlert.HardAlert.OutOfStockAlert ||
@@ -125,15 +127,15 @@ class CartLandingViewModel @Inject constructor(
         }
         if (hasStockAlert) {
             productsSectionViewModel.updateItemsQuantity(
-                isForce = true,
-                products = cartInfoStream.value.cartItems,
+                shouldFetchInventory = true,
+                cartItems = cartInfoStream.value.cartItems,
                 alerts = alerts,
             )
         }
     }
 
     private fun navigateToShop() {
-        bottomNavStream.emit(BottomNavDestinations.HOME)
+        bottomNavStream.value = BottomNavDestinations.HOME
     }
 
     /**
@@ -141,7 +143,7 @@ class CartLandingViewModel @Inject constructor(
      */
     private fun proceedToCheckout() {
         launch {
-            cartAlertsViewModel.fetchAlerts(actionOnAlerts = true)
+            cartAlertsViewModel.refreshCartAlerts(useRealInventory = true)
             checkAlertsBeforeCheckout()
         }
     }
@@ -214,7 +216,7 @@ class CartLandingViewModel @Inject constructor(
             // collect, not collectLatest: each cart is processed fully and in order. Data is
             // marked loaded before the update as well as after it.
             cartInfoStream.flow.collect {
-                dataLoadedFlow.value = true
+                flagState.value = true
                 updateCartInfo(it)
             }
         }
@@ -261,8 +263,9 @@ class CartLandingViewModel @Inject constructor(
                 with(cartInfoStream.value) {
                     if (cartItems.isNotEmpty()) {
                         orderSummarySectionViewModel.refreshSummary(
+                            shouldRefreshTreatPoints = true,
                             cartItems = cartItems,
-                            orderSummaryInformation = orderSummaryInformation,
+                            orderSummaryData = cartSummaryInformation,
                         )
                     }
                 }
@@ -272,12 +275,12 @@ class CartLandingViewModel @Inject constructor(
 
     /**
      * The previous total is read before any update below, because updateViewStates and the nested
-     * view models change uiState during this method.
+     * view models change the state during this method.
      */
     @Suppress("LongMethod")
     private suspend fun updateCartInfo(cartInfo: Cart) {
         val previousEstimatedTotal =
-            uiState.value.orderSummarySection.orderSummaryInformation.estimatedTotal.doubleOrZero()
+            stateFlow.value.orderSummarySection.orderSummaryData.estimatedTotal.doubleOrZero()
         updateViewStates(
             areProductsLoading = true,
             quantityOfCartedItems = cartInfo.itemCount,
@@ -285,28 +288,27 @@ class CartLandingViewModel @Inject constructor(
         productsSectionViewModel.setProducts(cartInfo)
         // Whether the order summary has to be recalculated for the new cart
         val shouldRecalculate =
-            if (cartInfo.orderSummaryInformation?.estimatedTotal == previousEstimatedTotal) {
-                if (uiState.value.orderSummarySection.itemsCount == 0) {
-                    cartInfo.orderSummaryInformation?.estimatedTotal?.doubleOrZero() != 0.0
+            if (cartInfo.cartSummaryInformation?.estimatedTotal == previousEstimatedTotal) {
+                if (stateFlow.value.orderSummarySection.orderSummaryData.totalItems == 0) {
+                    cartInfo.cartSummaryInformation?.estimatedTotal?.doubleOrZero() != 0.0
                 } else {
                     false
                 }
             } else {
                 true
             }
-        // shouldRecalculate is passed as isLoggedIn.
-        orderSummarySectionViewModel.updateOrderSummary(
-            isLoggedIn = shouldRecalculate,
+        orderSummarySectionViewModel.refreshSummary(
+            shouldRefreshTreatPoints = shouldRecalculate,
             cartItems = cartInfo.cartItems,
-            orderSummaryInformation = cartInfo.orderSummaryInformation,
+            orderSummaryData = cartInfo.cartSummaryInformation,
         )
         promoCodeSectionViewModel.loadPromoCodes(cartInfo.promoCodes)
-        donationSectionViewModel.setDonation(cartInfo.orderSummaryInformation?.donation)
+        donationSectionViewModel.setDonation(cartInfo.cartSummaryInformation?.donation)
         cartAlertsViewModel.updateCartAlerts(
             cartAlerts = cartInfo.alerts,
-            hasNoUnavailableItems = cartInfo.hasNoUnavailableItems,
+            thereIsNoScheduleDates = cartInfo.cartItems.none { it.scheduledDeliveryDate != null },
         )
-        dataLoadedFlow.value = true
+        flagState.value = true
         ensureCartConsistency(cartInfo)
     }
 
@@ -322,11 +324,10 @@ class CartLandingViewModel @Inject constructor(
     private fun checkAlertsBeforeCheckout(actionOnAlerts: Boolean = false) {
         // On success all alerts are removed before the checkout deeplink is sent. Otherwise
         // quantities are force-updated only if a stock alert is present.
-        if (canProceedToCheckout(
-                cartInfoStream.value.alerts,
+        if (cartInfoStream.value.alerts.canProceedToCheckout(
                 actionOnAlerts,
-                cartInfoStream.value.hasNoUnavailableItems,
-            )
+                cartInfoStream.value.cartItems.none { it.scheduledDeliveryDate != null },
+            ) && cartInfoStream.value.hasNoUnavailableItems()
         ) {
             cartAlertsViewModel.removeAllAlerts()
             sendEvent(Event.OpenDeeplink("checkout"))
@@ -337,10 +338,10 @@ class CartLandingViewModel @Inject constructor(
 
     private fun initCartAndProducts() {
         launch {
-            productsSectionViewModel.setLoading(true)
+            updateViewStates(areProductsLoading = true)
             // A failed fetch goes to handleErrorOf. The purchased-object tracking runs only for a
             // fetched cart with items.
-            getCartUseCase.getCartByCustomerExternalId(isForcing = true)
+            getCartUseCase.getCartByCustomerExternalId()
                 .onFailure { handleErrorOf(it) }
                 .getOrNull()
                 ?.let {
@@ -382,7 +383,7 @@ class CartLandingViewModel @Inject constructor(
         }
     }
 
-    override fun dispatchAction(action: Action) {
+    override fun handleAction(action: Action) {
         when (action) {
             Action.Init -> initCartAndProducts()
             Action.NavigateToShopClicked -> navigateToShop()
@@ -392,10 +393,9 @@ class CartLandingViewModel @Inject constructor(
     }
 
     /**
-     * A new State is built on each access. All copies share dataLoadedFlow.
+     * All copies of the state share the loaded flag.
      */
-    override val initialState: State
-        get() =
+    override fun createInitialState(): State =
             State(
                 promoCodeState = PromoCodeSectionViewModel.ViewState(),
                 donationSectionState = DonationSectionViewModel.ViewState(),
@@ -404,16 +404,16 @@ class CartLandingViewModel @Inject constructor(
                 cartAlertsState = CartAlertsViewModel.ViewState(),
                 isLoading = false,
                 quantityOfCartedItems = 0,
-                dataLoaded = dataLoadedFlow.asStateFlow(),
+                dataLoaded = flagState.asStateFlow(),
                 onAction = ::sendAction,
             )
 
     @Suppress("ReturnCount")
-    override fun handleScreenResult(
+    override fun onScreenResult(
         screenResult: Any?,
         additionalInfo: Any?,
     ) {
-        super.handleScreenResult(
+        super.onScreenResult(
             screenResult = screenResult,
             additionalInfo = additionalInfo,
         )
@@ -505,7 +505,7 @@ class CartLandingViewModel @Inject constructor(
         val cartAlertsState: CartAlertsViewModel.ViewState = CartAlertsViewModel.ViewState(),
         val isLoading: Boolean = false,
         val quantityOfCartedItems: Int = 0,
-        override val dataLoaded: StateFlow<Any?>,
+        override val dataLoaded: StateFlow<Boolean>,
         override val onAction: (Action) -> Unit,
     ) : BaseState<Action>(), AllDataLoadedSentryCallback
 }

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.cart.ui.di.CartLanding")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -431,7 +431,7 @@ class CartAnalyticsProvider @Inject constructor(
         trackPurchasedObjectIds()
     }
 
-    private fun trackPurchasedObjectIds() {
+    fun trackPurchasedObjectIds() {
         // Only the first saved analytics record supplies the query ID and index, and these apply
         // to every purchased SKU.
         val analyticsParams = getProductsAnalyticsParamsUseCase().firstOrNull()

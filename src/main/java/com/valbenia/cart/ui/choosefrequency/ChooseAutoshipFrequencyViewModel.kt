@@ -31,7 +31,7 @@ class ChooseAutoshipFrequencyViewModel @Inject constructor(
     private val appLocaleProvider: AppLocaleProvider
 ) : BaseViewModel<ChooseAutoshipFrequencyViewModel.Event, ChooseAutoshipFrequencyViewModel.State, ChooseAutoshipFrequencyViewModel.Action>() {
 
-    private val logType = SentryLogType.Digital(AppLogSection.CART)
+    override val logType: SentryLogType = SentryLogType.Digital(AppLogSection.CART)
 
     /**
      * Actions from the UI go back through sendAction into handleAction.
@@ -95,10 +95,10 @@ class ChooseAutoshipFrequencyViewModel @Inject constructor(
                 publicId = publicId
             )
             val updateResult = updateAutoshipOrderUseCase.updateOrder(
-                publicId = resolvedPublicId,
-                sku = sku,
+                autoshipPublicId = resolvedPublicId,
+                productId = sku,
                 quantity = quantity,
-                frequency = frequency
+                selectedFrequency = frequency
             )
             updateResult.exceptionOrNull()?.let { handleErrorOf(it) }
             // Stops before deleting, so the cart item stays whenever the autoship order was not
@@ -128,8 +128,8 @@ class ChooseAutoshipFrequencyViewModel @Inject constructor(
             // Both values are then taken from the primary order, so the caller's date is replaced
             // as well.
             val orders = getAutoshipOrdersUseCase()
-            val info = AutoshipInfo(orders, orders.primaryOrder.nextOrderDate)
-            resolvedPublicId = orders.primaryOrder.publicId
+            val info = AutoshipInfo(orders, orders.primaryOrder?.orderDateMs)
+            resolvedPublicId = orders.primaryOrder?.publicId.orEmpty()
             resolvedNextOrderDate = info.nextOrderDateText
         }
         return resolvedPublicId to resolvedNextOrderDate
@@ -145,10 +145,10 @@ class ChooseAutoshipFrequencyViewModel @Inject constructor(
         // dotted i.
         val sanitizedLabel = deliveryMethod.abbreviation.lowercase(Locale.ROOT)
         val result = changeDeliveryMethodUseCase.changeDeliveryMethod(
-            cartedItemId = cartedItemId,
-            store = appLocaleProvider.getMobileStoreForCurrentLocale(),
-            deliveryMethod = sanitizedLabel,
-            frequency = frequency
+            itemId = cartedItemId,
+            storeId = appLocaleProvider.getMobileStoreForCurrentLocale(),
+            fulfilmentMethod = sanitizedLabel,
+            autoshipFrequency = frequency
         )
         // Success and exception are exclusive on a Result, so exactly one of these two blocks
         // clears the loading flag.
@@ -192,7 +192,7 @@ class ChooseAutoshipFrequencyViewModel @Inject constructor(
 
     sealed class Action : BaseAction() {
         object Init : Action() {
-            val log = SentryLog.Logging("Entering change autoship frequency modal")
+            override val log = SentryLog.Logging("Entering change autoship frequency modal")
 
             override fun toSentryLog(): SentryLog.Logging {
                 return log
@@ -200,7 +200,7 @@ class ChooseAutoshipFrequencyViewModel @Inject constructor(
         }
 
         class UpdateAutoshipFrequency(val args: CartDestination.ChooseAutoshipFrequency, val frequency: AutoshipFrequency, val isPreviousScreenChangeDeliveryModal: Boolean) : Action() {
-            val log = SentryLog.Logging("Update autoship frequency frequency = $frequency")
+            override val log = SentryLog.Logging("Update autoship frequency frequency = $frequency")
 
             override fun toSentryLog(): SentryLog.Logging {
                 return log

@@ -7,14 +7,9 @@ import com.valbenia.core.android.navigation.result.ParcelableScreenResult
  */
 @Deprecated("Use ChangeDeliveryMethodViewModel.ActionResult from CHOOSE mode instead.")
 class ChooseFrequencyResult(
-    private val data: ChooseFrequencyData
+    override val value: ChooseFrequencyData?
 ) : ParcelableScreenResult<ChooseFrequencyData>() {
-    override fun getResultKey(): String {
-        // Fixed literal, so every instance of this result reports the same key.
-        return "autoship_frequency_dac63bfb-3019-413f-a03c-7f5d0a091595"
-    }
-
-    override fun getData(): ChooseFrequencyData {
-        return data
-    }
+    // Fixed literal, so every instance of this result reports the same key.
+    override val key: String =
+        "autoship_frequency_dac63bfb-3019-413f-a03c-7f5d0a091595"
 }

@@ -12,6 +12,7 @@ import com.valbenia.cart.domain.usecases.GetBopisStockStateUseCase
 import com.valbenia.cart.domain.utils.StockStateHelper
 import com.valbenia.cart.ui.analytics.CartAnalyticsProvider
 import com.valbenia.cart.ui.choosefrequency.ChooseFrequencyResult
+import com.valbenia.cart.ui.di.ChangeDeliveryMethod
 import com.valbenia.cart.ui.navigation.CartDestination
 import com.valbenia.cart.ui.shipping.sections.autoship.AutoshipFrequencySectionViewModel
 import com.valbenia.cart.ui.shipping.sections.sdd.SddSectionViewModel
@@ -20,6 +21,7 @@ import com.valbenia.cart.ui.utils.hasAutoshipNotSupportedAlert
 import com.valbenia.cart.ui.utils.toSthSlaCopy
 import com.valbenia.core.Stream
 import com.valbenia.core.android.base.BaseAction
+import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
@@ -56,8 +58,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ChangeDeliveryMethodViewModel @Inject constructor(
-    nestedVMs: Set<@JvmSuppressWildcards BaseViewModel<*, *, *>?>,
+internal class ChangeDeliveryMethodViewModel @Inject constructor(
+    @ChangeDeliveryMethod nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     private val getBopisStockStateUseCase: GetBopisStockStateUseCase,
     private val userStoreStream: Stream<UserStore>,
     private val getStoreInfoUseCase: GetStoreInfoUseCase,
@@ -108,8 +110,8 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
      */
     override fun createInitialState() = State(
         onAction = { sendAction(it) },
-        autoshipState = autoshipSectionViewModel.uiState.value,
-        sddViewState = sddSectionViewModel.uiState.value,
+        autoshipState = autoshipSectionViewModel.stateFlow.value,
+        sddViewState = sddSectionViewModel.stateFlow.value,
     )
 
     override fun handleAction(action: Action) {
@@ -130,7 +132,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
             is AutoshipFrequencySectionViewModel.Event.OpenAutoshipModal -> onAutoshipFrequencyChosen(
                 autoshipFrequency = event.autoshipFrequency,
                 ordersNumber = event.ordersNumber,
-                autoshipPublicId = event.publicId
+                autoshipPublicId = event.autoshipPublicId.orEmpty()
             )
 
             is AutoshipFrequencySectionViewModel.Event.IsLoading -> updateState(isLoading = event.isLoading)
@@ -152,23 +154,23 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
      */
     private fun subscribeToNestedStates() {
         launch {
-            autoshipSectionViewModel.uiState.collect {
+            autoshipSectionViewModel.stateFlow.collect {
                 updateState(autoshipState = it)
             }
         }
 
         launch {
-            sddSectionViewModel.uiState.collect {
+            sddSectionViewModel.stateFlow.collect {
                 updateState(sddViewState = it)
             }
         }
     }
 
     private fun initState() {
-        val products = cartStream.data()
-        val productItem = products.cartItems.firstOrNull { it.cartedItemId == args.productId }
+        val products = cartStream.value
+        val productItem = products.cartItems.firstOrNull { it.cartProductId == args.productId }
             ?: return
-        val alerts = products.alerts.alertList
+        val alerts = products.alerts.alerts
 
         // With the fulfillment-crawl flag off, an item with a frequency is shown as ship-to-home.
         // The store lookup below still uses the item's real method.
@@ -178,12 +180,12 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
             productItem.deliveryMethod
         }
 
-        autoshipSectionViewModel.setAutoshipFrequency(productItem.autoshipFrequency)
+        autoshipSectionViewModel.selectFrequency(productItem.autoshipFrequency)
 
         launch {
             // Falls back to a nearby store when the item's own store cannot be resolved. A null
             // result keeps the empty store.
-            val initialStore = getStoreInfo(productItem.deliveryMethod, productItem.cartedItemId)
+            val initialStore = getStoreInfo(productItem.deliveryMethod, productItem.cartProductId)
             updateState(
                 selectedDeliveryMethod = deliveryMethod,
                 productItem = productItem,
@@ -194,7 +196,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
             // Must run after the store update above, because it reads stateFlow.value.store to
             // decide BOPIS eligibility and to query that store's inventory.
             setShippingMethodsAvailability(productItem, alerts)
-            autoshipSectionViewModel.onSkuChanged(productItem.sku)
+            autoshipSectionViewModel.loadAutoshipOrderHistory(productItem.sku)
             sddSectionViewModel.selectProduct(productItem, alerts)
         }
     }
@@ -240,7 +242,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
 
         withNonNull4(
             stateFlow.value.productItem?.quantity,
-            stateFlow.value.productItem?.cartedItemId,
+            stateFlow.value.productItem?.cartProductId,
             stateFlow.value.productItem?.sku,
             stateFlow.value.productItem?.deliveryMethod
         ) { quantity, cartedProductId, sku, fulfilmentMethod ->
@@ -267,7 +269,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
     ) {
         // The frequency screen is enabled only with at least one order and a deliverable item.
         val enable = ordersNumber > 0 && stateFlow.value.isDeliverable
-        val autoshipDate = stateFlow.value.autoshipState.info?.nextOrderDateText
+        val autoshipDate = stateFlow.value.autoshipState.autoshipInfo?.nextOrderDateText
 
         sendEvent(
             Event.Navigate(
@@ -275,12 +277,12 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
                     CartDestination.ChooseAutoshipFrequency(
                         autoshipFrequency = autoshipFrequency,
                         fulfilmentMethod = fulfilmentMethod,
-                        productId = cartedProductId,
-                        productQty = quantity,
-                        productSku = sku,
-                        isEnabled = enable,
+                        cartedItemId = cartedProductId,
+                        quantity = quantity,
+                        sku = sku,
+                        hasAutoship = enable,
                         publicId = autoshipPublicId,
-                        autoshipDateText = autoshipDate
+                        nextOrderDate = autoshipDate
                     )
             )
         )
@@ -308,14 +310,9 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
             setScreenResult(StoreSearchResult(null), args.productId)
 
             val searchDestination = PublicDestination.StoreSearch(
-                false,
-                false,
-                stateFlow.value.store.storeNumber,
-                zip,
-                productSku,
-                productItem.quantity,
-                productItem.minQty,
-                true
+                selectedStoreId = stateFlow.value.store.storeNumber,
+                zipCode = zip,
+                searchQuery = productSku,
             )
 
             sendEvent(Event.Navigate(searchDestination))
@@ -326,7 +323,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         // The upsell frequency flow opens only when the flag is on and no frequency is chosen yet.
         // The selection is recorded either way.
         if (deliveryMethod.isAutoShip() && FeatureFlag.AutoShipUpselling.isEnabled()
-            && stateFlow.value.autoshipState.selectedFrequency == null
+            && stateFlow.value.autoshipState.autoshipFrequency == null
         ) {
             stateFlow.value.autoshipState
                 .onAction(AutoshipFrequencySectionViewModel.Action.AutoshipUpsellFlowFrequency())
@@ -356,7 +353,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         // With an autoship setup, a deliverable item and upselling off, saving updates the
         // autoship item through the section instead of calling the use case.
         if (stateFlow.value.selectedDeliveryMethod == DeliveryMethod.AUTO_SHIP &&
-            autoshipSectionViewModel.hasAutoshipSetup() &&
+            autoshipSectionViewModel.hasAutoshipPublicId() &&
             stateFlow.value.isDeliverable &&
             !FeatureFlag.AutoShipUpselling.isEnabled()
         ) {
@@ -370,14 +367,14 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         deliveryMethod: DeliveryMethod,
         productItem: ProductItemDomain,
     ) {
-        cartAnalyticsProvider.fulfillmentChanged(
-            fromFulfillment = productItem.deliveryMethod,
-            toFulfillment = deliveryMethod,
-            autoshipFulfillmentCrawlCartFulfillment = productItem.autoshipFrequency != null,
-            isAutoshipFulfillmentCrawlAutoshipSetup = productItem.autoshipDetails != null,
-            productSku = productItem.sku,
+        cartAnalyticsProvider.logChangeFulfillmentMethod(
+            oldSelection = productItem.deliveryMethod,
+            newSelection = deliveryMethod,
+            hasAutoshipFrequency = productItem.autoshipFrequency != null,
+            hasFirstScheduledOrder = productItem.scheduledDeliveryDate != null,
+            productId = productItem.sku,
             productPrice = productItem.price,
-            quantity = productItem.quantity
+            productQuantity = productItem.quantity
         )
     }
 
@@ -405,18 +402,18 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
                     // Reads the cart again instead of state, so the check uses the item's stored
                     // method rather than the on-screen selection.
                     val productItem =
-                        cartStream.data().cartItems.firstOrNull { it.cartedItemId == productId }
-                    if (productItem?.autoshipDetails != null &&
+                        cartStream.value.cartItems.firstOrNull { it.cartProductId == productId }
+                    if (productItem?.scheduledDeliveryDate != null &&
                         productItem.deliveryMethod == DeliveryMethod.SHIP_TO_HOME &&
                         deliveryMethod != DeliveryMethod.SHIP_TO_HOME
                     ) {
                         sendEvent(
                             Event.Navigate(
                                 CartDestination.RemoveScheduleDeliveryDate(
-                                    productId = productId,
-                                    storeNumber = storeNumber,
-                                    deliveryMethod = deliveryMethod,
-                                    sddAddress = sddAddress
+                                    itemId = productId,
+                                    storeId = storeNumber,
+                                    fulfilmentMethod = deliveryMethod,
+                                    dropOffAddress = sddAddress
                                 )
                             )
                         )
@@ -426,11 +423,11 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
                 }
 
                 changeDeliveryMethodUseCase.changeDeliveryMethod(
-                    productId = productId,
-                    storeNumber = storeNumber,
-                    deliveryMethod = stringMethod,
+                    itemId = productId,
+                    storeId = storeNumber,
+                    fulfilmentMethod = stringMethod,
                     autoshipFrequency = autoshipFrequency,
-                    deliveryAddress = sddAddress
+                    dropOffAddress = sddAddress
                 ).fold(
                     onSuccess = {
                         with(updateState(isLoading = false)) {
@@ -471,19 +468,19 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         // NotAvailable are final.
         val bopisStockState = when {
             productItem.hasAutoshipNotSupportedAlert(alerts) -> StockState.NotAvailable
-            productItem.isStorePickupEligible && isBopisProvided -> StockState.Unknown
-            productItem.isStorePickupEligible && !isBopisProvided -> StockState.OutOfStock
+            productItem.bopisEnabled && isBopisProvided -> StockState.Unknown
+            productItem.bopisEnabled && !isBopisProvided -> StockState.OutOfStock
             else -> StockState.NotAvailable
         }
 
         updateState(
             bopisStockState = bopisStockState,
-            sthStockState = if (productItem.isSameDayEligible && !productItem.isSddUnavailable) {
+            sthStockState = if (productItem.shipToHomeEnabled) {
                 StockState.Unknown
             } else {
                 StockState.NotAvailable
             },
-            autoshipStockState = if (productItem.isShipToHomeEligible) {
+            autoshipStockState = if (productItem.shipToHomeEnabled) {
                 StockState.Unknown
             } else {
                 StockState.NotAvailable
@@ -498,7 +495,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         productItem: ProductItemDomain,
         isBopisEligible: Boolean,
     ) {
-        val products = cartStream.data().cartItems
+        val products = cartStream.value.cartItems
         val itemsWithSameSku = products.filter { it.sku == productItem.sku }
         val productAvailabilityParams =
             buildAvailabilityParams(productItem, isBopisEligible)
@@ -555,10 +552,10 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         ) {
             updateState(
                 bopisStockState = StockStateHelper.resolveStockState(
-                    quantity = productItem.quantity,
+                    selectedQuantity = productItem.quantity,
                     inventoryQuantity = inventoryQuantity,
-                    cartQuantity = itemsWithSameSku.getSameStoreQuantity(),
-                    minQuantity = productItem.shippingQuantity
+                    cartedQuantity = itemsWithSameSku.getSameStoreQuantity(),
+                    minCaseQuantity = productItem.shippingQuantity
                         .quantityForDeliveryMethod(DeliveryMethod.IN_STORE_PICKUP)
                 )
             )
@@ -575,10 +572,10 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         if (stateFlow.value.autoshipStockState == StockState.Unknown) {
             updateState(
                 autoshipStockState = StockStateHelper.resolveStockState(
-                    quantity = productItem.quantity,
+                    selectedQuantity = productItem.quantity,
                     inventoryQuantity = inventoryQuantity,
-                    cartQuantity = cartQuantity,
-                    minQuantity = productItem.shippingQuantity
+                    cartedQuantity = cartQuantity,
+                    minCaseQuantity = productItem.shippingQuantity
                         .quantityForDeliveryMethod(DeliveryMethod.AUTO_SHIP)
                 )
             )
@@ -588,10 +585,10 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         if (stateFlow.value.sthStockState == StockState.Unknown) {
             updateState(
                 sthStockState = StockStateHelper.resolveStockState(
-                    quantity = productItem.quantity,
+                    selectedQuantity = productItem.quantity,
                     inventoryQuantity = inventoryQuantity,
-                    cartQuantity = cartQuantity,
-                    minQuantity = productItem.shippingQuantity
+                    cartedQuantity = cartQuantity,
+                    minCaseQuantity = productItem.shippingQuantity
                         .quantityForDeliveryMethod(DeliveryMethod.SHIP_TO_HOME)
                 )
             )
@@ -618,7 +615,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
 
             // Re-reads state so the inventory lookup only happens when the store offers BOPIS.
             if (stateFlow.value.bopisStockState == StockState.Unknown) {
-                val itemsWithSameSku = cartStream.data()
+                val itemsWithSameSku = cartStream.value
                     .cartItems
                     .filter { it.sku == productItem.sku }
                 val state = getBopisStockStateUseCase.getBopisStockState(
@@ -645,12 +642,12 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
      */
     private fun getAutoshipFrequency(deliveryMethod: DeliveryMethod): AutoshipFrequency? {
         return if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
-            cartStream.data().cartItems
-                .firstOrNull { it.cartedItemId == args.productId }
+            cartStream.value.cartItems
+                .firstOrNull { it.cartProductId == args.productId }
                 ?.autoshipFrequency
         } else {
             if (deliveryMethod == DeliveryMethod.AUTO_SHIP) {
-                autoshipSectionViewModel.getSelectedFrequency()
+                autoshipSectionViewModel.currentFrequency()
             } else {
                 null
             }
@@ -664,7 +661,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
     private fun resolveStoreNumber(deliveryMethod: DeliveryMethod): String {
         return when (deliveryMethod) {
             DeliveryMethod.IN_STORE_PICKUP -> stateFlow.value.store.storeNumber
-            DeliveryMethod.SAME_DAY_DELIVERY -> sddSectionViewModel.getStoreId()
+            DeliveryMethod.SAME_DAY_DELIVERY -> sddSectionViewModel.storeId
             else -> appLocaleProvider.getMobileStoreForCurrentLocale()
         }
     }
@@ -674,7 +671,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
      * returns the quantity of the first line picked up at that store, or 0 if there is none.
      */
     private fun List<ProductItemDomain>.getSameStoreQuantity(): Int {
-        if (stateFlow.value.productItem?.deliveryMethod.isInStorePickup() &&
+        if (stateFlow.value.productItem?.deliveryMethod?.isInStorePickup() == true &&
             isSameStoreAsSelected(stateFlow.value.productItem)
         ) {
             return 0
@@ -714,7 +711,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
     ): StoreInfoUI {
         if (deliveryMethod != DeliveryMethod.IN_STORE_PICKUP) {
             // Any user store that is not Valid yields the empty store.
-            val userStore = userStoreStream.data() as? UserStore.Valid
+            val userStore = userStoreStream.value as? UserStore.Valid
                 ?: return StoreInfoUI.empty
 
             val storeInfo = getStoreInfoUseCase
@@ -728,9 +725,9 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
                 storeZip = storeInfo.zipPostalCode,
             )
         } else {
-            val cart = cartStream.data()
+            val cart = cartStream.value
 
-            val product = cart.cartItems.firstOrNull { it.cartedItemId == cartProductId }
+            val product = cart.cartItems.firstOrNull { it.cartProductId == cartProductId }
                 ?: return StoreInfoUI.empty
 
             val storeId = product.storeId
@@ -761,7 +758,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
             if (isBopisEligible) {
                 add(stateFlow.value.store.storeNumber)
             }
-            if (productItem.isSameDayEligible || productItem.isShipToHomeEligible) {
+            if (productItem.sameDayDeliveryEnabled || productItem.shipToHomeEnabled) {
                 add(mobileStoreForLocale)
             }
         }
@@ -807,10 +804,10 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
      * including a null selection.
      */
     private fun needsStoreSelection ():Boolean {
-        return isAutoshipOnly(stateFlow.value.autoshipState.selectedFrequency) ||
+        return isAutoshipOnly(stateFlow.value.autoshipState.autoshipFrequency) ||
                 (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled() &&
                         stateFlow.value.productItem?.autoshipFrequency != null &&
-                        stateFlow.value.productItem?.isAutoshipCapable == true &&
+                        stateFlow.value.productItem?.autoshipEnabled == true &&
                         stateFlow.value.selectedDeliveryMethod !in setOf(
                     DeliveryMethod.SHIP_TO_HOME,
                     DeliveryMethod.AUTO_SHIP
@@ -828,19 +825,19 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         sendEvent(
             Event.Navigate(
                 CartDestination.RemoveAutoship(
-                    productId = productId,
-                    storeNumber = storeNumber,
-                    deliveryMethod = deliveryMethod,
-                    sddAddress = sddAddress
+                    itemId = productId,
+                    storeId = storeNumber,
+                    fulfilmentMethod = deliveryMethod,
+                    dropOffAddress = sddAddress
                 )
             )
         )
     }
 
     private fun updateAutoshipItem(productItem: ProductItemDomain) {
-        autoshipSectionViewModel.setCartItemDetails(
-            cartedItemId = args.productId,
-            sku = productItem.sku,
+        autoshipSectionViewModel.updateAutoshipOrder(
+            cartProductId = args.productId,
+            productId = productItem.sku,
             quantity = productItem.quantity
         )
     }
@@ -853,7 +850,7 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         return filter { it.deliveryMethod.isHomeDelivery() }
             .sumOf { it.quantity }
             .minus(
-                if (stateFlow.value.productItem?.deliveryMethod.isHomeDelivery())
+                if (stateFlow.value.productItem?.deliveryMethod?.isHomeDelivery() == true)
                     stateFlow.value.productItem?.quantity.intOrZero()
                 else 0
             )
@@ -909,9 +906,9 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
         override val onAction: (Action) -> Unit,
     ) : BaseState<Action>() {
         /**
-         * False when there is no item, or when the item is online-only or a donation.
+         * False when there is no item.
          */
-        val isDeliverable = productItem?.let { !it.isOnlineOnly && !it.isDonation }.booleanOrFalse()
+        val isDeliverable = productItem != null
 
         /**
          * Null selection is never available, and methods not listed here always are. SDD also
@@ -958,12 +955,12 @@ class ChangeDeliveryMethodViewModel @Inject constructor(
 
     sealed class Action : BaseAction() {
         object Init : Action() {
-            override val sentryLog = SentryLog.Logging(message = "Opening change delivery method modal")
+            override val sentryLog = SentryLog.Logging("Opening change delivery method modal")
         }
 
         class OnOptionsSelected(val method: DeliveryMethod) : Action() {
             override val sentryLog = SentryLog.Logging(
-                message = when (method) {
+                when (method) {
                     DeliveryMethod.IN_STORE_PICKUP -> "Tap bopis radio button"
                     DeliveryMethod.AUTO_SHIP -> "Tap autoship radio button"
                     DeliveryMethod.SAME_DAY_DELIVERY -> "Tap sdd radio button"

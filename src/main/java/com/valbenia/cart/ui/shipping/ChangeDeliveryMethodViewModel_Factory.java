@@ -29,7 +29,7 @@ import java.util.Set;
  * fields it inherits from the base view model.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.cart.ui.di.ChangeDeliveryMethod")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -1,10 +1,11 @@
 package com.valbenia.cart.ui.utils
 
+import javax.inject.Inject
 import com.valbenia.cart.domain.models.Cart
 import com.valbenia.cart.domain.models.CartAlert
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 
-class CartConsistencyChecker {
+class CartConsistencyChecker @Inject constructor() {
 
     fun checkConsistency(cart: Cart): List<String> {
         val mismatches = mutableListOf<String>()

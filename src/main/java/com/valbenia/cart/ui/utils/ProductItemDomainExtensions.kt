@@ -8,16 +8,16 @@ import com.pk.android_shared_resources.util.formatTimestamp
 fun ProductItemDomain.toSthSlaCopy(): SthSlaCopyType? {
     if (!FeatureFlag.AutoshipFirstOrderSchedule.isEnabled()) return null
 
-    // A null firstOrderDate gives a null scheduledDate in every branch. A set date is shown as,
+    // A null scheduledDeliveryDate gives a null scheduledDate in every branch. A set date is shown as,
     // for example, "Thu, May 8".
-    val formattedTimestamp = firstOrderDate?.let {
-        formatTimestamp(it, "EEE, MMM d")
+    val formattedTimestamp = scheduledDeliveryDate?.let {
+        it.formatTimestamp("EEE, MMM d")
     }
     // Branches are checked in order. API copy beats Rx, and Rx beats vet diet, so an Rx vet-diet
     // item gets RxDelivery.
     return when {
-        sthSlaCopy != null -> SthSlaCopyType.ApiCopy(sthSlaCopy!!, formattedTimestamp)
-        isRxMed || isRxDelivery -> SthSlaCopyType.RxDelivery(formattedTimestamp)
+        guaranteedDeliveryCopy != null -> SthSlaCopyType.ApiCopy(guaranteedDeliveryCopy!!, formattedTimestamp)
+        isRxMed -> SthSlaCopyType.RxDelivery(formattedTimestamp)
         isVetDiet -> SthSlaCopyType.VetDietDelivery(formattedTimestamp)
         else -> SthSlaCopyType.StandardDelivery(formattedTimestamp)
     }

@@ -23,7 +23,7 @@ object ProductStockHelper {
             isMaxQuantityLoading -> CartItemUIModel.ProductStock.Loading
             quantityList.isEmpty() -> CartItemUIModel.ProductStock.OutOfStock
             maxQuantity != null && selectedQuantity > maxQuantity -> {
-                CartItemUIModel.ProductStock.InsufficientStock(sufficientQuantity = maxQuantity)
+                CartItemUIModel.ProductStock.InsufficientStock(leftQuantity = maxQuantity)
             }
             else -> CartItemUIModel.ProductStock.InStock
         }

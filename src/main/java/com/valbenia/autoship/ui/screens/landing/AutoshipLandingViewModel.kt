@@ -1,6 +1,7 @@
 package com.valbenia.autoship.ui.screens.landing
 
 import com.valbenia.autoship.domain.usecases.GetFullAutoshipHistoryUseCase
+import com.valbenia.autoship.ui.di.AutoshipLanding
 import com.valbenia.autoship.ui.navigation.AutoshipDestination
 import com.valbenia.autoship.ui.screens.active.models.ActiveOrderUiModel
 import com.valbenia.autoship.ui.screens.active.screen.ActiveOrdersViewModel
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AutoshipLandingViewModel @Inject constructor(
-    private val nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
+    @AutoshipLanding private val nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     private val args: PublicDestination.AutoShipLanding,
     private val getFullAutoshipHistoryUseCase: GetFullAutoshipHistoryUseCase
 ) : BaseViewModel<AutoshipLandingViewModel.Event, AutoshipLandingViewModel.ViewState, AutoshipLandingViewModel.Action>(

@@ -19,7 +19,7 @@ import java.util.Set;
  * Builds AutoshipLandingViewModel, then injects the three base ViewModel fields.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.autoship.ui.di.AutoshipLanding")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

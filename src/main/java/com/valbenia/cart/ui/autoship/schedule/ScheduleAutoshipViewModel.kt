@@ -21,35 +21,36 @@ import com.pk.android_shared_resources.util.formatTimestamp
 import com.pk.android_shared_resources.util.isSameDay
 import com.pk.android_shared_resources.util.isToday
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Date
 
 @HiltViewModel
-class ScheduleAutoshipViewModel(
+class ScheduleAutoshipViewModel @Inject constructor(
     private val modalArgs: PublicDestination.ScheduleAutoshipModal,
     private val changeDeliveryMethodUseCase: ChangeDeliveryMethodUseCase,
     private val appLocaleProvider: AppLocaleProvider,
-    private val cartStream: Stream<Cart?>,
+    private val cartStream: Stream<Cart>,
     private val cartAutoshipAnalyticsProvider: CartAutoshipAnalyticsProvider,
 ) : BaseViewModel<ScheduleAutoshipViewModel.Event, ScheduleAutoshipViewModel.State, ScheduleAutoshipViewModel.Action>() {
 
     override val logType: SentryLogType = SentryLogType.Digital(AppLogSection.CART)
 
-    override fun getAppTag(): AppTag = AppTag.AUTOSHIP
+    override val appTag: AppTag? = AppTag.AUTOSHIP
 
     sealed class Action : BaseAction() {
         object Init : Action() {
-            override fun getSentryLog(): SentryLog = SentryLog.Logging("Init Schedule AS modal")
+            override fun toSentryLog(): SentryLog = SentryLog.Logging("Init Schedule AS modal")
         }
         object DismissModal : Action() {
-            override fun getSentryLog(): SentryLog = SentryLog.Logging("Schedule AS modal dismissed")
+            override fun toSentryLog(): SentryLog = SentryLog.Logging("Schedule AS modal dismissed")
         }
         object CalendarPickerClicked : Action() {
-            override fun getSentryLog(): SentryLog = SentryLog.Logging("Calendar picker clicked")
+            override fun toSentryLog(): SentryLog = SentryLog.Logging("Calendar picker clicked")
         }
         object UpdateItems : Action() {
-            override fun getSentryLog(): SentryLog = SentryLog.Logging("Save date clicked")
+            override fun toSentryLog(): SentryLog = SentryLog.Logging("Save date clicked")
         }
     }
 
@@ -166,12 +167,12 @@ class ScheduleAutoshipViewModel(
 
         sendBreadcrumb("Calling ChangeDeliveryMethodUseCase to save future order date")
         changeDeliveryMethodUseCase.changeDeliveryMethod(
-            cartProductId = currentProduct.cartProductId,
+            itemId = currentProduct.cartProductId,
             storeId = currentProduct.storeId ?: appLocaleProvider.getMobileStoreForCurrentLocale(),
-            deliveryMethod = deliveryMethodForSelection.lowercase(),
+            fulfilmentMethod = deliveryMethodForSelection.lowercase(),
             autoshipFrequency = frequencyForSelection,
-            address = currentProduct.address,
-            futureOrderDate = dateForSelection?.formatIsoDate()
+            dropOffAddress = currentProduct.address,
+            scheduledDeliveryDate = dateForSelection?.formatIsoDate()
         ).onSuccess { updatedCart ->
             updateState(isLoading = false)
             sendEvent(Event.SaveSuccess)
@@ -183,7 +184,7 @@ class ScheduleAutoshipViewModel(
             }
         }.onFailure {
             // On failure no event is sent, so the modal stays open with loading cleared.
-            handleErrorOf(this, it)
+            handleErrorOf(it)
             sendBreadcrumbWithError("ChangeDeliveryMethodUseCase failed during Schedule Autoship", it.message ?: "Failed to update autoship schedule")
             updateState(isLoading = false)
         }
@@ -237,7 +238,7 @@ class ScheduleAutoshipViewModel(
      * Uses the current time when the product has no autoship date.
      */
     private fun getProductDate(): Date {
-        return findSelectedCartProduct().autoshipDateMs?.let {
+        return findSelectedCartProduct().scheduledDeliveryDate?.let {
             Date(it)
         } ?: Date()
     }

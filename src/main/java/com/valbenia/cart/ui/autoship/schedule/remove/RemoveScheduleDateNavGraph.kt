@@ -4,6 +4,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 
 import com.valbenia.account.domain.address.UserDeliveryAddress
+import com.valbenia.cart.ui.di.ParcelableNavType
 import com.valbenia.cart.ui.navigation.CartDestination
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.core.android.navigation.bottomsheet.BottomSheetNavigator
@@ -23,7 +24,7 @@ fun NavGraphBuilder.addRemoveScheduleDeliveryDateGraph(
             provider.getNavigator(BottomSheetNavigator::class.java),
             CartDestination.RemoveScheduleDeliveryDate::class,
             mapOf(
-                typeOf<UserDeliveryAddress>() to parcelableType<UserDeliveryAddress>(true),
+                typeOf<UserDeliveryAddress?>() to ParcelableNavType(true),
             ),
             {
                 // The view model is obtained inside the sheet's content, so it is scoped to this

@@ -25,7 +25,7 @@ class RemoveScheduleDateViewModel
 constructor(
     private val args: CartDestination.RemoveScheduleDeliveryDate,
     private val changeDeliveryMethodUseCase: ChangeDeliveryMethodUseCase,
-    private val cartStream: Stream,
+    private val cartStream: Stream<Cart>,
     private val analytics: CartAnalyticsProvider,
 ) : BaseViewModel<RemoveScheduleDateViewModel.Event, RemoveScheduleDateViewModel.State, RemoveScheduleDateViewModel.Action>() {
 
@@ -65,11 +65,11 @@ constructor(
             // Assumes the stream currently holds a Cart; any other value makes this cast throw.
             val cart = cartStream.value as Cart
             // If the item is no longer in the cart, the frequency below is sent as null.
-            val cartItemId = cart.cartItems.find { it.itemId == args.itemId }
-            changeDeliveryMethodUseCase(itemId = args.itemId,
-                retailStoreId = args.storeId,
-                isOrderShip = args.fulfilmentMethod.value.lowercase(),
-                autoshipFrequencyId = cartItemId?.autoshipFrequency,
+            val cartItemId = cart.cartItems.find { it.cartProductId == args.itemId }
+            changeDeliveryMethodUseCase.changeDeliveryMethod(itemId = args.itemId,
+                storeId = args.storeId,
+                fulfilmentMethod = args.fulfilmentMethod.abbreviation.lowercase(),
+                autoshipFrequency = cartItemId?.autoshipFrequency,
                 dropOffAddress = args.dropOffAddress,
                 null)
                 .onSuccess {

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 
 import com.valbenia.account.domain.address.UserDeliveryAddress
+import com.valbenia.cart.ui.di.ParcelableNavType
 import com.valbenia.cart.ui.navigation.CartDestination
 
 import dagger.Module
@@ -24,7 +25,7 @@ class RemoveScheduleDeliveryDateModule {
     fun provideRemoveScheduleDeliveryDate(savedStateHandle: SavedStateHandle): CartDestination.RemoveScheduleDeliveryDate =
         savedStateHandle.toRoute<CartDestination.RemoveScheduleDeliveryDate>(
             typeMap = mapOf(
-                typeOf<UserDeliveryAddress>() to parcelableType<UserDeliveryAddress>(true),
+                typeOf<UserDeliveryAddress?>() to ParcelableNavType(true),
             ),
         )
 }

@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui.fullcart.sections.donation
 
+import javax.inject.Inject
 import com.valbenia.cart.ui.navigation.CartDestination
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
@@ -7,7 +8,7 @@ import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.navigation.TypeSafeRoute
 
-class DonationSectionViewModel : BaseNestedViewModel<DonationSectionViewModel.Event, DonationSectionViewModel.ViewState, DonationSectionViewModel.Action>() {
+class DonationSectionViewModel @Inject constructor() : BaseNestedViewModel<DonationSectionViewModel.Event, DonationSectionViewModel.ViewState, DonationSectionViewModel.Action>() {
 
     companion object {
 

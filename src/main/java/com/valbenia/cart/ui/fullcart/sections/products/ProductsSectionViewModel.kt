@@ -4,7 +4,8 @@ import com.valbenia.autoship.appendVariants
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.utils.AutoshipModalHelper
 import com.valbenia.cart.domain.models.Cart
-import com.valbenia.cart.domain.models.InvalidInventoryDO
+import com.valbenia.cart.domain.models.CartAlert
+import com.valbenia.cart.domain.models.mergeStockAlerts
 import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.cart.domain.usecases.ChangeDeliveryMethodUseCase
 import com.valbenia.cart.domain.usecases.DeleteCartItemUseCase
@@ -21,7 +22,7 @@ import com.valbenia.cart.ui.isDatePassed
 import com.valbenia.cart.ui.analytics.CartAnalyticsProvider
 import com.valbenia.cart.ui.navigation.CartDestination
 import com.valbenia.cart.ui.utils.ProductStockHelper
-import com.valbenia.cart.ui.utils.toAdditionalDeliveryMethodInformation
+import com.valbenia.cart.ui.utils.toAdditionalDeliveryInfo
 import com.valbenia.core.Stream
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
@@ -44,12 +45,13 @@ import com.valbenia.pdp.domain.inventory.models.StockState
 import com.valbenia.store.domain.extensions.isServiceIdNineActive
 import com.valbenia.store.domain.usecase.GetStoreInfoUseCase
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
-import com.pk.android_shared_resources.util.formatCalendar
+import com.pk.android_shared_resources.util.formatTimestamp
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ProductsSectionViewModel(
+class ProductsSectionViewModel @Inject constructor(
     private val getProductQtyListUseCase: GetProductQtyListUseCase,
     private val favoriteStream: Stream<FavoriteProductsSkus>,
     private val cartInfoStream: Stream<Cart>,
@@ -82,10 +84,9 @@ class ProductsSectionViewModel(
 
         val autoshipDiscount = getAutoshipDiscountForCartItemsUseCase()
 
-        val localItemsList = buildCartUiItems(
-            autoshipDiscount.toProductsWithCurbsideAvailability(),
+        val localItemsList = autoshipDiscount.toProductsWithCurbsideAvailability().buildCartUiItems(
             favoriteStream.value.favoritesSkus,
-            cart.alerts.inventory
+            cart.alerts.alerts
         )
 
         // The list is rebuilt from the new cart, then stock and autoship stock are copied from the
@@ -104,7 +105,7 @@ class ProductsSectionViewModel(
 
         // pendingRefresh is read once here and then reset. A delivery or store change therefore
         // forces an inventory fetch on the next cart load only.
-        updateItemsQuantity(pendingRefresh.get(), autoshipDiscount, cart.alerts.inventory)
+        updateItemsQuantity(pendingRefresh.get(), autoshipDiscount, cart.alerts.alerts)
         setPendingRefresh(false)
 
         // When autoshipDiscount is empty this call is skipped, so the schedule fields keep their
@@ -113,18 +114,23 @@ class ProductsSectionViewModel(
     }
 
     fun updateItemsQuantity(
-        shouldFetchInventory: Boolean, cartItems: List<ProductItemDomain>, alertsInventory: List<InvalidInventoryDO>
+        shouldFetchInventory: Boolean, cartItems: List<ProductItemDomain>, alerts: List<CartAlert>
     ) {
         scope.launch {
-            // The first callback shows a toast for a code. The second gets a (cartProductId,
-            // quantity) pair and pushes that quantity through the normal update path.
-            getProductQtyListUseCase(cartItems, shouldFetchInventory, alertsInventory, { code ->
-                sendEvent(Event.Toast(code))
-            }, { newQuantity ->
-                scope.launch {
-                    updateCartQuantity(newQuantity.first, newQuantity.second)
+            // Quantities the stock alerts report for a carted item take precedence over the
+            // stock lookup.
+            val alertsInventory = alerts.mergeStockAlerts()
+                .mapNotNull { (cartProductId, quantity) -> quantity?.let { cartProductId to it } }
+                .toMap()
+            getProductQtyListUseCase.getProductQtyList(!shouldFetchInventory, cartItems, alertsInventory)
+                .onFailure { reportError(it) }
+                .onSuccess { params ->
+                // An alerted item whose selected quantity exceeds what is left gets that quantity
+                // through the normal update path.
+                cartItems.filter { it.cartProductId in alertsInventory }.forEach { item ->
+                    val available = alertsInventory.getValue(item.cartProductId)
+                    if (available in 1 until item.quantity) updateCartQuantity(item.cartProductId, available)
                 }
-            }).collect { params ->
                 updateViewState(
                     items = state.value.items
                         .mapProductsWithQty(params)
@@ -258,7 +264,7 @@ class ProductsSectionViewModel(
             onExpand = ::expandCard,
             onCollapse = ::clearExpandedCards
         ),
-    ) { action -> setAction(action) }
+    ) { action -> sendAction(action) }
 
     override fun handleAction(action: Action) {
         when (action) {
@@ -299,7 +305,7 @@ class ProductsSectionViewModel(
             // Only product items are rebuilt here, and any other kind of item in the state is
             // dropped from the list. collectLatest abandons a pass when a newer favorites set
             // arrives.
-            favoriteStream().collectLatest { fav ->
+            favoriteStream.flow.collectLatest { fav ->
                 val localItems =
                     state.value.items.filterIsInstance<ProductItemUIModel>().mapProductsWithFavorites(fav.favoritesSkus)
                 updateViewState(items = localItems)
@@ -311,7 +317,7 @@ class ProductsSectionViewModel(
         scope.launch {
             // Guests make no favorites request.
             if (userProfileStream.value is UserState.LoggedIn) {
-                getFavoritesListUseCase()
+                getFavoritesListUseCase.getFavoritesList()
             }
         }
     }
@@ -334,47 +340,47 @@ class ProductsSectionViewModel(
     private fun navigateToPdp(cartProductId: String) {
         val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId } ?: return
         // An item without a productId navigates with an empty id.
-        sendEvent(Event.Navigate(PublicDestination.PDP(item.sku, item.productId.orEmpty(), origin = AnalyticsScreenOrigin.CART)))
+        sendEvent(Event.Navigate(PublicDestination.PDP(item.sku, item.masterProductId.orEmpty(), from = AnalyticsScreenOrigin.CART)))
     }
 
     private fun trackItemRemoved(itemId: String) = CSQDynamicVars.Cart.ITEM_REMOVED.send(itemId)
 
     private fun openAutoshipModal(cartProductId: String, autoshipDiscount: String?) {
         val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId } ?: return
-        val productName = item.name.appendVariants(item.variants)
+        val productName = appendVariants(item.name, item.variants)
         val route = PublicDestination.AddAutoshipModal(
-            frequency = item.frequency,
-            productId = item.cartProductId,
-            productSku = item.sku,
+            autoshipFrequency = item.autoshipFrequency,
+            cartedItemId = item.cartProductId,
+            sku = item.sku,
             quantity = item.quantity,
             imageUrl = item.imageUrl,
-            productName = productName,
-            price = item.price,
+            productTitle = productName,
+            productPrice = item.price,
             storeId = item.storeId.orEmpty(),
-            deliveryAddress = item.address,
-            deliveryMethod = item.deliveryMethod,
-            additionalDeliveryMethodInformation = item.deliveryMethodInformation.toAdditionalDeliveryMethodInformation(),
-            analyticsSource = AnalyticsScreenOrigin.CART,
+            dropOfAddress = item.address,
+            originalDeliveryMethod = item.deliveryMethod,
+            originalDeliveryMethodInformation = item.deliveryMethodInformation.toAdditionalDeliveryInfo(),
+            from = AnalyticsScreenOrigin.CART,
             autoshipDiscount = autoshipDiscount
         )
         // Add-autoship is tracked only when the item has no frequency yet. Editing an existing
         // autoship is not counted.
-        if (item.frequency == null) cartAnalyticsProvider.trackAddAutoship(cartProductId)
+        if (item.autoshipFrequency == null) cartAnalyticsProvider.logClickAutoshipSetup(cartProductId)
         sendEvent(Event.Navigate(route))
     }
 
     private fun navigateToAutoshipFrequency(cartProductId: String) {
         val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId } ?: return
         // An item without autoship opens the picker on AutoshipFrequency.default.
-        val currentFrequency = item.frequency ?: AutoshipFrequency.default
+        val currentFrequency = item.autoshipFrequency ?: AutoshipFrequency.default
         sendEvent(
             Event.Navigate(
                 CartDestination.ChooseAutoshipFrequency(
-                    selectedFrequency = currentFrequency,
-                    deliveryMethod = item.deliveryMethod,
-                    productId = item.cartProductId,
+                    autoshipFrequency = currentFrequency,
+                    fulfilmentMethod = item.deliveryMethod,
+                    cartedItemId = item.cartProductId,
                     quantity = item.quantity,
-                    productSku = item.sku
+                    sku = item.sku
                 )
             )
         )
@@ -396,7 +402,7 @@ class ProductsSectionViewModel(
         scope.launch {
             // This analytics event is sent before the delete call and is recorded even if the
             // delete fails. ITEM_REMOVED is sent only on success.
-            cartAnalyticsProvider.trackRemoveItem(cartProductId)
+            cartAnalyticsProvider.logRemoveItem(cartProductId)
 
             executeCartUseCase(cartProductId, {
                 deleteCartItemUseCase.deleteCartItem(cartProductId)
@@ -430,14 +436,8 @@ class ProductsSectionViewModel(
         sendEvent(
             Event.StorePickerNavigate(
                 PublicDestination.StoreSearch(
-                    singleStoreSelection = false,
-                    addressToSearch = false,
-                    storeNumber = currentStoreNumber,
-                    storeZip = storeZip,
-                    productSku = item.sku,
-                    productQuantity = item.quantity,
-                    productMinQuantity = item.minQty,
-                    hasLastKnownLocation = true,
+                    selectedStoreId = currentStoreNumber,
+                    zipCode = storeZip,
                 ),
                 cartProductId
             )
@@ -453,13 +453,13 @@ class ProductsSectionViewModel(
 
         executeCartUseCase(cartProductId, {
             // The API receives the lowercased apiValue of in-store pickup, not the enum name.
-            val lowerCaseDM = DeliveryMethod.IN_STORE_PICKUP.apiValue.lowercase()
-            val currentFrequency = item?.frequency
-            changeDeliveryMethodUseCase(
-                cartProductId = cartProductId,
-                currentStoreNumber = newStoreId,
-                deliveryMethod = lowerCaseDM,
-                frequency = currentFrequency,
+            val lowerCaseDM = DeliveryMethod.IN_STORE_PICKUP.abbreviation.lowercase()
+            val currentFrequency = item?.autoshipFrequency
+            changeDeliveryMethodUseCase.changeDeliveryMethod(
+                itemId = cartProductId,
+                storeId = newStoreId,
+                fulfilmentMethod = lowerCaseDM,
+                autoshipFrequency = currentFrequency,
             )
         }, { trackStoreNumberFromCart() })
     }
@@ -471,17 +471,16 @@ class ProductsSectionViewModel(
     private fun updateCartQuantity(cartProductId: String, quantity: Int) {
         val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId } ?: return
         // Items without a delivery method cannot be updated and are ignored silently.
-        val deliveryMethod = item.deliveryMethod ?: return
+        val deliveryMethod = item.deliveryMethod
 
         scope.launch {
             executeCartUseCase(cartProductId, {
-                updateCartQuantityUseCase(
-                    cartProductId = cartProductId,
+                updateCartQuantityUseCase.updateCartQuantity(
+                    itemId = cartProductId,
                     quantity = quantity,
-                    deliveryMethod = deliveryMethod.name,
-                    sku = item.sku,
+                    fulfilmentMethod = deliveryMethod.abbreviation,
                     storeId = storeIdForDeliveryMethod(deliveryMethod, item.storeId),
-                    frequency = item.frequency
+                    autoshipFrequency = item.autoshipFrequency
                 ).onSuccess { trackQuantityUpdated(quantity.toString()) }
             })
         }
@@ -593,11 +592,13 @@ class ProductsSectionViewModel(
             // isVetDiet is always false here, both on the item and in the stock calculation.
             productUI.copy(
                 isVetDiet = false,
-                autoshipStockState = params.autoshipStock,
+                isQuantityLoading = false,
+                quantityList = params.deliveryMethodStock,
+                maxQuantity = params.deliveryMethodStock.lastOrNull(),
+                autoshipStockState = params.autoshipStock.toProductStock(productUI.selectedQuantity),
                 productStock = ProductStockHelper.resolveStock(
-                    stockStateSO = params.autoshipStock, productUI.selectedQuantity, isVetDiet = false
+                    params.deliveryMethodStock, productUI.selectedQuantity, isMaxQuantityLoading = false
                 ),
-                deliveryMethodStock = params.deliveryMethodStock.toProductStock(productUI.selectedQuantity)
             )
         } else {
             productUI
@@ -646,9 +647,9 @@ class ProductsSectionViewModel(
         // every cart item has that same scheduledDate. Otherwise the enrollment flag is false and
         // the date is empty.
         val scheduleDate = cartItems
-            .firstOrNull { it.isDatePassed }?.scheduledDate
-            ?.takeIf { cartItems.all { schedule -> schedule.scheduledDate == it } }
-            ?.let { formatCalendar(it, "EEE, MMM d") }
+            .firstOrNull { it.isDatePassed() }?.scheduledDeliveryDate
+            ?.takeIf { cartItems.all { schedule -> schedule.scheduledDeliveryDate == it } }
+            ?.let { it.formatTimestamp("EEE, MMM d") }
         updateViewState(
             hasScheduledAutoshipEnrollment = !scheduleDate.isNullOrEmpty(),
             validScheduleDeliveryDate = scheduleDate.orEmpty(),
@@ -663,15 +664,15 @@ class ProductsSectionViewModel(
         // An empty list passes this check, so an empty cart reaches the date calculation and ends
         // with no enrollment.
         if (cartItems.isEmpty()) return true
-        return cartItems.all { it.frequency != null && it.deliveryMethod == DeliveryMethod.SHIP_TO_HOME }
+        return cartItems.all { it.autoshipFrequency != null && it.deliveryMethod == DeliveryMethod.SHIP_TO_HOME }
     }
 
     private fun navigateToScheduleAutoshipModal(cartProductId: String) {
         // The tap is tracked before the navigation event is sent.
-        cartAnalyticsProvider.trackScheduleAutoship(cartProductId)
+        cartAnalyticsProvider.logClickScheduleAutoship(cartProductId)
         sendEvent(
             Event.Navigate(
-                PublicDestination.ScheduleAutoshipModal(cartProductId = cartProductId)
+                PublicDestination.ScheduleAutoshipModal(chosenProductCartedId = cartProductId)
             )
         )
 
@@ -692,7 +693,7 @@ class ProductsSectionViewModel(
                         val config = AutoshipModalHelper.createDefaultConfig()
                         PublicDestination.InfoModal(
                             infoModalContentType = config.contentType,
-                            isLeftAlignedDesign = config.isLeftAlignedDesign
+                            leftAlignment = config.isLeftAlignedDesign
                         )
                     }
 

@@ -1,7 +1,7 @@
 package com.valbenia.cart.ui.shipping.sections.sdd
 
 import com.valbenia.account.domain.address.UserDeliveryAddress
-import com.valbenia.cart.domain.models.PdpAlertDomain
+import com.valbenia.cart.domain.models.CartAlert
 import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.cart.domain.models.StockState
 import com.valbenia.cart.domain.usecases.GetSddStockStateUseCase
@@ -14,10 +14,11 @@ import com.valbenia.core.extensions.intOrZero
 import com.valbenia.data.address.AddressValidatorDomain
 import com.valbenia.doordash.domain.models.ProductAvailabilityByAddress
 import com.valbenia.doordash.domain.usecases.GetSameDayDeliveryAddressUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class SddSectionViewModel(
+class SddSectionViewModel @Inject constructor(
     private val getSameDayDeliveryAddressUseCase: GetSameDayDeliveryAddressUseCase,
     private val getSddStockStateUseCase: GetSddStockStateUseCase
 ) : BaseNestedViewModel<SddSectionViewModel.Event, SddSectionViewModel.ViewState, SddSectionViewModel.Action>() {
@@ -32,12 +33,12 @@ class SddSectionViewModel(
 
         val addressValidatorDomain = AddressValidatorDomain(
             street = address?.street.orEmpty(),
-            apartment = address?.apartment.orEmpty(),
+            unit = address?.unit.orEmpty(),
             city = address?.city.orEmpty(),
             state = address?.state.orEmpty(),
-            zipCode = address?.zip.orEmpty(),
+            zipCode = address?.zipCode.orEmpty(),
             productInfo = AddressValidatorDomain.ProductInfoDomain(
-                sku = product.sku,
+                productId = product.sku,
                 quantity = product.quantity
             )
         )
@@ -57,8 +58,8 @@ class SddSectionViewModel(
         }
     }
 
-    private fun isSddEligible(productItem: ProductItemDomain, alerts: List<PdpAlertDomain>): Boolean {
-        return productItem.isSddAvailable() && !productItem.hasAutoshipNotSupportedAlert(alerts)
+    private fun isSddEligible(productItem: ProductItemDomain, alerts: List<CartAlert>): Boolean {
+        return productItem.sameDayDeliveryEnabled && !productItem.hasAutoshipNotSupportedAlert(alerts)
     }
 
     private fun onAddressResult(productAvailabilityByAddress: ProductAvailabilityByAddress) {
@@ -135,12 +136,12 @@ class SddSectionViewModel(
         }
     }
 
-    fun selectProduct(productItem: ProductItemDomain, alerts: List<PdpAlertDomain>) {
+    fun selectProduct(productItem: ProductItemDomain, alerts: List<CartAlert>) {
         // Falls back to an empty address so availability is non-null after any selection.
         val productAvailabilityByAddress = ProductAvailabilityByAddress(
             false,
             "",
-            productItem.address ?: UserDeliveryAddress.empty(),
+            productItem.address ?: UserDeliveryAddress.EMPTY,
             null,
             0
         )
