@@ -12,8 +12,8 @@ interface PlpAnalyticsProvider {
     fun trackSortByFilterSelection(sortByFilter: String)
     fun trackViewItemList(
         visibleItems: List<*>,
-        from: AnalyticsScreenOrigin,
-        category: String,
+        from: AnalyticsScreenOrigin?,
+        category: String?,
         query: String
     )
     fun trackClickedFilter(

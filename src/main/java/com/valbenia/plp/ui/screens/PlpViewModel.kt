@@ -45,7 +45,7 @@ class PlpViewModel @Inject constructor(
     private val deepLinkParamsParser: PlpDeepLinkParamsParser,
     private val plpAnalyticsProvider: PlpAnalyticsProvider,
     private val getAutoshipStatusData: GetAutoshipStatusDataUseCase
-) : BaseViewModel<PlpViewModel.Event, PlpViewModel.State, PlpViewModel.Action>(nestedVMs = nestedVMs) {
+) : BaseViewModel<PlpViewModel.Event, PlpViewModel.State, PlpViewModel.Action>(nestedViewModels = nestedVMs) {
 
     /**
      * first() throws if the injected set lacks this type, so the set must contain all three nested
@@ -111,7 +111,7 @@ class PlpViewModel @Inject constructor(
         }
 
         data class SelectSortOption(val option: SortingIndex) : Action() {
-            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Sorting by ${option.displayName} selected")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Sorting by ${option.userFacingName} selected")
         }
 
         data class OnFacetChange(
@@ -242,12 +242,12 @@ class PlpViewModel @Inject constructor(
                 searchViewModel.stateFlow.value.onAction(PlpSearchViewModel.Action.SetSearchQuery(event.query))
                 // force = false is passed to the search, where the query field changes on every
                 // keystroke.
-                searchViewModel.stateFlow.value.onAction(PlpSearchViewModel.Action.Search(force = false))
+                searchViewModel.stateFlow.value.onAction(PlpSearchViewModel.Action.Search(isManualSearch = false))
             }
             is AlgoliaSearchViewModel.Event.OnQueryClicked -> {
                 // Update central controller and run the PLP search
                 searchViewModel.stateFlow.value.onAction(PlpSearchViewModel.Action.SetSearchQuery(event.query))
-                searchViewModel.stateFlow.value.onAction(PlpSearchViewModel.Action.Search(force = false))
+                searchViewModel.stateFlow.value.onAction(PlpSearchViewModel.Action.Search(isManualSearch = false))
 
                 // Leave the focused search mode
                 updateStates(isFocused = false)
@@ -292,7 +292,7 @@ class PlpViewModel @Inject constructor(
             // With no deep-link data, the category is sent as an empty string.
             searchViewModel.stateFlow.value.onAction(
                 PlpSearchViewModel.Action.Init(
-                    initialQuery = initialQuery,
+                    query = initialQuery,
                     from = args.from,
                     category = args.toDeeplinkData()?.category.orEmpty()
                 )
@@ -301,8 +301,8 @@ class PlpViewModel @Inject constructor(
             // Filters always start with the NONE sort and no search error.
             filtersViewModel.stateFlow.value.onAction(
                 PlpFiltersViewModel.Action.Init(
-                    sortBy = PlpFilterTypeOption.NONE.filterType,
-                    isSearchError = false
+                    facetKey = PlpFilterTypeOption.NONE.filterType,
+                    isQuickFilter = false
                 )
             )
         }
@@ -332,7 +332,7 @@ class PlpViewModel @Inject constructor(
         // leave its text to updateSearchText.
         if (!searchStarted) {
             searchStarted = true
-            algoliaViewModel.updateSearchText(queryText = searchViewModel.stateFlow.value.queryFieldValue.text)
+            algoliaViewModel.updateSearchText(newText = searchViewModel.stateFlow.value.queryFieldValue.text)
         }
     }
 
@@ -415,20 +415,16 @@ class PlpViewModel @Inject constructor(
     }
 
     private fun updateShopByStore(storeNumber: String?, storeName: String?) {
-        filtersViewModel.stateFlow.value.onAction(PlpFiltersViewModel.Action.UpdateShopByStore(storeNumber, storeName))
+        filtersViewModel.stateFlow.value.onAction(PlpFiltersViewModel.Action.UpdateShopByStore(storeNumber.orEmpty(), storeName.orEmpty()))
     }
 
     private fun navigateToStoreSearch(currentStoreNumber: String) {
         // Any earlier result is overwritten with a null store number before StoreSearch opens.
-        setScreenResult(StoreSearchResult(storeNumberResult = null), null)
+        setScreenResult(StoreSearchResult(value = null), null)
         // Navigate to StoreSearch with the currently selected store
         sendEvent(Event.NavigateToStoreSearch(
                 PublicDestination.StoreSearch(
-                    shouldHideDelivery = false,
-                    showConfirmationDialog = true,
-                    currentStoreSelected = currentStoreNumber,
-                    originName = "",
-                    originId = ""
+                    selectedStoreId = currentStoreNumber,
                 )
             )
         )
@@ -438,10 +434,10 @@ class PlpViewModel @Inject constructor(
         // A missing master product id is sent as an empty string.
         sendEvent(Event.Navigate(
             PublicDestination.PDP(
-            productId = product.id,
-            externalProductId = product.masterProductId ?: "",
-            previousScreenOrigin = AnalyticsScreenOrigin.PLP,
-            searchQuery = searchQuery)
+            sku = product.id,
+            masterProductId = product.masterProductId ?: "",
+            from = AnalyticsScreenOrigin.PLP,
+            searchQuery = searchQuery.orEmpty())
         ))
     }
 
@@ -457,16 +453,16 @@ class PlpViewModel @Inject constructor(
         launch {
             // With no additional info, the index name is sent as an empty string.
             plpAnalyticsProvider.trackClickedFilter(
-                indexName = searchViewModel.getAdditionalInfo()?.indexName.orEmpty(),
-                filterType = facetKey,
-                filterName = selectedValue,
-                isSelected = isSelected
+                indexName = searchViewModel.additionalInfo?.indexName.orEmpty(),
+                attribute = facetKey,
+                value = selectedValue,
+                selected = isSelected
             )
         }
     }
 
     private fun trackSortBy(sort: SortingIndex) {
-        plpAnalyticsProvider.trackSortByFilterSelection(sort.displayName)
+        plpAnalyticsProvider.trackSortByFilterSelection(sort.userFacingName)
     }
     // endregion Track filter/sort changes
 

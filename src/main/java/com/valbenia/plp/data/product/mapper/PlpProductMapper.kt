@@ -13,7 +13,7 @@ import com.valbenia.plp.domain.product.models.PlpPromotion
  */
 fun AlgoliaPlpProduct.toPlpProduct(): PlpProduct {
     // The resolved id is also used to build the fallback image URL when url is null.
-    val resolvedId = id ?: objectID.c()
+    val resolvedId = id ?: objectID.raw
     // A null name becomes empty text with "&trade;" replaced by ™. The rating uses
     // customBvAverageRating only when bvAverageRating is null.
     return PlpProduct(
@@ -26,26 +26,26 @@ fun AlgoliaPlpProduct.toPlpProduct(): PlpProduct {
             // Price is null when the source has no price, and each formatted string may be null on
             // its own.
             PlpProductPrice(
-                number = it.number,
+                amount = it.number,
                 displayType = it.displayType,
-                primaryFormatted = it.formatted?.primary,
-                historicalFormatted = it.formatted?.strikethrough,
+                formattedPrice = it.formatted?.primary,
+                strikethroughPrice = it.formatted?.strikethrough,
             )
         },
-        avgReviewRating = bvAverageRating ?: customBvAverageRating,
+        rating = bvAverageRating ?: customBvAverageRating,
         reviewCount = bvReviewCount,
         badges = badges ?: emptyList(),
         promotions = eligiblePromotions?.mapNotNull { it.toPlpPromotion() }
             ?: emptyList(),
         pharmacyType = pharmacyType,
-        categoryNames = customCategoryNames ?: emptyList(),
-        customPetTypes = customPet ?: emptyList(),
+        customCategoryNames = customCategoryNames ?: emptyList(),
+        customPet = customPet ?: emptyList(),
         variations = variations ?: emptyList(),
         analyticsParams = merchandisingHierarchy?.toAnalyticsParams(),
-        eligibleVetDiets = vetAuthorizedDiets ?: emptyList(),
-        autoshipDiscount = eligiblePromotions
+        vetAuthorizedDiets = vetAuthorizedDiets ?: emptyList(),
+        autoshipPromotionDiscount = eligiblePromotions
             ?.findAutoshipDiscountDisplay(),
-        isOnlineShippable = isOnlineShippable,
+        isAutoshipEligible = isOnlineShippable,
     )
 }
 
@@ -67,5 +67,5 @@ private fun AlgoliaProductDetailsStructure.EligiblePromotion.toPlpPromotion(): P
     val key = promoKey?.takeIf { it.isNotEmpty() } ?: return null
     val text = promoText?.takeIf { it.isNotEmpty() } ?: return null
     if (!isPromotionActive()) return null
-    return PlpPromotion(key = key, text = text)
+    return PlpPromotion(promoKey = key, promoText = text)
 }

@@ -17,7 +17,7 @@ import com.valbenia.search.domain.models.SortingIndex
  */
 fun ResponseSearch.toFacetsData(selectedValues: Map<String, Set<String>>, sortBy: SortingIndex): PlpFacetsData {
     val facetRefinementsMap = mutableMapOf<Attribute, List<Facet>>()
-    val orderedAttrs = w().a()?.a()?.a()
+    val orderedAttrs = renderingContentOrNull?.facetOrdering?.facets?.order
         ?.map { Attribute(it) } ?: emptyList()
 
     val ensuredAttrs = listOf(
@@ -30,9 +30,9 @@ fun ResponseSearch.toFacetsData(selectedValues: Map<String, Set<String>>, sortBy
     // price.number, color].
     val finalAttrsToRequest = ensuredAttrs.filter { it !in orderedAttrs } + orderedAttrs
 
-    facetRefinementsMap.putAll(e())
+    facetRefinementsMap.putAll(facetsOrNull.orEmpty())
     // The first map takes precedence, and the second only adds attributes it lacks.
-    for ((key, stats) in k()) {
+    for ((key, stats) in disjunctiveFacetsOrNull.orEmpty()) {
         if (key !in facetRefinementsMap) {
             facetRefinementsMap[key] = stats
         }
@@ -57,14 +57,14 @@ fun ResponseSearch.toFacetsData(selectedValues: Map<String, Set<String>>, sortBy
             if (attribute.toString() == "isSubscriptionEnabled") {
                 // isSubscriptionEnabled exposes only its "true" value under a fixed label. Without
                 // that value, the facet is omitted.
-                val truthyFacetAtrVal = facetAtrVals.firstOrNull { it.c() == "true" }
+                val truthyFacetAtrVal = facetAtrVals.firstOrNull { it.value == "true" }
                 if (truthyFacetAtrVal != null) {
 
                     val autoshipEligibleValue = PlpFacetValue(
                         value = "true",
-                        name = "Autoship eligible",
-                        count = truthyFacetAtrVal.a(),
-                        isSelected = isSelectedValue.contains(truthyFacetAtrVal.c())
+                        displayName = "Autoship eligible",
+                        count = truthyFacetAtrVal.count,
+                        isSelected = isSelectedValue.contains(truthyFacetAtrVal.value)
                     )
 
                     val plpFacet = PlpFacet(attribute.toString(), title, listOf(autoshipEligibleValue))
@@ -73,10 +73,10 @@ fun ResponseSearch.toFacetsData(selectedValues: Map<String, Set<String>>, sortBy
             } else {
                 val facetValues = facetAtrVals.map { facetAtrVal ->
                     PlpFacetValue(
-                        value = facetAtrVal.c(),
-                        name = facetAtrVal.c(),
-                        count = facetAtrVal.a(),
-                        isSelected = isSelectedValue.contains(facetAtrVal.c())
+                        value = facetAtrVal.value,
+                        displayName = facetAtrVal.value,
+                        count = facetAtrVal.count,
+                        isSelected = isSelectedValue.contains(facetAtrVal.value)
                     )
                 }
                 val plpFacet = PlpFacet(attribute.toString(), title, facetValues)
@@ -88,20 +88,20 @@ fun ResponseSearch.toFacetsData(selectedValues: Map<String, Set<String>>, sortBy
 
     // These entries have no values and always lead the list.
     val sortAndFilterFacet = PlpFacet(
-        id = "sort_and_filter",
-        title = "Sort by",
+        key = "sort_and_filter",
+        displayName = "Sort by",
         values = emptyList()
     )
     val inventoryFacet = PlpFacet(
-        id = "inventory",
-        title = "Shop by store",
+        key = "inventory",
+        displayName = "Shop by store",
         values = emptyList()
     )
     return PlpFacetsData(
         listOf(sortAndFilterFacet, inventoryFacet) + resultList,
         selectedValues,
         sortBy,
-        q().intOrZero(),
-        v()?.toString()
+        nbHitsOrNull.intOrZero(),
+        queryIDOrNull?.toString()
     )
 }

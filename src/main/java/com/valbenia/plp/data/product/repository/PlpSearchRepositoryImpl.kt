@@ -37,6 +37,7 @@ import com.valbenia.search.domain.models.SortingIndex
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_shared_resources.algolia.AlgoliaAnalyticsTags
 import com.pk.android_shared_resources.util.SentryLoggingHelper
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
@@ -51,7 +52,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class PlpSearchRepositoryImpl(
+class PlpSearchRepositoryImpl @Inject constructor(
     algoliaIndexProvider: AlgoliaIndexProvider,
     private val dispatchers: ValbeNiaDispatchers,
     private val sortIndexMapper: PlpSortIndexMapper,
@@ -74,7 +75,7 @@ class PlpSearchRepositoryImpl(
         algoliaIndexProvider.algoliaClient,
         IndexName(algoliaIndexes.relevance),
     ).also { hitsSearcher ->
-        hitsSearcher.query.attributesToRetrieve = setOf(Attribute("*"))
+        hitsSearcher.query.attributesToRetrieve = listOf(Attribute("*"))
         hitsSearcher.query.analytics = true
         hitsSearcher.query.analyticsTags =
             buildAnalyticsTags(hitsSearcher.query.query.orEmpty())
@@ -100,11 +101,11 @@ class PlpSearchRepositoryImpl(
 
     private val productsFlow: Flow<PagingData<PlpProduct>> =
         paginator.flow
-            .map { pagingData -> pagingData.map { toPlpProduct(it) } }
+            .map { pagingData -> pagingData.map { it.toPlpProduct() } }
             .catch { e ->
                 sentryLoggingHelper.pushSentryEvent(
-                    msg = "Exception while mapping plp products",
-                    exceptionMessage = e.message.orEmpty(),
+                    message = "Exception while mapping plp products",
+                    errorMessage = e.message.orEmpty(),
                 )
                 // After an error, `catch` ends the flow with one empty page instead of letting the
                 // exception reach the collector.
@@ -122,12 +123,12 @@ class PlpSearchRepositoryImpl(
             response?.let {
                 try {
                     totalHits = it.nbHits.intOrZero()
-                    queryId = it.queryID?.raw.orEmpty()
+                    queryId = it.queryIDOrNull?.raw.orEmpty()
                     trySend(it)
                 } catch (e: Exception) {
                     sentryLoggingHelper.pushSentryEvent(
-                        msg = "Exception while trying to emit plp search response",
-                        exceptionMessage = e.message.orEmpty(),
+                        message = "Exception while trying to emit plp search response",
+                        errorMessage = e.message.orEmpty(),
                     )
                 }
             }
@@ -144,8 +145,8 @@ class PlpSearchRepositoryImpl(
             // nothing is emitted until a response has set both values.
             withNonNull(totalHits, queryId) { hits, queryIdentifier ->
                 PlpAdditionalInfo(
-                    indexName = it.indexName.raw,
-                    nbHits = hits,
+                    indexName = it.indexNameOrNull?.raw ?: searcher.indexName.raw,
+                    totalHits = hits,
                     queryId = queryIdentifier,
                 )
             }
@@ -163,24 +164,24 @@ class PlpSearchRepositoryImpl(
     private val facetsFlow: Flow<PlpFacetsData> =
         combine(responseFlow, selectedFilters) { response, filters ->
             response.toFacetsData(
-                selectedFilters = filters,
-                currentSortIndex = sortIndexMapper.toSortingIndex(
+                selectedValues = filters,
+                sortBy = sortIndexMapper.toSortingIndex(
                     indexName = searcher.indexName.raw,
-                    algoliaIndexes = algoliaIndexes,
+                    indexes = algoliaIndexes,
                 ),
             )
         }.catch { e ->
             sentryLoggingHelper.pushSentryEvent(
-                msg = "Exception while mapping plp facets",
-                exceptionMessage = e.message.orEmpty(),
+                message = "Exception while mapping plp facets",
+                errorMessage = e.message.orEmpty(),
             )
             // Fallback state after a facet-mapping error: no facets, relevance sort and zero hits.
             emit(
                 PlpFacetsData(
                     facets = emptyList(),
-                    selectedFilters = emptyMap(),
-                    currentSortIndex = SortingIndex.RELEVANCE,
-                    nbHits = 0,
+                    selectedValues = emptyMap(),
+                    sortBy = SortingIndex.RELEVANCE,
+                    totalHits = 0,
                     queryId = null,
                 ),
             )
@@ -188,7 +189,7 @@ class PlpSearchRepositoryImpl(
 
     override fun observeFacets(): Flow<PlpFacetsData> = facetsFlow
 
-    override suspend fun setIndex(indexName: String) {
+    override suspend fun setSortIndex(indexName: String) {
         IndexName(indexName).let {
             // The new index is tracked before the searcher switches to it.
             trackIndexChange(it)
@@ -208,7 +209,7 @@ class PlpSearchRepositoryImpl(
         paginator.invalidate()
     }
 
-    override suspend fun refresh() {
+    override suspend fun fetchProducts() {
         withContext(dispatchers.io) {
             // Tags are rebuilt from the current query, because loyalty status may have changed
             // since the last search.
@@ -267,7 +268,7 @@ class PlpSearchRepositoryImpl(
     }
 
     private suspend fun trackIndexChange(targetIndex: IndexName) {
-        algoliaAnalyticsUseCase.trackIndex(targetIndex.raw)
+        algoliaAnalyticsUseCase.reportUserAnalytics(targetIndex.raw)
     }
 
     private fun deserializeHit(hit: ResponseSearch.Hit): AlgoliaPlpProduct =
@@ -275,8 +276,8 @@ class PlpSearchRepositoryImpl(
             hit.deserialize(AlgoliaPlpProduct.serializer())
         } catch (e: Exception) {
             sentryLoggingHelper.pushSentryEvent(
-                msg = "Exception while deserializing plp products",
-                exceptionMessage = e.message.orEmpty(),
+                message = "Exception while deserializing plp products",
+                errorMessage = e.message.orEmpty(),
             )
             // Rethrown after logging so the paginator still sees the page load fail.
             throw e

@@ -32,7 +32,7 @@ data class PlpProduct(
         val clazz: String?,
         val department: String?,
         val division: String?,
-        val vicePresidentId: Int?,
+        val vicePresidentId: String?,
         val vicePresidentName: String?
     )
 }

@@ -1,6 +1,9 @@
 package com.valbenia.plp.domain.product.repository
 
-import com.valbenia.search.domain.models.SortingIndex
+import androidx.paging.PagingData
+import com.valbenia.plp.domain.product.models.PlpAdditionalInfo
+import com.valbenia.plp.domain.product.models.PlpFacetsData
+import com.valbenia.plp.domain.product.models.PlpProduct
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,9 +14,9 @@ interface PlpSearchRepository {
     suspend fun fetchProducts()
     suspend fun applyFacet(facetKey: String, selectedValues: Set<String>)
     fun applySelectedFilters(selectedFilters: Map<String, Set<String>>)
-    fun observeResults(): Flow<*>
-    fun observeFacets(): Flow<Map<String, List<String>>>
-    fun observeSortBy(): Flow<SortingIndex>
+    fun observeResults(): Flow<PagingData<PlpProduct>>
+    fun observeFacets(): Flow<PlpFacetsData>
+    fun observeSortBy(): Flow<PlpAdditionalInfo>
     suspend fun setSortIndex(indexName: String)
     fun setQuery(query: String)
     fun clearFilters()

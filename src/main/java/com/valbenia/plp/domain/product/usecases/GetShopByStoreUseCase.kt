@@ -1,8 +1,10 @@
 package com.valbenia.plp.domain.product.usecases
 
+import com.valbenia.plp.domain.product.models.ShopByStoreData
+
 /**
- * The result is untyped and nullable, so callers must check it.
+ * The saved shop-by-store choice; empty fields when none is saved.
  */
 interface GetShopByStoreUseCase {
-    suspend operator fun invoke(): Any?
+    suspend operator fun invoke(): ShopByStoreData
 }

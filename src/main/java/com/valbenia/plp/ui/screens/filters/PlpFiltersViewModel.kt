@@ -11,13 +11,14 @@ import com.valbenia.plp.domain.product.usecases.GetShopByStoreUseCase
 import com.valbenia.plp.domain.product.usecases.ObserveFacetsUseCase
 import com.valbenia.plp.domain.product.usecases.SaveShopByStoreUseCase
 import com.valbenia.plp.domain.product.usecases.SetSortByUseCase
-import com.valbenia.plp.ui.screens.components.FilterListItem
 import com.valbenia.plp.ui.screens.components.FilterSubtitle
 import com.valbenia.plp.ui.screens.components.PlpFilterTypeOption
+import com.valbenia.plp.ui.screens.components.PlpFiltersListItem
 import com.valbenia.search.domain.models.SortingIndex
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.shareIn
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * cases and read back from the observed facets flow, while the price slider and shop-by-store are
  * also held locally here.
  */
-class PlpFiltersViewModel(
+class PlpFiltersViewModel @Inject constructor(
     private val observeFacetsUseCase: ObserveFacetsUseCase,
     private val applyFilterUseCase: ApplyFilterUseCase,
     private val setSortByUseCase: SetSortByUseCase,
@@ -47,7 +48,7 @@ class PlpFiltersViewModel(
         val availableFacets: List<PlpFacet> = emptyList(),
         val selectedValues: Map<String, Set<String>> = emptyMap(),
         val sortBy: SortingIndex = SortingIndex.RELEVANCE,
-        val filtersListItems: List<FilterListItem> = emptyList(),
+        val filtersListItems: List<PlpFiltersListItem> = emptyList(),
         val shopByStoreState: ShopByStoreState = ShopByStoreState(),
         val priceState: PriceState = PriceState(),
         val totalHits: Int = 0,
@@ -122,7 +123,7 @@ class PlpFiltersViewModel(
 
     // One shared upstream for both the observer and initPriceScreen. Replay 1 lets a later first()
     // return the latest facets at once instead of waiting for a new emission.
-    private val stateFlow by lazy {
+    private val facetsFlow by lazy {
         observeFacetsUseCase().shareIn(
             scope = scope,
             started = SharingStarted.Lazily,
@@ -136,11 +137,11 @@ class PlpFiltersViewModel(
         launch {
             // The facets data carries no store name, so it is read from current state when the
             // items are rebuilt.
-            stateFlow.collect { facetsData ->
+            facetsFlow.collect { facetsData ->
                 val filterItems = buildFilterItems(
-                    facets = facetsData.facets,
+                    list = facetsData.facets,
                     selectedValues = facetsData.selectedValues,
-                    sortByDisplayName = facetsData.sortBy.displayName,
+                    sortByValue = facetsData.sortBy.userFacingName,
                     shopByStoreName = this@PlpFiltersViewModel.state.value.shopByStoreState.storeName,
                 )
                 updateState(
@@ -185,9 +186,9 @@ class PlpFiltersViewModel(
                     // Init was handled.
                     val filtersListItems =
                         buildFilterItems(
-                            facets = state.value.availableFacets,
+                            list = state.value.availableFacets,
                             selectedValues = state.value.selectedValues,
-                            sortByDisplayName = state.value.sortBy.displayName,
+                            sortByValue = state.value.sortBy.userFacingName,
                             shopByStoreName = data.storeName,
                         )
                     updateState(
@@ -209,7 +210,7 @@ class PlpFiltersViewModel(
         launch {
             // Waits until facets have been emitted at least once, so the selected price value has
             // a chance to be in state before syncing.
-            stateFlow.first()
+            facetsFlow.first()
             syncPriceFilter()
         }
     }
@@ -231,9 +232,9 @@ class PlpFiltersViewModel(
         updateState(
             shopByStoreState = newState,
             filtersListItems = buildFilterItems(
-                facets = state.value.availableFacets,
+                list = state.value.availableFacets,
                 selectedValues = state.value.selectedValues,
-                sortByDisplayName = state.value.sortBy.displayName,
+                sortByValue = state.value.sortBy.userFacingName,
                 shopByStoreName = storeName,
             ),
         )
@@ -242,13 +243,13 @@ class PlpFiltersViewModel(
     private fun updateSortBy(sortBy: SortingIndex, title: String) {
         launch { setSortByUseCase(sortBy) }
         // The caller's title is used as the display name until the next facets emission rebuilds
-        // the list from sortBy.displayName.
+        // the list from sortBy.userFacingName.
         updateState(
             sortBy = sortBy,
             filtersListItems = buildFilterItems(
-                facets = state.value.availableFacets,
+                list = state.value.availableFacets,
                 selectedValues = state.value.selectedValues,
-                sortByDisplayName = title,
+                sortByValue = title,
                 shopByStoreName = state.value.shopByStoreState.storeName,
             ),
         )
@@ -287,7 +288,7 @@ class PlpFiltersViewModel(
         selectedValues: Map<String, Set<String>>?,
         sortBy: SortingIndex?,
         shopByStoreState: ShopByStoreState?,
-        filtersListItems: List<FilterListItem>?,
+        filtersListItems: List<PlpFiltersListItem>?,
         isQuickFilter: Boolean?,
         availableFacets: List<PlpFacet>?,
         priceState: PriceState?,
@@ -337,7 +338,7 @@ class PlpFiltersViewModel(
         availableFacets: List<PlpFacet>? = null,
         selectedValues: Map<String, Set<String>>? = null,
         sortBy: SortingIndex? = null,
-        filtersListItems: List<FilterListItem>? = null,
+        filtersListItems: List<PlpFiltersListItem>? = null,
         shopByStoreState: ShopByStoreState? = null,
         priceState: PriceState? = null,
         totalHits: Int? = null,

@@ -25,9 +25,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class PlpSearchViewModel(
+class PlpSearchViewModel @Inject constructor(
     private val searchProductsUseCase: SearchProductsUseCase,
     private val saveSearchToRecentUseCase: SaveSearchToRecentUseCase,
     private val searchAnalyticsProvider: SearchAnalyticsProvider,
@@ -80,8 +81,8 @@ class PlpSearchViewModel(
                 if (origin == AnalyticsScreenOrigin.SEARCH_BAR && !searchTracked) {
                     searchAnalyticsProvider.trackSearchResults(
                         query = queryString,
-                        resultsCount = info.totalHits,
-                        screenSource = origin
+                        numberOfResults = info.totalHits,
+                        from = origin
                     )
                     // handleSearch and applyInitialQuery reset this flag, so search-bar results
                     // are tracked once per applied query, not on every info emission.
@@ -154,7 +155,7 @@ class PlpSearchViewModel(
         )
     }
 
-    override fun onAction(action: Action) {
+    override fun handleAction(action: Action) {
         when (action) {
             is Action.Init -> applyInitialQuery(action.query, action.from, action.category)
             is Action.UpdateQuery -> updateQueryField(action.queryFieldValue)
@@ -194,7 +195,7 @@ class PlpSearchViewModel(
             additionalInfo?.let { info ->
                 plpAnalyticsProvider.trackProductClick(
                     indexName = info.indexName,
-                    productId = product.id,
+                    objectId = product.id,
                     position = index,
                     queryId = info.queryId
                 )
@@ -207,10 +208,10 @@ class PlpSearchViewModel(
 
     private fun trackVisibleItems(visibleItems: List<PlpProduct>){
         plpAnalyticsProvider.trackViewItemList(
-            products = visibleItems,
-            screenSource = origin,
-            categoryQuery = category,
-            queryKeyword = stateFlow.value.queryFieldValue.text
+            visibleItems = visibleItems,
+            from = origin,
+            category = category,
+            query = stateFlow.value.queryFieldValue.text
         )
     }
 
@@ -323,12 +324,12 @@ class PlpSearchViewModel(
      */
     private fun PlpFilterTypeOption.filterDestination(): TypeSafeRoute? {
         return when(this) {
-            PlpFilterTypeOption.SHOP_BY_STORE -> PlpDestination.ShopByStore(fromSearch = true)
-            PlpFilterTypeOption.PRICE -> PlpDestination.Price(filterType = PlpFilterTypeOption.PRICE.filterType, fromSearch = true)
-            PlpFilterTypeOption.RATING -> PlpDestination.Rating(filterType = PlpFilterTypeOption.RATING.filterType, fromSearch = true)
-            PlpFilterTypeOption.BRAND -> PlpDestination.Facet(filterType = PlpFilterTypeOption.BRAND.filterType, fromSearch = true)
-            PlpFilterTypeOption.SORT_AND_FILTER -> PlpDestination.FiltersRoot(isEntry = false)
-            PlpFilterTypeOption.NONE -> PlpDestination.FiltersRoot(isEntry = false)
+            PlpFilterTypeOption.SHOP_BY_STORE -> PlpDestination.ShopByStore(isQuickFilter = true)
+            PlpFilterTypeOption.PRICE -> PlpDestination.Price(facetKey = PlpFilterTypeOption.PRICE.filterType, isQuickFilter = true)
+            PlpFilterTypeOption.RATING -> PlpDestination.Rating(facetKey = PlpFilterTypeOption.RATING.filterType, isQuickFilter = true)
+            PlpFilterTypeOption.BRAND -> PlpDestination.Facet(facetKey = PlpFilterTypeOption.BRAND.filterType, isQuickFilter = true)
+            PlpFilterTypeOption.SORT_AND_FILTER -> PlpDestination.FiltersRoot(isQuickFilter = false)
+            PlpFilterTypeOption.NONE -> PlpDestination.FiltersRoot(isQuickFilter = false)
             else -> null
         }
     }

@@ -1,0 +1,158 @@
+package com.valbenia.plp
+
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.configuration.ConfigurationSearch
+import com.algolia.search.model.APIKey
+import com.algolia.search.model.ApplicationID
+import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.AnalyticsAction
+import com.pk.android_shared_resources.util.SentryLoggingHelperImp
+import com.valbenia.config.algolia.AlgoliaIndexProvider
+import com.valbenia.config.algolia.AlgoliaIndexes
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.plp.data.product.mapper.PlpSortIndexMapper
+import com.valbenia.plp.data.product.repository.PlpSearchRepositoryImpl
+import com.valbenia.plp.data.product.usecases.ApplyFilterUseCaseImpl
+import com.valbenia.plp.data.product.usecases.ObserveFacetsUseCaseImpl
+import com.valbenia.plp.data.product.usecases.SearchProductsUseCaseImpl
+import com.valbenia.plp.data.product.usecases.SetSortByUseCaseImpl
+import com.valbenia.plp.domain.product.models.PlpProduct
+import com.valbenia.profile.usecase.AlgoliaAnalyticsUseCase
+import com.valbenia.search.domain.models.SortingIndex
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The product list: a query pages its products from the search index, a chosen facet value filters the
+ * search and comes back selected in the facets, and a sort order searches the index of that order; each
+ * through the use cases and the repository, with the search service answered by a local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductListTest {
+
+    private val server = MockWebServer()
+    private val requests = CopyOnWriteArrayList<Pair<String, String>>()
+    private val indexes = AlgoliaIndexes("p-US", "r-high", "r-low", "r-best", "r-new", "r-top", "p-qs")
+
+    init {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val index = request.path!!.substringAfter("/1/indexes/").substringBefore('/')
+                val params = request.body.readUtf8()
+                requests += index to params
+                val filtered = "Acme" in params
+                val hits = if (filtered) """[$ACME]""" else """[$ACME, $BOLT]"""
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(
+                    """{"hits":$hits,"nbHits":${if (filtered) 1 else 2},"page":0,"nbPages":1,"hitsPerPage":40,
+                      "processingTimeMS":1,"query":"dog food","params":"","queryID":"q-$index",
+                      "facets":{"brand":{"Acme":1,"Bolt":1}}}"""
+                )
+            }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    /** The Algolia client as the app builds it, its hosts answered by the local server. */
+    private val provider = object : AlgoliaIndexProvider {
+        override val algoliaClient = ClientSearch(
+            ConfigurationSearch(
+                ApplicationID("app"), APIKey("key"),
+                engine = OkHttp.create {
+                    addInterceptor { chain ->
+                        val url = chain.request().url.newBuilder().scheme("http")
+                            .host(server.hostName).port(server.port).build()
+                        chain.proceed(chain.request().newBuilder().url(url).build())
+                    }
+                },
+            ),
+        )
+        override val algoliaIndex = indexes
+    }
+
+    private val trackedIndexes = CopyOnWriteArrayList<String>()
+    private val repository = PlpSearchRepositoryImpl(
+        provider,
+        ValbeNiaDispatchersImpl(),
+        PlpSortIndexMapper(),
+        object : AlgoliaAnalyticsUseCase {
+            override suspend fun reportUserAnalytics(indexName: String) {
+                trackedIndexes += indexName
+            }
+        },
+        SentryLoggingHelperImp(object : Analytics {
+            override fun trackAnalyticAction(action: AnalyticsAction) = Unit
+        }),
+    )
+
+    @Test
+    fun `a query lists its products, a facet value filters them and a sort searches its index`() = runBlocking {
+        val presenter = object : PagingDataPresenter<PlpProduct>(Dispatchers.Unconfined) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<PlpProduct>) = Unit
+        }
+        val scope = CoroutineScope(Dispatchers.Default)
+        try {
+            scope.launch { SearchProductsUseCaseImpl(repository)("dog food").collect { presenter.collectFrom(it) } }
+            val products = waitFor { presenter.snapshot().items.takeIf { it.size == 2 } }
+            assertEquals(listOf("1001", "1002"), products.map { it.id })
+            val acme = products.first()
+            assertEquals("Acme Dog Food™", acme.name)
+            assertEquals("\$19.99", acme.price?.formattedPrice)
+            assertEquals(4.5, acme.rating!!, 0.0)
+            assertEquals("https://s7d2.scene7.com/is/image/ValbeNia/1002?\$sclp-prd-main_small\$", products[1].imageUrl)
+            val (index, params) = requests.first()
+            assertEquals("p-US", index)
+            assertTrue(params, "dog" in params && "onlineFrom" in params)
+
+            val facets = scope.async { ObserveFacetsUseCaseImpl(repository)().first { it.selectedValues.isNotEmpty() } }
+            ApplyFilterUseCaseImpl(repository)("brand", setOf("Acme"))
+            val brand = withTimeout(10_000) { facets.await() }.facets.single { it.key == "brand" }
+            assertEquals(listOf("Acme" to true, "Bolt" to false), brand.values.map { it.value to it.isSelected })
+            assertTrue(requests.last().second, "brand" in requests.last().second && "Acme" in requests.last().second)
+
+            SetSortByUseCaseImpl(repository, provider, PlpSortIndexMapper())(SortingIndex.ASCENDING)
+            waitFor { requests.lastOrNull()?.takeIf { it.first == "r-low" } }
+            assertTrue("r-low" in trackedIndexes)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    private suspend fun <T> waitFor(value: () -> T?): T = withTimeout(10_000) {
+        var result = value()
+        while (result == null) {
+            delay(20)
+            result = value()
+        }
+        result
+    }
+
+    private companion object {
+        const val ACME = """{"objectID":"1001","id":"1001","name":"Acme Dog Food&trade;","brand":"Acme",
+            "price":{"number":19.99,"formatted":{"primary":"${'$'}19.99"}},"bvAverageRating":4.5,"bvReviewCount":3}"""
+        const val BOLT = """{"objectID":"1002","name":"Bolt Kibble","brand":"Bolt"}"""
+    }
+}
