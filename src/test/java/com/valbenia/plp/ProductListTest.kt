@@ -1,11 +1,13 @@
 package com.valbenia.plp
 
+import android.os.Looper
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.algolia.search.client.ClientSearch
 import com.algolia.search.configuration.ConfigurationSearch
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.ApplicationID
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.android_shared_resources.util.SentryLoggingHelperImp
@@ -15,10 +17,15 @@ import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import com.valbenia.plp.data.product.mapper.PlpSortIndexMapper
 import com.valbenia.plp.data.product.repository.PlpSearchRepositoryImpl
 import com.valbenia.plp.data.product.usecases.ApplyFilterUseCaseImpl
+import com.valbenia.plp.data.product.usecases.ClearFiltersUseCaseImpl
+import com.valbenia.plp.data.product.usecases.GetShopByStoreUseCaseImpl
 import com.valbenia.plp.data.product.usecases.ObserveFacetsUseCaseImpl
+import com.valbenia.plp.data.product.usecases.SaveShopByStoreUseCaseImpl
 import com.valbenia.plp.data.product.usecases.SearchProductsUseCaseImpl
 import com.valbenia.plp.data.product.usecases.SetSortByUseCaseImpl
 import com.valbenia.plp.domain.product.models.PlpProduct
+import com.valbenia.plp.ui.screens.components.FilterSubtitle
+import com.valbenia.plp.ui.screens.filters.PlpFiltersViewModel
 import com.valbenia.profile.usecase.AlgoliaAnalyticsUseCase
 import com.valbenia.search.domain.models.SortingIndex
 import io.ktor.client.engine.okhttp.OkHttp
@@ -26,8 +33,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -41,12 +46,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The product list: a query pages its products from the search index, a chosen facet value filters the
- * search and comes back selected in the facets, and a sort order searches the index of that order; each
- * through the use cases and the repository, with the search service answered by a local server.
+ * The product list: a query pages its products from the search index; on the filters screen a chosen facet
+ * value filters the search and comes back selected, and a sort order searches the index of that order. Through
+ * the use cases, the repository and the filters view model, the search service answered by a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest {
@@ -127,23 +133,44 @@ class ProductListTest {
             assertEquals("p-US", index)
             assertTrue(params, "dog" in params && "onlineFrom" in params)
 
-            val facets = scope.async { ObserveFacetsUseCaseImpl(repository)().first { it.selectedValues.isNotEmpty() } }
-            ApplyFilterUseCaseImpl(repository)("brand", setOf("Acme"))
-            val brand = withTimeout(10_000) { facets.await() }.facets.single { it.key == "brand" }
+            // The filters screen: a brand value is applied, comes back selected and shows in the brand row.
+            val filters = filtersViewModel()
+            filters.handleAction(PlpFiltersViewModel.Action.Init(facetKey = "brand", isQuickFilter = false))
+            filters.handleAction(PlpFiltersViewModel.Action.ApplyFacetSelection("brand", setOf("Acme")))
+            val state = waitFor { filters.state.value.takeIf { it.selectedValues["brand"] == setOf("Acme") } }
+            val brand = state.availableFacets.single { it.key == "brand" }
             assertEquals(listOf("Acme" to true, "Bolt" to false), brand.values.map { it.value to it.isSelected })
+            assertEquals(FilterSubtitle.Text("Acme"), state.filtersListItems.single { it.facetKey == "brand" }.subtitle)
             assertTrue(requests.last().second, "brand" in requests.last().second && "Acme" in requests.last().second)
 
-            SetSortByUseCaseImpl(repository, provider, PlpSortIndexMapper())(SortingIndex.ASCENDING)
+            // A sort order searches the index of that order.
+            filters.handleAction(PlpFiltersViewModel.Action.UpdateSortBy(SortingIndex.ASCENDING, "Price: low to high"))
             waitFor { requests.lastOrNull()?.takeIf { it.first == "r-low" } }
             assertTrue("r-low" in trackedIndexes)
+            assertTrue(filters.state.value.showReset)
+            filters.cancelAll()
         } finally {
             scope.cancel()
         }
     }
 
+    private fun filtersViewModel(): PlpFiltersViewModel {
+        val realm = ExperienceRealmManager.getInstance()
+        return PlpFiltersViewModel(
+            ObserveFacetsUseCaseImpl(repository),
+            ApplyFilterUseCaseImpl(repository),
+            SetSortByUseCaseImpl(repository, provider, PlpSortIndexMapper()),
+            ClearFiltersUseCaseImpl(repository),
+            SaveShopByStoreUseCaseImpl(realm, ValbeNiaDispatchersImpl()),
+            GetShopByStoreUseCaseImpl(realm, ValbeNiaDispatchersImpl()),
+        )
+    }
+
+    /** Waits for a value, running the main looper (the view models' dispatcher) meanwhile. */
     private suspend fun <T> waitFor(value: () -> T?): T = withTimeout(10_000) {
         var result = value()
         while (result == null) {
+            shadowOf(Looper.getMainLooper()).idle()
             delay(20)
             result = value()
         }
