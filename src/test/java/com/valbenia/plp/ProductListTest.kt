@@ -1,6 +1,5 @@
 package com.valbenia.plp
 
-import android.os.Looper
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.algolia.search.client.ClientSearch
@@ -13,6 +12,7 @@ import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import com.valbenia.config.algolia.AlgoliaIndexProvider
 import com.valbenia.config.algolia.AlgoliaIndexes
+import com.valbenia.core.android.base.waitFor
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import com.valbenia.plp.data.product.mapper.PlpSortIndexMapper
 import com.valbenia.plp.data.product.repository.PlpSearchRepositoryImpl
@@ -32,10 +32,8 @@ import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -46,7 +44,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -164,17 +161,6 @@ class ProductListTest {
             SaveShopByStoreUseCaseImpl(realm, ValbeNiaDispatchersImpl()),
             GetShopByStoreUseCaseImpl(realm, ValbeNiaDispatchersImpl()),
         )
-    }
-
-    /** Waits for a value, running the main looper (the view models' dispatcher) meanwhile. */
-    private suspend fun <T> waitFor(value: () -> T?): T = withTimeout(10_000) {
-        var result = value()
-        while (result == null) {
-            shadowOf(Looper.getMainLooper()).idle()
-            delay(20)
-            result = value()
-        }
-        result
     }
 
     private companion object {

@@ -1,8 +1,8 @@
 package com.valbenia.data.product
 
 /**
- * Only isInStoreOnlyOverride is nullable; it defaults to null, while every other flag defaults to
- * false.
+ * isInStoreOnlyOverride and isDiscontinued are nullable and default to null, while every other flag
+ * defaults to false.
  */
 data class ShippingOptions(
     val isBopisEligible: Boolean = false,
@@ -11,5 +11,10 @@ data class ShippingOptions(
     val isInStoreOnly: Boolean = false,
     val isSubscriptionEnabled: Boolean = false,
     val isInStoreOnlyOverride: Boolean? = null,
-    val isCASupported: Boolean = false
+    val isCASupported: Boolean = false,
+    val isDiscontinued: Boolean? = null,
+    val isShipToHome: Boolean = false,
+    val isShipToHomeCanada: Boolean = false,
+    val isPickupAvailable: Boolean = false,
+    val isPickupRestricted: Boolean = false,
 )

@@ -11,7 +11,6 @@ import com.valbenia.doordash.domain.usecases.SaveAddressUseCase
 import com.valbenia.location.domain.usecases.GetCityStateFromZipUseCase
 import com.valbenia.models.TextFieldViewState
 import com.valbenia.models.copyWith
-import com.valbenia.models.copyWithText
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.pdp.ui.AppResourceIds
 import com.valbenia.pdp.ui.analytics.SddModalAnalyticsProvider
@@ -77,7 +76,7 @@ class SddModalViewModel @Inject constructor(
 
     companion object
 
-    private val digitalLogType = SentryLogType.Digital(AppLogSection.SDD_MODAL)
+    private val sddModalLogType = SentryLogType.Digital(AppLogSection.SDD_MODAL)
 
     /**
      * Lazy, so the first Init action launches populateStates and any later Init reuses the same
@@ -89,8 +88,8 @@ class SddModalViewModel @Inject constructor(
         // Prefills the form from the navigation args, with the zip reduced to its prefix before
         // the dash.
         applyViewStateUpdate(
-            streetAddress = args.addressValidatorDomain.streetAddress1,
-            aptSuite = args.addressValidatorDomain.streetAddress2,
+            streetAddress = args.addressValidatorDomain.street,
+            aptSuite = args.addressValidatorDomain.unit,
             city = args.addressValidatorDomain.city,
             zipCode = extractZipPrefix(args.addressValidatorDomain.zipCode),
             state = args.addressValidatorDomain.state
@@ -114,10 +113,10 @@ class SddModalViewModel @Inject constructor(
         return AddressValidatorDomain(
             city = stateFlow.value.cityTextFieldState.text,
             state = stateFlow.value.stateTextFieldState.text,
-            streetAddress1 = stateFlow.value.streetTextFieldState.text,
-            streetAddress2 = stateFlow.value.aptSuiteTextFieldState.text,
+            street = stateFlow.value.streetTextFieldState.text,
+            unit = stateFlow.value.aptSuiteTextFieldState.text,
             zipCode = stateFlow.value.zipCodeTextFieldState.text,
-            product = productInfo
+            productInfo = productInfo
         )
     }
 
@@ -171,7 +170,7 @@ class SddModalViewModel @Inject constructor(
             if (stateFlow.value.errorNotification == null) {
                 // The form fields supply the address, while the product comes unchanged from the
                 // navigation args.
-                checkProductAvailabilityByAddress(buildAddressDomain(args.addressValidatorDomain.product))
+                checkProductAvailabilityByAddress(buildAddressDomain(args.addressValidatorDomain.productInfo))
             }
         }
     }
@@ -241,7 +240,7 @@ class SddModalViewModel @Inject constructor(
                     streetAddress,
                     streetAddressError
                 ),
-                aptSuiteTextFieldState = it.aptSuiteTextFieldState.copyWithText(
+                aptSuiteTextFieldState = it.aptSuiteTextFieldState.copyWith(
                     aptSuite
                 ),
                 zipCodeTextFieldState = it.zipCodeTextFieldState.copyWith(
@@ -291,7 +290,7 @@ class SddModalViewModel @Inject constructor(
 
     private fun validateCity(){
         if (stateFlow.value.cityTextFieldState.text.isEmpty()){
-            applyViewStateUpdate(cityError = FieldError(AppResourceIds.string.city_required.getFormattedString()))
+            applyViewStateUpdate(cityError = FieldError(getFormattedString(AppResourceIds.string.city_required)))
         }  else {
             updateState {
                clearCityField(it)
@@ -348,7 +347,7 @@ class SddModalViewModel @Inject constructor(
 
     private fun validateState(){
         if (stateFlow.value.stateTextFieldState.text.isEmpty()){
-            applyViewStateUpdate(stateError = FieldError(AppResourceIds.string.state_required.getFormattedString()))
+            applyViewStateUpdate(stateError = FieldError(getFormattedString(AppResourceIds.string.state_required)))
         } else {
                 updateState {
                   clearStateField(it)
@@ -363,7 +362,7 @@ class SddModalViewModel @Inject constructor(
 
     private fun validateStreetAddress() {
         if (stateFlow.value.streetTextFieldState.text.isEmpty()) {
-               applyViewStateUpdate(streetAddressError = FieldError(AppResourceIds.string.street_address_required.getFormattedString()))
+               applyViewStateUpdate(streetAddressError = FieldError(getFormattedString(AppResourceIds.string.street_address_required)))
         } else {
                 updateState {
                     clearStreetField(it)
@@ -384,14 +383,14 @@ class SddModalViewModel @Inject constructor(
         when {
             stateFlow.value.zipCodeTextFieldState.text.isEmpty() -> {
                 applyViewStateUpdate(
-                    zipCodeError = FieldError(AppResourceIds.string.zip_code_required.getFormattedString())
+                    zipCodeError = FieldError(getFormattedString(AppResourceIds.string.zip_code_required))
                 )
             }
 
             (stateFlow.value.zipCodeTextFieldState.text.length != 5 && appLocaleProvider.getLocale() is LocaleInfo.USA) ||
             (stateFlow.value.zipCodeTextFieldState.text.length != 6 && appLocaleProvider.getLocale() is LocaleInfo.Canada) -> {
                 applyViewStateUpdate(
-                    zipCodeError = FieldError(AppResourceIds.string.zip_code_invalid.getFormattedString())
+                    zipCodeError = FieldError(getFormattedString(AppResourceIds.string.zip_code_invalid))
                 )
             }
 
@@ -418,7 +417,7 @@ class SddModalViewModel @Inject constructor(
             }
             // On failure only the zip field is marked invalid; the banner is left unchanged.
             if (zipCodeInformation.isFailure) {
-                applyViewStateUpdate(zipCodeError = FieldError(AppResourceIds.string.zip_code_invalid.getFormattedString()))
+                applyViewStateUpdate(zipCodeError = FieldError(getFormattedString(AppResourceIds.string.zip_code_invalid)))
             }
         }
     }
@@ -444,7 +443,7 @@ class SddModalViewModel @Inject constructor(
                         // The address is saved and the check is tracked for both valid and invalid
                         // results.
                         saveAddressUseCase.saveAddress(address)
-                        sddAnalyticsProvider.trackSameDayDeliveryCheck(address.product.productId)
+                        sddAnalyticsProvider.trackSameDayDeliveryCheck(address.productInfo.productId)
 
                         // Hide loading indicator after validation result
                         applyViewStateUpdate(isLoading = false)
@@ -479,5 +478,5 @@ class SddModalViewModel @Inject constructor(
         }
     }
 
-    override val sentryLogType = digitalLogType
+    override val sentryLogType = sddModalLogType
 }

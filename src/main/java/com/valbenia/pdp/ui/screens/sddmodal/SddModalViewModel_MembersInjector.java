@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SddModalViewModel_MembersInjector implements MembersInjector<SddModalViewModel> {
+  @Override
+  public void injectMembers(SddModalViewModel instance) {
+  }
 }

@@ -12,12 +12,13 @@ import com.valbenia.navigation.TypeSafeRoute
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.valbenia.pdp.domain.relatedproducts.usecases.GetRelatedProductsUseCase
 import com.valbenia.pdp.ui.analytics.PdpAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RelatedProductsViewModel(
+class RelatedProductsViewModel @Inject constructor(
     private val getRelatedProductsUseCase: GetRelatedProductsUseCase,
     private val pdpAnalyticsProvider: PdpAnalytics,
-) : BaseNestedViewModel<Event, ViewState, Action>() {
+) : BaseNestedViewModel<RelatedProductsViewModel.Event, RelatedProductsViewModel.ViewState, RelatedProductsViewModel.Action>() {
 
     data class ViewState(
         val products: List<ProductDetails> = emptyList(),

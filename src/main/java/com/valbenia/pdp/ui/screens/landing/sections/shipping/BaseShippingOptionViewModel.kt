@@ -68,7 +68,7 @@ abstract class BaseShippingOptionViewModel<S>(
                                 fulfillmentMethod = deliveryMethod,
                                 storeId = storeId,
                                 cartOrder = cart.cartItems.size,
-                                cartProductId = cart.cartItems.firstOrNull { it.sku == details.productId }?.itemId ?: "",
+                                cartProductId = cart.cartItems.firstOrNull { it.sku == details.productId }?.cartProductId ?: "",
                                 autoshipPreselected = autoshipPreselected,
                                 stockState = stockState,
                             )
@@ -81,7 +81,7 @@ abstract class BaseShippingOptionViewModel<S>(
                                 fulfillmentMethod = deliveryMethod,
                                 storeId = storeId,
                                 cartOrder = cart.cartItems.size,
-                                cartProductId = cart.cartItems.firstOrNull { it.sku == details.productId }?.itemId ?: "",
+                                cartProductId = cart.cartItems.firstOrNull { it.sku == details.productId }?.cartProductId ?: "",
                                 stockState = stockState,
                                 autoshipPreselected = autoshipPreselected,
                             ),
@@ -148,18 +148,18 @@ abstract class BaseShippingOptionViewModel<S>(
         val quantity = stateFlow.value.clampedQuantity
 
         pdpAnalyticsProvider.trackAddToCart(
-            item = productDetails,
+            productDetails = productDetails,
             quantity = quantity,
             fulfillmentMethod = fulfillmentMethod,
             autoshipFrequency = autoshipFrequency,
-            storeId = storeId,
-            cartAdditionPosition = cartOrder,
-            cartProductId = cartProductId,
+            storeId = storeId.orEmpty(),
+            cartOrder = cartOrder,
+            cartProductId = cartProductId.orEmpty(),
             autoshipPreselected = autoshipPreselected,
-            stockState = stockState,
-            hasInstoreSelected = StockState.InStock,
-            hasFewLeft = StockState.InStock,
-            hasRemovedFromStore = StockState.InStock,
+            autoshipStockState = stockState,
+            bopisStockState = stockState,
+            sddStockState = stockState,
+            sthStockState = stockState,
         )
     }
 
@@ -182,9 +182,9 @@ abstract class BaseShippingOptionViewModel<S>(
             // beforehand is used for rounding.
             val minQuantity = stateFlow.value.minQuantity
             val rounded = QuantityPickerHelper.roundToMultiple(
-                orgQuantity = quantity,
+                quantity = quantity,
                 minQuantity = minQuantity,
-                maxQuantity = productMax,
+                maxAllowedQty = productMax,
             )
 
             // The maximum and the picker options are updated together so the list never goes past

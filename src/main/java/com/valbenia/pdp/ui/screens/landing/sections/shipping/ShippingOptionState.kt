@@ -19,7 +19,7 @@ import com.valbenia.pdp.ui.screens.landing.sections.shipping.models.StockState
  * @param onAction Handler for BaseShippingOptionAction events
  */
 data class ShippingOptionState<State>(
-    val methodState: Any,
+    val methodState: State,
     val stockState: StockState = StockState.Loading,
     val treatsPointCount: Int = 0,
     val minQuantity: Int = 1,

@@ -29,13 +29,14 @@ import com.valbenia.store.domain.usecase.GetStoreInfoUseCase
 import com.valbenia.store.domain.usecase.SaveStoreUseCase
 import com.valbenia.treatspoints.domain.usecases.GetTreatsPointsForProductUseCase
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Pickup-in-store shipping option. It keeps the selected store and the tooltip and curbside flags
  * in ViewState, on top of the shared shipping state.
  */
-class PickupViewModel(
+class PickupViewModel @Inject constructor(
     private val getStoreDeliveryDetailsUseCase: GetStoreDeliveryDetailsUseCase,
     private val getStoreInfoUseCase: GetStoreInfoUseCase,
     pdpAnalyticsProvider: PdpAnalytics,
@@ -58,7 +59,7 @@ class PickupViewModel(
 
     override fun createInitialState() = ShippingOptionState<ViewState>(
         methodState = ViewState(),
-        sendAction = ::sendAction
+        onAction = ::sendAction
     )
 
     override fun propagateScreenResult(screenResult: Any?, additionalInfo: Any?) {
@@ -73,12 +74,12 @@ class PickupViewModel(
     override fun handleAction(action: BaseShippingOptionAction) {
         when (action) {
             is OnAddToCardClicked -> addPickupToCart(
-                action.isAutoshipPreselected,
+                action.autoshipPreselected,
                 action.autoshipFrequency
             )
 
-            is OnQuantitySelected -> setQuantity(action.quantity)
-            is OnItemClicked -> selectShippingOption(ShippingOption.PickupInStore)
+            is OnQuantitySelected -> setQuantity(action.value)
+            is OnItemClicked -> onItemClicked(ShippingOption.PickupInStore)
             is Action.OnChangeStoreClicked -> onChangeStoreClicked()
             is Action.OnCurbsideClicked -> onCurbsideClicked()
             is Action.OnStoreInfoClicked -> showStoreInfo()
@@ -89,14 +90,14 @@ class PickupViewModel(
 
     private fun addPickupToCart(
         isAutoshipPreselected: Boolean,
-        autoshipFrequency: AutoshipFrequency,
+        autoshipFrequency: AutoshipFrequency?,
     ) {
         addToCart(
             stockState = stateFlow.value.stockState,
-            selectedDeliveryOption = DeliveryMethod.IN_STORE_PICKUP,
-            storeNumber = stateFlow.value.methodState.selectedStore?.storeNumber,
+            deliveryMethod = DeliveryMethod.IN_STORE_PICKUP,
+            storeId = stateFlow.value.methodState.selectedStore?.storeNumber,
             autoshipFrequency = autoshipFrequency,
-            isAutoshipPreselected = isAutoshipPreselected,
+            autoshipPreselected = isAutoshipPreselected,
         )
     }
 
@@ -129,7 +130,7 @@ class PickupViewModel(
      * A null argument keeps the current visibility.
      */
     private fun setStoreInfoTooltipVisible(isInfoStoreTooltipVisible: Boolean?) {
-        setState { state ->
+        updateState { state ->
             state.copy(
                 methodState = state.methodState.copy(
                     isInfoStoreTooltipVisible = isInfoStoreTooltipVisible
@@ -176,12 +177,13 @@ class PickupViewModel(
         // This makes a network call. If it fails, it counts as no BOPIS, so stock becomes
         // OutOfStock and an error is shown.
         val stockState = if (newStoreInfo?.isBopisProvided() == true) {
-            // This must run before stockStateFor, which reads maxQuantity back from state.
+            // The maximum and the picker options follow the current quantity; the stock state is read
+            // against the minimum.
             setMaxQuantity(
-                currentQuantity = currentQuantity,
-                productMaxQuantity = productDetails.shippingQuantity.maxOrderQty
+                quantity = currentQuantity,
+                maxQuantity = productDetails.shippingQuantity.maxOrderQty
             )
-            stockStateFor(currentQuantity, stateFlow.value.maxQuantity)
+            currentQuantity.stockStateFor(stateFlow.value.minQuantity)
         } else StockState.OutOfStock
 
         setStockState(stockState)
@@ -192,9 +194,9 @@ class PickupViewModel(
         // like no change.
         val newStoreNumber = newStoreUiModel?.storeNumber ?: ""
         val oldStoreNumber = stateFlow.value.methodState.selectedStore?.storeNumber ?: ""
-        // The old number must be read before setState below replaces selectedStore.
+        // The old number must be read before updateState below replaces selectedStore.
         isChangingStore = handleStoreChange(newStoreNumber, oldStoreNumber, isChangingStore)
-        setState { state ->
+        updateState { state ->
             state.copy(
                 methodState = state.methodState.copy(
                     selectedStore = newStoreUiModel,
@@ -220,7 +222,7 @@ class PickupViewModel(
 
     private suspend fun StoreUiModel.isBopisProvided(): Boolean {
         val data = getStoreDeliveryDetailsUseCase.getStoreDeliveryDetails(
-            storeNumber = storeNumber
+            storeId = storeNumber
         ).getOrNull()?.deliveryOptions
         return if (data == null) {
             showError("PickUp: Fail to get Store data..")
@@ -244,7 +246,7 @@ class PickupViewModel(
         // Product and quantity are set right away. Stock and treats points follow in one
         // coroutine, in that order, so points are estimated after max quantity and stock state are
         // settled.
-        setProductDetails(productDetails)
+        this.productDetails = productDetails
         setShippingQuantity(productDetails.shippingQuantity)
         scope.launch {
             updateStockState(productDetails, currentQuantity, store)
@@ -256,8 +258,8 @@ class PickupViewModel(
      * Pickup quantities come from the product's step quantity.
      */
     override fun toQuantity(
-        shippingQuantity: ShippingQuantity
-    ) = shippingQuantity.getStepQuantity()
+        shippingQuantity: ShippingQuantity?
+    ) = shippingQuantity?.getStepQuantity() ?: 1
 
     /**
      * Besides the base logging, a pickup error is also shown to the user.
@@ -290,28 +292,28 @@ class PickupViewModel(
     sealed class Action : BaseShippingOptionAction() {
 
         object OnChangeStoreClicked : Action() {
-            override val label: SentryLog.Logging = SentryLog.Logging("Tap change store")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap change store")
         }
 
         object OnCurbsideClicked : Action() {
-            override val label: SentryLog.Logging = SentryLog.Logging("Tap curbside")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap curbside")
         }
 
         object OnStoreInfoClicked : Action() {
-            override val label: SentryLog.Logging = SentryLog.Logging("Tap store info")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap store info")
         }
 
         object OnStoreInfoDismissed : Action() {
-            override val label: SentryLog.Logging = SentryLog.Logging("Tap close store info")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap close store info")
         }
 
         /**
-         * phoneNumber is lateinit, so it must be set before label is read. Otherwise the read
+         * phoneNumber is lateinit, so it must be set before sentryLog is read. Otherwise the read
          * throws UninitializedPropertyAccessException.
          */
         class OnStoreInfoPhoneClicked protected constructor() : Action() {
             lateinit var phoneNumber: String
-            override val label: SentryLog.Logging
+            override val sentryLog: SentryLog.Logging
                 get() = SentryLog.Logging("Tap phone store - $phoneNumber")
         }
     }

@@ -21,9 +21,10 @@ import com.valbenia.treatspoints.domain.usecases.GetTreatsPointsForProductUseCas
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ShipToMeViewModel(
+class ShipToMeViewModel @Inject constructor(
     getTreatsPointsForProductUseCase: GetTreatsPointsForProductUseCase,
     addToCartUseCase: AddToCartUseCase,
     pdpAnalyticsProvider: PdpAnalytics,
@@ -37,14 +38,14 @@ class ShipToMeViewModel(
         dispatchers
     ) {
 
-    private fun addToCartWithAutoship(autoshipPreselected: Boolean, autoshipFrequency: AutoshipFrequency) {
+    private fun addToCartWithAutoship(autoshipPreselected: Boolean, autoshipFrequency: AutoshipFrequency?) {
         // Stock state is read from the current state when the click happens, and the seller is
         // always SHIP_TO_HOME.
         addToCart(
             stockState = stateFlow.value.stockState,
-            seller = DeliveryMethod.SHIP_TO_HOME,
+            deliveryMethod = DeliveryMethod.SHIP_TO_HOME,
             autoshipFrequency = autoshipFrequency,
-            isPreselected = autoshipPreselected
+            autoshipPreselected = autoshipPreselected
         )
     }
 
@@ -69,7 +70,7 @@ class ShipToMeViewModel(
     private fun updateStockState(productDetails: ProductDetails, newQuantity: Int) {
         val stockState = if (productDetails.isShipToMeAvailable()) {
             setMaxQuantity(newQuantity, productDetails.shippingQuantity.maxOrderQty)
-            stockStateFor(newQuantity, stateFlow.value.minQuantity)
+            newQuantity.stockStateFor(stateFlow.value.minQuantity)
         } else {
             StockState.NotAvailable
         }
@@ -79,7 +80,7 @@ class ShipToMeViewModel(
     /**
      * This option takes its quantity from the max order quantity.
      */
-    override fun toQuantity(shippingQuantity: ShippingQuantity): Int = shippingQuantity.getMaxOrderQuantity()
+    override fun toQuantity(shippingQuantity: ShippingQuantity?): Int = shippingQuantity?.getMaxOrderQuantity() ?: 1
 
     override fun createInitialState(): ShippingOptionState<ViewState> = ShippingOptionState(
         methodState = ViewState(),
@@ -89,8 +90,8 @@ class ShipToMeViewModel(
     override fun handleAction(action: BaseShippingOptionAction) {
         when (action) {
             is OnAddToCardClicked -> addToCartWithAutoship(action.autoshipPreselected, action.autoshipFrequency)
-            is OnQuantitySelected -> setQuantity(action.quantity)
-            is OnItemClicked -> selectShippingOption(ShippingOption.ShipToMe)
+            is OnQuantitySelected -> setQuantity(action.value)
+            is OnItemClicked -> onItemClicked(ShippingOption.ShipToMe)
         }
     }
 
@@ -99,7 +100,7 @@ class ShipToMeViewModel(
      * launched work sees them. Stock state is set before treats points are requested.
      */
     fun updateState(productDetails: ProductDetails, quantity: Int) {
-        setProductDetails(productDetails)
+        this.productDetails = productDetails
         setShippingQuantity(productDetails.shippingQuantity)
         scope.launch {
             updateStockState(productDetails, quantity)
