@@ -6,8 +6,12 @@ import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.valbenia.core.streams.bottomnav.BottomNavStream
 import com.valbenia.core.streams.deeplink.DeepLinkNavDestination
 import com.valbenia.core.streams.deeplink.DeepLinkNavStream
+import com.valbenia.core.streams.pdpanalytics.PdpAnalyticsData
+import com.valbenia.core.streams.pdpanalytics.PdpAnalyticsDataStream
 import com.valbenia.core.streams.permissions.PermissionChange
 import com.valbenia.core.streams.permissions.PermissionChangeStream
+import com.valbenia.core.streams.treatsoffers.TreatsOffersData
+import com.valbenia.core.streams.treatsoffers.TreatsRewardsStream
 import com.valbenia.core.streams.userstate.UserProfileStream
 import com.valbenia.core.streams.userstate.UserState
 import dagger.Binds
@@ -29,4 +33,10 @@ public abstract class StreamsModule {
 
     @Binds
     public abstract fun bindUserStateStream(stream: UserProfileStream): Stream<UserState>
+
+    @Binds
+    public abstract fun bindTreatsRewardsStream(stream: TreatsRewardsStream): Stream<TreatsOffersData>
+
+    @Binds
+    public abstract fun bindPdpAnalyticsDataStream(stream: PdpAnalyticsDataStream): Stream<PdpAnalyticsData>
 }

@@ -6,8 +6,9 @@ import com.valbenia.checkout.domain.models.SddDeliveryInfo
 import com.valbenia.checkout.domain.usecase.ChangeSddDeliveryInfoUseCase
 import com.valbenia.checkout.domain.usecase.GetSddCheckoutInfoUseCase
 import com.valbenia.checkout.domain.usecase.SetInitialSddDeliveryInfoUseCase
+import javax.inject.Inject
 
-class SetInitialSddDeliveryInfoUseCaseImpl(
+class SetInitialSddDeliveryInfoUseCaseImpl @Inject constructor(
     private val getSddCheckoutInfoUseCase: GetSddCheckoutInfoUseCase,
     private val changeSddDeliveryInfoUseCase: ChangeSddDeliveryInfoUseCase
 ) : SetInitialSddDeliveryInfoUseCase {
@@ -17,7 +18,7 @@ class SetInitialSddDeliveryInfoUseCaseImpl(
      */
     override suspend fun setInitialSddDeliveryInfo(checkOutDomain: CheckOutDomain): Result<CheckOutDomain>? {
         return try {
-            val checkoutSddInfo = getSddCheckoutInfoUseCase.getSddCheckoutInfo(checkOutDomain.cartInfo.cartId).getOrThrow()
+            val checkoutSddInfo = getSddCheckoutInfoUseCase.getSddCheckoutInfo(checkOutDomain.cartInfo.id).getOrThrow()
             // A current window with startDateTime 0 counts as unset, so it is replaced even when
             // its time zone matches.
             val checkoutInfoDeliveryWindow = checkOutDomain.sddDeliveryInfo.deliveryWindow
@@ -30,7 +31,7 @@ class SetInitialSddDeliveryInfoUseCaseImpl(
             } else {
                 val sddDeliveryInfo =
                     SddDeliveryInfo(
-                        tip = tip,
+                        deliveryTip = tip,
                         deliveryWindow =  SddDeliveryInfo.DeliveryWindow(
                             startDateTime = deliveryWindow.startTime,
                             endDateTime = deliveryWindow.endTime,

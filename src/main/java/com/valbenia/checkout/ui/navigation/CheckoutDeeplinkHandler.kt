@@ -8,12 +8,14 @@ import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.navigation.PublicDestination
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.valbenia.cart.domain.models.ProductItemDomain
+import javax.inject.Inject
 
-class CheckoutDeeplinkHandler(private val cartStream: Stream<Cart>) : DeeplinkHandler {
-    context(NavController)
+class CheckoutDeeplinkHandler @Inject constructor(private val cartStream: Stream<Cart>) : DeeplinkHandler {
     override fun handleDeeplink(
+        navController: NavController,
         deeplink: String,
-        metadata: DeeplinkMetadata?
+        metadata: DeeplinkMetadata
     ): Boolean {
         // Only the exact "checkout" link is handled. For any other link this returns false, so
         // other handlers can claim it.
@@ -26,11 +28,11 @@ class CheckoutDeeplinkHandler(private val cartStream: Stream<Cart>) : DeeplinkHa
             // On an empty cart, all() is true, so only the global native checkout flag decides.
             val allDeliveryMethodsOn = items.all { item ->
                 when (item.deliveryMethod) {
-                    DeliveryMethod.IN_STORE_PICKUP -> FeatureFlag.BopisCheckoutNative.i()
-                    DeliveryMethod.SHIP_TO_HOME -> FeatureFlag.SthCheckoutNative.i()
-                    DeliveryMethod.SHIP_TO_HOME_FH -> FeatureFlag.SthCheckoutNative.i()
-                    DeliveryMethod.SAME_DAY_DELIVERY -> FeatureFlag.SddCheckoutNative.i()
-                    DeliveryMethod.AUTO_SHIP -> FeatureFlag.AutoshipCheckoutNative.i()
+                    DeliveryMethod.IN_STORE_PICKUP -> FeatureFlag.BopisCheckoutNative.isEnabled()
+                    DeliveryMethod.SHIP_TO_HOME -> FeatureFlag.SthCheckoutNative.isEnabled()
+                    DeliveryMethod.SHIP_TO_HOME_FH -> FeatureFlag.SthCheckoutNative.isEnabled()
+                    DeliveryMethod.SAME_DAY_DELIVERY -> FeatureFlag.SddCheckoutNative.isEnabled()
+                    DeliveryMethod.AUTO_SHIP -> FeatureFlag.AutoshipCheckoutNative.isEnabled()
                     // Items with an unknown delivery method never block native checkout.
                     DeliveryMethod.UNKNOWN -> true
                 }
@@ -39,13 +41,13 @@ class CheckoutDeeplinkHandler(private val cartStream: Stream<Cart>) : DeeplinkHa
             // Native review opens only when every flag passes. Otherwise the web view checkout
             // opens.
             if (allDeliveryMethodsOn &&
-                (!hasRxItem || FeatureFlag.RxCheckoutNative.i()) &&
-                (!hasVetDietItem || FeatureFlag.VetDietCheckoutNative.i()) &&
-                FeatureFlag.AndroidNativeCheckout.i()
+                (!hasRxItem || FeatureFlag.RxCheckoutNative.isEnabled()) &&
+                (!hasVetDietItem || FeatureFlag.VetDietCheckoutNative.isEnabled()) &&
+                FeatureFlag.AndroidNativeCheckout.isEnabled()
                 ) {
-                this@NavController.navigate(PublicDestination.ReviewOrder)
+                navController.navigate(PublicDestination.ReviewOrder)
             } else {
-                this@NavController.navigate(CheckoutDestination.WebViewCheckout)
+                navController.navigate(CheckoutDestination.WebViewCheckout)
             }
             // The link counts as consumed on both paths.
             true
@@ -54,3 +56,7 @@ class CheckoutDeeplinkHandler(private val cartStream: Stream<Cart>) : DeeplinkHa
         }
     }
 }
+
+private fun ProductItemDomain.isRxItem(): Boolean = isRxMed
+
+private fun ProductItemDomain.isVetDietItem(): Boolean = isVetDiet

@@ -7,8 +7,9 @@ import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.prescription.SaveVetInfoUseCase
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_remote_resource.remote_util.callbacks.ValbeNiaException
+import javax.inject.Inject
 
-class SaveVetInfoUseCaseImpl(
+class SaveVetInfoUseCaseImpl @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val getCartUserCredentialsUseCase: GetCartUserCredentialsUseCase,
     private val userProfileRepository: UserProfileRepository,
@@ -21,7 +22,7 @@ class SaveVetInfoUseCaseImpl(
     override suspend fun saveVetInfo(cartItemIds: List<String>, prescription: VetPrescription): Result<CheckOutDomain> =
         runCatching {
             var checkOutDomain: CheckOutDomain? = null
-            val cartId = getCartUserCredentialsUseCase().cartId
+            val cartId = getCartUserCredentialsUseCase.getCartUserCredentials().cartId
             val profileInfo = userProfileRepository.getUserProfile()
             val attachmentName = "${profileInfo.firstName} ${profileInfo.lastName}"
             // Every item gets the prescription; the response of the last one is returned
@@ -29,7 +30,7 @@ class SaveVetInfoUseCaseImpl(
                 // getOrThrow ends the loop at the first failing item; calls already made for
                 // earlier items are not undone here.
                 checkOutDomain = checkoutRepository
-                    .addVetPrescription(cartId, cartItemId, attachmentName, prescription)
+                    .saveVetInfo(cartId, cartItemId, attachmentName, prescription)
                     .getOrThrow()
             }
             // An empty cartItemIds list leaves this null, so the call fails; runCatching turns

@@ -27,10 +27,10 @@ public final class OrderSummaryArgsModule_ProvideOrderSummaryArgsFactory impleme
   public AutoshipDestination.OrderSummary get() {
     // The provider's value is cast to SavedStateHandle, so a wrongly bound type fails here with
     // ClassCastException.
-    return provideOrderSummary(module, (SavedStateHandle) handleProvider.get());
+    return provideOrderSummaryArgs(module, (SavedStateHandle) handleProvider.get());
   }
 
-  public static AutoshipDestination.OrderSummary provideOrderSummary(OrderSummaryArgsModule instance,
+  public static AutoshipDestination.OrderSummary provideOrderSummaryArgs(OrderSummaryArgsModule instance,
       SavedStateHandle handle) {
     return (AutoshipDestination.OrderSummary) Preconditions.checkNotNullFromProvides(instance.provideOrderSummaryArgs(handle));
   }
