@@ -1,5 +1,37 @@
 package com.valbenia.plp
 
+import com.algolia.instantsearch.insights.sharedInsights
+import com.algolia.search.model.IndexName
+import com.algolia.search.model.ObjectID
+import com.algolia.search.model.QueryID
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.ui.compose.shopping.algoliaSearch.analytics.AlgoliaAnalytics
+import com.valbenia.RecordingAnalytics
+import com.valbenia.autoship.domain.models.AutoshipStatusData
+import com.valbenia.autoship.domain.usecases.GetAutoshipStatusDataUseCase
+import com.valbenia.idleMainUntil
+import com.valbenia.navigation.PublicDestination
+import com.valbenia.nextEvent
+import com.valbenia.plp.data.product.usecases.ApplyInitialPlpParamsUseCaseImpl
+import com.valbenia.plp.data.product.usecases.ObservePlpAdditionalInfoUseCaseImpl
+import com.valbenia.plp.ui.screens.PlpDeepLinkParamsParser
+import com.valbenia.plp.ui.screens.PlpViewModel
+import com.valbenia.plp.ui.screens.search.PlpSearchViewModel
+import com.valbenia.search.data.di.RecentSearchesDBModule
+import com.valbenia.search.data.di.RecentSearchesDBModule_ProvideRealmConfigurationFactory
+import com.valbenia.search.data.repository.RecentSearchesRepositoryImpl_Factory
+import com.valbenia.search.data.usecases.DeleteAllFromRecentUseCaseImpl
+import com.valbenia.search.data.usecases.DeleteFromRecentUseCaseImpl
+import com.valbenia.search.data.usecases.GetQuerySuggestionsUseCaseImpl
+import com.valbenia.search.data.usecases.GetRecentSearchesUseCaseImpl
+import com.valbenia.search.data.usecases.SaveSearchToRecentUseCaseIml
+import com.valbenia.search.domain.RecentQueriesStream
+import com.valbenia.search.domain.provider.SearchAlgoliaRepository
+import com.valbenia.search.ui.analytics.SearchAnalyticsProvider
+import com.valbenia.search.ui.viewmodels.AlgoliaSearchViewModel
+import com.valbenia.withBaseMembers
+import io.realm.Realm
+import org.robolectric.RuntimeEnvironment
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.algolia.search.client.ClientSearch
@@ -148,6 +180,79 @@ class ProductListTest {
             filters.cancelAll()
         } finally {
             scope.cancel()
+        }
+    }
+
+    @Test
+    fun `a list opened with a brand filter searches with it, and a tapped product opens its page as a click after the search`() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        val analytics = RecordingAnalytics()
+        val locale = AppLocaleProviderImpl()
+        val searchAnalytics = SearchAnalyticsProvider(analytics, locale)
+        val plpAnalytics = AlgoliaAnalytics(analytics, analytics, locale, searchAnalytics, SentryLoggingHelperImp(analytics))
+        val recent = RecentSearchesRepositoryImpl_Factory.newInstance(
+            RecentSearchesDBModule_ProvideRealmConfigurationFactory.provideRealmConfiguration(RecentSearchesDBModule())
+        )
+        val recentStream = RecentQueriesStream()
+        val nested = setOf(
+            PlpSearchViewModel(
+                SearchProductsUseCaseImpl(repository),
+                SaveSearchToRecentUseCaseIml(recent, recentStream),
+                searchAnalytics,
+                ObservePlpAdditionalInfoUseCaseImpl(repository),
+                plpAnalytics,
+            ),
+            AlgoliaSearchViewModel(
+                GetRecentSearchesUseCaseImpl(recent),
+                DeleteFromRecentUseCaseImpl(recent, recentStream),
+                DeleteAllFromRecentUseCaseImpl(recent, recentStream),
+                recentStream,
+                GetQuerySuggestionsUseCaseImpl(object : SearchAlgoliaRepository {
+                    override suspend fun getQuerySuggestions(query: String, hitsPerPage: Int) = emptyList<String>()
+                }),
+                searchAnalytics,
+            ),
+            filtersViewModel(),
+        )
+        // The route the product-list deep link builds: a query and a brand filter.
+        val route = PublicDestination.PLP.Builder().setQueries("dog food").setFilter("brand=Acme").build()
+        val viewModel = PlpViewModel(
+            nested,
+            route,
+            ApplyInitialPlpParamsUseCaseImpl(repository, provider, PlpSortIndexMapper()),
+            PlpDeepLinkParamsParser(),
+            plpAnalytics,
+            object : GetAutoshipStatusDataUseCase {
+                override suspend fun getStatusData() = Result.failure<AutoshipStatusData>(IllegalStateException("signed out"))
+            },
+        ).withBaseMembers()
+        val presenter = object : PagingDataPresenter<PlpProduct>(Dispatchers.Unconfined) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<PlpProduct>) = Unit
+        }
+        val scope = CoroutineScope(Dispatchers.Default)
+        try {
+            scope.launch { viewModel.getPagingFlow().collect { presenter.collectFrom(it) } }
+            viewModel.stateFlow.value.onAction(PlpViewModel.Action.Init)
+            idleMainUntil { presenter.snapshot().items.isNotEmpty() && viewModel.stateFlow.value.searchState.totalResults > 0 }
+            val product = presenter.snapshot().items.single()
+            assertEquals("1001", product.id)
+            assertTrue(requests.first().second, "brand" in requests.first().second && "Acme" in requests.first().second)
+            assertEquals("dog food", viewModel.stateFlow.value.searchState.queryFieldValue.text)
+
+            val event = viewModel.nextEvent()
+            viewModel.stateFlow.value.searchState.onAction(PlpSearchViewModel.Action.ItemClick(product, 0))
+            // The click goes to Insights for the index and query that answered the search.
+            val searched = (nested.first() as PlpSearchViewModel).additionalInfo!!
+            val insights = sharedInsights(IndexName(searched.indexName))
+            idleMainUntil { event.isCompleted && insights.clicks.isNotEmpty() }
+            val page = (event.getCompleted() as PlpViewModel.Event.Navigate).route as PublicDestination.PDP
+            assertEquals("1001", page.sku)
+            val click = insights.clicks.last()
+            assertEquals(QueryID("q-${searched.indexName}"), click.queryID)
+            assertEquals(listOf(ObjectID("1001")) to listOf(1), click.objectIDs to click.positions)
+        } finally {
+            scope.cancel()
+            nested.forEach { it.cancelAll() }
         }
     }
 

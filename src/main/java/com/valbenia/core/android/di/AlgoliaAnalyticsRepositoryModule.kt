@@ -1,12 +1,19 @@
 package com.valbenia.core.android.di
 
+import com.valbenia.core.android.analytics.AlgoliaAnalyticsRepository
+import com.valbenia.core.android.analytics.AlgoliaAnalyticsRepositoryImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Declares no bindings, so it adds nothing to the singleton graph.
+ * The Algolia Insights registration, for the whole app.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class AlgoliaAnalyticsRepositoryModule
+abstract class AlgoliaAnalyticsRepositoryModule {
+
+    @Binds
+    abstract fun bindAlgoliaAnalyticsRepository(repository: AlgoliaAnalyticsRepositoryImpl): AlgoliaAnalyticsRepository
+}

@@ -25,13 +25,14 @@ import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.blankToNull
+import javax.inject.Inject
 
 /**
  * Builds the maps for the analytics events sent from the product detail screen. Origin, search
  * query, list index and query id come from the navigation args, not from method parameters, so
  * every event from one instance shares that context.
  */
-class PdpAnalyticsProvider(
+class PdpAnalyticsProvider @Inject constructor(
     private val localeProvider: AppLocaleProvider,
     private val analytics: Analytics,
     private val args: PublicDestination.PDP,

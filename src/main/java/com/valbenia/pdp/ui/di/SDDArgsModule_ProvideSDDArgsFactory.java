@@ -32,12 +32,12 @@ public final class SDDArgsModule_ProvideSDDArgsFactory implements Factory<Public
   // The handle is fetched on each call.
   @Override
   public PublicDestination.SDDModal get() {
-    return proxyProvideSDDArgs(module, handleProvider.get());
+    return provideSDDArgs(module, handleProvider.get());
   }
 
   // Throws a NullPointerException if provideSDDArgs returns null, so a missing destination fails
   // at injection time.
-  public static PublicDestination.SDDModal proxyProvideSDDArgs(SDDArgsModule instance,
+  public static PublicDestination.SDDModal provideSDDArgs(SDDArgsModule instance,
       SavedStateHandle handle) {
     return Preconditions.checkNotNullFromProvides(instance.provideSDDArgs(handle));
   }

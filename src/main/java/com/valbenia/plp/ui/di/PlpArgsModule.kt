@@ -17,7 +17,7 @@ class PlpArgsModule {
      */
     @Provides
     @PlpScope
-    fun providePlpDestination(savedStateHandle: SavedStateHandle): PublicDestination.PLP {
+    fun providePlpArgs(savedStateHandle: SavedStateHandle): PublicDestination.PLP {
         return savedStateHandle.toRoute()
     }
 }

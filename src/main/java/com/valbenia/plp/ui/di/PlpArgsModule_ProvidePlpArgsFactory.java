@@ -25,14 +25,14 @@ public final class PlpArgsModule_ProvidePlpArgsFactory implements Factory<Public
 
   @Override
   public PublicDestination.PLP get() {
-    return provide(module, savedStateHandleProvider.get());
+    return providePlpArgs(module, savedStateHandleProvider.get());
   }
 
   /**
    * Static form lets a caller holding a module and a saved state handle get the destination
    * without a factory.
    */
-  public static PublicDestination.PLP provide(PlpArgsModule instance, SavedStateHandle savedStateHandle) {
-    return Preconditions.checkNotNullFromProvides(instance.providePlpDestination(savedStateHandle));
+  public static PublicDestination.PLP providePlpArgs(PlpArgsModule instance, SavedStateHandle savedStateHandle) {
+    return Preconditions.checkNotNullFromProvides(instance.providePlpArgs(savedStateHandle));
   }
 }

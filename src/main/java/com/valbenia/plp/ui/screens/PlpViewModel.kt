@@ -19,6 +19,7 @@ import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.valbenia.plp.domain.product.models.PlpProduct
 import com.valbenia.plp.domain.product.usecases.ApplyInitialPlpParamsUseCase
 import com.valbenia.plp.ui.analytics.PlpAnalyticsProvider
+import com.valbenia.plp.ui.di.PlpScope
 import com.valbenia.plp.ui.navigation.PlpDestination
 import com.valbenia.plp.ui.screens.components.PlpFilterTypeOption
 import com.valbenia.plp.ui.screens.filters.PlpFiltersViewModel
@@ -39,8 +40,8 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class PlpViewModel @Inject constructor(
-    nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
-    private val args: PublicDestination.PLP,
+    @PlpScope nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
+    @PlpScope private val args: PublicDestination.PLP,
     private val applyInitialPlpParamsUseCase: ApplyInitialPlpParamsUseCase,
     private val deepLinkParamsParser: PlpDeepLinkParamsParser,
     private val plpAnalyticsProvider: PlpAnalyticsProvider,

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.valbenia.autoship.components.formatFrequency
+import com.valbenia.autoship.domain.models.toDisplayString
 import com.valbenia.core.android.logging.replayUnmask
 import com.valbenia.core.ui.components.PsRemoteImage
 import com.valbenia.pdp.ui.R
@@ -84,7 +84,7 @@ internal fun AddedToCartScreenContent(
                 val autoshipFrequency = viewState.autoshipFrequency
                 if (autoshipFrequency != null) {
                     val context = LocalContext.current
-                    val formattedFrequency = context.formatFrequency(viewState.autoshipFrequency)
+                    val formattedFrequency = autoshipFrequency.toDisplayString().orEmpty()
                     Text(
                         text = stringResource(R.string.added_to_cart_autoship_frequency, formattedFrequency),
                         color = green700,

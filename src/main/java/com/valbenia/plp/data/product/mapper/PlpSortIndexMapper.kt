@@ -2,8 +2,9 @@ package com.valbenia.plp.data.product.mapper
 
 import com.valbenia.config.algolia.AlgoliaIndexes
 import com.valbenia.search.domain.models.SortingIndex
+import javax.inject.Inject
 
-class PlpSortIndexMapper {
+class PlpSortIndexMapper @Inject constructor() {
     /**
      * Unknown names fall back to RELEVANCE. If two index names are equal, the first matching
      * branch wins, so round-trips may not hold.

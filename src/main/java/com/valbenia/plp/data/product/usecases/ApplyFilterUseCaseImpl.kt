@@ -2,8 +2,9 @@ package com.valbenia.plp.data.product.usecases
 
 import com.valbenia.plp.domain.product.repository.PlpSearchRepository
 import com.valbenia.plp.domain.product.usecases.ApplyFilterUseCase
+import javax.inject.Inject
 
-class ApplyFilterUseCaseImpl(
+class ApplyFilterUseCaseImpl @Inject constructor(
     private val repository: PlpSearchRepository,
 ) : ApplyFilterUseCase {
     override suspend operator fun invoke(

@@ -5,8 +5,9 @@ import com.valbenia.plp.data.product.mapper.PlpSortIndexMapper
 import com.valbenia.plp.domain.product.repository.PlpSearchRepository
 import com.valbenia.plp.domain.product.usecases.ApplyInitialPlpParamsUseCase
 import com.valbenia.search.domain.models.SortingIndex
+import javax.inject.Inject
 
-class ApplyInitialPlpParamsUseCaseImpl(
+class ApplyInitialPlpParamsUseCaseImpl @Inject constructor(
     private val repository: PlpSearchRepository,
     private val algoliaIndexProvider: AlgoliaIndexProvider,
     private val sortIndexMapper: PlpSortIndexMapper,

@@ -2,8 +2,9 @@ package com.valbenia.plp.data.product.usecases
 
 import com.valbenia.plp.domain.product.repository.PlpSearchRepository
 import com.valbenia.plp.domain.product.usecases.ClearFiltersUseCase
+import javax.inject.Inject
 
-class ClearFiltersUseCaseImpl(
+class ClearFiltersUseCaseImpl @Inject constructor(
     private val repository: PlpSearchRepository,
 ) : ClearFiltersUseCase {
     override operator fun invoke() {

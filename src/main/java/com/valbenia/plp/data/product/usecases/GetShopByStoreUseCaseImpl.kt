@@ -5,8 +5,9 @@ import com.valbenia.plp.domain.product.models.ShopByStoreData
 import com.valbenia.plp.domain.product.usecases.GetShopByStoreUseCase
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetShopByStoreUseCaseImpl(
+class GetShopByStoreUseCaseImpl @Inject constructor(
     private val realmManager: ExperienceRealmManager,
     private val dispatchers: ValbeNiaDispatchers,
 ) : GetShopByStoreUseCase {

@@ -2,8 +2,9 @@ package com.valbenia.plp.data.product.usecases
 
 import com.valbenia.plp.domain.product.repository.PlpSearchRepository
 import com.valbenia.plp.domain.product.usecases.ObserveFacetsUseCase
+import javax.inject.Inject
 
-class ObserveFacetsUseCaseImpl(
+class ObserveFacetsUseCaseImpl @Inject constructor(
     private val repository: PlpSearchRepository,
 ) : ObserveFacetsUseCase {
     /**

@@ -2,8 +2,9 @@ package com.valbenia.plp.data.product.usecases
 
 import com.valbenia.plp.domain.product.repository.PlpSearchRepository
 import com.valbenia.plp.domain.product.usecases.ObservePlpAdditionalInfoUseCase
+import javax.inject.Inject
 
-class ObservePlpAdditionalInfoUseCaseImpl(
+class ObservePlpAdditionalInfoUseCaseImpl @Inject constructor(
     private val plpSearchRepository: PlpSearchRepository,
 ) : ObservePlpAdditionalInfoUseCase {
     /**

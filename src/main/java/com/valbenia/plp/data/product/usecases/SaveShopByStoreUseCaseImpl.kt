@@ -5,8 +5,9 @@ import com.valbenia.plp.domain.product.usecases.SaveShopByStoreUseCase
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_caching_resource.data.old_data.virtualTraining.ShopByStore
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class SaveShopByStoreUseCaseImpl(
+class SaveShopByStoreUseCaseImpl @Inject constructor(
     private val realmManager: ExperienceRealmManager,
     private val dispatchers: ValbeNiaDispatchers,
 ) : SaveShopByStoreUseCase {
