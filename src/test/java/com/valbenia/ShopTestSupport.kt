@@ -16,6 +16,15 @@ import com.valbenia.core.StaticCodeInjectableWrapper
 import com.valbenia.core.android.AppVersionProviderImpl
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.search.data.usecases.DeleteAllFromRecentUseCaseImpl
+import com.valbenia.search.data.usecases.DeleteFromRecentUseCaseImpl
+import com.valbenia.search.data.usecases.GetQuerySuggestionsUseCaseImpl
+import com.valbenia.search.data.usecases.GetRecentSearchesUseCaseImpl
+import com.valbenia.search.domain.RecentQueriesStream
+import com.valbenia.search.domain.provider.SearchAlgoliaRepository
+import com.valbenia.search.domain.repository.RecentSearchesRepository
+import com.valbenia.search.ui.analytics.SearchAnalyticsProvider
+import com.valbenia.search.ui.viewmodels.AlgoliaSearchViewModel
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -35,6 +44,22 @@ class RecordingAnalytics : Analytics {
         actions += action
     }
 }
+
+/** The search suggestions' view model on the app's recent-searches store; the suggestion service offers none. */
+fun algoliaSearchViewModel(
+    recent: RecentSearchesRepository,
+    recentStream: RecentQueriesStream,
+    searchAnalytics: SearchAnalyticsProvider,
+) = AlgoliaSearchViewModel(
+    GetRecentSearchesUseCaseImpl(recent),
+    DeleteFromRecentUseCaseImpl(recent, recentStream),
+    DeleteAllFromRecentUseCaseImpl(recent, recentStream),
+    recentStream,
+    GetQuerySuggestionsUseCaseImpl(object : SearchAlgoliaRepository {
+        override suspend fun getQuerySuggestions(query: String, hitsPerPage: Int) = emptyList<String>()
+    }),
+    searchAnalytics,
+)
 
 /** Sets the base members that the view model's factory sets when Hilt builds it. */
 fun <T : BaseViewModel<*, *, *>> T.withBaseMembers(): T = apply {

@@ -7,6 +7,7 @@ import com.algolia.search.model.QueryID
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.ui.compose.shopping.algoliaSearch.analytics.AlgoliaAnalytics
 import com.valbenia.RecordingAnalytics
+import com.valbenia.algoliaSearchViewModel
 import com.valbenia.autoship.domain.models.AutoshipStatusData
 import com.valbenia.autoship.domain.usecases.GetAutoshipStatusDataUseCase
 import com.valbenia.idleMainUntil
@@ -20,15 +21,9 @@ import com.valbenia.plp.ui.screens.search.PlpSearchViewModel
 import com.valbenia.search.data.di.RecentSearchesDBModule
 import com.valbenia.search.data.di.RecentSearchesDBModule_ProvideRealmConfigurationFactory
 import com.valbenia.search.data.repository.RecentSearchesRepositoryImpl_Factory
-import com.valbenia.search.data.usecases.DeleteAllFromRecentUseCaseImpl
-import com.valbenia.search.data.usecases.DeleteFromRecentUseCaseImpl
-import com.valbenia.search.data.usecases.GetQuerySuggestionsUseCaseImpl
-import com.valbenia.search.data.usecases.GetRecentSearchesUseCaseImpl
 import com.valbenia.search.data.usecases.SaveSearchToRecentUseCaseIml
 import com.valbenia.search.domain.RecentQueriesStream
-import com.valbenia.search.domain.provider.SearchAlgoliaRepository
 import com.valbenia.search.ui.analytics.SearchAnalyticsProvider
-import com.valbenia.search.ui.viewmodels.AlgoliaSearchViewModel
 import com.valbenia.withBaseMembers
 import io.realm.Realm
 import org.robolectric.RuntimeEnvironment
@@ -202,16 +197,7 @@ class ProductListTest {
                 ObservePlpAdditionalInfoUseCaseImpl(repository),
                 plpAnalytics,
             ),
-            AlgoliaSearchViewModel(
-                GetRecentSearchesUseCaseImpl(recent),
-                DeleteFromRecentUseCaseImpl(recent, recentStream),
-                DeleteAllFromRecentUseCaseImpl(recent, recentStream),
-                recentStream,
-                GetQuerySuggestionsUseCaseImpl(object : SearchAlgoliaRepository {
-                    override suspend fun getQuerySuggestions(query: String, hitsPerPage: Int) = emptyList<String>()
-                }),
-                searchAnalytics,
-            ),
+            algoliaSearchViewModel(recent, recentStream, searchAnalytics),
             filtersViewModel(),
         )
         // The route the product-list deep link builds: a query and a brand filter.

@@ -119,7 +119,8 @@ class AddToCartFromPageTest : RemoteTestBase() {
 
             val added = scope.async { viewModel.eventFlow.first { it is BaseShippingOptionViewModel.Event.OnProductAddedToCart } }
             viewModel.handleAction(OnQuantitySelected(2))
-            waitFor { viewModel.state.value.takeIf { it.selectedQuantity == 2 } }
+            // The button sends the quantity as clamped by the product's limits, which arrive on their own.
+            waitFor { viewModel.state.value.takeIf { it.clampedQuantity == 2 } }
             viewModel.handleAction(OnAddToCardClicked("ship to me"))
             val event = waitFor { added.takeIf { it.isCompleted }?.getCompleted() } as BaseShippingOptionViewModel.Event.OnProductAddedToCart
 

@@ -8,6 +8,7 @@ import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.config.BaseUrlProviderImpl
 import com.valbenia.RecordingAnalytics
+import com.valbenia.algoliaSearchViewModel
 import com.valbenia.content.data.usecases.alert.GetScreenAlertUseCaseImpl_Factory
 import com.valbenia.content.domain.models.GeneralSection
 import com.valbenia.content.ui.ProductCarouselSectionState
@@ -46,14 +47,8 @@ import com.valbenia.pdp.domain.product.usecases.GetProductsDetailsUseCase
 import com.valbenia.search.data.di.RecentSearchesDBModule
 import com.valbenia.search.data.di.RecentSearchesDBModule_ProvideRealmConfigurationFactory
 import com.valbenia.search.data.repository.RecentSearchesRepositoryImpl_Factory
-import com.valbenia.search.data.usecases.DeleteAllFromRecentUseCaseImpl
-import com.valbenia.search.data.usecases.DeleteFromRecentUseCaseImpl
-import com.valbenia.search.data.usecases.GetQuerySuggestionsUseCaseImpl
-import com.valbenia.search.data.usecases.GetRecentSearchesUseCaseImpl
 import com.valbenia.search.domain.RecentQueriesStream
-import com.valbenia.search.domain.provider.SearchAlgoliaRepository
 import com.valbenia.search.ui.analytics.SearchAnalyticsProvider
-import com.valbenia.search.ui.viewmodels.AlgoliaSearchViewModel
 import com.valbenia.store.domain.models.UserStore
 import com.valbenia.store.domain.usecase.GetNearbyStoreUseCase
 import com.valbenia.store.domain.usecase.SaveStoreUseCase
@@ -150,16 +145,7 @@ class HomeLandingViewModelTest : RemoteTestBase() {
         )
         val recentStream = RecentQueriesStream()
         val nested = setOf(
-            AlgoliaSearchViewModel(
-                GetRecentSearchesUseCaseImpl(recent),
-                DeleteFromRecentUseCaseImpl(recent, recentStream),
-                DeleteAllFromRecentUseCaseImpl(recent, recentStream),
-                recentStream,
-                GetQuerySuggestionsUseCaseImpl(object : SearchAlgoliaRepository {
-                    override suspend fun getQuerySuggestions(query: String, hitsPerPage: Int) = emptyList<String>()
-                }),
-                searchAnalytics,
-            ),
+            algoliaSearchViewModel(recent, recentStream, searchAnalytics),
             ContentViewModel(products, ContentAnalyticsProvider(analytics, locale), bottomNav, locale),
             TopUiViewModel(userStream, bottomNav, nearbyStore, userStore, PermissionChangeStream(), header, saveStore),
             NavigationChipsViewModel(userStore, nearbyStore, header),
