@@ -2,7 +2,12 @@ package com.pk
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
 import android.net.Uri
+import androidx.browser.customtabs.CustomTabsService
+import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.google.firebase.messaging.RemoteMessage
 import com.pk.data.cache.Prefs
 import com.pk.data.push.MessagingService
@@ -14,6 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 
 /** The launch gate and deep-link routing, from the launcher activity on, for a user who has seen onboarding. */
@@ -70,5 +80,27 @@ class StartJobsTest {
         Prefs.setPushEnabled(true)
         service.onMessageReceived(message)
         assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun aBrowserRedirectReturnsItsResultToTheOpenPaymentTab() {
+        Prefs.setOnboardingShown(true)
+        // a browser that serves Custom Tabs, so the payment page stays open in a tab
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "Browser" } })
+        packages.addResolveInfoForIntent(Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage("org.browser"),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "org.browser"; name = "Tabs" } })
+        val link = Uri.parse("valbenia://?redirectResult=Ab%3D%3D%26&type=threeds")
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, link)).create()
+        val tab = entry.get().chromeTab
+        tab.open("https://pay.example/3ds")
+        val events = mutableListOf<Any?>()
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch { (tab.observeState() as Flow<*>).collect { events += it } }
+
+        entry.start()
+        watching.cancel()
+        assertEquals(listOf(ChromeTabCallBack.Success<String>("Ab==")), events)
+        assertEquals("", tab.url)
     }
 }

@@ -2,11 +2,14 @@ package com.pk
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import io.sentry.Sentry
 
 /**
  * The manifest's Application as Robolectric's tests start it (Robolectric picks up Test + the Application's
  * name): Android creates the manifest's content providers, Firebase's start-up among them, before
- * Application.onCreate, and Robolectric's test runner doesn't, so this does it first.
+ * Application.onCreate, and Robolectric's test runner doesn't, so this does it first. Sentry's session replay
+ * is kept from starting: its video encoder waits for an end of stream that Robolectric's MediaCodec never gives,
+ * and the next test's Sentry start then waits on it.
  */
 class TestMainApplication : MainApplication() {
     override fun onCreate() {
@@ -14,5 +17,9 @@ class TestMainApplication : MainApplication() {
             (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
         }
         super.onCreate()
+        Sentry.getCurrentScopes().options.sessionReplay.apply {
+            onErrorSampleRate = null
+            sessionSampleRate = null
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -29,6 +30,7 @@ import com.pk.android_fm_payment.AdyenPaymentManager
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.SentryAnalytics
 import com.pk.android_shared_resources.util.SentryLoggingHelper
+import com.pk.android_shared_resources.util.SentryLoggingHelperOld
 import com.pk.auth.RewriteLogoutUseCase
 import com.pk.core.notifications.SyncPushPermissionStateUseCase
 import com.pk.data.model.loyalty.LoyaltyCustomer
@@ -102,7 +104,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
     private var navigateToAccountScreen: ((AccountScreens) -> Unit)? = null
     private var navigateToComposeRoot: (() -> Unit)? = null
     private var navHostController: NavHostController? = null
-    private var currentFragment: PapyrusFragment? = null
+    private var currentFragment: Fragment? = null
     private var shownTab: BottomNavDestinations? = null
 
     var loyaltyCustomer: LoyaltyCustomer? = null
@@ -112,6 +114,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        SentryLoggingHelperOld.initialize(sentryAnalytics)
         ButterKnife.bind(this)
         setRootScreen(true)
         composeView = findViewById<ComposeView>(R.id.main_tab_compose)!!
@@ -186,7 +189,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
     }
 
     private fun tabFragment(className: String) =
-        supportFragmentManager.fragmentFactory.instantiate(classLoader, className) as PapyrusFragment
+        supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
 
     /** Starts a screen the way its own start function does: its extras, through PapyrusActivity. */
     private fun startScreen(className: String, extras: Bundle, forResult: Boolean = false, callback: IResultCallback? = null) {
@@ -194,7 +197,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
         if (forResult) PapyrusActivity.startForResult(intent, callback) else PapyrusActivity.start(intent, false)
     }
 
-    private fun showTab(fragment: PapyrusFragment) {
+    private fun showTab(fragment: Fragment) {
         composeView.visibility = View.GONE
         findViewById<View>(R.id.papyrus_content)?.visibility = View.VISIBLE
         showToolbar()

@@ -1,0 +1,51 @@
+package com.pk.ui.activity
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pk.R
+import com.pk.android_fm_treats.ui.fragment.TreatsFragment
+import com.pk.ui.fragment.MoreFragment
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The bottom-tab shell that the launch gate opens: the Shop home first, then the tab the bottom bar selects. */
+@RunWith(RobolectricTestRunner::class)
+class TabShellTest {
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun theShellOpensOnTheShopHomeAndSwitchesTabs() {
+        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val compose = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!
+        val home = texts((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(home.toString(), shell.getString(R.string.search_placeholder) in home)
+
+        shell.bottomNav.selectedItemId = BottomNavDestinations.TREATS.ordinal
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, compose.visibility)
+        assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is TreatsFragment)
+
+        shell.bottomNav.selectedItemId = BottomNavDestinations.ACCOUNT.ordinal
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is MoreFragment)
+
+        shell.bottomNav.selectedItemId = BottomNavDestinations.CART.ordinal
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, compose.visibility)
+        assertEquals(BottomNavDestinations.CART, shell.bottomNavStream.value)
+    }
+}
