@@ -438,6 +438,13 @@ sealed interface PublicDestination: TypeSafeRoute{
     object Services : PublicDestination
 
     /**
+     * The web page sheet (WebViewModalNavGraph): a page with a title string resource, such as the
+     * return policy that order history's returns screen opens.
+     */
+    @Serializable
+    data class WebViewModal(val title: Int?, val url: String) : PublicDestination
+
+    /**
      * The store search sheet (StoreSearchNavGraph). GroomingActivity opens it to change the
      * grooming store; the sheet reads its search settings and header texts from it.
      */

@@ -8,8 +8,8 @@ import com.valbenia.curbside.ui.navigation.CurbsideDestination
 import com.valbenia.curbside.ui.navigation.CurbsideNavGraph
 
 /**
- * Registers the curbside flow as one nested graph. Every destination is a bottom sheet, and its
- * content receives backStackEntry.parent rather than its own entry.
+ * Registers the curbside flow as one nested graph. Every destination is a bottom sheet whose content
+ * is one of [CurbsideNavGraphSingletons].
  */
 internal fun NavGraphBuilder.curbsideNavGraph(
   navGraphProvider: NavGraphProvider,
@@ -18,36 +18,29 @@ internal fun NavGraphBuilder.curbsideNavGraph(
   navigation<CurbsideNavGraph>(
     startDestination = CurbsideDestination.PickupOrder::class
   ) {
-    // Only this sheet passes skipPartiallyExpanded and omits titleRes. The others leave
-    // skipPartiallyExpanded to bottomSheet's default.
+    // Only this sheet omits titleRes.
     bottomSheet<CurbsideDestination.PickupOrder>(
-      skipPartiallyExpanded = false
-    ) { backStackEntry ->
-      PickupOrderModal(backStackEntry.parent)
-    }
+      content = CurbsideNavGraphSingletons.pickupOrderModal
+    )
 
     bottomSheet<CurbsideDestination.VehicleInfo>(
-      titleRes = R.string.P
-    ) { backStackEntry ->
-      VehicleInfoOrderModal(backStackEntry.parent)
-    }
+      titleRes = R.string.P,
+      content = CurbsideNavGraphSingletons.vehicleInfoOrderModal
+    )
 
     bottomSheet<CurbsideDestination.OrderDetails>(
-      titleRes = R.string.m
-    ) { backStackEntry ->
-      OrderDetailsScreen(backStackEntry.parent)
-    }
+      titleRes = R.string.m,
+      content = CurbsideNavGraphSingletons.orderDetailsScreen
+    )
 
     bottomSheet<CurbsideDestination.WeAreOnIt>(
       titleRes = R.string.Z,
-    ) { backStackEntry ->
-      WeAreOnItModal(backStackEntry.parent)
-    }
+      content = CurbsideNavGraphSingletons.weAreOnItModal
+    )
 
     bottomSheet<CurbsideDestination.MultipleOrders>(
-      titleRes = R.string.A
-    ) { backStackEntry ->
-      MultipleOrdersScreen(backStackEntry.parent)
-    }
+      titleRes = R.string.A,
+      content = CurbsideNavGraphSingletons.multipleOrdersScreen
+    )
   }
 }

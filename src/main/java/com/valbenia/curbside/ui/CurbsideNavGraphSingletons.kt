@@ -33,8 +33,8 @@ object CurbsideNavGraphSingletons {
             BackHandler { navController.navigateToRoot() }
 
             PickupOrderModal(
-                onClose = { navController.navigate(it) },
-                navigateHome = { navController.navigateToRoot() },
+                onNavigate = { navController.navigate(it) },
+                onNavigateUp = { navController.navigateToRoot() },
             )
         }
 
@@ -44,7 +44,7 @@ object CurbsideNavGraphSingletons {
             val navController = LocalNavController.current
 
             VehicleInfoOrderModal(
-                onNavigate = {
+                onNavigateWithPop = {
                     navController.navigate(it) {
                         // This pops entries up to and including PickupOrder, so the pickup modal
                         // does not stay on the back stack beneath the new destination.
@@ -66,8 +66,8 @@ object CurbsideNavGraphSingletons {
             val navController = LocalNavController.current
 
             OrderDetailsScreen(
-                onClose = { navController.navigate(it) },
-                navigateHome = { navController.navigateToRoot() },
+                onNavigate = { navController.navigate(it) },
+                onRestoreToRoot = { navController.navigateToRoot() },
             )
         }
 
@@ -76,7 +76,7 @@ object CurbsideNavGraphSingletons {
             TrackScreenViewOnResume(CSQScreenGroups.Curbside.DEFAULT)
             val navController = LocalNavController.current
             WeAreOnItModal(
-                onNavigate = { navController.navigate(it) },
+                navigate = { navController.navigate(it) },
             )
         }
 
@@ -85,7 +85,7 @@ object CurbsideNavGraphSingletons {
             TrackScreenViewOnResume(CSQScreenGroups.Curbside.DEFAULT)
             val navController = LocalNavController.current
             MultipleOrdersScreen(
-                onNextScreen = { navController.navigate(it) },
+                onNavigate = { navController.navigate(it) },
             )
         }
 }

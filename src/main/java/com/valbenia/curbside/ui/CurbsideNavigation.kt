@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -15,6 +16,7 @@ public class CurbsideNavigation {
    * can invoke it through Hilt.
    */
   @Provides
+  @IntoSet
   public fun provideCurbsideNav(): NavGraphBuilder.(NavGraphProvider) -> Unit {
     return NavGraphBuilder::curbsideNavGraph
   }

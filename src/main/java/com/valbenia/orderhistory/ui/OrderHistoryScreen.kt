@@ -39,12 +39,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-fun OrderHistoryScreen(viewState: OrderHistoryViewModel.ViewState) {
+internal fun OrderHistoryScreen(viewState: OrderHistoryViewModel.ViewState) {
     // This is null when no back-press owner is provided, and then the back action does nothing.
     val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val scope = rememberCoroutineScope()
 
-    TrackScreenViewOnResume(group = CSQScreenGroups.Account.PURCHASE_HISTORY)
+    TrackScreenViewOnResume(screenGroup = CSQScreenGroups.Account.PURCHASE_HISTORY)
 
     // The Unit key runs this once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit) {
@@ -85,14 +85,14 @@ fun OrderHistoryScreen(viewState: OrderHistoryViewModel.ViewState) {
         // Dismissing and the primary button both close it, and only the secondary button retries.
         if (viewState.dialog is OrderHistoryViewModel.Dialogs.ApiError) {
             SparkyDialogs.SAlertDialogWithButtons(
-                retryOption = true,
-                onDismissRequest = { viewState.onAction(OrderHistoryViewModel.Action.DismissDialog) },
-                onPrimaryButtonClick = { viewState.onAction(OrderHistoryViewModel.Action.DismissDialog) },
-                onSecondaryButtonClick = { viewState.onAction(OrderHistoryViewModel.Action.RetryLoadOrders) },
-                subTitle = "",
-                dialogBodyText = stringResource(AppResources.string.order_history_error_message),
-                primaryButtonText = stringResource(AppResources.string.order_history_error_dismiss),
-                secondaryButtonText = stringResource(AppResources.string.order_history_error_retry),
+                showDialog = true,
+                onDismiss = { viewState.onAction(OrderHistoryViewModel.Action.DismissDialog) },
+                onNegativeButtonClick = { viewState.onAction(OrderHistoryViewModel.Action.DismissDialog) },
+                onPositiveButtonClick = { viewState.onAction(OrderHistoryViewModel.Action.RetryLoadOrders) },
+                title = "",
+                message = stringResource(AppResources.string.order_history_error_message),
+                negativeButtonText = stringResource(AppResources.string.order_history_error_dismiss),
+                positiveButtonText = stringResource(AppResources.string.order_history_error_retry),
             )
         }
     }
@@ -183,7 +183,7 @@ private fun OrderHistoryList(
         items(orders) { order ->
             OrderHistoryCard(
                 order = order,
-                onClick = onOrderClick
+                displayOrderDetails = onOrderClick
             )
 
             // A divider follows every card, including the last one.

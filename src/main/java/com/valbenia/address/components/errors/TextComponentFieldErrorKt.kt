@@ -9,9 +9,9 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.
  * type differs.
  */
 fun TextComponentFieldError.toFieldAlert() : FieldAlert {
-    return FieldAlert(formatResourceString(resId))
+    return FieldAlert(resId.formatResourceString())
 }
 
 fun TextComponentFieldError.toFieldError() : FieldError {
-    return FieldError(formatResourceString(resId))
+    return FieldError(resId.formatResourceString())
 }

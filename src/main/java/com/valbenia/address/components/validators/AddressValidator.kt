@@ -36,7 +36,7 @@ class AddressValidator @Inject constructor() : (SavedAddress) -> Map<String, New
     private fun checkStreetAddress(streetAddress: String): NewAddressError? {
         val isValidStreetAddress = when {
             streetAddress.isNotEmpty() && streetAddress.length < 2 -> false
-            SharedValidationUtil.isValidAlphanumericName(streetAddress) -> true
+            SharedValidationUtil.run { streetAddress.isValidAlphanumericName() } -> true
             else -> false
         }
         return when (isValidStreetAddress) {
@@ -51,7 +51,7 @@ class AddressValidator @Inject constructor() : (SavedAddress) -> Map<String, New
     private fun checkCity(city: String): NewAddressError? {
         val isValidStreetAddress = when {
             city.isNotEmpty() && city.length < 2 -> false
-            SharedValidationUtil.isValidPersonName(city) -> true
+            SharedValidationUtil.run { city.isValidPersonName() } -> true
             else -> false
         }
         return when (isValidStreetAddress) {
@@ -65,7 +65,7 @@ class AddressValidator @Inject constructor() : (SavedAddress) -> Map<String, New
      */
     private fun checkFullName(fullName: String): NewAddressError? {
         return when {
-            fullName.isNotEmpty() && SharedValidationUtil.containsNonLetterName(fullName) ->
+            fullName.isNotEmpty() && SharedValidationUtil.run { fullName.containsNonLetterName() } ->
                 NewAddressError.Error.InvalidFullName
             else -> null
         }
@@ -77,7 +77,7 @@ class AddressValidator @Inject constructor() : (SavedAddress) -> Map<String, New
     private fun checkPhoneNumber(phoneNumber: String): NewAddressError? {
         val nonBlank = phoneNumber.isNotEmpty()
         return when {
-            !nonBlank || SharedValidationUtil.isValidPhoneNumber(phoneNumber) -> null
+            !nonBlank || SharedValidationUtil.run { phoneNumber.isValidPhoneNumber() } -> null
             else -> NewAddressError.Error.InvalidPhoneNumber
         }
     }
@@ -87,7 +87,7 @@ class AddressValidator @Inject constructor() : (SavedAddress) -> Map<String, New
      * such as "K1A", is a postal error.
      */
     private fun checkPostalOrZipCode(postalCode: String): NewAddressError? {
-        val valid = SharedValidationUtil.isValidPostalOrZipCode(postalCode)
+        val valid = SharedValidationUtil.run { postalCode.isValidPostalOrZipCode() }
         val isNotEmpty = postalCode.isNotEmpty()
         val isNumeric = postalCode.isNumeric()
         return when {

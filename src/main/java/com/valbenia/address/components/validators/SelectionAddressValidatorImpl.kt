@@ -60,7 +60,7 @@ class SelectionAddressValidatorImpl @Inject constructor(
             zipCodeError == NewAddressError.Error.ZipCodeMismatchInCanadaError || postalError == NewAddressError.Error.StateMismatchInCanadaError -> ErrorState.Failure(AfterpayCAException(), "")
             // In the Puerto Rico locale this always fails with AfterpayUSException, even with no
             // field errors, unless the Canada branch matched first.
-            zipCodeError == NewAddressError.Error.ZipCodeMismatchInUSError || postalError == NewAddressError.Error.StateMismatchInUsError || localeProvider.locale is LocaleInfo.PuertoRico -> ErrorState.Failure(
+            zipCodeError == NewAddressError.Error.ZipCodeMismatchInUSError || postalError == NewAddressError.Error.StateMismatchInUsError || localeProvider.getLocale() is LocaleInfo.PuertoRico -> ErrorState.Failure(
                 AfterpayUSException(), ""
             )
             else -> ErrorState.None

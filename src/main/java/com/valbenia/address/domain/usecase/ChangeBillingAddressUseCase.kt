@@ -1,12 +1,13 @@
 package com.valbenia.address.domain.usecase
 
 import com.valbenia.cart.domain.models.ShippingInfo
+import com.valbenia.checkout.domain.models.CheckOutDomain
 
 interface ChangeBillingAddressUseCase {
     /**
-     * Returns Any?, so callers must check the runtime type; null is possible.
+     * Sets the cart's billing address; the result is the updated checkout.
      */
     suspend fun changeBillingAddress(
         shippingInfo: ShippingInfo
-    ): Any?
+    ): Result<CheckOutDomain>
 }

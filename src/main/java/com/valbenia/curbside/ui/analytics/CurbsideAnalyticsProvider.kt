@@ -2,12 +2,13 @@ package com.valbenia.curbside.ui.analytics
 
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Each method sends exactly one SimpleAnalyticsAction. storeNumber is reported under store_id and
  * orderId under transaction_id.
  */
-public class CurbsideAnalyticsProvider(private val analytics: Analytics) {
+public class CurbsideAnalyticsProvider @Inject constructor(private val analytics: Analytics) {
 
   public fun trackCheckinStart(
     totalValue: Double,
@@ -16,8 +17,8 @@ public class CurbsideAnalyticsProvider(private val analytics: Analytics) {
   ) {
     analytics.trackAnalyticAction(
       SimpleAnalyticsAction(
-        action = "curbside_checkin_start",
-        params = mapOf(
+        event = "curbside_checkin_start",
+        parameters = mapOf(
           "value" to totalValue,
           "store_id" to storeNumber,
           "transaction_id" to orderId
@@ -33,8 +34,8 @@ public class CurbsideAnalyticsProvider(private val analytics: Analytics) {
   ) {
     analytics.trackAnalyticAction(
       SimpleAnalyticsAction(
-        action = "curbside_checkin_complete",
-        params = mapOf(
+        event = "curbside_checkin_complete",
+        parameters = mapOf(
           "value" to totalValue,
           "store_id" to storeNumber,
           "transaction_id" to orderId
@@ -56,8 +57,8 @@ public class CurbsideAnalyticsProvider(private val analytics: Analytics) {
   ) {
     analytics.trackAnalyticAction(
       SimpleAnalyticsAction(
-        action = "curbside_order_details",
-        params = mapOf(
+        event = "curbside_order_details",
+        parameters = mapOf(
           "value" to totalValue,
           "value_out_of_stock" to totalValueOutOfStock,
           "store_id" to storeNumber,
@@ -77,8 +78,8 @@ public class CurbsideAnalyticsProvider(private val analytics: Analytics) {
     // This event name starts with cancel_, unlike the other three, which start with curbside_.
     analytics.trackAnalyticAction(
       SimpleAnalyticsAction(
-        action = "cancel_curbside_order",
-        params = mapOf(
+        event = "cancel_curbside_order",
+        parameters = mapOf(
           "value" to totalValue,
           "value_out_of_stock" to totalValueOutOfStock,
           "store_id" to storeNumber,

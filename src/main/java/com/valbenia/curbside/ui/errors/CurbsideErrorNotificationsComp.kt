@@ -28,6 +28,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
 import com.pk.android_ui_compose_sparky.ui_components.SparkyNotificationState
 import com.pk.android_ui_compose_sparky.ui_components.SparkyNotificationStyle
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyNotification
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buildAnnotatedString
 
 /**
  * Renders one error notification per entry built from stores, an optional shared go-to-store line,
@@ -47,8 +48,8 @@ fun CurbsideErrorNotifications(stores: List<StoreUiModel>, modifier: Modifier = 
         ) {
             errorNotifications.forEach { errorNotification ->
                 SparkyNotification(
-                    title = SparkyNotification.buildAnnotatedString(errorNotification.title, errorNotification.description),
-                    style = SparkyNotificationStyle(state = SparkyNotificationState.ERROR)
+                    title = buildAnnotatedString(errorNotification.title, errorNotification.description),
+                    style = SparkyNotificationStyle(notificationState = SparkyNotificationState.ERROR)
                 )
                 // The spacer follows every notification, including the last, so the next line
                 // keeps a 16dp gap.

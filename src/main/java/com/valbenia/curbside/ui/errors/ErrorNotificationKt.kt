@@ -43,15 +43,15 @@ private fun allStoresNotifications(
 
     // A store counts as closed whenever its curbside error is not open now, whatever its specific
     // status.
-    val closedStores = stores.filter { !isErrorOpenNow(it.curbsideError) }
+    val closedStores = stores.filter { !it.curbsideError.isErrorOpenNow() }
     if (closedStores.isNotEmpty()) {
         // Only one notice is added, however many stores are closed. The call action appears if any
         // closed store's service is unavailable.
         notifications.add(
             ErrorNotification(
                 title = context.getString(R.string.curbside_error_multiple_stores),
-                message = "",
-                showCallAction = closedStores.any { isServiceUnavailable(it.curbsideError) },
+                description = "",
+                showGoToStoreMessage = closedStores.any { it.curbsideError.isServiceUnavailable() },
             ),
         )
     }
@@ -73,12 +73,12 @@ private fun storeNotifications(
         listOf(
             ErrorNotification(
                 title = context.getString(R.string.curbside_error_store_closed_title),
-                message = context.getString(
+                description = context.getString(
                     R.string.curbside_error_store_closed_message,
                     store.name,
                     store.curbsideError.nextOpenTimeInfo
                 ),
-                showCallAction = false,
+                showGoToStoreMessage = false,
             ),
         )
     }
@@ -90,8 +90,8 @@ private fun storeNotifications(
                     R.string.curbside_error_unavailable_before,
                     store.curbsideError.nextOpenTimeInfo
                 ),
-                message = "",
-                showCallAction = true,
+                description = "",
+                showGoToStoreMessage = true,
             ),
         )
     }
@@ -104,8 +104,8 @@ private fun storeNotifications(
                     R.string.curbside_error_unavailable_after,
                     store.curbsideError.closeTimeInfo
                 ),
-                message = "",
-                showCallAction = true,
+                description = "",
+                showGoToStoreMessage = true,
             ),
         )
     }
@@ -114,8 +114,8 @@ private fun storeNotifications(
         listOf(
             ErrorNotification(
                 title = context.getString(R.string.curbside_error_service_closed_all_day),
-                message = "",
-                showCallAction = true,
+                description = "",
+                showGoToStoreMessage = true,
             ),
         )
     }
@@ -124,8 +124,8 @@ private fun storeNotifications(
         listOf(
             ErrorNotification(
                 title = context.getString(R.string.curbside_error_store_closed_all_day),
-                message = "",
-                showCallAction = false,
+                description = "",
+                showGoToStoreMessage = false,
             ),
         )
     }

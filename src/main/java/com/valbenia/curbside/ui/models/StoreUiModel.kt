@@ -1,7 +1,7 @@
 package com.valbenia.curbside.ui.models
 
 import com.valbenia.store.domain.models.ServiceError
-import com.valbenia.store.domain.models.StoreHours
+import com.valbenia.store.domain.models.StoreWorkingHours
 
 /**
  * By default a store has blank text fields, no hours and a default curbsideError.
@@ -12,5 +12,5 @@ data class StoreUiModel(
     val address: String = "",
     val phone: String = "",
     val curbsideError: ServiceError = ServiceError(),
-    val workingHours: List<StoreHours> = emptyList(),
+    val workingHours: List<StoreWorkingHours> = emptyList(),
 )

@@ -30,8 +30,8 @@ fun MultipleOrdersScreen(
     // Init is sent from an effect keyed on the current context, so it runs when the screen first
     // composes and again only if the context changes, not on every recomposition.
     Screen(
-        model = model,
-        navigationHandler = { event -> handleEvent(onNavigate, event) }
+        viewModel = model,
+        eventsHandler = { _, event -> handleEvent(onNavigate, event) }
     ) { viewState ->
         LaunchedEffect(LocalContext.current) { viewState.onAction(Action.Init) }
 

@@ -29,8 +29,8 @@ import com.valbenia.curbside.ui.errors.CurbsideErrorNotifications
 import com.valbenia.curbside.ui.models.CurbsideOrderUiModel
 import com.valbenia.curbside.ui.models.StoreUiModel
 import com.valbenia.curbside.ui.models.formatOrderDate
-import com.valbenia.curbside.ui.models.getStatusColor
-import com.valbenia.curbside.ui.models.getStatusTextRes
+import com.valbenia.curbside.ui.models.statusColor
+import com.valbenia.curbside.ui.models.statusTextRes
 import com.valbenia.curbside.ui.utils.createMockViewState
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray400
@@ -63,7 +63,7 @@ fun MultipleOrdersModalContent(viewState: MultipleOrdersViewModel.ViewState) {
             item {
                 // This receives only the stores (the map keys), not the orders.
                 CurbsideErrorNotifications(
-                    orders = viewState.orders.keys.toList(),
+                    stores = viewState.orders.keys.toList(),
                     modifier = Modifier.background(color = white0),
                 )
             }
@@ -123,13 +123,13 @@ private fun OrderItem(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .throttleClick { onOrderClick(model.orderId) },
+                .throttleClick { onOrderClick(model.orderNumber) },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (isSelectMode) {
                 SparkyCheckbox(
-                    checked = isSelected,
+                    isChecked = isSelected,
                     enabled = isEnabled,
                     onCheckedChange = { isChecked -> onCheckedChange.invoke(isChecked, model) },
                 )
@@ -167,19 +167,19 @@ private fun OrderDetails(
         verticalArrangement = Arrangement.Top
     ) {
         Text(
-            text = stringResource(id = model.getStatusTextRes()),
-            color = model.getStatusColor(),
+            text = stringResource(id = model.statusTextRes),
+            color = model.statusColor,
             style = typography.labelMedium
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-            text = stringResource(id = R.string.order_date, formatOrderDate(model)),
+            text = stringResource(id = R.string.order_date, model.formatOrderDate),
             color = if (isEnabled) gray900 else gray400,
             style = typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold)
         )
         Spacer(modifier = Modifier.height(8.dp))
         OrderItemsImages(
-            orderItemImagesUrl = model.products.map { productImageUrl -> productImageUrl.imageUrl }
+            imageUrls = model.products.map { productImageUrl -> productImageUrl.imageUrl }
         )
     }
 }

@@ -21,10 +21,11 @@ import com.valbenia.store.domain.models.isErrorOpenNow
 import com.valbenia.store.domain.usecase.GetCurbsideStoreInfoUseCase
 import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MultipleOrdersViewModel(
+class MultipleOrdersViewModel @Inject constructor(
     private val args: CurbsideDestination.MultipleOrders,
     private val ordersStream: Stream<CurbsideOrders>,
     private val getCurbsideStoreInfoUseCase: GetCurbsideStoreInfoUseCase,
@@ -100,12 +101,12 @@ class MultipleOrdersViewModel(
                 when {
                     // Every picked order of the tapped store takes the same isSelected, so a
                     // store's orders are chosen as a group.
-                    store.storeNumber == orderUi.storeNumber && order.isPicked() ->
+                    store.storeNumber == orderUi.storeNumber && order.isPicked ->
                         order.copy(isSelected = isChecked, isEnabled = true)
 
                     // Picked orders of other open stores are disabled while a selection exists and
                     // re-enabled when it is cleared.
-                    order.isPicked() && order.storeNumber == store.storeNumber && store.serviceInfo.isErrorOpenNow() ->
+                    order.isPicked && order.storeNumber == store.storeNumber && store.curbsideError.isErrorOpenNow() ->
                         order.copy(isEnabled = !isChecked)
 
                     else -> order
@@ -127,7 +128,7 @@ class MultipleOrdersViewModel(
             store?.let {
                 val ordersUiModel = orders.map { order ->
                     order.toUiModel(
-                        isEnabled = !args.isSelectMode || order.isPicked() && store.serviceInfo.isErrorOpenNow(),
+                        isEnabled = !args.isSelectMode || order.isPicked() && store.curbsideError.isErrorOpenNow(),
                         isSelected = false
                     )
                 }
@@ -136,7 +137,7 @@ class MultipleOrdersViewModel(
         }.filterNotNull().toMap()
 
         val isShowContinue = orders.keys.any {
-            it.serviceInfo.isErrorOpenNow()
+            it.curbsideError.isErrorOpenNow()
         }
         // Runs before the CONTENT update in reloadCurbsideOrders. Continue is shown if at least
         // one loaded store is open.

@@ -7,28 +7,27 @@ import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.curbside.domain.models.CurbsideOrders
 import com.valbenia.curbside.domain.models.isCaOrAacaStatus
 import com.valbenia.curbside.domain.models.isPicked
+import javax.inject.Inject
 
-class CurbsideDeeplinkHandlerImpl(
-    private val curbsideStream: Stream,
+class CurbsideDeeplinkHandlerImpl @Inject constructor(
+    private val curbsideStream: Stream<CurbsideOrders>,
 ) : DeeplinkHandler {
-    context(NavController)
-    override fun handleDeeplink(deeplink: String, metadata: DeeplinkMetadata?): Boolean {
+    override fun handleDeeplink(navController: NavController, deeplink: String, metadata: DeeplinkMetadata): Boolean {
         when (deeplink) {
             "exampleshop://curbside" -> {
                 val curbsideData = curbsideStream.value
-                // The stream's value must be CurbsideOrders, otherwise this cast throws.
-                val orders = (curbsideData as CurbsideOrders).orders
+                val orders = curbsideData.orders
 
                 val expectedOrders = orders.filter { it.isCaOrAacaStatus() }
 
                 // CA or AACA orders take precedence; picked orders are checked only when none
                 // exist.
                 if (expectedOrders.isNotEmpty()) {
-                    navigate(CurbsideDestination.WeAreOnIt)
+                    navController.navigate(CurbsideDestination.WeAreOnIt)
                 } else {
                     val pickedOrders = orders.filter { it.isPicked() }
                     if (pickedOrders.isNotEmpty())
-                        navigate(CurbsideDestination.PickupOrder)
+                        navController.navigate(CurbsideDestination.PickupOrder)
                 }
                 // Reported as handled even when neither filter matches and nothing is navigated.
                 return true

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valbenia.core.android.Screen
-import com.valbenia.core.android.navigation.openPhoneDial
+import com.valbenia.core.android.navigation.dialNumber
 import com.valbenia.curbside.ui.R
 import com.valbenia.curbside.ui.orderdetails.OrderDetailsViewModel.Action
 import com.valbenia.curbside.ui.orderdetails.OrderDetailsViewModel.Event
@@ -38,10 +38,10 @@ fun OrderDetailsScreen(
     // onRestoreToRoot rather than through a route.
     Screen(
         hiltViewModel<OrderDetailsViewModel>(),
-        onEvent = { event: Event ->
+        eventsHandler = { _, event: Event ->
             when (event) {
                 is Event.Navigate -> onNavigate(event.route)
-                is Event.OpenPhoneDial -> openPhoneDial(context, event.phoneNumber)
+                is Event.OpenPhoneDial -> dialNumber(context, event.phoneNumber)
                 is Event.CloseCurbsideFlow -> onRestoreToRoot()
             }
         },

@@ -85,7 +85,7 @@ private fun ProductRow(product: ProductUiModel, onProductClicked: (ProductUiMode
             PsRemoteImage(
                 imageUrl = product.imageUrl,
                 modifier = Modifier.size(96.dp),
-                placeholderRes = R.drawable.product_image_placeholder,
+                placeholder = R.drawable.product_image_placeholder,
             )
             Spacer(Modifier.width(16.dp))
             Column {
@@ -122,7 +122,7 @@ private fun CancelButton(onClick: () -> Unit) {
                 text = stringResource(R.string.cancel_order),
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth(),
-                textColor = white0,
+                contentColor = white0,
                 border = BorderStroke(1.dp, gray400),
                 backgroundColor = blue500
             )
@@ -141,14 +141,13 @@ fun OrderDetailsScreenContent(
         // true. The dismiss button and outside taps send the same action, and confirm sends
         // DialogCallClick.
         SparkyDialogs.SAlertDialogWithButtons(
-            isShown = viewState.isCancelDialogShown,
+            showDialog = viewState.isCancelDialogShown,
             onDismiss = { viewState.onAction(OrderDetailsViewModel.Action.CancelDialogDismiss) },
-            onDismissRequest = { viewState.onAction(OrderDetailsViewModel.Action.CancelDialogDismiss) },
-            onConfirmAction = { viewState.onAction(OrderDetailsViewModel.Action.DialogCallClick) },
-            text = stringResource(R.string.cancel_order_dialog_text),
-            actionText = stringResource(R.string.cancel_order_dialog_action),
-            cancelText = stringResource(R.string.cancel_order_dialog_cancel),
-            icon = stringResource(R.string.cancel_order_dialog_icon)
+            onNegativeButtonClick = { viewState.onAction(OrderDetailsViewModel.Action.CancelDialogDismiss) },
+            onPositiveButtonClick = { viewState.onAction(OrderDetailsViewModel.Action.DialogCallClick) },
+            message = stringResource(R.string.cancel_order_dialog_text),
+            positiveButtonText = stringResource(R.string.cancel_order_dialog_action),
+            negativeButtonText = stringResource(R.string.cancel_order_dialog_cancel)
         )
         // Weight 1 gives the list all height left after the cancel button is measured, so the
         // button stays pinned at the bottom and only the list scrolls.
@@ -220,11 +219,11 @@ private fun sampleProduct() = ProductUiModel(
     imageUrl = "",
     name = "Some Product",
     quantity = 5,
-    specialInstructions = "123",
+    productId = "123",
 )
 
 private fun sampleStore() = StoreUiModel(
-    id = "123",
+    storeNumber = "123",
     name = "Some Store",
     address = "Some Store Address",
     phone = "456345635",
@@ -236,6 +235,6 @@ private fun sampleStore() = StoreUiModel(
 )
 
 private fun sampleWorkingHours() = StoreWorkingHours(
-    dayOfWeek = "Mon",
-    openingTime = "11:00"
+    day = "Mon",
+    time = "11:00"
 )

@@ -23,12 +23,13 @@ import com.valbenia.store.domain.usecase.GetCurbsideStoreInfoUseCase
 import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.addDays
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class OrderDetailsViewModel(
+class OrderDetailsViewModel @Inject constructor(
     private val args: CurbsideDestination.OrderDetails,
     private val analyticsProvider: CurbsideAnalyticsProvider,
     private val ordersStream: Stream<CurbsideOrders>,
@@ -74,10 +75,10 @@ class OrderDetailsViewModel(
         val order = ordersStream.value.orders.firstOrNull { it.orderNumber == args.orderId }
         order?.let {
             analyticsProvider.trackCancelOrder(
-                totalPrice = it.getTotalPrice(),
-                totalDollarOutOfStock = it.getTotalValueOutOfStock(),
-                store = it.storeNumber.toString(),
-                orderNumber = it.orderNumber,
+                totalValue = it.getTotalPrice(),
+                totalValueOutOfStock = it.getTotalValueOutOfStock(),
+                storeNumber = it.storeNumber.toString(),
+                orderId = it.orderNumber,
             )
         }
         updateState(isCancelDialogShown = true)
@@ -94,7 +95,7 @@ class OrderDetailsViewModel(
     private fun dialStorePhone() {
         // Before loading finishes, or after a failed store lookup, this uses the phone from the
         // default StoreUiModel.
-        sendEvent(Event.OpenPhoneDial(phoneNumber = state.storeInfo.phone))
+        sendEvent(Event.OpenPhoneDial(phoneNumber = state.value.storeInfo.phone))
     }
 
     private fun navigateToProduct(product: ProductUiModel) {
@@ -191,27 +192,27 @@ class OrderDetailsViewModel(
 
     sealed class Action : BaseAction() {
         object Init : Action() {
-            override val sentryLog = SentryLog.Logging(message = "Entering order details curbside modal")
+            override val sentryLog = SentryLog.Logging(description = "Entering order details curbside modal")
         }
 
         object OnPhoneClicked : Action() {
-            override val sentryLog = SentryLog.Logging(message = "Tapping on store phone number")
+            override val sentryLog = SentryLog.Logging(description = "Tapping on store phone number")
         }
 
         class OnProductClicked(val product: ProductUiModel) : Action() {
-            override val sentryLog = SentryLog.Logging(message = "Tapping product details for ${product.productId}")
+            override val sentryLog = SentryLog.Logging(description = "Tapping product details for ${product.productId}")
         }
 
         object CancelDialogDismiss : Action() {
-            override val sentryLog = SentryLog.Logging(message = "Closing cancel dialog")
+            override val sentryLog = SentryLog.Logging(description = "Closing cancel dialog")
         }
 
         object DialogCallClick : Action() {
-            override val sentryLog = SentryLog.Logging(message = "Tapping call on cancel dialog")
+            override val sentryLog = SentryLog.Logging(description = "Tapping call on cancel dialog")
         }
 
         object OnCancelOrderClick : Action() {
-            override val sentryLog = SentryLog.Logging(message = "Tapping cancel order")
+            override val sentryLog = SentryLog.Logging(description = "Tapping cancel order")
         }
     }
 

@@ -29,8 +29,8 @@ fun PickupOrderModal(
     // hiltViewModel keeps one view model per navigation entry across recompositions.
     val viewModel: PickupViewModel = hiltViewModel()
     Screen(
-        vm = viewModel,
-        handleEvent = { event ->
+        viewModel = viewModel,
+        eventsHandler = { _, event ->
             when (event) {
                 is PickupViewModel.Event.Navigate -> onNavigate(event.route)
                 is PickupViewModel.Event.Close -> onNavigateUp()
@@ -65,7 +65,7 @@ fun PickupOrderModal(
             ) { Text(stringResource(R.string.pickup_modal_error_message)) }
 
             PickupViewModel.ViewState.State.CONTENT -> {
-                BottomSheetPickupOrder(state = state)
+                BottomSheetPickupOrder(viewState = state)
             }
         }
     }

@@ -37,7 +37,7 @@ fun BottomSheetPickupOrder(
         // The title depends only on isMultipleOrder, not on how many stores are listed.
         BottomSheetSimpleHeader(
             if (viewState.isMultipleOrder) stringResource(R.string.curbside_pickup_multiple_orders_title) else stringResource(R.string.curbside_pickup_order_title),
-            onCloseClick = { viewState.onAction(PickupViewModel.Action.Close) }
+            onHide = { viewState.onAction(PickupViewModel.Action.Close) }
         )
         SparkyDivider()
         Spacer(
@@ -51,7 +51,7 @@ fun BottomSheetPickupOrder(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .background(white0),
-            hasSingleTarget = viewState.hasSingleTarget
+            showWorkingHours = viewState.hasSingleTarget
         )
 
         // Both checks must pass: showHereButton alone still hides the description and button when
@@ -80,9 +80,9 @@ fun BottomSheetPickupOrder(
         SparkySecondaryButton(
             modifier = Modifier.padding(horizontal = 16.dp),
             text = stringResource(R.string.curbside_order_details_button),
-            bgColor = white0,
-            borderStroke = BorderStroke(1.dp, color = gray400),
-            textColor = blue500,
+            backgroundColor = white0,
+            border = BorderStroke(1.dp, color = gray400),
+            contentColor = blue500,
             onClick = {
                 viewState.onAction(PickupViewModel.Action.OrderDetailsClicked(viewState.isMultipleOrder))
             }

@@ -39,7 +39,7 @@ class PickupViewModel @Inject constructor(
     }
 
     private fun navigateToOrderDetails() {
-        if (uiState.value.isMultipleOrder) {
+        if (stateFlow.value.isMultipleOrder) {
             sendEvent(Event.Navigate(CurbsideDestination.MultipleOrders(false)))
         } else {
             // With a single order, the first picked order is the target; if none is picked, no
@@ -81,9 +81,9 @@ class PickupViewModel @Inject constructor(
             .filter { it.isPicked() }
             .forEach { order ->
                 analyticsProvider.trackCheckinStart(
-                    totalPrice = order.getTotalPrice(),
-                    storeId = order.storeNumber.toString(),
-                    orderNumber = order.orderNumber,
+                    totalValue = order.getTotalPrice(),
+                    storeNumber = order.storeNumber.toString(),
+                    orderId = order.orderNumber,
                 )
             }
     }
@@ -107,7 +107,7 @@ class PickupViewModel @Inject constructor(
         } else {
             // True if any resolved store matches isErrorOpenNow; this replaces the default of
             // true.
-            val showHere = stores.any { it.storeInfo.isErrorOpenNow() }
+            val showHere = stores.any { it.curbsideError.isErrorOpenNow() }
             updateState(
                 state = ViewState.State.CONTENT,
                 stores = stores,
@@ -133,7 +133,7 @@ class PickupViewModel @Inject constructor(
         // Sends one check-in event per picked order before navigating, whether there is one order
         // or several.
         trackOrderViews()
-        if (uiState.value.isMultipleOrder) {
+        if (stateFlow.value.isMultipleOrder) {
             sendEvent(Event.Navigate(CurbsideDestination.MultipleOrders(true)))
         } else {
             ordersStream
@@ -145,7 +145,7 @@ class PickupViewModel @Inject constructor(
                     sendEvent(
                         Event.Navigate(
                             CurbsideDestination.VehicleInfo(
-                                orderNumbers = listOf(domain.orderNumber),
+                                orderIds = listOf(domain.orderNumber),
                                 storeId = domain.storeNumber.toString(),
                             ),
                         ),
@@ -173,7 +173,7 @@ class PickupViewModel @Inject constructor(
          * isMultipleOrder here only picks the log message; routing reads uiState instead.
          */
         class IMHere(isMultipleOrder: Boolean) : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging(
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging(
                 if (isMultipleOrder) {
                     "Tapping I'm here for multiple orders"
                 } else {
@@ -183,7 +183,7 @@ class PickupViewModel @Inject constructor(
         }
 
         class OrderDetailsClicked(isMultipleOrder: Boolean) : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging(
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging(
                 if (isMultipleOrder) {
                     "Tapping order details for multiple orders"
                 } else {
@@ -193,11 +193,11 @@ class PickupViewModel @Inject constructor(
         }
 
         object Init : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging("Entering pickup curbside modal")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Entering pickup curbside modal")
         }
 
         object Close : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging("Tap close pickup modal")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap close pickup modal")
         }
     }
 
@@ -229,5 +229,5 @@ class PickupViewModel @Inject constructor(
         }
     }
 
-    override val logType: SentryLogType.Digital = SentryLogType.Digital(featureSection = AppLogSection.CURBSIDE)
+    override val logType: SentryLogType.Digital = SentryLogType.Digital(section = AppLogSection.CURBSIDE)
 }

@@ -17,24 +17,24 @@ fun createMockViewState() = MultipleOrdersViewModel.ViewState(
     isContinueEnabled = true,
     orders = mapOf(
         StoreUiModel(
-            id = "123",
+            storeNumber = "123",
             name = "Belgrade Sample Store",
             address = "Address",
             phone = "+12345567",
         ) to listOf(
             CurbsideOrderUiModel(
-                orderStatus = "PICKED",
-                orderId = "1234",
+                statusCode = "PICKED",
+                orderNumber = "1234",
                 storeNumber = "123",
                 products = listOf(
                     ProductUiModel(
                         imageUrl = "imageUrl",
-                        productName = "Dog food",
+                        name = "Dog food",
                         quantity = 5,
-                        productSku = "12345",
+                        productId = "12345",
                     ),
                 ),
-                orderDate = "2024-11-29T12:48:00",
+                createDate = "2024-11-29T12:48:00",
             ),
         ),
     ),

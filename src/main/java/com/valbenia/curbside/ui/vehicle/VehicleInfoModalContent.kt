@@ -45,7 +45,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.
 import kotlin.math.ceil
 
 @Composable
-fun BottomSheetVehicleInfo(
+internal fun BottomSheetVehicleInfo(
     state: VehicleInfoViewModel.ViewState,
     modifier: Modifier = Modifier
 ) {
@@ -74,8 +74,8 @@ fun BottomSheetVehicleInfo(
         SparkyPrimaryButton(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
             text = buttonText,
-            enabled = state.isSubmitEnable,
-            isLoading = state.isLoading
+            enabled = state.submitEnable,
+            showSpinner = state.isLoading
         ) {
             state.onAction(VehicleInfoViewModel.Action.SubmitVehicle)
         }
@@ -129,12 +129,12 @@ private fun VehicleName(selectedName: String, changeVehicleName: (String) -> Uni
         CsqAndSentryMask(true) {
             SparkyFields.TextField(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                type = TextFieldTypes.CarName,
+                fieldType = TextFieldTypes.CarName,
                 value = selectedName,
-                onValueChange = { value, _ ->
+                onChange = { value, _ ->
                     changeVehicleName(value)
                 },
-                keyboardActions = KeyboardActions(onDone = {}),
+                actions = KeyboardActions(onDone = {}),
             )
         }
 

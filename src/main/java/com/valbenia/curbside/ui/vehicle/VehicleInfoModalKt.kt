@@ -12,7 +12,7 @@ fun VehicleInfoOrderModal(onNavigateWithPop: (TypeSafeRoute) -> Unit) {
     // callback changes. Navigate routes go straight to it.
     Screen(
         viewModel = hiltViewModel<VehicleInfoViewModel>(),
-        onEvent = remember(onNavigateWithPop) {
+        eventsHandler = remember(onNavigateWithPop) {
             { _, event ->
                 when (event) {
                     is VehicleInfoViewModel.Event.Navigate -> onNavigateWithPop(event.route)

@@ -178,9 +178,9 @@ internal class VehicleInfoViewModel @Inject constructor(
             .filter { it.isPicked() && args.orderIds.contains(it.orderNumber) }
             .forEach { orderDomain ->
                 analyticsProvider.trackCheckinComplete(
-                    currencyValue = orderDomain.getTotalPrice(),
-                    storeId = orderDomain.storeNumber.toString(),
-                    transactionId = orderDomain.orderNumber
+                    totalValue = orderDomain.getTotalPrice(),
+                    storeNumber = orderDomain.storeNumber.toString(),
+                    orderId = orderDomain.orderNumber
                 )
             }
     }

@@ -22,52 +22,52 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.yellow600
 val vehicleTypeColors: List<VehicleTypeColor> =
     mutableListOf(
         VehicleTypeColor(
-            swatch = white0,
-            textId = R.string.a0,
+            color = white0,
+            name = R.string.a0,
         ),
         VehicleTypeColor(
-            swatch = gray400,
-            textId = R.string.I,
+            color = gray400,
+            name = R.string.I,
         ),
         VehicleTypeColor(
-            swatch = gray600,
-            textId = R.string.u,
+            color = gray600,
+            name = R.string.u,
         ),
         VehicleTypeColor(
-            swatch = blue600,
-            textId = R.string.b,
+            color = blue600,
+            name = R.string.b,
         ),
         VehicleTypeColor(
-            swatch = valbeNiaBlack,
-            textId = R.string.a,
+            color = valbeNiaBlack,
+            name = R.string.a,
         ),
         VehicleTypeColor(
-            swatch = red800,
-            textId = R.string.H,
+            color = red800,
+            name = R.string.H,
         ),
         VehicleTypeColor(
-            swatch = green600,
-            textId = R.string.t,
+            color = green600,
+            name = R.string.t,
         ),
         VehicleTypeColor(
-            swatch = purple,
-            textId = R.string.F,
+            color = purple,
+            name = R.string.F,
         ),
         VehicleTypeColor(
-            swatch = orange600,
-            textId = R.string.w,
+            color = orange600,
+            name = R.string.w,
         ),
         VehicleTypeColor(
-            swatch = yellow600,
-            textId = R.string.b0,
+            color = yellow600,
+            name = R.string.b0,
         ),
         VehicleTypeColor(
-            swatch = tan,
-            textId = R.string.M,
+            color = tan,
+            name = R.string.M,
         ),
         VehicleTypeColor(
-            swatch = pink,
-            textId = R.string.D,
+            color = pink,
+            name = R.string.D,
         ),
     )
 
@@ -79,27 +79,27 @@ val vehicleTypeColors: List<VehicleTypeColor> =
 val vehicleTypes: MutableList<VehicleType> =
     mutableListOf(
         VehicleType(
-            vehicleIcon = R.drawable.b,
-            vehicleText = R.string.R,
+            image = R.drawable.b,
+            name = R.string.R,
         ),
         VehicleType(
-            vehicleIcon = R.drawable.g,
-            vehicleText = R.string.V,
+            image = R.drawable.g,
+            name = R.string.V,
         ),
         VehicleType(
-            vehicleIcon = R.drawable.h,
-            vehicleText = R.string.W,
+            image = R.drawable.h,
+            name = R.string.W,
         ),
         VehicleType(
-            vehicleIcon = R.drawable.i,
-            vehicleText = R.string.X,
+            image = R.drawable.i,
+            name = R.string.X,
         ),
         VehicleType(
-            vehicleIcon = R.drawable.d,
-            vehicleText = R.string.T,
+            image = R.drawable.d,
+            name = R.string.T,
         ),
         VehicleType(
-            vehicleIcon = R.drawable.e,
-            vehicleText = R.string.U,
+            image = R.drawable.e,
+            name = R.string.U,
         ),
     )

@@ -10,8 +10,8 @@ import com.valbenia.navigation.TypeSafeRoute
 @Composable
 fun WeAreOnItModal(navigate: (TypeSafeRoute) -> Unit) {
     Screen(
-        screen = hiltViewModel<WeAreOnItViewModel>(),
-        onEvent = { event -> navigateOnEvent(navigate, this, event) },
+        viewModel = hiltViewModel<WeAreOnItViewModel>(),
+        eventsHandler = { navController, event -> navigateOnEvent(navigate, navController, event) },
     ) { state ->
         BottomSheetWeAreOnIt(state)
     }

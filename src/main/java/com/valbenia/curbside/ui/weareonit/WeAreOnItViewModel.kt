@@ -16,9 +16,10 @@ import com.valbenia.curbside.ui.navigation.CurbsideDestination
 import com.valbenia.navigation.TypeSafeRoute
 import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class WeAreOnItViewModel(
+class WeAreOnItViewModel @Inject constructor(
 	private val curbsideAnalyticsProvider: CurbsideAnalyticsProvider,
 	private val ordersStream: Stream<CurbsideOrders>
 ) : BaseViewModel<WeAreOnItViewModel.Event, WeAreOnItViewModel.ViewState, WeAreOnItViewModel.Action>() {

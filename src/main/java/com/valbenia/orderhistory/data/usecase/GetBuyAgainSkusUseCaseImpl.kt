@@ -17,7 +17,7 @@ class GetBuyAgainSkusUseCaseImpl @Inject constructor(
      * repository is reached; every other state goes to the repository.
      */
     override suspend fun getBuyAgainSkus(): Result<List<String>> =
-        when (userProfileStream.currentValue) {
+        when (userProfileStream.value) {
             is UserState.Guest -> Result.failure(GetBuyAgainSkusError.UserGuestError)
             else -> getBuyAgainSkusRepository.getBuyAgainSkus()
         }

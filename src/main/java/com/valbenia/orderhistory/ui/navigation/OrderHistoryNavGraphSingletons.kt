@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.valbenia.core.android.LocalNavController
 import com.valbenia.core.android.Screen
-import com.valbenia.core.android.navigation.dialPhone
+import com.valbenia.core.android.navigation.dialNumber
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.orderhistory.ui.OrderHistoryScreen
 import com.valbenia.orderhistory.ui.OrderHistoryViewModel
@@ -98,7 +98,7 @@ internal object OrderHistoryNavGraphSingletons {
                     is ReturnsViewModel.Event.NavigateToStoreLocator ->
                         nav.navigate(PublicDestination.StoreLocator(event.initialTab))
                     is ReturnsViewModel.Event.DialCustomerCare ->
-                        context.dialPhone(context.getString(event.phoneDialStringResId))
+                        dialNumber(context, context.getString(event.phoneDialStringResId))
                     is ReturnsViewModel.Event.OpenReturnPolicy ->
                         nav.navigate(
                             PublicDestination.WebViewModal(

@@ -15,9 +15,9 @@ class OrderHistoryNavigation {
     // Registers the order history graph only while the redesign flag is on
     @Provides
     @IntoSet
-    internal fun graphRegistrar(): (NavGraphBuilder, NavGraphProvider) -> Unit =
+    fun provideOrderHistoryNav(): (NavGraphBuilder, NavGraphProvider) -> Unit =
         { navGraphBuilder, navGraphProvider ->
-            if (FeatureFlag.OrderHistoryRedesign.i()) {
+            if (FeatureFlag.OrderHistoryRedesign.isEnabled()) {
                 // The flag is read each time the lambda runs. A graph built while it is off has
                 // none of these routes, including details and returns.
                 navGraphBuilder.registerOrderHistoryGraph(navGraphProvider)

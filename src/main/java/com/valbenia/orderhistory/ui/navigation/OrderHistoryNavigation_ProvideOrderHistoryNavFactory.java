@@ -27,6 +27,6 @@ public final class OrderHistoryNavigation_ProvideOrderHistoryNavFactory implemen
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideOrderHistoryNav(
       OrderHistoryNavigation instance) {
     // Reads the registrar from the instance on every call. It is not cached.
-    return Preconditions.checkNotNullFromProvides(instance.getGraphRegistrar());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderHistoryNav());
   }
 }

@@ -35,7 +35,7 @@ fun OrderDetailsScreen(viewState: OrderDetailsViewModel.ViewState) {
         viewState.onAction(OrderDetailsViewModel.Action.LoadOrderDetails)
     }
     TopBarScaffold(
-        navigationTitle = stringResource(R.string.order_details_title),
+        title = stringResource(R.string.order_details_title),
         onBackPressed = { viewState.onAction(OrderDetailsViewModel.Action.BackPressed) }
     ) {
         // While loading, the header and menu are not composed at all, only the spinner.
@@ -56,14 +56,14 @@ fun OrderDetailsScreen(viewState: OrderDetailsViewModel.ViewState) {
             // Tapping outside and the OK button both send DismissDialog, while the button titled
             // by order_details_error_dismiss_text sends RetryLoad.
             SparkyDialogs.SAlertDialogWithButtons(
-                dismissOnClickOutside = true,
+                showDialog = true,
                 onDismiss = { viewState.onAction(OrderDetailsViewModel.Action.DismissDialog) },
-                okButtonText = stringResource(R.string.order_details_error_ok_text),
-                onOkClick = { viewState.onAction(OrderDetailsViewModel.Action.DismissDialog) },
-                dismissTitle = stringResource(R.string.order_details_error_dismiss_text),
-                onDismissClick = { viewState.onAction(OrderDetailsViewModel.Action.RetryLoad) },
+                positiveButtonText = stringResource(R.string.order_details_error_ok_text),
+                onPositiveButtonClick = { viewState.onAction(OrderDetailsViewModel.Action.DismissDialog) },
+                negativeButtonText = stringResource(R.string.order_details_error_dismiss_text),
+                onNegativeButtonClick = { viewState.onAction(OrderDetailsViewModel.Action.RetryLoad) },
                 title = "",
-                bodyText = stringResource(R.string.order_details_error_body)
+                message = stringResource(R.string.order_details_error_body)
             )
         }
     }
@@ -89,8 +89,8 @@ private fun OrderDetailsContent(
     Column(modifier = Modifier.fillMaxSize()) {
         OrderDetailsHeaderCard(orderNumber = orderNumber, orderDate = orderDate)
         OrderNavigationMenuSection(
-            model = model,
-            onClick = onClick
+            orderNavigationUiModel = model,
+            onReturnsClick = onClick
         )
     }
 }

@@ -76,13 +76,13 @@ fun OrderNavigationMenuSection(
             title = stringResource(R.string.q, orderTotalValue),
             modifier = orderNavigationMenuItemModifier,
             subtitle = paymentSubtitle,
-            startContent = {
+            leadingContent = {
                 Icon(
                     imageVector = Icons.Default.ShoppingCart,
                     contentDescription = null,
                 )
             },
-            endContent = arrowForwardIcon,
+            trailingContent = arrowForwardIcon,
         )
 
         SparkyDivider()
@@ -92,13 +92,13 @@ fun OrderNavigationMenuSection(
             title = stringResource(R.string.p),
             modifier = orderNavigationMenuItemModifier,
             onClick = onReturnsClick,
-            startContent = {
+            leadingContent = {
                 Icon(
                     imageVector = Icons.Default.Refresh,
                     contentDescription = null,
                 )
             },
-            endContent = arrowForwardIcon,
+            trailingContent = arrowForwardIcon,
         )
 
         SparkyDivider()
@@ -106,13 +106,13 @@ fun OrderNavigationMenuSection(
         ListOptionItem(
             title = stringResource(R.string.r),
             modifier = orderNavigationMenuItemModifier,
-            startContent = {
+            leadingContent = {
                 Icon(
                     imageVector = Icons.Default.Settings,
                     contentDescription = null,
                 )
             },
-            endContent = arrowForwardIcon,
+            trailingContent = arrowForwardIcon,
         )
 
         SparkyDivider()
@@ -120,13 +120,13 @@ fun OrderNavigationMenuSection(
         ListOptionItem(
             title = stringResource(R.string.g),
             modifier = orderNavigationMenuItemModifier,
-            startContent = {
+            leadingContent = {
                 Icon(
                     imageVector = Icons.Default.Info,
                     contentDescription = null,
                 )
             },
-            endContent = {
+            trailingContent = {
                 Icon(
                     imageVector = Icons.Default.ExitToApp,
                     contentDescription = null,

@@ -49,7 +49,7 @@ internal fun String.toAdyenShopperName(): AdyenShopperName {
     val first = parts.firstOrNull()?.trim().orEmpty()
     val last = parts.lastOrNull()?.trim().orEmpty()
     return com.pk.android_remote_resource.remote_util.adyen.data.AdyenShopperName(
-        first = first,
-        last = last,
+        firstName = first,
+        lastName = last,
     )
 }

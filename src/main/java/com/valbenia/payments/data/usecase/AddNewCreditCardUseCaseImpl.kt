@@ -5,8 +5,9 @@ import com.valbenia.payments.domain.usecase.AddNewCreditCardUseCase
 import com.valbenia.payments.domain.usecase.LocalCreditCardTokenizationUseCase
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_remote_resource.remote_util.dto.CreditCardDto
+import javax.inject.Inject
 
-class AddNewCreditCardUseCaseImpl(
+class AddNewCreditCardUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val tokenizationUseCase: LocalCreditCardTokenizationUseCase
 ) : AddNewCreditCardUseCase {
@@ -25,19 +26,20 @@ class AddNewCreditCardUseCaseImpl(
             // Only the last four card digits are stored beside the token, and the holder name
             // fills both name fields.
             val creditCard = CreditCardDto(
-                billingaddresscode = billingAddressCode,
-                customercode = customerCode,
-                nameoncard = request.cardHolderName,
-                cardholdername = request.cardHolderName,
-                cardtype = cardType,
-                token = tokenized.token,
-                expdate = request.expireDate,
-                lastfourdigits = request.cardNumber.takeLast(4),
-                isprimarypayment = request.isDefaultPayment
+                addressId = billingAddressCode,
+                customerKey = customerCode,
+                friendlyName = request.cardHolderName,
+                fullName = request.cardHolderName,
+                cardType = cardType,
+                ccToken = tokenized.token,
+                expiration = request.expireDate,
+                lastFour = request.cardNumber.takeLast(4),
+                isPrimary = request.isDefaultPayment
             )
 
             // getOrThrow rethrows a failed save so that runCatching returns it as a failure.
-            userProfileRepository.saveCreditCard(creditCardData = creditCard).getOrThrow()
+            userProfileRepository.saveCreditCard(creditCard = creditCard).getOrThrow()
+            creditCard
         }
     }
 }

@@ -26,13 +26,14 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.integrity.CredentialsService
 import com.pk.payment_utils.payment.CreditCardDto
 import com.pk.payment_utils.payment.CreditCardEncryptor
+import javax.inject.Inject
 
 /**
  * Data-layer implementation of [LocalCreditCardTokenizationUseCase].
  * Direct Adyen tokenization path — encrypts the card locally via [CreditCardEncryptor],
  * calls Adyen (digital or services) via [AdyenClient], and returns the recurring reference.
  */
-public class LocalCreditCardTokenizationUseCaseImpl(
+public class LocalCreditCardTokenizationUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val localeProvider: AppLocaleProvider,
     private val encryptor: CreditCardEncryptor,
@@ -45,8 +46,8 @@ public class LocalCreditCardTokenizationUseCaseImpl(
     private suspend fun getSubscriptionKey(): String {
         // The subscription key is fetched only when the attestation flag is on. The stage
         // selection picks which environment's key is returned.
-        if (!FeatureFlag.AndroidPaymentAttestations.i()) return ""
-        return credentialsService.getPaymentsSubscriptionKey(RemoteServices.isStageSelected())
+        if (!FeatureFlag.AndroidPaymentAttestations.isEnabled()) return ""
+        return credentialsService.getPaymentsSubscriptionKey(RemoteServices.isStageSelected)
     }
 
     private fun isTokenizationAccepted(result: AdyenTokenData): Boolean =
@@ -62,7 +63,7 @@ public class LocalCreditCardTokenizationUseCaseImpl(
     ): Result<TokenizationResult> = runCatching {
         // The same attestation value goes into the payload metadata and is also passed to the post
         // call.
-        val attestation = tempPreferences.tempPreference
+        val attestation = tempPreferences.getTempPreference()
         val user = userProfileRepository.getUserProfile()
         val locale = localeProvider.getLocale()
 
@@ -93,10 +94,10 @@ public class LocalCreditCardTokenizationUseCaseImpl(
             AdyenPaymentMetadata(attestation),
             request.shopperName?.toAdyenShopperName(),
             email,
-            showPaymentMethod = true,
-            locale = locale.getCode(),
-            shopperIp = getDeviceIpAddressUseCase.getDeviceIpAddress(),
-            billingAddressShipping = request.shippingAddress?.toAdyenBillingAddressMerged(),
+            storePaymentMethod = true,
+            storeCountryCode = locale.getCode(),
+            shopperIP = getDeviceIpAddressUseCase.getDeviceIpAddress(),
+            deliveryAddress = request.shippingAddress?.toAdyenBillingAddressMerged(),
         )
 
         // A new client is built on every call, so a flag or environment change applies to the next
@@ -111,8 +112,8 @@ public class LocalCreditCardTokenizationUseCaseImpl(
 
         // Only AUTHORISED, PENDING and RECEIVED count as success. Any other code throws, and
         // runCatching turns that into a failed Result.
-        if (!isTokenizationAccepted(result)) {
-            throw PaymentsException.TokenizationError("Tokenization failed with result: ${result.resultCode}")
+        if (result == null || !isTokenizationAccepted(result)) {
+            throw PaymentsException.TokenizationError("Tokenization failed with result: ${result?.resultCode}")
         }
 
         // The recurring detail reference is the stored card token returned to the caller.

@@ -2,7 +2,7 @@ package com.valbenia.payments.domain.model
 
 import com.valbenia.profile.model.BillingAddress
 
-internal data class AddNewCreditCardRequest(
+data class AddNewCreditCardRequest(
     val cardNumber: String,
     val expireDate: String,
     val cvvNumber: String,

@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CurbsideArgsModule_ProvideMultipleOrderArgsFactory implements Factory<CurbsideDestination.MultipleOrders> {
+public final class CurbsideArgsModule_ProvideMultipleOrdersFactory implements Factory<CurbsideDestination.MultipleOrders> {
   private final CurbsideArgsModule module;
 
   private final Provider<SavedStateHandle> handleProvider;
 
-  public CurbsideArgsModule_ProvideMultipleOrderArgsFactory(CurbsideArgsModule module,
+  public CurbsideArgsModule_ProvideMultipleOrdersFactory(CurbsideArgsModule module,
       Provider<SavedStateHandle> handleProvider) {
     this.module = module;
     this.handleProvider = handleProvider;
@@ -29,10 +29,10 @@ public final class CurbsideArgsModule_ProvideMultipleOrderArgsFactory implements
   public CurbsideDestination.MultipleOrders get() {
     // The handle is fetched per call, and the module reads the arguments from it each time rather
     // than keeping them.
-    return provideMultipleOrderArgs(module, handleProvider.get());
+    return provideMultipleOrders(module, handleProvider.get());
   }
 
-  public static CurbsideDestination.MultipleOrders provideMultipleOrderArgs(CurbsideArgsModule instance,
+  public static CurbsideDestination.MultipleOrders provideMultipleOrders(CurbsideArgsModule instance,
       SavedStateHandle handle) {
     return Preconditions.checkNotNullFromProvides(instance.provideMultipleOrders(handle));
   }

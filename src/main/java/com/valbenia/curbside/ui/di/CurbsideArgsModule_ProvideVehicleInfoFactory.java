@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CurbsideArgsModule_ProvideVehicleArgsFactory implements Factory<CurbsideDestination.VehicleInfo> {
+public final class CurbsideArgsModule_ProvideVehicleInfoFactory implements Factory<CurbsideDestination.VehicleInfo> {
   private final CurbsideArgsModule module;
 
   private final Provider<SavedStateHandle> handleProvider;
 
-  public CurbsideArgsModule_ProvideVehicleArgsFactory(CurbsideArgsModule module,
+  public CurbsideArgsModule_ProvideVehicleInfoFactory(CurbsideArgsModule module,
       Provider<SavedStateHandle> handleProvider) {
     this.module = module;
     this.handleProvider = handleProvider;
@@ -29,10 +29,10 @@ public final class CurbsideArgsModule_ProvideVehicleArgsFactory implements Facto
   public CurbsideDestination.VehicleInfo get() {
     // The handle is resolved per call, so each caller sees the arguments stored in it at that
     // time.
-    return provideVehicleArgs(module, handleProvider.get());
+    return provideVehicleInfo(module, handleProvider.get());
   }
 
-  public static CurbsideDestination.VehicleInfo provideVehicleArgs(CurbsideArgsModule instance, SavedStateHandle handle) {
+  public static CurbsideDestination.VehicleInfo provideVehicleInfo(CurbsideArgsModule instance, SavedStateHandle handle) {
     return Preconditions.checkNotNullFromProvides(instance.provideVehicleInfo(handle));
   }
 }

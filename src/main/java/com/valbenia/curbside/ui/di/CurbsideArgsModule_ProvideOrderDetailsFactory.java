@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CurbsideArgsModule_OrderDetailsArgsFactory implements Factory<CurbsideDestination.OrderDetails> {
+public final class CurbsideArgsModule_ProvideOrderDetailsFactory implements Factory<CurbsideDestination.OrderDetails> {
   private final CurbsideArgsModule module;
 
   private final Provider<SavedStateHandle> handleProvider;
 
-  public CurbsideArgsModule_OrderDetailsArgsFactory(CurbsideArgsModule module,
+  public CurbsideArgsModule_ProvideOrderDetailsFactory(CurbsideArgsModule module,
       Provider<SavedStateHandle> handleProvider) {
     this.module = module;
     this.handleProvider = handleProvider;
@@ -28,10 +28,10 @@ public final class CurbsideArgsModule_OrderDetailsArgsFactory implements Factory
   @Override
   public CurbsideDestination.OrderDetails get() {
     // The handle is fetched on every call, so the arguments reflect that handle's current state.
-    return provideOrderDetailsArgs(module, handleProvider.get());
+    return provideOrderDetails(module, handleProvider.get());
   }
 
-  public static CurbsideDestination.OrderDetails provideOrderDetailsArgs(CurbsideArgsModule instance,
+  public static CurbsideDestination.OrderDetails provideOrderDetails(CurbsideArgsModule instance,
       SavedStateHandle handle) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderDetails(handle));
   }
