@@ -62,7 +62,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Curbside check-in as the program joins it: the app's `exampleshop://curbside` link goes through
+ * Curbside check-in as the program joins it: the home FAB's `valbenia://curbside` link goes through
  * the navigation provider's deeplink handlers into the curbside graph, the pickup sheet loads the
  * store of the picked order, "I'm here" opens the vehicle sheet, and the vehicle is sent to the
  * store, all against the local order and store services.
@@ -160,7 +160,7 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
         runBlocking { GetCurbsideOrdersUseCaseImpl(curbsideRepository()).getCurbsideOrders() }.getOrThrow()
         val nav = navController()
 
-        navGraphProvider().handleDeepLink(nav, "exampleshop://curbside", null)
+        navGraphProvider().handleDeepLink(nav, "valbenia://curbside", null)
         assertTrue(nav.currentDestination!!.hasRoute<CurbsideDestination.PickupOrder>())
 
         val pickup = PickupViewModel_Factory.newInstance(analytics, stream, storeInfo())
@@ -199,14 +199,14 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
         assertEquals(VehicleInfo("Volvo", VehicleInfo.Type.SUV, VehicleInfo.Color.Blue), runBlocking { storage.getVehicleInfo() }.getOrThrow())
 
         // The next curbside link finds the order checked in and opens the "we're on it" sheet.
-        navGraphProvider().handleDeepLink(nav, "exampleshop://curbside", null)
+        navGraphProvider().handleDeepLink(nav, "valbenia://curbside", null)
         assertTrue(nav.currentDestination!!.hasRoute<CurbsideDestination.WeAreOnIt>())
     }
 
     @Test
     fun `with no order ready the link stays put, a closed curbside hides I'm here, and the saved vehicle is offered`() {
         val nav = navController()
-        navGraphProvider().handleDeepLink(nav, "exampleshop://curbside", null)
+        navGraphProvider().handleDeepLink(nav, "valbenia://curbside", null)
         assertEquals("home", nav.currentDestination!!.route)
 
         curbsideClosedToday = true

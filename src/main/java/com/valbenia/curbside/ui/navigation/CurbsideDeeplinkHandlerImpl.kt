@@ -14,7 +14,7 @@ class CurbsideDeeplinkHandlerImpl @Inject constructor(
 ) : DeeplinkHandler {
     override fun handleDeeplink(navController: NavController, deeplink: String, metadata: DeeplinkMetadata): Boolean {
         when (deeplink) {
-            "exampleshop://curbside" -> {
+            "valbenia://curbside" -> {
                 val curbsideData = curbsideStream.value
                 val orders = curbsideData.orders
 
