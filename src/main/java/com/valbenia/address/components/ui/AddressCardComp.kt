@@ -38,7 +38,7 @@ fun AddressCard(
     modifier: Modifier = Modifier,
     isShowDivider: Boolean = true
 ) {
-    val disTextStyle = typography.body()
+    val disTextStyle = typography.body
     // isShowDivider also acts as the enabled state here. When false, every address line uses the
     // muted alphaGray900 color.
     val disTextColor = if (isShowDivider) gray900 else alphaGray900
@@ -65,8 +65,8 @@ fun AddressCard(
             SparkyButtons.SparkyRadioButton(
                 selected = isSelected,
                 onClick = { onSelect(address.addressId) },
-                paddingDecor = Modifier.padding(start = 16.dp),
-                isClickable = isShowDivider,
+                modifier = Modifier.padding(start = 16.dp),
+                enabled = isShowDivider,
             )
 
             Column(
@@ -80,7 +80,7 @@ fun AddressCard(
                     text = address.name,
                     color = disTextColor,
                     textAlign = TextAlign.Start,
-                    style = typography.heading()
+                    style = typography.heading
                 )
 
                 // The space is always added. An empty street2 leaves a trailing space, for example
@@ -109,7 +109,7 @@ fun AddressCard(
                 Text(
                     text = stringResource(AddressResourceIds.string.edit),
                     textAlign = TextAlign.Center,
-                    style = typography.button().copy(color = if (isClickable) blue500 else alphaGray900)
+                    style = typography.button.copy(color = if (isClickable) blue500 else alphaGray900)
                 )
             }
         }

@@ -53,10 +53,10 @@ fun ShippingAddressCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             SparkyButtons.SparkyRadioButton(
-                isChecked = isSelected,
+                selected = isSelected,
                 onClick = { onSelect(address.selectionId) },
                 modifier = Modifier.padding(start = 16.dp),
-                isEnabled = isEnabled
+                enabled = isEnabled
             )
             Column(
                 modifier = Modifier
@@ -109,7 +109,7 @@ fun ShippingAddressCard(
 @Composable
 private fun AddressCardPreview() {
     ShippingAddressCard(
-        address = SelectableAddress("", SavedAddress(name = "Bruce Wayne", line1 = "123 Street", city = "Phoenix", state = "AZ")),
+        address = SelectableAddress("", SavedAddress(name = "Bruce Wayne", street1 = "123 Street", city = "Phoenix", state = "AZ")),
         isSelected = true,
         onSelect = {},
         onEdit = {},

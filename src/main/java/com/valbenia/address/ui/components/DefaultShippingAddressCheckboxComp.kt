@@ -32,7 +32,7 @@ fun DefaultShippingAddressCheckbox(
     ) {
         SparkyCheckbox(
             modifier = Modifier.size(20.dp),
-            checked = checked ?: false,
+            isChecked = checked ?: false,
             enabled = enabled,
             onCheckedChange = { onClick.invoke(it) },
         )

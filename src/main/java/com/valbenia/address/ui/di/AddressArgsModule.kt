@@ -21,32 +21,32 @@ class AddressArgsModule {
      * reached through that destination.
      */
     @Provides
-    fun provideCreateAddress(
+    fun provideCreateAddressArgs(
         savedStateHandle: SavedStateHandle,
     ) = savedStateHandle.toRoute<PublicDestination.CreateAddress>()
 
     @Provides
-    fun provideCreateBillingAddress(
+    fun provideCreateBillingAddressArgs(
         savedStateHandle: SavedStateHandle,
     ) = savedStateHandle.toRoute<PublicDestination.CreateBillingAddress>()
 
     @Provides
-    fun provideCreateShippingAddress(
+    fun provideCreateShippingAddressArgs(
         savedStateHandle: SavedStateHandle,
     ) = savedStateHandle.toRoute<PublicDestination.CreateShippingAddress>()
 
     @Provides
-    fun provideSelectBillingAddress(
+    fun provideSelectBillingAddressArgs(
         savedStateHandle: SavedStateHandle,
     ) = savedStateHandle.toRoute<PublicDestination.SelectBillingAddress>()
 
     @Provides
-    fun provideSelectShippingAddress(
+    fun provideSelectShippingAddressArgs(
         savedStateHandle: SavedStateHandle,
     ) = savedStateHandle.toRoute<PublicDestination.SelectShippingAddress>()
 
     @Provides
-    fun provideSelectShippingAddressFullScreen(
+    fun provideSelectShippingAddressFullScreenArgs(
         savedStateHandle: SavedStateHandle,
     ) = savedStateHandle.toRoute<PublicDestination.SelectShippingAddressFullScreen>()
 }

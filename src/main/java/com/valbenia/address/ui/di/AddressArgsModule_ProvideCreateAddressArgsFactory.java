@@ -38,6 +38,6 @@ public final class AddressArgsModule_ProvideCreateAddressArgsFactory implements 
    */
   public static PublicDestination.CreateAddress provideCreateAddressArgs(AddressArgsModule instance,
       SavedStateHandle handle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCreateAddress(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateAddressArgs(handle));
   }
 }

@@ -38,6 +38,6 @@ public final class AddressArgsModule_ProvideCreateBillingAddressArgsFactory impl
    */
   public static PublicDestination.CreateBillingAddress provideCreateBillingAddressArgs(
       AddressArgsModule instance, SavedStateHandle handle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCreateBillingAddress(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateBillingAddressArgs(handle));
   }
 }

@@ -38,6 +38,6 @@ public final class AddressArgsModule_ProvideCreateShippingAddressArgsFactory imp
    */
   public static PublicDestination.CreateShippingAddress provideCreateShippingAddressArgs(
       AddressArgsModule instance, SavedStateHandle handle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCreateShippingAddress(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateShippingAddressArgs(handle));
   }
 }

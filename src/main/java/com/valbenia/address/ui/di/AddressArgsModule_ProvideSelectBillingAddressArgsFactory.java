@@ -38,6 +38,6 @@ public final class AddressArgsModule_ProvideSelectBillingAddressArgsFactory impl
    */
   public static PublicDestination.SelectBillingAddress provideSelectBillingAddressArgs(
       AddressArgsModule instance, SavedStateHandle handle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSelectBillingAddress(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectBillingAddressArgs(handle));
   }
 }

@@ -38,6 +38,6 @@ public final class AddressArgsModule_ProvideSelectShippingAddressArgsFactory imp
    */
   public static PublicDestination.SelectShippingAddress provideSelectShippingAddressArgs(
       AddressArgsModule instance, SavedStateHandle handle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSelectShippingAddress(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectShippingAddressArgs(handle));
   }
 }

@@ -37,6 +37,6 @@ public final class AddressArgsModule_ProvideSelectShippingAddressFullScreenArgsF
    */
   public static PublicDestination.SelectShippingAddressFullScreen provideSelectShippingAddressFullScreenArgs(
       AddressArgsModule instance, SavedStateHandle handle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSelectShippingAddressFullScreen(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectShippingAddressFullScreenArgs(handle));
   }
 }

@@ -38,6 +38,6 @@ public final class VerifyAddressArgs_ProvideVerifiedAddressArgsFactory implement
    */
   public static AddressDestination.VerifyAddress provideVerifiedAddressArgs(VerifyAddressArgs instance,
       SavedStateHandle handle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideVerifyAddress(handle));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifiedAddressArgs(handle));
   }
 }

@@ -95,7 +95,7 @@ fun OtherPaymentMethodsSection(
                     OtherMethodAvailability.ADDED_DONATION -> stringResource(R.string.afterpay_donation_added)
                     else -> null
                 },
-                onClick = { onOtherMethodClicked(OtherMethod.AfterPay(price.orZero())) },
+                onClick = { onOtherMethodClicked(OtherMethod.AfterPay(price ?: 0.0)) },
             )
         }
 
