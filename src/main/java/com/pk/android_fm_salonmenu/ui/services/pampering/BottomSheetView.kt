@@ -186,3 +186,12 @@ private fun Preview() {
     BottomSheetView(bottomSheetData = BottomSheetData("title", "subtitle"))
 
 }
+
+// Close icon shown in the bottom sheet.
+internal val closeIconLambda: @Composable () -> Unit = {
+    Icon(
+        imageVector = Icons.Filled.Close,
+        contentDescription = "Close",
+        tint = Color.Black,
+    )
+}

@@ -1,1 +1,0 @@
-package com.pk.android_fm_ddc.customerpackages.ui.payment
