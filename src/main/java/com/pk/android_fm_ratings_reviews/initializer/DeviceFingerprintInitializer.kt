@@ -7,11 +7,12 @@ import com.pk.android_fm_ratings_reviews.managers.devicefingerprint.DeviceFinger
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * The Activity passed to initialize is never read.
  */
-internal class DeviceFingerprintInitializer(
+internal class DeviceFingerprintInitializer @Inject constructor(
     private val fingerprintProvider: DeviceFingerprintProvider,
     private val dispatchers: ValbeNiaDispatchers
 ) : Initializer<Activity> {
