@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The treats hub's offers as the view model that the treats screens share runs them: the offer list
- * is fetched and stored, shown from the store, and an offer is activated for the signed-in member.
+ * is fetched and stored, shown from the store, and an offer is activated for the signed-in member;
+ * and the guest treats page.
  */
 @RunWith(RobolectricTestRunner::class)
 class TreatsOffersTest : RemoteTestBase() {
@@ -115,5 +116,24 @@ class TreatsOffersTest : RemoteTestBase() {
         assertFalse(viewModel.uiStateReadOnly.value.selectedOffer!!.isActivated)
         assertEquals("uh-oh, couldn\u2019t activate Toy deal", viewModel.uiStateReadOnly.value.showError)
         assertTrue(RemoteTestServer.requests.isEmpty())
+    }
+
+    @Test
+    fun `a guest gets the guest treats page, kept for when the page can't be fetched`() {
+        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java).create().get()
+        val guest = ViewModelProvider(shell)[GuestTreatsPageViewModel::class.java]
+        RemoteTestServer.answer { json("""{"id": 1, "treatsHeader": {"id": "h-1", "headerTitle": "Join Treats"}}""") }
+
+        guest.loadGuestTreatsPageData()
+        idleMainUntil { guest.pageState.value.guestTreatsDTO != null }
+        assertEquals("Join Treats", guest.pageState.value.guestTreatsDTO!!.treatsHeader!!.headerTitle)
+        assertEquals("/shopapp/v2/loyalty/guest", RemoteTestServer.requests.single().path)
+
+        RemoteTestServer.answer { MockResponse().setResponseCode(503) }
+        guest.loadGuestTreatsPageData()
+        idleMainUntil { guest.pageState.value.showError != null }
+        assertFalse(guest.pageState.value.showScreenContent)
+        guest.updateFromRealm()
+        assertEquals("Join Treats", guest.pageState.value.guestTreatsDTO!!.treatsHeader!!.headerTitle)
     }
 }
