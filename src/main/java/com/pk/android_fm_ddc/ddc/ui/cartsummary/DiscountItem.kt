@@ -45,7 +45,7 @@ fun DiscountItem(
         )
         // The minus sign is added here, not taken from discount.value.
         Text(
-            text = "- ${formatCurrency(discount.value)}",
+            text = "- ${discount.value.formatCurrency()}",
             color = Color.Black,
             style = typography.body1
         )
