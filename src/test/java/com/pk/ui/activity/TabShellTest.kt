@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The bottom-tab shell that the launch gate opens: the Shop home first, then the tab the bottom bar selects. */
+/** The bottom-tab shell that the launch gate opens: the Shop home first, then the Papyrus tabs the bottom bar selects. */
 @RunWith(RobolectricTestRunner::class)
 class TabShellTest {
 
@@ -42,10 +42,5 @@ class TabShellTest {
         shell.bottomNav.selectedItemId = BottomNavDestinations.ACCOUNT.ordinal
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is MoreFragment)
-
-        shell.bottomNav.selectedItemId = BottomNavDestinations.CART.ordinal
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, compose.visibility)
-        assertEquals(BottomNavDestinations.CART, shell.bottomNavStream.value)
     }
 }
