@@ -3,13 +3,15 @@ package com.valbenia.address.data.usecase
 import com.valbenia.address.domain.usecase.GetCustomerAddressesUseCase
 import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.profile.data.repository.UserProfileRepository
+import javax.inject.Inject
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 
 /**
  * Implementation of GetCustomerAddressesUseCase.
  *
  * Delegates to UserProfileRepository to fetch customer's saved addresses.
  */
-class GetCustomerAddressesUseCaseImpl(
+class GetCustomerAddressesUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository
 ) : GetCustomerAddressesUseCase {
 
@@ -17,7 +19,7 @@ class GetCustomerAddressesUseCaseImpl(
      * Returns the repository's Result unchanged; failures and empty lists pass through without
      * mapping or retry.
      */
-    override suspend operator fun invoke(): Result<List<SavedAddress>> {
+    override suspend fun getCustomerAddresses(): Result<List<LoyaltyAddressDto>?> {
         return userProfileRepository.getCustomerAddress()
     }
 }

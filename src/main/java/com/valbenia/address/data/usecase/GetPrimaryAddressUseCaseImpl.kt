@@ -5,8 +5,9 @@ import com.valbenia.address.domain.usecase.GetPrimaryAddressUseCase
 import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_shared_resources.core.AppLocaleProvider
+import javax.inject.Inject
 
-internal class GetPrimaryAddressUseCaseImpl(
+class GetPrimaryAddressUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val appLocaleProvider: AppLocaleProvider
 ) : GetPrimaryAddressUseCase {
@@ -15,7 +16,7 @@ internal class GetPrimaryAddressUseCaseImpl(
         // A repository failure passes through unchanged, while success with no primary address
         // gives success holding null rather than a failure.
         return userProfileRepository.getCustomerAddress().map { loyaltyAddresses ->
-            val primaryAddress = loyaltyAddresses.firstOrNull { it.isPrimary() }
+            val primaryAddress = loyaltyAddresses?.firstOrNull { it.isPrimary }
 
             primaryAddress?.toSavedAddress(appLocaleProvider.getLocaleForCart().getCode())
         }

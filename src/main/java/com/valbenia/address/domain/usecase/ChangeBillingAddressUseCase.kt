@@ -1,12 +1,13 @@
 package com.valbenia.address.domain.usecase
 
 import com.valbenia.cart.domain.models.ShippingInfo
+import com.valbenia.checkout.domain.models.CheckOutDomain
 
 interface ChangeBillingAddressUseCase {
     /**
-     * Returns Any?, so callers must check the runtime type; null is possible.
+     * The address is checked first; a failed check or save comes back as a failure.
      */
     suspend fun changeBillingAddress(
         shippingInfo: ShippingInfo
-    ): Any?
+    ): Result<CheckOutDomain>
 }

@@ -45,4 +45,7 @@ data class CartInfo(
     // STH, autoship, or autoship items combined with BOPIS
     val needsSpecialHandling: Boolean
         get() = isSTH || isAutoship || hasAutoship && isBOPIS
+
+    // Someone else may pick up only what is picked up in store
+    fun isAlternatePickupEligible(): Boolean = isBOPIS
 }

@@ -8,7 +8,7 @@ import com.valbenia.core.android.navigation.fullscreen.fullScreenComposable
 fun NavGraphBuilder.addAlternatePickUpDestination()
 {
     // Registers AlternatePickUp full-screen; the screen is given no arguments here.
-    fullScreenComposable<CheckoutDestination.AlternatePickUp> {
-        AlternatePickUpScreen()
-    }
+    fullScreenComposable<CheckoutDestination.AlternatePickUp>(
+        content = AlternatePickUpScreenSingletons.screenLambda
+    )
 }

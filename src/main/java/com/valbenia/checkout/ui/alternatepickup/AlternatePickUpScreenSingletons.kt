@@ -30,7 +30,7 @@ internal object AlternatePickUpScreenSingletons {
 
         Screen(
             viewModel = viewModel,
-            onEvent = { event ->
+            eventsHandler = { _, event ->
                 when (event) {
                     is AlternatePickUpViewModel.Event.Navigate -> {
                         // Only OnPop has an effect here; any other NavGraphActions value falls to

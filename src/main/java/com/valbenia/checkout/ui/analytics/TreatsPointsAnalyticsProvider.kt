@@ -4,8 +4,9 @@ import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 import java.text.NumberFormat
 import java.util.Locale
+import javax.inject.Inject
 
-class TreatsPointsAnalyticsProvider(
+class TreatsPointsAnalyticsProvider @Inject constructor(
     private val analytics: Analytics
 ) : TreatsPointsAnalytics {
 

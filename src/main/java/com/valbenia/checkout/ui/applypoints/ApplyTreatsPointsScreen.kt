@@ -5,10 +5,10 @@ import com.valbenia.checkout.ui.navigation.CheckoutDestination
 import com.valbenia.core.android.navigation.fullscreen.fullScreenComposable
 
 /**
- * Registers the ApplyTreatsPoints route so navigating to it shows ApplyTreatsPointsRoute.
+ * Registers the ApplyTreatsPoints route so navigating to it shows the apply treats points screen.
  */
 fun NavGraphBuilder.addApplyTreatsPointsScreen() {
-    fullScreenComposable<CheckoutDestination.ApplyTreatsPoints> {
-        ApplyTreatsPointsRoute()
-    }
+    fullScreenComposable<CheckoutDestination.ApplyTreatsPoints>(
+        content = ComposableSingletonsApplyTreatsPointsScreenKt.lambda1
+    )
 }

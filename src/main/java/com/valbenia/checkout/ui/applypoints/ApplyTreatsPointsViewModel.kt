@@ -46,7 +46,7 @@ class ApplyTreatsPointsViewModel @Inject constructor(
 
     data class ViewState(
         val isLoading: Boolean = false,
-        val availablePointsField: InputFieldState.DropDownMenu =
+        val availablePointsField: InputFieldState.DropDownMenu<TreatsPointsItem> =
             InputFieldState.DropDownMenu(),
         val isPointsApplied: Boolean = false,
         override val onAction: (Action) -> Unit = {},
@@ -97,7 +97,7 @@ class ApplyTreatsPointsViewModel @Inject constructor(
                     )
                 }
                 .onFailure {
-                    it.handleError()
+                    handleError(it)
                 }
         }
     }
@@ -126,7 +126,7 @@ class ApplyTreatsPointsViewModel @Inject constructor(
 
     private fun updateState(
         isLoading: Boolean? = null,
-        availablePointsField: InputFieldState.DropDownMenu? = null,
+        availablePointsField: InputFieldState.DropDownMenu<TreatsPointsItem>? = null,
         isPointsApplied: Boolean? = null,
     ) {
         // A null argument keeps the current field, so this helper cannot set a field back to null.
@@ -181,14 +181,14 @@ class ApplyTreatsPointsViewModel @Inject constructor(
             ).onSuccess {
                 treatsPointsAnalytics.trackPointsApplied(
                     siteSection = TreatsPointsAnalytics.TreatsPointsSiteSection.Checkout,
-                    pointsApplied = pointsAmount
+                    pointsUsed = pointsAmount
                 )
                 // This dynamic var gets the applied points as text, such as "400".
                 trackTreatsRewards(pointsAmount.toString())
                 updateState(isLoading = false)
                 delayAndNavigateBack()
             }.onFailure {
-                it.handleError()
+                handleError(it)
                 treatsPointsAnalytics.trackError(
                     siteSection = TreatsPointsAnalytics.TreatsPointsSiteSection.Checkout,
                     errorMessage = it.errorMessage()

@@ -35,7 +35,7 @@ object ComposableSingletonsApplyTreatsPointsScreenKt {
                       )
       // The top-bar back button calls navigateUp directly on the LocalNavController instance, so
       // it sends no Event through the view model.
-      TopBarScaffold(stringResource(R.string.apply_treats_points_title), onBackClick = {
+      TopBarScaffold(stringResource(R.string.apply_treats_points_title), onBackPressed = {
                   navController.navigateUp()
                       }) {
         ApplyTreatsPointsScreenContent(viewState)

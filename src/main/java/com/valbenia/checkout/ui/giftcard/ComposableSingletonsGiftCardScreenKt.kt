@@ -16,7 +16,7 @@ import com.pk.android_ui_compose_sparky.ui_components.TopBarScaffold
 object ComposableSingletonsGiftCardScreenKt {
 
     /**
-     * Uses remember keyed on navController so the onEvent and back lambdas keep their identity
+     * Uses remember keyed on navController so the eventsHandler and back lambdas keep their identity
      * across recompositions and are rebuilt only when the controller changes.
      */
     @JvmField
@@ -25,15 +25,15 @@ object ComposableSingletonsGiftCardScreenKt {
         val viewModel: GiftCardViewModel = hiltViewModel()
         Screen(
             viewModel = viewModel,
-            onEvent = remember(navController) {
-                { event ->
+            eventsHandler = remember(navController) {
+                { _, event ->
                     handleEvent(navController, event)
                 }
             }
         ) { state ->
             TopBarScaffold(
                 title = stringResource(R.string.gift_card_title),
-                onBackNavigationAction = remember(navController) { { popBack(navController) } },
+                onBackPressed = remember(navController) { { popBack(navController) } },
                 content = { GiftCardScreen(state = state) }
             )
         }
@@ -46,8 +46,8 @@ object ComposableSingletonsGiftCardScreenKt {
         // NavGraphActions.None is a no-op, so a Navigate event carrying it changes nothing.
         when (event) {
             is GiftCardViewModel.Event.Navigate -> when (val navAction = event.navAction) {
-                is NavGraphActions.OnPop -> navController.U()
-                is NavGraphActions.GoTo -> navController.R(navAction.route)
+                is NavGraphActions.OnPop -> navController.popBackStack()
+                is NavGraphActions.GoTo -> navController.navigate(navAction.route)
                 is NavGraphActions.None -> Unit
             }
         }
@@ -58,6 +58,6 @@ object ComposableSingletonsGiftCardScreenKt {
      * OnPop event follow one path.
      */
     private fun popBack(navController: NavController) {
-        navController.U()
+        navController.popBackStack()
     }
 }

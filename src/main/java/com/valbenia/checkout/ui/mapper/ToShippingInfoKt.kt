@@ -10,14 +10,14 @@ import com.valbenia.core.extensions.getCountryCode
  */
 fun SavedAddress.toShippingInfo(): ShippingInfo {
     return ShippingInfo(
-        id = this.addressId,
-        name = this.name,
-        addressLine1 = this.street1,
-        addressLine2 = this.street2,
+        addressId = this.addressId,
+        fullName = this.name,
+        line1 = this.street1,
+        line2 = this.street2,
         city = this.city,
-        state = this.state,
-        zip = this.postal,
+        stateProvince = this.state,
+        postalCode = this.postal,
         country = this.postal.getCountryCode(),
-        phone = this.phoneNumber
+        phoneNumber = this.phoneNumber
     )
 }

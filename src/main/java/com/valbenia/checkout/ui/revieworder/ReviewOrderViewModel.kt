@@ -17,10 +17,12 @@ import com.valbenia.checkout.domain.usecase.GetRedirectUrlUseCase
 import com.valbenia.checkout.domain.usecase.PlaceOrderUseCase
 import com.valbenia.checkout.domain.usecase.RemovePaymentToCartUseCase
 import com.valbenia.checkout.ui.BaseNestedCheckoutViewModel
+import com.valbenia.checkout.ui.di.ReviewOrder
 import com.valbenia.checkout.ui.models.ShippingOptionUIModel
 import com.valbenia.checkout.ui.navigation.CheckoutDestination
 import com.valbenia.checkout.ui.revieworder.deliveryinstructions.DeliveryInstructionsResult
 import com.valbenia.checkout.ui.revieworder.deliverytip.DeliveryTipResult
+import com.valbenia.checkout.ui.revieworder.deliverywindows.toDeliveryWindowUiFromDelivery
 import com.valbenia.checkout.ui.revieworder.deliverywindows.DeliveryWindowUi
 import com.valbenia.checkout.ui.revieworder.mapper.GiftCardInfoMapper
 import com.valbenia.checkout.ui.revieworder.sections.ItemSummarySectionViewModel
@@ -37,12 +39,14 @@ import com.valbenia.checkout.ui.revieworder.treatspoints.TreatsPointsSectionView
 import com.valbenia.config.BaseUrlProvider
 import com.valbenia.core.Stream
 import com.valbenia.core.android.base.BaseAction
+import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
 import com.valbenia.core.fraud.GetFraudValidationNeededUseCase
 import com.valbenia.core.ui.sentry.AllDataLoadedSentryCallback
+import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.csq.CSQDynamicVars
 import com.valbenia.navigation.PublicDestination
@@ -53,6 +57,7 @@ import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.FeatureFlagUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -60,7 +65,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ReviewOrderViewModel @Inject constructor(
-    nestedVMs: Set<@JvmSuppressWildcards BaseViewModel<*, *, *>>,
+    @ReviewOrder nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     private val giftCardInfoMapper: GiftCardInfoMapper,
     private val chromeTab: ChromeTab,
     private val baseUrlProvider: BaseUrlProvider,
@@ -106,6 +111,8 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private val dataLoader by lazy { launch { getCheckoutData() } }
 
+    private val mutableDataLoaded = MutableStateFlow(false)
+
     init {
         subscribeToNestedStates()
         updateState(
@@ -142,7 +149,7 @@ class ReviewOrderViewModel @Inject constructor(
         logError(it)
         updateState(
             loadingState = false,
-            errorState = ErrorState.Failure(GenericException.instance, it.message.orEmpty()),
+            errorState = ErrorState.Failure(GenericException, it.message.orEmpty()),
             giftCardLoadingState = GiftCardLoadingState.Idle
         )
     }
@@ -159,14 +166,14 @@ class ReviewOrderViewModel @Inject constructor(
         if(!shouldRefreshOrder(currentCart, state.value.reviewOrderState)) return currentCart
 
         try {
-            response.paymentInfo.giftCards.forEach {
+            response.giftCardInfo.giftCards.forEach {
                 removePaymentToCartUseCase.removePaymentFromCart(it.id).onSuccess { applyResponse ->
                     currentCart = applyResponse
                 }
             }
 
             val paymentsToApply = emptyList<PaymentMethodInfo.GiftCard>()
-            val appliedCards = (state.value.giftCardInfo.giftCards + response.paymentInfo.giftCards)
+            val appliedCards = (state.value.giftCardInfo.giftCards + response.giftCardInfo.giftCards)
                 .distinctBy { it.cardNumber }
 
             updateState(
@@ -187,7 +194,7 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private fun shouldRefreshOrder(newOrder: CheckOutDomain, previousOrderState: CheckOutDomain): Boolean {
         // Don't refresh if there are no gift cards in the new order
-        if (newOrder.paymentInfo.giftCards.isEmpty()) return false
+        if (newOrder.giftCardInfo.giftCards.isEmpty()) return false
 
         // If the previous state is empty (initial load), always refresh
         if (previousOrderState == CheckOutDomain()) return true
@@ -202,10 +209,10 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private fun hasOrderChanged(newOrder: CheckOutDomain, previousOrderState: CheckOutDomain): Boolean {
         return when {
-            previousOrderState.orderDetails.itemCount != newOrder.orderDetails.itemCount -> true
-            previousOrderState.orderDetails.subtotal != newOrder.orderDetails.subtotal -> true
-            previousOrderState.shippingAddress != newOrder.shippingAddress &&
-                    previousOrderState.orderDetails.shippingTotal != newOrder.orderDetails.shippingTotal -> true
+            previousOrderState.orderSummaryInfo.itemCount != newOrder.orderSummaryInfo.itemCount -> true
+            previousOrderState.orderSummaryInfo.subtotal != newOrder.orderSummaryInfo.subtotal -> true
+            previousOrderState.shippingAddressInfo != newOrder.shippingAddressInfo &&
+                    previousOrderState.orderSummaryInfo.shippingCost != newOrder.orderSummaryInfo.shippingCost -> true
             else -> false
         }
     }
@@ -217,8 +224,8 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private suspend fun launchChromeTabForExternalPayment(paymentUrl: String) {
         chromeTab.open(paymentUrl)
-        chromeTab.callbacks.collectLatest {
-            if (it is ChromeTabCallBack.Success) postOrder(it.data) else updateState(loadingState = false)
+        chromeTab.observeState().collectLatest {
+            if (it is ChromeTabCallBack.Success<*>) postOrder(it.data as? String) else updateState(loadingState = false)
         }
     }
 
@@ -246,7 +253,7 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private fun postCart() {
         launch {
-            val paymentInfo = state.value.reviewOrderState.orderDetails.paymentMethod
+            val paymentInfo = state.value.reviewOrderState.paymentMethodInfo
             if (paymentInfo is PaymentMethodInfo.PayPal || paymentInfo is PaymentMethodInfo.Afterpay) {
                 postOrderForExternalPayment(paymentInfo)
             } else {
@@ -262,7 +269,7 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private suspend fun postOrder(redirectResult: String?) {
         updateState(loadingState = true)
-        placeOrderUseCase.placeOrder(redirectResult)
+        placeOrderUseCase.placeOrder(redirectResult.orEmpty())
             .onSuccess { order ->
                 updateState(loadingState = false)
                 sendEvent(Event.NavigateToOrderConfirmation(CheckoutDestination.OrderConfirmation(order)))
@@ -270,7 +277,7 @@ class ReviewOrderViewModel @Inject constructor(
             .onFailure { error ->
                 if (error is OrderError.OrderPlacementError) {
                     updateState(loadingState = false)
-                    if(error.cartAlerts.hasTreatsPointsUnavailableAlert()){
+                    if(error.alerts.hasTreatsPointsUnavailableAlert()){
                         // getCheckoutData launches its own coroutine and sets loading again, so
                         // this returns immediately.
                         getCheckoutData()
@@ -280,7 +287,7 @@ class ReviewOrderViewModel @Inject constructor(
                 }else{
                     updateState(
                         loadingState = false,
-                        errorState = ErrorState.Failure(GenericException.instance, error.message.orEmpty())
+                        errorState = ErrorState.Failure(GenericException, error.message.orEmpty())
                     )
                 }
             }
@@ -296,7 +303,7 @@ class ReviewOrderViewModel @Inject constructor(
             .onFailure {
                 updateState(
                     loadingState = false,
-                    errorState = ErrorState.Failure(GenericException.instance, it.message.orEmpty())
+                    errorState = ErrorState.Failure(GenericException, it.message.orEmpty())
                 )
             }
     }
@@ -329,7 +336,7 @@ class ReviewOrderViewModel @Inject constructor(
         it.copy(
             reviewState = ReviewState(
                 LoadingErrorState(
-                    loadingState ?: it.reviewState.loadingErrorState.isLoading,
+                    loadingState ?: it.reviewState.loadingErrorState.loadingState,
                     errorState ?: it.reviewState.loadingErrorState.errorState
                 ),
                 giftCardLoadingState ?: it.reviewState.giftCardLoadingState
@@ -347,8 +354,8 @@ class ReviewOrderViewModel @Inject constructor(
             itemSummarySectionViewState = itemSummarySectionViewState ?: it.itemSummarySectionViewState,
             termsOfUse = termsOfUse ?: it.termsOfUse,
             privacyPolicy = privacyPolicy ?: it.privacyPolicy,
-            hasAutoshipOrderScheduled = reviewOrderState?.cartInfo?.hasAutoshipOrderScheduled ?: it.hasAutoshipOrderScheduled,
-            autoshipOrderScheduledDate = reviewOrderState?.cartInfo?.autoshipOrderScheduledDate ?: it.autoshipOrderScheduledDate
+            hasAutoshipOrderScheduled = reviewOrderState?.cartInfo?.hasAutoshipFirstOrderScheduled ?: it.hasAutoshipOrderScheduled,
+            autoshipOrderScheduledDate = reviewOrderState?.cartInfo?.autoshipFirstOrderScheduledDate ?: it.autoshipOrderScheduledDate
         )
     }
 
@@ -359,7 +366,7 @@ class ReviewOrderViewModel @Inject constructor(
     private fun navigateToPaymentMethod(cartId: String = "", cardToken: String = "", isPaymentNeeded: Boolean = true) {
         sendEvent(
             Event.Navigate(
-                PublicDestination.PaymentMethod(state.value.reviewOrderState.orderDetails.total, cartId, cardToken, isPaymentNeeded)
+                PublicDestination.PaymentMethod(state.value.reviewOrderState.orderSummaryInfo.total, cartId, cardToken, isPaymentNeeded)
             )
         )
     }
@@ -371,31 +378,31 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private fun subscribeToNestedStates() {
         launch {
-            pickUpAvailabilityViewModel.viewState.collect { updateState(pickUpAvailabilitySectionState = it) }
+            pickUpAvailabilityViewModel.stateFlow.collect { updateState(pickUpAvailabilitySectionState = it) }
         }
         launch {
-            shippingAddressViewModel.viewState.collect { updateState(shippingAddressSectionViewState = it) }
+            shippingAddressViewModel.stateFlow.collect { updateState(shippingAddressSectionViewState = it) }
         }
         launch {
-            paymentViewModel.viewState.collect { updateState(paymentSectionState = it) }
+            paymentViewModel.stateFlow.collect { updateState(paymentSectionState = it) }
         }
         launch {
-            orderSummaryViewModel.viewState.collect { updateState(orderSummarySectionState = it) }
+            orderSummaryViewModel.stateFlow.collect { updateState(orderSummarySectionState = it) }
         }
         launch {
-            sddSectionViewModel.viewState.collect { updateState(sddSectionViewState = it) }
+            sddSectionViewModel.stateFlow.collect { updateState(sddSectionViewState = it) }
         }
         launch {
-            shippingOptionsViewModel.viewState.collect { updateState(shippingOptionsSection = it) }
+            shippingOptionsViewModel.stateFlow.collect { updateState(shippingOptionsSection = it) }
         }
         launch {
-            treatsPointsViewModel.viewState.collect { updateState(treatPointsSectionViewState = it) }
+            treatsPointsViewModel.stateFlow.collect { updateState(treatPointsSectionViewState = it) }
         }
         launch {
-            vetInfoViewModel.viewState.collect { updateState(vetInfoSectionViewState = it) }
+            vetInfoViewModel.stateFlow.collect { updateState(vetInfoSectionViewState = it) }
         }
         launch {
-            itemSummaryViewModel.viewState.collect { updateState(itemSummarySectionViewState = it) }
+            itemSummaryViewModel.stateFlow.collect { updateState(itemSummarySectionViewState = it) }
         }
     }
 
@@ -404,7 +411,7 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private fun savePickUpLocation(stores: String){
         if (stores.isNotEmpty()) {
-            CSQDynamicVars.Checkout.PICKUP_LOCATION.setValue(stores)
+            CSQDynamicVars.Checkout.PICKUP_LOCATION.send(stores)
         }
     }
 
@@ -417,7 +424,8 @@ class ReviewOrderViewModel @Inject constructor(
         updateState(giftCardLoadingState = GiftCardLoadingState.Loading(paymentInfo.id))
         launch {
             val result = if (isApply) {
-                addPaymentToCartUseCase.addPaymentToCart(paymentInfo)
+                addPaymentToCartUseCase.addPaymentMethod(AddPaymentDataDomain.GiftCard(paymentInfo.pin, paymentInfo.number))
+                    .mapCatching { checkNotNull(it) }
             } else {
                 removePaymentToCartUseCase.removePaymentFromCart(paymentInfo.id)
             }
@@ -430,16 +438,19 @@ class ReviewOrderViewModel @Inject constructor(
         checkOutDomain: CheckOutDomain,
         fraudFlag: Boolean?
     ) {
-        paymentViewModel.updatePayment(
+        paymentViewModel.updateState(
             checkOutDomain,
             state.value.dataLoaded.value,
             fraudFlag
         )
-        orderSummaryViewModel.updateOrderSummary(checkOutDomain)
-        treatsPointsViewModel.updateTreatsPoints(checkOutDomain)
-        sddSectionViewModel.updateSddSection(checkOutDomain)
-        vetInfoViewModel.updateVetInfo(checkOutDomain)
-        itemSummaryViewModel.updateItemSummary(checkOutDomain)
+        orderSummaryViewModel.updateState(checkOutDomain)
+        treatsPointsViewModel.updateState(checkOutDomain)
+        sddSectionViewModel.fetchSddInfo(checkOutDomain)
+        vetInfoViewModel.updateFromCheckout(checkOutDomain)
+        itemSummaryViewModel.updateFromDomain(checkOutDomain)
+        shippingAddressViewModel.refreshFromCheckout(checkOutDomain)
+        shippingOptionsViewModel.updateState(checkOutDomain)
+        pickUpAvailabilityViewModel.updateState(checkOutDomain)
     }
 
     /**
@@ -451,12 +462,13 @@ class ReviewOrderViewModel @Inject constructor(
             updateState(loadingState = true)
             val fraudFlag = getFraudValidationNeededUseCase.getFraudValidationNeeded()
                 .getOrNull()
-            val pickUpLocation = joinStoreIds(cartStream.value.items)
+            val pickUpLocation = cartStream.value.cartItems.joinStoreIds()
             savePickUpLocation(pickUpLocation)
             getCheckOutUseCase(initialized, fraudFlag)
                 .let {
                     handleCheckoutResult(it, fraudFlag) {
                         initialized = false
+                        mutableDataLoaded.value = true
                     }
                 }
         }
@@ -470,35 +482,35 @@ class ReviewOrderViewModel @Inject constructor(
         ReviewState(),
         CheckOutDomain(),
         dataLoaded = mutableDataLoaded.asStateFlow(),
-        onAction = ::dispatchAction
+        onAction = ::sendAction
     )
 
     /**
      * Checkout updates from sections go through the same path as a fetched cart, including gift
      * card reconciliation and the update of all nested sections.
      */
-    override fun handleNestedEvents(event: Any) {
+    override fun handleEvent(event: Any) {
         when (event) {
             is BaseNestedCheckoutViewModel.Event.UpdateCheckout -> {
                 launch {
-                    handleCheckoutResult(Result.success(event.checkOut), null) { }
+                    handleCheckoutResult(Result.success(event.checkout), null) { }
                 }
             }
             is PaymentSectionViewModel.Event.OnPaymentClicked -> navigateToPaymentMethod()
-            is PaymentSectionViewModel.Event.OnPaymentClickedWithCC ->  { navigateToPaymentMethod(event.cartId, event.cardToken) }
+            is PaymentSectionViewModel.Event.OnPaymentClickedWithCC ->  { navigateToPaymentMethod(event.cardId, event.cardToken) }
             is PaymentSectionViewModel.Event.OnPaymentClickedBillingRequired -> sendEvent(Event.Navigate(PublicDestination.CreateBillingAddress("GiftCard", "")))
             is PaymentSectionViewModel.Event.OnPaymentClickedNoPaymentRequired -> navigateToPaymentMethod(isPaymentNeeded = false)
             is SddSectionViewModel.Event.NavigateToDeliveryOptions -> navigateToDeliveryWindows(event.deliveryWindows, event.selectedWindow, event.timeZone)
             is SddSectionViewModel.Event.NavigateToDeliveryTip -> {
                 // Resets the stored screen result to an empty tip result before opening the tip
                 // screen.
-                setScreenResult(DeliveryTipResult(null), null)
+                setScreenResult(DeliveryTipResult(CheckOutDomain()), null)
                 sendEvent(
                     Event.Navigate(CheckoutDestination.DeliveryTip(
-                        state.value.reviewOrderState.orderDetails.subtotal,
-                        sddSectionViewModel.viewState.value.tipAmount.toFloat(),
-                        sddSectionViewModel.viewState.value.tipPercentage,
-                        sddSectionViewModel.viewState.value.tipOptions
+                        state.value.reviewOrderState.orderSummaryInfo.subtotal,
+                        sddSectionViewModel.stateFlow.value.selectedTip.toFloat(),
+                        sddSectionViewModel.stateFlow.value.tipCopy,
+                        sddSectionViewModel.stateFlow.value.availableTips
                     ))
                 )
             }
@@ -508,12 +520,12 @@ class ReviewOrderViewModel @Inject constructor(
             is SddSectionViewModel.Event.NavigateToDeliveryInstructions -> {
                 // Resets the stored screen result to an empty instructions result before opening
                 // the instructions screen.
-                setScreenResult(DeliveryInstructionsResult(null), null)
+                setScreenResult(DeliveryInstructionsResult(""), null)
                 sendEvent(
                     Event.Navigate(
                         CheckoutDestination.DeliveryInstructions(
-                            event.instructionsType,
-                            sddSectionViewModel.viewState.value.deliveryInstructions
+                            event.instructions,
+                            sddSectionViewModel.stateFlow.value.instructionsCopy
                         )
                     )
                 )
@@ -528,18 +540,18 @@ class ReviewOrderViewModel @Inject constructor(
      * reconciliation, and refreshes only the tip and order summary. A String result is treated as
      * delivery instructions. Other types are handled only by super.
      */
-    override fun handleScreenResult(screenResult: Any?, additionalInfo: Any?) {
-        super.handleScreenResult(screenResult, additionalInfo)
+    override fun onScreenResult(screenResult: Any?, additionalInfo: Any?) {
+        super.onScreenResult(screenResult, additionalInfo)
         when (screenResult) {
             is CheckOutDomain -> {
                 updateState(reviewOrderState = screenResult)
-                sddSectionViewModel.updateDeliveryTip(screenResult.orderDetails.deliveryTip)
+                sddSectionViewModel.setTip(screenResult.orderSummaryInfo.deliveryTip)
                 launch {
-                    orderSummaryViewModel.updateOrderSummary(screenResult)
+                    orderSummaryViewModel.updateState(screenResult)
                 }
             }
             is String -> {
-                sddSectionViewModel.updateDeliveryInstructions(screenResult)
+                sddSectionViewModel.setDeliveryInstructions(screenResult)
             }
         }
     }
@@ -582,21 +594,21 @@ class ReviewOrderViewModel @Inject constructor(
         val isPlaceOrderEnabled: Boolean = isReadyToPlaceOrder(
             shippingAddressSectionViewState.shippingAddressInfo,
             paymentSectionState.paymentMethodInfo,
-            reviewOrderState.cartInfo.isShippable,
-            shippingOptionsSection.shippingOption,
-            reviewOrderState.cartInfo.isCheckoutAllowed && vetInfoSectionViewState.isValid
+            reviewOrderState.cartInfo.needsSpecialHandling,
+            shippingOptionsSection.selectedShippingOption,
+            reviewOrderState.cartInfo.canPlaceOrder && vetInfoSectionViewState.isCompleteItems
         )
-        val hasVetInfo: Boolean = vetInfoSectionViewState.vetInfoItems.isNotEmpty()
+        val hasVetInfo: Boolean = vetInfoSectionViewState.items.isNotEmpty()
 
         // The feature flag is looked up by the cart's key. A total of zero or less disables
         // adding. With 4 cards applied, adding is still enabled, reaching 5; at 5 it is disabled.
         private fun canAddGiftCard(): Boolean {
-            val flags = FeatureFlagUtils.getFeatureFlag(reviewOrderState.cartInfo.featureFlagKey)
-            val cartAmount = reviewOrderState.orderDetails.total
+            val flags = FeatureFlagUtils.getRewriteGiftCardFlag(reviewOrderState.cartInfo.country)
+            val cartAmount = reviewOrderState.orderSummaryInfo.total
             val giftCardCount = giftCardInfo.giftCards.size
 
             // at most 5 gift cards can be applied
-            return cartAmount > 0.0 && giftCardCount < 5 && flags.isEnabled
+            return cartAmount > 0.0 && giftCardCount < 5 && flags?.isEnabled() == true
         }
 
 
@@ -621,7 +633,7 @@ class ReviewOrderViewModel @Inject constructor(
             // A shipping option is needed only for a shippable order whose cart does not mark the
             // option as not required.
             val isShippingOptionSelected = when {
-                !isShippableOrder || reviewOrderState.cartInfo.isShippingOptionNotRequired -> true
+                !isShippableOrder || reviewOrderState.cartInfo.isBopisOnly -> true
                 else -> when (shippingOptionUIModel) {
                         is ShippingOptionUIModel.ShippingOptionUI -> true
                         else -> false
@@ -631,16 +643,16 @@ class ReviewOrderViewModel @Inject constructor(
             // An address is needed for shippable orders and for same-day delivery, even when the
             // order is not shippable.
             val isAddressSet = when {
-                !isShippableOrder && !reviewOrderState.cartInfo.isSameDayDelivery -> true
+                !isShippableOrder && !reviewOrderState.cartInfo.isSDD -> true
                 else -> shippingAddressInfo is ShippingAddressInfo.Exists
             }
 
             val isSddDetailsSet = when {
-                    reviewOrderState.cartInfo.isSameDayDelivery -> {
+                    reviewOrderState.cartInfo.isSDD -> {
                         // The window stored in the order must match the section's selection. A
                         // null window in the order matches only when the section's id is also
                         // null.
-                        reviewOrderState.sddDeliveryInfo.selectedDeliveryWindow?.id == sddSectionViewState.selectedDeliveryWindow.id
+                        reviewOrderState.sddDeliveryInfo.deliveryWindow?.toDeliveryWindowUiFromDelivery() == sddSectionViewState.selectedDeliveryWindow
                     }
                     else -> true
                 }
@@ -658,30 +670,30 @@ class ReviewOrderViewModel @Inject constructor(
     sealed class Action : BaseAction() {
         object OnGiftCardRowClicked : Action() {
             val logMessage = SentryLog.Logging("Tap gift card")
-            override fun sentryLog(): SentryLog = logMessage
+            override fun toSentryLog(): SentryLog = logMessage
         }
 
         class UpdateGiftCard(val paymentInfo: PaymentMethodInfo.GiftCard, val isApply: Boolean) : Action() {
             val logMessage = SentryLog.Logging("Update gift card paymentInfo = $paymentInfo isApply = $isApply")
-            override fun sentryLog(): SentryLog = logMessage
+            override fun toSentryLog(): SentryLog = logMessage
         }
 
         object Init : Action() {
             val logMessage = SentryLog.Logging("Entering Checkout Screen")
-            override fun sentryLog(): SentryLog = logMessage
+            override fun toSentryLog(): SentryLog = logMessage
         }
 
         object PostCart : Action() {
             val logMessage = SentryLog.Logging("Tap place order")
-            override fun sentryLog(): SentryLog = logMessage
+            override fun toSentryLog(): SentryLog = logMessage
         }
 
         class OnClearError(val errorState: ErrorState) : Action() {
             /**
              * Clearing an error is not logged.
              */
-            private val log = SentryLog.NonLogging
-            override fun sentryLog(): SentryLog.NonLogging = log
+            override val log = SentryLog.NonLogging
+            override fun toSentryLog(): SentryLog.NonLogging = log
         }
     }
 

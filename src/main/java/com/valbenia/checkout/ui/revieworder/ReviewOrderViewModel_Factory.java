@@ -29,7 +29,7 @@ import java.util.Set;
  * three base-class members on it.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.checkout.ui.di.ReviewOrder")
 @DaggerGenerated
 public final class ReviewOrderViewModel_Factory implements Factory<ReviewOrderViewModel> {
   /**

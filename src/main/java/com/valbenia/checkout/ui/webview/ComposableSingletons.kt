@@ -64,7 +64,7 @@ public val loadingContent: @Composable (ViewState) -> Unit =
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     SparkyLoadingSpinner.CircularLoadingSpinner(
                         color = blue500,
-                        progressIndicatorColor = Color.b.i(),
+                        backgroundColor = Color.Transparent,
                     )
                 }
             }
@@ -88,15 +88,14 @@ public val loadingContent: @Composable (ViewState) -> Unit =
                         .fillMaxWidth()
                         .height(screenHeight.dp)
 
-                // Both a failed and a finished load send ChangeLoading, so the spinner ends either
-                // way.
+                // A finished load sends ChangeLoading, so the spinner ends.
                 WebViewContent(
-                    webViewViewState = viewState.webViewViewState,
+                    state = viewState.webViewViewState,
                     modifier = webViewModifier,
-                    onError = { dispatchChangeLoadingAgain(viewState) },
-                    onLoaded = { dispatchChangeLoading(state = viewState) },
-                    false,
-                    configure = {
+                    onPageFinishLoading = { dispatchChangeLoading(state = viewState) },
+                    onPageStartLoading = {},
+                    openExternalLinks = false,
+                    onWebViewCreated = {
                         configureWebView(
                             viewState = viewState,
                             screenHeight = screenHeight,
@@ -117,11 +116,11 @@ public val screenContent: @Composable AnimatedContentScope.(NavBackStackEntry) -
         val viewModel = hiltViewModel<WebCheckoutViewModel>()
 
         Screen(
-            baseViewModel = viewModel,
-            onEvent = { event ->
+            viewModel = viewModel,
+            eventsHandler = { navController, event ->
                 handleNavigationEvent(
                     errorMessage = errorMessage,
-                    navController = this,
+                    navController = navController,
                     event = event,
                 )
             },
@@ -210,7 +209,7 @@ private fun handleNavigationEvent(
     when (event) {
         is Event.Navigate -> navController.navigate(event.route)
         Event.NavigateBack -> navController.popBackStack()
-        Event.ShowOrderError -> navController.context.showToast(errorMessage)
+        Event.ShowOrderError -> showToast(navController.context, errorMessage)
     }
 }
 

@@ -22,13 +22,14 @@ import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.pk.android_remote_resource.remote_util.client_util.RefreshTokenUseCase
 import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class WebCheckoutViewModel(
+class WebCheckoutViewModel @Inject constructor(
     private val baseUrlProvider: BaseUrlProvider,
-    private val cartStream: Stream,
+    private val cartStream: Stream<Cart>,
     private val completeWebCheckoutUseCase: CompleteWebCheckoutUseCase,
     private val refreshTokenUseCase: RefreshTokenUseCase,
     private val orderAnalyticsProvider: OrderAnalyticsProvider
@@ -52,7 +53,7 @@ class WebCheckoutViewModel(
                 // WebView cookie in the app. Removal is asynchronous, so both cookies are set only
                 // in its callback; setting them earlier could let the removal wipe them.
                 removeAllCookies {
-                    setCookie(baseUrlProvider.webCheckoutUrl(), "ctCartId=${cartStream.value<Cart>().cartId}")
+                    setCookie(baseUrlProvider.webCheckoutUrl(), "ctCartId=${cartStream.value.cartId}")
                     setCookie(
                         baseUrlProvider.webCheckoutUrl(),
                         "accessToken=${RemoteResourceData.tokenManager.petmToken ?: ""}"
@@ -83,13 +84,13 @@ class WebCheckoutViewModel(
             // The spinner stays on for the whole completion call and is cleared on both success
             // and failure.
             updateViewState(isLoading = true)
-            completeWebCheckoutUseCase.completeWebCheckout(OrderString(orderId))
+            completeWebCheckoutUseCase.completeWebCheckout(OrderString(orderId).value)
                 .onSuccess { order ->
                     updateViewState(isLoading = false)
                     sendEvent(Event.Navigate(CheckoutDestination.OrderConfirmation(order)))
                 }
                 .onFailure { error ->
-                    error.handleErrorOf(this@WebCheckoutViewModel)
+                    handleErrorOf(error)
                     updateViewState(isLoading = false)
                 }
         }

@@ -1,7 +1,8 @@
 package com.valbenia.checkout.domain.usecase.order
 
+import com.valbenia.checkout.domain.models.Order
+
 interface CompleteWebCheckoutUseCase
 {
-  // Suspends; the result is typed Any?, so callers must check it.
-  suspend fun completeWebCheckout(order: String): Any?
+  suspend fun completeWebCheckout(order: String): Result<Order>
 }

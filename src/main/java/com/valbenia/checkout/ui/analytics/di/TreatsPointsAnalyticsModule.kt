@@ -1,5 +1,8 @@
 package com.valbenia.checkout.ui.analytics.di
 
+import com.valbenia.checkout.ui.analytics.TreatsPointsAnalytics
+import com.valbenia.checkout.ui.analytics.TreatsPointsAnalyticsProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -9,4 +12,7 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @Module
 @InstallIn(ViewModelComponent::class)
-abstract class TreatsPointsAnalyticsModule
+abstract class TreatsPointsAnalyticsModule {
+    @Binds
+    abstract fun bindTreatsPointsAnalytics(impl: TreatsPointsAnalyticsProvider): TreatsPointsAnalytics
+}

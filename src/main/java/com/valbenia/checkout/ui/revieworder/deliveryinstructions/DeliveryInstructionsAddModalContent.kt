@@ -35,7 +35,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray600
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buttons.SparkyPrimaryButton
 
 @Composable
-fun DeliveryInstructionsModalContent(
+internal fun DeliveryInstructionsModalContent(
     viewState: DeliveryInstructionsViewModel.ViewState,
     modifier: Modifier = Modifier
 ) {
@@ -88,7 +88,7 @@ fun DeliveryInstructionsModalContent(
             modifier = Modifier
                 .fillMaxWidth(),
             text = if (viewState.showLoading) "" else stringResource(id = R.string.delivery_instructions_save),
-            isLoading = viewState.showLoading,
+            showSpinner = viewState.showLoading,
             onClick = {
                       viewState.onAction(DeliveryInstructionsViewModel.Action.OnSaveClicked)
             },

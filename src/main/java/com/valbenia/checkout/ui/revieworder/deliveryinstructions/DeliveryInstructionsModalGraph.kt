@@ -8,25 +8,23 @@ import com.valbenia.core.android.Screen
 import com.valbenia.core.android.navigation.bottomsheet.bottomSheet
 
 fun NavGraphBuilder.addDeliveryInstructionsModal() {
-    bottomSheet(
-        route = CheckoutDestination.DeliveryInstructions::class,
-        titleRes = R.string.delivery_instructions_title,
-        includeCloseButton = true
+    bottomSheet<CheckoutDestination.DeliveryInstructions>(
+        titleRes = R.string.delivery_instructions_title
     ) { _ ->
         val viewModel = hiltViewModel<DeliveryInstructionsViewModel>()
 
         Screen(
             viewModel,
-            { event ->
+            { navController, event ->
                 when (event) {
                     is DeliveryInstructionsViewModel.Event.Dismiss -> {
                         // Store the entered instructions as a result on the back stack entry, then close the sheet.
                         DeliveryInstructionsResult(event.deliveryInstructions)
-                            .setResult(
-                                D()?.j()
+                            .saveState(
+                                navController.previousBackStackEntry?.savedStateHandle
                             )
-                        // If D() returns null, setResult receives null; U() still runs afterwards.
-                        U()
+                        // With no previous entry, saveState receives null; popBackStack still runs afterwards.
+                        navController.popBackStack()
                     }
                 }
             },

@@ -8,7 +8,9 @@ class DeliveryInstructionsResult(
     /**
      * Whoever reads this result must use this exact key; changing it breaks the handoff.
      */
-    override fun getResultKey(): String = "deliveryInstructions_dac63bfb-3019-413f-a03c-7f5d0a091595"
+    override val key: String
+        get() = "deliveryInstructions_dac63bfb-3019-413f-a03c-7f5d0a091595"
 
-    override fun getData(): String = data
+    override val value: String
+        get() = data
 }

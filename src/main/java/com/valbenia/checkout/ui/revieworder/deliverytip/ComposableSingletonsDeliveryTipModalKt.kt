@@ -21,20 +21,20 @@ internal object ComposableSingletonsDeliveryTipModalKt {
         val viewModel = hiltViewModel<DeliveryTipViewModel>()
         Screen(
             viewModel,
-            { event ->
+            { controller, event ->
                 when (event) {
                     is DeliveryTipViewModel.Event.OnTipSaved -> {
                         val result = DeliveryTipResult(event.checkoutData)
-                        // The back stack entry is read from the screen's own controller (the receiver).
-                        val entry = this.D()
-                        // Saves the result before the navController.U() call below; if the entry
-                        // is null, saveTo receives null.
-                        result.saveTo(entry?.j())
-                        navController.U()
+                        // The back stack entry is read from the screen's own controller.
+                        val entry = controller.previousBackStackEntry
+                        // Saves the result before the popBackStack call below; if the entry
+                        // is null, saveState receives null.
+                        result.saveState(entry?.savedStateHandle)
+                        navController.popBackStack()
                     }
                     is DeliveryTipViewModel.Event.Navigate -> {
                         // Uses the route carried by the event unchanged.
-                        navController.R(event.route)
+                        navController.navigate(event.route)
                     }
                 }
             },

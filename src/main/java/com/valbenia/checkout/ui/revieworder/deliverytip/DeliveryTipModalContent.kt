@@ -102,7 +102,7 @@ internal fun DeliveryTipModalContent(state: DeliveryTipViewModel.ViewState, modi
         Spacer(Modifier.height(8.dp))
         TrailingIconText(
             model = TrailingIconTextUiModel(text = stringResource(R.string.delivery_tip_info)),
-            onClick = { state.onAction(DeliveryTipViewModel.Action.OnTipInfoClicked) },
+            onIconClicked = { state.onAction(DeliveryTipViewModel.Action.OnTipInfoClicked) },
         )
         Spacer(Modifier.height(48.dp))
         // While loading, the label is blanked so only the loading indicator shows. Saving is
@@ -113,8 +113,8 @@ internal fun DeliveryTipModalContent(state: DeliveryTipViewModel.ViewState, modi
             onClick = {
                 state.onAction(DeliveryTipViewModel.Action.OnSaveTipClicked)
             },
-            isEnabled = state.deliveryTipFieldError == null,
-            isLoading = state.isLoading,
+            enabled = state.deliveryTipFieldError == null,
+            showSpinner = state.isLoading,
         )
     }
 }
@@ -278,7 +278,7 @@ private fun TipsRow(
                     // it is shown, for example 3.0 as a price, depends on that string's format.
                     stringResource(
                         R.string.delivery_tip_amount,
-                        tipOption.amount,
+                        tipOption.tipAmount,
                     )
                 }
             }

@@ -17,12 +17,13 @@ import com.pk.android_shared_resources.util.AppTag
 import com.pk.android_ui_compose_sparky.getFormattedString
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DeliveryTipViewModel(
+class DeliveryTipViewModel @Inject constructor(
     private val args: CheckoutDestination.DeliveryTip,
     private val orderAnalyticsProvider: OrderAnalyticsProvider,
     private val changeSddDeliveryTipUseCase: ChangeSddDeliveryTipUseCase,
@@ -42,7 +43,7 @@ class DeliveryTipViewModel(
         // selects Other with that amount as the hint. Zero or less gives Other with a 0.0 hint.
         val (selectedTip, hint) = when (args.deliveryTip > 0.0) {
             true -> {
-                val preSelectedTip = args.deliveryTip.roundToCents()
+                val preSelectedTip = args.deliveryTip.toDouble().roundToCents()
                 val selectedTip = tips.find { it.tipAmount == preSelectedTip }
 
                 when (selectedTip != null) {
@@ -244,11 +245,11 @@ class DeliveryTipViewModel(
 
     sealed class Action : BaseAction() {
         object Init : Action() {
-            override val label: SentryLog.Logging = SentryLog.Logging("Entering Delivery Tip Screen")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Entering Delivery Tip Screen")
         }
 
         data class OnTipClicked(val tipOption: TipOptions) : Action() {
-            override val label: SentryLog.Logging = SentryLog.Logging(
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging(
                 "Tap tip: ${when (tipOption) {
                     is TipOptions.Tip -> tipOption.tipAmount.toString()
                     TipOptions.Other -> "other"
@@ -260,15 +261,15 @@ class DeliveryTipViewModel(
             /**
              * The label carries the raw text exactly as typed.
              */
-            override val label: SentryLog.Logging = SentryLog.Logging("Entered tip: $tip")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Entered tip: $tip")
         }
 
         object OnSaveTipClicked : Action() {
-            override val label: SentryLog.Logging = SentryLog.Logging("Tap Save Tip")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap Save Tip")
         }
 
         object OnTipInfoClicked : Action() {
-            override val label: SentryLog.Logging = SentryLog.Logging("Tap Tip Info")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap Tip Info")
         }
     }
 

@@ -12,13 +12,13 @@ import com.valbenia.core.android.Screen
 import com.valbenia.core.android.navigation.bottomsheet.bottomSheet
 
 internal fun NavGraphBuilder.addDeliveryTipInfoDestination() {
-    bottomSheet<CheckoutDestination.DeliveryTipInfo>(title = R.string.delivery_tip_info_title) {
-        // Read during composition because the onEvent callback runs outside composition and cannot
+    bottomSheet<CheckoutDestination.DeliveryTipInfo>(titleRes = R.string.delivery_tip_info_title) {
+        // Read during composition because the eventsHandler callback runs outside composition and cannot
         // read a composition local itself.
         val controller = LocalNavController.current
         Screen(
             hiltViewModel<DeliveryTipInfoViewModel>(),
-            onEvent = { event ->
+            eventsHandler = { _, event ->
                 when (event) {
                     is DeliveryTipInfoViewModel.Event.GotItEvent -> {
                         // The sheet closes on the view model's GotItEvent, not on the button click

@@ -27,15 +27,15 @@ object ComposableSingletonsDeliveryWindowsScreenKt {
 
             Screen(
                 viewModel = viewModel,
-                onEvent = { event ->
+                eventsHandler = { _, event ->
                     when (event) {
                         is DeliveryWindowsViewModel.Event.NavigateBack -> navController.navigateUp()
                     }
                 },
-                rendered = { viewState ->
+                content = { viewState ->
                     TopBarScaffold(
                         title = stringResource(R.string.delivery_windows_title),
-                        onClickBack = { navController.navigateUp() },
+                        onBackPressed = { navController.navigateUp() },
                         content = {
                             DeliveryWindowsScreenContent(
                                 viewState = viewState,

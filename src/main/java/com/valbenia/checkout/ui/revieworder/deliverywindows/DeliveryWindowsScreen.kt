@@ -129,8 +129,7 @@ fun NavGraphBuilder.addDeliveryWindowsDestination() {
         null,
         null,
         null,
-        null
-    ) {
-        DeliveryWindowsScreen()
-    }
+        null,
+        ComposableSingletonsDeliveryWindowsScreenKt.screenLambda
+    )
 }

@@ -69,10 +69,10 @@ private fun DeliveryWindowsSection(
         // Selection is held in viewState: a tap only sends OnWindowSelected, and the radio mark
         // moves once a viewState with the new selectedWindow arrives.
         RadioButtonsSection(
-            items = viewState.deliveryWindows,
-            selectedItem = viewState.selectedWindow,
-            optionContent = { DeliveryWindowOption(it, modifier = Modifier) },
-            onItemSelected = {
+            options = viewState.deliveryWindows,
+            selectedOption = viewState.selectedWindow,
+            item = { DeliveryWindowOption(it, modifier = Modifier) },
+            onOptionSelected = {
                 viewState.onAction(DeliveryWindowsViewModel.Action.OnWindowSelected(it))
             },
             modifier = modifier.padding(horizontal = 16.dp)
@@ -89,7 +89,7 @@ private fun DeliveryWindowOption(
     Text(
         modifier = modifier,
         text = buildAnnotatedString {
-            withStyle(SpanStyle(fontWeight = FontWeight.e.f())) {
+            withStyle(SpanStyle(fontWeight = FontWeight.SemiBold)) {
                 // Bold prefix prefers todayOrTomorrow over dayOfWeek. With todayOrTomorrow null
                 // and dayOfWeek "monday", it reads "Monday, " then monthAndDay and " • ".
                 append(
@@ -110,10 +110,10 @@ private fun SaveButton(onClick: () -> Unit, enabled: Boolean, modifier: Modifier
     Column(modifier = modifier) {
         SparkyDivider()
         SparkyButtons.PrimaryButton(
-            label = stringResource(id = R.string.delivery_window_save),
+            text = stringResource(id = R.string.delivery_window_save),
             onClick = onClick,
             modifier = Modifier.padding(16.dp),
-            enable = enabled,
+            enabled = enabled,
         )
     }
 }

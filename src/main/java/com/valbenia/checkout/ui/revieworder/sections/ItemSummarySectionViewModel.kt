@@ -6,9 +6,10 @@ import com.valbenia.checkout.ui.revieworder.state.toProductSummariesUiModels
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
-class ItemSummarySectionViewModel :
+class ItemSummarySectionViewModel @Inject constructor() :
     BaseNestedViewModel<ItemSummarySectionViewModel.Event, ItemSummarySectionViewModel.ViewState, ItemSummarySectionViewModel.Action>() {
 
     private fun buildViewState(

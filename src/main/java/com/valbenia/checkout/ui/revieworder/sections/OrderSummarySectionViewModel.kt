@@ -9,8 +9,9 @@ import com.valbenia.core.android.base.BaseState
 import com.valbenia.csq.CSQDynamicVars
 import com.valbenia.treatspoints.domain.usecases.GetTreatsPointsForCartUseCase
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 
-class OrderSummarySectionViewModel(
+class OrderSummarySectionViewModel @Inject constructor(
     private val getTreatsPointsForCartUseCase: GetTreatsPointsForCartUseCase
 ) : BaseNestedViewModel<OrderSummarySectionViewModel.Event, OrderSummarySectionViewModel.ViewState, OrderSummarySectionViewModel.Action>() {
 
@@ -58,7 +59,7 @@ class OrderSummarySectionViewModel(
         val treatsPointsInfo = checkOutDomain.treatsPointsInfo
 
         val showSavings = summary.additionalSavings.isPositive()
-        val showAppliedTreats = treatsPointsInfo.appliedTreatPoints.isPositive()
+        val showAppliedTreats = treatsPointsInfo.dollarsApplied.isPositive()
         val showTaxes = summary.hasAnyTax()
         val showGiftCard = summary.giftCardTotal.isPositive()
         val showDonation = summary.charityDonation.isPositive()
@@ -68,7 +69,7 @@ class OrderSummarySectionViewModel(
 
         applySummary(
             orderSummaryInfo = summary,
-            appliedTreatPoints = treatsPointsInfo.appliedTreatPoints,
+            appliedTreatPoints = treatsPointsInfo.dollarsApplied,
             estimatedTreatPoints = getEstimatedTreatPoints(),
             showSavingsLine = showSavings,
             showAppliedTreatsPointsLine = showAppliedTreats,
@@ -91,7 +92,7 @@ class OrderSummarySectionViewModel(
      * renders without an estimate.
      */
     private suspend fun getEstimatedTreatPoints() =
-        getTreatsPointsForCartUseCase.invoke(requiresAggregatedLargeRollback = true).getOrNull()?.treatsPoints ?: 0
+        getTreatsPointsForCartUseCase.invoke().getOrNull()?.treatsPoints ?: 0
 
     /**
      * The comparison is strict, so zero, negative and NaN amounts all hide their line.

@@ -21,10 +21,11 @@ import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.creditcard.domain.usecase.UserProfileCreditCardUseCase
 import com.valbenia.csq.CSQDynamicVars
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @Suppress("MagicNumber", "ReturnCount")
-class PaymentSectionViewModel(
+class PaymentSectionViewModel @Inject constructor(
     private val userProfileCreditCardUseCase: UserProfileCreditCardUseCase,
     private val getPrimaryAddressUseCase: GetPrimaryAddressUseCase,
     private val changeBillingAddressUseCase: ChangeBillingAddressUseCase,
@@ -107,7 +108,7 @@ class PaymentSectionViewModel(
     // PayPal is unavailable for orders with subscribed products when the crawl flag is on,
     // otherwise for orders with autoship or unknown shipments
     private fun isPayPalEligible(productSummaries: List<ProductSummaries>): Boolean =
-        if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled) {
+        if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
             productSummaries.none { summary ->
                 summary.products.any { product ->
                     product is OrderProduct.Subscribed
@@ -153,7 +154,7 @@ class PaymentSectionViewModel(
      * clearing the state.
      */
     private fun setPaymentMethod(paymentMethodInfo: PaymentMethodInfo?) {
-        setState {
+        updateState {
             it.copy(
                 paymentMethodInfo =
                     paymentMethodInfo
@@ -195,7 +196,7 @@ class PaymentSectionViewModel(
         }
 
         userProfileCreditCardUseCase
-            .getCreditCards(isFraudCheck = isFraudValidationNeeded)
+            .getCreditCards(fraudFlag = isFraudValidationNeeded)
             .onSuccess { userProfileCreditCards ->
                 val userProfileCreditCard =
                     userProfileCreditCards
@@ -213,8 +214,7 @@ class PaymentSectionViewModel(
 
     // get the primary address and set it as the billing address
     private suspend fun setDefaultAddressAsBillingAddress() {
-        getPrimaryAddressUseCase
-            .getPrimaryAddress()
+        getPrimaryAddressUseCase()
             .onSuccess { primaryAddress ->
                 // if you have no primary address then we have to ask you for one
                 if (primaryAddress == null) {
@@ -288,11 +288,11 @@ class PaymentSectionViewModel(
         val addressIdAsInt = this.addressId.intOrZero()
 
         return AddPaymentDataDomain.CreditCard(
-            type = this.type,
+            cardPaymentMethod = this.type,
             token = this.token,
-            fullName = this.fullName,
-            lastFour = this.lastFour,
-            expDate = this.expDate,
+            cardHolderName = this.fullName,
+            cardSummary = this.lastFour,
+            expiryDate = this.expDate,
             addressId = addressIdAsInt,
         )
     }

@@ -18,8 +18,9 @@ import com.valbenia.profile.model.fullName
 import com.valbenia.profile.model.getPrimaryPhoneNumber
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyCustomerDto
 import java.util.Locale
+import javax.inject.Inject
 
-class PickUpAvailabilitySectionViewModel(
+class PickUpAvailabilitySectionViewModel @Inject constructor(
     private val updatePickupPersonUseCase: UpdatePickupPersonUseCase,
     private val getUserProfileUseCase: GetUserProfileUseCase
 ) : BaseNestedCheckoutViewModel<PickUpAvailabilitySectionViewModel.ViewState>() {
@@ -35,7 +36,7 @@ class PickUpAvailabilitySectionViewModel(
 
     sealed class Action : BaseCheckoutAction() {
         object OnEditPickUpInfo : Action() {
-            override val logDescription: SentryLog.Logging = SentryLog.Logging("Tap edit pickup info")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap edit pickup info")
         }
     }
 
@@ -64,7 +65,7 @@ class PickUpAvailabilitySectionViewModel(
                 updateAlternatePickupInfo(checkOut.alternatePickupInfo)
                 // The updated checkout is also sent upward so the parent holds the same pickup
                 // person the cart now has; on failure the state stays unchanged.
-                sendCheckoutEvent(BaseNestedCheckoutViewModel.Event.UpdateCheckout(checkOut))
+                sendEvent(BaseNestedCheckoutViewModel.Event.UpdateCheckout(checkOut))
             }.onFailure { throwable ->
                 reportError(throwable)
             }
@@ -94,7 +95,7 @@ class PickUpAvailabilitySectionViewModel(
      */
     private fun LoyaltyCustomerDto.toPickupPersonDetails(): PickupPersonDetails {
         return PickupPersonDetails(
-            name = fullName(),
+            fullName = fullName(),
             phoneNumber = getPrimaryPhoneNumber()?.phoneNumber
         )
     }
@@ -102,7 +103,7 @@ class PickUpAvailabilitySectionViewModel(
     private fun trackFulfillmentMethod(checkoutDomain: CheckOutDomain) {
         // Locale.ROOT keeps the lowercased value the same on every device locale; an empty method
         // sends nothing.
-        checkoutDomain.fulfillmentMethod.lowercase(Locale.ROOT).takeIf { it.isNotEmpty() }?.let { fulfillmentMethod ->
+        checkoutDomain.fulfillmentMethods.lowercase(Locale.ROOT).takeIf { it.isNotEmpty() }?.let { fulfillmentMethod ->
             CSQDynamicVars.Checkout.FULFILLMENT_METHOD.send(fulfillmentMethod)
         }
     }

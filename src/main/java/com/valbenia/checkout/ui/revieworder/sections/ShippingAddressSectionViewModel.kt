@@ -14,8 +14,10 @@ import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import javax.inject.Inject
+import com.valbenia.checkout.domain.models.OrderProduct
 
-class ShippingAddressSectionViewModel(
+class ShippingAddressSectionViewModel @Inject constructor(
     private val getCustomerAddressesUseCase: GetCustomerAddressesUseCase,
     private val appLocaleProvider: AppLocaleProvider,
 ) : BaseNestedViewModel<ShippingAddressSectionViewModel.Event, ShippingAddressSectionViewModel.ViewState, ShippingAddressSectionViewModel.Action>() {
@@ -43,26 +45,26 @@ class ShippingAddressSectionViewModel(
                 when (val info = stateFlow.value.shippingAddressInfo) {
                     is ShippingAddressInfo.Exists -> PublicDestination.SelectShippingAddressFullScreen(
                         addressId = info.address.id,
-                        isOnlyBopisWithAutoship = stateFlow.value.isOnlyBopisWithAutoship,
-                        analyticsScreenOrigin = AnalyticsScreenOrigin.CHECKOUT,
-                        isAutoshipCheckout = onlyBopisWithAutoship,
-                        productsRestrictedFromShippingAddresses = productNames,
+                        isAddressNeededForBopisAutoship = stateFlow.value.isOnlyBopisWithAutoship,
+                        from = AnalyticsScreenOrigin.CHECKOUT,
+                        isPoBoxRestricted = onlyBopisWithAutoship,
+                        poBoxRestrictedItemNames = productNames,
                     )
                     is ShippingAddressInfo.NotAvailableAddress -> PublicDestination.SelectShippingAddressFullScreen(
                         addressId = info.addressId,
-                        isOnlyBopisWithAutoship = stateFlow.value.isOnlyBopisWithAutoship,
-                        analyticsScreenOrigin = AnalyticsScreenOrigin.CHECKOUT,
-                        isAutoshipCheckout = onlyBopisWithAutoship,
-                        productsRestrictedFromShippingAddresses = productNames,
+                        isAddressNeededForBopisAutoship = stateFlow.value.isOnlyBopisWithAutoship,
+                        from = AnalyticsScreenOrigin.CHECKOUT,
+                        isPoBoxRestricted = onlyBopisWithAutoship,
+                        poBoxRestrictedItemNames = productNames,
                     )
                     is ShippingAddressInfo.NeedsNewAddress -> PublicDestination.CreateShippingAddress(
                         "",
-                        isOnlyBopisWithAutoship = stateFlow.value.isOnlyBopisWithAutoship,
+                        isAddressNeededForBopisAutoship = stateFlow.value.isOnlyBopisWithAutoship,
                     )
                     else -> PublicDestination.SelectShippingAddressFullScreen(
                         addressId = "",
-                        isOnlyBopisWithAutoship = stateFlow.value.isOnlyBopisWithAutoship,
-                        analyticsScreenOrigin = AnalyticsScreenOrigin.CHECKOUT,
+                        isAddressNeededForBopisAutoship = stateFlow.value.isOnlyBopisWithAutoship,
+                        from = AnalyticsScreenOrigin.CHECKOUT,
                     )
                 }
             )
@@ -70,8 +72,8 @@ class ShippingAddressSectionViewModel(
     }
 
     suspend fun refreshFromCheckout(checkOutDomain: CheckOutDomain) {
-        val isAutoshipFulfillmentFlag = FeatureFlag.AutoshipFulfillmentCrawl.isEnabled
-        val isOnlyBopisWithAutoship = isAutoshipFulfillmentFlag && checkOutDomain.cartInfo.isOnlyBopisAutoshipItemsInCart
+        val isAutoshipFulfillmentFlag = FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()
+        val isOnlyBopisWithAutoship = isAutoshipFulfillmentFlag && checkOutDomain.cartInfo.isBopisOnly
 
         // Published before the suspending fetch, so the flag is current while addresses load.
         updateState(isOnlyBopisWithAutoship = isOnlyBopisWithAutoship)
@@ -91,15 +93,15 @@ class ShippingAddressSectionViewModel(
             else -> checkOutDomain.shippingAddressInfo
         }
 
-        // This field stores cartInfo.isAutoshipCheckout, not the state's isOnlyBopisWithAutoship.
-        // It is sent as isAutoshipCheckout when navigating.
-        onlyBopisWithAutoship = checkOutDomain.cartInfo.isAutoshipCheckout
+        // This field stores cartInfo.isPoBoxRestricted, not the state's isOnlyBopisWithAutoship.
+        // It is sent as isPoBoxRestricted when navigating.
+        onlyBopisWithAutoship = checkOutDomain.cartInfo.isPoBoxRestricted
 
         // Collects the names of PO-box-restricted products across all summaries. Duplicates are
         // kept.
         productNames = mutableListOf<String>().apply {
             checkOutDomain.productSummariesList.forEach { summary ->
-                addAll(summary.products.filter { it.isPoBoxRestricted }.map { it.name })
+                addAll(summary.products.filterIsInstance<OrderProduct>().filter { it.isPoBoxRestricted }.map { it.name })
             }
         }
 
@@ -120,7 +122,7 @@ class ShippingAddressSectionViewModel(
         }
 
         val addressCountry = mutableAddressInfo.address.countryCode
-        val cartCountry = appLocaleProvider.localeForCart.countryCode
+        val cartCountry = appLocaleProvider.getLocaleForCart().getCode()
 
         // An address in a country other than the cart locale becomes NotAvailableAddress. The id
         // is kept so the selection screen can still point at it.

@@ -12,8 +12,9 @@ import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.navigation.TypeSafeRoute
+import javax.inject.Inject
 
-internal class ShippingOptionsSectionViewModel(
+class ShippingOptionsSectionViewModel @Inject constructor(
     private val getShippingOptionsUseCase: GetShippingOptionsUseCase,
 ) : BaseNestedViewModel<
         ShippingOptionsSectionViewModel.Event,
@@ -56,7 +57,7 @@ internal class ShippingOptionsSectionViewModel(
     private fun selectShippingOption(selectedShippingOption: ShippingOptionUIModel?) {
         // A null argument keeps the current selection, while NotValid replaces it, so failure
         // clears the selection and a null lookup result does not.
-        setState { it.copy(selectedShippingOption = selectedShippingOption ?: it.selectedShippingOption) }
+        updateState { it.copy(selectedShippingOption = selectedShippingOption ?: it.selectedShippingOption) }
     }
 
     private fun navigateToShippingOptions() {
@@ -86,12 +87,12 @@ internal class ShippingOptionsSectionViewModel(
         // Both early returns leave the current selection untouched instead of resetting it.
         if (checkOutDomain.shippingAddressInfo !is ShippingAddressInfo.Exists) return
 
-        if (!checkOutDomain.cartInfo.isShippingEligible) {
+        if (!checkOutDomain.cartInfo.needsSpecialHandling) {
             return
         }
 
         // Every update asks for a forced refresh of the options.
-        getShippingOptionsUseCase.invoke(forceRefresh = true)
+        getShippingOptionsUseCase.invoke(refresh = true)
             .onSuccess {
                 // The first option whose key equals the checkout's key wins; with no match this is
                 // null.
@@ -100,11 +101,11 @@ internal class ShippingOptionsSectionViewModel(
                 }
                 // One RX_COLD product in any summary is enough to set the flag.
                 val hasRxColdProduct = checkOutDomain.productSummariesList.any { summaries ->
-                    summaries.products.any { product -> product.vetType == OrderProduct.VetType.RX_COLD }
+                    summaries.products.any { product -> (product as? OrderProduct)?.vetType == OrderProduct.VetType.RX_COLD }
                 }
                 selectShippingOption(shippingOption.toShippingOptionUIModel(hasRxColdProduct))
             }.onFailure {
-                it.reportError()
+                reportError(it)
                 // On failure the selection is reset to NotValid rather than kept from an earlier
                 // update.
                 selectShippingOption(ShippingOptionUIModel.NotValid)

@@ -16,8 +16,9 @@ import com.valbenia.csq.CSQDynamicVars
 import com.valbenia.navigation.TypeSafeRoute
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class TreatsPointsSectionViewModel(
+class TreatsPointsSectionViewModel @Inject constructor(
     private val getApplicableTreatsPointsUseCase: GetApplicableTreatsPointsUseCase,
     private val applyTreatsPointsToCartUseCase: ApplyTreatsPointsToCartUseCase,
     private val removeTreatPointUseCase: RemoveTreatPointUseCase
@@ -105,7 +106,7 @@ class TreatsPointsSectionViewModel(
                 .onSuccess { checkout ->
                     updateViewState(isLoading = false)
                     // The tag records the points amount applied by the returned checkout.
-                    setTreatsRewardsTag(checkout.treatsPointsInfo.pointsAmount.toString())
+                    setTreatsRewardsTag(checkout.treatsPointsInfo.pointsApplied.toString())
                     sendEvent(BaseNestedCheckoutViewModel.Event.UpdateCheckout(checkout))
                 }
                 .onFailure { error ->
@@ -144,8 +145,8 @@ class TreatsPointsSectionViewModel(
                 // Applied points come from the checkout, while available points come from the
                 // separate lookup, so the two can be refreshed together.
                 val appliedPointsUiModel = TreatsPointsUiModel(
-                    dollarAmount = checkOutDomain.treatsPointsInfo.dollarAmount,
-                    pointsAmount = checkOutDomain.treatsPointsInfo.pointsAmount
+                    dollarAmount = checkOutDomain.treatsPointsInfo.dollarsApplied,
+                    pointsAmount = checkOutDomain.treatsPointsInfo.pointsApplied
                 )
 
                 // A successful points lookup sets isEmailVerified back to true, undoing a previous

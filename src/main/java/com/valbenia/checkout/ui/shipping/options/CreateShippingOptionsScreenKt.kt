@@ -11,16 +11,16 @@ import com.valbenia.core.android.navigation.fullscreen.fullScreenComposable
 
 fun NavGraphBuilder.addShippingOptions() {
     fullScreenComposable<CheckoutDestination.ShippingOptions> {
-        // Read here in composable scope, because onEvent is a plain lambda and cannot read
+        // Read here in composable scope, because eventsHandler is a plain lambda and cannot read
         // composition locals itself.
         val navController = LocalNavController.current
         // The view model comes from the current view model store owner, which inside a navigation
         // graph is this destination's back stack entry.
         Screen(
             hiltViewModel<ShippingOptionsViewModel>(),
-            onEvent = { event ->
+            eventsHandler = { _, event ->
                 when (event) {
-                    is ShippingOptionsViewModel.Event.NavigateBack -> navController.U()
+                    is ShippingOptionsViewModel.Event.NavigateBack -> navController.popBackStack()
                 }
             }
         ) { state ->

@@ -99,7 +99,7 @@ fun NavGraphBuilder.addUploadModalDestination() {
         Screen(
             viewModel = viewModel,
             // Handles UI events for the upload modal.
-            handleEvent = { event ->
+            eventsHandler = { navController, event ->
                 when (event) {
                     is UploadModalViewModel.Event.LaunchCamera -> {
                         // Stored before launching because the result callback may only be able to
@@ -122,7 +122,7 @@ fun NavGraphBuilder.addUploadModalDestination() {
                         openAppSettings(context)
                     }
                     is UploadModalViewModel.Event.Navigate -> {
-                        navigate(event.route) {
+                        navController.navigate(event.route) {
                             // Removing the sheet itself means that pressing back from the new
                             // destination does not reopen the upload options.
                             popUpTo(CheckoutDestination.UploadBottomSheet::class) { inclusive = true }
@@ -133,8 +133,8 @@ fun NavGraphBuilder.addUploadModalDestination() {
                         // The result is written to the previous entry before popping so that it is
                         // already there when that screen resumes. With no previous entry, null is
                         // passed.
-                        VetAuthResult(event.uploadData).deliverTo(previousBackStackEntry?.savedStateHandle)
-                        popBackStack()
+                        VetAuthResult(event.uploadData).saveState(navController.previousBackStackEntry?.savedStateHandle)
+                        navController.popBackStack()
                     }
                 }
             },

@@ -15,23 +15,25 @@ import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
 import com.valbenia.core.android.image.MediaPickerHelper
 import com.valbenia.core.android.navigation.result.SupportedMimeType
-import com.valbenia.core.android.navigation.result.getSupportedMimeType
+import com.valbenia.core.android.navigation.result.toSupportedMimeType
 import com.valbenia.navigation.TypeSafeRoute
 import com.valbenia.profile.data.permissions.UserPermissionManager
 import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.AppTag
 import com.pk.android_ui_compose_sparky.getFormattedString
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class UploadModalViewModel(
+class UploadModalViewModel @Inject constructor(
     args: CheckoutDestination.UploadBottomSheet,
     private val userPermissionManager: UserPermissionManager,
     private val validateFileSizeUseCase: ValidateFileSizeUseCase,
     private val mediaPickerHelper: MediaPickerHelper,
     private val analytics: VetDietAnalyticsProvider,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) : BaseViewModel<UploadModalViewModel.Event, UploadModalViewModel.ViewState, UploadModalViewModel.Action>() {
 
     override val appTag: AppTag
@@ -243,7 +245,8 @@ class UploadModalViewModel(
             deliverUpload(upload, isPhotoLaunchedFromCamera)
         }
 
-    private fun detectMimeType(uri: Uri) = getSupportedMimeType(uri, context)
+    private fun detectMimeType(uri: Uri) =
+        uri.toSupportedMimeType(context)?.takeIf { it != SupportedMimeType.NOT_FOUND }
 
     /**
      * Only PDFs are size-checked; every other supported type returns true without calling the use

@@ -23,7 +23,7 @@ import dagger.internal.ScopeMetadata;
  * Context, and three fill BaseViewModel fields after construction.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -10,8 +10,9 @@ import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.SentryLog
+import javax.inject.Inject
 
-class SddSectionViewModel(
+class SddSectionViewModel @Inject constructor(
     private val sddInfoUseCase: GetSddCheckoutInfoUseCase
 ) : BaseNestedViewModel<SddSectionViewModel.Event, SddSectionViewModel.ViewState, SddSectionViewModel.Action>() {
 
@@ -143,10 +144,10 @@ class SddSectionViewModel(
     suspend fun fetchSddInfo(checkOutDomain: CheckOutDomain) {
         // Ineligible carts skip the request, leaving the windows empty and the state at its
         // defaults.
-        if (!checkOutDomain.cartInfo.isSddEligible) return
+        if (!checkOutDomain.cartInfo.isSDD) return
         val orderSummary = checkOutDomain.cartInfo
 
-        sddInfoUseCase.getSddCheckoutInfo(orderSummary.cartId).onSuccess { sddInfo ->
+        sddInfoUseCase.getSddCheckoutInfo(orderSummary.id).onSuccess { sddInfo ->
             deliveryWindows = sddInfo.deliveryWindows.sortedBy { it.startTime }.map {
                 it.toDeliveryWindowUi()
             }.apply {
@@ -159,11 +160,11 @@ class SddSectionViewModel(
             // the fetched zone.
             updateState(
                 selectedDeliveryWindow = checkOutDomain.sddDeliveryInfo.deliveryWindow?.toDeliveryWindowUiFromDelivery(),
-                selectedTip = checkOutDomain.orderSummaryInfo.sddTip,
+                selectedTip = checkOutDomain.orderSummaryInfo.deliveryTip,
                 deliveryInstructions = checkOutDomain.sddDeliveryInfo.deliveryInstructions,
                 tipCopy = sddInfo.tipCopy,
                 instructionsCopy = sddInfo.tipInstructionsCopy,
-                availableTips = sddInfo.tips.amounts
+                availableTips = sddInfo.tips.availableTips
             )
         }.onFailure {
             // On failure the earlier windows, zone and state are kept as they were.

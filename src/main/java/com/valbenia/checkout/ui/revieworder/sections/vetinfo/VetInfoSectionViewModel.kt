@@ -10,8 +10,9 @@ import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.csq.CSQDynamicVars
 import com.valbenia.navigation.TypeSafeRoute
+import javax.inject.Inject
 
-internal class VetInfoSectionViewModel :
+class VetInfoSectionViewModel @Inject constructor() :
     BaseNestedViewModel<VetInfoSectionViewModel.Event, VetInfoSectionViewModel.ViewState, VetInfoSectionViewModel.Action>() {
 
     data class ViewState(
@@ -25,11 +26,11 @@ internal class VetInfoSectionViewModel :
 
     sealed class Action : BaseAction() {
         data class OnItemClicked(val item: VetItemUiModel) : Action() {
-            override val logMessage = SentryLog.Logging("Clicked Vet Item, sku: ${item.product.sku}")
+            override val sentryLog = SentryLog.Logging("Clicked Vet Item, sku: ${item.product.sku}")
         }
 
         object OnInfoIconClicked : Action() {
-            override val logMessage = SentryLog.Logging("Tap vet approval info")
+            override val sentryLog = SentryLog.Logging("Tap vet approval info")
         }
     }
 
@@ -51,16 +52,16 @@ internal class VetInfoSectionViewModel :
         val contentType = CheckoutDestination.CheckoutInfoModal.CheckoutInfoModalContentType.VET_APPROVAL_INFO
         // RX_COLD counts as Rx, so a cart with one VET_DIET item and one RX_COLD item sets both
         // flags to true.
-        val hasAtLeastOneDietItem = stateFlow.value.items.any { it.product.vetType == OrderProduct.VetType.VET_DIET }
+        val hasAtLeastOneDietItem = stateFlow.value.items.any { it.product.type == OrderProduct.VetType.VET_DIET }
         val hasAtLeastOneRxItem = stateFlow.value.items.any {
-            it.product.vetType == OrderProduct.VetType.RX || it.product.vetType == OrderProduct.VetType.RX_COLD
+            it.product.type == OrderProduct.VetType.RX || it.product.type == OrderProduct.VetType.RX_COLD
         }
         val route = CheckoutDestination.CheckoutInfoModal(contentType, hasAtLeastOneDietItem, hasAtLeastOneRxItem)
         sendEvent(Event.Navigate(route))
     }
 
     private fun navigateToVetInfo(item: VetItemUiModel) {
-        val route = CheckoutDestination.VetInfo(item.product.sku, item.quantity, item.product.vetType)
+        val route = CheckoutDestination.VetInfo(item.product.sku, item.quantity, item.product.type)
         sendEvent(Event.Navigate(route))
     }
 
@@ -77,6 +78,7 @@ internal class VetInfoSectionViewModel :
         val groupedProducts = productSummariesList
             .asSequence()
             .flatMap { it.products }
+            .filterIsInstance<OrderProduct>()
             .filter { it.vetType != null }
             .groupBy { it.sku }
 

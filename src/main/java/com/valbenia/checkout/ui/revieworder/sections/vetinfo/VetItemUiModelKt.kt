@@ -8,7 +8,7 @@ internal fun OrderProduct.toVetItemUiModel(): VetItemUiModel? {
     val productVetType = vetType ?: return null
     val product = VetItemUiModel.Product(
         sku = sku,
-        name = formatProductName(this),
+        name = formatProductName(),
         imageUrl = imageUrl,
         type = productVetType
     )

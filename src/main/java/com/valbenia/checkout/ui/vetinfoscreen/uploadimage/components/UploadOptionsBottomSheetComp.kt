@@ -37,7 +37,7 @@ internal fun UploadOptionsBottomSheet(
     when {
         state.isLoading ->
             SparkyLoadingSpinner.CircularLoadingSpinner(
-                trackColor = Color.Companion.i(),
+                trackColor = Color.Transparent,
                 loaderColor = blue500,
             )
 
@@ -86,7 +86,7 @@ internal fun UploadOptionsBottomSheet(
                     // One sentence is split across three strings so only the middle part is bold.
                     // Translations must keep the pieces reading in this order.
                     append(stringResource(R.string.upload_options_intro_start))
-                    withStyle(SpanStyle(fontWeight = FontWeight.Companion.a())) {
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                         append(stringResource(R.string.upload_options_intro_bold))
                     }
                     append(stringResource(R.string.upload_options_intro_end))
@@ -111,7 +111,7 @@ internal fun UploadOptionsBottomSheet(
             text = stringResource(R.string.upload_options_heading),
             style =
                 typography.title.copy(
-                    fontWeight = FontWeight.Companion.a(),
+                    fontWeight = FontWeight.Bold,
                 ),
         )
         Spacer(modifier = Modifier.size(12.dp))
