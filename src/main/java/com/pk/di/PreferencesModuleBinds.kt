@@ -1,13 +1,18 @@
 package com.pk.di
 
+import com.pk.data.cache.TempPreferencesImp
+import com.valbenia.core.prefences.TempPreferences
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * This module declares no bindings. It only registers the module with the singleton component.
+ * App-wide bindings of the preference interfaces to their implementations.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class PreferencesModuleBinds {
+    @Binds
+    abstract fun bindTempPreferences(impl: TempPreferencesImp): TempPreferences
 }

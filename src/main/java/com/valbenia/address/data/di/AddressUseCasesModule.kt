@@ -1,15 +1,21 @@
 package com.valbenia.address.data.di
 
+import com.valbenia.address.data.usecase.ChangeBillingAddressUseCaseImpl
 import com.valbenia.address.data.usecase.ChangeShippingAddressUseCaseImpl
+import com.valbenia.address.data.usecase.GetPrimaryAddressUseCaseImpl
 import com.valbenia.address.data.usecase.ValidateShippingAddressUseCaseImpl
 import com.valbenia.address.data.usecase.ValidateShippingInfoUseCaseImpl
+import com.valbenia.address.domain.usecase.ChangeBillingAddressUseCase
 import com.valbenia.address.domain.usecase.ChangeShippingAddressUseCase
+import com.valbenia.address.domain.usecase.GetPrimaryAddressUseCase
 import com.valbenia.address.domain.usecase.ValidateShippingAddressUseCase
 import com.valbenia.address.domain.usecase.ValidateShippingInfoUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
+import com.valbenia.address.data.usecase.GetCustomerAddressesUseCaseImpl
+import com.valbenia.address.domain.usecase.GetCustomerAddressesUseCase
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -22,4 +28,13 @@ interface AddressUseCasesModule {
 
     @Binds
     fun bindValidateShippingInfoUseCase(impl: ValidateShippingInfoUseCaseImpl): ValidateShippingInfoUseCase
+
+    @Binds
+    fun bindGetPrimaryAddressUseCase(impl: GetPrimaryAddressUseCaseImpl): GetPrimaryAddressUseCase
+
+    @Binds
+    fun bindChangeBillingAddressUseCase(impl: ChangeBillingAddressUseCaseImpl): ChangeBillingAddressUseCase
+
+    @Binds
+    fun bindGetCustomerAddressesUseCase(impl: GetCustomerAddressesUseCaseImpl): GetCustomerAddressesUseCase
 }

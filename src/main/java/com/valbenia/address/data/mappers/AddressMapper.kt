@@ -13,18 +13,18 @@ import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
  */
 fun SavedAddress.toLoyaltyAddressDto(): LoyaltyAddressDto {
     return LoyaltyAddressDto(
-        addressId = intOrZero(addressId.toIntOrNull()),
+        addressId = addressId.toIntOrNull().intOrZero(),
         isPrimary = isPrimary,
         isActive = isEnabled,
         city = city,
-        stateProvince = state,
+        stateProvinceAbbreviation = state,
         zipPostalCode = postal,
         streetLine1 = street1,
         streetLine2 = street2,
         countryAbbreviation = postal.getCountryCode(),
-        firstName = firstWord(name),
-        lastName = dropFirstWord(name),
-        name = name,
+        firstName = name.firstWord(),
+        lastName = name.dropFirstWord(),
+        displayName = name,
         phoneNumber = phoneNumber
     )
 }
@@ -43,11 +43,11 @@ fun LoyaltyAddressDto.toSavedAddress(currentLocale: String): SavedAddress {
         state = stateProvinceAbbreviation ?: "",
         postal = zipPostalCode ?: "",
         phoneNumber = phoneNumber ?: "",
-        physicalStoreAddress = currentLocale == countryAbbreviation,
-        validated = isActive,
+        isEnabled = currentLocale == countryAbbreviation,
+        isQasValidated = isActive,
         isPrimary = isPrimary,
         isAvailable = false,
-        countryCode = countryAbbreviation ?: ""
+        country = countryAbbreviation ?: ""
     )
 }
 

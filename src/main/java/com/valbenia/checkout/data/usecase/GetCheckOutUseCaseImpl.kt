@@ -188,7 +188,7 @@ class GetCheckOutUseCaseImpl @Inject constructor(
             .getOrNull()
             .let { addresses ->
                 addresses?.firstOrNull { it.isPrimary }
-                    ?: addresses?.first()
+                    ?: addresses?.firstOrNull()
             }
 
     @Suppress("ReturnCount", "NestedBlockDepth")

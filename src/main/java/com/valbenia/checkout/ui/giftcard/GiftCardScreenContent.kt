@@ -46,15 +46,15 @@ private fun FourDigitPinTextField(
         modifier = modifier
             .padding(top = 16.dp)
             .onFocusChanged { onPinFocusChanged(updateError = updateError, focusState = it) },
-        text = state.text,
+        value = state.text,
         fieldType = TextFieldTypes.FourPin,
-        externalError = state.error,
+        error = state.error,
         imeAction = ImeAction.Done,
-        keyboardActions =
+        actions =
             KeyboardActions(
                 onDone = { clearFocusOnPinDone(manager, this) },
             ),
-        onValueChange = { input, err -> onPinInputChanged(state, input, err) },
+        onChange = { input, err -> onPinInputChanged(state, input, err) },
     )
 }
 
@@ -97,15 +97,15 @@ private fun GiftCardNumberTextField(
             modifier
                 .onFocusChanged { onGiftCardNumberFocusChanged(updateError = updateError, focusState = it) }
                 .padding(top = 16.dp),
-        text = state.text,
+        value = state.text,
         fieldType = TextFieldTypes.GiftCard,
-        externalError = state.error,
+        error = state.error,
         imeAction = ImeAction.Next,
-        keyboardActions =
+        actions =
             KeyboardActions(
                 onNext = { moveFocusToNext(manager, this) },
             ),
-        onValueChange = { input, err -> onGiftCardNumberChanged(state, input, err) },
+        onChange = { input, err -> onGiftCardNumberChanged(state, input, err) },
     )
 }
 
@@ -155,7 +155,7 @@ fun GiftCardScreen(
     ) {
         if (state.isAlertShown) {
             SparkyNotification(
-                descriptionText =
+                title =
                     buildAnnotatedString(
                         stringResource(id = R.string.gift_card_error_title),
                         stringResource(id = R.string.gift_card_error_description),

@@ -143,6 +143,7 @@ class ReviewOrderViewModel @Inject constructor(
         onSuccess: suspend (CheckOutDomain) -> Unit
     ): Result<CheckOutDomain> = result.onSuccess {
         val updatedResponse = handleGiftCardAndUpdateResponse(it)
+        updateState(reviewOrderState = updatedResponse)
         updateNestedVMs(updatedResponse, fraudFlag)
         onSuccess(updatedResponse)
     }.onFailure {
@@ -174,7 +175,7 @@ class ReviewOrderViewModel @Inject constructor(
 
             val paymentsToApply = emptyList<PaymentMethodInfo.GiftCard>()
             val appliedCards = (state.value.giftCardInfo.giftCards + response.giftCardInfo.giftCards)
-                .distinctBy { it.cardNumber }
+                .distinctBy { it.number }
 
             updateState(
                 giftCardInfo = giftCardInfoMapper.mergeGiftCards(
@@ -469,6 +470,7 @@ class ReviewOrderViewModel @Inject constructor(
                     handleCheckoutResult(it, fraudFlag) {
                         initialized = false
                         mutableDataLoaded.value = true
+                        updateState(loadingState = false)
                     }
                 }
         }

@@ -4,10 +4,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.valbenia.checkout.domain.models.GiftCardInfo
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import dagger.hilt.android.scopes.ViewModelScoped
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
 @ViewModelScoped
-class GiftCardInfoMapper {
+class GiftCardInfoMapper @Inject constructor() {
 
     private fun findMatchingCard(
         appliedGiftCards: List<PaymentMethodInfo.GiftCard>,

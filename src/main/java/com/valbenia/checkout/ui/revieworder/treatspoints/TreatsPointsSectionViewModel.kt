@@ -172,12 +172,14 @@ class TreatsPointsSectionViewModel @Inject constructor(
         treatsAvailablePoints: TreatsPointsUiModel? = null,
         isEmailVerified: Boolean? = null
     ) {
-        updateState { currentState ->
-            currentState.copy(
+        updateState { currentState: ViewState ->
+            ViewState(
                 isLoading = isLoading ?: currentState.isLoading,
                 treatsAvailablePoints = treatsAvailablePoints ?: currentState.treatsAvailablePoints,
                 appliedPoints = appliedPoints ?: currentState.appliedPoints,
-                isEmailVerified = isEmailVerified ?: currentState.isEmailVerified
+                isEmailVerified = isEmailVerified ?: currentState.isEmailVerified,
+                isIncrementalTreatsEnabled = currentState.isIncrementalTreatsEnabled,
+                onAction = currentState.onAction
             )
         }
     }

@@ -13,20 +13,20 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CoreUseCaseModule_ProvideGetIpAddressUseCaseFactory implements Factory<GetDeviceIpAddressUseCase> {
+public final class CoreUseCaseModule_ProvideGetDeviceIpAddressUseCaseFactory implements Factory<GetDeviceIpAddressUseCase> {
   private CoreUseCaseModule module;
 
   private Provider<ValbeNiaDispatchers> dispatchersProvider;
 
   @Override
   public GetDeviceIpAddressUseCase get() {
-    return provideGetIpAddressUseCase(module, dispatchersProvider.get());
+    return provideGetDeviceIpAddressUseCase(module, dispatchersProvider.get());
   }
 
   /**
    * Lets a caller pass a module and dispatchers directly instead of providers.
    */
-  public static GetDeviceIpAddressUseCase provideGetIpAddressUseCase(CoreUseCaseModule instance,
+  public static GetDeviceIpAddressUseCase provideGetDeviceIpAddressUseCase(CoreUseCaseModule instance,
       ValbeNiaDispatchers dispatchers) {
     return Preconditions.checkNotNullFromProvides(instance.provideGetDeviceIpAddressUseCase(dispatchers));
   }

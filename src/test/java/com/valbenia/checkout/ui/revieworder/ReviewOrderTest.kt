@@ -1,0 +1,341 @@
+package com.valbenia.checkout.ui.revieworder
+
+import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.pk.android_remote_resource.remote_util.TestAppInfo
+import com.pk.android_remote_resource.remote_util.dto.CreditCardDto
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyCustomerDto
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.android_shared_resources.core.ChromeTab
+import com.pk.android_shared_resources.core.ChromeTabCallBack
+import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.address.components.errors.ErrorState
+import com.valbenia.address.data.usecase.ChangeBillingAddressUseCaseImpl
+import com.valbenia.address.data.usecase.GetCustomerAddressesUseCaseImpl
+import com.valbenia.address.data.usecase.GetPrimaryAddressUseCaseImpl
+import com.valbenia.address.data.usecase.ValidateShippingInfoUseCaseImpl
+import com.valbenia.address.domain.usecase.ChangeShippingAddressUseCase
+import com.valbenia.autoship.domain.usecases.ClearLocalAutoshipInfoUseCase
+import com.valbenia.cart.data.repositories.CartValidationRepositoryImpl
+import com.valbenia.cart.data.repositories.cartApi
+import com.valbenia.cart.data.repositories.cartJson
+import com.valbenia.cart.data.stream.CartStream
+import com.valbenia.cart.domain.models.Cart
+import com.valbenia.cart.domain.models.CartUserCredentials
+import com.valbenia.cart.domain.models.PickupPersonDetails
+import com.valbenia.cart.domain.models.ShippingInfo
+import com.valbenia.cart.domain.repository.CartUserRepository
+import com.valbenia.cart.domain.usecases.ClearLocalCartInfoUseCase
+import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import com.valbenia.checkout.data.checkoutCartRepository
+import com.valbenia.checkout.data.usecase.ChangeSddDeliveryInfoUseCaseImpl
+import com.valbenia.checkout.data.usecase.GetCheckOutUseCaseImpl
+import com.valbenia.checkout.data.usecase.GetSddCheckoutInfoUseCaseImpl
+import com.valbenia.checkout.data.usecase.PlaceOrderUseCaseImpl
+import com.valbenia.checkout.data.usecase.RemovePaymentToCartUseCaseImpl
+import com.valbenia.checkout.data.usecase.RemoveTreatPointUseCaseImpl
+import com.valbenia.checkout.data.usecase.SetInitialSddDeliveryInfoUseCaseImpl
+import com.valbenia.checkout.data.usecase.payment.CheckAfterPayAvailabilityUseCaseImpl
+import com.valbenia.checkout.data.usecase.prescription.AddMissingPrescriptionsUseCaseImpl
+import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
+import com.valbenia.checkout.domain.models.CheckOutDomain
+import com.valbenia.checkout.domain.models.Order
+import com.valbenia.checkout.domain.models.ShippingAddressInfo
+import com.valbenia.checkout.domain.models.ShippingOptions
+import com.valbenia.checkout.domain.models.VetPrescription
+import com.valbenia.checkout.domain.usecase.AddPaymentToCartUseCase
+import com.valbenia.checkout.domain.usecase.ApplyTreatsPointsToCartUseCase
+import com.valbenia.checkout.domain.usecase.GetRedirectUrlUseCase
+import com.valbenia.checkout.domain.usecase.GetShippingOptionsUseCase
+import com.valbenia.checkout.domain.usecase.GetUserProfileUseCase
+import com.valbenia.checkout.domain.usecase.TreatPointsAmount
+import com.valbenia.checkout.domain.usecase.UpdatePickupPersonUseCase
+import com.valbenia.checkout.domain.usecase.prescription.SaveVetInfoUseCase
+import com.valbenia.checkout.domain.usecase.treatspoints.GetApplicableTreatsPointsUseCase
+import com.valbenia.checkout.domain.usecase.treatspoints.ReApplyTreatsPointsToCartUseCase
+import com.valbenia.checkout.ui.revieworder.mapper.GiftCardInfoMapper
+import com.valbenia.checkout.ui.revieworder.sections.ItemSummarySectionViewModel
+import com.valbenia.checkout.ui.revieworder.sections.OrderSummarySectionViewModel
+import com.valbenia.checkout.ui.revieworder.sections.PaymentSectionViewModel
+import com.valbenia.checkout.ui.revieworder.sections.PickUpAvailabilitySectionViewModel
+import com.valbenia.checkout.ui.revieworder.sections.ShippingAddressSectionViewModel
+import com.valbenia.checkout.ui.revieworder.sections.ShippingOptionsSectionViewModel
+import com.valbenia.checkout.ui.revieworder.sections.sdd.SddSectionViewModel
+import com.valbenia.checkout.ui.revieworder.sections.vetinfo.VetInfoSectionViewModel
+import com.valbenia.checkout.ui.revieworder.treatspoints.TreatsPointsSectionViewModel
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.core.android.usecase.GetDeviceIpAddressUseCase
+import com.valbenia.core.fraud.GetFraudValidationNeededUseCase
+import com.valbenia.core.fraud.UpdateFraudValidationFlagUseCase
+import com.valbenia.core.prefences.TempPreferences
+import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
+import com.valbenia.creditcard.domain.models.PaymentMethodInfo
+import com.valbenia.creditcard.domain.usecase.UserProfileCreditCardUseCase
+import com.valbenia.idleMainUntil
+import com.valbenia.nextEvent
+import com.valbenia.profile.data.repository.ResultWrapper
+import com.valbenia.profile.data.repository.UserProfileRepository
+import com.valbenia.profile.model.CreditCardRequest
+import com.valbenia.profile.model.FraudValidationNeeded
+import com.valbenia.treatspoints.domain.models.AvailableTreatsPoints
+import com.valbenia.treatspoints.domain.models.TreatsPoints
+import com.valbenia.treatspoints.domain.usecases.GetTreatsPointsForCartUseCase
+import com.valbenia.cart.domain.models.ProductItemDomain
+import com.valbenia.withBaseMembers
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Review order, as the checkout link opens it: the cart's checkout fills its sections, and placing
+ * the order leads to the confirmation; a refused order stays on review with its error. The cart and
+ * order services are a local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReviewOrderTest {
+
+    private val server = MockWebServer()
+    private val cartStream = CartStream()
+    private val answers = mutableMapOf<String, MockResponse>()
+    private val paths = mutableListOf<String>()
+    private val credentials = object : GetCartUserCredentialsUseCase {
+        override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
+    }
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                paths += "${request.method} $path"
+                return answers[path] ?: MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        wireRemote()
+        System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
+        answers["/mobile/cart/carts/cart-1"] = MockResponse().setBody(cartJson())
+        answers["/ip"] = MockResponse().setBody("203.0.113.9")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    /** The profile checkout reads: no saved addresses or cards. */
+    private val profile = object : UserProfileRepository {
+        override suspend fun getCustomerAddress(forceRefresh: Boolean?): Result<List<LoyaltyAddressDto>?> = Result.success(emptyList())
+        override suspend fun getLoyaltyCustomer(): ResultWrapper<LoyaltyCustomerDto?> = Result.success(null)
+        override suspend fun updateFraudValidationNeeded(screen: String, needed: Boolean): ResultWrapper<FraudValidationNeeded> = error(screen)
+        override suspend fun getCustomerCreditCards(forceRefresh: Boolean?, fraudFlag: Boolean?): Result<List<CreditCardDto>> = error("cards")
+        override suspend fun getUserProfile(forceRefresh: Boolean?): LoyaltyCustomerDto = error("profile")
+        override suspend fun addCustomerAddress(loyaltyAddress: LoyaltyAddressDto): ResultWrapper<LoyaltyCustomer> = error("add")
+        override suspend fun updateCustomerAddress(loyaltyAddress: LoyaltyAddressDto?): ResultWrapper<LoyaltyCustomer?> = error("update")
+        override suspend fun deleteCustomerAddress(id: Int): ResultWrapper<LoyaltyCustomer> = error("delete")
+        override suspend fun addCreditCard(creditCardRequest: CreditCardRequest): ResultWrapper<CreditCardDto> = error("add card")
+        override suspend fun saveCreditCard(creditCard: CreditCardDto): ResultWrapper<Unit> = error("save card")
+        override suspend fun getCustomerProfile(): ResultWrapper<LoyaltyCustomerDto?> = error("customer")
+        override fun clear() = Unit
+    }
+
+    private val noFraudCheck = object : GetFraudValidationNeededUseCase {
+        override suspend fun getFraudValidationNeeded(): Result<Boolean?> = Result.success(false)
+    }
+    private val noSavedCards = object : UserProfileCreditCardUseCase {
+        override suspend fun getCreditCards(forceRefresh: Boolean?, fraudFlag: Boolean?): Result<List<PaymentMethodInfo.CreditCard>> =
+            Result.success(emptyList())
+    }
+    private val analytics = object : OrderAnalyticsProvider {
+        override suspend fun trackCheckoutStarted() = Unit
+        override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
+        override suspend fun trackOrder(order: Order) = Unit
+        override suspend fun trackPayment(payment: AddPaymentDataDomain) = Unit
+        override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
+        override fun clearDeliveryInfo() = Unit
+        override fun setDeliveryTip(deliveryTip: Double) = Unit
+    }
+
+    private fun viewModel(): ReviewOrderViewModel {
+        val cartRepository = checkoutCartRepository(cartStream)
+        val getCheckOut = GetCheckOutUseCaseImpl(
+            credentials, cartRepository, profile,
+            object : ChangeShippingAddressUseCase {
+                override suspend fun changeShippingAddress(shippingInfo: ShippingInfo, checkForSdd: Boolean): Result<CheckOutDomain> =
+                    error("no saved address to send")
+            },
+            object : ReApplyTreatsPointsToCartUseCase {
+                override suspend fun reApplyTreatsPointsToCart(): Result<CheckOutDomain> = error("no Treats points on the cart")
+            },
+            RemoveTreatPointUseCaseImpl(cartRepository, credentials),
+            AddMissingPrescriptionsUseCaseImpl(
+                object : SaveVetInfoUseCase {
+                    override suspend fun saveVetInfo(cartItemIds: List<String>, prescription: VetPrescription): Result<CheckOutDomain> =
+                        error("no prescription items on the cart")
+                },
+                ValbeNiaDispatchersImpl(),
+            ),
+            SetInitialSddDeliveryInfoUseCaseImpl(
+                GetSddCheckoutInfoUseCaseImpl(cartRepository),
+                ChangeSddDeliveryInfoUseCaseImpl(cartRepository, credentials),
+            ),
+            RemovePaymentToCartUseCaseImpl(cartRepository, credentials),
+            noFraudCheck,
+            noSavedCards,
+            AppLocaleProviderImpl(),
+        )
+        val addPayment = object : AddPaymentToCartUseCase {
+            override suspend fun addPaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> = error("no payment added")
+            override suspend fun replacePaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> = error("no payment added")
+        }
+        val sections = setOf(
+            PickUpAvailabilitySectionViewModel(
+                object : UpdatePickupPersonUseCase {
+                    override suspend fun updatePickupPerson(pickupPersonDetails: PickupPersonDetails): Result<CheckOutDomain> =
+                        error("a shipped cart has no pickup person")
+                },
+                object : GetUserProfileUseCase {
+                    override suspend fun invoke(): LoyaltyCustomerDto = error("a shipped cart has no pickup person")
+                },
+            ),
+            ShippingAddressSectionViewModel(GetCustomerAddressesUseCaseImpl(profile), AppLocaleProviderImpl()),
+            PaymentSectionViewModel(
+                noSavedCards,
+                GetPrimaryAddressUseCaseImpl(profile, AppLocaleProviderImpl()),
+                ChangeBillingAddressUseCaseImpl(cartRepository, credentials, ValidateShippingInfoUseCaseImpl(profile)),
+                addPayment,
+                CheckAfterPayAvailabilityUseCaseImpl(getCheckOut),
+                noFraudCheck,
+            ),
+            OrderSummarySectionViewModel(object : GetTreatsPointsForCartUseCase {
+                override suspend fun invoke(requestParam: List<ProductItemDomain>?, donations: Double?, useCache: Boolean) =
+                    Result.success(TreatsPoints("loyalty-1", 20))
+            }),
+            SddSectionViewModel(GetSddCheckoutInfoUseCaseImpl(cartRepository)),
+            ShippingOptionsSectionViewModel(object : GetShippingOptionsUseCase {
+                override suspend fun invoke(refresh: Boolean): Result<ShippingOptions> = error("no address to ship to")
+            }),
+            TreatsPointsSectionViewModel(
+                object : GetApplicableTreatsPointsUseCase {
+                    override suspend fun getApplicableTreatsPoints() = Result.success(AvailableTreatsPoints(0, 0.01))
+                },
+                object : ApplyTreatsPointsToCartUseCase {
+                    override suspend fun applyTreatPoints(treatPointsAmount: TreatPointsAmount): Result<CheckOutDomain> = error("not applied")
+                },
+                RemoveTreatPointUseCaseImpl(cartRepository, credentials),
+            ),
+            VetInfoSectionViewModel(),
+            ItemSummarySectionViewModel(),
+        )
+        val placeOrder = PlaceOrderUseCaseImpl(
+            credentials, cartRepository, cartRepository,
+            GetDeviceIpAddressUseCase(ValbeNiaDispatchersImpl()),
+            object : CartUserRepository {
+                override suspend fun getUserDetails(): String? = null
+                override suspend fun getUserCredentials() = Unit
+                override suspend fun getUser() = Unit
+                override suspend fun getUserByCartId(cartId: String?) = Unit
+                override suspend fun logout() = CartUserCredentials.Guest("", "")
+                override suspend fun clearUser(cartId: String?) = Unit
+            },
+            object : ClearLocalCartInfoUseCase {
+                override suspend fun invoke() = Unit
+            },
+            object : TempPreferences {
+                override fun getTempPreference() = "session-9"
+            },
+            CartValidationRepositoryImpl(cartApi(), cartStream, ValbeNiaDispatchersImpl()),
+            analytics,
+            object : ClearLocalAutoshipInfoUseCase {
+                override suspend fun invoke() = Unit
+            },
+            object : UpdateFraudValidationFlagUseCase {
+                override suspend fun updateFraudValidationFlag(screen: String, needed: Boolean): Any = false
+            },
+        )
+        return ReviewOrderViewModel_Factory.newInstance(
+            sections,
+            GiftCardInfoMapper(),
+            object : ChromeTab {
+                override val url = ""
+                override fun open(url: String) = error("no external payment here")
+                override fun observeState() = emptyFlow<ChromeTabCallBack<*>>()
+                override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) = Unit
+            },
+            BaseUrlProviderImpl(TestAppInfo, AppLocaleProviderImpl()),
+            getCheckOut,
+            RemovePaymentToCartUseCaseImpl(cartRepository, credentials),
+            addPayment,
+            object : GetRedirectUrlUseCase {
+                override suspend fun getRedirectUrl(returnUrl: String) = error("no external payment here")
+            },
+            placeOrder,
+            noFraudCheck,
+            analytics,
+            cartStream,
+        ).withBaseMembers()
+    }
+
+    private val orderJson = """{"id":"order-1","orderNumber":"A1001","version":1,"customerEmail":"a@b.co",
+        "fractionDigits":2,"fulfillmentGroups":[],"shippingAddress":null,"currency":"USD","paymentMethods":[],
+        "summary":{"itemCount":1,"totalAmount":1999,"subtotalAmount":1999,"shippingCost":0,"donationAmount":0,
+          "loyaltyAmount":0,"savingsAmount":0,"taxAmounts":{"total":0,"ivu":0,"ivu2":0},"deliveryTip":null}}"""
+
+    private fun ReviewOrderViewModel.load() {
+        stateFlow.value.onAction(ReviewOrderViewModel.Action.Init)
+        idleMainUntil { stateFlow.value.dataLoaded.value && !stateFlow.value.reviewState.loadingErrorState.loadingState }
+    }
+
+    @Test
+    fun `review order shows the cart's checkout and placing the order opens its confirmation`() {
+        answers["/mobile/cart/carts/order/cart-1"] = MockResponse().setBody(orderJson)
+        val viewModel = viewModel()
+
+        viewModel.load()
+
+        val state = viewModel.stateFlow.value
+        assertEquals("cart-1", state.reviewOrderState.cartInfo.id)
+        assertEquals(19.99, state.orderSummarySectionState.orderSummaryInfo.total, 0.001)
+        assertEquals(1, state.itemSummarySectionViewState.itemCount)
+        // A shipped cart without an address or a card can't be placed yet.
+        assertEquals(ShippingAddressInfo.NeedsNewAddress, state.shippingAddressSectionViewState.shippingAddressInfo)
+        assertEquals(PaymentMethodInfo.None, state.paymentSectionState.paymentMethodInfo)
+        assertFalse(state.isPlaceOrderEnabled)
+
+        cartStream.value = Cart(cartId = "cart-1")
+        val event = viewModel.nextEvent()
+        state.onAction(ReviewOrderViewModel.Action.PostCart)
+        idleMainUntil { event.isCompleted }
+
+        val confirmation = runBlocking { event.await() } as ReviewOrderViewModel.Event.NavigateToOrderConfirmation
+        assertEquals("A1001", confirmation.route.order?.orderNumber)
+        assertTrue(paths.toString(), "POST /mobile/cart/carts/order/cart-1" in paths)
+    }
+
+    @Test
+    fun `an order the service refuses stays on review with the error shown`() {
+        answers["/mobile/cart/carts/order/cart-1"] = MockResponse().setResponseCode(500).setBody("""{"status":500,"detail":"payment declined"}""")
+        val viewModel = viewModel()
+        viewModel.load()
+        cartStream.value = Cart(cartId = "cart-1")
+
+        viewModel.stateFlow.value.onAction(ReviewOrderViewModel.Action.PostCart)
+        idleMainUntil { viewModel.stateFlow.value.reviewState.loadingErrorState.errorState is ErrorState.Failure }
+
+        assertFalse(viewModel.stateFlow.value.reviewState.loadingErrorState.loadingState)
+        assertEquals("cart-1", cartStream.value.cartId)
+    }
+}
