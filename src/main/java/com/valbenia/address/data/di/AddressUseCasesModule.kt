@@ -2,11 +2,13 @@ package com.valbenia.address.data.di
 
 import com.valbenia.address.data.usecase.ChangeBillingAddressUseCaseImpl
 import com.valbenia.address.data.usecase.ChangeShippingAddressUseCaseImpl
+import com.valbenia.address.data.usecase.GetCustomerAddressesUseCaseImpl
 import com.valbenia.address.data.usecase.GetPrimaryAddressUseCaseImpl
 import com.valbenia.address.data.usecase.ValidateShippingAddressUseCaseImpl
 import com.valbenia.address.data.usecase.ValidateShippingInfoUseCaseImpl
 import com.valbenia.address.domain.usecase.ChangeBillingAddressUseCase
 import com.valbenia.address.domain.usecase.ChangeShippingAddressUseCase
+import com.valbenia.address.domain.usecase.GetCustomerAddressesUseCase
 import com.valbenia.address.domain.usecase.GetPrimaryAddressUseCase
 import com.valbenia.address.domain.usecase.ValidateShippingAddressUseCase
 import com.valbenia.address.domain.usecase.ValidateShippingInfoUseCase
@@ -14,8 +16,6 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
-import com.valbenia.address.data.usecase.GetCustomerAddressesUseCaseImpl
-import com.valbenia.address.domain.usecase.GetCustomerAddressesUseCase
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -30,11 +30,11 @@ interface AddressUseCasesModule {
     fun bindValidateShippingInfoUseCase(impl: ValidateShippingInfoUseCaseImpl): ValidateShippingInfoUseCase
 
     @Binds
-    fun bindGetPrimaryAddressUseCase(impl: GetPrimaryAddressUseCaseImpl): GetPrimaryAddressUseCase
-
-    @Binds
     fun bindChangeBillingAddressUseCase(impl: ChangeBillingAddressUseCaseImpl): ChangeBillingAddressUseCase
 
     @Binds
     fun bindGetCustomerAddressesUseCase(impl: GetCustomerAddressesUseCaseImpl): GetCustomerAddressesUseCase
+
+    @Binds
+    fun bindGetPrimaryAddressUseCase(impl: GetPrimaryAddressUseCaseImpl): GetPrimaryAddressUseCase
 }

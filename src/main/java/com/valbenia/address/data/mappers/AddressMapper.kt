@@ -43,8 +43,7 @@ fun LoyaltyAddressDto.toSavedAddress(currentLocale: String): SavedAddress {
         state = stateProvinceAbbreviation ?: "",
         postal = zipPostalCode ?: "",
         phoneNumber = phoneNumber ?: "",
-        isEnabled = currentLocale == countryAbbreviation,
-        isQasValidated = isActive,
+        isEnabled = isActive,
         isPrimary = isPrimary,
         isAvailable = false,
         country = countryAbbreviation ?: ""

@@ -1,10 +1,9 @@
 package com.valbenia.address.data.usecase
 
 import com.valbenia.address.domain.usecase.GetCustomerAddressesUseCase
-import com.valbenia.checkout.domain.models.SavedAddress
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 import com.valbenia.profile.data.repository.UserProfileRepository
 import javax.inject.Inject
-import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 
 /**
  * Implementation of GetCustomerAddressesUseCase.

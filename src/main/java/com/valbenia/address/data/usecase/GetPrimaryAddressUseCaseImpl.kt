@@ -16,7 +16,7 @@ class GetPrimaryAddressUseCaseImpl @Inject constructor(
         // A repository failure passes through unchanged, while success with no primary address
         // gives success holding null rather than a failure.
         return userProfileRepository.getCustomerAddress().map { loyaltyAddresses ->
-            val primaryAddress = loyaltyAddresses?.firstOrNull { it.isPrimary }
+            val primaryAddress = loyaltyAddresses.orEmpty().firstOrNull { it.isPrimary }
 
             primaryAddress?.toSavedAddress(appLocaleProvider.getLocaleForCart().getCode())
         }

@@ -5,7 +5,7 @@ import com.valbenia.checkout.domain.models.CheckOutDomain
 
 interface ChangeBillingAddressUseCase {
     /**
-     * The address is checked first; a failed check or save comes back as a failure.
+     * Sets the cart's billing address; the result is the updated checkout.
      */
     suspend fun changeBillingAddress(
         shippingInfo: ShippingInfo

@@ -4,7 +4,7 @@ import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 
 interface GetCustomerAddressesUseCase {
     /**
-     * Takes no input and returns Any?, which callers must type-check; null is allowed.
+     * The customer's saved addresses as the profile service returns them.
      */
     suspend fun getCustomerAddresses(): Result<List<LoyaltyAddressDto>?>
 }

@@ -4,8 +4,7 @@ import com.valbenia.checkout.domain.models.SavedAddress
 
 interface GetPrimaryAddressUseCase {
     /**
-     * The operator lets callers write useCase(). A profile without a primary address gives a
-     * success holding null.
+     * The operator lets callers write useCase(); success holds null when no address is primary.
      */
     suspend operator fun invoke(): Result<SavedAddress?>
 }
