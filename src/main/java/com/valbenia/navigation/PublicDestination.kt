@@ -437,6 +437,10 @@ sealed interface PublicDestination: TypeSafeRoute{
     @Serializable
     object Services : PublicDestination
 
+    /** The treats hub (TreatsNavGraph hosts TreatsFragment under it). */
+    @Serializable
+    object Treats : PublicDestination
+
     /**
      * The store search sheet (StoreSearchNavGraph). GroomingActivity opens it to change the
      * grooming store; the sheet reads its search settings and header texts from it.

@@ -1,5 +1,7 @@
 package com.pk.data.api;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -9,7 +11,7 @@ import okhttp3.Response;
  */
 class ContentfulApi$1 implements Interceptor {
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder requestBuilder = request.newBuilder();
         return chain.proceed(requestBuilder.build());
