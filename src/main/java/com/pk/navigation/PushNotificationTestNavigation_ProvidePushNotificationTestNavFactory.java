@@ -32,11 +32,11 @@ public final class PushNotificationTestNavigation_ProvidePushNotificationTestNav
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
-    return newInstance(module);
+    return providePushNotificationTestNav(module);
   }
 
   // The module is called again on each get(). No result is reused by this factory.
-  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
+  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> providePushNotificationTestNav(
       PushNotificationTestNavigation instance) {
     return Preconditions.checkNotNullFromProvides(instance.providePushNotificationTestNav());
   }

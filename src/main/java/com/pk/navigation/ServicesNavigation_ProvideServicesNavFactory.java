@@ -32,11 +32,11 @@ public final class ServicesNavigation_ProvideServicesNavFactory implements Facto
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
-    return newInstance(module);
+    return provideServicesNav(module);
   }
 
   // The module method runs on every get(). The factory keeps no copy of the function.
-  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
+  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideServicesNav(
       ServicesNavigation instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideServicesNav());
   }

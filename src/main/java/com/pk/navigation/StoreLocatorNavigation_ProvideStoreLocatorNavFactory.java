@@ -32,11 +32,11 @@ public final class StoreLocatorNavigation_ProvideStoreLocatorNavFactory implemen
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
-    return newInstance(module);
+    return provideStoreLocatorNav(module);
   }
 
   // The module method runs on every get(). The factory keeps no copy of the function.
-  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
+  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideStoreLocatorNav(
       StoreLocatorNavigation instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideStoreLocatorNav());
   }

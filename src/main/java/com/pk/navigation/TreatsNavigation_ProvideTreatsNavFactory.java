@@ -32,11 +32,11 @@ public final class TreatsNavigation_ProvideTreatsNavFactory implements Factory<F
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
-    return newInstance(module);
+    return provideTreatsNav(module);
   }
 
   // The module method runs on every get(). The factory keeps no copy of the function.
-  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> newInstance(
+  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideTreatsNav(
       TreatsNavigation instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideTreatsNav());
   }

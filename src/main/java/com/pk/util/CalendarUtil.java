@@ -28,7 +28,7 @@ public class CalendarUtil {
             event.put(CalendarContract.Events.EVENT_LOCATION, place);
             event.put(CalendarContract.Events.DTSTART, eventDateInMillis);
             event.put(CalendarContract.Events.DTEND, reminderDateToCalendar);
-            event.put(CalendarContract.Events.EVENT_STATUS, 1);
+            event.put(CalendarContract.Events.STATUS, 1);
             event.put(CalendarContract.Events.HAS_ALARM, 1);
             // DTSTART and DTEND are epoch millis. The time zone only sets how the event is
             // displayed.

@@ -8,5 +8,5 @@ class CheckoutTempPreferencesImp @Inject constructor() : CheckoutTemporaryShared
     /**
      * The checkout temporary data is the stored Jalvafen session ID, read afresh on each call.
      */
-    override fun getTemporaryData(): String = Prefs.getJalvafenSessionId()
+    override fun getTemporaryData(): String = Prefs.getJalvafenSession()
 }

@@ -714,15 +714,7 @@ object CustomerBookingApiManager {
         if (inputPhoneNumber.equals(currentPrimaryPhone.phoneNumber, ignoreCase = true) &&
             inputPhoneType.equals(currentPrimaryPhone.phoneType, ignoreCase = true)
         ) {
-            callUpdateNotesApiAndBookItinerary(serviceItinerary, strGroomingNotes, object : PSCallback<CreateItineraryResponseObject?>() {
-                override fun onSucceed(response: CreateItineraryResponseObject?) {
-                    bookItinerary(serviceItinerary.getItineraryId(), "", psCallback)
-                }
-
-                override fun otherwise() {
-                    bookItinerary(serviceItinerary.getItineraryId(), "", psCallback)
-                }
-            })
+            callUpdateNotesApiAndBookItinerary(serviceItinerary, strGroomingNotes, psCallback)
         } else {
             val loyaltyPhoneNumber = LoyaltyPhoneNumber()
             loyaltyPhoneNumber.phoneNumber = inputPhoneNumber

@@ -10,7 +10,7 @@ object PromotionsApiManager {
         // With a null endpoint or base URL no request is sent and psCallback is never invoked,
         // neither onSucceed nor otherwise.
         promoDataPath?.baseUrl?.let { baseUrl ->
-            RemoteServices.ocapiService(baseUrl).getPromoData(listOfSKUs).enqueue(object : PSCallback<PromoDataResponse>() {
+            RemoteServices.ocapiService(baseUrl).getPromoData(listOfSKUs.orEmpty()).enqueue(object : PSCallback<PromoDataResponse>() {
 
                 override fun onSucceed(response: PromoDataResponse) {
                     psCallback.onSucceed(response)

@@ -21,7 +21,7 @@ class HotelGroomingAddonItem {
 			)
 			// Without a photo, petImage stays null.
 			if (pet.hasPhoto()) {
-				h.petImage = image(pet)
+				h.petImage = pet.image()
 			}
 			return h
 		}

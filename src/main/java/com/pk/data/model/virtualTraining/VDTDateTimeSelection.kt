@@ -1,5 +1,6 @@
 package com.pk.data.model.virtualTraining
 
+import com.pk.android_caching_resource.data.old_data.virtualTraining.ClassSessionInfo
 import java.util.Date
 
 data class VDTDateTimeSelection(

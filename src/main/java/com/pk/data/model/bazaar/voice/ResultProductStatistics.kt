@@ -46,7 +46,7 @@ open class ResultProductStatistics : RealmObject() {
             if (it.productStatistics?.productId.equals(productId))
                 // True unless reviewStatistics exists with an average of exactly 0.0. A match
                 // without statistics counts as available.
-                return !(it.productStatistics!!.reviewStatistics != null && it.productStatistics!!.reviewStatistics!!.averageOverallRating == 0.0)
+                return !(it.productStatistics!!.reviewStatistics != null && it.productStatistics!!.reviewStatistics!!.AverageOverallRating == 0.0)
         }
         return false
     }

@@ -35,7 +35,7 @@ open class ReviewStatistics(averageOverallRating: Double = 0.0, totalReviewCount
         if (reviewTypeValue == "DoggieDayCamp") {
             ratingTextCount = if (TotalReviewCount != 1) "$TotalReviewCount doggie day camp reviews" else "1 doggie day camp review"
         } else if (reviewTypeValue != "Core") {
-            ratingTextCount = if (TotalReviewCount != 1) "$TotalReviewCount ${reviewTypeValue.toLowerCase(Locale.getDefault())} reviews" else "1 ${reviewTypeValue.toLowerCase(Locale.getDefault())} review"
+            ratingTextCount = if (TotalReviewCount != 1) "$TotalReviewCount ${reviewTypeValue.lowercase(Locale.getDefault())} reviews" else "1 ${reviewTypeValue.lowercase(Locale.getDefault())} review"
         } else {
             ratingTextCount = if (TotalReviewCount != 1) "$TotalReviewCount store reviews" else "1 store review"
         }
