@@ -2,7 +2,7 @@ package com.pk.data.model.hotel
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.pk.util.manager.PhoneContactManager
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.HotelRealmManager
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -172,7 +172,7 @@ open class HotelSelectedMedication : RealmObject {
      */
     constructor(selectedMedication: SelectedMedication) : this() {
         // The id is looked up from the medication name, not copied from the source.
-        medicationId = PhoneContactManager.getInstance().getMedicationIdFromName(selectedMedication.name)
+        medicationId = HotelRealmManager.getInstance().findMedicationIdByName(selectedMedication.name)
         name = selectedMedication.name
         category = selectedMedication.category
         unitPrice = selectedMedication.unitPrice

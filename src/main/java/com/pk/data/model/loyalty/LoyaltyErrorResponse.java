@@ -1,6 +1,7 @@
 package com.pk.data.model.loyalty;
 
 import com.google.gson.annotations.SerializedName;
+import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyErrorMessage;
 import com.pk.util.psutilities.PapyrusUtil;
 
 import java.util.List;

@@ -63,7 +63,7 @@ public class StandardStoreHour extends RealmObject implements Parcelable, u6 {
      * call.
      */
     private SimpleDateFormat outTimeFormat() {
-        if (DateFormat.is24HourFormat(MainApplication.getContext()))
+        if (DateFormat.is24HourFormat(MainApplication.getInstance()))
             return PSConstants.OUT_TIME_FORMAT_24;
         else
             return PSConstants.OUT_TIME_FORMAT_12;
