@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class FraudValidationNeededInitializer(
+class FraudValidationNeededInitializer @Inject constructor(
     private val appCoroutineScope: CoroutineScope,
     private val getFraudValidationNeededUseCase: GetFraudValidationNeededUseCase
 ) : Initializer<Activity> {
@@ -19,7 +20,7 @@ class FraudValidationNeededInitializer(
         // Runs in the injected scope, so cancelling that scope cancels the lookup; initialize
         // returns before it completes, and the result is discarded.
         appCoroutineScope.launch {
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 getFraudValidationNeededUseCase.getFraudValidationNeeded()
             }
         }

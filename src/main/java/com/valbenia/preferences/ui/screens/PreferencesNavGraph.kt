@@ -19,7 +19,7 @@ fun NavGraphBuilder.preferencesNavGraph(
         val preferencesViewModel: PreferencesViewModel = hiltViewModel()
         Screen(
             viewModel = preferencesViewModel,
-            onEvent = { navController, event ->
+            eventsHandler = { navController, event ->
                 handleEvent(
                     navController = navController,
                     event = event

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Installed in the singleton component, so one provider serves the whole app.
@@ -17,6 +18,7 @@ class PreferencesNavigation {
          * Returns a function reference; invoking it registers the Preferences route.
          */
         @Provides
+        @IntoSet
         fun providePreferencesNav(): NavGraphBuilder.(NavGraphProvider) -> Unit =
             NavGraphBuilder::preferencesNavGraph
 }

@@ -52,7 +52,7 @@ fun PreferencesScreen(viewState: PreferencesViewModel.ViewState) {
 
     TopBarScaffold(
         title = stringResource(R.string.preferences_title),
-        onBackClick = {
+        onBackPressed = {
         }
     ) {
         // Scrolls vertically so the items stay reachable when the content is taller than the
