@@ -214,6 +214,13 @@ sealed interface PublicDestination: TypeSafeRoute{
         val shopId: String
     ) : PublicDestination
 
+    /** A web page in a bottom sheet, under the title string [title]. */
+    @Serializable
+    data class WebViewModal(
+        val title: Int?,
+        val url: String
+    ) : PublicDestination
+
     @Serializable
     data class FindClinic(
         val petId: Int,

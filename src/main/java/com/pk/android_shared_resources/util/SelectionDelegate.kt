@@ -12,20 +12,20 @@ class SelectionDelegate : AccessibilityDelegateCompat() {
     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
 
-        val hintRes = if (info.X()) R.string.selected_click_label else R.string.unselected_click_label
+        val hintRes = if (info.isSelected) R.string.selected_click_label else R.string.unselected_click_label
 
-        // When X() holds but no selected description is set, the unselected one is used.
-        val description = if (info.X()) {
+        // When the node is selected but no selected description is set, the unselected one is used.
+        val description = if (info.isSelected) {
             selectedDescription ?: unselectedDescription
         } else {
             unselectedDescription
         }
 
-        // u0 is skipped when the chosen description is null.
-        description?.let { info.u0(it) }
+        // The description is skipped when the chosen description is null.
+        description?.let { info.contentDescription = it }
 
-        // X() chooses the click label each time node info is built.
-        info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat(
+        // Selection chooses the click label each time node info is built.
+        info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(
             AccessibilityNodeInfoCompat.ACTION_CLICK, Res.getString(hintRes)))
     }
 }

@@ -31,26 +31,26 @@ object SolrarenHelper {
     fun initialize(context: Context) {
         // Every entry point returns early when this flag check is false, so calls do nothing while
         // the feature is off.
-        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (!FeatureFlag.ConfigureSolraRen.isEnabled()) return
 
         CSQ.start(context)
         CSQ.setOptedIn(true)
     }
 
     fun ignoreScreenClass(classType: Class<*>) {
-        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (!FeatureFlag.ConfigureSolraRen.isEnabled()) return
 
         CSQ.ignoreScreenClass(classType)
     }
 
     fun maskView(view: View) {
-        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (!FeatureFlag.ConfigureSolraRen.isEnabled()) return
 
         view.csqMask(true)
     }
 
     fun maskViewTree(view: View) {
-        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (!FeatureFlag.ConfigureSolraRen.isEnabled()) return
         // Depth-first over the whole hierarchy, handling each group before its children. The flag
         // is checked again at every level.
         if (view is ViewGroup) {
@@ -66,7 +66,7 @@ object SolrarenHelper {
     }
 
     fun unmaskViewTree(view: View) {
-        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (!FeatureFlag.ConfigureSolraRen.isEnabled()) return
         if (view is ViewGroup) {
             // Children are visited after their parent, in index order.
             unmaskView(view) // Unmask the `ViewGroup` itself
@@ -81,19 +81,19 @@ object SolrarenHelper {
     }
 
     fun trackWebView(webView: WebView) {
-        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (!FeatureFlag.ConfigureSolraRen.isEnabled()) return
 
         CSQ.registerWebView(webView)
     }
 
     fun setKeyValue(keyName: String, value: String) {
-        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (!FeatureFlag.ConfigureSolraRen.isEnabled()) return
 
         CSQ.addDynamicVariable(keyName, value)
     }
 
     fun trackScreen(screenName: String) {
-        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (!FeatureFlag.ConfigureSolraRen.isEnabled()) return
         // Sends only when the name changes. A, A, B sends A then B, while A, B, A sends all three.
         if (screenName != lastScreenName) {
             lastScreenName = screenName
@@ -102,13 +102,13 @@ object SolrarenHelper {
     }
 
     fun unmaskView(view: View) {
-        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (!FeatureFlag.ConfigureSolraRen.isEnabled()) return
 
         view.csqMask(false)
     }
 
     fun untrackWebView(webView: WebView) {
-        if (!FeatureFlag.ConfigureSolraRen.i()) return
+        if (!FeatureFlag.ConfigureSolraRen.isEnabled()) return
 
         CSQ.unregisterWebView(webView)
     }

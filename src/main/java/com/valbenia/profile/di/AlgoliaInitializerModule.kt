@@ -1,8 +1,14 @@
 package com.valbenia.profile.di
 
+import android.app.Activity
+import com.valbenia.core.AppInitializer
+import com.valbenia.core.Initializer
+import com.valbenia.profile.initializer.AlgoliaInitializer
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Installed in ActivityRetainedComponent, so its bindings survive configuration changes.
@@ -10,4 +16,8 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 abstract class AlgoliaInitializerModule {
+    @Binds
+    @IntoSet
+    @AppInitializer
+    abstract fun bindAlgoliaInitializer(impl: AlgoliaInitializer): Initializer<Activity>
 }

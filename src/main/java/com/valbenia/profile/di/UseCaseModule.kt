@@ -1,5 +1,8 @@
 package com.valbenia.profile.di
 
+import com.valbenia.profile.usecase.AlgoliaAnalyticsUseCase
+import com.valbenia.profile.usecase.AlgoliaAnalyticsUseCaseImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +13,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class UseCaseModule {
+    @Binds
+    abstract fun bindAlgoliaAnalyticsUseCase(impl: AlgoliaAnalyticsUseCaseImpl): AlgoliaAnalyticsUseCase
 }

@@ -5,8 +5,9 @@ import com.valbenia.core.Initializer
 import com.valbenia.profile.usecase.AlgoliaAnalyticsUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class AlgoliaInitializer(
+class AlgoliaInitializer @Inject constructor(
     private val algoliaAnalyticsUseCase: AlgoliaAnalyticsUseCase,
 ) : Initializer<Activity> {
 
@@ -18,7 +19,7 @@ class AlgoliaInitializer(
         // at once.
         GlobalScope.launch {
             // Runs with the use case's default argument
-            algoliaAnalyticsUseCase.execute()
+            algoliaAnalyticsUseCase.reportUserAnalytics()
         }
     }
 }

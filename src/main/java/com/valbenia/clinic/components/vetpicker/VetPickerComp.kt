@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.valbenia.clinic.components.R
 import com.valbenia.core.ui.inputfields.DropDownWithAddItem
-import com.pk.android_ui_compose_sparky.sparkyString
+import com.pk.android_ui_compose_sparky.getStringOrEmpty
 
 /**
  * Stateless: clicks never change the picker directly but go through state.onAction, so the view
@@ -17,16 +17,15 @@ fun VetPicker(
     modifier: Modifier = Modifier,
 ) {
     DropDownWithAddItem(
-        selectedItem = state.dropDownMenu.selectedValue,
+        value = state.dropDownMenu.selectedValue,
         options = state.dropDownMenu.options,
-        label = sparkyString(R.string.vet_picker_label),
-        subText = sparkyString(R.string.vet_picker_sub_text),
-        errorString = state.dropDownMenu.error,
-        displayError = state.displayExistingError,
-        itemLabel = { it.clinicName },
-        onOptionSelect = { state.onAction(VetPickerViewModel.Action.OnClinicSelected(it)) },
-        onAddItemClick = { state.onAction(VetPickerViewModel.Action.OnAddClinicClicked) },
-        addItemLabel = sparkyString(R.string.vet_picker_add_item_label),
+        fieldName = getStringOrEmpty(R.string.vet_picker_label),
+        error = state.dropDownMenu.error,
+        displayExistingError = state.displayExistingError,
+        valueToString = { it.clinicName },
+        onOptionSelected = { state.onAction(VetPickerViewModel.Action.OnClinicSelected(it)) },
+        onAddClicked = { state.onAction(VetPickerViewModel.Action.OnAddClinicClicked) },
+        addItemTitle = getStringOrEmpty(R.string.vet_picker_add_item_label),
         modifier = modifier,
     )
 }

@@ -6,8 +6,9 @@ import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.ui.inputfields.InputFieldState
+import javax.inject.Inject
 
-class VetPickerViewModel : BaseNestedViewModel<VetPickerViewModel.Event, VetPickerViewModel.ViewState, VetPickerViewModel.Action>() {
+class VetPickerViewModel @Inject constructor() : BaseNestedViewModel<VetPickerViewModel.Event, VetPickerViewModel.ViewState, VetPickerViewModel.Action>() {
 
     /**
      * Routes the composable's callbacks into handleAction through sendAction.
@@ -65,7 +66,7 @@ class VetPickerViewModel : BaseNestedViewModel<VetPickerViewModel.Event, VetPick
         val selectedClinic: UserClinic? = null,
         val userClinics: List<UserClinic> = listOf(),
         val displayExistingError: Boolean = false,
-        val onAction: (Action) -> Unit = {},
+        override val onAction: (Action) -> Unit = {},
     ) : BaseState<Action>() {
 
         // Recomputed from the fields whenever copy builds a new state.

@@ -36,7 +36,7 @@ internal fun AddClinicModal(navigateUp: (UserClinic) -> Unit) {
     val viewModel = hiltViewModel<AddClinicViewModel>()
     Screen(
         viewModel = viewModel,
-        handleScreenEvent = { event -> handleScreenEvent(navigateUp, this, event) },
+        eventsHandler = { navController, event -> handleScreenEvent(navigateUp, navController, event) },
     ) { state ->
         AddPetModalContent(state = state)
     }
@@ -88,7 +88,7 @@ private fun AddPetModalContent(
         Spacer(modifier = Modifier.height(16.dp))
 
         ZipCodeAutofillSection(
-            locationInfoState = state.cityInfoViewState,
+            state = state.cityInfoViewState,
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -119,11 +119,11 @@ private fun ClinicNameField(
     BaseEnterTextField(
         modifier = modifier,
         text = text.value,
-        hint = getFormattedString(ClinicResources.string.clinic_name),
+        fieldName = getFormattedString(ClinicResources.string.clinic_name),
         error = text.error,
-        textFieldType = TextFieldTypes.ClinicName,
-        isDisplayExistingError = text.isDisplayExistingError,
-        onValueChange = onValueChange,
+        filedType = TextFieldTypes.ClinicName,
+        showError = text.displayExistingError,
+        onTextChanged = onValueChange,
     )
 }
 
@@ -136,11 +136,11 @@ private fun ClinicAddressField(
     BaseEnterTextField(
         modifier = modifier,
         text = text.value,
-        hint = getFormattedString(ClinicResources.string.clinic_street_address),
+        fieldName = getFormattedString(ClinicResources.string.clinic_street_address),
         error = text.error,
-        textFieldType = TextFieldTypes.StreetAddress,
-        isDisplayExistingError = text.isDisplayExistingError,
-        onValueChange = onValueChange,
+        filedType = TextFieldTypes.StreetAddress,
+        showError = text.displayExistingError,
+        onTextChanged = onValueChange,
     )
 }
 
@@ -153,11 +153,11 @@ private fun AptSuiteField(
     BaseEnterTextField(
         modifier = modifier,
         text = text.value,
-        hint = getFormattedString(ClinicResources.string.clinic_apt_suite),
+        fieldName = getFormattedString(ClinicResources.string.clinic_apt_suite),
         error = text.error,
-        textFieldType = TextFieldTypes.AptSuit,
-        isDisplayExistingError = text.isDisplayExistingError,
-        onValueChange = onValueChange,
+        filedType = TextFieldTypes.AptSuit,
+        showError = text.displayExistingError,
+        onTextChanged = onValueChange,
     )
 }
 
@@ -170,11 +170,11 @@ private fun PhoneNumberField(
     BaseEnterTextField(
         modifier = modifier,
         text = text.value,
-        hint = getFormattedString(ClinicResources.string.clinic_phone_number),
+        fieldName = getFormattedString(ClinicResources.string.clinic_phone_number),
         error = text.error,
-        textFieldType = TextFieldTypes.ClinicPhoneNumber,
-        isDisplayExistingError = text.isDisplayExistingError,
-        onValueChange = onValueChange,
+        filedType = TextFieldTypes.ClinicPhoneNumber,
+        showError = text.displayExistingError,
+        onTextChanged = onValueChange,
     )
 }
 

@@ -4,6 +4,7 @@ import com.valbenia.clinic.domain.models.AddNewClinicParams
 import com.valbenia.clinic.domain.models.UserClinic
 import com.valbenia.clinic.domain.models.toUserClinic
 import com.valbenia.clinic.domain.usecases.AddNewClinicUseCase
+import com.valbenia.clinic.ui.addclinic.di.AddClinic
 import com.valbenia.clinic.ui.analytics.ClinicAnalyticsProvider
 import com.valbenia.clinic.ui.navigation.ClinicDestination
 import com.valbenia.core.android.base.BaseAction
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 @Suppress("TooManyFunctions")
 @HiltViewModel
 class AddClinicViewModel @Inject constructor(
-    nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*>>,
+    @AddClinic nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     private val args: ClinicDestination.AddClinic,
     private val addNewClinicUseCase: AddNewClinicUseCase,
     private val analytics: ClinicAnalyticsProvider
@@ -41,7 +42,7 @@ class AddClinicViewModel @Inject constructor(
      * other origin logs under clinic.
      */
     override val sentryLogType: SentryLogType.Digital = SentryLogType.Digital(
-        accountActionType = if (args.from == AnalyticsScreenOrigin.CHECKOUT) {
+        section = if (args.from == AnalyticsScreenOrigin.CHECKOUT) {
             AppLogSection.CHECKOUT
         } else {
             AppLogSection.CLINIC

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.clinic.ui.addclinic.di.AddClinic")
 @DaggerGenerated
 public final class AddClinicViewModel_Factory implements Factory<AddClinicViewModel> {
   private Provider<Set> setProvider;

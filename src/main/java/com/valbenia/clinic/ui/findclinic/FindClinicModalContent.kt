@@ -56,7 +56,7 @@ internal fun FindClinicModalContent(
             modifier = Modifier.padding(end = 16.dp, bottom = 16.dp),
             text = viewState.query,
             hint = getFormattedString(R.string.j),
-            onValueChange = { query ->
+            onTextEntered = { query ->
                 viewState.onAction(Action.OnQueryEntered(query))
             }
         )
@@ -112,8 +112,8 @@ private fun ClinicsSection(
         items(list) { clinic ->
             ClinicItem(
                 clinic = clinic,
-                isSelected = clinic == selectedClinic,
-                onClick = {
+                selected = clinic == selectedClinic,
+                onSelected = {
                     onClinicSelected(clinic)
                 }
             )
@@ -156,9 +156,9 @@ private fun SelectClinicButton(
 ) {
     ModalDialogButton(
         modifier = modifier,
-        text = stringResource(R.string.h),
+        title = stringResource(R.string.h),
         enabled = enabled,
-        onClick = onClick
+        onClicked = onClick
     )
 }
 

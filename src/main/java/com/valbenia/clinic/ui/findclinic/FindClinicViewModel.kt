@@ -121,7 +121,7 @@ constructor(
             result
                 .onSuccess {
                     updateState(query = it)
-                    fetchClinics(it)
+                    fetchClinics(it.orEmpty())
                 }.onFailure {
                     // Without a ZIP code no search runs, so the query stays as it was and the list
                     // stays empty.
@@ -158,7 +158,7 @@ constructor(
             Event.Navigate(
                 route = ClinicDestination.AddClinic(
                     petId = args.petId,
-                    fromOnboarding = false,
+                    saveClinicForCustomer = true,
                     from = args.from,
                 )
             )

@@ -4,8 +4,6 @@ package com.valbenia.clinic.ui.navigation
 
 import androidx.navigation.NavGraphBuilder
 import com.valbenia.clinic.ui.R
-import com.valbenia.clinic.ui.addclinic.AddClinicSheet
-import com.valbenia.clinic.ui.findclinic.FindClinicSheet
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.core.android.navigation.bottomsheet.BottomSheetNavigator
 import com.valbenia.navigation.PublicDestination
@@ -18,7 +16,7 @@ fun NavGraphBuilder.getClinicsNavGraph(navGraphProvider: NavGraphProvider) {
             provider.getNavigator(BottomSheetNavigator::class.java),
             PublicDestination.FindClinic::class,
             emptyMap(),
-            { FindClinicSheet() },
+            ComposableSingletonsClinicsNavGraphKt.lambda1,
             R.string.find_clinic_title,
             true,
             true,
@@ -32,7 +30,7 @@ fun NavGraphBuilder.getClinicsNavGraph(navGraphProvider: NavGraphProvider) {
             provider.getNavigator(BottomSheetNavigator::class.java),
             ClinicDestination.AddClinic::class,
             emptyMap(),
-            { AddClinicSheet() },
+            ComposableSingletonsClinicsNavGraphKt.lambda2,
             R.string.add_clinic_title,
             true,
             false,

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -15,5 +16,6 @@ class ClinicsNavigation {
      * graph would clash.
      */
     @Provides
+    @IntoSet
     fun provideGetClinicNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::getClinicsNavGraph
 }

@@ -8,13 +8,15 @@ import com.valbenia.config.algolia.AlgoliaIndexProvider
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
+import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AlgoliaAnalyticsRepositoryImpl(
+class AlgoliaAnalyticsRepositoryImpl @Inject constructor(
     private val algoliaIndexProvider: AlgoliaIndexProvider,
     private val valbeNiaDispatchers: ValbeNiaDispatchers,
     private val localeProvider: AppLocaleProvider,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
 ) : AlgoliaAnalyticsRepository {
 
     override suspend fun invoke(
@@ -26,12 +28,12 @@ class AlgoliaAnalyticsRepositoryImpl(
             // seconds), followed by the default user token.
             registerInsights(
                 context,
-                algoliaIndexProvider.algoliaClient.j().toString(),
+                algoliaIndexProvider.algoliaClient.applicationID.toString(),
                 algoliaIndexProvider.algoliaClient.apiKey.toString(),
                 // Without an explicit index, use the relevance index or the locale's products index
                 index ?: algoliaIndexProvider.algoliaIndex.relevance.ifEmpty {
                     // Reached only when no index is passed and the relevance index is empty.
-                    if (localeProvider.locale == LocaleInfo.Canada) {
+                    if (localeProvider.getLocale() == LocaleInfo.Canada) {
                         "p-CA_products"
                     } else {
                         "p-US_products"

@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @ScopeMetadata
 public final class AlgoliaAnalyticsRepositoryImpl_Factory implements Factory<AlgoliaAnalyticsRepositoryImpl> {

@@ -104,7 +104,7 @@ private fun SubOrderImage(
         PsRemoteImage(
             imageUrl = imageUrl,
             modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
             placeholder = R.drawable.image_placeholder,
             error = R.drawable.image_placeholder
         )

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.launch
@@ -93,7 +93,7 @@ fun SwipeableItemWithActions(
             modifier = Modifier
                 .fillMaxSize()
                 .align(Alignment.CenterEnd)
-                .onRemeasured { offset = it.width.toFloat() },
+                .onSizeChanged { offset = it.width.toFloat() },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {

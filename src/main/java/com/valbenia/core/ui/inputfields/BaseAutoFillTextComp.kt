@@ -101,16 +101,16 @@ fun <T> BaseAutoFillText(
         // Gaining focus opens the list and losing focus closes it, so the dropdown only shows
         // while the field is focused or being edited.
         BaseEnterTextField(
-            fieldInput = text,
-            title = fieldName,
-            fieldState = error,
-            type = filedType,
-            enabled = enabled,
-            onValueChange = { changedText ->
+            text = text,
+            fieldName = fieldName,
+            error = error,
+            filedType = filedType,
+            showError = false,
+            onTextChanged = { changedText ->
                 showSuggestions = true
                 onTextChanged(changedText)
             },
-            onFocusChange = { focusState ->
+            onFocusChanged = { focusState ->
                 showSuggestions = focusState.isFocused
             },
         )

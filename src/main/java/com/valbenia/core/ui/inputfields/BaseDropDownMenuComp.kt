@@ -65,20 +65,18 @@ fun <T> BaseDropDownMenu(
 
         // Sparky menu field displays the options menu when clicked
         SparkyFields.MenuOptionsField(
-            preSelectedItem = selectedOption,
-            inputField = inputField,
+            option = selectedOption,
+            fieldType = inputField,
             error = validationError,
-            menuExpanded = expanded.isExpanded(),
+            expanded = expanded.isExpanded(),
             onSelect = { option, _ ->
                 option?.let { onOptionSelected(it) }
                 expanded.setExpanded(false)
             },
-            limit = limit,
-            addTopPadding = true,
-            isDarkBackground = false,
-            isOptionEnabled = { true },
-            onDismiss = { expanded.setExpanded(false) },
-            onExpand = { expanded.setExpanded(true) }
+            count = limit,
+            isMenuItemSelectable = { true },
+            onDismissRequest = { expanded.setExpanded(false) },
+            onMenuFieldClicked = { expanded.setExpanded(true) }
         )
     }
 }

@@ -52,11 +52,11 @@ fun BaseEnterTextField(
             onFocusChanged(it)
         },
         fieldType = filedType,
-        fieldValue = text,
+        value = text,
         error = fieldError,
         imeAction = ImeAction.Next,
-        keyboardActions = KeyboardActions(onNext = moveFocus),
-        onValueChanged = { input, _ ->
+        actions = KeyboardActions(onNext = moveFocus),
+        onChange = { input, _ ->
             dirty = true
             submitted = true
             onTextChanged(input)

@@ -40,15 +40,14 @@ fun <T> DropDownWithAddItem(
         options = allOptions,
         selectedOption = selectedOption,
         error = error,
-        displayExistingError = displayExistingError,
+        showError = displayExistingError,
         onOptionSelected = { selectedOption: DropDownWithAddOption<T> ->
             selectedOption.handleOptionSelected(onOptionSelected, onAddClicked)
         },
-        optionToString = { thisOption ->
+        valueToString = { thisOption ->
             thisOption.getOptionLabel()
         },
         modifier = modifier,
-        isReadOnly = isReadOnly,
         label = label
     )
 }

@@ -48,7 +48,8 @@ interface InputFieldState {
         val suggestions: List<T> = emptyList(),
         private val valueToString: (value: T) -> String,
         val isRequiredField: Boolean = true,
-        val displayExistingError: Boolean = false
+        val displayExistingError: Boolean = false,
+        val isEnabled: Boolean = true
     ) : InputFieldState {
         /**
          * Case-insensitive exact match on the rendered string, and the first match wins, so "cat"

@@ -15,5 +15,5 @@ fun InputFieldState.Error.toFieldError(fieldName: String): FieldError? {
         else -> null
     }
     return message
-        ?.let { FieldError(message = it) }
+        ?.let { FieldError(errorMsg = it) }
 }

@@ -61,12 +61,12 @@ private fun ZipCodeField(
     modifier: Modifier = Modifier,
 ) {
     BaseEnterTextField(
-        value = text.value,
-        label = getFormattedString(R.string.zip_code_label),
+        text = text.value,
+        fieldName = getFormattedString(R.string.zip_code_label),
         error = text.error,
-        textFieldType = TextFieldTypes.ZipCode,
-        displayExistingError = text.displayExistingError,
-        onValueChange = onValueChanged,
+        filedType = TextFieldTypes.ZipCode,
+        showError = text.displayExistingError,
+        onTextChanged = onValueChanged,
         modifier = modifier,
     )
 }
@@ -78,16 +78,16 @@ private fun StateField(
     modifier: Modifier = Modifier,
 ) {
     BaseDropDownMenu(
-        label = stringResource(R.string.state_label),
-        items = menu.options,
-        selectedItem = menu.selectedValue,
+        fieldName = stringResource(R.string.state_label),
+        options = menu.options,
+        selectedOption = menu.selectedValue,
         error = menu.error,
-        displayExistingError = menu.displayExistingError,
-        onClicked = onValueChanged,
+        showError = menu.displayExistingError,
+        onOptionSelected = onValueChanged,
         // The options are already display strings
-        getDisplayValue = { it },
+        valueToString = { it },
         modifier = modifier,
-        enabled = !menu.isRequiredField,
+        isOptional = !menu.isRequiredField,
     )
 }
 
@@ -98,12 +98,12 @@ private fun CityField(
     modifier: Modifier = Modifier,
 ) {
     BaseEnterTextField(
-        value = text.value,
-        label = getFormattedString(R.string.city_label),
+        text = text.value,
+        fieldName = getFormattedString(R.string.city_label),
         error = text.error,
-        textFieldType = TextFieldTypes.City,
-        displayExistingError = text.displayExistingError,
-        onValueChange = onValueChanged,
+        filedType = TextFieldTypes.City,
+        showError = text.displayExistingError,
+        onTextChanged = onValueChanged,
         modifier = modifier,
     )
 }

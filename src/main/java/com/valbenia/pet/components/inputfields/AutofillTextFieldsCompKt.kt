@@ -24,13 +24,13 @@ fun PetBreedAutofill(
     // parameter's position. Reordering them fails to compile or passes a value to the wrong
     // parameter.
     BaseAutoFillText(
-        label = stringResource(R.string.pet_breed_label),
+        fieldName = stringResource(R.string.pet_breed_label),
         state.text,
         state.suggestions,
         state.error,
-        textFieldType = TextFieldTypes.Breed,
+        filedType = TextFieldTypes.Breed,
         state.isEnabled,
-        getLabelFromSuggestion = PetBreed::name,
+        valueToString = PetBreed::name,
         onTextChanged = onTextChanged,
         modifier = modifier,
     )
@@ -58,13 +58,13 @@ fun PetColorAutofill(
 ) {
     // Same positional rule as the breed field. Suggestions are labelled by PetColor::name.
     BaseAutoFillText(
-        label = stringResource(R.string.pet_color_label),
+        fieldName = stringResource(R.string.pet_color_label),
         state.text,
         state.suggestions,
         state.error,
-        textFieldType = TextFieldTypes.ColorOptional,
+        filedType = TextFieldTypes.ColorOptional,
         state.isEnabled,
-        getLabelFromSuggestion = PetColor::name,
+        valueToString = PetColor::name,
         onTextChanged = onTextChanged,
         modifier = modifier,
     )

@@ -25,15 +25,15 @@ fun PetTypeDropDown(
     // The menu state stores whether the field is required, so it is inverted here to match
     // BaseDropDownMenu's isOptionalField.
     BaseDropDownMenu(
-        label = stringResource(R.string.pet_type_label),
+        fieldName = stringResource(R.string.pet_type_label),
         options = menu.options,
         selectedOption = menu.selectedValue,
-        errorMessage = menu.error,
-        displayError = menu.displayExistingError,
+        error = menu.error,
+        showError = menu.displayExistingError,
         onOptionSelected = onPetTypeSelected,
-        optionLabel = { petSpeciesDisplayText(context, it) },
+        valueToString = { petSpeciesDisplayText(context, it) },
         modifier = modifier,
-        isOptionalField = !menu.isRequiredField,
+        isOptional = !menu.isRequiredField,
     )
 }
 
@@ -46,15 +46,15 @@ fun PetGenderDropDown(
     // Same pattern as the species menu: the Context is captured here for the optionLabel lambda.
     val context = LocalContext.current
     BaseDropDownMenu(
-        label = stringResource(R.string.pet_gender_label),
+        fieldName = stringResource(R.string.pet_gender_label),
         options = menu.options,
         selectedOption = menu.selectedValue,
-        errorMessage = menu.error,
-        displayError = menu.displayExistingError,
+        error = menu.error,
+        showError = menu.displayExistingError,
         onOptionSelected = onGenderSelected,
-        optionLabel = { genderDisplayText(context, it) },
+        valueToString = { genderDisplayText(context, it) },
         modifier = modifier,
-        isOptionalField = !menu.isRequiredField,
+        isOptional = !menu.isRequiredField,
     )
 }
 

@@ -19,12 +19,12 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.
 @Composable
 fun PetNameTextField(fieldState: InputFieldState.EnterText, onNameChanged: (String) -> Unit, modifier: Modifier = Modifier) {
     BaseEnterTextField(
-        value = fieldState.value,
-        label = stringResource(R.string.pet_name_label),
-        errorType = fieldState.error,
-        type = TextFieldTypes.PetName,
-        shouldShowErrorMessage = fieldState.displayExistingError,
-        onValueChanged = onNameChanged,
+        text = fieldState.value,
+        fieldName = stringResource(R.string.pet_name_label),
+        error = fieldState.error,
+        filedType = TextFieldTypes.PetName,
+        showError = fieldState.displayExistingError,
+        onTextChanged = onNameChanged,
         modifier = modifier,
     )
 }
@@ -38,12 +38,12 @@ fun PetWeightTextField(
     // The weight goes to the caller as raw text; nothing here parses it or checks that it is a
     // number.
     BaseEnterTextField(
-        value = fieldState.value,
-        label = stringResource(R.string.pet_weight_label),
-        errorType = fieldState.error,
-        type = TextFieldTypes.WeightDDC,
-        shouldShowErrorMessage = fieldState.displayExistingError,
-        onValueChanged = onWeightChanged,
+        text = fieldState.value,
+        fieldName = stringResource(R.string.pet_weight_label),
+        error = fieldState.error,
+        filedType = TextFieldTypes.WeightDDC,
+        showError = fieldState.displayExistingError,
+        onTextChanged = onWeightChanged,
         modifier = modifier,
     )
 }
@@ -51,13 +51,13 @@ fun PetWeightTextField(
 @Composable
 fun PetBirthdayTextField(fieldState: InputFieldState.EnterText, onBirthdayChanged: (String) -> Unit, modifier: Modifier = Modifier) {
     BaseEnterTextField(
-        value = fieldState.value,
-        label = stringResource(R.string.pet_birthday_label),
-        errorType = fieldState.error,
-        type = TextFieldTypes.Birthday,
-        shouldShowErrorMessage = fieldState.displayExistingError,
+        text = fieldState.value,
+        fieldName = stringResource(R.string.pet_birthday_label),
+        error = fieldState.error,
+        filedType = TextFieldTypes.Birthday,
+        showError = fieldState.displayExistingError,
         // Input longer than 8 characters is ignored
-        onValueChanged = {
+        onTextChanged = {
             if (it.length <= 8) {
                 // A change longer than 8 characters is dropped whole, not cut to 8, so pasting 9
                 // or more characters leaves the previous value in place; exactly 8 is accepted.
@@ -74,12 +74,12 @@ fun PetBirthdayTextField(fieldState: InputFieldState.EnterText, onBirthdayChange
 @Composable
 fun CurrentMedicationsTextField(fieldState: InputFieldState.EnterText, onMedicationsChanged: (String) -> Unit, modifier: Modifier = Modifier) {
     BaseEnterTextField(
-        value = fieldState.value,
-        label = stringResource(R.string.current_medications_label),
-        errorType = fieldState.error,
-        type = TextFieldTypes.MedicationOptional,
-        shouldShowErrorMessage = fieldState.displayExistingError,
-        onValueChanged = onMedicationsChanged,
+        text = fieldState.value,
+        fieldName = stringResource(R.string.current_medications_label),
+        error = fieldState.error,
+        filedType = TextFieldTypes.MedicationOptional,
+        showError = fieldState.displayExistingError,
+        onTextChanged = onMedicationsChanged,
         modifier = modifier,
     )
 }
@@ -87,12 +87,12 @@ fun CurrentMedicationsTextField(fieldState: InputFieldState.EnterText, onMedicat
 @Composable
 fun AllergiesTextField(fieldState: InputFieldState.EnterText, onAllergiesChanged: (String) -> Unit, modifier: Modifier = Modifier) {
     BaseEnterTextField(
-        value = fieldState.value,
-        label = stringResource(R.string.allergies_label),
-        errorType = fieldState.error,
-        type = TextFieldTypes.AllergiesOptional,
-        shouldShowErrorMessage = fieldState.displayExistingError,
-        onValueChanged = onAllergiesChanged,
+        text = fieldState.value,
+        fieldName = stringResource(R.string.allergies_label),
+        error = fieldState.error,
+        filedType = TextFieldTypes.AllergiesOptional,
+        showError = fieldState.displayExistingError,
+        onTextChanged = onAllergiesChanged,
         modifier = modifier,
     )
 }
@@ -101,12 +101,12 @@ fun AllergiesTextField(fieldState: InputFieldState.EnterText, onAllergiesChanged
 @Composable
 fun HealthConditionsTextField(fieldState: InputFieldState.EnterText, onHealthConditionsChanged: (String) -> Unit, modifier: Modifier = Modifier) {
     BaseEnterTextField(
-        value = fieldState.value,
-        label = stringResource(R.string.health_conditions_label),
-        errorType = fieldState.error,
-        type = TextFieldTypes.HealthConditionsOptional,
-        shouldShowErrorMessage = fieldState.displayExistingError,
-        onValueChanged = onHealthConditionsChanged,
+        text = fieldState.value,
+        fieldName = stringResource(R.string.health_conditions_label),
+        error = fieldState.error,
+        filedType = TextFieldTypes.HealthConditionsOptional,
+        showError = fieldState.displayExistingError,
+        onTextChanged = onHealthConditionsChanged,
         modifier = modifier,
     )
 }

@@ -41,6 +41,6 @@ private fun CheckBoxItem(checked: Boolean, text: String, onClicked: () -> Unit, 
         // Only the check button receives onClicked; tapping the label text does not toggle it.
         SparkyCheckButton(checked, onClicked)
         Spacer(Modifier.width(10.dp))
-        Text(text, style = typography.body())
+        Text(text, style = typography.body)
     }
 }

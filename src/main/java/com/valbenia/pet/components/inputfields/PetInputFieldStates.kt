@@ -11,10 +11,10 @@ object PetInputFieldStates {
     /**
      * Getters, so each access builds a fresh state and forms never share input.
      */
-    val numberField get() = InputFieldState.EnterText(validate = { it.isPositiveNumber() })
-    val colorField get() = InputFieldState.AutofillStrictEnterText<PetColor>(itemText = { it.name }, isError = false)
-    val breedField get() = InputFieldState.AutofillStrictEnterText<PetBreed>(itemText = { it.name })
-    val birthdayField get() = InputFieldState.EnterText(validate = ::isBirthdayValid)
+    val numberField get() = InputFieldState.EnterText(fieldValidator = { it.isPositiveNumber() })
+    val colorField get() = InputFieldState.AutofillStrictEnterText<PetColor>(valueToString = { it.name }, isRequiredField = false)
+    val breedField get() = InputFieldState.AutofillStrictEnterText<PetBreed>(valueToString = { it.name })
+    val birthdayField get() = InputFieldState.EnterText(fieldValidator = ::isBirthdayValid)
     val genderField get() = InputFieldState.DropDownMenu(options = listOf(PetGender.MALE, PetGender.FEMALE))
     /**
      * An empty list falls back to DOG as the selection, with no options.

@@ -13,23 +13,22 @@ fun PetPicker(
     state: PetPickerViewModel.ViewState,
     modifier: Modifier = Modifier
 ) {
-    val petsLabel = getStringOrEmpty(id = R.string.pets_label)
-    val addPetLabel = getStringOrEmpty(id = R.string.add_pet_label)
-    val selectPetLabel = getStringOrEmpty(id = R.string.select_pet_label)
+    val petsLabel = getStringOrEmpty(res = R.string.pets_label)
+    val addPetLabel = getStringOrEmpty(res = R.string.add_pet_label)
+    val selectPetLabel = getStringOrEmpty(res = R.string.select_pet_label)
 
     DropDownWithAddItem(
-        selectedValue = state.dropDownMenu.selectedValue,
+        value = state.dropDownMenu.selectedValue,
         options = state.dropDownMenu.options,
-        label = petsLabel,
-        requiredText = selectPetLabel,
+        fieldName = petsLabel,
         error = state.dropDownMenu.error,
-        displayError = state.displayExistingError,
-        optionFormatter = ::petLabel,
-        onSelectOption = state::selectPet,
+        displayExistingError = state.displayExistingError,
+        valueToString = ::petLabel,
+        onOptionSelected = state::selectPet,
         modifier = modifier,
-        addItemLabelText = addPetLabel,
-        addItemOnClick = state::addPetClicked,
-        displayAddItemOption = state.displayAddItemOption,
+        addItemTitle = addPetLabel,
+        onAddClicked = state::addPetClicked,
+        showAddItem = state.displayAddItemOption,
     )
 }
 

@@ -9,8 +9,9 @@ import com.valbenia.data.pet.PetSpecies
 import com.valbenia.pet.domain.models.UserPet
 import com.valbenia.pet.domain.usecases.GetActivePetsUseCase
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PetPickerViewModel(
+class PetPickerViewModel @Inject constructor(
     private val getActivePetsUseCase: GetActivePetsUseCase
 ) : BaseNestedViewModel<PetPickerViewModel.Event, PetPickerViewModel.ViewState, PetPickerViewModel.Action>() {
 
@@ -104,7 +105,7 @@ class PetPickerViewModel(
         this.allowedSpecies = allowedSpecies
     }
 
-    companion object
+    companion object {}
 
     sealed class Event {
         object OnAddPetClicked : Event()
@@ -132,7 +133,7 @@ class PetPickerViewModel(
         val dropDownMenu = InputFieldState.DropDownMenu(
             selectedValue = selectedPet,
             options = userPets,
-            displayError = displayExistingError,
+            displayExistingError = displayExistingError,
         )
 
         val hasExistingError: Boolean = dropDownMenu.error != null

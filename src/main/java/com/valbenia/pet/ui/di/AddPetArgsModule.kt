@@ -16,6 +16,6 @@ class AddPetArgsModule {
      * the AddPet route's arguments from it.
      */
     @Provides
-    fun provideAddPet(savedStateHandle: SavedStateHandle): PublicDestination.AddPet =
+    fun providePetArgs(savedStateHandle: SavedStateHandle): PublicDestination.AddPet =
         savedStateHandle.toRoute<PublicDestination.AddPet>()
 }

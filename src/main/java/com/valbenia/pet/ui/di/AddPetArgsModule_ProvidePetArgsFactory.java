@@ -32,6 +32,6 @@ public final class AddPetArgsModule_ProvidePetArgsFactory implements Factory<Pub
    */
   public static PublicDestination.AddPet providePetArgs(AddPetArgsModule instance,
       SavedStateHandle savedStateHandle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAddPet(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.providePetArgs(savedStateHandle));
   }
 }

@@ -38,8 +38,8 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buttons.Spar
 fun AddPetModal(onOnPetSaved: (Int) -> Unit) {
     Screen(
         viewModel = hiltViewModel<AddPetViewModel>(),
-        onEvent = remember(onOnPetSaved) {
-            { event ->
+        eventsHandler = remember(onOnPetSaved) {
+            { _, event ->
                 when (event) {
                     is AddPetViewModel.Event.OnPetSaved -> onOnPetSaved(event.petId)
                 }
@@ -104,8 +104,8 @@ private fun MainInfoSection(
 
         // pet name input field
         PetNameTextField(
-            state = state.petNameField,
-            onInputUpdated = remember(state) { { state.onAction(AddPetViewModel.Action.OnPetNameEntered(it)) } }
+            fieldState = state.petName,
+            onNameChanged = remember(state) { { state.onAction(AddPetViewModel.Action.OnPetNameEntered(it)) } }
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -114,8 +114,8 @@ private fun MainInfoSection(
         // to call that instance's onAction, while the same instance reuses them across
         // recompositions.
         PetTypeDropDown(
-            state = state.petTypeField,
-            onSelect = remember(state) { { state.onAction(AddPetViewModel.Action.OnPetTypeSelected(it)) } },
+            menu = state.petType,
+            onPetTypeSelected = remember(state) { { state.onAction(AddPetViewModel.Action.OnPetTypeSelected(it)) } },
             modifier = Modifier
         )
 
@@ -126,23 +126,23 @@ private fun MainInfoSection(
             Spacer(modifier = Modifier.height(16.dp))
 
             PetBreedAutofill(
-                state = state.breedField,
-                onInputUpdated = remember(state) { { state.onAction(AddPetViewModel.Action.OnBreedEntered(it)) } }
+                state = state.breed,
+                onTextChanged = remember(state) { { state.onAction(AddPetViewModel.Action.OnBreedEntered(it)) } }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             MixedBreedCheckBox(
-                checked = state.isMixedBreedChecked,
-                onCheckedChanged = remember(state) { { state.onAction(AddPetViewModel.Action.OnMixedBreedChecked) } }
+                checked = state.isMixedBreed,
+                onClicked = remember(state) { { state.onAction(AddPetViewModel.Action.OnMixedBreedChecked) } }
             )
         }
 
         Spacer(modifier = Modifier.height(16.dp))
 
         PetGenderDropDown(
-            state = state.genderField,
-            onSelect = remember(state) { { state.onAction(AddPetViewModel.Action.OnGenderSelected(it)) } }
+            menu = state.gender,
+            onGenderSelected = remember(state) { { state.onAction(AddPetViewModel.Action.OnGenderSelected(it)) } }
         )
 
         if (!state.isBreedHidden) {
@@ -150,23 +150,23 @@ private fun MainInfoSection(
             Spacer(modifier = Modifier.height(16.dp))
 
             SpayedNeuteredCheckBox(
-                checked = state.isSpayedNeuteredChecked,
-                onCheckedChanged = remember(state) { { state.onAction(AddPetViewModel.Action.OnSpayedNeuteredChecked) } }
+                checked = state.isSpayedNeutered,
+                onClicked = remember(state) { { state.onAction(AddPetViewModel.Action.OnSpayedNeuteredChecked) } }
             )
         }
 
         Spacer(modifier = Modifier.height(16.dp))
 
         PetWeightTextField(
-            state = state.weightField,
-            onInputUpdated = remember(state) { { state.onAction(AddPetViewModel.Action.OnWeightEntered(it)) } }
+            fieldState = state.weight,
+            onWeightChanged = remember(state) { { state.onAction(AddPetViewModel.Action.OnWeightEntered(it)) } }
         )
 
         Spacer(modifier = Modifier.height(16.dp))
 
         PetBirthdayTextField(
-            state = state.birthdayField,
-            onInputUpdated = remember(state) { { state.onAction(AddPetViewModel.Action.OnBirthdayEntered(it)) } }
+            fieldState = state.birthday,
+            onBirthdayChanged = remember(state) { { state.onAction(AddPetViewModel.Action.OnBirthdayEntered(it)) } }
         )
 
         if (!state.isBreedHidden) {
@@ -175,15 +175,15 @@ private fun MainInfoSection(
 
             AdoptedMyPetCheckBox(
                 checked = state.isAdoptionDateChecked,
-                onCheckedChanged = remember(state) { { state.onAction(AddPetViewModel.Action.OnAdoptionDateChecked) } }
+                onClicked = remember(state) { { state.onAction(AddPetViewModel.Action.OnAdoptionDateChecked) } }
             )
         }
 
         Spacer(modifier = Modifier.height(16.dp))
 
         PetColorAutofill(
-            state = state.colorField,
-            onInputUpdated = remember(state) { { state.onAction(AddPetViewModel.Action.OnColorEntered(it)) } }
+            state = state.color,
+            onTextChanged = remember(state) { { state.onAction(AddPetViewModel.Action.OnColorEntered(it)) } }
         )
 
     }
@@ -204,9 +204,9 @@ private fun SavePetButton(
         Spacer(modifier = Modifier.height(24.dp))
 
         SparkyPrimaryButton(
-            buttonText = if (isLoading) "" else stringResource(id = R.string.save_pet),
+            text = if (isLoading) "" else stringResource(id = R.string.save_pet),
             onClick = onClick,
-            loading = isLoading
+            showSpinner = isLoading
         )
 
         Spacer(modifier = Modifier.height(32.dp))

@@ -16,7 +16,7 @@ fun NavGraphBuilder.addPetNavGraph(navGraphProvider: NavGraphProvider) {
         val navController = LocalNavController.current
         AddPetModal { petId ->
             // Hands the new pet's id back through the back stack entry before closing the sheet
-            AddPetResult(petId).setResult(navController.currentBackStackEntry?.savedStateHandle)
+            AddPetResult(petId).saveState(navController.currentBackStackEntry?.savedStateHandle)
             // The result is stored first, on the entry that is current before this pop. Swapping
             // the two lines would target a different entry.
             navController.popBackStack()

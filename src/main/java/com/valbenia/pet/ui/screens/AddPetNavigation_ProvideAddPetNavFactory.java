@@ -31,6 +31,6 @@ public final class AddPetNavigation_ProvideAddPetNavFactory implements Factory<F
    */
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideAddPetNav(
       AddPetNavigation instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAddPetNavGraph());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddPetNav());
   }
 }

@@ -13,6 +13,8 @@ import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.valbenia.pet.components.inputfields.PetInputFieldStates
 import com.valbenia.pet.components.inputfields.parseBirthday
 import com.valbenia.pet.domain.models.CreatePetRequestParams
+import com.valbenia.pet.domain.models.PetBreed
+import com.valbenia.pet.domain.models.PetColor
 import com.valbenia.pet.domain.models.PetGender
 import com.valbenia.pet.domain.usecases.CreatePetUseCase
 import com.valbenia.pet.domain.usecases.GetBreedsPerSpeciesUseCase
@@ -39,13 +41,13 @@ class AddPetViewModel @Inject constructor(
      */
     override val sentryLogType: SentryLogType.Digital =
         SentryLogType.Digital(
-            if (args.origin == AnalyticsScreenOrigin.CHECKOUT) AppLogSection.CHECKOUT else AppLogSection.ADD_PET,
+            if (args.from == AnalyticsScreenOrigin.CHECKOUT) AppLogSection.CHECKOUT else AppLogSection.ADD_PET,
         )
 
     /**
      * A tag is set only for the checkout origin. Every other origin gets null.
      */
-    override val appTag: AppTag? = when (args.origin) {
+    override val appTag: AppTag? = when (args.from) {
         AnalyticsScreenOrigin.CHECKOUT -> AppTag.RX_VET_DIET
         else -> null
     }
@@ -171,7 +173,7 @@ class AddPetViewModel @Inject constructor(
         applyStateChanges(isLoading = true)
 
         createPetUseCase.createPet(requestParams).onSuccess { result ->
-            if (args.origin == AnalyticsScreenOrigin.CHECKOUT) {
+            if (args.from == AnalyticsScreenOrigin.CHECKOUT) {
                 // Tracked only for the checkout origin, and only after a successful save.
                 analytics.track(PetAnalyticsProvider.AnalyticsEvent.AddPetFromCheckout)
             }
@@ -191,12 +193,12 @@ class AddPetViewModel @Inject constructor(
     private fun applyStateChanges(
         isLoading: Boolean? = null,
         petName: InputFieldState.EnterText? = null,
-        petType: InputFieldState.DropDownMenu? = null,
-        breed: InputFieldState.AutofillStrictEnterText? = null,
-        gender: InputFieldState.DropDownMenu? = null,
+        petType: InputFieldState.DropDownMenu<PetSpecies>? = null,
+        breed: InputFieldState.AutofillStrictEnterText<PetBreed>? = null,
+        gender: InputFieldState.DropDownMenu<PetGender>? = null,
         weight: InputFieldState.EnterText? = null,
         birthday: InputFieldState.EnterText? = null,
-        color: InputFieldState.AutofillStrictEnterText? = null,
+        color: InputFieldState.AutofillStrictEnterText<PetColor>? = null,
         isMixedBreed: Boolean? = null,
         isSpayedNeutered: Boolean? = null,
         isAdoptionDateChecked: Boolean? = null,
@@ -242,7 +244,7 @@ class AddPetViewModel @Inject constructor(
         withNonNull4(
             state.petType.selectedValue,
             state.gender.selectedValue,
-            parseBirthday(state.birthday.value),
+            state.birthday.value.parseBirthday(),
             state.weight.value.toIntOrNull(),
         ) { petType, gender, birthday, weight ->
             CreatePetRequestParams(
@@ -269,51 +271,51 @@ class AddPetViewModel @Inject constructor(
      */
     sealed class Action : BaseAction() {
         object Init : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging("Entering AddPet Screen")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Entering AddPet Screen")
         }
 
         data class OnPetNameEntered(val newValue: String) : Action() {
-            override val logMessage: SentryLog.NonLogging = SentryLog.NonLogging
+            override val sentryLog: SentryLog.NonLogging = SentryLog.NonLogging
         }
 
         data class OnPetTypeSelected(val newValue: PetSpecies) : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging("Type selected: $newValue")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Type selected: $newValue")
         }
 
         data class OnBreedEntered(val newValue: String) : Action() {
-            override val logMessage: SentryLog.NonLogging = SentryLog.NonLogging
+            override val sentryLog: SentryLog.NonLogging = SentryLog.NonLogging
         }
 
         data class OnWeightEntered(val newValue: String) : Action() {
-            override val logMessage: SentryLog.NonLogging = SentryLog.NonLogging
+            override val sentryLog: SentryLog.NonLogging = SentryLog.NonLogging
         }
 
         data class OnBirthdayEntered(val newValue: String) : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging("Entered birthday: $newValue")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Entered birthday: $newValue")
         }
 
         data class OnGenderSelected(val newValue: PetGender) : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging("Gender selected: $newValue")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Gender selected: $newValue")
         }
 
         data class OnColorEntered(val newValue: String) : Action() {
-            override val logMessage: SentryLog.NonLogging = SentryLog.NonLogging
+            override val sentryLog: SentryLog.NonLogging = SentryLog.NonLogging
         }
 
         object OnMixedBreedChecked : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging("Clicked: Mixed Breed checkbox")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Clicked: Mixed Breed checkbox")
         }
 
         object OnSpayedNeuteredChecked : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging("Clicked: Spayed Neutered checkbox")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Clicked: Spayed Neutered checkbox")
         }
 
         object OnAdoptionDateChecked : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging("Clicked: Adoption date checkbox")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Clicked: Adoption date checkbox")
         }
 
         object OnSavePetClicked : Action() {
-            override val logMessage: SentryLog.Logging = SentryLog.Logging("Clicked: Save pet")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Clicked: Save pet")
         }
     }
 
@@ -324,12 +326,12 @@ class AddPetViewModel @Inject constructor(
     data class ViewState(
         val isLoading: Boolean = false,
         val petName: InputFieldState.EnterText = InputFieldState.EnterText(),
-        val petType: InputFieldState.DropDownMenu = PetInputFieldStates.getSpeciesField(),
-        val breed: InputFieldState.AutofillStrictEnterText = PetInputFieldStates.breedField,
-        val gender: InputFieldState.DropDownMenu = PetInputFieldStates.genderField,
+        val petType: InputFieldState.DropDownMenu<PetSpecies> = PetInputFieldStates.getSpeciesField(),
+        val breed: InputFieldState.AutofillStrictEnterText<PetBreed> = PetInputFieldStates.breedField,
+        val gender: InputFieldState.DropDownMenu<PetGender> = PetInputFieldStates.genderField,
         val weight: InputFieldState.EnterText = PetInputFieldStates.numberField,
         val birthday: InputFieldState.EnterText = PetInputFieldStates.birthdayField,
-        val color: InputFieldState.AutofillStrictEnterText = PetInputFieldStates.colorField,
+        val color: InputFieldState.AutofillStrictEnterText<PetColor> = PetInputFieldStates.colorField,
         val isMixedBreed: Boolean = false,
         val isSpayedNeutered: Boolean = false,
         val isAdoptionDateChecked: Boolean = false,

@@ -3,8 +3,9 @@ package com.valbenia.profile.data.repository
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import javax.inject.Inject
 
-class GuestUuidPreferences (context: Application) {
+class GuestUuidPreferences @Inject constructor(context: Application) {
     companion object {
         private const val SHARED_PREFERENCES_NAME = "guest_uuid_data"
     }

@@ -15,7 +15,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
 internal fun SparkyOptionsPickerIcon() {
     Icon(
         painterResource(R.drawable.ic_triangle),
-        contentDescription = R.string.selector_password_icon.getStringOrEmpty(),
+        contentDescription = getStringOrEmpty(R.string.selector_password_icon),
         tint = gray900
     )
 }

@@ -133,8 +133,8 @@ private fun QuantityDropDown(
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     SparkyLoadingSpinner.CircularLoadingSpinner(
                         modifier = Modifier.size(16.dp),
-                        strokeColor = transparent,
-                        strokeHighlightColor = blue500
+                        backgroundColor = transparent,
+                        color = blue500
                     )
                 }
             } else {

@@ -17,6 +17,6 @@ class FindClinicArgsModule {
      * injected directly.
      */
     @Provides
-    fun provideFindClinic(savedStateHandle: SavedStateHandle): PublicDestination.FindClinic =
+    fun provideFindClinicArgs(savedStateHandle: SavedStateHandle): PublicDestination.FindClinic =
         savedStateHandle.toRoute<PublicDestination.FindClinic>()
 }

@@ -41,7 +41,7 @@ object LandingPageCompSingletons {
             SparkyButtons.TextButton(
                 modifier = Modifier
                     .height(50.dp),
-                label = "View all",
+                text = "View all",
                 onClick = {}
             )
         }
@@ -66,7 +66,7 @@ object LandingPageCompSingletons {
             SparkyButtons.TextButton(
                 modifier = Modifier
                     .height(50.dp),
-                label = "View all",
+                text = "View all",
                 onClick = {}
             )
         }

@@ -24,7 +24,7 @@ private fun ButtonSave(onClick: () -> Unit, modifier: Modifier = Modifier, enabl
     ) {
         SparkyButtons.PrimaryButton(
             text = stringResource(R.string.save),
-            isEnabled = enabled,
+            enabled = enabled,
             onClick = onClick
         )
     }

@@ -26,7 +26,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
  * Built once at file level and shared by every cell. DisabledDay and SelectedDay copy it and
  * change only the colour.
  */
-private val dayNumberStyle = typography.toTextStyle()
+private val dayNumberStyle = typography.body
 
 @Composable
 private fun CurrentDay(

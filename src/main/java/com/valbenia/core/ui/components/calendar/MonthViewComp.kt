@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.valbenia.core.ui.components.calendar
 
 import androidx.compose.foundation.layout.Column
@@ -52,7 +54,7 @@ fun MonthView(
         )
 
         DaysTitleSection(
-            cellWidth = dayWidth
+            cellSize = dayWidth
         )
 
         Spacer(
@@ -112,10 +114,10 @@ private fun DaysSection(
         days.forEach { day ->
             DayCell(
                 day = day,
-                dayCellState = state.getDayState(day),
-                onDayClicked = onDayClicked,
+                state = state.getDayState(day),
+                onClick = onDayClicked,
                 modifier = Modifier.size(dayWidth),
-                isCurrentDayClickable = state.isCurrentDayClickable
+                isClickable = state.isCurrentDayClickable
             )
         }
     }

@@ -34,7 +34,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadin
 private fun WebViewModal(@StringRes titleRes: Int?, url: String, onBack: () -> Unit) {
     BottomSheetSimpleHeader(
         title = titleRes?.let { getFormattedString(it) } ?: "",
-        onBackClick = onBack
+        onHide = onBack
     )
     Box(modifier = Modifier.fillMaxHeight(0.99f), contentAlignment = Alignment.Center) {
         // show loading indicator
@@ -50,8 +50,8 @@ private fun WebViewModal(@StringRes titleRes: Int?, url: String, onBack: () -> U
                 contentAlignment = Alignment.Center
             ){
                 SparkyLoadingSpinner.CircularLoadingSpinner(
-                    trackColor = Color.Transparent,
-                    arcColor = blue500
+                    backgroundColor = Color.Transparent,
+                    color = blue500
                 )
             }
         }
@@ -69,8 +69,8 @@ private fun WebViewModal(@StringRes titleRes: Int?, url: String, onBack: () -> U
         WebViewContent(
             state = webViewViewState,
             modifier = webViewModifier,
-            onPageFinished = hideLoading,
-            onPageStarted = showLoider
+            onPageFinishLoading = hideLoading,
+            onPageStartLoading = showLoider
         )
     }
 }

@@ -6,12 +6,14 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
 class WebViewModalNavigation {
 
     @Provides
+    @IntoSet
     fun provideWebViewModalNav(): (NavGraphBuilder, NavGraphProvider) -> Unit {
         // The extension reference becomes a function whose first parameter is the NavGraphBuilder
         // receiver.

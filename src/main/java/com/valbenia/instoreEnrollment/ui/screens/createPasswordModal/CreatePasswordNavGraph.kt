@@ -19,15 +19,14 @@ private fun NavGraphBuilder.buildCreatePasswordModal(navGraphProvider: NavGraphP
 
     // The sheet opens fully expanded and can be dismissed by the user.
     bottomSheet<PublicDestination.CreatePassword>(
-        titleText = R.string.create_password_title,
-        isCancellable = true,
-        isExpanded = true
+        titleRes = R.string.create_password_title,
+        closeOnClickOutside = true
     ) {
         // ViewModel events go to handleEvent together with the receiver NavController.
         Screen(
             viewModel = hiltViewModel<CreatePasswordViewModel>(),
-            handleEvent = { event ->
-                handleEvent(navGraphProvider, this, event)
+            eventsHandler = { navController, event ->
+                handleEvent(navGraphProvider, navController, event)
             }
         ) { state ->
             LaunchedEffect(Unit) {
@@ -43,7 +42,7 @@ private fun NavGraphBuilder.buildCreatePasswordModal(navGraphProvider: NavGraphP
 private fun handleEvent(navGraphProvider: NavGraphProvider, navController: NavController, event: CreatePasswordViewModel.Event) {
     when (event) {
         CreatePasswordViewModel.Event.SavePasswordSuccess -> {
-            navController.U()
+            navController.popBackStack()
             navGraphProvider.addNavGraph(navController)
         }
 

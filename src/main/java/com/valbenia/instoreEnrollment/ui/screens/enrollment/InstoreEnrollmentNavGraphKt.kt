@@ -56,10 +56,10 @@ private fun buildEnrollmentScreen(builder: NavGraphBuilder, provider: NavGraphPr
             contract = ActivityResultContracts.StartActivityForResult(),
             onResult = remember(screen, provider) {
                 {
-                    screen.U()
-                    // screen.U() runs for every result, but the provider's graph is added only on
+                    screen.popBackStack()
+                    // screen.popBackStack() runs for every result, but the provider's graph is added only on
                     // RESULT_OK, so a cancelled sign-in adds nothing.
-                    if (it.j() == Activity.RESULT_OK) {
+                    if (it.resultCode == Activity.RESULT_OK) {
                         provider.addNavGraph(screen)
                     }
                 }
@@ -121,7 +121,7 @@ private fun handleEvent(
 ) {
     when (evt) {
         is InstoreEnrollmentViewModel.Event.CreatePassword -> {
-            screen.U()
+            screen.popBackStack()
             screen.navigate(
                 PublicDestination.CreatePassword(
                     evt.email,
@@ -138,15 +138,15 @@ private fun handleEvent(
         }
 
         is InstoreEnrollmentViewModel.Event.GoToCart -> {
-            // This follows the same path as a successful sign-in: screen.U(), then the provider's
+            // This follows the same path as a successful sign-in: screen.popBackStack(), then the provider's
             // graph.
-            screen.U()
+            screen.popBackStack()
             provider.addNavGraph(screen)
         }
 
         is InstoreEnrollmentViewModel.Event.GoToHome -> {
-            showToast(context, R.string.n.getFormattedString())
-            screen.T()
+            showToast(context, getFormattedString(R.string.n))
+            screen.navigateUp()
         }
     }
 }

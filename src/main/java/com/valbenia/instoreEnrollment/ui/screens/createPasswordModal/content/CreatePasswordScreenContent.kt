@@ -47,20 +47,20 @@ fun CreatePasswordScreenContent(
                 // add input fields for the input types
                 if (inputType === InputType.PASSWORD) { // password field has some additional levels of complexity
                     PasswordInputField(
-                        text = state.inputStates[inputType],
+                        password = state.inputStates[inputType],
                         error = state.errorStates[inputType],
-                        onTextChange = { input -> state.onAction(CreatePasswordViewModel.Action.OnUpdateInput(inputType, input))},
+                        onUpdateText = { input -> state.onAction(CreatePasswordViewModel.Action.OnUpdateInput(inputType, input))},
                         validityState = state.passwordValidityState,
                         modifier = Modifier.padding(horizontal = 16.dp)
                         )
                 } else {  // all other text field types
                     BaseEnterTextField(
                         text = state.inputStates[inputType] ?: "",
-                        label = stringResource(inputType.labelRes),
-                        textfieldType = inputType.textFieldType,
+                        fieldName = stringResource(inputType.labelRes),
+                        filedType = inputType.textFieldType,
                         error = state.errorStates[inputType],
-                        isDisabled = false,
-                        onTextChange = { input -> state.onAction(CreatePasswordViewModel.Action.OnUpdateInput(inputType, input))},
+                        showError = true,
+                        onTextChanged = { input -> state.onAction(CreatePasswordViewModel.Action.OnUpdateInput(inputType, input))},
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )
                 }
@@ -79,8 +79,8 @@ fun CreatePasswordScreenContent(
 
             item {
                 BottomItemComp(
-                    saveEnabled = state.saveEnabled,
-                    saveLoading = state.saveLoading,
+                    saveEnabled = state.isSaveEnabled,
+                    saveLoading = state.isSaveLoading,
                     onSaveClick = { state.onAction(CreatePasswordViewModel.Action.OnSaveClick) }
                 )
             }
@@ -106,7 +106,7 @@ private fun CreatePasswordPreview() {
 @Composable
 private fun LinkElementsPreview() {
     LinksElement(
-        onHyperlinkClick = { _,_ -> }
+        onClick = { _,_ -> }
     )
 }
 
@@ -164,8 +164,8 @@ private fun BottomItemComp(
     Spacer(modifier = Modifier.size(16.dp))
     SparkyButtons.PrimaryButton(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-        label = if (!saveLoading) stringResource(R.string.create_password) else "",
-        isEnabled = saveEnabled,
+        text = if (!saveLoading) stringResource(R.string.create_password) else "",
+        enabled = saveEnabled,
         isLoading = saveLoading,
         onClick = {
             // ignore clicks while saving is in progress

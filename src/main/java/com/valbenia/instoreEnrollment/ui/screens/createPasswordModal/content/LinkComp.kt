@@ -42,7 +42,7 @@ fun LinksElement(onClick: (String, Int) -> Unit) {
         Text(
             text = stringResource(R.string.links_header),
             modifier = Modifier.fillMaxWidth(),
-            style = typography().body.copy(fontWeight = FontWeight.Bold)
+            style = typography.body.copy(fontWeight = FontWeight.Bold)
         )
 
         Spacer(modifier = Modifier.size(12.dp))
@@ -80,10 +80,10 @@ private fun TextLinkElement(model: LinkUiModel, onClick: (String, Int) -> Unit) 
             withStyle(
                 style = SpanStyle(
                     color = blue600,
-                    fontSize = typography().body.fontSize,
+                    fontSize = typography.body.fontSize,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = typography().body.fontFamily,
-                    letterSpacing = typography().body.letterSpacing
+                    fontFamily = typography.body.fontFamily,
+                    letterSpacing = typography.body.letterSpacing
                 )
             ) {
                 append(title)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.valbenia.instoreEnrollment.ui.screens.createPasswordModal.content
 
 import androidx.compose.animation.AnimatedVisibility
@@ -62,7 +64,7 @@ fun PasswordInputField(
 
     ) {
         var focusedState by rememberSaveable { mutableStateOf(false) }
-        var textFieldType by rememberSaveable { mutableStateOf(TextFieldTypes.Create_Password_Mask) }
+        var textFieldType: TextFieldTypes by rememberSaveable { mutableStateOf(TextFieldTypes.Create_Password_Mask) }
         var dirtyState by rememberSaveable { mutableStateOf(false) }
         var editedState by rememberSaveable { mutableStateOf(false) }
         // Counts edits so the scroll effect restarts even when the text value repeats. It resets
@@ -83,15 +85,15 @@ fun PasswordInputField(
                 // Losing focus also clears dirtyState above, which lets a pending error show.
                 focusedState = focusState.isFocused
             },
-            text = textFieldText,
+            value = textFieldText,
             fieldType = textFieldType,
             error = passwordError.takeIf { editedState && !dirtyState },
-            keyBoardActions = KeyboardActions(onAny = { focusManager.clearFocus() }),
-            onMaskToggle = {
+            actions = KeyboardActions(onAny = { focusManager.clearFocus() }),
+            onTypeChange = {
                 textFieldType =
                     if (it == TextFieldTypes.Create_Password_Mask) TextFieldTypes.Create_Password_Unmask else TextFieldTypes.Create_Password_Mask
             },
-            onTextUpdate = { newValue, _ ->
+            onChange = { newValue, _ ->
                 changed.intValue++
                 dirtyState = true
                 editedState = true
@@ -136,14 +138,14 @@ private fun PasswordValidityElement(
         Text(
             text = stringResource(R.string.password_requirements_title),
             modifier = Modifier.fillMaxWidth(),
-            style = typography.bodyStyle().copy(fontWeight = FontWeight.e.a()),
+            style = typography.bodyStyle.copy(fontWeight = FontWeight.Bold),
         )
         Spacer(Modifier.height(6.dp))
         PasswordValidityRow(validityState.hasOneLetter, stringResource(R.string.password_requirement_one_letter))
         Spacer(Modifier.height(6.dp))
         PasswordValidityRow(validityState.hasSpecialCharacter, stringResource(R.string.password_requirement_special_character))
         Spacer(Modifier.height(6.dp))
-        PasswordValidityRow(validityState.lengthValid, stringResource(R.string.password_requirement_length))
+        PasswordValidityRow(validityState.isLengthValid, stringResource(R.string.password_requirement_length))
     }
 }
 
@@ -154,7 +156,7 @@ private fun PasswordValidityElementPreview() {
         CreatePasswordViewModel.PasswordValidityState(
             hasOneLetter = true,
             hasSpecialCharacter = true,
-            lengthValid = false
+            isLengthValid = false
         )
     )
 }
@@ -181,7 +183,7 @@ private fun PasswordValidityRow(isValid: Boolean, title: String) {
                 .padding(start = 2.dp)
                 .fillMaxWidth()
                 .alignByBaseline(),
-            style = typography.bodyStyle().copy(fontWeight = FontWeight.e.e())
+            style = typography.bodyStyle.copy(fontWeight = FontWeight.Medium)
         )
     }
 }
