@@ -17,7 +17,7 @@ object ContentChipsSectionLinkingCollectionsCommonLandingPageCollectionOrder_Res
   ): ContentChipsSectionLinkingCollectionsCommonLandingPageCollectionOrder {
     // A JSON null here throws from !! instead of yielding a value.
     val string = reader.nextString()!!
-    return ContentChipsSectionLinkingCollectionsCommonLandingPageCollectionOrder.safeValueOf(string)
+    return ContentChipsSectionLinkingCollectionsCommonLandingPageCollectionOrder.fromRawValue(string)
   }
 
   override fun toJson(

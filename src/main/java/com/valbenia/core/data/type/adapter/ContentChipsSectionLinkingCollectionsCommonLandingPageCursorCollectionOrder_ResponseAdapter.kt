@@ -10,11 +10,11 @@ public object ContentChipsSectionLinkingCollectionsCommonLandingPageCursorCollec
     Adapter<ContentChipsSectionLinkingCollectionsCommonLandingPageCursorCollectionOrder> {
   /**
    * A JSON null makes the !! throw a NullPointerException; every other string is handed to
-   * safeValueOf.
+   * fromRawValue.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContentChipsSectionLinkingCollectionsCommonLandingPageCursorCollectionOrder =
-      ContentChipsSectionLinkingCollectionsCommonLandingPageCursorCollectionOrder.safeValueOf(reader.nextString()!!)
+      ContentChipsSectionLinkingCollectionsCommonLandingPageCursorCollectionOrder.fromRawValue(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,
