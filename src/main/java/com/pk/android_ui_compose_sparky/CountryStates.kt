@@ -1,9 +1,16 @@
 package com.pk.android_ui_compose_sparky
 
 /**
- * The state and province codes that the address and zip forms offer, by country.
+ * The US states and the Canadian provinces and territories by name, for the state pickers of the
+ * address forms; read from the app's string arrays, empty while Sparky is not configured. Also
+ * their postal codes, which the zip-code forms offer and the location service answers with.
  */
 object CountryStates {
+
+    val stateNames: List<String> get() = stringArray(R.array.array_of_states)
+
+    val provinceNames: List<String> get() = stringArray(R.array.array_of_canadian_provinces_and_territories)
+
     val usaStates: List<String> = listOf(
         "AL", "AK", "AZ", "AR", "CA", "CO", "CT", "DE", "DC", "FL", "GA", "HI", "ID", "IL", "IN", "IA", "KS",
         "KY", "LA", "ME", "MD", "MA", "MI", "MN", "MS", "MO", "MT", "NE", "NV", "NH", "NJ", "NM", "NY", "NC",
@@ -13,4 +20,10 @@ object CountryStates {
     val canadaStates: List<String> = listOf(
         "AB", "BC", "MB", "NB", "NL", "NT", "NS", "NU", "ON", "PE", "QC", "SK", "YT"
     )
+
+    private fun stringArray(res: Int): List<String> = try {
+        SparkyConfiguration.application.resources.getStringArray(res).toList()
+    } catch (ex: UninitializedPropertyAccessException) {
+        emptyList()
+    }
 }

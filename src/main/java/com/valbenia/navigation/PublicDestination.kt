@@ -214,13 +214,6 @@ sealed interface PublicDestination: TypeSafeRoute{
         val shopId: String
     ) : PublicDestination
 
-    /** A web page in a bottom sheet, under the title string [title]. */
-    @Serializable
-    data class WebViewModal(
-        val title: Int?,
-        val url: String
-    ) : PublicDestination
-
     @Serializable
     data class FindClinic(
         val petId: Int,
@@ -443,6 +436,13 @@ sealed interface PublicDestination: TypeSafeRoute{
 
     @Serializable
     object Services : PublicDestination
+
+    /**
+     * The web page sheet (WebViewModalNavGraph): a page with a title string resource, such as the
+     * return policy that order history's returns screen opens.
+     */
+    @Serializable
+    data class WebViewModal(val title: Int?, val url: String) : PublicDestination
 
     /**
      * The store search sheet (StoreSearchNavGraph). GroomingActivity opens it to change the

@@ -13,6 +13,7 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class UseCaseModule {
+
     @Binds
-    abstract fun bindAlgoliaAnalyticsUseCase(impl: AlgoliaAnalyticsUseCaseImpl): AlgoliaAnalyticsUseCase
+    abstract fun bindAlgoliaAnalyticsUseCase(useCase: AlgoliaAnalyticsUseCaseImpl): AlgoliaAnalyticsUseCase
 }

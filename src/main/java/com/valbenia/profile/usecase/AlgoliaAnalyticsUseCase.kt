@@ -1,9 +1,9 @@
 package com.valbenia.profile.usecase
 
 /**
- * Registers Algolia Insights for the signed-in customer, or for a stored guest id.
+ * Configures Algolia Insights for the current user (or guest) on the index being searched; without
+ * an index (at the app's start) the analytics repository picks the app's products index.
  */
 interface AlgoliaAnalyticsUseCase {
-    /** A null index lets the analytics repository choose the app's products index. */
     suspend fun reportUserAnalytics(indexName: String? = null)
 }

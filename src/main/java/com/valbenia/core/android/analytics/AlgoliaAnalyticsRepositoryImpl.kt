@@ -9,8 +9,8 @@ import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import dagger.hilt.android.qualifiers.ApplicationContext
-import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import kotlinx.coroutines.withContext
 
 class AlgoliaAnalyticsRepositoryImpl @Inject constructor(
     private val algoliaIndexProvider: AlgoliaIndexProvider,

@@ -8,11 +8,12 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Binds the Algolia Insights registration to its implementation.
+ * The Algolia Insights registration, for the whole app.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class AlgoliaAnalyticsRepositoryModule {
+
     @Binds
-    abstract fun bindAlgoliaAnalyticsRepository(impl: AlgoliaAnalyticsRepositoryImpl): AlgoliaAnalyticsRepository
+    abstract fun bindAlgoliaAnalyticsRepository(repository: AlgoliaAnalyticsRepositoryImpl): AlgoliaAnalyticsRepository
 }
