@@ -88,16 +88,16 @@ private fun AvailablePointsDropDown(
     // reused by the name lambda.
     val context = LocalContext.current
     BaseDropDownMenu(
-        label = stringResource(R.string.n),
+        fieldName = stringResource(R.string.n),
         options = field.options,
-        selectedValue = field.selectedValue,
+        selectedOption = field.selectedValue,
         error = field.error,
-        displayError = field.displayExistingError,
+        showError = field.displayExistingError,
         onOptionSelected = onPointsSelected,
-        nameTransform = { item -> context.formatPointsItemText(item) },
+        valueToString = { item -> context.formatPointsItemText(item) },
         modifier = modifier,
-        isOptionalSelector = !field.isRequiredField,
-        maxVisibleItems = 11
+        isOptional = !field.isRequiredField,
+        limit = 11
     )
 }
 
@@ -126,7 +126,8 @@ private fun ApplyButton(
         if (isPointsApplied) {
             SparkyButtons.SecondaryButton(
                 text = stringResource(R.string.j1),
-                textColor = Green750
+                contentColor = Green750,
+                onClick = null
             )
         } else {
             SparkyButtons.PrimaryButton(

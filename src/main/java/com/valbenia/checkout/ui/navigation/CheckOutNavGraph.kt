@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -16,6 +17,7 @@ class CheckOutNavGraph {
      * navigation host.
      */
     @Provides
+    @IntoSet
     fun provideCheckoutNav(): NavGraphBuilder.(NavGraphProvider) -> Unit {
         return NavGraphBuilder::addCheckOutNavGraph
     }

@@ -1,29 +1,17 @@
 package com.valbenia.checkout.ui.navigation
 
 import androidx.navigation.NavGraphBuilder
-import com.valbenia.address.ui.createAddress.createAddressScreen
-import com.valbenia.address.ui.createAddress.billingAddress.createBillingAddressScreen
-import com.valbenia.address.ui.createAddress.shippingAddress.addCreateShippingAddressDestination
-import com.valbenia.address.ui.selectAddress.billingAddress.addSelectBillingAddressScreen
-import com.valbenia.address.ui.selectAddress.shippingAddress.addSelectShippingAddressFullScreen
-import com.valbenia.checkout.ui.alternatepickup.addAlternatePickUpDestination
 import com.valbenia.checkout.ui.applypoints.addApplyTreatsPointsScreen
 import com.valbenia.checkout.ui.giftcard.addGiftCardScreen
 import com.valbenia.checkout.ui.orderconfirmation.orderConfirmationNavGraph
 import com.valbenia.checkout.ui.revieworder.addReviewOrderDestination
-import com.valbenia.checkout.ui.revieworder.contentBottomSheet.addInfoModal
 import com.valbenia.checkout.ui.revieworder.deliveryinstructions.addDeliveryInstructionsModal
 import com.valbenia.checkout.ui.revieworder.deliverytip.addDeliveryTipDestination
 import com.valbenia.checkout.ui.revieworder.deliverytipinfo.addDeliveryTipInfoDestination
 import com.valbenia.checkout.ui.revieworder.deliverywindows.addDeliveryWindowsDestination
 import com.valbenia.checkout.ui.shipping.options.addShippingOptions
-import com.valbenia.checkout.ui.vetinfoscreen.addVetInfoScreen
-import com.valbenia.checkout.ui.vetinfoscreen.displayphoto.addDisplayPhotoModal
-import com.valbenia.checkout.ui.vetinfoscreen.uploadimage.addUploadModalDestination
 import com.valbenia.checkout.ui.webview.addWebViewCheckoutScreen
 import com.valbenia.core.android.navigation.NavGraphProvider
-import com.valbenia.creditcard.ui.payment.createcredit.addCreateCreditDebitScreen
-import com.valbenia.creditcard.ui.payment.selectpayment.registerSelectPaymentMethodRoute
 
 /**
  * This is the public entry point the module provides. Screen registration stays private behind it.
@@ -41,15 +29,7 @@ fun NavGraphBuilder.addCheckOutNavGraph(
  */
 private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvider) {
     addReviewOrderDestination(navGraphProvider)
-    addAlternatePickUpDestination()
-    addSelectShippingAddressFullScreen()
-    addCreateShippingAddressDestination()
     addGiftCardScreen()
-    registerSelectPaymentMethodRoute()
-    addCreateCreditDebitScreen()
-    addSelectBillingAddressScreen()
-    createBillingAddressScreen()
-    createAddressScreen()
     addShippingOptions()
     // The order confirmation screens are registered through their own builder, and that builder
     // also receives navGraphProvider.
@@ -59,9 +39,5 @@ private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvide
     addDeliveryWindowsDestination()
     addWebViewCheckoutScreen()
     addDeliveryInstructionsModal()
-    addVetInfoScreen()
-    addInfoModal()
-    addUploadModalDestination()
-    addDisplayPhotoModal()
     addApplyTreatsPointsScreen()
 }

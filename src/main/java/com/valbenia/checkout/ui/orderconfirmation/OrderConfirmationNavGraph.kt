@@ -42,7 +42,7 @@ internal fun NavGraphBuilder.orderConfirmationNavGraph(navGraphProvider: NavGrap
         true,
         mapOf(
             // Order is kept as a parcelable in bundles and as URI-encoded JSON in routes ("null" when absent)
-            typeOf<Order>() to object : NavType<Order?>(isNullableAllowed = true) {
+            typeOf<Order?>() to object : NavType<Order?>(isNullableAllowed = true) {
                 // Route text used when there is no order; parseValue turns it back into null.
                 private val nullValue = "null"
 
@@ -96,22 +96,22 @@ internal fun NavGraphBuilder.orderConfirmationNavGraph(navGraphProvider: NavGrap
 
         Screen(
             viewModel,
-            { event ->
+            { nav, event ->
                 when (event) {
                     is OrderConfirmationViewModel.Event.NavigateCurbSide -> {
-                        navigate(PublicDestination.InfoModal(InfoModalContentType.CURBSIDE))
+                        nav.navigate(PublicDestination.InfoModal(InfoModalContentType.CURBSIDE))
                     }
 
                     is OrderConfirmationViewModel.Event.NavigateAutoShipOrders -> {
                         // Goes to the root first, so the deep-linked screen is not stacked on top
                         // of this confirmation.
-                        navigateToRoot()
-                        navGraphProvider.handleDeepLink(this, "valbenia://autoship")
+                        nav.navigateToRoot()
+                        navGraphProvider.handleDeepLink(nav, "valbenia://autoship")
                     }
 
                     is OrderConfirmationViewModel.Event.NavigateRecentOrders -> {
-                        navigateToRoot()
-                        navGraphProvider.handleDeepLink(this, "valbenia://order_history")
+                        nav.navigateToRoot()
+                        navGraphProvider.handleDeepLink(nav, "valbenia://order_history")
                     }
                 }
             },
@@ -123,8 +123,8 @@ internal fun NavGraphBuilder.orderConfirmationNavGraph(navGraphProvider: NavGrap
             TopBarScaffold(
                 title = stringResource(R.string.order_confirmation_title),
                 navIcon = Icons.Filled.Clear,
-                navIconTint = Blue500,
-                onNavIconClick = { navController.navigateToRoot() },
+                navIconColor = Blue500,
+                onBackPressed = { navController.navigateToRoot() },
             ) {
                 if (viewState.isLoading) {
                     Box(
@@ -132,7 +132,7 @@ internal fun NavGraphBuilder.orderConfirmationNavGraph(navGraphProvider: NavGrap
                         contentAlignment = Alignment.Center,
                     ) {
                         SparkyLoadingSpinner.CircularLoadingSpinner(
-                            trackColor = Color.b.i(),
+                            backgroundColor = Color.Transparent,
                             color = Blue500,
                         )
                     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -49,7 +50,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SectionDelim
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyNotification
 
 @Composable
-fun OrderConfirmationScreenContent(
+internal fun OrderConfirmationScreenContent(
     viewState: OrderConfirmationViewModel.ViewState,
     modifier: Modifier = Modifier,
 ) {
@@ -57,7 +58,7 @@ fun OrderConfirmationScreenContent(
     // Recomposing after a state change does not send it again.
     LaunchedEffect(Unit) { viewState.onAction(OrderConfirmationViewModel.Action.Init) }
 
-    TrackScreenViewOnResume(screenName = CSQScreenGroups.Checkout.ORDER_CONFIRMATION)
+    TrackScreenViewOnResume(screenGroup = CSQScreenGroups.Checkout.ORDER_CONFIRMATION)
     Box(
         modifier =
             modifier
@@ -102,7 +103,7 @@ private fun populateLazyColumn(
     lazyColumn.item {
         // Order number and email are the values shown inside this wrapper with masking on.
         // Anything moved outside it is not covered by the mask.
-        CsqAndSentryMask(maskingEnabled = true) {
+        CsqAndSentryMask(masked = true) {
             OrderConfirmationText(
                 orderNumber = state.orderNumber,
                 email = state.email,
@@ -115,28 +116,25 @@ private fun populateLazyColumn(
     // it. Delivery and autoship add their own 16dp spacer only when they are shown, so absent
     // sections leave no extra gaps.
     if (state.pickUpOrders.isNotEmpty()) {
-        pickUpOrderSection(
-            lazyColumn = lazyColumn,
+        lazyColumn.pickUpOrderSection(
             orders = state.pickUpOrders,
-            onCurbsideClicked = { onCurbsideClicked(state) },
-            isBopisReviewOrderVisible = state.isBopisReviewOrderVisible,
+            onCurbsideClick = { onCurbsideClicked(state) },
+            isReviewOrderVisible = state.isBopisReviewOrderVisible,
             onRecentOrdersClick = { onRecentOrdersClick(state) },
         )
     }
     if (state.deliveryOrder != null) {
         lazyColumn.item { Spacer(modifier = Modifier.height(16.dp)) }
-        deliveryOrderSection(
-            lazyColumn = lazyColumn,
+        lazyColumn.deliveryOrderSection(
             isFirstOrderScheduledEnabled = state.isFirstOrderScheduledEnabled,
-            scheduleDeliveryDate = state.validScheduleDeliveryDate,
+            scheduledDeliveryDate = state.validScheduleDeliveryDate,
             address = state.address,
             deliveryOrder = state.deliveryOrder,
         ) { onDeliveryRecentOrdersClick(state) }
     }
     if (state.autoShipOrders.isNotEmpty()) {
         lazyColumn.item { Spacer(modifier = Modifier.height(16.dp)) }
-        autoShipOrderSection(
-            lazyColumn = lazyColumn,
+        lazyColumn.autoShipOrderSection(
             autoShipOrders = state.autoShipOrders,
         ) { onAutoShipOrdersClicked(state) }
     }
@@ -346,15 +344,9 @@ private fun VetApprovalItemsMessage(
 
 @Composable
 private fun AutoshipError(modifier: Modifier = Modifier) {
-    // boldBodyLine = true renders the message line in bold under the title.
-    val notificationText =
-        SparkyNotification.buildAnnotatedString(
-            topLine = stringResource(R.string.autoship_error_title),
-            bodyLine = stringResource(R.string.autoship_error_message),
-            boldBodyLine = true,
-        )
     SparkyNotification(
-        message = notificationText,
+        title = AnnotatedString(stringResource(R.string.autoship_error_title)),
+        description = stringResource(R.string.autoship_error_message),
         style = SparkyNotificationStyle(SparkyNotificationState.ERROR),
         modifier =
             modifier
@@ -436,7 +428,7 @@ private fun FirstOrderScheduledPreview() {
     OrderConfirmationScreenContent(
         viewState =
             orderConfirmationViewStateSample(
-                isFirstOrderScheduledEnabled = true,
+                firstOrderScheduled = true,
             )
     )
 }
@@ -446,5 +438,5 @@ private fun FirstOrderScheduledPreview() {
 private fun OrderConfirmationScreenContentPreview() {
     // This covers the same screen as FirstOrderScheduledPreview with the flag off, so both
     // thank-you strings get a preview.
-    OrderConfirmationScreenContent(viewState = orderConfirmationViewStateSample(isFirstOrderScheduledEnabled = false))
+    OrderConfirmationScreenContent(viewState = orderConfirmationViewStateSample(firstOrderScheduled = false))
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.valbenia.checkout.ui.R
-import com.pk.android_ui_compose_sparky.sparky_theme.getTypography
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue500
 
 /**
@@ -22,7 +22,7 @@ fun ReviewOrderLink(
         text = stringResource(R.string.review_order_link),
         modifier = modifier.clickable(onClick = onRecentOrdersClick),
         color = Blue500,
-        style = getTypography().link,
+        style = typography.link,
     )
 }
 

@@ -26,7 +26,7 @@ object ComposableSingletonsReviewOrderScreen {
     val context = LocalContext.current
     TrackScreenViewOnResume(CSQScreenGroups.Checkout.CHECKOUT)
     // While maintenance mode is on, the maintenance screen replaces the whole back stack.
-    if (FeatureFlag.AndroidMaintenance.`is`()) {
+    if (FeatureFlag.AndroidMaintenance.isEnabled()) {
       navController.navigate(route = PublicDestination.Maintenance) {
         popUpTo(0)
       }
@@ -40,10 +40,10 @@ object ComposableSingletonsReviewOrderScreen {
     }
     Screen(
       viewModel,
-      { event ->
+      { _, event ->
         when (event) {
           is ReviewOrderViewModel.Event.NavigateToOrderConfirmation -> {
-            navController.navigate(route = event.orderConfirmation)
+            navController.navigate(route = event.route)
             Unit
           }
 
@@ -58,9 +58,9 @@ object ComposableSingletonsReviewOrderScreen {
       val reviewOrderState = state.reviewState
       ScreenContainer(
         titleRes = R.string.p1,
-        errorState = reviewOrderState.loadingErrorState,
-        onClearError = { state.onAction(ReviewOrderViewModel.Action.OnClearError(it)) },
-        onBackPressed = { navController.navigateUp() },
+        state = reviewOrderState.loadingErrorState,
+        onErrorClick = { state.onAction(ReviewOrderViewModel.Action.OnClearError(it)) },
+        onbackPress = { navController.navigateUp() },
       ) {
         // The content receives the whole state, so it can dispatch actions through state.onAction.
         ReviewOrderScreenContent(state)

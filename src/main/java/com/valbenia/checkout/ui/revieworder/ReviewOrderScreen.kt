@@ -10,6 +10,4 @@ import com.valbenia.navigation.PublicDestination
  */
 internal fun NavGraphBuilder.addReviewOrderDestination(
     navGraphProvider: NavGraphProvider,
-) = fullScreenComposable<PublicDestination.ReviewOrder> {
-    ReviewOrderScreen()
-}
+) = fullScreenComposable<PublicDestination.ReviewOrder>(content = ComposableSingletonsReviewOrderScreen.reviewOrderScreen)

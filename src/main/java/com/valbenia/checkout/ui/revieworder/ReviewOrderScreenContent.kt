@@ -28,65 +28,63 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 @Composable
 internal fun ReviewOrderScreenContent(reviewOrderState: State) = SentryTracedTimeToFullLoad(
-    transactionName = "checkoutscreen",
+    tag = "checkoutscreen",
     screenName = "CheckoutLandingScreen",
-    isLoaded = reviewOrderState
+    dataLoadedCallback = reviewOrderState
 ) {
     // Inside this block, a bare reviewOrderState still means the parameter, and
     // reviewOrderState.reviewOrderState is its CheckOutDomain.
     with(reviewOrderState) {
         // An empty cartId gives hasCartId false. The container's one action always sends PostCart.
         ReviewOrderContainer(
-            hasCartId = reviewOrderState.reviewOrderState.cartInfo.cartId.isNotEmpty(),
-            paymentMethodInfo = paymentSectionState.paymentMethodInfo,
-            isPlaceOrderAllowed = isPlaceOrderAllowed,
+            showContent = reviewOrderState.reviewOrderState.cartInfo.id.isNotEmpty(),
+            paymentMethod = paymentSectionState.paymentMethodInfo,
+            isEnabled = isPlaceOrderEnabled,
             privacyPolicy = privacyPolicy,
             termsOfUse = termsOfUse,
-            hasAutoshipOrderScheduled = hasAutoshipOrderScheduled,
-            autoshipOrderScheduledDate = autoshipOrderScheduledDate,
-            onAction = { onAction(Action.PostCart) },
-            orderInfoList = {
+            onPlaceOrderClick = { onAction(Action.PostCart) },
+            content = {
                 if (reviewOrderState.reviewOrderState.cartInfo.isBOPIS) {
                     // Pickup availability appears only for BOPIS carts.
-                    PickUpAvailabilitySection(state = reviewOrderState.pickUpAvailabilitySectionState)
+                    PickUpAvailabilitySection(viewState = reviewOrderState.pickUpAvailabilitySectionState)
                 }
                 if (reviewOrderState.reviewOrderState.cartInfo.needsSpecialHandling) {
-                    ShippingAddressRow(state = reviewOrderState.shippingAddressSectionState)
+                    ShippingAddressRow(state = reviewOrderState.shippingAddressSectionViewState)
                     // Shipping options are left out when the cart is pickup-only.
                     if (reviewOrderState.reviewOrderState.cartInfo.isBopisOnly.not()) {
                         // Multiple selections are allowed only when a shipping address already
                         // exists.
                         ShippingOptionsSection(
-                            state = reviewOrderState.shippingOptionsSectionState,
-                            allowMultipleSelections = reviewOrderState.reviewOrderState.shippingAddressInfo is ShippingAddressInfo.Exists,
+                            viewState = reviewOrderState.shippingOptionsSection,
+                            hasShippableItem = reviewOrderState.reviewOrderState.shippingAddressInfo is ShippingAddressInfo.Exists,
                         )
                     }
                 }
                 if (reviewOrderState.reviewOrderState.cartInfo.isSDD) {
                     // SDD carts reuse the same address row state as special-handling carts.
-                    ShippingAddressRow(state = reviewOrderState.shippingAddressSectionState)
-                    SddSection(state = reviewOrderState.sddSectionState)
+                    ShippingAddressRow(state = reviewOrderState.shippingAddressSectionViewState)
+                    SddSection(viewState = reviewOrderState.sddSectionViewState)
                 }
-                TreatsPointsRow(state = reviewOrderState.treatsPointsSectionState)
+                TreatsPointsRow(state = reviewOrderState.treatPointsSectionViewState)
                 if (reviewOrderState.hasVetInfo) {
-                    VetInfoSection(state = reviewOrderState.vetInfoSectionState)
+                    VetInfoSection(state = reviewOrderState.vetInfoSectionViewState)
                 }
                 if (!reviewOrderState.hasAutoshipOrderScheduled) {
                     // Gift cards are hidden while an autoship order is scheduled. The loading flag
                     // comes from reviewState, not from the domain model.
                     GiftCardColumn(
                         giftCardInfo = reviewOrderState.giftCardInfo,
-                        loadingGiftCard = reviewState.giftCardLoadingState,
-                        isGiftCardEnabled = reviewOrderState.isGiftCardEnabled,
-                        onApplyGiftCard = { gc, isApply ->
+                        giftCardLoadingState = reviewState.giftCardLoadingState,
+                        enabled = reviewOrderState.isAddGiftCardEnabled,
+                        onUpdate = { gc, isApply ->
                             onAction(
                                 Action.UpdateGiftCard(
-                                    giftCard = gc,
+                                    paymentInfo = gc,
                                     isApply = isApply
                                 )
                             )
                         },
-                        onGiftCardRowClicked = {
+                        onClick = {
                             onAction(
                                 Action.OnGiftCardRowClicked
                             )
@@ -95,18 +93,18 @@ internal fun ReviewOrderScreenContent(reviewOrderState: State) = SentryTracedTim
                 }
                 PaymentMethodRow(
                     paymentMethodInfo = reviewOrderState.paymentSectionState.paymentMethodInfo,
-                    onModifyPaymentMethodClick = {
+                    onPaymentSectionClicked = {
                         reviewOrderState.paymentSectionState.onAction(
                             PaymentSectionViewModel.Action.OnPaymentSectionClicked
                         )
                     },
                 )
                 OrderSummaryColumn(
-                    orderSummaryView = reviewOrderState.orderSummarySectionState,
-                    hasAutoship = reviewOrderState.hasAutoshipOrderScheduled
+                    state = reviewOrderState.orderSummarySectionState,
+                    alternateTitle = reviewOrderState.hasAutoshipOrderScheduled
                 )
                 ItemsSummarySection(
-                    state = reviewOrderState.itemSummarySectionState,
+                    uiState = reviewOrderState.itemSummarySectionViewState,
                 )
             },
         )

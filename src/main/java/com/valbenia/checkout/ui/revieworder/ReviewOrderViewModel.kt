@@ -246,6 +246,9 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private fun showError(errorState: ErrorState) = updateState(errorState = errorState)
 
+    /** Records that checkout started; the screen calls it once per view model. */
+    fun onScreenLaunched() = launch { orderAnalyticsProvider.trackCheckoutStarted() }
+
     private fun navigateToGiftCard() = sendEvent(Event.Navigate(CheckoutDestination.GiftCard))
 
     /**

@@ -36,7 +36,7 @@ private fun altOrderProductSample() = OrderProductUiModel(
     10,
     true,
     false,
-    deliveryMessage = "1-3 day delivery"
+    guaranteedDeliveryCopy = "1-3 day delivery"
 )
 
 /**
@@ -46,7 +46,7 @@ fun orderProductSample() = OrderProductUiModel(
     "",
     5,
     true,
-    deliveryMessage = "1-3 day delivery"
+    guaranteedDeliveryCopy = "1-3 day delivery"
 )
 
 /**
@@ -68,7 +68,7 @@ private fun pickUpOrderAltSample(): PickUpOrderUiModel = PickUpOrderUiModel(
  * firstOrderScheduled drives both the delivery product and the matching ViewState argument, so the
  * two stay consistent.
  */
-fun orderConfirmationViewStateSample(firstOrderScheduled: Boolean): OrderConfirmationViewModel.ViewState{
+internal fun orderConfirmationViewStateSample(firstOrderScheduled: Boolean): OrderConfirmationViewModel.ViewState{
     val pickUpOrder = listOf(
         pickUpOrderAltSample(),
         pickUpOrderAltSample()
@@ -248,12 +248,12 @@ val previewState: ReviewOrderViewModel.State = ReviewOrderViewModel.State(
  */
 private fun orderSummarySectionSample(): OrderSummarySectionViewModel.ViewState {
     return OrderSummarySectionViewModel.ViewState(
-        summaryExpanded = true,
-        loading = true,
-        enabledPaymentButton = true,
-        loyaltyExpanded = true,
-        showPromoError = true,
-        isLoyaltyPointsFetchError = true,
+        showSavingsLine = true,
+        showAppliedTreatsPointsLine = true,
+        showTaxesLine = true,
+        showGiftCardLine = true,
+        showDonationLine = true,
+        isDealsAndOffersEnabled = true,
         orderSummaryInfo = OrderSummaryInfo(
             country = "US",
             subtotal = 34.0,
@@ -265,15 +265,14 @@ private fun orderSummarySectionSample(): OrderSummarySectionViewModel.ViewState 
             total = 41.0,
             dealsAndOffers = listOf(
                 OrderSummaryInfo.Offer(
-                    description = "Buy 1, get 2nd 50% off Blue Buffalo dog food, mix & match",
-                    savings = 27.49
+                    offerName = "Buy 1, get 2nd 50% off Blue Buffalo dog food, mix & match",
+                    discountValue = 27.49
                 ),
-                OrderSummaryInfo.Offer(description = "SAVE20", savings = 16.49),
-                OrderSummaryInfo.Offer(description = "Autoship savings", savings = 8.44)
+                OrderSummaryInfo.Offer(offerName = "SAVE20", discountValue = 16.49),
+                OrderSummaryInfo.Offer(offerName = "Autoship savings", discountValue = 8.44)
             ),
         ),
-        availableLoyaltyPoints = 60.0,
-        loyaltyPointsNeededForReward = 5000,
-        disableSwipe = true,
+        appliedTreatPoints = 60.0,
+        estimatedTreatPoints = 5000,
     )
 }

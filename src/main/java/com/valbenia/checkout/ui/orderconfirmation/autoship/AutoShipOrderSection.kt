@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valbenia.autoship.components.formatFrequency
+import com.valbenia.autoship.domain.models.toDisplayString
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.checkout.ui.R
 import com.valbenia.checkout.ui.orderconfirmation.productrow.OrderProductsRow
@@ -100,7 +100,7 @@ fun LazyListScope.autoShipOrderSection(
         // LocalContext is read here because formatFrequency needs a Context to build the frequency
         // text.
         OrderProductsRow(
-            title = "Ships every " + formatFrequency(LocalContext.current, autoShipOrder.frequency),
+            etaMessage = "Ships every " + autoShipOrder.frequency.toDisplayString(),
             products = autoShipOrder.products, modifier = Modifier.padding(horizontal = 16.dp)
         )
 

@@ -112,9 +112,8 @@ private fun PickUpInStoreOrder(
         model.products.forEach { (productModel, pickUpStoreModel) ->
             Spacer(modifier = Modifier.height(16.dp))
             OrderProductsRow(
-                productModel = productModel,
-                pickUpStoreModel = pickUpStoreModel,
-                pickUpInStoreIconDescription = stringResource(id = R.string.pick_up_in_store_icon_description)
+                etaMessage = productModel,
+                products = pickUpStoreModel,
             )
             Spacer(modifier = Modifier.height(8.dp))
         }
@@ -132,7 +131,7 @@ private fun StoreNameSection(
     Column(modifier = modifier) {
         Text(
             text = stringResource(R.string.store_name_section_title),
-            style = typography.title(),
+            style = typography.title,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -141,7 +140,7 @@ private fun StoreNameSection(
         CsqAndSentryMask(true) {
             Text(
                 text = stringResource(R.string.store_name_format, storeName),
-                style = typography.subtitle(),
+                style = typography.subtitle,
             )
         }
 
@@ -176,14 +175,14 @@ private fun CurbsideRow(onCurbsideClick: () -> Unit, modifier: Modifier = Modifi
         Row(modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = stringResource(id = R.string.curbside_label),
-                style = typography.body()
+                style = typography.body
             )
             Spacer(modifier = Modifier.width(4.dp))
             // Only the link text reacts to taps; the icon and the label do not.
             Text(
                 modifier = Modifier.clickable(onClick = onCurbsideClick),
                 text = stringResource(id = R.string.curbside_link),
-                style = typography.body(),
+                style = typography.body,
                 color = blue500
             )
         }

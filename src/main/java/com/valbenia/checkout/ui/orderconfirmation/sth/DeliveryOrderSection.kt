@@ -58,10 +58,10 @@ fun LazyListScope.deliveryOrderSection(
             }
 
             OrderProductsRow(
-                title = title,
+                etaMessage = title,
                 products = products,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                etaTitle = stringResource(
+                secondaryMessage = stringResource(
                     if (deliveryOrder.isSdd) {
                         R.string.store_delivery_expected
                     } else {
@@ -74,7 +74,7 @@ fun LazyListScope.deliveryOrderSection(
     }
     item {
         ReviewOrderLink(
-            onClick = onRecentOrdersClick,
+            onRecentOrdersClick = onRecentOrdersClick,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
     }

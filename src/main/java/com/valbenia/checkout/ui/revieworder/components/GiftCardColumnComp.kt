@@ -66,7 +66,7 @@ fun GiftCardColumn(
 
             // A divider comes before every row, so the header is separated from the first card. An
             // empty list draws no rows and no dividers here.
-            giftCardInfo.giftCardsList.forEach {
+            giftCardInfo.giftCards.forEach {
                 SparkyDivider()
                 GiftCardRow(
                     giftCardLoadingState = giftCardLoadingState,
@@ -105,7 +105,7 @@ private fun GiftCardHeader(
         Spacer(modifier = Modifier.width(16.dp))
 
         // The list icon appears only when at least one card exists.
-        if (giftCardInfo.giftCardsList.isNotEmpty()) {
+        if (giftCardInfo.giftCards.isNotEmpty()) {
             Image(
                 painter = painterResource(id = R.drawable.ic_gift_card_list),
                 contentDescription = null,
@@ -249,7 +249,7 @@ private fun GiftCardLoadingOrImage(
 @Composable
 private fun GiftCardColumnWithCardsPreview() {
     val cards = GiftCardInfo(
-        giftCardsList = listOf(
+        giftCards = listOf(
             PaymentMethodInfo.GiftCard(
                 amount = 500.0,
                 balanceRemaining = "1000",

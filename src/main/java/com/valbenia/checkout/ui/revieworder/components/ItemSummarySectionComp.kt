@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valbenia.autoship.components.formatFrequency
+import com.valbenia.autoship.domain.models.toDisplayString
 import com.valbenia.checkout.domain.models.OrderProduct
 import com.valbenia.checkout.ui.R_2
 import com.valbenia.checkout.ui.components.StartEndRowText
@@ -66,8 +66,8 @@ private fun ItemsSummaryHeader(itemCount: Int, modifier: Modifier = Modifier) {
             modifier = Modifier
                 .background(Color.White)
                 .padding(16.dp),
-            startTextStyle = typography.title,
-            endTextStyle = typography.subtitle,
+            startStyle = typography.title,
+            endStyle = typography.subtitle,
         )
         SparkyDivider()
     }
@@ -152,14 +152,14 @@ private fun SddItemsSubHeader(startTime: Long?, endTime: Long?, modifier: Modifi
     // formatted date and time when getLabel returns null.
     startTime?.let { start ->
         endTime?.let { end ->
-            val dateTimeText = DeliveryWindowUiUtils.getLabel(start)
+            val dateTimeText = DeliveryWindowUiUtils.todayOrTomorrow(start)
                 ?: "${DeliveryWindowUiUtils.formatDate(start)} ${
-                    DeliveryWindowUiUtils.formatTime(start)
+                    DeliveryWindowUiUtils.dayOfWeek(start)
                 }"
             Text(modifier = modifier.padding(16.dp).replayUnmask(),
                 text = stringResource(R_2.string.J1,
                     dateTimeText,
-                    DeliveryWindowUiUtils.formatRange(start, end)),
+                    DeliveryWindowUiUtils.timeInterval(start, end)),
                 style = typography.body.copy(color = Green750))
         }
     }
@@ -187,8 +187,8 @@ private fun ItemSummaryProductInfo(
             val image = product.imageUrl
             Box(contentAlignment = Alignment.TopStart) {
                 SparkyImages.SimpleImage(modifier = Modifier.size(96.dp),
-                    imageUrl = image,
-                    imageRes = R_2.drawable.C)
+                    img = image,
+                    size = 96)
 
                 // The Box stacks the subscription icon over the image's top-start corner instead
                 // of placing it beside the image.
@@ -209,8 +209,8 @@ private fun ItemSummaryProductInfo(
                 // 12.99 and list 9.99 gives red; equal prices stay gray.
                 StartEndRowText(startText = stringResource(R_2.string.m1, product.quantity),
                     endText = PriceUtils.formatPrice(product.priceAfterDiscount),
-                    startTextStyle = typography.body,
-                    endTextStyle = typography.body
+                    startStyle = typography.body,
+                    endStyle = typography.body
                         .copy(color = if (product.basePrice > product.listPrice) {
                             Red700
                         } else Gray900, fontWeight = FontWeight.Bold))
@@ -247,7 +247,7 @@ private fun SubtitleComponent(product: OrderProduct) {
         Column {
             Text(modifier = Modifier.replayUnmask(),
                 text = stringResource(id = R_2.string.r,
-                    formatFrequency(LocalContext.current, product.autoshipFrequency)),
+                    product.autoshipFrequency.toDisplayString().orEmpty()),
                 style = typography.caption.copy(color = Green750))
             Spacer(Modifier.height(8.dp))
         }
@@ -259,7 +259,7 @@ private fun SubtitleComponent(product: OrderProduct) {
 private fun ItemSummaryColumnPreview() {
     // Every preview state is flattened into one list of summaries. itemCount is fixed at 5 and is
     // not derived from that list.
-    val productSummariesUi = previewState.stateFlow.value.flatMap { it.toProductSummariesUiModels() }
+    val productSummariesUi = previewState.reviewOrderState.productSummariesList.flatMap { it.toProductSummariesUiModels() }
     val viewState = ItemSummarySectionViewModel.ViewState(productSummaries = productSummariesUi,
         itemCount = 5)
     ItemsSummarySection(viewState)

@@ -23,10 +23,8 @@ import com.valbenia.checkout.domain.models.OrderSummaryInfo
 import com.valbenia.checkout.ui.R
 import com.valbenia.checkout.ui.components.StartEndRowText
 import com.valbenia.checkout.ui.revieworder.sections.OrderSummarySectionViewModel
-import com.valbenia.checkout.ui.util.getPreviewState
 import com.valbenia.core.android.logging.replayUnmask
 import com.valbenia.core.ui.components.PriceUtils
-import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.red700
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
@@ -50,7 +48,7 @@ fun OrderSummaryColumn(
         Text(
             text = if (alternateTitle) stringResource(R.string.order_summary_title_alternate) else stringResource(R.string.order_summary_title),
             modifier = Modifier.padding(horizontal = 16.dp).replayUnmask(),
-            style = typography.titleStyle(),
+            style = typography.titleStyle,
         )
 
         // Hidden rows emit nothing, so spacedBy adds no empty gap for them.
@@ -62,97 +60,97 @@ fun OrderSummaryColumn(
         ) {
             // Subtotal
             StartEndRowText(
-                leftText = stringResource(R.string.subtotal_label),
-                rightText = PriceUtils.formatPrice(state.orderSummary.subtotal),
+                startText = stringResource(R.string.subtotal_label),
+                endText = PriceUtils.formatPrice(state.orderSummaryInfo.subtotal),
             )
 
             SavingsSection(
-                state.orderSummary,
-                state.showDealsAndOffers,
-                state.showAdditionalSavings,
+                state.orderSummaryInfo,
+                state.isDealsAndOffersEnabled,
+                state.showSavingsLine,
             )
 
             // This value comes from the view state itself, not from orderSummary, unlike the other
             // amounts.
-            if (state.showCreditBalance) {
+            if (state.showAppliedTreatsPointsLine) {
                 StartEndRowText(
-                    leftText = stringResource(R.string.credit_balance_label),
-                    rightText = PriceUtils.formatNegativePrice(state.creditBalance),
-                    rightTextStyle = typography.bodyStyle().copy(color = red700),
+                    startText = stringResource(R.string.credit_balance_label),
+                    endText = PriceUtils.formatNegativePrice(state.appliedTreatPoints),
+                    endStyle = typography.bodyStyle.copy(color = red700),
                 )
             }
 
             // Shipping Cost
-            if (state.showShippingCost) {
+            if (state.showShippingLine) {
                 ShippingCostRow(
-                    isFreeShipping = state.isFreeShipping,
-                    cost = state.orderSummary.shippingCost,
+                    isFreeShipping = false,
+                    cost = state.orderSummaryInfo.shippingCost,
                 )
             }
 
             // Taxes
-            if (state.showTaxes) {
+            if (state.showTaxesLine) {
                 // A single combined tax line appears only when taxes exceed the IVU sum. Otherwise
                 // both IVU rows appear, even when taxes equal the sum. For example, taxes 1.15
                 // with ivu1 1.00 and ivu2 0.15 shows two rows, while taxes 2.00 with both IVU at
                 // 0.0 shows one.
-                if (state.orderSummary.taxes > (state.orderSummary.ivu1Tax + state.orderSummary.ivu2Tax)) {
+                if (state.orderSummaryInfo.taxes > (state.orderSummaryInfo.ivu1Tax + state.orderSummaryInfo.ivu2Tax)) {
                     ShowTaxRow(
                         labelRes = R.string.taxes_label,
-                        amount = state.orderSummary.taxes,
+                        amount = state.orderSummaryInfo.taxes,
                     )
                 } else {
                     ShowTaxRow(
                         labelRes = R.string.ivu1_tax_label,
-                        amount = state.orderSummary.ivu1Tax,
+                        amount = state.orderSummaryInfo.ivu1Tax,
                     )
 
                     ShowTaxRow(
                         labelRes = R.string.ivu2_tax_label,
-                        amount= state.orderSummary.ivu2Tax,
+                        amount= state.orderSummaryInfo.ivu2Tax,
                     )
                 }
             }
 
             // Gift Card Total
-            if (state.showGiftCardTotal) {
+            if (state.showGiftCardLine) {
                 // Deductions use formatNegativePrice in red, matching the credit, offer and
                 // additional savings rows.
                 StartEndRowText(
-                    leftText = stringResource(R.string.gift_card_total_label),
-                    rightText = PriceUtils.formatNegativePrice(state.orderSummary.giftCardTotal),
-                    rightTextStyle = typography.bodyStyle().copy(color = red700),
+                    startText = stringResource(R.string.gift_card_total_label),
+                    endText = PriceUtils.formatNegativePrice(state.orderSummaryInfo.giftCardTotal),
+                    endStyle = typography.bodyStyle.copy(color = red700),
                 )
             }
 
             // Charity Donation
-            if (state.showCharityDonation) {
+            if (state.showDonationLine) {
                 StartEndRowText(
-                    leftText = stringResource(R.string.charity_donation_label),
-                    rightText = PriceUtils.formatPrice(state.orderSummary.charityDonation),
+                    startText = stringResource(R.string.charity_donation_label),
+                    endText = PriceUtils.formatPrice(state.orderSummaryInfo.charityDonation),
                 )
             }
 
             // Delivery Tip
             if (state.showDeliveryTip) {
                 StartEndRowText(
-                    leftText = stringResource(R.string.delivery_tip_label),
-                    rightText = PriceUtils.formatPrice(state.orderSummary.deliveryTip),
+                    startText = stringResource(R.string.delivery_tip_label),
+                    endText = PriceUtils.formatPrice(state.orderSummaryInfo.deliveryTip),
                 )
             }
 
             // The total is always shown and comes straight from orderSummary.total. It is not
             // recomputed from whichever rows are visible.
             StartEndRowText(
-                leftText = stringResource(R.string.total_label),
-                rightText = PriceUtils.formatPrice(state.orderSummary.total),
-                rightTextStyle = SparkyTextStyles.emphasisStyle(),
-                leftTextStyle = SparkyTextStyles.emphasisStyle(),
+                startText = stringResource(R.string.total_label),
+                endText = PriceUtils.formatPrice(state.orderSummaryInfo.total),
+                endStyle = typography.emphasisStyle,
+                startStyle = typography.emphasisStyle,
             )
         }
 
         EstimatedTreatsRow(
-            treatCount = state.treatCount,
+            treatCount = state.estimatedTreatPoints,
         )
     }
 }
@@ -160,7 +158,7 @@ fun OrderSummaryColumn(
 @Preview
 @Composable
 private fun OrderSummaryColumnPreview() {
-    OrderSummaryColumn(state = getPreviewState().viewState())
+    OrderSummaryColumn(state = OrderSummarySectionViewModel.ViewState())
 }
 
 //#region Savings Section
@@ -203,17 +201,17 @@ private fun DealsAndOffersSection(
     ) {
         // Section title/subtitle
         StartEndRowText(
-            leftText = stringResource(R.string.deals_and_offers_label),
-            rightText = "",
+            startText = stringResource(R.string.deals_and_offers_label),
+            endText = "",
         )
 
         // Offer lines (indented)
         dealsAndOffers.forEach { offer ->
             StartEndRowText(
-                leftText = offer.offerName,
-                rightText = PriceUtils.formatNegativePrice(offer.discountValue),
-                leftTextModifier = Modifier.padding(start = 16.dp),
-                rightTextStyle = typography.bodyStyle().copy(color = red700),
+                startText = offer.offerName,
+                endText = PriceUtils.formatNegativePrice(offer.discountValue),
+                modifier = Modifier.padding(start = 16.dp),
+                endStyle = typography.bodyStyle.copy(color = red700),
             )
         }
     }
@@ -222,9 +220,9 @@ private fun DealsAndOffersSection(
 @Composable
 private fun AdditionalSavingLine(value: Double) {
     StartEndRowText(
-        leftText = stringResource(R.string.additional_savings_label),
-        rightText = PriceUtils.formatNegativePrice(value),
-        rightTextStyle = typography.bodyStyle().copy(color = red700),
+        startText = stringResource(R.string.additional_savings_label),
+        endText = PriceUtils.formatNegativePrice(value),
+        endStyle = typography.bodyStyle.copy(color = red700),
     )
 }
 
@@ -240,9 +238,9 @@ private fun ShippingCostRow(
     // Label and value are chosen independently. isFreeShipping only swaps the label, and the
     // free-value text appears only when cost is exactly 0.0.
     StartEndRowText(
-        leftText = if (isFreeShipping) stringResource(R.string.free_shipping_label)
+        startText = if (isFreeShipping) stringResource(R.string.free_shipping_label)
         else stringResource(R.string.shipping_label),
-        rightText = if (cost == 0.0) stringResource(R.string.shipping_free_value) else PriceUtils.formatPrice(cost),
+        endText = if (cost == 0.0) stringResource(R.string.shipping_free_value) else PriceUtils.formatPrice(cost),
     )
 }
 
@@ -255,8 +253,8 @@ private fun ShowTaxRow(
     amount: Double?,
 ) {
     StartEndRowText(
-        leftText = stringResource(labelRes),
-        rightText = PriceUtils.formatPrice(amount ?: 0.0),
+        startText = stringResource(labelRes),
+        endText = PriceUtils.formatPrice(amount ?: 0.0),
     )
 }
 
@@ -290,7 +288,7 @@ private fun EstimatedTreatsRow(treatCount: Int, modifier: Modifier = Modifier) {
             Text(
                 text = text,
                 modifier = Modifier.replayUnmask(),
-                style = typography.labelStyle(),
+                style = typography.labelStyle,
             )
         }
         SparkyDivider()

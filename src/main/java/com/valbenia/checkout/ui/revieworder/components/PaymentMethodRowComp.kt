@@ -198,7 +198,7 @@ private fun CautionImage() {
  */
 private fun getPaymentIconResId(paymentMethodInfo: PaymentMethodInfo): Int? {
     return when (paymentMethodInfo) {
-        is PaymentMethodInfo.CreditCard -> creditCardIconRes(paymentMethodInfo)
+        is PaymentMethodInfo.CreditCard -> paymentMethodInfo.creditCardIconRes()
         is PaymentMethodInfo.Afterpay -> R.drawable.ic_afterpay
         is PaymentMethodInfo.PayPal -> R.drawable.ic_paypal
         else -> null

@@ -65,7 +65,7 @@ private fun openLinkAtOffset(
     // Lookups run outside composition, so each tag must resolve to the same text that
     // stringResource gave when the annotation was pushed, or no link opens.
     annotatedString.getStringAnnotations(
-        tag = R.string.k1.getFormattedString(),
+        tag = getFormattedString(R.string.k1),
         start = offset,
         end = offset
     )
@@ -74,7 +74,7 @@ private fun openLinkAtOffset(
         }
     // Both lookups always run, but the two spans never overlap, so one tap opens at most one URI.
     annotatedString.getStringAnnotations(
-        tag = R.string.c2.getFormattedString(),
+        tag = getFormattedString(R.string.c2),
         start = offset,
         end = offset
     )

@@ -129,7 +129,7 @@ fun ReviewOrderContainer(
                     )
                     Spacer(modifier = Modifier.padding(4.dp))
 
-                    SparkyButtons.ImageButton(iconResId = R.drawable.afterpay_button, isEnabled = isEnabled, onClick = onPlaceOrderClick)
+                    SparkyButtons.ImageButton(imageRes = R.drawable.afterpay_button, enabled = isEnabled, onClick = onPlaceOrderClick)
                 }
 
                 is PaymentMethodInfo.PayPal -> {
@@ -141,7 +141,7 @@ fun ReviewOrderContainer(
                     )
                     Spacer(modifier = Modifier.padding(4.dp))
 
-                    SparkyButtons.ImageButton(iconResId = R.drawable.paypal_button, isEnabled = isEnabled, onClick = onPlaceOrderClick)
+                    SparkyButtons.ImageButton(imageRes = R.drawable.paypal_button, enabled = isEnabled, onClick = onPlaceOrderClick)
                 }
 
                 else -> {

@@ -75,7 +75,7 @@ private fun TrailingIcon(icon: ItemTrailingIcon) {
 
 @Composable
 private fun Title(value: String, isBold: Boolean) {
-    val textStyle: TextStyle = if (isBold) typography.j() else typography.l()
+    val textStyle: TextStyle = if (isBold) typography.h6 else typography.subtitle1
     Text(
         text = value,
         style = textStyle,
@@ -95,7 +95,7 @@ private fun Subtitle(
     if (isSingleLine) {
         Text(
             text = value,
-            style = typography.b(),
+            style = typography.body2,
             modifier = modifier,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -103,7 +103,7 @@ private fun Subtitle(
     } else {
         Text(
             text = value,
-            style = typography.b(),
+            style = typography.body2,
             modifier = modifier,
         )
     }
@@ -115,7 +115,7 @@ private fun TextIcon(text: String, onClick: () -> Unit) {
     Text(
         text = text,
         color = blue500,
-        style = MaterialTheme.typography.b(),
+        style = MaterialTheme.typography.body2,
         modifier = Modifier.iconButtonClickable(onClick)
     )
 }

@@ -2,6 +2,7 @@ package com.valbenia.checkout.ui.revieworder.sections
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.valbenia.checkout.domain.models.CheckOutDomain
+import com.valbenia.checkout.ui.revieworder.state.ProductSummariesUiModel
 import com.valbenia.checkout.ui.revieworder.state.toProductSummariesUiModels
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
@@ -53,7 +54,7 @@ class ItemSummarySectionViewModel @Inject constructor() :
 
     @StabilityInferred(parameters = 1)
     data class ViewState(
-        val productSummaries: List<Any> = emptyList(),
+        val productSummaries: List<ProductSummariesUiModel> = emptyList(),
         val itemCount: Int = 0,
         override val onAction: (Action) -> Unit = {}
     ) : BaseState<Action>()

@@ -79,7 +79,7 @@ private fun TreatsPointsRowContent(
                     painter = painterResource(R.drawable.w),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
-                    tint = Color.j(),
+                    tint = Color.Unspecified,
                 )
             }
 

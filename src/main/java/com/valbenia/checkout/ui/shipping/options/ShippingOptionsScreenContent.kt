@@ -26,13 +26,14 @@ import com.valbenia.checkout.domain.models.ShippingOptions
 import com.valbenia.checkout.ui.R
 import com.valbenia.checkout.ui.shipping.options.components.ShippingOptionsComp
 import com.valbenia.core.android.extention.isLastIndex
-import com.valbenia.core.android.utils.DateUtils
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.MainButtonColorScheme
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray600
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.black0
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
-import com.pk.android_ui_compose_sparky.sparky_theme.typography.SparkyTypography
-import com.pk.android_ui_compose_sparky.ui_components.HeightPlaceholder
-import com.pk.android_ui_compose_sparky.ui_components.SparkyText
+import com.pk.android_ui_compose_sparky.sparky_theme.typography
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.Text
+import java.text.DateFormat
+import java.util.Date
 import com.pk.android_ui_compose_sparky.ui_components.TopBarScaffold
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buttons.SparkyPrimaryButton
@@ -56,7 +57,7 @@ fun ShippingOptionsScreenContent(
     }
     TopBarScaffold(
         title = stringResource(R.string.shipping_options_title),
-        onBackClicked = {
+        onBackPressed = {
             state.onAction(ShippingOptionsViewModel.Action.GoBack)
         }
     )
@@ -68,27 +69,28 @@ fun ShippingOptionsScreenContent(
             // Bottom padding keeps the last items clear of the button
             LazyColumn(modifier = Modifier.padding(bottom = buttonHeight)) {
                 item{
-                    HeightPlaceholder(paddingValues = PaddingValues(8.dp))
-                    SparkyText(
+                    Spacer(modifier = Modifier.padding(PaddingValues(8.dp)))
+                    Text(
                         text = stringResource(R.string.shipping_options_header),
                         color = black0,
-                        textStyle = SparkyTypography.BODY_ONE_SEMI_BOLD
+                        style = typography.subtitle1
                     )
-                    HeightPlaceholder(paddingValues = PaddingValues(4.dp))
-                    SparkyText(
-                        text = stringResource(R.string.shipping_options_subtitle, DateUtils.getTime(DateUtils.longTime, "", 1)),
-                        color = MainButtonColorScheme.textColor,
-                        textStyle = SparkyTypography.BODY_THREE
+                    Spacer(modifier = Modifier.padding(PaddingValues(4.dp)))
+                    // The subtitle names tomorrow's date (the tree has no date helper for it).
+                    Text(
+                        text = stringResource(R.string.shipping_options_subtitle, DateFormat.getDateInstance().format(Date(System.currentTimeMillis() + 86_400_000L))),
+                        color = gray600,
+                        style = typography.caption
                     )
                 }
                 itemsIndexed(state.shippingOptions) { index, shippingOption ->
                     Column() {
                         // Matched by id, not by object equality, so a selected copy whose other
                         // fields differ (as in the preview) still marks its row.
-                        val isSelected = shippingOption.id == state.selectedShippingOption?.id
+                        val isSelected = shippingOption.id == state.selectedShippingOptions?.id
                         ShippingOptionsComp(
-                            shippingOptions = shippingOption,
-                            isSelected = isSelected
+                            shippingOption = shippingOption,
+                            selected = isSelected
                         ) {
                             // The callback passes back the option that was picked, and the view
                             // model updates selectedShippingOption from it.
@@ -96,7 +98,7 @@ fun ShippingOptionsScreenContent(
                         }
                         // The last row gets a full-width divider and the others an inset one. The
                         // header is a separate item, so index counts only shipping options.
-                        if (isLastIndex(index, state.shippingOptions.size)) {
+                        if (index.isLastIndex(state.shippingOptions.size)) {
                             SparkyDivider()
                         } else {
                             SparkyDivider(modifier = Modifier.padding(start = 16.dp))
@@ -118,8 +120,8 @@ fun ShippingOptionsScreenContent(
                     }
                     .padding(horizontal = 16.dp, vertical = 24.dp),
                 text = buttonText,
-                enabled =state.selectedShippingOption?.id?.isNotEmpty() ?: false,
-                isLoading = state.isLoading,
+                enabled =state.selectedShippingOptions?.id?.isNotEmpty() ?: false,
+                showSpinner = state.isLoading,
                 onClick = {
                     state.onAction(ShippingOptionsViewModel.Action.Save)
                 }
@@ -152,7 +154,7 @@ private fun ShippingOptionsScreenContentPreview() {
                     price = 34.99
                 )
             ),
-            selectedShippingOption = ShippingOptions.ShippingOption(
+            selectedShippingOptions = ShippingOptions.ShippingOption(
                 id = "123",
                 name = "Standard",
                 description = "Estimated 3-6 business days",

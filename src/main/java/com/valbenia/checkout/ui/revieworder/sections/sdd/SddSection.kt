@@ -34,7 +34,6 @@ fun SddSection(viewState: SddSectionViewModel.ViewState, modifier: Modifier = Mo
         ReviewOrderItem(
             title = stringResource(R.string.same_day_delivery_window),
             subtitle = viewState.selectedDeliveryWindow.formatDeliveryWindow(),
-            isActionable = true,
             icon = ItemTrailingIcon.Arrow,
             onClick = { viewState.onAction(SddSectionViewModel.Action.OnDeliveryOptionsClicked) },
         )
@@ -42,7 +41,6 @@ fun SddSection(viewState: SddSectionViewModel.ViewState, modifier: Modifier = Mo
         ReviewOrderItem(
             title = stringResource(R.string.same_day_driver_gratuity),
             subtitle = PriceUtils.formatPrice(viewState.selectedTip),
-            isActionable = true,
             icon = ItemTrailingIcon.TextButton(stringResource(R.string.edit)) {
                 viewState.onAction(SddSectionViewModel.Action.OnDeliveryTipClicked)
             },
@@ -53,8 +51,6 @@ fun SddSection(viewState: SddSectionViewModel.ViewState, modifier: Modifier = Mo
         ReviewOrderItem(
             title = stringResource(R.string.delivery_instructions),
             subtitle = viewState.deliveryInstructions ?: "",
-            isActionable = true,
-            isShowError = true,
             icon = ItemTrailingIcon.TextButton(
                 if (viewState.deliveryInstructions.isNullOrEmpty()) stringResource(R.string.add) else stringResource(
                     R.string.edit
@@ -72,4 +68,4 @@ private fun SddSectionPreview() {
 
 // Capitalized day label (falling back to the weekday), then the date and the time slot.
 private fun DeliveryWindowUi.formatDeliveryWindow(): String =
-    (dayLabel ?: dayOfWeek).capitalize(Locale.current) + ", " + date + " \u2022 " + timeSlot
+    (todayOrTomorrow ?: dayOfWeek).capitalize(Locale.current) + ", " + monthAndDay + " \u2022 " + timeInterval

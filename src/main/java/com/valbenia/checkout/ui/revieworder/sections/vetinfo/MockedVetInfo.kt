@@ -38,8 +38,8 @@ object MockedVetInfo {
         approvalMethod: VetPrescription.ApprovalMethod? = null,
     ): VetItemUiModel = VetItemUiModel(
         product = VetItemUiModel.Product(
-            productId = "123",
-            productName = "Vetsulin Insulin for Dogs and Cats 10 ml Vial",
+            sku = "123",
+            name = "Vetsulin Insulin for Dogs and Cats 10 ml Vial",
             imageUrl = "",
             type = type,
         ),

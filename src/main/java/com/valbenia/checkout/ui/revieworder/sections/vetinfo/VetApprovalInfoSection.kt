@@ -44,12 +44,12 @@ fun VetApprovalInfoSection(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = stringResource(id = R.string.vet_approval_info_title),
-                style = typography.titleStyle()
+                style = typography.titleStyle
             )
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = stringResource(id = R.string.vet_approval_info_description),
-                style = typography.bodyStyle()
+                style = typography.bodyStyle
             )
         }
         // The button is fixed at 20dp and taps go straight to the caller's callback.
@@ -61,7 +61,7 @@ fun VetApprovalInfoSection(
             Icon(
                 painter = painterResource(id = R.drawable.ic_info),
                 contentDescription = stringResource(id = R.string.vet_approval_info_title),
-                tint = Color.b.j()
+                tint = Color.Unspecified
             )
         }
     }

@@ -25,7 +25,7 @@ fun VetInfoSection(state: VetInfoSectionViewModel.ViewState, modifier: Modifier 
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        VetApprovalInfoSection(onInfoIconClicked = { state.onInfoIconClicked() })
+        VetApprovalInfoSection(onInfoClicked = { state.onInfoIconClicked() })
         // Always drawn, even when items is empty, which leaves a divider under the approval row.
         Divider()
         VetItemsSection(list = state.items, onIndividualItemClicked = { state.onVetItemClicked(it) })
@@ -45,8 +45,8 @@ private fun VetItemsSection(
     ) {
         list.forEach { vetItem ->
             VetItem(
-                vetItemUiModel = vetItem,
-                onVetItemClicked = { onIndividualItemClicked(vetItem) }
+                vetItem = vetItem,
+                onClicked = { onIndividualItemClicked(vetItem) }
             )
             // Only called inside the loop, so last() never runs on an empty list. It compares with
             // equals, not position, so any item equal to the last one also gets no divider after

@@ -52,7 +52,7 @@ fun VetItem(
         // long names ellipsize instead of pushing the arrow out of the row.
         ItemInfo(
             vetItem.product.name,
-            vetItem.product.vetType,
+            vetItem.product.type,
             vetItem.pet?.name,
             vetItem.clinic?.name,
             vetItem.approvalMethod,
@@ -69,7 +69,7 @@ private fun ProductImage(url: String) {
     PsRemoteImage(
         modifier = Modifier
             .size(40.dp),
-        url = url
+        imageUrl = url
     )
 }
 

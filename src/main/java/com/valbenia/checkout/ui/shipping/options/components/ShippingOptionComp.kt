@@ -78,7 +78,7 @@ fun ShippingOptionsComp(
                     text = stringResource(R.string.shipping_option_name_price, name, price),
                     color = textColor,
                     textAlign = TextAlign.Start,
-                    style = typography.titleStyle()
+                    style = typography.titleStyle
                 )
 
                 // Vertical padding of 4dp on an empty Spacer makes an 8dp gap.
@@ -88,7 +88,7 @@ fun ShippingOptionsComp(
                     text = shippingOption.description,
                     color = textColor,
                     textAlign = TextAlign.Start,
-                    style = typography.descriptionStyle()
+                    style = typography.descriptionStyle
                 )
             }
         }
