@@ -19,6 +19,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
 
 /**
  * The confirmation screen's state for an order as the order service returns it (read through the
@@ -79,6 +88,21 @@ class OrderConfirmationTest {
         // The service reported that the autoship could not be created: the screen says so, once.
         assertTrue(state.isAutoshipError)
         assertEquals(1, analytics.actions.size)
+
+        // The screen shows the thank-you, the order number and the email.
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            screen.get().setContent { OrderConfirmationScreenContent(viewModel.stateFlow.collectAsState().value) }
+            val root = ((screen.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+                .getChildAt(0) as ViewRootForTest).semanticsOwner
+            // The list lays its rows out on the next frames.
+            idleMainUntil(stepMillis = 20) { texts(root.unmergedRootSemanticsNode).any { "A1001" in it } }
+            val shown = texts(root.unmergedRootSemanticsNode).joinToString("\n")
+            assertTrue(shown, screen.get().getString(com.valbenia.checkout.ui.R.string.order_confirmation_thank_you) in shown)
+            assertTrue(shown, "A1001" in shown && "ana@example.com" in shown)
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test
@@ -96,4 +120,7 @@ class OrderConfirmationTest {
         idleMainUntil { event.isCompleted }
         assertEquals(OrderConfirmationViewModel.Event.NavigateCurbSide, runBlocking { event.await() })
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

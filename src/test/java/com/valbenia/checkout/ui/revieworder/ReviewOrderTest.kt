@@ -97,6 +97,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import com.valbenia.navigation.PublicDestination
 
 /**
  * Review order, as the checkout link opens it: the cart's checkout fills its sections, and placing
@@ -155,9 +166,10 @@ class ReviewOrderTest {
     private val noFraudCheck = object : GetFraudValidationNeededUseCase {
         override suspend fun getFraudValidationNeeded(): Result<Boolean?> = Result.success(false)
     }
+    private var savedCards = emptyList<PaymentMethodInfo.CreditCard>()
     private val noSavedCards = object : UserProfileCreditCardUseCase {
         override suspend fun getCreditCards(forceRefresh: Boolean?, fraudFlag: Boolean?): Result<List<PaymentMethodInfo.CreditCard>> =
-            Result.success(emptyList())
+            Result.success(savedCards)
     }
     private val analytics = object : OrderAnalyticsProvider {
         override suspend fun trackCheckoutStarted() = Unit
@@ -203,12 +215,13 @@ class ReviewOrderTest {
         }
         val sections = setOf(
             PickUpAvailabilitySectionViewModel(
+                // A pickup order is picked up by the customer: the cart keeps no one else.
                 object : UpdatePickupPersonUseCase {
                     override suspend fun updatePickupPerson(pickupPersonDetails: PickupPersonDetails): Result<CheckOutDomain> =
-                        error("a shipped cart has no pickup person")
+                        Result.failure(IllegalStateException("no pickup person is sent here"))
                 },
                 object : GetUserProfileUseCase {
-                    override suspend fun invoke(): LoyaltyCustomerDto = error("a shipped cart has no pickup person")
+                    override suspend fun invoke(): LoyaltyCustomerDto = LoyaltyCustomerDto(firstName = "Ana", lastName = "Diaz")
                 },
             ),
             ShippingAddressSectionViewModel(GetCustomerAddressesUseCaseImpl(profile), AppLocaleProviderImpl()),
@@ -337,5 +350,55 @@ class ReviewOrderTest {
 
         assertFalse(viewModel.stateFlow.value.reviewState.loadingErrorState.loadingState)
         assertEquals("cart-1", cartStream.value.cartId)
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun `the review order screen shows the pickup order, its card row opens payment choice and its button places the order`() {
+        // A pickup order paid by a saved card needs no shipping address or option.
+        savedCards = listOf(PaymentMethodInfo.CreditCard(id = "card-1", token = "tok-1", fullName = "Ana Diaz", type = "Visa", lastFour = "1111"))
+        val card = """[{"id":"pay-1","method":"CreditCard","token":"tok-1","pin":null,"amount":19.99,"giftCardAmount":null,
+            "giftCardNumber":null,"paymentCardType":"Visa","paymentCardHolderName":"Ana Diaz","paymentCardSummary":"1111",
+            "paymentCardExpiryDate":"0330"}]"""
+        answers["/mobile/cart/carts/cart-1"] = MockResponse().setBody(
+            cartJson(method = "BOPIS").replace("\"paymentMethods\":[]", "\"paymentMethods\":$card"))
+        answers["/mobile/cart/carts/order/cart-1"] = MockResponse().setBody(orderJson)
+        val viewModel = viewModel()
+        viewModel.load()
+        cartStream.value = Cart(cartId = "cart-1")
+
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            screen.get().setContent { ReviewOrderScreenContent(viewModel.stateFlow.collectAsState().value) }
+            idleMainUntil { true }
+            val root = ((screen.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+                .getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+            val placeOrder = screen.get().getString(com.valbenia.checkout.ui.R.string.place_order)
+            val nodes = root.all()
+            assertTrue(nodes.flatMap { it.texts() }.toString(), nodes.any { "Dog Food" in it.texts() })
+            val button = nodes.first { node -> placeOrder in node.texts() || node.children.any { placeOrder in it.texts() } }
+                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            assertFalse(button.config.contains(SemanticsProperties.Disabled))
+
+            // The card's row opens payment method choice with the order's total and that card.
+            val payment = viewModel.nextEvent()
+            nodes.first { node -> node.texts().any { "1111" in it } }
+                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idleMainUntil { payment.isCompleted }
+            val choice = (runBlocking { payment.await() } as ReviewOrderViewModel.Event.Navigate).route as PublicDestination.PaymentMethod
+            assertEquals(PublicDestination.PaymentMethod(19.99, "card-1", "tok-1", true), choice)
+
+            val event = viewModel.nextEvent()
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+            idleMainUntil { event.isCompleted }
+
+            val confirmation = runBlocking { event.await() } as ReviewOrderViewModel.Event.NavigateToOrderConfirmation
+            assertEquals("A1001", confirmation.route.order?.orderNumber)
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 }
