@@ -17,4 +17,12 @@ data class ShippingOptions(
     val isShipToHomeCanada: Boolean = false,
     val isPickupAvailable: Boolean = false,
     val isPickupRestricted: Boolean = false,
-)
+) {
+    /** Autoship flags the product page reads: a product takes autoship when subscriptions are enabled. */
+    val isAutoshipEligible: Boolean get() = isSubscriptionEnabled
+    val isAutoshipDisabled: Boolean get() = !isSubscriptionEnabled
+    val isAutoshipEnabled: Boolean get() = isSubscriptionEnabled
+    /** Same-day delivery is the scheduled delivery; in-store-only products can't be delivered. */
+    val isSameDayDeliveryAvailable: Boolean get() = isCustomScheduledEligible
+    val isRestricted: Boolean get() = isInStoreOnly
+}

@@ -86,8 +86,8 @@ private fun VariantsRow(
                             .padding(horizontal = 12.dp)
                             .height(40.dp),
                         text = variant.variantName,
-                        selected = variant.isSelected,
-                        available = variant.isOrderable,
+                        isSelected = variant.isSelected,
+                        isAvailable = variant.isOrderable,
                         onClick = { dispatchVariantClick(variant, onVariantClicked) },
                     )
 
@@ -97,9 +97,9 @@ private fun VariantsRow(
                             .requiredWidth(40.dp)
                             .wrapContentWidth(Alignment.CenterHorizontally)
                             .height(40.dp),
-                        url = variant.variantColorUrl ?: "",
-                        selected = variant.isSelected,
-                        available = variant.isOrderable,
+                        imageUrl = variant.variantColorUrl ?: "",
+                        isSelected = variant.isSelected,
+                        isAvailable = variant.isOrderable,
                         onClick = { dispatchVariantClick(variant, onVariantClicked) },
                     )
             }
@@ -126,12 +126,12 @@ fun VariantsSection(
         horizontalAlignment = Alignment.Start,
     ) {
         variationAttributes.forEach { variants ->
-            VariantTitle(label = variants.label, value = variants.selectedValue)
+            VariantTitle(label = variants.groupName, value = variants.defaultVariantName)
             // A group with zero or one option shows only its title, since there is nothing to
             // choose between.
-            if (variants.variantOptions.size > 1) {
+            if (variants.values.size > 1) {
                 Spacer(Modifier.size(8.dp))
-                VariantsRow(variants = variants.variantOptions, onVariantClicked = onVariantClicked)
+                VariantsRow(variants = variants.values, onVariantClicked = onVariantClicked)
             }
             // last() is only reached inside forEach, so the list is never empty here; the check
             // compares groups by equality, not by position.
@@ -150,18 +150,18 @@ fun VariantsSection(
 private fun sampleVariants() =
     listOf(
         ProductVariants(
-            label = "Size",
-            value = "size",
-            selectedValue = "Small - 16 Ft",
-            variantOptions = listOf(
+            groupName = "Size",
+            groupId = "size",
+            defaultVariantName = "Small - 16 Ft",
+            values = listOf(
                 ProductVariant(isSelected = false, isOrderable = false, variantName = "X Small - 10 Ft", variantColorUrl = null),
                 ProductVariant(isSelected = true, isOrderable = true, variantName = "Small - 16 Ft", variantColorUrl = null),
                 ProductVariant(isSelected = true, isOrderable = false, variantName = "Medium - 16 Ft", variantColorUrl = null),
                 ProductVariant(isSelected = true, isOrderable = false, variantName = "Medium - 26 Ft", variantColorUrl = null),
             ),
         ),
-        ProductVariants(label = "Flavor", value = "flavor", selectedValue = "Chicken & Rice", variantOptions = emptyList()),
-        ProductVariants(label = "Some", value = "some", selectedValue = "Something Other", variantOptions = emptyList()),
+        ProductVariants(groupName = "Flavor", groupId = "flavor", defaultVariantName = "Chicken & Rice", values = emptyList()),
+        ProductVariants(groupName = "Some", groupId = "some", defaultVariantName = "Something Other", values = emptyList()),
     )
 
 /** Only invoke the click callback on chips that are available, and not already selected */

@@ -24,7 +24,6 @@ import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
-import com.pk.android_shared_resources.util.blankToNull
 import javax.inject.Inject
 
 /**
@@ -61,7 +60,7 @@ class PdpAnalyticsProvider @Inject constructor(
 
     override fun trackStockAvailability(
         productDetails: ProductDetails,
-        autoshipStockState: StockState?,
+        autoshipStockState: StockState,
         autoshipAutoselectState: Boolean,
         bopisStockState: StockState,
         sddStockState: StockState,
@@ -82,7 +81,7 @@ class PdpAnalyticsProvider @Inject constructor(
         productDetails: ProductDetails,
         quantity: Int,
         fulfillmentMethod: DeliveryMethod,
-        autoshipFrequency: String,
+        autoshipFrequency: String?,
         storeId: String,
         cartOrder: Int,
         cartProductId: String,
@@ -106,10 +105,10 @@ class PdpAnalyticsProvider @Inject constructor(
             bopisStockState = bopisStockState.toStockStateArg(),
             sddStockState = sddStockState.toStockStateArg(),
             sthStockState = sthStockState.toStockStateArg(),
-            origin = args.from,
+            screenOrigin = args.from,
             searchQuery = args.searchQuery,
-            index = args.index,
-            queryId = args.queryId,
+            algoliaIndex = args.index,
+            algoliaQueryId = args.queryId,
             cartProductId = cartProductId,
         )
     }
@@ -118,7 +117,7 @@ class PdpAnalyticsProvider @Inject constructor(
         productDetails: ProductDetails,
         quantity: Int,
         autoshipFrequency: AutoshipFrequency,
-        cartProductId: String?,
+        cartProductId: String,
         autoshipPreselected: Boolean,
         stockState: StockState,
         subscriptionId: String
@@ -135,13 +134,16 @@ class PdpAnalyticsProvider @Inject constructor(
 
         // Params are saved only when a cart product id exists. With a null id the subscription
         // event is still sent but nothing is persisted.
-        cartProductId?.let { id ->
-            saveProductAnalyticsParamsUseCase.saveProductAnalyticsParams(
+        cartProductId.ifEmpty { null }?.let { id ->
+            saveProductAnalyticsParamsUseCase(
                 CartProductAnalyticsParams(
                     cartProductId = id,
-                    searchQuery = args.searchQuery,
-                    origin = args.from,
-                    itemAutoselect = autoshipPreselected,
+                    searchTerm = args.searchQuery,
+                    fromScreen = args.from,
+                    bopisStockState = null,
+                    sddStockState = null,
+                    sthStockState = null,
+                    autoshipAutoselected = autoshipPreselected,
                 )
             )
         }
@@ -164,7 +166,7 @@ class PdpAnalyticsProvider @Inject constructor(
     ) {
         // Currency is chosen on every call from the current locale. Only the Canada locale gives
         // "CAD", and every other locale, including other French or English ones, gives "USD".
-        val currency = if (localeProvider.getLocale() == LocaleInfo.Canada.locale) "CAD" else "USD"
+        val currency = if (localeProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD"
 
         // value is the line total, for example price 12.5 × quantity 3 = 37.5, sent as a number.
         // product_price and product_quantity are sent as strings ("12.5", "3").
@@ -206,7 +208,7 @@ class PdpAnalyticsProvider @Inject constructor(
         productDetails: ProductDetails,
         quantity: Int
     ) {
-        val currency = if (localeProvider.getLocale() == LocaleInfo.Canada.locale) "CAD" else "USD"
+        val currency = if (localeProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD"
         val productPrice = productDetails.pricing.price
         val productId = productDetails.productId
         val productQuantity = quantity
@@ -256,7 +258,7 @@ class PdpAnalyticsProvider @Inject constructor(
             AnalyticKey.Flavor to flavor,
             AnalyticKey.PharmacyQuantity to pharmacyQuantity,
             AnalyticKey.DefaultVersion to productDetails.getFirstVariationFlag(),
-            AnalyticKey.ItemSearchTerm to args.searchQuery.blankToNull()
+            AnalyticKey.ItemSearchTerm to args.searchQuery.ifBlank { null }
         ).removeNullValues().also { map ->
             map.addFulfillmentAvailability(
                 bopisStockState = bopisStockState,
@@ -272,7 +274,7 @@ class PdpAnalyticsProvider @Inject constructor(
         val subCategory2 = productDetails.customCategories.getOrNull(2)?.lowercase()
 
         val eventMap = hashMapOf(
-            AnalyticKey.Currency to if (localeProvider.getLocale() == LocaleInfo.Canada.locale) "CAD" else "USD",
+            AnalyticKey.Currency to if (localeProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD",
             AnalyticKey.Value to productDetails.pricing.price * 1,
             AnalyticKey.PdpType to "standard pdp",
             AnalyticKey.Category to category,
@@ -325,7 +327,7 @@ class PdpAnalyticsProvider @Inject constructor(
             AnalyticKey.Size to size,
             AnalyticKey.Flavor to flavor,
             AnalyticKey.DefaultVersion to productDetails.getFirstVariationFlag(),
-            AnalyticKey.ItemSearchTerm to args.searchQuery.blankToNull()
+            AnalyticKey.ItemSearchTerm to args.searchQuery.ifBlank { null }
         ).removeNullValues()
 
         // This runs after null values were removed from the item map, so entries added here are
@@ -349,7 +351,7 @@ class PdpAnalyticsProvider @Inject constructor(
         val subCategory2 = productDetails.customCategories.getOrNull(2)?.lowercase()
 
         val eventMap = hashMapOf<String, Any?>(
-            AnalyticKey.Currency to if (localeProvider.getLocale() == LocaleInfo.Canada.locale) "CAD" else "USD",
+            AnalyticKey.Currency to if (localeProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD",
             AnalyticKey.Category to category,
             AnalyticKey.SubCategory1 to subCategory1,
             AnalyticKey.SubCategory2 to subCategory2,
@@ -387,7 +389,7 @@ class PdpAnalyticsProvider @Inject constructor(
             AnalyticKey.Color to color,
             AnalyticKey.Size to size,
             AnalyticKey.Flavor to flavor,
-            AnalyticKey.ItemSearchTerm to args.searchQuery.blankToNull()
+            AnalyticKey.ItemSearchTerm to args.searchQuery.ifBlank { null }
         ).removeNullValues()
 
         val category = productDetails.customCategories.getOrNull(0)?.lowercase()
@@ -395,7 +397,7 @@ class PdpAnalyticsProvider @Inject constructor(
         val subCategory2 = productDetails.customCategories.getOrNull(2)?.lowercase()
 
         val eventMap = hashMapOf<String, Any?>(
-            AnalyticKey.Currency to if (localeProvider.getLocale() == LocaleInfo.Canada.locale) "CAD" else "USD",
+            AnalyticKey.Currency to if (localeProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD",
             AnalyticKey.Category to category,
             AnalyticKey.SubCategory1 to subCategory1,
             AnalyticKey.SubCategory2 to subCategory2,
@@ -417,7 +419,7 @@ class PdpAnalyticsProvider @Inject constructor(
         val autoshipUnit = autoshipFrequency.timeUnit.name.lowercase()
         val map = hashMapOf<String, Any?>(
             "value" to productDetails.pricing.price * quantity,
-            "currency" to if (localeProvider.getLocale() == LocaleInfo.Canada.locale) "CAD" else "USD",
+            "currency" to if (localeProvider.getLocale() == LocaleInfo.Canada) "CAD" else "USD",
             "subscription_type" to "add to existing",
             "subscription_id" to subscriptionId,
             "subscription_frequency" to "${autoshipFrequency.frequency} $autoshipUnit",
@@ -445,7 +447,7 @@ class PdpAnalyticsProvider @Inject constructor(
     ) = also { map ->
         if (autoshipStockState != null) {
             map.putAutoshipAvailability(
-                autoshipPreselected = autoshipAutoselectState.booleanOrFalse,
+                autoshipPreselected = autoshipAutoselectState.booleanOrFalse(),
                 autoShipStockState = autoshipStockState,
             )
         }

@@ -19,7 +19,7 @@ internal class PdpArgsModule {
      * state.
      */
     @Provides
-    fun providesPdpArgs(savedStateHandle: SavedStateHandle): PublicDestination.PDP =
+    fun providePdpArgs(savedStateHandle: SavedStateHandle): PublicDestination.PDP =
         savedStateHandle.toRoute<PublicDestination.PDP>(emptyMap())
 
     /**

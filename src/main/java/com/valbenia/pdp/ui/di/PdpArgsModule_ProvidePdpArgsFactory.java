@@ -32,13 +32,13 @@ public final class PdpArgsModule_ProvidePdpArgsFactory implements Factory<Public
   // The handle is fetched on each call.
   @Override
   public PublicDestination.PDP get() {
-    return proxyProvidePdpArgs(module, handleProvider.get());
+    return providePdpArgs(module, handleProvider.get());
   }
 
-  // Throws a NullPointerException if providesPdpArgs returns null, so a missing destination fails
+  // Throws a NullPointerException if providePdpArgs returns null, so a missing destination fails
   // at injection time.
-  public static PublicDestination.PDP proxyProvidePdpArgs(PdpArgsModule instance,
+  public static PublicDestination.PDP providePdpArgs(PdpArgsModule instance,
       SavedStateHandle handle) {
-    return Preconditions.checkNotNullFromProvides(instance.providesPdpArgs(handle));
+    return Preconditions.checkNotNullFromProvides(instance.providePdpArgs(handle));
   }
 }

@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import com.valbenia.core.android.navigation.NavGraphProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -14,5 +15,6 @@ internal class Navigation {
      * Hands out pdpNavGraph as a function reference, provided in the app-wide singleton component.
      */
     @Provides
-    fun providePdpNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::pdpNavGraph
+    @IntoSet
+    fun providePdpNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::pdpNavGraph
 }

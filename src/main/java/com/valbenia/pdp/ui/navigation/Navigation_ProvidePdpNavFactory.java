@@ -32,11 +32,11 @@ public final class Navigation_ProvidePdpNavFactory implements Factory<Function2<
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
-    return proxyProvidePdpNav(module);
+    return providePdpNav(module);
   }
 
   // Depends only on the module. A null result from providePdpNav throws here.
-  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> proxyProvidePdpNav(
+  public static Function2<NavGraphBuilder, NavGraphProvider, Unit> providePdpNav(
       Navigation instance) {
     return Preconditions.checkNotNullFromProvides(instance.providePdpNav());
   }

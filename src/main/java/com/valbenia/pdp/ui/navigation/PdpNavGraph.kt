@@ -24,6 +24,13 @@ import com.valbenia.core.android.navigation.fullscreen.fullScreenComposable
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.pdp.ui.AppResourceIds
 import com.valbenia.pdp.ui.screens.addedtocart.AddedToCartScreen
+import com.valbenia.pdp.ui.screens.fullscreenimage.FullScreenPdpImagePage
+import com.valbenia.pdp.ui.screens.fullscreenimage.FullScreenPdpImageResult
+import com.valbenia.pdp.ui.screens.landing.sections.additionalinfo.PdpAdditionalInfoScreen
+import com.valbenia.pdp.ui.screens.offerdetails.OfferDetailsModal
+import com.valbenia.core.android.navigation.result.NumberScreenResult
+import androidx.navigation.NavController
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.valbenia.pdp.ui.screens.landing.PdpLandingScreen
 import com.pk.android_fm_authentication.ui.SigninActivity
 import kotlin.reflect.KClass
@@ -31,6 +38,7 @@ import kotlin.reflect.KClassifier
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 
+@OptIn(ExperimentalPagerApi::class)
 fun NavGraphBuilder.pdpNavGraph(navGraphProvider: NavGraphProvider) {
     composable<PublicDestination.PDP> { backStackEntry ->
         val navController = LocalNavController.current
@@ -51,8 +59,8 @@ fun NavGraphBuilder.pdpNavGraph(navGraphProvider: NavGraphProvider) {
         PdpLandingScreen(
             pdpDest,
             { dest -> navController.navigate(dest) },
-            { deepLink -> navGraphProvider.handleDeepLink(this, deepLink) },
-            { navController.T() },
+            { nav, deepLink -> navGraphProvider.handleDeepLink(nav, deepLink) },
+            { navController.popBackStack() },
             { onSuccess ->
                 onSignInSuccess = onSuccess
                 // The callback is stored before launching, so the result runs the callback for
@@ -63,16 +71,27 @@ fun NavGraphBuilder.pdpNavGraph(navGraphProvider: NavGraphProvider) {
     }
     bottomSheet<PdpDestination.OfferDetails>(
         titleRes = AppResourceIds.string.offer_details_title,
-        skipPartiallyExpanded = true,
-        positionedAtBottom = true
     ) { backStackEntry ->
-        OfferDetailsScreen()
+        OfferDetailsModal()
     }
     fullScreenComposable<PdpDestination.FullScreenImage> { backStackEntry ->
-        ImageFullScreen()
+        // Reads the image list and starting page from the route and reports the page chosen on
+        // leaving.
+        val localPdpNavController = LocalNavController.current
+        val args = backStackEntry.toRoute<PdpDestination.FullScreenImage>()
+        FullScreenPdpImagePage(
+            initialPage = args.pageNumber,
+            imageUrls = args.imageUrls,
+            onCloseClicked = { returnImageIndexAndPop(localPdpNavController, it) })
     }
     composable<PdpDestination.AdditionalInfo> { backStackEntry ->
-        AdditionalInfoScreen()
+        // Passes the whole route object; the back icon goes through popBack.
+        val navController = LocalNavController.current
+        val args = backStackEntry.toRoute<PdpDestination.AdditionalInfo>()
+        PdpAdditionalInfoScreen(
+            param = args,
+            onBackPressed = { popBack(navController) }
+        )
     }
     bottomSheet<PublicDestination.AddedToCart>(
         titleRes = AppResourceIds.string.added_to_cart_title,
@@ -135,15 +154,24 @@ fun NavGraphBuilder.pdpNavGraph(navGraphProvider: NavGraphProvider) {
                 return nullValue
             }
         }),
-        skipPartiallyExpanded = true,
-        positionedAtBottom = true
     ) {
         AddedToCartScreen(
-            onDone = { U() },
-            onKeepShopping = {
-                U()
-                navGraphProvider.addNavGraph(this)
+            closeModal = { nav -> nav.popBackStack() },
+            navigateToCart = { nav ->
+                nav.popBackStack()
+                navGraphProvider.addNavGraph(nav)
             }
         )
     }
+}
+
+// Hands the selected page back to the previous screen, then pops this one
+private fun returnImageIndexAndPop(controller: NavController, pageNumber: Int) {
+    // Wrapped as a NumberScreenResult<Int> so saveState can deliver the page index.
+    val pdpResults: NumberScreenResult<Int> = FullScreenPdpImageResult(pageNumber)
+    pdpResults.saveState(controller.previousBackStackEntry?.savedStateHandle)
+    controller.popBackStack()
+}
+private fun popBack(controller: NavController){
+    controller.popBackStack()
 }

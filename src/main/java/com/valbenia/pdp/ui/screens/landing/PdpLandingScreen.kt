@@ -30,7 +30,7 @@ import androidx.navigation.NavController
 import com.valbenia.content.ui.sections.ProductCarousel
 import com.valbenia.core.android.LocalNavController
 import com.valbenia.core.android.Screen
-import com.valbenia.core.android.compose.onVisibilityChange
+import com.valbenia.core.android.compose.isElementVisible
 import com.valbenia.core.android.logging.replayUnmask
 import com.valbenia.core.ui.sentry.SentryTracedTimeToFullLoad
 import com.valbenia.csq.CSQCustomVars
@@ -44,12 +44,16 @@ import com.valbenia.pdp.ui.screens.landing.sections.itemdetails.ItemDetailsSecti
 import com.valbenia.pdp.ui.screens.landing.sections.promotions.PromotionsSection
 import com.valbenia.pdp.ui.screens.landing.sections.relatedproducts.RelatedProductsViewModel
 import com.valbenia.pdp.ui.screens.landing.sections.shipping.PurchaseModeShippingOptionsSection
-import com.valbenia.pdp.ui.screens.utils.mockPdpLandingState
 import com.pk.android_services_ui.calendar.views.showToast
+import com.valbenia.pdp.ui.screens.landing.sections.additionalinfo.AdditionalCategoriesViewModel
+import com.valbenia.pdp.ui.screens.landing.sections.itemdetails.ItemDetailsViewModel
+import com.valbenia.pdp.ui.screens.landing.sections.promotions.PromotionsViewModel
+import com.valbenia.pdp.ui.screens.landing.sections.shipping.PurchaseModeShippingOptionsViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.pk.android_ui_compose_sparky.getFormattedString
-import com.pk.android_ui_compose_sparky.stringOrEmpty
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getBlue500
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getWhite0
+import com.pk.android_ui_compose_sparky.getStringOrEmpty
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue500
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.White0
 import com.pk.android_ui_compose_sparky.ui_components.TopBarScaffold
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SectionDelimiter
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadingSpinner
@@ -73,7 +77,7 @@ internal fun PdpLandingScreen(
 
     Screen(
         viewModel = hiltViewModel<PdpLandingViewModel>(),
-        onEvent = { event ->
+        eventsHandler = { navController, event ->
             handleEvent(
                 event = event,
                 onNavigate = onNavigate,
@@ -81,7 +85,7 @@ internal fun PdpLandingScreen(
                 snackbarHostState = snackbarHostState,
                 coroutineScope = coroutineScope,
                 onSignInActivityNavigate = onSignInActivityNavigate,
-                handleDeepLink = { deepLink -> handleDeepLink(this, deepLink) }
+                handleDeepLink = { deepLink -> handleDeepLink(navController, deepLink) }
             )
         }
     ) { state ->
@@ -110,7 +114,7 @@ private fun PdpLandingScreenContent(
     // instance for the saved position to carry over.
     val pdpScrollState = remember { state.pdpScrollState }
 
-    val productName = state.itemDetailsState.productName
+    val productName = state.itemDetailsState.name
 
     // The screen view is tracked only after the product name is loaded. An empty name during
     // loading would otherwise log a Pdp view with a blank PRODUCT_NAME.
@@ -131,11 +135,11 @@ private fun PdpLandingScreenContent(
         title = stringResource(id = R.string.pdp_screen_title),
         modifier = Modifier.replayUnmask(),
         snackbarHost = snackbarHost,
-        onBackPress = onBackPressed
+        onBackPressed = onBackPressed
     ) {
         Box(
             modifier = Modifier
-                .background(getWhite0())
+                .background(White0)
                 .replayUnmask(),
             contentAlignment = Alignment.Center,
         ) {
@@ -144,20 +148,20 @@ private fun PdpLandingScreenContent(
             if (state.isLoading) {
                 SparkyLoadingSpinner.CircularLoadingSpinner(
                     backgroundColor = Color.White,
-                    progressColor = getBlue500(),
+                    color = Blue500,
                 )
             } else {
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(color = getWhite0())
+                        .background(color = White0)
                         .verticalScroll(state = pdpScrollState)
                         .replayUnmask(),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     ItemDetailsSection(
-                        state = state.itemDetailsState,
+                        viewState = state.itemDetailsState,
                         modifier = Modifier.padding(horizontal = 16.dp),
                     )
 
@@ -166,7 +170,7 @@ private fun PdpLandingScreenContent(
                     // Promotions section
                     if (state.hasPromotionsState) {
                         PromotionsSection(
-                            promotionsData = state.promotionsState,
+                            viewState = state.promotionsState,
                         )
 
                         SectionDelimiter()
@@ -177,7 +181,7 @@ private fun PdpLandingScreenContent(
                         // Shipping options are skipped for live pets, together with their trailing
                         // delimiter.
                         PurchaseModeShippingOptionsSection(
-                            state = state.shippingOptionsState,
+                            viewState = state.shippingOptionsState,
                             modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
                         )
                         SectionDelimiter()
@@ -185,7 +189,7 @@ private fun PdpLandingScreenContent(
                     // Related products
                     if (state.hasRelatedProductsState) {
                         ProductCarousel(
-                            state.relatedProductsState.productCarouselState,
+                            state.relatedProductsState.carouselState,
                             { numberOfItems, productId, _ ->
                                 state.relatedProductsState.onAction.invoke(
                                     RelatedProductsViewModel.Action.OnRelatedProductClicked(
@@ -195,14 +199,14 @@ private fun PdpLandingScreenContent(
                                 )
                             },
                             Modifier
-                                .onVisibilityChange { isVisible -> state.onAction(PdpLandingViewModel.Action.RelatedProductVisible(isVisible)) },
+                                .isElementVisible { isVisible -> state.onAction(PdpLandingViewModel.Action.RelatedProductVisible(isVisible)) },
                         )
                     }
                     SectionDelimiter()
 
                     // Additional Info
                     AdditionalCategoriesSection(
-                        state = state.additionalInfoState,
+                        viewState = state.additionalInfoState,
                     )
 
                     SectionDelimiter()
@@ -228,7 +232,7 @@ private fun handleEvent(
 
         is PdpLandingViewModel.Event.StartActivity -> context.startActivity(event.intent)
 
-        is PdpLandingViewModel.Event.ShowToast -> context.showToast(event.message)
+        is PdpLandingViewModel.Event.ShowToast -> showToast(context, event.message)
 
         is PdpLandingViewModel.Event.ShowAutoshipAddedSnackBar -> {
 
@@ -264,7 +268,7 @@ private fun handleEvent(
  * send intent makes the picker appear every time instead of reusing a default app.
  */
 private fun buildShareIntent(body: String): Intent {
-    val shareSubject = stringOrEmpty(R.string.share_product_subject)
+    val shareSubject = getStringOrEmpty(R.string.share_product_subject)
     // body is inserted into the share_product_text format string, so that resource must contain
     // one placeholder for it.
     val shareExtraText = getFormattedString(R.string.share_product_text, body)
@@ -305,7 +309,11 @@ private fun PdpLandingScreenPreview() {
     // The preview passes a no-op snackbar host and back handler, so only the static layout from
     // mockPdpLandingState is rendered.
     PdpLandingScreenContent(
-        state = mockPdpLandingState(),
+        state = PdpLandingViewModel.State(
+            ItemDetailsViewModel.ViewState(), AdditionalCategoriesViewModel.ViewState(),
+            PurchaseModeShippingOptionsViewModel.ViewState(), RelatedProductsViewModel.ViewState(),
+            PromotionsViewModel.ViewState(), isLoading = false, dataLoaded = MutableStateFlow(false), onAction = {},
+        ),
         onBackPressed = {},
         snackbarHost = {},
     )

@@ -7,6 +7,7 @@ import com.valbenia.autoship.addedit.AddAutoshipModalResult
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.core.Stream
 import com.valbenia.core.android.base.BaseAction
+import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.base.SentryLog
@@ -27,6 +28,7 @@ import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.valbenia.pdp.domain.product.usecases.LoadProductAndSaveVariantsUseCase
 import com.valbenia.pdp.ui.R
 import com.valbenia.pdp.ui.analytics.PdpAnalytics
+import com.valbenia.pdp.ui.di.PdpLanding
 import com.valbenia.pdp.ui.navigation.PdpDestination
 import com.valbenia.pdp.ui.screens.fullscreenimage.FullScreenPdpImageResult
 import com.valbenia.pdp.ui.screens.landing.sections.additionalinfo.AdditionalCategoriesViewModel
@@ -42,18 +44,19 @@ import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_ui_compose_sparky.getStringOrEmpty
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PdpLandingViewModel @Inject constructor(
-    nestedVMs: Set<@JvmSuppressWildcards BaseViewModel<*, *, *>>,
+    @PdpLanding nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     private val args: PublicDestination.PDP,
     private val loadProductAndSaveVariantsUseCase: LoadProductAndSaveVariantsUseCase,
     private val pdpAnalyticsProvider: PdpAnalytics,
     private val getFavoritesListUseCase: GetFavoritesListUseCase,
-    private val userProfileStream: Stream,
+    private val userProfileStream: Stream<UserState>,
 ) : BaseViewModel<PdpLandingViewModel.Event, PdpLandingViewModel.State, PdpLandingViewModel.Action>(nestedVMs) {
 
     override val sentryLogType = SentryLogType.Digital(AppLogSection.PDP)
@@ -71,6 +74,7 @@ class PdpLandingViewModel @Inject constructor(
     private var viewItemTracked = false
     private var relatedProductTracked = false
     private var product: ProductDetails? = null
+    private val dataLoadedFlow = MutableStateFlow(false)
 
     /**
      * Order matters. Nested states are subscribed before the product load binds data into them, so
@@ -115,13 +119,13 @@ class PdpLandingViewModel @Inject constructor(
         }
     }
 
-    override fun handleNestedEvents(event: Any) {
+    override fun handleEvent(event: Any) {
         when (event) {
             is ItemDetailsViewModel.Event.OnBrandClicked -> navigateToBrand(event.brand)
 
-            is ItemDetailsViewModel.Event.OnVariantClicked -> loadProductDetails(event.sku)
+            is ItemDetailsViewModel.Event.OnVariantClicked -> loadProductDetails(event.productId)
 
-            is ItemDetailsViewModel.Event.OnSkuCopied -> sendEvent(Event.ShowToast(event.sku))
+            is ItemDetailsViewModel.Event.OnSkuCopied -> sendEvent(Event.ShowToast(event.toastMessage))
 
             is ItemDetailsViewModel.Event.OnShareProduct -> sendEvent(Event.ShareProduct(event.body))
 
@@ -143,7 +147,7 @@ class PdpLandingViewModel @Inject constructor(
             is ItemDetailsViewModel.Event.OnWishlistClicked -> onWishlistToggle(event.isAddToFavorites)
 
             is AdditionalCategoriesViewModel.Event.AdditionalInfoNavigationEvent ->
-                navigateToAdditionalInfo(event.title, event.htmlText, event.sku)
+                navigateToAdditionalInfo(event.title, event.htmlText, event.sku.orEmpty())
 
             is AdditionalCategoriesViewModel.Event.OnReviewsClicked -> navigateToReviews()
 
@@ -190,9 +194,9 @@ class PdpLandingViewModel @Inject constructor(
         val data = screenResult as? AddAutoshipModalData ?: return
         // When the modal returns the unset frequency, the purchase mode section is told to select
         // the unset frequency too, through its state's onAction.
-        if (data.frequency == AutoshipFrequency.getUnset()) {
+        if (data.chosenFrequency == AutoshipFrequency.unset) {
             purchaseModeViewModel.stateFlow.value.onAction(
-                PurchaseModeShippingOptionsViewModel.Action.OnFrequencySelected(AutoshipFrequency.getUnset())
+                PurchaseModeShippingOptionsViewModel.Action.OnFrequencySelected(AutoshipFrequency.unset)
             )
         }
     }
@@ -251,11 +255,11 @@ class PdpLandingViewModel @Inject constructor(
         // Assigned first because navigation and analytics read product, not the nested states.
         // Until a load succeeds, those paths do nothing.
         product = productDetails
-        itemDetailsViewModel.setProductDetails(productDetails)
+        itemDetailsViewModel.updateProductDetails(productDetails)
         additionalCategoriesViewModel.updateProductInfoLines(productDetails.productInfoLines)
         purchaseModeViewModel.setProductDetails(productDetails)
         relatedProductsViewModel.fetchRelatedProducts(productDetails)
-        promotionsViewModel.setPromotions(productDetails.promotions)
+        promotionsViewModel.updatePromotions(productDetails.promotions)
     }
 
     private fun navigateToAdditionalInfo(title: String, htmlText: String, sku: String) {
@@ -264,7 +268,7 @@ class PdpLandingViewModel @Inject constructor(
     }
 
     private fun showInfoModal(contentType: InfoModalContentType, leftAlignment: Boolean) {
-        val sku = purchaseModeViewModel.stateFlow.value.sku
+        val sku = product?.sku.orEmpty()
         sendEvent(
             Event.Navigate(
                 PublicDestination.InfoModal(InfoModalContentType.valueOf(contentType.name), leftAlignment, sku)
@@ -303,7 +307,7 @@ class PdpLandingViewModel @Inject constructor(
         pdpAnalyticsProvider.trackSelection(getStringOrEmpty(R.string.reviews_title))
         val productId = productDetails.masterProductId.ifEmpty { productDetails.productId }
         // A zero rating count tells the reviews screen there are no reviews.
-        val hasReviews = productDetails.averageRating.count > 0
+        val hasReviews = productDetails.averageRating.bvReviewCount > 0
         sendEvent(Event.Navigate(PublicDestination.Reviews(productId, hasReviews, productDetails.name)))
     }
 
@@ -322,13 +326,9 @@ class PdpLandingViewModel @Inject constructor(
         sendEvent(
             Event.Navigate(
                 PublicDestination.StoreSearch(
-                    enableStoreCall,
-                    false,
-                    selectedStoreNumber,
-                    selectedStoreZipPostal,
-                    state.value.itemDetailsState.productId,
-                    productMinimumOrderQuantity = state.value.shippingOptionsState.minQuantity,
-                    isProductSellable = true,
+                    selectedStoreId = selectedStoreNumber,
+                    zipCode = selectedStoreZipPostal,
+                    showStoreDetails = enableStoreCall,
                 )
             )
         )
@@ -453,9 +453,9 @@ class PdpLandingViewModel @Inject constructor(
                     details,
                     autoshipStockState,
                     isAutoshipState,
-                    state.value.shippingOptionsState.buyNowShipToHomeState.stockState,
-                    state.value.shippingOptionsState.buyNowPickupState.stockState,
-                    state.value.shippingOptionsState.sameDayDeliveryState.stockState,
+                    state.value.shippingOptionsState.shipToMeState.stockState,
+                    state.value.shippingOptionsState.pickUpState.stockState,
+                    state.value.shippingOptionsState.sddState.stockState,
                 )
             }
         }
@@ -473,9 +473,9 @@ class PdpLandingViewModel @Inject constructor(
                 if (details != null) {
                     pdpAnalyticsProvider.trackStockStates(
                         details,
-                        state.value.shippingOptionsState.buyNowShipToHomeState.stockState,
-                        state.value.shippingOptionsState.buyNowPickupState.stockState,
-                        state.value.shippingOptionsState.sameDayDeliveryState.stockState
+                        state.value.shippingOptionsState.shipToMeState.stockState,
+                        state.value.shippingOptionsState.pickUpState.stockState,
+                        state.value.shippingOptionsState.sddState.stockState
                     )
                 }
             } else if (details != null) {
@@ -487,7 +487,7 @@ class PdpLandingViewModel @Inject constructor(
                 )
             }
         } else {
-            pdpAnalyticsProvider.trackStoreSelected(state.value.itemDetailsState.productId)
+            pdpAnalyticsProvider.trackStoreSelected(state.value.itemDetailsState.sku)
         }
     }
 
@@ -528,9 +528,9 @@ class PdpLandingViewModel @Inject constructor(
 
         val isNotLivePetState = itemDetailsState.productType != ProductType.LIVE_PET
 
-        val hasRelatedProductsState = relatedProductsState.relatedProducts.products.isNotEmpty()
+        val hasRelatedProductsState = relatedProductsState.products.isNotEmpty()
 
-        val hasPromotionsState = promotionsState.promotions.isNotEmpty()
+        val hasPromotionsState = promotionsState.allPromotions.isNotEmpty()
     }
 
     sealed class Event {

@@ -7,7 +7,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.valbenia.core.ui.components.ListOptionItem
 import com.valbenia.pdp.ui.AppResourceIds
-import com.valbenia.pdp.ui.screens.utils.mockPdpLandingState
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 
 @Composable
@@ -34,10 +33,10 @@ fun AdditionalCategoriesSection(
 @Preview
 @Composable
 private fun AdditionalCategoriesSectionPreview() {
-    AdditionalCategoriesSection(viewState = mockPdpLandingState().additionalCategoriesState)
+    AdditionalCategoriesSection(viewState = AdditionalCategoriesViewModel.ViewState())
 }
 
 @Composable
 private fun CategoryOption(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    ListOptionItem(text = text, modifier = modifier, onClick = onClick) {}
+    ListOptionItem(title = text, modifier = modifier, onClick = onClick)
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.valbenia.core.android.compose.iconButtonClickable
 import com.valbenia.core.android.logging.replayUnmask
 import com.valbenia.pdp.ui.R
-import com.valbenia.pdp.ui.screens.utils.mockPdpLandingState
+import com.valbenia.data.product.Pricing
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
@@ -111,7 +111,7 @@ fun AfterPaySection(
 @Composable
 private fun AfterPaySectionPreview() {
     // Since `pricing` is nullable, this preview can fall back to the no-amount layout.
-    val amount = mockPdpLandingState().product.pricing?.quarterPrice
+    val amount = Pricing(price = 100.0).quarterPrice
     AfterPaySection(
         amount = amount,
     ) {

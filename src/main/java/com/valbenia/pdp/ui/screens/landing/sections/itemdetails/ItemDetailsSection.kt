@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import com.valbenia.core.ui.components.ProductPrice
 import com.valbenia.core.ui.product.VariantsSection
 import com.valbenia.pdp.ui.R
-import com.valbenia.pdp.ui.screens.utils.mockPdpLandingState
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.ui_components.SparkyNotificationState
 import com.pk.android_ui_compose_sparky.ui_components.SparkyNotificationStyle
@@ -49,7 +48,7 @@ fun ItemDetailsSection(
         }
 
         // The notification is shown only for customizable products and is placed above the images.
-        if(viewState.isCustomizableProduct){
+        if(viewState.isPersonalized){
             CustomizableProductNotification(
                 modifier = Modifier.padding(vertical = 16.dp)
             )
@@ -57,32 +56,32 @@ fun ItemDetailsSection(
 
 
         ProductImageSection(
-            images = viewState.images,
-            badges = viewState.isFavorite,
+            imagesUrl = viewState.imagesUrl,
+            favorite = viewState.isFavorite,
             modifier = Modifier.padding(vertical = 16.dp),
-            productLine = viewState.selectedImageIndex,
-            onImageClicked = {
+            initialIndex = viewState.currentImagePageNumber,
+            onPageChange = {
                 viewState.onAction.invoke(ItemDetailsViewModel.Action.OnImageClicked(it))
             },
-            onShareClicked = {
+            onShare = {
                 viewState.onAction.invoke(ItemDetailsViewModel.Action.OnShareClicked(it))
 
             },
-            onFavoriteButtonClick = {
+            onFavorite = {
                 viewState.onAction.invoke(ItemDetailsViewModel.Action.OnFavoriteButtonClick)
             }
         )
 
 
         ProductInfoSection(
-            viewState = viewState,
+            state = viewState,
             modifier = Modifier.padding(bottom = 14.dp),
         )
 
 
         AverageRatingSection(
-            averageRating = viewState.averageRating,
-            ratingCount = viewState.ratingCount,
+            rating = viewState.averageRating,
+            reviewCount = viewState.reviewCount,
             onReviewsClicked = {
                 viewState.onAction.invoke(ItemDetailsViewModel.Action.OnReviewsClicked)
             })
@@ -101,8 +100,8 @@ fun ItemDetailsSection(
 
         //variants
         VariantsSection(
-            variants = viewState.variants,
-            onClick = { productVariant ->
+            variationAttributes = viewState.productVariants,
+            onVariantClicked = { productVariant ->
                 viewState.onAction.invoke(ItemDetailsViewModel.Action.OnVariantClicked(productVariant))
             }
         )
@@ -113,16 +112,16 @@ fun ItemDetailsSection(
         viewState.pricing?.let{ priceState ->
             ProductPrice(
                 price = priceState.price,
-                regularPrice = priceState.regularPrice,
+                comparePrice = priceState.regularPrice,
             )
         }
 
         //afterpay section
-        if (viewState.isAfterPayAvailable){
+        if (viewState.isAfterpayEnabled){
             // The AfterPay row depends only on isAfterPayAvailable, so it can show while pricing
             // is null; quarterlyPrice is then passed as null.
-            AfterPaySection(quarterlyPrice = viewState.pricing?.quarterPrice,
-                onLearnMoreClicked = {
+            AfterPaySection(amount = viewState.pricing?.quarterPrice,
+                onAfterPayClicked = {
                     viewState.onAction.invoke(ItemDetailsViewModel.Action.OnAfterPayClicked)
                 }
             )
@@ -135,7 +134,7 @@ fun ItemDetailsSection(
         viewState.productType?.let { productType ->
             SpecialItemDetailsSection(
                 productType = productType,
-                onSpecialProductInfoClicked = { clickedType ->
+                onSelect = { clickedType ->
                     viewState.onAction.invoke(ItemDetailsViewModel.Action.OnSpecialProductInfoClicked(clickedType))
                 }
             )
@@ -154,7 +153,7 @@ fun ItemDetailsSection(
 @Composable
 private fun ItemDetailsSectionPreview() {
     ItemDetailsSection(
-        mockPdpLandingState().itemDetailsViewState
+        ItemDetailsViewModel.ViewState()
     )
 }
 
@@ -164,10 +163,10 @@ private fun CustomizableProductNotification(
 ){
     SparkyNotification(
         modifier = modifier,
-        headline = buildAnnotatedString(
-            messageText = stringResource(R.string.customizable_product_message),
-            boldText = stringResource(R.string.customizable_product_bold_text)
+        title = buildAnnotatedString(
+            description = stringResource(R.string.customizable_product_message),
+            title = stringResource(R.string.customizable_product_bold_text)
         ),
-        style = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE, null)
+        style = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE)
     )
 }

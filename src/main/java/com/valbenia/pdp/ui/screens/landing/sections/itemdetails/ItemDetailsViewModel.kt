@@ -5,6 +5,8 @@ import android.os.Build
 import com.valbenia.config.AppInfoProvider
 import com.valbenia.config.Environment
 import com.valbenia.core.Stream
+import com.valbenia.data.product.ProductVariants
+import javax.inject.Inject
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
@@ -34,12 +36,12 @@ import kotlinx.coroutines.launch
  * Backs the item details section: product fields come from updateProductDetails, and the favorites
  * set comes from favoritesStream and favorite toggles.
  */
-class ItemDetailsViewModel(
+class ItemDetailsViewModel @Inject constructor(
     private val appInfoProvider: AppInfoProvider,
     private val appLocaleProvider: AppLocaleProvider,
     private val addToFavoritesUseCase: AddToFavoritesUseCase,
     private val removeFromFavoritesUseCase: RemoveFromFavoritesUseCase,
-    private val userStateStream: Stream<UserState?>,
+    private val userStateStream: Stream<UserState>,
     private val favoritesStream: Stream<FavoriteProductsSkus>,
     private val pdpAnalyticsProvider: PdpAnalytics,
     private val getSelectedProductVariationUseCase: GetSelectedProductVariationUseCase,
@@ -71,7 +73,7 @@ class ItemDetailsViewModel(
     }
 
     data class ViewState(
-        val productVariants: List<ProductVariant> = listOf(),
+        val productVariants: List<ProductVariants> = listOf(),
         val productVariations: List<ProductVariation> = listOf(),
         val imagesUrl: List<String> = listOf(),
         val currentImagePageNumber: Int = 0,
@@ -140,10 +142,10 @@ class ItemDetailsViewModel(
     }
 
     private fun onVariantClicked(variant: ProductVariant) {
-        getSelectedProductVariationUseCase(
-            variations = viewState { productVariations },
-            variant = variant,
-            productVariants = viewState { productVariants },
+        getSelectedProductVariationUseCase.getSelectedVariation(
+            variations = stateFlow.value.productVariations,
+            clickedVariant = variant,
+            allVariants = stateFlow.value.productVariants,
         )?.let {
             // When no variation matches the variant, nothing is sent.
             sendEvent(Event.OnVariantClicked(it.productId))
@@ -184,11 +186,11 @@ class ItemDetailsViewModel(
     }
 
     private fun onImageClicked(pageNumber: Int) {
-        sendEvent(Event.OnImageClicked(pageNumber = pageNumber, imageUrls = viewState.imagesUrl))
+        sendEvent(Event.OnImageClicked(pageNumber = pageNumber, imageUrls = stateFlow.value.imagesUrl))
     }
 
     private fun onShareProduct() {
-        sendEvent(Event.OnShareProduct(viewState.shareBody()))
+        sendEvent(Event.OnShareProduct(stateFlow.value.shareBody()))
     }
 
     private fun onReviewsClicked() {
@@ -202,9 +204,9 @@ class ItemDetailsViewModel(
 
     private fun isAfterPayEnabled(): Boolean {
         // The flag is looked up for the current locale's code each time Init runs.
-        return FeatureFlagUtils.getAfterPayFeatureFlag(
+        return FeatureFlagUtils.getRewriteAfterPayFlag(
             appLocaleProvider.getLocale().getCode()
-        ).isEnabled()
+        )?.isEnabled() == true
     }
 
     private fun ViewState.shareBody(): String {
@@ -223,16 +225,16 @@ class ItemDetailsViewModel(
     private fun onFavoriteButtonClick() {
         // A null user state also counts as not logged in. Nothing is toggled and no request is
         // sent before sign-in.
-        if (userStateStream.currentState !is UserState.LoggedIn) {
+        if (userStateStream.value !is UserState.LoggedIn) {
             sendEvent(Event.NavigateToSignIn)
             return
         }
-        viewModelScope.launch {
+        scope.launch {
             // These are read once, before the request, so the request, the optimistic toggle and
             // the rollback all use the state as it was at the tap.
-            val initialFavoritesSet = viewState.favoritesSet
-            val productId = viewState.sku
-            val isFavorite = viewState.isFavorite
+            val initialFavoritesSet = stateFlow.value.favoritesSet
+            val productId = stateFlow.value.sku
+            val isFavorite = stateFlow.value.isFavorite
             val action = getFavoritesUseCase(isFavorite)
             // Toggle the favorite right away and restore the previous set if the request fails
             toggleFavorite(isFavorite, initialFavoritesSet, productId)
@@ -254,9 +256,9 @@ class ItemDetailsViewModel(
      */
     private fun getFavoritesUseCase(isFavorite: Boolean): suspend (id: String) -> Result<List<FavoriteProduct>> =
         if (isFavorite) {
-            removeFromFavoritesUseCase::invoke
+            removeFromFavoritesUseCase::removeFromFavorites
         } else {
-            addToFavoritesUseCase::invoke
+            addToFavoritesUseCase::addToFavorites
         }
 
     private fun onFavoritesLoaded(favorites: List<FavoriteProduct>, isFavorite: Boolean) {
@@ -265,10 +267,10 @@ class ItemDetailsViewModel(
     }
 
     private fun subscribeToFavoritesStream() {
-        viewModelScope.launch {
+        scope.launch {
             // Each emission replaces favoritesSet outright. This starts in init, so stream updates
             // are applied for the whole life of the view model.
-            favoritesStream.stream().collectLatest {
+            favoritesStream.flow.collectLatest {
                 updateFavoriteState(it.favoritesSkus, null, null)
             }
         }
@@ -382,9 +384,9 @@ class ItemDetailsViewModel(
         this.productDetails = productDetails
         updateState {
             it.copy(
-                productVariants = productDetails.variants,
-                productVariations = productDetails.variations,
-                imagesUrl = productDetails.imageUrls,
+                productVariants = productDetails.variationAttributes,
+                productVariations = productDetails.productVariations,
+                imagesUrl = productDetails.images,
                 brand = productDetails.brand,
                 name = productDetails.name,
                 sku = productDetails.sku,
@@ -392,8 +394,8 @@ class ItemDetailsViewModel(
                 isPersonalized = productDetails.isPersonalized,
                 productUrl = productDetails.productUrl,
                 productType = productDetails.productType,
-                averageRating = productDetails.rating.averageRating,
-                reviewCount = productDetails.rating.reviewCount,
+                averageRating = productDetails.averageRating.bvAverageRating,
+                reviewCount = productDetails.averageRating.bvReviewCount,
             )
         }
     }

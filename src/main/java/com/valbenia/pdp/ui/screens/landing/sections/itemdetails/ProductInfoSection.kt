@@ -21,9 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valbenia.core.android.logging.replayUnmask
 import com.valbenia.pdp.ui.R
-import com.valbenia.pdp.ui.screens.utils.mockPdpLandingState
 import com.pk.android_ui_compose_sparky.getFormattedString
-import com.pk.android_ui_compose_sparky.getString
+import com.pk.android_ui_compose_sparky.getStringOrEmpty
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
@@ -46,7 +45,7 @@ fun ProductInfoSection(
         )
         // The SKU row and its 5dp top gap appear only when hasSku is true; otherwise the name ends
         // the column.
-        if (state.hasSku) {
+        if (state.isSKUVisible) {
             ProductSku(
                 sku = state.sku,
                 modifier = Modifier.padding(top = 5.dp),
@@ -61,7 +60,7 @@ fun ProductInfoSection(
 @Preview
 @Composable
 private fun ProductInfoSectionPreview() {
-    val state = mockPdpLandingState().itemDetailsState
+    val state = ItemDetailsViewModel.ViewState()
     ProductInfoSection(state = state)
 }
 
@@ -113,9 +112,9 @@ private fun emitSkuCopied(state: ItemDetailsViewModel.ViewState, it: String) {
 // Puts the SKU on the clipboard and reports a confirmation message built from the clip label.
 private fun copySkuToClipboard(sku: String, clipboard: ClipboardManager, onSkuCopied: (String) -> Unit) {
     // One label string names the clip and fills the message, so the two always match.
-    val label = R.string.sku_clip_label.getString()
+    val label = getStringOrEmpty(R.string.sku_clip_label)
     clipboard.setPrimaryClip(ClipData.newPlainText(label, sku))
     // The callback gets the formatted confirmation message, not the SKU itself, so OnSkuCopied
     // carries that message text.
-    onSkuCopied(R.string.sku_copied_message.getFormattedString(label))
+    onSkuCopied(getFormattedString(R.string.sku_copied_message, label))
 }

@@ -51,12 +51,12 @@ private fun SpecialItemDetailsSectionPreview() {
 
 @Composable
 private fun LivePetDetails(modifier: Modifier = Modifier, onSelect: (ProductType) -> Unit) = ProductInfoItem(
-    image = drawable.ic_live_pet,
-    prefix = stringResource(id = string.live_pet_prefix),
-    title = stringResource(id = string.live_pet_title),
+    iconRes = drawable.ic_live_pet,
+    itemTitle = stringResource(id = string.live_pet_prefix),
+    buttonTitle = stringResource(id = string.live_pet_title),
     modifier = modifier,
-    info = stringResource(id = string.live_pet_info),
-    onLinkedTextClicked = { onSelect.invoke(ProductType.LIVE_PET) }
+    subtitle = stringResource(id = string.live_pet_info),
+    onButtonClick = { onSelect.invoke(ProductType.LIVE_PET) }
 )
 
 /**
@@ -64,12 +64,12 @@ private fun LivePetDetails(modifier: Modifier = Modifier, onSelect: (ProductType
  */
 @Composable
 private fun RxColdDetails(modifier: Modifier = Modifier, onSelect: (ProductType) -> Unit) = ProductInfoItem(
-    image = drawable.ic_rx_cold,
-    prefix = stringResource(id = string.special_item_prefix),
-    title = stringResource(id = string.rx_cold_title),
+    iconRes = drawable.ic_rx_cold,
+    itemTitle = stringResource(id = string.special_item_prefix),
+    buttonTitle = stringResource(id = string.rx_cold_title),
     modifier = modifier,
-    info = stringResource(id = string.rx_cold_info),
-    onLinkedTextClicked = { onSelect.invoke(ProductType.RX_COLD_MED) }
+    subtitle = stringResource(id = string.rx_cold_info),
+    onButtonClick = { onSelect.invoke(ProductType.RX_COLD_MED) }
 )
 
 /**
@@ -88,18 +88,18 @@ private fun RxMedColdDetails(modifier: Modifier = Modifier, onSelect: (ProductTy
  */
 @Composable
 private fun RxMedDetails(modifier: Modifier = Modifier, onSelect: (ProductType) -> Unit) = ProductInfoItem(
-    image = drawable.ic_rx_med,
-    prefix = stringResource(id = string.special_item_prefix),
-    title = stringResource(id = string.rx_med_title),
+    iconRes = drawable.ic_rx_med,
+    itemTitle = stringResource(id = string.special_item_prefix),
+    buttonTitle = stringResource(id = string.rx_med_title),
     modifier = modifier,
-    onLinkedTextClicked = { onSelect.invoke(ProductType.RX_MED) }
+    onButtonClick = { onSelect.invoke(ProductType.RX_MED) }
 )
 
 @Composable
 private fun VetDietDetails(modifier: Modifier = Modifier, onSelect: (ProductType) -> Unit) = ProductInfoItem(
-    image = drawable.ic_vet_diet,
-    prefix = stringResource(id = string.special_item_prefix),
-    title = stringResource(id = string.vet_diet_title),
+    iconRes = drawable.ic_vet_diet,
+    itemTitle = stringResource(id = string.special_item_prefix),
+    buttonTitle = stringResource(id = string.vet_diet_title),
     modifier = modifier,
-    onLinkedTextClicked = { onSelect.invoke(ProductType.VET_DIET) }
+    onButtonClick = { onSelect.invoke(ProductType.VET_DIET) }
 )

@@ -38,10 +38,10 @@ private fun PromotionItem(
     // Only the trailing details label is clickable, not the row; clickable is applied before
     // padding so the 4dp padding counts as part of the touch target.
     ListOptionItem(
-        optionText = text,
+        title = text,
         modifier = modifier,
-        leadingOptionIcon = {},
-        trailingOptionIcon = {
+        leadingContent = {},
+        trailingContent = {
             Text(
                 text = stringResource(id = R.string.pdp_promotion_details),
                 modifier =
@@ -86,10 +86,10 @@ fun PromotionsSection(
     Column(
         modifier = modifier.animateContentSize(),
     ) {
-        PromotionsSectionTitle(promotionCount = viewState.promotionCount)
+        PromotionsSectionTitle(promotionCount = viewState.promotionsAmount)
         // A tap on a row's details label sends that row's promotion to the state's action handler.
         PromotionItems(
-            list = viewState.promotions,
+            list = viewState.visiblePromotions,
             onPromotionClick = { promotion ->
                 viewState.onAction(PromotionsViewModel.Action.OnDetailsClicked(promotion))
             },
@@ -98,12 +98,12 @@ fun PromotionsSection(
                     .padding(start = 16.dp),
         )
         // The show more/less control and its divider appear only when the state asks for them.
-        if (viewState.showMore) {
+        if (viewState.hasMore) {
             // Indented 16dp to line up with the promotion rows above.
             SparkyDivider(modifier = Modifier.padding(start = 16.dp))
             ShowMoreButton(
-                expanded = viewState.expanded,
-                count = viewState.hiddenCount,
+                expanded = viewState.isExpanded,
+                count = viewState.remainingCount,
                 onClick = { viewState.onAction(PromotionsViewModel.Action.OnShowMoreClicked) },
             )
         }
@@ -113,7 +113,7 @@ fun PromotionsSection(
 @Composable
 @Preview
 private fun PromotionsSectionPreview() {
-    PromotionsSection(MockedPromotions.createPromotions())
+    PromotionsSection(PromotionsViewModel.ViewState())
 }
 
 @Composable
@@ -144,7 +144,7 @@ private fun PromotionsSectionTitle(
 @Preview
 private fun ShippingSectionExpandedPreview() {
     // Preview of the expanded state, next to the collapsed one above.
-    PromotionsSection(MockedPromotions.createPromotions(expanded = true))
+    PromotionsSection(PromotionsViewModel.ViewState(isExpanded = true))
 }
 
 @Composable

@@ -59,11 +59,11 @@ fun AddToCartTileSection(
                         .padding(end = 8.dp)
                         .width(96.dp)
                         .defaultMinSize(minHeight = 48.dp),
-                    selectedQuantity = state.validatedQuantity,
-                    isQuantityValid = true,
-                    isEnabled = false,
-                    quantities = state.quantityList.ifEmpty { listOf(state.validatedQuantity) },
-                    onQuantityPicked = onQuantityPickedCallback
+                    quantity = state.validatedQuantity,
+                    isEnabled = true,
+                    isLoading = false,
+                    quantityList = state.quantityList.ifEmpty { listOf(state.validatedQuantity) },
+                    onQuantityChanged = onQuantityPickedCallback
                 )
                 Spacer(modifier = Modifier.size(24.dp))
             }
@@ -71,15 +71,15 @@ fun AddToCartTileSection(
             // weight(1f) takes the width left after the picker, its padding and the spacer, or the
             // whole row when they are absent.
             AddToCartButton(
-                buttonState = state.addToCartButtonState,
+                cartButtonState = state.addToCartButtonState,
                 modifier = Modifier.weight(1f),
-                onAddToCart = onAddToCart,
+                enabledOnClick = onAddToCart,
                 addToCartText = stringResource(id = state.addToCartButtonTextResId),
                 addedToCartText = stringResource(id = state.addedToCartButtonTextResId),
             )
         }
         TreatsPointsComponent(
-            treatPoints = state.treatPoints,
+            totalTreats = state.treatPoints,
             modifier = Modifier.padding(top = 16.dp, bottom = 16.dp)
         )
     }

@@ -47,18 +47,18 @@ fun PurchaseModeShippingOptionsSection(
         if (viewState.shippingType != ShippingType.OneTimeOnly) {
             // Both selectors get the same shippingType, so exactly one of them shows as selected.
             OneTimeShippingTypeSection(
-                selectedShippingType = viewState.shippingType,
-                onOneTimeClick = { dispatchOneTimeSelected(viewState) },
+                shippingType = viewState.shippingType,
+                onClick = { dispatchOneTimeSelected(viewState) },
             )
             Spacer(modifier = Modifier.height(8.dp))
             AutoshipShippingTypeSection(
-                selectedShippingType = viewState.shippingType,
+                shippingType = viewState.shippingType,
                 autoshipPromotionDiscount = viewState.autoshipPromotionDiscount,
-                hasAutoshipOrders = viewState.hasAutoshipOrders,
-                isExistingAutoshipAllowed = viewState.isExistingAutoshipAllowed,
-                selectedFrequency = viewState.selectedFrequency,
-                onAutoShipClick = { dispatchAutoShipSelected(viewState) },
-                onAutoShipInfoClick = { dispatchAutoShipInfoClicked(viewState) },
+                isPromoApplicable = !viewState.hasAutoshipOrders,
+                isFrequencyEnabled = viewState.isExistingAutoshipAllowed,
+                frequency = viewState.selectedFrequency,
+                onClick = { dispatchAutoShipSelected(viewState) },
+                onAutoShipInfoClicked = { dispatchAutoShipInfoClicked(viewState) },
                 onFrequencySelected = { frequency -> dispatchFrequencySelected(viewState, frequency) },
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -77,11 +77,11 @@ fun PurchaseModeShippingOptionsSection(
                 // pickup state holds a PickupViewModel.ViewState whenever pickup info is shown.
                 val pickupMethodState = viewState.pickUpViewState.methodState as PickupViewModel.ViewState
                 PickUpTileAdditionalInfoComp(
-                    stockState = viewState.pickUpViewState.stockState,
+                    pickUpStockState = viewState.pickUpViewState.stockState,
                     storeName = pickupMethodState.selectedStore?.storeName ?: "",
-                    isCurbsideAvailable = (viewState.pickUpViewState.methodState as PickupViewModel.ViewState).isCurbsideAvailable,
-                    onCurbsideClick = { dispatchCurbsideClicked(viewState) },
-                    onChangeStoreClick = { dispatchChangeStoreClicked(viewState) },
+                    showCurbside = (viewState.pickUpViewState.methodState as PickupViewModel.ViewState).isCurbsideAvailable,
+                    onCurbsideClicked = { dispatchCurbsideClicked(viewState) },
+                    onChangeStoreClicked = { dispatchChangeStoreClicked(viewState) },
                 )
             }
         }
@@ -91,9 +91,9 @@ fun PurchaseModeShippingOptionsSection(
                 // Same rule as pickup: the SDD methodState must be an SddViewModel.ViewState, or
                 // the cast throws.
                 SddTileAdditionalInfoComp(
-                    stockState = viewState.sddState.stockState,
+                    sddStockState = viewState.sddState.stockState,
                     streetAddress = (viewState.sddViewState.methodState as SddViewModel.ViewState).streetAddress,
-                    onAddAddressClick = { dispatchAddAddressClicked(viewState) },
+                    onChangeAddressClicked = { dispatchAddAddressClicked(viewState) },
                 )
             }
         }
@@ -101,16 +101,16 @@ fun PurchaseModeShippingOptionsSection(
         if (viewState.shippingOption == ShippingOption.ShipToMe) {
             if (viewState.shipToMeState.showAdditionalInfo) {
                 ShipToMeTileAdditionalInfoComp(
-                    stockState = viewState.shipToMeState.stockState,
-                    autoshipNextDate = viewState.autoshipNextDate,
-                    isPOBoxRestricted = viewState.isPoBoxRestricted,
+                    shipToMeStockState = viewState.shipToMeState.stockState,
+                    date = viewState.autoshipNextDate,
+                    showDeliveryNote = viewState.isPoBoxRestricted,
                 )
             }
         }
 
         Spacer(modifier = Modifier.height(SpacerHeightLarge))
         AddToCartTileSection(
-            viewState = viewState,
+            state = viewState,
         )
     }
 }

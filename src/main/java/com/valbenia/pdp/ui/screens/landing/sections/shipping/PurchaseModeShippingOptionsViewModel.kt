@@ -8,7 +8,9 @@ import com.valbenia.cart.domain.models.Cart
 import com.valbenia.core.Stream
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.SentryLog
-import com.valbenia.core.extensions.booleanOrFalse
+import com.valbenia.core.android.base.BaseNestedViewModel
+import com.valbenia.pdp.ui.screens.landing.sections.shipping.di.ShippingOptions
+import javax.inject.Inject
 import com.valbenia.core.streams.pdpanalytics.PdpAnalyticsData
 import com.valbenia.core.streams.pdpanalytics.StockStateArg
 import com.valbenia.data.product.DeliveryMethod
@@ -37,8 +39,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions", "StringLiteralDuplication")
-class PurchaseModeShippingOptionsViewModel(
-    private val nestedVMs: Set<@JvmSuppressWildcards PDPSubViewModel<out ECommerceOption>>,
+class PurchaseModeShippingOptionsViewModel @Inject constructor(
+    @ShippingOptions private val nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     private val userStoreStream: Stream<UserStore>,
     private val pdpArgs: PublicDestination.PDP,
     getNearbyStoreUseCase: GetNearbyStoreUseCase,
@@ -51,7 +53,7 @@ class PurchaseModeShippingOptionsViewModel(
     PurchaseModeShippingOptionsViewModel.ViewState,
     PurchaseModeShippingOptionsViewModel.Action,
 >(
-    nestedVMs = nestedVMs,
+    nestedViewModels = nestedVMs,
     userStoreStream = userStoreStream,
     getNearbyStoreUseCase = getNearbyStoreUseCase,
     productQuantityHandler = productQuantityHandler,
@@ -103,6 +105,10 @@ class PurchaseModeShippingOptionsViewModel(
     ) {
         val tileStockState: TileStockState
             get() = stockState.toTileStockState()
+
+        /** The selected tile's extra details (store, address, delivery note) show while the method is orderable. */
+        val showAdditionalInfo: Boolean
+            get() = isEnabled
     }
 
     /**
@@ -194,8 +200,8 @@ class PurchaseModeShippingOptionsViewModel(
         val config = AutoshipModalHelper.createDefaultConfig()
         sendEvent(
             Event.OnShowContentfulModal(
-                contentfulModule = config.contentType,
-                isLeftAlignedDesign = config.isLeftAlignedDesign,
+                contentType = config.contentType,
+                leftAlignment = config.isLeftAlignedDesign,
             ),
         )
     }
@@ -211,16 +217,16 @@ class PurchaseModeShippingOptionsViewModel(
             // Set analytics data before navigation
             pdpAnalyticsDataStream.value =
                 PdpAnalyticsData(
-                    product = product,
-                    preselectedAutoship = autoshipSelected,
+                    productDetails = product,
+                    autoshipPreselected = autoshipSelected,
                     searchQuery = pdpArgs.searchQuery,
-                    origin = pdpArgs.from.description,
-                    index = pdpArgs.index,
-                    queryId = pdpArgs.queryId,
+                    screenOriginDescription = pdpArgs.from.description,
+                    algoliaIndex = pdpArgs.index,
+                    algoliaQueryId = pdpArgs.queryId,
                     autoshipStockState = autoshipViewModel.stateFlow.value.stockState.toStockStateArg(),
                     bopisStockState = pickupViewModel.stateFlow.value.stockState.toStockStateArg(),
                     sddStockState = sddViewModel.stateFlow.value.stockState.toStockStateArg(),
-                    shipToMeStockState = shipToMeViewModel.stateFlow.value.stockState.toStockStateArg(),
+                    sthStockState = shipToMeViewModel.stateFlow.value.stockState.toStockStateArg(),
                 )
 
             // Navigate to modal with PDP as origin for analytics
@@ -230,18 +236,18 @@ class PurchaseModeShippingOptionsViewModel(
                 Event.Navigate(
                     PublicDestination.AddAutoshipModal(
                         autoshipFrequency = autoshipFrequency,
-                        products = null,
-                        orderId = product.sku,
-                        orderQuantity = stateFlow.value.validatedQuantity,
-                        productThumbnail = product.thumbnailImage.orEmpty(),
-                        productName = name,
-                        itemPrice = product.pricing.price,
+                        cartedItemId = null,
+                        sku = product.sku,
+                        quantity = stateFlow.value.validatedQuantity,
+                        imageUrl = product.thumbnailImage.orEmpty(),
+                        productTitle = name,
+                        productPrice = product.pricing.price,
                         storeId = methodInfo.storeId,
                         dropOfAddress = methodInfo.dropOfAddress,
-                        deliveryMethod = methodInfo.deliveryMethod,
-                        additionalDeliveryMethodInformation = methodInfo.additionalInfo,
-                        screenOrigin = AnalyticsScreenOrigin.PDP,
-                        promoValue = autoshipState.discountLabel,
+                        originalDeliveryMethod = methodInfo.deliveryMethod,
+                        originalDeliveryMethodInformation = methodInfo.additionalInfo,
+                        from = AnalyticsScreenOrigin.PDP,
+                        autoshipDiscount = autoshipState.discountLabel,
                     ),
                 ),
             )
@@ -264,8 +270,8 @@ class PurchaseModeShippingOptionsViewModel(
                     additionalInfo =
                         AdditionalDeliveryMethodInformation(
                             storeName = store?.storeName ?: "",
-                            storeState = store?.zipPostalCode ?: "",
-                            isCurbsideProvided = store?.isCurbsideProvided.booleanOrFalse,
+                            storeZip = store?.zipPostalCode ?: "",
+                            isCurbsideServiceAvailable = store?.isCurbsideProvided == true,
                         ),
                 )
             }
@@ -287,9 +293,9 @@ class PurchaseModeShippingOptionsViewModel(
      */
     override suspend fun addProductToAutoship(
         productDetails: ProductDetails,
-        autoshipFrequency: String,
+        autoshipFrequency: String?,
         fulfillmentMethod: DeliveryMethod,
-        storeId: String,
+        storeId: String?,
         cartOrder: Int,
         cartProductId: String,
         autoshipPreselected: Boolean,
@@ -297,18 +303,18 @@ class PurchaseModeShippingOptionsViewModel(
     ) {
         // The quantity is the validated one from this view model's state, not one passed in.
         pdpAnalyticsProvider.trackAddToCart(
-            product = productDetails,
+            productDetails = productDetails,
             quantity = stateFlow.value.validatedQuantity,
-            deliveryMethod = fulfillmentMethod,
+            fulfillmentMethod = fulfillmentMethod,
             autoshipFrequency = autoshipFrequency,
-            storeNumber = storeId,
+            storeId = storeId.orEmpty(),
             cartOrder = cartOrder,
             cartProductId = cartProductId,
             autoshipPreselected = autoshipPreselected,
             autoshipStockState = stockState,
             bopisStockState = pickupViewModel.stateFlow.value.stockState,
             sddStockState = sddViewModel.stateFlow.value.stockState,
-            shipToMeStockState = shipToMeViewModel.stateFlow.value.stockState,
+            sthStockState = shipToMeViewModel.stateFlow.value.stockState,
         )
     }
 
@@ -384,14 +390,14 @@ class PurchaseModeShippingOptionsViewModel(
         // A null argument keeps the stored value, so nothing can be cleared to null through this
         // method. autoshipNextDate is cleared by passing "", as updateSelection does.
         updateState {
-            copy(
+            it.run { copy(
                 shippingType = shippingType ?: this.shippingType,
                 autoshipPromotionDiscount = autoshipPromotionDiscount ?: this.autoshipPromotionDiscount,
                 hasAutoshipOrders =
                     (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState)
                         .autoshipUserOrders.hasOrders,
                 isExistingAutoshipAllowed =
-                    (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).isAutoshipAvailable,
+                    (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).autoshipAvailable,
                 minQuantity = minQuantity ?: this.minQuantity,
                 quantityList = quantityList ?: this.quantityList,
                 validatedQuantity = validatedQuantity ?: this.validatedQuantity,
@@ -413,7 +419,7 @@ class PurchaseModeShippingOptionsViewModel(
                 isAbleToOrder = isAbleToOrder ?: this.isAbleToOrder,
                 isBopisNearbyAvailable = isBopisNearbyAvailable ?: this.isBopisNearbyAvailable,
                 isPoBoxRestricted = isPoBoxRestricted ?: this.isPoBoxRestricted,
-            )
+            ) }
         }
     }
 
@@ -432,11 +438,11 @@ class PurchaseModeShippingOptionsViewModel(
             }
         productDetails?.let { productDetails ->
             pdpAnalyticsProvider.trackShippingOptionChanged(
-                chosenOption = currentOption,
-                selectedOption = shippingOption,
+                oldSelection = currentOption,
+                newSelection = shippingOption,
                 productId = productDetails.productId,
                 productPrice = productDetails.pricing.price,
-                quantity = quantity,
+                productQuantity = quantity,
                 shippingType = stateFlow.value.shippingType,
             )
         }
@@ -543,7 +549,7 @@ class PurchaseModeShippingOptionsViewModel(
                         // has autoship turned off. Nothing here changes when productDetails is
                         // null.
                         productDetails?.let { details ->
-                            if (shouldUseAutoship(details, details.isAutoshipOverride.booleanOrFalse)) {
+                            if (shouldUseAutoship(details, details.isAutoshipOverride == true)) {
                                 pickUpState = ShippingMethodState(isEnabled = false, stockState = StockState.NotAvailable)
                                 sddState = ShippingMethodState(isEnabled = false, stockState = StockState.NotAvailable)
                             }
@@ -681,8 +687,8 @@ class PurchaseModeShippingOptionsViewModel(
             ShippingOption.PickupInStore -> {
                 pickupViewModel.stateFlow.value.onAction(
                     OnAddToCardClicked(
-                        fulfillmentTypeName = DeliveryMethod.IN_STORE_PICKUP.abbreviation,
-                        autoshipSelected = autoshipSelected,
+                        section = DeliveryMethod.IN_STORE_PICKUP.abbreviation,
+                        autoshipPreselected = autoshipSelected,
                     ),
                 )
             }
@@ -693,15 +699,15 @@ class PurchaseModeShippingOptionsViewModel(
                 if (shippingType == ShippingType.AutoShip) {
                     autoshipViewModel.stateFlow.value.onAction(
                         OnAddToCardClicked(
-                            fulfillmentTypeName = DeliveryMethod.AUTO_SHIP.abbreviation,
-                            autoshipSelected = autoshipSelected,
+                            section = DeliveryMethod.AUTO_SHIP.abbreviation,
+                            autoshipPreselected = autoshipSelected,
                         ),
                     )
                 } else {
                     shipToMeViewModel.stateFlow.value.onAction(
                         OnAddToCardClicked(
-                            fulfillmentTypeName = DeliveryMethod.SHIP_TO_HOME.abbreviation,
-                            autoshipSelected = autoshipSelected,
+                            section = DeliveryMethod.SHIP_TO_HOME.abbreviation,
+                            autoshipPreselected = autoshipSelected,
                         ),
                     )
                 }
@@ -709,8 +715,8 @@ class PurchaseModeShippingOptionsViewModel(
             ShippingOption.SameDayDelivery -> {
                 sddViewModel.stateFlow.value.onAction(
                     OnAddToCardClicked(
-                        fulfillmentTypeName = DeliveryMethod.SAME_DAY_DELIVERY.abbreviation,
-                        autoshipSelected = autoshipSelected,
+                        section = DeliveryMethod.SAME_DAY_DELIVERY.abbreviation,
+                        autoshipPreselected = autoshipSelected,
                     ),
                 )
             }
@@ -726,8 +732,8 @@ class PurchaseModeShippingOptionsViewModel(
             ShippingOption.PickupInStore -> {
                 pickupViewModel.stateFlow.value.onAction(
                     OnAddToCardClicked(
-                        fulfillmentTypeName = DeliveryMethod.IN_STORE_PICKUP.abbreviation,
-                        autoshipSelected = autoshipSelected,
+                        section = DeliveryMethod.IN_STORE_PICKUP.abbreviation,
+                        autoshipPreselected = autoshipSelected,
                         autoshipFrequency = autoshipFrequency,
                     ),
                 )
@@ -735,8 +741,8 @@ class PurchaseModeShippingOptionsViewModel(
             ShippingOption.SameDayDelivery -> {
                 sddViewModel.stateFlow.value.onAction(
                     OnAddToCardClicked(
-                        fulfillmentTypeName = DeliveryMethod.SAME_DAY_DELIVERY.abbreviation,
-                        autoshipSelected = autoshipSelected,
+                        section = DeliveryMethod.SAME_DAY_DELIVERY.abbreviation,
+                        autoshipPreselected = autoshipSelected,
                         autoshipFrequency = autoshipFrequency,
                     ),
                 )
@@ -744,8 +750,8 @@ class PurchaseModeShippingOptionsViewModel(
             ShippingOption.ShipToMe -> {
                 shipToMeViewModel.stateFlow.value.onAction(
                     OnAddToCardClicked(
-                        fulfillmentTypeName = DeliveryMethod.SHIP_TO_HOME.abbreviation,
-                        autoshipSelected = autoshipSelected,
+                        section = DeliveryMethod.SHIP_TO_HOME.abbreviation,
+                        autoshipPreselected = autoshipSelected,
                         autoshipFrequency = autoshipFrequency,
                     ),
                 )
@@ -832,7 +838,7 @@ class PurchaseModeShippingOptionsViewModel(
         isAutoshipOverride: Boolean,
     ) = !product.shippingOptions.isAutoshipEnabled ||
         isAutoshipOverride ||
-        ((autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).isAutoshipAvailable &&
+        ((autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).autoshipAvailable &&
             (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).selectedFrequency ==
             AutoshipFrequency.unset)
 
@@ -873,7 +879,7 @@ class PurchaseModeShippingOptionsViewModel(
             val isAutoshipSelectedAndToHome = stateFlow.value.shippingType == ShippingType.AutoShip && currentShippingOption == ShippingOption.ShipToMe
             SelectionData(
                 minQuantity = minQuantity,
-                quantityList = quantityList,
+                quantityList = quantityList.filterIsInstance<Int>(),
                 validatedQuantity = clampedQuantity,
                 selectedStockState = stockState,
                 addToCartButtonState =
@@ -959,14 +965,14 @@ class PurchaseModeShippingOptionsViewModel(
         val quantity =
             productQuantityHandler.getProductStockQuantity(
                 product = product,
-                userStore = userStore,
-                cartItems = cart.cartItems,
+                store = userStore,
+                cartedItems = cart.cartItems,
             )
         val defaultStockQuantity = quantity?.defaultStoreQty ?: return StockState.Unknown
 
         return autoshipViewModel.getStockState(
             product = product,
-            stockQty = defaultStockQuantity,
+            quantity = defaultStockQuantity,
         )
     }
 

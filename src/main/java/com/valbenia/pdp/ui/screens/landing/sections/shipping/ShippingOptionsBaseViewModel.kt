@@ -37,7 +37,7 @@ abstract class ShippingOptionsBaseViewModel<
     State : BaseState<Action>,
     Action : BaseAction
 >(
-    nestedViewModels: Set<BaseViewModel<*, *, *>>,
+    nestedViewModels: Set<BaseNestedViewModel<*, *, *>>,
     private val userStoreStream: Stream<UserStore>,
     private val getNearbyStoreUseCase: GetNearbyStoreUseCase,
     private val productQuantityHandler: ProductQuantityHandler,
@@ -49,7 +49,7 @@ abstract class ShippingOptionsBaseViewModel<
         object AllShippingOptionsSet : Event()
         data class ShowAutoshipAddedSnackBar(val nextOrderDate: String) : Event()
         data class Navigate(
-            val route: TypeSafeRoute<*>
+            val route: TypeSafeRoute
         ) : Event()
 
         data class ShowSddBottomSheet(val addressValidatorDomain: AddressValidatorDomain) : Event()
@@ -70,12 +70,12 @@ abstract class ShippingOptionsBaseViewModel<
 
     // This is a snapshot taken at construction. refresh compares it with the stream to detect a
     // change of store.
-    protected var userStore: UserStore = userStoreStream.get()
+    protected var userStore: UserStore = userStoreStream.value
     protected var productDetails: ProductDetails? = null
         private set
 
     // This is a snapshot of the cart, compared by equality in refresh to detect cart changes.
-    protected var cartProducts = cartInfoStream.get().cartProducts
+    protected var cartProducts = cartInfoStream.value.cartItems
         private set
 
     // first() throws during construction if the set has no child of this type. Only the first
@@ -115,7 +115,7 @@ abstract class ShippingOptionsBaseViewModel<
             if (userStore is UserStore.Invalid) {
                 // The nearby store is kept in userStore, so later calls reuse it instead of
                 // looking it up again.
-                userStore = getNearbyStoreUseCase()
+                userStore = getNearbyStoreUseCase.getNearbyStore()
             }
             val quantity = productQuantityHandler
                 .getProductStockQuantity(product, userStore, cartProducts)
@@ -141,13 +141,13 @@ abstract class ShippingOptionsBaseViewModel<
         autoshipViewModel.state.value.onAction(AutoshipViewModel.Action.OnAppear)
         var productStateUpdated = false
         //update shipping state if user location is now valid
-        if (userStore != userStoreStream.get() && userStoreStream.get() is UserStore.Valid) {
-            userStore = userStoreStream.get()
+        if (userStore != userStoreStream.value && userStoreStream.value is UserStore.Valid) {
+            userStore = userStoreStream.value
             productStateUpdated = true
         }
         //update shipping state if products from cart change
-        if (cartProducts != cartInfoStream.get().cartProducts) {
-            cartProducts = cartInfoStream.get().cartProducts
+        if (cartProducts != cartInfoStream.value.cartItems) {
+            cartProducts = cartInfoStream.value.cartItems
             productStateUpdated = true
         }
         // There is one reload even when both the store and the cart changed.
@@ -174,7 +174,7 @@ abstract class ShippingOptionsBaseViewModel<
     }
 
     // Child events not listed here are ignored.
-    override fun onScreenResult(event: Any) {
+    override fun handleEvent(event: Any) {
         //callback from shipping child screen to parent feature screen
         when (event) {
             is PickupViewModel.Event.OnChangeStoreClicked -> {
@@ -209,7 +209,7 @@ abstract class ShippingOptionsBaseViewModel<
             }
 
             is SddViewModel.Event.OnAddAddressClicked -> {
-                sendEvent(Event.ShowSddBottomSheet(event.domain))
+                sendEvent(Event.ShowSddBottomSheet(event.addressValidatorDomain))
             }
 
             is AutoshipViewModel.Event.OnAutoShipInfoClicked -> {
@@ -217,7 +217,7 @@ abstract class ShippingOptionsBaseViewModel<
                 sendEvent(
                     Event.OnShowContentfulModal(
                         contentType = config.contentType,
-                        leftAlignment = config.leftAlignment
+                        leftAlignment = config.isLeftAlignedDesign
                     )
                 )
             }
@@ -232,7 +232,7 @@ abstract class ShippingOptionsBaseViewModel<
 
             is BaseShippingOptionViewModel.Event.OnProductAddedToCart -> {
                 //product added to cart, redirect screen if applicable
-                cartProducts = event.cart.cartProducts
+                cartProducts = event.cart.cartItems
                 // cartProducts is taken from the event first, so quantities and SDD reflect the
                 // cart that includes the new product.
                 updateShippingOptions(clearCache = true)
@@ -243,9 +243,9 @@ abstract class ShippingOptionsBaseViewModel<
                     launch {
                         addProductToAutoship(
                             event.productDetails,
-                            autoshipFrequency = event.autoshipSetting?.toDisplayString(),
+                            autoshipFrequency = event.autoshipFrequency?.toDisplayString(),
                             fulfillmentMethod = event.fulfillmentMethod,
-                            event.fulfillmentMethodStoreId,
+                            event.storeId,
                             event.cartOrder,
                             event.cartProductId,
                             event.autoshipPreselected,
@@ -258,10 +258,10 @@ abstract class ShippingOptionsBaseViewModel<
                 // becomes an empty URL.
                 productDetails?.run {
                     val route = PublicDestination.AddedToCart(
-                        productImageUrl = thumbnailImage ?: "",
+                        imageUrl = thumbnailImage ?: "",
                         productName = name,
-                        productOptionText = this.variationAttributes.map { it.variantName },
-                        autoshipSetting = event.autoshipSetting
+                        productVariants = this.variationAttributes.map { it.defaultVariantName },
+                        frequency = event.autoshipFrequency
                     )
                     sendEvent(Event.Navigate(route))
                 }

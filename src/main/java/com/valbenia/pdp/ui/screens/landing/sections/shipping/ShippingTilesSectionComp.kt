@@ -50,14 +50,14 @@ fun ShippingTilesSectionComp(
 
         ShippingMethodTileComp(
             isSelected = viewState.shippingOption == ShippingOption.PickupInStore,
-            isAvailable = viewState.pickupState.isAvailable,
+            isActive = viewState.pickUpState.isEnabled,
             iconRes = AppResourceIds.drawable.ic_pickup_in_store,
-            textRes = AppResourceIds.string.pickup_in_store,
+            titleRes = AppResourceIds.string.pickup_in_store,
             modifier = tileModifier,
-            stockState = viewState.pickupState.stockState,
-            textFn = { toBopisText() },
-            colorFn = {
-                when (this) {
+            state = viewState.pickUpState.tileStockState,
+            stateText = { toBopisText() },
+            stateColor = {
+                when (it) {
                     // For pickup, OutOfStock and Unknown are drawn green like InStock. FewLeft,
                     // Loading and both not-available states fall through to red.
                     TileStockState.InStock,
@@ -75,14 +75,14 @@ fun ShippingTilesSectionComp(
         Spacer(Modifier.width(16.dp))
         ShippingMethodTileComp(
             isSelected = viewState.shippingOption == ShippingOption.SameDayDelivery,
-            isAvailable = viewState.sddState.isAvailable,
+            isActive = viewState.sddState.isEnabled,
             iconRes = AppResourceIds.drawable.ic_same_day_delivery,
-            textRes = AppResourceIds.string.same_day_delivery,
+            titleRes = AppResourceIds.string.same_day_delivery,
             modifier = tileModifier,
-            stockState = viewState.sddState.stockState,
-            textFn = { toSddText() },
-            colorFn = {
-                when (this) {
+            state = viewState.sddState.tileStockState,
+            stateText = { toSddText() },
+            stateColor = {
+                when (it) {
                     // For same-day delivery, FewLeft counts as green and Unknown is gray.
                     // OutOfStock, Loading and the not-available states are red.
                     TileStockState.InStock,
@@ -101,11 +101,11 @@ fun ShippingTilesSectionComp(
         // Ship To Me passes no textFn or colorFn, so it uses the tile's defaults.
         ShippingMethodTileComp(
             isSelected = viewState.shippingOption == ShippingOption.ShipToMe,
-            isAvailable = viewState.shipToMeState.isAvailable,
+            isActive = viewState.shipToMeState.isEnabled,
             iconRes = AppResourceIds.drawable.ic_ship_to_me,
-            textRes = AppResourceIds.string.ship_to_me,
+            titleRes = AppResourceIds.string.ship_to_me,
             modifier = tileModifier,
-            stockState = viewState.shipToMeState.stockState,
+            state = viewState.shipToMeState.tileStockState,
             onClick = {
                 viewState.onAction(
                     PurchaseModeShippingOptionsViewModel.Action.OnShippingMethodSelected(ShippingOption.ShipToMe)

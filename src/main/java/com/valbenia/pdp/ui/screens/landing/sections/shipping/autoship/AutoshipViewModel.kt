@@ -11,7 +11,7 @@ import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.data.product.ProductDetails
 import com.valbenia.data.product.ProductType
-import com.valbenia.data.product.Promotions
+import com.valbenia.data.product.ProductPromotion
 import com.valbenia.data.product.ShippingQuantity
 import com.valbenia.data.product.findAutoshipPercentText
 import com.valbenia.data.product.getMaxPerOrder
@@ -29,9 +29,10 @@ import com.valbenia.pdp.ui.screens.landing.sections.shipping.models.StockState
 import com.valbenia.treatspoints.domain.usecases.GetTreatsPointsForProductUseCase
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class AutoshipViewModel(
+class AutoshipViewModel @Inject constructor(
     getTreatsPointsForProductUseCase: GetTreatsPointsForProductUseCase,
     addToCartUseCase: AddToCartUseCase,
     private val getAutoshipOrdersUseCase: GetAutoshipOrdersUseCase,
@@ -42,12 +43,12 @@ internal class AutoshipViewModel(
 ) : BaseShippingOptionViewModel<AutoshipViewModel.ViewState>(
     getTreatsPointsForProductUseCase = getTreatsPointsForProductUseCase,
     addToCartUseCase = addToCartUseCase,
-    pdpAnalytics = pdpAnalyticsProvider,
+    pdpAnalyticsProvider = pdpAnalyticsProvider,
     dispatchers = dispatchers,
 ) {
 
-    internal data class ViewState(
-        val autoshipUserOrders: AutoshipUserOrders = AutoshipUserOrders.empty(),
+    data class ViewState(
+        val autoshipUserOrders: AutoshipUserOrders = AutoshipUserOrders.empty,
         val selectedFrequency: AutoshipFrequency = AutoshipFrequency.default,
         val showSmallDiscount: Boolean = false,
         val productType: ProductType? = null,
@@ -65,7 +66,7 @@ internal class AutoshipViewModel(
          * next delivery date.
          */
         val formattedNextOrderDate =
-            autoshipUserOrders.primaryOrder.nextDeliveryDate?.let { nextDeliveryDate ->
+            autoshipUserOrders.primaryOrder?.orderDateMs?.let { nextDeliveryDate ->
                 SimpleDateFormat("MMM dd", Locale.getDefault()).format(nextDeliveryDate.toLong())
             }.orEmpty()
 
@@ -98,7 +99,7 @@ internal class AutoshipViewModel(
             override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap autoship info")
         }
 
-        internal class OnFrequencySelected(
+        class OnFrequencySelected(
             val variant: AutoshipFrequency,
         ) : Action() {
             override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap frequency variant = $variant")
@@ -116,7 +117,7 @@ internal class AutoshipViewModel(
         product: ProductDetails
     ): Boolean {
         val eligibility = product.shippingOptions
-        val isAutoshipDisabledOverride = eligibility.autoshipOverride
+        val isAutoshipDisabledOverride = product.isAutoshipOverride
         // A non-null override wins over isAutoshipDisabled, and both are negated into "enabled".
         // Personalized products are never autoship-available, whatever the flags say.
         val autoshipBasedOnPDPOverride = isAutoshipDisabledOverride?.not()
@@ -129,19 +130,19 @@ internal class AutoshipViewModel(
         // True only for an unrestricted product type and a user with existing orders. In that case
         // the item is added to the primary autoship order; otherwise it goes to the cart with the
         // AUTO_SHIP delivery method.
-        val autoshipOrderId = state.methodState.autoshipAvailable
+        val autoshipOrderId = stateFlow.value.methodState.autoshipAvailable
         if (autoshipOrderId) {
             addToAutoship(
-                orderId = state.methodState.autoshipUserOrders.primaryOrder.orderId,
-                quantity = state.clampedQuantity,
-                frequency = state.methodState.selectedFrequency,
+                orderId = stateFlow.value.methodState.autoshipUserOrders.nextOrder.publicId,
+                quantity = stateFlow.value.clampedQuantity,
+                frequency = stateFlow.value.methodState.selectedFrequency,
                 autoshipPreselected,
             )
         } else {
             addToCart(
-                stockState = this.state.stockState,
+                stockState = stateFlow.value.stockState,
                 deliveryMethod = DeliveryMethod.AUTO_SHIP,
-                frequency = state.methodState.selectedFrequency,
+                autoshipFrequency = stateFlow.value.methodState.selectedFrequency,
                 autoshipPreselected = autoshipPreselected,
             )
         }
@@ -156,10 +157,10 @@ internal class AutoshipViewModel(
             val autoshipOrders = getAutoshipOrdersUseCase()
             // The default is applied only when the user has no orders and nothing was picked. A
             // frequency the user already chose is kept across reloads.
-            val frequency = if (autoshipOrders.hasOrders.not() && state.methodState.selectedFrequency == AutoshipFrequency.unset) {
+            val frequency = if (autoshipOrders.hasOrders.not() && stateFlow.value.methodState.selectedFrequency == AutoshipFrequency.unset) {
                 AutoshipFrequency.default
             } else {
-                state.methodState.selectedFrequency
+                stateFlow.value.methodState.selectedFrequency
             }
             updateFrequencyState(
                 selectedFrequency = frequency,
@@ -198,17 +199,17 @@ internal class AutoshipViewModel(
         }
     }
 
-    private fun updatePromotions(promotions: List<Promotions>) {
+    private fun updatePromotions(promotions: List<ProductPromotion>) {
         updateState {
             it.copy(
                 methodState = it.methodState.copy(
-                    newUserDiscount = findAutoshipPercentText(promotions),
+                    newUserDiscount = promotions.findAutoshipPercentText(),
                 )
             )
         }
     }
 
-    private fun updateProductType(productType: ProductType) {
+    private fun updateProductType(productType: ProductType?) {
         updateState {
             it.copy(
                 methodState = it.methodState.copy(
@@ -227,7 +228,7 @@ internal class AutoshipViewModel(
         val stockState = if (isAutoshipAvailable(productDetails)) {
             val maxQty = productDetails.shippingQuantity.maxOrderQty
             setMaxQuantity(quantity, maxQty)
-            stockStateFor(quantity, state.minQuantity)
+            quantity.stockStateFor(stateFlow.value.minQuantity)
         } else StockState.NotAvailable
 
         setStockState(stockState)
@@ -241,18 +242,15 @@ internal class AutoshipViewModel(
     ) {
         // Without product details the order update is silently skipped.
         val productDetails = this.productDetails ?: return
-        executeUseCase(
-            action = {
-                updateAutoshipOrderUseCase.updateOrder(
-                    orderId = orderId,
-                    productId = productDetails.productId,
-                    quantity = quantity,
-                    frequency = frequency,
-                )
-            },
-            onSuccess = { onAutoshipAdded(productDetails, frequency, autoshipPreselected, orderId, it) },
-            trackInAnalytics = true,
-        )
+        scope.launch {
+            updateAutoshipOrderUseCase.updateOrder(
+                autoshipPublicId = orderId,
+                productId = productDetails.productId,
+                quantity = quantity,
+                selectedFrequency = frequency,
+            ).onSuccess { onAutoshipAdded(productDetails, frequency, autoshipPreselected, orderId, it) }
+                .onFailure { logError(it) }
+        }
     }
 
     private fun onAutoshipAdded(
@@ -264,18 +262,18 @@ internal class AutoshipViewModel(
     ) {
         scope.launch {
             pdpAnalyticsProvider.trackAutoshipAddToCart(
-                product = productDetails,
-                quantity = state.clampedQuantity,
-                frequency = frequency,
-                redeemedPoints = null,
+                productDetails = productDetails,
+                quantity = stateFlow.value.clampedQuantity,
+                autoshipFrequency = frequency,
+                cartProductId = "",
                 autoshipPreselected = autoshipPreselected,
-                stockState = state.stockState,
-                orderId = orderId,
+                stockState = stateFlow.value.stockState,
+                subscriptionId = orderId,
             )
         }
         // The date is read from state when the update succeeds, so it reflects orders loaded by
         // OnAppear. The event is sent without waiting for the analytics coroutine above.
-        sendEvent(Event.ShowAutoshipAddedSnackBar((state.methodState.formattedNextOrderDate)))
+        sendEvent(Event.ShowAutoshipAddedSnackBar((stateFlow.value.methodState.formattedNextOrderDate)))
     }
 
     override fun handleAction(action: BaseShippingOptionAction) {
@@ -283,16 +281,16 @@ internal class AutoshipViewModel(
         when (action) {
             is Action.OnAppear -> loadAutoshipData()
             is OnAddToCardClicked -> addAutoshipToCart(action.autoshipPreselected)
-            is OnQuantitySelected -> setQuantity(action.quantity)
-            is OnItemClicked -> selectShippingOption(ShippingOption.AutoShip)
+            is OnQuantitySelected -> setQuantity(action.value)
+            is OnItemClicked -> onItemClicked(ShippingOption.AutoShip)
             is Action.OnFrequencySelected -> applyFrequency(action.variant)
             is Action.OnAutoShipInfoClicked -> showAutoshipInfo()
             else -> Unit
         }
     }
 
-    override fun toQuantity(shippingQuantity: ShippingQuantity): Int {
-        return shippingQuantity.getMaxPerOrder()
+    override fun toQuantity(shippingQuantity: ShippingQuantity?): Int {
+        return shippingQuantity?.getMaxPerOrder() ?: 1
     }
 
     fun selectFrequency(frequency: AutoshipFrequency) {
@@ -300,7 +298,7 @@ internal class AutoshipViewModel(
     }
 
     fun setProductDetails(productDetails: ProductDetails, quantity: Int) {
-        setProductDetails(productDetails)
+        this.productDetails = productDetails
         setShippingQuantity(productDetails.shippingQuantity)
         updateProductType(productDetails.productType)
         updatePromotions(productDetails.promotions)
@@ -308,7 +306,7 @@ internal class AutoshipViewModel(
         // quantity are written synchronously above.
         scope.launch {
             updateStockState(productDetails, quantity)
-            setEstimatedTreatsPointsOnEligibility()
+            getEstimatedTreatsPoints()
         }
     }
 
@@ -323,7 +321,7 @@ internal class AutoshipViewModel(
      */
     fun getStockState(product: ProductDetails, quantity: Int): StockState {
         return if (isAutoshipAvailable(product)) {
-            stockStateFor(quantity, minimumQuantity = state.minQuantity)
+            quantity.stockStateFor(stateFlow.value.minQuantity)
         } else {
             StockState.NotAvailable
         }

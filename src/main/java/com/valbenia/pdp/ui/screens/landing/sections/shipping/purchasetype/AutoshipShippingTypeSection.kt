@@ -106,7 +106,7 @@ fun AutoshipShippingTypeSection(
                 Text(
                     text = stringResource(id = R.string.autoship_title, autoShipText),
                     modifier = Modifier.replayUnmask(),
-                    style = typography.heading.copy(fontWeight = FontWeight.e.a()),
+                    style = typography.heading.copy(fontWeight = FontWeight.Bold),
                 )
                 Spacer(modifier = Modifier.size(8.dp))
                 IconButton(
@@ -163,7 +163,6 @@ fun AutoshipShippingTypeSection(
                     frequency = frequency,
                     onFrequencySelected = { onFrequencySelected(it) },
                     label = stringResource(id = R.string.autoship_frequency_label),
-                    isRequired = isFrequencyEnabled,
                 )
                 if (FeatureFlag.AutoshipFulfillmentCrawl.isEnabled()) {
                     Spacer(modifier = Modifier.size(16.dp))
@@ -190,7 +189,7 @@ private fun AutoshipShippingTypeSectionSelected() {
         autoshipPromotionDiscount = "5%",
         isPromoApplicable = false,
         isFrequencyEnabled = false,
-        frequency = AutoshipFrequency(qty = 4, unit = AutoshipTimeUnit.WEEKS),
+        frequency = AutoshipFrequency(frequency = 4, timeUnit = AutoshipTimeUnit.WEEKS),
         onClick = {},
         onAutoShipInfoClicked = {},
         onFrequencySelected = {},
@@ -208,7 +207,7 @@ private fun AutoshipShippingTypeSectionUnselected() {
         autoshipPromotionDiscount = "35%",
         isPromoApplicable = false,
         isFrequencyEnabled = false,
-        frequency = AutoshipFrequency(qty = 4, unit = AutoshipTimeUnit.WEEKS),
+        frequency = AutoshipFrequency(frequency = 4, timeUnit = AutoshipTimeUnit.WEEKS),
         onClick = {},
         onAutoShipInfoClicked = {},
         onFrequencySelected = {},

@@ -28,6 +28,7 @@ import com.valbenia.pdp.ui.screens.landing.sections.shipping.helper.ProductQuant
 import com.valbenia.pdp.ui.screens.landing.sections.shipping.models.ShippingOption
 import com.valbenia.pdp.ui.screens.landing.sections.shipping.models.StockState
 import com.valbenia.treatspoints.domain.usecases.GetTreatsPointsForProductUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +40,7 @@ import kotlinx.coroutines.launch
 *       4) calculate availability  levels for quantity controller
 */
 
-class SddViewModel(
+class SddViewModel @Inject constructor(
     getTreatsPointsForProductUseCase: GetTreatsPointsForProductUseCase,
     addToCartUseCase: AddToCartUseCase,
     private val availabilityUseCase: CheckProductAvailabilityByAddressUseCase,
@@ -65,7 +66,7 @@ class SddViewModel(
     private var cartedItems: List<ProductItemDomain>? = null
 
     /** Last known delivery address; used for the add-address event. */
-    private var deliveryAddress: UserDeliveryAddress = UserDeliveryAddress.empty()
+    private var deliveryAddress: UserDeliveryAddress = UserDeliveryAddress.EMPTY
 
     override fun createInitialState() = ShippingOptionState(
         methodState = ViewState(),
@@ -75,8 +76,8 @@ class SddViewModel(
     /**
      * The initial quantity is the product's minimum order quantity.
      */
-    override fun toQuantity(shippingQuantity: ShippingQuantity): Int =
-        shippingQuantity.getMinOrderQuantity()
+    override fun toQuantity(shippingQuantity: ShippingQuantity?): Int =
+        shippingQuantity?.getMinOrderQuantity() ?: 1
 
     override fun propagateScreenResult(screenResult: Any?, additionalInfo: Any?) {
         // The base class handles the result first. Only ProductAvailabilityByAddress results are
@@ -87,9 +88,9 @@ class SddViewModel(
 
     override fun handleAction(action: BaseShippingOptionAction) {
         when (action) {
-            is OnAddToCardClicked -> addSameDayToCart(action.isAutoshipPreselected, action.autoshipFrequency)
-            is OnQuantitySelected -> setQuantity(action.quantity)
-            is OnItemClicked -> selectOption(ShippingOption.SameDayDelivery)
+            is OnAddToCardClicked -> addSameDayToCart(action.autoshipPreselected, action.autoshipFrequency)
+            is OnQuantitySelected -> setQuantity(action.value)
+            is OnItemClicked -> onItemClicked(ShippingOption.SameDayDelivery)
             is Action.OnAddAddressClicked -> emitAddAddressEvent()
         }
     }
@@ -101,9 +102,9 @@ class SddViewModel(
 
     private fun addSameDayToCart(
         autoshipPreselected: Boolean,
-        autoshipFrequency: AutoshipFrequency,
+        autoshipFrequency: AutoshipFrequency?,
     ) {
-        val product = getProductDetails()
+        val product = productDetails
         val availability = product?.let { availabilityCache[it.productId] }
         val dropOffAddress = availability?.address
         val storeId = availability?.storeInfo?.storeId
@@ -113,7 +114,7 @@ class SddViewModel(
     }
 
     private fun addToCartWithDelivery(
-        autoshipFrequency: AutoshipFrequency,
+        autoshipFrequency: AutoshipFrequency?,
         autoshipPreselected: Boolean,
         dropOffAddress: UserDeliveryAddress,
         storeId: String,
@@ -132,10 +133,10 @@ class SddViewModel(
         // Cleared first so that only this result remains. Availability fetched for the previous
         // address is dropped for every product.
         clearAvailabilityCache()
-        getProductDetails()?.let { availabilityCache[it.productId] = productAvailability }
+        productDetails?.let { availabilityCache[it.productId] = productAvailability }
 
         // A null street address leaves the shown one unchanged.
-        setStreetAddress(productAvailability.address.streetAddress)
+        setStreetAddress(productAvailability.address.street)
         deliveryAddress = productAvailability.address
         setStockState(computeStockState(productAvailability))
     }
@@ -174,13 +175,13 @@ class SddViewModel(
         // address.
         val stockState = getProductAvailability(productDetails, dropOffAddress)
             ?.let { availability ->
-                setStreetAddress(availability.address.streetAddress)
+                setStreetAddress(availability.address.street)
                 computeStockState(availability)
             } ?: run {
             // On failure the looked-up street address is still shown and the product is reported
             // as not available in the area.
             showError("SDD: Failed to get product delivery status")
-            setStreetAddress(dropOffAddress.streetAddress)
+            setStreetAddress(dropOffAddress.street)
             StockState.NotAvailableInArea
         }
 
@@ -190,8 +191,8 @@ class SddViewModel(
     private fun UserDeliveryAddress.toAddressValidator(product: ProductDetails) = AddressValidatorDomain(
         city,
         state,
-        streetAddress,
-        streetAddress2,
+        street,
+        unit,
         zipCode,
         toProductInfoDomain(product),
     )
@@ -206,7 +207,7 @@ class SddViewModel(
         availabilityCache[product.productId]?.let { return it }
         val domain = deliveryAddress.toAddressValidator(product)
         // A failed check yields null and is not cached, so the next call asks the use case again.
-        val productAvailability = availabilityUseCase.checkAvailability(domain).getOrNull()
+        val productAvailability = availabilityUseCase.checkProductAvailability(domain).getOrNull()
         if (productAvailability != null) {
             availabilityCache[product.productId] = productAvailability
             return productAvailability
@@ -233,15 +234,15 @@ class SddViewModel(
         val currentCartQuantity = cartedItems
             ?.firstOrNull { it.storeId?.toIntOrNull() == storeId }?.quantity.intOrZero()
         val adjustedQuantity = ProductQuantityHandler.adjustQuantity(
-            availableQuantity = productAvailability.quantityAvailable,
-            currentCartQuantity = currentCartQuantity,
+            storeQty = productAvailability.quantityAvailable,
+            cartedQty = currentCartQuantity,
         )
-        val maxOrderQuantity = getProductDetails()?.shippingQuantity?.maxOrderQty
+        val maxOrderQuantity = productDetails?.shippingQuantity?.maxOrderQty
         setMaxQuantity(adjustedQuantity, maxOrderQuantity)
 
         // The available quantity is compared against the minimum already in state, so
         // setShippingQuantity must have run before this.
-        return stockStateFor(adjustedQuantity, state.value.minQuantity)
+        return adjustedQuantity.stockStateFor(stateFlow.value.minQuantity)
     }
 
     /**
@@ -259,7 +260,7 @@ class SddViewModel(
     }
 
     private fun emitAddAddressEvent() {
-        getProductDetails()?.let {
+        productDetails?.let {
             sendEvent(Event.OnAddAddressClicked(deliveryAddress.toAddressValidator(it)))
         }
     }
@@ -274,7 +275,7 @@ class SddViewModel(
     ) {
         // Product details and cartedItems must be set before the launch below. computeStockState
         // reads both, along with maxOrderQty.
-        setProductDetails(productDetails)
+        this.productDetails = productDetails
         this.cartedItems = cartedItems.filter {
             it.sku == productDetails.productId &&
                     it.deliveryMethod == DeliveryMethod.SAME_DAY_DELIVERY
@@ -311,10 +312,10 @@ class SddViewModel(
              * Formatted once, when the object is first initialized. log builds a new SentryLog on
              * every access.
              */
-            val logMessage: String = SentryLog.Logging.format("Tap address")
+            val logMessage: String = "Tap address"
 
             override val log: SentryLog
-                get() = SentryLog.Logging.create(logMessage)
+                get() = SentryLog.Logging(logMessage)
         }
     }
 
