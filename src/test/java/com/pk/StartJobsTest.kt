@@ -6,13 +6,18 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
+import android.view.View
 import androidx.browser.customtabs.CustomTabsService
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.google.firebase.messaging.RemoteMessage
 import com.pk.data.cache.Prefs
+import com.pk.R
 import com.pk.data.push.MessagingService
 import com.pk.ui.activity.AppEntryActivity
 import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.activity.OnboardingActivity
+import com.pk.ui.fragment.OnboardingLocationServicesFragment
+import com.pk.ui.fragment.OnboardingTreatsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 
-/** The launch gate and deep-link routing, from the launcher activity on, for a user who has seen onboarding. */
+/** The launch gate and deep-link routing, from the launcher activity on. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
@@ -39,6 +44,38 @@ class StartJobsTest {
             check(System.currentTimeMillis() < deadline) { "${activity.javaClass.simpleName} started nothing" }
             Thread.sleep(20)
         }
+    }
+
+    /** Clicks the view of [activity]'s screen that shows [label] (or the row holding it, where the row takes the click). */
+    private fun click(activity: Activity, label: String) {
+        val shown = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(shown, label, View.FIND_VIEWS_WITH_TEXT)
+        val view = shown.single { it.isShown }
+        (if (view.hasOnClickListeners()) view else view.parent as View).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aNewUserGoesThroughOnboardingsThreeScreensToTheTabShell() {
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val started = next(entry)
+        assertEquals(OnboardingActivity::class.java.name, started.component!!.className)
+
+        Robolectric.buildActivity(OnboardingActivity::class.java, started).setup().use { controller ->
+            val onboarding = controller.get()
+            click(onboarding, onboarding.getString(R.string.dogs))
+            click(onboarding, onboarding.getString(R.string.save))
+            assertTrue(Prefs.getToggleSettings().getAsBoolean(onboarding.getString(R.string.dogs)))
+            assertTrue(onboarding.currentContent is OnboardingLocationServicesFragment)
+            click(onboarding, "Not now")
+            assertTrue(onboarding.currentContent is OnboardingTreatsFragment)
+            click(onboarding, onboarding.getString(R.string.close))
+            assertTrue(onboarding.isFinishing)
+            assertTrue(Prefs.isOnboardingShown())
+            shadowOf(entry).receiveResult(started, shadowOf(onboarding).resultCode, shadowOf(onboarding).resultIntent)
+        }
+        assertEquals(MainTabHostActivity::class.java.name, next(entry).component!!.className)
     }
 
     @Test
