@@ -10,6 +10,10 @@ import android.view.View
 import androidx.browser.customtabs.CustomTabsService
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.google.firebase.messaging.RemoteMessage
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.data.cache.Prefs
 import com.pk.R
 import com.pk.data.push.MessagingService
@@ -33,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The launch gate and deep-link routing, from the launcher activity on. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
+class StartJobsTest : RemoteTestBase() {
 
     /** The activity that [activity] starts next; the launch gate decides on background threads first. */
     private fun next(activity: Activity): Intent {
@@ -86,6 +90,26 @@ class StartJobsTest {
 
         val shell = next(entry)
         assertEquals(MainTabHostActivity::class.java.name, shell.component!!.className)
+    }
+
+    @Test
+    fun theGateFetchesTheStoresMerchantConfigAsTheUserPasses() {
+        Prefs.setOnboardingShown(true)
+        val flagWas = FeatureFlag.MerchantConfigApi.enabled
+        FeatureFlag.MerchantConfigApi.enabled = true
+        RemoteTestServer.answer { RemoteTestServer.json("""{"scheduledDeliveryMinDays":2,"scheduledDeliveryMaxDays":9}""") }
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+        try {
+            val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+            next(entry)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (RemoteTestServer.requests.none { it.path!!.startsWith("/stores/v2/") } && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+            }
+            assertEquals("/stores/v2/us-store?locale=en-US", RemoteTestServer.request("/stores/v2/").path)
+        } finally {
+            FeatureFlag.MerchantConfigApi.enabled = flagWas
+        }
     }
 
     @Test

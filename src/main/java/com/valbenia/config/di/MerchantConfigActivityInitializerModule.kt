@@ -2,6 +2,7 @@ package com.valbenia.config.di
 
 import android.app.Activity
 import com.valbenia.config.merchantconfig.impl.MerchantConfigInitializerImpl
+import com.valbenia.core.AppInitializer
 import com.valbenia.core.Initializer
 import dagger.Binds
 import dagger.Module
@@ -19,6 +20,7 @@ internal abstract class MerchantConfigActivityInitializerModule {
      */
     @Binds
     @IntoSet
+    @AppInitializer
     abstract fun provideMerchantConfigInitializer(
         impl: MerchantConfigInitializerImpl,
     ): Initializer<Activity>

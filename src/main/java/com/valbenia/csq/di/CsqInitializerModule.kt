@@ -1,6 +1,7 @@
 package com.valbenia.csq.di
 
 import android.app.Activity
+import com.valbenia.core.AppInitializer
 import com.valbenia.core.Initializer
 import com.valbenia.csq.CSQInitializerImpl
 import dagger.Binds
@@ -19,5 +20,6 @@ abstract class CsqInitializerModule {
 
     @Binds
     @IntoSet
+    @AppInitializer
     abstract fun bindCsqInitializer(impl: CSQInitializerImpl): Initializer<Activity>
 }
