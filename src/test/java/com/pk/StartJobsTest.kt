@@ -10,6 +10,7 @@ import android.view.View
 import androidx.browser.customtabs.CustomTabsService
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.google.firebase.messaging.RemoteMessage
+import com.pk.android_fm_authentication.ui.SigninActivity
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -90,6 +91,23 @@ class StartJobsTest : RemoteTestBase() {
 
         val shell = next(entry)
         assertEquals(MainTabHostActivity::class.java.name, shell.component!!.className)
+    }
+
+    @Test
+    fun logInOnOnboardingsTreatsStepOpensSignInFromTheSplash() {
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+        val started = next(entry)
+        Robolectric.buildActivity(OnboardingActivity::class.java, started).setup().use { controller ->
+            val onboarding = controller.get()
+            onboarding.showOnboardingTreatsFragment()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            click(onboarding, onboarding.getString(R.string.login))
+            shadowOf(entry).receiveResult(started, shadowOf(onboarding).resultCode, shadowOf(onboarding).resultIntent)
+        }
+        val signIn = next(entry)
+        assertEquals(SigninActivity::class.java.name, signIn.component!!.className)
+        assertEquals("splash", signIn.getStringExtra("screenName"))
+        assertTrue(Prefs.isOnboardingShown())
     }
 
     @Test
