@@ -35,8 +35,8 @@ abstract class AddressViewModel(
      * The getter builds a new State, and reads the feature flag, on every access. The first new
      * address defaults to primary.
      */
-    override val initialState: State
-        get() = State(
+    override fun createInitialState(): State =
+        State(
             addressState = AddAddressState(
                 newAddressInfo = SavedAddress(isPrimary = true)
             ),
@@ -251,7 +251,7 @@ abstract class AddressViewModel(
             currentState.copy(
                 addressState = addressState,
                 loadingErrorState = currentState.loadingErrorState.copy(
-                    isLoading = loadingState ?: currentState.loadingErrorState.isLoading,
+                    loadingState = loadingState ?: currentState.loadingErrorState.loadingState,
                     errorState = errorState ?: currentState.loadingErrorState.errorState
                 ),
                 showSddError = showSddError ?: currentState.showSddError,

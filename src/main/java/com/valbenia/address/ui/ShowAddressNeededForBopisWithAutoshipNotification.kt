@@ -16,6 +16,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.ui_components.SparkyNotificationState
 import com.pk.android_ui_compose_sparky.ui_components.SparkyNotificationStyle
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyNotification
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buildAnnotatedString
 
 /**
  * Shows a closable notification framed by 16dp of space on top and bottom. Closing only calls
@@ -37,14 +38,15 @@ fun ShowAddressNeededForBopisWithAutoshipNotification(
         // both strings appear in one notification body.
         SparkyNotification(
             modifier = Modifier.padding(horizontal = 16.dp),
-            message = stringResource(R.string.address_needed_for_bopis_with_autoship_title).buildAnnotatedString(
+            title = buildAnnotatedString(
+                stringResource(R.string.address_needed_for_bopis_with_autoship_title),
                 stringResource(
                     R.string.address_needed_for_bopis_with_autoship_message
                 ),
                 true
             ),
-            sparkyNotificationStyle = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE),
-            onCloseClicked = { onCloseClicked.invoke() }
+            style = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE),
+            onClick = { onCloseClicked.invoke() }
         )
 
         Spacer(Modifier.height(16.dp))

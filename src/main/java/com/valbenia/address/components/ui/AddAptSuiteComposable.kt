@@ -56,7 +56,7 @@ fun AddAptSuiteComposable(
         Text(
             text = stringResource(R.string.add_apt_suite),
             color = blue500,
-            style = MaterialTheme.typography.b()
+            style = MaterialTheme.typography.body1
         )
     }
 }

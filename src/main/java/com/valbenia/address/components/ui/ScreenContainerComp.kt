@@ -42,9 +42,9 @@ fun ScreenContainer(
     TopBarScaffold(
         title = stringResource(titleRes),
         modifier = Modifier.replayUnmask(),
-        navigationIcon = chooseNavigationIcon(titleRes),
-        tintColor = blue500,
-        onBackPress = { onbackPress.invoke() }
+        navIcon = chooseNavigationIcon(titleRes),
+        navIconColor = blue500,
+        onBackPressed = { onbackPress.invoke() }
     ) {
         // the "real" content
         content.invoke()
@@ -56,14 +56,14 @@ fun ScreenContainer(
             // caller passes a separate handler. An explicit null makes dismissing throw.
             SparkyDialogs.SAlertDialog(
                 modifier = modifier.noRippleClickable {},
-                show = true,
-                dismissButtonAction = { onDismissError!!.invoke(ErrorState.None) },
-                confirmButtonAction = { onErrorClick.invoke(ErrorState.None) },
-                title = stringResource(exception.titleRes),
-                message = stringResource(exception.messageRes)
+                showDialog = true,
+                onDismiss = { onDismissError!!.invoke(ErrorState.None) },
+                onClick = { onErrorClick.invoke(ErrorState.None) },
+                title = stringResource(exception.exceptionMsg),
+                message = stringResource(exception.subtitle)
             )
         }
-        if (state.isLoading) {
+        if (state.loadingState) {
             // dimmed overlay that swallows clicks while loading
             Column(
                 modifier = modifier

@@ -1,5 +1,15 @@
 package com.valbenia.address.data.di
 
+import com.valbenia.address.data.usecase.GetAllShippingAddressesUseCaseImpl
+import com.valbenia.address.data.usecase.InvalidQuebecAddressCartAlertUseCaseImpl
+import com.valbenia.address.data.usecase.SaveAutoshipAddressUseCaseImpl
+import com.valbenia.address.data.usecase.SaveShippingAddressUseCaseImpl
+import com.valbenia.address.data.usecase.UserProfileAddressUseCaseImpl
+import com.valbenia.address.domain.usecase.GetAllShippingAddressesUseCase
+import com.valbenia.address.domain.usecase.InvalidQuebecAddressCartAlertUseCase
+import com.valbenia.address.domain.usecase.SaveAutoshipAddressUseCase
+import com.valbenia.address.domain.usecase.SaveShippingAddressUseCase
+import com.valbenia.address.domain.usecase.UserProfileAddressUseCase
 import com.valbenia.address.data.usecase.ChangeBillingAddressUseCaseImpl
 import com.valbenia.address.data.usecase.ChangeShippingAddressUseCaseImpl
 import com.valbenia.address.data.usecase.GetCustomerAddressesUseCaseImpl
@@ -37,4 +47,19 @@ interface AddressUseCasesModule {
 
     @Binds
     fun bindGetPrimaryAddressUseCase(impl: GetPrimaryAddressUseCaseImpl): GetPrimaryAddressUseCase
+
+    @Binds
+    fun bindUserProfileAddressUseCase(impl: UserProfileAddressUseCaseImpl): UserProfileAddressUseCase
+
+    @Binds
+    fun bindSaveShippingAddressUseCase(impl: SaveShippingAddressUseCaseImpl): SaveShippingAddressUseCase
+
+    @Binds
+    fun bindSaveAutoshipAddressUseCase(impl: SaveAutoshipAddressUseCaseImpl): SaveAutoshipAddressUseCase
+
+    @Binds
+    fun bindGetAllShippingAddressesUseCase(impl: GetAllShippingAddressesUseCaseImpl): GetAllShippingAddressesUseCase
+
+    @Binds
+    fun bindInvalidQuebecAddressCartAlertUseCase(impl: InvalidQuebecAddressCartAlertUseCaseImpl): InvalidQuebecAddressCartAlertUseCase
 }

@@ -10,6 +10,7 @@ import com.valbenia.checkout.domain.models.SavedAddress
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
 /**
  * Implementation of GetAllShippingAddressesUseCase.
@@ -17,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
  * Combines user's saved addresses with autoship address.
  * Contains all the business logic for address merging and sorting.
  */
-class GetAllShippingAddressesUseCaseImpl(
+class GetAllShippingAddressesUseCaseImpl @Inject constructor(
     private val userProfileAddressUseCase: UserProfileAddressUseCase,
     private val getFullAutoshipHistoryUseCase: GetFullAutoshipHistoryUseCase,
     private val appLocaleProvider: AppLocaleProvider
@@ -41,9 +42,9 @@ class GetAllShippingAddressesUseCaseImpl(
         autoshipFullInfo: AutoshipFullInfo,
         selectedId: String
     ): SelectableAddress? {
-        // Only orders whose status is null are searched, and the first match wins.
+        // Only orders not cancelled are searched, and the first match wins.
         val orderWithAddress = autoshipFullInfo.orders
-            .filter { it.order.status == null }
+            .filter { it.order.cancelled == null }
             .firstOrNull {
                 // The non-empty check stops an empty selectedId from matching an order whose
                 // publicId is also empty.
@@ -134,7 +135,7 @@ class GetAllShippingAddressesUseCaseImpl(
             postal = postalCode,
             phoneNumber = phoneNumber,
             isEnabled = true,
-            isAvailable = country == appLocaleProvider.getLocaleForCart().country,
+            isAvailable = country == appLocaleProvider.getLocaleForCart().getCode(),
             isPrimary = false,
             isQasValidated = false,
             country = country
@@ -151,7 +152,7 @@ class GetAllShippingAddressesUseCaseImpl(
         customer: String? = null
     ): SelectableAddress {
         // Check if the address is available for the current locale
-        val appCountry = appLocaleProvider.getLocaleForCart().country
+        val appCountry = appLocaleProvider.getLocaleForCart().getCode()
         // A disabled address is never available, even in the app's country.
         val isInAppCountry = address.isEnabled && address.country.equals(appCountry, ignoreCase = true)
         val disabledAddress = address.copy(
@@ -165,7 +166,7 @@ class GetAllShippingAddressesUseCaseImpl(
         )
     }
 
-    override suspend fun getMergedAddressList(
+    override suspend fun getAllShippingAddresses(
         currentSelectedAddressId: String,
         shouldFetchAutoshipAddress: Boolean
     ): Result<List<SelectableAddress>> {

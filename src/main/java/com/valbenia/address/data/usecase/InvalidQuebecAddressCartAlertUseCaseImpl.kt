@@ -9,12 +9,13 @@ import com.valbenia.core.Stream
 import com.valbenia.data.product.isHomeDelivery
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
+import javax.inject.Inject
 
 /**
  * Returns the invalid Quebec address alert for the Canadian cart when the primary profile address
  * is in Quebec, the cart has home delivery items and the selected address is the primary one or none is selected.
  */
-internal class InvalidQuebecAddressCartAlertUseCaseImpl(
+class InvalidQuebecAddressCartAlertUseCaseImpl @Inject constructor(
     private val userProfileAddressUseCase: UserProfileAddressUseCase,
     private val appLocaleProvider: AppLocaleProvider,
     private val cartStream: Stream<Cart>
@@ -26,7 +27,7 @@ internal class InvalidQuebecAddressCartAlertUseCaseImpl(
      * Every path returns success. A failed or empty profile lookup, or no primary address, means
      * no alert rather than an error.
      */
-    override suspend operator fun invoke(selectedAddress: SavedAddress?): Result<List<CartAlert>> {
+    override suspend fun alertInvalidQuebecAddress(selectedAddress: SavedAddress?): Result<List<CartAlert>> {
         // Only the cart locale is checked, so non-Canadian carts never get this alert.
         val isCanadianLocale = appLocaleProvider.getLocaleForCart() == LocaleInfo.Canada
         if (!isCanadianLocale) {

@@ -12,8 +12,9 @@ import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.core.extensions.dropFirstWord
 import com.valbenia.core.extensions.firstWord
 import com.valbenia.core.extensions.getCountryCode
+import javax.inject.Inject
 
-class SaveAutoshipAddressUseCaseImpl(
+class SaveAutoshipAddressUseCaseImpl @Inject constructor(
     private val userProfileAddressUseCase: UserProfileAddressUseCase,
     private val createAutoshipAddressUseCase: CreateAutoshipAddressUseCase,
     private val changeAddressForAllAutoshipOrdersUseCase: ChangeAddressForAllAutoshipOrdersUseCase,
@@ -25,7 +26,7 @@ class SaveAutoshipAddressUseCaseImpl(
      * optionally moving all orders to it. A failure at any step stops the later ones, and earlier
      * steps are not undone.
      */
-    override suspend operator fun invoke(
+    override suspend fun saveAutoshipAddress(
         newAddress: SavedAddress,
         isEdit: Boolean,
         validateBeforeSaving: Boolean,
@@ -45,7 +46,7 @@ class SaveAutoshipAddressUseCaseImpl(
 
         // A validation failure keeps its own exception. ValidationFailedException is used only
         // when the failure carries none.
-        val validation = validateShippingAddressUseCase.validateShippingAddress(newAddress)
+        val validation = validateShippingAddressUseCase(newAddress)
         val validationResult = validation.getOrNull()
             ?: return Result.failure(validation.exceptionOrNull() ?: AddressException.ValidationFailedException())
         // A valid address that does not match what was sent is also rejected, and the exception
@@ -81,7 +82,7 @@ class SaveAutoshipAddressUseCaseImpl(
             return Result.failure(AddressException.MissingMerchantOrCustomerException())
         }
 
-        val profileAddressResult = if (!isEdit) {
+        val profileAddressResult = if (isEdit) {
             userProfileAddressUseCase.updateUserProfileAddress(newAddress)
         } else {
             userProfileAddressUseCase.addUserProfileAddress(newAddress)
@@ -114,16 +115,16 @@ class SaveAutoshipAddressUseCaseImpl(
             AutoshipNewAddress(
                 customer = customer,
                 merchant = merchant,
-                type = ADDRESS_TYPE,
+                addressType = ADDRESS_TYPE,
                 firstName = savedAddress.name.firstWord(),
                 lastName = savedAddress.name.dropFirstWord(),
-                address1 = savedAddress.street1,
+                address = savedAddress.street1,
                 address2 = savedAddress.street2,
                 city = savedAddress.city,
-                stateProvince = savedAddress.state,
-                postalCode = savedAddress.postal,
+                stateProvinceCode = savedAddress.state,
+                zipPostalCode = savedAddress.postal,
                 countryCode = savedAddress.postal.getCountryCode(),
-                phoneNumber = savedAddress.phoneNumber
+                phone = savedAddress.phoneNumber
             )
         )
         val createdAddress = createAddressResult.getOrNull()

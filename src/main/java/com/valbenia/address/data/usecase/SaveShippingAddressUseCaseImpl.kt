@@ -9,12 +9,13 @@ import com.valbenia.cart.domain.models.ShippingInfo
 import com.valbenia.checkout.domain.errors.ProductNotAvailableForAreaError
 import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.core.extensions.getCountryCode
+import javax.inject.Inject
 
 /**
  * Saves the address to the user profile, then makes it the cart's shipping address. Validation can
  * be run first when the caller asks for it.
  */
-class SaveShippingAddressUseCaseImpl(
+class SaveShippingAddressUseCaseImpl @Inject constructor(
     private val userProfileUseCase: UserProfileAddressUseCase,
     private val changeShippingAddressUseCase: ChangeShippingAddressUseCase,
     private val validateShippingAddressUseCase: ValidateShippingAddressUseCase
@@ -23,22 +24,22 @@ class SaveShippingAddressUseCaseImpl(
     private suspend fun changeShippingAddress(savedAddress: SavedAddress): Result<SavedAddress> {
         // The country code is derived from the postal code, not from a separate country field.
         val shippingInfo = ShippingInfo(
-            deliveryCartId = savedAddress.addressId,
-            name = savedAddress.name,
-            street1 = savedAddress.street1,
-            street2 = savedAddress.street2,
+            addressId = savedAddress.addressId,
+            fullName = savedAddress.name,
+            line1 = savedAddress.street1,
+            line2 = savedAddress.street2,
             city = savedAddress.city,
-            state = savedAddress.state,
-            postal = savedAddress.postal,
-            countryCode = savedAddress.postal.getCountryCode(),
+            stateProvince = savedAddress.state,
+            postalCode = savedAddress.postal,
+            country = savedAddress.postal.getCountryCode(),
             phoneNumber = savedAddress.phoneNumber
         )
 
-        val result = changeShippingAddressUseCase(shippingInfo,true)
+        val result = changeShippingAddressUseCase.changeShippingAddress(shippingInfo,true)
 
         return result.fold(
             onSuccess = {
-                result
+                Result.success(savedAddress)
             },
             onFailure = { exception ->
                 if (exception is ProductNotAvailableForAreaError) {
@@ -61,9 +62,9 @@ class SaveShippingAddressUseCaseImpl(
         // A failed save returns early, so the shipping address is never changed. A successful save
         // with no address is also treated as a failure.
         val updateResult = if (isEdit) {
-            userProfileUseCase.updateAddress(newAddress)
+            userProfileUseCase.updateUserProfileAddress(newAddress)
         } else {
-            userProfileUseCase.createAddress(newAddress)
+            userProfileUseCase.addUserProfileAddress(newAddress)
         }.fold(
             onFailure = {
                 return Result.failure(it)
@@ -78,7 +79,7 @@ class SaveShippingAddressUseCaseImpl(
     }
 
 
-    override suspend operator fun invoke(
+    override suspend fun saveShippingAddress(
         newAddress: SavedAddress,
         isEdit: Boolean,
         validateBeforeSaving : Boolean,

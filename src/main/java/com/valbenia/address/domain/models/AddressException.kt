@@ -17,7 +17,7 @@ sealed class AddressException(
      * Carries a SavedAddress with the failure so callers can use it.
      */
     class ValidationAddressException(
-        val validAddressDomain: SavedAddress,
+        val validAddress: SavedAddress,
     ) : AddressException()
     class AddressSubmissionFailedException : AddressException()
 }

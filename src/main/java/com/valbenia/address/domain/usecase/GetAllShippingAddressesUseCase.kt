@@ -1,12 +1,14 @@
 package com.valbenia.address.domain.usecase
 
+import com.valbenia.address.domain.models.SelectableAddress
+
 interface GetAllShippingAddressesUseCase {
     /**
-     * Returns nothing, and currentSelectedAddressId may be null, so results reach callers
-     * elsewhere.
+     * The profile's addresses, with the autoship address of the selected order merged in when
+     * shouldFetchAutoshipAddress is set.
      */
     suspend fun getAllShippingAddresses(
-        currentSelectedAddressId: String?,
+        currentSelectedAddressId: String,
         shouldFetchAutoshipAddress: Boolean
-    )
+    ): Result<List<SelectableAddress>>
 }

@@ -1,10 +1,12 @@
 package com.valbenia.address.domain.usecase
 
+import com.valbenia.cart.domain.models.CartAlert
 import com.valbenia.checkout.domain.models.SavedAddress
 
 interface InvalidQuebecAddressCartAlertUseCase {
     /**
-     * Needs a non-null address and returns nothing, so callers get no result back.
+     * The Quebec alert when it applies to the selected address (none selected counts as the
+     * primary one), else an empty list.
      */
-    suspend fun alertInvalidQuebecAddress(selectedAddress: SavedAddress)
+    suspend fun alertInvalidQuebecAddress(selectedAddress: SavedAddress?): Result<List<CartAlert>>
 }

@@ -1,5 +1,6 @@
 package com.valbenia.address.domain.usecase
 
+import com.valbenia.address.domain.models.SaveAutoshipAddressResult
 import com.valbenia.checkout.domain.models.SavedAddress
 
 interface SaveAutoshipAddressUseCase {
@@ -11,7 +12,7 @@ interface SaveAutoshipAddressUseCase {
         isEdit: Boolean,
         validateBeforeSaving: Boolean,
         useForAllShipments: Boolean,
-        merchant: String,
-        customer: String
-    ): Pair<Boolean, SavedAddress>
+        merchant: String?,
+        customer: String?
+    ): Result<SaveAutoshipAddressResult>
 }

@@ -10,5 +10,5 @@ interface SaveShippingAddressUseCase {
         newAddress: com.valbenia.checkout.domain.models.SavedAddress,
         isEdit: Boolean,
         validateBeforeSaving: Boolean = true
-    ): Pair<Boolean, SavedAddress>
+    ): Result<SavedAddress>
 }

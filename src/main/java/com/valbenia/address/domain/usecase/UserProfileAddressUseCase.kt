@@ -4,9 +4,9 @@ import com.valbenia.checkout.domain.models.SavedAddress
 
 interface UserProfileAddressUseCase {
     /**
-     * Update and add wrap outcomes in Result, while get returns an untyped Any?.
+     * Update and add give back the address as the profile holds it after the call.
      */
-    suspend fun updateUserProfileAddress(savedAddress: SavedAddress): Result<Boolean>
-    suspend fun addUserProfileAddress(savedAddress: SavedAddress): Result<String>
-    suspend fun getUserProfileAddress(): Any?
+    suspend fun updateUserProfileAddress(savedAddress: SavedAddress): Result<SavedAddress>
+    suspend fun addUserProfileAddress(savedAddress: SavedAddress): Result<SavedAddress>
+    suspend fun getUserProfileAddress(): Result<List<SavedAddress>>
 }

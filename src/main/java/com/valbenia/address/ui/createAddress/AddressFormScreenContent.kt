@@ -88,7 +88,7 @@ fun AddressFormScreen(
         // The close button only sends HideBopisAutoshipNotification; the banner disappears once
         // the new state arrives.
         if (uiState.showAddressNeededForBopisAutoship) {
-            ShowAddressNeededForBopisWithAutoshipNotification(onClose = {
+            ShowAddressNeededForBopisWithAutoshipNotification(onCloseClicked = {
                 uiState.onAction(AddressViewModel.Action.HideBopisAutoshipNotification)
             })
         }
@@ -107,35 +107,35 @@ fun AddressFormScreen(
         val addressErrorMap = uiState.addressState.addressErrorMap
 
         FullNameTextField(
-            value = newAddressInfo.name,
+            fullName = newAddressInfo.name,
             error = addressErrorMap["FullName"] as NewAddressError?,
-            imeActionPair = Pair(ImeAction.Next, localFocusManager),
-            onErrorChanged = { uiState.onAction(AddressError(it)) },
-            onFullName = { fullName ->
+            keyboardManager = Pair(ImeAction.Next, localFocusManager),
+            onErrorState = { uiState.onAction(AddressError(it)) },
+            onTextChange = { fullName ->
                 uiState.onAction(AddressChange(newAddressInfo.copy(name = fullName)))
             })
 
         StreetAddressTextField(
-            value = newAddressInfo.street1,
+            streetAddress = newAddressInfo.street1,
             error = addressErrorMap["StreetAddress"] as NewAddressError?,
-            imeActionPair = Pair(ImeAction.Next, localFocusManager),
-            onErrorChanged = { uiState.onAction(AddressError(it)) },
-            onStreetAddress = { streetOne ->
+            keyboardManager = Pair(ImeAction.Next, localFocusManager),
+            onErrorState = { uiState.onAction(AddressError(it)) },
+            onTextChange = { streetOne ->
                 uiState.onAction(AddressChange(newAddressInfo.copy(street1 = streetOne)))
             }
         )
 
         // While this flag is set, only the add-apt link is shown; the street2 field appears once
         // ShowAptSuiteTextField clears the flag.
-        if (uiState.isNewAddressWithoutAptFlag) {
-            AddAptSuiteComposable(onShowAptSuiteTextField = {
+        if (uiState.isNewAddressWithoutApt) {
+            AddAptSuiteComposable(onClick = {
                 uiState.onAction(AddressViewModel.Action.ShowAptSuiteTextField)
             })
         } else {
             AptSuiteTextField(
-                value = newAddressInfo.street2,
-                imeActionPair = Pair(ImeAction.Next, localFocusManager),
-                onAptSuite = { aptSuite ->
+                aptSuite = newAddressInfo.street2,
+                keyboardManager = Pair(ImeAction.Next, localFocusManager),
+                onTextChange = { aptSuite ->
                     uiState.onAction(AddressChange(newAddressInfo.copy(street2 = aptSuite)))
                 },
             )
@@ -145,23 +145,23 @@ fun AddressFormScreen(
             ZipCodeTextField(
                 zipCode = newAddressInfo.postal,
                 error = addressErrorMap["ZipCode"] as NewAddressError?,
-                imeActionPair = Pair(ImeAction.Next, localFocusManager),
-                onErrorChanged = { uiState.onAction(AddressError(it)) },
-                onZipCode = { zipCode, _ ->
+                keyboardManager = Pair(ImeAction.Next, localFocusManager),
+                onErrorState = { uiState.onAction(AddressError(it)) },
+                onTextChange = { zipCode, _ ->
                     uiState.onAction(AddressChange(newAddressInfo.copy(postal = zipCode)))
                 },
-                onFillCityStateFields = {
+                onAutoFill = {
                     uiState.onAction(FillCityState(it))
                 })
 
             CsqAndSentryMask(true) {
                 StateProvidenceOptionsField(
                     state = newAddressInfo.state,
-                    zipCode = newAddressInfo.postal,
+                    postalCode = newAddressInfo.postal,
                     error = addressErrorMap["StateFieldKey"] as NewAddressError?,
-                    onErrorChange = { uiState.onAction(AddressError(it)) },
-                    states = states,
-                    onStateChange = {
+                    onErrorState = { uiState.onAction(AddressError(it)) },
+                    excludedStates = states,
+                    onTextChange = {
                         val address = newAddressInfo.copy(state = it)
                         uiState.onAction(AddressChange(address))
                     }
@@ -172,21 +172,21 @@ fun AddressFormScreen(
         // Unlike the other fields, City reads its error as TextComponentFieldError, so the map
         // holds more than one error type.
         CityTextField(
-            value = newAddressInfo.city,
+            city = newAddressInfo.city,
             error = addressErrorMap["City"] as TextComponentFieldError?,
-            imeActionPair = Pair(ImeAction.Next, localFocusManager),
-            onErrorChanged = { uiState.onAction(AddressError(it)) },
-            onCity = { cityName ->
+            keyboardManager = Pair(ImeAction.Next, localFocusManager),
+            onErrorState = { uiState.onAction(AddressError(it)) },
+            onTextChange = { cityName ->
                 uiState.onAction(AddressChange(newAddressInfo.copy(city = cityName)))
             })
 
         // Done instead of Next because this is the last text field in the form.
         PhoneNumberTextField(
-            phone = newAddressInfo.phoneNumber,
-            imeActionPair = Pair(ImeAction.Done, localFocusManager),
+            phoneNumber = newAddressInfo.phoneNumber,
+            keyboardManager = Pair(ImeAction.Done, localFocusManager),
             error = addressErrorMap["PhoneNumber"] as NewAddressError?,
-            onErrorChanged = { uiState.onAction(AddressError(it)) },
-            onPhone = { phone ->
+            onErrorState = { uiState.onAction(AddressError(it)) },
+            onTextChange = { phone ->
                 uiState.onAction(AddressChange(newAddressInfo.copy(phoneNumber = phone)))
             })
 
@@ -194,17 +194,17 @@ fun AddressFormScreen(
         if (isShippingAddress) {
             // While the BOPIS prompt is shown, the default-address choice is shown disabled and
             // isPrimary cannot be changed from this form.
-            if (uiState.isBopisAddressPromptShown) {
+            if (uiState.isBopisAddressPrompt) {
                 DisabledShippingAddressCheckbox(
-                    checkboxTitle = stringResource(R.string.default_shipping_address_checkbox)
+                    title = stringResource(R.string.default_shipping_address_checkbox)
                 )
             } else {
                 DefaultShippingAddressCheckbox(
-                    isChecked = newAddressInfo.isPrimary,
-                    checkBoxText = stringResource(R.string.default_shipping_address_checkbox),
-                    onChecked = {
+                    checked = newAddressInfo.isPrimary,
+                    title = stringResource(R.string.default_shipping_address_checkbox),
+                    onClick = {
                         uiState.onAction(
-                            AddressChange(addressInfo = newAddressInfo.copy(isPrimary = it))
+                            AddressChange(address = newAddressInfo.copy(isPrimary = it))
                         )
                     }
                 )
@@ -215,14 +215,14 @@ fun AddressFormScreen(
             // if it was not primary on load, checking gives true and unchecking gives false, even
             // when the default checkbox above was ticked. The whole addressState is sent in one
             // action so both fields change together.
-            if (uiState.isModifyShippingAllowedFlag) {
+            if (uiState.isModifyShippingAllowed) {
                 DefaultShippingAddressCheckbox(
-                    isChecked = uiState.addressState.allShipmentsEnabled,
-                    checkBoxText = stringResource(R.string.use_for_all_shipments_checkbox),
-                    onChecked = {
+                    checked = uiState.addressState.allShipmentsEnabled,
+                    title = stringResource(R.string.use_for_all_shipments_checkbox),
+                    onClick = {
                         uiState.onAction(
                             AddressViewModel.Action.AddressForAllShipmentsChange(
-                                addressState = uiState.addressState.copy(
+                                address = uiState.addressState.copy(
                                     newAddressInfo = newAddressInfo.copy(
                                         isPrimary = uiState.addressState.wasPrimaryAddressOnLoad || it
                                     ), allShipmentsEnabled = it
@@ -236,7 +236,7 @@ fun AddressFormScreen(
         // The save button is enabled exactly when addressState.isSaveEnabled is true;
         // showProgressBar feeds the button's enabled flag.
         AddressScreenActionButtons(
-            isEditAddressFlowActive = uiState.isEditAddressFlowActive,
+            isEditAddressFlowActive = uiState.isEditAddressFlow,
             showProgressBar = uiState.addressState.isSaveEnabled,
             outlinedClick = { },
             onSave = onSave
@@ -333,10 +333,10 @@ private fun ShowAreaErrorNotification() {
         Spacer(modifier = Modifier.height(16.dp))
 
         SparkyNotification(
-            styles = SparkyNotificationStyle(state = SparkyNotificationState.ERROR),
-            verbage = buildAnnotatedString(
+            title = buildAnnotatedString(
                 stringResource(R.string.area_error_title), stringResource(R.string.area_error_message)
-            )
+            ),
+            style = SparkyNotificationStyle(SparkyNotificationState.ERROR)
         )
 
         Spacer(modifier = Modifier.height(16.dp))

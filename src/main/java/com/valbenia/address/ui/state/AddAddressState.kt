@@ -1,5 +1,7 @@
 package com.valbenia.address.ui.state
 
+import com.valbenia.address.components.errors.NewAddressError
+
 import com.valbenia.checkout.domain.models.SavedAddress
 import com.pk.android_remote_resource.remote_util.checkout.AdditionalDetails
 
@@ -10,7 +12,7 @@ import com.pk.android_remote_resource.remote_util.checkout.AdditionalDetails
 data class AddAddressState(
     val newAddressInfo: SavedAddress = SavedAddress(),
     val originalAddressInfo: SavedAddress? = null,
-    val addressErrorMap: Map<String, String> = emptyMap(),
+    val addressErrorMap: Map<String, NewAddressError?> = emptyMap(),
     val verifyAddress: AdditionalDetails = AdditionalDetails(),
     val addressFlow: AddressFlow = AddressFlow.NewAddress,
     val isSaveEnabled: Boolean = true,

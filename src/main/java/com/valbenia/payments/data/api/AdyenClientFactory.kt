@@ -5,10 +5,11 @@ import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.pk.android_remote_resource.remote_util.adyen.AdyenClient
 import com.pk.android_remote_resource.remote_util.client_util.PSClientFactory
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AdyenClientFactory(
+class AdyenClientFactory @Inject constructor(
     private val baseUrlProvider: BaseUrlProvider,
 ) {
     /**

@@ -57,16 +57,16 @@ fun CityTextField(
         modifier = modifier
             .padding(top = 16.dp)
             .onFocusChanged { if (touched) onErrorState("City") },
-        label = TextFieldTypes.City,
-        fieldError = error?.toFieldError(),
-        keyboardActions = KeyboardActions(
+        fieldType = TextFieldTypes.City,
+        error = error?.toFieldError(),
+        actions = KeyboardActions(
             onNext = {
                 keyboardManager.second.moveFocus(FocusDirection.Next)
             },
         ),
         imeAction = keyboardManager.first,
-        text = city,
-        onTextChange = { text, _ ->
+        value = city,
+        onChange = { text, _ ->
             if (!touched) touched = true
 
             onTextChange(text)

@@ -60,16 +60,16 @@ fun EmailTextField(
                 // is never validated.
                 if (touched) onErrorState("Email")
             },
-        label = TextFieldTypes.Email,
-        fieldError = error?.toFieldError(),
-        keyboardActions = KeyboardActions(
+        fieldType = TextFieldTypes.Email,
+        error = error?.toFieldError(),
+        actions = KeyboardActions(
             onNext = {
                 keyboardManager.second.moveFocus(FocusDirection.Next)
             },
         ),
         imeAction = keyboardManager.first,
-        text = email,
-        onTextChange = { text, _ ->
+        value = email,
+        onChange = { text, _ ->
             if (!touched) touched = true
 
             onTextChange(text)

@@ -56,10 +56,10 @@ fun FullNameTextField(
         fieldType = TextFieldTypes.FullName,
         error = error?.toFieldError(),
         imeAction = keyboardManager.first,
-        keyboardActions = KeyboardActions(
+        actions = KeyboardActions(
             onNext = { moveFocusNext(keyboardManager) }
         ),
-        onChangeFun = { s: String, fieldError: FieldError? ->
+        onChange = { s: String, fieldError: FieldError ->
             handleValueChange(
                 onTextChange = onTextChange,
                 error = error,
@@ -137,7 +137,7 @@ private fun handleFocusChange(
     // Whitespace is collapsed only when focus leaves, so the text is not rewritten while the user
     // types.
     if (!focusState.isFocused) {
-        onTextChange(collapseWhitespace(fullName))
+        onTextChange(fullName.collapseWhitespace())
     }
     // Once touched, the error state is requested on every focus change, both gaining and losing
     // focus.

@@ -59,12 +59,12 @@ fun AlternatePhoneNumberTextField(
         )
     SparkyFields.TextField(
         modifier = me2,
-        type = textFieldType,
-        inputStr = phoneNumber,
-        fieldError = errorId,
+        fieldType = textFieldType,
+        value = phoneNumber,
+        error = errorId,
         imeAction = imeAction,
-        keyboardActions = keyboardActions,
-        onValueChange = { input, errorId ->
+        actions = keyboardActions,
+        onChange = { input, errorId ->
             if (!tag.value) {
                 tag.value = true
             }
@@ -134,12 +134,12 @@ public fun PhoneNumberTextField(
         )
     SparkyFields.TextField(
         modifier = me2,
-        type = textFieldType,
-        inputStr = phoneNumber,
-        fieldError = errorId,
+        fieldType = textFieldType,
+        value = phoneNumber,
+        error = errorId,
         imeAction = imeAction,
-        keyboardActions = keyboardActions,
-        onValueChange = { input, errorId ->
+        actions = keyboardActions,
+        onChange = { input, errorId ->
             if (!tag.value) {
                 tag.value = true
             }

@@ -40,36 +40,36 @@ public fun StateProvidenceOptionsField(
     onTextChange: (state: String) -> Unit,
 ) {
     // Excluded names are removed from a copy made by toMutableList, so the shared
-    // CountryStates.states list is never mutated. With a null exclusion list, the shared list is
+    // CountryStates.usaStates list is never mutated. With a null exclusion list, the shared list is
     // passed through unchanged.
     val cuStates = when {
         excludedStates != null ->
-            CountryStates.states.toMutableList().apply {
+            CountryStates.usaStates.toMutableList().apply {
                 removeAll(excludedStates)
             }
-        else -> CountryStates.states
+        else -> CountryStates.usaStates
     }
     // Provinces follow the same copy-then-remove rule as states.
     val cuProvinces = when {
         excludedStates != null ->
-            CountryStates.provinces.toMutableList().apply {
+            CountryStates.canadaStates.toMutableList().apply {
                 removeAll(excludedStates)
             }
-        else -> CountryStates.provinces
+        else -> CountryStates.canadaStates
     }
 
     // Order matters: a postal code that looks like a Puerto Rico or US zip, or a Canadian postal
     // code, decides the list before SharedUtil.isCanada() is consulted, so an entered code
     // overrides that default. An empty or unmatched code falls through to it.
     val (stateList: List<String>, stateLabel: String?) = when {
-        SharedValidationUtil.isPuertoRicoZipCode(postalCode) ||
-                SharedValidationUtil.isValidUsZipCode(postalCode) ->
+        SharedValidationUtil.run { postalCode.orEmpty().isPuertoRicoZipCode() } ||
+                SharedValidationUtil.run { postalCode.orEmpty().isValidUsZipCode() } ->
             cuStates to Res.getString(R.string.stateLabel)
 
-        SharedValidationUtil.isCanadianPostalCode(postalCode) ->
+        SharedValidationUtil.run { postalCode.orEmpty().isCanadianPostalCode() } ->
             cuProvinces to Res.getString(R.string.provinceLabel)
 
-        SharedUtil.isCanada() ->
+        SharedUtil.isCanada ->
             cuProvinces to Res.getString(R.string.provinceLabel)
 
         else ->
@@ -80,13 +80,13 @@ public fun StateProvidenceOptionsField(
         modifier = myModifier
             .fillMaxWidth()
             .padding(top = 16.dp, end = 4.dp),
-        currentValue = state,
-        fieldModel = StateSelectionUiModel(list = stateList).copy(
+        option = state,
+        fieldType = StateSelectionUiModel(list = stateList).copy(
             list = stateList,
             label = stateLabel ?: StateSelectionUiModel(list = stateList).label,
         ),
-        fieldError = error?.toFieldError(),
-        onFieldActivity = { value: String?, _: FieldError? ->
+        error = error?.toFieldError(),
+        onSelect = { value: String, _: FieldError ->
             with(error) {
                 // A null selection skips onTextChange, but the error callback below still runs.
                 if (value != null) {

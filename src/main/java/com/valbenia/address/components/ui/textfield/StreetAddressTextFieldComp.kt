@@ -52,14 +52,14 @@ fun StreetAddressTextField(
     SparkyFields.TextField(
         modifier = streetAddressModifier,
         value = streetAddress,
-        type = TextFieldTypes.StreetAddress,
+        fieldType = TextFieldTypes.StreetAddress,
         error = fieldError,
         alert = fieldAlert,
         imeAction = keyboardManager.first,
-        keyboardActions = KeyboardActions(
-            onNext = { moveFocusOnStreetAddressAction(keyboardManager, it) }
+        actions = KeyboardActions(
+            onNext = { moveFocusOnStreetAddressAction(keyboardManager, this) }
         ),
-        onTextChange = { text, _ ->
+        onChange = { text, _ ->
             onStreetAddressInputChanged(onTextChange, error, onErrorState, streetAddressFocused, text)
         }
     )
@@ -133,12 +133,12 @@ fun AptSuiteTextField(
     SparkyFields.TextField(
         modifier = aptSuiteModifier,
         value = aptSuite,
-        type = TextFieldTypes.AptSuit,
+        fieldType = TextFieldTypes.AptSuit,
         imeAction = keyboardManager.first,
-        keyboardActions = KeyboardActions(
-            onNext = { moveFocusOnAptSuiteAction(keyboardManager, it) }
+        actions = KeyboardActions(
+            onNext = { moveFocusOnAptSuiteAction(keyboardManager, this) }
         ),
-        onTextChange = { text, _ ->
+        onChange = { text, _ ->
             notifyAptSuiteTextChange(onTextChange, text)
         }
     )

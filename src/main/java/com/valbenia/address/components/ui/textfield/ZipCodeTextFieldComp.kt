@@ -53,19 +53,19 @@ fun ZipCodeTextField(
                 // Focus changes before the first edit report nothing.
                 if (hasFocus) onErrorState("ZipCode")
             },
-        field = when {
+        fieldType = when {
             // The Canada check comes first, so isUs has no effect there.
-            SharedUtil.isCanada() -> TextFieldTypes.ZipCode
+            SharedUtil.isCanada -> TextFieldTypes.ZipCode
             isUs -> TextFieldTypes.USZipCode
             else -> TextFieldTypes.ZipCode
         },
-        label = zipCode.uppercase(),
-        fieldError = error?.toFieldError(),
-        keyboardAction = keyboardManager.first,
-        keyboardOptions = KeyboardActions(onNext = {
-            keyboardManager.second.moveFocus(FocusDirection.b.a())
+        value = zipCode.uppercase(),
+        error = error?.toFieldError(),
+        imeAction = keyboardManager.first,
+        actions = KeyboardActions(onNext = {
+            keyboardManager.second.moveFocus(FocusDirection.Next)
         }),
-        onTextChanged = { value, err ->
+        onChange = { value, err ->
             val containsAlpha = value.contains("[a-zA-Z]".toRegex())
             if (hasFocus.not()) {
                 hasFocus = true
@@ -95,7 +95,7 @@ private fun ZipCodeTextFieldPreview() {
     ZipCodeTextField(
         zipCode = "12345",
         error = null,
-        keyboardManager = ImeAction.b.d() to LocalFocusManager.current,
+        keyboardManager = ImeAction.Next to LocalFocusManager.current,
         onErrorState = { },
         onTextChange = { _, _ -> },
         onAutoFill = { }

@@ -1,8 +1,6 @@
 package com.valbenia.address.ui.createAddress.shippingAddress
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavBackStackEntry
 import com.valbenia.address.ui.createAddress.shippingAddress.verify.AddressVerificationResult
 import com.valbenia.address.ui.createAddress.shippingAddress.verify.VerificationData
 import com.valbenia.address.ui.createAddress.shippingAddress.verify.VerifyAddressModal
@@ -13,14 +11,13 @@ import com.valbenia.navigation.PublicDestination
  * Bottom-sheet content for address verification. Every choice leaves the sheet through the
  * NavController.
  */
-class BottomSheetLambda : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
-
-    @Composable
-    override fun invoke(sheetScope: ColumnScope, it: NavBackStackEntry) {
+@Composable
+fun VerificationBottomSheet() {
+    run {
         val navController = LocalNavController.current
 
         VerifyAddressModal(
-                modifyAddressClick = { error ->
+                onNavigateUp = { error ->
                     // Hand the verification error back to the current entry before closing the sheet
                     if (error != null) {
                         // A result is built only for a non-null error. With no error, the sheet is
@@ -37,7 +34,7 @@ class BottomSheetLambda : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
                     }
                     navController.popBackStack()
                 },
-                orderClick = {
+                popToReviewOrder = {
                     navController.navigate(
                             PublicDestination.ReviewOrder
                     ) {
@@ -48,7 +45,7 @@ class BottomSheetLambda : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
                         ) { inclusive = true }
                     }
                 },
-                useSelectedClick = {
+                popToSelectShippingAddress = {
                     navController.navigate(it) {
                         // Removes everything up to and including SelectShippingAddress, so going
                         // back skips the selection screen.

@@ -42,27 +42,24 @@ class CreateShippingAddressViewModel @Inject constructor(
     private val saveAutoshipAddressUseCase: SaveAutoshipAddressUseCase
 ) : AddressViewModel(getCityStateFromZip, addressValidator) {
 
-    override fun createInitialState(): State = super.createInitialState().copy(
-        stateSelectionError = SelectedAddressValidator.createDefault(),
-    )
 		override val addressValidator: AddressValidator = addressValidator
 		/**
 		 * The BOPIS autoship requirement only applies when creating: a non-empty addressId turns
 		 * it off.
 		 */
 		override fun loadInitialData() {
-        set(
-            isAddressNeededForBopisAutoship =
+        reduce(
+            showAddressNeededForBopisAutoship =
                 args.isAddressNeededForBopisAutoship &&
                     args.addressId.isEmpty(),
-            currentScreen = args.from,
+            analyticsScreenOrigin = args.from,
         )
 
 // A non-empty addressId means edit mode. The matching profile address prefills the form; if none
 // matches, state is not changed.
 if (args.addressId.isNotEmpty()) {
 				launch {
-					set(isLoading = true)
+					reduce(loadingState = true)
 					userProfileUseCase.getUserProfileAddress()
 					.onSuccess { allAddresses ->
 						val address = allAddresses.firstOrNull { it.addressId == args.addressId }
@@ -71,13 +68,13 @@ if (args.addressId.isNotEmpty()) {
 							// stored flag of the profile address.
 							val updatedAddress = it.copy(isPrimary = true)
 							val flow = AddressFlow.EditAddress
-							set(
-								address = updatedAddress,
-								initialAddress = updatedAddress,
+							reduce(
+								newAddressInfo = updatedAddress,
+								originalAddressInfo = updatedAddress,
 								addressFlow = flow,
-								isLoading = false,
-								isAddressLoadSuccess = !FeatureFlag.AndroidFraudAtoValidation.isEnabled(),
-								isAddressPrimary = address.isPrimary
+								loadingState = false,
+								isSaveEnabled = !FeatureFlag.AndroidFraudAtoValidation.isEnabled(),
+								wasPrimaryAddressOnLoad = address.isPrimary
 							)
 						}
 					}.onFailure { e ->
@@ -88,7 +85,7 @@ if (args.addressId.isNotEmpty()) {
 		}
 
 override fun save() {
-			validateAddress(stateFlow.value.addressState.address) { validAddress ->
+			validateAddress(stateFlow.value.addressState.newAddressInfo) { validAddress ->
 				launchSave(validAddress)
 			}
 		}
@@ -97,9 +94,9 @@ override fun save() {
 		 * A failure with no message yields an empty error text.
 		 */
 		private fun showGenericError(failure: Throwable) {
-			set(
-				isLoading = false,
-				saveError = ErrorState.Failure(
+			reduce(
+				loadingState = false,
+				errorState = ErrorState.Failure(
 					GenericException,
 					failure.message ?: ""
 				)
@@ -115,13 +112,13 @@ override fun save() {
 			} else {
 				null
 			}
-			set(
-				address = address,
-				initialAddress = address,
+			reduce(
+				newAddressInfo = address,
+				originalAddressInfo = address,
 				addressFlow = flow,
-				isLoading = false,
-				productNotAvailableDialog = true,
-				isAddressLoadSuccess = false
+				loadingState = false,
+				showSddError = true,
+				isSaveEnabled = false
 			)
 		}
 
@@ -129,23 +126,23 @@ override fun save() {
 			newAddressInfo: SavedAddress,
 			validationException: AddressException.ValidationAddressException
 		) {
-			set(isLoading = false)
+			reduce(loadingState = false)
 			// The screen result is reset to one with no error before the sheet opens.
-			setScreenResult(AddressVerificationResult(verificationError = null), null)
+			setScreenResult(AddressVerificationResult(VerificationData(verificationError = null)), null)
 			val validatedAddress = validationException.validAddress
 			// In the edit flow the entered address is treated as primary on the sheet.
 			val isEditFlow = stateFlow.value.addressState.addressFlow is AddressFlow.EditAddress
 			sendEvent(
 				Event.Navigate(
 					NavGraphActions.GoTo(
-						destination = AddressDestination.VerifyAddress(
-							newAddressInfo = newAddressInfo,
-							validAddress = validatedAddress,
-							isVerifiedEnteredAddressPrimary = isEditFlow,
+						route = AddressDestination.VerifyAddress(
+							userAddress = newAddressInfo,
+							verifiedAddress = validatedAddress,
+							isEdit = isEditFlow,
 							addressId = args.addressId,
 							isAddressNeededForBopisAutoship = args.isAddressNeededForBopisAutoship,
 							from = args.from,
-							isSelectedAddressNeededForBopisAutoship = stateFlow.value.addressState.isAddressNeededForBopisAutoship,
+							useForAllShipments = stateFlow.value.addressState.allShipmentsEnabled,
 							merchant = args.merchant,
 							customer = args.customer
 						)
@@ -166,7 +163,7 @@ override fun save() {
 		}
 
 		private fun navigateAfterSave() {
-			set(isLoading = false)
+			reduce(loadingState = false)
 			sendEvent(
 				Event.Navigate(
 					if (args.from == AnalyticsScreenOrigin.ORDER_DETAILS) {
@@ -188,18 +185,18 @@ override fun save() {
 			val result = if (args.from == AnalyticsScreenOrigin.ORDER_DETAILS) {
 				// Order-details saves also go to MLT and pass the BOPIS autoship flag read from
 				// state.
-				saveAutoshipAddressUseCase(
-					newAddressInfo = newAddressInfo,
-					setPrimaryAsShipping = setPrimaryAsShipping,
-					saveToMLT = true,
-					isAddressNeededForBopisAutoship = allShipmentsEnabled,
+				saveAutoshipAddressUseCase.saveAutoshipAddress(
+					newAddress = newAddressInfo,
+					isEdit = setPrimaryAsShipping,
+					validateBeforeSaving = true,
+					useForAllShipments = allShipmentsEnabled,
 					merchant = args.merchant,
 					customer = args.customer
 				)
 			} else {
-				saveShippingAddressUseCase(
-					newAddressInfo = newAddressInfo,
-					setPrimaryAsShipping = setPrimaryAsShipping
+				saveShippingAddressUseCase.saveShippingAddress(
+					newAddress = newAddressInfo,
+					isEdit = setPrimaryAsShipping
 				)
 			}
 			result.onSuccess {
@@ -213,10 +210,10 @@ override fun save() {
 			// Loading is set and any earlier unavailable dialog is cleared before saving the
 			// address currently held in state.
 			launch {
-				set(isLoading = true, productNotAvailableDialog = false)
+				reduce(loadingState = true, showSddError = false)
 				saveAddress(
-					newAddressInfo = stateFlow.value.addressState.address,
-					allShipmentsEnabled = stateFlow.value.addressState.isAddressNeededForBopisAutoship
+					newAddressInfo = stateFlow.value.addressState.newAddressInfo,
+					allShipmentsEnabled = stateFlow.value.addressState.allShipmentsEnabled
 				)
 			}
 		}
@@ -235,11 +232,12 @@ override fun save() {
 					mutableErrors["StateFieldKey"] =
 						NewAddressError.Error.InvalidShippingState
 				}
+				else -> Unit
 			}
 
 			// Only entries of type Error block the submission
 			if (mutableErrors.values.filterIsInstance<NewAddressError.Error>().isNotEmpty()) {
-				set(errors = mutableErrors)
+				reduce(addressErrorMap = mutableErrors)
 				// Any blocking error stops here, so onValidate and the save never run.
 				return
 			}

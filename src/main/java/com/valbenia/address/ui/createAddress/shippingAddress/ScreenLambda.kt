@@ -1,6 +1,5 @@
 package com.valbenia.address.ui.createAddress.shippingAddress
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
@@ -23,13 +22,9 @@ import com.valbenia.navigation.models.AnalyticsScreenOrigin
  * Destination content. It decodes the route arguments from the back-stack entry and turns
  * view-model navigation events into NavController calls.
  */
-class ScreenLambda : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-
-    @Composable
-    override fun invoke(
-            contentScope: AnimatedContentScope,
-            it: NavBackStackEntry,
-    ) {
+@Composable
+fun CreateShippingAddressScreen(it: NavBackStackEntry) {
+    run {
         val navController = LocalNavController.current
 
         // Scoped to the current view-model store owner, so recomposing this entry keeps the same
@@ -42,7 +37,7 @@ class ScreenLambda : @Composable AnimatedContentScope.(NavBackStackEntry) -> Uni
 
         Screen(
                 viewModel = viewModel,
-                onNavigationAction = { event ->
+                eventsHandler = { _, event ->
                     with(event) {
                         // Only Navigate events act here. Navigation actions other than OnPop and
                         // GoTo are ignored.
@@ -55,12 +50,12 @@ class ScreenLambda : @Composable AnimatedContentScope.(NavBackStackEntry) -> Uni
                                             // is set. With no target, just navigate up.
                                             actions.popUpTo?.let {
                                                 navController.popBackStack(
-                                                        it::class,
+                                                        it,
                                                         actions.inclusive
                                                 )
                                             } ?: run { navController.navigateUp() }
                                         }
-                                        is NavGraphActions.GoTo<*> -> {
+                                        is NavGraphActions.GoTo -> {
                                             navController.navigate(actions.route)
                                         }
                                         else -> {}
@@ -77,20 +72,20 @@ class ScreenLambda : @Composable AnimatedContentScope.(NavBackStackEntry) -> Uni
                     // true.
                     onAction(
                             AddressViewModel.Action.Init(
-                                    type = "shipping",
-                                    isEditing = destination.addressId.isNotEmpty()
+                                    flow = "shipping",
+                                    isEdit = destination.addressId.isNotEmpty()
                             )
                     )
                 }
             }
 
             ScreenContainer(
-                    titleStringRes =
-                            if (state.addressState.flow is AddressFlow.NewAddress) {
+                    titleRes =
+                            if (state.addressState.addressFlow is AddressFlow.NewAddress) {
                                 // For a new address reached from order details with the modify
                                 // flag set, the title reads as updating the order's address. Other
                                 // new addresses read as add, and any other flow reads as edit.
-                                if (state.isModifyShippingAddressFlag &&
+                                if (state.isModifyShippingAddressEnabled &&
                                                 destination.from ==
                                                         AnalyticsScreenOrigin
                                                                 .ORDER_DETAILS
@@ -100,28 +95,28 @@ class ScreenLambda : @Composable AnimatedContentScope.(NavBackStackEntry) -> Uni
                                     R.string.add_shipping_address
                                 }
                             } else R.string.edit_shipping_address,
-                    loadingErrorState = state.loadingErrorState,
-                    onDismissMessage = {
+                    state = state.loadingErrorState,
+                    onErrorClick = {
                         state.onAction(
                                 AddressViewModel.Action.Dismiss(
                                         it
                                 )
                         )
                     },
-                    onBackButton = { navController.navigateUp() }
+                    onbackPress = { navController.navigateUp() }
             ) {
                 val focusManager = LocalFocusManager.current
 
                 AddressFormScreen(
-                        state = state,
-                        focusManager = focusManager,
-                        formSelected = true,
-                        onSaveRequested = {
+                        uiState = state,
+                        localFocusManager = focusManager,
+                        isShippingAddress = true,
+                        onSave = {
                             state.onAction(
                                     AddressViewModel.Action.Save
                             )
                         },
-                        excludedStates = state.excludedStates
+                        states = state.excludedStates
                 )
             }
         }

@@ -49,7 +49,7 @@ class SelectShippingAddressViewModel @Inject constructor(
      * included, logs under autoship.
      */
     override val sentryLogType = SentryLogType.Digital(
-        sectionName = when (route.from) {
+        section = when (route.from) {
             AnalyticsScreenOrigin.CHECKOUT -> AppLogSection.CHECKOUT
             else -> AppLogSection.AUTOSHIP
         }
@@ -157,7 +157,7 @@ class SelectShippingAddressViewModel @Inject constructor(
             )
 
             getAllShippingAddressesUseCase.getAllShippingAddresses(
-                selectedAddressId = route.addressId, isOrderDetails = fetchingState
+                currentSelectedAddressId = route.addressId, shouldFetchAutoshipAddress = fetchingState
             ).onSuccess { addresses ->
                 val addressSelected = when {
                     // With no id in the route, the billing address is preferred, then the first
@@ -226,8 +226,8 @@ class SelectShippingAddressViewModel @Inject constructor(
                         onAddressValidated(address)
                     }
                 } ?: updateState(loadingState = false, errorState = ErrorState.Failure(
-                    cause = GenericException.instance,
-                    message = ""
+                    exception = GenericException,
+                    msg = ""
                 ))
             }
         }
@@ -240,21 +240,21 @@ class SelectShippingAddressViewModel @Inject constructor(
             updateState(loadingState = true)
 
             val shippingInfo = ShippingInfo(
-                name1 = address.line1,
-                name2 = address.name,
-                country = address.country,
-                phone = address.phoneNumber,
-                street1 = address.line2,
-                streetPostalCode = address.postalCode,
-                streetState = address.state,
-                streetStateCode = getCountryCode(address.state),
-                streetCity = address.city
+                addressId = address.address.addressId,
+                fullName = address.address.name,
+                line1 = address.address.street1,
+                line2 = address.address.street2,
+                city = address.address.city,
+                stateProvince = address.address.state,
+                postalCode = address.address.postal,
+                country = address.address.postal.getCountryCode(),
+                phoneNumber = address.address.phoneNumber
             )
 
-            // The change is sent with force set to true.
+            // The change is sent with the same-day delivery check on.
             changeShippingAddressUseCase.changeShippingAddress(
                 shippingInfo = shippingInfo,
-                force = true
+                checkForSdd = true
             ).onSuccess {
                 updateState(loadingState = false)
                 sendEvent(Event.Navigate(NavGraphActions.OnPop()))
@@ -278,8 +278,8 @@ class SelectShippingAddressViewModel @Inject constructor(
     private fun showGenericError(error: Throwable) {
         updateState(
             loadingState = false, errorState = ErrorState.Failure(
-                cause = GenericException.instance,
-                message = error.message.orEmpty()
+                exception = GenericException,
+                msg = error.message.orEmpty()
             )
         )
     }
@@ -317,7 +317,7 @@ class SelectShippingAddressViewModel @Inject constructor(
      * restricted.
      */
     private fun checkAddressEligibility(address: SavedAddress): Boolean =
-        isPoBox(address.street1) && route.isPoBoxRestricted
+        address.street1.isPoBox() && route.isPoBoxRestricted
 
     /**
      * Creation passes an empty address id and always uses the route's merchant and customer.
@@ -330,7 +330,7 @@ class SelectShippingAddressViewModel @Inject constructor(
                         addressId = "",
                         from = route.from,
                         merchant = route.merchant,
-                        customer = route.customer
+                        customer = route.getCustomer()
                     )
                 )
             )
@@ -348,7 +348,7 @@ class SelectShippingAddressViewModel @Inject constructor(
                         addressId = id,
                         from = route.from,
                         merchant = from?.merchant ?: route.merchant,
-                        customer = from?.customer ?: route.customer
+                        customer = from?.customer ?: route.getCustomer()
                     )
                 )
             )
@@ -398,7 +398,7 @@ class SelectShippingAddressViewModel @Inject constructor(
                 showInvalidQCAddress = showInvalidQCAddress
                     ?: currentState.showInvalidQCAddress,
                 loadingErrorState = LoadingErrorState(
-                    isLoading = loadingState ?: currentState.loadingErrorState.isLoading,
+                    loadingState = loadingState ?: currentState.loadingErrorState.loadingState,
                     errorState = errorState ?: currentState.loadingErrorState.errorState
                 ),
                 showPhoneMissedError = showPhoneMissedError

@@ -203,7 +203,7 @@ class CreateCreditDebitViewModel @Inject constructor(
             Action.OnSaveClicked -> onSaveClicked()
             is Action.OnSetAsDefaultClicked -> applyChanges(
                 saveCreditCard = stateFlow.value.paymentMethodState.saveCreditCard.copy(
-                    defaultPayment = action.isDefault
+                    isDefaultPayment = action.isDefault
                 )
             )
 
@@ -215,8 +215,8 @@ class CreateCreditDebitViewModel @Inject constructor(
      * Only an AddressData result is used and anything else is ignored. A null or non-numeric
      * addressId becomes 0, for example "12a" gives 0.
      */
-    override fun handleScreenResult(screenResult: Any?, additionalInfo: Any?) {
-        super.handleScreenResult(screenResult, additionalInfo)
+    override fun onScreenResult(screenResult: Any?, additionalInfo: Any?) {
+        super.onScreenResult(screenResult, additionalInfo)
         launch {
             val addressResult = screenResult as? AddressData
             addressResult?.let { addressInfo ->
@@ -249,7 +249,7 @@ class CreateCreditDebitViewModel @Inject constructor(
                         addressId = foundValidAddressId.toIntOrNull().intOrZero()
                     ),
                     newSavedAddress = currentState.paymentMethodState.newSavedAddress.copy(
-                        country = appLocaleProvider.getLocale().countryCode
+                        country = appLocaleProvider.getLocale().getCode()
                     ),
                     userAddresses = userAddresses
                 )
@@ -286,7 +286,7 @@ class CreateCreditDebitViewModel @Inject constructor(
         sendEvent(Event.Navigate(
             navGraphActions = NavGraphActions.GoTo(
                 PublicDestination.CreateAddress(
-                    from = "CREDIT_CARD",
+                    paymentMethodId = "CREDIT_CARD",
                     addressId = addressId
                 )
             )
@@ -346,28 +346,28 @@ class CreateCreditDebitViewModel @Inject constructor(
                 // The shipping address is not used when every product in the checkout is BOPIS.
                 val checkOutData =
                     checkOut?.takeIf { checkOutDomain ->
-                        checkOutDomain.productSummaries?.all { summary -> summary is ProductSummaries.BOPIS } != true
+                        checkOutDomain.productSummariesList.all { summary -> summary is ProductSummaries.BOPIS } != true
                     }
                 val addNewCreditCardRequest = AddNewCreditCardRequest(
-                    ccNumber = currentSaveCreditCard.cardNumber,
-                    expiration = currentSaveCreditCard.expireDate,
-                    cvv = currentSaveCreditCard.cvvNumber,
-                    nameOnCard = currentSaveCreditCard.cardHolderName,
-                    setAsDefault = currentSaveCreditCard.defaultPayment,
+                    cardNumber = currentSaveCreditCard.cardNumber,
+                    expireDate = currentSaveCreditCard.expireDate,
+                    cvvNumber = currentSaveCreditCard.cvvNumber,
+                    cardHolderName = currentSaveCreditCard.cardHolderName,
+                    isDefaultPayment = currentSaveCreditCard.isDefaultPayment,
                     addressId = currentSaveCreditCard.addressId,
                     billingAddress = with(currentSavedAddress) {
                         // The billing address comes from the resolved saved address, with postal
                         // mapped to postalCode.
                         BillingAddress(
-                            street1 = street1,
-                            street2 = street2,
+                            addressLine1 = street1,
+                            addressLine2 = street2,
                             city = city,
-                            state = state,
+                            stateProvince = state,
                             postalCode = postal,
-                            countryCode = country
+                            country = country
                         )
                     },
-                    shippingBillingAddress = (checkOutData?.shippingAddressInfo as? ShippingAddressInfo.Exists)?.address?.let {
+                    shippingAddress = (checkOutData?.shippingAddressInfo as? ShippingAddressInfo.Exists)?.address?.let {
                         BillingAddress(
                             it.street,
                             it.apt,
@@ -377,7 +377,7 @@ class CreateCreditDebitViewModel @Inject constructor(
                             it.countryCode
                         )
                     },
-                    currentSavedAddress.name
+                    shopperName = currentSavedAddress.name
                 )
                 // The card is first added, then set as the cart's payment method. A failure in
                 // either step shows the error and keeps the screen. Only when both succeed does
@@ -392,7 +392,7 @@ class CreateCreditDebitViewModel @Inject constructor(
                             lastFour = creditCard.lastFour.orEmpty(),
                             expDate = creditCard.expiration.orEmpty(),
                             addressId = creditCard.addressId,
-                            isPrimary = creditCard.isPrimary ?: false
+                            isDefault = creditCard.isPrimary ?: false
                         )
                     )
                 }
@@ -401,8 +401,8 @@ class CreateCreditDebitViewModel @Inject constructor(
             // or "" if it has none.
             addressResult.onFailure { exception ->
                 applyChanges(loading = false, errorState = ErrorState.Failure(
-                    cause = GenericException,
-                    description = exception.message.orEmpty()
+                    exception = GenericException,
+                    msg = exception.message.orEmpty()
                 ))
             }
         }
@@ -431,7 +431,7 @@ class CreateCreditDebitViewModel @Inject constructor(
                     userAddresses = userAddresses ?: prevState.paymentMethodState.userAddresses
                 ),
                 loadingErrorState = prevState.loadingErrorState.copy(
-                    isLoading = loading ?: prevState.loadingErrorState.isLoading,
+                    loadingState = loading ?: prevState.loadingErrorState.loadingState,
                     errorState = errorState ?: prevState.loadingErrorState.errorState
                 ),
             )
@@ -462,23 +462,23 @@ class CreateCreditDebitViewModel @Inject constructor(
     }
 
     /**
-     * Submission results are put last, so for a shared key they override the field validator's
-     * value.
+     * A submission error (an empty field) is put last, so for a shared key it overrides the field
+     * validator's value; a field the submission check passes keeps the field validator's error.
      */
     private fun SavedAddress.getAddressErrors(): MutableMap<String, NewAddressError?> {
         val validatorResult = addressValidator(this).toMutableMap()
         val submissionResult = addressSubmissionValidator.validateSubmission(this)
-        validatorResult.putAll(submissionResult)
+        validatorResult.putAll(submissionResult.filterValues { it != null })
         return validatorResult
     }
 
     /**
-     * Submission results override the field validator's value for any shared key.
+     * Submission errors (empty fields) override the field validator's value for a shared key.
      */
     private fun SaveCreditCard.getPaymentErrors(): MutableMap<String, PaymentMethodError?> {
         val validatorResult = paymentMethodValidator(this).toMutableMap()
         val submissionResult = paymentMethodSubmissionValidator(this)
-        validatorResult.putAll(submissionResult)
+        validatorResult.putAll(submissionResult.filterValues { it != null })
         return validatorResult
     }
 
@@ -488,18 +488,18 @@ class CreateCreditDebitViewModel @Inject constructor(
         handleResult(
             addPaymentToCartUseCase.replacePaymentMethod(
                 AddPaymentDataDomain.CreditCard(
-                    type = paymentCreditCard.type,
+                    cardPaymentMethod = paymentCreditCard.type,
                     token = paymentCreditCard.token,
-                    fullName = paymentCreditCard.fullName,
-                    lastFour = paymentCreditCard.lastFour,
-                    expDate = paymentCreditCard.expDate,
+                    cardHolderName = paymentCreditCard.fullName,
+                    cardSummary = paymentCreditCard.lastFour,
+                    expiryDate = paymentCreditCard.expDate,
                     addressId = paymentCreditCard.addressId
                 )
             )
         ) {
             // Loading is turned off before popping, so the screen is not left in a loading state.
             applyChanges(loading = false)
-            sendEvent(Event.Navigate(NavGraphActions.OnPop()))
+            sendEvent(Event.Navigate(NavGraphActions.OnPop))
         }
     }
 
@@ -512,8 +512,8 @@ class CreateCreditDebitViewModel @Inject constructor(
             onSuccess(it)
         }.onFailure { exception ->
             applyChanges(loading = false, errorState = ErrorState.Failure(
-                cause = GenericException,
-                description = exception.message.orEmpty()
+                exception = GenericException,
+                msg = exception.message.orEmpty()
             ))
         }
         return result

@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateCreditDebitViewModel_MembersInjector implements MembersInjector<CreateCreditDebitViewModel> {
+  @Override
+  public void injectMembers(CreateCreditDebitViewModel instance) {
+    // No members of its own; base-class members are set by the factory.
+  }
 }

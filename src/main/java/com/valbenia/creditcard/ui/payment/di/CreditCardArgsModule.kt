@@ -16,7 +16,7 @@ import dagger.hilt.android.components.ViewModelComponent
 @Module
 class CreditCardArgsModule {
     @Provides
-    fun provideCreateCreditCard(savedStateHandle: SavedStateHandle) =
+    fun provideCreateCreditDebitArgs(savedStateHandle: SavedStateHandle) =
         savedStateHandle.toRoute<PublicDestination.CreateCreditCard>()
 
     /**
@@ -24,6 +24,6 @@ class CreditCardArgsModule {
      * arguments won't decode as this type.
      */
     @Provides
-    fun providePaymentMethod(savedStateHandle: SavedStateHandle) =
+    fun providePaymentMethodArgs(savedStateHandle: SavedStateHandle) =
         savedStateHandle.toRoute<PublicDestination.PaymentMethod>()
 }

@@ -28,6 +28,6 @@ public final class CreditCardArgsModule_ProvideCreateCreditDebitArgsFactory impl
 
   public static PublicDestination.CreateCreditCard provideCreateCreditDebitArgs(CreditCardArgsModule instance,
       SavedStateHandle savedStateHandle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCreateCreditCard(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreateCreditDebitArgs(savedStateHandle));
   }
 }

@@ -28,6 +28,6 @@ public final class CreditCardArgsModule_ProvidePaymentMethodArgsFactory implemen
 
   public static PublicDestination.PaymentMethod providePaymentMethodArgs(CreditCardArgsModule instance,
       SavedStateHandle savedStateHandle) {
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentMethod(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodArgs(savedStateHandle));
   }
 }

@@ -41,7 +41,7 @@ class PaymentMethodValidator @Inject constructor(
             value.isNotEmpty() && value.length < (if (value.first() == '3') 15 else 16) -> PaymentMethodError.InvalidCardNumber
             // This applies only in the Canada locale. Because the length branch comes first, a
             // short number reports InvalidCardNumber even with this prefix.
-            value.isNotEmpty() && value.first() == PSConstants.CreditCardSaveType.CANADA_UNSUPPORTED_PREFIX && localeProvider.locale is LocaleInfo.Canada -> PaymentMethodError.InvalidCardType
+            value.isNotEmpty() && value.first() == PSConstants.CreditCardSaveType.CODE_6 && localeProvider.getLocale() is LocaleInfo.Canada -> PaymentMethodError.InvalidCardType
             else -> null
         }
 
@@ -63,7 +63,7 @@ class PaymentMethodValidator @Inject constructor(
     private fun validateFullName(value: String): PaymentMethodError? =
         when {
             // Empty names skip this rule, so the util is never called with an empty string.
-            value.isNotEmpty() && SharedValidationUtil.containsNonLetterName(value) -> PaymentMethodError.InvalidFullName
+            value.isNotEmpty() && SharedValidationUtil.run { value.containsNonLetterName() } -> PaymentMethodError.InvalidFullName
             else -> null
         }
 }

@@ -28,7 +28,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivide
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buttons.SparkyPrimaryButton
 
 @Composable
-public fun VerifyAddressModalContent(
+internal fun VerifyAddressModalContent(
     viewState: VerifyAddressViewModel.ViewState
 ) {
     val context = LocalContext.current
@@ -77,7 +77,7 @@ public fun VerifyAddressModalContent(
             text = if (viewState.isLoading) "" else if (viewState.isValidateAddressSelected) stringResource(R.string.use_entered_address) else stringResource(
                 R.string.use_selected_address
             ),
-            isLoading = viewState.isLoading,
+            showSpinner = viewState.isLoading,
             onClick = { onUseAddress(viewState) },
         )
         Spacer(modifier = Modifier.padding(8.dp))
@@ -98,7 +98,7 @@ private fun VerifyAddressModalContentPreview() {
 
 private fun createSampleAddress(): com.valbenia.checkout.domain.models.SavedAddress {
     return com.valbenia.checkout.domain.models.SavedAddress(
-        id = "",
+        addressId = "",
         name = "Tony Stark",
         street1 = "10880 Malibu Point",
         street2 = "1a",
@@ -142,7 +142,7 @@ private fun OriginalAddress(
             }
             // Name and address lines stay inside the censored wrapper. Moving them out of it
             // removes that wrapping.
-            CsqAndSentryMask(isCensored = true) {
+            CsqAndSentryMask(masked = true) {
                 Column(
                     modifier = Modifier.weight(1f).padding(horizontal = 6.dp),
                     verticalArrangement = Arrangement.Top,
@@ -195,7 +195,7 @@ private fun VerifiedAddress(
             SparkyButtons.SparkyRadioButton(isSelected, onClick = { onRadioClick() })
             // The padding spacer gives 12dp between radio and text, 6dp on each side.
             Spacer(Modifier.padding(6.dp))
-            CsqAndSentryMask(isCensored = true) {
+            CsqAndSentryMask(masked = true) {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,

@@ -14,11 +14,12 @@ import com.valbenia.core.android.base.SentryLogType
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.pk.android_shared_resources.util.AppLogSection
+import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class VerifyAddressViewModel(
+internal class VerifyAddressViewModel @Inject constructor(
     val verifyArgs: AddressDestination.VerifyAddress,
     private val saveShippingAddressUseCase: SaveShippingAddressUseCase,
     private val saveAutoshipAddressUseCase: SaveAutoshipAddressUseCase
@@ -108,16 +109,16 @@ internal class VerifyAddressViewModel(
     private suspend fun saveAutoshipAddress(address: SavedAddress) {
         val result = saveAutoshipAddressUseCase.saveAutoshipAddress(
             address,
-            validationRequired,
-            isSplitShip = false,
-            isAddForAllProducts = verifyArgs.isUseForAllShipments,
+            isEdit = verifyArgs.isEdit,
+            validateBeforeSaving = validationRequired,
+            useForAllShipments = verifyArgs.useForAllShipments,
             merchant = verifyArgs.merchant,
             customer = verifyArgs.customer,
         )
         result.onSuccess {
             updateState(isLoading = false)
             val destination = PublicDestination.SelectShippingAddress(
-                orderId = verifyArgs.addressId,
+                addressId = verifyArgs.addressId,
                 isAddressNeededForBopisAutoship = verifyArgs.isAddressNeededForBopisAutoship,
                 from = verifyArgs.from,
                 merchant = verifyArgs.merchant,
@@ -136,8 +137,8 @@ internal class VerifyAddressViewModel(
     private suspend fun saveShippingAddress(address: SavedAddress) {
         val result = saveShippingAddressUseCase.saveShippingAddress(
             address,
-            validationRequired,
-            isSplitShip = false
+            isEdit = verifyArgs.isEdit,
+            validateBeforeSaving = validationRequired
         )
         result.onSuccess {
             updateState(isLoading = false)
@@ -154,16 +155,15 @@ internal class VerifyAddressViewModel(
      * Reads state when the save starts, so the most recent radio selection decides which address
      * is sent.
      */
-    private fun getAddressToSave(): SavedAddress = if (state.isValidateAddressSelected) {
-        state.verifiedAddress
+    private fun getAddressToSave(): SavedAddress = if (state.value.isValidateAddressSelected) {
+        state.value.verifiedAddress
     } else {
         // The original address is sent flagged isQasValidated = true; the verified address is sent
         // unchanged.
-        state.userAddress.copy(isQasValidated = true)
+        state.value.userAddress.copy(isQasValidated = true)
     }
 
-    override val initialState: ViewState
-        get() = ViewState { action -> sendAction(action) }
+    override fun createInitialState(): ViewState = ViewState { action -> sendAction(action) }
 
     /**
      * Lazy so that seeding runs once per ViewModel; repeated Init actions (for example after the

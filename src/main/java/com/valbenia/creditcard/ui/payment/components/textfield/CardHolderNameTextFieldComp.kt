@@ -48,13 +48,13 @@ public fun CardHolderNameTextField(
             },
         value = fullName,
         fieldType = TextFieldTypes.CardHolderName,
-        fieldError = error?.toFieldError(),
-        keyboardActions = KeyboardActions(
+        error = error?.toFieldError(),
+        actions = KeyboardActions(
             onDone = { keyboardManager.second.clearFocus() },
             onNext = { keyboardManager.second.moveFocus(FocusDirection.Next) }
         ),
         imeAction = keyboardManager.first,
-        onValueChange = { newText, fieldError ->
+        onChange = { newText, fieldError ->
             if (!touched){
                 touched = true
             }

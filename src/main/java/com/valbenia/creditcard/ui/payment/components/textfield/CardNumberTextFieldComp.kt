@@ -94,7 +94,7 @@ fun CardNumberTextField(
         isError = currentFieldType,
         fieldErrorResId = fieldError,
         imeAction = keyboardManager.first,
-        keyboardActions = keyboardActionManager,
+        actions = keyboardActionManager,
         trailingIcon = cardNumberIcon
     ) { tempUserCardNumber, fieldErrorRes ->
         onValueChangeManager(tempUserCardNumber, fieldErrorRes)

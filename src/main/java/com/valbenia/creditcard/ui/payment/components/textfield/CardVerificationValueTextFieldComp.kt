@@ -55,7 +55,7 @@ fun CVVTextField(
         imeAction = keyboardManager.first,
         singleLine = singleLine,
         keyboardAction = KeyboardActions(onNext = { keyboardManager.second.moveFocus(FocusDirection.Next) }),
-        onValueChange = { value, _ ->
+        onChange = { value, _ ->
             if (!firstInput) {
                 firstInput = true
             }

@@ -52,7 +52,7 @@ fun ExpireDateTextField(
         errorMessage = fieldError?.toFieldError(),
         imeAction = keyboardManager.first,
         keyboardAction = KeyboardActions(onNext = { keyboardManager.second.moveFocus(FocusDirection.Next) }),
-        onValueChange = { value, type ->
+        onChange = { value, type ->
             if (!firstInput) {
                 firstInput = true
             }

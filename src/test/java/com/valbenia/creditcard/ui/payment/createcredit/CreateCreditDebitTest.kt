@@ -1,0 +1,238 @@
+package com.valbenia.creditcard.ui.payment.createcredit
+
+import com.google.android.gms.recaptcha.RecaptchaResultData
+import com.pk.android_caching_resource.data.old_data.CreditCard
+import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
+import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_remote_resource.remote_util.testBaseUrls
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.android_shared_resources.integrity.CredentialsService
+import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import com.pk.payment_utils.payment.CreditCardEncryptorImpl
+import com.valbenia.address.components.errors.ErrorState
+import com.valbenia.address.components.validators.AddressSubmissionValidatorImpl
+import com.valbenia.address.components.validators.AddressValidator
+import com.valbenia.address.data.usecase.UserProfileAddressUseCaseImpl
+import com.valbenia.cart.data.repositories.cartJson
+import com.valbenia.cart.data.stream.CartStream
+import com.valbenia.cart.domain.models.CartUserCredentials
+import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import com.valbenia.checkout.data.checkoutCartRepository
+import com.valbenia.checkout.data.usecase.AddPaymentToCartUseCaseImpl
+import com.valbenia.checkout.data.usecase.RemovePaymentToCartUseCaseImpl
+import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
+import com.valbenia.checkout.domain.models.CheckOutDomain
+import com.valbenia.checkout.domain.models.Order
+import com.valbenia.checkout.domain.models.ShippingOptions
+import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
+import com.valbenia.checkout.domain.usecase.GetCheckOutUseCase
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.core.android.usecase.GetDeviceIpAddressUseCase
+import com.valbenia.core.persistance.AddressDatabase
+import com.valbenia.core.persistance.CreditCardDatabase
+import com.valbenia.core.persistance.LoyaltyCustomerDatabase
+import com.valbenia.core.prefences.TempPreferences
+import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
+import com.valbenia.creditcard.domain.models.PaymentMethodInfo
+import com.valbenia.creditcard.ui.payment.navigation.NavGraphActions
+import com.valbenia.creditcard.ui.payment.util.PaymentMethodError
+import com.valbenia.creditcard.ui.payment.util.TextFieldKeys
+import com.valbenia.creditcard.ui.payment.validators.PaymentMethodSubmissionValidator
+import com.valbenia.creditcard.ui.payment.validators.PaymentMethodValidator
+import com.valbenia.idleMainUntil
+import com.valbenia.location.domain.usecases.GetCityStateFromZipUseCase
+import com.valbenia.navigation.PublicDestination
+import com.valbenia.nextEvent
+import com.valbenia.payments.data.api.AdyenClientFactory
+import com.valbenia.payments.data.usecase.AddNewCreditCardUseCaseImpl
+import com.valbenia.payments.data.usecase.LocalCreditCardTokenizationUseCaseImpl
+import com.valbenia.profile.data.mapper.PaymentRequestMapper
+import com.valbenia.profile.data.mapper.UserProfileMapper
+import com.valbenia.profile.data.repository.UserProfileRepositoryImpl
+import com.valbenia.profile.di.NetworkModule
+import com.valbenia.withBaseMembers
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Adding a credit or debit card at checkout: the card fields' rules, then the card tokenized at the
+ * card processor's host, saved to the profile with the customer's billing address and set as the
+ * cart's payment, all against the local services.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreateCreditDebitTest : RemoteTestBase() {
+
+    private val locale = AppLocaleProviderImpl()
+    private val cartStream = CartStream()
+    private var adyen: MockResponse? = null
+    private val storedCards = mutableListOf<CreditCard>()
+
+    private val store = object : LoyaltyCustomerDatabase, AddressDatabase, CreditCardDatabase {
+        var customer: LoyaltyCustomer? = null
+        override fun getAddressById(id: Int): LoyaltyAddress = error("no stored address $id")
+        override fun saveLoyaltyCustomer(customer: LoyaltyCustomer) { this.customer = customer }
+        override fun getLoyaltyCustomer(): LoyaltyCustomer? = customer
+        override fun getLoyaltyAddress(): LoyaltyAddress? = null
+        override fun insertAddress(inputAddress: LoyaltyAddress) = Unit
+        override fun getAddresses(): List<LoyaltyAddress> = emptyList()
+        override fun updateAddress(address: LoyaltyAddress) = Unit
+        override fun saveCreditCards2(inputCreditCard: List<CreditCard>) = Unit
+        override fun getCreditCards(): List<CreditCard> = storedCards
+        override fun saveCreditCard(inputCreditCard: CreditCard) { storedCards += inputCreditCard }
+    }
+
+    @Before
+    fun setUp() {
+        SharedResourcesData.application = wireRemote(accessToken = "token-1")
+        RemoteTestServer.answer(::answer)
+    }
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val path = request.path!!.substringBefore('?')
+        return when {
+            path.endsWith("v1/customers/addresses") ->
+                json("""[{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee",
+                    "streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001",
+                    "countryAbbreviation":"US","phoneNumber":"6025550100"}]""")
+            path.endsWith("customer") -> json("""{"customerKey":42,"uuid":"u-1"}""")
+            path.contains("/payments/") && path.endsWith("/payments") && !path.contains("carts") -> adyen!!
+            path.endsWith("carts/cart-1/payments") -> json(cartJson(version = 2))
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    private fun createCardScreen(): CreateCreditDebitViewModel {
+        val profile = UserProfileRepositoryImpl(
+            RemoteServices.getProfileApi(),
+            RemoteServices.customerAzureClient,
+            NetworkModule.createPaymentsApi(testBaseUrls),
+            NetworkModule.createFraudValidationNeededApi(testBaseUrls),
+            store, store, store, locale,
+            UserProfileMapper(PaymentRequestMapper(locale)),
+        )
+        val cartRepository = checkoutCartRepository(cartStream)
+        val credentials = object : GetCartUserCredentialsUseCase {
+            override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
+        }
+        val tokenization = LocalCreditCardTokenizationUseCaseImpl(
+            profile, locale, CreditCardEncryptorImpl(), AdyenClientFactory(testBaseUrls),
+            object : CredentialsService {
+                override suspend fun getSubscriptionKey() = ""
+                override suspend fun getPaymentsSubscriptionKey(isStage: Boolean) = ""
+            },
+            object : TempPreferences {
+                override fun getTempPreference() = "session-1"
+            },
+            GetDeviceIpAddressUseCase(ValbeNiaDispatchersImpl()),
+        )
+        val addPayment = AddPaymentToCartUseCaseImpl(
+            cartRepository,
+            object : SoftStateGiftCardsRepository {
+                override suspend fun removeGiftCard(giftCard: PaymentMethodInfo.GiftCard) = error("no gift card")
+                override suspend fun saveGiftCards(giftCardList: List<PaymentMethodInfo.GiftCard>) = error("no gift card")
+                override suspend fun getGiftCard(cardNumber: String?) = error("no gift card")
+            },
+            credentials,
+            profile,
+            RemovePaymentToCartUseCaseImpl(cartRepository, credentials),
+            object : EnterpriseRecaptchaClientResource {
+                override suspend fun suspendGiftCard(): Any? = error("no gift card")
+                override fun login(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
+                override fun signup(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
+                override suspend fun suspendResetPassword(): RecaptchaResultData = error("no sign-in")
+            },
+            object : OrderAnalyticsProvider {
+                override suspend fun trackCheckoutStarted() = Unit
+                override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
+                override suspend fun trackOrder(order: Order) = Unit
+                override suspend fun trackPayment(payment: AddPaymentDataDomain) = Unit
+                override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
+                override fun clearDeliveryInfo() = Unit
+                override fun setDeliveryTip(deliveryTip: Double) = Unit
+            },
+        )
+        return CreateCreditDebitViewModel_Factory.newInstance(
+            PublicDestination.CreateCreditCard(cardId = "", addressId = ""),
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GetCityStateFromZipUseCase::class.java)) { _, method, _ ->
+                error("${method.name}: no ZIP lookup on this path")
+            } as GetCityStateFromZipUseCase,
+            PaymentMethodValidator(locale),
+            PaymentMethodSubmissionValidator(),
+            AddressValidator(),
+            AddressSubmissionValidatorImpl(locale),
+            UserProfileAddressUseCaseImpl(profile, locale, cartRepository),
+            addPayment,
+            AddNewCreditCardUseCaseImpl(profile, tokenization),
+            locale,
+            object : GetCheckOutUseCase {
+                override suspend fun invoke(fraudCleanup: Boolean, fraudFlag: Boolean?) = Result.success(CheckOutDomain())
+            },
+        ).withBaseMembers().also { screen ->
+            screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.Init)
+            idleMainUntil { screen.stateFlow.value.paymentMethodState.userAddresses.isNotEmpty() }
+        }
+    }
+
+    private fun CreateCreditDebitViewModel.enter(number: String, expiry: String, cvv: String, name: String) {
+        val onAction = stateFlow.value.onAction
+        onAction(CreateCreditDebitViewModel.Action.OnCardNumberChanged(number))
+        onAction(CreateCreditDebitViewModel.Action.OnExpireDateChanged(expiry))
+        onAction(CreateCreditDebitViewModel.Action.OnCvvChanged(cvv))
+        onAction(CreateCreditDebitViewModel.Action.OnCardHolderNameChanged(name))
+    }
+
+    @Test
+    fun `a card with field errors is held back, then tokenized, saved with the primary address and set on the cart`() {
+        adyen = json("""{"resultCode":"Authorised","pspReference":"psp-1","paymentMethod":{"brand":"visa","type":"scheme"},
+            "additionalData":{"recurring.recurringDetailReference":"token-77"}}""")
+        val screen = createCardScreen()
+
+        screen.enter("4111", "03", "73", "Ana Lee")
+        screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.OnSaveClicked)
+        idleMainUntil { screen.stateFlow.value.paymentMethodState.paymentErrorMap.isNotEmpty() }
+        val errors = screen.stateFlow.value.paymentMethodState.paymentErrorMap
+        assertEquals(PaymentMethodError.InvalidCardNumber, errors[TextFieldKeys.CardNumber])
+        assertEquals(PaymentMethodError.InvalidExpirationDate, errors[TextFieldKeys.ExpireDate])
+        assertEquals(PaymentMethodError.InvalidCVV, errors[TextFieldKeys.CVVNumber])
+        assertTrue(RemoteTestServer.requests.none { it.path!!.contains("payments") })
+
+        screen.enter("4111111111111111", "0330", "737", "Ana Lee")
+        val event = screen.nextEvent()
+        screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.OnSaveClicked)
+        idleMainUntil { event.isCompleted }
+
+        assertEquals(CreateCreditDebitViewModel.Event.Navigate(NavGraphActions.OnPop), runBlocking { event.await() })
+        val tokenizing = RemoteTestServer.requests.first { it.path!!.contains("/payments/") }.body.readUtf8()
+        assertTrue(tokenizing, !tokenizing.contains("4111111111111111") && tokenizing.contains("Phoenix"))
+        val cartPayment = RemoteTestServer.requests.last { it.path!!.contains("carts/cart-1/payments") }.body.readUtf8()
+        assertTrue(cartPayment, cartPayment.contains("token-77") && cartPayment.contains("\"addressId\":\"7\""))
+        assertEquals(listOf("1111", "token-77"), listOf(storedCards.single().lastFour, storedCards.single().ccToken))
+    }
+
+    @Test
+    fun `a card the processor refuses is neither saved nor set on the cart, and the error is shown`() {
+        adyen = json("""{"resultCode":"Refused","pspReference":"psp-2"}""")
+        val screen = createCardScreen()
+
+        screen.enter("4111111111111111", "0330", "737", "Ana Lee")
+        screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.OnSaveClicked)
+        idleMainUntil { screen.stateFlow.value.loadingErrorState.errorState !is ErrorState.None }
+
+        assertTrue(storedCards.isEmpty())
+        assertTrue(RemoteTestServer.requests.none { it.path!!.contains("carts/cart-1/payments") })
+    }
+}
