@@ -12,6 +12,7 @@ import com.valbenia.checkout.ui.revieworder.deliverywindows.addDeliveryWindowsDe
 import com.valbenia.checkout.ui.shipping.options.addShippingOptions
 import com.valbenia.checkout.ui.webview.addWebViewCheckoutScreen
 import com.valbenia.core.android.navigation.NavGraphProvider
+import com.valbenia.creditcard.ui.payment.selectpayment.registerSelectPaymentMethodRoute
 
 /**
  * This is the public entry point the module provides. Screen registration stays private behind it.
@@ -30,6 +31,7 @@ fun NavGraphBuilder.addCheckOutNavGraph(
 private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvider) {
     addReviewOrderDestination(navGraphProvider)
     addGiftCardScreen()
+    registerSelectPaymentMethodRoute()
     addShippingOptions()
     // The order confirmation screens are registered through their own builder, and that builder
     // also receives navGraphProvider.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -72,10 +73,10 @@ private fun CardsList(
         creditCards.forEach { it ->
             CreditCardRow(
                 creditCard = it,
-                selected = selectedId == it.id,
-                validCard = it.status == CreditCardStatus.Valid,
-                onClickRow = onSelectCard,
-                onEdtiCardClick = if (editable) onEditCard else null
+                isSelected = selectedId == it.id,
+                isEnabled = it.status == CreditCardStatus.Valid,
+                onClick = onSelectCard,
+                onLinkClick = if (editable) onEditCard else null
             )
         }
     }
@@ -165,11 +166,8 @@ private fun ShowFraudValidationNeededNotification() {
         Spacer(modifier = Modifier.height(16.dp))
         SparkyNotification(
             modifier = Modifier.padding(horizontal = 16.dp),
-            text = SparkyNotification.buildAnnotatedString(
-                stringResource(R.string.fraud_validation_title),
-                stringResource(R.string.fraud_validation_message),
-                true
-            ),
+            title = AnnotatedString(stringResource(R.string.fraud_validation_title)),
+            description = stringResource(R.string.fraud_validation_message),
             style = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE)
         )
         Spacer(modifier = Modifier.height(16.dp))

@@ -49,7 +49,7 @@ private fun CreditCardInfo(modifier: Modifier = Modifier, card: PaymentMethodInf
         Text(
             text = "${card.type} \u2022\u2022\u2022\u2022${card.lastFour}",
             color = if (isEnabled) gray900 else unselectedTextColor,
-            style = typography.titleStyle(),
+            style = typography.titleStyle,
         )
 
         Spacer(modifier = Modifier.height(2.dp))
@@ -57,7 +57,7 @@ private fun CreditCardInfo(modifier: Modifier = Modifier, card: PaymentMethodInf
         Text(
             text = card.fullName,
             color = if (isEnabled) gray900 else unselectedTextColor,
-            style = typography.bodyStyle(),
+            style = typography.bodyStyle,
         )
 
         Spacer(modifier = Modifier.height(2.dp))
@@ -68,7 +68,7 @@ private fun CreditCardInfo(modifier: Modifier = Modifier, card: PaymentMethodInf
             Text(
                 text = stringResource(expiredText),
                 color = if (isCardExpired) orange900 else if (!isEnabled) unselectedTextColor else gray900,
-                style = typography.bodyStyle(),
+                style = typography.bodyStyle,
             )
             // Padding of 3dp on every side gives the Spacer a 6dp width, the gap between label and
             // date.
@@ -79,7 +79,7 @@ private fun CreditCardInfo(modifier: Modifier = Modifier, card: PaymentMethodInf
                 // Inserts a slash after the month, e.g. "0330" becomes "03/30"
                 text = card.expDate.replaceRange(2, 2, "/"),
                 color = if (isCardExpired) orange900 else if (!isEnabled) unselectedTextColor else gray900,
-                style = typography.bodyStyle(),
+                style = typography.bodyStyle,
             )
         }
     }
@@ -115,7 +115,7 @@ fun CreditCardRow(
             Spacer(modifier = Modifier.width(16.dp))
 
             Image(
-                painter = painterResource(getCardTypeIcon(creditCard)),
+                painter = painterResource(creditCard.getCardTypeIcon()),
                 contentDescription = stringResource(R.string.credit_card_payment_icon_content_description),
                 alpha = if (isEnabled) 1.0f else 0.40f,
             )
@@ -132,7 +132,7 @@ fun CreditCardRow(
                 Text(
                     modifier = Modifier.clickable(enabled = isEnabled) { onLinkClick(creditCard.id) },
                     text = stringResource(R.string.edit_link),
-                    style = typography.linkStyle().copy(color = if (isEnabled) blue500 else unselectedTextColor),
+                    style = typography.linkStyle.copy(color = if (isEnabled) blue500 else unselectedTextColor),
                 )
             }
         }

@@ -26,7 +26,7 @@ internal object ComposableSingletons {
                 val vm = hiltViewModel<SelectPaymentMethodViewModel>()
                 Screen(
                     vm,
-                    onEventConsumed = { event ->
+                    { _, event ->
                         when (event) {
                             is SelectPaymentMethodViewModel.Event.Navigate -> {
                                 // Exhaustive over NavGraphActions, so adding a new action type
@@ -50,18 +50,18 @@ internal object ComposableSingletons {
                     // Back pops the stack directly without going through the view model. Dismiss
                     // is forwarded as an action so the view model can react to it.
                     ScreenContainer(
-                        titleResId = R.string.select_payment_method_title,
-                        loadingErrorState = state.loadingErrorState,
-                        onDismiss = {
+                        titleRes = R.string.select_payment_method_title,
+                        state = state.loadingErrorState,
+                        onErrorClick = {
                             state.onAction(SelectPaymentMethodViewModel.Action.Dismiss(it))
                         },
-                        onBack = {
+                        onbackPress = {
                             navController.popBackStack()
                         },
                     ) {
                         // Rendered only inside the container, which receives the loading and error
                         // state.
-                        SelectPaymentMethodScreen(state = state)
+                        SelectPaymentMethodScreen(viewState = state)
                     }
                 }
             }

@@ -18,11 +18,7 @@ fun NavGraphBuilder.registerSelectPaymentMethodRoute() {
         null,
         null,
         null,
-        null
-    ) {
-        val viewModel = findNavGraphViewModel<SelectPaymentMethodViewModel>()
-        SelectPaymentMethodScreen(
-            viewState = viewModel.currentState?.viewState ?: return@fullScreenComposable
-        )
-    }
+        null,
+        ComposableSingletons.SelectPaymentMethodScreenKt.lambda1,
+    )
 }

@@ -48,8 +48,8 @@ fun SelectPaymentMethodScreen(
             CardsSection(
                 creditCards = viewState.paymentInfo.creditCards,
                 selectedId = viewState.paymentInfo.selectedId,
-                isAutoshipCarted = viewState.isAutoshipCarted,
-                isShowFraudValidationNeededAlert = viewState.isShowFraudValidationNeededAlert,
+                editable = true,
+                fraudValidationNeeded = viewState.isShowFraudValidationNeededAlert,
                 onSelectCard = { viewState.onAction(SelectPaymentMethodViewModel.Action.SelectCard(it)) },
                 onEditCard = { viewState.onAction(SelectPaymentMethodViewModel.Action.EditCreditCard(it)) },
                 modifier = Modifier.background(white0)
@@ -58,21 +58,21 @@ fun SelectPaymentMethodScreen(
             Spacer(modifier = Modifier.height(16.dp))
 
             OtherPaymentMethodsSection(
-                isAddCardAvailable = viewState.isAddCardAvailable,
+                showPayPal = viewState.isAddCardAvailable,
                 paypalAvailability = viewState.paypalAvailability,
                 afterpayAvailability = viewState.afterpayAvailability,
-                onSelectOtherMethod = { viewState.onAction(SelectPaymentMethodViewModel.Action.SelectOtherMethod(it)) },
+                onOtherMethodClicked = { viewState.onAction(SelectPaymentMethodViewModel.Action.SelectOtherMethod(it)) },
                 modifier = Modifier.background(white0),
-                dividedAfterpayPrice = viewState.dividedAfterpayPrice ,
+                price = viewState.dividedAfterpayPrice,
             )
         }
 
         // Sits outside the scrolling column; tapping does nothing but send Save, and it is enabled
         // only when isSavePaymentButtonEnabled is true.
         BottomButtonSection(
-            btnText = stringResource(R.string.H),
-            btnEnabled = viewState.isSavePaymentButtonEnabled,
-            onClickAction = { viewState.onAction(SelectPaymentMethodViewModel.Action.Save) }
+            buttonText = stringResource(R.string.H),
+            enabled = viewState.isSavePaymentButtonEnabled,
+            onButtonClicked = { viewState.onAction(SelectPaymentMethodViewModel.Action.Save) }
         )
     }
 }
@@ -87,16 +87,16 @@ private fun SelectPaymentMethodScreenPreview() {
         creditCards = listOf(
             PaymentMethodInfo.CreditCard(
                 id = "1",
-                name = "Bruce wayne",
-                logoUrl = "Visa",
-                lastFourDigits = "1111",
+                fullName = "Bruce wayne",
+                type = "Visa",
+                lastFour = "1111",
                 expDate = "0330"
             ),
             PaymentMethodInfo.CreditCard(
                 id = "2",
-                name = "Bruce wayne",
-                logoUrl = "Visa",
-                lastFourDigits = "1111",
+                fullName = "Bruce wayne",
+                type = "Visa",
+                lastFour = "1111",
                 expDate = "0330"
             )
         )
@@ -109,7 +109,6 @@ private fun SelectPaymentMethodScreenPreview() {
             isAddCardAvailable = true,
             paypalAvailability = OtherMethodAvailability.AVAILABLE,
             afterpayAvailability = OtherMethodAvailability.AVAILABLE,
-            isLoading = false,
             isSavePaymentButtonEnabled = true,
             onAction = {}
         )

@@ -10,7 +10,7 @@ import com.valbenia.data.product.DeliveryMethod
  * false.
  */
 fun List<ProductItemDomain>.hasAutoShipItems() =
-    any { it.deliveryMethod == DeliveryMethod.AUTO_SHIP || it.autoShipDetails != null}
+    any { it.deliveryMethod == DeliveryMethod.AUTO_SHIP || it.autoshipFrequency != null}
 
 /**
  * The range is inclusive from 1.0 to 2000.0, so 100.0 gives 25.0, 2000.0 gives 500.0 and 2000.5
