@@ -36,8 +36,8 @@ internal fun ASSuccessModalContent(state: AddEditAutoshipBaseViewModel.State) {
     ) {
         // Cancel sends DismissModal() with its default argument, unlike Done below.
         BottomSheetSimpleHeader(
-            centerText = stringResource(id = R.string.as_item_added_your_next_order_add_your_item_to_cart_and_in_sparky_),
-            onCancel = { state.onAction(AddEditAutoshipBaseViewModel.Action.DismissModal()) },
+            title = stringResource(id = R.string.as_item_added_your_next_order_add_your_item_to_cart_and_in_sparky_),
+            onHide = { state.onAction(AddEditAutoshipBaseViewModel.Action.DismissModal()) },
         )
         SparkyDivider()
         Column(
@@ -62,7 +62,7 @@ internal fun ASSuccessModalContent(state: AddEditAutoshipBaseViewModel.State) {
             Spacer(modifier = Modifier.height(16.dp))
             // The checkmark is always on in this content.
             ProductDetailsComp(
-                showCheckmark = true,
+                isAutoship = true,
                 imageUrl = state.imageUrl,
                 productName = state.productName,
                 frequency = state.chosenFrequency,
@@ -93,12 +93,11 @@ private fun ASSuccessPreview() {
     ASSuccessModalContent(
         state =
             AddEditAutoshipBaseViewModel.State(
-                showSuccess = true,
-                isValid = true,
+                isAddAutoshipSuccess = true,
                 productName = "Blue buffalo adult protection formula and this is a very long product name",
                 latestOrderString = "Thu, Oct 30",
-                defaultDeliveryMethod = DeliveryMethod.IN_STORE_PICKUP,
-                additionalDeliveryMethodInformation =
+                originalDeliveryMethod = DeliveryMethod.IN_STORE_PICKUP,
+                originalDeliveryMethodInformation =
                     AdditionalDeliveryMethodInformation(
                         storeName = "Some store",
                     ),

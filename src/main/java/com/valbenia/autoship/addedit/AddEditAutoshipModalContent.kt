@@ -82,7 +82,7 @@ fun AddEditAutoshipModalContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        BottomSheetSimpleHeader(modalTitle, onClickClose = {
+        BottomSheetSimpleHeader(modalTitle, onHide = {
             state.onAction(Action.DismissModal())
         })
         SparkyDivider()
@@ -109,7 +109,7 @@ fun AddEditAutoshipModalContent(
             // firstFulfillmentSelected is what each option is compared against to mark it
             // selected.
             FirstFulfillmentSection(
-                AutoShipFirstFulfillment.toAutoShipFirstFulfillment(state.originalDeliveryMethod),
+                AutoShipFirstFulfillment.fromDeliveryMethod(state.originalDeliveryMethod),
                 state.firstFulfillmentSelected,
                 state.originalDeliveryMethodInformation,
                 state.latestOrderString,
@@ -154,9 +154,9 @@ private fun HowToButton(
 ) {
     // The base style is used when enabled. gray500 is used when disabled.
     val color = if (forCrawlOn) {
-        typography.a()
+        typography.body
     } else {
-        typography.a().copy(color = gray500)
+        typography.body.copy(color = gray500)
     }
     Row(
         modifier = Modifier
@@ -168,7 +168,7 @@ private fun HowToButton(
                     onClickButton.invoke()
                 }
             ),
-        horizontalArrangement = Arrangement.e(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
@@ -291,7 +291,7 @@ private fun ProductSection(
         if (!isFirstFulfillmentEnabled) {
             Text(
                 text = stringResource(R.string.p),
-                style = typography.j()
+                style = typography.subtitle
             )
             Spacer(Modifier.height(4.dp))
         }
@@ -330,7 +330,7 @@ private fun CaveatSection(showMessage: Boolean) {
             Text(
                 text = stringResource(R.string.o),
                 modifier = Modifier.padding(start = 16.dp),
-                style = typography.b()
+                style = typography.body
             )
         }
     }
@@ -346,7 +346,7 @@ private fun AutoshipOverrideSection() {
         Text(
             text = stringResource(R.string.n),
             modifier = Modifier.padding(start = 16.dp),
-            style = typography.b()
+            style = typography.body
         )
     }
 }
@@ -423,7 +423,7 @@ private fun ModalButtons(
     // saving, and the button is disabled while removing, so save and remove never run together.
     SparkyButtons.PrimaryButton(
         modifier = Modifier.padding(16.dp),
-        title = if (isSaveLoading) "" else buttonText,
+        text = if (isSaveLoading) "" else buttonText,
         enabled = !isRemoveLoading,
         isLoading = isSaveLoading,
         onClick = { if (!isSaveLoading) onClickSaveOrAddToOrder() }
@@ -443,8 +443,8 @@ private fun ModalButtons(
             ) {
                 SparkyLoadingSpinner.CircularLoadingSpinner(
                     Modifier.size(28.dp),
-                    colorIndeterminate = Color.b.i(),
-                    colorTrack = blue600
+                    backgroundColor = Color.Transparent,
+                    color = blue600
                 )
             }
         } else {
@@ -456,11 +456,11 @@ private fun ModalButtons(
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .noRippleClickable { if (!isSaveLoading) onClickRemove() },
                 style =
-                    typography.l().copy(
+                    typography.subtitle1.copy(
                         color = if (isSaveLoading) gray500 else blue600,
-                        fontWeight = FontWeight.e.d()
+                        fontWeight = FontWeight.Light
                     ),
-                textAlign = TextAlign.b.a()
+                textAlign = TextAlign.Center
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
@@ -487,7 +487,7 @@ private fun FirstFulfillmentSection(
         Spacer(Modifier.height(24.dp))
         Text(
             text = stringResource(R.string.q),
-            style = typography.j()
+            style = typography.subtitle
         )
 
         // Only in-store pickup and same-day have their own description. Every other value uses the
@@ -501,7 +501,7 @@ private fun FirstFulfillmentSection(
         Text(
             text = stringResource(shippingText),
             modifier = Modifier.padding(vertical = 16.dp),
-            style = typography.b()
+            style = typography.body
         )
 
         // The first option follows the delivery method. The second is always add-to-order and gets
@@ -551,7 +551,7 @@ private fun AutoShipFulfillmentRadioItem(
         else -> alphaGray400
     }
     // Used only to tint the add-to-order icon. The radio button itself is not tinted here.
-    val radioButtonColor = if (isDefaultFrequencyEnabled) gray400 else Color.b.j()
+    val radioButtonColor = if (isDefaultFrequencyEnabled) gray400 else Color.Unspecified
     // Null lets createTitleFor fall back to its default text color.
     val labelTint: Color? = if (isDefaultFrequencyEnabled) gray400 else null
 
@@ -595,9 +595,9 @@ private fun AutoShipFulfillmentRadioItem(
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            overflow = TextOverflow.b.b(),
+            overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = typography.m()
+            style = typography.subtitle2
         )
         if (isAddToOrder) {
             Icon(
@@ -634,7 +634,7 @@ private fun ChangeDateSection(
                 .clickable(
                     onClick = { onAction(Action.ClickChangeDate(frequency, isEditAutoship)) }
                 ),
-        horizontalArrangement = Arrangement.e(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(
@@ -643,18 +643,18 @@ private fun ChangeDateSection(
         ) {
             Text(
                 text = descriptionText,
-                style = typography.j().copy(fontSize = 16.sp)
+                style = typography.subtitle.copy(fontSize = 16.sp)
             )
             Spacer(Modifier.height(8.dp))
             // The scheduled date is formatted into the string resource rather than shown raw.
             Text(
                 text = stringResource(R.string.i, scheduledDateString),
-                style = typography.a()
+                style = typography.body
             )
         }
         Text(
             text = stringResource(R.string.c),
-            style = typography.a().copy(color = blue500)
+            style = typography.body.copy(color = blue500)
         )
     }
 }
@@ -670,11 +670,11 @@ private fun createTitleFor(
     // Bold style for each option's title and regular style for the store name. Both use textColor
     // when given, else the default color.
     val spanStyle =
-        typography.m().copy(
-            fontWeight = FontWeight.e.a(),
-            color = textColor ?: Color.b.j()
+        typography.subtitle2.copy(
+            fontWeight = FontWeight.Bold,
+            color = textColor ?: Color.Unspecified
         )
-    val normalStyle = typography.m().copy(color = textColor ?: Color.b.j())
+    val normalStyle = typography.subtitle2.copy(color = textColor ?: Color.Unspecified)
 
     return when (firstFulfillment) {
         AutoShipFirstFulfillment.IN_STORE_PICKUP -> {

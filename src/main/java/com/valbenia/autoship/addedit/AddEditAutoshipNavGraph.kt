@@ -7,9 +7,13 @@ import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.utils.AutoshipModalHelper
 import com.valbenia.core.android.navigation.AccountTabsNavigator
 import com.valbenia.core.android.navigation.NavGraphProvider
+import com.valbenia.core.android.navigation.bottomsheet.bottomSheet
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.models.AdditionalDeliveryMethodInformation
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
+import com.pk.di.navigation.AddEditAutoshipFrequencyNavType
+import com.pk.di.navigation.AdditionalDeliveryMethodInformationNavType
+import com.pk.di.navigation.UserDeliveryAddressNavType
 import com.pk.android_ui_compose_sparky.findActivity
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
@@ -20,29 +24,30 @@ fun NavGraphBuilder.addEditAutoshipGraph(
 {
     bottomSheet<PublicDestination.AddAutoshipModal>(
         typeMap = mapOf(
-            typeOf<AdditionalDeliveryMethodInformation>() to serializableParcelableType<AdditionalDeliveryMethodInformation>(isNullableAllowed = false),
-            typeOf<AutoshipFrequency?>() to serializableParcelableType<AutoshipFrequency>(isNullableAllowed = true),
-            typeOf<UserDeliveryAddress?>() to serializableParcelableType<UserDeliveryAddress>(isNullableAllowed = true),
+            typeOf<AdditionalDeliveryMethodInformation>() to AdditionalDeliveryMethodInformationNavType(false),
+            typeOf<AutoshipFrequency?>() to AddEditAutoshipFrequencyNavType(true),
+            typeOf<UserDeliveryAddress?>() to UserDeliveryAddressNavType(true),
         ),
     ) { backstackEntry ->
+        AddEditAutoshipNavGraphLambda(this, backstackEntry)
     }
 }
 
-private fun NavController.navigateBackToAutoship(
+internal fun NavController.navigateBackToAutoship(
     args: PublicDestination.AddAutoshipModal,
     navController: NavController,
 ) {
-    popToScreenOrigin(args.screenOrigin)
+    popToScreenOrigin(args.from)
     (navController.context.findActivity() as? AccountTabsNavigator)?.navigateToAutoship()
 }
 
-private fun NavController.showInfoModal(autoshipDiscount: String){
+internal fun NavController.showInfoModal(autoshipDiscount: String){
     val config = AutoshipModalHelper.createDefaultConfig()
 
     navigate(
         PublicDestination.InfoModal(
-            bottomSheetContent = config.contentType,
-            isLeftAligned = config.isLeftAlignedDesign,
+            infoModalContentType = config.contentType,
+            leftAlignment = config.isLeftAlignedDesign,
             autoshipDiscount = autoshipDiscount,
         )
     )
@@ -68,18 +73,18 @@ fun NavController.popToScreenOrigin(from: AnalyticsScreenOrigin) {
     }
 }
 
-private fun NavController.showAddedToCart(
+internal fun NavController.showAddedToCart(
     args: PublicDestination.AddAutoshipModal,
     event: AddEditAutoshipBaseViewModel.Event.AddedToCart,
 ) {
     // Popping first puts AddedToCart above the origin screen instead of above the modal.
-    popToScreenOrigin(args.screenOrigin)
+    popToScreenOrigin(args.from)
     navigate(
         PublicDestination.AddedToCart(
-            productImageUrl = event.imageUrl,
-            productTitle = event.productName,
-            imageUrls = emptyList(),
-            frequencyName = event.chosenFrequency,
+            imageUrl = event.imageUrl,
+            productName = event.productName,
+            productVariants = emptyList(),
+            frequency = event.chosenFrequency,
         )
     )
 }

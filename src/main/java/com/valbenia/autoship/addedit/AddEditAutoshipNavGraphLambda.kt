@@ -24,13 +24,13 @@ internal object AddEditAutoshipNavGraphLambda {
         val args = navBackStackEntry.toRoute<PublicDestination.AddAutoshipModal>()
         // Cart-origin modals get the cart-specific view model; every other origin, including
         // unrecognised ones, falls back to the standard add flow.
-        val viewModel = when (args.screenOrigin) {
+        val viewModel = when (args.from) {
             AnalyticsScreenOrigin.CART -> hiltViewModel<CartAddEditAutoshipViewModel>()
             else -> hiltViewModel<AddAutoshipViewModel>()
         }
         Screen(
             viewModel,
-            handleEvent = { event ->
+            eventsHandler = { navController, event ->
                 if (event == AddEditAutoshipBaseViewModel.Event.DismissModal) {
                     // Only dismissal hands the chosen frequency back; update and removal just
                     // navigate.
@@ -39,23 +39,23 @@ internal object AddEditAutoshipNavGraphLambda {
                     )
                     // Delivered before navigating back so the result is already in the caller's
                     // saved state when it resumes; with no previous entry, null is passed.
-                    AddAutoshipModalResult(data).deliver(previousBackStackEntry?.savedStateHandle)
-                    navigateBackTo(args.screenOrigin)
+                    AddAutoshipModalResult(data).saveState(navController.previousBackStackEntry?.savedStateHandle)
+                    navController.popToScreenOrigin(args.from)
                 } else if (event == AddEditAutoshipBaseViewModel.Event.AutoshipUpdated) {
-                    navigateBackTo(args.screenOrigin)
+                    navController.popToScreenOrigin(args.from)
                 } else if (event == AddEditAutoshipBaseViewModel.Event.AutoshipRemoved) {
-                    navigateBackTo(args.screenOrigin)
+                    navController.popToScreenOrigin(args.from)
                 } else if (event is AddEditAutoshipBaseViewModel.Event.OpenHowTo) {
-                    openHowTo(event.autoshipDiscount)
+                    navController.showInfoModal(event.autoshipDiscount.orEmpty())
                 } else if (event == AddEditAutoshipBaseViewModel.Event.ViewOrder) {
-                    openOrder(args, host)
+                    navController.navigateBackToAutoship(args, host)
                 } else if (event is AddEditAutoshipBaseViewModel.Event.AddedToCart) {
-                    addedToCart(args, event)
+                    navController.showAddedToCart(args, event)
                 } else if (event is AddEditAutoshipBaseViewModel.Event.OpenScheduleAutoship) {
                     host.navigate(
                         PublicDestination.ScheduleAutoshipModal(
-                            selectedProductCartId = event.selectedProductCartId,
-                            userChosenFrequency = event.userChosenFrequency,
+                            chosenProductCartedId = event.selectedProductCartId,
+                            chosenASFrequency = event.userChosenASFrequency,
                         ),
                     )
                 }
@@ -68,7 +68,7 @@ internal object AddEditAutoshipNavGraphLambda {
                 }
                 if (state.isFetching) {
                     SparkyLoadingSpinner.CircularLoadingSpinner(
-                        backgroundColor = Color.i(),
+                        backgroundColor = Color.Transparent,
                         color = blue500,
                     )
                 } else if (state.isAddAutoshipSuccess) {
@@ -76,7 +76,7 @@ internal object AddEditAutoshipNavGraphLambda {
                 } else {
                     AddEditAutoshipModalContent(
                         state = state,
-                        screenOrigin = args.screenOrigin,
+                        from = args.from,
                     )
                 }
             },

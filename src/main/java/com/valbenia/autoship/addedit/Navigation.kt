@@ -16,5 +16,5 @@ class Navigation {
      */
     @Provides
     @IntoSet
-    fun provideAddAutoshipNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::addEditAutoship
+    fun provideAddAutoshipNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::addEditAutoshipGraph
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valbenia.autoship.components.R
-import com.valbenia.autoship.components.formatFrequency
+import com.valbenia.autoship.components.asString
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.core.ui.components.PsRemoteImage
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.green600
@@ -52,7 +52,7 @@ fun ProductDetailsComp(
     productName: String,
     frequency: AutoshipFrequency?
 ) {
-    // Read here because formatFrequency is called on a Context.
+    // Read here because asString formats the frequency with a Context.
     val context: Context = LocalContext.current
     Row(
         modifier = Modifier
@@ -66,7 +66,7 @@ fun ProductDetailsComp(
             contentAlignment = Alignment.TopStart
         ) {
             PsRemoteImage(
-                url = imageUrl,
+                imageUrl = imageUrl,
                 modifier = Modifier
                     .size(96.dp)
                     .align(Alignment.Center)
@@ -98,7 +98,7 @@ fun ProductDetailsComp(
             if (isAutoship) {
                 // A null frequency still shows the label, with an empty string filled into the
                 // format, so the label appears whenever isAutoship is true.
-                val freq = if (frequency != null) context.formatFrequency(frequency) else ""
+                val freq = if (frequency != null) asString(context, frequency) else ""
                 Text(
                     text = stringResource(R.string.autoship_frequency_format, freq),
                     color = green600,

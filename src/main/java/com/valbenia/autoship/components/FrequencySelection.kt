@@ -1,6 +1,5 @@
 package com.valbenia.autoship.components
 
-import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.SelectionFieldTypes
 
 /**
@@ -12,5 +11,5 @@ data class FrequencySelection(
     override val key: String = "frequency",
     override val displayMapper: (FrequencyRow) -> String = { it.label },
     override val isEnabled: Boolean = true,
-    override val hasError: (FrequencyRow) -> FieldError? = { null },
+    override val hasError: (FrequencyRow) -> String? = { null },
 ) : SelectionFieldTypes<FrequencyRow>

@@ -48,22 +48,22 @@ fun SelectAutoshipFrequencySection(
     Column(modifier = modifier) {
         // Nothing is preselected if frequency is null or not among the rows. A null selection
         // still closes the menu but leaves the frequency unchanged.
-        SparkyFields.MenuOptionsField_WMpiP2s(
-            initSelectedItem = frequencyList.firstOrNull { it.value == frequency },
-            fieldTypes = FrequencySelection(
+        SparkyFields.MenuOptionsField(
+            option = frequencyList.firstOrNull { it.value == frequency },
+            fieldType = FrequencySelection(
                 label = label,
                 list = frequencyList
             ),
             expanded = expanded.value,
-            onSelectedItem = { selected, _ ->
-                selected?.let { onFrequencySelected(it.value) }
+            onSelect = { selected, _ ->
+                onFrequencySelected(selected.value)
                 expanded.value = false
             },
             readOnly = true,
-            searchable = false,
-            disabled = { true },
+            enabled = true,
+            isMenuItemSelectable = { true },
             onDismissRequest = { expanded.value = false },
-            onClick = { expanded.value = true }
+            onMenuFieldClicked = { expanded.value = true }
         )
     }
 }
