@@ -437,6 +437,10 @@ sealed interface PublicDestination: TypeSafeRoute{
     @Serializable
     object Services : PublicDestination
 
+    /** The treats hub (TreatsNavGraph hosts TreatsFragment under it). */
+    @Serializable
+    object Treats : PublicDestination
+
     /**
      * The web page sheet (WebViewModalNavGraph): a page with a title string resource, such as the
      * return policy that order history's returns screen opens.
