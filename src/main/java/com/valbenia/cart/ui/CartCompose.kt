@@ -57,7 +57,7 @@ internal fun NavGraphBuilder.addCartNavGraph(navGraphProvider: NavGraphProvider)
         val snackBarHostState = remember { SnackbarHostState() }
         Screen(
             hiltViewModel<CartLandingViewModel>(),
-            onEffect = { effect ->
+            eventsHandler = { screenNavController, effect ->
                 when (effect) {
                     is CartLandingViewModel.Event.Navigate -> navController.navigate(effect.route)
                     is CartLandingViewModel.Event.Toast -> Toast.makeText(
@@ -86,7 +86,7 @@ internal fun NavGraphBuilder.addCartNavGraph(navGraphProvider: NavGraphProvider)
                             when (result) {
                                 SnackbarResult.ActionPerformed -> {
                                     navGraphProvider.handleDeepLink(
-                                        this@Screen,
+                                        screenNavController,
                                         "valbenia://autoship",
                                     )
                                 }
@@ -99,7 +99,7 @@ internal fun NavGraphBuilder.addCartNavGraph(navGraphProvider: NavGraphProvider)
                     }
 
                     is CartLandingViewModel.Event.OpenDeeplink -> {
-                        navGraphProvider.handleDeepLink(this@Screen, effect.link)
+                        navGraphProvider.handleDeepLink(screenNavController, effect.link)
                     }
                 }
             }
@@ -107,7 +107,7 @@ internal fun NavGraphBuilder.addCartNavGraph(navGraphProvider: NavGraphProvider)
             OnLifecycleStateChangeEffects(
                 navController = navController,
                 refreshOnResume = { state.onAction(CartLandingViewModel.Action.Init) },
-                onDispose = state.content.handlers.onDispose,
+                onDispose = {},
             )
             CartLanding(
                 state = state,
@@ -116,8 +116,10 @@ internal fun NavGraphBuilder.addCartNavGraph(navGraphProvider: NavGraphProvider)
         }
     }
     composable<CartDestination.Promo> {
+        ComposableSingletonsCartScreenKt1.Content(this, it)
     }
     bottomSheet<CartDestination.DonationInfo> {
+        ComposableSingletonsCartScreenKt2.Content(this, it)
     }
     addShippingModalGraph(navGraphProvider)
     addEditDonationGraph(navGraphProvider)
@@ -139,8 +141,8 @@ private fun CartLanding(
         TopBarScaffold(
             title = stringResource(R.string.cart_title),
             modifier = Modifier.replayUnmask(),
-            topStartActionIcon = null,
-            onTopStartClick = {},
+            navIcon = null,
+            onBackPressed = {},
             snackbarHost = snackbarHost,
         ) {
             // Keyed on state so the click lambda is rebuilt only when a new state arrives, not on
@@ -149,8 +151,8 @@ private fun CartLanding(
                 { state.onAction(CartLandingViewModel.Action.NavigateToShopClicked) }
             }
             EmptyCart(
-                state = state,
-                onNavigateToShopClicked = onNavigateToShopClicked,
+                viewState = state,
+                navigateToShop = onNavigateToShopClicked,
             )
         }
     } else {
@@ -160,11 +162,11 @@ private fun CartLanding(
                 id = R.string.cart_title_with_item_count,
                 state.quantityOfCartedItems,
             ),
-            topStartActionIcon = null,
+            navIcon = null,
             snackbarHost = snackbarHost,
-            onTopStartClick = {},
+            onBackPressed = {},
         ) {
-            CartWithProductsContent(state = state)
+            CartWithProductsContent(viewState = state)
         }
     }
 }
@@ -226,7 +228,7 @@ private fun refreshOnResume(
     if (event == Lifecycle.Event.ON_RESUME) {
         val shouldRefresh = navController.currentBackStackEntry
             ?.savedStateHandle
-            ?.consumeSavedState<Boolean>("cart_refresh_on_resume")
+            ?.consumeSavedState("cart_refresh_on_resume")
         // Any stored value for the key triggers a refresh, whether true or false; a missing key or
         // entry gives null and no refresh.
         if (shouldRefresh != null) {

@@ -17,8 +17,8 @@ object ComposableSingletonsCartScreenKt1 {
         // The controller is read from LocalNavController during composition and captured by the
         // back callback.
         PromoCodeScreen(
-            onNavigateBack = {
-                navController.T()
+            navigateBack = {
+                navController.popBackStack()
             }
         )
     }

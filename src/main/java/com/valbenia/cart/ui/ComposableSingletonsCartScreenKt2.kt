@@ -17,8 +17,8 @@ object ComposableSingletonsCartScreenKt2 {
         // The controller is read from LocalNavController during composition and captured by the
         // back callback.
         DonationInfoModalContent(
-            onNavigateBack = {
-                navController.T()
+            onBackPressed = {
+                navController.popBackStack()
             }
         )
     }

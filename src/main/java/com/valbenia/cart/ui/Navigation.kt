@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -16,6 +17,7 @@ class Navigation {
      * NavGraphProvider.
      */
     @Provides
+    @IntoSet
     fun provideCartNav(): (NavGraphBuilder, NavGraphProvider) -> Unit {
         return { builder, navProvider -> builder.addCartNavGraph(navProvider) }
     }

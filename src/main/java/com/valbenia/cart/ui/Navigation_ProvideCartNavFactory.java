@@ -34,6 +34,6 @@ public final class Navigation_ProvideCartNavFactory implements Factory<Function2
 
   public static Function2<NavGraphBuilder, NavGraphProvider, Unit> provideCartNav(
       Navigation instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCartNavGraph());
+    return Preconditions.checkNotNullFromProvides(instance.provideCartNav());
   }
 }

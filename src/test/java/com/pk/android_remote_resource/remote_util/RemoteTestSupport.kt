@@ -17,6 +17,9 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
 import java.security.KeyPair
+import javax.crypto.SecretKey
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.KeyGenerator
 import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
 import java.security.KeyStoreSpi
@@ -165,12 +168,13 @@ class TestAndroidKeyStore : Provider("AndroidKeyStore", 1.0, "in-memory Android 
     init {
         put("KeyStore.AndroidKeyStore", Store::class.java.name)
         put("KeyPairGenerator.RSA", Generator::class.java.name)
+        put("KeyGenerator.AES", SecretGenerator::class.java.name)
     }
 
     class Store : KeyStoreSpi() {
         override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-        override fun engineContainsAlias(alias: String) = alias in pairs
-        override fun engineGetKey(alias: String, password: CharArray?): Key? = pairs[alias]?.private
+        override fun engineContainsAlias(alias: String) = alias in pairs || alias in secrets
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = pairs[alias]?.private ?: secrets[alias]
         override fun engineGetCertificate(alias: String): Certificate? = pairs[alias]?.let { PublicKeyCertificate(it.public) }
         override fun engineAliases(): Enumeration<String> = Collections.enumeration(pairs.keys)
         override fun engineSize() = pairs.size
@@ -199,6 +203,18 @@ class TestAndroidKeyStore : Provider("AndroidKeyStore", 1.0, "in-memory Android 
                 .also { pairs[alias] = it }
     }
 
+    /** AES keys, which the cart's secure preferences encrypt the guest's cart id with. */
+    class SecretGenerator : KeyGeneratorSpi() {
+        private var alias = ""
+        override fun engineInit(random: SecureRandom?) {}
+        override fun engineInit(keysize: Int, random: SecureRandom?) {}
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            alias = (params as KeyGenParameterSpec).keystoreAlias
+        }
+        override fun engineGenerateKey(): SecretKey =
+            KeyGenerator.getInstance("AES", "SunJCE").apply { init(256) }.generateKey().also { secrets[alias] = it }
+    }
+
     private class PublicKeyCertificate(private val key: PublicKey) : Certificate("X.509") {
         override fun getPublicKey() = key
         override fun getEncoded() = key.encoded
@@ -209,6 +225,7 @@ class TestAndroidKeyStore : Provider("AndroidKeyStore", 1.0, "in-memory Android 
 
     companion object {
         private val pairs = mutableMapOf<String, KeyPair>()
+        private val secrets = mutableMapOf<String, SecretKey>()
 
         fun install() {
             if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(TestAndroidKeyStore())

@@ -17,6 +17,12 @@ data class UserDeliveryAddress(
 
 ), Parcelable {
 
+    /**
+     * The address on one line for display: street, unit, city, then state and ZIP code.
+     */
+    val formattedAddress: String
+        get() = listOf(street, unit, city, "$state $zipCode".trim()).filter { it.isNotBlank() }.joinToString(", ")
+
     companion object {
         /**
          * All fields are empty. Because data classes compare by value, this equals any other

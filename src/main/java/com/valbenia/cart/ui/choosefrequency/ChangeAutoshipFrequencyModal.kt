@@ -67,12 +67,10 @@ fun ChangeFrequencyModalContent(
             // is off.
             SelectAutoshipFrequencySection(
                 frequency = selectedFrequency,
-                onFrequencyChanged = { updatedFrequency ->
+                onFrequencySelected = { updatedFrequency ->
                     selectedFrequency = updatedFrequency
                 },
                 modifier = Modifier.padding(top = 24.dp),
-                frequencyDescription = frequencyDescription,
-                isUpselling = args.hasAutoship && !FeatureFlag.AutoShipUpselling.isEnabled()
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -94,7 +92,7 @@ fun ChangeFrequencyModalContent(
 
         SparkyButtons.PrimaryButton(
             modifier = modifierMedium,
-            buttonText = buttonText,
+            text = buttonText,
             isLoading = isUpdatingFrequency,
             onClick = {
                 if (!isUpdatingFrequency) {
@@ -113,13 +111,13 @@ fun FrequencySelectedModal() {
     // hasAutoship is false, so the preview shows the "select" wording and no upselling.
     val chooseAutoshipFrequency = CartDestination.ChooseAutoshipFrequency(
         autoshipFrequency = AutoshipFrequency.default,
-        deliveryMethod = DeliveryMethod.SAME_DAY_DELIVERY,
+        fulfilmentMethod = DeliveryMethod.SAME_DAY_DELIVERY,
         nextOrderDate = "",
-        deliveryPrice = 1,
-        deliveryOptionId = "",
+        quantity = 1,
+        cartedItemId = "",
         hasAutoship = false,
-        currentFrequency = "",
-        currentNextOrderDate = ""
+        sku = "",
+        publicId = ""
     )
 
     ChangeFrequencyModalContent(

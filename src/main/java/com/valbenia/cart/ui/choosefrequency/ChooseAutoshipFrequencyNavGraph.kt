@@ -13,7 +13,7 @@ import com.valbenia.cart.ui.navigation.CartDestination
 import com.valbenia.cart.ui.shipping.navigation.ChangeDeliveryMethodData
 import com.valbenia.cart.ui.shipping.navigation.ChangeDeliveryMethodResult
 import com.valbenia.core.android.navigation.NavGraphProvider
-import com.valbenia.core.android.navigation.bottomsheet.bottomsheetComposable
+import com.valbenia.core.android.navigation.bottomsheet.bottomSheet
 import com.valbenia.navigation.PublicDestination
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
@@ -24,7 +24,7 @@ fun NavGraphBuilder.chooseAutoshipFrequencyDestination(
 ) {
     // AutoshipFrequency is not a built-in navigation argument type, so the route needs this
     // NavType to carry it.
-    bottomsheetComposable<CartDestination.ChooseAutoshipFrequency>(
+    bottomSheet<CartDestination.ChooseAutoshipFrequency>(
         titleRes = R.string.choose_frequency_sheet_title,
         typeMap = mapOf(
             typeOf<AutoshipFrequency>() to object : NavType<AutoshipFrequency?>(false) {
@@ -73,22 +73,14 @@ fun NavGraphBuilder.chooseAutoshipFrequencyDestination(
             },
         )
     ) {
-        ChooseAutoshipFrequencyScreen(
-            navigateToCart = { navController -> navController.navigateToCartRoute() },
-            onFrequencyChosen = { nextOrderDate, frequencyVariant, savedStateHandle ->
-                saveChooseFrequencyResult(nextOrderDate, frequencyVariant, savedStateHandle)
-            },
-            onDeliveryMethodChanged = { nextOrderDate, frequencyVariant, savedStateHandle ->
-                saveChangeDeliveryMethodResult(nextOrderDate, frequencyVariant, savedStateHandle)
-            },
-        )
+        chooseAutoshipFrequencySheet(it)
     }
 }
 
 /**
  * Pops everything above Cart but keeps Cart itself, saving the popped destinations' state.
  */
-private fun NavController.navigateToCartRoute() {
+internal fun NavController.navigateToCartRoute() {
     popBackStack(
         route = PublicDestination.Cart,
         inclusive = false,
@@ -99,16 +91,16 @@ private fun NavController.navigateToCartRoute() {
 /**
  * The result goes to the given SavedStateHandle, where the previous screen reads it.
  */
-private fun saveChooseFrequencyResult(
+internal fun saveChooseFrequencyResult(
     nextOrderDate: String,
     frequencyVariant: AutoshipFrequency,
     savedStateHandle: SavedStateHandle,
 ) {
     val result = ChooseFrequencyResult(ChooseFrequencyData(frequencyVariant, nextOrderDate))
-    result.save(savedStateHandle)
+    result.saveState(savedStateHandle)
 }
 
-private fun saveChangeDeliveryMethodResult(
+internal fun saveChangeDeliveryMethodResult(
     nextOrderDate: String,
     frequencyVariant: AutoshipFrequency,
     savedStateHandle: SavedStateHandle,
@@ -116,5 +108,5 @@ private fun saveChangeDeliveryMethodResult(
     // Carries the same frequency and date data as the frequency result, inside a delivery-method
     // result.
     val result = ChangeDeliveryMethodResult(ChangeDeliveryMethodData(ChooseFrequencyData(frequencyVariant, nextOrderDate)))
-    result.save(savedStateHandle)
+    result.saveState(savedStateHandle)
 }

@@ -22,31 +22,29 @@ internal val chooseAutoshipFrequencySheet: @Composable ColumnScope.(NavBackStack
         .booleanOrFalse()
     Screen(
         hiltViewModel<ChooseAutoshipFrequencyViewModel>(),
-        { event ->
+        { _, event ->
             when (event) {
                 is ChooseAutoshipFrequencyViewModel.Event.FrequencySelected -> {
                     // A missing itemId is passed as an empty string. The result goes to the saved
                     // state of the entry below this sheet.
-                    setFrequencySelectedResult(
-                        destination.itemId ?: "",
-                        event.frequency,
-                        controller.previousBackStackEntry?.savedStateHandle
-                    )
+                    controller.previousBackStackEntry?.savedStateHandle?.let {
+                        saveChangeDeliveryMethodResult(destination.nextOrderDate ?: "", event.frequency, it)
+                    }
                     // The result is written before popping back to that entry.
                     controller.popBackStack()
                 }
                 is ChooseAutoshipFrequencyViewModel.Event.ItemAdded -> {
                     // Item results go to the Cart entry, not the previous one; getBackStackEntry
                     // throws if Cart is not on the back stack.
-                    setItemAddedResult(
-                        event.item,
-                        destination.frequency,
+                    saveChooseFrequencyResult(
+                        event.nextDate,
+                        destination.autoshipFrequency,
                         controller.getBackStackEntry(PublicDestination.Cart).savedStateHandle
                     )
-                    closeFrequencySheet(controller)
+                    controller.navigateToCartRoute()
                 }
                 // Writes no result; it only closes the sheet.
-                ChooseAutoshipFrequencyViewModel.Event.FrequencyChanged -> closeFrequencySheet(controller)
+                ChooseAutoshipFrequencyViewModel.Event.FrequencyChanged -> controller.navigateToCartRoute()
             }
         }
     ) { state ->

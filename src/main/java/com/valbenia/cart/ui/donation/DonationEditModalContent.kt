@@ -124,13 +124,13 @@ fun DonationEditModalContent(
         if (state.isLoading) {
             SparkyButtons.PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = "",
+                text = "",
                 isLoading = true
             )
         } else {
             SparkyPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.donation_apply),
+                text = stringResource(R.string.donation_apply),
                 onClick = {
                     state.onAction(DonationViewModel.Action.ApplyDonation(textFieldValue.text))
                 }

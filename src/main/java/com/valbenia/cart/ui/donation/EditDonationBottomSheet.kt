@@ -13,7 +13,7 @@ fun ColumnScope.EditDonationBottomSheet(backStackEntry: NavBackStackEntry) {
     val viewModel = hiltViewModel<DonationViewModel>()
     // Applying a donation closes the sheet by navigating up; every other state renders through
     // DonationEditModalContent.
-    Screen(viewModel, { event ->
+    Screen(viewModel, { _, event ->
         when (event) {
             is DonationViewModel.Event.OnDonationApplied -> {
                 navController.navigateUp()

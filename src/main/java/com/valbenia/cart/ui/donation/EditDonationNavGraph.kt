@@ -13,7 +13,7 @@ fun NavGraphBuilder.addEditDonationGraph(navGraphProvider: NavGraphProvider) {
     bottomSheet<CartDestination.EditDonation>(
         titleRes = AppResources.string.edit_donation_title,
         content = {
-            EditDonationScreen()
+            EditDonationBottomSheet(it)
         }
     )
 }

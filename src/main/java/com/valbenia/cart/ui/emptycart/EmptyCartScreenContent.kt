@@ -77,13 +77,13 @@ private fun EmptyCartContent(navigateToShop: () -> Unit, modifier: Modifier = Mo
         // theme.
         SparkyImages.SimpleImage(
             modifier = Modifier.size(200.dp),
-            lightModeImageId = R.drawable.empty_cart_image,
-            darkModeImageId = R.drawable.empty_cart_image
+            img = R.drawable.empty_cart_image,
+            size = 200
         )
 
-        SparkyButtons.PrimaryButton(buttonText = stringResource(id = R.string.empty_cart_button),
-            isEnabled = true,
-            onButtonClick = navigateToShop
+        SparkyButtons.PrimaryButton(text = stringResource(id = R.string.empty_cart_button),
+            enabled = true,
+            onClick = navigateToShop
         )
     }
 }
@@ -95,7 +95,7 @@ private fun LazyListScope.emptyCartListContent(
 ) {
     // Alert items are added ahead of the empty-cart item, so index 0 in the scroll effect lands on
     // the alerts rather than the empty-cart message.
-    cartAlertSection(scope = this, cartAlertsState = state.cartAlertsState, shouldExpand = true)
+    cartAlertSection(viewState = state.cartAlertsState, showOnEmptyCart = true)
     item {
         EmptyCartContent(modifier = modifier, navigateToShop = navigateToShop)
     }

@@ -33,7 +33,7 @@ import com.valbenia.cart.ui.R
 import com.valbenia.cart.ui.fullcart.sections.alerts.cartAlertSection
 import com.valbenia.cart.ui.fullcart.sections.donation.DonationSection
 import com.valbenia.cart.ui.fullcart.sections.ordersummary.OrderSummarySection
-import com.valbenia.cart.ui.fullcart.sections.products.addCartProductItems
+import com.valbenia.cart.ui.fullcart.sections.products.cartProductsSection
 import com.valbenia.cart.ui.fullcart.sections.promocode.PromoCodeSection
 import com.valbenia.cart.ui.utils.alternateState
 import com.valbenia.cart.ui.utils.defaultState
@@ -96,7 +96,7 @@ fun CartWithProductsContent(
                 viewState.isLoading -> {
                     SparkyLoadingSpinner.CircularLoadingSpinner(
                         backgroundColor = Color.White,
-                        spinnerTint = Blue500,
+                        color = Blue500,
                     )
                 }
 
@@ -116,7 +116,7 @@ fun CartWithProductsContent(
                                         while (true) {
                                             val event = awaitPointerEvent()
                                             if (event.type == PointerEventType.Press) {
-                                                viewState.productsSectionState.screenCallbacks.onScreenPressed.invoke()
+                                                viewState.productsSectionState.draggableCardState.onCollapse.invoke()
                                             }
                                         }
                                     }
@@ -128,11 +128,11 @@ fun CartWithProductsContent(
                         ) {
                             // Alerts are added first, so item 0, which the effect above scrolls
                             // to, is where they start.
-                            cartAlertSection(this, viewState.cartAlertsState)
-                            addCartProductItems(this, viewState.productsSectionState)
+                            cartAlertSection(viewState.cartAlertsState)
+                            cartProductsSection(viewState.productsSectionState)
                             item {
                                 DonationSection(
-                                    state = viewState.donationSectionState,
+                                    donationSectionState = viewState.donationSectionState,
                                     modifier = Modifier.padding(bottom = 16.dp),
                                 )
                             }
@@ -140,17 +140,17 @@ fun CartWithProductsContent(
                                 // The promo code section is hidden from Sentry recording. The
                                 // padding is chained onto sentryModifier so the mask modifier is
                                 // kept.
-                                CsqAndSentryMask(isHiddenForSentry = true) { sentryModifier ->
+                                CsqAndSentryMask(masked = true) { sentryModifier ->
                                     PromoCodeSection(
-                                        state = viewState.promoCodeState,
+                                        promoCodeSectionState = viewState.promoCodeState,
                                         modifier = sentryModifier.padding(bottom = 16.dp),
                                     )
                                 }
                             }
                             item {
                                 OrderSummarySection(
-                                    viewState.productsSectionState.showProceedLabel,
-                                    orderSummarySectionState = viewState.orderSummarySection,
+                                    viewState.productsSectionState.hasScheduledAutoshipEnrollment,
+                                    orderSummaryState = viewState.orderSummarySection,
                                     modifier = Modifier.padding(bottom = 16.dp),
                                 )
                             }
@@ -159,10 +159,10 @@ fun CartWithProductsContent(
                         // A loading proceed action shows a spinner in the button and makes clicks
                         // do nothing. The enabled flag is a separate rule.
                         ProceedToContainer(
-                            hideButtonLabel = viewState.cartAlertsState.isProceedLoading,
-                            buttonEnabled = viewState.cartAlertsState.isProceedEnabled,
-                            labelArg = viewState.productsSectionState.proceedLabelValue,
-                            showLabel = viewState.productsSectionState.showProceedLabel,
+                            hideButtonLabel = viewState.cartAlertsState.isLoading,
+                            buttonEnabled = viewState.cartAlertsState.enableProceedToCheckout,
+                            labelArg = viewState.productsSectionState.validScheduleDeliveryDate,
+                            showLabel = viewState.productsSectionState.hasScheduledAutoshipEnrollment,
                             onActivityResult = { result ->
                                 viewState.onAction(CartLandingViewModel.Action.OnSignInResult(result))
                             },

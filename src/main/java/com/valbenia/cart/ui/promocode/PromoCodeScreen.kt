@@ -115,13 +115,13 @@ private fun PromoCodeContent(state: State, modifier: Modifier = Modifier) {
         Spacer(modifier = Modifier.height(16.dp))
 
         SparkyFields.TextField(
-            text = state.promoCodeTextFieldState.text,
+            value = state.promoCodeTextFieldState.text,
             error = state.promoCodeTextFieldState.error,
-            keyboardActions = KeyboardActions(onDone = {
+            actions = KeyboardActions(onDone = {
                 clearFocusOnDone(focusManager = focusManager, scope = this)
             }),
-            textFieldType = TextFieldTypes.PromoCode,
-            onTextChanged = { text, fieldError ->
+            fieldType = TextFieldTypes.PromoCode,
+            onChange = { text, fieldError ->
                 onPromoCodeChanged(
                     state = state,
                     text = text,
@@ -134,10 +134,10 @@ private fun PromoCodeContent(state: State, modifier: Modifier = Modifier) {
         // The loading variant is drawn with an empty label, so only the progress indicator shows
         // in place of the apply text.
         if (state.isButtonLoading) {
-            SparkyButtons.PrimaryButton(isLoading = true, label = "")
+            SparkyButtons.PrimaryButton(isLoading = true, text = "")
         } else {
             SparkyPrimaryButton(
-                label = stringResource(id = R.string.promo_code_apply),
+                text = stringResource(id = R.string.promo_code_apply),
                 onClick = { applyPromoCode(focusManager = focusManager, state = state) }
             )
         }
@@ -165,14 +165,14 @@ private fun PromoCodeContentPreview() {
 fun PromoCodeScreen(navigateBack: () -> Unit) {
     Screen(
         viewModel = hiltViewModel<PromoCodeViewModel>(),
-        handleEvent = { event ->
-            handleEvent(controller = this, event = event)
+        eventsHandler = { controller, event ->
+            handleEvent(controller = controller, event = event)
         }
     ) { state ->
         TopBarScaffold(
             title = stringResource(id = R.string.promo_code_screen_title),
-            endIcon = Icons.Filled.ArrowBackIos,
-            onBackClick = navigateBack,
+            navIcon = Icons.Filled.ArrowBackIos,
+            onBackPressed = navigateBack,
             content = {
                 PromoCodeContent(state = state)
             }

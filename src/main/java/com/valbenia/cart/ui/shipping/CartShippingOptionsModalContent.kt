@@ -28,7 +28,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyButton
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 
 @Composable
-fun CartShippingOptionsContent(state: ChangeDeliveryMethodViewModel.State, modifier: Modifier = Modifier) {
+internal fun CartShippingOptionsContent(state: ChangeDeliveryMethodViewModel.State, modifier: Modifier = Modifier) {
     // Keyed on the context, so Init is sent once when first composed and again only if the context
     // changes, not on every recomposition.
     LaunchedEffect(LocalContext.current) {
@@ -38,10 +38,10 @@ fun CartShippingOptionsContent(state: ChangeDeliveryMethodViewModel.State, modif
     // layouts.
     Column(modifier.background(white0).animateContentSize()) {
         PickupSection(
-            selected = state.selectedDeliveryMethod == DeliveryMethod.IN_STORE_PICKUP,
+            isSelected = state.selectedDeliveryMethod == DeliveryMethod.IN_STORE_PICKUP,
             storeName = state.store.storeName,
-            stockState = state.bopisStockState,
-            onOptionSelected = { state.onAction(ChangeDeliveryMethodViewModel.Action.OnOptionsSelected(DeliveryMethod.IN_STORE_PICKUP)) },
+            stockStatus = state.bopisStockState,
+            onSelected = { state.onAction(ChangeDeliveryMethodViewModel.Action.OnOptionsSelected(DeliveryMethod.IN_STORE_PICKUP)) },
             onChangeStoreClicked = { state.onAction(ChangeDeliveryMethodViewModel.Action.OnChangeStoreClicked) }
         )
         SameDayDeliverySection(
@@ -52,9 +52,9 @@ fun CartShippingOptionsContent(state: ChangeDeliveryMethodViewModel.State, modif
         // selected.
         ShipToMeSection(
             selected = state.selectedDeliveryMethod == DeliveryMethod.SHIP_TO_HOME,
-            stockState = state.sthStockState,
-            copyType = state.sthSlaCopyType,
-            onOptionSelected = { state.onAction(ChangeDeliveryMethodViewModel.Action.OnOptionsSelected(DeliveryMethod.SHIP_TO_HOME)) }
+            stockStatus = state.sthStockState,
+            type = state.sthSlaCopyType,
+            onSelected = { state.onAction(ChangeDeliveryMethodViewModel.Action.OnOptionsSelected(DeliveryMethod.SHIP_TO_HOME)) }
         )
         SparkyDivider()
         SaveButton(state)
@@ -69,7 +69,7 @@ private fun SaveButton(state: ChangeDeliveryMethodViewModel.State) {
         state.isLoading -> {
             SparkyButtons.PrimaryButton(
                 modifier = Modifier.padding(16.dp),
-                title = "",
+                text = "",
                 isLoading = true
             )
         }
@@ -123,7 +123,7 @@ private fun SaveButton(state: ChangeDeliveryMethodViewModel.State) {
 private fun DefaultSaveButton(onSaveClicked: () -> Unit, isAvailable: Boolean) {
     SparkyButtons.PrimaryButton(
         modifier = Modifier.padding(16.dp),
-        title = stringResource(R.string.save),
+        text = stringResource(R.string.save),
         onClick = { onSaveClicked() },
         enabled = isAvailable,
     )
@@ -141,7 +141,7 @@ private fun InStoreSaveButton(
     if (isUnavailable) {
         SparkyButtons.PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            title = stringResource(R.string.change_store),
+            text = stringResource(R.string.change_store),
             onClick = { onChangeStoreClicked() }
         )
     } else {
@@ -156,24 +156,24 @@ private fun AutoshipSaveButton(
     onSaveClicked: () -> Unit,
     onFrequencyChanged: (AutoshipFrequency?) -> Unit,
 ) {
-    val frequency = state.autoshipState.frequency
+    val frequency = state.autoshipState.autoshipFrequency
     if (frequency == null) {
         // No frequency chosen yet: the button reports a change without a frequency.
         SparkyButtons.PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            title = stringResource(R.string.select_autoship_frequency),
+            text = stringResource(R.string.select_autoship_frequency),
             onClick = { onFrequencyChanged(null) }
         )
     } else {
         // Reached only after a frequency is set, so the frequency prompt always comes before any
         // save or add action.
-        val orders = state.autoshipState.info?.autoshipUserOrders
+        val orders = state.autoshipState.autoshipInfo?.autoshipUserOrders
 
         when {
             // Add to autoship appears only when the user already has autoship orders, the items
             // are deliverable and upselling is switched off. Null info or orders falls through to
             // the plain save button.
-            orders != null && orders.hasOrders() && isDeliverable && !FeatureFlag.AutoShipUpselling.isEnabled() -> {
+            orders != null && orders.hasOrders && isDeliverable && !FeatureFlag.AutoShipUpselling.isEnabled() -> {
                 AddToAutoshipButton(onSaveClicked)
             }
 
@@ -191,7 +191,7 @@ private fun AutoshipSaveButton(
 private fun AddToAutoshipButton(onClick: () -> Unit) {
     SparkyButtons.PrimaryButton(
         modifier = Modifier.padding(16.dp),
-        title = stringResource(R.string.add_to_autoship),
+        text = stringResource(R.string.add_to_autoship),
         onClick = { onClick() },
     )
 }
@@ -205,7 +205,7 @@ private fun CartShippingOptionsContentPreview() {
         state = ChangeDeliveryMethodViewModel.State(
             selectedDeliveryMethod = DeliveryMethod.IN_STORE_PICKUP,
             store = StoreInfoUI(
-                facilityNumber = "1",
+                storeZip = "1",
                 storeName = "Scottsdale (Old Town)",
                 storeNumber = "1"
             ),

@@ -63,16 +63,16 @@ private fun createOrderSummaryViewState() = OrderSummarySectionViewModel.ViewSta
         estimatedTotal = 985.0,
         dealsAndOffers = listOf(
             OrderSummaryInformation.Offer(
-                promoCode = "Buy 1, get 2nd 50% off Blue Buffalo dog food, mix & match",
-                value = 27.49
+                offerName = "Buy 1, get 2nd 50% off Blue Buffalo dog food, mix & match",
+                discountValue = 27.49
             ),
             OrderSummaryInformation.Offer(
-                promoCode = "SAVE20",
-                value = 16.49
+                offerName = "SAVE20",
+                discountValue = 16.49
             ),
             OrderSummaryInformation.Offer(
-                promoCode = "Autoship savings",
-                value = 8.44
+                offerName = "Autoship savings",
+                discountValue = 8.44
             ),
         )
     ),
@@ -87,9 +87,9 @@ private fun createOrderSummaryViewState() = OrderSummarySectionViewModel.ViewSta
  */
 private fun createCartItems() = listOf(
     CartItemUIModel.Header.HeaderBopis(
-        headerTitle = R.string.bopis_header_title,
-        deliveryMethod = "Store",
-        mobileOrderNumberAlert = false
+        deliveryMethodId = R.string.bopis_header_title,
+        storeName = "Store",
+        isCurbsideAvailable = false
     ),
     CartItemUIModel.ProductItemUIModel(
         cartProductId = "d57afef0-b9ca-4335-8ffc-a63d87760960",
@@ -104,12 +104,12 @@ private fun createCartItems() = listOf(
             storeName = "Deer Valley Store",
             isCurbsideServiceAvailable = false
         ),
-        quantityList = listOf(),
+        quantityList = listOf<Int>(),
         productStock = CartItemUIModel.ProductStock.OutOfStock,
-        showMobileOrderOnlyAlert = false
+        isOnlySTHMethodAllowed = false
     ),
     CartItemUIModel.Header.HeaderAutoship(
-        headerTitle = R.string.autoship_header_title
+        deliveryMethodId = R.string.autoship_header_title
     ),
     CartItemUIModel.ProductItemUIModel(
         cartProductId = "a63d87760960-d57afef0-b9ca-4335-8ffc",
@@ -124,9 +124,9 @@ private fun createCartItems() = listOf(
             storeName = "Deer Valley Store",
             isCurbsideServiceAvailable = false
         ),
-        quantityList = listOf(),
+        quantityList = listOf<Int>(),
         storeId = "0133",
-        showMobileOrderOnlyAlert = false
+        isOnlySTHMethodAllowed = false
     ),
     CartItemUIModel.ProductItemUIModel(
         cartProductId = "4335-d57afef0-b9ca-8ffc-a63d87760960",
@@ -141,9 +141,9 @@ private fun createCartItems() = listOf(
             storeName = "Deer Valley Store",
             isCurbsideServiceAvailable = false
         ),
-        quantityList = listOf(),
+        quantityList = listOf<Int>(),
         storeId = "0133",
-        showMobileOrderOnlyAlert = false
+        isOnlySTHMethodAllowed = false
     ),
 )
 
@@ -165,7 +165,7 @@ private fun createPromoCodeViewState() = PromoCodeSectionViewModel.ViewState(
     promoCodes = listOf(
         PromoCodeUI(
             code = "1234",
-            promoCodeAppliedText = "",
+            id = "",
         )
     ),
 )

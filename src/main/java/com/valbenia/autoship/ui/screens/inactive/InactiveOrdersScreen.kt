@@ -35,7 +35,7 @@ fun InactiveOrdersScreen(
                 // Show loading spinner when processing
                 SparkyLoadingSpinner.CircularLoadingSpinner(
                     backgroundColor = Color.Transparent,
-                    spinnerColor = Blue500
+                    color = Blue500
                 )
             } else {
                 // Show content
@@ -73,12 +73,12 @@ private fun InactiveOrdersScreenContent(
             if (product != null) {
                 InactiveProductItemComp(
                     product.name,
-                    product.description,
+                    product.size,
                     model.quantity,
                     product.price,
-                    product.salePrice,
+                    product.strikeThroughPrice,
                     product.imageUrl,
-                    model.subtitle,
+                    model.formattedCancelledDate,
                     { state.onAction(InactiveOrdersViewModel.Action.ResubscribedClicked(model)) }
                 )
             }
@@ -109,7 +109,7 @@ private fun ResubscribingDialog(
 ) {
     when (dialogs) {
         is InactiveOrdersViewModel.Dialogs.Resubscribe -> {
-            val label = inactiveItemFrequencyLabel(dialogs.item, LocalContext.current)
+            val label = dialogs.item.inactiveItemFrequencyLabel(LocalContext.current)
 
             // Both the cancel callback and the trailing lambda send HideDialog; only the confirm
             // button sends ResubscribeConfirmed.

@@ -71,9 +71,9 @@ fun InactiveProductItemComp(
                 // The nullable list price is passed straight through to ProductPrice.
                 ProductPrice(
                     price = price,
-                    listPrice = listPrice,
-                    price1TextStyle = typography.priceTextStyle,
-                    price2TextStyle = typography.bodyTextStyle
+                    comparePrice = listPrice,
+                    priceStyle = typography.priceTextStyle,
+                    comparePriceStyle = typography.bodyTextStyle
                 )
                 Spacer(modifier = Modifier.size(8.dp))
                 QuantityAndCancellationDate(
@@ -120,8 +120,7 @@ private fun ProductName(
 ) {
     // The size is merged into the same line as the name, so a null size leaves just the name.
     Text(
-        text = appendSize(
-            name = name,
+        text = name.appendSize(
             size = productSize
         ),
         modifier = modifier,
@@ -151,7 +150,7 @@ private fun QuantityAndCancellationDate(
         // Only the cancellation date sits inside CsqAndSentryMask; any other text that needs the
         // same treatment must be moved inside it too.
         CsqAndSentryMask(
-            imageCsqMask = true,
+            masked = true,
         ) {
             Text(
                 text = stringResource(R.string.cancelled_date_label, cancelledDate),
@@ -174,10 +173,10 @@ private fun ResubscribeButton(
         val strokeBorder = BorderStroke(1.dp, gray400)
         SparkyButtons.SecondaryButton(
             text = stringResource(R.string.resubscribe_button),
-            backgroundColor = white0,
-            textColor = blue500,
+            containerColor = white0,
+            contentColor = blue500,
             enabled = true,
-            border = strokeBorder,
+            stroke = strokeBorder,
             onClick = onResubscribedClicked
         )
     }

@@ -56,19 +56,19 @@ fun AutoshipLandingScreen(
         SentryTracedTimeToFullLoad("autoshipscreen", "AutoshipScreen", viewState) {
             TopBarScaffold(
                 title = stringResource(R.string.autoship_title),
-                onLeftIconClick = onBackPressed
+                onBackPressed = onBackPressed
             ) {
                 // While loading, the tabs and divider are not shown, so no tab can be clicked.
                 if (viewState.isLoading) {
                     SparkyLoadingSpinner.CircularLoadingSpinner(
                         backgroundColor = Color.Transparent,
-                        spinnerColor = Blue500
+                        color = Blue500
                     )
                 } else {
                     Column {
                         TabSection(
                             selectedTab = viewState.selectedTab,
-                            onTabClicked = { tab -> viewState.onAction(AutoshipLandingViewModel.Action.TabClicked(tab)) },
+                            onClick = { tab -> viewState.onAction(AutoshipLandingViewModel.Action.TabClicked(tab)) },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp, vertical = 16.dp),
@@ -76,9 +76,9 @@ fun AutoshipLandingScreen(
                         SparkyDivider()
                         // Any tab other than ACTIVE falls through to the inactive list.
                         if (viewState.selectedTab == AutoshipTab.ACTIVE) {
-                            ActiveOrdersScreen(viewModelState = viewState.activeOrdersState, modifier = Modifier.fillMaxSize())
+                            ActiveOrdersScreen(viewState = viewState.activeOrdersState, modifier = Modifier.fillMaxSize())
                         } else {
-                            InactiveOrdersScreen(viewModelState = viewState.inactiveOrdersState, modifier = Modifier.fillMaxSize())
+                            InactiveOrdersScreen(viewState = viewState.inactiveOrdersState, modifier = Modifier.fillMaxSize())
                         }
                     }
                 }

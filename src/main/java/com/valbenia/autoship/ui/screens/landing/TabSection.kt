@@ -87,6 +87,6 @@ fun TabSection(
 @Composable
 private fun TabSectionPreview() {
     // Selection never changes here because the empty lambda holds no state.
-    TabSection(AutoshipTab.ACTIVE) {
-    }
+    TabSection(AutoshipTab.ACTIVE, onClick = {
+    })
 }

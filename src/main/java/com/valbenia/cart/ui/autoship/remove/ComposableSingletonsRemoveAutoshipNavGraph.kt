@@ -22,7 +22,7 @@ object ComposableSingletonsRemoveAutoshipNavGraph {
 
     val lambda2: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         val vm = hiltViewModel<RemoveAutoshipViewModel>()
-        Screen(vm, { event -> handleEvent(this, event) }, lambda1)
+        Screen(vm, { navController, event -> handleEvent(navController, event) }, lambda1)
     }
     private fun handleEvent(navController: NavController, event: RemoveAutoshipViewModel.Event) {
         when (event) {

@@ -33,7 +33,7 @@ fun RemoveAutoshipModalContent(state: RemoveAutoshipViewModel.State) {
     ) {
         BottomSheetSimpleHeader(
             stringResource(R.string.remove_autoship_title),
-            onClickLeadingBtn = { state.onAction(RemoveAutoshipViewModel.Action.DismissModal) }
+            onHide = { state.onAction(RemoveAutoshipViewModel.Action.DismissModal) }
         )
         SparkyDivider()
         Column(
@@ -43,26 +43,26 @@ fun RemoveAutoshipModalContent(state: RemoveAutoshipViewModel.State) {
         ) {
             Spacer(modifier = Modifier.height(Dp(16f)))
             Text(
-                text = if (state.showAlternateMessage) stringResource(id = R.string.remove_autoship_alternate_message)
+                text = if (state.isAutoshipOverride) stringResource(id = R.string.remove_autoship_alternate_message)
                 else stringResource(id = R.string.remove_autoship_message),
                 style = sparkyTypography.body
             )
             Spacer(modifier = Modifier.height(Dp(16f)))
             SparkyButtons.SecondaryButton(
-                textStr = Res.string(R.string.keep_autoship),
-                backgroundColor = white0,
+                text = Res.string(R.string.keep_autoship),
+                containerColor = white0,
                 contentColor = blue600,
                 enabled = true,
-                border = BorderStroke(Dp(1f), gray400),
+                stroke = BorderStroke(Dp(1f), gray400),
                 onClick = {
                     state.onAction(RemoveAutoshipViewModel.Action.KeepAutoship)
                 }
             )
             Spacer(modifier = Modifier.height(Dp(8f)))
             SparkyButtons.PrimaryButton(
-                textStr = if (state.isLoading.not()) stringResource(id = R.string.remove_autoship) else "",
+                text = if (state.isLoading.not()) stringResource(id = R.string.remove_autoship) else "",
                 enabled = true,
-                loading = state.isLoading,
+                isLoading = state.isLoading,
                 onClick = {
                     state.onAction(RemoveAutoshipViewModel.Action.RemoveAutoship)
                 }

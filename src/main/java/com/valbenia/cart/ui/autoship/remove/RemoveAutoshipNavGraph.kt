@@ -21,13 +21,13 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 //switch AS delivery method
-fun NavGraphBuilder.removeAutoshipNavGraph(navGraphProvider: NavGraphProvider) {
+fun NavGraphBuilder.addRemoveAutoshipGraph(navGraphProvider: NavGraphProvider) {
     // Maps UserDeliveryAddress to a nav type so CartDestination.RemoveAutoship can carry it. The
     // route holds it as JSON and the Bundle holds it as a Parcelable, so the class must support
     // both.
     val typeMap = mapOf(
         // Parcelable nav type that carries the address as JSON in the route
-        typeOf<UserDeliveryAddress>() to object : NavType<UserDeliveryAddress?>(isNullableAllowed = true) {
+        typeOf<UserDeliveryAddress?>() to object : NavType<UserDeliveryAddress?>(isNullableAllowed = true) {
             private val nullValue = "null"
 
             // The name includes isNullableAllowed, so a nullable variant and a non-null variant
@@ -82,9 +82,7 @@ fun NavGraphBuilder.removeAutoshipNavGraph(navGraphProvider: NavGraphProvider) {
             provider.getNavigator(BottomSheetNavigator::class.java),
             CartDestination.RemoveAutoship::class,
             typeMap,
-            {
-                RemoveAutoshipDialogRoute()
-            },
+            ComposableSingletonsRemoveAutoshipNavGraph.lambda2,
             null,
             true,
             true,
@@ -92,21 +90,4 @@ fun NavGraphBuilder.removeAutoshipNavGraph(navGraphProvider: NavGraphProvider) {
     arguments.forEach { argument -> builder.argument(argument.name, argument.argument) }
     deepLinks.forEach { deepLink -> builder.deepLink(deepLink) }
     destination(builder)
-}
-
-@Composable
-private fun NavGraphBuilderScope.RemoveAutoshipDialogRoute() {
-    val viewModel = hiltViewModel<RemoveAutoshipViewModel>()
-    val state = viewModel.viewState
-
-    LaunchedEffectNonUniversalComposeOnEventContext(viewModel) { event ->
-            if (event is RemoveAutoshipViewModel.Event.DismissModal) {
-                dismiss()
-            }
-    }
-
-    RemoveAutoshipModal(
-        state = state
-    )
-
 }

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.valbenia.autoship.components.formatFrequency
+import com.valbenia.autoship.components.asString
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.models.AutoshipTimeUnit
 import com.valbenia.cart.domain.models.ProductItemDomain
@@ -48,7 +48,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivide
 
 @Composable
 fun ProductDetailsComp(imageUrl: String, productName: String, frequency: AutoshipFrequency?) {
-  // The context is read here because formatFrequency runs inside a plain lambda, where composition
+  // The context is read here because asString runs inside a plain lambda, where composition
   // locals cannot be read.
   val context = LocalContext.current
     Row(
@@ -75,7 +75,7 @@ fun ProductDetailsComp(imageUrl: String, productName: String, frequency: Autoshi
         ) {
             // A null frequency is formatted into the label as an empty string, so the label still
             // renders.
-            Text(text = stringResource(AppResources.string.autoship_frequency_label, frequency?.let { formatFrequency(context, it) } ?: ""), color = green750, style = typography.labelLarge)
+            Text(text = stringResource(AppResources.string.autoship_frequency_label, frequency?.let { asString(context, it) } ?: ""), color = green750, style = typography.labelLarge)
             Spacer(Modifier.height(8.dp))
             Text(text = productName, style = typography.bodyLarge)
         }
@@ -122,9 +122,8 @@ fun ScheduleAutoshipContent(
 fun ScheduleAutoshipModal(viewState: ScheduleAutoshipViewModel.State) {
     Column(modifier = Modifier.fillMaxHeight()) {
         BottomSheetSimpleHeader(
-            screenTitle = stringResource(AppResources.string.schedule_autoship_title),
-            onCancelClick = true,
-            onCloseClick = { if (viewState.isLoading.not()) viewState.onAction(ScheduleAutoshipViewModel.Action.DismissModal) }
+            title = stringResource(AppResources.string.schedule_autoship_title),
+            onHide = { if (viewState.isLoading.not()) viewState.onAction(ScheduleAutoshipViewModel.Action.DismissModal) }
         )
         SparkyDivider()
 
@@ -147,7 +146,7 @@ fun ScheduleAutoshipModal(viewState: ScheduleAutoshipViewModel.State) {
                 // While loading, the label is blanked so only the button's progress indicator
                 // shows. The click handler also ignores taps until loading ends.
                 val updateButtonText = if (viewState.isLoading) "" else stringResource(AppResources.string.update_items)
-                SparkyButtons.PrimaryButton(modifier = Modifier.padding(horizontal = 16.dp), buttonText = updateButtonText, isLoading = viewState.isLoading, onButtonClick = { if (viewState.isLoading.not()) viewState.onAction(ScheduleAutoshipViewModel.Action.UpdateItems) })
+                SparkyButtons.PrimaryButton(modifier = Modifier.padding(horizontal = 16.dp), text = updateButtonText, isLoading = viewState.isLoading, onClick = { if (viewState.isLoading.not()) viewState.onAction(ScheduleAutoshipViewModel.Action.UpdateItems) })
             }
         }
     }
@@ -207,7 +206,7 @@ fun LazyListScope.autoshipProductsSection(
         items = autoshipProducts
     ) { index, item ->
         // the inherited frequency only applies to the matching cart item
-        val frequency = if (item.productCartId == inheritedProductCartId) {
+        val frequency = if (item.cartProductId == inheritedProductCartId) {
             inheritedAsFrequency ?: item.autoshipFrequency
         } else {
             item.autoshipFrequency

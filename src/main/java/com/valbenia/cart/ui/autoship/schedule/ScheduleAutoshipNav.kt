@@ -3,8 +3,10 @@ package com.valbenia.cart.ui.autoship.schedule
 import androidx.navigation.NavGraphBuilder
 import com.valbenia.core.android.navigation.NavGraphProvider
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Exposes the schedule autoship navigation graph builder.
@@ -14,8 +16,10 @@ import dagger.hilt.components.SingletonComponent
 class ScheduleAutoshipNav {
 
     /**
-     * Returns scheduleAutoship uncalled; the graph is added only when a caller invokes it.
+     * Returns the graph builder uncalled; the graph is added when the host builds its graph set.
      */
+    @Provides
+    @IntoSet
     fun provideScheduleAutoshipNav(): (NavGraphBuilder, NavGraphProvider) -> Unit =
-        NavGraphBuilder::scheduleAutoship
+        NavGraphBuilder::addScheduleAutoshipGraph
 }

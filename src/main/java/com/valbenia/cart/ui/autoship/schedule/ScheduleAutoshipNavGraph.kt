@@ -21,7 +21,7 @@ fun NavController.navigateToCart() {
 }
 
 fun NavGraphBuilder.addScheduleAutoshipGraph(navGraphProvider: NavGraphProvider) {
-    bottomSheet<PublicDestination.ScheduleAutoshipModal>(typeMap = mapOf(typeOf<AutoshipFrequency>() to autoshipFrequencyNavType())){
+    bottomSheet<PublicDestination.ScheduleAutoshipModal>(typeMap = mapOf(typeOf<AutoshipFrequency?>() to autoshipFrequencyNavType())){
         ScheduleAutoshipModalDestination()
     }
     bottomSheet<CartDestination.ScheduleDate>(typeMap = mapOf()){

@@ -28,18 +28,17 @@ internal fun ScheduleDateScreen(
     ) {
         BottomSheetSimpleHeader(
             title = stringResource(R.string.schedule_date_title),
-            showCloseButton = true,
-            onCloseClick = {
+            onHide = {
                 viewState.onAction(ScheduleDateViewModel.Action.Dismiss)
             },
         )
         SparkyDivider()
         CalendarScreenContent(
-            viewState = viewState.calendarViewState,
-            onSaveClicked = {
+            calendarViewState = viewState.calendarViewState,
+            onSaveButtonClick = {
                 viewState.onAction(ScheduleDateViewModel.Action.SaveClicked)
             },
-            isRTL = true,
+            enabled = true,
         )
     }
 }

@@ -12,9 +12,7 @@ fun NavGraphBuilder.addShippingModalGraph(
     // Bottom sheet with a grabber, opening fully expanded; its content gets the view model through
     // Hilt.
     bottomSheet<CartDestination.ChangeDeliveryMethod>(
-        title = AppResources.string.change_delivery_method_title,
-        showGrabber = true,
-        fullExpansion = true,
+        titleRes = AppResources.string.change_delivery_method_title,
         content = ShippingModalNavGraphLambda2
     )
 }

@@ -12,14 +12,14 @@ internal val ShippingModalNavGraphLambda2: @Composable ColumnScope.(NavBackStack
     val currentNavController = LocalNavController.current
     Screen(
         viewModel = hiltViewModel<ChangeDeliveryMethodViewModel>(),
-        eventHandler = { event ->
+        eventsHandler = { _, event ->
             when (event) {
                 is ChangeDeliveryMethodViewModel.Event.NavigateBack -> {
                     // Only the selected store goes back; frequencyData stays null.
                     val dataToReturn = ChangeDeliveryMethodResult(ChangeDeliveryMethodData(loyaltyStore = event.selectedStore))
                     // Write the result before popping, while this entry still has a previous one;
                     // with no previous entry, null arguments are passed.
-                    dataToReturn.setResult(currentNavController.previousBackStackEntry?.arguments)
+                    dataToReturn.saveState(currentNavController.previousBackStackEntry?.savedStateHandle)
                     currentNavController.popBackStack()
                 }
                 is ChangeDeliveryMethodViewModel.Event.Navigate -> {

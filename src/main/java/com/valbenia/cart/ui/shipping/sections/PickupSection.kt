@@ -60,9 +60,9 @@ fun PickupSection(
         Spacer(modifier = Modifier.width(16.dp))
         // The radio and the whole row call the same onSelected, so tapping either selects pickup.
         SparkyButtons.SparkyRadioButton(
-            isSelected = isSelected,
-            onRadioClick = onSelected,
-            isEnabled = isEnabled,
+            selected = isSelected,
+            onClick = onSelected,
+            enabled = isEnabled,
         )
         Spacer(modifier = Modifier.width(16.dp))
         Column(
@@ -115,7 +115,7 @@ private fun NoStoreSelectedContent(
         Text(
             text = stringResource(AppResources.string.pickup_title),
             modifier = Modifier.weight(1f),
-            style = typography.titleStyle().copy(fontWeight = FontWeight.Bold),
+            style = typography.titleStyle.copy(fontWeight = FontWeight.Bold),
         )
         // 8dp padding plus the trailing 8dp spacer puts the link text 16dp from the edge, matching
         // the change-store link.
@@ -125,7 +125,7 @@ private fun NoStoreSelectedContent(
                 Modifier
                     .clickable(onClick = onChangeStoreClicked)
                     .padding(8.dp),
-            style = typography.bodyStyle(),
+            style = typography.bodyStyle,
             color = blue500,
         )
         Spacer(modifier = Modifier.width(8.dp))
@@ -155,7 +155,7 @@ private fun StockDetails(
         Text(
             text = stringResource(AppResources.string.pickup_title),
             style =
-                typography.titleStyle().copy(
+                typography.titleStyle.copy(
                     color = if (stockStatus == StockState.NotAvailable) gray400 else gray900,
                     // disabled text
                     fontWeight = FontWeight.Bold,
@@ -169,7 +169,7 @@ private fun StockDetails(
             Text(
                 text = it,
                 color = if (stockStatus == StockState.InStock) green700 else redError,
-                style = typography.bodyStyle(),
+                style = typography.bodyStyle,
             )
         }
 
@@ -179,7 +179,7 @@ private fun StockDetails(
             // Town)".
             Text(
                 text = stringResource(AppResources.string.pickup_store_prefix) + " $storeName",
-                style = typography.bodyStyle(),
+                style = typography.bodyStyle,
                 color = gray900,
             )
         }
@@ -209,7 +209,7 @@ private fun StoreSelectedContent(
                         Modifier
                             .clickable(onClick = onChangeStoreClicked)
                             .padding(8.dp),
-                    style = typography.bodyStyle(),
+                    style = typography.bodyStyle,
                     color = blue500,
                 )
                 Spacer(modifier = Modifier.width(8.dp))
@@ -222,7 +222,7 @@ private fun StoreSelectedContent(
             Text(
                 text = stringResource(AppResources.string.out_of_stock_selected_message),
                 modifier = Modifier.padding(top = 16.dp),
-                style = typography.bodyStyle(),
+                style = typography.bodyStyle,
                 color = gray900,
             )
         }

@@ -87,13 +87,13 @@ private fun STHContentSection(
         Text(
             text = stringResource(AppResources.string.ship_to_me_title),
             color = if (stockStatus == StockState.NotAvailable) gray400 else gray900,
-            style = typography.titleStyle().copy(fontWeight = FontWeight.Bold)
+            style = typography.titleStyle.copy(fontWeight = FontWeight.Bold)
         )
         if (slaCopyText != null) {
             Text(
                 text = slaCopyText,
                 color = slaCopyTextColor,
-                style = typography.captionStyle()
+                style = typography.captionStyle
             )
         }
     }

@@ -11,21 +11,21 @@ import java.util.Date
 fun mockActiveOrder(): ActiveOrderUiModel {
     return ActiveOrderUiModel(
         orderId = "orderId",
-        totalCost = "156.5",
-        totalSavings = "37.4",
-        nextFulfillment = Date().time,
+        totalPrice = "156.5",
+        discount = "37.4",
+        dateMs = Date().time,
         subOrders = listOf(mockRegularSuborder(10), mockRegularSuborder(18), mockRegularSuborder(21)),
-        shippingInfo = mockAddress()
+        address = mockAddress()
     )
 }
 
 fun mockAddress(): AddressUiModel {
     return AddressUiModel(
-        id = "mockAddressId",
-        addressLine = "12345 W Elmhurst St.",
+        addressId = "mockAddressId",
+        street = "12345 W Elmhurst St.",
         city = "Phoenix",
-        state = "AZ",
-        zipCode = "85032",
+        stateCode = "AZ",
+        postalCode = "85032",
     )
 }
 
@@ -35,11 +35,11 @@ fun mockAddress(): AddressUiModel {
  */
 fun mockInactiveItem(): InactiveItemUiModel {
     return InactiveItemUiModel(
-        orderId = "123fgd",
-        itemCount = 10,
-        expiredDate = 1744791963889L,
+        subscription = "123fgd",
+        quantity = 10,
+        cancelledDate = 1744791963889L,
         product = mockProduct(),
-        frequency = AutoshipFrequency.defaultFrequency()
+        autoshipFrequency = AutoshipFrequency.default
     )
 }
 
@@ -74,12 +74,12 @@ private fun mockProduct(): ProductUiModel {
 fun mockActiveOrderWithFlag(): ActiveOrderUiModel {
     return ActiveOrderUiModel(
         orderId = "orderId",
-        totalCost = "156.5",
-        totalSavings = "37.4",
-        nextFulfillment = Date().time,
+        totalPrice = "156.5",
+        discount = "37.4",
+        dateMs = Date().time,
         subOrders = listOf(mockRegularSuborder(10), mockRegularSuborder(18), mockRegularSuborder(21)),
-        shippingInfo = mockAddress(),
-        isSpecialFrequency = true
+        address = mockAddress(),
+        isScheduledOrder = true
     )
 }
 
@@ -89,9 +89,9 @@ fun mockActiveOrderWithFlag(): ActiveOrderUiModel {
  */
 fun mockRegularSuborder(frequencyDays: Int = 10): SubOrderUiModel.RegularSuborder {
     return SubOrderUiModel.RegularSuborder(
-        days = frequencyDays,
-        frequency = AutoshipFrequency(3, AutoshipTimeUnit.WEEKS),
+        frequencyDays = frequencyDays,
+        autoshipFrequency = AutoshipFrequency(3, AutoshipTimeUnit.WEEKS),
         address = "14232 W Elm St. Beverly Hills, CA 9404",
-        products = listOf(mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem())
+        items = listOf(mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem(), mockOrderItem())
     )
 }

@@ -42,9 +42,9 @@ fun ActiveOrderItem(
             }
     ) {
         OrderTitle(
-            order.isActive,
-            order.title,
-            order.subtitle,
+            !order.isScheduledOrder,
+            order.dateString,
+            order.totalPrice,
             Modifier.fillMaxWidth()
         )
         // Sub-orders are compared by equality, so one equal to the last also gets no divider. An

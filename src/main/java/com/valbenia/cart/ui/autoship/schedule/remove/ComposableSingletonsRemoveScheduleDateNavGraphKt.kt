@@ -28,11 +28,11 @@ internal object ComposableSingletonsRemoveScheduleDateNavGraphKt {
         val viewModel = hiltViewModel<RemoveScheduleDateViewModel>()
         Screen(
             viewModel,
-            { event ->
+            { navController, event ->
                 when (event) {
                     // Pops back to Cart but keeps Cart itself on the stack, and saves the state of
                     // the popped entries.
-                    RemoveScheduleDateViewModel.Event.DismissModal -> popBackStack(
+                    RemoveScheduleDateViewModel.Event.DismissModal -> navController.popBackStack(
                         PublicDestination.Cart,
                         inclusive = false,
                         saveState = true,

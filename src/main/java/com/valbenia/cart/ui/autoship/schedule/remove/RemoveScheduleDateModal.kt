@@ -36,8 +36,8 @@ fun RemoveScheduleDateModal(state: RemoveScheduleDateViewModel.State) {
         // here.
         BottomSheetSimpleHeader(
             title = stringResource(R.string.remove_schedule_date_title),
-            isBackButtonVisible = true,
-            onCloseAction = { state.onAction(RemoveScheduleDateViewModel.Action.DismissModal) }
+            showBackArrow = true,
+            onHide = { state.onAction(RemoveScheduleDateViewModel.Action.DismissModal) }
         )
         SparkyDivider()
         // Only the inner column gets the 16dp side padding, so the header and divider above stay
@@ -50,7 +50,7 @@ fun RemoveScheduleDateModal(state: RemoveScheduleDateViewModel.State) {
             Spacer(Modifier.height(16.dp))
             Text(text = stringResource(R.string.remove_schedule_date_message), style = typography.body)
             Spacer(Modifier.height(16.dp))
-            SparkyButtons.SecondaryButton(fillMaxWidth = true, text = Res.getString(R.string.keep_start_date), containerColor = white0, textColor = blue600, border = BorderStroke(1.dp, gray400), onClick = { state.onAction(RemoveScheduleDateViewModel.Action.KeepStartDate) })
+            SparkyButtons.SecondaryButton(modifier = Modifier.fillMaxWidth(), text = Res.getString(R.string.keep_start_date), containerColor = white0, contentColor = blue600, stroke = BorderStroke(1.dp, gray400), onClick = { state.onAction(RemoveScheduleDateViewModel.Action.KeepStartDate) })
 
             // The 8dp gap between the buttons is tighter than the 16dp gaps around the message.
             Spacer(Modifier.height(8.dp))
@@ -58,10 +58,10 @@ fun RemoveScheduleDateModal(state: RemoveScheduleDateViewModel.State) {
             // comes back through state.
             SparkyButtons.PrimaryButton(
                 // The label is left empty while the button shows its loading state.
-                text = if (state.isLoadingState) "" else stringResource(
+                text = if (state.isLoading) "" else stringResource(
                     R.string.remove_and_change),
-                fillMaxWidth = true,
-                loading = state.isLoadingState,
+                modifier = Modifier.fillMaxWidth(),
+                isLoading = state.isLoading,
                 onClick = { state.onAction(RemoveScheduleDateViewModel.Action.RemoveAndChange) }
             )
 

@@ -26,13 +26,9 @@ fun NavGraphBuilder.addRemoveScheduleDeliveryDateGraph(
             mapOf(
                 typeOf<UserDeliveryAddress?>() to ParcelableNavType(true),
             ),
-            {
-                // The view model is obtained inside the sheet's content, so it is scoped to this
-                // destination's back stack entry.
-                RemoveScheduleDateScreen(
-                    hiltViewModel<RemoveScheduleDateViewModel>(),
-                )
-            },
+            // The view model is obtained inside the sheet's content, so it is scoped to this
+            // destination's back stack entry.
+            ComposableSingletonsRemoveScheduleDateNavGraphKt.bottomSheetLambda,
             null,
             true,
             true,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
@@ -29,7 +30,7 @@ fun LazyListScope.cartAlertSection(
     // every alert is listed.
     val items = if (showOnEmptyCart) {
         viewState.alerts.filter {
-            it.hasAutoshipLink()
+            it.isAutoshipToSthAlert()
         }
     } else {
         viewState.alerts
@@ -82,14 +83,10 @@ private fun CartAlertItem(
             val description = model.descriptionRes?.let { stringResource(it) }
             SparkyNotification(
                 modifier,
-                annotatedText = SparkyNotification.buildAnnotatedString(
-                    title = title,
-                    body = description ?: "",
-                    shouldSpeak = true
-                ),
+                title = AnnotatedString(title),
+                description = description ?: "",
                 style = SparkyNotificationStyle(SparkyNotificationState.DEFAULT_STATE),
                 onClick = { onAlertClick(model.alert) },
-                isLoading = model.isLoading
 
             )
         }
@@ -104,16 +101,13 @@ private fun CartAlertItem(
             val description = model.descriptionRes?.let { stringResource(it) }
             SparkyNotification(
                 modifier,
-                annotatedText = SparkyNotification.buildAnnotatedString(
-                    title = title,
-                    body = description ?: "",
-                    shouldSpeak = true
-                ),
+                title = AnnotatedString(title),
+                description = description ?: "",
                 style = SparkyNotificationStyle(SparkyNotificationState.ERROR),
             )
         }
 
-        is CartAlertUiModel.MultiLinkSoftAlert -> {
+        is CartAlertUiModel.MultiLinkSoftAlert<*> -> {
             val modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .replayUnmask()
@@ -121,13 +115,9 @@ private fun CartAlertItem(
             val description = model.descriptionRes?.let { stringResource(it) }
             SparkyNotification(
                 modifier,
-                annotatedText = SparkyNotification.buildAnnotatedString(
-                    title = title,
-                    body = description ?: "",
-                    shouldSpeak = true
-                ),
-                annotationList = model.links,
-                style = SparkyNotificationStyle(if (model.isError) SparkyNotificationState.ERROR else SparkyNotificationState.DEFAULT_STATE),
+                title = AnnotatedString(title),
+                listChildrens = model.links,
+                sparkyNotificationStyle = SparkyNotificationStyle(if (model.isError) SparkyNotificationState.ERROR else SparkyNotificationState.DEFAULT_STATE),
                 onClick = if (model.isError) {
                     // Error-state multi-link alerts cannot be dismissed; only the default state
                     // forwards clicks as RemoveAlert.
@@ -135,7 +125,7 @@ private fun CartAlertItem(
                 } else {
                     { onAlertClick(model.alert) }
                 },
-                onLinkClick = if (model.linksAreClickable) {
+                onActionClick = if (model.linksAreClickable) {
                     { if (it is CartNotifications) onNotificationClick(it) }
                 } else {
                     // With clickable links, only annotations that are CartNotifications navigate
@@ -144,6 +134,8 @@ private fun CartAlertItem(
                 }
             )
         }
+
+        CartAlertUiModel.UnknownUiAlert -> {}
     }
 }
 

@@ -164,5 +164,5 @@ fun DonationSection(
 @Preview
 @Composable
 private fun DonationSectionPreview() {
-    DonationSection(donationSectionState = defaultState.donation)
+    DonationSection(donationSectionState = defaultState.donationSectionState)
 }

@@ -92,8 +92,8 @@ fun OrderSummarySection(
         OrderSummaryRows(
             stringResource = stringResource(R.string.estimated_total),
             price = PriceUtils.formatPrice(orderSummaryState.orderSummaryData.estimatedTotal),
-            textStyle = typography.bodyLarge.copy(fontWeight = FontWeight.e.a()),
-            priceStyle = typography.bodyLarge.copy(fontWeight = FontWeight.e.a())
+            textStyle = typography.bodyLarge.copy(fontWeight = FontWeight.Bold),
+            priceStyle = typography.bodyLarge.copy(fontWeight = FontWeight.Bold)
         )
         Text(
             text = stringResource(R.string.order_summary_disclaimer),
@@ -242,7 +242,7 @@ private fun OrderSummarySectionPreview() {
     // Preview of a regular cart with the default state.
     OrderSummarySection(
         isAutoshipCart = false,
-        orderSummaryState = defaultState.orderSummaryState
+        orderSummaryState = defaultState.orderSummarySection
     )
 }
 
@@ -252,6 +252,6 @@ private fun OrderSummarySectionWithAutoshipPreview() {
     // Preview of an Autoship cart with the alternate state, which also switches the header text.
     OrderSummarySection(
         isAutoshipCart = true,
-        orderSummaryState = alternateState.orderSummaryState
+        orderSummaryState = alternateState.orderSummarySection
     )
 }

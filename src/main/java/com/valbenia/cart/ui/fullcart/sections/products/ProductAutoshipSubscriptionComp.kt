@@ -19,19 +19,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valbenia.autoship.components.formatFrequency
+import com.valbenia.autoship.components.asString
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.cart.domain.models.DeliveryMethodInformation
 import com.valbenia.cart.ui.CartItemUIModel
 import com.valbenia.cart.ui.R
 import com.valbenia.core.android.compose.throttleClick
 import com.valbenia.data.product.DeliveryMethod
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getBlue50
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getBlue600
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray50
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGreen600
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getNeutral400
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getNotificationGreen
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue50
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue600
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray50
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.green600
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.neutral400
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.notificationGreen
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyImages
 
@@ -50,9 +50,9 @@ internal fun AutoshipSubscriptionBanner(
     // look; reordering the branches would show green styling on an item that can't be clicked.
     val isOutOfStock = productItem.autoshipStockState == CartItemUIModel.ProductStock.OutOfStock
     val textColor = when {
-        isOutOfStock -> getNeutral400()
-        isRepeatedlyPurchaseProduct -> getGreen600()
-        else -> getBlue600()
+        isOutOfStock -> neutral400
+        isRepeatedlyPurchaseProduct -> green600
+        else -> blue600
     }
     val autoshipImage = when {
         isOutOfStock -> R.drawable.ic_autoship_disabled
@@ -60,9 +60,9 @@ internal fun AutoshipSubscriptionBanner(
         else -> R.drawable.ic_autoship
     }
     val backgroundColor = when {
-        isOutOfStock -> getGray50()
-        isRepeatedlyPurchaseProduct -> getNotificationGreen()
-        else -> getBlue50()
+        isOutOfStock -> gray50
+        isRepeatedlyPurchaseProduct -> notificationGreen
+        else -> blue50
     }
 
     Column() {
@@ -86,9 +86,9 @@ internal fun AutoshipSubscriptionBanner(
                 modifier = Modifier
                     .padding(vertical = 16.dp)
                     .size(16.dp),
-                painterDrawable = autoshipImage,
-                altDrawable = R.drawable.ic_autoship_placeholder,
-                contentDescription = null
+                img = autoshipImage,
+                size = 16,
+                negativeLabel = null
             )
             Spacer(modifier = Modifier.width(8.dp))
             val text = when {
@@ -101,7 +101,7 @@ internal fun AutoshipSubscriptionBanner(
                     } else {
                         stringResource(
                             R.string.autoship_frequency_format,
-                            formatFrequency(LocalContext.current, frequency)
+                            asString(LocalContext.current, frequency)
                         )
                     }
                 }
@@ -118,13 +118,13 @@ internal fun AutoshipSubscriptionBanner(
                     .padding(vertical = 16.dp)
                     .weight(1f),
                 text = text,
-                style = if (isOutOfStock) typography.b().copy(color = getNeutral400()) else typography.b()
+                style = if (isOutOfStock) typography.body.copy(color = neutral400) else typography.body
             )
             val linkText = if (isRepeatedlyPurchaseProduct) stringResource(R.string.autoship_subscribed_link)
                 else stringResource(R.string.autoship_subscribe_link)
             Text(
                 text = linkText,
-                style = typography.b(),
+                style = typography.body,
                 color = textColor
             )
             Spacer(modifier = Modifier.width(24.dp))
@@ -144,7 +144,8 @@ private fun AutoshipSubscriptionBannerForAutoshipItemPreview() {
         primaryPrice = 20.0,
         strikeThroughPrice = 20.0,
         maxQuantity = 5,
-        autoShipFrequency = AutoshipFrequency.getDefault(),
+        selectedQuantity = 1,
+        autoShipFrequency = AutoshipFrequency.default,
         name = "Test Item",
         imageUrl = "",
         isAutoshipEnabled = true,
@@ -171,6 +172,7 @@ private fun AutoshipSubscriptionBannerForOOSItemPreview() {
         primaryPrice = 20.0,
         strikeThroughPrice = 20.0,
         maxQuantity = 5,
+        selectedQuantity = 1,
         name = "Test Item",
         productStock = CartItemUIModel.ProductStock.OutOfStock,
         imageUrl = "",
@@ -199,6 +201,7 @@ private fun AutoshipSubscriptionBannerForSTHItemPreview() {
         primaryPrice = 20.0,
         strikeThroughPrice = 20.0,
         maxQuantity = 5,
+        selectedQuantity = 1,
         name = "Test Item",
         imageUrl = "",
         isAutoshipEnabled = true,

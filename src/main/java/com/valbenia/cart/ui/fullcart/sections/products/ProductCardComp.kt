@@ -48,10 +48,10 @@ private fun ProductPreview() {
     // Relies on the second default item being a product item. The cast throws at preview time
     // otherwise.
     ProductCard(
-        productItem = defaultState.productsViewState.items[1] as CartItemUIModel.ProductItemUIModel,
+        productItem = defaultState.productsSectionState.items[1] as CartItemUIModel.ProductItemUIModel,
         showDivider = false,
         onMeatballMenuClicked = { },
-        productsState = defaultState.productsViewState
+        productsState = defaultState.productsSectionState
     )
 }
 
@@ -70,7 +70,7 @@ fun ProductCard(
     val storeInfo = buildStoreInfo(productItem)
     val showChangeFrequency = productItem.hasAutoShipFrequency
     val showChangeStartDate = productItem.isAutoshipEligible
-    val onlySTHMethodAllowed = productItem.onlySTHMethodAllowed
+    val onlySTHMethodAllowed = productItem.isOnlySTHMethodAllowed
     val dropDownMenuItems = buildDropDownMenuItems(
         context,
         storeInfo != null && !onlySTHMethodAllowed.booleanOrFalse(),
@@ -119,17 +119,17 @@ fun ProductCard(
                         .padding(end = 8.dp)
                         .size(96.dp, 32.dp)
                         .replayUnmask(),
-                    selectedQuantity = productItem.selectedQuantity,
-                    quantityEnabled = productItem.isQuantityLoading,
-                    quantityList = productItem.quantityList.ifEmpty { listOf(productItem.selectedQuantity) },
-                    onQuantitySelected = { selectedQuantity ->
+                    quantity = productItem.selectedQuantity,
+                    isLoading = productItem.isQuantityLoading,
+                    quantityList = productItem.quantityList.filterIsInstance<Int>().ifEmpty { listOf(productItem.selectedQuantity) },
+                    onQuantityChanged = { selectedQuantity ->
                         updateCartQuantity(productsState, productItem, selectedQuantity)
                     },
-                    maxEnabled = productItem.productStock != CartItemUIModel.ProductStock.OutOfStock,
+                    isEnabled = productItem.productStock != CartItemUIModel.ProductStock.OutOfStock,
                 )
                 SparkyDropDownMenu(
                     menuItems = dropDownMenuItems,
-                    onMenuItemClicked = { menuItem ->
+                    onItemClicked = { menuItem ->
                         onDropDownMenuItemClicked(
                             context,
                             storeInfo,
@@ -138,7 +138,7 @@ fun ProductCard(
                             menuItem
                         )
                     },
-                    clickableIcon = onMeatballMenuClicked
+                    onTriggerClick = onMeatballMenuClicked
                 )
             }
             // The banner appears only for autoship-enabled items. Its options open the autoship
@@ -146,8 +146,8 @@ fun ProductCard(
             if (productItem.isAutoshipEnabled) {
                 AutoshipSubscriptionBanner(
                     productItem,
-                    enrolledInAutoship = productsState.userHasAutoship,
-                    onOptionClicked = { navigateToAutoshipModal(productsState, productItem, it) }
+                    isSthItem = productItem.deliveryMethod == DeliveryMethod.SHIP_TO_HOME,
+                    onClick = { navigateToAutoshipModal(productsState, productItem, it) }
                 )
             }
             Spacer(
@@ -185,8 +185,8 @@ private fun LoadingSpinnerForCartedItem() {
         SparkyLoadingSpinner.CircularLoadingSpinner(
             modifier = Modifier
                 .size(28.dp),
-            centerColorR = Transparent,
-            centerColorL = Blue500
+            backgroundColor = Transparent,
+            color = Blue500
         )
     }
 }
@@ -205,7 +205,7 @@ private fun ProductImageAndQuantityBox(
                 .padding(end = 16.dp)
                 .size(96.dp)
                 .align(Alignment.Center),
-            url = imageUrl
+            imageUrl = imageUrl
         )
         // The badge sits over the image's top-start corner and is shown only when the item has an
         // autoship frequency.
@@ -237,7 +237,7 @@ private fun buildDropDownMenuItems(
             add(
                 SparkyDropDownMenuItem(
                     title = context.getString(R.string.label_change_store),
-                    icon = R.drawable.sparkyT9,
+                    iconId = R.drawable.sparkyT9,
                 )
             )
         }
@@ -245,7 +245,7 @@ private fun buildDropDownMenuItems(
             add(
                 SparkyDropDownMenuItem(
                     title = context.getString(R.string.label_change_frequency),
-                    icon = R.drawable.sparkyT8,
+                    iconId = R.drawable.sparkyT8,
                 )
             )
         }
@@ -253,22 +253,22 @@ private fun buildDropDownMenuItems(
             add(
                 SparkyDropDownMenuItem(
                     title = context.getString(R.string.label_change_start_date),
-                    icon = R.drawable.sparkyT6,
+                    iconId = R.drawable.sparkyT6,
                 )
             )
         }
         add(
             SparkyDropDownMenuItem(
                 title = context.getString(R.string.label_change_delivery),
-                icon = R.drawable.sparkyT7,
+                iconId = R.drawable.sparkyT7,
             )
         )
         add(
             SparkyDropDownMenuItem(
                 title = context.getString(R.string.label_remove_from_cart),
-                icon = R.drawable.sparkyTDelete,
-                titleColor = Red700,
-                iconTint = Red700
+                iconId = R.drawable.sparkyTDelete,
+                textColor = Red700,
+                iconColor = Red700
             )
         )
     }

@@ -81,10 +81,10 @@ fun ProductDetailsColumn(
 
             ProductPrice(
                 modifier = Modifier.padding(vertical = 8.dp).replayUnmask(),
-                primaryPriceStyle = SparkyTextStyles.primaryPrice,
-                strikeThroughPriceStyle = SparkyTextStyles.strikeThroughPrice,
-                primaryPrice = primaryPrice,
-                strikeThroughPrice = strikeThroughPrice
+                priceStyle = SparkyTextStyles.primaryPrice,
+                comparePriceStyle = SparkyTextStyles.strikeThroughPrice,
+                price = primaryPrice,
+                comparePrice = strikeThroughPrice
             )
 
             DisplayBadges(
@@ -100,7 +100,7 @@ fun ProductDetailsColumn(
 @Preview
 private fun ProductDetailsColumnPreview() {
     // first() throws if defaultState has no ProductItemUIModel among its items.
-    val item = defaultState.products.items
+    val item = defaultState.productsSectionState.items
         .filterIsInstance<CartItemUIModel.ProductItemUIModel>()
         .first()
     ProductDetailsColumn(item)

@@ -42,10 +42,10 @@ private fun ProductCardWithSlideMenu(
             val onSwipe = state.draggableCardState.onCollapse
             // Open state comes from the single shared revealedItemId, so at most one card shows
             // its actions at a time.
-            val isOpen = state.draggableCardState.revealedItemId == item.cartProductId
+            val isOpen = state.draggableCardState.expandedItems == item.cartProductId
 
             SwipeableItemWithActions(
-                { state.draggableCardState.onReveal(item.cartProductId) },
+                { state.draggableCardState.onExpand(item.cartProductId) },
                 onSwipe,
                 {
                     ProductCard(
@@ -57,13 +57,13 @@ private fun ProductCardWithSlideMenu(
                 },
                 {
                     ProductSwipeMenu(
-                        state.draggableCardState.showFavoriteAction,
+                        state.draggableCardState.isLoggedInUser,
                         item.isFavorite,
                         { state.onAction(Action.OnFavoriteClicked(item.cartProductId)) },
                         { state.onAction(Action.DeleteCartItem(item.cartProductId)) },
                     )
                 },
-                isRevealed = isOpen,
+                expanded = isOpen,
             )
         }
     }
@@ -165,7 +165,7 @@ fun LazyListScope.cartProductsSection(viewState: ViewState) {
  * Generates a unique identity key for the list item.
  */
 private fun itemIdentity(item: CartItemUIModel): String = when (item) {
-    is CartItemUIModel.Header.HeaderBopis -> item.deliveryMethodId + item.storeName
+    is CartItemUIModel.Header.HeaderBopis -> item.deliveryMethodId.toString() + item.storeName
     is CartItemUIModel.Header.HeaderSDD -> item.deliveryMethodId.toString()
     is CartItemUIModel.Header.HeaderSTH -> item.deliveryMethodId.toString()
     is CartItemUIModel.Header.HeaderAutoship -> item.deliveryMethodId.toString()

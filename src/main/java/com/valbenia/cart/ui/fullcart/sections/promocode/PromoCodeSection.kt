@@ -108,5 +108,5 @@ private fun PromoCode(
 @Composable
 @Preview
 private fun PromoCodeSectionPreview() {
-    PromoCodeSection(promoCodeSectionState = defaultState.promoCodeSectionState)
+    PromoCodeSection(promoCodeSectionState = defaultState.promoCodeState)
 }

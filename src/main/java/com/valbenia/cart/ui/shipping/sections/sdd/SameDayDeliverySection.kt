@@ -120,7 +120,7 @@ fun SameDayDeliverySection(
                                 }
                                 .padding(8.dp),
                             color = blue500,
-                            style = typography.b(),
+                            style = typography.body,
                         )
                         Spacer(Modifier.width(8.dp))
                     } else {
@@ -161,8 +161,8 @@ private fun StockStatus(
     ) {
         Text(
             text = stringResource(R.string.sdd_title),
-            style = typography.m().copy(
-                fontWeight = FontWeight.e.a(),
+            style = typography.subtitle2.copy(
+                fontWeight = FontWeight.Bold,
             ),
         )
         val stockText = when (state) {
@@ -175,7 +175,7 @@ private fun StockStatus(
                 text = text,
                 modifier = Modifier.padding(top = 4.dp),
                 color = redError,
-                style = typography.b(),
+                style = typography.body,
             )
         }
 
@@ -200,7 +200,7 @@ private fun StockStatus(
                     addressText,
                     modifier = Modifier.padding(top = 4.dp),
                     color = addressColor,
-                    style = typography.b(),
+                    style = typography.body,
                 )
             }
         }
@@ -223,8 +223,8 @@ private fun NoAddress(
         Text(
             text = stringResource(id = R.string.sdd_title),
             modifier = Modifier.padding(start = 8.dp),
-            style = typography.m().copy(
-                fontWeight = FontWeight.e.a(),
+            style = typography.subtitle2.copy(
+                fontWeight = FontWeight.Bold,
             ),
         )
         // A fixed 16dp gap separates the title from the no-address message.
@@ -240,7 +240,7 @@ private fun NoAddress(
                     onClick()
                 }
                 .padding(8.dp),
-            style = typography.b().copy(color = blue500),
+            style = typography.body.copy(color = blue500),
         )
     }
 }
@@ -260,15 +260,15 @@ private fun DisabledItemContent(
         Text(
             text = stringResource(R.string.sdd_disabled_title),
             color = gray400,
-            style = typography.m().copy(
-                fontWeight = FontWeight.e.a(),
+            style = typography.subtitle2.copy(
+                fontWeight = FontWeight.Bold,
             ),
         )
         Text(
             text = stringResource(R.string.sdd_not_available_message),
             modifier = Modifier.padding(top = 4.dp),
             color = redError,
-            style = typography.b(),
+            style = typography.body,
         )
     }
 }
