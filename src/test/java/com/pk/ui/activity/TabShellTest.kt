@@ -28,7 +28,8 @@ class TabShellTest {
 
     @Test
     fun theShellOpensOnTheShopHomeAndSwitchesTabs() {
-        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        val shell = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val compose = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!
         val home = texts((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
@@ -42,5 +43,8 @@ class TabShellTest {
         shell.bottomNav.selectedItemId = BottomNavDestinations.ACCOUNT.ordinal
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is MoreFragment)
+        // Closed, so no window of this shell is left for the next test.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.pdp.ui.di.PdpLanding")
 @DaggerGenerated
 public final class PdpLandingViewModel_Factory implements Factory<PdpLandingViewModel> {
   private Provider<Set> setProvider;

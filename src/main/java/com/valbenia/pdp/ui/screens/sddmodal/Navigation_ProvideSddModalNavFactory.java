@@ -20,11 +20,11 @@ public final class Navigation_ProvideSddModalNavFactory implements Factory<Funct
   private Navigation navigation;
 
   /**
-   * Each call asks navigation for its graph again, so whatever getSddModalNavGraph returns at that
+   * Each call asks navigation for its graph again, so whatever provideSddModalNav returns at that
    * moment is what gets registered.
    */
   public static Function2 provideSddModalNav(Navigation navigation) {
-    return (Function2) Preconditions.checkNotNullFromProvides(navigation.getSddModalNavGraph());
+    return (Function2) Preconditions.checkNotNullFromProvides(navigation.provideSddModalNav());
   }
 
   @Override

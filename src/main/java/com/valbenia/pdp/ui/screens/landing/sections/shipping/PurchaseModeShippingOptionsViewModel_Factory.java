@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.pdp.ui.screens.landing.sections.shipping.di.ShippingOptions")
 @DaggerGenerated
 public final class PurchaseModeShippingOptionsViewModel_Factory implements Factory<PurchaseModeShippingOptionsViewModel> {
   /**
