@@ -1,5 +1,7 @@
 package com.valbenia.preferences
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import com.pk.android_caching_resource.PetMCachingConfiguration
 import com.pk.android_remote_resource.remote_util.TestAppInfo
@@ -21,6 +23,22 @@ import com.valbenia.preferences.data.usecases.SyncStoredPushPreferenceToBackendU
 import com.valbenia.preferences.data.usecases.UpdatePushOptInUseCaseImpl
 import com.valbenia.preferences.ui.analytics.PreferencesAnalyticsProvider
 import com.valbenia.preferences.ui.screens.PreferencesViewModel
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import com.pk.R
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.fragment.MoreFragment
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -55,6 +73,52 @@ class PreferencesTest {
     fun tearDown() {
         server.shutdown()
         System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test
+    fun theAccountTabsPreferencesRowOpensTheScreenAndATextOptOutIsSent() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "PUT") MockResponse().setBody("true") else MockResponse().setResponseCode(404)
+        }
+        val rewrite = FeatureFlag.AndroidRewritePreferences.enabled
+        FeatureFlag.AndroidRewritePreferences.enabled = true
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        try {
+            val shell = controller.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            shell.bottomNav.selectedItemId = BottomNavDestinations.ACCOUNT.ordinal
+            shadowOf(Looper.getMainLooper()).idle()
+            (shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) as MoreFragment)
+                .openMenuTarget(MoreFragment.MoreMenuTarget.Preferences, false)
+            val compose = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!
+            // The Compose layer is drawn each step, as a screen would draw it.
+            fun step() {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                (compose.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+                Thread.sleep(20)
+            }
+            fun shown() = nodes((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            fun switches() = shown().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            val end = System.currentTimeMillis() + 10_000
+            while (switches().size < 3 && System.currentTimeMillis() < end) step()
+            val texts = shown().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            assertTrue(texts.toString(), app.getString(R.string.text_messages) in texts)
+
+            // Push, text messages, email: the text switch sends the opt-out and turns off once the service accepts it.
+            switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
+            val optOut = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "PUT" }
+            assertEquals("/mobile/preferences/TextOptOutFlag/1", optOut.path)
+            while (switches()[1].config[SemanticsProperties.ToggleableState] != ToggleableState.Off && System.currentTimeMillis() < end) step()
+            assertEquals(ToggleableState.Off, switches()[1].config[SemanticsProperties.ToggleableState])
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            FeatureFlag.AndroidRewritePreferences.enabled = rewrite
+        }
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.valbenia.core.ConsumableEvent
 import com.valbenia.core.Initializer
 import com.valbenia.core.OnResumeInitializer
 import com.valbenia.core.Stream
+import com.valbenia.core.android.navigation.AccountTabsNavigator
 import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.core.fraud.UpdateFraudValidationFlagUseCase
@@ -27,6 +28,7 @@ import com.valbenia.navigation.PublicDestination
 import com.pk.DeeplinkRouter
 import com.pk.R
 import com.pk.android_fm_payment.AdyenPaymentManager
+import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.SentryAnalytics
 import com.pk.android_shared_resources.util.SentryLoggingHelper
@@ -53,7 +55,7 @@ import com.pk.ui.compose.setContent as setComposeContent
  * this activity, so the shell starts with whichever of them the build holds.
  */
 @AndroidEntryPoint
-class MainTabHostActivity : Hilt_MainTabHostActivity() {
+class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
 
     @Inject
     lateinit var sentryLoggingHelper: SentryLoggingHelper
@@ -181,6 +183,10 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     internal fun navigateToTreatsOffers(destination: DeepLinkNavDestination.TreatsRewardsOffers) {
         bottomNavStream.value = BottomNavDestinations.TREATS
+        // part: account — the Treats tab opens its rewards offers (after sign-in for a guest).
+        handleBottomNavStreamChange(BottomNavDestinations.TREATS)
+        (currentFragment as? TreatsFragment)?.navigateToTreatRewardsOffers()
+        // end part: account
     }
 
     internal fun navigateToDdc(analyticsScreen: String?) {
@@ -236,7 +242,15 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     fun navigateToFavorites() = showAccountScreen(AccountScreens.FAVORITES)
 
-    fun navigateToAutoship() = showAccountScreen(AccountScreens.AUTOSHIP)
+    override fun navigateToAutoship() = showAccountScreen(AccountScreens.AUTOSHIP)
+
+    // part: account — the Account tab's rows and links that name these screens reach them here.
+    override fun navigateToOrderHistory() = showAccountScreen(AccountScreens.ORDER_HISTORY)
+
+    override fun navigateToPreferences() {
+        showCompose { navHostController?.navigate(PublicDestination.Preferences) }
+    }
+    // end part: account
 
     fun navigateToAbout() {
         showCompose { navHostController?.navigate(PublicDestination.About()) }
@@ -319,7 +333,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
             49 -> startActivity(Intent().setClassName(this, "com.pk.android_fm_ddc.customerpackages.DDCCustomerPackagesActivity").putExtra("BUNDLE_CONFIG_ID", bundle.getString("BUNDLE_CONFIG_ID")))
             53 -> deepLinkNavStream.value = ConsumableEvent<DeepLinkNavDestination>(DeepLinkNavDestination.TreatsRewardsOffers(null))
             54 -> navigateToDdc(null)
-            55 -> showAccountScreen(AccountScreens.PREFERENCES)
+            55 -> navigateToPreferences()
             else -> navigateToHome()
         }
     }

@@ -1,6 +1,21 @@
 package com.pk.android_fm_ddc.customerpackages.ui.packageofferings
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.pk.DeeplinkRouter
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.data.cache.Prefs
+import com.pk.ui.activity.MainTabHostActivity
+import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import com.pk.android_fm_ddc.customerpackages.DDCCustomerPackagesActivity
 import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackagesAccommodation
 import com.pk.android_fm_ddc.customerpackages.ui.DDCCustomerPackagesRequiredModel
@@ -99,5 +114,52 @@ class PlayAndSavePackagesTest : RemoteTestBase() {
         RemoteTestServer.answer { MockResponse().setResponseCode(500) }
         viewModel.loadData(navObject())
         idleMainUntil { viewModel.uiModelState.value!!.error.value != null }
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The activity that [activity] starts next. */
+    private fun next(activity: android.app.Activity): Intent {
+        var started: Intent? = null
+        idleMainUntil(stepMillis = 20) { started = started ?: shadowOf(activity).nextStartedActivity; started != null }
+        return started!!
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test
+    fun `the day-camp packages link opens the packages screen with its bundle, listing the accommodations`() {
+        Prefs.setOnboardingShown(true)
+        val storeStep = FeatureFlag.StoreSelectionPackages_DDC.enabled
+        FeatureFlag.StoreSelectionPackages_DDC.enabled = false
+        RemoteTestServer.answer { request ->
+            if (request.path!!.contains("/v1/hotel/config/customer/accommodations")) {
+                json("""{"errors": [], "isPartialSuccess": false, "result": {"accommodations": [
+                    {"accommodationId": 4, "name": "Day Camp", "description": "All-day play", "imageUrl": null, "services": []}]}}""")
+            } else MockResponse().setResponseCode(404)
+        }
+        val router = Robolectric.buildActivity(DeeplinkRouter::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("valbenia://daycamp/packages/b-10"))).setup()
+        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, next(router.get())).setup()
+        val packages = Robolectric.buildActivity(DDCCustomerPackagesActivity::class.java, next(shell.get())).setup()
+        try {
+            assertEquals("b-10", ViewModelProvider(packages.get())[com.pk.android_fm_ddc.customerpackages.ui.DDCCustomerPackageViewModel::class.java]
+                .requiredModel.defaultBundleConfigId)
+            val root = (packages.get().window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
+                .getChildAt(0) as ViewRootForTest
+            fun texts() = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            val end = System.currentTimeMillis() + 10_000
+            while ("Day Camp" !in texts() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                root.measureAndLayoutForTest()
+                Thread.sleep(20)
+            }
+            assertTrue(texts().toString(), "Day Camp" in texts())
+            val asked = RemoteTestServer.requests.last { it.path!!.contains("/accommodations") }.requestUrl!!
+            assertEquals("200", asked.queryParameter("ProductFamilyId"))
+        } finally {
+            listOf(packages, shell, router).forEach { it.pause().stop().destroy() }
+            shadowOf(Looper.getMainLooper()).idle()
+            FeatureFlag.StoreSelectionPackages_DDC.enabled = storeStep
+        }
     }
 }

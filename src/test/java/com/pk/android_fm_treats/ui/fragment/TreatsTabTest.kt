@@ -1,0 +1,123 @@
+package com.pk.android_fm_treats.ui.fragment
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.Gson
+import com.pk.DeeplinkRouter
+import com.pk.R
+import com.pk.android_caching_resource.PetMCachingConfiguration
+import com.pk.android_caching_resource.data.TreatsRealmManager
+import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.data.cache.Prefs
+import com.pk.ui.activity.MainTabHostActivity
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import com.valbenia.idleMainUntil
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The Treats tab for a signed-in member as the tab shell shows it: the landing's banner with the
+ * member's name, tier and points, and the rewards-offers link opening the member's offers in the tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TreatsTabTest : RemoteTestBase() {
+
+    @Before
+    fun signIn() {
+        PetMCachingConfiguration.initialize(wireRemote(accessToken = "access-1"))
+        TreatsRealmManager.clearAllData()
+        var saved = false
+        ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
+        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(
+            Gson().fromJson("""{"loyaltyId": 4711, "customerKey": 7, "firstName": "Ada"}""", LoyaltyCustomer::class.java),
+            { saved = true }, { throw it }
+        )
+        idleMainUntil { saved }
+        RemoteTestServer.answer { request ->
+            when (request.path) {
+                "/mobile/v2/loyalty/banners" ->
+                    json("""{"customerName": "Ada", "customerTier": "Gold", "treatsPoint": 120, "treatsPoints": 120}""")
+                "/mobile/v2/loyalty/offers" -> json("""{"choiceRewards": [], "promotions": [
+                    {"promotionId": "p-1", "shortDescription": "Food deal", "cardType": "Large", "orderRank": 1, "isActivatable": true}]}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The texts the Treats tab shows once [shown] holds, laying the tab's Compose content out each step. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun treatsTab(shell: MainTabHostActivity, shown: (List<String>) -> Boolean): List<String> {
+        val tab = shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) as TreatsFragment
+        val root = (tab.view as ComposeView).getChildAt(0) as ViewRootForTest
+        fun texts() = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val end = System.currentTimeMillis() + 10_000
+        while (!shown(texts()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            root.measureAndLayoutForTest()
+            Thread.sleep(20)
+        }
+        return texts()
+    }
+
+    private fun close(controller: ActivityController<MainTabHostActivity>) {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `the Treats tab shows the member's banner`() {
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        try {
+            controller.get().bottomNav.selectedItemId = BottomNavDestinations.TREATS.ordinal
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = treatsTab(controller.get()) { "120 points*" in it }
+            assertTrue(texts.toString(), "120 points*" in texts && "Gold" in texts && texts.any { it.endsWith("Ada") })
+            assertTrue(RemoteTestServer.requests.any { it.path == "/mobile/v2/loyalty/banners" })
+        } finally {
+            close(controller)
+        }
+    }
+
+    @Test
+    fun `the rewards offers link opens the member's offers in the Treats tab`() {
+        Prefs.setOnboardingShown(true)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("valbenia://treatsrewardsoffers"))
+        val router = Robolectric.buildActivity(DeeplinkRouter::class.java, link).setup()
+        var routed: Intent? = null
+        idleMainUntil(stepMillis = 20) { routed = routed ?: shadowOf(router.get()).nextStartedActivity; routed != null }
+        router.pause().stop().destroy()
+
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java, routed).setup()
+        try {
+            val texts = treatsTab(controller.get()) { "Food deal" in it }
+            assertTrue(texts.toString(), "Food deal" in texts)
+            assertEquals(BottomNavDestinations.TREATS.ordinal, controller.get().bottomNav.selectedItemId)
+        } finally {
+            close(controller)
+        }
+    }
+}
