@@ -321,6 +321,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
             6 -> startScreen(STAND_ALONE_ACTIVITY, Bundle().apply { putInt("DEST_FRAGMENT_NUM", 39) }, forResult = true)
             9 -> navigateToDdc(null)
             11 -> navigateToAbout()
+            15 -> startActivity(Intent().setClassName(this, GROOMING_LANDING_ACTIVITY)) // part: account
             21 -> bottomNavStream.value = BottomNavDestinations.SERVICES
             22, 23, 37 -> bottomNavStream.value = BottomNavDestinations.TREATS
             28 -> startScreen(STAND_ALONE_ACTIVITY, Bundle().apply { putInt("DEST_FRAGMENT_NUM", 28) }, forResult = true)
@@ -346,6 +347,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
         private const val ACCOUNT_FRAGMENT = "com.pk.ui.fragment.MoreFragment"
         private const val STAND_ALONE_ACTIVITY = "com.pk.ui.activity.StandAloneActivity"
         private const val DDC_LANDING_ACTIVITY = "com.pk.android_fm_ddc.landingpage.DDCLandingPageActivity"
+        private const val GROOMING_LANDING_ACTIVITY = "com.pk.android_fm_grooming.landingpage.GroomingLandingPageActivity" // part: account
 
         private val TAB_TITLES = mapOf(
             BottomNavDestinations.TREATS to R.string.treats_title,
