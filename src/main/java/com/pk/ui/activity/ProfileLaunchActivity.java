@@ -41,7 +41,7 @@ public class ProfileLaunchActivity extends BaseActivity {
             case 2:
                 // The pet id travels as a string extra. A non-numeric or absent value makes
                 // parseInt throw.
-                setContent(PetProfileFragment.newInstance(Integer.parseInt(getIntent().getStringExtra(KEY_STRING_EXT))));
+                setContent(PetProfileFragment.create(Integer.parseInt(getIntent().getStringExtra(KEY_STRING_EXT))));
                 break;
         }
 

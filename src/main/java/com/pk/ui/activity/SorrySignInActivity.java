@@ -93,7 +93,7 @@ public class SorrySignInActivity extends BaseActivity implements IBackHandler {
   }
 
   @OnClick(2131427652) public void signIn() {
-    SignInLauncher.launch(null, null, resumeFlowCallback, null);
+    SignInLauncher.launchSignInWithToast(null, null, resumeFlowCallback, null);
   }
 
   /**

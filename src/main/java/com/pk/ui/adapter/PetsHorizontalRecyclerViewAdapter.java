@@ -99,7 +99,7 @@ public class PetsHorizontalRecyclerViewAdapter extends RecyclerView.Adapter<Pets
     public void setPets(List pets) {
         items.clear();
         items.addAll(pets);
-        if(!PapyrusUtil.isEmpty(items)) {
+        if(!PapyrusUtil.isNullOrEmpty(items)) {
             if(items.size() < 10) {
                 AddPetCta addPetCta = new AddPetCta();
                 items.add(addPetCta);

@@ -1,0 +1,89 @@
+package com.pk.ui.activity
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pk.R
+import com.pk.android_caching_resource.data.old_data.LoyaltyTransaction
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.ui.adapter.TransactionHistoryAdapter
+import com.pk.ui.view.LoyaltyOptionSelector
+import io.realm.RealmList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/**
+ * The Treats transaction history: the cached receipts, newest first, and a month picked in the
+ * selector; a month without receipts shows the "unavailable" text instead of the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransactionHistoryActivityTest {
+
+    private val stamp = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss")
+    private var screen: ActivityController<TransactionHistoryActivity>? = null
+
+    @After
+    fun closeTheScreen() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
+    private fun receipt(id: String, place: String, daysAgo: Int, points: Int) = LoyaltyTransaction().apply {
+        externalTransactionId = id
+        psmTransactionId = "psm-$id"
+        locationName = place
+        qualifyingSpend = 12.5
+        totalPointsEarned = points
+        transactionDateTime = stamp.format(Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, 15)
+            add(Calendar.DAY_OF_MONTH, -daysAgo)
+        }.time)
+    }
+
+    @Test
+    fun `receipts show newest first and by month, and a month without any shows the unavailable text`() {
+        ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
+        ExperienceRealmManager.getInstance().saveLoyaltyTransactionList(
+            RealmList(receipt("t-1", "Uptown", 2, 10), receipt("t-2", "Midtown", 1, -5), receipt("t-3", "Old Town", 70, 30))
+        )
+
+        screen = Robolectric.buildActivity(TransactionHistoryActivity::class.java).setup()
+        val activity = screen!!.get()
+        val list = activity.findViewById<RecyclerView>(R.id.historyList)!!
+        val adapter = list.adapter as TransactionHistoryAdapter
+        assertEquals(3, adapter.itemCount)
+        val holder = adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is TextView) texts.add(view.text.toString())
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(holder.itemView)
+        assertTrue(texts.toString(), texts.any { it.endsWith("Midtown") })
+        assertTrue(texts.toString(), texts.any { it.endsWith("-5") })
+
+        @Suppress("UNCHECKED_CAST")
+        val selector = activity.findViewById<LoyaltyOptionSelector<String>>(R.id.selector)!!
+        val thisMonth = SimpleDateFormat("MMMM yyyy").format(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 15) }.time)
+        selector.selectedOption = thisMonth
+        assertEquals(2, adapter.itemCount)
+        assertEquals(View.VISIBLE, list.visibility)
+
+        val emptyMonth = SimpleDateFormat("MMMM yyyy").format(Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, 15)
+            add(Calendar.MONTH, -12)
+        }.time)
+        selector.selectedOption = emptyMonth
+        assertEquals(View.INVISIBLE, list.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.historyTitleText)!!.visibility)
+    }
+}
