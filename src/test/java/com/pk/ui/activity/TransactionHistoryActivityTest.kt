@@ -1,5 +1,13 @@
 package com.pk.ui.activity
 
+import android.os.Looper
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.SharedResourcesData
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -23,10 +31,11 @@ import java.util.Calendar
 
 /**
  * The Treats transaction history: the cached receipts, newest first, and a month picked in the
- * selector; a month without receipts shows the "unavailable" text instead of the list.
+ * selector; a month without receipts shows the "unavailable" text instead of the list. A receipt
+ * opens with its basket.
  */
 @RunWith(RobolectricTestRunner::class)
-class TransactionHistoryActivityTest {
+class TransactionHistoryActivityTest : RemoteTestBase() {
 
     private val stamp = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss")
     private var screen: ActivityController<TransactionHistoryActivity>? = null
@@ -85,5 +94,49 @@ class TransactionHistoryActivityTest {
         selector.selectedOption = emptyMonth
         assertEquals(View.INVISIBLE, list.visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.historyTitleText)!!.visibility)
+    }
+
+    private fun firstList(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun `a receipt opens with its basket from the loyalty service, kept for the next time`() {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
+        ExperienceRealmManager.getInstance().saveLoyaltyTransactionList(RealmList(receipt("9001", "Uptown", 1, 40)))
+        RemoteTestServer.answer {
+            json("""{"transactionBasketItems":[{"productSku":"1001","productDescription":"Kibble","quantity":1,"qualifyingPrice":30.0,
+                "basePointsEarned":30.0,"bonusPointsEarned":0},{"productSku":"1002","productDescription":"Chew","quantity":2,
+                "qualifyingPrice":5.0,"basePointsEarned":10.0,"bonusPointsEarned":0}]}""")
+        }
+        screen = Robolectric.buildActivity(TransactionHistoryActivity::class.java).setup()
+        val history = screen!!.get()
+        val adapter = history.findViewById<RecyclerView>(R.id.historyList)!!.adapter as TransactionHistoryAdapter
+        val row = adapter.createViewHolder(FrameLayout(history), adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        row.itemView.findViewById<View>(R.id.status_container)!!.performClick()
+        val opened = shadowOf(history).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TransactionDetailActivity::class.java.name, opened.component!!.className)
+
+        val detail = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup()
+        val list = firstList(detail.get().window.decorView)!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.adapter == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+
+        assertTrue(RemoteTestServer.request("/").path!!.endsWith("v2/customer/transactions/9001/details"))
+        // number and date, store, qualifying spend, points, then the two items
+        assertEquals(6, list.adapter!!.itemCount)
+        detail.pause().stop().destroy()
+        RemoteTestServer.requests.clear()
+        val again = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup()
+        assertEquals(6, firstList(again.get().window.decorView)!!.adapter!!.itemCount)
+        assertTrue(RemoteTestServer.requests.isEmpty())
+        again.pause().stop().destroy()
     }
 }

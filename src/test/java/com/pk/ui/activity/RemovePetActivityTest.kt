@@ -1,0 +1,70 @@
+package com.pk.ui.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.pk.R
+import com.pk.android_caching_resource.data.old_data.LoyaltyPet
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.SharedResourcesData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Removing a pet from the profile: the pet's remove button asks for confirmation, the profile
+ * service deletes the pet, the cache drops it and the screen reports the removed pet back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemovePetActivityTest : RemoteTestBase() {
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `a confirmed removal deletes the pet with the profile service and reports it back`() {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 31; uuid = "31"; petName = "Moss"; setActive(true) })
+        RemoteTestServer.answer { json("""{"petId":31,"petName":"Moss"}""") }
+        val screen = Robolectric.buildActivity(RemovePetActivity::class.java).setup()
+        val activity = screen.get()
+        val list = activity.findViewById<RecyclerView>(R.id.remove_pet_recyclerview)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<View>(R.id.remove_button) != null }
+        row.findViewById<View>(R.id.remove_button)!!.performClick()
+
+        val confirm = Robolectric.buildActivity(PapyrusAlertActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        buttons(confirm.get().window.decorView).first { it.text.toString() == activity.getString(R.string.yes) }.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
+        }
+
+        assertEquals("DELETE", RemoteTestServer.request("/").method)
+        assertTrue(RemoteTestServer.request("/").path!!.endsWith("v1/customers/pets/31"))
+        assertNull(ExperienceRealmManager.getInstance().activePetsFromRealm.firstOrNull { it.petId == 31 })
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("activePetRemoved", false))
+        screen.pause().stop().destroy()
+    }
+}
