@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
@@ -45,10 +46,10 @@ class RemovePetActivityTest : RemoteTestBase() {
         val screen = Robolectric.buildActivity(RemovePetActivity::class.java).setup()
         val activity = screen.get()
         val list = activity.findViewById<RecyclerView>(R.id.remove_pet_recyclerview)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<View>(R.id.remove_button) != null }
+        val adapter = list.adapter!!
+        val row = (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        }.first { it.findViewById<TextView>(R.id.name_label)!!.text.toString() == "Moss" }
         row.findViewById<View>(R.id.remove_button)!!.performClick()
 
         val confirm = Robolectric.buildActivity(PapyrusAlertActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
