@@ -1,8 +1,6 @@
 package com.pk.ui.activity
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -10,6 +8,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.data.manager.MedCardRealmManager
+import com.pk.ui.firstList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,17 +34,11 @@ class DigitalMedCardActivityTest : RemoteTestBase() {
         screen?.pause()?.stop()?.destroy()
     }
 
-    private fun list(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
-        else -> null
-    }
-
     private fun shownCards(): RecyclerView {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
         MedCardRealmManager.clearAll()
         screen = Robolectric.buildActivity(DigitalMedCardActivity::class.java).setup()
-        val recycler = list(screen!!.get().window.decorView)!!
+        val recycler = screen!!.get().window.decorView.firstList()!!
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (recycler.adapter!!.itemCount > 0) return recycler

@@ -1,8 +1,6 @@
 package com.pk.ui.activity
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
@@ -12,6 +10,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import okhttp3.mockwebserver.MockResponse
+import com.pk.ui.firstList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,12 +37,6 @@ class GroomingActivityTest : RemoteTestBase() {
         screen?.pause()?.stop()?.destroy()
     }
 
-    private fun list(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
-        else -> null
-    }
-
     private fun openAfter(eligibility: MockResponse, done: (GroomingActivity) -> Boolean): GroomingActivity {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
         ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 64; uuid = "64"; petName = "Juno"; speciesId = 2; setActive(true) })
@@ -66,11 +59,11 @@ class GroomingActivityTest : RemoteTestBase() {
     @Test
     fun `an eligible customer goes on to pick the pet to groom`() {
         val activity = openAfter(json("""{"errors":[],"isPartialSuccess":false,"result":{"canBook":true}}""")) {
-            list(it.window.decorView)?.adapter != null
+            it.window.decorView.firstList()?.adapter != null
         }
 
         assertTrue(RemoteTestServer.requests.any { it.path!!.contains("v2/customer/eligibility") })
-        assertTrue(list(activity.window.decorView)!!.adapter!!.itemCount > 0)
+        assertTrue(activity.window.decorView.firstList()!!.adapter!!.itemCount > 0)
     }
 
     @Test
@@ -78,7 +71,7 @@ class GroomingActivityTest : RemoteTestBase() {
         val activity = openAfter(json("""{"errors":[],"isPartialSuccess":false,"result":{"canBook":false}}""")) { started(it) != null }
 
         assertEquals(ServiceAlertActivity::class.java.name, started(activity)!!.component!!.className)
-        assertEquals(null, list(activity.window.decorView)?.adapter)
+        assertEquals(null, activity.window.decorView.firstList()?.adapter)
     }
 
     @Test
@@ -86,6 +79,6 @@ class GroomingActivityTest : RemoteTestBase() {
         val activity = openAfter(json("""{"message":"down"}""", code = 500)) { started(it) != null }
 
         assertEquals(PapyrusAlertActivity::class.java.name, started(activity)!!.component!!.className)
-        assertEquals(null, list(activity.window.decorView)?.adapter)
+        assertEquals(null, activity.window.decorView.firstList()?.adapter)
     }
 }

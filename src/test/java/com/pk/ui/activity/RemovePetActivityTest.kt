@@ -3,8 +3,6 @@ package com.pk.ui.activity
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pk.R
@@ -15,6 +13,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.ui.buttons
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,12 +31,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class RemovePetActivityTest : RemoteTestBase() {
 
-    private fun buttons(view: View): List<Button> = when (view) {
-        is Button -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun `a confirmed removal deletes the pet with the profile service and reports it back`() {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
@@ -53,7 +46,7 @@ class RemovePetActivityTest : RemoteTestBase() {
         row.findViewById<View>(R.id.remove_button)!!.performClick()
 
         val confirm = Robolectric.buildActivity(PapyrusAlertActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
-        buttons(confirm.get().window.decorView).first { it.text.toString() == activity.getString(R.string.yes) }.performClick()
+        confirm.get().window.decorView.buttons().first { it.text.toString() == activity.getString(R.string.yes) }.performClick()
         val deadline = System.currentTimeMillis() + 10_000
         while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -18,6 +18,7 @@ import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.Expe
 import com.pk.ui.adapter.TransactionHistoryAdapter
 import com.pk.ui.view.LoyaltyOptionSelector
 import io.realm.RealmList
+import com.pk.ui.firstList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -96,12 +97,6 @@ class TransactionHistoryActivityTest : RemoteTestBase() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.historyTitleText)!!.visibility)
     }
 
-    private fun firstList(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstList(view.getChildAt(it)) }
-        else -> null
-    }
-
     @Test
     fun `a receipt opens with its basket from the loyalty service, kept for the next time`() {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
@@ -122,7 +117,7 @@ class TransactionHistoryActivityTest : RemoteTestBase() {
         assertEquals(TransactionDetailActivity::class.java.name, opened.component!!.className)
 
         val detail = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup()
-        val list = firstList(detail.get().window.decorView)!!
+        val list = detail.get().window.decorView.firstList()!!
         val deadline = System.currentTimeMillis() + 10_000
         while (list.adapter == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -135,7 +130,7 @@ class TransactionHistoryActivityTest : RemoteTestBase() {
         detail.pause().stop().destroy()
         RemoteTestServer.requests.clear()
         val again = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup()
-        assertEquals(6, firstList(again.get().window.decorView)!!.adapter!!.itemCount)
+        assertEquals(6, again.get().window.decorView.firstList()!!.adapter!!.itemCount)
         assertTrue(RemoteTestServer.requests.isEmpty())
         again.pause().stop().destroy()
     }

@@ -1,0 +1,20 @@
+package com.pk.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+
+/** The first list under this view, as the screen tests find a screen's list. */
+fun View.firstList(): RecyclerView? = when (this) {
+    is RecyclerView -> this
+    is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).firstList() }
+    else -> null
+}
+
+/** Every button under this view, such as a dialog's choices. */
+fun View.buttons(): List<Button> = when (this) {
+    is Button -> listOf(this)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).buttons() }
+    else -> emptyList()
+}
