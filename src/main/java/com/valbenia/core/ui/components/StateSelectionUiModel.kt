@@ -8,8 +8,8 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.
 data class StateSelectionUiModel(
     override val key: String = Res.getString2(R.string.K0),
     override val list: List<String>,
-    override val label: String = if (SharedUtil.isCanada()) Res.getString2(R.string.y1) else Res.getString2(R.string.K1),
+    override val label: String = if (SharedUtil.isCanada) Res.getString2(R.string.y1) else Res.getString2(R.string.K1),
     override val displayMapper: (String) -> String = { it },
     override val isEnabled: Boolean = true,
-    override val hasError: (String) -> Unit? = { null },
+    override val hasError: (String) -> String? = { null },
 ) : SelectionFieldTypes<String>

@@ -24,7 +24,7 @@ public final class Navigation_ProvideSddModalNavFactory implements Factory<Funct
    * moment is what gets registered.
    */
   public static Function2 provideSddModalNav(Navigation navigation) {
-    return (Function2) Preconditions.checkNotNullFromProvides(navigation.getSddModalNavGraph());
+    return (Function2) Preconditions.checkNotNullFromProvides(navigation.provideSddModalNav());
   }
 
   @Override

@@ -24,11 +24,11 @@ fun SddModal(
 
     Screen(
         viewModel,
-        { event ->
+        { _, event ->
             when (event) {
                 is SddModalViewModel.Event.OnAddressChanged -> onAddressChanged(event.productAvailability)
 
-                is SddModalViewModel.Event.OnError -> context.showToast(event.message)
+                is SddModalViewModel.Event.OnError -> showToast(context, event.message)
                 is SddModalViewModel.Event.Close -> onBackPressed()
             }
         },

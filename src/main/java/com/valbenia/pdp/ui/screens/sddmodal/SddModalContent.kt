@@ -43,6 +43,7 @@ import com.pk.android_ui_compose_sparky.ui_components.SparkyNotificationStyle
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyFields
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyNotification
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buildAnnotatedString
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buttons.SparkyPrimaryButton
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.TextFieldTypes
 
@@ -53,10 +54,10 @@ private fun AptField(
 ) {
     SparkyFields.TextField(
         modifier = Modifier.padding(0.dp, 16.dp),
-        text = state.text,
-        textFieldType = TextFieldTypes.AptSuit,
-        keyboardActions = KeyboardActions(onDone = { onDone() }),
-        onTextChange = { aptSuiteText, fieldError -> state.onChange(aptSuiteText) }
+        value = state.text,
+        fieldType = TextFieldTypes.AptSuit,
+        actions = KeyboardActions(onDone = { onDone() }),
+        onChange = { aptSuiteText, fieldError -> state.onChange(aptSuiteText) }
     )
 }
 
@@ -90,11 +91,11 @@ private fun CityField(
     onDone: () -> Unit
 ) {
     SparkyFields.TextField(
-        text = state.text,
-        textFieldType = TextFieldTypes.City,
+        value = state.text,
+        fieldType = TextFieldTypes.City,
         error = state.error,
-        keyboardActions = KeyboardActions(onDone = { onDone() }),
-        onTextChange = { cityText, fieldError -> state.onChange(cityText) }
+        actions = KeyboardActions(onDone = { onDone() }),
+        onChange = { cityText, fieldError -> state.onChange(cityText) }
     )
 }
 
@@ -143,13 +144,13 @@ private fun NotificationComponent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SparkyNotification.SparkyNotification(
-            description = SparkyNotification.buildAnnotatedString(
+        SparkyNotification(
+            title = buildAnnotatedString(
                 title = title,
                 description = desc
             ),
             style = SparkyNotificationStyle(
-                sparkyNotificationState = SparkyNotificationState.ERROR
+                notificationState = SparkyNotificationState.ERROR
             )
         )
         // The gap lives inside the notification, so the space above InfoText only appears when an
@@ -225,7 +226,7 @@ private fun SameDayDeliveryContent(
             // Both sides use weight 1f, so zip and state split the row evenly around this 8dp gap.
             Spacer(modifier = Modifier.width(8.dp))
 
-            CsqAndSentryMask(isClipWhilePrivate = true) {
+            CsqAndSentryMask(masked = true) {
                 StatesField(
                     state = viewState.stateTextFieldState,
                     listOfStates = viewState.listOfStates.filter { it.isNotEmpty() },
@@ -292,7 +293,7 @@ fun SddModalContent(
         SparkyPrimaryButton(
             modifier = Modifier.padding(16.dp, 16.dp, 16.dp, 32.dp),
             text = if (viewState.isLoading) { "" } else { stringResource(id = R.string.sdd_check_address) },
-            isLoading = viewState.isLoading,
+            showSpinner = viewState.isLoading,
             onClick = {
                 viewState.onAction(
                     SddModalViewModel.Action.OnCheckAddress
@@ -313,14 +314,14 @@ private fun StatesField(
     var expanded by remember { mutableStateOf(false) }
     SparkyFields.MenuOptionsField(
         modifier = modifier,
-        text = state.text,
-        stateSelectionUiModel = StateSelectionUiModel(
-            items = listOfStates
+        option = state.text,
+        fieldType = StateSelectionUiModel(
+            list = listOfStates
         ),
-        menuSize = (LocalConfiguration.current.screenHeightDp * 0.75).dp,
-        menuExpanded = expanded,
+        menuHeight = (LocalConfiguration.current.screenHeightDp * 0.75).dp,
+        expanded = expanded,
         error = state.error,
-        onTextChange = { text, fieldError ->
+        onSelect = { text, fieldError ->
             text?.also {
                 // A null selection leaves the state text unchanged, but the menu still closes
                 // below.
@@ -328,11 +329,11 @@ private fun StatesField(
             }
             expanded = false
         },
+        enabled = true,
         readOnly = true,
-        enableSearch = false,
-        onValidationCallBack = { true },
-        onMenuDismiss = { expanded = false },
-        onMenuOpen = { expanded = true }
+        isMenuItemSelectable = { true },
+        onDismissRequest = { expanded = false },
+        onMenuFieldClicked = { expanded = true }
     )
 }
 
@@ -342,15 +343,15 @@ private fun StreetAddressField(
     onDone: () -> Unit
 ) {
     SparkyFields.TextField(
-        text = state.text,
-        textFieldType = TextFieldTypes.StreetAddress,
+        value = state.text,
+        fieldType = TextFieldTypes.StreetAddress,
         error = state.error,
-        keyboardActions = KeyboardActions(
+        actions = KeyboardActions(
             onDone = {
                 onDone()
             }
         ),
-        onTextChange = { streetAddressText, fieldError -> state.onChange(streetAddressText) }
+        onChange = { streetAddressText, fieldError -> state.onChange(streetAddressText) }
     )
 }
 
@@ -362,15 +363,15 @@ private fun ZipCodeField(
 ) {
     SparkyFields.TextField(
         modifier = modifier,
-        text = state.text,
-        textFieldType = TextFieldTypes.ZipCode,
+        value = state.text,
+        fieldType = TextFieldTypes.ZipCode,
         error = state.error,
-        keyboardActions = KeyboardActions(
+        actions = KeyboardActions(
             onDone = {
                 onDone()
             }
         ),
-        onTextChange = { zipCodeText, fieldError ->
+        onChange = { zipCodeText, fieldError ->
             // Only forward the text when it actually differs from the current value
             if (state.text != zipCodeText) {
                 state.onChange(zipCodeText)

@@ -94,7 +94,7 @@ internal fun NavGraphBuilder.sddModalNavGraph(navGraphProvider: NavGraphProvider
                 onAddressChanged = { productAvailability ->
                     productAvailability?.let {
                         AddressSearchResult(productAvailability).apply {
-                            saveTo(
+                            saveState(
                                 navController.currentBackStackEntry?.savedStateHandle
                             )
                         }

@@ -3,6 +3,19 @@ package com.valbenia.pdp.ui.screens.sddmodal
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import com.pk.config.BaseUrlProviderImpl
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.pk.android_ui_legacy.android_widgets.base_ui.DayNightActivity
+import com.pk.ui.compose.crateNavController
+import com.valbenia.core.android.LocalNavController
+import com.valbenia.core.android.navigation.NavGraphProvider
+import com.valbenia.core.android.navigation.DeeplinkMetadata
+import com.valbenia.core.android.navigation.bottomsheet.ModalBottomSheetLayout
+import androidx.navigation.NavHostController
+import androidx.navigation.NavDestination.Companion.hasRoute
 import com.valbenia.RecordingAnalytics
 import com.valbenia.cart.data.repositories.testBaseUrls
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
@@ -31,6 +44,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -108,5 +122,37 @@ class SddModalTest {
         assertTrue(body, "\"city\":\"Phoenix\"" in body && "\"zip_code\":\"85004\"" in body)
         assertEquals("same_day_delivery_check", (analytics.actions.single() as SimpleAnalyticsAction).event)
         assertEquals("Phoenix", runBlocking { repository.getSavedAddress() }?.city)
+    }
+
+    @Test
+    fun `the modal opens as a sheet by its route through the graph its module registers`() {
+        val activity = Robolectric.buildActivity(DayNightActivity::class.java).setup().get()
+        val navGraphProvider = object : NavGraphProvider {
+            override fun addNavGraph(navController: NavController) {}
+            override fun handleDeepLink(navController: NavController, deepLink: String, metadata: DeeplinkMetadata?) {}
+        }
+        var navController: NavHostController? = null
+        // The tab shell's host: the program's controller with its sheet navigator, the graph from the module's set entry.
+        activity.setContent {
+            val (controller, sheets) = crateNavController()
+            navController = controller
+            CompositionLocalProvider(LocalNavController provides controller) {
+                ModalBottomSheetLayout(sheets) {
+                    NavHost(controller, startDestination = "start") {
+                        composable("start") {}
+                        Navigation().provideSddModalNav().invoke(this, navGraphProvider)
+                    }
+                }
+            }
+        }
+        idleMainUntil { navController != null }
+        val address = AddressValidatorDomain("Phoenix", "AZ", "12 Main St", "", "85004-1234", AddressValidatorDomain.ProductInfoDomain("5220351"))
+
+        navController!!.navigate(PublicDestination.SDDModal(address))
+        val modal = { navController!!.currentBackStackEntry?.takeIf { it.destination.hasRoute(PublicDestination.SDDModal::class) } }
+        val viewModel = { modal()?.viewModelStore?.let { store -> store.keys().map { store[it] } }?.filterIsInstance<SddModalViewModel>()?.singleOrNull() }
+        idleMainUntil(stepMillis = 50) { viewModel() != null }
+        assertEquals("85004", viewModel()!!.stateFlow.value.zipCodeTextFieldState.text)
+        assertEquals("Phoenix", viewModel()!!.stateFlow.value.cityTextFieldState.text)
     }
 }
