@@ -129,8 +129,8 @@ class ProductListTest {
         ValbeNiaDispatchersImpl(),
         PlpSortIndexMapper(),
         object : AlgoliaAnalyticsUseCase {
-            override suspend fun reportUserAnalytics(indexName: String) {
-                trackedIndexes += indexName
+            override suspend fun reportUserAnalytics(indexName: String?) {
+                trackedIndexes += indexName.orEmpty()
             }
         },
         SentryLoggingHelperImp(object : Analytics {

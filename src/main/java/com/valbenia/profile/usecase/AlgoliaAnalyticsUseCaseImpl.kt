@@ -12,7 +12,7 @@ class AlgoliaAnalyticsUseCaseImpl @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val guestUuidPreferences: GuestUuidPreferences
 ) : AlgoliaAnalyticsUseCase {
-    override suspend fun reportUserAnalytics(indexName: String) {
+    override suspend fun reportUserAnalytics(indexName: String?) {
         // Reuse the stored guest UUID, or create and store a new one
         val guestUuid =
             guestUuidPreferences.getValue("GUEST_USER_UUID").let {
