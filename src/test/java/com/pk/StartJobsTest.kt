@@ -1,6 +1,7 @@
 package com.pk
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -91,6 +92,8 @@ class StartJobsTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "Browser" } })
         packages.addResolveInfoForIntent(Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage("org.browser"),
             ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "org.browser"; name = "Tabs" } })
+        // the browser's tab service answers the binding under its own name, as Android names it
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(ComponentName("org.browser", "Tabs"), null)
         val link = Uri.parse("valbenia://?redirectResult=Ab%3D%3D%26&type=threeds")
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, link)).create()
         val tab = entry.get().chromeTab

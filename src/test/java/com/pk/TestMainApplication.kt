@@ -1,17 +1,26 @@
 package com.pk
 
+import android.content.BroadcastReceiver
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.sentry.Sentry
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The manifest's Application as Robolectric's tests start it (Robolectric picks up Test + the Application's
  * name): Android creates the manifest's content providers, Firebase's start-up among them, before
  * Application.onCreate, and Robolectric's test runner doesn't, so this does it first. Sentry's session replay
- * is kept from starting: its video encoder waits for an end of stream that Robolectric's MediaCodec never gives,
- * and the next test's Sentry start then waits on it. A JVM has no default uncaught-exception handler where
- * Android has one that ends the app, and Crashlytics' handler then exits the JVM: this one fails the test instead
- * when the crash is on the main thread.
+ * is stopped (Sentry starts it within its own init) and kept from starting again: its video encoder waits for an
+ * end of stream that Robolectric's MediaCodec never gives, and the next test's Sentry start then waits on it.
+ * Each test's end (onTerminate) first runs what the test left due on the main looper (a frame's worth): Robolectric
+ * drops those tasks between tests, and Compose's main-thread dispatcher, which outlives the test, then waits for its
+ * dropped dispatch and never recomposes again. It then drops the receivers of the process-wide LocalBroadcastManager,
+ * as the end of the process would (the app's BroadcastManager keeps the one instance): else the receivers of a
+ * test's activities, still registered, show their spinner over a later test's window. A JVM has no default
+ * uncaught-exception handler where Android has one that ends the app, and Crashlytics' handler then exits the JVM:
+ * this one fails the test instead when the crash is on the main thread.
  */
 class TestMainApplication : MainApplication() {
     override fun onCreate() {
@@ -26,5 +35,14 @@ class TestMainApplication : MainApplication() {
             onErrorSampleRate = null
             sessionSampleRate = null
         }
+        Sentry.getCurrentScopes().options.replayController.stop()
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val broadcasts = LocalBroadcastManager.getInstance(this)
+        val receivers = LocalBroadcastManager::class.java.getDeclaredField("mReceivers").apply { isAccessible = true }
+        (receivers.get(broadcasts) as Map<*, *>).keys.toList().forEach { broadcasts.unregisterReceiver(it as BroadcastReceiver) }
     }
 }

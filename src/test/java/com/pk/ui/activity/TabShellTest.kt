@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pk.R
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.ui.fragment.MoreFragment
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
@@ -19,16 +22,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The bottom-tab shell that the launch gate opens: the Shop home first, then the Papyrus tabs the bottom bar selects. */
+/**
+ * The bottom-tab shell that the launch gate opens: the Shop home first, then the Papyrus tabs the bottom bar selects.
+ * Its tabs' services are on the local server, as the other tests' are (each service client keeps the host it is
+ * first built with), and the shell is closed at the end.
+ */
 @RunWith(RobolectricTestRunner::class)
-class TabShellTest {
+class TabShellTest : RemoteTestBase() {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun theShellOpensOnTheShopHomeAndSwitchesTabs() {
-        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java).setup().get()
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        val shell = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val compose = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!
         val home = texts((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
@@ -42,5 +51,7 @@ class TabShellTest {
         shell.bottomNav.selectedItemId = BottomNavDestinations.ACCOUNT.ordinal
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is MoreFragment)
+        controller.close()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
