@@ -281,6 +281,9 @@ fun Calendar.clearTimeOfDay() {
     this[Calendar.MILLISECOND] = 0
 }
 
+/** The earliest moment of this calendar's day, so that dates compare by day alone. */
+fun Calendar.toOldestDate() = clearTimeOfDay()
+
 fun <T> ArrayList<T>.swapItems(index1: Int, index2: Int) {
     val tempItem = this[index1]
     this[index1] = this[index2]

@@ -89,7 +89,10 @@ class EventCheckInActivity: BaseActivity(), EventCheckInApiManager.LocationAlert
         // The indicator is hidden again in storesCallback.onSucceed or
         // showLocationPermissionsDenied.
         setLoadingVisible(true)
-        controller.checkLocationServices(this, this, storesCallback)
+        // The closest store comes as the first of the nearby stores.
+        controller.getClosestStore(this, this, object : PSCallback<List<StoreSearchResult>?>() {
+            override fun onSucceed(results: List<StoreSearchResult>?) = storesCallback.onSucceed(results?.firstOrNull())
+        } as PSCallback<Any?>)
     }
 
     override fun configureToolbar(toolbar: PapyrusToolbar?) {

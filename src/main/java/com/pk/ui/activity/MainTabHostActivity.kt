@@ -31,6 +31,7 @@ import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.SentryAnalytics
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import com.pk.android_shared_resources.util.SentryLoggingHelperOld
+import com.pk.auth.PSAuth
 import com.pk.auth.RewriteLogoutUseCase
 import com.pk.core.notifications.SyncPushPermissionStateUseCase
 import com.pk.data.model.loyalty.LoyaltyCustomer
@@ -300,6 +301,11 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
             bottomNavStream.value = BottomNavDestinations.SERVICES
         }
         if (bundle.getInt("KEY_HOME_SUBMENU") == 1) openAppointmentScreen()
+        // An event check-in link (checkin/{eventId}) opens the check-in scanner, after sign-in when signed out.
+        if (bundle.containsKey("eventId")) {
+            if (PSAuth.isLoggedIn()) EventCheckInActivity.launchCheckIn() else SignInLauncher.launch("eventCheckIn", InAppDeeplinkCallback4())
+            return
+        }
         when (bundle.getInt("DEST_FRAGMENT_NUM", NO_DESTINATION)) {
             NO_DESTINATION -> Unit
             1, 32 -> bottomNavStream.value = BottomNavDestinations.ACCOUNT
@@ -320,6 +326,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
             53 -> deepLinkNavStream.value = ConsumableEvent<DeepLinkNavDestination>(DeepLinkNavDestination.TreatsRewardsOffers(null))
             54 -> navigateToDdc(null)
             55 -> showAccountScreen(AccountScreens.PREFERENCES)
+            56 -> if (PSAuth.isLoggedIn()) SPPOInterstitialActivity.launch() else SignInLauncher.launch("sppoInterstitial", InAppDeeplinkCallback2())
             else -> navigateToHome()
         }
     }

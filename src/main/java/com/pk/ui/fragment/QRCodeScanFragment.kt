@@ -237,14 +237,14 @@ class QRCodeScanFragment : PSToolbarFragment(), EventCheckInApiManager.RewardsCa
             }
         }
 
-    override val rewardsCallback: PSCallback<JSONObject> = object : PSCallback<JSONObject>() {
+    override val callback2: PSCallback<JSONObject> = object : PSCallback<JSONObject>() {
             override fun onSucceed(response: JSONObject?) {
                 // A successful response starts a new rewards request through onRetryRewards.
                 onRetryRewards()
             }
 
             // A conflict response is recorded as a duplicate check-in and only hides the loader.
-            override fun onConflict(call: Call<*>?, response: Response<*>?) {
+            override fun onConflict(call: Call<JSONObject>?, response: Response<JSONObject>?) {
                 AnalyticsTrackingHelper.trackEventCheckinStatus(
                     eventObject?.eventName,
                     "DuplicateCheckinAlertView"
@@ -259,6 +259,18 @@ class QRCodeScanFragment : PSToolbarFragment(), EventCheckInApiManager.RewardsCa
 
             }
         }
+
+    override fun dismissLoading() {
+        setLoadingVisible(false)
+    }
+
+    override fun onCheckInConflict() {
+        dismissLoading()
+    }
+
+    override fun onRewardsFailure() {
+        showRewardsErrorDialog()
+    }
 
     override fun onRetryCheckIn() {
         EventCheckInApiManager.checkInToEvent(checkInObject, this)

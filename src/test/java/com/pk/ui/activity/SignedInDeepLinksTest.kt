@@ -1,0 +1,101 @@
+package com.pk.ui.activity
+
+import android.Manifest
+import android.content.Intent
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import com.pk.DeeplinkRouter
+import com.pk.R
+import com.pk.android_fm_authentication.ui.SigninActivity
+import com.pk.auth.PSAuth
+import com.pk.data.cache.Prefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The screens that the tab shell opens for deep links needing a signed-in user: in-store event check-in
+ * (checkin/{eventId}), which needs the camera and the location before its scanner, and the salon package
+ * interstitial (grooming/package). A signed-out user is sent to sign in first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignedInDeepLinksTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun signOut() {
+        Prefs.setPetmToken(null)
+        PSAuth.clearAccessTokenCache()
+    }
+
+    /** What the tab shell starts for the check-in link, the shell closed again. */
+    private fun shellStartsFor(link: String): Intent {
+        DeeplinkRouter.startDeeplinkActivity(app, Uri.parse(link))
+        val shellIntent = shadowOf(app).nextStartedActivity
+        assertEquals(MainTabHostActivity::class.java.name, shellIntent.component!!.className)
+        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, shellIntent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(shell.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        shell.close()
+        return started
+    }
+
+    @Test
+    fun `a signed-in user's check-in link opens the check-in, which asks to turn location on`() {
+        Prefs.setPetmToken("access-1")
+        PSAuth.clearAccessTokenCache()
+        val checkIn = shellStartsFor("valbenia://checkin/event-7")
+        assertEquals(EventCheckInActivity::class.java.name, checkIn.component!!.className)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val screen = Robolectric.buildActivity(EventCheckInActivity::class.java, checkIn).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val alert = shadowOf(screen.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(PapyrusAlertActivity::class.java.name, alert.component!!.className)
+        val shown = Robolectric.buildActivity(PapyrusAlertActivity::class.java, alert).setup()
+        val texts = shown.get().window.decorView.texts()
+        assertTrue(texts.toString(), app.getString(R.string.alert_location_disabled) in texts)
+        shown.close()
+        screen.close()
+    }
+
+    @Test
+    fun `without location permission the check-in explains it, and a signed-out user signs in first`() {
+        Prefs.setPetmToken("access-1")
+        PSAuth.clearAccessTokenCache()
+        val screen = Robolectric.buildActivity(EventCheckInActivity::class.java, shellStartsFor("valbenia://checkin/event-7")).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alert = shadowOf(screen.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        val shown = Robolectric.buildActivity(PapyrusAlertActivity::class.java, alert).setup()
+        assertTrue(app.getString(R.string.alert_location_disabled_app_settings) in shown.get().window.decorView.texts())
+        shown.close()
+        screen.close()
+
+        signOut()
+        assertEquals(SigninActivity::class.java.name, shellStartsFor("valbenia://checkin/event-7").component!!.className)
+    }
+
+    @Test
+    fun `a signed-in user's grooming package link opens the salon package interstitial`() {
+        Prefs.setPetmToken("access-1")
+        PSAuth.clearAccessTokenCache()
+        assertEquals(SPPOInterstitialActivity::class.java.name, shellStartsFor("valbenia://grooming/package").component!!.className)
+    }
+
+    private fun android.view.View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+}
