@@ -1,6 +1,8 @@
 package com.valbenia.checkout.ui.navigation
 
 import androidx.navigation.NavGraphBuilder
+import com.valbenia.address.ui.createAddress.shippingAddress.addCreateShippingAddressDestination
+import com.valbenia.address.ui.selectAddress.shippingAddress.addSelectShippingAddressFullScreen
 import com.valbenia.checkout.ui.applypoints.addApplyTreatsPointsScreen
 import com.valbenia.checkout.ui.giftcard.addGiftCardScreen
 import com.valbenia.checkout.ui.orderconfirmation.orderConfirmationNavGraph
@@ -29,6 +31,10 @@ fun NavGraphBuilder.addCheckOutNavGraph(
  */
 private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvider) {
     addReviewOrderDestination(navGraphProvider)
+    // part: addr — the address screens in the build
+    addSelectShippingAddressFullScreen()
+    addCreateShippingAddressDestination()
+    // end part: addr
     addGiftCardScreen()
     addShippingOptions()
     // The order confirmation screens are registered through their own builder, and that builder

@@ -28,7 +28,7 @@ fun VerificationBottomSheet() {
 
                         // This runs before popBackStack, while the sheet is still shown. The
                         // handle is null when the back stack is empty.
-                        result.deliverTo(
+                        result.saveState(
                                 navController.currentBackStackEntry?.savedStateHandle
                         )
                     }

@@ -27,10 +27,10 @@ object ComposableSingletonsSelectShippingAddressScreen {
             // effect starts.
             vm.state.value.onAction(SelectShippingAddressViewModel.Action.Init)
         }
-        Screen(vm, { event ->
+        Screen(vm, { _, event ->
             when (event) {
                 is SelectShippingAddressViewModel.Event.Navigate -> when (val action = event.navAction) {
-                    is NavGraphActions.OnPop -> navController.U()
+                    is NavGraphActions.OnPop -> navController.navigateUp()
                     is NavGraphActions.GoTo -> navController.navigate(action.route)
                     is NavGraphActions.None -> Unit
                 }
@@ -58,13 +58,13 @@ object ComposableSingletonsSelectShippingAddressScreen {
             // Keyed on vm, so Init runs once per ViewModel instance and not on recomposition.
             vm.state.value.onAction(SelectShippingAddressViewModel.Action.Init)
         }
-        Screen(vm, { event ->
+        Screen(vm, { _, event ->
             when (event) {
                 is SelectShippingAddressViewModel.Event.Navigate -> {
                     // Only Navigate events are handled here. NavigateToLandingScreenAndPopUp and
                     // any other event fall to else and are dropped, unlike in shippingNavScreen.
                     when (val action = event.navAction) {
-                        is NavGraphActions.OnPop -> navController.U()
+                        is NavGraphActions.OnPop -> navController.navigateUp()
                         is NavGraphActions.GoTo -> navController.navigate(action.route)
                         is NavGraphActions.None -> Unit
                     }

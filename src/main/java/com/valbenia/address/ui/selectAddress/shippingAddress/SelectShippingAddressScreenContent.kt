@@ -57,9 +57,9 @@ fun SelectShippingAddressScreen(
         )
     } else {
         BottomButtonContainer(
-            mainButtonText = stringResource(id = R.string.shipping_address_save_button),
-            mainButtonIsEnabled = uiState.selectedAddressId.isNotEmpty(),
-            onMainButtonClicked = onSave
+            buttonText = stringResource(id = R.string.shipping_address_save_button),
+            enabled = uiState.selectedAddressId.isNotEmpty(),
+            onClick = onSave
         ) {
             Column(
                 modifier = modifier.background(gray100),
@@ -78,7 +78,7 @@ fun SelectShippingAddressScreen(
                     ShowAreaErrorNotification()
                 }
 
-                if (uiState.showInvalidQcAddress) {
+                if (uiState.showInvalidQCAddress) {
                     ShowQCAddressErrorNotification()
                 }
 
@@ -99,19 +99,19 @@ fun SelectShippingAddressScreen(
                 // Each card sits inside CsqAndSentryMask with shouldMaskForSentry = true, so the
                 // address contents are marked for masking.
                 DataColumn(
-                    label = stringResource(id = R.string.shipping_address_list_title),
-                    items = addresses
+                    title = stringResource(id = R.string.shipping_address_list_title),
+                    list = addresses
                 ) { address ->
 
-                    CsqAndSentryMask(shouldMaskForSentry = true) {
+                    CsqAndSentryMask(masked = true) {
                         // A card counts as selected when its selectionId equals selectedAddressId.
                         // Any card sharing that id is highlighted as well. The newer SDD text
                         // logic applies only to addresses that are both validated and preferred.
-                        address.ShippingAddressCard(
+                        ShippingAddressCard(
+                            address = address,
                             isSelected = address.selectionId == uiState.selectedAddressId,
                             onSelect = onSelect,
                             onEdit = onEdit,
-                            shouldUseNewLogicToDisplaySddText = address.isValidated && address.isPreferred
                         )
                     }
                 }
@@ -197,14 +197,12 @@ private fun ShowAddressValidationErrorNotification() {
         Spacer(Modifier.size(16.dp))
         SparkyNotification(
             modifier = Modifier.padding(horizontal = 16.dp),
-            message = buildAnnotatedString(
-                boldText = stringResource(id = R.string.address_validation_error_title),
-                nonMatchingText = stringResource(id = R.string.address_validation_error_message),
-                boldCanGoToNextLine = true,
+            title = buildAnnotatedString(
+                title = stringResource(id = R.string.address_validation_error_title),
+                description = stringResource(id = R.string.address_validation_error_message),
+                isOnSeparateLines = true,
             ),
-            sparkyNotificationStyle = SparkyNotificationStyle(
-                state = SparkyNotificationState.ERROR
-            )
+            style = SparkyNotificationStyle(SparkyNotificationState.ERROR)
         )
         Spacer(Modifier.size(16.dp))
     }
@@ -220,13 +218,11 @@ private fun ShowAreaErrorNotification() {
         Spacer(Modifier.size(16.dp))
         SparkyNotification(
             modifier = Modifier.padding(horizontal = 16.dp),
-            message = buildAnnotatedString(
-                boldText = stringResource(id = R.string.area_error_title),
-                nonMatchingText = stringResource(id = R.string.area_error_message),
+            title = buildAnnotatedString(
+                title = stringResource(id = R.string.area_error_title),
+                description = stringResource(id = R.string.area_error_message),
             ),
-            sparkyNotificationStyle = SparkyNotificationStyle(
-                state = SparkyNotificationState.ERROR
-            )
+            style = SparkyNotificationStyle(SparkyNotificationState.ERROR)
         )
         Spacer(Modifier.size(16.dp))
     }
@@ -245,17 +241,15 @@ private fun ShowPoBoxRestrictedNotification(items: List<String>) {
         Spacer(Modifier.size(16.dp))
         SparkyNotification(
             modifier = Modifier.padding(horizontal = 16.dp),
-            message = buildAnnotatedString(
-                boldText = stringResource(id = R.string.po_box_restricted_title),
-                nonMatchingText = stringResource(
+            title = buildAnnotatedString(
+                title = stringResource(id = R.string.po_box_restricted_title),
+                description = stringResource(
                     id = R.string.po_box_restricted_message,
                     bulletedProductNames
                 ),
-                boldCanGoToNextLine = true
+                isOnSeparateLines = true
             ),
-            sparkyNotificationStyle = SparkyNotificationStyle(
-                state = SparkyNotificationState.ERROR
-            )
+            style = SparkyNotificationStyle(SparkyNotificationState.ERROR)
         )
         Spacer(Modifier.size(16.dp))
     }
@@ -271,14 +265,12 @@ private fun ShowQCAddressErrorNotification() {
         Spacer(Modifier.size(16.dp))
         SparkyNotification(
             modifier = Modifier.padding(horizontal = 16.dp),
-            message = buildAnnotatedString(
-                boldText = stringResource(id = R.string.qc_address_error_title),
-                nonMatchingText = stringResource(id = R.string.qc_address_error_message),
-                boldCanGoToNextLine = true
+            title = buildAnnotatedString(
+                title = stringResource(id = R.string.qc_address_error_title),
+                description = stringResource(id = R.string.qc_address_error_message),
+                isOnSeparateLines = true
             ),
-            sparkyNotificationStyle = SparkyNotificationStyle(
-                state = SparkyNotificationState.ERROR
-            )
+            style = SparkyNotificationStyle(SparkyNotificationState.ERROR)
         )
         Spacer(Modifier.size(16.dp))
     }
@@ -313,13 +305,13 @@ private fun sampleSelectableAddress(): SelectableAddress {
     return SelectableAddress(
         "",
         SavedAddress(
-            id = "12345",
+            addressId = "12345",
             name = "Tony Stark",
-            addressLine1 = "10880 Malibu Point",
-            addressLine2 = "1a",
+            street1 = "10880 Malibu Point",
+            street2 = "1a",
             city = "Los Angeles",
-            stateCode = "CA",
-            zip = "90265",
+            state = "CA",
+            postal = "90265",
         )
     )
 }

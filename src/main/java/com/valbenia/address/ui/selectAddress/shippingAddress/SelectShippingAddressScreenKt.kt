@@ -21,29 +21,29 @@ private fun SelectShippingAddressScreenContainer(
     // Back from the container goes through the nav controller without saving, while back from the
     // inner screen sends SaveShippingAddress.
     ScreenContainer(
-        stringId = AddressStringIds.string.x,
-        loadingErrorState = state.loadingErrorState,
-        onDismissError = { state.onAction(SelectShippingAddressViewModel.Action.Dismiss(it)) },
-        navigateBack = { navController.U() }
+        titleRes = AddressStringIds.string.x,
+        state = state.loadingErrorState,
+        onErrorClick = { state.onAction(SelectShippingAddressViewModel.Action.Dismiss(it)) },
+        onbackPress = { navController.navigateUp() }
     ) {
         SelectShippingAddressScreen(
-            state = state,
+            uiState = state,
             addresses = state.addresses,
-            updateSelectedAddress = { id: String ->
+            onSelect = { id: String ->
                 state.onAction(
                     SelectShippingAddressViewModel.Action.SetAddressId(
                         id
                     )
                 )
             },
-            navigateToEditAddress = { addressId: String ->
+            onEdit = { addressId: String ->
                 state.onAction(
                     SelectShippingAddressViewModel.Action.Edit(
                         addressId
                     )
                 )
             },
-            navigateBack = {
+            onSave = {
                 state.onAction(SelectShippingAddressViewModel.Action.SaveShippingAddress)
             }
         )
@@ -57,11 +57,10 @@ fun ShippingAddressScreen(state: SelectShippingAddressViewModel.State) {
 }
 
 fun NavGraphBuilder.addSelectShippingAddressFullScreen() {
-    // Full-screen variant of addSelectShippingAddress; both get state from
-    // selectShippingAddressStateHolder and render the same screen.
-    fullScreenComposable<PublicDestination.SelectShippingAddressFullScreen> {
-        ShippingAddressScreen(selectShippingAddressStateHolder())
-    }
+    // Full-screen variant of addSelectShippingAddress; both render the same screen.
+    fullScreenComposable<PublicDestination.SelectShippingAddressFullScreen>(
+        content = ComposableSingletonsSelectShippingAddressScreen.shippingNavScreen
+    )
 }
 
 
@@ -69,7 +68,7 @@ fun NavGraphBuilder.addSelectShippingAddressFullScreen() {
  * Adds the select shipping address route to [NavGraphBuilder].
  */
 fun NavGraphBuilder.addSelectShippingAddress() {
-    composable<PublicDestination.SelectShippingAddress> {
-        ShippingAddressScreen(state = selectShippingAddressStateHolder())
-    }
+    composable<PublicDestination.SelectShippingAddress>(
+        content = ComposableSingletonsSelectShippingAddressScreen.shippingNavScreen
+    )
 }

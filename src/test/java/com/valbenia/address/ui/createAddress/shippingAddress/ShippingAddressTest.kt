@@ -1,5 +1,16 @@
 package com.valbenia.address.ui.createAddress.shippingAddress
 
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
@@ -19,16 +30,21 @@ import com.valbenia.address.components.validators.SelectionAddressValidatorImpl
 import com.valbenia.address.data.di.AddressValidationApiModule
 import com.valbenia.address.data.repository.ValidationAddressRepositoryImpl
 import com.valbenia.address.data.usecase.ChangeShippingAddressUseCaseImpl
+import com.valbenia.address.data.usecase.GetAllShippingAddressesUseCaseImpl
+import com.valbenia.address.data.usecase.InvalidQuebecAddressCartAlertUseCaseImpl
 import com.valbenia.address.data.usecase.SaveAutoshipAddressUseCaseImpl
 import com.valbenia.address.data.usecase.SaveShippingAddressUseCaseImpl
 import com.valbenia.address.data.usecase.UserProfileAddressUseCaseImpl
 import com.valbenia.address.data.usecase.ValidateShippingAddressUseCaseImpl
 import com.valbenia.address.data.usecase.ValidateShippingInfoUseCaseImpl
 import com.valbenia.address.ui.AddressViewModel
+import com.valbenia.address.ui.createAddress.AddressFormScreen
 import com.valbenia.address.ui.createAddress.shippingAddress.verify.VerifyAddressViewModel
 import com.valbenia.address.ui.createAddress.shippingAddress.verify.VerifyAddressViewModel_Factory
 import com.valbenia.address.ui.navigation.AddressDestination
 import com.valbenia.address.ui.navigation.NavGraphActions
+import com.valbenia.address.ui.selectAddress.shippingAddress.SelectShippingAddressViewModel
+import com.valbenia.address.ui.selectAddress.shippingAddress.SelectShippingAddressViewModel_Factory
 import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.cart.data.stream.CartStream
 import com.valbenia.cart.domain.models.Cart
@@ -58,15 +74,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Adding and editing a shipping address from checkout: the form's rules, the address service's
+ * Choosing, adding and editing a shipping address from checkout: the form's rules, the address service's
  * check (and its suggested address on the verify sheet), the profile save and the cart's new
  * shipping address, all against the local services.
  */
 @RunWith(RobolectricTestRunner::class)
-class CreateShippingAddressTest : RemoteTestBase() {
+class ShippingAddressTest : RemoteTestBase() {
 
     private val locale = AppLocaleProviderImpl()
     private val cartStream = CartStream()
@@ -133,16 +150,19 @@ class CreateShippingAddressTest : RemoteTestBase() {
         )
     }
     private val userProfileAddresses by lazy { UserProfileAddressUseCaseImpl(profile, locale, checkoutCartRepository(cartStream)) }
-    private val saveShipping by lazy {
+    private val changeShipping by lazy {
         val credentials = object : GetCartUserCredentialsUseCase {
             override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
         }
+        ChangeShippingAddressUseCaseImpl(
+            cartStream, checkoutCartRepository(cartStream), credentials, ValidateShippingInfoUseCaseImpl(profile),
+            notOnThisPath(), notOnThisPath(), notOnThisPath(), notOnThisPath(),
+        )
+    }
+    private val saveShipping by lazy {
         SaveShippingAddressUseCaseImpl(
             userProfileAddresses,
-            ChangeShippingAddressUseCaseImpl(
-                cartStream, checkoutCartRepository(cartStream), credentials, ValidateShippingInfoUseCaseImpl(profile),
-                notOnThisPath(), notOnThisPath(), notOnThisPath(), notOnThisPath(),
-            ),
+            changeShipping,
             ValidateShippingAddressUseCaseImpl(
                 ValidationAddressRepositoryImpl(AddressValidationApiModule().provideValidationAddressApi(testBaseUrls), locale)
             ),
@@ -247,5 +267,58 @@ class CreateShippingAddressTest : RemoteTestBase() {
         idleMainUntil { paths().any { it.contains("v1/customers/addresses") } && !screen.stateFlow.value.loadingErrorState.loadingState }
         assertTrue(screen.stateFlow.value.loadingErrorState.errorState is ErrorState.Failure)
         assertTrue(paths().none { it.contains("shipping-addresses") })
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun `the address form's Save button checks the fields, and an invalid one keeps the address from being sent`() {
+        val screen = createScreen()
+        screen.stateFlow.value.onAction(AddressViewModel.Action.AddressChange(entered))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            activity.get().setContent {
+                val state = screen.stateFlow.collectAsState().value
+                AddressFormScreen(state, LocalFocusManager.current, isShippingAddress = true, onSave = {
+                    state.onAction(AddressViewModel.Action.Save)
+                })
+            }
+            idleMainUntil { true }
+            fun nodes() = ((activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+                .getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+            val save = activity.get().getString(com.valbenia.address.ui.R.string.save_address)
+            nodes().first { node -> save in node.texts() || node.children.any { save in it.texts() } }
+                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+
+            idleMainUntil { screen.stateFlow.value.addressState.addressErrorMap["PhoneNumber"] == NewAddressError.Error.InvalidPhoneNumber }
+            assertTrue(paths().toString(), paths().isEmpty())
+        } finally {
+            activity.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun `the address list loads the profile's addresses with the primary one chosen, and saving sets it on the cart`() {
+        val submission = AddressSubmissionValidatorImpl(locale)
+        val list = SelectShippingAddressViewModel_Factory.newInstance(
+            SavedStateHandle(mapOf("addressId" to "")),
+            SelectionAddressValidatorImpl(submission, locale),
+            GetAllShippingAddressesUseCaseImpl(userProfileAddresses, notOnThisPath(), locale),
+            changeShipping,
+            InvalidQuebecAddressCartAlertUseCaseImpl(userProfileAddresses, locale, cartStream),
+        ).withBaseMembers()
+
+        list.stateFlow.value.onAction(SelectShippingAddressViewModel.Action.Init)
+        idleMainUntil { list.stateFlow.value.addresses.isNotEmpty() }
+        assertEquals("7", list.stateFlow.value.selectedAddressId)
+        val event = list.nextEvent()
+        list.stateFlow.value.onAction(SelectShippingAddressViewModel.Action.SaveShippingAddress)
+        idleMainUntil { event.isCompleted }
+
+        assertEquals(SelectShippingAddressViewModel.Event.Navigate(NavGraphActions.OnPop()), runBlocking { event.await() })
+        val cartBody = RemoteTestServer.requests.last { it.path!!.contains("shipping-addresses") }.body.readUtf8()
+        assertTrue(cartBody, cartBody.contains("9 Side St") && cartBody.contains("85701"))
     }
 }
