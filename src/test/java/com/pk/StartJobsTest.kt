@@ -1,18 +1,29 @@
 package com.pk
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
+import android.view.View
 import androidx.browser.customtabs.CustomTabsService
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.google.firebase.messaging.RemoteMessage
+import com.pk.android_fm_authentication.ui.SigninActivity
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.data.cache.Prefs
+import com.pk.R
 import com.pk.data.push.MessagingService
 import com.pk.ui.activity.AppEntryActivity
 import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.activity.OnboardingActivity
+import com.pk.ui.fragment.OnboardingLocationServicesFragment
+import com.pk.ui.fragment.OnboardingTreatsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +37,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 
-/** The launch gate and deep-link routing, from the launcher activity on, for a user who has seen onboarding. */
+/** The launch gate and deep-link routing, from the launcher activity on. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
+class StartJobsTest : RemoteTestBase() {
 
     /** The activity that [activity] starts next; the launch gate decides on background threads first. */
     private fun next(activity: Activity): Intent {
@@ -41,6 +52,38 @@ class StartJobsTest {
         }
     }
 
+    /** Clicks the view of [activity]'s screen that shows [label] (or the row holding it, where the row takes the click). */
+    private fun click(activity: Activity, label: String) {
+        val shown = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(shown, label, View.FIND_VIEWS_WITH_TEXT)
+        val view = shown.single { it.isShown }
+        (if (view.hasOnClickListeners()) view else view.parent as View).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aNewUserGoesThroughOnboardingsThreeScreensToTheTabShell() {
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val started = next(entry)
+        assertEquals(OnboardingActivity::class.java.name, started.component!!.className)
+
+        Robolectric.buildActivity(OnboardingActivity::class.java, started).setup().use { controller ->
+            val onboarding = controller.get()
+            click(onboarding, onboarding.getString(R.string.dogs))
+            click(onboarding, onboarding.getString(R.string.save))
+            assertTrue(Prefs.getToggleSettings().getAsBoolean(onboarding.getString(R.string.dogs)))
+            assertTrue(onboarding.currentContent is OnboardingLocationServicesFragment)
+            click(onboarding, "Not now")
+            assertTrue(onboarding.currentContent is OnboardingTreatsFragment)
+            click(onboarding, onboarding.getString(R.string.close))
+            assertTrue(onboarding.isFinishing)
+            assertTrue(Prefs.isOnboardingShown())
+            shadowOf(entry).receiveResult(started, shadowOf(onboarding).resultCode, shadowOf(onboarding).resultIntent)
+        }
+        assertEquals(MainTabHostActivity::class.java.name, next(entry).component!!.className)
+    }
+
     @Test
     fun aReturningUserPassesTheGateToTheTabShell() {
         Prefs.setOnboardingShown(true)
@@ -49,6 +92,43 @@ class StartJobsTest {
 
         val shell = next(entry)
         assertEquals(MainTabHostActivity::class.java.name, shell.component!!.className)
+    }
+
+    @Test
+    fun logInOnOnboardingsTreatsStepOpensSignInFromTheSplash() {
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+        val started = next(entry)
+        Robolectric.buildActivity(OnboardingActivity::class.java, started).setup().use { controller ->
+            val onboarding = controller.get()
+            onboarding.showOnboardingTreatsFragment()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            click(onboarding, onboarding.getString(R.string.login))
+            shadowOf(entry).receiveResult(started, shadowOf(onboarding).resultCode, shadowOf(onboarding).resultIntent)
+        }
+        val signIn = next(entry)
+        assertEquals(SigninActivity::class.java.name, signIn.component!!.className)
+        assertEquals("splash", signIn.getStringExtra("screenName"))
+        assertTrue(Prefs.isOnboardingShown())
+    }
+
+    @Test
+    fun theGateFetchesTheStoresMerchantConfigAsTheUserPasses() {
+        Prefs.setOnboardingShown(true)
+        val flagWas = FeatureFlag.MerchantConfigApi.enabled
+        FeatureFlag.MerchantConfigApi.enabled = true
+        RemoteTestServer.answer { RemoteTestServer.json("""{"scheduledDeliveryMinDays":2,"scheduledDeliveryMaxDays":9}""") }
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+        try {
+            val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+            next(entry)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (RemoteTestServer.requests.none { it.path!!.startsWith("/stores/v2/") } && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+            }
+            assertEquals("/stores/v2/us-store?locale=en-US", RemoteTestServer.request("/stores/v2/").path)
+        } finally {
+            FeatureFlag.MerchantConfigApi.enabled = flagWas
+        }
     }
 
     @Test
@@ -91,6 +171,8 @@ class StartJobsTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "Browser" } })
         packages.addResolveInfoForIntent(Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage("org.browser"),
             ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "org.browser"; name = "Tabs" } })
+        // the browser's tab service answers the binding under its own name, as Android names it
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(ComponentName("org.browser", "Tabs"), null)
         val link = Uri.parse("valbenia://?redirectResult=Ab%3D%3D%26&type=threeds")
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, link)).create()
         val tab = entry.get().chromeTab

@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pk.R
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.ui.fragment.MoreFragment
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
@@ -19,15 +22,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The bottom-tab shell that the launch gate opens: the Shop home first, then the Papyrus tabs the bottom bar selects. */
+/**
+ * The bottom-tab shell that the launch gate opens: the Shop home first, then the Papyrus tabs the bottom bar selects.
+ * Its tabs' services are on the local server, as the other tests' are (each service client keeps the host it is
+ * first built with), and the shell is closed at the end.
+ */
 @RunWith(RobolectricTestRunner::class)
-class TabShellTest {
+class TabShellTest : RemoteTestBase() {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun theShellOpensOnTheShopHomeAndSwitchesTabs() {
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
         val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
         val shell = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -43,8 +51,7 @@ class TabShellTest {
         shell.bottomNav.selectedItemId = BottomNavDestinations.ACCOUNT.ordinal
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is MoreFragment)
-        // Closed, so no window of this shell is left for the next test.
-        controller.pause().stop().destroy()
+        controller.close()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -329,6 +329,7 @@ private fun StatesField(
             }
             expanded = false
         },
+        enabled = true,
         readOnly = true,
         isMenuItemSelectable = { true },
         onDismissRequest = { expanded = false },
