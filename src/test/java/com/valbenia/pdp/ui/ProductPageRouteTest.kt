@@ -1,0 +1,163 @@
+package com.valbenia.pdp.ui
+
+import android.os.Looper
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import com.pk.R
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_caching_resource.data.old_data.virtualTraining.ShopByStore
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.ui.activity.MainTabHostActivity
+import com.valbenia.cart.data.repositories.cartJson
+import com.valbenia.navigation.PublicDestination
+import com.valbenia.navigation.models.AnalyticsScreenOrigin
+import io.sentry.Sentry
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The product page as the shop opens it (its PublicDestination.PDP route in the tab shell's compose graph):
+ * the product and its variants come from the product service, availability from the inventory service, and
+ * the add-to-cart button puts the chosen variant in a new cart; all answered by a local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductPageRouteTest : RemoteTestBase() {
+
+    private val requests = CopyOnWriteArrayList<Pair<RecordedRequest, String>>()
+    private var seen: List<String> = emptyList()
+    private var failProduct = false
+
+    @Before
+    fun setUp() {
+        // Session replay would encode the shown screens into a video once an error is reported, and
+        // Robolectric's MediaCodec never hands back encoded output, so the next start would wait on it.
+        Sentry.getCurrentScopes().options.replayController.stop()
+        // Every service of the app answers from the shared local server.
+        wireRemote()
+        RemoteTestServer.answer { request ->
+            val body = request.body.readUtf8()
+            requests += request to body
+            val path = request.path!!
+            when {
+                "/algolia/product/variants/" in path ->
+                    if (failProduct) MockResponse().setResponseCode(500) else RemoteTestServer.json(VARIANTS)
+                "/inventory/quantity/stores/skus" in path -> RemoteTestServer.json(inventory(body))
+                request.method == "POST" && path.substringBefore('?').endsWith("/carts") -> RemoteTestServer.json(cartJson())
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        FeatureFlag.AndroidUseProductCatalog.enabled = true
+    }
+
+    @After
+    fun tearDown() {
+        FeatureFlag.AndroidUseProductCatalog.enabled = false
+    }
+
+    @Test
+    fun `the product page shows the variants and stock and adds the product to the cart`() = onProductPage { shell, root ->
+        // Name, both sizes of the master product and the ship-to-me stock from the default store.
+        val page = waitFor { texts(root()).also { seen = it }.takeIf { "In stock" in it && "15 lb" in it } }
+        assertTrue(page.toString(), "Salmon Dog Food" in page)
+        assertTrue(page.toString(), "5 lb" in page && "${'$'}19.99" in page)
+        assertTrue(page.toString(), requests.any { "/algolia/product/variants/" in it.first.path!! && "M-1" in it.first.path!! })
+
+        click(root(), shell.getString(R.string.add_to_cart))
+        val (request, body) = waitFor { requests.firstOrNull { it.first.method == "POST" && "/carts" in it.first.path!! } }
+        assertTrue(request.path!!, request.path!!.substringBefore('?').endsWith("/carts"))
+        assertTrue(body, "\"sku\":\"5220351\"" in body && "\"quantity\":1" in body)
+    }
+
+    @Test
+    fun `a product that can't be loaded shows the error and no product`() {
+        failProduct = true
+        onProductPage { _, root ->
+            waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            val page = texts(root())
+            assertTrue(page.toString(), "Salmon Dog Food" !in page)
+            assertTrue(requests.none { "/inventory/" in it.first.path!! || "/carts" in it.first.path!! })
+        }
+    }
+
+    /** Opens the product page on the shop's route in the tab shell and runs [check] on it. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun onProductPage(check: (MainTabHostActivity, () -> SemanticsNode) -> Unit) {
+        // The shopper shops at a chosen store, which the page checks pickup at.
+        ExperienceRealmManager.getInstance().saveSelectedStore(ShopByStore("Main St", "2501"))
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        try {
+            val shell = controller.get()
+            idle()
+            val navController = MainTabHostActivity::class.java.getDeclaredField("navHostController")
+                .apply { isAccessible = true }.get(shell) as NavHostController
+            navController.navigate(PublicDestination.PDP(sku = "5220351", masterProductId = "M-1", from = AnalyticsScreenOrigin.HOME))
+            val view = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!.getChildAt(0) as ViewRootForTest
+            // Lays the screen out as drawing a frame would (Robolectric draws none), as Compose's test rule does.
+            check(shell) { view.measureAndLayoutForTest(); view.semanticsOwner.unmergedRootSemanticsNode }
+        } finally {
+            controller.pause().stop().destroy()
+            idle()
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        repeat(400) {
+            // Lets the navigation's transition and the screen's animations run on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(25)
+        }
+        error("timed out; shown: $seen; requests: ${requests.map { it.first.path }}")
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** Taps the control that holds [text], as a tap on its nearest clickable container. */
+    private fun click(root: SemanticsNode, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        var node = find(root)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        assertEquals(true, node!!.config[SemanticsActions.OnClick].action!!.invoke())
+    }
+
+    /** Ten of each requested sku at each requested store. */
+    private fun inventory(request: String): String {
+        val stores = Regex("\"store\":\"([^\"]+)").findAll(request).map { it.groupValues[1] }.toSet()
+        val skus = Regex("\"sku\":\"([^\"]+)").findAll(request).map { it.groupValues[1] }.toSet()
+        return """{"quantity":[${stores.flatMap { s -> skus.map { """{"store":"$s","sku":"$it","quantity":10}""" } }.joinToString(",")}]}"""
+    }
+
+    private companion object {
+        const val VARIANTS = """{"id":"M-1","locale":"en-US","variantCount":2,"variants":[
+            {"id":"5220351","masterProductID":"M-1","sku":"5220351","name":"Salmon Dog Food","brand":"Acme",
+             "price":{"price":19.99,"formatted":{"primary":"${'$'}19.99"}},"size":{"size":"5 lb"},"markets":["US"]},
+            {"id":"5220352","masterProductID":"M-1","sku":"5220352","name":"Salmon Dog Food","brand":"Acme",
+             "price":{"price":39.99,"formatted":{"primary":"${'$'}39.99"}},"size":{"size":"15 lb"},"markets":["US"]}]}"""
+    }
+}
