@@ -56,11 +56,10 @@ fun SelectAutoshipFrequencySection(
             ),
             expanded = expanded.value,
             onSelect = { selected, _ ->
-                onFrequencySelected(selected.value)
+                selected?.let { onFrequencySelected(it.value) }
                 expanded.value = false
             },
             readOnly = true,
-            enabled = true,
             isMenuItemSelectable = { true },
             onDismissRequest = { expanded.value = false },
             onMenuFieldClicked = { expanded.value = true }
