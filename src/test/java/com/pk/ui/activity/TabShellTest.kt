@@ -13,6 +13,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.ui.fragment.MoreFragment
+import com.pk.ui.fragment.learn.ServicesFragment
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +48,11 @@ class TabShellTest : RemoteTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, compose.visibility)
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is TreatsFragment)
+
+        shell.bottomNav.selectedItemId = BottomNavDestinations.SERVICES.ordinal
+        shadowOf(Looper.getMainLooper()).idle()
+        val services = shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) as ServicesFragment
+        assertTrue(services.recycler.adapter!!.itemCount > 0)
 
         shell.bottomNav.selectedItemId = BottomNavDestinations.ACCOUNT.ordinal
         shadowOf(Looper.getMainLooper()).idle()
