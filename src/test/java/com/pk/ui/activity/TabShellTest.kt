@@ -2,6 +2,7 @@ package com.pk.ui.activity
 
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,7 @@ import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.ui.fragment.MoreFragment
 import com.pk.ui.fragment.learn.ServicesFragment
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +36,7 @@ class TabShellTest : RemoteTestBase() {
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theShellOpensOnTheShopHomeAndSwitchesTabs() {
         System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
@@ -57,6 +60,15 @@ class TabShellTest : RemoteTestBase() {
         shell.bottomNav.selectedItemId = BottomNavDestinations.ACCOUNT.ordinal
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is MoreFragment)
+        // A guest's Cart tab shows the cart's own screen, empty until something is carted.
+        shell.bottomNav.selectedItemId = BottomNavDestinations.CART.ordinal
+        val root = compose.getChildAt(0) as ViewRootForTest
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.measureAndLayoutForTest()
+        }
+        assertEquals(View.VISIBLE, compose.visibility)
+        assertTrue(shell.getString(R.string.empty_cart_title) in texts(root.semanticsOwner.unmergedRootSemanticsNode))
         controller.close()
         shadowOf(Looper.getMainLooper()).idle()
     }
