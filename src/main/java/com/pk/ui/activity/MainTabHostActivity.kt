@@ -18,6 +18,7 @@ import com.valbenia.core.ConsumableEvent
 import com.valbenia.core.Initializer
 import com.valbenia.core.OnResumeInitializer
 import com.valbenia.core.Stream
+import com.valbenia.core.android.navigation.AccountTabsNavigator
 import com.valbenia.core.android.navigation.DeeplinkMetadata
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.core.fraud.UpdateFraudValidationFlagUseCase
@@ -27,10 +28,12 @@ import com.valbenia.navigation.PublicDestination
 import com.pk.DeeplinkRouter
 import com.pk.R
 import com.pk.android_fm_payment.AdyenPaymentManager
+import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.SentryAnalytics
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import com.pk.android_shared_resources.util.SentryLoggingHelperOld
+import com.pk.auth.PSAuth
 import com.pk.auth.RewriteLogoutUseCase
 import com.pk.core.notifications.SyncPushPermissionStateUseCase
 import com.pk.data.model.loyalty.LoyaltyCustomer
@@ -53,7 +56,7 @@ import com.pk.ui.compose.setContent as setComposeContent
  * this activity, so the shell starts with whichever of them the build holds.
  */
 @AndroidEntryPoint
-class MainTabHostActivity : Hilt_MainTabHostActivity() {
+class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
 
     @Inject
     lateinit var sentryLoggingHelper: SentryLoggingHelper
@@ -181,6 +184,10 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     internal fun navigateToTreatsOffers(destination: DeepLinkNavDestination.TreatsRewardsOffers) {
         bottomNavStream.value = BottomNavDestinations.TREATS
+        // part: account — the Treats tab opens its rewards offers (after sign-in for a guest).
+        handleBottomNavStreamChange(BottomNavDestinations.TREATS)
+        (currentFragment as? TreatsFragment)?.navigateToTreatRewardsOffers()
+        // end part: account
     }
 
     internal fun navigateToDdc(analyticsScreen: String?) {
@@ -236,7 +243,15 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
 
     fun navigateToFavorites() = showAccountScreen(AccountScreens.FAVORITES)
 
-    fun navigateToAutoship() = showAccountScreen(AccountScreens.AUTOSHIP)
+    override fun navigateToAutoship() = showAccountScreen(AccountScreens.AUTOSHIP)
+
+    // part: account — the Account tab's rows and links that name these screens reach them here.
+    override fun navigateToOrderHistory() = showAccountScreen(AccountScreens.ORDER_HISTORY)
+
+    override fun navigateToPreferences() {
+        showCompose { navHostController?.navigate(PublicDestination.Preferences) }
+    }
+    // end part: account
 
     fun navigateToAbout() {
         showCompose { navHostController?.navigate(PublicDestination.About()) }
@@ -300,6 +315,11 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
             bottomNavStream.value = BottomNavDestinations.SERVICES
         }
         if (bundle.getInt("KEY_HOME_SUBMENU") == 1) openAppointmentScreen()
+        // An event check-in link (checkin/{eventId}) opens the check-in scanner, after sign-in when signed out.
+        if (bundle.containsKey("eventId")) {
+            if (PSAuth.isLoggedIn()) EventCheckInActivity.launchCheckIn() else SignInLauncher.launch("eventCheckIn", InAppDeeplinkCallback4())
+            return
+        }
         when (bundle.getInt("DEST_FRAGMENT_NUM", NO_DESTINATION)) {
             NO_DESTINATION -> Unit
             1, 32 -> bottomNavStream.value = BottomNavDestinations.ACCOUNT
@@ -307,6 +327,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
             6 -> startScreen(STAND_ALONE_ACTIVITY, Bundle().apply { putInt("DEST_FRAGMENT_NUM", 39) }, forResult = true)
             9 -> navigateToDdc(null)
             11 -> navigateToAbout()
+            15 -> startActivity(Intent().setClassName(this, GROOMING_LANDING_ACTIVITY)) // part: account
             21 -> bottomNavStream.value = BottomNavDestinations.SERVICES
             22, 23, 37 -> bottomNavStream.value = BottomNavDestinations.TREATS
             28 -> startScreen(STAND_ALONE_ACTIVITY, Bundle().apply { putInt("DEST_FRAGMENT_NUM", 28) }, forResult = true)
@@ -319,7 +340,8 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
             49 -> startActivity(Intent().setClassName(this, "com.pk.android_fm_ddc.customerpackages.DDCCustomerPackagesActivity").putExtra("BUNDLE_CONFIG_ID", bundle.getString("BUNDLE_CONFIG_ID")))
             53 -> deepLinkNavStream.value = ConsumableEvent<DeepLinkNavDestination>(DeepLinkNavDestination.TreatsRewardsOffers(null))
             54 -> navigateToDdc(null)
-            55 -> showAccountScreen(AccountScreens.PREFERENCES)
+            55 -> navigateToPreferences()
+            56 -> if (PSAuth.isLoggedIn()) SPPOInterstitialActivity.launch() else SignInLauncher.launch("sppoInterstitial", InAppDeeplinkCallback2())
             else -> navigateToHome()
         }
     }
@@ -332,6 +354,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity() {
         private const val ACCOUNT_FRAGMENT = "com.pk.ui.fragment.MoreFragment"
         private const val STAND_ALONE_ACTIVITY = "com.pk.ui.activity.StandAloneActivity"
         private const val DDC_LANDING_ACTIVITY = "com.pk.android_fm_ddc.landingpage.DDCLandingPageActivity"
+        private const val GROOMING_LANDING_ACTIVITY = "com.pk.android_fm_grooming.landingpage.GroomingLandingPageActivity" // part: account
 
         private val TAB_TITLES = mapOf(
             BottomNavDestinations.TREATS to R.string.treats_title,

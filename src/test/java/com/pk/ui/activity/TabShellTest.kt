@@ -2,15 +2,21 @@ package com.pk.ui.activity
 
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pk.R
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.ui.fragment.MoreFragment
+import com.pk.ui.fragment.learn.ServicesFragment
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,16 +25,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The bottom-tab shell that the launch gate opens: the Shop home first, then the Papyrus tabs the bottom bar selects. */
+/**
+ * The bottom-tab shell that the launch gate opens: the Shop home first, then the Papyrus tabs the bottom bar selects.
+ * Its tabs' services are on the local server, as the other tests' are (each service client keeps the host it is
+ * first built with), and the shell is closed at the end.
+ */
 @RunWith(RobolectricTestRunner::class)
-class TabShellTest {
+class TabShellTest : RemoteTestBase() {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theShellOpensOnTheShopHomeAndSwitchesTabs() {
-        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java).setup().get()
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        val shell = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val compose = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!
         val home = texts((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
@@ -39,8 +52,24 @@ class TabShellTest {
         assertEquals(View.GONE, compose.visibility)
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is TreatsFragment)
 
+        shell.bottomNav.selectedItemId = BottomNavDestinations.SERVICES.ordinal
+        shadowOf(Looper.getMainLooper()).idle()
+        val services = shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) as ServicesFragment
+        assertTrue(services.recycler.adapter!!.itemCount > 0)
+
         shell.bottomNav.selectedItemId = BottomNavDestinations.ACCOUNT.ordinal
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is MoreFragment)
+        // A guest's Cart tab shows the cart's own screen, empty until something is carted.
+        shell.bottomNav.selectedItemId = BottomNavDestinations.CART.ordinal
+        val root = compose.getChildAt(0) as ViewRootForTest
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.measureAndLayoutForTest()
+        }
+        assertEquals(View.VISIBLE, compose.visibility)
+        assertTrue(shell.getString(R.string.empty_cart_title) in texts(root.semanticsOwner.unmergedRootSemanticsNode))
+        controller.close()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
