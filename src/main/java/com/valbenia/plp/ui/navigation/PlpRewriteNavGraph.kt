@@ -8,7 +8,15 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.navigation.PublicDestination
-import com.valbenia.plp.ui.screens.PlpScreenContent
+import androidx.navigation.toRoute
+import com.valbenia.core.android.LocalNavController
+import com.valbenia.plp.ui.screens.PlpScreen
+import com.valbenia.plp.ui.screens.filters.PlpFiltersScreen
+import com.valbenia.plp.ui.screens.filters.PlpSortByScreen
+import com.valbenia.plp.ui.screens.filters.facet.PlpFacetScreen
+import com.valbenia.plp.ui.screens.filters.price.PlpPriceScreen
+import com.valbenia.plp.ui.screens.filters.rating.PlpRatingScreen
+import com.valbenia.plp.ui.screens.filters.shopbystore.PlpShopByStoreScreen
 
 /**
  * Registers the PLP screen and its sub-screens. Each sub-screen receives the PLP back-stack entry,
@@ -16,36 +24,66 @@ import com.valbenia.plp.ui.screens.PlpScreenContent
  */
 fun NavGraphBuilder.addPlpNavGraph(navGraphProvider: NavGraphProvider) {
     composable<PublicDestination.PLP> {
-        PlpScreenContent()
+        val navController = LocalNavController.current
+        PlpScreen(
+            onNavigate = { route -> navController.navigate(route) },
+            onBackPressed = { navController.popBackStack() }
+        )
     }
     composable<PlpDestination.FiltersRoot> { entry ->
-        FiltersScreen(
-            parentEntryProvider = { controller -> rememberParentPlpBackStackEntry(entry, controller) }
+        val navController = LocalNavController.current
+        PlpFiltersScreen(
+            isQuickFilter = entry.toRoute<PlpDestination.FiltersRoot>().isQuickFilter,
+            onBackPressed = { navController.popBackStack() },
+            plpBackStackEntry = rememberParentPlpBackStackEntry(entry, navController)
         )
     }
     composable<PlpDestination.SortBy> { entry ->
-        SortByScreen(
-            parentEntryProvider = { controller -> rememberParentPlpBackStackEntry(entry, controller) }
+        val navController = LocalNavController.current
+        PlpSortByScreen(
+            isQuickFilter = entry.toRoute<PlpDestination.SortBy>().isQuickFilter,
+            onBackPressed = { navController.popBackStack() },
+            plpBackStackEntry = rememberParentPlpBackStackEntry(entry, navController)
         )
     }
     composable<PlpDestination.Facet> { entry ->
-        FacetFilterScreen(
-            parentEntryProvider = { controller -> rememberParentPlpBackStackEntry(entry, controller) }
+        val navController = LocalNavController.current
+        val facet = entry.toRoute<PlpDestination.Facet>()
+        PlpFacetScreen(
+            facetKey = facet.facetKey,
+            isQuickFilter = facet.isQuickFilter,
+            onBackPressed = { navController.popBackStack() },
+            showBadge = facet.showSearchField,
+            plpBackStackEntry = rememberParentPlpBackStackEntry(entry, navController)
         )
     }
     composable<PlpDestination.Rating> { entry ->
-        RateReviewScreen(
-            parentEntryProvider = { controller -> rememberParentPlpBackStackEntry(entry, controller) }
+        val navController = LocalNavController.current
+        val rating = entry.toRoute<PlpDestination.Rating>()
+        PlpRatingScreen(
+            facetKey = rating.facetKey,
+            isQuickFilter = rating.isQuickFilter,
+            onBackPressed = { navController.popBackStack() },
+            plpBackStackEntry = rememberParentPlpBackStackEntry(entry, navController)
         )
     }
     composable<PlpDestination.Price> { entry ->
-        PriceFilterScreen(
-            parentEntryProvider = { controller -> rememberParentPlpBackStackEntry(entry, controller) }
+        val navController = LocalNavController.current
+        val price = entry.toRoute<PlpDestination.Price>()
+        PlpPriceScreen(
+            facetKey = price.facetKey,
+            isQuickFilter = price.isQuickFilter,
+            onBackPressed = { navController.popBackStack() },
+            plpBackStackEntry = rememberParentPlpBackStackEntry(entry, navController)
         )
     }
     composable<PlpDestination.ShopByStore> { entry ->
-        ShopByStoreScreen(
-            parentEntryProvider = { controller -> rememberParentPlpBackStackEntry(entry, controller) }
+        val navController = LocalNavController.current
+        PlpShopByStoreScreen(
+            isQuickFilter = entry.toRoute<PlpDestination.ShopByStore>().isQuickFilter,
+            onBackPressed = { navController.popBackStack() },
+            onNavigateToStoreSearch = { storeSearchRoute -> navController.navigate(storeSearchRoute) },
+            plpBackStackEntry = rememberParentPlpBackStackEntry(entry, navController)
         )
     }
 }

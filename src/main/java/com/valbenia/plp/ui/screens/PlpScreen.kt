@@ -14,10 +14,10 @@ fun PlpScreen(
     onBackPressed: () -> Unit,
 ) {
     val model: PlpViewModel = hiltViewModel()
-    val pagingItems = model.pagingFlow.collectAsLazyPagingItems()
+    val pagingItems = model.getPagingFlow().collectAsLazyPagingItems()
     Screen(
         model,
-        eventCollector = { event ->
+        eventsHandler = { _, event ->
             handleEvent(
                 onBackPressed = onBackPressed,
                 onNavigate = onNavigate,

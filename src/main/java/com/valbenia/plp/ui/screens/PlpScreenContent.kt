@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -120,15 +122,15 @@ fun PlpScreenContent(
         topBar = {
             PlpTopBar(
                 searchText = getDisplayText(viewState.searchState),
-                isFocused = viewState.isFocused,
+                showCancel = viewState.isFocused,
                 onSearchTextChange = { query -> viewState.onAction(PlpViewModel.Action.UpdateSearchText(query)) },
-                onFocusChange = { focused -> viewState.onAction(PlpViewModel.Action.SetFocused(focused)) },
+                onFocusChanged = { focused -> viewState.onAction(PlpViewModel.Action.SetFocused(focused)) },
                 onSearch = { query ->
                     viewState.searchState.onAction(PlpSearchViewModel.Action.Search(true))
                     viewState.onAction(PlpViewModel.Action.CancelSearch)
                 },
                 onBackClick = { viewState.onAction(PlpViewModel.Action.OnBackClicked) },
-                onClearText = { viewState.onAction(PlpViewModel.Action.CancelSearch) },
+                onCancelClick = { viewState.onAction(PlpViewModel.Action.CancelSearch) },
             )
         }
     ) { paddingValues ->
@@ -168,9 +170,9 @@ fun PlpScreenContent(
                     // lazyState is remembered outside AnimatedContent, so the suggestion list
                     // keeps its scroll position when focus goes away and comes back.
                     AlgoliaSearchResults(
-                        algoliaState = viewState.algoliaSearchState,
-                        lazyState = lazyState,
-                        onCancelSearch = { viewState.onAction(PlpViewModel.Action.CancelSearch) }
+                        state = viewState.algoliaSearchState,
+                        listState = lazyState,
+                        onBackClicked = { viewState.onAction(PlpViewModel.Action.CancelSearch) }
                     )
                 }
             } else {
@@ -243,50 +245,50 @@ private fun getDefaultFilterButtons(quickFilterState: PlpFiltersViewModel.QuickF
     // rating.
     val defaultButtons = listOf(
         PlpFilterButton(
-            text = sortAndFilterLabel,
-            type = PlpFilterButtonType.MAIN_FILTER,
-            quickFilterTypeOption = PlpFilterTypeOption.SORT_AND_FILTER,
-            fullText = sortAndFilterWithCount,
-            isSubFilterSelected = sortAndFilterIsSubFilter,
+            buttonTitle = sortAndFilterLabel,
+            filterButtonType = PlpFilterButtonType.MAIN_FILTER,
+            filterTypeOption = PlpFilterTypeOption.SORT_AND_FILTER,
+            displayTitle = sortAndFilterWithCount,
+            isSelected = sortAndFilterIsSubFilter,
         ),
         PlpFilterButton(
-            text = categoryLabel,
-            type = PlpFilterButtonType.SUB_FILTER,
-            quickFilterTypeOption = PlpFilterTypeOption.SHOP_BY_STORE,
-            fullText = categoriesWithCount,
-            isSubFilterSelected = categoryIsSubFilter,
+            buttonTitle = categoryLabel,
+            filterButtonType = PlpFilterButtonType.SUB_FILTER,
+            filterTypeOption = PlpFilterTypeOption.SHOP_BY_STORE,
+            displayTitle = categoriesWithCount,
+            isSelected = categoryIsSubFilter,
         ),
         PlpFilterButton(
-            text = brandsLabel,
-            type = PlpFilterButtonType.SUB_FILTER,
-            quickFilterTypeOption = PlpFilterTypeOption.BRAND,
-            fullText = brandsWithCount,
-            isSubFilterSelected = brandsIsSubFilter,
+            buttonTitle = brandsLabel,
+            filterButtonType = PlpFilterButtonType.SUB_FILTER,
+            filterTypeOption = PlpFilterTypeOption.BRAND,
+            displayTitle = brandsWithCount,
+            isSelected = brandsIsSubFilter,
         ),
         PlpFilterButton(
-            text = priceLabel,
-            type = PlpFilterButtonType.SUB_FILTER,
-            quickFilterTypeOption = PlpFilterTypeOption.PRICE,
-            fullText = priceLabel2,
-            isSubFilterSelected = priceSelected,
+            buttonTitle = priceLabel,
+            filterButtonType = PlpFilterButtonType.SUB_FILTER,
+            filterTypeOption = PlpFilterTypeOption.PRICE,
+            displayTitle = priceLabel2,
+            isSelected = priceSelected,
         ),
         PlpFilterButton(
-            text = ratingLabel,
-            type = PlpFilterButtonType.SUB_FILTER,
-            quickFilterTypeOption = PlpFilterTypeOption.RATING,
-            fullText = ratingLabel2,
-            isSubFilterSelected = ratingSelected,
+            buttonTitle = ratingLabel,
+            filterButtonType = PlpFilterButtonType.SUB_FILTER,
+            filterTypeOption = PlpFilterTypeOption.RATING,
+            displayTitle = ratingLabel2,
+            isSelected = ratingSelected,
         ),
     )
     // The flag is read on every recomposition. When it is on, autoship is always appended last, as
     // a click filter whose full text never carries a count.
-    return if (FeatureFlag.AutoshipQuickFilter.isOn()) {
+    return if (FeatureFlag.AutoshipQuickFilter.isEnabled()) {
         defaultButtons + PlpFilterButton(
-            text = autoshipLabel,
-            type = PlpFilterButtonType.CLICK_FILTER,
-            quickFilterTypeOption = PlpFilterTypeOption.AUTOSHIP,
-            fullText = autoshipLabel,
-            isSubFilterSelected = autoshipSelected
+            buttonTitle = autoshipLabel,
+            filterButtonType = PlpFilterButtonType.CLICK_FILTER,
+            filterTypeOption = PlpFilterTypeOption.AUTOSHIP,
+            displayTitle = autoshipLabel,
+            isSelected = autoshipSelected
         )
     } else {
         defaultButtons
@@ -376,8 +378,8 @@ private fun PlpResultsContent(
     ) {
         PlpFilterCarousel(
             filterButtons = filterButtons,
-            onCategoryClick = { navigateToFilters(onNavigate) },
-            onClickFilterTypeSelect = { filterType -> dispatchFilterType(onAction, filterType) },
+            onMainFilterClick = { navigateToFilters(onNavigate) },
+            onSubFilterClick = { filterType -> dispatchFilterType(onAction, filterType) },
         )
 
         // Refresh state is checked before item count, so a refresh in progress shows the spinner
@@ -435,7 +437,7 @@ private fun handleVisibleItemsChange(
             items[productIndex]?.let { productIndex to it }
         }
     // Dispatched even when no product is visible, so the search model also receives an empty list.
-    onAction(PlpSearchViewModel.Action.OnVisibleItemsChange(indexedItems))
+    onAction(PlpSearchViewModel.Action.OnVisibleItemsChange(indexedItems.map { it.second }))
 }
 
 private fun buildProductListContent(
@@ -479,8 +481,8 @@ private fun buildProductListContent(
             items[index]?.let { product ->
                 PlpProductItem(
                     product = product,
-                    showSmallDiscount = showSmallDiscount,
-                    onItemClick = { onAction(PlpSearchViewModel.Action.ItemClick(product, index)) }
+                    hasDiscount = showSmallDiscount,
+                    onClick = { onAction(PlpSearchViewModel.Action.ItemClick(product, index)) }
                 )
             }
         }
@@ -509,7 +511,7 @@ private fun PlpScreenContentPreview() {
         onAction = { _: PlpSearchViewModel.Action -> Unit },
     )
     val algoliaState = AlgoliaSearchViewModel.State(
-        querySuggestions = emptyList(),
+        querySuggestion = emptyList(),
         query = "",
         showClearRecent = false,
         showPopularSearchesText = false,
@@ -540,7 +542,7 @@ private fun PlpScreenContentFocusedPreview() {
         onAction = { _: PlpSearchViewModel.Action -> Unit },
     )
     val algoliaState = AlgoliaSearchViewModel.State(
-        querySuggestions = emptyList(),
+        querySuggestion = emptyList(),
         query = "dog food",
         showClearRecent = false,
         showPopularSearchesText = false,

@@ -24,9 +24,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valbenia.plp.ui.R
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray100
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray600
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getWhite0
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray100
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray600
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 /**
@@ -46,7 +46,7 @@ fun PlpFiltersList(
     LazyColumn(
         modifier = modifier
             .fillMaxSize()
-            .background(getWhite0()),
+            .background(white0),
     ) {
         // The rows are looked up by index because the index is needed for the last-row divider
         // check.
@@ -63,7 +63,7 @@ fun PlpFiltersList(
                 HorizontalDivider(
                     modifier = Modifier.fillMaxWidth(),
                     thickness = 1.dp,
-                    color = getGray100(),
+                    color = gray100,
                 )
             }
         }
@@ -107,7 +107,7 @@ private fun PlpFiltersListRow(
                 Text(
                     text = subtitleText,
                     style = typography.subtitle,
-                    color = getGray600(),
+                    color = gray600,
                 )
             }
         }
@@ -146,7 +146,7 @@ fun FilterSubtitle.toDisplayString(): String = when (this) {
 private fun PlpFiltersListRowPreview() {
     PlpFiltersListRow(
         item = PlpFiltersListItem(
-            type = PlpFilterTypeOption.BRAND.filterType,
+            facetKey = PlpFilterTypeOption.BRAND.filterType,
             title = "Brand",
             subtitle = FilterSubtitle.Text(value = "Purina, Royal Canin"),
         ),
@@ -159,7 +159,7 @@ private fun PlpFiltersListRowPreview() {
 private fun PlpFiltersListRowNoSubtitlePreview() {
     PlpFiltersListRow(
         item = PlpFiltersListItem(
-            type = PlpFilterTypeOption.RATING.filterType,
+            facetKey = PlpFilterTypeOption.RATING.filterType,
             title = "Rating",
             subtitle = FilterSubtitle.None,
         ),
@@ -174,27 +174,27 @@ private fun PlpFiltersListPreview() {
     PlpFiltersList(
         items = listOf(
             PlpFiltersListItem(
-                type = PlpFilterTypeOption.SORT_AND_FILTER.filterType,
+                facetKey = PlpFilterTypeOption.SORT_AND_FILTER.filterType,
                 title = "Sort by",
                 subtitle = FilterSubtitle.Text(value = "Best match"),
             ),
             PlpFiltersListItem(
-                type = PlpFilterTypeOption.BRAND.filterType,
+                facetKey = PlpFilterTypeOption.BRAND.filterType,
                 title = "Brand",
                 subtitle = FilterSubtitle.None,
             ),
             PlpFiltersListItem(
-                type = PlpFilterTypeOption.PRICE.filterType,
+                facetKey = PlpFilterTypeOption.PRICE.filterType,
                 title = "Price",
                 subtitle = FilterSubtitle.PriceRange(start = 10, end = 50, isMaxUnlimited = false),
             ),
             PlpFiltersListItem(
-                type = PlpFilterTypeOption.RATING.filterType,
+                facetKey = PlpFilterTypeOption.RATING.filterType,
                 title = "Rating",
                 subtitle = FilterSubtitle.RatingStarsAndUp(rating = 4),
             ),
             PlpFiltersListItem(
-                type = PlpFilterTypeOption.SHOP_BY_STORE.filterType,
+                facetKey = PlpFilterTypeOption.SHOP_BY_STORE.filterType,
                 title = "Shop by store",
                 subtitle = FilterSubtitle.None,
             ),

@@ -34,7 +34,7 @@ import com.valbenia.core.ui.product.VetDietBadge
 import com.valbenia.plp.domain.product.models.PlpProduct
 import com.valbenia.plp.domain.product.models.PlpProductPrice
 import com.valbenia.plp.domain.product.models.PlpPromotion
-import com.valbenia.plp.ui.PlpResources
+import com.valbenia.plp.ui.R as PlpResources
 import com.valbenia.plp.ui.utils.buildStyledTitle
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTextStyles
@@ -99,8 +99,8 @@ private fun ProductImageColumn(
     ) {
         SparkyImages.SimpleImage(
             modifier = Modifier.size(120.dp),
-            url = imageUrl,
-            fallbackResId = PlpResources.drawable.product_placeholder,
+            img = imageUrl,
+            size = 120,
         )
         // Each variation adds one caption line under the image; an empty list shows the image
         // alone.
@@ -219,7 +219,7 @@ private fun ProductRating(
         StarRateBar(
             rating = rating,
             starSize = 16.dp,
-            horizontalAlignment = Arrangement.spacedBy(1.dp),
+            horizontalArrangement = Arrangement.spacedBy(1.dp),
         )
 
         Text(
@@ -308,7 +308,7 @@ private fun AutoshipBadge(
                     Placeholder(
                         width = 20.sp,
                         height = 20.sp,
-                        placeholderVerticalAlign = PlaceholderVerticalAlign.b.c(),
+                        placeholderVerticalAlign = PlaceholderVerticalAlign.Center,
                     ),
                 ) {
                 },
@@ -403,7 +403,7 @@ private fun ProductPromotions(
     ) {
         visiblePromotions.forEachIndexed { index, promotion ->
             Text(
-                text = buildStyledTitle(promotion.promoText),
+                text = promotion.promoText.buildStyledTitle(),
                 modifier = Modifier.replayUnmask(),
                 style = typography.caption,
                 overflow = TextOverflow.Ellipsis,
@@ -435,8 +435,8 @@ private fun ProductPromotions(
 @Preview
 private fun PlpProductItemPreview() {
     val sampleProduct = PlpProduct(
-        skuId = "123456",
-        productId = "master-123",
+        id = "123456",
+        masterProductId = "master-123",
         name = "Purina Pro Plan Adult Dog Food - Chicken & Rice",
         brand = "Purina",
         imageUrl = "https://images.example/is/image/SampleStore/123456?\$sclp-prd-main_small\$",
@@ -450,15 +450,15 @@ private fun PlpProductItemPreview() {
         reviewCount = 125,
         badges = listOf("New"),
         promotions = listOf(
-            PlpPromotion(promoId = "promo1", promoText = "Buy 2 Get 1 Free"),
-            PlpPromotion(promoId = "promo2", promoText = "Save 20% on First Autoship"),
-            PlpPromotion(promoId = "promo3", promoText = "Extra 10% Off"),
+            PlpPromotion(promoKey = "promo1", promoText = "Buy 2 Get 1 Free"),
+            PlpPromotion(promoKey = "promo2", promoText = "Save 20% on First Autoship"),
+            PlpPromotion(promoKey = "promo3", promoText = "Extra 10% Off"),
         ),
-        inventory = null,
-        variations = listOf(),
-        categories = listOf("Dog"),
-        productSize = listOf("24 lb", "Chicken"),
-        fullImageUrl = null,
+        pharmacyType = null,
+        variations = listOf("24 lb", "Chicken"),
+        customCategoryNames = listOf("Dog"),
+        customPet = listOf("Dog"),
+        analyticsParams = null,
         autoshipPromotionDiscount = "20%",
         isAutoshipEligible = true,
     )

@@ -68,9 +68,9 @@ internal fun PlpTopBar(
                 .onFocusChanged { onFocusChanged(it.isFocused || it.hasFocus) }
         ) {
             PlpSearchFieldSection(
-                searchText = searchText,
-                showCancel = showCancel,
-                onSearchTextChange = onSearchTextChange,
+                textFieldValue = searchText,
+                isFocused = showCancel,
+                onTextChange = onSearchTextChange,
                 onSearch = onSearch,
                 modifier = Modifier.fillMaxWidth()
             )

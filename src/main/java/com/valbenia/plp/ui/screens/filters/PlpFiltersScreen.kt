@@ -22,7 +22,7 @@ internal fun PlpFiltersScreen(
     val viewModel = hiltViewModel<PlpViewModel>(plpBackStackEntry)
     Screen(
         viewModel = viewModel,
-        onEvent = { event ->
+        eventsHandler = { _, event ->
             when (event) {
                 is PlpViewModel.Event.Navigate -> navController.navigate(event.route)
                 // Pop goes through the caller's callback, not navController; events other than

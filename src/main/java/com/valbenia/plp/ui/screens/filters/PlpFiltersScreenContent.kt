@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.valbenia.plp.ui.PlpResources
+import com.valbenia.plp.ui.R as PlpResources
 import com.valbenia.plp.ui.screens.PlpViewModel
 import com.valbenia.plp.ui.screens.components.PlpFilterTypeOption
 import com.valbenia.plp.ui.screens.components.PlpFiltersBottomBar
@@ -42,27 +42,27 @@ internal fun PlpFiltersScreenContent(viewState: PlpViewModel.State, onBackPresse
         topBar = {
             PlpFiltersTopBar(
                 title = stringResource(PlpResources.string.plp_filters_title),
-                onBackClicked = onBackPressed,
-                onResetClicked = if (showReset) {
+                onLeadingClick = onBackPressed,
+                onTrailingClick = if (showReset) {
                     { viewState.filtersState.onAction(PlpFiltersViewModel.Action.ResetAllFilters) }
                 } else {
                     null
                 },
-                resetLabel = if (showReset) {
+                trailingText = if (showReset) {
                     stringResource(PlpResources.string.plp_filters_reset_all)
                 } else {
                     null
                 },
             )
         },
-        bottomBar = { PlpFiltersBottomBar(onBackPressed = onBackPressed) },
+        bottomBar = { PlpFiltersBottomBar(onViewResultsClick = onBackPressed) },
         content = { padding ->
             PlpFiltersList(
-                filtersListItems = listItems,
-                onItemClicked = { listItem ->
+                items = listItems,
+                onItemClick = { listItem ->
                     viewState.onAction(
                         PlpViewModel.Action.OnFilterItemClicked(
-                            filter = listItem.filterType,
+                            facetKey = listItem.facetKey,
                             isQuickFilter = false
                         )
                     )
@@ -94,24 +94,24 @@ private fun PlpFiltersScreenContentPreview() {
 private fun getDefaultFiltersListItems(): List<PlpFiltersListItem> {
     return listOf(
         PlpFiltersListItem(
-            filterType = PlpFilterTypeOption.SORT_AND_FILTER.filterType,
-            listItemLabel = stringResource(PlpResources.string.plp_filter_sort_and_filter)
+            facetKey = PlpFilterTypeOption.SORT_AND_FILTER.filterType,
+            title = stringResource(PlpResources.string.plp_filter_sort_and_filter)
         ),
         PlpFiltersListItem(
-            filterType = PlpFilterTypeOption.SHOP_BY_STORE.filterType,
-            listItemLabel = stringResource(PlpResources.string.plp_filter_shop_by_store)
+            facetKey = PlpFilterTypeOption.SHOP_BY_STORE.filterType,
+            title = stringResource(PlpResources.string.plp_filter_shop_by_store)
         ),
         PlpFiltersListItem(
-            filterType = PlpFilterTypeOption.BRAND.filterType,
-            listItemLabel = stringResource(PlpResources.string.plp_filter_brand)
+            facetKey = PlpFilterTypeOption.BRAND.filterType,
+            title = stringResource(PlpResources.string.plp_filter_brand)
         ),
         PlpFiltersListItem(
-            filterType = PlpFilterTypeOption.PRICE.filterType,
-            listItemLabel = stringResource(PlpResources.string.plp_filter_price)
+            facetKey = PlpFilterTypeOption.PRICE.filterType,
+            title = stringResource(PlpResources.string.plp_filter_price)
         ),
         PlpFiltersListItem(
-            filterType = PlpFilterTypeOption.RATING.filterType,
-            listItemLabel = stringResource(PlpResources.string.plp_filter_rating)
+            facetKey = PlpFilterTypeOption.RATING.filterType,
+            title = stringResource(PlpResources.string.plp_filter_rating)
         ),
     )
 }

@@ -37,7 +37,7 @@ import androidx.navigation.NavBackStackEntry
 
 import com.valbenia.core.android.LocalNavController
 import com.valbenia.core.android.Screen
-import com.valbenia.plp.ui.PlpResources
+import com.valbenia.plp.ui.R as PlpResources
 import com.valbenia.plp.ui.screens.PlpViewModel
 import com.valbenia.plp.ui.screens.components.PlpFilterTypeOption
 import com.valbenia.plp.ui.screens.components.PlpFiltersBottomBar
@@ -64,7 +64,7 @@ fun PlpSortByScreen(
     val viewModel: PlpViewModel = hiltViewModel(plpBackStackEntry)
 
     // Only Navigate and PopBack are handled here; every other event is ignored on this screen.
-    Screen(viewModel, handleEvent = { event ->
+    Screen(viewModel, eventsHandler = { _, event ->
         when (event) {
             is PlpViewModel.Event.Navigate -> {
                 controller.navigate(event.route)
@@ -83,7 +83,7 @@ fun PlpSortByScreen(
             // not on every recomposition.
             viewState.filtersState.onAction(
                 PlpFiltersViewModel.Action.Init(
-                    filterType =
+                    facetKey =
                         PlpFilterTypeOption.SORT_AND_FILTER.filterType,
                     isQuickFilter = isQuickFilter,
                 ),
@@ -91,7 +91,7 @@ fun PlpSortByScreen(
         }
 
         val sortingOptions = getSortingOptions()
-        val sortingIndex = viewState.filtersState.sortingIndex
+        val sortingIndex = viewState.filtersState.sortBy
         val defaultOption =
             remember(sortingIndex, sortingOptions) {
                 // Falls back to the first entry (RELEVANCE) when the current index has no matching
@@ -133,7 +133,7 @@ fun PlpSortByScreen(
                     ),
             bottomBar = {
                 PlpFiltersBottomBar(
-                    onButtonClick = {
+                    onViewResultsClick = {
                         handleApplyAndBack()
                     },
                 )
@@ -141,8 +141,8 @@ fun PlpSortByScreen(
             topBar = {
                 PlpFiltersTopBar(
                     title = stringResource(PlpResources.string.sort_by),
-                    leftIcon = PlpFiltersTopBarIcon.BACK,
-                    iconTapped = handleApplyAndBack,
+                    leadingIcon = PlpFiltersTopBarIcon.BACK,
+                    onLeadingClick = handleApplyAndBack,
                 )
             },
         ) { paddings ->

@@ -28,7 +28,7 @@ fun PlpFacetScreen(
 
     Screen(
         viewModel = viewModel,
-        handleEvent = { event ->
+        eventsHandler = { _, event ->
             when (event) {
                 is PlpViewModel.Event.Navigate -> navController.navigate(event.route)
                 PlpViewModel.Event.PopBack -> onBackPressed()
@@ -41,12 +41,12 @@ fun PlpFacetScreen(
             viewState.filtersState.onAction(PlpFiltersViewModel.Action.Init(facetKey, isQuickFilter))
         }
 
-        val item = viewState.filtersState.listItems.find { it.facetKey == facetKey }
+        val item = viewState.filtersState.filtersListItems.find { it.facetKey == facetKey }
         // Uses facetKey when the item is missing or its title is empty.
         val title = item?.title.orEmpty().ifEmpty { facetKey }
-        val facet = viewState.filtersState.facets.find { it.key == facetKey }
+        val facet = viewState.filtersState.availableFacets.find { it.key == facetKey }
         val values: List<PlpFacetValue> = facet?.values ?: emptyList()
-        val selected = viewState.filtersState.selectedValuesByKey[facetKey].orEmpty()
+        val selected = viewState.filtersState.selectedValues[facetKey].orEmpty()
         // Local selection restarts from the view model's set whenever that set changes; toggles
         // and clear edit only this copy until then.
         val selectedFlow = remember(selected) {
@@ -71,7 +71,7 @@ fun PlpFacetScreen(
                 viewState.onAction(
                     PlpViewModel.Action.OnFacetApplyAndBack(
                         facetKey = facetKey,
-                        values = selectedFlow.value
+                        selectedValues = selectedFlow.value
                     )
                 )
             }
@@ -79,7 +79,7 @@ fun PlpFacetScreen(
 
         BackHandler(onBack = onBack)
 
-        val canClear = selectedFlow.value.isNotEmpty() && viewState.filtersState.canClear
+        val canClear = selectedFlow.value.isNotEmpty() && viewState.filtersState.showClear
         // Clearing sends nothing to the view model; the empty set is applied only when back
         // applies the selection.
         val onClear = remember(selectedFlow) {
@@ -99,19 +99,19 @@ fun PlpFacetScreen(
                 viewState.onAction(
                     PlpViewModel.Action.OnFacetChange(
                         facetKey = facetKey,
-                        value = value,
-                        selected = newSelected.contains(value)
+                        selectedValue = value,
+                        isSelected = newSelected.contains(value)
                     )
                 )
             }
         }
         PlpFacetScreenContent(
             title = title,
-            showBadge = showBadge,
+            showSearch = showBadge,
             items = currentListItems,
-            onBack = onBack,
-            canClear = canClear,
-            clearFacets = onClear,
+            onBackClick = onBack,
+            showClear = canClear,
+            onClearClick = onClear,
             onItemToggle = onToggle,
         )
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.valbenia.plp.ui.screens.filters.facet
 
 import androidx.compose.foundation.background
@@ -47,7 +49,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.valbenia.plp.ui.PlpResources
+import com.valbenia.plp.ui.R as PlpResources
 import com.valbenia.plp.ui.screens.components.PlpFiltersBottomBar
 import com.valbenia.plp.ui.screens.components.PlpFiltersTopBar
 import com.valbenia.plp.ui.screens.components.PlpFiltersTopBarIcon
@@ -112,10 +114,10 @@ fun PlpFacetScreenContent(
         topBar = {
             PlpFiltersTopBar(
                 title = title,
-                start = PlpFiltersTopBarIcon.BACK,
-                onClose = onBackClick,
-                onClear = if (showClear) onClearClick else null,
-                clearLabel =
+                leadingIcon = PlpFiltersTopBarIcon.BACK,
+                onLeadingClick = onBackClick,
+                onTrailingClick = if (showClear) onClearClick else null,
+                trailingText =
                     if (showClear) {
                         stringResource(PlpResources.string.clear)
                     } else {
@@ -125,7 +127,7 @@ fun PlpFacetScreenContent(
         },
         bottomBar = {
             PlpFiltersBottomBar(
-                onDone = onBackClick,
+                onViewResultsClick = onBackClick,
             )
         },
     ) { padding ->
@@ -175,8 +177,8 @@ private fun PlpFacetRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         SparkyCheckButton(
-            isSelected = selected,
-            onButtonSelected = onClick,
+            checked = selected,
+            onClick = onClick,
             modifier =
                 Modifier.align(
                     alignment = Alignment.CenterVertically,
@@ -185,7 +187,7 @@ private fun PlpFacetRow(
         Text(
             text = text,
             modifier = Modifier.fillMaxWidth().padding(start = 10.dp),
-            style = typography.l(),
+            style = typography.subtitle1,
             color = gray900,
         )
     }
@@ -233,7 +235,7 @@ private fun PlpNoSearchResultsText(
     Text(
         text = stringResource(PlpResources.string.no_search_results),
         modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        style = typography.l(),
+        style = typography.subtitle1,
         color = gray900,
     )
 }
@@ -250,7 +252,7 @@ private fun PlpFacetSearchField(
     val interactionSource = remember { MutableInteractionSource() }
     val selectionColors =
         TextSelectionColors(
-            handleColor = Color.b.i(),
+            handleColor = Color.Transparent,
             backgroundColor = blue500.copy(alpha = 0.4f),
         )
 
@@ -269,8 +271,8 @@ private fun PlpFacetSearchField(
                     .fillMaxWidth()
                     .border(1.dp, gray400, RectangleShape)
                     .padding(horizontal = 12.dp, vertical = 10.dp),
-            textStyle = typography.l().copy(color = gray900),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.b.g()),
+            textStyle = typography.subtitle1.copy(color = gray900),
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             cursorBrush = SolidColor(blue500),
             singleLine = true,
             decorationBox = { innerTextField ->
@@ -284,7 +286,7 @@ private fun PlpFacetSearchField(
                     placeholder = {
                         Text(
                             text = placeholder,
-                            style = typography.l(),
+                            style = typography.subtitle1,
                             color = gray600,
                         )
                     },
@@ -311,8 +313,8 @@ private fun PlpFacetSearchField(
                             focusedContainerColor = white0,
                             unfocusedContainerColor = white0,
                             cursorColor = blue500,
-                            focusedIndicatorColor = Color.b.i(),
-                            unfocusedIndicatorColor = Color.b.i(),
+                            focusedIndicatorColor = Color.Transparent,
+                            unfocusedIndicatorColor = Color.Transparent,
                         ),
                     contentPadding = PaddingValues(0.dp),
                     container = {},
@@ -328,9 +330,9 @@ private fun PlpFacetScreenContentPreview() {
     // Sample data has one selected row so both check states render in the preview.
     val preview =
         listOf(
-            PlpFacetListItem(displayName = "Purina", count = 120, isSelected = false),
-            PlpFacetListItem(displayName = "Royal Canin", count = 42, isSelected = true),
-            PlpFacetListItem(displayName = "Hill's Science Diet", count = 67, isSelected = false),
+            PlpFacetListItem(value = "Purina", count = 120, isSelected = false),
+            PlpFacetListItem(value = "Royal Canin", count = 42, isSelected = true),
+            PlpFacetListItem(value = "Hill's Science Diet", count = 67, isSelected = false),
         )
     Box(
         modifier = Modifier.background(white0),

@@ -23,7 +23,7 @@ fun PlpPriceScreen(
     // state with the list screen instead of getting its own copy.
     val viewState: PlpViewModel = hiltViewModel(plpBackStackEntry)
 
-    Screen(viewState, handleScreenEvent = { event ->
+    Screen(viewState, eventsHandler = { _, event ->
         when (event) {
             is PlpViewModel.Event.Navigate -> controller.navigate(event.route)
             // Other events are ignored here.
@@ -54,9 +54,9 @@ fun PlpPriceScreen(
 
         // Applying 10 and 50 sends the option label "$10 - $50" under facetKey.
         PlpPriceScreenContent(
-            startingPrice = priceState.startPrice,
-            endingPrice = priceState.endPrice,
-            updatePriceRange = { startingPrice, endingPrice ->
+            minPrice = priceState.startPrice,
+            maxPrice = priceState.endPrice,
+            onPriceRangeChanged = { startingPrice, endingPrice ->
                 filtersState.onAction(
                     PlpFiltersViewModel.Action.UpdatePriceRange(
                         startingPrice,
@@ -64,17 +64,17 @@ fun PlpPriceScreen(
                     )
                 )
             },
-            onApply = { startingPrice, endingPrice ->
+            onValueChangeFinished = { startingPrice, endingPrice ->
                 viewState.onAction(
                     PlpViewModel.Action.OnFacetChange(
-                        facetLabel = facetKey,
-                        optionLabel = "\$$startingPrice - \$$endingPrice"
+                        facetKey = facetKey,
+                        selectedValue = "\$$startingPrice - \$$endingPrice"
                     )
                 )
             },
-            onBackAndApply = onApplyAndBack,
-            showClear = priceState.showClear,
-            onClear = {
+            onBackClick = onApplyAndBack,
+            showClearAction = priceState.showClear,
+            onClearClick = {
                 filtersState.onAction(PlpFiltersViewModel.Action.ClearPrice)
             },
         )

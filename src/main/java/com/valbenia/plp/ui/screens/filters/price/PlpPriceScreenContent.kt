@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.valbenia.plp.ui.screens.filters.price
 
 import androidx.compose.foundation.background
@@ -29,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.valbenia.plp.ui.PlpResources
+import com.valbenia.plp.ui.R as PlpResources
 import com.valbenia.plp.ui.screens.components.PlpFiltersBottomBar
 import com.valbenia.plp.ui.screens.components.PlpFiltersTopBar
 import com.valbenia.plp.ui.screens.components.PlpFiltersTopBarIcon
@@ -116,12 +118,12 @@ fun PlpPriceScreenContent(
                 leadingIcon = PlpFiltersTopBarIcon.BACK,
                 onLeadingClick = onBackClick,
                 onTrailingClick = if (showClearAction) onClearClick else null,
-                trailingContentDescription = if (showClearAction) stringResource(PlpResources.string.clear_label) else null,
+                trailingText = if (showClearAction) stringResource(PlpResources.string.clear_label) else null,
             )
         },
         bottomBar = {
             PlpFiltersBottomBar(
-                onShowResultsClick = onBackClick
+                onViewResultsClick = onBackClick
             )
         },
         content = { paddingValues ->

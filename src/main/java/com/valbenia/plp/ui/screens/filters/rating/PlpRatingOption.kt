@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Immutable so Compose can skip recomposing an unchanged option.
  */
 @Immutable
-private data class PlpRatingOption(
+internal data class PlpRatingOption(
     val rating: Int,
     val isSelected: Boolean,
 )

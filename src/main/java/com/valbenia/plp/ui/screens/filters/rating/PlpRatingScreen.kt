@@ -28,7 +28,7 @@ fun PlpRatingScreen(
     val navController = LocalNavController.current
     Screen(
         viewModel = hiltViewModel<PlpViewModel>(plpBackStackEntry),
-        onEvent = remember<NavController.(PlpViewModel.Event) -> Unit>(navController, onBackPressed) {
+        eventsHandler = remember<NavController.(PlpViewModel.Event) -> Unit>(navController, onBackPressed) {
             { event ->
                 handleScreenEvent(
                     controller = navController,
@@ -42,15 +42,15 @@ fun PlpRatingScreen(
         LaunchedEffect(isQuickFilter) {
             viewState.filtersState.onAction(
                 PlpFiltersViewModel.Action.Init(
-                    filterType = PlpFilterTypeOption.RATING.value,
+                    facetKey = PlpFilterTypeOption.RATING.filterType,
                     isQuickFilter = isQuickFilter,
                 )
             )
         }
         // First value of the rating facet as an Int; a missing or non-numeric value goes through
         // intOrZero. Example: ["4"] gives 4.
-        val selectedRating = PlpFilterTypeOption.RATING.value
-            .let(viewState.filtersState.selectedFacets::get)
+        val selectedRating = PlpFilterTypeOption.RATING.filterType
+            .let(viewState.filtersState.selectedValues::get)
             ?.firstOrNull()
             ?.toIntOrNull()
             .intOrZero()
@@ -65,8 +65,8 @@ fun PlpRatingScreen(
             // {"3"}.
             viewState.onAction.invoke(
                 PlpViewModel.Action.OnFacetApplyAndBack(
-                    facetKey = PlpFilterTypeOption.RATING.value,
-                    values = if (currentRating > 0) setOf(currentRating.toString()) else emptySet(),
+                    facetKey = PlpFilterTypeOption.RATING.filterType,
+                    selectedValues = if (currentRating > 0) setOf(currentRating.toString()) else emptySet(),
                 )
             )
         }
@@ -80,13 +80,13 @@ fun PlpRatingScreen(
         // an empty set when going back.
         PlpRatingScreenContent(
             selectedRating = currentRating,
-            onRatingChanged = { rating ->
+            onRatingSelected = { rating ->
                 currentRating = rating
                 viewState.onAction(PlpViewModel.Action.OnFacetChange(facetKey, currentRating.toString()))
             },
-            onBackPressed = ::applyAndBack,
-            hasCurrentRating = hasCurrentRating,
-            onClearCurrentRating = { currentRating = 0 },
+            onBackClick = ::applyAndBack,
+            showClear = hasCurrentRating,
+            onClearClick = { currentRating = 0 },
         )
     }
 }
@@ -96,10 +96,10 @@ fun PlpRatingScreen(
 private fun PlpRatingScreenPreview() {
     PlpRatingScreenContent(
         selectedRating = 4,
-        onRatingChanged = {},
-        onBackPressed = { },
-        hasCurrentRating = true,
-        onClearCurrentRating = { }
+        onRatingSelected = {},
+        onBackClick = { },
+        showClear = true,
+        onClearClick = { }
     )
 }
 
@@ -114,5 +114,6 @@ private fun handleScreenEvent(
         // PopBack goes through the caller's back callback rather than popping the controller
         // directly.
         PlpViewModel.Event.PopBack -> onBackPressed()
+        else -> Unit
     }
 }

@@ -73,8 +73,8 @@ private fun PlpRatingRow(
         )
         // The number of stars drawn equals the row's rating, from 5 down to 1.
         StarRateBar(
-            rating = rating,
-            itemSize = 20.dp
+            rating = rating.toDouble(),
+            starSize = 20.dp
         )
         // Five is the highest rating, so only rows 1 to 4 get the "and up" label; each of those
         // rows means "this many stars or more".
@@ -143,15 +143,15 @@ fun PlpRatingScreenContent(
         topBar = {
             PlpFiltersTopBar(
                 title = stringResource(R.string.plp_rating_title),
-                icon = PlpFiltersTopBarIcon.BACK,
-                onBackClick = onBackClick,
-                onClearClick = if (showClear) onClearClick else null,
-                clearText = if (showClear) stringResource(R.string.plp_filters_clear) else null
+                leadingIcon = PlpFiltersTopBarIcon.BACK,
+                onLeadingClick = onBackClick,
+                onTrailingClick = if (showClear) onClearClick else null,
+                trailingText = if (showClear) stringResource(R.string.plp_filters_clear) else null
             )
         },
         bottomBar = {
             PlpFiltersBottomBar(
-                onClick = onBackClick
+                onViewResultsClick = onBackClick
             )
         }
     ) { paddingValues ->

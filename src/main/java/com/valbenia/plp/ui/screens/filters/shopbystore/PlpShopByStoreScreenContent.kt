@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.valbenia.plp.ui.PlpResources
+import com.valbenia.plp.ui.R as PlpResources
 import com.valbenia.plp.ui.screens.components.PlpFiltersBottomBar
 import com.valbenia.plp.ui.screens.components.PlpFiltersTopBar
 import com.valbenia.plp.ui.screens.components.PlpFiltersTopBarIcon
@@ -81,7 +81,7 @@ fun PlpShopByStoreScreenContent(
         },
         bottomBar = {
             PlpFiltersBottomBar(
-                onPrimaryClick = onBackClick,
+                onViewResultsClick = onBackClick,
             )
         },
     ) { paddingValues ->
@@ -129,8 +129,8 @@ private fun StoreRow(
         // This sends the negation of the current storeEnabled rather than any value from the
         // button. The caller must pass the new value back in, or the check state never changes.
         SparkyCheckButton(
-            enabled = storeEnabled,
-            onToggledEnabled = {
+            checked = storeEnabled,
+            onClick = {
                 onStoreEnabledChange(
                     !storeEnabled,
                 )
