@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.pk.auth.PSAuth
 import io.sentry.Sentry
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
@@ -11,7 +12,9 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The manifest's Application as Robolectric's tests start it (Robolectric picks up Test + the Application's
  * name): Android creates the manifest's content providers, Firebase's start-up among them, before
- * Application.onCreate, and Robolectric's test runner doesn't, so this does it first. Sentry's session replay
+ * Application.onCreate, and Robolectric's test runner doesn't, so this does it first. PSAuth's in-memory copy of the
+ * signed-in token, which a new process starts without, is dropped too: each test's Application starts with empty
+ * preferences, and the copy a signed-in test left would make a later guest's run a signed-in one. Sentry's session replay
  * is stopped (Sentry starts it within its own init) and kept from starting again: its video encoder waits for an
  * end of stream that Robolectric's MediaCodec never gives, and the next test's Sentry start then waits on it.
  * Each test's end (onTerminate) first runs what the test left due on the main looper (a frame's worth): Robolectric
@@ -30,6 +33,7 @@ class TestMainApplication : MainApplication() {
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
             (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
         }
+        PSAuth.clearAccessTokenCache()
         super.onCreate()
         Sentry.getCurrentScopes().options.sessionReplay.apply {
             onErrorSampleRate = null

@@ -1,0 +1,126 @@
+package com.valbenia.cart.ui
+
+import android.os.Looper
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.TestAndroidKeyStore
+import com.pk.ui.activity.MainTabHostActivity
+import com.valbenia.cart.data.repositories.CartSecurePreferences
+import com.valbenia.cart.data.repositories.cartJson
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Cart tab of the bottom-tab shell as the program opens it: the cart's nav graph is in the set
+ * the shell takes, the guest's cart comes from the run's local server, and the screen's own
+ * delete action removes the item.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CartTabTest : RemoteTestBase() {
+
+    private val roots = CopyOnWriteArrayList<ViewRootForTest>()
+
+    /** The cart the server holds: version, quantity of its one line, or no line at all. */
+    @Volatile
+    private var cart = cartJson(version = 2, quantity = 2)
+
+    @Before
+    fun setUp() {
+        RemoteTestServer.answer { request ->
+            val path = request.path!!
+            when {
+                path.startsWith("/mobile/cart/carts/cart-1") -> {
+                    // Removing the item empties the cart; a validation returns it as it is.
+                    if (path.contains("/items/") && request.method == "DELETE") cart = cartJson(version = 3, items = false)
+                    RemoteTestServer.json(cart)
+                }
+                path == "/inventory/quantity/stores/skus" -> {
+                    // Ten of each asked product are in stock at each asked store.
+                    val asked = Regex("""\{[^}]*}""").findAll(request.body.readUtf8()).joinToString(",") { item ->
+                        fun field(name: String) = Regex("\"$name\":\"([^\"]*)\"").find(item.value)!!.groupValues[1]
+                        """{"store":"${field("store")}","sku":"${field("sku")}","quantity":10}"""
+                    }
+                    RemoteTestServer.json("""{"quantity":[$asked]}""")
+                }
+                path.startsWith("/mobile/cart/account/anonymousId") -> RemoteTestServer.json("""{"anonymousId":"anon-1"}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+        TestAndroidKeyStore.install()
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    @After
+    fun tearDown() {
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.texts(): List<String> =
+        nodes(this).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun shown(): List<SemanticsNode> =
+        roots.filter { it.view.isAttachedToWindow }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun await(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // As Compose's own test rule does: lay out what the roots have pending.
+            roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(20)
+        }
+        assertTrue("$what: ${shown().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }}", condition())
+    }
+
+    /** Taps the innermost clickable node whose content shows [text]. */
+    private fun tap(text: String) {
+        val node = shown().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
+            .minBy { it.texts().size }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `the cart tab shows the carted product with its quantity, and its delete action empties the cart`() {
+        val activity = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        val shell = activity.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The guest's cart, as the app keeps it once a product has been added.
+        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("guest_cart_id", "cart-1")
+        shell.bottomNav.selectedItemId = BottomNavDestinations.CART.ordinal
+
+        await("the carted product") { shown().any { node -> node.texts().any { it.startsWith("Dog Food") } } }
+        assertTrue(RemoteTestServer.requests.any { it.method == "GET" && it.path!!.startsWith("/mobile/cart/carts/cart-1") })
+        assertTrue(shown().any { shell.getString(com.pk.android_ui_compose_sparky.R.string.quantity_label, 2) in it.texts() })
+
+        tap(shell.getString(R.string.delete_item))
+        await("the empty cart") { shown().any { shell.getString(R.string.empty_cart_title) in it.texts() } }
+        assertEquals("/mobile/cart/carts/cart-1/items/line-1?version=2", RemoteTestServer.requests.last { it.method == "DELETE" }.path)
+
+        activity.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
