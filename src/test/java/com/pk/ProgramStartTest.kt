@@ -2,60 +2,86 @@ package com.pk
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.navigation.NavigationBarView
+import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.activity.OnboardingActivity
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The program's start, as the README's start command runs it: the manifest's Application, then its launcher
- * activity, then each activity that one starts, until a screen stays. Prints each screen it reaches.
+ * activity, then each activity that one starts, until a screen stays. Prints each screen it reaches (its views'
+ * and its Compose texts, a bottom bar's tabs) as it stands when it hands on. Onboarding, which a new user meets, is gone through as a new user does, and its result
+ * goes back to the screen that opened it, which opens the tab shell.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartTest {
 
     @Test
-    fun startsAtTheLauncherAndReachesAScreen() {
+    fun aNewUserStartsAtTheLauncherAndReachesTheTabShell() {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertNotNull("the manifest names no launcher activity", intent)
-        var screen: Activity? = null
-        repeat(5) {
-            val next = intent ?: return@repeat
+        val screens = ArrayList<ActivityController<Activity>>()
+        while (intent != null) {
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(next.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, next).setup().get()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            println("Screen: ${type.name}${if (activity.isFinishing) " (finished)" else ""}")
-            texts(activity.window.decorView).forEach { println("  $it") }
-            screen = activity
-            intent = nextStarted(activity)
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+            val opener = screens.getOrNull(screens.size - 2)?.get()
+            if (activity is OnboardingActivity) {
+                print(activity)
+                goThroughOnboarding(opener!!, intent, activity)
+            }
+            intent = nextStarted(if (activity.isFinishing) opener!! else activity)
+            if (activity !is OnboardingActivity) print(activity)
         }
-        assertNotNull(screen)
+        assertTrue(screens.last().get() is MainTabHostActivity)
+        screens.asReversed().forEach { it.close() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** What the activity starts next, waiting a while: the launch gate decides on background threads. */
     private fun nextStarted(activity: Activity): Intent? {
         val deadline = System.currentTimeMillis() + 5_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idle()
             shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
             Thread.sleep(20)
         }
         return null
     }
 
+    private fun print(screen: Activity) {
+        println("Screen: ${screen.javaClass.name}")
+        texts(screen.window.decorView).forEach { println("  $it") }
+    }
+
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
+        view is NavigationBarView -> listOf((0 until view.menu.size()).map { view.menu.getItem(it) }
+            .joinToString(" | ", "Tabs: ") { "${it.title}${if (it.isChecked) " (selected)" else ""}" })
+        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -1,13 +1,11 @@
 package com.pk
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
-import android.view.View
 import androidx.browser.customtabs.CustomTabsService
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.google.firebase.messaging.RemoteMessage
@@ -22,8 +20,6 @@ import com.pk.data.push.MessagingService
 import com.pk.ui.activity.AppEntryActivity
 import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.activity.OnboardingActivity
-import com.pk.ui.fragment.OnboardingLocationServicesFragment
-import com.pk.ui.fragment.OnboardingTreatsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,26 +37,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : RemoteTestBase() {
 
-    /** The activity that [activity] starts next; the launch gate decides on background threads first. */
-    private fun next(activity: Activity): Intent {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "${activity.javaClass.simpleName} started nothing" }
-            Thread.sleep(20)
-        }
-    }
-
-    /** Clicks the view of [activity]'s screen that shows [label] (or the row holding it, where the row takes the click). */
-    private fun click(activity: Activity, label: String) {
-        val shown = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(shown, label, View.FIND_VIEWS_WITH_TEXT)
-        val view = shown.single { it.isShown }
-        (if (view.hasOnClickListeners()) view else view.parent as View).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun aNewUserGoesThroughOnboardingsThreeScreensToTheTabShell() {
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
@@ -68,19 +44,7 @@ class StartJobsTest : RemoteTestBase() {
         val started = next(entry)
         assertEquals(OnboardingActivity::class.java.name, started.component!!.className)
 
-        Robolectric.buildActivity(OnboardingActivity::class.java, started).setup().use { controller ->
-            val onboarding = controller.get()
-            click(onboarding, onboarding.getString(R.string.dogs))
-            click(onboarding, onboarding.getString(R.string.save))
-            assertTrue(Prefs.getToggleSettings().getAsBoolean(onboarding.getString(R.string.dogs)))
-            assertTrue(onboarding.currentContent is OnboardingLocationServicesFragment)
-            click(onboarding, "Not now")
-            assertTrue(onboarding.currentContent is OnboardingTreatsFragment)
-            click(onboarding, onboarding.getString(R.string.close))
-            assertTrue(onboarding.isFinishing)
-            assertTrue(Prefs.isOnboardingShown())
-            shadowOf(entry).receiveResult(started, shadowOf(onboarding).resultCode, shadowOf(onboarding).resultIntent)
-        }
+        Robolectric.buildActivity(OnboardingActivity::class.java, started).setup().use { goThroughOnboarding(entry, started, it.get()) }
         assertEquals(MainTabHostActivity::class.java.name, next(entry).component!!.className)
     }
 
