@@ -43,7 +43,7 @@ public final class FmActivityReviewPhotosPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root rather than the parent. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R.layout.c, parent, false);
+    View root = inflater.inflate(R.layout.fm_activity_review_photos_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,9 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import okhttp3.mockwebserver.MockResponse
+import com.pk.ui.adapter.SelectStoreBottomSheetFragment
 import com.pk.ui.firstList
+import com.pk.ui.fragment.service.GroomingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,5 +82,23 @@ class GroomingActivityTest : RemoteTestBase() {
 
         assertEquals(PapyrusAlertActivity::class.java.name, started(activity)!!.component!!.className)
         assertEquals(null, activity.window.decorView.firstList()?.adapter)
+    }
+
+    @Test
+    fun `a store with no cat groomer opens the store search sheet saying so`() {
+        val activity = openAfter(json("""{"errors":[],"isPartialSuccess":false,"result":{"canBook":true}}""")) {
+            it.window.decorView.firstList()?.adapter != null
+        }
+        val booking = activity.supportFragmentManager.fragments.filterIsInstance<GroomingFragment>().single()
+
+        // as the store card reports a store without a cat groomer
+        booking.onSelectedStoreWithNoCatAssociate("12", "", "Elm St")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = activity.supportFragmentManager.fragments[0].childFragmentManager
+            .findFragmentByTag("surround_store_fragment") as SelectStoreBottomSheetFragment
+        assertEquals("Grooming store doesnt have a preferred cat: Elm St", sheet.binding.legacyTitleText.text.toString())
+        assertTrue(sheet.binding.legacyTitleText.isShown)
+        sheet.dismissNow()
     }
 }
