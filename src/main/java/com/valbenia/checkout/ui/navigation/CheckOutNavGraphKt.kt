@@ -14,6 +14,7 @@ import com.valbenia.checkout.ui.revieworder.deliverywindows.addDeliveryWindowsDe
 import com.valbenia.checkout.ui.shipping.options.addShippingOptions
 import com.valbenia.checkout.ui.webview.addWebViewCheckoutScreen
 import com.valbenia.core.android.navigation.NavGraphProvider
+import com.valbenia.creditcard.ui.payment.selectpayment.registerSelectPaymentMethodRoute
 
 /**
  * This is the public entry point the module provides. Screen registration stays private behind it.
@@ -36,6 +37,7 @@ private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvide
     addCreateShippingAddressDestination()
     // end part: addr
     addGiftCardScreen()
+    registerSelectPaymentMethodRoute()
     addShippingOptions()
     // The order confirmation screens are registered through their own builder, and that builder
     // also receives navGraphProvider.
