@@ -26,8 +26,9 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The program's start, as the README's start command runs it: the manifest's Application, then its launcher
  * activity, then each activity that one starts, until a screen stays. Prints each screen it reaches (its views'
- * and its Compose texts, a bottom bar's tabs) as it stands when it hands on. Onboarding, which a new user meets, is gone through as a new user does, and its result
- * goes back to the screen that opened it, which opens the tab shell.
+ * and its Compose texts, a bottom bar's tabs) as it stands when it hands on. Onboarding, which a new user meets,
+ * is gone through as a new user does, and its result goes back to the screen that opened it, which opens the tab
+ * shell.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartTest {
