@@ -2,8 +2,8 @@ package com.pk.android_fm_salonmenu.analytics
 
 import com.pk.android_shared_resources.analytics.AnalyticsAction
 
-sealed class SalonMenuAnalyticsActions : AnalyticsAction(null, null) {
-    open override val event: String? = null
+sealed class SalonMenuAnalyticsActions : AnalyticsAction("") {
+    open override val event: String = ""
 
     /**
      * Narrows the nullable base event to a required, non-null value.

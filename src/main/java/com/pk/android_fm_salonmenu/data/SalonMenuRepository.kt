@@ -20,6 +20,7 @@ import com.pk.android_sal.R_2
 import com.pk.android_shared_resources.core.ApiCallback
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.catchUnexpectedErrors
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -32,7 +33,7 @@ import kotlinx.coroutines.withContext
  * the realm manager. Every method returns a flow that emits Loading first and then Success or
  * Error.
  */
-class SalonMenuRepository(
+class SalonMenuRepository @Inject constructor(
     salonMenuClient: SalonMenuApiService,
     salonMenuRealmManager: SalonMenuRealmManager
 ) {
@@ -80,7 +81,7 @@ class SalonMenuRepository(
 
                 // associateBy keeps the last entry for a repeated petId. The lookup below converts
                 // pet.petId with toString() to match these keys.
-                val eligiblePetMap = eligiblePetResponse.result.associateBy(LoyaltyPetCanBook::petId)
+                val eligiblePetMap = eligiblePetResponse.result.associateBy { it.petId }
     
                 val data = realmManager.getActivePets()
                 // The first matching branch wins. Customer-level disablement overrides every pet
@@ -114,7 +115,7 @@ class SalonMenuRepository(
                 emit(ApiCallback.Success(
                     SalonMenuPetResponseData(
                         petList = data,
-                        onlineAppointmentsEnabled = customerEligibilityResponse.data.onlineAppointmentsEnabled
+                        isCustomerEligibleToBook = customerEligibilityResponse.data.onlineAppointmentsEnabled
                     )
                 ))
             } catch (ex: Exception) {
@@ -195,7 +196,7 @@ class SalonMenuRepository(
 
                     apiService.updateCart(
                         cartRequest = request,
-                        locationId =  SelectedBookingData.locationName
+                        cartId =  SelectedBookingData.locationName
                     )
                 }
             }
@@ -267,8 +268,8 @@ class SalonMenuRepository(
         val productItems: MutableList<SalonProductRequest> = mutableListOf()
         productItems.add(
             SalonProductRequest(
-                id = SelectedBookingData.appointmentDate.toLong(),// We are saving appointmentDate as the Ids of the booked Items
-                isGrooming = true
+                productId = SelectedBookingData.appointmentDate.toLong(),// We are saving appointmentDate as the Ids of the booked Items
+                isPrimaryService = true
             )
         )
 
@@ -277,7 +278,7 @@ class SalonMenuRepository(
         val pets: MutableList<SalonPetRequest> = mutableListOf()
         pets.add(
             SalonPetRequest(
-                petId = SelectedBookingData.petName.toLong(),
+                forPet = SelectedBookingData.petName.toLong(),
                 products = productItems
             )
         )
@@ -285,17 +286,17 @@ class SalonMenuRepository(
         // appointmentTime is sent as the store id and must parse as an Int. The time zone is fixed
         // to UTC.
         val salonStoreDetails = SalonStoreDetailsRequest(
-            salonStoreId = SelectedBookingData.appointmentTime.toInt() ,
-            salonStoreTimeZone = "UTC")
+            storeNumber = SelectedBookingData.appointmentTime.toInt() ,
+            timeZoneName = "UTC")
 
         val salonData = Salon(
-            salonStoreDetails = salonStoreDetails,
+            storeDetails = salonStoreDetails,
             pets = pets
         )
 
         // customerKey must be a numeric string, or toLong throws before any request is sent.
         return SalonRequest(
-            customerId = customerKey.toLong(),
+            customerKey = customerKey.toLong(),
             salon = salonData
         )
     }
@@ -305,8 +306,8 @@ class SalonMenuRepository(
         val productItems: MutableList<SalonProductRequest> = mutableListOf()
         productItems.add(
             SalonProductRequest(
-                id = SelectedBookingData.appointmentDate.toLong(),// We are saving appointmentDate as the Ids of the booked Items
-                isGrooming = true
+                productId = SelectedBookingData.appointmentDate.toLong(),// We are saving appointmentDate as the Ids of the booked Items
+                isPrimaryService = true
             )
         )
 
@@ -315,8 +316,8 @@ class SalonMenuRepository(
         SelectedBookingData.bookedItems.forEach{
             productItems.add(
                 SalonProductRequest(
-                    id = it.toLong(),
-                    isGrooming = false
+                    productId = it.toLong(),
+                    isPrimaryService = false
                 )
             )
         }
@@ -324,22 +325,22 @@ class SalonMenuRepository(
         val pets: MutableList<SalonPetRequest> = mutableListOf()
         pets.add(
             SalonPetRequest(
-                petId = SelectedBookingData.petName.toLong(),
+                forPet = SelectedBookingData.petName.toLong(),
                 products = productItems
             )
         )
 
         val salonStoreDetails = SalonStoreDetailsRequest(
-            salonStoreId = SelectedBookingData.appointmentTime.toInt() ,
-            salonStoreTimeZone = "UTC")
+            storeNumber = SelectedBookingData.appointmentTime.toInt() ,
+            timeZoneName = "UTC")
 
         val salonData = Salon(
-            salonStoreDetails = salonStoreDetails,
+            storeDetails = salonStoreDetails,
             pets = pets
         )
 
         return SalonRequest(
-            customerId = customerKey.toLong(),
+            customerKey = customerKey.toLong(),
             salon = salonData
         )
     }

@@ -1,6 +1,8 @@
 package com.pk.android_fm_salonmenu.data
 
+import com.pk.android_caching_resource.data.old_data.GroomingAddon
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
+import com.pk.android_remote_resource.remote_util.dto.style.Style
 import com.pk.android_shared_resources.util.formatCurrency
 
 /**
@@ -10,8 +12,8 @@ object SelectedBookingData {
     var selectedPet: LoyaltyPet? = null
     var totalPrice: Double? = null
 
-    var selectedServices: MutableList<SelectedService> = mutableListOf()
-    var selectedAddons: MutableList<SelectedService> = mutableListOf()
+    var selectedServices: List<GroomingAddon?> = mutableListOf()
+    var selectedAddons: List<Style> = mutableListOf()
 
     var petName: String = ""
     var appointmentTime: String = ""
@@ -25,7 +27,7 @@ object SelectedBookingData {
             totalPrice?.let { return " - ${it.formatCurrency()}" } ?: return ""
         }
 
-    var bookedItems = mutableListOf<CartItem>()
+    var bookedItems = mutableListOf<String>()
         private set
 
     fun clear() {

@@ -1,6 +1,7 @@
 package com.pk.android_fm_salonmenu.di
 
 import com.google.gson.Gson
+import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.google.gson.GsonBuilder
 import com.pk.android_fm_salonmenu.data.SalonMenuApiService
 import com.pk.android_fm_salonmenu.managers.SalonMenuRealmManager
@@ -46,7 +47,8 @@ object SalonMenuModule {
         // Retrofit requires the base URL to end in a slash, and relative endpoint paths resolve
         // under it.
         return Retrofit.Builder()
-            .baseUrl("https://api.pet-services.example/mobile/customer/services/booking/")
+            .baseUrl(System.getProperty(RemoteServices.BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }?.trimEnd('/')?.plus("/")
+                ?: "https://api.pet-services.example/mobile/customer/services/booking/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()

@@ -29,7 +29,7 @@ class SalonMenuSentryManager @Inject constructor(
     private fun logMessage(message: String) {
         SentryAppLogs(AppLogFlow.SERVICES, AppLogSection.GROOMING).apply {
             sentryManager.updateAppLogs(this)
-            sentryManager.pushSentryEvent(message)
+            sentryManager.pushSentryEvent(message = message)
         }
     }
 
@@ -38,8 +38,8 @@ class SalonMenuSentryManager @Inject constructor(
      */
     fun logAppointmentEntered() {
         return sentryManager.pushSentryBreadcrumb(
-            AppLogMessage.GROOMING_APPOINTMENT_ENTERED.getMessageText(),
-            AppLogLevel.INFO.getLevel(),
+            AppLogMessage.GROOMING_APPOINTMENT_ENTERED.messageText,
+            AppLogLevel.INFO.level,
             AppLogCategory.NAVIGATION
         )
     }
@@ -49,21 +49,21 @@ class SalonMenuSentryManager @Inject constructor(
      */
     fun logAppointmentSelected(month: String, time: String, with: String) {
         val message = String.format(
-            AppLogMessage.GROOMING_APPOINTMENT_SELECTED.getMessageText(),
+            AppLogMessage.GROOMING_APPOINTMENT_SELECTED.messageText,
             month,
             time,
             with
         )
         sentryManager.pushSentryBreadcrumb(
             message,
-            AppLogLevel.INFO.getLevel(),
+            AppLogLevel.INFO.level,
             AppLogCategory.NAVIGATION
         )
     }
 
     fun logSelectPetCompleted(pet: LoyaltyPet) {
         val message = String.format(
-            AppLogMessage.GROOMING_SELECT_PET_COMPLETED.getMessageText(),
+            AppLogMessage.GROOMING_SELECT_PET_COMPLETED.messageText,
             pet.petId.toString()
         )
         logMessage(message)
@@ -75,16 +75,16 @@ class SalonMenuSentryManager @Inject constructor(
     fun logAddOnSelected(addOnId: Int, addOnName: String) {
         // Name comes before id here, matching the addon message's placeholders.
         val message = String.format(
-            AppLogMessage.GROOMING_ADDON_SELECTED.getMessageText(),
+            AppLogMessage.GROOMING_ADDON_SELECTED.messageText,
             addOnName,
             addOnId
         )
-        sentryManager.pushSentryEvent(message)
+        sentryManager.pushSentryEvent(message = message)
     }
 
     fun logSelectAppointmentEntered() {
         logMessage(
-            AppLogMessage.GROOMING_SELECT_APPOINTMENT_ENTERED.getMessageText()
+            AppLogMessage.GROOMING_SELECT_APPOINTMENT_ENTERED.messageText
         )
     }
 
@@ -93,7 +93,7 @@ class SalonMenuSentryManager @Inject constructor(
      */
     fun logAppointmentSearch(fromDate: String, employeeName: String, employeeId: Int) {
         val message = String.format(
-            AppLogMessage.GROOMING_SELECT_APPOINTMENT_SEARCH.getMessageText(),
+            AppLogMessage.GROOMING_SELECT_APPOINTMENT_SEARCH.messageText,
             fromDate,
             employeeName,
             employeeId
@@ -103,7 +103,7 @@ class SalonMenuSentryManager @Inject constructor(
 
     fun logSelectPetEntered() {
         logMessage(
-            AppLogMessage.GROOMING_SELECT_PET_ENTERED.getMessageText()
+            AppLogMessage.GROOMING_SELECT_PET_ENTERED.messageText
         )
     }
 
@@ -112,7 +112,7 @@ class SalonMenuSentryManager @Inject constructor(
      */
     fun logSelectServiceCompleted(serviceID: Int, serviceName: String) {
         val message = String.format(
-            AppLogMessage.GROOMING_SELECT_SERVICE_COMPLETED.getMessageText(),
+            AppLogMessage.GROOMING_SELECT_SERVICE_COMPLETED.messageText,
             serviceName,
             serviceID
         )
@@ -121,13 +121,13 @@ class SalonMenuSentryManager @Inject constructor(
 
     fun logSelectServiceEntered() {
         logMessage(
-            AppLogMessage.GROOMING_SELECT_SERVICE_ENTERED.getMessageText()
+            AppLogMessage.GROOMING_SELECT_SERVICE_ENTERED.messageText
         )
     }
 
     fun logSelectStoreEntered() {
         logMessage(
-            AppLogMessage.GROOMING_SELECT_STORE_ENTERED.getMessageText()
+            AppLogMessage.GROOMING_SELECT_STORE_ENTERED.messageText
         )
     }
 
@@ -141,7 +141,7 @@ class SalonMenuSentryManager @Inject constructor(
                 addon += i.name
             }
             val message = String.format(
-                AppLogMessage.GROOMING_SERVICE_SELECTED_WITH_ADDONS.getMessageText(),
+                AppLogMessage.GROOMING_SERVICE_SELECTED_WITH_ADDONS.messageText,
                 service.selectedGroomingService.name,
                 service.groomingServiceId,
                 addon
@@ -149,7 +149,7 @@ class SalonMenuSentryManager @Inject constructor(
             logMessage(message)
         } ?: run {
             val message = String.format(
-                AppLogMessage.GROOMING_SERVICE_SELECTED.getMessageText(),
+                AppLogMessage.GROOMING_SERVICE_SELECTED.messageText,
                 service.selectedGroomingService.name,
                 service.groomingServiceId
             )
@@ -162,7 +162,7 @@ class SalonMenuSentryManager @Inject constructor(
      */
     fun logStoreSelected(store: SelectedStore) {
         val message = String.format(
-            AppLogMessage.GROOMING_SELECT_STORE_COMPLETED.getMessageText(),
+            AppLogMessage.GROOMING_SELECT_STORE_COMPLETED.messageText,
             store.storeName,
             store.storeId
         )

@@ -19,9 +19,9 @@ sealed class SalonMenuScreenState {
     data class SalonMenuStoreSelectionFieldState(
         var salonMenuStoreState: SalonMenuStoreState =
             SalonMenuStoreState(
-                storeName = "",
-                storeAddress = Res.getString(R.string.default_store_address),
-                storePhone = "",
+                storeNumber = "",
+                storeName = Res.getString(R.string.default_store_address),
+                phoneNumber = "",
             ),
     ) : SalonMenuScreenState()
 

@@ -9,11 +9,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SalonMenuStoreItemDataModel(
-    private val storeNumber: String,
-    private val storeName: String,
+    val storeNumber: String,
+    val storeName: String,
     private val street: String,
     private val state: String,
-    private val phonenumber: String,
+    val phonenumber: String,
     private var isMyStore: Boolean,
     private val distance: String?,
     private var isSelected: Boolean,

@@ -16,6 +16,8 @@ import com.pk.android_fm_salonmenu.models.AddAPet
 import com.pk.android_fm_salonmenu.models.SalonMenuAppointmentTypeSelection
 import com.pk.android_fm_salonmenu.models.SalonMenuPetResponseData
 import com.pk.android_fm_salonmenu.models.SalonMenuScreenState
+import com.pk.android_fm_salonmenu.models.SalonMenuStoreItemDataModel
+import com.pk.android_fm_salonmenu.models.SalonMenuStoreState
 import com.pk.android_fm_salonmenu.ui.services.GroomingServiceItemUiModel
 import com.pk.android_fm_salonmenu.ui.services.GroomingServiceServiceUiModel
 import com.pk.android_remote_resource.remote_util.dto.services.GroomingService
@@ -50,7 +52,7 @@ class SalonMenuViewModel @Inject constructor(
 
     fun createAppointmentTypeSelection(): SalonMenuAppointmentTypeSelection {
         return SalonMenuAppointmentTypeSelection(
-            appointment = listOf(Appointment().also {
+            list = listOf(Appointment().also {
                 it.name = Res.string(R_2.string.w)
             })
         )
@@ -130,7 +132,7 @@ class SalonMenuViewModel @Inject constructor(
     fun hideSpinner() {
         // This only resets the pet-changed flag that startLoading sets.
         containerState.value.salonMenuPetChangedState = containerState.value.salonMenuPetChangedState.copy(
-            isPetChanged = false
+            petChange = false
         )
         containerState.value = containerState.value.copy(
             timeChanged = Calendar.getInstance().timeInMillis
@@ -152,8 +154,8 @@ class SalonMenuViewModel @Inject constructor(
             // opens the bottom sheet through onLinkClicked.
             val petError = if(repository.isPetBookable(selectedPet)) {
                 FieldError(
-                    errorText = "${Res.string(R_2.string.k)} ${getSelectedPetName().formatPhoneNumber()}. ",
-                    htmlText = Res.string(R_2.string.o),
+                    errorMsg = "${Res.string(R_2.string.k)} ${getSelectedPetName().formatPhoneNumber()}. ",
+                    linkText = Res.string(R_2.string.o),
                 ) {
                     onLinkClicked()
                 }
@@ -197,7 +199,7 @@ class SalonMenuViewModel @Inject constructor(
             )
         containerState.value.salonMenuPetChangedState = containerState.value.salonMenuPetChangedState
             .copy(
-                isPetChanged = false
+                petChange = false
             )
         refreshState()
     }
@@ -231,12 +233,12 @@ class SalonMenuViewModel @Inject constructor(
     }
 
     private fun finishSelection(result: List<GroomingAddon?>?, doOnSuccess: () -> Unit) {
-        serviceState.value = serviceState.value.copy(isLoading =  false)
+        serviceState.value = serviceState.value.copy(showLoading =  false)
         // Services are stored before doOnSuccess so the callback sees them. The UI is refreshed
         // afterwards.
-        SelectedBookingData.setSelectedServices(result)
+        SelectedBookingData.selectedServices = result.orEmpty()
         doOnSuccess()
-        updateWithSelectedData()
+        refreshState()
     }
 
 
@@ -244,7 +246,7 @@ class SalonMenuViewModel @Inject constructor(
         // The booking id is saved first. On success the cart total and cart id are stored, then
         // add-ons are fetched, so doOnSuccess runs only after both requests succeed.
         saveSelectedBookingId()
-        serviceState.value = serviceState.value.copy(isLoading =  true)
+        serviceState.value = serviceState.value.copy(showLoading =  true)
         repository.createCart()
             .onEach { resultCallback ->
                 resultCallback.handleResult(
@@ -252,7 +254,7 @@ class SalonMenuViewModel @Inject constructor(
                     resultHandler = ::failToGetData,
                     handleSuccess = { cart ->
                         SelectedBookingData.totalPrice = cart.result?.totalPrice
-                        SelectedBookingData.setLocationName(cart.result?.servicesCartId ?: "")
+                        SelectedBookingData.locationName = cart.result?.servicesCartId ?: ""
                         fetchAddons(doOnSuccess)
                     }
                 )
@@ -273,7 +275,7 @@ class SalonMenuViewModel @Inject constructor(
     fun fetchAddons(doOnSuccess: () -> Unit) {
         // Stored services are emptied before the request, so earlier add-ons are not kept if this
         // fetch fails.
-        SelectedBookingData.setSelectedServices(arrayListOf())
+        SelectedBookingData.selectedServices = arrayListOf()
         // Pampering add-ons are used only for a dog with the feature flag on. The early return
         // makes sure only one of the two requests runs.
         if (isPamperingEligible()) {
@@ -294,7 +296,7 @@ class SalonMenuViewModel @Inject constructor(
 
             return
         }
-        repository.getAddOnServices()
+        repository.getAddonServices()
             .onEach { service ->
                 service.handleResult(
                     loadingControl = LoadingSpinnerControlType.Auto,
@@ -342,7 +344,7 @@ class SalonMenuViewModel @Inject constructor(
 
     fun getSelectedPetName(): String {
         // An empty appointment name falls back to a fixed string resource.
-        return containerState.value.salonMenuStoreSelectionFieldState.appointment.name.ifEmpty {
+        return containerState.value.salonMenuStoreSelectionFieldState.salonMenuStoreState.storeName.ifEmpty {
             Res.string(R_2.string.m)
         }
     }
@@ -352,14 +354,14 @@ class SalonMenuViewModel @Inject constructor(
         containerState.value.showBreathingChallengedBottomSheet.showBottomSheet = true
         // Gives the title plus a trailing space only when the subtitle is non-empty, otherwise an
         // empty string. For example, subtitle "x" and title "Main" give "Main ".
-        val text = containerState.value.salonMenuStoreSelectionFieldState.appointment.subtitle?.takeIf { it.isNotEmpty() }?.let {
-            "${containerState.value.salonMenuStoreSelectionFieldState.appointment.title} "
+        val text = containerState.value.salonMenuStoreSelectionFieldState.salonMenuStoreState.phoneNumber?.takeIf { it.isNotEmpty() }?.let {
+            "${containerState.value.salonMenuStoreSelectionFieldState.salonMenuStoreState.storeName} "
         } ?: ""
         containerState.value.showBreathingChallengedBottomSheet.bottomSheetData =
             BottomSheetData(
                 title = Res.string(R_2.string.j),
                 subTitle = String.format(Res.string(R_2.string.i), getSelectedPetName().formatPhoneNumber(), text),
-                showSendButton = false
+                showButtons = false
             )
         refreshState()
     }
@@ -401,17 +403,17 @@ class SalonMenuViewModel @Inject constructor(
 
     private fun updateServiceSelection() {
         // The next button is enabled exactly when the service state has no error.
-        serviceState.value.groomingNextButtonUiModel.isEnabled = serviceState.value.error == null
+        serviceState.value.groomingNextButtonUiModel.enabled = serviceState.value.error == null
     }
 
     private fun updateBookButtonState() {
         // The book button needs an appointment type and a pet, repository.isPetBookable must
         // return false for that pet, and the store title must differ from the R_2.string.z label.
-        containerState.value.salonMenuPrimaryButtonState.isEnabled =
+        containerState.value.salonMenuPrimaryButtonState.enalbleButton =
             containerState.value.appointmentTypeFieldViewState.appointment != null &&
             containerState.value.petSelectionFieldViewState.pet != null &&
             !isPetBookable() &&
-            containerState.value.salonMenuStoreSelectionFieldState.appointment.title != Res.string(R_2.string.z)
+            containerState.value.salonMenuStoreSelectionFieldState.salonMenuStoreState.storeName != Res.string(R_2.string.z)
     }
 
     private fun refreshState() {
@@ -438,7 +440,7 @@ class SalonMenuViewModel @Inject constructor(
 
     internal fun failToGetData(uiError: Exception) {
         errorState.value = FieldError(
-            errorText = uiError.message?.takeIf { it.isNotEmpty() } ?: Res.string(R_2.string.A)
+            errorMsg = uiError.message?.takeIf { it.isNotEmpty() } ?: Res.string(R_2.string.A)
         )
         containerState.value.showLoading = false
         refreshState()
@@ -446,7 +448,7 @@ class SalonMenuViewModel @Inject constructor(
 
     private fun markPetChanged() {
         containerState.value.salonMenuPetChangedState = containerState.value.salonMenuPetChangedState.copy(
-            isPetChanged = true
+            petChange = true
         )
     }
 
@@ -481,10 +483,49 @@ class SalonMenuViewModel @Inject constructor(
         // Publishes the mapped services with loading off.
         val uiModel = GroomingServiceServiceUiModel(
             services = list,
-            isLoading = false,
+            showLoading = false,
             modifiedTime = Calendar.getInstance().timeInMillis
         ).also {
             serviceState.value = it
         }
+    }
+
+    /**
+     * The salon menu screen hands its navigator in on every composition; the first hand-over
+     * loads the customer's pets.
+     */
+    fun attachNavigator(navigator: Navigator) {
+        if (this.navigator == null) {
+            this.navigator = navigator
+            fetchActivePetList(null)
+        }
+    }
+
+    /**
+     * Loads the grooming services for the selected pet at the selected store.
+     */
+    fun bookNow() {
+        val pet = containerState.value.petSelectionFieldViewState.pet ?: return
+        serviceState.value = serviceState.value.copy(showLoading = true, error = null)
+        val storeNumber = containerState.value.salonMenuStoreSelectionFieldState.salonMenuStoreState.storeNumber
+        repository.getGroomingServices(pet, pet.petId.toString(), storeNumber)
+            .onEach { bookNowResultHandler(this, it) }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * One grooming service is booked at a time: the chosen one is marked and its id kept.
+     */
+    fun selectService(item: GroomingServiceItemUiModel) {
+        selectedBookingId = item.id.toString()
+        serviceState.value.services = services.map { it.copy(isSelected = it.id == item.id) }
+        refreshState()
+    }
+
+    fun selectStore(store: SalonMenuStoreItemDataModel) {
+        containerState.value.salonMenuStoreSelectionFieldState = SalonMenuScreenState.SalonMenuStoreSelectionFieldState(
+            SalonMenuStoreState(store.storeNumber, store.storeName, store.phonenumber)
+        )
+        refreshState()
     }
 }

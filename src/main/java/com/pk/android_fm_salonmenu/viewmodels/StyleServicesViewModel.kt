@@ -43,8 +43,8 @@ class StyleServicesViewModel @Inject constructor(
             if (selectedOutput.selectedDates.isNotEmpty()) {
                 uiState.update { state ->
                     state.copy(
-                        dateSelectionField = uiState.value.dateSelectionField.copy(
-                            date = selectedOutput.selectedDates.firstOrNull()
+                        dateSelectionFieldUiModel = uiState.value.dateSelectionFieldUiModel.copy(
+                            selectedDate = selectedOutput.selectedDates.firstOrNull()
                         )
                     )
                 }
@@ -54,7 +54,7 @@ class StyleServicesViewModel @Inject constructor(
     fun closeDatePicker() {
         uiState.update { state ->
             state.copy(
-                isDatePickerOpen = false
+                showCalender = false
             )
         }
     }
@@ -62,7 +62,7 @@ class StyleServicesViewModel @Inject constructor(
     fun openDatePicker() {
         uiState.update { state ->
             state.copy(
-                isDatePickerOpen = true
+                showCalender = true
             )
         }
     }
@@ -70,8 +70,8 @@ class StyleServicesViewModel @Inject constructor(
     fun collapseStyleDropdown() {
         uiState.update { state ->
             state.copy(
-                styleSelectionField = state.styleSelectionField.copy(
-                    isCurrentlyShowingOptions = false
+                styleSelectionFieldData = state.styleSelectionFieldData.copy(
+                    expandMenu = false
                 )
             )
         }
@@ -80,8 +80,8 @@ class StyleServicesViewModel @Inject constructor(
     fun expandStyleDropdown() {
         uiState.update { state ->
             state.copy(
-                styleSelectionField = state.styleSelectionField.copy(
-                    isCurrentlyShowingOptions = true
+                styleSelectionFieldData = state.styleSelectionFieldData.copy(
+                    expandMenu = true
                 )
             )
         }
@@ -93,9 +93,9 @@ class StyleServicesViewModel @Inject constructor(
     fun selectStyle(newSelectedStyle: StyleServiceItemUiModel) {
         uiState.update { state ->
             state.copy(
-                styleSelectionField = state.styleSelectionField.copy(
-                    selectedOption = newSelectedStyle,
-                    isCurrentlyShowingOptions = false,
+                styleSelectionFieldData = state.styleSelectionFieldData.copy(
+                    stylist = newSelectedStyle,
+                    expandMenu = false,
                 )
             )
         }
@@ -107,8 +107,8 @@ class StyleServicesViewModel @Inject constructor(
         salonMenuRepository.getStyleServices().onEach {
             it.handleResult(
                 LoadingSpinnerControlType.Auto,
-                onError = ::failToGetData,
-                onSuccess = { result -> updateStyleOptions(result.result) }
+                resultHandler = ::failToGetData,
+                handleSuccess = { result -> updateStyleOptions(result.result) }
             )
         }.launchIn(viewModelScope)
     }
@@ -117,8 +117,8 @@ class StyleServicesViewModel @Inject constructor(
     private fun onAppointmentScheduleResult(callback: ApiCallback<out AppointmentScheduleResponse>) {
         callback.handleResult(
             LoadingSpinnerControlType.Auto,
-            onError = ::failToGetData,
-            onSuccess = { response -> handleAppointmentSchedules(response.result) }
+            resultHandler = ::failToGetData,
+            handleSuccess = { response -> handleAppointmentSchedules(response.result) }
         )
     }
 
@@ -138,13 +138,13 @@ class StyleServicesViewModel @Inject constructor(
 
         val styleOptions = result.map {
             StyleServiceItemUiModel(
-                selectionValue = it.associateId.toString(),
-                labelText = it.associateName.toString()
+                id = it.associateId.toString(),
+                name = it.associateName.toString()
             )
         }.toMutableList()
 
         val optionSelectAStyle = StyleServiceItemUiModel(
-            selectionValue = "", labelText = Res.string(R_2.string.C)
+            id = "", name = Res.string(R_2.string.C)
         )
         // The placeholder goes first and is selected by default, so the dropdown always has an
         // entry even when the result is empty. Its empty selectionValue sets it apart from real
@@ -153,9 +153,9 @@ class StyleServicesViewModel @Inject constructor(
 
         uiState.update { state ->
             state.copy(
-                styleSelectionField = uiState.value.styleSelectionField.copy(
-                    selectedOption = optionSelectAStyle,
-                    options = styleOptions
+                styleSelectionFieldData = uiState.value.styleSelectionFieldData.copy(
+                    stylist = optionSelectAStyle,
+                    styleList = styleOptions
                 )
             )
         }

@@ -67,13 +67,13 @@ class SalonMenuActivity : Hilt_SalonMenuActivity() {
     private val styleServicesViewModel: StyleServicesViewModel by viewModels()
 
     /**
-     * The top-bar arrow also calls this method, so Z() runs after the default back handling for
+     * The top-bar arrow also calls this method, so hideSpinner() runs after the default back handling for
      * both the system back press and the arrow.
      */
     override fun onBackPressed() {
         super.onBackPressed()
 
-        salonMenuViewModel.Z()
+        salonMenuViewModel.hideSpinner()
     }
 
     /**
@@ -88,7 +88,7 @@ class SalonMenuActivity : Hilt_SalonMenuActivity() {
         setContent {
             // This runs during composition rather than once in onCreate, so it runs on the first
             // composition and again whenever this root scope recomposes.
-            salonMenuViewModel.Q(navigation)
+            salonMenuViewModel.attachNavigator(navigation)
             SalonMenuView()
         }
     }
@@ -104,13 +104,13 @@ class SalonMenuActivity : Hilt_SalonMenuActivity() {
     @Composable
     fun SalonMenuView() {
         MainTheme {
-            // remember keeps this state across recompositions. i() supplies the title only until
+            // remember keeps this state across recompositions. screenTitle() supplies the title only until
             // the first destination overwrites it.
-            val commonScreenTitle = remember { mutableStateOf(salonMenuViewModel.i()) }
+            val commonScreenTitle = remember { mutableStateOf(salonMenuViewModel.screenTitle()) }
             TopBarScaffold(
                 commonScreenTitle.value,
-                navigationIcon = Icons.Filled.ArrowBackIos,
-                onNavigationClick = { onBackPressed() }) {
+                navIcon = Icons.Filled.ArrowBackIos,
+                onBackPressed = { onBackPressed() }) {
                 // The controller is remembered, so the back stack survives recomposition of the
                 // scaffold content.
                 val navController = rememberNavController()
@@ -119,116 +119,114 @@ class SalonMenuActivity : Hilt_SalonMenuActivity() {
 
                 // This must be the route of one of the destinations declared in the graph, or
                 // NavHost cannot start.
-                val startRoute = NavRoutes.GroomingLandingRoute.b()
+                val startRoute = NavRoutes.GroomingLandingRoute.route
                 val graph: NavGraphBuilder.() -> Unit = {
-                    composable(NavRoutes.GroomingLandingRoute.b()) {
+                    composable(NavRoutes.GroomingLandingRoute.route) {
                         // Each destination sets the shared title when it composes, so the top bar
                         // shows the title of whichever destination composed last.
-                        commonScreenTitle.value = salonMenuViewModel.k()
+                        commonScreenTitle.value = salonMenuViewModel.screenTitle()
 
-                        // The click handlers cast the current view-model values with "as". A null
-                        // value or a different type throws at navigation time instead of opening
-                        // ErrorView.
+                        // Each step's route carries the current state of the view model it shows.
                         SalonMenuContainerView(
                             viewModel = salonMenuViewModel,
-                            onStoreSearch = { state ->
-                                openSurroundStoreSearch(state?.g()?.a()?.k(), false)
+                            onStateChanged = { state ->
+                                openSurroundStoreSearch(state.salonMenuStoreSelectionFieldState.salonMenuStoreState.storeNumber, false)
 
                             },
-                            onGroomingClick = {
-                                salonMenuViewModel.v()
+                            onBack = {
+                                salonMenuViewModel.bookNow()
                                 onNavigate(
-                                    NavRoutes.GroomingServiceRoute.c(
-                                        salonMenuViewModel.P().value as GroomingServiceServiceUiModel
+                                    NavRoutes.GroomingServiceRoute.createRoute(
+                                        salonMenuViewModel.serviceState.value
                                     )
                                 )
                             },
-                            onAddonClick = {
-                                addonServicesViewModel.z()
+                            onReset = {
+                                addonServicesViewModel.resetAddons()
                             }
                         )
                     }
                     composable(
-                        NavRoutes.GroomingServiceRoute.b(),
+                        NavRoutes.GroomingServiceRoute.route,
                         arguments = listOf(
-                            navArgument(NavRoutes.GroomingServiceRoute.a()) {
-                                type = NavType.q
+                            navArgument(NavRoutes.GroomingServiceRoute.argument) {
+                                type = NavType.StringType
                             })
                     ) {
                         // A missing route argument leaves detailsStore null, so ErrorView is shown
                         // in place of the services screen.
                         val detailsStore =
-                            it.b()?.getString(NavRoutes.GroomingServiceRoute.a())
+                            it.arguments?.getString(NavRoutes.GroomingServiceRoute.argument)
                         detailsStore?.let {
-                            commonScreenTitle.value = salonMenuViewModel.k()
+                            commonScreenTitle.value = salonMenuViewModel.screenTitle()
 
                             GroomingServicesView( modifier = Modifier.fillMaxSize(),
                                 viewModel = salonMenuViewModel,
-                                onServiceSelect = salonMenuViewModel.h0(),
-                                onNextStep = { isStyleEnabled ->
+                                onServiceClick = salonMenuViewModel::selectService,
+                                onPetChangeClicked = { isStyleEnabled ->
                                     if (isStyleEnabled)
-                                        addonServicesViewModel.z()
+                                        addonServicesViewModel.resetAddons()
                                     onNavigate(
-                                        NavRoutes.PamperingServiceRoute.c(
-                                            pamperingServicesViewModel.o().value as PamperingServiceServiceUiModel
+                                        NavRoutes.PamperingServiceRoute.createRoute(
+                                            pamperingServicesViewModel.serviceState.value
                                         )
                                     )
                                 })
                         } ?: ErrorView()
                     }
                     composable(
-                        NavRoutes.PamperingServiceRoute.b(),
+                        NavRoutes.PamperingServiceRoute.route,
                         arguments = listOf(
-                            navArgument(NavRoutes.PamperingServiceRoute.a()) {
-                                type = NavType.q
+                            navArgument(NavRoutes.PamperingServiceRoute.argument) {
+                                type = NavType.StringType
                             })
                     ) {
                         val detailsStore =
-                            it.b()
-                                ?.getString(NavRoutes.PamperingServiceRoute.a())
+                            it.arguments
+                                ?.getString(NavRoutes.PamperingServiceRoute.argument)
                         detailsStore?.let {
                             commonScreenTitle.value =
-                                pamperingServicesViewModel.k()
+                                pamperingServicesViewModel.screenTitle()
 
                             PamperingServicesView(
                                 modifier = Modifier.fillMaxSize(),
                                 viewModel = pamperingServicesViewModel,
-                                onNextStep = {
+                                doneClicked = {
                                     onNavigate(
-                                        NavRoutes.AddonServiceRoute.c(
-                                            addonServicesViewModel.t().value as AddonServiceServiceUiModel
+                                        NavRoutes.AddonServiceRoute.createRoute(
+                                            addonServicesViewModel.serviceUiState.value
                                         )
                                     )
                                 })
                         } ?: ErrorView()
                     }
                     composable(
-                        NavRoutes.AddonServiceRoute.b(),
+                        NavRoutes.AddonServiceRoute.route,
                         arguments = listOf(
-                            navArgument(NavRoutes.AddonServiceRoute.a()) {
-                                type = NavType.q
+                            navArgument(NavRoutes.AddonServiceRoute.argument) {
+                                type = NavType.StringType
                             })
                     ) {
                         val detailsStore =
-                            it.b()?.getString(NavRoutes.AddonServiceRoute.a())
+                            it.arguments?.getString(NavRoutes.AddonServiceRoute.argument)
                         detailsStore?.let {
-                            commonScreenTitle.value = addonServicesViewModel.k()
-                            // u() is called during composition, so it runs again on every
+                            commonScreenTitle.value = addonServicesViewModel.screenTitle()
+                            // showAddons() is called during composition, so it runs again on every
                             // recomposition of this destination, not only on arrival.
-                            addonServicesViewModel.u()
+                            addonServicesViewModel.showAddons()
                             AddonServicesView(
                                 modifier = Modifier.fillMaxSize(),
                                 addonServicesViewModel,
-                                onServiceClick = {
-                                    addonServicesViewModel.p(it)
+                                onItemClicked = {
+                                    addonServicesViewModel.toggleAddon(it)
 
                                 },
-                                onNextStep = {
-                                    styleServicesViewModel.t()
+                                onDone = {
+                                    styleServicesViewModel.fetchStyles()
 
                                     onNavigate(
-                                        NavRoutes.AddonStyleDataRoute.c(
-                                            addonServicesViewModel.t().value as AddonServiceServiceUiModel
+                                        NavRoutes.AddonStyleDataRoute.createRoute(
+                                            addonServicesViewModel.serviceUiState.value
                                         )
                                     )
                                 })
@@ -236,26 +234,26 @@ class SalonMenuActivity : Hilt_SalonMenuActivity() {
                     }
 
                     composable(
-                        NavRoutes.AddonStyleDataRoute.b(),
+                        NavRoutes.AddonStyleDataRoute.route,
                         arguments = listOf(
-                            navArgument(NavRoutes.AddonStyleDataRoute.a()) {
-                                type = NavType.q
+                            navArgument(NavRoutes.AddonStyleDataRoute.argument) {
+                                type = NavType.StringType
                             })
                     ) {
                         val detailsStore =
-                            it.b()?.getString(NavRoutes.AddonStyleDataRoute.a())
+                            it.arguments?.getString(NavRoutes.AddonStyleDataRoute.argument)
 
                         detailsStore?.let {
                             commonScreenTitle.value =
-                                styleServicesViewModel.k()
+                                styleServicesViewModel.screenTitle()
 
                             AddonStyleView(
                                 modifier = Modifier.fillMaxSize(),
                                 viewModel = styleServicesViewModel,
-                                mainViewModel = salonMenuViewModel,
-                                onStoreSearch = { state ->
+                                salonMenuViewModel = salonMenuViewModel,
+                                onContainerStateChange = { state ->
                                     openSurroundStoreSearch(
-                                        state?.g()?.a()?.k(),
+                                        state.salonMenuStoreSelectionFieldState.salonMenuStoreState.storeNumber,
                                         true
                                     )
                                 }
@@ -273,7 +271,7 @@ class SalonMenuActivity : Hilt_SalonMenuActivity() {
      * false from the landing screen.
      */
     private fun openSurroundStoreSearch(selectedStoreNumber: String?, isAddonStyle: Boolean) {
-        navigation.a(
+        navigation.navigate(
             SelectStore(
                 selectedStoreNumber,
                 object : IResultCallback {
@@ -295,13 +293,13 @@ class SalonMenuActivity : Hilt_SalonMenuActivity() {
             val selectedStore =
                 data.getParcelableExtra<SalonMenuStoreItemDataModel>("SALON_MENU_SELECTED_STORE")
             if (selectedStore != null) {
-                salonMenuViewModel.f0(selectedStore)
-                // Both flows update the main view model. Only the style flow also writes k() into
-                // SelectedBookingData and then calls u() before t().
+                salonMenuViewModel.selectStore(selectedStore)
+                // Both flows update the main view model. Only the style flow also writes the store number
+                // into SelectedBookingData and then closes the style menu before fetching styles.
                 if (isAddonStyle) {
-                    SelectedBookingData.p(selectedStore.k())
-                    styleServicesViewModel.u()
-                    styleServicesViewModel.t()
+                    SelectedBookingData.appointmentTime = selectedStore.storeNumber
+                    styleServicesViewModel.collapseStyleDropdown()
+                    styleServicesViewModel.fetchStyles()
                 }
             }
         }

@@ -47,20 +47,21 @@ fun AppointmentSelectionView(
     // Appointment type dropdown with no label or hint text. Every option is selectable.
     SparkyFields.MenuOptionsField(
         label = "",
-        hint = "",
-        value = appointmentTypeSelectionFieldState.appointment,
-        options = viewModel.createAppointmentTypeSelection(),
+        helper = null,
+        enabled = true,
+        option = appointmentTypeSelectionFieldState.appointment,
+        fieldType = viewModel.createAppointmentTypeSelection(),
         expanded = appointmentTypeSelectionFieldState.expandAppointmentTypeMenu,
-        maxHeight = (LocalConfiguration.current.screenHeightDp * 0.75).dp,
+        menuHeight = (LocalConfiguration.current.screenHeightDp * 0.75).dp,
         onSelect = { appointment, e -> viewModel.selectAppointment(appointment, e) },
-        isSelectable = { true },
-        onFieldClick = {
+        isMenuItemSelectable = { true },
+        onMenuFieldClicked = {
             viewModel.clearFieldError(appointmentTypeSelectionFieldState)
         },
-        onDismiss = {
+        onDismissRequest = {
             viewModel.resetFieldSelection(appointmentTypeSelectionFieldState)
         },
-        onReset = {}
+        trailingIcon = {}
     )
 }
 
@@ -75,27 +76,28 @@ fun PetSelectionView(
     // Pet dropdown. Its expanded flag is also passed into the options model, so the options and
     // the field share one expansion state.
     SparkyFields.MenuOptionsField(
-        label = salonMenuPetSelectionFieldState.actionMenuLabel,
-        hint = "",
-        value = salonMenuPetSelectionFieldState.pet,
-        options = SalonMenuPetSelection(
+        label = salonMenuPetSelectionFieldState.actionMenuLabel ?: "",
+        helper = null,
+        enabled = true,
+        option = salonMenuPetSelectionFieldState.pet,
+        fieldType = SalonMenuPetSelection(
             salonMenuPetSelectionFieldState.expandAppointmentForMenu,
-            petList = salonMenuPetSelectionFieldState.petList
+            list = salonMenuPetSelectionFieldState.petList
         ),
         error = salonMenuPetSelectionFieldState.appointmentFieldError,
         expanded = salonMenuPetSelectionFieldState.expandAppointmentForMenu,
-        maxHeight = (LocalConfiguration.current.screenHeightDp * 0.75).dp,
+        menuHeight = (LocalConfiguration.current.screenHeightDp * 0.75).dp,
         onSelect = { appointment, e ->
             appointment?.let { viewModel.selectPet(it, e) } },
-        isSelectable = {
+        isMenuItemSelectable = {
             salonMenuPetSelectionFieldState.isCustomerEligibleToBook && it?.isActive ?: false
         },
-        onFieldClick = {
+        onMenuFieldClicked = {
             viewModel.clearFieldError(salonMenuPetSelectionFieldState) },
-        onDismiss = {
+        onDismissRequest = {
             viewModel.resetFieldSelection(salonMenuPetSelectionFieldState)
         },
-        onReset = {
+        trailingIcon = {
             viewModel.navigateToAddPet()
         }
     )
@@ -112,7 +114,7 @@ fun SalonMenuBottomView(
         SparkyButtons.PrimaryButton(
             modifier = androidx.compose.ui.Modifier.padding(16.dp),
             text = "Book now",
-            enabled = salonMenuPrimaryButtonState.enableButton,
+            enabled = salonMenuPrimaryButtonState.enalbleButton,
             onClick = onClick
         )
     }
@@ -131,7 +133,6 @@ fun SalonMenuContainerView(
     viewModel.serviceState.collectAsState()
     // This runs on every recomposition, not once per screen entry, because it sits directly in the
     // composable body.
-    viewModel.resetText()
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -193,7 +194,7 @@ fun SalonMenuContainerView(
                 SalonMenuBottomView(salonMenuPrimaryButtonState = modelState.value.salonMenuPrimaryButtonState){
                     // With a pending booking, the button starts loading and stays on this screen.
                     // Otherwise it leaves through onBack.
-                    if(viewModel.getPendingBooking()) {
+                    if(viewModel.hasPendingBooking()) {
                         viewModel.startLoading()
                     } else {
                         onBack()
@@ -204,7 +205,7 @@ fun SalonMenuContainerView(
     }
     // Both bottom sheets are composed after the main Column, so they are emitted after the form
     // content. Each one shows only while its state's isVisible flag is true.
-    if(modelState.value.salonMenuPetChangedState.isVisible) {
+    if(modelState.value.salonMenuPetChangedState.petChange) {
         val bottomSheetData = BottomSheetData(
             Res.getString(R.string.r),
             Res.getString(R.string.q),
@@ -212,23 +213,23 @@ fun SalonMenuContainerView(
             Res.getString(R.string.p),
             Res.getString(R.string.n),
         )
-        BottomSheetView(data = bottomSheetData,
+        BottomSheetView(bottomSheetData = bottomSheetData,
             onPrimaryClick = {
                 viewModel.clearPetSelection()
             },
-            onSecondaryClick = {
+            onClose = {
                 viewModel.clearBooking()
                 onBack()
             })
     }
-    if (modelState.value.showBreathingChallengedBottomSheet.isVisible) {
-        val bottomSheetData: BottomSheetData? = modelState.value.showBreathingChallengedBottomSheet.bottomSheetData
+    if (modelState.value.showBreathingChallengedBottomSheet.showBottomSheet) {
+        val bottomSheetData: BottomSheetData = modelState.value.showBreathingChallengedBottomSheet.bottomSheetData
         BottomSheetView(
-            data = bottomSheetData,
+            bottomSheetData = bottomSheetData,
             onPrimaryClick = {
-                modelState.value.showBreathingChallengedBottomSheet.isVisible = false
+                modelState.value.showBreathingChallengedBottomSheet.showBottomSheet = false
             },
-            onSecondaryClick = {
+            onClose = {
                 viewModel.resetFieldSelection(modelState.value.petSelectionFieldViewState)
             })
     }

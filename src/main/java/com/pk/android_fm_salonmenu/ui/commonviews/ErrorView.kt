@@ -1,7 +1,7 @@
 package com.pk.android_fm_salonmenu.ui.commonviews
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,8 +16,8 @@ fun ErrorView(
     errorMessage: String = Res.getString(R_2.string.Z)
 ) {
     androidx.compose.material.Text(
-        modifier = Modifier.f().background(Color.k()),
+        modifier = Modifier.fillMaxWidth().background(Color.White),
         text = errorMessage,
-        color = Color.c(),
+        color = Color.Red,
     )
 }

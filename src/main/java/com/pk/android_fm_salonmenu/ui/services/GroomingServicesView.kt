@@ -80,7 +80,7 @@ fun GroomingServicesView(
                 GroomingServicesListView(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    items = serviceUiModel.services,
+                    list = serviceUiModel.services,
                     onItemClick = {
                         //Expose the item clicked to upper layers
                         onServiceClick.invoke(it)
@@ -93,14 +93,14 @@ fun GroomingServicesView(
                 visible = serviceUiModel.groomingNextButtonUiModel.isShow,
             ) {
                 // Which request runs depends on whether selectedBookingId matches
-                // SelectedBookingData.instance.appointmentDate.
+                // SelectedBookingData.appointmentDate.
                 DoneSection(
                     modifier = Modifier.fillMaxWidth(),
-                    title = doneText,
-                    isEnabled = serviceUiModel.groomingNextButtonUiModel.enabled,
-                    onClick = {
+                    label = doneText,
+                    enabled = serviceUiModel.groomingNextButtonUiModel.enabled,
+                    doneCallback = {
                         //Check is we have  selected a booking
-                        if (viewModel.selectedBookingId != SelectedBookingData.instance.appointmentDate) {
+                        if (viewModel.selectedBookingId != SelectedBookingData.appointmentDate) {
                             // if not, create a cart first
                             viewModel.createCart {
                                 // Runs only once the view model invokes the completion, passing

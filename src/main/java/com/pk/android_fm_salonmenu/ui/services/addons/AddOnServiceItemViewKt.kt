@@ -71,7 +71,7 @@ fun AddOnServiceItemView(
                         .width(70.dp)
                         .height(70.dp),
                     addOnItemUiModel.imgUrl ?: R.drawable.placeholder_image,
-                    R.drawable.placeholder_image
+                    70
                 )
                 // Shows the price only when it is above zero, cut to whole units: 150.99 becomes
                 // "$150". Zero or negative prices give empty text.
@@ -82,7 +82,7 @@ fun AddOnServiceItemView(
                         end.linkTo(parent.end)
                     },
                     fontSize = 16.sp,
-                    style = typography.j()
+                    style = typography.body1
                 )
                 Text(
                     text = addOnItemUiModel.name.trim(),
@@ -96,7 +96,7 @@ fun AddOnServiceItemView(
                         }
                         .padding(start = 16.dp),
                     fontSize = 16.sp,
-                    style = typography.j()
+                    style = typography.body1
                 )
                 Text(
                     text = addOnItemUiModel.description.trim(),
@@ -113,7 +113,7 @@ fun AddOnServiceItemView(
                             start = 16.dp,
                             top = 8.dp
                         ),
-                    style = typography.a()
+                    style = typography.body2
                 )
             }
         }

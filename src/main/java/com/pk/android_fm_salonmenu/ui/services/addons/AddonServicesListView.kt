@@ -50,7 +50,7 @@ fun AddonServicesListView(
         Spacer(Modifier.height(16.dp))
         // Add Service Cards
         addOnsUiModel.services.forEach { service ->
-            AddOnServiceItemView(item = service, onItemClicked = onItemClicked)
+            AddOnServiceItemView(addOnItemUiModel = service, onItemClick = onItemClicked)
             // This also runs after the last card, so the list ends with a 16dp gap. Three services
             // give four 16dp spacers in total, 64dp, counting the one under the subtitle.
             Spacer(Modifier.height(16.dp)) // Add space after each item

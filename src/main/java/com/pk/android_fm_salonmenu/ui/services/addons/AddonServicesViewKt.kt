@@ -53,7 +53,7 @@ fun AddonServicesView(
             // The error is read again through the getter, so the null check above cannot
             // smart-cast it. let skips ErrorView if it is null.
             uiState.getServiceModel().error?.let {
-                ErrorView(error = it.errorMsg)
+                ErrorView(it.errorMsg)
             }
         } else {
             // weight(1f) gives the scrolling list all the height left over, so DoneSection stays
@@ -68,18 +68,18 @@ fun AddonServicesView(
             ) {
                 AddonServicesListView(
                     modifier = Modifier.fillMaxWidth(),
-                    uiModel = uiState.getServiceModel(),
+                    addOnsUiModel = uiState.getServiceModel(),
                     onItemClicked = onItemClicked
                 )
             }
             AnimatedVisibility(uiState.getServiceModel().addonThanksButtonUiModel.isShow) {
                 DoneSection(
                     modifier = Modifier.fillMaxWidth(),
-                    buttonText = stringResource(uiState.getServiceModel().nextButtonText),
-                    buttonEnable = uiState.getServiceModel().addonThanksButtonUiModel.enabled,
-                    onClick = {
+                    label = stringResource(uiState.getServiceModel().nextButtonText),
+                    enabled = uiState.getServiceModel().addonThanksButtonUiModel.enabled,
+                    doneCallback = {
                         // Only push the cart when the selected add-ons differ from what is already booked
-                        if (SelectedBookingData.instance.bookedItems != viewModel.addons) {
+                        if (SelectedBookingData.bookedItems != viewModel.addons) {
                             // onDone is handed to updateCart as a callback, so it runs only when
                             // updateCart calls it, not straight after this call.
                             viewModel.updateCart {

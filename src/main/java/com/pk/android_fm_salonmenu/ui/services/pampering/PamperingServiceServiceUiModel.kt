@@ -10,7 +10,7 @@ import java.util.Calendar
 internal data class PamperingServiceServiceUiModel(
     var services: List<*> = emptyList<Any>(),
     var showLoading: Boolean = false,
-    var error: FieldError<*>? = null,
+    var error: FieldError? = null,
     var pamperingThanksButtonUiModel: PamperingThanksButtonUiModel = PamperingThanksButtonUiModel(),
     val modifiedTime: Long = Calendar.getInstance().timeInMillis,
 )

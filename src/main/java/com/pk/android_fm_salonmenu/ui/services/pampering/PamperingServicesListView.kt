@@ -28,12 +28,12 @@ internal fun GroomingServicesListView(
             modifier = modifier.padding(
                 top = 16.dp,
             ),
-            style = typography.titleStyle(),
+            style = typography.titleStyle,
         )
         Text(
             text = subtitle,
             modifier = modifier,
-            style = typography.subtitleStyle(),
+            style = typography.subtitleStyle,
         )
 
     }

@@ -76,9 +76,9 @@ fun PamperingServicesView(
             AnimatedVisibility(serviceState.value.pamperingThanksButtonUiModel.isShow) {
                 DoneSection(
                     modifier = Modifier.fillMaxWidth(),
-                    thankYou = thankYou,
+                    label = thankYou ?: Res.getString(R.string.done_button_text),
                     enabled = serviceState.value.pamperingThanksButtonUiModel.enabled,
-                    doneClicked = { doneClicked() }
+                    doneCallback = { doneClicked() }
                 )
             }
         }

@@ -53,18 +53,18 @@ fun AddonStyleListView(styleServicesViewModel: StyleServicesViewModel, salonMenu
         /**
          * styleSelectionFieldUiModel
          * */
-        StyleSelectionView(styleSelection=addonStyleStateUi.styleSelectionField, styleServicesViewModel = styleServiceViewModel)
+        StyleSelectionView(styleSelection=addonStyleStateUi.styleSelectionFieldData, styleServicesViewModel = styleServiceViewModel)
         /**
          * dateSelection
          * */
-        DateSelectionView(dateSelectionFieldUiModel=addonStyleStateUi.dateSelectionField , viewModel = styleServiceViewModel)
+        DateSelectionView(dateSelectionFieldUiModel=addonStyleStateUi.dateSelectionFieldUiModel , viewModel = styleServiceViewModel)
         /**
          * CalenderView
          * */
-        if(addonStyleStateUi.showCalendar){
+        if(addonStyleStateUi.showCalender){
             // The dialog is composed only while showCalendar is true. Dismissal goes back to the
             // view model, which owns that flag.
-            CalenderView(calendarUiModel = addonStyleStateUi.calendar, viewModel = styleServiceViewModel)
+            CalenderView(calendarUiModel = addonStyleStateUi.calendarUiModel, viewModel = styleServiceViewModel)
         }
         /**
          * Divider bar
@@ -143,8 +143,8 @@ fun CalenderView(calendarUiModel: CalendarUiModel,viewModel: StyleServicesViewMo
     // itself, becomes the apply handler.
     SparkyCalendarTransitionDialog(
         calendarUiModel = calendarUiModel,
-        onDismiss = {viewModel.onCalendarDismissed()},
-        onApplyClick = viewModel.calendarApplyAction())
+        onDismissRequest = {viewModel.closeDatePicker()},
+        selectedDatesCallback = viewModel.getDateSelectionCallback)
 }
 
 @Composable
@@ -154,12 +154,12 @@ fun DateSelectionView(dateSelectionFieldUiModel: DateSelectionFieldUiModel,viewM
     SparkyFields.DateField(
         modifier= Modifier.padding(start=16.dp,top= 16.dp,end=16.dp),
         date = dateSelectionFieldUiModel.selectedDate,
-        dateToShowIfNull = dateSelectionFieldUiModel.defaultDisplaying,
+        value = dateSelectionFieldUiModel.defaultDisplaying,
         fieldType= DateFieldTypes.DateField,
-        fieldError = dateSelectionFieldUiModel.fieldError,
-        dateFormat =  "EEE, MMM dd",
-        onClickDateIcon = {viewModel.onDateIconClicked()},
-        onDateChange = { d, fieldError ->
+        error = dateSelectionFieldUiModel.fieldError,
+        pattern =  "EEE, MMM dd",
+        onClick = {viewModel.openDatePicker()},
+        onSelect = { d, fieldError ->
 
         }
     )
@@ -172,27 +172,27 @@ fun StyleSelectionView(styleSelection: StyleSelectionDropDownMenuFieldUiModel,st
     SparkyFields.MenuOptionsField(
         modifier=Modifier
             .padding(start= 16.dp,end=16.dp),
-        menuOptionsDataModel = styleSelection.stylist,
+        option = styleSelection.stylist,
         label = "",
-        selection = StyleSelection(menuExpand = styleSelection.expandMenu,menuOptions = styleSelection.styleList),
-        fieldError = styleSelection.styleFieldError,
-        menuExpanded = styleSelection.expandMenu,
+        fieldType = StyleSelection(expandMenu = styleSelection.expandMenu, list = styleSelection.styleList.filterIsInstance<StyleServiceItemUiModel>()),
+        error = styleSelection.styleFieldError,
+        expanded = styleSelection.expandMenu,
         // Menu may take up to three quarters of the screen height
-        maxHeightInViewPorts = (LocalConfiguration.current.screenHeightDp * 0.75).dp,
-        onItemClicked = {selection, fieldError ->
+        menuHeight = (LocalConfiguration.current.screenHeightDp * 0.75).dp,
+        onSelect = {selection, fieldError ->
             if (selection != null) {
                 // Null selections are ignored, so tapping can change the chosen style but never
                 // clear it.
-                styleServicesViewModel.onStyleSelected(selection)
+                styleServicesViewModel.selectStyle(selection)
             }
         },
-        onCanSelect = {
+        isMenuItemSelectable = {
 
             true},
-        onSearchClick = {styleServicesViewModel.onStyleSearchClicked()},
-        actionLabel = styleSelection.actionMenuLabel,
-        onActionClick = {styleServicesViewModel.onStyleActionClicked()},
-        onDismiss = {
+        onMenuFieldClicked = {styleServicesViewModel.expandStyleDropdown()},
+        placeholder = styleSelection.actionMenuLabel,
+        onDismissRequest = {
+            styleServicesViewModel.collapseStyleDropdown()
 
         }
     )

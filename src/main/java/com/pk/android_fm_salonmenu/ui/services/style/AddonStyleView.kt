@@ -62,7 +62,7 @@ fun AddonStyleView(
                 // branch.
                 uiModel.error?.let { error ->
                     ErrorView(
-                        message = error.errorMsg
+                        error.errorMsg
                     )
                 }
             }
@@ -76,9 +76,9 @@ fun AddonStyleView(
                         .verticalScroll(rememberScrollState())
                 ) {
                     AddonStyleListView(
-                        viewModel = viewModel,
-                        storeSelectionFieldState = containerViewState.storeSelectionFieldState,
-                        onStoreSelected = { onContainerStateChange(containerViewState) },
+                        styleServicesViewModel = viewModel,
+                        salonMenuState = containerViewState.salonMenuStoreSelectionFieldState,
+                        onStyleAdd = { onContainerStateChange(containerViewState) },
                     )
                 }
             }

@@ -17,7 +17,7 @@ data class StyleSelection(
     override val key: String = "style",
     override val list: List<StyleServiceItemUiModel>,
     override val label: String = Res.getString(R_2.string.style_label),
-    override val displayMapper: (StyleServiceItemUiModel) -> String? = { it.name },
+    override val displayMapper: (StyleServiceItemUiModel) -> String = { it.name },
     override val isEnabled: Boolean = true,
     override val hasError: (item: StyleServiceItemUiModel?) -> String? = {
         when {

@@ -1,0 +1,142 @@
+package com.pk.android_fm_salonmenu
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonParser
+import com.pk.android_caching_resource.data.old_data.LoyaltyPet
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_fm_salonmenu.data.SelectedBookingData
+import com.pk.android_fm_salonmenu.models.SalonMenuStoreItemDataModel
+import com.pk.android_fm_salonmenu.ui.activity.SalonMenuActivity
+import com.pk.android_fm_salonmenu.viewmodels.SalonMenuViewModel
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.ui.storesearch.SurroundStoreSearchActivity
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The salon menu: the customer's pets come from the booking service, a store is chosen through the
+ * store search, the grooming services of that store are listed, and an add-on chosen for the booked
+ * service goes into the cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+class SalonMenuTest : RemoteTestBase() {
+
+    private var screen: ActivityController<SalonMenuActivity>? = null
+
+    @After
+    fun closeTheScreen() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        SelectedBookingData.clear()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun root(activity: Activity) =
+        (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest
+
+    private fun texts(node: SemanticsNode) =
+        nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    private fun waitFor(activity: Activity, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            root(activity).measureAndLayoutForTest()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun shows(activity: Activity, text: String) = text in texts(root(activity).semanticsOwner.unmergedRootSemanticsNode)
+
+    /** Taps the innermost clickable element that shows [text]. */
+    private fun tap(activity: Activity, text: String) {
+        waitFor(activity) { shows(activity, text) }
+        val target = nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+            .minBy { nodes(it).size }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun `a store's grooming services are listed and a chosen add-on goes into the cart`() {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
+        ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 64; uuid = "64"; petName = "Juno"; speciesId = 2; birthDate = "2020-01-01"; setActive(true) })
+        val cart = """{"errors":[],"result":{"servicesCartId":"cart-1","customerKey":"0","totalPrice":65.0}}"""
+        RemoteTestServer.answer {
+            val path = it.path!!
+            when {
+                path.endsWith("/v2/customer/eligibility/pets") -> json("""{"result":[{"petId":"64","canBook":true}]}""")
+                path.endsWith("/v2/customer/eligibility") -> json("""{"data":{"onlineAppointmentsEnabled":true}}""")
+                path.contains("/pets/64/petservices/301/addons") ->
+                    json("""{"result":[{"addOnId":901,"addOnName":"Teeth Brushing","price":12.0,"description":"Fresh breath"}]}""")
+                path.contains("/pets/64/petservices?") ->
+                    json("""{"result":[{"petServiceId":301,"name":"Full Groom","price":65.0,"description":"Bath and cut","duration":120}]}""")
+                path.endsWith("/v1/carts") || path.endsWith("/v1/carts/cart-1") -> json(cart)
+                path.contains("/associates") -> json("""{"result":[]}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        screen = Robolectric.buildActivity(SalonMenuActivity::class.java).setup()
+        val activity = screen!!.get()
+        val viewModel = ViewModelProvider(activity)[SalonMenuViewModel::class.java]
+        waitFor(activity) { viewModel.containerState.value.petSelectionFieldViewState.petList.isNotEmpty() }
+
+        // The pet and appointment menus hand their choice to the view model.
+        viewModel.selectPet(viewModel.containerState.value.petSelectionFieldViewState.petList.single())
+        viewModel.selectAppointment(viewModel.createAppointmentTypeSelection().list.first(), null)
+        // The store row opens the store search, whose answer becomes the salon's store.
+        tap(activity, "Default store address")
+        val search = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SurroundStoreSearchActivity::class.java.name, search.intent.component!!.className)
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("SALON_MENU_SELECTED_STORE",
+            SalonMenuStoreItemDataModel("1234", "Uptown", "1 Main St", "AZ", "5550100", false, null, true, null)))
+        waitFor(activity) { shows(activity, "Uptown") }
+
+        tap(activity, "Book now")
+        waitFor(activity) { shows(activity, "Full Groom") }
+        assertEquals("1234", RemoteTestServer.request("/mobile/customer/services/booking/v2/customer/pets/64/petservices")
+            .requestUrl!!.queryParameter("storeNumber"))
+
+        tap(activity, "Full Groom")
+        tap(activity, "Done")
+        val created = JsonParser.parseString(RemoteTestServer.request("/petservices/customermobile-exp/v1/carts").body.readUtf8()).asJsonObject
+        assertEquals(1234, created["salon"].asJsonObject["storeDetails"].asJsonObject["storeNumber"].asInt)
+        tap(activity, "Done button")
+        tap(activity, "Teeth Brushing")
+        tap(activity, "Text g")
+        waitFor(activity) { RemoteTestServer.requests.any { it.method == "PUT" } }
+
+        val products = JsonParser.parseString(RemoteTestServer.request("/petservices/customermobile-exp/v1/carts/cart-1").body.readUtf8())
+            .asJsonObject["salon"].asJsonObject["pets"].asJsonArray[0].asJsonObject["products"].asJsonArray
+        assertEquals(listOf(301L to true, 901L to false), products.map { it.asJsonObject["productId"].asLong to it.asJsonObject["isPrimaryService"].asBoolean })
+    }
+}
