@@ -243,7 +243,14 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
 
     fun navigateToFavorites() = showAccountScreen(AccountScreens.FAVORITES)
 
-    override fun navigateToAutoship() = showAccountScreen(AccountScreens.AUTOSHIP)
+    // part: cart — the Account tab's Autoship row and the autoship links open the autoship host, whose
+    // graph starts at the autoship landing.
+    override fun navigateToAutoship() {
+        bottomNav.menu.findItem(BottomNavDestinations.ACCOUNT.ordinal)?.isChecked = true
+        shownTab = null
+        showTab(com.pk.ui.fragment.autoship.AutoShipFragment.newInstance(com.pk.ui.fragment.autoship.AutoshipFragmentMode.ACCOUNT))
+    }
+    // end part: cart
 
     // part: account — the Account tab's rows and links that name these screens reach them here.
     override fun navigateToOrderHistory() = showAccountScreen(AccountScreens.ORDER_HISTORY)
@@ -262,7 +269,14 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
         navigateToHome()
     }
 
-    fun resolveBackPressed() = onBackPressedDispatcher.onBackPressed()
+    // part: cart — back out of the autoship host opened from the Account tab returns to that tab (the
+    // host's own back callback calls this, so it must not dispatch back again).
+    fun resolveBackPressed() {
+        shownTab = null
+        bottomNavStream.value = BottomNavDestinations.ACCOUNT
+        handleBottomNavStreamChange(BottomNavDestinations.ACCOUNT)
+    }
+    // end part: cart
 
     fun changeCurrentFragment(fragment: PapyrusFragment) {
         currentFragment = fragment

@@ -37,7 +37,7 @@ private data class QuantitySelection(
     override val key: String = "quantity",
     override val displayMapper: (item: Int) -> String = { it.toString() },
     override val isEnabled: Boolean = true,
-    override val hasError: (Int?) -> Any? = { null },
+    override val hasError: (Int) -> String? = { null },
 ) : SelectionFieldTypes<Int>
 
 @Composable
@@ -71,24 +71,24 @@ fun SelectQuantitySection(
         // An empty quantity list is swapped for a single 0 so the menu always has an option, and
         // the positive-only check below keeps that 0 from ever being reported.
         SparkyFields.MenuOptionsField(
-            value = selected,
-            selection =
+            option = selected,
+            fieldType =
                 QuantitySelection(
                     label = stringResource(R.string.quantity_label),
                     list = quantityList.ifEmpty { listOf(0) },
                 ),
-            onOptionSelected = { item: Int?, error: FieldError? ->
+            onSelect = { item: Int?, error: FieldError? ->
                 // only positive quantities are reported back
                 if (item != null && item > 0) {
                     onQuantitySelected(item)
                 }
                 isMenuOpen.value = false
             },
-            isValid = { quantity -> true },
-            onMenuDismiss = { isMenuOpen.value = false },
-            isMenuOpened = isMenuOpen.value,
-            hasFocus = true,
-            onMenuClicked = { isMenuOpen.value = true },
+            isMenuItemSelectable = { quantity -> true },
+            onDismissRequest = { isMenuOpen.value = false },
+            expanded = isMenuOpen.value,
+            enabled = true,
+            onMenuFieldClicked = { isMenuOpen.value = true },
         )
 
         Spacer(modifier = Modifier.size(8.dp))

@@ -35,7 +35,7 @@ class AutoShipFragment : Hilt_AutoShipFragment() {
 
     @Inject
     @Named("Autoship")
-    lateinit var autoshipRoutes: (NavGraphBuilder, NavGraphProvider) -> Unit
+    lateinit var autoshipRoutes: @JvmSuppressWildcards (NavGraphBuilder, NavGraphProvider) -> Unit
 
     @Inject
     lateinit var navGraphProvider: NavGraphProvider

@@ -4,7 +4,10 @@ import com.valbenia.core.android.navigation.NavGraphProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+
+import javax.inject.Named;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,11 +24,14 @@ public final class AutoShipFragment_MembersInjector implements MembersInjector<A
   /**
    * Assigns the field directly, so AutoShipFragment must keep these fields non-private.
    */
+  @InjectedFieldSignature("com.pk.ui.fragment.autoship.AutoShipFragment.navGraphProvider")
   public static void injectNavGraphProvider(AutoShipFragment instance,
       NavGraphProvider navGraphProvider) {
     instance.navGraphProvider = navGraphProvider;
   }
 
+  @InjectedFieldSignature("com.pk.ui.fragment.autoship.AutoShipFragment.autoshipRoutes")
+  @Named("Autoship")
   public static void injectAutoshipRoutes(AutoShipFragment instance,
       Function2 autoshipRoutes) {
     instance.autoshipRoutes = autoshipRoutes;

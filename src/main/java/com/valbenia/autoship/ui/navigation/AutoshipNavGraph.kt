@@ -27,9 +27,7 @@ import kotlin.reflect.typeOf
 fun NavGraphBuilder.autoshipNavGraph(navGraphProvider: NavGraphProvider) {
     // ViewModels on this screen read its route through the @AutoshipLanding binding in
     // AutoshipArgsModule.
-    composable<PublicDestination.AutoShipLanding> {
-        AutoshipLandingScreen()
-    }
+    composable<PublicDestination.AutoShipLanding>(content = ComposableSingletonsAutoshipNavGraphKt.landingScreenLambda)
 
     // The key must equal the KType of the route property, nullability included. This entry uses a
     // non-null key and disallows null, unlike the maps below.
@@ -80,9 +78,7 @@ fun NavGraphBuilder.autoshipNavGraph(navGraphProvider: NavGraphProvider) {
                     )
             },
     )
-    composable<AutoshipDestination.OrderDetails>(typeMap = activeOrderTypeMap) {
-        OrderDetailsScreen()
-    }
+    composable<AutoshipDestination.OrderDetails>(typeMap = activeOrderTypeMap, content = ComposableSingletonsAutoshipNavGraphKt.orderDetailsScreenLambda)
 
     // Same scheme as activeOrderTypeMap, but nullable. The key is AddressUiModel?, null is
     // allowed, and the name ends in "_true".
@@ -124,15 +120,11 @@ fun NavGraphBuilder.autoshipNavGraph(navGraphProvider: NavGraphProvider) {
                     )
             },
     )
-    composable<AutoshipDestination.OrderSummary>(typeMap = addressTypeMap) {
-        OrderSummaryScreen()
-    }
+    composable<AutoshipDestination.OrderSummary>(typeMap = addressTypeMap, content = ComposableSingletonsAutoshipNavGraphKt.orderSummaryScreenLambda)
 
     addSelectShippingAddress()
 
-    composable<AutoshipDestination.ChangeDate> {
-        ChangeDateScreen()
-    }
+    composable<AutoshipDestination.ChangeDate>(content = ComposableSingletonsAutoshipNavGraphKt.changeDateScreenLambda)
 
     // Same scheme for the EditItem sheet's SubscriptionInfo. It is nullable, so the key is the
     // nullable KType.
@@ -184,7 +176,7 @@ fun NavGraphBuilder.autoshipNavGraph(navGraphProvider: NavGraphProvider) {
             provider.getNavigator(BottomSheetNavigator::class.java),
             AutoshipDestination.EditItem::class,
             subscriptionInfoTypeMap,
-            { EditItemScreen() },
+            ComposableSingletonsAutoshipNavGraphKt.editItemModalLambda,
             R.string.edit_item_title,
             true,
             true,
@@ -244,7 +236,7 @@ fun NavGraphBuilder.autoshipNavGraph(navGraphProvider: NavGraphProvider) {
             provider.getNavigator(BottomSheetNavigator::class.java),
             AutoshipDestination.CancelItem::class,
             orderItemTypeMap,
-            { CancelItemScreen() },
+            ComposableSingletonsAutoshipNavGraphKt.cancelItemModalLambda,
             R.string.cancel_item_title,
             true,
             true,
@@ -265,7 +257,7 @@ fun NavGraphBuilder.autoshipNavGraph(navGraphProvider: NavGraphProvider) {
             provider.getNavigator(BottomSheetNavigator::class.java),
             AutoshipDestination.OtherReason::class,
             emptyMap(),
-            { OtherReasonScreen() },
+            ComposableSingletonsAutoshipNavGraphKt.otherReasonModalLambda,
             R.string.other_reason_title,
             true,
             true,

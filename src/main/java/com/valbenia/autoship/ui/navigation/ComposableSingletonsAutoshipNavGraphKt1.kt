@@ -26,8 +26,8 @@ internal object ComposableSingletonsAutoshipNavGraphKt1 {
             val scope = rememberCoroutineScope()
 
             AutoshipLandingScreen(
-                navigateToRoute = { navController.navigate(it) },
-                navigateBack = {
+                onNavigate = { navController.navigate(it) },
+                onBackPressed = {
                     scope.launch {
                         // Cancelled with the screen's scope if it leaves composition first; with
                         // no dispatcher owner, back does nothing.

@@ -19,8 +19,8 @@ internal object ComposableSingletonsAutoshipNavGraphKt3 {
             val navController = LocalNavController.current
 
             OrderSummaryScreen(
-                navigateToRoute = { route, navOptions -> navController.navigate(route, navOptions) },
-                navigateBack = { navController.popBackStack() }
+                onNavigate = { route, navOptions -> navController.navigate(route, navOptions) },
+                onBackPressed = { navController.popBackStack() }
             )
         }
 }

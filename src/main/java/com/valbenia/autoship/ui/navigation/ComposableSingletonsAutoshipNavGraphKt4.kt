@@ -19,8 +19,8 @@ internal object ComposableSingletonsAutoshipNavGraphKt4 {
             val navController = LocalNavController.current
 
             ChangeDateScreen(
-                navigateToRoute = { route, navOptions -> navController.navigate(route, navOptions) },
-                navigateBack = { navController.popBackStack() }
+                onNavigate = { route, navOptions -> navController.navigate(route, navOptions) },
+                onBackPressed = { navController.popBackStack() }
             )
         }
 }

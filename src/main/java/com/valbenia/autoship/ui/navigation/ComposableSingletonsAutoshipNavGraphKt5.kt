@@ -21,7 +21,7 @@ internal object ComposableSingletonsAutoshipNavGraphKt5 {
             val navController = LocalNavController.current
 
             EditItemModal(
-                navigateToRoute = { route: TypeSafeRoute, navOptions: NavOptions? -> navController.navigate(route, navOptions) }
+                onNavigate = { route: TypeSafeRoute, navOptions: NavOptions? -> navController.navigate(route, navOptions) }
             )
         }
 

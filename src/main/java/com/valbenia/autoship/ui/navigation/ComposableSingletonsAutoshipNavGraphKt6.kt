@@ -21,7 +21,7 @@ internal object ComposableSingletonsAutoshipNavGraphKt6 {
             val navController = LocalNavController.current
 
             CancelItemModal(
-                navigateToRoute = { route: TypeSafeRoute, navOptions: NavOptions? -> navController.navigate(route, navOptions) }
+                onNavigate = { route: TypeSafeRoute, navOptions: NavOptions? -> navController.navigate(route, navOptions) }
             )
         }
 

@@ -20,11 +20,11 @@ internal object ComposableSingletonsAutoshipNavGraphKt7 {
             val navController = LocalNavController.current
 
             OtherReasonModal(
-                returnReasonAndPop = { otherReason ->
+                onSaveClicked = { otherReason ->
                     // Set result on the previous back stack entry
-                    OtherReasonScreenResult(otherReason = otherReason)
+                    OtherReasonScreenResult(value = otherReason)
                         .saveState(
-                            savedStateHandle = navController.previousBackStackEntry?.savedStateHandle
+                            savedState = navController.previousBackStackEntry?.savedStateHandle
                         )
 
                     // Pop back to the previous screen

@@ -17,6 +17,7 @@ class Navigation {
     @Named("autoshipNav")
     fun provideAutoshipNav(): AutoshipNavGraphProvider = NavGraphBuilder::autoshipNavGraph
     @Provides
+    @Named("Autoship")
     fun provideAutoshipNavGraph(): AutoshipNavComposable = NavGraphBuilder::autoshipNavGraph
 }
 typealias AutoshipNavComposable = (NavGraphBuilder, NavGraphProvider) -> Unit

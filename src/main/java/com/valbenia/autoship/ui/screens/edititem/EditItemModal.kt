@@ -13,7 +13,10 @@ import com.valbenia.autoship.ui.R
 import com.valbenia.core.android.Screen
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.TypeSafeRoute
-import com.pk.android_services_ui.calendar.views.showToast
+import android.widget.Toast
+import androidx.compose.runtime.LaunchedEffect
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue500
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadingSpinner
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDialogs
 
 @Composable
@@ -25,14 +28,21 @@ internal fun EditItemModal(onNavigate: (TypeSafeRoute, NavOptions?) -> Unit) {
     // The onEvent block runs with a NavController receiver, which is passed on as this.
     Screen(
         viewModel = viewModel,
-        onEvent = { event ->
-            handleEditItemEvent(onNavigate, context, this, event)
+        eventsHandler = { navController, event ->
+            handleEditItemEvent(onNavigate, context, navController, event)
         }) { viewState ->
+        LaunchedEffect(Unit) { viewState.onAction(EditItemViewModel.Action.Init) }
+        // The spinner replaces the content only; the dialog is composed in both branches.
+        if (viewState.isLoading) {
+            SparkyLoadingSpinner.CircularLoadingSpinner(color = Blue500)
+        } else {
+            EditItemModalContent(viewState = viewState)
+        }
         ItemDetailsDialog(
             dialogs = viewState.dialog,
-            onConfirm = { viewState.onAction(EditItemViewModel.Action.UpdateItem) },
-            onDismiss = { viewState.onAction(EditItemViewModel.Action.ItemUpdated) },
-            onCancel = { viewState.onAction(EditItemViewModel.Action.DismissDialog) },
+            onConfirm = { viewState.onAction(EditItemViewModel.Action.OnEditItemConfirmed) },
+            onDismiss = { viewState.onAction(EditItemViewModel.Action.OnItemUpdateAcknowledged) },
+            onCancel = { viewState.onAction(EditItemViewModel.Action.OnDialogClosed) },
         )
     }
 }
@@ -55,7 +65,7 @@ private fun handleEditItemEvent(
             onNavigate(route, options)
         }
         is EditItemViewModel.Event.ShowToast -> {
-            context.showToast(event.message)
+            Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
         }
     }
 }
@@ -72,25 +82,24 @@ private fun ItemDetailsDialog(
             // A back press or outside tap goes to onCancel like the negative button; only the
             // positive button sends UpdateItem.
             SparkyDialogs.SAlertDialogWithButtons(
-                isLeftPositive = true,
-                onDismissRequest = onCancel,
-                onNegativeAction = onCancel,
-                onPositiveAction = onConfirm,
-                positive = stringResource(R.string.update_item_dialog_positive),
-                negative = stringResource(R.string.update_item_dialog_negative),
-                defaultTitle = stringResource(R.string.update_item_dialog_title),
-                defaultMessage = stringResource(R.string.update_item_dialog_message)
+                showDialog = true,
+                onDismiss = onCancel,
+                onNegativeButtonClick = onCancel,
+                onPositiveButtonClick = onConfirm,
+                positiveButtonText = stringResource(R.string.update_item_dialog_positive),
+                negativeButtonText = stringResource(R.string.update_item_dialog_negative),
+                title = stringResource(R.string.update_item_dialog_title),
+                message = stringResource(R.string.update_item_dialog_message)
             )
         }
 
         // Both buttons call onDismiss, so every way of closing this dialog sends ItemUpdated.
         EditItemViewModel.Dialogs.ITEM_UPDATED -> {
             SparkyDialogs.SAlertDialog(
-                isLeftPositive = true,
-                onPositiveAction = onDismiss,
-                onNegativeAction = onDismiss,
-                positiveButtonText = stringResource(R.string.item_updated_dialog_button),
-                defaultMessage = stringResource(R.string.item_updated_dialog_message)
+                showDialog = true,
+                onClick = onDismiss,
+                onDismiss = onDismiss,
+                message = stringResource(R.string.item_updated_dialog_message)
             )
         }
 
@@ -98,11 +107,10 @@ private fun ItemDetailsDialog(
         // DismissDialog.
         EditItemViewModel.Dialogs.NOT_ALLOWED_FOR_AUTOSHIP -> {
             SparkyDialogs.SAlertDialog(
-                isLeftPositive = true,
-                onPositiveAction = onCancel,
-                onNegativeAction = onCancel,
-                positiveButtonText = stringResource(com.pk.android_ui_compose_sparky.R.string.dialog_positive_button),
-                defaultMessage = stringResource(R.string.not_allowed_for_autoship_message)
+                showDialog = true,
+                onClick = onCancel,
+                onDismiss = onCancel,
+                message = stringResource(R.string.not_allowed_for_autoship_message)
             )
         }
 

@@ -33,7 +33,7 @@ import com.valbenia.data.product.ProductVariant
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 @Composable
-fun EditItemModalContent(
+internal fun EditItemModalContent(
     viewState: ViewState,
     modifier: Modifier = Modifier
 ) {
@@ -61,25 +61,25 @@ fun EditItemModalContent(
         Spacer(modifier = Modifier.size(24.dp))
 
         VariantsSection(
-            productVariants = viewState.productVariants,
+            variationAttributes = viewState.productVariants,
             onVariantClicked = { onVariantClicked(viewState, it) }
         )
 
         Spacer(modifier = Modifier.size(24.dp))
 
         SelectAutoshipFrequencySection(
-            selectedIndex = viewState.selectedFrequency,
-            onSelectedIndexChanged = { onFrequencySelected(viewState, it) },
-            isHasOneTimeEvent = viewState.isHasOneTimeEvent
+            frequency = viewState.selectedFrequency,
+            onFrequencySelected = { onFrequencySelected(viewState, it) },
+            hasOneTimeEvent = viewState.hasOneTimeEvent
         )
 
         Spacer(modifier = Modifier.size(16.dp))
 
         SelectQuantitySection(
-            currentQuantity = viewState.selectedQuantity,
+            selected = viewState.selectedQuantity,
             quantityList = viewState.quantityList,
-            maxQuant = viewState.maxQuantity,
-            onQuantityUpdated = { onQuantitySelected(viewState, it) }
+            quantity = viewState.maxQuantity,
+            onQuantitySelected = { onQuantitySelected(viewState, it) }
         )
 
         // Takes all leftover height so the save button sits at the bottom. This only has an effect
@@ -89,8 +89,8 @@ fun EditItemModalContent(
         // Stays disabled until the view state reports it can be saved.
         ModalDialogButton(
             stringResource(R.string.save),
-            onClick = { onSaveClicked(viewState) },
-            enabled = viewState.canSaveState
+            onClicked = { onSaveClicked(viewState) },
+            enabled = viewState.canSave
         )
     }
 }
@@ -98,13 +98,13 @@ fun EditItemModalContent(
 @Preview
 @Composable
 private fun EditItemModalContentPreview() {
-    EditItemModalContent(mockViewState)
+    EditItemModalContent(getMockViewState())
 }
 
 @Composable
 private fun ProductInfo(
     productName: String,
-    size: String,
+    size: String?,
     imageUrl: String,
     price: Double,
     regularPrice: Double?,
@@ -158,9 +158,9 @@ private fun ProductInfo(
 
             ProductPrice(
                 price = price,
-                regularPrice = regularPrice,
-                priceTextStyle = typography.heading,
-                regularPriceTextStyle = typography.body
+                comparePrice = regularPrice,
+                priceStyle = typography.heading,
+                comparePriceStyle = typography.body
             )
         }
     }

@@ -19,7 +19,7 @@ private val mockViewState = EditItemViewModel.ViewState(
     onAction = {}
 )
 
-fun getMockViewState(): EditItemViewModel.ViewState {
+internal fun getMockViewState(): EditItemViewModel.ViewState {
     return mockViewState
 }
 
@@ -49,8 +49,8 @@ private fun createMockVariations(): List<ProductVariation> {
     repeat(5) { index ->
         variations.add(
             ProductVariation(
-                id = "5268180",
-                attributes = listOf(
+                productId = "5268180",
+                values = listOf(
                     ProductVariationValue("size", "X Small - $index Ft"),
                     ProductVariationValue("color", "Pink")
                 )

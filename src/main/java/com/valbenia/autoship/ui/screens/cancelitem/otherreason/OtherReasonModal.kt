@@ -38,6 +38,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyButtons
 import kotlinx.coroutines.android.awaitFrame
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 private fun EnterTextSection(
     text: String,
@@ -107,7 +108,7 @@ fun OtherReasonModal(
     val viewModel = hiltViewModel<OtherReasonViewModel>()
     Screen(
         viewModel,
-        { event ->
+        { _, event ->
             when (event) {
                 is OtherReasonViewModel.Event.OnSaveClicked -> {
                     onSaveClicked(event.reason)

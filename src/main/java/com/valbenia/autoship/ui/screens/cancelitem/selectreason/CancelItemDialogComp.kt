@@ -18,10 +18,9 @@ fun CancelItemDialogs(
         // never closes without the callback running.
         CancelItemViewModel.Dialogs.ITEM_CANCELLED -> SparkyDialogs.SAlertDialog(
             showDialog = true,
-            onPrimaryBtnClick = onItemCancelledAcknowledged,
+            onClick = onItemCancelledAcknowledged,
             onDismiss = onItemCancelledAcknowledged,
-            dialogPrimaryBtnText = stringResource(R.string.cancel_item_dialog_button),
-            dialogTitleText = stringResource(R.string.cancel_item_dialog_title)
+            title = stringResource(R.string.cancel_item_dialog_title)
         )
 
         // NONE draws nothing.

@@ -26,6 +26,9 @@ import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.TypeSafeRoute
 import com.pk.android_ui_compose_sparky.sparky_theme.SparkyTypography
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadingSpinner
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
+import androidx.compose.runtime.LaunchedEffect
 
 @Composable
 fun CancelItemModal(
@@ -34,11 +37,18 @@ fun CancelItemModal(
     val viewModel: CancelItemViewModel = hiltViewModel()
     Screen(
         viewModel = viewModel,
-        onEvent = { event -> handleEvent(onNavigate, this, event) },
+        eventsHandler = { navController, event -> handleEvent(onNavigate, navController, event) },
         content = {
-            CancelItemModalContent(
-                state = it,
-            )
+            LaunchedEffect(Unit) { it.onAction(CancelItemViewModel.Action.Init) }
+            if (it.isLoading) {
+                SparkyLoadingSpinner.CircularLoadingSpinner(color = blue500)
+            } else {
+                CancelItemModalContent(
+                    state = it,
+                )
+            }
+            // The dialog is outside the loading check, so it can show over the spinner.
+            CancelItemDialogs(it.dialog) { it.onAction(CancelItemViewModel.Action.OnItemCancelledAcknowledged) }
         }
     )
 }
@@ -87,15 +97,15 @@ private fun CancelItemModalContent(
             selectedReason,
             { option ->
                 CancelOption(
-                    text = getReasonText(
+                    title = getReasonText(
                         reason = option,
                         context = LocalContext.current,
                         enteredReason = state.enteredReason
                     ),
                     // The edit action is only offered for the selected "other" reason.
-                    showEditButton = option == CancelItemViewModel.CancelReason.OTHER &&
+                    showAction = option == CancelItemViewModel.CancelReason.OTHER &&
                             state.selectedReason == CancelItemViewModel.CancelReason.OTHER,
-                    onEditClicked = { state.onAction(CancelItemViewModel.Action.OnEditClicked) },
+                    onActionClick = { state.onAction(CancelItemViewModel.Action.OnEditClicked) },
                 )
             },
             { onReasonSelected(state, it) },
@@ -109,10 +119,9 @@ private fun CancelItemModalContent(
         // Whether the button is enabled comes entirely from the view state; this composable
         // applies no rules of its own.
         ModalDialogButton(
-            label = stringResource(id = R.string.cancel_autoship),
-            onClick = { onCancelAutoshipClicked(state) },
-            enabled = state.isCancelButtonEnabled,
-            isDestructive = true,
+            title = stringResource(id = R.string.cancel_autoship),
+            onClicked = { onCancelAutoshipClicked(state) },
+            enabled = state.isReasonSelected,
         )
     }
 }

@@ -24,7 +24,7 @@ fun ChangeDateScreen(
 ) {
     Screen(
         viewModel = hiltViewModel<ChangeDateViewModel>(),
-        onNavigate = { event ->
+        eventsHandler = { _, event ->
             when (event) {
                 // Popping up to AutoShipLanding inclusively removes any existing landing entry and
                 // everything above it, so a fresh landing replaces it and Back cannot return here.
@@ -50,10 +50,7 @@ fun ChangeDateScreen(
             onBackPressed = onBackPressed
         ) {
             if (viewState.isLoading) {
-                SparkyLoadingSpinner.CircularLoadingSpinner(
-                    trackColor = Color.Transparent,
-                    color = Blue500
-                )
+                SparkyLoadingSpinner.CircularLoadingSpinner(color = Blue500)
             } else {
                 ChangeDateScreenContent(
                     viewState = viewState,
@@ -64,8 +61,8 @@ fun ChangeDateScreen(
             // Composed outside the loading branch so the dialog can show while the spinner is up;
             // its visibility follows viewState.dialog.
             ChangeDateDialog(
-                dialogData = viewState.dialog,
-                dismissDialogOnClickAction = { viewState.onAction(ChangeDateViewModel.Action.OnDateChangedAcknowledged) }
+                dialog = viewState.dialog,
+                onDateChangeAcknowledged = { viewState.onAction(ChangeDateViewModel.Action.OnDateChangedAcknowledged) }
             )
         }
     }

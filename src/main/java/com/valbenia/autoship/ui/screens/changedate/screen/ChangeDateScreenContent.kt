@@ -10,10 +10,10 @@ fun ChangeDateScreenContent(viewState: ChangeDateViewModel.ViewState, modifier: 
     // Save is forwarded to the ViewModel as OnSaveClicked, so this composable holds no save logic
     // of its own.
     CalendarScreenContent(
-        baseCalendarViewState = viewState.calendarViewState,
+        calendarViewState = viewState.calendarViewState,
         modifier = modifier,
-        onSaveClickedAction = { viewState.onAction(ChangeDateViewModel.Action.OnSaveClicked) },
-        hasSelectedDate = viewState.hasSelectedDate
+        onSaveButtonClick = { viewState.onAction(ChangeDateViewModel.Action.OnSaveClicked) },
+        enabled = viewState.hasSelectedDate
     )
 }
 

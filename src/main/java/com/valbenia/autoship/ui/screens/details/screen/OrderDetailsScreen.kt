@@ -16,12 +16,12 @@ import com.valbenia.autoship.ui.screens.details.screen.dialogs.OrderSkippedDialo
 import com.valbenia.autoship.ui.screens.details.screen.dialogs.SendNowDialog
 import com.valbenia.autoship.ui.screens.details.screen.dialogs.SkipItemDialog
 import com.valbenia.autoship.ui.screens.details.screen.dialogs.SkipOrderDialog
-import com.valbenia.core.android.navigation.startDialActivity
+import com.valbenia.core.android.navigation.dialNumber
 import com.valbenia.core.android.Screen
 import com.valbenia.csq.CsqAndSentryMask
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.TypeSafeRoute
-import com.pk.android_services_ui.calendar.views.showToast
+import android.widget.Toast
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
 import com.pk.android_ui_compose_sparky.ui_components.TopBarScaffold
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadingSpinner
@@ -36,7 +36,7 @@ fun OrderDetailsScreen(
 
     Screen(
         hiltViewModel<OrderDetailsViewModel>(),
-        onEvent = { event ->
+        eventsHandler = { _, event ->
             when (event) {
                 is OrderDetailsViewModel.Event.Navigate -> {
                     // Null options push with default behaviour and leave this screen on the back
@@ -45,7 +45,7 @@ fun OrderDetailsScreen(
                 }
 
                 is OrderDetailsViewModel.Event.ShowToast -> {
-                    context.showToast(event.message)
+                    Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
                 }
 
                 OrderDetailsViewModel.Event.NavigateToLandingScreenAndPopUp -> {
@@ -64,7 +64,7 @@ fun OrderDetailsScreen(
                 }
 
                 is OrderDetailsViewModel.Event.StartDialActivity -> {
-                    context.startDialActivity(event.phoneNumber)
+                    dialNumber(context, event.phoneNumber)
                 }
 
             }
@@ -76,16 +76,13 @@ fun OrderDetailsScreen(
             viewState.onAction(OrderDetailsViewModel.Action.Init)
         }
 
-        TopBarScaffold(stringResource(R.string.order_details_title), onBackArrowClick = onBackPressed) {
+        TopBarScaffold(stringResource(R.string.order_details_title), onBackPressed = onBackPressed) {
             if (viewState.isLoading) {
-                SparkyLoadingSpinner.CircularLoadingSpinner(
-                    indeterminateProgressBarColor = Color.Unspecified,
-                    determinateProgressBarColor = blue500,
-                )
+                SparkyLoadingSpinner.CircularLoadingSpinner(color = blue500)
             } else {
                 // Show order details screen content here
                 OrderDetailsScreenContent(
-                    uiState = viewState,
+                    viewState = viewState,
                     modifier = Modifier.fillMaxSize(),
                 )
             }
@@ -112,9 +109,9 @@ private fun OrderDetailsDialog(
         // only onConfirm starts the skip.
         OrderDetailsViewModel.Dialogs.SKIP_ORDER -> {
             SkipOrderDialog(
-                onConfirm = { onAction(OrderDetailsViewModel.Action.OnSkipOrderConfirmed) },
+                onSkip = { onAction(OrderDetailsViewModel.Action.OnSkipOrderConfirmed) },
+                onCancel = { onAction(OrderDetailsViewModel.Action.HideDialog) },
                 onDismiss = { onAction(OrderDetailsViewModel.Action.HideDialog) },
-                onDismissState = { onAction(OrderDetailsViewModel.Action.HideDialog) },
             )
         }
 
@@ -122,37 +119,37 @@ private fun OrderDetailsDialog(
         // OnActionAcknowledged, not HideDialog.
         OrderDetailsViewModel.Dialogs.ORDER_SKIPPED -> {
             OrderSkippedDialog(
-                onConfirm = { onAction(OrderDetailsViewModel.Action.OnActionAcknowledged) },
+                onOk = { onAction(OrderDetailsViewModel.Action.OnActionAcknowledged) },
                 onDismiss = { onAction(OrderDetailsViewModel.Action.OnActionAcknowledged) },
             )
         }
 
         OrderDetailsViewModel.Dialogs.SKIP_ITEM -> {
             SkipItemDialog(
-                onConfirm = { onAction(OrderDetailsViewModel.Action.OnSkipItemConfirmed) },
+                onSkip = { onAction(OrderDetailsViewModel.Action.OnSkipItemConfirmed) },
+                onCancel = { onAction(OrderDetailsViewModel.Action.HideDialog) },
                 onDismiss = { onAction(OrderDetailsViewModel.Action.HideDialog) },
-                onDismissState = { onAction(OrderDetailsViewModel.Action.HideDialog) },
             )
         }
 
         OrderDetailsViewModel.Dialogs.ITEM_SKIPPED -> {
             ItemSkippedDialog(
-                onConfirm = { onAction(OrderDetailsViewModel.Action.OnActionAcknowledged) },
+                onOk = { onAction(OrderDetailsViewModel.Action.OnActionAcknowledged) },
                 onDismiss = { onAction(OrderDetailsViewModel.Action.OnActionAcknowledged) },
             )
         }
 
         OrderDetailsViewModel.Dialogs.SEND_NOW -> {
             SendNowDialog(
-                onConfirm = { onAction(OrderDetailsViewModel.Action.OnSendNowConfirmed) },
+                onSend = { onAction(OrderDetailsViewModel.Action.OnSendNowConfirmed) },
+                onCancel = { onAction(OrderDetailsViewModel.Action.HideDialog) },
                 onDismiss = { onAction(OrderDetailsViewModel.Action.HideDialog) },
-                onDismissState = { onAction(OrderDetailsViewModel.Action.HideDialog) },
             )
         }
 
         OrderDetailsViewModel.Dialogs.ORDER_SENT -> {
             OrderSentDialog(
-                onConfirm = { onAction(OrderDetailsViewModel.Action.OnActionAcknowledged) },
+                onOk = { onAction(OrderDetailsViewModel.Action.OnActionAcknowledged) },
                 onDismiss = { onAction(OrderDetailsViewModel.Action.OnActionAcknowledged) },
             )
         }

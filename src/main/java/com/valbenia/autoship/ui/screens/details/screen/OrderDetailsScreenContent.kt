@@ -61,7 +61,7 @@ fun OrderDetailsScreenContent(
 
         // Only non-recurring orders get the bottom button. Recurring orders get the phone banner
         // at the end of the list instead.
-        if (viewState.order.isRecurring.not()) {
+        if (viewState.order.isScheduledOrder.not()) {
             OrderNowButton(onClick = { viewState.onAction(OrderDetailsViewModel.Action.OnSendNowClicked) })
         }
     }
@@ -71,7 +71,7 @@ fun OrderDetailsScreenContent(
 @Composable
 private fun OrderDetailsScreenContentPreview() {
     OrderDetailsScreenContent(
-        viewState = OrderDetailsViewModel.ViewState(order = mockActiveOrder())
+        viewState = OrderDetailsViewModel.ViewState(order = mockActiveOrder(), onAction = {})
     )
 }
 
@@ -82,7 +82,7 @@ private fun OrderDetailsScreenContentPreview() {
 @Composable
 private fun OrderDetailsScreenScheduledOrderPreview() {
     OrderDetailsScreenContent(
-        viewState = OrderDetailsViewModel.ViewState(order = mockActiveOrderWithFlag())
+        viewState = OrderDetailsViewModel.ViewState(order = mockActiveOrderWithFlag(), onAction = {})
     )
 }
 
@@ -162,7 +162,7 @@ private fun SuborderList(
     Column(modifier = modifier.background(color = white0)) {
         CsqAndSentryMask(true) {
             OrderFrequencyText(
-                text = subOrderLabel(order = subOrder, context = LocalContext.current),
+                text = subOrder.subOrderLabel(LocalContext.current),
                 modifier = Modifier.padding(start = 16.dp, top = 24.dp)
             )
         }
@@ -171,16 +171,16 @@ private fun SuborderList(
         // and strike-through price, and the price falls back through doubleOrZero.
         subOrder.items.forEach { item ->
             ProductItem(
-                isRecurring = isRecurring,
-                productName = item.product?.name.orEmpty(),
-                productSize = item.product?.size,
+                hideMenu = isRecurring,
+                name = item.product?.name.orEmpty(),
+                size = item.product?.size,
                 quantity = item.quantity,
                 price = item.product?.price.doubleOrZero(),
-                strikeThroughPrice = item.product?.strikeThroughPrice,
+                salePrice = item.product?.strikeThroughPrice,
                 imageUrl = item.product?.imageUrl.orEmpty(),
-                onEditClick = { onAction(OrderDetailsViewModel.Action.OnEditItemClicked(item)) },
-                onSkipClick = { onAction(OrderDetailsViewModel.Action.OnSkipItemClicked(item)) },
-                onCancelClick = { onAction(OrderDetailsViewModel.Action.OnCancelItemClicked(item)) },
+                onEditItemClicked = { onAction(OrderDetailsViewModel.Action.OnEditItemClicked(item)) },
+                onSkipItemClicked = { onAction(OrderDetailsViewModel.Action.OnSkipItemClicked(item)) },
+                onCancelItemClicked = { onAction(OrderDetailsViewModel.Action.OnCancelItemClicked(item)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -196,11 +196,11 @@ private fun LazyListScope.populateOrderLazyColumn(state: OrderDetailsViewModel.V
     // Details and the delimiter share one lazy item, so they always appear and scroll together.
     item {
         DetailsSection(
-            isRecurring = state.order.isRecurring,
-            frequencyText = state.order.frequencyText,
-            nextDateText = state.order.nextDate,
-            addressText = state.addressText,
-            onAction = state.onAction
+            isRepeat = state.order.isScheduledOrder,
+            date = state.order.dateString,
+            total = state.order.totalPrice,
+            address = state.order.address.run { "$street, $city $stateCode $postalCode" },
+            onSectionItemClicked = state.onAction
         )
 
         SectionDelimiter()
@@ -209,13 +209,13 @@ private fun LazyListScope.populateOrderLazyColumn(state: OrderDetailsViewModel.V
     // No key is given, so suborder rows are identified by position in the list.
     items(state.order.subOrders) { subOrder ->
         SuborderList(
-            isRecurring = state.order.isRecurring,
+            isRecurring = state.order.isScheduledOrder,
             subOrder = subOrder,
             onAction = { uiEvent -> state.onAction(uiEvent) }
         )
     }
 
-    if (state.order.isRecurring) {
+    if (state.order.isScheduledOrder) {
         item {
             // The number is read once and used for both the shown text and the click action, so
             // the action always carries the number the user sees.

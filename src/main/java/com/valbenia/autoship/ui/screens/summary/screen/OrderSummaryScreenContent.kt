@@ -20,7 +20,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.Gray50
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 
 @Composable
-fun OrderSummaryScreenContent(
+internal fun OrderSummaryScreenContent(
     viewState: OrderSummaryViewModel.ViewState,
     modifier: Modifier = Modifier,
 ) {
@@ -73,15 +73,15 @@ private fun OrderSummaryAddressSection(
     // SelectShippingAddress.
     if (canModifyShippingAddress) {
         SummaryItem(
-            title = stringResource(R.string.summary_shipping_address),
-            value = addressLabel,
-            isEditable = true,
+            subtitle = stringResource(R.string.summary_shipping_address),
+            title = addressLabel,
+            showChevron = true,
             onClick = onClick,
         )
     } else {
         SummaryItem(
-            title = stringResource(R.string.summary_shipping_address),
-            value = addressLabel,
+            subtitle = stringResource(R.string.summary_shipping_address),
+            title = addressLabel,
         )
     }
     // The divider is drawn after either branch.
@@ -100,18 +100,17 @@ private fun OrderSummaryPaymentSection(
     // date instead.
     if (canEditPaymentMethod) {
         SummaryItem(
-            title = stringResource(R.string.summary_payment_method),
-            value = paymentLabel,
-            isEditable = true,
+            subtitle = stringResource(R.string.summary_payment_method),
+            title = paymentLabel,
+            showChevron = true,
             isLoading = isLoadingPayment,
-            hasError = hasPaymentError,
             onClick = { },
         )
     } else {
         SummaryItem(
-            title = stringResource(R.string.summary_payment_method),
-            value = paymentLabel,
-            label = stringResource(R.string.summary_first_billing_date, firstBillingDate),
+            subtitle = stringResource(R.string.summary_payment_method),
+            title = paymentLabel,
+            detail = stringResource(R.string.summary_first_billing_date, firstBillingDate),
         )
     }
     SparkyDivider()

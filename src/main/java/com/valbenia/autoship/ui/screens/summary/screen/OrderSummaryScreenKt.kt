@@ -22,7 +22,7 @@ fun OrderSummaryScreen(onNavigate: (TypeSafeRoute, NavOptions?) -> Unit, onBackP
     // Navigate events are forwarded without NavOptions, so default navigation behaviour applies.
     Screen(
         viewModel = viewModel,
-        onEvent = { event ->
+        eventsHandler = { _, event ->
             when (event) {
                 is OrderSummaryViewModel.Event.Navigate ->  onNavigate(event.route, null)
             }
@@ -38,7 +38,7 @@ fun OrderSummaryScreen(onNavigate: (TypeSafeRoute, NavOptions?) -> Unit, onBackP
         // The title formats viewState.total, so it follows each new total.
         TopBarScaffold(
             title = stringResource(id = R.string.R, viewState.total),
-            onBackBtnClick = onBackPressed) {
+            onBackPressed = onBackPressed) {
             OrderSummaryScreenContent(
                 viewState = viewState,
                 modifier = Modifier

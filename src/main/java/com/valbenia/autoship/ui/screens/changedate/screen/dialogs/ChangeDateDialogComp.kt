@@ -15,11 +15,10 @@ fun ChangeDateDialog(dialog: ChangeDateViewModel.Dialogs, onDateChangeAcknowledg
         // Nothing is composed for None.
         ChangeDateViewModel.Dialogs.None -> {}
         is ChangeDateViewModel.Dialogs.DateChanged -> SparkyDialogs.SAlertDialog(
-            showXIcon = true,
+            showDialog = true,
             onDismiss = onDateChangeAcknowledged,
-            onPositiveAction = onDateChangeAcknowledged,
-            positiveActionLabel = stringResource(R.string.acknowledge_label),
-            body = stringResource(R.string.date_changed_message, dialog.newDate)
+            onClick = onDateChangeAcknowledged,
+            message = stringResource(R.string.date_changed_message, dialog.newDate)
         )
     }
 }

@@ -19,14 +19,14 @@ fun ResubscribeDialog(
     // Closing with the X calls onDismiss, not onCancel, so a caller can tell closing the dialog
     // apart from pressing cancel.
     SparkyDialogs.SAlertDialogWithButtons(
-        showXIcon = true,
+        showDialog = true,
         onDismiss = onDismiss,
-        onNegativeAction = onCancel,
-        onPositiveAction = onResubscribe,
+        onNegativeButtonClick = onCancel,
+        onPositiveButtonClick = onResubscribe,
         title = stringResource(R.string.resubscribe_label),
-        body = stringResource(R.string.resubscribe_message, period),
-        positiveActionLabel = stringResource(R.string.resubscribe_label),
-        negativeActionLabel = stringResource(R.string.cancel_label)
+        message = stringResource(R.string.resubscribe_message, period),
+        positiveButtonText = stringResource(R.string.resubscribe_label),
+        negativeButtonText = stringResource(R.string.cancel_label)
     )
 }
 
@@ -45,11 +45,10 @@ private fun ResubscribeDialogPreview() {
 fun ResubscribeSuccessDialog(onOk: () -> Unit, onDismiss: () -> Unit) {
     // OK and the X have separate callbacks, even when a caller passes the same action to both.
     SparkyDialogs.SAlertDialog(
-        showXIcon = true,
+        showDialog = true,
         onDismiss = onDismiss,
-        onPositiveAction = onOk,
-        positiveActionLabel = stringResource(R.string.acknowledge_label),
-        body = stringResource(R.string.resubscribe_success_message)
+        onClick = onOk,
+        message = stringResource(R.string.resubscribe_success_message)
     )
 }
 

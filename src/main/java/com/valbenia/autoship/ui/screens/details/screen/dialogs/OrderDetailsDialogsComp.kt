@@ -15,10 +15,9 @@ fun ItemSkippedDialog(
   // visibility flag belongs to the caller.
   SparkyDialogs.SAlertDialog(
     message = stringResource(R.string.item_skipped_message),
-    openDialog = true,
-    onDismissClick = onDismiss,
-    okBtnOnClickAction = onOk,
-    okBtnTxt = stringResource(R.string.ok)
+    showDialog = true,
+    onDismiss = onDismiss,
+    onClick = onOk,
   )
 }
 
@@ -38,10 +37,9 @@ fun OrderSentDialog(
 ) {
   SparkyDialogs.SAlertDialog(
     message = stringResource(R.string.order_sent_message),
-    openDialog = true,
-    onDismissClick = onDismiss,
-    okBtnOnClickAction = onOk,
-    okBtnTxt = stringResource(R.string.ok)
+    showDialog = true,
+    onDismiss = onDismiss,
+    onClick = onOk,
   )
 }
 
@@ -58,10 +56,9 @@ fun OrderSkippedDialog(
 ) {
   SparkyDialogs.SAlertDialog(
     message = stringResource(R.string.order_skipped_message),
-    openDialog = true,
-    onDismissClick = onDismiss,
-    okBtnOnClickAction = onOk,
-    okBtnTxt = stringResource(R.string.ok)
+    showDialog = true,
+    onDismiss = onDismiss,
+    onClick = onOk,
   )
 }
 
@@ -84,12 +81,12 @@ fun SendNowDialog(
   SparkyDialogs.SAlertDialogWithButtons(
     title = stringResource(R.string.send_now_title),
     message = stringResource(R.string.send_now_message),
-    openDialog = true,
-    onDismissClick = onDismiss,
-    onCancelClick = onCancel,
-    onSendClick = onSend,
-    sendBtnTxt = stringResource(R.string.send_now),
-    cancelBtnTxt = stringResource(R.string.cancel)
+    showDialog = true,
+    onDismiss = onDismiss,
+    onNegativeButtonClick = onCancel,
+    onPositiveButtonClick = onSend,
+    positiveButtonText = stringResource(R.string.send_now),
+    negativeButtonText = stringResource(R.string.cancel)
   )
 }
 
@@ -110,12 +107,12 @@ fun SkipItemDialog(
   SparkyDialogs.SAlertDialogWithButtons(
     title = stringResource(R.string.skip_item_title),
     message = stringResource(R.string.skip_item_message),
-    openDialog = true,
-    onDismissClick = onDismiss,
-    onCancelClick = onCancel,
-    onSendClick = onSkip,
-    sendBtnTxt = stringResource(R.string.skip),
-    cancelBtnTxt = stringResource(R.string.cancel)
+    showDialog = true,
+    onDismiss = onDismiss,
+    onNegativeButtonClick = onCancel,
+    onPositiveButtonClick = onSkip,
+    positiveButtonText = stringResource(R.string.skip),
+    negativeButtonText = stringResource(R.string.cancel)
   )
 }
 
@@ -135,12 +132,12 @@ fun SkipOrderDialog(
   SparkyDialogs.SAlertDialogWithButtons(
     title = stringResource(R.string.skip_order_title),
     message = stringResource(R.string.skip_order_message),
-    openDialog = true,
-    onDismissClick = onDismiss,
-    onCancelClick = onCancel,
-    onSendClick = onSkip,
-    sendBtnTxt = stringResource(R.string.skip),
-    cancelBtnTxt = stringResource(R.string.cancel)
+    showDialog = true,
+    onDismiss = onDismiss,
+    onNegativeButtonClick = onCancel,
+    onPositiveButtonClick = onSkip,
+    positiveButtonText = stringResource(R.string.skip),
+    negativeButtonText = stringResource(R.string.cancel)
   )
 }
 

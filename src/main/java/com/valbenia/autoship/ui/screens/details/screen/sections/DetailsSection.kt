@@ -65,11 +65,11 @@ fun DetailsSection(
                 // The order_summary_total resource must take one format argument. total is passed
                 // as already formatted text and is not changed here.
                 ListOptionItem(
-                    optionText = stringResource(
+                    title = stringResource(
                         id = R.string.order_summary_total,
                         total
                     ),
-                    description = address,
+                    subtitle = address,
                     leadingContent = { ItemLeadingIcon(R.drawable.ic_order_summary) },
                     trailingContent = { RightChevron() },
                     onClick = {
@@ -86,7 +86,7 @@ fun DetailsSection(
             // actions are never sent for a repeat order.
             if (!isRepeat) {
                 ListOptionItem(
-                    optionText = stringResource(id = R.string.change_date),
+                    title = stringResource(id = R.string.change_date),
                     leadingContent = { ItemLeadingIcon(R.drawable.ic_change_date) },
                     trailingContent = { RightChevron() },
                     onClick = {
@@ -99,7 +99,7 @@ fun DetailsSection(
                 SparkyDivider()
 
                 ListOptionItem(
-                    optionText = stringResource(id = R.string.skip_order),
+                    title = stringResource(id = R.string.skip_order),
                     leadingContent = { ItemLeadingIcon(R.drawable.ic_skip_order) },
                     trailingContent = { RightChevron() },
                     onClick = {

@@ -37,17 +37,16 @@ import com.pk.android_ui_compose_sparky.ui_components.menu.SparkyDropDownMenu
 private fun dropDownMenuItems(context: Context): List<SparkyDropDownMenuItem> = listOfNotNull(
     SparkyDropDownMenuItem(
         title = context.getString(R.string.edit_item),
-        icon = R.drawable.ic_edit
+        iconId = R.drawable.ic_edit
     ),
     SparkyDropDownMenuItem(
         title = context.getString(R.string.skip_item),
-        icon = R.drawable.ic_skip
+        iconId = R.drawable.ic_skip
     ),
     SparkyDropDownMenuItem(
         title = context.getString(R.string.cancel_item),
-        icon = R.drawable.ic_cancel,
+        iconId = R.drawable.ic_cancel,
         textColor = red700,
-        dividerColor = red700
     )
 )
 
@@ -93,9 +92,9 @@ fun ProductItem(
                 Spacer(Modifier.size(12.dp))
                 ProductPrice(
                     price = price,
-                    salePrice = salePrice,
+                    comparePrice = salePrice,
                     priceStyle = typography.title,
-                    salePriceStyle = typography.body
+                    comparePriceStyle = typography.body
                 )
                 Spacer(Modifier.size(6.dp))
                 // The selected item is passed on as a whole, and the action is resolved from its
@@ -221,8 +220,8 @@ private fun QuantityAndMenu(
         // fire.
         if (!hideMenu) {
             SparkyDropDownMenu(
-                items = dropDownMenuItems(LocalContext.current),
-                onSelectedIndexChanged = onMenuItemSelected
+                menuItems = dropDownMenuItems(LocalContext.current),
+                onItemClicked = onMenuItemSelected
             )
         }
     }

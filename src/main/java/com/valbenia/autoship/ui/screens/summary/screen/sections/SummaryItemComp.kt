@@ -65,8 +65,7 @@ fun SummaryItem(
                 ) {
                     SparkyLoadingSpinner.CircularLoadingSpinner(
                         modifier = Modifier.size(37.dp),
-                        primaryColor = Color.Red,
-                        secondaryColor = blue600,
+                        color = blue600,
                     )
                 }
             } else {
@@ -82,21 +81,21 @@ fun SummaryItem(
                             .fillMaxWidth()
                             .padding(end = if (showChevron) 16.dp else 0.dp),
                         text = title,
-                        style = typography.b10(),
+                        style = typography.title,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                     )
                     Spacer(modifier = Modifier.height(6.dp))
                     Text(
                         text = subtitle,
-                        style = typography.body(),
+                        style = typography.body,
                     )
                     // An empty detail drops its spacer too, so no extra 6dp gap is left.
                     if (detail.isNotEmpty()) {
                         Spacer(modifier = Modifier.height(6.dp))
                         Text(
                             text = detail,
-                            style = typography.body(),
+                            style = typography.body,
                         )
                     }
                 }

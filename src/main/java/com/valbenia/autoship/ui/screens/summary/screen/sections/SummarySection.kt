@@ -45,21 +45,21 @@ private fun OrderSummaryRow(
     ) {
         Text(
             text = label,
-            style = if (emphasized) typography.a().copy(fontWeight = FontWeight.a()) else typography.b()
+            style = if (emphasized) typography.title.copy(fontWeight = FontWeight.Bold) else typography.body
         )
         // The red discount colour is applied only when the amount is positive, matching the "-"
         // case above. The emphasized style sets no colour, so it takes precedence over isDiscount.
         Text(
             text = displayAmount,
-            style = if (emphasized) typography.a().copy(fontWeight = FontWeight.a()) else typography.b().copy(
-                color = if (isDiscount && amount > 0) red700 else Color.j()
+            style = if (emphasized) typography.title.copy(fontWeight = FontWeight.Bold) else typography.body.copy(
+                color = if (isDiscount && amount > 0) red700 else Color.Unspecified
             )
         )
     }
 }
 
 @Composable
-fun SummarySection(viewState: OrderSummaryViewModel.ViewState) {
+internal fun SummarySection(viewState: OrderSummaryViewModel.ViewState) {
 
     Column(
         modifier = Modifier
@@ -76,7 +76,7 @@ fun SummarySection(viewState: OrderSummaryViewModel.ViewState) {
 
         Text(
             text = stringResource(id = com.valbenia.autoship.ui.R.string.summary_title),
-            style = typography.j()
+            style = typography.heading
         )
 
         Spacer(modifier = Modifier.size(8.dp))
