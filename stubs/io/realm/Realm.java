@@ -35,6 +35,11 @@ public class Realm implements Closeable {
         applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** The folder a realm file lives in, as on a device: the files folder of the app given to init. */
+    static String directory() {
+        return applicationContext == null ? "" : applicationContext.getFilesDir().getPath();
+    }
+
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Realm Java's io.realm.RealmConfiguration: the served library needs a native library
  * (librealm-jni) that has no desktop build (see RealmStore). A configuration names its store: every
- * Realm opened with the same file name sees the same objects.
+ * Realm opened with the same file (in the same app's files folder) sees the same objects.
  */
 package io.realm;
 

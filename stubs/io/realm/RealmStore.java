@@ -1,8 +1,8 @@
 /*
  * Stand-in for Realm Java's storage engine. The served library (io.realm:realm-android-library)
  * loads a native library, librealm-jni, that has no desktop build, so the app's io.realm calls run
- * on this in-memory store instead. One store per configuration file name, shared by every Realm
- * opened with it, for the life of the process.
+ * on this in-memory store instead. One store per realm file (the files folder of the app given to
+ * Realm.init plus the configuration's file name), shared by every Realm opened with it, as on a device.
  *
  * It keeps the app's own model objects: a query hands out the stored objects themselves (the
  * "managed" objects), copyToRealm / insert store copies (upserting by the @PrimaryKey field, and
@@ -53,10 +53,11 @@ final class RealmStore {
 
     static RealmStore of(RealmConfiguration configuration) {
         synchronized (STORES) {
-            RealmStore store = STORES.get(configuration.getRealmFileName());
+            String path = new java.io.File(Realm.directory(), configuration.getRealmFileName()).getPath();
+            RealmStore store = STORES.get(path);
             if (store == null) {
                 store = new RealmStore();
-                STORES.put(configuration.getRealmFileName(), store);
+                STORES.put(path, store);
             }
             return store;
         }
