@@ -1,7 +1,9 @@
 package com.valbenia.checkout.ui.navigation
 
 import androidx.navigation.NavGraphBuilder
+import com.valbenia.address.ui.createAddress.billingAddress.createBillingAddressScreen
 import com.valbenia.address.ui.createAddress.shippingAddress.addCreateShippingAddressDestination
+import com.valbenia.address.ui.selectAddress.billingAddress.addSelectBillingAddressScreen
 import com.valbenia.address.ui.selectAddress.shippingAddress.addSelectShippingAddressFullScreen
 import com.valbenia.checkout.ui.applypoints.addApplyTreatsPointsScreen
 import com.valbenia.checkout.ui.giftcard.addGiftCardScreen
@@ -14,6 +16,7 @@ import com.valbenia.checkout.ui.revieworder.deliverywindows.addDeliveryWindowsDe
 import com.valbenia.checkout.ui.shipping.options.addShippingOptions
 import com.valbenia.checkout.ui.webview.addWebViewCheckoutScreen
 import com.valbenia.core.android.navigation.NavGraphProvider
+import com.valbenia.creditcard.ui.payment.createcredit.addCreateCreditDebitScreen
 import com.valbenia.creditcard.ui.payment.selectpayment.registerSelectPaymentMethodRoute
 
 /**
@@ -35,6 +38,9 @@ private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvide
     // part: addr — the address screens in the build
     addSelectShippingAddressFullScreen()
     addCreateShippingAddressDestination()
+    addSelectBillingAddressScreen()
+    createBillingAddressScreen()
+    addCreateCreditDebitScreen()
     // end part: addr
     addGiftCardScreen()
     registerSelectPaymentMethodRoute()

@@ -25,7 +25,7 @@ fun NavGraphBuilder.createBillingAddressScreen() {
         // other navigation action is ignored.
         Screen(
             viewModel = viewModel,
-            effectHandler = { event ->
+            eventsHandler = { _, event ->
                 when (event) {
                     is AddressViewModel.Event.Navigate -> when (event.navGraphActions) {
                         is NavGraphActions.OnPop -> navController.popBackStack(PublicDestination.ReviewOrder, inclusive = false)
@@ -50,12 +50,12 @@ fun NavGraphBuilder.createBillingAddressScreen() {
                 R.string.edit_address_title
             }
             ScreenContainer(
-                title = screenTitleId,
-                commonDataState = state.loadingErrorState,
-                onDismissError = {
+                titleRes = screenTitleId,
+                state = state.loadingErrorState,
+                onErrorClick = {
                     state.onAction(AddressViewModel.Action.Dismiss(it))
                 },
-                onNavAction = {
+                onbackPress = {
                     navController.navigateUp()
                 },
             ) {
@@ -64,13 +64,12 @@ fun NavGraphBuilder.createBillingAddressScreen() {
                 // value, including empty, leaves it false.
                 val isCreateAddress = route.paymentMethodId == "GiftCard"
                 AddressFormScreen(
-                    state = state,
-                    focusManager = focusManager,
+                    uiState = state,
+                    localFocusManager = focusManager,
                     false,
-                    onClickSave = {
+                    onSave = {
                         state.onAction(AddressViewModel.Action.Save)
-                    },
-                    isCreateAddress = isCreateAddress
+                    }
                 )
             }
         }

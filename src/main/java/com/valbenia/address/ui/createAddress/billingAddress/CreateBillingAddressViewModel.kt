@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CreateBillingAddressViewModel @Inject constructor(
     private val args: PublicDestination.CreateBillingAddress,
-    private val addressValidator: AddressValidator,
+    override val addressValidator: AddressValidator,
     private val addressSubmissionValidator: AddressSubmissionValidator,
     private val getCityStateFromZip: GetCityStateFromZipUseCase,
     private val userProfileUseCase: UserProfileAddressUseCase,
@@ -40,51 +40,49 @@ class CreateBillingAddressViewModel @Inject constructor(
 
     override fun loadInitialData() {
         launch {
-            reduce(isLoading = true)
+            reduce(loadingState = true)
 
             userProfileUseCase.getUserProfileAddress()
                 .onSuccess { addresses ->
                     addresses.find { it.addressId == args.addressId }?.let { savedAddress ->
                         reduce(
-                            savedAddress = savedAddress,
-                            savedAddressBackup = savedAddress,
+                            newAddressInfo = savedAddress,
+                            originalAddressInfo = savedAddress,
                             addressFlow = AddressFlow.EditAddress,
-                            isLoading = false,
-                            shouldUpdateZipCity = !FeatureFlag.AndroidFraudAtoValidation.isEnabled()
+                            loadingState = false,
+                            isSaveEnabled = !FeatureFlag.AndroidFraudAtoValidation.isEnabled()
                         )
                     } ?: run {
-                        reduce(isLoading = false)
+                        reduce(loadingState = false)
                     }
                 }
                 .onFailure { e ->
                     reduce(
-                        isLoading = false,
+                        loadingState = false,
                         errorState = ErrorState.Failure(
-                            type = GenericException.instance,
-                            message = e.message.orEmpty()
+                            GenericException,
+                            e.message.orEmpty()
                         )
                     )
                 }
         }
     }
 
-    override fun getAddressValidator() = addressValidator
-
     override fun save() {
         //Step 1. local validation, no need referring to backend of the first field form error
         val paymentOption = args.paymentMethodId
-        validateAddress(state.addressState.savedAddress, paymentOption) {
+        validateAddress(state.value.addressState.newAddressInfo, paymentOption) {
             launch {
                 // Every path below clears this flag, either on failure through
                 // handleBillingAddressResult or in a success callback just before popping.
-                reduce(isLoading = true)
-                val result = when (state.addressState.addressFlow) {
+                reduce(loadingState = true)
+                val result = when (state.value.addressState.addressFlow) {
                     is AddressFlow.EditAddress -> {
-                        userProfileUseCase.addUserProfileAddress(state.addressState.savedAddress)
+                        userProfileUseCase.updateUserProfileAddress(state.value.addressState.newAddressInfo)
                     }
 
                     else -> {
-                        userProfileUseCase.updateUserProfileAddress(state.addressState.savedAddress)
+                        userProfileUseCase.addUserProfileAddress(state.value.addressState.newAddressInfo)
                     }
                 }
 
@@ -98,7 +96,7 @@ class CreateBillingAddressViewModel @Inject constructor(
                         val addressId: Int = response.addressId.toIntOrNull().intOrZero()
                         val result = addPaymentToCart(paymentOption, addressId)
                         handleBillingAddressResult(result) {
-                            reduce(isLoading = false)
+                            reduce(loadingState = false)
                             sendEvent(Event.Navigate(NavGraphActions.OnPop()))
                         }
                     }
@@ -136,10 +134,10 @@ class CreateBillingAddressViewModel @Inject constructor(
         }
         result.exceptionOrNull()?.let { e ->
             reduce(
-                isLoading = false,
+                loadingState = false,
                 errorState = ErrorState.Failure(
-                    type = GenericException.instance,
-                    message = e.message.orEmpty()
+                    GenericException,
+                    e.message.orEmpty()
                 )
             )
         }
@@ -149,12 +147,12 @@ class CreateBillingAddressViewModel @Inject constructor(
     private suspend fun changeBillingAddress(address: SavedAddress) {
         val shippingInfo = ShippingInfo(
             addressId = address.addressId,
-            name = address.name,
-            streetLine1 = address.street1,
-            streetLine2 = address.street2,
+            fullName = address.name,
+            line1 = address.street1,
+            line2 = address.street2,
             city = address.city,
-            stateProvince = address.stateProvince,
-            zip = address.postal,
+            stateProvince = address.state,
+            postalCode = address.postal,
             country = address.postal.getCountryCode(),
             phoneNumber = address.phoneNumber
         )
@@ -162,7 +160,7 @@ class CreateBillingAddressViewModel @Inject constructor(
         val result = changeBillingAddressUseCase.changeBillingAddress(shippingInfo)
 
         handleBillingAddressResult(result) {
-            reduce(isLoading = false)
+            reduce(loadingState = false)
             sendEvent(Event.Navigate(NavGraphActions.OnPop()))
         }
     }
@@ -173,7 +171,7 @@ class CreateBillingAddressViewModel @Inject constructor(
         onValidate: (SavedAddress) -> Unit
     ) {
         val savedAddressErrorsData: MutableMap<String, NewAddressError?> =
-            getAddressValidator()(address).toMutableMap()
+            addressValidator(address).toMutableMap()
 
         // Afterpay submissions use validateFields. Every other payment option uses
         // validateSubmission.
@@ -202,7 +200,7 @@ class CreateBillingAddressViewModel @Inject constructor(
             .filterIsInstance<NewAddressError.Error>()
 
         if (error.isNotEmpty()) {
-            reduce(savedAddressErrors = savedAddressErrorsData)
+            reduce(addressErrorMap = savedAddressErrorsData)
         } else {
             onValidate(address)
         }

@@ -25,13 +25,13 @@ object ComposableSingletonsSelectBillingAddressScreenKt {
         }
         Screen(
             viewModel = viewModel,
-            onEvent = { event -> handleEvent(navController, event) },
+            eventsHandler = { _, event -> handleEvent(navController, event) },
         ) { state ->
             ScreenContainer(
                 titleRes = R.string.select_billing_address_title,
-                loadingErrorState = state.loadingErrorState,
-                onDismiss = { error -> onErrorDismiss(state, error) },
-                onNavigateUp = { navigateUp(navController) },
+                state = state.loadingErrorState,
+                onErrorClick = { error -> onErrorDismiss(state, error) },
+                onbackPress = { navigateUp(navController) },
             ) {
                 SelectBillingAddressScreenContent(state)
             }
@@ -41,7 +41,7 @@ object ComposableSingletonsSelectBillingAddressScreenKt {
     private fun handleEvent(navController: NavController, event: SelectBillingAddressViewModel.Event) {
         // Only Navigate events are handled; any other event is dropped.
         if (event !is SelectBillingAddressViewModel.Event.Navigate) return
-        val navAction = event.action
+        val navAction = event.navAction
         if (navAction is NavGraphActions.OnPop) {
             // Every OnPop returns to ReviewOrder and keeps it on the stack; the action's arg,
             // popUpTo and inclusive are not read.

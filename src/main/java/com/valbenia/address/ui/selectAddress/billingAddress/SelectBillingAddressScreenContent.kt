@@ -89,9 +89,9 @@ private fun AddressesListComp(
 
             items(addresses) { address ->
                 CsqAndSentryMask(true) {
-                    // A card shows as selected only when its newAddrId equals selectedAddressId;
+                    // A card shows as selected only when its addressId equals selectedAddressId;
                     // the id callbacks are passed through unchanged to AddressCard.
-                    AddressCard(address, address.newAddrId == selectedAddressId, onSelect, onEdit)
+                    AddressCard(address, address.addressId == selectedAddressId, onSelect, onEdit)
                 }
             }
         }
@@ -132,8 +132,8 @@ fun SelectBillingAddressScreenContent(
             modifier = Modifier.weight(1f)
         )
         BottomButtonSection(
-            text = stringResource(R.string.save_billing_address),
-            onClick = { viewState.onAction(SelectBillingAddressViewModel.Action.SaveBillingAddress) },
+            buttonText = stringResource(R.string.save_billing_address),
+            onButtonClicked = { viewState.onAction(SelectBillingAddressViewModel.Action.SaveBillingAddress) },
             enabled = viewState.selectedAddressId.isNotEmpty()
         )
     }
@@ -143,10 +143,10 @@ fun SelectBillingAddressScreenContent(
 @Composable
 private fun SelectBillingAddressScreenContentPreview() {
     val address = SavedAddress(
-        billAddrName = "Bruce Wayne",
-        billAddrStreet1 = "123 Street",
-        billAddrCity = "Phoenix",
-        billAddrState = "AZ"
+        name = "Bruce Wayne",
+        street1 = "123 Street",
+        city = "Phoenix",
+        state = "AZ"
     )
     SelectBillingAddressScreenContent(
         viewState = SelectBillingAddressViewModel.State(

@@ -21,11 +21,12 @@ import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.navigation.PublicDestination
 import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @Suppress("detekt:CyclomaticComplexMethod")
 @HiltViewModel
-class SelectBillingAddressViewModel(
+class SelectBillingAddressViewModel @Inject constructor(
     private val args: PublicDestination.SelectBillingAddress,
     private val addressValidator: SelectedAddressValidator,
     private val userProfileUseCase: UserProfileAddressUseCase,
@@ -35,7 +36,7 @@ class SelectBillingAddressViewModel(
 
     override val sentryLogType =
         SentryLogType.Digital(
-            summarySection = AppLogSection.CHECKOUT,
+            section = AppLogSection.CHECKOUT,
         )
 
     /**
@@ -91,7 +92,7 @@ class SelectBillingAddressViewModel(
         sendEvent(
             Event.Navigate(
                 navAction = NavGraphActions.GoTo(
-                    destination = PublicDestination.CreateBillingAddress(
+                    route = PublicDestination.CreateBillingAddress(
                         paymentMethodId = stateFlow.value.paymentMethodId,
                         addressId = "",
                     ),
@@ -113,7 +114,7 @@ class SelectBillingAddressViewModel(
         sendEvent(
             Event.Navigate(
                 navAction = NavGraphActions.GoTo(
-                    destination = PublicDestination.CreateBillingAddress(
+                    route = PublicDestination.CreateBillingAddress(
                         paymentMethodId = stateFlow.value.paymentMethodId,
                         addressId = addressId,
                     ),
@@ -143,13 +144,13 @@ class SelectBillingAddressViewModel(
     ) {
         // A null argument keeps the current value, so no field can be reset through this overload.
         // Clearing an error takes a non-null state such as ErrorState.None.
-        updateState(reducer = {
+        updateState(action = {
             it.copy(
                 selectedAddressId = selectedAddressId ?: stateFlow.value.selectedAddressId,
                 paymentMethodId = paymentMethodId ?: stateFlow.value.paymentMethodId,
                 addresses = addresses ?: stateFlow.value.addresses,
                 loadingErrorState = LoadingErrorState(
-                    isLoading = isLoading ?: it.loadingErrorState.isLoading,
+                    loadingState = isLoading ?: it.loadingErrorState.loadingState,
                     errorState = errorState ?: it.loadingErrorState.errorState,
                 ),
             )
@@ -188,8 +189,8 @@ class SelectBillingAddressViewModel(
                         updateState(
                             isLoading = false,
                             errorState = ErrorState.Failure(
-                                error = GenericException,
-                                errorApiMessage = it.message.orEmpty(),
+                                exception = GenericException,
+                                msg = it.message.orEmpty(),
                             ),
                         )
                     }
@@ -221,7 +222,7 @@ class SelectBillingAddressViewModel(
         }
     }
 
-    private suspend fun addPaymentToCart(paymentMethodId: String, addressId: Int): Result<CheckOutDomain> {
+    private suspend fun addPaymentToCart(paymentMethodId: String, addressId: Int): Result<CheckOutDomain?> {
         // Only PayPal and Afterpay reach this method, so anything that is not Afterpay is sent as
         // PayPal.
         val addPayment = if (paymentMethodId == "Afterpay") {

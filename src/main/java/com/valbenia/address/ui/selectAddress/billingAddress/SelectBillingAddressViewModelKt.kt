@@ -11,12 +11,12 @@ import com.valbenia.core.extensions.getCountryCode
 fun SavedAddress.toShippingInfo(): ShippingInfo {
     return ShippingInfo(
         addressId = this.addressId,
-        name = this.name,
-        street1 = this.street1,
-        street2 = this.street2,
+        fullName = this.name,
+        line1 = this.street1,
+        line2 = this.street2,
         city = this.city,
-        state = this.state,
-        postal = this.postal,
+        stateProvince = this.state,
+        postalCode = this.postal,
         country = this.postal.getCountryCode(),
         phoneNumber = this.phoneNumber
     )

@@ -29,7 +29,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.
 fun NewAddressForm(
     modifier: Modifier = Modifier,
     newInstrumentBillingAddress: SavedAddress,
-    errorMap: Map<String, TextComponentFieldError>,
+    errorMap: Map<String, TextComponentFieldError?>,
     onUpdateError: (String) -> Unit,
     onAutoCompleteWithZip: (String) -> Unit,
     localFocusManager: FocusManager,
@@ -42,12 +42,12 @@ fun NewAddressForm(
             modifier =  Modifier.bringIntoViewOnFocus(),
             fullName = newInstrumentBillingAddress.name,
             error = errorMap["FullName"],
-            cursorManager = Pair(
+            keyboardManager = Pair(
                 first = ImeAction.Next,
                 second = localFocusManager
             ),
-            onUpdateError = onUpdateError,
-            onRenameAction = { input ->
+            onErrorState = onUpdateError,
+            onTextChange = { input ->
                 updateName(onAddressChange,newInstrumentBillingAddress, input)
             }
         )
@@ -55,23 +55,23 @@ fun NewAddressForm(
             modifier =  Modifier.bringIntoViewOnFocus(),
             streetAddress = newInstrumentBillingAddress.street1, // pull from the new address
             errorMap["StreetAddress"],
-            cursorManager = Pair(
+            keyboardManager = Pair(
                 first = ImeAction.Next,
                 second = localFocusManager
             ),
-            onUpdateError = onUpdateError,
-            onRenameAction = { input ->
+            onErrorState = onUpdateError,
+            onTextChange = { input ->
                 updateStreet(onAddressChange,newInstrumentBillingAddress, input)}
         )
         // Apt/suite gets no error and no onUpdateError, so it is never flagged.
         AptSuiteTextField(
             modifier =  Modifier.bringIntoViewOnFocus(),
             aptSuite = newInstrumentBillingAddress.street2,
-            cursorManager = Pair(
+            keyboardManager = Pair(
                 first = ImeAction.Next,
                 second = localFocusManager
             ),
-            onRenameAction = { input ->
+            onTextChange = { input ->
                 updateAptSuite(onAddressChange,newInstrumentBillingAddress, input)}
         )
 
@@ -82,51 +82,51 @@ fun NewAddressForm(
                 modifier =  Modifier.bringIntoViewOnFocus(),
                 zipCode = newInstrumentBillingAddress.postal,
                 error = errorMap["ZipCode"],
-                cursorManager = Pair( // react to user use of keyboard
+                keyboardManager = Pair( // react to user use of keyboard
                     first = ImeAction.Next,
                     second = localFocusManager
                 ),
-                onUpdateError = onUpdateError,
-                onRenameAction = { input, error -> // when renaming and callback receives new values
+                onErrorState = onUpdateError,
+                onTextChange = { input, error -> // when renaming and callback receives new values
                     updateZipCode(onAddressChange,newInstrumentBillingAddress, input, error)
                 },
-                onAutoCompleteWithZip = onAutoCompleteWithZip
+                onAutoFill = onAutoCompleteWithZip
             )
 
             // The state field also receives the postal code, so a zip change recomposes it with
             // the new value. It has no cursorManager, so it adds no keyboard action of its own.
             StateProvidenceOptionsField(
-                modifier =  Modifier.bringIntoViewOnFocus(),
-                selectedState = newInstrumentBillingAddress.state,
-                selectedPostal = newInstrumentBillingAddress.postal,
+                myModifier =  Modifier.bringIntoViewOnFocus(),
+                state = newInstrumentBillingAddress.state,
+                postalCode = newInstrumentBillingAddress.postal,
                 error = errorMap["StateFieldKey"],
-                onUpdateError = onUpdateError,
-                onRenameAction = { updateState(onAddressChange,newInstrumentBillingAddress, it) }
+                onErrorState = onUpdateError,
+                onTextChange = { updateState(onAddressChange,newInstrumentBillingAddress, it) }
             )
         }
         CityTextField(
             modifier =  Modifier.bringIntoViewOnFocus(),
             city =newInstrumentBillingAddress.city ,
             error = errorMap["City"],
-            cursorManager = Pair(
+            keyboardManager = Pair(
                 first = ImeAction.Next,
                 second = localFocusManager
             ),
-            onUpdateError = onUpdateError,
-            onRenameAction = { input ->
+            onErrorState = onUpdateError,
+            onTextChange = { input ->
                 updateCity(onAddressChange,newInstrumentBillingAddress, input)
             })
         // Phone is the last field, so it uses Done instead of Next.
         PhoneNumberTextField(
             modifier =  Modifier.bringIntoViewOnFocus(),
             phoneNumber = newInstrumentBillingAddress.phoneNumber,
-            cursorManager = Pair( // react to user use of keyboard
+            keyboardManager = Pair( // react to user use of keyboard
                 first = ImeAction.Done,
                 second = localFocusManager
             ),
             error = errorMap["PhoneNumber"],
-            onUpdateError = onUpdateError,
-            onRenameAction = { input ->
+            onErrorState = onUpdateError,
+            onTextChange = { input ->
                 updatePhone(onAddressChange,newInstrumentBillingAddress, input)
             })
     }
@@ -137,7 +137,7 @@ private fun NewAddressFormPreview() {
     // Fields not set here take the defaults of SavedAddress. The callbacks do nothing, so edits in
     // the preview are not kept.
     val billingAddress = SavedAddress(
-        id = "" ,
+        addressId = "" ,
         name = "Tony Stark",
         street1 = "10880 Malibu Point",
         street2 = "1a",
@@ -162,7 +162,7 @@ private fun updateName(onAddressChange: (SavedAddress) -> Unit, address: SavedAd
     onAddressChange(address.copy(name = input))
 }
 
-private fun updateZipCode(onAddressChange: (SavedAddress) -> Unit, address: SavedAddress, input: String, error: FieldError) {
+private fun updateZipCode(onAddressChange: (SavedAddress) -> Unit, address: SavedAddress, input: String, error: FieldError?) {
     onAddressChange(address.copy(postal = input))
 }
 

@@ -55,7 +55,7 @@ import androidx.compose.ui.text.input.ImeAction
 
 /**
  * Stateless screen body. Every user event is forwarded to viewState.onAction as a
- * CreateCreditDebitViewModel Action, and all displayed values come from viewState.state.
+ * CreateCreditDebitViewModel Action, and all displayed values come from viewState.paymentMethodState.
  */
 @Composable
 internal fun CreateCreditDebitScreenContent(
@@ -68,8 +68,8 @@ internal fun CreateCreditDebitScreenContent(
     // imePadding() pads the container by the on-screen keyboard's height, which keeps the Save
     // button above the keyboard while a field is focused.
     BottomButtonContainer(
-        buttonTitle = primaryButtonTitle,
-        onButtonClick = { viewState.onAction.invoke(OnSaveClicked) },
+        buttonText = primaryButtonTitle,
+        onClick = { viewState.onAction.invoke(OnSaveClicked) },
         modifier = Modifier.imePadding()
     ) {
         Column(
@@ -80,48 +80,48 @@ internal fun CreateCreditDebitScreenContent(
             // each AddressCard is wrapped separately below.
             CsqAndSentryMask(true) {
                 CardNumberTextField(
-                    value = viewState.state.saveCreditCard.cardNumber,
-                    error = viewState.state.cardErrorMap["CardNumber"],
-                    cardIcon = if (viewState.state.saveCreditCard.cardNumber
+                    cardNumber = viewState.paymentMethodState.saveCreditCard.cardNumber,
+                    error = viewState.paymentMethodState.paymentErrorMap["CardNumber"],
+                    iconRes = if (viewState.paymentMethodState.saveCreditCard.cardNumber
                             .isNotEmpty()
                     ) SharedUtil.getCardIconRes(
-                        firstDigit = viewState.state.saveCreditCard.cardNumber[0]
+                        character = viewState.paymentMethodState.saveCreditCard.cardNumber[0]
                     ) else R.drawable.ic_card_default,
-                    nextAction = ImeAction.Next to localFocusManager,
-                    onUpdateError = { error -> viewState.onAction.invoke(OnUpdateCardError(error)) },
-                    onValueChange = { cardNumber -> viewState.onAction.invoke(OnCardNumberChanged(cardNumber)) }
+                    keyboardManager = ImeAction.Next to localFocusManager,
+                    onErrorState = { error -> viewState.onAction.invoke(OnUpdateCardError(error)) },
+                    onTextChange = { cardNumber -> viewState.onAction.invoke(OnCardNumberChanged(cardNumber)) }
                 )
                 Row {
                     ExpireDateTextField(
-                        value = viewState.state.saveCreditCard.expirationDate,
-                        error = viewState.state.cardErrorMap["ExpireDate"],
-                        nextAction = ImeAction.Next to localFocusManager,
-                        onUpdateError = { error -> viewState.onAction.invoke(OnUpdateCardError(error)) },
-                        onValueChange = { date -> viewState.onAction.invoke(OnExpireDateChanged(date)) }
+                        expireDate = viewState.paymentMethodState.saveCreditCard.expireDate,
+                        fieldError = viewState.paymentMethodState.paymentErrorMap["ExpireDate"],
+                        keyboardManager = ImeAction.Next to localFocusManager,
+                        onErrorState = { error -> viewState.onAction.invoke(OnUpdateCardError(error)) },
+                        onTextChange = { date -> viewState.onAction.invoke(OnExpireDateChanged(date)) }
                     )
                     CVVTextField(
-                        value = viewState.state.saveCreditCard.cardCode,
-                        error = viewState.state.cardErrorMap["CVVNumber"],
-                        nextAction = ImeAction.Next to localFocusManager,
-                        onUpdateError = { error -> viewState.onAction.invoke(OnUpdateCardError(error)) },
-                        onValueChange = { cvv -> viewState.onAction.invoke(OnCvvChanged(cvv)) }
+                        cvvNumber = viewState.paymentMethodState.saveCreditCard.cvvNumber,
+                        fieldError = viewState.paymentMethodState.paymentErrorMap["CVVNumber"],
+                        keyboardManager = ImeAction.Next to localFocusManager,
+                        onErrorState = { error -> viewState.onAction.invoke(OnUpdateCardError(error)) },
+                        onTextChange = { cvv -> viewState.onAction.invoke(OnCvvChanged(cvv)) }
                     )
                 }
                 CardHolderNameTextField(
-                    value = viewState.state.saveCreditCard.nameOnCard,
-                    error = viewState.state.cardErrorMap["NameOnCard"],
-                    nextAction = (if (viewState.state
-                            .savedAddresses.isEmpty()
+                    fullName = viewState.paymentMethodState.saveCreditCard.cardHolderName,
+                    error = viewState.paymentMethodState.paymentErrorMap["NameOnCard"],
+                    keyboardManager = (if (viewState.paymentMethodState
+                            .userAddresses.isEmpty()
                     ) ImeAction.Next else ImeAction.Done) to localFocusManager,
-                    onUpdateError = { error -> viewState.onAction.invoke(OnUpdateCardError(error)) },
-                    onValueChange = { name -> viewState.onAction.invoke(OnCardHolderNameChanged(name)) }
+                    onErrorState = { error -> viewState.onAction.invoke(OnUpdateCardError(error)) },
+                    onTextChange = { name -> viewState.onAction.invoke(OnCardHolderNameChanged(name)) }
                 )
             }
 
             PaymentCheckbox(
-                isChecked = viewState.state.saveCreditCard.isDefault,
-                onCheckedChange = { viewState.onAction.invoke(OnSetAsDefaultClicked(it)) },
-                title = R.string.set_as_default
+                checked = viewState.paymentMethodState.saveCreditCard.isDefaultPayment,
+                onToggle = { viewState.onAction.invoke(OnSetAsDefaultClicked(it)) },
+                labelResId = R.string.set_as_default
             )
             Spacer(
                 modifier = Modifier.height(16.dp)
@@ -129,18 +129,18 @@ internal fun CreateCreditDebitScreenContent(
 
             // This section has two modes. Saved addresses are listed for selection and editing,
             // or, when there are none, a blank billing address form is filled in place.
-            if (viewState.state.savedAddresses.isNotEmpty()) {
-                val addresses = viewState.state.savedAddresses
+            if (viewState.paymentMethodState.userAddresses.isNotEmpty()) {
+                val addresses = viewState.paymentMethodState.userAddresses
                 DataColumn(
                     title = stringResource(id = R.string.billing_address),
-                    data = addresses
+                    list = addresses
                 ) { address ->
                     CsqAndSentryMask(true) {
                         AddressCard(
                             address = address,
-                            isSelected = address.addressId.toInt() == viewState.state
-                                .saveCreditCard.customerId || address.isPrimary && viewState.state
-                                .saveCreditCard.customerId == 0,
+                            isSelected = address.addressId.toInt() == viewState.paymentMethodState
+                                .saveCreditCard.addressId || address.isPrimary && viewState.paymentMethodState
+                                .saveCreditCard.addressId == 0,
                             onSelect = { addressId -> viewState.onAction.invoke(OnAddressSelected(addressId)) },
                             onEdit = { addressId ->
                                 viewState.onAction.invoke(OnExistingAddressClicked(addressId))
@@ -157,11 +157,11 @@ internal fun CreateCreditDebitScreenContent(
                 // Each field change is sent through OnAddressChange, and a loaded zip code is sent
                 // through OnAutoCompleteWithZip.
                 NewAddressForm(
-                    newAddress = viewState.state.selectedAddress,
-                    addressErrorMap = viewState.state.addressErrorMap,
+                    newInstrumentBillingAddress = viewState.paymentMethodState.newSavedAddress,
+                    errorMap = viewState.paymentMethodState.addressErrorMap,
                     onUpdateError = { error -> viewState.onAction.invoke(OnUpdateAddressError(error)) },
-                    onZipCodeLoaded = { zipCode -> viewState.onAction.invoke(OnAutoCompleteWithZip(zipCode)) },
-                    focusManager = localFocusManager,
+                    onAutoCompleteWithZip = { zipCode -> viewState.onAction.invoke(OnAutoCompleteWithZip(zipCode)) },
+                    localFocusManager = localFocusManager,
                     onAddressChange = { address -> viewState.onAction.invoke(OnAddressChange(address)) }
                 )
             }
@@ -196,7 +196,7 @@ private fun AddNewAddressRow(
     // The add-new row appears only with 1 to 9 saved addresses. With none, the inline
     // NewAddressForm is already on screen. At 10 or more the row is hidden, so no further address
     // can be started here.
-    if (state.state.savedAddresses.size < 10 && state.state.savedAddresses.isNotEmpty()) {
+    if (state.paymentMethodState.userAddresses.size < 10 && state.paymentMethodState.userAddresses.isNotEmpty()) {
         Row(
             modifier = Modifier
                 .clickable {
@@ -235,7 +235,7 @@ private fun AddNewAddressRow(
 // --- PREVIEW METHODS ---
 private fun createPreviewState() =
     CreateCreditDebitViewModel.State(
-        state = createPreviewPaymentMethodState(),
+        paymentMethodState = createPreviewPaymentMethodState(),
         onAction = { }
     )
 
@@ -247,8 +247,8 @@ private fun createPreviewState() =
 private fun createPreviewPaymentMethodState(): CreateCreditDebitViewModel.PaymentMethodState {
     return CreateCreditDebitViewModel.PaymentMethodState(
         saveCreditCard = createPreviewSaveCreditCard(),
-        selectedAddress = createPreviewSavedAddress(),
-        savedAddresses = listOf(createPreviewSavedAddress())
+        newSavedAddress = createPreviewSavedAddress(),
+        userAddresses = listOf(createPreviewSavedAddress())
     )
 }
 
@@ -259,26 +259,25 @@ private fun createPreviewPaymentMethodState(): CreateCreditDebitViewModel.Paymen
 private fun createPreviewSaveCreditCard(): SaveCreditCard {
     return SaveCreditCard(
         cardNumber = "123123123143242",
-        expirationDate = "10/30",
-        cardCode = "123",
-        nameOnCard = "Some Name",
-        isDefault = true,
-        customerId = 12345
+        expireDate = "10/30",
+        cvvNumber = "123",
+        cardHolderName = "Some Name",
+        isDefaultPayment = true,
+        addressId = 12345
     )
 }
 
 private fun createPreviewSavedAddress(): SavedAddress {
     return SavedAddress(
         addressId = "12345",
-        firstName = "Some name",
+        name = "Some name",
         street1 = "Some Street",
         street2 = "Street 2",
         city = "Phoenix",
         state = "Arizona",
-        zipCode = "12345",
+        postal = "12345",
         phoneNumber = "1231234335",
         isPrimary = true,
-        isStorePickUpAddr = true,
-        verified = true
+        isQasValidated = true
     )
 }

@@ -17,7 +17,7 @@ import com.valbenia.creditcard.ui.payment.navigation.NavGraphActions
 import com.valbenia.navigation.PublicDestination
 
 fun NavGraphBuilder.addCreateCreditDebitScreen() {
-    fullScreenComposable<PublicDestination.CreateCreditCard> { _, entry ->
+    fullScreenComposable<PublicDestination.CreateCreditCard> { entry ->
         val controller = LocalNavController.current
         val focusManager = LocalFocusManager.current
         val args = entry.toRoute<PublicDestination.CreateCreditCard>()
@@ -26,16 +26,16 @@ fun NavGraphBuilder.addCreateCreditDebitScreen() {
         // content enters composition, not on every recomposition.
         Screen(
             viewModel,
-            { event -> handleEvent(controller, event) }
+            { _, event -> handleEvent(controller, event) }
         ) { state ->
             LaunchedEffect(Unit) { state.onAction(Action.Init) }
             // An empty cardId means a new card and shows the create title; any other value shows
             // the update title.
             ScreenContainer(
                 titleRes = if (args.cardId.isEmpty()) R.string.create_card_title else R.string.update_card_title,
-                loadingErrorState = state.loadingErrorState,
-                onError = { state.onAction(Action.OnErrorClicked(it)) },
-                onBack = { controller.navigateUp() },
+                state = state.loadingErrorState,
+                onErrorClick = { state.onAction(Action.OnErrorClicked(it)) },
+                onbackPress = { controller.navigateUp() },
                 content = {
                     CreateCreditDebitScreenContent(state, focusManager)
                 }
@@ -52,8 +52,8 @@ private fun handleEvent(
         is Event.Navigate -> {
             // OnPop returns to the ReviewOrder entry and keeps it (inclusive = false), so every
             // entry above it, this screen included, is removed.
-            when (val actions = event.actions) {
-                is NavGraphActions.GoTo -> controller.navigate(actions.destination)
+            when (val actions = event.navGraphActions) {
+                is NavGraphActions.GoTo -> controller.navigate(actions.route)
                 is NavGraphActions.OnPop -> controller.popBackStack(PublicDestination.ReviewOrder, inclusive = false)
             }
         }

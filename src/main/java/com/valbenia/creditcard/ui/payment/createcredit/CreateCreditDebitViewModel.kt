@@ -325,7 +325,7 @@ class CreateCreditDebitViewModel @Inject constructor(
         applyChanges(loading = true)
         launch {
             val addressResult = if (isNewAddress) {
-                userProfileAddressUseCase.updateUserProfileAddress(
+                userProfileAddressUseCase.addUserProfileAddress(
                     stateFlow.value.paymentMethodState.newSavedAddress
                 )
             } else {

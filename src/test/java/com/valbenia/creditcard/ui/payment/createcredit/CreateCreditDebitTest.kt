@@ -66,6 +66,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Robolectric
+import java.util.concurrent.TimeUnit
+import com.valbenia.creditcard.ui.payment.selectpayment.SelectPaymentMethodViewModel_Factory
+import com.valbenia.creditcard.ui.payment.selectpayment.SelectPaymentMethodViewModel
+import com.valbenia.creditcard.ui.payment.selectpayment.OtherMethod
+import com.valbenia.creditcard.domain.models.PaymentMethodAvailability
+import com.valbenia.creditcard.data.usecase.UserProfileCreditCardsUseCaseImpl
+import com.valbenia.core.fraud.GetFraudValidationNeededUseCase
+import com.valbenia.checkout.domain.usecase.payment.CheckAfterPayAvailabilityUseCase
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.runtime.collectAsState
+import androidx.activity.compose.setContent
+import androidx.activity.ComponentActivity
+import android.view.ViewGroup
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -80,6 +101,9 @@ class CreateCreditDebitTest : RemoteTestBase() {
     private val cartStream = CartStream()
     private var adyen: MockResponse? = null
     private val storedCards = mutableListOf<CreditCard>()
+    private var savedAddresses = """[{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee",
+        "streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001",
+        "countryAbbreviation":"US","phoneNumber":"6025550100"}]"""
 
     private val store = object : LoyaltyCustomerDatabase, AddressDatabase, CreditCardDatabase {
         var customer: LoyaltyCustomer? = null
@@ -104,19 +128,22 @@ class CreateCreditDebitTest : RemoteTestBase() {
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.path!!.substringBefore('?')
         return when {
-            path.endsWith("v1/customers/addresses") ->
-                json("""[{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee",
-                    "streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001",
-                    "countryAbbreviation":"US","phoneNumber":"6025550100"}]""")
-            path.endsWith("customer") -> json("""{"customerKey":42,"uuid":"u-1"}""")
+            path.endsWith("v1/customers/addresses") && request.method == "GET" -> json(savedAddresses)
+            // A new billing address, and the customer the service then gives back with it.
+            path.endsWith("v1/customers/addresses") -> json("""{"addressId":12}""")
+            path.endsWith("customer") -> json("""{"customerKey":42,"uuid":"u-1","addresses":[{"addressId":12,"isActive":true,
+                "firstName":"Ana","lastName":"Lee","streetLine1":"2 Oak Ave","city":"Phoenix","stateProvinceAbbreviation":"AZ",
+                "zipPostalCode":"85004","countryAbbreviation":"US","phoneNumber":"6025550100"}]}""")
+            // The profile's saved cards, before any is added.
+            request.method == "GET" && path.endsWith("/payments") -> json("[]")
             path.contains("/payments/") && path.endsWith("/payments") && !path.contains("carts") -> adyen!!
             path.endsWith("carts/cart-1/payments") -> json(cartJson(version = 2))
             else -> MockResponse().setResponseCode(404)
         }
     }
 
-    private fun createCardScreen(): CreateCreditDebitViewModel {
-        val profile = UserProfileRepositoryImpl(
+    private val profile by lazy {
+        UserProfileRepositoryImpl(
             RemoteServices.getProfileApi(),
             RemoteServices.customerAzureClient,
             NetworkModule.createPaymentsApi(testBaseUrls),
@@ -124,10 +151,10 @@ class CreateCreditDebitTest : RemoteTestBase() {
             store, store, store, locale,
             UserProfileMapper(PaymentRequestMapper(locale)),
         )
+    }
+
+    private fun createCardScreen(route: PublicDestination.CreateCreditCard = PublicDestination.CreateCreditCard(cardId = "", addressId = "")): CreateCreditDebitViewModel {
         val cartRepository = checkoutCartRepository(cartStream)
-        val credentials = object : GetCartUserCredentialsUseCase {
-            override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
-        }
         val tokenization = LocalCreditCardTokenizationUseCaseImpl(
             profile, locale, CreditCardEncryptorImpl(), AdyenClientFactory(testBaseUrls),
             object : CredentialsService {
@@ -139,7 +166,35 @@ class CreateCreditDebitTest : RemoteTestBase() {
             },
             GetDeviceIpAddressUseCase(ValbeNiaDispatchersImpl()),
         )
-        val addPayment = AddPaymentToCartUseCaseImpl(
+        return CreateCreditDebitViewModel_Factory.newInstance(
+            route,
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GetCityStateFromZipUseCase::class.java)) { _, method, _ ->
+                error("${method.name}: no ZIP lookup on this path")
+            } as GetCityStateFromZipUseCase,
+            PaymentMethodValidator(locale),
+            PaymentMethodSubmissionValidator(),
+            AddressValidator(),
+            AddressSubmissionValidatorImpl(locale),
+            UserProfileAddressUseCaseImpl(profile, locale, cartRepository),
+            addPayment,
+            AddNewCreditCardUseCaseImpl(profile, tokenization),
+            locale,
+            object : GetCheckOutUseCase {
+                override suspend fun invoke(fraudCleanup: Boolean, fraudFlag: Boolean?) = Result.success(CheckOutDomain())
+            },
+        ).withBaseMembers().also { screen ->
+            screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.Init)
+            // Loaded: the customer's addresses, or for a customer without any, the form's country.
+            idleMainUntil { screen.stateFlow.value.paymentMethodState.let { it.userAddresses.isNotEmpty() || it.newSavedAddress.country.isNotEmpty() } }
+        }
+    }
+
+    private val addPayment by lazy {
+        val cartRepository = checkoutCartRepository(cartStream)
+        val credentials = object : GetCartUserCredentialsUseCase {
+            override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
+        }
+        AddPaymentToCartUseCaseImpl(
             cartRepository,
             object : SoftStateGiftCardsRepository {
                 override suspend fun removeGiftCard(giftCard: PaymentMethodInfo.GiftCard) = error("no gift card")
@@ -165,26 +220,6 @@ class CreateCreditDebitTest : RemoteTestBase() {
                 override fun setDeliveryTip(deliveryTip: Double) = Unit
             },
         )
-        return CreateCreditDebitViewModel_Factory.newInstance(
-            PublicDestination.CreateCreditCard(cardId = "", addressId = ""),
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GetCityStateFromZipUseCase::class.java)) { _, method, _ ->
-                error("${method.name}: no ZIP lookup on this path")
-            } as GetCityStateFromZipUseCase,
-            PaymentMethodValidator(locale),
-            PaymentMethodSubmissionValidator(),
-            AddressValidator(),
-            AddressSubmissionValidatorImpl(locale),
-            UserProfileAddressUseCaseImpl(profile, locale, cartRepository),
-            addPayment,
-            AddNewCreditCardUseCaseImpl(profile, tokenization),
-            locale,
-            object : GetCheckOutUseCase {
-                override suspend fun invoke(fraudCleanup: Boolean, fraudFlag: Boolean?) = Result.success(CheckOutDomain())
-            },
-        ).withBaseMembers().also { screen ->
-            screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.Init)
-            idleMainUntil { screen.stateFlow.value.paymentMethodState.userAddresses.isNotEmpty() }
-        }
     }
 
     private fun CreateCreditDebitViewModel.enter(number: String, expiry: String, cvv: String, name: String) {
@@ -234,5 +269,91 @@ class CreateCreditDebitTest : RemoteTestBase() {
 
         assertTrue(storedCards.isEmpty())
         assertTrue(RemoteTestServer.requests.none { it.path!!.contains("carts/cart-1/payments") })
+    }
+
+    private fun paymentChoice() = SelectPaymentMethodViewModel_Factory.newInstance(
+        PublicDestination.PaymentMethod(price = 19.99, cardId = "", cardToken = "", isPaymentNeeded = true),
+        cartStream,
+        UserProfileAddressUseCaseImpl(profile, locale, checkoutCartRepository(cartStream)),
+        UserProfileCreditCardsUseCaseImpl(profile, CreditCardEncryptorImpl()),
+        addPayment,
+        object : CheckAfterPayAvailabilityUseCase {
+            override suspend fun checkAfterPayAvailability(fraudFlag: Boolean?) = Result.success<PaymentMethodAvailability>(PaymentMethodAvailability.NotValidPrice)
+        },
+        object : GetFraudValidationNeededUseCase {
+            override suspend fun getFraudValidationNeeded(): Result<Boolean?> = Result.success(false)
+        },
+    ).withBaseMembers().also { choice ->
+        choice.stateFlow.value.onAction(SelectPaymentMethodViewModel.Action.Init)
+        idleMainUntil { choice.stateFlow.value.isAddCardAvailable && !choice.stateFlow.value.isLoading }
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @Test
+    fun `a card typed into the add-card screen with a new billing address is saved, set on the cart and then offered for choice`() {
+        adyen = json("""{"resultCode":"Authorised","pspReference":"psp-1","paymentMethod":{"brand":"visa","type":"scheme"},
+            "additionalData":{"recurring.recurringDetailReference":"token-77"}}""")
+        savedAddresses = "[]"
+        // The payment choice offers a new card when the customer has none, and opens the add-card route.
+        val choice = paymentChoice()
+        assertTrue(choice.stateFlow.value.paymentInfo.creditCards.isEmpty())
+        val open = choice.nextEvent()
+        choice.stateFlow.value.onAction(SelectPaymentMethodViewModel.Action.SelectOtherMethod(OtherMethod.NewCreditCard))
+        idleMainUntil { open.isCompleted }
+        val route = ((runBlocking { open.await() } as SelectPaymentMethodViewModel.Event.Navigate).navGraphActions as NavGraphActions.GoTo).route as PublicDestination.CreateCreditCard
+
+        val screen = createCardScreen(route)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val closed = screen.nextEvent()
+        try {
+            activity.get().setContent {
+                CreateCreditDebitScreenContent(screen.stateFlow.collectAsState().value, LocalFocusManager.current)
+            }
+            ShadowLooper.idleMainLooper()
+            fun nodes() = ((activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+                .getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+            fun fields() = nodes().filter { it.config.contains(SemanticsActions.SetText) }
+            fun type(field: SemanticsNode, value: String) {
+                field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+                // Moves the clock on so that the next frame recomposes the screen with the new value.
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            }
+            // The card's number, expiry, security code and holder, then the billing address form (no saved
+            // address): name, street, apartment, ZIP, and city and phone at its end; the state is picked from its list.
+            listOf("4111111111111111", "0330", "737", "Ana Lee", "Ana Lee", "2 Oak Ave", "", "85004")
+                .forEachIndexed { index, value -> if (value.isNotEmpty()) type(fields()[index], value) }
+            screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.OnAddressChange(
+                screen.stateFlow.value.paymentMethodState.newSavedAddress.copy(state = "AZ")))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            type(fields().let { it[it.size - 2] }, "Phoenix")
+            type(fields().last(), "6025550100")
+            val save = activity.get().getString(com.valbenia.creditcard.ui.R.string.save)
+            nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == save } }
+                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idleMainUntil { closed.isCompleted }
+        } finally {
+            activity.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(CreateCreditDebitViewModel.Event.Navigate(NavGraphActions.OnPop), runBlocking { closed.await() })
+        val address = RemoteTestServer.requests.single { it.method == "POST" && it.path!!.contains("v1/customers/addresses") }.body.readUtf8()
+        assertTrue(address, address.contains("2 Oak Ave") && address.contains("85004"))
+        val tokenizing = RemoteTestServer.requests.first { it.path!!.contains("/payments/") }.body.readUtf8()
+        assertTrue(tokenizing, !tokenizing.contains("4111111111111111") && tokenizing.contains("2 Oak Ave"))
+
+        // Back on the payment choice, the new card is offered, and choosing it sets it on the cart.
+        val card = paymentChoice().let { again ->
+            val card = again.stateFlow.value.paymentInfo.creditCards.single()
+            assertEquals(listOf("1111", 12), listOf(card.lastFour, card.addressId))
+            again.stateFlow.value.onAction(SelectPaymentMethodViewModel.Action.SelectCard(card.id))
+            val chosen = again.nextEvent()
+            again.stateFlow.value.onAction(SelectPaymentMethodViewModel.Action.Save)
+            idleMainUntil { chosen.isCompleted }
+            card
+        }
+        val cartPayment = RemoteTestServer.requests.last { it.path!!.contains("carts/cart-1/payments") }.body.readUtf8()
+        assertTrue(cartPayment, cartPayment.contains(card.token) && cartPayment.contains("token-77"))
     }
 }

@@ -91,8 +91,8 @@ fun CardNumberTextField(
     SparkyFields.TextField(
         modifier = focusChangeModifier,
         value = cardNumber,
-        isError = currentFieldType,
-        fieldErrorResId = fieldError,
+        fieldType = currentFieldType,
+        error = fieldError,
         imeAction = keyboardManager.first,
         actions = keyboardActionManager,
         trailingIcon = cardNumberIcon

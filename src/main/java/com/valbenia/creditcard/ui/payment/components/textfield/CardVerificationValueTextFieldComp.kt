@@ -50,11 +50,11 @@ fun CVVTextField(
                 }
             },
         value = cvvNumber,
-        settings = TextFieldTypes.CVVNumber,
-        errorMessage = fieldError?.toFieldError(),
+        fieldType = TextFieldTypes.CVVNumber,
+        error = fieldError?.toFieldError(),
         imeAction = keyboardManager.first,
         singleLine = singleLine,
-        keyboardAction = KeyboardActions(onNext = { keyboardManager.second.moveFocus(FocusDirection.Next) }),
+        actions = KeyboardActions(onNext = { keyboardManager.second.moveFocus(FocusDirection.Next) }),
         onChange = { value, _ ->
             if (!firstInput) {
                 firstInput = true

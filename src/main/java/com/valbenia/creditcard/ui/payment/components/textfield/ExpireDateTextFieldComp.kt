@@ -48,10 +48,10 @@ fun ExpireDateTextField(
                 }
             },
         value = expireDate,
-        settings = TextFieldTypes.ExpireDate,
-        errorMessage = fieldError?.toFieldError(),
+        fieldType = TextFieldTypes.ExpireDate,
+        error = fieldError?.toFieldError(),
         imeAction = keyboardManager.first,
-        keyboardAction = KeyboardActions(onNext = { keyboardManager.second.moveFocus(FocusDirection.Next) }),
+        actions = KeyboardActions(onNext = { keyboardManager.second.moveFocus(FocusDirection.Next) }),
         onChange = { value, type ->
             if (!firstInput) {
                 firstInput = true

@@ -1,0 +1,265 @@
+package com.valbenia.address.ui.createAddress.billingAddress
+
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.gms.recaptcha.RecaptchaResultData
+import com.pk.android_caching_resource.data.old_data.CreditCard
+import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
+import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_remote_resource.remote_util.testBaseUrls
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import com.valbenia.address.components.errors.AfterpayUSException
+import com.valbenia.address.components.errors.ErrorState
+import com.valbenia.address.components.errors.NewAddressError
+import com.valbenia.address.components.validators.AddressSubmissionValidatorImpl
+import com.valbenia.address.components.validators.AddressValidator
+import com.valbenia.address.components.validators.SelectionAddressValidatorImpl
+import com.valbenia.address.data.usecase.ChangeBillingAddressUseCaseImpl
+import com.valbenia.address.data.usecase.UserProfileAddressUseCaseImpl
+import com.valbenia.address.data.usecase.ValidateShippingInfoUseCaseImpl
+import com.valbenia.address.ui.AddressViewModel
+import com.valbenia.address.ui.createAddress.AddressFormScreen
+import com.valbenia.address.ui.navigation.NavGraphActions
+import com.valbenia.address.ui.selectAddress.billingAddress.SelectBillingAddressViewModel
+import com.valbenia.address.ui.selectAddress.billingAddress.SelectBillingAddressViewModel_Factory
+import com.valbenia.cart.data.repositories.cartJson
+import com.valbenia.cart.data.stream.CartStream
+import com.valbenia.cart.domain.models.CartUserCredentials
+import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import com.valbenia.checkout.data.checkoutCartRepository
+import com.valbenia.checkout.data.usecase.AddPaymentToCartUseCaseImpl
+import com.valbenia.checkout.data.usecase.RemovePaymentToCartUseCaseImpl
+import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
+import com.valbenia.checkout.domain.models.Order
+import com.valbenia.checkout.domain.models.ShippingOptions
+import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
+import com.valbenia.core.persistance.AddressDatabase
+import com.valbenia.core.persistance.CreditCardDatabase
+import com.valbenia.core.persistance.LoyaltyCustomerDatabase
+import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
+import com.valbenia.creditcard.domain.models.PaymentMethodInfo
+import com.valbenia.idleMainUntil
+import com.valbenia.location.domain.usecases.GetCityStateFromZipUseCase
+import com.valbenia.navigation.PublicDestination
+import com.valbenia.nextEvent
+import com.valbenia.profile.data.mapper.PaymentRequestMapper
+import com.valbenia.profile.data.mapper.UserProfileMapper
+import com.valbenia.profile.data.repository.UserProfileRepositoryImpl
+import com.valbenia.profile.di.NetworkModule
+import com.valbenia.withBaseMembers
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The billing address screens that checkout's payment choice opens: a new billing address typed into
+ * the form (review order asks for one for a gift card), and a saved one chosen for PayPal or
+ * Afterpay; the profile, the cart and the address rules answer from the local services.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BillingAddressScreensTest : RemoteTestBase() {
+
+    private val locale = AppLocaleProviderImpl()
+    private val cartStream = CartStream()
+
+    /** The customer as the loyalty service gives it after the save: the new address is 12. */
+    private val customerJson = """{"customerKey":42,"addresses":[{"addressId":12,"isPrimary":false,"isActive":true,
+        "firstName":"Ana","lastName":"Lee","streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ",
+        "zipPostalCode":"85001","countryAbbreviation":"US","phoneNumber":"6025550100"}]}"""
+
+    private val store = object : LoyaltyCustomerDatabase, AddressDatabase, CreditCardDatabase {
+        var customer: LoyaltyCustomer? = null
+        override fun getAddressById(id: Int): LoyaltyAddress = error("no stored address $id")
+        override fun saveLoyaltyCustomer(customer: LoyaltyCustomer) { this.customer = customer }
+        override fun getLoyaltyCustomer(): LoyaltyCustomer? = customer
+        override fun getLoyaltyAddress(): LoyaltyAddress? = null
+        override fun insertAddress(inputAddress: LoyaltyAddress) = Unit
+        override fun getAddresses(): List<LoyaltyAddress> = emptyList()
+        override fun updateAddress(address: LoyaltyAddress) = Unit
+        override fun saveCreditCards2(inputCreditCard: List<CreditCard>) = Unit
+        override fun getCreditCards(): List<CreditCard> = emptyList()
+        override fun saveCreditCard(inputCreditCard: CreditCard) = Unit
+    }
+
+    private inline fun <reified T> notOnThisPath(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            error("${T::class.simpleName}.${method.name} is not on this path")
+        } as T
+
+    @Before
+    fun setUp() {
+        SharedResourcesData.application = wireRemote(accessToken = "token-1")
+        RemoteTestServer.answer(::answer)
+    }
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val path = request.path!!.substringBefore('?')
+        return when {
+            path.endsWith("v1/customers/addresses") && request.method == "GET" ->
+                json("""[{"addressId":4,"isActive":true,"firstName":"Ana","lastName":"Lee","streetLine1":"9 Rue Ste",
+                    "city":"Toronto","stateProvinceAbbreviation":"ON","zipPostalCode":"M5V 2T6","countryAbbreviation":"CA",
+                    "phoneNumber":"6025550100"},{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee",
+                    "streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001",
+                    "countryAbbreviation":"US","phoneNumber":"6025550100"}]""")
+            path.endsWith("v1/customers/addresses") -> json("""{"addressId":12}""")
+            path.endsWith("customer") -> json(customerJson)
+            path.endsWith("carts/cart-1/billing-addresses") || path.endsWith("carts/cart-1/payments") -> json(cartJson())
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    private fun paths() = RemoteTestServer.requests.map { "${it.method} ${it.path!!.substringBefore('?')}" }
+
+    private val credentials = object : GetCartUserCredentialsUseCase {
+        override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
+    }
+    private val profile by lazy {
+        UserProfileRepositoryImpl(
+            RemoteServices.getProfileApi(),
+            RemoteServices.customerAzureClient,
+            NetworkModule.createPaymentsApi(testBaseUrls),
+            NetworkModule.createFraudValidationNeededApi(testBaseUrls),
+            store, store, store, locale,
+            UserProfileMapper(PaymentRequestMapper(locale)),
+        )
+    }
+    private val cartRepository by lazy { checkoutCartRepository(cartStream) }
+    private val userProfileAddresses by lazy { UserProfileAddressUseCaseImpl(profile, locale, cartRepository) }
+    private val changeBilling by lazy { ChangeBillingAddressUseCaseImpl(cartRepository, credentials, ValidateShippingInfoUseCaseImpl(profile)) }
+    private val addPayment by lazy {
+        AddPaymentToCartUseCaseImpl(
+            cartRepository,
+            notOnThisPath<SoftStateGiftCardsRepository>(),
+            credentials,
+            profile,
+            RemovePaymentToCartUseCaseImpl(cartRepository, credentials),
+            notOnThisPath<EnterpriseRecaptchaClientResource>(),
+            object : OrderAnalyticsProvider {
+                override suspend fun trackCheckoutStarted() = Unit
+                override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
+                override suspend fun trackOrder(order: Order) = Unit
+                override suspend fun trackPayment(payment: AddPaymentDataDomain) = Unit
+                override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
+                override fun clearDeliveryInfo() = Unit
+                override fun setDeliveryTip(deliveryTip: Double) = Unit
+            },
+        )
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun `a new billing address typed into the form with a wrong phone is held back, then saved and set on the cart`() {
+        // Review order opens the form this way when a gift card leaves a billing address to give.
+        val form = CreateBillingAddressViewModel_Factory.newInstance(
+            PublicDestination.CreateBillingAddress(paymentMethodId = "GiftCard", addressId = ""),
+            AddressValidator(), AddressSubmissionValidatorImpl(locale), notOnThisPath<GetCityStateFromZipUseCase>(),
+            userProfileAddresses, notOnThisPath(), changeBilling,
+        ).withBaseMembers()
+        form.stateFlow.value.onAction(AddressViewModel.Action.Init("billing", false))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            activity.get().setContent {
+                val state = form.stateFlow.collectAsState().value
+                AddressFormScreen(state, LocalFocusManager.current, false, onSave = { state.onAction(AddressViewModel.Action.Save) })
+            }
+            ShadowLooper.idleMainLooper()
+            fun nodes() = ((activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+                .getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+            fun fields() = nodes().filter { it.config.contains(SemanticsActions.SetText) }
+            fun type(field: SemanticsNode, value: String) {
+                field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+                // Moves the clock on so that the next frame recomposes the form with the new value.
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            }
+            fun save() {
+                val save = activity.get().getString(com.valbenia.address.ui.R.string.save_address)
+                nodes().first { node -> save in node.texts() || node.children.any { save in it.texts() } }
+                    .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            // Name, street, apartment and ZIP lead the form, city and phone end it; the state is picked from its list.
+            listOf("Ana Lee", "1 Main St", "", "85001").forEachIndexed { index, value -> if (value.isNotEmpty()) type(fields()[index], value) }
+            form.stateFlow.value.onAction(AddressViewModel.Action.AddressChange(form.stateFlow.value.addressState.newAddressInfo.copy(state = "AZ")))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            type(fields().let { it[it.size - 2] }, "Phoenix")
+            type(fields().last(), "12")
+            save()
+            idleMainUntil { form.stateFlow.value.addressState.addressErrorMap["PhoneNumber"] == NewAddressError.Error.InvalidPhoneNumber }
+            val typed = form.stateFlow.value.addressState.newAddressInfo
+            assertEquals(listOf("Ana Lee", "1 Main St", "85001", "Phoenix", "12"), listOf(typed.name, typed.street1, typed.postal, typed.city, typed.phoneNumber))
+            // Only the profile's addresses were read: nothing was sent.
+            assertTrue(paths().toString(), paths().all { it.startsWith("GET") })
+
+            type(fields().last(), "6025550100")
+            val event = form.nextEvent()
+            save()
+            idleMainUntil { event.isCompleted }
+            assertEquals(AddressViewModel.Event.Navigate(NavGraphActions.OnPop()), runBlocking { event.await() })
+        } finally {
+            activity.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+        }
+        val created = JSONObject(RemoteTestServer.requests.first { it.method == "POST" && it.path!!.contains("v1/customers/addresses") }.body.readUtf8())
+        assertEquals(listOf("Ana", "Lee", "85001"), listOf(created.getString("firstName"), created.getString("lastName"), created.getString("zipPostalCode")))
+        val billing = RemoteTestServer.requests.single { it.method == "PUT" && it.path!!.contains("carts/cart-1/billing-addresses") }.body.readUtf8()
+        assertTrue(billing, billing.contains("1 Main St") && billing.contains("6025550100"))
+    }
+
+    private fun selectScreen(methodId: String) = SelectBillingAddressViewModel_Factory.newInstance(
+        PublicDestination.SelectBillingAddress(paymentMethodId = methodId, addressId = ""),
+        SelectionAddressValidatorImpl(AddressSubmissionValidatorImpl(locale), locale),
+        userProfileAddresses, addPayment, changeBilling,
+    ).withBaseMembers().also { list ->
+        list.stateFlow.value.onAction(SelectBillingAddressViewModel.Action.Init)
+        idleMainUntil { list.stateFlow.value.addresses.isNotEmpty() }
+    }
+
+    @Test
+    fun `a saved address chosen for PayPal goes to the cart with PayPal, and Afterpay refuses an address outside the cart's country`() {
+        val paypal = selectScreen("PayPal")
+        // The primary address is chosen first.
+        assertEquals("7", paypal.stateFlow.value.selectedAddressId)
+        val event = paypal.nextEvent()
+        paypal.stateFlow.value.onAction(SelectBillingAddressViewModel.Action.SaveBillingAddress)
+        idleMainUntil { event.isCompleted }
+        assertEquals(SelectBillingAddressViewModel.Event.Navigate(NavGraphActions.OnPop()), runBlocking { event.await() })
+        val payment = RemoteTestServer.requests.single { it.path!!.contains("carts/cart-1/payments") }.body.readUtf8()
+        assertTrue(payment, payment.contains("PayPal") && payment.contains("7"))
+
+        val afterpay = selectScreen("Afterpay")
+        afterpay.stateFlow.value.onAction(SelectBillingAddressViewModel.Action.SelectAddressId("4"))
+        afterpay.stateFlow.value.onAction(SelectBillingAddressViewModel.Action.SaveBillingAddress)
+        idleMainUntil { afterpay.stateFlow.value.loadingErrorState.errorState is ErrorState.Failure }
+        assertTrue((afterpay.stateFlow.value.loadingErrorState.errorState as ErrorState.Failure).exception is AfterpayUSException)
+        assertEquals(1, paths().count { it.contains("carts/cart-1/payments") })
+    }
+}
