@@ -20,46 +20,40 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CreateAddressViewModel @Inject constructor(
     private val args: PublicDestination.CreateAddress,
-    private val addressValidator: AddressValidator,
+    override val addressValidator: AddressValidator,
     private val addressSubmissionValidator: AddressSubmissionValidator,
     private val getCityStateFromZip: GetCityStateFromZipUseCase,
     private val userProfileUseCase: UserProfileAddressUseCase
 ) : AddressViewModel(getCityStateFromZip, addressValidator) {
 
-    override fun getAddressValidator(): AddressValidator = addressValidator
-
     override fun loadInitialData() {
         launch {
-            reduce{ isLoading = true }
+            reduce(loadingState = true)
             userProfileUseCase.getUserProfileAddress().onSuccess { addresses ->
-                reduce{ isLoading = false }
+                reduce(loadingState = false)
                 // When no saved address matches args.addressId, the state stays as it was and the
                 // edit flow is never set.
                 addresses.find { it.addressId == args.addressId }?.let {
                     // Auto-suggest is on only while the fraud ATO validation flag is off.
                     val shouldAutoSuggest = !FeatureFlag.AndroidFraudAtoValidation.isEnabled()
-                    reduce {
-                        copy(
-                            addressState = AddressState(
-                                address = it,
-                                initialAddress = it,
-                                flow = AddressFlow.EditAddress,
-                                shouldAutoSuggest = shouldAutoSuggest
-                            )
-                        )
-                    }
+                    reduce(
+                            newAddressInfo = it,
+                            originalAddressInfo = it,
+                            addressFlow = AddressFlow.EditAddress,
+                            isSaveEnabled = shouldAutoSuggest
+                    )
                 }
             }.onFailure {
                 // A failed profile load only clears loading; no error is shown and the form stays
                 // unfilled.
-                reduce{ isLoading = false }
+                reduce(loadingState = false)
             }
         }
     }
 
 
     override fun save() {
-        validateAndSubmit(uiState.addressState.address) {
+        validateAndSubmit(stateFlow.value.addressState.newAddressInfo) {
             launchSave(it)
         }
     }
@@ -93,7 +87,7 @@ class CreateAddressViewModel @Inject constructor(
         // Only NewAddressError.Error entries block saving; any other value lets the address
         // through, and the map is then left as it was.
         if (validationMap.values.any { it is NewAddressError.Error }) {
-            reduce { map = validationMap }
+            reduce(addressErrorMap = validationMap)
         } else {
             onValidate(address)
         }
@@ -101,9 +95,9 @@ class CreateAddressViewModel @Inject constructor(
 
     private fun launchSave(address: SavedAddress) {
             launch {
-                reduce { isLoading = true }
+                reduce(loadingState = true)
                 // Any flow other than NewAddress, including the initial one, takes the edit path.
-                when (uiState.addressState.flow) {
+                when (stateFlow.value.addressState.addressFlow) {
                     is AddressFlow.NewAddress -> createNewAddress()
                     else -> editAddress()
                 }
@@ -112,13 +106,13 @@ class CreateAddressViewModel @Inject constructor(
 
 
     private suspend fun createNewAddress() {
-        val address = uiState.addressState.address
-        val result = userProfileUseCase.updateUserProfileAddress(address)
+        val address = stateFlow.value.addressState.newAddressInfo
+        val result = userProfileUseCase.addUserProfileAddress(address)
 
         if (result.isSuccess) {
             // getOrThrow cannot throw here because isSuccess was checked.
             val savedAddress = result.getOrThrow()
-            reduce { isLoading = false }
+            reduce(loadingState = false)
             // The pop carries the address id from the saved result, not from the form.
             sendEvent(
                 Event.Navigate(
@@ -128,22 +122,22 @@ class CreateAddressViewModel @Inject constructor(
         }
 
         result.onFailure {
-            reduce {
-                isLoading = false
+            reduce(
+                loadingState = false,
                 // A failure without a message shows an empty message string.
-                errorState = ErrorState.Failure(exception = GenericException, message = it.message ?: "")
-            }
+                errorState = ErrorState.Failure(exception = GenericException, msg = it.message ?: "")
+            )
         }
 
     }
 
     private suspend fun editAddress() {
-        val address = uiState.addressState.address
-        val result = userProfileUseCase.addUserProfileAddress(address)
+        val address = stateFlow.value.addressState.newAddressInfo
+        val result = userProfileUseCase.updateUserProfileAddress(address)
 
         if (result.isSuccess) {
             val savedAddress = result.getOrThrow()
-            reduce { isLoading = false }
+            reduce(loadingState = false)
             sendEvent(
                 Event.Navigate(
                     NavGraphActions.OnPop(savedAddress.addressId)
@@ -152,10 +146,10 @@ class CreateAddressViewModel @Inject constructor(
         }
 
         result.onFailure {
-            reduce {
-                isLoading = false
-                errorState = ErrorState.Failure(GenericException, message = it.message ?: "")
-            }
+            reduce(
+                loadingState = false,
+                errorState = ErrorState.Failure(GenericException, msg = it.message ?: "")
+            )
         }
     }
 }

@@ -2,6 +2,7 @@ package com.valbenia.checkout.ui.navigation
 
 import androidx.navigation.NavGraphBuilder
 import com.valbenia.address.ui.createAddress.billingAddress.createBillingAddressScreen
+import com.valbenia.address.ui.createAddress.createAddressScreen
 import com.valbenia.address.ui.createAddress.shippingAddress.addCreateShippingAddressDestination
 import com.valbenia.address.ui.selectAddress.billingAddress.addSelectBillingAddressScreen
 import com.valbenia.address.ui.selectAddress.shippingAddress.addSelectShippingAddressFullScreen
@@ -41,6 +42,7 @@ private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvide
     addSelectBillingAddressScreen()
     createBillingAddressScreen()
     addCreateCreditDebitScreen()
+    createAddressScreen()
     // end part: addr
     addGiftCardScreen()
     registerSelectPaymentMethodRoute()

@@ -66,6 +66,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.valbenia.address.ui.navigation.NavGraphActions as AddressNavGraphActions
+import com.valbenia.checkout.domain.models.SavedAddress
+import com.valbenia.address.ui.createAddress.CreateAddressViewModel_Factory
+import com.valbenia.address.ui.AddressViewModel
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Robolectric
 import java.util.concurrent.TimeUnit
@@ -355,5 +359,35 @@ class CreateCreditDebitTest : RemoteTestBase() {
         }
         val cartPayment = RemoteTestServer.requests.last { it.path!!.contains("carts/cart-1/payments") }.body.readUtf8()
         assertTrue(cartPayment, cartPayment.contains(card.token) && cartPayment.contains("token-77"))
+    }
+
+    @Test
+    fun `a new billing address added from the add-card screen is created in the profile and handed back`() {
+        val screen = createCardScreen()
+        val open = screen.nextEvent()
+        screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.OnAddNewAddressClicked(""))
+        idleMainUntil { open.isCompleted }
+        val route = ((runBlocking { open.await() } as CreateCreditDebitViewModel.Event.Navigate).navGraphActions as NavGraphActions.GoTo)
+            .route as PublicDestination.CreateAddress
+
+        val form = CreateAddressViewModel_Factory.newInstance(
+            route, AddressValidator(), AddressSubmissionValidatorImpl(locale),
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GetCityStateFromZipUseCase::class.java)) { _, method, _ ->
+                error("${method.name}: no ZIP lookup on this path")
+            } as GetCityStateFromZipUseCase,
+            UserProfileAddressUseCaseImpl(profile, locale, checkoutCartRepository(cartStream)),
+        ).withBaseMembers()
+        form.stateFlow.value.onAction(AddressViewModel.Action.Init("billing", false))
+        form.stateFlow.value.onAction(AddressViewModel.Action.AddressChange(SavedAddress(
+            name = "Ana Lee", street1 = "2 Oak Ave", city = "Phoenix", state = "AZ", postal = "85004", phoneNumber = "6025550100",
+        )))
+        val saved = form.nextEvent()
+        form.stateFlow.value.onAction(AddressViewModel.Action.Save)
+        idleMainUntil { saved.isCompleted }
+
+        assertEquals(AddressViewModel.Event.Navigate(AddressNavGraphActions.OnPop("12")), runBlocking { saved.await() })
+        val created = RemoteTestServer.requests.single { it.path!!.contains("v1/customers/addresses") && it.method != "GET" }
+        assertEquals("POST", created.method)
+        assertTrue(created.body.readUtf8().contains("2 Oak Ave"))
     }
 }
