@@ -11,15 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.google.android.gms.recaptcha.RecaptchaResultData
-import com.pk.android_caching_resource.data.old_data.CreditCard
-import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
-import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
-import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
-import com.pk.android_remote_resource.remote_util.testBaseUrls
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
@@ -49,19 +43,11 @@ import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
 import com.valbenia.checkout.domain.models.Order
 import com.valbenia.checkout.domain.models.ShippingOptions
 import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
-import com.valbenia.core.persistance.AddressDatabase
-import com.valbenia.core.persistance.CreditCardDatabase
-import com.valbenia.core.persistance.LoyaltyCustomerDatabase
 import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
-import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.idleMainUntil
 import com.valbenia.location.domain.usecases.GetCityStateFromZipUseCase
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.nextEvent
-import com.valbenia.profile.data.mapper.PaymentRequestMapper
-import com.valbenia.profile.data.mapper.UserProfileMapper
-import com.valbenia.profile.data.repository.UserProfileRepositoryImpl
-import com.valbenia.profile.di.NetworkModule
 import com.valbenia.withBaseMembers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -73,6 +59,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.valbenia.profileRepository
+import com.valbenia.ProfileStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -94,19 +82,7 @@ class BillingAddressScreensTest : RemoteTestBase() {
         "firstName":"Ana","lastName":"Lee","streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ",
         "zipPostalCode":"85001","countryAbbreviation":"US","phoneNumber":"6025550100"}]}"""
 
-    private val store = object : LoyaltyCustomerDatabase, AddressDatabase, CreditCardDatabase {
-        var customer: LoyaltyCustomer? = null
-        override fun getAddressById(id: Int): LoyaltyAddress = error("no stored address $id")
-        override fun saveLoyaltyCustomer(customer: LoyaltyCustomer) { this.customer = customer }
-        override fun getLoyaltyCustomer(): LoyaltyCustomer? = customer
-        override fun getLoyaltyAddress(): LoyaltyAddress? = null
-        override fun insertAddress(inputAddress: LoyaltyAddress) = Unit
-        override fun getAddresses(): List<LoyaltyAddress> = emptyList()
-        override fun updateAddress(address: LoyaltyAddress) = Unit
-        override fun saveCreditCards2(inputCreditCard: List<CreditCard>) = Unit
-        override fun getCreditCards(): List<CreditCard> = emptyList()
-        override fun saveCreditCard(inputCreditCard: CreditCard) = Unit
-    }
+    private val store = ProfileStore()
 
     private inline fun <reified T> notOnThisPath(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
@@ -140,16 +116,7 @@ class BillingAddressScreensTest : RemoteTestBase() {
     private val credentials = object : GetCartUserCredentialsUseCase {
         override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
     }
-    private val profile by lazy {
-        UserProfileRepositoryImpl(
-            RemoteServices.getProfileApi(),
-            RemoteServices.customerAzureClient,
-            NetworkModule.createPaymentsApi(testBaseUrls),
-            NetworkModule.createFraudValidationNeededApi(testBaseUrls),
-            store, store, store, locale,
-            UserProfileMapper(PaymentRequestMapper(locale)),
-        )
-    }
+    private val profile by lazy { profileRepository(store, locale) }
     private val cartRepository by lazy { checkoutCartRepository(cartStream) }
     private val userProfileAddresses by lazy { UserProfileAddressUseCaseImpl(profile, locale, cartRepository) }
     private val changeBilling by lazy { ChangeBillingAddressUseCaseImpl(cartRepository, credentials, ValidateShippingInfoUseCaseImpl(profile)) }

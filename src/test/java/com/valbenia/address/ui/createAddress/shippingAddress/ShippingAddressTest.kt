@@ -11,10 +11,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.pk.android_caching_resource.data.old_data.CreditCard
-import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
-import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
-import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
@@ -52,17 +48,10 @@ import com.valbenia.cart.domain.models.CartUserCredentials
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.data.checkoutCartRepository
 import com.valbenia.checkout.domain.models.SavedAddress
-import com.valbenia.core.persistance.AddressDatabase
-import com.valbenia.core.persistance.CreditCardDatabase
-import com.valbenia.core.persistance.LoyaltyCustomerDatabase
 import com.valbenia.idleMainUntil
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.valbenia.nextEvent
-import com.valbenia.profile.data.mapper.PaymentRequestMapper
-import com.valbenia.profile.data.mapper.UserProfileMapper
-import com.valbenia.profile.data.repository.UserProfileRepositoryImpl
-import com.valbenia.profile.di.NetworkModule
 import com.valbenia.withBaseMembers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -74,6 +63,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.valbenia.profileRepository
+import com.valbenia.ProfileStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -96,19 +87,7 @@ class ShippingAddressTest : RemoteTestBase() {
         "firstName":"Ana","lastName":"Lee","streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ",
         "zipPostalCode":"85001","countryAbbreviation":"US","phoneNumber":"6025550100"}]}"""
 
-    private val store = object : LoyaltyCustomerDatabase, AddressDatabase, CreditCardDatabase {
-        var customer: LoyaltyCustomer? = null
-        override fun getAddressById(id: Int): LoyaltyAddress = error("no stored address $id")
-        override fun saveLoyaltyCustomer(customer: LoyaltyCustomer) { this.customer = customer }
-        override fun getLoyaltyCustomer(): LoyaltyCustomer? = customer
-        override fun getLoyaltyAddress(): LoyaltyAddress? = null
-        override fun insertAddress(inputAddress: LoyaltyAddress) = Unit
-        override fun getAddresses(): List<LoyaltyAddress> = emptyList()
-        override fun updateAddress(address: LoyaltyAddress) = Unit
-        override fun saveCreditCards2(inputCreditCard: List<CreditCard>) = Unit
-        override fun getCreditCards(): List<CreditCard> = emptyList()
-        override fun saveCreditCard(inputCreditCard: CreditCard) = Unit
-    }
+    private val store = ProfileStore()
 
     private inline fun <reified T> notOnThisPath(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
@@ -139,16 +118,7 @@ class ShippingAddressTest : RemoteTestBase() {
 
     private fun paths() = RemoteTestServer.requests.map { "${it.method} ${it.path!!.substringBefore('?')}" }
 
-    private val profile by lazy {
-        UserProfileRepositoryImpl(
-            RemoteServices.getProfileApi(),
-            RemoteServices.customerAzureClient,
-            NetworkModule.createPaymentsApi(testBaseUrls),
-            NetworkModule.createFraudValidationNeededApi(testBaseUrls),
-            store, store, store, locale,
-            UserProfileMapper(PaymentRequestMapper(locale)),
-        )
-    }
+    private val profile by lazy { profileRepository(store, locale) }
     private val userProfileAddresses by lazy { UserProfileAddressUseCaseImpl(profile, locale, checkoutCartRepository(cartStream)) }
     private val changeShipping by lazy {
         val credentials = object : GetCartUserCredentialsUseCase {

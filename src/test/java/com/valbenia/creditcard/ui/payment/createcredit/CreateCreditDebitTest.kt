@@ -1,10 +1,6 @@
 package com.valbenia.creditcard.ui.payment.createcredit
 
 import com.google.android.gms.recaptcha.RecaptchaResultData
-import com.pk.android_caching_resource.data.old_data.CreditCard
-import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
-import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
-import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
@@ -34,9 +30,6 @@ import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import com.valbenia.checkout.domain.usecase.GetCheckOutUseCase
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import com.valbenia.core.android.usecase.GetDeviceIpAddressUseCase
-import com.valbenia.core.persistance.AddressDatabase
-import com.valbenia.core.persistance.CreditCardDatabase
-import com.valbenia.core.persistance.LoyaltyCustomerDatabase
 import com.valbenia.core.prefences.TempPreferences
 import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
@@ -52,10 +45,6 @@ import com.valbenia.nextEvent
 import com.valbenia.payments.data.api.AdyenClientFactory
 import com.valbenia.payments.data.usecase.AddNewCreditCardUseCaseImpl
 import com.valbenia.payments.data.usecase.LocalCreditCardTokenizationUseCaseImpl
-import com.valbenia.profile.data.mapper.PaymentRequestMapper
-import com.valbenia.profile.data.mapper.UserProfileMapper
-import com.valbenia.profile.data.repository.UserProfileRepositoryImpl
-import com.valbenia.profile.di.NetworkModule
 import com.valbenia.withBaseMembers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -66,6 +55,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.valbenia.profileRepository
+import com.valbenia.ProfileStore
 import com.valbenia.address.ui.navigation.NavGraphActions as AddressNavGraphActions
 import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.address.ui.createAddress.CreateAddressViewModel_Factory
@@ -104,24 +95,11 @@ class CreateCreditDebitTest : RemoteTestBase() {
     private val locale = AppLocaleProviderImpl()
     private val cartStream = CartStream()
     private var adyen: MockResponse? = null
-    private val storedCards = mutableListOf<CreditCard>()
     private var savedAddresses = """[{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee",
         "streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001",
         "countryAbbreviation":"US","phoneNumber":"6025550100"}]"""
 
-    private val store = object : LoyaltyCustomerDatabase, AddressDatabase, CreditCardDatabase {
-        var customer: LoyaltyCustomer? = null
-        override fun getAddressById(id: Int): LoyaltyAddress = error("no stored address $id")
-        override fun saveLoyaltyCustomer(customer: LoyaltyCustomer) { this.customer = customer }
-        override fun getLoyaltyCustomer(): LoyaltyCustomer? = customer
-        override fun getLoyaltyAddress(): LoyaltyAddress? = null
-        override fun insertAddress(inputAddress: LoyaltyAddress) = Unit
-        override fun getAddresses(): List<LoyaltyAddress> = emptyList()
-        override fun updateAddress(address: LoyaltyAddress) = Unit
-        override fun saveCreditCards2(inputCreditCard: List<CreditCard>) = Unit
-        override fun getCreditCards(): List<CreditCard> = storedCards
-        override fun saveCreditCard(inputCreditCard: CreditCard) { storedCards += inputCreditCard }
-    }
+    private val store = ProfileStore()
 
     @Before
     fun setUp() {
@@ -146,16 +124,7 @@ class CreateCreditDebitTest : RemoteTestBase() {
         }
     }
 
-    private val profile by lazy {
-        UserProfileRepositoryImpl(
-            RemoteServices.getProfileApi(),
-            RemoteServices.customerAzureClient,
-            NetworkModule.createPaymentsApi(testBaseUrls),
-            NetworkModule.createFraudValidationNeededApi(testBaseUrls),
-            store, store, store, locale,
-            UserProfileMapper(PaymentRequestMapper(locale)),
-        )
-    }
+    private val profile by lazy { profileRepository(store, locale) }
 
     private fun createCardScreen(route: PublicDestination.CreateCreditCard = PublicDestination.CreateCreditCard(cardId = "", addressId = "")): CreateCreditDebitViewModel {
         val cartRepository = checkoutCartRepository(cartStream)
@@ -259,7 +228,7 @@ class CreateCreditDebitTest : RemoteTestBase() {
         assertTrue(tokenizing, !tokenizing.contains("4111111111111111") && tokenizing.contains("Phoenix"))
         val cartPayment = RemoteTestServer.requests.last { it.path!!.contains("carts/cart-1/payments") }.body.readUtf8()
         assertTrue(cartPayment, cartPayment.contains("token-77") && cartPayment.contains("\"addressId\":\"7\""))
-        assertEquals(listOf("1111", "token-77"), listOf(storedCards.single().lastFour, storedCards.single().ccToken))
+        assertEquals(listOf("1111", "token-77"), listOf(store.cards.single().lastFour, store.cards.single().ccToken))
     }
 
     @Test
@@ -271,7 +240,7 @@ class CreateCreditDebitTest : RemoteTestBase() {
         screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.OnSaveClicked)
         idleMainUntil { screen.stateFlow.value.loadingErrorState.errorState !is ErrorState.None }
 
-        assertTrue(storedCards.isEmpty())
+        assertTrue(store.cards.isEmpty())
         assertTrue(RemoteTestServer.requests.none { it.path!!.contains("carts/cart-1/payments") })
     }
 
