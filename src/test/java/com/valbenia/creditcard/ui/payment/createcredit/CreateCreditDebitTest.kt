@@ -1,10 +1,6 @@
 package com.valbenia.creditcard.ui.payment.createcredit
 
 import com.google.android.gms.recaptcha.RecaptchaResultData
-import com.pk.android_caching_resource.data.old_data.CreditCard
-import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
-import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
-import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
@@ -34,9 +30,6 @@ import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import com.valbenia.checkout.domain.usecase.GetCheckOutUseCase
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import com.valbenia.core.android.usecase.GetDeviceIpAddressUseCase
-import com.valbenia.core.persistance.AddressDatabase
-import com.valbenia.core.persistance.CreditCardDatabase
-import com.valbenia.core.persistance.LoyaltyCustomerDatabase
 import com.valbenia.core.prefences.TempPreferences
 import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
@@ -52,10 +45,6 @@ import com.valbenia.nextEvent
 import com.valbenia.payments.data.api.AdyenClientFactory
 import com.valbenia.payments.data.usecase.AddNewCreditCardUseCaseImpl
 import com.valbenia.payments.data.usecase.LocalCreditCardTokenizationUseCaseImpl
-import com.valbenia.profile.data.mapper.PaymentRequestMapper
-import com.valbenia.profile.data.mapper.UserProfileMapper
-import com.valbenia.profile.data.repository.UserProfileRepositoryImpl
-import com.valbenia.profile.di.NetworkModule
 import com.valbenia.withBaseMembers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -66,6 +55,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.valbenia.profileRepository
+import com.valbenia.ProfileStore
+import com.valbenia.address.ui.navigation.NavGraphActions as AddressNavGraphActions
+import com.valbenia.checkout.domain.models.SavedAddress
+import com.valbenia.address.ui.createAddress.CreateAddressViewModel_Factory
+import com.valbenia.address.ui.AddressViewModel
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Robolectric
+import java.util.concurrent.TimeUnit
+import com.valbenia.creditcard.ui.payment.selectpayment.SelectPaymentMethodViewModel_Factory
+import com.valbenia.creditcard.ui.payment.selectpayment.SelectPaymentMethodViewModel
+import com.valbenia.creditcard.ui.payment.selectpayment.OtherMethod
+import com.valbenia.creditcard.domain.models.PaymentMethodAvailability
+import com.valbenia.creditcard.data.usecase.UserProfileCreditCardsUseCaseImpl
+import com.valbenia.core.fraud.GetFraudValidationNeededUseCase
+import com.valbenia.checkout.domain.usecase.payment.CheckAfterPayAvailabilityUseCase
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.runtime.collectAsState
+import androidx.activity.compose.setContent
+import androidx.activity.ComponentActivity
+import android.view.ViewGroup
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -79,21 +95,11 @@ class CreateCreditDebitTest : RemoteTestBase() {
     private val locale = AppLocaleProviderImpl()
     private val cartStream = CartStream()
     private var adyen: MockResponse? = null
-    private val storedCards = mutableListOf<CreditCard>()
+    private var savedAddresses = """[{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee",
+        "streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001",
+        "countryAbbreviation":"US","phoneNumber":"6025550100"}]"""
 
-    private val store = object : LoyaltyCustomerDatabase, AddressDatabase, CreditCardDatabase {
-        var customer: LoyaltyCustomer? = null
-        override fun getAddressById(id: Int): LoyaltyAddress = error("no stored address $id")
-        override fun saveLoyaltyCustomer(customer: LoyaltyCustomer) { this.customer = customer }
-        override fun getLoyaltyCustomer(): LoyaltyCustomer? = customer
-        override fun getLoyaltyAddress(): LoyaltyAddress? = null
-        override fun insertAddress(inputAddress: LoyaltyAddress) = Unit
-        override fun getAddresses(): List<LoyaltyAddress> = emptyList()
-        override fun updateAddress(address: LoyaltyAddress) = Unit
-        override fun saveCreditCards2(inputCreditCard: List<CreditCard>) = Unit
-        override fun getCreditCards(): List<CreditCard> = storedCards
-        override fun saveCreditCard(inputCreditCard: CreditCard) { storedCards += inputCreditCard }
-    }
+    private val store = ProfileStore()
 
     @Before
     fun setUp() {
@@ -104,30 +110,24 @@ class CreateCreditDebitTest : RemoteTestBase() {
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.path!!.substringBefore('?')
         return when {
-            path.endsWith("v1/customers/addresses") ->
-                json("""[{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee",
-                    "streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001",
-                    "countryAbbreviation":"US","phoneNumber":"6025550100"}]""")
-            path.endsWith("customer") -> json("""{"customerKey":42,"uuid":"u-1"}""")
+            path.endsWith("v1/customers/addresses") && request.method == "GET" -> json(savedAddresses)
+            // A new billing address, and the customer the service then gives back with it.
+            path.endsWith("v1/customers/addresses") -> json("""{"addressId":12}""")
+            path.endsWith("customer") -> json("""{"customerKey":42,"uuid":"u-1","addresses":[{"addressId":12,"isActive":true,
+                "firstName":"Ana","lastName":"Lee","streetLine1":"2 Oak Ave","city":"Phoenix","stateProvinceAbbreviation":"AZ",
+                "zipPostalCode":"85004","countryAbbreviation":"US","phoneNumber":"6025550100"}]}""")
+            // The profile's saved cards, before any is added.
+            request.method == "GET" && path.endsWith("/payments") -> json("[]")
             path.contains("/payments/") && path.endsWith("/payments") && !path.contains("carts") -> adyen!!
             path.endsWith("carts/cart-1/payments") -> json(cartJson(version = 2))
             else -> MockResponse().setResponseCode(404)
         }
     }
 
-    private fun createCardScreen(): CreateCreditDebitViewModel {
-        val profile = UserProfileRepositoryImpl(
-            RemoteServices.getProfileApi(),
-            RemoteServices.customerAzureClient,
-            NetworkModule.createPaymentsApi(testBaseUrls),
-            NetworkModule.createFraudValidationNeededApi(testBaseUrls),
-            store, store, store, locale,
-            UserProfileMapper(PaymentRequestMapper(locale)),
-        )
+    private val profile by lazy { profileRepository(store, locale) }
+
+    private fun createCardScreen(route: PublicDestination.CreateCreditCard = PublicDestination.CreateCreditCard(cardId = "", addressId = "")): CreateCreditDebitViewModel {
         val cartRepository = checkoutCartRepository(cartStream)
-        val credentials = object : GetCartUserCredentialsUseCase {
-            override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
-        }
         val tokenization = LocalCreditCardTokenizationUseCaseImpl(
             profile, locale, CreditCardEncryptorImpl(), AdyenClientFactory(testBaseUrls),
             object : CredentialsService {
@@ -139,7 +139,35 @@ class CreateCreditDebitTest : RemoteTestBase() {
             },
             GetDeviceIpAddressUseCase(ValbeNiaDispatchersImpl()),
         )
-        val addPayment = AddPaymentToCartUseCaseImpl(
+        return CreateCreditDebitViewModel_Factory.newInstance(
+            route,
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GetCityStateFromZipUseCase::class.java)) { _, method, _ ->
+                error("${method.name}: no ZIP lookup on this path")
+            } as GetCityStateFromZipUseCase,
+            PaymentMethodValidator(locale),
+            PaymentMethodSubmissionValidator(),
+            AddressValidator(),
+            AddressSubmissionValidatorImpl(locale),
+            UserProfileAddressUseCaseImpl(profile, locale, cartRepository),
+            addPayment,
+            AddNewCreditCardUseCaseImpl(profile, tokenization),
+            locale,
+            object : GetCheckOutUseCase {
+                override suspend fun invoke(fraudCleanup: Boolean, fraudFlag: Boolean?) = Result.success(CheckOutDomain())
+            },
+        ).withBaseMembers().also { screen ->
+            screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.Init)
+            // Loaded: the customer's addresses, or for a customer without any, the form's country.
+            idleMainUntil { screen.stateFlow.value.paymentMethodState.let { it.userAddresses.isNotEmpty() || it.newSavedAddress.country.isNotEmpty() } }
+        }
+    }
+
+    private val addPayment by lazy {
+        val cartRepository = checkoutCartRepository(cartStream)
+        val credentials = object : GetCartUserCredentialsUseCase {
+            override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
+        }
+        AddPaymentToCartUseCaseImpl(
             cartRepository,
             object : SoftStateGiftCardsRepository {
                 override suspend fun removeGiftCard(giftCard: PaymentMethodInfo.GiftCard) = error("no gift card")
@@ -165,26 +193,6 @@ class CreateCreditDebitTest : RemoteTestBase() {
                 override fun setDeliveryTip(deliveryTip: Double) = Unit
             },
         )
-        return CreateCreditDebitViewModel_Factory.newInstance(
-            PublicDestination.CreateCreditCard(cardId = "", addressId = ""),
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GetCityStateFromZipUseCase::class.java)) { _, method, _ ->
-                error("${method.name}: no ZIP lookup on this path")
-            } as GetCityStateFromZipUseCase,
-            PaymentMethodValidator(locale),
-            PaymentMethodSubmissionValidator(),
-            AddressValidator(),
-            AddressSubmissionValidatorImpl(locale),
-            UserProfileAddressUseCaseImpl(profile, locale, cartRepository),
-            addPayment,
-            AddNewCreditCardUseCaseImpl(profile, tokenization),
-            locale,
-            object : GetCheckOutUseCase {
-                override suspend fun invoke(fraudCleanup: Boolean, fraudFlag: Boolean?) = Result.success(CheckOutDomain())
-            },
-        ).withBaseMembers().also { screen ->
-            screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.Init)
-            idleMainUntil { screen.stateFlow.value.paymentMethodState.userAddresses.isNotEmpty() }
-        }
     }
 
     private fun CreateCreditDebitViewModel.enter(number: String, expiry: String, cvv: String, name: String) {
@@ -220,7 +228,7 @@ class CreateCreditDebitTest : RemoteTestBase() {
         assertTrue(tokenizing, !tokenizing.contains("4111111111111111") && tokenizing.contains("Phoenix"))
         val cartPayment = RemoteTestServer.requests.last { it.path!!.contains("carts/cart-1/payments") }.body.readUtf8()
         assertTrue(cartPayment, cartPayment.contains("token-77") && cartPayment.contains("\"addressId\":\"7\""))
-        assertEquals(listOf("1111", "token-77"), listOf(storedCards.single().lastFour, storedCards.single().ccToken))
+        assertEquals(listOf("1111", "token-77"), listOf(store.cards.single().lastFour, store.cards.single().ccToken))
     }
 
     @Test
@@ -232,7 +240,123 @@ class CreateCreditDebitTest : RemoteTestBase() {
         screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.OnSaveClicked)
         idleMainUntil { screen.stateFlow.value.loadingErrorState.errorState !is ErrorState.None }
 
-        assertTrue(storedCards.isEmpty())
+        assertTrue(store.cards.isEmpty())
         assertTrue(RemoteTestServer.requests.none { it.path!!.contains("carts/cart-1/payments") })
+    }
+
+    private fun paymentChoice() = SelectPaymentMethodViewModel_Factory.newInstance(
+        PublicDestination.PaymentMethod(price = 19.99, cardId = "", cardToken = "", isPaymentNeeded = true),
+        cartStream,
+        UserProfileAddressUseCaseImpl(profile, locale, checkoutCartRepository(cartStream)),
+        UserProfileCreditCardsUseCaseImpl(profile, CreditCardEncryptorImpl()),
+        addPayment,
+        object : CheckAfterPayAvailabilityUseCase {
+            override suspend fun checkAfterPayAvailability(fraudFlag: Boolean?) = Result.success<PaymentMethodAvailability>(PaymentMethodAvailability.NotValidPrice)
+        },
+        object : GetFraudValidationNeededUseCase {
+            override suspend fun getFraudValidationNeeded(): Result<Boolean?> = Result.success(false)
+        },
+    ).withBaseMembers().also { choice ->
+        choice.stateFlow.value.onAction(SelectPaymentMethodViewModel.Action.Init)
+        idleMainUntil { choice.stateFlow.value.isAddCardAvailable && !choice.stateFlow.value.isLoading }
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @Test
+    fun `a card typed into the add-card screen with a new billing address is saved, set on the cart and then offered for choice`() {
+        adyen = json("""{"resultCode":"Authorised","pspReference":"psp-1","paymentMethod":{"brand":"visa","type":"scheme"},
+            "additionalData":{"recurring.recurringDetailReference":"token-77"}}""")
+        savedAddresses = "[]"
+        // The payment choice offers a new card when the customer has none, and opens the add-card route.
+        val choice = paymentChoice()
+        assertTrue(choice.stateFlow.value.paymentInfo.creditCards.isEmpty())
+        val open = choice.nextEvent()
+        choice.stateFlow.value.onAction(SelectPaymentMethodViewModel.Action.SelectOtherMethod(OtherMethod.NewCreditCard))
+        idleMainUntil { open.isCompleted }
+        val route = ((runBlocking { open.await() } as SelectPaymentMethodViewModel.Event.Navigate).navGraphActions as NavGraphActions.GoTo).route as PublicDestination.CreateCreditCard
+
+        val screen = createCardScreen(route)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val closed = screen.nextEvent()
+        try {
+            activity.get().setContent {
+                CreateCreditDebitScreenContent(screen.stateFlow.collectAsState().value, LocalFocusManager.current)
+            }
+            ShadowLooper.idleMainLooper()
+            fun nodes() = ((activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+                .getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+            fun fields() = nodes().filter { it.config.contains(SemanticsActions.SetText) }
+            fun type(field: SemanticsNode, value: String) {
+                field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+                // Moves the clock on so that the next frame recomposes the screen with the new value.
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            }
+            // The card's number, expiry, security code and holder, then the billing address form (no saved
+            // address): name, street, apartment, ZIP, and city and phone at its end; the state is picked from its list.
+            listOf("4111111111111111", "0330", "737", "Ana Lee", "Ana Lee", "2 Oak Ave", "", "85004")
+                .forEachIndexed { index, value -> if (value.isNotEmpty()) type(fields()[index], value) }
+            screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.OnAddressChange(
+                screen.stateFlow.value.paymentMethodState.newSavedAddress.copy(state = "AZ")))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            type(fields().let { it[it.size - 2] }, "Phoenix")
+            type(fields().last(), "6025550100")
+            val save = activity.get().getString(com.valbenia.creditcard.ui.R.string.save)
+            nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == save } }
+                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idleMainUntil { closed.isCompleted }
+        } finally {
+            activity.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(CreateCreditDebitViewModel.Event.Navigate(NavGraphActions.OnPop), runBlocking { closed.await() })
+        val address = RemoteTestServer.requests.single { it.method == "POST" && it.path!!.contains("v1/customers/addresses") }.body.readUtf8()
+        assertTrue(address, address.contains("2 Oak Ave") && address.contains("85004"))
+        val tokenizing = RemoteTestServer.requests.first { it.path!!.contains("/payments/") }.body.readUtf8()
+        assertTrue(tokenizing, !tokenizing.contains("4111111111111111") && tokenizing.contains("2 Oak Ave"))
+
+        // Back on the payment choice, the new card is offered, and choosing it sets it on the cart.
+        val card = paymentChoice().let { again ->
+            val card = again.stateFlow.value.paymentInfo.creditCards.single()
+            assertEquals(listOf("1111", 12), listOf(card.lastFour, card.addressId))
+            again.stateFlow.value.onAction(SelectPaymentMethodViewModel.Action.SelectCard(card.id))
+            val chosen = again.nextEvent()
+            again.stateFlow.value.onAction(SelectPaymentMethodViewModel.Action.Save)
+            idleMainUntil { chosen.isCompleted }
+            card
+        }
+        val cartPayment = RemoteTestServer.requests.last { it.path!!.contains("carts/cart-1/payments") }.body.readUtf8()
+        assertTrue(cartPayment, cartPayment.contains(card.token) && cartPayment.contains("token-77"))
+    }
+
+    @Test
+    fun `a new billing address added from the add-card screen is created in the profile and handed back`() {
+        val screen = createCardScreen()
+        val open = screen.nextEvent()
+        screen.stateFlow.value.onAction(CreateCreditDebitViewModel.Action.OnAddNewAddressClicked(""))
+        idleMainUntil { open.isCompleted }
+        val route = ((runBlocking { open.await() } as CreateCreditDebitViewModel.Event.Navigate).navGraphActions as NavGraphActions.GoTo)
+            .route as PublicDestination.CreateAddress
+
+        val form = CreateAddressViewModel_Factory.newInstance(
+            route, AddressValidator(), AddressSubmissionValidatorImpl(locale),
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GetCityStateFromZipUseCase::class.java)) { _, method, _ ->
+                error("${method.name}: no ZIP lookup on this path")
+            } as GetCityStateFromZipUseCase,
+            UserProfileAddressUseCaseImpl(profile, locale, checkoutCartRepository(cartStream)),
+        ).withBaseMembers()
+        form.stateFlow.value.onAction(AddressViewModel.Action.Init("billing", false))
+        form.stateFlow.value.onAction(AddressViewModel.Action.AddressChange(SavedAddress(
+            name = "Ana Lee", street1 = "2 Oak Ave", city = "Phoenix", state = "AZ", postal = "85004", phoneNumber = "6025550100",
+        )))
+        val saved = form.nextEvent()
+        form.stateFlow.value.onAction(AddressViewModel.Action.Save)
+        idleMainUntil { saved.isCompleted }
+
+        assertEquals(AddressViewModel.Event.Navigate(AddressNavGraphActions.OnPop("12")), runBlocking { saved.await() })
+        val created = RemoteTestServer.requests.single { it.path!!.contains("v1/customers/addresses") && it.method != "GET" }
+        assertEquals("POST", created.method)
+        assertTrue(created.body.readUtf8().contains("2 Oak Ave"))
     }
 }
