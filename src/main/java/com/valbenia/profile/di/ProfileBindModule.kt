@@ -1,5 +1,7 @@
 package com.valbenia.profile.di
 
+import com.valbenia.profile.data.permissions.UserPermissionManager
+import com.valbenia.profile.data.permissions.UserPermissionManagerImpl
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.valbenia.profile.data.repository.UserProfileRepositoryImpl
 import dagger.Binds
@@ -15,4 +17,8 @@ import dagger.hilt.components.SingletonComponent
 abstract class ProfileBindModule {
     @Binds
     abstract fun bindUserProfileRepository(impl: UserProfileRepositoryImpl): UserProfileRepository
+
+    // part: vet — the camera permission the vet authorization upload asks for
+    @Binds
+    abstract fun bindUserPermissionManager(impl: UserPermissionManagerImpl): UserPermissionManager
 }

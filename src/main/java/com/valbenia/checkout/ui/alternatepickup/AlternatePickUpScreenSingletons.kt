@@ -53,16 +53,16 @@ internal object AlternatePickUpScreenSingletons {
             // The toolbar back action pops directly without notifying the view model, unlike the
             // OnPop event path.
             ScreenContainer(
-                toolbarText = R.string.alternate_pickup_toolbar_title,
-                loadingErrorState = state.loadingErrorState,
-                onAction = { errorState ->
+                titleRes = R.string.alternate_pickup_toolbar_title,
+                state = state.loadingErrorState,
+                onErrorClick = { errorState ->
                     state.onAction(
                         AlternatePickUpViewModel.Action.OnErrorClicked(
-                            errorAction = errorState
+                            errorState = errorState
                         )
                     )
                 },
-                navigateBack = {
+                onbackPress = {
                     navController.popBackStack()
                 },
                 content = {

@@ -3,8 +3,9 @@ package com.valbenia.checkout.ui.analytics
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
+import javax.inject.Inject
 
-class VetDietAnalyticsProvider(
+class VetDietAnalyticsProvider @Inject constructor(
     private val analytics: Analytics
 ) {
     sealed class VetDietAnalyticsEvent {

@@ -3,6 +3,7 @@ package com.valbenia.checkout.ui.navigation
 import androidx.navigation.NavGraphBuilder
 import com.valbenia.address.ui.createAddress.shippingAddress.addCreateShippingAddressDestination
 import com.valbenia.address.ui.selectAddress.shippingAddress.addSelectShippingAddressFullScreen
+import com.valbenia.checkout.ui.alternatepickup.addAlternatePickUpDestination
 import com.valbenia.checkout.ui.applypoints.addApplyTreatsPointsScreen
 import com.valbenia.checkout.ui.giftcard.addGiftCardScreen
 import com.valbenia.checkout.ui.orderconfirmation.orderConfirmationNavGraph
@@ -12,6 +13,8 @@ import com.valbenia.checkout.ui.revieworder.deliverytip.addDeliveryTipDestinatio
 import com.valbenia.checkout.ui.revieworder.deliverytipinfo.addDeliveryTipInfoDestination
 import com.valbenia.checkout.ui.revieworder.deliverywindows.addDeliveryWindowsDestination
 import com.valbenia.checkout.ui.shipping.options.addShippingOptions
+import com.valbenia.checkout.ui.vetinfoscreen.addVetInfoScreen
+import com.valbenia.checkout.ui.vetinfoscreen.uploadimage.addUploadModalDestination
 import com.valbenia.checkout.ui.webview.addWebViewCheckoutScreen
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.creditcard.ui.payment.selectpayment.registerSelectPaymentMethodRoute
@@ -47,5 +50,10 @@ private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvide
     addDeliveryWindowsDestination()
     addWebViewCheckoutScreen()
     addDeliveryInstructionsModal()
+    // part: vet — the vet info screens in the build
+    addVetInfoScreen()
+    addUploadModalDestination()
+    addAlternatePickUpDestination()
+    // end part: vet
     addApplyTreatsPointsScreen()
 }

@@ -21,17 +21,17 @@ object ComposableSingletonsVetInfoScreenKt {
     val viewModel: VetInfoScreenViewModel = hiltViewModel()
     Screen(
       viewModel = viewModel,
-      onEvent = { event ->
+      eventsHandler = { _, event ->
         when (event) {
           is VetInfoScreenViewModel.Event.Navigate -> navController.navigate(event.route)
           // Back navigation goes through the controller the screen hands in
-          VetInfoScreenViewModel.Event.NavigateBack -> navigateUp()
+          VetInfoScreenViewModel.Event.NavigateBack -> navController.navigateUp()
         }
       }
     ) { viewState ->
       TopBarScaffold(
         title = stringResource(R.string.search_vet_info_title_string_key),
-        onNavigateBack = navController::navigateUp
+        onBackPressed = { navController.navigateUp() }
       ) {
         // Content gets only the view state; the top bar's back arrow calls navigateUp on the same
         // controller.

@@ -105,7 +105,7 @@ private fun ProductItemSection(
         verticalAlignment = Alignment.Top
     ) {
         PsRemoteImage(
-            url = product.imageUrl,
+            imageUrl = product.imageUrl,
             modifier = Modifier.size(80.dp)
         )
         Spacer(modifier = Modifier.size(16.dp))
@@ -125,7 +125,7 @@ private fun ProductItemSection(
 
             Spacer(modifier = Modifier.size(8.dp))
 
-            VetItemTypeBadge(vetType = product.vetType)
+            VetItemTypeBadge(itemType = product.vetType)
         }
     }
 }
@@ -152,7 +152,7 @@ private fun SaveButton(
 }
 
 @Composable
-fun VetInfoScreenContent(viewState: VetInfoScreenViewModel.ViewState) {
+internal fun VetInfoScreenContent(viewState: VetInfoScreenViewModel.ViewState) {
     // Keyed on Unit, so Init is sent once when this content enters composition, not on each
     // recomposition. It is sent again only if the content leaves composition and comes back.
     LaunchedEffect(Unit) {
@@ -190,7 +190,7 @@ fun VetInfoScreenContent(viewState: VetInfoScreenViewModel.ViewState) {
             AnimatedVisibility(visible = viewState.hasPet) {
                 PetInfoSection(
                     viewState = viewState.petInfoSectionState,
-                    isRx = viewState.product?.vetType.isRx(),
+                    showMedicalInfo = viewState.product?.vetType?.isRx() == true,
                     modifier = Modifier.padding(bottom = 16.dp)
                 )
             }
@@ -228,7 +228,7 @@ private fun VetInfoContentPreview() {
                 vetType = OrderProduct.VetType.RX
             ),
             approvalMethodsState = RxApprovalMethodsViewModel.ViewState(
-                approvalMethods = VetPrescription.ApprovalMethod.RxMed.CustomerMails
+                selectedApprovalMethod = VetPrescription.ApprovalMethod.RxMed.CustomerMails
             )
         )
     )

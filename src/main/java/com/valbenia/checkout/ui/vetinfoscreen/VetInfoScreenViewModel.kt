@@ -26,7 +26,7 @@ import com.valbenia.clinic.domain.navigation.SelectClinicResult
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseState
 import com.valbenia.core.android.base.BaseViewModel
-import com.valbenia.core.android.base.NestedViewModel
+import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.SentryLog
 import com.valbenia.core.android.base.SentryLogType
 import com.valbenia.core.android.navigation.result.AddPetResult
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class VetInfoScreenViewModel @Inject constructor(
-    nestedVMs: Set<@JvmSuppressWildcards NestedViewModel<*, *, *>>,
+    nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     savedStateHandle: SavedStateHandle,
     private val args: CheckoutDestination.VetInfo,
     private val getCheckOutUseCase: GetCheckOutUseCase,
@@ -93,7 +93,7 @@ internal class VetInfoScreenViewModel @Inject constructor(
             buildViewState(isLoading = true)
             getCheckOutUseCase().onSuccess { checkOut ->
                 val allProducts = checkOut.productSummariesList
-                    .flatMap { it.products }
+                    .flatMap { it.products }.filterIsInstance<OrderProduct>()
                 // Clinics come from the prescriptions of every product in the checkout, not only
                 // this sku, so clinics picked for other items are offered here too.
                 clinics = allProducts.mapNotNull { it.prescription?.clinic }.distinct()
@@ -121,7 +121,7 @@ internal class VetInfoScreenViewModel @Inject constructor(
     }
 
     private fun onPetSelected(petId: Int) {
-        petPickerViewModel.loadPets(petId)
+        petPickerViewModel.getPets(petId)
     }
 
     private fun handleVetAuthResult(vetAuthData: VetAuthData) {
@@ -237,7 +237,7 @@ internal class VetInfoScreenViewModel @Inject constructor(
         petPickerState: PetPickerViewModel.ViewState? = null,
         vetPickerState: VetPickerViewModel.ViewState? = null,
         petInfoSectionState: PetInfoSectionViewModel.ViewState? = null,
-        approvalMethodsState: BaseApprovalMethodsViewModel.ViewState? = null,
+        approvalMethodsState: BaseApprovalMethodsViewModel.ViewState<*>? = null,
     ) = updateState { state ->
         state.copy(
             isLoading = isLoading ?: state.isLoading,
@@ -281,7 +281,7 @@ internal class VetInfoScreenViewModel @Inject constructor(
                 approvalMethod = state.selectedApprovalMethod,
                 healthConditions = petInfo.healthConditions.value,
                 allergies = petInfo.allergies.value,
-                currentMedications = petInfo.currentMedications.value,
+                medications = petInfo.currentMedications.value,
             )
 
             is VetDietApprovalMethodsViewModel.ViewState -> VetDietPrescription(
@@ -306,7 +306,7 @@ internal class VetInfoScreenViewModel @Inject constructor(
 
         val prescription = orderProduct.prescription
 
-        petPickerViewModel.loadPets(prescription?.pet?.id)
+        petPickerViewModel.getPets(prescription?.pet?.id)
         vetPickerViewModel.updateClinics(clinics, prescription?.clinic)
         approvalMethodsViewModel.setInitialApprovalMethod(prescription?.approvalMethod)
         approvalMethodsViewModel.setWrittenRxOnly(prescription?.clinic?.writtenRxOnly)
@@ -315,7 +315,7 @@ internal class VetInfoScreenViewModel @Inject constructor(
             is RxPrescription -> petInfoSectionViewModel.updateMedicalFields(
                 healthConditions = prescription.healthConditions.orEmpty(),
                 allergies = prescription.allergies.orEmpty(),
-                currentMedications = prescription.currentMedications.orEmpty(),
+                currentMedications = prescription.medications.orEmpty(),
             )
 
             is VetDietPrescription -> prescription.uploadedImageId
@@ -329,7 +329,7 @@ internal class VetInfoScreenViewModel @Inject constructor(
             petInfoSectionViewModel.updateMedicalFields(
                 healthConditions = it.healthConditions.orEmpty(),
                 allergies = it.allergies.orEmpty(),
-                currentMedications = it.currentMedications.orEmpty(),
+                currentMedications = it.medications.orEmpty(),
             )
         }
     }
@@ -383,18 +383,18 @@ internal class VetInfoScreenViewModel @Inject constructor(
         // The birthday typed in the form wins. If the field is absent or cannot be parsed, the
         // pet's stored birthday is kept.
         val birthday = birthdayState?.birthday?.value
-            ?.let { parseBirthday(it) }
+            ?.parseBirthday()
             ?: pet.birthday
 
         val updatedPet = pet.copy(
             birthday = birthday,
-            adopted = birthdayState?.isAdopted ?: pet.adopted,
+            isAdopted = birthdayState?.isAdopted ?: pet.isAdopted,
             weight = weight,
         )
 
         // The picker reloads the same pet after the update. Since the id does not change, the
         // weight and birthday fields are not overwritten.
-        return updatePetUseCase(updatedPet).onSuccess {
+        return updatePetUseCase.updatePet(updatedPet).onSuccess {
             petPickerViewModel.reloadForSelectedPet()
         }
     }
@@ -409,7 +409,7 @@ internal class VetInfoScreenViewModel @Inject constructor(
         // Loading is cleared after both outcomes. A failed upload also opens the error modal.
         buildViewState(isLoading = true)
 
-        uploadVetAuthImageUseCase(itemId, imageUri, mimeType)
+        uploadVetAuthImageUseCase.uploadVetAuthImage(itemId, imageUri, mimeType)
             .onSuccess { imageId ->
                 (approvalMethodsViewModel as? VetDietApprovalMethodsViewModel)?.onImageUploaded(imageId)
             }.onFailure {
@@ -480,7 +480,7 @@ internal class VetInfoScreenViewModel @Inject constructor(
         val petPickerState: PetPickerViewModel.ViewState = PetPickerViewModel.ViewState(),
         val vetPickerState: VetPickerViewModel.ViewState = VetPickerViewModel.ViewState(),
         val petInfoSectionState: PetInfoSectionViewModel.ViewState = PetInfoSectionViewModel.ViewState(),
-        val approvalMethodsState: BaseApprovalMethodsViewModel.ViewState =
+        val approvalMethodsState: BaseApprovalMethodsViewModel.ViewState<*> =
             RxApprovalMethodsViewModel.ViewState(),
         val currentPhotoUri: Uri? = null,
         val showErrorDialog: Boolean = false,
@@ -490,7 +490,7 @@ internal class VetInfoScreenViewModel @Inject constructor(
         // These are computed once per copy, so they always match the nested states stored in the
         // same instance.
         val hasPet: Boolean = petPickerState.selectedPet != null
-        val isBusy: Boolean = petPickerState.hasExistingError || vetPickerState.hasError ||
+        val isBusy: Boolean = petPickerState.hasExistingError || vetPickerState.errorPresent ||
             petInfoSectionState.hasError || approvalMethodsState.hasErrors
         val isApprovalEnabled: Boolean = approvalMethodsState.hasErrors.not()
     }

@@ -8,6 +8,8 @@ interface MediaPickerHelper {
 
     fun getAuthority(): String
 
+    val cameraPermission: String
+
     /**
      * These build bare intents; checkCameraPermission is the entry point that also handles camera
      * permission.
@@ -15,6 +17,8 @@ interface MediaPickerHelper {
     fun createGalleryIntent(): Intent
 
     fun createCameraIntent(): Intent
+
+    fun createPdfPickerIntent(): Intent
 
     /**
      * Checks camera permission state and creates/configures a camera intent accordingly.
@@ -26,7 +30,7 @@ interface MediaPickerHelper {
      * @return A sealed CameraPermissionResult indicating the permission state and
      *         optionally containing a ready-to-use Intent when permission is granted
      */
-    fun checkCameraPermission(context: Context, isPermissionDenied: () -> Unit): CameraPermissionResult
+    fun checkCameraPermission(context: Context, isPermissionDenied: (() -> Boolean)?): CameraPermissionResult
 
     /**
      * Callers branch on every case. Only Ready carries a launchable intent, and its photoUri may

@@ -17,8 +17,14 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-class MediaPickerHelperImpl : MediaPickerHelper {
+class MediaPickerHelperImpl @Inject constructor() : MediaPickerHelper {
+    // The file provider authority buildCameraIntent shares photos through, for the app's package.
+    override fun getAuthority(): String = "com.pk.provider"
+
+    override fun createCameraIntent(): Intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+
     override val cameraPermission: String
         get() = Manifest.permission.CAMERA
 

@@ -1,9 +1,11 @@
 package com.valbenia.profile.data.permissions
 
+import javax.inject.Inject
+
 /**
  * Both calls are forwarded unchanged to UserPermissionPreferences.
  */
-class UserPermissionManagerImpl(private val userPermissionPreferences: UserPermissionPreferences) : UserPermissionManager {
+class UserPermissionManagerImpl @Inject constructor(private val userPermissionPreferences: UserPermissionPreferences) : UserPermissionManager {
     override fun isCameraAccessDenied(): Boolean = userPermissionPreferences.isCameraAccessDenied()
     override fun denyCameraAccess() = userPermissionPreferences.denyCameraAccess()
 }

@@ -2,8 +2,9 @@ package com.valbenia.profile.data.permissions
 
 import android.app.Application
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class UserPermissionPreferences(context: Application) {
+class UserPermissionPreferences @Inject constructor(context: Application) {
     companion object {
         private const val SHARED_PREFERENCES_NAME = "user_permission_prefs"
         private const val KEY_IS_CAMERA_ACCESS_DENIED = "is_camera_access_denied"

@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
 @InstallIn(ViewModelComponent::class)
 class VetInfoArgsModule {
     @Provides
-    fun provideVetInfo(savedStateHandle: SavedStateHandle): CheckoutDestination.VetInfo =
+    fun provideVetInfoArgs(savedStateHandle: SavedStateHandle): CheckoutDestination.VetInfo =
         savedStateHandle.toRoute<CheckoutDestination.VetInfo>()
 
     /**
@@ -32,6 +32,6 @@ class VetInfoArgsModule {
         )
 
     @Provides
-    fun provideUploadBottomSheet(savedStateHandle: SavedStateHandle): CheckoutDestination.UploadBottomSheet =
+    fun provideUploadModalArgs(savedStateHandle: SavedStateHandle): CheckoutDestination.UploadBottomSheet =
         savedStateHandle.toRoute<CheckoutDestination.UploadBottomSheet>()
 }

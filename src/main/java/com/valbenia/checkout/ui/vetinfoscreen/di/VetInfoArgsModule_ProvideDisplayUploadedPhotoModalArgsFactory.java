@@ -21,14 +21,14 @@ public final class VetInfoArgsModule_ProvideDisplayUploadedPhotoModalArgsFactory
 
   @Override
   public CheckoutDestination.DisplayUploadedPhotoModal get() {
-    return newInstance(module, handleProvider.get());
+    return provideDisplayUploadedPhotoModalArgs(module, handleProvider.get());
   }
 
   /**
    * Derives the uploaded-photo modal arguments from the saved state handle; each get() reads the
    * handle again instead of reusing an earlier result.
    */
-  public static CheckoutDestination.DisplayUploadedPhotoModal newInstance(VetInfoArgsModule instance,
+  public static CheckoutDestination.DisplayUploadedPhotoModal provideDisplayUploadedPhotoModalArgs(VetInfoArgsModule instance,
       SavedStateHandle handle) {
     return (CheckoutDestination.DisplayUploadedPhotoModal) Preconditions.checkNotNullFromProvides(instance.provideDisplayUploadedPhotoModalArgs(handle));
   }

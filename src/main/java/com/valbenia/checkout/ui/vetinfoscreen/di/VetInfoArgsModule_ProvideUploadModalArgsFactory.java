@@ -21,15 +21,15 @@ public final class VetInfoArgsModule_ProvideUploadModalArgsFactory implements Fa
 
   @Override
   public CheckoutDestination.UploadBottomSheet get() {
-    return newInstance(module, handleProvider.get());
+    return provideUploadModalArgs(module, handleProvider.get());
   }
 
   /**
    * Derives the upload bottom sheet arguments from the saved state handle; each get() reads the
    * handle again instead of caching.
    */
-  public static CheckoutDestination.UploadBottomSheet newInstance(VetInfoArgsModule instance,
+  public static CheckoutDestination.UploadBottomSheet provideUploadModalArgs(VetInfoArgsModule instance,
       SavedStateHandle handle) {
-    return (CheckoutDestination.UploadBottomSheet) Preconditions.checkNotNullFromProvides(instance.provideUploadBottomSheet(handle));
+    return (CheckoutDestination.UploadBottomSheet) Preconditions.checkNotNullFromProvides(instance.provideUploadModalArgs(handle));
   }
 }

@@ -21,15 +21,15 @@ public final class VetInfoArgsModule_ProvideVetInfoArgsFactory implements Factor
 
   @Override
   public CheckoutDestination.VetInfo get() {
-    return newInstance(module, handleProvider.get());
+    return provideVetInfoArgs(module, handleProvider.get());
   }
 
   /**
    * Derives the vet info arguments from the saved state handle; each get() reads the handle again
    * instead of caching.
    */
-  public static CheckoutDestination.VetInfo newInstance(VetInfoArgsModule instance,
+  public static CheckoutDestination.VetInfo provideVetInfoArgs(VetInfoArgsModule instance,
       SavedStateHandle handle) {
-    return (CheckoutDestination.VetInfo) Preconditions.checkNotNullFromProvides(instance.provideVetInfo(handle));
+    return (CheckoutDestination.VetInfo) Preconditions.checkNotNullFromProvides(instance.provideVetInfoArgs(handle));
   }
 }

@@ -1,12 +1,42 @@
 package com.valbenia.checkout.ui.vetinfoscreen.di
 
+import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.rx.RxApprovalMethodsViewModel
+import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.vetdiet.VetDietApprovalMethodsViewModel
+import com.valbenia.checkout.ui.vetinfoscreen.petinfo.PetInfoSectionViewModel
+import com.valbenia.clinic.components.vetpicker.VetPickerViewModel
+import com.valbenia.core.android.base.BaseNestedViewModel
+import com.valbenia.pet.components.petpicker.PetPickerViewModel
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Declares no bindings; being abstract, it is never instantiated.
+ * The vet info screen's nested view models, which VetInfoScreenViewModel takes as one set and picks
+ * apart by type.
  */
 @Module
 @InstallIn(ViewModelComponent::class)
-abstract class VetInfoModule
+abstract class VetInfoModule {
+
+    @Binds
+    @IntoSet
+    abstract fun bindPetPicker(viewModel: PetPickerViewModel): BaseNestedViewModel<*, *, *>
+
+    @Binds
+    @IntoSet
+    abstract fun bindVetPicker(viewModel: VetPickerViewModel): BaseNestedViewModel<*, *, *>
+
+    @Binds
+    @IntoSet
+    abstract fun bindPetInfoSection(viewModel: PetInfoSectionViewModel): BaseNestedViewModel<*, *, *>
+
+    @Binds
+    @IntoSet
+    abstract fun bindRxApprovalMethods(viewModel: RxApprovalMethodsViewModel): BaseNestedViewModel<*, *, *>
+
+    @Binds
+    @IntoSet
+    internal abstract fun bindVetDietApprovalMethods(viewModel: VetDietApprovalMethodsViewModel): BaseNestedViewModel<*, *, *>
+}

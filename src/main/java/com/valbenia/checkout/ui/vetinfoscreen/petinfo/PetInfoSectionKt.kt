@@ -25,8 +25,8 @@ fun PetInfoSection(
     ) {
         // Weight is always shown. The caller's modifier goes to the Column, not to this field.
         PetWeightTextField(
-            value = viewState.weight,
-            onValueChange = {
+            fieldState = viewState.weight,
+            onWeightChanged = {
                 viewState.onAction(PetInfoSectionViewModel.Action.OnWeightEntered(it))
             },
             modifier = Modifier
@@ -39,8 +39,8 @@ fun PetInfoSection(
             Spacer(modifier = Modifier.size(16.dp))
 
             PetBirthdayTextField(
-                value = it.birthday,
-                onValueChange = { birthday ->
+                fieldState = it.birthday,
+                onBirthdayChanged = { birthday ->
                     viewState.onAction(PetInfoSectionViewModel.Action.OnBirthdayEntered(birthday))
                 }
             )
@@ -50,8 +50,8 @@ fun PetInfoSection(
             // The callback carries no checked value, so the new state comes only from how
             // OnAdoptionDateChecked is handled.
             AdoptedMyPetCheckBox(
-                isAdopted = it.isAdopted,
-                onAdoptionDateChecked = {
+                checked = it.isAdopted,
+                onClicked = {
                     viewState.onAction(PetInfoSectionViewModel.Action.OnAdoptionDateChecked)
                 }
             )
@@ -64,8 +64,8 @@ fun PetInfoSection(
             Spacer(modifier = Modifier.size(16.dp))
 
             CurrentMedicationsTextField(
-                value = viewState.currentMedications,
-                onValueChange = {
+                fieldState = viewState.currentMedications,
+                onMedicationsChanged = {
                     viewState.onAction(PetInfoSectionViewModel.Action.OnCurrentMedicationsEntered(it))
                 }
             )
@@ -73,8 +73,8 @@ fun PetInfoSection(
             Spacer(modifier = Modifier.size(16.dp))
 
             AllergiesTextField(
-                value = viewState.allergies,
-                onValueChange = {
+                fieldState = viewState.allergies,
+                onAllergiesChanged = {
                     viewState.onAction(PetInfoSectionViewModel.Action.OnAllergiesEntered(it))
                 }
             )
@@ -82,8 +82,8 @@ fun PetInfoSection(
             Spacer(modifier = Modifier.size(16.dp))
 
             HealthConditionsTextField(
-                value = viewState.healthConditions,
-                onValueChange = {
+                fieldState = viewState.healthConditions,
+                onHealthConditionsChanged = {
                     viewState.onAction(PetInfoSectionViewModel.Action.OnHealthConditionsEntered(it))
                 }
             )

@@ -1,5 +1,6 @@
 package com.valbenia.checkout.ui.vetinfoscreen.petinfo
 
+import javax.inject.Inject
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.BaseNestedViewModel
 import com.valbenia.core.android.base.BaseState
@@ -9,7 +10,7 @@ import com.valbenia.pet.components.inputfields.PetInputFieldStates
 import java.util.Date
 
 /** The ViewModel for the pet info section */
-class PetInfoSectionViewModel
+class PetInfoSectionViewModel @Inject constructor()
     : BaseNestedViewModel<PetInfoSectionViewModel.Event, PetInfoSectionViewModel.ViewState, PetInfoSectionViewModel.Action>() {
 
     /** State of the pet info section's fields and its action callback */

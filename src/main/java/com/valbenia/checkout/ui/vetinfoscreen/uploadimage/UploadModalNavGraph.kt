@@ -43,7 +43,7 @@ fun NavGraphBuilder.addUploadModalDestination() {
                         // Cleared so a later capture cannot pick up this photo's URI.
                         pendingCameraUri.value = null
                         viewModel.stateFlow.value.onAction(
-                            UploadModalViewModel.Action.OnImageSelected(capturedUri, isFromCamera = true),
+                            UploadModalViewModel.Action.OnImageSelected(capturedUri, fromCamera = true),
                         )
                     } else {
                         // A successful result with no URI from either source is reported as a
@@ -146,7 +146,7 @@ fun NavGraphBuilder.addUploadModalDestination() {
             }
 
             UploadOptionsBottomSheet(
-                viewState = viewState,
+                state = viewState,
             )
         }
     }

@@ -168,7 +168,9 @@ class UploadModalViewModel @Inject constructor(
 
     fun createGalleryIntent() = mediaPickerHelper.createGalleryIntent()
 
-    fun createFilePickerIntent() = mediaPickerHelper.createCameraIntent()
+    fun createFilePickerIntent() = mediaPickerHelper.createPdfPickerIntent()
+
+    fun cameraPermission() = mediaPickerHelper.cameraPermission
 
     private fun handleCameraResult() {
 

@@ -29,14 +29,14 @@ private fun MailApprovalMethodDetails(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(R.string.rx_mail_approval_details_first),
-            style = typography.bodyStyle(),
+            style = typography.bodyStyle,
         )
         Spacer(
             modifier = Modifier.height(16.dp),
         )
         Text(
             text = stringResource(R.string.rx_mail_approval_details_second),
-            style = typography.bodyStyle(),
+            style = typography.bodyStyle,
         )
     }
 }
@@ -58,31 +58,31 @@ fun RxApprovalMethodsSection(
         // leaves both rows unchecked. The callback is remembered with the whole viewState as its
         // key, so it is rebuilt for each new state and never calls an old onAction.
         VetApprovalOptionItem(
-            text = stringResource(R.string.rx_approval_option_pharmacy_contacts),
-            checked = viewState.selectedApprovalMethod == VetPrescription.ApprovalMethod.RxMed.PharmacyContacts,
-            onCheckChanged = remember(viewState) {
+            title = stringResource(R.string.rx_approval_option_pharmacy_contacts),
+            selected = viewState.selectedApprovalMethod == VetPrescription.ApprovalMethod.RxMed.PharmacyContacts,
+            onSelected = remember(viewState) {
                 {
                     viewState.onAction(
                         RxApprovalMethodsViewModel.Action.OnApprovalOptionSelected(VetPrescription.ApprovalMethod.RxMed.PharmacyContacts),
                     )
                 }
             },
-            enabled = viewState.pharmacyContactsAllowed,
+            enabled = viewState.isPharmacyContactsAllowed,
         )
         // This row's enabled state comes from pharmacyContactsBlocked, a separate flag from the
         // one above.
         VetApprovalOptionItem(
-            text = stringResource(R.string.rx_approval_option_customer_mails),
-            checked = viewState.selectedApprovalMethod == VetPrescription.ApprovalMethod.RxMed.CustomerMails,
-            onCheckChanged = remember(viewState) {
+            title = stringResource(R.string.rx_approval_option_customer_mails),
+            selected = viewState.selectedApprovalMethod == VetPrescription.ApprovalMethod.RxMed.CustomerMails,
+            onSelected = remember(viewState) {
                 {
                     viewState.onAction(
                         RxApprovalMethodsViewModel.Action.OnApprovalOptionSelected(VetPrescription.ApprovalMethod.RxMed.CustomerMails),
                     )
                 }
             },
-            enabled = viewState.pharmacyContactsBlocked,
-            displayAdditionalInfo = { MailApprovalMethodDetails() },
+            enabled = viewState.isPharmacyContactsBlocked,
+            content = { MailApprovalMethodDetails() },
         )
     }
 }
@@ -95,7 +95,7 @@ private fun RxMailInPrescriptionPreview() {
     RxApprovalMethodsSection(
         viewState = RxApprovalMethodsViewModel.ViewState(
             selectedApprovalMethod = VetPrescription.ApprovalMethod.RxMed.CustomerMails,
-            pharmacyContactsAllowed = false,
+            isPharmacyContactsAllowed = false,
         ),
     )
 }
@@ -106,7 +106,7 @@ private fun RxPharmacyContactsPreview() {
     RxApprovalMethodsSection(
         viewState = RxApprovalMethodsViewModel.ViewState(
             selectedApprovalMethod = VetPrescription.ApprovalMethod.RxMed.PharmacyContacts,
-            pharmacyContactsAllowed = true,
+            isPharmacyContactsAllowed = true,
         ),
     )
 }

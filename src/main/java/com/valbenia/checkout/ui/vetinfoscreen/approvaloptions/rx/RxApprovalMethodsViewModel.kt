@@ -1,5 +1,6 @@
 package com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.rx
 
+import javax.inject.Inject
 import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.BaseApprovalMethodsViewModel
 import com.valbenia.core.android.base.BaseAction
@@ -8,7 +9,7 @@ import com.valbenia.core.android.base.SentryLog
 /**
  * ViewModel connected to RX approval methods
  */
-class RxApprovalMethodsViewModel : BaseApprovalMethodsViewModel<RxApprovalMethodsViewModel.Event,
+class RxApprovalMethodsViewModel @Inject constructor() : BaseApprovalMethodsViewModel<RxApprovalMethodsViewModel.Event,
 		RxApprovalMethodsViewModel.ViewState,
 		RxApprovalMethodsViewModel.Action>() {
 

@@ -34,7 +34,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.dividerGray
  * selection changes must come back through a new viewState.
  */
 @Composable
-fun VetDietApprovalMethodsSection(
+internal fun VetDietApprovalMethodsSection(
     viewState: VetDietApprovalMethodsViewModel.ViewState,
     modifier: Modifier = Modifier,
 ) {
@@ -54,23 +54,23 @@ fun VetDietApprovalMethodsSection(
         // Selection is a type check against the selected method, so it highlights regardless of
         // any data the method carries.
         VetApprovalOptionItem(
-            isSelected = viewState.selectedApprovalMethod is VetPrescription.ApprovalMethod.VetDiet.ValbeNiaContacts,
+            selected = viewState.selectedApprovalMethod is VetPrescription.ApprovalMethod.VetDiet.ValbeNiaContacts,
             title = stringResource(R.string.vet_diet_approval_valbenia_contacts_title),
             subtitle = stringResource(R.string.vet_diet_approval_valbenia_contacts_subtitle),
-            isEnabled = viewState.isValbeNiaContactsAllowed,
-            onClick = {
+            enabled = viewState.isValbeNiaContactsAllowed,
+            onSelected = {
                 viewState.onAction(VetDietApprovalMethodsViewModel.Action.OnApprovalOptionSelected(VetPrescription.ApprovalMethod.VetDiet.ValbeNiaContacts))
             }
         )
         // Denied permission both disables this option and supplies its error text, so the two
         // always change together.
         VetApprovalOptionItem(
-            isSelected = viewState.selectedApprovalMethod is VetPrescription.ApprovalMethod.VetDiet.UploadImage,
-            isEnabled = !viewState.isPermissionDenied,
+            selected = viewState.selectedApprovalMethod is VetPrescription.ApprovalMethod.VetDiet.UploadImage,
+            enabled = !viewState.isPermissionDenied,
             title = stringResource(R.string.vet_diet_approval_upload_image_title),
             // Shown only while the upload option is unavailable because the permission was denied
-            errorMessage = stringResource(R.string.vet_diet_approval_permission_denied).takeIf { viewState.isPermissionDenied },
-            onClick = {
+            errorText = stringResource(R.string.vet_diet_approval_permission_denied).takeIf { viewState.isPermissionDenied },
+            onSelected = {
                 viewState.onAction(VetDietApprovalMethodsViewModel.Action.OnApprovalOptionSelected(VetPrescription.ApprovalMethod.VetDiet.UploadImage))
             }
         ) {

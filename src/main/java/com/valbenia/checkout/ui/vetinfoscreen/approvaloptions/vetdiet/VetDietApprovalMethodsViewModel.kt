@@ -1,11 +1,12 @@
 package com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.vetdiet
 
+import javax.inject.Inject
 import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.BaseApprovalMethodsViewModel
 import com.valbenia.core.android.base.BaseAction
 import com.valbenia.core.android.base.SentryLog
 
-internal class VetDietApprovalMethodsViewModel() : BaseApprovalMethodsViewModel<VetDietApprovalMethodsViewModel.Event, VetDietApprovalMethodsViewModel.ViewState, VetDietApprovalMethodsViewModel.Action>() {
+internal class VetDietApprovalMethodsViewModel @Inject constructor() : BaseApprovalMethodsViewModel<VetDietApprovalMethodsViewModel.Event, VetDietApprovalMethodsViewModel.ViewState, VetDietApprovalMethodsViewModel.Action>() {
 
     override fun createInitialState(): ViewState {
         return ViewState(onAction = ::sendAction)

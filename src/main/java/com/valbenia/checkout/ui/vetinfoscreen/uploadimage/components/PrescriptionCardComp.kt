@@ -18,8 +18,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valbenia.checkout.ui.R
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray100
-import com.pk.android_ui_compose_sparky.sparky_theme.colors.getGray500
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray100
+import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray500
 
 /**
  * Static card that shows the prescription message in gray on a lighter gray fill, inside a
@@ -34,9 +34,9 @@ fun PrescriptionCard(
             .fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(
-            containerColor = getGray100(),
+            containerColor = gray100,
         ),
-        border = BorderStroke(2.dp, getGray500()),
+        border = BorderStroke(2.dp, gray500),
     ) {
         // The full-width Box with centered alignment keeps the text centered across the whole
         // card.
@@ -48,7 +48,7 @@ fun PrescriptionCard(
             Text(
                 modifier = Modifier.padding(20.dp),
                 text = stringResource(R.string.prescription_card_message),
-                color = getGray500()
+                color = gray500
             )
         }
     }

@@ -37,8 +37,8 @@ fun UploadButtonComp(
     // The menu is right-aligned to the button and 240dp wide. It is raised 4dp, so it starts just
     // above the button's bottom edge.
     UploadOptionsDropDownMenu(
-        items = menuItems,
-        onMenuItemSelected = { menuItem ->
+        menuItems = menuItems,
+        onItemClicked = { menuItem ->
             onMenuItemSelected(
                 context,
                 onCameraClick,
@@ -48,13 +48,13 @@ fun UploadButtonComp(
             )
         },
         modifier = modifier.fillMaxWidth(),
-        menuOffset = DpOffset(0.dp, (-4).dp),
-        menuWidth = 240.dp,
+        contentOffset = DpOffset(0.dp, (-4).dp),
+        menuMaxWidth = 240.dp,
         horizontalAlignment = HorizontalAlignment.Right,
-        content = {
+        triggerContent = { onClick ->
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                onClick = {},
+                onClick = onClick,
             ) {
                 Icon(
                     imageVector = ImageVector.vectorResource(id = R.drawable.ic_upload),
@@ -92,14 +92,14 @@ private fun createMenuItems(context: Context): List<SparkyDropDownMenuItem> =
     listOf(
         SparkyDropDownMenuItem(
             title = context.getString(R.string.gallery),
-            icon = R.drawable.ic_gallery,
+            iconId = R.drawable.ic_gallery,
         ),
         SparkyDropDownMenuItem(
             title = context.getString(R.string.camera),
-            icon = R.drawable.ic_camera,
+            iconId = R.drawable.ic_camera,
         ),
         SparkyDropDownMenuItem(
             title = context.getString(R.string.files),
-            icon = R.drawable.ic_files,
+            iconId = R.drawable.ic_files,
         ),
     )

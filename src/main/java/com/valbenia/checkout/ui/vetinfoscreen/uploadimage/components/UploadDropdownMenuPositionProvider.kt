@@ -19,7 +19,7 @@ import kotlin.math.min
  * - Horizontal: [HorizontalAlignment.Right] or RTL aligns the menu's right edge with the anchor's
  *   right edge. LTR + [HorizontalAlignment.Left] keeps x = anchor.left. Clamped to [margin, maxRight].
  */
-private class UploadDropdownMenuPositionProvider(
+internal class UploadDropdownMenuPositionProvider(
     private val contentOffset: DpOffset,
     private val verticalMargin: Dp,
     private val density: Density,

@@ -37,8 +37,8 @@ internal fun UploadOptionsBottomSheet(
     when {
         state.isLoading ->
             SparkyLoadingSpinner.CircularLoadingSpinner(
-                trackColor = Color.Transparent,
-                loaderColor = blue500,
+                backgroundColor = Color.Transparent,
+                color = blue500,
             )
 
         // An empty errorMessage selects the generic title and message and nulls the dismiss text
@@ -48,8 +48,8 @@ internal fun UploadOptionsBottomSheet(
                 modifier = Modifier.noRippleClickable { },
                 showDialog = true,
                 onDismiss = { state.onAction(UploadModalViewModel.Action.OnErrorDismissed) },
-                onDismissButtonPressed = { state.onAction(UploadModalViewModel.Action.OnErrorDismissed) },
-                onConfirmButtonPressed = {
+                onNegativeButtonClick = { state.onAction(UploadModalViewModel.Action.OnErrorDismissed) },
+                onPositiveButtonClick = {
                     // Close the error and let the user pick another file
                     state.onAction(UploadModalViewModel.Action.OnErrorDismissed)
                     state.onAction(UploadModalViewModel.Action.OnFilesClick)
@@ -62,14 +62,14 @@ internal fun UploadOptionsBottomSheet(
                             R.string.upload_generic_error_title
                         },
                     ),
-                description =
+                message =
                     state.errorMessage.ifEmpty {
                         // This fallback must stay paired with the generic title chosen above,
                         // since both key off an empty errorMessage.
                         stringResource(R.string.upload_generic_error_message)
                     },
-                confirmButtonText = stringResource(R.string.upload_error_confirm),
-                dismissButtonText =
+                positiveButtonText = stringResource(R.string.upload_error_confirm),
+                negativeButtonText =
                     stringResource(R.string.upload_error_dismiss).takeIf { state.errorMessage.isNotEmpty() },
             )
     }
@@ -148,12 +148,12 @@ private fun PermissionRequiredDialog(
     SparkyDialogs.SAlertDialogWithButtons(
         showDialog = true,
         onDismiss = onDismiss,
-        onDismissButtonPressed = onDismiss,
-        onConfirmButtonPressed = onSettingsClick,
+        onNegativeButtonClick = onDismiss,
+        onPositiveButtonClick = onSettingsClick,
         title = stringResource(R.string.permission_required_title),
-        description = stringResource(R.string.permission_required_message),
-        dismissButtonText = stringResource(R.string.permission_required_dismiss),
-        confirmButtonText = stringResource(R.string.permission_required_confirm),
+        message = stringResource(R.string.permission_required_message),
+        negativeButtonText = stringResource(R.string.permission_required_dismiss),
+        positiveButtonText = stringResource(R.string.permission_required_confirm),
     )
 }
 

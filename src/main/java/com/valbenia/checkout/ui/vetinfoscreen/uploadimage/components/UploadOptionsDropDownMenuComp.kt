@@ -61,7 +61,7 @@ fun UploadOptionsDropDownMenu(
                         contentOffset = contentOffset,
                         verticalMargin = verticalMargin,
                         density = density,
-                        layoutDirection = layoutDirection,
+                        resolvedLayoutDirection = layoutDirection,
                         horizontalAlignment = horizontalAlignment,
                     )
                 }

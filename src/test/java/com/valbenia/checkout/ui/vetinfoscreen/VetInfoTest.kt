@@ -1,0 +1,335 @@
+package com.valbenia.checkout.ui.vetinfoscreen
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.pk.android_caching_resource.PetMCachingConfiguration
+import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_remote_resource.remote_util.dto.CreditCardDto
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
+import com.pk.android_remote_resource.remote_util.dto.LoyaltyCustomerDto
+import com.pk.android_remote_resource.remote_util.testBaseUrls
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.RecordingAnalytics
+import com.valbenia.cart.data.repositories.cartJson
+import com.valbenia.cart.data.stream.CartStream
+import com.valbenia.cart.domain.models.CartUserCredentials
+import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import com.valbenia.checkout.data.checkoutCartRepository
+import com.valbenia.checkout.data.usecase.prescription.SaveVetInfoUseCaseImpl
+import com.valbenia.checkout.domain.models.CheckOutDomain
+import com.valbenia.checkout.domain.models.OrderProduct
+import com.valbenia.checkout.domain.usecase.GetCheckOutUseCase
+import com.valbenia.checkout.domain.usecase.prescription.UploadVetAuthImageUseCase
+import com.valbenia.checkout.ui.analytics.RxAnalyticsProvider
+import com.valbenia.checkout.ui.navigation.CheckoutDestination
+import com.valbenia.checkout.ui.revieworder.sections.vetinfo.VetInfoSectionViewModel
+import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.rx.RxApprovalMethodsViewModel
+import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.vetdiet.VetDietApprovalMethodsViewModel
+import com.valbenia.checkout.ui.vetinfoscreen.petinfo.PetInfoSectionViewModel
+import com.valbenia.checkout.ui.vetinfoscreen.uploadimage.VetAuthData
+import com.valbenia.checkout.domain.models.VetPrescription
+import com.valbenia.clinic.domain.models.UserClinic
+import com.valbenia.clinic.components.vetpicker.VetPickerViewModel
+import com.valbenia.clinic.data.di.ClinicApiModule
+import com.valbenia.clinic.data.repository.ClinicRepositoryImpl
+import com.valbenia.clinic.data.repository.LocalStorage as ClinicStorage
+import com.valbenia.clinic.data.usecases.FetchClinicsUseCaseImpl
+import com.valbenia.clinic.ui.findclinic.FindClinicViewModel
+import com.valbenia.idleMainUntil
+import com.valbenia.location.domain.usecases.GetZipCodeFromLocationUseCase
+import com.valbenia.navigation.PublicDestination
+import com.valbenia.nextEvent
+import com.valbenia.pet.components.petpicker.PetPickerViewModel
+import com.valbenia.pet.data.di.PetApiModule
+import com.valbenia.pet.data.repository.LocalStorage
+import com.valbenia.pet.data.repository.PetRepositoryImpl
+import com.valbenia.pet.data.usecases.GetActivePetsUseCaseImpl
+import com.valbenia.pet.data.usecases.GetUserPetUseCaseImpl
+import com.valbenia.pet.data.usecases.UpdatePetUseCaseImpl
+import com.valbenia.profile.data.repository.ResultWrapper
+import com.valbenia.profile.data.repository.UserProfileRepository
+import com.valbenia.profile.model.CreditCardRequest
+import com.valbenia.profile.model.FraudValidationNeeded
+import com.valbenia.withBaseMembers
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The vet info screen that review order's vet-info row opens for a prescription item: the customer
+ * picks the pet, finds the clinic near them and saves both to the cart item. Cart, pet and clinic
+ * services are a local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VetInfoTest {
+
+    private val server = MockWebServer()
+    private val answers = mutableMapOf<String, MockResponse>()
+    private val requests = mutableListOf<RecordedRequest>()
+    private val cartStream = CartStream()
+    private val credentials = object : GetCartUserCredentialsUseCase {
+        override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
+    }
+
+    /** A cart whose one line is an Rx medicine, or a vet diet food for "rx_food". */
+    private fun rxCart(type: String = "rx_med") = cartJson().replace("\"pharmacyType\":null", "\"pharmacyType\":\"$type\"")
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                return answers["${request.method} ${request.path!!.substringBefore('?')}"] ?: MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        wireRemote(accessToken = "access-1")
+        System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
+        PetMCachingConfiguration.initialize(RuntimeEnvironment.getApplication())
+        val realm = ExperienceRealmManager.getInstance()
+        realm.eraseLoyaltyCustomer()
+        realm.saveLoyaltyCustomerToRealm(
+            Gson().fromJson(
+                """{"customerKey":7,"firstName":"Ada","pets":[{"petId":5,"petName":"Bo","speciesId":1,"genderId":2,
+                   "isActive":true,"birthDate":"2020-03-04","weight":12}]}""",
+                LoyaltyCustomer::class.java,
+            ),
+            {}, { throw it },
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        answers["GET /mobile/cart/carts/cart-1"] = MockResponse().setBody(rxCart())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    private val profile = object : UserProfileRepository {
+        override suspend fun getUserProfile(forceRefresh: Boolean?): LoyaltyCustomerDto = LoyaltyCustomerDto(firstName = "Ada", lastName = "Lee")
+        override suspend fun getCustomerAddress(forceRefresh: Boolean?): Result<List<LoyaltyAddressDto>?> = error("addresses")
+        override suspend fun getLoyaltyCustomer(): ResultWrapper<LoyaltyCustomerDto?> = error("customer")
+        override suspend fun updateFraudValidationNeeded(screen: String, needed: Boolean): ResultWrapper<FraudValidationNeeded> = error(screen)
+        override suspend fun getCustomerCreditCards(forceRefresh: Boolean?, fraudFlag: Boolean?): Result<List<CreditCardDto>> = error("cards")
+        override suspend fun addCustomerAddress(loyaltyAddress: LoyaltyAddressDto) = error("add")
+        override suspend fun updateCustomerAddress(loyaltyAddress: LoyaltyAddressDto?) = error("update")
+        override suspend fun deleteCustomerAddress(id: Int) = error("delete")
+        override suspend fun addCreditCard(creditCardRequest: CreditCardRequest) = error("add card")
+        override suspend fun saveCreditCard(creditCard: CreditCardDto) = error("save card")
+        override suspend fun getCustomerProfile() = error("customer")
+        override fun clear() = Unit
+    }
+
+    private val cartRepository by lazy { checkoutCartRepository(cartStream) }
+    private val petRepository by lazy {
+        PetRepositoryImpl(PetApiModule().providePetApi(testBaseUrls), LocalStorage(ExperienceRealmManager.getInstance()))
+    }
+
+    /** The vet info screen as its route builds it, with the nested sections VetInfoModule binds. */
+    private fun vetInfo(route: CheckoutDestination.VetInfo) = VetInfoScreenViewModel_Factory.newInstance(
+        setOf(
+            PetPickerViewModel(GetActivePetsUseCaseImpl(petRepository)),
+            VetPickerViewModel(),
+            PetInfoSectionViewModel(),
+            RxApprovalMethodsViewModel(),
+            VetDietApprovalMethodsViewModel(),
+        ),
+        SavedStateHandle(),
+        route,
+        object : GetCheckOutUseCase {
+            override suspend fun invoke(fraudCleanup: Boolean, fraudFlag: Boolean?): Result<CheckOutDomain> =
+                cartRepository.refreshCart("cart-1")
+        },
+        UpdatePetUseCaseImpl(petRepository, GetUserPetUseCaseImpl(petRepository)),
+        SaveVetInfoUseCaseImpl(cartRepository, credentials, profile),
+        object : UploadVetAuthImageUseCase {
+            override suspend fun uploadVetAuthImage(itemId: String, imageUri: android.net.Uri, mimeType: String) = error("not reached")
+        },
+        RxAnalyticsProvider(RecordingAnalytics()),
+    ).withBaseMembers()
+
+    /** The route review order's vet-info row sends for the cart's Rx line. */
+    private fun vetInfoRoute(): CheckoutDestination.VetInfo = runBlocking {
+        val section = VetInfoSectionViewModel()
+        section.updateFromCheckout(cartRepository.refreshCart("cart-1").getOrThrow())
+        idleMainUntil { section.stateFlow.value.items.isNotEmpty() }
+        val item = section.stateFlow.value.items.single()
+        assertFalse(section.stateFlow.value.isCompleteItems)
+        val event = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { section.eventFlow.first() }
+        section.stateFlow.value.onAction(VetInfoSectionViewModel.Action.OnItemClicked(item))
+        idleMainUntil { event.isCompleted }
+        (event.await() as VetInfoSectionViewModel.Event.Navigate).route as CheckoutDestination.VetInfo
+    }
+
+    private fun VetInfoScreenViewModel.open() {
+        stateFlow.value.onAction(VetInfoScreenViewModel.Action.Init)
+        idleMainUntil { stateFlow.value.product != null && !stateFlow.value.isLoading && stateFlow.value.petPickerState.userPets.isNotEmpty() }
+    }
+
+    @Test
+    fun `from review order's vet-info row the customer finds a clinic and saves it with the pet for the Rx item`() = runBlocking {
+        val route = vetInfoRoute()
+        assertEquals(CheckoutDestination.VetInfo("5220351", 1, OrderProduct.VetType.RX), route)
+        val viewModel = vetInfo(route)
+        viewModel.open()
+        assertEquals("Dog Food - 30 lb - Chicken", viewModel.stateFlow.value.product?.name)
+
+        // The pet is picked, then the clinic search opens for it.
+        val bo = viewModel.stateFlow.value.petPickerState.userPets.single()
+        viewModel.stateFlow.value.petPickerState.onAction(PetPickerViewModel.Action.OnPetSelected(bo))
+        idleMainUntil { viewModel.stateFlow.value.petInfoSectionState.weight.value == "12" }
+        val toSearch = viewModel.nextEvent()
+        viewModel.stateFlow.value.vetPickerState.onAction(VetPickerViewModel.Action.OnAddClinicClicked)
+        idleMainUntil { toSearch.isCompleted }
+        val search = (toSearch.await() as VetInfoScreenViewModel.Event.Navigate).route as PublicDestination.FindClinic
+        assertEquals(5, search.petId)
+
+        answers["GET /mobile/bff/clinic/vetClinics"] = MockResponse().setBody(
+            """[{"clinicId":13,"clinicName":"Elm Animal Care","address":"9 Elm St","city":"Phoenix","state":"AZ","zip":"85001","phone":"6025550111"}]"""
+        )
+        val find = FindClinicViewModel(
+            search,
+            FetchClinicsUseCaseImpl(
+                ClinicApiModule().let { module ->
+                    ClinicRepositoryImpl(
+                        module.provideProfileClinicApi(testBaseUrls),
+                        module.provideBffClinicApi(testBaseUrls),
+                        ClinicStorage(ExperienceRealmManager.getInstance()),
+                        AppLocaleProviderImpl(),
+                    )
+                },
+                AppLocaleProviderImpl(),
+            ),
+            object : GetZipCodeFromLocationUseCase {
+                override suspend fun invoke(): Result<String?> = Result.success("85001")
+            },
+        ).withBaseMembers()
+        find.stateFlow.value.onAction(FindClinicViewModel.Action.Init)
+        idleMainUntil { find.stateFlow.value.clinics.isNotEmpty() }
+        find.stateFlow.value.onAction(FindClinicViewModel.Action.OnClinicSelected(find.stateFlow.value.clinics.single()))
+        idleMainUntil { find.stateFlow.value.hasSelectedClinic }
+        val chosen = find.nextEvent()
+        find.stateFlow.value.onAction(FindClinicViewModel.Action.OnSelectClinicClicked)
+        idleMainUntil { chosen.isCompleted }
+
+        // The sheet hands the clinic back to the vet info screen as its result.
+        viewModel.onScreenResult((chosen.await() as FindClinicViewModel.Event.SelectClinicClicked).clinic, null)
+        idleMainUntil { viewModel.stateFlow.value.vetPickerState.selectedClinic?.clinicId == 13 }
+
+        answers["PUT /mobile/pets/customer/pet/5"] = MockResponse().setBody(
+            """{"petId":5,"petName":"Bo","speciesId":1,"genderId":2,"isActive":true,"birthDate":"2020-03-04","weight":12}"""
+        )
+        answers["POST /mobile/cart/carts/cart-1/items/line-1/vetsource-prescription"] = MockResponse().setBody(rxCart())
+        val back = viewModel.nextEvent()
+        viewModel.stateFlow.value.onAction(VetInfoScreenViewModel.Action.OnSaveClicked)
+        idleMainUntil { back.isCompleted }
+
+        assertEquals(VetInfoScreenViewModel.Event.NavigateBack, back.await())
+        val saved = requests.single { it.path!!.contains("vetsource-prescription") }
+        val body = JsonParser.parseString(saved.body.readUtf8()).asJsonObject
+        assertEquals("Elm Animal Care", body["vetClinic"].asJsonObject["clinicName"].asString)
+        assertEquals("Ada Lee", body["registeredPetOwnerName"].asString)
+        // Pharmacy contacts the vet unless the clinic takes written prescriptions only.
+        assertTrue(body["contactVet"].asBoolean)
+    }
+
+    private val oakVets = UserClinic(
+        clinicId = 12, clinicName = "Oak Vets", streetLine1 = "1 Oak Rd", city = "Phoenix", stateProvince = "AZ",
+        zipCode = "85001", phoneNumber = "6025550100",
+    )
+
+    /** The vet info screen for the cart's one line, its pet chosen and weighed. */
+    private fun openWithPet(): VetInfoScreenViewModel {
+        val viewModel = vetInfo(vetInfoRoute())
+        viewModel.open()
+        viewModel.stateFlow.value.petPickerState.onAction(
+            PetPickerViewModel.Action.OnPetSelected(viewModel.stateFlow.value.petPickerState.userPets.single())
+        )
+        idleMainUntil { viewModel.stateFlow.value.petInfoSectionState.weight.value == "12" }
+        return viewModel
+    }
+
+    @Test
+    fun `a vet diet item approved by an uploaded authorization saves the image with the clinic`() = runBlocking {
+        answers["GET /mobile/cart/carts/cart-1"] = MockResponse().setBody(rxCart("rx_food"))
+        val viewModel = openWithPet()
+        viewModel.onScreenResult(oakVets, null)
+        val diet = { viewModel.stateFlow.value.approvalMethodsState as VetDietApprovalMethodsViewModel.ViewState }
+        idleMainUntil { viewModel.stateFlow.value.approvalMethodsState is VetDietApprovalMethodsViewModel.ViewState }
+
+        // Choosing the upload holds the save until an authorization is uploaded.
+        diet().onAction(VetDietApprovalMethodsViewModel.Action.OnApprovalOptionSelected(VetPrescription.ApprovalMethod.VetDiet.UploadImage))
+        idleMainUntil { diet().selectedApprovalMethod == VetPrescription.ApprovalMethod.VetDiet.UploadImage }
+        assertFalse(viewModel.stateFlow.value.isApprovalEnabled)
+        val toUpload = viewModel.nextEvent()
+        diet().onAction(VetDietApprovalMethodsViewModel.Action.OnProceedWithUploadButtonClicked)
+        idleMainUntil { toUpload.isCompleted }
+        assertEquals(CheckoutDestination.UploadBottomSheet("line-1"), (toUpload.await() as VetInfoScreenViewModel.Event.Navigate).route)
+
+        // The upload sheet hands back the stored image's id.
+        viewModel.onScreenResult(VetAuthData.ImageId("img-7"), null)
+        idleMainUntil { viewModel.stateFlow.value.isApprovalEnabled }
+
+        answers["PUT /mobile/pets/customer/pet/5"] = MockResponse().setBody(
+            """{"petId":5,"petName":"Bo","speciesId":1,"genderId":2,"isActive":true,"birthDate":"2020-03-04","weight":12}"""
+        )
+        answers["POST /mobile/cart/carts/cart-1/items/line-1/vetsource-prescription"] = MockResponse().setBody(rxCart("rx_food"))
+        val back = viewModel.nextEvent()
+        viewModel.stateFlow.value.onAction(VetInfoScreenViewModel.Action.OnSaveClicked)
+        idleMainUntil { back.isCompleted }
+
+        val body = JsonParser.parseString(requests.single { it.path!!.contains("vetsource-prescription") }.body.readUtf8()).asJsonObject
+        assertEquals("img-7", body["vetAuthorizationUrl"].asString)
+        assertFalse(body["contactVet"].asBoolean)
+        assertEquals("Oak Vets", body["vetClinic"].asJsonObject["clinicName"].asString)
+    }
+
+    @Test
+    fun `saving without a clinic shows the picker's error and sends nothing, and a refused save stays on the screen`() {
+        val viewModel = openWithPet()
+        viewModel.stateFlow.value.onAction(VetInfoScreenViewModel.Action.OnSaveClicked)
+        idleMainUntil { viewModel.stateFlow.value.vetPickerState.errorPresent }
+        assertFalse(requests.any { it.method != "GET" })
+
+        viewModel.onScreenResult(oakVets.copy(writtenRxOnly = true), null)
+        idleMainUntil { viewModel.stateFlow.value.vetPickerState.selectedClinic != null }
+        // A clinic that takes written prescriptions only leaves the customer to mail it.
+        assertEquals(
+            VetPrescription.ApprovalMethod.RxMed.CustomerMails,
+            viewModel.stateFlow.value.approvalMethodsState.selectedApprovalMethod,
+        )
+        answers["PUT /mobile/pets/customer/pet/5"] = MockResponse().setBody(
+            """{"petId":5,"petName":"Bo","speciesId":1,"genderId":2,"isActive":true,"birthDate":"2020-03-04","weight":12}"""
+        )
+        answers["POST /mobile/cart/carts/cart-1/items/line-1/vetsource-prescription"] =
+            MockResponse().setResponseCode(500).setBody("""{"status":500,"detail":"prescription refused"}""")
+        val back = viewModel.nextEvent()
+        viewModel.stateFlow.value.onAction(VetInfoScreenViewModel.Action.OnSaveClicked)
+        idleMainUntil { requests.any { it.path!!.contains("vetsource-prescription") } && !viewModel.stateFlow.value.isLoading }
+
+        assertFalse(back.isCompleted)
+        back.cancel()
+    }
+}

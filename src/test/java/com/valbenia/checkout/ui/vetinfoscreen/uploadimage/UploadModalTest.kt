@@ -1,0 +1,103 @@
+package com.valbenia.checkout.ui.vetinfoscreen.uploadimage
+
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import com.valbenia.RecordingAnalytics
+import com.valbenia.checkout.data.usecase.prescription.ValidateFileSizeUseCaseImpl
+import com.valbenia.checkout.ui.analytics.VetDietAnalyticsProvider
+import com.valbenia.checkout.ui.navigation.CheckoutDestination
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.core.data.image.MediaPickerHelperImpl
+import com.valbenia.core.android.multipart.FileIOHandler
+import com.valbenia.core.data.multipart.FileHelperImpl
+import com.valbenia.core.data.multipart.FileIOHandlerImpl
+import com.valbenia.idleMainUntil
+import com.valbenia.nextEvent
+import com.valbenia.profile.data.permissions.UserPermissionManagerImpl
+import com.valbenia.profile.data.permissions.UserPermissionPreferences
+import com.valbenia.withBaseMembers
+import com.pk.android_ui_compose_sparky.SparkyConfiguration
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The sheet the vet info screen opens to upload a vet diet authorization: a picked photo goes back
+ * to the screen for the cart line, a PDF over the size limit is refused with its message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UploadModalTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // As the app's start does, for the messages the sheet formats.
+        SparkyConfiguration.initApplication(app)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+    }
+
+    /**
+     * The app's file handler; under Robolectric on JDK 17 a ParcelFileDescriptor can't be closed
+     * (java.io is not opened to it), so the picked file's size is read from the file itself.
+     */
+    private val files = object : FileIOHandler by FileIOHandlerImpl(app, FileHelperImpl()) {
+        override fun getFileSize(uri: Uri): Long? = File(uri.path!!).length()
+    }
+
+    private fun sheet() = UploadModalViewModel_Factory.newInstance(
+        CheckoutDestination.UploadBottomSheet("line-1"),
+        UserPermissionManagerImpl(UserPermissionPreferences(app)),
+        ValidateFileSizeUseCaseImpl(files, ValbeNiaDispatchersImpl()),
+        MediaPickerHelperImpl(),
+        VetDietAnalyticsProvider(RecordingAnalytics()),
+        app,
+    ).withBaseMembers()
+
+    private fun file(name: String, bytes: Int): Uri =
+        Uri.fromFile(File(app.cacheDir, name).apply { writeBytes(ByteArray(bytes)) })
+
+    @Test
+    fun `a photo picked from the gallery goes back to the vet info screen for the cart line`() = runBlocking {
+        val viewModel = sheet()
+        val gallery = viewModel.nextEvent()
+        viewModel.stateFlow.value.onAction(UploadModalViewModel.Action.OnGalleryClick)
+        idleMainUntil { gallery.isCompleted }
+        assertEquals(UploadModalViewModel.Event.GallerySelected, gallery.await())
+
+        val photo = file("rx.jpg", 1_000)
+        val back = viewModel.nextEvent()
+        viewModel.stateFlow.value.onAction(UploadModalViewModel.Action.OnImageSelected(photo))
+        idleMainUntil { back.isCompleted }
+
+        assertEquals(
+            UploadModalViewModel.Event.NavigateBackWithResult(VetAuthData.Upload("line-1", photo, "image/jpeg")),
+            back.await(),
+        )
+    }
+
+    @Test
+    fun `a PDF over the size limit is refused with the size message and nothing goes back`() {
+        val viewModel = sheet()
+        val back = viewModel.nextEvent()
+        viewModel.stateFlow.value.onAction(UploadModalViewModel.Action.OnFileSelected(file("rx.pdf", 4_500_001)))
+        idleMainUntil { viewModel.stateFlow.value.showFileSizeErrorDialog }
+
+        assertEquals(app.getString(com.valbenia.checkout.ui.R.string.R2), viewModel.stateFlow.value.errorMessage)
+        assertTrue(!viewModel.stateFlow.value.isLoading && !back.isCompleted)
+        back.cancel()
+
+        // A file the sheet can't read as a photo or a PDF is refused too.
+        viewModel.stateFlow.value.onAction(UploadModalViewModel.Action.OnErrorDismissed)
+        viewModel.stateFlow.value.onAction(UploadModalViewModel.Action.OnFileSelected(file("notes.txt", 10)))
+        idleMainUntil { viewModel.stateFlow.value.showFileSizeErrorDialog }
+    }
+}
