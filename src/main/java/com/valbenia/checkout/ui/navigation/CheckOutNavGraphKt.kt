@@ -50,7 +50,7 @@ private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvide
     addDeliveryWindowsDestination()
     addWebViewCheckoutScreen()
     addDeliveryInstructionsModal()
-    // part: vet — the vet info screens in the build
+    // part: vet — the vet info, upload and alternate pickup screens in the build
     addVetInfoScreen()
     addUploadModalDestination()
     addAlternatePickUpDestination()

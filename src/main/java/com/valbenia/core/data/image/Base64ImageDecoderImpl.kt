@@ -5,9 +5,10 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.android.image.Base64ImageDecoder
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-class Base64ImageDecoderImpl(private val dispatchers: ValbeNiaDispatchers) : Base64ImageDecoder {
+class Base64ImageDecoderImpl @Inject constructor(private val dispatchers: ValbeNiaDispatchers) : Base64ImageDecoder {
     // Accepts either raw Base64 or a data URI; anything up to "base64," is stripped before decoding.
     override suspend fun decode(base64: String): Result<Bitmap> = withContext(dispatchers.default) {
         try {

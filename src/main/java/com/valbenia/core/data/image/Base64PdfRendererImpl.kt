@@ -12,9 +12,10 @@ import com.valbenia.core.android.multipart.FileIOHandler
 import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class Base64PdfRendererImpl(
+internal class Base64PdfRendererImpl @Inject constructor(
     private val dispatchers: ValbeNiaDispatchers,
     private val context: Context,
     private val fileIOHandler: FileIOHandler,
@@ -31,7 +32,7 @@ internal class Base64PdfRendererImpl(
             sentryLoggingHelper.pushSentryEvent(
                 category = AppLogCategory.API,
                 message = "Base64 PDF rendering failed: OutOfMemoryError",
-                details = error.message ?: "Out of memory while rendering PDF",
+                errorMessage = error.message ?: "Out of memory while rendering PDF",
             )
             // The OutOfMemoryError is logged and then rethrown, so callers only ever get a
             // Result.failure for an Exception.
@@ -40,7 +41,7 @@ internal class Base64PdfRendererImpl(
             sentryLoggingHelper.pushSentryEvent(
                 category = AppLogCategory.API,
                 message = "Base64 PDF rendering failed",
-                details = error.message ?: error::class.java.simpleName,
+                errorMessage = error.message ?: error::class.java.simpleName,
             )
             Result.failure(error)
         } finally {
@@ -64,10 +65,10 @@ internal class Base64PdfRendererImpl(
             val file = fileIOHandler.createTempFile(
                 prefix = "pdf_${System.currentTimeMillis()}",
                 suffix = ".pdf",
-                directory = context.cacheDir
+                dir = context.cacheDir
             )
 
-            fileIOHandler.writeBytes(file = file, content = content)
+            fileIOHandler.writeBytes(file = file, data = content)
 
             file
         }

@@ -39,14 +39,13 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray200
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.white0
 import com.pk.android_ui_compose_sparky.ui_components.SparkyNotificationState
-import com.pk.android_ui_compose_sparky.ui_components.SparkyNotificationStyle
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyDivider
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyLoadingSpinner
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyNotification
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buttons.SparkyPrimaryButton
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.buttons.SparkySecondaryButton
 import kotlinx.serialization.json.Json
-import org.koin.androidx.compose.koinViewModel
+import androidx.compose.ui.text.AnnotatedString
 import kotlin.collections.emptyList
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
@@ -55,7 +54,7 @@ fun NavGraphBuilder.addDisplayPhotoModal() {
     bottomSheet<CheckoutDestination.DisplayUploadedPhotoModal>(
         titleRes = R.string.display_photo_title,
         // VetAuthData travels as URL-encoded JSON in the route
-        typeMap = mapOf(typeOf<VetAuthData>() to object : NavType<VetAuthData?>(isNullableAllowed = true) {
+        typeMap = mapOf(typeOf<VetAuthData?>() to object : NavType<VetAuthData?>(isNullableAllowed = true) {
             // serializeAsValue writes this literal for a null value, and parseValue turns it back
             // into null before any JSON decoding is tried.
             private val nullValue = "null"
@@ -101,19 +100,12 @@ fun NavGraphBuilder.addDisplayPhotoModal() {
             override fun serializeAsValue(value: VetAuthData?): String =
                 if (value != null) Uri.encode(Json.encodeToString(value)) else nullValue
         }),
-        isFullSheet = true,
-        isSkipPartiallyExpanded = true,
-    ) {
-        val viewModel: DisplayPhotoViewModel = koinViewModel()
-
-        DisplayPhotoBottomSheet(
-            state = viewModel.observableState(),
-        )
-    }
+        content = DisplayPhotoModalNavGraphSingletons.lambda,
+    )
 }
 
 @Composable
-private fun DisplayPhotoBottomSheet(
+internal fun DisplayPhotoBottomSheet(
     modifier: Modifier = Modifier,
     state: DisplayPhotoViewModel.ViewState
 ) {
@@ -138,9 +130,9 @@ private fun DisplayPhotoBottomSheet(
             when {
                 state.isLoading -> SparkyLoadingSpinner.CircularLoadingSpinner(
                     backgroundColor = Color.Red,
-                    progressIndicatorColor = blue500
+                    color = blue500
                 )
-                state.isError -> ErrorNotification()
+                state.hasError -> ErrorNotification()
                 state.base64 == null -> ErrorNotification()
                 // A null or empty page list shows a placeholder text instead of an empty list.
                 state.isPdf -> PdfViewer(state.pdfPages)
@@ -149,7 +141,7 @@ private fun DisplayPhotoBottomSheet(
         }
 
         DisplayPhotoBottomSheetButtons(
-            isActionable = state.isActionable,
+            isActionable = state.canSubmit,
             onDeleteClick = { state.onAction(DisplayPhotoViewModel.Action.OnDeleteClick) },
             onCloseClick = { state.onAction(DisplayPhotoViewModel.Action.OnCloseClick) }
         )
@@ -158,14 +150,9 @@ private fun DisplayPhotoBottomSheet(
 
 @Composable private fun ErrorNotification() {
     SparkyNotification(
-        title = SparkyNotification.buildAnnotatedString(
-            title = stringResource(R.string.display_photo_error_title),
-            body = stringResource(R.string.display_photo_error_body),
-            bolded = true,
-        ),
-        style = SparkyNotificationStyle(
-            state = SparkyNotificationState.ERROR,
-        ),
+        title = AnnotatedString(stringResource(R.string.display_photo_error_title)),
+        description = stringResource(R.string.display_photo_error_body),
+        notificationState = SparkyNotificationState.ERROR,
     )
 }
 
@@ -240,9 +227,9 @@ private fun pageIndexKey(i: Int, pdfPage: Bitmap) = i
         ) {
             SparkySecondaryButton(
                 text = stringResource(R.string.display_photo_delete),
-                titleColor = blue500,
+                contentColor = blue500,
                 backgroundColor = white0,
-                borderStroke = BorderStroke(
+                border = BorderStroke(
                     width = 1.dp,
                     color = gray200,
                 ),
@@ -254,7 +241,7 @@ private fun pageIndexKey(i: Int, pdfPage: Bitmap) = i
             // isActionable gates only Close; Delete is always clickable.
             SparkyPrimaryButton(
                 text = stringResource(R.string.display_photo_close),
-                isEnabled = isActionable,
+                enabled = isActionable,
                 onClick = onCloseClick
             )
         }

@@ -18,7 +18,7 @@ object DisplayPhotoModalNavGraphSingletons {
         val navController = LocalNavController.current
         val onResult: (String) -> Unit = remember(navController) {
             { imageId: String ->
-                VetAuthResult(VetAuthData.ImageId(imageId)).deliver(navController.currentBackStackEntry?.savedStateHandle)
+                VetAuthResult(VetAuthData.ImageId(imageId)).saveState(navController.currentBackStackEntry?.savedStateHandle)
             }
         }
         val viewModel = hiltViewModel<DisplayPhotoViewModel>()
@@ -37,12 +37,12 @@ object DisplayPhotoModalNavGraphSingletons {
         Screen(viewModel, onEvent) { state ->
             // Hands the current image id back as the result once the sheet is shown
             LaunchedEffect(Unit) {
-                VetAuthResult(VetAuthData.ImageId(state.imageId)).deliver(navController.currentBackStackEntry?.savedStateHandle)
+                VetAuthResult(VetAuthData.ImageId(state.imageId)).saveState(navController.currentBackStackEntry?.savedStateHandle)
                 // Init follows delivery. LaunchedEffect(Unit) runs once while the sheet stays
                 // composed, not on every state change.
                 state.onAction(DisplayPhotoViewModel.Action.Init)
             }
-            DisplayPhotoSheet(state = state)
+            DisplayPhotoBottomSheet(state = state)
         }
     }
 }

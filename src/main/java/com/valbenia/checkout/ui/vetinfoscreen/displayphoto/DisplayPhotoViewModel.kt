@@ -16,6 +16,7 @@ import com.valbenia.core.android.navigation.result.SupportedMimeType
 import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.AppTag
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * bitmaps.
  */
 @HiltViewModel
-class DisplayPhotoViewModel(
+class DisplayPhotoViewModel @Inject constructor(
     private val args: CheckoutDestination.DisplayUploadedPhotoModal,
     private val uploadVetAuthImageUseCase: UploadVetAuthImageUseCase,
     private val getVetAuthImageUseCase: GetVetAuthImageUseCase,
@@ -140,8 +141,8 @@ class DisplayPhotoViewModel(
     private suspend fun uploadVetAuthImage(vetAuth: VetAuthData.Upload) {
         updateState(isLoading = true)
         val result = uploadVetAuthImageUseCase.uploadVetAuthImage(
-            fileName = vetAuth.fileName,
-            fileUri = vetAuth.uri,
+            itemId = vetAuth.itemId,
+            imageUri = vetAuth.imageUri,
             mimeType = vetAuth.mimeType
         )
         // isLoading is left true on success because the fetch that follows keeps loading and
@@ -224,7 +225,7 @@ class DisplayPhotoViewModel(
             Action.OnCloseClick -> {
                 updateState(hasExplicitlyNavigated = true)
                 // Returns "" if no upload or fetch ever produced an id.
-                sendEvent(Event.NavigateBackWithResult(getStateFlow().value.imageId))
+                sendEvent(Event.NavigateBackWithResult(stateFlow.value.imageId))
             }
         }
     }
@@ -232,15 +233,15 @@ class DisplayPhotoViewModel(
     // User actions from the UI
     sealed class Action : BaseAction() {
         object Init : Action() {
-            override val message: SentryLog.Logging = SentryLog.Logging("Entering Display Photo Modal")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Entering Display Photo Modal")
         }
 
         object OnCloseClick : Action() {
-            override val message: SentryLog.Logging = SentryLog.Logging("Close photo modal clicked")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Close photo modal clicked")
         }
 
         object OnDeleteClick : Action() {
-            override val message: SentryLog.Logging = SentryLog.Logging("Delete photo clicked")
+            override val sentryLog: SentryLog.Logging = SentryLog.Logging("Delete photo clicked")
         }
     }
 }
