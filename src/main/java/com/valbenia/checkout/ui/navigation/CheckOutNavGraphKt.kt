@@ -6,6 +6,7 @@ import com.valbenia.address.ui.createAddress.createAddressScreen
 import com.valbenia.address.ui.createAddress.shippingAddress.addCreateShippingAddressDestination
 import com.valbenia.address.ui.selectAddress.billingAddress.addSelectBillingAddressScreen
 import com.valbenia.address.ui.selectAddress.shippingAddress.addSelectShippingAddressFullScreen
+import com.valbenia.checkout.ui.alternatepickup.addAlternatePickUpDestination
 import com.valbenia.checkout.ui.applypoints.addApplyTreatsPointsScreen
 import com.valbenia.checkout.ui.giftcard.addGiftCardScreen
 import com.valbenia.checkout.ui.orderconfirmation.orderConfirmationNavGraph
@@ -15,6 +16,8 @@ import com.valbenia.checkout.ui.revieworder.deliverytip.addDeliveryTipDestinatio
 import com.valbenia.checkout.ui.revieworder.deliverytipinfo.addDeliveryTipInfoDestination
 import com.valbenia.checkout.ui.revieworder.deliverywindows.addDeliveryWindowsDestination
 import com.valbenia.checkout.ui.shipping.options.addShippingOptions
+import com.valbenia.checkout.ui.vetinfoscreen.addVetInfoScreen
+import com.valbenia.checkout.ui.vetinfoscreen.uploadimage.addUploadModalDestination
 import com.valbenia.checkout.ui.webview.addWebViewCheckoutScreen
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.creditcard.ui.payment.createcredit.addCreateCreditDebitScreen
@@ -55,5 +58,10 @@ private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvide
     addDeliveryWindowsDestination()
     addWebViewCheckoutScreen()
     addDeliveryInstructionsModal()
+    // part: vet — the vet info, upload and alternate pickup screens in the build
+    addVetInfoScreen()
+    addUploadModalDestination()
+    addAlternatePickUpDestination()
+    // end part: vet
     addApplyTreatsPointsScreen()
 }
