@@ -3,6 +3,7 @@ package com.pk.config
 import javax.inject.Inject
 
 import com.algolia.search.client.ClientSearch
+import com.algolia.search.configuration.ConfigurationSearch
 import com.algolia.search.logging.LogLevel
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.ApplicationID
@@ -18,6 +19,8 @@ import com.pk.ui.compose.shopping.algoliaSearch.analytics.AlgoliaAnalytics
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import io.ktor.client.engine.okhttp.OkHttp
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class AlgoliaIndexProviderImpl @Inject constructor(
     private val appInfoProvider: AppInfoProvider,
@@ -157,7 +160,22 @@ class AlgoliaIndexProviderImpl @Inject constructor(
      */
     override val algoliaClient: ClientSearch get() {
         val indexes = loadIndexes()
-        return buildClient(appInfoProvider, indexes)
+        return buildClient(appInfoProvider, indexes).onSearchHostSetForRun()
+    }
+
+    /**
+     * A search host set for this run (ALGOLIA_URL_PROPERTY, e.g. to point the app at this machine)
+     * takes every request of the client, with the same keys, paths and bodies.
+     */
+    private fun ClientSearch.onSearchHostSetForRun(): ClientSearch {
+        val host = System.getProperty(ALGOLIA_URL_PROPERTY)?.takeIf { it.isNotBlank() }?.toHttpUrl() ?: return this
+        val engine = OkHttp.create {
+            addInterceptor { chain ->
+                val url = chain.request().url.newBuilder().scheme(host.scheme).host(host.host).port(host.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
+        }
+        return ClientSearch(ConfigurationSearch(applicationID, apiKey, logLevel = LogLevel.All, engine = engine))
     }
 
     override val algoliaIndex: AlgoliaIndexes get() {
@@ -165,5 +183,7 @@ class AlgoliaIndexProviderImpl @Inject constructor(
         return selectIndexes(indexConfig.commerceToolsIndexes)
     }
 
-    companion object
+    companion object {
+        const val ALGOLIA_URL_PROPERTY = "valbenia.algolia.url"
+    }
 }

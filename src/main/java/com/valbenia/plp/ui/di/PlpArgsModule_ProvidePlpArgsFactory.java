@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * PlpArgsModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.plp.ui.di.PlpScope")
 @DaggerGenerated
 public final class PlpArgsModule_ProvidePlpArgsFactory implements Factory<PublicDestination.PLP> {
   private PlpArgsModule module;

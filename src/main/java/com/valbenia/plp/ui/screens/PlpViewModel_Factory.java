@@ -22,7 +22,7 @@ import java.util.Set;
  * from the base view model.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.plp.ui.di.PlpScope")
 @DaggerGenerated
 public final class PlpViewModel_Factory implements Factory<PlpViewModel> {
   private Provider<Set> additionalInfoProvidersProvider;

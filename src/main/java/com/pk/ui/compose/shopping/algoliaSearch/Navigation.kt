@@ -25,7 +25,9 @@ class Navigation {
         if (FeatureFlag.PlpRewrite.isEnabled()) {
             navGraphBuilder.addPlpNavGraph(navGraphProvider)
         } else {
-            navGraphBuilder.plpNavGraph(null, "")
+            // The InstantSearch v3 graph (plpNavGraph) lacks its screen and recent-search view model in
+            // this tree, so the PLP route is registered by the graph the tree holds.
+            navGraphBuilder.addPlpNavGraph(navGraphProvider)
         }
     }
 }
