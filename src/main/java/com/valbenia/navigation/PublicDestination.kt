@@ -278,9 +278,9 @@ sealed interface PublicDestination: TypeSafeRoute{
     ) : PublicDestination {
 
         // Parses the filters JSON into deep link facet data off the caller's thread.
-        suspend fun toDeeplinkData(): DeepLinkFacetsData {
+        suspend fun toDeeplinkData(): DeepLinkFacetsData? {
             // Gson parsing runs on the Default dispatcher; malformed filters JSON makes fromJson
-            // throw inside this suspend call.
+            // throw inside this suspend call, and empty filters (a search link's) give null.
             return withContext(Dispatchers.Default) {
                 Gson().fromJson(filters, DeepLinkFacetsData::class.java)
             }

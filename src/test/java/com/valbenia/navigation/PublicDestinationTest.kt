@@ -17,7 +17,7 @@ class PublicDestinationTest {
             .setFilter("brand=Acme|Best&c_customPet=Dog&c_flavor.value=Beef")
             .build()
 
-        val data = runBlocking { route.toDeeplinkData() }
+        val data = runBlocking { route.toDeeplinkData()!! }
 
         assertEquals("kibble", route.query)
         assertEquals("Dog Food", data.category)
