@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsService
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.google.firebase.messaging.RemoteMessage
+import com.pk.android_fm_authentication.domain.usecase.LoginUseCase
 import com.pk.android_fm_authentication.ui.SigninActivity
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
@@ -18,6 +19,7 @@ import com.pk.data.cache.Prefs
 import com.pk.R
 import com.pk.data.push.MessagingService
 import com.pk.ui.activity.AppEntryActivity
+import com.pk.ui.activity.LoginActivity
 import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.activity.OnboardingActivity
 import org.junit.Assert.assertEquals
@@ -58,8 +60,7 @@ class StartJobsTest : RemoteTestBase() {
         assertEquals(MainTabHostActivity::class.java.name, shell.component!!.className)
     }
 
-    @Test
-    fun logInOnOnboardingsTreatsStepOpensSignInFromTheSplash() {
+    private fun logInFromOnboarding(): Intent {
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
         val started = next(entry)
         Robolectric.buildActivity(OnboardingActivity::class.java, started).setup().use { controller ->
@@ -69,10 +70,29 @@ class StartJobsTest : RemoteTestBase() {
             click(onboarding, onboarding.getString(R.string.login))
             shadowOf(entry).receiveResult(started, shadowOf(onboarding).resultCode, shadowOf(onboarding).resultIntent)
         }
-        val signIn = next(entry)
+        return next(entry)
+    }
+
+    @Test
+    fun logInOnOnboardingsTreatsStepOpensSignInFromTheSplash() {
+        val signIn = logInFromOnboarding()
         assertEquals(SigninActivity::class.java.name, signIn.component!!.className)
         assertEquals("splash", signIn.getStringExtra("screenName"))
         assertTrue(Prefs.isOnboardingShown())
+    }
+
+    @Test
+    fun withoutTheSignInRedesignTheSplashOpensTheLoginScreenInjected() {
+        FeatureFlag.SignInRedesign.enabled = false
+        try {
+            val login = logInFromOnboarding()
+            assertEquals(LoginActivity::class.java.name, login.component!!.className)
+            Robolectric.buildActivity(LoginActivity::class.java, login).setup().use {
+                assertTrue(it.get().loginUseCase is LoginUseCase)
+            }
+        } finally {
+            FeatureFlag.SignInRedesign.enabled = true
+        }
     }
 
     @Test

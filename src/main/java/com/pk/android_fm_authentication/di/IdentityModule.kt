@@ -3,6 +3,7 @@ package com.pk.android_fm_authentication.di
 import com.pk.android_fm_authentication.data.ChangeEmailUseCaseImpl
 import com.pk.android_fm_authentication.data.ChangePasswordUseCaseImpl
 import com.pk.android_fm_authentication.data.IdentityRepositoryImpl
+import com.pk.android_fm_authentication.data.LoginUseCaseImpl
 import com.pk.android_fm_authentication.data.LogoutUseCaseImpl
 import com.pk.android_fm_authentication.data.ReCaptchaUseCaseImpl
 import com.pk.android_fm_authentication.data.RegisterUseCaseImpl
@@ -13,6 +14,7 @@ import com.pk.android_fm_authentication.data.usecases.alert.GetLoginScreenAlertU
 import com.pk.android_fm_authentication.domain.IdentityRepository
 import com.pk.android_fm_authentication.domain.usecase.ChangeEmailUseCase
 import com.pk.android_fm_authentication.domain.usecase.ChangePasswordUseCase
+import com.pk.android_fm_authentication.domain.usecase.LoginUseCase
 import com.pk.android_fm_authentication.domain.usecase.LogoutUseCase
 import com.pk.android_fm_authentication.domain.usecase.ReCaptchaUseCase
 import com.pk.android_fm_authentication.domain.usecase.RegisterUseCase
@@ -36,6 +38,9 @@ abstract class IdentityModule {
 
     @Binds
     abstract fun bindChangePasswordUseCase(impl: ChangePasswordUseCaseImpl): ChangePasswordUseCase
+
+    @Binds
+    abstract fun bindLoginUseCase(impl: LoginUseCaseImpl): LoginUseCase
 
     @Binds
     abstract fun bindLogoutUseCase(impl: LogoutUseCaseImpl): LogoutUseCase
