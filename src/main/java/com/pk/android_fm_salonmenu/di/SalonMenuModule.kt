@@ -47,8 +47,7 @@ object SalonMenuModule {
         // Retrofit requires the base URL to end in a slash, and relative endpoint paths resolve
         // under it.
         return Retrofit.Builder()
-            .baseUrl(System.getProperty(RemoteServices.BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }?.trimEnd('/')?.plus("/")
-                ?: "https://api.pet-services.example/mobile/customer/services/booking/")
+            .baseUrl(RemoteServices.onEnvironmentBase("https://api.pet-services.example/mobile/customer/services/booking/", ""))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()

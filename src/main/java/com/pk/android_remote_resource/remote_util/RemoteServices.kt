@@ -290,7 +290,7 @@ object RemoteServices {
     /**
      * A fixed host, or the given path on the base URL set for this run.
      */
-    private fun onEnvironmentBase(defaultUrl: String, path: String): String {
+    fun onEnvironmentBase(defaultUrl: String, path: String): String {
         val base = environmentBaseUrl
         return if (base.isNotEmpty()) "$base/$path" else defaultUrl
     }
