@@ -133,7 +133,7 @@ class SignInJobsTest : RemoteTestBase() {
         val steps = interactor().signIn("pat@example.com", "wrong", false, "captcha-1").toList()
 
         assertTrue(steps.last() is ApiCallback.Error)
-        assertEquals(null, prefs.getString("PETM_TOKEN", null))
+        assertEquals("old-access", prefs.getString("PETM_TOKEN", null))
         assertEquals("", prefs.getSavedEncryptedEmail())
         assertEquals(null, temp.storedToken)
     }

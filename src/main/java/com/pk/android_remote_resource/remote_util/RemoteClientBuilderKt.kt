@@ -54,7 +54,7 @@ private fun createBaseOkHttpClientBuilder(): OkHttpClient.Builder {
     // Set all the interceptors here
     builder.addNetworkInterceptor(RemoteResourceData.userInterceptor)
         .addNetworkInterceptor(RemoteResourceData.sentryInterceptor)
-        .authenticator(RemoteResourceData.reAuthenticator)
+        .authenticator { route, response -> RemoteResourceData.reAuthenticator.authenticate(route, response) }
         .addInterceptor(
             SentryOkHttpInterceptor(
                 captureFailedRequests = true,
@@ -122,12 +122,12 @@ private fun getDefaultTrustManager(): X509TrustManager {
 
 private fun createClientBuilder(subKey: String, sensorData: String? = null): OkHttpClient.Builder {
     val builder = createBaseOkHttpClientBuilder()
-    val tokenManager = RemoteResourceData.tokenManager
 
     // Runs on every request, so the token and country are read fresh each time rather than fixed
     // when the builder is made.
     builder.addNetworkInterceptor(object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
+            val tokenManager = RemoteResourceData.tokenManager
             val country = RemoteResourceData.localeProvider.getLocale().getCode()
             val original = chain.request()
             val request = original.newBuilder()

@@ -30,14 +30,13 @@ object RemoteResourceData {
     var appVersionName: String = ""
 
     /**
-     * The tokens live in the app's default preferences file. Clients keep the instance they are
-     * built with, so there is one for the process.
+     * The tokens live in the app's default preferences file, read through the application given last
+     * (the one running), as the app's own Prefs read them.
      */
-    val tokenManager: TokenManager by lazy {
-        application
+    val tokenManager: TokenManager
+        get() = application
             .getSharedPreferences("${application.packageName}_preferences", Context.MODE_PRIVATE)
             .toTokenManager()
-    }
 
     val userInterceptor: Interceptor = RemoteUserInterceptor()
 

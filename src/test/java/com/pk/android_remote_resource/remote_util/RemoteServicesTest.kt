@@ -6,6 +6,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.dto.cart.CartRequest
 import com.pk.android_remote_resource.remote_util.experian.data.ExperianRequestBody
 import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.data.cache.Prefs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +54,16 @@ class RemoteServicesTest : RemoteTestBase() {
         RemoteServices.getProfileApi().getAllCreditCardsSuspend()
 
         assertNull(RemoteTestServer.request("/mobile/profile/").getHeader("Authorization"))
+    }
+
+    @Test
+    fun `a call carries the token the running app stored, not an earlier app's`() = runBlocking {
+        Prefs.setPetmToken("access-2")
+        RemoteTestServer.answer { json("[]") }
+
+        RemoteServices.getProfileApi().getAllCreditCardsSuspend()
+
+        assertEquals("Bearer access-2", RemoteTestServer.request("/mobile/profile/").getHeader("Authorization"))
     }
 
     @Test

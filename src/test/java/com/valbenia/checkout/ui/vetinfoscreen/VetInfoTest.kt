@@ -10,7 +10,6 @@ import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.Expe
 import com.pk.android_remote_resource.remote_util.dto.CreditCardDto
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyCustomerDto
-import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.testBaseUrls
 import com.pk.android_remote_resource.remote_util.wireRemote
@@ -125,8 +124,7 @@ class VetInfoTest {
 
     @After
     fun tearDown() {
-        // Signed out again, with no customer kept, for the tests after this one.
-        RemoteResourceData.tokenManager.petmToken = null
+        // No customer kept for the tests after this one.
         ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(RemoteServices.BASE_URL_PROPERTY)
