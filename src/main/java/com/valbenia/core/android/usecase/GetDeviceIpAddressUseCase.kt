@@ -1,5 +1,6 @@
 package com.valbenia.core.android.usecase
 
+import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import java.net.NetworkInterface
 import java.util.Collections
@@ -32,10 +33,8 @@ class GetDeviceIpAddressUseCase(
 
     private fun fetchPublicIpAddress(): String? {
         val client = OkHttpClient()
-        // The service host setting (valbenia.api.url) points the lookup at another host.
-        val host = System.getProperty("valbenia.api.url")?.trimEnd('/')?.let { "$it/ip" }
         val request = Request.Builder()
-            .url(host ?: "https://api.ipify.org")
+            .url(RemoteServices.onEnvironmentBase("https://api.ipify.org", "ip"))
             .build()
         // Any network or read failure yields null, so invoke falls back to the local address.
         return try {
