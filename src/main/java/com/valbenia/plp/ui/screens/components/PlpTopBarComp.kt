@@ -2,8 +2,10 @@ package com.valbenia.plp.ui.screens.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.IconButton
@@ -64,6 +66,7 @@ internal fun PlpTopBar(
         Box(
             modifier = Modifier
                 .weight(1f)
+                .height(IntrinsicSize.Min)
                 .padding(horizontal = 8.dp)
                 .onFocusChanged { onFocusChanged(it.isFocused || it.hasFocus) }
         ) {
