@@ -114,28 +114,28 @@ class AlgoliaIndexProviderImpl @Inject constructor(
         return when (appInfoProvider.environment) {
 
             Environment.DEV, Environment.QA ->
-                ClientSearch(
+                clientOnSearchHostForRun(
                     ApplicationID(algoliaIndexConfig.envConfig.ctQA.appId),
                     APIKey(algoliaIndexConfig.envConfig.ctQA.apiKey),
                     logLevel = LogLevel.All
                 )
 
             Environment.TEST ->
-                ClientSearch(
+                clientOnSearchHostForRun(
                     ApplicationID(algoliaIndexConfig.envConfig.ctTest.appId),
                     APIKey(algoliaIndexConfig.envConfig.ctTest.apiKey),
                     logLevel = LogLevel.All
                 )
 
             Environment.STAGE ->
-                ClientSearch(
+                clientOnSearchHostForRun(
                     ApplicationID(algoliaIndexConfig.envConfig.ctStage.appId),
                     APIKey(algoliaIndexConfig.envConfig.ctStage.apiKey),
                     logLevel = LogLevel.All
                 )
 
             Environment.UAT, Environment.PROD ->
-                ClientSearch(
+                clientOnSearchHostForRun(
                     ApplicationID(algoliaIndexConfig.envConfig.ctProd.appId),
                     APIKey(algoliaIndexConfig.envConfig.ctProd.apiKey),
                     logLevel = LogLevel.All
@@ -160,22 +160,23 @@ class AlgoliaIndexProviderImpl @Inject constructor(
      */
     override val algoliaClient: ClientSearch get() {
         val indexes = loadIndexes()
-        return buildClient(appInfoProvider, indexes).onSearchHostSetForRun()
+        return buildClient(appInfoProvider, indexes)
     }
 
     /**
-     * A search host set for this run (ALGOLIA_URL_PROPERTY, e.g. to point the app at this machine)
-     * takes every request of the client, with the same keys, paths and bodies.
+     * The client with these keys. A search host set for this run (ALGOLIA_URL_PROPERTY, e.g. to point
+     * the app at this machine) takes every request of it, with the same keys, paths and bodies.
      */
-    private fun ClientSearch.onSearchHostSetForRun(): ClientSearch {
-        val host = System.getProperty(ALGOLIA_URL_PROPERTY)?.takeIf { it.isNotBlank() }?.toHttpUrl() ?: return this
+    private fun clientOnSearchHostForRun(applicationID: ApplicationID, apiKey: APIKey, logLevel: LogLevel): ClientSearch {
+        val host = System.getProperty(ALGOLIA_URL_PROPERTY)?.takeIf { it.isNotBlank() }?.toHttpUrl()
+            ?: return ClientSearch(applicationID, apiKey, logLevel)
         val engine = OkHttp.create {
             addInterceptor { chain ->
                 val url = chain.request().url.newBuilder().scheme(host.scheme).host(host.host).port(host.port).build()
                 chain.proceed(chain.request().newBuilder().url(url).build())
             }
         }
-        return ClientSearch(ConfigurationSearch(applicationID, apiKey, logLevel = LogLevel.All, engine = engine))
+        return ClientSearch(ConfigurationSearch(applicationID, apiKey, logLevel = logLevel, engine = engine))
     }
 
     override val algoliaIndex: AlgoliaIndexes get() {
