@@ -592,6 +592,11 @@ import torlavo._com_pk_ui_vetsearch_VetSearchActivity_GeneratedInjector;
 import torlavo._com_pk_ui_vetsearch_VetSearchViewModel_HiltModules_BindsModule;
 import torlavo._com_pk_ui_vetsearch_VetSearchViewModel_HiltModules_KeyModule;
 import torlavo._com_pk_ui_activity_LoginActivity_GeneratedInjector;
+import torlavo._com_pk_android_fm_dcc_checkout_CheckOutCartActivity_GeneratedInjector;
+import torlavo._com_pk_android_fm_dcc_checkout_MainCheckoutViewModel_HiltModules_BindsModule;
+import torlavo._com_pk_android_fm_dcc_checkout_MainCheckoutViewModel_HiltModules_KeyModule;
+import torlavo._com_pk_android_fm_dcc_checkout_di_CheckoutAppModule;
+import torlavo._com_pk_android_fm_dcc_checkout_di_CheckoutProvidersModule;
 import hilt_aggregated_deps._dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint;
 import hilt_aggregated_deps._dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint;
@@ -1206,6 +1211,11 @@ import hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_Ac
         _com_pk_ui_vetsearch_VetSearchViewModel_HiltModules_BindsModule.class,
         _com_pk_ui_vetsearch_VetSearchViewModel_HiltModules_KeyModule.class,
         _com_pk_ui_activity_LoginActivity_GeneratedInjector.class,
+        _com_pk_android_fm_dcc_checkout_CheckOutCartActivity_GeneratedInjector.class,
+        _com_pk_android_fm_dcc_checkout_MainCheckoutViewModel_HiltModules_BindsModule.class,
+        _com_pk_android_fm_dcc_checkout_MainCheckoutViewModel_HiltModules_KeyModule.class,
+        _com_pk_android_fm_dcc_checkout_di_CheckoutAppModule.class,
+        _com_pk_android_fm_dcc_checkout_di_CheckoutProvidersModule.class,
         _dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint.class,
         _dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
         _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint.class,

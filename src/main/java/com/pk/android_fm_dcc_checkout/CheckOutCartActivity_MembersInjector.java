@@ -29,10 +29,7 @@ public final class CheckOutCartActivity_MembersInjector {
     instance.loyaltyCustomerDatabase = loyaltyCustomerDatabase;
   }
 
-  /**
-   * The method is named after ErrorProvider, but the parameter and target field are errorHandler.
-   */
-  public static void injectErrorProvider(CheckOutCartActivity instance, ErrorProvider errorHandler) {
+  public static void injectErrorHandler(CheckOutCartActivity instance, ErrorProvider errorHandler) {
     instance.errorHandler = errorHandler;
   }
 

@@ -18,6 +18,8 @@ import com.pk.config.AkamaiImpl
 import com.pk.config.AlgoliaIndexProviderImpl
 import com.pk.data.util.RemoteCallbackBuilderImpl
 import com.pk.ui.navigation.ChromeTabImp
+import com.pk.ui.navigation.DCCCheckoutNavigation
+import com.pk.android_shared_resources.core.Navigator
 import com.valbenia.config.Akamai
 import com.valbenia.config.algolia.AlgoliaIndexProvider
 import com.valbenia.core.StaticCodeInjectableWrapper
@@ -70,4 +72,7 @@ abstract class AppBindingModule {
 
     @Binds
     abstract fun bindDeeplinkRouter(impl: DeeplinkRouterConnector): DeeplinkRouterInterface
+
+    @Binds
+    abstract fun bindDCCCheckoutNavigation(impl: DCCCheckoutNavigation): Navigator
 }

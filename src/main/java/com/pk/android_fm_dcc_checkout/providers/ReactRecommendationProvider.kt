@@ -7,11 +7,12 @@ import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.pk.android_remote_resource.remote_util.recommendations.ProductRecommendation
 import com.pk.android_shared_resources.core.ApiCallback
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ReactRecommendationProvider @Inject constructor(private val context: Context) {
+class ReactRecommendationProvider @Inject constructor(@ApplicationContext private val context: Context) {
     /**
      * Starts as Success with a default ProductRecommendation, so collectors get a value before any
      * broadcast arrives.

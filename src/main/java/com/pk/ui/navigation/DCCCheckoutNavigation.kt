@@ -10,10 +10,11 @@ import com.pk.auth.PSAuth
 import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.activity.MaintenanceActivity
 import com.pk.ui.activity.OrderHistoryActivity
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class DCCCheckoutNavigation @Inject constructor(
-    private val context: Context
+    @ApplicationContext private val context: Context
 ): Navigator {
     override fun navigate(action: NavigatorActions) {
         when (action) {

@@ -13,21 +13,21 @@ import javax.inject.Provider;
  * A {@link Provider} for the {@link LocalBroadcastManager} instance supplied by the
  * {@link CheckoutAppModule}.
  */
-public final class CheckoutAppModule_ProvidesLocalBroadcastManagerFactory implements
+public final class CheckoutAppModule_ProvideLocalBroadcastManagerFactory implements
     Factory<LocalBroadcastManager> {
   private final Provider<Context> contextProvider;
 
-  public CheckoutAppModule_ProvidesLocalBroadcastManagerFactory(Provider<Context> contextProvider) {
+  public CheckoutAppModule_ProvideLocalBroadcastManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public LocalBroadcastManager get() {
-    return providesLocalBroadcastManager(contextProvider.get());
+    return provideLocalBroadcastManager(contextProvider.get());
   }
 
-  public static CheckoutAppModule_ProvidesLocalBroadcastManagerFactory create(Provider<Context> contextProvider) {
-    return new CheckoutAppModule_ProvidesLocalBroadcastManagerFactory(contextProvider);
+  public static CheckoutAppModule_ProvideLocalBroadcastManagerFactory create(Provider<Context> contextProvider) {
+    return new CheckoutAppModule_ProvideLocalBroadcastManagerFactory(contextProvider);
   }
 
   /**
@@ -37,7 +37,7 @@ public final class CheckoutAppModule_ProvidesLocalBroadcastManagerFactory implem
    * @param context An instance of {@link Context}
    * @return The {@link LocalBroadcastManager} instance provided by the module.
    */
-  public static LocalBroadcastManager providesLocalBroadcastManager(Context context) {
+  public static LocalBroadcastManager provideLocalBroadcastManager(Context context) {
     // The context is forwarded unchanged. The CheckoutAppModule singleton decides which
     // LocalBroadcastManager is returned for it.
     return Preconditions.checkNotNullFromProvides(CheckoutAppModule.INSTANCE.provideLocalBroadcastManager(context));
