@@ -69,8 +69,8 @@ class LoadingSpinnerDialog(context: Context) : Dialog(context) {
             SpinnerTypes.ORIGINAL -> null
             SpinnerTypes.PAW -> executor.submit {
                 // Plays forward, then backward, forever; with eight frames of t ms each, one full
-                // cycle takes 16·t ms.
-                while (true) {
+                // cycle takes 16·t ms. The Sparky layout has no frames, so there is nothing to play.
+                while (frames.isNotEmpty()) {
                     animateFrames(frames, false)
                     animateFrames(frames.reversedArray(), true)
                 }
