@@ -23,6 +23,7 @@ import com.valbenia.checkout.data.usecase.SddAvailabilityUseCaseImpl
 import com.valbenia.checkout.data.usecase.SetInitialSddDeliveryInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.UpdateGiftCardListToSoftStateUseCaseImpl
 import com.valbenia.checkout.data.usecase.UpdatePickupPersonUseCaseImpl
+import com.valbenia.checkout.data.usecase.modals.GetVetApprovalInfoModalContentUseCaseImpl
 import com.valbenia.checkout.data.usecase.modals.GetVetApprovalMethodsModalUseCaseImpl
 import com.valbenia.checkout.data.usecase.order.CompleteWebCheckoutUseCaseImpl
 import com.valbenia.checkout.data.usecase.payment.CheckAfterPayAvailabilityUseCaseImpl
@@ -58,6 +59,7 @@ import com.valbenia.checkout.domain.usecase.SddAvailabilityUseCase
 import com.valbenia.checkout.domain.usecase.SetInitialSddDeliveryInfoUseCase
 import com.valbenia.checkout.domain.usecase.UpdateGiftCardListToSoftStateUseCase
 import com.valbenia.checkout.domain.usecase.UpdatePickupPersonUseCase
+import com.valbenia.checkout.domain.usecase.modals.GetVetApprovalInfoModalContentUseCase
 import com.valbenia.checkout.domain.usecase.modals.GetVetApprovalMethodsModalUseCase
 import com.valbenia.checkout.domain.usecase.order.CompleteWebCheckoutUseCase
 import com.valbenia.checkout.domain.usecase.payment.CheckAfterPayAvailabilityUseCase
@@ -141,6 +143,10 @@ abstract class CheckoutUseCasesModule {
 
     @Binds
     internal abstract fun bindGetVetApprovalMethodsModalUseCase(impl: GetVetApprovalMethodsModalUseCaseImpl): GetVetApprovalMethodsModalUseCase
+
+    // part: checkout — the info modal's vet approval content
+    @Binds
+    internal abstract fun bindGetVetApprovalInfoModalContentUseCase(impl: GetVetApprovalInfoModalContentUseCaseImpl): GetVetApprovalInfoModalContentUseCase
 
     @Binds
     abstract fun bindGetVetAuthImageUseCase(impl: GetVetAuthImageUseCaseImpl): GetVetAuthImageUseCase

@@ -77,7 +77,7 @@ private fun LazyListScope.buildInfoSectionItems(
         val section = infoScreenData.sections[index]
 
         // A section matching the view model's spacer section only renders a gap
-        if (section.heading == CheckoutInfoModalViewModel.spacerSection.heading) {
+        if (section.heading == CheckoutInfoModalViewModel.SPACER_SECTION.heading) {
             Spacer(modifier = Modifier.height(8.dp))
         } else {
             // Compared with ==, so any section equal to lastImageSection under InfoSectionData's
@@ -111,8 +111,8 @@ private fun Loader(modifier: Modifier = Modifier) {
         contentAlignment = Alignment.Center
     ) {
         SparkyLoadingSpinner.CircularLoadingSpinner(
-            trackColor = Color.b.i(),
-            progressColor = blue500
+            backgroundColor = Color.Transparent,
+            color = blue500
         )
     }
 }
@@ -162,7 +162,7 @@ private fun Section(
                 if (heading.isNotEmpty()) {
                     Text(
                         text = heading, style = typography.body.copy(
-                            fontWeight = FontWeight.e.a()
+                            fontWeight = FontWeight.Bold
                         ), modifier = Modifier
                             .padding(start = 4.dp)
                             .fillMaxWidth(),
@@ -218,7 +218,7 @@ private fun Section(
                 )
             }
             if (body.isNotEmpty()) {
-                TextOnlyContent(items = body, textAlign = textAlign)
+                TextOnlyContent(elements = body, textAlign = textAlign)
             }
             if (footnote.isNotEmpty()) {
                 Text(
@@ -252,7 +252,7 @@ private fun BodyContentWithConditionalSpacing(
                 // text; later elements are stored as they are.
                 if (currentGroup.isEmpty()) {
                     // Start a new group with this TextStyle
-                    currentGroup.add(InformationScreensData.TextStyle(element.bold, element.text))
+                    currentGroup.add(InformationScreensData.TextStyle(element.isBold, element.text))
                 } else {
                     // TextStyle in the middle gets grouped without spacing
                     currentGroup.add(element)
@@ -277,7 +277,7 @@ private fun BodyContentWithConditionalSpacing(
                     // weight(1f) gives the text all width left after the 4dp spacer, so long lines
                     // wrap inside the row.
                     TextOnlyContent(
-                        items = group,
+                        elements = group,
                         textAlign = textAlign,
                         modifier = Modifier.weight(1f)
                     )
@@ -301,11 +301,11 @@ fun CheckoutInfoModal(
     val context = LocalContext.current
     val viewModel = hiltViewModel<CheckoutInfoModalViewModel>()
 
-    // this is the NavController receiver of the onEvent lambda.
+    // The shell's NavController comes in with each event.
     Screen(
         viewModel = viewModel,
-        onEvent = { event ->
-            handleModalEvent(context, this, event)
+        eventsHandler = { navController, event ->
+            handleModalEvent(context, navController, event)
         }
     ) { state ->
         LaunchedEffect(LocalContext.current) {
@@ -314,15 +314,15 @@ fun CheckoutInfoModal(
             state.onAction(CheckoutInfoModalViewModel.Action.Init())
         }
         Column {
-            // The title comes from state.data, so it shows whatever title the state holds even
+            // The title comes from state.contentfulData, so it shows whatever title the state holds even
             // while loading.
-            BottomSheetSimpleHeader(title = state.data.title, onBackPressed = onBackPressed)
+            BottomSheetSimpleHeader(title = state.contentfulData.title, onHide = onBackPressed)
             SparkyDivider()
             // The loader replaces the section list entirely; sections never render alongside it.
             if (state.isLoading) {
                 Loader()
             } else {
-                InfoModalContent(infoScreenData = state.data)
+                InfoModalContent(infoScreenData = state.contentfulData)
             }
         }
     }
@@ -353,15 +353,15 @@ private fun VetDietApprovalPreview() {
                 heading = "",
                 body = listOf(
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "We care about the health and wellness of your pet."
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "To ensure your pet gets the vet diet item they need"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = ", we must verify your vet’s authorization."
                     ),
                 ),
@@ -393,7 +393,7 @@ private fun VetDietApprovalPreview() {
                 heading = "Pharmacy contacts vet",
                 body = listOf(
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "Up to 7 business days"
                     )
                 ),
@@ -406,66 +406,66 @@ private fun VetDietApprovalPreview() {
                 heading = "Upload vet authorization (faster)",
                 body = listOf(
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "Vet issued authorizations must include:"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = true,
+                        isBold = true,
                         text = "\n"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "• Vet practice"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\n"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "• Vet address"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\n"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "• Pet parent name"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\n"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "• Pet parent address"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\n"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "• Pet name"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\n"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "• Item prescribed"
                     ), InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\n"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "• Authorization duration or number of refills"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "• BMP, JPEG, PDF, and PNG accepted file types"
                     ),
                 ),
@@ -492,7 +492,7 @@ private fun RxApprovalPreview() {
                 heading = "",
                 body = listOf(
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "We care about the health and wellness of your pet. To ensure your pet gets the medication they need, we must verify your vet’s prescription (Available options are based on clinic selection)."
                     )
                 ),
@@ -521,7 +521,7 @@ private fun RxApprovalPreview() {
                 heading = "Pharmacy contacts vet",
                 body = listOf(
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "Up to 7 business days"
                     )
                 ),
@@ -534,23 +534,23 @@ private fun RxApprovalPreview() {
                 heading = "Mail in prescription (up to 21 days)",
                 body = listOf(
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "Write your order number and phone number on the "
                     ),
                     InformationScreensData.TextStyle(
-                        bold = true,
+                        isBold = true,
                         text = "original prescription"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = " then mail to:"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\n"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\nAttn: Acme Approvals\nExample Pharmacy\n100 Main St\nAnytown, ST 00000"
                     ),
                 ),
@@ -575,7 +575,7 @@ private fun CommonApprovalPreview() {
                 heading = "Provide pet & vet information",
                 body = listOf(
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "After providing your pet and vet clinic details in account or checkout, select an option for vet approval:"
                     )
                 ),
@@ -588,15 +588,15 @@ private fun CommonApprovalPreview() {
                 heading = "Prescription item",
                 body = listOf(
                     InformationScreensData.TextStyle(
-                        bold = true,
+                        isBold = true,
                         text = "•  Pharmacy contacts vet"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\n    Up to 7 business days\n\n"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = true,
+                        isBold = true,
                         text = "•  Mail in prescription (up to 21 days)"
                     )
                 ),
@@ -609,27 +609,27 @@ private fun CommonApprovalPreview() {
                 heading = "Vet diet item authorization",
                 body = listOf(
                     InformationScreensData.TextStyle(
-                        bold = true,
+                        isBold = true,
                         text = "• "
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = " "
                     ),
                     InformationScreensData.TextStyle(
-                        bold = true,
+                        isBold = true,
                         text = "Acme contacts vet"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\n    Up to 7 business days\n\n"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = true,
+                        isBold = true,
                         text = "•  Upload vet authorization (faster)"
                     ),
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "\n"
                     )
                 ),
@@ -643,7 +643,7 @@ private fun CommonApprovalPreview() {
                 body = listOf(
 
                     InformationScreensData.TextStyle(
-                        bold = false,
+                        isBold = false,
                         text = "We'll release your order for your preferred delivery method. We'll send you an email when your order is ready for shipment or pickup."
                     )
                 ),

@@ -95,7 +95,7 @@ internal class CheckoutInfoModalViewModel @Inject constructor(
 
                     getVetApprovalInfoModalContentUseCase.getVetApprovalInfoModalContent(sections).handleModalResult(
                         RxAnalyticsProvider.RxAnalyticsEvent.VetApprovalInfoModalOpen
-                    ) { copy(sections = sections) }
+                    ) { copy(sections = this.sections) }
                 }
 
                 CheckoutInfoModal.CheckoutInfoModalContentType.PHARMACY_COLD -> {
@@ -182,30 +182,28 @@ internal class CheckoutInfoModalViewModel @Inject constructor(
         // Sections without a section type are always kept. Typed sections are kept only when their
         // flag is set; for example, with hasRx false and hasVetDiet true, RX_SECTION entries are
         // dropped.
-        return this.copy(sections = sections.filter { it.sectionType == null || includedSections.contains(it.sectionType) })
+        return this.copy(sections = sections.filter { it.type == null || includedSections.contains(it.type) })
     }
 
     sealed class Action : BaseAction() {
         data class Init(private val description: String = "Entering info modal screen") : Action() {
             /**
-             * The description is validated once, when the action is constructed, and reused on
-             * each sentryLog read.
+             * The description is stored when the action is constructed and reused on each
+             * sentryLog read.
              */
-            override val sentryLogDescription = SentryLog.Logging.validateDescription(description)
+            private val sentryLogDescription = description
             override val sentryLog: SentryLog get() = SentryLog.Logging(sentryLogDescription)
 
             fun withDescription(description: String) = Init(description)
         }
 
         object ShowLoader : Action() {
-            override val sentryLogDescription =
-                SentryLog.Logging.validateDescription("Showing loader")
+            private val sentryLogDescription = "Showing loader"
             override val sentryLog: SentryLog get() = SentryLog.Logging(sentryLogDescription)
         }
 
         object HideLoader : Action() {
-            override val sentryLogDescription =
-                SentryLog.Logging.validateDescription("Hiding loader")
+            private val sentryLogDescription = "Hiding loader"
             override val sentryLog: SentryLog get() = SentryLog.Logging(sentryLogDescription)
         }
     }
@@ -219,7 +217,7 @@ internal class CheckoutInfoModalViewModel @Inject constructor(
      */
     data class State(
         val contentfulData: InformationScreensData = InformationScreensData(
-            contentType = "",
+            title = "",
             sections = listOf(),
         ),
         val isLoading: Boolean = true,
@@ -228,12 +226,12 @@ internal class CheckoutInfoModalViewModel @Inject constructor(
 
     companion object {
         val SPACER_SECTION = InfoSectionData(
-            header = "",
-            type = "SPECIAL_FOR_SPACE",
+            imageUrl = "",
+            heading = "SPECIAL_FOR_SPACE",
             body = emptyList(),
-            bottomNote = "",
-            image = "",
-            showVetApprovedButton = false,
+            largeHeading = "",
+            footnote = "",
+            centerHeadingAndBody = false,
         )
     }
 }

@@ -11,12 +11,14 @@ import com.valbenia.checkout.ui.applypoints.addApplyTreatsPointsScreen
 import com.valbenia.checkout.ui.giftcard.addGiftCardScreen
 import com.valbenia.checkout.ui.orderconfirmation.orderConfirmationNavGraph
 import com.valbenia.checkout.ui.revieworder.addReviewOrderDestination
+import com.valbenia.checkout.ui.revieworder.contentBottomSheet.addInfoModal
 import com.valbenia.checkout.ui.revieworder.deliveryinstructions.addDeliveryInstructionsModal
 import com.valbenia.checkout.ui.revieworder.deliverytip.addDeliveryTipDestination
 import com.valbenia.checkout.ui.revieworder.deliverytipinfo.addDeliveryTipInfoDestination
 import com.valbenia.checkout.ui.revieworder.deliverywindows.addDeliveryWindowsDestination
 import com.valbenia.checkout.ui.shipping.options.addShippingOptions
 import com.valbenia.checkout.ui.vetinfoscreen.addVetInfoScreen
+import com.valbenia.checkout.ui.vetinfoscreen.displayphoto.addDisplayPhotoModal
 import com.valbenia.checkout.ui.vetinfoscreen.uploadimage.addUploadModalDestination
 import com.valbenia.checkout.ui.webview.addWebViewCheckoutScreen
 import com.valbenia.core.android.navigation.NavGraphProvider
@@ -63,5 +65,9 @@ private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvide
     addUploadModalDestination()
     addAlternatePickUpDestination()
     // end part: vet
+    // part: checkout — the info modal and the display-photo sheet
+    addInfoModal()
+    addDisplayPhotoModal()
+    // end part: checkout
     addApplyTreatsPointsScreen()
 }

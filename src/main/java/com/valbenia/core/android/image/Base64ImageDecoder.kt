@@ -1,13 +1,13 @@
 package com.valbenia.core.android.image
 
-import androidx.compose.ui.graphics.ImageBitmap
+import android.graphics.Bitmap
 
 /**
- * Decodes a base64-encoded image string into a platform-specific ImageBitmap.
+ * Decodes a base64-encoded image string into a Bitmap.
  */
 interface Base64ImageDecoder {
     /**
-     * The result is nullable, so callers must handle a null image.
+     * A failure holds the reason the string did not decode to an image.
      */
-    suspend fun decode(base64: String): ImageBitmap?
+    suspend fun decode(base64: String): Result<Bitmap>
 }

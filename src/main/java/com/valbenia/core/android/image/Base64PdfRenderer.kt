@@ -1,13 +1,13 @@
 package com.valbenia.core.android.image
 
-import androidx.compose.ui.graphics.ImageBitmap
+import android.graphics.Bitmap
 
 /**
- * Renders Base64-encoded PDF bytes into a platform-specific ImageBitmap.
+ * Renders Base64-encoded PDF bytes into one Bitmap a page.
  */
 interface Base64PdfRenderer {
     /**
-     * Decodes base64 -> PDF -> ImageBitmap. Returns null if parsing/rendering fails.
+     * Decodes base64 -> PDF -> page bitmaps. Returns a failure if parsing/rendering fails.
      */
-    suspend fun render(base64: String): ImageBitmap?
+    suspend fun render(base64: String): Result<List<Bitmap>>
 }

@@ -1,7 +1,11 @@
 package com.valbenia.core.data.di
 
+import com.valbenia.core.android.image.Base64ImageDecoder
+import com.valbenia.core.android.image.Base64PdfRenderer
 import com.valbenia.core.android.image.ImageProcessor
 import com.valbenia.core.android.image.MediaPickerHelper
+import com.valbenia.core.data.image.Base64ImageDecoderImpl
+import com.valbenia.core.data.image.Base64PdfRendererImpl
 import com.valbenia.core.data.image.ImageProcessorImpl
 import com.valbenia.core.data.image.MediaPickerHelperImpl
 import dagger.Binds
@@ -21,4 +25,11 @@ abstract class ImageModule {
     // part: vet — the upload sheet's media picker
     @Binds
     abstract fun bindMediaPickerHelper(impl: MediaPickerHelperImpl): MediaPickerHelper
+
+    // part: checkout — the display-photo sheet's decoder and PDF renderer
+    @Binds
+    abstract fun bindBase64ImageDecoder(impl: Base64ImageDecoderImpl): Base64ImageDecoder
+
+    @Binds
+    internal abstract fun bindBase64PdfRenderer(impl: Base64PdfRendererImpl): Base64PdfRenderer
 }

@@ -11,13 +11,14 @@ import com.valbenia.core.android.image.Base64PdfRenderer
 import com.valbenia.core.android.multipart.FileIOHandler
 import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.SentryLoggingHelper
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 internal class Base64PdfRendererImpl @Inject constructor(
     private val dispatchers: ValbeNiaDispatchers,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val fileIOHandler: FileIOHandler,
     private val sentryLoggingHelper: SentryLoggingHelper,
 ) : Base64PdfRenderer {

@@ -2,6 +2,7 @@ package com.valbenia.checkout.data.usecase.modals
 
 import com.valbenia.checkout.domain.usecase.modals.GetVetApprovalInfoModalContentUseCase
 import com.valbenia.content.domain.ContentfulRepository
+import com.valbenia.content.domain.models.InformationScreensData.InfoSectionData.SectionType
 import javax.inject.Inject
 
 internal class GetVetApprovalInfoModalContentUseCaseImpl @Inject constructor(
@@ -9,9 +10,9 @@ internal class GetVetApprovalInfoModalContentUseCaseImpl @Inject constructor(
 ) : GetVetApprovalInfoModalContentUseCase {
 
     /**
-     * Each value in types goes to getEntriesById unchanged, with no filtering or mapping.
+     * Each value in types goes to getEntriesByType unchanged, with no filtering or mapping.
      */
     override suspend fun getVetApprovalInfoModalContent(
-        types: List<String>
-    ) = contentfulRepository.getEntriesById(types)
+        types: List<SectionType>
+    ) = contentfulRepository.getEntriesByType(types)
 }

@@ -1,5 +1,8 @@
 package com.valbenia.checkout.domain.usecase.modals
 
+import com.valbenia.content.domain.models.InformationScreensData
+import com.valbenia.content.domain.models.InformationScreensData.InfoSectionData.SectionType
+
 /**
  * Use case for fetching vet approval info modal content.
  */
@@ -10,5 +13,5 @@ interface GetVetApprovalInfoModalContentUseCase
    * 
    * @param types List of modal types to fetch
    */
-  suspend fun getVetApprovalInfoModalContent(types: List<Any?>): Any?
+  suspend fun getVetApprovalInfoModalContent(types: List<SectionType>): Result<InformationScreensData>
 }

@@ -1,5 +1,7 @@
 package com.valbenia.checkout.domain.usecase.modals
 
+import com.valbenia.content.domain.models.InformationScreensData
+
 /**
  * Use case for fetching vet approval methods modal content.
  * This modal shows the different methods for providing veterinary authorization.
@@ -9,5 +11,5 @@ interface GetVetApprovalMethodsModalUseCase
   /**
    * Fetch vet approval methods modal content
    */
-  suspend fun getVetApprovalMethods(): Any?
+  suspend fun getVetApprovalMethods(): Result<InformationScreensData>
 }

@@ -7,10 +7,10 @@ import com.valbenia.core.android.LocalNavController
 import com.valbenia.core.android.navigation.bottomsheet.bottomSheet
 
 fun NavGraphBuilder.addInfoModal() {
-    bottomSheet(CheckoutDestination.CheckoutInfoModal::class) {
+    bottomSheet<CheckoutDestination.CheckoutInfoModal> {
         // CompositionLocals are readable only during composition, so the controller is captured
         // here for the close callback.
         val navController = LocalNavController.current
-        CheckoutInfoModal({ navController.T() })
+        CheckoutInfoModal({ navController.popBackStack() })
     }
 }

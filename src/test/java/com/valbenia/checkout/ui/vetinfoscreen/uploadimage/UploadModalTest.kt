@@ -1,11 +1,18 @@
 package com.valbenia.checkout.ui.vetinfoscreen.uploadimage
 
+import android.graphics.Bitmap
 import android.net.Uri
+import android.util.Base64
 import android.webkit.MimeTypeMap
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.wireRemote
 import com.valbenia.RecordingAnalytics
 import com.valbenia.checkout.data.usecase.prescription.ValidateFileSizeUseCaseImpl
 import com.valbenia.checkout.ui.analytics.VetDietAnalyticsProvider
 import com.valbenia.checkout.ui.navigation.CheckoutDestination
+import com.valbenia.checkout.ui.navigation.inShell
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import com.valbenia.core.data.image.MediaPickerHelperImpl
 import com.valbenia.core.android.multipart.FileIOHandler
@@ -17,8 +24,11 @@ import com.valbenia.profile.data.permissions.UserPermissionManagerImpl
 import com.valbenia.profile.data.permissions.UserPermissionPreferences
 import com.valbenia.withBaseMembers
 import com.pk.android_ui_compose_sparky.SparkyConfiguration
+import io.sentry.Sentry
+import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,10 +40,11 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The sheet the vet info screen opens to upload a vet diet authorization: a picked photo goes back
- * to the screen for the cart line, a PDF over the size limit is refused with its message.
+ * to the screen for the cart line, a PDF over the size limit is refused with its message, and a
+ * camera photo opens the display-photo sheet, which uploads it and shows the stored image.
  */
 @RunWith(RobolectricTestRunner::class)
-class UploadModalTest {
+class UploadModalTest : RemoteTestBase() {
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -99,5 +110,42 @@ class UploadModalTest {
         viewModel.stateFlow.value.onAction(UploadModalViewModel.Action.OnErrorDismissed)
         viewModel.stateFlow.value.onAction(UploadModalViewModel.Action.OnFileSelected(file("notes.txt", 10)))
         idleMainUntil { viewModel.stateFlow.value.showFileSizeErrorDialog }
+    }
+
+    @Test
+    fun `a camera photo opens the display-photo sheet, which uploads it, shows the stored image and closes`() = runBlocking {
+        Sentry.getCurrentScopes().options.replayController.stop()
+        wireRemote()
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        RemoteTestServer.answer { request ->
+            val path = request.path!!.substringBefore('?')
+            when {
+                request.method == "POST" && path.endsWith("/items/line-1/vetAuth") ->
+                    RemoteTestServer.json("""{"result":{"imageId":"img-7","uploadedDate":"2026-12-15"}}""")
+                path.endsWith("/items/vetAuth/img-7") ->
+                    RemoteTestServer.json("""{"base64":"${Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)}","contentType":"image/png"}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val viewModel = sheet()
+        val photo = file("camera.jpg", 1_000)
+        val toPhoto = viewModel.nextEvent()
+        viewModel.stateFlow.value.onAction(UploadModalViewModel.Action.OnImageSelected(photo, fromCamera = true))
+        idleMainUntil { toPhoto.isCompleted }
+        val route = (toPhoto.await() as UploadModalViewModel.Event.Navigate).route
+        assertEquals(CheckoutDestination.DisplayUploadedPhotoModal(VetAuthData.Upload("line-1", photo, "image/jpeg")), route)
+
+        inShell {
+            val close = app.getString(com.valbenia.checkout.ui.R.string.display_photo_close)
+            navController.navigate(route)
+            // Shown once the photo is stored and read back: the image, and Close enabled with its id.
+            waitFor { clickable(close)?.config?.contains(SemanticsProperties.Disabled) == false }
+            assertTrue(texts().toString(), app.getString(com.valbenia.checkout.ui.R.string.display_photo_title) in texts())
+            assertTrue(app.getString(com.valbenia.checkout.ui.R.string.display_photo_error_title) !in texts())
+            assertTrue(RemoteTestServer.requests.any { it.method == "POST" && it.path!!.endsWith("/items/line-1/vetAuth") })
+
+            click(close)
+            waitFor { clickable(close) == null }
+        }
     }
 }
