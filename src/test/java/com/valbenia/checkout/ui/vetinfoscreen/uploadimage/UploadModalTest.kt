@@ -8,14 +8,26 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.util.SentryLoggingHelperImp
+import com.pk.android_ui_compose_sparky.SparkyConfiguration
 import com.valbenia.RecordingAnalytics
+import com.valbenia.cart.data.stream.CartStream
+import com.valbenia.cart.domain.models.CartUserCredentials
+import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
+import com.valbenia.checkout.data.checkoutCartRepository
+import com.valbenia.checkout.data.usecase.prescription.GetVetAuthImageUseCaseImpl
 import com.valbenia.checkout.data.usecase.prescription.ValidateFileSizeUseCaseImpl
+import com.valbenia.checkout.domain.usecase.prescription.UploadVetAuthImageUseCase
 import com.valbenia.checkout.ui.analytics.VetDietAnalyticsProvider
 import com.valbenia.checkout.ui.navigation.CheckoutDestination
 import com.valbenia.checkout.ui.navigation.inShell
+import com.valbenia.checkout.ui.vetinfoscreen.displayphoto.DisplayPhotoViewModel
+import com.valbenia.checkout.ui.vetinfoscreen.displayphoto.DisplayPhotoViewModel_Factory
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
-import com.valbenia.core.data.image.MediaPickerHelperImpl
 import com.valbenia.core.android.multipart.FileIOHandler
+import com.valbenia.core.data.image.Base64ImageDecoderImpl
+import com.valbenia.core.data.image.Base64PdfRendererImpl
+import com.valbenia.core.data.image.MediaPickerHelperImpl
 import com.valbenia.core.data.multipart.FileHelperImpl
 import com.valbenia.core.data.multipart.FileIOHandlerImpl
 import com.valbenia.idleMainUntil
@@ -23,7 +35,6 @@ import com.valbenia.nextEvent
 import com.valbenia.profile.data.permissions.UserPermissionManagerImpl
 import com.valbenia.profile.data.permissions.UserPermissionPreferences
 import com.valbenia.withBaseMembers
-import com.pk.android_ui_compose_sparky.SparkyConfiguration
 import io.sentry.Sentry
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -147,5 +158,35 @@ class UploadModalTest : RemoteTestBase() {
             click(close)
             waitFor { clickable(close) == null }
         }
+    }
+
+    @Test
+    fun `a stored image the service can't return shows the sheet's error, and Delete hands back no image`() = runBlocking {
+        wireRemote()
+        RemoteTestServer.answer { MockResponse().setResponseCode(500).setBody("""{"status":500,"detail":"no image"}""") }
+        val credentials = object : GetCartUserCredentialsUseCase {
+            override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
+        }
+        val viewModel = DisplayPhotoViewModel_Factory.newInstance(
+            CheckoutDestination.DisplayUploadedPhotoModal(VetAuthData.ImageId("img-7")),
+            object : UploadVetAuthImageUseCase {
+                override suspend fun uploadVetAuthImage(itemId: String, imageUri: Uri, mimeType: String) = error("not reached")
+            },
+            GetVetAuthImageUseCaseImpl(checkoutCartRepository(CartStream()), credentials),
+            Base64ImageDecoderImpl(ValbeNiaDispatchersImpl()),
+            Base64PdfRendererImpl(ValbeNiaDispatchersImpl(), app, files, SentryLoggingHelperImp(RecordingAnalytics())),
+        ).withBaseMembers()
+
+        viewModel.stateFlow.value.onAction(DisplayPhotoViewModel.Action.Init)
+        idleMainUntil { viewModel.stateFlow.value.hasError && !viewModel.stateFlow.value.isLoading }
+        assertTrue(RemoteTestServer.requests.any { it.path!!.endsWith("/carts/cart-1/items/vetAuth/img-7") })
+        // The id it was opened with is kept, but Close stays off while the image is missing.
+        assertEquals("img-7", viewModel.stateFlow.value.imageId)
+        assertTrue(!viewModel.stateFlow.value.canSubmit)
+
+        val back = viewModel.nextEvent()
+        viewModel.stateFlow.value.onAction(DisplayPhotoViewModel.Action.OnDeleteClick)
+        idleMainUntil { back.isCompleted }
+        assertEquals(DisplayPhotoViewModel.Event.NavigateBackWithResult(""), back.await())
     }
 }
