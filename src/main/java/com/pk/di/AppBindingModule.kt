@@ -20,6 +20,26 @@ import com.pk.data.util.RemoteCallbackBuilderImpl
 import com.pk.ui.navigation.ChromeTabImp
 import com.pk.ui.navigation.DCCCheckoutNavigation
 import com.pk.android_shared_resources.core.Navigator
+import com.pk.android_shared_resources.core.BroadcastController
+import com.pk.data.manager.BroadcastManager
+import com.pk.android_fm_dcc_checkout.core.TimeManager
+import com.pk.android_fm_dcc_checkout.di.TimeManagerImpl
+import com.pk.android_fm_dcc_checkout.persistance.CheckoutTemporarySharedPreferencesManager
+import com.pk.android_fm_dcc_checkout.react_native.DccReactNativeEventSender
+import com.pk.data.cache.CheckoutTempPreferencesImp
+import com.pk.data.ocapi.OcapiAuthenticatorImpl
+import com.pk.data.ocapi.OcapiClientInterceptorImpl
+import com.pk.data.ocapi.OcapiRefreshInterceptorImpl
+import com.pk.data.ocapi.persistance.OcapiTokenManagerWrapperImpl
+import com.pk.data.ocapi.use_case.UpdateOcapiTokenUsecaseImpl
+import com.pk.di.dcc_checkout.impl.OcapiAuthenticationManagerImpl
+import com.pk.ui.react.ReactNativeInteractorPackage
+import com.valbenia.data.ocapi.persistance.OcapiAuthenticationManager
+import com.valbenia.data.ocapi.persistance.OcapiTokenManagerWrapper
+import com.valbenia.data.ocapi.usecase.UpdateOcapiTokenUseCase
+import javax.inject.Named
+import okhttp3.Authenticator
+import okhttp3.Interceptor
 import com.valbenia.config.Akamai
 import com.valbenia.config.algolia.AlgoliaIndexProvider
 import com.valbenia.core.StaticCodeInjectableWrapper
@@ -75,4 +95,35 @@ abstract class AppBindingModule {
 
     @Binds
     abstract fun bindDCCCheckoutNavigation(impl: DCCCheckoutNavigation): Navigator
+
+    @Binds
+    abstract fun bindBroadcastController(manager: BroadcastManager): BroadcastController
+
+    @Binds
+    abstract fun bindOcapiAuthenticationManager(impl: OcapiAuthenticationManagerImpl): OcapiAuthenticationManager
+
+    @Binds
+    abstract fun bindOcapiTokenManagerWrapper(impl: OcapiTokenManagerWrapperImpl): OcapiTokenManagerWrapper
+
+    @Binds
+    abstract fun bindUpdateOcapiTokenUseCase(impl: UpdateOcapiTokenUsecaseImpl): UpdateOcapiTokenUseCase
+
+    @Binds
+    abstract fun bindOcapiClientInterceptor(impl: OcapiClientInterceptorImpl): Interceptor
+
+    @Binds
+    @Named("ocapiRefresh")
+    abstract fun bindOcapiRefreshInterceptor(impl: OcapiRefreshInterceptorImpl): Interceptor
+
+    @Binds
+    abstract fun bindOcapiAuthenticator(impl: OcapiAuthenticatorImpl): Authenticator
+
+    @Binds
+    abstract fun bindTimeManager(impl: TimeManagerImpl): TimeManager
+
+    @Binds
+    abstract fun bindDccReactNativeEventSender(impl: ReactNativeInteractorPackage): DccReactNativeEventSender
+
+    @Binds
+    abstract fun bindCheckoutTemporaryPreferences(impl: CheckoutTempPreferencesImp): CheckoutTemporarySharedPreferencesManager
 }

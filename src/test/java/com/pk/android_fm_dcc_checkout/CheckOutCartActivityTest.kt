@@ -4,7 +4,30 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.ViewGroup
+import com.facebook.react.bridge.PromiseImpl
+import com.facebook.react.bridge.ReactApplicationContext
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.auth.PSAuth
+import com.pk.data.cache.Prefs
+import com.pk.di.dcc_checkout.DCCPersistenceModule
+import com.pk.ui.react.ReactNativeInteractor
+import com.valbenia.config.algolia.AlgoliaIndexProvider
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.pk.android_fm_dcc_checkout.providers.MainStateProvider
@@ -25,11 +48,81 @@ import org.robolectric.android.controller.ActivityController
  * app's graph, and its view model shares the checkout's retained state.
  */
 @RunWith(RobolectricTestRunner::class)
-class CheckOutCartActivityTest {
+class CheckOutCartActivityTest : RemoteTestBase() {
 
     private fun close(controller: ActivityController<CheckOutCartActivity>) {
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The texts the checkout shows once [shown] holds, laying its Compose content out each step. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun texts(activity: Activity, shown: (List<String>) -> Boolean): List<String> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = content.getChildAt(0) as ViewRootForTest
+        fun texts() = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val end = System.currentTimeMillis() + 10_000
+        while (!shown(texts()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            root.measureAndLayoutForTest()
+            Thread.sleep(20)
+        }
+        return texts()
+    }
+
+    @Test
+    fun `native checkout from the shop opens the review of the storefront basket`() {
+        val app = wireRemote(accessToken = "access-1")
+        Prefs.setPetmToken("access-1")
+        PSAuth.clearAccessTokenCache()
+        val shop = "${RemoteTestServer.baseUrl}/s/Sites-ValbeNia-Site/dw/shop/v23_2/"
+        RemoteTestServer.answer { request ->
+            val path = request.path!!
+            when {
+                path.contains("/baskets/b-1/payment_methods") ->
+                    json("""{"applicable_payment_methods":[{"id":"CREDIT_CARD"}]}""")
+                path.contains("/customers/c-9/payment_instruments") -> json(
+                    """{"count":1,"data":[{"payment_instrument_id":"pi-1","payment_method_id":"CREDIT_CARD","c_creditCardLastFour":"1111",
+                       "payment_card":{"card_type":"Visa","credit_card_token":"tok-1","holder":"Pat Lee"}}]}"""
+                )
+                request.method == "GET" && path.contains("/baskets/b-1") -> json(
+                    """{"basket_id":"b-1","customer_info":{"customer_id":"c-9","customer_name":"Pat Lee","email":"pat@example.com"},
+                       "shipments":[{"shipment_id":"me","shipping_method":{"id":"001","name":"Ground"}}],"order_total":42.5,
+                       "payment_instruments":[{"payment_instrument_id":"pi-b","payment_method_id":"CREDIT_CARD","payment_card":{"credit_card_token":"tok-1"}}]}"""
+                )
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val nativeCheckout = FeatureFlag.AndroidNativeCheckout.enabled
+        FeatureFlag.AndroidNativeCheckout.enabled = true
+        val shopScreen = Robolectric.buildActivity(Activity::class.java).setup()
+        val reactContext = ReactApplicationContext(app).apply { onHostResume(shopScreen.get()) }
+        val noIndex = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AlgoliaIndexProvider::class.java)) { _, _, _ -> null }
+        val interactor = ReactNativeInteractor(
+            reactContext, noIndex as AlgoliaIndexProvider, DCCPersistenceModule.provideOcapiAuthenticationManager(app)
+        )
+        var checkout: ActivityController<CheckOutCartActivity>? = null
+        try {
+            interactor.activateCheckoutCookies(shop, "jwt-1", "app", "client-1", "$shop/checkout", "b-1", true, PromiseImpl(null, null))
+            val started = shadowOf(shopScreen.get()).nextStartedActivity
+            assertEquals(CheckOutCartActivity::class.java.name, started.component?.className)
+            checkout = Robolectric.buildActivity(CheckOutCartActivity::class.java, started).setup()
+            val shown = texts(checkout.get()) { it.any { text -> "Visa 1111" in text } }
+            assertTrue("$shown ${RemoteTestServer.requests.map { it.method + " " + it.path }}", shown.any { "Visa 1111" in it })
+            val basket = RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/b-1")
+            assertEquals("GET", basket.method)
+        } finally {
+            FeatureFlag.AndroidNativeCheckout.enabled = nativeCheckout
+            Prefs.setPetmToken(null)
+            PSAuth.clearAccessTokenCache()
+            LocalBroadcastManager.getInstance(app).unregisterReceiver(interactor.mLocalBroadcastReceiver)
+            checkout?.pause()?.stop()?.destroy()
+            shopScreen.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
@@ -59,7 +152,12 @@ class CheckOutCartActivityTest {
         broadcasts.registerReceiver(receiver, IntentFilter("valbenia-app-event"))
         try {
             controller.get().errorHandler.emitError(TooManyRetries())
-            shadowOf(Looper.getMainLooper()).idle()
+            // The error is emitted from the checkout's scope on the IO dispatcher.
+            val end = System.currentTimeMillis() + 10_000
+            while (events.isEmpty() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                Thread.sleep(5)
+            }
             assertEquals(listOf("closeCheckoutAndGotoCart"), events)
             assertTrue(controller.get().isFinishing)
         } finally {

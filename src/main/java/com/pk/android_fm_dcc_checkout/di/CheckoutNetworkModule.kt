@@ -24,10 +24,11 @@ import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import javax.inject.Named
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 object CheckoutNetworkModule {
     /**
      * Unscoped, so every injection builds a new AddressInteractors. Arguments are passed to create
@@ -58,7 +59,7 @@ object CheckoutNetworkModule {
      */
     @Provides
     fun provideBasketDispatchClient(
-        client: CheckOutBasketClient,
+        @Named("ocapi") client: CheckOutBasketClient,
         caller: IoDispatcherCaller
     ): CheckOutBasketClient = CheckoutBasketDispatchWrapper(caller, client)
 

@@ -100,6 +100,11 @@ object BroadcastManager : BroadcastController,  AuthBroadcastController , Prefer
     override fun notifyLoggedOut() = sendCustomerTokenUpdated()
 
 
+    /**
+     * New identity tokens reach the React side as the customerTokenUpdated event.
+     */
+    override fun broadcastIdentityTokenRefresh() = sendCustomerTokenUpdated()
+
     fun sendCustomerTokenUpdated() {
         val intent = createAppEventIntent("customerTokenUpdated")
         localBroadcastManager.sendBroadcast(intent)

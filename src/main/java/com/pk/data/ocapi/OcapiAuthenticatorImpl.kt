@@ -32,26 +32,26 @@ class OcapiAuthenticatorImpl @Inject constructor(
                 // Once responseCount exceeds 3, the stored tokens are blanked, login is opened,
                 // and returning null tells OkHttp to stop retrying.
                 if (response.responseCount() > 3) {
-                    logger.logEvent(
+                    logger.pushSentryEvent(
                         category = AppLogCategory.API,
                         message = "exit From Authenticator",
-                        appTag = AppTag.CHECKOUT,
-                        details = response.message
+                        tag = AppTag.CHECKOUT,
+                        errorMessage = response.message
                     )
-                    tokenManager.setRefreshToken("")
+                    tokenManager.setRefreshToken2("")
                     tokenManager.setAccessToken("")
                     networkManager.setTokenType("")
-                    navigator.execute(DCCNavigationActions.GoToLogin)
+                    navigator.navigate(DCCNavigationActions.GoToLogin)
                     return@runBlocking null
                 } else {
-                    logger.log(
+                    logger.pushSentryBreadcrumb(
                         message = "exit From Authenticator",
                         category = AppLogCategory.API
                     )
                 }
-                val newToken = updateOcapiTokenWithExchange.exchangeForOcapiToken(token = tokenManager.getAccessToken())
+                val newToken = updateOcapiTokenWithExchange(tokenManager.getAccessToken())
                 // An empty exchanged token falls back to the client ID as the bearer value.
-                val newOcapiToken = newToken.ifEmpty { networkManager.clientId }
+                val newOcapiToken = newToken.ifEmpty { networkManager.getClientId() }
                 return@runBlocking response.buildAuthorizedRequest(newOcapiToken)
             }
         }

@@ -41,7 +41,7 @@ class OcapiClientInterceptorImpl @Inject constructor(
 
             val newOcapiUrl = request.url.newBuilder()
             if (indexOfBasketId > -1) {
-                val basket = networkManager.userId
+                val basket = networkManager.getUserId()
                 // userId is used as the basket ID; only when it is empty is a basket fetched or
                 // created, blocking this call.
                 val basketId = basket.ifEmpty {

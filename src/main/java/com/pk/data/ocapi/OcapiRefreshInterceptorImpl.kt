@@ -22,8 +22,8 @@ class OcapiRefreshInterceptorImpl @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
         val siteIdIndex =
-            request.url().pathSegments().indexOfFirst { it == "{dw_site_name}" }
-        val url: HttpUrl = request.url().newBuilder().apply {
+            request.url.pathSegments.indexOfFirst { it == "{dw_site_name}" }
+        val url: HttpUrl = request.url.newBuilder().apply {
             if (siteIdIndex > -1) {
                 setPathSegment(siteIdIndex, getSiteId())
             }
@@ -36,7 +36,7 @@ class OcapiRefreshInterceptorImpl @Inject constructor(
             header("Content-Type", "application/json")
             // The token is read from the manager on every request, so a refreshed token applies to
             // the next call.
-            header("Authorization", String.format("Bearer %s", networkManager.accessToken))
+            header("Authorization", String.format("Bearer %s", networkManager.getAccessToken()))
             header("client_id", "YOUR_OCAPI_CLIENT_ID")
         }.build()
 

@@ -2,7 +2,6 @@ package com.pk.di.authentication
 
 import com.pk.android_fm_authentication.core.AuthBroadcastController
 import com.pk.android_fm_authentication.interfaces.AuthenticationTempSharedPreferencesManager
-import com.pk.android_shared_resources.core.BroadcastController
 import com.pk.android_ui_legacy.android_widgets.broadcast_receivers.NativeBroadcastReceiver
 import com.pk.data.cache.AuthenticationTempPreferencesImp
 import com.pk.data.manager.BroadcastManager
@@ -24,9 +23,6 @@ abstract class ActivityRetainedBinds {
 
     @Binds
     abstract fun bindAuthBroadcastController(manager: BroadcastManager): AuthBroadcastController
-
-    @Binds
-    abstract fun bindBroadcastController(manager: BroadcastManager): BroadcastController
 
     @Binds
     abstract fun bindPreferenceBroadcastController(manager: BroadcastManager): PreferenceBroadcastController

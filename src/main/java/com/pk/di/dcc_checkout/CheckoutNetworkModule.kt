@@ -10,7 +10,11 @@ import com.pk.android_remote_resource.remote_util.checkout_basket.CheckOutBasket
 import com.pk.android_remote_resource.remote_util.checkout_basket.CheckoutRefreshClient
 import com.pk.android_remote_resource.remote_util.identity.IdentityClient
 
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 import okhttp3.Authenticator
 import okhttp3.Interceptor
@@ -19,6 +23,8 @@ import okhttp3.Interceptor
  * These providers are unscoped, so each injection builds a new Retrofit client and reads its base
  * URL at that moment.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object CheckoutNetworkModule {
     @Provides
     fun provideAdyenControllerClient(
@@ -41,6 +47,7 @@ object CheckoutNetworkModule {
     }
 
     @Provides
+    @Named("ocapi")
     fun provideCheckOutBasketClient(
         tokenInterceptor: Interceptor,
         authenticator: Authenticator,
@@ -81,7 +88,7 @@ object CheckoutNetworkModule {
     @Provides
     fun provideCheckoutRefreshClient(
         ocapiAuthenticationManager: OcapiAuthenticationManager,
-        refreshInterceptor: Interceptor,
+        @Named("ocapiRefresh") refreshInterceptor: Interceptor,
         baseUrlProvider: BaseUrlProvider,
     ): CheckoutRefreshClient {
         val retrofit =

@@ -7,11 +7,16 @@ import androidx.security.crypto.MasterKey
 
 import com.pk.di.dcc_checkout.impl.OcapiAuthenticationManagerImpl
 
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
+@Module
+@InstallIn(SingletonComponent::class)
 object DCCPersistenceModule {
     /**
      * Singleton, so one manager owns the encrypted preferences file.

@@ -39,6 +39,7 @@ import com.pk.android_shared_resources.core.ChromeTab
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.pk.android_shared_resources.util.AppLogCategory
 import java.util.concurrent.atomic.AtomicBoolean
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -49,6 +50,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReviewOrderViewModel @Inject constructor(
     private val dccAnalytics: DCCAnalytics,
     private val mainStateProvider: StateProvider<CheckoutState?>,

@@ -8,12 +8,12 @@ import javax.inject.Inject
 // Reads and writes the OCAPI tokens through the shared token manager.
 class OcapiTokenManagerWrapperImpl @Inject constructor() : OcapiTokenManagerWrapper {
     /**
-     * The OCAPI flow reads and writes these properties through the OcapiTokenManagerWrapper
+     * The OCAPI flow reads and writes these values through the OcapiTokenManagerWrapper
      * interface.
      */
-    override var accessToken: String
-        get() = RemoteResourceData.tokenManager.refreshToken ?: ""
-        set(value) {
+    override fun getAccessToken(): String = RemoteResourceData.tokenManager.refreshToken ?: ""
+
+    override fun setAccessToken(value: String) {
             RemoteResourceData.tokenManager.petmToken = value
         }
 
@@ -31,9 +31,9 @@ class OcapiTokenManagerWrapperImpl @Inject constructor() : OcapiTokenManagerWrap
         RemoteResourceData.tokenManager.refreshExpireTime = value
     }
 
-    override var tokenType: String
-        get() = RemoteResourceData.tokenManager.petmToken ?: ""
-        set(value) {
+    override fun getTokenType(): String = RemoteResourceData.tokenManager.petmToken ?: ""
+
+    override fun setTokenType(value: String) {
             RemoteResourceData.tokenManager.jToken = value
         }
 }

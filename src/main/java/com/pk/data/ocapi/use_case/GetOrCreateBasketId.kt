@@ -18,7 +18,7 @@ class GetOrCreateBasketId  @Inject constructor(
      */
     suspend fun getOrCreateBasketId(): String {
         return try {
-            logger.logInfo("getBasketId", category = AppLogCategory.API)
+            logger.pushSentryBreadcrumb("getBasketId", category = AppLogCategory.API)
             val response = refreshClient.getBasketId()
             if (response.isSuccessful)
                 // A successful response with no body also gives "".
@@ -39,7 +39,7 @@ class GetOrCreateBasketId  @Inject constructor(
                     if (basketId.isNotEmpty()) {
                         // Only this error path stores the id in clientId; the success path returns
                         // it without storing.
-                        networkManager.clientId = basketId
+                        networkManager.setClientId(basketId)
                     } else {
                         // An empty id is thrown so it is logged as a deserialization error and
                         // still returns "".
@@ -47,22 +47,22 @@ class GetOrCreateBasketId  @Inject constructor(
                     }
                     basketId
                 } catch (e: Exception) {
-                    logger.logError(
+                    logger.pushSentryEvent(
                         category = AppLogCategory.API,
-                        errorName = "getOrCreateBasketIdDeserializationError",
+                        message = "getOrCreateBasketIdDeserializationError",
                         tag = AppTag.CHECKOUT,
-                        message = e.localizedMessage ?: ""
+                        errorMessage = e.localizedMessage ?: ""
                     )
                     ""
                 }
             }
         } catch (e: Exception) {
             // Covers failures of the call itself, such as network exceptions.
-            logger.logError(
+            logger.pushSentryEvent(
                 category = AppLogCategory.API,
-                errorName = "getOrCreateBasketIdApiCallError",
+                message = "getOrCreateBasketIdApiCallError",
                 tag = AppTag.CHECKOUT,
-                message = e.localizedMessage ?: ""
+                errorMessage = e.localizedMessage ?: ""
             )
             ""
         }

@@ -16,18 +16,18 @@ class GetTokenUpdateStrategy  @Inject constructor(
         return fun(): TokenRefreshStrategy {
             // tokenExpiry holds the time of the last fetch, so this is the token age in
             // milliseconds.
-            val elapsedTime = timeManager.currentTime - networkManager.tokenExpiry
+            val elapsedTime = timeManager.getCurrentTime() - networkManager.getTokenExpiry()
 
             return when {
                 // Checked first: with no token the age is ignored.
-                networkManager.accessToken.isEmpty() -> TokenRefreshStrategy.InitialGet
+                networkManager.getAccessToken().isEmpty() -> TokenRefreshStrategy.InitialGet
                 // A negative age, with the clock behind the stored time, also keeps the token.
-                elapsedTime < minutesToMillis(20) -> {
+                elapsedTime < 20.minutesToMillis() -> {
                     TokenRefreshStrategy.KeepUsingToken
                 }
 
-                elapsedTime >= minutesToMillis(20)
-                    && elapsedTime < minutesToMillis(30) -> {
+                elapsedTime >= 20.minutesToMillis()
+                    && elapsedTime < 30.minutesToMillis() -> {
                     // Ages from 20 up to 30 minutes, e.g. 25 minutes, refresh ahead of need.
                     TokenRefreshStrategy.EagerlyRefresh
                 }

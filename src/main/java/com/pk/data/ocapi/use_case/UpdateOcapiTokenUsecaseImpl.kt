@@ -30,16 +30,16 @@ class UpdateOcapiTokenUsecaseImpl @Inject constructor(
             strategy = TokenRefreshStrategy.RefreshWithAccessToken
         }
         return try {
-            logger.logInfo("update by $strategy", category = AppLogCategory.API)
+            logger.pushSentryBreadcrumb("update by $strategy", category = AppLogCategory.API)
 
             val jwt = when (strategy) {
                 // Reused without storing anything, so tokenExpiry keeps its earlier time.
-                TokenRefreshStrategy.KeepUsingToken -> networkManager.accessToken
+                TokenRefreshStrategy.KeepUsingToken -> networkManager.getAccessToken()
                 TokenRefreshStrategy.EagerlyRefresh -> {
                     val response = refreshClient.refreshOcapiJwtToken()
                     // The body may be null; customerId is then left unchanged.
                     response.body()?.let {
-                        networkManager.customerId = it.data.customerID
+                        networkManager.setAccessToken(it.data.customerID)
                     }
                     val authHeader = response.headers()["Authorization"]
                     // A missing Authorization header gives "", which is still stored below.
@@ -53,9 +53,9 @@ class UpdateOcapiTokenUsecaseImpl @Inject constructor(
                 }
 
                 TokenRefreshStrategy.RefreshWithAccessToken -> {
-                    val response = refreshClient.getOcapiJwtToken(tokenManager.tokenType)
+                    val response = refreshClient.getOcapiJwtToken(tokenManager.getTokenType())
                     // A null data here throws and falls to the catch.
-                    networkManager.customerId = response.data.customerID
+                    networkManager.setAccessToken(response.data.customerID)
                     response.data.jwt.replace("Bearer ", "")
                 }
             }
@@ -63,24 +63,24 @@ class UpdateOcapiTokenUsecaseImpl @Inject constructor(
                 || strategy == TokenRefreshStrategy.EagerlyRefresh
                 || strategy == TokenRefreshStrategy.InitialGet
             ) {
-                networkManager.tokenType = jwt
+                networkManager.setTokenType(jwt)
                 // Stamps the fetch time that chooseStrategy measures the token age from.
-                networkManager.tokenExpiry = timeManager.currentTime
+                networkManager.setTokenExpiry(timeManager.getCurrentTime())
                 // React Native receives every newly fetched token, including an empty one.
-                reactNativeEventSender.sendJwtToken(jwtToken = jwt)
+                reactNativeEventSender.sendJwtToken(jwt)
             }
             jwt
         } catch (e: Exception) {
             val logMessage= "refreshOcapiErrorVia$strategy failed"
-            logger.logError(
+            logger.pushSentryEvent(
                 category = AppLogCategory.API,
-                errorName = logMessage,
+                message = logMessage,
                 tag = AppTag.CHECKOUT,
-                message = e.message ?: ""
+                errorMessage = e.message ?: ""
             )
             // On failure the stored token is cleared and "" is returned; tokenExpiry is left as it
             // was.
-            networkManager.tokenType = ""
+            networkManager.setTokenType("")
             ""
         }
     }

@@ -32,7 +32,7 @@ class UpdateOcapiTokenWithExchange @Inject constructor(
         accessResponse: IdentityResponse,
         newJwt: String,
     ) {
-        tokenManager.setRefreshAccessToken(accessResponse.refreshToken)
+        tokenManager.setRefreshToken2(accessResponse.refreshToken)
         tokenManager.setAccessToken(accessResponse.accessToken)
         tokenManager.setExpiresIn(accessResponse.expiresIn)
         // The token type is only overwritten when the response carries one; otherwise the stored
@@ -51,11 +51,11 @@ class UpdateOcapiTokenWithExchange @Inject constructor(
     // Returns an empty string when any step fails.
     suspend operator fun invoke(exchangeToken: String): String {
         return try {
-            logger.logDebug("exchange refresh token", category = AppLogCategory.API)
+            logger.pushSentryBreadcrumb("exchange refresh token", category = AppLogCategory.API)
             // The OCAPI call needs the access token returned here, so the two requests must run in
             // this order.
             val response = identityClient.exchangeRefreshTokenSuspend(exchangeToken)
-            logger.logDebug("token management", category = AppLogCategory.API)
+            logger.pushSentryBreadcrumb("token management", category = AppLogCategory.API)
             val ocapiResponse = refreshClient.getOcapiJwtToken(response.accessToken)
 
             // Removes every "Bearer " occurrence, e.g. "Bearer abc123" becomes "abc123".
@@ -68,11 +68,11 @@ class UpdateOcapiTokenWithExchange @Inject constructor(
         } catch (e: Exception) {
             // Any exception, including one thrown while storing, is logged and turned into the
             // empty-string result.
-            logger.logError(
+            logger.pushSentryEvent(
                 category = AppLogCategory.API,
                 message = "refreshingOcapiWithExchange failed",
                 tag = AppTag.CHECKOUT,
-                details = e.message ?: "",
+                errorMessage = e.message ?: "",
             )
             ""
         }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * A {@link Provider} for the {@link GiftCardInteractors} instance supplied by the
  * {@link CheckoutNetworkModule}.
  */
-public final class CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory implements
+public final class CheckoutNetworkModule_ProvideGiftCardInteractorsFactory implements
     Factory<GiftCardInteractors> {
   private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
   private final Provider<EnterpriseRecaptchaClientResource> enterpriseRecaptchaClientResourceProvider;
@@ -26,7 +26,7 @@ public final class CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory impl
   private final Provider<DCCAnalytics> dccAnalyticsProvider;
   private final Provider<DefaultFlow> defaultFlowProvider;
 
-  public CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<EnterpriseRecaptchaClientResource> enterpriseRecaptchaClientResourceProvider, Provider<GiftCardAnalyticMapper> giftCardAnalyticMapperProvider, Provider<CheckoutTemporarySharedPreferencesManager> managerProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
+  public CheckoutNetworkModule_ProvideGiftCardInteractorsFactory(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<EnterpriseRecaptchaClientResource> enterpriseRecaptchaClientResourceProvider, Provider<GiftCardAnalyticMapper> giftCardAnalyticMapperProvider, Provider<CheckoutTemporarySharedPreferencesManager> managerProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
     this.checkOutBasketClientProvider = checkOutBasketClientProvider;
     this.enterpriseRecaptchaClientResourceProvider = enterpriseRecaptchaClientResourceProvider;
     this.giftCardAnalyticMapperProvider = giftCardAnalyticMapperProvider;
@@ -37,14 +37,14 @@ public final class CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory impl
 
   @Override
   public GiftCardInteractors get() {
-    return providesGiftCardInteractors(checkOutBasketClientProvider.get(), enterpriseRecaptchaClientResourceProvider.get(), giftCardAnalyticMapperProvider.get(), managerProvider.get(), dccAnalyticsProvider.get(), defaultFlowProvider.get());
+    return provideGiftCardInteractors(checkOutBasketClientProvider.get(), enterpriseRecaptchaClientResourceProvider.get(), giftCardAnalyticMapperProvider.get(), managerProvider.get(), dccAnalyticsProvider.get(), defaultFlowProvider.get());
   }
 
-  public static CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory create(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<EnterpriseRecaptchaClientResource> enterpriseRecaptchaClientResourceProvider, Provider<GiftCardAnalyticMapper> giftCardAnalyticMapperProvider, Provider<CheckoutTemporarySharedPreferencesManager> managerProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
-    return new CheckoutNetworkModule_ProvidesGiftCardInteractorsFactory(checkOutBasketClientProvider, enterpriseRecaptchaClientResourceProvider, giftCardAnalyticMapperProvider, managerProvider, dccAnalyticsProvider, defaultFlowProvider);
+  public static CheckoutNetworkModule_ProvideGiftCardInteractorsFactory create(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<EnterpriseRecaptchaClientResource> enterpriseRecaptchaClientResourceProvider, Provider<GiftCardAnalyticMapper> giftCardAnalyticMapperProvider, Provider<CheckoutTemporarySharedPreferencesManager> managerProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    return new CheckoutNetworkModule_ProvideGiftCardInteractorsFactory(checkOutBasketClientProvider, enterpriseRecaptchaClientResourceProvider, giftCardAnalyticMapperProvider, managerProvider, dccAnalyticsProvider, defaultFlowProvider);
   }
 
-  public static GiftCardInteractors providesGiftCardInteractors(
+  public static GiftCardInteractors provideGiftCardInteractors(
       CheckOutBasketClient checkOutBasketClient,
       EnterpriseRecaptchaClientResource enterpriseRecaptchaClientResource,
       GiftCardAnalyticMapper giftCardAnalyticMapper,

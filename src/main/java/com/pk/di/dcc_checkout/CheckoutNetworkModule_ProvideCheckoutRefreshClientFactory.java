@@ -13,7 +13,7 @@ import okhttp3.Interceptor;
 /**
  * Unlike the Adyen and basket clients, this one takes a BaseUrlProvider and no Authenticator.
  */
-public final class CheckoutNetworkModule_ProvidesRefreshClientFactory implements Provider<CheckoutRefreshClient> {
+public final class CheckoutNetworkModule_ProvideCheckoutRefreshClientFactory implements Provider<CheckoutRefreshClient> {
     private final Provider<BaseUrlProvider> baseUrlProvider;
     private final Provider<Interceptor> dccInterceptorProvider;
     private final Provider<OcapiAuthenticationManager> ocapiAuthenticationProvider;
@@ -22,19 +22,19 @@ public final class CheckoutNetworkModule_ProvidesRefreshClientFactory implements
      * The order is authentication manager, interceptor, then base URL provider, matching the
      * module method's parameters.
      */
-    public CheckoutNetworkModule_ProvidesRefreshClientFactory(Provider<OcapiAuthenticationManager> ocapiAuthenticationProvider, Provider<Interceptor> dccInterceptorProvider, Provider<BaseUrlProvider> baseUrlProvider) {
+    public CheckoutNetworkModule_ProvideCheckoutRefreshClientFactory(Provider<OcapiAuthenticationManager> ocapiAuthenticationProvider, Provider<Interceptor> dccInterceptorProvider, Provider<BaseUrlProvider> baseUrlProvider) {
         this.ocapiAuthenticationProvider = ocapiAuthenticationProvider;
         this.dccInterceptorProvider = dccInterceptorProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static CheckoutRefreshClient provideRefreshClient(OcapiAuthenticationManager ocapiAuthenticationManager, Interceptor interceptor, BaseUrlProvider baseUrlProvider) {
+    public static CheckoutRefreshClient provideCheckoutRefreshClient(OcapiAuthenticationManager ocapiAuthenticationManager, Interceptor interceptor, BaseUrlProvider baseUrlProvider) {
         return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideCheckoutRefreshClient(ocapiAuthenticationManager, interceptor, baseUrlProvider));
     }
 
     @Override
     public CheckoutRefreshClient get() {
         // All three providers are resolved on every call, and this class holds no client.
-        return provideRefreshClient(this.ocapiAuthenticationProvider.get(), this.dccInterceptorProvider.get(), this.baseUrlProvider.get());
+        return provideCheckoutRefreshClient(this.ocapiAuthenticationProvider.get(), this.dccInterceptorProvider.get(), this.baseUrlProvider.get());
     }
 }

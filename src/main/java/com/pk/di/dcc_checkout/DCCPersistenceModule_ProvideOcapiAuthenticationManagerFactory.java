@@ -11,10 +11,10 @@ import javax.inject.Provider;
 /**
  * Returns the concrete OcapiAuthenticationManagerImpl, built from an Android Context.
  */
-public final class DCCPersistenceModule_GetCheckoutCartNetworkManagerFactory implements Provider<OcapiAuthenticationManagerImpl> {
+public final class DCCPersistenceModule_ProvideOcapiAuthenticationManagerFactory implements Provider<OcapiAuthenticationManagerImpl> {
     private final Provider<Context> contextProvider;
 
-    public DCCPersistenceModule_GetCheckoutCartNetworkManagerFactory(Provider<Context> contextProvider) {
+    public DCCPersistenceModule_ProvideOcapiAuthenticationManagerFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,13 +22,13 @@ public final class DCCPersistenceModule_GetCheckoutCartNetworkManagerFactory imp
      * The name differs from the class name, but the method calls provideOcapiAuthenticationManager
      * on the module.
      */
-    public static OcapiAuthenticationManagerImpl provideCheckoutCartNetworkManager(Context context) {
+    public static OcapiAuthenticationManagerImpl provideOcapiAuthenticationManager(Context context) {
         return Preconditions.checkNotNullFromProvides(DCCPersistenceModule.INSTANCE.provideOcapiAuthenticationManager(context));
     }
 
     @Override
     public OcapiAuthenticationManagerImpl get() {
         // The context is resolved on each call, and this class keeps no earlier manager.
-        return provideCheckoutCartNetworkManager(this.contextProvider.get());
+        return provideOcapiAuthenticationManager(this.contextProvider.get());
     }
 }

@@ -14,12 +14,12 @@ import okhttp3.Interceptor;
  * Built from an interceptor, an authenticator and an authentication manager, the same three inputs
  * as the basket client.
  */
-public final class CheckoutNetworkModule_ProvidesAdyenControllerFactory implements Provider<AdyenControllerClient> {
+public final class CheckoutNetworkModule_ProvideAdyenControllerClientFactory implements Provider<AdyenControllerClient> {
     private final Provider<OcapiAuthenticationManager> accessTokenStoreProvider;
     private final Provider<Authenticator> dccAuthenticatorProvider;
     private final Provider<Interceptor> dccInterceptorProvider;
 
-    public CheckoutNetworkModule_ProvidesAdyenControllerFactory(Provider<Interceptor> dccInterceptorProvider, Provider<Authenticator> dccAuthenticatorProvider, Provider<OcapiAuthenticationManager> accessTokenStoreProvider) {
+    public CheckoutNetworkModule_ProvideAdyenControllerClientFactory(Provider<Interceptor> dccInterceptorProvider, Provider<Authenticator> dccAuthenticatorProvider, Provider<OcapiAuthenticationManager> accessTokenStoreProvider) {
         this.dccInterceptorProvider = dccInterceptorProvider;
         this.dccAuthenticatorProvider = dccAuthenticatorProvider;
         this.accessTokenStoreProvider = accessTokenStoreProvider;
@@ -28,7 +28,7 @@ public final class CheckoutNetworkModule_ProvidesAdyenControllerFactory implemen
     /**
      * Static form for callers that already hold the resolved dependencies instead of providers.
      */
-    public static AdyenControllerClient provideAdyenController(Interceptor interceptor, Authenticator authenticator, OcapiAuthenticationManager ocapiAuthenticationManager) {
+    public static AdyenControllerClient provideAdyenControllerClient(Interceptor interceptor, Authenticator authenticator, OcapiAuthenticationManager ocapiAuthenticationManager) {
         return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideAdyenControllerClient(interceptor, authenticator, ocapiAuthenticationManager));
     }
 
@@ -36,6 +36,6 @@ public final class CheckoutNetworkModule_ProvidesAdyenControllerFactory implemen
     public AdyenControllerClient get() {
         // Providers are resolved in the module method's parameter order, and each call builds a
         // new client.
-        return provideAdyenController(this.dccInterceptorProvider.get(), this.dccAuthenticatorProvider.get(), this.accessTokenStoreProvider.get());
+        return provideAdyenControllerClient(this.dccInterceptorProvider.get(), this.dccAuthenticatorProvider.get(), this.accessTokenStoreProvider.get());
     }
 }

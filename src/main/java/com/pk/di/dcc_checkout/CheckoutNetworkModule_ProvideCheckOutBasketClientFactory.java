@@ -14,12 +14,12 @@ import okhttp3.Interceptor;
  * Takes the same interceptor, authenticator and authentication manager inputs as the Adyen
  * controller client.
  */
-public final class CheckoutNetworkModule_ProvidesBasketClientFactory implements Provider<CheckOutBasketClient> {
+public final class CheckoutNetworkModule_ProvideCheckOutBasketClientFactory implements Provider<CheckOutBasketClient> {
     private final Provider<OcapiAuthenticationManager> accessTokenStoreProvider;
     private final Provider<Authenticator> dccAuthenticatorProvider;
     private final Provider<Interceptor> dccInterceptorProvider;
 
-    public CheckoutNetworkModule_ProvidesBasketClientFactory(Provider<Interceptor> dccInterceptorProvider, Provider<Authenticator> dccAuthenticatorProvider, Provider<OcapiAuthenticationManager> accessTokenStoreProvider) {
+    public CheckoutNetworkModule_ProvideCheckOutBasketClientFactory(Provider<Interceptor> dccInterceptorProvider, Provider<Authenticator> dccAuthenticatorProvider, Provider<OcapiAuthenticationManager> accessTokenStoreProvider) {
         this.dccInterceptorProvider = dccInterceptorProvider;
         this.dccAuthenticatorProvider = dccAuthenticatorProvider;
         this.accessTokenStoreProvider = accessTokenStoreProvider;
@@ -28,13 +28,13 @@ public final class CheckoutNetworkModule_ProvidesBasketClientFactory implements 
     /**
      * Static form for callers that already hold the resolved dependencies instead of providers.
      */
-    public static CheckOutBasketClient provideBasketClient(Interceptor interceptor, Authenticator authenticator, OcapiAuthenticationManager ocapiAuthenticationManager) {
+    public static CheckOutBasketClient provideCheckOutBasketClient(Interceptor interceptor, Authenticator authenticator, OcapiAuthenticationManager ocapiAuthenticationManager) {
         return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideCheckOutBasketClient(interceptor, authenticator, ocapiAuthenticationManager));
     }
 
     @Override
     public CheckOutBasketClient get() {
         // All three providers are resolved on each call, and this class keeps no earlier client.
-        return provideBasketClient(this.dccInterceptorProvider.get(), this.dccAuthenticatorProvider.get(), this.accessTokenStoreProvider.get());
+        return provideCheckOutBasketClient(this.dccInterceptorProvider.get(), this.dccAuthenticatorProvider.get(), this.accessTokenStoreProvider.get());
     }
 }

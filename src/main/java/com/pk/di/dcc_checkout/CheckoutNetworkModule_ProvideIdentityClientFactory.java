@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * No dependencies are injected, so the client is built from the module alone.
  */
-public final class CheckoutNetworkModule_ProvidesIdentityClientFactory implements Provider<IdentityClient> {
+public final class CheckoutNetworkModule_ProvideIdentityClientFactory implements Provider<IdentityClient> {
 
     public static IdentityClient provideIdentityClient() {
         return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideIdentityClient());

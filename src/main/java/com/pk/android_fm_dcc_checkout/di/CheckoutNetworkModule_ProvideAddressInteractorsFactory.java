@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * A {@link Provider} for the {@link AddressInteractors} instance supplied by the
  * {@link CheckoutNetworkModule}.
  */
-public final class CheckoutNetworkModule_ProvidesAddressInteractorsFactory implements
+public final class CheckoutNetworkModule_ProvideAddressInteractorsFactory implements
     Factory<AddressInteractors> {
   private final Provider<BasketProvider> basketProviderProvider;
   private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
@@ -28,7 +28,7 @@ public final class CheckoutNetworkModule_ProvidesAddressInteractorsFactory imple
   private final Provider<SavedAddressMapper> savedAddressMapperProvider;
   private final Provider<DefaultFlow> defaultFlowProvider;
 
-  public CheckoutNetworkModule_ProvidesAddressInteractorsFactory(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<LocationClient> locationClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<AppLocaleProvider> localeProviderProvider, Provider<SavedAddressMapper> savedAddressMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
+  public CheckoutNetworkModule_ProvideAddressInteractorsFactory(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<LocationClient> locationClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<AppLocaleProvider> localeProviderProvider, Provider<SavedAddressMapper> savedAddressMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
     this.basketProviderProvider = basketProviderProvider;
     this.checkOutBasketClientProvider = checkOutBasketClientProvider;
     this.locationClientProvider = locationClientProvider;
@@ -40,18 +40,18 @@ public final class CheckoutNetworkModule_ProvidesAddressInteractorsFactory imple
 
   @Override
   public AddressInteractors get() {
-    return providesAddressInteractors(basketProviderProvider.get(), checkOutBasketClientProvider.get(), locationClientProvider.get(), dccAnalyticsProvider.get(), localeProviderProvider.get(), savedAddressMapperProvider.get(), defaultFlowProvider.get());
+    return provideAddressInteractors(basketProviderProvider.get(), checkOutBasketClientProvider.get(), locationClientProvider.get(), dccAnalyticsProvider.get(), localeProviderProvider.get(), savedAddressMapperProvider.get(), defaultFlowProvider.get());
   }
 
-  public static CheckoutNetworkModule_ProvidesAddressInteractorsFactory create(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<LocationClient> locationClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<AppLocaleProvider> localeProviderProvider, Provider<SavedAddressMapper> savedAddressMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
-    return new CheckoutNetworkModule_ProvidesAddressInteractorsFactory(basketProviderProvider, checkOutBasketClientProvider, locationClientProvider, dccAnalyticsProvider, localeProviderProvider, savedAddressMapperProvider, defaultFlowProvider);
+  public static CheckoutNetworkModule_ProvideAddressInteractorsFactory create(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<LocationClient> locationClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<AppLocaleProvider> localeProviderProvider, Provider<SavedAddressMapper> savedAddressMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    return new CheckoutNetworkModule_ProvideAddressInteractorsFactory(basketProviderProvider, checkOutBasketClientProvider, locationClientProvider, dccAnalyticsProvider, localeProviderProvider, savedAddressMapperProvider, defaultFlowProvider);
   }
 
   /**
    * All seven parameters have distinct types, so a reordering against the module method fails to
    * compile rather than silently swapping values.
    */
-  public static AddressInteractors providesAddressInteractors(BasketProvider basketProvider,
+  public static AddressInteractors provideAddressInteractors(BasketProvider basketProvider,
       CheckOutBasketClient checkOutBasketClient, LocationClient locationClient,
       DCCAnalytics dccAnalytics, AppLocaleProvider localeProvider,
       SavedAddressMapper savedAddressMapper, DefaultFlow defaultFlow) {

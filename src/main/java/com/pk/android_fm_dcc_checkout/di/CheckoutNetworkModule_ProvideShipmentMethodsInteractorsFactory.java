@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * A {@link Provider} for the {@link ShipmentMethodsInteractors} instance supplied by the
  * {@link CheckoutNetworkModule}.
  */
-public final class CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactory implements
+public final class CheckoutNetworkModule_ProvideShipmentMethodsInteractorsFactory implements
     Factory<ShipmentMethodsInteractors> {
   private final Provider<DCCAnalytics> analyticsProvider;
   private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
@@ -24,7 +24,7 @@ public final class CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactor
   private final Provider<ShipmentMethodPayloadMapper> shipmentMethodPayloadMapperProvider;
   private final Provider<DefaultFlow> defaultFlowProvider;
 
-  public CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactory(Provider<DCCAnalytics> analyticsProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<ShipmentMethodMapper> shipmentMethodMapperProvider, Provider<ShipmentMethodPayloadMapper> shipmentMethodPayloadMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
+  public CheckoutNetworkModule_ProvideShipmentMethodsInteractorsFactory(Provider<DCCAnalytics> analyticsProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<ShipmentMethodMapper> shipmentMethodMapperProvider, Provider<ShipmentMethodPayloadMapper> shipmentMethodPayloadMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
     this.analyticsProvider = analyticsProvider;
     this.checkOutBasketClientProvider = checkOutBasketClientProvider;
     this.shipmentMethodMapperProvider = shipmentMethodMapperProvider;
@@ -34,14 +34,14 @@ public final class CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactor
 
   @Override
   public ShipmentMethodsInteractors get() {
-    return providesShipmentMethodInteractors(analyticsProvider.get(), checkOutBasketClientProvider.get(), shipmentMethodMapperProvider.get(), shipmentMethodPayloadMapperProvider.get(), defaultFlowProvider.get());
+    return provideShipmentMethodsInteractors(analyticsProvider.get(), checkOutBasketClientProvider.get(), shipmentMethodMapperProvider.get(), shipmentMethodPayloadMapperProvider.get(), defaultFlowProvider.get());
   }
 
-  public static CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactory create(Provider<DCCAnalytics> analyticsProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<ShipmentMethodMapper> shipmentMethodMapperProvider, Provider<ShipmentMethodPayloadMapper> shipmentMethodPayloadMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
-    return new CheckoutNetworkModule_ProvidesShipmentMethodInteractorsFactory(analyticsProvider, checkOutBasketClientProvider, shipmentMethodMapperProvider, shipmentMethodPayloadMapperProvider, defaultFlowProvider);
+  public static CheckoutNetworkModule_ProvideShipmentMethodsInteractorsFactory create(Provider<DCCAnalytics> analyticsProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<ShipmentMethodMapper> shipmentMethodMapperProvider, Provider<ShipmentMethodPayloadMapper> shipmentMethodPayloadMapperProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    return new CheckoutNetworkModule_ProvideShipmentMethodsInteractorsFactory(analyticsProvider, checkOutBasketClientProvider, shipmentMethodMapperProvider, shipmentMethodPayloadMapperProvider, defaultFlowProvider);
   }
 
-  public static ShipmentMethodsInteractors providesShipmentMethodInteractors(
+  public static ShipmentMethodsInteractors provideShipmentMethodsInteractors(
       DCCAnalytics analytics, CheckOutBasketClient checkOutBasketClient,
       ShipmentMethodMapper shipmentMethodMapper,
       ShipmentMethodPayloadMapper shipmentMethodPayloadMapper, DefaultFlow defaultFlow) {

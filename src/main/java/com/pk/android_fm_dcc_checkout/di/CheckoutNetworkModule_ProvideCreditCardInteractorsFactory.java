@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * A {@link Provider} for the {@link CreditCardInteractors} instance supplied by the
  * {@link CheckoutNetworkModule}.
  */
-public final class CheckoutNetworkModule_ProvidesCreditCardInteractorsFactory implements
+public final class CheckoutNetworkModule_ProvideCreditCardInteractorsFactory implements
     Factory<CreditCardInteractors> {
   private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
   private final Provider<CreditCardDatabase> creditCardDatabaseProvider;
@@ -24,7 +24,7 @@ public final class CheckoutNetworkModule_ProvidesCreditCardInteractorsFactory im
   private final Provider<BasketProvider> basketProviderProvider;
   private final Provider<DefaultFlow> defaultFlowProvider;
 
-  public CheckoutNetworkModule_ProvidesCreditCardInteractorsFactory(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<CreditCardDatabase> creditCardDatabaseProvider, Provider<LoyaltyCustomerDatabase> loyaltyCustomerDatabaseProvider, Provider<BasketProvider> basketProviderProvider, Provider<DefaultFlow> defaultFlowProvider) {
+  public CheckoutNetworkModule_ProvideCreditCardInteractorsFactory(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<CreditCardDatabase> creditCardDatabaseProvider, Provider<LoyaltyCustomerDatabase> loyaltyCustomerDatabaseProvider, Provider<BasketProvider> basketProviderProvider, Provider<DefaultFlow> defaultFlowProvider) {
     this.checkOutBasketClientProvider = checkOutBasketClientProvider;
     this.creditCardDatabaseProvider = creditCardDatabaseProvider;
     this.loyaltyCustomerDatabaseProvider = loyaltyCustomerDatabaseProvider;
@@ -34,14 +34,14 @@ public final class CheckoutNetworkModule_ProvidesCreditCardInteractorsFactory im
 
   @Override
   public CreditCardInteractors get() {
-    return providesCreditCardInteractors(checkOutBasketClientProvider.get(), creditCardDatabaseProvider.get(), loyaltyCustomerDatabaseProvider.get(), basketProviderProvider.get(), defaultFlowProvider.get());
+    return provideCreditCardInteractors(checkOutBasketClientProvider.get(), creditCardDatabaseProvider.get(), loyaltyCustomerDatabaseProvider.get(), basketProviderProvider.get(), defaultFlowProvider.get());
   }
 
-  public static CheckoutNetworkModule_ProvidesCreditCardInteractorsFactory create(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<CreditCardDatabase> creditCardDatabaseProvider, Provider<LoyaltyCustomerDatabase> loyaltyCustomerDatabaseProvider, Provider<BasketProvider> basketProviderProvider, Provider<DefaultFlow> defaultFlowProvider) {
-    return new CheckoutNetworkModule_ProvidesCreditCardInteractorsFactory(checkOutBasketClientProvider, creditCardDatabaseProvider, loyaltyCustomerDatabaseProvider, basketProviderProvider, defaultFlowProvider);
+  public static CheckoutNetworkModule_ProvideCreditCardInteractorsFactory create(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<CreditCardDatabase> creditCardDatabaseProvider, Provider<LoyaltyCustomerDatabase> loyaltyCustomerDatabaseProvider, Provider<BasketProvider> basketProviderProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    return new CheckoutNetworkModule_ProvideCreditCardInteractorsFactory(checkOutBasketClientProvider, creditCardDatabaseProvider, loyaltyCustomerDatabaseProvider, basketProviderProvider, defaultFlowProvider);
   }
 
-  public static CreditCardInteractors providesCreditCardInteractors(
+  public static CreditCardInteractors provideCreditCardInteractors(
       CheckOutBasketClient checkOutBasketClient, CreditCardDatabase creditCardDatabase,
       LoyaltyCustomerDatabase loyaltyCustomerDatabase, BasketProvider basketProvider,
       DefaultFlow defaultFlow) {

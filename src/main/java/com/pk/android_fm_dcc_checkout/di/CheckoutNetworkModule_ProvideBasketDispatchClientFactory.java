@@ -12,26 +12,26 @@ import javax.inject.Provider;
  * A {@link Provider} for the {@link CheckOutBasketClient} instance supplied by the
  * {@link CheckoutNetworkModule}.
  */
-public final class CheckoutNetworkModule_ProvidesBasketClientWrapperFactory implements
+public final class CheckoutNetworkModule_ProvideBasketDispatchClientFactory implements
     Factory<CheckOutBasketClient> {
   private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
   private final Provider<IoDispatcherCaller> ioDispatcherCallerProvider;
 
-  public CheckoutNetworkModule_ProvidesBasketClientWrapperFactory(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<IoDispatcherCaller> ioDispatcherCallerProvider) {
+  public CheckoutNetworkModule_ProvideBasketDispatchClientFactory(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<IoDispatcherCaller> ioDispatcherCallerProvider) {
     this.checkOutBasketClientProvider = checkOutBasketClientProvider;
     this.ioDispatcherCallerProvider = ioDispatcherCallerProvider;
   }
 
   @Override
   public CheckOutBasketClient get() {
-    return providesBasketClientWrapper(checkOutBasketClientProvider.get(), ioDispatcherCallerProvider.get());
+    return provideBasketDispatchClient(checkOutBasketClientProvider.get(), ioDispatcherCallerProvider.get());
   }
 
-  public static CheckoutNetworkModule_ProvidesBasketClientWrapperFactory create(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<IoDispatcherCaller> ioDispatcherCallerProvider) {
-    return new CheckoutNetworkModule_ProvidesBasketClientWrapperFactory(checkOutBasketClientProvider, ioDispatcherCallerProvider);
+  public static CheckoutNetworkModule_ProvideBasketDispatchClientFactory create(Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<IoDispatcherCaller> ioDispatcherCallerProvider) {
+    return new CheckoutNetworkModule_ProvideBasketDispatchClientFactory(checkOutBasketClientProvider, ioDispatcherCallerProvider);
   }
 
-  public static CheckOutBasketClient providesBasketClientWrapper(
+  public static CheckOutBasketClient provideBasketDispatchClient(
       CheckOutBasketClient checkOutBasketClient, IoDispatcherCaller ioDispatcherCaller) {
     // Input and result share the type CheckOutBasketClient. The given client and
     // IoDispatcherCaller go to provideBasketDispatchClient, and its result is returned in their

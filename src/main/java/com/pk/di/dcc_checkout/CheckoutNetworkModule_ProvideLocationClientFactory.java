@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * No dependencies are injected, so the client is built from the module alone.
  */
-public final class CheckoutNetworkModule_ProvidesLocationClientFactory implements Provider<LocationClient> {
+public final class CheckoutNetworkModule_ProvideLocationClientFactory implements Provider<LocationClient> {
 
     public static LocationClient provideLocationClient() {
         return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideLocationClient());

@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * A {@link Provider} for the {@link ShippingAddressInteractors} instance supplied by the
  * {@link CheckoutNetworkModule}.
  */
-public final class CheckoutNetworkModule_ProvidesShippingAddressInteractorsFactory implements
+public final class CheckoutNetworkModule_ProvideShippingAddressInteractorsFactory implements
     Factory<ShippingAddressInteractors> {
   private final Provider<BasketProvider> basketProviderProvider;
   private final Provider<CheckOutBasketClient> checkOutBasketClientProvider;
   private final Provider<DCCAnalytics> dccAnalyticsProvider;
   private final Provider<DefaultFlow> defaultFlowProvider;
 
-  public CheckoutNetworkModule_ProvidesShippingAddressInteractorsFactory(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
+  public CheckoutNetworkModule_ProvideShippingAddressInteractorsFactory(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
     this.basketProviderProvider = basketProviderProvider;
     this.checkOutBasketClientProvider = checkOutBasketClientProvider;
     this.dccAnalyticsProvider = dccAnalyticsProvider;
@@ -31,14 +31,14 @@ public final class CheckoutNetworkModule_ProvidesShippingAddressInteractorsFacto
 
   @Override
   public ShippingAddressInteractors get() {
-    return providesShippingAddressInteractors(basketProviderProvider.get(), checkOutBasketClientProvider.get(), dccAnalyticsProvider.get(), defaultFlowProvider.get());
+    return provideShippingAddressInteractors(basketProviderProvider.get(), checkOutBasketClientProvider.get(), dccAnalyticsProvider.get(), defaultFlowProvider.get());
   }
 
-  public static CheckoutNetworkModule_ProvidesShippingAddressInteractorsFactory create(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
-    return new CheckoutNetworkModule_ProvidesShippingAddressInteractorsFactory(basketProviderProvider, checkOutBasketClientProvider, dccAnalyticsProvider, defaultFlowProvider);
+  public static CheckoutNetworkModule_ProvideShippingAddressInteractorsFactory create(Provider<BasketProvider> basketProviderProvider, Provider<CheckOutBasketClient> checkOutBasketClientProvider, Provider<DCCAnalytics> dccAnalyticsProvider, Provider<DefaultFlow> defaultFlowProvider) {
+    return new CheckoutNetworkModule_ProvideShippingAddressInteractorsFactory(basketProviderProvider, checkOutBasketClientProvider, dccAnalyticsProvider, defaultFlowProvider);
   }
 
-  public static ShippingAddressInteractors providesShippingAddressInteractors(
+  public static ShippingAddressInteractors provideShippingAddressInteractors(
       BasketProvider basketProvider, CheckOutBasketClient checkOutBasketClient,
       DCCAnalytics dccAnalytics, DefaultFlow defaultFlow) {
     // Forwards all four dependencies in order. Each call runs the module method again.
