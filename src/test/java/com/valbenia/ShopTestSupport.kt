@@ -1,5 +1,9 @@
 package com.valbenia
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.pk.android_remote_resource.remote_util.TestAppInfo
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
@@ -31,6 +35,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -111,4 +116,18 @@ class Bazaarvoice {
     )
     val manager = BazaarVoiceManager(TestAppInfo, AppLocaleProviderImpl())
     val voteManager = VoteManager(VoteItemApiModule.provideVoteApi(retrofit), manager)
+}
+
+/** The texts shown under [node] of a Compose screen's semantics tree. */
+fun texts(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+/** Taps the control that holds [text], as a tap on its nearest clickable container. */
+fun click(root: SemanticsNode, text: String) {
+    fun find(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?: node.children.firstNotNullOfOrNull { find(it) }
+    var node = find(root)
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    assertEquals(true, node!!.config[SemanticsActions.OnClick].action!!.invoke())
 }

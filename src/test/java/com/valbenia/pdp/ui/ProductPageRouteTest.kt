@@ -4,10 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
@@ -18,15 +15,16 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.ui.activity.MainTabHostActivity
 import com.valbenia.cart.data.repositories.cartJson
+import com.valbenia.click
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
+import com.valbenia.texts
 import io.sentry.Sentry
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,8 +75,9 @@ class ProductPageRouteTest : RemoteTestBase() {
 
     @Test
     fun `the product page shows the variants and stock and adds the product to the cart`() = onProductPage { shell, root ->
-        // Name, both sizes of the master product and the ship-to-me stock from the default store.
-        val page = waitFor { texts(root()).also { seen = it }.takeIf { "In stock" in it && "15 lb" in it } }
+        // Name, both sizes of the master product and the ship-to-me stock from the default store; the quantity
+        // shows once every shipping option's stock is in and one is chosen, which the button then adds by.
+        val page = waitFor { texts(root()).also { seen = it }.takeIf { "In stock" in it && "15 lb" in it && "Quantity: 1" in it } }
         assertTrue(page.toString(), "Salmon Dog Food" in page)
         assertTrue(page.toString(), "5 lb" in page && "${'$'}19.99" in page)
         assertTrue(page.toString(), requests.any { "/algolia/product/variants/" in it.first.path!! && "M-1" in it.first.path!! })
@@ -131,19 +130,6 @@ class ProductPageRouteTest : RemoteTestBase() {
             Thread.sleep(25)
         }
         error("timed out; shown: $seen; requests: ${requests.map { it.first.path }}")
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    /** Taps the control that holds [text], as a tap on its nearest clickable container. */
-    private fun click(root: SemanticsNode, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-                ?: node.children.firstNotNullOfOrNull { find(it) }
-        var node = find(root)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        assertEquals(true, node!!.config[SemanticsActions.OnClick].action!!.invoke())
     }
 
     /** Ten of each requested sku at each requested store. */

@@ -5,10 +5,7 @@ import android.provider.Settings
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import com.pk.R
@@ -18,7 +15,9 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.config.AlgoliaIndexProviderImpl
 import com.pk.ui.activity.MainTabHostActivity
+import com.valbenia.click
 import com.valbenia.navigation.PublicDestination
+import com.valbenia.texts
 import io.sentry.Sentry
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -131,19 +130,6 @@ class ProductListLinkTest : RemoteTestBase() {
             Thread.sleep(25)
         }
         error("timed out; shown: $seen; searches: $searches")
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    /** Taps the control that holds [text], as a tap on its nearest clickable container. */
-    private fun click(root: SemanticsNode, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-                ?: node.children.firstNotNullOfOrNull { find(it) }
-        var node = find(root)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        assertEquals(true, node!!.config[SemanticsActions.OnClick].action!!.invoke())
     }
 
     private companion object {
