@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,22 +17,11 @@ import com.pk.R;
 
 /**
  * View binding for item_store_location.xml: the views with an id that its callers read.
+ * The training rows bind it to the layouts that TrainingLayoutResource names, whatever their root.
  */
 public final class ItemStoreLocationBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
-
-  @NonNull
-  public final ImageView heartIconImg;
-
-  @NonNull
-  public final RatingsView ratingView;
-
-  @NonNull
-  public final TextView storeAddressText;
-
-  @NonNull
-  public final TextView storeNameText;
+  private final View rootView;
 
   @NonNull
   public final TextView subtitleText;
@@ -47,12 +35,8 @@ public final class ItemStoreLocationBinding implements ViewBinding {
   @NonNull
   public final RatingsView ratingsView;
 
-  private ItemStoreLocationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull RatingsView ratingsView) {
+  private ItemStoreLocationBinding(@NonNull View rootView, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull RatingsView ratingsView) {
     this.rootView = rootView;
-    this.heartIconImg = heartIconImg;
-    this.ratingView = ratingView;
-    this.storeAddressText = storeAddressText;
-    this.storeNameText = storeNameText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.iconImage = iconImage;
@@ -61,7 +45,7 @@ public final class ItemStoreLocationBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -84,30 +68,6 @@ public final class ItemStoreLocationBinding implements ViewBinding {
   public static ItemStoreLocationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.heartIconImg;
-      ImageView heartIconImg = ViewBindings.findChildViewById(rootView, id);
-      if (heartIconImg == null) {
-        break missingId;
-      }
-
-      id = R.id.ratingView;
-      RatingsView ratingView = ViewBindings.findChildViewById(rootView, id);
-      if (ratingView == null) {
-        break missingId;
-      }
-
-      id = R.id.storeAddressText;
-      TextView storeAddressText = ViewBindings.findChildViewById(rootView, id);
-      if (storeAddressText == null) {
-        break missingId;
-      }
-
-      id = R.id.storeNameText;
-      TextView storeNameText = ViewBindings.findChildViewById(rootView, id);
-      if (storeNameText == null) {
-        break missingId;
-      }
-
       id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
@@ -132,7 +92,7 @@ public final class ItemStoreLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemStoreLocationBinding((ConstraintLayout) rootView, heartIconImg, ratingView, storeAddressText, storeNameText, subtitleText, titleText, iconImage, ratingsView);
+      return new ItemStoreLocationBinding(rootView, subtitleText, titleText, iconImage, ratingsView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,22 +14,23 @@ import com.pk.R;
 
 /**
  * View binding for item_trainer_name.xml: the views with an id that its callers read.
+ * The training rows bind it to the layouts that TrainingLayoutResource names, whatever their root.
  */
 public final class ItemTrainerNameBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final TextView lastNameText;
 
-  private ItemTrainerNameBinding(@NonNull ConstraintLayout rootView, @NonNull TextView lastNameText) {
+  private ItemTrainerNameBinding(@NonNull View rootView, @NonNull TextView lastNameText) {
     this.rootView = rootView;
     this.lastNameText = lastNameText;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class ItemTrainerNameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTrainerNameBinding((ConstraintLayout) rootView, lastNameText);
+      return new ItemTrainerNameBinding(rootView, lastNameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,32 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import com.pk.ui.view.RatingsView;
 
 import com.pk.R;
 
 /**
  * View binding for item_training_header_petname.xml: the views with an id that its callers read.
+ * The training rows bind it to the layouts that TrainingLayoutResource names, whatever their root.
  */
 public final class ItemTrainingHeaderPetnameBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
-
-  @NonNull
-  public final ImageView heartIconImg;
-
-  @NonNull
-  public final RatingsView ratingView;
-
-  @NonNull
-  public final TextView storeAddressText;
-
-  @NonNull
-  public final TextView storeNameText;
+  private final View rootView;
 
   @NonNull
   public final ImageView iconRight;
@@ -51,12 +37,8 @@ public final class ItemTrainingHeaderPetnameBinding implements ViewBinding {
   @NonNull
   public final TextView petNameText;
 
-  private ItemTrainingHeaderPetnameBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull ImageView iconRight, @NonNull ImageView iconLeft, @NonNull FrameLayout headerLayout, @NonNull TextView titleText, @NonNull TextView petNameText) {
+  private ItemTrainingHeaderPetnameBinding(@NonNull View rootView, @NonNull ImageView iconRight, @NonNull ImageView iconLeft, @NonNull FrameLayout headerLayout, @NonNull TextView titleText, @NonNull TextView petNameText) {
     this.rootView = rootView;
-    this.heartIconImg = heartIconImg;
-    this.ratingView = ratingView;
-    this.storeAddressText = storeAddressText;
-    this.storeNameText = storeNameText;
     this.iconRight = iconRight;
     this.iconLeft = iconLeft;
     this.headerLayout = headerLayout;
@@ -66,7 +48,7 @@ public final class ItemTrainingHeaderPetnameBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -89,30 +71,6 @@ public final class ItemTrainingHeaderPetnameBinding implements ViewBinding {
   public static ItemTrainingHeaderPetnameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.heartIconImg;
-      ImageView heartIconImg = ViewBindings.findChildViewById(rootView, id);
-      if (heartIconImg == null) {
-        break missingId;
-      }
-
-      id = R.id.ratingView;
-      RatingsView ratingView = ViewBindings.findChildViewById(rootView, id);
-      if (ratingView == null) {
-        break missingId;
-      }
-
-      id = R.id.storeAddressText;
-      TextView storeAddressText = ViewBindings.findChildViewById(rootView, id);
-      if (storeAddressText == null) {
-        break missingId;
-      }
-
-      id = R.id.storeNameText;
-      TextView storeNameText = ViewBindings.findChildViewById(rootView, id);
-      if (storeNameText == null) {
-        break missingId;
-      }
-
       id = R.id.iconRight;
       ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
@@ -143,7 +101,7 @@ public final class ItemTrainingHeaderPetnameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTrainingHeaderPetnameBinding((ConstraintLayout) rootView, heartIconImg, ratingView, storeAddressText, storeNameText, iconRight, iconLeft, headerLayout, titleText, petNameText);
+      return new ItemTrainingHeaderPetnameBinding(rootView, iconRight, iconLeft, headerLayout, titleText, petNameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

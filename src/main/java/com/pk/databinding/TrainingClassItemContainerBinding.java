@@ -5,44 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.ui.view.RatingsView;
 import com.pk.ui.view.common.PapyrusTextView;
 
 import com.pk.R;
 
 /**
  * View binding for training_class_item_container.xml: the views with an id that its callers read.
+ * The training rows bind it to the layouts that TrainingLayoutResource names, whatever their root.
  */
 public final class TrainingClassItemContainerBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
-
-  @NonNull
-  public final ImageView heartIconImg;
-
-  @NonNull
-  public final RatingsView ratingView;
-
-  @NonNull
-  public final TextView storeAddressText;
-
-  @NonNull
-  public final TextView storeNameText;
-
-  @NonNull
-  public final Button apply;
+  private final View rootView;
 
   @NonNull
   public final FrameLayout detailsContainer;
@@ -95,13 +78,8 @@ public final class TrainingClassItemContainerBinding implements ViewBinding {
   @NonNull
   public final TextView promoEndDate;
 
-  private TrainingClassItemContainerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull Button apply, @NonNull FrameLayout detailsContainer, @NonNull View expandArrow, @NonNull TextView actionText, @NonNull ComposeView expandButton, @NonNull PapyrusTextView descriptionText, @NonNull TextView classTitle, @NonNull TextView classSubtitle, @NonNull LinearLayout expandContainer, @NonNull Button chooseButton, @NonNull RecyclerView privateClassList, @NonNull TextView promotionBadge, @NonNull TextView originalPriceText, @NonNull TextView priceText, @NonNull TextView promoLabel, @NonNull TextView promoDescription, @NonNull TextView promoPrice, @NonNull TextView promoEndDate) {
+  private TrainingClassItemContainerBinding(@NonNull View rootView, @NonNull FrameLayout detailsContainer, @NonNull View expandArrow, @NonNull TextView actionText, @NonNull ComposeView expandButton, @NonNull PapyrusTextView descriptionText, @NonNull TextView classTitle, @NonNull TextView classSubtitle, @NonNull LinearLayout expandContainer, @NonNull Button chooseButton, @NonNull RecyclerView privateClassList, @NonNull TextView promotionBadge, @NonNull TextView originalPriceText, @NonNull TextView priceText, @NonNull TextView promoLabel, @NonNull TextView promoDescription, @NonNull TextView promoPrice, @NonNull TextView promoEndDate) {
     this.rootView = rootView;
-    this.heartIconImg = heartIconImg;
-    this.ratingView = ratingView;
-    this.storeAddressText = storeAddressText;
-    this.storeNameText = storeNameText;
-    this.apply = apply;
     this.detailsContainer = detailsContainer;
     this.expandArrow = expandArrow;
     this.actionText = actionText;
@@ -123,7 +101,7 @@ public final class TrainingClassItemContainerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -146,36 +124,6 @@ public final class TrainingClassItemContainerBinding implements ViewBinding {
   public static TrainingClassItemContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.heartIconImg;
-      ImageView heartIconImg = ViewBindings.findChildViewById(rootView, id);
-      if (heartIconImg == null) {
-        break missingId;
-      }
-
-      id = R.id.ratingView;
-      RatingsView ratingView = ViewBindings.findChildViewById(rootView, id);
-      if (ratingView == null) {
-        break missingId;
-      }
-
-      id = R.id.storeAddressText;
-      TextView storeAddressText = ViewBindings.findChildViewById(rootView, id);
-      if (storeAddressText == null) {
-        break missingId;
-      }
-
-      id = R.id.storeNameText;
-      TextView storeNameText = ViewBindings.findChildViewById(rootView, id);
-      if (storeNameText == null) {
-        break missingId;
-      }
-
-      id = R.id.apply;
-      Button apply = ViewBindings.findChildViewById(rootView, id);
-      if (apply == null) {
-        break missingId;
-      }
-
       id = R.id.detailsContainer;
       FrameLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
@@ -278,7 +226,7 @@ public final class TrainingClassItemContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TrainingClassItemContainerBinding((ConstraintLayout) rootView, heartIconImg, ratingView, storeAddressText, storeNameText, apply, detailsContainer, expandArrow, actionText, expandButton, descriptionText, classTitle, classSubtitle, expandContainer, chooseButton, privateClassList, promotionBadge, originalPriceText, priceText, promoLabel, promoDescription, promoPrice, promoEndDate);
+      return new TrainingClassItemContainerBinding(rootView, detailsContainer, expandArrow, actionText, expandButton, descriptionText, classTitle, classSubtitle, expandContainer, chooseButton, privateClassList, promotionBadge, originalPriceText, priceText, promoLabel, promoDescription, promoPrice, promoEndDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

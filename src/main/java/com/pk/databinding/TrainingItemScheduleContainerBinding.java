@@ -3,38 +3,23 @@ package com.pk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import com.pk.ui.view.RatingsView;
 
 import com.pk.R;
 
 /**
  * View binding for training_item_schedule_container.xml: the views with an id that its callers read.
+ * The training rows bind it to the layouts that TrainingLayoutResource names, whatever their root.
  */
 public final class TrainingItemScheduleContainerBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
-
-  @NonNull
-  public final ImageView heartIconImg;
-
-  @NonNull
-  public final RatingsView ratingView;
-
-  @NonNull
-  public final TextView storeAddressText;
-
-  @NonNull
-  public final TextView storeNameText;
+  private final View rootView;
 
   @NonNull
   public final TextView selectedClassesTitle;
@@ -48,12 +33,8 @@ public final class TrainingItemScheduleContainerBinding implements ViewBinding {
   @NonNull
   public final RecyclerView scheduleContainer;
 
-  private TrainingItemScheduleContainerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView heartIconImg, @NonNull RatingsView ratingView, @NonNull TextView storeAddressText, @NonNull TextView storeNameText, @NonNull TextView selectedClassesTitle, @NonNull TextView packageSubtext, @NonNull TextView disclaimer, @NonNull RecyclerView scheduleContainer) {
+  private TrainingItemScheduleContainerBinding(@NonNull View rootView, @NonNull TextView selectedClassesTitle, @NonNull TextView packageSubtext, @NonNull TextView disclaimer, @NonNull RecyclerView scheduleContainer) {
     this.rootView = rootView;
-    this.heartIconImg = heartIconImg;
-    this.ratingView = ratingView;
-    this.storeAddressText = storeAddressText;
-    this.storeNameText = storeNameText;
     this.selectedClassesTitle = selectedClassesTitle;
     this.packageSubtext = packageSubtext;
     this.disclaimer = disclaimer;
@@ -62,7 +43,7 @@ public final class TrainingItemScheduleContainerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -85,30 +66,6 @@ public final class TrainingItemScheduleContainerBinding implements ViewBinding {
   public static TrainingItemScheduleContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.heartIconImg;
-      ImageView heartIconImg = ViewBindings.findChildViewById(rootView, id);
-      if (heartIconImg == null) {
-        break missingId;
-      }
-
-      id = R.id.ratingView;
-      RatingsView ratingView = ViewBindings.findChildViewById(rootView, id);
-      if (ratingView == null) {
-        break missingId;
-      }
-
-      id = R.id.storeAddressText;
-      TextView storeAddressText = ViewBindings.findChildViewById(rootView, id);
-      if (storeAddressText == null) {
-        break missingId;
-      }
-
-      id = R.id.storeNameText;
-      TextView storeNameText = ViewBindings.findChildViewById(rootView, id);
-      if (storeNameText == null) {
-        break missingId;
-      }
-
       id = R.id.selectedClassesTitle;
       TextView selectedClassesTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectedClassesTitle == null) {
@@ -133,7 +90,7 @@ public final class TrainingItemScheduleContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TrainingItemScheduleContainerBinding((ConstraintLayout) rootView, heartIconImg, ratingView, storeAddressText, storeNameText, selectedClassesTitle, packageSubtext, disclaimer, scheduleContainer);
+      return new TrainingItemScheduleContainerBinding(rootView, selectedClassesTitle, packageSubtext, disclaimer, scheduleContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

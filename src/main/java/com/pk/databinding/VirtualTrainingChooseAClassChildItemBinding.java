@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,10 +15,11 @@ import com.pk.R;
 
 /**
  * View binding for virtual_training_choose_aclass_child_item.xml: the views with an id that its callers read.
+ * The virtual training rows bind it to the layouts that VirtualTrainingLayoutResource names, whatever their root.
  */
 public final class VirtualTrainingChooseAClassChildItemBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final TextView chooseAClassChildPackageSession;
@@ -39,7 +39,7 @@ public final class VirtualTrainingChooseAClassChildItemBinding implements ViewBi
   @NonNull
   public final FrameLayout chooseAClassChildContainer;
 
-  private VirtualTrainingChooseAClassChildItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView chooseAClassChildPackageSession, @NonNull TextView chooseAClassChildPackageDescription, @NonNull TextView chooseAClassChildPackagePrice, @NonNull TextView chooseAClassChildPackageListPrice, @NonNull TextView chooseAClassChildPackagePercentage, @NonNull FrameLayout chooseAClassChildContainer) {
+  private VirtualTrainingChooseAClassChildItemBinding(@NonNull View rootView, @NonNull TextView chooseAClassChildPackageSession, @NonNull TextView chooseAClassChildPackageDescription, @NonNull TextView chooseAClassChildPackagePrice, @NonNull TextView chooseAClassChildPackageListPrice, @NonNull TextView chooseAClassChildPackagePercentage, @NonNull FrameLayout chooseAClassChildContainer) {
     this.rootView = rootView;
     this.chooseAClassChildPackageSession = chooseAClassChildPackageSession;
     this.chooseAClassChildPackageDescription = chooseAClassChildPackageDescription;
@@ -51,7 +51,7 @@ public final class VirtualTrainingChooseAClassChildItemBinding implements ViewBi
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -110,7 +110,7 @@ public final class VirtualTrainingChooseAClassChildItemBinding implements ViewBi
         break missingId;
       }
 
-      return new VirtualTrainingChooseAClassChildItemBinding((ConstraintLayout) rootView, chooseAClassChildPackageSession, chooseAClassChildPackageDescription, chooseAClassChildPackagePrice, chooseAClassChildPackageListPrice, chooseAClassChildPackagePercentage, chooseAClassChildContainer);
+      return new VirtualTrainingChooseAClassChildItemBinding(rootView, chooseAClassChildPackageSession, chooseAClassChildPackageDescription, chooseAClassChildPackagePrice, chooseAClassChildPackageListPrice, chooseAClassChildPackagePercentage, chooseAClassChildContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

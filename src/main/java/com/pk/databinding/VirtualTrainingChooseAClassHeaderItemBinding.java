@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,10 +14,11 @@ import com.pk.R;
 
 /**
  * View binding for virtual_training_choose_aclass_header_item.xml: the views with an id that its callers read.
+ * The virtual training rows bind it to the layouts that VirtualTrainingLayoutResource names, whatever their root.
  */
 public final class VirtualTrainingChooseAClassHeaderItemBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final TextView chooseAClassServiceName;
@@ -29,7 +29,7 @@ public final class VirtualTrainingChooseAClassHeaderItemBinding implements ViewB
   @NonNull
   public final TextView chooseAClassExpansionText;
 
-  private VirtualTrainingChooseAClassHeaderItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView chooseAClassServiceName, @NonNull TextView chooseAClassExpansionCta, @NonNull TextView chooseAClassExpansionText) {
+  private VirtualTrainingChooseAClassHeaderItemBinding(@NonNull View rootView, @NonNull TextView chooseAClassServiceName, @NonNull TextView chooseAClassExpansionCta, @NonNull TextView chooseAClassExpansionText) {
     this.rootView = rootView;
     this.chooseAClassServiceName = chooseAClassServiceName;
     this.chooseAClassExpansionCta = chooseAClassExpansionCta;
@@ -38,7 +38,7 @@ public final class VirtualTrainingChooseAClassHeaderItemBinding implements ViewB
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -79,7 +79,7 @@ public final class VirtualTrainingChooseAClassHeaderItemBinding implements ViewB
         break missingId;
       }
 
-      return new VirtualTrainingChooseAClassHeaderItemBinding((ConstraintLayout) rootView, chooseAClassServiceName, chooseAClassExpansionCta, chooseAClassExpansionText);
+      return new VirtualTrainingChooseAClassHeaderItemBinding(rootView, chooseAClassServiceName, chooseAClassExpansionCta, chooseAClassExpansionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
