@@ -35,12 +35,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The product list as the shop's links open it in the tab shell: a search link (shop/search/{query}, the
  * form home content and banners link with) shows the products of the search index, the brand button of the
- * filter carousel narrows them to a chosen brand, and a tapped product opens its page. The search service is
- * a local server, set as the app's search host.
+ * filter carousel narrows them to a chosen brand, and a tapped product opens its page; a search the service
+ * refuses shows no products and the error. The search service is a local server, set as the app's search host.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductListLinkTest : RemoteTestBase() {
@@ -48,6 +49,7 @@ class ProductListLinkTest : RemoteTestBase() {
     private val algolia = MockWebServer()
     private val searches = CopyOnWriteArrayList<Pair<String, String>>()
     private var seen: List<String> = emptyList()
+    private var failSearch = false
 
     @Before
     fun setUp() {
@@ -63,6 +65,7 @@ class ProductListLinkTest : RemoteTestBase() {
                 val index = request.path!!.substringAfter("/1/indexes/").substringBefore('/')
                 val params = request.body.readUtf8()
                 searches += index to params
+                if (failSearch) return MockResponse().setResponseCode(400).setBody("""{"message":"Invalid query","status":400}""")
                 val acmeOnly = "Acme" in params
                 val hits = if (acmeOnly) "[$ACME]" else "[$ACME, $BOLT]"
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(
@@ -86,19 +89,9 @@ class ProductListLinkTest : RemoteTestBase() {
         algolia.shutdown()
     }
 
-    @OptIn(ExperimentalComposeUiApi::class)
     @Test
-    fun `a search link lists the products, the brand filter narrows them and a product opens its page`() {
-        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
-        try {
-            val shell = controller.get()
-            idle()
-            val navController = MainTabHostActivity::class.java.getDeclaredField("navHostController")
-                .apply { isAccessible = true }.get(shell) as NavHostController
-            val view = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!.getChildAt(0) as ViewRootForTest
-            val root = { view.measureAndLayoutForTest(); view.semanticsOwner.unmergedRootSemanticsNode }
-
-            shell.navGraphProvider.handleDeepLink(navController, "valbenia://shop/search/dog food")
+    fun `a search link lists the products, the brand filter narrows them and a product opens its page`() =
+        onSearchLink { shell, navController, root ->
             waitFor { texts(root()).also { seen = it }.takeIf { "Bolt Kibble" in it && "Acme Dog Food™" in it } }
             val (index, params) = searches.first()
             assertTrue(index, index.startsWith("p-"))
@@ -115,6 +108,31 @@ class ProductListLinkTest : RemoteTestBase() {
             click(root(), "Acme Dog Food™")
             val page = waitFor { navController.currentBackStackEntry?.takeIf { it.destination.route?.contains("PDP") == true } }
             assertEquals("1001", page.toRoute<PublicDestination.PDP>().sku)
+        }
+
+    @Test
+    fun `a search the service refuses shows no products and the error`() {
+        failSearch = true
+        onSearchLink { shell, _, root ->
+            // The list reports its failed load as it is laid out (root() lays it out), so the message comes after.
+            val shown = waitFor { texts(root()).also { seen = it }.takeIf { shell.getString(R.string.plp_no_results) in it } }
+            waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            assertTrue(shown.toString(), "Bolt Kibble" !in shown && searches.isNotEmpty())
+        }
+    }
+
+    /** Opens the search link for "dog food" in the tab shell and runs [check] on the list it shows. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun onSearchLink(check: (MainTabHostActivity, NavHostController, () -> SemanticsNode) -> Unit) {
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        try {
+            val shell = controller.get()
+            idle()
+            val navController = MainTabHostActivity::class.java.getDeclaredField("navHostController")
+                .apply { isAccessible = true }.get(shell) as NavHostController
+            val view = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!.getChildAt(0) as ViewRootForTest
+            shell.navGraphProvider.handleDeepLink(navController, "valbenia://shop/search/dog food")
+            check(shell, navController) { view.measureAndLayoutForTest(); view.semanticsOwner.unmergedRootSemanticsNode }
         } finally {
             controller.pause().stop().destroy()
             idle()
