@@ -7,10 +7,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.config.BaseUrlProviderImpl
 import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.fragment.MoreFragment
 import com.pk.ui.fragment.autoship.AutoShipFragment
+import com.valbenia.autoship.components.asString
+import com.valbenia.autoship.domain.models.AutoshipFrequency
+import com.valbenia.autoship.domain.models.AutoshipTimeUnit
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
@@ -29,11 +33,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The autoship screens as the program opens them: the Account tab's Autoship link shows the autoship
  * host, whose graph starts at the landing list loaded from the local order service; an order's
- * details skip it or open its calendar to change its date. Each change reaches the server.
+ * details skip it or open its calendar to change its date, and its item's menu cancels the item or
+ * opens its edit sheet. Each change reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for the order's details to lay out its item row below the order's actions.
@@ -49,6 +55,10 @@ class AutoshipScreensTest {
     @Volatile
     private var changeCode = 200
 
+    /** Set once the item's subscription is cancelled: the order service then lists no order. */
+    @Volatile
+    private var cancelled = false
+
     private val address =
         """{"public_id":"a1","first_name":"Ann","last_name":"Lee","address":"12 Main St","city":"Phoenix",
         "state_province_code":"AZ","zip_postal_code":"85004"}"""
@@ -62,6 +72,9 @@ class AutoshipScreensTest {
          "total_price":"45.98"}],"address":$address}],
         "inactive":[],"products":[{"id":"5220351","name":"Dog Food","masterProductID":"m-1"}]}"""
 
+    private val subscription =
+        """{"merchant":"m1","customer":"c1","product":"5220351","public_id":"s1","quantity":2,"every":4,"every_period":2}"""
+
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
@@ -71,7 +84,23 @@ class AutoshipScreensTest {
                 fun json(body: String, code: Int = 200) =
                     MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
                 return when {
-                    path.startsWith("/mobile/bff/autoship/history/?") -> json(history)
+                    path.startsWith("/mobile/bff/autoship/history/?") ->
+                        json(if (cancelled) """{"result":[],"inactive":[],"products":[]}""" else history)
+                    path == "/mobile/orders/subscriptions/s1/cancel/" -> {
+                        cancelled = true
+                        json(subscription)
+                    }
+                    path == "/mobile/orders/subscriptions/s1/change_quantity/" ||
+                        path == "/mobile/orders/subscriptions/s1/change_frequency/" -> json(subscription)
+                    // The edit sheet's product, its images and its stock.
+                    path == "/mobile/products/algolia/product/variants/en-US/m-1" -> json(
+                        """{"id":"m-1","locale":"en-US","variantCount":1,"variants":[{"id":"5220351","masterProductID":"m-1",
+                        "sku":"5220351","name":"Dog Food","price":{"price":22.99},"size":{"size":"30 lb"},"markets":["US"],
+                        "isSubscriptionEnabled":true}]}"""
+                    )
+                    path.startsWith("/is/image/") -> MockResponse().setBody("/*jsonp*/s7jsonResponse({\"set\":{}});")
+                    path == "/inventory/quantity/stores/skus" ->
+                        json("""{"quantity":[{"store":"us-store","sku":"5220351","quantity":9}]}""")
                     path == "/mobile/orders/orders/o1/cancel/" || path == "/mobile/orders/orders/o1/change_place_date/" ->
                         json("""{"merchant":"m1","customer":"c1","public_id":"o1","place":"2099-02-01","total":"45.98"}""", changeCode)
                     else -> MockResponse().setResponseCode(404)
@@ -87,6 +116,7 @@ class AutoshipScreensTest {
 
     @After
     fun tearDown() {
+        FeatureFlag.AndroidUseProductCatalog.enabled = false
         activity.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         ViewRootForTest.onViewCreatedCallback = null
@@ -133,6 +163,26 @@ class AutoshipScreensTest {
         assertTrue(activity.get().supportFragmentManager.findFragmentById(com.pk.R.id.papyrus_content) is AutoShipFragment)
         tap(string(R.string.order_subtitle, "45.98"))
         await("the order's details") { showing(string(R.string.skip_order)) }
+    }
+
+    /**
+     * Opens the order's details and picks [entry] in its item's menu (the trigger beside the item's
+     * quantity). A Compose popup polls its window's place every frame, and Robolectric's choreographer,
+     * unless paused, runs each frame asked for at once with the clock moved on, so the main looper never
+     * idles while the menu is open: paused, frames come only as the test moves the clock.
+     */
+    private fun openItemMenu(entry: Int) {
+        openOrderDetails()
+        ShadowChoreographer.setPaused(true)
+        val quantityText = string(R.string.quantity_label, 2)
+        await("the item") { showing(quantityText) }
+        val quantity = shown().first { quantityText in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        click(shown().single {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() &&
+                it.boundsInRoot.center.y in quantity.boundsInRoot.top..quantity.boundsInRoot.bottom
+        })
+        await("the item's menu") { showing(string(entry)) }
+        tap(string(entry))
     }
 
     @Test
@@ -183,5 +233,52 @@ class AutoshipScreensTest {
         await("the error") { showing(string(com.valbenia.core.android.R.string.h)) }
         assertEquals("PATCH", requests.last { it.path == "/mobile/orders/orders/o1/cancel/" }.method)
         assertFalse(showing(string(R.string.order_skipped_message)))
+    }
+
+    @Test
+    fun `an item cancelled from its menu with a reason is cancelled at the order service, and the list no longer holds it`() {
+        openItemMenu(R.string.cancel_item)
+        await("the reasons") { showing(string(R.string.cancel_reason_have_too_many)) }
+        tap(string(R.string.cancel_reason_have_too_many))
+        tap(string(R.string.cancel_autoship))
+        await("the item cancelled") { showing(string(R.string.cancel_item_dialog_title)) }
+        val cancel = requests.single { it.path == "/mobile/orders/subscriptions/s1/cancel/" }
+        assertEquals("PATCH", cancel.method)
+        assertEquals("""{"cancel_reason":"2|have too many"}""", cancel.body.readUtf8())
+
+        // The acknowledgement returns to the list, loaded again: the order service now lists no order.
+        tap(string(com.pk.android_ui_compose_sparky.R.string.ok))
+        await("the empty list") { showing(string(R.string.active_orders_empty_title)) }
+        assertEquals(2, requests.count { it.path!!.startsWith("/mobile/bff/autoship/history/") })
+    }
+
+    @Test
+    fun `an item's quantity and frequency, chosen on its edit sheet, are sent for its subscription`() {
+        // The sheet loads the product from the product catalog service.
+        FeatureFlag.AndroidUseProductCatalog.enabled = true
+        openItemMenu(R.string.edit_item)
+        await("the item's product") { showing("Dog Food - 30 lb") }
+
+        // The quantities stop at the stock the inventory service reports.
+        tap(activity.get().getString(com.valbenia.core.android.R.string.quantity_label))
+        await("the quantities") { showing("9") && !showing("10") }
+        tap("3")
+        val sixWeeks = asString(activity.get(), AutoshipFrequency(6, AutoshipTimeUnit.WEEKS))
+        tap(activity.get().getString(com.valbenia.R.string.autoship_frequency_label))
+        await("the frequencies") { showing(sixWeeks) }
+        tap(sixWeeks)
+
+        tap(string(R.string.save))
+        await("the update question") { showing(string(R.string.update_item_dialog_message)) }
+        tap(string(R.string.update_item_dialog_positive))
+        await("the item updated") { showing(string(R.string.item_updated_dialog_message)) }
+        val quantity = requests.single { it.path == "/mobile/orders/subscriptions/s1/change_quantity/" }
+        assertEquals("PATCH", quantity.method)
+        assertEquals("""{"quantity":3}""", quantity.body.readUtf8())
+        val frequency = requests.single { it.path == "/mobile/orders/subscriptions/s1/change_frequency/" }
+        assertEquals("""{"every":6,"every_period":2}""", frequency.body.readUtf8())
+
+        tap(string(com.pk.android_ui_compose_sparky.R.string.ok))
+        await("the list again") { requests.count { it.path!!.startsWith("/mobile/bff/autoship/history/") } == 2 }
     }
 }

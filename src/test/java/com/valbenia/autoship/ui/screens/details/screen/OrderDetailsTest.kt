@@ -202,7 +202,7 @@ class OrderDetailsTest {
     }
 
     @Test
-    fun `cancelling a subscription item sends the chosen reason and confirms`() {
+    fun `an item's cancel needs a reason, and a typed other reason is sent as its text`() {
         val viewModel = CancelItemViewModel_Factory.newInstance(
             AutoshipDestination.CancelItem(item),
             CancelItemUseCaseImpl(repository()),
@@ -225,13 +225,15 @@ class OrderDetailsTest {
             )
         )
 
-        send(CancelItemViewModel.Action.OnReasonClicked(CancelItemViewModel.CancelReason.HAVE_TOO_MANY))
+        // The other-reason sheet hands back the typed text.
+        send(CancelItemViewModel.Action.OnReasonClicked(CancelItemViewModel.CancelReason.OTHER))
+        viewModel.onScreenResult("Moving away", null)
         send(CancelItemViewModel.Action.OnCancelAutoshipClicked)
         await { viewModel.stateFlow.value.dialog == CancelItemViewModel.Dialogs.ITEM_CANCELLED }
 
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/mobile/orders/subscriptions/s1/cancel/", request.path)
-        assertTrue(request.body.readUtf8().contains("2|have too many"))
+        assertEquals("""{"cancel_reason":"1|moving away"}""", request.body.readUtf8())
         assertFalse(viewModel.stateFlow.value.isLoading)
         val cancel = tracked.filterIsInstance<SimpleAnalyticsAction>().single { it.event == "cancel_subscription" }
         assertEquals("s1", cancel.parameters!!["subscription_id"])
