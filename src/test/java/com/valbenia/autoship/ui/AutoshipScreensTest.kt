@@ -51,7 +51,7 @@ class AutoshipScreensTest {
     private val roots = CopyOnWriteArrayList<ViewRootForTest>()
     private lateinit var activity: ActivityController<MainTabHostActivity>
 
-    /** How the order service answers a change (skip, new date). */
+    /** How the order service answers a change (skip, new date, an item's quantity or frequency). */
     @Volatile
     private var changeCode = 200
 
@@ -91,7 +91,7 @@ class AutoshipScreensTest {
                         json(subscription)
                     }
                     path == "/mobile/orders/subscriptions/s1/change_quantity/" ||
-                        path == "/mobile/orders/subscriptions/s1/change_frequency/" -> json(subscription)
+                        path == "/mobile/orders/subscriptions/s1/change_frequency/" -> json(subscription, changeCode)
                     // The edit sheet's product, its images and its stock.
                     path == "/mobile/products/algolia/product/variants/en-US/m-1" -> json(
                         """{"id":"m-1","locale":"en-US","variantCount":1,"variants":[{"id":"5220351","masterProductID":"m-1",
@@ -252,8 +252,8 @@ class AutoshipScreensTest {
         assertEquals(2, requests.count { it.path!!.startsWith("/mobile/bff/autoship/history/") })
     }
 
-    @Test
-    fun `an item's quantity and frequency, chosen on its edit sheet, are sent for its subscription`() {
+    /** Opens the item's edit sheet, picks quantity 3 and every 6 weeks, saves and confirms the update. */
+    private fun editItem() {
         // The sheet loads the product from the product catalog service.
         FeatureFlag.AndroidUseProductCatalog.enabled = true
         openItemMenu(R.string.edit_item)
@@ -271,6 +271,11 @@ class AutoshipScreensTest {
         tap(string(R.string.save))
         await("the update question") { showing(string(R.string.update_item_dialog_message)) }
         tap(string(R.string.update_item_dialog_positive))
+    }
+
+    @Test
+    fun `an item's quantity and frequency, chosen on its edit sheet, are sent for its subscription`() {
+        editItem()
         await("the item updated") { showing(string(R.string.item_updated_dialog_message)) }
         val quantity = requests.single { it.path == "/mobile/orders/subscriptions/s1/change_quantity/" }
         assertEquals("PATCH", quantity.method)
@@ -280,5 +285,24 @@ class AutoshipScreensTest {
 
         tap(string(com.pk.android_ui_compose_sparky.R.string.ok))
         await("the list again") { requests.count { it.path!!.startsWith("/mobile/bff/autoship/history/") } == 2 }
+    }
+
+    @Test
+    fun `an edit the order service refuses stops at the refused change`() {
+        changeCode = 500
+        editItem()
+        // The sheet shows its content again once the refusal is handled.
+        await("the refusal") {
+            requests.any { it.path == "/mobile/orders/subscriptions/s1/change_quantity/" } && showing(string(R.string.save))
+        }
+        // Lets a wrongly following frequency change arrive before it is looked for.
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertEquals(1, requests.count { it.path == "/mobile/orders/subscriptions/s1/change_quantity/" })
+        // The frequency change, which follows the quantity, is not sent, and no update is confirmed.
+        assertFalse(requests.any { it.path == "/mobile/orders/subscriptions/s1/change_frequency/" })
+        assertFalse(showing(string(R.string.item_updated_dialog_message)))
     }
 }
