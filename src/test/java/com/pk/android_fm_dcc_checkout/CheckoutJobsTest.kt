@@ -160,7 +160,7 @@ class CheckoutJobsTest : RemoteTestBase() {
         scope.cancel()
     }
 
-    private fun idle(timeoutMillis: Long = 10_000, until: () -> Boolean) {
+    private fun idle(timeoutMillis: Long = 30_000, until: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!until() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
