@@ -27,6 +27,7 @@ import com.pk.android_fm_dcc_checkout.validators.PaymentInstrumentSubmissionVali
 import com.pk.android_fm_dcc_checkout.validators.PaymentInstrumentValidator
 import com.pk.android_remote_resource.remote_util.checkout_basket.data.CustomersData
 import com.pk.android_shared_resources.core.ApiCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateCreditDebitViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     basketProvider: BasketProvider,

@@ -1,16 +1,15 @@
 package com.pk.android_fm_dcc_checkout.create_payment;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CreateCreditDebitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CreateCreditDebitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public CreateCreditDebitViewModel_HiltModules_KeyModule_ProvideFactory() {
   }
 
   @Override
-  public String get() {
+  public Boolean get() {
     return provideViewModelKey();
   }
 
@@ -18,8 +17,8 @@ public final class CreateCreditDebitViewModel_HiltModules_KeyModule_ProvideFacto
     return new CreateCreditDebitViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 
-  public static String provideViewModelKey() {
-    // Returns the KeyModule string unchanged, so the key text lives in that module only.
-    return Preconditions.checkNotNullFromProvides(CreateCreditDebitViewModel_HiltModules$KeyModule.provide());
+  public static boolean provideViewModelKey() {
+    // Returns the key module's answer unchanged; the key itself is the view model's class.
+    return CreateCreditDebitViewModel_HiltModules.KeyModule.provide();
   }
 }

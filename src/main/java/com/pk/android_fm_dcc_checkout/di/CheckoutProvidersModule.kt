@@ -1,6 +1,12 @@
 package com.pk.android_fm_dcc_checkout.di
 
 import com.pk.android_fm_dcc_checkout.CheckoutState
+import com.pk.android_fm_dcc_checkout.address.validators.exception_validators.SelectedAddressValidator
+import com.pk.android_fm_dcc_checkout.address.validators.exception_validators.ShippingAddressSelectionValidatorImpl
+import com.pk.android_fm_dcc_checkout.address.validators.field_validators.AddressSubmissionValidator
+import com.pk.android_fm_dcc_checkout.address.validators.field_validators.AddressSubmissionValidatorImpl
+import com.pk.android_fm_dcc_checkout.create_payment.use_cases.AddCreditCardToAdyen
+import com.pk.android_fm_dcc_checkout.create_payment.use_cases.AddCreditCardToAdyenImpl
 import com.pk.android_fm_dcc_checkout.core.DCCBroadcastController
 import com.pk.android_fm_dcc_checkout.core.DCCBroadcastControllerImpl
 import com.pk.android_fm_dcc_checkout.providers.ActivityRetainedScopeProvider
@@ -37,4 +43,15 @@ abstract class CheckoutProvidersModule {
 
     @Binds
     abstract fun bindBroadcastController(impl: DCCBroadcastControllerImpl): DCCBroadcastController
+
+    /** The shipping address list checks the chosen address as a shipping address. */
+    @Binds
+    abstract fun bindSelectedAddressValidator(impl: ShippingAddressSelectionValidatorImpl): SelectedAddressValidator
+
+    /** The card form's billing address. */
+    @Binds
+    abstract fun bindAddressSubmissionValidator(impl: AddressSubmissionValidatorImpl): AddressSubmissionValidator
+
+    @Binds
+    abstract fun bindAddCreditCardToAdyen(impl: AddCreditCardToAdyenImpl): AddCreditCardToAdyen
 }

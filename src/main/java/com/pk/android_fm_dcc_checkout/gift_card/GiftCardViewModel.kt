@@ -27,12 +27,14 @@ import com.pk.android_fm_dcc_checkout.validators.GiftCardValidator
 import com.pk.android_remote_resource.remote_util.checkout_basket.data.CheckOutBasketData
 import com.pk.android_remote_resource.remote_util.checkout_basket.data.ValidationErrorsJson
 import com.pk.android_shared_resources.core.ApiCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class GiftCardViewModel @Inject constructor(
     private val mainStateProvider: StateProvider<CheckoutState>,
     private val basketProvider: BasketProvider,

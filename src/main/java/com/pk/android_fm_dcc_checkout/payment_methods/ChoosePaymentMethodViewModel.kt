@@ -25,8 +25,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ChoosePaymentMethodViewModel @Inject constructor(
     paymentMethodsMapper: PaymentMethodsMapper,
     private val basketProvider: BasketProvider,

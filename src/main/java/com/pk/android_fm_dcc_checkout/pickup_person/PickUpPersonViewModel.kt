@@ -24,6 +24,7 @@ import com.pk.android_fm_dcc_checkout.util.RetryException
 import com.pk.android_fm_dcc_checkout.validators.PickUpSubmissionValidator
 import com.pk.android_fm_dcc_checkout.validators.PickUpValidator
 import com.pk.android_shared_resources.core.ApiCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class PickUpPersonViewModel @Inject constructor(
     private val newPickUpMapper: NewPickUpMapper,
     private val updateCustomer: UpdateCustomer,

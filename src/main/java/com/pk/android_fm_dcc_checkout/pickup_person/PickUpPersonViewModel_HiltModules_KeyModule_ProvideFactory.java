@@ -1,19 +1,18 @@
 package com.pk.android_fm_dcc_checkout.pickup_person;
 
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Every get() returns the same constant key and needs no injected input.
  */
-public final class PickUpPersonViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class PickUpPersonViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 
-    public static String provide() {
-        return Preconditions.checkNotNullFromProvides(PickUpPersonViewModel_HiltModules$KeyModule.provide());
+    public static boolean provide() {
+        return PickUpPersonViewModel_HiltModules.KeyModule.provide();
     }
 }

@@ -16,6 +16,7 @@ import com.pk.android_fm_dcc_checkout.providers.BasketProvider
 import com.pk.android_fm_dcc_checkout.providers.MainStateProvider
 import com.pk.android_fm_dcc_checkout.shipping_address.mapper.SavedAddressMapper
 import com.pk.android_fm_dcc_checkout.shipping_address.models.SavedAddress
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

@@ -1,0 +1,10 @@
+package com.pk.android_fm_dcc_checkout.create_payment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CreateCreditDebitViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.pk.android_fm_dcc_checkout.create_payment.CreateCreditDebitViewModel";
+}
