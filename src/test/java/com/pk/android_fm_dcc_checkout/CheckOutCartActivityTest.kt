@@ -59,7 +59,8 @@ class CheckOutCartActivityTest {
         broadcasts.registerReceiver(receiver, IntentFilter("valbenia-app-event"))
         try {
             controller.get().errorHandler.emitError(TooManyRetries())
-            shadowOf(Looper.getMainLooper()).idle()
+            // The error is emitted on the checkout's background dispatcher, so it may reach the main thread later.
+            repeat(200) { if (events.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
             assertEquals(listOf("closeCheckoutAndGotoCart"), events)
             assertTrue(controller.get().isFinishing)
         } finally {

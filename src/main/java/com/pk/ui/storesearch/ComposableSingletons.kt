@@ -56,29 +56,26 @@ internal object ComposableSingletons {
     }
 
     /**
-     * Route values are pushed into the view model every time this block recomposes. A blank query,
-     * such as one of only spaces, is passed as null so it counts as no query at all.
+     * Route values are pushed into the view model every time this block recomposes; the query
+     * fills the search field.
      */
     val storeSearchSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { navBackStackEntry ->
         val viewModel = hiltViewModel<SurroundStoreSearchViewModel>()
         val navController = LocalNavController.current
         val search = navBackStackEntry.toRoute<PublicDestination.StoreSearch>()
         val query = search.query
-        viewModel.setQuery(if (query.isBlank()) null else query)
-        viewModel.setSearchType(search.searchType)
-        viewModel.setSource(search.source)
-        viewModel.setFilter(search.filter)
+        viewModel.setFilterText(search.filter)
         MainTheme {
             // On selection the result carries the item's store's loyaltyStore, which is null when
             // the item or its store is null.
             SurroundStoreSearchView(
                 Modifier.fillMaxWidth(),
                 viewModel,
-                search.title,
+                search.selectedStoreId,
                 { item ->
                     // Hands the chosen store back to the calling screen and closes the sheet.
-                    StoreSearchResult(item?.store?.loyaltyStore).send(navController.D()?.savedStateHandle)
-                    navController.U()
+                    StoreSearchResult(item?.store?.loyaltyStore).saveState(navController.previousBackStackEntry?.savedStateHandle)
+                    navController.popBackStack()
                 },
                 { item ->
                     item.store?.let { store ->
@@ -86,14 +83,12 @@ internal object ComposableSingletons {
                         StoreDetailActivity.launch(store.loyaltyStore, null, true) { _, _ -> }
                     }
                 },
-                search.subtitle,
-                showHeader = search.showHeader,
-                onClose = {
+                query,
+                onDismissed = {
                     // Closing without a selection reports an empty result.
-                    StoreSearchResult(null).send(navController.D()?.savedStateHandle)
-                    navController.T()
-                },
-                showStoreDetails = search.showStoreDetails
+                    StoreSearchResult(null).saveState(navController.previousBackStackEntry?.savedStateHandle)
+                    navController.navigateUp()
+                }
             )
         }
     }

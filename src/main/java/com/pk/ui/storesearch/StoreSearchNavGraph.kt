@@ -8,6 +8,6 @@ import com.valbenia.navigation.PublicDestination
 fun NavGraphBuilder.addStoreSearchGraph(navGraphProvider: NavGraphProvider) {
     // StoreSearch opens as a bottom sheet, with no arguments passed to the screen.
     bottomSheet<PublicDestination.StoreSearch> {
-        StoreSearchScreen()
+        ComposableSingletons.storeSearchSheet(this, it)
     }
 }

@@ -16,9 +16,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.NavDestination.Companion.hasRoute
 import com.valbenia.core.android.LocalNavController
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.core.android.navigation.bottomsheet.ModalBottomSheetLayout
+import com.valbenia.core.android.navigation.result.StoreSearchResult
+import com.pk.android_caching_resource.data.old_data.SelectedStore
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
 import com.pk.navigation.addActivityDestinations
 import com.pk.ui.compose.crateNavController
@@ -43,18 +46,19 @@ internal fun setStorePickerContent(
         }
         // Keyed on the lifecycle owner, so the collection restarts if that owner changes.
         LaunchedEffect(key1 = LocalLifecycleOwner.current) {
-            // A null value ends the picker session: the pending save callback gets null and is
-            // dropped. Any non-null value marks the picker as open.
+            // Coming back to the start destination ends the picker session: the pending save
+            // callback gets the store the sheet left there (or null) and is dropped. Any other
+            // destination marks the picker as open.
             navController.currentBackStackEntryFlow.collect {
-                if (it == null) {
-                    // Hide only after a non-null value has been seen, so a null arriving before
-                    // the picker ever opened leaves the view shown.
+                if (it.destination.hasRoute<LoadingDestination>()) {
+                    // Hide only after another destination has been seen, so the start destination
+                    // arriving before the picker ever opened leaves the view shown.
                     if (isInPicker) {
                         isInPicker = false
                         hideComposeView()
                     }
-                    saveCallback?.invoke(null)
-                    // Cleared so that a later null does not call the same callback again.
+                    saveCallback?.invoke(StoreSearchResult(null).restore(it.savedStateHandle)?.let(::SelectedStore))
+                    // Cleared so that a later return does not call the same callback again.
                     saveCallback = null
                 } else {
                     isInPicker = true
