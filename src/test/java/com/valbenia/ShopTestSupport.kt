@@ -1,5 +1,12 @@
 package com.valbenia
 
+import android.os.Looper
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.pk.android_remote_resource.remote_util.TestAppInfo
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
@@ -25,6 +32,7 @@ import com.valbenia.search.domain.provider.SearchAlgoliaRepository
 import com.valbenia.search.domain.repository.RecentSearchesRepository
 import com.valbenia.search.ui.analytics.SearchAnalyticsProvider
 import com.valbenia.search.ui.viewmodels.AlgoliaSearchViewModel
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -33,6 +41,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 
@@ -111,4 +120,42 @@ class Bazaarvoice {
     )
     val manager = BazaarVoiceManager(TestAppInfo, AppLocaleProviderImpl())
     val voteManager = VoteManager(VoteItemApiModule.provideVoteApi(retrofit), manager)
+}
+
+/**
+ * Reads and drives the Compose roots that the test's windows create (a test adds them to [roots] from
+ * ViewRootForTest.onViewCreatedCallback), as Compose's own test rule does.
+ */
+interface ComposeRoots {
+    val roots: List<ViewRootForTest>
+
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    fun SemanticsNode.texts(): List<String> =
+        nodes(this).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    fun shown(): List<SemanticsNode> =
+        roots.filter { it.view.isAttachedToWindow }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    fun showing(text: String) = shown().any { text in it.texts() }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun await(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // As Compose's own test rule does: lay out what the roots have pending.
+            roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(20)
+        }
+        assertTrue("$what: ${shown().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }}", condition())
+    }
+
+    /** Taps the innermost clickable node whose content shows [text]. */
+    fun tap(text: String) {
+        val node = shown().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
+            .minBy { it.texts().size }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

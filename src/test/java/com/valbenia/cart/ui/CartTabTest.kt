@@ -1,21 +1,16 @@
 package com.valbenia.cart.ui
 
 import android.os.Looper
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.TestAndroidKeyStore
 import com.pk.ui.activity.MainTabHostActivity
 import com.valbenia.cart.data.repositories.CartSecurePreferences
+import com.valbenia.ComposeRoots
 import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -35,9 +30,9 @@ import org.robolectric.Shadows.shadowOf
  * delete action removes the item.
  */
 @RunWith(RobolectricTestRunner::class)
-class CartTabTest : RemoteTestBase() {
+class CartTabTest : RemoteTestBase(), ComposeRoots {
 
-    private val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
 
     /** The cart the server holds: version, quantity of its one line, or no line at all. */
     @Volatile
@@ -73,34 +68,6 @@ class CartTabTest : RemoteTestBase() {
     @After
     fun tearDown() {
         ViewRootForTest.onViewCreatedCallback = null
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun SemanticsNode.texts(): List<String> =
-        nodes(this).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun shown(): List<SemanticsNode> =
-        roots.filter { it.view.isAttachedToWindow }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            // As Compose's own test rule does: lay out what the roots have pending.
-            roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
-            Thread.sleep(20)
-        }
-        assertTrue("$what: ${shown().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }}", condition())
-    }
-
-    /** Taps the innermost clickable node whose content shows [text]. */
-    private fun tap(text: String) {
-        val node = shown().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
-            .minBy { it.texts().size }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.pk.android_remote_resource.remote_util.dto.LoyaltyCustomerDto
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.NoOrderAnalytics
 import com.valbenia.autoship.domain.usecases.ClearLocalAutoshipInfoUseCase
 import com.valbenia.cart.data.di.CartApiModule
 import com.valbenia.cart.data.repositories.CartRepositoryImpl
@@ -23,7 +24,6 @@ import com.valbenia.checkout.data.usecase.PlaceOrderUseCaseImpl
 import com.valbenia.checkout.data.usecase.RemovePaymentToCartUseCaseImpl
 import com.valbenia.checkout.data.usecase.SaveShippingOptionsUseCaseImpl
 import com.valbenia.checkout.data.usecase.ValidateShippingInfoUseCase
-import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
 import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.models.Order
 import com.valbenia.checkout.domain.models.ShippingOptions
@@ -34,7 +34,6 @@ import com.valbenia.core.android.usecase.GetDeviceIpAddressUseCase
 import com.valbenia.core.data.multipart.MultipartCreator
 import com.valbenia.core.fraud.UpdateFraudValidationFlagUseCase
 import com.valbenia.core.prefences.TempPreferences
-import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.profile.data.repository.UserProfileRepository
 import java.lang.reflect.Proxy
@@ -117,14 +116,8 @@ class CheckoutOrderTest {
             override fun getTempPreference() = "session-9"
         },
         CartValidationRepositoryImpl(cartApi(), cartStream, ValbeNiaDispatchersImpl()),
-        object : OrderAnalyticsProvider {
-            override suspend fun trackCheckoutStarted() = Unit
-            override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
+        object : NoOrderAnalytics() {
             override suspend fun trackOrder(order: Order) { done += "tracked ${order.orderNumber}" }
-            override suspend fun trackPayment(payment: AddPaymentDataDomain) = Unit
-            override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
-            override fun clearDeliveryInfo() = Unit
-            override fun setDeliveryTip(deliveryTip: Double) = Unit
         },
         object : ClearLocalAutoshipInfoUseCase {
             override suspend fun invoke() { done += "autoship cleared" }

@@ -9,6 +9,7 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
 import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.NoOrderAnalytics
 import com.valbenia.address.domain.usecase.ChangeShippingAddressUseCase
 import com.valbenia.cart.data.repositories.CartRepositoryImpl
 import com.valbenia.cart.data.repositories.cartJson
@@ -24,11 +25,8 @@ import com.valbenia.checkout.data.usecase.RemovePaymentToCartUseCaseImpl
 import com.valbenia.checkout.data.usecase.RemoveTreatPointUseCaseImpl
 import com.valbenia.checkout.data.usecase.SetInitialSddDeliveryInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.prescription.AddMissingPrescriptionsUseCaseImpl
-import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
 import com.valbenia.checkout.domain.models.CheckOutDomain
-import com.valbenia.checkout.domain.models.Order
 import com.valbenia.checkout.domain.models.ShippingAddressInfo
-import com.valbenia.checkout.domain.models.ShippingOptions
 import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import com.valbenia.checkout.domain.usecase.prescription.SaveVetInfoUseCase
@@ -198,14 +196,8 @@ class ReviewCheckoutTest {
                 override fun signup(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
                 override suspend fun suspendResetPassword(): RecaptchaResultData = error("no sign-in")
             },
-            object : OrderAnalyticsProvider {
-                override suspend fun trackCheckoutStarted() = Unit
-                override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
-                override suspend fun trackOrder(order: Order) = Unit
+            object : NoOrderAnalytics() {
                 override suspend fun trackPayment(payment: AddPaymentDataDomain) { tracked += payment }
-                override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
-                override fun clearDeliveryInfo() = Unit
-                override fun setDeliveryTip(deliveryTip: Double) = Unit
             },
         )
         val card = AddPaymentDataDomain.CreditCard("visa", "tok-1", "Ana Lee", "4242", "04/27", addressId = 7)

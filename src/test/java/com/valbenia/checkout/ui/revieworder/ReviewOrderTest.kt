@@ -10,6 +10,7 @@ import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.core.ChromeTab
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.NoOrderAnalytics
 import com.valbenia.address.components.errors.ErrorState
 import com.valbenia.address.data.usecase.ChangeBillingAddressUseCaseImpl
 import com.valbenia.address.data.usecase.GetCustomerAddressesUseCaseImpl
@@ -38,9 +39,7 @@ import com.valbenia.checkout.data.usecase.RemoveTreatPointUseCaseImpl
 import com.valbenia.checkout.data.usecase.SetInitialSddDeliveryInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.payment.CheckAfterPayAvailabilityUseCaseImpl
 import com.valbenia.checkout.data.usecase.prescription.AddMissingPrescriptionsUseCaseImpl
-import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
 import com.valbenia.checkout.domain.models.CheckOutDomain
-import com.valbenia.checkout.domain.models.Order
 import com.valbenia.checkout.domain.models.ShippingAddressInfo
 import com.valbenia.checkout.domain.models.ShippingOptions
 import com.valbenia.checkout.domain.models.VetPrescription
@@ -171,15 +170,7 @@ class ReviewOrderTest {
         override suspend fun getCreditCards(forceRefresh: Boolean?, fraudFlag: Boolean?): Result<List<PaymentMethodInfo.CreditCard>> =
             Result.success(savedCards)
     }
-    private val analytics = object : OrderAnalyticsProvider {
-        override suspend fun trackCheckoutStarted() = Unit
-        override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
-        override suspend fun trackOrder(order: Order) = Unit
-        override suspend fun trackPayment(payment: AddPaymentDataDomain) = Unit
-        override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
-        override fun clearDeliveryInfo() = Unit
-        override fun setDeliveryTip(deliveryTip: Double) = Unit
-    }
+    private val analytics = NoOrderAnalytics()
 
     private fun viewModel(): ReviewOrderViewModel {
         val cartRepository = checkoutCartRepository(cartStream)

@@ -5,6 +5,7 @@ import com.pk.android_remote_resource.remote_util.TestAppInfo
 import com.pk.android_remote_resource.remote_util.client_util.RefreshTokenUseCase
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.NoOrderAnalytics
 import com.valbenia.cart.data.repositories.CartValidationRepositoryImpl
 import com.valbenia.cart.data.repositories.cartApi
 import com.valbenia.cart.data.stream.CartStream
@@ -14,12 +15,9 @@ import com.valbenia.cart.domain.repository.CartUserRepository
 import com.valbenia.cart.domain.usecases.ClearLocalCartInfoUseCase
 import com.valbenia.checkout.data.checkoutCartRepository
 import com.valbenia.checkout.data.usecase.order.CompleteWebCheckoutUseCaseImpl
-import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
 import com.valbenia.checkout.domain.models.Order
-import com.valbenia.checkout.domain.models.ShippingOptions
 import com.valbenia.checkout.ui.navigation.CheckoutDestination
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
-import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.idleMainUntil
 import com.valbenia.nextEvent
 import com.valbenia.withBaseMembers
@@ -59,27 +57,16 @@ class WebCheckoutTest {
                 override suspend fun invoke() { done += "cart cleared" }
             },
             CartValidationRepositoryImpl(cartApi(), cartStream, ValbeNiaDispatchersImpl()),
-            object : OrderAnalyticsProvider {
+            object : NoOrderAnalytics() {
                 override suspend fun trackCheckoutStarted() { done += "checkout started" }
-                override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
                 override suspend fun trackOrder(order: Order) { done += "tracked ${order.orderNumber}" }
-                override suspend fun trackPayment(payment: AddPaymentDataDomain) = Unit
-                override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
-                override fun clearDeliveryInfo() = Unit
-                override fun setDeliveryTip(deliveryTip: Double) = Unit
             },
         ),
         object : RefreshTokenUseCase {
             override suspend fun invoke() { done += "token refreshed" }
         },
-        object : OrderAnalyticsProvider {
+        object : NoOrderAnalytics() {
             override suspend fun trackCheckoutStarted() { done += "checkout started" }
-            override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
-            override suspend fun trackOrder(order: Order) = Unit
-            override suspend fun trackPayment(payment: AddPaymentDataDomain) = Unit
-            override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
-            override fun clearDeliveryInfo() = Unit
-            override fun setDeliveryTip(deliveryTip: Double) = Unit
         },
     ).withBaseMembers()
 

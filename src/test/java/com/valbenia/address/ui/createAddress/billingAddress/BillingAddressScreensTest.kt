@@ -1,23 +1,11 @@
 package com.valbenia.address.ui.createAddress.billingAddress
 
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
-import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_shared_resources.SharedResourcesData
-import com.pk.android_shared_resources.core.AppLocaleProviderImpl
-import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
 import com.valbenia.address.components.errors.AfterpayUSException
 import com.valbenia.address.components.errors.ErrorState
 import com.valbenia.address.components.errors.NewAddressError
@@ -33,34 +21,22 @@ import com.valbenia.address.ui.navigation.NavGraphActions
 import com.valbenia.address.ui.selectAddress.billingAddress.SelectBillingAddressViewModel
 import com.valbenia.address.ui.selectAddress.billingAddress.SelectBillingAddressViewModel_Factory
 import com.valbenia.cart.data.repositories.cartJson
-import com.valbenia.cart.data.stream.CartStream
-import com.valbenia.cart.domain.models.CartUserCredentials
-import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.data.checkoutCartRepository
-import com.valbenia.checkout.data.usecase.AddPaymentToCartUseCaseImpl
-import com.valbenia.checkout.data.usecase.RemovePaymentToCartUseCaseImpl
-import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
-import com.valbenia.checkout.domain.models.Order
-import com.valbenia.checkout.domain.models.ShippingOptions
-import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
-import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.idleMainUntil
 import com.valbenia.location.domain.usecases.GetCityStateFromZipUseCase
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.nextEvent
+import com.valbenia.notOnThisPath
+import com.valbenia.ProfileScreensBase
 import com.valbenia.withBaseMembers
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.valbenia.profileRepository
-import com.valbenia.ProfileStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -72,30 +48,14 @@ import java.util.concurrent.TimeUnit
  * Afterpay; the profile, the cart and the address rules answer from the local services.
  */
 @RunWith(RobolectricTestRunner::class)
-class BillingAddressScreensTest : RemoteTestBase() {
-
-    private val locale = AppLocaleProviderImpl()
-    private val cartStream = CartStream()
+class BillingAddressScreensTest : ProfileScreensBase() {
 
     /** The customer as the loyalty service gives it after the save: the new address is 12. */
     private val customerJson = """{"customerKey":42,"addresses":[{"addressId":12,"isPrimary":false,"isActive":true,
         "firstName":"Ana","lastName":"Lee","streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ",
         "zipPostalCode":"85001","countryAbbreviation":"US","phoneNumber":"6025550100"}]}"""
 
-    private val store = ProfileStore()
-
-    private inline fun <reified T> notOnThisPath(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            error("${T::class.simpleName}.${method.name} is not on this path")
-        } as T
-
-    @Before
-    fun setUp() {
-        SharedResourcesData.application = wireRemote(accessToken = "token-1")
-        RemoteTestServer.answer(::answer)
-    }
-
-    private fun answer(request: RecordedRequest): MockResponse {
+    override fun answer(request: RecordedRequest): MockResponse {
         val path = request.path!!.substringBefore('?')
         return when {
             path.endsWith("v1/customers/addresses") && request.method == "GET" ->
@@ -111,37 +71,9 @@ class BillingAddressScreensTest : RemoteTestBase() {
         }
     }
 
-    private fun paths() = RemoteTestServer.requests.map { "${it.method} ${it.path!!.substringBefore('?')}" }
-
-    private val credentials = object : GetCartUserCredentialsUseCase {
-        override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
-    }
-    private val profile by lazy { profileRepository(store, locale) }
     private val cartRepository by lazy { checkoutCartRepository(cartStream) }
     private val userProfileAddresses by lazy { UserProfileAddressUseCaseImpl(profile, locale, cartRepository) }
     private val changeBilling by lazy { ChangeBillingAddressUseCaseImpl(cartRepository, credentials, ValidateShippingInfoUseCaseImpl(profile)) }
-    private val addPayment by lazy {
-        AddPaymentToCartUseCaseImpl(
-            cartRepository,
-            notOnThisPath<SoftStateGiftCardsRepository>(),
-            credentials,
-            profile,
-            RemovePaymentToCartUseCaseImpl(cartRepository, credentials),
-            notOnThisPath<EnterpriseRecaptchaClientResource>(),
-            object : OrderAnalyticsProvider {
-                override suspend fun trackCheckoutStarted() = Unit
-                override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
-                override suspend fun trackOrder(order: Order) = Unit
-                override suspend fun trackPayment(payment: AddPaymentDataDomain) = Unit
-                override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
-                override fun clearDeliveryInfo() = Unit
-                override fun setDeliveryTip(deliveryTip: Double) = Unit
-            },
-        )
-    }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     @Test
     fun `a new billing address typed into the form with a wrong phone is held back, then saved and set on the cart`() {
@@ -159,20 +91,8 @@ class BillingAddressScreensTest : RemoteTestBase() {
                 AddressFormScreen(state, LocalFocusManager.current, false, onSave = { state.onAction(AddressViewModel.Action.Save) })
             }
             ShadowLooper.idleMainLooper()
-            fun nodes() = ((activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
-                .getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
-            fun fields() = nodes().filter { it.config.contains(SemanticsActions.SetText) }
-            fun type(field: SemanticsNode, value: String) {
-                field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-                // Moves the clock on so that the next frame recomposes the form with the new value.
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            }
-            fun save() {
-                val save = activity.get().getString(com.valbenia.address.ui.R.string.save_address)
-                nodes().first { node -> save in node.texts() || node.children.any { save in it.texts() } }
-                    .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-                    .config[SemanticsActions.OnClick].action!!.invoke()
-            }
+            fun fields() = fields(activity.get())
+            fun save() = click(activity.get(), activity.get().getString(com.valbenia.address.ui.R.string.save_address))
             // Name, street, apartment and ZIP lead the form, city and phone end it; the state is picked from its list.
             listOf("Ana Lee", "1 Main St", "", "85001").forEachIndexed { index, value -> if (value.isNotEmpty()) type(fields()[index], value) }
             form.stateFlow.value.onAction(AddressViewModel.Action.AddressChange(form.stateFlow.value.addressState.newAddressInfo.copy(state = "AZ")))

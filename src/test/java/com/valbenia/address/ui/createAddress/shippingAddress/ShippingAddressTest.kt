@@ -1,23 +1,13 @@
 package com.valbenia.address.ui.createAddress.shippingAddress
 
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.SavedStateHandle
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.testBaseUrls
-import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_shared_resources.SharedResourcesData
-import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.valbenia.address.components.errors.ErrorState
 import com.valbenia.address.components.errors.NewAddressError
 import com.valbenia.address.components.validators.AddressSubmissionValidatorImpl
@@ -42,18 +32,16 @@ import com.valbenia.address.ui.navigation.NavGraphActions
 import com.valbenia.address.ui.selectAddress.shippingAddress.SelectShippingAddressViewModel
 import com.valbenia.address.ui.selectAddress.shippingAddress.SelectShippingAddressViewModel_Factory
 import com.valbenia.cart.data.repositories.cartJson
-import com.valbenia.cart.data.stream.CartStream
 import com.valbenia.cart.domain.models.Cart
-import com.valbenia.cart.domain.models.CartUserCredentials
-import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.data.checkoutCartRepository
 import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.idleMainUntil
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.valbenia.nextEvent
+import com.valbenia.notOnThisPath
+import com.valbenia.ProfileScreensBase
 import com.valbenia.withBaseMembers
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -63,8 +51,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.valbenia.profileRepository
-import com.valbenia.ProfileStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -74,10 +60,8 @@ import org.robolectric.RobolectricTestRunner
  * shipping address, all against the local services.
  */
 @RunWith(RobolectricTestRunner::class)
-class ShippingAddressTest : RemoteTestBase() {
+class ShippingAddressTest : ProfileScreensBase() {
 
-    private val locale = AppLocaleProviderImpl()
-    private val cartStream = CartStream()
     private var validation = """{"valid":true,"payload_matches":true}"""
 
     /** The customer as the loyalty service gives it after a save: the edited address 7 and the new one, 12. */
@@ -87,21 +71,12 @@ class ShippingAddressTest : RemoteTestBase() {
         "firstName":"Ana","lastName":"Lee","streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ",
         "zipPostalCode":"85001","countryAbbreviation":"US","phoneNumber":"6025550100"}]}"""
 
-    private val store = ProfileStore()
-
-    private inline fun <reified T> notOnThisPath(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            error("${T::class.simpleName}.${method.name} is not on this path")
-        } as T
-
     @Before
     fun setUp() {
-        SharedResourcesData.application = wireRemote(accessToken = "token-1")
         cartStream.value = Cart(cartId = "cart-1")
-        RemoteTestServer.answer(::answer)
     }
 
-    private fun answer(request: RecordedRequest): MockResponse {
+    override fun answer(request: RecordedRequest): MockResponse {
         val path = request.path!!
         return when {
             path.contains("validate-address") -> json(validation)
@@ -116,14 +91,8 @@ class ShippingAddressTest : RemoteTestBase() {
         }
     }
 
-    private fun paths() = RemoteTestServer.requests.map { "${it.method} ${it.path!!.substringBefore('?')}" }
-
-    private val profile by lazy { profileRepository(store, locale) }
     private val userProfileAddresses by lazy { UserProfileAddressUseCaseImpl(profile, locale, checkoutCartRepository(cartStream)) }
     private val changeShipping by lazy {
-        val credentials = object : GetCartUserCredentialsUseCase {
-            override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
-        }
         ChangeShippingAddressUseCaseImpl(
             cartStream, checkoutCartRepository(cartStream), credentials, ValidateShippingInfoUseCaseImpl(profile),
             notOnThisPath(), notOnThisPath(), notOnThisPath(), notOnThisPath(),
@@ -239,9 +208,6 @@ class ShippingAddressTest : RemoteTestBase() {
         assertTrue(paths().none { it.contains("shipping-addresses") })
     }
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     @Test
     fun `the address form's Save button checks the fields, and an invalid one keeps the address from being sent`() {
         val screen = createScreen()
@@ -255,12 +221,7 @@ class ShippingAddressTest : RemoteTestBase() {
                 })
             }
             idleMainUntil { true }
-            fun nodes() = ((activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
-                .getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
-            val save = activity.get().getString(com.valbenia.address.ui.R.string.save_address)
-            nodes().first { node -> save in node.texts() || node.children.any { save in it.texts() } }
-                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            click(activity.get(), activity.get().getString(com.valbenia.address.ui.R.string.save_address))
 
             idleMainUntil { screen.stateFlow.value.addressState.addressErrorMap["PhoneNumber"] == NewAddressError.Error.InvalidPhoneNumber }
             assertTrue(paths().toString(), paths().isEmpty())

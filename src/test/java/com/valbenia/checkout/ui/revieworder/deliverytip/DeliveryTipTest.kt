@@ -2,6 +2,7 @@ package com.valbenia.checkout.ui.revieworder.deliverytip
 
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.NoOrderAnalytics
 import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.cart.data.stream.CartStream
 import com.valbenia.cart.domain.models.CartUserCredentials
@@ -9,11 +10,7 @@ import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.data.checkoutCartRepository
 import com.valbenia.checkout.data.usecase.ChangeSddDeliveryInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.treatspoints.ChangeSddDeliveryTipUseCaseImpl
-import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
-import com.valbenia.checkout.domain.models.Order
-import com.valbenia.checkout.domain.models.ShippingOptions
 import com.valbenia.checkout.ui.navigation.CheckoutDestination
-import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.idleMainUntil
 import com.valbenia.nextEvent
 import com.valbenia.withBaseMembers
@@ -55,13 +52,7 @@ class DeliveryTipTest {
 
     private fun viewModel(deliveryTip: Float) = DeliveryTipViewModel_Factory.newInstance(
         CheckoutDestination.DeliveryTip(subtotal = 40.0, deliveryTip = deliveryTip, tipInfoCopy = null, availableTips = listOf(3.0, 5.0)),
-        object : OrderAnalyticsProvider {
-            override suspend fun trackCheckoutStarted() = Unit
-            override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
-            override suspend fun trackOrder(order: Order) = Unit
-            override suspend fun trackPayment(payment: AddPaymentDataDomain) = Unit
-            override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
-            override fun clearDeliveryInfo() = Unit
+        object : NoOrderAnalytics() {
             override fun setDeliveryTip(deliveryTip: Double) { tips += deliveryTip }
         },
         ChangeSddDeliveryTipUseCaseImpl(

@@ -1,38 +1,21 @@
 package com.valbenia.creditcard.ui.payment.createcredit
 
-import com.google.android.gms.recaptcha.RecaptchaResultData
-import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.testBaseUrls
-import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_shared_resources.SharedResourcesData
-import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.integrity.CredentialsService
-import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
 import com.pk.payment_utils.payment.CreditCardEncryptorImpl
 import com.valbenia.address.components.errors.ErrorState
 import com.valbenia.address.components.validators.AddressSubmissionValidatorImpl
 import com.valbenia.address.components.validators.AddressValidator
 import com.valbenia.address.data.usecase.UserProfileAddressUseCaseImpl
 import com.valbenia.cart.data.repositories.cartJson
-import com.valbenia.cart.data.stream.CartStream
-import com.valbenia.cart.domain.models.CartUserCredentials
-import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.data.checkoutCartRepository
-import com.valbenia.checkout.data.usecase.AddPaymentToCartUseCaseImpl
-import com.valbenia.checkout.data.usecase.RemovePaymentToCartUseCaseImpl
-import com.valbenia.checkout.domain.analytics.OrderAnalyticsProvider
 import com.valbenia.checkout.domain.models.CheckOutDomain
-import com.valbenia.checkout.domain.models.Order
-import com.valbenia.checkout.domain.models.ShippingOptions
-import com.valbenia.checkout.domain.repository.SoftStateGiftCardsRepository
 import com.valbenia.checkout.domain.usecase.GetCheckOutUseCase
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
 import com.valbenia.core.android.usecase.GetDeviceIpAddressUseCase
 import com.valbenia.core.prefences.TempPreferences
-import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
-import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.creditcard.ui.payment.navigation.NavGraphActions
 import com.valbenia.creditcard.ui.payment.util.PaymentMethodError
 import com.valbenia.creditcard.ui.payment.util.TextFieldKeys
@@ -42,21 +25,19 @@ import com.valbenia.idleMainUntil
 import com.valbenia.location.domain.usecases.GetCityStateFromZipUseCase
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.nextEvent
+import com.valbenia.notOnThisPath
+import com.valbenia.ProfileScreensBase
 import com.valbenia.payments.data.api.AdyenClientFactory
 import com.valbenia.payments.data.usecase.AddNewCreditCardUseCaseImpl
 import com.valbenia.payments.data.usecase.LocalCreditCardTokenizationUseCaseImpl
 import com.valbenia.withBaseMembers
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.valbenia.profileRepository
-import com.valbenia.ProfileStore
 import com.valbenia.address.ui.navigation.NavGraphActions as AddressNavGraphActions
 import com.valbenia.checkout.domain.models.SavedAddress
 import com.valbenia.address.ui.createAddress.CreateAddressViewModel_Factory
@@ -71,17 +52,10 @@ import com.valbenia.creditcard.domain.models.PaymentMethodAvailability
 import com.valbenia.creditcard.data.usecase.UserProfileCreditCardsUseCaseImpl
 import com.valbenia.core.fraud.GetFraudValidationNeededUseCase
 import com.valbenia.checkout.domain.usecase.payment.CheckAfterPayAvailabilityUseCase
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.runtime.collectAsState
 import androidx.activity.compose.setContent
 import androidx.activity.ComponentActivity
-import android.view.ViewGroup
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -90,24 +64,14 @@ import org.robolectric.RobolectricTestRunner
  * cart's payment, all against the local services.
  */
 @RunWith(RobolectricTestRunner::class)
-class CreateCreditDebitTest : RemoteTestBase() {
+class CreateCreditDebitTest : ProfileScreensBase() {
 
-    private val locale = AppLocaleProviderImpl()
-    private val cartStream = CartStream()
     private var adyen: MockResponse? = null
     private var savedAddresses = """[{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee",
         "streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001",
         "countryAbbreviation":"US","phoneNumber":"6025550100"}]"""
 
-    private val store = ProfileStore()
-
-    @Before
-    fun setUp() {
-        SharedResourcesData.application = wireRemote(accessToken = "token-1")
-        RemoteTestServer.answer(::answer)
-    }
-
-    private fun answer(request: RecordedRequest): MockResponse {
+    override fun answer(request: RecordedRequest): MockResponse {
         val path = request.path!!.substringBefore('?')
         return when {
             path.endsWith("v1/customers/addresses") && request.method == "GET" -> json(savedAddresses)
@@ -124,8 +88,6 @@ class CreateCreditDebitTest : RemoteTestBase() {
         }
     }
 
-    private val profile by lazy { profileRepository(store, locale) }
-
     private fun createCardScreen(route: PublicDestination.CreateCreditCard = PublicDestination.CreateCreditCard(cardId = "", addressId = "")): CreateCreditDebitViewModel {
         val cartRepository = checkoutCartRepository(cartStream)
         val tokenization = LocalCreditCardTokenizationUseCaseImpl(
@@ -141,9 +103,7 @@ class CreateCreditDebitTest : RemoteTestBase() {
         )
         return CreateCreditDebitViewModel_Factory.newInstance(
             route,
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GetCityStateFromZipUseCase::class.java)) { _, method, _ ->
-                error("${method.name}: no ZIP lookup on this path")
-            } as GetCityStateFromZipUseCase,
+            notOnThisPath<GetCityStateFromZipUseCase>(),
             PaymentMethodValidator(locale),
             PaymentMethodSubmissionValidator(),
             AddressValidator(),
@@ -160,39 +120,6 @@ class CreateCreditDebitTest : RemoteTestBase() {
             // Loaded: the customer's addresses, or for a customer without any, the form's country.
             idleMainUntil { screen.stateFlow.value.paymentMethodState.let { it.userAddresses.isNotEmpty() || it.newSavedAddress.country.isNotEmpty() } }
         }
-    }
-
-    private val addPayment by lazy {
-        val cartRepository = checkoutCartRepository(cartStream)
-        val credentials = object : GetCartUserCredentialsUseCase {
-            override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
-        }
-        AddPaymentToCartUseCaseImpl(
-            cartRepository,
-            object : SoftStateGiftCardsRepository {
-                override suspend fun removeGiftCard(giftCard: PaymentMethodInfo.GiftCard) = error("no gift card")
-                override suspend fun saveGiftCards(giftCardList: List<PaymentMethodInfo.GiftCard>) = error("no gift card")
-                override suspend fun getGiftCard(cardNumber: String?) = error("no gift card")
-            },
-            credentials,
-            profile,
-            RemovePaymentToCartUseCaseImpl(cartRepository, credentials),
-            object : EnterpriseRecaptchaClientResource {
-                override suspend fun suspendGiftCard(): Any? = error("no gift card")
-                override fun login(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
-                override fun signup(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
-                override suspend fun suspendResetPassword(): RecaptchaResultData = error("no sign-in")
-            },
-            object : OrderAnalyticsProvider {
-                override suspend fun trackCheckoutStarted() = Unit
-                override suspend fun trackShippingOption(selectedShippingOption: ShippingOptions.ShippingOption) = Unit
-                override suspend fun trackOrder(order: Order) = Unit
-                override suspend fun trackPayment(payment: AddPaymentDataDomain) = Unit
-                override fun setDeliveryDateTime(deliveryDateTime: String) = Unit
-                override fun clearDeliveryInfo() = Unit
-                override fun setDeliveryTip(deliveryTip: Double) = Unit
-            },
-        )
     }
 
     private fun CreateCreditDebitViewModel.enter(number: String, expiry: String, cvv: String, name: String) {
@@ -261,8 +188,6 @@ class CreateCreditDebitTest : RemoteTestBase() {
         idleMainUntil { choice.stateFlow.value.isAddCardAvailable && !choice.stateFlow.value.isLoading }
     }
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
     @Test
     fun `a card typed into the add-card screen with a new billing address is saved, set on the cart and then offered for choice`() {
         adyen = json("""{"resultCode":"Authorised","pspReference":"psp-1","paymentMethod":{"brand":"visa","type":"scheme"},
@@ -284,14 +209,7 @@ class CreateCreditDebitTest : RemoteTestBase() {
                 CreateCreditDebitScreenContent(screen.stateFlow.collectAsState().value, LocalFocusManager.current)
             }
             ShadowLooper.idleMainLooper()
-            fun nodes() = ((activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
-                .getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
-            fun fields() = nodes().filter { it.config.contains(SemanticsActions.SetText) }
-            fun type(field: SemanticsNode, value: String) {
-                field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-                // Moves the clock on so that the next frame recomposes the screen with the new value.
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            }
+            fun fields() = fields(activity.get())
             // The card's number, expiry, security code and holder, then the billing address form (no saved
             // address): name, street, apartment, ZIP, and city and phone at its end; the state is picked from its list.
             listOf("4111111111111111", "0330", "737", "Ana Lee", "Ana Lee", "2 Oak Ave", "", "85004")
@@ -301,10 +219,7 @@ class CreateCreditDebitTest : RemoteTestBase() {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             type(fields().let { it[it.size - 2] }, "Phoenix")
             type(fields().last(), "6025550100")
-            val save = activity.get().getString(com.valbenia.creditcard.ui.R.string.save)
-            nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == save } }
-                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            click(activity.get(), activity.get().getString(com.valbenia.creditcard.ui.R.string.save))
             idleMainUntil { closed.isCompleted }
         } finally {
             activity.pause().stop().destroy()
@@ -341,9 +256,7 @@ class CreateCreditDebitTest : RemoteTestBase() {
 
         val form = CreateAddressViewModel_Factory.newInstance(
             route, AddressValidator(), AddressSubmissionValidatorImpl(locale),
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GetCityStateFromZipUseCase::class.java)) { _, method, _ ->
-                error("${method.name}: no ZIP lookup on this path")
-            } as GetCityStateFromZipUseCase,
+            notOnThisPath<GetCityStateFromZipUseCase>(),
             UserProfileAddressUseCaseImpl(profile, locale, checkoutCartRepository(cartStream)),
         ).withBaseMembers()
         form.stateFlow.value.onAction(AddressViewModel.Action.Init("billing", false))
