@@ -77,8 +77,8 @@ object RemoteTestServer {
 
 /**
  * The app's answers to the remote module's sign-in requests: a refreshed identity is stored the way
- * the app stores it, and a sign-out request reopens sign-in, which reports back at once. Clients
- * keep the callbacks they are built with, so one instance serves the run and wireRemote resets it.
+ * the app stores it, and a sign-out request reopens sign-in, which reports back at once. The remote
+ * module reads the callback it was given last: wireRemote hands this one in and resets it.
  */
 object TestAuth : RemoteServiceAuthResults {
     val signIns = CopyOnWriteArrayList<IdentityResponse>()
