@@ -1,7 +1,6 @@
 package com.valbenia.autoship.ui
 
 import android.os.Looper
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +11,7 @@ import com.pk.config.BaseUrlProviderImpl
 import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.fragment.MoreFragment
 import com.pk.ui.fragment.autoship.AutoShipFragment
+import com.valbenia.ComposeRoots
 import com.valbenia.autoship.components.asString
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.models.AutoshipTimeUnit
@@ -44,11 +44,11 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for the order's details to lay out its item row below the order's actions.
 @Config(qualifiers = "w411dp-h1400dp")
-class AutoshipScreensTest {
+class AutoshipScreensTest : ComposeRoots {
 
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
-    private val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
     private lateinit var activity: ActivityController<MainTabHostActivity>
 
     /** How the order service answers a change (skip, new date, an item's quantity or frequency). */
@@ -124,35 +124,10 @@ class AutoshipScreensTest {
         server.shutdown()
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun SemanticsNode.texts(): List<String> =
-        nodes(this).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun shown(): List<SemanticsNode> =
-        roots.filter { it.view.isAttachedToWindow }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun showing(text: String) = shown().any { text in it.texts() }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
-            Thread.sleep(20)
-        }
-        assertTrue("$what: ${shown().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }}", condition())
-    }
-
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    /** Taps the innermost clickable node whose content shows [text]. */
-    private fun tap(text: String) =
-        click(shown().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }.minBy { it.texts().size })
 
     private fun string(id: Int, vararg args: Any) = activity.get().getString(id, *args)
 
