@@ -15,6 +15,7 @@ import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.activity.OnboardingActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +29,13 @@ import org.robolectric.android.controller.ActivityController
  * activity, then each activity that one starts, until a screen stays. Prints each screen it reaches (its views'
  * and its Compose texts, a bottom bar's tabs) as it stands when it hands on. Onboarding, which a new user meets,
  * is gone through as a new user does, and its result goes back to the screen that opened it, which opens the tab
- * shell.
+ * shell. The launch gate's remote config comes from a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartTest {
+
+    @get:Rule
+    val config = LaunchConfig()
 
     @Test
     fun aNewUserStartsAtTheLauncherAndReachesTheTabShell() {

@@ -1,12 +1,15 @@
 package com.pk
 
+import android.app.AlertDialog
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsService
+import androidx.compose.ui.platform.ViewRootForTest
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.google.firebase.messaging.RemoteMessage
 import com.pk.android_fm_authentication.domain.usecase.LoginUseCase
@@ -17,13 +20,19 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.data.cache.Prefs
 import com.pk.R
+import com.valbenia.ComposeRoots
 import com.pk.data.push.MessagingService
 import com.pk.ui.activity.AppEntryActivity
+import com.pk.ui.activity.FullscreenAlertActivity
 import com.pk.ui.activity.LoginActivity
 import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.activity.MaintenanceActivity
 import com.pk.ui.activity.OnboardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,12 +41,29 @@ import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** The launch gate and deep-link routing, from the launcher activity on. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest : RemoteTestBase() {
+class StartJobsTest : RemoteTestBase(), ComposeRoots {
+
+    @get:Rule
+    val config = LaunchConfig()
+
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+
+    @Before
+    fun watchComposeRoots() {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    @After
+    fun stopWatchingComposeRoots() {
+        ViewRootForTest.onViewCreatedCallback = null
+    }
 
     @Test
     fun aNewUserGoesThroughOnboardingsThreeScreensToTheTabShell() {
@@ -168,5 +194,78 @@ class StartJobsTest : RemoteTestBase() {
         watching.cancel()
         assertEquals(listOf(ChromeTabCallBack.Success<String>("Ab==")), events)
         assertEquals("", tab.url)
+    }
+
+    /** The alert that [entry]'s launch gate shows; it decides on background threads first. */
+    private fun alert(entry: AppEntryActivity): AlertDialog {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            ShadowAlertDialog.getLatestAlertDialog()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "${entry.javaClass.simpleName} showed no alert" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun anAppBelowTheRemoteMinimumVersionIsSentToTheStoreToUpdate() {
+        config.entries["android_min_version"] = "99.0"
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+
+        val update = alert(entry)
+        assertEquals(entry.getString(R.string.time_for_app_update), shadowOf(update).message.toString())
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val store = next(entry)
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(entry.updateUrl, store.dataString)
+        assertTrue(entry.isFinishing)
+    }
+
+    @Test
+    fun duringMaintenanceTheGateOpensTheMaintenanceScreen() {
+        config.entries["android_maintenance"] = "true"
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+
+        assertEquals(MaintenanceActivity::class.java.name, next(entry).component!!.className)
+        assertTrue(entry.isFinishing)
+    }
+
+    @Test
+    fun aRemoteConfigWithoutTheIdentityKeyStopsTheAppAtTheNetworkAlert() {
+        config.entries.clear()
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+
+        val offline = alert(entry)
+        assertEquals(entry.getString(com.pk.payment_utils.R.string.alert_network_disconnected_message), shadowOf(offline).message.toString())
+        offline.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(entry.isFinishing)
+        assertEquals(null, shadowOf(entry).nextStartedActivity)
+    }
+
+    @Test
+    fun aFullscreenAlertShowsBeforeTheAppAndLeadsOnToTheTabShell() {
+        Prefs.setOnboardingShown(true)
+        config.entries["android_overlay_notification_us"] = "true"
+        RemoteTestServer.answer {
+            if (!it.path!!.startsWith("/content/graphql")) RemoteTestServer.json("{}", 404) else RemoteTestServer.json(
+                """{"data":{"fullScreenOverlayNotificationCollection":{"items":[{
+                  "__typename":"FullScreenOverlayNotification","displayTitle":"Update","startDate":null,"endDate":null,
+                  "minAndroidAppVersion":"1.0.0","maxAndroidAppVersion":"99.0.0","targetedDevices":["android"],
+                  "title":"A new version","body":"Update for the new Treats","overlayType":"optional_update",
+                  "alertCooldown":3,"heroImage":null,"androidPrimaryCtaLabel":"Update",
+                  "androidPrimaryCtaUrl":"https://localhost/store","secondaryCtaLabel":"Not now","secondaryCtaUrl":null}]}}}"""
+            )
+        }
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
+
+        val shown = next(entry)
+        assertEquals(FullscreenAlertActivity::class.java.name, shown.component!!.className)
+        Robolectric.buildActivity(FullscreenAlertActivity::class.java, shown).setup().use {
+            await("the alert") { showing("A new version") }
+            tap("Not now")
+            assertEquals(MainTabHostActivity::class.java.name, next(it.get()).component!!.className)
+        }
     }
 }

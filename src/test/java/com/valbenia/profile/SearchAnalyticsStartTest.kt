@@ -4,6 +4,7 @@ import android.content.Context
 import com.algolia.instantsearch.insights.sharedInsights
 import com.algolia.search.model.IndexName
 import com.algolia.search.model.insights.UserToken
+import com.pk.LaunchConfig
 import com.pk.config.BaseUrlProviderImpl
 import com.pk.data.cache.Prefs
 import com.pk.ui.activity.AppEntryActivity
@@ -14,6 +15,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchAnalyticsStartTest {
+
+    @get:Rule
+    val config = LaunchConfig()
 
     private val server = MockWebServer()
 

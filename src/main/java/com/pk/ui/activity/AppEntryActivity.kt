@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.lifecycleScope
 import com.valbenia.consumermobile.R
 import com.valbenia.core.AppInitializer
 import com.valbenia.core.Initializer
@@ -20,6 +22,7 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import com.pk.data.cache.Prefs
+import com.pk.ui.appentry.AppEntryViewModel
 import com.pk.util.AnalyticsTrackingHelper
 import com.pk.util.UpdateCheckHelper
 import com.pk.util.iface.IResultCallback
@@ -33,6 +36,7 @@ import io.branch.referral.Branch
 import org.json.JSONObject
 import java.net.URLDecoder
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AppEntryActivity : Hilt_AppEntryActivity() {
@@ -56,6 +60,12 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
      */
     var caller = IResultCallback { resultCode, intent -> finishSplashScreen() }
     private var checkerHelper: UpdateCheckHelper? = null
+
+    /**
+     * Runs the launch gate's checks (remote config, feature flags, forced update, maintenance,
+     * full-screen alert); its events lead on from here.
+     */
+    private val entryViewModel: AppEntryViewModel by viewModels()
     /**
      * Holds the system splash on API 31+ until onForceUpdateValue clears it.
      */
@@ -96,6 +106,9 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
         checkerHelper = UpdateCheckHelper(this)
         checkerHelper?.mSentryLogHelper = sentryLoggingHelper
         Prefs.setEntryFlag(false)
+        // Collected from here on, on the main thread (which also creates the view model): an event
+        // sent while nothing collects is dropped.
+        lifecycleScope.launch { entryViewModel.sharedEvents.collect { onEntryCheck(it) } }
         appUpdateCheck()
     }
 
@@ -140,9 +153,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
             checkerHelper?.waitForLock()
             BackgroundExecutor.execute {
                 if (MainApplication.isNetworkConnected()) {
-                    checkerHelper?.forceUpdateCheckAndConfigureFirebase { forceUpdateNeeded ->
-                        onForceUpdateValue(forceUpdateNeeded == true)
-                    }
+                    entryViewModel.viewState.value.onAction(AppEntryViewModel.Action.PerformAppEntryChecks(intent.data))
                 } else {
                     showNetworkUnavailableAlert()
                 }
@@ -269,6 +280,24 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
             showAppUpdateAlert()
         } else {
             finishSplashScreen()
+        }
+    }
+
+    /**
+     * Leads on from the launch gate's decision. Maintenance goes through finishSplashScreen, which
+     * opens it while the flag that the check read is on.
+     */
+    private fun onEntryCheck(event: AppEntryViewModel.Event) {
+        when (event) {
+            AppEntryViewModel.Event.ShowUpdateDialog -> onForceUpdateValue(true)
+            AppEntryViewModel.Event.ProceedToApp, AppEntryViewModel.Event.NavigateToMaintenance -> onForceUpdateValue(false)
+            AppEntryViewModel.Event.ShowNetworkUnavailableAlert -> showNetworkUnavailableAlert()
+            is AppEntryViewModel.Event.NavigateToFullscreenAlert -> {
+                splashShouldBeVisible = false
+                // The alert screen hands a deep link on to the router when it is dismissed.
+                startActivity(Intent(this, FullscreenAlertActivity::class.java).setData(event.deeplink))
+                finish()
+            }
         }
     }
 
