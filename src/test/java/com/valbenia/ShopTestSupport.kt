@@ -80,15 +80,22 @@ fun <T : BaseViewModel<*, *, *>> T.withBaseMembers(): T = apply {
 
 /**
  * Runs the main looper, where view models resume, until [done] holds; [stepMillis] moves its clock
- * on each round, for work that waits (a typing debounce).
+ * on each round, for work that waits (a typing debounce). It gives up after 30 s, as a loaded
+ * machine's network answers and first class loads can take many seconds.
  */
 fun idleMainUntil(stepMillis: Long = 0, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < end) {
         if (stepMillis > 0) ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
         Thread.sleep(5)
     }
     assertTrue(done())
+}
+
+/** Runs the main looper for [millis] of real time, for a check that something does not happen meanwhile. */
+fun idleMainFor(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    idleMainUntil { System.currentTimeMillis() >= end }
 }
 
 /** The next event the view model sends, collected from now on. */
@@ -152,11 +159,14 @@ interface ComposeRoots {
         assertTrue("$what: ${shown().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }}", condition())
     }
 
+    /** The innermost clickable node whose content shows a text that [matches]. */
+    fun clickable(matches: (String) -> Boolean): SemanticsNode =
+        shown().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().any(matches) }
+            .minBy { it.texts().size }
+
     /** Taps the innermost clickable node whose content shows [text]. */
     fun tap(text: String) {
-        val node = shown().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
-            .minBy { it.texts().size }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        clickable { it == text }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,5 +1,6 @@
 package com.pk.android_fm_authentication
 
+import com.valbenia.idleMainUntil
 import android.preference.PreferenceManager
 import com.google.gson.JsonParser
 import com.pk.android_fm_authentication.data.ChangeEmailUseCaseImpl
@@ -149,14 +150,6 @@ class SignInJobsTest : RemoteTestBase() {
         )
     }
 
-    private fun idle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun `forgot password on the sign-in screen asks whether reCAPTCHA is needed and sends the reset`() {
         RemoteTestServer.answer {
@@ -165,7 +158,7 @@ class SignInJobsTest : RemoteTestBase() {
         val viewModel = viewModel()
 
         viewModel.resetPassword("pat@example.com")
-        idle { viewModel.screenState.value.isEmailSent || viewModel.screenState.value.isPasswordResetEmailSent }
+        idleMainUntil(stepMillis = 50) { viewModel.screenState.value.isEmailSent || viewModel.screenState.value.isPasswordResetEmailSent }
 
         val state = viewModel.screenState.value
         assertTrue(state.isEmailSent || state.isPasswordResetEmailSent)
@@ -194,7 +187,7 @@ class SignInJobsTest : RemoteTestBase() {
         val viewModel = viewModel()
 
         viewModel.resetPassword("pat@example.com")
-        idle { viewModel.screenState.value.isError }
+        idleMainUntil(stepMillis = 50) { viewModel.screenState.value.isError }
 
         assertTrue(viewModel.screenState.value.isError)
         assertTrue(RemoteTestServer.requests.none { it.path!!.contains("resetPassword") })
@@ -220,7 +213,7 @@ class SignInJobsTest : RemoteTestBase() {
         var exists: Boolean? = null
 
         viewModel.checkAccountType("pat@example.com", AccountTypeResponse.AccountType.ACCOUNT_EXISTS) { exists = it }
-        idle { exists != null }
+        idleMainUntil(stepMillis = 50) { exists != null }
 
         assertEquals(true, exists)
         val sent = sentJson("/")

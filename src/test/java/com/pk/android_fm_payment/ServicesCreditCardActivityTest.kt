@@ -1,5 +1,6 @@
 package com.pk.android_fm_payment
 
+import com.valbenia.idleMainUntil
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.Gson
@@ -39,12 +40,7 @@ class ServicesCreditCardActivityTest : RemoteTestBase() {
 
     private fun openWallet(): ServicesCreditCardActivity {
         val activity = Robolectric.buildActivity(ServicesCreditCardActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        val list = activity.recyclerView
-        while (System.currentTimeMillis() < deadline && (list.adapter?.itemCount ?: 0) == 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
+        idleMainUntil(stepMillis = 100) { (activity.recyclerView.adapter?.itemCount ?: 0) > 0 }
         return activity
     }
 
@@ -69,12 +65,8 @@ class ServicesCreditCardActivityTest : RemoteTestBase() {
         RemoteTestServer.answer { MockResponse().setResponseCode(500) }
 
         val activity = Robolectric.buildActivity(ServicesCreditCardActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
         var alert: Intent? = null
-        while (alert == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            alert = shadowOf(activity).nextStartedActivity
-        }
+        idleMainUntil(stepMillis = 50) { alert = alert ?: shadowOf(activity).nextStartedActivity; alert != null }
 
         assertEquals(PapyrusAlertActivity::class.java.name, alert!!.component!!.className)
         assertEquals(listOf("9999"), CreditCardRealmManagerImpl().all!!.map { it.lastFour })

@@ -1,5 +1,6 @@
 package com.pk.data.manager
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -47,14 +48,6 @@ class CustomerBookingApiManagerTest : RemoteTestBase() {
         GroomingRealmManager.getInstance().eraseAllItinerariesData()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Test
     fun `the customer's itineraries are cached as engagements with their pet and itinerary, even without the customer`() {
         RemoteTestServer.answer { request ->
@@ -75,7 +68,7 @@ class CustomerBookingApiManagerTest : RemoteTestBase() {
         CustomerBookingApiManager.getFindItinerariesAroundToday(object : HideDialogCallback<ItineraryResponseObject?>(true) {
             override fun handleSuccess(result: ItineraryResponseObject?) { delivered = result }
         })
-        waitFor { GroomingRealmManager.getInstance().groomingEngagements.isNotEmpty() }
+        idleMainUntil { GroomingRealmManager.getInstance().groomingEngagements.isNotEmpty() }
 
         assertNotNull(delivered)
         val engagement = GroomingRealmManager.getInstance().groomingEngagements.single()
@@ -96,10 +89,10 @@ class CustomerBookingApiManagerTest : RemoteTestBase() {
         }
 
         CustomerBookingApiManager.cancelEngagement(501, 9001, callback)
-        waitFor { answers == 1 }
+        idleMainUntil { answers == 1 }
         val cancel = RemoteTestServer.requests.single()
         CustomerBookingApiManager.confirmEngagement(501, 9002, callback)
-        waitFor { answers == 2 }
+        idleMainUntil { answers == 2 }
         val confirm = RemoteTestServer.requests.last()
 
         assertEquals("PUT", cancel.method)
@@ -116,7 +109,7 @@ class CustomerBookingApiManagerTest : RemoteTestBase() {
                 """{"loyaltyId":41,"firstName":"Ada","phones":[{"phoneId":1,"phoneNumber":"6025550100","phoneType":"Mobile","isPrimary":true,"isActive":true}]}""",
                 LoyaltyCustomer::class.java
             ), { saved = true }, { throw it })
-        waitFor { saved }
+        idleMainUntil { saved }
         val itinerary = Gson().fromJson(
             """{"itineraryId":501,"pets":[{"petId":42,"engagements":[{"engagementId":9001,"petServiceItems":[{"petServiceItemId":3}]}]}]}""",
             ServiceItinerary::class.java
@@ -128,7 +121,7 @@ class CustomerBookingApiManagerTest : RemoteTestBase() {
             object : PSCallback<CreateItineraryResponseObject?>() {
                 override fun onSucceed(response: CreateItineraryResponseObject?) { booked = response }
             })
-        waitFor { booked != null }
+        idleMainUntil { booked != null }
         shadowOf(Looper.getMainLooper()).idle()
 
         val paths = RemoteTestServer.requests.map { it.method + " " + it.requestUrl!!.encodedPath.substringAfter("/v2/customer/") }

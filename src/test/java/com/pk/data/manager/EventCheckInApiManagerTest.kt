@@ -1,5 +1,6 @@
 package com.pk.data.manager
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.google.gson.JsonParser
 import com.pk.android_caching_resource.PetMCachingConfiguration
@@ -48,14 +49,6 @@ class EventCheckInApiManagerTest : RemoteTestBase() {
         EventCheckInRealmManager.clearRecords()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Test
     fun `an accepted check-in is reported and the customer's check-ins are cached`() {
         RemoteTestServer.answer { request ->
@@ -65,7 +58,7 @@ class EventCheckInApiManagerTest : RemoteTestBase() {
         val screen = Screen()
 
         EventCheckInApiManager.checkInToEvent(EventCheckInObject("ev-7", "Puppy Social", 12), screen)
-        waitFor { EventCheckInRealmManager.getCheckInRecord("ev-7") != null }
+        idleMainUntil { EventCheckInRealmManager.getCheckInRecord("ev-7") != null }
 
         assertTrue(screen.checkedIn)
         assertEquals("Puppy Social", EventCheckInRealmManager.getCheckInRecord("ev-7")!!.eventName)
@@ -80,7 +73,7 @@ class EventCheckInApiManagerTest : RemoteTestBase() {
         val screen = Screen()
 
         EventCheckInApiManager.checkInToEvent(EventCheckInObject("ev-7", "Puppy Social", 12), screen)
-        waitFor { screen.conflicts > 0 }
+        idleMainUntil { screen.conflicts > 0 }
 
         assertEquals(1, screen.conflicts)
         assertTrue(!screen.checkedIn)

@@ -1,5 +1,6 @@
 package com.pk.data.manager
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.google.gson.JsonParser
 import com.pk.android_caching_resource.PetMCachingConfiguration
@@ -46,14 +47,6 @@ class LoyaltyManagersTest : RemoteTestBase() {
         offerFlag.enabled = savedFlag
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Test
     fun `a transaction history page is cached with each transaction's month`() {
         RemoteTestServer.answer {
@@ -65,7 +58,7 @@ class LoyaltyManagersTest : RemoteTestBase() {
         val cache = ExperienceRealmManager.getInstance()
 
         ExperienceApiManager.getInstance().loadTransactionHistory(0)
-        waitFor { cache.transactionList.size == 2 }
+        idleMainUntil { cache.transactionList.size == 2 }
 
         val june = cache.getTransactionListBasedOnMonth("June 2026")
         assertEquals(listOf("t-1"), june.map { it.externalTransactionId })
@@ -92,7 +85,7 @@ class LoyaltyManagersTest : RemoteTestBase() {
         LoyaltyApiManagerImpl.getMembersOffers(9L, object : PSCallback<LoyaltyData?>() {
             override fun onSucceed(data: LoyaltyData?) { merged = data }
         })
-        waitFor { merged != null }
+        idleMainUntil { merged != null }
 
         val offers = merged!!.offers
         assertEquals(listOf("cr-1", "p-1"), offers.map { it.offerId })
@@ -111,12 +104,12 @@ class LoyaltyManagersTest : RemoteTestBase() {
         }
 
         LoyaltyApiManagerImpl.activateMemberOffer("L-9", "p-1", null, 77, null, callback)
-        waitFor { answered == 1 }
+        idleMainUntil { answered == 1 }
         val withPromo = JsonParser.parseString(
             RemoteTestServer.request("/loyalty-gcp-api-url/api/v1/Members/L-9/offers/p-1/activate").body.readUtf8()
         ).asJsonObject
         LoyaltyApiManagerImpl.activateMemberOffer("L-9", "cr-1", null, 0, null, callback)
-        waitFor { answered == 2 }
+        idleMainUntil { answered == 2 }
         val withoutPromo = JsonParser.parseString(
             RemoteTestServer.request("/loyalty-gcp-api-url/api/v1/Members/L-9/offers/cr-1/activate").body.readUtf8()
         ).asJsonObject

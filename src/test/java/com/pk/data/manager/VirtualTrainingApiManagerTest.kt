@@ -1,5 +1,6 @@
 package com.pk.data.manager
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.pk.android_caching_resource.data.old_data.virtualTraining.PackageOfferingsResult
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
@@ -38,11 +39,7 @@ class VirtualTrainingApiManagerTest : RemoteTestBase() {
     private fun load(): Offerings {
         val offerings = Offerings()
         VirtualTrainingApiManager.getPackageOfferings(region = "US", callback = offerings)
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (offerings.result != null || offerings.failed) return offerings
-            Thread.sleep(25)
-        }
+        idleMainUntil { offerings.result != null || offerings.failed }
         return offerings
     }
 

@@ -1,5 +1,6 @@
 package com.pk.ui.activity
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
@@ -27,14 +28,6 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsActivityTest : RemoteTestBase() {
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun anOrdersRowOpensItsDetailsWithTheReorderSheetHidden() {
         // The details hold a Compose layer whose start page spins forever: frames come only as the clock is moved.
@@ -53,7 +46,7 @@ class OrderDetailsActivityTest : RemoteTestBase() {
         }
         Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().use { history ->
             val list = history.get().findViewById<RecyclerView>(R.id.historyList)!!
-            idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+            idleMainUntil { (list.adapter?.itemCount ?: 0) > 0 }
             val adapter = list.adapter!!
             val row = adapter.createViewHolder(FrameLayout(history.get()), adapter.getItemViewType(0))
             adapter.bindViewHolder(row, 0)
@@ -63,7 +56,7 @@ class OrderDetailsActivityTest : RemoteTestBase() {
 
             Robolectric.buildActivity(OrderDetailsActivity::class.java, opened).setup().use { details ->
                 val items = details.get().findViewById<RecyclerView>(R.id.itemList)!!
-                idleUntil { (items.adapter?.itemCount ?: 0) > 0 }
+                idleMainUntil { (items.adapter?.itemCount ?: 0) > 0 }
                 assertTrue(RemoteTestServer.requests.any { it.path!!.endsWith("/v1/customer/orders/1001") })
                 val sheet = details.get().findViewById<View>(R.id.check_out_sheet)!!
                 assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(sheet).state)

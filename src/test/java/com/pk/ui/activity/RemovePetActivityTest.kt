@@ -1,5 +1,6 @@
 package com.pk.ui.activity
 
+import com.valbenia.idleMainUntil
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -47,11 +48,7 @@ class RemovePetActivityTest : RemoteTestBase() {
 
         val confirm = Robolectric.buildActivity(PapyrusAlertActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
         confirm.get().window.decorView.buttons().first { it.text.toString() == activity.getString(R.string.yes) }.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(25)
-        }
+        idleMainUntil(stepMillis = 100) { activity.isFinishing }
 
         assertEquals("DELETE", RemoteTestServer.request("/").method)
         assertTrue(RemoteTestServer.request("/").path!!.endsWith("v1/customers/pets/31"))

@@ -1,5 +1,6 @@
 package com.pk.ui.activity
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -118,11 +119,7 @@ class TransactionHistoryActivityTest : RemoteTestBase() {
 
         val detail = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup()
         val list = detail.get().window.decorView.firstList()!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.adapter == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
+        idleMainUntil { list.adapter != null }
 
         assertTrue(RemoteTestServer.request("/").path!!.endsWith("v2/customer/transactions/9001/details"))
         // number and date, store, qualifying spend, points, then the two items

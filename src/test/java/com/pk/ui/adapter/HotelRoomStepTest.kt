@@ -1,5 +1,6 @@
 package com.pk.ui.adapter
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,11 +91,7 @@ class HotelRoomStepTest : RemoteTestBase() {
         RemoteTestServer.answer { json("""{"StoreNumber":1234,"ReservationId":0,"Total":90.0,"Pets":[]}""") }
 
         footer.onRoomSectionContinueClick()
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (listener.reviewCart != null) return@repeat
-            Thread.sleep(25)
-        }
+        idleMainUntil { listener.reviewCart != null }
 
         val cart = listener.reviewCart
         assertNotNull(cart)

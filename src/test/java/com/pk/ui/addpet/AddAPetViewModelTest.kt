@@ -1,5 +1,6 @@
 package com.pk.ui.addpet
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
@@ -44,14 +45,6 @@ class AddAPetViewModelTest : RemoteTestBase() {
         model.updateWeight("21", null)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Test
     fun `a complete form creates the pet with the customer service and caches it`() {
         assertTrue(model.formValidState.value)
@@ -59,7 +52,7 @@ class AddAPetViewModelTest : RemoteTestBase() {
 
         model.onSaveTriggered().invoke()
         var added: LoyaltyPet? = null
-        waitFor { added = model.addedPetEvents.replayCache.firstOrNull(); added != null }
+        idleMainUntil { added = model.addedPetEvents.replayCache.firstOrNull(); added != null }
 
         assertEquals(901, added!!.petId)
         assertTrue(RemoteTestServer.request("/").path!!.endsWith("customer/pets"))
@@ -72,7 +65,7 @@ class AddAPetViewModelTest : RemoteTestBase() {
         RemoteTestServer.answer { json("""{"code":409,"message":"exists","errors":[]}""", code = 409) }
 
         model.onSaveTriggered().invoke()
-        waitFor { model.errorMessage.value != null }
+        idleMainUntil { model.errorMessage.value != null }
 
         assertEquals(Res.getString(R.string.duplicated_pet), model.errorMessage.value)
         assertTrue(model.addedPetEvents.replayCache.isEmpty())

@@ -1,5 +1,6 @@
 package com.pk.ui.appointments
 
+import com.valbenia.idleMainUntil
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -48,11 +49,7 @@ class HotelAppointmentDetailsActivityTest : RemoteTestBase() {
         val intent = Intent().putExtras(Bundle().apply { putParcelable("hotel reservation", reservation) })
         screen = Robolectric.buildActivity(HotelAppointmentDetailsActivity::class.java, intent).setup()
         val activity = screen!!.get()
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (RemoteTestServer.requests.isNotEmpty() && activity.recyclerHotelAppointment.adapter != null) return activity
-            Thread.sleep(25)
-        }
+        idleMainUntil { RemoteTestServer.requests.isNotEmpty() && activity.recyclerHotelAppointment.adapter != null }
         return activity
     }
 

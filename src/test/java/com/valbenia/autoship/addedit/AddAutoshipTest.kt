@@ -1,5 +1,6 @@
 package com.valbenia.autoship.addedit
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
@@ -129,13 +130,6 @@ class AddAutoshipTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private val subscription =
         """{"merchant":"m1","customer":"c1","product":"1111","public_id":"s1","quantity":1,"every":2,
@@ -151,7 +145,7 @@ class AddAutoshipTest {
         )
         val viewModel = viewModel()
         viewModel.stateFlow.value.onAction(AddEditAutoshipBaseViewModel.Action.Init)
-        await { !viewModel.stateFlow.value.isFetching }
+        idleMainUntil { !viewModel.stateFlow.value.isFetching }
 
         assertEquals("/mobile/orders/orders/?status=1&page_size=100", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
         assertTrue(viewModel.stateFlow.value.isFirstFulfillmentEnabled)
@@ -161,7 +155,7 @@ class AddAutoshipTest {
         server.enqueue(MockResponse().setBody(subscription))
         server.enqueue(MockResponse().setBody(subscription.replace("\"s1\"", "\"s2\"")))
         viewModel.stateFlow.value.onAction(AddEditAutoshipBaseViewModel.Action.AddToExistingAutoshipOrder(viewModel.stateFlow.value.latestOrderString))
-        await { viewModel.stateFlow.value.isAddAutoshipSuccess }
+        idleMainUntil { viewModel.stateFlow.value.isAddAutoshipSuccess }
 
         assertEquals("/mobile/orders/items/?page_size=10&order=o1", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
         assertEquals("/mobile/orders/subscriptions/s1/", server.takeRequest(5, TimeUnit.SECONDS)!!.path)

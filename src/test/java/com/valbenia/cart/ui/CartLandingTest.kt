@@ -1,5 +1,7 @@
 package com.valbenia.cart.ui
 
+import com.valbenia.idleMainFor
+import com.valbenia.idleMainUntil
 import android.net.Uri
 import android.os.Looper
 import com.pk.android_shared_resources.analytics.Analytics
@@ -208,13 +210,6 @@ class CartLandingTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun CartLandingViewModel.products() =
         stateFlow.value.productsSectionState.items.filterIsInstance<CartItemUIModel.ProductItemUIModel>()
@@ -225,7 +220,7 @@ class CartLandingTest {
         val viewModel = viewModel()
 
         bottomNav.value = BottomNavDestinations.CART
-        await { viewModel.products().singleOrNull()?.productStock == CartItemUIModel.ProductStock.InStock }
+        idleMainUntil { viewModel.products().singleOrNull()?.productStock == CartItemUIModel.ProductStock.InStock }
 
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("GET", request.method)
@@ -247,12 +242,12 @@ class CartLandingTest {
         server.enqueue(MockResponse().setBody(cartJson(version = 2, quantity = 1)))
         val viewModel = viewModel()
         viewModel.stateFlow.value.onAction(CartLandingViewModel.Action.Init)
-        await { viewModel.products().isNotEmpty() }
+        idleMainUntil { viewModel.products().isNotEmpty() }
         server.takeRequest(5, TimeUnit.SECONDS)
 
         server.enqueue(MockResponse().setBody(cartJson(version = 3, quantity = 3)))
         viewModel.stateFlow.value.productsSectionState.onAction(ProductsSectionViewModel.Action.UpdateCartQuantity("line-1", 3))
-        await { viewModel.products().singleOrNull()?.selectedQuantity == 3 }
+        idleMainUntil { viewModel.products().singleOrNull()?.selectedQuantity == 3 }
 
         val update = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("PUT", update.method)
@@ -262,7 +257,7 @@ class CartLandingTest {
 
         server.enqueue(MockResponse().setBody(cartJson(version = 4, items = false)))
         viewModel.stateFlow.value.productsSectionState.onAction(ProductsSectionViewModel.Action.DeleteCartItem("line-1"))
-        await { viewModel.products().isEmpty() }
+        idleMainUntil { viewModel.products().isEmpty() }
 
         val delete = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("DELETE", delete.method)
@@ -277,11 +272,11 @@ class CartLandingTest {
         val events = mutableListOf<CartLandingViewModel.Event>()
         CoroutineScope(Dispatchers.Unconfined).launch { viewModel.sharedEvents.collect { events += it } }
         viewModel.stateFlow.value.onAction(CartLandingViewModel.Action.Init)
-        await { viewModel.products().isNotEmpty() }
+        idleMainUntil { viewModel.products().isNotEmpty() }
         server.takeRequest(5, TimeUnit.SECONDS)
 
         viewModel.stateFlow.value.onAction(CartLandingViewModel.Action.OnProceedToCheckout)
-        await { events.isNotEmpty() }
+        idleMainUntil { events.isNotEmpty() }
         assertEquals(CartLandingViewModel.Event.OpenDeeplink("checkout"), events.single())
 
         events.clear()
@@ -289,7 +284,7 @@ class CartLandingTest {
             alerts = CartAlerts.Actual(listOf(CartAlert.HardAlert.AutoshipNotSupported(setOf("line-1")))),
         )
         viewModel.stateFlow.value.onAction(CartLandingViewModel.Action.OnProceedToCheckout)
-        await { false.also { Thread.sleep(50) } && events.isNotEmpty() }
+        idleMainFor(1_000)
         assertTrue(events.isEmpty())
         assertEquals(1, server.requestCount)
 
@@ -297,7 +292,7 @@ class CartLandingTest {
         cartStream.value = cartStream.value.copy(
             alerts = CartAlerts.Actual(listOf(CartAlert.HardAlert.InsufficientStockAlert(mapOf("line-1" to 2)))),
         )
-        await { viewModel.products().singleOrNull()?.selectedQuantity == 2 }
+        idleMainUntil { viewModel.products().singleOrNull()?.selectedQuantity == 2 }
 
         val update = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("PUT", update.method)

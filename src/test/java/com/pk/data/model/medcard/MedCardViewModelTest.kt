@@ -1,5 +1,6 @@
 package com.pk.data.model.medcard
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -32,12 +33,7 @@ class MedCardViewModelTest : RemoteTestBase() {
 
     private fun loaded(): ApiCallback<MedCardApiResponse>? {
         val viewModel = MedCardViewModel(MedCardApiManager(MedCardApiModule.provideMedCardApi(testBaseUrls)))
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = viewModel.medCardsObservable.value
-            if (state is ApiCallback.Success || state is ApiCallback.Error) return state
-            Thread.sleep(25)
-        }
+        idleMainUntil { viewModel.medCardsObservable.value.let { it is ApiCallback.Success || it is ApiCallback.Error } }
         return viewModel.medCardsObservable.value
     }
 

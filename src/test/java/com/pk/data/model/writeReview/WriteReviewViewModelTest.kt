@@ -1,5 +1,6 @@
 package com.pk.data.model.writeReview
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -28,13 +29,8 @@ class WriteReviewViewModelTest : RemoteTestBase() {
     )
 
     private fun WriteReviewViewModel.awaitResult(): Resource<WriteReviewStatistics> {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = getWriteReviewObservable().value
-            if (value != null && value !is Resource.Loading) return value
-            Thread.sleep(25)
-        }
-        throw AssertionError("no result")
+        idleMainUntil { getWriteReviewObservable().value.let { it != null && it !is Resource.Loading } }
+        return getWriteReviewObservable().value!!
     }
 
     @Test

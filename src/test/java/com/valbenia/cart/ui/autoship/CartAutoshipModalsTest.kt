@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui.autoship
 
+import com.valbenia.idleMainUntil
 import android.net.Uri
 import android.os.Looper
 import com.pk.android_shared_resources.analytics.Analytics
@@ -176,13 +177,6 @@ class CartAutoshipModalsTest {
         BaseViewModel_MembersInjector.injectDispatchers(it, ValbeNiaDispatchersImpl())
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun <E> BaseViewModel<E, *, *>.events(): MutableList<E> {
         val events = mutableListOf<E>()
@@ -213,7 +207,7 @@ class CartAutoshipModalsTest {
 
         viewModel.onScreenResult(ScheduleDateData(inTenDays), null)
         viewModel.stateFlow.value.onAction(ScheduleAutoshipViewModel.Action.UpdateItems)
-        await { events.isNotEmpty() }
+        idleMainUntil { events.isNotEmpty() }
 
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("PUT", request.method)
@@ -239,7 +233,7 @@ class CartAutoshipModalsTest {
         val events = viewModel.events()
 
         viewModel.stateFlow.value.onAction(ScheduleAutoshipViewModel.Action.UpdateItems)
-        await { events.isNotEmpty() }
+        idleMainUntil { events.isNotEmpty() }
         assertEquals(ScheduleAutoshipViewModel.Event.SaveSuccess, events.single())
         assertEquals(0, server.requestCount)
 
@@ -247,7 +241,7 @@ class CartAutoshipModalsTest {
         server.enqueue(MockResponse().setResponseCode(500).setBody("{}"))
         viewModel.onScreenResult(ScheduleDateData(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(20)), null)
         viewModel.stateFlow.value.onAction(ScheduleAutoshipViewModel.Action.UpdateItems)
-        await { server.requestCount == 1 && !viewModel.stateFlow.value.isLoading }
+        idleMainUntil { server.requestCount == 1 && !viewModel.stateFlow.value.isLoading }
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(events.isEmpty())
@@ -267,7 +261,7 @@ class CartAutoshipModalsTest {
         server.enqueue(MockResponse().setBody(answered("BOPIS")))
 
         viewModel.stateFlow.value.onAction(RemoveScheduleDateViewModel.Action.RemoveAndChange)
-        await { events.isNotEmpty() }
+        idleMainUntil { events.isNotEmpty() }
 
         val body = server.takeRequest(5, TimeUnit.SECONDS)!!.json()
         assertEquals("bopis", body.getString("fulfillmentMethod"))
@@ -295,7 +289,7 @@ class CartAutoshipModalsTest {
                 isPreviousScreenChangeDeliveryModal = false,
             )
         )
-        await { events.isNotEmpty() }
+        idleMainUntil { events.isNotEmpty() }
 
         val body = server.takeRequest(5, TimeUnit.SECONDS)!!.json()
         assertEquals("autoship", body.getString("fulfillmentMethod"))
@@ -337,7 +331,7 @@ class CartAutoshipModalsTest {
         server.enqueue(MockResponse().setBody(answered("AUTOSHIP")))
 
         viewModel.stateFlow.value.onAction(AddEditAutoshipBaseViewModel.Action.UpdateFrequency(isEdit = false))
-        await { events.isNotEmpty() }
+        idleMainUntil { events.isNotEmpty() }
 
         val setUp = server.takeRequest(5, TimeUnit.SECONDS)!!.json()
         assertEquals("autoship", setUp.getString("fulfillmentMethod"))
@@ -348,7 +342,7 @@ class CartAutoshipModalsTest {
         events.clear()
         server.enqueue(MockResponse().setBody(answered("STH")))
         viewModel.stateFlow.value.onAction(AddEditAutoshipBaseViewModel.Action.RemoveAutoship)
-        await { events.isNotEmpty() }
+        idleMainUntil { events.isNotEmpty() }
 
         val removal = server.takeRequest(5, TimeUnit.SECONDS)!!.json()
         assertEquals("sth", removal.getString("fulfillmentMethod"))

@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui.promocode
 
+import com.valbenia.idleMainUntil
 import android.net.Uri
 import android.os.Looper
 import com.pk.android_shared_resources.analytics.Analytics
@@ -105,13 +106,6 @@ class PromoCodeTest {
         PromoCodeAnalyticsProvider(analytics),
     ).injected()
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun PromoCodeViewModel.send(action: PromoCodeViewModel.Action) {
         stateFlow.value.onAction(action)
@@ -128,7 +122,7 @@ class PromoCodeTest {
         server.enqueue(MockResponse().setBody(cartJson(version = 2, promo = "SAVE10")))
 
         viewModel.send(PromoCodeViewModel.Action.ApplyPromoCode)
-        await { viewModel.stateFlow.value.promoCodes.isNotEmpty() }
+        idleMainUntil { viewModel.stateFlow.value.promoCodes.isNotEmpty() }
 
         val apply = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("POST", apply.method)
@@ -142,7 +136,7 @@ class PromoCodeTest {
 
         server.enqueue(MockResponse().setBody(cartJson(version = 3)))
         viewModel.send(PromoCodeViewModel.Action.OnDeletePromoCode(state.promoCodes.single()))
-        await { viewModel.stateFlow.value.promoCodes.isEmpty() }
+        idleMainUntil { viewModel.stateFlow.value.promoCodes.isEmpty() }
 
         val remove = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("DELETE", remove.method)
@@ -168,7 +162,7 @@ class PromoCodeTest {
         )
         viewModel.send(PromoCodeViewModel.Action.ChangingPromoCodeEntryField("BAD"))
         viewModel.send(PromoCodeViewModel.Action.ApplyPromoCode)
-        await { events("error_custom").size == 2 }
+        idleMainUntil { events("error_custom").size == 2 }
 
         assertEquals(1, server.requestCount)
         val state = viewModel.stateFlow.value
@@ -189,7 +183,7 @@ class PromoCodeTest {
         server.enqueue(MockResponse().setBody(cartJson(version = 2)))
 
         section.stateFlow.value.onAction(PromoCodeSectionViewModel.Action.OnDeletePromoCodeClicked(section.stateFlow.value.promoCodes.single()))
-        await { cartStream.value.promoCodes.isEmpty() }
+        idleMainUntil { cartStream.value.promoCodes.isEmpty() }
 
         assertEquals("DELETE", server.takeRequest(5, TimeUnit.SECONDS)!!.method)
         assertTrue(section.stateFlow.value.promoCodes.single().isLoading)
@@ -228,7 +222,7 @@ class PromoCodeTest {
         ).injected()
 
         viewModel.stateFlow.value.onAction(DonationViewModel.Action.ApplyDonation("5"))
-        await { events("add_to_cart").isNotEmpty() }
+        idleMainUntil { events("add_to_cart").isNotEmpty() }
 
         val add = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/mobile/cart/carts/cart-1/donations?version=1", add.path)

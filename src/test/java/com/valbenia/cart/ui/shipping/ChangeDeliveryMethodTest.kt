@@ -1,5 +1,6 @@
 package com.valbenia.cart.ui.shipping
 
+import com.valbenia.idleMainUntil
 import android.net.Uri
 import android.os.Looper
 import com.pk.android_shared_resources.analytics.Analytics
@@ -185,13 +186,6 @@ class ChangeDeliveryMethodTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun `moving an item to store pickup checks the store's stock and changes its fulfilment`() {
@@ -200,7 +194,7 @@ class ChangeDeliveryMethodTest {
         CoroutineScope(Dispatchers.Unconfined).launch { viewModel.sharedEvents.collect { events += it } }
 
         viewModel.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.Init)
-        await { viewModel.stateFlow.value.sthStockState != StockState.Unknown }
+        idleMainUntil { viewModel.stateFlow.value.sthStockState != StockState.Unknown }
         val opened = viewModel.stateFlow.value
         assertEquals(DeliveryMethod.SHIP_TO_HOME, opened.selectedDeliveryMethod)
         assertEquals("0100", opened.store.storeNumber)
@@ -211,7 +205,7 @@ class ChangeDeliveryMethodTest {
         server.enqueue(MockResponse().setBody(cartJson(version = 2, quantity = 2, method = "BOPIS")))
         viewModel.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.OnOptionsSelected(DeliveryMethod.IN_STORE_PICKUP))
         viewModel.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.OnSaveClicked)
-        await { events.isNotEmpty() }
+        idleMainUntil { events.isNotEmpty() }
 
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("PUT", request.method)
@@ -227,13 +221,13 @@ class ChangeDeliveryMethodTest {
     fun `pickup is out of stock at a store without pickup, and every option when stock cannot be read`() {
         val noPickup = viewModel(pickupOffered = false)
         noPickup.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.Init)
-        await { noPickup.stateFlow.value.sthStockState != StockState.Unknown }
+        idleMainUntil { noPickup.stateFlow.value.sthStockState != StockState.Unknown }
         assertEquals(StockState.OutOfStock, noPickup.stateFlow.value.bopisStockState)
         assertEquals(StockState.InStock, noPickup.stateFlow.value.sthStockState)
 
         val noStock = viewModel(inventory = Result.failure(IllegalStateException("inventory down")))
         noStock.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.Init)
-        await { noStock.stateFlow.value.sthStockState != StockState.Unknown }
+        idleMainUntil { noStock.stateFlow.value.sthStockState != StockState.Unknown }
         val state = noStock.stateFlow.value
         assertEquals(listOf(StockState.OutOfStock, StockState.OutOfStock, StockState.OutOfStock),
             listOf(state.bopisStockState, state.sthStockState, state.autoshipStockState))

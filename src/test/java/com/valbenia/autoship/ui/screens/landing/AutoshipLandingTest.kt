@@ -1,5 +1,6 @@
 package com.valbenia.autoship.ui.screens.landing
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
@@ -95,13 +96,6 @@ class AutoshipLandingTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun order(id: String, place: String, rejected: String? = null) =
         """{"merchant":"m1","customer":"c1","public_id":"$id","place":"$place","total":"45.98",
@@ -131,7 +125,7 @@ class AutoshipLandingTest {
         val viewModel = viewModel()
 
         viewModel.stateFlow.value.onAction(AutoshipLandingViewModel.Action.Init)
-        await { !viewModel.stateFlow.value.isLoading && viewModel.stateFlow.value.activeOrdersState.activeOrders.isNotEmpty() }
+        idleMainUntil { !viewModel.stateFlow.value.isLoading && viewModel.stateFlow.value.activeOrdersState.activeOrders.isNotEmpty() }
 
         assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.path!!.startsWith("/mobile/bff/autoship/history/"))
         val state = viewModel.stateFlow.value
@@ -158,12 +152,12 @@ class AutoshipLandingTest {
         val events = mutableListOf<AutoshipLandingViewModel.Event>()
         val collecting = launch(kotlinx.coroutines.Dispatchers.Unconfined) { viewModel.sharedEvents.collect { events += it } }
         viewModel.stateFlow.value.onAction(AutoshipLandingViewModel.Action.Init)
-        await { viewModel.stateFlow.value.activeOrdersState.activeOrders.isNotEmpty() }
+        idleMainUntil { viewModel.stateFlow.value.activeOrdersState.activeOrders.isNotEmpty() }
 
         val active = viewModel.stateFlow.value.activeOrdersState
         active.onAction(ActiveOrdersViewModel.Action.OrderClicked(active.activeOrders.single()))
         active.onAction(ActiveOrdersViewModel.Action.ShopNowClicked)
-        await { events.isNotEmpty() && bottomNav.value == BottomNavDestinations.HOME }
+        idleMainUntil { events.isNotEmpty() && bottomNav.value == BottomNavDestinations.HOME }
         collecting.cancel()
 
         assertEquals(
@@ -179,7 +173,7 @@ class AutoshipLandingTest {
         val viewModel = viewModel()
 
         viewModel.stateFlow.value.onAction(AutoshipLandingViewModel.Action.Init)
-        await { !viewModel.stateFlow.value.isLoading }
+        idleMainUntil { !viewModel.stateFlow.value.isLoading }
 
         assertFalse(viewModel.stateFlow.value.isLoading)
         assertTrue(viewModel.stateFlow.value.activeOrdersState.activeOrders.isEmpty())

@@ -1,5 +1,6 @@
 package com.valbenia.autoship.ui.screens.details.screen
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
@@ -118,13 +119,6 @@ class OrderDetailsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private val orderJson =
         """{"merchant":"m1","customer":"c1","public_id":"o1","place":"2099-01-01","total":"45.98","cancelled":"2026-12-15"}"""
@@ -144,7 +138,7 @@ class OrderDetailsTest {
         server.enqueue(MockResponse().setBody(orderJson))
         viewModel.send(OrderDetailsViewModel.Action.OnSkipOrderClicked)
         viewModel.send(OrderDetailsViewModel.Action.OnSkipOrderConfirmed)
-        await { viewModel.stateFlow.value.dialog == OrderDetailsViewModel.Dialogs.ORDER_SKIPPED }
+        idleMainUntil { viewModel.stateFlow.value.dialog == OrderDetailsViewModel.Dialogs.ORDER_SKIPPED }
 
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("PATCH", request.method)
@@ -153,7 +147,7 @@ class OrderDetailsTest {
         assertEquals(1, tracked.filterIsInstance<SimpleAnalyticsAction>().count { it.event == "skip_subscription" })
 
         viewModel.send(OrderDetailsViewModel.Action.OnActionAcknowledged)
-        await { events.isNotEmpty() }
+        idleMainUntil { events.isNotEmpty() }
         collecting.cancel()
         assertEquals(listOf<OrderDetailsViewModel.Event>(OrderDetailsViewModel.Event.NavigateToLandingScreenAndPopUp), events)
     }
@@ -164,14 +158,14 @@ class OrderDetailsTest {
         server.enqueue(MockResponse().setBody(orderJson))
         viewModel.send(OrderDetailsViewModel.Action.OnSendNowClicked)
         viewModel.send(OrderDetailsViewModel.Action.OnSendNowConfirmed)
-        await { viewModel.stateFlow.value.dialog == OrderDetailsViewModel.Dialogs.ORDER_SENT }
+        idleMainUntil { viewModel.stateFlow.value.dialog == OrderDetailsViewModel.Dialogs.ORDER_SENT }
         assertEquals("/mobile/orders/orders/o1/send_now/", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
 
         server.enqueue(MockResponse().setResponseCode(500).setBody("{}"))
         viewModel.send(OrderDetailsViewModel.Action.OnSkipItemClicked(item))
         assertEquals(OrderDetailsViewModel.Dialogs.SKIP_ITEM, viewModel.stateFlow.value.dialog)
         viewModel.send(OrderDetailsViewModel.Action.OnSkipItemConfirmed)
-        await { server.requestCount == 2 && !viewModel.stateFlow.value.isLoading }
+        idleMainUntil { server.requestCount == 2 && !viewModel.stateFlow.value.isLoading }
 
         val delete = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("DELETE", delete.method)
@@ -187,7 +181,7 @@ class OrderDetailsTest {
 
         viewModel.send(OrderDetailsViewModel.Action.OnEditItemClicked(item))
         viewModel.send(OrderDetailsViewModel.Action.OnChangeDateClicked)
-        await { events.size == 2 }
+        idleMainUntil { events.size == 2 }
         collecting.cancel()
 
         val edit = (events[0] as OrderDetailsViewModel.Event.Navigate).route as AutoshipDestination.EditItem
@@ -229,7 +223,7 @@ class OrderDetailsTest {
         send(CancelItemViewModel.Action.OnReasonClicked(CancelItemViewModel.CancelReason.OTHER))
         viewModel.onScreenResult("Moving away", null)
         send(CancelItemViewModel.Action.OnCancelAutoshipClicked)
-        await { viewModel.stateFlow.value.dialog == CancelItemViewModel.Dialogs.ITEM_CANCELLED }
+        idleMainUntil { viewModel.stateFlow.value.dialog == CancelItemViewModel.Dialogs.ITEM_CANCELLED }
 
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/mobile/orders/subscriptions/s1/cancel/", request.path)
