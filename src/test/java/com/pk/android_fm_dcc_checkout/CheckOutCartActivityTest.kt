@@ -6,12 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.app.Activity
 import android.os.Looper
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import android.view.ViewGroup
 import com.facebook.react.bridge.PromiseImpl
 import com.facebook.react.bridge.ReactApplicationContext
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
@@ -24,10 +19,11 @@ import com.pk.data.cache.Prefs
 import com.pk.di.dcc_checkout.DCCPersistenceModule
 import com.pk.ui.react.ReactNativeInteractor
 import com.valbenia.config.algolia.AlgoliaIndexProvider
+import com.valbenia.ComposeRoots
+import com.valbenia.idleMainUntil
 import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
-import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.pk.android_fm_dcc_checkout.providers.MainStateProvider
@@ -36,6 +32,8 @@ import com.pk.ui.navigation.DCCCheckoutNavigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,29 +46,23 @@ import org.robolectric.android.controller.ActivityController
  * app's graph, and its view model shares the checkout's retained state.
  */
 @RunWith(RobolectricTestRunner::class)
-class CheckOutCartActivityTest : RemoteTestBase() {
+class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
 
     private fun close(controller: ActivityController<CheckOutCartActivity>) {
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
 
-    /** The texts the checkout shows once [shown] holds, laying its Compose content out each step. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun texts(activity: Activity, shown: (List<String>) -> Boolean): List<String> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        val root = content.getChildAt(0) as ViewRootForTest
-        fun texts() = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        val end = System.currentTimeMillis() + 10_000
-        while (!shown(texts()) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            root.measureAndLayoutForTest()
-            Thread.sleep(20)
-        }
-        return texts()
+    @Before
+    fun followComposeRoots() {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    @After
+    fun stopFollowing() {
+        ViewRootForTest.onViewCreatedCallback = null
     }
 
     @Test
@@ -110,8 +102,7 @@ class CheckOutCartActivityTest : RemoteTestBase() {
             val started = shadowOf(shopScreen.get()).nextStartedActivity
             assertEquals(CheckOutCartActivity::class.java.name, started.component?.className)
             checkout = Robolectric.buildActivity(CheckOutCartActivity::class.java, started).setup()
-            val shown = texts(checkout.get()) { it.any { text -> "Visa 1111" in text } }
-            assertTrue("$shown ${RemoteTestServer.requests.map { it.method + " " + it.path }}", shown.any { "Visa 1111" in it })
+            await("the review with the basket's card") { shown().flatMap { it.texts() }.any { "Visa 1111" in it } }
             val basket = RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/b-1")
             assertEquals("GET", basket.method)
         } finally {
@@ -153,11 +144,7 @@ class CheckOutCartActivityTest : RemoteTestBase() {
         try {
             controller.get().errorHandler.emitError(TooManyRetries())
             // The error is emitted from the checkout's scope on the IO dispatcher.
-            val end = System.currentTimeMillis() + 10_000
-            while (events.isEmpty() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-                Thread.sleep(5)
-            }
+            idleMainUntil(stepMillis = 20) { events.isNotEmpty() }
             assertEquals(listOf("closeCheckoutAndGotoCart"), events)
             assertTrue(controller.get().isFinishing)
         } finally {

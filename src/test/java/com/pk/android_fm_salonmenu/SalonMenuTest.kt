@@ -3,13 +3,7 @@ package com.pk.android_fm_salonmenu
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
@@ -24,18 +18,18 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.ui.storesearch.SurroundStoreSearchActivity
-import java.util.concurrent.TimeUnit
+import com.valbenia.ComposeRoots
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The salon menu: the customer's pets come from the booking service, a store is chosen through the
@@ -43,46 +37,29 @@ import org.robolectric.shadows.ShadowLooper
  * service goes into the cart.
  */
 @RunWith(RobolectricTestRunner::class)
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-class SalonMenuTest : RemoteTestBase() {
+class SalonMenuTest : RemoteTestBase(), ComposeRoots {
 
     private var screen: ActivityController<SalonMenuActivity>? = null
+
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+
+    @Before
+    fun followComposeRoots() {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
 
     @After
     fun closeTheScreen() {
         screen?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         SelectedBookingData.clear()
+        ViewRootForTest.onViewCreatedCallback = null
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun root(activity: Activity) =
-        (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest
-
-    private fun texts(node: SemanticsNode) =
-        nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
-
-    private fun waitFor(activity: Activity, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            root(activity).measureAndLayoutForTest()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
-    private fun shows(activity: Activity, text: String) = text in texts(root(activity).semanticsOwner.unmergedRootSemanticsNode)
-
-    /** Taps the innermost clickable element that shows [text]. */
-    private fun tap(activity: Activity, text: String) {
-        waitFor(activity) { shows(activity, text) }
-        val target = nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode)
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .minBy { nodes(it).size }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+    /** Taps the innermost clickable element that shows [text], once it shows. */
+    private fun tapShown(text: String) {
+        await(text) { showing(text) }
+        tap(text)
     }
 
     @Test
@@ -108,32 +85,32 @@ class SalonMenuTest : RemoteTestBase() {
         screen = Robolectric.buildActivity(SalonMenuActivity::class.java).setup()
         val activity = screen!!.get()
         val viewModel = ViewModelProvider(activity)[SalonMenuViewModel::class.java]
-        waitFor(activity) { viewModel.containerState.value.petSelectionFieldViewState.petList.isNotEmpty() }
+        await("the pets") { viewModel.containerState.value.petSelectionFieldViewState.petList.isNotEmpty() }
 
         // The pet and appointment menus hand their choice to the view model.
         viewModel.selectPet(viewModel.containerState.value.petSelectionFieldViewState.petList.single())
         viewModel.selectAppointment(viewModel.createAppointmentTypeSelection().list.first(), null)
         // The store row opens the store search, whose answer becomes the salon's store.
-        tap(activity, "Default store address")
+        tapShown("Default store address")
         val search = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SurroundStoreSearchActivity::class.java.name, search.intent.component!!.className)
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("SALON_MENU_SELECTED_STORE",
             SalonMenuStoreItemDataModel("1234", "Uptown", "1 Main St", "AZ", "5550100", false, null, true, null)))
-        waitFor(activity) { shows(activity, "Uptown") }
+        await("Uptown") { showing("Uptown") }
 
-        tap(activity, "Book now")
-        waitFor(activity) { shows(activity, "Full Groom") }
+        tapShown("Book now")
+        await("Full Groom") { showing("Full Groom") }
         assertEquals("1234", RemoteTestServer.request("/mobile/customer/services/booking/v2/customer/pets/64/petservices")
             .requestUrl!!.queryParameter("storeNumber"))
 
-        tap(activity, "Full Groom")
-        tap(activity, "Done")
+        tapShown("Full Groom")
+        tapShown("Done")
         val created = JsonParser.parseString(RemoteTestServer.request("/petservices/customermobile-exp/v1/carts").body.readUtf8()).asJsonObject
         assertEquals(1234, created["salon"].asJsonObject["storeDetails"].asJsonObject["storeNumber"].asInt)
-        tap(activity, "Done button")
-        tap(activity, "Teeth Brushing")
-        tap(activity, "Text g")
-        waitFor(activity) { RemoteTestServer.requests.any { it.method == "PUT" } }
+        tapShown("Done button")
+        tapShown("Teeth Brushing")
+        tapShown("Text g")
+        await("the cart's update") { RemoteTestServer.requests.any { it.method == "PUT" } }
 
         val products = JsonParser.parseString(RemoteTestServer.request("/petservices/customermobile-exp/v1/carts/cart-1").body.readUtf8())
             .asJsonObject["salon"].asJsonObject["pets"].asJsonArray[0].asJsonObject["products"].asJsonArray

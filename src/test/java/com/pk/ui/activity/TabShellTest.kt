@@ -2,12 +2,8 @@ package com.pk.ui.activity
 
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pk.R
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
@@ -15,8 +11,10 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.ui.fragment.MoreFragment
 import com.pk.ui.fragment.learn.ServicesFragment
+import com.valbenia.ComposeRoots
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
-import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,20 +29,24 @@ import org.robolectric.Shadows.shadowOf
  * first built with), and the shell is closed at the end.
  */
 @RunWith(RobolectricTestRunner::class)
-class TabShellTest : RemoteTestBase() {
+class TabShellTest : RemoteTestBase(), ComposeRoots {
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
 
-    @OptIn(ExperimentalComposeUiApi::class)
+    @After
+    fun stopFollowingComposeRoots() {
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+
     @Test
     fun theShellOpensOnTheShopHomeAndSwitchesTabs() {
         System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
         val shell = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val compose = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!
-        val home = texts((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val home = shown().flatMap { it.texts() }
         assertTrue(home.toString(), shell.getString(R.string.search_placeholder) in home)
 
         shell.bottomNav.selectedItemId = BottomNavDestinations.TREATS.ordinal
@@ -62,13 +64,8 @@ class TabShellTest : RemoteTestBase() {
         assertTrue(shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) is MoreFragment)
         // A guest's Cart tab shows the cart's own screen, empty until something is carted.
         shell.bottomNav.selectedItemId = BottomNavDestinations.CART.ordinal
-        val root = compose.getChildAt(0) as ViewRootForTest
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            root.measureAndLayoutForTest()
-        }
+        await("the empty cart") { showing(shell.getString(R.string.empty_cart_title)) }
         assertEquals(View.VISIBLE, compose.visibility)
-        assertTrue(shell.getString(R.string.empty_cart_title) in texts(root.semanticsOwner.unmergedRootSemanticsNode))
         controller.close()
         shadowOf(Looper.getMainLooper()).idle()
     }

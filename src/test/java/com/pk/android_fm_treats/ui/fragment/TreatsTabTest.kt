@@ -5,9 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.Gson
 import com.pk.DeeplinkRouter
 import com.pk.R
@@ -22,9 +19,11 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.data.cache.Prefs
 import com.pk.ui.activity.MainTabHostActivity
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import com.valbenia.ComposeRoots
 import com.valbenia.idleMainUntil
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,17 +33,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Treats tab for a signed-in member as the tab shell shows it: the landing's banner with the
  * member's name, tier and points, and the rewards-offers link opening the member's offers in the tab.
  */
 @RunWith(RobolectricTestRunner::class)
-class TreatsTabTest : RemoteTestBase() {
+class TreatsTabTest : RemoteTestBase(), ComposeRoots {
+
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+
+    @After
+    fun stopFollowingComposeRoots() {
+        ViewRootForTest.onViewCreatedCallback = null
+    }
 
     @Before
     fun signIn() {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
         PetMCachingConfiguration.initialize(wireRemote(accessToken = "access-1"))
         TreatsRealmManager.clearAllData()
         var saved = false
@@ -65,22 +71,13 @@ class TreatsTabTest : RemoteTestBase() {
         }
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    /** The texts the Treats tab shows once [shown] holds, laying the tab's Compose content out each step. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun treatsTab(shell: MainTabHostActivity, shown: (List<String>) -> Boolean): List<String> {
+    /** The texts the Treats tab shows once [text] is among them. */
+    private fun treatsTab(shell: MainTabHostActivity, text: String): List<String> {
         val tab = shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) as TreatsFragment
         val root = (tab.view as ComposeView).getChildAt(0) as ViewRootForTest
-        fun texts() = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        val end = System.currentTimeMillis() + 10_000
-        while (!shown(texts()) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            root.measureAndLayoutForTest()
-            Thread.sleep(20)
-        }
-        return texts()
+        fun tabTexts() = root.semanticsOwner.unmergedRootSemanticsNode.texts()
+        await(text) { text in tabTexts() }
+        return tabTexts()
     }
 
     private fun close(controller: ActivityController<MainTabHostActivity>) {
@@ -94,7 +91,7 @@ class TreatsTabTest : RemoteTestBase() {
         try {
             controller.get().bottomNav.selectedItemId = BottomNavDestinations.TREATS.ordinal
             shadowOf(Looper.getMainLooper()).idle()
-            val texts = treatsTab(controller.get()) { "120 points*" in it }
+            val texts = treatsTab(controller.get(), "120 points*")
             assertTrue(texts.toString(), "120 points*" in texts && "Gold" in texts && texts.any { it.endsWith("Ada") })
             assertTrue(RemoteTestServer.requests.any { it.path == "/mobile/v2/loyalty/banners" })
         } finally {
@@ -113,7 +110,7 @@ class TreatsTabTest : RemoteTestBase() {
 
         val controller = Robolectric.buildActivity(MainTabHostActivity::class.java, routed).setup()
         try {
-            val texts = treatsTab(controller.get()) { "Food deal" in it }
+            val texts = treatsTab(controller.get(), "Food deal")
             assertTrue(texts.toString(), "Food deal" in texts)
             assertEquals(BottomNavDestinations.TREATS.ordinal, controller.get().bottomNav.selectedItemId)
         } finally {

@@ -10,16 +10,14 @@ import com.valbenia.checkout.ui.validators.error.AlternatePickUpError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.valbenia.ComposeRoots
+import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +29,9 @@ import org.robolectric.Shadows.shadowOf
  * and a form with errors shows them and sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-class AlternatePickUpTest {
+class AlternatePickUpTest : ComposeRoots {
+
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
 
     private val saved = mutableListOf<PickupPersonDetails>()
 
@@ -80,10 +80,9 @@ class AlternatePickUpTest {
         assertFalse(viewModel.stateFlow.value.loadingErrorState.loadingState)
     }
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
     @Test
     fun `the pickup screen asks for the alternate's name, email and phone once its box is checked`() {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
             screen.get().setContent {
@@ -99,23 +98,16 @@ class AlternatePickUpTest {
                 )
             }
             shadowOf(Looper.getMainLooper()).idle()
-            val root = {
-                ((screen.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
-                    .getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-            }
-            val fields = { root().all().count { it.config.contains(SemanticsProperties.EditableText) } }
+            val fields = { shown().count { it.config.contains(SemanticsProperties.EditableText) } }
             assertEquals(1, fields())
 
-            val optIn = screen.get().getString(com.valbenia.checkout.ui.R.string.alternate_pickup_opt_in)
-            root().all().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == optIn } }
-                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            shadowOf(Looper.getMainLooper()).idle()
+            tap(screen.get().getString(com.valbenia.checkout.ui.R.string.alternate_pickup_opt_in))
 
             assertTrue(viewModel.stateFlow.value.isAddAlternativeSelected)
             assertEquals(4, fields())
         } finally {
             screen.pause().stop().destroy()
+            ViewRootForTest.onViewCreatedCallback = null
         }
     }
 }

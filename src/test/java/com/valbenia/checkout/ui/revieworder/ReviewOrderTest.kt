@@ -96,15 +96,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.valbenia.ComposeRoots
+import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.Robolectric
 import com.valbenia.navigation.PublicDestination
 
@@ -114,7 +113,9 @@ import com.valbenia.navigation.PublicDestination
  * order services are a local server.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReviewOrderTest {
+class ReviewOrderTest : ComposeRoots {
+
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
 
     private val server = MockWebServer()
     private val cartStream = CartStream()
@@ -304,8 +305,7 @@ class ReviewOrderTest {
     }
 
     @Test
-    fun `review order shows the cart's checkout and placing the order opens its confirmation`() {
-        answers["/mobile/cart/carts/order/cart-1"] = MockResponse().setBody(orderJson)
+    fun `review order shows the cart's checkout, which a shipped cart without an address or a card can't place`() {
         val viewModel = viewModel()
 
         viewModel.load()
@@ -318,15 +318,6 @@ class ReviewOrderTest {
         assertEquals(ShippingAddressInfo.NeedsNewAddress, state.shippingAddressSectionViewState.shippingAddressInfo)
         assertEquals(PaymentMethodInfo.None, state.paymentSectionState.paymentMethodInfo)
         assertFalse(state.isPlaceOrderEnabled)
-
-        cartStream.value = Cart(cartId = "cart-1")
-        val event = viewModel.nextEvent()
-        state.onAction(ReviewOrderViewModel.Action.PostCart)
-        idleMainUntil { event.isCompleted }
-
-        val confirmation = runBlocking { event.await() } as ReviewOrderViewModel.Event.NavigateToOrderConfirmation
-        assertEquals("A1001", confirmation.route.order?.orderNumber)
-        assertTrue(paths.toString(), "POST /mobile/cart/carts/order/cart-1" in paths)
     }
 
     @Test
@@ -343,9 +334,6 @@ class ReviewOrderTest {
         assertEquals("cart-1", cartStream.value.cartId)
     }
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     @Test
     fun `the review order screen shows the pickup order, its card row opens payment choice and its button places the order`() {
         // A pickup order paid by a saved card needs no shipping address or option.
@@ -360,24 +348,19 @@ class ReviewOrderTest {
         viewModel.load()
         cartStream.value = Cart(cartId = "cart-1")
 
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
             screen.get().setContent { ReviewOrderScreenContent(viewModel.stateFlow.collectAsState().value) }
             idleMainUntil { true }
-            val root = ((screen.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
-                .getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
             val placeOrder = screen.get().getString(com.valbenia.checkout.ui.R.string.place_order)
-            val nodes = root.all()
-            assertTrue(nodes.flatMap { it.texts() }.toString(), nodes.any { "Dog Food" in it.texts() })
-            val button = nodes.first { node -> placeOrder in node.texts() || node.children.any { placeOrder in it.texts() } }
-                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            assertTrue(shown().flatMap { it.texts() }.toString(), showing("Dog Food"))
+            val button = clickable { it == placeOrder }
             assertFalse(button.config.contains(SemanticsProperties.Disabled))
 
             // The card's row opens payment method choice with the order's total and that card.
             val payment = viewModel.nextEvent()
-            nodes.first { node -> node.texts().any { "1111" in it } }
-                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            clickable { "1111" in it }.config[SemanticsActions.OnClick].action!!.invoke()
             idleMainUntil { payment.isCompleted }
             val choice = (runBlocking { payment.await() } as ReviewOrderViewModel.Event.Navigate).route as PublicDestination.PaymentMethod
             assertEquals(PublicDestination.PaymentMethod(19.99, "card-1", "tok-1", true), choice)
@@ -388,8 +371,10 @@ class ReviewOrderTest {
 
             val confirmation = runBlocking { event.await() } as ReviewOrderViewModel.Event.NavigateToOrderConfirmation
             assertEquals("A1001", confirmation.route.order?.orderNumber)
+            assertTrue(paths.toString(), "POST /mobile/cart/carts/order/cart-1" in paths)
         } finally {
             screen.pause().stop().destroy()
+            ViewRootForTest.onViewCreatedCallback = null
         }
     }
 }
