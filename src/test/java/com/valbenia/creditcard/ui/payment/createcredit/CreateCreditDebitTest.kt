@@ -189,7 +189,7 @@ class CreateCreditDebitTest : ProfileScreensBase() {
     }
 
     @Test
-    fun `a card typed into the add-card screen with a new billing address is saved, set on the cart and then offered for choice`() {
+    fun `a card typed into the add-card screen with a new billing address is saved and then offered for choice`() {
         adyen = json("""{"resultCode":"Authorised","pspReference":"psp-1","paymentMethod":{"brand":"visa","type":"scheme"},
             "additionalData":{"recurring.recurringDetailReference":"token-77"}}""")
         savedAddresses = "[]"
@@ -231,18 +231,10 @@ class CreateCreditDebitTest : ProfileScreensBase() {
         val tokenizing = RemoteTestServer.requests.first { it.path!!.contains("/payments/") }.body.readUtf8()
         assertTrue(tokenizing, !tokenizing.contains("4111111111111111") && tokenizing.contains("2 Oak Ave"))
 
-        // Back on the payment choice, the new card is offered, and choosing it sets it on the cart.
-        val card = paymentChoice().let { again ->
-            val card = again.stateFlow.value.paymentInfo.creditCards.single()
-            assertEquals(listOf("1111", 12), listOf(card.lastFour, card.addressId))
-            again.stateFlow.value.onAction(SelectPaymentMethodViewModel.Action.SelectCard(card.id))
-            val chosen = again.nextEvent()
-            again.stateFlow.value.onAction(SelectPaymentMethodViewModel.Action.Save)
-            idleMainUntil { chosen.isCompleted }
-            card
-        }
-        val cartPayment = RemoteTestServer.requests.last { it.path!!.contains("carts/cart-1/payments") }.body.readUtf8()
-        assertTrue(cartPayment, cartPayment.contains(card.token) && cartPayment.contains("token-77"))
+        // Back on the payment choice, the new card is offered with its billing address (choosing a card and
+        // saving it is SelectPaymentMethodTest's).
+        val card = paymentChoice().stateFlow.value.paymentInfo.creditCards.single()
+        assertEquals(listOf("1111", 12), listOf(card.lastFour, card.addressId))
     }
 
     @Test
