@@ -94,10 +94,10 @@ import com.pk.android_shared_resources.core.ApiCallback
 import com.pk.android_shared_resources.core.DefaultFlow
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
 import com.pk.android_shared_resources.util.SentryLoggingHelperImp
+import com.valbenia.idleMainUntil
 import com.valbenia.core.persistance.LoyaltyCustomerDatabase
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -160,14 +160,6 @@ class CheckoutJobsTest : RemoteTestBase() {
         scope.cancel()
     }
 
-    private fun idle(timeoutMillis: Long = 30_000, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
-
     private fun basket(shippingMethod: String = "001", giftCards: String = "") =
         """{"basket_id":"b-1","customer_info":{"customer_id":"c-9","customer_name":"Pat Lee","email":"pat@example.com"},"last_modified":"2026-12-15T01:00:00Z",
            "shipments":[{"shipment_id":"me","shipping_method":{"id":"$shippingMethod","name":"Ground"}}],
@@ -189,7 +181,7 @@ class CheckoutJobsTest : RemoteTestBase() {
     }
 
     private fun basketProvider() = BasketProviderImpl(client, scopeProvider).also { provider ->
-        idle { provider.checkoutInfo.value is ApiCallback.Success }
+        idleMainUntil(stepMillis = 50) { provider.checkoutInfo.value is ApiCallback.Success }
     }
 
     private fun loadedBasket(provider: BasketProviderImpl) =
@@ -218,14 +210,14 @@ class CheckoutJobsTest : RemoteTestBase() {
         val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
         scope.launch { viewModel.navigationActions.collect { navigation.add(it) } }
 
-        idle { viewModel.uiState.value.shippingMethods.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { viewModel.uiState.value.shippingMethods.isNotEmpty() }
         val methods = viewModel.uiState.value.shippingMethods
         assertEquals(listOf("Ground", "Express for members"), methods.map { it.name })
         assertEquals("001", viewModel.uiState.value.selectedMethodId)
 
         viewModel.selectShippingMethod("002")
         viewModel.saveShipmentMethod()
-        idle { navigation.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { navigation.isNotEmpty() }
 
         assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
         val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/").body.readUtf8())
@@ -269,7 +261,7 @@ class CheckoutJobsTest : RemoteTestBase() {
 
         viewModel.updateNewGiftCard(NewGiftCard("6006491234567890", "1234"))
         viewModel.saveGiftCard()
-        idle { navigation.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { navigation.isNotEmpty() }
 
         assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
         val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/").body.readUtf8()).asJsonObject
@@ -289,7 +281,7 @@ class CheckoutJobsTest : RemoteTestBase() {
 
         viewModel.updateNewGiftCard(NewGiftCard("6006491234567890", "1234"))
         viewModel.saveGiftCard()
-        idle { state.state.value.errorState is ErrorState.Failure }
+        idleMainUntil(stepMillis = 50) { state.state.value.errorState is ErrorState.Failure }
 
         assertTrue(state.state.value.errorState is ErrorState.Failure)
         assertTrue(RemoteTestServer.requests.none { it.method == "POST" })
@@ -322,13 +314,13 @@ class CheckoutJobsTest : RemoteTestBase() {
         )
         val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
         scope.launch { viewModel.navActions.collect { navigation.add(it) } }
-        idle { viewModel.paymentMethodsState.value.paymentMethodInfo.creditCards.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { viewModel.paymentMethodsState.value.paymentMethodInfo.creditCards.isNotEmpty() }
         val card = viewModel.paymentMethodsState.value.paymentMethodInfo.creditCards.single()
         assertEquals("1111", card.lastFour)
 
         viewModel.updateSelectedInstrument(card.id, card.id, card.fullName)
         viewModel.postCard()
-        idle { navigation.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { navigation.isNotEmpty() }
 
         assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
         val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/").body.readUtf8()).asJsonObject
@@ -378,11 +370,11 @@ class CheckoutJobsTest : RemoteTestBase() {
         scope.launch { viewModel.navActions.collect { navigation.add(it) } }
 
         viewModel.loadDataIfNotInitialized(true)
-        idle { viewModel.reviewState.value.reviewInfo.basketInfo.id == "b-1" }
+        idleMainUntil(stepMillis = 50) { viewModel.reviewState.value.reviewInfo.basketInfo.id == "b-1" }
         assertEquals("Pat Lee", viewModel.reviewState.value.reviewInfo.customerInfo.name)
 
         viewModel.postBasket()
-        idle { navigation.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { navigation.isNotEmpty() }
 
         assertEquals(listOf<DCCNavGraphActions>(DCCNavGraphActions.GoTo("OrderConfirmationScreen")), navigation.toList())
         val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/orders").body.readUtf8()).asJsonObject
@@ -398,7 +390,7 @@ class CheckoutJobsTest : RemoteTestBase() {
         val provider = basketProvider()
         val viewModel = reviewOrderViewModel(provider)
         viewModel.loadDataIfNotInitialized(true)
-        idle { viewModel.reviewState.value.reviewInfo.basketInfo.id == "b-1" }
+        idleMainUntil(stepMillis = 50) { viewModel.reviewState.value.reviewInfo.basketInfo.id == "b-1" }
         // The storefront's basket moves on after the review was shown.
         storefront { request ->
             if (request.method == "GET" && request.path!!.contains("/baskets/") && !request.path!!.endsWith("/payment_methods"))
@@ -407,9 +399,9 @@ class CheckoutJobsTest : RemoteTestBase() {
         }
 
         viewModel.postBasket()
-        idle { loadedBasket(provider).lastModified == "2026-12-15T02:00:00Z" }
-        // Lets a wrongly following order request arrive before it is looked for.
-        idle(1_000) { false }
+        // The review shows the newer basket once the stale basket's error has replaced it; a wrongly
+        // following order request would have been sent before then.
+        idleMainUntil(stepMillis = 50) { viewModel.reviewState.value.reviewInfo.basketInfo.lastModified == "2026-12-15T02:00:00Z" }
 
         assertEquals("2026-12-15T02:00:00Z", loadedBasket(provider).lastModified)
         assertTrue(RemoteTestServer.requests.none { it.path!!.endsWith("/orders") })
@@ -442,11 +434,11 @@ class CheckoutJobsTest : RemoteTestBase() {
         val viewModel = selectShippingAddressViewModel(basketProvider())
         val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
         scope.launch { viewModel.navigationActions.collect { navigation.add(it) } }
-        idle { viewModel.uiState.value.selectedAddressId.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { viewModel.uiState.value.selectedAddressId.isNotEmpty() }
         assertEquals("a-1", viewModel.uiState.value.selectedAddressId)
 
         viewModel.putShippingAddress()
-        idle { navigation.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { navigation.isNotEmpty() }
 
         assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
         val request = RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/%7Bbasket_id%7D/shipments/me/shipping_address")
@@ -466,11 +458,11 @@ class CheckoutJobsTest : RemoteTestBase() {
             else null
         }
         val viewModel = selectShippingAddressViewModel(basketProvider())
-        idle { viewModel.uiState.value.addresses.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { viewModel.uiState.value.addresses.isNotEmpty() }
 
         viewModel.selectAddress("a-1")
         viewModel.putShippingAddress()
-        idle(1_000) { false }
+        idleMainUntil(stepMillis = 50) { state.state.value.errorState is ErrorState.Failure }
 
         assertTrue((state.state.value.errorState as ErrorState.Failure).exception is ShipToUSException)
         assertTrue(RemoteTestServer.requests.none { it.method == "PUT" })
@@ -493,7 +485,7 @@ class CheckoutJobsTest : RemoteTestBase() {
         )
         val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
         scope.launch { viewModel.navActions.collect { navigation.add(it) } }
-        idle { viewModel.state.value.pickup.customerName.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { viewModel.state.value.pickup.customerName.isNotEmpty() }
         assertEquals("Pat Lee", viewModel.state.value.pickup.customerName)
 
         viewModel.updateState(
@@ -504,7 +496,7 @@ class CheckoutJobsTest : RemoteTestBase() {
             )
         )
         viewModel.saveAlternatePickup()
-        idle { navigation.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { navigation.isNotEmpty() }
 
         assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
         val customer = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/%7Bbasket_id%7D/customer").body.readUtf8()).asJsonObject
@@ -535,12 +527,12 @@ class CheckoutJobsTest : RemoteTestBase() {
         broadcasts.registerReceiver(listener, IntentFilter("valbenia-app-event"))
         val recommendations = ReactRecommendationProvider(app)
         val viewModel = OrderConfirmationViewModel(basketProvider(), recommendations, DCCBroadcastControllerImpl(broadcasts))
-        idle { viewModel.state.value.orderSummary.confirmationNumber == "00012345" }
+        idleMainUntil(stepMillis = 50) { viewModel.state.value.orderSummary.confirmationNumber == "00012345" }
 
         val summary = viewModel.state.value.orderSummary
         assertEquals("00012345", summary.confirmationNumber)
         assertEquals("Dog & Cat Bowl", summary.shipmentSummaries.single().products.single().name)
-        idle { asked.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { asked.isNotEmpty() }
         assertEquals(listOf("p-1"), asked.single().productIdList)
 
         // The answer from the React Native side reaches the confirmation.
@@ -548,7 +540,7 @@ class CheckoutJobsTest : RemoteTestBase() {
             putExtra("valbenia-app-event-type", "responseForProductRecommendations")
             putExtra("responseForProductValues", ProductRecommendation(recentlyViewed = mutableListOf(RecommendationItem(sku = "p-9", productName = "Leash"))))
         })
-        idle { viewModel.state.value.productRecommendation.recentlyViewed?.isNotEmpty() == true }
+        idleMainUntil(stepMillis = 50) { viewModel.state.value.productRecommendation.recentlyViewed?.isNotEmpty() == true }
         assertEquals("Leash", viewModel.state.value.productRecommendation.recentlyViewed!!.single().productName)
         broadcasts.unregisterReceiver(listener)
         recommendations.unregister()
@@ -575,13 +567,13 @@ class CheckoutJobsTest : RemoteTestBase() {
         )
         val navigation = CopyOnWriteArrayList<DCCNavGraphActions>()
         scope.launch { viewModel.navActions.collect { navigation.add(it) } }
-        idle(500) { false }
+        shadowOf(Looper.getMainLooper()).idle()
 
         viewModel.onAddressChange(
             SavedAddress(name = "Pat Lee", street1 = "1 Main St", city = "Phoenix", state = "AZ", postal = "85004", phoneNumber = "6025550100")
         )
         viewModel.onSave()
-        idle { navigation.isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { navigation.isNotEmpty() }
 
         assertEquals(listOf(DCCNavGraphActions.OnPop), navigation.toList())
         val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/%7Bbasket_id%7D/billing_address").body.readUtf8()).asJsonObject
