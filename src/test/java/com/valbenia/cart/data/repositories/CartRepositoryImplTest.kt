@@ -19,8 +19,12 @@ import com.valbenia.core.streams.userstate.UserProfileStream
 import com.valbenia.data.product.DeliveryMethod
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,11 +42,27 @@ import org.robolectric.RuntimeEnvironment
 class CartRepositoryImplTest {
 
     private val server = MockWebServer()
+
+    /**
+     * The cart API's answers, in order, and the requests that took them. Only the cart API's own paths take an
+     * answer: a queued answer goes to whatever request reaches the server first, and a request to the host
+     * setting from work still running in the process (the app's start, an earlier test) would take the test's
+     * answer and leave the cart call waiting for one.
+     */
+    private val answers = LinkedBlockingQueue<MockResponse>()
+    private val cartRequests = LinkedBlockingQueue<RecordedRequest>()
     private val cartStream = CartStream()
     private lateinit var repository: CartRepositoryImpl
 
     @Before
     fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/mobile/cart/")) {
+                    cartRequests.add(request)
+                    answers.poll(30, TimeUnit.SECONDS) ?: MockResponse().setResponseCode(599)
+                } else MockResponse().setResponseCode(404)
+        }
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
         repository = CartRepositoryImpl(
@@ -67,7 +87,7 @@ class CartRepositoryImplTest {
     }
 
     private fun answer(json: String, code: Int = 200) =
-        server.enqueue(MockResponse().setResponseCode(code).setBody(json))
+        answers.add(MockResponse().setResponseCode(code).setBody(json))
 
     @Test
     fun addToCartSendsTheItemAndAdoptsTheServerCart() = runBlocking {
@@ -79,7 +99,7 @@ class CartRepositoryImplTest {
             "US",
         ).getOrThrow()
 
-        val request = server.takeRequest()
+        val request = cartRequests.take()
         assertEquals("POST", request.method)
         assertEquals("/mobile/cart/carts/items?id=cart-1&version=1", request.path)
         val body = request.body.readUtf8()
@@ -99,8 +119,8 @@ class CartRepositoryImplTest {
 
         val cart = repository.updateCartItem("cart-1", "line-1", 5, "STH", null, null).getOrThrow()
 
-        server.takeRequest()
-        val request = server.takeRequest()
+        cartRequests.take()
+        val request = cartRequests.take()
         assertEquals("PUT", request.method)
         assertEquals("/mobile/cart/carts/cart-1/items/line-1?version=2", request.path)
         val body = request.body.readUtf8()
@@ -114,7 +134,7 @@ class CartRepositoryImplTest {
 
         val cart = repository.deleteCartItem("line-1", "cart-1").getOrThrow()
 
-        val request = server.takeRequest()
+        val request = cartRequests.take()
         assertEquals("DELETE", request.method)
         assertEquals("/mobile/cart/carts/cart-1/items/line-1?version=1", request.path)
         assertTrue(cart.cartItems.isEmpty())
@@ -129,7 +149,7 @@ class CartRepositoryImplTest {
             "cart-1", "line-1", "BOPIS", "1234", null, null, "US", null,
         ).getOrThrow()
 
-        val request = server.takeRequest()
+        val request = cartRequests.take()
         assertEquals("PUT", request.method)
         assertEquals("/mobile/cart/carts/cart-1/items/line-1/fulfillment-method?version=1", request.path)
         val body = request.body.readUtf8()
@@ -156,7 +176,7 @@ class CartRepositoryImplTest {
 
         val cart = repository.addDonationToCart(5, "cart-1").getOrThrow()
 
-        val request = server.takeRequest()
+        val request = cartRequests.take()
         assertEquals("/mobile/cart/carts/cart-1/donations?version=1", request.path)
         assertTrue(request.body.readUtf8().contains("500"))
         assertEquals(5.0, cart.cartSummaryInformation!!.donation, 0.001)
@@ -169,12 +189,12 @@ class CartRepositoryImplTest {
         answer(cartJson(version = 3))
         val removed = repository.removePromoCode("cart-1", applied.promoCodes.single().id).getOrThrow()
 
-        val apply = server.takeRequest()
+        val apply = cartRequests.take()
         assertEquals("POST", apply.method)
         assertEquals("/mobile/cart/carts/cart-1/discount-codes?version=1", apply.path)
         assertTrue(apply.body.readUtf8().contains("SAVE10"))
         assertEquals("SAVE10", applied.promoCodes.single().code)
-        val remove = server.takeRequest()
+        val remove = cartRequests.take()
         assertEquals("DELETE", remove.method)
         assertEquals("/mobile/cart/carts/cart-1/discount-codes/promo-SAVE10?version=2", remove.path)
         assertTrue(removed.promoCodes.isEmpty())
@@ -197,7 +217,7 @@ class CartRepositoryImplTest {
 
         val result = repository.updateCartItem("cart-1", "line-1", 99, "STH", null, null)
 
-        assertTrue(result.exceptionOrNull() is CartApiException.GeneralCartApiException)
+        assertTrue("${result.exceptionOrNull()} ${cartRequests.size}", result.exceptionOrNull() is CartApiException.GeneralCartApiException)
         assertEquals("Quantity too high", result.exceptionOrNull()?.message)
     }
 }
