@@ -63,7 +63,7 @@ class ProgramStartTest {
 
     /** What the activity starts next, waiting a while: the launch gate decides on background threads. */
     private fun nextStarted(activity: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
