@@ -14,6 +14,7 @@ import com.valbenia.checkout.domain.usecase.prescription.SaveVetInfoUseCase
 import com.valbenia.checkout.domain.usecase.prescription.UploadVetAuthImageUseCase
 import com.valbenia.checkout.ui.analytics.RxAnalyticsProvider
 import com.valbenia.checkout.ui.navigation.CheckoutDestination
+import com.valbenia.checkout.ui.vetinfoscreen.di.VetInfo
 import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.BaseApprovalMethodsViewModel
 import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.rx.RxApprovalMethodsViewModel
 import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.vetdiet.VetDietApprovalMethodsViewModel
@@ -46,7 +47,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class VetInfoScreenViewModel @Inject constructor(
-    nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
+    @VetInfo nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     savedStateHandle: SavedStateHandle,
     private val args: CheckoutDestination.VetInfo,
     private val getCheckOutUseCase: GetCheckOutUseCase,

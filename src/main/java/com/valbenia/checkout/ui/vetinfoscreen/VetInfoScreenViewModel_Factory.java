@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.checkout.ui.vetinfoscreen.di.VetInfo")
 @DaggerGenerated
 public final class VetInfoScreenViewModel_Factory implements Factory<VetInfoScreenViewModel> {
   private Provider<Set> valuesProvider;

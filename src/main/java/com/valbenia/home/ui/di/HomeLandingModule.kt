@@ -16,7 +16,7 @@ import dagger.multibindings.IntoSet
 
 /**
  * Installed per ViewModel: the home screen's nested view models, which HomeLandingViewModel takes
- * as one set and picks apart by type.
+ * as one set (qualified [HomeLanding]) and picks apart by type.
  */
 @Module
 @InstallIn(ViewModelComponent::class)
@@ -24,29 +24,36 @@ abstract class HomeLandingModule {
 
     @Binds
     @IntoSet
+    @HomeLanding
     abstract fun bindSearch(viewModel: AlgoliaSearchViewModel): BaseNestedViewModel<*, *, *>
 
     @Binds
     @IntoSet
+    @HomeLanding
     abstract fun bindContent(viewModel: ContentViewModel): BaseNestedViewModel<*, *, *>
 
     @Binds
     @IntoSet
+    @HomeLanding
     abstract fun bindTopUi(viewModel: TopUiViewModel): BaseNestedViewModel<*, *, *>
 
     @Binds
     @IntoSet
+    @HomeLanding
     abstract fun bindNavigationChips(viewModel: NavigationChipsViewModel): BaseNestedViewModel<*, *, *>
 
     @Binds
     @IntoSet
+    @HomeLanding
     abstract fun bindTopBar(viewModel: TopBarViewModel): BaseNestedViewModel<*, *, *>
 
     @Binds
     @IntoSet
+    @HomeLanding
     abstract fun bindCurbside(viewModel: CurbsideViewModel): BaseNestedViewModel<*, *, *>
 
     @Binds
     @IntoSet
+    @HomeLanding
     abstract fun bindTreatsRewardsCard(viewModel: TreatsRewardsCardViewModel): BaseNestedViewModel<*, *, *>
 }

@@ -18,6 +18,7 @@ import com.valbenia.core.streams.userstate.UserState
 import com.valbenia.core.ui.sentry.AllDataLoadedSentryCallback
 import com.valbenia.csq.CSQDynamicVars
 import com.valbenia.home.domain.usecases.GetHomeContentUseCase
+import com.valbenia.home.ui.di.HomeLanding
 import com.valbenia.home.ui.landing.analytics.HeaderNavigationAnalyticsProvider
 import com.valbenia.home.ui.landing.content.ContentViewModel
 import com.valbenia.home.ui.landing.curbside.CurbsideViewModel
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class HomeLandingViewModel @Inject constructor(
-    nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
+    @HomeLanding nestedVMs: Set<@JvmSuppressWildcards BaseNestedViewModel<*, *, *>>,
     private val homeContentUseCase: GetHomeContentUseCase,
     private val userProfileStream: Stream<UserState>,
     private val sessionStateManager: SessionStateManager,

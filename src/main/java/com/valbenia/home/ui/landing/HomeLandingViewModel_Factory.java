@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.valbenia.home.ui.di.HomeLanding")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -2,6 +2,7 @@ package com.valbenia.checkout.ui.vetinfoscreen
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.pk.android_caching_resource.PetMCachingConfiguration
@@ -28,6 +29,7 @@ import com.valbenia.checkout.domain.usecase.GetCheckOutUseCase
 import com.valbenia.checkout.domain.usecase.prescription.UploadVetAuthImageUseCase
 import com.valbenia.checkout.ui.analytics.RxAnalyticsProvider
 import com.valbenia.checkout.ui.navigation.CheckoutDestination
+import com.valbenia.checkout.ui.navigation.inShell
 import com.valbenia.checkout.ui.revieworder.sections.vetinfo.VetInfoSectionViewModel
 import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.rx.RxApprovalMethodsViewModel
 import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.vetdiet.VetDietApprovalMethodsViewModel
@@ -41,6 +43,13 @@ import com.valbenia.clinic.data.repository.ClinicRepositoryImpl
 import com.valbenia.clinic.data.repository.LocalStorage as ClinicStorage
 import com.valbenia.clinic.data.usecases.FetchClinicsUseCaseImpl
 import com.valbenia.clinic.ui.findclinic.FindClinicViewModel
+import com.valbenia.home.ui.landing.HomeLandingViewModel
+import com.valbenia.home.ui.landing.content.ContentViewModel
+import com.valbenia.home.ui.landing.curbside.CurbsideViewModel
+import com.valbenia.home.ui.landing.navigationchips.NavigationChipsViewModel
+import com.valbenia.home.ui.landing.topbar.TopBarViewModel
+import com.valbenia.home.ui.landing.topui.TopUiViewModel
+import com.valbenia.home.ui.landing.treatsrewards.TreatsRewardsCardViewModel
 import com.valbenia.idleMainUntil
 import com.valbenia.location.domain.usecases.GetZipCodeFromLocationUseCase
 import com.valbenia.navigation.PublicDestination
@@ -56,7 +65,9 @@ import com.valbenia.profile.data.repository.ResultWrapper
 import com.valbenia.profile.data.repository.UserProfileRepository
 import com.valbenia.profile.model.CreditCardRequest
 import com.valbenia.profile.model.FraudValidationNeeded
+import com.valbenia.search.ui.viewmodels.AlgoliaSearchViewModel
 import com.valbenia.withBaseMembers
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -80,7 +91,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The vet info screen that review order's vet-info row opens for a prescription item: the customer
  * picks the pet, finds the clinic near them and saves both to the cart item. Cart, pet and clinic
- * services are a local server.
+ * services are a local server. Opened in the shell, it takes only its own nested view models, as the
+ * home screen does.
  */
 @RunWith(RobolectricTestRunner::class)
 class VetInfoTest {
@@ -336,5 +348,27 @@ class VetInfoTest {
 
         assertFalse(back.isCompleted)
         back.cancel()
+    }
+
+    @Test
+    fun `opened in the shell, vet info and the home screen each get only their own nested view models`() {
+        Sentry.getCurrentScopes().options.replayController.stop()
+        inShell {
+            navController.navigate(CheckoutDestination.VetInfo("5220351", 1, OrderProduct.VetType.RX))
+            waitFor { shell.getString(com.valbenia.checkout.ui.R.string.search_vet_info_title_string_key) in texts() }
+            val vetInfo = ViewModelProvider(navController.currentBackStackEntry!!)[VetInfoScreenViewModel::class.java]
+            val home = ViewModelProvider(navController.getBackStackEntry<PublicDestination.Home>())[HomeLandingViewModel::class.java]
+
+            assertEquals(
+                setOf(PetPickerViewModel::class, VetPickerViewModel::class, PetInfoSectionViewModel::class,
+                    RxApprovalMethodsViewModel::class, VetDietApprovalMethodsViewModel::class),
+                vetInfo.nestedViewModels.map { it::class }.toSet(),
+            )
+            assertEquals(
+                setOf(AlgoliaSearchViewModel::class, ContentViewModel::class, TopUiViewModel::class, NavigationChipsViewModel::class,
+                    TopBarViewModel::class, CurbsideViewModel::class, TreatsRewardsCardViewModel::class),
+                home.nestedViewModels.map { it::class }.toSet(),
+            )
+        }
     }
 }

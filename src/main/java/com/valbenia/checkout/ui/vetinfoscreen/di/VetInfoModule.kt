@@ -13,8 +13,8 @@ import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoSet
 
 /**
- * The vet info screen's nested view models, which VetInfoScreenViewModel takes as one set and picks
- * apart by type.
+ * The vet info screen's nested view models, which VetInfoScreenViewModel takes as one set (qualified
+ * [VetInfo]) and picks apart by type.
  */
 @Module
 @InstallIn(ViewModelComponent::class)
@@ -22,21 +22,26 @@ abstract class VetInfoModule {
 
     @Binds
     @IntoSet
+    @VetInfo
     abstract fun bindPetPicker(viewModel: PetPickerViewModel): BaseNestedViewModel<*, *, *>
 
     @Binds
     @IntoSet
+    @VetInfo
     abstract fun bindVetPicker(viewModel: VetPickerViewModel): BaseNestedViewModel<*, *, *>
 
     @Binds
     @IntoSet
+    @VetInfo
     abstract fun bindPetInfoSection(viewModel: PetInfoSectionViewModel): BaseNestedViewModel<*, *, *>
 
     @Binds
     @IntoSet
+    @VetInfo
     abstract fun bindRxApprovalMethods(viewModel: RxApprovalMethodsViewModel): BaseNestedViewModel<*, *, *>
 
     @Binds
     @IntoSet
+    @VetInfo
     internal abstract fun bindVetDietApprovalMethods(viewModel: VetDietApprovalMethodsViewModel): BaseNestedViewModel<*, *, *>
 }
