@@ -1,7 +1,14 @@
 package com.valbenia.checkout.ui.vetinfoscreen.uploadimage
 
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.pdf.LoadParams
+import android.graphics.pdf.PdfProcessor
+import android.graphics.pdf.RenderParams
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.util.Base64
 import android.webkit.MimeTypeMap
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,6 +45,8 @@ import com.valbenia.withBaseMembers
 import io.sentry.Sentry
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
@@ -48,11 +57,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * The sheet the vet info screen opens to upload a vet diet authorization: a picked photo goes back
  * to the screen for the cart line, a PDF over the size limit is refused with its message, and a
- * camera photo opens the display-photo sheet, which uploads it and shows the stored image.
+ * camera photo opens the display-photo sheet, which uploads it and shows the stored image; a stored
+ * PDF shows its pages there.
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadModalTest : RemoteTestBase() {
@@ -189,4 +202,56 @@ class UploadModalTest : RemoteTestBase() {
         idleMainUntil { back.isCompleted }
         assertEquals(DisplayPhotoViewModel.Event.NavigateBackWithResult(""), back.await())
     }
+
+    @Test
+    @Config(shadows = [PdfEngine::class])
+    fun `a stored PDF authorization shows its pages on the display-photo sheet`() {
+        Sentry.getCurrentScopes().options.replayController.stop()
+        wireRemote()
+        val pdf = "%PDF-1.4\n1 0 obj <</Type/Page/MediaBox[0 0 60 80]>> endobj\n%%EOF\n".toByteArray()
+        RemoteTestServer.answer { request ->
+            if (request.path!!.substringBefore('?').endsWith("/items/vetAuth/img-8")) {
+                RemoteTestServer.json("""{"base64":"${Base64.encodeToString(pdf, Base64.NO_WRAP)}","contentType":"application/pdf"}""")
+            } else {
+                MockResponse().setResponseCode(404)
+            }
+        }
+        // The route the vet info screen opens for an uploaded authorization it shows.
+        inShell {
+            navController.navigate(CheckoutDestination.DisplayUploadedPhotoModal(VetAuthData.ImageId("img-8")))
+            waitFor { "PDF page 1" in texts() }
+            assertTrue(app.getString(com.valbenia.checkout.ui.R.string.display_photo_error_title) !in texts())
+            assertTrue(clickable(app.getString(com.valbenia.checkout.ui.R.string.display_photo_close))!!.config
+                .contains(SemanticsProperties.Disabled).not())
+        }
+    }
+}
+
+/**
+ * The device's PDF engine (pdfium) is native and absent under Robolectric: this shadow of the layer
+ * that PdfRenderer calls reads each page's size from the file and paints the page blank.
+ */
+@Implements(PdfProcessor::class, isInAndroidSdk = false)
+class PdfEngine {
+    private var pages: List<Pair<Int, Int>> = emptyList()
+
+    @Implementation
+    fun create(input: ParcelFileDescriptor, params: LoadParams?) {
+        val text = FileInputStream(input.fileDescriptor).readBytes().toString(Charsets.ISO_8859_1)
+        pages = Regex("""/Type\s*/Page\b[^>]*?/MediaBox\s*\[\s*([\d.]+)\s+([\d.]+)\s+([\d.]+)\s+([\d.]+)""").findAll(text)
+            .map { page -> page.groupValues.drop(1).map { it.toFloat().toInt() }.let { (x0, y0, x1, y1) -> x1 - x0 to y1 - y0 } }
+            .toList()
+        if (pages.isEmpty()) throw IOException("no pages")
+    }
+
+    @Implementation fun getNumPages() = pages.size
+    @Implementation fun getPageWidth(index: Int) = pages[index].first
+    @Implementation fun getPageHeight(index: Int) = pages[index].second
+    @Implementation fun retainPage(index: Int) = Unit
+    @Implementation fun releasePage(index: Int) = Unit
+    @Implementation fun ensurePdfDestroyed() = Unit
+
+    @Implementation
+    fun renderPage(index: Int, bitmap: Bitmap, clip: Rect?, transform: Matrix?, params: RenderParams?, renderForms: Boolean) =
+        bitmap.eraseColor(Color.WHITE)
 }
