@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.config.BaseUrlProviderImpl
 import com.pk.ui.activity.MainTabHostActivity
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * The autoship screens as the program opens them: the Account tab's Autoship link shows the autoship
  * host, whose graph starts at the landing list loaded from the local order service; an order's
  * details skip it or open its calendar to change its date, and its item's menu cancels the item or
- * opens its edit sheet. Each change reaches the server.
+ * opens its edit sheet; another reason is typed on its own sheet. Each change reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for the order's details to lay out its item row below the order's actions.
@@ -225,6 +226,31 @@ class AutoshipScreensTest : ComposeRoots {
         tap(string(com.pk.android_ui_compose_sparky.R.string.ok))
         await("the empty list") { showing(string(R.string.active_orders_empty_title)) }
         assertEquals(2, requests.count { it.path!!.startsWith("/mobile/bff/autoship/history/") })
+    }
+
+    @Test
+    fun `an item cancelled for another reason sends the reason typed on the other-reason sheet`() {
+        openItemMenu(R.string.cancel_item)
+        await("the reasons") { showing(string(R.string.cancel_reason_other)) }
+        // The menu is closed: frames run again, as the text field's layout needs.
+        ShadowChoreographer.setPaused(false)
+        tap(string(R.string.cancel_reason_other))
+        await("the other reason's edit link") { showing(string(R.string.cancel_option_action)) }
+        tap(string(R.string.cancel_option_action))
+        await("the other-reason sheet") { showing(string(R.string.other_reason_placeholder)) }
+        shown().first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Moving away"))
+        await("the typed reason counted") { showing("11/250") }
+
+        // Save hands the text back to the reasons, where it stands for Other.
+        tap(string(R.string.save))
+        await("the reasons again") { showing("Moving away") && showing(string(R.string.cancel_autoship)) }
+        tap(string(R.string.cancel_autoship))
+        await("the item cancelled") { showing(string(R.string.cancel_item_dialog_title)) }
+        assertEquals(
+            """{"cancel_reason":"1|moving away"}""",
+            requests.single { it.path == "/mobile/orders/subscriptions/s1/cancel/" }.body.readUtf8(),
+        )
     }
 
     /** Opens the item's edit sheet, picks quantity 3 and every 6 weeks, saves and confirms the update. */

@@ -19,6 +19,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.LocalOwnersProvider
 import androidx.navigation.get
+import com.valbenia.core.android.LocalNavController
 import com.valbenia.core.android.navigation.bottomsheet.layout.ModalBottomSheetState
 import com.valbenia.core.android.navigation.bottomsheet.layout.rememberModalBottomSheetState
 import com.valbenia.core.ui.bottomsheet.components.BottomSheetSimpleHeader
@@ -98,13 +99,16 @@ internal fun SheetContentHost(
     val destination = backStackEntry.destination as? BottomSheetNavigator.Destination ?: return
     val currentOnSheetShown by rememberUpdatedState(onSheetShown)
     val currentOnSheetDismissed by rememberUpdatedState(onSheetDismissed)
+    val navController = LocalNavController.current
     LaunchedEffect(modalBottomSheetState, backStackEntry) {
         // Only changes of visibility count; the first value is the state before this entry.
         snapshotFlow { modalBottomSheetState.isVisible }
             .distinctUntilChanged()
             .drop(1)
             .collect { visible ->
-                if (visible) currentOnSheetShown(backStackEntry) else currentOnSheetDismissed(backStackEntry)
+                // A sheet hidden for the entry put on top of it (another sheet) is not dismissed.
+                if (visible) currentOnSheetShown(backStackEntry)
+                else if (navController.currentBackStackEntry == backStackEntry) currentOnSheetDismissed(backStackEntry)
             }
     }
     val scope = rememberCoroutineScope()
