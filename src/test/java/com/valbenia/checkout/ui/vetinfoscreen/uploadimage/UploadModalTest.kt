@@ -31,7 +31,6 @@ import com.valbenia.checkout.ui.navigation.inShell
 import com.valbenia.checkout.ui.vetinfoscreen.displayphoto.DisplayPhotoViewModel
 import com.valbenia.checkout.ui.vetinfoscreen.displayphoto.DisplayPhotoViewModel_Factory
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
-import com.valbenia.core.android.multipart.FileIOHandler
 import com.valbenia.core.data.image.Base64ImageDecoderImpl
 import com.valbenia.core.data.image.Base64PdfRendererImpl
 import com.valbenia.core.data.image.MediaPickerHelperImpl
@@ -80,13 +79,8 @@ class UploadModalTest : RemoteTestBase() {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
     }
 
-    /**
-     * The app's file handler; under Robolectric on JDK 17 a ParcelFileDescriptor can't be closed
-     * (java.io is not opened to it), so the picked file's size is read from the file itself.
-     */
-    private val files = object : FileIOHandler by FileIOHandlerImpl(app, FileHelperImpl()) {
-        override fun getFileSize(uri: Uri): Long? = File(uri.path!!).length()
-    }
+    /** The app's file handler. */
+    private val files = FileIOHandlerImpl(app, FileHelperImpl())
 
     private fun sheet() = UploadModalViewModel_Factory.newInstance(
         CheckoutDestination.UploadBottomSheet("line-1"),
