@@ -116,6 +116,11 @@ class AppModule {
         return BaseUrlProviderImpl(appInfoProvider, appLocaleProvider)
     }
 
+    /**
+     * One package for the app: the shop screen registers it with React, whose native module it
+     * keeps, and the checkout's token use case sends each new OCAPI token through it.
+     */
+    @Singleton
     @Provides
     fun provideReactInteractor(
         ocapiAuthenticationManager: OcapiAuthenticationManager,

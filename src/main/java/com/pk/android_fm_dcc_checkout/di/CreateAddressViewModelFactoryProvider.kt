@@ -2,14 +2,14 @@ package com.pk.android_fm_dcc_checkout.di
 
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Lets code outside Hilt injection fetch the billing address view model factory within the
- * ViewModel component.
+ * checkout activity's component, where the screens look it up.
  */
 @EntryPoint
-@InstallIn(ViewModelComponent::class)
+@InstallIn(ActivityComponent::class)
 interface CreateAddressViewModelFactoryProvider {
     fun createAddressViewModelFactory(): CreateAddressViewModelFactory
 }

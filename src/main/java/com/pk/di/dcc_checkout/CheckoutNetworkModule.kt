@@ -39,7 +39,7 @@ object CheckoutNetworkModule {
                 .baseUrl(networkManager.getAccessToken() + "/on/demandware.store/")
                 .client(
                     RemoteResourceData.okHttpBuilder
-                        .addInterceptor(tokenInterceptor)
+                        .addNetworkInterceptor(tokenInterceptor)
                         .authenticator(authenticator)
                         .build(),
                 ).build()
@@ -60,7 +60,7 @@ object CheckoutNetworkModule {
                 .baseUrl(ocapiAuthenticationManager.getRefreshToken())
                 .client(
                     RemoteResourceData.okHttpBuilder
-                        .addInterceptor(tokenInterceptor)
+                        .addNetworkInterceptor(tokenInterceptor)
                         .authenticator(authenticator)
                         .build(),
                 ).build()
@@ -96,7 +96,7 @@ object CheckoutNetworkModule {
                 .baseUrl(baseUrlProvider.determineBaseUrl())
                 .client(
                     RemoteResourceData.okHttpBuilder
-                        .addInterceptor(refreshInterceptor)
+                        .addNetworkInterceptor(refreshInterceptor)
                         .build(),
                 ).build()
         return retrofit.create(CheckoutRefreshClient::class.java)

@@ -2,15 +2,19 @@ package com.pk.android_fm_dcc_checkout.address.ui
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -26,8 +30,6 @@ import com.pk.android_fm_dcc_checkout.models.errors.toFieldError
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SharedUtil
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
-import com.pk.android_ui_compose_sparky.ui_components.menu.SparkyDropDownMenu
-import com.pk.android_ui_compose_sparky.ui_components.menu.SparkyDropDownMenuItem
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyFields
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.TextFieldTypes
@@ -129,7 +131,8 @@ internal fun PhoneNumberField(
 ) = CheckoutTextField("PhoneNumber", text, TextFieldTypes.PhoneNumber, error, focus, onUpdateError, onChange = onTextChange)
 
 /**
- * The state or province, picked from the list of the app's country.
+ * The state or province, picked from the list of the app's country. The list's rows carry only
+ * their names.
  */
 @Composable
 internal fun StateField(
@@ -143,18 +146,21 @@ internal fun StateField(
             if (SharedUtil.isUnitedStates()) R.array.state_list else R.array.canadian_province_list
         ).toList()
     )
-    SparkyDropDownMenu(
-        menuItems = selection.list.map { SparkyDropDownMenuItem(title = selection.displayMapper(it), iconId = 0) },
-        onItemClicked = { item ->
-            onStateChange(item.title, FieldError(""))
-            onUpdateError("StateFieldKey")
-        },
-        modifier = Modifier.padding(top = 16.dp),
-    ) { open ->
-        Column(modifier = Modifier.fillMaxWidth().clickable(onClick = open)) {
+    var expanded by remember { mutableStateOf(false) }
+    Box(modifier = Modifier.padding(top = 16.dp)) {
+        Column(modifier = Modifier.fillMaxWidth().clickable { expanded = true }) {
             Text(text = selection.label, style = MaterialTheme.typography.caption, color = gray900)
             Text(text = text, style = MaterialTheme.typography.body1, color = gray900)
             error?.let { Text(text = it.toFieldError().errorMsg, style = MaterialTheme.typography.caption) }
+        }
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            selection.list.forEach { state ->
+                DropdownMenuItem(onClick = {
+                    expanded = false
+                    onStateChange(state, FieldError(""))
+                    onUpdateError("StateFieldKey")
+                }) { Text(text = selection.displayMapper(state)) }
+            }
         }
     }
 }

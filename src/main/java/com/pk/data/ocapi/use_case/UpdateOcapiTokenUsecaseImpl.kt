@@ -33,8 +33,9 @@ class UpdateOcapiTokenUsecaseImpl @Inject constructor(
             logger.pushSentryBreadcrumb("update by $strategy", category = AppLogCategory.API)
 
             val jwt = when (strategy) {
-                // Reused without storing anything, so tokenExpiry keeps its earlier time.
-                TokenRefreshStrategy.KeepUsingToken -> networkManager.getAccessToken()
+                // The JWT stored below on the last fetch, reused without storing anything, so
+                // tokenExpiry keeps its earlier time.
+                TokenRefreshStrategy.KeepUsingToken -> networkManager.getTokenType()
                 TokenRefreshStrategy.EagerlyRefresh -> {
                     val response = refreshClient.refreshOcapiJwtToken()
                     // The body may be null; customerId is then left unchanged.

@@ -45,7 +45,7 @@ class OcapiAuthenticationManagerImpl(
 
     override fun setRefreshToken(value: String): Unit = writeString(ocapiEndpointKey, value)
 
-    fun getTokenType(): String = readString(jwtTokenKey)
+    override fun getTokenType(): String = readString(jwtTokenKey)
 
     override fun setTokenType(value: String): Unit = writeString(jwtTokenKey, value)
 

@@ -8,9 +8,10 @@ interface OcapiAuthenticationManager {
     fun getRefreshToken(): String
 
     /**
-     * The token type can be set here but there is no getter for it.
+     * The OCAPI JWT that the checkout's requests carry as their bearer token.
      */
     fun setTokenType(tokenType: String)
+    fun getTokenType(): String
 
     fun setClientId(clientId: String)
     fun getClientId(): String

@@ -9,9 +9,10 @@ import com.pk.android_fm_dcc_checkout.util.AfterpayInUSException
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.core.LocaleInfo
 import javax.inject.Inject
+import javax.inject.Named
 
 class AfterpayBillingAddressSelectionValidatorImpl @Inject constructor(
-    private val submissionValidator: AddressSubmissionValidator,
+    @Named("shippingAddress") private val submissionValidator: AddressSubmissionValidator,
     private val localeProvider: AppLocaleProvider
 ) : SelectedAddressValidator {
     override fun validateSelection(savedAddress: SavedAddress): ErrorState {

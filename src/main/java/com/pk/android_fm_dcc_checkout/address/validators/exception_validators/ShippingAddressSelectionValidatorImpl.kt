@@ -7,9 +7,10 @@ import com.pk.android_fm_dcc_checkout.shipping_address.models.SavedAddress
 import com.pk.android_fm_dcc_checkout.util.ShipToCanadaException
 import com.pk.android_fm_dcc_checkout.util.ShipToUSException
 import javax.inject.Inject
+import javax.inject.Named
 
 class ShippingAddressSelectionValidatorImpl @Inject constructor(
-    private val submissionValidator: AddressSubmissionValidator
+    @Named("shippingAddress") private val submissionValidator: AddressSubmissionValidator
 ) : SelectedAddressValidator {
     override fun validateSelection(savedAddress: SavedAddress): ErrorState {
         val zipError =
