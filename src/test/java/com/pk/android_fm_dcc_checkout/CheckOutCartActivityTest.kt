@@ -226,7 +226,7 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
         tap("AZ")
         await("the state chosen") { !showing(string(R.string.error_empty_state)) && showing("AZ") }
         tap(string(R.string.save_address))
-        await("the list with the new address") { showing("Sam Roe") && showing(string(R.string.c)) }
+        await("the list with the new address") { showing("Sam Roe") && showing(string(R.string.c)) && fields().isEmpty() }
         val added = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/b-1/billing_address").body.readUtf8()).asJsonObject
         assertEquals("Roe", added["last_name"].asString)
         assertEquals("AZ", added["state_code"].asString)
