@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity
 import com.pk.auth.PSAuth
 import io.sentry.Sentry
 import java.util.concurrent.TimeUnit
@@ -14,7 +15,8 @@ import org.robolectric.shadows.ShadowLooper
  * name): Android creates the manifest's content providers, Firebase's start-up among them, before
  * Application.onCreate, and Robolectric's test runner doesn't, so this does it first. PSAuth's in-memory copy of the
  * signed-in token, which a new process starts without, is dropped too: each test's Application starts with empty
- * preferences, and the copy a signed-in test left would make a later guest's run a signed-in one. Sentry's session replay
+ * preferences, and the copy a signed-in test left would make a later guest's run a signed-in one. So is the legacy
+ * screens' screen in front, which they start others through: an earlier test's screen would take those starts. Sentry's session replay
  * is stopped (Sentry starts it within its own init) and kept from starting again: its video encoder waits for an
  * end of stream that Robolectric's MediaCodec never gives, and the next test's Sentry start then waits on it.
  * Each test's end (onTerminate) first runs what the test left due on the main looper (a frame's worth): Robolectric
@@ -34,6 +36,7 @@ class TestMainApplication : MainApplication() {
             (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
         }
         PSAuth.clearAccessTokenCache()
+        PapyrusActivity.getFront()?.let { PapyrusActivity.clearFront(it) }
         super.onCreate()
         Sentry.getCurrentScopes().options.sessionReplay.apply {
             onErrorSampleRate = null

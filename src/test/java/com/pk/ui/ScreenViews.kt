@@ -18,3 +18,12 @@ fun View.buttons(): List<Button> = when (this) {
     is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).buttons() }
     else -> emptyList()
 }
+
+/**
+ * The screen the program started last: a legacy start goes through the screen in front when there
+ * is one, else through the application.
+ */
+fun nextStartedScreen(): android.content.Intent? =
+    com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity.getFront()
+        ?.let { org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
+        ?: org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -343,7 +343,8 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
             11 -> navigateToAbout()
             15 -> startActivity(Intent().setClassName(this, GROOMING_LANDING_ACTIVITY)) // part: account
             21 -> bottomNavStream.value = BottomNavDestinations.SERVICES
-            22, 23, 37 -> bottomNavStream.value = BottomNavDestinations.TREATS
+            22, 23 -> bottomNavStream.value = BottomNavDestinations.TREATS
+            37 -> startScreen("com.pk.ui.activity.ScanCardActivity", Bundle()) // treats/barcode: the loyalty card
             28 -> startScreen(STAND_ALONE_ACTIVITY, Bundle().apply { putInt("DEST_FRAGMENT_NUM", 28) }, forResult = true)
             41 -> bundle.getString("invoiceId")?.let { startScreen("com.pk.ui.activity.InvoiceActivity", Bundle().apply { putString("invoiceId", it) }) }
             42 -> startScreen("com.pk.ui.activity.AddressBookActivity", Bundle().apply { putInt("addressId", 0) }, forResult = true)

@@ -1,0 +1,80 @@
+package com.pk.ui.appointments.redesign
+
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import com.pk.DeeplinkRouter
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.ui.activity.MainTabHostActivity
+import com.valbenia.ComposeRoots
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The service appointments as the `appointments` link opens them through the tab shell: the
+ * upcoming and past lists come from the appointment service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServiceAppointmentsActivityTest : RemoteTestBase(), ComposeRoots {
+
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    @After
+    fun tearDown() {
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+
+    @Test
+    fun `the appointments link lists the upcoming grooming at its store`() {
+        RemoteTestServer.answer { request ->
+            val path = request.path!!
+            when {
+                "/v1/customer/appointments?" in path && "isUpcoming=true" in path -> json(
+                    """{"page":1,"count":1,"total":1,"metadata":{"stores":[{"storeName":"Uptown Pets","storeNumber":1234}]},
+                    "results":[{"petId":"42","petName":"Rex","speciesId":1,"petPhotoUrl":"","photoThumbnailUrl":"",
+                    "storeServiceType":"Grooming","startDateTime":"2030-06-01T10:00:00","endDateTime":"2030-06-01T12:00:00",
+                    "scheduledDateTime":"Jun 1, 2030 10:00 AM","petServiceName":"Full Groom","status":"Booked",
+                    "itineraryId":777,"storeNumber":1234}]}"""
+                )
+                "/v1/customer/appointments?" in path ->
+                    json("""{"page":1,"count":0,"total":0,"metadata":{"stores":[]},"results":[]}""")
+                else -> json("{}", code = 404)
+            }
+        }
+
+        DeeplinkRouter.startDeeplinkActivity(app, Uri.parse("valbenia://appointments"))
+        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(shell.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(ServiceAppointmentsActivity::class.java.name, opened.component!!.className)
+
+        val screen = Robolectric.buildActivity(ServiceAppointmentsActivity::class.java, opened).setup()
+        await("the upcoming grooming") { showing("Grooming at Uptown Pets") }
+        assertTrue(showing("Rex"))
+        val asked = RemoteTestServer.requests.map { it.requestUrl!! }.filter { it.encodedPath.endsWith("/v1/customer/appointments") }
+        assertEquals(setOf("true", "false"), asked.map { it.queryParameter("isUpcoming") }.toSet())
+
+        screen.close()
+        shell.close()
+    }
+}
