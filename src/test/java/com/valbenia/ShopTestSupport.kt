@@ -39,7 +39,13 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.SharedResourcesData
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -158,6 +164,25 @@ interface ComposeRoots {
             .minBy { it.texts().size }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/**
+ * Base of the tests that drive a Compose screen of a signed-in user: the services on the local server,
+ * and the screen's Compose roots collected as its windows create them.
+ */
+abstract class SignedInComposeTest : RemoteTestBase(), ComposeRoots {
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+
+    @Before
+    fun signInAndWatchRoots() {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    @After
+    fun stopWatchingRoots() {
+        ViewRootForTest.onViewCreatedCallback = null
     }
 }
 

@@ -12,7 +12,7 @@ import butterknife.internal.Utils
  * Fills the holder's view fields from the inflated view; a missing or mistyped view fails here, at
  * bind time.
  */
-class InvoiceAdapterApiFailViewHolderViewBinding @UiThread constructor(target: InvoiceAdapter.ApiFailViewHolder, source: View) : Unbinder {
+class `InvoiceAdapter$ApiFailViewHolder_ViewBinding` @UiThread constructor(target: InvoiceAdapter.ApiFailViewHolder, source: View) : Unbinder {
     private var target: InvoiceAdapter.ApiFailViewHolder? = target
 
     init {

@@ -11,7 +11,7 @@ import butterknife.internal.Utils
 
 import com.pk.ui.view.PSOptions
 
-class InvoiceAdapterApplyPointsViewHolderViewBinding @UiThread constructor(target: InvoiceAdapter.ApplyPointsViewHolder, source: View) : Unbinder {
+class `InvoiceAdapter$ApplyPointsViewHolder_ViewBinding` @UiThread constructor(target: InvoiceAdapter.ApplyPointsViewHolder, source: View) : Unbinder {
     private var target: InvoiceAdapter.ApplyPointsViewHolder? = target
     /**
      * Kept so unbind can detach the click listener, which holds the view holder.

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.Utils
 
-class InvoiceAdapterBarCodeViewHolderViewBinding @UiThread constructor(target: InvoiceAdapter.BarCodeViewHolder, source: View) : Unbinder {
+class `InvoiceAdapter$BarCodeViewHolder_ViewBinding` @UiThread constructor(target: InvoiceAdapter.BarCodeViewHolder, source: View) : Unbinder {
     private var target: InvoiceAdapter.BarCodeViewHolder? = target
 
     init {

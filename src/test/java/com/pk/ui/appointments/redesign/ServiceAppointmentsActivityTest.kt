@@ -2,20 +2,13 @@ package com.pk.ui.appointments.redesign
 
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import com.pk.DeeplinkRouter
-import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
-import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.ui.activity.MainTabHostActivity
-import com.valbenia.ComposeRoots
-import java.util.concurrent.CopyOnWriteArrayList
-import org.junit.After
+import com.valbenia.SignedInComposeTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,21 +21,8 @@ import org.robolectric.Shadows.shadowOf
  * upcoming and past lists come from the appointment service.
  */
 @RunWith(RobolectricTestRunner::class)
-class ServiceAppointmentsActivityTest : RemoteTestBase(), ComposeRoots {
-
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+class ServiceAppointmentsActivityTest : SignedInComposeTest() {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        SharedResourcesData.application = wireRemote(accessToken = "access-1")
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-    }
-
-    @After
-    fun tearDown() {
-        ViewRootForTest.onViewCreatedCallback = null
-    }
 
     @Test
     fun `the appointments link lists the upcoming grooming at its store`() {

@@ -1,19 +1,13 @@
 package com.valbenia.pdp.ui.screens.offerdetails
 
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.NavHostController
-import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
-import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.ui.activity.MainTabHostActivity
-import com.valbenia.ComposeRoots
+import com.valbenia.SignedInComposeTest
 import com.valbenia.pdp.ui.navigation.PdpDestination
-import java.util.concurrent.CopyOnWriteArrayList
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,20 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * with its terms fetched from the discounts service.
  */
 @RunWith(RobolectricTestRunner::class)
-class OfferDetailsModalTest : RemoteTestBase(), ComposeRoots {
-
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
-
-    @Before
-    fun setUp() {
-        wireRemote()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-    }
-
-    @After
-    fun tearDown() {
-        ViewRootForTest.onViewCreatedCallback = null
-    }
+class OfferDetailsModalTest : SignedInComposeTest() {
 
     @Test
     fun `a promotion's details show its text and the terms from the discounts service`() {
