@@ -27,3 +27,17 @@ fun nextStartedScreen(): android.content.Intent? =
     com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity.getFront()
         ?.let { org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
         ?: org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/**
+ * Opens [link] as the program routes it (DeeplinkRouter, then the tab shell) and hands back the open
+ * shell with the screen it started.
+ */
+fun shellStartsFor(link: String): Pair<org.robolectric.android.controller.ActivityController<com.pk.ui.activity.MainTabHostActivity>, android.content.Intent> {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    com.pk.DeeplinkRouter.startDeeplinkActivity(app, android.net.Uri.parse(link))
+    val shell = org.robolectric.Robolectric.buildActivity(
+        com.pk.ui.activity.MainTabHostActivity::class.java, org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+    ).setup()
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    return shell to nextStartedScreen()!!
+}

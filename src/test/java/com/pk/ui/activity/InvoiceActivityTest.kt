@@ -1,14 +1,13 @@
 package com.pk.ui.activity
 
-import android.net.Uri
 import android.os.Looper
-import com.pk.DeeplinkRouter
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.ui.firstList
+import com.pk.ui.shellStartsFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest : RemoteTestBase() {
 
-    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun `the invoice link opens the invoice with the cart made for it`() {
@@ -45,10 +43,7 @@ class InvoiceActivityTest : RemoteTestBase() {
             }
         }
 
-        DeeplinkRouter.startDeeplinkActivity(app, Uri.parse("valbenia://invoice/inv-9"))
-        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = shadowOf(shell.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        val (shell, opened) = shellStartsFor("valbenia://invoice/inv-9")
         assertEquals(InvoiceActivity::class.java.name, opened.component!!.className)
 
         val screen = Robolectric.buildActivity(InvoiceActivity::class.java, opened).setup()

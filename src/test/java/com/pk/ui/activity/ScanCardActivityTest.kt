@@ -1,11 +1,9 @@
 package com.pk.ui.activity
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
-import com.pk.DeeplinkRouter
 import com.pk.R
 import com.pk.android_caching_resource.data.TreatsRealmManager
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
@@ -21,7 +19,7 @@ import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.auth.PSAuth
 import com.pk.data.cache.Prefs
 import com.pk.ui.firstList
-import com.pk.ui.nextStartedScreen
+import com.pk.ui.shellStartsFor
 import io.realm.RealmList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,10 +63,7 @@ class ScanCardActivityTest : RemoteTestBase() {
             )
         }) { }
 
-        DeeplinkRouter.startDeeplinkActivity(app, Uri.parse("valbenia://treats/barcode"))
-        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = nextStartedScreen()!!
+        val (shell, opened) = shellStartsFor("valbenia://treats/barcode")
         assertEquals(ScanCardActivity::class.java.name, opened.component!!.className)
 
         val card = Robolectric.buildActivity(ScanCardActivity::class.java, opened).setup()

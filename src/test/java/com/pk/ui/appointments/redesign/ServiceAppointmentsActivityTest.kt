@@ -1,12 +1,11 @@
 package com.pk.ui.appointments.redesign
 
-import android.net.Uri
 import android.os.Looper
-import com.pk.DeeplinkRouter
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.ui.activity.MainTabHostActivity
 import com.valbenia.SignedInComposeTest
+import com.pk.ui.shellStartsFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceAppointmentsActivityTest : SignedInComposeTest() {
-    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun `the appointments link lists the upcoming grooming at its store`() {
@@ -42,10 +40,7 @@ class ServiceAppointmentsActivityTest : SignedInComposeTest() {
             }
         }
 
-        DeeplinkRouter.startDeeplinkActivity(app, Uri.parse("valbenia://appointments"))
-        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = shadowOf(shell.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        val (shell, opened) = shellStartsFor("valbenia://appointments")
         assertEquals(ServiceAppointmentsActivity::class.java.name, opened.component!!.className)
 
         val screen = Robolectric.buildActivity(ServiceAppointmentsActivity::class.java, opened).setup()
