@@ -1,6 +1,26 @@
 package com.pk.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import com.pk.R
+import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.fragment.MoreFragment
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import android.widget.TextView
+import com.google.gson.Gson
+import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.auth.PSAuth
+import com.pk.data.cache.Prefs
+import com.valbenia.idleMainUntil
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -17,4 +37,67 @@ fun View.buttons(): List<Button> = when (this) {
     is Button -> listOf(this)
     is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).buttons() }
     else -> emptyList()
+}
+
+/** Every text shown under this view. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The screen that [activity] (or the app, with no screen in front) starts next, waiting on the main looper for it. */
+fun startedBy(activity: Activity): Intent {
+    var started: Intent? = null
+    idleMainUntil(stepMillis = 20) {
+        started = started ?: shadowOf(activity).nextStartedActivity
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        started != null
+    }
+    return started!!
+}
+
+/**
+ * Closes [screen], hands the result it closed with back to this screen, which started it with [started], and brings
+ * this screen to the front again, as Android does.
+ */
+fun ActivityController<out Activity>.receiveResultOf(started: Intent, screen: ActivityController<out Activity>) {
+    val closed = shadowOf(screen.get())
+    val (code, data) = closed.resultCode to closed.resultIntent
+    screen.pause().stop().destroy()
+    shadowOf(get()).receiveResult(started, code, data)
+    pause().resume()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Signs the customer of [customerJson] in as sign-in leaves it: the token stored, the remote module on the local
+ * server, the customer cached.
+ */
+fun signInAs(customerJson: String): LoyaltyCustomer {
+    Prefs.setPetmToken("access-1")
+    PSAuth.clearAccessTokenCache()
+    SharedResourcesData.application =
+        wireRemote(accessToken = "access-1")
+    val customer = Gson().fromJson(customerJson, LoyaltyCustomer::class.java)
+    ExperienceRealmManager.getInstance()
+        .saveLoyaltyCustomerToRealm(customer, {}, { throw it })
+    shadowOf(Looper.getMainLooper()).idle()
+    return customer
+}
+
+/** Signs out again, as a test that signed in leaves the app. */
+fun signOut() {
+    Prefs.setPetmToken(null)
+    PSAuth.clearAccessTokenCache()
+}
+
+/** The tab shell with its Account tab selected, and that tab's menu. */
+fun accountTab(): Pair<ActivityController<MainTabHostActivity>, MoreFragment> {
+    val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+    val shell = controller.get()
+    shadowOf(Looper.getMainLooper()).idle()
+    shell.bottomNav.selectedItemId = BottomNavDestinations.ACCOUNT.ordinal
+    shadowOf(Looper.getMainLooper()).idle()
+    return controller to shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) as MoreFragment
 }

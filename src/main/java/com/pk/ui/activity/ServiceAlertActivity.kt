@@ -121,19 +121,19 @@ class ServiceAlertActivity : DayNightActivity() {
                 }
             }
 
-            // titleText and thirdLabel finish with code 0 (onNegative); messageText and
-            // fourthLabel finish with code 1 (onPositive).
+            // titleText and thirdLabel show the positive choice and finish with code 1 (onPositive);
+            // messageText and fourthLabel show the negative one and finish with code 0 (onNegative).
             binding.titleText.setOnClickListener {
-                dismissWithNegative()
+                dismissWithPositive()
             }
             binding.messageText.setOnClickListener {
-                dismissWithPositive()
-            }
-            binding.thirdLabel.setOnClickListener {
                 dismissWithNegative()
             }
-            binding.fourthLabel.setOnClickListener {
+            binding.thirdLabel.setOnClickListener {
                 dismissWithPositive()
+            }
+            binding.fourthLabel.setOnClickListener {
+                dismissWithNegative()
             }
             // Close gives code 2, which Builder sends to onCancel.
             binding.iconImage.setOnClickListener {

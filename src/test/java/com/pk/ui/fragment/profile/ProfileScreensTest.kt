@@ -1,0 +1,139 @@
+package com.pk.ui.fragment.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pk.R
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.auth.PSAuth
+import com.pk.ui.activity.DeleteAccountConfirmationActivity
+import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.activity.ServiceAlertActivity
+import com.pk.ui.fragment.MoreFragment
+import com.pk.ui.accountTab
+import com.pk.ui.receiveResultOf
+import com.pk.ui.signInAs
+import com.pk.ui.signOut
+import com.pk.ui.startedBy
+import com.pk.ui.texts
+import com.valbenia.ComposeRoots
+import com.valbenia.idleMainUntil
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The profile as the Account tab's header opens it for a signed-in customer, and the jobs that start there:
+ * delete account. The profile services answer from the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
+
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    private val opened = mutableListOf<ActivityController<*>>()
+    private val deleteAccount = FeatureFlag.DeleteAccount.enabled
+
+    @After
+    fun tearDown() {
+        opened.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        ViewRootForTest.onViewCreatedCallback = null
+        FeatureFlag.DeleteAccount.enabled = deleteAccount
+        signOut()
+    }
+
+    private fun customer(profileComplete: Boolean = true) = """{"loyaltyId": 41, "customerKey": 7, "firstName": "Ada", "lastName": "Lane",
+        "uuid": "c-1", "isProfileComplete": $profileComplete,
+        "emails": [{"email": "ada@example.com", "isPrimary": true, "isActive": true}],
+        "pets": [{"petId": 31, "uuid": "p-31", "petName": "Pip", "speciesId": 4, "isActive": true, "genderId": 2, "genderName": "Male",
+                  "colorId": 5, "birthDate": "2019-05-10T00:00:00", "ownershipDate": "2020-03-01T00:00:00"},
+                 {"petId": 32, "uuid": "p-32", "petName": "Moss", "speciesId": 5, "isActive": true}]}"""
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** The shell with the profile opened from the Account tab's header, as a signed-in customer taps it. */
+    private fun profile(customerJson: String = customer()): Pair<ActivityController<MainTabHostActivity>, ProfileFragment> {
+        signInAs(customerJson)
+        val (controller, menu) = accountTab()
+        opened += controller
+        val shell = controller.get()
+        menu.openMenuTarget(MoreFragment.MoreMenuTarget.Header, true)
+        var profile: ProfileFragment? = null
+        idleMainUntil(stepMillis = 20) {
+            profile = shell.supportFragmentManager.all().filterIsInstance<ProfileFragment>().firstOrNull()
+            profile?.view?.findViewById<View>(R.id.profile_wrap)?.visibility == View.VISIBLE
+        }
+        return controller to profile!!
+    }
+
+    /** The rows of [list] as their holders show them. */
+    private fun rows(list: RecyclerView): List<View> = (0 until list.adapter!!.itemCount).map { position ->
+        list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(position))
+            .also { list.adapter!!.bindViewHolder(it, position) }.itemView
+    }
+
+    /** Opens the alert that [caller] started and taps its choice that shows [choice], handing the result back. */
+    private fun answerAlert(caller: ActivityController<out Activity>, choice: Int) {
+        val started = startedBy(caller.get())
+        assertEquals(ServiceAlertActivity::class.java.name, started.component!!.className)
+        val alertScreen = open(ServiceAlertActivity::class.java, started)
+        val alert = alertScreen.get()
+        alert.window.decorView.let { root ->
+            fun find(view: View): View? = if (view is TextView && view.text.toString() == alert.getString(choice)) view
+                else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            find(root)!!.performClick()
+        }
+        caller.receiveResultOf(started, alertScreen)
+    }
+
+    @Test
+    fun `the account tab's header opens the profile with the customer's name, email and pets`() {
+        val (_, profile) = profile()
+        val view = profile.requireView()
+
+        assertEquals("Ada Lane", view.findViewById<TextView>(R.id.profile_fullname_label)!!.text.toString())
+        assertEquals("ada@example.com", view.findViewById<TextView>(R.id.profile_fullname_email)!!.text.toString())
+        val pets = rows(view.findViewById(R.id.rv_centered_pets)!!).flatMap { it.texts() }
+        assertTrue(pets.toString(), "Pip" in pets && "Moss" in pets)
+    }
+
+    @Test
+    fun `delete account, confirmed on its screen, signs the customer out`() {
+        FeatureFlag.DeleteAccount.enabled = true
+        RemoteTestServer.answer { json("{}") }
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        val (shell, profile) = profile()
+
+        profile.requireView().findViewById<View>(R.id.ctaDeleteAccount)!!.performClick()
+        answerAlert(shell, R.string.delete_account)
+        val started = startedBy(shell.get())
+        assertEquals(DeleteAccountConfirmationActivity::class.java.name, started.component!!.className)
+        val confirmation = open(DeleteAccountConfirmationActivity::class.java, started)
+        await("the confirmation") { shown().any { node -> node.texts().any { "ada@example.com" in it } } }
+        tap(confirmation.get().getString(R.string.am_profile_delete_acc))
+        assertEquals(200, shadowOf(confirmation.get()).resultCode)
+        shell.receiveResultOf(started, confirmation)
+
+        idleMainUntil(stepMillis = 20) { !PSAuth.isLoggedIn() }
+        assertTrue(RemoteTestServer.requests.any { it.path!!.endsWith("authentication/logOut") })
+    }
+}

@@ -1,0 +1,63 @@
+package com.valbenia.about
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import com.pk.R
+import com.pk.android_caching_resource.SuperRealmManager
+import com.pk.android_caching_resource.data.old_data.SuperAppConfig
+import com.pk.android_caching_resource.data.old_data.SuperMoments
+import com.pk.android_caching_resource.data.old_data.SuperMomentsPolicyDisclaimers
+import com.pk.android_remote_resource.remote_util.RemoteServices
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.ui.accountTab
+import com.pk.ui.fragment.MoreFragment
+import com.valbenia.ComposeRoots
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * About from the Account tab's About row (the rewritten screen on the shell's routes): its links, and the
+ * photo release notice that the cached app config holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AboutTest : RemoteTestBase(), ComposeRoots {
+
+    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    private val rewrite = FeatureFlag.AndroidRewriteAbout.enabled
+
+    @After
+    fun tearDown() {
+        ViewRootForTest.onViewCreatedCallback = null
+        FeatureFlag.AndroidRewriteAbout.enabled = rewrite
+    }
+
+    @Test
+    fun `the account tab's about row opens about, whose photo release notice shows the cached notice`() {
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        FeatureFlag.AndroidRewriteAbout.enabled = true
+        SuperRealmManager.getInstance().saveAppConfig(SuperAppConfig().apply {
+            moments = SuperMoments().apply {
+                setPolicyDisclaimers(SuperMomentsPolicyDisclaimers().apply { photoReleaseCopy = "Photos taken in store may be shared." })
+            }
+        })
+        val (controller, menu) = accountTab()
+        try {
+            val shell = controller.get()
+            menu.openMenuTarget(MoreFragment.MoreMenuTarget.About, false)
+
+            await("about") { showing(shell.getString(R.string.about_heading)) && showing(shell.getString(R.string.terms)) }
+            tap(shell.getString(R.string.photo_release_notice))
+            await("photo release notice") { showing("Photos taken in store may be shared.") }
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
