@@ -10,14 +10,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pk.R
+import com.pk.android_caching_resource.data.old_data.pet.Color
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.auth.PSAuth
 import com.pk.ui.activity.DeleteAccountConfirmationActivity
+import com.pk.ui.activity.EditPetProfileActivity
 import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.activity.ProfileStartActivity
 import com.pk.ui.activity.ServiceAlertActivity
+import com.pk.ui.activity.StandAloneActivity
 import com.pk.ui.fragment.MoreFragment
 import com.pk.ui.accountTab
 import com.pk.ui.receiveResultOf
@@ -25,6 +30,7 @@ import com.pk.ui.signInAs
 import com.pk.ui.signOut
 import com.pk.ui.startedBy
 import com.pk.ui.texts
+import com.pk.ui.view.EditTextWithTitle
 import com.valbenia.ComposeRoots
 import com.valbenia.idleMainUntil
 import java.util.concurrent.CopyOnWriteArrayList
@@ -40,7 +46,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The profile as the Account tab's header opens it for a signed-in customer, and the jobs that start there:
- * delete account. The profile services answer from the local server.
+ * delete account, complete profile and a pet's edit. The profile services answer from the local server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
@@ -135,5 +141,50 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
 
         idleMainUntil(stepMillis = 20) { !PSAuth.isLoggedIn() }
         assertTrue(RemoteTestServer.requests.any { it.path!!.endsWith("authentication/logOut") })
+    }
+
+    @Test
+    fun `an incomplete profile's edit opens complete profile, where skipping the pet saves that there is none`() {
+        RemoteTestServer.answer { json("{}") }
+        val (shell, profile) = profile(customer(profileComplete = false))
+
+        profile.requireView().findViewById<View>(R.id.card_profile)!!.performClick()
+        answerAlert(shell, R.string.profile_complete_btn)
+        val started = startedBy(shell.get())
+        assertEquals(ProfileStartActivity::class.java.name, started.component!!.className)
+        val start = open(ProfileStartActivity::class.java, started).get()
+        // The skip link (its binding's subtitleText).
+        start.supportFragmentManager.all().filterIsInstance<ProfileStartFragment>().single()
+            .requireView().findViewById<View>(R.id.lit_7f0b0223)!!.performClick()
+
+        idleMainUntil(stepMillis = 20) { RemoteTestServer.requests.any { it.method == "PUT" } }
+        assertTrue(RemoteTestServer.requests.first { it.method == "PUT" }.body.readUtf8().contains("\"hasNoPet\":true"))
+        idleMainUntil(stepMillis = 20) { start.supportFragmentManager.all().any { it is CompleteProfileFragment && it.isResumed } }
+    }
+
+    @Test
+    fun `a pet's edit from its profile sends the changed name to the profile service`() {
+        RemoteTestServer.answer { request ->
+            if (request.method == "PUT") json("""{"petId": 31, "petName": "Pippin", "speciesId": 4, "isActive": true}""") else json("{}")
+        }
+        val (shell, profile) = profile()
+        ExperienceRealmManager.getInstance().saveColorListToRealm(listOf(Color().apply { ColorId = 5; Description = "Green" }))
+        val pip = rows(profile.requireView().findViewById(R.id.rv_centered_pets)!!).first { "Pip" in it.texts() }
+        pip.findViewById<View>(R.id.pet_photo_view)!!.performClick()
+        val petProfile = open(StandAloneActivity::class.java, startedBy(shell.get())).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        petProfile.findViewById<View>(R.id.card_profile)!!.performClick()
+        val started = startedBy(petProfile)
+        assertEquals(EditPetProfileActivity::class.java.name, started.component!!.className)
+
+        val edit = open(EditPetProfileActivity::class.java, started).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        edit.findViewById<EditTextWithTitle>(R.id.ett_pet_name)!!.setText("Pippin")
+        edit.findViewById<View>(R.id.txt_save_pet)!!.performClick()
+
+        idleMainUntil(stepMillis = 50) { edit.isFinishing }
+        val put = RemoteTestServer.requests.first { it.method == "PUT" }
+        assertTrue(put.path!!.endsWith("v1/customers/pets/31"))
+        assertTrue(put.body.readUtf8().contains("\"petName\":\"Pippin\""))
     }
 }
