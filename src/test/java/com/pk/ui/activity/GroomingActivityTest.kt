@@ -1,8 +1,13 @@
 package com.pk.ui.activity
 
-import android.os.Looper
+import com.valbenia.idleMainUntil
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
+import com.pk.android_caching_resource.data.old_data.LoyaltyStore
+import com.pk.android_caching_resource.data.old_data.LoyaltyStoreService
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -12,7 +17,6 @@ import com.pk.android_shared_resources.SharedResourcesData
 import okhttp3.mockwebserver.MockResponse
 import com.pk.ui.adapter.SelectStoreBottomSheetFragment
 import com.pk.ui.firstList
-import com.pk.ui.fragment.service.GroomingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /**
  * Booking grooming starts with the booking service's word on whether the customer may book: an
@@ -47,11 +52,7 @@ class GroomingActivityTest : RemoteTestBase() {
         }
         screen = Robolectric.buildActivity(GroomingActivity::class.java).setup()
         val activity = screen!!.get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done(activity) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
+        idleMainUntil { done(activity) }
         return activity
     }
 
@@ -84,20 +85,70 @@ class GroomingActivityTest : RemoteTestBase() {
         assertEquals(null, activity.window.decorView.firstList()?.adapter)
     }
 
-    @Test
-    fun `a store with no cat groomer opens the store search sheet saying so`() {
-        val activity = openAfter(json("""{"errors":[],"isPartialSuccess":false,"result":{"canBook":true}}""")) {
-            it.window.decorView.firstList()?.adapter != null
+    /**
+     * The booking list of an eligible customer whose one pet is [pet] and whose primary store, Uptown, takes grooming
+     * bookings, once the pet is confirmed and the store card shows; [store] answers the store's own requests.
+     */
+    private fun storeCardFor(pet: LoyaltyPet, store: (String) -> MockResponse?): GroomingActivity {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        ExperienceRealmManager.getInstance().addNewPet(pet.apply { uuid = "$petId"; breedId = 1; birthDate = "2020-01-01"; setActive(true) })
+        ExperienceRealmManager.getInstance().saveLoyaltyStoreToRealm(LoyaltyStore().apply {
+            storeNumber = "12"; storeName = "Uptown"; setStreetLine1("1 Main St"); setPrimary(true)
+            setStoreServices(listOf(LoyaltyStoreService().apply { serviceId = 3; setAllowBooking(true) }))
+        })
+        RemoteTestServer.answer {
+            val path = it.path!!.substringBefore('?')
+            store(it.path!!) ?: when {
+                path.endsWith("v2/customer/eligibility") -> json("""{"errors":[],"isPartialSuccess":false,"result":{"canBook":true}}""")
+                path.endsWith("v2/customer/eligibility/pets") -> json("""{"result":[{"petId":"${pet.petId}","canBook":true}]}""")
+                else -> json("{}")
+            }
         }
-        val booking = activity.supportFragmentManager.fragments.filterIsInstance<GroomingFragment>().single()
+        screen = Robolectric.buildActivity(GroomingActivity::class.java).setup()
+        val activity = screen!!.get()
+        // The one pet is picked at once and may book; confirming it shows the store card.
+        idleMainUntil(stepMillis = 50) { activity.findViewById<View>(R.id.txt_child_confirm_pet)?.isEnabled == true }
+        activity.findViewById<View>(R.id.txt_child_confirm_pet)!!.performClick()
+        idleMainUntil(stepMillis = 50) { storeCard(activity)?.findViewById<TextView>(R.id.txt_store_name)?.text?.isNotEmpty() == true }
+        return activity
+    }
 
-        // as the store card reports a store without a cat groomer
-        booking.onSelectedStoreWithNoCatAssociate("12", "", "Elm St")
-        shadowOf(Looper.getMainLooper()).idle()
+    /** The booking list's store card. */
+    private fun storeCard(activity: GroomingActivity): View? = activity.window.decorView.firstList()!!.let { list ->
+        (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.txt_store_cta) != null }
+    }
 
-        val sheet = activity.supportFragmentManager.fragments[0].childFragmentManager
-            .findFragmentByTag("surround_store_fragment") as SelectStoreBottomSheetFragment
-        assertEquals("Grooming store doesnt have a preferred cat: Elm St", sheet.binding.legacyTitleText.text.toString())
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `the store card shows the primary store, and choosing it lists that store's services for the pet`() {
+        val activity = storeCardFor(LoyaltyPet().apply { petId = 65; petName = "Rex"; speciesId = 1 }) { path ->
+            if (path.contains("/pets/65/petservices?")) {
+                json("""{"result":[{"petServiceId":301,"name":"Full Groom","price":65.0,"description":"Bath and cut","duration":120}]}""")
+            } else null
+        }
+
+        val card = storeCard(activity)!!
+        assertEquals("Uptown", card.findViewById<TextView>(R.id.txt_store_name)!!.text.toString())
+        assertTrue(card.findViewById<TextView>(R.id.txt_store_address)!!.text.startsWith("1 Main St"))
+        card.findViewById<View>(R.id.txt_store_cta)!!.performClick()
+        idleMainUntil(stepMillis = 50) { activity.findViewById<View>(R.id.recycler_grooming_pet_services) != null }
+
+        val services = RemoteTestServer.requests.last { it.path!!.contains("/pets/65/petservices?") }
+        assertEquals("12", services.requestUrl!!.queryParameter("storeNumber"))
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `a cat's store card for a store with no cat groomer opens the store search sheet saying so`() {
+        // The store's groomers: none with the cat skill.
+        val activity = storeCardFor(LoyaltyPet().apply { petId = 64; petName = "Juno"; speciesId = 2 }) { path ->
+            if (path.contains("/associates")) json("""{"result":[]}""") else null
+        }
+        val sheets = activity.supportFragmentManager.fragments[0].childFragmentManager
+        idleMainUntil(stepMillis = 50) { sheets.findFragmentByTag("surround_store_fragment") != null }
+
+        val sheet = sheets.findFragmentByTag("surround_store_fragment") as SelectStoreBottomSheetFragment
+        assertEquals("Grooming store doesnt have a preferred cat: Uptown", sheet.binding.legacyTitleText.text.toString())
         assertTrue(sheet.binding.legacyTitleText.isShown)
         sheet.dismissNow()
     }
