@@ -46,7 +46,7 @@ public final class ItemTrainingNotesBinding implements ViewBinding {
   public final CharacterCounterEditText firsNotesInput;
 
   @NonNull
-  public final CharacterCounterEditText secondNotesInput;
+  public final View secondNotesInput;
 
   @NonNull
   public final ConstraintLayout notesLayout;
@@ -72,7 +72,7 @@ public final class ItemTrainingNotesBinding implements ViewBinding {
       @NonNull View notesTitleDivider, @NonNull Guideline startEndGuideline,
       @NonNull Group notesServicesGroup, @NonNull Guideline startStartGuideline,
       @NonNull CharacterCounterEditText firsNotesInput,
-      @NonNull CharacterCounterEditText secondNotesInput, @NonNull ConstraintLayout notesLayout,
+      @NonNull View secondNotesInput, @NonNull ConstraintLayout notesLayout,
       @NonNull PapyrusTextView firstQuestionLabel, @NonNull PapyrusTextView secondQuestionLabel,
       @NonNull PapyrusTextView thirdQuestionLabel, @NonNull PapyrusTextView fourthQuestionLabel) {
     this.rootView = rootView;
@@ -138,7 +138,7 @@ public final class ItemTrainingNotesBinding implements ViewBinding {
       }
 
       id = 2131429904;
-      CharacterCounterEditText secondNotesInput = ViewBindings.findChildViewById(rootView, id);
+      View secondNotesInput = ViewBindings.findChildViewById(rootView, id);
       if (secondNotesInput == null) {
         break missingId;
       }

@@ -1,7 +1,10 @@
 package com.pk.ui.training
 
+import com.valbenia.idleMainUntil
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import com.google.gson.JsonParser
 import androidx.recyclerview.widget.RecyclerView
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
@@ -15,6 +18,7 @@ import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.auth.PSAuth
 import com.pk.data.cache.Prefs
 import com.pk.data.model.training.TrainingLayoutResource
+import com.pk.databinding.ItemTrainingPetParentDetailsBinding
 import com.pk.data.model.trainingLandingPage.TrainingType
 import com.pk.ui.activity.TrainingLandingPageActivity
 import com.pk.ui.firstList
@@ -23,6 +27,7 @@ import com.pk.ui.virtualtraining.VirtualTrainingLayoutResource
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +39,9 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Booking a training class in store, as the training landing page opens it for a signed-in customer: the dog is
- * picked, the primary store kept, the store's classes come from the training service, and choosing a class goes on
- * to its schedule. Virtual training opens from the same page: a region picked, its packages come from the booking
+ * picked, the primary store kept, the store's classes come from the training service, a class and its time are
+ * chosen, the customer's phone completes the summary, and the class is reserved for the dog with that phone and a
+ * cart asked for the reservation's invoice. Virtual training opens from the same page: a region picked, its packages come from the booking
  * service, and a chosen package goes on to the trainers' times.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,14 +52,6 @@ class TrainingActivityTest : RemoteTestBase() {
     fun signOut() {
         Prefs.setPetmToken(null)
         PSAuth.clearAccessTokenCache()
-    }
-
-    private fun settle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     private fun RecyclerView.types() = (0 until adapter!!.itemCount).map { adapter!!.getItemViewType(it) }
@@ -77,7 +75,7 @@ class TrainingActivityTest : RemoteTestBase() {
         }
 
     @Test
-    fun theClassesOfTheCustomersStoreShowAndAChosenClassGoesOnToItsSchedule() {
+    fun theClassesOfTheCustomersStoreShowAndAChosenClassIsReservedForTheDogWithTheCustomersPhone() {
         signIn()
         ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply {
             petId = 64; uuid = "64"; petName = "Juno"; speciesId = 1; birthDate = "2020-01-01"; setActive(true)
@@ -88,9 +86,19 @@ class TrainingActivityTest : RemoteTestBase() {
         RemoteTestServer.answer {
             val path = it.path!!
             when {
+                // The reservation, then the invoice it makes and the cart to pay it.
+                it.method == "POST" && path.contains("/v2/stores/12/classes/9") ->
+                    json("""[{"ReservationId":5501,"StoreNumber":12,"StoreClassId":9,"invoiceId":901}]""")
+                path.contains("/invoices/901") ->
+                    json("""{"errors":[],"isPartialSuccess":false,"result":{"invoiceId":"901","storeNumber":"12","estimatedTotal":119.0}}""")
+                path.contains("/shoppingCarts") ->
+                    json("""{"errors":[],"result":{"cartId":"c-1","invoiceId":"901","orderTotal":119.0,"loyalty":{"projectedTransactionPointValue":119.0,"availablePoints":0.0}}}""")
+                it.method == "POST" && path.endsWith("v1/customers/phones") ->
+                    json("""{"phoneNumber":"6025550100","phoneType":"","isPrimary":true,"isActive":true}""")
                 path.contains("/v2/stores/12/classes") -> json("""[{"StoreClassId":9,"StoreNumber":12,"TrainerName":"Kim",
                     "StartDateTime":"2027-01-09T10:00:00","ClassType":{"ClassTypeId":1,"CategoryId":1,"Name":"Puppy",
-                    "ShortDescription":"Six weeks of basics","Price":119.0,"DurationWeeks":6}}]""")
+                    "ShortDescription":"Six weeks of basics","Price":119.0,"DurationWeeks":6,
+                    "Duration":{"length":6,"lengthUnitOfMeasure":"weeks","sessionLength":60,"sessionUnitOfMeasure":"minutes"}}}]""")
                 path.contains("/v2/classtypes") -> json("""[{"ClassTypeId":1,"CategoryId":1,"Name":"Puppy","ShortDescription":"Six weeks of basics","Price":119.0}]""")
                 else -> json("[]")
             }
@@ -101,21 +109,45 @@ class TrainingActivityTest : RemoteTestBase() {
 
         Robolectric.buildActivity(TrainingActivity::class.java, opened).setup().use { training ->
             val list = training.get().window.decorView.firstList()!!
-            settle { list.findViewHolderForAdapterPosition(1) != null }
-            // The one dog is picked at once; going on keeps the primary store and then asks for its classes.
-            list.row(TrainingLayoutResource.PetPicker).findViewById<View>(R.id.titleText)!!.performClick()
-            settle { TrainingLayoutResource.StoreSelectionChild.id in list.types() && list.findViewHolderForAdapterPosition(list.types().size - 1) != null }
+            idleMainUntil(stepMillis = 50) { list.findViewHolderForAdapterPosition(1) != null }
+            // The one dog is picked at once, which lets the customer go on; going on keeps the primary store and
+            // then asks for its classes.
+            val goOn = list.row(TrainingLayoutResource.PetPicker).findViewById<View>(R.id.titleText)!!
+            idleMainUntil(stepMillis = 50) { goOn.isEnabled }
+            goOn.performClick()
+            idleMainUntil(stepMillis = 50) { TrainingLayoutResource.StoreSelectionChild.id in list.types() && list.findViewHolderForAdapterPosition(list.types().size - 1) != null }
             list.row(TrainingLayoutResource.StoreSelectionChild).findViewById<View>(R.id.distanceText)!!.performClick()
-            settle { TrainingLayoutResource.TrainingAdapterSelectClass.id in list.types() }
+            idleMainUntil(stepMillis = 50) { TrainingLayoutResource.TrainingAdapterSelectClass.id in list.types() }
             assertTrue(RemoteTestServer.requests.any { it.path!!.contains("/v2/stores/12/classes") })
-            settle { list.findViewHolderForAdapterPosition(list.types().indexOf(TrainingLayoutResource.TrainingAdapterSelectClass.id)) != null }
+            idleMainUntil(stepMillis = 50) { list.findViewHolderForAdapterPosition(list.types().indexOf(TrainingLayoutResource.TrainingAdapterSelectClass.id)) != null }
 
             val chooseButton = list.row(TrainingLayoutResource.TrainingAdapterSelectClass).findViewById<View>(R.id.chooseButton)!!
             assertTrue(chooseButton.isEnabled)
             chooseButton.performClick()
-            settle { TrainingLayoutResource.TrainingSchedulePicker.id in list.types() }
+            idleMainUntil(stepMillis = 50) { TrainingLayoutResource.TrainingSchedulePicker.id in list.types() }
             assertTrue(TrainingLayoutResource.TrainingAdapterChosenClass.id in list.types())
-            assertTrue(TrainingLayoutResource.TrainingSchedulePicker.id in list.types())
+
+            // The class's time goes on to the summary, which the customer's phone completes.
+            idleMainUntil(stepMillis = 50) { list.findViewHolderForAdapterPosition(list.types().indexOf(TrainingLayoutResource.TrainingSchedulePicker.id)) != null }
+            val times = list.row(TrainingLayoutResource.TrainingSchedulePicker).findViewById<RecyclerView>(R.id.scheduleContainer)!!
+            idleMainUntil(stepMillis = 50) { times.findViewHolderForAdapterPosition(0) != null }
+            times.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectClassTimeBtn)!!.performClick()
+            idleMainUntil(stepMillis = 50) { TrainingLayoutResource.PetParentDetails.id in list.types() && list.findViewHolderForAdapterPosition(list.types().indexOf(TrainingLayoutResource.PetParentDetails.id)) != null }
+            val fragment = (training.get().supportFragmentManager.fragments.single { it is TrainingFragment }.view as ViewGroup)
+            val complete = (0 until fragment.childCount).map(fragment::getChildAt).single { it.id == R.id.subtitleText }
+            assertFalse(complete.isEnabled)
+            ItemTrainingPetParentDetailsBinding.bind(list.row(TrainingLayoutResource.PetParentDetails)).petParentInput.setText("6025550100")
+            assertTrue(complete.isEnabled)
+
+            // Completing saves the typed phone, reserves the class with it and asks for a cart for the
+            // reservation's invoice, which the payment step shows.
+            complete.performClick()
+            idleMainUntil(stepMillis = 50) { RemoteTestServer.requests.any { it.path!!.contains("/shoppingCarts") } }
+            val reservation = JsonParser.parseString(RemoteTestServer.request("/performant-training-api-url-v2/v2/stores/12/classes/9").body.readUtf8()).asJsonObject
+            assertEquals("6025550100", reservation["PrimaryPhone"].asString)
+            assertEquals("Juno", reservation["Pets"].asJsonArray.single().asJsonObject["Name"].asString)
+            val cart = RemoteTestServer.request("/content-url-base-path/shoppingCarts").requestUrl!!
+            assertEquals(listOf("12", "901"), listOf(cart.queryParameter("StoreNumber"), cart.queryParameter("InvoiceId")))
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
@@ -140,18 +172,18 @@ class TrainingActivityTest : RemoteTestBase() {
             val next = virtual.get().findViewById<View>(R.id.continueButton)!!
             fun row(layout: Int): View? = list.types().indexOf(layout).takeIf { it >= 0 }
                 ?.let { list.findViewHolderForAdapterPosition(it)?.itemView }
-            settle { row(VirtualTrainingLayoutResource.TrainingLocation.id) != null }
+            idleMainUntil(stepMillis = 50) { row(VirtualTrainingLayoutResource.TrainingLocation.id) != null }
             row(VirtualTrainingLayoutResource.TrainingLocation.id)!!.findViewById<View>(R.id.third_radio_button)!!.performClick()
             assertTrue(next.isEnabled)
             next.performClick()
-            settle { row(VirtualTrainingLayoutResource.ChooseAClassChildItem.id) != null }
+            idleMainUntil(stepMillis = 50) { row(VirtualTrainingLayoutResource.ChooseAClassChildItem.id) != null }
             val offerings = RemoteTestServer.requests.last { it.path!!.contains("/v1/training/packageOfferings") }
             assertEquals("US", offerings.requestUrl!!.queryParameter("region"))
 
             row(VirtualTrainingLayoutResource.ChooseAClassChildItem.id)!!.findViewById<View>(R.id.chooseAClassChildContainer)!!.performClick()
-            settle { next.isEnabled }
+            idleMainUntil(stepMillis = 50) { next.isEnabled }
             next.performClick()
-            settle { RemoteTestServer.requests.any { it.path!!.contains("/petservices/31/availability") } }
+            idleMainUntil(stepMillis = 50) { RemoteTestServer.requests.any { it.path!!.contains("/petservices/31/availability") } }
             assertTrue(RemoteTestServer.requests.any { it.path!!.contains("/petservices/31/availability") })
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
