@@ -1,5 +1,7 @@
 package com.pk.ui.training
 
+import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
+import com.google.gson.Gson
 import com.valbenia.idleMainUntil
 import android.os.Looper
 import android.view.View
@@ -77,6 +79,10 @@ class TrainingActivityTest : RemoteTestBase() {
     @Test
     fun theClassesOfTheCustomersStoreShowAndAChosenClassIsReservedForTheDogWithTheCustomersPhone() {
         signIn()
+        // The member's points as sign-in caches them: the payment step reads their conversion factor.
+        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
+            """{"loyaltyId":4001234,"customerKey":7001,"points":[{"availablePoints":0,"formulaValues":{"conversionFactor":0.01,"pointsPerRedemption":500}}]}""",
+            LoyaltyCustomer::class.java), null, null)
         ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply {
             petId = 64; uuid = "64"; petName = "Juno"; speciesId = 1; birthDate = "2020-01-01"; setActive(true)
         })
