@@ -2,6 +2,9 @@ package com.pk.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import com.pk.DeeplinkRouter
+import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity
 import android.os.Looper
 import android.view.View
 import com.pk.R
@@ -43,22 +46,19 @@ fun View.buttons(): List<Button> = when (this) {
  * The screen the program started last: a legacy start goes through the screen in front when there
  * is one, else through the application.
  */
-fun nextStartedScreen(): android.content.Intent? =
-    com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusActivity.getFront()
-        ?.let { org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
-        ?: org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+fun nextStartedScreen(): Intent? =
+    PapyrusActivity.getFront()?.let { shadowOf(it).nextStartedActivity }
+        ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 /**
  * Opens [link] as the program routes it (DeeplinkRouter, then the tab shell) and hands back the open
  * shell with the screen it started.
  */
-fun shellStartsFor(link: String): Pair<org.robolectric.android.controller.ActivityController<com.pk.ui.activity.MainTabHostActivity>, android.content.Intent> {
-    val app = org.robolectric.RuntimeEnvironment.getApplication()
-    com.pk.DeeplinkRouter.startDeeplinkActivity(app, android.net.Uri.parse(link))
-    val shell = org.robolectric.Robolectric.buildActivity(
-        com.pk.ui.activity.MainTabHostActivity::class.java, org.robolectric.Shadows.shadowOf(app).nextStartedActivity
-    ).setup()
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+fun shellStartsFor(link: String): Pair<ActivityController<MainTabHostActivity>, Intent> {
+    val app = RuntimeEnvironment.getApplication()
+    DeeplinkRouter.startDeeplinkActivity(app, Uri.parse(link))
+    val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    shadowOf(Looper.getMainLooper()).idle()
     return shell to nextStartedScreen()!!
 }
 

@@ -1,6 +1,5 @@
 package com.pk.ui.activity
 
-import android.os.Looper
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
@@ -8,6 +7,7 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.ui.firstList
 import com.pk.ui.shellStartsFor
+import com.valbenia.idleMainUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Paying a service invoice as the invoice/{id} link opens it through the tab shell: the invoice is
@@ -48,11 +47,7 @@ class InvoiceActivityTest : RemoteTestBase() {
 
         val screen = Robolectric.buildActivity(InvoiceActivity::class.java, opened).setup()
         val list = screen.get().window.decorView.firstList()!!
-        val deadline = System.currentTimeMillis() + 30_000
-        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
+        idleMainUntil { (list.adapter?.itemCount ?: 0) > 0 }
         val cart = RemoteTestServer.requests.first { it.path!!.contains("/shoppingCarts") }
         assertEquals("inv-9", cart.requestUrl!!.queryParameter("InvoiceId"))
         assertTrue(list.adapter!!.itemCount > 2)
