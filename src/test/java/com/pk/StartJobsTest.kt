@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsService
-import androidx.compose.ui.platform.ViewRootForTest
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.google.firebase.messaging.RemoteMessage
 import com.pk.android_fm_authentication.domain.usecase.LoginUseCase
@@ -21,6 +20,7 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.data.cache.Prefs
 import com.pk.R
 import com.valbenia.ComposeRoots
+import com.valbenia.FollowComposeRoots
 import com.pk.data.push.MessagingService
 import com.pk.ui.activity.AppEntryActivity
 import com.pk.ui.activity.FullscreenAlertActivity
@@ -29,9 +29,7 @@ import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.activity.MaintenanceActivity
 import com.pk.ui.activity.OnboardingActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -53,17 +50,9 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
     @get:Rule
     val config = LaunchConfig()
 
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
-
-    @Before
-    fun watchComposeRoots() {
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-    }
-
-    @After
-    fun stopWatchingComposeRoots() {
-        ViewRootForTest.onViewCreatedCallback = null
-    }
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
 
     @Test
     fun aNewUserGoesThroughOnboardingsThreeScreensToTheTabShell() {

@@ -43,9 +43,10 @@ import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import java.util.concurrent.CopyOnWriteArrayList
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -178,21 +179,33 @@ interface ComposeRoots {
 }
 
 /**
+ * Collects the Compose roots that the test's windows create, from the test's start to its end, for a test that
+ * reads them as [ComposeRoots] (`override val roots get() = composeRoots.roots`).
+ */
+class FollowComposeRoots : ExternalResource() {
+    val roots = CopyOnWriteArrayList<ViewRootForTest>()
+
+    override fun before() {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    override fun after() {
+        ViewRootForTest.onViewCreatedCallback = null
+    }
+}
+
+/**
  * Base of the tests that drive a Compose screen of a signed-in user: the services on the local server,
  * and the screen's Compose roots collected as its windows create them.
  */
 abstract class SignedInComposeTest : RemoteTestBase(), ComposeRoots {
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
 
     @Before
-    fun signInAndWatchRoots() {
+    fun signIn() {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-    }
-
-    @After
-    fun stopWatchingRoots() {
-        ViewRootForTest.onViewCreatedCallback = null
     }
 }
 

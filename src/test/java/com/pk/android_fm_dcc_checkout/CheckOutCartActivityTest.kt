@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,10 +30,10 @@ import com.pk.ui.navigation.DCCCheckoutNavigation
 import com.pk.ui.react.ReactNativeInteractor
 import com.pk.ui.react.ReactNativeInteractorPackage
 import com.valbenia.ComposeRoots
+import com.valbenia.FollowComposeRoots
 import com.valbenia.idleMainUntil
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.ParameterizedType
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -42,7 +41,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,7 +58,9 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
 
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
     private val shop = "${RemoteTestServer.baseUrl}/s/Sites-ValbeNia-Site/dw/shop/v23_2/"
     private val flags = listOf(FeatureFlag.AndroidNativeCheckout, FeatureFlag.AndroidCheckOutPayPal)
     private val flagsBefore = flags.map { it.enabled }
@@ -67,14 +68,8 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
     private var interactor: ReactNativeInteractor? = null
     private var checkout: ActivityController<CheckOutCartActivity>? = null
 
-    @Before
-    fun collectRoots() {
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-    }
-
     @After
     fun closeShop() {
-        ViewRootForTest.onViewCreatedCallback = null
         flags.zip(flagsBefore).forEach { (flag, enabled) -> flag.enabled = enabled }
         Prefs.setPetmToken(null)
         PSAuth.clearAccessTokenCache()

@@ -3,7 +3,6 @@ package com.pk.android_fm_salonmenu
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
@@ -19,11 +18,11 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.ui.storesearch.SurroundStoreSearchActivity
 import com.valbenia.ComposeRoots
-import java.util.concurrent.CopyOnWriteArrayList
+import com.valbenia.FollowComposeRoots
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,19 +40,15 @@ class SalonMenuTest : RemoteTestBase(), ComposeRoots {
 
     private var screen: ActivityController<SalonMenuActivity>? = null
 
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
-
-    @Before
-    fun followComposeRoots() {
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-    }
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
 
     @After
     fun closeTheScreen() {
         screen?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         SelectedBookingData.clear()
-        ViewRootForTest.onViewCreatedCallback = null
     }
 
     /** Taps the innermost clickable element that shows [text], once it shows. */

@@ -1,7 +1,6 @@
 package com.valbenia.about
 
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import com.pk.R
 import com.pk.android_caching_resource.SuperRealmManager
 import com.pk.android_caching_resource.data.old_data.SuperAppConfig
@@ -14,8 +13,9 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.ui.accountTab
 import com.pk.ui.fragment.MoreFragment
 import com.valbenia.ComposeRoots
-import java.util.concurrent.CopyOnWriteArrayList
+import com.valbenia.FollowComposeRoots
 import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,19 +28,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AboutTest : RemoteTestBase(), ComposeRoots {
 
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
     private val rewrite = FeatureFlag.AndroidRewriteAbout.enabled
 
     @After
     fun tearDown() {
-        ViewRootForTest.onViewCreatedCallback = null
         FeatureFlag.AndroidRewriteAbout.enabled = rewrite
     }
 
     @Test
     fun `the account tab's about row opens about, whose photo release notice shows the cached notice`() {
         System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         FeatureFlag.AndroidRewriteAbout.enabled = true
         SuperRealmManager.getInstance().saveAppConfig(SuperAppConfig().apply {
             moments = SuperMoments().apply {

@@ -3,7 +3,6 @@ package com.pk.ui.activity
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import com.pk.R
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
@@ -12,11 +11,11 @@ import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.ui.fragment.MoreFragment
 import com.pk.ui.fragment.learn.ServicesFragment
 import com.valbenia.ComposeRoots
+import com.valbenia.FollowComposeRoots
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
-import java.util.concurrent.CopyOnWriteArrayList
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,17 +30,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TabShellTest : RemoteTestBase(), ComposeRoots {
 
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
-
-    @After
-    fun stopFollowingComposeRoots() {
-        ViewRootForTest.onViewCreatedCallback = null
-    }
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
 
     @Test
     fun theShellOpensOnTheShopHomeAndSwitchesTabs() {
         System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
         val shell = controller.get()
         shadowOf(Looper.getMainLooper()).idle()

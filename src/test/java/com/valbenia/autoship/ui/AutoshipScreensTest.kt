@@ -1,7 +1,6 @@
 package com.valbenia.autoship.ui
 
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +12,7 @@ import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.fragment.MoreFragment
 import com.pk.ui.fragment.autoship.AutoShipFragment
 import com.valbenia.ComposeRoots
+import com.valbenia.FollowComposeRoots
 import com.valbenia.autoship.components.asString
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.models.AutoshipTimeUnit
@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,7 +50,9 @@ class AutoshipScreensTest : ComposeRoots {
 
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
     private lateinit var activity: ActivityController<MainTabHostActivity>
 
     /** How the order service answers a change (skip, new date, an item's quantity or frequency). */
@@ -110,7 +113,6 @@ class AutoshipScreensTest : ComposeRoots {
         }
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         activity = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -120,7 +122,6 @@ class AutoshipScreensTest : ComposeRoots {
         FeatureFlag.AndroidUseProductCatalog.enabled = false
         activity.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        ViewRootForTest.onViewCreatedCallback = null
         System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
         server.shutdown()
     }

@@ -1,7 +1,6 @@
 package com.valbenia.cart.ui
 
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -9,14 +8,14 @@ import com.pk.android_remote_resource.remote_util.TestAndroidKeyStore
 import com.pk.ui.activity.MainTabHostActivity
 import com.valbenia.cart.data.repositories.CartSecurePreferences
 import com.valbenia.ComposeRoots
+import com.valbenia.FollowComposeRoots
 import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
-import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +31,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CartTabTest : RemoteTestBase(), ComposeRoots {
 
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
 
     /** The cart the server holds: version, quantity of its one line, or no line at all. */
     @Volatile
@@ -62,12 +63,6 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
         }
         System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
         TestAndroidKeyStore.install()
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
-    }
-
-    @After
-    fun tearDown() {
-        ViewRootForTest.onViewCreatedCallback = null
     }
 
     @Test

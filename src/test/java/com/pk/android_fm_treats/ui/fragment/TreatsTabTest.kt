@@ -20,13 +20,13 @@ import com.pk.data.cache.Prefs
 import com.pk.ui.activity.MainTabHostActivity
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.valbenia.ComposeRoots
+import com.valbenia.FollowComposeRoots
 import com.valbenia.idleMainUntil
-import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,16 +41,12 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class TreatsTabTest : RemoteTestBase(), ComposeRoots {
 
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
-
-    @After
-    fun stopFollowingComposeRoots() {
-        ViewRootForTest.onViewCreatedCallback = null
-    }
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
 
     @Before
     fun signIn() {
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         PetMCachingConfiguration.initialize(wireRemote(accessToken = "access-1"))
         TreatsRealmManager.clearAllData()
         var saved = false

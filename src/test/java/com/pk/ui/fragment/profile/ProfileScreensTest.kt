@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,11 +31,12 @@ import com.pk.ui.startedBy
 import com.pk.ui.texts
 import com.pk.ui.view.EditTextWithTitle
 import com.valbenia.ComposeRoots
+import com.valbenia.FollowComposeRoots
 import com.valbenia.idleMainUntil
-import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,7 +51,9 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
 
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
     private val opened = mutableListOf<ActivityController<*>>()
     private val deleteAccount = FeatureFlag.DeleteAccount.enabled
 
@@ -59,7 +61,6 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
     fun tearDown() {
         opened.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
-        ViewRootForTest.onViewCreatedCallback = null
         FeatureFlag.DeleteAccount.enabled = deleteAccount
         signOut()
     }
@@ -126,7 +127,6 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
     fun `delete account, confirmed on its screen, signs the customer out`() {
         FeatureFlag.DeleteAccount.enabled = true
         RemoteTestServer.answer { json("{}") }
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val (shell, profile) = profile()
 
         profile.requireView().findViewById<View>(R.id.ctaDeleteAccount)!!.performClick()

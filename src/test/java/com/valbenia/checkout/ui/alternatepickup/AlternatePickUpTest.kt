@@ -14,11 +14,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.valbenia.ComposeRoots
-import java.util.concurrent.CopyOnWriteArrayList
+import com.valbenia.FollowComposeRoots
 import org.robolectric.Robolectric
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +31,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AlternatePickUpTest : ComposeRoots {
 
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
 
     private val saved = mutableListOf<PickupPersonDetails>()
 
@@ -82,7 +84,6 @@ class AlternatePickUpTest : ComposeRoots {
 
     @Test
     fun `the pickup screen asks for the alternate's name, email and phone once its box is checked`() {
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
             screen.get().setContent {
@@ -107,7 +108,6 @@ class AlternatePickUpTest : ComposeRoots {
             assertEquals(4, fields())
         } finally {
             screen.pause().stop().destroy()
-            ViewRootForTest.onViewCreatedCallback = null
         }
     }
 }

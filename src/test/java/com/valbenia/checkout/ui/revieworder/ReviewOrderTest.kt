@@ -93,17 +93,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.valbenia.ComposeRoots
-import java.util.concurrent.CopyOnWriteArrayList
+import com.valbenia.FollowComposeRoots
 import org.robolectric.Robolectric
 import com.valbenia.navigation.PublicDestination
 
@@ -115,7 +115,9 @@ import com.valbenia.navigation.PublicDestination
 @RunWith(RobolectricTestRunner::class)
 class ReviewOrderTest : ComposeRoots {
 
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
 
     private val server = MockWebServer()
     private val cartStream = CartStream()
@@ -348,7 +350,6 @@ class ReviewOrderTest : ComposeRoots {
         viewModel.load()
         cartStream.value = Cart(cartId = "cart-1")
 
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
             screen.get().setContent { ReviewOrderScreenContent(viewModel.stateFlow.collectAsState().value) }
@@ -374,7 +375,6 @@ class ReviewOrderTest : ComposeRoots {
             assertTrue(paths.toString(), "POST /mobile/cart/carts/order/cart-1" in paths)
         } finally {
             screen.pause().stop().destroy()
-            ViewRootForTest.onViewCreatedCallback = null
         }
     }
 }
