@@ -21,6 +21,7 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.data.cache.Prefs
 import com.pk.R
 import com.valbenia.ComposeRoots
+import com.valbenia.idleMainUntil
 import com.pk.data.push.MessagingService
 import com.pk.ui.activity.AppEntryActivity
 import com.pk.ui.activity.FullscreenAlertActivity
@@ -151,6 +152,9 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
         val routed = next(entry)
         assertEquals(DeeplinkRouter::class.java.name, routed.component!!.className)
         assertEquals(link, routed.data)
+        // Branch's answer routed the link; the gate then lets the user in without routing it again.
+        idleMainUntil { entry.isFinishing }
+        assertEquals(null, shadowOf(entry).nextStartedActivity)
         val router = Robolectric.buildActivity(DeeplinkRouter::class.java, routed).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(MainTabHostActivity::class.java.name, next(router).component!!.className)

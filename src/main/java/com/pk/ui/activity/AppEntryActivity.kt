@@ -169,9 +169,7 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
         val intent = intent
         val deeplinkData = intent?.data
         deeplinkData?.let {
-            val deeplinkIntent = Intent(this, DeeplinkRouter::class.java)
-            deeplinkIntent.data = it
-            startActivity(deeplinkIntent)
+            startDeeplinkRouter()
         } ?: run {
             // With no deep link, the tab host starts only when this is the task root; otherwise
             // the screens beneath remain after finish.
@@ -348,6 +346,9 @@ class AppEntryActivity : Hilt_AppEntryActivity() {
     }
 
     private fun startDeeplinkRouter() {
+        // Branch's answer and the launch gate both lead here for one link: the router starts once.
+        if (entryViewModel.viewState.value.hasStartedDeeplinkRouter) return
+        entryViewModel.viewState.value.onAction(AppEntryViewModel.Action.MarkDeeplinkRouterStarted)
         val intent = Intent(this, DeeplinkRouter::class.java)
         // Reads getIntent() so the router receives data that onNewIntent or handleDeepLink may
         // have replaced.
