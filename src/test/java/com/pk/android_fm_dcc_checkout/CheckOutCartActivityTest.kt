@@ -27,6 +27,7 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.auth.PSAuth
 import com.pk.data.cache.Prefs
+import com.pk.di.dcc_checkout.impl.OcapiAuthenticationManagerImpl
 import com.pk.ui.navigation.DCCCheckoutNavigation
 import com.pk.ui.react.ReactNativeInteractor
 import com.pk.ui.react.ReactNativeInteractorPackage
@@ -90,16 +91,16 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
     }
 
     /**
-     * The React package of the app's graph: the shop screen (NativeShopFragment, out of the build)
-     * is injected with it and registers it with React.
+     * The [type] that the app's graph holds, such as its React package: the shop screen
+     * (NativeShopFragment, out of the build) is injected with it and registers it with React.
      */
-    private fun appReactPackage(app: Application): ReactNativeInteractorPackage {
+    private fun <T> fromGraph(app: Application, type: Class<T>): T {
         val component = (app as GeneratedComponentManager<*>).generatedComponent()
         val field = component.javaClass.declaredFields.single {
-            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == ReactNativeInteractorPackage::class.java
+            (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == type
         }
         field.isAccessible = true
-        return (field.get(component) as javax.inject.Provider<*>).get() as ReactNativeInteractorPackage
+        return type.cast((field.get(component) as javax.inject.Provider<*>).get())
     }
 
     /**
@@ -143,7 +144,7 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
         FeatureFlag.AndroidNativeCheckout.enabled = true
         val shopScreen = Robolectric.buildActivity(Activity::class.java).setup().also { this.shopScreen = it }
         val reactContext = ReactApplicationContext(app).apply { onHostResume(shopScreen.get()) }
-        val interactor = appReactPackage(app).createNativeModules(reactContext).single() as ReactNativeInteractor
+        val interactor = fromGraph(app, ReactNativeInteractorPackage::class.java).createNativeModules(reactContext).single() as ReactNativeInteractor
         this.interactor = interactor
         interactor.activateCheckoutCookies(shop, "jwt-1", "app", "client-1", "$shop/checkout", "b-1", true, PromiseImpl(null, null))
         val started = shadowOf(shopScreen.get()).nextStartedActivity
@@ -166,6 +167,32 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
         assertEquals("access-1", RemoteTestServer.requests.first { "/NativeShopping-AuthenticateUser" in it.path!! }.getHeader("access_token"))
         val storefrontRequests = RemoteTestServer.requests.filter { it.path!!.startsWith("/s/Sites-ValbeNia-Site/dw/shop/") }
         assertEquals(setOf("Bearer ocapi-jwt-1"), storefrontRequests.map { it.getHeader("Authorization") }.toSet())
+    }
+
+    @Test
+    fun `a storefront request after the token's eager refresh carries the refreshed token`() {
+        // The storefront refreshes a JWT that the refresh request carries as its bearer.
+        storefront({ basket() }) { request ->
+            when {
+                "/customers/auth" !in request.path!! -> null
+                request.getHeader("Authorization") != "Bearer ocapi-jwt-1" -> MockResponse().setResponseCode(401)
+                else -> json("""{"data":{"customerID":"c-9","jwt":""}}""").setHeader("Authorization", "Bearer ocapi-jwt-2")
+            }
+        }
+        FeatureFlag.AndroidCheckOutPayPal.enabled = true
+        val card = string(R.string.card_type_last_four, "Visa", "1111")
+        openCheckoutFromShop(card)
+
+        // The token was handed out 25 minutes ago: the next storefront request refreshes it first.
+        fromGraph(RuntimeEnvironment.getApplication(), OcapiAuthenticationManagerImpl::class.java)
+            .setTokenExpiry(System.currentTimeMillis() - 25 * 60_000)
+        // Paying with PayPal puts it on the basket.
+        tap(card)
+        await("the payment choice") { showing(string(R.string.u0)) }
+        tap(string(R.string.u0))
+        idleMainUntil { RemoteTestServer.requests.any { it.method == "POST" && "/payment_instruments" in it.path!! } }
+        assertEquals("Bearer ocapi-jwt-1", RemoteTestServer.request("/mobile/checkout/customers/auth").getHeader("Authorization"))
+        assertEquals("Bearer ocapi-jwt-2", RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/b-1/payment_instruments").getHeader("Authorization"))
     }
 
     private fun fields(): List<SemanticsNode> = shown().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -211,6 +238,9 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
         type(0, "Sam Roe")
         type(1, "2 Oak Ave")
         type(3, "85004")
+        // The typed zip is looked up at the location service that the setting names.
+        idleMainUntil { RemoteTestServer.requests.any { it.path!!.startsWith("/mobile/location/") } }
+        assertEquals("/mobile/location/v1/cities?model.countryCode=US&model.postalCode=85004", RemoteTestServer.request("/mobile/location/").path)
         type(5, "6025550111")
         tap(string(R.string.save_address))
         await("the missing state") { showing(string(R.string.error_empty_state)) }

@@ -36,7 +36,7 @@ class OcapiRefreshInterceptorImpl @Inject constructor(
             header("Content-Type", "application/json")
             // The token is read from the manager on every request, so a refreshed token applies to
             // the next call.
-            header("Authorization", String.format("Bearer %s", networkManager.getAccessToken()))
+            header("Authorization", String.format("Bearer %s", networkManager.getTokenType()))
             header("client_id", "YOUR_OCAPI_CLIENT_ID")
         }.build()
 

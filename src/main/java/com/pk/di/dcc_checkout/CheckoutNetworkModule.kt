@@ -71,13 +71,13 @@ object CheckoutNetworkModule {
     fun provideIdentityClient(): IdentityClient = RemoteServices.getIdentityService()
 
     /**
-     * Fixed host with the default client, so these calls get no token interceptor or
-     * authenticator.
+     * The location service's host with the default client, so these calls get no token
+     * interceptor or authenticator.
      */
     @Provides
-    fun provideLocationClient(): LocationClient =
+    fun provideLocationClient(baseUrlProvider: BaseUrlProvider): LocationClient =
         RemoteResourceData.defaultRetrofitClient
-            .baseUrl("https://api.retailer.example/")
+            .baseUrl(baseUrlProvider.locationBaseUrl)
             .build()
             .create(LocationClient::class.java)
 

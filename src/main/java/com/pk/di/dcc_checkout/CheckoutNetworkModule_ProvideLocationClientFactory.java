@@ -1,5 +1,6 @@
 package com.pk.di.dcc_checkout;
 
+import com.valbenia.config.BaseUrlProvider;
 import com.pk.android_fm_dcc_checkout.network.clients.LocationClient;
 
 import dagger.internal.Preconditions;
@@ -7,16 +8,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * No dependencies are injected, so the client is built from the module alone.
+ * The base URL provider is the only dependency, as the module method takes it.
  */
 public final class CheckoutNetworkModule_ProvideLocationClientFactory implements Provider<LocationClient> {
+    private final Provider<BaseUrlProvider> baseUrlProvider;
 
-    public static LocationClient provideLocationClient() {
-        return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideLocationClient());
+    public CheckoutNetworkModule_ProvideLocationClientFactory(Provider<BaseUrlProvider> baseUrlProvider) {
+        this.baseUrlProvider = baseUrlProvider;
+    }
+
+    public static LocationClient provideLocationClient(BaseUrlProvider baseUrlProvider) {
+        return Preconditions.checkNotNullFromProvides(CheckoutNetworkModule.INSTANCE.provideLocationClient(baseUrlProvider));
     }
 
     @Override
     public LocationClient get() {
-        return provideLocationClient();
+        return provideLocationClient(this.baseUrlProvider.get());
     }
 }

@@ -20,7 +20,7 @@ class GetTokenUpdateStrategy  @Inject constructor(
 
             return when {
                 // Checked first: with no token the age is ignored.
-                networkManager.getAccessToken().isEmpty() -> TokenRefreshStrategy.InitialGet
+                networkManager.getTokenType().isEmpty() -> TokenRefreshStrategy.InitialGet
                 // A negative age, with the clock behind the stored time, also keeps the token.
                 elapsedTime < 20.minutesToMillis() -> {
                     TokenRefreshStrategy.KeepUsingToken
