@@ -11,6 +11,7 @@ import com.pk.data.cache.Prefs
 import com.pk.ui.activity.OnboardingActivity
 import com.pk.ui.fragment.OnboardingLocationServicesFragment
 import com.pk.ui.fragment.OnboardingTreatsFragment
+import com.valbenia.awaited
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,15 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The activity that [activity] starts next; the launch gate decides on background threads first. */
-fun next(activity: Activity): Intent {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(activity).nextStartedActivity?.let { return it }
-        check(System.currentTimeMillis() < deadline) { "${activity.javaClass.simpleName} started nothing" }
-        Thread.sleep(20)
-    }
-}
+fun next(activity: Activity): Intent = awaited { shadowOf(activity).nextStartedActivity }
 
 /** Clicks the view of [activity]'s screen that shows [label] (or the row holding it, where the row takes the click). */
 fun click(activity: Activity, label: String) {

@@ -3,16 +3,9 @@ package com.pk
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.google.android.material.navigation.NavigationBarView
 import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.activity.OnboardingActivity
+import com.pk.ui.texts
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -74,19 +67,6 @@ class ProgramStartTest {
 
     private fun print(screen: Activity) {
         println("Screen: ${screen.javaClass.name}")
-        texts(screen.window.decorView).forEach { println("  $it") }
+        screen.window.decorView.texts().forEach { println("  $it") }
     }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is NavigationBarView -> listOf((0 until view.menu.size()).map { view.menu.getItem(it) }
-            .joinToString(" | ", "Tabs: ") { "${it.title}${if (it.isChecked) " (selected)" else ""}" })
-        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -21,6 +21,7 @@ import com.pk.data.cache.Prefs
 import com.pk.R
 import com.valbenia.ComposeRoots
 import com.valbenia.FollowComposeRoots
+import com.valbenia.awaited
 import com.pk.data.push.MessagingService
 import com.pk.ui.activity.AppEntryActivity
 import com.pk.ui.activity.FullscreenAlertActivity
@@ -185,23 +186,15 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
         assertEquals("", tab.url)
     }
 
-    /** The alert that [entry]'s launch gate shows; it decides on background threads first. */
-    private fun alert(entry: AppEntryActivity): AlertDialog {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            ShadowAlertDialog.getLatestAlertDialog()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "${entry.javaClass.simpleName} showed no alert" }
-            Thread.sleep(20)
-        }
-    }
+    /** The alert that the launch gate shows; it decides on background threads first. */
+    private fun alert(): AlertDialog = awaited { ShadowAlertDialog.getLatestAlertDialog() }
 
     @Test
     fun anAppBelowTheRemoteMinimumVersionIsSentToTheStoreToUpdate() {
         config.entries["android_min_version"] = "99.0"
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
 
-        val update = alert(entry)
+        val update = alert()
         assertEquals(entry.getString(R.string.time_for_app_update), shadowOf(update).message.toString())
         update.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val store = next(entry)
@@ -224,7 +217,7 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
         config.entries.clear()
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
 
-        val offline = alert(entry)
+        val offline = alert()
         assertEquals(entry.getString(com.pk.payment_utils.R.string.alert_network_disconnected_message), shadowOf(offline).message.toString())
         offline.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -100,9 +100,16 @@ fun idleMainUntil(stepMillis: Long = 0, done: () -> Boolean) {
 }
 
 /** Runs the main looper for [millis] of real time, for a check that something does not happen meanwhile. */
-fun idleMainFor(millis: Long) {
+fun idleMainFor(millis: Long, stepMillis: Long = 0) {
     val end = System.currentTimeMillis() + millis
-    idleMainUntil { System.currentTimeMillis() >= end }
+    idleMainUntil(stepMillis) { System.currentTimeMillis() >= end }
+}
+
+/** What [found] finds, running the main looper as [idleMainUntil] does until it finds something. */
+fun <T : Any> awaited(stepMillis: Long = 0, found: () -> T?): T {
+    var seen: T? = null
+    idleMainUntil(stepMillis) { seen = seen ?: found(); seen != null }
+    return seen!!
 }
 
 /** The next event the view model sends, collected from now on. */

@@ -21,7 +21,10 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.auth.PSAuth
 import com.pk.data.cache.Prefs
-import com.valbenia.idleMainUntil
+import com.valbenia.awaited
+import com.valbenia.texts
+import androidx.compose.ui.platform.ViewRootForTest
+import com.google.android.material.navigation.NavigationBarView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
@@ -43,14 +46,6 @@ fun View.buttons(): List<Button> = when (this) {
 }
 
 /**
- * The screen the program started last: a legacy start goes through the screen in front when there
- * is one, else through the application.
- */
-fun nextStartedScreen(): Intent? =
-    PapyrusActivity.getFront()?.let { shadowOf(it).nextStartedActivity }
-        ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-/**
  * Opens [link] as the program routes it (DeeplinkRouter, then the tab shell) and hands back the open
  * shell with the screen it started.
  */
@@ -59,25 +54,26 @@ fun shellStartsFor(link: String): Pair<ActivityController<MainTabHostActivity>, 
     DeeplinkRouter.startDeeplinkActivity(app, Uri.parse(link))
     val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     shadowOf(Looper.getMainLooper()).idle()
-    return shell to nextStartedScreen()!!
+    return shell to startedBy(shell.get())
 }
 
-/** Every text shown under this view. */
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+/** Every text shown under this view: its text views' and its Compose screens', and a bottom bar's tabs. */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is NavigationBarView -> listOf((0 until menu.size()).map { menu.getItem(it) }
+        .joinToString(" | ", "Tabs: ") { "${it.title}${if (it.isChecked) " (selected)" else ""}" })
+    this is ViewRootForTest -> texts(semanticsOwner.unmergedRootSemanticsNode)
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    this is TextView && text.isNotBlank() -> listOf(text.toString())
     else -> emptyList()
 }
 
-/** The screen that [activity] (or the app, with no screen in front) starts next, waiting on the main looper for it. */
-fun startedBy(activity: Activity): Intent {
-    var started: Intent? = null
-    idleMainUntil(stepMillis = 20) {
-        started = started ?: shadowOf(activity).nextStartedActivity
-            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        started != null
-    }
-    return started!!
+/**
+ * The screen that [activity] (by default the screen in front, through which a legacy start goes) or else the app
+ * starts next, waiting on the main looper for it.
+ */
+fun startedBy(activity: Activity? = PapyrusActivity.getFront()): Intent = awaited(stepMillis = 20) {
+    activity?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 }
 
 /**

@@ -11,7 +11,7 @@ import com.pk.ui.adapter.HotelAdapter
 import com.pk.ui.firstList
 import com.pk.ui.fragment.service.HotelFragment
 import com.pk.ui.navigation.PetsHotelNavigation
-import com.pk.ui.nextStartedScreen
+import com.pk.ui.startedBy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +35,7 @@ class HotelActivityTest : RemoteTestBase() {
         val app = RuntimeEnvironment.getApplication()
 
         PetsHotelNavigation(app).navigate(RedirectToOldPetsHotel())
-        val opened = nextStartedScreen()!!
+        val opened = startedBy()
         assertEquals(HotelActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getBooleanExtra("navigate_to_choose_date", false))
 

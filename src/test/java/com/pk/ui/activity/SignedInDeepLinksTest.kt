@@ -5,7 +5,7 @@ import android.content.Intent
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
-import android.widget.TextView
+import com.pk.ui.texts
 import com.pk.DeeplinkRouter
 import com.pk.R
 import com.pk.android_fm_authentication.ui.SigninActivity
@@ -91,11 +91,5 @@ class SignedInDeepLinksTest {
         Prefs.setPetmToken("access-1")
         PSAuth.clearAccessTokenCache()
         assertEquals(SPPOInterstitialActivity::class.java.name, shellStartsFor("valbenia://grooming/package").component!!.className)
-    }
-
-    private fun android.view.View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 }
