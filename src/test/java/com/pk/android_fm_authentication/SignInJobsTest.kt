@@ -35,9 +35,6 @@ import com.pk.android_fm_authentication.analytics.LoginMethodAnalytics
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import java.lang.reflect.Proxy
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -48,6 +45,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.valbenia.idleMainFor
 
 /**
  * The sign-in module's identity jobs, each through its use case or the sign-in interactor and the
@@ -199,7 +197,7 @@ class SignInJobsTest : RemoteTestBase() {
         val viewModel = viewModel()
 
         viewModel.signIn("pat@example.com", "secret", false)
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        idleMainFor(400, stepMillis = 50)
 
         assertTrue(viewModel.screenState.value.isLoading)
         assertTrue(RemoteTestServer.requests.isEmpty())

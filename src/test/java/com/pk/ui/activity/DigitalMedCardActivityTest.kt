@@ -1,6 +1,5 @@
 package com.pk.ui.activity
 
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -16,9 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
+import com.valbenia.idleMainUntil
 
 /**
  * The digital medical cards screen: the customer's cards come from the med card service, are kept in
@@ -39,11 +37,7 @@ class DigitalMedCardActivityTest : RemoteTestBase() {
         MedCardRealmManager.clearAll()
         screen = Robolectric.buildActivity(DigitalMedCardActivity::class.java).setup()
         val recycler = screen!!.get().window.decorView.firstList()!!
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (recycler.adapter!!.itemCount > 0) return recycler
-            Thread.sleep(25)
-        }
+        idleMainUntil(stepMillis = 100) { recycler.adapter!!.itemCount > 0 }
         return recycler
     }
 

@@ -24,7 +24,6 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.ui.activity.GroomingActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.valbenia.idleMainUntil
+import com.valbenia.texts
 
 /**
  * Grooming's change-store opens the store search sheet in the activity's picker: the sheet lists the stores the
@@ -53,22 +54,15 @@ class StoreSearchSheetTest : RemoteTestBase() {
         pickerFlag.enabled = savedFlag
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
     /** The innermost clickable node showing [text]. */
     private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
         node.children.firstNotNullOfOrNull { clickable(it, text) }
             ?: node.takeIf { SemanticsActions.OnClick in it.config && text in texts(it) }
 
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun settle(root: ViewRootForTest, done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            root.measureAndLayoutForTest()
-            if (done()) return
-            Thread.sleep(20)
-        }
+    private fun settle(root: ViewRootForTest, done: () -> Boolean) = idleMainUntil(stepMillis = 50) {
+        root.measureAndLayoutForTest()
+        done()
     }
 
     @Test

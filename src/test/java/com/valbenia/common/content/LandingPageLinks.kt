@@ -8,25 +8,20 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pk.DeeplinkRouter
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.data.cache.Prefs
 import com.pk.next
+import com.valbenia.idleMainUntil
+import com.valbenia.texts
 import com.pk.ui.activity.MainTabHostActivity
-import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-
-private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
 /**
  * Opens [link] through the router and the tab shell, as the app does, and checks that it opens [page], which looks
@@ -53,15 +48,10 @@ fun assertLinkOpensLandingPage(link: String, page: Class<out Activity>, pageName
     try {
         val root = (screen.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
             .getChildAt(0) as ViewRootForTest
-        fun texts() = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        val end = System.currentTimeMillis() + 10_000
-        while (title !in texts() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        idleMainUntil(stepMillis = 100) {
             root.measureAndLayoutForTest()
-            Thread.sleep(20)
+            title in texts(root.semanticsOwner.unmergedRootSemanticsNode)
         }
-        assertTrue(texts().toString(), title in texts())
         val asked = RemoteTestServer.requests.last { it.path!!.contains("operationName=LandingPageByNameQuery") }
         assertTrue(asked.requestUrl!!.queryParameter("variables")!!.contains("\"$pageName\""))
     } finally {

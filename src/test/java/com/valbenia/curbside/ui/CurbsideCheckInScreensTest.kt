@@ -1,6 +1,5 @@
 package com.valbenia.curbside.ui
 
-import android.os.Looper
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Density
@@ -59,7 +58,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import com.valbenia.idleMainUntil
 
 /**
  * Curbside check-in as the program joins it: the home FAB's `valbenia://curbside` link goes through
@@ -128,15 +127,6 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
     private fun storeInfo() =
         GetCurbsideStoreInfoUseCaseImpl(ServiceStoreInfoRepositoryImpl(StoreApiModule().provideStoreHoursApi(testBaseUrls)))
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < deadline)
-    }
-
     /** The app's nav controller with the graphs the curbside module registers, and the tab host's start. */
     private fun navController() = NavHostController(RuntimeEnvironment.getApplication()).apply {
         navigatorProvider.addNavigator(ComposeNavigator())
@@ -165,7 +155,7 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
 
         val pickup = PickupViewModel_Factory.newInstance(analytics, stream, storeInfo())
         pickup.stateFlow.value.onAction(PickupViewModel.Action.Init)
-        idleUntil { pickup.stateFlow.value.state != PickupViewModel.ViewState.State.LOADING }
+        idleMainUntil { pickup.stateFlow.value.state != PickupViewModel.ViewState.State.LOADING }
         val sheet = pickup.stateFlow.value
         assertEquals(PickupViewModel.ViewState.State.CONTENT, sheet.state)
         assertEquals(listOf("123" to "Phoenix North"), sheet.stores.map { it.storeNumber to it.name })
@@ -174,7 +164,7 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
         var next: PickupViewModel.Event? = null
         pickup.launch { next = pickup.sharedEvents.first() }
         sheet.onAction(PickupViewModel.Action.IMHere(isMultipleOrder = false))
-        idleUntil { next != null }
+        idleMainUntil { next != null }
         val vehicleRoute = (next as PickupViewModel.Event.Navigate).route as CurbsideDestination.VehicleInfo
         assertEquals(CurbsideDestination.VehicleInfo(listOf("B7"), "123"), vehicleRoute)
         assertEquals(listOf("curbside_checkin_start"), tracked)
@@ -191,7 +181,7 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
         var done: VehicleInfoViewModel.Event? = null
         vehicle.launch { done = vehicle.sharedEvents.first() }
         vehicle.stateFlow.value.onAction(VehicleInfoViewModel.Action.SubmitVehicle)
-        idleUntil { done != null }
+        idleMainUntil { done != null }
 
         assertEquals(VehicleInfoViewModel.Event.Navigate(CurbsideDestination.WeAreOnIt), done)
         val body = RemoteTestServer.request("/customer/stores/123/orders/B7/status").body.readUtf8()
@@ -213,7 +203,7 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
         runBlocking { GetCurbsideOrdersUseCaseImpl(curbsideRepository()).getCurbsideOrders() }.getOrThrow()
         val pickup = PickupViewModel_Factory.newInstance(analytics, stream, storeInfo())
         pickup.stateFlow.value.onAction(PickupViewModel.Action.Init)
-        idleUntil { pickup.stateFlow.value.state != PickupViewModel.ViewState.State.LOADING }
+        idleMainUntil { pickup.stateFlow.value.state != PickupViewModel.ViewState.State.LOADING }
         assertEquals(PickupViewModel.ViewState.State.CONTENT, pickup.stateFlow.value.state)
         assertFalse(pickup.stateFlow.value.showHereButton)
 
@@ -224,7 +214,7 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
             SaveUserVehicleInfoUseCaseImpl(storage), GetUserVehicleInfoUseCaseImpl(storage), stream,
         )
         vehicle.stateFlow.value.onAction(VehicleInfoViewModel.Action.Init)
-        idleUntil { vehicle.stateFlow.value.vehicleName.isNotEmpty() }
+        idleMainUntil { vehicle.stateFlow.value.vehicleName.isNotEmpty() }
         val offered = vehicle.stateFlow.value
         assertEquals(listOf("Ford", "Truck", "Red"), listOf(offered.vehicleName, offered.vehicleType, offered.vehicleColor))
         assertTrue(offered.submitEnable)

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.valbenia.idleMainUntil
 
 /**
  * The order history screen's list and the order details screen, through their view models, the
@@ -39,15 +40,6 @@ class OrderHistoryScreensTest : RemoteTestBase() {
     private fun repository(): OrderHistoryRepositoryImpl {
         SharedResourcesConfiguration.initialize(wireRemote(accessToken = "token-1"))
         return OrderHistoryRepositoryImpl(OrderHistoryApiModule().provideOrderHistoryApi(testBaseUrls))
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < deadline)
     }
 
     @Test
@@ -75,7 +67,7 @@ class OrderHistoryScreensTest : RemoteTestBase() {
         )
 
         viewModel.stateFlow.value.onAction(OrderHistoryViewModel.Action.LoadOrders)
-        idleUntil { !viewModel.stateFlow.value.isLoading }
+        idleMainUntil { !viewModel.stateFlow.value.isLoading }
 
         assertEquals(listOf("A100" to "Shipped"), viewModel.stateFlow.value.orders.map { it.orderNumber to it.orderStatus })
         var event: OrderHistoryViewModel.Event? = null
@@ -106,7 +98,7 @@ class OrderHistoryScreensTest : RemoteTestBase() {
 
         val details = OrderDetailsViewModel_Factory.newInstance(OrderHistoryDestination.OrderDetails("A100"), useCase)
         details.stateFlow.value.onAction(OrderDetailsViewModel.Action.LoadOrderDetails)
-        idleUntil { !details.stateFlow.value.isLoading }
+        idleMainUntil { !details.stateFlow.value.isLoading }
 
         val state = details.stateFlow.value
         assertEquals("Shipped", state.orderStatus)
@@ -115,7 +107,7 @@ class OrderHistoryScreensTest : RemoteTestBase() {
 
         val missing = OrderDetailsViewModel_Factory.newInstance(OrderHistoryDestination.OrderDetails("B200"), useCase)
         missing.stateFlow.value.onAction(OrderDetailsViewModel.Action.LoadOrderDetails)
-        idleUntil { !missing.stateFlow.value.isLoading }
+        idleMainUntil { !missing.stateFlow.value.isLoading }
 
         assertFalse(missing.stateFlow.value.isLoading)
         assertEquals(OrderDetailsViewModel.Dialogs.ApiError, missing.stateFlow.value.dialog)

@@ -1,6 +1,5 @@
 package com.pk.ui.grooming.sppo
 
-import android.os.Looper
 import com.pk.android_caching_resource.data.old_data.sppo.SPPOCustomerPackage
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -13,7 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import com.valbenia.idleMainFor
+import com.valbenia.idleMainUntil
 
 /**
  * The salon package interstitial: the package offerings of the booking service, bath-and-groom
@@ -26,17 +26,13 @@ class InterstitialSPPOViewModelTest : RemoteTestBase() {
         """{"offerBaseUnits":$units,"offerConfigId":"$config","offerDescription":"d","offerDiscount":{"discountType":"PERCENT","discountValue":10.0},
             "offerDisplayName":"$config","offerFreeUnits":1,"offerHasAddons":false,"offerType":"$type"}"""
 
-    private fun packagesAfter(answer: () -> Unit): List<List<SPPOCustomerPackage>>? {
+    private fun packagesAfter(loaded: Boolean = true, answer: () -> Unit): List<List<SPPOCustomerPackage>>? {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
         answer()
         val packages = InterstitialSPPOViewModel().getPackages()
         var seen: List<List<SPPOCustomerPackage>>? = null
         packages.observeForever { seen = it }
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (seen != null) return seen
-            Thread.sleep(25)
-        }
+        if (loaded) idleMainUntil { seen != null } else idleMainFor(5_000)
         return seen
     }
 
@@ -57,7 +53,7 @@ class InterstitialSPPOViewModelTest : RemoteTestBase() {
 
     @Test
     fun `an answer with errors leaves the packages unset`() {
-        val groups = packagesAfter {
+        val groups = packagesAfter(loaded = false) {
             RemoteTestServer.answer {
                 json("""{"errors":["unavailable"],"isPartialSuccess":false,"result":{"packages":[${offer("bgm-4", "PSVC_BGM", 4)}]}}""")
             }
