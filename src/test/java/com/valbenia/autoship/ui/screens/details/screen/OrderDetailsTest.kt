@@ -196,7 +196,7 @@ class OrderDetailsTest {
     }
 
     @Test
-    fun `an item's cancel needs a reason, and a typed other reason is sent as its text`() {
+    fun `an item's cancel needs a reason`() {
         val viewModel = CancelItemViewModel_Factory.newInstance(
             AutoshipDestination.CancelItem(item),
             CancelItemUseCaseImpl(repository()),
@@ -205,31 +205,9 @@ class OrderDetailsTest {
             BaseViewModel_MembersInjector.injectSentryLoggingHelper(it, SentryLoggingHelperImp(analytics))
             BaseViewModel_MembersInjector.injectDispatchers(it, ValbeNiaDispatchersImpl())
         }
-        fun send(action: CancelItemViewModel.Action) {
-            viewModel.stateFlow.value.onAction(action)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        // Without a reason nothing is sent.
-        send(CancelItemViewModel.Action.OnCancelAutoshipClicked)
+        // Without a reason nothing is sent (a reason typed on the other-reason sheet: AutoshipScreensTest).
+        viewModel.stateFlow.value.onAction(CancelItemViewModel.Action.OnCancelAutoshipClicked)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, server.requestCount)
-        server.enqueue(
-            MockResponse().setBody(
-                """{"merchant":"m1","customer":"c1","product":"5220351","public_id":"s1","quantity":2,
-                "every":4,"every_period":2,"cancelled":"2026-12-15"}"""
-            )
-        )
-
-        // The other-reason sheet hands back the typed text.
-        send(CancelItemViewModel.Action.OnReasonClicked(CancelItemViewModel.CancelReason.OTHER))
-        viewModel.onScreenResult("Moving away", null)
-        send(CancelItemViewModel.Action.OnCancelAutoshipClicked)
-        idleMainUntil { viewModel.stateFlow.value.dialog == CancelItemViewModel.Dialogs.ITEM_CANCELLED }
-
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("/mobile/orders/subscriptions/s1/cancel/", request.path)
-        assertEquals("""{"cancel_reason":"1|moving away"}""", request.body.readUtf8())
-        assertFalse(viewModel.stateFlow.value.isLoading)
-        val cancel = tracked.filterIsInstance<SimpleAnalyticsAction>().single { it.event == "cancel_subscription" }
-        assertEquals("s1", cancel.parameters!!["subscription_id"])
     }
 }
