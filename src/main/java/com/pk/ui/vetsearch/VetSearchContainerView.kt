@@ -121,8 +121,8 @@ fun VetSearchView(
             imeAction = ImeAction.Search,
             autoCompleteList = listOf(),
             onValueSelected = ::ignoreSearchSuggestion,
-            onTrailingClick = onClearClick,
-            onClick = onSearchClick,
+            onTrailingClick = onSearchClick,
+            onClick = onClearClick,
         )
         AnimatedVisibility(
             visible = uiModel.showLoading.value
