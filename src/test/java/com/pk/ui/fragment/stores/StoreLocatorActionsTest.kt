@@ -18,6 +18,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.data.cache.Prefs
 import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.activity.MapFilterActivity
 import com.pk.ui.activity.SearchPlacesActivity
 import com.pk.ui.activity.StandAloneActivity
 import com.pk.ui.activity.StoreDetailActivity
@@ -45,7 +46,7 @@ import org.robolectric.annotation.Implements
 /**
  * The store locator as its link opens it for a signed-in member: a place searched from the location
  * action lists the stores near it, and the store card opens the store's details, where saving the
- * store shows the favourite heart.
+ * store shows the favourite heart; the filter action searches the stores that offer the chosen services.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StoreLocatorActionsTest.PlaceGeocoder::class])
@@ -142,5 +143,21 @@ class StoreLocatorActionsTest : RemoteTestBase() {
         // the heart makes the saved store the member's primary one
         details.findViewById<View>(R.id.layout_store_favorite)!!.performClick()
         idleMainUntil(stepMillis = 50) { heart.isSelected }
+    }
+
+    @Test
+    fun `the filter searches the stores that offer the chosen services`() {
+        val locator = locator()
+        val started = action(locator.get(), R.string.stores_action_filter)
+        assertEquals(MapFilterActivity::class.java.name, started.component!!.className)
+        val filter = open(MapFilterActivity::class.java, started)
+        val services = filter.get().findViewById<RecyclerView>(R.id.lit_7f0b058a)!!
+        // taps are debounced until the main looper has run
+        listOf(1, 3).forEach { services.row(it).findViewById<View>(R.id.lit_7f0b0177)!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        filter.get().findViewById<View>(R.id.lit_7f0b0131)!!.performClick()
+        locator.receiveResultOf(started, filter)
+
+        // the hotel's and training's service codes
+        idleMainUntil { RemoteTestServer.requests.any { it.requestUrl!!.queryParameter("MustHaveServices")?.split(",")?.toSet() == setOf("4", "6") } }
     }
 }
