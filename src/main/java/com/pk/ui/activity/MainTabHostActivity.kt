@@ -337,7 +337,11 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
         when (bundle.getInt("DEST_FRAGMENT_NUM", NO_DESTINATION)) {
             NO_DESTINATION -> Unit
             1, 32 -> bottomNavStream.value = BottomNavDestinations.ACCOUNT
-            5, 51 -> navigateToHome()
+            5, 51 -> {
+                navigateToHome()
+                // The hooray points link (5) shows the points dialog to a signed-in member, as the legacy home did.
+                if (bundle.getBoolean("show hooray points") && PSAuth.isLoggedIn()) startActivity(Intent(this, LoyaltyDialogActivity::class.java).putExtra("loyalty dialog type", 1))
+            }
             6 -> startScreen(STAND_ALONE_ACTIVITY, Bundle().apply { putInt("DEST_FRAGMENT_NUM", 39) }, forResult = true)
             9 -> navigateToDdc(null)
             11 -> navigateToAbout()

@@ -22,8 +22,11 @@ import com.pk.data.cache.Prefs
 import com.pk.data.model.training.TrainingLayoutResource
 import com.pk.databinding.ItemTrainingPetParentDetailsBinding
 import com.pk.data.model.trainingLandingPage.TrainingType
+import com.pk.ui.activity.PapyrusAlertActivity
 import com.pk.ui.activity.TrainingLandingPageActivity
 import com.pk.ui.firstList
+import com.pk.ui.startedBy
+import com.pk.ui.texts
 import com.pk.ui.virtualtraining.VirtualTrainingActivity
 import com.pk.ui.virtualtraining.VirtualTrainingLayoutResource
 import java.time.Duration
@@ -42,7 +45,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Booking a training class in store, as the training landing page opens it for a signed-in customer: the dog is
  * picked, the primary store kept, the store's classes come from the training service, a class and its time are
- * chosen, the customer's phone completes the summary, and the class is reserved for the dog with that phone and a
+ * chosen (the Afterpay row's logo under them opens the Afterpay info), the customer's phone completes the summary, and the class is reserved for the dog with that phone and a
  * cart asked for the reservation's invoice. Virtual training opens from the same page: a region picked, its packages come from the booking
  * service, and a chosen package goes on to the trainers' times.
  */
@@ -126,6 +129,11 @@ class TrainingActivityTest : RemoteTestBase() {
             idleMainUntil(stepMillis = 50) { TrainingLayoutResource.TrainingAdapterSelectClass.id in list.types() }
             assertTrue(RemoteTestServer.requests.any { it.path!!.contains("/v2/stores/12/classes") })
             idleMainUntil(stepMillis = 50) { list.findViewHolderForAdapterPosition(list.types().indexOf(TrainingLayoutResource.TrainingAdapterSelectClass.id)) != null }
+            // The Afterpay row under the classes: its logo opens the Afterpay info dialog.
+            list.row(TrainingLayoutResource.AfterPayText).findViewById<View>(R.id.logoImage)!!.performClick()
+            Robolectric.buildActivity(PapyrusAlertActivity::class.java, startedBy(training.get())).setup().use { info ->
+                assertTrue(info.get().getString(R.string.afterpay_info_title) in info.get().window.decorView.texts())
+            }
 
             val chooseButton = list.row(TrainingLayoutResource.TrainingAdapterSelectClass).findViewById<View>(R.id.chooseButton)!!
             assertTrue(chooseButton.isEnabled)

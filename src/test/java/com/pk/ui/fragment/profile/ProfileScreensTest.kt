@@ -17,20 +17,25 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.auth.PSAuth
+import com.pk.ui.activity.ChangeEmailActivity
 import com.pk.ui.activity.DeleteAccountConfirmationActivity
 import com.pk.ui.activity.EditPetProfileActivity
+import com.pk.ui.activity.EditProfileActivity
 import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.activity.PapyrusAlertActivity
 import com.pk.ui.activity.ProfileStartActivity
 import com.pk.ui.activity.ServiceAlertActivity
 import com.pk.ui.activity.StandAloneActivity
 import com.pk.ui.fragment.MoreFragment
 import com.pk.ui.accountTab
+import com.pk.ui.buttons
 import com.pk.ui.receiveResultOf
 import com.pk.ui.signInAs
 import com.pk.ui.signOut
 import com.pk.ui.startedBy
 import com.pk.ui.texts
 import com.pk.ui.view.EditTextWithTitle
+import com.pk.ui.view.ValbeniaEditTextWithTitle
 import com.valbenia.ComposeRoots
 import com.valbenia.idleMainUntil
 import java.util.concurrent.CopyOnWriteArrayList
@@ -120,6 +125,48 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
         assertEquals("ada@example.com", view.findViewById<TextView>(R.id.profile_fullname_email)!!.text.toString())
         val pets = rows(view.findViewById(R.id.rv_centered_pets)!!).flatMap { it.texts() }
         assertTrue(pets.toString(), "Pip" in pets && "Moss" in pets)
+    }
+
+    @Test
+    fun `the profile's edit puts the changed name to the profile service and closes`() {
+        val ada = customer().replace("\"pets\"", """"addresses": [{"addressId": 3, "streetLine1": "1 Elm St", "city": "Mesa",
+            "stateProvinceAbbreviation": "Arizona", "zipPostalCode": "85201", "isPrimary": true, "isActive": true}],
+            "phones": [{"phoneId": 4, "phoneNumber": "6025550100", "isPrimary": true, "isActive": true}], "pets"""")
+        RemoteTestServer.answer { json(ada) }
+        val (shell, profile) = profile(ada)
+
+        profile.requireView().findViewById<View>(R.id.card_profile)!!.performClick()
+        val started = startedBy(shell.get())
+        assertEquals(EditProfileActivity::class.java.name, started.component!!.className)
+        val edit = open(EditProfileActivity::class.java, started).get()
+        edit.findViewById<ValbeniaEditTextWithTitle>(R.id.profile_lastName)!!.setText("Lake")
+        val save = edit.findViewById<View>(R.id.profile_settings_save)!!
+        assertTrue(save.isEnabled)
+        save.performClick()
+
+        idleMainUntil(stepMillis = 50) { edit.isFinishing }
+        val put = RemoteTestServer.requests.first { it.method == "PUT" }
+        assertTrue(put.path!!.endsWith("v1/customers"))
+        assertTrue(put.body.readUtf8().contains("\"lastName\":\"Lake\""))
+    }
+
+    @Test
+    fun `change email, for a verified email, sends the new address to the identity service and confirms it`() {
+        RemoteTestServer.answer { json("{}") }
+        val (shell, profile) = profile(customer().replace("\"isPrimary\": true,", "\"isPrimary\": true, \"isEmailVerified\": true,"))
+
+        profile.requireView().findViewById<View>(R.id.card_change_email)!!.performClick()
+        val started = startedBy(shell.get())
+        assertEquals(ChangeEmailActivity::class.java.name, started.component!!.className)
+        val change = open(ChangeEmailActivity::class.java, started).get()
+        change.findViewById<ValbeniaEditTextWithTitle>(R.id.emailInput)!!.setText("ada@example.org")
+        change.findViewById<ValbeniaEditTextWithTitle>(R.id.confirmEmailInput)!!.setText("ada@example.org")
+        change.window.decorView.buttons().single().performClick()
+
+        assertEquals(PapyrusAlertActivity::class.java.name, startedBy(change).component!!.className)
+        val request = RemoteTestServer.request("/")
+        assertTrue(request.path!!.endsWith("authentication/changeEmail"))
+        assertTrue(request.body.readUtf8().contains("ada@example.org"))
     }
 
     @Test
