@@ -1,9 +1,7 @@
 package com.pk.ui.activity
 
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import com.pk.R
-import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.ui.shellStartsFor
@@ -11,9 +9,8 @@ import com.pk.ui.signInAs
 import com.pk.ui.signOut
 import com.pk.ui.startedBy
 import com.pk.ui.texts
-import com.valbenia.ComposeRoots
+import com.valbenia.SignedInComposeTest
 import com.valbenia.idleMainUntil
-import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,15 +27,10 @@ import org.robolectric.Shadows.shadowOf
  * Treats rewards card, whose resend asks the identity service for the verification email.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoyaltyDialogActivityTest : RemoteTestBase(), ComposeRoots {
-
-    override val roots = CopyOnWriteArrayList<ViewRootForTest>()
+class LoyaltyDialogActivityTest : SignedInComposeTest() {
 
     @After
-    fun tearDown() {
-        ViewRootForTest.onViewCreatedCallback = null
-        signOut()
-    }
+    fun tearDown() = signOut()
 
     @Test
     fun `the hooray points link shows the points dialog, whose redeem opens the Treats tab`() {
@@ -68,7 +60,6 @@ class LoyaltyDialogActivityTest : RemoteTestBase(), ComposeRoots {
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         signInAs("""{"loyaltyId": 41, "customerKey": 7, "firstName": "Ada", "isProfileComplete": true,
             "emails": [{"email": "ada@example.com", "isPrimary": true, "isActive": true, "isEmailVerified": false}]}""")
         val shell = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
