@@ -7,7 +7,7 @@ import com.pk.android_fm_hotel.models.VetSearch
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.ui.navigation.PetsHotelNavigation
-import com.pk.ui.nextStartedScreen
+import com.pk.ui.startedBy
 import com.valbenia.SignedInComposeTest
 import com.valbenia.idleMainUntil
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ class VetSearchActivityTest : SignedInComposeTest() {
             else json("{}")
         }
         PetsHotelNavigation(RuntimeEnvironment.getApplication()).navigate(VetSearch(5) { _, _ -> })
-        val started = nextStartedScreen()!!
+        val started = startedBy()
         assertEquals(VetSearchActivity::class.java.name, started.component!!.className)
         val screen = Robolectric.buildActivity(VetSearchActivity::class.java, started).setup()
         try {
