@@ -146,9 +146,9 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
         save.performClick()
 
         idleMainUntil(stepMillis = 50) { edit.isFinishing }
-        val put = RemoteTestServer.requests.first { it.method == "PUT" }
-        assertTrue(put.path!!.endsWith("v1/customers"))
-        assertTrue(put.body.readUtf8().contains("\"lastName\":\"Lake\""))
+        assertTrue(RemoteTestServer.requests.any {
+            it.method == "PUT" && it.path!!.endsWith("v1/customers") && it.body.clone().readUtf8().contains("\"lastName\":\"Lake\"")
+        })
     }
 
     @Test
