@@ -124,3 +124,21 @@ fun accountTab(): Pair<ActivityController<MainTabHostActivity>, MoreFragment> {
     shadowOf(Looper.getMainLooper()).idle()
     return controller to shell.supportFragmentManager.findFragmentById(R.id.papyrus_content) as MoreFragment
 }
+
+/** The screens a test opens, closed again in reverse order at its end, with the customer signed out. */
+class OpenedScreens : org.junit.rules.ExternalResource() {
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Keeps [controller] to close it at the end. */
+    fun <T : Activity> keep(controller: ActivityController<T>): ActivityController<T> = controller.also { opened += it }
+
+    /** Opens a screen of [type] as [intent] starts it, and runs what it posts. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent?): ActivityController<T> =
+        keep(Robolectric.buildActivity(type, intent).setup()).also { shadowOf(Looper.getMainLooper()).idle() }
+
+    override fun after() {
+        opened.asReversed().filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        signOut()
+    }
+}

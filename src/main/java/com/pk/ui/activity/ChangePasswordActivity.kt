@@ -43,12 +43,12 @@ class ChangePasswordActivity: Hilt_ChangePasswordActivity(){
             // The footer colour is set to black each time a valid submit starts.
             binding.footerText.setTextColor(Color.BLACK)
 
-            val confirmPassword = binding.confirmPasswordField.text.toString()
+            val currentPassword = binding.currentPasswordField.text.toString()
             val newPassword = binding.newPasswordField.text.toString()
 
             val requestBody = IdentityRequestBody()
             requestBody.assignChangePasswordValues()
-            requestBody.currentPassword = confirmPassword
+            requestBody.currentPassword = currentPassword
             requestBody.newPassword = newPassword
             requestBody.newPasswordConfirm = newPassword
 
@@ -83,7 +83,7 @@ class ChangePasswordActivity: Hilt_ChangePasswordActivity(){
 
     /**
      * Every check runs, and each failing field gets its own error. Focus ends on the last failure
-     * in the order current, new, current, new-empty, confirmation. For example, all fields empty
+     * in the order current, new, confirmation match, new-empty, confirmation. For example, all fields empty
      * leaves focus on the confirmation field.
      */
     private fun validateFields(): Boolean {
@@ -107,10 +107,10 @@ class ChangePasswordActivity: Hilt_ChangePasswordActivity(){
             isAllFieldsValid = false
         }
 
-        if (newPasswordText != currentPasswordText) {
-            binding.currentPasswordField.error =
+        if (newPasswordText != confirmPasswordText) {
+            binding.confirmPasswordField.error =
                 Res.string(com.pk.android_shared_resources.R.string.Current_password_not_matched)
-            binding.currentPasswordField.requestFocus()
+            binding.confirmPasswordField.requestFocus()
             isAllFieldsValid = false
         }
 

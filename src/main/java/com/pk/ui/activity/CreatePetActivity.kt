@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
-import com.pk.android_shared_resources.util.PSConstants
+import com.pk.util.PSConstants
 import com.pk.data.cache.Prefs
 import com.pk.ui.fragment.profile.ManagePetFragment
 import com.pk.util.iface.IBackHandler
@@ -30,7 +30,7 @@ public class CreatePetActivity : BaseActivity(), IBackHandler {
     private fun addPetInterestToProfile(selectedSpeciesId: Int) {
         // Species ids start at 1, so id 1 reads index 0. An id of 0, or one past the list size,
         // throws IndexOutOfBoundsException.
-        val petInterest = PSConstants.weekdayLabels[selectedSpeciesId - 1]
+        val petInterest = PSConstants.INTEREST_LIST[selectedSpeciesId - 1]
         // The interest is added only when it is not listed yet, so several pets of one species
         // leave a single entry.
         if (ExperienceRealmManager.getInstance().isOnInterestList(petInterest).not()) {

@@ -36,7 +36,7 @@ import com.pk.android_shared_resources.remote_config.RemoteConfigRepository
 import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppLogLevel
 import com.pk.android_shared_resources.util.AppLogMessage
-import com.pk.android_shared_resources.util.PSConstants
+import com.pk.util.PSConstants
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import com.pk.auth.PSAuth
@@ -189,6 +189,9 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
 
         // The profile stays hidden until a customer has been rendered or sign-in is launched.
         profileWrap!!.setVisibility(View.GONE) //invisible until user is logged in
+        // The pet forms opened from here (add and edit pet, breed list) read breeds and colours from Realm.
+        ExperienceApiManager.getInstance().loadBreeds()
+        ExperienceApiManager.getInstance().loadColors()
 
         // Set Analytics tag
         AnalyticsTrackingHelper.trackEverythingForScreens(
@@ -661,10 +664,10 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
         val sb = StringBuilder()
         val vals = Prefs.getEnabledKeys()
         var index = 0
-        // A key's position in PSConstants.weekdayLabels picks the entry at the same index in
+        // A key's position in PSConstants.INTEREST_LIST picks the entry at the same index in
         // Species.SPECIES_LIST. The two lists must stay in the same order and the species list
         // must be at least as long.
-        for (key in PSConstants.weekdayLabels) {
+        for (key in PSConstants.INTEREST_LIST) {
             if (vals.contains(key)) {
                 sb.append(Species.SPECIES_LIST[index]).append(", ")
             }

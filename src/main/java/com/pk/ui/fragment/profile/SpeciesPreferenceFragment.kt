@@ -9,7 +9,7 @@ import android.widget.ImageView
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
-import com.pk.android_shared_resources.util.PSConstants
+import com.pk.util.PSConstants
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.setVisibleOrGone
 import com.pk.auth.PSAuth
@@ -410,8 +410,8 @@ class SpeciesPreferenceFragment : PSToolbarFragment(), IBackHandler {
     }
 
     private fun getInterestName(interestId: Int): String {
-        // Maps id 1..6 to index 0..5 of PSConstants.weekdayLabels. Other ids throw.
-        return PSConstants.weekdayLabels[interestId - 1]
+        // Maps id 1..6 to index 0..5 of PSConstants.INTEREST_LIST. Other ids throw.
+        return PSConstants.INTEREST_LIST[interestId - 1]
     }
 
     private fun saveInterest(interestId: Int) {
