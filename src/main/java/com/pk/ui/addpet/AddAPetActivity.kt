@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
+import com.pk.data.manager.ExperienceApiManager
 import com.pk.ui.activity.BaseActivity
 import com.pk.ui.addpet.views.AddAPetLandingView
 
@@ -45,7 +46,9 @@ class AddAPetActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val isComingFromDDC =
             intent.getBooleanExtra("IS_DDC", false)
-        viewModel.setIsDDC(true)
+        viewModel.setIsDDC(isComingFromDDC)
+        // The breed choices are read from Realm, which nothing on the booking paths fills.
+        ExperienceApiManager.getInstance().loadBreeds()
         super.onCreate(savedInstanceState)
         // The union pads each edge by the largest of the three insets, keeping content clear of
         // the status bar, navigation bar and any cutout.
