@@ -1,18 +1,14 @@
 package com.pk.ui.activity
 
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
-import com.pk.android_caching_resource.data.old_data.SelectedStore
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
-import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.HotelRealmManager
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
-import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.ui.adapter.chooseHotelStoreAndDates
 import com.pk.ui.fragment.service.HotelMedicationFragmentKotlin
 import com.pk.ui.nextStartedScreen
 import com.valbenia.idleMainUntil
-import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +25,7 @@ class HotelModalActivityTest : RemoteTestBase() {
 
     @Test
     fun `the pet card's medications modal shows the pet's form with the store's medication fee`() {
-        SharedResourcesData.application = wireRemote(accessToken = "access-1")
-        HotelRealmManager.getInstance().eraseAllHotelValues()
-        ExperienceRealmManager.getInstance().saveSelectedStoreToRealm(SelectedStore().apply { storeNumber = "1234" })
-        val checkIn = Calendar.getInstance().apply { set(2026, Calendar.JUNE, 1, 10, 0) }
-        val checkOut = Calendar.getInstance().apply { set(2026, Calendar.JUNE, 3, 10, 0) }
-        HotelRealmManager.getInstance().saveHotelAppointmentDates(checkIn, checkIn, checkOut, checkOut, 1)
+        chooseHotelStoreAndDates()
         ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 42; uuid = "pet-42"; petName = "Rex"; speciesId = 1 })
         RemoteTestServer.answer {
             json("""[{"Name": "Medication", "Sku": "5100001", "Price": 7.5,

@@ -33,6 +33,19 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /**
+ * The older hotel booking's first steps as a signed-in customer leaves them: the services on the local
+ * server, store 1234 chosen, a stay from June 1 to June 3.
+ */
+fun chooseHotelStoreAndDates() {
+    SharedResourcesData.application = wireRemote(accessToken = "access-1")
+    HotelRealmManager.getInstance().eraseAllHotelValues()
+    ExperienceRealmManager.getInstance().saveSelectedStoreToRealm(SelectedStore().apply { storeNumber = "1234" })
+    val checkIn = Calendar.getInstance().apply { set(2026, Calendar.JUNE, 1, 10, 0) }
+    val checkOut = Calendar.getInstance().apply { set(2026, Calendar.JUNE, 3, 10, 0) }
+    HotelRealmManager.getInstance().saveHotelAppointmentDates(checkIn, checkIn, checkOut, checkOut, 1)
+}
+
+/**
  * The room step of the older hotel booking: the chosen rooms with their pets are priced as a cart,
  * and the cart goes on to the review step; continuing needs vet information for every pet.
  */
@@ -55,12 +68,7 @@ class HotelRoomStepTest : RemoteTestBase() {
 
     @Before
     fun storeDatesAndRoom() {
-        SharedResourcesData.application = wireRemote(accessToken = "access-1")
-        HotelRealmManager.getInstance().eraseAllHotelValues()
-        ExperienceRealmManager.getInstance().saveSelectedStoreToRealm(SelectedStore().apply { storeNumber = "1234" })
-        val checkIn = Calendar.getInstance().apply { set(2026, Calendar.JUNE, 1, 10, 0) }
-        val checkOut = Calendar.getInstance().apply { set(2026, Calendar.JUNE, 3, 10, 0) }
-        HotelRealmManager.getInstance().saveHotelAppointmentDates(checkIn, checkIn, checkOut, checkOut, 1)
+        chooseHotelStoreAndDates()
         val pet = LoyaltyPet().apply {
             petId = 42
             uuid = "pet-42"
