@@ -165,10 +165,10 @@ interface ComposeRoots {
         assertTrue("$what: ${shown().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }}", condition())
     }
 
-    /** The innermost clickable node whose content shows a text that [matches]. */
+    /** The innermost clickable node whose content shows a text that [matches] (the deeper of two that show the same texts). */
     fun clickable(matches: (String) -> Boolean): SemanticsNode =
         shown().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().any(matches) }
-            .minBy { it.texts().size }
+            .minWith(compareBy({ it.texts().size }, { -generateSequence(it) { n -> n.parent }.count() }))
 
     /** Taps the innermost clickable node whose content shows [text]. */
     fun tap(text: String) {

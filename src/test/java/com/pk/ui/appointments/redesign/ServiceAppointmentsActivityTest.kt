@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The service appointments as the `appointments` link opens them through the tab shell: the
- * upcoming and past lists come from the appointment service.
+ * upcoming and past lists come from the appointment service, and a card opens its appointment's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceAppointmentsActivityTest : SignedInComposeTest() {
@@ -34,6 +34,12 @@ class ServiceAppointmentsActivityTest : SignedInComposeTest() {
                     "scheduledDateTime":"Jun 1, 2030 10:00 AM","petServiceName":"Full Groom","status":"Booked",
                     "itineraryId":777,"storeNumber":1234}]}"""
                 )
+                "/v1/customer/appointments/777?" in path -> json(
+                    """{"result":{"reservationType":"Grooming","status":"Booked","scheduledDateTime":"Jun 1, 2030 10:00 AM",
+                    "itineraryId":777,"storeDetails":{"storeName":"Uptown Pets","storeNumber":1234},"totalPrice":60.0,"isUpcoming":true,
+                    "pets":[{"petId":42,"petName":"Rex","speciesId":1,"petServiceName":"Full Groom","status":"Booked","redemptionId":0,
+                    "engagementId":9001,"petServiceId":501,"currentPrice":60.0}]}}"""
+                )
                 "/v1/customer/appointments?" in path ->
                     json("""{"page":1,"count":0,"total":0,"metadata":{"stores":[]},"results":[]}""")
                 else -> json("{}", code = 404)
@@ -48,6 +54,12 @@ class ServiceAppointmentsActivityTest : SignedInComposeTest() {
         assertTrue(showing("Rex"))
         val asked = RemoteTestServer.requests.map { it.requestUrl!! }.filter { it.encodedPath.endsWith("/v1/customer/appointments") }
         assertEquals(setOf("true", "false"), asked.map { it.queryParameter("isUpcoming") }.toSet())
+
+        // The card opens the appointment's details, fetched by its itinerary.
+        tap("Grooming at Uptown Pets")
+        await("the appointment's details") { showing("Estimated cost: $60.00") }
+        assertTrue(showing("Your next service"))
+        assertEquals("Grooming", RemoteTestServer.requests.last { "/v1/customer/appointments/777?" in it.path!! }.requestUrl!!.queryParameter("storeServiceType"))
 
         screen.close()
         shell.close()
