@@ -21,6 +21,11 @@ import com.pk.auth.PSAuth
 import com.pk.data.cache.Prefs
 import com.pk.data.model.training.TrainingLayoutResource
 import com.pk.databinding.ItemTrainingPetParentDetailsBinding
+import com.pk.databinding.ItemServicePaymentCompleteSectionBinding
+import com.pk.android_caching_resource.data.old_data.CreditCard
+import com.pk.data.manager.ProfileRealmManager
+import com.pk.ui.services.PaymentLayoutResource
+import com.pk.ui.services.ServicesLayoutResource
 import com.pk.data.model.trainingLandingPage.TrainingType
 import com.pk.ui.activity.TrainingLandingPageActivity
 import com.pk.ui.firstList
@@ -42,8 +47,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Booking a training class in store, as the training landing page opens it for a signed-in customer: the dog is
  * picked, the primary store kept, the store's classes come from the training service, a class and its time are
- * chosen, the customer's phone completes the summary, and the class is reserved for the dog with that phone and a
- * cart asked for the reservation's invoice. Virtual training opens from the same page: a region picked, its packages come from the booking
+ * chosen, the customer's phone completes the summary, the class is reserved for the dog with that phone and a
+ * cart asked for the reservation's invoice, and paying with the customer's card confirms it. Virtual training opens from the same page: a region picked, its packages come from the booking
  * service, and a chosen package goes on to the trainers' times.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +63,7 @@ class TrainingActivityTest : RemoteTestBase() {
 
     private fun RecyclerView.types() = (0 until adapter!!.itemCount).map { adapter!!.getItemViewType(it) }
 
-    private fun RecyclerView.row(layout: TrainingLayoutResource): View =
+    private fun RecyclerView.row(layout: ServicesLayoutResource): View =
         findViewHolderForAdapterPosition(types().indexOf(layout.id))!!.itemView
 
     private fun signIn() {
@@ -81,8 +86,13 @@ class TrainingActivityTest : RemoteTestBase() {
         signIn()
         // The member's points as sign-in caches them: the payment step reads their conversion factor.
         ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
-            """{"loyaltyId":4001234,"customerKey":7001,"points":[{"availablePoints":0,"formulaValues":{"conversionFactor":0.01,"pointsPerRedemption":500}}]}""",
+            """{"loyaltyId":4001234,"customerKey":7001,"points":[{"availablePoints":0,"formulaValues":{"conversionFactor":0.01,"pointsPerRedemption":500}}],
+            "addresses":[{"addressId":3,"isActive":true,"streetLine1":"1 Main St","city":"Phoenix"}]}""",
             LoyaltyCustomer::class.java), null, null)
+        // Their primary card, which the payment step offers.
+        ProfileRealmManager.getInstance().saveCreditCards(listOf(CreditCard().apply {
+            cardId = 11; addressId = 3; ccToken = "tok-11"; cardType = "visa"; lastFour = "1111"; isPrimary = true; expiration = "12/30"
+        }))
         ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply {
             petId = 64; uuid = "64"; petName = "Juno"; speciesId = 1; birthDate = "2020-01-01"; setActive(true)
         })
@@ -154,6 +164,18 @@ class TrainingActivityTest : RemoteTestBase() {
             assertEquals("Juno", reservation["Pets"].asJsonArray.single().asJsonObject["Name"].asString)
             val cart = RemoteTestServer.request("/content-url-base-path/shoppingCarts").requestUrl!!
             assertEquals(listOf("12", "901"), listOf(cart.queryParameter("StoreNumber"), cart.queryParameter("InvoiceId")))
+
+            // The payment step shows the cart's total; the customer's primary card lets them pay, which confirms the class.
+            idleMainUntil(stepMillis = 50) {
+                val at = list.types().indexOf(PaymentLayoutResource.CompleteSection.id)
+                if (at >= 0) list.scrollToPosition(at)
+                at >= 0 && list.findViewHolderForAdapterPosition(at) != null
+            }
+            val payment = ItemServicePaymentCompleteSectionBinding.bind(list.row(PaymentLayoutResource.CompleteSection))
+            assertEquals("$119.00", payment.totalText.text.toString())
+            assertTrue(payment.payButton.isEnabled)
+            payment.payButton.performClick()
+            idleMainUntil(stepMillis = 50) { TrainingLayoutResource.ConfirmationHeaderPTPO.id in list.types() }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
