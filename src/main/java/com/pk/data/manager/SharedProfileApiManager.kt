@@ -8,7 +8,6 @@ import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_remote_resource.remote_util.RemoteServices
-import com.pk.auth.PSAuth
 import com.pk.android_remote_resource.remote_util.dto.CreditCardDto
 import com.pk.android_remote_resource.remote_util.dto.LoyaltyAddressDto
 import com.pk.android_remote_resource.remote_util.dto.VaccineRecordDto
@@ -95,12 +94,8 @@ object SharedProfileApiManager : ProfileApiManager() {
         profileRealmManager.clearAll()
     }
 
-    /**
-     * Signs the customer out, which also clears the stored profile.
-     */
-    override fun logout() {
-        PSAuth.logout()
-    }
+    /** [prefetchAllCreditCard] under the abstract class's other name for it. */
+    override fun logout() = prefetchAllCreditCard()
 
     override fun fetchAllCreditCard(profileCallback: PSCallback<List<CreditCard>>) {
         val cards = profileRealmManager.getCreditCards()

@@ -326,7 +326,7 @@ public class AppointmentsActivity extends Hilt_AppointmentsActivity implements I
                 }
             });
 
-        ProfileApiManager.Companion.getInstance().logout();
+        ProfileApiManager.Companion.getInstance().prefetchAllCreditCard();
     }
 
     /**
@@ -432,7 +432,7 @@ public class AppointmentsActivity extends Hilt_AppointmentsActivity implements I
     };
 
     private void updatePagerAdapter(){
-        ProfileApiManager.Companion.getInstance().logout();
+        ProfileApiManager.Companion.getInstance().prefetchAllCreditCard();
 
         // load up Appointments
         AppointmentApi.getClient()

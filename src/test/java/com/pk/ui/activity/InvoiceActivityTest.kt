@@ -5,6 +5,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.auth.PSAuth
 import com.pk.ui.firstList
 import com.pk.ui.shellStartsFor
 import com.valbenia.idleMainUntil
@@ -51,6 +52,9 @@ class InvoiceActivityTest : RemoteTestBase() {
         val cart = RemoteTestServer.requests.first { it.path!!.contains("/shoppingCarts") }
         assertEquals("inv-9", cart.requestUrl!!.queryParameter("InvoiceId"))
         assertTrue(list.adapter!!.itemCount > 2)
+        // The invoice prefetches the customer's saved cards for paying it, and the customer stays signed in.
+        assertTrue(RemoteTestServer.requests.any { it.path!!.endsWith("v1/customers/creditcards") })
+        assertTrue(PSAuth.isLoggedIn())
         screen.close()
         shell.close()
     }

@@ -232,7 +232,7 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
       return
     }
     setLoadingVisible(true)
-      ProfileApiManager.getInstance().logout()
+      ProfileApiManager.getInstance().prefetchAllCreditCard()
       InvoiceManager.enqueueInvoice(invoiceID, object : ResponseCallback<InvoiceResponse>() {
       override fun onSuccess(responseCode: Int, response: InvoiceResponse?) {
         if (response != null) {
