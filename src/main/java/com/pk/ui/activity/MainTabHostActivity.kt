@@ -351,6 +351,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
             44 -> navigateToAutoship()
             45 -> showAccountScreen(AccountScreens.ORDER_HISTORY)
             46 -> bundle.getString("orderNumber")?.let { startScreen("com.pk.ui.activity.OrderDetailsActivity", Bundle().apply { putString("orderNumber", it); putString("promisedShipDate", null) }, forResult = true, IResultCallback { _, _ -> }) }
+            47 -> startScreen("com.valbenia.bulkpackages.ui.BulkPackagesActivity", Bundle())
             48 -> openAppointmentScreen()
             49 -> startActivity(Intent().setClassName(this, "com.pk.android_fm_ddc.customerpackages.DDCCustomerPackagesActivity").putExtra("BUNDLE_CONFIG_ID", bundle.getString("BUNDLE_CONFIG_ID")))
             53 -> deepLinkNavStream.value = ConsumableEvent<DeepLinkNavDestination>(DeepLinkNavDestination.TreatsRewardsOffers(null))
