@@ -1,9 +1,10 @@
 package com.pk.android_ui_compose_sparky
 
 /**
- * The US states and the Canadian provinces and territories by name, for the state pickers of the
- * address forms; read from the app's string arrays, empty while Sparky is not configured. Also
- * their postal codes, which the zip-code forms offer and the location service answers with.
+ * The US states and the Canadian provinces and territories as the app's string arrays list them (by
+ * postal code, which the profile's address form stores as the state's abbreviation), for the state
+ * pickers of the address forms; empty while Sparky is not configured. Also their postal codes as
+ * lists, which the zip-code forms offer and the location service answers with.
  */
 object CountryStates {
 

@@ -7,7 +7,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.ui.adapter.chooseHotelStoreAndDates
 import com.pk.ui.fragment.service.HotelMedicationFragmentKotlin
-import com.pk.ui.nextStartedScreen
+import com.pk.ui.startedBy
 import com.valbenia.idleMainUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,7 +33,7 @@ class HotelModalActivityTest : RemoteTestBase() {
         }
 
         HotelModalActivity.startHotelModal(35, 42) { _, _ -> }
-        val screen = Robolectric.buildActivity(HotelModalActivity::class.java, nextStartedScreen()).setup()
+        val screen = Robolectric.buildActivity(HotelModalActivity::class.java, startedBy()).setup()
         var form: HotelMedicationFragmentKotlin? = null
         idleMainUntil {
             form = screen.get().supportFragmentManager.fragments.filterIsInstance<HotelMedicationFragmentKotlin>().firstOrNull()

@@ -5,7 +5,7 @@ import com.pk.android_fm_hotel.models.SelectPet
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.ui.navigation.PetsHotelNavigation
-import com.pk.ui.nextStartedScreen
+import com.pk.ui.startedBy
 import com.pk.ui.signInAs
 import com.pk.ui.signOut
 import com.valbenia.SignedInComposeTest
@@ -43,7 +43,7 @@ class PetSelectorActivityTest : SignedInComposeTest() {
         val app = RuntimeEnvironment.getApplication()
 
         PetsHotelNavigation(app).navigate(SelectPet("1234", null, null) { _, _ -> })
-        val screen = Robolectric.buildActivity(PetSelectorActivity::class.java, nextStartedScreen()).setup()
+        val screen = Robolectric.buildActivity(PetSelectorActivity::class.java, startedBy()).setup()
         await("the customer's dogs and cats") { showing("Rex") && showing("Tom") }
         assertFalse(showing("Pip"))
         val asked = RemoteTestServer.requests.last { it.path!!.contains("/customer/eligibility") }.requestUrl!!

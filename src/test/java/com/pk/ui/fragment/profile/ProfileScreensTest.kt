@@ -131,7 +131,7 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
     @Test
     fun `the profile's edit puts the changed name to the profile service and closes`() {
         val ada = customer().replace("\"pets\"", """"addresses": [{"addressId": 3, "streetLine1": "1 Elm St", "city": "Mesa",
-            "stateProvinceAbbreviation": "Arizona", "zipPostalCode": "85201", "isPrimary": true, "isActive": true}],
+            "stateProvinceAbbreviation": "AZ", "zipPostalCode": "85201", "isPrimary": true, "isActive": true}],
             "phones": [{"phoneId": 4, "phoneNumber": "6025550100", "isPrimary": true, "isActive": true}], "pets"""")
         RemoteTestServer.answer { json(ada) }
         val (shell, profile) = profile(ada)
