@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.Spannable
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -156,6 +157,8 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
             val termsStart = vaccinationEnd + right.length
             val termsEnd = termsStart + terms.length
             sp.setSpan(termsSpan, termsStart, termsEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            binding.trainingTermsAndConditions.text = sp
+            binding.trainingTermsAndConditions.movementMethod = LinkMovementMethod.getInstance()
             // The subtitle text depends on the PTPO flag, which is read again on each call.
             if (FeatureFlag.TrainingPTPO.isEnabled()) {
 

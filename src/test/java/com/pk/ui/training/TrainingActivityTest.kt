@@ -29,6 +29,11 @@ import com.pk.ui.services.ServicesLayoutResource
 import com.pk.data.model.trainingLandingPage.TrainingType
 import com.pk.ui.activity.TrainingLandingPageActivity
 import com.pk.ui.firstList
+import com.pk.ui.startedBy
+import com.pk.ui.activity.StandAloneActivity
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.pk.ui.virtualtraining.VirtualTrainingActivity
 import com.pk.ui.virtualtraining.VirtualTrainingLayoutResource
 import java.time.Duration
@@ -176,6 +181,13 @@ class TrainingActivityTest : RemoteTestBase() {
             assertTrue(payment.payButton.isEnabled)
             payment.payButton.performClick()
             idleMainUntil(stepMillis = 50) { TrainingLayoutResource.ConfirmationHeaderPTPO.id in list.types() }
+
+            // The confirmation's vaccination link opens the training vaccination policy (DisclaimerWebFragmentTest).
+            val links = training.get().findViewById<TextView>(R.id.trainingTermsAndConditions)!!.text as Spanned
+            links.getSpans(0, links.length, ClickableSpan::class.java).first().onClick(training.get().window.decorView)
+            val policy = startedBy(training.get())
+            assertEquals(listOf(StandAloneActivity::class.java.name, "29", "6"), listOf(policy.component!!.className,
+                "${policy.getIntExtra("DEST_FRAGMENT_NUM", 0)}", "${policy.getIntExtra("int_data", 0)}"))
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }

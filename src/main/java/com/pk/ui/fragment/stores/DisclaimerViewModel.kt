@@ -36,10 +36,10 @@ class DisclaimerViewModel @Inject constructor(
             getServiceDisclaimers.fetchDisclaimers(listOf(entryId)).onSuccess {
                 // Only the first returned notice is shown; an empty result reports the same
                 // generic error as a failed fetch.
-                it.firstOrNull()?.let { notice -> _notices.value = notice.body }
-                    ?: run { _errors.value = resourcesProvider.getString(R.string.generic_error) }
+                it.firstOrNull()?.let { notice -> _notices.postValue(notice.body) }
+                    ?: run { _errors.postValue(resourcesProvider.getString(R.string.generic_error)) }
             }.onFailure {
-                _errors.value = resourcesProvider.getString(R.string.generic_error)
+                _errors.postValue(resourcesProvider.getString(R.string.generic_error))
             }
         }
     }
