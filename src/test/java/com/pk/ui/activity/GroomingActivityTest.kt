@@ -17,6 +17,8 @@ import com.pk.android_shared_resources.SharedResourcesData
 import okhttp3.mockwebserver.MockResponse
 import com.pk.ui.adapter.SelectStoreBottomSheetFragment
 import com.pk.ui.firstList
+import com.pk.ui.receiveResultOf
+import com.pk.ui.startedBy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -151,5 +153,45 @@ class GroomingActivityTest : RemoteTestBase() {
         assertEquals("Grooming store doesnt have a preferred cat: Uptown", sheet.binding.legacyTitleText.text.toString())
         assertTrue(sheet.binding.legacyTitleText.isShown)
         sheet.dismissNow()
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `a service's appointment step lets the customer choose the store's groomer`() {
+        val activity = storeCardFor(LoyaltyPet().apply { petId = 65; petName = "Rex"; speciesId = 1 }) { path ->
+            when {
+                path.contains("/pets/65/petservices?") ->
+                    json("""{"result":[{"petServiceId":301,"name":"Full Groom","price":65.0,"description":"Bath and cut","duration":120}]}""")
+                path.contains("/associates") -> json("""{"result":[{"associateId":7,"associateName":"Kim"},{"associateId":9,"associateName":"Lee"}]}""")
+                path.contains("/enhancedservices") -> json("""{"result":{"addOns":[],"enhancedAddOns":[]}}""")
+                else -> null
+            }
+        }
+        val outer = activity.window.decorView.firstList()!!
+        // The booking list shows its last step's row.
+        fun shown(id: Int): View? { outer.scrollToPosition(outer.adapter!!.itemCount - 1); return activity.findViewById(id) }
+        storeCard(activity)!!.findViewById<View>(R.id.txt_store_cta)!!.performClick()
+        idleMainUntil(stepMillis = 50) { shown(R.id.lit_7f0b0b16) != null }
+        activity.findViewById<View>(R.id.lit_7f0b0b16)!!.performClick()
+        // The add-ons list's continue row (its heading row holds a view of the same id).
+        fun cta() = ArrayList<View>().also { shown(R.id.addOnContinueCTA)?.rootView?.findViewsWithText(it, activity.getString(R.string.add_on_continue_cta_btn_txt), View.FIND_VIEWS_WITH_TEXT) }
+        idleMainUntil(stepMillis = 50) { cta().isNotEmpty() }
+        cta().single().performClick()
+        // The appointment step opens with no groomer chosen.
+        idleMainUntil(stepMillis = 50) { (shown(R.id.role_text) as TextView?)?.text?.toString() == "No preference" }
+        activity.findViewById<View>(R.id.role_text)!!.performClick()
+
+        val started = startedBy(activity)
+        assertEquals(SalonAssociateActivity::class.java.name, started.component!!.className)
+        val picker = Robolectric.buildActivity(SalonAssociateActivity::class.java, started).setup()
+        val wheel = picker.get().salonPicker
+        assertEquals(listOf("No preference", "Kim", "Lee"), wheel.displayedValues.toList())
+        wheel.value = 2
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, 2)
+        picker.get().findViewById<View>(R.id.salon_ok)!!.performClick()
+        assertEquals(9, shadowOf(picker.get()).resultIntent.getIntExtra("salon id", 0))
+        screen!!.receiveResultOf(started, picker)
+
+        assertEquals("Lee", (shown(R.id.role_text) as TextView).text.toString())
     }
 }
