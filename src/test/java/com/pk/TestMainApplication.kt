@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowLooper
  * name): Android creates the manifest's content providers, Firebase's start-up among them, before
  * Application.onCreate, and Robolectric's test runner doesn't, so this does it first. PSAuth's in-memory copy of the
  * signed-in token, which a new process starts without, is dropped too: each test's Application starts with empty
- * preferences, and the copy a signed-in test left would make a later guest's run a signed-in one. So is the legacy
+ * preferences, and the copy a signed-in test left would make a later guest's run a signed-in one. So is the sign-out
+ * use case that the tab shell hands PSAuth (an earlier test's would clear that test's app). So is the legacy
  * screens' screen in front, which they start others through: an earlier test's screen would take those starts. Sentry's session replay
  * is stopped (Sentry starts it within its own init) and kept from starting again: its video encoder waits for an
  * end of stream that Robolectric's MediaCodec never gives, and the next test's Sentry start then waits on it.
@@ -36,6 +37,7 @@ class TestMainApplication : MainApplication() {
             (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
         }
         PSAuth.clearAccessTokenCache()
+        PSAuth::class.java.getDeclaredField("logoutUseCase").apply { isAccessible = true }.set(null, null)
         PapyrusActivity.getFront()?.let { PapyrusActivity.clearFront(it) }
         super.onCreate()
         Sentry.getCurrentScopes().options.sessionReplay.apply {

@@ -118,6 +118,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SentryLoggingHelperOld.initialize(sentryAnalytics)
+        PSAuth.setLogoutUseCase(rewriteLogoutUseCase)
         ButterKnife.bind(this)
         setRootScreen(true)
         composeView = findViewById<ComposeView>(R.id.main_tab_compose)!!

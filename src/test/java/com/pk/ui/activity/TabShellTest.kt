@@ -3,6 +3,7 @@ package com.pk.ui.activity
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.WindowCompat
 import com.pk.R
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
@@ -43,6 +44,8 @@ class TabShellTest : RemoteTestBase(), ComposeRoots {
         val compose = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!
         val home = shown().flatMap { it.texts() }
         assertTrue(home.toString(), shell.getString(R.string.search_placeholder) in home)
+        // The Sparky theme's light palette asks for dark status-bar icons.
+        assertTrue(WindowCompat.getInsetsController(shell.window, compose).isAppearanceLightStatusBars)
 
         shell.bottomNav.selectedItemId = BottomNavDestinations.TREATS.ordinal
         shadowOf(Looper.getMainLooper()).idle()

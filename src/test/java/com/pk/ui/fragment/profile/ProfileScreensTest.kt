@@ -48,6 +48,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import android.content.DialogInterface
+import com.google.gson.Gson
+import com.pk.android_caching_resource.data.TreatsRealmManager
+import com.pk.android_caching_resource.dto.TreatsDto
+import com.valbenia.cart.data.di.CartStorageDBModule
+import com.valbenia.cart.data.repositories.CartAnalyticsRepositoryImpl
+import com.valbenia.cart.domain.models.CartProductAnalyticsParams
+import com.valbenia.navigation.models.AnalyticsScreenOrigin
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The profile as the Account tab's header opens it for a signed-in customer, and the jobs that start there:
@@ -188,6 +198,27 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
 
         idleMainUntil(stepMillis = 20) { !PSAuth.isLoggedIn() }
         assertTrue(RemoteTestServer.requests.any { it.path!!.endsWith("authentication/logOut") })
+    }
+
+    @Test
+    fun `sign out from the profile clears the cached customer, treats and cart storage`() {
+        RemoteTestServer.answer { json("{}") }
+        val (_, profile) = profile()
+        TreatsRealmManager.addAllTreats(Gson().fromJson("""{"banner": {"treatsPoints": 1250}}""", TreatsDto::class.java))
+        val cartStorage = CartAnalyticsRepositoryImpl(CartStorageDBModule().createRealmConfiguration())
+        runBlocking {
+            cartStorage.trackProduct(CartProductAnalyticsParams("p-1", fromScreen = AnalyticsScreenOrigin.PLP,
+                bopisStockState = null, sddStockState = null, sthStockState = null))
+        }
+
+        profile.requireView().findViewById<View>(R.id.sign_out_button)!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleMainUntil(stepMillis = 20) { !PSAuth.isLoggedIn() && cartStorage.getAnalyticsEvents().isEmpty() }
+        assertTrue(RemoteTestServer.requests.any { it.path!!.endsWith("authentication/logOut") })
+        assertEquals(0L, ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.loyaltyId)
+        assertEquals(null, TreatsRealmManager.getBanners())
+        assertEquals(emptyList<CartProductAnalyticsParams>(), cartStorage.getAnalyticsEvents())
     }
 
     @Test
