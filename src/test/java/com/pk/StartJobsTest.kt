@@ -122,10 +122,7 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
         try {
             val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
             next(entry)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (RemoteTestServer.requests.none { it.path!!.startsWith("/stores/v2/") } && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20)
-            }
+            idleMainUntil { RemoteTestServer.requests.any { it.path!!.startsWith("/stores/v2/") } }
             assertEquals("/stores/v2/us-store?locale=en-US", RemoteTestServer.request("/stores/v2/").path)
         } finally {
             FeatureFlag.MerchantConfigApi.enabled = flagWas

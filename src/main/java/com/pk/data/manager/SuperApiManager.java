@@ -49,10 +49,17 @@ public class SuperApiManager {
 
     public void loadTertiaryConfig(PSCallback callback) {
         RealmResults results = realmManager.getTrainingPolicyDisclaimers();
-        realmManager.handleResults(results, callback, this::fetchAppConfig);
+        // With none cached, the callback is answered once the fetched config is stored.
+        realmManager.handleResults(results, callback, () -> fetchAppConfig(() ->
+                realmManager.handleResults(realmManager.getTrainingPolicyDisclaimers(), callback, () -> { })));
     }
 
     public void fetchAppConfig() {
+        fetchAppConfig(null);
+    }
+
+    /** Fetches the app config and stores it; onSaved, if any, runs once it is stored. */
+    public void fetchAppConfig(Runnable onSaved) {
         // Canada sends the locale's own country, for example "CA" for fr_CA. Every other country
         // sends "US".
         String localeCountry = SharedUtil.getLocale().getCountry();
@@ -73,6 +80,9 @@ public class SuperApiManager {
                             Prefs.setGroomingTollFree(superAppConfig.getGrooming().getTollFreeNumber());
                             Prefs.setHotelTollFree(superAppConfig.getPetsHotel().getTollFreeNumber());
                             getRealmManager().saveAppConfig(superAppConfig);
+                            if (onSaved != null) {
+                                onSaved.run();
+                            }
                         }
                     }
 

@@ -13,6 +13,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.pk.R;
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet;
 import com.pk.android_caching_resource.data.old_data.PetServiceJob;
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.HotelReservationPet;
 import com.pk.android_shared_resources.util.AppLogCategory;
 import com.pk.android_shared_resources.util.AppLogLevel;
 import com.pk.android_shared_resources.util.AppLogMessage;
@@ -22,6 +24,7 @@ import com.pk.data.model.appointments.AppointmentListItem;
 import com.pk.data.model.appointments.AppointmentResults;
 import com.pk.data.model.appointments.Appointments;
 import com.pk.data.model.appointments.GroomingReservation;
+import com.pk.data.model.appointments.HotelReservation;
 import com.pk.data.model.appointments.TrainingReservation;
 
 import java.util.ArrayList;
@@ -30,9 +33,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The two pages of the appointments screen, upcoming and past. Each lists the customer's grooming
- * and training appointments by month, narrowed by the pet and service filters. Hotel stays are not
- * listed: their row opens the hotel details screen, which is not in the build yet.
+ * The two pages of the appointments screen, upcoming and past. Each lists the customer's grooming,
+ * hotel and training appointments by month, narrowed by the pet and service filters.
  */
 public class AppointmentsViewPagerAdapter extends PagerAdapter {
 
@@ -117,6 +119,16 @@ public class AppointmentsViewPagerAdapter extends PagerAdapter {
             }
             items.add(item);
         }
+        for (HotelReservation reservation : results.getHotelReservations()) {
+            List<String> petNames = new ArrayList<>();
+            for (HotelReservationPet hotelPet : reservation.getPets()) {
+                petNames.add(petName(hotelPet.getPetID()));
+            }
+            AppointmentListItem item = new AppointmentListItem(reservation.getStartDateTime(), reservation.getEndDateTime(),
+                    Res.getStringArray(SERVICE_FILTER_OPTIONS)[2], petNames, reservation.getStatus());
+            item.setHotelReservation(reservation);
+            items.add(item);
+        }
         for (TrainingReservation reservation : results.getTrainingReservations()) {
             List<String> petNames = new ArrayList<>();
             petNames.add(reservation.getPetDetail() == null ? "" : reservation.getPetDetail().getPetName());
@@ -128,11 +140,22 @@ public class AppointmentsViewPagerAdapter extends PagerAdapter {
         return items;
     }
 
+    private String petName(String petId) {
+        try {
+            return ExperienceRealmManager.getInstance().getLoyaltyPet(Integer.parseInt(petId)).getPetName();
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
     private boolean matchesFilters(AppointmentListItem item) {
         String[] services = Res.getStringArray(SERVICE_FILTER_OPTIONS);
         if (serviceFilter != null && !serviceFilter.equals(services[0])) {
             int type = item.getType();
+            boolean hotel = type == AppointmentListItem.APPT_HOTEL
+                    && (serviceFilter.equals(services[2]) || serviceFilter.equals(services[3]));
             if (!(type == AppointmentListItem.APPT_GROOMING && serviceFilter.equals(services[1]))
+                    && !hotel
                     && !(type == AppointmentListItem.APPT_TRAINING && serviceFilter.equals(services[4]))) {
                 return false;
             }

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of the appointments screen: month headers, dividers and a row per grooming or training
- * appointment.
+ * One page of the appointments screen: month headers, dividers and a row per grooming, hotel or
+ * training appointment.
  */
 public class ApptListRecyclerViewAdapter extends RecyclerView.Adapter<ApptListRecyclerViewAdapter.ViewHolder> {
 
@@ -58,6 +58,8 @@ public class ApptListRecyclerViewAdapter extends RecyclerView.Adapter<ApptListRe
         switch (viewType) {
             case AppointmentListItem.APPT_GROOMING:
                 return new GroomingDetailsViewHolder(inflater.inflate(R.layout.item_appointment_list_service, parent, false), this, callback);
+            case AppointmentListItem.APPT_HOTEL:
+                return new HotelDetailsViewHolder(inflater.inflate(R.layout.item_appointment_list_service, parent, false), this);
             case AppointmentListItem.APPT_TRAINING:
                 return new TrainingDetailsViewHolder(inflater.inflate(R.layout.item_appointment_list_training, parent, false), this);
             case AppointmentListItem.DIVIDER:

@@ -3,17 +3,18 @@ package com.pk.ui.activity
 import android.Manifest
 import android.content.Intent
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Looper
+import com.pk.ui.OpenedScreens
+import com.pk.ui.shellStartsFor
+import com.pk.ui.signOut
 import com.pk.ui.texts
-import com.pk.DeeplinkRouter
 import com.pk.R
 import com.pk.android_fm_authentication.ui.SigninActivity
 import com.pk.auth.PSAuth
 import com.pk.data.cache.Prefs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,29 +32,17 @@ class SignedInDeepLinksTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @After
-    fun signOut() {
-        Prefs.setPetmToken(null)
-        PSAuth.clearAccessTokenCache()
-    }
+    @get:Rule
+    val screens = OpenedScreens()
 
-    /** What the tab shell starts for the check-in link, the shell closed again. */
-    private fun shellStartsFor(link: String): Intent {
-        DeeplinkRouter.startDeeplinkActivity(app, Uri.parse(link))
-        val shellIntent = shadowOf(app).nextStartedActivity
-        assertEquals(MainTabHostActivity::class.java.name, shellIntent.component!!.className)
-        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, shellIntent).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(shell.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        shell.close()
-        return started
-    }
+    /** What the tab shell starts for [link], the shell closed again. */
+    private fun startedFor(link: String): Intent = shellStartsFor(link).let { (shell, started) -> shell.close(); started }
 
     @Test
     fun `a signed-in user's check-in link opens the check-in, which asks to turn location on`() {
         Prefs.setPetmToken("access-1")
         PSAuth.clearAccessTokenCache()
-        val checkIn = shellStartsFor("valbenia://checkin/event-7")
+        val checkIn = startedFor("valbenia://checkin/event-7")
         assertEquals(EventCheckInActivity::class.java.name, checkIn.component!!.className)
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -74,7 +63,7 @@ class SignedInDeepLinksTest {
     fun `without location permission the check-in explains it, and a signed-out user signs in first`() {
         Prefs.setPetmToken("access-1")
         PSAuth.clearAccessTokenCache()
-        val screen = Robolectric.buildActivity(EventCheckInActivity::class.java, shellStartsFor("valbenia://checkin/event-7")).setup()
+        val screen = Robolectric.buildActivity(EventCheckInActivity::class.java, startedFor("valbenia://checkin/event-7")).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val alert = shadowOf(screen.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         val shown = Robolectric.buildActivity(PapyrusAlertActivity::class.java, alert).setup()
@@ -83,13 +72,13 @@ class SignedInDeepLinksTest {
         screen.close()
 
         signOut()
-        assertEquals(SigninActivity::class.java.name, shellStartsFor("valbenia://checkin/event-7").component!!.className)
+        assertEquals(SigninActivity::class.java.name, startedFor("valbenia://checkin/event-7").component!!.className)
     }
 
     @Test
     fun `a signed-in user's grooming package link opens the salon package interstitial`() {
         Prefs.setPetmToken("access-1")
         PSAuth.clearAccessTokenCache()
-        assertEquals(SPPOInterstitialActivity::class.java.name, shellStartsFor("valbenia://grooming/package").component!!.className)
+        assertEquals(SPPOInterstitialActivity::class.java.name, startedFor("valbenia://grooming/package").component!!.className)
     }
 }

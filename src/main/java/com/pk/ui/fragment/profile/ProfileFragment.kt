@@ -189,8 +189,10 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
 
         // The profile stays hidden until a customer has been rendered or sign-in is launched.
         profileWrap!!.setVisibility(View.GONE) //invisible until user is logged in
-        // The pet forms opened from here (add and edit pet, breed list) read breeds and colours from Realm.
-        ExperienceApiManager.getInstance().loadBreeds()
+        // The pet forms opened from here (add and edit pet, breed list) read breeds and colours from Realm,
+        // loaded while Realm holds none (loadColors checks that itself).
+        val cached = ExperienceRealmManager.getInstance()
+        if (cached.isDogBreedListEmpty || cached.isCatBreedListEmpty) ExperienceApiManager.getInstance().loadBreeds()
         ExperienceApiManager.getInstance().loadColors()
 
         // Set Analytics tag

@@ -96,10 +96,10 @@ class DisclaimerWebFragment : Hilt_DisclaimerWebFragment(), IBackHandler {
         _binding?.webView?.let { SolrarenHelper.trackWebView(it) }
         registerListeners()
         showProgress(true)
-        fetchFromRealm()
-        // Types 1 and 7 read fields that the callbacks in fetchFromRealm assign, so they render
-        // only if those callbacks have already run by this call.
         prepareDisclaimerText(policyType)
+        // Types 1 and 7 render from the cached config when fetchFromRealm's callbacks answer: at
+        // once when it is cached, once fetched and stored otherwise.
+        fetchFromRealm()
     }
 
     private fun fetchFromRealm() {
@@ -108,11 +108,13 @@ class DisclaimerWebFragment : Hilt_DisclaimerWebFragment(), IBackHandler {
                 // Only the first row is used. The nullable cast lets a null row leave the field
                 // null instead of throwing.
                 groomDisclaimers = rr[0] as SuperGroomingPolicyDisclaimers?
+                if (policyType == 1 && view != null) prepareDisclaimerText(1)
             }
         })
         SuperApiManager.getInstance().loadTertiaryConfig(object : PSCallback<RealmResults<*>>() {
             override fun onSucceed(rr: RealmResults<*>) {
                 trainDisclaimers = rr[0] as SuperTrainingPolicyDisclaimers?
+                if (policyType == 7 && view != null) prepareDisclaimerText(7)
             }
         })
         SuperApiManager.getInstance().loadSecondaryConfig(

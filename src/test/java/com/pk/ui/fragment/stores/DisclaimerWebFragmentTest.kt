@@ -10,6 +10,9 @@ import com.pk.ui.activity.StandAloneActivity
 import com.pk.ui.startedBy
 import com.valbenia.ComposeRoots
 import java.util.concurrent.CopyOnWriteArrayList
+import android.webkit.WebView
+import com.pk.R
+import com.valbenia.idleMainUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The training vaccination policy as the training confirmation's link opens it (stand-alone screen 29, policy 6):
- * its notice comes from the services content host and shows.
+ * The training confirmation's disclaimers as its links open them (stand-alone screen 29): the vaccination policy
+ * (policy 6), whose notice comes from the services content host, and the terms (policy 7), from the app config.
  */
 @RunWith(RobolectricTestRunner::class)
 class DisclaimerWebFragmentTest : RemoteTestBase(), ComposeRoots {
@@ -44,6 +47,28 @@ class DisclaimerWebFragmentTest : RemoteTestBase(), ComposeRoots {
         } finally {
             ViewRootForTest.onViewCreatedCallback = null
             policy.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun `the training terms show from the app config, fetched when none is cached`() {
+        wireRemote()
+        RemoteTestServer.answer {
+            if (it.path!!.contains("v1/appconfig")) json("""{"Grooming": {"TollFreeNumber": "8005550100"},
+                "PetsHotel": {"TollFreeNumber": "8005550101"},
+                "Training": {"PolicyDisclaimers": {"TermsAndConditions": "Classes are **not refundable** once started."}}}""")
+            else json("{}", 404)
+        }
+        StandAloneActivity.startWithInt(7, 29, null)
+        val terms = Robolectric.buildActivity(StandAloneActivity::class.java, startedBy()).setup()
+        try {
+            val page = shadowOf(terms.get().findViewById<WebView>(R.id.web_view))
+            idleMainUntil { page.lastLoadDataWithBaseURL != null }
+            assertTrue(page.lastLoadDataWithBaseURL.data, "<strong>not refundable</strong> once started" in page.lastLoadDataWithBaseURL.data)
+            assertTrue(RemoteTestServer.requests.any { it.path!!.contains("v1/appconfig?country=US") })
+        } finally {
+            terms.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
