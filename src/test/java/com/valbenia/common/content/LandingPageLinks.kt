@@ -18,10 +18,19 @@ import com.valbenia.idleMainUntil
 import com.valbenia.texts
 import com.pk.ui.activity.MainTabHostActivity
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+
+/** The services content host's answer to [request] when it looks a landing page up: the page [pageName] under its [title]. */
+fun landingPageAnswer(request: RecordedRequest, pageName: String, title: String): MockResponse? =
+    if (request.path!!.contains("operationName=LandingPageByNameQuery")) json("""{"data": {"commonLandingPageCollection": {"items": [
+        {"__typename": "CommonLandingPage", "name": "$pageName", "pageTitle": "$title", "heroImage": null,
+         "bottomLink": null, "disclaimerText": null, "filters": null, "referencesCollection": null, "additionalReferences": null,
+         "sys": {"id": "lp-1"}}]}, "commonTabComponentCollection": {"items": []}}}""")
+    else null
 
 /**
  * Opens [link] through the router and the tab shell, as the app does, and checks that it opens [page], which looks
@@ -32,13 +41,7 @@ import org.robolectric.Shadows.shadowOf
 fun assertLinkOpensLandingPage(link: String, page: Class<out Activity>, pageName: String, title: String) {
     wireRemote()
     Prefs.setOnboardingShown(true)
-    RemoteTestServer.answer { request ->
-        if (request.path!!.contains("operationName=LandingPageByNameQuery")) json("""{"data": {"commonLandingPageCollection": {"items": [
-            {"__typename": "CommonLandingPage", "name": "$pageName", "pageTitle": "$title", "heroImage": null,
-             "bottomLink": null, "disclaimerText": null, "filters": null, "referencesCollection": null, "additionalReferences": null,
-             "sys": {"id": "lp-1"}}]}, "commonTabComponentCollection": {"items": []}}}""")
-        else MockResponse().setResponseCode(404)
-    }
+    RemoteTestServer.answer { request -> landingPageAnswer(request, pageName, title) ?: MockResponse().setResponseCode(404) }
     val router = Robolectric.buildActivity(DeeplinkRouter::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
     val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, next(router.get())).setup()
     val started = next(shell.get())
