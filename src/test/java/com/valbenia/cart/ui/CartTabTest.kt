@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -65,14 +66,20 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
         TestAndroidKeyStore.install()
     }
 
-    @Test
-    fun `the cart tab shows the carted product with its quantity, and its delete action empties the cart`() {
+    /** The shell with the Cart tab selected for the guest's cart. */
+    private fun openCartTab(): ActivityController<MainTabHostActivity> {
         val activity = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
-        val shell = activity.get()
         shadowOf(Looper.getMainLooper()).idle()
         // The guest's cart, as the app keeps it once a product has been added.
         CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("guest_cart_id", "cart-1")
-        shell.bottomNav.selectedItemId = BottomNavDestinations.CART.ordinal
+        activity.get().bottomNav.selectedItemId = BottomNavDestinations.CART.ordinal
+        return activity
+    }
+
+    @Test
+    fun `the cart tab shows the carted product with its quantity, and its delete action empties the cart`() {
+        val activity = openCartTab()
+        val shell = activity.get()
 
         await("the carted product") { shown().any { node -> node.texts().any { it.startsWith("Dog Food") } } }
         assertTrue(RemoteTestServer.requests.any { it.method == "GET" && it.path!!.startsWith("/mobile/cart/carts/cart-1") })
@@ -81,6 +88,18 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
         tap(shell.getString(R.string.delete_item))
         await("the empty cart") { shown().any { shell.getString(R.string.empty_cart_title) in it.texts() } }
         assertEquals("/mobile/cart/carts/cart-1/items/line-1?version=2", RemoteTestServer.requests.last { it.method == "DELETE" }.path)
+
+        activity.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `a cold pharmacy item carted with another item shows the cart's cold-item alert`() {
+        cart = cartJson(version = 2, coldItem = true)
+        val activity = openCartTab()
+
+        val alert = activity.get().getString(R.string.cold_item_cannot_ship_alert_title)
+        await("the cold-item alert") { shown().any { node -> node.texts().any { alert in it } } }
 
         activity.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()

@@ -15,6 +15,9 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.navigation.NavGraphProviderImpl
+import com.pk.ui.signInAs
+import com.pk.ui.signOut
+import com.valbenia.checkout.ui.navigation.inShell
 import com.valbenia.core.android.navigation.bottomsheet.BottomSheetNavigator
 import com.valbenia.core.android.navigation.bottomsheet.layout.ModalBottomSheetState
 import com.valbenia.core.streams.bottomnav.BottomNavStream
@@ -49,6 +52,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -223,5 +227,28 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
         offered.onAction(VehicleInfoViewModel.Action.VehicleNameChange("  "))
         assertFalse(vehicle.stateFlow.value.submitEnable)
         assertTrue(tracked.isEmpty())
+    }
+
+    @Test
+    fun `a signed-in customer's picked order shows the home's curbside button and opens the order's pickup sheet`() {
+        RemoteTestServer.answer { request ->
+            val path = request.path!!
+            if (path.startsWith("/customer/orders") || path.startsWith("/v1/stores/")) answer(request) else MockResponse().setResponseCode(404)
+        }
+        signInAs("""{"loyaltyId": 41, "customerKey": 7, "firstName": "Ada", "isProfileComplete": true}""")
+        try {
+            inShell {
+                // The Shop home asks for the customer's curbside orders as it opens.
+                val button = shell.getString(R.string.curbside_check_in_home)
+                val here = shell.getString(R.string.curbside_im_here_button)
+                waitFor { button in texts() || here in texts() }
+                // A picked order that nobody has checked in for opens its pickup sheet by itself.
+                waitFor { here in texts() }
+                assertTrue(navController.currentDestination!!.hasRoute<CurbsideDestination.PickupOrder>())
+                assertTrue(RemoteTestServer.requests.any { it.path!!.startsWith("/customer/orders") })
+            }
+        } finally {
+            signOut()
+        }
     }
 }

@@ -55,8 +55,8 @@ internal class AddPaymentToCartUseCaseImpl @Inject constructor(
         userProfileRepository.getCustomerAddress().getOrNull()?.firstOrNull { it.addressId == addressId }
 
     private suspend fun invokeGiftCard(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
-        val recaptchaToken = (recaptchaForGiftCard.suspendGiftCard() as? RecaptchaResultData)?.tokenResult.orEmpty()
-        // An empty token fails before the cart is read or changed.
+        val recaptchaToken = (runCatching { recaptchaForGiftCard.suspendGiftCard() }.getOrNull() as? RecaptchaResultData)?.tokenResult.orEmpty()
+        // No token (a refused reCAPTCHA gives none) fails before the cart is read or changed.
         if (recaptchaToken.isEmpty()) return Result.failure(Exception("Recaptcha Failure"))
         val cartCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
         val result = checkoutRepository.addPaymentsToCart(

@@ -40,7 +40,7 @@ class CheckoutArgsModule {
     return savedStateHandle.toRoute<CheckoutDestination.DeliveryWindows> (
       typeMap = mapOf(
         typeOf<DeliveryWindowUi?>() to DeliveryWindowUiNavType(isNullableAllowed = true),
-        typeOf<List<DeliveryWindowUi>?>() to DeliveryWindowUiListNavType(isNullableAllowed = false),
+        typeOf<List<DeliveryWindowUi>>() to DeliveryWindowUiListNavType(isNullableAllowed = false),
       ),
     )
   }

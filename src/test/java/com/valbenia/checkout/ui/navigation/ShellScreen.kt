@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import com.pk.R
 import com.pk.ui.activity.MainTabHostActivity
@@ -48,6 +49,11 @@ internal class ShellScreen(val shell: MainTabHostActivity) {
         ?.let { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
 
     fun click(label: String) = clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Types [text] into the [index]th text field shown, as the keyboard does. */
+    fun type(text: String, index: Int = 0) = view.semanticsOwner.unmergedRootSemanticsNode.all()
+        .filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     /** Runs the main looper and lays the content out until [done] holds (sheets animate in). */
     @OptIn(ExperimentalComposeUiApi::class)

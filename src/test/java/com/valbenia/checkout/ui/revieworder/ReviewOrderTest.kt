@@ -32,6 +32,7 @@ import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.data.checkoutCartRepository
 import com.valbenia.checkout.data.usecase.ChangeSddDeliveryInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.GetCheckOutUseCaseImpl
+import com.valbenia.checkout.data.usecase.GetRedirectUrlUseCaseImpl
 import com.valbenia.checkout.data.usecase.GetSddCheckoutInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.PlaceOrderUseCaseImpl
 import com.valbenia.checkout.data.usecase.RemovePaymentToCartUseCaseImpl
@@ -43,6 +44,7 @@ import com.valbenia.checkout.domain.models.CheckOutDomain
 import com.valbenia.checkout.domain.models.ShippingAddressInfo
 import com.valbenia.checkout.domain.models.ShippingOptions
 import com.valbenia.checkout.domain.models.VetPrescription
+import com.valbenia.checkout.domain.repository.CheckoutRepository
 import com.valbenia.checkout.domain.usecase.AddPaymentToCartUseCase
 import com.valbenia.checkout.domain.usecase.ApplyTreatsPointsToCartUseCase
 import com.valbenia.checkout.domain.usecase.GetRedirectUrlUseCase
@@ -82,6 +84,7 @@ import com.valbenia.treatspoints.domain.models.TreatsPoints
 import com.valbenia.treatspoints.domain.usecases.GetTreatsPointsForCartUseCase
 import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.withBaseMembers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -123,6 +126,10 @@ class ReviewOrderTest : ComposeRoots {
     private val cartStream = CartStream()
     private val answers = mutableMapOf<String, MockResponse>()
     private val paths = mutableListOf<String>()
+    private val bodies = mutableListOf<String>()
+
+    /** The payment service's answer to a payment session for an external payment page. */
+    private var paymentSession: MockResponse? = null
     private val credentials = object : GetCartUserCredentialsUseCase {
         override suspend fun getCartUserCredentials() = CartUserCredentials.LoggedIn("cart-1")
     }
@@ -133,6 +140,8 @@ class ReviewOrderTest : ComposeRoots {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!.substringBefore('?')
                 paths += "${request.method} $path"
+                val body = request.body.readUtf8().also { bodies += it }
+                if ("returnUrl" in body) paymentSession?.let { return it }
                 return answers[path] ?: MockResponse().setResponseCode(404)
             }
         }
@@ -175,7 +184,24 @@ class ReviewOrderTest : ComposeRoots {
     }
     private val analytics = NoOrderAnalytics()
 
-    private fun viewModel(): ReviewOrderViewModel {
+    private val noExternalPayment = object : ChromeTab {
+        override val url = ""
+        override fun open(url: String) = error("no external payment here")
+        override fun observeState() = emptyFlow<ChromeTabCallBack<*>>()
+        override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) = Unit
+    }
+    private val sessionLocation = object : TempPreferences {
+        override fun getTempPreference() = "session-9"
+    }
+
+    private fun viewModel(
+        chromeTab: ChromeTab = noExternalPayment,
+        redirectUrl: (GetCartUserCredentialsUseCase, CheckoutRepository) -> GetRedirectUrlUseCase = { _, _ ->
+            object : GetRedirectUrlUseCase {
+                override suspend fun getRedirectUrl(returnUrl: String) = error("no external payment here")
+            }
+        },
+    ): ReviewOrderViewModel {
         val cartRepository = checkoutCartRepository(cartStream)
         val getCheckOut = GetCheckOutUseCaseImpl(
             credentials, cartRepository, profile,
@@ -261,9 +287,7 @@ class ReviewOrderTest : ComposeRoots {
             object : ClearLocalCartInfoUseCase {
                 override suspend fun invoke() = Unit
             },
-            object : TempPreferences {
-                override fun getTempPreference() = "session-9"
-            },
+            sessionLocation,
             CartValidationRepositoryImpl(cartApi(), cartStream, ValbeNiaDispatchersImpl()),
             analytics,
             object : ClearLocalAutoshipInfoUseCase {
@@ -276,19 +300,12 @@ class ReviewOrderTest : ComposeRoots {
         return ReviewOrderViewModel_Factory.newInstance(
             sections,
             GiftCardInfoMapper(),
-            object : ChromeTab {
-                override val url = ""
-                override fun open(url: String) = error("no external payment here")
-                override fun observeState() = emptyFlow<ChromeTabCallBack<*>>()
-                override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) = Unit
-            },
+            chromeTab,
             BaseUrlProviderImpl(TestAppInfo, AppLocaleProviderImpl()),
             getCheckOut,
             RemovePaymentToCartUseCaseImpl(cartRepository, credentials),
             addPayment,
-            object : GetRedirectUrlUseCase {
-                override suspend fun getRedirectUrl(returnUrl: String) = error("no external payment here")
-            },
+            redirectUrl(credentials, cartRepository),
             placeOrder,
             noFraudCheck,
             analytics,
@@ -376,5 +393,44 @@ class ReviewOrderTest : ComposeRoots {
         } finally {
             screen.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun `a PayPal order opens the payment session's page, and the page's return places the order with its result`() {
+        val payPal = """[{"id":"pay-2","method":"PayPal","token":null,"pin":null,"amount":19.99,"giftCardAmount":null,
+            "giftCardNumber":null,"paymentCardType":null,"paymentCardHolderName":null,"paymentCardSummary":null,
+            "paymentCardExpiryDate":null}]"""
+        answers["/mobile/cart/carts/cart-1"] = MockResponse().setBody(
+            cartJson(method = "BOPIS").replace("\"paymentMethods\":[]", "\"paymentMethods\":$payPal"))
+        paymentSession = MockResponse().setBody("""{"resultCode":"RedirectShopper","pspReference":null,
+            "action":{"paymentMethodType":"paypal","url":"https://paypal.example/checkout?token=t-1","type":"redirect"}}""")
+        answers["/mobile/cart/carts/order/cart-1"] = MockResponse().setBody(orderJson)
+        // The browser tab: the pages it opens, and what it hands back when the payment page returns to the app.
+        val opened = mutableListOf<String>()
+        val returns = MutableSharedFlow<ChromeTabCallBack<*>>()
+        val browser = object : ChromeTab {
+            override val url = ""
+            override fun open(url: String) { opened += url }
+            override fun observeState() = returns
+            override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) = Unit
+        }
+        val viewModel = viewModel(browser) { credentials, repository ->
+            GetRedirectUrlUseCaseImpl(credentials, repository, GetDeviceIpAddressUseCase(ValbeNiaDispatchersImpl()), sessionLocation)
+        }
+        viewModel.load()
+        cartStream.value = Cart(cartId = "cart-1")
+
+        viewModel.stateFlow.value.onAction(ReviewOrderViewModel.Action.PostCart)
+        idleMainUntil { opened.isNotEmpty() && returns.subscriptionCount.value > 0 }
+
+        assertEquals(listOf("https://paypal.example/checkout?token=t-1"), opened)
+        assertTrue(bodies.toString(), bodies.any { "returnUrl" in it && "203.0.113.9" in it })
+        val event = viewModel.nextEvent()
+        runBlocking { returns.emit(ChromeTabCallBack.Success<String>("redirect-result-1")) }
+        idleMainUntil { event.isCompleted }
+
+        val confirmation = runBlocking { event.await() } as ReviewOrderViewModel.Event.NavigateToOrderConfirmation
+        assertEquals("A1001", confirmation.route.order?.orderNumber)
+        assertTrue(bodies.toString(), bodies.any { "redirect-result-1" in it && "returnUrl" !in it })
     }
 }
