@@ -97,8 +97,8 @@ class DisclaimerWebFragment : Hilt_DisclaimerWebFragment(), IBackHandler {
         registerListeners()
         showProgress(true)
         prepareDisclaimerText(policyType)
-        // Types 1 and 7 render from the cached config when fetchFromRealm's callbacks answer: at
-        // once when it is cached, once fetched and stored otherwise.
+        // Types 1 and 7 render when fetchFromRealm's callbacks answer: at once from the cached
+        // config, and type 7 also once a config fetched for want of one is stored.
         fetchFromRealm()
     }
 
