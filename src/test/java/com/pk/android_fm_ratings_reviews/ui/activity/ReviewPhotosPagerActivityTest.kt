@@ -1,7 +1,6 @@
 package com.pk.android_fm_ratings_reviews.ui.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
-import java.time.Duration
+import com.valbenia.idleMainUntil
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,15 +58,12 @@ class ReviewPhotosPagerActivityTest : RemoteTestBase() {
         val intent = Intent(app, ReviewDetailsActivity::class.java).putExtra("storenumber", "12").putExtra("reviewtype", "Grooming")
         val details = Robolectric.buildActivity(ReviewDetailsActivity::class.java, intent).setup().also { screens += it }.get()
         val list = details.findViewById<RecyclerView>(R.id.s)!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && (list.adapter?.itemCount ?: 0) == 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
+        // a tall list, so the review's photo row is laid out once the reviews (not only the store) have come
+        idleMainUntil(stepMillis = 50) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20_000)
+            details.findViewById<ImageView>(72) != null
         }
-        // a tall list, so the review's photo row is laid out
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20_000)
-        shadowOf(Looper.getMainLooper()).idle()
 
         details.findViewById<ImageView>(72)!!.performClick()
 

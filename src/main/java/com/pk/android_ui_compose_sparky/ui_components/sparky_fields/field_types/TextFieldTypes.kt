@@ -27,7 +27,7 @@ private val WEIGHT = Regex("^\\d{1,3}(\\.\\d{1,2})?$")
 /**
  * The kinds of text field the app shows: each gives the field its label, keyboard, display format
  * and the rule its input must follow. [validate] gives a [FieldError] whose message is empty when
- * the input is valid.
+ * the input is valid. A type is serializable, as a field keeps its current type in rememberSaveable.
  */
 sealed class TextFieldTypes(
     val label: String,
@@ -39,7 +39,7 @@ sealed class TextFieldTypes(
     private val invalidMessage: String = "Please enter a valid ${label.lowercase()}.",
     private val format: ((androidx.compose.ui.text.AnnotatedString) -> androidx.compose.ui.text.input.TransformedText)? = null,
     val isMasked: Boolean = false,
-) {
+) : java.io.Serializable {
     /** The type the field switches to when its mask toggle is pressed, for password fields. */
     open val toggledType: TextFieldTypes? get() = null
 
