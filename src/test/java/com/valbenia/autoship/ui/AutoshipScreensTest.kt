@@ -59,6 +59,10 @@ class AutoshipScreensTest : ComposeRoots {
     @Volatile
     private var changeCode = 200
 
+    /** The customer's cancelled subscriptions, as the order history lists them. */
+    @Volatile
+    private var inactive = "[]"
+
     /** Set once the item's subscription is cancelled: the order service then lists no order. */
     @Volatile
     private var cancelled = false
@@ -89,7 +93,10 @@ class AutoshipScreensTest : ComposeRoots {
                     MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
                 return when {
                     path.startsWith("/mobile/bff/autoship/history/?") ->
-                        json(if (cancelled) """{"result":[],"inactive":[],"products":[]}""" else history)
+                        json(if (cancelled) """{"result":[],"inactive":[],"products":[]}""" else history.replace("\"inactive\":[]", "\"inactive\":$inactive")
+                            // A subscription can be taken up again only for a product that autoship still sells.
+                            .let { if (inactive == "[]") it else it.replace("\"m-1\"}]}", "\"m-1\",\"isSubscriptionEnabled\":true}]}") })
+                    path == "/mobile/orders/subscriptions/s9/reactivate/" -> json(subscription.replace("s1", "s9"))
                     path == "/mobile/orders/subscriptions/s1/cancel/" -> {
                         cancelled = true
                         json(subscription)
@@ -306,5 +313,24 @@ class AutoshipScreensTest : ComposeRoots {
         // The frequency change, which follows the quantity, is not sent, and no update is confirmed.
         assertFalse(requests.any { it.path == "/mobile/orders/subscriptions/s1/change_frequency/" })
         assertFalse(showing(string(R.string.item_updated_dialog_message)))
+    }
+
+    @Test
+    fun `a cancelled subscription resubscribed from the inactive tab is reactivated at the order service`() {
+        inactive = """[{"merchant":"m1","customer":"c1","product":"5220351","public_id":"s9","quantity":1,"every":1,
+            "every_period":3,"cancelled":"2026-11-01"}]"""
+        activity.get().navigateToAutoship()
+        await("the autoship list") { showing(string(R.string.order_subtitle, "45.98")) }
+
+        tap(string(R.string.tab_inactive))
+        await("the cancelled subscription") { showing(string(R.string.resubscribe_button)) }
+        tap(string(R.string.resubscribe_button))
+        await("the resubscribe question") { shown().any { it.config.getOrNull(SemanticsActions.OnClick) != null && string(R.string.resubscribe_label) in it.texts() } }
+        tap(string(R.string.resubscribe_label))
+
+        await("the resubscribed message") { showing(string(R.string.resubscribe_success_message)) }
+        val reactivate = requests.single { it.path == "/mobile/orders/subscriptions/s9/reactivate/" }
+        assertEquals("PATCH", reactivate.method)
+        assertTrue(reactivate.body.readUtf8().contains("\"every_period\":3"))
     }
 }
