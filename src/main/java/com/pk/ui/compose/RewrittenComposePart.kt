@@ -235,10 +235,12 @@ fun setContent(
                         }
 
                         AccountScreens.AUTOSHIP.navId,
-                        AccountScreens.FAVORITES.navId,
                         AccountScreens.ORDER_HISTORY.navId -> {
                             accountNavigation(PublicDestination.Account::class)
                         }
+
+                        // The Account tab's Favorites row: the favourites list is the account flow's root.
+                        AccountScreens.FAVORITES.navId -> accountNavigation(PublicDestination.Favourites::class)
 
                         else -> {}
                     }

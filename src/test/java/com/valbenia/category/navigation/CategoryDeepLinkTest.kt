@@ -5,8 +5,6 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.createGraph
 import androidx.navigation.compose.ComposeNavigator
@@ -18,7 +16,9 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.config.BaseUrlProviderImpl
 import com.pk.ui.activity.MainTabHostActivity
+import com.valbenia.click
 import com.valbenia.core.android.navigation.DeeplinkMetadata
+import com.valbenia.texts
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import java.time.Duration
@@ -47,12 +47,29 @@ class CategoryDeepLinkTest : RemoteTestBase() {
         System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    @OptIn(ExperimentalComposeUiApi::class)
     @Test
-    fun `a category link opens the category screen in the shell with its subcategories`() {
+    fun `a category link opens the category screen in the shell with its subcategories`() = onDogCategory { nav, shown, _ ->
+        val category = nav.currentBackStackEntry!!.toRoute<PublicDestination.Category>()
+        assertEquals("dog" to "sys-dog", category.deeplinkId to category.categoryId)
+        val texts = shown { "Dog Toys" in it }
+        assertTrue(texts.toString(), "Dog Food" in texts && "Dog Toys" in texts)
+    }
+
+    @Test
+    fun `a category's featured brands row lists the brands from the brands service`() = onDogCategory { _, shown, root ->
+        shown { "Featured brands" in it }
+        click(root(), "Featured brands")
+        val brands = shown { "Canine Co" in it }
+        assertTrue(brands.toString(), "Acme" in brands)
+        assertTrue(RemoteTestServer.request("/brands").path!!.startsWith("/brands?locale="))
+    }
+
+    /**
+     * Opens the dog category's link in the shell, its subcategories and the brands answered by the local server, and
+     * runs [check] with the shell's nav controller, a wait for what the screen shows, and the screen's root.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun onDogCategory(check: (NavHostController, ((List<String>) -> Boolean) -> List<String>, () -> SemanticsNode) -> Unit) {
         wireRemote()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, RemoteTestServer.baseUrl.trimEnd('/'))
         RemoteTestServer.answer { request ->
@@ -60,9 +77,11 @@ class CategoryDeepLinkTest : RemoteTestBase() {
             if (url.queryParameter("operationName") == "GetSubcategoriesForCategoryByContentfulId" &&
                 "sys-dog" in url.queryParameter("variables").orEmpty()
             ) RemoteTestServer.json(
-                """{"data":{"category":{"name":"Dog","subcategoriesCollection":{"items":[${listOf("Dog Food", "Dog Toys").joinToString(",") {
+                """{"data":{"category":{"name":"Dog","subcategoriesCollection":{"items":[${listOf("Dog Food", "Dog Toys", "Featured brands").joinToString(",") {
                     """{"__typename":"Category","id":"${it.lowercase().replace(' ', '-')}","name":"$it","sys":{"id":"sys-$it"}}"""
                 }}]}}}}"""
+            ) else if (url.encodedPath == "/brands") RemoteTestServer.json(
+                """{"brandList":{"A":[{"brandID":"1","name":"Acme","isFeatured":true}],"C":[{"brandID":"3","name":"Canine Co"}]}}"""
             ) else MockResponse().setResponseCode(404)
         }
         val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
@@ -72,19 +91,18 @@ class CategoryDeepLinkTest : RemoteTestBase() {
             val nav = MainTabHostActivity::class.java.getDeclaredField("navHostController")
                 .apply { isAccessible = true }.get(shell) as NavHostController
             shell.navGraphProvider.handleDeepLink(nav, "valbenia://shop/dog/dog/sys-dog", null)
-
-            val category = nav.currentBackStackEntry!!.toRoute<PublicDestination.Category>()
-            assertEquals("dog" to "sys-dog", category.deeplinkId to category.categoryId)
-            val root = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!.getChildAt(0) as ViewRootForTest
-            var shown = emptyList<String>()
-            for (step in 1..200) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                root.measureAndLayoutForTest()
-                shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
-                if ("Dog Toys" in shown) break
-                Thread.sleep(20)
-            }
-            assertTrue(shown.toString(), "Dog Food" in shown && "Dog Toys" in shown)
+            val view = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!.getChildAt(0) as ViewRootForTest
+            val root = { view.measureAndLayoutForTest(); view.semanticsOwner.unmergedRootSemanticsNode }
+            check(nav, { done ->
+                var shown = emptyList<String>()
+                for (step in 1..200) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    shown = texts(root())
+                    if (done(shown)) break
+                    Thread.sleep(20)
+                }
+                shown.also { assertTrue(it.toString(), done(it)) }
+            }, root)
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()

@@ -4,17 +4,24 @@ import android.os.Looper
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_caching_resource.data.old_data.virtualTraining.ShopByStore
+import com.pk.android_fm_ratings_reviews.ui.activity.WriteReviewActivity
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.ui.activity.MainTabHostActivity
 import com.valbenia.cart.data.repositories.cartJson
+import com.pk.ui.signInAs
+import com.pk.ui.signOut
+import com.pk.ui.startedBy
 import com.valbenia.click
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
@@ -25,6 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,6 +53,7 @@ class ProductPageRouteTest : RemoteTestBase() {
     private val requests = CopyOnWriteArrayList<Pair<RecordedRequest, String>>()
     private var seen: List<String> = emptyList()
     private var failProduct = false
+    private var rxProduct = false
 
     @Before
     fun setUp() {
@@ -59,9 +68,14 @@ class ProductPageRouteTest : RemoteTestBase() {
             val path = request.path!!
             when {
                 "/algolia/product/variants/" in path ->
-                    if (failProduct) MockResponse().setResponseCode(500) else RemoteTestServer.json(VARIANTS)
+                    if (failProduct) MockResponse().setResponseCode(500)
+                    else RemoteTestServer.json(if (rxProduct) VARIANTS.replace("\"markets\"", "\"pharmacy-type\":\"rx_med\",\"markets\"") else VARIANTS)
+                request.requestUrl!!.queryParameter("operationName") == "RxItemInfoModalQuery" -> RemoteTestServer.json(RX_MODAL)
                 "/inventory/quantity/stores/skus" in path -> RemoteTestServer.json(inventory(body))
                 request.method == "POST" && path.substringBefore('?').endsWith("/carts") -> RemoteTestServer.json(cartJson())
+                path.startsWith("/data/reviews.json") -> RemoteTestServer.json(REVIEWS)
+                path.startsWith("/data/questions.json") -> RemoteTestServer.json(QUESTIONS)
+                path.startsWith("/mobile/favorites") -> RemoteTestServer.json("""{"items":[]}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -98,6 +112,75 @@ class ProductPageRouteTest : RemoteTestBase() {
             assertTrue(requests.none { "/inventory/" in it.first.path!! || "/carts" in it.first.path!! })
         }
     }
+
+    @Test
+    fun `the product page's rating opens the product's reviews, whose write a review opens the review form`() = onProductPage { shell, root ->
+        openReviews(root)
+        val asked = requests.first { "/data/reviews.json" in it.first.path!! }.first.requestUrl!!
+        assertTrue(asked.toString(), "ProductId:eq:M-1" in asked.queryParameterValues("Filter"))
+        click(root(), shell.getString(R.string.reviews_write_review))
+        val opened = startedBy(shell)
+        assertEquals(WriteReviewActivity::class.java.name, opened.component!!.className)
+        assertEquals("5220351" to "Salmon Dog Food", opened.getStringExtra("productId") to opened.getStringExtra("productName"))
+        Robolectric.buildActivity(WriteReviewActivity::class.java, opened).setup().pause().stop().destroy()
+    }
+
+    @Test
+    fun `a signed-in shopper's heart on the product page adds the product to the favourites`() {
+        signInAs("""{"loyaltyId": 41, "customerKey": 7, "firstName": "Ada", "isProfileComplete": true}""")
+        try {
+            onProductPage { _, root ->
+                waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food" in it } }
+                allNodes(root()).first { "Favorite" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                    .let { heart -> generateSequence(heart) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                val (added, _) = waitFor { requests.firstOrNull { it.first.method == "POST" && "/mobile/favorites/" in it.first.path!! } }
+                assertTrue(added.path!!, "/favorites/522035" in added.path!!)
+            }
+        } finally {
+            signOut()
+        }
+    }
+
+    /** Taps the product's rating and waits for its reviews' summary. */
+    private fun openReviews(root: () -> SemanticsNode) {
+        waitFor { texts(root()).also { seen = it }.takeIf { "(2)" in it } }
+        click(root(), "(2)")
+        waitFor { texts(root()).also { seen = it }.takeIf { "4.5" in it } }
+    }
+
+    @Test
+    fun `the product page's questions row opens the product's questions with their answers`() = onProductPage { shell, root ->
+        val questions = shell.getString(R.string.questions)
+        waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food" in it } }
+        // The row is the page's last: the page is scrolled down to it.
+        scrolledTo(root) { it.takeIf { questions in it } }
+        click(root(), questions)
+        waitFor { texts(root()).also { seen = it }.takeIf { it.any { text -> "Is it chew proof?" in text } && "Yes" in it } }
+        assertTrue(requests.any { "/data/questions.json" in it.first.path!! && "M-1" in it.first.path!! })
+    }
+
+    @Test
+    fun `an Rx product's info button opens the Rx information from the content service`() {
+        rxProduct = true
+        onProductPage { shell, root ->
+            val info = shell.getString(R.string.rx_med_title)
+            scrolledTo(root) { it.takeIf { info in it } }
+            click(root(), info)
+            waitFor { texts(root()).also { seen = it }.takeIf { "About prescriptions" in it } }
+            assertTrue(requests.any { "operationName=RxItemInfoModalQuery" in it.first.path!! })
+        }
+    }
+
+    /** Scrolls the screen's list down until [found] finds something in what it shows. */
+    private fun <T : Any> scrolledTo(root: () -> SemanticsNode, found: (List<String>) -> T?): T = waitFor {
+        found(texts(root()).also { seen = it }) ?: null.also {
+            allNodes(root()).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f)
+        }
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
     /** Opens the product page on the shop's route in the tab shell and runs [check] on it. */
     @OptIn(ExperimentalComposeUiApi::class)
@@ -142,8 +225,21 @@ class ProductPageRouteTest : RemoteTestBase() {
     private companion object {
         const val VARIANTS = """{"id":"M-1","locale":"en-US","variantCount":2,"variants":[
             {"id":"5220351","masterProductID":"M-1","sku":"5220351","name":"Salmon Dog Food","brand":"Acme",
-             "price":{"price":19.99,"formatted":{"primary":"${'$'}19.99"}},"size":{"size":"5 lb"},"markets":["US"]},
+             "price":{"price":19.99,"formatted":{"primary":"${'$'}19.99"}},"size":{"size":"5 lb"},"markets":["US"],"bvAverageRating":4.5,"bvReviewCount":2},
             {"id":"5220352","masterProductID":"M-1","sku":"5220352","name":"Salmon Dog Food","brand":"Acme",
-             "price":{"price":39.99,"formatted":{"primary":"${'$'}39.99"}},"size":{"size":"15 lb"},"markets":["US"]}]}"""
+             "price":{"price":39.99,"formatted":{"primary":"${'$'}39.99"}},"size":{"size":"15 lb"},"markets":["US"],"bvAverageRating":4.5,"bvReviewCount":2}]}"""
+        const val REVIEWS = """{"HasErrors":false,"TotalResults":2,"Results":[
+            {"Id":"r1","Title":"Great","ReviewText":"My dog loves it","Rating":5,"IsRecommended":true,"UserNickname":"sam",
+             "SubmissionTime":"2024-05-01T10:00:00.000+00:00","TotalPositiveFeedbackCount":3}],
+            "Includes":{"Products":{"5220351":{"Id":"5220351","Name":"Salmon Dog Food","TotalReviewCount":2,
+             "ReviewStatistics":{"AverageOverallRating":4.5,"RecommendedCount":2,"NotRecommendedCount":0,
+              "RatingDistribution":[{"RatingValue":5,"Count":1},{"RatingValue":4,"Count":1}]}}}}}"""
+        const val RX_MODAL = """{"data":{"informationScreen":{"content":[{"__typename":"InfoScreens","rxInfoModal":{"title":"About prescriptions",
+            "sectionsCollection":{"sections":[{"__typename":"InfoSection","entryTitle":"rx","type":"sub","image":null,"heading":"Your vet approves",
+             "body":null,"largeHeading":null,"footnote":null,"centerHeadingAndBody":false}]}}}]}}}"""
+        const val QUESTIONS = """{"HasErrors":false,"TotalResults":1,"Results":[
+            {"Id":"q1","QuestionSummary":"Is it chew proof?","AnswerIds":["1001"],"TotalAnswerCount":1,"UserNickname":"kim",
+             "SubmissionTime":"2024-05-01T10:00:00.000+00:00"}],
+            "Includes":{"Answers":{"1001":{"Id":"1001","QuestionId":"q1","AnswerText":"Yes","UserNickname":"lee"}}}}"""
     }
 }
