@@ -3,6 +3,7 @@ package com.pk.ui.appointments
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.pk.R
@@ -10,10 +11,12 @@ import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.data.model.appointments.AppointmentListItem
+import com.pk.ui.activity.PSPickerActivity
 import com.pk.ui.OpenedScreens
 import com.pk.ui.firstList
 import com.pk.ui.grooming.sppo.SalonPackagePurchaseActivity
 import com.pk.ui.grooming.sppo.SalonPackagePurchaseFragment
+import com.pk.ui.receiveResultOf
 import com.pk.ui.services.PackagesItemViewHolder
 import com.pk.ui.signInAs
 import com.pk.ui.startedBy
@@ -23,6 +26,7 @@ import com.valbenia.idleMainUntil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,10 +35,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The older appointments list as the salon package screen's badge opens it (a package with reserved visits left),
- * and a training class's and a hotel stay's details as that list's rows open them.
+ * and a training class's and a hotel stay's details as that list's rows open them; its services filter's picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyAppointmentsTest : RemoteTestBase() {
@@ -152,5 +157,29 @@ class LegacyAppointmentsTest : RemoteTestBase() {
         val stay = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.texts()
         assertTrue(stay.toString(), "Juno" in stay && "Uptown Pets" in stay)
         assertTrue(stay.toString(), stay.any { it.endsWith(" 8801") })
+    }
+
+    @Test
+    fun `the services filter's picker hands the chosen service back to the appointments`() {
+        customerWithAClass()
+        val appointments = screens.open(AppointmentsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AppointmentsActivity::class.java))
+        awaited { appointments.get().window.decorView.firstList()?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }
+        val filter = appointments.get().findViewById<TextView>(R.id.lit_7f0b0323)!!
+        filter.performClick()
+        val opened = startedBy(appointments.get())
+        assertEquals(PSPickerActivity::class.java.name, opened.component!!.className)
+
+        val picker = screens.open(PSPickerActivity::class.java, opened)
+        val wheel = picker.get().itemPicker
+        assertEquals(listOf("All services", "Grooming", "PetsHotel", "Doggie Day Camp", "Training"), wheel.displayedValues.toList())
+        // One step down the wheel, as a scroll forward moves it, run to its end as drawing frames would.
+        wheel.accessibilityNodeProvider.performAction(View.NO_ID, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        wheel.computeScroll()
+        assertEquals(1, wheel.value)
+        picker.get().findViewById<View>(R.id.pspicker_ok)!!.performClick()
+        appointments.receiveResultOf(opened, picker)
+
+        assertEquals("Grooming", filter.text.toString())
     }
 }
