@@ -235,10 +235,12 @@ fun setContent(
                         }
 
                         AccountScreens.AUTOSHIP.navId,
-                        AccountScreens.FAVORITES.navId,
-                        AccountScreens.ORDER_HISTORY.navId -> {
+                        AccountScreens.FAVORITES.navId -> {
                             accountNavigation(PublicDestination.Account::class)
                         }
+
+                        // The Account tab's order history row and destination 45: the order history list is the account flow's root.
+                        AccountScreens.ORDER_HISTORY.navId -> accountNavigation(PublicDestination.OrderHistory::class)
 
                         else -> {}
                     }

@@ -22,6 +22,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -29,6 +30,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.valbenia.idleMainUntil
+
+/** The order service's answer with one shipped order, A100, placed today. */
+internal fun ordersOfToday(): MockResponse {
+    val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+    return RemoteTestServer.json(
+        """{"customerTransactionListResponse":{"responseStatus":true,"totalNoOfRecords":1,
+        "customerOrders":{"customerOrder":[{"tcCompanyId":1,"orderNumber":"A100",
+        "orderCreatedDate":"$today","completedExternally":false,"orderStatus":"Shipped",
+        "isExchange":false,"customerInfo":null,
+        "orderTotals":{"grandTotal":42.5,"formattedGrandTotal":"${'$'}42.50"},"entityType":"Order",
+        "promisedShipDate":null,"subscriptionFrequency":null,"fulfillmentMethods":[]}]}}}"""
+    )
+}
 
 /**
  * The order history screen's list and the order details screen, through their view models, the
@@ -44,17 +58,7 @@ class OrderHistoryScreensTest : RemoteTestBase() {
 
     @Test
     fun `the history lists this year's orders and a tap opens the order's details`() {
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
-        RemoteTestServer.answer {
-            RemoteTestServer.json(
-                """{"customerTransactionListResponse":{"responseStatus":true,"totalNoOfRecords":1,
-                "customerOrders":{"customerOrder":[{"tcCompanyId":1,"orderNumber":"A100",
-                "orderCreatedDate":"$today","completedExternally":false,"orderStatus":"Shipped",
-                "isExchange":false,"customerInfo":null,
-                "orderTotals":{"grandTotal":42.5,"formattedGrandTotal":"${'$'}42.50"},"entityType":"Order",
-                "promisedShipDate":null,"subscriptionFrequency":null,"fulfillmentMethods":[]}]}}}"""
-            )
-        }
+        RemoteTestServer.answer { ordersOfToday() }
         val tracked = mutableListOf<String>()
         val viewModel = OrderHistoryViewModel_Factory.newInstance(
             GetOrderHistoryUseCaseImpl(repository()),
