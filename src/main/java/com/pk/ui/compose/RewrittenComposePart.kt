@@ -234,13 +234,15 @@ fun setContent(
                             )
                         }
 
-                        AccountScreens.AUTOSHIP.navId,
-                        AccountScreens.ORDER_HISTORY.navId -> {
+                        AccountScreens.AUTOSHIP.navId -> {
                             accountNavigation(PublicDestination.Account::class)
                         }
 
                         // The Account tab's Favorites row: the favourites list is the account flow's root.
                         AccountScreens.FAVORITES.navId -> accountNavigation(PublicDestination.Favourites::class)
+
+                        // The Account tab's order history row and destination 45: the order history list is the account flow's root.
+                        AccountScreens.ORDER_HISTORY.navId -> accountNavigation(PublicDestination.OrderHistory::class)
 
                         else -> {}
                     }
