@@ -2,6 +2,7 @@ package com.pk.ui.activity
 
 import com.valbenia.idleMainUntil
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pk.R
@@ -30,6 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Booking grooming starts with the booking service's word on whether the customer may book: an
@@ -155,21 +159,25 @@ class GroomingActivityTest : RemoteTestBase() {
         sheet.dismissNow()
     }
 
-    @Test
-    @Config(qualifiers = "h2000dp")
-    fun `a service's appointment step lets the customer choose the store's groomer`() {
-        val activity = storeCardFor(LoyaltyPet().apply { petId = 65; petName = "Rex"; speciesId = 1 }) { path ->
-            when {
-                path.contains("/pets/65/petservices?") ->
-                    json("""{"result":[{"petServiceId":301,"name":"Full Groom","price":65.0,"description":"Bath and cut","duration":120}]}""")
-                path.contains("/associates") -> json("""{"result":[{"associateId":7,"associateName":"Kim"},{"associateId":9,"associateName":"Lee"}]}""")
-                path.contains("/enhancedservices") -> json("""{"result":{"addOns":[],"enhancedAddOns":[]}}""")
-                else -> null
-            }
+    /** Rex's (65) one service at the store, Full Groom (301), its groomers Kim (7) and Lee (9) and no add-ons; [more] answers first. */
+    private fun fullGroom(more: (String) -> MockResponse? = { null }): (String) -> MockResponse? = { path ->
+        more(path) ?: when {
+            path.contains("/pets/65/petservices?") ->
+                json("""{"result":[{"petServiceId":301,"name":"Full Groom","price":65.0,"description":"Bath and cut","duration":120}]}""")
+            path.contains("/associates") -> json("""{"result":[{"associateId":7,"associateName":"Kim"},{"associateId":9,"associateName":"Lee"}]}""")
+            path.contains("/enhancedservices") -> json("""{"result":{"addOns":[],"enhancedAddOns":[]}}""")
+            else -> null
         }
+    }
+
+    /**
+     * Chooses the store card's store, the service and its add-ons, up to the appointment step with no groomer chosen;
+     * hands back a finder of the booking list's last step's views.
+     */
+    private fun appointmentStep(activity: GroomingActivity): (Int) -> View? {
         val outer = activity.window.decorView.firstList()!!
         // The booking list shows its last step's row.
-        fun shown(id: Int): View? { outer.scrollToPosition(outer.adapter!!.itemCount - 1); return activity.findViewById(id) }
+        val shown = { id: Int -> outer.scrollToPosition(outer.adapter!!.itemCount - 1); activity.findViewById<View>(id) }
         storeCard(activity)!!.findViewById<View>(R.id.txt_store_cta)!!.performClick()
         idleMainUntil(stepMillis = 50) { shown(R.id.lit_7f0b0b16) != null }
         activity.findViewById<View>(R.id.lit_7f0b0b16)!!.performClick()
@@ -177,8 +185,15 @@ class GroomingActivityTest : RemoteTestBase() {
         fun cta() = ArrayList<View>().also { shown(R.id.addOnContinueCTA)?.rootView?.findViewsWithText(it, activity.getString(R.string.add_on_continue_cta_btn_txt), View.FIND_VIEWS_WITH_TEXT) }
         idleMainUntil(stepMillis = 50) { cta().isNotEmpty() }
         cta().single().performClick()
-        // The appointment step opens with no groomer chosen.
         idleMainUntil(stepMillis = 50) { (shown(R.id.role_text) as TextView?)?.text?.toString() == "No preference" }
+        return shown
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `a service's appointment step lets the customer choose the store's groomer`() {
+        val activity = storeCardFor(LoyaltyPet().apply { petId = 65; petName = "Rex"; speciesId = 1 }, fullGroom())
+        val shown = appointmentStep(activity)
         activity.findViewById<View>(R.id.role_text)!!.performClick()
 
         val started = startedBy(activity)
@@ -193,5 +208,40 @@ class GroomingActivityTest : RemoteTestBase() {
         screen!!.receiveResultOf(started, picker)
 
         assertEquals("Lee", (shown(R.id.role_text) as TextView).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `a time slot for a pet with no current rabies record asks for proof, and bringing it books the slot`() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        fun booked() = RemoteTestServer.requests.any { it.method == "POST" && it.path!!.endsWith("v2/customer/itineraries") }
+        // Rex has no rabies record; the store has one slot today.
+        val activity = storeCardFor(LoyaltyPet().apply { petId = 65; petName = "Rex"; speciesId = 1 }, fullGroom { path ->
+            when {
+                path.contains("/pets/65/petservices/301/availability?") ->
+                    json("""{"result":[{"associateId":7,"startDateTime":"${today}T15:00:00","price":65.0,"duration":120}]}""")
+                path.endsWith("v2/customer/itineraries") -> json("{}")
+                else -> null
+            }
+        })
+        val shown = appointmentStep(activity)
+        shown(R.id.txt_grooming_appointment_search)!!.performClick()
+        // The time slot's row (the day tabs row holds a view of the same id).
+        fun slot() = shown(R.id.slot_layout)?.rootView?.let { root ->
+            generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().firstOrNull { it.id == R.id.slot_layout && (it.parent as View).findViewById<View>(R.id.time1) == null }
+        }
+        idleMainUntil(stepMillis = 50) { slot() != null }
+        slot()!!.performClick()
+
+        val started = startedBy(activity)
+        assertEquals(GroomingRabiesAlertActivity::class.java.name, started.component!!.className)
+        val alert = Robolectric.buildActivity(GroomingRabiesAlertActivity::class.java, started).setup()
+        assertEquals(activity.getString(R.string.rabies_alert_expired), alert.get().findViewById<TextView>(R.id.textFour)!!.text.toString())
+        assertTrue(!booked())
+        alert.get().findViewById<View>(R.id.textTwo)!!.performClick()
+        screen!!.receiveResultOf(started, alert)
+
+        idleMainUntil(stepMillis = 50) { booked() }
     }
 }
