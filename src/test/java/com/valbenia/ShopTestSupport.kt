@@ -151,8 +151,6 @@ class Bazaarvoice {
 interface ComposeRoots {
     val roots: List<ViewRootForTest>
 
-    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     fun SemanticsNode.texts(): List<String> =
         nodes(this).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -215,6 +213,9 @@ abstract class SignedInComposeTest : RemoteTestBase(), ComposeRoots {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
     }
 }
+
+/** [node] and every node under it in a Compose screen's semantics tree. */
+fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
 /** The texts shown under [node] of a Compose screen's semantics tree. */
 fun texts(node: SemanticsNode): List<String> =

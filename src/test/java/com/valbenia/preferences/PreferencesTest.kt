@@ -9,6 +9,7 @@ import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.config.BaseUrlProviderImpl
+import com.valbenia.nodes
 import com.valbenia.preferences.data.di.PreferencesApiModule
 import com.valbenia.preferences.data.repository.PreferencesProviderImpl
 import com.valbenia.preferences.data.repository.PreferencesRepositoryImpl
@@ -74,8 +75,6 @@ class PreferencesTest {
         server.shutdown()
         System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
     }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Test

@@ -122,7 +122,7 @@ public class AppointmentsViewPagerAdapter extends PagerAdapter {
         for (HotelReservation reservation : results.getHotelReservations()) {
             List<String> petNames = new ArrayList<>();
             for (HotelReservationPet hotelPet : reservation.getPets()) {
-                petNames.add(petName(hotelPet.getPetID()));
+                petNames.add(ExperienceRealmManager.getInstance().getLoyaltyPet(hotelPet.getPetID()).getPetName());
             }
             AppointmentListItem item = new AppointmentListItem(reservation.getStartDateTime(), reservation.getEndDateTime(),
                     Res.getStringArray(SERVICE_FILTER_OPTIONS)[2], petNames, reservation.getStatus());
@@ -138,14 +138,6 @@ public class AppointmentsViewPagerAdapter extends PagerAdapter {
             items.add(item);
         }
         return items;
-    }
-
-    private String petName(String petId) {
-        try {
-            return ExperienceRealmManager.getInstance().getLoyaltyPet(Integer.parseInt(petId)).getPetName();
-        } catch (NumberFormatException e) {
-            return "";
-        }
     }
 
     private boolean matchesFilters(AppointmentListItem item) {

@@ -50,10 +50,13 @@ class LegacyAppointmentsTest : RemoteTestBase() {
     private fun inDays(days: Int) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         .format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.time)
 
-    /** A signed-in customer with a dog and a primary store, whose next training class the appointment service holds. */
+    /**
+     * A signed-in customer with a dog and a primary store, whose next training class and hotel stay the appointment
+     * service holds (a stay names its pet by the uuid that the hotel booking sends).
+     */
     private fun customerWithAClass() {
         signInAs("""{"loyaltyId": 41, "customerKey": 7001, "firstName": "Ada", "isProfileComplete": true,
-            "pets": [{"petId": 64, "uuid": "64", "petName": "Juno", "speciesId": 1, "isActive": true}],
+            "pets": [{"petId": 64, "uuid": "9f3c-64", "petName": "Juno", "speciesId": 1, "isActive": true}],
             "stores": [{"storeNumber": "1234", "storeName": "Uptown Pets", "isPrimary": true}]}""")
         RemoteTestServer.answer { request ->
             val path = request.path!!
@@ -65,7 +68,7 @@ class LegacyAppointmentsTest : RemoteTestBase() {
                     "packageListPrice":120.0,"packageName":"Bath 4","packageDescription":"4 baths","offerType":"BGM"}]}]}}""")
                 "v3/customer/itineraries" in path -> json("""{"isPartialSuccess":false,"result":{"groomingReservations":[],
                     "hotelReservations":[{"reservationId":8801,"storeNumber":1234,"status":"Booked","total":180.0,
-                    "dateRange":{"start":"${inDays(20)}","end":"${inDays(22)}"},"pets":[{"petId":"64","roomSku":"5285031",
+                    "dateRange":{"start":"${inDays(20)}","end":"${inDays(22)}"},"pets":[{"petId":"9f3c-64","roomSku":"5285031",
                     "roomIdentifier":"R-1","roomType":"Dog","roomTotal":180.0,"petTotal":180.0,"quantity":2}]}],
                     "trainingReservations":[{"reservationId":3301,"customerId":"7001",
                     "classDetail":{"storeNumber":1234,"storeClassId":12,"classStartDateTime":"${inDays(10)}","classTypeName":"Puppy",

@@ -25,6 +25,7 @@ import com.pk.ui.startedBy
 import com.valbenia.click
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
+import com.valbenia.nodes
 import com.valbenia.texts
 import io.sentry.Sentry
 import java.time.Duration
@@ -131,7 +132,7 @@ class ProductPageRouteTest : RemoteTestBase() {
         try {
             onProductPage { _, root ->
                 waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food" in it } }
-                allNodes(root()).first { "Favorite" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                nodes(root()).first { "Favorite" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
                     .let { heart -> generateSequence(heart) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
                     .config[SemanticsActions.OnClick].action!!.invoke()
                 val (added, _) = waitFor { requests.firstOrNull { it.first.method == "POST" && "/mobile/favorites/" in it.first.path!! } }
@@ -175,12 +176,10 @@ class ProductPageRouteTest : RemoteTestBase() {
     /** Scrolls the screen's list down until [found] finds something in what it shows. */
     private fun <T : Any> scrolledTo(root: () -> SemanticsNode, found: (List<String>) -> T?): T = waitFor {
         found(texts(root()).also { seen = it }) ?: null.also {
-            allNodes(root()).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            nodes(root()).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
                 ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f)
         }
     }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
     /** Opens the product page on the shop's route in the tab shell and runs [check] on it. */
     @OptIn(ExperimentalComposeUiApi::class)

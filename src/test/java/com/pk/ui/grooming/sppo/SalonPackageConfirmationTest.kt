@@ -23,6 +23,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.ui.activity.GroomingActivity
+import com.valbenia.nodes
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,8 +51,6 @@ class SalonPackageConfirmationTest : RemoteTestBase() {
         screen?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun SemanticsNode.texts() = nodes(this).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
 

@@ -13,6 +13,7 @@ import com.pk.DeeplinkRouter
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.data.cache.Prefs
 import com.pk.ui.activity.MainTabHostActivity
+import com.valbenia.nodes
 import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -115,8 +116,6 @@ class PlayAndSavePackagesTest : RemoteTestBase() {
         viewModel.loadData(navObject())
         idleMainUntil { viewModel.uiModelState.value!!.error.value != null }
     }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     /** The activity that [activity] starts next. */
     private fun next(activity: android.app.Activity): Intent {
