@@ -6,8 +6,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.android_remote_resource.remote_util.RemoteTestServer
+import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.config.BaseUrlProviderImpl
+import com.pk.ui.signInAs
+import com.pk.ui.signOut
 import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.fragment.MoreFragment
 import com.pk.ui.fragment.autoship.AutoShipFragment
@@ -17,11 +22,7 @@ import com.valbenia.autoship.components.asString
 import com.valbenia.autoship.domain.models.AutoshipFrequency
 import com.valbenia.autoship.domain.models.AutoshipTimeUnit
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,15 +42,16 @@ import org.robolectric.shadows.ShadowChoreographer
  * The autoship screens as the program opens them: the Account tab's Autoship link shows the autoship
  * host, whose graph starts at the landing list loaded from the local order service; an order's
  * details skip it or open its calendar to change its date, and its item's menu cancels the item or
- * opens its edit sheet; another reason is typed on its own sheet. Each change reaches the server.
+ * opens its edit sheet; another reason is typed on its own sheet; the order summary's shipping address
+ * is edited for all orders. Each change reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for the order's details to lay out its item row below the order's actions.
 @Config(qualifiers = "w411dp-h1400dp")
-class AutoshipScreensTest : ComposeRoots {
+class AutoshipScreensTest : RemoteTestBase(), ComposeRoots {
 
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    // The run's one local server: the profile client, which the address screens use, keeps its first host.
+    private val requests get() = RemoteTestServer.requests
     @get:Rule
     val composeRoots = FollowComposeRoots()
     override val roots get() = composeRoots.roots
@@ -80,46 +82,55 @@ class AutoshipScreensTest : ComposeRoots {
          "total_price":"45.98"}],"address":$address}],
         "inactive":[],"products":[{"id":"5220351","name":"Dog Food","masterProductID":"m-1"}]}"""
 
+    /** The customer's saved address (the orders' address), and the customer as the profile service gives it. */
+    private val savedAddress = """{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ann","lastName":"Lee",
+        "streetLine1":"12 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85004",
+        "countryAbbreviation":"US","phoneNumber":"6025550100"}"""
+    private val customer = """{"customerKey":42,"firstName":"Ann","lastName":"Lee","addresses":[$savedAddress]}"""
+    private val modifyAddressWas = FeatureFlag.AutoshipAccountEnableModifyShippingAddress.enabled
+
     private val subscription =
         """{"merchant":"m1","customer":"c1","product":"5220351","public_id":"s1","quantity":2,"every":4,"every_period":2}"""
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests += request
-                val path = request.path!!
-                fun json(body: String, code: Int = 200) =
-                    MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
-                return when {
-                    path.startsWith("/mobile/bff/autoship/history/?") ->
-                        json(if (cancelled) """{"result":[],"inactive":[],"products":[]}""" else history.replace("\"inactive\":[]", "\"inactive\":$inactive")
-                            // A subscription can be taken up again only for a product that autoship still sells.
-                            .let { if (inactive == "[]") it else it.replace("\"m-1\"}]}", "\"m-1\",\"isSubscriptionEnabled\":true}]}") })
-                    path == "/mobile/orders/subscriptions/s9/reactivate/" -> json(subscription.replace("s1", "s9"))
-                    path == "/mobile/orders/subscriptions/s1/cancel/" -> {
-                        cancelled = true
-                        json(subscription)
-                    }
-                    path == "/mobile/orders/subscriptions/s1/change_quantity/" ||
-                        path == "/mobile/orders/subscriptions/s1/change_frequency/" -> json(subscription, changeCode)
-                    // The edit sheet's product, its images and its stock.
-                    path == "/mobile/products/algolia/product/variants/en-US/m-1" -> json(
-                        """{"id":"m-1","locale":"en-US","variantCount":1,"variants":[{"id":"5220351","masterProductID":"m-1",
-                        "sku":"5220351","name":"Dog Food","price":{"price":22.99},"size":{"size":"30 lb"},"markets":["US"],
-                        "isSubscriptionEnabled":true}]}"""
-                    )
-                    path.startsWith("/is/image/") -> MockResponse().setBody("/*jsonp*/s7jsonResponse({\"set\":{}});")
-                    path == "/inventory/quantity/stores/skus" ->
-                        json("""{"quantity":[{"store":"us-store","sku":"5220351","quantity":9}]}""")
-                    path == "/mobile/orders/orders/o1/cancel/" || path == "/mobile/orders/orders/o1/change_place_date/" ->
-                        json("""{"merchant":"m1","customer":"c1","public_id":"o1","place":"2099-02-01","total":"45.98"}""", changeCode)
-                    else -> MockResponse().setResponseCode(404)
+        RemoteTestServer.answer { request ->
+            val path = request.path!!
+            when {
+                path.startsWith("/mobile/bff/autoship/history/?") ->
+                    json(if (cancelled) """{"result":[],"inactive":[],"products":[]}""" else history.replace("\"inactive\":[]", "\"inactive\":$inactive")
+                        // A subscription can be taken up again only for a product that autoship still sells.
+                        .let { if (inactive == "[]") it else it.replace("\"m-1\"}]}", "\"m-1\",\"isSubscriptionEnabled\":true}]}") })
+                path == "/mobile/orders/subscriptions/s9/reactivate/" -> json(subscription.replace("s1", "s9"))
+                path == "/mobile/orders/subscriptions/s1/cancel/" -> {
+                    cancelled = true
+                    json(subscription)
                 }
+                path == "/mobile/orders/subscriptions/s1/change_quantity/" ||
+                    path == "/mobile/orders/subscriptions/s1/change_frequency/" -> json(subscription, changeCode)
+                // The edit sheet's product, its images and its stock.
+                path == "/mobile/products/algolia/product/variants/en-US/m-1" -> json(
+                    """{"id":"m-1","locale":"en-US","variantCount":1,"variants":[{"id":"5220351","masterProductID":"m-1",
+                    "sku":"5220351","name":"Dog Food","price":{"price":22.99},"size":{"size":"30 lb"},"markets":["US"],
+                    "isSubscriptionEnabled":true}]}"""
+                )
+                path.startsWith("/is/image/") -> MockResponse().setBody("/*jsonp*/s7jsonResponse({\"set\":{}});")
+                path == "/inventory/quantity/stores/skus" ->
+                    json("""{"quantity":[{"store":"us-store","sku":"5220351","quantity":9}]}""")
+                path == "/mobile/orders/orders/o1/cancel/" || path == "/mobile/orders/orders/o1/change_place_date/" ->
+                    json("""{"merchant":"m1","customer":"c1","public_id":"o1","place":"2099-02-01","total":"45.98"}""", changeCode)
+                // The customer's saved address, the address check, its update and the new autoship address.
+                "v1/customers/addresses" in path && request.method == "GET" -> json("[$savedAddress]")
+                path.endsWith("v1/customers/addresses/7") -> json(savedAddress)
+                "validate-address" in path -> json("""{"valid":true,"payload_matches":true}""")
+                path.substringBefore('?').endsWith("/customer") -> json(customer)
+                path == "/mobile/bff/ordergroove/addresses" -> json(address.replace("a1", "a2").replace("12 Main", "14 Main"))
+                path == "/mobile/bff/ordergroove/orders/all_change_shipping" ->
+                    json("""{"shipping_address":"a2","totalOrders":1,"succeeded":1,"failed":0,"skipped":0}""")
+                else -> MockResponse().setResponseCode(404)
             }
         }
-        server.start()
-        System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
+        System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, RemoteTestServer.baseUrl)
         activity = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -127,10 +138,10 @@ class AutoshipScreensTest : ComposeRoots {
     @After
     fun tearDown() {
         FeatureFlag.AndroidUseProductCatalog.enabled = false
+        FeatureFlag.AutoshipAccountEnableModifyShippingAddress.enabled = modifyAddressWas
         activity.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
-        server.shutdown()
+        signOut()
     }
 
     private fun click(node: SemanticsNode) {
@@ -332,5 +343,41 @@ class AutoshipScreensTest : ComposeRoots {
         val reactivate = requests.single { it.path == "/mobile/orders/subscriptions/s9/reactivate/" }
         assertEquals("PATCH", reactivate.method)
         assertTrue(reactivate.body.readUtf8().contains("\"every_period\":3"))
+    }
+
+    @Test
+    fun `the order summary's address, edited and used for all shipments, moves every order to the new autoship address`() {
+        FeatureFlag.AutoshipAccountEnableModifyShippingAddress.enabled = true
+        signInAs(customer)
+        openOrderDetails()
+        click(clickable { it.startsWith(string(R.string.order_summary_total, "")) })
+        val orderAddress = "12 Main St, Phoenix AZ 85004"
+        await("the order summary") { showing(orderAddress) }
+        tap(orderAddress)
+
+        // The orders' address is the customer's saved one: its edit opens the address form.
+        val edit = activity.get().getString(com.valbenia.address.ui.R.string.edit)
+        await("the saved address") { showing(edit) }
+        tap(edit)
+        fun typed(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.EditableText)?.text
+        await("the address form") { shown().any { typed(it) == "12 Main St" } }
+        val forAll = shown().first { string(com.valbenia.address.ui.R.string.use_for_all_shipments_checkbox) in
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        click(shown().first {
+            SemanticsProperties.ToggleableState in it.config && it.boundsInRoot.center.y in forAll.boundsInRoot.top..forAll.boundsInRoot.bottom
+        })
+        shown().first { typed(it) == "12 Main St" }.config[SemanticsActions.SetText].action!!(AnnotatedString("14 Main St"))
+        val save = activity.get().getString(com.valbenia.address.ui.R.string.save_address)
+        await("the new street, ready to save") {
+            shown().any { typed(it) == "14 Main St" } && clickable { it == save }.config.getOrNull(SemanticsProperties.Disabled) == null
+        }
+        tap(save)
+
+        await("every order moved") { requests.any { it.path == "/mobile/bff/ordergroove/orders/all_change_shipping" } }
+        val created = requests.single { it.path == "/mobile/bff/ordergroove/addresses" }.body.readUtf8()
+        assertTrue(created, listOf("\"address\":\"14 Main St\"", "\"customer\":\"c1\"", "\"merchant\":\"m1\"").all { it in created })
+        val change = requests.single { it.path == "/mobile/bff/ordergroove/orders/all_change_shipping" }
+        assertEquals("PATCH", change.method)
+        assertEquals("""{"shipping_address":"a2"}""", change.body.readUtf8())
     }
 }

@@ -9,6 +9,7 @@ import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import com.valbenia.address.ui.createAddress.shippingAddress.addCreateShippingAddressDestination
 import com.valbenia.address.ui.selectAddress.shippingAddress.addSelectShippingAddress
 import com.valbenia.autoship.ui.R
 import com.valbenia.autoship.ui.screens.active.models.ActiveOrderUiModel
@@ -123,6 +124,8 @@ fun NavGraphBuilder.autoshipNavGraph(navGraphProvider: NavGraphProvider) {
     composable<AutoshipDestination.OrderSummary>(typeMap = addressTypeMap, content = ComposableSingletonsAutoshipNavGraphKt.orderSummaryScreenLambda)
 
     addSelectShippingAddress()
+    // The address list's add and edit open the address form (and its verify sheet) in this host.
+    addCreateShippingAddressDestination()
 
     composable<AutoshipDestination.ChangeDate>(content = ComposableSingletonsAutoshipNavGraphKt.changeDateScreenLambda)
 
