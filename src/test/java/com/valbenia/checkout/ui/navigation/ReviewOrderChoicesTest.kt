@@ -60,7 +60,7 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
         click(shell.getString(R.string.shipping_options_save))
         waitFor { RemoteTestServer.requests.any { it.method == "POST" && it.path!!.startsWith("/mobile/cart/carts/cart-1/shipping-methods") } }
 
-        val saved = RemoteTestServer.requests.last { it.method == "POST" }
+        val saved = RemoteTestServer.requests.last { it.method == "POST" && it.path!!.startsWith("/mobile/cart/carts/cart-1/shipping-methods") }
         assertTrue(saved.body.readUtf8().contains("\"express\""))
         waitFor { navController.currentDestination?.route?.contains("ShippingOptions") == false }
     }
