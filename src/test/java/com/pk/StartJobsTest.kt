@@ -99,6 +99,25 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
     }
 
     @Test
+    fun theSignInScreenShowsTheLoginAlertFromTheContentService() {
+        RemoteTestServer.answer {
+            val asked = it.requestUrl!!
+            if (asked.queryParameter("operationName") != "ScreenAlert" || "\"targetScreen\":\"login\"" !in asked.queryParameter("variables")!!)
+                RemoteTestServer.json("{}", 404)
+            else RemoteTestServer.json(
+                """{"data":{"appAlertSectionCollection":{"items":[{"__typename":"AppAlertSection","startDate":null,
+                  "endDate":null,"androidMinVersion":null,"androidMaxVersion":null,"targetDevices":["android"],
+                  "dismissible":true,"title":"Sign-in notice","body":"Sign-in is slow today","displayTitle":"Notice"}]}}}"""
+            )
+        }
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+
+        Robolectric.buildActivity(SigninActivity::class.java, logInFromOnboarding()).setup().use {
+            await("the login alert") { shown().any { node -> node.texts().any { "Sign-in is slow today" in it } } }
+        }
+    }
+
+    @Test
     fun withoutTheSignInRedesignTheSplashOpensTheLoginScreenInjected() {
         FeatureFlag.SignInRedesign.enabled = false
         try {

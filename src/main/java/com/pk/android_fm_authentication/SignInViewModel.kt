@@ -28,6 +28,7 @@ import com.pk.android_fm_authentication.domain.SignInInteractor
 import com.pk.android_fm_authentication.domain.asApiCallback
 import com.pk.android_fm_authentication.domain.usecase.ReCaptchaUseCase
 import com.pk.android_fm_authentication.domain.usecase.VerificationEmailUseCase
+import com.pk.android_fm_authentication.domain.usecase.alert.GetLoginScreenAlertUseCase
 import com.pk.android_fm_authentication.interfaces.AuthenticationTempSharedPreferencesManager
 import com.pk.android_fm_authentication.model.SignInScreenState
 import com.pk.android_fm_authentication.repository.AuthenticationSharedPreferences
@@ -77,7 +78,8 @@ class SignInViewModel @Inject constructor(
     private val reCaptchaUseCase: ReCaptchaUseCase,
     private val authTempSharedPreferences: AuthenticationTempSharedPreferencesManager,
     private val enterpriseRecaptchaClientResource: EnterpriseRecaptchaClientResource,
-    private val sentryLogging: SentryLoggingHelper
+    private val sentryLogging: SentryLoggingHelper,
+    private val getLoginScreenAlertUseCase: GetLoginScreenAlertUseCase
 ) : ViewModel() {
     /**
      * Passed to callApisAfterLogin after sign-in and sign-up.
@@ -1002,12 +1004,16 @@ class SignInViewModel @Inject constructor(
     }
 
     /**
-     * Starts the screen without the errors and results of an earlier visit.
+     * Starts the screen without the errors and results of an earlier visit, and loads the login
+     * screen's alert; without one, or when it can't be had, none is shown.
      */
     fun initialize() {
         clearErrorState()
         clearSignInState()
         clearLoading()
+        viewModelScope.launch {
+            getLoginScreenAlertUseCase().onSuccess { alertData.value = it }
+        }
     }
 
     fun setFromCartScreen(fromCartScreen: Boolean) {

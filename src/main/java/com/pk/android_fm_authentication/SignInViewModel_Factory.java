@@ -4,6 +4,7 @@ import com.pk.android_fm_authentication.analytics.AuthenticationAnalytics;
 import com.pk.android_fm_authentication.domain.SignInInteractor;
 import com.pk.android_fm_authentication.domain.usecase.ReCaptchaUseCase;
 import com.pk.android_fm_authentication.domain.usecase.VerificationEmailUseCase;
+import com.pk.android_fm_authentication.domain.usecase.alert.GetLoginScreenAlertUseCase;
 import com.pk.android_fm_authentication.interfaces.AuthenticationTempSharedPreferencesManager;
 import com.pk.android_fm_authentication.repository.AuthenticationSharedPreferences;
 import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource;
@@ -16,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Each get() resolves all eight providers and builds a separate SignInViewModel, since this
+ * Each get() resolves all nine providers and builds a separate SignInViewModel, since this
  * factory keeps no instance.
  */
 @ScopeMetadata
@@ -39,6 +40,8 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
 
   private Provider sentryLoggingHelperProvider;
 
+  private Provider getLoginScreenAlertUseCaseProvider;
+
   /**
    * Arguments pass straight to the SignInViewModel constructor in this order. Reordering here
    * without changing the constructor breaks the build or swaps values of the same type.
@@ -49,16 +52,17 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
       ReCaptchaUseCase reCaptchaUseCase,
       AuthenticationTempSharedPreferencesManager authTempSharedPreferences,
       EnterpriseRecaptchaClientResource enterpriseRecaptchaClientResource,
-      SentryLoggingHelper sentryLoggingHelper) {
+      SentryLoggingHelper sentryLoggingHelper,
+      GetLoginScreenAlertUseCase getLoginScreenAlertUseCase) {
     return new SignInViewModel(preferences, analytics, interactor, verificationEmailUseCase,
         reCaptchaUseCase, authTempSharedPreferences, enterpriseRecaptchaClientResource,
-        sentryLoggingHelper);
+        sentryLoggingHelper, getLoginScreenAlertUseCase);
   }
 
   @Override
   public SignInViewModel get() {
     // The raw Provider returns Object, so each cast throws ClassCastException if the bound type
     // differs from the parameter's type.
-    return newInstance((AuthenticationSharedPreferences) preferencesProvider.get(), (AuthenticationAnalytics) analyticsProvider.get(), (SignInInteractor) interactorProvider.get(), (VerificationEmailUseCase) verificationEmailUseCaseProvider.get(), (ReCaptchaUseCase) reCaptchaUseCaseProvider.get(), (AuthenticationTempSharedPreferencesManager) authTempSharedPreferencesProvider.get(), (EnterpriseRecaptchaClientResource) enterpriseRecaptchaClientResourceProvider.get(), (SentryLoggingHelper) sentryLoggingHelperProvider.get());
+    return newInstance((AuthenticationSharedPreferences) preferencesProvider.get(), (AuthenticationAnalytics) analyticsProvider.get(), (SignInInteractor) interactorProvider.get(), (VerificationEmailUseCase) verificationEmailUseCaseProvider.get(), (ReCaptchaUseCase) reCaptchaUseCaseProvider.get(), (AuthenticationTempSharedPreferencesManager) authTempSharedPreferencesProvider.get(), (EnterpriseRecaptchaClientResource) enterpriseRecaptchaClientResourceProvider.get(), (SentryLoggingHelper) sentryLoggingHelperProvider.get(), (GetLoginScreenAlertUseCase) getLoginScreenAlertUseCaseProvider.get());
   }
 }

@@ -144,7 +144,7 @@ class SignInJobsTest : RemoteTestBase() {
         return SignInViewModel(
             prefs, AuthenticationAnalytics(analytics), interactor(), VerificationEmailUseCaseImpl(identity),
             ReCaptchaUseCaseImpl(identity), temp, EnterpriseRecaptchaClientResourceImpl(RemoteResourceData.application),
-            SentryLoggingHelperImp(analytics)
+            SentryLoggingHelperImp(analytics), unused()
         )
     }
 
