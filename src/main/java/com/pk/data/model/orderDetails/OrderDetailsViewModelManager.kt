@@ -793,8 +793,9 @@ class OrderDetailsViewModelManager : ViewModel() {
         )
         // The value is published only after the whole model is built, so observers never see a
         // partial order. If orderDetails was never read before, this first access also starts
-        // fetchOrderDetails. LiveData requires setValue on the main thread.
-        orderDetails.value = orderDetailsViewModelData
+        // fetchOrderDetails. The store lookup's Retrofit callback reaches here off the main thread
+        // where no main-thread callback executor is set (a plain JVM), so the value is posted.
+        orderDetails.postValue(orderDetailsViewModelData)
     }
 
     private fun setOrderDetailsBillingAddressModel(orderDetailsResponse: OrderDetailsResponse): ArrayList<OrderDetailsBillingAddressModel> {
