@@ -433,4 +433,44 @@ class ReviewOrderTest : ComposeRoots {
         assertEquals("A1001", confirmation.route.order?.orderNumber)
         assertTrue(bodies.toString(), bodies.any { "redirect-result-1" in it && "returnUrl" !in it })
     }
+
+    @Test
+    fun `an Afterpay page left without approval returns to review with no order placed`() {
+        val afterpay = """[{"id":"pay-3","method":"Afterpay","token":null,"pin":null,"amount":19.99,"giftCardAmount":null,
+            "giftCardNumber":null,"paymentCardType":null,"paymentCardHolderName":null,"paymentCardSummary":null,
+            "paymentCardExpiryDate":null}]"""
+        answers["/mobile/cart/carts/cart-1"] = MockResponse().setBody(
+            cartJson(method = "BOPIS").replace("\"paymentMethods\":[]", "\"paymentMethods\":$afterpay"))
+        paymentSession = MockResponse().setBody("""{"resultCode":"RedirectShopper","pspReference":null,
+            "action":{"paymentMethodType":"afterpaytouch","url":"https://afterpay.example/checkout?token=t-2","type":"redirect"}}""")
+        answers["/mobile/cart/carts/order/cart-1"] = MockResponse().setBody(orderJson)
+        val opened = mutableListOf<String>()
+        val returns = MutableSharedFlow<ChromeTabCallBack<*>>()
+        val browser = object : ChromeTab {
+            override val url = ""
+            override fun open(url: String) { opened += url }
+            override fun observeState() = returns
+            override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) = Unit
+        }
+        val viewModel = viewModel(browser) { credentials, repository ->
+            GetRedirectUrlUseCaseImpl(credentials, repository, GetDeviceIpAddressUseCase(ValbeNiaDispatchersImpl()), sessionLocation)
+        }
+        viewModel.load()
+        cartStream.value = Cart(cartId = "cart-1")
+
+        viewModel.stateFlow.value.onAction(ReviewOrderViewModel.Action.PostCart)
+        idleMainUntil { opened.isNotEmpty() && returns.subscriptionCount.value > 0 }
+        assertEquals(listOf("https://afterpay.example/checkout?token=t-2"), opened)
+        assertTrue(bodies.toString(), bodies.any { "returnUrl" in it && "checkout/afterpay" in it })
+        assertTrue(viewModel.stateFlow.value.reviewState.loadingErrorState.loadingState)
+
+        // The customer cancels on Afterpay's page, which closes with no result for the app.
+        val event = viewModel.nextEvent()
+        runBlocking { returns.emit(ChromeTabCallBack.DisconnectedOrEnded) }
+        idleMainUntil { !viewModel.stateFlow.value.reviewState.loadingErrorState.loadingState }
+
+        assertFalse(event.isCompleted)
+        // The order service's one call is the payment session; the order itself is never placed.
+        assertEquals(paths.toString(), 1, paths.count { it == "POST /mobile/cart/carts/order/cart-1" })
+    }
 }
