@@ -1,5 +1,6 @@
 package com.pk.ui.activity
 
+import com.valbenia.awaited
 import com.valbenia.idleMainUntil
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,10 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
+import android.widget.TextView
+import com.valbenia.cart.data.repositories.CartSecurePreferences
+import com.valbenia.cart.data.repositories.cartJson
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,5 +69,86 @@ class OrderDetailsActivityTest : RemoteTestBase() {
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * An order of two lines shipped home, both in stock, whose details are opened from its history row; [added]
+     * answers the cart's add of a sku.
+     */
+    private fun reorderAll(added: (String) -> Boolean): String {
+        ShadowChoreographer.setPaused(true)
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        // The signed-in customer's cart, as the app keeps it once it is known.
+        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+        fun line(sku: String, quantity: Int) = """{"itemId":"$sku","itemDescription":"Food $sku","orderedQuantity":"$quantity",
+            "unitPriceAmount":"10.00","orderLineStatus":"Shipped","shippingInfo":{"deliveryOption":"ShipToAddress",
+            "shipToFacility":"","shippingAddress":{"addressLine1":"1 Main St","city":"Phoenix","stateProv":"AZ","postalCode":"85001"}}}"""
+        RemoteTestServer.answer {
+            val path = it.path!!
+            when {
+                path.contains("/orders/history") -> json("""{"customerTransactionListResponse":{"customerOrders":{"customerOrder":[
+                    {"orderNumber":"1001","orderCreatedDate":"12/1/26 10:00 EST","orderStatus":"Shipped","orderType":"Regular",
+                    "orderTotals":{"grandTotal":30}}]},"responseStatus":true}}""")
+                path.endsWith("/v1/customer/orders/1001") -> json("""{"customerOrder":{"orderCreatedDate":"12/1/26 10:00 EST",
+                    "orderStatus":"Shipped","orderTotals":{"grandTotal":"30.00","itemSubTotal":"30.00","totalDiscounts":"0",
+                    "totalTaxes":"0"},"orderLines":{"orderLine":[${line("111", 1)},${line("222", 2)}]}}}""")
+                path == "/inventory/quantity/stores/skus" -> {
+                    // Ten of each asked product are in stock at each asked store.
+                    val asked = Regex("""\{[^}]*}""").findAll(it.body.clone().readUtf8()).joinToString(",") { item ->
+                        fun field(name: String) = Regex("\"$name\":\"([^\"]*)\"").find(item.value)!!.groupValues[1]
+                        """{"store":"${field("store")}","sku":"${field("sku")}","quantity":10}"""
+                    }
+                    json("""{"quantity":[$asked]}""")
+                }
+                path.startsWith("/mobile/cart/carts/items") ->
+                    if (added(Regex("\"sku\":\"([^\"]*)\"").find(it.body.clone().readUtf8())!!.groupValues[1])) json(cartJson(version = 2))
+                    else json("""{"message":"refused"}""", code = 400)
+                path.startsWith("/mobile/cart/carts/cart-1") -> json(cartJson(version = 1))
+                path.startsWith("/mobile/cart/account/anonymousId") -> json("""{"anonymousId":"anon-1"}""")
+                else -> json("{}")
+            }
+        }
+        var summary = ""
+        Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().use { history ->
+            val list = history.get().findViewById<RecyclerView>(R.id.historyList)!!
+            idleMainUntil { (list.adapter?.itemCount ?: 0) > 0 }
+            val row = list.adapter!!.createViewHolder(FrameLayout(history.get()), list.adapter!!.getItemViewType(0))
+            list.adapter!!.bindViewHolder(row, 0)
+            row.itemView.performClick()
+            Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(history.get()).nextStartedActivity).setup().use { details ->
+                val items = details.get().findViewById<RecyclerView>(R.id.itemList)!!
+                idleMainUntil { (items.adapter?.itemCount ?: 0) > 2 }
+                // The header's reorder-all shows once both lines are known to be in stock.
+                val adapter = items.adapter!!
+                val header = adapter.createViewHolder(FrameLayout(details.get()), adapter.getItemViewType(0))
+                adapter.bindViewHolder(header, 0)
+                val reorder = header.itemView.findViewById<View>(R.id.statusText)!!
+                assertEquals(View.VISIBLE, reorder.visibility)
+                reorder.performClick()
+                val screen = details.get().window.decorView
+                summary = awaited(stepMillis = 50) {
+                    screen.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return summary
+    }
+
+    @Test
+    fun `reorder all from an order's details puts each of its lines in the cart and sums them up`() {
+        val summary = reorderAll { true }
+
+        val adds = RemoteTestServer.requests.filter { it.path!!.startsWith("/mobile/cart/carts/items") }.map { it.body.readUtf8() }
+        assertEquals(2, adds.size)
+        assertTrue(adds.toString(), adds.any { "\"sku\":\"111\",\"quantity\":1" in it } && adds.any { "\"sku\":\"222\",\"quantity\":2" in it })
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.order_history_reorder_summary_multiple_title, 3), summary)
+    }
+
+    @Test
+    fun `a line the cart refuses is left out of the reorder's summary`() {
+        val summary = reorderAll { sku -> sku == "222" }
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.order_history_reorder_summary_partially_title, 2, 3), summary)
     }
 }
