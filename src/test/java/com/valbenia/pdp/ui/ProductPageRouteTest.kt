@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_caching_resource.data.old_data.virtualTraining.ShopByStore
@@ -24,6 +26,7 @@ import com.pk.ui.signOut
 import com.pk.ui.startedBy
 import com.valbenia.click
 import com.valbenia.navigation.PublicDestination
+import com.valbenia.pdp.ui.navigation.PdpDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.valbenia.nodes
 import com.valbenia.texts
@@ -76,6 +79,7 @@ class ProductPageRouteTest : RemoteTestBase() {
                 request.method == "POST" && path.substringBefore('?').endsWith("/carts") -> RemoteTestServer.json(cartJson())
                 path.startsWith("/data/reviews.json") -> RemoteTestServer.json(REVIEWS)
                 path.startsWith("/data/questions.json") -> RemoteTestServer.json(QUESTIONS)
+                "_Imageset" in path -> MockResponse().setBody("""/*jsonp*/s7jsonResponse({"set":{"item":{"i":{"n":"ValbeNia/5220351"}}}});""")
                 path.startsWith("/mobile/favorites") -> RemoteTestServer.json("""{"items":[]}""")
                 else -> MockResponse().setResponseCode(404)
             }
@@ -143,6 +147,26 @@ class ProductPageRouteTest : RemoteTestBase() {
         }
     }
 
+    @Test
+    fun `the product page's image opens full screen and its close returns to the page`() = onProductPage { shell, root ->
+        waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food" in it } }
+        // The product's image is the clickable in the page's image pager.
+        waitFor {
+            nodes(root()).firstOrNull { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).isEmpty() &&
+                    generateSequence(node.parent) { it.parent }.any { SemanticsProperties.HorizontalScrollAxisRange in it.config }
+            }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        val route = waitFor { navController(shell).currentBackStackEntry?.takeIf { it.destination.hasRoute<PdpDestination.FullScreenImage>() } }
+            .toRoute<PdpDestination.FullScreenImage>()
+        assertEquals(listOf("${RemoteTestServer.baseUrl}/is/image/ValbeNia/5220351?\$pdp-placeholder-desktop$"), route.imageUrls)
+        waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food" !in it } }
+        // The close button is the full-screen page's only control without a text.
+        nodes(root()).single { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food" in it } }
+        assertTrue(navController(shell).currentDestination!!.hasRoute<PublicDestination.PDP>())
+    }
+
     /** Taps the product's rating and waits for its reviews' summary. */
     private fun openReviews(root: () -> SemanticsNode) {
         waitFor { texts(root()).also { seen = it }.takeIf { "(2)" in it } }
@@ -190,9 +214,7 @@ class ProductPageRouteTest : RemoteTestBase() {
         try {
             val shell = controller.get()
             idle()
-            val navController = MainTabHostActivity::class.java.getDeclaredField("navHostController")
-                .apply { isAccessible = true }.get(shell) as NavHostController
-            navController.navigate(PublicDestination.PDP(sku = "5220351", masterProductId = "M-1", from = AnalyticsScreenOrigin.HOME))
+            navController(shell).navigate(PublicDestination.PDP(sku = "5220351", masterProductId = "M-1", from = AnalyticsScreenOrigin.HOME))
             val view = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!.getChildAt(0) as ViewRootForTest
             // Lays the screen out as drawing a frame would (Robolectric draws none), as Compose's test rule does.
             check(shell) { view.measureAndLayoutForTest(); view.semanticsOwner.unmergedRootSemanticsNode }
@@ -201,6 +223,9 @@ class ProductPageRouteTest : RemoteTestBase() {
             idle()
         }
     }
+
+    private fun navController(shell: MainTabHostActivity) = MainTabHostActivity::class.java.getDeclaredField("navHostController")
+        .apply { isAccessible = true }.get(shell) as NavHostController
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
