@@ -395,25 +395,27 @@ class ReviewOrderTest : ComposeRoots {
         }
     }
 
-    @Test
-    fun `a PayPal order opens the payment session's page, and the page's return places the order with its result`() {
-        val payPal = """[{"id":"pay-2","method":"PayPal","token":null,"pin":null,"amount":19.99,"giftCardAmount":null,
+    /** The browser tab: the pages it opens, and what it hands back when the payment page returns to the app. */
+    private class Browser : ChromeTab {
+        val opened = mutableListOf<String>()
+        val returns = MutableSharedFlow<ChromeTabCallBack<*>>()
+        override val url = ""
+        override fun open(url: String) { opened += url }
+        override fun observeState() = returns
+        override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) = Unit
+    }
+
+    /** A pickup cart paid by [method], whose order goes to the payment session's [page] of [pageType] in the browser. */
+    private fun sentToPaymentPage(method: String, pageType: String, page: String): Pair<ReviewOrderViewModel, Browser> {
+        val payment = """[{"id":"pay-2","method":"$method","token":null,"pin":null,"amount":19.99,"giftCardAmount":null,
             "giftCardNumber":null,"paymentCardType":null,"paymentCardHolderName":null,"paymentCardSummary":null,
             "paymentCardExpiryDate":null}]"""
         answers["/mobile/cart/carts/cart-1"] = MockResponse().setBody(
-            cartJson(method = "BOPIS").replace("\"paymentMethods\":[]", "\"paymentMethods\":$payPal"))
+            cartJson(method = "BOPIS").replace("\"paymentMethods\":[]", "\"paymentMethods\":$payment"))
         paymentSession = MockResponse().setBody("""{"resultCode":"RedirectShopper","pspReference":null,
-            "action":{"paymentMethodType":"paypal","url":"https://paypal.example/checkout?token=t-1","type":"redirect"}}""")
+            "action":{"paymentMethodType":"$pageType","url":"$page","type":"redirect"}}""")
         answers["/mobile/cart/carts/order/cart-1"] = MockResponse().setBody(orderJson)
-        // The browser tab: the pages it opens, and what it hands back when the payment page returns to the app.
-        val opened = mutableListOf<String>()
-        val returns = MutableSharedFlow<ChromeTabCallBack<*>>()
-        val browser = object : ChromeTab {
-            override val url = ""
-            override fun open(url: String) { opened += url }
-            override fun observeState() = returns
-            override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) = Unit
-        }
+        val browser = Browser()
         val viewModel = viewModel(browser) { credentials, repository ->
             GetRedirectUrlUseCaseImpl(credentials, repository, GetDeviceIpAddressUseCase(ValbeNiaDispatchersImpl()), sessionLocation)
         }
@@ -421,12 +423,18 @@ class ReviewOrderTest : ComposeRoots {
         cartStream.value = Cart(cartId = "cart-1")
 
         viewModel.stateFlow.value.onAction(ReviewOrderViewModel.Action.PostCart)
-        idleMainUntil { opened.isNotEmpty() && returns.subscriptionCount.value > 0 }
+        idleMainUntil { browser.opened.isNotEmpty() && browser.returns.subscriptionCount.value > 0 }
+        assertEquals(listOf(page), browser.opened)
+        return viewModel to browser
+    }
 
-        assertEquals(listOf("https://paypal.example/checkout?token=t-1"), opened)
+    @Test
+    fun `a PayPal order opens the payment session's page, and the page's return places the order with its result`() {
+        val (viewModel, browser) = sentToPaymentPage("PayPal", "paypal", "https://paypal.example/checkout?token=t-1")
+
         assertTrue(bodies.toString(), bodies.any { "returnUrl" in it && "203.0.113.9" in it })
         val event = viewModel.nextEvent()
-        runBlocking { returns.emit(ChromeTabCallBack.Success<String>("redirect-result-1")) }
+        runBlocking { browser.returns.emit(ChromeTabCallBack.Success<String>("redirect-result-1")) }
         idleMainUntil { event.isCompleted }
 
         val confirmation = runBlocking { event.await() } as ReviewOrderViewModel.Event.NavigateToOrderConfirmation
@@ -436,37 +444,13 @@ class ReviewOrderTest : ComposeRoots {
 
     @Test
     fun `an Afterpay page left without approval returns to review with no order placed`() {
-        val afterpay = """[{"id":"pay-3","method":"Afterpay","token":null,"pin":null,"amount":19.99,"giftCardAmount":null,
-            "giftCardNumber":null,"paymentCardType":null,"paymentCardHolderName":null,"paymentCardSummary":null,
-            "paymentCardExpiryDate":null}]"""
-        answers["/mobile/cart/carts/cart-1"] = MockResponse().setBody(
-            cartJson(method = "BOPIS").replace("\"paymentMethods\":[]", "\"paymentMethods\":$afterpay"))
-        paymentSession = MockResponse().setBody("""{"resultCode":"RedirectShopper","pspReference":null,
-            "action":{"paymentMethodType":"afterpaytouch","url":"https://afterpay.example/checkout?token=t-2","type":"redirect"}}""")
-        answers["/mobile/cart/carts/order/cart-1"] = MockResponse().setBody(orderJson)
-        val opened = mutableListOf<String>()
-        val returns = MutableSharedFlow<ChromeTabCallBack<*>>()
-        val browser = object : ChromeTab {
-            override val url = ""
-            override fun open(url: String) { opened += url }
-            override fun observeState() = returns
-            override fun setCallback(chromeTabCallBack: ChromeTabCallBack<*>) = Unit
-        }
-        val viewModel = viewModel(browser) { credentials, repository ->
-            GetRedirectUrlUseCaseImpl(credentials, repository, GetDeviceIpAddressUseCase(ValbeNiaDispatchersImpl()), sessionLocation)
-        }
-        viewModel.load()
-        cartStream.value = Cart(cartId = "cart-1")
-
-        viewModel.stateFlow.value.onAction(ReviewOrderViewModel.Action.PostCart)
-        idleMainUntil { opened.isNotEmpty() && returns.subscriptionCount.value > 0 }
-        assertEquals(listOf("https://afterpay.example/checkout?token=t-2"), opened)
+        val (viewModel, browser) = sentToPaymentPage("Afterpay", "afterpaytouch", "https://afterpay.example/checkout?token=t-2")
         assertTrue(bodies.toString(), bodies.any { "returnUrl" in it && "checkout/afterpay" in it })
         assertTrue(viewModel.stateFlow.value.reviewState.loadingErrorState.loadingState)
 
         // The customer cancels on Afterpay's page, which closes with no result for the app.
         val event = viewModel.nextEvent()
-        runBlocking { returns.emit(ChromeTabCallBack.DisconnectedOrEnded) }
+        runBlocking { browser.returns.emit(ChromeTabCallBack.DisconnectedOrEnded) }
         idleMainUntil { !viewModel.stateFlow.value.reviewState.loadingErrorState.loadingState }
 
         assertFalse(event.isCompleted)
