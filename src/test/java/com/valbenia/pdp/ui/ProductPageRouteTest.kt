@@ -79,6 +79,7 @@ class ProductPageRouteTest : RemoteTestBase() {
                 request.method == "POST" && path.substringBefore('?').endsWith("/carts") -> RemoteTestServer.json(cartJson())
                 path.startsWith("/data/reviews.json") -> RemoteTestServer.json(REVIEWS)
                 path.startsWith("/data/questions.json") -> RemoteTestServer.json(QUESTIONS)
+                path.startsWith("/data/submitfeedback.json") -> RemoteTestServer.json("""{"HasErrors":false,"Errors":[]}""")
                 "_Imageset" in path -> MockResponse().setBody("""/*jsonp*/s7jsonResponse({"set":{"item":{"i":{"n":"ValbeNia/5220351"}}}});""")
                 path.startsWith("/mobile/favorites") -> RemoteTestServer.json("""{"items":[]}""")
                 else -> MockResponse().setResponseCode(404)
@@ -165,6 +166,23 @@ class ProductPageRouteTest : RemoteTestBase() {
         nodes(root()).single { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food" in it } }
         assertTrue(navController(shell).currentDestination!!.hasRoute<PublicDestination.PDP>())
+    }
+
+    @Test
+    fun `a review's helpful vote and report go to Bazaarvoice and stay shown on the review`() = onProductPage { shell, root ->
+        openReviews(root)
+        val feedback = { requests.filter { "/data/submitfeedback.json" in it.first.path!! }.map { it.second } }
+        scrolledTo(root) { it.takeIf { shell.getString(R.string.helpful_count, 3) in it && shell.getString(R.string.vote_report) in it } }
+        click(root(), shell.getString(R.string.vote_helpful))
+        val vote = waitFor { feedback().firstOrNull() }
+        assertTrue(vote, "ContentType=review&FeedbackType=helpfulness&Vote=Positive&ContentId=r1" in vote)
+        waitFor { texts(root()).also { seen = it }.takeIf { shell.getString(R.string.vote_helpful_selected) in it && shell.getString(R.string.helpful_count, 4) in it } }
+        click(root(), shell.getString(R.string.vote_report))
+        val report = waitFor { feedback().getOrNull(1) }
+        assertTrue(report, "FeedbackType=inappropriate" in report && "ContentId=r1" in report)
+        waitFor { texts(root()).also { seen = it }.takeIf { shell.getString(R.string.vote_report_selected) in it } }
+        // Both answers are in and kept: the review still shows the vote, its count and the report.
+        assertTrue(seen.toString(), shell.getString(R.string.vote_helpful_selected) in seen && shell.getString(R.string.helpful_count, 4) in seen)
     }
 
     /** Taps the product's rating and waits for its reviews' summary. */
@@ -254,7 +272,9 @@ class ProductPageRouteTest : RemoteTestBase() {
              "price":{"price":39.99,"formatted":{"primary":"${'$'}39.99"}},"size":{"size":"15 lb"},"markets":["US"],"bvAverageRating":4.5,"bvReviewCount":2}]}"""
         const val REVIEWS = """{"HasErrors":false,"TotalResults":2,"Results":[
             {"Id":"r1","Title":"Great","ReviewText":"My dog loves it","Rating":5,"IsRecommended":true,"UserNickname":"sam",
-             "SubmissionTime":"2024-05-01T10:00:00.000+00:00","TotalPositiveFeedbackCount":3}],
+             "SubmissionTime":"2024-05-01T10:00:00.000+00:00","TotalPositiveFeedbackCount":3},
+            {"Id":"r2","Title":"Good","ReviewText":"Fine food","Rating":4,"IsRecommended":true,"UserNickname":"kim",
+             "SubmissionTime":"2024-04-01T10:00:00.000+00:00","TotalPositiveFeedbackCount":0}],
             "Includes":{"Products":{"5220351":{"Id":"5220351","Name":"Salmon Dog Food","TotalReviewCount":2,
              "ReviewStatistics":{"AverageOverallRating":4.5,"RecommendedCount":2,"NotRecommendedCount":0,
               "RatingDistribution":[{"RatingValue":5,"Count":1},{"RatingValue":4,"Count":1}]}}}}}"""
