@@ -414,7 +414,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
 
                 binding.framesList.apply {
                     setLayoutManager(layoutManager)
-                    setAdapter(adapter)
+                    setAdapter(this@PhotoFramesFragment.adapter)
                 }
             }
         })
