@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 
 /**
  * The legacy order history: an order's row opens its details, which show the order from the past-purchases
@@ -76,10 +78,7 @@ class OrderDetailsActivityTest : RemoteTestBase() {
      * answers the cart's add of a sku.
      */
     private fun reorderAll(added: (String) -> Boolean): String {
-        ShadowChoreographer.setPaused(true)
-        SharedResourcesData.application = wireRemote(accessToken = "access-1")
-        // The signed-in customer's cart, as the app keeps it once it is known.
-        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+        signedInWithCart()
         fun line(sku: String, quantity: Int) = """{"itemId":"$sku","itemDescription":"Food $sku","orderedQuantity":"$quantity",
             "unitPriceAmount":"10.00","orderLineStatus":"Shipped","shippingInfo":{"deliveryOption":"ShipToAddress",
             "shipToFacility":"","shippingAddress":{"addressLine1":"1 Main St","city":"Phoenix","stateProv":"AZ","postalCode":"85001"}}}"""
@@ -92,14 +91,8 @@ class OrderDetailsActivityTest : RemoteTestBase() {
                 path.endsWith("/v1/customer/orders/1001") -> json("""{"customerOrder":{"orderCreatedDate":"12/1/26 10:00 EST",
                     "orderStatus":"Shipped","orderTotals":{"grandTotal":"30.00","itemSubTotal":"30.00","totalDiscounts":"0",
                     "totalTaxes":"0"},"orderLines":{"orderLine":[${line("111", 1)},${line("222", 2)}]}}}""")
-                path == "/inventory/quantity/stores/skus" -> {
-                    // Ten of each asked product are in stock at each asked store.
-                    val asked = Regex("""\{[^}]*}""").findAll(it.body.clone().readUtf8()).joinToString(",") { item ->
-                        fun field(name: String) = Regex("\"$name\":\"([^\"]*)\"").find(item.value)!!.groupValues[1]
-                        """{"store":"${field("store")}","sku":"${field("sku")}","quantity":10}"""
-                    }
-                    json("""{"quantity":[$asked]}""")
-                }
+                // Ten of each asked product are in stock at each asked store.
+                path == "/inventory/quantity/stores/skus" -> stockAnswer(it) { 10 }
                 path.startsWith("/mobile/cart/carts/items") ->
                     if (added(Regex("\"sku\":\"([^\"]*)\"").find(it.body.clone().readUtf8())!!.groupValues[1])) json(cartJson(version = 2))
                     else json("""{"message":"refused"}""", code = 400)
@@ -151,4 +144,20 @@ class OrderDetailsActivityTest : RemoteTestBase() {
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.order_history_reorder_summary_partially_title, 2, 3), summary)
     }
+}
+
+/** The details' frames come only as the clock is moved; the signed-in customer's cart, as the app keeps it once known. */
+internal fun signedInWithCart() {
+    ShadowChoreographer.setPaused(true)
+    SharedResourcesData.application = wireRemote(accessToken = "access-1")
+    CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+}
+
+/** The stock service's answer to [request]: each asked store and sku, with the [quantity] that the store has. */
+internal fun stockAnswer(request: RecordedRequest, quantity: (store: String) -> Int): MockResponse {
+    val asked = Regex("""\{[^}]*}""").findAll(request.body.clone().readUtf8()).joinToString(",") { item ->
+        fun field(name: String) = Regex("\"$name\":\"([^\"]*)\"").find(item.value)!!.groupValues[1]
+        """{"store":"${field("store")}","sku":"${field("sku")}","quantity":${quantity(field("store"))}}"""
+    }
+    return json("""{"quantity":[$asked]}""")
 }

@@ -12,8 +12,6 @@ import com.pk.R
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
-import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.ui.OpenedScreens
 import com.pk.ui.receiveResultOf
 import com.pk.ui.startedBy
@@ -22,7 +20,6 @@ import com.pk.ui.storesearch.SurroundStoreSearchViewModel
 import com.pk.ui.texts
 import com.valbenia.ComposeRoots
 import com.valbenia.FollowComposeRoots
-import com.valbenia.cart.data.repositories.CartSecurePreferences
 import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.awaited
 import com.valbenia.idleMainUntil
@@ -58,10 +55,7 @@ class OrderPickupStoreChangeTest : RemoteTestBase(), ComposeRoots {
     @Test
     fun `a pickup item's store changed through the store search is carted at the picked store`() {
         // The details hold a Compose layer whose start page spins forever: frames come only as the clock is moved.
-        ShadowChoreographer.setPaused(true)
-        SharedResourcesData.application = wireRemote(accessToken = "access-1")
-        // The signed-in customer's cart, as the app keeps it once it is known.
-        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+        signedInWithCart()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         RemoteTestServer.answer { request ->
             val path = request.path!!
@@ -74,14 +68,8 @@ class OrderPickupStoreChangeTest : RemoteTestBase(), ComposeRoots {
                 path.contains("v1/stores/search") -> json("""{"TotalResults":1,"PageSize":10,"CurrentPage":1,"StoreSearchResults":[
                     {"DistanceToStoreFromOrigin":2.5,"UnitOfDistance":"mi","Store":{"StoreNumber":1234,"Name":"Main St",
                      "StreetLine1":"1 Main St","City":"Phoenix","StoreServices":[]}}]}""")
-                path == "/inventory/quantity/stores/skus" -> {
-                    // The order's store has none left; store 1234 has ten.
-                    val asked = Regex("""\{[^}]*}""").findAll(request.body.readUtf8()).joinToString(",") { item ->
-                        fun field(name: String) = Regex("\"$name\":\"([^\"]*)\"").find(item.value)!!.groupValues[1]
-                        """{"store":"${field("store")}","sku":"${field("sku")}","quantity":${if (field("store").trimStart('0') == "1234") 10 else 0}}"""
-                    }
-                    json("""{"quantity":[$asked]}""")
-                }
+                // The order's store has none left; store 1234 has ten.
+                path == "/inventory/quantity/stores/skus" -> stockAnswer(request) { store -> if (store.trimStart('0') == "1234") 10 else 0 }
                 path.startsWith("/mobile/cart/carts/items") -> json(cartJson(version = 2, method = "BOPIS"))
                 path.startsWith("/mobile/cart/carts/cart-1") -> json(cartJson(version = 1))
                 path.startsWith("/mobile/cart/account/anonymousId") -> json("""{"anonymousId":"anon-1"}""")
