@@ -15,6 +15,9 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.data.model.appointments.GroomingReservation
+import com.pk.ui.activity.GroomingActivity
+import com.pk.ui.startedBy
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,10 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * An upcoming grooming appointment as the appointments list opens it: the pet, service and store
- * show, and cancelling from the sheet sets the engagement's status at the booking service.
+ * show, and cancelling from the sheet sets the engagement's status at the booking service; an
+ * appointment whose service the store still offers is rescheduled through the grooming booking.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroomingAppointmentDetailsActivityTest : RemoteTestBase() {
@@ -48,8 +53,11 @@ class GroomingAppointmentDetailsActivityTest : RemoteTestBase() {
         assertTrue(done())
     }
 
-    @Test
-    fun `the appointment shows its pet and store, and the cancel sheet cancels the engagement`() {
+    /**
+     * The appointment opened as the appointments list's grooming row opens it, once the store and the booking
+     * service's services for Rex at the store ([services]) have answered.
+     */
+    private fun opened(services: MockResponse = json("{}", code = 404)): ActivityController<GroomingAppointmentDetailsActivity> {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
         ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 42; uuid = "42"; petName = "Rex"; speciesId = 1 })
         RemoteTestServer.answer { request ->
@@ -59,33 +67,60 @@ class GroomingAppointmentDetailsActivityTest : RemoteTestBase() {
                     "StoreServices":[],"StoreHours":[],"Address":{"StreetLine1":"1 Main St","City":"Phoenix",
                     "StateProvinceAbbreviation":"AZ","ZipPostalCode":"85001","CountryAbbreviation":"US"}}]"""
                 )
+                "/pets/42/petservices?storeNumber=1234" in request.path!! -> services
                 request.method == "PUT" -> json("{}")
                 else -> json("{}", code = 404)
             }
         }
-        // As the appointments list's grooming row starts it.
         val intent = Intent().putExtras(Bundle().apply {
             putParcelable("grooming reservation", reservation)
             putBoolean("grooming multi pet reservation", false)
         })
         val screen = Robolectric.buildActivity(GroomingAppointmentDetailsActivity::class.java, intent).setup()
-        val activity = screen.get()
         idleUntil { RemoteTestServer.requests.size >= 2 }
-        val content = activity.window.decorView
-        assertEquals("Rex", content.findViewById<TextView>(R.id.petName)?.text?.toString())
+        return screen
+    }
 
-        content.findViewById<View>(R.id.cancel)!!.performClick()
+    /** Taps the screen's Modify (or Cancel) button and, on the sheet it opens, the choice labelled [choice]. */
+    private fun chooseAfterModify(activity: GroomingAppointmentDetailsActivity, choice: Int) {
+        activity.findViewById<View>(R.id.cancel)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag(RescheduleAppointmentBottomSheetFragment::class.java.name)
             as RescheduleAppointmentBottomSheetFragment
         sheet.dialog!!.window!!.decorView.touchables
-            .first { it is TextView && it.text.toString() == activity.getString(R.string.reschedule_cancelled_appointment) }
+            .first { it is TextView && it.text.toString() == activity.getString(choice) }
             .performClick()
+    }
+
+    @Test
+    fun `the appointment shows its pet and store, and the cancel sheet cancels the engagement`() {
+        val screen = opened()
+        val activity = screen.get()
+        val content = activity.window.decorView
+        assertEquals("Rex", content.findViewById<TextView>(R.id.petName)?.text?.toString())
+
+        chooseAfterModify(activity, R.string.reschedule_cancelled_appointment)
         idleUntil { RemoteTestServer.requests.any { it.method == "PUT" } }
         val put = RemoteTestServer.requests.first { it.method == "PUT" }
         assertTrue(put.path!!, put.path!!.endsWith("/v2/customer/itineraries/555/engagements/9001/status"))
         assertTrue(put.body.readUtf8().contains("2"))
         idleUntil { content.findViewById<TextView>(R.id.cancel)!!.text.toString() == activity.getString(R.string.cancelled) }
+        screen.close()
+    }
+
+    @Test
+    fun `an appointment whose service the store still offers is rescheduled through the grooming booking`() {
+        val screen = opened(json("""{"result":[{"petServiceId":501,"name":"Full Groom"}]}"""))
+        val activity = screen.get()
+        // The service is offered: no multi-pet note, and Modify's sheet offers the reschedule.
+        idleUntil { activity.findViewById<View>(R.id.multiPetNotes)!!.visibility == View.GONE }
+        chooseAfterModify(activity, R.string.reschedule_appointment)
+
+        val started = startedBy(activity)
+        assertEquals(GroomingActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("grooming reschedule", false))
+        assertEquals(555, started.getParcelableExtra<GroomingReservation>("grooming appointment")!!.appointmentId)
+        assertTrue(activity.isFinishing)
         screen.close()
     }
 }
