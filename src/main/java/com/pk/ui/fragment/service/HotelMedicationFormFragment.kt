@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
  */
 class HotelMedicationFormFragment : PSToolbarFragment() {
 
-    lateinit var medicationSelector: PSOptions<Medication>
+    lateinit var medicationSelector: PSOptions<String>
     lateinit var otherMedicationField: ValbeniaEditTextWithTitle
     lateinit var otherMedicationWarning: TextView
     lateinit var dosage: ValbeniaEditTextWithTitle
@@ -49,8 +49,9 @@ class HotelMedicationFormFragment : PSToolbarFragment() {
         val medications = HotelRealmManager.getInstance().getHotelMedications().getMedications()
         stayDates = stayDates()
 
-        medicationSelector.setOptions(Res.getString(R.string.current_medications_label), medications) { item ->
-            selectMedication(item as? Medication)
+        // The selector lists labels, so the medications go in by name.
+        medicationSelector.setOptions(Res.getString(R.string.current_medications_label), medications.map { it.name }) { item ->
+            selectMedication(medications.firstOrNull { it.name == item })
         }
         val allDates = Res.getString(R.string.frequency_all_dates)
         frequency.setOptions(allDates, listOf(allDates) + stayDates, null)
@@ -119,7 +120,7 @@ class HotelMedicationFormFragment : PSToolbarFragment() {
         selected.instructions = instructions.textString.trim()
         selected.timeOfDay = chosenTime
         val dates = if (chosenFrequency == Res.getString(R.string.frequency_all_dates)) stayDates else listOf(chosenFrequency)
-        selected.setFrequency(HotelAddonFrequency("", dates))
+        selected.setFrequency(HotelAddonFrequency(chosenFrequency, dates))
         HotelRealmManager.getInstance().insertOrUpdateHotelSelectedMedication(selected)
 
         activity?.setResult(Activity.RESULT_OK)
