@@ -6,7 +6,7 @@ import com.pk.ui.activity.BaseActivity
 class SalonPackagePurchaseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A missing intent or a missing extra both fall back to package position 0.
+        // The quantity chosen on the interstitial; a missing intent or extra gives 0, which chooses no package.
         val selectedPackagePos = intent?.getIntExtra(SELECTED, 0) ?: 0
         setContent(SalonPackagePurchaseFragment.newInstance(selectedPackagePos))
     }

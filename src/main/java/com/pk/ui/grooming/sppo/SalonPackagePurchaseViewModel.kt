@@ -209,7 +209,9 @@ class SalonPackagePurchaseViewModel @Inject constructor(
                     val packages = result?.packageOfferings.orEmpty().flatMap { offering ->
                         offering.packages.map { it.toSPPOPackage(offering) }
                     }
-                    selectedPackageLiveData.value = packages.getOrNull(selectedQuantity)
+                    // The package chosen before this screen: the one bought in the quantity it was opened with.
+                    selectedPackageLiveData.value = result?.packageOfferings.orEmpty().flatMap { it.packages }
+                        .indexOfFirst { it.quantityToPurchase == selectedQuantity }.let(packages::getOrNull)
                     postUiModels(false, packages.map { it.toUiModel(this::onRedeemNow) })
                 }
             }
