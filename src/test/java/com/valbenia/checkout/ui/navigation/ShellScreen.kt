@@ -55,10 +55,11 @@ internal class ShellScreen(val shell: MainTabHostActivity) {
         .filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
-    /** Runs the main looper and lays the content out until [done] holds (sheets animate in). */
+    /** Runs the main looper and lays the content out until [done] holds (sheets animate in), for at most 30 s. */
     @OptIn(ExperimentalComposeUiApi::class)
     fun waitFor(done: () -> Boolean) {
-        repeat(400) {
+        val end = System.nanoTime() + 30_000_000_000L
+        while (System.nanoTime() < end) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             view.measureAndLayoutForTest()
