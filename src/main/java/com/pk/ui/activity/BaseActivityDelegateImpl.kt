@@ -11,7 +11,7 @@ import com.pk.ui.view.ValbeniaOptionSelector
 import com.pk.ui.view.ValbeniaOptionSelectorNoHeading
 import com.pk.util.AnalyticsTrackingHelper
 import com.pk.util.iface.IBackDrawerAction
-import com.pk.util.iface.IBackHandler
+import com.pk.android_shared_resources.core.IBackHandler
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
