@@ -204,6 +204,9 @@ final class RealmStore {
         done.put(source, target);
         for (Field field : fields(clazz)) {
             Object value = read(field, source);
+            if (value == null && field.getType() == RealmList.class) {
+                value = new RealmList<>(); // a stored object's list is never null in Realm, only empty
+            }
             if (value instanceof RealmList) {
                 RealmList<Object> list = new RealmList<>();
                 for (Object element : (RealmList<?>) value) {

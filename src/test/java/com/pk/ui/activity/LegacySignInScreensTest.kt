@@ -18,6 +18,7 @@ import com.pk.next
 import com.pk.ui.startedBy
 import com.pk.ui.view.ValbeniaEditText
 import com.pk.ui.view.ValbeniaEditTextWithTitle
+import com.valbenia.idleMainFor
 import com.valbenia.idleMainUntil
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -78,6 +79,10 @@ class LegacySignInScreensTest : RemoteTestBase() {
         val body = sent("v3/authentication/register")
         assertTrue(body, listOf("\"emailAddress\":\"ada@example.com\"", "\"firstName\":\"Ada\"", "\"phoneNumber\":\"5551234567\"",
             "\"textOptOut\":false").all { it in body })
+        // With the customer fetched, the screen reports the sign-in; the bookings refresh it started is answered here too.
+        idleMainUntil(stepMillis = 20) { screen.isFinishing }
+        assertEquals(200, shadowOf(screen).resultCode)
+        do { val seen = RemoteTestServer.requests.size; idleMainFor(1000, stepMillis = 20) } while (seen != RemoteTestServer.requests.size)
     }
 
     @Test
