@@ -207,12 +207,11 @@ class SalonPackagePurchaseViewModel @Inject constructor(
             .onEach { callback ->
                 callback.handle(LoadingSpinnerControlType.Auto, { showErrorAlert() }) { result ->
                     val packages = result?.packageOfferings.orEmpty().flatMap { offering ->
-                        offering.packages.map { it.toSPPOPackage(offering) }
+                        offering.packages.map { it to it.toSPPOPackage(offering) }
                     }
                     // The package chosen before this screen: the one bought in the quantity it was opened with.
-                    selectedPackageLiveData.value = result?.packageOfferings.orEmpty().flatMap { it.packages }
-                        .indexOfFirst { it.quantityToPurchase == selectedQuantity }.let(packages::getOrNull)
-                    postUiModels(false, packages.map { it.toUiModel(this::onRedeemNow) })
+                    selectedPackageLiveData.value = packages.firstOrNull { it.first.quantityToPurchase == selectedQuantity }?.second
+                    postUiModels(false, packages.map { it.second.toUiModel(this::onRedeemNow) })
                 }
             }
             .launchIn(viewModelScope)

@@ -1,6 +1,5 @@
 package com.pk.ui.grooming.sppo
 
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,11 +17,9 @@ import com.pk.ui.receiveResultOf
 import com.pk.ui.services.PaymentLayoutResource
 import com.pk.ui.services.ServicesCommonLayoutResource
 import com.pk.ui.signInAs
+import com.pk.ui.startedBy
 import com.valbenia.SignedInComposeTest
-import com.valbenia.awaited
 import com.valbenia.idleMainUntil
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,11 +52,6 @@ class SalonPackagePurchaseTest : SignedInComposeTest() {
         return rows.createViewHolder(this, layout).also { rows.bindViewHolder(it, at) }
     }
 
-    /** The next screen of [type] that the app starts, passing over what it started before. */
-    private fun started(type: Class<*>): Intent = awaited(stepMillis = 20) {
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-    }
-
     @Test
     fun `a package chosen on the interstitial is bought and paid with the primary card, and the confirmation shows`() {
         signInAs("""{"loyaltyId": 41, "customerKey": 7001, "firstName": "Ada", "lastName": "Lovelace", "email": "ada@example.com", "isProfileComplete": true,
@@ -90,7 +82,7 @@ class SalonPackagePurchaseTest : SignedInComposeTest() {
         clickable { it.startsWith("Buy 4,") }.config[SemanticsActions.OnClick].action!!.invoke()
         await("Select enabled") { shown().any { "Select" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config } }
         tap("Select")
-        val chosen = started(SalonPackagePurchaseActivity::class.java)
+        val chosen = startedBy()
         assertEquals(listOf(SalonPackagePurchaseActivity::class.java.name, 4),
             listOf(chosen.component!!.className, chosen.getIntExtra(SPPOInterstitialActivity.INTENT_KEY, 0)))
 
@@ -114,7 +106,8 @@ class SalonPackagePurchaseTest : SignedInComposeTest() {
 
         // The payment row opens the wallet, which hands back the primary card; Continue pays with it.
         list.row(PaymentLayoutResource.PaymentMethod.id).itemView.performClick()
-        val walletIntent = started(ServicesCreditCardActivity::class.java)
+        val walletIntent = startedBy()
+        assertEquals(ServicesCreditCardActivity::class.java.name, walletIntent.component!!.className)
         val wallet = screens.open(ServicesCreditCardActivity::class.java, walletIntent)
         idleMainUntil(stepMillis = 100) { (wallet.get().recyclerView.adapter as? ServicesCreditCardAdaptor)?.selectedCard != null }
         wallet.get().onBackPressed()
