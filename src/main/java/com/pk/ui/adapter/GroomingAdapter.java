@@ -881,6 +881,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         if (modifyMode) {
             items.clear();
+            // The list is told at once, so the scroll below lays out only rows the adapter holds.
+            notifyDataSetChanged();
             callbacks.clearSteps();
 
         } else {

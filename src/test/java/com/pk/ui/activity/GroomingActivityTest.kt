@@ -1,20 +1,26 @@
 package com.pk.ui.activity
 
 import com.valbenia.idleMainUntil
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.pk.R
+import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore
 import com.pk.android_caching_resource.data.old_data.LoyaltyStoreService
+import com.pk.android_caching_resource.data.old_data.VaccineRecord
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.data.manager.ProfileRealmManager
+import com.pk.data.model.appointments.GroomingReservation
 import okhttp3.mockwebserver.MockResponse
 import com.pk.ui.adapter.SelectStoreBottomSheetFragment
 import com.pk.ui.firstList
@@ -96,6 +102,16 @@ class GroomingActivityTest : RemoteTestBase() {
      * bookings, once the pet is confirmed and the store card shows; [store] answers the store's own requests.
      */
     private fun storeCardFor(pet: LoyaltyPet, store: (String) -> MockResponse?): GroomingActivity {
+        val activity = bookingFor(pet, store)
+        // The one pet is picked at once and may book; confirming it shows the store card.
+        idleMainUntil(stepMillis = 50) { activity.findViewById<View>(R.id.txt_child_confirm_pet)?.isEnabled == true }
+        activity.findViewById<View>(R.id.txt_child_confirm_pet)!!.performClick()
+        idleMainUntil(stepMillis = 50) { storeCard(activity)?.findViewById<TextView>(R.id.txt_store_name)?.text?.isNotEmpty() == true }
+        return activity
+    }
+
+    /** The booking screen opened with [intent] for that customer, pet and store. */
+    private fun bookingFor(pet: LoyaltyPet, store: (String) -> MockResponse?, intent: Intent? = null): GroomingActivity {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
         ExperienceRealmManager.getInstance().addNewPet(pet.apply { uuid = "$petId"; breedId = 1; birthDate = "2020-01-01"; setActive(true) })
         ExperienceRealmManager.getInstance().saveLoyaltyStoreToRealm(LoyaltyStore().apply {
@@ -110,13 +126,8 @@ class GroomingActivityTest : RemoteTestBase() {
                 else -> json("{}")
             }
         }
-        screen = Robolectric.buildActivity(GroomingActivity::class.java).setup()
-        val activity = screen!!.get()
-        // The one pet is picked at once and may book; confirming it shows the store card.
-        idleMainUntil(stepMillis = 50) { activity.findViewById<View>(R.id.txt_child_confirm_pet)?.isEnabled == true }
-        activity.findViewById<View>(R.id.txt_child_confirm_pet)!!.performClick()
-        idleMainUntil(stepMillis = 50) { storeCard(activity)?.findViewById<TextView>(R.id.txt_store_name)?.text?.isNotEmpty() == true }
-        return activity
+        screen = Robolectric.buildActivity(GroomingActivity::class.java, intent).setup()
+        return screen!!.get()
     }
 
     /** The booking list's store card. */
@@ -175,9 +186,7 @@ class GroomingActivityTest : RemoteTestBase() {
      * hands back a finder of the booking list's last step's views.
      */
     private fun appointmentStep(activity: GroomingActivity): (Int) -> View? {
-        val outer = activity.window.decorView.firstList()!!
-        // The booking list shows its last step's row.
-        val shown = { id: Int -> outer.scrollToPosition(outer.adapter!!.itemCount - 1); activity.findViewById<View>(id) }
+        val shown = lastStep(activity)
         storeCard(activity)!!.findViewById<View>(R.id.txt_store_cta)!!.performClick()
         idleMainUntil(stepMillis = 50) { shown(R.id.lit_7f0b0b16) != null }
         activity.findViewById<View>(R.id.lit_7f0b0b16)!!.performClick()
@@ -187,6 +196,18 @@ class GroomingActivityTest : RemoteTestBase() {
         cta().single().performClick()
         idleMainUntil(stepMillis = 50) { (shown(R.id.role_text) as TextView?)?.text?.toString() == "No preference" }
         return shown
+    }
+
+    /** A finder of the booking list's last step's views (the list is scrolled to show it). */
+    private fun lastStep(activity: GroomingActivity): (Int) -> View? {
+        val outer = activity.window.decorView.firstList()!!
+        return { id: Int -> outer.scrollToPosition(outer.adapter!!.itemCount - 1); activity.findViewById<View>(id) }
+    }
+
+    /** The appointment step's first time slot's row (the day tabs row holds a view of the same id). */
+    private fun timeSlot(shown: (Int) -> View?): View? = shown(R.id.slot_layout)?.rootView?.let { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().firstOrNull { it.id == R.id.slot_layout && (it.parent as View).findViewById<View>(R.id.time1) == null }
     }
 
     @Test
@@ -226,13 +247,8 @@ class GroomingActivityTest : RemoteTestBase() {
         })
         val shown = appointmentStep(activity)
         shown(R.id.txt_grooming_appointment_search)!!.performClick()
-        // The time slot's row (the day tabs row holds a view of the same id).
-        fun slot() = shown(R.id.slot_layout)?.rootView?.let { root ->
-            generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-                .flatten().firstOrNull { it.id == R.id.slot_layout && (it.parent as View).findViewById<View>(R.id.time1) == null }
-        }
-        idleMainUntil(stepMillis = 50) { slot() != null }
-        slot()!!.performClick()
+        idleMainUntil(stepMillis = 50) { timeSlot(shown) != null }
+        timeSlot(shown)!!.performClick()
 
         val started = startedBy(activity)
         assertEquals(GroomingRabiesAlertActivity::class.java.name, started.component!!.className)
@@ -243,5 +259,53 @@ class GroomingActivityTest : RemoteTestBase() {
         screen!!.receiveResultOf(started, alert)
 
         idleMainUntil(stepMillis = 50) { booked() }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `an appointment rescheduled from its details keeps its pet and service, prices the new slot and confirms the reschedule`() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        val itinerary = json("""{"result":{"itineraryId":555,"startDateTime":"${today}T15:00:00","bookedPrice":65.0,"currentPrice":65.0,
+            "pets":[{"petId":65,"petName":"Rex","engagements":[{"engagementId":9001,"petServiceItems":[{"petServiceItemId":3,"petServiceId":301,
+            "petServiceName":"Full Groom","dynamicPrice":{"originalPrice":65.0,"finalPrice":65.0}}]}]}]}}""")
+        fun sent(path: String) = RemoteTestServer.requests.filter { it.method == "POST" && it.path!!.endsWith(path) }
+        // Rex's booked Full Groom at Uptown, as the appointment's details hand it on; his rabies record is current.
+        val reservation = Gson().fromJson("""{"appointmentId":555,"bookingNumber":"9001","storeNumber":12,"startDateTime":"2030-06-01T10:00:00",
+            "petServiceJobs":[{"petServiceJobId":1,"petServiceId":301,"petServiceName":"Full Groom","petId":"65","petName":"Rex"}]}""", GroomingReservation::class.java)
+        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
+            """{"loyaltyId":4001234,"phones":[{"phoneId":1,"phoneNumber":"6025550100","phoneType":"Mobile","isPrimary":true}]}""", LoyaltyCustomer::class.java), null, null)
+        ProfileRealmManager.getInstance().saveVaccineRecords(listOf(VaccineRecord().apply { vaccinationId = 9; expirationDate = "2099-01-01T00:00:00" }), 65)
+        val activity = bookingFor(LoyaltyPet().apply { petId = 65; petName = "Rex"; speciesId = 1 }, fullGroom { path ->
+            when {
+                path.contains("/pets/65/petservices/301/availability?") ->
+                    json("""{"result":[{"associateId":7,"startDateTime":"${today}T15:00:00","price":65.0,"duration":120}]}""")
+                path.endsWith("customer/reschedulePricing") || path.endsWith("customer/finalizeQuote") -> itinerary
+                else -> null
+            }
+        }, Intent().putExtra("grooming reschedule", true).putExtra("grooming appointment", reservation))
+
+        // The appointment's pet, store and service come back, with the add-ons it had (none): the booking opens on its time slots.
+        val shown = lastStep(activity)
+        idleMainUntil(stepMillis = 50) { shown(R.id.txt_grooming_appointment_search) != null }
+        shown(R.id.txt_grooming_appointment_search)!!.performClick()
+        idleMainUntil(stepMillis = 50) { timeSlot(shown) != null }
+        timeSlot(shown)!!.performClick()
+        val confirm = activity.findViewById<TextView>(R.id.txt_summary_book_now)!!
+        idleMainUntil(stepMillis = 50) { confirm.isShown }
+        // The summary's and the confirmation's first rows.
+        fun topRow(id: Int) = activity.window.decorView.firstList()!!.scrollToPosition(0).let { activity.findViewById<View>(id) }
+        // The summary's top row takes the customer's phone, which lets the customer confirm.
+        idleMainUntil(stepMillis = 50) { topRow(R.id.txt_grooming_head_summary_price)?.isShown == true && confirm.isEnabled }
+
+        // The listed slot's day is priced, then the chosen slot.
+        val pricing = sent("v1/customer/reschedulePricing").last().body.readUtf8()
+        assertTrue(pricing, pricing.contains("\"existingItineraryId\":555") && pricing.contains("\"storeNumber\":12") && pricing.contains("\"petId\":65"))
+        assertTrue(pricing, pricing.contains("${today}T15:00:00"))
+        assertEquals(activity.getString(R.string.confirm_reschedule), confirm.text.toString())
+        confirm.performClick()
+        idleMainUntil(stepMillis = 50) { topRow(R.id.txt_reschedule_booking_confirmation)?.isShown == true }
+
+        assertEquals(pricing, sent("v1/customer/finalizeQuote").single().body.readUtf8())
+        assertTrue(sent("v2/customer/itineraries").isEmpty())
     }
 }
