@@ -10,6 +10,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.data.model.eventCheckIn.EventCheckInObject
+import com.pk.data.model.eventCheckIn.RewardsTransactionObject
 import com.pk.auth.PSAuth
 import com.pk.data.cache.Prefs
 import com.pk.data.util.PSCallback
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * In-store event check-in, as the QR scan screen sends it: a check-in the service accepts is
- * reported and the customer's check-ins are cached again; one it already has is a conflict.
+ * reported and the customer's check-ins are cached again; one it already has is a conflict. The
+ * event's points then go to the member's reward transactions.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventCheckInApiManagerTest : RemoteTestBase() {
@@ -37,6 +39,14 @@ class EventCheckInApiManagerTest : RemoteTestBase() {
         override fun dismissLoading() {}
         override fun onCheckInConflict() { conflicts++ }
         override fun onRetryCheckIn() {}
+    }
+
+    private class Rewards : EventCheckInApiManager.RewardsCallbacks {
+        var awarded = -1
+        override val callback: PSCallback<*>? = null
+        override fun onRewardsUpdated(rewardsPoints: Int) { awarded = rewardsPoints }
+        override fun onRewardsFailure() {}
+        override fun onRetryRewards() {}
     }
 
     @Before
@@ -77,5 +87,21 @@ class EventCheckInApiManagerTest : RemoteTestBase() {
 
         assertEquals(1, screen.conflicts)
         assertTrue(!screen.checkedIn)
+    }
+
+    @Test
+    fun `the event's points are posted to the member's reward transactions and reported`() {
+        RemoteTestServer.answer { json("", code = 201) }
+        val rewards = Rewards()
+
+        EventCheckInApiManager.updateLoyaltyPoints("41", RewardsTransactionObject("12", 10, "2026-06-01T10:00:00Z", "tx-1", 250), rewards)
+        idleMainUntil { rewards.awarded >= 0 }
+
+        assertEquals(250, rewards.awarded)
+        val sent = RemoteTestServer.requests.single()
+        assertTrue(sent.path!!.endsWith("/41/reward-transactions"))
+        val body = JsonParser.parseString(sent.body.readUtf8()).asJsonObject
+        assertEquals("12", body["locationId"].asString)
+        assertEquals(250, body["transactionTotal"].asInt)
     }
 }
