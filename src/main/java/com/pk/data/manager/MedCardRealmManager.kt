@@ -40,7 +40,7 @@ object MedCardRealmManager : BaseRealmManager() {
     }
 
     private fun insertModels(medCards: List<MedCardRealmModel>, realm: Realm) {
-        medCards.forEach { realm.insert(it) }
+        medCards.forEach { realm.insertOrUpdate(it) }
     }
 
     private fun toRealmModels(medCardResponse: MedCardApiResponse?): List<MedCardRealmModel> {

@@ -34,6 +34,6 @@ object MomentsRealmManager : BaseRealmManager() {
     }
 
     private fun insertTemplates(templates: List<MomentsTemplate>, realm: Realm) {
-        templates.forEach { realm.insert(it) }
+        templates.forEach { realm.insertOrUpdate(it) }
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 class MedCardRealmManagerTest {
 
     @Test
-    fun `downloaded med cards are cached with the card's date, name and the parent's address`() {
+    fun `downloaded med cards are cached with the card's date, name and the parent's address, once each`() {
         val app = RuntimeEnvironment.getApplication()
         SharedResourcesConfiguration.initialize(app)
         PetMCachingConfiguration.initialize(app)
@@ -30,6 +30,8 @@ class MedCardRealmManagerTest {
             MedCardApiResponse::class.java
         )
 
+        MedCardRealmManager.saveMedCards(response)
+        // The screen downloads them again each time it opens: stored cards are updated, not refused as duplicates.
         MedCardRealmManager.saveMedCards(response)
         MedCardRealmManager.saveMedCards(null)
 
