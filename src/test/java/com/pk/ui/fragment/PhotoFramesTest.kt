@@ -42,9 +42,9 @@ import javax.imageio.ImageIO
  * entry (without it, ProcessCameraProvider.getInstance throws there). Inside the list's `apply`, a bare `adapter` is the
  * list's own (null) adapter, so the list stayed empty until the fragment's adapter was named. Two templates of one
  * country share its stored country row (RealmString's primary key), which a plain insert refused, so the cache upserts
- * them. The preview and the
- * capture need a camera device, which the host lacks: the test hands on the saved shot where the capture's
- * onImageSaved does, and sees it framed with the selected template, stored in the gallery and shown in the preview.
+ * them. The preview and the capture need a camera device, which the host lacks: the test hands on the saved shot where
+ * the capture's onImageSaved does, and sees it framed with the selected template, stored in the gallery and shown in
+ * the preview.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoFramesTest : RemoteTestBase() {
