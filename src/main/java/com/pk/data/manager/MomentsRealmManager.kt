@@ -21,7 +21,7 @@ object MomentsRealmManager : BaseRealmManager() {
     }
 
     /**
-     * This appends without deleting, so existing rows stay.
+     * This upserts by template name without deleting, so other stored rows stay.
      */
     fun saveTemplates(overlays: List<MomentsTemplate>) {
         realm.executeTransaction { realm ->
