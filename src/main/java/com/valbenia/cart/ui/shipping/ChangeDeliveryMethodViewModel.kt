@@ -600,8 +600,11 @@ internal class ChangeDeliveryMethodViewModel @Inject constructor(
         storeNumber: String,
     ) {
         // The handler logs errors from the delivery-details and stock calls instead of letting
-        // them escape the coroutine.
-        launch(CoroutineExceptionHandler { _, throwable -> logError(throwable) }) {
+        // them escape the coroutine, and shows pickup out of stock.
+        launch(CoroutineExceptionHandler { _, throwable ->
+            logError(throwable)
+            updateState(bopisStockState = StockState.OutOfStock)
+        }) {
             // Uses the store already in state rather than the storeNumber argument. With the call
             // from onStoreSelected these are the same store.
             val isBopisProvided = isBopisProvided(stateFlow.value.store.storeNumber)

@@ -3,6 +3,7 @@ package com.valbenia.cart.ui.shipping
 import com.valbenia.idleMainUntil
 import android.net.Uri
 import android.os.Looper
+import com.pk.android_caching_resource.data.old_data.LoyaltyStore
 import com.pk.android_shared_resources.analytics.Analytics
 import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
@@ -21,6 +22,7 @@ import com.valbenia.cart.domain.models.CartProductAnalyticsParams
 import com.valbenia.cart.domain.models.CartUserCredentials
 import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.cart.domain.models.StockState
+import com.valbenia.cart.domain.usecases.GetBopisStockStateUseCase
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
 import com.valbenia.cart.domain.usecases.analytics.GetProductsAnalyticsParamsUseCase
@@ -131,6 +133,7 @@ class ChangeDeliveryMethodTest {
         inventory: Result<List<InventoryAvailability>> = Result.success(
             listOf(InventoryAvailability("0100", "5220351", 5), InventoryAvailability("us-store", "5220351", 50)),
         ),
+        bopisStock: GetBopisStockStateUseCase = notReached(),
     ): ChangeDeliveryMethodViewModel {
         val productsAnalytics = object : GetProductsAnalyticsParamsUseCase {
             override fun invoke() = emptyList<CartProductAnalyticsParams>()
@@ -151,7 +154,7 @@ class ChangeDeliveryMethodTest {
         )
         return ChangeDeliveryMethodViewModel_Factory.newInstance(
             sections,
-            notReached(),
+            bopisStock,
             object : Stream<UserStore>(UserStore.Valid("s-100", "0100", "Main St")) {},
             object : GetStoreInfoUseCase {
                 override suspend fun getStoreInfo(storeNumber: String) = Result.success<StoreModel?>(store(storeNumber))
@@ -218,7 +221,7 @@ class ChangeDeliveryMethodTest {
     }
 
     @Test
-    fun `pickup is out of stock at a store without pickup, and every option when stock cannot be read`() {
+    fun `pickup is out of stock at a store without pickup or a picked store whose stock check fails, and every option when stock cannot be read`() {
         val noPickup = viewModel(pickupOffered = false)
         noPickup.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.Init)
         idleMainUntil { noPickup.stateFlow.value.sthStockState != StockState.Unknown }
@@ -232,6 +235,17 @@ class ChangeDeliveryMethodTest {
         assertEquals(listOf(StockState.OutOfStock, StockState.OutOfStock, StockState.OutOfStock),
             listOf(state.bopisStockState, state.sthStockState, state.autoshipStockState))
         assertEquals(0, server.requestCount)
+
+        val failedCheck = viewModel(bopisStock = object : GetBopisStockStateUseCase {
+            override suspend fun getBopisStockState(productItem: ProductItemDomain, storeNumber: String?, quantityInCart: Int): StockState =
+                throw IllegalStateException("inventory down")
+        })
+        failedCheck.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.Init)
+        idleMainUntil { failedCheck.stateFlow.value.bopisStockState == StockState.InStock }
+        failedCheck.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.OnChangeStoreClicked)
+        failedCheck.onScreenResult(LoyaltyStore().apply { storeNumber = "0200"; storeName = "Uptown"; postalCode = "85004" }, "line-1")
+        idleMainUntil { failedCheck.stateFlow.value.bopisStockState == StockState.OutOfStock }
+        assertEquals("0200", failedCheck.stateFlow.value.store.storeNumber)
     }
 
     private companion object {
