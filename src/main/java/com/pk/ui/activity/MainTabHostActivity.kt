@@ -109,6 +109,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
     private var navHostController: NavHostController? = null
     private var currentFragment: Fragment? = null
     private var shownTab: BottomNavDestinations? = null
+    private var deepLinkPath: String? = null
 
     var loyaltyCustomer: LoyaltyCustomer? = null
         private set
@@ -142,7 +143,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
             registerNavigationToRootFunction = { navigateToComposeRoot = it },
             hideCompose = { hideCompose() },
             rememberNavHostController = { navHostController = it },
-            deepLinkHandler = { },
+            deepLinkHandler = { navController -> deepLinkPath?.let { navGraphProvider.handleDeepLink(navController, it) } },
         )
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -336,9 +337,9 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
             return
         }
         when (bundle.getInt("DEST_FRAGMENT_NUM", NO_DESTINATION)) {
-            NO_DESTINATION -> Unit
+            NO_DESTINATION -> handOnToLinkHandlers(bundle)
             1, 32 -> bottomNavStream.value = BottomNavDestinations.ACCOUNT
-            5, 51 -> {
+            5, 51 -> if (!handOnToLinkHandlers(bundle)) {
                 navigateToHome()
                 // The hooray points link (5) shows the points dialog to a signed-in member, as the legacy home did.
                 if (bundle.getBoolean("show hooray points") && PSAuth.isLoggedIn()) startActivity(Intent(this, LoyaltyDialogActivity::class.java).putExtra("loyalty dialog type", 1))
@@ -363,8 +364,18 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
             54 -> navigateToDdc(null)
             55 -> navigateToPreferences()
             56 -> if (PSAuth.isLoggedIn()) SPPOInterstitialActivity.launch() else SignInLauncher.launch("sppoInterstitial", InAppDeeplinkCallback2())
-            else -> navigateToHome()
+            else -> if (!handOnToLinkHandlers(bundle)) navigateToHome()
         }
+    }
+
+    /**
+     * A link that the router brings (its path under [DeeplinkRouter.getPathKey]) to the shell's Compose screens goes to
+     * the Compose graph's link handlers (search, category, featured shop ...) once the graph is drawn; one that none of
+     * them opens comes back here without its path.
+     */
+    private fun handOnToLinkHandlers(bundle: Bundle): Boolean {
+        deepLinkPath = bundle.getString(DeeplinkRouter.getPathKey()) ?: return false
+        return true
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.valbenia.plp.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -8,7 +10,12 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
+import com.pk.DeeplinkRouter
+import com.pk.LaunchConfig
 import com.pk.R
+import com.pk.data.cache.Prefs
+import com.pk.next
+import com.pk.ui.activity.AppEntryActivity
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.wireRemote
@@ -29,6 +36,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,8 +48,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The product list as the shop's links open it in the tab shell: a search link (shop/search/{query}, the
  * form home content and banners link with) shows the products of the search index, the brand button of the
- * filter carousel narrows them to a chosen brand, and a tapped product opens its page; a search the service
- * refuses shows no products and the error. The search service is a local server, set as the app's search host.
+ * filter carousel narrows them to a chosen brand, and a tapped product opens its page; the launcher started with
+ * such a link goes through the launch gate and the router to the same list; a search the service refuses shows no
+ * products and the error. The search service is a local server, set as the app's search host.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductListLinkTest : RemoteTestBase() {
@@ -50,6 +59,9 @@ class ProductListLinkTest : RemoteTestBase() {
     private val searches = CopyOnWriteArrayList<Pair<String, String>>()
     private var seen: List<String> = emptyList()
     private var failSearch = false
+
+    @get:Rule
+    val config = LaunchConfig()
 
     @Before
     fun setUp() {
@@ -111,6 +123,23 @@ class ProductListLinkTest : RemoteTestBase() {
         }
 
     @Test
+    fun `the launcher started with a search link lists the products of that search`() {
+        Prefs.setOnboardingShown(true)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("valbenia://shop/search/salmon treats"))
+        val entry = Robolectric.buildActivity(AppEntryActivity::class.java, link).setup()
+        val router = Robolectric.buildActivity(DeeplinkRouter::class.java, next(entry.get())).setup()
+        try {
+            onSearchLink(next(router.get())) { _, _, root ->
+                waitFor { texts(root()).also { seen = it }.takeIf { "Bolt Kibble" in it && "Acme Dog Food™" in it } }
+                val params = searches.first().second
+                assertTrue(params, "salmon treats" in params || "salmon%20treats" in params)
+            }
+        } finally {
+            listOf(router, entry).forEach { it.pause().stop().destroy() }
+        }
+    }
+
+    @Test
     fun `a search the service refuses shows no products and the error`() {
         failSearch = true
         onSearchLink { shell, _, root ->
@@ -121,17 +150,20 @@ class ProductListLinkTest : RemoteTestBase() {
         }
     }
 
-    /** Opens the search link for "dog food" in the tab shell and runs [check] on the list it shows. */
+    /**
+     * Opens the tab shell as [started] starts it, else hands it the search link for "dog food" as the app's own
+     * screens do, and runs [check] on the list it shows.
+     */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun onSearchLink(check: (MainTabHostActivity, NavHostController, () -> SemanticsNode) -> Unit) {
-        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+    private fun onSearchLink(started: Intent? = null, check: (MainTabHostActivity, NavHostController, () -> SemanticsNode) -> Unit) {
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java, started).setup()
         try {
             val shell = controller.get()
             idle()
             val navController = MainTabHostActivity::class.java.getDeclaredField("navHostController")
                 .apply { isAccessible = true }.get(shell) as NavHostController
             val view = shell.findViewById<ComposeView>(R.id.main_tab_compose)!!.getChildAt(0) as ViewRootForTest
-            shell.navGraphProvider.handleDeepLink(navController, "valbenia://shop/search/dog food")
+            if (started == null) shell.navGraphProvider.handleDeepLink(navController, "valbenia://shop/search/dog food")
             check(shell, navController) { view.measureAndLayoutForTest(); view.semanticsOwner.unmergedRootSemanticsNode }
         } finally {
             controller.pause().stop().destroy()
