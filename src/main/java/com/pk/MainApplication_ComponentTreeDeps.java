@@ -154,6 +154,7 @@ import torlavo._com_valbenia_checkout_ui_di_HiltWrapper_ReviewOrderModule;
 import torlavo._com_valbenia_checkout_ui_giftcard_GiftCardViewModel_HiltModules_BindsModule;
 import torlavo._com_valbenia_checkout_ui_giftcard_GiftCardViewModel_HiltModules_KeyModule;
 import torlavo._com_valbenia_checkout_ui_navigation_CheckOutNavGraph;
+import torlavo._com_valbenia_checkout_ui_navigation_CheckoutDeeplinkHandlerModule;
 import torlavo._com_valbenia_checkout_ui_navigation_HiltWrapper_CurbsideNavigationModule;
 import torlavo._com_valbenia_checkout_ui_orderconfirmation_OrderConfirmationViewModel_HiltModules_BindsModule;
 import torlavo._com_valbenia_checkout_ui_orderconfirmation_OrderConfirmationViewModel_HiltModules_KeyModule;
@@ -798,6 +799,7 @@ import hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_Ac
         _com_valbenia_checkout_ui_giftcard_GiftCardViewModel_HiltModules_BindsModule.class,
         _com_valbenia_checkout_ui_giftcard_GiftCardViewModel_HiltModules_KeyModule.class,
         _com_valbenia_checkout_ui_navigation_CheckOutNavGraph.class,
+        _com_valbenia_checkout_ui_navigation_CheckoutDeeplinkHandlerModule.class,
         _com_valbenia_checkout_ui_navigation_HiltWrapper_CurbsideNavigationModule.class,
         _com_valbenia_checkout_ui_orderconfirmation_OrderConfirmationViewModel_HiltModules_BindsModule.class,
         _com_valbenia_checkout_ui_orderconfirmation_OrderConfirmationViewModel_HiltModules_KeyModule.class,

@@ -1,10 +1,12 @@
 package com.valbenia.cart.ui
 
 import android.os.Looper
-import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
-import com.pk.android_remote_resource.remote_util.TestAndroidKeyStore
+import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.pk.ui.activity.MainTabHostActivity
 import com.valbenia.cart.data.repositories.CartSecurePreferences
 import com.valbenia.ComposeRoots
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Cart tab of the bottom-tab shell as the program opens it: the cart's nav graph is in the set
  * the shell takes, the guest's cart comes from the run's local server, and the screen's own
- * delete action removes the item.
+ * delete action removes the item; a signed-in customer's checkout button opens review order.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTabTest : RemoteTestBase(), ComposeRoots {
@@ -59,11 +61,14 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
                     RemoteTestServer.json("""{"quantity":[$asked]}""")
                 }
                 path.startsWith("/mobile/cart/account/anonymousId") -> RemoteTestServer.json("""{"anonymousId":"anon-1"}""")
+                // The signed-in customer's saved card, and the order placed.
+                path.endsWith("/payments") -> RemoteTestServer.json("""[{"cardId":1,"ccToken":"tok-1","cardType":"Visa","lastFour":"1111","isPrimary":true}]""")
+                path.startsWith("/mobile/cart/carts/order/cart-1") -> RemoteTestServer.json(ORDER)
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
-        TestAndroidKeyStore.install()
+        // A guest, whatever an earlier test signed in.
+        wireRemote()
     }
 
     /** The shell with the Cart tab selected for the guest's cart. */
@@ -94,6 +99,33 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
     }
 
     @Test
+    fun `a signed-in customer's checkout button opens review order, whose button places the order`() {
+        val nativeCheckout = FeatureFlag.AndroidNativeCheckout.enabled
+        FeatureFlag.AndroidNativeCheckout.enabled = true
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        // A pickup cart paid by the customer's saved card, as the customer's cart is kept once known.
+        cart = cartJson(version = 2, method = "BOPIS").replace("\"paymentMethods\":[]", "\"paymentMethods\":$CARD")
+        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+        val activity = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        val shell = activity.get()
+        try {
+            shell.bottomNav.selectedItemId = BottomNavDestinations.CART.ordinal
+            await("the carted product") { shown().any { node -> node.texts().any { it.startsWith("Dog Food") } } }
+
+            tap(shell.getString(R.string.R0))
+            val placeOrder = shell.getString(com.valbenia.checkout.ui.R.string.place_order)
+            await("review order's enabled button") { runCatching { SemanticsProperties.Disabled !in clickable { it == placeOrder }.config }.getOrDefault(false) }
+            tap(placeOrder)
+            await("the confirmation") { shown().any { node -> node.texts().any { "#A1001" in it } } }
+            assertTrue(RemoteTestServer.requests.any { it.method == "POST" && it.path!!.startsWith("/mobile/cart/carts/order/cart-1") })
+        } finally {
+            FeatureFlag.AndroidNativeCheckout.enabled = nativeCheckout
+            activity.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
     fun `a cold pharmacy item carted with another item shows the cart's cold-item alert`() {
         cart = cartJson(version = 2, coldItem = true)
         val activity = openCartTab()
@@ -103,5 +135,15 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
 
         activity.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private companion object {
+        const val CARD = """[{"id":"pay-1","method":"CreditCard","token":"tok-1","pin":null,"amount":19.99,"giftCardAmount":null,
+            "giftCardNumber":null,"paymentCardType":"Visa","paymentCardHolderName":"Ana Diaz","paymentCardSummary":"1111",
+            "paymentCardExpiryDate":"0330"}]"""
+        const val ORDER = """{"id":"order-1","orderNumber":"A1001","version":1,"customerEmail":"a@b.co","fractionDigits":2,
+            "fulfillmentGroups":[],"shippingAddress":null,"currency":"USD","paymentMethods":[],
+            "summary":{"itemCount":1,"totalAmount":1999,"subtotalAmount":1999,"shippingCost":0,"donationAmount":0,
+              "loyaltyAmount":0,"savingsAmount":0,"taxAmounts":{"total":0,"ivu":0,"ivu2":0},"deliveryTip":null}}"""
     }
 }
