@@ -8,11 +8,15 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.browser.customtabs.CustomTabsService
 import com.pk.android_shared_resources.core.ChromeTabCallBack
 import com.google.firebase.messaging.RemoteMessage
 import com.pk.android_fm_authentication.domain.usecase.LoginUseCase
+import com.pk.android_fm_authentication.SignInViewModel
 import com.pk.android_fm_authentication.ui.SigninActivity
+import androidx.lifecycle.ViewModelProvider
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -31,6 +35,7 @@ import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.activity.MaintenanceActivity
 import com.pk.ui.activity.OnboardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -114,6 +119,24 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
 
         Robolectric.buildActivity(SigninActivity::class.java, logInFromOnboarding()).setup().use {
             await("the login alert") { shown().any { node -> node.texts().any { "Sign-in is slow today" in it } } }
+        }
+    }
+
+    @Test
+    fun aSignInRefusedAtReCaptchaShowsItsErrorAndStopsLoading() {
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+        Robolectric.buildActivity(SigninActivity::class.java, logInFromOnboarding()).setup().use {
+            val screen = it.get()
+            fun fields() = shown().filter { node -> SemanticsActions.SetText in node.config }
+            await("the sign-in form") { fields().size == 2 }
+            fields()[0].config[SemanticsActions.SetText].action!!(AnnotatedString("pat@example.com"))
+            fields()[1].config[SemanticsActions.SetText].action!!(AnnotatedString("secret"))
+            tap(screen.getString(R.string.B))
+
+            // The reCAPTCHA stand-in refuses: the screen shows the sign-in error and stops loading.
+            await("the sign-in error") { shown().any { node -> node.texts().any { screen.getString(R.string.v) in it } } }
+            assertFalse(ViewModelProvider(screen)[SignInViewModel::class.java].screenState.value.isLoading)
+            assertTrue(RemoteTestServer.requests.none { request -> "logIn" in request.path!! })
         }
     }
 

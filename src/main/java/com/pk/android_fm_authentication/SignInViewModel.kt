@@ -328,8 +328,8 @@ class SignInViewModel @Inject constructor(
         enterpriseRecaptchaClientResource.signup(
             {
                 val recaptchaToken = it.tokenResult
-                // An empty token stops the sign-up, and a failure is only logged at debug level;
-                // isLoading stays set in both cases.
+                // An empty token stops the sign-up, and a failure is logged at debug level; both
+                // clear loading and show the error.
                 if (recaptchaToken.isNotEmpty()) {
                     callIdentityForSignUp(
                         firstName,
@@ -339,10 +339,13 @@ class SignInViewModel @Inject constructor(
                         phoneNumber,
                         recaptchaToken
                     )
+                } else {
+                    showError()
                 }
             },
             {
                 Log.d("", it.message ?: "")
+                showError()
             })
     }
 
@@ -355,13 +358,15 @@ class SignInViewModel @Inject constructor(
         fromBiometricScan: Boolean
     ) {
         logSignInEvent(AppLogMessage.SIGN_IN_TRIGGERED)
-        // An empty token drops the attempt, and a client failure is only logged, so neither path
-        // reaches callIdentityForSignIn.
+        // An empty token drops the attempt, and a client failure is logged; neither path reaches
+        // callIdentityForSignIn, and both clear loading and show the sign-in error.
         enterpriseRecaptchaClientResource.login(
             {
                 val recaptchaToken = it.tokenResult
                 if (recaptchaToken.isNotEmpty()) {
                     callIdentityForSignIn(email, password, fromBiometricScan, recaptchaToken)
+                } else {
+                    showSignInError()
                 }
             },
             {
@@ -369,6 +374,7 @@ class SignInViewModel @Inject constructor(
                     AppLogMessage.RECAPTA_CLIENT_FAILED.message,
                     it.message.toString()
                 )
+                showSignInError()
             })
     }
 
@@ -705,6 +711,11 @@ class SignInViewModel @Inject constructor(
                 isEmailSent = false,
                 isError = false
             )
+    }
+
+    private fun showSignInError() {
+        clearLoading()
+        screenState.value = screenState.value.copy(isSignInError = true)
     }
 
     fun clearSignInState() {

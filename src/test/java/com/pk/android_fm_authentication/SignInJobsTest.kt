@@ -45,7 +45,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.valbenia.idleMainFor
 
 /**
  * The sign-in module's identity jobs, each through its use case or the sign-in interactor and the
@@ -192,14 +191,14 @@ class SignInJobsTest : RemoteTestBase() {
     }
 
     @Test
-    fun `sign in on the screen goes no further without a reCAPTCHA token`() {
+    fun `a sign-up refused at reCAPTCHA goes no further and shows its error`() {
         RemoteTestServer.answer { json("""{"accessToken":"access-1"}""") }
         val viewModel = viewModel()
 
-        viewModel.signIn("pat@example.com", "secret", false)
-        idleMainFor(400, stepMillis = 50)
+        viewModel.createAccount("Pat", "Lane", "pat@example.com", "secret", "6025550100")
+        idleMainUntil(stepMillis = 50) { viewModel.screenState.value.isError }
 
-        assertTrue(viewModel.screenState.value.isLoading)
+        assertFalse(viewModel.screenState.value.isLoading)
         assertTrue(RemoteTestServer.requests.isEmpty())
         assertEquals(null, temp.storedToken)
     }
