@@ -247,8 +247,8 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
         val currentPet = pet
         if (currentPet != null) {
             val speciesId = currentPet.speciesId
-            bi.weightText.text = currentPet.petName
-            bi.breedText.text = currentPet.petName
+            bi.weightText.text = currentPet.weight.toString()
+            bi.breedText.text = currentPet.breedName
             bi.ageText.text = formatAge(currentPet.birthDate)
             setTitle(currentPet.petName)
             onSpeciesChanged(currentPet.speciesId)

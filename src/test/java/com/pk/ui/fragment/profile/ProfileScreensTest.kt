@@ -84,7 +84,7 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
         "uuid": "c-1", "isProfileComplete": $profileComplete,
         "emails": [{"email": "ada@example.com", "isPrimary": true, "isActive": true}],
         "pets": [{"petId": 31, "uuid": "p-31", "petName": "Pip", "speciesId": 4, "isActive": true, "genderId": 2, "genderName": "Male",
-                  "colorId": 5, "birthDate": "2019-05-10T00:00:00", "ownershipDate": "2020-03-01T00:00:00"},
+                  "breedName": "Leopard Gecko", "weight": 3, "colorId": 5, "birthDate": "2019-05-10T00:00:00", "ownershipDate": "2020-03-01T00:00:00"},
                  {"petId": 32, "uuid": "p-32", "petName": "Moss", "speciesId": 5, "isActive": true}]}"""
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): ActivityController<T> =
@@ -241,7 +241,7 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
     }
 
     @Test
-    fun `a pet's edit from its profile sends the changed name to the profile service`() {
+    fun `a pet's profile shows its breed and weight, and its edit sends the changed name to the profile service`() {
         RemoteTestServer.answer { request ->
             if (request.method == "PUT") json("""{"petId": 31, "petName": "Pippin", "speciesId": 4, "isActive": true}""") else json("{}")
         }
@@ -251,6 +251,8 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
         pip.findViewById<View>(R.id.pet_photo_view)!!.performClick()
         val petProfile = open(StandAloneActivity::class.java, startedBy(shell.get())).get()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Leopard Gecko", petProfile.findViewById<TextView>(R.id.breed_text)!!.text.toString())
+        assertEquals("3", petProfile.findViewById<TextView>(R.id.weight_text)!!.text.toString())
         petProfile.findViewById<View>(R.id.card_profile)!!.performClick()
         val started = startedBy(petProfile)
         assertEquals(EditPetProfileActivity::class.java.name, started.component!!.className)
