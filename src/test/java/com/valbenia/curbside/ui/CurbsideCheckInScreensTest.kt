@@ -230,10 +230,10 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
     }
 
     @Test
-    fun `a signed-in customer's picked order shows the home's curbside button and opens the order's pickup sheet`() {
+    fun `a signed-in customer's picked order opens its pickup sheet from the home, and the vehicle sheet checks in to "we're on it"`() {
         RemoteTestServer.answer { request ->
             val path = request.path!!
-            if (path.startsWith("/customer/orders") || path.startsWith("/v1/stores/")) answer(request) else MockResponse().setResponseCode(404)
+            if (path.startsWith("/customer/") || path.startsWith("/v1/stores/")) answer(request) else MockResponse().setResponseCode(404)
         }
         signInAs("""{"loyaltyId": 41, "customerKey": 7, "firstName": "Ada", "isProfileComplete": true}""")
         try {
@@ -246,6 +246,19 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
                 waitFor { here in texts() }
                 assertTrue(navController.currentDestination!!.hasRoute<CurbsideDestination.PickupOrder>())
                 assertTrue(RemoteTestServer.requests.any { it.path!!.startsWith("/customer/orders") })
+
+                // I'm here opens the vehicle sheet: its type and colour are picked by the labels shown.
+                click(here)
+                waitFor { shell.getString(R.string.O) in texts() }
+                type("Volvo")
+                click("SUV")
+                click("Blue")
+                click(shell.getString(R.string.r))
+                waitFor { shell.getString(R.string.Y) in texts() }
+                assertTrue(navController.currentDestination!!.hasRoute<CurbsideDestination.WeAreOnIt>())
+                RemoteTestServer.request("/customer/stores/123/orders/B7/status")
+                val saved = runBlocking { CurbsideStorageRepositoryImpl_Factory.newInstance(realmConfiguration()).getVehicleInfo() }
+                assertEquals(VehicleInfo("Volvo", VehicleInfo.Type.SUV, VehicleInfo.Color.Blue), saved.getOrThrow())
             }
         } finally {
             signOut()
