@@ -94,12 +94,14 @@ class ProductPageRouteTest : RemoteTestBase() {
     }
 
     @Test
-    fun `the product page shows the variants and stock and adds the product to the cart`() = onProductPage { shell, root ->
+    fun `the product page shows the variants, stock and Afterpay's instalment, and adds the product to the cart`() = onProductPage { shell, root ->
         // Name, both sizes of the master product and the ship-to-me stock from the default store; the quantity
         // shows once every shipping option's stock is in and one is chosen, which the button then adds by.
         val page = waitFor { texts(root()).also { seen = it }.takeIf { "In stock" in it && "15 lb" in it && "Quantity: 1" in it } }
         assertTrue(page.toString(), "Salmon Dog Food" in page)
         assertTrue(page.toString(), "5 lb" in page && "${'$'}19.99" in page)
+        // Afterpay's instalment is a quarter of the price, shown as a price: 19.99 / 4 rounds to $5.00.
+        assertTrue(page.toString(), shell.getString(R.string.amountMessage, "${'$'}5.00") in page)
         assertTrue(page.toString(), requests.any { "/algolia/product/variants/" in it.first.path!! && "M-1" in it.first.path!! })
 
         click(root(), shell.getString(R.string.add_to_cart))

@@ -18,6 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valbenia.core.android.compose.iconButtonClickable
 import com.valbenia.core.android.logging.replayUnmask
+import com.valbenia.core.ui.components.PriceUtils
 import com.valbenia.pdp.ui.R
 import com.valbenia.data.product.Pricing
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
@@ -90,7 +91,7 @@ fun AfterPaySection(
                 Modifier
                     .padding(top = 2.dp, end = 4.dp, bottom = 2.dp)
                     .replayUnmask(),
-                stringResource(id = R.string.amountMessage, amount)
+                stringResource(id = R.string.amountMessage, PriceUtils.formatPrice(amount))
             )
             AfterPayLogo(Modifier.padding(start = 4.dp))
         } else {
