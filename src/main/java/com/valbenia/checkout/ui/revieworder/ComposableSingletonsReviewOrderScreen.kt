@@ -33,8 +33,8 @@ object ComposableSingletonsReviewOrderScreen {
     }
     val viewModel: ReviewOrderViewModel = hiltViewModel()
     LaunchedEffect(key1 = viewModel) {
-      // Keyed on the ViewModel, so Init and onScreenLaunched run once per ViewModel instance, not
-      // on every recomposition. Init is sent before onScreenLaunched.
+      // Keyed on the ViewModel, so Init and onScreenLaunched run each time the screen is shown
+      // (again, back from another screen), not on every recomposition. Init is sent first.
       viewModel.stateFlow.value.onAction(ReviewOrderViewModel.Action.Init)
       viewModel.onScreenLaunched()
     }

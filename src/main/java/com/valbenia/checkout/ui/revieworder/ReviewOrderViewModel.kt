@@ -105,9 +105,9 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private var initialized = true
     /**
-     * launch runs only on the first read of this property, so repeated Action.Init dispatches
-     * start at most one load per view model. Direct calls to getCheckoutData, as after a treats
-     * points alert, bypass this guard.
+     * launch runs only on the first read of this property, so Action.Init dispatches before the
+     * first load ends start at most one load per view model. Later Inits, and direct calls to
+     * getCheckoutData, as after a treats points alert, bypass this guard.
      */
     private val dataLoader by lazy { launch { getCheckoutData() } }
 
@@ -144,6 +144,8 @@ class ReviewOrderViewModel @Inject constructor(
     ): Result<CheckOutDomain> = result.onSuccess {
         val updatedResponse = handleGiftCardAndUpdateResponse(it)
         updateState(reviewOrderState = updatedResponse)
+        // The cards on the cart show as applied, the others listed before as not applied.
+        updateState(giftCardInfo = giftCardInfoMapper.mergeGiftCards(updatedResponse.giftCardInfo.giftCards, state.value.giftCardInfo.giftCards))
         updateNestedVMs(updatedResponse, fraudFlag)
         onSuccess(updatedResponse)
     }.onFailure {
@@ -246,7 +248,7 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private fun showError(errorState: ErrorState) = updateState(errorState = errorState)
 
-    /** Records that checkout started; the screen calls it once per view model. */
+    /** Records that checkout started; the screen calls it each time it is shown. */
     fun onScreenLaunched() = launch { orderAnalyticsProvider.trackCheckoutStarted() }
 
     private fun navigateToGiftCard() = sendEvent(Event.Navigate(CheckoutDestination.GiftCard))
@@ -424,14 +426,15 @@ class ReviewOrderViewModel @Inject constructor(
      * set after handleCheckoutResult on both success and failure. Gift card updates pass a null
      * fraud flag.
      */
-    private fun updateGiftCard(paymentInfo: PaymentMethodInfo.GiftCard, isApply: Boolean) {
+    private fun updateGiftCard(paymentInfo: PaymentMethodInfo.GiftCard, isGCSelected: Boolean) {
         updateState(giftCardLoadingState = GiftCardLoadingState.Loading(paymentInfo.id))
         launch {
-            val result = if (isApply) {
+            // A selected (applied) gift card is removed from the cart, an unselected one is added to it.
+            val result = if (isGCSelected) {
+                removePaymentToCartUseCase.removePaymentFromCart(paymentInfo.id)
+            } else {
                 addPaymentToCartUseCase.addPaymentMethod(AddPaymentDataDomain.GiftCard(paymentInfo.pin, paymentInfo.number))
                     .mapCatching { checkNotNull(it) }
-            } else {
-                removePaymentToCartUseCase.removePaymentFromCart(paymentInfo.id)
             }
             handleCheckoutResult(result, null) { }
             updateState(giftCardLoadingState = GiftCardLoadingState.Idle)
@@ -563,9 +566,10 @@ class ReviewOrderViewModel @Inject constructor(
 
     override fun handleAction(action: Action) {
         when (action) {
-            // Reading the lazy property starts the first load; later Init actions find it already
-            // initialized and do nothing.
-            Action.Init -> dataLoader
+            // Reading the lazy property starts the first load. The screen sends Init again each time
+            // it is shown again (back from the card, address or other screens): once loaded, the
+            // cart is read again.
+            Action.Init -> if (mutableDataLoaded.value) getCheckoutData() else dataLoader
             Action.OnGiftCardRowClicked -> navigateToGiftCard()
             is Action.PostCart -> postCart()
             is Action.OnClearError -> showError(action.errorState)

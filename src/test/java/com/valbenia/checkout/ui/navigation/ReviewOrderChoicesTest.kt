@@ -27,6 +27,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ReviewOrderChoicesTest : RemoteTestBase() {
 
+    /** The cart as the shipping method's save leaves it. */
+    private var savedMethodCart = cartJson(version = 2)
+
     @Before
     fun setUp() {
         Sentry.getCurrentScopes().options.replayController.stop()
@@ -40,6 +43,7 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
                         "price":{"centAmount":$cents,"currencyCode":"USD","fractionDigits":2}}"""
                     }
                 )
+                path == "/mobile/cart/carts/cart-1/shipping-methods" && request.method == "POST" -> RemoteTestServer.json(savedMethodCart)
                 path.startsWith("/mobile/cart/carts/cart-1") -> RemoteTestServer.json(cartJson(version = 2))
                 path.startsWith("/mobile/cart/account/anonymousId") -> RemoteTestServer.json("""{"anonymousId":"anon-1"}""")
                 else -> MockResponse().setResponseCode(404)
@@ -63,6 +67,26 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
         val saved = RemoteTestServer.requests.last { it.method == "POST" && it.path!!.startsWith("/mobile/cart/carts/cart-1/shipping-methods") }
         assertTrue(saved.body.readUtf8().contains("\"express\""))
         waitFor { navController.currentDestination?.route?.contains("ShippingOptions") == false }
+    }
+
+    @Test
+    fun `back on review order from a choice, its rows show the cart as the choice left it`() = inShell {
+        // The cart the shipping method's save answers with also holds the customer's address.
+        savedMethodCart = cartJson(version = 3).replace("\"shippingAddress\":null", """"shippingAddress":{"id":"a-1","line1":"1 Main St",
+            "line2":null,"city":"Phoenix","stateProvince":"AZ","postalCode":"85001","country":"US","phone":"6025550100",
+            "firstName":"Ana","lastName":"Lee","poBox":false}""")
+        navController.navigate(com.valbenia.navigation.PublicDestination.ReviewOrder)
+        val required = shell.getString(R.string.shipping_address_required)
+        waitFor { required in texts() }
+
+        navController.navigate(CheckoutDestination.ShippingOptions(shipmentOptionId = "id-Standard"))
+        val express = shell.getString(R.string.shipping_option_name_price, "Express", "$14.99")
+        waitFor { express in texts() }
+        click(express)
+        click(shell.getString(R.string.shipping_options_save))
+
+        waitFor { navController.currentDestination?.route?.contains("ReviewOrder") == true && texts().any { "1 Main St" in it } }
+        assertTrue(texts().toString(), required !in texts())
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.core.ChromeTab
 import com.pk.android_shared_resources.core.ChromeTabCallBack
+import com.pk.android_shared_resources.util.EnterpriseRecaptchaClientResource
+import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.pk.config.BaseUrlProviderImpl
 import com.valbenia.NoOrderAnalytics
 import com.valbenia.address.components.errors.ErrorState
@@ -30,6 +32,8 @@ import com.valbenia.cart.domain.repository.CartUserRepository
 import com.valbenia.cart.domain.usecases.ClearLocalCartInfoUseCase
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.checkout.data.checkoutCartRepository
+import com.valbenia.checkout.data.repository.SoftStateGiftCardsRepositoryImpl
+import com.valbenia.checkout.data.usecase.AddPaymentToCartUseCaseImpl
 import com.valbenia.checkout.data.usecase.ChangeSddDeliveryInfoUseCaseImpl
 import com.valbenia.checkout.data.usecase.GetCheckOutUseCaseImpl
 import com.valbenia.checkout.data.usecase.GetRedirectUrlUseCaseImpl
@@ -108,6 +112,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.valbenia.ComposeRoots
 import com.valbenia.FollowComposeRoots
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import androidx.compose.ui.semantics.getOrNull
 import com.valbenia.navigation.PublicDestination
 
 /**
@@ -194,15 +200,36 @@ class ReviewOrderTest : ComposeRoots {
         override fun getTempPreference() = "session-9"
     }
 
+    private val cartRepository by lazy { checkoutCartRepository(cartStream) }
+    private val noPaymentAdded = object : AddPaymentToCartUseCase {
+        override suspend fun addPaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> = error("no payment added")
+        override suspend fun replacePaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> = error("no payment added")
+    }
+
+    /** Payments put on the cart as the payment and gift card screens put them, with reCAPTCHA's token for a gift card. */
+    private val paymentToCart by lazy {
+        AddPaymentToCartUseCaseImpl(
+            cartRepository, SoftStateGiftCardsRepositoryImpl(), credentials, profile,
+            RemovePaymentToCartUseCaseImpl(cartRepository, credentials),
+            object : EnterpriseRecaptchaClientResource {
+                override suspend fun suspendGiftCard(): Any? = RecaptchaResultData("captcha-1")
+                override fun login(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
+                override fun signup(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
+                override suspend fun suspendResetPassword(): RecaptchaResultData = error("no sign-in")
+            },
+            analytics,
+        )
+    }
+
     private fun viewModel(
         chromeTab: ChromeTab = noExternalPayment,
+        addPayment: AddPaymentToCartUseCase = noPaymentAdded,
         redirectUrl: (GetCartUserCredentialsUseCase, CheckoutRepository) -> GetRedirectUrlUseCase = { _, _ ->
             object : GetRedirectUrlUseCase {
                 override suspend fun getRedirectUrl(returnUrl: String) = error("no external payment here")
             }
         },
     ): ReviewOrderViewModel {
-        val cartRepository = checkoutCartRepository(cartStream)
         val getCheckOut = GetCheckOutUseCaseImpl(
             credentials, cartRepository, profile,
             object : ChangeShippingAddressUseCase {
@@ -229,10 +256,6 @@ class ReviewOrderTest : ComposeRoots {
             noSavedCards,
             AppLocaleProviderImpl(),
         )
-        val addPayment = object : AddPaymentToCartUseCase {
-            override suspend fun addPaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> = error("no payment added")
-            override suspend fun replacePaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> = error("no payment added")
-        }
         val sections = setOf(
             PickUpAvailabilitySectionViewModel(
                 // A pickup order is picked up by the customer: the cart keeps no one else.
@@ -394,6 +417,96 @@ class ReviewOrderTest : ComposeRoots {
             screen.pause().stop().destroy()
         }
     }
+
+    /** The cart's payments: a card paid with [token] and [lastFour], or a gift card applied. */
+    private fun payments(token: String? = null, lastFour: String? = null, giftCard: Boolean = false) = listOfNotNull(
+        token?.let { """{"id":"pay-$lastFour","method":"CreditCard","token":"$it","pin":null,"amount":19.99,"giftCardAmount":null,
+            "giftCardNumber":null,"paymentCardType":"Visa","paymentCardHolderName":"Ana Diaz","paymentCardSummary":"$lastFour",
+            "paymentCardExpiryDate":"0330"}""" },
+        """{"id":"pay-gc","method":"GiftCard","token":null,"pin":"1234","amount":1999,"giftCardAmount":5000,
+            "giftCardNumber":"6006491234567890","paymentCardType":null,"paymentCardHolderName":null,"paymentCardSummary":null,
+            "paymentCardExpiryDate":null}""".takeIf { giftCard },
+    ).joinToString(prefix = "\"paymentMethods\":[", postfix = "]")
+
+    private fun <T> ReviewOrderViewModel.onScreen(block: () -> T): T {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            screen.get().setContent { ReviewOrderScreenContent(stateFlow.collectAsState().value) }
+            await("review order") { showing("Dog Food") }
+            return block()
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun `back on review, the payment and shipping rows show the card and the address chosen on their screens`() {
+        savedCards = listOf(
+            PaymentMethodInfo.CreditCard(id = "card-1", token = "tok-1", fullName = "Ana Diaz", type = "Visa", lastFour = "1111"),
+            PaymentMethodInfo.CreditCard(id = "card-2", token = "tok-2", fullName = "Ana Diaz", type = "Visa", lastFour = "2222"),
+        )
+        answers["/mobile/cart/carts/cart-1"] = MockResponse().setBody(cartJson().replace("\"paymentMethods\":[]", payments("tok-1", "1111")))
+        val address = """"shippingAddress":{"id":"a-1","line1":"1 Main St","line2":null,"city":"Phoenix","stateProvince":"AZ",
+            "postalCode":"85001","country":"US","phone":"6025550100","firstName":"Ana","lastName":"Lee","poBox":false}"""
+        answers["/mobile/cart/carts/cart-1/payments"] = MockResponse().setBody(
+            cartJson(version = 2).replace("\"paymentMethods\":[]", payments("tok-2", "2222")))
+        answers["/mobile/cart/carts/cart-1/shipping-addresses"] = MockResponse().setBody(
+            cartJson(version = 3).replace("\"paymentMethods\":[]", payments("tok-2", "2222")).replace("\"shippingAddress\":null", address))
+        val viewModel = viewModel()
+        viewModel.load()
+
+        viewModel.onScreen {
+            assertTrue(shown().flatMap { it.texts() }.toString(), shown().flatMap { it.texts() }.any { "1111" in it })
+            assertTrue(showing(screenText(com.valbenia.checkout.ui.R.string.shipping_address_required)))
+
+            // The payment choice's Save and the address form's save put the card and the address on the cart and go back;
+            // review order's screen sends Init again when it is shown again.
+            runBlocking {
+                paymentToCart.addPaymentMethod(AddPaymentDataDomain.CreditCard("Visa", "tok-2", "Ana Diaz", "2222", "0330", 0)).getOrThrow()
+                cartRepository.setShippingInfo(ShippingInfo("", "Ana Lee", "1 Main St", "", "Phoenix", "AZ", "85001", "US", "6025550100"), "cart-1").getOrThrow()
+            }
+            viewModel.stateFlow.value.onAction(ReviewOrderViewModel.Action.Init)
+            await("the chosen card and address") { shown().flatMap { it.texts() }.let { t -> t.any { "2222" in it } && t.any { "1 Main St" in it } } }
+
+            val texts = shown().flatMap { it.texts() }
+            assertTrue(texts.toString(), texts.any { "2222" in it } && texts.none { "1111" in it })
+            assertTrue(texts.toString(), texts.any { "1 Main St" in it })
+            assertFalse(texts.toString(), showing(screenText(com.valbenia.checkout.ui.R.string.shipping_address_required)))
+        }
+    }
+
+    @Test
+    fun `a gift card listed on review is applied to the cart from its row, and taken off again`() {
+        // Review lists the cart's gift card as not applied (it is taken off the cart as review opens).
+        answers["/mobile/cart/carts/cart-1"] = MockResponse().setBody(cartJson().replace("\"paymentMethods\":[]", payments(giftCard = true)))
+        answers["/mobile/cart/carts/cart-1/payments/pay-gc"] = MockResponse().setBody(cartJson(version = 2))
+        answers["/mobile/cart/carts/cart-1/payments"] = MockResponse().setBody(
+            cartJson(version = 3).replace("\"paymentMethods\":[]", payments(giftCard = true)))
+        val viewModel = viewModel(addPayment = paymentToCart)
+        viewModel.load()
+        val apply = screenText(com.valbenia.checkout.ui.R.string.gift_card_apply_action)
+        val applied = screenText(com.valbenia.checkout.ui.R.string.gift_card_applied_action_description)
+
+        viewModel.onScreen {
+            assertTrue(shown().flatMap { it.texts() }.toString(), showing(apply))
+            assertEquals(1, paths.count { it == "DELETE /mobile/cart/carts/cart-1/payments/pay-gc" })
+
+            clickable { it == apply }.config[SemanticsActions.OnClick].action!!.invoke()
+            await("the card applied") { paths.any { it == "POST /mobile/cart/carts/cart-1/payments" } && !showing(apply) && appliedIcon(applied) != null }
+            assertTrue(bodies.toString(), bodies.any { "6006491234567890" in it && "captcha-1" in it })
+            assertTrue(showing(screenText(com.valbenia.checkout.ui.R.string.gift_card_amount_applied, "19.99")))
+
+            appliedIcon(applied)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            await("the card taken off") { paths.count { it == "DELETE /mobile/cart/carts/cart-1/payments/pay-gc" } == 2 && showing(apply) }
+            assertEquals(1, paths.count { it == "POST /mobile/cart/carts/cart-1/payments" })
+        }
+    }
+
+    private fun appliedIcon(description: String) = shown().firstOrNull {
+        it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) && it.config.getOrNull(SemanticsActions.OnClick) != null
+    }
+
+    private fun screenText(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
 
     /** The browser tab: the pages it opens, and what it hands back when the payment page returns to the app. */
     private class Browser : ChromeTab {
