@@ -27,6 +27,7 @@ import com.valbenia.core.streams.deeplink.DeepLinkNavDestination
 import com.valbenia.navigation.PublicDestination
 import com.pk.DeeplinkRouter
 import com.pk.R
+import com.pk.android_fm_ddc.ddc.ui.DoggieDayCampCustomerBookingActivity
 import com.pk.android_fm_payment.AdyenPaymentManager
 import com.pk.android_fm_treats.ui.fragment.TreatsFragment
 import com.pk.android_shared_resources.analytics.Analytics
@@ -344,7 +345,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
                 if (bundle.getBoolean("show hooray points") && PSAuth.isLoggedIn()) startActivity(Intent(this, LoyaltyDialogActivity::class.java).putExtra("loyalty dialog type", 1))
             }
             6 -> startScreen(STAND_ALONE_ACTIVITY, Bundle().apply { putInt("DEST_FRAGMENT_NUM", 39) }, forResult = true)
-            9 -> navigateToDdc(null)
+            9 -> DoggieDayCampCustomerBookingActivity.launch(this, bundle.getString("SELECTED_STORE"), bundle.getInt("petIdForRealm"))
             11 -> navigateToAbout()
             15 -> startActivity(Intent().setClassName(this, GROOMING_LANDING_ACTIVITY)) // part: account
             21 -> bottomNavStream.value = BottomNavDestinations.SERVICES

@@ -14,7 +14,7 @@ interface DDCBookUseCase {
         storeNumber: String, petIds: String, fromDate: String, toDate: String,
         productFamilies: String,
         isBooking: Boolean, isMultiDay: Boolean
-    ): Any?
+    ): Result<EligibilityAndAvailabilityResult>
     suspend fun initializeDDCStore(initialStoreNumber: String?, stores: List<LoyaltyStoreDomain>): Result<LoyaltyStoreDomain?>
     suspend fun getLoyaltyStores(): Result<List<LoyaltyStoreDomain>>
 

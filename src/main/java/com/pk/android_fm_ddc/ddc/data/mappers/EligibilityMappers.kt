@@ -52,6 +52,7 @@ internal fun EligibilityPet.toLoyaltyPetDomain(
         weight = localPet?.weight,
         isChild = localPet?.isChild ?: false,
         canBook = petCanBook,
+        isActive = petCanBook,
         veterinarians = localPet?.veterinarians ?: emptyList(),
         earnedProfileCompleteBonus = localPet?.earnedProfileCompleteBonus ?: false,
         grantedProfileCompleteBonus = localPet?.grantedProfileCompleteBonus ?: false,

@@ -12,6 +12,7 @@ import com.pk.android_fm_ddc.ddc.data.manager.DDCApiManager
 import com.pk.android_fm_ddc.ddc.data.mappers.toLoyaltyPetDomain
 import com.pk.android_fm_ddc.ddc.ui.addons.uimodel.AddOnItemUiModel
 import com.pk.android_fm_ddc.ddc.ui.models.DDCStoreItemDataModel
+import com.pk.android_fm_ddc.ddc.ui.services.DDCRequiredModel
 import com.pk.android_fm_ddc.ddc.ui.services.ServiceItemUiModel
 import com.pk.android_fm_ddc.ddc.usecases.DDCBookUseCase
 import com.pk.android_fm_ddc.ddc.util.analytics.DDCAnalyticsTracking
@@ -25,6 +26,7 @@ import com.pk.android_remote_resource.remote_util.dto.availability.AvailabilityS
 import com.pk.android_remote_resource.remote_util.dto.availability.UnavailabilityResult
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityPet
+import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityReason
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
 import com.pk.android_services_ui.CalendarMode
 import com.pk.android_services_ui.CalendarUiModel
@@ -127,13 +129,44 @@ class DDCViewModel @Inject constructor(
         }
     }
 
-    private fun loadStoreDetails(
+    private suspend fun loadStoreDetails(
         storeNumber: String,
         petIds: String,
         startDate: String,
         endDate: String,
         onComplete: () -> Unit,
-    ) {}
+    ) {
+        val result = ddcBookUseCase.checkPetEligibilityAndAvailability(
+            storeNumber,
+            petIds,
+            startDate,
+            endDate,
+            serviceCodes,
+            true,
+            false
+        )
+
+        result.onSuccess { bookDDCUseCaseModel ->
+            onEligibilityLoaded(
+                bookDDCUseCaseModel.eligibilityResult,
+                bookDDCUseCaseModel.unavailabilityResult
+            )
+            // The terminal event is sent only on success.
+            onComplete()
+        }.onFailure { exception ->
+            val checkException = exception as? Exception
+            // Throwables that are not Exceptions are wrapped, keeping only their message.
+            onLoadError(checkException ?: Exception(exception.message))
+
+            (
+                    ddcAnalytics.trackGeneralError(
+                        "GetEligibilityFailedAtStore",
+                        checkException ?: Exception(exception.message),
+                        PSAnalyticsConstants.ErrorType.SYSTEM
+                    )
+                    )
+        }
+    }
 
     /**
      * `&&` binds tighter than `||`, so this reads (customerCanBook && petIsActive) ||
@@ -145,7 +178,21 @@ class DDCViewModel @Inject constructor(
         return customerCanBook && petIsActive || !booleanIsAuthenticatedUser
     }
 
-    private fun handlePetsSelected(petIds: List<Int>, customerCanBook: Boolean) {}
+    private fun handlePetsSelected(petIds: List<Int>, customerCanBook: Boolean) {
+        // Only the first ID is used. An ID not in the loaded pets is ignored.
+        petIds.firstOrNull()?.let { petId ->
+            viewState.value.appointmentForFieldState.petList.find { it.petId == petId }
+                ?.let {
+                    ddcAnalytics.trackSelectPet(it.breedName ?: "")
+                    // Pets that can't be booked get a note instead.
+                    if (isBookable(customerCanBook, it.isActive)) {
+                        selectPet(it)
+                    } else {
+                        updateSelectedPetNote(it, customerCanBook)
+                    }
+                }
+        }
+    }
 
     private suspend fun processRebookWithStoreDetails(
         rebookModel: RebookResponseDomain,
@@ -234,13 +281,17 @@ class DDCViewModel @Inject constructor(
         }
     }
 
-    private fun processRebookDetails(
+    /**
+     * Emits the booking model for a rebook, filling in the prices, discount key, products and cart
+     * from the rebook response.
+     */
+    private suspend fun processRebookDetails(
         storeDetailDto: StoreDetailDto,
         eligibilityPet: EligibilityPet?,
         rebookModel: RebookResponseDomain,
         pet: LoyaltyPetDomain,
         selectedDate: Date,
-        reasons: List<Any?>,
+        reasons: List<EligibilityReason>,
         selectedStoreState: DDCStoreState,
         unavailabilityUtil: UnavailabilityUtil,
         services: List<AvailabilityService>,
@@ -251,7 +302,37 @@ class DDCViewModel @Inject constructor(
         petNote: String?,
         calendarUiModel: CalendarUiModel,
         cartResult: CartResult?,
-    ) {}
+    ) {
+        eventFlow.emit(
+            DDCRequiredModel(
+                selectedPet = pet,
+                selectedDate = selectedDate,
+                eligibilityReasons = reasons,
+                selectedStore = selectedStoreState,
+                unavailabilityUtil = unavailabilityUtil,
+                storeTimeZone = storeDetailDto.timeZone,
+                unavailableServices = services,
+                pickupDate = endDate,
+                dropOffDate = startDate,
+                selectedPetService = primaryItem,
+                selectedAddOns = addOns,
+                selectedVetClinic = petNote,
+                cartId = rebookModel.servicesCartId,
+                calendarUiModel = calendarUiModel,
+                cartResult = cartResult,
+                priceNote = priceNote,
+                isGroupPlayEligible = (eligibilityPet?.isGroupPlayEligible != false),
+                rebookError = viewState.value.rebookError,
+                customerKey = rebookModel.customerKey,
+                servicesCartId = rebookModel.servicesCartId,
+                loyaltyPoints = rebookModel.loyaltyPoints,
+                totalPriceBeforeDiscount = rebookModel.totalPriceBeforeDiscount,
+                totalPriceAfterDiscount = rebookModel.totalPriceAfterDiscount,
+                rebookProducts = rebookModel.products,
+                itineraryId = getItineraryId()
+            )
+        )
+    }
 
     private fun trackBooking() {
         ddcAnalytics.trackStartBooking()
@@ -768,7 +849,31 @@ class DDCViewModel @Inject constructor(
 
     }
 
-    private fun bookNowAction(unavailabilityUtil: UnavailabilityUtil,pet: LoyaltyPetDomain,selectedDate: Date,selectedStoreState: DDCStoreState,services: List<AvailabilityService>,calendarUiModel: CalendarUiModel) {}
+    /**
+     * Emits the model needed to open booking for one pet on one date, using the current store
+     * eligibility.
+     */
+    private suspend fun bookNowAction(unavailabilityUtil: UnavailabilityUtil,pet: LoyaltyPetDomain,selectedDate: Date,selectedStoreState: DDCStoreState,services: List<AvailabilityService>,calendarUiModel: CalendarUiModel) {
+        val eligibilityResult = unavailabilityUtil.eligibility
+        // A missing eligibility result or pet leaves the reasons empty and group play allowed, since a
+        // null flag is not false.
+        val eligibilityPet = eligibilityResult?.pets?.find { it.petId == pet.petId }
+        val eligibilityReasons = eligibilityPet?.reasons ?: emptyList()
+
+        eventFlow.emit(
+            DDCRequiredModel(
+                selectedPet = pet,
+                selectedDate = selectedDate,
+                eligibilityReasons = eligibilityReasons,
+                selectedStore = selectedStoreState,
+                unavailabilityUtil = unavailabilityUtil,
+                unavailableServices = services,
+                calendarUiModel = calendarUiModel,
+                priceNote = priceNote,
+                isGroupPlayEligible = eligibilityPet?.isGroupPlayEligible != false
+            )
+        )
+    }
 
     /**
      * Analytics fire before validation, so a tap is tracked even when booking is refused.

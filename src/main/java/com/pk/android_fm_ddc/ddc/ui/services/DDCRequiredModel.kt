@@ -6,6 +6,7 @@ import com.pk.android_fm_ddc.ddc.ui.addons.uimodel.AddOnItemUiModel
 import com.pk.android_fm_ddc.ddc.ui.landing.DDCStoreState
 import com.pk.android_fm_ddc.ddc.util.unavailability.UnavailabilityUtil
 import com.pk.android_fm_ddc.rebook.domain.models.RebookResponseDomain
+import com.pk.android_remote_resource.remote_util.dto.availability.AvailabilityService
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityReason
 import com.pk.android_services_ui.CalendarUiModel
@@ -23,7 +24,7 @@ data class DDCRequiredModel(
     val selectedStore: DDCStoreState,
     val unavailabilityUtil: UnavailabilityUtil,
     val storeTimeZone: TimeZoneDto? = null,
-    val unavailableServices: List<String>,
+    val unavailableServices: List<AvailabilityService>,
     val pickupDate: Date? = null,
     val dropOffDate: Date? = null,
     val selectedPetService: ServiceItemUiModel? = null,
