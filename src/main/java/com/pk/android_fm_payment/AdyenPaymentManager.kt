@@ -12,6 +12,7 @@ import com.pk.android_fm_payment.mappers.toPaymentMethod
 import com.pk.android_fm_payment.models.ServicesCreditCardPayload
 import com.pk.android_fm_payment.use_case.AddCreditCardToAdyen
 import com.pk.android_fm_payment.use_case.GetAdyenPaymentDetails
+import com.pk.android_fm_payment.use_case.ApiCallback
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.adyen.AdyenClient
@@ -21,6 +22,7 @@ import com.pk.android_remote_resource.remote_util.adyen.data.AdyenCreditCardAmou
 import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentMetadata
 import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentMethod
 import com.pk.android_remote_resource.remote_util.adyen.data.AdyenPaymentRequest
+import com.pk.android_remote_resource.remote_util.adyen.data.AdyenTokenData
 import com.pk.android_remote_resource.remote_util.adyen.data.PaymentSessionInfo
 import com.pk.android_remote_resource.remote_util.adyen.data.PaymentSessionRequest
 import com.pk.android_remote_resource.remote_util.client_util.PSClientFactory
@@ -34,6 +36,7 @@ import com.pk.payment_utils.payment.CreditCardDto
 import com.pk.payment_utils.payment.CreditCardEncryptorImpl
 import java.text.DecimalFormat
 import java.util.Locale
+import kotlinx.coroutines.flow.single
 
 /**
  * Process-wide singleton. initialize must run before adyenInteractors, or reading the lateinit
@@ -316,10 +319,10 @@ object AdyenPaymentManager {
     }
 
     /**
-     * Sends the request's card payment through Adyen and returns once it is accepted. A failed or
-     * refresh-customer result is thrown as its CreditCardToAdyenException.
+     * Sends the request's card payment through Adyen and returns its result: accepted, or the
+     * customer to be fetched again. A failed result is thrown as its CreditCardToAdyenException.
      */
-    suspend fun makePayment(adyenPaymentRequest: AdyenPaymentRequest) {
+    suspend fun makePayment(adyenPaymentRequest: AdyenPaymentRequest): ApiCallback<AdyenTokenData?> =
         adyenInteractors().addCreditCardToAdyen.execute(
             creditCard = buildCreditCardPayload(adyenPaymentRequest, CreditCardInformation.addressId),
             fromAccounts = false,
@@ -327,10 +330,7 @@ object AdyenPaymentManager {
             sessionId = adyenPaymentRequest.metadata.sessionId,
             transactionReference = adyenPaymentRequest.transactionReference,
             reference = adyenPaymentRequest.reference
-        ).collect { result ->
-            result.handle(onFailure = { throw it }, onRefreshCustomer = { throw it })
-        }
-    }
+        ).single().also { result -> result.handle(onFailure = { throw it }) }
 
     /**
      * Must be called before any network helper here. Calling it again replaces both dependencies.

@@ -66,6 +66,7 @@ import com.pk.android_shared_resources.util.setMarginsOrKeep
 import com.pk.biz.rules.HandleNetworkError
 import com.pk.data.api.CartApi
 import com.pk.data.manager.BroadcastManager
+import com.pk.data.manager.ExperienceApiManager
 import com.pk.data.manager.PaymentManager
 import com.pk.data.manager.ProfileRealmManager
 import com.pk.data.react.model.PaymentSessionResult
@@ -481,7 +482,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
 
     fun getCheckoutData(): CheckoutV3Data? = this.checkoutData
 
-    private fun handlePaymentFailure(
+    internal fun handlePaymentFailure(
         adyenPaymentRequest: AdyenPaymentRequest,
         exception: CreditCardToAdyenException
     ) {
@@ -2044,16 +2045,25 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
         }
 
         /**
-         * makePayment runs on IO, and submitPayment follows on Main once it returns. Only a
+         * makePayment runs on IO, and submitPayment follows on Main once it returns; when Adyen
+         * asks for the customer again, the customer is fetched and the payment sent again. Only a
          * CreditCardToAdyenException is caught here.
          */
-        private fun submitAdyenCreditCardPayment(adyenPaymentRequest: AdyenPaymentRequest) {
+        internal fun submitAdyenCreditCardPayment(adyenPaymentRequest: AdyenPaymentRequest) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    AdyenPaymentManager.makePayment(adyenPaymentRequest)
+                    val result = AdyenPaymentManager.makePayment(adyenPaymentRequest)
 
                     withContext(Dispatchers.Main) {
-                        submitPayment(getCheckoutData()?.cardDetails)
+                        result.handle(onRefreshCustomer = {
+                            ExperienceApiManager.getInstance().fetchCustomerWith(
+                                InvoiceAdapterCompleteCtaAdyenCreditCardHideDialogCallback(this@CompleteCtaViewHolder, adyenPaymentRequest, this@InvoiceAdapter, it)
+                            )
+                        }, onSucceed = {
+                            BroadcastManager.showLoadingSpinner(false)
+                            reportErrorMessage(AppLogMessage.ADYEN_PAYMENT_CALL_SUCCESS_CREDIT_CARD.message)
+                            submitPayment(getCheckoutData()?.cardDetails)
+                        })
                     }
                 } catch (e: CreditCardToAdyenException) {
                     handlePaymentFailure(adyenPaymentRequest, e)

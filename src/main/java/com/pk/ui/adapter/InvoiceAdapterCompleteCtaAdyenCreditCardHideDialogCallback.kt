@@ -13,13 +13,13 @@ class InvoiceAdapterCompleteCtaAdyenCreditCardHideDialogCallback(private val hol
      * Routes to the credit-card error handling with the original exception.
      */
     override fun hideDialog() {
-        adapter.handleCreditCardToAdyenError(request, e1)
+        adapter.handlePaymentFailure(request, e1)
     }
 
     override fun handleSuccess(response: LoyaltyCustomer) {
         // The returned customer is saved to Realm before the request is forwarded again.
         val instance = ExperienceRealmManager.getInstance()
         instance.saveLoyaltyCustomerToRealm(response)
-        holder.forwardAdyenRequest(request)
+        holder.submitAdyenCreditCardPayment(request)
     }
 }

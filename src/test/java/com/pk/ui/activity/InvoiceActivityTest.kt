@@ -15,6 +15,11 @@ import com.pk.ui.firstList
 import com.pk.ui.shellStartsFor
 import com.pk.ui.signInAs
 import com.pk.ui.signOut
+import com.pk.ui.view.LoadingSpinnerDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import com.valbenia.awaited
 import com.valbenia.idleMainUntil
 import okhttp3.mockwebserver.RecordedRequest
@@ -28,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Paying a service invoice as the invoice/{id} link opens it through the tab shell: the invoice is
  * fetched, a cart is made for it at its store, and the invoice shows with the cart's totals; it is then
- * paid on screen with the customer's saved card.
+ * paid on screen with the customer's saved card, the customer fetched again first when the cached one has no key.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest : RemoteTestBase() {
@@ -53,6 +58,7 @@ class InvoiceActivityTest : RemoteTestBase() {
             )
             path.endsWith("psvc/v69/payments") -> json("""{"pspReference":"psp-1","resultCode":"Authorised"}""")
             path.contains("/carts/c-1") -> json("""{"errors":[],"result":{"cartId":"c-1","version":"4","invoiceId":"inv-9","orderTotal":45.1}}""")
+            path.endsWith("/customer") -> json(CUSTOMER)
             else -> json("{}")
         }
     }
@@ -78,11 +84,9 @@ class InvoiceActivityTest : RemoteTestBase() {
         shell.close()
     }
 
-    @Test
-    fun `the invoice is paid on screen with the customer's primary card, and the confirmation shows`() {
-        signInAs("""{"loyaltyId":41,"customerKey":7001,"firstName":"Ada","lastName":"Lane","uuid":"c-7001","isProfileComplete":true,
-            "addresses":[{"addressId":3,"isActive":true,"streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ",
-            "zipPostalCode":"85001","countryAbbreviation":"US"}]}""")
+    /** Opens the invoice from its link as [customerJson], and taps Complete with the card the payment row offers. */
+    private fun payInvoiceAs(customerJson: String): Triple<ActivityController<*>, ActivityController<InvoiceActivity>, RecyclerView> {
+        signInAs(customerJson)
         ProfileRealmManager.getInstance().saveCreditCards(listOf(com.google.gson.Gson().fromJson(CARD, CreditCard::class.java)))
         answerInvoice()
         val (shell, opened) = shellStartsFor("valbenia://invoice/inv-9")
@@ -98,6 +102,12 @@ class InvoiceActivityTest : RemoteTestBase() {
         assertTrue(complete.isEnabled)
         complete.performClick()
         idleMainUntil(stepMillis = 50) { list.findViewHolderForAdapterPosition(0) is InvoiceAdapter.ConfirmationViewHolder }
+        return Triple(shell, screen, list)
+    }
+
+    @Test
+    fun `the invoice is paid on screen with the customer's primary card, and the confirmation shows`() {
+        val (shell, screen, list) = payInvoiceAs(CUSTOMER)
 
         // A payment session for the saved card on the cart, Adyen's payment with the stored card under that session
         // and reference, then the cart paid with the card.
@@ -119,12 +129,33 @@ class InvoiceActivityTest : RemoteTestBase() {
         val confirmation = list.findViewHolderForAdapterPosition(0) as InvoiceAdapter.ConfirmationViewHolder
         assertEquals(screen.get().getString(com.pk.R.string.grooming_pickup_text), confirmation.invoicePickupTypeText.text.toString())
         assertEquals(1, list.adapter!!.itemCount)
+        // The loading spinner put up for the payment is gone once it is made.
+        assertTrue(ShadowDialog.getShownDialogs().any { it is LoadingSpinnerDialog })
+        idleMainUntil { ShadowDialog.getShownDialogs().none { it is LoadingSpinnerDialog && it.isShowing } }
+        screen.close()
+        shell.close()
+        signOut()
+    }
+
+    @Test
+    fun `when the cached customer has no key, Adyen's step fetches the customer again and then pays`() {
+        val (shell, screen) = payInvoiceAs(CUSTOMER.replace("\"customerKey\":7001", "\"customerKey\":0"))
+
+        // The customer is fetched again and kept; the one payment sent to Adyen carries the fetched customer's key.
+        assertTrue(RemoteTestServer.requests.any { it.path!!.endsWith("/customer") })
+        assertEquals(7001, ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm.customerKey)
+        val adyen = RemoteTestServer.requests.single { it.path!!.endsWith("psvc/v69/payments") }
+        assertEquals(7001, JsonParser.parseString(adyen.body.readUtf8()).asJsonObject["shopperReference"].asInt)
+        assertTrue(RemoteTestServer.requests.any { it.path!!.contains("/carts/c-1") })
         screen.close()
         shell.close()
         signOut()
     }
 
     private companion object {
+        const val CUSTOMER = """{"loyaltyId":41,"customerKey":7001,"firstName":"Ada","lastName":"Lane","uuid":"c-7001","isProfileComplete":true,
+            "addresses":[{"addressId":3,"isActive":true,"streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ",
+            "zipPostalCode":"85001","countryAbbreviation":"US"}]}"""
         const val CARD = """{"cardId":11,"addressId":3,"ccToken":"tok-11","cardType":"visa","lastFour":"1111","isPrimary":true,"expiration":"12/30"}"""
     }
 }
