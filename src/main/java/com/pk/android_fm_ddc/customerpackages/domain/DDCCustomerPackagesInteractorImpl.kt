@@ -314,8 +314,8 @@ class DDCCustomerPackagesInteractorImpl(
     }
 
     /**
-     * Sends the card to Adyen under the cart's payment session; once Adyen accepts it, the cart
-     * (with its order id) is emitted as paid.
+     * Sends the card to Adyen under the cart's payment session, for the invoice and in the store's
+     * country; once Adyen accepts it, the cart (with its order id) is emitted as paid.
      */
     override fun submitCreditCardToAdyen(
         legacyCartResponseDomainModel: LegacyCartResponseDomainModel,
@@ -333,7 +333,9 @@ class DDCCustomerPackagesInteractorImpl(
                 sessionId = adyenPaymentRequest.metadata.sessionId,
                 transactionReference = adyenPaymentRequest.transactionReference,
                 lineItems = afterPayLineItems,
-                reference = adyenPaymentRequest.reference
+                merchantOrderReference = legacyCartResponseDomainModel.invoiceId,
+                reference = adyenPaymentRequest.reference,
+                storeCountryCode = legacyCartResponseDomainModel.rawCartResult.store?.country
             ).collect { result ->
                 when (result) {
                     is AdyenApiCallback.Success -> emit(ApiCallback.Success(legacyCartResponseDomainModel))

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The store of a cart. No caller reads its fields, so none are kept.
+ * The store of a cart: its country picks the merchant account and currency of a card payment.
  */
 @Parcelize
-class CartStore : Parcelable
+class CartStore(val country: String? = null) : Parcelable
