@@ -13,8 +13,8 @@ import com.pk.android_services_ui.RANGE_MODE.START
 import com.pk.android_services_ui.SelectedDatesOutput
 import com.pk.android_shared_resources.util.addDays
 import com.pk.android_shared_resources.util.addMonths
-import com.pk.android_shared_resources.util.getMonth
-import com.pk.android_shared_resources.util.getYear
+import com.pk.android_shared_resources.util.getMonth as monthOf
+import com.pk.android_shared_resources.util.getYear as yearOf
 import com.pk.android_shared_resources.util.isInFuture
 import com.pk.android_shared_resources.util.isInPast
 import com.pk.android_shared_resources.util.isSameDay
@@ -106,12 +106,12 @@ class SparkyCalendarViewModel : ViewModel() {
         var monthsSuccession = startDate.startOfMonth()
         while (true) {
             val monthString = formatter.format(monthsSuccession)
-            val currentMonthDates = getDaysInMonth(monthsSuccession.getYear(), monthsSuccession.getMonth())
+            val currentMonthDates = getDaysInMonth(monthsSuccession.yearOf(), monthsSuccession.monthOf())
             result.add(Pair(monthString, currentMonthDates))
             // Stops on the month of maxDate. From the 10th of March with 1 month, maxDate is the
             // 9th of April, so both March and April are listed.
-            if (monthsSuccession.getYear() == maxDate.getYear()
-                && monthsSuccession.getMonth() == maxDate.getMonth()) {
+            if (monthsSuccession.yearOf() == maxDate.yearOf()
+                && monthsSuccession.monthOf() == maxDate.monthOf()) {
                 return result
             }
             monthsSuccession = monthsSuccession.addMonths(1)

@@ -1,33 +1,209 @@
 package com.pk.android_fm_hotel.manager
 
+import android.location.Location
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
-import com.pk.android_remote_resource.remote_util.RemoteTestBase
+import com.pk.R
+import com.pk.android_fm_hotel.ui.PetsHotelActivity
+import com.pk.android_fm_hotel.ui.PetsHotelActivityViewModel
+import com.pk.android_fm_hotel.ui.petselector.PetSelectorActivity
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.dto.cart.BookCartNotes
 import com.pk.android_remote_resource.remote_util.dto.cart.BookCartPhone
 import com.pk.android_remote_resource.remote_util.dto.cart.BookCartRequest
-import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.android_shared_resources.util.isSameDay
+import com.pk.ui.OpenedScreens
+import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.receiveResultOf
+import com.pk.ui.signInAs
+import com.pk.ui.startedBy
+import com.pk.ui.storesearch.SurroundStoreSearchActivity
+import com.pk.ui.storesearch.SurroundStoreSearchViewModel
+import com.valbenia.SignedInComposeTest
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
+import com.valbenia.idleMainUntil
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /**
- * The hotel stay is booked the way the summary step books it: the cart is sent to the book call
- * with the pet's notes and the contact phone, and the booked cart comes back.
+ * A hotel stay as the Services tab opens it for a signed-in customer with a dog and a cat and a store that
+ * offers the hotel: the pet chosen shows in Guests, the dates are picked on the calendar that the store's
+ * unavailability closes days of, and Book now goes on with the chosen pet, store and dates; a refused
+ * eligibility answer shows its error and clears the dates. The cart is then booked the way the summary step
+ * books it: with the pet's notes and the contact phone.
  */
 @RunWith(RobolectricTestRunner::class)
-class PetsHotelBookingTest : RemoteTestBase() {
+class PetsHotelBookingTest : SignedInComposeTest() {
 
-    @Before
-    fun wire() {
-        wireRemote(accessToken = "access-1")
+    @get:Rule
+    val screens = OpenedScreens()
+    private val sppo = FeatureFlag.GroomingSPPOUI.enabled
+
+    @After
+    fun restoreFlag() {
+        FeatureFlag.GroomingSPPOUI.enabled = sppo
+    }
+
+    private val iso = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+    /** The day [day] of next month. */
+    private fun nextMonth(day: Int) = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, day) }.time
+
+    private fun eligibility(store: String) = if (store == "1235")
+        """{"errors": [{"code": 409, "message": "The hotel takes no bookings here"}], "result": null}"""
+    else """{"errors": [], "result": {"customer": {"customerId": 7, "canBook": true, "reasons": []}, "pets": [
+        {"petId": 42, "canBook": true, "reasons": [], "isGroupPlayEligible": false, "qualification": ["individual"]},
+        {"petId": 43, "canBook": true, "reasons": [], "isGroupPlayEligible": false, "qualification": ["individual"]}]}}"""
+
+    /** The store's unavailability: the 20th of next month is full for dogs. */
+    private val unavailability = iso.format(nextMonth(20)).let { full ->
+        """{"errors": [], "result": {"services": [], "summary": [{"qualificationKey": "individual", "speciesId": 1,
+          "speciesName": "Dog", "isDefault": true, "unavailableDates": ["$full"], "priority": 1, "unavailabilityDetails": [
+          {"unavailabilityDate": "$full", "reasonCode": "FULL", "canCheckIn": false, "canCheckOut": false, "canBook": false}]}]}}"""
+    }
+
+    /** The landing page's field whose description names [label], as its launcher describes it. */
+    private fun field(label: String): SemanticsNode =
+        shown().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it } }
+
+    private fun tapField(label: String) {
+        var node = field(label)
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainUntil { true }
+    }
+
+    /** The calendar's [day] of the month it was scrolled to, the last month it shows. */
+    private fun day(day: Int): SemanticsNode =
+        shown().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf("$day") }
+
+    /** The hotel booking as the Services tab's hotel option opens it for the signed-in customer. */
+    private fun hotelFromTheServicesTab(): ActivityController<PetsHotelActivity> {
+        signInAs("""{"loyaltyId": 41, "customerKey": 7, "firstName": "Ada", "pets": [
+            {"petId": 42, "uuid": "p-42", "petName": "Rex", "speciesId": 1, "isActive": true},
+            {"petId": 43, "uuid": "p-43", "petName": "Tom", "speciesId": 2, "isActive": true}],
+            "stores": [{"storeNumber": "1234", "storeName": "Uptown", "isPrimary": true, "storeServices": [{"serviceId": 5, "serviceName": "Hotel"}]}]}""")
+        RemoteTestServer.answer {
+            val path = it.path!!
+            when {
+                path.contains("/v1/hotel/customer/eligibility") -> json(eligibility(it.requestUrl!!.queryParameter("storeNumber")!!))
+                path.contains("/v1/hotel/stores/") && path.contains("/unavailability") -> json(unavailability)
+                // the Services tab's own loads: the customer's bundles, then no itineraries
+                path.contains("/v1/customer/bundles") || path.contains("/hours") -> json("{}")
+                path.contains("v1/stores/quicksummary") -> json("[]")
+                path.contains("v1/stores/search") -> json("""{"TotalResults":1,"PageSize":10,"CurrentPage":1,"StoreSearchResults":[
+                    {"DistanceToStoreFromOrigin":2.5,"UnitOfDistance":"mi","Store":{"StoreNumber":1235,"Name":"Elm St",
+                     "StreetLine1":"2 Elm St","City":"Phoenix","StoreServices":[{"ServiceId":5}]}}]}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        FeatureFlag.GroomingSPPOUI.enabled = true
+        val shell = screens.open(MainTabHostActivity::class.java, null).get()
+        shell.bottomNav.selectedItemId = BottomNavDestinations.SERVICES.ordinal
+        val hotelOption = { shell.findViewById<View>(R.id.optionText5)?.takeIf { it.isShown } }
+        idleMainUntil { hotelOption() != null }
+        hotelOption()!!.performClick()
+        val opened = startedBy(shell)
+        assertEquals(PetsHotelActivity::class.java.name, opened.component!!.className)
+        return screens.open(PetsHotelActivity::class.java, opened)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `a stay is booked from the services tab with the pet chosen, the store and the dates picked`() {
+        val screen = hotelFromTheServicesTab()
+        val hotel = screen.get()
+        await("the customer's store") { showing("Uptown") }
+        idleMainUntil { RemoteTestServer.requests.any { "/v1/hotel/stores/1234/unavailability" in it.path!! } }
+
+        val guests = hotel.getString(R.string.overlay_launcher_value_content_description, "Rex", "Guests ")
+        tapField("Guests")
+        val picker = startedBy(hotel)
+        val selector = screens.open(PetSelectorActivity::class.java, picker)
+        await("the customer's pets") { showing("Rex") && showing("Tom") }
+        tap("Rex")
+        tap(hotel.getString(R.string.done))
+        screen.receiveResultOf(picker, selector)
+        await("Guests showing the pet chosen") { field("Guests").config[SemanticsProperties.ContentDescription].contains(guests) }
+
+        // Check-in opens the calendar, where the store's full day can't be picked; the stay is picked around it.
+        pickDates(10, 12)
+        assertTrue(SemanticsProperties.Disabled in day(20).config)
+        tap(hotel.getString(R.string.done))
+        val shownDate = SimpleDateFormat("EEE, MMM dd", Locale.getDefault())
+        await("the dates picked") { field("Check-in").config[SemanticsProperties.ContentDescription].single().contains(shownDate.format(nextMonth(10))) }
+
+        val booking = ViewModelProvider(hotel)[PetsHotelActivityViewModel::class.java]
+        tap(hotel.getString(R.string.book_now))
+        idleMainUntil { booking.requiredModel?.checkinDate != null }
+        val model = booking.requiredModel!!
+        assertEquals(listOf(42), model.selectedPet!!.map { it.petId })
+        assertEquals("1234", model.selectedStore!!.storeNumber)
+        assertTrue(model.checkinDate!!.isSameDay(nextMonth(10)) && model.checkoutDate!!.isSameDay(nextMonth(12)))
+        await("the drop-off and pick-up step") { showing(hotel.getString(R.string.T)) && !showing(hotel.getString(R.string.book_now)) }
+    }
+
+    /** Opens the calendar from Check-in, scrolls to next month and picks [from] to [to] there. */
+    private fun pickDates(from: Int, to: Int) {
+        tapField("Check-in")
+        val title = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
+        val month = title.format(nextMonth(1))
+        await("the calendar") { showing(title.format(Date())) }
+        shown().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && title.format(Date()) in it.texts() }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        await("next month") { showing(month) }
+        listOf(from, to).forEach { day(it).config[SemanticsActions.OnClick].action!!.invoke(); idleMainUntil { true } }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `a store whose eligibility answer is refused shows the refusal and clears the dates`() {
+        val screen = hotelFromTheServicesTab()
+        val hotel = screen.get()
+        await("the customer's store") { showing("Uptown") }
+        idleMainUntil { RemoteTestServer.requests.any { "/v1/hotel/stores/1234/unavailability" in it.path!! } }
+        pickDates(10, 12)
+        tap(hotel.getString(R.string.done))
+        await("the dates picked") { field("Check-out").config[SemanticsProperties.ContentDescription].single().contains("Check-out") &&
+            field("Check-in").config[SemanticsProperties.ContentDescription].single().startsWith("Overlay launcher value") }
+
+        // Another store, from the store search as the store row opens it.
+        tap("Uptown")
+        val searching = startedBy(hotel)
+        val search = screens.open(SurroundStoreSearchActivity::class.java, searching)
+        ViewModelProvider(search.get())[SurroundStoreSearchViewModel::class.java]
+            .onCurrentLocationChanged(Location("test").apply { latitude = 33.45; longitude = -112.07 })
+        await("the store near the device") { showing("Elm St") }
+        tap("Elm St")
+        tap(search.get().getString(R.string.surround_store_save_clicker_text))
+        idleMainUntil { search.get().isFinishing }
+        screen.receiveResultOf(searching, search)
+
+        await("the refusal") { showing("The hotel takes no bookings here") }
+        val unset = hotel.getString(R.string.overlay_launcher_label_content_description, "Check-in")
+        await("the dates cleared") { field("Check-in").config[SemanticsProperties.ContentDescription] == listOf(unset) }
     }
 
     @Test

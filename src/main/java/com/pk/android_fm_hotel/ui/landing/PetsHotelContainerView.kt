@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.pk.android_fm_hotel.R
+import com.pk.android_fm_hotel.commonviews.ErrorView
 import com.pk.android_fm_hotel.models.PetsHotelRequiredModel
 import kotlinx.coroutines.launch
 
@@ -113,6 +114,7 @@ fun PetsHotelContainerView(
             PetsHotelDateSelectionView(
                 viewModel = viewModel
             )
+            viewModel.errorState.collectAsState().value?.let { ErrorView(message = it.errorMsg) }
 
             AnimatedVisibility(visible = getContainerViewState(containerViewState).isLoading) {
                 Box(

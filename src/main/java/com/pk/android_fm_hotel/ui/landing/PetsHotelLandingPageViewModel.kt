@@ -75,7 +75,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
     val containerState: MutableStateFlow<PetsHotelContainerViewState> =
         MutableStateFlow(PetsHotelContainerViewState())
     private var primaryLoyaltyStore: LoyaltyStore? = null
-    private val errorState = MutableStateFlow<FieldError?>(null)
+    val errorState = MutableStateFlow<FieldError?>(null)
     val bookNowFlow: MutableSharedFlow<PetsHotelRequiredModel> = MutableSharedFlow()
     var storeDetailDto: StoreDetailDto? = null
 
@@ -553,7 +553,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
         }
 
         containerState.value = viewState.copy(
-            petState = PetsHotelPetViewState(petsHotelSelectedPet = allowedPets)
+            petState = PetsHotelPetViewState(petsHotelSelectedPet = allowedPets),
+            eligibilityLoading = false
         )
 
         // Date errors and placeholder text are cleared once eligibility has arrived.
@@ -585,7 +586,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
         // Both dates and their errors are cleared, so the user must pick dates again.
         containerState.value = containerState.value.copy(
             startDateField = DateFieldState(null, null, ""),
-            endDateField = DateFieldState(null, null, "")
+            endDateField = DateFieldState(null, null, ""),
+            eligibilityLoading = false
         )
         updateState()
     }

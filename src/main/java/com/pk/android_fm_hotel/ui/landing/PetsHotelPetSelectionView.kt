@@ -19,12 +19,12 @@ fun PetsHotelPetSelectionView(
     fieldError : FieldError?
 ) {
     Row(modifier = Modifier.padding(16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-        // Options are always empty and returnSelectedValue only echoes selectedValue, so this
+        // Options are always empty and displayMapper only echoes selectedValue, so this
         // field just displays the current value. Dismissing and clicking both call onClick, so the
         // caller gets the same callback for either.
         SparkyFields.MenuOptionsField(
             option = selectedValue,
-            fieldType = HotelPetSelection(list = emptyList()),
+            fieldType = HotelPetSelection(list = emptyList(), displayMapper = { selectedValue }),
             error = fieldError,
             helper = subtext,
             expanded = false,
