@@ -186,8 +186,8 @@ class PetsHotelBookingTest : SignedInComposeTest() {
         idleMainUntil { RemoteTestServer.requests.any { "/v1/hotel/stores/1234/unavailability" in it.path!! } }
         pickDates(10, 12)
         tap(hotel.getString(R.string.done))
-        await("the dates picked") { field("Check-out").config[SemanticsProperties.ContentDescription].single().contains("Check-out") &&
-            field("Check-in").config[SemanticsProperties.ContentDescription].single().startsWith("Overlay launcher value") }
+        val unset = hotel.getString(R.string.overlay_launcher_label_content_description, "Check-in")
+        await("the dates picked") { field("Check-in").config[SemanticsProperties.ContentDescription] != listOf(unset) }
 
         // Another store, from the store search as the store row opens it.
         tap("Uptown")
@@ -202,7 +202,6 @@ class PetsHotelBookingTest : SignedInComposeTest() {
         screen.receiveResultOf(searching, search)
 
         await("the refusal") { showing("The hotel takes no bookings here") }
-        val unset = hotel.getString(R.string.overlay_launcher_label_content_description, "Check-in")
         await("the dates cleared") { field("Check-in").config[SemanticsProperties.ContentDescription] == listOf(unset) }
     }
 
