@@ -30,12 +30,34 @@ import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
+import android.os.SystemClock
+import android.graphics.Rect
+import android.view.MotionEvent
 
 /** The first list under this view, as the screen tests find a screen's list. */
 fun View.firstList(): RecyclerView? = when (this) {
     is RecyclerView -> this
     is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).firstList() }
     else -> null
+}
+
+/**
+ * Taps the text view that reads [text] as a finger does, scrolling the screen's list down until it shows whole: a touch
+ * at its middle goes down from the window, so only a clickable view under that point takes it.
+ */
+fun Activity.tapShown(text: String) {
+    fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+    fun View.whole() = isShown && Rect().let { getGlobalVisibleRect(it) && it.height() == height && it.width() == width }
+    val view = awaited(stepMillis = 20) {
+        window.decorView.all().singleOrNull { it is TextView && it.text.toString() == text && it.whole() }
+            ?: null.also { window.decorView.firstList()?.scrollBy(0, 48) }
+    }
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val time = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also(window.decorView::dispatchTouchEvent).recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Every button under this view, such as a dialog's choices. */

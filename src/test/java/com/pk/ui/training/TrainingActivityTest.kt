@@ -22,6 +22,7 @@ import com.pk.data.cache.Prefs
 import com.pk.data.model.training.TrainingLayoutResource
 import com.pk.databinding.ItemTrainingPetParentDetailsBinding
 import com.pk.databinding.ItemServicePaymentCompleteSectionBinding
+import com.pk.databinding.TrainingClassItemContainerBinding
 import com.pk.android_caching_resource.data.old_data.CreditCard
 import com.pk.data.manager.ProfileRealmManager
 import com.pk.ui.services.PaymentLayoutResource
@@ -74,6 +75,8 @@ class TrainingActivityTest : RemoteTestBase() {
     private fun RecyclerView.row(layout: ServicesLayoutResource): View =
         findViewHolderForAdapterPosition(types().indexOf(layout.id))!!.itemView
 
+    private fun View.windowTop() = IntArray(2).also(::getLocationInWindow)[1]
+
     private fun signIn() {
         ShadowChoreographer.setPaused(true)
         Prefs.setPetmToken("access-1")
@@ -122,8 +125,15 @@ class TrainingActivityTest : RemoteTestBase() {
                 path.contains("/v2/stores/12/classes") -> json("""[{"StoreClassId":9,"StoreNumber":12,"TrainerName":"Kim",
                     "StartDateTime":"2027-01-09T10:00:00","ClassType":{"ClassTypeId":1,"CategoryId":1,"Name":"Puppy",
                     "ShortDescription":"Six weeks of basics","Price":119.0,"DurationWeeks":6,
+                    "Duration":{"length":6,"lengthUnitOfMeasure":"weeks","sessionLength":60,"sessionUnitOfMeasure":"minutes"}}},
+                    {"StoreClassId":11,"StoreNumber":12,"TrainerName":"Kim","StartDateTime":"2027-01-16T18:00:00","ClassType":{"ClassTypeId":1,
+                    "CategoryId":1,"Name":"Puppy","ShortDescription":"Six weeks of basics","Price":119.0,"DurationWeeks":6,
+                    "Duration":{"length":6,"lengthUnitOfMeasure":"weeks","sessionLength":60,"sessionUnitOfMeasure":"minutes"}}},
+                    {"StoreClassId":10,"StoreNumber":12,"TrainerName":"Lee","StartDateTime":"2027-01-10T18:00:00","ClassType":{"ClassTypeId":2,
+                    "CategoryId":2,"Name":"Beginner","ShortDescription":"Six weeks of manners","Price":129.0,"DurationWeeks":6,
                     "Duration":{"length":6,"lengthUnitOfMeasure":"weeks","sessionLength":60,"sessionUnitOfMeasure":"minutes"}}}]""")
-                path.contains("/v2/classtypes") -> json("""[{"ClassTypeId":1,"CategoryId":1,"Name":"Puppy","ShortDescription":"Six weeks of basics","Price":119.0}]""")
+                path.contains("/v2/classtypes") -> json("""[{"ClassTypeId":1,"CategoryId":1,"Name":"Puppy","ShortDescription":"Six weeks of basics","Price":119.0},
+                    {"ClassTypeId":2,"CategoryId":2,"Name":"Beginner","ShortDescription":"Six weeks of manners","Price":129.0}]""")
                 else -> json("[]")
             }
         }
@@ -143,7 +153,12 @@ class TrainingActivityTest : RemoteTestBase() {
             list.row(TrainingLayoutResource.StoreSelectionChild).findViewById<View>(R.id.distanceText)!!.performClick()
             idleMainUntil(stepMillis = 50) { TrainingLayoutResource.TrainingAdapterSelectClass.id in list.types() }
             assertTrue(RemoteTestServer.requests.any { it.path!!.contains("/v2/stores/12/classes") })
-            idleMainUntil(stepMillis = 50) { list.findViewHolderForAdapterPosition(list.types().indexOf(TrainingLayoutResource.TrainingAdapterSelectClass.id)) != null }
+            // Each class served shows its own row, one under another.
+            val classRows = list.types().indices.filter { list.types()[it] == TrainingLayoutResource.TrainingAdapterSelectClass.id }
+            idleMainUntil(stepMillis = 50) { classRows.all { list.findViewHolderForAdapterPosition(it) != null } }
+            val classTitles = classRows.map { TrainingClassItemContainerBinding.bind(list.findViewHolderForAdapterPosition(it)!!.itemView).classTitle }
+            assertEquals(listOf("Puppy", "Beginner"), classTitles.map { it.text.toString() })
+            assertTrue(classTitles.zipWithNext().all { (above, below) -> below.windowTop() >= above.windowTop() + above.height })
             // The Afterpay row under the classes: its logo opens the Afterpay info dialog.
             list.row(TrainingLayoutResource.AfterPayText).findViewById<View>(R.id.logoImage)!!.performClick()
             Robolectric.buildActivity(PapyrusAlertActivity::class.java, startedBy(training.get())).setup().use { info ->
@@ -159,7 +174,11 @@ class TrainingActivityTest : RemoteTestBase() {
             // The class's time goes on to the summary, which the customer's phone completes.
             idleMainUntil(stepMillis = 50) { list.findViewHolderForAdapterPosition(list.types().indexOf(TrainingLayoutResource.TrainingSchedulePicker.id)) != null }
             val times = list.row(TrainingLayoutResource.TrainingSchedulePicker).findViewById<RecyclerView>(R.id.scheduleContainer)!!
-            idleMainUntil(stepMillis = 50) { times.findViewHolderForAdapterPosition(0) != null }
+            // Both of the class's times served are listed, one under another.
+            idleMainUntil(stepMillis = 50) { times.findViewHolderForAdapterPosition(1) != null }
+            val (first, second) = (0..1).map { times.findViewHolderForAdapterPosition(it)!!.itemView }
+            assertEquals(2, times.adapter!!.itemCount)
+            assertTrue(second.windowTop() >= first.windowTop() + first.height)
             times.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectClassTimeBtn)!!.performClick()
             idleMainUntil(stepMillis = 50) { TrainingLayoutResource.PetParentDetails.id in list.types() && list.findViewHolderForAdapterPosition(list.types().indexOf(TrainingLayoutResource.PetParentDetails.id)) != null }
             val fragment = (training.get().supportFragmentManager.fragments.single { it is TrainingFragment }.view as ViewGroup)
