@@ -19,13 +19,14 @@ class ProfileLaunchActivityTest {
 
     @Test
     fun `the pet profile opens for the pet id the launcher is given`() {
-        ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 77; petName = "Biscuit"; speciesId = 2 })
+        ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 77; petName = "Biscuit"; speciesId = 2; breedName = "Beagle"; weight = 24 })
         val intent = Intent().putExtra("DEST_FRAGMENT_NUM", 2).putExtra("string_data", "77")
 
         val screen = Robolectric.buildActivity(ProfileLaunchActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("Biscuit", screen.get().findViewById<TextView>(R.id.weight_text)!!.text.toString())
+        assertEquals("Beagle", screen.get().findViewById<TextView>(R.id.breed_text)!!.text.toString())
+        assertEquals("24", screen.get().findViewById<TextView>(R.id.weight_text)!!.text.toString())
         screen.pause().stop().destroy()
     }
 }
