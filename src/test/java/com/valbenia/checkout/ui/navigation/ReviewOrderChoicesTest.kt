@@ -8,6 +8,8 @@ import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.cart.data.model.convertTimeInMsToStoreTimeZone
 import com.valbenia.checkout.ui.R
 import com.valbenia.checkout.ui.revieworder.deliverywindows.DeliveryWindowUi
+import android.app.AlertDialog
+import com.pk.android_shared_resources.SharedResourcesData
 import io.sentry.Sentry
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
@@ -17,12 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The choices review order's rows open on the checkout graph in the tab shell, for the guest's cart
  * on the local server: the shipping method, listed from the cart's methods, and the same-day delivery
  * window and instructions. What is chosen is saved on the cart, and the screen goes back. A gift card
- * needs reCAPTCHA's token, which its stand-in never gives, so the card is refused before the cart.
+ * needs reCAPTCHA's token, which its stand-in never gives, so the card is refused before the cart. A signed-in
+ * customer's saved card and new address, chosen from review's payment and shipping rows, show on those rows back on review.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewOrderChoicesTest : RemoteTestBase() {
@@ -87,6 +92,84 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
 
         waitFor { navController.currentDestination?.route?.contains("ReviewOrder") == true && texts().any { "1 Main St" in it } }
         assertTrue(texts().toString(), required !in texts())
+    }
+
+    @Test
+    fun `a signed-in customer's saved card and new address chosen from review's rows show on its rows back on review`() {
+        // The customer's cart on the server, paid by the first of the profile's two cards, with no shipping address.
+        fun card(lastFour: String) = """"paymentMethods":[{"id":"pay-$lastFour","method":"CreditCard","token":"tok-$lastFour","pin":null,
+            "amount":19.99,"giftCardAmount":null,"giftCardNumber":null,"paymentCardType":"Visa","paymentCardHolderName":"Ana Lee",
+            "paymentCardSummary":"$lastFour","paymentCardExpiryDate":"0330"}]"""
+        var cart = cartJson(version = 2).replace("\"paymentMethods\":[]", card("1111"))
+        var addresses = "[]"
+        RemoteTestServer.answer { request ->
+            val path = request.path!!.substringBefore('?')
+            when {
+                path == "/payments" -> RemoteTestServer.json(listOf("1111", "2222").joinToString(prefix = "[", postfix = "]") {
+                    """{"cardId":${it.take(1)},"ccToken":"tok-$it","cardType":"Visa","fullName":"Ana Lee","lastFour":"$it","expiration":"0330","isPrimary":${it == "1111"}}"""
+                })
+                path.startsWith("/mobile/cart/carts/cart-1/payments") -> {
+                    cart = cart.replace(Regex("""(?s)"paymentMethods":\[.*?]"""), if (request.method == "POST") card("2222") else "\"paymentMethods\":[]")
+                    RemoteTestServer.json(cart)
+                }
+                path.startsWith("/mobile/cart/carts/cart-1/shipping-addresses") -> {
+                    cart = cart.replace("\"shippingAddress\":null", """"shippingAddress":{"id":"12","line1":"1 Main St","line2":null,"city":"Phoenix",
+                        "stateProvince":"AZ","postalCode":"85001","country":"US","phone":"6025550100","firstName":"Ana","lastName":"Lee","poBox":false}""")
+                    RemoteTestServer.json(cart)
+                }
+                path.startsWith("/mobile/cart/carts/cart-1") -> RemoteTestServer.json(cart)
+                path.contains("validate-address") -> RemoteTestServer.json("""{"valid":true,"payload_matches":true}""")
+                path.contains("v1/customers/addresses") && request.method == "GET" -> RemoteTestServer.json(addresses)
+                path.contains("v1/customers/addresses") -> {
+                    addresses = """[{"addressId":12,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee","streetLine1":"1 Main St",
+                        "city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001","countryAbbreviation":"US","phoneNumber":"6025550100"}]"""
+                    RemoteTestServer.json("""{"addressId":12}""")
+                }
+                path.endsWith("customer") -> RemoteTestServer.json("""{"customerKey":42,"addresses":$addresses}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+
+        inShell {
+            navController.navigate(com.valbenia.navigation.PublicDestination.ReviewOrder)
+            val required = shell.getString(R.string.shipping_address_required)
+            waitFor { required in texts() && texts().any { "1111" in it } }
+
+            // The payment row opens the card choice, where the second saved card is chosen and saved.
+            click(texts().first { "1111" in it })
+            waitFor { "Visa \u2022\u2022\u2022\u20222222" in texts() }
+            // The saved cards are listed default first: the second is the other card.
+            choose(1)
+            click(shell.getString(com.valbenia.creditcard.ui.R.string.H))
+            waitFor { navController.currentDestination?.route?.contains("ReviewOrder") == true && texts().any { "2222" in it } }
+            val paid = RemoteTestServer.requests.last { it.method == "POST" && it.path!!.startsWith("/mobile/cart/carts/cart-1/payments") }
+            assertTrue(paid.body.readUtf8().contains("tok-2222"))
+
+            // The shipping row opens the new address form; the address is checked, saved to the profile and set on the cart.
+            click(required)
+            val save = shell.getString(com.valbenia.address.ui.R.string.save_address)
+            waitFor { save in texts() }
+            listOf("Ana Lee" to 0, "1 Main St" to 1, "85001" to -3, "Phoenix" to -2, "6025550100" to -1).forEach { (text, field) ->
+                type(text, field)
+                var frames = 0
+                waitFor { frames++ == 3 }
+            }
+            val stateLabel = shell.getString(com.valbenia.address.components.R.string.stateLabel)
+            click(texts().first { stateLabel in it })
+            waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+            val states = ShadowAlertDialog.getLatestAlertDialog()
+            shadowOf(states).clickOnItem(2)
+            states.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitFor { texts().any { "AZ" in it } }
+            click(save)
+
+            waitFor { navController.currentDestination?.route?.contains("ReviewOrder") == true && texts().any { "1 Main St" in it } }
+            val shown = texts()
+            assertTrue(shown.toString(), required !in shown && shown.any { "2222" in it } && shown.none { "1111" in it })
+            assertTrue(RemoteTestServer.requests.any { it.path!!.contains("validate-address") })
+        }
     }
 
     @Test

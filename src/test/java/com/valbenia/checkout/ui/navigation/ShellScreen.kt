@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -50,9 +51,14 @@ internal class ShellScreen(val shell: MainTabHostActivity) {
 
     fun click(label: String) = clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** Types [text] into the [index]th text field shown, as the keyboard does. */
+    /** Chooses the [index]th radio button shown. */
+    fun choose(index: Int) = view.semanticsOwner.unmergedRootSemanticsNode.all()
+        .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }[index]
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Types [text] into the [index]th text field shown (counted from the last when negative), as the keyboard does. */
     fun type(text: String, index: Int = 0) = view.semanticsOwner.unmergedRootSemanticsNode.all()
-        .filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        .filter { it.config.getOrNull(SemanticsActions.SetText) != null }.let { it[if (index < 0) it.size + index else index] }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     /** Runs the main looper and lays the content out until [done] holds (sheets animate in), for at most 30 s. */
