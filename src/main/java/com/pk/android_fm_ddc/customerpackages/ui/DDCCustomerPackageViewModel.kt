@@ -50,7 +50,6 @@ import com.pk.android_shared_resources.util.setSavedStateValue
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -894,9 +893,9 @@ class DDCCustomerPackageViewModel @Inject constructor(
             legacyCartResponseDomainModel.rawCartResult
         )
         val isSavedToProfile = creditCard.isSavedToProfile
-        // Runs on Dispatchers.IO. The loading callback is empty, so the loading state set earlier
-        // is left as it is.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Collected on the main thread, as onCreditCardSubmitted navigates. The loading callback is
+        // empty, so the loading state set earlier is left as it is.
+        viewModelScope.launch {
             interactor.submitCreditCardToAdyen(
                 legacyCartResponseDomainModel = legacyCartResponseDomainModel,
                 request = request,

@@ -13,6 +13,8 @@ import com.pk.DeeplinkRouter
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.data.cache.Prefs
 import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.signInAs
+import com.pk.ui.signOut
 import com.valbenia.nodes
 import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +23,9 @@ import com.pk.android_fm_ddc.customerpackages.DDCCustomerPackagesActivity
 import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackagesAccommodation
 import com.pk.android_fm_ddc.customerpackages.ui.DDCCustomerPackagesRequiredModel
 import com.pk.android_fm_ddc.customerpackages.ui.navigation.DDCPackageOfferingsNavObject
+import com.pk.android_fm_ddc.customerpackages.ui.navigation.DDCCustomerPackagesNavRoutes
+import com.pk.android_fm_ddc.customerpackages.ui.DDCCustomerPackageViewModel
+import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackage
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
@@ -45,7 +50,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Buying a Play & Save day-camp package: the offerings for the chosen accommodation and store are
  * fetched, the largest package comes first, the one the link named is preselected, and choosing a
- * package hands it on to the next step.
+ * package hands it on to the next step; one bought with the saved card is paid at Adyen for its invoice in the store's
+ * country.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayAndSavePackagesTest : RemoteTestBase() {
@@ -140,7 +146,7 @@ class PlayAndSavePackagesTest : RemoteTestBase() {
         val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, next(router.get())).setup()
         val packages = Robolectric.buildActivity(DDCCustomerPackagesActivity::class.java, next(shell.get())).setup()
         try {
-            assertEquals("b-10", ViewModelProvider(packages.get())[com.pk.android_fm_ddc.customerpackages.ui.DDCCustomerPackageViewModel::class.java]
+            assertEquals("b-10", ViewModelProvider(packages.get())[DDCCustomerPackageViewModel::class.java]
                 .requiredModel.defaultBundleConfigId)
             val root = (packages.get().window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
                 .getChildAt(0) as ViewRootForTest
@@ -159,6 +165,65 @@ class PlayAndSavePackagesTest : RemoteTestBase() {
             listOf(packages, shell, router).forEach { it.pause().stop().destroy() }
             shadowOf(Looper.getMainLooper()).idle()
             FeatureFlag.StoreSelectionPackages_DDC.enabled = storeStep
+        }
+    }
+
+    @Test
+    fun `a package bought with the saved card is paid at Adyen for its invoice in the store's country`() {
+        signInAs("""{"loyaltyId":41,"customerKey":7001,"firstName":"Ada","lastName":"Lane","uuid":"c-7001","isProfileComplete":true,
+            "addresses":[{"addressId":3,"isActive":true,"streetLine1":"1 Queen St","city":"Toronto","stateProvinceAbbreviation":"ON",
+            "zipPostalCode":"M5H 2N2","countryAbbreviation":"CA"}]}""")
+        RemoteTestServer.answer { request ->
+            val path = request.path!!
+            when {
+                path.endsWith("/v2/carts") -> json("""{"errors":[],"isPartialSuccess":false,"result":{"servicesCartId":"sc-1","loyaltyPoints":0.0,
+                    "lineOfBusiness":"Hotel","products":[],"storeNumber":12,"additionalData":{}}}""")
+                path.contains("/v2/carts/sc-1/purchase") -> json("""{"errors":[],"isPartialSuccess":false,"result":{"servicesCartId":"sc-1","customerKey":7001,
+                    "storeNumber":12,"lineOfBusiness":"Hotel","orderId":"o-1","invoiceDetails":{"invoiceId":905,"invoiceCreationEpochTime":"1700000000"}}}""")
+                path.contains("/shoppingCarts") -> json("""{"errors":[],"result":{"cartId":"c-5","version":"2","invoiceId":"905","orderTotal":175.0,
+                    "store":{"country":"CA"}}}""")
+                path.endsWith("/payments") && "psvc" !in path -> json(
+                    """[{"cardId":11,"addressId":3,"ccToken":"tok-11","cardType":"visa","lastFour":"1111","isPrimary":true,"expiration":"1230"}]""")
+                path.endsWith("/transactions/paymentsessions") -> json(
+                    """{"errors":[],"result":{"paymentSessionId":"ps-5","merchantReferences":[{"merchantReferenceId":"mr-5","type":"card","amount":"175.0"}]}}""")
+                path.endsWith("psvc/v69/payments") -> json("""{"pspReference":"psp-5","resultCode":"Authorised"}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        // The tab shell, which the packages screen is opened from, sets the Adyen payments up.
+        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        val packages = Robolectric.buildActivity(DDCCustomerPackagesActivity::class.java).setup()
+        try {
+            val flow = ViewModelProvider(packages.get())[DDCCustomerPackageViewModel::class.java]
+            fun at(route: DDCCustomerPackagesNavRoutes) =
+                flow.navController?.currentDestination?.route == route.routeName
+            /** Waits for [route]; a step that fails shows its error on the page instead, and the test tells it. */
+            fun reaches(route: DDCCustomerPackagesNavRoutes) {
+                runCatching { idleMainUntil(stepMillis = 50) { flow.fieldErrorState.value != null || at(route) } }
+                assertTrue("${flow.fieldErrorState.value?.errorMsg} ${RemoteTestServer.requests.map { it.path }}", at(route))
+            }
+            idleMainUntil { flow.navController != null }
+            // The package chosen makes the services cart and the summary shows; Purchase makes its invoice's cart and the
+            // payment step shows; Pay pays it with the customer's saved card, and the confirmation shows.
+            flow.selectPackage(DDCCustomerPackage("p10", 1, "sku-p10", "10 days", null, null,
+                400.0, 350.0, quantityToReceive = 10, quantityToPurchase = 10, quantity = 10, freeUnitsExpirationMonths = 6, serviceId = 9,
+                accommodationId = 4, canPurchase = true, storeNumber = 12))
+            idleMainUntil { flow.requiredModel.cartResponseDomainModel != null && at(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute) }
+            flow.purchaseClickListener()
+            reaches(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesPaymentRoute)
+            flow.paymentClickListener()
+            reaches(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesConfirmationRoute)
+
+            // Adyen is paid for the invoice with the stored card under the session, on the Canadian services account in dollars of Canada.
+            val adyen = org.json.JSONObject(RemoteTestServer.requests.single { it.path!!.endsWith("psvc/v69/payments") }.body.readUtf8())
+            assertEquals(listOf("tok-11", "ps-5", "905", "MERCHANT_ACCOUNT_SERVICES_CA", "CAD"), listOf(
+                adyen.getJSONObject("paymentMethod").getString("storedPaymentMethodId"), adyen.getJSONObject("metadata").getString("sessionId"),
+                adyen.getString("merchantOrderReference"), adyen.getString("merchantAccount"), adyen.getJSONObject("amount").getString("currency")))
+            assertEquals("o-1", flow.requiredModel.orderId)
+        } finally {
+            listOf(packages, shell).forEach { it.pause().stop().destroy() }
+            shadowOf(Looper.getMainLooper()).idle()
+            signOut()
         }
     }
 }
