@@ -25,6 +25,7 @@ import com.pk.ui.signInAs
 import com.pk.ui.signOut
 import com.pk.ui.startedBy
 import com.valbenia.click
+import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.pdp.ui.navigation.PdpDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
@@ -58,6 +59,7 @@ class ProductPageRouteTest : RemoteTestBase() {
     private var seen: List<String> = emptyList()
     private var failProduct = false
     private var rxProduct = false
+    private var twoGroups = false
 
     @Before
     fun setUp() {
@@ -73,10 +75,12 @@ class ProductPageRouteTest : RemoteTestBase() {
             when {
                 "/algolia/product/variants/" in path ->
                     if (failProduct) MockResponse().setResponseCode(500)
+                    else if (twoGroups) RemoteTestServer.json(COLOURS)
                     else RemoteTestServer.json(if (rxProduct) VARIANTS.replace("\"markets\"", "\"pharmacy-type\":\"rx_med\",\"markets\"") else VARIANTS)
                 request.requestUrl!!.queryParameter("operationName") == "RxItemInfoModalQuery" -> RemoteTestServer.json(RX_MODAL)
                 "/inventory/quantity/stores/skus" in path -> RemoteTestServer.json(inventory(body))
                 request.method == "POST" && path.substringBefore('?').endsWith("/carts") -> RemoteTestServer.json(cartJson())
+                request.method == "POST" && path.substringBefore('?').endsWith("/carts/items") -> RemoteTestServer.json(cartJson(quantity = 2))
                 path.startsWith("/data/reviews.json") -> RemoteTestServer.json(REVIEWS)
                 path.startsWith("/data/questions.json") -> RemoteTestServer.json(QUESTIONS)
                 path.startsWith("/data/submitfeedback.json") -> RemoteTestServer.json("""{"HasErrors":false,"Errors":[]}""")
@@ -108,7 +112,47 @@ class ProductPageRouteTest : RemoteTestBase() {
         val (request, body) = waitFor { requests.firstOrNull { it.first.method == "POST" && "/carts" in it.first.path!! } }
         assertTrue(request.path!!, request.path!!.substringBefore('?').endsWith("/carts"))
         assertTrue(body, "\"sku\":\"5220351\"" in body && "\"quantity\":1" in body)
+
+        // The added-to-cart sheet shows the product with its size; Continue shopping closes it on the page.
+        waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food - 5 lb" in it } }
+        click(root(), shell.getString(R.string.continue_shopping))
+        waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food - 5 lb" !in it && "Salmon Dog Food" in it } }
+        assertTrue(navController(shell).currentDestination!!.hasRoute<PublicDestination.PDP>())
+        assertEquals(BottomNavDestinations.HOME.ordinal, shell.bottomNav.selectedItemId)
+        // Added again, its View cart opens the Cart tab.
+        click(root(), shell.getString(R.string.add_to_cart))
+        waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food - 5 lb" in it } }
+        click(root(), shell.getString(R.string.view_cart))
+        waitFor<Int> { shell.bottomNav.selectedItemId.takeIf { it == BottomNavDestinations.CART.ordinal } }
     }
+
+    @Test
+    fun `another size and colour are chosen on the product page, with their price and sku`() {
+        twoGroups = true
+        onProductPage { shell, root ->
+            waitFor { texts(root()).also { seen = it }.takeIf { "15 lb" in it && "Quantity: 1" in it } }
+            click(root(), "15 lb")
+            waitFor { texts(root()).also { seen = it }.takeIf { "${'$'}39.99" in it } }
+            // Of the colours, both hold the 15 lb size; the swatches are shown in name order, Blue first.
+            swatches(root()).first().config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor { texts(root()).also { seen = it }.takeIf { "${'$'}41.99" in it && "Blue" in it } }
+            // No 5 lb comes in Blue: its chip stays crossed out and a tap keeps the shown product.
+            click(root(), "5 lb")
+            repeat(10) { idle(); Thread.sleep(20) }
+            assertTrue(texts(root()).toString(), "${'$'}41.99" in texts(root()))
+
+            waitFor { texts(root()).also { seen = it }.takeIf { "Quantity: 1" in it } }
+            click(root(), shell.getString(R.string.add_to_cart))
+            val (_, body) = waitFor { requests.firstOrNull { it.first.method == "POST" && "/carts" in it.first.path!! } }
+            assertTrue(body, "\"sku\":\"5220353\"" in body)
+        }
+    }
+
+    /** The colour swatches: the page's square controls with an image and no text. */
+    private fun swatches(root: SemanticsNode) = nodes(root).filter { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).isEmpty() && node.size.width == node.size.height &&
+            nodes(node).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+    }.sortedBy { it.boundsInRoot.left }
 
     @Test
     fun `a product that can't be loaded shows the error and no product`() {
@@ -272,6 +316,13 @@ class ProductPageRouteTest : RemoteTestBase() {
              "price":{"price":19.99,"formatted":{"primary":"${'$'}19.99"}},"size":{"size":"5 lb"},"markets":["US"],"bvAverageRating":4.5,"bvReviewCount":2},
             {"id":"5220352","masterProductID":"M-1","sku":"5220352","name":"Salmon Dog Food","brand":"Acme",
              "price":{"price":39.99,"formatted":{"primary":"${'$'}39.99"}},"size":{"size":"15 lb"},"markets":["US"],"bvAverageRating":4.5,"bvReviewCount":2}]}"""
+        const val COLOURS = """{"id":"M-1","locale":"en-US","variantCount":3,"variants":[
+            {"id":"5220351","masterProductID":"M-1","sku":"5220351","name":"Salmon Dog Food","price":{"price":19.99,"formatted":{"primary":"${'$'}19.99"}},
+             "size":{"size":"5 lb"},"color":{"value":"Red"},"markets":["US"]},
+            {"id":"5220352","masterProductID":"M-1","sku":"5220352","name":"Salmon Dog Food","price":{"price":39.99,"formatted":{"primary":"${'$'}39.99"}},
+             "size":{"size":"15 lb"},"color":{"value":"Red"},"markets":["US"]},
+            {"id":"5220353","masterProductID":"M-1","sku":"5220353","name":"Salmon Dog Food","price":{"price":41.99,"formatted":{"primary":"${'$'}41.99"}},
+             "size":{"size":"15 lb"},"color":{"value":"Blue"},"markets":["US"]}]}"""
         const val REVIEWS = """{"HasErrors":false,"TotalResults":2,"Results":[
             {"Id":"r1","Title":"Great","ReviewText":"My dog loves it","Rating":5,"IsRecommended":true,"UserNickname":"sam",
              "SubmissionTime":"2024-05-01T10:00:00.000+00:00","TotalPositiveFeedbackCount":3},

@@ -294,7 +294,7 @@ private fun buildVariants(
     variant: Variants
 ): ProductVariants {
     // Empty string when the current product has no value in this group. In that case only the
-    // intersection check below can mark an entry orderable.
+    // variation check below can mark an entry orderable.
     val selected = productsInfo.getOrDefault(currentProduct.productId, mutableMapOf()).getOrDefault(variant.groupId, "")
 
     // Holds the current product's values from the other groups. The set is empty when the product
@@ -310,9 +310,9 @@ private fun buildVariants(
         defaultVariantName = selected,
         values = variantMap.map { (name, ids) ->
             val variantValues = productVariations.firstOrNull {
-                // Matches a product sharing exactly one of those other-group values whose name
-                // equals this entry's name.
-                it.values.intersect(currentProductVariationsValues).toList().let { listProductVariationValue ->
+                // Matches a product holding those other-group values whose one value left
+                // carries this entry's name.
+                it.values.minus(currentProductVariationsValues).let { listProductVariationValue ->
                     listProductVariationValue.size == 1 && listProductVariationValue.first().variantName == name
                 }
             }

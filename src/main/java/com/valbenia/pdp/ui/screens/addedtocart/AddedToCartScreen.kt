@@ -26,8 +26,8 @@ fun AddedToCartScreen(
             }
         }
     ) { viewState ->
-        AddedToCartScreenContent(
-            viewState = viewState
+        AddedToCartScreenBody(
+            state = viewState
         )
     }
 }

@@ -27,8 +27,8 @@ internal class AddedToCartViewModel @Inject constructor(
 
     override fun handleAction(action: Action) = when (action) {
         Action.Init -> refreshState()
-        Action.ContinueShoppingClick -> sendEvent(Event.NavigateToCart)
-        Action.ViewCartClick -> sendEvent(Event.CloseModal)
+        Action.ContinueShoppingClick -> sendEvent(Event.CloseModal)
+        Action.ViewCartClick -> sendEvent(Event.NavigateToCart)
     }
 
     /**
