@@ -52,6 +52,7 @@ class ShopHomeTest : RemoteTestBase(), ComposeRoots {
     private val algolia = MockWebServer()
     private val searches = CopyOnWriteArrayList<Pair<String, String>>()
     private lateinit var shell: ActivityController<MainTabHostActivity>
+    private var home = HOME
 
     @Before
     fun setUp() {
@@ -60,7 +61,8 @@ class ShopHomeTest : RemoteTestBase(), ComposeRoots {
         wireRemote()
         RemoteTestServer.answer {
             when {
-                it.requestUrl!!.queryParameter("operationName") == "HomescreenContentBaseQuery" -> RemoteTestServer.json(HOME)
+                it.requestUrl!!.queryParameter("operationName") == "HomescreenContentBaseQuery" -> RemoteTestServer.json(home)
+                it.requestUrl!!.queryParameter("operationName") == "ScreenAlert" -> RemoteTestServer.json(ALERT)
                 it.path!!.endsWith("/product/petparentslikeyou/predict") ->
                     RemoteTestServer.json("""[{"id":"333","sku":"333","name":"Kibble","algoliaPredictionModelInfo":{"recRank":1}}]""")
                 it.path!!.endsWith("/product/buyagain/predict") ->
@@ -96,6 +98,7 @@ class ShopHomeTest : RemoteTestBase(), ComposeRoots {
         FeatureFlag.PetParentsLikeYouCarouselHomeScreen.enabled = false
         FeatureFlag.AndroidBuyAgainHomeCarouselScreen.enabled = false
         FeatureFlag.PlpRewrite.enabled = false
+        FeatureFlag.AndroidAppAlertUS.enabled = false
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
         System.clearProperty(AlgoliaIndexProviderImpl.ALGOLIA_URL_PROPERTY)
         algolia.shutdown()
@@ -147,6 +150,24 @@ class ShopHomeTest : RemoteTestBase(), ComposeRoots {
         assertTrue(RemoteTestServer.requests.any { it.method == "POST" && it.path!!.endsWith("/product/buyagain/predict") })
     }
 
+    @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough to show every section
+    fun `the home draws each of its sections once, and its dismissible alert goes away when tapped`() {
+        FeatureFlag.AndroidAppAlertUS.enabled = true
+        home = SECTIONS
+        openShell()
+        val alert = "Store hours\n\nClosed today"
+        await("the sections and the alert") { showing("Top Picks") && showing(alert) }
+        val texts = roots.filter { it.view.isAttachedToWindow }.flatMap { com.valbenia.texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // With the chips off, the top UI shows its Treats rewards entry, and the list holds neither the Treats card nor the chips.
+        val guestCard = shell.get().getString(R.string.treats_rewards_guest_title)
+        assertEquals(texts.toString(), listOf(1, 1), listOf("Top Picks", shell.get().getString(R.string.treats_rewards_title)).map { t -> texts.count { it == t } })
+        assertTrue(texts.toString(), texts.none { guestCard in it || it == "Other card types here" })
+
+        tap(alert)
+        await("the alert gone") { !showing(alert) && showing("Top Picks") }
+    }
+
     /** Types [query] into the opened search field and sends it with the keyboard's search key. */
     private fun search(query: String) {
         fun field() = shown().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -164,6 +185,23 @@ class ShopHomeTest : RemoteTestBase(), ComposeRoots {
              "masterSkUs":["1"],"ratings":true,"variants":false,"startDate":null,"endDate":null},
              {"__typename":"ProductCarousel","sys":{"id":"c3"},"link":null,"sectionTitle":"Buy Again",
              "masterSkUs":["2"],"ratings":false,"variants":false,"startDate":null,"endDate":null}]}}]}}}"""
+        /** The Top UI card (with its Treats rewards entry), the Treats rewards card and the chips among the home's sections. */
+        val SECTIONS = """{"data":{"homeScreen":{"content":[{"__typename":"HomescreenContentBase","title":"Home","algoliaFacets":null,
+            "sectionsCollection":{"sections":[{"__typename":"ContentCardSection","sys":{"id":"t1"},"link":null,
+             "entryType":"Carousel","sectionTitle":"Top UI","sectionEntriesCollection":{"items":[{"__typename":"ContentCardEntry",
+              "sys":{"id":"e1"},"tags":null,"entryType":"2.5 Card","title":"Top ui treats rewards","body":null,"image":null,
+              "hexBackgroundColor":null,"hexBackgroundColorStart":null,"hexBackgroundColorEnd":null,
+              "hexBackgroundColorDirection":null,"fontColor":null,"link":null,"detailView":null,"startDate":null,"endDate":null}]}},
+             {"__typename":"TreatsSections","sys":{"id":"r1"},"displayTitle":"Treats Section","androidMinVersion":null,"androidMaxVersion":null,
+              "startDate":null,"endDate":null,"targetDevices":["android"]},
+             {"__typename":"ContentChipsSection","sys":{"id":"n1"},"displayTitle":"Chips Carousel","androidMinVersion":null,"androidMaxVersion":null,
+              "startDate":null,"endDate":null,"targetDevices":["android"],"sectionsCollection":{"items":[{"__typename":"ChipsUi",
+               "sys":{"id":"ch1"},"displayTitle":"Dog","title":"Dog","ctaLink":"valbenia://search?q=dog","chipIcon":null}]}},
+             {"__typename":"ProductCarousel","sys":{"id":"c1"},"link":null,"sectionTitle":"Top Picks",
+              "masterSkUs":["1001"],"ratings":true,"variants":false,"startDate":null,"endDate":null}]}}]}}}"""
+        const val ALERT = """{"data":{"appAlertSectionCollection":{"items":[{"__typename":"AppAlertSection","startDate":null,"endDate":null,
+            "androidMinVersion":null,"androidMaxVersion":null,"targetDevices":["android"],"dismissible":true,"title":"Store hours",
+            "body":"Closed today","displayTitle":"Notice"}]}}}"""
         const val PRODUCT = """{"objectID":"1001","id":"1001","masterProductID":"M-1","name":"Acme Dog Food","brand":"Acme",
             "price":{"number":19.99,"formatted":{"primary":"${'$'}19.99"}},"bvAverageRating":4.5,"bvReviewCount":3}"""
     }

@@ -127,9 +127,8 @@ fun SparkyNotification(
                             modifier = Modifier.fillMaxWidth(),
                             verticalArrangement = Arrangement.Top
                         ) {
-                            // Only whether onClick is null matters here: the lambda is never
-                            // passed on. The else branch picks the NotificationTitle call that
-                            // also receives secondaryColor.
+                            // The else branch picks the NotificationTitle call that also
+                            // receives secondaryColor and the click.
                             if (onClick == null) {
                                 NotificationTitle(
                                     color = foregroundColor,
@@ -143,7 +142,8 @@ fun SparkyNotification(
                                     linebreak = lineBreakForTitle,
                                     title = title,
                                     description = description,
-                                    color = foregroundColor
+                                    color = foregroundColor,
+                                    onClick = onClick
                                 )
                             }
                         }
@@ -362,7 +362,8 @@ private fun <T> SparkyNotification(
                                     linebreak = lineBreakForTitle,
                                     listChildrens = listChildrens,
                                     title = title,
-                                    color = foregroundColor
+                                    color = foregroundColor,
+                                    onClick = onClick
                                 )
                             }
                             // Each item becomes a link when onActionClick is set, or a bullet line

@@ -25,8 +25,8 @@ internal fun NotificationIcon(imageIconId: Int?) {
 
 /**
  * The title, then the description on the same line or, with [linebreak], on the next one. A
- * notification that reacts to clicks draws its text in [secondaryColor] when there is one. Its
- * list items are drawn by the caller.
+ * notification that reacts to clicks draws its text in [secondaryColor] when there is one, and a
+ * click on it runs [onClick]. Its list items are drawn by the caller.
  */
 @Composable
 internal fun NotificationTitle(
@@ -36,13 +36,14 @@ internal fun NotificationTitle(
     description: String = "",
     secondaryColor: Color? = null,
     listChildrens: List<*> = emptyList<Any>(),
+    onClick: (() -> Unit)? = null,
 ) {
     val text = if (description.isEmpty()) title else buildAnnotatedString(
         title = title.text,
         description = description,
         isOnSeparateLines = linebreak,
     )
-    Text(text = text, color = secondaryColor ?: color)
+    Text(text = text, color = secondaryColor ?: color, modifier = onClick?.let { Modifier.clickable(onClick = it) } ?: Modifier)
 }
 
 /**

@@ -453,10 +453,8 @@ class HomeLandingViewModel @Inject constructor(
     }
 
     /**
-     * Returns the original sections followed by the looked-up sections, any of which may be null.
-     * For example, 5 sections with the flag off give a list of 8, where entries 6 to 8 are null
-     * for any title that did not match. The found sections are not removed from the original part
-     * of the list.
+     * Returns the original sections without the looked-up ones, which the top UI and the chips
+     * view models draw.
      */
     fun mergeSections(
         generalScreenData: GeneralScreenData,
@@ -488,7 +486,7 @@ class HomeLandingViewModel @Inject constructor(
                 listOf(contentCard, navigationChips, treatsRewardsCard)
             }
 
-        return generalScreenData.sections + mappedSections
+        return generalScreenData.sections - mappedSections.toSet()
     }
 
     /**
