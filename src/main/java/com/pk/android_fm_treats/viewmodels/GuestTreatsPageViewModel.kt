@@ -59,8 +59,8 @@ class GuestTreatsPageViewModel @Inject constructor(
     }
 
     /**
-     * Uses the cached guest treats when there are any. With no cache, the content is hidden and
-     * the generic error message is shown.
+     * Uses the cached guest treats when there are any. With no cache, as on a fresh start, they
+     * are loaded from the server, which shows the generic error message when that fails.
      */
     fun updateFromRealm() {
         if (realmManager.getGuestTreats() != null) {
@@ -68,11 +68,7 @@ class GuestTreatsPageViewModel @Inject constructor(
                 guestTreatsDTO = realmManager.getGuestTreats(), showLoading = false
             )
         } else {
-            _mutablePageState.value = _mutablePageState.value.copy(
-                showLoading = false,
-                showScreenContent = false,
-                showError = Res.string(R.string.error_message)
-            )
+            loadGuestTreatsPageData()
         }
     }
 

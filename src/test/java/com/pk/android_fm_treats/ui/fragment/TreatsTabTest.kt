@@ -36,7 +36,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The Treats tab for a signed-in member as the tab shell shows it: the landing's banner with the
- * member's name, tier and points, and the rewards-offers link opening the member's offers in the tab.
+ * member's name, tier and points, and the rewards-offers link opening the member's offers in the tab;
+ * for a guest on a fresh start, the guest page from the loyalty service.
  */
 @RunWith(RobolectricTestRunner::class)
 class TreatsTabTest : RemoteTestBase(), ComposeRoots {
@@ -90,6 +91,26 @@ class TreatsTabTest : RemoteTestBase(), ComposeRoots {
             val texts = treatsTab(controller.get(), "120 points*")
             assertTrue(texts.toString(), "120 points*" in texts && "Gold" in texts && texts.any { it.endsWith("Ada") })
             assertTrue(RemoteTestServer.requests.any { it.path == "/mobile/v2/loyalty/banners" })
+        } finally {
+            close(controller)
+        }
+    }
+
+    @Test
+    fun `a guest's Treats tab shows the guest page from the loyalty service`() {
+        // A fresh start: no one signed in, nothing cached.
+        PetMCachingConfiguration.initialize(wireRemote())
+        ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
+        RemoteTestServer.answer { request ->
+            if (request.path == "/shopapp/v2/loyalty/guest") json("""{"id": 1, "treatsHeader": {"id": "h-1", "headerTitle": "Join Treats"}}""")
+            else MockResponse().setResponseCode(404)
+        }
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        try {
+            controller.get().bottomNav.selectedItemId = BottomNavDestinations.TREATS.ordinal
+            shadowOf(Looper.getMainLooper()).idle()
+            treatsTab(controller.get(), "Join Treats")
+            assertTrue(RemoteTestServer.requests.any { it.path == "/shopapp/v2/loyalty/guest" })
         } finally {
             close(controller)
         }
