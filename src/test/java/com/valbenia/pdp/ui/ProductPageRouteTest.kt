@@ -261,6 +261,20 @@ class ProductPageRouteTest : RemoteTestBase() {
         }
     }
 
+    @Test
+    fun `the product's Description page shows its sku, and its other info pages no sku row`() = onProductPage { shell, root ->
+        val sku = shell.getString(R.string.sku_label)
+        scrolledTo(root) { it.takeIf { "Key Benefits" in it } }
+        click(root(), "Key Benefits")
+        waitFor { texts(root()).also { seen = it }.takeIf { "Salmon Dog Food" !in it && "Key Benefits" in it } }
+        assertTrue(seen.toString(), sku !in seen)
+
+        shell.onBackPressedDispatcher.onBackPressed()
+        scrolledTo(root) { it.takeIf { "Description" in it } }
+        click(root(), "Description")
+        waitFor<List<String>> { texts(root()).also { seen = it }.takeIf { sku in it && "5220351" in it } }
+    }
+
     /** Scrolls the screen's list down until [found] finds something in what it shows. */
     private fun <T : Any> scrolledTo(root: () -> SemanticsNode, found: (List<String>) -> T?): T = waitFor {
         found(texts(root()).also { seen = it }) ?: null.also {
@@ -313,7 +327,8 @@ class ProductPageRouteTest : RemoteTestBase() {
     private companion object {
         const val VARIANTS = """{"id":"M-1","locale":"en-US","variantCount":2,"variants":[
             {"id":"5220351","masterProductID":"M-1","sku":"5220351","name":"Salmon Dog Food","brand":"Acme",
-             "price":{"price":19.99,"formatted":{"primary":"${'$'}19.99"}},"size":{"size":"5 lb"},"markets":["US"],"bvAverageRating":4.5,"bvReviewCount":2},
+             "price":{"price":19.99,"formatted":{"primary":"${'$'}19.99"}},"size":{"size":"5 lb"},"markets":["US"],"bvAverageRating":4.5,"bvReviewCount":2,
+             "longDescription":"<p><b>Description</b>Salmon first.<p><b>Key Benefits</b>Shiny coat."},
             {"id":"5220352","masterProductID":"M-1","sku":"5220352","name":"Salmon Dog Food","brand":"Acme",
              "price":{"price":39.99,"formatted":{"primary":"${'$'}39.99"}},"size":{"size":"15 lb"},"markets":["US"],"bvAverageRating":4.5,"bvReviewCount":2}]}"""
         const val COLOURS = """{"id":"M-1","locale":"en-US","variantCount":3,"variants":[

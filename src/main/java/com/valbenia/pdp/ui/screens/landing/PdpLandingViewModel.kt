@@ -147,7 +147,7 @@ class PdpLandingViewModel @Inject constructor(
             is ItemDetailsViewModel.Event.OnWishlistClicked -> onWishlistToggle(event.isAddToFavorites)
 
             is AdditionalCategoriesViewModel.Event.AdditionalInfoNavigationEvent ->
-                navigateToAdditionalInfo(event.title, event.htmlText, event.sku.orEmpty())
+                navigateToAdditionalInfo(event.title, event.htmlText, event.sku)
 
             is AdditionalCategoriesViewModel.Event.OnReviewsClicked -> navigateToReviews()
 
@@ -262,7 +262,7 @@ class PdpLandingViewModel @Inject constructor(
         promotionsViewModel.updatePromotions(productDetails.promotions)
     }
 
-    private fun navigateToAdditionalInfo(title: String, htmlText: String, sku: String) {
+    private fun navigateToAdditionalInfo(title: String, htmlText: String, sku: String?) {
         pdpAnalyticsProvider.trackSelection(title)
         sendEvent(Event.Navigate(PdpDestination.AdditionalInfo(title, htmlText, sku)))
     }
