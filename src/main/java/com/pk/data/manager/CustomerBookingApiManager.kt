@@ -829,6 +829,10 @@ object CustomerBookingApiManager {
                 }
                 callback?.onSucceed(bgmBundleResponse?.result)
             }
+
+            override fun otherwise() {
+                callback?.otherwise()
+            }
         })
     }
 

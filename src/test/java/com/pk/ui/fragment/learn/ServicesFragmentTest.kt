@@ -6,11 +6,24 @@ import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.android_fm_ddc.landingpage.DDCLandingPageActivity
+import com.pk.android_fm_hotel.ui.PetsHotelActivity
+import com.pk.ui.OpenedScreens
+import com.pk.ui.activity.GroomingActivity
 import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.activity.PapyrusAlertActivity
+import com.pk.ui.buttons
+import com.pk.ui.grooming.sppo.SalonPackagePurchaseActivity
+import com.pk.ui.signInAs
+import com.pk.ui.startedBy
+import com.pk.ui.tapShown
+import com.pk.ui.training.TrainingActivity
+import okhttp3.mockwebserver.MockResponse
 import com.valbenia.ComposeRoots
 import com.valbenia.FollowComposeRoots
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,18 +32,60 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Services tab's screen alert, from the content service, through the tab shell. */
+/**
+ * The Services tab through the tab shell: its screen alert from the content service, and for a signed-in customer
+ * its options, each opening its booking, also when every services request is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ServicesFragmentTest : RemoteTestBase(), ComposeRoots {
 
     @get:Rule
     val composeRoots = FollowComposeRoots()
     override val roots get() = composeRoots.roots
+    @get:Rule
+    val screens = OpenedScreens()
     private val alerts = FeatureFlag.AndroidAppAlertUS.enabled
+    private val sppo = FeatureFlag.GroomingSPPOUI.enabled
 
     @After
     fun restoreFlag() {
         FeatureFlag.AndroidAppAlertUS.enabled = alerts
+        FeatureFlag.GroomingSPPOUI.enabled = sppo
+    }
+
+    /** The shell on its Services tab for a signed-in customer, with salon packages on and the services answered by [answer]. */
+    private fun servicesTab(answer: (okhttp3.mockwebserver.RecordedRequest) -> MockResponse): MainTabHostActivity {
+        signInAs("""{"loyaltyId": 41, "customerKey": 7, "firstName": "Ada"}""")
+        RemoteTestServer.answer(answer)
+        FeatureFlag.GroomingSPPOUI.enabled = true
+        val shell = screens.open(MainTabHostActivity::class.java, null).get()
+        shell.bottomNav.selectedItemId = BottomNavDestinations.SERVICES.ordinal
+        shadowOf(Looper.getMainLooper()).idle()
+        return shell
+    }
+
+    @Test
+    fun `each services option, tapped where it shows, opens its booking`() {
+        val shell = servicesTab { if ("/v1/customer/bundles" in it.path!!) RemoteTestServer.json("{}") else MockResponse().setResponseCode(404) }
+        listOf(
+            "Salon Packages" to SalonPackagePurchaseActivity::class.java, "Doggie Day Camp" to DDCLandingPageActivity::class.java,
+            "Grooming" to GroomingActivity::class.java, "Pets Hotel" to PetsHotelActivity::class.java,
+            "Training" to TrainingActivity::class.java
+        ).forEach { (option, screen) ->
+            shell.tapShown(option)
+            assertEquals(option, screen.name, startedBy(shell).component!!.className)
+        }
+    }
+
+    @Test
+    fun `with every services request refused the tab shows its options once the retry alert is declined`() {
+        val shell = servicesTab { MockResponse().setResponseCode(404) }
+        // The customer's bundles are refused: the alert offers a retry, which the customer declines (its first choice).
+        val alert = screens.open(PapyrusAlertActivity::class.java, startedBy(shell))
+        alert.get().window.decorView.buttons().first().performClick()
+        shell.tapShown("Grooming")
+        assertTrue(RemoteTestServer.requests.any { "/v1/customer/bundles" in it.path!! })
+        assertEquals(GroomingActivity::class.java.name, startedBy(shell).component!!.className)
     }
 
     @Test
