@@ -2190,7 +2190,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
             txtSummaryNeedToKnowMore.setText(template);
 
-            EditText textField = editSummaryNotes.findViewById(R.id.editTextCounter);
+            EditText textField = editSummaryNotes.findViewById(R.id.editText);
             textField.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
