@@ -84,27 +84,46 @@ class GroomingAppointmentDetailsActivityTest : RemoteTestBase() {
     /** Taps the screen's Modify (or Cancel) button and, on the sheet it opens, the choice labelled [choice]. */
     private fun chooseAfterModify(activity: GroomingAppointmentDetailsActivity, choice: Int) {
         activity.findViewById<View>(R.id.cancel)!!.performClick()
+        choose(activity, choice)
+    }
+
+    /** Taps the choice labelled [choice] on the sheet that is open. */
+    private fun choose(activity: GroomingAppointmentDetailsActivity, choice: Int) {
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag(RescheduleAppointmentBottomSheetFragment::class.java.name)
-            as RescheduleAppointmentBottomSheetFragment
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<RescheduleAppointmentBottomSheetFragment>().single()
         sheet.dialog!!.window!!.decorView.touchables
             .first { it is TextView && it.text.toString() == activity.getString(choice) }
             .performClick()
+    }
+
+    /** The engagement's cancellation sent to the booking service, and the screen showing it cancelled. */
+    private fun cancelled(activity: GroomingAppointmentDetailsActivity) {
+        idleUntil { RemoteTestServer.requests.any { it.method == "PUT" } }
+        val put = RemoteTestServer.requests.single { it.method == "PUT" }
+        assertTrue(put.path!!, put.path!!.endsWith("/v2/customer/itineraries/555/engagements/9001/status"))
+        assertTrue(put.body.readUtf8().contains("2"))
+        idleUntil { activity.findViewById<TextView>(R.id.cancel)!!.text.toString() == activity.getString(R.string.cancelled) }
     }
 
     @Test
     fun `the appointment shows its pet and store, and the cancel sheet cancels the engagement`() {
         val screen = opened()
         val activity = screen.get()
-        val content = activity.window.decorView
-        assertEquals("Rex", content.findViewById<TextView>(R.id.petName)?.text?.toString())
+        assertEquals("Rex", activity.findViewById<TextView>(R.id.petName)?.text?.toString())
 
         chooseAfterModify(activity, R.string.reschedule_cancelled_appointment)
-        idleUntil { RemoteTestServer.requests.any { it.method == "PUT" } }
-        val put = RemoteTestServer.requests.first { it.method == "PUT" }
-        assertTrue(put.path!!, put.path!!.endsWith("/v2/customer/itineraries/555/engagements/9001/status"))
-        assertTrue(put.body.readUtf8().contains("2"))
-        idleUntil { content.findViewById<TextView>(R.id.cancel)!!.text.toString() == activity.getString(R.string.cancelled) }
+        cancelled(activity)
+        screen.close()
+    }
+
+    @Test
+    fun `the modify sheet's cancel appointment row opens the cancel sheet, which cancels the engagement`() {
+        val screen = opened(json("""{"result":[{"petServiceId":501,"name":"Full Groom"}]}"""))
+        val activity = screen.get()
+        idleUntil { activity.findViewById<View>(R.id.multiPetNotes)!!.visibility == View.GONE }
+        chooseAfterModify(activity, R.string.cancel_appointment)
+        choose(activity, R.string.reschedule_cancelled_appointment)
+        cancelled(activity)
         screen.close()
     }
 
