@@ -338,7 +338,7 @@ class SalonPackagePurchaseViewModel @Inject constructor(
         PaymentManager.submitPayment(cart, selectedCreditCard, checkoutData)
             .onEach { callback ->
                 callback.handle(LoadingSpinnerControlType.Auto, { reportPaymentError(it) }) { paidCart ->
-                    paidCart?.let { cartResult = it }
+                    paidCart?.let { cartResult = it; orderId = it.invoiceId?.toLongOrNull() }
                     advanceSection()
                 }
             }

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Buying a salon package: the interstitial lists the booking service's offers, the chosen one opens the purchase
  * screen with that package chosen for the customer's dog at their primary store, which is bought (invoice and cart),
- * paid with the customer's primary card from the wallet, and confirmed.
+ * paid with the customer's primary card from the wallet, and confirmed with the paid order's number.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalonPackagePurchaseTest : SignedInComposeTest() {
@@ -115,6 +115,8 @@ class SalonPackagePurchaseTest : SignedInComposeTest() {
         idleMainUntil { fragment.binding.subtitleView.isEnabled }
         fragment.binding.subtitleView.performClick()
         await("confirmation") { showing("Pick appointment") }
+        // The order number line reads the paid cart's invoice.
+        assertTrue(shown().any { n -> n.texts().any { it.endsWith(" 901") } })
         val paid = JsonParser.parseString(RemoteTestServer.requests.last { "/carts/c-1" in it.path!! }.body.readUtf8()).asJsonObject
         assertEquals("11", paid["paymentInfo"].asJsonArray.single().asJsonObject["cardId"].asString)
     }
