@@ -1372,7 +1372,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 GroomingService service = GroomingRealmManager.getInstance().getGroomingService(jobServiceId);
                 List<GroomingAddon> addons = buildAddonList();
 
-                serviceListener.onSelectionCommitted(service, addons, pamperingAvailable, false);
+                // This runs from bind, inside the list's layout: the step change that moves the rows waits for it.
+                itemView.post(() -> serviceListener.onSelectionCommitted(service, addons, pamperingAvailable, false));
             } else {
                 PSCallback<Object> groomingListener = new PSCallback<Object>() {
                     @Override

@@ -23,6 +23,8 @@ import com.pk.data.manager.ProfileRealmManager
 import com.pk.data.model.appointments.GroomingReservation
 import okhttp3.mockwebserver.MockResponse
 import com.pk.ui.adapter.SelectStoreBottomSheetFragment
+import com.pk.ui.appointments.GroomingAppointmentDetailsActivity
+import com.pk.ui.appointments.RescheduleAppointmentBottomSheetFragment
 import com.pk.ui.firstList
 import com.pk.ui.receiveResultOf
 import com.pk.ui.startedBy
@@ -110,8 +112,8 @@ class GroomingActivityTest : RemoteTestBase() {
         return activity
     }
 
-    /** The booking screen opened with [intent] for that customer, pet and store. */
-    private fun bookingFor(pet: LoyaltyPet, store: (String) -> MockResponse?, intent: Intent? = null): GroomingActivity {
+    /** The booking screen opened with the intent [opening] gives for that customer, pet and store. */
+    private fun bookingFor(pet: LoyaltyPet, store: (String) -> MockResponse?, opening: () -> Intent? = { null }): GroomingActivity {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
         ExperienceRealmManager.getInstance().addNewPet(pet.apply { uuid = "$petId"; breedId = 1; birthDate = "2020-01-01"; setActive(true) })
         ExperienceRealmManager.getInstance().saveLoyaltyStoreToRealm(LoyaltyStore().apply {
@@ -126,7 +128,7 @@ class GroomingActivityTest : RemoteTestBase() {
                 else -> json("{}")
             }
         }
-        screen = Robolectric.buildActivity(GroomingActivity::class.java, intent).setup()
+        screen = Robolectric.buildActivity(GroomingActivity::class.java, opening()).setup()
         return screen!!.get()
     }
 
@@ -262,8 +264,7 @@ class GroomingActivityTest : RemoteTestBase() {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
-    fun `an appointment rescheduled from its details keeps its pet and service, prices the new slot and confirms the reschedule`() {
+    fun `an appointment rescheduled from its details' Modify sheet keeps its pet and service, prices the new slot and confirms the reschedule`() {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val itinerary = json("""{"result":{"itineraryId":555,"startDateTime":"${today}T15:00:00","bookedPrice":65.0,"currentPrice":65.0,
             "pets":[{"petId":65,"petName":"Rex","engagements":[{"engagementId":9001,"petServiceItems":[{"petServiceItemId":3,"petServiceId":301,
@@ -271,7 +272,9 @@ class GroomingActivityTest : RemoteTestBase() {
         fun sent(path: String) = RemoteTestServer.requests.filter { it.method == "POST" && it.path!!.endsWith(path) }
         // Rex's booked Full Groom at Uptown, as the appointment's details hand it on; his rabies record is current.
         val reservation = Gson().fromJson("""{"appointmentId":555,"bookingNumber":"9001","storeNumber":12,"startDateTime":"2030-06-01T10:00:00",
-            "petServiceJobs":[{"petServiceJobId":1,"petServiceId":301,"petServiceName":"Full Groom","petId":"65","petName":"Rex"}]}""", GroomingReservation::class.java)
+            "endDateTime":"2030-06-01T12:00:00","currencyCode":"USD",
+            "petServiceJobs":[{"petServiceJobId":1,"petServiceId":301,"petServiceName":"Full Groom","petId":"65","petName":"Rex","employeeName":"Kim","status":"Booked",
+            "canCancel":true,"currencyCode":"USD","startDateTime":"2030-06-01T10:00:00","endDateTime":"2030-06-01T12:00:00","dynamicPrice":{"finalPrice":65.0,"originalPrice":65.0}}]}""", GroomingReservation::class.java)
         ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
             """{"loyaltyId":4001234,"phones":[{"phoneId":1,"phoneNumber":"6025550100","phoneType":"Mobile","isPrimary":true}]}""", LoyaltyCustomer::class.java), null, null)
         ProfileRealmManager.getInstance().saveVaccineRecords(listOf(VaccineRecord().apply { vaccinationId = 9; expirationDate = "2099-01-01T00:00:00" }), 65)
@@ -280,9 +283,23 @@ class GroomingActivityTest : RemoteTestBase() {
                 path.contains("/pets/65/petservices/301/availability?") ->
                     json("""{"result":[{"associateId":7,"startDateTime":"${today}T15:00:00","price":65.0,"duration":120}]}""")
                 path.endsWith("customer/reschedulePricing") || path.endsWith("customer/finalizeQuote") -> itinerary
+                // The store's add-ons for Full Groom, which Rex's appointment did not take.
+                path.contains("/pets/65/petservices/301/addons") -> json("""{"result":[{"addOnId":5,"addOnName":"Nail trim","price":10.0}]}""")
+                path.contains("storeNumbers=12") -> json("""[{"StoreNumber":12,"Name":"Uptown","StoreServices":[],"StoreHours":[],"Address":{"StreetLine1":"1 Main St"}}]""")
                 else -> null
             }
-        }, Intent().putExtra("grooming reschedule", true).putExtra("grooming appointment", reservation))
+        }) {
+            // The appointment's details, as the appointments list opens them: Modify, then the sheet's Reschedule.
+            val details = Robolectric.buildActivity(GroomingAppointmentDetailsActivity::class.java, Intent()
+                .putExtra("grooming reservation", reservation).putExtra("grooming multi pet reservation", false)).setup().get()
+            // Full Groom is still offered there: no multi-pet note, and Modify's sheet offers the reschedule.
+            idleMainUntil { RemoteTestServer.requests.any { it.path!!.contains("/pets/65/petservices?") } && details.findViewById<View>(R.id.multiPetNotes)!!.visibility == View.GONE }
+            details.findViewById<View>(R.id.cancel)!!.performClick()
+            idleMainUntil { details.supportFragmentManager.findFragmentByTag(RescheduleAppointmentBottomSheetFragment::class.java.name) != null }
+            (details.supportFragmentManager.findFragmentByTag(RescheduleAppointmentBottomSheetFragment::class.java.name) as RescheduleAppointmentBottomSheetFragment)
+                .dialog!!.window!!.decorView.touchables.first { it is TextView && it.text.toString() == details.getString(R.string.reschedule_appointment) }.performClick()
+            startedBy(details).also { assertTrue(details.isFinishing) }
+        }
 
         // The appointment's pet, store and service come back, with the add-ons it had (none): the booking opens on its time slots.
         val shown = lastStep(activity)

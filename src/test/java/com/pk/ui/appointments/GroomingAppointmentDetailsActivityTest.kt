@@ -15,8 +15,6 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.data.model.appointments.GroomingReservation
-import com.pk.ui.activity.GroomingActivity
-import com.pk.ui.startedBy
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +27,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * An upcoming grooming appointment as the appointments list opens it: the pet, service and store
- * show, and cancelling from the sheet sets the engagement's status at the booking service; an
- * appointment whose service the store still offers is rescheduled through the grooming booking.
+ * show, and cancelling from the sheet sets the engagement's status at the booking service (its
+ * reschedule through Modify's sheet is GroomingActivityTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class GroomingAppointmentDetailsActivityTest : RemoteTestBase() {
@@ -105,22 +103,6 @@ class GroomingAppointmentDetailsActivityTest : RemoteTestBase() {
         assertTrue(put.path!!, put.path!!.endsWith("/v2/customer/itineraries/555/engagements/9001/status"))
         assertTrue(put.body.readUtf8().contains("2"))
         idleUntil { content.findViewById<TextView>(R.id.cancel)!!.text.toString() == activity.getString(R.string.cancelled) }
-        screen.close()
-    }
-
-    @Test
-    fun `an appointment whose service the store still offers is rescheduled through the grooming booking`() {
-        val screen = opened(json("""{"result":[{"petServiceId":501,"name":"Full Groom"}]}"""))
-        val activity = screen.get()
-        // The service is offered: no multi-pet note, and Modify's sheet offers the reschedule.
-        idleUntil { activity.findViewById<View>(R.id.multiPetNotes)!!.visibility == View.GONE }
-        chooseAfterModify(activity, R.string.reschedule_appointment)
-
-        val started = startedBy(activity)
-        assertEquals(GroomingActivity::class.java.name, started.component!!.className)
-        assertTrue(started.getBooleanExtra("grooming reschedule", false))
-        assertEquals(555, started.getParcelableExtra<GroomingReservation>("grooming appointment")!!.appointmentId)
-        assertTrue(activity.isFinishing)
         screen.close()
     }
 }
