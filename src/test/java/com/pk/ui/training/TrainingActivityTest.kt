@@ -39,11 +39,19 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.pk.ui.virtualtraining.VirtualTrainingActivity
 import com.pk.ui.virtualtraining.VirtualTrainingLayoutResource
+import com.pk.ui.virtualtraining.virtualtrainingvdt_pet_selection.GenericLayoutResource
+import androidx.compose.ui.semantics.SemanticsActions
+import com.valbenia.ComposeRoots
+import com.valbenia.FollowComposeRoots
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,11 +66,16 @@ import org.robolectric.shadows.ShadowChoreographer
  * chosen (the Afterpay row's logo under them opens the Afterpay info), the customer's phone completes the summary,
  * the class is reserved for the dog with that phone and a cart asked for the reservation's invoice, and paying with
  * the customer's card confirms it. Virtual training opens from the same page: a region picked, its packages come from the booking
- * service, and a chosen package goes on to the trainers' times.
+ * service, and a chosen package goes on to the trainers' times, where a class time and its trainer lead on to the
+ * customer's dogs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
-class TrainingActivityTest : RemoteTestBase() {
+class TrainingActivityTest : RemoteTestBase(), ComposeRoots {
+
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
 
     @After
     fun signOut() {
@@ -220,15 +233,23 @@ class TrainingActivityTest : RemoteTestBase() {
     }
 
     @Test
-    fun aVirtualPackageOfTheChosenRegionGoesOnToTheTrainersTimes() {
+    fun aVirtualPackageOfTheChosenRegionGoesOnThroughATrainersTimeToTheChosenDog() {
         signIn()
+        listOf(64 to "Juno", 65 to "Miso").forEach { (id, name) ->
+            ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = id; uuid = "$id"; petName = name; speciesId = 1; setActive(true) })
+        }
+        // Kim's class two days ahead, the first day the trainers' times offer.
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() + 2 * 86_400_000L))
         RemoteTestServer.answer {
-            if (it.path!!.contains("/v1/training/packageOfferings")) {
-                json("""{"errors":[],"result":{"packageOfferings":[{"petServiceId":31,"onlineServiceDisplayName":"Virtual Training",
-                    "packages":[{"packageName":"4 sessions","packagePrice":99.0,"packageListPrice":120.0,"finalUnitPrice":24.75,
-                    "savings":{"percentage":17.5},"quantity":4,"productBundleConfigId":"bundle-4"}]}]}}""")
-            } else {
-                json("{}")
+            val path = it.path!!
+            when {
+                path.contains("/v1/training/packageOfferings") -> json("""{"errors":[],"result":{"packageOfferings":[{"petServiceId":31,
+                    "onlineServiceDisplayName":"Virtual Training","packages":[{"packageName":"4 sessions","packagePrice":99.0,"packageListPrice":120.0,
+                    "finalUnitPrice":24.75,"savings":{"percentage":17.5},"quantity":4,"productBundleConfigId":"bundle-4"}]}]}}""")
+                path.contains("/petservices/31/availability") -> json("""{"errors":[],"result":{"petServiceId":31,
+                    "classes":[{"startDateTime":"${day}T15:00:00","endDateTime":"${day}T16:00:00","classSessions":[{"associateId":7,"classSessionId":801}]}],
+                    "trainers":[{"associateId":7,"associateName":"Kim","associateBio":"Puppy manners"}]}}""")
+                else -> json("{}")
             }
         }
         val opened = openedFromTheLandingPage(TrainingType.Virtual)
@@ -238,7 +259,7 @@ class TrainingActivityTest : RemoteTestBase() {
             val list = virtual.get().window.decorView.firstList()!!
             val next = virtual.get().findViewById<View>(R.id.continueButton)!!
             fun row(layout: Int): View? = list.types().indexOf(layout).takeIf { it >= 0 }
-                ?.let { list.findViewHolderForAdapterPosition(it)?.itemView }
+                ?.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
             idleMainUntil(stepMillis = 50) { row(VirtualTrainingLayoutResource.TrainingLocation.id) != null }
             row(VirtualTrainingLayoutResource.TrainingLocation.id)!!.findViewById<View>(R.id.third_radio_button)!!.performClick()
             assertTrue(next.isEnabled)
@@ -250,8 +271,28 @@ class TrainingActivityTest : RemoteTestBase() {
             row(VirtualTrainingLayoutResource.ChooseAClassChildItem.id)!!.findViewById<View>(R.id.chooseAClassChildContainer)!!.performClick()
             idleMainUntil(stepMillis = 50) { next.isEnabled }
             next.performClick()
-            idleMainUntil(stepMillis = 50) { RemoteTestServer.requests.any { it.path!!.contains("/petservices/31/availability") } }
+
+            // The day's class time, then its trainer, lets the customer go on.
+            await("class times") { shown().any { n -> n.texts().any { it.startsWith("3:00 PM") } } }
             assertTrue(RemoteTestServer.requests.any { it.path!!.contains("/petservices/31/availability") })
+            clickable { it.startsWith("3:00 PM") }.config[SemanticsActions.OnClick].action!!.invoke()
+            await("trainers") { showing("Kim") }
+            tap("Kim")
+            idleMainUntil(stepMillis = 50) { next.isEnabled }
+            next.performClick()
+
+            // The customer's dogs, each by name under its photo; Miso is tapped, and going on completes the step with him.
+            fun dogs() = row(GenericLayoutResource.PetSelectionListLayoutResource.id)?.findViewById<RecyclerView>(R.id.recycler_view)
+            idleMainUntil(stepMillis = 50) { dogs()?.findViewHolderForAdapterPosition(1) != null }
+            val miso = dogs()!!.findViewHolderForAdapterPosition(1)!!.itemView
+            val photo = miso.findViewById<View>(R.id.petImageCircle)!!
+            val name = miso.findViewById<TextView>(R.id.petLabelName)!!
+            assertEquals("Miso", name.text.toString())
+            assertTrue(name.windowTop() >= photo.windowTop() + photo.height)
+            miso.performClick()
+            assertTrue(next.isEnabled)
+            next.performClick()
+            idleMainUntil(stepMillis = 50) { row(GenericLayoutResource.PetSelectionListLayoutResource.id) == null && "Miso" in list.texts() }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }

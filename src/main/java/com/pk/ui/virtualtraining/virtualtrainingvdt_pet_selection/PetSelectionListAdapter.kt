@@ -25,7 +25,7 @@ class PetSelectionListAdapter(
     override fun onBindViewHolder(holder: PetSelectionListItemViewHolder, position: Int) {
         // Position equal to pets.size is the trailing option row.
         if (position < pets.size) {
-            holder.bind(pets[position])
+            holder.bindPet(pets[position])
         } else {
             // canAdd picks between the add-another prompt and the no-dogs warning.
             val res = if (canAdd) {
