@@ -292,7 +292,9 @@ class GroomingActivityTest : RemoteTestBase() {
         val bookNow = activity.findViewById<TextView>(R.id.txt_summary_book_now)!!
         val list = activity.window.decorView.firstList()!!
         fun top(id: Int) = list.scrollToPosition(0).let { activity.findViewById<View>(id) }
-        idleMainUntil(stepMillis = 50) { sent("POST", "v2/customer/itineraries").isNotEmpty() && top(R.id.txt_grooming_head_summary_price)?.isShown == true && bookNow.isEnabled }
+        idleMainUntil(stepMillis = 50) { sent("POST", "v2/customer/itineraries").isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { top(R.id.txt_grooming_head_summary_price)?.isShown == true }
+        idleMainUntil(stepMillis = 50) { bookNow.isEnabled }
         // The notes row, near the summary's end, takes the customer's notes.
         fun notesRow() = list.scrollToPosition(list.adapter!!.itemCount - 1).let {
             (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? GroomingAdapter.SummaryNotesViewHolder }
