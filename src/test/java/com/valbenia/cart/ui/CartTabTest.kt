@@ -126,6 +126,26 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
     }
 
     @Test
+    fun `autoship set up from a cart line ships the line on autoship and closes its sheet`() {
+        val activity = openCartTab()
+        val shell = activity.get()
+        await("the carted product") { shown().any { node -> node.texts().any { it.startsWith("Dog Food") } } }
+
+        tap(shell.getString(R.string.autoship_subscribe_link))
+        val save = shell.getString(com.valbenia.autoship.components.R.string.h)
+        await("the autoship sheet") { showing(save) }
+        tap(save)
+
+        // The sheet pops back to the cart (Navigation's KClass form of popBackStack) once the line ships on autoship.
+        await("the cart without the sheet") { !showing(save) && shown().any { node -> node.texts().any { it.startsWith("Dog Food") } } }
+        val change = RemoteTestServer.requests.single { it.method == "PUT" && it.path!!.startsWith("/mobile/cart/carts/cart-1/items/line-1/fulfillment-method") }
+        assertTrue(change.body.readUtf8().contains("\"fulfillmentMethod\":\"autoship\""))
+
+        activity.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
     fun `a cold pharmacy item carted with another item shows the cart's cold-item alert`() {
         cart = cartJson(version = 2, coldItem = true)
         val activity = openCartTab()

@@ -97,7 +97,7 @@ private fun rememberParentPlpBackStackEntry(
     val parentEntry = remember(entry) {
         // getBackStackEntry throws IllegalArgumentException when no PLP entry is on the back
         // stack, so these sub-screens must be opened from the PLP screen.
-        controller.getBackStackEntry<PublicDestination.PLP>()
+        controller.getBackStackEntry(PublicDestination.PLP::class)
     }
     return parentEntry
 }

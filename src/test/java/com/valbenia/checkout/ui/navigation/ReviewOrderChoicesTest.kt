@@ -192,6 +192,46 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
     }
 
     @Test
+    fun `review order's same-day tip Edit opens the tip sheet, whose preset is saved and shown back on review`() {
+        // A same-day cart with a $3 tip: its delivery options offer three tips, and the saved tip comes back on the cart.
+        var cart = cartJson(version = 2, method = "SDD").replace("\"deliveryTip\":null", "\"deliveryTip\":300")
+        RemoteTestServer.answer { request ->
+            val path = request.path!!.substringBefore('?')
+            when {
+                path == "/mobile/cart/carts/cart-1/delivery-options" && request.method == "GET" -> RemoteTestServer.json(
+                    """{"deliveryWindows":[],"sameDayDeliveryOptions":{"samedayDeliveryTipCopy":"Tip your driver",
+                    "defaultDeliveryTipValue":3.0,"deliveryTipItems":[3.0,5.0,7.0]}}"""
+                )
+                path == "/mobile/cart/carts/cart-1/delivery-options" -> {
+                    cart = cartJson(version = 3, method = "SDD").replace("\"deliveryTip\":null", "\"deliveryTip\":500")
+                    RemoteTestServer.json(cart)
+                }
+                path.startsWith("/mobile/cart/carts/cart-1") -> RemoteTestServer.json(cart)
+                path.startsWith("/mobile/cart/account/anonymousId") -> RemoteTestServer.json("""{"anonymousId":"anon-1"}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        inShell {
+            navController.navigate(com.valbenia.navigation.PublicDestination.ReviewOrder)
+            val gratuity = shell.getString(R.string.same_day_driver_gratuity)
+            fun tipShown() = texts().let { it.getOrNull(it.indexOf(gratuity).takeIf { at -> at >= 0 }?.plus(1) ?: -1) }
+            // The gratuity row shows the cart's tip once the delivery options are in.
+            waitFor { tipShown() == "$3.00" }
+
+            // The gratuity row's Edit (the instructions row reads Add while it has none).
+            click(shell.getString(R.string.edit))
+            val five = shell.getString(R.string.delivery_tip_amount, 5.0)
+            waitFor { five in texts() }
+            click(five)
+            click(shell.getString(R.string.delivery_tip_save))
+
+            waitFor { navController.currentDestination?.route?.contains("ReviewOrder") == true && tipShown() == "$5.00" }
+            val saved = RemoteTestServer.requests.single { it.method == "PUT" && it.path!!.startsWith("/mobile/cart/carts/cart-1/delivery-options") }
+            assertTrue(saved.body.readUtf8().contains("\"deliveryTip\":5"))
+        }
+    }
+
+    @Test
     fun `same-day delivery instructions typed on their sheet are saved to the cart's delivery options`() = inShell {
         navController.navigate(CheckoutDestination.DeliveryInstructions(instructions = "", hint = null))
         val save = shell.getString(R.string.delivery_instructions_save)
