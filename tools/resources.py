@@ -13,6 +13,11 @@ usage: tools/resources.py TARGET_DIR FRAMEWORK_RES_APK
 - tools/r-aliases.txt names the R classes that the code reaches under another name: "package Class" copies the
   package's R (or the manifest package's R where the package has none) as Class; "package Class styleable"
   copies only R.styleable's contents as the top-level Class.
+- A module's short (obfuscated) string names are its own strings: in the original each module's R.string.a is
+  another text. Where the res tree holds a string named after the package and the short name
+  (com_valbenia_curbside_ui_a for com.valbenia.curbside.ui's R.string.a, in values/short_strings.xml), that
+  package's R (and the copies tools/r-aliases.txt makes of it) gives R.string.a that string's id. The manifest
+  package's R keeps its own ids, and so do the libraries' R classes that take them.
 - tools/r-styleable-extra.txt lines "package TYPE NAME = EXPRESSION" add constants to that package's R.styleable
   (index names that aapt never writes).
 """
@@ -132,6 +137,19 @@ def library_r(app_r, package, symbols):
         f.write('}\n')
 
 
+def own_short_strings(package):
+    """Points the package's short string names (R.string.a) at the strings named after the package."""
+    path = os.path.join(GEN, *package.split('.'), 'R.java')
+    text = open(path).read()
+    prefix = package.replace('.', '_') + '_'
+    block = re.search(r'public static final class string \{(.*?)\n    \}', text, re.S)
+    ids = dict(re.findall(r'int (\w+)=(0x[0-9a-f]+);', block.group(1)))
+    body = re.sub(r'int (\w+)=(0x[0-9a-f]+);',
+                  lambda m: 'int %s=%s;' % (m.group(1), ids.get(prefix + m.group(1), m.group(2))), block.group(1))
+    with open(path, 'w') as f:
+        f.write(text[:block.start(1)] + body + text[block.end(1):])
+
+
 def write_aliases(app_package):
     for line in lines_of('tools/r-aliases.txt'):
         parts = line.split()
@@ -210,6 +228,8 @@ def main():
     for _, package, symbols in libs:
         if package != app_package and package not in packages:
             library_r(app_r, package, symbols)
+    for package in packages:
+        own_short_strings(package)
     add_styleable_constants()
     write_aliases(app_package)
     os.makedirs(os.path.join(TARGET, 'assets'), exist_ok=True)

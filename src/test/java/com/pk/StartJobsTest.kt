@@ -131,10 +131,10 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
             await("the sign-in form") { fields().size == 2 }
             fields()[0].config[SemanticsActions.SetText].action!!(AnnotatedString("pat@example.com"))
             fields()[1].config[SemanticsActions.SetText].action!!(AnnotatedString("secret"))
-            tap(screen.getString(R.string.B))
+            tap(screen.getString(com.pk.android_fm_authentication.R.string.B))
 
             // The reCAPTCHA stand-in refuses: the screen shows the sign-in error and stops loading.
-            await("the sign-in error") { shown().any { node -> node.texts().any { screen.getString(R.string.v) in it } } }
+            await("the sign-in error") { shown().any { node -> node.texts().any { screen.getString(com.pk.android_fm_authentication.R.string.v) in it } } }
             assertFalse(ViewModelProvider(screen)[SignInViewModel::class.java].screenState.value.isLoading)
             assertTrue(RemoteTestServer.requests.none { request -> "logIn" in request.path!! })
         }

@@ -162,7 +162,7 @@ class PetsHotelBookingTest : SignedInComposeTest() {
         assertEquals(listOf(42), model.selectedPet!!.map { it.petId })
         assertEquals("1234", model.selectedStore!!.storeNumber)
         assertTrue(model.checkinDate!!.isSameDay(nextMonth(10)) && model.checkoutDate!!.isSameDay(nextMonth(12)))
-        await("the drop-off and pick-up step") { showing(hotel.getString(R.string.T)) && !showing(hotel.getString(R.string.book_now)) }
+        await("the drop-off and pick-up step") { showing(hotel.getString(com.pk.android_fm_hotel.R.string.T)) && !showing(hotel.getString(R.string.book_now)) }
     }
 
     /** Opens the calendar from Check-in, scrolls to next month and picks [from] to [to] there. */

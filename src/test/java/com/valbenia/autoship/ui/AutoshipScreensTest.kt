@@ -353,6 +353,8 @@ class AutoshipScreensTest : RemoteTestBase(), ComposeRoots {
         click(clickable { it.startsWith(string(R.string.order_summary_total, "")) })
         val orderAddress = "12 Main St, Phoenix AZ 85004"
         await("the order summary") { showing(orderAddress) }
+        // Its title carries the order's total.
+        assertTrue(showing(string(R.string.R, 45.98)))
         tap(orderAddress)
 
         // The orders' address is the customer's saved one: its edit opens the address form.

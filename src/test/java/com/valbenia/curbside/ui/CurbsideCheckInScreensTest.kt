@@ -256,7 +256,9 @@ class CurbsideCheckInScreensTest : RemoteTestBase() {
                 click(shell.getString(R.string.r))
                 waitFor { shell.getString(R.string.Y) in texts() }
                 assertTrue(navController.currentDestination!!.hasRoute<CurbsideDestination.WeAreOnIt>())
-                RemoteTestServer.request("/customer/stores/123/orders/B7/status")
+                // The labels tapped are the names check-in parses, and the store gets them.
+                val sent = RemoteTestServer.request("/customer/stores/123/orders/B7/status").body.readUtf8()
+                assertTrue(sent, sent.contains("\"vehicleType\":\"SUV\"") && sent.contains("\"vehicleColor\":\"Blue\""))
                 val saved = runBlocking { CurbsideStorageRepositoryImpl_Factory.newInstance(realmConfiguration()).getVehicleInfo() }
                 assertEquals(VehicleInfo("Volvo", VehicleInfo.Type.SUV, VehicleInfo.Color.Blue), saved.getOrThrow())
             }

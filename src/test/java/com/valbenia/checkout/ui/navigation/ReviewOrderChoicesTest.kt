@@ -173,6 +173,67 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
     }
 
     @Test
+    fun `a signed-in customer's Treats points balance shows on review's points row`() {
+        // 2,400 points at a cent each; a $50 cart takes them in thousands: 2,000 points, $20.
+        RemoteTestServer.answer { request ->
+            val path = request.path!!.substringBefore('?')
+            when {
+                path.startsWith("/mobile/cart/carts/cart-1") -> RemoteTestServer.json(cartJson(version = 2, subtotal = 5000))
+                path.endsWith("customer") -> RemoteTestServer.json("""{"customerKey":42,"firstName":"Ana",
+                    "emails":[{"emailId":1,"email":"ana@example.com","isPrimary":true,"isEmailVerified":true}],
+                    "rewards":[{"rewardId":"r-1","pointBalance":{"availablePoints":2400,"formulaValues":{"conversionFactor":0.01}}}]}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+
+        inShell {
+            navController.navigate(com.valbenia.navigation.PublicDestination.ReviewOrder)
+            val balance = shell.getString(R.string.f2, "20.00", 2000)
+            waitFor { balance in texts() }
+        }
+    }
+
+    @Test
+    fun `an alternate pickup person saved from review's pickup row shows on the row back on review`() = inShell {
+        var cart = cartJson(version = 2, method = "BOPIS")
+            .replace("\"pickupPersonInformation\":{}", """"pickupPersonInformation":{"fullName":"Ana Lee","phoneNumber":"6025550100"}""")
+        RemoteTestServer.answer { request ->
+            val path = request.path!!.substringBefore('?')
+            when {
+                path == "/mobile/cart/carts/cart-1/pickup" -> {
+                    cart = cart.replace("\"phoneNumber\":\"6025550100\"}", """"phoneNumber":"6025550100",
+                        "alternativePersonFullName":"Teodor Vask","alternativePersonEmail":"teodor@example.com"}""")
+                    RemoteTestServer.json(cart)
+                }
+                path.startsWith("/mobile/cart/carts/cart-1") -> RemoteTestServer.json(cart)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        navController.navigate(com.valbenia.navigation.PublicDestination.ReviewOrder)
+        val pickup = shell.getString(R.string.u)
+        waitFor { pickup in texts() && "Ana Lee" in texts() }
+
+        // The pickup row opens the pickup person's screen, where the alternate is added and saved.
+        click(pickup)
+        val optIn = shell.getString(R.string.alternate_pickup_opt_in)
+        waitFor { optIn in texts() && "Ana Lee" in texts() }
+        click(optIn)
+        listOf(null, "Teodor Vask" to 1, "teodor@example.com" to 2).forEach { typed ->
+            typed?.let { (text, field) -> type(text, field) }
+            var frames = 0
+            waitFor { frames++ == 3 }
+        }
+        click(shell.getString(R.string.save))
+
+        val both = shell.getString(R.string.B1, "Ana Lee", "Teodor Vask")
+        waitFor { navController.currentDestination?.route?.contains("ReviewOrder") == true && both in texts() }
+        val saved = RemoteTestServer.requests.single { it.path!!.startsWith("/mobile/cart/carts/cart-1/pickup") }.body.readUtf8()
+        assertTrue(saved, saved.contains("\"alternativePersonFullName\":\"Teodor Vask\""))
+    }
+
+    @Test
     fun `the same-day delivery window chosen on its screen is saved to the cart's delivery options`() = inShell {
         val hour = 3_600_000L
         val first = DeliveryWindowUi(4_102_480_800_000L, 4_102_480_800_000L + 2 * hour, "America/Phoenix")
