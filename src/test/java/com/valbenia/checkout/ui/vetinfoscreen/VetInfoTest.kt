@@ -16,7 +16,14 @@ import com.pk.android_remote_resource.remote_util.testBaseUrls
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.config.BaseUrlProviderImpl
+import androidx.navigation.NavDestination.Companion.hasRoute
+import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.TextFieldTypes
+import com.valbenia.ComposeRoots
+import com.valbenia.FollowComposeRoots
 import com.valbenia.RecordingAnalytics
+import com.valbenia.cart.data.repositories.CartSecurePreferences
+import org.junit.Rule
+import org.robolectric.shadows.ShadowChoreographer
 import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.cart.data.stream.CartStream
 import com.valbenia.cart.domain.models.CartUserCredentials
@@ -95,7 +102,11 @@ import org.robolectric.Shadows.shadowOf
  * home screen does.
  */
 @RunWith(RobolectricTestRunner::class)
-class VetInfoTest {
+class VetInfoTest : ComposeRoots {
+
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
 
     private val server = MockWebServer()
     private val answers = mutableMapOf<String, MockResponse>()
@@ -348,6 +359,37 @@ class VetInfoTest {
 
         assertFalse(back.isCompleted)
         back.cancel()
+    }
+
+    @Test
+    fun `review order's vet row opens vet info, whose add-clinic choice opens the find-clinic sheet`() {
+        Sentry.getCurrentScopes().options.replayController.stop()
+        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+        inShell {
+            navController.navigate(PublicDestination.ReviewOrder)
+            waitFor { texts().any { it.startsWith("Dog Food") } }
+            click(texts().first { it.startsWith("Dog Food") })
+            val vetPicker = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_label)
+            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && texts().any { vetPicker in it } }
+
+            // The pet is picked from its field's menu, then the vet field's menu offers to add a clinic. A menu's
+            // popup is driven with the choreographer paused.
+            ShadowChoreographer.setPaused(true)
+            try {
+                click(shell.getString(com.valbenia.pet.components.R.string.pets_label))
+                await("the pet menu") { showing("Bo") }
+                tap("Bo")
+                await("the pet picked") { TextFieldTypes.Weight.label in texts() }
+                click(texts().first { vetPicker in it })
+                val add = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_add_item_label)
+                await("the vet menu") { showing(add) }
+                tap(add)
+                val title = shell.getString(com.valbenia.clinic.ui.R.string.h)
+                waitFor { navController.currentDestination?.hasRoute<PublicDestination.FindClinic>() == true && title in texts() }
+            } finally {
+                ShadowChoreographer.setPaused(false)
+            }
+        }
     }
 
     @Test
