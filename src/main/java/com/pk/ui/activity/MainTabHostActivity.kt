@@ -339,7 +339,9 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
         }
         when (bundle.getInt("DEST_FRAGMENT_NUM", NO_DESTINATION)) {
             NO_DESTINATION -> handOnToLinkHandlers(bundle)
-            1, 32 -> bottomNavStream.value = BottomNavDestinations.ACCOUNT
+            1 -> bottomNavStream.value = BottomNavDestinations.ACCOUNT
+            // completeprofile: the screen that PublicDestination.CompleteProfile opens (ActivitiesGraph).
+            32 -> startScreen("com.pk.ui.activity.ProfileStartActivity", Bundle())
             5, 51 -> if (!handOnToLinkHandlers(bundle)) {
                 navigateToHome()
                 // The hooray points link (5) shows the points dialog to a signed-in member, as the legacy home did.

@@ -5,6 +5,12 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import com.pk.ui.OpenedScreens
+import com.pk.ui.receiveResultOf
+import com.pk.ui.startedBy
+import com.pk.ui.tapShown
+import com.pk.ui.fragment.profile.CompleteProfileFragment
+import com.valbenia.awaited
+import android.view.View
 import com.pk.ui.shellStartsFor
 import com.pk.ui.signOut
 import com.pk.ui.texts
@@ -80,5 +86,28 @@ class SignedInDeepLinksTest {
         Prefs.setPetmToken("access-1")
         PSAuth.clearAccessTokenCache()
         assertEquals(SPPOInterstitialActivity::class.java.name, startedFor("valbenia://grooming/package").component!!.className)
+    }
+
+    @Test
+    fun `the complete-profile link opens the profile start, whose species pick shows the pet form`() {
+        Prefs.setPetmToken("access-1")
+        PSAuth.clearAccessTokenCache()
+        val link = startedFor("valbenia://completeprofile")
+        assertEquals(ProfileStartActivity::class.java.name, link.component!!.className)
+        val start = screens.open(ProfileStartActivity::class.java, link)
+
+        // Get started (the start screen's title) opens the species choice; the dog is picked there.
+        start.get().findViewById<View>(R.id.lit_7f0b0218)!!.performClick()
+        val choice = startedBy(start.get())
+        assertEquals(SpeciesSelectActivity::class.java.name, choice.component!!.className)
+        val species = screens.open(SpeciesSelectActivity::class.java, choice)
+        species.get().tapShown(app.getString(R.string.select_species_dog))
+        start.receiveResultOf(choice, species)
+
+        // The complete-profile screen opens on its pet step, with the pet form for the dog.
+        val form = awaited(stepMillis = 20) {
+            start.get().supportFragmentManager.fragments.filterIsInstance<CompleteProfileFragment>().singleOrNull { it.isResumed }
+        }
+        assertTrue(form.requireView().texts().toString(), form.requireView().findViewById<View>(R.id.txt_add_pet_photo)!!.isShown)
     }
 }
