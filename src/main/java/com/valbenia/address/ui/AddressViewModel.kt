@@ -19,6 +19,7 @@ import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.pk.android_remote_resource.remote_util.checkout.AdditionalDetails
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.AppLogSection
+import kotlinx.coroutines.launch
 
 abstract class AddressViewModel(
     private val getCityStateFromZip: GetCityStateFromZipUseCase,
@@ -162,6 +163,19 @@ abstract class AddressViewModel(
     }
 
     private fun fillCityState(zip: String) {
+        launch {
+            val result = getCityStateFromZip(zip)
+            result.onSuccess {
+                // Copies onto the address as it is when the lookup finishes, so edits made
+                // meanwhile are kept. A failed lookup leaves city and state untouched.
+                reduce(
+                    newAddressInfo = stateFlow.value.addressState.newAddressInfo.copy(
+                        city = it.city,
+                        state = it.state
+                    )
+                )
+            }
+        }
     }
 
     private fun applyAddressChange(newAddress: SavedAddress) {

@@ -8,7 +8,6 @@ import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.cart.data.model.convertTimeInMsToStoreTimeZone
 import com.valbenia.checkout.ui.R
 import com.valbenia.checkout.ui.revieworder.deliverywindows.DeliveryWindowUi
-import android.app.AlertDialog
 import com.pk.android_shared_resources.SharedResourcesData
 import io.sentry.Sentry
 import okhttp3.mockwebserver.MockResponse
@@ -19,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The choices review order's rows open on the checkout graph in the tab shell, for the guest's cart
@@ -126,6 +123,7 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
                     RemoteTestServer.json("""{"addressId":12}""")
                 }
                 path.endsWith("customer") -> RemoteTestServer.json("""{"customerKey":42,"addresses":$addresses}""")
+                path.endsWith("/v1/cities") -> RemoteTestServer.json("""{"PostalCode":"59801","City":"Missoula","StateProvinceAbbreviation":"MT","CountryCode":"US"}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -147,28 +145,29 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
             val paid = RemoteTestServer.requests.last { it.method == "POST" && it.path!!.startsWith("/mobile/cart/carts/cart-1/payments") }
             assertTrue(paid.body.readUtf8().contains("tok-2222"))
 
-            // The shipping row opens the new address form; the address is checked, saved to the profile and set on the cart.
+            // The shipping row opens the new address form, where the ZIP fills in the city and state from the location
+            // service; the address is checked, saved to the profile and set on the cart.
             click(required)
             val save = shell.getString(com.valbenia.address.ui.R.string.save_address)
             waitFor { save in texts() }
-            listOf("Ana Lee" to 0, "1 Main St" to 1, "85001" to -3, "Phoenix" to -2, "6025550100" to -1).forEach { (text, field) ->
+            fun typeInto(vararg fields: Pair<String, Int>) = fields.forEach { (text, field) ->
                 type(text, field)
                 var frames = 0
                 waitFor { frames++ == 3 }
             }
-            val stateLabel = shell.getString(com.valbenia.address.components.R.string.stateLabel)
-            click(texts().first { stateLabel in it })
-            waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
-            val states = ShadowAlertDialog.getLatestAlertDialog()
-            shadowOf(states).clickOnItem(2)
-            states.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            waitFor { texts().any { "AZ" in it } }
+            typeInto("Ana Lee" to 0, "1 Main St" to 1, "59801" to -3)
+            // The state picker shows the state looked up (the city field's text is checked in the saved address below).
+            waitFor { texts().any { "MT" in it } }
+            assertTrue(RemoteTestServer.requests.any { it.path!!.contains("/v1/cities?") && "59801" in it.path!! })
+            typeInto("6025550100" to -1)
             click(save)
 
             waitFor { navController.currentDestination?.route?.contains("ReviewOrder") == true && texts().any { "1 Main St" in it } }
             val shown = texts()
             assertTrue(shown.toString(), required !in shown && shown.any { "2222" in it } && shown.none { "1111" in it })
             assertTrue(RemoteTestServer.requests.any { it.path!!.contains("validate-address") })
+            val saved = RemoteTestServer.requests.first { it.method == "POST" && it.path!!.contains("v1/customers/addresses") }.body.readUtf8()
+            assertTrue(saved, "Missoula" in saved && "MT" in saved)
         }
     }
 
