@@ -23,6 +23,9 @@ import com.valbenia.core.StaticCodeInjectableWrapper
 import com.valbenia.core.android.AppVersionProviderImpl
 import com.valbenia.core.android.base.BaseViewModel
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchersImpl
+import com.valbenia.doordash.data.di.DoorDashDBModule
+import com.valbenia.doordash.data.models.RealmLocalAddress
+import io.realm.Realm
 import com.valbenia.search.data.usecases.DeleteAllFromRecentUseCaseImpl
 import com.valbenia.search.data.usecases.DeleteFromRecentUseCaseImpl
 import com.valbenia.search.data.usecases.GetQuerySuggestionsUseCaseImpl
@@ -98,6 +101,10 @@ fun idleMainUntil(stepMillis: Long = 0, done: () -> Boolean) {
     }
     assertTrue(done())
 }
+
+/** A shopper with no same-day delivery address kept yet (the app keeps the last one checked). */
+fun forgetSameDayAddress() = Realm.getInstance(DoorDashDBModule().provideRealmConfiguration())
+    .executeTransaction { it.where(RealmLocalAddress::class.java).findAll().deleteAllFromRealm() }
 
 /** Runs the main looper for [millis] of real time, for a check that something does not happen meanwhile. */
 fun idleMainFor(millis: Long, stepMillis: Long = 0) {

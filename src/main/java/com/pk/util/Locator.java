@@ -187,6 +187,8 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
             }
         } else if (mGoogleApiClient.isConnecting()) {
             retryGetLocation(callback::invoke, isMapAvailable, ONE_RETRY);
+        } else {
+            callback.invoke(null);
         }
     }
 

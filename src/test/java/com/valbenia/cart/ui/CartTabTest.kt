@@ -6,11 +6,16 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.pk.ui.activity.MainTabHostActivity
 import com.valbenia.cart.data.repositories.CartSecurePreferences
 import com.valbenia.ComposeRoots
 import com.valbenia.FollowComposeRoots
+import com.valbenia.idleMainFor
+import com.valbenia.forgetSameDayAddress
 import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import okhttp3.mockwebserver.MockResponse
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The Cart tab of the bottom-tab shell as the program opens it: the cart's nav graph is in the set
@@ -60,6 +66,10 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
                     }
                     RemoteTestServer.json("""{"quantity":[$asked]}""")
                 }
+                // The ZIP's city and state, and same-day delivery to the address from store 0123.
+                path.contains("/v1/cities") -> RemoteTestServer.json("""{"PostalCode":"85004","City":"Phoenix","StateProvinceAbbreviation":"AZ","CountryCode":"US"}""")
+                path.contains("/delivery/estimate") -> RemoteTestServer.json("""{"success":true,"raw":{"dropoff_address":{"city":"Phoenix","state":"AZ",
+                    "street":"12 Main St","unit":"","zip_code":"85004"}},"api":{"pickupStoreId":"0123","pickupAddress":{"zip_code":"85003"},"pickupStoreInventoryQuantity":7}}""")
                 path.startsWith("/mobile/cart/account/anonymousId") -> RemoteTestServer.json("""{"anonymousId":"anon-1"}""")
                 // The signed-in customer's saved card, and the order placed.
                 path.endsWith("/payments") -> RemoteTestServer.json("""[{"cardId":1,"ccToken":"tok-1","cardType":"Visa","lastFour":"1111","isPrimary":true}]""")
@@ -134,6 +144,58 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
         await("the cold-item alert") { shown().any { node -> node.texts().any { alert in it } } }
 
         activity.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `same-day chosen in a cart line's delivery sheet is checked for the shopper's address and saved on the line`() {
+        forgetSameDayAddress()
+        val activity = openCartTab()
+        val shell = activity.get()
+        try {
+            // A Compose popup (the line's menu) asks for a frame every frame: frames come only as the test moves the clock.
+            ShadowChoreographer.setPaused(true)
+            val quantity = shell.getString(com.pk.android_ui_compose_sparky.R.string.quantity_label, 2)
+            await("the carted product") { showing(quantity) }
+            val shownQuantity = shown().first { quantity in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            shown().single {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() &&
+                    it.boundsInRoot.center.y in shownQuantity.boundsInRoot.top..shownQuantity.boundsInRoot.bottom
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            await("the line's menu") { showing(shell.getString(R.string.label_change_delivery)) }
+            tap(shell.getString(R.string.label_change_delivery))
+            ShadowChoreographer.setPaused(false)
+
+            // The sheet, set up for a shopper with no store and no same-day address yet.
+            val addAddress = shell.getString(R.string.sdd_add_address)
+            await("the delivery sheet") { showing(addAddress) }
+            tap(shell.getString(R.string.sdd_title))
+            // The sheet's set-up (the store, each option's stock, then same-day) goes on as it shows: add address
+            // opens the modal once same-day has the line, so the shopper taps it again until then.
+            val check = shell.getString(R.string.sdd_check_address)
+            await("the address modal") { showing(check) || false.also { tap(addAddress); idleMainFor(1_500) } }
+            typeInto("Street Address", "12 Main St")
+            typeInto("Zip Code", "85004")
+            await("the ZIP's city") { shown().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Phoenix" } }
+            tap(check)
+
+            val deliverTo = shell.getString(R.string.sdd_deliver_to_address, "")
+            await("same-day for the address") { shown().any { node -> node.texts().any { it.startsWith(deliverTo) && "12 Main St" in it } } }
+            assertTrue(RemoteTestServer.requests.any { it.method == "POST" && it.path!!.contains("/delivery/estimate") })
+            tap(shell.getString(R.string.save))
+            await("the line's new fulfilment") { RemoteTestServer.requests.any { it.path!!.contains("/items/line-1/fulfillment-method") } }
+            val changed = RemoteTestServer.requests.last { it.path!!.contains("/items/line-1/fulfillment-method") }.body.readUtf8()
+            assertTrue(changed, "\"fulfillmentMethod\":\"sdd\"" in changed && "\"storeId\":\"0123\"" in changed && "12 Main St" in changed)
+        } finally {
+            activity.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Types [text] into the shown text field labelled [label], as the keyboard does. */
+    private fun typeInto(label: String, text: String) {
+        shown().first { it.config.getOrNull(SemanticsActions.SetText) != null && label in it.texts() }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

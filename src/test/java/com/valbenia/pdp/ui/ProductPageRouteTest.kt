@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
@@ -25,6 +26,7 @@ import com.pk.ui.signInAs
 import com.pk.ui.signOut
 import com.pk.ui.startedBy
 import com.valbenia.click
+import com.valbenia.forgetSameDayAddress
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.pdp.ui.navigation.PdpDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
@@ -58,6 +60,7 @@ class ProductPageRouteTest : RemoteTestBase() {
     private var seen: List<String> = emptyList()
     private var failProduct = false
     private var rxProduct = false
+    private var sameDayProduct = false
 
     @Before
     fun setUp() {
@@ -73,7 +76,11 @@ class ProductPageRouteTest : RemoteTestBase() {
             when {
                 "/algolia/product/variants/" in path ->
                     if (failProduct) MockResponse().setResponseCode(500)
-                    else RemoteTestServer.json(if (rxProduct) VARIANTS.replace("\"markets\"", "\"pharmacy-type\":\"rx_med\",\"markets\"") else VARIANTS)
+                    else RemoteTestServer.json(when {
+                        rxProduct -> VARIANTS.replace("\"markets\"", "\"pharmacy-type\":\"rx_med\",\"markets\"")
+                        sameDayProduct -> VARIANTS.replace("\"markets\"", "\"customScheduledDeliveryEligible\":true,\"markets\"")
+                        else -> VARIANTS
+                    })
                 request.requestUrl!!.queryParameter("operationName") == "RxItemInfoModalQuery" -> RemoteTestServer.json(RX_MODAL)
                 "/inventory/quantity/stores/skus" in path -> RemoteTestServer.json(inventory(body))
                 request.method == "POST" && path.substringBefore('?').endsWith("/carts") -> RemoteTestServer.json(cartJson())
@@ -82,6 +89,8 @@ class ProductPageRouteTest : RemoteTestBase() {
                 path.startsWith("/data/submitfeedback.json") -> RemoteTestServer.json("""{"HasErrors":false,"Errors":[]}""")
                 "_Imageset" in path -> MockResponse().setBody("""/*jsonp*/s7jsonResponse({"set":{"item":{"i":{"n":"ValbeNia/5220351"}}}});""")
                 path.startsWith("/mobile/favorites") -> RemoteTestServer.json("""{"items":[]}""")
+                path.contains("/v1/cities") -> RemoteTestServer.json("""{"PostalCode":"85004","City":"Phoenix","StateProvinceAbbreviation":"AZ","CountryCode":"US"}""")
+                path.contains("/delivery/estimate") -> RemoteTestServer.json(ESTIMATE)
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -187,6 +196,41 @@ class ProductPageRouteTest : RemoteTestBase() {
         assertTrue(seen.toString(), shell.getString(R.string.vote_helpful_selected) in seen && shell.getString(R.string.helpful_count, 4) in seen)
     }
 
+    @Test
+    fun `same-day delivery checked for an address in its modal is offered on the product page for that address`() {
+        sameDayProduct = true
+        forgetSameDayAddress()
+        onProductPage { shell, root ->
+            val sameDay = shell.getString(R.string.same_day_delivery)
+            scrolledTo(root) { it.takeIf { sameDay in it } }
+            click(root(), sameDay)
+            val addAddress = shell.getString(R.string.sdd_add_address)
+            scrolledTo(root) { it.takeIf { addAddress in it } }
+            click(root(), addAddress)
+            // The modal: the street typed, and the city and state filled from the ZIP's lookup.
+            val check = shell.getString(R.string.sdd_check_address)
+            waitFor { texts(root()).also { seen = it }.takeIf { check in it } }
+            typeInto(root(), "Street Address", "12 Main St")
+            typeInto(root(), "Zip Code", "85004")
+            waitFor { nodes(root()).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Phoenix" } }
+            click(root(), check)
+
+            val (estimate, body) = waitFor { requests.firstOrNull { it.first.path!!.contains("/delivery/estimate") } }
+            assertEquals("POST", estimate.method)
+            assertTrue(body, "\"street\":\"12 Main St\"" in body && "\"city\":\"Phoenix\"" in body)
+            // The answer reaches the page: same-day is offered for the address, and the page no longer asks for one.
+            val available = "${shell.getString(R.string.sdd_in_stock)} ${shell.getString(R.string.sdd_delivery_to)} 12 Main St"
+            scrolledTo(root) { it.takeIf { available in it } }
+            assertTrue(seen.toString(), addAddress !in seen && shell.getString(R.string.sdd_available) in seen)
+        }
+    }
+
+    /** Types [text] into the text field labelled [label], as the keyboard does. */
+    private fun typeInto(root: SemanticsNode, label: String, text: String) {
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
     /** Taps the product's rating and waits for its reviews' summary. */
     private fun openReviews(root: () -> SemanticsNode) {
         waitFor { texts(root()).also { seen = it }.takeIf { "(2)" in it } }
@@ -283,6 +327,8 @@ class ProductPageRouteTest : RemoteTestBase() {
         const val RX_MODAL = """{"data":{"informationScreen":{"content":[{"__typename":"InfoScreens","rxInfoModal":{"title":"About prescriptions",
             "sectionsCollection":{"sections":[{"__typename":"InfoSection","entryTitle":"rx","type":"sub","image":null,"heading":"Your vet approves",
              "body":null,"largeHeading":null,"footnote":null,"centerHeadingAndBody":false}]}}}]}}}"""
+        const val ESTIMATE = """{"success":true,"raw":{"dropoff_address":{"city":"Phoenix","state":"AZ","street":"12 Main St","unit":"","zip_code":"85004"}},
+            "api":{"pickupStoreId":"0123","pickupAddress":{"zip_code":"85003"},"pickupStoreInventoryQuantity":7}}"""
         const val QUESTIONS = """{"HasErrors":false,"TotalResults":1,"Results":[
             {"Id":"q1","QuestionSummary":"Is it chew proof?","AnswerIds":["1001"],"TotalAnswerCount":1,"UserNickname":"kim",
              "SubmissionTime":"2024-05-01T10:00:00.000+00:00"}],

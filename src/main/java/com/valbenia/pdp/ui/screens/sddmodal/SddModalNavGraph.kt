@@ -95,7 +95,7 @@ internal fun NavGraphBuilder.sddModalNavGraph(navGraphProvider: NavGraphProvider
                     productAvailability?.let {
                         AddressSearchResult(productAvailability).apply {
                             saveState(
-                                navController.currentBackStackEntry?.savedStateHandle
+                                navController.previousBackStackEntry?.savedStateHandle
                             )
                         }
                     }

@@ -148,7 +148,7 @@ class SddModalViewModel @Inject constructor(
         listOfStates = getStatesForLocale()
     )
 
-    private fun validateZipCode(zipCode: String) { }
+    private fun validateZipCode(zipCode: String) = getStateAndCityFromZip(zipCode)
 
     /**
      * Having no notification at all also counts here.

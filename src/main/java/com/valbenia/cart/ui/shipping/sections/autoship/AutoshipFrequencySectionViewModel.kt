@@ -39,12 +39,11 @@ internal class AutoshipFrequencySectionViewModel @Inject constructor(
             val result = getAutoshipOrdersUseCase()
             // If product details fail, the promotions are null and the promo text becomes empty.
             val product = getProductDetailsUseCase(productId, true).getOrNull()
-            // The non-null assertion throws inside the coroutine when the orders result has no
-            // primary order.
+            // Without a primary order there is no next order date.
             updateInfoAndFrequency(
                 info = AutoshipInfo(
                     result,
-                    result.primaryOrder!!.orderDateMs,
+                    result.primaryOrder?.orderDateMs,
                     autoshipPromoText(product?.promotions),
                 ),
             )
