@@ -169,7 +169,6 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
             // The sheet, set up for a shopper with no store and no same-day address yet.
             val addAddress = shell.getString(R.string.sdd_add_address)
             await("the delivery sheet") { showing(addAddress) }
-            tap(shell.getString(R.string.sdd_title))
             // The sheet's set-up (the store, each option's stock, then same-day) goes on as it shows: add address
             // opens the modal once same-day has the line, so the shopper taps it again until then.
             val check = shell.getString(R.string.sdd_check_address)
@@ -182,6 +181,7 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
             val deliverTo = shell.getString(R.string.sdd_deliver_to_address, "")
             await("same-day for the address") { shown().any { node -> node.texts().any { it.startsWith(deliverTo) && "12 Main St" in it } } }
             assertTrue(RemoteTestServer.requests.any { it.method == "POST" && it.path!!.contains("/delivery/estimate") })
+            tap(shell.getString(R.string.sdd_title))
             tap(shell.getString(R.string.save))
             await("the line's new fulfilment") { RemoteTestServer.requests.any { it.path!!.contains("/items/line-1/fulfillment-method") } }
             val changed = RemoteTestServer.requests.last { it.path!!.contains("/items/line-1/fulfillment-method") }.body.readUtf8()
