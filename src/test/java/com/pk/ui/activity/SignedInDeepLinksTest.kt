@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Looper
 import com.pk.ui.OpenedScreens
 import com.pk.ui.receiveResultOf
+import com.pk.ui.signInAs
 import com.pk.ui.startedBy
 import com.pk.ui.tapShown
 import com.pk.ui.fragment.profile.CompleteProfileFragment
@@ -90,8 +91,8 @@ class SignedInDeepLinksTest {
 
     @Test
     fun `the complete-profile link opens the profile start, whose species pick shows the pet form`() {
-        Prefs.setPetmToken("access-1")
-        PSAuth.clearAccessTokenCache()
+        // Signed in on the local server, which the profile screens' calls go to.
+        signInAs("""{"loyaltyId": 41, "customerKey": 7, "firstName": "Ada"}""")
         val link = startedFor("valbenia://completeprofile")
         assertEquals(ProfileStartActivity::class.java.name, link.component!!.className)
         val start = screens.open(ProfileStartActivity::class.java, link)
