@@ -187,6 +187,9 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
             }
         } else if (mGoogleApiClient.isConnecting()) {
             retryGetLocation(callback::invoke, isMapAvailable, ONE_RETRY);
+        } else {
+            // With no location client, as getLocation does, the caller is answered with no location.
+            callback.invoke(null);
         }
     }
 

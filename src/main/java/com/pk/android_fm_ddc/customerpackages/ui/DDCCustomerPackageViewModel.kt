@@ -441,12 +441,13 @@ class DDCCustomerPackageViewModel @Inject constructor(
     }
 
     /**
-     * Returns false only when the call throws IllegalArgumentException. It also returns true when
-     * navController is null, because the safe call then does nothing.
+     * Returns false only when the summary is not on the back stack (getBackStackEntry throws
+     * IllegalArgumentException). It also returns true when navController is null, because the safe
+     * call then does nothing.
      */
     private fun tryNavigateToSummary(): Boolean {
         return try {
-            navController?.navigate(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName)
+            navController?.getBackStackEntry(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName)
             true
         } catch (e: IllegalArgumentException) {
             false

@@ -125,41 +125,39 @@ fun DDCCustomerPackagesNavGraph(
                     topBarHeading = DDCCustomerPackagesNavRoutes.ChooseStoreRoute.title
                     DDCCustomerPackagesStorePage(ddcViewModel)
                 }
-                composable(route = DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.routeName) {
+                composable(route = DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.routeName) { backStackEntry ->
                     topBarHeading = DDCCustomerPackagesNavRoutes.ChooseAccommodationsRoute.title
-                    DDCCustomerPackagesLandingPage(null, ddcViewModel)
+                    DDCCustomerPackagesLandingPage(backStackEntry.savedStateHandle[DDCAccommodationNavObject::class.simpleName.toString()], ddcViewModel)
                 }
                 composable(route = DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName) { backStackEntry ->
                     topBarHeading = DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.title
-                    // The nav object is read from this entry's saved state under the route name as
-                    // key, so whoever navigates here must store it under that same key first. If
-                    // it is missing, the destination renders nothing beneath the top bar.
+                    // The nav object is read from this entry's saved state under its class's simple
+                    // name, the key the view model stores it under after navigating. If it is
+                    // missing, the destination renders nothing beneath the top bar.
                     backStackEntry.savedStateHandle.get<DDCCustomerPackagesSummaryNavObject>(
-                        DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName
+                        DDCCustomerPackagesSummaryNavObject::class.simpleName.toString()
                     )?.let {
                         DDCCustomerPackagesSummaryPage(it, ddcViewModel)
                     }
                 }
-                composable(route = DDCCustomerPackagesNavRoutes.ChooseCustomerPackage.routeName) {
+                composable(route = DDCCustomerPackagesNavRoutes.ChooseCustomerPackage.routeName) { backStackEntry ->
                     topBarHeading = DDCCustomerPackagesNavRoutes.ChooseCustomerPackage.title
-                    DDCCustomerPackagesChoosePackagePage(null, ddcViewModel)
+                    DDCCustomerPackagesChoosePackagePage(backStackEntry.savedStateHandle[DDCPackageOfferingsNavObject::class.simpleName.toString()], ddcViewModel)
                 }
                 composable(route = DDCCustomerPackagesNavRoutes.DDCCustomerPackagesPaymentRoute.routeName) { backStackEntry ->
                     topBarHeading = DDCCustomerPackagesNavRoutes.DDCCustomerPackagesPaymentRoute.title
-                    // Same key rule as the summary route: the object must be stored under the
-                    // payment route name, or the page stays blank.
+                    // Same key rule as the summary route, or the page stays blank.
                     backStackEntry.savedStateHandle.get<DDCCustomerPackagesSummaryNavObject>(
-                        DDCCustomerPackagesNavRoutes.DDCCustomerPackagesPaymentRoute.routeName
+                        DDCCustomerPackagesSummaryNavObject::class.simpleName.toString()
                     )?.let {
                         DDCCustomerPackagesPaymentPage(it, ddcViewModel, cpPaymentCallBacks)
                     }
                 }
                 composable(route = DDCCustomerPackagesNavRoutes.DDCCustomerPackagesConfirmationRoute.routeName) { backStackEntry ->
                     topBarHeading = DDCCustomerPackagesNavRoutes.DDCCustomerPackagesConfirmationRoute.title
-                    // Same key rule: the object must be stored under the confirmation route name,
-                    // or the page stays blank.
+                    // Same key rule, or the page stays blank.
                     backStackEntry.savedStateHandle.get<DDCCustomerPackagesSummaryNavObject>(
-                        DDCCustomerPackagesNavRoutes.DDCCustomerPackagesConfirmationRoute.routeName
+                        DDCCustomerPackagesSummaryNavObject::class.simpleName.toString()
                     )?.let {
                         DDCCustomerPackagesConfirmationPage(it, ddcViewModel, confirmReservationCallBacks)
                     }
@@ -167,17 +165,17 @@ fun DDCCustomerPackagesNavGraph(
                 composable(route = DDCCustomerPackagesNavRoutes.DDCCustomerPackagesContentfulPageRoute.routeName) { backStackEntry ->
                     topBarHeading = DDCCustomerPackagesNavRoutes.DDCCustomerPackagesContentfulPageRoute.title
                     backStackEntry.savedStateHandle.get<DDCCustomerPackagesContentfulNavObject>(
-                        DDCCustomerPackagesNavRoutes.DDCCustomerPackagesContentfulPageRoute.routeName
+                        DDCCustomerPackagesContentfulNavObject::class.simpleName.toString()
                     )?.let {
                         DDCCustomerPackagesContentfulPage(it)
                     }
                 }
                 composable(route = DDCCustomerPackagesNavRoutes.DDCCustomerPackagesRestrictedBreadsPageRoute.routeName) { backStackEntry ->
                     topBarHeading = DDCCustomerPackagesNavRoutes.DDCCustomerPackagesRestrictedBreadsPageRoute.title
-                    // Restricted breads reuses the contentful renderer; only the route, title and
-                    // key differ.
+                    // Restricted breads reuses the contentful renderer and key; only the route and
+                    // title differ.
                     backStackEntry.savedStateHandle.get<DDCCustomerPackagesContentfulNavObject>(
-                        DDCCustomerPackagesNavRoutes.DDCCustomerPackagesRestrictedBreadsPageRoute.routeName
+                        DDCCustomerPackagesContentfulNavObject::class.simpleName.toString()
                     )?.let {
                         DDCCustomerPackagesContentfulPage(it)
                     }
@@ -310,7 +308,7 @@ fun DDCCustomerPackagesSummaryPage(
             .windowInsetsPadding(WindowInsets.navigationBars),
         viewModel = hiltViewModel<DDCCustomerPackagesSummaryViewModel>(),
         prerequisiteData = ddcCustomerPackagesSummaryNavObject,
-        onBottomAction = ddcViewModel.paymentClickListener,
+        onBottomAction = ddcViewModel.purchaseClickListener,
         onResult = ddcViewModel.itemNavigateListener,
         onHeaderNotice = {
             ddcViewModel.redeemLearnMoreClicked(it)
@@ -376,7 +374,7 @@ private fun DDCCustomerPackagesPaymentPage(
         onServiceSelected = {
             ddcViewModel.onPaymentServiceConfirmed(it)
         },
-        onContainerAction = ddcViewModel.purchaseClickListener,
+        onContainerAction = ddcViewModel.paymentClickListener,
         onPaymentMethodSelected = paymentCallBacks
     )
 }

@@ -2,61 +2,51 @@ package com.pk.android_fm_ddc.customerpackages.ui.packageofferings
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import com.pk.DeeplinkRouter
-import com.pk.android_shared_resources.feature_flags.FeatureFlag
-import com.pk.data.cache.Prefs
-import com.pk.ui.activity.MainTabHostActivity
-import com.pk.ui.signInAs
-import com.pk.ui.signOut
-import com.valbenia.nodes
-import java.util.concurrent.TimeUnit
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import com.pk.R
 import com.pk.android_fm_ddc.customerpackages.DDCCustomerPackagesActivity
-import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackagesAccommodation
-import com.pk.android_fm_ddc.customerpackages.ui.DDCCustomerPackagesRequiredModel
-import com.pk.android_fm_ddc.customerpackages.ui.navigation.DDCPackageOfferingsNavObject
-import com.pk.android_fm_ddc.customerpackages.ui.navigation.DDCCustomerPackagesNavRoutes
-import com.pk.android_fm_ddc.customerpackages.ui.DDCCustomerPackageViewModel
-import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackage
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
-import com.pk.android_remote_resource.remote_util.wireRemote
-import com.valbenia.idleMainUntil
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.pk.data.cache.Prefs
+import com.pk.ui.OpenedScreens
+import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.signInAs
+import com.pk.ui.startedBy
+import com.valbenia.ComposeRoots
+import com.valbenia.FollowComposeRoots
+import com.valbenia.idleMainFor
 import okhttp3.mockwebserver.MockResponse
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Buying a Play & Save day-camp package: the offerings for the chosen accommodation and store are
- * fetched, the largest package comes first, the one the link named is preselected, and choosing a
- * package hands it on to the next step; one bought with the saved card is paid at Adyen for its invoice in the store's
- * country.
+ * Buying a Play & Save day-camp package through its screens, from the `daycamp/packages/{bundle}` link: an
+ * accommodation, the offerings for it (largest first, the link's bundle chosen), a package, its summary, Purchase,
+ * payment with the saved card, which Adyen is paid with for the invoice in the store's country, and the confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayAndSavePackagesTest : RemoteTestBase() {
+class PlayAndSavePackagesTest : RemoteTestBase(), ComposeRoots {
 
-    private lateinit var viewModel: DDCCustomerPackageOfferingsViewModel
+    @get:Rule
+    val screens = OpenedScreens()
+
+    @get:Rule
+    val composeRoots = FollowComposeRoots()
+    override val roots get() = composeRoots.roots
+
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private fun offering(id: String, quantity: Int, canPurchase: Boolean) = """{"packageId": "$id", "productId": 1,
         "packageSku": "sku-$id", "name": "$quantity days", "listPrice": ${quantity * 40.0}, "actualPrice": ${quantity * 35.0},
@@ -64,118 +54,24 @@ class PlayAndSavePackagesTest : RemoteTestBase() {
         "freeUnitsExpirationMonths": 6, "maxPurchaseQuantity": 2, "serviceId": 9, "accommodationId": 4,
         "onlineServiceDisplayName": "Day Camp", "packageDescription": "", "canPurchase": $canPurchase}"""
 
-    private fun navObject(bundle: String? = null) = DDCPackageOfferingsNavObject(
-        DDCCustomerPackagesRequiredModel(
-            selectedAccommodation = DDCCustomerPackagesAccommodation(4, "a-4", "Day Camp", "", emptyList()),
-            selectedService = DDCCustomerPackagesAccommodation(9, "s-9", "Full day", "", emptyList()),
-            defaultBundleConfigId = bundle,
-            selectedStoreNumber = "12"
-        )
-    )
-
-    @Before
-    fun wire() {
-        wireRemote(accessToken = "access-1")
-        // The offerings step's view model as the app's Hilt view-model factory makes it for the packages screen.
-        val host = Robolectric.buildActivity(DDCCustomerPackagesActivity::class.java).create().get()
-        viewModel = ViewModelProvider(host)[DDCCustomerPackageOfferingsViewModel::class.java]
-    }
-
-    @Test
-    fun `the offerings are listed largest first with the linked one chosen, and next hands it on`() {
-        RemoteTestServer.answer {
-            json("""{"errors": [], "isPartialSuccess": false, "result": {"packages": [
-                ${offering("p5", 5, true)}, ${offering("p10", 10, true)}, ${offering("p20", 20, false)}]}}""")
-        }
-
-        viewModel.loadData(navObject(bundle = "p5"))
-        idleMainUntil { viewModel.uiModelState.value!!.packagesList.isNotEmpty() }
-
-        val shown = viewModel.uiModelState.value!!
-        assertEquals(listOf("p20", "p10", "p5"), shown.packagesList.map { it.packageId })
-        assertEquals(listOf(false, false, true), shown.packagesList.map { it.isSelected.value })
-        assertNotNull(shown.packagesList.first().purchaseLimitMessage)
-        assertTrue(shown.bottomButtonUiModel!!.enabled.value)
-        val sent = RemoteTestServer.request("/").requestUrl!!
-        assertEquals("12", sent.queryParameter("storeNumber"))
-        assertEquals("4", sent.queryParameter("accommodationId"))
-        assertEquals("9", sent.queryParameter("serviceId"))
-        assertEquals("DDC_Play_Save", sent.queryParameter("packageType"))
-
-        @Suppress("OPT_IN_USAGE")
-        val next = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { viewModel.eventFlow.first() }
-        viewModel.selectionHandler(shown.packagesList[1])
-        viewModel.nextClickHandler()
-        idleMainUntil { next.isCompleted }
-        assertEquals("p10", runBlocking { next.await() }.packageId)
-    }
-
-    @Test
-    fun `no offerings, or a failed call, show the error`() {
-        RemoteTestServer.answer { json("""{"errors": [], "isPartialSuccess": false, "result": {"packages": []}}""") }
-        viewModel.loadData(navObject())
-        idleMainUntil { viewModel.uiModelState.value!!.error.value != null }
-        assertFalse(viewModel.uiModelState.value!!.showLoading.value)
-
-        viewModel.showError(null)
-        RemoteTestServer.answer { MockResponse().setResponseCode(500) }
-        viewModel.loadData(navObject())
-        idleMainUntil { viewModel.uiModelState.value!!.error.value != null }
-    }
-
-    /** The activity that [activity] starts next. */
-    private fun next(activity: android.app.Activity): Intent {
-        var started: Intent? = null
-        idleMainUntil(stepMillis = 20) { started = started ?: shadowOf(activity).nextStartedActivity; started != null }
-        return started!!
-    }
-
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    @Test
-    fun `the day-camp packages link opens the packages screen with its bundle, listing the accommodations`() {
+    /**
+     * A signed-in Canadian customer with a saved card opens the day-camp packages link through the tab shell; the
+     * services answer with [offerings] for the accommodation, and with the carts and payment of the one bought.
+     */
+    private fun packagesByLink(offerings: String) {
         Prefs.setOnboardingShown(true)
-        val storeStep = FeatureFlag.StoreSelectionPackages_DDC.enabled
-        FeatureFlag.StoreSelectionPackages_DDC.enabled = false
-        RemoteTestServer.answer { request ->
-            if (request.path!!.contains("/v1/hotel/config/customer/accommodations")) {
-                json("""{"errors": [], "isPartialSuccess": false, "result": {"accommodations": [
-                    {"accommodationId": 4, "name": "Day Camp", "description": "All-day play", "imageUrl": null, "services": []}]}}""")
-            } else MockResponse().setResponseCode(404)
-        }
-        val router = Robolectric.buildActivity(DeeplinkRouter::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("valbenia://daycamp/packages/b-10"))).setup()
-        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java, next(router.get())).setup()
-        val packages = Robolectric.buildActivity(DDCCustomerPackagesActivity::class.java, next(shell.get())).setup()
-        try {
-            assertEquals("b-10", ViewModelProvider(packages.get())[DDCCustomerPackageViewModel::class.java]
-                .requiredModel.defaultBundleConfigId)
-            val root = (packages.get().window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
-                .getChildAt(0) as ViewRootForTest
-            fun texts() = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            val end = System.currentTimeMillis() + 10_000
-            while ("Day Camp" !in texts() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                root.measureAndLayoutForTest()
-                Thread.sleep(20)
-            }
-            assertTrue(texts().toString(), "Day Camp" in texts())
-            val asked = RemoteTestServer.requests.last { it.path!!.contains("/accommodations") }.requestUrl!!
-            assertEquals("200", asked.queryParameter("ProductFamilyId"))
-        } finally {
-            listOf(packages, shell, router).forEach { it.pause().stop().destroy() }
-            shadowOf(Looper.getMainLooper()).idle()
-            FeatureFlag.StoreSelectionPackages_DDC.enabled = storeStep
-        }
-    }
-
-    @Test
-    fun `a package bought with the saved card is paid at Adyen for its invoice in the store's country`() {
+        // The steps' loading spinner asks for a frame every frame: frames come as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
         signInAs("""{"loyaltyId":41,"customerKey":7001,"firstName":"Ada","lastName":"Lane","uuid":"c-7001","isProfileComplete":true,
             "addresses":[{"addressId":3,"isActive":true,"streetLine1":"1 Queen St","city":"Toronto","stateProvinceAbbreviation":"ON",
             "zipPostalCode":"M5H 2N2","countryAbbreviation":"CA"}]}""")
         RemoteTestServer.answer { request ->
             val path = request.path!!
             when {
+                path.contains("/v1/hotel/config/customer/accommodations") -> json("""{"errors": [], "isPartialSuccess": false, "result": {"accommodations": [
+                    {"accommodationId": 4, "name": "Full Day Play", "description": "All-day play", "imageUrl": null, "services": []},
+                    {"accommodationId": 5, "name": "Half Day Play", "description": "Half-day play", "imageUrl": null, "services": []}]}}""")
+                path.contains("/v1/customer/packages?") -> json("""{"errors": [], "isPartialSuccess": false, "result": {"packages": [$offerings]}}""")
                 path.endsWith("/v2/carts") -> json("""{"errors":[],"isPartialSuccess":false,"result":{"servicesCartId":"sc-1","loyaltyPoints":0.0,
                     "lineOfBusiness":"Hotel","products":[],"storeNumber":12,"additionalData":{}}}""")
                 path.contains("/v2/carts/sc-1/purchase") -> json("""{"errors":[],"isPartialSuccess":false,"result":{"servicesCartId":"sc-1","customerKey":7001,
@@ -190,40 +86,79 @@ class PlayAndSavePackagesTest : RemoteTestBase() {
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        // The tab shell, which the packages screen is opened from, sets the Adyen payments up.
-        val shell = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
-        val packages = Robolectric.buildActivity(DDCCustomerPackagesActivity::class.java).setup()
-        try {
-            val flow = ViewModelProvider(packages.get())[DDCCustomerPackageViewModel::class.java]
-            fun at(route: DDCCustomerPackagesNavRoutes) =
-                flow.navController?.currentDestination?.route == route.routeName
-            /** Waits for [route]; a step that fails shows its error on the page instead, and the test tells it. */
-            fun reaches(route: DDCCustomerPackagesNavRoutes) {
-                runCatching { idleMainUntil(stepMillis = 50) { flow.fieldErrorState.value != null || at(route) } }
-                assertTrue("${flow.fieldErrorState.value?.errorMsg} ${RemoteTestServer.requests.map { it.path }}", at(route))
-            }
-            idleMainUntil { flow.navController != null }
-            // The package chosen makes the services cart and the summary shows; Purchase makes its invoice's cart and the
-            // payment step shows; Pay pays it with the customer's saved card, and the confirmation shows.
-            flow.selectPackage(DDCCustomerPackage("p10", 1, "sku-p10", "10 days", null, null,
-                400.0, 350.0, quantityToReceive = 10, quantityToPurchase = 10, quantity = 10, freeUnitsExpirationMonths = 6, serviceId = 9,
-                accommodationId = 4, canPurchase = true, storeNumber = 12))
-            idleMainUntil { flow.requiredModel.cartResponseDomainModel != null && at(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute) }
-            flow.purchaseClickListener()
-            reaches(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesPaymentRoute)
-            flow.paymentClickListener()
-            reaches(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesConfirmationRoute)
+        val router = screens.open(DeeplinkRouter::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("valbenia://daycamp/packages/p5")))
+        val shell = screens.open(MainTabHostActivity::class.java, startedBy(router.get()))
+        screens.open(DDCCustomerPackagesActivity::class.java, startedBy(shell.get()))
+        await("the accommodations") { showing("Full Day Play") && showing("Half Day Play") }
+    }
 
-            // Adyen is paid for the invoice with the stored card under the session, on the Canadian services account in dollars of Canada.
-            val adyen = org.json.JSONObject(RemoteTestServer.requests.single { it.path!!.endsWith("psvc/v69/payments") }.body.readUtf8())
-            assertEquals(listOf("tok-11", "ps-5", "905", "MERCHANT_ACCOUNT_SERVICES_CA", "CAD"), listOf(
-                adyen.getJSONObject("paymentMethod").getString("storedPaymentMethodId"), adyen.getJSONObject("metadata").getString("sessionId"),
-                adyen.getString("merchantOrderReference"), adyen.getString("merchantAccount"), adyen.getJSONObject("amount").getString("currency")))
-            assertEquals("o-1", flow.requiredModel.orderId)
-        } finally {
-            listOf(packages, shell).forEach { it.pause().stop().destroy() }
-            shadowOf(Looper.getMainLooper()).idle()
-            signOut()
-        }
+    private fun enabled(label: String) = runCatching { SemanticsProperties.Disabled !in clickable { it == label }.config }.getOrDefault(false)
+
+    /** Taps the control that shows [label] once it is enabled. */
+    private fun press(label: String) {
+        await("$label enabled") { enabled(label) }
+        tap(label)
+    }
+
+    private fun offeringsAsked() = RemoteTestServer.requests.filter { it.path!!.contains("/v1/customer/packages?") }
+
+    /** The package names shown, in their order. */
+    private fun packagesShown() = shown().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        .filter { it.endsWith(" days") }
+
+    @Test
+    fun `the packages link buys the chosen package with the saved card, through every step to its confirmation`() {
+        packagesByLink("${offering("p5", 5, true)}, ${offering("p10", 10, true)}, ${offering("p20", 20, false)}")
+        assertEquals("200", RemoteTestServer.requests.last { it.path!!.contains("/accommodations") }.requestUrl!!.queryParameter("ProductFamilyId"))
+
+        press("Full Day Play")
+        press(text(R.string.accommodation_button_title))
+        // The offerings for that accommodation, largest first (the list shows the first two), with the one the link
+        // named chosen, so Next is on; one bought up to its limit shows the limit instead of its price.
+        await("the offerings") { packagesShown().size >= 2 }
+        assertEquals(listOf("20 days", "10 days"), packagesShown().take(2))
+        assertTrue(enabled(text(R.string.package_offerings_bottom_button)))
+        val asked = offeringsAsked().single().requestUrl!!
+        assertEquals(listOf("4", null, "DDC_Play_Save"), listOf(asked.queryParameter("accommodationId"), asked.queryParameter("serviceId"),
+            asked.queryParameter("packageType")))
+        assertTrue(showing(String.format(text(R.string.n0), 2)))
+
+        press("10 days")
+        press(text(R.string.package_offerings_bottom_button))
+        // The package's services cart is made in the store its offerings came from, and the summary shows it.
+        await("the summary") { showing(text(R.string.n)) }
+        val cart = JSONObject(RemoteTestServer.requests.single { it.path!!.endsWith("/v2/carts") }.body.readUtf8())
+        assertEquals(asked.queryParameter("storeNumber"), cart.getInt("storeNumber").toString())
+        assertEquals("sku-p10", cart.getJSONArray("products").getJSONObject(0).getString("sku"))
+
+        // Purchase makes the invoice's cart, and payment shows the saved card.
+        press(text(R.string.n))
+        await("the payment") { showing(text(R.string.t)) && showing("•••• 1111") }
+        press(text(R.string.t))
+        await("the confirmation") { shown().any { node -> node.texts().any { "o-1" in it } } }
+        assertTrue(showing("Full Day Play"))
+
+        // Adyen is paid for the invoice with the stored card under the session, on the Canadian services account in dollars of Canada.
+        val adyen = JSONObject(RemoteTestServer.requests.single { it.path!!.endsWith("psvc/v69/payments") }.body.readUtf8())
+        assertEquals(listOf("tok-11", "ps-5", "905", "MERCHANT_ACCOUNT_SERVICES_CA", "CAD"), listOf(
+            adyen.getJSONObject("paymentMethod").getString("storedPaymentMethodId"), adyen.getJSONObject("metadata").getString("sessionId"),
+            adyen.getString("merchantOrderReference"), adyen.getString("merchantAccount"), adyen.getJSONObject("amount").getString("currency")))
+    }
+
+    @Test
+    fun `Next with no accommodation chosen stays put, and an accommodation without offerings shows the error`() {
+        packagesByLink("")
+        // Next is shown disabled, and a tap on it anyway hands nothing on.
+        val next = text(R.string.accommodation_button_title)
+        assertFalse(enabled(next))
+        clickable { it == next }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleMainFor(500, stepMillis = 50)
+        assertTrue(offeringsAsked().isEmpty())
+        assertFalse(showing(text(R.string.package_offerings_title)))
+
+        press("Half Day Play")
+        press(text(R.string.accommodation_button_title))
+        await("the offerings error") { shown().any { node -> node.texts().any { text(R.string.package_offerings_error_title) in it } } }
+        assertEquals("5", offeringsAsked().single().requestUrl!!.queryParameter("accommodationId"))
     }
 }
