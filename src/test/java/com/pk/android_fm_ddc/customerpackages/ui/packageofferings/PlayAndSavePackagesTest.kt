@@ -136,7 +136,7 @@ class PlayAndSavePackagesTest : RemoteTestBase(), ComposeRoots {
         await("the payment") { showing(text(R.string.t)) && showing("•••• 1111") }
         press(text(R.string.t))
         await("the confirmation") { shown().any { node -> node.texts().any { "o-1" in it } } }
-        assertTrue(showing("Full Day Play"))
+        assertTrue(showing("Full Day Play") && showing(text(R.string.l0) + " - 10 days"))
 
         // Adyen is paid for the invoice with the stored card under the session, on the Canadian services account in dollars of Canada.
         val adyen = JSONObject(RemoteTestServer.requests.single { it.path!!.endsWith("psvc/v69/payments") }.body.readUtf8())
