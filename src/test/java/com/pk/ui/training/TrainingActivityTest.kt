@@ -193,7 +193,10 @@ class TrainingActivityTest : RemoteTestBase(), ComposeRoots {
             assertEquals(2, times.adapter!!.itemCount)
             assertTrue(second.windowTop() >= first.windowTop() + first.height)
             times.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectClassTimeBtn)!!.performClick()
-            idleMainUntil(stepMillis = 50) { TrainingLayoutResource.PetParentDetails.id in list.types() && list.findViewHolderForAdapterPosition(list.types().indexOf(TrainingLayoutResource.PetParentDetails.id)) != null }
+            // The customer scrolls down to the pet parent's details.
+            idleMainUntil(stepMillis = 50) {
+                list.types().indexOf(TrainingLayoutResource.PetParentDetails.id).let { it >= 0 && list.apply { scrollToPosition(it) }.findViewHolderForAdapterPosition(it) != null }
+            }
             val fragment = (training.get().supportFragmentManager.fragments.single { it is TrainingFragment }.view as ViewGroup)
             val complete = (0 until fragment.childCount).map(fragment::getChildAt).single { it.id == R.id.subtitleText }
             assertFalse(complete.isEnabled)
