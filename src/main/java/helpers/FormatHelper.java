@@ -27,9 +27,9 @@ public final class FormatHelper {
         return parse(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()), date);
     }
 
-    /** A stored number as it is typed in the phone field, e.g. "(555) 123-4567". */
+    /** A stored number as the phone field's typing formats it, e.g. "555-123-4567". */
     public static String formatPhoneInput(String phoneNumber) {
-        return PSUtil.formatPhoneNumber(phoneNumber);
+        return SharedUtil.formatPhoneDashes(phoneNumber);
     }
 
     public static String formatPhoneNumber(String phoneNumber) {

@@ -4,6 +4,7 @@ import com.valbenia.idleMainUntil
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -22,12 +23,14 @@ import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.data.manager.ProfileRealmManager
 import com.pk.data.model.appointments.GroomingReservation
 import okhttp3.mockwebserver.MockResponse
+import com.pk.ui.adapter.GroomingAdapter
 import com.pk.ui.adapter.SelectStoreBottomSheetFragment
 import com.pk.ui.appointments.GroomingAppointmentDetailsActivity
 import com.pk.ui.appointments.RescheduleAppointmentBottomSheetFragment
 import com.pk.ui.firstList
 import com.pk.ui.receiveResultOf
 import com.pk.ui.startedBy
+import com.pk.ui.view.ValbeniaEditTextWithTitle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -261,6 +264,53 @@ class GroomingActivityTest : RemoteTestBase() {
         screen!!.receiveResultOf(started, alert)
 
         idleMainUntil(stepMillis = 50) { booked() }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `a time slot goes on to the summary, whose notes and Book now book the appointment and show its confirmation`() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        val itinerary = json("""{"result":{"itineraryId":555,"startDateTime":"${today}T15:00:00","currentPrice":65.0,
+            "pets":[{"petId":65,"petName":"Rex","engagements":[{"engagementId":9001,"petServiceItems":[{"petServiceItemId":3,"petServiceId":301,
+            "petServiceName":"Full Groom","dynamicPrice":{"originalPrice":65.0,"finalPrice":65.0}}]}]}]}}""")
+        fun sent(method: String, path: String) = RemoteTestServer.requests.filter { it.method == method && it.path!!.substringBefore('?').endsWith(path) }
+        // Rex's rabies record is current and the customer has a phone, so the slot goes straight to the summary.
+        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
+            """{"loyaltyId":4001234,"phones":[{"phoneId":1,"phoneNumber":"6025550100","phoneType":"Mobile","isPrimary":true}]}""", LoyaltyCustomer::class.java), null, null)
+        ProfileRealmManager.getInstance().saveVaccineRecords(listOf(VaccineRecord().apply { vaccinationId = 9; expirationDate = "2099-01-01T00:00:00" }), 65)
+        val activity = storeCardFor(LoyaltyPet().apply { petId = 65; petName = "Rex"; speciesId = 1 }, fullGroom { path ->
+            when {
+                path.contains("/pets/65/petservices/301/availability?") ->
+                    json("""{"result":[{"associateId":7,"startDateTime":"${today}T15:00:00","price":65.0,"duration":120}]}""")
+                path.contains("v2/customer/itineraries") -> itinerary
+                else -> null
+            }
+        })
+        val shown = appointmentStep(activity)
+        shown(R.id.txt_grooming_appointment_search)!!.performClick()
+        idleMainUntil(stepMillis = 50) { timeSlot(shown) != null }
+        timeSlot(shown)!!.performClick()
+
+        // The itinerary is made for the slot. The summary takes the customer's saved phone, which lets the customer book.
+        val bookNow = activity.findViewById<TextView>(R.id.txt_summary_book_now)!!
+        val list = activity.window.decorView.firstList()!!
+        fun top(id: Int) = list.scrollToPosition(0).let { activity.findViewById<View>(id) }
+        idleMainUntil(stepMillis = 50) { sent("POST", "v2/customer/itineraries").isNotEmpty() }
+        idleMainUntil(stepMillis = 50) { top(R.id.txt_grooming_head_summary_price)?.isShown == true }
+        idleMainUntil(stepMillis = 50) { bookNow.isEnabled }
+        // The notes row, near the summary's end, takes the customer's notes.
+        fun notesRow() = list.scrollToPosition(list.adapter!!.itemCount - 1).let {
+            (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? GroomingAdapter.SummaryNotesViewHolder }
+        }
+        idleMainUntil(stepMillis = 50) { notesRow() != null }
+        // The phone row, last, shows the saved phone as its field types it.
+        assertEquals("602-555-0100", activity.findViewById<ValbeniaEditTextWithTitle>(R.id.edit_summary_field_phone)!!.getTextString())
+        notesRow()!!.editSummaryNotes.findViewById<EditText>(R.id.editText)!!.setText("Rex is shy")
+        bookNow.performClick()
+        idleMainUntil(stepMillis = 50) { top(R.id.txt_confirm_we_got_order)?.isShown == true }
+
+        assertTrue(sent("PUT", "/petservices/3/notes").single().body.readUtf8().contains("Rex is shy"))
+        assertEquals(1, sent("POST", "v2/customer/itineraries/555").size)
     }
 
     @Test
