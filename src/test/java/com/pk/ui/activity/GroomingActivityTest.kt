@@ -2,6 +2,7 @@ package com.pk.ui.activity
 
 import com.valbenia.idleMainUntil
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -43,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -354,6 +356,9 @@ class GroomingActivityTest : RemoteTestBase() {
         // The appointment's pet, store and service come back, with the add-ons it had (none): the booking opens on its time slots.
         val shown = lastStep(activity)
         idleMainUntil(stepMillis = 50) { shown(R.id.txt_grooming_appointment_search) != null }
+        // The reschedule redraws the list 500 ms after its pet is chosen, which may come after this row shows and would
+        // set it back to its loading rows: the customer searches once the list has settled.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         shown(R.id.txt_grooming_appointment_search)!!.performClick()
         idleMainUntil(stepMillis = 50) { timeSlot(shown) != null }
         timeSlot(shown)!!.performClick()
