@@ -211,6 +211,16 @@ class GroomingActivityTest : RemoteTestBase() {
         return { id: Int -> outer.scrollToPosition(outer.adapter!!.itemCount - 1); activity.findViewById<View>(id) }
     }
 
+    /** The store's one time slot for Rex's Full Groom, [today] at 15:00. */
+    private fun todaysSlot(today: String) = json("""{"result":[{"associateId":7,"startDateTime":"${today}T15:00:00","price":65.0,"duration":120}]}""")
+
+    /** The customer has a phone and Rex's (65) rabies record is current, so a chosen slot goes straight to the summary. */
+    private fun customerWithPhoneAndRexVaccinated() {
+        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
+            """{"loyaltyId":4001234,"phones":[{"phoneId":1,"phoneNumber":"6025550100","phoneType":"Mobile","isPrimary":true}]}""", LoyaltyCustomer::class.java), null, null)
+        ProfileRealmManager.getInstance().saveVaccineRecords(listOf(VaccineRecord().apply { vaccinationId = 9; expirationDate = "2099-01-01T00:00:00" }), 65)
+    }
+
     /** The appointment step's first time slot's row (the day tabs row holds a view of the same id). */
     private fun timeSlot(shown: (Int) -> View?): View? = shown(R.id.slot_layout)?.rootView?.let { root ->
         generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
@@ -246,8 +256,7 @@ class GroomingActivityTest : RemoteTestBase() {
         // Rex has no rabies record; the store has one slot today.
         val activity = storeCardFor(LoyaltyPet().apply { petId = 65; petName = "Rex"; speciesId = 1 }, fullGroom { path ->
             when {
-                path.contains("/pets/65/petservices/301/availability?") ->
-                    json("""{"result":[{"associateId":7,"startDateTime":"${today}T15:00:00","price":65.0,"duration":120}]}""")
+                path.contains("/pets/65/petservices/301/availability?") -> todaysSlot(today)
                 path.endsWith("v2/customer/itineraries") -> json("{}")
                 else -> null
             }
@@ -277,13 +286,10 @@ class GroomingActivityTest : RemoteTestBase() {
             "petServiceName":"Full Groom","dynamicPrice":{"originalPrice":65.0,"finalPrice":65.0}}]}]}]}}""")
         fun sent(method: String, path: String) = RemoteTestServer.requests.filter { it.method == method && it.path!!.substringBefore('?').endsWith(path) }
         // Rex's rabies record is current and the customer has a phone, so the slot goes straight to the summary.
-        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
-            """{"loyaltyId":4001234,"phones":[{"phoneId":1,"phoneNumber":"6025550100","phoneType":"Mobile","isPrimary":true}]}""", LoyaltyCustomer::class.java), null, null)
-        ProfileRealmManager.getInstance().saveVaccineRecords(listOf(VaccineRecord().apply { vaccinationId = 9; expirationDate = "2099-01-01T00:00:00" }), 65)
+        customerWithPhoneAndRexVaccinated()
         val activity = storeCardFor(LoyaltyPet().apply { petId = 65; petName = "Rex"; speciesId = 1 }, fullGroom { path ->
             when {
-                path.contains("/pets/65/petservices/301/availability?") ->
-                    json("""{"result":[{"associateId":7,"startDateTime":"${today}T15:00:00","price":65.0,"duration":120}]}""")
+                path.contains("/pets/65/petservices/301/availability?") -> todaysSlot(today)
                 path.contains("v2/customer/itineraries") -> itinerary
                 else -> null
             }
@@ -327,13 +333,10 @@ class GroomingActivityTest : RemoteTestBase() {
             "endDateTime":"2030-06-01T12:00:00","currencyCode":"USD",
             "petServiceJobs":[{"petServiceJobId":1,"petServiceId":301,"petServiceName":"Full Groom","petId":"65","petName":"Rex","employeeName":"Kim","status":"Booked",
             "canCancel":true,"currencyCode":"USD","startDateTime":"2030-06-01T10:00:00","endDateTime":"2030-06-01T12:00:00","dynamicPrice":{"finalPrice":65.0,"originalPrice":65.0}}]}""", GroomingReservation::class.java)
-        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
-            """{"loyaltyId":4001234,"phones":[{"phoneId":1,"phoneNumber":"6025550100","phoneType":"Mobile","isPrimary":true}]}""", LoyaltyCustomer::class.java), null, null)
-        ProfileRealmManager.getInstance().saveVaccineRecords(listOf(VaccineRecord().apply { vaccinationId = 9; expirationDate = "2099-01-01T00:00:00" }), 65)
+        customerWithPhoneAndRexVaccinated()
         val activity = bookingFor(LoyaltyPet().apply { petId = 65; petName = "Rex"; speciesId = 1 }, fullGroom { path ->
             when {
-                path.contains("/pets/65/petservices/301/availability?") ->
-                    json("""{"result":[{"associateId":7,"startDateTime":"${today}T15:00:00","price":65.0,"duration":120}]}""")
+                path.contains("/pets/65/petservices/301/availability?") -> todaysSlot(today)
                 path.endsWith("customer/reschedulePricing") || path.endsWith("customer/finalizeQuote") -> itinerary
                 // The store's add-ons for Full Groom, which Rex's appointment did not take.
                 path.contains("/pets/65/petservices/301/addons") -> json("""{"result":[{"addOnId":5,"addOnName":"Nail trim","price":10.0}]}""")
