@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.valbenia.common.content.ui.components.LandingPageHost
 import com.valbenia.common.content.ui.state.LocalDynamicCardData
 import com.valbenia.common.content.ui.viewmodels.LandingPageHostViewModel
+import com.pk.android_caching_resource.data.old_data.LoyaltyStore
 import com.pk.android_fm_ddc.R
 import com.pk.android_fm_ddc.customerpackages.ui.utils.PackageType
 import com.pk.android_fm_ddc.ddc.ui.commonviews.LoadingView
@@ -52,13 +53,13 @@ fun DDCLandingPageView(
 ) {
     // The constant key runs this once when the view enters composition, not on every
     // recomposition. Store data is loaded only while store-selection packages are off, and prices
-    // wait for the store id it returns.
+    // wait for the number of the default store it returns.
     LaunchedEffect(null) {
         if (FeatureFlag.StoreSelectionPackages_DDC.isEnabled().not()) {
             val storeId = hostViewModel.loadStoreData(
                 storeServiceId = PackageType.DOG_DAY_CAMP.serviceId
             )
-            viewModel.loadPackagePrices(storeNumber = storeId.toString())
+            viewModel.loadPackagePrices(storeNumber = (storeId as LoyaltyStore?)?.storeNumber.orEmpty())
         }
     }
     // Cards inside the host read the package card data through LocalDynamicCardData.

@@ -24,11 +24,15 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The services content host's answer to [request] when it looks a landing page up: the page [pageName] under its [title]. */
-fun landingPageAnswer(request: RecordedRequest, pageName: String, title: String): MockResponse? =
+/**
+ * The services content host's answer to [request] when it looks a landing page up: the page [pageName] under its
+ * [title], holding the blocks that the JSON list [references] gives.
+ */
+fun landingPageAnswer(request: RecordedRequest, pageName: String, title: String, references: String? = null): MockResponse? =
     if (request.path!!.contains("operationName=LandingPageByNameQuery")) json("""{"data": {"commonLandingPageCollection": {"items": [
         {"__typename": "CommonLandingPage", "name": "$pageName", "pageTitle": "$title", "heroImage": null,
-         "bottomLink": null, "disclaimerText": null, "filters": null, "referencesCollection": null, "additionalReferences": null,
+         "bottomLink": null, "disclaimerText": null, "filters": null, "additionalReferences": null,
+         "referencesCollection": ${references?.let { """{"__typename": "CommonLandingPageReferencesCollection", "items": $it}""" }},
          "sys": {"id": "lp-1"}}]}, "commonTabComponentCollection": {"items": []}}}""")
     else null
 

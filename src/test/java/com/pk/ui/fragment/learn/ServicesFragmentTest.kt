@@ -21,6 +21,7 @@ import com.pk.ui.training.TrainingActivity
 import okhttp3.mockwebserver.MockResponse
 import com.valbenia.ComposeRoots
 import com.valbenia.FollowComposeRoots
+import com.valbenia.common.content.landingPageAnswer
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,6 +76,27 @@ class ServicesFragmentTest : RemoteTestBase(), ComposeRoots {
             shell.tapShown(option)
             assertEquals(option, screen.name, startedBy(shell).component!!.className)
         }
+    }
+
+    @Test
+    fun `the day camp landing shows on its package cards the prices of the default store's packages`() {
+        val card = """{"__typename": "CommonCategoryImageCard", "name": "Ten", "badge": null, "image": null, "link": null,
+            "title": "10 Day Pass", "titlePrefix": null, "description": "", "pricePrefix": null, "pricePlaceholder": null,
+            "priceSuffix": null, "uniqueIdentifiers": "b-9,b-10", "service": null, "sys": {"id": "c-10"}}"""
+        val grid = """[{"__typename": "CommonGridLayout", "name": "Passes", "title": null, "subtitle": null, "renderingType": null,
+            "renderingThreshold": null, "bottomLink": null, "disclaimerText": null, "gridItemsCollection": {"items": [$card]}, "sys": {"id": "g-1"}}]"""
+        val shell = servicesTab {
+            landingPageAnswer(it, "DDC Landing Page", "Doggie Day Camp", grid) ?: when {
+                // Without a located store the default is the area's store, 1706 in the United States.
+                "/v1/stores/1706/packages" in it.path!! -> RemoteTestServer.json("""{"errors": [], "isPartialSuccess": false,
+                    "result": [{"bundleConfigId": "b-10", "price": 330.0}]}""")
+                "/v1/customer/bundles" in it.path!! -> RemoteTestServer.json("{}")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        shell.tapShown("Doggie Day Camp")
+        screens.open(DDCLandingPageActivity::class.java, startedBy(shell))
+        await("the 10-day pass priced") { shown().any { node -> node.texts().containsAll(listOf("10 Day Pass", "$330.00")) } }
     }
 
     @Test
