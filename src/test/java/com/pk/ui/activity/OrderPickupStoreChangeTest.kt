@@ -65,10 +65,12 @@ class OrderPickupStoreChangeTest : RemoteTestBase(), ComposeRoots {
                     "orderLines":{"orderLine":[{"orderLineStatus":"Picked Up","orderedQuantity":"1","itemDescription":"Dog Food",
                     "unitPriceAmount":"19.99","itemId":"5220351","shippingInfo":{"shipToFacility":"100","deliveryOption":"CustomerPickup"}}]}}}""")
                 path.contains("v1/stores/quicksummary") -> json("[]")
-                path.contains("v1/stores/search") -> json("""{"TotalResults":1,"PageSize":10,"CurrentPage":1,"StoreSearchResults":[
+                path.contains("v1/stores/search") -> json("""{"TotalResults":2,"PageSize":10,"CurrentPage":1,"StoreSearchResults":[
+                    {"DistanceToStoreFromOrigin":1.5,"UnitOfDistance":"mi","Store":{"StoreNumber":5678,"Name":"Elm St",
+                     "StreetLine1":"5 Elm St","City":"Phoenix","StoreServices":[]}},
                     {"DistanceToStoreFromOrigin":2.5,"UnitOfDistance":"mi","Store":{"StoreNumber":1234,"Name":"Main St",
                      "StreetLine1":"1 Main St","City":"Phoenix","StoreServices":[]}}]}""")
-                // The order's store has none left; store 1234 has ten.
+                // The order's store and store 5678 have none left; store 1234 has ten.
                 path == "/inventory/quantity/stores/skus" -> stockAnswer(request) { store -> if (store.trimStart('0') == "1234") 10 else 0 }
                 path.startsWith("/mobile/cart/carts/items") -> json(cartJson(version = 2, method = "BOPIS"))
                 path.startsWith("/mobile/cart/carts/cart-1") -> json(cartJson(version = 1))
@@ -99,10 +101,17 @@ class OrderPickupStoreChangeTest : RemoteTestBase(), ComposeRoots {
         // the device reports where it is, as its location service does to the search
         ViewModelProvider(search.get())[SurroundStoreSearchViewModel::class.java]
             .onCurrentLocationChanged(Location("test").apply { latitude = 33.45; longitude = -112.07 })
-        await("the store near the device") { showing("Main St") }
-        tap("Main St")
+        // both stores' rows are on screen above the sheet's button, each with its height
+        await("the stores near the device") { listOf("Elm St", "Main St").all { store -> runCatching { clickable { it == store }.boundsInRoot.height > 0f }.getOrDefault(false) } }
         val add = search.get().getString(R.string.add_to_basket)
-        await("the add button enabled") { runCatching { SemanticsProperties.Disabled !in clickable { it == add }.config }.getOrDefault(false) }
+        fun addEnabled() = runCatching { SemanticsProperties.Disabled !in clickable { it == add }.config }.getOrDefault(false)
+        tap("Main St")
+        await("the add button enabled") { addEnabled() }
+        // the store without stock turns it off again
+        tap("Elm St")
+        await("the add button disabled") { !addEnabled() }
+        tap("Main St")
+        await("the add button enabled") { addEnabled() }
         tap(add)
         idleMainUntil(stepMillis = 50) { search.get().isFinishing }
         details.receiveResultOf(searchIntent, search)
