@@ -1,6 +1,9 @@
 package com.pk.android_fm_hotel.manager
 
+import android.app.Activity
+import android.content.Intent
 import android.location.Location
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,12 +25,16 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.android_shared_resources.util.isSameDay
 import com.pk.ui.OpenedScreens
 import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.addpet.AddAPetActivity
+import com.pk.ui.addpet.AddAPetViewModel
 import com.pk.ui.receiveResultOf
 import com.pk.ui.signInAs
 import com.pk.ui.startedBy
 import com.pk.ui.storesearch.SurroundStoreSearchActivity
 import com.pk.ui.storesearch.SurroundStoreSearchViewModel
+import com.pk.ui.virtualtraining.virtualtrainingvdt_pet_selection.GenderStatus
 import com.valbenia.SignedInComposeTest
+import com.valbenia.awaited
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.valbenia.idleMainUntil
 import java.text.SimpleDateFormat
@@ -44,6 +51,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -51,8 +59,8 @@ import org.robolectric.annotation.Config
  * A hotel stay as the Services tab opens it for a signed-in customer with a dog and a cat and a store that
  * offers the hotel: the pet chosen shows in Guests, the dates are picked on the calendar that the store's
  * unavailability closes days of, and Book now goes on with the chosen pet, store and dates; a refused
- * eligibility answer shows its error and clears the dates. The cart is then booked the way the summary step
- * books it: with the pet's notes and the contact phone.
+ * eligibility answer shows its error and clears the dates; a pet added from the pet choice comes back chosen.
+ * The cart is then booked the way the summary step books it: with the pet's notes and the contact phone.
  */
 @RunWith(RobolectricTestRunner::class)
 class PetsHotelBookingTest : SignedInComposeTest() {
@@ -75,7 +83,8 @@ class PetsHotelBookingTest : SignedInComposeTest() {
         """{"errors": [{"code": 409, "message": "The hotel takes no bookings here"}], "result": null}"""
     else """{"errors": [], "result": {"customer": {"customerId": 7, "canBook": true, "reasons": []}, "pets": [
         {"petId": 42, "canBook": true, "reasons": [], "isGroupPlayEligible": false, "qualification": ["individual"]},
-        {"petId": 43, "canBook": true, "reasons": [], "isGroupPlayEligible": false, "qualification": ["individual"]}]}}"""
+        {"petId": 43, "canBook": true, "reasons": [], "isGroupPlayEligible": false, "qualification": ["individual"]},
+        {"petId": 903, "canBook": true, "reasons": [], "isGroupPlayEligible": false, "qualification": ["individual"]}]}}"""
 
     /** The store's unavailability: the 20th of next month is full for dogs. */
     private val unavailability = iso.format(nextMonth(20)).let { full ->
@@ -113,6 +122,9 @@ class PetsHotelBookingTest : SignedInComposeTest() {
                 // the Services tab's own loads: the customer's bundles, then no itineraries
                 path.contains("/v1/customer/bundles") || path.contains("/hours") -> json("{}")
                 path.contains("v1/stores/quicksummary") -> json("[]")
+                // the add-a-pet screen's breeds and the pet it creates
+                path.endsWith("breeds/dog") -> json("""[{"BreedId": 12, "Description": "Vizsla", "SpeciesId": 1}]""")
+                it.method == "POST" && path.endsWith("customer/pets") -> json("""{"petId":903,"petName":"Fennel","speciesId":1,"breedId":12,"birthDate":"2023-05-05","isActive":true}""")
                 path.contains("v1/stores/search") -> json("""{"TotalResults":1,"PageSize":10,"CurrentPage":1,"StoreSearchResults":[
                     {"DistanceToStoreFromOrigin":2.5,"UnitOfDistance":"mi","Store":{"StoreNumber":1235,"Name":"Elm St",
                      "StreetLine1":"2 Elm St","City":"Phoenix","StoreServices":[{"ServiceId":5}]}}]}""")
@@ -163,6 +175,60 @@ class PetsHotelBookingTest : SignedInComposeTest() {
         assertEquals("1234", model.selectedStore!!.storeNumber)
         assertTrue(model.checkinDate!!.isSameDay(nextMonth(10)) && model.checkoutDate!!.isSameDay(nextMonth(12)))
         await("the drop-off and pick-up step") { showing(hotel.getString(com.pk.android_fm_hotel.R.string.T)) && !showing(hotel.getString(R.string.book_now)) }
+    }
+
+    /** Opens the screen that [started] starts from this one, as Android does: this one pauses, then stops once it is covered. */
+    private fun <T : Activity> ActivityController<*>.opens(type: Class<T>, started: Intent): ActivityController<T> =
+        pause().let { screens.open(type, started) }.also { stop() }
+
+    /** The next screen of [type] that this one starts, past the alerts that the Services tab's own loads open meanwhile. */
+    private fun <T : Activity> ActivityController<*>.started(type: Class<T>): Intent =
+        awaited { shadowOf(get()).nextStartedActivity?.takeIf { it.component!!.className == type.name } }
+
+    /** Closes [screen] as Android does: it pauses, this screen restarts, takes its result and resumes, then it is destroyed. */
+    private fun ActivityController<*>.takesResultOf(started: Intent, screen: ActivityController<*>) {
+        screen.pause()
+        restart()
+        shadowOf(get()).receiveResult(started, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
+        resume()
+        screen.stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun `a pet added from the pet choice comes back chosen in the pet choice and in Guests`() {
+        val screen = hotelFromTheServicesTab()
+        val hotel = screen.get()
+        await("the customer's store") { showing("Uptown") }
+        tapField("Guests")
+        val picking = screen.started(PetSelectorActivity::class.java)
+        val selector = screen.opens(PetSelectorActivity::class.java, picking)
+        await("the pet choice") { showing("Add a pet") }
+        tap("Add a pet")
+        screen.takesResultOf(picking, selector)
+
+        val adding = screen.started(AddAPetActivity::class.java)
+        val add = screen.opens(AddAPetActivity::class.java, adding)
+        val form = ViewModelProvider(add.get())[AddAPetViewModel::class.java]
+        await("the breeds") { form.updateSpecies(form.speciesOptions.first(), "species", null); form.breedsState.value.isNotEmpty() }
+        form.updatePetName("Fennel", null)
+        form.updateBreed(form.breedsState.value.single(), "breed", null)
+        form.updateGender(GenderStatus.Male, "gender", null)
+        form.updateBirthday(Calendar.getInstance().apply { set(2023, Calendar.MAY, 5) }.time, null)
+        form.updateWeight("48", null)
+        tap(hotel.getString(R.string.done))
+        await("the pet's screen to close") { add.get().isFinishing }
+        screen.takesResultOf(adding, add)
+
+        val reopened = screen.started(PetSelectorActivity::class.java)
+        assertEquals("[903]", reopened.getStringExtra("SELECTED_PETS"))
+        val again = screen.opens(PetSelectorActivity::class.java, reopened)
+        await("the new pet") { showing("Fennel") }
+        tap(hotel.getString(R.string.done))
+        screen.takesResultOf(reopened, again)
+        val guests = hotel.getString(R.string.overlay_launcher_value_content_description, "Fennel", "Guests ")
+        await("Guests showing the new pet") { field("Guests").config[SemanticsProperties.ContentDescription].contains(guests) }
     }
 
     /** Opens the calendar from Check-in, scrolls to next month and picks [from] to [to] there. */

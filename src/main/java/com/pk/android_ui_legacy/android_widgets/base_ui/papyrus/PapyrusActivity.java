@@ -142,6 +142,13 @@ public class PapyrusActivity extends DayNightActivity implements IBaseView {
         onInject(Syringe.ofActivity(this));
     }
 
+    /** A screen that comes back takes its results after onStart, before onResume: it is in front from then on. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        setFront(this);
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
