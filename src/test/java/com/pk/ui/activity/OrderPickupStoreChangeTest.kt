@@ -109,6 +109,11 @@ class OrderPickupStoreChangeTest : RemoteTestBase(), ComposeRoots {
         await("the add button enabled") { addEnabled() }
         // the store without stock turns it off again
         tap("Elm St")
+        // and its radio shows it chosen
+        await("Elm St's radio selected") {
+            shown().any { SemanticsProperties.Selected in it.config && it.config[SemanticsProperties.Selected] &&
+                generateSequence(it) { n -> n.parent }.any { row -> "Elm St" in row.texts() && "Main St" !in row.texts() } }
+        }
         await("the add button disabled") { !addEnabled() }
         tap("Main St")
         await("the add button enabled") { addEnabled() }
