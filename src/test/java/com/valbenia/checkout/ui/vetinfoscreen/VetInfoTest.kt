@@ -393,6 +393,28 @@ class VetInfoTest : ComposeRoots {
     }
 
     @Test
+    fun `Delete on the display-photo sheet of a vet diet item's authorization takes it off vet info and opens the upload sheet again`() {
+        Sentry.getCurrentScopes().options.replayController.stop()
+        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+        answers["GET /mobile/cart/carts/cart-1"] = MockResponse().setBody(
+            rxCart("rx_food").replace(
+                "\"pharmacyType\":\"rx_food\"",
+                """"pharmacyType":"rx_food","prescription":{"contactVet":false,"pet":{"petId":"5","petName":"Bo"},
+                   "vetClinic":{"clinicId":12,"clinicName":"Oak Vets"},"vetAuthorizationUrl":"https://img/images/img-7"}""",
+            )
+        )
+        inShell {
+            navController.navigate(CheckoutDestination.VetInfo("5220351", 1, OrderProduct.VetType.VET_DIET))
+            waitFor { "img-7" in texts() }
+            click("img-7")
+            val delete = shell.getString(com.valbenia.checkout.ui.R.string.display_photo_delete)
+            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.DisplayUploadedPhotoModal>() == true && clickable(delete) != null }
+            click(delete)
+            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.UploadBottomSheet>() == true && "img-7" !in texts() }
+        }
+    }
+
+    @Test
     fun `opened in the shell, vet info and the home screen each get only their own nested view models`() {
         Sentry.getCurrentScopes().options.replayController.stop()
         inShell {

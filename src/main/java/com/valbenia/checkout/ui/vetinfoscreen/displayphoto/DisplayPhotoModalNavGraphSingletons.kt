@@ -18,7 +18,7 @@ object DisplayPhotoModalNavGraphSingletons {
         val navController = LocalNavController.current
         val onResult: (String) -> Unit = remember(navController) {
             { imageId: String ->
-                VetAuthResult(VetAuthData.ImageId(imageId)).saveState(navController.currentBackStackEntry?.savedStateHandle)
+                VetAuthResult(VetAuthData.ImageId(imageId)).saveState(navController.previousBackStackEntry?.savedStateHandle)
             }
         }
         val viewModel = hiltViewModel<DisplayPhotoViewModel>()
@@ -26,8 +26,8 @@ object DisplayPhotoModalNavGraphSingletons {
             { event ->
                 when (event) {
                     is DisplayPhotoViewModel.Event.NavigateBackWithResult -> {
-                        // Written before popping, because popBackStack changes which entry is
-                        // current.
+                        // Written on the screen below before popping, because popBackStack
+                        // changes which entry is previous.
                         onResult(event.imageId)
                         popBackStack()
                     }
