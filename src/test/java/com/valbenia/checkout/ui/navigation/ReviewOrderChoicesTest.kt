@@ -11,6 +11,7 @@ import com.valbenia.checkout.ui.revieworder.deliverywindows.DeliveryWindowUi
 import com.pk.android_shared_resources.SharedResourcesData
 import io.sentry.Sentry
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
  * on the local server: the shipping method, listed from the cart's methods, and the same-day delivery
  * window and instructions. What is chosen is saved on the cart, and the screen goes back. A gift card
  * needs reCAPTCHA's token, which its stand-in never gives, so the card is refused before the cart. A signed-in
- * customer's saved card and new address, chosen from review's payment and shipping rows, show on those rows back on review.
+ * customer's saved card and new address, chosen from review's payment and shipping rows, show on those rows back on review;
+ * a new address that same-day delivery can't serve comes back from the verify sheet to the form with the area error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewOrderChoicesTest : RemoteTestBase() {
@@ -91,6 +93,27 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
         assertTrue(texts().toString(), required !in texts())
     }
 
+    /**
+     * The profile's and location service's answers for a new address typed on the shipping row's form: no saved
+     * address until it is posted, and the city and state for its ZIP.
+     */
+    private fun newAddressAnswers(): (RecordedRequest, String) -> MockResponse? {
+        var addresses = "[]"
+        return { request, path ->
+            when {
+                path.contains("v1/customers/addresses") && request.method == "GET" -> RemoteTestServer.json(addresses)
+                path.contains("v1/customers/addresses") -> {
+                    addresses = """[{"addressId":12,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee","streetLine1":"1 Main St",
+                        "city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001","countryAbbreviation":"US","phoneNumber":"6025550100"}]"""
+                    RemoteTestServer.json("""{"addressId":12}""")
+                }
+                path.endsWith("customer") -> RemoteTestServer.json("""{"customerKey":42,"addresses":$addresses}""")
+                path.endsWith("/v1/cities") -> RemoteTestServer.json("""{"PostalCode":"59801","City":"Missoula","StateProvinceAbbreviation":"MT","CountryCode":"US"}""")
+                else -> null
+            }
+        }
+    }
+
     @Test
     fun `a signed-in customer's saved card and new address chosen from review's rows show on its rows back on review`() {
         // The customer's cart on the server, paid by the first of the profile's two cards, with no shipping address.
@@ -98,7 +121,7 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
             "amount":19.99,"giftCardAmount":null,"giftCardNumber":null,"paymentCardType":"Visa","paymentCardHolderName":"Ana Lee",
             "paymentCardSummary":"$lastFour","paymentCardExpiryDate":"0330"}]"""
         var cart = cartJson(version = 2).replace("\"paymentMethods\":[]", card("1111"))
-        var addresses = "[]"
+        val newAddress = newAddressAnswers()
         RemoteTestServer.answer { request ->
             val path = request.path!!.substringBefore('?')
             when {
@@ -116,15 +139,7 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
                 }
                 path.startsWith("/mobile/cart/carts/cart-1") -> RemoteTestServer.json(cart)
                 path.contains("validate-address") -> RemoteTestServer.json("""{"valid":true,"payload_matches":true}""")
-                path.contains("v1/customers/addresses") && request.method == "GET" -> RemoteTestServer.json(addresses)
-                path.contains("v1/customers/addresses") -> {
-                    addresses = """[{"addressId":12,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee","streetLine1":"1 Main St",
-                        "city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001","countryAbbreviation":"US","phoneNumber":"6025550100"}]"""
-                    RemoteTestServer.json("""{"addressId":12}""")
-                }
-                path.endsWith("customer") -> RemoteTestServer.json("""{"customerKey":42,"addresses":$addresses}""")
-                path.endsWith("/v1/cities") -> RemoteTestServer.json("""{"PostalCode":"59801","City":"Missoula","StateProvinceAbbreviation":"MT","CountryCode":"US"}""")
-                else -> MockResponse().setResponseCode(404)
+                else -> newAddress(request, path) ?: MockResponse().setResponseCode(404)
             }
         }
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
@@ -168,6 +183,45 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
             assertTrue(RemoteTestServer.requests.any { it.path!!.contains("validate-address") })
             val saved = RemoteTestServer.requests.first { it.method == "POST" && it.path!!.contains("v1/customers/addresses") }.body.readUtf8()
             assertTrue(saved, "Missoula" in saved && "MT" in saved)
+        }
+    }
+
+    @Test
+    fun `a same-day cart's new address, kept from the verify sheet but not served same-day, comes back to the form with the area error`() {
+        // The suggested address is offered on the verify sheet; the same-day check for the kept one gets no answer.
+        val newAddress = newAddressAnswers()
+        RemoteTestServer.answer { request ->
+            val path = request.path!!.substringBefore('?')
+            when {
+                path.startsWith("/mobile/cart/carts/cart-1") -> RemoteTestServer.json(cartJson(version = 2, method = "SDD"))
+                path.contains("validate-address") -> RemoteTestServer.json("""{"valid":true,"payload_matches":false,"address":{"address_line_1":
+                    "1 MAIN ST","address_line_2":"","address_line_3":"","locality":"MISSOULA","region":"MT","postal_code":"59801-1234","country":"US"}}""")
+                else -> newAddress(request, path) ?: MockResponse().setResponseCode(404)
+            }
+        }
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+
+        inShell {
+            navController.navigate(com.valbenia.navigation.PublicDestination.ReviewOrder)
+            val required = shell.getString(R.string.shipping_address_required)
+            waitFor { required in texts() }
+            click(required)
+            val save = shell.getString(com.valbenia.address.ui.R.string.save_address)
+            waitFor { save in texts() }
+            listOf("Ana Lee" to 0, "1 Main St" to 1, "59801" to -3, "6025550100" to -1).forEach { (text, field) ->
+                type(text, field)
+                var frames = 0
+                waitFor { frames++ == 3 }
+            }
+            waitFor { texts().any { "MT" in it } }
+            click(save)
+            val use = shell.getString(com.valbenia.address.ui.R.string.use_selected_address)
+            waitFor { use in texts() }
+            click(use)
+
+            val areaError = shell.getString(com.valbenia.address.ui.R.string.area_error_title)
+            waitFor { use !in texts() && texts().any { areaError in it } }
         }
     }
 

@@ -18,7 +18,7 @@ fun VerificationBottomSheet() {
 
         VerifyAddressModal(
                 onNavigateUp = { error ->
-                    // Hand the verification error back to the current entry before closing the sheet
+                    // Hand the verification error back to the form below before closing the sheet
                     if (error != null) {
                         // A result is built only for a non-null error. With no error, the sheet is
                         // simply popped.
@@ -26,10 +26,10 @@ fun VerificationBottomSheet() {
                                 VerificationData(error)
                         )
 
-                        // This runs before popBackStack, while the sheet is still shown. The
-                        // handle is null when the back stack is empty.
+                        // This runs before popBackStack, while the form is still the previous
+                        // entry. The handle is null when nothing is below the sheet.
                         result.saveState(
-                                navController.currentBackStackEntry?.savedStateHandle
+                                navController.previousBackStackEntry?.savedStateHandle
                         )
                     }
                     navController.popBackStack()
