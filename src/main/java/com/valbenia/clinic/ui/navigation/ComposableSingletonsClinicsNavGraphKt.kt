@@ -22,9 +22,8 @@ object ComposableSingletonsClinicsNavGraphKt {
             { clinic: UserClinic ->
                 // Publish the selected clinic as a screen result, then close the sheet.
                 val result: ParcelableScreenResult<UserClinic> = SelectClinicResult(clinic)
-                // The result goes to whichever entry is current at this moment; when no entry is
-                // current, a null handle is passed.
-                result.saveState(navController.currentBackStackEntry?.savedStateHandle)
+                // The result goes to the entry below the sheet, the screen that opened it.
+                result.saveState(navController.previousBackStackEntry?.savedStateHandle)
                 navController.popBackStack()
             },
         )
@@ -37,9 +36,9 @@ object ComposableSingletonsClinicsNavGraphKt {
             navController.navigateUp()
             // Publish the added clinic as a screen result, then close the sheet.
             val result: ParcelableScreenResult<UserClinic> = SelectClinicResult(clinic)
-            // Runs after navigateUp, so the result is written to the entry that navigateUp left on
-            // top, not to this sheet's own entry.
-            result.saveState(navController.currentBackStackEntry?.savedStateHandle)
+            // Runs after navigateUp, so the result is written below the find-clinic sheet that
+            // navigateUp left on top, to the screen that opened it.
+            result.saveState(navController.previousBackStackEntry?.savedStateHandle)
             navController.popBackStack()
         }
     }

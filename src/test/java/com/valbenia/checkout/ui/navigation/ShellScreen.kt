@@ -51,9 +51,9 @@ internal class ShellScreen(val shell: MainTabHostActivity) {
 
     fun click(label: String) = clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** Chooses the [index]th radio button shown. */
+    /** Chooses the [index]th radio button shown (counted from the last when negative). */
     fun choose(index: Int) = view.semanticsOwner.unmergedRootSemanticsNode.all()
-        .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }[index]
+        .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.let { it[if (index < 0) it.size + index else index] }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
     /** Types [text] into the [index]th text field shown (counted from the last when negative), as the keyboard does. */

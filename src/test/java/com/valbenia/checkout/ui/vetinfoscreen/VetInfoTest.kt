@@ -16,6 +16,8 @@ import com.pk.android_remote_resource.remote_util.testBaseUrls
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.config.BaseUrlProviderImpl
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.TextFieldTypes
 import com.valbenia.ComposeRoots
@@ -362,7 +364,7 @@ class VetInfoTest : ComposeRoots {
     }
 
     @Test
-    fun `review order's vet row opens vet info, whose add-clinic choice opens the find-clinic sheet`() {
+    fun `review order's vet row opens vet info, whose find-clinic sheet hands back the clinic found by zip, saved with the pet and shown on the row`() {
         Sentry.getCurrentScopes().options.replayController.stop()
         CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
         inShell {
@@ -374,6 +376,7 @@ class VetInfoTest : ComposeRoots {
 
             // The pet is picked from its field's menu, then the vet field's menu offers to add a clinic. A menu's
             // popup is driven with the choreographer paused.
+            val title = shell.getString(com.valbenia.clinic.ui.R.string.h)
             ShadowChoreographer.setPaused(true)
             try {
                 click(shell.getString(com.valbenia.pet.components.R.string.pets_label))
@@ -384,11 +387,41 @@ class VetInfoTest : ComposeRoots {
                 val add = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_add_item_label)
                 await("the vet menu") { showing(add) }
                 tap(add)
-                val title = shell.getString(com.valbenia.clinic.ui.R.string.h)
                 waitFor { navController.currentDestination?.hasRoute<PublicDestination.FindClinic>() == true && title in texts() }
             } finally {
                 ShadowChoreographer.setPaused(false)
             }
+
+            // The customer types a zip, chooses the first clinic listed and selects it: the sheet closes on vet info's
+            // vet field showing it.
+            answers["GET /mobile/bff/clinic/vetClinics"] = MockResponse().setBody(
+                """[{"clinicId":12,"clinicName":"Oak Vets","address":"1 Oak Rd","city":"Ann Arbor","state":"MI","zip":"48104","phone":"7345550100"},
+                   {"clinicId":13,"clinicName":"Elm Animal Care","address":"9 Elm St","city":"Ann Arbor","state":"MI","zip":"48104","phone":"7345550111"}]"""
+            )
+            type("48104", -1)
+            waitFor { "Oak Vets" in texts() }
+            choose(-1)
+            waitFor { clickable(title)?.config?.getOrNull(SemanticsProperties.Disabled) == null }
+            click(title)
+            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && title !in texts() && texts().any { "Oak Vets" in it } }
+            assertEquals("/mobile/bff/clinic/vetClinics?locale=en-US&postalCode=48104", requests.last { "vetClinics" in it.path!! }.path)
+
+            // Saved, the prescription goes to the Rx line and review's row shows the pet and the clinic.
+            val prescribed = rxCart().replace(
+                "\"pharmacyType\":\"rx_med\"",
+                """"pharmacyType":"rx_med","prescription":{"contactVet":true,"pet":{"petId":"5","petName":"Bo","speciesId":1},
+                   "vetClinic":{"clinicId":12,"clinicName":"Oak Vets","city":"Ann Arbor","state":"MI","zip":"48104"}}""",
+            )
+            answers["PUT /mobile/pets/customer/pet/5"] = MockResponse().setBody(
+                """{"petId":5,"petName":"Bo","speciesId":1,"genderId":2,"isActive":true,"birthDate":"2020-03-04","weight":12}"""
+            )
+            answers["POST /mobile/cart/carts/cart-1/items/line-1/vetsource-prescription"] = MockResponse().setBody(prescribed)
+            answers["GET /mobile/cart/carts/cart-1"] = MockResponse().setBody(prescribed)
+            click(shell.getString(com.valbenia.checkout.ui.R_2.string.save_button_label))
+            waitFor { navController.currentDestination?.hasRoute<PublicDestination.ReviewOrder>() == true && texts().any { "Oak Vets" in it } }
+            val saved = JsonParser.parseString(requests.single { it.path!!.contains("vetsource-prescription") }.body.readUtf8()).asJsonObject
+            assertEquals(12, saved["vetClinic"].asJsonObject["clinicId"].asInt)
+            assertTrue(texts().any { "Bo" in it })
         }
     }
 
