@@ -187,9 +187,10 @@ private fun SaveVetButton(
     Column(modifier = modifier) {
         Spacer(modifier = Modifier.height(24.dp))
         SparkyPrimaryButton(
-            // The label resource is only used while saving is disabled.
+            // isSaveEnabled is true while a field has an error: saving is enabled, with its label,
+            // only when none has.
             text = if (isSaveEnabled) "" else stringResource(ClinicResources.string.save_vet),
-            enabled = isSaveEnabled,
+            enabled = !isSaveEnabled,
             onClick = onClick,
         )
         Spacer(modifier = Modifier.height(32.dp))

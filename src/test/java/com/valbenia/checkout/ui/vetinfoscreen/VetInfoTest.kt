@@ -17,7 +17,6 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.config.BaseUrlProviderImpl
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.TextFieldTypes
 import com.valbenia.ComposeRoots
@@ -52,6 +51,8 @@ import com.valbenia.clinic.data.repository.ClinicRepositoryImpl
 import com.valbenia.clinic.data.repository.LocalStorage as ClinicStorage
 import com.valbenia.clinic.data.usecases.FetchClinicsUseCaseImpl
 import com.valbenia.clinic.ui.findclinic.FindClinicViewModel
+import com.valbenia.clinic.ui.navigation.ClinicDestination
+import com.valbenia.checkout.ui.navigation.ShellScreen
 import com.valbenia.home.ui.landing.HomeLandingViewModel
 import com.valbenia.home.ui.landing.content.ContentViewModel
 import com.valbenia.home.ui.landing.curbside.CurbsideViewModel
@@ -363,34 +364,43 @@ class VetInfoTest : ComposeRoots {
         back.cancel()
     }
 
-    @Test
-    fun `review order's vet row opens vet info, whose find-clinic sheet hands back the clinic found by zip, saved with the pet and shown on the row`() {
+    /**
+     * In the shell, review order's vet row opens vet info, Bo is picked and the vet field's add-clinic choice opens
+     * the find-clinic sheet; gives the sheet's Select label.
+     */
+    private fun ShellScreen.openFindClinic(): String {
         Sentry.getCurrentScopes().options.replayController.stop()
         CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
-        inShell {
-            navController.navigate(PublicDestination.ReviewOrder)
-            waitFor { texts().any { it.startsWith("Dog Food") } }
-            click(texts().first { it.startsWith("Dog Food") })
-            val vetPicker = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_label)
-            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && texts().any { vetPicker in it } }
+        navController.navigate(PublicDestination.ReviewOrder)
+        waitFor { texts().any { it.startsWith("Dog Food") } }
+        click(texts().first { it.startsWith("Dog Food") })
+        val vetPicker = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_label)
+        waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && texts().any { vetPicker in it } }
 
-            // The pet is picked from its field's menu, then the vet field's menu offers to add a clinic. A menu's
-            // popup is driven with the choreographer paused.
-            val title = shell.getString(com.valbenia.clinic.ui.R.string.h)
-            ShadowChoreographer.setPaused(true)
-            try {
-                click(shell.getString(com.valbenia.pet.components.R.string.pets_label))
-                await("the pet menu") { showing("Bo") }
-                tap("Bo")
-                await("the pet picked") { TextFieldTypes.Weight.label in texts() }
-                click(texts().first { vetPicker in it })
-                val add = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_add_item_label)
-                await("the vet menu") { showing(add) }
-                tap(add)
-                waitFor { navController.currentDestination?.hasRoute<PublicDestination.FindClinic>() == true && title in texts() }
-            } finally {
-                ShadowChoreographer.setPaused(false)
-            }
+        // The pet is picked from its field's menu, then the vet field's menu offers to add a clinic. A menu's
+        // popup is driven with the choreographer paused.
+        val title = shell.getString(com.valbenia.clinic.ui.R.string.h)
+        ShadowChoreographer.setPaused(true)
+        try {
+            click(shell.getString(com.valbenia.pet.components.R.string.pets_label))
+            await("the pet menu") { showing("Bo") }
+            tap("Bo")
+            await("the pet picked") { TextFieldTypes.Weight.label in texts() }
+            click(texts().first { vetPicker in it })
+            val add = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_add_item_label)
+            await("the vet menu") { showing(add) }
+            tap(add)
+            waitFor { navController.currentDestination?.hasRoute<PublicDestination.FindClinic>() == true && title in texts() }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        return title
+    }
+
+    @Test
+    fun `review order's vet row opens vet info, whose find-clinic sheet hands back the clinic found by zip, saved with the pet and shown on the row`() {
+        inShell {
+            val title = openFindClinic()
 
             // The customer types a zip, chooses the first clinic listed and selects it: the sheet closes on vet info's
             // vet field showing it.
@@ -401,7 +411,7 @@ class VetInfoTest : ComposeRoots {
             type("48104", -1)
             waitFor { "Oak Vets" in texts() }
             choose(-1)
-            waitFor { clickable(title)?.config?.getOrNull(SemanticsProperties.Disabled) == null }
+            waitFor { clickable(title)?.config?.contains(SemanticsProperties.Disabled) == false }
             click(title)
             waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && title !in texts() && texts().any { "Oak Vets" in it } }
             assertEquals("/mobile/bff/clinic/vetClinics?locale=en-US&postalCode=48104", requests.last { "vetClinics" in it.path!! }.path)
@@ -422,6 +432,35 @@ class VetInfoTest : ComposeRoots {
             val saved = JsonParser.parseString(requests.single { it.path!!.contains("vetsource-prescription") }.body.readUtf8()).asJsonObject
             assertEquals(12, saved["vetClinic"].asJsonObject["clinicId"].asInt)
             assertTrue(texts().any { "Bo" in it })
+        }
+    }
+
+    @Test
+    fun `a clinic added by hand on the find-clinic sheet's add-clinic sheet comes back to vet info's vet field`() {
+        inShell {
+            openFindClinic()
+            click(shell.getString(com.valbenia.clinic.ui.R.string.a))
+            waitFor { navController.currentDestination?.hasRoute<ClinicDestination.AddClinic>() == true && TextFieldTypes.ClinicName.label in texts() }
+
+            // The form's fields are the last six shown: name, street, suite, zip (its city and state looked up), city and phone.
+            answers["GET /mobile/location/v1/cities"] = MockResponse().setBody(
+                """{"PostalCode":"48104","City":"Ann Arbor","StateProvinceAbbreviation":"MI","CountryCode":"US"}"""
+            )
+            answers["POST /mobile/profile/clinic/pets/5/veterinarians"] = MockResponse().setBody(
+                """{"petId":5,"veterinarianId":31,"clinicId":21,"clinicName":"Birch Vet Clinic","streetLine1":"5 Birch Ave",
+                   "city":"Ann Arbor","stateProvinceAbbreviation":"MI","zipPostalCode":"48104","phoneNumber":"7345550123","isActive":true}"""
+            )
+            type("Birch Vet Clinic", -6)
+            type("5 Birch Ave", -5)
+            type("48104", -3)
+            type("7345550123", -1)
+            val save = shell.getString(com.valbenia.clinic.ui.ClinicResources.string.save_vet)
+            waitFor { clickable(save)?.config?.contains(SemanticsProperties.Disabled) == false }
+            click(save)
+
+            // Both sheets close on vet info, whose vet field shows the clinic the profile saved for Bo.
+            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && texts().any { "Birch Vet Clinic" in it } }
+            assertTrue(requests.any { it.method == "POST" && it.path == "/mobile/profile/clinic/pets/5/veterinarians" })
         }
     }
 
