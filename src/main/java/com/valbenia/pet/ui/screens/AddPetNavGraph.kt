@@ -15,10 +15,8 @@ fun NavGraphBuilder.addPetNavGraph(navGraphProvider: NavGraphProvider) {
     bottomSheet<PublicDestination.AddPet>(titleRes = R.string.add_pet) {
         val navController = LocalNavController.current
         AddPetModal { petId ->
-            // Hands the new pet's id back through the back stack entry before closing the sheet
-            AddPetResult(petId).saveState(navController.currentBackStackEntry?.savedStateHandle)
-            // The result is stored first, on the entry that is current before this pop. Swapping
-            // the two lines would target a different entry.
+            // Hands the new pet's id back to the screen below the sheet before closing the sheet
+            AddPetResult(petId).saveState(navController.previousBackStackEntry?.savedStateHandle)
             navController.popBackStack()
         }
     }

@@ -465,6 +465,52 @@ class VetInfoTest : ComposeRoots {
     }
 
     @Test
+    fun `a pet added on the add-pet sheet that vet info's pet field opens comes back chosen in that field`() {
+        answers["GET /mobile/pets/petsOption/colors"] = MockResponse().setBody("""[{"id":4,"description":"Green"}]""")
+        answers["POST /mobile/pets/customer/pet"] = MockResponse().setBody(
+            """{"petId":8,"petName":"Kiwi","speciesId":3,"genderId":2,"isActive":true,"birthDate":"2021-05-06","weight":1}"""
+        )
+        Sentry.getCurrentScopes().options.replayController.stop()
+        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+        inShell {
+            navController.navigate(CheckoutDestination.VetInfo("5220351", 1, OrderProduct.VetType.RX))
+            val pets = shell.getString(com.valbenia.pet.components.R.string.pets_label)
+            waitFor { pets in texts() && texts().any { it.startsWith("Dog Food") } }
+
+            // The pet field's menu opens the add-pet sheet, whose species and gender are chosen from their menus.
+            ShadowChoreographer.setPaused(true)
+            try {
+                click(pets)
+                val add = shell.getString(com.valbenia.pet.components.R.string.add_pet_label)
+                await("the pet menu") { showing(add) }
+                tap(add)
+                waitFor { navController.currentDestination?.hasRoute<PublicDestination.AddPet>() == true }
+                val species = shell.getString(com.valbenia.pet.components.R.string.pet_type_label)
+                waitFor { species in texts() }
+                click(species)
+                val bird = shell.getString(com.valbenia.pet.components.R.string.pet_species_bird)
+                await("the species menu") { showing(bird) }
+                tap(bird)
+                val gender = shell.getString(com.valbenia.pet.components.R.string.pet_gender_label)
+                click(gender)
+                val female = shell.getString(com.valbenia.pet.components.R.string.pet_gender_female)
+                await("the gender menu") { showing(female) }
+                tap(female)
+            } finally {
+                ShadowChoreographer.setPaused(false)
+            }
+            // The sheet's fields are the last four shown: name, weight, birthday and colour.
+            type("Kiwi", -4)
+            type("1", -3)
+            type("05062021", -2)
+            click(shell.getString(com.valbenia.pet.ui.R.string.save_pet))
+
+            // The sheet closes on vet info, whose pet field shows the new pet.
+            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && texts().any { "Kiwi" in it } }
+        }
+    }
+
+    @Test
     fun `opened in the shell, vet info and the home screen each get only their own nested view models`() {
         Sentry.getCurrentScopes().options.replayController.stop()
         inShell {
