@@ -16,6 +16,7 @@ import com.pk.android_remote_resource.remote_util.testBaseUrls
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.config.BaseUrlProviderImpl
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.TextFieldTypes
 import com.valbenia.ComposeRoots
@@ -50,6 +51,8 @@ import com.valbenia.clinic.data.repository.ClinicRepositoryImpl
 import com.valbenia.clinic.data.repository.LocalStorage as ClinicStorage
 import com.valbenia.clinic.data.usecases.FetchClinicsUseCaseImpl
 import com.valbenia.clinic.ui.findclinic.FindClinicViewModel
+import com.valbenia.clinic.ui.navigation.ClinicDestination
+import com.valbenia.checkout.ui.navigation.ShellScreen
 import com.valbenia.home.ui.landing.HomeLandingViewModel
 import com.valbenia.home.ui.landing.content.ContentViewModel
 import com.valbenia.home.ui.landing.curbside.CurbsideViewModel
@@ -361,34 +364,149 @@ class VetInfoTest : ComposeRoots {
         back.cancel()
     }
 
+    /**
+     * In the shell, review order's vet row opens vet info, Bo is picked and the vet field's add-clinic choice opens
+     * the find-clinic sheet; gives the sheet's Select label.
+     */
+    private fun ShellScreen.openFindClinic(): String {
+        Sentry.getCurrentScopes().options.replayController.stop()
+        CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
+        navController.navigate(PublicDestination.ReviewOrder)
+        waitFor { texts().any { it.startsWith("Dog Food") } }
+        click(texts().first { it.startsWith("Dog Food") })
+        val vetPicker = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_label)
+        waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && texts().any { vetPicker in it } }
+
+        // The pet is picked from its field's menu, then the vet field's menu offers to add a clinic. A menu's
+        // popup is driven with the choreographer paused.
+        val title = shell.getString(com.valbenia.clinic.ui.R.string.h)
+        ShadowChoreographer.setPaused(true)
+        try {
+            click(shell.getString(com.valbenia.pet.components.R.string.pets_label))
+            await("the pet menu") { showing("Bo") }
+            tap("Bo")
+            await("the pet picked") { TextFieldTypes.Weight.label in texts() }
+            click(texts().first { vetPicker in it })
+            val add = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_add_item_label)
+            await("the vet menu") { showing(add) }
+            tap(add)
+            waitFor { navController.currentDestination?.hasRoute<PublicDestination.FindClinic>() == true && title in texts() }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        return title
+    }
+
     @Test
-    fun `review order's vet row opens vet info, whose add-clinic choice opens the find-clinic sheet`() {
+    fun `review order's vet row opens vet info, whose find-clinic sheet hands back the clinic found by zip, saved with the pet and shown on the row`() {
+        inShell {
+            val title = openFindClinic()
+
+            // The customer types a zip, chooses the first clinic listed and selects it: the sheet closes on vet info's
+            // vet field showing it.
+            answers["GET /mobile/bff/clinic/vetClinics"] = MockResponse().setBody(
+                """[{"clinicId":12,"clinicName":"Oak Vets","address":"1 Oak Rd","city":"Ann Arbor","state":"MI","zip":"48104","phone":"7345550100"},
+                   {"clinicId":13,"clinicName":"Elm Animal Care","address":"9 Elm St","city":"Ann Arbor","state":"MI","zip":"48104","phone":"7345550111"}]"""
+            )
+            type("48104", -1)
+            waitFor { "Oak Vets" in texts() }
+            choose(-1)
+            waitFor { clickable(title)?.config?.contains(SemanticsProperties.Disabled) == false }
+            click(title)
+            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && title !in texts() && texts().any { "Oak Vets" in it } }
+            assertEquals("/mobile/bff/clinic/vetClinics?locale=en-US&postalCode=48104", requests.last { "vetClinics" in it.path!! }.path)
+
+            // Saved, the prescription goes to the Rx line and review's row shows the pet and the clinic.
+            val prescribed = rxCart().replace(
+                "\"pharmacyType\":\"rx_med\"",
+                """"pharmacyType":"rx_med","prescription":{"contactVet":true,"pet":{"petId":"5","petName":"Bo","speciesId":1},
+                   "vetClinic":{"clinicId":12,"clinicName":"Oak Vets","city":"Ann Arbor","state":"MI","zip":"48104"}}""",
+            )
+            answers["PUT /mobile/pets/customer/pet/5"] = MockResponse().setBody(
+                """{"petId":5,"petName":"Bo","speciesId":1,"genderId":2,"isActive":true,"birthDate":"2020-03-04","weight":12}"""
+            )
+            answers["POST /mobile/cart/carts/cart-1/items/line-1/vetsource-prescription"] = MockResponse().setBody(prescribed)
+            answers["GET /mobile/cart/carts/cart-1"] = MockResponse().setBody(prescribed)
+            click(shell.getString(com.valbenia.checkout.ui.R_2.string.save_button_label))
+            waitFor { navController.currentDestination?.hasRoute<PublicDestination.ReviewOrder>() == true && texts().any { "Oak Vets" in it } }
+            val saved = JsonParser.parseString(requests.single { it.path!!.contains("vetsource-prescription") }.body.readUtf8()).asJsonObject
+            assertEquals(12, saved["vetClinic"].asJsonObject["clinicId"].asInt)
+            assertTrue(texts().any { "Bo" in it })
+        }
+    }
+
+    @Test
+    fun `a clinic added by hand on the find-clinic sheet's add-clinic sheet comes back to vet info's vet field`() {
+        inShell {
+            openFindClinic()
+            click(shell.getString(com.valbenia.clinic.ui.R.string.a))
+            waitFor { navController.currentDestination?.hasRoute<ClinicDestination.AddClinic>() == true && TextFieldTypes.ClinicName.label in texts() }
+
+            // The form's fields are the last six shown: name, street, suite, zip (its city and state looked up), city and phone.
+            answers["GET /mobile/location/v1/cities"] = MockResponse().setBody(
+                """{"PostalCode":"48104","City":"Ann Arbor","StateProvinceAbbreviation":"MI","CountryCode":"US"}"""
+            )
+            answers["POST /mobile/profile/clinic/pets/5/veterinarians"] = MockResponse().setBody(
+                """{"petId":5,"veterinarianId":31,"clinicId":21,"clinicName":"Birch Vet Clinic","streetLine1":"5 Birch Ave",
+                   "city":"Ann Arbor","stateProvinceAbbreviation":"MI","zipPostalCode":"48104","phoneNumber":"7345550123","isActive":true}"""
+            )
+            type("Birch Vet Clinic", -6)
+            type("5 Birch Ave", -5)
+            type("48104", -3)
+            type("7345550123", -1)
+            val save = shell.getString(com.valbenia.clinic.ui.ClinicResources.string.save_vet)
+            waitFor { clickable(save)?.config?.contains(SemanticsProperties.Disabled) == false }
+            click(save)
+
+            // Both sheets close on vet info, whose vet field shows the clinic the profile saved for Bo.
+            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && texts().any { "Birch Vet Clinic" in it } }
+            assertTrue(requests.any { it.method == "POST" && it.path == "/mobile/profile/clinic/pets/5/veterinarians" })
+        }
+    }
+
+    @Test
+    fun `a pet added on the add-pet sheet that vet info's pet field opens comes back chosen in that field`() {
+        answers["GET /mobile/pets/petsOption/colors"] = MockResponse().setBody("""[{"id":4,"description":"Green"}]""")
+        answers["POST /mobile/pets/customer/pet"] = MockResponse().setBody(
+            """{"petId":8,"petName":"Kiwi","speciesId":3,"genderId":2,"isActive":true,"birthDate":"2021-05-06","weight":1}"""
+        )
         Sentry.getCurrentScopes().options.replayController.stop()
         CartSecurePreferences(RuntimeEnvironment.getApplication()).putEncryptedValue("user_cart_id", "cart-1")
         inShell {
-            navController.navigate(PublicDestination.ReviewOrder)
-            waitFor { texts().any { it.startsWith("Dog Food") } }
-            click(texts().first { it.startsWith("Dog Food") })
-            val vetPicker = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_label)
-            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && texts().any { vetPicker in it } }
+            navController.navigate(CheckoutDestination.VetInfo("5220351", 1, OrderProduct.VetType.RX))
+            val pets = shell.getString(com.valbenia.pet.components.R.string.pets_label)
+            waitFor { pets in texts() && texts().any { it.startsWith("Dog Food") } }
 
-            // The pet is picked from its field's menu, then the vet field's menu offers to add a clinic. A menu's
-            // popup is driven with the choreographer paused.
+            // The pet field's menu opens the add-pet sheet, whose species and gender are chosen from their menus.
             ShadowChoreographer.setPaused(true)
             try {
-                click(shell.getString(com.valbenia.pet.components.R.string.pets_label))
-                await("the pet menu") { showing("Bo") }
-                tap("Bo")
-                await("the pet picked") { TextFieldTypes.Weight.label in texts() }
-                click(texts().first { vetPicker in it })
-                val add = shell.getString(com.valbenia.clinic.components.R.string.vet_picker_add_item_label)
-                await("the vet menu") { showing(add) }
+                click(pets)
+                val add = shell.getString(com.valbenia.pet.components.R.string.add_pet_label)
+                await("the pet menu") { showing(add) }
                 tap(add)
-                val title = shell.getString(com.valbenia.clinic.ui.R.string.h)
-                waitFor { navController.currentDestination?.hasRoute<PublicDestination.FindClinic>() == true && title in texts() }
+                waitFor { navController.currentDestination?.hasRoute<PublicDestination.AddPet>() == true }
+                val species = shell.getString(com.valbenia.pet.components.R.string.pet_type_label)
+                waitFor { species in texts() }
+                click(species)
+                val bird = shell.getString(com.valbenia.pet.components.R.string.pet_species_bird)
+                await("the species menu") { showing(bird) }
+                tap(bird)
+                val gender = shell.getString(com.valbenia.pet.components.R.string.pet_gender_label)
+                click(gender)
+                val female = shell.getString(com.valbenia.pet.components.R.string.pet_gender_female)
+                await("the gender menu") { showing(female) }
+                tap(female)
             } finally {
                 ShadowChoreographer.setPaused(false)
             }
+            // The sheet's fields are the last four shown: name, weight, birthday and colour.
+            type("Kiwi", -4)
+            type("1", -3)
+            type("05062021", -2)
+            click(shell.getString(com.valbenia.pet.ui.R.string.save_pet))
+
+            // The sheet closes on vet info, whose pet field shows the new pet.
+            waitFor { navController.currentDestination?.hasRoute<CheckoutDestination.VetInfo>() == true && texts().any { "Kiwi" in it } }
         }
     }
 
