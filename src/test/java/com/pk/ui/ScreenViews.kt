@@ -99,15 +99,17 @@ fun startedBy(activity: Activity? = PapyrusActivity.getFront()): Intent = awaite
 }
 
 /**
- * Closes [screen], hands the result it closed with back to this screen, which started it with [started], and brings
- * this screen to the front again, as Android does.
+ * Closes [screen] and hands the result it closed with back to this screen, which started it with [started], in
+ * Android's order: [screen] pauses, this screen (covered, so stopped) restarts, takes the result and resumes, then
+ * [screen] is destroyed.
  */
 fun ActivityController<out Activity>.receiveResultOf(started: Intent, screen: ActivityController<out Activity>) {
     val closed = shadowOf(screen.get())
-    val (code, data) = closed.resultCode to closed.resultIntent
-    screen.pause().stop().destroy()
-    shadowOf(get()).receiveResult(started, code, data)
-    pause().resume()
+    screen.pause()
+    pause().stop().restart()
+    shadowOf(get()).receiveResult(started, closed.resultCode, closed.resultIntent)
+    resume()
+    screen.stop().destroy()
     shadowOf(Looper.getMainLooper()).idle()
 }
 

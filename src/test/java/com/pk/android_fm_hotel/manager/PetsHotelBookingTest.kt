@@ -3,7 +3,6 @@ package com.pk.android_fm_hotel.manager
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
-import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -177,23 +176,9 @@ class PetsHotelBookingTest : SignedInComposeTest() {
         await("the drop-off and pick-up step") { showing(hotel.getString(com.pk.android_fm_hotel.R.string.T)) && !showing(hotel.getString(R.string.book_now)) }
     }
 
-    /** Opens the screen that [started] starts from this one, as Android does: this one pauses, then stops once it is covered. */
-    private fun <T : Activity> ActivityController<*>.opens(type: Class<T>, started: Intent): ActivityController<T> =
-        pause().let { screens.open(type, started) }.also { stop() }
-
     /** The next screen of [type] that this one starts, past the alerts that the Services tab's own loads open meanwhile. */
     private fun <T : Activity> ActivityController<*>.started(type: Class<T>): Intent =
         awaited { shadowOf(get()).nextStartedActivity?.takeIf { it.component!!.className == type.name } }
-
-    /** Closes [screen] as Android does: it pauses, this screen restarts, takes its result and resumes, then it is destroyed. */
-    private fun ActivityController<*>.takesResultOf(started: Intent, screen: ActivityController<*>) {
-        screen.pause()
-        restart()
-        shadowOf(get()).receiveResult(started, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
-        resume()
-        screen.stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     @Config(qualifiers = "h2000dp")
@@ -203,13 +188,13 @@ class PetsHotelBookingTest : SignedInComposeTest() {
         await("the customer's store") { showing("Uptown") }
         tapField("Guests")
         val picking = screen.started(PetSelectorActivity::class.java)
-        val selector = screen.opens(PetSelectorActivity::class.java, picking)
+        val selector = screens.open(PetSelectorActivity::class.java, picking)
         await("the pet choice") { showing("Add a pet") }
         tap("Add a pet")
-        screen.takesResultOf(picking, selector)
+        screen.receiveResultOf(picking, selector)
 
         val adding = screen.started(AddAPetActivity::class.java)
-        val add = screen.opens(AddAPetActivity::class.java, adding)
+        val add = screens.open(AddAPetActivity::class.java, adding)
         val form = ViewModelProvider(add.get())[AddAPetViewModel::class.java]
         await("the breeds") { form.updateSpecies(form.speciesOptions.first(), "species", null); form.breedsState.value.isNotEmpty() }
         form.updatePetName("Fennel", null)
@@ -219,14 +204,14 @@ class PetsHotelBookingTest : SignedInComposeTest() {
         form.updateWeight("48", null)
         tap(hotel.getString(R.string.done))
         await("the pet's screen to close") { add.get().isFinishing }
-        screen.takesResultOf(adding, add)
+        screen.receiveResultOf(adding, add)
 
         val reopened = screen.started(PetSelectorActivity::class.java)
         assertEquals("[903]", reopened.getStringExtra("SELECTED_PETS"))
-        val again = screen.opens(PetSelectorActivity::class.java, reopened)
+        val again = screens.open(PetSelectorActivity::class.java, reopened)
         await("the new pet") { showing("Fennel") }
         tap(hotel.getString(R.string.done))
-        screen.takesResultOf(reopened, again)
+        screen.receiveResultOf(reopened, again)
         val guests = hotel.getString(R.string.overlay_launcher_value_content_description, "Fennel", "Guests ")
         await("Guests showing the new pet") { field("Guests").config[SemanticsProperties.ContentDescription].contains(guests) }
     }
