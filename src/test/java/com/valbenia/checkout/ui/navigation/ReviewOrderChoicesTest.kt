@@ -114,6 +114,13 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
         }
     }
 
+    /** Types each text into its field of the form shown, letting the form take each in before the next. */
+    private fun ShellScreen.typeInto(vararg fields: Pair<String, Int>) = fields.forEach { (text, field) ->
+        type(text, field)
+        var frames = 0
+        waitFor { frames++ == 3 }
+    }
+
     @Test
     fun `a signed-in customer's saved card and new address chosen from review's rows show on its rows back on review`() {
         // The customer's cart on the server, paid by the first of the profile's two cards, with no shipping address.
@@ -165,11 +172,6 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
             click(required)
             val save = shell.getString(com.valbenia.address.ui.R.string.save_address)
             waitFor { save in texts() }
-            fun typeInto(vararg fields: Pair<String, Int>) = fields.forEach { (text, field) ->
-                type(text, field)
-                var frames = 0
-                waitFor { frames++ == 3 }
-            }
             typeInto("Ana Lee" to 0, "1 Main St" to 1, "59801" to -3)
             // The state picker shows the state looked up (the city field's text is checked in the saved address below).
             waitFor { texts().any { "MT" in it } }
@@ -209,11 +211,7 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
             click(required)
             val save = shell.getString(com.valbenia.address.ui.R.string.save_address)
             waitFor { save in texts() }
-            listOf("Ana Lee" to 0, "1 Main St" to 1, "59801" to -3, "6025550100" to -1).forEach { (text, field) ->
-                type(text, field)
-                var frames = 0
-                waitFor { frames++ == 3 }
-            }
+            typeInto("Ana Lee" to 0, "1 Main St" to 1, "59801" to -3, "6025550100" to -1)
             waitFor { texts().any { "MT" in it } }
             click(save)
             val use = shell.getString(com.valbenia.address.ui.R.string.use_selected_address)
