@@ -323,12 +323,12 @@ class AnalyticsCollector(val context: Context) : View.OnTouchListener, View.OnCl
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 
     /**
-     * Any key from a hardware keyboard marks the current session as typed on one. A space key-down
-     * is reported as handled.
+     * Any key from a hardware keyboard marks the current session as typed on one. No key is
+     * reported as handled.
      */
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         keyPressed = true
-        return (event!!.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_SPACE)
+        return false
     }
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -360,7 +360,8 @@ class AnalyticsCollector(val context: Context) : View.OnTouchListener, View.OnCl
                             recordProgressbar(view as ProgressBar, event)
 
                         is Spinner -> {
-                            touchEvent = event
+                            touchEvent?.recycle()
+                            touchEvent = MotionEvent.obtain(event)
                             lastSpinnerTouchTimestamp = TimeUtils.instance.currentTime()
                         }
                         is TextView -> {
@@ -497,7 +498,7 @@ class AnalyticsCollector(val context: Context) : View.OnTouchListener, View.OnCl
         try {
             formSession = formSession ?: FormSession()
             formSession!!.spinnerSessions = formSession!!.spinnerSessions ?: ArrayList()
-            SpinnerSession().apply {
+            SpinnerSession(tapTimestamp = lastSpinnerTouchTimestamp ?: 0).apply {
 
                 sessionId = Utils.instance.generateUuid()
                 elementId = view.id
@@ -505,10 +506,6 @@ class AnalyticsCollector(val context: Context) : View.OnTouchListener, View.OnCl
                 selectedItemIndex = position
                 height = view.height
                 width = view.width
-
-                if (lastSpinnerTouchTimestamp != null) {
-                    lastSpinnerTouchTimestamp = tapTimestamp
-                }
 
                 if (event != null) {
                     xCoordinate = event.x.toDouble()
@@ -659,13 +656,14 @@ class AnalyticsCollector(val context: Context) : View.OnTouchListener, View.OnCl
 
     }
 
-    // When the view already has a listener of this kind, the other kind is attached instead
+    // When the view already has a listener of this kind, the other kind is attached instead,
+    // unless a click listener is already set
     private fun setListenerFor(listener: String, childView: View, isPresent: Boolean) {
         when (listener) {
             ON_TOUCH_LISTENER -> {
                 if (!isPresent)
                     childView.setOnTouchListener(this)
-                else
+                else if (!childView.hasOnClickListeners())
                     childView.setOnClickListener(this)
             }
             ON_CLICK_LISTENER -> {
