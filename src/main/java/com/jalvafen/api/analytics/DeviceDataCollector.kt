@@ -49,7 +49,7 @@ class DeviceDataCollector(context: Context) {
             var deviceData = AnalyticsConstants.deviceData
             deviceData!!.city = data["city"]
             deviceData.country = data["country"]
-            deviceData.deviceCookie = if (data["dc"] != null) data["device_cookie"] else null
+            deviceData.deviceCookie = data["dc"]
             deviceData.dcEt = data["dc_et"]?.toDoubleOrNull()
             deviceData.fingerprintEt = data["fingerprint_et"]?.toDoubleOrNull()
             deviceData.geocodingEt = data["geocoding_et"]?.toDoubleOrNull()

@@ -65,7 +65,7 @@ class DeviceDataTest {
     fun collectedValuesAreReadByTheirKindAndBadNumbersAreLeftOut() {
         val collector = DeviceDataCollector(app)
         DeviceDataCollector.populateFrom(collector, Hashtable(mapOf(
-            "lat" to "52.52", "postal_code" to "1O115", "fst" to "TRUE", "dc" to "1", "device_cookie" to "c0ffee"
+            "lat" to "52.52", "postal_code" to "1O115", "fst" to "TRUE", "dc" to "c0ffee"
         )))
         AnalyticsConstants.deviceData!!.run {
             assertEquals(52.52, lat!!, 1e-9)
@@ -75,7 +75,7 @@ class DeviceDataTest {
             assertNull(city)
         }
 
-        // The cookie is taken only when the collector also reported "dc".
+        // The cookie is read from the collector's "dc" key, not from the name it is posted under.
         DeviceDataCollector.populateFrom(collector, Hashtable(mapOf("device_cookie" to "c0ffee")))
         assertNull(AnalyticsConstants.deviceData!!.deviceCookie)
     }
