@@ -120,8 +120,8 @@ class SensorData private constructor(context: Context) : SensorEventListener {
             val x = event.values[0]
             val y = event.values[1]
             val z = event.values[2]
-            // This tracks whichever sensor reported last, not any sensor. An accelerometer event
-            // of (0.1, 0, 0) followed by a gyroscope event of (0, 0, 0) leaves it false.
+            // Each branch sets its own sensor's flag; motionDetected is then recombined from all
+            // flags after the branches, so it reflects any sensor.
             motionDetected = x != 0f || y != 0f || z != 0f
             accelerometerMoving = motionDetected
         } else if (sensorType == Sensor.TYPE_MAGNETIC_FIELD) {
@@ -138,6 +138,7 @@ class SensorData private constructor(context: Context) : SensorEventListener {
             motionDetected = x != 0f || y != 0f || z != 0f
             gyroscopeMoving = motionDetected
         }
+        motionDetected = accelerometerMoving || gyroscopeMoving || magnetometerMoving
     }
 
 
