@@ -104,7 +104,7 @@ class DeeplinkRouter : Activity() {
             } else {
                 data = if (intent.data.toString()
                         .contains("af_")
-                ) Uri.parse(intent.data?.getQueryParameter("deeplink"))
+                ) intent.data?.getQueryParameter("deeplink")?.let { Uri.parse(it) }
                 else this.intent.data
                 startDeeplinkActivity(this, data, false)
             }
@@ -119,7 +119,7 @@ class DeeplinkRouter : Activity() {
         if (intentData.query == null) {
             BackgroundExecutor.execute { resolveRedirect(urlString, this) }
         } else {
-            val deeplink = Uri.parse(intentData.getQueryParameter("deeplink"))
+            val deeplink = intentData.getQueryParameter("deeplink")?.let { Uri.parse(it) }
             startDeeplinkActivity(this, deeplink)
         }
     }
@@ -135,7 +135,7 @@ class DeeplinkRouter : Activity() {
                 val redirect = Uri.parse(Uri.decode(connection.getHeaderField("Location")))
                 val redirectKey = redirect.query
                 if (redirectKey != null && redirectKey.contains("deeplink")) {
-                    val validUrl = Uri.parse(redirect.getQueryParameter("deeplink"))
+                    val validUrl = redirect.getQueryParameter("deeplink")?.let { Uri.parse(it) }
                     startDeeplinkActivity(router, validUrl)
                 } else {
                     startDeeplinkActivity(router, null)
@@ -174,7 +174,7 @@ class DeeplinkRouter : Activity() {
         return false
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val screenPath = "splash"
 
@@ -332,16 +332,16 @@ class DeeplinkRouter : Activity() {
                             run {
                                 when (segments[1]) {
                                     "training" -> destInt = 19
-                                    "grooming" -> if (segments[2].equals("dog", ignoreCase = true)) {
+                                    "grooming" -> if (segments.getOrNull(2).equals("dog", ignoreCase = true)) {
                                         destInt = 15
-                                    } else if (segments[2].equals("cat", ignoreCase = true)) {
+                                    } else if (segments.getOrNull(2).equals("cat", ignoreCase = true)) {
                                         destInt = 16
                                     }
 
                                     "daycamp" -> destInt = 20
-                                    "hotel" -> if (segments[2].equals("dog", ignoreCase = true)) {
+                                    "hotel" -> if (segments.getOrNull(2).equals("dog", ignoreCase = true)) {
                                         destInt = 17
-                                    } else if (segments[2].equals("cat", ignoreCase = true)) {
+                                    } else if (segments.getOrNull(2).equals("cat", ignoreCase = true)) {
                                         destInt = 18
                                     }
 
@@ -391,7 +391,7 @@ class DeeplinkRouter : Activity() {
 
                     "login" -> destInt = 1
                     "home" -> destInt = 5
-                    "hotel" -> if (segments.isNotEmpty() && segments[0].equals("book", true)
+                    "hotel" -> if (segments.size >= 2 && segments[0].equals("book", true)
                         && segments[1].equals("store", true)
                     ) {
                         destInt = 7
@@ -436,7 +436,7 @@ class DeeplinkRouter : Activity() {
 
                     "coupon" -> {
                         destInt = 5
-                        bundleForArgs.putString("COUPON_ID", segments[0])
+                        bundleForArgs.putString("COUPON_ID", segments.firstOrNull())
                         bundleForArgs.putBoolean("GAME_COUPON", true)
                     }
 
@@ -548,7 +548,7 @@ class DeeplinkRouter : Activity() {
                     "qrcode" -> destInt = 40
                     "invoice" -> {
                         destInt = 41
-                        bundleForArgs.putString("invoiceId", segments[0])
+                        bundleForArgs.putString("invoiceId", segments.firstOrNull())
                     }
 
                     "purchasehistory" -> {
@@ -570,8 +570,10 @@ class DeeplinkRouter : Activity() {
                     "homescreen" -> {
                         if (segments.isNotEmpty()) {
                             if (segments[0] == "detail") {
-                                Prefs.setEngagementSectionId(segments[1])
-                                Prefs.setEngagementOpen(true)
+                                if (segments.size > 1) {
+                                    Prefs.setEngagementSectionId(segments[1])
+                                    Prefs.setEngagementOpen(true)
+                                }
                             } else {
                                 Prefs.setCardSectionId(segments[0])
                                 Prefs.setShowCard(true)
@@ -640,10 +642,10 @@ class DeeplinkRouter : Activity() {
 
                 // acmeshop://appointment/grooming/{confirm|cancel}?appointment_id=xx
                 // 0-appointment, 1-grooming, 2-confirm/cancel
-                if (bundle[1].equals("grooming", true)) {
-                    val appointmentId = intentUri.getQueryParameter("appointment_id")?.toInt()
+                if (bundle.getOrNull(1).equals("grooming", true)) {
+                    val appointmentId = intentUri.getQueryParameter("appointment_id")?.toIntOrNull()
                     if (appointmentId != null) {
-                        if (bundle[2]?.contains("confirm") == true) {
+                        if (bundle.getOrNull(2)?.contains("confirm") == true) {
                             GroomingApi.getClient()
                                 .updateAppointment(appointmentId)
                                 .enqueue(object : MessagesCallback<Appointment>() {
@@ -656,7 +658,7 @@ class DeeplinkRouter : Activity() {
                                         callback?.onFailed()
                                     }
                                 })
-                        } else if (bundle[2]?.contains("cancel") == true) {
+                        } else if (bundle.getOrNull(2)?.contains("cancel") == true) {
                             GroomingApi.getClient()
                                 .cancelAppointment(appointmentId)
                                 .enqueue(object : MessagesCallback<Appointment>() {
