@@ -14,9 +14,17 @@ import dagger.internal.ScopeMetadata;
 public final class GroomingAnalyticsHelper_Factory implements Factory<GroomingAnalyticsHelper> {
   private Provider<Analytics> analyticsProvider;
 
+  public GroomingAnalyticsHelper_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public GroomingAnalyticsHelper get() {
     return newInstance(analyticsProvider.get());
+  }
+
+  public static GroomingAnalyticsHelper_Factory create(Provider<Analytics> analyticsProvider) {
+    return new GroomingAnalyticsHelper_Factory(analyticsProvider);
   }
 
   /**
