@@ -25,12 +25,12 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
 
     // App Config
     override val groomingPolicyDisclaimers: RealmResults<SuperGroomingPolicyDisclaimers>
-        get() = db.use { realm ->
+        get() = db.let { realm ->
             realm.where(SuperGroomingPolicyDisclaimers::class.java).m()
         }
 
     override val trainingPolicyDisclaimers: RealmResults<SuperTrainingPolicyDisclaimers>
-        get() = db.use { realm ->
+        get() = db.let { realm ->
             realm.where(SuperTrainingPolicyDisclaimers::class.java).m()
         }
 
@@ -41,14 +41,16 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
             // Example: base 10.0, multiplier 2.0 and offset 1.5 give 10.0 + (2.0 * 1.5) = 13.0.
             basePrice + (priceAdjustment.multiplier * priceAdjustment.offset)
         } else {
-            0.0
+            basePrice
         }
     }
 
     // Configuration
     override fun saveAppConfig(receivedResponse: SuperAppConfig?) {
-        db.s1 { realm ->
-            writeAppConfig(receivedResponse, realm)
+        db.use { realm ->
+            realm.s1 { transactionRealm ->
+                writeAppConfig(receivedResponse, transactionRealm)
+            }
         }
     }
 
@@ -62,11 +64,12 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
             realmInstance.where(PriceAdjustment::class.java)
                 .k("countryCode", country)
                 .o()
+                ?.let { realmInstance.P0(it) }
         }
 
-        // A null result skips the second db call.
+        // A null result means no adjustment was found.
         result?.let {
-            return db.P0(it)
+            return it
         }
         return null
     }
@@ -92,7 +95,7 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
     }
 
     override val hotelPolicyDisclaimers: RealmResults<SuperHotelPolicyDisclaimers>
-        get() = db.use { realm -> realm.where(SuperHotelPolicyDisclaimers::class.java).m() }
+        get() = db.let { realm -> realm.where(SuperHotelPolicyDisclaimers::class.java).m() }
 
     override fun clearCache() {
     }
@@ -108,12 +111,13 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
             realm.where(SuperMoments::class.java)
                 .k("id", "1")
                 .o()
+                ?.let { realm.P0(it) }
                 ?: SuperMoments()  // Return empty SuperMoments as fallback
         }
 
     override val trainingClassTypes: List<TrainingClassType>
         get() = db.use { realm ->
-            realm.where(TrainingClassType::class.java).m()
-        }.let { results -> db.S0(results) }
+            realm.S0(realm.where(TrainingClassType::class.java).m())
+        }
 
 }

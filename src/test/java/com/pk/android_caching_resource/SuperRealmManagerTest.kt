@@ -45,7 +45,7 @@ class SuperRealmManagerTest {
         assertEquals(2, manager.getPriceAdjustment("CA")!!.multiplier)
         assertEquals(110.0, manager.calculateAdjustedPrice("CA", 100.0), 0.0)
         assertNull(manager.getPriceAdjustment("MX"))
-        assertEquals(0.0, manager.calculateAdjustedPrice("MX", 100.0), 0.0)
+        assertEquals(100.0, manager.calculateAdjustedPrice("MX", 100.0), 0.0)
         assertEquals(listOf("Puppy"), manager.trainingClassTypes.map { it.name })
     }
 
