@@ -6,7 +6,7 @@ import androidx.room.Entity
  * storeNumber links each service to a store row. Services are inactive and not bookable unless
  * set.
  */
-@Entity
+@Entity(primaryKeys = ["storeNumber", "serviceId"])
 data class LoyaltyStoreServiceEntity(
     val storeNumber: String,
     val serviceId: Int,
