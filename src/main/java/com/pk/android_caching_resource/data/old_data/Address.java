@@ -324,7 +324,7 @@ public class Address extends RealmObject implements Parcelable {
     public String toString() {
         // Builds e.g. "12 Main St\nSuite 4\nTempe, AZ 85284"; the second line is left out when
         // streetLine2 is null or empty.
-        String address = streetLine1.concat("\n");
+        String address = getStreetLine1().concat("\n");
         address += (TextUtils.isEmpty(streetLine2)) ? "" : streetLine2 + "\n";
         // String.format prints a null city, state or zip as the text "null".
         address += String.format("%s, %s %s", city, stateProvinceAbbreviation,
@@ -354,6 +354,7 @@ public class Address extends RealmObject implements Parcelable {
         dest.writeString(this.streetLine2);
         dest.writeString(this.city);
         dest.writeString(this.stateProvinceAbbreviation);
+        dest.writeString(this.stateProvince);
         dest.writeString(this.countryAbbreviation);
         dest.writeString(this.zipPostalCode);
         dest.writeByte(this.isActive ? (byte) 1 : (byte) 0);
@@ -387,6 +388,7 @@ public class Address extends RealmObject implements Parcelable {
         this.streetLine2 = in.readString();
         this.city = in.readString();
         this.stateProvinceAbbreviation = in.readString();
+        this.stateProvince = in.readString();
         this.countryAbbreviation = in.readString();
         this.zipPostalCode = in.readString();
         this.isActive = in.readByte() != 0;
