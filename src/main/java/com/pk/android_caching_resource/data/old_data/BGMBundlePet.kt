@@ -18,12 +18,12 @@ open class BGMBundlePet:RealmObject() {
     @SerializedName("bundles")
     var bundlesList: RealmList<BGMBundle>? = null
 
-    // The result follows the last bundle in the list
+    // True when any bundle in the list has at least one add-on
     fun hasAddons(): Boolean {
         var hasAddons = false
         bundlesList?.let {
             for (bundle in it) {
-                hasAddons = bundle.addOns != null
+                if (!bundle.addOns.isNullOrEmpty()) hasAddons = true
             }
         }
         return hasAddons
