@@ -38,7 +38,7 @@ open class BGMBundleResult:RealmObject() {
 
     fun hasBundlesTrue(): Boolean {
         pets?.let {
-          it.get(2)?.bundlesList?.add(BGMBundle())
+          it.getOrNull(2)?.bundlesList?.add(BGMBundle())
         }
         return hasBundles()
     }
