@@ -45,7 +45,9 @@ open class CreditCard: RealmObject() {
                this.hasSubscription == null &&
                this.isPrimary == null &&
                this.createdDate == null &&
-               this.lastModifiedDate == null
+               this.lastModifiedDate == null &&
+               this.ocapiCustomId == 0 &&
+               this.instrumentId == null
     }
 
     fun isExpiredCreditCard(): Boolean {
