@@ -34,10 +34,10 @@ open class GroomingBGMBundle() : RealmObject(), Parcelable {
         reservedUnits = parcel.readInt()
         redeemedUnits = parcel.readInt()
         availableUnits = parcel.readInt()
-        // String.valueOf turns a null string that is read back into the text "null".
-        expirationDate = java.lang.String.valueOf(parcel.readString())
-        freeUnitsExpirationDate = java.lang.String.valueOf(parcel.readString())
-        baseUnitsExpirationDate = java.lang.String.valueOf(parcel.readString())
+        // A null string that is read back becomes empty for the non-null fields.
+        expirationDate = parcel.readString() ?: ""
+        freeUnitsExpirationDate = parcel.readString()
+        baseUnitsExpirationDate = parcel.readString() ?: ""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
