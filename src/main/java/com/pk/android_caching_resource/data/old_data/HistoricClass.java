@@ -74,6 +74,9 @@ public class HistoricClass extends RealmObject {
      * throwing.
      */
     public Date startDate() {
+        if (enrollmentDateTime == null) {
+            return null;
+        }
         try {
             return PSConstants.isoDateTimeLocale.parse(enrollmentDateTime);
         } catch (ParseException e) {
