@@ -35,11 +35,11 @@ public class HistoricClassDetail extends RealmObject {
 
     /**
      * Appends "s" to the day name in the default locale, so "Monday" becomes "Mondays". It reads
-     * the raw startDate, not the getter's fallback.
+     * the start date through the getter, so its fallback applies.
      */
     public String dayOfWeek() {
         Calendar cal = Calendar.getInstance();
-        cal.setTime(startDate);
+        cal.setTime(getStartDate());
         return String.format("%ss", cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault()));
     }
 
