@@ -583,7 +583,12 @@ public class LoyaltyPet extends RealmObject implements Parcelable,
         // Write order here is the wire format and must match the Parcel constructor field for
         // field. A nullable Integer goes out as a presence byte (0 absent, 1 present), followed by
         // the int only when present.
-        dest.writeInt(this.realmGet$petId());
+        if (this.realmGet$petId() == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(this.realmGet$petId());
+        }
         dest.writeString(this.realmGet$petName());
         dest.writeString(this.realmGet$birthDate());
         if (this.realmGet$breedId() == null) {
@@ -644,7 +649,11 @@ public class LoyaltyPet extends RealmObject implements Parcelable,
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).l();
         }
-        this.realmSet$petId(in.readInt());
+        if (in.readByte() == 0) {
+            this.realmSet$petId(null);
+        } else {
+            this.realmSet$petId(in.readInt());
+        }
         this.realmSet$petName(in.readString());
         this.realmSet$birthDate(in.readString());
         if (in.readByte() == 0) {
