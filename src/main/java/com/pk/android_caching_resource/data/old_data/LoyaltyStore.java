@@ -48,7 +48,7 @@ public class LoyaltyStore extends RealmObject implements Parcelable {
   /**
    * Builds a two- or three-line address. For example, "1 Main St", no second line, "Springfield",
    * "IL", "62701" gives "1 Main St\nSpringfield, IL 62701". City, state code and postal code are
-   * read from the fields, not the null-safe getters.
+   * read through the null-safe getters.
    */
   public String address() {
     String add = this.getStreetLine1().concat("\n");
@@ -57,8 +57,8 @@ public class LoyaltyStore extends RealmObject implements Parcelable {
     if (!TextUtils.isEmpty(this.getStreetLine2())) {
       add = add.concat(this.getStreetLine2()).concat("\n");
     }
-    add = String.format("%s%s, %s %s", add, this.city, this.stateProvinceCode,
-        this.postalCode);
+    add = String.format("%s%s, %s %s", add, this.getCity(), this.getStateProvinceCode(),
+        this.getPostalCode());
     return add;
   }
 
