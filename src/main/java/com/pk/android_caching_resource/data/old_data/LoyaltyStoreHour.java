@@ -90,8 +90,7 @@ public class LoyaltyStoreHour extends RealmObject implements Parcelable {
 
   /**
    * Closed days count as ended. The close calendar is built from the current time, so year and day
-   * always match and only the hours decide. Minutes are ignored, so with "21:30" this turns true
-   * at 22:00, not 21:30.
+   * always match and only the hours and minutes decide. With "21:30" this turns true at 21:31.
    */
   public boolean hasEnded() {
     if (this.isClosed) return true;
@@ -101,8 +100,11 @@ public class LoyaltyStoreHour extends RealmObject implements Parcelable {
     // throws.
     String[] parts = this.getCloseTime().split(":");
     closeTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
-    for (int findBy : new int[]{Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY}) {
+    if (parts.length > 1) closeTime.set(Calendar.MINUTE, Integer.parseInt(parts[1]));
+    for (int findBy : new int[]{Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY,
+        Calendar.MINUTE}) {
       if (now.get(findBy) > closeTime.get(findBy)) return true;
+      if (now.get(findBy) < closeTime.get(findBy)) return false;
     }
     return false;
   }
