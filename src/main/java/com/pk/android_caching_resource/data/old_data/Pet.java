@@ -553,8 +553,8 @@ public class Pet extends RealmObject implements Parcelable,
             builder.append("\n");
         }
 
-        if(realmGet$petName() != null) {
-            builder.append(realmGet$petName());
+        if(realmGet$breedName() != null) {
+            builder.append(realmGet$breedName());
             builder.append("\n");
         }
 
