@@ -79,6 +79,7 @@ public class Photo extends RealmObject implements Parcelable{
         dest.writeString(this.metaData);
         dest.writeString(this.createdDate);
         dest.writeString(this.lastModifiedDate);
+        dest.writeString(this.thumbnail);
         dest.writeString(this.petIdentifier);
         dest.writeString(this.photoIdentifier);
         dest.writeString(this.uuid);
@@ -92,6 +93,7 @@ public class Photo extends RealmObject implements Parcelable{
         this.metaData = in.readString();
         this.createdDate = in.readString();
         this.lastModifiedDate = in.readString();
+        this.thumbnail = in.readString();
         this.petIdentifier = in.readString();
         this.photoIdentifier = in.readString();
         this.uuid = in.readString();
