@@ -47,7 +47,7 @@ public class TrainingClass extends RealmObject {
     public void setStartDate(Date startDate) { this.startDate = startDate; }
     public String dayOfWeek () {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(startDate);
+        calendar.setTime(getStartDate());
         // The day name follows the device's default locale.
         return calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
     }
