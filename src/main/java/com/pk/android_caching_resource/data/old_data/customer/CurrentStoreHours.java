@@ -119,23 +119,28 @@ public class CurrentStoreHours extends RealmObject implements Parcelable,
     }
 
     /**
-     * Reads only the hour before the first ':' in CloseTime, so "21:30" gives 21. A non-numeric
-     * hour throws NumberFormatException. closeTimeCalendar keeps today's date and the current
-     * minute.
+     * Reads the hour and minute around the first ':' in CloseTime, so "21:30" gives 21:30. A
+     * non-numeric hour or minute throws NumberFormatException. closeTimeCalendar keeps today's
+     * date.
      */
     public boolean hasEnded() {
         Calendar now = Calendar.getInstance();
         Calendar closeTimeCalendar = Calendar.getInstance();
 
         int closeTimeHour = Integer.parseInt(this.realmGet$CloseTime().split(":")[0]);
+        int closeTimeMinute = Integer.parseInt(this.realmGet$CloseTime().split(":")[1]);
 
         closeTimeCalendar.set(Calendar.HOUR_OF_DAY, closeTimeHour);
+        closeTimeCalendar.set(Calendar.MINUTE, closeTimeMinute);
 
-        // Fields are checked in the order year, day of year, hour. The method returns true at the
-        // first field where now is greater.
-        for (int calendarCheckField : new int[]{Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY}) {
+        // Fields are checked in the order year, day of year, hour, minute. The method returns true
+        // at the first field where now is greater, and false at the first field where it is smaller.
+        for (int calendarCheckField : new int[]{Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY, Calendar.MINUTE}) {
             if (now.get(calendarCheckField) > closeTimeCalendar.get(calendarCheckField)) {
                 return true;
+            }
+            if (now.get(calendarCheckField) < closeTimeCalendar.get(calendarCheckField)) {
+                return false;
             }
         }
 
