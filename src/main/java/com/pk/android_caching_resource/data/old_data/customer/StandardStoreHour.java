@@ -105,9 +105,8 @@ public class StandardStoreHour extends RealmObject implements Parcelable {
     }
 
     /**
-     * Compares now against today at CloseTime's hour; CloseTime's minutes are ignored. Year and
-     * day of year match, so only the hour decides. With a close hour of 21, 21:40 still returns
-     * false.
+     * Compares now against today at CloseTime's hour and minute. Year and day of year match, so
+     * the hour and then the minute decide. With "21:30", 21:40 returns true.
      */
     public boolean hasEnded() {
         Calendar c1 = Calendar.getInstance();
@@ -117,13 +116,17 @@ public class StandardStoreHour extends RealmObject implements Parcelable {
         // The text before the first colon is read as a 0-23 hour; non-numeric text throws
         // NumberFormatException.
         c2.set(Calendar.HOUR_OF_DAY, Integer.parseInt(times[0]));
+        c2.set(Calendar.MINUTE, Integer.parseInt(times[1]));
 
         int[] calendarFields = new int[]{
-                Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY
+                Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY, Calendar.MINUTE
         };
         for (int field : calendarFields) {
             if (c1.get(field) > c2.get(field)) {
                 return true;
+            }
+            if (c1.get(field) < c2.get(field)) {
+                return false;
             }
         }
         return false;
