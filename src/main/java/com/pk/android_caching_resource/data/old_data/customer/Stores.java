@@ -242,10 +242,12 @@ public class Stores extends RealmObject implements Parcelable,
 
         List storeServices = loyaltyStore.getStoreServices();
 
-        // Iterates storeServices directly, so it must not be null here. The hours below go through
+        // A null storeServices list adds no services. The hours below go through
         // getCurrentStoreHours, which turns null into an empty list.
-        for (StoreService storeService : realmGet$storeServices()) {
-            storeServices.add(storeService.getLoyaltyStoreService());
+        if (realmGet$storeServices() != null) {
+            for (StoreService storeService : realmGet$storeServices()) {
+                storeServices.add(storeService.getLoyaltyStoreService());
+            }
         }
 
         loyaltyStore.setStoreServices(storeServices);
