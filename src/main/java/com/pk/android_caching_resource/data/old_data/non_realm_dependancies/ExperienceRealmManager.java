@@ -58,7 +58,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
     /**
      * Lazily created, process-wide instance; it is only reached through getInstance().
      */
-    private static ExperienceRealmManager instance;
+    private static volatile ExperienceRealmManager instance;
 
     private ExperienceRealmManager() {
         super();
@@ -304,6 +304,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
         RealmResults<LoyaltyCriteria> criteria = getDb().S1(LoyaltyCriteria.class).m();
         RealmResults<LoyaltyTransaction> transactions = getDb().S1(LoyaltyTransaction.class).m();
         RealmResults<LoyaltyTransactionTypeId> transactionTypeIds = getDb().S1(LoyaltyTransactionTypeId.class).m();
+        RealmResults<LoyaltyTransactionBasketList> basketLists = getDb().S1(LoyaltyTransactionBasketList.class).m();
 
         getDb().s1(realm -> {
             customers.b();
@@ -332,6 +333,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
             criteria.b();
             transactions.b();
             transactionTypeIds.b();
+            basketLists.b();
         });
     }
 
@@ -554,6 +556,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
     }
 
     public List<LoyaltyStore> getLoyaltyStores(ArrayList<String> storeNumberList) {
+        if (storeNumberList.isEmpty()) return new ArrayList<>();
         String[] lisTemp = new String[storeNumberList.size()];
         String[] array = storeNumberList.toArray(lisTemp);
 
@@ -566,6 +569,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
     }
 
     public List<LoyaltyStore> getLoyaltyStoresByIdList(ArrayList<Integer> storeIdList) {
+        if (storeIdList.isEmpty()) return new ArrayList<>();
         Integer[] lisTemp = new Integer[storeIdList.size()];
         Integer[] array = storeIdList.toArray(lisTemp);
 
