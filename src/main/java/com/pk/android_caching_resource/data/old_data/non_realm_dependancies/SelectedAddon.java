@@ -47,7 +47,7 @@ public class SelectedAddon implements Parcelable
 	@Override
 	public boolean equals(Object o)
 	{
-		return o != null && o instanceof SelectedAddon && sku.equals(((SelectedAddon) o).sku);
+		return o != null && o instanceof SelectedAddon && getSku().equals(((SelectedAddon) o).getSku());
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public class SelectedAddon implements Parcelable
 	@Override
 	public int hashCode()
 	{
-		return sku.hashCode();
+		return getSku().hashCode();
 	}
 
 	/**
