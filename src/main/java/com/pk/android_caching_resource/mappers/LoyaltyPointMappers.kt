@@ -51,7 +51,7 @@ fun LoyaltyPoint.setupLoyaltyPoints(): HashMap<String, CartPoint> {
     // itself, even if it is not a whole multiple.
     val loyaltyPointsMap = HashMap<String, CartPoint>()
     // Walks from the redeemable points down to 0, one redemption at a time
-    for (points in redeemablePoints downTo 0 step loyaltyFormulaValue.pointsPerRedemption) {
+    if (loyaltyFormulaValue.pointsPerRedemption > 0) for (points in redeemablePoints downTo 0 step loyaltyFormulaValue.pointsPerRedemption) {
         (points.toDouble() * loyaltyFormulaValue.conversionFactor.toDouble()).run {
             loyaltyPointsMap[String.format("${'$'}%.2f (%s %s)", this, points, "pts")] =
                 CartPoint(this, points)
