@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class AuthenticationAnalytics_Factory implements Factory<AuthenticationAnalytics> {
   private Provider analyticsProvider;
 
+  public AuthenticationAnalytics_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static AuthenticationAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
+    return new AuthenticationAnalytics_Factory(analyticsProvider);
+  }
+
   public static AuthenticationAnalytics newInstance(Analytics analytics) {
     return new AuthenticationAnalytics(analytics);
   }
