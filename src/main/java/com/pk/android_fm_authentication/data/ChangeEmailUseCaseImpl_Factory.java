@@ -14,6 +14,15 @@ import dagger.internal.ScopeMetadata;
 public final class ChangeEmailUseCaseImpl_Factory implements Factory<ChangeEmailUseCaseImpl> {
   private Provider repositoryProvider;
 
+  public ChangeEmailUseCaseImpl_Factory(Provider<IdentityRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ChangeEmailUseCaseImpl_Factory create(
+      Provider<IdentityRepository> repositoryProvider) {
+    return new ChangeEmailUseCaseImpl_Factory(repositoryProvider);
+  }
+
   public static ChangeEmailUseCaseImpl newInstance(IdentityRepository repository) {
     return new ChangeEmailUseCaseImpl(repository);
   }
