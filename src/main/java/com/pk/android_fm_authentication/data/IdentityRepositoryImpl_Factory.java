@@ -20,6 +20,13 @@ public final class IdentityRepositoryImpl_Factory implements Factory<IdentityRep
 
   private Provider appInfoProvider;
 
+  public IdentityRepositoryImpl_Factory(Provider identityClientFactoryProvider,
+      Provider credentialsServiceProvider, Provider appInfoProvider) {
+    this.identityClientFactoryProvider = identityClientFactoryProvider;
+    this.credentialsServiceProvider = credentialsServiceProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
   /**
    * Parameter order must match the IdentityRepositoryImpl constructor: client factory, credentials
    * service, then app info.
