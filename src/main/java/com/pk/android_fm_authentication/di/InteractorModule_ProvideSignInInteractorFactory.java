@@ -37,6 +37,32 @@ public final class InteractorModule_ProvideSignInInteractorFactory implements Fa
 
   private Provider<SyncStoredPushPreferenceToBackendUseCase> syncStoredPushPreferenceToBackendUseCaseProvider;
 
+  public InteractorModule_ProvideSignInInteractorFactory(InteractorModule module,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<IdentityRepository> identityRepositoryProvider,
+      Provider<MergeCartUseCase> mergeCartUseCaseProvider,
+      Provider<LoggingUserDelegate> loggingUserDelegateProvider,
+      Provider<SignInLoyaltyRepository> signInLoyaltyRepositoryProvider,
+      Provider<SyncStoredPushPreferenceToBackendUseCase> syncStoredPushPreferenceToBackendUseCaseProvider) {
+    this.module = module;
+    this.signInRepositoryProvider = signInRepositoryProvider;
+    this.identityRepositoryProvider = identityRepositoryProvider;
+    this.mergeCartUseCaseProvider = mergeCartUseCaseProvider;
+    this.loggingUserDelegateProvider = loggingUserDelegateProvider;
+    this.signInLoyaltyRepositoryProvider = signInLoyaltyRepositoryProvider;
+    this.syncStoredPushPreferenceToBackendUseCaseProvider = syncStoredPushPreferenceToBackendUseCaseProvider;
+  }
+
+  public static InteractorModule_ProvideSignInInteractorFactory create(InteractorModule module,
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<IdentityRepository> identityRepositoryProvider,
+      Provider<MergeCartUseCase> mergeCartUseCaseProvider,
+      Provider<LoggingUserDelegate> loggingUserDelegateProvider,
+      Provider<SignInLoyaltyRepository> signInLoyaltyRepositoryProvider,
+      Provider<SyncStoredPushPreferenceToBackendUseCase> syncStoredPushPreferenceToBackendUseCaseProvider) {
+    return new InteractorModule_ProvideSignInInteractorFactory(module, signInRepositoryProvider, identityRepositoryProvider, mergeCartUseCaseProvider, loggingUserDelegateProvider, signInLoyaltyRepositoryProvider, syncStoredPushPreferenceToBackendUseCaseProvider);
+  }
+
   @Override
   public SignInInteractor get() {
     // Java evaluates the providers left to right, in parameter order. If one throws, the later
