@@ -15,7 +15,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SigninModule_ProvideAuthenticationSharedPreferencesFactory implements Factory<AuthenticationSharedPreferences> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public SigninModule_ProvideAuthenticationSharedPreferencesFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static SigninModule_ProvideAuthenticationSharedPreferencesFactory create(
+      Provider<Context> contextProvider) {
+    return new SigninModule_ProvideAuthenticationSharedPreferencesFactory(contextProvider);
+  }
 
   @Override
   public AuthenticationSharedPreferences get() {
