@@ -65,6 +65,61 @@ public final class SigninModule_ProvideSignInRepositoryFactory implements Factor
 
   private Provider<TreatsRealmManager> treatsRealmManagerProvider;
 
+  public SigninModule_ProvideSignInRepositoryFactory(
+      Provider<InvoiceRealmManager> invoiceRealmManagerProvider,
+      Provider<CustomerBookingRealmManager> customerBookingRealmManagerProvider,
+      Provider<HomeScreenRealmManager> homeScreenRealmManagerProvider,
+      Provider<GroomingRealmManager> groomingRealmManagerProvider,
+      Provider<ConsumerContentClient> consumerContentClientProvider,
+      Provider<InvoiceClient> invoiceClientProvider,
+      Provider<CustomerBookingClient> customerBookingClientProvider,
+      Provider<CustomerClient> customerClientProvider,
+      Provider<ProfileClient> profileClientProvider,
+      Provider<AuthenticationSharedPreferences> authenticationSharedPreferencesProvider,
+      Provider<AuthenticationTempSharedPreferencesManager> authenticationTempSharedPreferencesManagerProvider,
+      Provider<AuthBroadcastController> authBroadcastControllerProvider,
+      Provider<AuthCreditCardDatabase> authCreditCardDatabaseProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider,
+      Provider<LoyaltyClient> loyaltyClientProvider,
+      Provider<TreatsRealmManager> treatsRealmManagerProvider) {
+    this.invoiceRealmManagerProvider = invoiceRealmManagerProvider;
+    this.customerBookingRealmManagerProvider = customerBookingRealmManagerProvider;
+    this.homeScreenRealmManagerProvider = homeScreenRealmManagerProvider;
+    this.groomingRealmManagerProvider = groomingRealmManagerProvider;
+    this.consumerContentClientProvider = consumerContentClientProvider;
+    this.invoiceClientProvider = invoiceClientProvider;
+    this.customerBookingClientProvider = customerBookingClientProvider;
+    this.customerClientProvider = customerClientProvider;
+    this.profileClientProvider = profileClientProvider;
+    this.authenticationSharedPreferencesProvider = authenticationSharedPreferencesProvider;
+    this.authenticationTempSharedPreferencesManagerProvider = authenticationTempSharedPreferencesManagerProvider;
+    this.authBroadcastControllerProvider = authBroadcastControllerProvider;
+    this.authCreditCardDatabaseProvider = authCreditCardDatabaseProvider;
+    this.firebaseCrashlyticsProvider = firebaseCrashlyticsProvider;
+    this.loyaltyClientProvider = loyaltyClientProvider;
+    this.treatsRealmManagerProvider = treatsRealmManagerProvider;
+  }
+
+  public static SigninModule_ProvideSignInRepositoryFactory create(
+      Provider<InvoiceRealmManager> invoiceRealmManagerProvider,
+      Provider<CustomerBookingRealmManager> customerBookingRealmManagerProvider,
+      Provider<HomeScreenRealmManager> homeScreenRealmManagerProvider,
+      Provider<GroomingRealmManager> groomingRealmManagerProvider,
+      Provider<ConsumerContentClient> consumerContentClientProvider,
+      Provider<InvoiceClient> invoiceClientProvider,
+      Provider<CustomerBookingClient> customerBookingClientProvider,
+      Provider<CustomerClient> customerClientProvider,
+      Provider<ProfileClient> profileClientProvider,
+      Provider<AuthenticationSharedPreferences> authenticationSharedPreferencesProvider,
+      Provider<AuthenticationTempSharedPreferencesManager> authenticationTempSharedPreferencesManagerProvider,
+      Provider<AuthBroadcastController> authBroadcastControllerProvider,
+      Provider<AuthCreditCardDatabase> authCreditCardDatabaseProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider,
+      Provider<LoyaltyClient> loyaltyClientProvider,
+      Provider<TreatsRealmManager> treatsRealmManagerProvider) {
+    return new SigninModule_ProvideSignInRepositoryFactory(invoiceRealmManagerProvider, customerBookingRealmManagerProvider, homeScreenRealmManagerProvider, groomingRealmManagerProvider, consumerContentClientProvider, invoiceClientProvider, customerBookingClientProvider, customerClientProvider, profileClientProvider, authenticationSharedPreferencesProvider, authenticationTempSharedPreferencesManagerProvider, authBroadcastControllerProvider, authCreditCardDatabaseProvider, firebaseCrashlyticsProvider, loyaltyClientProvider, treatsRealmManagerProvider);
+  }
+
   @Override
   public SignInRepository get() {
     // Every get() resolves all sixteen providers, left to right in parameter order. An exception
