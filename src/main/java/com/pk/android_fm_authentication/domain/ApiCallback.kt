@@ -47,15 +47,23 @@ fun Exception.toValbeNiaException() : ValbeNiaException {
         is HttpException -> {
             // Only login calls carry an identity error body worth showing to the user
             if (response()?.raw()?.request?.url?.toString()?.contains("authentication/logIn") == true) {
-                val message = response()?.errorBody()?.toString() ?: ""
+                val message = response()?.errorBody()?.string() ?: ""
                 if (message.isBlank()) {
                     ValbeNiaException(Res.getString(R_2.string.network_error_message))
                 } else {
                     val code = response()?.code()
                     // Status code and server message are joined with no separator, e.g. 401 and
                     // "Bad password" give "401Bad password".
-                    val errorMessage = parseIdentityResponse(this)?.identityErrorList?.get(0)?.message
-                    ValbeNiaException("$code$errorMessage")
+                    val errorMessage = if (isJsonObject(message)) {
+                        Gson().fromJson(message, IdentityResponse::class.java)?.identityErrorList?.firstOrNull()?.message
+                    } else {
+                        null
+                    }
+                    if (errorMessage == null) {
+                        ValbeNiaException(Res.getString(R_2.string.network_error_message))
+                    } else {
+                        ValbeNiaException("$code$errorMessage")
+                    }
                 }
             } else {
                 ValbeNiaException(Res.getString(R_2.string.network_error_message))
