@@ -29,6 +29,30 @@ public final class SignInInteractorImpl_Factory implements Factory<SignInInterac
 
   private Provider<SyncStoredPushPreferenceToBackendUseCase> syncStoredPushPreferenceUseCaseProvider;
 
+  private SignInInteractorImpl_Factory(Provider<SignInRepository> signInRepositoryProvider,
+      Provider<IdentityRepository> identityRepositoryProvider,
+      Provider<MergeCartUseCase> mergeCartUseCaseProvider,
+      Provider<LoggingUserDelegate> loggingUserDelegateProvider,
+      Provider<SignInLoyaltyRepository> signInLoyaltyRepositoryProvider,
+      Provider<SyncStoredPushPreferenceToBackendUseCase> syncStoredPushPreferenceUseCaseProvider) {
+    this.signInRepositoryProvider = signInRepositoryProvider;
+    this.identityRepositoryProvider = identityRepositoryProvider;
+    this.mergeCartUseCaseProvider = mergeCartUseCaseProvider;
+    this.loggingUserDelegateProvider = loggingUserDelegateProvider;
+    this.signInLoyaltyRepositoryProvider = signInLoyaltyRepositoryProvider;
+    this.syncStoredPushPreferenceUseCaseProvider = syncStoredPushPreferenceUseCaseProvider;
+  }
+
+  public static SignInInteractorImpl_Factory create(
+      Provider<SignInRepository> signInRepositoryProvider,
+      Provider<IdentityRepository> identityRepositoryProvider,
+      Provider<MergeCartUseCase> mergeCartUseCaseProvider,
+      Provider<LoggingUserDelegate> loggingUserDelegateProvider,
+      Provider<SignInLoyaltyRepository> signInLoyaltyRepositoryProvider,
+      Provider<SyncStoredPushPreferenceToBackendUseCase> syncStoredPushPreferenceUseCaseProvider) {
+    return new SignInInteractorImpl_Factory(signInRepositoryProvider, identityRepositoryProvider, mergeCartUseCaseProvider, loggingUserDelegateProvider, signInLoyaltyRepositoryProvider, syncStoredPushPreferenceUseCaseProvider);
+  }
+
   /**
    * Each call asks every provider again, so whether the dependencies are shared depends on how
    * each provider is bound. This factory keeps no instance.
