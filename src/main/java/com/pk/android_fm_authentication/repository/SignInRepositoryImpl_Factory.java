@@ -59,6 +59,58 @@ public final class SignInRepositoryImpl_Factory implements Factory<SignInReposit
 
   private Provider<TreatsRealmManager> treatsRealmManagerProvider;
 
+  public SignInRepositoryImpl_Factory(Provider<InvoiceRealmManager> invoiceRealmManagerProvider,
+      Provider<CustomerBookingRealmManager> customerBookingRealmManagerProvider,
+      Provider<HomeScreenRealmManager> homeScreenRealmManagerProvider,
+      Provider<GroomingRealmManager> groomingRealmManagerProvider,
+      Provider<ConsumerContentClient> consumerContentClientProvider,
+      Provider<InvoiceClient> invoiceClientProvider,
+      Provider<CustomerBookingClient> customerBookingClientProvider,
+      Provider<CustomerClient> customerClientProvider, Provider<ProfileClient> profileClientProvider,
+      Provider<AuthenticationSharedPreferences> authenticationSharedPreferencesProvider,
+      Provider<AuthenticationTempSharedPreferencesManager> authenticationTempSharedPreferencesManagerProvider,
+      Provider<AuthBroadcastController> authBroadcastControllerProvider,
+      Provider<AuthCreditCardDatabase> authCreditCardDatabaseProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider,
+      Provider<LoyaltyClient> loyaltyClientProvider,
+      Provider<TreatsRealmManager> treatsRealmManagerProvider) {
+    this.invoiceRealmManagerProvider = invoiceRealmManagerProvider;
+    this.customerBookingRealmManagerProvider = customerBookingRealmManagerProvider;
+    this.homeScreenRealmManagerProvider = homeScreenRealmManagerProvider;
+    this.groomingRealmManagerProvider = groomingRealmManagerProvider;
+    this.consumerContentClientProvider = consumerContentClientProvider;
+    this.invoiceClientProvider = invoiceClientProvider;
+    this.customerBookingClientProvider = customerBookingClientProvider;
+    this.customerClientProvider = customerClientProvider;
+    this.profileClientProvider = profileClientProvider;
+    this.authenticationSharedPreferencesProvider = authenticationSharedPreferencesProvider;
+    this.authenticationTempSharedPreferencesManagerProvider = authenticationTempSharedPreferencesManagerProvider;
+    this.authBroadcastControllerProvider = authBroadcastControllerProvider;
+    this.authCreditCardDatabaseProvider = authCreditCardDatabaseProvider;
+    this.firebaseCrashlyticsProvider = firebaseCrashlyticsProvider;
+    this.loyaltyClientProvider = loyaltyClientProvider;
+    this.treatsRealmManagerProvider = treatsRealmManagerProvider;
+  }
+
+  public static SignInRepositoryImpl_Factory create(
+      Provider<InvoiceRealmManager> invoiceRealmManagerProvider,
+      Provider<CustomerBookingRealmManager> customerBookingRealmManagerProvider,
+      Provider<HomeScreenRealmManager> homeScreenRealmManagerProvider,
+      Provider<GroomingRealmManager> groomingRealmManagerProvider,
+      Provider<ConsumerContentClient> consumerContentClientProvider,
+      Provider<InvoiceClient> invoiceClientProvider,
+      Provider<CustomerBookingClient> customerBookingClientProvider,
+      Provider<CustomerClient> customerClientProvider, Provider<ProfileClient> profileClientProvider,
+      Provider<AuthenticationSharedPreferences> authenticationSharedPreferencesProvider,
+      Provider<AuthenticationTempSharedPreferencesManager> authenticationTempSharedPreferencesManagerProvider,
+      Provider<AuthBroadcastController> authBroadcastControllerProvider,
+      Provider<AuthCreditCardDatabase> authCreditCardDatabaseProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider,
+      Provider<LoyaltyClient> loyaltyClientProvider,
+      Provider<TreatsRealmManager> treatsRealmManagerProvider) {
+    return new SignInRepositoryImpl_Factory(invoiceRealmManagerProvider, customerBookingRealmManagerProvider, homeScreenRealmManagerProvider, groomingRealmManagerProvider, consumerContentClientProvider, invoiceClientProvider, customerBookingClientProvider, customerClientProvider, profileClientProvider, authenticationSharedPreferencesProvider, authenticationTempSharedPreferencesManagerProvider, authBroadcastControllerProvider, authCreditCardDatabaseProvider, firebaseCrashlyticsProvider, loyaltyClientProvider, treatsRealmManagerProvider);
+  }
+
   /**
    * Java evaluates arguments left to right, so providers are read in constructor order. If one
    * throws, the later providers are never called.
