@@ -575,6 +575,12 @@ private fun validateAndSubmit(
     // password guidelines.
     focusManager.clearFocus()
 
+    if (firstNameErrors.value != null || lastNameErrors.value != null || emailErrors.value != null ||
+        passwordErrors.value != null || phoneNumberErrors.value != null
+    ) {
+        return
+    }
+
     // Values are sent as typed, with no trimming. createAccount receives the same state values
     // that were checked for emptiness above.
     signInViewModel.createAccount(
