@@ -30,6 +30,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -157,10 +158,12 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                             append(Res.getString2(R.string.v))
                         }
                         ErrorView(annotatedString = errorText )
-                        authenticationAnalytics.trackErrorEvent(
-                            errorMessage = errorText.toString(),
-                            event = "error occured"
-                        )
+                        LaunchedEffect(Unit) {
+                            authenticationAnalytics.trackErrorEvent(
+                                errorMessage = errorText.toString(),
+                                event = "error occured"
+                            )
+                        }
                     }
                     // The typed e-mail and password live in local composable state. Only the
                     // e-mail is also pushed to the view model on every change, while the password
@@ -457,7 +460,9 @@ class SigninActivity : Hilt_SigninActivity(), IPermissionRequester {
                             title = "",
                             message = data
                         )
-                        authenticationAnalytics.trackErrorEvent(errorMessage = data, event = "error occured")
+                        LaunchedEffect(Unit) {
+                            authenticationAnalytics.trackErrorEvent(errorMessage = data, event = "error occured")
+                        }
                     }
 
                     // The activity's loading indicator follows isLoading on every
