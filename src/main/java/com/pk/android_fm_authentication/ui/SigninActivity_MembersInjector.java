@@ -17,6 +17,17 @@ public final class SigninActivity_MembersInjector implements MembersInjector<Sig
 
   private Provider<AuthenticationAnalytics> authenticationAnalyticsProvider;
 
+  public SigninActivity_MembersInjector(Provider<Navigator> navigationProvider,
+      Provider<AuthenticationAnalytics> authenticationAnalyticsProvider) {
+    this.navigationProvider = navigationProvider;
+    this.authenticationAnalyticsProvider = authenticationAnalyticsProvider;
+  }
+
+  public static MembersInjector<SigninActivity> create(Provider<Navigator> navigationProvider,
+      Provider<AuthenticationAnalytics> authenticationAnalyticsProvider) {
+    return new SigninActivity_MembersInjector(navigationProvider, authenticationAnalyticsProvider);
+  }
+
   /**
    * Navigation is set before analytics. Each call reads both providers again and overwrites
    * whatever the fields already hold.
