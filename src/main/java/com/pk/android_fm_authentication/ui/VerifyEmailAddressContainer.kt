@@ -169,7 +169,7 @@ private fun ScreenContent1(
                 onClick = {
                     model.callIdentityForResendVerificationEmail()
                 },
-                enabled = isVerifiedEmail,
+                enabled = !isVerifiedEmail,
                 imageRes = R.drawable.ic_email_button
             )
 
