@@ -202,10 +202,12 @@ class CheckOutCartActivity : Hilt_CheckOutCartActivity() {
             val checkOutScreenName = currentDestination?.resolveScreenRoute(navBackStackEntry) ?: CheckOutScreens.MainCheckOutScreen.title
             val state = viewModel.checkoutStateProvider.state.collectAsState()
 
-            // This check runs again on every recomposition of this content, so navigate can be
-            // called more than once while the flag is on.
-            if (FeatureFlag.AndroidMaintenance.isEnabled()) {
-                navigate(DCCNavigationActions.GoToMaintenance)
+            // This check runs once when this content enters composition, so navigate is called
+            // at most once while the flag is on.
+            LaunchedEffect(Unit) {
+                if (FeatureFlag.AndroidMaintenance.isEnabled()) {
+                    navigate(DCCNavigationActions.GoToMaintenance)
+                }
             }
 
             MainTheme {
