@@ -108,7 +108,7 @@ class CreateBillingAddressViewModel @AssistedInject constructor(
         if (fieldErrors.any { it.value != null }) {
             dccAnalytics.trackFormErrors(
                 addressErrorMap = fieldErrors,
-                screenName = if (address.id.isEmpty()) {
+                screenName = if (address.id == "0" || address.id.isEmpty()) {
                     CheckOutScreens.AddAddressScreen.title
                 } else CheckOutScreens.EditAddressScreen.title
             )
@@ -146,8 +146,10 @@ class CreateBillingAddressViewModel @AssistedInject constructor(
             is ApiCallback.Error -> {
                 // An existing identical address is handled like a success and pops the screen
                 // without showing an error.
-                if (apiResponse.exception is AddressAlreadyExists) mutableNavActions.emit(DCCNavGraphActions.OnPop)
-                else {
+                if (apiResponse.exception is AddressAlreadyExists) {
+                    mainStateProvider.setState(CheckoutState(loadingState = LoadingState.Idle))
+                    mutableNavActions.emit(DCCNavGraphActions.OnPop)
+                } else {
                     dccAnalytics.trackResponseError(
                         body = apiResponse.errorBody,
                         screenName = CheckOutScreens.AddAddressScreen.title
