@@ -307,8 +307,8 @@ class DCCAnalytics @Inject constructor(
             orderTotals?.loyaltyDiscount?.amount?.displayValue.isNullOrEmpty().not()) {
             treatsUsed = orderTotals?.availableRewardSummary?.availableRewardIncrements?.get(0)?.points.toString()
             treatsDiscount = orderTotals?.loyaltyDiscount?.amount?.displayValue.toString()
-            // Redeemed treats and the loyalty discount count towards the total discount
-            val totTreats = disCountValue + (orderTotals?.availableRewardSummary?.availableRewardIncrements?.get(0)?.points ?: 0.0)
+            // The loyalty discount for redeemed treats counts towards the total discount
+            val totTreats = disCountValue
             disCountValue = totTreats + (orderTotals?.loyaltyDiscount?.amount?.value ?: 0.0)
         } else {
             treatsUsed = "0"
