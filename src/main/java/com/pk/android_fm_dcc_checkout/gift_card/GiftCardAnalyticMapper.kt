@@ -17,9 +17,9 @@ class GiftCardAnalyticMapper @Inject constructor() {
         checkoutData: CheckOutBasketData
     ): GiftCardAnalyticsInfo {
 
-        // Throws NoSuchElementException when the list exists but no instrument matches
+        // Null when the list is missing or no instrument matches
         val matchingInstrument: PaymentInstrument? =
-            checkoutData.paymentInstruments?.first {
+            checkoutData.paymentInstruments?.firstOrNull {
                 it.cGiftCardNumber.equals(giftCardNumber, ignoreCase = true)
             }
 
