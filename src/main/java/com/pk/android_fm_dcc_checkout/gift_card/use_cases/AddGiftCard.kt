@@ -40,11 +40,10 @@ class AddGiftCard(
                 jalvafenSessionId = sessionId
             )
             // This check runs before the network call, so with no token nothing is posted, nothing
-            // is tracked and nothing is emitted.
+            // is tracked and the flow fails instead.
             if (postData.recaptchaToken.isNullOrEmpty()) {
-                // The failure is created but not thrown; the flow ends without emitting
-                Throwable("Recaptcha Failure")
-                return@createFlow
+                // Thrown as an Exception, which createFlow turns into an Error
+                throw Exception("Recaptcha Failure")
             }
             val basketData = client.postPaymentInstrument(postData)
 
