@@ -104,7 +104,7 @@ fun ProductItem.toProduct(): Product {
             attribute = cProductVariations?.getVariationDisplayValue() ?: "",
             listPrice =cListPrice?.let { "%.2f".format(it.toDouble()) } ?: "",
             originalPrice = toDoubleOrZero(cListPrice),
-            displayPriceForItem = "%.2f".format(Locale.getDefault(), basePrice)
+            displayPriceForItem = "%.2f".format(Locale.getDefault(), basePrice ?: 0.0)
         )
     } else {
         Product.Standard(
@@ -120,7 +120,7 @@ fun ProductItem.toProduct(): Product {
             attribute = cProductVariations?.getVariationDisplayValue() ?: "",
             listPrice = cListPrice?.let { "%.2f".format(it.toDouble()) } ?: "",
             originalPrice = toDoubleOrZero(cListPrice),
-            displayPriceForItem = "%.2f".format(Locale.getDefault(), basePrice)
+            displayPriceForItem = "%.2f".format(Locale.getDefault(), basePrice ?: 0.0)
         )
     }
 }
