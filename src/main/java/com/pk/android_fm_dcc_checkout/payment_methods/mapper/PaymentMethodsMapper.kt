@@ -105,7 +105,7 @@ class PaymentMethodsMapper @Inject constructor(
         }
 
         return PaymentMethodInfo(
-            selectedId = selectedCCTransientToken,
+            selectedId = availableCards.find { it.token == selectedCCTransientToken }?.id ?: selectedCCTransientToken,
             selectedHolderName = selectedName,
             hasAddresses =checkoutInfo.basketData.cSavedAddresses.orEmpty().isNotEmpty(),
             creditCards = availableCards,
