@@ -56,9 +56,9 @@ class PickUpPersonViewModel @Inject constructor(
     val state: State<PickUpPersonState> = _state
 
     init {
-        // If checkoutInfo fails, the fallback in handlePickUpFlow submits state.value.pickup. At
-        // this point that is still the default from PickUpPersonState().
-        handlePickUpFlow(
+        // If checkoutInfo fails, collectFlow sets a retry ErrorState. At this point
+        // state.value.pickup is still the default from PickUpPersonState().
+        collectFlow(
             basketProvider.checkoutInfo,
             "Available to pickup" to RetryException,
         ) { response ->
