@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
@@ -64,12 +63,13 @@ internal fun ReviewOrderContainer(
         }
 
             // The action area has a fixed 90dp height whichever payment method is shown.
-            Box(
+            Column(
                 modifier = Modifier
                     .height(90.dp)
                     .fillMaxHeight()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                contentAlignment = Alignment.Center
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Afterpay and PayPal get an explanatory line and a branded image button. Every
                 // other method, including NotAvailable, gets the generic review-order button. All
