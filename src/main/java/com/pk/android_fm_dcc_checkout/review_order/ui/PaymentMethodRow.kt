@@ -138,7 +138,7 @@ fun PaymentMethodRow(
                 }
                 Image(
                     painter = painterResource(id = painterId),
-                    contentDescription = "Contact Image",
+                    contentDescription = null,
                     modifier = Modifier
                         .size(40.dp, 25.dp)
                         .toModifier(),
