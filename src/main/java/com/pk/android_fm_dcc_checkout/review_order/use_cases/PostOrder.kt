@@ -12,6 +12,7 @@ import com.pk.android_shared_resources.core.ApiCallback
 import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppTag
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
@@ -33,10 +34,10 @@ class PostOrder @Inject constructor(
             .filter { it !is PaymentMethod.NotNeeded }
             .toMutableList()
             .also { it.addAll(giftCards) }
-        try {
-            // Loading is emitted before any network call, so callers see it even when placing the
-            // order fails.
-            emit(ApiCallback.Loading)
+        // Loading is emitted before any network call, so callers see it even when placing the
+        // order fails.
+        emit(ApiCallback.Loading)
+        val result: ApiCallback<CheckOutBasketData> = try {
             dccAnalytics.logMessage("Place order using ${appliedPayments.joinToString("/")}",
                 AppLogCategory.API)
 
@@ -53,8 +54,9 @@ class PostOrder @Inject constructor(
                 trackPurchase(response)
             }
 
-            emit(ApiCallback.Success(response))
+            ApiCallback.Success(response)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             dccAnalytics.logError("Place order failed using ${appliedPayments.joinToString("/")} failed",
                 AppTag.CHECKOUT, errorMessage = e.message ?: "")
 
@@ -65,8 +67,9 @@ class PostOrder @Inject constructor(
             } else {
                 ApiCallback.Error(e)
             }
-            emit(apiError)
+            apiError
         }
+        emit(result)
     }
 }
 
