@@ -216,6 +216,11 @@ class ReviewOrderViewModel @Inject constructor(
                     }
                     is ApiCallback.Error -> {
                         mainStateProvider.setState(CheckoutState(loadingState = LoadingState.Idle))
+                        mutableReviewState.value = mutableReviewState.value.copy(
+                            loadingState = LoadingState.Idle,
+                            reviewInfo = lastReviewState.reviewInfo,
+                            giftCardInfo = lastReviewState.giftCardInfo
+                        )
                         reportErrorToAnalytics(it)
                     }
                     else -> {}
