@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class ShippingAddressFormViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     basketProvider: BasketProvider,
@@ -196,7 +197,9 @@ internal class ShippingAddressFormViewModel @Inject constructor(
                         val jsonData = it.errorBody?.string()
                         // Gson returns null for a null body. The safe calls let any error without
                         // a parseable fault fall through to the generic branch.
-                        val fault = Gson().fromJson(jsonData, VerifyAddressData::class.java)?.fault
+                        val fault = runCatching {
+                            Gson().fromJson(jsonData, VerifyAddressData::class.java)
+                        }.getOrNull()?.fault
                         // The backend asks the user to confirm a suggested address
                         if (fault?.arguments?.statusCode == "CONFIRM_ADDRESS") {
                             val additionalData = fault.arguments?.statusDetails?.additionalDetails
