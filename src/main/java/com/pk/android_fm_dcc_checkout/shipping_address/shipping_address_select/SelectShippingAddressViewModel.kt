@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.launchIn
 
+@HiltViewModel
 public class SelectShippingAddressViewModel @Inject constructor(
     public val savedStateHandle: SavedStateHandle,
     basketProvider: BasketProvider,
