@@ -71,11 +71,12 @@ fun ShippingMethodsScreen(
                         val name = item.name
                         // A zero price shows the "free" label instead of an amount
                         val price =
-                            if (item.price == 0.0) stringResource(R.string.free_shipping).uppercase() else "$${item.price}"
+                            if (item.price == 0.0) stringResource(R.string.free_shipping).uppercase()
+                            else if (item.price < 0.0) null else "$${item.price}"
                         // Example: name "Standard" and price 4.99 give "Standard - $4.99"; a price
                         // of 5.0 prints as "$5.0".
                         Text(
-                            text = "$name - $price",
+                            text = if (price == null) name else "$name - $price",
                             textAlign = TextAlign.Start,
                             style = sparkyTypography.titleStyle.copy(fontSize = 16.sp)
                         )
