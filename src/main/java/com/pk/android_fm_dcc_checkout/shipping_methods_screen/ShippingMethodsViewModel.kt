@@ -52,7 +52,7 @@ internal class ShippingMethodsViewModel @Inject constructor(
             onSuccess = {
                 mutableUiState.value = mutableUiState.value.copy(
                     shippingMethods = it,
-                    selectedMethodId = shippingMethodId.takeIf { it.isNotEmpty() } ?: it[0].id,
+                    selectedMethodId = shippingMethodId.takeIf { it.isNotEmpty() } ?: it.firstOrNull()?.id ?: mutableUiState.value.selectedMethodId,
                     loadingState = LoadingState.Idle
                 )
             }
