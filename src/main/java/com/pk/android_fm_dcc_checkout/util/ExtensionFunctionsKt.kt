@@ -46,7 +46,7 @@ fun Response.responseCount() : Int {
  * check for valid Canadian post code
  */
 fun String.isValidCanadianPostalCode(): Boolean {
-    if (length == 6) {
+    if (length == 6 || length == 7) {
         // Input is uppercased first; D, F, I, O, Q, U never pass, and W, Z cannot lead.
         if (Regex("""^(?!.*[DFIOQU])[A-VXY][0-9][A-Z] ?[0-9][A-Z][0-9]$""") // note: space is optional
                 .matches(this.uppercase())
