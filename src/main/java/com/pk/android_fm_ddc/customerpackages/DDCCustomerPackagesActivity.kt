@@ -91,8 +91,9 @@ class DDCCustomerPackagesActivity : Hilt_DDCCustomerPackagesActivity() {
             // The view model handles the result before the pair is posted to PaymentEventBus
             // subscribers.
             startActivityForResult(this) { responseCode, resultData ->
-                viewModel.onActivityResult(responseCode, resultData!!)
-                PaymentEventBus.events.setValue(responseCode to resultData)
+                val data = resultData ?: Intent()
+                viewModel.onActivityResult(responseCode, data)
+                PaymentEventBus.events.setValue(responseCode to data)
             }
         }
     }
