@@ -12,6 +12,11 @@ import dagger.internal.QualifierMetadata;
 public final class DDCCustomerPackagesActivity_MembersInjector implements MembersInjector<DDCCustomerPackagesActivity> {
   private Provider<SentryLoggingHelper> sentryLoggingProvider;
 
+  public DDCCustomerPackagesActivity_MembersInjector(
+      Provider<SentryLoggingHelper> sentryLoggingProvider) {
+    this.sentryLoggingProvider = sentryLoggingProvider;
+  }
+
   /**
    * Each call reads the provider again and overwrites sentryLogging, even if it is already set.
    */
