@@ -26,6 +26,22 @@ public final class DataModule_ProvidePlayAndSaveRepositoryFactory implements Fac
 
   private Provider<LegacyBridgeCartService> legacyBridgeCartServiceProvider;
 
+  public DataModule_ProvidePlayAndSaveRepositoryFactory(
+      Provider<CustomerPackagesClient> customerPackagesClientProvider,
+      Provider<CartClient> cartClientProvider,
+      Provider<LegacyBridgeCartService> legacyBridgeCartServiceProvider) {
+    this.customerPackagesClientProvider = customerPackagesClientProvider;
+    this.cartClientProvider = cartClientProvider;
+    this.legacyBridgeCartServiceProvider = legacyBridgeCartServiceProvider;
+  }
+
+  public static DataModule_ProvidePlayAndSaveRepositoryFactory create(
+      Provider<CustomerPackagesClient> customerPackagesClientProvider,
+      Provider<CartClient> cartClientProvider,
+      Provider<LegacyBridgeCartService> legacyBridgeCartServiceProvider) {
+    return new DataModule_ProvidePlayAndSaveRepositoryFactory(customerPackagesClientProvider, cartClientProvider, legacyBridgeCartServiceProvider);
+  }
+
   @Override
   public PlayAndSaveRepository get() {
     // Providers are read in the order the module method takes them, and the module method runs
