@@ -30,6 +30,28 @@ public final class DDCCustomerPackagesInteractorImpl_Factory implements Factory<
 
   private Provider<GetDefaultStoreUseCase> getDefaultStoreUseCaseProvider;
 
+  public DDCCustomerPackagesInteractorImpl_Factory(
+      Provider<PlayAndSaveRepository> playAndSaveRepositoryProvider,
+      Provider<ServicesContentfulClient> serviceContentfulClientProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<GetDefaultStoreUseCase> getDefaultStoreUseCaseProvider) {
+    this.playAndSaveRepositoryProvider = playAndSaveRepositoryProvider;
+    this.serviceContentfulClientProvider = serviceContentfulClientProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.getDefaultStoreUseCaseProvider = getDefaultStoreUseCaseProvider;
+  }
+
+  public static DDCCustomerPackagesInteractorImpl_Factory create(
+      Provider<PlayAndSaveRepository> playAndSaveRepositoryProvider,
+      Provider<ServicesContentfulClient> serviceContentfulClientProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<GetDefaultStoreUseCase> getDefaultStoreUseCaseProvider) {
+    return new DDCCustomerPackagesInteractorImpl_Factory(playAndSaveRepositoryProvider, serviceContentfulClientProvider, sentryLoggingHelperProvider, userProfileRepositoryProvider, getDefaultStoreUseCaseProvider);
+  }
+
   @Override
   public DDCCustomerPackagesInteractorImpl get() {
     // Each get() constructs a new interactor and reads each of the five providers once, in
