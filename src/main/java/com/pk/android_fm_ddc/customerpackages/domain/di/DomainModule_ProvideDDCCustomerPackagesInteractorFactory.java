@@ -35,6 +35,26 @@ public final class DomainModule_ProvideDDCCustomerPackagesInteractorFactory impl
 
   private Provider<GetDefaultStoreUseCase> getDefaultStoreUseCaseProvider;
 
+  private DomainModule_ProvideDDCCustomerPackagesInteractorFactory(DomainModule module,
+      Provider<PlayAndSaveRepository> playAndSaveRepositoryProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<GetDefaultStoreUseCase> getDefaultStoreUseCaseProvider) {
+    this.module = module;
+    this.playAndSaveRepositoryProvider = playAndSaveRepositoryProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.getDefaultStoreUseCaseProvider = getDefaultStoreUseCaseProvider;
+  }
+
+  public static DomainModule_ProvideDDCCustomerPackagesInteractorFactory create(DomainModule module,
+      Provider<PlayAndSaveRepository> playAndSaveRepositoryProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<GetDefaultStoreUseCase> getDefaultStoreUseCaseProvider) {
+    return new DomainModule_ProvideDDCCustomerPackagesInteractorFactory(module, playAndSaveRepositoryProvider, sentryLoggingHelperProvider, userProfileRepositoryProvider, getDefaultStoreUseCaseProvider);
+  }
+
   @Override
   public DDCCustomerPackagesInteractor get() {
     // Every get() calls the module method again with fresh provider values; nothing is cached in
