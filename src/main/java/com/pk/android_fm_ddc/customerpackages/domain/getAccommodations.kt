@@ -22,8 +22,10 @@ suspend fun DDCCustomerPackagesInteractorImpl.getAccommodations(
 
         // A missing requirement text does not fail the whole result
         val collectedAccommodationRequirement = try {
-            val getCommodatinRequirementAsync = async { accommodationRequirement() }
-            getCommodatinRequirementAsync.await()
+            coroutineScope {
+                val getCommodatinRequirementAsync = async { accommodationRequirement() }
+                getCommodatinRequirementAsync.await()
+            }
         } catch (e: Exception) {
             logger.pushSentryEvent(
                 category = AppLogCategory.API,
