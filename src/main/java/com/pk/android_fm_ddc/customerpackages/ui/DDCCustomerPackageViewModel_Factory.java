@@ -29,6 +29,27 @@ public final class DDCCustomerPackageViewModel_Factory implements Factory<DDCCus
 
   private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
+  public DDCCustomerPackageViewModel_Factory(Provider<DDCAnalyticsTracking> analyticsTrackingProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<DDCCustomerPackagesInteractor> interactorProvider,
+      Provider<ExperienceRealmManager> experienceRealmManagerProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    this.analyticsTrackingProvider = analyticsTrackingProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+    this.interactorProvider = interactorProvider;
+    this.experienceRealmManagerProvider = experienceRealmManagerProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+  }
+
+  public static DDCCustomerPackageViewModel_Factory create(
+      Provider<DDCAnalyticsTracking> analyticsTrackingProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<DDCCustomerPackagesInteractor> interactorProvider,
+      Provider<ExperienceRealmManager> experienceRealmManagerProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    return new DDCCustomerPackageViewModel_Factory(analyticsTrackingProvider, resourcesProviderProvider, interactorProvider, experienceRealmManagerProvider, sentryLoggingHelperProvider);
+  }
+
   @Override
   public DDCCustomerPackageViewModel get() {
     // Each call creates a new ViewModel and reads all five providers again; no instance is kept
