@@ -24,6 +24,22 @@ public final class DDCCustomerPackagesAccommodationViewModel_Factory implements 
 
   private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
+  public DDCCustomerPackagesAccommodationViewModel_Factory(
+      Provider<DDCCustomerPackagesInteractor> interactorProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    this.interactorProvider = interactorProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+  }
+
+  public static DDCCustomerPackagesAccommodationViewModel_Factory create(
+      Provider<DDCCustomerPackagesInteractor> interactorProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    return new DDCCustomerPackagesAccommodationViewModel_Factory(interactorProvider, resourcesProviderProvider, sentryLoggingHelperProvider);
+  }
+
   @Override
   public DDCCustomerPackagesAccommodationViewModel get() {
     // All three providers are read on each call, so each get() returns a new ViewModel instance.
