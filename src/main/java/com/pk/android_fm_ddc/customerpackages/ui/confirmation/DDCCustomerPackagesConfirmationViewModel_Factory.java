@@ -23,6 +23,19 @@ public final class DDCCustomerPackagesConfirmationViewModel_Factory implements F
 
   private Provider<ExperienceRealmManager> experienceRealmManager;
 
+  private DDCCustomerPackagesConfirmationViewModel_Factory(
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ExperienceRealmManager> experienceRealmManager) {
+    this.resourcesProvider = resourcesProvider;
+    this.experienceRealmManager = experienceRealmManager;
+  }
+
+  public static DDCCustomerPackagesConfirmationViewModel_Factory create(
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ExperienceRealmManager> experienceRealmManager) {
+    return new DDCCustomerPackagesConfirmationViewModel_Factory(resourcesProvider, experienceRealmManager);
+  }
+
   @Override
   public DDCCustomerPackagesConfirmationViewModel get() {
     // Each call asks both providers again, so whether instances are shared depends on how those
