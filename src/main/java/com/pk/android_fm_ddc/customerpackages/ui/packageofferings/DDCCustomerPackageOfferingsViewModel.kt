@@ -155,6 +155,12 @@ class DDCCustomerPackageOfferingsViewModel @Inject constructor(
             customerPackageUiModel.isSelected.value =
                 customerPackageUiModel.packageId == newData.packageId
         }
+        uiModelState.value?.let { uiModel ->
+            uiModel.bottomButtonUiModel?.enabled?.value =
+                uiModel.packagesList.any { packageUiModel ->
+                    packageUiModel.isSelected.value
+                }
+        }
     }
 
     /**
