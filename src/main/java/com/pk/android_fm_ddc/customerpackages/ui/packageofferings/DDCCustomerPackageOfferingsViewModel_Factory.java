@@ -26,6 +26,22 @@ public final class DDCCustomerPackageOfferingsViewModel_Factory implements Facto
 
   private Provider<SentryLoggingHelper> sentryLoggingHelper;
 
+  public DDCCustomerPackageOfferingsViewModel_Factory(
+      Provider<DDCCustomerPackagesInteractor> interactor,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelper) {
+    this.interactor = interactor;
+    this.resourcesProvider = resourcesProvider;
+    this.sentryLoggingHelper = sentryLoggingHelper;
+  }
+
+  public static DDCCustomerPackageOfferingsViewModel_Factory create(
+      Provider<DDCCustomerPackagesInteractor> interactor,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelper) {
+    return new DDCCustomerPackageOfferingsViewModel_Factory(interactor, resourcesProvider, sentryLoggingHelper);
+  }
+
   @Override
   public DDCCustomerPackageOfferingsViewModel get() {
     // The constructor runs first and field injection second. sentryLoggingHelper is not a
