@@ -144,8 +144,8 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
                         type = resourcesProvider.getString(R_2.string.l0),
                         name = label,
                         description = displayPackageName,
-                        originalPrice = amount,
-                        adjustedPrice = originalPrice
+                        originalPrice = originalPrice,
+                        adjustedPrice = amount
                     )
                 ),
                 totalSaving = discount,
