@@ -29,6 +29,24 @@ public final class DDCCustomerPackagesPaymentViewModel_Factory implements Factor
 
   private Provider<DDCCustomerPackagesInteractor> interactor;
 
+  public DDCCustomerPackagesPaymentViewModel_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<ExperienceRealmManager> experienceRealmManager,
+      Provider<UserProfileRepository> userProfileRepository,
+      Provider<DDCCustomerPackagesInteractor> interactor) {
+    this.resourcesProvider = resourcesProvider;
+    this.experienceRealmManager = experienceRealmManager;
+    this.userProfileRepository = userProfileRepository;
+    this.interactor = interactor;
+  }
+
+  public static DDCCustomerPackagesPaymentViewModel_Factory create(
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ExperienceRealmManager> experienceRealmManager,
+      Provider<UserProfileRepository> userProfileRepository,
+      Provider<DDCCustomerPackagesInteractor> interactor) {
+    return new DDCCustomerPackagesPaymentViewModel_Factory(resourcesProvider, experienceRealmManager, userProfileRepository, interactor);
+  }
+
   // Resolves all four providers on every call, so each view model gets whatever those providers
   // hand out at that moment.
   @Override
