@@ -30,6 +30,22 @@ public final class DDCCustomerPackagesSummaryViewModel_Factory implements Factor
 
   private Provider<DDCAnalyticsTracking> analyticsTrackingProvider;
 
+  public DDCCustomerPackagesSummaryViewModel_Factory(
+      Provider<DDCCustomerPackagesInteractor> interactorProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<DDCAnalyticsTracking> analyticsTrackingProvider) {
+    this.interactorProvider = interactorProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+    this.analyticsTrackingProvider = analyticsTrackingProvider;
+  }
+
+  public static DDCCustomerPackagesSummaryViewModel_Factory create(
+      Provider<DDCCustomerPackagesInteractor> interactorProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<DDCAnalyticsTracking> analyticsTrackingProvider) {
+    return new DDCCustomerPackagesSummaryViewModel_Factory(interactorProvider, resourcesProviderProvider, analyticsTrackingProvider);
+  }
+
   @Override
   public DDCCustomerPackagesSummaryViewModel get() {
     // All three dependencies are fetched again from their providers on each call, in the order the
