@@ -39,6 +39,25 @@ public final class DDCRepositoryImpl_Factory implements Factory<DDCRepositoryImp
 
   private Provider<ServicesContentfulClient> servicesContentfulClientProvider;
 
+  public DDCRepositoryImpl_Factory(Provider<ExperienceRealmManager> managerProvider,
+      Provider<ProfileClient> profileClientProvider, Provider<CartClient> cartClientProvider,
+      Provider<HotelClient> hotelClientProvider, Provider<HotelClientV1> hotelClientV1Provider,
+      Provider<ServicesContentfulClient> servicesContentfulClientProvider) {
+    this.managerProvider = managerProvider;
+    this.profileClientProvider = profileClientProvider;
+    this.cartClientProvider = cartClientProvider;
+    this.hotelClientProvider = hotelClientProvider;
+    this.hotelClientV1Provider = hotelClientV1Provider;
+    this.servicesContentfulClientProvider = servicesContentfulClientProvider;
+  }
+
+  public static DDCRepositoryImpl_Factory create(Provider<ExperienceRealmManager> managerProvider,
+      Provider<ProfileClient> profileClientProvider, Provider<CartClient> cartClientProvider,
+      Provider<HotelClient> hotelClientProvider, Provider<HotelClientV1> hotelClientV1Provider,
+      Provider<ServicesContentfulClient> servicesContentfulClientProvider) {
+    return new DDCRepositoryImpl_Factory(managerProvider, profileClientProvider, cartClientProvider, hotelClientProvider, hotelClientV1Provider, servicesContentfulClientProvider);
+  }
+
   @Override
   public DDCRepositoryImpl get() {
     // The arguments follow the constructor order. HotelClient and HotelClientV1 are distinct
