@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
 public final class AddOnsInteractorImpl_Factory implements Factory<AddOnsInteractorImpl> {
   private Provider<DDCRepository> repositoryProvider;
 
+  public AddOnsInteractorImpl_Factory(Provider<DDCRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call asks the provider again and builds a new AddOnsInteractorImpl, so instances are not
   // shared between calls.
   @Override
