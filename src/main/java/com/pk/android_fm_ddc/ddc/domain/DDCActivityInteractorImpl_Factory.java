@@ -32,4 +32,10 @@ public final class DDCActivityInteractorImpl_Factory implements Factory<DDCActiv
   public static DDCActivityInteractorImpl newInstance(DDCRepository repository) {
     return new DDCActivityInteractorImpl(repository);
   }
+
+  public static DDCActivityInteractorImpl_Factory create(Provider<DDCRepository> repositoryProvider) {
+    DDCActivityInteractorImpl_Factory factory = new DDCActivityInteractorImpl_Factory();
+    factory.repositoryProvider = repositoryProvider;
+    return factory;
+  }
 }
