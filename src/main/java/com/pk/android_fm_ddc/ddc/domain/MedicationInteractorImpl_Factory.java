@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
 public final class MedicationInteractorImpl_Factory implements Factory<MedicationInteractorImpl> {
   private Provider<DDCRepository> repositoryProvider;
 
+  public MedicationInteractorImpl_Factory(Provider<DDCRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call asks the provider again and builds a new MedicationInteractorImpl, so instances are
   // not shared between calls.
   @Override
