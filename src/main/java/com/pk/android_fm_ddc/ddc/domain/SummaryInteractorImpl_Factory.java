@@ -23,6 +23,17 @@ public final class SummaryInteractorImpl_Factory implements Factory<SummaryInter
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public SummaryInteractorImpl_Factory(Provider<DDCRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static SummaryInteractorImpl_Factory create(Provider<DDCRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    return new SummaryInteractorImpl_Factory(repositoryProvider, resourcesProvider);
+  }
+
   // Both dependencies are fetched from their providers on every call, and every call returns a new
   // SummaryInteractorImpl.
   @Override
