@@ -223,7 +223,6 @@ class DDCActivityViewModel @Inject constructor(
             return
         }
 
-        clearSelectedAddOns()
         navigateTo(NavRoutes.DDCSummaryRoute.routeName)
     }
 
@@ -248,6 +247,7 @@ class DDCActivityViewModel @Inject constructor(
         // service selection keeps whatever add-ons the model carries.
         val clearAddOns = requiredModel?.selectedPetService != null &&
             requiredModel?.selectedPetService?.id != updatedModel.selectedPetService?.id
+        requiredModel = updatedModel
 
         // Rebook models (customer key plus services cart id) keep their itinerary id and customer
         // key even when the service changes.
@@ -255,7 +255,7 @@ class DDCActivityViewModel @Inject constructor(
             clearSelectedAddOns()
         }
 
-        val sanitizedModel = updatedModel.copy(
+        val sanitizedModel = (requiredModel ?: updatedModel).copy(
             selectedAddOns = if (clearAddOns) emptyList() else updatedModel.selectedAddOns
         )
         requiredModel = sanitizedModel
@@ -552,7 +552,7 @@ class DDCActivityViewModel @Inject constructor(
         var promoDiscount: Double = 0.0
         // Only the first pet's products are summed. For example, originalPrice 50 and finalprice
         // 40 add 40 to the subtotal and 10 to promoDiscount.
-        cartResult?.hotel?.pets?.get(0)?.products?.forEach {
+        cartResult?.hotel?.pets?.firstOrNull()?.products?.forEach {
             subtotal += it.pricing.finalprice
             promoDiscount += (it.pricing.originalPrice - it.pricing.finalprice)
         }
