@@ -23,6 +23,18 @@ public final class DDCActivityViewModel_Factory implements Factory<DDCActivityVi
 
   private Provider<DDCAnalyticsTracking> trackingProvider;
 
+  public DDCActivityViewModel_Factory(Provider<DDCActivityInteractor> interactorProvider,
+      Provider<DDCAnalyticsTracking> trackingProvider) {
+    this.interactorProvider = interactorProvider;
+    this.trackingProvider = trackingProvider;
+  }
+
+  public static DDCActivityViewModel_Factory create(
+      Provider<DDCActivityInteractor> interactorProvider,
+      Provider<DDCAnalyticsTracking> trackingProvider) {
+    return new DDCActivityViewModel_Factory(interactorProvider, trackingProvider);
+  }
+
   // Interactor and tracking are fetched from their providers on every call, and every call returns
   // a new DDCActivityViewModel.
   @Override
