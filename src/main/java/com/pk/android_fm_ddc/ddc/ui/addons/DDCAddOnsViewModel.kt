@@ -77,7 +77,7 @@ class DDCAddOnsViewModel @Inject constructor(
 
         val petId = ddcRequiredModel.selectedPet.petId.toString()
         val selectedStore = ddcRequiredModel.selectedStore.storeNumber
-        val checkInDate: String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val checkInDate: String = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             .format(ddcRequiredModel.selectedDate)
         // Without a selected service nothing is fetched, and the screen shows an error instead of
         // add-ons.
@@ -292,7 +292,7 @@ class DDCAddOnsViewModel @Inject constructor(
 
     private fun setLoadingError(exception: Exception) {
         loading.value = false
-        errorMessage.value = exception.message
+        errorMessage.value = exception.message ?: Res.string(com.pk.android_shared_resources.R_2.string.Z)
     }
 
     private fun getAddOns(
