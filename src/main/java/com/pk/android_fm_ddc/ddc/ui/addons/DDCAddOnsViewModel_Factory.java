@@ -23,6 +23,17 @@ public final class DDCAddOnsViewModel_Factory implements Factory<DDCAddOnsViewMo
 
   private Provider<DDCAnalyticsTracking> trackingProvider;
 
+  public DDCAddOnsViewModel_Factory(Provider<AddOnsInteractor> interactorProvider,
+      Provider<DDCAnalyticsTracking> trackingProvider) {
+    this.interactorProvider = interactorProvider;
+    this.trackingProvider = trackingProvider;
+  }
+
+  public static DDCAddOnsViewModel_Factory create(Provider<AddOnsInteractor> interactorProvider,
+      Provider<DDCAnalyticsTracking> trackingProvider) {
+    return new DDCAddOnsViewModel_Factory(interactorProvider, trackingProvider);
+  }
+
   // Interactor and tracking are fetched from their providers on every call, and every call returns
   // a new DDCAddOnsViewModel.
   @Override
