@@ -27,6 +27,24 @@ public final class SummaryViewModel_Factory implements Factory<SummaryViewModel>
 
   private Provider<BookCartUseCase> bookCartUseCaseProvider;
 
+  public SummaryViewModel_Factory(Provider<SummaryInteractor> summaryInteractorProvider,
+      Provider<DDCActivityInteractor> activityInteractorProvider,
+      Provider<DDCAnalyticsTracking> analyticsTrackingProvider,
+      Provider<BookCartUseCase> bookCartUseCaseProvider) {
+    this.summaryInteractorProvider = summaryInteractorProvider;
+    this.activityInteractorProvider = activityInteractorProvider;
+    this.analyticsTrackingProvider = analyticsTrackingProvider;
+    this.bookCartUseCaseProvider = bookCartUseCaseProvider;
+  }
+
+  public static SummaryViewModel_Factory create(
+      Provider<SummaryInteractor> summaryInteractorProvider,
+      Provider<DDCActivityInteractor> activityInteractorProvider,
+      Provider<DDCAnalyticsTracking> analyticsTrackingProvider,
+      Provider<BookCartUseCase> bookCartUseCaseProvider) {
+    return new SummaryViewModel_Factory(summaryInteractorProvider, activityInteractorProvider, analyticsTrackingProvider, bookCartUseCaseProvider);
+  }
+
   @Override
   public SummaryViewModel get() {
     // Every provider is queried on each call, so each dependency keeps its own scope.
