@@ -17,6 +17,18 @@ public final class DDCConfirmationViewModel_Factory implements Factory<DDCConfir
 
   private Provider<DDCAnalyticsTracking> analyticsTrackingProvider;
 
+  private DDCConfirmationViewModel_Factory(Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<DDCAnalyticsTracking> analyticsTrackingProvider) {
+    this.resourcesProviderProvider = resourcesProviderProvider;
+    this.analyticsTrackingProvider = analyticsTrackingProvider;
+  }
+
+  public static DDCConfirmationViewModel_Factory create(
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<DDCAnalyticsTracking> analyticsTrackingProvider) {
+    return new DDCConfirmationViewModel_Factory(resourcesProviderProvider, analyticsTrackingProvider);
+  }
+
   @Override
   public DDCConfirmationViewModel get() {
     // Both providers are queried per call, so each keeps its own scope.
