@@ -92,7 +92,10 @@ class DDCViewModel @Inject constructor(
     val eventFlow = MutableSharedFlow<Any>()
 
     private fun onStoreChanged(storeNumber: String, onComplete: () -> Unit = {}) {
-        viewModelScope.launch {
+        // Cancelling the previous load keeps a slower response for an earlier store from
+        // landing after the current one.
+        storeJob?.cancel()
+        storeJob = viewModelScope.launch {
             // Only species 1 and 2 are considered for day camp
             val pets = ddcBookUseCase.getActivePets().getOrElse { emptyList() }.filter {
                 it.speciesId == 1 || it.speciesId == 2
@@ -120,12 +123,7 @@ class DDCViewModel @Inject constructor(
             startDateCalendar.set(Calendar.YEAR, startDateCalendar[Calendar.YEAR] + 1)
             val endDate = dateFormat.format(startDateCalendar.time.toUtcDate())
 
-            // Cancelling the previous load keeps a slower response for an earlier store from
-            // landing after the current one.
-            storeJob?.cancel()
-            storeJob = viewModelScope.launch {
-                loadStoreDetails(storeNumber, petIds, startDate, endDate, onComplete)
-            }
+            loadStoreDetails(storeNumber, petIds, startDate, endDate, onComplete)
         }
     }
 
@@ -233,7 +231,8 @@ class DDCViewModel @Inject constructor(
                     ?: primaryProduct.pricing.pricePerUnitBeforeDiscount ?: 0.0,
                 isSelected = true,
                 sku = primaryProduct.sku,
-                isPriceZero = (primaryProduct.pricing.pricePerUnitAfterDiscount ?: 0.0) == 0.0,
+                isPriceZero = (primaryProduct.pricing.pricePerUnitAfterDiscount
+                    ?: primaryProduct.pricing.pricePerUnitBeforeDiscount ?: 0.0) == 0.0,
             )
         } else {
             // Without a primary product, a placeholder item uses the service id from the rebook
