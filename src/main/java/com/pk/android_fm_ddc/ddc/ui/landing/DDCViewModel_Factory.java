@@ -23,6 +23,16 @@ public final class DDCViewModel_Factory implements Factory<DDCViewModel> {
 
   private Provider<DDCBookUseCase> bookUseCaseProvider;
 
+  public DDCViewModel_Factory(Provider<DDCAnalyticsTracking> analyticsTrackingProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<DDCBookUseCase> bookUseCaseProvider) {
+    this.analyticsTrackingProvider = analyticsTrackingProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.bookUseCaseProvider = bookUseCaseProvider;
+  }
+
   @Override
   public DDCViewModel get() {
     // Every provider is queried on each call, so each dependency keeps its own scope.
