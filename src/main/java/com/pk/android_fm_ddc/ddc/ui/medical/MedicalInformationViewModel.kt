@@ -94,7 +94,7 @@ class MedicalInformationViewModel @Inject constructor(
             val vetFromLoyalty = it.newClinicInfoAdded
 
             // check if the vet is not already set
-            val hasVet = _uiModel.vetClinics.find { vet -> vet == it.id }
+            val hasVet = _uiModel.vetClinics.find { vet -> vet == it.clinicName }
             if(hasVet == null){
                 // A clinic-info selection takes priority over a loyalty entry; when both are null
                 // only the name and button state change.
@@ -135,7 +135,7 @@ class MedicalInformationViewModel @Inject constructor(
                         { successHandler(it) },
                     )
                 }
-                .catch { errorHandler }
+                .catch { e -> errorHandler(e as? Exception ?: Exception(e)) }
                 .flowOn(Dispatchers.Main)
                 .launchIn(viewModelScope)
         }
