@@ -25,6 +25,18 @@ public final class MedicalInformationViewModel_Factory implements Factory<Medica
 
   private Provider<DDCAnalyticsTracking> trackingProvider;
 
+  private MedicalInformationViewModel_Factory(Provider<MedicationInteractor> interactorProvider,
+      Provider<DDCAnalyticsTracking> trackingProvider) {
+    this.interactorProvider = interactorProvider;
+    this.trackingProvider = trackingProvider;
+  }
+
+  public static MedicalInformationViewModel_Factory create(
+      Provider<MedicationInteractor> interactorProvider,
+      Provider<DDCAnalyticsTracking> trackingProvider) {
+    return new MedicalInformationViewModel_Factory(interactorProvider, trackingProvider);
+  }
+
   @Override
   public MedicalInformationViewModel get() {
     return newInstance(interactorProvider.get(), trackingProvider.get());
