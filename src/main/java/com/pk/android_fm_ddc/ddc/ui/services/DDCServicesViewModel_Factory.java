@@ -21,6 +21,15 @@ import dagger.internal.ScopeMetadata;
 public final class DDCServicesViewModel_Factory implements Factory<DDCServicesViewModel> {
   private Provider<DDCAnalyticsTracking> trackingProvider;
 
+  public DDCServicesViewModel_Factory(Provider<DDCAnalyticsTracking> trackingProvider) {
+    this.trackingProvider = trackingProvider;
+  }
+
+  public static DDCServicesViewModel_Factory create(
+      Provider<DDCAnalyticsTracking> trackingProvider) {
+    return new DDCServicesViewModel_Factory(trackingProvider);
+  }
+
   @Override
   public DDCServicesViewModel get() {
     return newInstance(trackingProvider.get());
