@@ -25,9 +25,20 @@ public final class DDCBookUseCaseImpl_Factory implements Factory<DDCBookUseCaseI
 
   private Provider<LoyaltyRepository> loyaltyRepositoryProvider;
 
+  private DDCBookUseCaseImpl_Factory(Provider<RebookRepository> repositoryProvider,
+      Provider<LoyaltyRepository> loyaltyRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.loyaltyRepositoryProvider = loyaltyRepositoryProvider;
+  }
+
   @Override
   public DDCBookUseCaseImpl get() {
     return newInstance(repositoryProvider.get(), loyaltyRepositoryProvider.get());
+  }
+
+  public static DDCBookUseCaseImpl_Factory create(Provider<RebookRepository> repositoryProvider,
+      Provider<LoyaltyRepository> loyaltyRepositoryProvider) {
+    return new DDCBookUseCaseImpl_Factory(repositoryProvider, loyaltyRepositoryProvider);
   }
 
   // Parameter order mirrors the DDCBookUseCaseImpl constructor: rebook repository first, then
