@@ -25,6 +25,17 @@ public final class DDCAnalyticsTracking_Factory implements Factory<DDCAnalyticsT
 
   private Provider<AnalyticsUIDelegate> delegateProvider;
 
+  public DDCAnalyticsTracking_Factory(Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsUIDelegate> delegateProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static DDCAnalyticsTracking_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsUIDelegate> delegateProvider) {
+    return new DDCAnalyticsTracking_Factory(analyticsProvider, delegateProvider);
+  }
+
   @Override
   public DDCAnalyticsTracking get() {
     return newInstance(analyticsProvider.get(), delegateProvider.get());
