@@ -25,6 +25,17 @@ public final class DDCAnalytics_Factory implements Factory<DDCAnalytics> {
 
   private Provider<AnalyticsUIDelegate> delegateProvider;
 
+  public DDCAnalytics_Factory(Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsUIDelegate> delegateProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static DDCAnalytics_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsUIDelegate> delegateProvider) {
+    return new DDCAnalytics_Factory(analyticsProvider, delegateProvider);
+  }
+
   @Override
   public DDCAnalytics get() {
     return newInstance(analyticsProvider.get(), delegateProvider.get());
