@@ -47,8 +47,8 @@ class UnavailabilityUtil(
     // APIs
     fun getQualifications(petId: Int?): List<String> {
         val q = this.getPetQualification(petId)
-        // A fixed qualification from eligibility wins; otherwise both candidates are returned.
-        return if (q != null) listOf(q) else this.getQualificationsForSpecies(null)
+        // A fixed qualification from eligibility wins; otherwise the pet's species decides the candidates.
+        return if (q != null) listOf(q) else this.getQualificationsForSpecies(findPetSpeciesId(petId))
     }
 
     fun getQualificationsForSpecies(speciesId: Int?): List<String> {
