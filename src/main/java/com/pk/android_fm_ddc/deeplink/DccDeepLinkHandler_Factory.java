@@ -21,6 +21,14 @@ import dagger.internal.ScopeMetadata;
 public final class DccDeepLinkHandler_Factory implements Factory<DccDeepLinkHandler> {
   private Provider<Stream> streamProvider;
 
+  public DccDeepLinkHandler_Factory(Provider<Stream> streamProvider) {
+    this.streamProvider = streamProvider;
+  }
+
+  public static DccDeepLinkHandler_Factory create(Provider<Stream> streamProvider) {
+    return new DccDeepLinkHandler_Factory(streamProvider);
+  }
+
   @Override
   public DccDeepLinkHandler get() {
     return newInstance(streamProvider.get());
