@@ -28,9 +28,25 @@ public final class DDCLandingPageViewModel_Factory implements Factory<DDCLanding
 
   private Provider<DDCAnalyticsTracking> trackingProvider;
 
+  public DDCLandingPageViewModel_Factory(
+      Provider<DDCCustomerPackagesInteractor> interactorProvider,
+      Provider<SentryLoggingHelper> helperProvider,
+      Provider<DDCAnalyticsTracking> trackingProvider) {
+    this.interactorProvider = interactorProvider;
+    this.helperProvider = helperProvider;
+    this.trackingProvider = trackingProvider;
+  }
+
   @Override
   public DDCLandingPageViewModel get() {
     return newInstance(interactorProvider.get(), helperProvider.get(), trackingProvider.get());
+  }
+
+  public static DDCLandingPageViewModel_Factory create(
+      Provider<DDCCustomerPackagesInteractor> interactorProvider,
+      Provider<SentryLoggingHelper> helperProvider,
+      Provider<DDCAnalyticsTracking> trackingProvider) {
+    return new DDCLandingPageViewModel_Factory(interactorProvider, helperProvider, trackingProvider);
   }
 
   // Static path for callers holding all three dependencies. Argument order must match the view
