@@ -314,7 +314,7 @@ class DDCActivityViewModel @Inject constructor(
         var totalOriginal = 0.0
         var totalFinal = 0.0
 
-        cartResult?.hotel?.pets?.get(0)?.products?.forEach { product ->
+        cartResult?.hotel?.pets?.firstOrNull()?.products?.forEach { product ->
             totalFinal += product.pricing.finalprice
             // This accumulates the discount, not the original total. Original 30.0 and final 25.0
             // give subtotal 25.0 and promoDiscount 5.0. Only the first pet's products are counted.
