@@ -161,7 +161,7 @@ class DDCAddOnsViewModel @Inject constructor(
         // Clearing the flag ends the updating state. The error stays set until
         // onCartErrorDismissed nulls it.
         isUpdatingCart.value = false
-        cartErrorMessage.value = it.message
+        cartErrorMessage.value = it.message ?: string(CommonR.string.generic_error_message)
     }
 
     private fun getAddOns(planId: String, facilityId: String, petId: String, checkInDate: String) {
@@ -212,7 +212,7 @@ class DDCAddOnsViewModel @Inject constructor(
 
             // This produces a zero-padded year-month-day string for the request, built from the
             // model's checkInDate.
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val checkInDate = dateFormat.format(this.ddcRequiredModel.checkInDate)
 
             // Without a facility, no request is made and a generic error is shown instead.
