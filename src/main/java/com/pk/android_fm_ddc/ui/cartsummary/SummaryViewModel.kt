@@ -125,7 +125,7 @@ class SummaryViewModel @Inject constructor(
         val message = exception.message ?: Res.string(R.string.ops_something_went_wrong)
         ddcAnalytics.logError(
             "Appointment summary",
-            Exception("Cart call failed : ${R.string.ops_something_went_wrong}"),
+            Exception("Cart call failed : $message"),
             ErrorType.SYSTEM
         )
         state.value = Error(message)
@@ -151,8 +151,9 @@ class SummaryViewModel @Inject constructor(
             val successContent = (state.value as Success).content
             successContent.form.phoneType.value = phoneType
             successContent.form.phoneTypeExpanded.value = false
-            // Set from the type alone; the number is checked again on the next phone edit.
-            successContent.form.isPhoneValid.value = phoneType.isMobile()
+            // Set from both the current number and the type.
+            successContent.form.isPhoneValid.value =
+                isValidPhoneNumber(successContent.form.phone.value) && phoneType.isMobile()
             // Consent is allowed only with a mobile type.
             if (phoneType.isMobile().not()) { successContent.form.consent.value = false }
         }
@@ -253,6 +254,8 @@ class SummaryViewModel @Inject constructor(
                             ddcAnalytics.logBooking(result.first!!)
                             content.submitting.value = false
                             onBookAppointmentClicked.invoke(result.first, result.second)
+                        } else {
+                            handleBookingError(Exception(Res.string(R.string.ops_something_went_wrong)))
                         }
                     }
                 )
