@@ -124,12 +124,16 @@ class DDCViewModel @Inject constructor(
                             uiState.value = uiState.value.copy(isAddingPet = true)
                         },
                         {
+                            uiState.value = uiState.value.copy(isAddingPet = false)
                             showError(it)
                             ddcAnalytics.logError("GetEligibilityFailedAtPet", it, AnalyticsError.Source.SYSTEM)
                         }
                     ) { onPetEligibilityLoaded(loyaltyPet, it) }
                 }
-                .catch { showError(Exception(it.message ?: string(CommonR.string.generic_error))) }
+                .catch {
+                    uiState.value = uiState.value.copy(isAddingPet = false)
+                    showError(Exception(it.message ?: string(CommonR.string.generic_error)))
+                }
                 .launchIn(viewModelScope)
         }
     }
