@@ -66,7 +66,7 @@ class MedicalInformationViewModel @Inject constructor(
             val newClinicInfoAdded = vetClinicUiModel.newClinicInfoAdded
 
             // Only vets that are not listed yet are added
-            if (uiState.clinicNames.find { it == vetClinicUiModel.id } == null) {
+            if (uiState.clinicNames.find { it == vetClinicUiModel.clinicName } == null) {
                 // A clinic picked from the list is first saved through the interactor. A clinic
                 // carrying newClinicInfoAdded skips that call and only reloads the list.
                 when {
@@ -93,7 +93,7 @@ class MedicalInformationViewModel @Inject constructor(
                     success = createVetHandler()
                 )
             }.catch {
-                createErrorHandler()
+                createErrorHandler().invoke(it as? Exception ?: Exception(it))
             }.flowOn(Dispatchers.Main)
             .launchIn(viewModelScope)
     }
