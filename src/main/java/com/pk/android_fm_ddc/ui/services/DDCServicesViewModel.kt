@@ -145,7 +145,7 @@ class DDCServicesViewModel @Inject constructor(
      */
     fun parseTime(timeInStr: String, selectedCalendar: Calendar): Date {
         val calendar = Calendar.getInstance()
-        val dateFormat = SimpleDateFormat("hh:mm:ss")
+        val dateFormat = SimpleDateFormat("HH:mm:ss")
         dateFormat.parse(timeInStr)?.let {
             calendar.time = it
         }
@@ -383,8 +383,8 @@ class DDCServicesViewModel @Inject constructor(
 
         val nextModel = ddcRequiredModel.copy(
             timeZone = storeDetail?.timeZone,
-            startDate = pickupDate,
-            endDate = dropOffDate,
+            startDate = dropOffDate,
+            endDate = pickupDate,
             selectedItem = selectedServiceItem,
             services = emptyList()
         )
@@ -394,8 +394,8 @@ class DDCServicesViewModel @Inject constructor(
 
         ddcAnalytics.logDateChange(
             uiState,
-            startDate = pickupDate,
-            endDate = dropOffDate
+            startDate = dropOffDate,
+            endDate = pickupDate
         )
     }
 
