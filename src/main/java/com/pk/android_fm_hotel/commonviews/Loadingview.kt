@@ -24,7 +24,7 @@ fun LoadingView(
     Box(modifier = modifier
         .fillMaxWidth()
         .height(50.dp), contentAlignment = Alignment.Center, ) {
-        Box(modifier = modifier.fillMaxSize()) {
+        Box(modifier = Modifier.fillMaxSize()) {
             SparkyLoadingSpinner.CircularLoadingSpinner(color = color, backgroundColor = trackColor)
         }
     }
