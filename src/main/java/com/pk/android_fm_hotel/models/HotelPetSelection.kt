@@ -14,7 +14,7 @@ data class HotelPetSelection(
     override val hasError: (String?) -> String? = ::validatePetSelection
 ) : SelectionFieldTypes<String> {
     companion object {
-        private fun mapToPets(it: String) = "pets"
+        private fun mapToPets(it: String) = it
         /**
          * Only a null selection is an error; any string, even empty, passes.
          */
