@@ -14,6 +14,15 @@ import dagger.internal.ScopeMetadata;
 public final class PetsHotelActivityViewModel_Factory implements Factory<PetsHotelActivityViewModel> {
   private Provider<PetsHotelAnalyticsTracking> trackingProvider;
 
+  public PetsHotelActivityViewModel_Factory(Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    this.trackingProvider = trackingProvider;
+  }
+
+  public static PetsHotelActivityViewModel_Factory create(
+      Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    return new PetsHotelActivityViewModel_Factory(trackingProvider);
+  }
+
   /**
    * Each call builds a new view model with a tracking instance taken from the provider, and
    * nothing is cached.
