@@ -144,9 +144,9 @@ fun HorizontalTextViewList(
                             // Each card starts highlighted when its date is already among the
                             // chosen days.
                             val isSelected = selectedDaysCopy?.contains(date) ?: false
-                            // remember keeps the seed from this item's first composition, so later
-                            // clicks, not model updates, drive the highlight.
-                            val isDaySelectedState = remember { mutableStateOf(isSelected) }
+                            // remember is keyed on the model's selection, so clicks drive the
+                            // highlight until the model's selection for this date changes.
+                            val isDaySelectedState = remember(isSelected) { mutableStateOf(isSelected) }
                             // Order matters: a chosen card stays blue even while the error is
                             // showing.
                             val outlineColor = when {
