@@ -59,7 +59,7 @@ fun PetsHotelAddOnItemView(
         // The click handler is only attached when the item is active, so inactive items ignore
         // taps while still drawn at reduced opacity.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .clickable(serviceItemUiModel.isActive) { onItemClick(serviceItemUiModel) }
                 .alpha(alpha)
                 .border(width = 1.dp, color = borderColor, shape = RoundedCornerShape(8.dp))
