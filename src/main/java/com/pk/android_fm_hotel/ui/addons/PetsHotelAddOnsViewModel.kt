@@ -155,12 +155,15 @@ class PetsHotelAddOnsViewModel @Inject constructor(
     private fun onFrequenciesLoaded(loaded: Frequencies?, serviceItemUiModel: ServiceItemUiModel) {
         // The cache is updated before the null check.
         frequencies = loaded
-        val frequencies = loaded?.frequencies ?: return
+        val frequencies = loaded?.frequencies ?: run {
+            uiState.value = uiState.value.copy(showFrequencyLoading = false)
+            return
+        }
         // This requires the add-on list to be loaded already, or it throws.
         val updatedList = uiState.value.addOnList!!.toMutableList().apply {
             val index = indexOfFirst { it.id == serviceItemUiModel.id }
             if (index != -1) {
-                val addOnUpdated = serviceItemUiModel.copy()
+                val addOnUpdated = this[index].copy()
                 // An empty response keeps whatever options the item already had.
                 val frequencySelectionUiModel = if (frequencies.isEmpty()) {
                     addOnUpdated.frequencySelectionUiModel
