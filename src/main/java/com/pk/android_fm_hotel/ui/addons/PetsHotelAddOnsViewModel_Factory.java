@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class PetsHotelAddOnsViewModel_Factory implements Factory<PetsHotelAddOnsViewModel> {
   private Provider<PetsHotelAnalyticsTracking> trackingProvider;
 
+  public PetsHotelAddOnsViewModel_Factory(Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    this.trackingProvider = trackingProvider;
+  }
+
   /**
    * Each call builds a new view model with a tracking instance taken from the provider, and
    * nothing is cached.
