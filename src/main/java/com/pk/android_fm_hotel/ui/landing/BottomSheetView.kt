@@ -104,7 +104,7 @@ fun BottomSheetView(
                 .fillMaxSize()
                 .windowInsetsPadding(WindowInsets.navigationBars)
             ) {
-                Column {
+                Column(modifier = Modifier.weight(1f)) {
                     // The caller's modifier is applied to several inner rows, texts and the close
                     // button, not to the outer layout.
                     Row(modifier = modifier
@@ -329,7 +329,7 @@ fun BottomSheetView(
                 // Arrangement.Bottom pins the Done view to the bottom of the sheet, under the
                 // grid.
                 Column(
-                    modifier = Modifier.fillMaxSize(),
+                    modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Bottom
                 ) {
                     PetSelectorBottomView(
