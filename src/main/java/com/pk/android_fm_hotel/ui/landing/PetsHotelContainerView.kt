@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -37,8 +36,6 @@ fun PetsHotelContainerView(
     onLastAction: () -> Unit = {}
 ) {
 
-    val coroutineScope = rememberCoroutineScope()
-
     //keep an eye on the changes in the viewModel
     LaunchedEffect(viewModel) {
 
@@ -46,11 +43,10 @@ fun PetsHotelContainerView(
         // setRequiredModel unless viewModel changes too.
         viewModel.setRequiredModel(requiredModel)
 
-        // Collected on the composition scope, not the effect's own scope
-        coroutineScope.launch {
-            // Because this runs on the composition scope, the collection is cancelled only when
-            // this composable leaves composition. If the effect restarts, a second collector is
-            // added alongside the first.
+        // Collected on the effect's own scope
+        launch {
+            // Because this runs on the effect's scope, the collection is cancelled when the
+            // effect restarts or this composable leaves composition.
             viewModel
                 .bookNowFlow
                 .collect { model ->
@@ -103,8 +99,8 @@ fun PetsHotelContainerView(
             }
 
             PetsHotelPetSelectionView(
-                selectedValue = selectionSummary.toString(),
-                subtext = selectionSummary.toString(),
+                selectedValue = selectionSummary.orEmpty(),
+                subtext = selectionSummary.orEmpty(),
                 onClick = { onPetSelectionClick() },
                 fieldError = getContainerViewState(containerViewState).let {
                     it.petState?.fieldError
