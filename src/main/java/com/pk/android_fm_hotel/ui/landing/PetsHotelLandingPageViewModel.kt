@@ -64,6 +64,7 @@ class PetsHotelLandingPageViewModel @Inject constructor(
 
     private var requiredModel: PetsHotelRequiredModel? = null
     private var eligibilityJob: Job? = null
+    private var storeHoursJob: Job? = null
 
     private val analytics: PetsHotelAnalyticsTracking = phAnalytics
 
@@ -389,7 +390,8 @@ class PetsHotelLandingPageViewModel @Inject constructor(
             // The end date is pushed one day later for the hours request. Either date defaults to
             // today when not selected.
             val endDateString = containerState.value.endDateField.selectedDate?.plusOneDay()?.toDateString() ?: Date().toDateString()
-            PetsHotelApiManager.getStoreHours(number, startDateString, endDateString)
+            storeHoursJob?.cancel()
+            storeHoursJob = PetsHotelApiManager.getStoreHours(number, startDateString, endDateString)
                 .onEach {
                     it.handle(
                         onLoading = {
@@ -510,9 +512,9 @@ class PetsHotelLandingPageViewModel @Inject constructor(
         // Computed before the fields are overwritten, so it compares the old selection against the
         // new one. It is true only when a date was already set and now differs.
         val change = containerState.value.startDateField.selectedDate != null
-                && containerState.value.startDateField.selectedDate != copiedDates.first()
+                && containerState.value.startDateField.selectedDate != copiedDates.firstOrNull()
                 || containerState.value.endDateField.selectedDate != null
-                && containerState.value.endDateField.selectedDate != copiedDates.last()
+                && containerState.value.endDateField.selectedDate != copiedDates.lastOrNull()
 
         if (selectedOutput.selectedDates.isNotEmpty()) {
             containerState.value.startDateField.selectedDate = copiedDates.first()
