@@ -19,7 +19,17 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class PetsHotelLandingPageViewModel_Factory implements Factory<PetsHotelLandingPageViewModel> {
-  private Provider<PetsHotelAnalyticsTracking> trackingProvider;
+  private final Provider<PetsHotelAnalyticsTracking> trackingProvider;
+
+  public PetsHotelLandingPageViewModel_Factory(
+      Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    this.trackingProvider = trackingProvider;
+  }
+
+  public static PetsHotelLandingPageViewModel_Factory create(
+      Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    return new PetsHotelLandingPageViewModel_Factory(trackingProvider);
+  }
 
   @Override
   public PetsHotelLandingPageViewModel get() {
