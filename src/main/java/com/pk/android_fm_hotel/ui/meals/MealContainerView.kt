@@ -122,9 +122,9 @@ fun MealContainerView(
                     ),
                     fontSize = 16.sp,
                 )
-                // Assumes mealsList is non-empty. The first meal's timeOfDay list supplies the
-                // checkboxes shown for the whole page.
-                state.mealsList[0].timeOfDay.forEach { time ->
+                // The first meal's timeOfDay list supplies the checkboxes shown for the whole
+                // page. No checkboxes are shown while mealsList is empty.
+                state.mealsList.firstOrNull()?.timeOfDay?.forEach { time ->
                     /** Checkboxes */
                     SparkyCheckbox(
                         modifier = Modifier
