@@ -161,7 +161,11 @@ class MealsViewModel @Inject constructor(private val phAnalytics: PetsHotelAnaly
         // Saved times of day, when present, are restored together with the meal list.
         requiredModel.mealUiModel?.timeChecked?.let {
             uiState.value =
-                uiState.value.copy(mealsList = mealsUiList, timeChecked = it)
+                uiState.value.copy(
+                    mealsList = mealsUiList,
+                    timeChecked = it,
+                    enableNextButton = mutableStateOf(it.isNotEmpty() && selectedMeal != null)
+                )
             return
         }
         uiState.value = uiState.value.copy(mealsList = mealsUiList)
