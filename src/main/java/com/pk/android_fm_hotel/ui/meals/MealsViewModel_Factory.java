@@ -21,6 +21,10 @@ import dagger.internal.ScopeMetadata;
 public final class MealsViewModel_Factory implements Factory<MealsViewModel> {
   private Provider<PetsHotelAnalyticsTracking> trackingProvider;
 
+  public MealsViewModel_Factory(Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    this.trackingProvider = trackingProvider;
+  }
+
   @Override
   public MealsViewModel get() {
     // The tracker is fetched on each call and not cached.
