@@ -49,9 +49,9 @@ fun PetsHotelMealItemView(
         modifier = modifier,
         shape = RoundedCornerShape(8.dp)
     ) {
-        // The caller's modifier is applied to the card and again to its inner box
+        // The caller's modifier is applied to the card only, not to its inner box
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .clickable(
                     enabled = mealItemUiModel.isActive,
                     onClick = { onClick(mealItemUiModel) }
