@@ -187,18 +187,18 @@ class PetSelectorActivityViewModel @Inject constructor() : ViewModel() {
     fun applyEligibility(eligibilityResult: EligibilityResult?) {
         lastEligibility = eligibilityResult
 
-        // This reduces to fewer than 10 active pets. The placeholder is appended to
-        // hotelActivePets, so it also gets an item in the list built below.
-        if(activePetsFromRealm.size == 0 || activePetsFromRealm.size < 10) {
+        // This reduces to fewer than 10 active pets. The placeholder is added only to the pets
+        // the list below is built from, so it gets an item there.
+        val petsForItems = if(activePetsFromRealm.size == 0 || activePetsFromRealm.size < 10) {
             //add an empty placeholder pet
             //to the pet list
-            hotelActivePets.add(LoyaltyPet())
-        }
+            hotelActivePets + LoyaltyPet()
+        } else hotelActivePets
 
         //customer can book only when the result says so
         _canBook.value = eligibilityResult?.customer?.canBook == true
 
-        val items =hotelActivePets.map { pet ->
+        val items =petsForItems.map { pet ->
             val eligibleForPet = eligibilityResult?.pets?.find {
                 it.petId == pet.petId
             }
@@ -209,6 +209,7 @@ class PetSelectorActivityViewModel @Inject constructor() : ViewModel() {
                 pet.isActive = pet.isActive && (eligibleForPet?.canBook == true) && eligibilityResult.customer.canBook
                 if (!pet.isActive) {
                     selectedPets.removeAll { isSamePet(pet, it) }
+                    _hasSelection.value = selectedPets.isNotEmpty()
                 }
             }
 
