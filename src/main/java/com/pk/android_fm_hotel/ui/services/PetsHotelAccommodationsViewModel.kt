@@ -300,9 +300,10 @@ class PetsHotelAccommodationsViewModel
         uiState.value.showWarningConfirmationDialog?.value = null
 
         // Continue with user selection for Services
-        submitCart(petsHotelRequiredModel.copy(selectedPetService = uiState.value.services.find { it.isSelected }, addOns = null))
-        // Tracks the stored model, whose selection in edit mode is still the original one.
-        analyticsTracking.trackAccommodations(petsHotelRequiredModel)
+        val submittedModel = petsHotelRequiredModel.copy(selectedPetService = uiState.value.services.find { it.isSelected }, addOns = null)
+        submitCart(submittedModel)
+        // Tracks the submitted model, whose selection is the newly chosen service.
+        analyticsTracking.trackAccommodations(submittedModel)
     }
 
     fun onWarningDismissed(warningMessageObject: WarningMessageObject) {
