@@ -21,6 +21,16 @@ import dagger.internal.ScopeMetadata;
 public final class PetsHotelAccommodationsViewModel_Factory implements Factory<PetsHotelAccommodationsViewModel> {
   private Provider<PetsHotelAnalyticsTracking> trackingProvider;
 
+  private PetsHotelAccommodationsViewModel_Factory(
+      Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    this.trackingProvider = trackingProvider;
+  }
+
+  public static PetsHotelAccommodationsViewModel_Factory create(
+      Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    return new PetsHotelAccommodationsViewModel_Factory(trackingProvider);
+  }
+
   @Override
   public PetsHotelAccommodationsViewModel get() {
     // The tracker is resolved each time; this factory keeps no instance.
