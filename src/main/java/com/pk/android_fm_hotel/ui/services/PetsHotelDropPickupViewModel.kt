@@ -107,6 +107,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
             )
         }.catch {
             uiState.value = uiState.value.copy(
+                showLoading = false,
                 error = FieldError(Res.string(R_2.string.g0)),
             )
         }.launchIn(viewModelScope)
@@ -122,9 +123,9 @@ class PetsHotelDropPickupViewModel @Inject constructor(
      */
     fun parseTimeOnToday(timeInStr: String, selectedCalendar: Calendar = Calendar.getInstance()): Date {
         val calendar = Calendar.getInstance()
-        // "hh" is a 12-hour pattern with no AM/PM marker. "11:59:00" gives 11:59. If parsing
+        // "HH" is a 24-hour pattern. "11:59:00" gives 11:59. If parsing
         // yields null, the current time of day is used.
-        SimpleDateFormat("hh:mm:ss").parse(timeInStr)?.let { date ->
+        SimpleDateFormat("HH:mm:ss").parse(timeInStr)?.let { date ->
             calendar.time = date
         }
         selectedCalendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY))
@@ -195,11 +196,11 @@ class PetsHotelDropPickupViewModel @Inject constructor(
             // checkout, the last entry is used.
             val startHours = hoursList?.firstOrNull {
                 requiredModel.checkinDate.isSameDay(it.forDate?.let { forDate -> forDate.parseDate() })
-            } ?: hoursList?.get(0)
+            } ?: hoursList?.firstOrNull()
 
             val endHours = hoursList?.firstOrNull {
                 requiredModel.checkoutDate.isSameDay(it.forDate?.let { forDate -> forDate.parseDate() })
-            } ?: hoursList?.get(hoursList.lastIndex)
+            } ?: hoursList?.lastOrNull()
 
             // Require both open/close to be non-null
             val startOpen = startHours?.openTime
@@ -333,7 +334,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
     }
 
     private fun updateCart() {
-        val timeFormat = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
+        val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
 
         // Only the time of day is compared, not the date.
         val selectedDropOffTime =
