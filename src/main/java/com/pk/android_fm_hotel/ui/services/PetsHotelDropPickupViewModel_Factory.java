@@ -21,6 +21,16 @@ import dagger.internal.ScopeMetadata;
 public final class PetsHotelDropPickupViewModel_Factory implements Factory<PetsHotelDropPickupViewModel> {
   private Provider<PetsHotelAnalyticsTracking> trackingProvider;
 
+  public PetsHotelDropPickupViewModel_Factory(
+      Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    this.trackingProvider = trackingProvider;
+  }
+
+  public static PetsHotelDropPickupViewModel_Factory create(
+      Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    return new PetsHotelDropPickupViewModel_Factory(trackingProvider);
+  }
+
   @Override
   public PetsHotelDropPickupViewModel get() {
     // The tracker is fetched on every call and not cached.
