@@ -101,16 +101,16 @@ fun PetsHotelServiceListView(
                     addStyle(
                         style = SpanStyle(fontWeight = FontWeight.Bold),
                         start = 0,
-                        end = text.indexOf("An")
+                        end = text.indexOf("An").coerceAtLeast(0)
                     )
                 }
             }
             androidx.compose.material.Card(
-                modifier = modifier.padding(bottom = 16.dp),
+                modifier = Modifier.padding(bottom = 16.dp),
                 shape = RoundedCornerShape(8.dp)
             ) {
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .height(110.dp).background(red50),
                     verticalAlignment = Alignment.CenterVertically
