@@ -1,5 +1,6 @@
 package com.pk.android_fm_hotel.util
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -32,5 +33,9 @@ fun Date.plusOneDay(): Date {
 
 fun String.parseDate(): Date? {
     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    return sdf.parse(this)
+    return try {
+        sdf.parse(this)
+    } catch (e: ParseException) {
+        null
+    }
 }
