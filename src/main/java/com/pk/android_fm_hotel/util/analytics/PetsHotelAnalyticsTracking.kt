@@ -47,9 +47,9 @@ class PetsHotelAnalyticsTracking @Inject constructor(private val firebase: Analy
                                     name.add(addOn.name)
                                     id.add(addOn.id)
                                     price.add(addOn.price)
-                                    // Unlike the other lists, a null frequency adds no entry, so
-                                    // addonFrequency can hold fewer items than addonName.
-                                    addOn.frequencySelectionUiModel.selectedFrequency?.let { it1 -> frequency.add(it1) }
+                                    // Like the other lists, a null frequency still adds an entry, so
+                                    // addonFrequency holds one item per add-on.
+                                    frequency.add(addOn.frequencySelectionUiModel.selectedFrequency)
                                     val dates = StringBuilder()
                                     // The chosen frequency decides which dates the add-on is received on
                                     when {
@@ -211,9 +211,8 @@ class PetsHotelAnalyticsTracking @Inject constructor(private val firebase: Analy
 
     fun trackBookNow(petFlowScreenState: MutableStateFlow<PetsHotelContainerViewState>) {
         HashMap<String, Any?>().also {
-            // Nothing is sent when the pet list is null. A non-null list must have at least one
-            // pet, because get(0) throws on an empty list.
-            petFlowScreenState.value.petState?.petsHotelSelectedPet?.get(0)?.let { pet ->
+            // Nothing is sent when the pet list is null or empty.
+            petFlowScreenState.value.petState?.petsHotelSelectedPet?.firstOrNull()?.let { pet ->
                 it["service_step_name"] = "Book Now"
                 it["store_id"] = petFlowScreenState.value.storeState?.storeId
                 it["petId"] = pet.petId
