@@ -191,7 +191,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
                 .onEach { callback ->
                     callback.handle({}, printErrorHandler(), onVetAdded())
                 }
-                .catch { printErrorHandler() }
+                .catch { printErrorHandler().invoke(Exception(it)) }
                 .flowOn(Dispatchers.Main)
                 .launchIn(viewModelScope)
         }
@@ -578,9 +578,9 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
                 addedPrescriptions = addedPrescriptionsState.value
             ) ?: requiredModel
             // The clinic is added through the API only when the selection carries clinic info and
-            // its id is not in uiModel.vetClinics. A newly created clinic instead triggers a
+            // its name is not in uiModel.vetClinics. A newly created clinic instead triggers a
             // reload through init.
-            if (item.vetClinicInfoSelection != null && (uiModel.vetClinics.find { item.id == it } == null)) {
+            if (item.vetClinicInfoSelection != null && (uiModel.vetClinics.find { item.clinicName == it } == null)) {
                 addNewVetFromSelectionList(item.vetClinicInfoSelection!!)
             } else if (item.newClinicInfoAdded != null && uiModel.vetClinics.find { item.id == it } == null) {
                 requiredModel?.let {
