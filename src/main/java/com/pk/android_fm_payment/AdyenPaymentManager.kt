@@ -35,6 +35,7 @@ import com.pk.payment_utils.CreditCardInformation
 import com.pk.payment_utils.payment.CreditCardDto
 import com.pk.payment_utils.payment.CreditCardEncryptorImpl
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.flow.single
 
@@ -150,7 +151,7 @@ object AdyenPaymentManager {
         val orderTotal = cartResult?.orderTotal?.times(100) ?: 0.0
         // Round-trips through DecimalFormat to drop float noise past four decimals, for example
         // 1234.0000000002 becomes 1234.0.
-        val df = DecimalFormat("#####.####")
+        val df = DecimalFormat("#####.####", DecimalFormatSymbols(Locale.US))
         val dfToString = df.format(orderTotal).toDouble()
         val adyenCreditCardAmount = AdyenCreditCardAmount(
             dfToString
@@ -221,12 +222,13 @@ object AdyenPaymentManager {
             for (item in lineItems) {
                 val productName: String? = item.name
                 if (productName != null && item.subtotal != null && item.quantity != null) {
-                    // Whole units of subtotal and tax are added, then scaled. For example, 19.99
-                    // and 1.60 give 100 * (19 + 1) = 2000.
-                    val unitPrice = 100L * ((item.subtotal ?: 0.0).toInt() + (item.totalTax?.toInt() ?: 0))
+                    // Subtotal and tax are added in minor units, then divided by quantity. For
+                    // example, 19.99 and 1.60 with quantity 1 give 2159.
+                    val unitQuantity = (item.quantity ?: 1).coerceAtLeast(1)
+                    val unitPrice = Math.round(((item.subtotal ?: 0.0) + (item.totalTax ?: 0.0)) * 100 / unitQuantity)
                     // Subtotal in minor units, for example 19.99 becomes 1999.
-                    val grossTotalAmount: Long = ((item.subtotal ?: 0.0) * 100).toLong()
-                    val taxAmount: Long = item.totalTax?.toLong() ?: 0L
+                    val grossTotalAmount: Long = Math.round((item.subtotal ?: 0.0) * 100)
+                    val taxAmount: Long = Math.round((item.totalTax ?: 0.0) * 100)
                     adyenAfterPayLineItems.add(
                         AdyenAfterPayLineItem(
                             productName, item.quantity ?: 0,
