@@ -71,7 +71,7 @@ class CreditCardManagerImpl(
         }
 
         // duplicated code
-        val customer2 = ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm
+        val customer2 = customer
 
         // logging important firebase data
         val crashlytics = FirebaseCrashlytics.getInstance()
