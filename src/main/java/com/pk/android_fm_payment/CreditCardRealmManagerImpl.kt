@@ -59,7 +59,7 @@ class CreditCardRealmManagerImpl : CreditCardRealmManager {
     override fun getById(id: Int): CreditCard? =
         PetMCachingData
             .openRealm()
-            .let {
+            .use {
                 (
                     it.where(CreditCard::class.java)
                         .j("cardId", id)
@@ -73,7 +73,7 @@ class CreditCardRealmManagerImpl : CreditCardRealmManager {
         get() =
             PetMCachingData
                 .openRealm()
-                .let {
+                .use {
                     it.S0(
                         it
                             .where(CreditCard::class.java)
