@@ -97,7 +97,7 @@ object FMAfterPayManager {
             val name = item.name ?: continue
             val subtotal = item.subtotal?.toDouble() ?: continue
             val quantity = item.quantity?.toInt() ?: continue
-            items.add(AfterPayCheckoutItem(name, BigDecimal(subtotal), quantity.toUInt(), item.sku))
+            items.add(AfterPayCheckoutItem(name, BigDecimal(subtotal.toString()), quantity.toUInt(), item.sku))
         }
         return items.toList()
     }
