@@ -22,6 +22,15 @@ public final class PaymentAnalytics_Factory implements Factory<PaymentAnalytics>
 
   private Provider<AnalyticsUIDelegate> uiDelegateProvider;
 
+  public PaymentAnalytics_Factory(Provider<Analytics> analytics,
+      Provider<Analytics> secondaryAnalytics, Provider<AppLocaleProvider> localeProvider,
+      Provider<AnalyticsUIDelegate> uiDelegateProvider) {
+    this.analytics = analytics;
+    this.secondaryAnalytics = secondaryAnalytics;
+    this.localeProvider = localeProvider;
+    this.uiDelegateProvider = uiDelegateProvider;
+  }
+
   @Override
   public PaymentAnalytics get() {
     return newInstance(analytics.get(), secondaryAnalytics.get(), localeProvider.get(), uiDelegateProvider.get());
