@@ -19,6 +19,19 @@ public final class AdyenPaymentManagerModule_ProvideAdyenPaymentManagerFactory i
 
   private Provider<BaseUrlProvider> baseUrlProviderProvider;
 
+  public AdyenPaymentManagerModule_ProvideAdyenPaymentManagerFactory(
+      Provider<CredentialsService> credentialsServiceProvider,
+      Provider<BaseUrlProvider> baseUrlProviderProvider) {
+    this.credentialsServiceProvider = credentialsServiceProvider;
+    this.baseUrlProviderProvider = baseUrlProviderProvider;
+  }
+
+  public static AdyenPaymentManagerModule_ProvideAdyenPaymentManagerFactory create(
+      Provider<CredentialsService> credentialsServiceProvider,
+      Provider<BaseUrlProvider> baseUrlProviderProvider) {
+    return new AdyenPaymentManagerModule_ProvideAdyenPaymentManagerFactory(credentialsServiceProvider, baseUrlProviderProvider);
+  }
+
   @Override
   public AdyenPaymentManager get() {
     return provideAdyenPaymentManager(credentialsServiceProvider.get(), baseUrlProviderProvider.get());
