@@ -58,7 +58,7 @@ class AddCreditCardToAdyen(
             return@flow
         }
 
-        try {
+        val result: ApiCallback<AdyenTokenData?> = try {
             // This global payment type decides the shopper name, phone, line items and fallback
             // address below.
             val isAfterpay = AdyenPaymentManager.paymentType == AdyenPaymentType.Afterpay
@@ -112,12 +112,13 @@ class AddCreditCardToAdyen(
 
             // fromAccounts chooses the digital endpoint; otherwise the services endpoint is used.
             val response = if(fromAccounts){ adyenClient.postAdyenDigitalPayments(transactionReference, adyenCreditCardPayload = adyenPayload) }else{ adyenClient.postAdyenServicesPayments(transactionReference, adyenCreditCardPayload = adyenPayload)  }
-            emit(ApiCallback.Success(response))
+            ApiCallback.Success(response)
         } catch (e: Exception) {
             // Every failure, including from the mapper, reaches the collector as Error instead of
             // being thrown.
-            emit(ApiCallback.Error(e))
+            ApiCallback.Error(e)
         }
+        emit(result)
     }
 
 }
