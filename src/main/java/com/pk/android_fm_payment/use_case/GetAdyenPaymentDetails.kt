@@ -13,16 +13,17 @@ class GetAdyenPaymentDetails(private val adyenClient: AdyenClient) {
      * ApiCallback.
      */
     suspend fun execute(adyenAfterpayPaymentDetails: AdyenPaymentDetailsRequest, transactionReference: String): Flow<ApiCallback<AdyenPaymentDetailsResponse?>> = flow {
-        try {
+        val result: ApiCallback<AdyenPaymentDetailsResponse?> = try {
             val response: AdyenPaymentDetailsResponse? = adyenClient.getAdyenPaymentDetails(
                 transactionReference,
                 adyenAfterpayPaymentDetails
             )
-            emit(ApiCallback.Success(response))
+            ApiCallback.Success(response)
         } catch (e: Exception) {
             // Any Exception from the client is emitted as an Error item instead of ending the flow
             // exceptionally.
-            emit(ApiCallback.Error(e))
+            ApiCallback.Error(e)
         }
+        emit(result)
     }
 }
