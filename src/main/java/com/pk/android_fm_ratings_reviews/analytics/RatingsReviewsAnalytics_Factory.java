@@ -17,6 +17,17 @@ public final class RatingsReviewsAnalytics_Factory implements Factory<RatingsRev
 
   private Provider<AnalyticsUIDelegate> delegateProvider;
 
+  public RatingsReviewsAnalytics_Factory(Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsUIDelegate> delegateProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static RatingsReviewsAnalytics_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsUIDelegate> delegateProvider) {
+    return new RatingsReviewsAnalytics_Factory(analyticsProvider, delegateProvider);
+  }
+
   /**
    * Builds a new RatingsReviewsAnalytics on every call, resolving the analytics and delegate
    * providers each time.
