@@ -21,6 +21,19 @@ public final class DeviceFingerprintInitializer_Factory implements Factory<Devic
 
   private Provider<ValbeNiaDispatchers> dispatchersProvider;
 
+  public DeviceFingerprintInitializer_Factory(
+      Provider<DeviceFingerprintProvider> fingerprintProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider) {
+    this.fingerprintProvider = fingerprintProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  public static DeviceFingerprintInitializer_Factory create(
+      Provider<DeviceFingerprintProvider> fingerprintProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider) {
+    return new DeviceFingerprintInitializer_Factory(fingerprintProvider, dispatchersProvider);
+  }
+
   @Override
   public DeviceFingerprintInitializer get() {
     return newInstance(fingerprintProvider.get(), dispatchersProvider.get());
