@@ -69,9 +69,8 @@ class SharedBazaarVoiceApiManager @Inject constructor(
             }
 
             override fun onSuccess(data: RatingResponseDto?) {
-                // A null body calls neither onSucceed nor otherwise, so the caller gets no
-                // callback at all.
-                data?.let { callback.onSucceed(it.toRatingResponse()) }
+                // A null body is reported through otherwise.
+                if (data != null) callback.onSucceed(data.toRatingResponse()) else callback.otherwise(null)
             }
         }))
     }
@@ -82,7 +81,7 @@ class SharedBazaarVoiceApiManager @Inject constructor(
         RemoteServices.bazaarVoiceService.getReviewsForStore("5.4", "Reviews", "Products", getFullStoreReviewProductId(storeNumber), 8, 0, "LastModificationTime:desc").enqueue(
             callbackBuilder.buildCallback(object : RemoteCallbackDelegate<RatingResponseDto?> {
                 override fun onSuccess(data: RatingResponseDto?) {
-                    data?.let { callback.onSucceed(it.toRatingResponse()) }
+                    if (data != null) callback.onSucceed(data.toRatingResponse()) else callback.otherwise(null)
                 }
 
                 override fun otherwise() { callback.otherwise(null) }
