@@ -38,7 +38,7 @@ import java.util.Locale
 
     fun getRatingCountText(storeNumber: String, ratingType: String): String {
         val productId = getProductId(storeNumber, ratingType)
-        val ratingCount = includes?.getRatingsOverallAverageStats(productId)?.totalReviewCount
+        val ratingCount = includes?.getRatingsOverallAverageStats(productId)?.totalReviewCount ?: 0
         // Checked before the when and matched case-insensitively anywhere in the type, so it takes
         // precedence over every other branch.
         if (ratingType.contains("DoggieDayCamp", ignoreCase = true)) {
