@@ -164,6 +164,8 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
 
     private fun saveWriteReviewPhoto(photoSize: Int) {
         // Registered before the uploads start so every upload result reaches parsePhotoCallback.
+        writeReviewViewModel.getPhotoResult().removeObservers(this)
+        thumbNailNum = 0
         writeReviewViewModel.getPhotoResult().observe(this, ::parsePhotoCallback)
 
         for (i in 0 until photoSize) {
@@ -258,12 +260,20 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
 
     private fun onTakePhoto() {
         setChooserVisible(false)
-        requestPermission(
-            this,
-            REQUEST_TAKE_PHOTO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.CAMERA
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requestPermission(
+                this,
+                REQUEST_TAKE_PHOTO,
+                Manifest.permission.CAMERA
+            )
+        } else {
+            requestPermission(
+                this,
+                REQUEST_TAKE_PHOTO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
+            )
+        }
     }
 
     private fun setChooserVisible(open: Boolean) {
@@ -327,9 +337,9 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
 
     override fun onPermissionsGranted(requestCode: Int, permissions: List<String>) {
         if (requestCode == REQUEST_TAKE_PHOTO) {
-            // The camera needs CAMERA plus at least one of the two storage permissions.
+            // The camera needs CAMERA plus, before API 33, at least one of the two storage permissions.
             if (permissions.contains(Manifest.permission.CAMERA)
-                && (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) || permissions.contains(
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) || permissions.contains(
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ))
             ) {
@@ -393,6 +403,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
             writeReviewForm
         )
 
+        writeReviewViewModel.getReviewResult().removeObservers(this)
         writeReviewViewModel.getReviewResult().observe(this) {
             parseCallback(it, writeReviewForm)
         }
@@ -489,9 +500,10 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
             // On API 29 and up the image is read through the content resolver rather than by file
             // path.
             val stream = contentResolver?.openInputStream(uri)
-            bitmap = BitmapFactory.decodeStream(stream)
-            rotatedBitmap =
-                CameraHelper.rotateBitmapFromStream(stream, bitmap)
+            bitmap = stream.use { BitmapFactory.decodeStream(it) }
+            rotatedBitmap = contentResolver?.openInputStream(uri).use {
+                CameraHelper.rotateBitmapFromStream(it, bitmap)
+            }
         } else {
             bitmap = decodeSampledBitmapFromFile(file.path)
             rotatedBitmap =
@@ -501,7 +513,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
         if (null != rotatedBitmap) {
             val imgBytes =
                 SharedUtil.bitmapToJpegBytes(rotatedBitmap)
-            requestBody = imgBytes.toRequestBody("image/png".toMediaTypeOrNull())
+            requestBody = imgBytes.toRequestBody("image/jpeg".toMediaTypeOrNull())
         }
 
         // The JPEG bytes are already copied into the request body, so both bitmaps can be freed
