@@ -1,21 +1,27 @@
 package com.pk.android_fm_ratings_reviews.ui.fragment
 
-import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.pk.android_fm_ratings_reviews.databinding.FmItemReviewPhotoBinding
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusFragment
 
 /**
- * Photos and position come through the constructor, not an arguments bundle, hence this
- * suppression.
+ * Photos and position are kept in the arguments, so a fragment that the system recreates through
+ * the no-argument constructor still shows its photo.
  */
-@SuppressLint("ValidFragment")
-class ReviewPhotosFragment(private val largePhotos: ArrayList<String>?,private val photoPosition: Int?): PapyrusFragment() {
+class ReviewPhotosFragment(): PapyrusFragment() {
+
+    constructor(largePhotos: ArrayList<String>?, photoPosition: Int?) : this() {
+        arguments = bundleOf("largePhotos" to largePhotos, "photoPosition" to photoPosition)
+    }
+
+    private val largePhotos get() = arguments?.getStringArrayList("largePhotos")
+    private val photoPosition get() = arguments?.get("photoPosition") as Int?
 
     private val binding: FmItemReviewPhotoBinding by lazy { FmItemReviewPhotoBinding.inflate(layoutInflater) }
 
