@@ -393,9 +393,9 @@ class ReviewDetailsAdaptor(context: Activity, listener: ReviewDetailsListener) :
             // Rounds to one decimal, then splits it into whole and fractional parts. For example,
             // 3.94 becomes 3.9, so bars 1 to 3 are full and bar 4 gets 0.9. Values below 1 match
             // no branch and leave every bar empty.
-            val rating = String.format("%.1f", item.secondaryValue).toFloat()   // 3.9
+            val rating = String.format(Locale.US, "%.1f", item.secondaryValue).toFloat()   // 3.9
             val main = rating.toInt()                                           // 3
-            val rem = String.format("%.1f", rating - main).toFloat()    // .9
+            val rem = String.format(Locale.US, "%.1f", rating - main).toFloat()    // .9
 
             when (main) {
                 1 -> {
@@ -464,10 +464,10 @@ class ReviewDetailsAdaptor(context: Activity, listener: ReviewDetailsListener) :
                 params.setMargins(0, 0, 8, 0)
                 entry.layoutParams = params
 
-                // getValue throws if the "thumbnail" key is absent. The pager uses get, which
-                // gives null instead.
+                // get gives null if the "thumbnail" key is absent, the same as the pager's
+                // lookup.
                 Glide.with(activity)
-                    .load(photos.photoSizes?.getValue("thumbnail")?.photoUrl)
+                    .load(photos.photoSizes?.get("thumbnail")?.photoUrl)
                     .into(entry)
 
                 entry.id = photos.photoId.toInt()
