@@ -125,6 +125,8 @@ class WriteReviewAdapter(private val appContext: Context
                 }
 
                 is WriteReviews.WriteReviewPhotoInputs -> {
+                    form.Photo.clear()
+                    form.PhotoCaption.clear()
 
                     // Always appends exactly six photo entries and six caption entries, padding
                     // the unused slots with "". With two photos, the captions are the caption
