@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class WriteReviewViewModel_Factory implements Factory<WriteReviewViewModel> {
   private Provider<BazaarVoiceApiManager> managerProvider;
 
+  public WriteReviewViewModel_Factory(Provider<BazaarVoiceApiManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public WriteReviewViewModel get() {
     // The manager is fetched from the provider on each call, so whatever scope that provider has
