@@ -21,6 +21,17 @@ public final class SalonMenuAnalytics_Factory implements Factory<SalonMenuAnalyt
 
   private Provider<AnalyticsUIDelegate> delegateProvider;
 
+  public SalonMenuAnalytics_Factory(Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsUIDelegate> delegateProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static SalonMenuAnalytics_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsUIDelegate> delegateProvider) {
+    return new SalonMenuAnalytics_Factory(analyticsProvider, delegateProvider);
+  }
+
   @Override
   public SalonMenuAnalytics get() {
     // Java evaluates arguments left to right, so analyticsProvider is asked before
