@@ -20,6 +20,17 @@ public final class SalonMenuRepository_Factory implements Factory<SalonMenuRepos
 
   private Provider<SalonMenuRealmManager> managerProvider;
 
+  public SalonMenuRepository_Factory(Provider<SalonMenuApiService> serviceProvider,
+      Provider<SalonMenuRealmManager> managerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static SalonMenuRepository_Factory create(Provider<SalonMenuApiService> serviceProvider,
+      Provider<SalonMenuRealmManager> managerProvider) {
+    return new SalonMenuRepository_Factory(serviceProvider, managerProvider);
+  }
+
   @Override
   public SalonMenuRepository get() {
     // Both providers are queried per call. The order is service first, then manager.
