@@ -17,6 +17,15 @@ import dagger.internal.ScopeMetadata;
 public final class SalonMenuSentryManager_Factory implements Factory<SalonMenuSentryManager> {
   private Provider<SentryLoggingHelper> helperProvider;
 
+  public SalonMenuSentryManager_Factory(Provider<SentryLoggingHelper> helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
+  public static SalonMenuSentryManager_Factory create(
+      Provider<SentryLoggingHelper> helperProvider) {
+    return new SalonMenuSentryManager_Factory(helperProvider);
+  }
+
   @Override
   public SalonMenuSentryManager get() {
     return newInstance(helperProvider.get());
