@@ -86,18 +86,17 @@ public class SelectedAddon implements Parcelable {
 
 	/**
 	 * Equality and hash use only sku. Two entries with different quantity or frequency but the
-	 * same sku are equal, so a Set keeps one. The raw sku field is used, not getSku(), so it must
-	 * be non-null.
+	 * same sku are equal, so a Set keeps one. getSku() is used, so a missing sku reads as "".
 	 */
 	@Override
 	public boolean equals(Object other) {
 		return other != null
 				&& other instanceof SelectedAddon
-				&& this.sku.equals(((SelectedAddon) other).sku);
+				&& getSku().equals(((SelectedAddon) other).getSku());
 	}
 	@Override
 	public int hashCode() {
-		return this.sku.hashCode();
+		return getSku().hashCode();
 	}
 
     /**
