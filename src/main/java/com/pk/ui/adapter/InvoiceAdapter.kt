@@ -1329,7 +1329,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
             // Options are built only when the realm loyalty record exists and the cart holds at
             // least one full redemption block. rem and the downTo step both require
             // pointsPerRedemption above zero.
-            if (snapLoyaltyObject != null && snapLoyaltyPoints != 0 && snapLoyaltyPoints >= snapPointsPerRedemption) {
+            if (snapLoyaltyObject != null && snapLoyaltyPoints != 0 && snapPointsPerRedemption > 0 && snapLoyaltyPoints >= snapPointsPerRedemption) {
                 val availableLoyaltyPoints = hashMapOf<String, CartPoint>()
 
                 // Rounds down to whole blocks. Example: 1,250 − (1,250 mod 500) = 1,000.
