@@ -2,8 +2,11 @@ package com.jalvafen.api.analytics
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,16 +19,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsCollectorTest {
     private lateinit var analytics: AnalyticsServer
     private lateinit var form: Form
+    private lateinit var activity: FormActivity
 
     @Before
     fun setUp() {
         analytics = AnalyticsServer()
-        val activity = Robolectric.buildActivity(FormActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(FormActivity::class.java).setup().get()
         form = activity.form
         AnalyticsCollector(form.root, activity)
     }
@@ -92,5 +97,39 @@ class AnalyticsCollectorTest {
         val tap = analytics.nextPayload()!!.form().getJSONArray("compound_button_sessions").getJSONObject(0)
         assertFalse(tap.getBoolean("initial_state"))
         assertTrue(tap.getBoolean("current_state"))
+    }
+
+    @Test
+    @Config(qualifiers = "qwerty")
+    fun aSpaceTypedOnAHardwareKeyboardReachesTheField() {
+        form.name.requestFocus()
+        listOf(KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_SPACE, KeyEvent.KEYCODE_B).forEach {
+            form.name.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
+            form.name.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
+        }
+
+        form.email.requestFocus()
+
+        assertEquals("a b", form.name.text.toString())
+        val input = analytics.nextPayload()!!.form().getJSONArray("input_sessions").getJSONObject(0)
+        assertTrue(input.getBoolean("is_hardware_keyboard"))
+    }
+
+    @Test
+    fun aTapStillRunsTheAppsOwnClickWhenTheViewAlsoHasATouchListener() {
+        var clicked = false
+        val link = TextView(activity).apply {
+            setOnTouchListener { _, _ -> false }
+            setOnClickListener { clicked = true }
+        }
+        val row = LinearLayout(activity).apply { addView(link) }
+        activity.addContentView(row, LinearLayout.LayoutParams(100, 100))
+        AnalyticsCollector(row, activity)
+
+        link.touch(MotionEvent.ACTION_DOWN)
+        link.touch(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(clicked)
     }
 }
