@@ -190,6 +190,16 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
     }
 
     @Test
+    fun aLinkMissingItsPartsStillOpensTheTabShell() {
+        Prefs.setOnboardingShown(true)
+        // a coupon link without its coupon, and a campaign link without the deeplink it carries
+        listOf("valbenia://coupon", "valbenia://treats?af_sub1=spring").forEach { link ->
+            val router = Robolectric.buildActivity(DeeplinkRouter::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+            assertEquals(link, MainTabHostActivity::class.java.name, next(router).component!!.className)
+        }
+    }
+
+    @Test
     fun aMarketingPushBecomesANotificationOnlyWhilePushIsOn() {
         val message = RemoteMessage.Builder("sender@fcm").addData("_sid", "SFMC").addData("title", "Treats")
             .addData("alert", "Your reward is ready").build()
