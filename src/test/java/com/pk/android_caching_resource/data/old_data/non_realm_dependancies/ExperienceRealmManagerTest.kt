@@ -6,8 +6,10 @@ import com.pk.android_caching_resource.PetMCachingConfiguration
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore
+import com.pk.android_caching_resource.data.old_data.LoyaltyTransactionBasketList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,11 +88,13 @@ class ExperienceRealmManagerTest {
     @Test
     fun signOutErasesTheProfile() {
         manager.saveLoyaltyCustomerToRealm(customer(), {}, { throw it })
+        manager.saveBasketListToRealm(LoyaltyTransactionBasketList().apply { externalTransactionId = "t-1" })
 
         manager.eraseLoyaltyCustomer()
 
         assertEquals(0L, manager.loyaltyCustomerFromRealm.loyaltyId)
         assertEquals(emptyList<LoyaltyPet>(), manager.activePetsFromRealm)
         assertEquals(emptyList<LoyaltyStore>(), manager.allLoyaltyStores)
+        assertNull(manager.getLoyaltyBasketList("t-1"))
     }
 }
