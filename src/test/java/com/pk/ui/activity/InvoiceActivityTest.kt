@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 class InvoiceActivityTest : RemoteTestBase() {
 
     /** The invoice service's answers: the invoice, its cart, the saved card, and the payment's session, Adyen and cart steps. */
-    private fun answerInvoice() = RemoteTestServer.answer { request ->
+    private fun answerInvoice(loyalty: String = """{"projectedTransactionPointValue":425.0,"availablePoints":0.0}""") = RemoteTestServer.answer { request ->
         val path = request.path!!
         when {
             path.contains("/invoices/inv-9") -> json(
@@ -50,7 +50,7 @@ class InvoiceActivityTest : RemoteTestBase() {
             )
             path.contains("/shoppingCarts") -> json(
                 """{"errors":[],"result":{"cartId":"c-1","version":"3","invoiceId":"inv-9","orderTotal":45.1,"totalTax":2.6,
-                "loyalty":{"projectedTransactionPointValue":425.0,"availablePoints":0.0}}}"""
+                "loyalty":$loyalty}}"""
             )
             path.endsWith("v1/customers/creditcards") -> json("[$CARD]")
             path.endsWith("/transactions/paymentsessions") -> json(
@@ -80,6 +80,20 @@ class InvoiceActivityTest : RemoteTestBase() {
         // The invoice prefetches the customer's saved cards for paying it, and the customer stays signed in.
         assertTrue(RemoteTestServer.requests.any { it.path!!.endsWith("v1/customers/creditcards") })
         assertTrue(PSAuth.isLoggedIn())
+        screen.close()
+        shell.close()
+    }
+
+    @Test
+    fun `a redemption rule of zero points a block still lets the invoice show`() {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        answerInvoice(loyalty = """{"availablePoints":500.0,"redemptionFormulaValues":{"pointsPerRedemption":0,"conversionFactor":0.01}}""")
+
+        val (shell, opened) = shellStartsFor("valbenia://invoice/inv-9")
+        val screen = Robolectric.buildActivity(InvoiceActivity::class.java, opened).setup()
+        val list = screen.get().window.decorView.firstList()!!
+        idleMainUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(list.adapter!!.itemCount > 2)
         screen.close()
         shell.close()
     }
