@@ -18,11 +18,10 @@ open class BGMBundleResult : RealmObject() {
 
     /**
      * Appends an empty BGMBundle to the third pet's list, so hasBundles() returns true if that
-     * list exists.
+     * pet and its list exist.
      */
     fun hasBundlesTrue(): Boolean {
-        // get(2) needs at least three pets, otherwise it throws.
-        pets?.get(2)?.bundlesList?.add(BGMBundle())
+        pets?.getOrNull(2)?.bundlesList?.add(BGMBundle())
         return this.hasBundles()
     }
 
