@@ -70,6 +70,9 @@ public class HistoricClass extends RealmObject {
      * Returns null when the string does not match the format, so callers must check for null.
      */
     public Date startDate() {
+        if (enrollmentDateTime == null) {
+            return null;
+        }
         try {
             return PSConstants.FOR_DATE_FORMAT_DEF_LOCALE.parse(enrollmentDateTime);
         } catch (ParseException e) {
