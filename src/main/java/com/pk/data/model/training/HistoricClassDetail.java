@@ -35,7 +35,7 @@ public class HistoricClassDetail extends RealmObject {
 
     public String dayOfWeek() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(startDate);
+        calendar.setTime(getStartDate());
         // Appends "s" to the weekday name in the default locale. For example, "Monday" becomes
         // "Mondays".
         return String.format("%ss", calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault()));
