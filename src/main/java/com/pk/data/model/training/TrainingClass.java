@@ -37,7 +37,7 @@ public class TrainingClass extends RealmObject {
 
     public String dayOfWeek() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(startDate);
+        calendar.setTime(getStartDate());
         // Weekday name plus "s". For example, a class starting on a Tuesday gives "Tuesdays".
         return String.format("%ss", calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault()));
     }
@@ -87,7 +87,7 @@ public class TrainingClass extends RealmObject {
     }
 
     public String time() {
-        return PSUtil.timeFormat().format(startDate);
+        return PSUtil.timeFormat().format(getStartDate());
     }
 
 }
