@@ -527,7 +527,12 @@ public class LoyaltyPet extends RealmObject implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(petId);
+        if (petId == null) {
+            dest.writeByte((byte) (0x00));
+        } else {
+            dest.writeByte((byte) (0x01));
+            dest.writeInt(petId);
+        }
         dest.writeString(petName);
         dest.writeString(birthDate);
         // A nullable Integer is written as a flag byte, 0 for null or 1 for present, followed by
@@ -585,7 +590,7 @@ public class LoyaltyPet extends RealmObject implements Parcelable {
      * same position in the other, or every later field shifts.
      */
     protected LoyaltyPet(Parcel in) {
-        petId = in.readInt();
+        petId = in.readByte() == 0x00 ? null : in.readInt();
         petName = in.readString();
         birthDate = in.readString();
         if (in.readByte() == 0x00) {
