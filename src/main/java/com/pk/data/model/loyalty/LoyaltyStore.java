@@ -107,7 +107,7 @@ public class LoyaltyStore extends RealmObject implements Parcelable {
             address = address.concat(streetLine2).concat("\n");
         }
 
-        return String.format("%s%s, %s %s", address, city, stateProvinceCode, postalCode);
+        return String.format("%s%s, %s %s", address, getCity(), getStateProvinceCode(), getPostalCode());
     }
 
     /**
