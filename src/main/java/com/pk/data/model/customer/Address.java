@@ -46,8 +46,7 @@ public class Address extends RealmObject implements Parcelable {
 	private String phoneNumber;
 
 	/**
-	 * Has no annotation, so Gson uses the name "stateProvince". It is never parcelled, so it is
-	 * null after a Parcel round trip.
+	 * Has no annotation, so Gson uses the name "stateProvince".
 	 */
 	private String stateProvince;
 	@SerializedName(alternate = "StateProvinceAbbreviation", value = "stateProvinceAbbreviation")
@@ -280,9 +279,9 @@ public class Address extends RealmObject implements Parcelable {
 
 	@Override
 	public String toString() {
-		// Uses the raw field, so streetLine1 must be non-null here. Null city, state or zip print
-		// as "null". Example: "1 Main St\nApt 2\nSpringfield, IL 62701".
-		String address = realmGet$streetLine1().concat("\n");
+		// A null streetLine1 gives an empty first line. Null city, state or zip print as "null".
+		// Example: "1 Main St\nApt 2\nSpringfield, IL 62701".
+		String address = getStreetLine1().concat("\n");
 		// A null or empty line 2 is skipped along with its newline.
 		if (!TextUtils.isEmpty(realmGet$streetLine2()))
 			address = address.concat(realmGet$streetLine2()).concat("\n");
@@ -318,6 +317,7 @@ public class Address extends RealmObject implements Parcelable {
 		realmSet$streetLine2(in.readString());
 		realmSet$city(in.readString());
 		realmSet$stateProvinceAbbreviation(in.readString());
+		realmSet$stateProvince(in.readString());
 		realmSet$countryAbbreviation(in.readString());
 		realmSet$zipPostalCode(in.readString());
 		// isActive sits between zipPostalCode and createdDate on both sides.
@@ -351,6 +351,7 @@ public class Address extends RealmObject implements Parcelable {
 		dest.writeString(realmGet$streetLine2());
 		dest.writeString(realmGet$city());
 		dest.writeString(realmGet$stateProvinceAbbreviation());
+		dest.writeString(realmGet$stateProvince());
 		dest.writeString(realmGet$countryAbbreviation());
 		dest.writeString(realmGet$zipPostalCode());
 		dest.writeByte((byte) (realmGet$isActive() ? 1 : 0));
