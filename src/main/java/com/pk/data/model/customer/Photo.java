@@ -99,9 +99,8 @@ public class Photo extends RealmObject implements Parcelable, c5 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The layout is positional. The Parcel constructor reads these nine values in exactly this
-        // order, so any change must be mirrored there. thumbnail is not part of the parcel and is
-        // null after a round trip.
+        // The layout is positional. The Parcel constructor reads these ten values in exactly this
+        // order, so any change must be mirrored there.
         parcel.writeString(realmGet$photoUrl());
         // Booleans travel as one byte, 1 or 0. The reader treats any nonzero byte as true.
         parcel.writeByte((byte) (realmGet$isPrimary() ? 1 : 0));
@@ -109,6 +108,7 @@ public class Photo extends RealmObject implements Parcelable, c5 {
         parcel.writeString(realmGet$metaData());
         parcel.writeString(realmGet$createdDate());
         parcel.writeString(realmGet$lastModifiedDate());
+        parcel.writeString(realmGet$thumbnail());
         parcel.writeString(realmGet$petIdentifier());
         parcel.writeString(realmGet$photoIdentifier());
         parcel.writeString(realmGet$uuid());
@@ -125,6 +125,7 @@ public class Photo extends RealmObject implements Parcelable, c5 {
         realmSet$metaData(in.readString());
         realmSet$createdDate(in.readString());
         realmSet$lastModifiedDate(in.readString());
+        realmSet$thumbnail(in.readString());
         realmSet$petIdentifier(in.readString());
         realmSet$photoIdentifier(in.readString());
         realmSet$uuid(in.readString());
