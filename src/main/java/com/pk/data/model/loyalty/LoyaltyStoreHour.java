@@ -120,16 +120,20 @@ public class LoyaltyStoreHour extends RealmObject implements Parcelable {
          hasEnded = true;
       } else {
          final Calendar now               = Calendar.getInstance();
-         // This starts as the current time with only the hour replaced, so year and day of year
-         // always match and the result depends on the hour alone. Minutes in closeTime are
-         // ignored: with "21:30" it becomes true from 22:00, not at 21:45.
+         // This starts as the current time with the hour and minute replaced, so year and day of
+         // year always match and the result depends on the hour and minute: with "21:30" it
+         // becomes true from 21:31.
          final Calendar storesClosingTime = Calendar.getInstance();
          storesClosingTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(closeTime.split(":")[0]));
+         storesClosingTime.set(Calendar.MINUTE, Integer.parseInt(closeTime.split(":")[1]));
 
-         final int[] checks = new int[] { Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY };
+         final int[] checks = new int[] { Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY, Calendar.MINUTE };
          for (int check : checks) {
             if (now.get(check) > storesClosingTime.get(check)) {
                hasEnded = true;
+               break;
+            }
+            if (now.get(check) < storesClosingTime.get(check)) {
                break;
             }
          }
