@@ -85,18 +85,22 @@ public class Hours extends RealmObject implements Parcelable, s2 {
   }
 
   /**
-   * compareHours is today's date with only the hour replaced by CloseTime's hour; its minutes are
-   * ignored. With close "21:00", this returns true from 22:00 on and false at 21:30.
+   * compareHours is today's date with the hour and minute replaced by CloseTime's. With close
+   * "21:00", this returns true from 21:01 on and false at 20:30.
    */
   public boolean hasEnded() {
     Calendar currentHours = Calendar.getInstance();
     Calendar compareHours = Calendar.getInstance();
     // CloseTime must have the hour before its first colon, or parseInt throws.
     compareHours.set(Calendar.HOUR_OF_DAY, Integer.parseInt(realmGet$CloseTime().split(":")[0]));
-    int[] calendars = {Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY};
+    compareHours.set(Calendar.MINUTE, Integer.parseInt(realmGet$CloseTime().split(":")[1]));
+    int[] calendars = {Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY, Calendar.MINUTE};
     for (int rank: calendars) {
       if (currentHours.get(rank) > compareHours.get(rank)) {
         return true;
+      }
+      if (currentHours.get(rank) < compareHours.get(rank)) {
+        return false;
       }
     }
     return false;
