@@ -112,23 +112,28 @@ public class CurrentStoreHours extends RealmObject implements Parcelable,
     }
 
     /**
-     * Only the hour of CloseTime is applied, and close keeps today's date. Year and day of year
-     * therefore equal now's, and the hour decides. With "21:00", the result is false at 21:40 and
-     * true at 22:05.
+     * The hour and minute of CloseTime are applied, and close keeps today's date. Year and day of
+     * year therefore equal now's, and the hour and minute decide. With "21:30", the result is
+     * false at 21:20 and true at 21:40.
      */
     public boolean hasEnded() {
         Calendar now = Calendar.getInstance();
         Calendar close = Calendar.getInstance();
         String timeStrArray[] = realmGet$CloseTime().split(":");
         close.set(Calendar.HOUR_OF_DAY, Integer.parseInt(timeStrArray[0]));
+        close.set(Calendar.MINUTE, Integer.parseInt(timeStrArray[1]));
         int[] timesToCompare = {
                 Calendar.YEAR,
                 Calendar.DAY_OF_YEAR,
-                Calendar.HOUR_OF_DAY
+                Calendar.HOUR_OF_DAY,
+                Calendar.MINUTE
         };
         for (int time : timesToCompare) {
             if (now.get(time) > close.get(time)) {
                 return true;
+            }
+            if (now.get(time) < close.get(time)) {
+                return false;
             }
         }
         return false;
