@@ -162,22 +162,25 @@ public class StandardStoreHour extends RealmObject implements Parcelable, u6 {
     }
 
     /**
-     * Only the hour of CloseTime is used. With close "21:30", this returns false at 21:45 and true
-     * from 22:00.
+     * The hour and minute of CloseTime are used. With close "21:30", this returns false at 21:30
+     * and true from 21:31.
      */
     public boolean hasEnded() {
         Calendar current = Calendar.getInstance();
         Calendar endTime = Calendar.getInstance();
         String[] endHrMin = realmGet$CloseTime().split(":");
-        // The minutes of CloseTime are ignored. endTime keeps today's date, so only the hour
-        // comparison normally differs.
+        // endTime keeps today's date, so only the hour and minute comparison normally differs.
         endTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(endHrMin[0]));
+        endTime.set(Calendar.MINUTE, Integer.parseInt(endHrMin[1]));
 
-        // ended as soon as any of year, day or hour is already past the closing hour of today
-        final int[] comparatorValues = { Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY };
+        // ended as soon as year, day, hour or minute is past today's closing time
+        final int[] comparatorValues = { Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY, Calendar.MINUTE };
         for (int i: comparatorValues) {
             if (current.get(i) > endTime.get(i)) {
                 return true;
+            }
+            if (current.get(i) < endTime.get(i)) {
+                return false;
             }
         }
         return false;
