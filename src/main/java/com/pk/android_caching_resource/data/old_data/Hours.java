@@ -140,9 +140,9 @@ public class Hours extends RealmObject implements Parcelable,
     }
 
     /**
-     * Only the hour before the first colon of CloseTime is used, read as HOUR_OF_DAY (0 to 23);
-     * minutes are ignored. For "21:30", this is false through 21:59 and true from 22:00. A
-     * non-numeric hour throws NumberFormatException.
+     * The hour before the first colon of CloseTime is read as HOUR_OF_DAY (0 to 23) and the
+     * minute after it. For "21:30", this is false through 21:30 and true from 21:31. A
+     * non-numeric hour or minute throws NumberFormatException.
      */
     public boolean hasEnded() {
         final Calendar deviceCalendar = Calendar.getInstance();
@@ -150,13 +150,17 @@ public class Hours extends RealmObject implements Parcelable,
         final String closingHour = realmGet$CloseTime().split(":")[0];
         final int endHour = Integer.parseInt(closingHour);
         closingTimeCalendar.set(Calendar.HOUR_OF_DAY, endHour);
-        // Both calendars start at "now", so year and day normally match and the hour decides the
-        // result.
-        final int[] fieldsToCompare = {Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY};
+        closingTimeCalendar.set(Calendar.MINUTE, Integer.parseInt(realmGet$CloseTime().split(":")[1]));
+        // Both calendars start at "now", so year and day normally match and the hour and minute
+        // decide the result.
+        final int[] fieldsToCompare = {Calendar.YEAR, Calendar.DAY_OF_YEAR, Calendar.HOUR_OF_DAY, Calendar.MINUTE};
         boolean result = false;
         for (int dateField : fieldsToCompare) {
             if (deviceCalendar.get(dateField) > closingTimeCalendar.get(dateField)) {
                 result = true;
+                break;
+            }
+            if (deviceCalendar.get(dateField) < closingTimeCalendar.get(dateField)) {
                 break;
             }
         }
