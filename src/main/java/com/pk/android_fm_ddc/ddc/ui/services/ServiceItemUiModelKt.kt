@@ -35,8 +35,7 @@ fun DDCRequiredModel.buildCartRequest(
     frequency: String,
     currentCartResult: CartResult?
 ): CartRequest {
-    // Uses the device's default locale.
-    val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     val dateStart = formatter.format(this.dropOffDate)
     val dateEnd = formatter.format(this.dropOffDate)
 
