@@ -23,6 +23,8 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_services_ui.SelectedDatesOutput
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.pk.android_shared_resources.util.PSConstants
 import com.pk.ui.OpenedScreens
 import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.signInAs
@@ -30,6 +32,7 @@ import com.pk.ui.startedBy
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import com.valbenia.ComposeRoots
 import com.valbenia.FollowComposeRoots
 import com.valbenia.idleMainUntil
@@ -164,6 +167,25 @@ class DayCampBookingTest : RemoteTestBase(), ComposeRoots {
 
         viewModel.refreshSummary(model.copy(cartId = null)) {}
         idleMainUntil { viewModel.summaryState.value is SummaryState.Error }
+    }
+
+    @Test
+    fun `with the store time conversion on, a store without a time zone shows the summary times in GMT`() {
+        RemoteTestServer.answer { request ->
+            if (request.path!!.endsWith("/carts/cart-3")) json(cart) else MockResponse().setResponseCode(404)
+        }
+        val sharedZone = PSConstants.timeFormatAmPm.timeZone
+        val flagWas = FeatureFlag.Rebook_DDC_TimeConversion.enabled
+        FeatureFlag.Rebook_DDC_TimeConversion.enabled = true
+        try {
+            val header = summary().headerUiModel
+            val gmt = SimpleDateFormat("h:mm a").apply { timeZone = TimeZone.getTimeZone("GMT") }
+            assertEquals(gmt.format(model.dropOffDate!!) to gmt.format(model.pickupDate!!), header.dropOffTime to header.pickUpTime)
+            // The app's shared time format keeps its own zone.
+            assertEquals(sharedZone, PSConstants.timeFormatAmPm.timeZone)
+        } finally {
+            FeatureFlag.Rebook_DDC_TimeConversion.enabled = flagWas
+        }
     }
 
     /** A week ahead, and the day after, which the store has no group place for. */
