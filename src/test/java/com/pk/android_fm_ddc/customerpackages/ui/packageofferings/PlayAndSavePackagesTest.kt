@@ -8,12 +8,14 @@ import androidx.compose.ui.semantics.getOrNull
 import com.pk.DeeplinkRouter
 import com.pk.R
 import com.pk.android_fm_ddc.customerpackages.DDCCustomerPackagesActivity
+import com.pk.android_fm_payment.ServicesCreditCardActivity
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.data.cache.Prefs
 import com.pk.ui.OpenedScreens
 import com.pk.ui.activity.MainTabHostActivity
+import com.pk.ui.receiveResultOf
 import com.pk.ui.signInAs
 import com.pk.ui.startedBy
 import com.valbenia.ComposeRoots
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -58,7 +61,8 @@ class PlayAndSavePackagesTest : RemoteTestBase(), ComposeRoots {
      * A signed-in Canadian customer with a saved card opens the day-camp packages link through the tab shell; the
      * services answer with [offerings] for the accommodation, and with the carts and payment of the one bought.
      */
-    private fun packagesByLink(offerings: String) {
+    private fun packagesByLink(offerings: String, cards: String = """[{"cardId":11,"addressId":3,"ccToken":"tok-11","cardType":"visa",
+        "lastFour":"1111","isPrimary":true,"expiration":"1230"}]"""): ActivityController<DDCCustomerPackagesActivity> {
         Prefs.setOnboardingShown(true)
         // The steps' loading spinner asks for a frame every frame: frames come as the test moves the clock.
         ShadowChoreographer.setPaused(true)
@@ -78,8 +82,7 @@ class PlayAndSavePackagesTest : RemoteTestBase(), ComposeRoots {
                     "storeNumber":12,"lineOfBusiness":"Hotel","orderId":"o-1","invoiceDetails":{"invoiceId":905,"invoiceCreationEpochTime":"1700000000"}}}""")
                 path.contains("/shoppingCarts") -> json("""{"errors":[],"result":{"cartId":"c-5","version":"2","invoiceId":"905","orderTotal":175.0,
                     "store":{"country":"CA"}}}""")
-                path.endsWith("/payments") && "psvc" !in path -> json(
-                    """[{"cardId":11,"addressId":3,"ccToken":"tok-11","cardType":"visa","lastFour":"1111","isPrimary":true,"expiration":"1230"}]""")
+                path.endsWith("/payments") && "psvc" !in path -> json(cards)
                 path.endsWith("/transactions/paymentsessions") -> json(
                     """{"errors":[],"result":{"paymentSessionId":"ps-5","merchantReferences":[{"merchantReferenceId":"mr-5","type":"card","amount":"175.0"}]}}""")
                 path.endsWith("psvc/v69/payments") -> json("""{"pspReference":"psp-5","resultCode":"Authorised"}""")
@@ -88,8 +91,9 @@ class PlayAndSavePackagesTest : RemoteTestBase(), ComposeRoots {
         }
         val router = screens.open(DeeplinkRouter::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("valbenia://daycamp/packages/p5")))
         val shell = screens.open(MainTabHostActivity::class.java, startedBy(router.get()))
-        screens.open(DDCCustomerPackagesActivity::class.java, startedBy(shell.get()))
+        val packages = screens.open(DDCCustomerPackagesActivity::class.java, startedBy(shell.get()))
         await("the accommodations") { showing("Full Day Play") && showing("Half Day Play") }
+        return packages
     }
 
     private fun enabled(label: String) = runCatching { SemanticsProperties.Disabled !in clickable { it == label }.config }.getOrDefault(false)
@@ -143,6 +147,25 @@ class PlayAndSavePackagesTest : RemoteTestBase(), ComposeRoots {
         assertEquals(listOf("tok-11", "ps-5", "905", "MERCHANT_ACCOUNT_SERVICES_CA", "CAD"), listOf(
             adyen.getJSONObject("paymentMethod").getString("storedPaymentMethodId"), adyen.getJSONObject("metadata").getString("sessionId"),
             adyen.getString("merchantOrderReference"), adyen.getString("merchantAccount"), adyen.getJSONObject("amount").getString("currency")))
+    }
+
+    @Test
+    fun `without a saved card, leaving the wallet with back keeps the payment step`() {
+        val packages = packagesByLink(offering("p10", 10, true), cards = "[]")
+        press("Full Day Play")
+        press(text(R.string.accommodation_button_title))
+        press("10 days")
+        press(text(R.string.package_offerings_bottom_button))
+        press(text(R.string.n))
+        await("the payment") { showing(text(R.string.no_card_payment_method)) }
+
+        // The payment info opens the wallet; back there hands no card and no data back.
+        tap(text(R.string.payment_info_title))
+        val walletIntent = startedBy(packages.get())
+        val wallet = screens.open(ServicesCreditCardActivity::class.java, walletIntent)
+        wallet.get().onBackPressed()
+        packages.receiveResultOf(walletIntent, wallet)
+        assertTrue(showing(text(R.string.no_card_payment_method)))
     }
 
     @Test
