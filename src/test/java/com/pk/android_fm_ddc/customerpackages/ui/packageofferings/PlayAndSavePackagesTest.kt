@@ -58,11 +58,12 @@ class PlayAndSavePackagesTest : RemoteTestBase(), ComposeRoots {
         "onlineServiceDisplayName": "Day Camp", "packageDescription": "", "canPurchase": $canPurchase}"""
 
     /**
-     * A signed-in Canadian customer with a saved card opens the day-camp packages link through the tab shell; the
-     * services answer with [offerings] for the accommodation, and with the carts and payment of the one bought.
+     * A signed-in Canadian customer with [cards] saved (one by default) opens the day-camp packages link through the tab
+     * shell; the services answer with [offerings] for the accommodation, and with the carts ([cartProducts] in the
+     * package's cart) and payment of the one bought.
      */
     private fun packagesByLink(offerings: String, cards: String = """[{"cardId":11,"addressId":3,"ccToken":"tok-11","cardType":"visa",
-        "lastFour":"1111","isPrimary":true,"expiration":"1230"}]"""): ActivityController<DDCCustomerPackagesActivity> {
+        "lastFour":"1111","isPrimary":true,"expiration":"1230"}]""", cartProducts: String = ""): ActivityController<DDCCustomerPackagesActivity> {
         Prefs.setOnboardingShown(true)
         // The steps' loading spinner asks for a frame every frame: frames come as the test moves the clock.
         ShadowChoreographer.setPaused(true)
@@ -77,7 +78,7 @@ class PlayAndSavePackagesTest : RemoteTestBase(), ComposeRoots {
                     {"accommodationId": 5, "name": "Half Day Play", "description": "Half-day play", "imageUrl": null, "services": []}]}}""")
                 path.contains("/v1/customer/packages?") -> json("""{"errors": [], "isPartialSuccess": false, "result": {"packages": [$offerings]}}""")
                 path.endsWith("/v2/carts") -> json("""{"errors":[],"isPartialSuccess":false,"result":{"servicesCartId":"sc-1","loyaltyPoints":0.0,
-                    "lineOfBusiness":"Hotel","products":[],"storeNumber":12,"additionalData":{}}}""")
+                    "lineOfBusiness":"Hotel","products":[$cartProducts],"storeNumber":12,"additionalData":{}}}""")
                 path.contains("/v2/carts/sc-1/purchase") -> json("""{"errors":[],"isPartialSuccess":false,"result":{"servicesCartId":"sc-1","customerKey":7001,
                     "storeNumber":12,"lineOfBusiness":"Hotel","orderId":"o-1","invoiceDetails":{"invoiceId":905,"invoiceCreationEpochTime":"1700000000"}}}""")
                 path.contains("/shoppingCarts") -> json("""{"errors":[],"result":{"cartId":"c-5","version":"2","invoiceId":"905","orderTotal":175.0,
@@ -150,14 +151,22 @@ class PlayAndSavePackagesTest : RemoteTestBase(), ComposeRoots {
     }
 
     @Test
-    fun `without a saved card, leaving the wallet with back keeps the payment step`() {
-        val packages = packagesByLink(offering("p10", 10, true), cards = "[]")
+    fun `the payment shows the discounted price over the struck list price, and leaving the wallet with no card keeps it`() {
+        val packages = packagesByLink(offering("p10", 10, true), cards = "[]", cartProducts = """{"petId": null, "productId": "1",
+            "sku": "sku-p10", "qty": 1, "pricing": {"currencyCode": "USD", "finalPriceAfterDiscount": 350.0, "finalPriceBeforeDiscount": 400.0,
+            "pricePerUnitAfterDiscount": 350.0, "pricePerUnitBeforeDiscount": 400.0, "totalDiscount": 50.0, "quantity": 1, "specials": []},
+            "bundleDetails": {"toplevelPackageOfferingName": "Day Camp", "baseUnitsExpirationDate": "", "freeUnitsExpirationDate": "",
+            "monthsToExpire": 6, "packageDiscount": 50.0, "packageDiscountName": "Play & Save", "packageOfferingInstanceName": "10 days",
+            "quantityToPurchase": 10, "quantityToReceive": 10, "totalPriceAfterDiscount": 350.0, "totalPriceBeforeDiscount": 400.0}}""")
         press("Full Day Play")
         press(text(R.string.accommodation_button_title))
         press("10 days")
         press(text(R.string.package_offerings_bottom_button))
         press(text(R.string.n))
         await("the payment") { showing(text(R.string.no_card_payment_method)) }
+        // The package's line: the price paid, then the list price under it.
+        val texts = shown().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertEquals(listOf("$350.00", "$400.00"), texts.drop(texts.lastIndexOf(text(R.string.o)) + 1).take(2))
 
         // The payment info opens the wallet; back there hands no card and no data back.
         tap(text(R.string.payment_info_title))
