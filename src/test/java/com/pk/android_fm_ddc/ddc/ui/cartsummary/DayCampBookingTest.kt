@@ -188,6 +188,12 @@ class DayCampBookingTest : RemoteTestBase(), ComposeRoots {
         }
     }
 
+    @Test
+    fun `a cat whose eligibility fixes no qualification is offered the individual calendar only`() {
+        val util = UnavailabilityUtil(listOf(LoyaltyPetDomain(petId = 5, speciesId = 2, petName = "Tom")))
+        assertEquals(listOf("individual"), util.getQualifications(5))
+    }
+
     /** A week ahead, and the day after, which the store has no group place for. */
     private val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7) }.time
     private val fullDay = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 8) }.time
