@@ -25,10 +25,13 @@ object ComposableSingletonsReviewOrderScreen {
     val navController = LocalNavController.current
     val context = LocalContext.current
     TrackScreenViewOnResume(CSQScreenGroups.Checkout.CHECKOUT)
-    // While maintenance mode is on, the maintenance screen replaces the whole back stack.
-    if (FeatureFlag.AndroidMaintenance.isEnabled()) {
-      navController.navigate(route = PublicDestination.Maintenance) {
-        popUpTo(0)
+    // While maintenance mode is on, the maintenance screen replaces the whole back stack, once
+    // when the screen enters composition.
+    LaunchedEffect(Unit) {
+      if (FeatureFlag.AndroidMaintenance.isEnabled()) {
+        navController.navigate(route = PublicDestination.Maintenance) {
+          popUpTo(0)
+        }
       }
     }
     val viewModel: ReviewOrderViewModel = hiltViewModel()
