@@ -13,6 +13,7 @@ import com.pk.android_fm_authentication.data.ResetPasswordUseCaseImpl
 import com.pk.android_fm_authentication.data.VerificationEmailUseCaseImpl
 import com.pk.android_fm_authentication.domain.ApiCallback
 import com.pk.android_fm_authentication.domain.SignInInteractorImpl
+import com.pk.android_fm_authentication.domain.toValbeNiaException
 import com.pk.android_fm_authentication.interfaces.AuthenticationTempSharedPreferencesManager
 import com.pk.android_fm_authentication.repository.AuthenticationSharedPreferencesImpl
 import com.pk.android_fm_authentication.repository.SignInRepository
@@ -33,10 +34,14 @@ import com.pk.android_remote_resource.remote_util.recaptcha.EnterpriseRecaptchaC
 import com.pk.android_fm_authentication.analytics.AuthenticationAnalytics
 import com.pk.android_fm_authentication.analytics.LoginMethodAnalytics
 import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +50,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * The sign-in module's identity jobs, each through its use case or the sign-in interactor and the
@@ -134,6 +141,16 @@ class SignInJobsTest : RemoteTestBase() {
         assertEquals("old-access", prefs.getString("PETM_TOKEN", null))
         assertEquals("", prefs.getSavedEncryptedEmail())
         assertEquals(null, temp.storedToken)
+    }
+
+    @Test
+    fun `a refused login shows the identity error, or the network message when the body has none`() {
+        fun refused(body: String) = HttpException(Response.error<Any>(body.toResponseBody(),
+            okhttp3.Response.Builder().code(401).message("Unauthorized").protocol(Protocol.HTTP_1_1)
+                .request(Request.Builder().url(RemoteTestServer.baseUrl + "/mobile/identity/v3/authentication/logIn").build()).build()))
+
+        assertEquals("401Bad password", refused("""{"errors":[{"key":"invalid_credentials","message":"Bad password"}]}""").toValbeNiaException().message)
+        assertEquals(Res.getString(R_2.string.network_error_message), refused("").toValbeNiaException().message)
     }
 
     private fun viewModel(): SignInViewModel {
