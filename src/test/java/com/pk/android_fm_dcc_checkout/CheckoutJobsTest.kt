@@ -288,6 +288,25 @@ class CheckoutJobsTest : RemoteTestBase() {
     }
 
     @Test
+    fun `a reCAPTCHA check that gives no token posts no gift card and checkout shows the failure`() {
+        storefront { null }
+        val recaptcha = object : EnterpriseRecaptchaClientResource {
+            override suspend fun suspendGiftCard(): Any? = RecaptchaResultData("")
+            override fun login(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
+            override fun signup(onSuccess: (RecaptchaResultData) -> Unit, onFailure: (Exception) -> Unit) = Unit
+            override suspend fun suspendResetPassword() = RecaptchaResultData("")
+        }
+        val viewModel = giftCardViewModel(basketProvider(), recaptcha)
+
+        viewModel.updateNewGiftCard(NewGiftCard("6006491234567890", "1234"))
+        viewModel.saveGiftCard()
+        idleMainUntil(stepMillis = 50) { state.state.value.errorState is ErrorState.Failure }
+
+        assertTrue(state.state.value.errorState is ErrorState.Failure)
+        assertTrue(RemoteTestServer.requests.none { it.method == "POST" })
+    }
+
+    @Test
     fun `a gift card without number or pin is refused before anything is sent`() {
         storefront { null }
         val viewModel = giftCardViewModel(basketProvider(), EnterpriseRecaptchaClientResourceImpl(RemoteResourceData.application))
