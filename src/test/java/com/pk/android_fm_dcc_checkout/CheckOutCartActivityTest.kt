@@ -27,11 +27,13 @@ import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.auth.PSAuth
 import com.pk.data.cache.Prefs
 import com.pk.di.dcc_checkout.impl.OcapiAuthenticationManagerImpl
+import com.pk.ui.activity.MaintenanceActivity
 import com.pk.ui.navigation.DCCCheckoutNavigation
 import com.pk.ui.react.ReactNativeInteractor
 import com.pk.ui.react.ReactNativeInteractorPackage
 import com.valbenia.ComposeRoots
 import com.valbenia.FollowComposeRoots
+import com.valbenia.idleMainFor
 import com.valbenia.idleMainUntil
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.ParameterizedType
@@ -63,7 +65,7 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
     val composeRoots = FollowComposeRoots()
     override val roots get() = composeRoots.roots
     private val shop = "${RemoteTestServer.baseUrl}/s/Sites-ValbeNia-Site/dw/shop/v23_2/"
-    private val flags = listOf(FeatureFlag.AndroidNativeCheckout, FeatureFlag.AndroidCheckOutPayPal)
+    private val flags = listOf(FeatureFlag.AndroidNativeCheckout, FeatureFlag.AndroidCheckOutPayPal, FeatureFlag.AndroidMaintenance)
     private val flagsBefore = flags.map { it.enabled }
     private var shopScreen: ActivityController<Activity>? = null
     private var interactor: ReactNativeInteractor? = null
@@ -279,6 +281,18 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
         } finally {
             close(controller)
         }
+    }
+
+    @Test
+    fun `during maintenance the checkout opens the maintenance screen once`() {
+        storefront({ basket() })
+        FeatureFlag.AndroidMaintenance.enabled = true
+        openCheckoutFromShop(string(R.string.card_type_last_four, "Visa", "1111"))
+        idleMainFor(500, stepMillis = 20)
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(MaintenanceActivity::class.java.name), started.filter { it == MaintenanceActivity::class.java.name })
     }
 
     @Test
