@@ -43,8 +43,8 @@ class RatingResponse {
 
     fun getRatingCountText(storeNumber: String, ratingType: String): String {
         val productId = getProductId(storeNumber, ratingType)
-        val totalReviewCount: Int? =
-            includes?.getRatingsOverallAverageStats(productId)?.totalReviewCount
+        val totalReviewCount: Int =
+            includes?.getRatingsOverallAverageStats(productId)?.totalReviewCount ?: 0
         // Branches on the raw ratingType, not the mapped one. Only a count of exactly 1 is
         // singular, so 0 reads "0 store reviews". Other types are lowercased: "Training" with 2
         // gives "2 training reviews".
