@@ -2,6 +2,7 @@ package com.pk.android_fm_ratings_reviews.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pk.android_caching_resource.PetMCachingConfiguration
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
@@ -10,6 +11,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
+import com.valbenia.idleMainUntil
 import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
@@ -40,18 +42,23 @@ class ReviewDetailsActivityTest : RemoteTestBase() {
         PetMCachingConfiguration.initialize(wireRemote(accessToken = "access-1"))
     }
 
-    private fun answer(reviewCount: Int) = RemoteTestServer.answer { request ->
+    /** A null [reviewCount] answers the reviews with an empty body. */
+    private fun answer(reviewCount: Int?) = RemoteTestServer.answer { request ->
         when {
             request.path!!.contains("/stores/quicksummary") -> json("""[{"StoreNumber": 12, "Name": "Elm St", "Address": {"StreetLine1": "1 Elm St", "City": "Phoenix", "StateProvinceAbbreviation": "AZ", "ZipPostalCode": "85001"}, "StoreServices": [], "StoreHours": []}]""")
-            request.path!!.contains("reviews.json") -> json(reviews(reviewCount))
+            request.path!!.contains("reviews.json") -> reviewCount?.let { json(reviews(it)) } ?: MockResponse().setResponseCode(204)
             else -> MockResponse().setResponseCode(404)
         }
     }
 
-    private fun openReviews(): RecyclerView {
+    private fun openReviewsScreen(): ReviewDetailsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ReviewDetailsActivity::class.java)
             .putExtra("storenumber", "12").putExtra("reviewtype", "Grooming")
-        val activity = Robolectric.buildActivity(ReviewDetailsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ReviewDetailsActivity::class.java, intent).setup().get()
+    }
+
+    private fun openReviews(): RecyclerView {
+        val activity = openReviewsScreen()
         val list = activity.findViewById<RecyclerView>(R.id.s)!!
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline && (list.adapter?.itemCount ?: 0) == 0) {
@@ -82,5 +89,14 @@ class ReviewDetailsActivityTest : RemoteTestBase() {
 
         // Store rating, divider and the no-ratings message.
         assertEquals(3, openReviews().adapter!!.itemCount)
+    }
+
+    @Test
+    fun `an empty answer for the reviews still ends the loading`() {
+        answer(reviewCount = null)
+
+        val loading = openReviewsScreen().findViewById<View>(com.pk.android_ui_legacy.R.id.loading_layout)!!
+
+        idleMainUntil(stepMillis = 20) { RemoteTestServer.requests.any { "reviews.json" in it.path!! } && loading.visibility == View.GONE }
     }
 }
