@@ -69,7 +69,12 @@ class ReviewPhotosPagerActivityTest : RemoteTestBase() {
         assertEquals(ReviewPhotosPagerActivity::class.java.name, opened.component!!.className)
         assertNotNull(app.packageManager.resolveActivity(opened, 0))
         assertEquals(listOf("http://photos.test/71-l.jpg", "http://photos.test/72-l.jpg"), opened.getStringArrayListExtra("listOfPhotos"))
-        val pager = Robolectric.buildActivity(ReviewPhotosPagerActivity::class.java, opened).setup().also { screens += it }.get()
-        assertEquals(2, pager.findViewById<ViewPager2>(R.id.A)!!.adapter!!.itemCount)
+        val pager = Robolectric.buildActivity(ReviewPhotosPagerActivity::class.java, opened).setup().also { screens += it }
+        assertEquals(2, pager.get().findViewById<ViewPager2>(R.id.A)!!.adapter!!.itemCount)
+
+        // Turning the phone rebuilds the pager and its page, which keeps its photo.
+        pager.recreate()
+        val page = pager.get().supportFragmentManager.fragments.single()
+        assertEquals("http://photos.test/71-l.jpg", page.requireArguments().getStringArrayList("largePhotos")!![page.requireArguments().getInt("photoPosition")])
     }
 }
