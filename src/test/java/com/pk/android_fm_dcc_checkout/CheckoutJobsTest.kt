@@ -6,6 +6,7 @@ import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.google.gson.JsonParser
 import com.pk.android_fm_dcc_checkout.analytics.DCCAnalytics
 import com.pk.android_fm_dcc_checkout.create_payment.models.state.ErrorState
+import com.pk.android_fm_dcc_checkout.create_payment.models.state.LoadingState
 import com.pk.android_fm_dcc_checkout.flow.MainStateFlow
 import com.pk.android_fm_dcc_checkout.gift_card.GiftCardAnalyticMapper
 import com.pk.android_fm_dcc_checkout.gift_card.GiftCardViewModel
@@ -37,6 +38,9 @@ import com.pk.android_fm_dcc_checkout.address.validators.field_validators.CrossC
 import com.pk.android_fm_dcc_checkout.interactors.ShippingAddressInteractors
 import com.pk.android_fm_dcc_checkout.shipping_address.mapper.SavedAddressMapper
 import com.pk.android_fm_dcc_checkout.shipping_address.shipping_address_select.SelectShippingAddressViewModel
+import com.pk.android_fm_dcc_checkout.shipping_address.shipping_address_form.ShippingAddressFormViewModel
+import com.pk.android_fm_dcc_checkout.util.GenericException
+import com.pk.android_fm_dcc_checkout.util.RetryException
 import com.pk.android_fm_dcc_checkout.util.ShipToUSException
 import com.pk.android_fm_dcc_checkout.pickup_person.PickUpPersonViewModel
 import com.pk.android_fm_dcc_checkout.pickup_person.mapper.CustomerMapper
@@ -223,6 +227,22 @@ class CheckoutJobsTest : RemoteTestBase() {
         val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/").body.readUtf8())
         assertEquals("002", sent.asJsonObject["id"].asString)
         assertEquals("002", loadedBasket(provider).shipments!!.single().shippingMethod!!.id)
+    }
+
+    @Test
+    fun `a shipment without shipping methods lists none`() {
+        storefront { request ->
+            if (request.path!!.endsWith("/shipments/me/shipping_methods")) json("""{"applicable_shipping_methods":[]}""") else null
+        }
+        val viewModel = ShippingMethodsViewModel(
+            SavedStateHandle(mapOf("shipment_method_id" to "me")),
+            basketProvider(),
+            MainStateFlow(state),
+            ShipmentMethodsInteractors.create(dccAnalytics, client, ShipmentMethodMapper(), ShipmentMethodPayloadMapper(), defaultFlow),
+        )
+
+        idleMainUntil(stepMillis = 50) { viewModel.uiState.value.loadingState is LoadingState.Idle }
+        assertTrue(viewModel.uiState.value.shippingMethods.isEmpty())
     }
 
     private fun giftCardViewModel(provider: BasketProviderImpl, recaptcha: EnterpriseRecaptchaClientResource) =
@@ -488,6 +508,32 @@ class CheckoutJobsTest : RemoteTestBase() {
     }
 
     @Test
+    fun `a new shipping address refused with a page that is not JSON shows the generic failure`() {
+        storefront { request ->
+            if (request.method == "PUT" && request.path!!.contains("/shipments/me/shipping_address"))
+                MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>")
+            else null
+        }
+        val locale = AppLocaleProviderImpl()
+        val provider = basketProvider()
+        val viewModel = ShippingAddressFormViewModel(
+            SavedStateHandle(), provider, SavedAddressMapper(locale), state, Dispatchers.Main, AddressValidator(),
+            CrossCountryAddressSubmissionValidator(locale),
+            AddressInteractors.create(provider, client, unused(LocationClient::class.java), dccAnalytics, locale, SavedAddressMapper(locale), defaultFlow),
+            dccAnalytics, ShippingAddressInteractors.createInteractors(provider, client, dccAnalytics, defaultFlow),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.onAddressChange(
+            SavedAddress(name = "Pat Lee", street1 = "1 Main St", city = "Phoenix", state = "AZ", postal = "85004", phoneNumber = "6025550100")
+        )
+        viewModel.saveShippingAddress()
+        idleMainUntil(stepMillis = 50) { state.state.value.errorState is ErrorState.Failure }
+
+        assertEquals(GenericException, (state.state.value.errorState as ErrorState.Failure).exception)
+    }
+
+    @Test
     fun `naming someone else to pick up saves the customer and the alternate pickup on the basket`() {
         storefront { request ->
             when {
@@ -524,6 +570,22 @@ class CheckoutJobsTest : RemoteTestBase() {
         assertEquals("Sam", pickup["c_proxyFirstName"].asString)
         assertEquals("Lee", pickup["c_proxyLastName"].asString)
         assertTrue(pickup["c_otherPickup"].asBoolean)
+    }
+
+    @Test
+    fun `when the basket cannot be loaded the pickup form asks to retry and saves nothing`() {
+        storefront { request -> if (request.method == "GET") MockResponse().setResponseCode(500) else null }
+        val provider = BasketProviderImpl(client, scopeProvider)
+        idleMainUntil(stepMillis = 50) { provider.checkoutInfo.value is ApiCallback.Error }
+        PickUpPersonViewModel(
+            NewPickUpMapper(), UpdateCustomer(client, CustomerMapper(), defaultFlow),
+            AddAlternatePickup(client, PickUpPersonMappers(), defaultFlow), state, provider, dccAnalytics,
+            PickUpValidator(), PickUpSubmissionValidator(),
+        )
+
+        idleMainUntil(stepMillis = 50) { state.state.value.errorState is ErrorState.Failure }
+        assertEquals(RetryException, (state.state.value.errorState as ErrorState.Failure).exception)
+        assertTrue(RemoteTestServer.requests.none { it.method == "PATCH" || it.method == "PUT" })
     }
 
     @Test
