@@ -192,6 +192,36 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
         assertEquals("Bearer ocapi-jwt-2", RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/b-1/payment_instruments").getHeader("Authorization"))
     }
 
+    @Test
+    fun `the review shows even when the basket's gift card cannot be taken off`() {
+        val giftCard = """{"payment_instrument_id":"gc-1","payment_method_id":"GIFT_CARD","c_giftCardNumber":"6006491234567890","amount":5.0,
+           "c_giftCardOriginalBalance":"5.00","c_giftCardRemainingBalance":"0.00"}"""
+        storefront({ basket().replace("\"payment_instruments\":[", "\"payment_instruments\":[$giftCard,") }) { request ->
+            if (request.path!!.contains("/baskets/b-1/payment_methods"))
+                json("""{"applicable_payment_methods":[{"id":"CREDIT_CARD"},{"id":"GIFT_CARD"}]}""")
+            else null
+        }
+        openCheckoutFromShop(string(R.string.card_type_last_four, "Visa", "1111"))
+
+        assertTrue(RemoteTestServer.requests.any { it.method == "DELETE" && "/payment_instruments/gc-1" in it.path!! })
+    }
+
+    @Test
+    fun `confirming the preselected card without choosing it again puts it on the basket`() {
+        storefront({ basket() }) { request ->
+            if (request.method == "POST" && request.path!!.contains("/baskets/b-1/payment_instruments")) json(basket()) else null
+        }
+        val card = string(R.string.card_type_last_four, "Visa", "1111")
+        openCheckoutFromShop(card)
+
+        tap(card)
+        await("the payment choice") { showing(string(R.string.choose_payment_method_button)) }
+        tap(string(R.string.choose_payment_method_button))
+        idleMainUntil { RemoteTestServer.requests.any { it.method == "POST" && "/payment_instruments" in it.path!! } }
+        val sent = JsonParser.parseString(RemoteTestServer.request("/s/Sites-ValbeNia-Site/dw/shop/v23_2/baskets/b-1/payment_instruments").body.readUtf8()).asJsonObject
+        assertEquals("tok-1", sent["customer_payment_instrument_id"].asString)
+    }
+
     private fun fields(): List<SemanticsNode> = shown().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
     /**
