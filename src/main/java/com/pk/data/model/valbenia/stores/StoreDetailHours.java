@@ -38,7 +38,7 @@ public class StoreDetailHours {
     /**
      * One formatter shared by every instance, with the pattern hour:minute:second.
      */
-    private static final SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm:ss");
+    private static final SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
 
     /**
      * Returns null when closeTime is missing or does not match the pattern.
