@@ -41,7 +41,7 @@ public class PSConstants
      * Each one also keeps the default time zone from that moment. SimpleDateFormat keeps mutable
      * parse state, so one shared instance must not be used by two threads at once.
      */
-    public static final SimpleDateFormat IN_TIME_FORMAT = new SimpleDateFormat("h:mm:ss");
+    public static final SimpleDateFormat IN_TIME_FORMAT = new SimpleDateFormat("H:mm:ss");
     /**
      * 12-hour output, e.g. 15:05 prints as "3:05 PM"; OUT_TIME_FORMAT_24 prints it as "15:05".
      */
