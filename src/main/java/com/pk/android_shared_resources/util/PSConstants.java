@@ -240,7 +240,7 @@ public class PSConstants {
      * SimpleDateFormat keeps mutable state. These shared static instances must not be used by
      * several threads at once without external locking.
      */
-    public static final SimpleDateFormat timeFormatSecondsAmPm = new SimpleDateFormat("h:mm:ss");
+    public static final SimpleDateFormat timeFormatSecondsAmPm = new SimpleDateFormat("H:mm:ss");
     public static final SimpleDateFormat timeFormatAmPm = new SimpleDateFormat("h:mm a");
     /**
      * "H" is 0–23 and unpadded, so 9:05 prints as "9:05". "HH" pads to two digits, so the same
