@@ -9,11 +9,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.pk.R
+import com.pk.android_caching_resource.dto.StoreDetailDto
+import com.pk.android_fm_hotel.models.EditMode
+import com.pk.android_fm_hotel.models.PetsHotelRequiredModel
 import com.pk.android_fm_hotel.ui.PetsHotelActivity
 import com.pk.android_fm_hotel.ui.PetsHotelActivityViewModel
 import com.pk.android_fm_hotel.ui.petselector.PetSelectorActivity
+import com.pk.android_fm_hotel.ui.services.PetsHotelDropPickupViewModel
+import com.pk.android_fm_hotel.util.analytics.PetsHotelAnalyticsTracking
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
@@ -32,6 +38,8 @@ import com.pk.ui.startedBy
 import com.pk.ui.storesearch.SurroundStoreSearchActivity
 import com.pk.ui.storesearch.SurroundStoreSearchViewModel
 import com.pk.ui.virtualtraining.virtualtrainingvdt_pet_selection.GenderStatus
+import com.pk.util.AnalyticsUiDelegateImpl
+import com.valbenia.RecordingAnalytics
 import com.valbenia.SignedInComposeTest
 import com.valbenia.awaited
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
@@ -174,6 +182,21 @@ class PetsHotelBookingTest : SignedInComposeTest() {
         assertEquals("1234", model.selectedStore!!.storeNumber)
         assertTrue(model.checkinDate!!.isSameDay(nextMonth(10)) && model.checkoutDate!!.isSameDay(nextMonth(12)))
         await("the drop-off and pick-up step") { showing(hotel.getString(com.pk.android_fm_hotel.R.string.T)) && !showing(hotel.getString(R.string.book_now)) }
+    }
+
+    @Test
+    fun `a check-out day whose hotel hours end at half past noon offers pick-up times up to a quarter past noon`() {
+        val step = PetsHotelDropPickupViewModel(PetsHotelAnalyticsTracking(RecordingAnalytics(), AnalyticsUiDelegateImpl()))
+        val hours = Gson().fromJson("""{"StoreNumber": 1234, "StoreServices": [{"ServiceId": 4, "StoreServiceHoursForDateList": [
+            {"forDate": "${iso.format(nextMonth(10))}", "openTime": "07:00:00", "closeTime": "18:00:00", "isClosed": false},
+            {"forDate": "${iso.format(nextMonth(12))}", "openTime": "11:00:00", "closeTime": "12:30:00", "isClosed": false}]}]}""",
+            StoreDetailDto::class.java)
+        val stay = PetsHotelRequiredModel(selectedPet = null, checkinDate = nextMonth(10), checkoutDate = nextMonth(12), editMode = EditMode.DROP_OFF_PICK_UP)
+
+        step.updateStoreDetails(stay, hours) {}
+
+        val pickUps = step.uiState.value.dropOffAndPickupUiModel.pickUpList.map { it.formattedDate }
+        assertEquals(listOf("11:00 AM", "11:15 AM", "11:30 AM", "11:45 AM", "12:00 PM", "12:15 PM"), pickUps)
     }
 
     /** The next screen of [type] that this one starts, past the alerts that the Services tab's own loads open meanwhile. */
