@@ -1,5 +1,7 @@
 package com.pk.android_fm_hotel.ui.petselector
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.pk.R
 import com.pk.android_fm_hotel.models.SelectPet
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -52,6 +54,27 @@ class PetSelectorActivityTest : SignedInComposeTest() {
         tap("Rex")
         tap(app.getString(R.string.done))
         assertEquals("[42]", shadowOf(screen.get()).resultIntent.getStringExtra("SELECTED_PETS"))
+        screen.pause().stop().destroy()
+    }
+    @Test
+    fun `the pet choice recreated on a rotation keeps one Add a pet tile and asks about the customer's pets alone`() {
+        signInAs("""{"loyaltyId": 41, "customerKey": 7, "firstName": "Ada", "pets": [
+            {"petId": 42, "uuid": "p-42", "petName": "Rex", "speciesId": 1, "isActive": true}]}""")
+        RemoteTestServer.answer {
+            json("""{"errors": [], "result": {"customer": {"customerId": 7, "canBook": true, "reasons": []}, "pets": [
+                {"petId": 42, "canBook": true, "reasons": [], "isGroupPlayEligible": true, "qualification": ["group", "individual"]}]}}""")
+        }
+        PetsHotelNavigation(RuntimeEnvironment.getApplication()).navigate(SelectPet("1234", null, null) { _, _ -> })
+        val screen = Robolectric.buildActivity(PetSelectorActivity::class.java, startedBy()).setup()
+        await("the pet choice") { showing("Rex") && showing("Add a pet") }
+
+        screen.recreate()
+        val asked = { RemoteTestServer.requests.filter { it.path!!.contains("/customer/eligibility") } }
+        await("the pet choice asked again") { asked().size == 2 && showing("Rex") }
+        val addPetTiles = { shown().count { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Add a pet" } } }
+        await("the pet choice shown again") { addPetTiles() > 0 }
+        assertEquals(1, addPetTiles())
+        assertEquals("42", asked().last().requestUrl!!.queryParameter("petIds"))
         screen.pause().stop().destroy()
     }
 }
