@@ -6,6 +6,7 @@ import com.pk.android_fm_ddc.ddc.util.nav.NavRoutes
 import com.pk.android_remote_resource.remote_util.dto.cart.PetResponse
 import com.pk.android_services_ui.uimodel.SubPricingUiModel
 import com.pk.android_shared_resources.util.ResourcesProvider
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -43,11 +44,15 @@ fun String.isBundleUnitRedemption() = this.contains("BundleUnitRedemption", true
 fun String.isDiscount() = this.contains("Discount", true)
 
 /**
- * Throws ParseException on unparsable input instead of returning null.
+ * Returns null on unparsable input.
  */
 fun String.parseDate(): Date? {
     val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    return formatter.parse(this)
+    return try {
+        formatter.parse(this)
+    } catch (e: ParseException) {
+        null
+    }
 }
 
 /**
