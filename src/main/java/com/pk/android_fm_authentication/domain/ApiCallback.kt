@@ -47,6 +47,7 @@ fun Exception.toValbeNiaException() : ValbeNiaException {
         is HttpException -> {
             // Only login calls carry an identity error body worth showing to the user
             if (response()?.raw()?.request?.url?.toString()?.contains("authentication/logIn") == true) {
+                // The error body can only be read once
                 val message = response()?.errorBody()?.string() ?: ""
                 if (message.isBlank()) {
                     ValbeNiaException(Res.getString(R_2.string.network_error_message))
@@ -54,11 +55,7 @@ fun Exception.toValbeNiaException() : ValbeNiaException {
                     val code = response()?.code()
                     // Status code and server message are joined with no separator, e.g. 401 and
                     // "Bad password" give "401Bad password".
-                    val errorMessage = if (isJsonObject(message)) {
-                        Gson().fromJson(message, IdentityResponse::class.java)?.identityErrorList?.firstOrNull()?.message
-                    } else {
-                        null
-                    }
+                    val errorMessage = parseIdentityResponse(message)?.identityErrorList?.firstOrNull()?.message
                     if (errorMessage == null) {
                         ValbeNiaException(Res.getString(R_2.string.network_error_message))
                     } else {
@@ -90,9 +87,7 @@ fun isJsonObject(string: String): Boolean {
     }
 }
 
-fun parseIdentityResponse(exception: HttpException) : IdentityResponse? {
-    // The error body can only be read once
-    val errorBody = exception.response()?.errorBody()?.string()
+fun parseIdentityResponse(errorBody: String?) : IdentityResponse? {
     // A non-JSON or missing body yields an empty IdentityResponse rather than null.
     return if (isJsonObject(errorBody.toString())) {
         Gson().fromJson(errorBody, IdentityResponse::class.java)
