@@ -25,14 +25,10 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
 
     // App Config
     override val groomingPolicyDisclaimers: RealmResults<SuperGroomingPolicyDisclaimers>
-        get() = db.let { realm ->
-            realm.where(SuperGroomingPolicyDisclaimers::class.java).m()
-        }
+        get() = db.where(SuperGroomingPolicyDisclaimers::class.java).m()
 
     override val trainingPolicyDisclaimers: RealmResults<SuperTrainingPolicyDisclaimers>
-        get() = db.let { realm ->
-            realm.where(SuperTrainingPolicyDisclaimers::class.java).m()
-        }
+        get() = db.where(SuperTrainingPolicyDisclaimers::class.java).m()
 
     // Price
     override fun calculateAdjustedPrice(country: String?, basePrice: Double): Double {
@@ -95,7 +91,7 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
     }
 
     override val hotelPolicyDisclaimers: RealmResults<SuperHotelPolicyDisclaimers>
-        get() = db.let { realm -> realm.where(SuperHotelPolicyDisclaimers::class.java).m() }
+        get() = db.where(SuperHotelPolicyDisclaimers::class.java).m()
 
     override fun clearCache() {
     }

@@ -308,8 +308,7 @@ class DCCAnalytics @Inject constructor(
             treatsUsed = orderTotals?.availableRewardSummary?.availableRewardIncrements?.get(0)?.points.toString()
             treatsDiscount = orderTotals?.loyaltyDiscount?.amount?.displayValue.toString()
             // The loyalty discount for redeemed treats counts towards the total discount
-            val totTreats = disCountValue
-            disCountValue = totTreats + (orderTotals?.loyaltyDiscount?.amount?.value ?: 0.0)
+            disCountValue += orderTotals?.loyaltyDiscount?.amount?.value ?: 0.0
         } else {
             treatsUsed = "0"
             treatsDiscount = "0"

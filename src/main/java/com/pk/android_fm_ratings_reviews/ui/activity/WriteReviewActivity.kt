@@ -260,20 +260,13 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
 
     private fun onTakePhoto() {
         setChooserVisible(false)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requestPermission(
-                this,
-                REQUEST_TAKE_PHOTO,
-                Manifest.permission.CAMERA
-            )
+        // From API 33 storage write access is never granted, so the camera asks for CAMERA alone.
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(Manifest.permission.CAMERA)
         } else {
-            requestPermission(
-                this,
-                REQUEST_TAKE_PHOTO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA
-            )
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         }
+        requestPermission(this, REQUEST_TAKE_PHOTO, *permissions)
     }
 
     private fun setChooserVisible(open: Boolean) {
