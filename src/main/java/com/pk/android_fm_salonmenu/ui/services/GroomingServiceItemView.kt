@@ -112,7 +112,7 @@ fun GroomingServiceItemView(
                         top.linkTo(tagId.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(priceId.start)
-                        width = Dimension.wrapContent
+                        width = Dimension.preferredWrapContent
                     },
                     fontSize = 16.sp,
                     style = typography.titleStyle,
