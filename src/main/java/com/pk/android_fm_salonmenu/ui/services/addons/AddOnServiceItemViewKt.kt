@@ -44,7 +44,7 @@ fun AddOnServiceItemView(
         // The border uses the same 8dp radius as the Card, so the outline follows its corners. A
         // click passes the whole model back.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .clickable { onItemClick(addOnItemUiModel) }
                 .border(
                     width = 1.dp,
