@@ -20,6 +20,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -171,14 +172,16 @@ fun BottomSheetView(
         sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
         // Opens the sheet as soon as the layout is composed
         content = {
-            showModalBottomSheet()
+            LaunchedEffect(Unit) {
+                showModalBottomSheet()
+            }
         }
     )
 }
 
 /**
- * The content lambda calls showModalBottomSheet() directly, so every recomposition of that lambda
- * launches another show().
+ * The content lambda calls showModalBottomSheet() once when it enters composition, so recomposing
+ * that lambda does not launch another show().
  */
 @Preview
 @Composable
