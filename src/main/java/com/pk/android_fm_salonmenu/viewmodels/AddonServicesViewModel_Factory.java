@@ -21,6 +21,18 @@ public final class AddonServicesViewModel_Factory implements Factory<AddonServic
 
   private Provider<SalonMenuRepository> repositoryProvider;
 
+  public AddonServicesViewModel_Factory(Provider<SalonMenuAnalytics> analyticsProvider,
+      Provider<SalonMenuRepository> repositoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static AddonServicesViewModel_Factory create(
+      Provider<SalonMenuAnalytics> analyticsProvider,
+      Provider<SalonMenuRepository> repositoryProvider) {
+    return new AddonServicesViewModel_Factory(analyticsProvider, repositoryProvider);
+  }
+
   @Override
   public AddonServicesViewModel get() {
     // Each get() builds a new view model with dependencies fetched fresh from both providers.
