@@ -21,6 +21,18 @@ public final class PamperingServicesViewModel_Factory implements Factory<Pamperi
 
   private Provider<SalonMenuRepository> repositoryProvider;
 
+  public PamperingServicesViewModel_Factory(Provider<SalonMenuAnalytics> analyticsProvider,
+      Provider<SalonMenuRepository> repositoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static PamperingServicesViewModel_Factory create(
+      Provider<SalonMenuAnalytics> analyticsProvider,
+      Provider<SalonMenuRepository> repositoryProvider) {
+    return new PamperingServicesViewModel_Factory(analyticsProvider, repositoryProvider);
+  }
+
   @Override
   public PamperingServicesViewModel get() {
     // No caching is done, so every call yields a separate view model.
