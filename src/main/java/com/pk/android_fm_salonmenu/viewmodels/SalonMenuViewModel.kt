@@ -331,6 +331,9 @@ class SalonMenuViewModel @Inject constructor(
                                 // inside selectPet publishes it.
                                 containerState.value.showLoading = false
                                 selectPet(it)
+                            } ?: run {
+                                containerState.value.showLoading = false
+                                refreshState()
                             }
                         } else {
                             containerState.value.showLoading = false
@@ -343,8 +346,8 @@ class SalonMenuViewModel @Inject constructor(
     }
 
     fun getSelectedPetName(): String {
-        // An empty appointment name falls back to a fixed string resource.
-        return containerState.value.salonMenuStoreSelectionFieldState.salonMenuStoreState.storeName.ifEmpty {
+        // An empty store phone number falls back to a fixed string resource.
+        return containerState.value.salonMenuStoreSelectionFieldState.salonMenuStoreState.phoneNumber.ifEmpty {
             Res.string(R_2.string.m)
         }
     }
@@ -443,6 +446,7 @@ class SalonMenuViewModel @Inject constructor(
             errorMsg = uiError.message?.takeIf { it.isNotEmpty() } ?: Res.string(R_2.string.A)
         )
         containerState.value.showLoading = false
+        serviceState.value = serviceState.value.copy(showLoading = false, error = errorState.value)
         refreshState()
     }
 
