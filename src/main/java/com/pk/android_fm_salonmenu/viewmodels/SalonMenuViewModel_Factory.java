@@ -20,6 +20,17 @@ public final class SalonMenuViewModel_Factory implements Factory<SalonMenuViewMo
 
   private Provider<SalonMenuRepository> repositoryProvider;
 
+  private SalonMenuViewModel_Factory(Provider<SalonMenuAnalytics> analyticsProvider,
+      Provider<SalonMenuRepository> repositoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SalonMenuViewModel_Factory create(Provider<SalonMenuAnalytics> analyticsProvider,
+      Provider<SalonMenuRepository> repositoryProvider) {
+    return new SalonMenuViewModel_Factory(analyticsProvider, repositoryProvider);
+  }
+
   @Override
   public SalonMenuViewModel get() {
     // Both dependencies are pulled from their providers on every call, and a new view model is
