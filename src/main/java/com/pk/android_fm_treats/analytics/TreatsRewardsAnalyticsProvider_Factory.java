@@ -14,11 +14,20 @@ import dagger.internal.ScopeMetadata;
 public final class TreatsRewardsAnalyticsProvider_Factory implements Factory<TreatsRewardsAnalyticsProvider> {
   private Provider<Analytics> analyticsProvider;
 
+  public TreatsRewardsAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public TreatsRewardsAnalyticsProvider get() {
     // Each call resolves Analytics again and builds a new TreatsRewardsAnalyticsProvider. Nothing
     // is cached here.
     return newInstance(analyticsProvider.get());
+  }
+
+  public static TreatsRewardsAnalyticsProvider_Factory create(
+      Provider<Analytics> analyticsProvider) {
+    return new TreatsRewardsAnalyticsProvider_Factory(analyticsProvider);
   }
 
   public static TreatsRewardsAnalyticsProvider newInstance(Analytics analytics) {
