@@ -12,7 +12,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TreatsDeepLinkHandler_Factory implements Factory<TreatsDeepLinkHandler> {
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public TreatsDeepLinkHandler_Factory(Provider<Stream> streamProvider) {
+    this.streamProvider = streamProvider;
+  }
+
+  public static TreatsDeepLinkHandler_Factory create(Provider<Stream> streamProvider) {
+    return new TreatsDeepLinkHandler_Factory(streamProvider);
+  }
 
   @Override
   public TreatsDeepLinkHandler get() {
