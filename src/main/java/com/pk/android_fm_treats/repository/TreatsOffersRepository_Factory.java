@@ -23,6 +23,21 @@ public final class TreatsOffersRepository_Factory implements Factory<TreatsOffer
 
   private Provider<DefaultFlow> flowProvider;
 
+  public TreatsOffersRepository_Factory(Provider<TreatsApiService> apiServiceProvider,
+      Provider<TreatsBffApiService> bffApiServiceProvider,
+      Provider<TreatsRealmManager> realmManagerProvider, Provider<DefaultFlow> flowProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.bffApiServiceProvider = bffApiServiceProvider;
+    this.realmManagerProvider = realmManagerProvider;
+    this.flowProvider = flowProvider;
+  }
+
+  public static TreatsOffersRepository_Factory create(Provider<TreatsApiService> apiServiceProvider,
+      Provider<TreatsBffApiService> bffApiServiceProvider,
+      Provider<TreatsRealmManager> realmManagerProvider, Provider<DefaultFlow> flowProvider) {
+    return new TreatsOffersRepository_Factory(apiServiceProvider, bffApiServiceProvider, realmManagerProvider, flowProvider);
+  }
+
   @Override
   public TreatsOffersRepository get() {
     // All four providers are resolved on every call, giving a fresh repository. The argument order
