@@ -229,10 +229,10 @@ private fun drawSectionIndicator(
 
 // Spells out "VIPP" so screen readers announce it letter by letter
 fun formatTitle(title: String): String {
-    // The check ignores case, but replace matches only the exact uppercase text. For example,
+    // Both the check and replace ignore case. For example,
     // "VIPP Member" becomes "V.I.P.P Member".
     if (title.contains("VIPP", ignoreCase = true))
-        return title.replace("VIPP", "V.I.P.P")
+        return title.replace("VIPP", "V.I.P.P", ignoreCase = true)
     else return title
 }
 
