@@ -43,7 +43,7 @@ internal class CardTitleItem(private val columnScope: ColumnScope, private val d
                 Modifier.padding(start = 20.dp, top = 16.dp).fillMaxWidth().weight(1.0f)
             }
             val treatsCardSection = dto.getTreatsCardSection()
-            val s = treatsCardSection?.getTreatsCardTitle().toString()
+            val s = treatsCardSection?.getTreatsCardTitle()?.toString() ?: ""
             // Keeps every body1 attribute except size and weight, which become 18sp and bold.
             val style = getTypography().getBody1()
             val weight = FontWeight.Bold
