@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Scaffold
@@ -166,9 +167,10 @@ private fun ScreenContent(
                             // Title of the treats card section, centered in the surrounding column
                             Text(
                                 modifier = Modifier
-                                    .align(Alignment.CenterHorizontally)
+                                    .fillMaxWidth()
+                                    .wrapContentWidth(Alignment.CenterHorizontally)
                                     .padding(top = 20.dp, bottom = 8.dp),
-                                text = dto.treatsCardSection?.treatsCardTitle.toString(),
+                                text = dto.treatsCardSection?.treatsCardTitle.orEmpty(),
                                 style = typography.headline2
                             )
                         }
@@ -210,7 +212,7 @@ private fun ScreenContent(
                                     .fillMaxWidth()
                                     .background(Color.White)
                                     .padding(start = 20.dp, top = 20.dp, end = 20.dp),
-                                text = dto.benefitsTable?.benefitsTableFooterGuest?.firstOrNull()?.title.toString(),
+                                text = dto.benefitsTable?.benefitsTableFooterGuest?.firstOrNull()?.title.orEmpty(),
                                 style = typography.headline2
                             )
                         }
@@ -379,7 +381,7 @@ fun GuestFAQView(faq: TreatsFaq?) {
             modifier = Modifier
                 .padding(20.dp)
                 .fillMaxWidth()
-                .noRippleClickable(enabled = true) { uriHandler.openUri(faqUrl.toString()) },
+                .noRippleClickable(enabled = true) { if (!faqUrl.isNullOrEmpty()) uriHandler.openUri(faqUrl) },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -424,7 +426,7 @@ fun GuestTermsView(dto: BenefitsTableFooterGuestDto?, onTermsClicked: (String, S
                 color = Color(Res.getColor(R.color.b))
             )
         ) {
-            append(text = dto?.actionText.toString())
+            append(text = dto?.actionText.orEmpty())
         }
         // The "terms" annotation is only pushed when there is a dto
         if (dto != null) {
