@@ -42,9 +42,9 @@ fun HowItWorksListItem(card: TreatsCard?) {
                 background(gray400,RoundedCornerShape(8.dp))
         )
 
-        // A null card or title shows the text "null".
+        // A null card or title shows empty text.
         Text(
-            text = "${card?.title.toString()}",
+            text = card?.title?.toString() ?: "",
             modifier = Modifier.Companion.padding(start = 8.dp,top = 0.dp, end = 8.dp),
             style = typography.titleStyle.copy(color = gray900, fontWeight = FontWeight.Bold)
         )
