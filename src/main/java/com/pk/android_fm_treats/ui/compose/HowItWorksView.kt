@@ -83,7 +83,7 @@ fun HowItWorksList(onTermsClicked: (String, String, UriHandler) -> kotlin.Unit, 
     val data = treatsInfo.howItWorksServiceState.howItWorksList
     // Cards of the first entry, ordered by their position
     val sortedList = if (data.isNotEmpty()) {
-        data[0].treatsCard?.toList()?.sortedBy { it.order }!!
+        data[0].treatsCard?.toList()?.sortedBy { it.order } ?: ArrayList<TreatsCard>()
     } else {
         // Before the how-it-works data arrives, no cards are shown; the spacer, benefits table and
         // terms still render.
