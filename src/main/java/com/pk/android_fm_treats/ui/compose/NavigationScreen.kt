@@ -87,8 +87,9 @@ fun NavigationScreen(navController: NavHostController,
                                 treatsOffersViewModel.clearError()
                                 // Encoding the JSON keeps characters such as '/', '?' and '&' from
                                 // splitting the route. URLEncoder turns spaces into '+', which
-                                // URLDecoder turns back into spaces.
-                                navController.navigate(Screen.TreatOffers.createRoute(URLEncoder.encode(Gson().toJson(offer), "UTF-8")))
+                                // URLDecoder turns back into spaces. The JSON is encoded twice because
+                                // navigation decodes route arguments once before the destination reads them.
+                                navController.navigate(Screen.TreatOffers.createRoute(URLEncoder.encode(URLEncoder.encode(Gson().toJson(offer), "UTF-8"), "UTF-8")))
                             },
                             {
                                 // The "howitworks" argument selects TREATS_HOW_IT_WORKS in the
@@ -178,7 +179,7 @@ fun NavigationScreen(navController: NavHostController,
                     { navController.navigateUp() },
                     {
                         treatsOffersViewModel.setAwaitingInitialOffer(true)
-                        navController.navigate(Screen.TreatOffers.createRoute(URLEncoder.encode(Gson().toJson(it), "UTF-8")))
+                        navController.navigate(Screen.TreatOffers.createRoute(URLEncoder.encode(URLEncoder.encode(Gson().toJson(it), "UTF-8"), "UTF-8")))
                     }
                 )
             }
