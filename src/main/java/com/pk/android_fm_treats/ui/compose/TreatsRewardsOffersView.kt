@@ -150,6 +150,7 @@ private fun ScreenHeader(
         IconButton(
             onClick = {
                 onBackClicked()
+                model.clearError()
             },
             modifier = Modifier
                 .align(Alignment.CenterVertically)
