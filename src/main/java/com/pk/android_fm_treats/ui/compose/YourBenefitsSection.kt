@@ -122,7 +122,7 @@ internal fun YourBenefitsItem(
                 .padding(top = 8.dp)
                 .align(Alignment.CenterHorizontally)
                 .semantics {
-                    contentDescription = benefitBadge.badgeLabel?.expandAcronyms().toString()
+                    contentDescription = (benefitBadge.badgeLabel ?: "Personalized offers 10 points per $ spent").expandAcronyms()
                 },
             fontSize = 14.sp,
             textAlign = TextAlign.Center,
@@ -179,7 +179,7 @@ fun YourBenefitsSection(
                     .padding(top = 8.dp)
                     .semantics {
                         contentDescription =
-                            benefit?.description?.expandAcronyms().toString()
+                            benefit?.description?.expandAcronyms() ?: ""
                     },
                 style = typography.body()
                     .copy(color = gray900, fontSize = 14.sp, fontWeight = FontWeight.Normal)
@@ -244,7 +244,7 @@ fun YourBenefitsSectionGuest(
                     .padding(top = 8.dp)
                     .semantics {
                         contentDescription =
-                            guest?.description?.expandAcronyms().toString()
+                            guest?.description?.expandAcronyms() ?: ""
                     },
                 style = typography.body()
                     .copy(color = gray900, fontSize = 14.sp, fontWeight = FontWeight.Normal)
