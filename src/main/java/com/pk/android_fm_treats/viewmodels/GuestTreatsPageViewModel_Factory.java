@@ -20,6 +20,21 @@ public final class GuestTreatsPageViewModel_Factory implements Factory<GuestTrea
 
   private Provider<SentryLoggingHelper> helperProvider;
 
+  public GuestTreatsPageViewModel_Factory(Provider<TreatsOffersRepository> repositoryProvider,
+      Provider<TreatsRealmManager> managerProvider,
+      Provider<SentryLoggingHelper> helperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static GuestTreatsPageViewModel_Factory create(
+      Provider<TreatsOffersRepository> repositoryProvider,
+      Provider<TreatsRealmManager> managerProvider,
+      Provider<SentryLoggingHelper> helperProvider) {
+    return new GuestTreatsPageViewModel_Factory(repositoryProvider, managerProvider, helperProvider);
+  }
+
   /**
    * Each call asks every provider again, so whether dependencies are shared between view models
    * depends on each provider's own scope.
