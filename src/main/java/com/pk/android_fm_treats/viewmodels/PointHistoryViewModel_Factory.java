@@ -20,6 +20,19 @@ public final class PointHistoryViewModel_Factory implements Factory<PointHistory
 
   private Provider<SentryLoggingHelper> helperProvider;
 
+  public PointHistoryViewModel_Factory(Provider<TreatsOffersRepository> repositoryProvider,
+      Provider<TreatsRealmManager> managerProvider, Provider<SentryLoggingHelper> helperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static PointHistoryViewModel_Factory create(
+      Provider<TreatsOffersRepository> repositoryProvider,
+      Provider<TreatsRealmManager> managerProvider, Provider<SentryLoggingHelper> helperProvider) {
+    return new PointHistoryViewModel_Factory(repositoryProvider, managerProvider, helperProvider);
+  }
+
   /**
    * Each call asks every provider again, so whether dependencies are shared depends on each
    * provider's own scope.
