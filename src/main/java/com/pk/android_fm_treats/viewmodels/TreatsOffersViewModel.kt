@@ -905,7 +905,7 @@ class TreatsOffersViewModel @Inject constructor(
                 title = tier.displayName ?: "",
                 subTitle = "",
                 showDot = tier.useStaticBulletReference == true,
-                dotColor = ComposeColor(Color.parseColor(findTierColor(tier.tierRank, benefitsTierHeaders))),
+                dotColor = findTierColor(tier.tierRank, benefitsTierHeaders).takeIf { it.isNotEmpty() }?.let { ComposeColor(Color.parseColor(it)) } ?: ComposeColor.Transparent,
                 blankItem = false,
                 benefitsItemType = BenefitsItemType.BENEFIT_ITEM_TYPE_DATA_SECTION_VALUE,
                 itemRank = tier.tierRank
