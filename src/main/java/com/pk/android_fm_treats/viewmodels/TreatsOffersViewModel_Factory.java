@@ -26,6 +26,25 @@ public final class TreatsOffersViewModel_Factory implements Factory<TreatsOffers
 
   private Provider<TreatsRewardsAnalytics> analyticsProvider;
 
+  public TreatsOffersViewModel_Factory(Provider<TreatsOffersRepository> repositoryProvider,
+      Provider<TreatsRealmManager> managerProvider, Provider<SentryLoggingHelper> helperProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<TreatsRewardsAnalytics> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.helperProvider = helperProvider;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static TreatsOffersViewModel_Factory create(
+      Provider<TreatsOffersRepository> repositoryProvider,
+      Provider<TreatsRealmManager> managerProvider, Provider<SentryLoggingHelper> helperProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<TreatsRewardsAnalytics> analyticsProvider) {
+    return new TreatsOffersViewModel_Factory(repositoryProvider, managerProvider, helperProvider, userProfileRepositoryProvider, analyticsProvider);
+  }
+
   /**
    * Each call pulls a value from all five providers in the constructor's parameter order; each
    * provider's scope decides whether instances are shared.
