@@ -337,14 +337,14 @@ object RemoteServices {
         }
 
     /**
-     * Unlike the other URLs, a non-empty base is used as is. It must therefore already end with a
-     * slash, or Retrofit rejects it when the clinic or treats client is built.
+     * Unlike the other URLs, a non-empty base gets no path, only the trailing slash that Retrofit
+     * requires when the clinic or treats client is built.
      */
     private val valbeniaBaseUrl: String
         get() {
             val base = environmentBaseUrl
             return if (base.isNotEmpty()) {
-                base
+                "$base/"
             } else {
                 "https://api.example/"
             }
