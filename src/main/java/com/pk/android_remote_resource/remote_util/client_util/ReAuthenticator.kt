@@ -9,6 +9,7 @@ import com.pk.android_shared_resources.logging.ApteligentLoggingHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Authenticator
@@ -131,11 +132,12 @@ class ReAuthenticator(
             return request
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
-            refreshAccessTokenIfAuthorized(response)
-        }.invokeOnCompletion {
+        try {
+            runBlocking(Dispatchers.IO) {
+                refreshAccessTokenIfAuthorized(response)
+            }
+        } finally {
             ReauthLock.releaseAll()
-            return@invokeOnCompletion
         }
 
         return request
