@@ -18,6 +18,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -102,7 +103,7 @@ interface ProfileClient {
     @GET("v1/customers/addresses/{addressId}")
     fun getAddress(@Path("addressId") addressId: Int): Call<LoyaltyAddressDto>
 
-    @DELETE("v1/customers/addresses")
+    @HTTP(method = "DELETE", path = "v1/customers/addresses", hasBody = true)
     fun deleteAddress(@Body addressDeleteBody: LoyaltyAddressDeleteBodyDto): Call<LoyaltyAddressDto>
 
     @POST("v1/customers/addresses")
@@ -147,7 +148,7 @@ interface ProfileClient {
         @Body updatePhoto: LoyaltyPhotoDto
     ): Call<LoyaltyPhotoDto>
 
-    @DELETE("v1/customers/phones")
+    @HTTP(method = "DELETE", path = "v1/customers/phones", hasBody = true)
     fun deletePhoneNumber(@Body loyaltyCustomer: LoyaltyCustomerDto): Call<LoyaltyPhoneNumberDto>
 
     @POST("v1/customers/phones")
