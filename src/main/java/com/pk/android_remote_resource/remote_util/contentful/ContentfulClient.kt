@@ -5,6 +5,7 @@ import com.contentful.java.cda.CDAArray
 import com.contentful.java.cda.CDAClient
 import com.contentful.java.cda.CDAEntry
 import com.contentful.java.cda.QueryOperation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -102,6 +103,8 @@ object ContentfulClient {
                 queryCall.all()
         }
             all.entries().values
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         listOf()
     }
