@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
  * Semaphore lock for controlling logins.
  */
 object LoginLock {
-    private var loginLock: Semaphore = Semaphore(1)
+    private var loginLock: Semaphore = Semaphore(3)
     private var numberOfPermits: Int = 3
     private var timeout: Long = 1
     private var timeUnit: TimeUnit = TimeUnit.MINUTES
