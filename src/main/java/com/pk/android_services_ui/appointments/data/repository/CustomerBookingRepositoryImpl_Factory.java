@@ -22,6 +22,15 @@ import dagger.internal.ScopeMetadata;
 public final class CustomerBookingRepositoryImpl_Factory implements Factory<CustomerBookingRepositoryImpl> {
   private Provider<CustomerBookingClient> clientProvider;
 
+  public CustomerBookingRepositoryImpl_Factory(Provider<CustomerBookingClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static CustomerBookingRepositoryImpl_Factory create(
+      Provider<CustomerBookingClient> clientProvider) {
+    return new CustomerBookingRepositoryImpl_Factory(clientProvider);
+  }
+
   @Override
   public CustomerBookingRepositoryImpl get() {
     // The client is taken from its provider on each call.
