@@ -27,6 +27,14 @@ public final class GetCustomerPackagesUseCaseImpl_Factory implements Factory<Get
 
   private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
+  public GetCustomerPackagesUseCaseImpl_Factory(Provider<CustomerBookingRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+  }
+
   @Override
   public GetCustomerPackagesUseCaseImpl get() {
     // The argument order must match the constructor: repository, resources provider, then logging
