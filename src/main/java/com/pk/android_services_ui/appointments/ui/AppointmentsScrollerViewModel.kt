@@ -144,14 +144,15 @@ class AppointmentsScrollerViewModel @Inject constructor(
     }
 
     /**
-     * The Boolean results are not read here. displayedSection is not recomputed on this path, so
-     * it keeps the null that prepareLoad set.
+     * The Boolean results are not read here. displayedSection is recomputed from the updated
+     * lists once they are written.
      */
     private fun handleResponse(response: AppointmentsHeaderDomainModel) {
         uiModel.loading.value = false
         updateRebookAppointments(response)
         updateAppointments(response)
         updatePasses(response)
+        updateActiveSection()
     }
 
     private fun updateActiveSection() {
