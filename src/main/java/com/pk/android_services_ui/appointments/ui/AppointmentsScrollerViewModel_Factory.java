@@ -30,6 +30,25 @@ public final class AppointmentsScrollerViewModel_Factory implements Factory<Appo
 
   private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
+  public AppointmentsScrollerViewModel_Factory(Provider<AppointmentInteractor> interactorProvider,
+      Provider<GetCustomerPackagesUseCase> gcpucProvider, Provider<Stream> streamProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    this.interactorProvider = interactorProvider;
+    this.gcpucProvider = gcpucProvider;
+    this.streamProvider = streamProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+  }
+
+  public static AppointmentsScrollerViewModel_Factory create(
+      Provider<AppointmentInteractor> interactorProvider,
+      Provider<GetCustomerPackagesUseCase> gcpucProvider, Provider<Stream> streamProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    return new AppointmentsScrollerViewModel_Factory(interactorProvider, gcpucProvider, streamProvider, resourcesProvider, sentryLoggingHelperProvider);
+  }
+
   @Override
   public AppointmentsScrollerViewModel get() {
     // All five parameter types differ, so reordering these arguments fails to compile rather than
