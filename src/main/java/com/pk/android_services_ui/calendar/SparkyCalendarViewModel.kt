@@ -25,6 +25,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +43,8 @@ class SparkyCalendarViewModel : ViewModel() {
      * This has no replay. An emit made while nothing is collecting is dropped.
      */
     private var events = MutableSharedFlow<DoneState>()
+
+    private var loadJob: Job? = null
 
     /** The calendar model that the view reads and sets; the same flow as _uiModels. */
     val uiState: MutableStateFlow<CalendarUiModel>
@@ -86,14 +89,17 @@ class SparkyCalendarViewModel : ViewModel() {
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         currentDate: Date? = null
     ) {
-        viewModelScope.launch(dispatcher) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(dispatcher) {
             // Only the segment whose key equals selectedSegment supplies inactive dates. With no
             // match, no date is made inactive by segment.
             val inActiveDate = _uiModels.value.segmented?.firstOrNull{it.first == _uiModels.value.selectedSegment}?.second?: emptyList()
             val currentDate = currentDate ?: Calendar.getInstance().time
             val monthUi = getMonthUiModels(numberOfMonth, currentDate, dispatcher, inActiveDate,
                 _uiModels.value.preSelectedDates)
-            _uiModels.value = _uiModels.value.copy(months = monthUi)
+            withContext(Dispatchers.Main) {
+                _uiModels.value = _uiModels.value.copy(months = monthUi)
+            }
         }
     }
     fun buildMonthPairs(startDate: Date,
@@ -279,9 +285,9 @@ class SparkyCalendarViewModel : ViewModel() {
             startDate.value = day.date
             endDate.value = null
         } else if (endDate.value == null) {
-            // Dates compare by exact milliseconds. Clicking the start day again leaves the end
+            // Dates compare by day. Clicking the start day again leaves the end
             // unset.
-            if (startDate.value != day.date) endDate.value = day.date
+            if (!startDate.value!!.isSameDay(day.date)) endDate.value = day.date
         }
 
         if (startDate.value != null && endDate.value != null) {
