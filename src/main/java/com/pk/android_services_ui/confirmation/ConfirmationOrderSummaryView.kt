@@ -140,7 +140,15 @@ fun ConfirmationOrderSummaryView(
         ) {
             //Order Total
             Text(
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(end = DimenValues.defaultSpacing),
                 text = stringResource(R.string.total_label),
+                style = typography.label
+            )
+
+            Text(
+                text = uiModel.subTotal.formatCurrency(),
                 style = typography.label
             )
         }
