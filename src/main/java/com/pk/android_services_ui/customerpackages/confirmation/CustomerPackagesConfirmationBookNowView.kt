@@ -37,20 +37,20 @@ fun CustomerPackagesConfirmationBookNowView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The spacers are built on the caller's modifier.
-        Spacer(modifier = modifier.size(DimenValues.mediumSpacing))
+        // The spacers are built on a fresh Modifier.
+        Spacer(modifier = Modifier.size(DimenValues.mediumSpacing))
 
         Text(
             text = stringResource(id = R.string.customer_packages_book_now_title),
             style = typography.body1
         )
-        Spacer(modifier = modifier.size(DimenValues.defaultSpacing))
+        Spacer(modifier = Modifier.size(DimenValues.defaultSpacing))
         Text(
             text = stringResource(id = R.string.customer_packages_book_now_description),
             style = typography.button,
         )
 
-        Spacer(modifier = modifier.size(DimenValues.mediumSpacing))
+        Spacer(modifier = Modifier.size(DimenValues.mediumSpacing))
         // The button gets a fresh Modifier, so the caller's modifier does not reach it. Its height
         // is fixed, and its width follows the label.
         Button(
@@ -68,6 +68,6 @@ fun CustomerPackagesConfirmationBookNowView(
             }
         )
         // Trailing space so the button does not sit on the column's bottom edge.
-        Spacer(modifier = modifier.size(DimenValues.mediumSpacing))
+        Spacer(modifier = Modifier.size(DimenValues.mediumSpacing))
     }
 }
