@@ -84,13 +84,12 @@ fun <T : Any, R> CustomerPackageOfferingsView(modifier: Modifier = Modifier,
                     )
                 }
 
-                // The caller's modifier is applied to the outer Box, the list and every item, so
-                // any size or padding in it repeats at each level.
-                PackageOfferingsSelectionView(modifier, uiModel = uiModelState, viewModel.selectionHandler)
-
-                // Takes the leftover height so the done section stays at the bottom below the
-                // list.
-                Spacer(modifier = Modifier.weight(1f))
+                // The caller's modifier is applied only to the outer Box; the list and its items
+                // start from a plain Modifier. The list takes the leftover height, so the done
+                // section stays at the bottom below it however long the list is.
+                Box(Modifier.weight(1f)) {
+                    PackageOfferingsSelectionView(Modifier, uiModel = uiModelState, viewModel.selectionHandler)
+                }
 
                 PackageOfferingsDoneView(uiModel = uiModelState, viewModel.nextClickHandler)
             }
