@@ -105,10 +105,9 @@ fun CPPaymentServiceItemView(
                 .padding(top = DimenValues.defaultSpacing, end = DimenValues.defaultSpacing)
                 .constrainAs(subHeader) {
                     top.linkTo(header.bottom)
-                    start.linkTo(parent.start)
-                    // The end edge is linked to the edit link, so the subheader's horizontal place
-                    // depends on that link's position.
-                    end.linkTo(editButton.start)
+                    // The end edge is linked to the edit link; bias 0 keeps the subheader at the
+                    // start edge, under the header.
+                    linkTo(start = parent.start, end = editButton.start, bias = 0f)
                     width = Dimension.wrapContent
                 },
             text = uiModel.type,
@@ -121,9 +120,8 @@ fun CPPaymentServiceItemView(
                 .padding(top = DimenValues.mediumSpacing, end = DimenValues.defaultSpacing)
                 .constrainAs(description) {
                     top.linkTo(subHeader.bottom)
-                    start.linkTo(parent.start)
                     // The end edge is linked to the price, which also sits at the end edge.
-                    end.linkTo(price.start)
+                    linkTo(start = parent.start, end = price.start, bias = 0f)
                     width = Dimension.wrapContent
                 },
             text = uiModel.description,
