@@ -37,7 +37,7 @@ fun CPPaymentUserInfoView(modifier: Modifier = Modifier, uiModel: CPPaymentUserU
                     top.linkTo(title.bottom)
                     bottom.linkTo(parent.bottom)
                     start.linkTo(parent.start)
-                    end.linkTo(phone.start)
+                    if (uiModel.customerPhone != null) end.linkTo(phone.start) else end.linkTo(parent.end)
                     // Preferred wrap content lets the email wrap or shrink inside the space left
                     // of the phone rather than run under it.
                     width = Dimension.preferredWrapContent
