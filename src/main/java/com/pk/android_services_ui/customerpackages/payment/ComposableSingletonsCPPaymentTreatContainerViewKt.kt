@@ -38,15 +38,15 @@ final class ComposableSingletonsCPPaymentTreatContainerViewKt {
                     treats =
                         listOf(
                             TreatPointItemUiModel(
-                                title = "500 points = $5.00",
+                                "500 points = $5.00",
                                 null,
                             ),
                             TreatPointItemUiModel(
-                                title = "1000 points = $10.00",
+                                "1000 points = $10.00",
                                 null,
                             ),
                             TreatPointItemUiModel(
-                                title = "1500 points = $15.00",
+                                "1500 points = $15.00",
                                 null,
                             ),
                         ),
@@ -86,22 +86,22 @@ final class ComposableSingletonsCPPaymentTreatContainerViewKt {
                     treats =
                         listOf(
                             TreatPointItemUiModel(
-                                title = "500 points = $5.00",
+                                "500 points = $5.00",
                                 null,
                             ),
                             TreatPointItemUiModel(
-                                title = "1000 points = $10.00",
+                                "1000 points = $10.00",
                                 null,
                             ),
                             TreatPointItemUiModel(
-                                title = "1500 points = $15.00",
+                                "1500 points = $15.00",
                                 null,
                             ),
                         ),
                     currentState =
                         mutableStateOf(
                             TreatPointItemUiModel(
-                                title = "1000 points = $10.00",
+                                "1000 points = $10.00",
                                 null,
                             ),
                         ),
@@ -137,15 +137,15 @@ final class ComposableSingletonsCPPaymentTreatContainerViewKt {
                     treats =
                         listOf(
                             TreatPointItemUiModel(
-                                title = "500 points = $5.00",
+                                "500 points = $5.00",
                                 null,
                             ),
                             TreatPointItemUiModel(
-                                title = "1000 points = $10.00",
+                                "1000 points = $10.00",
                                 null,
                             ),
                             TreatPointItemUiModel(
-                                title = "1500 points = $15.00",
+                                "1500 points = $15.00",
                                 null,
                             ),
                         ),
@@ -156,7 +156,7 @@ final class ComposableSingletonsCPPaymentTreatContainerViewKt {
                     selectedState =
                         mutableStateOf(
                             TreatPointItemUiModel(
-                                title = "1000 points = $10.00 applied",
+                                "1000 points = $10.00 applied",
                                 null,
                             ),
                         ),
