@@ -14,5 +14,5 @@ data class AddedPrescriptionsUiModel(
     /**
      * Example: frequencyType "Daily" and timeOfDays ["AM", "PM"] give "Daily - AM, PM".
      */
-    val scheduleSummary: String get() = frequencyType?.let { "$it - " } + timeOfDays?.joinToString(", ")
+    val scheduleSummary: String get() = frequencyType?.let { "$it - " }.orEmpty() + timeOfDays?.joinToString(", ").orEmpty()
 }
