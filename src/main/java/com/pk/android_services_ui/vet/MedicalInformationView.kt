@@ -137,9 +137,9 @@ fun MedicalInformationView(
                 text = annotatedString,
                 style = typography.linkStyle,
                 onClick = { offset ->
-                    if (offset in (startIndex + 1) until endIndex) {
-                        // Only taps whose character offset is after startIndex and before endIndex
-                        // fire this. With the clickable text at 10 and length 5, offsets 11 to 14
+                    if (offset in startIndex until endIndex) {
+                        // Only taps whose character offset is from startIndex up to before endIndex
+                        // fire this. With the clickable text at 10 and length 5, offsets 10 to 14
                         // do. The string annotation added above is never read here.
                         onVaccinationClicked.invoke()
                     }
