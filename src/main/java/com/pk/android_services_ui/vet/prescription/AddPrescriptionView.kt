@@ -34,7 +34,7 @@ fun AddPrescriptionView(modifier: Modifier,
 
 
      Column(
-         modifier = Modifier.padding(top = 16.dp, end = 16.dp),
+         modifier = modifier.padding(top = 16.dp, end = 16.dp),
          verticalArrangement = Arrangement.Top,
          horizontalAlignment = Alignment.Start
      ) {
