@@ -138,12 +138,12 @@ fun VaccinationView(
 
         // Next button
         uiModel.reasonResId?.let {
-            // Shown only when a reason text exists. Enabled only while the checkbox is ticked, and
-            // the tick state is passed to onNextClicked.
+            // Shown only when a reason text exists. Enabled while the checkbox is ticked, or when no
+            // checkbox is shown, and the tick state is passed to onNextClicked.
             DoneSection(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(id = R.string.vaccination_next),
-                enabled = acceptVaccinationPolicyChecked,
+                enabled = acceptVaccinationPolicyChecked || !uiModel.showProofOfVaccination,
                 doneCallback = { onNextClicked(acceptVaccinationPolicyChecked) }
             )
         }
