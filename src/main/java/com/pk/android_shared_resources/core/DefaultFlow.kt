@@ -7,6 +7,7 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
@@ -22,29 +23,28 @@ class DefaultFlow @Inject constructor(
         block: suspend FlowCollector<ApiCallback<Any?>>.() -> Unit,
     ): Flow<ApiCallback<Any?>> =
         flow {
-            try {
-                emit(ApiCallback.Loading)
+            emit(ApiCallback.Loading)
 
-                sentryLoggingHelper.pushSentryBreadcrumb(
-                    message,
-                    category = category,
-                )
+            sentryLoggingHelper.pushSentryBreadcrumb(
+                message,
+                category = category,
+            )
 
-                block()
-            } catch (e: Exception) {
-                sentryLoggingHelper.pushSentryEvent(
-                    category = category,
-                    errorMessage = "$message failed",
-                    tag = appTag,
-                    message = e.message ?: "",
-                )
+            block()
+        }.catch { e ->
+            if (e !is Exception) throw e
+            sentryLoggingHelper.pushSentryEvent(
+                category = category,
+                errorMessage = "$message failed",
+                tag = appTag,
+                message = e.message ?: "",
+            )
 
-                if (e is HttpException) {
-                    val errorBody = e.response()?.errorBody()
-                    emit(ApiCallback.Error(e, errorBody = errorBody))
-                } else {
-                    emit(ApiCallback.Error(e))
-                }
+            if (e is HttpException) {
+                val errorBody = e.response()?.errorBody()
+                emit(ApiCallback.Error(e, errorBody = errorBody))
+            } else {
+                emit(ApiCallback.Error(e))
             }
         }
 
