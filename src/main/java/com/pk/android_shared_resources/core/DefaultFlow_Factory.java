@@ -21,6 +21,14 @@ import dagger.internal.ScopeMetadata;
 public final class DefaultFlow_Factory implements Factory<DefaultFlow> {
   private Provider<SentryLoggingHelper> helperProvider;
 
+  public DefaultFlow_Factory(Provider<SentryLoggingHelper> helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
+  public static DefaultFlow_Factory create(Provider<SentryLoggingHelper> helperProvider) {
+    return new DefaultFlow_Factory(helperProvider);
+  }
+
   @Override
   public DefaultFlow get() {
     return newInstance(helperProvider.get());
