@@ -6,11 +6,11 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.pk.android_shared_resources.R_2
 
 /**
- * expansionType has to be assigned before accessibility services query this node, because reading
- * an unset lateinit throws.
+ * expansionType starts as LearnMore, so accessibility services always get a click label when they
+ * query this node.
  */
 class ExpansionCtaDelegate: AccessibilityDelegateCompat() {
-    private lateinit var expansionType: ExpansionType
+    private var expansionType: ExpansionType = ExpansionType.LearnMore
 
     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(host, info)
