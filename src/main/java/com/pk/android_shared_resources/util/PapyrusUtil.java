@@ -26,7 +26,11 @@ public class PapyrusUtil {
                 final Class<?> closeableClass = closeable.getClass();
                 if (OutputStream.class.isAssignableFrom(closeableClass)) {
                     OutputStream outputStream = (OutputStream) closeable;
-                    outputStream.flush();
+                    try {
+                        outputStream.flush();
+                    } catch (IOException ioe) {
+                        Logger.warn("Failed Closing");
+                    }
                 }
                 closeable.close();
             }
