@@ -18,12 +18,20 @@ public final class SentryLoggingHelperImp_Factory implements Factory<SentryLoggi
    */
   private Provider analyticsProvider;
 
+  public SentryLoggingHelperImp_Factory(Provider analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   /**
    * Builds a new SentryLoggingHelperImp on every call.
    */
   @Override
   public SentryLoggingHelperImp get() {
     return newInstance((Analytics) analyticsProvider.get());
+  }
+
+  public static SentryLoggingHelperImp_Factory create(Provider analyticsProvider) {
+    return new SentryLoggingHelperImp_Factory(analyticsProvider);
   }
 
   public static SentryLoggingHelperImp newInstance(Analytics analytics) {
