@@ -145,14 +145,14 @@ fun View?.measureHeightForParentWidth(): Int {
         // Width is fixed to the parent's content width less this view's horizontal margins, so the
         // height is measured as if laid out there.
         val childWidthSpec = View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
-        // WRAP_CONTENT is passed as the height measure spec as is
-        val childHeightSpec = ViewGroup.LayoutParams.WRAP_CONTENT
+        // Height is left unspecified so the view can take the height it wants
+        val childHeightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 
         v.measure(childWidthSpec, childHeightSpec)
 
-        // measuredHeight plus padding, vertical margins and 8dp. For example 100 + 4 + 4 + 2 + 2 +
-        // 16 (8dp at density 2) = 128.
-        v.measuredHeight + v.paddingTop + v.paddingBottom + vmarg + Res.dpToPxInt(8)
+        // measuredHeight (which includes padding) plus vertical margins and 8dp. For example
+        // 100 + 2 + 2 + 16 (8dp at density 2) = 120.
+        v.measuredHeight + vmarg + Res.dpToPxInt(8)
     } ?: 0
 }
 
@@ -417,6 +417,7 @@ fun View?.animateHeightTo(targetHeight: Int) {
 fun SpannableString.applySpanToText(target: String, span: CharacterStyle, spanFlags: Int, ignoreCase: Boolean) {
     // Only the first match of target is spanned.
     val startIndex = indexOf(target, ignoreCase = ignoreCase)
+    if (startIndex < 0) return
     val endIndex = startIndex + target.length
     setSpan(span, startIndex, endIndex, spanFlags)
 }
