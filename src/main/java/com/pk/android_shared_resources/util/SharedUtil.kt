@@ -36,7 +36,7 @@ object SharedUtil {
     @JvmStatic
     fun formatPhone(strPhone: String?): String {
         return if (!TextUtils.isEmpty(strPhone)) {
-            PhoneNumberUtils.formatNumber(strPhone, locale.country)
+            PhoneNumberUtils.formatNumber(strPhone, locale.country) ?: strPhone.orEmpty()
         } else {
             ""
         }
@@ -246,7 +246,7 @@ object SharedUtil {
      */
     @JvmStatic
     fun findParentWithId(id: Int, view: View): ViewGroup? {
-        var group = view.parent as ViewGroup
+        var group = view.parent as? ViewGroup ?: return null
         while (id != group.id) {
             if (group.parent !is ViewGroup) {
                 return null
@@ -502,6 +502,8 @@ object SharedUtil {
         } catch (ignored: android.net.ParseException) {
             return true
         } catch (ignored: NumberFormatException) {
+            return true
+        } catch (ignored: ArrayIndexOutOfBoundsException) {
             return true
         }
         return false
