@@ -78,7 +78,7 @@ object SharedValidationUtil {
         // Whitespace runs collapse, so "  Ann   Lee " gives the parts "Ann" and "Lee".
         val nameParts = this.split("\\s+".toRegex()).filter { it.isNotBlank() } // Split by spaces
         val firstName = nameParts.firstOrNull() ?: ""
-        val lastName = nameParts.drop(1).joinToString(" ")
+        val lastName = nameParts.drop(1).joinToString("")
 
         // Empty input or a single word counts as containing non-letters, so callers get true.
         if (firstName.isBlank() || lastName.isBlank()) return true // Ensure both names exist
