@@ -5,9 +5,8 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 
 @Composable
 fun BaseBottomSheetView(
@@ -21,15 +20,13 @@ fun BaseBottomSheetView(
         }
     )
 
-    val scope = rememberCoroutineScope()
-
     ModalBottomSheetLayout(
         sheetContent = { content.invoke() },
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(topEnd = 12.dp, topStart = 12.dp),
     ) {
         // show() suspends, so it runs in a coroutine once the layout's content composes.
-        scope.launch {
+        LaunchedEffect(Unit) {
             sheetState.show()
         }
     }
