@@ -20,6 +20,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -86,28 +87,28 @@ fun BottomSheetView(
         sheetState = state,
         sheetShape = shape,
         sheetContent = {
-            Column {
+            Column(modifier = modifier) {
                 Column {
-                    Row(modifier = modifier.fillMaxWidth()) {
-                        Row(modifier = modifier.padding(16.dp).align(Alignment.CenterVertically)) {
-                            Text(bottomSheetData.title, modifier, style = typography.h5)
+                    Row(modifier = Modifier.fillMaxWidth()) {
+                        Row(modifier = Modifier.padding(16.dp).align(Alignment.CenterVertically)) {
+                            Text(bottomSheetData.title, Modifier, style = typography.h5)
                         }
                         // fillMaxWidth here takes the width the title row leaves, so the End
                         // arrangement pushes the close icon to the right edge.
                         Row(
-                            modifier = modifier.fillMaxWidth().padding(16.dp).align(Alignment.CenterVertically),
+                            modifier = Modifier.fillMaxWidth().padding(16.dp).align(Alignment.CenterVertically),
                             horizontalArrangement = Arrangement.End
                         ) {
-                            IconButton(onClick = hideModalBottomSheet, modifier = modifier.size(24.dp)) {
+                            IconButton(onClick = hideModalBottomSheet, modifier = Modifier.size(24.dp)) {
                                 Icon(imageVector = Icons.Filled.Close, contentDescription = null)
                             }
                         }
                     }
                     // The bottom padding keeps the last button, or the subtitle when buttons are
                     // hidden, clear of the screen edge.
-                    Column(modifier = modifier.padding(bottom = 24.dp)) {
+                    Column(modifier = Modifier.padding(bottom = 24.dp)) {
                         SparkyDivider()
-                        Column(modifier = modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)) {
+                        Column(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)) {
                             Text(bottomSheetData.subTitle, Modifier, style = typography.subtitle2)
 
                             // Primary and secondary buttons are shown only when showButtons is true
@@ -146,9 +147,9 @@ fun BottomSheetView(
             }
         }
     ) {
-        // The main content is empty; this call is what opens the sheet, because it starts Hidden
-        // and nothing else shows it.
-        showModalBottomSheet()
+        // The main content is empty; this effect is what opens the sheet, once, because it starts
+        // Hidden and nothing else shows it.
+        LaunchedEffect(state) { showModalBottomSheet() }
     }
 }
 
