@@ -64,7 +64,7 @@ fun ErrorView(
                     .align(Alignment.CenterVertically)
                     .width(18.dp)
                     .height(18.dp),
-                tint = Color.Transparent
+                tint = Color.Unspecified
             )
             Box(modifier = Modifier.width(8.dp))
             Text(
