@@ -74,7 +74,7 @@ fun InfoCard(
     // exactly 75.
     val needTruncate = info.length > 75
     val truncatedText = if (needTruncate) {
-        remember {
+        remember(info) {
             info
                 .substring(0..71)
                 .plus("...") to info
@@ -238,8 +238,9 @@ fun WrappingText(
 
             val textPaint = TextPaint()
             textPaint.textAlign = Paint.Align.LEFT
-            // The glyph size follows the style's lineHeight, not its fontSize.
-            textPaint.textSize = textStyle.lineHeight.toPx()
+            // The glyph size follows the style's fontSize, falling back to lineHeight when unspecified.
+            textPaint.textSize =
+                if (textStyle.fontSize == TextUnit.Unspecified) textStyle.lineHeight.toPx() else textStyle.fontSize.toPx()
             textPaint.typeface = ResourcesCompat.getFont(context, R.font.info_text)
 
             // y position of the current line
@@ -256,9 +257,9 @@ fun WrappingText(
             val breakIndex = getCharAmountForWidth(wrappingText, spaceLeft, textPaint)
 
 
-            // change the text if we are drawing the line exactly at the end of the allowed lines
-            lineOfText = if (lineAmount == maxLines)
-                // The last allowed line gets its final three characters replaced by "...".
+            // change the text if we are drawing the line exactly at the end of the allowed lines and text remains
+            lineOfText = if (lineAmount == maxLines && breakIndex < wrappingText.length)
+                // The last allowed line gets its final three characters replaced by "..." when text is cut off.
                 createEllipseOverflowText(wrappingText.substring(0, breakIndex))
             else {
                 // cut off the text
@@ -333,7 +334,7 @@ fun getCharAmountForWidth(text: String, width: Float, textPaint: TextPaint): Int
         // Moves the break to just after the last space so a word is not split. For "the cat sat"
         // with a count of 9, the kept part is "the cat s", the last space is at 7, and the break
         // comes at 8.
-        breakNear.lastIndexOf(' ').plus(1)
+        breakNear.lastIndexOf(' ').let { if (it < 0) count else it + 1 }
 
     }
 }
