@@ -31,6 +31,7 @@ class SparkyBadgeStyle : SparkyStyle {
         // only override default values if a new value is set
         foregroundColor?.let { this.foregroundColor = it }
         backgroundColor?.let { this.backgroundColor = it }
+        secondaryColor?.let { this.secondaryColor = it }
 
         this.elevation = elevation
     }
