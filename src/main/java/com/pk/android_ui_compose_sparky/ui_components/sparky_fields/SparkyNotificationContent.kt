@@ -135,7 +135,7 @@ internal fun SparkyNotificationContent(
                         if (isLoading) {
                             CircularProgressIndicator(
                                 modifier = Modifier.size(18.dp),
-                                color = Color.Unspecified,
+                                color = contentColor,
                                 strokeWidth = 2.dp
                             )
                         } else {
