@@ -7,12 +7,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -85,8 +89,8 @@ fun SparkyBottomSheet(
     }
 
 
-    // The content slot calls showModalBottomSheet whenever it composes, which is what opens the
-    // sheet after it starts hidden.
+    // The content slot calls showModalBottomSheet once when it first composes, which is what opens
+    // the sheet after it starts hidden.
     ModalBottomSheetLayout(
         sheetContent = {
             Column(modifier = Modifier.fillMaxWidth()) {
@@ -118,6 +122,10 @@ fun SparkyBottomSheet(
                                 end.linkTo(parent.end)
                             }
                     ) {
+                        Icon(
+                            imageVector = Icons.Filled.Close,
+                            contentDescription = "Close"
+                        )
                     }
                 }
                 SparkyDivider()
@@ -129,7 +137,9 @@ fun SparkyBottomSheet(
         // Rounded top corners only
         sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
         content = {
-            showModalBottomSheet()
+            LaunchedEffect(Unit) {
+                showModalBottomSheet()
+            }
         }
     )
 }
