@@ -25,9 +25,10 @@ fun SparkyChipGroup(
     ) { measurables, constraints ->
         var currentPosition = IntOffset.Zero
         val spacingPx = spacing.toPx().toInt()
+        var rowHeight = 0
 
         val placeables = measurables.map { measurable ->
-            val placeable = measurable.measure(constraints)
+            val placeable = measurable.measure(constraints.copy(minWidth = 0))
 
             // The x > 0 check keeps the first item of a row where it is even if it alone fills the
             // width, so no row is left empty.
@@ -36,11 +37,13 @@ fun SparkyChipGroup(
             ) {
                 currentPosition = IntOffset(
                     x = 0,
-                    y = currentPosition.y + placeable.height + spacingPx
+                    y = currentPosition.y + rowHeight + spacingPx
                 )
+                rowHeight = 0
             }
 
             val position = currentPosition
+            rowHeight = maxOf(rowHeight, placeable.height)
 
             // Update for next item
             currentPosition = IntOffset(
