@@ -12,7 +12,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.
 
 class ItemsIndexedItemContent(
     private val items: List<Any?>,
-    private val fieldType: SelectionFieldTypes,
+    private val fieldType: SelectionFieldTypes<Any?>,
     private val isMenuItemSelectable: (Any?) -> Boolean,
     private val showDropdownTitle: Boolean,
     private val onSelect: (Any?, FieldError?) -> Unit,
