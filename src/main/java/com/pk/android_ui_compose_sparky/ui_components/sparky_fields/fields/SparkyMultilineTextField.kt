@@ -54,7 +54,6 @@ fun SparkyMultilineTextField(
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
 
     Column(
-        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
