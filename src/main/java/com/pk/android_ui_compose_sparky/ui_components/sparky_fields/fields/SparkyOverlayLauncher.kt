@@ -256,10 +256,7 @@ fun SparkyOverlayLauncher(
                 ClickableText(
                     text = annotatedText,
                     modifier = Modifier
-                        .padding(start = 16.dp, top = 15.dp)
-                        .clickable {
-                            error.onLinkClick.invoke()
-                        },
+                        .padding(start = 16.dp, top = 15.dp),
                     onClick = { offset ->
                         annotatedText.getStringAnnotations(tag = "LINK", start = offset, end = offset)
                             .firstOrNull()?.let { _ ->
