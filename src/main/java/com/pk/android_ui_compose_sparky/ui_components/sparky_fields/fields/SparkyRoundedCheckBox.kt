@@ -39,26 +39,25 @@ fun SparkyRoundedCheckBox(
     colors: CheckboxColors = CheckboxDefaults.colors(Blue500)
 ) {
     // Internal state to manage check state, visually updating after each click
-    var state by remember { mutableStateOf(checked) }
-    // Remembered without a key, state takes checked only on first composition, and later changes
-    // to checked are ignored. !state is read before the flip, so the parent receives the new
-    // value.
+    var state by remember(checked) { mutableStateOf(checked) }
+    // Keyed on checked, state is reset whenever the parent changes checked. !state is read
+    // before the flip, so the parent receives the new value.
     val onClick = {
         onCheckedChange(!state) // Pass the new state to the parent composable
         state = !state // Update the internal state to reflect the new checked state
     }
 
-    Row(modifier = Modifier.padding(bottom = 16.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
+    Row(modifier = modifier.padding(bottom = 16.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
         // Colours follow the local state rather than checked, so the box redraws right after a
         // click.
-        val checkBoxColor = colors.boxColor(true, ToggleableState(state)).value
-        val checkBoxBorderColor = colors.borderColor(true, ToggleableState(state)).value
+        val checkBoxColor = colors.boxColor(enabled, ToggleableState(state)).value
+        val checkBoxBorderColor = colors.borderColor(enabled, ToggleableState(state)).value
         // clip comes before clickable so the press indication is confined to the 6dp rounded
         // corners.
         Box(modifier = Modifier
             .size(20.dp)
             .clip(RoundedCornerShape(6.dp))
-            .clickable { onClick() }
+            .clickable(enabled = enabled) { onClick() }
             .background(checkBoxColor, shape = RoundedCornerShape(6.dp))
             .border(width = 2.dp, color = checkBoxBorderColor, shape = RoundedCornerShape(6.dp)), contentAlignment = Alignment.Center){
 
@@ -75,7 +74,7 @@ fun SparkyRoundedCheckBox(
         text?.let {
             Text(modifier = Modifier
                 .padding(start = 8.dp)
-                .clickable { onClick() }, text = text, color = Gray900, style = typography.body1)
+                .clickable(enabled = enabled) { onClick() }, text = text, color = Gray900, style = typography.body1)
         }
     }
 }
