@@ -182,7 +182,7 @@ fun SparkyTextField(
                 // The link is placed after the message and one space, so its start is the message
                 // length plus one. For "Invalid code." and "Resend", fullText is "Invalid code.
                 // Resend", startIndex is 14 and endIndex is 20.
-                val startIndex = fullText.indexOf(linkText)
+                val startIndex = errorMsg.length + 1
                 val endIndex = startIndex + linkText.length
 
                 val linkStyle = SpanStyle(
