@@ -94,6 +94,7 @@ class PSOptionSelectorSparky<T>(alertContext: Context) {
             // -1 means no row is preselected; indexOf also gives -1 when itemSelected is not in
             // the list, though selection is still set to it.
             selectedIndex = -1
+            selection = null
 
             if (itemSelected != null) {
                 selectedIndex = listItems.indexOf(itemSelected)
