@@ -114,6 +114,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
      */
     private ViewPager viewPager;
 
+    /**
+     * Listener registered on the current {@link ViewPager}.
+     */
+    private InternalViewPagerListener pageChangeListener;
+
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -204,6 +209,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
     public void setViewPager(ViewPager viewPager) {
         tabStrip.removeAllViews();
 
+        if (this.viewPager != null && pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
+        }
+
         this.viewPager = viewPager;
         if (viewPager != null) {
             // A null adapter is allowed and leaves no tabs. Tabs are populated again only from
@@ -211,7 +221,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
             if(viewPager.getAdapter() != null && !(viewPager.getAdapter() instanceof TabFactory)) {
                 throw new RuntimeException("TabContentPager must use a ContentPagerAdapter");
             }
-            viewPager.addOnPageChangeListener(new InternalViewPagerListener());
+            pageChangeListener = new InternalViewPagerListener();
+            viewPager.addOnPageChangeListener(pageChangeListener);
             populateTabs();
         }
     }
