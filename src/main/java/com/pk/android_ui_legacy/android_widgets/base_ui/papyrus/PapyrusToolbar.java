@@ -61,9 +61,8 @@ public class PapyrusToolbar extends FrameLayout {
 		LayoutInflater.from(context).inflate(R.layout.papyrus_toolbar, this, true);
 		bindViews(Syringe.ofView(this));
 
-		// The shared background paint is also handed in as the layer paint for this software
-		// layer.
-		setLayerType(View.LAYER_TYPE_SOFTWARE, backgroundPaint);
+		// This software layer is composited with a default layer paint.
+		setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 	}
 
 	protected void bindViews(Syringe syringe) {
@@ -198,8 +197,8 @@ public class PapyrusToolbar extends FrameLayout {
 			leftIcon.setColorFilter(hexColor);
 
 			for (int i = 0; i < actionsContainer.getChildCount(); i++) {
-				// Every child of the action row is cast to ImageView.
-				ImageView iconView = (ImageView) actionsContainer.getChildAt(i);
+				// Each child of the action row is an inflated action layout holding the icon view.
+				ImageView iconView = (ImageView) actionsContainer.getChildAt(i).findViewById(R.id.action_icon);
 				iconView.setColorFilter(hexColor);
 			}
 		}
