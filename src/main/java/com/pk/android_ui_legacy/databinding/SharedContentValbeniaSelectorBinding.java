@@ -1,5 +1,6 @@
 package com.pk.android_ui_legacy.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -13,4 +14,9 @@ public final class SharedContentValbeniaSelectorBinding implements ViewBinding {
     public PapyrusTextView subtitleView;
     public ImageView iconView;
     public RelativeLayout container;
+
+    @Override
+    public View getRoot() {
+        return container;
+    }
 }
