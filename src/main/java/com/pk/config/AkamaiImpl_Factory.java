@@ -22,6 +22,14 @@ import dagger.internal.ScopeMetadata;
 public final class AkamaiImpl_Factory implements Factory<AkamaiImpl> {
   private Provider helperProvider;
 
+  public AkamaiImpl_Factory(Provider helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
+  public static AkamaiImpl_Factory create(Provider helperProvider) {
+    return new AkamaiImpl_Factory(helperProvider);
+  }
+
   public static AkamaiImpl newInstance(SentryLoggingHelper helper) {
     return new AkamaiImpl(helper);
   }
