@@ -27,6 +27,13 @@ public final class UpdateFraudValidationFlagUseCaseImpl_Factory implements Facto
 
   private Provider checkoutRepositoryProvider;
 
+  public UpdateFraudValidationFlagUseCaseImpl_Factory(Provider streamProvider,
+      Provider userProfileRepositoryProvider, Provider checkoutRepositoryProvider) {
+    this.streamProvider = streamProvider;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+  }
+
   // Argument order must match the constructor: stream, user profile repository, then checkout
   // repository. get() casts each raw provider result to that type.
   public static UpdateFraudValidationFlagUseCaseImpl newInstance(Stream stream,
