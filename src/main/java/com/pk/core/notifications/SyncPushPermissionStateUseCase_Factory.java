@@ -26,6 +26,18 @@ public final class SyncPushPermissionStateUseCase_Factory implements Factory<Syn
 
   private Provider updatePushOptInUseCaseProvider;
 
+  public SyncPushPermissionStateUseCase_Factory(Provider<Application> applicationProvider,
+      Provider<UpdatePushOptInUseCase> updatePushOptInUseCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.updatePushOptInUseCaseProvider = updatePushOptInUseCaseProvider;
+  }
+
+  public static SyncPushPermissionStateUseCase_Factory create(
+      Provider<Application> applicationProvider,
+      Provider<UpdatePushOptInUseCase> updatePushOptInUseCaseProvider) {
+    return new SyncPushPermissionStateUseCase_Factory(applicationProvider, updatePushOptInUseCaseProvider);
+  }
+
   public static SyncPushPermissionStateUseCase newInstance(Application application,
       UpdatePushOptInUseCase updatePushOptInUseCase) {
     return new SyncPushPermissionStateUseCase(application, updatePushOptInUseCase);
