@@ -51,9 +51,9 @@ class CartCheckoutApi : BaseApi() {
                 if (!PSAuth.isLoggedIn()) {
                     val filteredCookies = ArrayList<String>()
                     for (cookie in cookies) {
-                        // If the user is logged out, cookieNames must be set before a response
-                        // arrives, or the !! throws.
-                        for (name in cookieNames!!) {
+                        // If the user is logged out and cookieNames is not set, no cookie is
+                        // kept.
+                        for (name in cookieNames.orEmpty()) {
                             // This is a substring match, so a name also matches cookies whose
                             // value contains it.
                             if (cookie.contains(name)) {
