@@ -52,8 +52,10 @@ public class LocalApi {
 
         try {
             Logger.info(String.format("Retrieving %s", path));
-            InputStream input = MainApplication.get().getAssets().open(path);
-            item = gson.fromJson(new InputStreamReader(input), clazz);
+            try (InputStream input = MainApplication.get().getAssets().open(path);
+                 InputStreamReader reader = new InputStreamReader(input)) {
+                item = gson.fromJson(reader, clazz);
+            }
         } catch (IOException e) {
             Logger.error(e, e.getMessage());
         }
