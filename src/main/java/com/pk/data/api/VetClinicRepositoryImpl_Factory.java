@@ -25,6 +25,16 @@ public final class VetClinicRepositoryImpl_Factory implements Factory<VetClinicR
 
   private Provider<ExperienceRealmManager> experienceRealmManagerProvider;
 
+  public VetClinicRepositoryImpl_Factory(Provider<ClinicService> clinicServiceProvider, Provider<ProfileClient> profileClientProvider, Provider<ExperienceRealmManager> experienceRealmManagerProvider) {
+    this.clinicServiceProvider = clinicServiceProvider;
+    this.profileClientProvider = profileClientProvider;
+    this.experienceRealmManagerProvider = experienceRealmManagerProvider;
+  }
+
+  public static VetClinicRepositoryImpl_Factory create(Provider<ClinicService> clinicServiceProvider, Provider<ProfileClient> profileClientProvider, Provider<ExperienceRealmManager> experienceRealmManagerProvider) {
+    return new VetClinicRepositoryImpl_Factory(clinicServiceProvider, profileClientProvider, experienceRealmManagerProvider);
+  }
+
   @Override
   public VetClinicRepositoryImpl get() {
     // The three providers are resolved in the order the constructor expects: clinic service, then
