@@ -63,6 +63,7 @@ object CallbackHelper {
         // A null response reaches the final else branch with no status code, so the listener
         // receives no callback at all.
         if (apiResponse != null && apiResponse.isSuccessful) {
+            retryCount = 0
             responseListener.respond(apiCall, apiResponse)
         } else {
             val statusCode = apiResponse?.code()
@@ -75,8 +76,8 @@ object CallbackHelper {
                     apiResponse.code()?.let { responseListener.networkError(it) }
                 }
             } else if (statusCode != null && statusCode == 403) {
-                // retryCount is not reset in this object, so at most three 403s in total trigger
-                // bookerTokenRefresh. apiFail is still called for every 403.
+                // retryCount is reset on a successful response, so at most three 403s between
+                // successes trigger bookerTokenRefresh. apiFail is still called for every 403.
                 if (retryCount < 3) {
                     retryCount++
                     responseListener.bookerTokenRefresh(apiCall, apiResponse)
