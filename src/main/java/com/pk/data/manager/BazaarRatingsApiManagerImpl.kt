@@ -68,8 +68,8 @@ object BazaarRatingsApiManagerImpl : BazaarRatingsApiManager {
             "Reviews",
             productId
         ).enqueue(object : PSCallback<ResultProductStatisticsDto?>() {
-            // A null response or a null conversion produces no callback. Only otherwise() reports
-            // failure to the caller.
+            // A null response or a null conversion is reported to the caller as a failure, as is
+            // otherwise().
             public override fun onSucceed(response: ResultProductStatisticsDto?) {
                 if (response != null) {
                     val stats = response.toResultProductStatistics()
@@ -78,8 +78,10 @@ object BazaarRatingsApiManagerImpl : BazaarRatingsApiManager {
                         // The statistics are cached before callback.onSucceed is called.
                         BazaarVoiceRealmManager.cacheStatistics(it)
                         callback.onSucceed(stats)
+                        return
                     }
                 }
+                callback.otherwise(null)
             }
 
             override fun otherwise() {
