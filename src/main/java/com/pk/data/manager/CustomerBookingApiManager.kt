@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Calls to book a grooming/pamper service.
@@ -60,6 +61,7 @@ object CustomerBookingApiManager {
         calendar.add(Calendar.MONTH, months)
         // Locale.US keeps the digits ASCII whatever the device locale.
         val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val formatDate: String = dateFormat.format(calendar.time)
         return formatDate
     }
