@@ -207,8 +207,12 @@ object EventCheckInApiManager {
             fusedLocationProviderClient.locationAvailability
                 .addOnSuccessListener { locationAvailability ->
                     if (locationAvailability.isLocationAvailable) {
-                        fusedLocationProviderClient.lastLocation.addOnSuccessListener { location ->
-                            findClosestStore(callback, location)
+                        fusedLocationProviderClient.lastLocation.addOnSuccessListener { location: Location? ->
+                            if (location != null) {
+                                findClosestStore(callback, location)
+                            } else {
+                                locationAlerts.showBadLocation()
+                            }
                         }
                             .addOnFailureListener { exception ->
                                 locationAlerts.showBadLocation()
