@@ -32,6 +32,10 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
                 override fun onSucceed(transactionBasketList: LoyaltyTransactionBasketList?) {
                     apiCallback?.onSucceed(transactionBasketList)
                 }
+
+                override fun otherwise() {
+                    apiCallback?.otherwise()
+                }
             })
     }
 
@@ -42,6 +46,10 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
 
                 override fun onSucceed(data: LoyaltyData?) {
                     apiCallback?.onSucceed(data)
+                }
+
+                override fun otherwise() {
+                    apiCallback?.otherwise()
                 }
             })
     }
@@ -69,9 +77,17 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
                                         callback.onSucceed(offersData)
                                     }
                                 }
+
+                                override fun otherwise() {
+                                    callback?.otherwise()
+                                }
                             })
                     else
                         callback?.onSucceed(customersResponse)
+                }
+
+                override fun otherwise() {
+                    callback?.otherwise()
                 }
             })
     }
