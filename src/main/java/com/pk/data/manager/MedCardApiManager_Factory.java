@@ -18,9 +18,17 @@ import dagger.internal.ScopeMetadata;
 public final class MedCardApiManager_Factory implements Factory<MedCardApiManager> {
   private Provider<MedCardApi> medCardApiProvider;
 
+  public MedCardApiManager_Factory(Provider<MedCardApi> medCardApiProvider) {
+    this.medCardApiProvider = medCardApiProvider;
+  }
+
   @Override
   public MedCardApiManager get() {
     return newInstance(medCardApiProvider.get());
+  }
+
+  public static MedCardApiManager_Factory create(Provider<MedCardApi> medCardApiProvider) {
+    return new MedCardApiManager_Factory(medCardApiProvider);
   }
 
   public static MedCardApiManager newInstance(MedCardApi medCardApi) {
