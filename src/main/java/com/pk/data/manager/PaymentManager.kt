@@ -294,9 +294,10 @@ object PaymentManager {
             try {
                 val paymentResponse = CartApi.createClient().updateCartSuspend(cartId, version, paymentData)
 
-                // Reported errors are emitted, then the returned cart is still emitted
+                // Reported errors are emitted and end the flow without emitting the returned cart
                 if (paymentResponse?.errors?.isEmpty() != true) {
                     emit(ApiCallback.Error(exception = Exception(paymentResponse?.errors?.toString())))
+                    return@flow
                 }
 
                 val updatedCart = paymentResponse?.result
