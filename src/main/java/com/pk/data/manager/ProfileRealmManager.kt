@@ -60,6 +60,8 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
         } catch (e: Exception) {
             logRealmError("Failed to retrieve credit card by ID: $cardId", e)
             null
+        } finally {
+            realm.close()
         }
     }
 
@@ -85,6 +87,8 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
         } catch (e: Exception) {
             logRealmError("Failed to retrieve rabies vaccine record for petId = $petId", e)
             VaccineRecord()
+        } finally {
+            realm.close()
         }
     }
 
@@ -252,13 +256,17 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
         } catch (e: Exception) {
             logRealmError("Failed to retrieve all credit cards", e)
             emptyList()
+        } finally {
+            realm.close()
         }
     }
 
     override fun saveCreditCard(inputCreditCard: CreditCard) {
         try {
-            PetMCachingData.openRealm().s1 { realm ->
-                saveCreditCardInRealm(inputCreditCard, realm)
+            PetMCachingData.openRealm().use {
+                it.s1 { realm ->
+                    saveCreditCardInRealm(inputCreditCard, realm)
+                }
             }
             SentryLoggingHelperOld.pushSentryBreadcrumb(
                 "Credit card saved successfully.",
