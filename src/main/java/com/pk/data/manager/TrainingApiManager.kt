@@ -123,10 +123,11 @@ object TrainingApiManager {
         // instead of becoming an Error emission.
         val classes: List<TrainingClass> = realmManager.getClassesByStore(storeNumber)
         try {
-            // Cached classes win. The network is asked only when the store has none cached, and
-            // classTypeId is passed only to the v1 call.
+            // Cached classes win when no class type is requested. The network is asked when the
+            // store has none cached or a class type is given, and classTypeId is passed only to
+            // the v1 call.
             var trainings: List<TrainingClass>? =
-                if (classes.isEmpty()) if (FeatureFlag.TrainingPTPO.isEnabled()) apiV2Client.getStoreClasses(
+                if (classes.isEmpty() || classTypeId != null) if (FeatureFlag.TrainingPTPO.isEnabled()) apiV2Client.getStoreClasses(
                     storeNumber = storeNumber
                 ) else apiClient.getStoreClasses(
                     storeNumber = storeNumber,

@@ -79,7 +79,7 @@ class TrainingApiManagerTest : RemoteTestBase() {
         }))
         RemoteTestServer.answer { json("""[{"StoreClassId":9,"StoreNumber":34,"TrainerName":"Kim"}]""") }
 
-        val cached = TrainingApiManager.getTrainingClassesForStoreAndClassType("12", 3).toList().last()
+        val cached = TrainingApiManager.getTrainingClassesForStoreAndClassType("12", null).toList().last()
         assertTrue(RemoteTestServer.requests.isEmpty())
         val fetched = TrainingApiManager.getTrainingClassesForStoreAndClassType("34", 3).toList().last()
 
