@@ -422,8 +422,8 @@ class TrainingViewModelManager @Inject constructor(
                 return
             }
             val button = ServiceAlertDialog.Button(Res.string(R.string.dialog_cancel))
-            val applicationContext = MainApplication.getInstance().applicationContext
-            ServiceAlertDialog.Builder(applicationContext)
+            val context = fragmentListener.context ?: return
+            ServiceAlertDialog.Builder(context)
                 .setTitle(R.string.training_service_alert_dialog_title_default)
                 .setMessage("We can't use that store right now. Please try again.")
                 .setNegativeButton(button)
@@ -1269,7 +1269,7 @@ class TrainingViewModelManager @Inject constructor(
         trainingCustomer.primaryPhone = primaryPhone
         trainingCustomer.primaryPhoneType = primaryPhoneType
         trainingCustomer.dateTime = DateQueryHelper.getCurrentDateQueryString(
-            "yyyy-MM-dd'T'hh:mm:ss.SSSZ",
+            "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
         )
         trainingCustomer.packageOptionId = trainingClass.classType.packageOptionId
         trainingCustomer.trainPetList.add(trainPet)
@@ -1312,29 +1312,12 @@ class TrainingViewModelManager @Inject constructor(
                     )
                     getTrainingPolicyDisclaimers()
                     // With TrainingPTPO, the payment transaction is sent for the first
-                    // reservation's invoice. A failure there retries the whole reservation, not
-                    // just the payment.
+                    // reservation's invoice. A failure there retries only the payment request.
                     if (FeatureFlag.TrainingPTPO.isEnabled()) {
                         val response = responses?.firstOrNull()
                         // With no reservation response, no payment screen is shown.
                         if (response != null) {
-                            PaymentManager.getInvoiceCartLoyaltyPoints(storeNumber.toString(), response.invoiceId.toString())
-                                .onEach { paymentCallback ->
-                                    paymentCallback.handle(
-                                        LoadingSpinnerControlType.Manual,
-                                        { _ ->
-                                            showServiceErrorAlert {
-                                                retryReservation(storeNumber, storeClassId, trainingCustomer)
-                                            }
-                                        }
-                                    ) { result ->
-                                        val (invoice, cart) = result ?: return@handle
-                                        invoiceResult = invoice
-                                        cartResult = cart
-                                        showPaymentScreen(invoice, cart)
-                                    }
-                                }
-                                .launchIn(viewModelScope)
+                            fetchInvoiceCart(storeNumber, response.invoiceId.toString())
                         }
                     }
                 }
@@ -1344,6 +1327,27 @@ class TrainingViewModelManager @Inject constructor(
 
     private fun retryReservation(storeNumber: Int, storeClassId: Int, trainingCustomer: TrainingCustomer) {
         reserveTraining(storeNumber, storeClassId, trainingCustomer)
+    }
+
+    private fun fetchInvoiceCart(storeNumber: Int, invoiceId: String) {
+        PaymentManager.getInvoiceCartLoyaltyPoints(storeNumber.toString(), invoiceId)
+            .onEach { paymentCallback ->
+                paymentCallback.handle(
+                    LoadingSpinnerControlType.Manual,
+                    { _ ->
+                        showServiceErrorAlert {
+                            BroadcastManager.showLoadingSpinner(true)
+                            fetchInvoiceCart(storeNumber, invoiceId)
+                        }
+                    }
+                ) { result ->
+                    val (invoice, cart) = result ?: return@handle
+                    invoiceResult = invoice
+                    cartResult = cart
+                    showPaymentScreen(invoice, cart)
+                }
+            }
+            .launchIn(viewModelScope)
     }
 
     private fun trackTrainingOrder(responses: List<TrainingReviewResponse>?) {
@@ -1854,8 +1858,10 @@ class TrainingViewModelManager @Inject constructor(
                     callback.handle(
                         LoadingSpinnerControlType.Manual,
                         { _ ->
-                            showServiceErrorAlert {
-                                getAfterPayPaymentDetails(adyenAfterPayPaymentDetails, transactionReference, context)
+                            viewModelScope.launch(Dispatchers.Main) {
+                                showServiceErrorAlert {
+                                    getAfterPayPaymentDetails(adyenAfterPayPaymentDetails, transactionReference, context)
+                                }
                             }
                         }
                     ) {
