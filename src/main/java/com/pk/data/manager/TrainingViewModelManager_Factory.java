@@ -17,6 +17,18 @@ public final class TrainingViewModelManager_Factory implements Factory<TrainingV
 
   private Provider<GetServiceDisclaimersUseCase> useCaseProvider;
 
+  private TrainingViewModelManager_Factory(Provider<SentryLoggingHelper> helperProvider,
+      Provider<GetServiceDisclaimersUseCase> useCaseProvider) {
+    this.helperProvider = helperProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static TrainingViewModelManager_Factory create(
+      Provider<SentryLoggingHelper> helperProvider,
+      Provider<GetServiceDisclaimersUseCase> useCaseProvider) {
+    return new TrainingViewModelManager_Factory(helperProvider, useCaseProvider);
+  }
+
   @Override
   public TrainingViewModelManager get() {
     return newInstance(helperProvider.get(), useCaseProvider.get());
