@@ -25,6 +25,11 @@ object VirtualTrainingApiManager {
             callback?.onSucceed(data?.result)
           }
         }
+
+        override fun otherwise() {
+          super.otherwise()
+          callback?.otherwise()
+        }
       }
     )
   }
