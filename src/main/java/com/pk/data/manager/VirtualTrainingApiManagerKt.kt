@@ -7,8 +7,7 @@ import com.pk.android_caching_resource.data.old_data.virtualTraining.toLocalTime
 
 /**
  * Joins the classes of every classMap entry and maps each startDateTime to initialTrainersShown,
- * e.g. 5. Classes sharing a start time give one entry. An empty classMap makes reduce throw
- * UnsupportedOperationException.
+ * e.g. 5. Classes sharing a start time give one entry. An empty classMap gives an empty map.
  */
 fun VDTDateTimeDataState.buildExpansionMap(
   /**
@@ -18,7 +17,7 @@ fun VDTDateTimeDataState.buildExpansionMap(
   initialTrainersShown: Int = 5
 ) =
   apiResponse.classMap.values
-    .reduce { intersections, list -> intersections.plus(list).toMutableList() }
+    .flatten()
     .associate { Pair(it.startDateTime, initialTrainersShown) }
 
 
