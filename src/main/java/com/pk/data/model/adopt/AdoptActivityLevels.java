@@ -35,7 +35,8 @@ public class AdoptActivityLevels extends RealmObject implements Parcelable {
         // Reads must follow writeToParcel's order: id, then name.
         this.id = in.readInt();
         // Name comes back lowercased, so a parcel round trip may change its case.
-        this.name = in.readString().toLowerCase();
+        String name = in.readString();
+        this.name = name != null ? name.toLowerCase() : null;
     }
 
     public String getName() {
