@@ -35,7 +35,8 @@ public class AdoptCompatibilities extends RealmObject implements Parcelable {
         // Reads must mirror writeToParcel: the id string, then name.
         this.id = in.readString();
         // Name is lowercased on the way in, so its case may differ from the sender's.
-        this.name = in.readString().toLowerCase();
+        String name = in.readString();
+        this.name = name != null ? name.toLowerCase() : null;
     }
 
     public String getName() {
