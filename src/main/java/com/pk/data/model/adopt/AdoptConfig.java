@@ -224,37 +224,41 @@ public class AdoptConfig extends RealmObject implements Parcelable, i_2 {
         // This is a placeholder until the trailing byte is read at the end.
         realmSet$hasConfig(false);
         realmSet$adoptSpeciesList(new RealmList<>());
-        realmGet$adoptSpeciesList().addAll(in.createTypedArrayList(AdoptSpecies.CREATOR));
+        realmGet$adoptSpeciesList().addAll(orEmpty(in.createTypedArrayList(AdoptSpecies.CREATOR)));
         realmSet$adoptGendersList(new RealmList<>());
-        realmGet$adoptGendersList().addAll(in.createTypedArrayList(AdoptGenders.CREATOR));
+        realmGet$adoptGendersList().addAll(orEmpty(in.createTypedArrayList(AdoptGenders.CREATOR)));
         realmSet$adoptAgesList(new RealmList<>());
-        realmGet$adoptAgesList().addAll(in.createTypedArrayList(AdoptAges.CREATOR));
+        realmGet$adoptAgesList().addAll(orEmpty(in.createTypedArrayList(AdoptAges.CREATOR)));
         realmSet$adoptSizesList(new RealmList<>());
-        realmGet$adoptSizesList().addAll(in.createTypedArrayList(AdoptSizes.CREATOR));
+        realmGet$adoptSizesList().addAll(orEmpty(in.createTypedArrayList(AdoptSizes.CREATOR)));
         realmSet$adoptCoatLengthsList(new RealmList<>());
-        realmGet$adoptCoatLengthsList().addAll(in.createTypedArrayList(AdoptCoatLengths.CREATOR));
+        realmGet$adoptCoatLengthsList().addAll(orEmpty(in.createTypedArrayList(AdoptCoatLengths.CREATOR)));
         realmSet$adoptHouseTrainedList(new RealmList<>());
-        realmGet$adoptHouseTrainedList().addAll(in.createTypedArrayList(AdoptHouseTrained.CREATOR));
+        realmGet$adoptHouseTrainedList().addAll(orEmpty(in.createTypedArrayList(AdoptHouseTrained.CREATOR)));
         realmSet$adoptEnergyLevelsList(new RealmList<>());
-        realmGet$adoptEnergyLevelsList().addAll(in.createTypedArrayList(AdoptEnergyLevels.CREATOR));
+        realmGet$adoptEnergyLevelsList().addAll(orEmpty(in.createTypedArrayList(AdoptEnergyLevels.CREATOR)));
         realmSet$adoptActivityLevelsList(new RealmList<>());
-        realmGet$adoptActivityLevelsList().addAll(in.createTypedArrayList(AdoptActivityLevels.CREATOR));
+        realmGet$adoptActivityLevelsList().addAll(orEmpty(in.createTypedArrayList(AdoptActivityLevels.CREATOR)));
         realmSet$adoptTrainingLevelsList(new RealmList<>());
-        realmGet$adoptTrainingLevelsList().addAll(in.createTypedArrayList(AdoptTrainingLevels.CREATOR));
+        realmGet$adoptTrainingLevelsList().addAll(orEmpty(in.createTypedArrayList(AdoptTrainingLevels.CREATOR)));
         realmSet$adoptTemperamentsList(new RealmList<>());
-        realmGet$adoptTemperamentsList().addAll(in.createTypedArrayList(AdoptTemperaments.CREATOR));
+        realmGet$adoptTemperamentsList().addAll(orEmpty(in.createTypedArrayList(AdoptTemperaments.CREATOR)));
         realmSet$adoptCompatibilitiesList(new RealmList<>());
-        realmGet$adoptCompatibilitiesList().addAll(in.createTypedArrayList(AdoptCompatibilities.CREATOR));
+        realmGet$adoptCompatibilitiesList().addAll(orEmpty(in.createTypedArrayList(AdoptCompatibilities.CREATOR)));
         realmSet$adoptSpayedNeuteredList(new RealmList<>());
-        realmGet$adoptSpayedNeuteredList().addAll(in.createTypedArrayList(AdoptSpayedNeutered.CREATOR));
+        realmGet$adoptSpayedNeuteredList().addAll(orEmpty(in.createTypedArrayList(AdoptSpayedNeutered.CREATOR)));
         realmSet$adoptVaccinatedList(new RealmList<>());
-        realmGet$adoptVaccinatedList().addAll(in.createTypedArrayList(AdoptVaccinated.CREATOR));
+        realmGet$adoptVaccinatedList().addAll(orEmpty(in.createTypedArrayList(AdoptVaccinated.CREATOR)));
         realmSet$adoptSpecialNeedsList(new RealmList<>());
-        realmGet$adoptSpecialNeedsList().addAll(in.createTypedArrayList(AdoptSpecialNeeds.CREATOR));
+        realmGet$adoptSpecialNeedsList().addAll(orEmpty(in.createTypedArrayList(AdoptSpecialNeeds.CREATOR)));
         realmSet$adoptDistancesList(new RealmList<>());
-        realmGet$adoptDistancesList().addAll(in.createTypedArrayList(AdoptDistances.CREATOR));
+        realmGet$adoptDistancesList().addAll(orEmpty(in.createTypedArrayList(AdoptDistances.CREATOR)));
         // Read last because writeToParcel writes the flag after all lists.
         realmSet$hasConfig(in.readByte() != 0);
+    }
+
+    private static <T> List<T> orEmpty(List<T> list) {
+        return (list != null) ? list : new ArrayList<T>();
     }
 
     /**
