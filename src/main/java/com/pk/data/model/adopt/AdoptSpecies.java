@@ -38,11 +38,18 @@ public class AdoptSpecies extends RealmObject implements Parcelable {
      */
     protected AdoptSpecies(Parcel parcel) {
         id = parcel.readInt();
-        name = parcel.readString().toLowerCase();
+        name = parcel.readString();
+        name = name != null ? name.toLowerCase() : null;
         adoptBreedsList = new RealmList<>();
         adoptColorsList = new RealmList<>();
-        adoptBreedsList.addAll(parcel.createTypedArrayList(AdoptBreeds.CREATOR));
-        adoptColorsList.addAll(parcel.createTypedArrayList(AdoptColors.CREATOR));
+        List<AdoptBreeds> breeds = parcel.createTypedArrayList(AdoptBreeds.CREATOR);
+        if (breeds != null) {
+            adoptBreedsList.addAll(breeds);
+        }
+        List<AdoptColors> colors = parcel.createTypedArrayList(AdoptColors.CREATOR);
+        if (colors != null) {
+            adoptColorsList.addAll(colors);
+        }
     }
 
     public static final Creator<AdoptSpecies> CREATOR = new Creator<AdoptSpecies>() {
