@@ -37,7 +37,8 @@ public class AdoptTemperaments extends RealmObject implements Parcelable {
      */
     protected AdoptTemperaments(Parcel parcel) {
         id = parcel.readString();
-        name = parcel.readString().toLowerCase();
+        String readName = parcel.readString();
+        name = readName != null ? readName.toLowerCase() : null;
     }
 
     public String getName() {
