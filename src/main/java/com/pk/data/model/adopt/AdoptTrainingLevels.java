@@ -22,7 +22,8 @@ public class AdoptTrainingLevels extends RealmObject implements Parcelable {
      */
     protected AdoptTrainingLevels(Parcel parcel) {
         id = parcel.readInt();
-        name = parcel.readString().toLowerCase();
+        name = parcel.readString();
+        if (name != null) name = name.toLowerCase();
     }
 
     public static final Creator<AdoptTrainingLevels> CREATOR = new Creator<AdoptTrainingLevels>() {
