@@ -16,8 +16,8 @@ data class AppointmentListItemResponse(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!) {
+        parcel.readString() ?: "",
+        parcel.readString() ?: "") {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
