@@ -2,9 +2,9 @@ package com.pk.data.model.associates
 
 import io.realm.RealmObject
 
-// The name passed to the constructor is not stored; the stored name always starts empty.
+// The name passed to the constructor is stored; it defaults to empty.
 open class Associate(associateName: String = "") : RealmObject() {
-    private var associateName: String = ""
+    private var associateName: String = associateName
 
     /**
      * Stays -1 here, because nothing in this class assigns associateId.
