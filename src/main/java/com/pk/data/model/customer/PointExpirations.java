@@ -46,7 +46,10 @@ public class PointExpirations extends RealmObject implements e5 {
         Calendar cal = Calendar.getInstance();
 
         int currentMonth = cal.get(Calendar.MONTH);
-        currentMonth++; // make it one based so that Jan is 1 and Dec is 12
+        // This month's points expire at the start of the next one (their date is shown a day
+        // earlier), so the zero-based entry month is compared with the next month, January after
+        // December.
+        currentMonth = (currentMonth + 1) % 12;
 
         for (PointExpiration pointExpiration : getPointExpirations()) {
             // Each entry's date overwrites the calendar, which is why currentMonth is read before
@@ -72,7 +75,7 @@ public class PointExpirations extends RealmObject implements e5 {
     public String getPointExpirationDate() {
         try {
             SimpleDateFormat iso8601Format = new SimpleDateFormat(
-                    "yyyy-MM-dd'T'hh:mm:ssXXX", Locale.US);
+                    "yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
 
             Date d1 = iso8601Format.parse(getCurrentExpiringPoints().getTime());
             // Shows the day before the expiration by moving the instant back exactly 86400000 ms,
