@@ -59,5 +59,5 @@ open class ServiceItinerary : RealmObject() {
      */
     fun getPetServiceItemId(): Int = pets[0].engagements[0].petServiceItems.first().petServiceItemId
 
-    fun isRedeemedPackage(): Boolean = pets?.get(0)?.engagements?.get(0)?.petServiceItems?.get(0)?.bundleDetails != null
+    fun isRedeemedPackage(): Boolean = pets?.firstOrNull()?.engagements?.firstOrNull()?.petServiceItems?.firstOrNull()?.bundleDetails != null
 }
