@@ -9,6 +9,8 @@ import com.pk.data.model.getItineraries.PriceSpecial;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
+import java.util.ArrayList;
+
 /**
  * Realm-stored price breakdown. Gson reads each field from either the camel-case or the
  * Pascal-case key, and it can be passed between Android components as a Parcelable.
@@ -60,8 +62,14 @@ public class DynamicPrice extends RealmObject implements Parcelable {
         originalPrice = in.readDouble();
         currencyCode = in.readString();
         coupons = new RealmList<>();
-        coupons.addAll(in.createTypedArrayList(Coupon.CREATOR));
-        specials.addAll(in.createTypedArrayList(PriceSpecial.CREATOR));
+        ArrayList<Coupon> couponList = in.createTypedArrayList(Coupon.CREATOR);
+        if (couponList != null) {
+            coupons.addAll(couponList);
+        }
+        ArrayList<PriceSpecial> specialList = in.createTypedArrayList(PriceSpecial.CREATOR);
+        if (specialList != null) {
+            specials.addAll(specialList);
+        }
     }
 
     public static final Creator<DynamicPrice> CREATOR = new Creator<DynamicPrice>() {
