@@ -21,6 +21,7 @@ import io.realm.y4;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
@@ -104,7 +105,7 @@ public class PetServiceJob extends RealmObject implements Parcelable, y4 {
         realmSet$status(petServiceItems.getStatus());
         realmSet$canCancel(petServiceItems.getCanCancel());
         realmSet$canConfirm(petServiceItems.getCanConfirm());
-        realmSet$addons(getAddons(petServiceItems.getAddOns()));
+        realmSet$addons(petServiceItems.getAddOns() != null ? getAddons(petServiceItems.getAddOns()) : new RealmList<PetServiceJobAddOn>());
     }
 
     public int getServiceID() {
@@ -316,7 +317,10 @@ public class PetServiceJob extends RealmObject implements Parcelable, y4 {
         // No constructor initialises addons, so a list is set here before the parcelled items are
         // copied in.
         realmSet$addons(new RealmList<PetServiceJobAddOn>());
-        realmGet$addons().addAll(in.createTypedArrayList(PetServiceJobAddOn.CREATOR));
+        ArrayList<PetServiceJobAddOn> parcelledAddons = in.createTypedArrayList(PetServiceJobAddOn.CREATOR);
+        if (parcelledAddons != null) {
+            realmGet$addons().addAll(parcelledAddons);
+        }
     }
 
     /**
