@@ -146,7 +146,7 @@ public class SelectedStore extends RealmObject {
 	 * returns false.
 	 */
 	public boolean allowsBooking(int serviceId) {
-		for(LoyaltyStoreService storeService : this.storeServices){
+		for(LoyaltyStoreService storeService : getStoreServices()){
 			if(storeService.getServiceId() == serviceId)
 				return storeService.isAllowBooking();
 		}
