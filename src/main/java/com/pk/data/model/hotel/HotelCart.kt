@@ -58,8 +58,9 @@ class HotelCart {
 	}
 
 	fun setHotelPetsForApi(hotelPets: List<HotelPet>) {
-		// Appends to the existing list and does nothing while pets is null, so calling twice
+		// Appends to the existing list and starts a new one while pets is null, so calling twice
 		// duplicates entries.
+		if (pets == null) pets = ArrayList()
 		if (pets != null) {
 			var position = 0
 			// Position follows input order, so the first pet in hotelPets keeps its own room SKU.
