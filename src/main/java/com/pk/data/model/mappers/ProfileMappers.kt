@@ -853,6 +853,7 @@ fun LoyaltyTransactionTypeId.toLoyaltyTransactionTypeIdDto() = LoyaltyTransactio
 fun LoyaltyVeterinarianDto.toLoyaltyVeterinarian() = LoyaltyVeterinarian().also { loyaltyVeterinarian  ->
     loyaltyVeterinarian.petId                        = this.petId
     loyaltyVeterinarian.clinicName                   = this.clinicName
+    loyaltyVeterinarian.clinicId                     = this.clinicId ?: 0
     loyaltyVeterinarian.streetLine1                  = this.streetLine1
     loyaltyVeterinarian.streetLine2                  = this.streetLine2
     loyaltyVeterinarian.city                         = this.city
