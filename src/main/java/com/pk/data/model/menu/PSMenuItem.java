@@ -62,7 +62,7 @@ public class PSMenuItem extends RealmObject implements o4 {
      */
     public boolean isMoreItem() {
     	boolean isMoreItem = false;
-    	if(realmGet$text().equalsIgnoreCase(Res.string(R.string.menu_more))) {
+    	if(getText().equalsIgnoreCase(Res.string(R.string.menu_more))) {
     		isMoreItem = true;
     	}
     	return isMoreItem;
