@@ -97,9 +97,9 @@ class OrderDetailsViewModelManager : ViewModel() {
 
     private fun formatAccountDisplayNumber(accountNumber: String?): String {
         if(!accountNumber.isNullOrEmpty()) {
-            // Keeps the first four characters, so "123456" gives "1234". A null or empty number
+            // Keeps the last four characters, so "123456" gives "3456". A null or empty number
             // gives "".
-            return accountNumber.take(4)
+            return accountNumber.takeLast(4)
         }
 
         return ""
@@ -261,13 +261,13 @@ class OrderDetailsViewModelManager : ViewModel() {
         }
         // Items are merged only while consecutive items share an address, so A, B, A gives three
         // models.
-        for (orderDetailsItemViewModel in orderDetailsItemViewModelList) {
+        for ((index, orderDetailsItemViewModel) in orderDetailsItemViewModelList.withIndex()) {
             val shippingAddress = orderDetailsItemViewModel.shippingAddress
             // A new address starts a new order model
             if (reactNativeOrderModel.shippingAddress != shippingAddress) {
                 // The first item has nothing to flush, so the empty starting model is never added;
                 // each later change of address adds the finished model and starts a new one.
-                if (orderDetailsItemViewModelList.indexOf(orderDetailsItemViewModel) != 0) {
+                if (index != 0) {
                     reactNativeOrderModelArrayList.add(reactNativeOrderModel)
                     reactNativeOrderModel = ReactNativeOrderModel()
                 }
@@ -279,7 +279,7 @@ class OrderDetailsViewModelManager : ViewModel() {
             reactNativeOrderModel.items.add(createReactNativeItem(orderDetailsItemViewModel))
             // Only the last item adds the model still being built. An empty list adds nothing.
             // Addresses A, A, B give two models holding 2 and 1 items.
-            if (orderDetailsItemViewModelList.indexOf(orderDetailsItemViewModel) == orderDetailsItemViewModelList.lastIndex) {
+            if (index == orderDetailsItemViewModelList.lastIndex) {
                 reactNativeOrderModelArrayList.add(reactNativeOrderModel)
             }
         }
@@ -437,7 +437,7 @@ class OrderDetailsViewModelManager : ViewModel() {
 
         // The ship-to facility is parsed as a store number, so a non-numeric value throws
         // NumberFormatException. With no facility or no store list the store is null.
-        val store: QuickStore? = if (orderLineItem?.shippingInfo?.shipToFacility != null && storeList!= null) { storeList.
+        val store: QuickStore? = if (!orderLineItem?.shippingInfo?.shipToFacility.isNullOrEmpty() && storeList!= null) { storeList.
                 firstOrNull { it?.storeNumber == orderLineItem?.shippingInfo?.shipToFacility!!.toInt() } } else { null }
         val orderNumber = selectedOrder.orderNumber
         // showImage and isSDD both hold the same-day flag, so the same-day image and the general
@@ -789,7 +789,8 @@ class OrderDetailsViewModelManager : ViewModel() {
             item.sortedWith(
                 compareByDescending<OrderDetailsItemViewModel> { it.shippingType }
                     .thenBy { it.shippingAddress }
-            )
+            ),
+            true
         )
         // The value is published only after the whole model is built, so observers never see a
         // partial order. If orderDetails was never read before, this first access also starts
@@ -1325,7 +1326,7 @@ class OrderDetailsViewModelManager : ViewModel() {
         // This is reset so setDrawerInformation uses the summed total of the new list.
         this.itemToReorder = null
         this.orderDetailsItemViewModelArrayList.clear()
-        this.orderDetailsItemViewModelArrayList = orderDetailsItemViewModelArrayList
+        this.orderDetailsItemViewModelArrayList = ArrayList(orderDetailsItemViewModelArrayList)
         createReactNativeOrderModel(orderDetailsItemViewModelArrayList, true)
         BroadcastManager.sendReorderFromOrderDetails(reactNativeOrderModelArrayList)
     }
