@@ -2,7 +2,7 @@ package com.pk.data.model.superapi.customer;
 
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
@@ -26,9 +26,8 @@ public class RealmString extends RealmObject implements b6 {
 
         @Override
         public JsonElement serialize(RealmString realmString, Type type, JsonSerializationContext jsonSerializationContext) {
-            // val is parsed as JSON text rather than written as a string literal. For example, val
-            // "12" is written as the number 12.
-            return new JsonParser().parse(realmString.realmGet$val());
+            // val is written as a JSON string literal. For example, val "12" is written as "12".
+            return new JsonPrimitive(realmString.realmGet$val());
         }
     };
 
