@@ -205,7 +205,7 @@ public class Stores extends RealmObject implements Parcelable, z6 {
      * are ignored. If nothing matches, booking is not allowed.
      */
     public boolean allowsBooking(int serviceId) {
-        for (StoreService storeService : realmGet$storeServices()) {
+        for (StoreService storeService : realmGet$storeServices() == null ? new ArrayList<StoreService>() : realmGet$storeServices()) {
             if (storeService.realmGet$ServiceId() == serviceId) {
                 return storeService.realmGet$AllowBooking();
             }
@@ -217,7 +217,7 @@ public class Stores extends RealmObject implements Parcelable, z6 {
         // The service name is mapped to an id string and then parsed. If the mapped value is not a
         // decimal integer, Integer.parseInt throws NumberFormatException before the loop runs.
         int serviceId = Integer.parseInt(PSUtil.mapServiceToId(storeServiceString));
-        for (StoreService storeService : realmGet$storeServices()) {
+        for (StoreService storeService : realmGet$storeServices() == null ? new ArrayList<StoreService>() : realmGet$storeServices()) {
             if (storeService.realmGet$ServiceId() == serviceId) {
                 return storeService.realmGet$AllowBooking();
             }
@@ -236,9 +236,9 @@ public class Stores extends RealmObject implements Parcelable, z6 {
             address = address.concat(realmGet$streetLine2().concat("\n"));
 
         return String.format("%s%s, %s %s", address,
-                realmGet$city(),
-                realmGet$stateProvinceAbbreviation(),
-                realmGet$zipPostalCode());
+                getCity(),
+                getStateProvinceAbbreviation(),
+                getZipPostalCode());
     }
 
     public boolean getIsPrimary() {
@@ -322,7 +322,7 @@ public class Stores extends RealmObject implements Parcelable, z6 {
         // keeps the result correct whether that getter returns its own list or a copy.
         List<com.pk.data.model.valbenia.stores.StoreService> loyaltyStoreServices = loyaltyStore.getStoreServices();
 
-        for (StoreService storeService : realmGet$storeServices()) {
+        for (StoreService storeService : realmGet$storeServices() == null ? new ArrayList<StoreService>() : realmGet$storeServices()) {
             loyaltyStoreServices.add(storeService.getLoyaltyStoreService());
         }
 
