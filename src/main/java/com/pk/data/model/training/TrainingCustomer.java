@@ -59,9 +59,8 @@ public class TrainingCustomer {
         emailAddress = loyaltyCustomer.getEmail();
         primaryPhone = criteria.phoneNumber.getPhoneNumber();
         primaryPhoneType = criteria.phoneNumber.getPhoneType();
-        // Stamps the request with the current time in the same pattern used for the pet birth
-        // date.
-        dateTime = DateQueryHelper.getCurrentDateQueryString("yyyy-MM-dd'T'hh:mm:ss.SSSZ");
+        // Stamps the request with the current time in a 24-hour timestamp pattern.
+        dateTime = DateQueryHelper.getCurrentDateQueryString("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         // criteria.note must hold an integer store number. Otherwise parseInt throws
         // NumberFormatException.
         storeNumber = Integer.parseInt(criteria.note);
