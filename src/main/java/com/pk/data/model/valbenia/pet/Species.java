@@ -34,6 +34,11 @@ public class Species extends RealmObject implements r6 {
   }
 
   @Override
+  public int hashCode() {
+    return realmGet$SpeciesId();
+  }
+
+  @Override
   public String toString() {
     return realmGet$Name();
   }
