@@ -23,7 +23,8 @@ class WriteReviewViewModel : ViewModel() {
 
     /**
      * Photo and PhotoCaption are read at indexes 0 through 5 while the call is built, before any
-     * flow exists. A failure there reaches the caller instead of being emitted as Resource.Error.
+     * flow exists. An index that the list does not have is sent as "", as the form pads unused
+     * slots.
      */
     fun addWriteReview(
         writeReview: WriteReviewForm
@@ -39,18 +40,18 @@ class WriteReviewViewModel : ViewModel() {
         writeReview.NetPromoterScore,
         writeReview.Rating_value,
         writeReview.rating_petsatisfaction,
-        writeReview.Photo[0],
-        writeReview.PhotoCaption[0],
-        writeReview.Photo[1],
-        writeReview.PhotoCaption[1],
-        writeReview.Photo[2],
-        writeReview.PhotoCaption[2],
-        writeReview.Photo[3],
-        writeReview.PhotoCaption[3],
-        writeReview.Photo[4],
-        writeReview.PhotoCaption[4],
-        writeReview.Photo[5],
-        writeReview.PhotoCaption[5]
+        writeReview.Photo.getOrNull(0) ?: "",
+        writeReview.PhotoCaption.getOrNull(0) ?: "",
+        writeReview.Photo.getOrNull(1) ?: "",
+        writeReview.PhotoCaption.getOrNull(1) ?: "",
+        writeReview.Photo.getOrNull(2) ?: "",
+        writeReview.PhotoCaption.getOrNull(2) ?: "",
+        writeReview.Photo.getOrNull(3) ?: "",
+        writeReview.PhotoCaption.getOrNull(3) ?: "",
+        writeReview.Photo.getOrNull(4) ?: "",
+        writeReview.PhotoCaption.getOrNull(4) ?: "",
+        writeReview.Photo.getOrNull(5) ?: "",
+        writeReview.PhotoCaption.getOrNull(5) ?: ""
     ).catch { e ->
         emit(
             Resource.Error(
