@@ -47,6 +47,7 @@ class OcapiClientInterceptorImpl @Inject constructor(
                 val basketId = basket.ifEmpty {
                     runBlocking { getOrCreateBasketId.getOrCreateBasketId() }
                 }
+                if (basketId.isEmpty()) throw IOException("Basket ID unavailable")
                 newOcapiUrl.setPathSegment(indexOfBasketId, basketId)
             }
             newOcapiUrl.addQueryParameter("client_id", "YOUR_OCAPI_CLIENT_ID")
