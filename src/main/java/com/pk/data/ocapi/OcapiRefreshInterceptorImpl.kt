@@ -46,9 +46,9 @@ class OcapiRefreshInterceptorImpl @Inject constructor(
     private fun getSiteId(): String {
         // An unknown locale gives an empty site segment.
         return when (localeProvider.getLocale()) {
-            is LocaleInfo.Canada -> "/Sites-ExampleStore_CA-Site"
+            is LocaleInfo.Canada -> "Sites-ExampleStore_CA-Site"
             is LocaleInfo.USA,
-            LocaleInfo.PuertoRico -> "/Sites-ExampleStore-Site"
+            LocaleInfo.PuertoRico -> "Sites-ExampleStore-Site"
 
             is LocaleInfo.Unknown -> ""
         }
