@@ -11,6 +11,7 @@ import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.AppTag
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class UpdateOcapiTokenUsecaseImpl @Inject constructor(
     private val networkManager: OcapiAuthenticationManager,
@@ -71,6 +72,8 @@ class UpdateOcapiTokenUsecaseImpl @Inject constructor(
                 reactNativeEventSender.sendJwtToken(jwt)
             }
             jwt
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val logMessage= "refreshOcapiErrorVia$strategy failed"
             logger.pushSentryEvent(
