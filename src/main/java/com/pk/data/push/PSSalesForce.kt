@@ -102,7 +102,7 @@ class PSSalesForce {
                             val uriPendingIntent = PendingIntent.getActivity(
                                 context, Random().nextInt(), Intent(
                                     Intent.ACTION_VIEW, Uri.parse(url)
-                                ), PendingIntent.FLAG_UPDATE_CURRENT
+                                ), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
                             uriPendingIntent
                         }
