@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.pk.MainApplication;
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse;
 import com.pk.ui.activity.PapyrusAlertActivity;
@@ -44,17 +45,22 @@ public abstract class IdentityCallback<T> extends RefreshingCallback<T> {
     private void handleErrorBody(Call call, Response response) {
         final Gson gson = new GsonBuilder().create();
         IdentityResponse identityResponse = new IdentityResponse();
+        ResponseBody errorBody = response.errorBody();
         try {
-            // If reading the body throws IOException, the freshly constructed IdentityResponse is
-            // compared instead.
-            identityResponse = gson.fromJson(response.errorBody().string(), IdentityResponse.class);
-        } catch (IOException e) {
+            // If reading or parsing the body fails, or the body is empty, the freshly constructed
+            // IdentityResponse is compared instead.
+            String bodyString = errorBody.string();
+            errorBody = ResponseBody.create(errorBody.contentType(), bodyString);
+            IdentityResponse parsed = gson.fromJson(bodyString, IdentityResponse.class);
+            if (parsed != null)
+                identityResponse = parsed;
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
         if (identityResponse.getErrorCode() == expectedErrorCode)
             onExpectedError();
         else
-            onFail(response.code(), call.request().method(), call.request().url().toString(), response.errorBody());
+            onFail(response.code(), call.request().method(), call.request().url().toString(), errorBody);
     }
 
     /**
