@@ -3,6 +3,7 @@ package com.pk.data.util;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.pk.android_caching_resource.data.old_data.DisplayMessage;
 import com.pk.android_shared_resources.util.Res;
 import com.pk.auth.PSAuth;
@@ -179,10 +180,16 @@ public abstract class RefreshingCallback<T> implements Callback<T> {
         String message = errorTitle;
         if (response.errorBody() != null) {
             Reader responseBodyCharStream = response.errorBody().charStream();
-            // The whole error body is read as an ApiErrorResponse, and its message replaces
-            // errorTitle.
-            ApiErrorResponse apiErrorResponse = new Gson().fromJson(responseBodyCharStream, ApiErrorResponse.class);
-            message = apiErrorResponse.getMessage();
+            // The whole error body is read as an ApiErrorResponse, and when it parses, its message
+            // replaces errorTitle.
+            try {
+                ApiErrorResponse apiErrorResponse = new Gson().fromJson(responseBodyCharStream, ApiErrorResponse.class);
+                if (apiErrorResponse != null) {
+                    message = apiErrorResponse.getMessage();
+                }
+            } catch (JsonParseException e) {
+                // Unreadable body: errorTitle is shown.
+            }
         }
         new PapyrusAlertActivity.Builder()
                 .setMessageText(message)
