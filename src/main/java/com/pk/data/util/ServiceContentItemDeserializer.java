@@ -75,7 +75,8 @@ public class ServiceContentItemDeserializer implements JsonDeserializer<ServiceC
     } catch (Exception e) {
       // If the failure came after the overwrite, "type" already holds the code, so the log reads
       // like "5 not found".
-      Logger.debug(((JsonObject) json).get("type").getAsString() + " not found");
+      JsonElement type = json != null && json.isJsonObject() ? ((JsonObject) json).get("type") : null;
+      Logger.debug((type != null && type.isJsonPrimitive() ? type.getAsString() : String.valueOf(json)) + " not found");
     }
     return null;
   }
