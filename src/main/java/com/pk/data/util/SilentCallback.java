@@ -111,7 +111,7 @@ public abstract class SilentCallback<T> implements Callback<T> {
       return;
     }
     // The check uses contains on the resource string, so any substring of it counts as a match. A
-    // 403 on a non-matching path gets no callback at all.
+    // 403 on a non-matching path is handled as a network error.
     String path = call.request().url().encodedPath();
     // Only requests matching the refresh list retry after a token refresh
     if (!TextUtils.isEmpty(path) && Res.getString(R.string.contact_creation_refresh).contains(path)) {
@@ -132,6 +132,9 @@ public abstract class SilentCallback<T> implements Callback<T> {
             SilentCallback.this.handleOtherwise();
           }
         });
+    } else {
+      new HandleNetworkError(errorAlertCallback)
+        .handleNetworkErrorCode(403);
     }
   }
 
