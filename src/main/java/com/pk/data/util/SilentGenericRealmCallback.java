@@ -26,10 +26,11 @@ public abstract class SilentGenericRealmCallback<T> extends GenericRealmCallback
   public void onResponse(Call<T> call, Response<T> response) {
     CallbackHelper callbackHelper = CallbackHelper.INSTANCE;
 
-    // A null response with a request posts onFail to the UI thread. It then also falls into the
-    // block below, so otherwiseApiFail runs immediately on the calling thread.
+    // A null response with a request posts onFail to the UI thread and stops there, so
+    // otherwiseApiFail does not also run for it.
     if(callbackHelper.isResponseNull(response) && callbackHelper.hasRequest(call)) {
       UIExecutor.get().execute(() -> notifyFailure(call));
+      return;
     }
 
     if(callbackHelper.isInvalidCall(call) || callbackHelper.isResponseNull(response)) {
