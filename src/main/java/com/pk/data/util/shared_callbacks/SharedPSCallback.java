@@ -161,7 +161,9 @@ public abstract class SharedPSCallback<T> extends PSCallback<T> {
             ApiErrorResponse apiErrorResponse;
 
             apiErrorResponse = new Gson().fromJson(errorBodyStr, ApiErrorResponse.class);
-            alertMessage = apiErrorResponse.getMessage();
+            if (apiErrorResponse != null) {
+                alertMessage = apiErrorResponse.getMessage();
+            }
         }
 
         new PapyrusAlertActivity.Builder()
@@ -189,6 +191,7 @@ public abstract class SharedPSCallback<T> extends PSCallback<T> {
             SharedPSCallback<T> self = this;
 
             UIExecutor.get().execute(() -> self.notifyFailure(call));
+            return;
         }
 
         if (!instance.isInvalidCall(call) && !instance.isResponseNull(response)) {
