@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pk.R;
 
 /**
- * Only bind is offered. The root must be a ConstraintLayout, which the cast checks after both
+ * Only bind is offered. The root must be a ConstraintLayout, which the cast checks after all
  * children are found.
  */
 public final class AfterPayLayoutBinding implements ViewBinding {
@@ -57,6 +57,11 @@ public final class AfterPayLayoutBinding implements ViewBinding {
       id = R.id.logoImage;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.afterPayComposeView;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
