@@ -32,7 +32,7 @@ public final class ItemAddOnSelectionBinding implements ViewBinding {
   public final ImageView selectImage;
 
   /**
-   * Private, so bind is the only caller, after all three lookups succeed.
+   * Private, so bind is the only caller, after all four lookups succeed.
    */
   private ItemAddOnSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView itemText,
       @NonNull TextView itemTextCallout, @NonNull ImageView selectImage) {
@@ -69,6 +69,11 @@ public final class ItemAddOnSelectionBinding implements ViewBinding {
       id = R.id.selectImage;
       ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryText;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
