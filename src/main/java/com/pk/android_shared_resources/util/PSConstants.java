@@ -249,7 +249,7 @@ public class PSConstants {
     public static final SimpleDateFormat timeFormat24hShort = new SimpleDateFormat("H:mm");
     public static final SimpleDateFormat timeFormat24hSeconds = new SimpleDateFormat("HH:mm:ss");
     public static final SimpleDateFormat isoDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-    public static final SimpleDateFormat dateFormatWithWeekdayYear = new SimpleDateFormat("EEE, MMM dd, YYYY");
+    public static final SimpleDateFormat dateFormatWithWeekdayYear = new SimpleDateFormat("EEE, MMM dd, yyyy");
     public static final SimpleDateFormat shortDateWithWeekday = new SimpleDateFormat("EEE, MMM dd");
 
     /**
@@ -267,7 +267,7 @@ public class PSConstants {
      * Locale.US keeps month and weekday names in English on every device, e.g. "Thu".
      */
     public static final SimpleDateFormat slashDateWeekday = new SimpleDateFormat("MM/dd/yyyy EEE", Locale.US);
-    public static final SimpleDateFormat monthDateYear = new SimpleDateFormat("MMM d, YYYY", Locale.getDefault());
+    public static final SimpleDateFormat monthDateYear = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault());
     public static final SimpleDateFormat weekdayTimeAmPm = new SimpleDateFormat("EEE h:mm a", Locale.getDefault());
     public static final SimpleDateFormat shortSlashDate = new SimpleDateFormat("MM/dd/yy", Locale.US);
     public static final SimpleDateFormat weekdayDayMonth = new SimpleDateFormat("EEE dd MMM", Locale.getDefault());
