@@ -675,7 +675,7 @@ object PaymentManager {
 
         val paddedDate = Calendar.getInstance().apply { time = currentClass.startDate }
         val selectedDate =
-            paddedDate.formatOrNow("MMM dd, YYYY")
+            paddedDate.formatOrNow("MMM dd, yyyy")
         val selectedDateDay = paddedDate.formatOrNow("EEE, h:mm a")
 
         val promotionalPrice = currentTraining.promotionalPrice ?: 0.00
