@@ -113,11 +113,10 @@ class SharedBazaarVoiceApiManager @Inject constructor(
                 override fun onSuccess(data: ResultProductStatisticsDto?) {
                     data?.toResultProductStatistics()?.let {
                         // Saved before the callback runs, so code reacting in onSucceed already
-                        // sees the stored statistics. A null result is neither stored nor
-                        // reported.
+                        // sees the stored statistics. A null result is reported as a failure.
                         BazaarVoiceRealmManager.saveRatingsToRealm(it)
                         callback.onSucceed(it)
-                    }
+                    } ?: callback.otherwise(null)
                 }
 
                 override fun otherwise() { callback.otherwise(null) }
