@@ -29,6 +29,7 @@ import io.realm.RealmList
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
@@ -154,6 +155,7 @@ class SignInInteractorImpl @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.MONTH, offset)
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return dateFormat.format(calendar.time)
     }
 
