@@ -1676,7 +1676,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
             trainingCustomer.emailAddress = customer.email
             trainingCustomer.primaryPhone = phoneNumber
             trainingCustomer.primaryPhoneType = phoneType
-            trainingCustomer.dateTime = DateQueryHelper.getCurrentDateQueryString("yyyy-MM-dd'T'hh:mm:ss.SSSZ")
+            trainingCustomer.dateTime = DateQueryHelper.getCurrentDateQueryString("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             trainingCustomer.trainPetList.add(trainPet)
 
             TrainingApi.getInstance().bookTrainingClass(choosenClass.storeNumber, choosenClass.classID, trainingCustomer, object : ApiCallback<List<TrainingReviewResponse>?>(){
