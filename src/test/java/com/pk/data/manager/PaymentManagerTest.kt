@@ -64,4 +64,16 @@ class PaymentManagerTest : RemoteTestBase() {
 
         assertTrue(PaymentManager.getInvoiceCartLoyaltyPoints("12", "inv-9").toList().last() is ApiCallback.Error)
     }
+
+    @Test
+    fun `a payment that the cart reports errors for is not reported as paid`() = runBlocking {
+        RemoteTestServer.answer {
+            json("""{"errors":[{"code":402,"message":"The card is declined"}],"result":{"cartId":"c-1","version":"5"}}""")
+        }
+
+        val states = PaymentManager.submitPayment(CartResult(cartId = "c-1", version = "4"), null, null).toList()
+
+        assertTrue(states.last() is ApiCallback.Error)
+        assertTrue(states.none { it is ApiCallback.Success<*> })
+    }
 }
