@@ -14,6 +14,8 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.data.util.PSCallback
+import com.pk.ui.activity.PapyrusAlertActivity
+import com.pk.ui.buttons
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -118,5 +122,27 @@ class LoyaltyManagersTest : RemoteTestBase() {
         assertEquals(77, withPromo["activationPromoId"].asInt)
         assertEquals("L-9", withPromo["memberId"].asString)
         assertNull(withoutPromo["version"]?.takeUnless { it.isJsonNull })
+    }
+
+    @Test
+    fun `a failed offers refresh reaches the caller once its alert is confirmed`() {
+        offerFlag.enabled = true
+        RemoteTestServer.answer { request ->
+            if (request.path!!.contains("/offers")) json("{}", code = 500)
+            else json("""{"loyaltyId":"L-9","points":[],"rewards":[],"transactionHistory":{}}""")
+        }
+        var failed = false
+
+        LoyaltyApiManagerImpl.getMembersOffers(9L, object : PSCallback<LoyaltyData?>() {
+            override fun onSucceed(data: LoyaltyData?) {}
+            override fun otherwise() { failed = true }
+        })
+        val app = RuntimeEnvironment.getApplication()
+        idleMainUntil { shadowOf(app).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(PapyrusAlertActivity::class.java, shadowOf(app).nextStartedActivity).setup().use {
+            it.get().window.decorView.buttons().single().performClick()
+        }
+
+        idleMainUntil { failed }
     }
 }
