@@ -50,6 +50,20 @@ class WriteReviewViewModelTest : RemoteTestBase() {
     }
 
     @Test
+    fun `a review without photos is submitted with empty photo slots`() {
+        wireRemote()
+        RemoteTestServer.answer { json("""{"HasErrors":false,"SubmissionId":"sub-2","TypicalHoursToPost":72,"Errors":[]}""") }
+
+        val result = WriteReviewViewModel().apply {
+            addWriteReview(form().copy(Photo = arrayListOf(), PhotoCaption = arrayListOf()))
+        }.awaitResult()
+
+        assertEquals("sub-2", (result as Resource.Success).data.submissionId)
+        val url = RemoteTestServer.request("/data/submitreview.json").requestUrl!!
+        assertEquals("", url.queryParameter("photoUrl_1"))
+    }
+
+    @Test
     fun `a failed submission reaches the screen as an error`() {
         wireRemote()
         RemoteTestServer.answer { json("""{"message":"down"}""", 500) }
