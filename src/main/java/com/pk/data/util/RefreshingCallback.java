@@ -204,12 +204,13 @@ public abstract class RefreshingCallback<T> implements Callback<T> {
     }
 
     /**
-     * A null response with a request both posts notifyFailure to the UI thread and then, below,
-     * calls otherwiseApiFail directly, so both run.
+     * A null response with a request posts notifyFailure to the UI thread and stops there, so
+     * otherwiseApiFail does not also run for it.
      */
     public void onResponse(final Call<T> call, final Response<T> response) {
         if (CallbackHelper.INSTANCE.isResponseNull(response) && CallbackHelper.INSTANCE.hasRequest(call)) {
             UIExecutor.get().execute(() -> notifyFailure(call));
+            return;
         }
 
         if (CallbackHelper.INSTANCE.isInvalidCall(call) || CallbackHelper.INSTANCE.isResponseNull(response)) {
