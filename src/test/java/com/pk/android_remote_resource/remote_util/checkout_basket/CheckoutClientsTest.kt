@@ -1,10 +1,17 @@
 package com.pk.android_remote_resource.remote_util.checkout_basket
 
+import android.content.Context
 import com.google.gson.JsonParser
+import com.pk.android_shared_resources.core.AppLocaleProviderImpl
+import com.pk.config.BaseUrlProviderImpl
+import com.pk.data.ocapi.OcapiRefreshInterceptorImpl
+import com.pk.di.dcc_checkout.CheckoutNetworkModule
+import com.pk.di.dcc_checkout.impl.OcapiAuthenticationManagerImpl
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
+import com.pk.android_remote_resource.remote_util.TestAppInfo
 import com.pk.android_remote_resource.remote_util.checkout_basket.data.AdyenPaymentMethod
 import com.pk.android_remote_resource.remote_util.checkout_basket.data.AdyenPaymentsPayload
 import com.pk.android_remote_resource.remote_util.wireRemote
@@ -66,5 +73,28 @@ class CheckoutClientsTest : RemoteTestBase() {
         assertEquals("jwt-1", token.body()!!.data.jwt.replace("Bearer ", ""))
         val auth = RemoteTestServer.request("/s/customers/auth")
         assertEquals("refresh", JsonParser.parseString(auth.body.readUtf8()).asJsonObject["type"].asString)
+    }
+
+    @Test
+    fun `the storefront token is asked for at the locale's site`() = runBlocking {
+        val app = wireRemote(accessToken = "access-1")
+        System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, RemoteTestServer.baseUrl)
+        RemoteTestServer.answer { json("""{"data":{"customerID":"cust-9","jwt":"Bearer jwt-1"}}""") }
+        val manager = OcapiAuthenticationManagerImpl(app.getSharedPreferences("ocapi", Context.MODE_PRIVATE))
+        val refresh = try {
+            CheckoutNetworkModule.provideCheckoutRefreshClient(
+                manager,
+                OcapiRefreshInterceptorImpl(manager, AppLocaleProviderImpl()),
+                BaseUrlProviderImpl(TestAppInfo, AppLocaleProviderImpl())
+            )
+        } finally {
+            System.clearProperty(BaseUrlProviderImpl.API_URL_PROPERTY)
+        }
+
+        val token = refresh.getOcapiJwtToken("access-1")
+
+        assertEquals("cust-9", token.data.customerID)
+        val request = RemoteTestServer.request("/mobile/checkout/on/demandware.store/Sites-ExampleStore-Site/default/NativeShopping-AuthenticateUser")
+        assertEquals("access-1", request.getHeader("access_token"))
     }
 }
