@@ -141,10 +141,17 @@ public class PapyrusUtil
             try
             {
                 // Flushing before close means an IOException from either step is caught and only
-                // logged.
+                // logged; a failed flush still lets close run.
                 if (OutputStream.class.isAssignableFrom(closeable.getClass()))
                 {
-                    ((OutputStream) closeable).flush();
+                    try
+                    {
+                        ((OutputStream) closeable).flush();
+                    }
+                    catch (IOException e)
+                    {
+                        Timber.w("Failed Closing");
+                    }
                 }
 
                 closeable.close();
