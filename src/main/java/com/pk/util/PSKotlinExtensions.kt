@@ -151,13 +151,13 @@ fun View?.resolveViewHeight(): Int {
         }
 
         val wMS = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
-        val hMS = ViewGroup.LayoutParams.WRAP_CONTENT
+        val hMS = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 
         it.measure(wMS, hMS)
 
-        // Adds the vertical padding, the vertical margins and an extra Res.dpi(8) on top of the
-        // measured height.
-        height = it.measuredHeight + it.paddingTop + it.paddingBottom + height + Res.dpi(8)
+        // Adds the vertical margins and an extra Res.dpi(8) on top of the measured height, which
+        // already includes the padding.
+        height = it.measuredHeight + height + Res.dpi(8)
 
     }
 
