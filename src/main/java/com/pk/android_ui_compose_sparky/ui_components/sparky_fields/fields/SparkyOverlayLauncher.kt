@@ -213,7 +213,7 @@ fun SparkyOverlayLauncher(
                 // entry" and link "Fix" the text is "Invalid entry Fix", giving startIndex 14 and
                 // endIndex 17.
                 val errorMsg: String = it.errorMsg + " " + it.linkText
-                val startIndex: Int = errorMsg.indexOf(linkText)
+                val startIndex: Int = it.errorMsg.length + 1
                 val endIndex: Int = startIndex + linkText.length
                 val annotatedText = buildAnnotatedString {
                     // Append the initial text.
