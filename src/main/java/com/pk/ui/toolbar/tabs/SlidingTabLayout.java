@@ -108,6 +108,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     private ViewPager viewPager;
 
+    private InternalViewPagerListener pageChangeListener;
+
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -197,10 +199,15 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     /**
-     * Each call registers another page listener on the given pager.
+     * Each call moves the one page listener from the previous pager to the given one.
      */
     public void setViewPager(ViewPager viewPager) {
         tabStrip.removeAllViews();
+
+        if (this.viewPager != null && pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
+        }
 
         this.viewPager = viewPager;
         if (viewPager != null) {
@@ -210,7 +217,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 throw new RuntimeException("TabContentPager must use a ContentPagerAdapter");
             }
 
-            viewPager.addOnPageChangeListener(new InternalViewPagerListener());
+            pageChangeListener = new InternalViewPagerListener();
+            viewPager.addOnPageChangeListener(pageChangeListener);
 
             populateTabs();
         }
