@@ -142,9 +142,8 @@ public class PapyrusToolbar extends FrameLayout
         inflater.inflate(R.layout.view_papyrus_toolbar, this, true);
 
         injectViews(Syringe.draw(this));
-        // The software layer is drawn with the shared paint, so it picks up the current toolbar
-        // color.
-        setLayerType(View.LAYER_TYPE_SOFTWARE, toolbarPaint);
+        // This software layer is composited with a default layer paint.
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public void clearActions()
@@ -344,7 +343,7 @@ public class PapyrusToolbar extends FrameLayout
             navIcon.setColorFilter(color);
             for (int index = 0; index < actionsContainer.getChildCount(); index++)
             {
-                ImageView image = (ImageView)actionsContainer.getChildAt(index);
+                ImageView image = (ImageView)actionsContainer.getChildAt(index).findViewById(R.id.action_icon);
                 image.setColorFilter(color);
             }
         }
