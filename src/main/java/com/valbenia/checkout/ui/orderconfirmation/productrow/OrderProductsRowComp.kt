@@ -102,7 +102,7 @@ private fun ProductCardComp(
             Icon(
                 painter = painterResource(R.drawable.ic_product_badge),
                 contentDescription = null,
-                tint = Color.Transparent,
+                tint = Color.Unspecified,
                 modifier = Modifier
                     .size(20.dp)
                     .align(Alignment.TopStart)
