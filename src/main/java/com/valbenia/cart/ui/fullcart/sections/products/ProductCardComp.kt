@@ -216,7 +216,7 @@ private fun ProductImageAndQuantityBox(
                 modifier = Modifier
                     .size(20.dp)
                     .align(Alignment.TopStart),
-                tint = Color.Transparent
+                tint = Color.Unspecified
             )
         }
     }
