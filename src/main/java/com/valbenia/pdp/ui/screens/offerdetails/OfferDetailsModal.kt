@@ -52,7 +52,7 @@ private fun OfferDetailsItem(promoText: String, modifier: Modifier = Modifier) {
                 painter = painterResource(id = R.drawable.ic_offer),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = Color.Transparent
+                tint = Color.Unspecified
             )
         }
 
