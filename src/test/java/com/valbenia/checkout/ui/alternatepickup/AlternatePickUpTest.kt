@@ -57,20 +57,24 @@ class AlternatePickUpTest : ComposeRoots {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun `saving an alternate with a bad email and name shows each field's error and sends nothing`() {
+    /** Checks the alternate box and enters the alternate's [fullName] and [email] for customer Ana Lee. */
+    private fun enterAlternate(fullName: String, email: String) {
         send(AlternatePickUpViewModel.Action.OnAlternateCheckboxClicked)
         send(
             AlternatePickUpViewModel.Action.OnPickUpChange(
                 AlternatePickUpViewModel.NewAlternatePickup(
                     customerName = "Ana Lee",
                     customerPhoneNumber = "6025550100",
-                    alternatePickupFullName = "R2 D2",
-                    alternatePickupEmail = "not-an-email",
-                    alternatePhoneNumber = "",
+                    alternatePickupFullName = fullName,
+                    alternatePickupEmail = email,
                 )
             )
         )
+    }
+
+    @Test
+    fun `saving an alternate with a bad email and name shows each field's error and sends nothing`() {
+        enterAlternate("R2 D2", "not-an-email")
 
         send(AlternatePickUpViewModel.Action.OnSaveClicked)
 
@@ -80,6 +84,16 @@ class AlternatePickUpTest : ComposeRoots {
         assertEquals(null, errors["AlternatePhoneNumber"])
         assertEquals(emptyList<PickupPersonDetails>(), saved)
         assertFalse(viewModel.stateFlow.value.loadingErrorState.loadingState)
+    }
+
+    @Test
+    fun `an alternate with a middle name is saved on the basket`() {
+        enterAlternate("Mary Ann Lee", "mary@example.com")
+
+        send(AlternatePickUpViewModel.Action.OnSaveClicked)
+
+        assertEquals(null, viewModel.stateFlow.value.alternatePickupState.pickUpErrorMap["FullName"])
+        assertEquals(listOf("Mary Ann Lee"), saved.map { it.alternativePersonFullName })
     }
 
     @Test
