@@ -5,6 +5,7 @@ import com.contentful.java.cda.CDAClient
 import com.contentful.java.cda.CDAEntry
 import com.contentful.java.cda.QueryOperation
 import com.pk.android_remote_resource.remote_util.RemoteServices
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,6 +43,8 @@ object ServicesContentfulClient {
             val all: CDAArray = query.all()
             all.entries().values
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         listOf()
     }
