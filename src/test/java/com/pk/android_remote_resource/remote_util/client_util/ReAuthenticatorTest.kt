@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ReAuthenticatorTest : RemoteTestBase() {
@@ -46,6 +47,26 @@ class ReAuthenticatorTest : RemoteTestBase() {
         assertEquals("Bearer fresh", RemoteTestServer.request("/mobile/profile/").getHeader("Authorization"))
         assertEquals("fresh", TestAuth.signIns.first().accessToken)
         assertEquals("refresh-2", RemoteResourceData.tokenManager.refreshToken)
+    }
+
+    @Test
+    fun `the call is retried once the refresh has ended, with the new token`() = runBlocking {
+        wireRemote(accessToken = "expired", refreshToken = "refresh-1")
+        RemoteTestServer.answer {
+            when {
+                // The exchange takes a moment, as it does over a network.
+                it.path!!.startsWith(refreshPath) ->
+                    json("""{"accessToken":"fresh","refreshToken":"refresh-2","expiresIn":3600}""")
+                        .setHeadersDelay(500, TimeUnit.MILLISECONDS)
+                it.getHeader("Authorization") == "Bearer fresh" -> json("""[{"cardId":7,"lastFour":"4242"}]""")
+                else -> json("""{"code":401}""", 401)
+            }
+        }
+
+        RemoteServices.getProfileApi().getAllCreditCardsSuspend()
+
+        val sent = RemoteTestServer.requests.filter { it.path!!.startsWith("/mobile/profile/") }.map { it.getHeader("Authorization") }
+        assertEquals(listOf("Bearer expired", "Bearer fresh"), sent)
     }
 
     @Test
