@@ -219,6 +219,7 @@ fun LoyaltyPetVaccinationInfo.toDto(): LoyaltyPetVaccinationInfoDto = LoyaltyPet
 fun LoyaltyVeterinarianDto.toEntity(): LoyaltyVeterinarian = LoyaltyVeterinarian().also { p ->
     p.petId = this.petId
     p.clinicName = this.clinicName
+    p.clinicId = this.clinicId ?: 0
     p.streetLine1 = this.streetLine1
     p.streetLine2 = this.streetLine2
     p.city = this.city
