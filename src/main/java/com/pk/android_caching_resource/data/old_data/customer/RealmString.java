@@ -2,7 +2,7 @@ package com.pk.android_caching_resource.data.old_data.customer;
 
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
@@ -51,14 +51,12 @@ public class RealmString extends RealmObject
     public static JsonDeserializer<RealmString> deserializer = (json, typeOfT, context) -> new RealmString(json.getAsString());
 
     /**
-     * The stored text is parsed as JSON rather than wrapped as a string, so it is emitted as
-     * whatever JSON it contains. For example, "42" comes out as the number 42 and "true" as a
-     * boolean.
+     * The stored text is written as a JSON string. For example, "42" comes out as "42".
      */
     public static JsonSerializer<RealmString> serializer = new JsonSerializer<RealmString>() {
         @Override
         public JsonElement serialize(RealmString src, Type typeOfSrc, JsonSerializationContext context) {
-            return new JsonParser().parse(src.realmGet$val());
+            return new JsonPrimitive(src.realmGet$val());
         }
     };
 
