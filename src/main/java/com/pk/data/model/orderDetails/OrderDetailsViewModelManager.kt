@@ -297,7 +297,7 @@ class OrderDetailsViewModelManager : ViewModel() {
                     // device default, so the formatting below prints local time.
                     dateToFormat.setTimeFromDateTimeString(
                         customAttribute.value,
-                        "M/dd/yy hh:mm Z"
+                        "M/dd/yy HH:mm Z"
                     )
                     dateToFormat.timeZone = TimeZone.getDefault()
                     return dateToFormat.formatDateTime()
@@ -318,7 +318,7 @@ class OrderDetailsViewModelManager : ViewModel() {
                     val dateToFormat = Calendar.getInstance()
                     dateToFormat.setTimeFromDateTimeString(
                         customAttribute.value,
-                        "M/dd/yy hh:mm Z"
+                        "M/dd/yy HH:mm Z"
                     )
                     dateToFormat.timeZone = TimeZone.getDefault()
                     return dateToFormat.formatTimeWithZone()
