@@ -50,11 +50,11 @@ public class PSMenuItem extends RealmObject {
     }
 
     /**
-     * This reads the raw field, unlike getText(), so text must be non-null here. The match ignores
-     * case, so "More" and "MORE" also count.
+     * This reads through getText(), so a null text is no match. The match ignores case, so "More"
+     * and "MORE" also count.
      */
     public boolean isMoreItem() {
-        return text.equalsIgnoreCase("more") ? true : false;
+        return getText().equalsIgnoreCase("more") ? true : false;
     }
 
     public void setEntryLink(String entryLink) {
