@@ -61,6 +61,11 @@ public class Species extends RealmObject
   }
 
   @Override
+  public int hashCode() {
+    return realmGet$SpeciesId();
+  }
+
+  @Override
   public String toString() {
     return realmGet$Name();
   }
