@@ -146,8 +146,8 @@ public class Stores extends RealmObject implements Parcelable,
 
     /**
      * Joins the address into two or three lines, e.g. "12 Main St\nSuite 4\nAustin, TX 78701".
-     * streetLine2 is skipped when null or empty. String.format prints a null city, state or zip as
-     * "null", while a null streetLine1 becomes an empty first line.
+     * streetLine2 is skipped when null or empty. A null city, state, zip or streetLine1 is left
+     * empty.
      */
     public String address()
     {
@@ -156,18 +156,17 @@ public class Stores extends RealmObject implements Parcelable,
         {
             address += realmGet$streetLine2() + "\n";
         }
-        address = String.format("%s%s, %s %s", address, realmGet$city(), realmGet$stateProvinceAbbreviation(),
-                realmGet$zipPostalCode());
+        address = String.format("%s%s, %s %s", address, getCity(), getStateProvinceAbbreviation(),
+                getZipPostalCode());
         return address;
     }
 
     /**
-     * The first service whose ServiceId matches decides, and no match gives false. storeServices
-     * must not be null, because the for-each would throw NullPointerException.
+     * The first service whose ServiceId matches decides, and no match or no services gives false.
      */
     public boolean allowsBooking(final int serviceId)
     {
-        for (StoreService service : realmGet$storeServices())
+        for (StoreService service : realmGet$storeServices() == null ? new ArrayList<StoreService>() : realmGet$storeServices())
         {
             if (service.ServiceId == serviceId)
             {
