@@ -71,7 +71,7 @@ open class ServiceItinerary : RealmObject() {
      * carries bundle details.
      */
     fun isRedeemedPackage(): Boolean{
-        return (pets[0]?.engagements?.get(0)?.petServiceItems?.get(0)?.bundleDetails != null)
+        return (pets.firstOrNull()?.engagements?.firstOrNull()?.petServiceItems?.firstOrNull()?.bundleDetails != null)
     }
 
     fun setBookedPrice(value:Float){
