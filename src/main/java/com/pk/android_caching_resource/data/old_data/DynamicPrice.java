@@ -8,6 +8,8 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
+import java.util.ArrayList;
+
 /**
  * Price snapshot with its coupons and specials. It is cached in Realm and passed between
  * components as a Parcelable.
@@ -71,8 +73,14 @@ public class DynamicPrice extends RealmObject implements Parcelable {
         // coupons is rebuilt here. specials keeps the empty list from its field initializer, which
         // runs before this body.
         this.coupons = new RealmList<>();
-        this.coupons.addAll(in.createTypedArrayList(Coupon.CREATOR));
-        this.specials.addAll(in.createTypedArrayList(PriceSpecial.CREATOR));
+        ArrayList<Coupon> couponList = in.createTypedArrayList(Coupon.CREATOR);
+        if (couponList != null) {
+            this.coupons.addAll(couponList);
+        }
+        ArrayList<PriceSpecial> specialList = in.createTypedArrayList(PriceSpecial.CREATOR);
+        if (specialList != null) {
+            this.specials.addAll(specialList);
+        }
     }
 
     public static final Creator<DynamicPrice> CREATOR = new Creator<DynamicPrice>() {
