@@ -16,6 +16,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
@@ -204,7 +205,10 @@ public class PetServiceJob extends RealmObject implements Parcelable,
     // A fresh list is created before the typed entries are copied in, so the unparceled job owns
     // its own addon list.
     realmSet$addons(new RealmList<>());
-    realmGet$addons().addAll(in.createTypedArrayList(PetServiceJobAddOn.CREATOR));
+    ArrayList<PetServiceJobAddOn> parcelledAddons = in.createTypedArrayList(PetServiceJobAddOn.CREATOR);
+    if (parcelledAddons != null) {
+      realmGet$addons().addAll(parcelledAddons);
+    }
   }
 
   // Maps grooming itinerary addons to the PetServiceJobAddOn list
