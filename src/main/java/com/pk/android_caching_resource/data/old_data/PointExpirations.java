@@ -33,7 +33,7 @@ public class PointExpirations extends RealmObject {
      */
     public String getPointExpirationDate() {
         try {
-            SimpleDateFormat df1 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssXXX", Locale.US);
+            SimpleDateFormat df1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
             Date e = df1.parse(this.getCurrentExpiringPoints().getTime());
             e = new Date(e.getTime() - this.ONE_DAY);
             SimpleDateFormat df2 = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
