@@ -13,6 +13,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
+import com.pk.ui.texts
 import android.widget.TextView
 import com.valbenia.cart.data.repositories.CartSecurePreferences
 import com.valbenia.cart.data.repositories.cartJson
@@ -73,24 +74,73 @@ class OrderDetailsActivityTest : RemoteTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    @Test
+    fun anOrderWithAPickupLineAndAShippedLineShowsBothLinesAndTheCardsLastFourDigits() {
+        ShadowChoreographer.setPaused(true)
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        // The pickup line names its store; the line shipped home names none, as an empty facility.
+        val paid = """"paymentDetails":[{"paymentDetail":{"paymentMethod":"Credit Card","cardType":"Visa",
+            "accountDisplayNumber":"XXXXXXXXXXXX1111"}}],"""
+        val lines = listOf(orderLine("111", "Dog Food", facility = "100", option = "CustomerPickup"), orderLine("222", "Cat Food"))
+        RemoteTestServer.answer {
+            shippedOrder(it.path!!, 20, lines, paid)
+                ?: if (it.path!!.contains("v1/stores/quicksummary")) json("""[{"StoreNumber":100,"Name":"Main St"}]""") else json("{}")
+        }
+        openFromHistoryRow { details ->
+            val items = details.findViewById<RecyclerView>(R.id.itemList)!!
+            fun shown() = (0 until (items.adapter?.itemCount ?: 0)).flatMap { position ->
+                val adapter = items.adapter!!
+                val holder = adapter.createViewHolder(FrameLayout(details), adapter.getItemViewType(position))
+                adapter.bindViewHolder(holder, position)
+                holder.itemView.texts()
+            }
+            idleMainUntil { shown().containsAll(listOf("Dog Food", "Cat Food")) }
+            // The card paid with shows its last four digits.
+            assertTrue(shown().toString(), "Visa Ending in 1111" in shown())
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** An order line of [quantity] [sku] at 10.00, delivered by [option] from [facility] ("" for none). */
+    private fun orderLine(sku: String, name: String, quantity: Int = 1, facility: String = "", option: String = "ShipToAddress") =
+        """{"itemId":"$sku","itemDescription":"$name","orderedQuantity":"$quantity","unitPriceAmount":"10.00",
+            "orderLineStatus":"Shipped","shippingInfo":{"deliveryOption":"$option","shipToFacility":"$facility",
+            "shippingAddress":{"addressLine1":"1 Main St","city":"Phoenix","stateProv":"AZ","postalCode":"85001"}}}"""
+
+    /** The history holding shipped order 1001 of [total] dollars, and its details with [payment] and [lines]; null for other paths. */
+    private fun shippedOrder(path: String, total: Int, lines: List<String>, payment: String = ""): MockResponse? = when {
+        path.contains("/orders/history") -> json("""{"customerTransactionListResponse":{"customerOrders":{"customerOrder":[
+            {"orderNumber":"1001","orderCreatedDate":"12/1/26 10:00 EST","orderStatus":"Shipped","orderType":"Regular",
+            "orderTotals":{"grandTotal":$total}}]},"responseStatus":true}}""")
+        path.endsWith("/v1/customer/orders/1001") -> json("""{"customerOrder":{"orderCreatedDate":"12/1/26 10:00 EST",
+            "orderStatus":"Shipped","orderTotals":{"grandTotal":"$total.00","itemSubTotal":"$total.00","totalDiscounts":"0",
+            "totalTaxes":"0"},$payment"orderLines":{"orderLine":[${lines.joinToString(",")}]}}}""")
+        else -> null
+    }
+
+    /** Opens the first order's details from its row in the order history, as a tap does, and runs [block] on them. */
+    private fun openFromHistoryRow(block: (OrderDetailsActivity) -> Unit) {
+        Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().use { history ->
+            val list = history.get().findViewById<RecyclerView>(R.id.historyList)!!
+            idleMainUntil { (list.adapter?.itemCount ?: 0) > 0 }
+            val row = list.adapter!!.createViewHolder(FrameLayout(history.get()), list.adapter!!.getItemViewType(0))
+            list.adapter!!.bindViewHolder(row, 0)
+            row.itemView.performClick()
+            Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(history.get()).nextStartedActivity).setup()
+                .use { block(it.get()) }
+        }
+    }
+
     /**
      * An order of two lines shipped home, both in stock, whose details are opened from its history row; [added]
      * answers the cart's add of a sku.
      */
     private fun reorderAll(added: (String) -> Boolean): String {
         signedInWithCart()
-        fun line(sku: String, quantity: Int) = """{"itemId":"$sku","itemDescription":"Food $sku","orderedQuantity":"$quantity",
-            "unitPriceAmount":"10.00","orderLineStatus":"Shipped","shippingInfo":{"deliveryOption":"ShipToAddress",
-            "shipToFacility":"","shippingAddress":{"addressLine1":"1 Main St","city":"Phoenix","stateProv":"AZ","postalCode":"85001"}}}"""
+        val lines = listOf(orderLine("111", "Food 111"), orderLine("222", "Food 222", quantity = 2))
         RemoteTestServer.answer {
             val path = it.path!!
-            when {
-                path.contains("/orders/history") -> json("""{"customerTransactionListResponse":{"customerOrders":{"customerOrder":[
-                    {"orderNumber":"1001","orderCreatedDate":"12/1/26 10:00 EST","orderStatus":"Shipped","orderType":"Regular",
-                    "orderTotals":{"grandTotal":30}}]},"responseStatus":true}}""")
-                path.endsWith("/v1/customer/orders/1001") -> json("""{"customerOrder":{"orderCreatedDate":"12/1/26 10:00 EST",
-                    "orderStatus":"Shipped","orderTotals":{"grandTotal":"30.00","itemSubTotal":"30.00","totalDiscounts":"0",
-                    "totalTaxes":"0"},"orderLines":{"orderLine":[${line("111", 1)},${line("222", 2)}]}}}""")
+            shippedOrder(path, 30, lines) ?: when {
                 // Ten of each asked product are in stock at each asked store.
                 path == "/inventory/quantity/stores/skus" -> stockAnswer(it) { 10 }
                 path.startsWith("/mobile/cart/carts/items") ->
@@ -102,26 +152,19 @@ class OrderDetailsActivityTest : RemoteTestBase() {
             }
         }
         var summary = ""
-        Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().use { history ->
-            val list = history.get().findViewById<RecyclerView>(R.id.historyList)!!
-            idleMainUntil { (list.adapter?.itemCount ?: 0) > 0 }
-            val row = list.adapter!!.createViewHolder(FrameLayout(history.get()), list.adapter!!.getItemViewType(0))
-            list.adapter!!.bindViewHolder(row, 0)
-            row.itemView.performClick()
-            Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(history.get()).nextStartedActivity).setup().use { details ->
-                val items = details.get().findViewById<RecyclerView>(R.id.itemList)!!
-                idleMainUntil { (items.adapter?.itemCount ?: 0) > 2 }
-                // The header's reorder-all shows once both lines are known to be in stock.
-                val adapter = items.adapter!!
-                val header = adapter.createViewHolder(FrameLayout(details.get()), adapter.getItemViewType(0))
-                adapter.bindViewHolder(header, 0)
-                val reorder = header.itemView.findViewById<View>(R.id.statusText)!!
-                assertEquals(View.VISIBLE, reorder.visibility)
-                reorder.performClick()
-                val screen = details.get().window.decorView
-                summary = awaited(stepMillis = 50) {
-                    screen.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-                }
+        openFromHistoryRow { details ->
+            val items = details.findViewById<RecyclerView>(R.id.itemList)!!
+            idleMainUntil { (items.adapter?.itemCount ?: 0) > 2 }
+            // The header's reorder-all shows once both lines are known to be in stock.
+            val adapter = items.adapter!!
+            val header = adapter.createViewHolder(FrameLayout(details), adapter.getItemViewType(0))
+            adapter.bindViewHolder(header, 0)
+            val reorder = header.itemView.findViewById<View>(R.id.statusText)!!
+            assertEquals(View.VISIBLE, reorder.visibility)
+            reorder.performClick()
+            val screen = details.window.decorView
+            summary = awaited(stepMillis = 50) {
+                screen.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
