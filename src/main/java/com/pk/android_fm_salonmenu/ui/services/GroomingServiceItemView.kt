@@ -48,7 +48,7 @@ fun GroomingServiceItemView(
     val shape = RoundedCornerShape(8.dp)
     Card(modifier = modifier, shape = shape) {
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .clickable(enabled = serviceItemUiModel.isActive) {
                     // The click is disabled for inactive items, so onItemSelected only ever
                     // receives active services.
