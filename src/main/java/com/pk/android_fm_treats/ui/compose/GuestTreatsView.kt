@@ -182,19 +182,19 @@ private fun ScreenContent(
                             var actionLink = ""
                             if (item.treatsLink != null) {
                                 if (SharedUtil.isCanada) {
-                                    action = item.treatsLink?.actionTextCA.toString()
-                                    actionLink = item.treatsLink?.actionLinkCA.toString()
+                                    action = item.treatsLink?.actionTextCA.orEmpty()
+                                    actionLink = item.treatsLink?.actionLinkCA.orEmpty()
                                 } else {
-                                    action = item.treatsLink?.actionTextUS.toString()
-                                    actionLink = item.treatsLink?.actionLinkUS.toString()
+                                    action = item.treatsLink?.actionTextUS.orEmpty()
+                                    actionLink = item.treatsLink?.actionLinkUS.orEmpty()
                                 }
                             }
                             TreatsOffersDropDownMenu(
-                                title = item.title.toString(),
-                                description = item.description.toString(),
+                                title = item.title.orEmpty(),
+                                description = item.description.orEmpty(),
                                 showChevronRtIcon = item.showTermsActionLink,
                                 onClickTerms = {
-                                    uriHandler.openUri(actionLink)
+                                    if (actionLink.isNotEmpty()) uriHandler.openUri(actionLink)
                                 },
                                 imageUrl = item.imageURL,
                                 item.iconURL.orEmpty(),
@@ -228,7 +228,7 @@ private fun ScreenContent(
                                     .fillMaxWidth()
                                     .background(Color.White)
                                     .padding(start = 20.dp, top = 20.dp, end = 20.dp),
-                                text = dto.treatsFooter?.firstOrNull()?.title.toString(),
+                                text = dto.treatsFooter?.firstOrNull()?.title.orEmpty(),
                                 style = typography.headline2
                             )
                         }
@@ -283,7 +283,7 @@ private fun Banner(header: TreatsHeader?) {
             Text(
                 modifier = Modifier
                     .padding(top = 20.dp, bottom = 16.dp),
-                text = header?.headerTitle.toString(),
+                text = header?.headerTitle.orEmpty(),
                 color = Color.White,
                 style = typography.headline2.copy(
                     fontSize = 24.sp,
@@ -292,7 +292,7 @@ private fun Banner(header: TreatsHeader?) {
             )
             Text(
                 modifier = Modifier,
-                text = header?.headerDescription.toString(),
+                text = header?.headerDescription.orEmpty(),
                 color = Color.White,
                 style = typography.body1.copy(
                     fontSize = 16.sp,
@@ -324,7 +324,7 @@ fun WarmAndFuzzySection(highlight: TreatsHighlight?) {
         Text(
             modifier = Modifier
                 .padding(start = 16.dp, top = 14.dp, end = 8.dp),
-            text = highlight?.highlightTitle.toString(),
+            text = highlight?.highlightTitle.orEmpty(),
             style = typography.body1.copy(
                 color = gray900,
                 fontWeight = FontWeight.Bold,
@@ -334,7 +334,7 @@ fun WarmAndFuzzySection(highlight: TreatsHighlight?) {
         Text(
             modifier = Modifier
                 .padding(start = 16.dp, top = 6.dp, end = 8.dp, bottom = 24.dp),
-            text = highlight?.highlightDescription.toString(),
+            text = highlight?.highlightDescription.orEmpty(),
             style = typography.body3.copy(
                 color = gray900,
                 fontWeight = FontWeight.Normal,
@@ -487,7 +487,7 @@ fun GuestHelpView(onTermsClicked: (String, String, UriHandler) -> Unit, guest: T
             .padding(20.dp)
     ) {
         Text(
-            text = guest?.termDescription.toString(),
+            text = guest?.termDescription.orEmpty(),
             style = typography.body3.copy(
                 fontWeight = FontWeight.Normal,
                 fontSize = 14.sp,
