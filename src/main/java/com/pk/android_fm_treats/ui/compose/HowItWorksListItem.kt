@@ -51,12 +51,12 @@ fun HowItWorksListItem(card: TreatsCard?) {
 
         // fromHtml parses the tags and toString keeps only the plain text, dropping any styling
         // spans. FROM_HTML_MODE_LEGACY needs API 24 or later.
-        val html = Html.fromHtml("${card?.description.toString()}", Html.FROM_HTML_MODE_LEGACY).toString()
+        val html = Html.fromHtml(card?.description.orEmpty(), Html.FROM_HTML_MODE_LEGACY).toString()
         Text(
             text = html,
             modifier =  Modifier.Companion.padding(start = 8.dp, end = 8.dp).semantics(mergeDescendants = false) {
                 // Reads the raw description, not the parsed html text.
-                this.contentDescription = card?.description.toString().formatTitle()
+                this.contentDescription = card?.description.orEmpty().formatTitle()
             },
             style = typography.bodyStyle.copy(color = gray900, fontWeight = FontWeight.Normal)
         )
