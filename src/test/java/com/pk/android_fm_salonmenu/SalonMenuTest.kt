@@ -3,6 +3,7 @@ package com.pk.android_fm_salonmenu
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
@@ -22,6 +23,7 @@ import com.valbenia.FollowComposeRoots
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,31 @@ class SalonMenuTest : RemoteTestBase(), ComposeRoots {
         SelectedBookingData.clear()
     }
 
+    /**
+     * Opens the salon menu for Juno, the signed-in customer's dog that may book, and chooses her and the first
+     * appointment type in its menus; the booking service's other answers come from [answer], by path.
+     */
+    private fun openForJuno(answer: (String) -> MockResponse): SalonMenuActivity {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
+        ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 64; uuid = "64"; petName = "Juno"; speciesId = 2; birthDate = "2020-01-01"; setActive(true) })
+        RemoteTestServer.answer {
+            val path = it.path!!
+            when {
+                path.endsWith("/v2/customer/eligibility/pets") -> json("""{"result":[{"petId":"64","canBook":true}]}""")
+                path.endsWith("/v2/customer/eligibility") -> json("""{"data":{"onlineAppointmentsEnabled":true}}""")
+                else -> answer(path)
+            }
+        }
+        screen = Robolectric.buildActivity(SalonMenuActivity::class.java).setup()
+        val viewModel = ViewModelProvider(screen!!.get())[SalonMenuViewModel::class.java]
+        await("the pets") { viewModel.containerState.value.petSelectionFieldViewState.petList.isNotEmpty() }
+        // The pet and appointment menus hand their choice to the view model.
+        viewModel.selectPet(viewModel.containerState.value.petSelectionFieldViewState.petList.single())
+        viewModel.selectAppointment(viewModel.createAppointmentTypeSelection().list.first(), null)
+        return screen!!.get()
+    }
+
     /** Taps the innermost clickable element that shows [text], once it shows. */
     private fun tapShown(text: String) {
         await(text) { showing(text) }
@@ -59,15 +86,9 @@ class SalonMenuTest : RemoteTestBase(), ComposeRoots {
 
     @Test
     fun `a store's grooming services are listed and a chosen add-on goes into the cart`() {
-        SharedResourcesData.application = wireRemote(accessToken = "access-1")
-        ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
-        ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 64; uuid = "64"; petName = "Juno"; speciesId = 2; birthDate = "2020-01-01"; setActive(true) })
         val cart = """{"errors":[],"result":{"servicesCartId":"cart-1","customerKey":"0","totalPrice":65.0}}"""
-        RemoteTestServer.answer {
-            val path = it.path!!
+        val activity = openForJuno { path ->
             when {
-                path.endsWith("/v2/customer/eligibility/pets") -> json("""{"result":[{"petId":"64","canBook":true}]}""")
-                path.endsWith("/v2/customer/eligibility") -> json("""{"data":{"onlineAppointmentsEnabled":true}}""")
                 path.contains("/pets/64/petservices/301/addons") ->
                     json("""{"result":[{"addOnId":901,"addOnName":"Teeth Brushing","price":12.0,"description":"Fresh breath"}]}""")
                 path.contains("/pets/64/petservices?") ->
@@ -77,14 +98,6 @@ class SalonMenuTest : RemoteTestBase(), ComposeRoots {
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        screen = Robolectric.buildActivity(SalonMenuActivity::class.java).setup()
-        val activity = screen!!.get()
-        val viewModel = ViewModelProvider(activity)[SalonMenuViewModel::class.java]
-        await("the pets") { viewModel.containerState.value.petSelectionFieldViewState.petList.isNotEmpty() }
-
-        // The pet and appointment menus hand their choice to the view model.
-        viewModel.selectPet(viewModel.containerState.value.petSelectionFieldViewState.petList.single())
-        viewModel.selectAppointment(viewModel.createAppointmentTypeSelection().list.first(), null)
         // The store row opens the store search, whose answer becomes the salon's store.
         tapShown("Default store address")
         val search = shadowOf(activity).nextStartedActivityForResult
@@ -110,5 +123,23 @@ class SalonMenuTest : RemoteTestBase(), ComposeRoots {
         val products = JsonParser.parseString(RemoteTestServer.request("/petservices/customermobile-exp/v1/carts/cart-1").body.readUtf8())
             .asJsonObject["salon"].asJsonObject["pets"].asJsonArray[0].asJsonObject["products"].asJsonArray
         assertEquals(listOf(301L to true, 901L to false), products.map { it.asJsonObject["productId"].asLong to it.asJsonObject["isPrimaryService"].asBoolean })
+    }
+
+    @Test
+    fun `a failed services request shows its error instead of the loader`() {
+        val activity = openForJuno { MockResponse().setResponseCode(500) }
+        tapShown("Default store address")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("SALON_MENU_SELECTED_STORE",
+            SalonMenuStoreItemDataModel("1234", "Uptown", "1 Main St", "AZ", "5550100", false, null, true, null)))
+        // The main looper is run one task at a time from the tap on: a spinner that never stops would
+        // keep an idling looper busy for ever.
+        await("Book now") { showing("Book now") }
+        clickable { it == "Book now" }.config[SemanticsActions.OnClick].action!!.invoke()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!showing("Unable to process appointment") && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(5)
+        }
+        assertTrue(showing("Unable to process appointment"))
     }
 }
