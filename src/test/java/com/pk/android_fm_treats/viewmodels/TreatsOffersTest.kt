@@ -1,5 +1,6 @@
 package com.pk.android_fm_treats.viewmodels
 
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -7,12 +8,16 @@ import com.pk.android_caching_resource.PetMCachingConfiguration
 import com.pk.android_caching_resource.data.TreatsRealmManager
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_caching_resource.dto.BenefitDto
+import com.pk.android_caching_resource.dto.BenefitsTierHeaderDto
+import com.pk.android_caching_resource.dto.TiersCollectionDto
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.ui.activity.MainTabHostActivity
 import com.valbenia.idleMainUntil
+import io.realm.RealmList
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,5 +140,16 @@ class TreatsOffersTest : RemoteTestBase() {
         assertFalse(guest.pageState.value.showScreenContent)
         guest.updateFromRealm()
         assertEquals("Join Treats", guest.pageState.value.guestTreatsDTO!!.treatsHeader!!.headerTitle)
+    }
+
+    @Test
+    fun `a benefit's tier with no header of its rank gets an uncoloured cell`() {
+        val benefit = BenefitDto().apply {
+            displayName = "Birthday gift"
+            tiersCollection = RealmList(TiersCollectionDto().apply { tierRank = 2; displayName = "Yes"; useStaticBulletReference = true })
+        }
+        val cells = viewModel.createBenefitItem(benefit, RealmList(BenefitsTierHeaderDto().apply { tierRank = 1; tierColor = "#0055AA" }))
+        assertEquals(listOf("Birthday gift", "Yes"), cells.map { it.title })
+        assertEquals(Color.Transparent, cells.last().dotColor)
     }
 }
