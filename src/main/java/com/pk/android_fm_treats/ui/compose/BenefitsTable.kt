@@ -57,7 +57,7 @@ fun BenefitsTable(table: BenefitsTable?) {
         verticalArrangement = Arrangement.Top
     ) {
         Text(
-            text = table?.displayName.toString(),
+            text = table?.displayName.orEmpty(),
             modifier = Modifier
                 .padding(16.dp)
                 .padding(start = 8.dp),
@@ -69,7 +69,7 @@ fun BenefitsTable(table: BenefitsTable?) {
         // Otherwise only the title and the two dividers appear.
         table?.benefitsTierHeaders?.toMutableList()?.let { tierHeaders ->
             BenefitsTableHeaderTitle(
-                table.benefitsTierHeaderName.toString(),
+                table.benefitsTierHeaderName.orEmpty(),
                 tierHeaders
             )
             // Each name is looked up by exact key, including case and the space in "Services
@@ -110,7 +110,7 @@ fun BenefitsHeaderItem(benefitsTierHeader: BenefitsTierHeader) {
                     .height(28.dp)
                     .width(28.dp)
                     .align(Alignment.CenterHorizontally),
-                img = benefitsTierHeader.remoteMobileImageUrl.toString(),
+                img = benefitsTierHeader.remoteMobileImageUrl.orEmpty(),
                 size = 28
             )
             Text(
@@ -122,7 +122,7 @@ fun BenefitsHeaderItem(benefitsTierHeader: BenefitsTierHeader) {
                         // raw displayed text.
                         setHeaderSemantics(benefitsTierHeader, this)
                     },
-                text = benefitsTierHeader.displayName.toString(),
+                text = benefitsTierHeader.displayName.orEmpty(),
                 textAlign = TextAlign.Center,
                 style = typography.normal,
                 fontSize = 14.sp,
@@ -133,7 +133,7 @@ fun BenefitsHeaderItem(benefitsTierHeader: BenefitsTierHeader) {
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .align(Alignment.CenterHorizontally),
-                text = benefitsTierHeader.spendRange.toString(),
+                text = benefitsTierHeader.spendRange.orEmpty(),
                 textAlign = TextAlign.Center,
                 style = typography.normal,
                 fontSize = 12.sp,
@@ -144,7 +144,7 @@ fun BenefitsHeaderItem(benefitsTierHeader: BenefitsTierHeader) {
 
 private fun setHeaderSemantics(header: BenefitsTierHeader, semantics: SemanticsPropertyReceiver) {
     with(semantics) {
-        contentDescription = header.displayName.toString().formatTitle()
+        contentDescription = header.displayName.orEmpty().formatTitle()
     }
 }
 
@@ -255,7 +255,7 @@ fun BenefitsTableEarn(
                         .semantics {
                             setEarnSemantics(benefits, index, this)
                         },
-                    text = benefits[index]?.displayName.toString(),
+                    text = benefits[index]?.displayName.orEmpty(),
                     textAlign = TextAlign.Start,
                     style = typography.extendedParagraph,
                     fontSize = 14.sp,
@@ -297,7 +297,7 @@ fun BenefitsTableEarn(
                                 modifier = Modifier.align(Alignment.Center).padding(16.dp).semantics {
                                     setEarnCollectionSemantics(nonNullTier, this)
                                 },
-                                text = nonNullTier.displayName.toString(),
+                                text = nonNullTier.displayName.orEmpty(),
                                 textAlign = TextAlign.Center,
                                 style = typography.normal,
                                 fontSize = 16.sp,
@@ -315,7 +315,7 @@ private fun setEarnCollectionSemantics(
     semantics: SemanticsPropertyReceiver
 ) {
     with(semantics) {
-        contentDescription = nonNullTier.displayName.toString().formatTitle()
+        contentDescription = nonNullTier.displayName.orEmpty().formatTitle()
     }
 }
 
@@ -330,7 +330,7 @@ private fun setEarnSemantics(
 ) {
     val tableName = benefits[index]
     with(semantics) {
-        contentDescription = tableName?.displayName.toString().formatTitle()
+        contentDescription = tableName?.displayName.orEmpty().formatTitle()
     }
 }
 
@@ -374,7 +374,7 @@ fun BenefitsTableBenefits(
                         .semantics {
                             setBenefitSemantics(benefits, index, this)
                         },
-                    text = benefits[index]?.displayName.toString(),
+                    text = benefits[index]?.displayName.orEmpty(),
                     textAlign = TextAlign.Start,
                     style = typography.extendedParagraph,
                     fontSize = 14.sp,
@@ -408,7 +408,7 @@ fun BenefitsTableBenefits(
                                 modifier = Modifier.align(Alignment.Center).padding(16.dp).semantics {
                                     setBenefitCollectionSemantics(nonNullTier, this)
                                 },
-                                text = nonNullTier.displayName.toString(),
+                                text = nonNullTier.displayName.orEmpty(),
                                 textAlign = TextAlign.Center,
                                 style = typography.normal,
                                 fontSize = 16.sp,
@@ -426,7 +426,7 @@ private fun setBenefitCollectionSemantics(
     semantics: SemanticsPropertyReceiver
 ) {
     with(semantics) {
-        contentDescription = nonNullTier.displayName.toString().formatTitle()
+        contentDescription = nonNullTier.displayName.orEmpty().formatTitle()
     }
 }
 
@@ -437,7 +437,7 @@ private fun setBenefitSemantics(
 ) {
     val tableName = benefits[index]
     with(semantics) {
-        contentDescription = tableName?.displayName.toString().formatTitle()
+        contentDescription = tableName?.displayName.orEmpty().formatTitle()
     }
 }
 
@@ -479,7 +479,7 @@ fun BenefitsTableRedeem(
                         .semantics {
                             setRedeemSemantics(benefits, index, this)
                         },
-                    text = benefits[index]?.displayName.toString(),
+                    text = benefits[index]?.displayName.orEmpty(),
                     textAlign = TextAlign.Start,
                     style = typography.extendedParagraph,
                     fontSize = 14.sp,
@@ -513,7 +513,7 @@ fun BenefitsTableRedeem(
                                 modifier = Modifier.align(Alignment.Center).padding(16.dp).semantics {
                                     setRedeemCollectionSemantics(nonNullTier, this)
                                 },
-                                text = nonNullTier.displayName.toString(),
+                                text = nonNullTier.displayName.orEmpty(),
                                 textAlign = TextAlign.Center,
                                 style = typography.normal,
                                 fontSize = 16.sp,
@@ -531,7 +531,7 @@ private fun setRedeemCollectionSemantics(
     semantics: SemanticsPropertyReceiver
 ) {
     with(semantics) {
-        contentDescription = nonNullTier.displayName.toString().formatTitle()
+        contentDescription = nonNullTier.displayName.orEmpty().formatTitle()
     }
 }
 
@@ -542,7 +542,7 @@ private fun setRedeemSemantics(
 ) {
     val tableName = benefits[index]
     with(semantics) {
-        contentDescription = tableName?.displayName.toString().formatTitle()
+        contentDescription = tableName?.displayName.orEmpty().formatTitle()
     }
 }
 
@@ -584,7 +584,7 @@ fun BenefitsTableServicesBenefits(
                         .semantics {
                             setServicesSemantics(benefits, index, this)
                         },
-                    text = benefits[index]?.displayName.toString(),
+                    text = benefits[index]?.displayName.orEmpty(),
                     textAlign = TextAlign.Start,
                     style = typography.extendedParagraph,
                     fontSize = 14.sp,
@@ -618,7 +618,7 @@ fun BenefitsTableServicesBenefits(
                                 modifier = Modifier.align(Alignment.Center).padding(16.dp).semantics {
                                     setServicesCollectionSemantics(nonNullTier, this)
                                 },
-                                text = nonNullTier.displayName.toString(),
+                                text = nonNullTier.displayName.orEmpty(),
                                 textAlign = TextAlign.Center,
                                 style = typography.normal,
                                 fontSize = 16.sp,
@@ -636,7 +636,7 @@ private fun setServicesCollectionSemantics(
     semantics: SemanticsPropertyReceiver
 ) {
     with(semantics) {
-        contentDescription = nonNullTier.displayName.toString().formatTitle()
+        contentDescription = nonNullTier.displayName.orEmpty().formatTitle()
     }
 }
 
@@ -647,7 +647,7 @@ private fun setServicesSemantics(
 ) {
     val tableName = benefits[index]
     with(semantics) {
-        contentDescription = tableName?.displayName.toString().formatTitle()
+        contentDescription = tableName?.displayName.orEmpty().formatTitle()
     }
 }
 
@@ -711,7 +711,7 @@ fun BenefitsTable(guest: BenefitsTableGuest?) {
         verticalArrangement = Arrangement.Top
     ) {
         Text(
-            text = guest?.displayName.toString(),
+            text = guest?.displayName.orEmpty(),
             modifier = Modifier
                 .padding(16.dp)
                 .padding(start = 8.dp),
@@ -726,7 +726,7 @@ fun BenefitsTable(guest: BenefitsTableGuest?) {
         // As in the other overload, a null header list skips the header row and all sections.
         guest?.benefitsTierHeaders?.toMutableList()?.let { tierHeaders ->
             BenefitsTableHeaderTitle(
-                guest.benefitsTierHeaderName.toString(),
+                guest.benefitsTierHeaderName.orEmpty(),
                 tierHeaders
             )
             // The order, exact-key matching and duplicate handling are the same as in the other
