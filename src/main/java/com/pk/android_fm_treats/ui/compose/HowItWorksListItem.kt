@@ -44,7 +44,7 @@ fun HowItWorksListItem(card: TreatsCard?) {
 
         // A null card or title shows empty text.
         Text(
-            text = card?.title?.toString() ?: "",
+            text = card?.title.orEmpty(),
             modifier = Modifier.Companion.padding(start = 8.dp,top = 0.dp, end = 8.dp),
             style = typography.titleStyle.copy(color = gray900, fontWeight = FontWeight.Bold)
         )

@@ -6,9 +6,7 @@ import com.pk.android_remote_resource.remote_util.remote_util.LoginLock
 import com.pk.android_remote_resource.remote_util.remote_util.ReauthLock
 import com.pk.android_remote_resource.remote_util.remote_util.TokenManager
 import com.pk.android_shared_resources.logging.ApteligentLoggingHelper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

@@ -61,13 +61,11 @@ class HotelCart {
 		// Appends to the existing list and starts a new one while pets is null, so calling twice
 		// duplicates entries.
 		if (pets == null) pets = ArrayList()
-		if (pets != null) {
-			var position = 0
-			// Position follows input order, so the first pet in hotelPets keeps its own room SKU.
-			for (pet in hotelPets) {
-				pets!!.add(HotelPetForApi(changeRoomSkuIfNecessary(pet, position)))
-				position++
-			}
+		var position = 0
+		// Position follows input order, so the first pet in hotelPets keeps its own room SKU.
+		for (pet in hotelPets) {
+			pets!!.add(HotelPetForApi(changeRoomSkuIfNecessary(pet, position)))
+			position++
 		}
 	}
 }
