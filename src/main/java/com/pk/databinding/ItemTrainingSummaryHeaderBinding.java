@@ -301,6 +301,17 @@ public final class ItemTrainingSummaryHeaderBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the error path below. Only a complete set of
     // views reaches the return statement.
     missingId: {
+      for (int requiredId : new int[] {R.id.confirmedIcon, R.id.confirmedLabel,
+          R.id.confirmedPriceText, R.id.confirmedNoteText, R.id.confirmedInfoText,
+          R.id.confirmedDetailText, R.id.confirmAction, R.id.summaryIcon, R.id.summaryLabel,
+          R.id.priceText, R.id.summaryValue, R.id.petTitleText, R.id.monthDayText,
+          R.id.detailTimeText, R.id.trainerText, R.id.classDurationText}) {
+        id = requiredId;
+        if (ViewBindings.findChildViewById(rootView, id) == null) {
+          break missingId;
+        }
+      }
+
       id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
