@@ -1,9 +1,16 @@
 package com.pk.databinding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no view fields, so nothing typed is exposed through it.
+ * Declares no child view fields, so nothing typed is exposed through it.
  */
 public final class SpecialOffersListCardBinding implements ViewBinding {
+    private View rootView;
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
 }
