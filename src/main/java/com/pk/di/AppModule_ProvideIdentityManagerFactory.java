@@ -18,6 +18,12 @@ public final class AppModule_ProvideIdentityManagerFactory implements Factory<Id
 
   private Provider<IdentityClientFactory> identityClientFactoryProvider;
 
+  public AppModule_ProvideIdentityManagerFactory(AppModule module,
+      Provider<IdentityClientFactory> identityClientFactoryProvider) {
+    this.module = module;
+    this.identityClientFactoryProvider = identityClientFactoryProvider;
+  }
+
   /**
    * The identity client factory is fetched from its provider on every call, before the module
    * method runs.
