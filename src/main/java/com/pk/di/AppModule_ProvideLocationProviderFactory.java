@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class AppModule_ProvideLocationProviderFactory implements Factory<LocationProvider> {
   private AppModule module;
 
+  public AppModule_ProvideLocationProviderFactory(AppModule module) {
+    this.module = module;
+  }
+
   @Override
   public LocationProvider get() {
     return provideLocationProvider(module);
