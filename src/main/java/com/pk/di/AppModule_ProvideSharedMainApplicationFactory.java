@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class AppModule_ProvideSharedMainApplicationFactory implements Factory<SharedMainApplication> {
   private AppModule module;
 
+  public AppModule_ProvideSharedMainApplicationFactory(AppModule module) {
+    this.module = module;
+  }
+
   @Override
   public SharedMainApplication get() {
     return provideSharedMainApplication(module);
