@@ -27,6 +27,18 @@ public final class DomainModule_ProvideAppointmentInteractorFactory implements F
 
   private Provider<SentryLoggingHelper> helperProvider;
 
+  public DomainModule_ProvideAppointmentInteractorFactory(DomainModule module,
+      Provider<AppointmentRepository> repositoryProvider,
+      Provider<ExperienceRealmManager> managerProvider,
+      Provider<SalonMenuApiService> serviceProvider,
+      Provider<SentryLoggingHelper> helperProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.serviceProvider = serviceProvider;
+    this.helperProvider = helperProvider;
+  }
+
   /**
    * Java evaluates arguments left to right, so the providers are queried in the order repository,
    * manager, service, helper, every call.
