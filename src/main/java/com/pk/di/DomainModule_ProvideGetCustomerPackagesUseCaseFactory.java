@@ -24,6 +24,16 @@ public final class DomainModule_ProvideGetCustomerPackagesUseCaseFactory impleme
 
   private Provider<SentryLoggingHelper> helperProvider;
 
+  public DomainModule_ProvideGetCustomerPackagesUseCaseFactory(DomainModule module,
+      Provider<CustomerBookingRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<SentryLoggingHelper> helperProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.helperProvider = helperProvider;
+  }
+
   /**
    * Java evaluates arguments left to right, so the providers are queried in the order repository,
    * resources, helper, on every call.
