@@ -27,6 +27,18 @@ public final class DomainModule_ProvideGroomingAppointmentInteractorFactory impl
 
   private Provider<SentryLoggingHelper> helperProvider;
 
+  public static DomainModule_ProvideGroomingAppointmentInteractorFactory create(DomainModule module,
+      Provider<AppointmentRepository> repositoryProvider, Provider<ExperienceRealmManager> managerProvider,
+      Provider<SalonMenuApiService> serviceProvider, Provider<SentryLoggingHelper> helperProvider) {
+    DomainModule_ProvideGroomingAppointmentInteractorFactory factory = new DomainModule_ProvideGroomingAppointmentInteractorFactory();
+    factory.module = module;
+    factory.repositoryProvider = repositoryProvider;
+    factory.managerProvider = managerProvider;
+    factory.serviceProvider = serviceProvider;
+    factory.helperProvider = helperProvider;
+    return factory;
+  }
+
   /**
    * Java evaluates arguments left to right, so the providers are queried in the order repository,
    * manager, service, helper, every call.
