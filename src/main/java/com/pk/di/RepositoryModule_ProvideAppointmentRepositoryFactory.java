@@ -28,6 +28,26 @@ public final class RepositoryModule_ProvideAppointmentRepositoryFactory implemen
 
   private Provider pastAppointmentsClient;
 
+  public RepositoryModule_ProvideAppointmentRepositoryFactory(
+      Provider<AppointmentClient> appointmentClient, Provider<InvoiceClient> invoiceClient,
+      Provider<CustomerBookingClient> customerBookingClient,
+      Provider<CustomerPackagesClient> customerPackagesClient,
+      Provider<PastAppointmentsClient> pastAppointmentsClient) {
+    this.appointmentClient = appointmentClient;
+    this.invoiceClient = invoiceClient;
+    this.customerBookingClient = customerBookingClient;
+    this.customerPackagesClient = customerPackagesClient;
+    this.pastAppointmentsClient = pastAppointmentsClient;
+  }
+
+  public static RepositoryModule_ProvideAppointmentRepositoryFactory create(
+      Provider<AppointmentClient> appointmentClient, Provider<InvoiceClient> invoiceClient,
+      Provider<CustomerBookingClient> customerBookingClient,
+      Provider<CustomerPackagesClient> customerPackagesClient,
+      Provider<PastAppointmentsClient> pastAppointmentsClient) {
+    return new RepositoryModule_ProvideAppointmentRepositoryFactory(appointmentClient, invoiceClient, customerBookingClient, customerPackagesClient, pastAppointmentsClient);
+  }
+
   @Override
   public AppointmentRepository get() {
     // Arguments are resolved left to right: appointment, invoice, customer booking, customer
