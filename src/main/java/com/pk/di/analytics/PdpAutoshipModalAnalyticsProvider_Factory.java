@@ -40,6 +40,27 @@ public final class PdpAutoshipModalAnalyticsProvider_Factory implements Factory<
 
   private Provider<AppLocaleProvider> localeProvider;
 
+  private PdpAutoshipModalAnalyticsProvider_Factory(
+      Provider<PublicDestination.AddAutoshipModal> modalProvider,
+      Provider<SaveProductAnalyticsParamsUseCase> useCaseProvider,
+      Provider<AddToCartAnalyticsTracker> trackerProvider, Provider<Stream> streamProvider,
+      Provider<Analytics> analyticsProvider, Provider<AppLocaleProvider> localeProvider) {
+    this.modalProvider = modalProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.trackerProvider = trackerProvider;
+    this.streamProvider = streamProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.localeProvider = localeProvider;
+  }
+
+  public static PdpAutoshipModalAnalyticsProvider_Factory create(
+      Provider<PublicDestination.AddAutoshipModal> modalProvider,
+      Provider<SaveProductAnalyticsParamsUseCase> useCaseProvider,
+      Provider<AddToCartAnalyticsTracker> trackerProvider, Provider<Stream> streamProvider,
+      Provider<Analytics> analyticsProvider, Provider<AppLocaleProvider> localeProvider) {
+    return new PdpAutoshipModalAnalyticsProvider_Factory(modalProvider, useCaseProvider, trackerProvider, streamProvider, analyticsProvider, localeProvider);
+  }
+
   // All six providers are resolved on every call, so each get() returns a new object. Any sharing
   // comes only from how the injected providers are scoped.
   @Override
