@@ -29,6 +29,17 @@ public final class AddEditAutoshipModule_ProvideAddEditAutoshipArgsFactory imple
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public AddEditAutoshipModule_ProvideAddEditAutoshipArgsFactory(AddEditAutoshipModule module,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.module = module;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static AddEditAutoshipModule_ProvideAddEditAutoshipArgsFactory create(
+      AddEditAutoshipModule module, Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new AddEditAutoshipModule_ProvideAddEditAutoshipArgsFactory(module, savedStateHandleProvider);
+  }
+
   // The handle is resolved on every call, so the args reflect what that handle holds at that
   // moment.
   @Override
