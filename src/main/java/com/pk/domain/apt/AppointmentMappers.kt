@@ -134,7 +134,7 @@ fun AppointmentDetailsResponse.toDetailsUiModel(
     }
     val itineraryTitle = "${Res.getString(R.string.pet_confirmation_appointment_id)} ${this.itineraryId}"
     
-    val scheduledAppointmentLabel = "${this.scheduledDateTime} ${Res.getString(R.string.on)}"
+    val scheduledAppointmentLabel = "${Res.getString(R.string.on)} ${this.scheduledDateTime ?: ""}"
     val notification = NotificationUIModel(
         title = Res.getString(R.string.your_appointment),
         description = scheduledAppointmentLabel
@@ -206,7 +206,7 @@ fun AppointmentDetailsResponse.toDetailsUiModel(
         ReservationType.DDC -> {
             // DDC rebook needs both the feature flag and the non-null checks in canRebook.
             // Otherwise the label is empty and the state stays NONE.
-            if (isDdcRebookEnabled && canRebook(selectedPet, this.itineraryId, storeName)) {
+            if (isDdcRebookEnabled && canRebook(selectedPet, this.itineraryId, this.storeDetails?.storeNumber?.toString())) {
                 isBottomButtonEnabled.value = true
                 buttonState.value = AppointmentButtonState.DDC_REBOOK
                 Res.getString(R.string.rebook)
