@@ -87,9 +87,9 @@ fun ServiceItinerary.toGroomingAppointmentCardUiModel(): AppointmentCardUiModel?
         petNamesSummary    = pet.petName,
         serviceName        = serviceName,
         status             = mutableStateOf(getStatus()),
-        isPastAppointment  = false,
+        isPastAppointment  = isGroomingBefore(this, Date()),
         rawAppointmentData = rawResponse,
-        storeId            = storeName ?: "",
+        storeId            = engagement.storeNumber?.toString() ?: "",
         associateName      = staffName
     )
 }
