@@ -45,7 +45,7 @@ fun PastAppointmentsBffResponse.toAppointmentCards(): List<AppointmentCardUiMode
     }
     return items.mapNotNull { item ->
         item.toListItemResponse()?.toAppointmentCardUiModel(
-            isPast = false,
+            isPast = true,
             storesList = rawStores,
             bookedAssociateList = bookedAssociates
         )
