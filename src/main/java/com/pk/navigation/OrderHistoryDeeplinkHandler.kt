@@ -27,7 +27,12 @@ class OrderHistoryDeeplinkHandler @Inject constructor(private val bottomNavStrea
                 val activity = navController.context.findActivity()
                 (activity as? AccountTabsNavigator)?.navigateToOrderHistory()
             } else {
-                navController.navigate(PublicDestination.OrderHistory)
+                try {
+                    navController.navigate(PublicDestination.OrderHistory)
+                } catch (e: IllegalArgumentException) {
+                    // The graph was built while the flag was on, so the activity destination is absent.
+                    (navController.context.findActivity() as? AccountTabsNavigator)?.navigateToOrderHistory()
+                }
             }
 
             // The deeplink is claimed even when the activity is not an AccountTabsNavigator.
