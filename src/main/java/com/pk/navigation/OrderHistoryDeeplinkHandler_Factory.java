@@ -24,10 +24,18 @@ import dagger.internal.ScopeMetadata;
 public final class OrderHistoryDeeplinkHandler_Factory implements Factory<OrderHistoryDeeplinkHandler> {
   private Provider<Stream> streamProvider;
 
+  public OrderHistoryDeeplinkHandler_Factory(Provider<Stream> streamProvider) {
+    this.streamProvider = streamProvider;
+  }
+
   // The stream is resolved and a new handler is created on every call.
   @Override
   public OrderHistoryDeeplinkHandler get() {
     return newInstance(streamProvider.get());
+  }
+
+  public static OrderHistoryDeeplinkHandler_Factory create(Provider<Stream> streamProvider) {
+    return new OrderHistoryDeeplinkHandler_Factory(streamProvider);
   }
 
   public static OrderHistoryDeeplinkHandler newInstance(Stream stream) {
