@@ -28,7 +28,11 @@ import kotlin.jvm.functions.Function2;
     "cast"
 })
 public final class ProfileNavigation_ProvideProfileNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private ProfileNavigation module;
+  private final ProfileNavigation module;
+
+  public ProfileNavigation_ProvideProfileNavFactory(ProfileNavigation module) {
+    this.module = module;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
