@@ -28,7 +28,12 @@ import kotlin.jvm.functions.Function2;
     "cast"
 })
 public final class PushNotificationTestNavigation_ProvidePushNotificationTestNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private PushNotificationTestNavigation module;
+  private final PushNotificationTestNavigation module;
+
+  public PushNotificationTestNavigation_ProvidePushNotificationTestNavFactory(
+      PushNotificationTestNavigation module) {
+    this.module = module;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
