@@ -125,6 +125,11 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
         SolrarenHelper.trackScreen(CSQScreenGroups.Account.ADDRESS_BOOK)
     }
 
+    override fun onDestroy() {
+        addressHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun configureToolbar(toolbar: PapyrusToolbar) {
         super.configureToolbar(toolbar)
         toolbar.visibility = View.VISIBLE
