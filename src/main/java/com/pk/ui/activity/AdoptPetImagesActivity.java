@@ -131,7 +131,7 @@ public class AdoptPetImagesActivity extends BaseActivity {
         // The listener goes on the indicator, not the pager. CirclePageIndicator takes the pager's
         // page-change listener for itself in setViewPager and passes the events on.
         mViewPagerIndicator.setOnPageChangeListener(pageChangeListener);
-        updateArrows(firstPage);
+        updateArrows(mViewPager.getCurrentItem());
     }
 
     /**
