@@ -96,7 +96,9 @@ abstract class AuthActivity : BaseActivity() {
                 override fun otherwise() {
                     doPostInterestSync()
                 }
-            })
+            }) ?: doPostInterestSync()
+        } else {
+            doPostInterestSync()
         }
     }
 
@@ -124,6 +126,8 @@ abstract class AuthActivity : BaseActivity() {
         // When the stage environment is selected, no interests are sent to the server.
         if (!RemoteServices.isStageSelected) {
             callSetCustomerInterestApi(interests)
+        } else {
+            doPostInterestSync()
         }
     }
 
@@ -173,7 +177,6 @@ abstract class AuthActivity : BaseActivity() {
         // Toggles changed by the merge above are saved locally whether or not the server call is
         // made.
         Prefs.putAll(newValues)
-        doPostInterestSync()
     }
 
     fun fetchLoyaltyCustomer() {
