@@ -173,6 +173,8 @@ class CreditCardActivity : BaseActivity(), IBackHandler, CreditCardAdaptor.Liste
                     if (value != null) {
                         b.ccToken = value
                         saveCardAfterValidation(b)
+                    } else {
+                        onTokenizeFailed()
                     }
                 }
 
