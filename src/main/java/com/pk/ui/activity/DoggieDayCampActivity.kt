@@ -29,13 +29,15 @@ class DoggieDayCampActivity : BaseActivity() {
     }
 
     /**
-     * This runs on every destroy, not only after a back-arrow press. It always clears the selected
-     * stores and the guest store.
+     * This runs on every destroy that is not a configuration change, not only after a back-arrow
+     * press. It then clears the selected stores and the guest store.
      */
     override fun onDestroy() {
         super.onDestroy()
-        AnalyticsTrackingHelper.trackDDCFlow("DDCBackArrowClick", "DDCBackArrowClick")
-        ExperienceRealmManager.getInstance().removeAllSelectedStores()
-        ExperienceRealmManager.getInstance().removeGuestStore()
+        if (!isChangingConfigurations) {
+            AnalyticsTrackingHelper.trackDDCFlow("DDCBackArrowClick", "DDCBackArrowClick")
+            ExperienceRealmManager.getInstance().removeAllSelectedStores()
+            ExperienceRealmManager.getInstance().removeGuestStore()
+        }
     }
 }
