@@ -17,9 +17,9 @@ internal class EventCheckinAlertCallbacks(private val entryTitle: String?, priva
         if (PSAuth.isLoggedIn()) {
             activity.checkInToEvent(entryId)
         } else {
-            // Throws if entryTitle is null and the user is logged out; tracking above accepts
-            // null.
-            activity.promptLogin(entryId, entryTitle!!)
+            // A null entryTitle is passed as empty when the user is logged out; tracking above
+            // accepts null.
+            activity.promptLogin(entryId, entryTitle.orEmpty())
         }
     }
 }
