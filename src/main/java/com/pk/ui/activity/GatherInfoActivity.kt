@@ -144,11 +144,13 @@ class GatherInfoActivity : BaseActivity() {
             result = false
         }
 
-        // The phone type hint is shown here but never hidden again, unlike the two consent hints
-        // below.
+        // The phone type hint is shown here and hidden again once a choice is made, like the two
+        // consent hints below.
         if (phoneType.equals("invalid", ignoreCase = true)) {
             binding.footerText.visibility = View.VISIBLE
             result = false
+        } else {
+            binding.footerText.visibility = View.GONE
         }
 
         if (emailOptStr.equals("invalid", ignoreCase = true)) {
