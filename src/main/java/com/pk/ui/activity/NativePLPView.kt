@@ -190,7 +190,7 @@ class NativePLPView(
 
         // Only the first price entry is used. Its parentheses are stripped, so "(10..25)" becomes
         // "10..25" before it is formatted.
-        var price: String? = reactParamsModel.facets?.price?.get(0)?.replace("[()]".toRegex(), "")
+        var price: String? = reactParamsModel.facets?.price?.firstOrNull()?.replace("[()]".toRegex(), "")
         price = price?.let { formatPriceRange(it) }
 
         reactParamsModel.facets?.c_customCategory?.let { categories ->
