@@ -185,11 +185,11 @@ class OrderChangeLocationComposeViewModel: ViewModel() {
         // The favorite row is copied before the clear so it stays at index 0 across new searches.
         if(hasFavoriteStore) {
             val favoriteStoreItem = listItems.indexOfFirst { it.locationItem.storeVM?.isFavorite == true }
-            val favoriteLocationItem = listItems[favoriteStoreItem].copy()
+            val favoriteLocationItem = listItems.getOrNull(favoriteStoreItem)?.copy()
 
             listItems.clear()
 
-            listItems.add(favoriteLocationItem)
+            favoriteLocationItem?.let { listItems.add(it) }
         } else {
             listItems.clear()
         }
@@ -209,9 +209,9 @@ class OrderChangeLocationComposeViewModel: ViewModel() {
                 item.locationItem.storeVM?.isSelected == true
             }
 
-        if(searchText.isEmpty() && selectedIndex > 0) {
+        if(searchText.isEmpty() && selectedIndex >= 0) {
             searchText = listItems[selectedIndex].locationItem.storeVM?.storeZipCode ?: ""
-        } else {
+        } else if(searchText.isEmpty()) {
             searchText = itemModelFromDetailsPage.postalCode.toString()
         }
 
