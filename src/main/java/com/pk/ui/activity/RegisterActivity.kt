@@ -197,7 +197,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
                 // If the character just typed is already a dash, nothing is added, so the field
                 // does not get "--".
                 if (postalCodeValue[postalCodeValue.length - 1] == '-')
-                    dashStr = ""
+                    return
                 val firstStr = postalCodeValue.substring(0, d-1)
                 val lastStr = postalCodeValue.substring(d-1, postalCodeValue.length)
                 val newPabString = firstStr + dashStr + lastStr
