@@ -35,20 +35,24 @@ class ReviewDetailsActivity : BaseActivity(), ReviewAdapter.Listener {
     private var storeNumber: String = ""
     private var reviewType: String = ""
     private var firstLoad: Boolean = true
+    private var reviewRequestId: Int = 0
 
     /**
      * Results reach the adapter only through updateAdapter, which also needs loyaltyStore. A null
      * fallback response leaves the list unchanged.
      */
     private fun loadReviews(productId: String) {
+        val requestId = ++reviewRequestId
         setLoadingVisible(true)
         ReviewRepository.instance.fetch(productId, 8, 0, "LastModificationTime:desc", object: ReviewRepository.ReviewCallback<RatingResponse>() {
             override fun onSuccess(reviewResponse: RatingResponse) {
+                if (requestId != reviewRequestId) return
                 setLoadingVisible(false)
                 ratingResponse = reviewResponse
                 updateAdapter()
             }
             override fun onFallback(response: RatingResponse?) {
+                if (requestId != reviewRequestId) return
                 setLoadingVisible(false)
                 ratingResponse = response
                 firstLoad = true
