@@ -79,12 +79,12 @@ class SPPOInterstitialActivity : BaseActivity() {
     }
 
     /**
-     * add is 0, so bold starts on the free-unit digits themselves and runs to the end, trailing
-     * space included.
+     * add is 4, skipping "get ", so bold starts on the free-unit digits themselves and runs to the
+     * end, trailing space included.
      */
     private fun buildBestValueTitle(pkg: SPPOCustomerPackage): AnnotatedString {
         val s = "Buy ${pkg.offerBaseUnits}, get ${pkg.offerFreeUnits} more FREE "
-        return AnnotatedString(s, getSpanStyles(s, pkg.offerFreeUnits.toString(), s.length, 0, null))
+        return AnnotatedString(s, getSpanStyles(s, "get ${pkg.offerFreeUnits}", s.length, 4, null))
     }
 
     /**
@@ -120,8 +120,8 @@ class SPPOInterstitialActivity : BaseActivity() {
 
     /**
      * Bold runs from the first occurrence of query, shifted by add, up to end (exclusive). The
-     * match is plain text and the first one wins. In buildBestValueTitle with 10 base units and 1
-     * free unit, "1" is first found inside "10", so the bold starts at the base count. The query
+     * match is plain text and the first one wins. A bare digit query could first be found inside
+     * another number, so buildBestValueTitle searches for "get " followed by the free units. The query
      * has to appear in inputSting; otherwise indexOf returns -1 and start becomes add - 1.
      */
     fun getSpanStyles(inputSting: String, query: String, end: Int, add: Int, color: Color?) : List<AnnotatedString.Range<SpanStyle>>{
@@ -438,16 +438,16 @@ class SPPOInterstitialActivity : BaseActivity() {
                     }
                     //Remaining packages, two per row
                     val listNoFirstPackage = sppoCustomerPackages[1].subList(1, sppoCustomerPackages[1].size).chunked(2)
-                    Row(
-                        modifier = Modifier.padding(
-                            start = 20.dp,
-                            top = 20.dp,
-                            end = 20.dp,
-                            bottom = 0.dp
-                        ),
-                        horizontalArrangement = Arrangement.spacedBy(5.dp)
-                    ) {
-                        listNoFirstPackage.forEach { pairList ->
+                    listNoFirstPackage.forEach { pairList ->
+                        Row(
+                            modifier = Modifier.padding(
+                                start = 20.dp,
+                                top = 20.dp,
+                                end = 20.dp,
+                                bottom = 0.dp
+                            ),
+                            horizontalArrangement = Arrangement.spacedBy(5.dp)
+                        ) {
                             pairList.forEach {
                                 Box(
                                     modifier = Modifier
@@ -623,16 +623,16 @@ class SPPOInterstitialActivity : BaseActivity() {
                 //Remaining packages, two per row
                 val listNoBestValue =
                     sppoCustomerPackages[0].subList(1, sppoCustomerPackages[0].size).chunked(2)
-                Row(
-                    modifier = Modifier.padding(
-                        start = 20.dp,
-                        top = 20.dp,
-                        end = 20.dp,
-                        bottom = 0.dp
-                    ),
-                    horizontalArrangement = Arrangement.spacedBy(5.dp)
-                ) {
-                    listNoBestValue.forEach { pairList ->
+                listNoBestValue.forEach { pairList ->
+                    Row(
+                        modifier = Modifier.padding(
+                            start = 20.dp,
+                            top = 20.dp,
+                            end = 20.dp,
+                            bottom = 0.dp
+                        ),
+                        horizontalArrangement = Arrangement.spacedBy(5.dp)
+                    ) {
                         pairList.forEach {
                             Box(
                                 modifier = Modifier
