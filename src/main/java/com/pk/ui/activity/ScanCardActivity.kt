@@ -22,6 +22,7 @@ import com.pk.databinding.ActivityCardscanBinding
 import com.pk.util.AnalyticsTrackingHelper
 import java.text.DecimalFormat
 import java.text.NumberFormat
+import kotlin.math.floor
 
 /**
  * Shows the loyalty card: a barcode of the loyalty ID, the available points, the reward value, a
@@ -96,9 +97,9 @@ class ScanCardActivity : DayNightActivity() {
                 val pointsTotal = reward.loyaltyPointBalance.totalPoints
                 val pointsValuePerPointRedeem = reward.loyaltyPointBalance.loyaltyFormulaValue.pointsPerRedemption
                 val valuePerPointRedeem = reward.loyaltyPointBalance.loyaltyFormulaValue.conversionFactor
-                // The division is done in Double, so nothing is rounded down to whole redemptions,
-                // e.g. 1500 / 500.0 * 500 * 0.01 = 15.0. Throws if conversionFactor is null.
-                rewardBalance = pointsTotal / pointsValuePerPointRedeem.toDouble() * pointsValuePerPointRedeem * valuePerPointRedeem!!
+                // Only whole redemptions count, e.g. floor(1700 / 500.0) * 500 * 0.01 = 15.0. Throws
+                // if conversionFactor is null.
+                rewardBalance = floor(pointsTotal / pointsValuePerPointRedeem.toDouble()) * pointsValuePerPointRedeem * valuePerPointRedeem!!
                 // format point balance
                 val formatter = DecimalFormat("#,###,###")
                 // Shows availablePoints, not the totalPoints used for the value above, e.g.
