@@ -137,18 +137,23 @@ public class SearchPlacesActivity extends BaseActivity implements
      * thread because they change the recycler and the error view.
      */
     private void search() {
+        final String query = searchField.getText().toString();
         new Thread(() -> {
             Task<FindAutocompletePredictionsResponse> autocompleteTask =
                     MapUtils.getAutoCompleteTask(
                             placesClient,
                             location,
-                            searchField.getText().toString());
+                            query);
             autocompleteTask.addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
                     if (task.getResult() != null) {
                         List<AutocompletePrediction> predictions =
                                 task.getResult().getAutocompletePredictions();
                         runOnUiThread(() -> {
+                            // Predictions for text that is no longer in the field are dropped.
+                            if (!query.equals(searchField.getText().toString())) {
+                                return;
+                            }
                             // The error shows only when the text is non-empty and no predictions
                             // came back. An empty text field just shows whatever the prediction
                             // list holds.
