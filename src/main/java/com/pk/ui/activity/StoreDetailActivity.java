@@ -358,9 +358,11 @@ public class StoreDetailActivity extends BaseActivity implements IBackHandler {
     }
     if (savedStoreNumbers.contains(mStore.getStoreNumber())) {
       wasOriginallySaved = true;
+      isCurrentlySaved = true;
       saveStoreButton.setText(Res.getString(2132020300));
     } else {
       wasOriginallySaved = false;
+      isCurrentlySaved = false;
       saveStoreButton.setText(Res.getString(2132020464));
     }
   }
@@ -453,6 +455,15 @@ public class StoreDetailActivity extends BaseActivity implements IBackHandler {
                       saveStoreButton.setText(Res.getString(2132020300));
                       loyaltyStoreList.clear();
                       loyaltyStoreList.addAll(customer.getLoyaltyStores());
+                      isCurrentlySaved = true;
+                      StoreDetailActivity.refreshFavoriteButton(StoreDetailActivity.this);
+                    }
+
+                    @Override
+                    public void otherwise() {
+                      setLoadingVisible(false);
+                      savedStoreNumbers.add(mStore.getStoreNumber());
+                      saveStoreButton.setText(Res.getString(2132020300));
                       isCurrentlySaved = true;
                       StoreDetailActivity.refreshFavoriteButton(StoreDetailActivity.this);
                     }
