@@ -105,6 +105,7 @@ class VetInfoModalActivity : BaseActivity() {
         vet.clinicName = clinicName.text.toString()
 
         vet.streetLine1 = streetName1.text.toString()
+        vet.streetLine2 = streetName2.text.toString()
         vet.phoneNumber = phoneNumber.text.toString()
         vet.stateProvinceAbbreviation = state.getSelectionString()
         vet.city = city.text.toString()
@@ -152,6 +153,7 @@ class VetInfoModalActivity : BaseActivity() {
             PSCallback<LoyaltyVeterinarianDto>() {
             override fun onSucceed(response: LoyaltyVeterinarianDto) {
                 vetId = response.veterinarianId
+                vet.veterinarianId = vetId
                 ExperienceRealmManager.getInstance().saveVetForPet(petId, vet)
                 setLoadingVisible(false)
                 PapyrusUtil.hideKeyboard(clinicName)
@@ -238,7 +240,7 @@ class VetInfoModalActivity : BaseActivity() {
         }
 
         setupTextWatchers()
-        saveVetInfoBtn.isEnabled = false
+        validateInput()
 
         setFieldsContentDescription()
     }
