@@ -131,6 +131,7 @@ class VideoUtilActivity : BaseActivity(), e.f.a.c.e_2.a {
         trackSelector?.e(eventLogger)
         val currentPlayer = e.f.a.c.f_2.a(applicationContext, trackSelector, loadControl)
         this.player = currentPlayer
+        currentPlayer?.b(this)
         currentPlayer?.b(eventLogger)
         playerView?.setPlayer(this.player)
         val haveResumePosition = hasResumePosition
