@@ -128,8 +128,10 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
 
     private fun submitReview(reviewForm: WriteReviewForm) {
         reviewViewModel.addWriteReview(reviewForm)
-        reviewViewModel.writeReviewObservable.observe(this) {
-            handleSubmitResult(it)
+        if (!reviewViewModel.writeReviewObservable.hasObservers()) {
+            reviewViewModel.writeReviewObservable.observe(this) {
+                handleSubmitResult(it)
+            }
         }
     }
 
@@ -177,8 +179,10 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
                 var rotatedBitmap: Bitmap?
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val inputStream: InputStream? = contentResolver?.openInputStream(uri)
-                    bitmap = BitmapFactory.decodeStream(inputStream)
-                    rotatedBitmap = CameraHelper.rotateBitmapByResolver(inputStream, bitmap)
+                    bitmap = inputStream.use { s -> BitmapFactory.decodeStream(s) }
+                    rotatedBitmap = contentResolver?.openInputStream(uri).use { s ->
+                        CameraHelper.rotateBitmapByResolver(s, bitmap)
+                    }
                 } else {
                     bitmap = decodeScaledBitmap(file.path)
                     rotatedBitmap = CameraHelper.rotateBitmap(it, bitmap)
@@ -219,9 +223,12 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
     private fun uploadPhotos(count: Int) {
         // The observer is attached before any request is sent so every upload result reaches
         // handlePhotoUploadResult.
-        reviewViewModel.writeReviewPhotoObservable.observe(this) {
-            handlePhotoUploadResult(it)
+        if (!reviewViewModel.writeReviewPhotoObservable.hasObservers()) {
+            reviewViewModel.writeReviewPhotoObservable.observe(this) {
+                handlePhotoUploadResult(it)
+            }
         }
+        uploadedCount = 0
         if (count > 0) {
             for (i in 0 until count) {
                 val photosObject = photoAdapter.getPhotoAt(i)
@@ -235,6 +242,8 @@ class WriteReviewActivity : BaseActivity(), WriteReviewAdapter.PhotoSectionHolde
                 // A photo that cannot be encoded is not sent, so it never adds to uploadedCount.
                 if (photoBody != null && ratingPhoto != null) {
                     reviewViewModel.addWriteReviewPhoto(ratingPhoto, photoBody)
+                } else {
+                    photoCount--
                 }
             }
         }
