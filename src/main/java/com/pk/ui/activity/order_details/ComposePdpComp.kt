@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -86,7 +85,7 @@ private fun NavGraphBuilder.buildNavGraph(
             contentAlignment = Alignment.Center,
         ) {
             SparkyLoadingSpinner.CircularLoadingSpinner(
-                backgroundColor = Color.Red,
+                backgroundColor = gray50,
                 color = blue500,
             )
         }
