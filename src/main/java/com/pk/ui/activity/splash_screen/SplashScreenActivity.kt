@@ -84,7 +84,13 @@ class SplashScreenActivity : BaseSplashActivity(), IBackHandler {
     private val navigateRunnable = Runnable { this.onDelayElapsed() }
 
     private fun onDelayElapsed() {
+        if (isFinishing || isDestroyed) return
         continueStartup()
+    }
+
+    override fun onDestroy() {
+        handler?.removeCallbacks(navigateRunnable)
+        super.onDestroy()
     }
 
     /**
