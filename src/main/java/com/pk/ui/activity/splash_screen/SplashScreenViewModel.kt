@@ -40,12 +40,13 @@ class SplashScreenViewModel @Inject constructor(
                             tokenManager.subKey = rtdbCredentials.subscriptionKey
                             initializeAppData()
                         } else {
-                            // On this path initializeAppData is never called, so no user, store or
-                            // cart data is loaded.
+                            // Without credentials the app data is still loaded, as on the path
+                            // where the flag is disabled.
                             sentryLoggingHelper.logWarning(
                                 subTag = "onForceUpdateValue subKey null ",
                                 message = "RTDBSubscriptionKey is null"
                             )
+                            initializeAppData()
                         }
             }
         } else {
