@@ -124,7 +124,9 @@ class AddressBookAdapter(addressBookListener: AddressBookListener) : RecyclerVie
                         !isSameOrBothEmpty(edited.stateProvinceAbbreviation, original.stateProvinceAbbreviation)
                 val hasZipPostalCodeChanged =
                         !isSameOrBothEmpty(edited.zipPostalCode, original.zipPostalCode)
-                val hasPhoneNumberChanged = !isSameOrBothEmpty(edited.phoneNumber, original.phoneNumber)
+                val hasPhoneNumberChanged = !isSameOrBothEmpty(
+                        edited.phoneNumber?.let { SharedUtil.digitsOnly(it) },
+                        original.phoneNumber?.let { SharedUtil.digitsOnly(it) })
 
                 return (hasDisplayNameChanged || hasFirstNameChanged || hasLastNameChanged ||
                         hasStreetLine1Changed || hasStreetLine2Changed || hasCityChanged ||
