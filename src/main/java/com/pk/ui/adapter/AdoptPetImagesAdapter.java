@@ -44,10 +44,9 @@ public class AdoptPetImagesAdapter extends BaseListAdapter<AdoptPetImagesAdapter
 	}
 	
 	public void setImages(List<String> images) {
-		// Empties the previously set list, which may be the caller's, before taking the new one by
-		// reference.
+		// Empties the previously held copy before taking a copy of the new list.
 		this.images.clear();
-		this.images = images;
+		this.images = new ArrayList<>(images);
 		notifyDataSetChanged();
 	}
 
