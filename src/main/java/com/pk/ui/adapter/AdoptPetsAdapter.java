@@ -70,6 +70,7 @@ public class AdoptPetsAdapter extends BaseListAdapter<AdoptPetsAdapter.AdoptPetV
   public void addItems(List<AdoptResult> results) {
     if (PapyrusUtil.isEmpty(items)) {
       items.addAll(results);
+      notifyDataSetChanged();
     } else {
       // A batch counts as already added when its first id appears among the last 20 stored items.
       // In that case the whole batch is skipped.
@@ -173,6 +174,8 @@ public class AdoptPetsAdapter extends BaseListAdapter<AdoptPetsAdapter.AdoptPetV
       if (!TextUtils.isEmpty(adoptResult.getAge()) && !TextUtils.isEmpty(adoptResult.getGender())) {
         // Set only when both values exist, e.g. "2 years • Male".
         petAgeGender.setText(String.format("%s %s %s", adoptResult.getAge(), "\u2022", adoptResult.getGender()));
+      } else {
+        petAgeGender.setText("");
       }
 
       // Profile picture
