@@ -200,7 +200,7 @@ public class BringFidoSearchResultsAdapter extends RecyclerView.Adapter<BringFid
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(Intent.EXTRA_TEXT, message + " " + location.url);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, location.url != null ? message + " " + location.url : message);
 
             // Both analytics events fire before the chooser opens, even if the user then cancels.
             AdoptionStats.record(Res.string(R.string.shared_a_pet_friendly_place));
