@@ -52,6 +52,7 @@ class BulkPackagesAdaptor(
     inner class BulkPackageDetailsViewHolder(itemView: View) :
         ViewHolder(itemView) {
         private val binding: ItemBulkpackageDetailsBinding = ItemBulkpackageDetailsBinding.bind(itemView)
+        private val defaultDurationTextColors = binding.durationText.textColors
         private fun onRedeemClicked( adaptor: BulkPackagesAdaptor, bundle: BGMBundle, view: View) {
             // The bundle is fetched again by its number, and the listener gets null if no stored
             // bundle is found.
@@ -132,6 +133,7 @@ class BulkPackagesAdaptor(
                 )
                 binding.footerText.visibility = View.VISIBLE
                 binding.durationText.text = "$detailsExpiryString ${PSConstants.shortSlashDate.format(date)}"
+                binding.durationText.setTextColor(defaultDurationTextColors)
                 binding.footerText.text = String.format(expireByString,
                     *dateString)
             }
@@ -343,7 +345,7 @@ class BulkPackagesAdaptor(
 
             binding.thirdDetailText.text = Res.getFormattedString(
                 R.string.bulk_packages_savings,
-                df.format(bundle.savings?.percentage)
+                bundle.savings?.percentage?.let { df.format(it) } ?: ""
             )
 
             bindUnitsStatus(bundle)
