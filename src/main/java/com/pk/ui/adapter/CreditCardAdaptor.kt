@@ -203,7 +203,7 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
             nickName = nickName ?: creditCard.friendlyName
             name = name ?: creditCard.fullName
             number = creditCard.lastFour
-            year = year ?: "20${creditCard.expiration?.takeLast(2)}"
+            year = year ?: creditCard.expiration?.let { "20${it.takeLast(2)}" }
             month = month ?: creditCard.expiration?.take(2)
             addressId = creditCard.addressId
             type = creditCard.cardType
@@ -745,9 +745,9 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
 
             radioButton.setOnClickListener {
                 selectedCard = creditCard
-                // The type check is on the bound item, so any row with a matching token is selected
+                // Only summary rows with a matching token are considered
                 items.first {
-                    item.viewType == Type.SUMMARY && it.card?.ccToken == item.card?.ccToken
+                    it.viewType == Type.SUMMARY && it.card?.ccToken == item.card?.ccToken
                 }.selected = true
                 deselectCardByToken(item.card?.ccToken)
             }
@@ -845,6 +845,7 @@ class CreditCardAdaptor(private val listener: Listener) : RecyclerView.Adapter<C
         if (position == -1) return
 
         items.removeAt(position)
+        if (payload.addressId == addressId) payload.addressId = 0
         notifyItemRemoved(position)
 
     }
