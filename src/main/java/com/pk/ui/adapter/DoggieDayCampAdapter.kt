@@ -440,7 +440,7 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
             val ddcAPI = DayCampService.api()
 
             // The API takes today's date in year-month-day form.
-            val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
             ddcAPI.getDayCampStores(listOf(selectedStore.storeNumber), date)
                 .enqueue(object : ResponseCallback<List<DayCampStore>>() {
                     override fun onSucceed(body: List<DayCampStore>?) {
@@ -647,6 +647,11 @@ class DoggieDayCampAdapter(private val listener: DayCampListener, private val la
             // The description slot holds the "starting at" text from createPriceRow, and it is
             // always hidden here.
             txtDdcSubDesc.visibility = View.GONE
+
+            val itemIndex = items.indexOf(item)
+            expanded = itemIndex >= 0 && items.getOrNull(itemIndex + 1)?.viewType == DayCampItem.TYPE_HEADER_TITLE
+            imgDdcPlayArrow.animate().cancel()
+            imgDdcPlayArrow.rotation = if (expanded) 180f else 0f
 
             // Any title other than the half-day string gets the full-day icon.
             if (item.title == Res.string(R.string.half_day_play))
