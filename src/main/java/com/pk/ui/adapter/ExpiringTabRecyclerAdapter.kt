@@ -161,6 +161,7 @@ class ExpiringTabRecyclerAdapter() : RecyclerView.Adapter<ExpiringTabRecyclerAda
     fun setExpirations(expirations: PointExpirations) {
         Logger.debug("setupListItems()")
         val pointExpirations = expirations.pointExpirations
+        this.expirations?.clear()
         if (!PapyrusUtil.isNullOrEmpty(pointExpirations)) {
             // The adapter keeps its own list and copies the elements in, so later changes to the
             // caller's list are not seen.
