@@ -92,9 +92,7 @@ public class FavoriteStoreAdapter<VH extends FavoriteStoreAdapter.ViewHolder> ex
         Collections.sort(stores, new Comparator<LoyaltyStore>() {
             @Override
             public int compare(LoyaltyStore o1, LoyaltyStore o2) {
-                if(o2.isPrimary())
-                    return 1;
-                return -1;
+                return Boolean.compare(o2.isPrimary(), o1.isPrimary());
             }
         });
 
