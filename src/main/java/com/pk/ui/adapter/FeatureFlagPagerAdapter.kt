@@ -35,8 +35,10 @@ class FeatureFlagPagerAdapter(
      * @param query user input search
      */
     fun filter(query: String) {
-        // Only fragments that createFragment has already returned get the query, so pages never
-        // created are not filtered.
+        // The tracked list is refreshed from the fragment manager, so only pages that currently
+        // exist get the query; pages never created are not filtered.
+        fragments.clear()
+        fragments += activity.supportFragmentManager.fragments.filterIsInstance<FeatureFlagFragment>()
         fragments.forEach { fragment -> fragment.filter(query) }
     }
 
