@@ -31,6 +31,10 @@ sealed class FeatureFlagViewModel {
         lateinit var title: String
             private set
 
+        constructor(title: String) : this() {
+            this.title = title
+        }
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Header) return false
