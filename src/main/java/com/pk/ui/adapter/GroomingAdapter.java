@@ -563,10 +563,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             return;
         }
 
-        rescheduling = false;
-
         // A detached holder reports no position; state is already updated but no rows are moved.
-        if (position == -1) return;
+        if (position == -1) {
+            rescheduling = false;
+            return;
+        }
 
         if (serviceHeaderItem.isComplete()) {
             AnalyticsTrackingHelper.trackGroomingSectionRevisit("ChooseServiceCompleted");
@@ -633,6 +634,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         } else {
             notifyDataSetChanged();
         }
+
+        rescheduling = false;
 
         // The presenter is told only after the rows have moved to the appointment step.
         presenter.onServiceConfirmed(service.getPetServiceId(), service.getName());
@@ -783,6 +786,10 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         // Both empty counts as a match even if one side is null and the other an empty list.
         if (PapyrusUtil.isNullOrEmpty(groomAddons) && PapyrusUtil.isNullOrEmpty(serviceJob.realmGet$addons())) {
             return true;
+        }
+
+        if (groomAddons == null || serviceJob.realmGet$addons() == null) {
+            return false;
         }
 
         // Different counts never match. With equal counts, each id only needs to appear somewhere
@@ -1635,7 +1642,11 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
                         callbacks.setLoading(false);
 
-                        showOrderSummary(responseObject.getResult());
+                        if (responseObject.getResult() != null) {
+                            showOrderSummary(responseObject.getResult());
+                        } else {
+                            failAppointment();
+                        }
                     }
 
                     @Override
@@ -1979,6 +1990,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 removeConfirmPolicyChild(getAdapterPosition());
                 imgConfirmPolicyArrow.animate().rotation(0).start();
             } else {
+                if (TextUtils.isEmpty(policyItem.getNotes())) return;
                 insertConfirmPolicyChild(getAdapterPosition(), policyItem.getNotes());
                 imgConfirmPolicyArrow.animate().rotation(180).start();
             }
@@ -2032,7 +2044,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             } else {
                 txtRescheduleBookingConfirmation.setVisibility(View.GONE);
             }
-            String amount = String.format(Locale.getDefault(), "$%.2f", serviceItinerary.getCurrentPrice());
+            String amount = String.format(Locale.getDefault(), "$%.2f",
+                    bgmRedeemed ? serviceItinerary.getCurrentPrice() : serviceItinerary.getBookedPrice());
             txtConfirmPrice.setText(amount);
 
             String confirmationNumber = Res.getString(R.string.we_got_your_booking);
@@ -2119,8 +2132,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
         private final GroomingSummaryPromoAdapter.PromoCodeListener promoSelectionListener = new GroomingSummaryPromoAdapter.PromoCodeListener() {
             @Override
             public void onPromoRemoved(PriceSpecial priceSpecial) {
-                callbacks.setLoading(true);
                 if (!TextUtils.isEmpty(priceSpecial.getCode())) {
+                    callbacks.setLoading(true);
                     int itineraryId = serviceItinerary.getItineraryId();
 
                     PSCallback<CreateItineraryResponseObject> createItineraryCallback = new PSCallback<CreateItineraryResponseObject>() {
@@ -2179,6 +2192,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
     public class SummaryNotesViewHolder extends BaseViewHolder {
         public CharacterCounterEditText editSummaryNotes;
         public TextView txtSummaryNeedToKnowMore;
+        private TextWatcher notesWatcher;
 
         private SummaryNotesViewHolder(View view) {
             super(view);
@@ -2192,7 +2206,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             txtSummaryNeedToKnowMore.setText(template);
 
             EditText textField = editSummaryNotes.findViewById(R.id.editText);
-            textField.addTextChangedListener(new TextWatcher() {
+            textField.removeTextChangedListener(notesWatcher);
+            notesWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -2209,7 +2224,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                     notes = s.toString();
                     callbacks.setNotes(notes);
                 }
-            });
+            };
+            textField.addTextChangedListener(notesWatcher);
         }
     }
 
@@ -2340,12 +2356,12 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
                 // At lengths 4 and 8 a dash goes in before the character just typed. Typing "5551"
                 // gives "555-1", and the eighth character of "555-1234" gives "555-123-4", so ten
                 // digits end up as xxx-xxx-xxxx. If the last character is already a dash, the
-                // separator is empty and the text is only re-set.
+                // text is left as it is.
                 if (lastLength == 4 || lastLength == 8 ){
                     String text = phoneField.getText().toString();
 
                     String separator = "-";
-                    if (text.charAt(text.length() - 1) == '-') separator = "";
+                    if (text.charAt(text.length() - 1) == '-') return;
 
                     text = text.substring(0, lastLength - 1) + separator + text.substring(lastLength - 1);
                     // setText re-enters afterTextChanged with the new text. That pass sees length
@@ -4242,7 +4258,7 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
 
         callbacks.trackSummaryViewed();
         ApteligentLoggingHelper.breadCrumb("Order Summary Complete");
-        callbacks.trackOrder(dayStr, timeStr, selectedEmployee.getName());
+        callbacks.trackOrder(dayStr, timeStr, selectedEmployee == null ? "" : selectedEmployee.getName());
 
         analyticsOrder.setServicePetType(selectedPet.getSpeciesName());
         analyticsOrder.setServiceType(Res.getString(R.string.grooming_camel));
