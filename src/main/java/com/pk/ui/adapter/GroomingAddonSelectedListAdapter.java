@@ -1,5 +1,6 @@
 package com.pk.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,8 +62,11 @@ public class GroomingAddonSelectedListAdapter extends RecyclerView.Adapter<Groom
         @BindView(R.id.txt_add_on_price_with_discount)
         TextView zeroPriceText;
 
+        private final ColorStateList defaultPriceColors;
+
         public TitleViewHolder(View itemView) {
             super(itemView);
+            defaultPriceColors = txtAddonOriginalPrice.getTextColors();
         }
 
         @Override
@@ -81,6 +85,8 @@ public class GroomingAddonSelectedListAdapter extends RecyclerView.Adapter<Groom
                 txtAddonOriginalPrice.setTextColor(Res.getColor(2131100136));
             } else {
                 txtAddonOriginalPrice.setText(item.getPrice());
+                txtAddonOriginalPrice.setPaintFlags(txtAddonOriginalPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                txtAddonOriginalPrice.setTextColor(defaultPriceColors);
                 includedInPackageLayout.setVisibility(View.GONE);
                 zeroPriceText.setVisibility(View.GONE);
             }
