@@ -196,6 +196,9 @@ class GroomingAddonsAdapter extends RecyclerView.Adapter<GroomingAddonsAdapter.V
         private GroomingAddon addon;
         private boolean showMoreVisible;
         private AddonItemViewHolder holder;
+        private boolean jobAddonsApplied;
+        private boolean prepaidApplied;
+        private double originalPrice;
 
         public static ListItem createCta(boolean showMoreVisible) {
             ListItem item = new ListItem();
@@ -414,17 +417,23 @@ class GroomingAddonsAdapter extends RecyclerView.Adapter<GroomingAddonsAdapter.V
         @Override
         public void bind(ListItem item) {
 
-            if (serviceJob != null && serviceJob.realmGet$addons() != null && FeatureFlag.SalonPamperingPackage.isEnabled() && isEnhanced) {
+            if (this.item != null && this.item.holder == this) {
+                this.item.setHolder(null);
+            }
+            this.item = item;
+            addon = ListItem.getAddon(item);
+            this.item.setHolder(this);
+            this.item.setExpanded(this.item.isExpanded());
+
+            if (!item.jobAddonsApplied && serviceJob != null && serviceJob.realmGet$addons() != null && FeatureFlag.SalonPamperingPackage.isEnabled() && isEnhanced) {
+                item.jobAddonsApplied = true;
                 for (PetServiceJobAddOn addon : (List<PetServiceJobAddOn>) serviceJob.realmGet$addons()) {
-                    if (addon.realmGet$id() == ListItem.getAddon(item).getId()) {
+                    if (addon.realmGet$id() == ListItem.getAddon(item).getId() && !selectedAddons.contains(ListItem.getAddon(item))) {
                         toggleSelection();
                     }
                 }
             }
 
-            this.item = item;
-            addon = ListItem.getAddon(item);
-            this.item.setHolder(this);
             txtName.setText(ListItem.getAddon(item).getName());
             txtDescription.setText(ListItem.getAddon(item).getDescription());
 
@@ -433,22 +442,28 @@ class GroomingAddonsAdapter extends RecyclerView.Adapter<GroomingAddonsAdapter.V
             // to the selection automatically.
             BGMBundlePet bgmBundlePet = CustomerBookingRealmManager.INSTANCE.getBGMBundlePet(bundleId);
             if (ListItem.getAddon(item).isPrePaid() && bgmBundlePet.hasAddons()) {
+                if (!item.prepaidApplied) {
+                    item.prepaidApplied = true;
+                    item.originalPrice = ListItem.getAddon(item).getPrice();
+                    // The original price must be saved before the price is zeroed, or it is lost.
+                    ListItem.getAddon(item).setOriginalPrice(ListItem.getAddon(item).getPrice());
+                    ListItem.getAddon(item).setPrice(0.0);
+                    selectedAddons.add(ListItem.getAddon(item));
+                }
                 includedInPackageLayout.setVisibility(View.VISIBLE);
                 txtPreviousPrice.setVisibility(View.VISIBLE);
                 // "$%.2f" follows the default locale's decimal separator: 12.5 becomes "$12.50",
                 // or "$12,50" in a locale that uses commas.
-                txtPreviousPrice.setText(String.format(Locale.getDefault(), "$%.2f", ListItem.getAddon(item).getPrice()));
+                txtPreviousPrice.setText(String.format(Locale.getDefault(), "$%.2f", item.originalPrice));
                 txtPreviousPrice.setPaintFlags(txtPreviousPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 txtPrice.setText(String.format(Locale.getDefault(), "$%.2f", 0.0));
                 txtSelect.setVisibility(View.GONE);
-                // The original price must be saved before the price is zeroed, or it is lost.
-                ListItem.getAddon(item).setOriginalPrice(ListItem.getAddon(item).getPrice());
-                ListItem.getAddon(item).setPrice(0.0);
-                selectedAddons.add(ListItem.getAddon(item));
             } else {
                 includedInPackageLayout.setVisibility(View.GONE);
                 txtPreviousPrice.setVisibility(View.GONE);
                 txtPrice.setText(String.format(Locale.getDefault(), "$%.2f", ListItem.getAddon(item).getPrice()));
+                txtSelect.setVisibility(View.VISIBLE);
+                txtSelect.setSelected(selectedAddons.contains(addon));
             }
         }
 
