@@ -753,7 +753,7 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
                 binding.secondText.setVisibility(View.VISIBLE);
             }
 
-            if (TextUtils.isEmpty(ListItem.getAssociateName(item))) {
+            if (!TextUtils.isEmpty(ListItem.getAssociateName(item))) {
                 binding.timeText.setText(String.format(Res.getString2(R.string.any_team_member_selected_with_text), ListItem.getAssociateName(item)));
             } else {
                 binding.timeText.setText(Res.getString2(R.string.none_selected));
@@ -793,7 +793,7 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
             // Disable moving forward
             if (SharedUtil.INSTANCE.isWithinNextYear(currentDate, PSConstants.isoDateFormatLocale)) {
                 binding.firstTitleText.setSelected(false);
-                binding.firstIcon.setImageDrawable(Res.getDrawable(R.drawable.in_arrow_forwards_disabled));
+                binding.secondIcon.setImageDrawable(Res.getDrawable(R.drawable.in_arrow_forwards_disabled));
             }
         }
     }
@@ -1284,19 +1284,19 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
                                     // Matching is by substring. A date key applies when the
                                     // response's start date-time string contains it, so keys must
                                     // look like the date part of that string.
-                                    if (response.getResult().getStartDateTime().contains(availibilitySlotEntry.getKey())) {
+                                    if (response.getResult() != null && response.getResult().getStartDateTime().contains(availibilitySlotEntry.getKey())) {
                                         availabilityByDate.put(availibilitySlotEntry.getKey(), hasFreePrice);
                                     }
                                 }
 
                                 for (Map.Entry<String, Boolean> availibilitySlotEntry : availabilityByDate.entrySet()) {
-                                    if (response.getResult().getStartDateTime().contains(availibilitySlotEntry.getKey())) {
+                                    if (response.getResult() != null && response.getResult().getStartDateTime().contains(availibilitySlotEntry.getKey())) {
                                         availabilityByDate.put(availibilitySlotEntry.getKey(), hasFreePrice);
                                     }
                                 }
 
-                                // Loading is cleared only once every issued request has succeeded.
-                                // onConflict and otherwise do not advance count.
+                                // Loading is cleared only once every issued request has answered.
+                                // onConflict and otherwise advance count too.
                                 if (count[0] == loadCount[0]) {
                                     callback.setLoading(false);
                                     notifyDataSetChanged();
@@ -1305,12 +1305,22 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
 
                             @Override
                             public void onConflict(Call<CreateItineraryResponseObject> call, Response<CreateItineraryResponseObject> response) {
+                                count[0]++;
+                                if (count[0] == loadCount[0]) {
+                                    callback.setLoading(false);
+                                    notifyDataSetChanged();
+                                }
 
                             }
 
                             @Override
                             public void otherwise() {
                                 ApteligentLoggingHelper.failFlow("Grooming:Appointments");
+                                count[0]++;
+                                if (count[0] == loadCount[0]) {
+                                    callback.setLoading(false);
+                                    notifyDataSetChanged();
+                                }
 
                             }
                         });
@@ -1392,6 +1402,7 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
 
             // Every slot list ends with the pet-service-vary row and then the footer (buffer) row.
             items.add(ListItem.createPetServiceVary());
+            count++;
 
             items.add(ListItem.createFooter());
 
@@ -1592,7 +1603,7 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
             return PSConstants.isoDateFormatLocale.format(calendar.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
-            return PSConstants.isoDateFormatLocale.format(parsedDate.getTime());
+            return today;
         }
     }
 
