@@ -141,6 +141,9 @@ class GroomingChoiceAdapter(
             if (isIncludedInBundle && choice != null && choice?.isSelected == true) {
                 includedInPackageLayout?.visibility = View.VISIBLE
                 txtSelect?.visibility = View.GONE
+            } else {
+                includedInPackageLayout?.visibility = View.GONE
+                txtSelect?.visibility = View.VISIBLE
             }
         }
 
@@ -196,7 +199,7 @@ class GroomingChoiceAdapter(
         private fun clearSelections() {
             for (item in items) {
                 item.holder?.txtSelect?.isSelected = false
-                choice?.let { callback.onChoiceSelected(false, it) }
+                item.choice?.let { callback.onChoiceSelected(false, it) }
             }
             notifyDataSetChanged()
         }
