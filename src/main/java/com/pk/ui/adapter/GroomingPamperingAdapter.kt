@@ -53,6 +53,11 @@ class GroomingPamperingAdapter(private val groomingAddOnList: List<GroomingAddon
     private var addonKey: String? = null
     private var hasSelectedAddOnInBundle = false
 
+    /**
+     * Kept per adapter, so no holder auto-selects a second time.
+     */
+    private var autoSelected = false
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -324,16 +329,15 @@ class GroomingPamperingAdapter(private val groomingAddOnList: List<GroomingAddon
         private var addOn: PamperingEnhancedAddOn? = null
         private var decorationAdded: Boolean = false
 
-        /**
-         * Kept per holder, so a recycled holder never auto-selects a second time.
-         */
-        private var autoSelected = false
-
         private fun formatPrice(costValue: Double): String {
             return String.format(Locale.getDefault(), "$%.2f", costValue)
         }
 
         override fun bind(itemGroomingAddon: ListItem) {
+            if (item !== itemGroomingAddon) {
+                itemGroomingAddon.setHolder(this)
+                setItemSelected(itemGroomingAddon, itemGroomingAddon.selected)
+            }
             item = itemGroomingAddon
             addOn = itemGroomingAddon.addOn
 
@@ -357,6 +361,7 @@ class GroomingPamperingAdapter(private val groomingAddOnList: List<GroomingAddon
                         selectedAddOns.clear()
                         packageAddOnSelected = true
                         item?.addOn?.let { selectedAddOns.add(it) }
+                        item?.selected = addOn?.choices?.isNotEmpty() == true
                         autoSelected = true
                     }
                 }
@@ -398,7 +403,7 @@ class GroomingPamperingAdapter(private val groomingAddOnList: List<GroomingAddon
                         item?.addOn?.choices?.let { itemChoices ->
                             for (choice in itemChoices) {
                                 if (choice.addOnId == pamperingChoice.addOnId) {
-                                    choice.isSelected = true
+                                    choice.isSelected = isSelected
                                     break
                                 }
                             }
@@ -418,6 +423,8 @@ class GroomingPamperingAdapter(private val groomingAddOnList: List<GroomingAddon
             if (addOn?.callOutText != null && addOn?.callOutText?.isNotEmpty() == true) {
                 txtCallOut?.visibility = View.VISIBLE
                 txtCallOut?.text = addOn?.callOutText
+            } else {
+                txtCallOut?.visibility = View.GONE
             }
 
             // Formatting uses the device locale, with a fixed dollar sign. For example, 12.5
@@ -451,10 +458,13 @@ class GroomingPamperingAdapter(private val groomingAddOnList: List<GroomingAddon
                 setItemSelected(item!!, item!!.selected)
                 txtSelect?.visibility = View.GONE
                 packageAddOnSelected = true
-                if (item?.addOn != null) {
+                if (item?.addOn != null && !selectedAddOns.contains(item?.addOn!!)) {
                     selectedAddOns.add(item?.addOn!!)
                 }
 
+            } else {
+                includedInPackageLayout?.visibility = View.GONE
+                txtSelect?.visibility = View.VISIBLE
             }
         }
 
