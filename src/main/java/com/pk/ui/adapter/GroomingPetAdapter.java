@@ -293,7 +293,7 @@ class GroomingPetAdapter extends RecyclerView.Adapter<GroomingPetAdapter.ViewHol
 
             nameLabel.setText(type);
 
-            actionType = drawableRes == R.drawable.ic_manage_pets_button ? addState : manageState;
+            actionType = drawableRes == R.drawable.ic_manage_pets_button ? manageState : addState;
         }
 
         @Override
@@ -328,6 +328,10 @@ class GroomingPetAdapter extends RecyclerView.Adapter<GroomingPetAdapter.ViewHol
                             .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                             .into(circleImageView);
                 }
+            } else {
+                Glide.with(MainApplication.get())
+                        .load(PSExtentionFunctionsKt.placeholderResource(this.pet))
+                        .into(circleImageView);
             }
 
             // mark which pets are selected by using the color white for stroke
