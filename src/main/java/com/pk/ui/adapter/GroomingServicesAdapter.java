@@ -137,7 +137,7 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
             items.add(ListItem.addonsList());
         }
         callback.onAddonTotalChanged(0);
-        notifyItemRangeInserted(0, 2);
+        notifyItemRangeInserted(0, items.size());
     }
 
     /**
@@ -158,11 +158,11 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
     private List loadSelectedAddons() {
         List addons = new ArrayList();
         String addonKey;
-        String serviceKey = String.format("%s:%s",
-                selectedStore.getStoreNumber(),
-                serviceJob.getServiceID()
-        );
         if (serviceJob != null && serviceJob.realmGet$addons() != null) {
+            String serviceKey = String.format("%s:%s",
+                    selectedStore.getStoreNumber(),
+                    serviceJob.getServiceID()
+            );
             for (PetServiceJobAddOn job : (List<PetServiceJobAddOn>) serviceJob.realmGet$addons()) {
                 addonKey = String.format("%s:%s",
                         serviceKey,
@@ -509,8 +509,8 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
                 callback.onStepChanged(2);
                 items.add(ListItem.addonsList());
             }
-            notifyItemRangeInserted(0, 2);
         }
+        notifyItemRangeInserted(0, items.size());
     }
 
     /**
@@ -982,9 +982,11 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
 
             @Override
             public void bind(ListItem item) {
-                // continueEnabled only ever shows the button; bind never hides it.
+                // continueEnabled shows the button; otherwise bind hides it.
                 if (item.continueEnabled) {
                     continueBookingButton.setVisibility(View.VISIBLE);
+                } else {
+                    continueBookingButton.setVisibility(View.GONE);
                 }
                 final List addons = loadSelectedAddons();
                 service = item.service;
@@ -1133,10 +1135,16 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
             if (item == null) {
                 return;
             }
+            if (listItem != null && listItem.viewHolder == this) {
+                listItem.attachViewHolder(null);
+            }
             listItem = item;
             service = item.service;
             // The item holds this holder so that expand and collapse can animate it.
             listItem.attachViewHolder(this);
+            layoutShowMore.setVisibility(item.isExpanded() ? View.VISIBLE : View.GONE);
+            imgArrow.setRotation(item.isExpanded() ? 180 : 0);
+            txtShowMore.setText(Res.getString(item.isExpanded() ? 2132020688 : 2132020692));
             txtService.setText(item.service.getName());
 
             bgmBundle = service.getGroomingBGMBundle();
