@@ -95,9 +95,11 @@ public class GroomingSummaryAddonsAdapter extends RecyclerView.Adapter<GroomingS
             finalTotal += addonPrice.getFinalPrice();
             originalTotal += addonPrice.getOriginalPrice();
         }
-        // Drops the divider after the last addon so dividers only sit between addons. This expects
-        // at least one addon: on an empty list it removes index -1, which ArrayList rejects.
-        items.remove(items.size() - 1);
+        // Drops the divider after the last addon so dividers only sit between addons. An empty
+        // list has no divider to drop.
+        if (!items.isEmpty()) {
+            items.remove(items.size() - 1);
+        }
 
         return formatPrice(finalTotal) + ":" + formatPrice(originalTotal);
     }
@@ -202,6 +204,8 @@ public class GroomingSummaryAddonsAdapter extends RecyclerView.Adapter<GroomingS
             // Bundle redemptions show the struck-through original price and the included badge,
             // and place the final price below the badge.
             if (item.bundleRedemption) {
+                txtAddonFinalPrice.setTextColor(Res.getColor(R.color.pk_blue));
+
                 txtAddonOriginalPrice.setVisibility(View.VISIBLE);
                 txtAddonOriginalPrice.setPaintFlags(txtAddonOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 txtAddonOriginalPrice.setText(String.format("+%s", item.getOriginalPrice()));
