@@ -245,7 +245,7 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
       e.printStackTrace();
     }
     sb.append("</body></HTML>");
-    return sb.toString().replaceAll("https: ", "https:").replaceAll("//images", "https://images");
+    return sb.toString().replaceAll("https: ", "https:").replaceAll("(?<!:)//images", "https://images");
   }
 
   private void dispatchAction(final SectionEntries entries, final String ctaAction, final String ctaLink) {
@@ -354,9 +354,6 @@ public class HomeDetailAdapter extends RecyclerView.Adapter<HomeDetailAdapter.Vi
         }
         if(!TextUtils.isEmpty(entries.getEntryImageUrl())) {
           items.add(HomeDetailItem.createImage(entries.getEntryImageUrl()));
-        }
-        if(!TextUtils.isEmpty(entries.getEntryTitle())) {
-          items.add(HomeDetailItem.createTitle(entries.getEntryTitle()));
         }
         if(!TextUtils.isEmpty(entries.getEntrySubtitle())) {
           items.add(HomeDetailItem.createSubtitle(entries.getEntrySubtitle()));
