@@ -91,8 +91,8 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
     private static List<SectionEntries> pendingEntries = new ArrayList<>();
     private Callback callback;
     /**
-     * Only read in the close-card update callback, which touches it only when it is non-null and
-     * valid.
+     * Set and read only in the close-card update callback, which touches it only when it is
+     * non-null and valid.
      */
     private LoyaltyCustomer customer;
 
@@ -110,14 +110,16 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
     /**
      * Only ever returns MY_PET, PAWN_PROGRAM_WELCOME_CARD, 0 or -1. In onCreateViewHolder, 0
      * selects the pager holder and -1 falls to the default holder. Logged in: position 0 is
-     * MY_PET. Position 1 is the welcome card when leadingCardCount is 1. Later rows are 0 while
-     * inside the bounds checks, otherwise -1.
+     * MY_PET while there are no sections or the first section is the MY_PET card. Position 1 is
+     * the welcome card when leadingCardCount is 1. Later rows are 0 while inside the bounds
+     * checks, otherwise -1.
      */
     @Override
     public int getItemViewType(int position) {
 
         if (PSAuth.isLoggedIn()) {
-            if (position == 0) {
+            if (position == 0 && (PapyrusUtil.isNullOrEmpty(sections)
+                    || sections.get(0).realmGet$cardType() == ViewType.MY_PET)) {
                 return ViewType.MY_PET;
             } else if (position == 1) {
                 if (leadingCardCount == 1) {
@@ -242,7 +244,7 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
         } else if (position == specialCardPosition && leadingCardCount == 1
                 ) {
             holder.bindSectionEntries(pendingEntries);
-        } else if (position - leadingCardCount > 0 && sections.size() > (position - leadingCardCount)) {
+        } else if (position - leadingCardCount >= 0 && sections.size() > (position - leadingCardCount)) {
             holder.bindSection(sections.get(position - leadingCardCount));
         }
     }
@@ -679,8 +681,8 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
 
         /**
          * Null or empty shows no pets, more than one shows the list, and exactly one shows the
-         * single-pet view. The layout manager and pets adapter are created on the first multi-pet
-         * bind and reused after that.
+         * single-pet view. The layout manager is created on the first multi-pet bind and reused
+         * after that, and the pets adapter is rebuilt with each list.
          */
         public void showPets(List<LoyaltyPet> pets) {
 
@@ -700,9 +702,7 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
                 }
                 petsView.setLayoutManager(layoutManager);
 
-                if (petsAdapter == null) {
-                    petsAdapter = new PetsHorizontalRecyclerViewAdapter(pets);
-                }
+                petsAdapter = new PetsHorizontalRecyclerViewAdapter(pets);
                 petsView.setAdapter(petsAdapter);
             } else {
                 LoyaltyPet pet = pets.get(0);
@@ -730,7 +730,7 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
         /**
          * Wired to one_pet_cta, btn_add_pet1 and btn_add_pet2. On RESULT_OK it reads
          * "speciesSelected" (default 0) and starts pet creation on the UI executor. Profile
-         * creation start is tracked here and again in launchCreatePet.
+         * creation start is tracked here.
          */
         public void onAddPetClick() {
             AnalyticsTrackingHelper.trackPetProfileCreationStart();
@@ -751,7 +751,6 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
         }
 
         public void launchCreatePet(int speciesId) {
-            AnalyticsTrackingHelper.trackPetProfileCreationStart();
 
             // Whatever the result, onPetCreated reloads the pet list.
             CreatePetActivity.launch(speciesId,false,(resultCode, data) -> {
@@ -778,6 +777,7 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
                         public void onSucceed (LoyaltyCustomerDto customer) {
                             // The local flag is written only for a non-null, valid adapter
                             // customer, and only after the server call succeeds.
+                            HomeScreenCardsAdapter.this.customer = ExperienceRealmManager.getInstance().getLoyaltyCustomerFromRealm();
                             if(HomeScreenCardsAdapter.this.customer!=null && HomeScreenCardsAdapter.this.customer.isCustomerValid()) {
                                 HomeScreenCardsAdapter.this.customer.setHasNoPet(true);
                                 ExperienceRealmManager.getInstance().updateCustomerHasNoPetFlag(HomeScreenCardsAdapter.this.customer);
@@ -868,12 +868,12 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
             }
 
             @Override
-            public void m(int value) {
+            public void onPageSelected(int value) {
                 // no action
             }
 
             @Override
-            public void x(int value) {
+            public void onPageScrollStateChanged(int value) {
                 // no action
             }
         };
