@@ -523,13 +523,14 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
 
         @Override
         public void bindOffer(LoyaltyOffer loyaltyOffer) {
-            // A null offer leaves the previous state. An empty image URI leaves whatever image the
-            // view already shows.
+            // A null offer leaves the previous state. An empty image URI clears the image.
             if(loyaltyOffer != null){
                 offer = loyaltyOffer;
                 deeplink = loyaltyOffer.getDeeplink();
                 if (!TextUtils.isEmpty(loyaltyOffer.getMobileImageUri())) {
                     Glide.u(MainApplication.get()).l(loyaltyOffer.getMobileImageUri()).C0(specialImage);
+                } else {
+                    specialImage.setImageDrawable(null);
                 }
                 updateOfferButtons(loyaltyOffer);
             }
@@ -732,6 +733,7 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
                         cta2.setTag(carrier);
                     } else {
                         cta2.setVisibility(View.GONE);
+                        div2.setVisibility(View.GONE);
                     }
                 }
 
@@ -743,6 +745,7 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
                         cta3.setTag(carrier);
                     } else {
                         cta3.setVisibility(View.GONE);
+                        div3.setVisibility(View.GONE);
                     }
                 }
             }
