@@ -212,12 +212,21 @@ class HotelMedicationsAdapter : RecyclerView.Adapter<HotelMedicationsAdapter.Hot
         
         @OnClick(2131428355)
         fun removeClicked() {
+            val index = items.indexOf(referenceItem)
             items.remove(referenceItem)
             referenceItem.details?.let {
                 // The stored record is deleted as well, so a later reloadMedications does not
                 // bring it back.
                 HotelRealmManager.getInstance().removeHotelSelectedMedication(it.selectedMedication.id)
                 notifyItemRemoved(adapterPosition)
+            }
+            // The divider that joined this medication to a neighbour goes with it.
+            if (index >= 1) {
+                val dividerIndex = if (index < items.size && items[index].type == 2) index else index - 1
+                if (dividerIndex >= 1 && dividerIndex < items.size && items[dividerIndex].type == 2) {
+                    items.removeAt(dividerIndex)
+                    notifyItemRemoved(dividerIndex)
+                }
             }
             // With no medications left, the header rebinds to show noMeds instead of selected.
             if (items.size == 1) updateHeader()
