@@ -58,8 +58,10 @@ class HotelPetDetailAdapter(
 
             val imageUrl = petItem.image()
 
-            // With no image URL no load is started, and only the name is set.
+            // With no image URL no load is started; any earlier load is cleared and the image emptied.
             if (TextUtils.isEmpty(imageUrl)) {
+                Glide.with(MainApplication.get()).clear(imgPetImage)
+                imgPetImage.setImageDrawable(null)
                 return
             }
 
