@@ -125,7 +125,7 @@ class HotelRoomAndPackagesAdapter(internal val listener: HotelRoomPackageListene
         // Both top-level dog rooms are read by index below. Index 0 goes in as the standard room
         // and index 1 as the private room.
         val dogRooms = roomsResponse.dogRooms.filter { TextUtils.isEmpty(it.parentSku) }
-        if (dogRooms.isEmpty()) return
+        if (dogRooms.size < 2) return
 
         items.add(HotelRoomPackageListItem.hotelRoom(room, dogRooms[0], dogRooms[1]))
         notifyDataSetChanged()
@@ -142,7 +142,7 @@ class HotelRoomAndPackagesAdapter(internal val listener: HotelRoomPackageListene
         val room = hotelRoomsAndPackageForStoreNumber.catRooms.single { TextUtils.isEmpty(it.parentSku) }
         val dogRooms = hotelRoomsAndPackageForStoreNumber.dogRooms.filter { TextUtils.isEmpty(it.parentSku) }
 
-        if (dogRooms.isEmpty()) return
+        if (dogRooms.size < 2) return
 
         items.add(HotelRoomPackageListItem.hotelRoom(room, dogRooms[0], dogRooms[1]))
     }
@@ -403,7 +403,7 @@ class HotelRoomAndPackagesAdapter(internal val listener: HotelRoomPackageListene
 
         /**
          * With an incomplete stored profile, an alert offers profile completion. Otherwise the
-         * callback gets null as its customer.
+         * callback gets the stored customer.
          */
         private fun checkProfileComplete(thenIfProfileComplete: ApiCallback<LoyaltyCustomer>) {
             val realmManager = ExperienceRealmManager.getInstance()
@@ -420,7 +420,7 @@ class HotelRoomAndPackagesAdapter(internal val listener: HotelRoomPackageListene
                         show()
                     }
                 } else {
-                    thenIfProfileComplete.onSucceed(null)
+                    thenIfProfileComplete.onSucceed(loyaltyCustomerFromRealm)
                 }
             }
 
@@ -548,6 +548,7 @@ class HotelRoomAndPackagesAdapter(internal val listener: HotelRoomPackageListene
                 // Same whole-price rule as the package card: 30.0 gives "$30" and 30.25 gives
                 // "$30.25".
                 roomPetPrice.text = "$%s".format(if ((price - floor(price)) == 0.0) wholeNumberFormat.format(price) else priceFormat.format(price))
+                this@PetSelectionViewHolder.isCatRoom = !isDogRoom
 
                 // The holder may be recycled, so the pet selection and the enabled state start
                 // over on every bind.
@@ -575,6 +576,7 @@ class HotelRoomAndPackagesAdapter(internal val listener: HotelRoomPackageListene
                 recyclerHotelRoomPets.layoutManager = linearLayoutManager
                 recyclerHotelRoomPets.adapter = hotelPetAdapter
                 roomTypeLabel.text = getName()
+                this@PetSelectionViewHolder.isCatRoom = !isDogRoom()
                 val priceFormat: DecimalFormat = if ((getPrice() - floor(getPrice())) == 0.0) wholeNumberFormat else this@PetSelectionViewHolder.priceFormat
                 roomPetPrice.text = "$%s %s".format(priceFormat.format(getPrice()), Res.string(R.string.per_night_per_pet))
 
@@ -1102,7 +1104,7 @@ class HotelRoomAndPackagesAdapter(internal val listener: HotelRoomPackageListene
             items.add(HotelRoomPackageListItem.hotelPackage(r, roomDescription))
         }
 
-        // The count covers the message row plus every room in packageList.
-        notifyItemRangeInserted(1, packageList.size + 1)
+        // The count covers the message row plus every listed room.
+        notifyItemRangeInserted(1, items.size - 1)
     }
 }
