@@ -450,7 +450,7 @@ class HotelRoomPetCardAdapter(
                 if (response != null && response.pets != null && !response.pets!!
                         .isEmpty()
                 ) {
-                    val submittedPet = response.pets?.first { pet -> pet.getPetId() == savedPetId }
+                    val submittedPet = response.pets?.firstOrNull { pet -> pet.getPetId() == savedPetId }
                     if (submittedPet != null) {
                         HotelRealmManager.getInstance().saveHotelPet(HotelPet(submittedPet))
                         var i = 0
