@@ -642,6 +642,7 @@ class HotelRoomReviewPetCardAdapter @JvmOverloads constructor(
             }
 
             // Restores the expanded state kept on the pet when a holder is bound again.
+            subParentLinearLayout.removeAllViews()
             if (pets[adapterPosition].getPetCardExpanded()) {
                 addItemViews(subParentLinearLayout, pets[adapterPosition].getPetIdInt())
             }
