@@ -283,6 +283,7 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
                     cartPointPayload
                 ).enqueue(object : PSCallback<CartResponse?>() {
                     override fun onSucceed(response: CartResponse?) {
+                        callback.showLoading(false)
                         handleCartResponse(response)
                     }
 
@@ -2150,9 +2151,9 @@ class InvoiceAdapter(private val callback: InvoiceAdapterCallback) : RecyclerVie
 
             updatePointsView()
 
-            updateCta(selectedCreditCard?.cardType, getCheckoutData())
-
             completeAfterpayCta.visibility = View.GONE
+
+            updateCta(selectedCreditCard?.cardType, getCheckoutData())
 
             // The button is disabled before the flow starts, so repeated taps do not open a second
             // session. handlePaymentFailure and the session error path enable it again.
