@@ -77,8 +77,9 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Rewards
         newOffers: List<LoyaltyOffer>?,
         birthdayCards: List<SectionEntries>?
     ) {
-        // Each call appends to items. Birthday entries from a call come before that call's offers,
+        // Each call rebuilds items. Birthday entries from a call come before that call's offers,
         // so positions in items do not match indexes in offers when birthday cards are present.
+        items.clear()
         if (null != birthdayCards) {
             for (card in birthdayCards) {
                 items.add(OfferTabListItem.createBirthdayItem(card))
@@ -138,7 +139,7 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Rewards
             // falls back to click_here below.
             var buttonText = entry?.let { entry ->
                 entry.entryCtas?.let { cta ->
-                    cta[0]?.ctaText
+                    cta.firstOrNull()?.ctaText
                 }
             }
             if (TextUtils.isEmpty(buttonText)) {
@@ -161,7 +162,7 @@ class OffersTabRecyclerAdapter(private val callback: RewardsPagerAdapter.Rewards
             if (offer != null && offer.isActivatable && !offer.isActivated) {
                 activationButton.setText(R.string.offer_card_activate)
                 activationButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-            } else if (offer != null && !offer.isActivatable && offer.isActivated) {
+            } else if (offer != null && offer.isActivated) {
                 activationButton.setText(R.string.offer_card_activated)
                 activationButton.setCompoundDrawablesWithIntrinsicBounds(
                     null, null, Res.getDrawable(R.drawable.ic_outline_checkmark),
