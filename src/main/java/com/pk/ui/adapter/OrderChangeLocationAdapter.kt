@@ -96,8 +96,8 @@ class OrderChangeLocationAdapter(private val listener: ChangeStoreAdapterListene
     private var zipCode = ""
 
     fun setZipCode(postalCode: String?) {
-        // A null argument becomes the text "null", not an empty string.
-        zipCode = postalCode.toString()
+        // A null argument becomes an empty string.
+        zipCode = postalCode ?: ""
     }
 
     fun submitViewModel(orderChangeStoreModel: OrderChangeLocationViewModel) {
@@ -138,7 +138,7 @@ class OrderChangeLocationAdapter(private val listener: ChangeStoreAdapterListene
             noSelection -> listener.setAddToCartEnabled(false)
             else -> {
                 listItems[selectedPosition].storeVM?.run {
-                    listener.setAddToCartEnabled(inStock, storeZipCode)
+                    listener.setAddToCartEnabled(inStock, storeNumber)
                 }
             }
 
@@ -247,9 +247,9 @@ class OrderChangeLocationAdapter(private val listener: ChangeStoreAdapterListene
                 }
 
                 //pick up the 'store' view model and 'bind' it
-                binding.distanceText.text = it.storeName
-                binding.nameText.text = it.storeAddress
-                binding.addressText.text = it.storeDistance
+                binding.nameText.text = it.storeName
+                binding.addressText.text = it.storeAddress
+                binding.distanceText.text = it.storeDistance
                 binding.hoursText.text = it.storePhone
                 binding.statusText.isEnabled = !it.inStock
                 binding.statusText.text = it.storeStatus
