@@ -244,21 +244,21 @@ class OrderDetailsAdapter(
             canReorderAll = true
         }
 
-        // The first same-day delivery item ends the pass over the list
+        // Same-day delivery items are skipped by the stock merge below
         run itemsLoop@{
             items.forEach { listItem ->
                 val item = listItem.itemModel
 
-                // Returning from itemsLoop ends the whole pass, so updateReorderLabels is skipped
-                // for this item and every later row. A tracking URL found by order number is
-                // stored first.
+                // Returning from forEach skips only this item, so updateReorderLabels is not run
+                // for it. A tracking URL found by order number is stored first, and reorder-all is
+                // disabled.
                 val following = if (item != null && item.isSameDayDelivery) {
                     reactNativeOrderModelArrayList.find { it.orderNumber == item.orderNumber }?.trackingURL
                         ?.let {
                             item.trackingUrl = it
-                            return@itemsLoop
                         }
-                    return@itemsLoop
+                    headerModel?.canReorderAll = false
+                    return@forEach
                 } else {
                     reactNativeOrderModelArrayList
                 }
@@ -311,6 +311,7 @@ class OrderDetailsAdapter(
             // it by index.
             items.clear()
             items.add(OrderDetailsListItem.createHeaderItem(orderDetailsViewModel.header))
+            notifyDataSetChanged()
 
             // Sorting by shipping type (descending) and then by address keeps each type and
             // address group adjacent. appendItemRows needs this to mark one header per group.
