@@ -139,6 +139,7 @@ public class PetSelectorAdapter extends RecyclerView.Adapter<PetSelectorAdapter.
             this.pet = pet;
 
             // load pet photo
+            petPhotoView.setContentDescription(null);
             if (pet.hasPhoto()) {
                 RequestOptions options = new RequestOptions()
                 .placeholder(PSExtentionFunctionsKt.placeholderResource(this.pet))
@@ -195,6 +196,9 @@ public class PetSelectorAdapter extends RecyclerView.Adapter<PetSelectorAdapter.
                                 .into(petPhotoView);
                     }
                 }
+            } else {
+                Glide.with(MainApplication.get()).clear(petPhotoView);
+                petPhotoView.setImageDrawable(null);
             }
 
             nameLabel.setText(this.pet.getPetName());
