@@ -248,10 +248,14 @@ public class PetsHorizontalRecyclerViewAdapter extends RecyclerView.Adapter<Pets
                                 .into(circleImageView);
                     }
                 }
+            } else {
+                Glide.with(MainApplication.get()).clear(circleImageView);
             }
-            // An empty name leaves the label's current text in place.
+            // An empty name clears the label.
             if(!TextUtils.isEmpty(this.pet.getPetName())) {
                 petName.setText(this.pet.getPetName());
+            } else {
+                petName.setText("");
             }
         }
 
