@@ -189,6 +189,7 @@ class PhotoFramesAdapter : RecyclerView.Adapter<PhotoFramesAdapter.PhotoFrameVie
                 // clears it may run before or after this line.
                 photoFramesListener.setLoadingVisible(true)
             } else {
+                photoFramesListener.setLoadingVisible(false)
                 PapyrusAlertActivity.Builder()
                     .setTitle(R.string.generic_error_header)
                     .setMessage(R.string.event_check_in_error_message)
@@ -198,7 +199,7 @@ class PhotoFramesAdapter : RecyclerView.Adapter<PhotoFramesAdapter.PhotoFrameVie
                         override fun onPositive() {
                             onRetryCheckIn()
                         }
-                    })
+                    }).show()
             }
         }
 
