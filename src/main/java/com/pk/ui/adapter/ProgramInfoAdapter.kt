@@ -205,11 +205,13 @@ class ProgramInfoAdapter : RecyclerView.Adapter<ProgramInfoAdapter.ViewHolder>()
             binding.descriptionText.text = item.subHeading
             binding.icon.setImageResource(item.imageRes)
             bindDescription(item.description)
-            // When subBelowHeader is null, footerText keeps its current visibility. Only the first
+            // When subBelowHeader is null, footerText is hidden. Only the first
             // logged-out card sets a footer.
             if (item.subBelowHeader != null) {
                 binding.footerText.visibility = View.VISIBLE
                 binding.footerText.text = item.subBelowHeader
+            } else {
+                binding.footerText.visibility = View.GONE
             }
         }
 
