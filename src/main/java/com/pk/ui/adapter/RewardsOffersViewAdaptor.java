@@ -15,6 +15,7 @@ import com.pk.MainApplication;
 import com.pk.R;
 import com.pk.android_caching_resource.data.old_data.LoyaltyOffer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public class RewardsOffersViewAdaptor extends RecyclerView.Adapter<RewardsOffers
     public interface Callback {
     }
 
-    private List offers;
+    private List offers = new ArrayList();
 
     @Override
     public int getItemCount() {
