@@ -251,6 +251,9 @@ public class RewardsOffersViewPagerAdaptor
                 Glide.with(splImage.getContext())
                         .load(offer.getMobileImageUri())
                         .into(splImage);
+            } else {
+                Glide.with(splImage.getContext()).clear(splImage);
+                splImage.setImageDrawable(null);
             }
             updateCtaState(this.offer);
         }
