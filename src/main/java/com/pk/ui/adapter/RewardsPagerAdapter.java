@@ -178,6 +178,9 @@ public class RewardsPagerAdapter extends BaseListAdapter<RewardsPagerAdapter.Rew
         public void bind( RewardsItem item ) {
 
             transactions = item.transactions;
+            layoutHistoryItem1.setVisibility( View.GONE );
+            layoutHistoryItem2.setVisibility( View.GONE );
+            layoutHistoryItem3.setVisibility( View.GONE );
             int i = 0;
             DecimalFormat formatter = new DecimalFormat( "0.00" );
             // There are only three rows. The first two transactions fill rows 1 and 2, and every
@@ -215,8 +218,8 @@ public class RewardsPagerAdapter extends BaseListAdapter<RewardsPagerAdapter.Rew
 
         @OnClick( R.id.history_item_3 )
         public void onItem3() {
-            if( !PapyrusUtil.isEmpty( transactions ) && !TextUtils.isEmpty( transactions.get( 2 ).getPsmTransactionId() ) && !transactions.get( 2 ).getPsmTransactionId().equals( "n/a" ) ) {
-                listener.onTransactionClick( transactions.get( 2 ).getExternalTransactionId() );
+            if( !PapyrusUtil.isEmpty( transactions ) && !TextUtils.isEmpty( transactions.get( transactions.size() - 1 ).getPsmTransactionId() ) && !transactions.get( transactions.size() - 1 ).getPsmTransactionId().equals( "n/a" ) ) {
+                listener.onTransactionClick( transactions.get( transactions.size() - 1 ).getExternalTransactionId() );
             }
         }
 
