@@ -307,6 +307,7 @@ class SavedStoreAdapter() : RecyclerView.Adapter<SavedStoreAdapter.ViewHolder>()
          */
         private fun bindHours(itemStore: SelectedStore) {
             if (PapyrusUtil.isNullOrEmpty(itemStore.currentStoreHours)) {
+                txtTime.text = ""
                 return
             }
             val hours: String
@@ -337,6 +338,9 @@ class SavedStoreAdapter() : RecyclerView.Adapter<SavedStoreAdapter.ViewHolder>()
          * @param itemStore A saved store at the given position in our stores list.
          */
         private fun bindServices(itemStore: SelectedStore) {
+            selectable = false
+            txtGrmDdc.text = ""
+            txtPthTrn.text = ""
             if (PapyrusUtil.isNullOrEmpty(itemStore.storeServices)) {
                 return
             }
