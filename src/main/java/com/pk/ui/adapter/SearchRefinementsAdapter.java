@@ -235,10 +235,10 @@ public class SearchRefinementsAdapter extends RecyclerView.Adapter<SearchRefinem
         }
 
         if (!shouldShowFilter) {
-            if (PapyrusUtil.isEmpty(searchState.getSearchRequest().getCompatibility()) ||
-                    PapyrusUtil.isEmpty(searchState.getSearchRequest().getTemperament()) ||
-                    PapyrusUtil.isEmpty(searchState.getSearchRequest().getTrainingLevel()) ||
-                    PapyrusUtil.isEmpty(searchState.getSearchRequest().getActivityLevel())) {
+            if (!PapyrusUtil.isEmpty(searchState.getSearchRequest().getCompatibility()) ||
+                    !PapyrusUtil.isEmpty(searchState.getSearchRequest().getTemperament()) ||
+                    !PapyrusUtil.isEmpty(searchState.getSearchRequest().getTrainingLevel()) ||
+                    !PapyrusUtil.isEmpty(searchState.getSearchRequest().getActivityLevel())) {
                 shouldShowFilter = true;
             }
         }
@@ -258,11 +258,12 @@ public class SearchRefinementsAdapter extends RecyclerView.Adapter<SearchRefinem
     }
 
     /**
-     * Appends the zip code label on every call made while a zip code is set, then returns the live
+     * Appends the zip code label once while a zip code is set, then returns the live
      * list itself.
      */
     public ArrayList<String> getFilterLabels() {
-        if (!TextUtils.isEmpty(searchState.getSearchRequest().getZipCode())) {
+        if (!TextUtils.isEmpty(searchState.getSearchRequest().getZipCode())
+                && !filterLabels.contains(Res.string(R.string.hint_zipcode))) {
             filterLabels.add(Res.string(R.string.hint_zipcode));
         }
         return filterLabels;
