@@ -23,8 +23,8 @@ class SetValuesFromAddonsCallback : PSCallback<HotelCart>() {
 
       hotelCart.pets?.let {
         if(it.isNotEmpty()) {
-          // first throws if no pet in the response matches petId.
-          hotelCart.pets?.first { it.getPetId() == id }?.let {
+          // Nothing is updated if no pet in the response matches petId.
+          hotelCart.pets?.firstOrNull { it.getPetId() == id }?.let {
             HotelRealmManager.getInstance().saveHotelPet(HotelPet(it))
             // The pet is saved first, then every adapter entry with the same petId is replaced by
             // a new HotelPet.
