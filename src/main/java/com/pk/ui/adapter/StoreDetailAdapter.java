@@ -323,8 +323,12 @@ public class StoreDetailAdapter extends RecyclerView.Adapter<StoreDetailAdapter.
             ratingView.setSavedStoreSearch(true);
             ratingView.setStoreNumber(item.storeNumber);
             ratingView.updateStoreRatings(item.statistics, Arrays.asList(new String[]{item.title}), true, false);
-            String expandedText = Res.getString(2132020884);
+            String expandedText = Res.getString(item.expanded ? 2132020887 : 2132020884);
             contentLayout.setContentDescription(String.format("%s %s", item.title, expandedText));
+            indicator.animate().cancel();
+            indicator.setRotation(item.expanded ? 180F : 0F);
+            bottomDivider.animate().cancel();
+            bottomDivider.setAlpha(item.expanded ? 0F : 1F);
         }
 
         public void headerClick() {
