@@ -51,7 +51,7 @@ internal suspend fun submitAdyenCreditCardPayment(
         .retryWhen { cause, attempt -> cause is Exception && attempt < 3 }
         .onEach { it ->
             it.handle(
-                { error -> adapter.showCreditCardError(request, error) },
+                { error -> CoroutineScope(Dispatchers.Main).launch { adapter.showCreditCardError(request, error) } },
                 {
                     // Collection runs on IO, so both completion paths switch to the main thread
                     // before touching the adapter or view holder.
