@@ -587,9 +587,10 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
 
         fun bind(adapterViewModel: TrainingAdapterClass) {
             val promo = adapterViewModel.classType.promotion
-            // This row treats any promotion as active, without the date window or flag check that
-            // the full row applies.
-            val promoEnabled = promo != null
+            // This row applies the same date window and flag check as the full row.
+            val promoEnabled = promo != null && FeatureFlag.TrainingPTPO.isEnabled && Calendar.getInstance().isDateBetween(
+                    Calendar.getInstance().apply { timeInMillis = promo.start?.time ?: Date().time },
+                    Calendar.getInstance().apply { timeInMillis = promo.end?.time ?: Date().time })
             binding.apply {
                 shortDescriptionTxt.visibility = View.GONE
                 trainingTitleTxt.text = adapterViewModel.classType.name
@@ -601,7 +602,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                 strikeOffPriceTxt.updateVisibility(promoEnabled)
                 strikeOffPriceTxt.text = String.format("$%.2f", adapterViewModel.classType.price); //scratched out price
 
-                val priceText: String = String.format("$%.2f", if (promoEnabled) adapterViewModel.classType.promotionalPrice else adapterViewModel.classType.price)
+                val priceText: String = String.format("$%.2f", if (promoEnabled && adapterViewModel.classType.promotionalPrice != null) adapterViewModel.classType.promotionalPrice else adapterViewModel.classType.price)
                 val promoTextColor: Int = Res.color(if (promoEnabled) R.color.red_d13727 else R.color.black)
 
                 showMoreLessBtn.text = Res.string(R.string.view_edit)
@@ -781,7 +782,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
 
         private fun onHeaderClick() {
             // Tapping the header that sits at index step changes nothing.
-            if (items[step] == header) return //header tapped is current
+            if (items.getOrNull(step) == header) return //header tapped is current
             // Only the SelectPet and SelectStore headers can be revisited. Every other header
             // returns without touching the list.
             when (header) {
@@ -1335,12 +1336,12 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
      * Replaces the list with the confirmation rows and then reports the update.
      */
     private fun resetToStart() {
-        val size = items.size - 1
+        val size = items.size
         listener?.setRefreshing(false)
         items.clear()
         notifyItemRangeRemoved(0, size)
         addSummaryItems()
-        notifyItemRangeInserted(0, items.size -1)
+        notifyItemRangeInserted(0, items.size)
         listener?.onAdapterUpdated()
     }
 
@@ -1452,10 +1453,14 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
 
     private fun loadPolicies() {
         AdoptConfigRepository.getInstance().fetchTrainingPolicyDisclaimers(object : ApiCallback<RealmResults<SuperTrainingPolicyDisclaimers>>(){
+            override fun otherwise() {
+                showConfirmation()
+            }
+
             override fun onSucceed(t: RealmResults<SuperTrainingPolicyDisclaimers>?) {
                 // Only the first disclaimer record is used. Both texts are wrapped as HTML before
                 // the confirmation rows are built.
-                t?.get(0)?.let {
+                t?.firstOrNull()?.let {
                     this@TrainingAdapter.cancellationPolicy = buildHtml(it.cancellation)
                     this@TrainingAdapter.vaccinationPolicy = buildHtml(it.vaccination)
 
@@ -1470,9 +1475,16 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                     // policy rows only for non-null policies.
                     resetToStart()
                     listener?.setBookingConfirmed(true)
-                }
+                } ?: otherwise()
             }
         })
+    }
+
+    private fun showConfirmation() {
+        LoadingManager.setLoading(false)
+        stepListener?.onStepCompleted()
+        resetToStart()
+        listener?.setBookingConfirmed(true)
     }
 
     private fun insertPolicyChild(listPosition: Int, htmlNote: String) {
@@ -1693,12 +1705,12 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                         trackReviews(reviews)
                         // The cached disclaimers are set first. loadPolicies then fetches again
                         // and replaces them with the HTML-wrapped versions before showing the
-                        // confirmation. If nothing is cached, loadPolicies is not called.
+                        // confirmation. It is called even when nothing is cached.
                         SuperRealmManager.getInstance().trainingPolicyDisclaimers?.let { policies ->
                             this@TrainingAdapter.cancellationPolicy = policies.first().cancellation
                             this@TrainingAdapter.vaccinationPolicy = policies.first().vaccination
-                            loadPolicies()
                         }
+                        loadPolicies()
                     }
                     AnalyticsTrackingHelper.trackTrainingFlow("TrainingCompleteClick")
                 }
