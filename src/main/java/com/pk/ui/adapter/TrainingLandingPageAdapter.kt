@@ -119,6 +119,7 @@ class TrainingLandingPageAdapter(private val listener: TrainingLandingPageListen
     }
 
     fun reload() {
+        items.clear()
         addTrainingItems()
         notifyDataSetChanged()
     }
