@@ -75,8 +75,8 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
             this.pet = pet
             // Reset because a recycled holder may last have shown the add or remove button.
             action = ACTION_SELECT
-            //auto select the only pet if older than 10 weeks
-            if ( pets.size == 1  &&  pet.getPetAgeInWeeks() > 10  ){
+            //auto select the only pet if older than 16 weeks
+            if ( pets.size == 1  &&  pet.getPetAgeInWeeks() > 16  ){
                 selectedPet = pet
                 listener.onPetSelected( pet )
                 listener.onSelectionChanged( true )
@@ -117,6 +117,10 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.PetViewHolder
                             .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
                             .into(circleImageView)
                 }
+            }
+            else {
+                Glide.with(MainApplication.get()).clear(circleImageView)
+                circleImageView.setImageDrawable(null)
             }
             //border
             val borderColor: Int =
