@@ -144,11 +144,12 @@ public class TransactionDetailAdapter extends RecyclerView.Adapter<TransactionDe
                             item.getMobileImageUrl()));
                 } else {
                     // With bonus points, the base value always gets "+", so even 0 becomes "+0".
-                    this.items.add(ListTransactionItem.newItem(String.format("%s %s", Res.getString(R.string.transaction_detail_number_item), item.getProductSku()),
+                    ListTransactionItem bonusItem = ListTransactionItem.newItem(String.format("%s %s", Res.getString(R.string.transaction_detail_number_item), item.getProductSku()),
                             item.getProductDescription(), SharedExtensionFunctionsKt.formatCurrency(String.valueOf(item.getQualifyingPrice())),
                             item.getQuantity(), String.format("+%s", item.getBasePointsEarnedTruncated()),
-                            String.format(item.getBasePointsEarnedTruncated() > 0 ? "+%s" : "%s", item.getBonusPointsEarned(),
-                                    item.getMobileImageUrl())));
+                            item.getMobileImageUrl());
+                    bonusItem.itemBonusPoints = String.format(item.getBasePointsEarnedTruncated() > 0 ? "+%s" : "%s", item.getBonusPointsEarned());
+                    this.items.add(bonusItem);
                 }
             }
         }
