@@ -105,6 +105,8 @@ class VetSearchResultsAdapter(
 
         lateinit var queryEditText: PapyrusEditText
 
+        private var enterClinicDefaultText: CharSequence? = null
+
         override fun bind(v: VetListItem) {
             // Reloads the pet on every bind, so the header shows the stored record after
             // resetForPet rebinds.
@@ -117,6 +119,7 @@ class VetSearchResultsAdapter(
 
             Glide.with(MainApplication.get()).load(pet.image()).into(petCircleImg)
 
+            if (enterClinicDefaultText == null) enterClinicDefaultText = enterEditClinicText.text
             val vetInfo = ExperienceRealmManager.getInstance().getVetInfoForPet(pet.petId)
             // A stored vet counts as assigned if it has a positive id or a non-empty clinic name.
             if (vetInfo.veterinarianId > 0 || !TextUtils.isEmpty(vetInfo.clinicName)) {
@@ -136,7 +139,7 @@ class VetSearchResultsAdapter(
                 clinicAddressText.text = address
                 clinicNameText.visibility = View.VISIBLE
 
-                if (TextUtils.isEmpty(address)) {
+                if (listOf(streetAddr1, streetAddr2, city, state, zip).all { it.isBlank() }) {
                     clinicAddressText.visibility = View.GONE
                 } else {
                     clinicAddressText.text = address
@@ -152,6 +155,8 @@ class VetSearchResultsAdapter(
 
                 enterEditClinicText.text = Res.getString(R.string.error_action_edit_address)
             } else {
+                assignedStatus.visibility = View.VISIBLE
+                enterEditClinicText.text = enterClinicDefaultText
                 clinicNameText.visibility = View.GONE
                 clinicAddressText.visibility = View.GONE
                 clinicPhone.visibility = View.GONE
@@ -289,6 +294,7 @@ class VetSearchResultsAdapter(
 
                 selectedView = null
                 vetItem.vet.isSelected = false
+                updateSelectionStyle()
                 callback.onSelectionChanged(false)
             } else {
                 // Remove other clinic if selected
@@ -423,6 +429,14 @@ class VetSearchResultsAdapter(
         this.petId = petId
         this.vetId = vetId
         this.pet = ExperienceRealmManager.getInstance().getLoyaltyPet(petId)
+
+        if (selectedClinic != null) {
+            savedClinic?.isSelected = false
+            selectedClinic = null
+            savedClinic = null
+            selectedView = null
+            callback.onSelectionChanged(false)
+        }
 
         items.clear()
         items.add(VetListItem.header())
