@@ -36,6 +36,37 @@ public final class AppEntryViewModel_Factory implements Factory<AppEntryViewMode
 
   private Provider<AppInfoProvider> appInfoProvider;
 
+  private AppEntryViewModel_Factory(
+      Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider,
+      Provider<InitializeFeatureFlagsUseCase> initializeFeatureFlagsUseCaseProvider,
+      Provider<CheckAppVersionUpdateUseCase> checkAppVersionUpdateUseCaseProvider,
+      Provider<CheckMaintenanceModeUseCase> checkMaintenanceModeUseCaseProvider,
+      Provider<CheckFullscreenAlertUseCase> checkFullscreenAlertUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.fetchRemoteConfigUseCaseProvider = fetchRemoteConfigUseCaseProvider;
+    this.initializeFeatureFlagsUseCaseProvider = initializeFeatureFlagsUseCaseProvider;
+    this.checkAppVersionUpdateUseCaseProvider = checkAppVersionUpdateUseCaseProvider;
+    this.checkMaintenanceModeUseCaseProvider = checkMaintenanceModeUseCaseProvider;
+    this.checkFullscreenAlertUseCaseProvider = checkFullscreenAlertUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  public static AppEntryViewModel_Factory create(
+      Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider,
+      Provider<InitializeFeatureFlagsUseCase> initializeFeatureFlagsUseCaseProvider,
+      Provider<CheckAppVersionUpdateUseCase> checkAppVersionUpdateUseCaseProvider,
+      Provider<CheckMaintenanceModeUseCase> checkMaintenanceModeUseCaseProvider,
+      Provider<CheckFullscreenAlertUseCase> checkFullscreenAlertUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    return new AppEntryViewModel_Factory(fetchRemoteConfigUseCaseProvider, initializeFeatureFlagsUseCaseProvider, checkAppVersionUpdateUseCaseProvider, checkMaintenanceModeUseCaseProvider, checkFullscreenAlertUseCaseProvider, sentryLoggingHelperProvider, dispatchersProvider, appInfoProvider);
+  }
+
   @Override
   public AppEntryViewModel get() {
     AppEntryViewModel instance = newInstance(fetchRemoteConfigUseCaseProvider.get(), initializeFeatureFlagsUseCaseProvider.get(), checkAppVersionUpdateUseCaseProvider.get(), checkMaintenanceModeUseCaseProvider.get(), checkFullscreenAlertUseCaseProvider.get());
