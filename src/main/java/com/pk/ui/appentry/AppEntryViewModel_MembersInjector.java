@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppEntryViewModel_MembersInjector implements MembersInjector<AppEntryViewModel> {
+  @Override
+  public void injectMembers(AppEntryViewModel instance) {
+  }
 }
