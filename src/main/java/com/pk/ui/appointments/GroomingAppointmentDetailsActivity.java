@@ -145,6 +145,7 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
      */
     private boolean isConfirmed, isCancelled, isExpanded;
     private PapyrusToolbar toolbar;
+    private final List<View> addonRowViews = new ArrayList<>();
 
     /**
      * Only result 240 from the invoice screen is passed back to the caller and closes this screen.
@@ -406,7 +407,7 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
 
             // Relabels the cancel button only when the booked service is not offered. This runs
             // after initValues, so it replaces the "Modify" label for single-pet reservations.
-            if (!isServiceSupported) {
+            if (!isServiceSupported && !isCancelled) {
                 cancelButton.setText(getString(R.string.multiPetCancelConfirmedAppointment));
             }
 
@@ -549,12 +550,16 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
     }
 
     /**
-     * Adds one row per add-on to the section each time it runs. Strike-through and discount
+     * Replaces the rows it added before with one row per add-on. Strike-through and discount
      * colours come from the stored itinerary add-on. The section total sums the job add-ons' final
      * prices, e.g. 5.00 + 7.50 gives 12.50.
      */
     private void showAddonsSection() {
         addonsSection.setVisibility(View.VISIBLE);
+        for (View row : addonRowViews) {
+            addonsSection.removeView(row);
+        }
+        addonRowViews.clear();
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         double addOnTotal = 0d;
         for (PetServiceJobAddOn addon : (List<PetServiceJobAddOn>) job.realmGet$addons()) {
@@ -618,6 +623,7 @@ public class GroomingAppointmentDetailsActivity extends BaseActivity implements 
             }
             addOnPrice.setText(addOnFinalPrice);
             addonsSection.addView(view);
+            addonRowViews.add(view);
             addOnTotal = addOnTotal + addon.realmGet$dynamicPrice().finalPrice;
         }
         addonsPrice.setText(PSUtil.getFormattedPrice(job.realmGet$currencyCode(), addOnTotal));
