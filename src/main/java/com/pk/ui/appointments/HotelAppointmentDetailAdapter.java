@@ -336,7 +336,8 @@ public class HotelAppointmentDetailAdapter extends RecyclerView.Adapter<HotelApp
 
                 for (int i = 0; i < pets.size() - 1; i++) {
                     LoyaltyPet pet = manager.getLoyaltyPet(pets.get(i).getPetID());
-                    petNames.append(pet.getPetName()).append(", ");
+                    if (i > 0) petNames.append(", ");
+                    petNames.append(pet.getPetName());
                 }
 
                 LoyaltyPet lastPet = manager.getLoyaltyPet(pets.get(pets.size() - 1).getPetID());
