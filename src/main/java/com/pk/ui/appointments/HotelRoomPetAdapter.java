@@ -326,15 +326,15 @@ class HotelRoomPetAdapter extends RecyclerView.Adapter<HotelRoomPetAdapter.ViewH
         @Override
         public void bind(ListItem item) {
             txtPetName.setText(ListItem.getTitle(item));
-            // With an empty image URL this returns before resetting expanded. Otherwise the image
-            // loads and expanded is set back to false.
+            // With an empty image URL this returns before updating expanded. Otherwise the image
+            // loads and expanded is set from whether the detail rows are in the list.
             if (TextUtils.isEmpty(ListItem.getImageUrl(item))) {
                 return;
             } else {
                 Glide.with(MainApplication.get())
                         .load(ListItem.getImageUrl(item))
                         .into(imgPetImage);
-                expanded = false;
+                expanded = items.size() > 2;
             }
         }
 
