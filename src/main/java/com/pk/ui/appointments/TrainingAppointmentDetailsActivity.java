@@ -136,11 +136,11 @@ public class TrainingAppointmentDetailsActivity extends BaseActivity {
 			int i = nameService.length() / 2 + 2;
 			Character character = nameService.charAt(i);
 			for (; i < nameService.length(); i++) {
+				character = nameService.charAt(i);
 				if (character.equals(' ')) {
 					nameService = SharedUtil.INSTANCE.replaceCharAt(nameService, '\n', i);
 					break;
 				}
-				character = nameService.charAt(i);
 			}
 		}
 		return nameService;
@@ -234,10 +234,12 @@ public class TrainingAppointmentDetailsActivity extends BaseActivity {
 						@Override public void onSucceed(List<QuickStoreDto> data) {
 							setLoadingVisible(false);
 							// Only the first summary is used. A successful but empty response
-							// leaves the views unfilled.
+							// shows the cached store instead.
 							if (!data.isEmpty()) {
 								QuickStore mapStore = StoreMappersKt.toQuickStore(data.get(0));
 								store = mapStore.getLoyaltyQuickStore();
+								initValues();
+							} else {
 								initValues();
 							}
 						}
