@@ -58,6 +58,7 @@ public class TrainingDetailsViewHolder extends ApptListRecyclerViewAdapter.ViewH
 		// Requires at least one pet name. Only the first is shown.
 		petName.setText(item.getPetnames().get(0));
 		time.setText(item.getTime());
+		occurrence.setText("");
 
 		// A package shows a plural weekday, e.g. "Mondays". Locale.US keeps the weekday names in
 		// English.
