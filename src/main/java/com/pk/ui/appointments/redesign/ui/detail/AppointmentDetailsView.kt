@@ -49,7 +49,7 @@ internal fun AppointmentDetailsView(modifier: Modifier, model: AppointmentDetail
 
 @Composable
 fun PetAppointmentDetailsView(modifier: Modifier, model: AppointmentPetUIModel) {
-    Column(modifier = Modifier) {
+    Column(modifier = modifier) {
         // Only the pet name is built on the modifier supplied by CsqAndSentryMask. The other texts
         // here use a fresh Modifier outside that wrapper.
         CsqAndSentryMask(true) { sentryModifier ->
@@ -149,7 +149,7 @@ fun PetAppointmentDetailsView(modifier: Modifier, model: AppointmentPetUIModel) 
 fun PetAppointmentTotalView(modifier: Modifier, model: AppointmentDetailsInformationUiModel) {
     // This composable adds no Column of its own, so its spacers and text are placed by the
     // caller's layout. It relies on being called inside a Column to stack vertically.
-    Spacer(modifier = Modifier.size(defaultSpacing))
+    Spacer(modifier = modifier.size(defaultSpacing))
     Text(
         text = model.total,
         modifier = Modifier
