@@ -26,6 +26,28 @@ public final class AppointmentDetailsViewModel_Factory implements Factory<Appoin
 
   private Provider<ExperienceRealmManager> experienceRealmManagerProvider;
 
+  public AppointmentDetailsViewModel_Factory(
+      Provider<AppointmentInteractor> appointmentInteractorProvider,
+      Provider<GroomingAppointmentInteractor> groomingAppointmentInteractorProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<AppointmentAnalyticsTracking> appointmentAnalyticsTrackingProvider,
+      Provider<ExperienceRealmManager> experienceRealmManagerProvider) {
+    this.appointmentInteractorProvider = appointmentInteractorProvider;
+    this.groomingAppointmentInteractorProvider = groomingAppointmentInteractorProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+    this.appointmentAnalyticsTrackingProvider = appointmentAnalyticsTrackingProvider;
+    this.experienceRealmManagerProvider = experienceRealmManagerProvider;
+  }
+
+  public static AppointmentDetailsViewModel_Factory create(
+      Provider<AppointmentInteractor> appointmentInteractorProvider,
+      Provider<GroomingAppointmentInteractor> groomingAppointmentInteractorProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<AppointmentAnalyticsTracking> appointmentAnalyticsTrackingProvider,
+      Provider<ExperienceRealmManager> experienceRealmManagerProvider) {
+    return new AppointmentDetailsViewModel_Factory(appointmentInteractorProvider, groomingAppointmentInteractorProvider, resourcesProviderProvider, appointmentAnalyticsTrackingProvider, experienceRealmManagerProvider);
+  }
+
   @Override
   public AppointmentDetailsViewModel get() {
     return newInstance(appointmentInteractorProvider.get(), groomingAppointmentInteractorProvider.get(), resourcesProviderProvider.get(), appointmentAnalyticsTrackingProvider.get(), experienceRealmManagerProvider.get());
