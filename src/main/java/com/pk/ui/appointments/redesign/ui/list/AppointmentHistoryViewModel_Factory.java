@@ -23,6 +23,17 @@ public final class AppointmentHistoryViewModel_Factory implements Factory<Appoin
 
   private Provider<AppointmentAnalyticsTracking> appointmentAnalyticsTrackingProvider;
 
+  public AppointmentHistoryViewModel_Factory(
+      Provider<AppointmentInteractor> appointmentInteractorProvider,
+      Provider<LoyaltyCustomer> loyaltyCustomerProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<AppointmentAnalyticsTracking> appointmentAnalyticsTrackingProvider) {
+    this.appointmentInteractorProvider = appointmentInteractorProvider;
+    this.loyaltyCustomerProvider = loyaltyCustomerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.appointmentAnalyticsTrackingProvider = appointmentAnalyticsTrackingProvider;
+  }
+
   @Override
   public AppointmentHistoryViewModel get() {
     return newInstance(appointmentInteractorProvider.get(), loyaltyCustomerProvider.get(), resourcesProvider.get(), appointmentAnalyticsTrackingProvider.get());
