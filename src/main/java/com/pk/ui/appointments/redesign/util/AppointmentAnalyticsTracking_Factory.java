@@ -17,6 +17,17 @@ public final class AppointmentAnalyticsTracking_Factory implements Factory<Appoi
 
   private Provider<AnalyticsUIDelegate> analyticsUIDelegateProvider;
 
+  public AppointmentAnalyticsTracking_Factory(Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsUIDelegate> analyticsUIDelegateProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.analyticsUIDelegateProvider = analyticsUIDelegateProvider;
+  }
+
+  public static AppointmentAnalyticsTracking_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsUIDelegate> analyticsUIDelegateProvider) {
+    return new AppointmentAnalyticsTracking_Factory(analyticsProvider, analyticsUIDelegateProvider);
+  }
+
   @Override
   public AppointmentAnalyticsTracking get() {
     return newInstance(analyticsProvider.get(), analyticsUIDelegateProvider.get());
