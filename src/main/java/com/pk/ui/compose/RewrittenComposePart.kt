@@ -117,7 +117,7 @@ fun setContent(
 
         registerNavigationToRootFunction {
             when (screensState.intValue) {
-                2 -> mainNavController.navigateToRoot()
+                -1, 2 -> mainNavController.navigateToRoot()
                 4 -> accountNavController.navigateToRoot()
                 // Account screens have no lasting controller to reset, so going to root leaves
                 // them for home (-1) instead.
