@@ -108,7 +108,7 @@ class AlgoliaFiltersViewModel @Inject constructor() : ViewModel() {
             // Because this is a set, checking an already selected item leaves the count unchanged.
             childFilterSet.add(selectedItem.trim())
         } else {
-            childFilterSet.removeAll(setOf(selectedItem))
+            childFilterSet.removeAll(setOf(selectedItem.trim()))
         }
 
         parentFilterListRowModel.numChildFiltersSelected.value = childFilterSet.size
@@ -228,7 +228,7 @@ class AlgoliaFiltersViewModel @Inject constructor() : ViewModel() {
         parentFilterRows
             .filter { it.numChildFiltersSelected.value > 0 && it.filterTypeOption.value.isNotEmpty() }
             .forEach {
-                val currentTitle = it.selectedOptionTitle.value.replace(" (\\d)", "")
+                val currentTitle = it.selectedOptionTitle.value.replace(Regex(" \\(\\d\\)"), "")
                 val type = it.filterTypeOption
                 val value = currentTitle.split("_").map { filter -> filter.trim() }
                 newSelectedFilters.add(
