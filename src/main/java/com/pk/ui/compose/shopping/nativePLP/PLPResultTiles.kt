@@ -133,12 +133,13 @@ fun PLPResultTiles(
         )
         return
     } else {
-        // This runs on every recomposition that reaches the results branch, not only once per
-        // search.
-        performSentry(
-            "Results for search ${plpResultsData.items.getTotalCount()}",
-            "action"
-        )
+        // This runs once per search query and result count, not on every recomposition.
+        LaunchedEffect(searchQuery, plpResultsData.items.getTotalCount()) {
+            performSentry(
+                "Results for search ${plpResultsData.items.getTotalCount()}",
+                "action"
+            )
+        }
     }
 
     LazyColumn(
@@ -148,8 +149,8 @@ fun PLPResultTiles(
                 listState = state,
                 onItemsChanged = { visibleItems ->
                     val visibleProducts = visibleItems.mapNotNull { visibleItem ->
-                        plpResultsData.items.getHitList().getOrNull(visibleItem.index)?.let { product ->
-                            visibleItem.index to product
+                        plpResultsData.items.getHitList().getOrNull(visibleItem.index - 1)?.let { product ->
+                            (visibleItem.index - 1) to product
                         }
                     }
                     onProductsVisible?.invoke(visibleProducts)
@@ -202,7 +203,7 @@ fun PLPResultRow(
         // derivedStateOf makes this row recompose only when its own visibility flips, not on every
         // scroll frame that changes layoutInfo.
         derivedStateOf {
-            listState.layoutInfo.visibleItemsInfo.any { it.index == index }
+            listState.layoutInfo.visibleItemsInfo.any { it.index == index + 1 }
         }
     }
 
@@ -685,8 +686,8 @@ fun PLPResultRatings(
 ) {
     val ratingAverage = bvAverageRating ?: 0.0
     val reviewCount = bvReviewCount?.toString()
-    // A review count of zero hides the whole rating row.
-    if (bvReviewCount == 0) return
+    // A missing or zero review count hides the whole rating row.
+    if (bvReviewCount == null || bvReviewCount == 0) return
     val starList = ArrayList<ImageVector>()
     // Each of the five slots takes ratingAverage minus the slot index. A result of 1.0 or more
     // gives a full star, exactly 0.5 gives a half star, and anything else gives an empty star. For
@@ -832,9 +833,10 @@ private fun HandleNoResults(
     noResultsAlgoAndCTValues: Pair<String, Boolean>,
     clearErrorState: () -> Unit
 ) {
-    // The analytics call sits in the composable body, so it fires on every recomposition of the
-    // no-results view.
-    updateAndroidAnalyticDataWithString("No results for search", "action")
+    // The analytics call runs once when the no-results view enters composition.
+    LaunchedEffect(Unit) {
+        updateAndroidAnalyticDataWithString("No results for search", "action")
+    }
     // The error dialog appears on top of the no-results row; dismissing it clears the error state.
     if (errorState != null) {
         AlgoliaErrorDialog { clearErrorState() }
