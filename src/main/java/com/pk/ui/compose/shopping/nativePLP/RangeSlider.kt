@@ -52,8 +52,10 @@ fun CustomRangeSlider(
             priceRangeSelected.setRange(priceFrom..priceToLocal)
         }
     } else {
-        // No price chosen, so the selection is set back to the full span.
-        priceRangeSelected.setRange(0f..250f)
+        // No price chosen, so the selection is set back to the full span when the text changes.
+        remember(selectedRange) {
+            priceRangeSelected.setRange(0f..250f)
+        }
     }
 
     val bounds = remember { mutableStateOf(0f..250f) }
