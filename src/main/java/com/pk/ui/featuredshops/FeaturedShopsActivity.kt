@@ -71,6 +71,7 @@ class FeaturedShopsActivity : BaseActivity() {
                 showShops(state.data as FeaturedShopsResponse.Data?)
             }
             is ApiState.Error -> {
+                setLoadingVisible(false)
                 InstrumentInjector.log_d("rfmiv", "FeaturedShopsActivity - callFeaturedShopsDataApi() - error")
             }
         }
