@@ -267,6 +267,8 @@ public class DevModeFragment extends PSToolbarFragment implements IPermissionReq
                 log.append(line);
                 log.append("\n");
             }
+            bufferedReader.close();
+            process.destroy();
 
             // The file prefix comes from the second and third package segments, so "com.pk.app"
             // gives "pk_app". The package name needs at least three dot-separated segments.
@@ -439,6 +441,7 @@ public class DevModeFragment extends PSToolbarFragment implements IPermissionReq
         // WebView version.
         WebView webView = new WebView(MainApplication.get().getBaseContext());
         webviewVersionTextView.setText(webView.getSettings().getUserAgentString());
+        webView.destroy();
 
         salesForceDeviceIdTextView.setText(Prefs.getSalesforceDeviceId());
     }
