@@ -58,6 +58,11 @@ class DigitalMedCardFragment : Hilt_DigitalMedCardFragment(), DigitalMedCardAdap
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onMedCardItemClick(medCardListItem: DigitalMedCardAdapter.DigitalMedCardListItem) {
         val launch = mutableStateOf(true)
         // Each click replaces the whole composition with a fresh launch flag, so only one dialog
