@@ -474,7 +474,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 	}
 
 	private fun handleDigitalMedCardDeeplink(bundle: Bundle) {
-		(activity as MainTabHostActivity).handleInAppDeeplinks(bundle)
+		(activity as? MainTabHostActivity)?.handleInAppDeeplinks(bundle)
 	}
 
 	fun openMenuTarget(
@@ -597,7 +597,7 @@ class MoreFragment : PSToolbarFragment(), MoreAdapter.NewMoreAdapterCallback {
 	}
 
 	private fun handleOrderHistoryDeeplink(bundle: Bundle) {
-		(activity as MainTabHostActivity).handleInAppDeeplinks(bundle)
+		(activity as? MainTabHostActivity)?.handleInAppDeeplinks(bundle)
 	}
 
 	companion object {
