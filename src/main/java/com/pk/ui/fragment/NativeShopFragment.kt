@@ -170,6 +170,8 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
                         )
                 )
         )
+        rootView?.unmountReactApplication()
+        reactInstanceManager?.destroy()
         rootView = RNGestureHandlerEnabledRootView(requireActivity())
 
         // A new manager is built on each onCreateView. It loads the bundled asset with developer
@@ -194,6 +196,7 @@ class NativeShopFragment : Hilt_NativeShopFragment(), DefaultHardwareBackBtnHand
         // rootView are not nulled here.
         reactInstanceManager?.onHostDestroy(activity)
         rootView?.unmountReactApplication()
+        reactInstanceManager?.destroy()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
