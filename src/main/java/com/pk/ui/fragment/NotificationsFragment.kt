@@ -93,6 +93,10 @@ class NotificationsFragment : PSToolbarFragment() {
 
     private fun bindCustomer(customer: LoyaltyCustomer) {
         this.customer = customer
+        pushSwitch.setOnCheckedChangeListener(null)
+        textSwitch.setOnCheckedChangeListener(null)
+        emailSwitch.setOnCheckedChangeListener(null)
+        biometricSwitch.setOnCheckedChangeListener(null)
         pushSwitch.isChecked = Prefs.isPushEnabled()
         // The cached fields record opt-out, so each switch shows the inverse.
         textSwitch.isChecked = customer.getTextOptedOut().not()
@@ -100,11 +104,10 @@ class NotificationsFragment : PSToolbarFragment() {
         PSSalesForce.setPushEnabled(Prefs.isPushEnabled())
 
         // Listeners are attached after the initial states are set, so loading saved values on
-        // first bind does not call the handlers.
+        // any bind does not call the handlers.
         pushSwitch.setOnCheckedChangeListener(pushListener)
         textSwitch.setOnCheckedChangeListener(textListener)
         emailSwitch.setOnCheckedChangeListener(emailListener)
-        biometricSwitch.setOnCheckedChangeListener(biometricListener)
 
         val currentActivity = activity
         val pk = currentActivity?.packageManager
@@ -121,6 +124,7 @@ class NotificationsFragment : PSToolbarFragment() {
                 false
             }
         }
+        biometricSwitch.setOnCheckedChangeListener(biometricListener)
     }
 
     private fun updateCustomerEmailOptin(b: Boolean) {
