@@ -25,10 +25,10 @@ import java.util.LinkedList;
  */
 public abstract class PapyrusFragment extends Fragment implements IBaseView {
   /**
-   * The queue is static, so every PapyrusFragment shares it. Tasks queued by one fragment run when
-   * any fragment next attaches.
+   * Each PapyrusFragment has its own queue. Tasks queued by a fragment run when that fragment next
+   * attaches.
    */
-  private static LinkedList<Runnable> taskQueue = new LinkedList<>();
+  private final LinkedList<Runnable> taskQueue = new LinkedList<>();
   protected boolean isAttached;
 
   @Override
