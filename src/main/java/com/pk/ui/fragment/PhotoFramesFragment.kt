@@ -91,7 +91,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
         binding = FragmentPhotoFramesBinding.inflate(layoutInflater, container, false)
 
         binding.run {
-            shutterButton.setOnClickListener {
+            switchButton.setOnClickListener {
                 onCaptureClicked()
             }
 
@@ -127,7 +127,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
         getPhotoFrames(object : PSCallback<MomentsApiResponse>() {
             override fun onSucceed(response: MomentsApiResponse?) {
                 response?.apply {
-                    (binding.framesList.adapter as PhotoFramesAdapter).setPhotoFrames(data)
+                    (binding.framesList.adapter as PhotoFramesAdapter).setPhotoFrames(overlays)
                 }
             }
         })
@@ -166,7 +166,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
                 }
             })
 
-        glide.into(binding.closeButton)
+        glide.into(binding.frameImage)
     }
 
     // queries the MediaStore and retrieves a list of images including the unique identifier
@@ -386,6 +386,12 @@ class PhotoFramesFragment : PSToolbarFragment() {
                                 }
 
                                 adapter.setPhotoFrames(overlays)
+
+                                setLoadingVisible(false)
+                            }
+
+                            override fun otherwise() {
+                                super.otherwise()
 
                                 setLoadingVisible(false)
                             }
