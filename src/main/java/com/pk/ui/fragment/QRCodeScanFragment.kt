@@ -80,10 +80,10 @@ class QRCodeScanFragment : PSToolbarFragment(), EventCheckInApiManager.RewardsCa
             if (mediaImage != null) {
                 val image = InputImage.fromMediaImage(mediaImage, rotation)
 
-                // Only Code 128 symbols are reported. Any other format yields an empty list, so
+                // Only QR codes are reported. Any other format yields an empty list, so
                 // the frame is ignored.
                 val options = BarcodeScannerOptions.Builder()
-                    .setBarcodeFormats(Barcode.FORMAT_CODE_128)
+                    .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
                     .build()
 
                 val scanner = BarcodeScanning.getClient(options)
@@ -95,7 +95,7 @@ class QRCodeScanFragment : PSToolbarFragment(), EventCheckInApiManager.RewardsCa
                             // Set before parsing, so a payload that is not JSON also stops further
                             // scans until the flag is cleared.
                             scanHandled = true
-                            val qrCode = barcodes.first().rawValue
+                            val qrCode = barcodes.first().rawValue ?: ""
                             // The payload must be a JSON object. Otherwise JSONException leads to
                             // the invalid-code alert.
                             eventObject = QrCodeEventObject(JSONObject(qrCode))
@@ -149,6 +149,7 @@ class QRCodeScanFragment : PSToolbarFragment(), EventCheckInApiManager.RewardsCa
                                             eventObject?.eventName,
                                             "ErrorCheckinAlertViewNotInEventDates"
                                         )
+                                        resetOnResume = true
                                         PapyrusAlertActivity.Builder()
                                             .setTitle(R.string.event_checkin_error)
                                             .setCancelable(false)
@@ -173,7 +174,12 @@ class QRCodeScanFragment : PSToolbarFragment(), EventCheckInApiManager.RewardsCa
                             Toast.makeText(context, e.localizedMessage, Toast.LENGTH_SHORT).show()
                         }
                     }
-
+                    .addOnCompleteListener {
+                        scanner.close()
+                        imageProxy.close()
+                    }
+            } else {
+                imageProxy.close()
             }
         }
 
@@ -188,13 +194,15 @@ class QRCodeScanFragment : PSToolbarFragment(), EventCheckInApiManager.RewardsCa
         }
 
         private fun showInvalidQrAlert() {
-            // Analytics are sent only when invalidTracked is set, but the alert is always shown.
-            if (invalidTracked) {
+            // Analytics are sent for the first invalid code only, but the alert is always shown.
+            if (!invalidTracked) {
+                invalidTracked = true
                 AnalyticsTrackingHelper.trackEventCheckinStatus(
                     scannedEventName ?: eventObject?.eventName,
                     "InvalidQRAlertView"
                 )
             }
+            resetOnResume = true
             PapyrusAlertActivity.Builder()
                 .setTitle(R.string.event_checkin_error)
                 .setCanceledOnTouchOutside(true)
@@ -255,6 +263,7 @@ class QRCodeScanFragment : PSToolbarFragment(), EventCheckInApiManager.RewardsCa
 
             override fun otherwise() {
                 super.otherwise()
+                resetOnResume = true
                 setLoadingVisible(false)
 
             }
@@ -371,7 +380,7 @@ class QRCodeScanFragment : PSToolbarFragment(), EventCheckInApiManager.RewardsCa
 
     override fun onResume() {
         super.onResume()
-        if (resetOnResume) scanHandled = false
+        if (resetOnResume) { scanHandled = false; resetOnResume = false }
     }
 
 
