@@ -107,8 +107,11 @@ class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
             }
         }
 
+        private var titleHandled = false
+
         private fun handlePageTitle(webViewTitle: String?) {
-            if (webViewTitle == null) { return }
+            if (webViewTitle == null || titleHandled) { return }
+            titleHandled = true
 
             BroadcastManager.broadcastPageTitle(webViewTitle)
             onTitleMatched()
@@ -177,7 +180,7 @@ class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
 
                             val filePickerIntent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                                 type = "*/*"
-                                putExtra(Intent.EXTRA_MIME_TYPES, mimePref)
+                                putExtra(Intent.EXTRA_MIME_TYPES, mimePref.split(",").toTypedArray())
                             }
 
                             this@ReactCheckoutFragment.startActivityForResult(filePickerIntent) { fileResult, fileResultIntent ->
@@ -240,6 +243,8 @@ class ReactCheckoutFragment : PSToolbarFragment(), IBackHandler {
                                 fileUri != null -> arrayOf(fileUri)
                                 else -> null
                             })
+                        } else {
+                            filePathCallback?.onReceiveValue(null)
                         }
                     }
                 }
