@@ -32,7 +32,7 @@ class ReleaseNotesFragment : PSToolbarFragment() {
         val inputStream = context?.assets?.open("releaseNotes.txt")
         inputStream?.let { input ->
             val reader = InputStreamReader(input, Charsets.UTF_8)
-            val text = reader.buffered().readText()
+            val text = reader.buffered().use { it.readText() }
             releaseNotesText.text = text
         }
     }
