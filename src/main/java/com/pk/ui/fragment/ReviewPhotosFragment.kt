@@ -22,7 +22,7 @@ class ReviewPhotosFragment : PapyrusFragment() {
     private var selectedPosition: Int? = null
 
     /**
-     * binding resolves through this Lazy, so it must be assigned before onCreateView runs.
+     * binding resolves through this Lazy, so it must be assigned before binding is read.
      */
     private lateinit var bindingLazy: Lazy<ItemReviewPhotoBinding>
 
@@ -32,6 +32,7 @@ class ReviewPhotosFragment : PapyrusFragment() {
         get() = bindingLazy.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        bindingLazy = lazy { ItemReviewPhotoBinding.inflate(inflater, container, false) }
 
         // An index outside photoUris throws instead of loading nothing.
         Glide.with(MainApplication.get()).load(selectedPosition?.let { photoUris?.get(it)?.let(Uri::parse) }).into(binding.photoZoom)
