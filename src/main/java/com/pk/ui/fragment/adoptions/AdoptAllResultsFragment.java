@@ -151,8 +151,8 @@ public class AdoptAllResultsFragment extends AdoptBaseFragment implements AdoptP
             AdoptApi.searchPets(searchResults.getSearch(), new ApiCallback<AdoptSearchResults>() {
                 @Override
                 public void onSucceed(AdoptSearchResults response) {
+                    loadingNextPage = false;
                     if (response != null) {
-                        loadingNextPage = false;
                         //update search info but not results
                         searchResults.setSearch(response.getSearch());
 
