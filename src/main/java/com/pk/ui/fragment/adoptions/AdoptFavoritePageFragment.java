@@ -84,7 +84,7 @@ public class AdoptFavoritePageFragment extends BaseFragment implements AdoptFavo
     }
 
     /**
-     * Does nothing when signed out. On success the favorite id list is stored as well, keeping
+     * Only hides the loading indicator when signed out. On success the favorite id list is stored as well, keeping
      * other screens' favorite checks in step with the server.
      */
     private void loadFavorites() {
@@ -105,6 +105,8 @@ public class AdoptFavoritePageFragment extends BaseFragment implements AdoptFavo
                             setLoadingVisible(false);
                         }
                     });
+        } else {
+            setLoadingVisible(false);
         }
     }
 
