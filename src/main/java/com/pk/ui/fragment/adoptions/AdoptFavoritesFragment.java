@@ -69,7 +69,7 @@ public class AdoptFavoritesFragment extends AdoptBaseFragment implements AdoptFa
       favorites = criteria.getAdoptFavorite();
       refreshView();
     } else {
-      if (criteria.favoritesRequested) {
+      if (criteria.favoritesRequested && SessionManager.isSignedIn()) {
         setLoadingVisible(true);
       }
       loadFavorites();
@@ -148,7 +148,8 @@ public class AdoptFavoritesFragment extends AdoptBaseFragment implements AdoptFa
     // The spinner is cleared by loadFavorites' response, whether the removal succeeds or fails.
     setLoadingVisible(true);
     List<Integer> list = new ArrayList<>();
-    final int id = favorites.getFavorites().get(position).id;
+    final AdoptResult removedResult = favorites.getFavorites().get(position);
+    final int id = removedResult.id;
     list.add(id);
 
     AnalyticsTrackingHelper.trackAdoptUserUnFavourite();
@@ -159,7 +160,7 @@ public class AdoptFavoritesFragment extends AdoptBaseFragment implements AdoptFa
         // remove from favorite id list
         PSUtil.removeFromFavoriteIdList(id);
 
-        ((AdoptSearchResultsFragment) getParentFragment()).refreshAllResult(favorites.getFavorites().get(position));
+        ((AdoptSearchResultsFragment) getParentFragment()).refreshAllResult(removedResult);
         loadFavorites();
       }
 
