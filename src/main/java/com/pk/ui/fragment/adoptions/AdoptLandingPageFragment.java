@@ -270,6 +270,7 @@ public class AdoptLandingPageFragment extends BaseFragment implements IPermissio
     // prefetched favorites, they are fetched and carried in the criteria.
     criteria.favoritesRequested = true;
     if (favorites != null) {
+      criteria.setAdoptFavorite(favorites);
       saveSearchCriteria();
       AdoptFavoritePageFragment fragment = AdoptFavoritePageFragment.newInstance(criteria);
       addContentToBackstack(fragment);
@@ -377,9 +378,9 @@ public class AdoptLandingPageFragment extends BaseFragment implements IPermissio
   private void performSearch(final boolean onResultStayPage) {
     String input = inputAnimal.getText();
 
-    // The search runs only when latitude is above zero and a species is shown. Otherwise no
-    // request is sent and any spinner stays as it is.
-    if (latitude > 0 && !TextUtils.isEmpty(input)) {
+    // The search runs only when a latitude is set and a species is shown. Otherwise no
+    // request is sent and any spinner is hidden.
+    if (latitude != 0 && !TextUtils.isEmpty(input)) {
       String input2 = inputBreed.getText();
 
       AnalyticsTrackingHelper.trackAnimalSearch(input, input2);
@@ -451,6 +452,8 @@ public class AdoptLandingPageFragment extends BaseFragment implements IPermissio
           }
         });
       }
+    } else {
+      setLoadingVisible(false);
     }
   }
 
