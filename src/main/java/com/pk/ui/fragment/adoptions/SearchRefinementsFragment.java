@@ -95,6 +95,8 @@ public class SearchRefinementsFragment extends BaseFragment {
           setLoadingVisible(false);
           if (result != null) {
             criteria.setConfig(result);
+            adapter = new SearchRefinementsAdapter(criteria, SearchRefinementsFragment.this);
+            recycler.setAdapter(adapter);
           }
         }
 
