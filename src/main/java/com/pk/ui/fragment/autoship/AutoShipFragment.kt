@@ -62,11 +62,11 @@ class AutoShipFragment : Hilt_AutoShipFragment() {
     }
 
     /**
-     * With replay 1 and DROP_OLDEST, tryEmit never fails and only the latest press is kept; it
-     * still reaches a collector that starts after the emit.
+     * With one extra buffer slot and DROP_OLDEST, tryEmit never fails and only the latest press is
+     * kept; a collector that starts after the emit does not receive it.
      */
     internal val hardButtonNavBackFlow =
-        MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     internal fun closeAutoshipFragment() {
         // Without a mode nothing is closed and showToolbar is not called either.
