@@ -160,6 +160,8 @@ public class BringFidoSearchResultTabFragment
                             // 1.
                             BringFidoSearchResultTabFragment.this.locations = petFriendlyResourceSearch.petFriendlyResourceResultList;
                             BringFidoSearchResultTabFragment.this.totalCount = petFriendlyResourceSearch.totalResults;
+                            BringFidoSearchResultTabFragment.this.searchLocation = searchLocation;
+                            BringFidoSearchResultTabFragment.this.page = 1;
 
                             updateResults();
                         }
@@ -299,16 +301,16 @@ public class BringFidoSearchResultTabFragment
     }
 
     /**
-     * Moves to the next page before requesting it. The 12 new items are appended to the loaded
+     * Requests the next page and moves to it once it arrives. The 12 new items are appended to the loaded
      * list and the view is rebuilt.
      */
     public void showMoreLocations() {
-        page++;
-        BringFidoApi.getInstance().search(searchLocation.latitude, searchLocation.longitude, searchLocation.city, searchLocation.state, searchLocation.zip, this.searchType, this.page, 12, radius)
+        BringFidoApi.getInstance().search(searchLocation.latitude, searchLocation.longitude, searchLocation.city, searchLocation.state, searchLocation.zip, this.searchType, this.page + 1, 12, radius)
                 .enqueue(new ApiCallback<PetFriendlyResourceSearch>() {
                     @Override
                     public void onSucceed(PetFriendlyResourceSearch petFriendlyResourceSearch) {
                         if (petFriendlyResourceSearch != null) {
+                            page++;
                             for (PetFriendlyResourceLocation location : petFriendlyResourceSearch.petFriendlyResourceResultList) {
                                 locations.add(location);
                             }
