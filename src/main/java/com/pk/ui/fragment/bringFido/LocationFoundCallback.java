@@ -38,6 +38,10 @@ class LocationFoundCallback implements Locator.Callback {
 			try {
 				// Asks the geocoder for at most one address.
 				addresses = gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+				if (addresses == null || addresses.isEmpty()) {
+					Log.d(BringFidoLandingPageFragment.getLogTag(), "getFromLocation() returned no address");
+					return;
+				}
 				// The first address line is split on spaces. Its third word fills the extra field,
 				// or "" if there are fewer than three words.
 				final String[] addressParts = fragment.getFirstAddressLine(addresses).split(" ");
