@@ -365,6 +365,11 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenCardsA
                         fetchHomeScreen();
                     }
                 }
+
+                @Override
+                public void otherwise() {
+                    UIExecutor.get().execute(hideLoading);
+                }
             }, nextPage);
         } else {
             UIExecutor.get().execute(hideLoading);
@@ -379,7 +384,10 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenCardsA
         } else {
             List<String> segments = AdoptionStats.getCustomerSegments();
             // With no segments, nothing is requested.
-            if(segments.isEmpty())return;
+            if(segments.isEmpty()) {
+                UIExecutor.get().execute(hideLoading);
+                return;
+            }
             ApiClient.getService().getHomeScreenForSegments(segments, PSUtil.isUsLocale() ? null : "CA").enqueue(homeCallback);
         }
     }
@@ -413,12 +421,14 @@ public class HomeScreenFragment extends BaseFragment implements HomeScreenCardsA
     }
 
     /**
-     * Clears reachedEnd, reuses the same adapter across reloads, then requests nextPage.
+     * Clears reachedEnd, resets nextPage to the first page, reuses the same adapter across reloads,
+     * then requests nextPage.
      */
     private void showContent() {
         setProgressVisible(true);
 
         reachedEnd = false;
+        nextPage = 1;
 
         if (cardsAdapter == null) {
             cardsAdapter = new HomeScreenCardsAdapter(this);
