@@ -315,10 +315,10 @@ class InvoiceFragment: Hilt_InvoiceFragment(), IBackHandler  {
   private fun showErrorPage(responseCode:Int) {
     when (responseCode) {
       500 -> {
-       invoiceAdapter.showMessage( Res.getString(R.string.invoice_error_503))
+       invoiceAdapter.showMessage( Res.getString(R.string.invoice_error_500))
       }
       503 -> {
-        invoiceAdapter.showMessage(  Res.getString(R.string.invoice_error_401))
+        invoiceAdapter.showMessage(  Res.getString(R.string.invoice_error_503))
       }
       400 -> {
         invoiceAdapter.showMessage(  Res.getString(R.string.invoice_error_400))
