@@ -514,7 +514,7 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
     override fun configureToolbar(toolbar: PapyrusToolbar) {
         super.configureToolbar(toolbar)
         mToolbar = toolbar
-        (activity as MainTabHostActivity?)?.enableCart()
+        (activity as? MainTabHostActivity)?.enableCart()
         toolbar.setTitleForHome(Res.getString2(R.string.tab_services))
         // Hide back button
         toolbar.hideBackButton()
