@@ -45,7 +45,7 @@ class VaccinationFragment : PSToolbarFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         ButterKnife.bind(this, view)
 
         val vaccinationData = api
