@@ -56,8 +56,8 @@ class CompleteProfileFragment : PSToolbarFragment(), IPermissionRequester {
       val fragment = CompleteProfileFragment()
       bundle.putInt("keyStartTab", tabDestination)
       fragment.arguments = bundle
-      // showComplete is held in a field, not in the arguments bundle; only keyStartTab and
-      // speciesSelected go into arguments.
+      // showComplete is held in a field and also copied into the arguments bundle, so it
+      // survives recreation.
       fragment.setShowComplete(showComplete)
       return fragment
     }
@@ -75,6 +75,7 @@ class CompleteProfileFragment : PSToolbarFragment(), IPermissionRequester {
 
   private fun setShowComplete(showComplete: Boolean) {
     this.showComplete = showComplete
+    arguments?.putBoolean("keyShowComplete", showComplete)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -91,6 +92,7 @@ class CompleteProfileFragment : PSToolbarFragment(), IPermissionRequester {
       // the pet step. A missing species defaults to 1.
       val startTab = bundle.getInt("keyStartTab", 1)
       species = bundle.getInt("speciesSelected", 1)
+      showComplete = bundle.getBoolean("keyShowComplete", showComplete)
       showAddress = startTab == 2
     }
     // The toolbar can still be null here, so the toolbar calls do nothing. configureToolbar()
