@@ -217,7 +217,7 @@ class EditProfileFragment : PSToolbarFragment() {
             address = LoyaltyAddress()
             address!!.setStreetLine1(profileAddress.text.toString())
             address!!.setPhoneNumber(profilePhonenumber.getText().toString())
-            address!!.setStreetLine2("")
+            address!!.setStreetLine2(profileAddress2.text.toString())
             address!!.setCity(profileCity.text.toString())
             address!!.setStateProvinceAbbreviation(profileState.getSelectionString())
             address!!.setCountryAbbreviation(country)
@@ -583,10 +583,11 @@ class EditProfileFragment : PSToolbarFragment() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable) {
-            // During deletion the length is only lowered by one and no dash is added, so a dash
-            // can be removed without being put back at once.
+            // During deletion the length is only updated to the new length and no dash is added,
+            // so a dash can be removed without being put back at once.
             if (previousLength > profilePhonenumber.getText().length) {
-                previousLength--
+                previousLength = profilePhonenumber.getText().length
+                updateChangeFlags()
                 return
             }
 
@@ -1008,11 +1009,14 @@ class EditProfileFragment : PSToolbarFragment() {
 
     private fun updateSaveButton() {
         // Save is enabled only when every required field is filled and at least one area differs
-        // from the stored data. The host listener is called only when enabling.
+        // from the stored data. The host listener is told of both enabling and disabling.
         if (isFormComplete && (customerChanged || addressChanged || phoneChanged)) {
             profileSave.setEnabled(true)
             if (listener != null) listener!!.setSaveEnabled(true)
-        } else profileSave.setEnabled(false)
+        } else {
+            profileSave.setEnabled(false)
+            if (listener != null) listener!!.setSaveEnabled(false)
+        }
     }
 
     /**
