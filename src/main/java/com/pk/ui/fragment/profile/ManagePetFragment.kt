@@ -331,7 +331,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         // The camera and document paths write to the same fixed file (defaultPhotoUri). Skipping
         // the memory cache keeps a previous photo from showing for the same URI.
         val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
-        Glide.with(MainApplication.get()).applyDefaultRequestOptions(options).load(photoUri).into(civPetImage)
+        Glide.with(MainApplication.get()).load(photoUri).apply(options).into(civPetImage)
         this.photoUri = photoUri
         photoPending = true
     }
@@ -398,8 +398,8 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
             val options = RequestOptions().placeholder(PSUtil.getNoPicDrawableForSpecies(speciesId))
             Glide
                     .with(MainApplication.get())
-                    .applyDefaultRequestOptions(options)
                     .load("")
+                    .apply(options)
                     .into(civPetImage)
         }
         // Breed, weight, adopted, neutered and mixed-breed fields exist only for dogs, cats and
@@ -436,7 +436,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
         // The English month names are 0-based, matching Calendar.MONTH used when selecting an
         // existing ownership month.
         val monthNames = DateFormatSymbols.getInstance(Locale.ENGLISH).months
-        val months = mutableListOf(*monthNames)
+        val months = monthNames.filter { it.isNotEmpty() }.toMutableList()
         posPetOwnershipMonth.setOptionsWithShownListener(Res.getString2(R.string.label_month), months, monthListener, selectorDidShowListener)
 
         var currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -722,12 +722,23 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
                 AnalyticsTrackingHelper.trackAddPetEventForGtm("Add Pet Succeed", petResponse, null, "Pet Profile Edit")
 
                 // The pet list response body is not read. The local store updates and photo upload
-                // run only once this request answers, and a failure ends the flow here.
+                // run once this request answers, whether it succeeds or fails.
                 RemoteServices.getProfileApi().getPets().enqueue(object: Callback<ResponseBody> {
                     override fun onResponse(
                             call: Call<ResponseBody>,
                             response: Response<ResponseBody>,
                     ) {
+                        storePetAndExit()
+                    }
+
+                    override fun onFailure(
+                            call: Call<ResponseBody>,
+                            t: Throwable,
+                    ) {
+                        storePetAndExit()
+                    }
+
+                    private fun storePetAndExit() {
                         ExperienceRealmManager.getInstance().addNewPet(petResponse)
                         val loyaltyCustomer = ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm
                         val firstPetDogOrCat = ExperienceRealmManager.getInstance().firstPetDogOrCat
@@ -736,12 +747,6 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
                         loyaltyCustomer.loyaltyPets.add(firstPetDogOrCat)
                         ExperienceRealmManager.getInstance().updateCustomerHasNoPetFlag(loyaltyCustomer)
                         updatePhotoAndExitSavePet(petResponse)
-                    }
-
-                    override fun onFailure(
-                            call: Call<ResponseBody>,
-                            t: Throwable,
-                    ) {
                     }
                 })
 
@@ -1154,7 +1159,7 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
                 } else {
                     context?.contentResolver?.openInputStream(photoUri)
                 }
-                bitmap = BitmapFactory.decodeStream(payStream)
+                bitmap = payStream?.use { stream -> BitmapFactory.decodeStream(stream) }
                 rotatedBitmap = CameraHelper.rotateBitmapByResolver(attachedContext ?: requireContext(), photoUri, bitmap)
             } else {
                 // Load a scaled down version of the bitmap.
@@ -1163,8 +1168,8 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
             }
 
             if (rotatedBitmap != null) {
-                // The rotated bitmap is always encoded as PNG. A null rotation result leaves the
-                // body null.
+                // The rotated bitmap is always encoded as JPEG, under the upload's PNG label. A null
+                // rotation result leaves the body null.
                 requestBody = RequestBody.create("image/png".toMediaType(), SharedUtil.bitmapToJpegBytes(rotatedBitmap))
             }
             // Release both bitmaps once the body has been built.
