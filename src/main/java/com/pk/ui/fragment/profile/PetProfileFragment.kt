@@ -159,7 +159,14 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
         // registerForActivityResult must be called before the fragment reaches STARTED. That is
         // why it runs from onCreate and not from a click.
         pickMedia = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            uploadPhoto(uri)
+            if (uri != null && Build.VERSION.SDK_INT < 29) {
+                // Below API 29 the picked content is copied into the shared temp file, so it can
+                // be read through a file uri.
+                PapyrusUtil.copyStream(uri, tempPhotoUri)
+                uploadPhoto(tempPhotoUri)
+            } else {
+                uploadPhoto(uri)
+            }
         }
     }
 
@@ -311,9 +318,9 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
                 ageYears -= 1
                 if (now[5] < birth[5]) ageMonths -= 1
             }
-            ageMonths == 1 -> {
+            ageMonths > 0 -> {
                 if (now[5] < birth[5]) {
-                    ageMonths = 0
+                    ageMonths -= 1
                 }
             }
             // In the birth month, before the birthday, the year has not yet completed. Born
@@ -344,7 +351,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
         val rotate: Bitmap?
         if (Build.VERSION.SDK_INT >= 29) {
             val imageStream = context?.contentResolver?.openInputStream(uri)
-            bmp = BitmapFactory.decodeStream(imageStream)
+            bmp = imageStream.use { BitmapFactory.decodeStream(it) }
             rotate = CameraHelper.rotateBitmapByResolver(context, uri, bmp)
         } else {
             bmp = decodeSampledBitmap(photoFile.path)
@@ -488,7 +495,12 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
 
     private fun uploadPhoto(uri: Uri?) {
         setLoadingVisible(true)
-        uploadPetPhoto(buildPhotoBody(uri))
+        val body = buildPhotoBody(uri)
+        if (body == null) {
+            setLoadingVisible(false)
+            return
+        }
+        uploadPetPhoto(body)
     }
 
     private fun pickFromGallery() {
