@@ -259,7 +259,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
         emailLabel!!.setText(customer.email)
 
         //set perks string
-        if (TextUtils.isEmpty(customer.loyaltyId.toString())) {
+        if (customer.loyaltyId == 0L) {
             petPerksLayout!!.setVisibility(View.GONE)
         } else {
             // The loyalty id is shown as a number, and the accessibility label adds a spoken
@@ -410,7 +410,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
                 if (resultCode == 200) {
                     // The customer returned by the edit screen is stored in this fragment's
                     // arguments under "CUSTOMER".
-                    val dataBundle = requireArguments()
+                    val dataBundle = arguments ?: Bundle().also { arguments = it }
                     val customer = data?.getParcelableExtra<Parcelable>("CUSTOMER")
                     dataBundle.putParcelable(
                         "CUSTOMER",
@@ -683,6 +683,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
                 sb.lastIndexOf(", ")
             )
         )
+        else contentInterestLabel!!.setText("")
     }
 
     interface OnCustomerListener
