@@ -51,6 +51,11 @@ class SpeciesPreferenceFragment : PSToolbarFragment(), IBackHandler {
     private val selectionFlags = IntArray(6)
 
     private var binding: FragmentSpeciesPreferenceBinding? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
     /**
      * Set by showSpeciesSelected for species of active pets. A locked species ignores taps, so it
      * can never be deselected here.
@@ -116,41 +121,49 @@ class SpeciesPreferenceFragment : PSToolbarFragment(), IBackHandler {
     }
 
     private fun loadSelections() {
-        // When logged out, selections come from the locally stored toggle keys. Only the flags and
-        // names are set, and no selector backgrounds or checkmarks are changed.
+        // When logged out, selections come from the locally stored toggle keys. The flags and
+        // names are set, and the selector backgrounds and checkmarks are shown.
         if (!PSAuth.isLoggedIn()) {
             Prefs.getToggleSettings().keySet().forEach { key ->
+                val viewBinding = bindingOf()
 
                 when (key) {
 
                     Res.getString(R.string.dogs) -> {
                         selectSpecies(dogId)
+                        setSelectedState(viewBinding.preferenceSelectorDog, true, viewBinding.fifthIcon)
                     }
                     Res.getString(R.string.cats) -> {
                         selectSpecies(catId)
+                        setSelectedState(viewBinding.preferenceSelectorCat, true, viewBinding.thirdIcon)
                     }
                     Res.getString(R.string.birds) -> {
                         selectSpecies(birdId)
+                        setSelectedState(viewBinding.preferenceSelectorBird, true, viewBinding.firstIcon)
                     }
                     Res.getString(R.string.fish) -> {
                         selectSpecies(fishId)
+                        setSelectedState(viewBinding.preferenceSelectorFish, true, viewBinding.seventhIcon)
                     }
                     Res.getString(R.string.small_animals) -> {
                         selectSpecies(smallAnimalId)
+                        setSelectedState(viewBinding.preferenceSelectorSmallAnimal, true, viewBinding.twelfthIcon)
                     }
                     Res.getString(R.string.reptiles) -> {
                         selectSpecies(reptileId)
+                        setSelectedState(viewBinding.preferenceSelectorReptile, true, viewBinding.tenthIcon)
                     }
-                    else -> return
+                    else -> return@forEach
                 }
             }
         } else {
             // When logged in, the server list replaces whatever was collected before.
             selectedInterests.clear()
-            // The spinner stays up until the fetch succeeds.
+            // The spinner stays up until the fetch finishes.
             setLoadingVisible(true)
             ConsumerContentManager.fetchCustomerInterests()?.enqueue(object : PSCallback<List<String>>() {
                 override fun onSucceed(response: List<String>?) {
+                    if (binding == null) return
                     // The response is force-unwrapped, so a null body throws here.
                     response!!.forEach { interest ->
                         val viewBinding = bindingOf()
@@ -187,6 +200,10 @@ class SpeciesPreferenceFragment : PSToolbarFragment(), IBackHandler {
                     ExperienceRealmManager.getInstance().activePetsFromRealm.forEach { pet ->
                         showSpeciesSelected(pet.speciesId.toInt())
                     }
+                    setLoadingVisible(false)
+                }
+
+                override fun otherwise() {
                     setLoadingVisible(false)
                 }
             })
