@@ -161,6 +161,7 @@ public class RewardsFragment extends BaseFragment {
 	 * it.
 	 */
 	private boolean showExpiringTabOnLoad = false;
+	private int requestedTabOnLoad = 0;
 	View.OnClickListener scanCardClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
@@ -279,6 +280,7 @@ public class RewardsFragment extends BaseFragment {
 								|| entryTagsList.get(tagIterator).getValue().equals(EntryTag.smallpetBirthday.getTag())
 								|| entryTagsList.get(tagIterator).getValue().equals(EntryTag.reptileBirthday.getTag())) {
 							birthdayArrayList.add(sectionList.get(i).realmGet$sectionEntries().get(entryItterator));
+							break;
 						}
 					}
 				}
@@ -310,18 +312,19 @@ public class RewardsFragment extends BaseFragment {
 		tabHistory.setEngageCallback(historyTabListener);
 		tabOffers.setEngageCallback(offersTabListener);
 		tabExpiring.setEngageCallback(expiringTabListener);
+		setupPager();
 
 		// newInstance always sets a bundle, so the null branch covers only fragments built another
 		// way. With a bundle but no flag, no tab is selected here.
 		if (getArguments() != null) {
 			if (getArguments().getBoolean("navigate to tab boolean", false)) {
 				int arg = getArguments().getInt("navigate to tab");
+				requestedTabOnLoad = arg;
 				selectTab(arg);
 			}
 		} else {
 			selectTab(0);
 		}
-		setupPager();
 	}
 
 	public static RewardsFragment newInstance() {
@@ -394,13 +397,14 @@ public class RewardsFragment extends BaseFragment {
 		}
 		rewardsPagerAdapter.notifyDataSetChanged();
 
-		// A requested expiring tab wins once, and later binds return to offers.
+		// A requested tab wins once, and later binds return to offers.
 		if (showExpiringTabOnLoad) {
 			selectTab(2);
 		} else {
-			selectTab(0);
+			selectTab(requestedTabOnLoad);
 		}
 		showExpiringTabOnLoad = false;
+		requestedTabOnLoad = 0;
 	}
 
 	/**
