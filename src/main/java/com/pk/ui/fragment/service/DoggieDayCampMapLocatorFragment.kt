@@ -400,7 +400,7 @@ class DoggieDayCampMapLocatorFragment : PSToolbarFragment(), StoresMapFragment.C
 
     private fun hasLocation(): Boolean {
         // A location counts as known once the locator gave one or a search stored its coordinates.
-        return location != null || lastLatitude > 0
+        return location != null || lastLatitude != 0.0 || lastLongitude != 0.0
     }
 
     // Tries locating again while no location is known yet
