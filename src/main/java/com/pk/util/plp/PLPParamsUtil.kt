@@ -118,7 +118,7 @@ object PLPParamsUtil {
         )
 
         // Facets
-        val price = deepLinkData.facets?.price?.get(0)?.replace("[()]".toRegex(), "")
+        val price = deepLinkData.facets?.price?.firstOrNull()?.replace("[()]".toRegex(), "")
         // Only the first price value is used, with its parentheses stripped. For example,
         // "(10..25)" becomes "10..25" and then "$10.0-$25.0".
         val priceString = price?.let { formatPrice(it) }
