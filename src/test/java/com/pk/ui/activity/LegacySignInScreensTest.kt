@@ -86,6 +86,14 @@ class LegacySignInScreensTest : RemoteTestBase() {
     }
 
     @Test
+    fun `a dash typed after the area code on create account stays as typed`() {
+        val screen = Robolectric.buildActivity(RegisterActivity::class.java, fromTreatsStep(R.string.sign_up)).setup().get()
+        val phone = screen.findViewById<ValbeniaEditTextWithTitle>(R.id.phoneInput)!!
+        phone.setText("555-")
+        assertEquals("555-", phone.text.toString())
+    }
+
+    @Test
     fun `forgot password on the older login screen sends the reset for the typed email`() {
         FeatureFlag.SignInRedesign.enabled = false // LaunchConfig puts the flags back
         RemoteTestServer.answer { json("""{"status": "success"}""") }
