@@ -83,4 +83,21 @@ class ScanCardActivityTest : RemoteTestBase() {
         card.close()
         shell.close()
     }
+
+    @Test
+    fun `the card's reward value counts whole redemptions only`() {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        RemoteTestServer.answer { json("{}", code = 404) }
+        Prefs.setPetmToken("access-1")
+        PSAuth.clearAccessTokenCache()
+        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
+            """{"loyaltyId":4001234,"rewards":[{"rewardId":"r-1","pointBalance":
+            {"availablePoints":1700,"totalPoints":1700,"formulaValues":{"conversionFactor":0.01,"pointsPerRedemption":500}}}]}""",
+            LoyaltyCustomer::class.java), null, null)
+
+        val card = Robolectric.buildActivity(ScanCardActivity::class.java).setup()
+        assertEquals(app.getString(R.string.my_rewards_asof, "15.00"),
+            card.get().findViewById<TextView>(R.id.scan_note)!!.text.toString())
+        card.close()
+    }
 }
