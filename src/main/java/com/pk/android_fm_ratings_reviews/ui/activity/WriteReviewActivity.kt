@@ -180,6 +180,8 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
             }
             if (requestBody != null && part != null) {
                 writeReviewViewModel.addWriteReviewPhoto(part, requestBody)
+            } else {
+                getPhotoSize--
             }
         }
     }
