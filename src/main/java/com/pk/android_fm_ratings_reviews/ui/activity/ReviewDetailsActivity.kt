@@ -53,6 +53,7 @@ class ReviewDetailsActivity : Hilt_ReviewDetailsActivity(), ReviewDetailsAdaptor
      * becomes the loaded count on load more.
      */
     private var offSet = 0
+    private var reviewRequestId = 0
     private var reviewToolbar: PapyrusToolbar? = null
 
     @Inject
@@ -81,6 +82,7 @@ class ReviewDetailsActivity : Hilt_ReviewDetailsActivity(), ReviewDetailsAdaptor
         loadMore: Boolean = false,
 
         ) {
+        val requestId = if (loadMore) reviewRequestId else ++reviewRequestId
 
         when (loadMore) {
             true -> { }
@@ -96,6 +98,7 @@ class ReviewDetailsActivity : Hilt_ReviewDetailsActivity(), ReviewDetailsAdaptor
                 callback = object : BazaarVoiceReviewCallback {
 
                     override fun onSucceed(reviewResponse: RatingResponse) {
+                        if (requestId != reviewRequestId) return
                         setLoadingVisible(false)
                         ratingResponse = reviewResponse
                         showStoreReviewDetails(loadMore)
@@ -104,6 +107,7 @@ class ReviewDetailsActivity : Hilt_ReviewDetailsActivity(), ReviewDetailsAdaptor
                     // The response may be null here; it is still rendered so the spinner is
                     // removed and scrolling can trigger the next load.
                     override fun otherwise(reviewResponse: RatingResponse?) {
+                        if (requestId != reviewRequestId) return
                         setLoadingVisible(false)
                         ratingResponse = reviewResponse
                         ratingApiDone = true
