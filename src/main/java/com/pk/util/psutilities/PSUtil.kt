@@ -385,8 +385,10 @@ object PSUtil {
             val fixedBitmap: Bitmap?
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val inputStream = context.contentResolver?.openInputStream(uri)
-                originalBitmap = BitmapFactory.decodeStream(inputStream)
-                fixedBitmap = CameraHelper.rotateBitmapFromStream(inputStream, originalBitmap)
+                originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
+                fixedBitmap = context.contentResolver?.openInputStream(uri).use {
+                    CameraHelper.rotateBitmapFromStream(it, originalBitmap)
+                }
             } else {
                 originalBitmap = SharedUtil.decodeSampledBitmap(attachmentFile.path)
                 fixedBitmap = CameraHelper.rotateBitmapFromFile(path, originalBitmap)
