@@ -312,7 +312,13 @@ class GroomingActivityTest : RemoteTestBase() {
         }
         idleMainUntil(stepMillis = 50) { notesRow() != null }
         // The phone row, last, shows the saved phone as its field types it.
-        assertEquals("602-555-0100", activity.findViewById<ValbeniaEditTextWithTitle>(R.id.edit_summary_field_phone)!!.getTextString())
+        val phone = activity.findViewById<ValbeniaEditTextWithTitle>(R.id.edit_summary_field_phone)!!
+        assertEquals("602-555-0100", phone.getTextString())
+        // Cleared key by key, then typed with a dash as the fourth character, which is kept as typed.
+        while (phone.getTextString().isNotEmpty()) phone.setText(phone.getTextString().dropLast(1))
+        (1..4).forEach { phone.setText("555-".take(it)) }
+        assertEquals("555-", phone.getTextString())
+        phone.setText("602-555-0100")
         notesRow()!!.editSummaryNotes.findViewById<EditText>(R.id.editText)!!.setText("Rex is shy")
         bookNow.performClick()
         idleMainUntil(stepMillis = 50) { top(R.id.txt_confirm_we_got_order)?.isShown == true }
