@@ -230,6 +230,9 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.ViewHolder>()
                                     .into(circleImageView)
                         }
                     }
+                } else {
+                    Glide.with(MainApplication.get()).clear(circleImageView)
+                    circleImageView.setImageDrawable(null)
                 }
                 circleImageView.setBorderColor(Res.getColor(if (selectedPet != null && selectedPet!!.petId == bindPet.petId) R.color.yellow else android.R.color.transparent))
                 nameLabel.text = bindPet.petName
