@@ -1,6 +1,7 @@
 package com.pk.ui.activity
 
 import com.valbenia.idleMainUntil
+import com.valbenia.awaited
 import android.os.Looper
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -130,5 +131,29 @@ class TransactionHistoryActivityTest : RemoteTestBase() {
         assertEquals(6, again.get().window.decorView.firstList()!!.adapter!!.itemCount)
         assertTrue(RemoteTestServer.requests.isEmpty())
         again.pause().stop().destroy()
+    }
+
+    @Test
+    fun `a basket item with bonus points shows them on its row`() {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
+        ExperienceRealmManager.getInstance().saveLoyaltyTransactionList(RealmList(receipt("9002", "Uptown", 1, 40)))
+        RemoteTestServer.answer {
+            json("""{"transactionBasketItems":[{"productSku":"1001","productDescription":"Kibble","quantity":1,"qualifyingPrice":30.0,
+                "basePointsEarned":30.0,"bonusPointsEarned":5}]}""")
+        }
+        screen = Robolectric.buildActivity(TransactionHistoryActivity::class.java).setup()
+        val history = screen!!.get()
+        val adapter = history.findViewById<RecyclerView>(R.id.historyList)!!.adapter as TransactionHistoryAdapter
+        val row = adapter.createViewHolder(FrameLayout(history), adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        row.itemView.findViewById<View>(R.id.status_container)!!.performClick()
+        val opened = shadowOf(history).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val detail = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup()
+        val list = detail.get().window.decorView.firstList()!!
+        val item = awaited(stepMillis = 50) { list.scrollToPosition(4); list.findViewHolderForAdapterPosition(4) }.itemView
+        assertEquals(View.VISIBLE, item.findViewById<View>(R.id.transaction_detail_item_bonus_container)!!.visibility)
+        assertTrue(item.findViewById<TextView>(R.id.transaction_detail_bonus_value)!!.text.startsWith("+5"))
+        detail.pause().stop().destroy()
     }
 }
