@@ -606,7 +606,8 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
             else -> {
                 val builder = StringBuilder()
                 for (i in 0 until hotelPetList.size - 1) {
-                    builder.append(hotelPetList[i].getPet().petName).append(", ")
+                    if (i > 0) builder.append(", ")
+                    builder.append(hotelPetList[i].getPet().petName)
                 }
                 builder.append(" & ").append(hotelPetList[hotelPetList.size - 1].getPet().petName)
                 builder.toString()
