@@ -291,10 +291,10 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
     }
 
     /**
-     * True once a fix has been stored or a search succeeded at a latitude above zero.
+     * True once a fix has been stored or a search succeeded at nonzero coordinates.
      */
     private boolean hasLocation() {
-        return location != null || lastLatitude > 0;
+        return location != null || lastLatitude != 0 || lastLongitude != 0;
     }
 
     /**
