@@ -216,9 +216,9 @@ class TrainingMapLocatorFragment : BaseFragment(), StoreSearchFragment.StoreSele
     }
 
     /**
-     * A latitude of zero or below counts as no location here.
+     * Coordinates of zero count as no location here.
      */
-    private fun hasLocation() = userLocation != null || lastLatitude > 0
+    private fun hasLocation() = userLocation != null || lastLatitude != 0.0 || lastLongitude != 0.0
 
     private fun applyLoyaltyStores(list: List<LoyaltyStore>) {
         // Copy so later changes to the caller's list don't change the saved-store set.
