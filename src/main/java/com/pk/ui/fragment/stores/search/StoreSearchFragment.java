@@ -163,9 +163,9 @@ public abstract class StoreSearchFragment extends PSTabFragment implements IPerm
 	}
 
 	private boolean hasLocation() {
-		// latitude is assigned only after a successful fetch, so a positive value means an earlier
+		// latitude is assigned only after a successful fetch, so a nonzero value means an earlier
 		// search worked.
-		return location != null || latitude > 0;
+		return location != null || latitude != 0 || longitude != 0;
 	}
 
 	/**
