@@ -465,7 +465,7 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
      * latitude is only set by a successful nearby-stores fetch, so before that this depends on
      * location alone.
      */
-    private fun hasLocation(): Boolean = location != null || latitude > 0
+    private fun hasLocation(): Boolean = location != null || latitude != 0.0 || longitude != 0.0
 
     private fun isStoreSaved(storeId: Int): Boolean {
         // Store number 0 never counts as saved. This check compares storeNumber, while
