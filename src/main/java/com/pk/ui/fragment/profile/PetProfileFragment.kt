@@ -267,7 +267,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
                 // cache is skipped to avoid showing the previous image. It takes priority over the
                 // server photo.
                 val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
-                Glide.with(MainApplication.get()).applyDefaultRequestOptions(options).load(photoUri).into(bi.avatarImage)
+                Glide.with(MainApplication.get()).load(photoUri).apply(options).into(bi.avatarImage)
             }
             currentPet?.hasPhoto() == true -> {
                 Glide.with(MainApplication.get()).load(currentPet.getPrimaryPhoto()?.photoUrl).into(bi.avatarImage)
@@ -391,7 +391,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
         // Skipping the memory cache makes the image just uploaded appear instead of a cached
         // earlier one.
         val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
-        Glide.with(MainApplication.get()).applyDefaultRequestOptions(options).load(photoUrl).into(binding.avatarImage)
+        Glide.with(MainApplication.get()).load(photoUrl).apply(options).into(binding.avatarImage)
     }
 
     private fun removeLoyaltyCustomerPet() {
