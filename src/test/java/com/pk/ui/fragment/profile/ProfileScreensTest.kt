@@ -34,6 +34,7 @@ import com.pk.ui.signOut
 import com.pk.ui.startedBy
 import com.pk.ui.texts
 import com.pk.ui.view.EditTextWithTitle
+import com.pk.ui.view.PSOptions
 import com.pk.ui.view.ValbeniaEditTextWithTitle
 import com.valbenia.ComposeRoots
 import com.valbenia.FollowComposeRoots
@@ -159,6 +160,24 @@ class ProfileScreensTest : RemoteTestBase(), ComposeRoots {
         assertTrue(RemoteTestServer.requests.any {
             it.method == "PUT" && it.path!!.endsWith("v1/customers") && it.body.clone().readUtf8().contains("\"lastName\":\"Lake\"")
         })
+    }
+
+    @Test
+    fun `the profile's edit, with no stored address, posts the new address with its second line`() {
+        val ada = customer().replace("\"pets\"", """"phones": [{"phoneId": 4, "phoneNumber": "6025550100", "isPrimary": true, "isActive": true}], "pets"""")
+        RemoteTestServer.answer { json(ada) }
+        val (shell, profile) = profile(ada)
+
+        profile.requireView().findViewById<View>(R.id.card_profile)!!.performClick()
+        val edit = open(EditProfileActivity::class.java, startedBy(shell.get())).get()
+        edit.findViewById<PSOptions<String>>(R.id.profile_state)!!.setSelection("AZ")
+        mapOf(R.id.profile_address to "1 Elm St", R.id.profile_address2 to "Apt 4", R.id.profile_city to "Mesa", R.id.profile_zipcode to "85201")
+            .forEach { (id, text) -> edit.findViewById<ValbeniaEditTextWithTitle>(id)!!.setText(text) }
+        edit.findViewById<View>(R.id.profile_settings_save)!!.performClick()
+
+        idleMainUntil(stepMillis = 50) { RemoteTestServer.requests.any { it.method == "POST" && it.body.clone().readUtf8().contains("streetLine1") } }
+        val post = RemoteTestServer.requests.first { it.method == "POST" && it.body.clone().readUtf8().contains("streetLine1") }
+        assertTrue(post.body.readUtf8().contains("\"streetLine2\":\"Apt 4\""))
     }
 
     @Test
