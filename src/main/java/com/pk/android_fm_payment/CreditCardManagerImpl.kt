@@ -70,12 +70,9 @@ class CreditCardManagerImpl(
             customer.setCreditCards(RealmList<CreditCard>().apply { addAll(creditCards) })
         }
 
-        // duplicated code
-        val customer2 = customer
-
         // logging important firebase data
         val crashlytics = FirebaseCrashlytics.getInstance()
-        customer2?.let { customerLoyalty ->
+        customer?.let { customerLoyalty ->
             customerLoyalty.crashlyticsString?.let { data ->
                 crashlytics.setCustomKey("customerData", data)
             }
@@ -85,7 +82,7 @@ class CreditCardManagerImpl(
         }
 
         val customerResult =
-            ExperienceRealmManager.getInstance().updateLoyaltyTransactionInCustomer(customer2)
+            ExperienceRealmManager.getInstance().updateLoyaltyTransactionInCustomer(customer)
 
         // inject each pet's petId into all of its veterinarians
         customerResult.loyaltyPets.forEach { pet ->
