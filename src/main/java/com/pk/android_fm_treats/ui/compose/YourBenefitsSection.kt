@@ -116,13 +116,14 @@ internal fun YourBenefitsItem(
         )
 
         // The label is shown as text, but its spoken form passes through `expandAcronyms`.
+        val label = benefitBadge.badgeLabel ?: "Personalized offers 10 points per $ spent"
         Text(
-            text = benefitBadge.badgeLabel ?: "Personalized offers 10 points per $ spent",
+            text = label,
             modifier = Modifier
                 .padding(top = 8.dp)
                 .align(Alignment.CenterHorizontally)
                 .semantics {
-                    contentDescription = (benefitBadge.badgeLabel ?: "Personalized offers 10 points per $ spent").expandAcronyms()
+                    contentDescription = label.expandAcronyms()
                 },
             fontSize = 14.sp,
             textAlign = TextAlign.Center,
