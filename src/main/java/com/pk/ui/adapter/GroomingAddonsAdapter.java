@@ -198,7 +198,6 @@ class GroomingAddonsAdapter extends RecyclerView.Adapter<GroomingAddonsAdapter.V
         private AddonItemViewHolder holder;
         private boolean jobAddonsApplied;
         private boolean prepaidApplied;
-        private double originalPrice;
 
         public static ListItem createCta(boolean showMoreVisible) {
             ListItem item = new ListItem();
@@ -444,7 +443,6 @@ class GroomingAddonsAdapter extends RecyclerView.Adapter<GroomingAddonsAdapter.V
             if (ListItem.getAddon(item).isPrePaid() && bgmBundlePet.hasAddons()) {
                 if (!item.prepaidApplied) {
                     item.prepaidApplied = true;
-                    item.originalPrice = ListItem.getAddon(item).getPrice();
                     // The original price must be saved before the price is zeroed, or it is lost.
                     ListItem.getAddon(item).setOriginalPrice(ListItem.getAddon(item).getPrice());
                     ListItem.getAddon(item).setPrice(0.0);
@@ -454,7 +452,7 @@ class GroomingAddonsAdapter extends RecyclerView.Adapter<GroomingAddonsAdapter.V
                 txtPreviousPrice.setVisibility(View.VISIBLE);
                 // "$%.2f" follows the default locale's decimal separator: 12.5 becomes "$12.50",
                 // or "$12,50" in a locale that uses commas.
-                txtPreviousPrice.setText(String.format(Locale.getDefault(), "$%.2f", item.originalPrice));
+                txtPreviousPrice.setText(String.format(Locale.getDefault(), "$%.2f", ListItem.getAddon(item).getOriginalPrice()));
                 txtPreviousPrice.setPaintFlags(txtPreviousPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 txtPrice.setText(String.format(Locale.getDefault(), "$%.2f", 0.0));
                 txtSelect.setVisibility(View.GONE);
