@@ -1271,7 +1271,6 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
                             @Override
                             public void onSucceed(CreateItineraryResponseObject response) {
 
-                                count[0]++;
                                 // A zero current price marks the quote as free. Each response
                                 // overwrites the shared hasFreePrice before writing it into the
                                 // map, so only the value written just here is reliable per
@@ -1295,33 +1294,30 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
                                     }
                                 }
 
-                                // Loading is cleared only once every issued request has answered.
-                                // onConflict and otherwise advance count too.
-                                if (count[0] == loadCount[0]) {
-                                    callback.setLoading(false);
-                                    notifyDataSetChanged();
-                                }
+                                countAnswer();
                             }
 
                             @Override
                             public void onConflict(Call<CreateItineraryResponseObject> call, Response<CreateItineraryResponseObject> response) {
-                                count[0]++;
-                                if (count[0] == loadCount[0]) {
-                                    callback.setLoading(false);
-                                    notifyDataSetChanged();
-                                }
+                                countAnswer();
 
                             }
 
                             @Override
                             public void otherwise() {
                                 ApteligentLoggingHelper.failFlow("Grooming:Appointments");
+                                countAnswer();
+
+                            }
+
+                            // Loading is cleared only once every issued request has answered,
+                            // whether it succeeded, conflicted or failed.
+                            private void countAnswer() {
                                 count[0]++;
                                 if (count[0] == loadCount[0]) {
                                     callback.setLoading(false);
                                     notifyDataSetChanged();
                                 }
-
                             }
                         });
                     }
