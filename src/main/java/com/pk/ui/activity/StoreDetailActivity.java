@@ -450,17 +450,18 @@ public class StoreDetailActivity extends BaseActivity implements IBackHandler {
                   ExperienceApiManager.getInstance().refreshCustomerWithCallback(new PSCallback<LoyaltyCustomer>() {
                     @Override
                     public void onSucceed(LoyaltyCustomer customer) {
-                      setLoadingVisible(false);
-                      savedStoreNumbers.add(mStore.getStoreNumber());
-                      saveStoreButton.setText(Res.getString(2132020300));
                       loyaltyStoreList.clear();
                       loyaltyStoreList.addAll(customer.getLoyaltyStores());
-                      isCurrentlySaved = true;
-                      StoreDetailActivity.refreshFavoriteButton(StoreDetailActivity.this);
+                      showSaved();
                     }
 
+                    // Without the refreshed customer the store, created already, still shows as saved.
                     @Override
                     public void otherwise() {
+                      showSaved();
+                    }
+
+                    private void showSaved() {
                       setLoadingVisible(false);
                       savedStoreNumbers.add(mStore.getStoreNumber());
                       saveStoreButton.setText(Res.getString(2132020300));
