@@ -238,10 +238,8 @@ public class TrainingAppointmentDetailsActivity extends BaseActivity {
 							if (!data.isEmpty()) {
 								QuickStore mapStore = StoreMappersKt.toQuickStore(data.get(0));
 								store = mapStore.getLoyaltyQuickStore();
-								initValues();
-							} else {
-								initValues();
 							}
+							initValues();
 						}
 
 						// On failure the cached store from the local manager is shown instead.
