@@ -124,8 +124,8 @@ class SpeciesPreferenceFragment : PSToolbarFragment(), IBackHandler {
         // When logged out, selections come from the locally stored toggle keys. The flags and
         // names are set, and the selector backgrounds and checkmarks are shown.
         if (!PSAuth.isLoggedIn()) {
+            val viewBinding = bindingOf()
             Prefs.getToggleSettings().keySet().forEach { key ->
-                val viewBinding = bindingOf()
 
                 when (key) {
 
