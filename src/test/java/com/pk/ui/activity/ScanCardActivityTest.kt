@@ -45,16 +45,19 @@ class ScanCardActivityTest : RemoteTestBase() {
         PSAuth.clearAccessTokenCache()
     }
 
-    @Test
-    fun `the card shows the member's number and points, and its activated offers open as a list`() {
+    /** Signs in as this stored customer; the services answer nothing else. */
+    private fun signInAs(customer: String) {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
         RemoteTestServer.answer { json("{}", code = 404) }
         Prefs.setPetmToken("access-1")
         PSAuth.clearAccessTokenCache()
-        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
-            """{"loyaltyId":4001234,"customerKey":7001,"firstName":"Ada","rewards":[{"rewardId":"r-1","pointBalance":
-            {"availablePoints":1500,"totalPoints":1500,"formulaValues":{"conversionFactor":0.01,"pointsPerRedemption":500}}}]}""",
-            LoyaltyCustomer::class.java), null, null)
+        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(customer, LoyaltyCustomer::class.java), null, null)
+    }
+
+    @Test
+    fun `the card shows the member's number and points, and its activated offers open as a list`() {
+        signInAs("""{"loyaltyId":4001234,"customerKey":7001,"firstName":"Ada","rewards":[{"rewardId":"r-1","pointBalance":
+            {"availablePoints":1500,"totalPoints":1500,"formulaValues":{"conversionFactor":0.01,"pointsPerRedemption":500}}}]}""")
         TreatsRealmManager.updateTreatsOffers(TreatOffers().apply {
             choiceRewards = RealmList(choiceReward().apply { choiceRewardId = "c-1"; shortDescription = "Free treat"; availabilityEnd = "2030-06-30T23:59"; isActivated = true })
             promotions = RealmList(
@@ -86,14 +89,8 @@ class ScanCardActivityTest : RemoteTestBase() {
 
     @Test
     fun `the card's reward value counts whole redemptions only`() {
-        SharedResourcesData.application = wireRemote(accessToken = "access-1")
-        RemoteTestServer.answer { json("{}", code = 404) }
-        Prefs.setPetmToken("access-1")
-        PSAuth.clearAccessTokenCache()
-        ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(Gson().fromJson(
-            """{"loyaltyId":4001234,"rewards":[{"rewardId":"r-1","pointBalance":
-            {"availablePoints":1700,"totalPoints":1700,"formulaValues":{"conversionFactor":0.01,"pointsPerRedemption":500}}}]}""",
-            LoyaltyCustomer::class.java), null, null)
+        signInAs("""{"loyaltyId":4001234,"rewards":[{"rewardId":"r-1","pointBalance":
+            {"availablePoints":1700,"totalPoints":1700,"formulaValues":{"conversionFactor":0.01,"pointsPerRedemption":500}}}]}""")
 
         val card = Robolectric.buildActivity(ScanCardActivity::class.java).setup()
         assertEquals(app.getString(R.string.my_rewards_asof, "15.00"),

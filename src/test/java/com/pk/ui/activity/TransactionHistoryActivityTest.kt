@@ -2,6 +2,7 @@ package com.pk.ui.activity
 
 import com.valbenia.idleMainUntil
 import com.valbenia.awaited
+import android.content.Intent
 import android.os.Looper
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -99,23 +100,26 @@ class TransactionHistoryActivityTest : RemoteTestBase() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.historyTitleText)!!.visibility)
     }
 
-    @Test
-    fun `a receipt opens with its basket from the loyalty service, kept for the next time`() {
+    /** Shows one stored receipt whose basket the loyalty service answers with these items, taps it and gives what it starts. */
+    private fun tapReceipt(id: String, basketItems: String): Intent {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
         ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
-        ExperienceRealmManager.getInstance().saveLoyaltyTransactionList(RealmList(receipt("9001", "Uptown", 1, 40)))
-        RemoteTestServer.answer {
-            json("""{"transactionBasketItems":[{"productSku":"1001","productDescription":"Kibble","quantity":1,"qualifyingPrice":30.0,
-                "basePointsEarned":30.0,"bonusPointsEarned":0},{"productSku":"1002","productDescription":"Chew","quantity":2,
-                "qualifyingPrice":5.0,"basePointsEarned":10.0,"bonusPointsEarned":0}]}""")
-        }
+        ExperienceRealmManager.getInstance().saveLoyaltyTransactionList(RealmList(receipt(id, "Uptown", 1, 40)))
+        RemoteTestServer.answer { json("""{"transactionBasketItems":[$basketItems]}""") }
         screen = Robolectric.buildActivity(TransactionHistoryActivity::class.java).setup()
         val history = screen!!.get()
         val adapter = history.findViewById<RecyclerView>(R.id.historyList)!!.adapter as TransactionHistoryAdapter
         val row = adapter.createViewHolder(FrameLayout(history), adapter.getItemViewType(0))
         adapter.bindViewHolder(row, 0)
         row.itemView.findViewById<View>(R.id.status_container)!!.performClick()
-        val opened = shadowOf(history).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return shadowOf(history).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    @Test
+    fun `a receipt opens with its basket from the loyalty service, kept for the next time`() {
+        val opened = tapReceipt("9001", """{"productSku":"1001","productDescription":"Kibble","quantity":1,"qualifyingPrice":30.0,
+                "basePointsEarned":30.0,"bonusPointsEarned":0},{"productSku":"1002","productDescription":"Chew","quantity":2,
+                "qualifyingPrice":5.0,"basePointsEarned":10.0,"bonusPointsEarned":0}""")
         assertEquals(TransactionDetailActivity::class.java.name, opened.component!!.className)
 
         val detail = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup()
@@ -135,20 +139,8 @@ class TransactionHistoryActivityTest : RemoteTestBase() {
 
     @Test
     fun `a basket item with bonus points shows them on its row`() {
-        SharedResourcesData.application = wireRemote(accessToken = "access-1")
-        ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
-        ExperienceRealmManager.getInstance().saveLoyaltyTransactionList(RealmList(receipt("9002", "Uptown", 1, 40)))
-        RemoteTestServer.answer {
-            json("""{"transactionBasketItems":[{"productSku":"1001","productDescription":"Kibble","quantity":1,"qualifyingPrice":30.0,
-                "basePointsEarned":30.0,"bonusPointsEarned":5}]}""")
-        }
-        screen = Robolectric.buildActivity(TransactionHistoryActivity::class.java).setup()
-        val history = screen!!.get()
-        val adapter = history.findViewById<RecyclerView>(R.id.historyList)!!.adapter as TransactionHistoryAdapter
-        val row = adapter.createViewHolder(FrameLayout(history), adapter.getItemViewType(0))
-        adapter.bindViewHolder(row, 0)
-        row.itemView.findViewById<View>(R.id.status_container)!!.performClick()
-        val opened = shadowOf(history).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val opened = tapReceipt("9002", """{"productSku":"1001","productDescription":"Kibble","quantity":1,"qualifyingPrice":30.0,
+                "basePointsEarned":30.0,"bonusPointsEarned":5}""")
         val detail = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup()
         val list = detail.get().window.decorView.firstList()!!
         val item = awaited(stepMillis = 50) { list.scrollToPosition(4); list.findViewHolderForAdapterPosition(4) }.itemView
