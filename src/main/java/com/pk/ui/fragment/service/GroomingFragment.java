@@ -273,7 +273,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			serviceProgressView.setSelectedPosition(0);
 			setAnalyticsPosition(0);
 
-			viewModel.getSelectedStore().observe(requireActivity(), selectedStore -> {
+			viewModel.getSelectedStore().observe(getViewLifecycleOwner(), selectedStore -> {
 				groomingAdapter.onStoreSearchResult(selectedStore);
 			});
 
@@ -907,6 +907,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			.setCallback(new ServiceAlertActivity.ServiceAlertCallback() {
 				@Override
 				public void onPositive() {
+					GroomingFragment.this.finish();
 				}
 
 				@Override
