@@ -317,6 +317,11 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
                     }
                     showLoyaltyStores(result.getLoyaltyStores());
                 }
+
+                @Override
+                public void otherwise() {
+                    setLoadingVisible(false);
+                }
             });
         } else {
             showLoyaltyStores(ExperienceRealmManager.getInstance().getAllLoyaltyStores());
@@ -523,7 +528,18 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
             return;
         }
         // no location yet, try again shortly
+        if (!isAdded() || getView() == null) {
+            return;
+        }
         handler.postDelayed(locateRetryRunnable, 500);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacks(locateRetryRunnable);
+        }
+        super.onDestroyView();
     }
 
     /**
