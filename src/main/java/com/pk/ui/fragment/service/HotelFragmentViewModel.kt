@@ -81,6 +81,11 @@ class HotelFragmentViewModel : ViewModel() {
                             AnalyticsTrackingHelper.sendTrackAction("service_pethotel_checkout", map)
                         }
                     } else {
+                        map.remove("service_name")
+                        map.remove("service_price")
+                        map.remove("PetUuid")
+                        map.remove("night_price")
+                        map.remove("subTotal")
                         AnalyticsTrackingHelper.sendTrackAction("service_pethotel_checkout", map)
                     }
                 }
