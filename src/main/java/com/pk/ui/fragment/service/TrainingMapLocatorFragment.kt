@@ -363,6 +363,10 @@ class TrainingMapLocatorFragment : BaseFragment(), StoreSearchFragment.StoreSele
                     if (isAdded)
                         applyLoyaltyStores(customer.loyaltyStores)
                 }
+
+                override fun otherwise() {
+                    setLoadingVisible(false)
+                }
             })
 
         } else {
@@ -384,14 +388,22 @@ class TrainingMapLocatorFragment : BaseFragment(), StoreSearchFragment.StoreSele
     override fun onLocated(location: Location?) {
         if (location != null) {
             userLocation = location
+            currentPage = 1
             fetchNearbyStores(location.latitude, location.longitude)
         } else {
             if (userLocation != null) {
+                currentPage = 1
                 fetchNearbyStores(userLocation!!.latitude, userLocation!!.longitude)
             } else if (handler != null) {
                 handler!!.postDelayed({ locateAction.invoke() }, 500)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        super.onDestroyView()
     }
 
     private fun containsStoreNumber(storeNumber: Int): Boolean {
@@ -572,9 +584,9 @@ class TrainingMapLocatorFragment : BaseFragment(), StoreSearchFragment.StoreSele
                             }
                         }
                     }
-                    // This return leaves bind, so when no service is bookable the rating view is
-                    // not set up or loaded.
-                    if (services.isEmpty()) return
+                    // This return leaves only the apply block, so when no service is bookable the
+                    // rating view is still set up and loaded.
+                    if (services.isEmpty()) return@apply
 
                     // Fill the offering slots in order of the bookable services
                     for (i in 0 until services.size) {
