@@ -82,6 +82,8 @@ class DisclaimerWebFragment : Hilt_DisclaimerWebFragment(), IBackHandler {
         super.onDestroyView()
         // This is the counterpart to trackWebView in onViewCreated.
         _binding?.webView?.let { SolrarenHelper.untrackWebView(it) }
+        composeViewHolder = null
+        _binding = null
     }
 
     override fun handleBackPress(): Boolean = false
