@@ -231,7 +231,16 @@ public abstract class StoresTabsFragment extends PapyrusTabsFragment {
             ExperienceApiManager.getInstance().refreshCustomerWithCallback(new PSCallback<LoyaltyCustomer>() {
                 @Override
                 public void onSucceed(LoyaltyCustomer customer) {
-                    StoresTabsFragment.dispatchCustomer(StoresTabsFragment.this, customer);
+                    if (StoresTabsFragment.this.isAdded()) {
+                        StoresTabsFragment.dispatchCustomer(StoresTabsFragment.this, customer);
+                    }
+                }
+
+                @Override
+                public void otherwise() {
+                    if (StoresTabsFragment.this.isAdded()) {
+                        StoresTabsFragment.this.setLoadingVisible(false);
+                    }
                 }
             });
             return;
