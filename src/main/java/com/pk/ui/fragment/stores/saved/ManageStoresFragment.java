@@ -91,7 +91,7 @@ public class ManageStoresFragment extends SavedStoresFragment {
 
     recycler.setLayoutManager(new LinearLayoutManager(view.getContext()) {
       @Override
-      public boolean l() {
+      public boolean canScrollVertically() {
         return false;
       }
     });
