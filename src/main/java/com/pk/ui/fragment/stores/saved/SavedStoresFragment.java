@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
+import butterknife.Unbinder;
 
 import com.valbenia.profile.data.mapper.ProfileMappersKt;
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer;
@@ -64,6 +65,7 @@ public abstract class SavedStoresFragment extends PSTabFragment implements Saved
     @Nullable
     View signInButton;
     View loadingView;
+    private Unbinder unbinder;
     
     // Lets callbacks outside this class reload the saved stores.
     static void fetchStoresFor(SavedStoresFragment fragment) {
@@ -105,7 +107,7 @@ public abstract class SavedStoresFragment extends PSTabFragment implements Saved
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before showNoStores or refresh, which both touch the bound views.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         criteria = BookingCriteria.fromBundle(getArguments());
         getBanner().setVisible(false);
         
@@ -118,6 +120,15 @@ public abstract class SavedStoresFragment extends PSTabFragment implements Saved
         
         // Repeats the button state for the replayed empty-state path.
         setAuthButtonsVisible(!PSAuth.isLoggedIn());
+    }
+    
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
     
     /**
@@ -140,8 +151,9 @@ public abstract class SavedStoresFragment extends PSTabFragment implements Saved
             public void otherwise() {
                 super.otherwise();
                 
-                // On failure only the spinner is hidden; stores and content are left as they were.
+                // On failure the spinner is hidden and the stores already held are shown, or the empty state.
                 setLoadingVisible(false);
+                updateContent();
             }
         });
     }
