@@ -241,10 +241,17 @@ public abstract class StoreSearchFragment extends PSTabFragment implements IPerm
 			if ((!SharedUtil.isLocationEnabled(getContext()) || !hasFinePerm || !hasCoarsePerm) && !hasLocation()) {
 				showNoPermissions();
 			} else {
-				// The page is advanced before locating, so the fetch triggered through onLocated
-				// asks for the next page.
+				// The page is advanced first. The last fetched position is reused when known, so
+				// paging stays around it; otherwise the fetch triggered through onLocated asks for
+				// the next page.
 				page++;
-				startLocationSearch();
+				if (latitude != 0 || longitude != 0) {
+					fetchNearbyStores(latitude, longitude);
+				} else if (location != null) {
+					fetchNearbyStores(location.getLatitude(), location.getLongitude());
+				} else {
+					startLocationSearch();
+				}
 			}
 		}
 	}
@@ -263,6 +270,11 @@ public abstract class StoreSearchFragment extends PSTabFragment implements IPerm
 					if (isAdded()) {
 						setSavedStores(customer.getLoyaltyStores());
 					}
+				}
+
+				@Override
+				public void otherwise() {
+					setLoadingVisible(false);
 				}
 			});
 		} else {
@@ -333,7 +345,7 @@ public abstract class StoreSearchFragment extends PSTabFragment implements IPerm
 	protected void onStoreAdded(LoyaltyStore store, boolean isFavorite) {
 		if (!isFavorite) {
 			// Five saved stores is the same cap that addStore checks.
-			if (PapyrusUtil.isNullOrEmpty(savedStores) || savedStores.size() < 5) {
+			if (savedStores != null && savedStores.size() < 5) {
 				new PapyrusAlertActivity.Builder()
 						.setTitle(R.string.stores_add_alert_success_title)
 						.setMessage(R.string.stores_add_alert_success_subtitle)
@@ -401,8 +413,8 @@ public abstract class StoreSearchFragment extends PSTabFragment implements IPerm
 	}
 
 	/**
-	 * A null fix falls back to the last known location. If there is none, another attempt is made
-	 * 500 ms later. handler is created in onViewCreated, so this must not run earlier.
+	 * A null fix falls back to the last known location. If there is none, another attempt is made,
+	 * while the view exists, 500 ms later. handler is created in onViewCreated, so this must not run earlier.
 	 */
 	@Override
 	public void onLocated(Location l) {
@@ -411,7 +423,7 @@ public abstract class StoreSearchFragment extends PSTabFragment implements IPerm
 			fetchNearbyStores(l.getLatitude(), l.getLongitude());
 		} else if (location != null) {
 			fetchNearbyStores(location.getLatitude(), location.getLongitude());
-		} else {
+		} else if (getView() != null) {
 			handler.postDelayed(locationRetryTask, 500);
 		}
 	}
@@ -478,6 +490,14 @@ public abstract class StoreSearchFragment extends PSTabFragment implements IPerm
 		// Runs whatever the permission result, so saved stores load even when location is
 		// unavailable.
 		refresh();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (handler != null) {
+			handler.removeCallbacks(locationRetryTask);
+		}
 	}
 
 	/**
