@@ -188,11 +188,16 @@ public class StoresMapFragment extends SupportMapFragment implements OnMapReadyC
 
             // Regenerate camera update for bounds
             if (boundsBuilder != null) {
-                pendingCameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, getResources().getDisplayMetrics().heightPixels / 7);
+                try {
+                    pendingCameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, getResources().getDisplayMetrics().heightPixels / 7);
+                } catch (IllegalStateException e) {
+                    // No result had a store location to include, so there are no bounds to show
+                    pendingCameraUpdate = null;
+                }
             }
 
             // Trigger update immediately if the map object exists
-            if (mGoogleMap != null) {
+            if (mGoogleMap != null && pendingCameraUpdate != null) {
                 mGoogleMap.animateCamera(pendingCameraUpdate);
                 pendingCameraUpdate = null;
             }
