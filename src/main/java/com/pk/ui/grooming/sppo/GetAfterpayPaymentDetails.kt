@@ -11,6 +11,7 @@ import com.pk.android_shared_resources.util.AppLogMessage
 import com.pk.android_shared_resources.util.Res
 import com.pk.data.manager.BroadcastManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retryWhen
@@ -29,6 +30,10 @@ private suspend fun SalonPackagePurchaseViewModel.getAfterpayPaymentDetails(
     )
         // Retry only on exceptions, at most three times
         .retryWhen { cause, attempt -> cause is Exception && attempt < 3 }
+        .catch {
+            BroadcastManager.showLoadingSpinner(false)
+            handlePaymentDetailsError()
+        }
         .onEach { result ->
             BroadcastManager.showLoadingSpinner(false)
             // The session key is cleared after every emitted result, success or failure.
