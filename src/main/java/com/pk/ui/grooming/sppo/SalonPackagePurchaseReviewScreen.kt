@@ -382,7 +382,7 @@ fun ReviewOrderPackageAddOnDetails(uiModel: ServicesCommonChildViewContainer.Chi
 
             ReviewOrderPackageDisclaimer(
                 sppoPackage = pkg,
-                hasAddOn = uiModel.enhancedAddOn != null
+                hasAddOn = addonResult != null || pamperingAddon != null
             )
         }
     }
