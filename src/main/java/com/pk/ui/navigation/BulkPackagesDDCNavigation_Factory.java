@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class BulkPackagesDDCNavigation_Factory implements Factory<BulkPackagesDDCNavigation> {
   private Provider<Context> contextProvider;
 
+  public BulkPackagesDDCNavigation_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Static entry point for callers that already hold a Context and don't need the provider field.
    */
