@@ -27,6 +27,7 @@ class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context)
 
     private var session: CustomTabsSession? = null
     private var client: CustomTabsClient? = null
+    private var connection: CustomTabsServiceConnection? = null
     /**
      * One slot of extra buffer lets tryEmit succeed without suspending. With no collector, events
      * are dropped.
@@ -102,6 +103,12 @@ class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context)
         session = client?.newSession(null)
         client = null
         url = ""
+        releaseConnection()
+    }
+
+    private fun releaseConnection() {
+        connection?.let { context.unbindService(it) }
+        connection = null
     }
 
     /**
@@ -109,6 +116,7 @@ class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context)
      */
     override fun open(url: String) {
         this.url = url
+        releaseConnection()
         observeState()
     }
 
@@ -131,7 +139,13 @@ class ChromeTabImp @Inject constructor(@ApplicationContext val context: Context)
             clearSession()
             setCallback(ChromeTabCallBack.DisconnectedOrEnded)
         } else {
-            CustomTabsClient.bindCustomTabsService(context, serviceExists, createServiceConnection())
+            if (connection == null) {
+                val newConnection = createServiceConnection()
+                // Only a connection that was bound is kept, as unbinding one that was not throws.
+                if (CustomTabsClient.bindCustomTabsService(context, serviceExists, newConnection)) {
+                    connection = newConnection
+                }
+            }
         }
         return sharedEvents
     }
