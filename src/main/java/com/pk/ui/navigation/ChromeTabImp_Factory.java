@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class ChromeTabImp_Factory implements Factory<ChromeTabImp> {
   private Provider<Context> contextProvider;
 
+  public ChromeTabImp_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ChromeTabImp_Factory create(Provider<Context> contextProvider) {
+    return new ChromeTabImp_Factory(contextProvider);
+  }
+
   public static ChromeTabImp newInstance(Context context) {
     return new ChromeTabImp(context);
   }
