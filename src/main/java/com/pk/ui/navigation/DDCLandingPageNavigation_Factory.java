@@ -18,6 +18,17 @@ public final class DDCLandingPageNavigation_Factory implements Factory<DDCLandin
 
   private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
+  public DDCLandingPageNavigation_Factory(Provider<Context> contextProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+  }
+
+  public static DDCLandingPageNavigation_Factory create(Provider<Context> contextProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    return new DDCLandingPageNavigation_Factory(contextProvider, sentryLoggingHelperProvider);
+  }
+
   /**
    * Argument order must match the DDCLandingPageNavigation constructor: context first, then the
    * logging helper.
