@@ -12,7 +12,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class SigninNavigation_Factory implements Factory<SigninNavigation> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public SigninNavigation_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static SigninNavigation_Factory create(Provider<Context> contextProvider) {
+    return new SigninNavigation_Factory(contextProvider);
+  }
 
   public static SigninNavigation newInstance(Context context) {
     return new SigninNavigation(context);
