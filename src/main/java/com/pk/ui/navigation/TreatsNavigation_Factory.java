@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class TreatsNavigation_Factory implements Factory<TreatsNavigation> {
   private Provider<Context> contextProvider;
 
+  public TreatsNavigation_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static TreatsNavigation_Factory create(Provider<Context> contextProvider) {
+    return new TreatsNavigation_Factory(contextProvider);
+  }
+
   public static TreatsNavigation newInstance(Context context) {
     return new TreatsNavigation(context);
   }
