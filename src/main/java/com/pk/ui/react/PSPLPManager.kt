@@ -34,10 +34,11 @@ class PSPLPManager(
 
     /**
      * Both fields are overwritten on every createViewInstance. Back navigation and cart broadcasts
-     * therefore act on the most recently created view.
+     * therefore act on the most recently created view that has not been dropped.
      */
     private lateinit var reactContext: ThemedReactContext
     private lateinit var nativePLPView: NativePLPView
+    private val liveViews = mutableSetOf<NativePLPView>()
 
     /**
      * reactContext is read when the lambda runs, not when it is built. If there is no current
@@ -96,7 +97,10 @@ class PSPLPManager(
         // both read it.
         this.reactContext = reactContext
 
-        // Listens for in-process broadcasts only. onDropViewInstance unregisters this receiver.
+        liveViews.add(nativePLPView)
+
+        // Listens for in-process broadcasts only. onDropViewInstance unregisters this receiver
+        // once the last view is dropped.
         LocalBroadcastManager.getInstance(reactContext)
             .registerReceiver(broadcastReceiver, IntentFilter("valbenia-app-event"))
 
@@ -105,8 +109,13 @@ class PSPLPManager(
 
     override fun onDropViewInstance(view: NativePLPView) {
         super.onDropViewInstance(view)
-        LocalBroadcastManager.getInstance(reactContext)
-            .unregisterReceiver(broadcastReceiver)
+        liveViews.remove(view)
+        if (liveViews.isEmpty()) {
+            LocalBroadcastManager.getInstance(reactContext)
+                .unregisterReceiver(broadcastReceiver)
+        } else if (view === nativePLPView) {
+            nativePLPView = liveViews.last()
+        }
     }
 
     /**
