@@ -207,6 +207,11 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     lbm.registerReceiver(mLocalBroadcastReceiver, IntentFilter("valbenia-app-event"))
   }
 
+  override fun invalidate() {
+    LocalBroadcastManager.getInstance(reactContext).unregisterReceiver(mLocalBroadcastReceiver)
+    super.invalidate()
+  }
+
   private fun sendSearchBarExpandedEvent(isSearchBarExpanded: Boolean) {
     UIExecutor.get().execute {
       // Gson writes a Boolean as the text "true" or "false"; pretty printing has no effect on a
@@ -502,14 +507,14 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
     // already saved above, so the native path sees it too.
     if (isNativeCheckoutEligible && FeatureFlag.AndroidNativeCheckout.isEnabled() && PSAuth.isLoggedIn()) {
       handleCheckOutCall(webBaseUrl, basketId)
+      promise.resolve(true)
       return
     }
 
     // Cookies are cleared before authorizing, so the cookies the authorize call sets land in an
-    // empty store. The callback receives true only when some cookie was removed. With false,
-    // nothing further runs: no flush, no authorize call, and the promise is not settled.
-    CookieManager.getInstance().removeAllCookies(ValueCallback<Boolean?> { value ->
-      if (value == true) {
+    // empty store. The authorize call runs whether or not any cookie was removed.
+    CookieManager.getInstance().removeAllCookies(ValueCallback<Boolean?> { _ ->
+      run {
         CookieManager.getInstance().flush()
 
         val cartCheckoutApi = CartCheckoutApi.create(webBaseUrl, jwtTokenString, originString)
