@@ -36,8 +36,8 @@ class CompleteSectionViewHolder(itemView: View) : ServicesPaymentViewHolder(item
             binding.firstTaxValue.text = model.taxTotal
         } else {
             binding.firstTaxLabel.text = String.format("%s ", model.taxGroups!!.entries.toList().getOrNull(0)?.key ?: Res.getString(R.string.services_payment_tax_one))
-            // First tax amount that is not zero
-            binding.firstTaxValue.text = (model.taxGroups!!.entries.firstOrNull { it.value.value != 0.0 }?.value?.value ?: 0.0).formatCurrency()
+            // First tax amount
+            binding.firstTaxValue.text = (model.taxGroups!!.entries.toList().getOrNull(0)?.value?.value ?: 0.0).formatCurrency()
             binding.secondTaxLabel.isVisible = true
             binding.secondTaxValue.isVisible = true
             binding.secondTaxLabel.text = String.format("%s ", findSecondEntry(model.taxGroups)?.first ?: Res.getString(R.string.services_payment_tax_two))
@@ -61,6 +61,7 @@ class CompleteSectionViewHolder(itemView: View) : ServicesPaymentViewHolder(item
             if (model.cardType == "afterpay") {
                 binding.payButton.isVisible = false
                 binding.afterPayButton.isVisible = true
+                binding.afterPayButton.isEnabled = true
 
                 val isAfterPayRewrite = FeatureFlagUtils.getRewriteAfterPayFlag(SharedUtil.locale.country)?.isEnabled() == true && !SharedUtil.isCanada
 
