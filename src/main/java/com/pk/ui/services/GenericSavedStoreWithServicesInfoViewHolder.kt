@@ -80,7 +80,8 @@ open class GenericSavedStoreWithServicesInfoViewHolder(itemView : View) : Servic
     }
 
     private fun bindStoreHours(storeHours: RealmList<LoyaltyStoreHour>, isOpen: Boolean, hasHoursToday: Boolean, savedStoreTime : TextView) {
-        // With no hours, detailText keeps whatever a previous bind wrote into it.
+        // With no hours, detailText is left empty.
+        savedStoreTime.text = ""
         if (PapyrusUtil.isNullOrEmpty(storeHours)) return
 
         var storeStatus = ""
@@ -114,6 +115,10 @@ open class GenericSavedStoreWithServicesInfoViewHolder(itemView : View) : Servic
         // Cleared before the empty check, so a store with no services never inherits booking from
         // an earlier row.
         bookingAllowed = false
+        storeGrmDdc.text = ""
+        storeGrmDdc.visibility = View.GONE
+        storePthTrn.text = ""
+        storePthTrn.visibility = View.GONE
         if (PapyrusUtil.isNullOrEmpty(storeServices)) return
 
         val services: MutableList<String> = ArrayList()
