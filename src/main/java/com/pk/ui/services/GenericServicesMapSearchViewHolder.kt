@@ -238,8 +238,9 @@ open class GenericServicesMapSearchViewHolder(itemView: View) :
      */
     override fun onPlaceClicked(prediction: AutocompletePrediction?) {
 
-        binding.bottomLayout.visibility = View.GONE
         binding.searchInput.setText("")
+        handler?.clear()
+        binding.bottomLayout.visibility = View.GONE
         if (prediction != null) placesClient?.let {
             MapUtils.fetchPlaceTask(prediction, it).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
