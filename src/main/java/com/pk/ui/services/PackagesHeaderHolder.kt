@@ -17,6 +17,7 @@ class PackagesHeaderHolder(itemView: View) : ServicesViewHolder(itemView) {
         }
 
         // Title follows the parent type. A subtitle appears only for Welcome with an expiration.
+        binding.subtitleView.visibility = View.GONE
         when (uiModel.sppoPackageParent.type) {
             SPPOPackageParentType.Welcome -> {
                 binding.titleView.text = Res.getString(R.string.welcome_contract_offer)
