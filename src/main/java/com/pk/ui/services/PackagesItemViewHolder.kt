@@ -49,6 +49,8 @@ class PackagesItemViewHolder(
         if (uiModel.sppoPackage.hasExistingPackage) {
             // remove/clear package selection
             binding.packageLayout.isSelected = false
+            binding.packageLayout.setOnClickListener(null)
+            binding.packageLayout.isClickable = false
             //  Hide all package interaction group/sections
             binding.packageActionsGroup.visibility = View.GONE
             // Both groups are hidden first because holders are recycled. Only the branch below
