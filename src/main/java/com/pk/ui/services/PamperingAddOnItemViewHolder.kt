@@ -16,7 +16,7 @@ class PamperingAddOnItemViewHolder(itemView: View) : ServicesViewHolder(itemView
         if (uiModel !is ServicesCommonChildViewContainer.ChildView.PamperingAddonSelection.PamperingAddOnUIModel) return
 
         with(binding.addOnItem) {
-            imageViewAddonsItem.visibility = View.GONE
+            imageViewAddonsItem.visibility = View.VISIBLE
             // The application context keeps the image request independent of any activity
             // lifecycle.
             Glide.with(MainApplication.get())
@@ -25,8 +25,8 @@ class PamperingAddOnItemViewHolder(itemView: View) : ServicesViewHolder(itemView
 
             // For example, a price of 4 is shown as "$4.00", and discountPrice is shown struck
             // through below.
-            addonNameTextView.text = "$%.2f".format(uiModel.price)
-            addonPriceTextView.text = uiModel.tile
+            addonNameTextView.text = uiModel.tile
+            addonPriceTextView.text = "$%.2f".format(uiModel.price)
             addonDescriptionTextView.text = "$%.2f".format(uiModel.discountPrice)
             addonDescriptionTextView.paintFlags = addonDescriptionTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
