@@ -83,6 +83,8 @@ class ServiceDetailsViewHolder(
                                 Res.string(R.string.service_upsell_package_note),
                                 packageInfo.toString()
                             )
+                        } else {
+                            noteValueText.visibility = View.GONE
                         }
 
                         footerText.text = selectedClass?.name()
@@ -151,6 +153,7 @@ class ServiceDetailsViewHolder(
                             else -> {
                                 taxText.text = model1.name
                                 valueText.visibility = View.GONE
+                                secondRowText.visibility = View.GONE
                             }
                         }
 
