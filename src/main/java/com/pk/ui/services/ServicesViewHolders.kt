@@ -58,8 +58,8 @@ fun formatExpiration(expiration: String?): String {
  */
 fun Context.findFragments(): List<Fragment>? {
     var context = this
-    // Unwraps a single wrapper level before looking for the hosting activity
-    if (context is ContextWrapper) {
+    // Unwraps a single wrapper level before looking for the hosting activity, unless it is the activity
+    if (context is ContextWrapper && context !is FragmentActivity) {
         context = context.baseContext
     }
     if (context is FragmentActivity) {
