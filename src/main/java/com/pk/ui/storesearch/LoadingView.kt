@@ -14,7 +14,7 @@ fun LoadingView(modifier: Modifier = Modifier) {
     // Modifier the Box just wraps the spinner.
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         SparkyLoadingSpinner.CircularLoadingSpinner(
-            color = Color.Transparent,
+            color = Color.Black,
             backgroundColor = ProgressBackgroundColor,
         )
     }
