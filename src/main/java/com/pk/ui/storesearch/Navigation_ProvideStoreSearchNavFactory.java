@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class Navigation_ProvideStoreSearchNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private Navigation module;
+  private final Navigation module;
+
+  public Navigation_ProvideStoreSearchNavFactory(Navigation module) {
+    this.module = module;
+  }
 
   /**
    * Delegates to the module's own provideStoreSearchNav and returns a function from graph builder
