@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class StoreSearchAnalyticsProvider_Factory implements Factory<StoreSearchAnalyticsProvider> {
   private Provider<Analytics> analyticsProvider;
 
+  public StoreSearchAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static StoreSearchAnalyticsProvider_Factory create(Provider<Analytics> analyticsProvider) {
+    return new StoreSearchAnalyticsProvider_Factory(analyticsProvider);
+  }
+
   public static StoreSearchAnalyticsProvider newInstance(Analytics analytics) {
     return new StoreSearchAnalyticsProvider(analytics);
   }
