@@ -3,6 +3,7 @@ package com.pk.ui.storesearch
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.pk.R
 import com.pk.android_services_ui.calendar.views.DoneSection
 
 @Composable
