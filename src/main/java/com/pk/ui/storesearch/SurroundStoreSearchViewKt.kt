@@ -119,10 +119,12 @@ fun SurroundStoreSearchView(
 		}
 	}
 
-	// This runs in the composable body, so every recomposition that takes this branch starts a new
-	// request chain.
+	// The request chain starts once each time this branch enters the composition, not on every
+	// recomposition.
 	if (permissionsState.allPermissionsGranted) {
-		requestLocation()
+		LaunchedEffect(Unit) {
+			requestLocation()
+		}
 	} else {
 		viewModel.onPermissionsChanged(permissionsState.permissions)
 	}
