@@ -19,6 +19,22 @@ public final class SurroundStoreSearchViewModel_Factory implements Factory<Surro
 
   private Provider<GetNearbyStoreUseCase> nearbyStoreUseCaseProvider;
 
+  public SurroundStoreSearchViewModel_Factory(
+      Provider<GetSeveralProductsAvailabilityUseCase> availabilityUseCaseProvider,
+      Provider<StoreSearchAnalyticsProvider> storeSearchAnalyticsProviderProvider,
+      Provider<GetNearbyStoreUseCase> nearbyStoreUseCaseProvider) {
+    this.availabilityUseCaseProvider = availabilityUseCaseProvider;
+    this.storeSearchAnalyticsProviderProvider = storeSearchAnalyticsProviderProvider;
+    this.nearbyStoreUseCaseProvider = nearbyStoreUseCaseProvider;
+  }
+
+  public static SurroundStoreSearchViewModel_Factory create(
+      Provider<GetSeveralProductsAvailabilityUseCase> availabilityUseCaseProvider,
+      Provider<StoreSearchAnalyticsProvider> storeSearchAnalyticsProviderProvider,
+      Provider<GetNearbyStoreUseCase> nearbyStoreUseCaseProvider) {
+    return new SurroundStoreSearchViewModel_Factory(availabilityUseCaseProvider, storeSearchAnalyticsProviderProvider, nearbyStoreUseCaseProvider);
+  }
+
   /**
    * Parameter order matches the view model constructor: availability use case, then analytics
    * provider, then nearby-store use case.
