@@ -36,7 +36,7 @@ class AfterPayTextViewHolder(itemView: View) : TrainingViewHolder(itemView) {
                     ?.isEnabled() == true && !SharedUtil.isCanada
             val logoDrawable =
                 Res.getDrawable(if (showRewrite) R.drawable.ic_checkout_afterpay_v2 else R.drawable.ic_checkout_afterpay)
-            this.badgeImage.setImageDrawable(logoDrawable)
+            this.logoImage.setImageDrawable(logoDrawable)
             // The logo is the click target, so it gets the spoken label.
             this.logoImage.setContentDescription(Res.getString2(R.string.learn_more_about_afterpay_button))
 
