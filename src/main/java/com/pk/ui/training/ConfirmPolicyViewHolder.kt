@@ -25,6 +25,8 @@ class ConfirmPolicyViewHolder(layoutView: View) : TrainingViewHolder(layoutView)
 
         binding.apply {
             textView.setText(uiModel.policyName)
+            imageView.animate().cancel()
+            imageView.rotation = if (uiModel.isShown) 180f else 0f
 
             contentLayout.setOnClickListener{ onPolicyTapped(this@ConfirmPolicyViewHolder, it)}
         }
