@@ -33,9 +33,10 @@ class PetNameHeaderViewHolder(itemView: View) : TrainingViewHolder(itemView) {
             // Load image
             val imageUrl = if (pet.hasPhoto()) pet.loyaltyPhotos?.get(0)?.photoUrl ?: "" else ""
             // The model's icon is used when the pet has no photo or the first photo has no URL.
-            if (imageUrl.isEmpty())
+            if (imageUrl.isEmpty()) {
+                Glide.with(MainApplication.get()).clear(binding.iconRight)
                 binding.iconRight.setImageResource(model.iconId)
-            else {
+            } else {
                 val options = RequestOptions()
                     .placeholder(R.drawable.ic_icon_dog_avatar)
                     .error(R.drawable.ic_icon_dog_avatar)
