@@ -87,6 +87,8 @@ class TrainingClassInfo(itemView: View) :
                     findSecondTaxGroup(taxGroups)?.second?.value?.toDouble() ?: 0.0
                 binding.infoText15.text = locationTax
                 binding.infoText16.text = locationTaxPrice.formatCurrency()
+                binding.infoText1.isVisible = true
+                binding.infoText2.isVisible = true
                 binding.infoText1.text = priceTax
                 binding.infoText2.text = priceTaxPrice.formatCurrency()
             }
