@@ -54,19 +54,19 @@ fun FocusAreasView(
                 modifier = Modifier.padding(vertical =8.dp),
                 spacing = 8.dp
             ) {
-                // State remembered in this loop is tied to the chip's position, so reordering
-                // focusAreas leaves each state with its old slot.
+                // State remembered in this loop is tied to the chip's position, so it is keyed
+                // on the focus area to start afresh when focusAreas is reordered.
                 focusAreas.forEachIndexed { index, focusArea ->
                     // Each chip keeps its own selection state, seeded from the shared selection
-                    val selectChip = remember {
-                        // Seeded once, on first composition; later changes to
-                        // selectedFocusAreas.value do not reset this chip.
+                    val selectChip = remember(focusArea, selectedFocusAreas.value) {
+                        // Seeded again whenever the focus area at this position or
+                        // selectedFocusAreas.value changes.
                         mutableStateOf(selectedFocusAreas.value.contains(focusArea))
                     }
-                    // Rebuilt only when the callback or index changes. The callback gets the
+                    // Rebuilt only when the callback, index or chip state changes. The callback gets the
                     // position in focusAreas, not the checked value, so the caller must work out
                     // the toggle itself.
-                    val onChipChecked = remember(onSelectedChanged, index) {
+                    val onChipChecked = remember(onSelectedChanged, index, selectChip) {
                         { checked: Boolean ->
                             selectChip.value = checked
                             // The chip's own state updates before the caller hears of the change.
