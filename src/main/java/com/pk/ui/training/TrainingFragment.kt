@@ -344,8 +344,8 @@ class TrainingFragment : Hilt_TrainingFragment(), TrainingAdapter.TrainingAdapte
             0 -> trackingCallName = "TrainingCancelContinueClickChoosePet"
             1 -> trackingCallName = "TrainingCancelContinueClickChooseStore"
             2 -> trackingCallName = "TrainingCancelContinueClickChooseSchedule"
-            3 -> trackingCallName = "TrainingCancelContinueClickPayment"
-            4 -> trackingCallName = "TrainingCancelFinishPayment"
+            3 -> trackingCallName = "TrainingCancelContinueClickCompleteOrder"
+            4 -> trackingCallName = "TrainingCancelContinueClickPayment"
         }
         AnalyticsTrackingHelper.trackTrainingButtonPress(trackingCallName)
     }
