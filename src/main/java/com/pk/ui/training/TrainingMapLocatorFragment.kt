@@ -98,6 +98,9 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
         // The map fragment is created once per fragment instance; when only the view is rebuilt,
         // the existing one is reused and gets the callback again.
         if (storesMapFragment == null) {
+            storesMapFragment = childFragmentManager.findFragmentById(R.id.mapFrame) as? StoresMapFragment
+        }
+        if (storesMapFragment == null) {
             storesMapFragment = StoresMapFragment.newInstance()
             storesMapFragment?.also { childFragmentManager.beginTransaction().add(R.id.mapFrame, it).commitAllowingStateLoss() }
         }
@@ -151,6 +154,12 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
         }
 
         loadInitialStores()
+    }
+
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        super.onDestroyView()
     }
 
     /**
@@ -301,6 +310,9 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
 
                 override fun otherwise() {
                     setLoadingVisible(false)
+                    if (page > 1) {
+                        page -= 1
+                    }
                 }
             },
         )
@@ -323,6 +335,10 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
                                 return
                             }
                             updateSavedStores(customer.loyaltyStores)
+                        }
+
+                        override fun otherwise() {
+                            setLoadingVisible(false)
                         }
                     },
                 )
@@ -686,9 +702,9 @@ open class TrainingMapLocatorFragment : PSToolbarFragment(),
                         }
                     }
 
-                    // Returning here also skips the rating setup at the end of bind.
+                    // Returning here skips only the offerings layout; the rating setup still runs.
                     if (offerings.isEmpty()) {
-                        return
+                        return@also
                     }
 
                     // Slots are filled by position, not by service: the views named grooming,
