@@ -1,5 +1,6 @@
 package com.pk.ui.training
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import com.pk.R
@@ -13,6 +14,8 @@ class TrainingNotesViewHolder(itemView: View) : TrainingViewHolder(itemView) {
 
     private val binding = ItemTrainingNotesBinding.bind(itemView)
 
+    private var boundWatcher: TextWatcher? = null
+
     /**
      * Models of any other type are ignored.
      */
@@ -21,7 +24,12 @@ class TrainingNotesViewHolder(itemView: View) : TrainingViewHolder(itemView) {
             return
 
         // The flag picks which layout is shown and which of the two inputs receives the watcher.
-        // Each bind adds the watcher again without removing one added earlier.
+        // Each bind removes the watcher added earlier before adding the current one.
+        boundWatcher?.let {
+            (binding.firstNotesInput.findViewById<View>(R.id.editHere) as EditText).removeTextChangedListener(it)
+            (binding.secondNotesInput.findViewById<View>(R.id.editHere) as EditText).removeTextChangedListener(it)
+        }
+        boundWatcher = uiModel.textWatcher
         if(FeatureFlag.TrainingPTPO.isEnabled()) {
             binding.notesGroup.setVisibleOrGone(true)
             binding.contentLayout.setVisibleOrGone(false)
