@@ -193,9 +193,9 @@ class TrainingPetAdapter : RecyclerView.Adapter<TrainingPetAdapter.ViewHolder>()
             actionMode = ACTION_SELECT
             boundPet = bindPet
             if (bindPet != null) {
-                // This runs on every bind, so a single pet older than 10 weeks is selected again
-                // whenever its row is redrawn.
-                if (pets.size == 1 && bindPet.getPetAgeInWeeks() > 10) {
+                // This runs on every bind, so a single pet older than 10 weeks is selected only
+                // when it is not already the selected pet.
+                if (pets.size == 1 && bindPet.getPetAgeInWeeks() > 10 && selectedPet?.petId != bindPet.petId) {
                     selectedPet = bindPet
                     listener!!.onPetSelected(bindPet)
                     listener!!.setSelectionEnabled(true)
