@@ -64,7 +64,7 @@ fun AddClinicView(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = Color.Unspecified,
+                    color = Color.White,
                     shape = RoundedCornerShape(
                         topStart = 16.dp,
                         topEnd = 16.dp
