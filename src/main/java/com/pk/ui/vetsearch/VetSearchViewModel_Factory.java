@@ -13,9 +13,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VetSearchViewModel_Factory implements Factory<VetSearchViewModel> {
-  private Provider<VetClinicInteractor> interactorProvider;
+  private final Provider<VetClinicInteractor> interactorProvider;
 
-  private Provider<PetsHotelAnalyticsTracking> trackingProvider;
+  private final Provider<PetsHotelAnalyticsTracking> trackingProvider;
+
+  public VetSearchViewModel_Factory(Provider<VetClinicInteractor> interactorProvider,
+      Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    this.interactorProvider = interactorProvider;
+    this.trackingProvider = trackingProvider;
+  }
+
+  public static VetSearchViewModel_Factory create(
+      Provider<VetClinicInteractor> interactorProvider,
+      Provider<PetsHotelAnalyticsTracking> trackingProvider) {
+    return new VetSearchViewModel_Factory(interactorProvider, trackingProvider);
+  }
 
   @Override
   public VetSearchViewModel get() {
