@@ -142,6 +142,7 @@ public class ExpandableMultiOptionSelector<T> extends LinearLayout implements Op
     // Rebuilds the items with every flag false and empties the adapter, so the next tap expands
     // again. If options were never set, setOptions does nothing here.
     setOptions(options, listener);
+    caretIndicatorView.animate().rotation(0f).start();
     adapter.clearItems();
     currentState = collapsedState;
   }
