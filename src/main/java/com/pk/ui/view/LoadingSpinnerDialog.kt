@@ -41,6 +41,7 @@ class LoadingSpinnerDialog(context: Context) : Dialog(context) {
         // cancel(true) interrupts the worker, so the interrupted Thread.sleep throws and ends the
         // endless frame loop.
         spinnerFuture?.cancel(true)
+        executor.shutdown()
         super.dismiss()
     }
 
@@ -64,6 +65,9 @@ class LoadingSpinnerDialog(context: Context) : Dialog(context) {
 
     override fun onStart() {
         super.onStart()
+        if (executor.isShutdown) {
+            executor = Executors.newSingleThreadExecutor()
+        }
         // ORIGINAL shows the progress bar and needs no background task, so no future is kept.
         spinnerFuture = when (spinnerType) {
             SpinnerTypes.ORIGINAL -> null
@@ -80,11 +84,14 @@ class LoadingSpinnerDialog(context: Context) : Dialog(context) {
 
     private fun animateFrames(drawables: Array<TransitionDrawable>, isReverse: Boolean) {
         for (drawable in drawables) {
-            dialogBinding.iconImage.setImageDrawable(drawable)
-            if (isReverse) {
-                drawable.reverseTransition(spinnerType.frameTime)
-            } else {
-                drawable.startTransition(spinnerType.frameTime)
+            val iconImage = dialogBinding.iconImage
+            iconImage.post {
+                iconImage.setImageDrawable(drawable)
+                if (isReverse) {
+                    drawable.reverseTransition(spinnerType.frameTime)
+                } else {
+                    drawable.startTransition(spinnerType.frameTime)
+                }
             }
             // Sleeping for the transition length keeps each frame on screen until its fade ends,
             // before the next frame is set.
