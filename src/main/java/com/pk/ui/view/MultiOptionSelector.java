@@ -122,6 +122,10 @@ public class MultiOptionSelector<T> extends AppCompatTextView {
 
 
             OptionSpan span = new OptionSpan(item);
+            text.setSpan(new ForegroundColorSpan(uncheckedColor),
+                    item.start, item.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(new PapyrusTypefaceSpan(uncheckedFont),
+                    item.start, item.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The span at index i belongs to the option stored under key i.
             spans.add(spans.size(), span);
             text.setSpan(span, item.start, item.end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
