@@ -1,8 +1,10 @@
 package com.pk.ui.view;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -118,5 +120,9 @@ public class PSEditTextWithHeading extends ValbeniaEditText {
 
 	protected PSEditTextWithHeading() {
 		super(null, null);
+	}
+
+	public PSEditTextWithHeading(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }
