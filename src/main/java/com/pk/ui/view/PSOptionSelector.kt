@@ -92,6 +92,7 @@ class PSOptionSelector<T>(alertContext: Context) {
 
         items = toStringArray(listItems)
 
+        selectedItem = itemSelected
         val index: Int = itemSelected?.let {
             selectedItem = itemSelected
             listItems.indexOf(itemSelected)
