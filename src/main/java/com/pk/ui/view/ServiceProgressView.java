@@ -119,7 +119,7 @@ public class ServiceProgressView extends View {
 		circleY = height / 2;
 		// Integer division. Start 290, end 980 and 5 steps give 690 / 4 = 172, so the last circle
 		// can stop up to 3 px short of lineEndX.
-		stepSpacing = (lineEndX - lineStartX) / (totalSteps - 1);
+		stepSpacing = totalSteps > 1 ? (lineEndX - lineStartX) / (totalSteps - 1) : 0;
 	}
 
 	private void initPaints() {
