@@ -1,5 +1,7 @@
 package com.pk.ui.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.widget.ImageView;
@@ -40,6 +42,10 @@ public class ServiceView extends RelativeLayout {
 	View topLeftShadow;
 	@BindView(R.id.bottomLeftShadow)
 	View bottomLeftShadow;
+
+	public void setCallback(ValueCallback<String> callback) {
+		this.callback = callback;
+	}
 
 	/**
 	 * No id is given here. The binding attaches this handler to R.id.dogView, and clickedCat to
@@ -96,5 +102,13 @@ public class ServiceView extends RelativeLayout {
 
 	protected ServiceView() {
 		super(null);
+	}
+
+	public ServiceView(Context context) {
+		super(context);
+	}
+
+	public ServiceView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }
