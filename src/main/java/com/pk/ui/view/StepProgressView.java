@@ -1,5 +1,6 @@
 package com.pk.ui.view;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,7 +16,7 @@ import com.pk.R2;
  * step uses.
  */
 public class StepProgressView extends View {
-	private Paint linePaint;
+	private Paint linePaint = new Paint();
 
 	private int totalSteps;
 	private int selectedPosition;
@@ -43,6 +44,15 @@ public class StepProgressView extends View {
 
 	protected StepProgressView() {
 		super(null);
+	}
+
+	public StepProgressView(Context context) {
+		this(context, null);
+	}
+
+	public StepProgressView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		setupAttributes(attrs);
 	}
 
 	private int measureSize(final int size, final int requestMeasure) {
