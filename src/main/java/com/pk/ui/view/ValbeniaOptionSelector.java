@@ -132,9 +132,6 @@ public class ValbeniaOptionSelector<T> extends ValbeniaSelector {
             private void confirmSelection(View view) {
                 // Reset to the default option
                 setSelectedOption((T) defaultValue);
-                if (callback != null) {
-                    callback.onSelected(defaultValue);
-                }
                 dismissSheet();
             }
 
@@ -227,9 +224,6 @@ public class ValbeniaOptionSelector<T> extends ValbeniaSelector {
 
     public void resetToDefault() {
         setSelectedOption((T) defaultValue);
-        if (callback != null) {
-            callback.onSelected(defaultValue);
-        }
         dismissSheet();
     }
 
