@@ -228,6 +228,10 @@ public class ValbeniaOptionSelectorNoHeading<T> extends ValbeniaSelectorWithHead
 
     public void setOptions(List<T> list) {
         this.options = list;
+        View sheet = getRootView().findViewById(R.id.sheet);
+        if (sheet != null && equals(sheet.getTag())) {
+            sheet.setTag(null);
+        }
         // Setting options drops the callback, so setCallback has to be called after setOptions.
         this.callback = null;
     }
@@ -237,7 +241,7 @@ public class ValbeniaOptionSelectorNoHeading<T> extends ValbeniaSelectorWithHead
         refreshStyle();
         // Display text is the hint followed by the option, e.g. hint "Size" and option "Large"
         // give "Size Large". Null falls back to showing the hint.
-        setSelection(t == null ? null : String.format(this.hint + " %s", new Object[]{formatOption(t)}));
+        setSelection(t == null ? null : (TextUtils.isEmpty(this.hint) ? "" : this.hint + " ") + formatOption(t));
         // This finds or creates the shared sheet even if it was never opened.
         getOptionsSheet().setSelection(t);
     }
