@@ -271,7 +271,7 @@ public class ValbeniaSelector extends LinearLayout {
                 this.hint = obtainStyledAttributes.getString(3);
                 this.field.setText(this.hint);
             }
-            if (obtainStyledAttributes.hasValue(3)) {
+            if (obtainStyledAttributes.hasValue(8)) {
                 this.fieldColor = obtainStyledAttributes.getColor(8, Res.getColor(2131099743));
             } else {
                 this.fieldColor = Res.getColor(2131099704);
