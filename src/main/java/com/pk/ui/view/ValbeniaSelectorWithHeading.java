@@ -60,6 +60,8 @@ public class ValbeniaSelectorWithHeading extends LinearLayout {
             this.frame.setPadding(0, this.frame.getPaddingTop(), 0, this.frame.getPaddingBottom());
             this.content.setPadding(0, 0, 0, 0);
         }
+        this.caretImage.setVisibility(View.VISIBLE);
+        this.frame.setBackground(getFrame());
         if (this.readOnly) {
             this.frame.setBackground(new ColorDrawable(0));
             this.caretImage.setVisibility(View.INVISIBLE);
@@ -126,7 +128,9 @@ public class ValbeniaSelectorWithHeading extends LinearLayout {
 
     public void setHint(String str) {
         this.hint = str;
-        setText(str);
+        if (TextUtils.isEmpty(this.selection)) {
+            setText(str);
+        }
     }
 
     @Override
