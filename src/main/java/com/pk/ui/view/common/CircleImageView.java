@@ -59,6 +59,7 @@ public class CircleImageView extends ImageView {
                 setBorderWidth(ta.getDimensionPixelSize(index, 2));
             }
         }
+        ta.recycle();
     }
 
     private final int backgroundGray = 0xf1;
