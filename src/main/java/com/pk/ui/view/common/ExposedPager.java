@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ExposedPager extends LinearLayout implements ViewPager.OnPageChangeListener {
     private boolean centerTouch;
-    private Point centerPoint;
+    private Point centerPoint = new Point();
 
     ViewPager pager;
 
@@ -26,12 +26,12 @@ public class ExposedPager extends LinearLayout implements ViewPager.OnPageChange
     }
 
     @Override
-    public void m(int i) {
+    public void onPageSelected(int i) {
 
     }
 
     @Override
-    public void x(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
