@@ -125,10 +125,11 @@ public class OptionSheet<T> extends RelativeLayout {
                 }
             });
         } else {
+            final OptionView target = selectedView;
             postScroll(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.smoothScrollTo(0, selectedView.getTop() );
+                    scrollView.smoothScrollTo(0, target.getTop() );
                 }
             });
         }
