@@ -1,8 +1,10 @@
 package com.pk.ui.view.common;
 
+import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -11,6 +13,18 @@ import com.pk.util.psutilities.PapyrusTypefaceSpan;
 
 public class PapyrusNavigationView extends NavigationView {
     private String fontName;
+
+    public PapyrusNavigationView(final Context context) {
+        super(context);
+    }
+
+    public PapyrusNavigationView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PapyrusNavigationView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 
     private void applyFont(final MenuItem item) {
         final SpannableString spannableTitle = new SpannableString(item.getTitle());
