@@ -147,7 +147,7 @@ public class PSFastScrollRecyclerView extends RecyclerView {
         float x = event.getX();
         float y = event.getY();
 
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // The touch zone starts one textSize left of scrollbarX and runs from topOffset to
                 // the bottom of the last row. Touches outside it go to normal list handling.
@@ -176,8 +176,12 @@ public class PSFastScrollRecyclerView extends RecyclerView {
                 consumed = true;
                 break;
             default:
-                // Other actions are consumed without reaching the list.
-                consumed = true;
+                // Other actions go to the list. A cancel also clears the section highlight.
+                if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                    sectionVisible = false;
+                    invalidate();
+                }
+                return super.onTouchEvent(event);
         }
         return consumed;
     }
