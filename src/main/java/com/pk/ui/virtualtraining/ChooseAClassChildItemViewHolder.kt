@@ -42,6 +42,8 @@ open class ChooseAClassChildItemViewHolder(itemView: View) : ServicesViewHolder(
             binding.chooseAClassChildPackagePercentage.visibility = View.VISIBLE
         } else {
             binding.chooseAClassChildPackagePrice.visibility = View.GONE
+            binding.chooseAClassChildPackageListPrice.paintFlags =
+                binding.chooseAClassChildPackageListPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             binding.chooseAClassChildPackageListPrice.setTextColor(Res.getColor(2131099799))
             binding.chooseAClassChildPackagePercentage.visibility = View.GONE
         }
