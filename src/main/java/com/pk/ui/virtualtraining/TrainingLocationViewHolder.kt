@@ -178,7 +178,7 @@ open class TrainingLocationViewHolder(itemView: View) : ServicesViewHolder(itemV
 
                 }
 
-                override fun onCancel() {}
+                override fun onCancel() { onNegative() }
             }).show()
     }
 
