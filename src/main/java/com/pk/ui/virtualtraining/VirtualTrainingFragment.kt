@@ -43,10 +43,10 @@ class VirtualTrainingFragment : PSToolbarFragment(), IBackHandler {
         .setPositiveColor(R.color.indigoDye)
         .setNegativeColor(R.color.silver)
         .setCallback(object : ServiceAlertActivity.ServiceAlertCallback {
-          override fun onPositive() {}
-          override fun onNegative() {
+          override fun onPositive() {
             finish()
           }
+          override fun onNegative() {}
 
           override fun onCancel() {}
         })
