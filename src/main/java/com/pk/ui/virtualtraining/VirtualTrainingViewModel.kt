@@ -463,11 +463,12 @@ class VirtualTrainingViewModel : ViewModel() {
     }
 
     private var dateTimeState: VDTDateTimeState? = null
+    private var dateTimeStateKey: Any? = null
 
     private fun addDateTimeSection() {
-        // Once a state exists, no new availability request is made. The cache changes only through
-        // onStateChanged, and selection resets leave it as it is.
-        dateTimeState?.let {
+        // Once a state exists for the current class and location, no new availability request is
+        // made. The cache changes only through onStateChanged, and selection resets leave it as it is.
+        dateTimeState?.takeIf { dateTimeStateKey == Pair(selections.petServiceId, selections.location) }?.let {
             addDateTimeModel(it)
             return
         }
@@ -516,6 +517,7 @@ class VirtualTrainingViewModel : ViewModel() {
             initialState = dateTimeState,
             onStateChanged = { state ->
                 this.dateTimeState = state
+                dateTimeStateKey = Pair(selections.petServiceId, selections.location)
                 selections.dateTimeSelection = state.selectionState
                 fragmentListener.setContinueEnabled(selections.dateTimeSelection?.sessionInfo != null)
             }
@@ -671,8 +673,15 @@ class VirtualTrainingViewModel : ViewModel() {
     }
 
     private fun onPetSaveSuccess(petFromApi: LoyaltyPet?, uiPet: AddPetUiModel) {
-        // When the API returns no pet, nothing further runs here.
-        petFromApi?.let { pet ->
+        // When the API returns no pet, loading ends and Continue is enabled again.
+        if (petFromApi == null) {
+            fragmentListener.run {
+                setContinueEnabled(true)
+                setLoading(false)
+            }
+            return
+        }
+        petFromApi.let { pet ->
             uiPet.petPic?.let { uri ->
                 val requestBody =
                     PSUtil.getRequestBody(MainApplication.get(), uri)
