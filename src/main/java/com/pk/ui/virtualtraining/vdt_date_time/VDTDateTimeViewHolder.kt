@@ -203,7 +203,7 @@ class VDTDateTimeViewHolder(itemView: View) : ComposeViewHolderServices(itemView
         // The first selectable day is two days from now, at the start of the day. This matches
         // daysOffset = 2 passed to the calendar.
         val firstSelectableDate = startDate.offsetDay(2).toStartOfDay()
-        val lastSelectableDate = startDate.nextYear()
+        val lastSelectableDate = startDate.nextYear().toStartOfDay()
 
         // Whether the loaded days already reach the first / last selectable day
         val loadedDays = viewState.value.getClassMap().keys
