@@ -155,7 +155,7 @@ class AddPetViewHolder(private val itemView: View) :
 
                 // Errors are keyed by each field's label or option key; one map serves every
                 // field, and any entry shows the banner above the form.
-                val errorState = remember { mutableStateOf<Map<String, FieldError>>(mutableMapOf()) }
+                val errorState = remember(uiModel) { mutableStateOf<Map<String, FieldError>>(mutableMapOf()) }
                 val padding = Modifier
                     .padding(horizontal = 16.dp)
                 // Horizontal 16 dp from padding plus 20 dp above, shared by most fields.
@@ -228,7 +228,8 @@ class AddPetViewHolder(private val itemView: View) :
                     speciesId = (species?.`realmGet$SpeciesId`() ?: speciesId)
                     breeds = ExperienceRealmManager.getInstance().getBreedsPerSpecies(speciesId)
 
-                    onPetChanged(petState.value.copy(species = species), petState, uiModel, errorState.value.isNotEmpty())
+                    val keptBreed = if (species?.speciesId == petState.value.species?.speciesId) petState.value.breed else null
+                    onPetChanged(petState.value.copy(species = species, breed = keptBreed), petState, uiModel, errorState.value.isNotEmpty())
                 }
 
                 // Gender & Neutered Status
