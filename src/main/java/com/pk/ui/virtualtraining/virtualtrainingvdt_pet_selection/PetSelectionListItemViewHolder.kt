@@ -67,6 +67,8 @@ class PetSelectionListItemViewHolder(
             .transition(GenericTransitionOptions.with(android.R.anim.fade_in))
         petLabel.text = separateData.second
         petLabel.alpha = 1.0f
+        binding.root.setOnClickListener(null)
+        ViewCompat.setAccessibilityDelegate(binding.petSelectionItemLayout, null)
         binding.petSelectionItemLayout.contentDescription = separateData.third
         binding.disabledMsg.visibility = View.GONE
         petImage.alpha = 1.0f
@@ -84,6 +86,8 @@ class PetSelectionListItemViewHolder(
     fun bindPet(uiModel: PetSelectionListItemUIModel) {
         val pet = uiModel.pet
         pet.loadPetPhoto(petImage)
+        petImage.setOnClickListener(null)
+        petImage.isClickable = false
         petLabel.text = pet.petName
         // The brand-colored border marks selection; transparent keeps the same size without a
         // visible ring.
