@@ -984,7 +984,7 @@ object AnalyticsTrackingHelper {
         val events: MutableMap<String?, Any?> = HashMap()
         events[param] = uuid
         showTrack(events)
-        FirebaseHelper.trackEvent("DDCSectionRevisit", events)
+        FirebaseHelper.trackEvent("ButtonPress", events)
     }
 
     fun trackDDCSectionRevisit(uuid: String?) {
