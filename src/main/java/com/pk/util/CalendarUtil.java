@@ -10,7 +10,6 @@ import com.pk.android_shared_resources.logs.Logger;
 import java.util.Calendar;
 
 public class CalendarUtil {
-    private static final String EVENT_URI = "vnd.android.cursor.item/event";
 
     /**
      * Returns the inserted event's id, or -1 if anything throws. That includes a null insert
@@ -33,7 +32,7 @@ public class CalendarUtil {
             // DTSTART and DTEND are epoch millis. The time zone only sets how the event is
             // displayed.
             event.put(CalendarContract.Events.EVENT_TIMEZONE, Calendar.getInstance().getTimeZone().getID());
-            Uri eventsUri = Uri.parse(EVENT_URI);
+            Uri eventsUri = CalendarContract.Events.CONTENT_URI;
             Uri eventUri = context.getContentResolver().insert(eventsUri, event);
             eventId = Long.parseLong(eventUri.getLastPathSegment());
             if (hasAlarm) {
