@@ -56,7 +56,7 @@ public class DateQueryHelper {
             SimpleDateFormat dateFormat;
             if (TextUtils.isEmpty(expectedDateFormat)) {
                 // Fallback output includes a numeric zone offset, for example +0530.
-                dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ", Locale.getDefault());
+                dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
             } else {
                 dateFormat = new SimpleDateFormat(expectedDateFormat, Locale.getDefault());
             }
