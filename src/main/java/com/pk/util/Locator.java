@@ -20,9 +20,6 @@ import com.google.android.gms.tasks.Task;
 import com.valbenia.data.location.LocationProvider;
 import com.pk.MainApplication;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -55,6 +52,8 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
 
     private boolean locationRequestTimedout = false;
     private boolean locationRequestSucceeded = false;
+
+    private final Handler mTimeoutHandler = new Handler(Looper.getMainLooper());
 
     private Locator(){
 		initGoogleApiClient();
@@ -117,7 +116,8 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
         locationRequestSucceeded = false;
         // The timeout is posted even when permission was missing and no updates were requested.
         // The callback still gets null after 3000 ms.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        mTimeoutHandler.removeCallbacksAndMessages(null);
+        mTimeoutHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 onLocationTimeout();
@@ -143,14 +143,13 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
     }
 
 	/**
-	 * Calls getLocation again after 500 ms on a Timer thread, with one retry fewer. At zero it
+	 * Calls getLocation again after 500 ms on the main thread, with one retry fewer. At zero it
 	 * reports null at once, on the calling thread.
 	 */
 	private void retryGetLocation(final Callback callback, final boolean isMapAvailable, int retriesRemaining) {
 		if (retriesRemaining > 0) {
 			final int newRetriesRemaining = retriesRemaining - 1;
-			Timer timer = new Timer();
-			timer.schedule(new TimerTask() {
+			new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					getLocation(callback, isMapAvailable, newRetriesRemaining);
@@ -219,7 +218,14 @@ public class Locator implements GoogleApiClient.ConnectionCallbacks,
             if (isMapAvailable) {
 				Task<Location> locationTaskForLastKnownLocationFused = getLastLocation();
 				if (locationTaskForLastKnownLocationFused != null) {
-					locationTaskForLastKnownLocationFused.addOnSuccessListener(callback::onLocated);
+					locationTaskForLastKnownLocationFused.addOnSuccessListener(location -> {
+						if (location != null) {
+							callback.onLocated(location);
+						} else {
+							requestLocationUpdates();
+						}
+					});
+					locationTaskForLastKnownLocationFused.addOnFailureListener((e) -> callback.onLocated(null));
 				} else {
 					// While retries remain, the last-location lookup is retried 500 ms later.
 					// Fresh updates are requested only at zero: getLocation(cb, true) retries once
