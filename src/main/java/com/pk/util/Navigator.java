@@ -127,9 +127,9 @@ public class Navigator {
 		// With a location, a directions URL from those coordinates to the address is built.
 		// Without one, a geo address query is used.
 		if(currentLocation != null) {
-			fullUriPath = "http://maps.google.com/maps?saddr=" + currentLocation.getLatitude() + "," + currentLocation.getLongitude() + "&daddr=" + googleMapsAddress;
+			fullUriPath = "http://maps.google.com/maps?saddr=" + currentLocation.getLatitude() + "," + currentLocation.getLongitude() + "&daddr=" + Uri.encode(googleMapsAddress);
 		} else {
-			fullUriPath = String.format("geo:0,0?q=address:%s", googleMapsAddress);
+			fullUriPath = String.format("geo:0,0?q=address:%s", Uri.encode(googleMapsAddress));
 		}
 
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fullUriPath));
