@@ -703,7 +703,7 @@ public class PSConstants
         int ADDRESS_ADD = 204;
         int ADDRESS_DELETE = 205;
         int CREDIT_CARD_SELECTED = 230;
-        int CANCELLED = 203;
+        int CANCELLED = 206;
         int INVOICE_CONFIRMED = 240;
         int BRING_PROOF = 250;
     }
