@@ -1214,15 +1214,15 @@ public class PSUtil {
                     // Written as PNG into the app's external Pictures directory, replacing any
                     // earlier file with the same name.
                     File cachePath = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), filename);
-                    FileOutputStream stream = new FileOutputStream(cachePath);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(cachePath)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
+                    }
                     // The authority "<package>.provider" must match a FileProvider declared in the
                     // manifest, with a path covering this directory. Otherwise getUriForFile
                     // throws IllegalArgumentException.
                     Uri mFileUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", cachePath);
 
-                    intent.setType("image*//*");
+                    intent.setType("image/*");
                     // NEW_TASK lets startActivity work when context is not an Activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(Intent.EXTRA_STREAM, mFileUri);
@@ -1299,7 +1299,7 @@ public class PSUtil {
     }
 
     public static SimpleDateFormat ISO_8601DateTimeWithMilliSeconds() {
-        return new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS", Locale.getDefault());
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
     }
 
 
@@ -1387,7 +1387,7 @@ public class PSUtil {
                     .putExtra(CalendarContract.Events.TITLE, title)
                     .putExtra(CalendarContract.Events.DESCRIPTION, description)
                     .putExtra(CalendarContract.Events.EVENT_LOCATION, location)
-                    .putExtra(CalendarContract.Events.EVENT_TIMEZONE, Locale.getDefault())
+                    .putExtra(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID())
                     .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
                     .putExtra(CalendarContract.Events.ACCESS_LEVEL, CalendarContract.Events.ACCESS_PRIVATE);
             PapyrusActivity.startIntent(intent, false);
