@@ -94,6 +94,10 @@ public class RealmParserUtil
                 }
                 in.endArray();
             }
+            else
+            {
+                in.skipValue();
+            }
 
             return list;
         }
@@ -122,6 +126,10 @@ public class RealmParserUtil
                     list.add(new RealmInt(in.nextInt()));
                 }
                 in.endArray();
+            }
+            else
+            {
+                in.skipValue();
             }
 
             return list;
@@ -156,6 +164,10 @@ public class RealmParserUtil
                 }
                 in.endArray();
             }
+            else
+            {
+                in.skipValue();
+            }
 
             return list;
         }
@@ -184,6 +196,10 @@ public class RealmParserUtil
                 }
                 in.endArray();
             }
+            else
+            {
+                in.skipValue();
+            }
 
             return list;
         }
@@ -209,6 +225,8 @@ public class RealmParserUtil
                     list.add(new RealmString(in.nextString()));
                 }
                 in.endArray();
+            } else {
+                in.skipValue();
             }
             return list;
         }
