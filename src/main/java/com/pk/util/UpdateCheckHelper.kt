@@ -80,7 +80,7 @@ open class UpdateCheckHelper constructor(activity: Activity) {
 
     private fun isAppUpdateNeeded(valCallback: ValueCallback<Boolean?>?) {
         val minApiVersion: String? = mFirebaseRemoteConfig?.getString(KEY_ANDROID_MIN_VERSION)
-        val currentVersion = "11.4.0"
+        val currentVersion = mActivity.packageManager.getPackageInfo(mActivity.packageName, 0).versionName ?: ""
 
         minApiVersion?.let {
             appNeedsToUpgrade = compareVersions(currentVersion, minApiVersion)
