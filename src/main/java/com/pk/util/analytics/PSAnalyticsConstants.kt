@@ -1346,7 +1346,7 @@ object PSAnalyticsConstants {
 
     interface PurchaseHistoryDetailsConstants {
         companion object {
-            const val EVENT_ORDER_DETAILS_IMPRESSION : String = "'orderDetailsImpression"
+            const val EVENT_ORDER_DETAILS_IMPRESSION : String = "orderDetailsImpression"
             /**
              * PARAM_ entries name what was clicked or viewed, and EVENT_ entries name the event
              * they go with.
