@@ -205,6 +205,12 @@ object CameraHelper {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    ins.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         }
         bitmap = rotatedBitmap
