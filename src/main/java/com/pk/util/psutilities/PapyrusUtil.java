@@ -60,7 +60,7 @@ public class PapyrusUtil
             StringBuilder builder = new StringBuilder();
             for(byte b : bytes)
             {
-                builder.append(Integer.toHexString( b & 0xFF));
+                builder.append(String.format("%02x", b & 0xFF));
             }
             return builder.toString();
         }
@@ -74,9 +74,10 @@ public class PapyrusUtil
 
     public static String md5Uri(Uri uri)
     {
+        BufferedInputStream in = null;
         try
         {
-            BufferedInputStream in = new BufferedInputStream(MainApplication.get().getContentResolver().openInputStream(uri));
+            in = new BufferedInputStream(MainApplication.get().getContentResolver().openInputStream(uri));
 
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             int numOfBytesRead;
@@ -91,7 +92,7 @@ public class PapyrusUtil
             StringBuilder builder = new StringBuilder();
             for(byte b : bytes)
             {
-               builder.append( Integer.toHexString( b & 0xFF));
+               builder.append( String.format("%02x", b & 0xFF));
             }
             return builder.toString();
         }
@@ -99,6 +100,10 @@ public class PapyrusUtil
         {
             Timber.e(e, "Error getting Hash");
             return "";
+        }
+        finally
+        {
+            close(in);
         }
     }
 
