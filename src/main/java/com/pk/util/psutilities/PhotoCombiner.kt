@@ -107,13 +107,14 @@ class PhotoCombiner {
 
                 outputStream ?: throw Exception("outputStream is null")
 
-                val result = tempScale.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                val result = outputStream.use { tempScale.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 if (!result) throw Exception("failed to compress bitmap")
             } catch (e: Exception) {
                 // A failed write removes the entry that insert created.
                 newImgUri?.let {
                     resolver.delete(it, null, null)
                 }
+                return null
             }
 
             return newImgUri
@@ -174,7 +175,7 @@ class PhotoCombiner {
                     if (overlayAlpha == 0) { // Completely transparent
                         pixels[index] = source.getPixel(j, i)
                     } else if (overlayAlpha == 1) { // Almost completely transparent
-                        pixels[index] = overlayPixel
+                        pixels[index] = source.getPixel(j, i)
                     } else {
                         val sourcePixel = source.getPixel(j, i)
                         // This is a linear blend weighted by the overlay's alpha. Alpha 128 with
