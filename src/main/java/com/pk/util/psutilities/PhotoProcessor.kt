@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import com.pk.ui.fragment.PhotoFramesFragment
 import java.io.File
-import java.util.ArrayDeque
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.Queue
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,7 @@ class PhotoProcessor {
      */
     private lateinit var callback: PhotoProcessorCallback
 
-    private var queue: Queue<PhotoInformation> = ArrayDeque()
+    private var queue: Queue<PhotoInformation> = ConcurrentLinkedQueue()
     /**
      * With one permit, only one photo is combined at a time. The permit is released after each
      * combine.
@@ -78,18 +78,25 @@ class PhotoProcessor {
                     return@execute
                 }
 
-                val original = nextPhotoInformation.getOriginal()
+                val newFileUri = try {
+                    val original = nextPhotoInformation.getOriginal()
 
-                val newFileUri = PhotoCombiner.combine(
-                    src = nextPhotoInformation.getOriginal(),
-                    overlay = overlay,
-                    lensRotation = nextPhotoInformation.rotation,
-                    fileName = nextPhotoInformation.fileName
-                )
+                    val combinedUri = PhotoCombiner.combine(
+                        src = nextPhotoInformation.getOriginal(),
+                        overlay = overlay,
+                        lensRotation = nextPhotoInformation.rotation,
+                        fileName = nextPhotoInformation.fileName
+                    )
 
-                original.recycle()
+                    original.recycle()
 
-                semaphore.release()
+                    combinedUri
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                } finally {
+                    semaphore.release()
+                }
 
                 try {
                     callback.onPhotoProcessed(newFileUri)
