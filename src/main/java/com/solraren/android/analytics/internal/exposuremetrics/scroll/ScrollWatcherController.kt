@@ -102,6 +102,10 @@ internal class ScrollWatcherController(
 
         // Detaching an activity other than the current one leaves the current attachment alone.
         if (attachedActivity?.get() == activity) {
+            activity.window
+                ?.decorView
+                ?.viewTreeObserver
+                ?.removeOnPreDrawListener(this)
             attachedActivity = null
         }
 
