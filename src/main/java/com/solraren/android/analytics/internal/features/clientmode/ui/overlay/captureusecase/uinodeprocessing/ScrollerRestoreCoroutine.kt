@@ -14,8 +14,8 @@ private class ScrollerRestoreCoroutine(
             scrollAreaBitmapBuilder.reset()
 
             logger.log("Restoring scroller initial state")
-            // Scroll forward is the move used to bring the scroller back to its starting position.
-            scroller.unstablePerformScrollForward()
+            // Scroll backward is the move used to bring the scroller back to its starting position.
+            scroller.unstablePerformScrollBackward()
             logger.log("Scroller done")
         }
     }
