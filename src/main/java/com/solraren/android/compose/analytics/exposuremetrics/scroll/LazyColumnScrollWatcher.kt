@@ -52,9 +52,10 @@ class LazyColumnScrollWatcher(
             stateRegistry.registerProvider(LAZY_COLUMN_SAVED_STATE_KEY) {
                 runCatching {
                     synchronized(itemSizes) {
-                        ArrayList<Int>(itemSizes.size()).also { arrayList ->
-                            repeat(itemSizes.size()) { i ->
-                                arrayList.add(itemSizes.valueAt(i))
+                        val lastIndex = if (itemSizes.size() == 0) -1 else itemSizes.keyAt(itemSizes.size() - 1)
+                        ArrayList<Int>(lastIndex + 1).also { arrayList ->
+                            for (i in 0..lastIndex) {
+                                arrayList.add(itemSizes.get(i))
                             }
                         }
                     }
