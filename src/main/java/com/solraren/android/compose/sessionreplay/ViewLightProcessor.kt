@@ -225,7 +225,7 @@ private fun findDrawModifier(node: Modifier.Node): DrawModifierNode? {
             // On newer Compose the delegate is read through reflection. The recursion follows the
             // chain until it reaches a draw node, a null delegate, or another node type.
             if (ComposeInternals.isCompose110OrLater) {
-                ComposeInternals.DelegatingNode.delegateMethod.invoke(node, null) as Modifier.Node?
+                ComposeInternals.DelegatingNode.delegateMethod.invoke(node) as Modifier.Node?
             } else {
                 node.delegate
             }?.let { findDrawModifier(it) }
