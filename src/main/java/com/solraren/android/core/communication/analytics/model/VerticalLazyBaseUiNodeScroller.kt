@@ -132,7 +132,7 @@ internal abstract class VerticalLazyBaseUiNodeScroller(open val node: UiNode) :
 
             // Zero or negative movement ends paging even if the final item was never fully shown.
             val isLastPage =
-                lastProcessed >= finalItem || scrolledBy <= 0
+                lastProcessed >= finalItem || scrolledBy <= 0 || bottomsByIndex.isEmpty()
             val pageToCapture = Rect(viewport)
             if (isLastPage) {
                 // Keep only the newly revealed strip: viewport 0..1000 scrolled by 400 gives top
