@@ -343,11 +343,12 @@ internal class MaskedCanvas(private val wrappedCanvas: Canvas, private val maski
         // save and restore are also applied to the base canvas so its save stack moves in step
         // with wrappedCanvas. Calling restore on a Canvas more times than save throws, so changing
         // one of these two methods without the other would unbalance the base stack.
-        super.restore()
+        if (super.getSaveCount() > 1) super.restore()
         wrappedCanvas.restore()
     }
 
     override fun restoreToCount(saveCount: Int) {
+        super.restoreToCount((super.getSaveCount() - (wrappedCanvas.saveCount - saveCount)).coerceAtLeast(1))
         wrappedCanvas.restoreToCount(saveCount)
     }
 
@@ -718,8 +719,9 @@ internal class MaskedCanvas(private val wrappedCanvas: Canvas, private val maski
         if (end - start > 1 && width > 0) {
             // The width difference is spread over the gaps between characters, and there are one
             // fewer gaps than characters. For example, a 5-character run with width 100 whose
-            // masked text measures 80 gets (100 - 80) / 4 = 5.
-            paint.letterSpacing = ((width - newWith) / (end - start - 1))
+            // masked text measures 80 gets (100 - 80) / 4 = 5 pixels, divided by the text size
+            // because letter spacing is in ems.
+            paint.letterSpacing = ((width - newWith) / (end - start - 1)) / paint.textSize
         }
         wrappedCanvas.drawText(newText, x, y, paint)
         // The Paint belongs to the caller and is reused for later draws, so its letter spacing
