@@ -67,6 +67,7 @@ internal class SessionReplayProfilerView @JvmOverloads constructor(
         // goes to 80, then 64, then 51.2. That is clamped to 60, which resets the counter.
         if (newValue >= peakValue) {
             peakValue = newValue
+            decayCounter = 0
         } else {
             decayCounter++
             if (decayCounter >= 50) {
