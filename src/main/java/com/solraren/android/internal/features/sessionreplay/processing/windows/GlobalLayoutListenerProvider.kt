@@ -12,8 +12,8 @@ internal class GlobalLayoutListenerProvider(private val callbacks: WindowCallbac
     companion object {
         @JvmStatic
         fun runOnLayout(callbacks: WindowCallbacks) {
-            // The layout callback is only read here, it is not invoked
-            callbacks.onLayout
+            // The layout callback is invoked here
+            callbacks.onLayout()
         }
     }
 }
