@@ -57,7 +57,8 @@ internal class MultiWindowCapturer(
          * PixelCopy callbacks run on this thread's looper, so they can complete while the
          * requesting thread waits on the latch.
          */
-        private val renderThread = HandlerThread("HardwareRenderer")
+        @Volatile
+        private var renderThread = HandlerThread("HardwareRenderer")
 
         init {
             renderThread.start()
@@ -72,6 +73,9 @@ internal class MultiWindowCapturer(
             captureIdCounter: AtomicInteger,
             expectedCaptureId: Int,
         ): CountDownLatch? {
+            if (renderThread.state == Thread.State.NEW) {
+                renderThread.start()
+            }
             val handler = Handler(renderThread.looper)
             view.phoneWindow?.let {
                 // Release of the latch can come from PixelCopy's callback thread so we have to use a synchronised
@@ -110,7 +114,8 @@ internal class MultiWindowCapturer(
         }
 
         override fun cancel() {
-            renderThread.interrupt()
+            renderThread.quitSafely()
+            renderThread = HandlerThread("HardwareRenderer")
         }
 
         companion object {
