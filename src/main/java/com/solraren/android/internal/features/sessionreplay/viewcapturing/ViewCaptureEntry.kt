@@ -130,19 +130,26 @@ internal class ViewCaptureEntry(
         if (width <= 0 || height <= 0) {
             return
         }
-        val surface = Surface(textureView.surfaceTexture)
+        val surfaceTexture = textureView.surfaceTexture ?: return
+        val surface = Surface(surfaceTexture)
         bitmap.resize(width, height)
         // Each copy gets its own thread, which the callback quits.
         val handlerThread =
             HandlerThread("CSTextureScreenshot").apply { start() }
-        PixelCopy.request(
-            /* source = */ surface,
-            /* destination = */ bitmap.obtainBitmap(),
-            /* listener = */ {
-                onTextureCopied(surface, handlerThread, it)
-            },
-            /* listenerThread = */ Handler(handlerThread.looper),
-        )
+        try {
+            PixelCopy.request(
+                /* source = */ surface,
+                /* destination = */ bitmap.obtainBitmap(),
+                /* listener = */ {
+                    onTextureCopied(surface, handlerThread, it)
+                },
+                /* listenerThread = */ Handler(handlerThread.looper),
+            )
+        } catch (e: Exception) {
+            surface.release()
+            handlerThread.quitSafely()
+            throw e
+        }
     }
 
     private fun onTextureCopied(
