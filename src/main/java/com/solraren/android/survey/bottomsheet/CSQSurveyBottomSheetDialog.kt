@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +41,7 @@ class CSQSurveyBottomSheetDialog(context: Context) : Dialog(context), SurveyLayo
         // A zero height reported by the survey page means there is nothing left to show.
         if (height == 0f) {
             logger.debug("Survey layout change: height is zero, dismissing survey")
-            dismiss()
+            Handler(Looper.getMainLooper()).post { dismiss() }
         }
     }
 
@@ -61,9 +63,9 @@ class CSQSurveyBottomSheetDialog(context: Context) : Dialog(context), SurveyLayo
             })
 
             rootView.startAnimation(anim)
+        } else {
+            super.dismiss()
         }
-
-        super.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
