@@ -30,11 +30,14 @@ internal class SurveyJavascriptBridge(
 
     private fun dispatchMessage(messageJson: String) {
         // Routing is by substring, not structure. Any payload containing both "width" and "height"
-        // is treated as a frame rect, even if it also has a message.
-        if (messageJson.contains("width") && messageJson.contains("height")) {
-            parseFrameRect(messageJson)?.let { rect ->
-                layoutListeners.forEach { it.onLayoutChanged(rect.width, rect.height) }
-            }
+        // is tried as a frame rect first, and falls back to a message if that parse fails.
+        val rect = if (messageJson.contains("width") && messageJson.contains("height")) {
+            parseFrameRect(messageJson)
+        } else {
+            null
+        }
+        if (rect != null) {
+            layoutListeners.forEach { it.onLayoutChanged(rect.width, rect.height) }
         } else if (messageJson.contains("message")) {
             parseMessage(messageJson)?.let { message ->
                 messageListeners.forEach { it.onMessageReceived(message) }
