@@ -18,6 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class AboutPreferencesProviderImpl_Factory implements Factory<AboutPreferencesProviderImpl> {
   private Provider<Context> contextProvider;
 
+  public AboutPreferencesProviderImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static AboutPreferencesProviderImpl_Factory create(Provider<Context> contextProvider) {
+    return new AboutPreferencesProviderImpl_Factory(contextProvider);
+  }
+
   @Override
   public AboutPreferencesProviderImpl get() {
     return newInstance(contextProvider.get());
