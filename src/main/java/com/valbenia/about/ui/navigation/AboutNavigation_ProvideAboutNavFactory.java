@@ -21,7 +21,15 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutNavigation_ProvideAboutNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private AboutNavigation module;
+  private final AboutNavigation module;
+
+  public AboutNavigation_ProvideAboutNavFactory(AboutNavigation module) {
+    this.module = module;
+  }
+
+  public static AboutNavigation_ProvideAboutNavFactory create(AboutNavigation module) {
+    return new AboutNavigation_ProvideAboutNavFactory(module);
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
