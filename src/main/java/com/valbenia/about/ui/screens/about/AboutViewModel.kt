@@ -70,7 +70,7 @@ class AboutViewModel @Inject constructor(private val aboutPreferencesProvider: A
             AboutResource.CONTACT_US -> sendEvent(Event.OnWebLinkClicked(withExperimentGroup("https://www.shop.example/help")))
             AboutResource.TERMS -> sendEvent(Event.OnWebLinkClicked(withExperimentGroup("https://www.shop.example/help/terms-and-conditions-H0010.html")))
             AboutResource.PRIVACY_POLICY -> sendEvent(Event.OnWebLinkClicked(withExperimentGroup("https://www.shop.example/help/privacy-policy-H0011.html")))
-            AboutResource.CA_PRIVACY_RIGHTS -> sendEvent(Event.OnWebLinkClicked(withExperimentGroup("https://www.shop.example/help/privacy-policy-H0011.html#ca_residents")))
+            AboutResource.CA_PRIVACY_RIGHTS -> sendEvent(Event.OnWebLinkClicked(withExperimentGroup("https://www.shop.example/help/privacy-policy-H0011.html") + "#ca_residents"))
             AboutResource.CALI_SUPPLY_CHAINS_ACT -> sendEvent(Event.OnWebLinkClicked(withExperimentGroup("https://www.shop.example/help/about-us-H0013d.html")))
             AboutResource.RATE_APP -> sendEvent(Event.OnWebLinkClicked(withExperimentGroup("https://play.google.com/store/apps/details?id=com.example.app")))
             AboutResource.PHOTO_RELEASE_NOTICE -> sendEvent(Event.NavigateToPhotoRelease)
