@@ -28,6 +28,26 @@ public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
 
   private Provider<AppInfoProvider> appInfoProviderProvider;
 
+  public AboutViewModel_Factory(
+      Provider<AboutPreferencesProvider> aboutPreferencesProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.aboutPreferencesProviderProvider = aboutPreferencesProviderProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
+
+  public static AboutViewModel_Factory create(
+      Provider<AboutPreferencesProvider> aboutPreferencesProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    return new AboutViewModel_Factory(aboutPreferencesProviderProvider, sentryLoggingHelperProvider,
+        valbeNiaDispatchersProvider, appInfoProviderProvider);
+  }
+
   @Override
   public AboutViewModel get() {
     AboutViewModel instance = newInstance(aboutPreferencesProviderProvider.get());
