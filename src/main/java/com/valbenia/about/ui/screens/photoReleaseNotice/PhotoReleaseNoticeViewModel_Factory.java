@@ -28,6 +28,25 @@ public final class PhotoReleaseNoticeViewModel_Factory implements Factory<PhotoR
 
   private Provider<AppInfoProvider> appInfoProviderProvider;
 
+  private PhotoReleaseNoticeViewModel_Factory(
+      Provider<GetPhotoReleaseNoticeUseCase> getPhotoReleaseNoticeUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.getPhotoReleaseNoticeUseCaseProvider = getPhotoReleaseNoticeUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
+
+  public static PhotoReleaseNoticeViewModel_Factory create(
+      Provider<GetPhotoReleaseNoticeUseCase> getPhotoReleaseNoticeUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    return new PhotoReleaseNoticeViewModel_Factory(getPhotoReleaseNoticeUseCaseProvider, sentryLoggingHelperProvider, valbeNiaDispatchersProvider, appInfoProviderProvider);
+  }
+
   @Override
   public PhotoReleaseNoticeViewModel get() {
     PhotoReleaseNoticeViewModel instance = newInstance(getPhotoReleaseNoticeUseCaseProvider.get());
