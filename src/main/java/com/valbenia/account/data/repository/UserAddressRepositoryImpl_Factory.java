@@ -18,13 +18,23 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class UserAddressRepositoryImpl_Factory implements Factory<UserAddressRepositoryImpl> {
-  private Provider<ExperienceRealmManager> experienceRealmManagerProvider;
+  private final Provider<ExperienceRealmManager> experienceRealmManagerProvider;
+
+  public UserAddressRepositoryImpl_Factory(
+      Provider<ExperienceRealmManager> experienceRealmManagerProvider) {
+    this.experienceRealmManagerProvider = experienceRealmManagerProvider;
+  }
 
   // Builds a new repository on every call; any scoping is left to the component that holds this
   // factory.
   @Override
   public UserAddressRepositoryImpl get() {
     return newInstance(experienceRealmManagerProvider.get());
+  }
+
+  public static UserAddressRepositoryImpl_Factory create(
+      Provider<ExperienceRealmManager> experienceRealmManagerProvider) {
+    return new UserAddressRepositoryImpl_Factory(experienceRealmManagerProvider);
   }
 
   // Direct construction path for callers that already hold the ExperienceRealmManager.
