@@ -113,7 +113,9 @@ fun AddressCard(
                 )
             }
         }
-        SparkyDivider(modifier = Modifier.padding(start = 16.dp))
+        if (isShowDivider) {
+            SparkyDivider(modifier = Modifier.padding(start = 16.dp))
+        }
     }
 }
 
