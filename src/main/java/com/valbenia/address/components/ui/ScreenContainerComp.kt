@@ -53,11 +53,11 @@ fun ScreenContainer(
         if (state.errorState is ErrorState.Failure) {
             val exception = state.errorState.exception
             // onDismissError defaults to onErrorClick, so both buttons act the same unless the
-            // caller passes a separate handler. An explicit null makes dismissing throw.
+            // caller passes a separate handler. An explicit null makes dismissing do nothing.
             SparkyDialogs.SAlertDialog(
                 modifier = modifier.noRippleClickable {},
                 showDialog = true,
-                onDismiss = { onDismissError!!.invoke(ErrorState.None) },
+                onDismiss = { onDismissError?.invoke(ErrorState.None) },
                 onClick = { onErrorClick.invoke(ErrorState.None) },
                 title = stringResource(exception.exceptionMsg),
                 message = stringResource(exception.subtitle)
