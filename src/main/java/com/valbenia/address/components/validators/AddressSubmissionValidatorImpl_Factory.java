@@ -18,7 +18,11 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AddressSubmissionValidatorImpl_Factory implements Factory<AddressSubmissionValidatorImpl> {
-  private Provider<AppLocaleProvider> appLocaleProviderProvider;
+  private final Provider<AppLocaleProvider> appLocaleProviderProvider;
+
+  public AddressSubmissionValidatorImpl_Factory(Provider<AppLocaleProvider> appLocaleProviderProvider) {
+    this.appLocaleProviderProvider = appLocaleProviderProvider;
+  }
 
   // Each call resolves the locale provider again and returns a fresh validator.
   @Override
