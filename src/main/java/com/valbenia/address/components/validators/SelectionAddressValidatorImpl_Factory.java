@@ -22,6 +22,19 @@ public final class SelectionAddressValidatorImpl_Factory implements Factory<Sele
 
   private Provider<AppLocaleProvider> appLocaleProvider;
 
+  public SelectionAddressValidatorImpl_Factory(
+      Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    this.addressSubmissionValidatorProvider = addressSubmissionValidatorProvider;
+    this.appLocaleProvider = appLocaleProvider;
+  }
+
+  public static SelectionAddressValidatorImpl_Factory create(
+      Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    return new SelectionAddressValidatorImpl_Factory(addressSubmissionValidatorProvider, appLocaleProvider);
+  }
+
   // Both dependencies are fetched on each call, in the same order as the constructor parameters.
   @Override
   public SelectionAddressValidatorImpl get() {
