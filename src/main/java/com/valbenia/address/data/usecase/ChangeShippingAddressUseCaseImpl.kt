@@ -112,11 +112,6 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
             // address.
             if (storeId.isNullOrEmpty()) throw ProductNotAvailableForAreaError()
 
-            // Already same-day at the same store, so the update call is skipped entirely.
-            if (cartItem.deliveryMethod == DeliveryMethod.SAME_DAY_DELIVERY && cartItem.storeId == storeId) {
-                return
-            }
-
             val updateResult = changeDeliveryMethodUseCase.changeDeliveryMethod(
                 itemId = cartItem.cartProductId,
                 storeId = storeId,
