@@ -43,6 +43,35 @@ public final class ChangeShippingAddressUseCaseImpl_Factory implements Factory<C
 
   private Provider<SddAvailabilityUseCase> sddAvailabilityUseCaseProvider;
 
+  public ChangeShippingAddressUseCaseImpl_Factory(Provider<Stream> streamProvider,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider,
+      Provider<ValidateShippingInfoUseCase> validateShippingInfoUseCaseProvider,
+      Provider<UpdateGiftCardListToSoftStateUseCase> updateGiftCardListToSoftStateUseCaseProvider,
+      Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider,
+      Provider<CartValidationRepository> cartValidationRepositoryProvider,
+      Provider<SddAvailabilityUseCase> sddAvailabilityUseCaseProvider) {
+    this.streamProvider = streamProvider;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.getCartUserCredentialsUseCaseProvider = getCartUserCredentialsUseCaseProvider;
+    this.validateShippingInfoUseCaseProvider = validateShippingInfoUseCaseProvider;
+    this.updateGiftCardListToSoftStateUseCaseProvider = updateGiftCardListToSoftStateUseCaseProvider;
+    this.changeDeliveryMethodUseCaseProvider = changeDeliveryMethodUseCaseProvider;
+    this.cartValidationRepositoryProvider = cartValidationRepositoryProvider;
+    this.sddAvailabilityUseCaseProvider = sddAvailabilityUseCaseProvider;
+  }
+
+  public static ChangeShippingAddressUseCaseImpl_Factory create(Provider<Stream> streamProvider,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider,
+      Provider<ValidateShippingInfoUseCase> validateShippingInfoUseCaseProvider,
+      Provider<UpdateGiftCardListToSoftStateUseCase> updateGiftCardListToSoftStateUseCaseProvider,
+      Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider,
+      Provider<CartValidationRepository> cartValidationRepositoryProvider,
+      Provider<SddAvailabilityUseCase> sddAvailabilityUseCaseProvider) {
+    return new ChangeShippingAddressUseCaseImpl_Factory(streamProvider, checkoutRepositoryProvider, getCartUserCredentialsUseCaseProvider, validateShippingInfoUseCaseProvider, updateGiftCardListToSoftStateUseCaseProvider, changeDeliveryMethodUseCaseProvider, cartValidationRepositoryProvider, sddAvailabilityUseCaseProvider);
+  }
+
   // Every call resolves all eight providers in field order, so a provider that creates new objects
   // yields new ones for each use case.
   @Override
