@@ -26,6 +26,22 @@ public final class GetAllShippingAddressesUseCaseImpl_Factory implements Factory
 
   private Provider<AppLocaleProvider> appLocaleProvider;
 
+  public GetAllShippingAddressesUseCaseImpl_Factory(
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<GetFullAutoshipHistoryUseCase> getFullAutoshipHistoryUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.getFullAutoshipHistoryUseCaseProvider = getFullAutoshipHistoryUseCaseProvider;
+    this.appLocaleProvider = appLocaleProvider;
+  }
+
+  public static GetAllShippingAddressesUseCaseImpl_Factory create(
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<GetFullAutoshipHistoryUseCase> getFullAutoshipHistoryUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    return new GetAllShippingAddressesUseCaseImpl_Factory(userProfileAddressUseCaseProvider, getFullAutoshipHistoryUseCaseProvider, appLocaleProvider);
+  }
+
   // Resolves the profile address use case, the full autoship history use case and the locale
   // provider per call, then builds a new instance.
   @Override
