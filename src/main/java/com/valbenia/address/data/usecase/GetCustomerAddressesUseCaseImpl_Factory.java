@@ -20,6 +20,16 @@ import dagger.internal.ScopeMetadata;
 public final class GetCustomerAddressesUseCaseImpl_Factory implements Factory<GetCustomerAddressesUseCaseImpl> {
   private Provider<UserProfileRepository> userProfileRepositoryProvider;
 
+  public GetCustomerAddressesUseCaseImpl_Factory(
+      Provider<UserProfileRepository> userProfileRepositoryProvider) {
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+  }
+
+  public static GetCustomerAddressesUseCaseImpl_Factory create(
+      Provider<UserProfileRepository> userProfileRepositoryProvider) {
+    return new GetCustomerAddressesUseCaseImpl_Factory(userProfileRepositoryProvider);
+  }
+
   // Single dependency; each call hands the current UserProfileRepository to a new use case.
   @Override
   public GetCustomerAddressesUseCaseImpl get() {
