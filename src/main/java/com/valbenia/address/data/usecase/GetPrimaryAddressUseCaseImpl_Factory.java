@@ -23,6 +23,19 @@ public final class GetPrimaryAddressUseCaseImpl_Factory implements Factory<GetPr
 
   private Provider<AppLocaleProvider> appLocaleProvider;
 
+  public GetPrimaryAddressUseCaseImpl_Factory(
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.appLocaleProvider = appLocaleProvider;
+  }
+
+  public static GetPrimaryAddressUseCaseImpl_Factory create(
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    return new GetPrimaryAddressUseCaseImpl_Factory(userProfileRepositoryProvider, appLocaleProvider);
+  }
+
   // Repository first, locale provider second, matching the constructor; a new use case is returned
   // on each call.
   @Override
