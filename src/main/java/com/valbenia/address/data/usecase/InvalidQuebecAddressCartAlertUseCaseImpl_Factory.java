@@ -26,6 +26,20 @@ public final class InvalidQuebecAddressCartAlertUseCaseImpl_Factory implements F
 
   private Provider<Stream> streamProvider;
 
+  private InvalidQuebecAddressCartAlertUseCaseImpl_Factory(
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProvider, Provider<Stream> streamProvider) {
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.appLocaleProvider = appLocaleProvider;
+    this.streamProvider = streamProvider;
+  }
+
+  public static InvalidQuebecAddressCartAlertUseCaseImpl_Factory create(
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProvider, Provider<Stream> streamProvider) {
+    return new InvalidQuebecAddressCartAlertUseCaseImpl_Factory(userProfileAddressUseCaseProvider, appLocaleProvider, streamProvider);
+  }
+
   // The Stream is the last argument here, unlike ChangeShippingAddressUseCaseImpl, where it comes
   // first.
   @Override
