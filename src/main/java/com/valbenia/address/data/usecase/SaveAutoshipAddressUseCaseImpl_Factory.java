@@ -31,6 +31,25 @@ public final class SaveAutoshipAddressUseCaseImpl_Factory implements Factory<Sav
 
   private Provider<ValidateShippingAddressUseCase> validateShippingAddressUseCaseProvider;
 
+  public SaveAutoshipAddressUseCaseImpl_Factory(
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<CreateAutoshipAddressUseCase> createAutoshipAddressUseCaseProvider,
+      Provider<ChangeAddressForAllAutoshipOrdersUseCase> changeAddressForAllAutoshipOrdersUseCaseProvider,
+      Provider<ValidateShippingAddressUseCase> validateShippingAddressUseCaseProvider) {
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.createAutoshipAddressUseCaseProvider = createAutoshipAddressUseCaseProvider;
+    this.changeAddressForAllAutoshipOrdersUseCaseProvider = changeAddressForAllAutoshipOrdersUseCaseProvider;
+    this.validateShippingAddressUseCaseProvider = validateShippingAddressUseCaseProvider;
+  }
+
+  public static SaveAutoshipAddressUseCaseImpl_Factory create(
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<CreateAutoshipAddressUseCase> createAutoshipAddressUseCaseProvider,
+      Provider<ChangeAddressForAllAutoshipOrdersUseCase> changeAddressForAllAutoshipOrdersUseCaseProvider,
+      Provider<ValidateShippingAddressUseCase> validateShippingAddressUseCaseProvider) {
+    return new SaveAutoshipAddressUseCaseImpl_Factory(userProfileAddressUseCaseProvider, createAutoshipAddressUseCaseProvider, changeAddressForAllAutoshipOrdersUseCaseProvider, validateShippingAddressUseCaseProvider);
+  }
+
   // All four providers are resolved on every call, and a new use case is built each time.
   @Override
   public SaveAutoshipAddressUseCaseImpl get() {
