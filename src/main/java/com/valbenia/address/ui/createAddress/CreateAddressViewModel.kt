@@ -44,9 +44,13 @@ class CreateAddressViewModel @Inject constructor(
                     )
                 }
             }.onFailure {
-                // A failed profile load only clears loading; no error is shown and the form stays
-                // unfilled.
-                reduce(loadingState = false)
+                // A failed profile load clears loading, and shows the error when an address is
+                // being edited.
+                reduce(
+                    loadingState = false,
+                    errorState = ErrorState.Failure(exception = GenericException, msg = it.message ?: "")
+                        .takeIf { args.addressId.isNotEmpty() }
+                )
             }
         }
     }
