@@ -56,13 +56,14 @@ class CreateShippingAddressViewModel @Inject constructor(
         )
 
 // A non-empty addressId means edit mode. The matching profile address prefills the form; if none
-// matches, state is not changed.
+// matches, only the loading state is cleared.
 if (args.addressId.isNotEmpty()) {
 				launch {
 					reduce(loadingState = true)
 					userProfileUseCase.getUserProfileAddress()
 					.onSuccess { allAddresses ->
 						val address = allAddresses.firstOrNull { it.addressId == args.addressId }
+						if (address == null) reduce(loadingState = false)
 						address?.let {
 							// The form copy is forced to primary, while isAddressPrimary keeps the
 							// stored flag of the profile address.
