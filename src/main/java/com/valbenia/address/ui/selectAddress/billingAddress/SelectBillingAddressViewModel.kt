@@ -249,11 +249,19 @@ class SelectBillingAddressViewModel @Inject constructor(
                     }
                         ?: addressResponse.firstOrNull()?.addressId
                     ).orEmpty()
-                // If the profile request fails, nothing is updated here, so the list stays empty
-                // and loading and error stay unchanged.
+                // If the profile request fails, the list stays empty and the failure is shown as an
+                // error below.
                 updateState(
                     addresses = addressResponse,
                     selectedAddressId = selectId,
+                )
+            }.onFailure {
+                updateState(
+                    isLoading = false,
+                    errorState = ErrorState.Failure(
+                        exception = GenericException,
+                        msg = it.message.orEmpty(),
+                    ),
                 )
             }
         }
