@@ -37,6 +37,34 @@ public final class SelectShippingAddressViewModel_Factory implements Factory<Sel
 
   private Provider<AppInfoProvider> appInfoProvider;
 
+  public SelectShippingAddressViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SelectedAddressValidator> validatorProvider,
+      Provider<GetAllShippingAddressesUseCase> getAllShippingAddressesUseCaseProvider,
+      Provider<ChangeShippingAddressUseCase> changeShippingAddressUseCaseProvider,
+      Provider<InvalidQuebecAddressCartAlertUseCase> invalidQuebecAddressCartAlertUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider, Provider<AppInfoProvider> appInfoProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.validatorProvider = validatorProvider;
+    this.getAllShippingAddressesUseCaseProvider = getAllShippingAddressesUseCaseProvider;
+    this.changeShippingAddressUseCaseProvider = changeShippingAddressUseCaseProvider;
+    this.invalidQuebecAddressCartAlertUseCaseProvider = invalidQuebecAddressCartAlertUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  public static SelectShippingAddressViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SelectedAddressValidator> validatorProvider,
+      Provider<GetAllShippingAddressesUseCase> getAllShippingAddressesUseCaseProvider,
+      Provider<ChangeShippingAddressUseCase> changeShippingAddressUseCaseProvider,
+      Provider<InvalidQuebecAddressCartAlertUseCase> invalidQuebecAddressCartAlertUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider, Provider<AppInfoProvider> appInfoProvider) {
+    return new SelectShippingAddressViewModel_Factory(savedStateHandleProvider, validatorProvider, getAllShippingAddressesUseCaseProvider, changeShippingAddressUseCaseProvider, invalidQuebecAddressCartAlertUseCaseProvider, sentryLoggingHelperProvider, dispatchersProvider, appInfoProvider);
+  }
+
   @Override
   public SelectShippingAddressViewModel get() {
     // Arguments must stay in the constructor's order. The three base fields are set only after the
