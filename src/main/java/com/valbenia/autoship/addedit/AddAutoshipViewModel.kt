@@ -82,7 +82,7 @@ class AddAutoshipViewModel @Inject constructor(
             )
             reduce(isSaveLoading = false, isAddAutoshipSuccess = true)
         }
-        return Result.success(Unit)
+        return updateAutoshipResult.map { }
     }
 
     override fun updateFrequency(isRemoveAction: Boolean) {
