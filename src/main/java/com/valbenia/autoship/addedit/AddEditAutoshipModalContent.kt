@@ -86,11 +86,10 @@ fun AddEditAutoshipModalContent(
             state.onAction(Action.DismissModal())
         })
         SparkyDivider()
-        // This passes whether any initial frequency exists, whatever the origin. It is not the
-        // PDP-aware flag computed above.
+        // This passes the PDP-aware flag computed above.
         ProductSection(
             state.isFirstFulfillmentEnabled,
-            state.initialFrequency != null,
+            hasInitialFrequencyNotFromPdp,
             state.imageUrl,
             state.productName,
             state.initialFrequency
