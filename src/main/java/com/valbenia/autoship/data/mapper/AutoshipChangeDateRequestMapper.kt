@@ -12,6 +12,6 @@ import java.util.Locale
 fun Date.toChangeDateRequest(): AutoshipChangeDateRequest {
     // Formats in the device time zone. The time part is a fixed midnight literal, not taken from
     // this Date.
-    val formatted = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
+    val formatted = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(this)
     return AutoshipChangeDateRequest(place = "$formatted 00:00:00")
 }
