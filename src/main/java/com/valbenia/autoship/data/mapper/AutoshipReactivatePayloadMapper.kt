@@ -15,7 +15,7 @@ fun AutoshipReactivatePayload.toAutoshipReactivateRequest(): AutoshipReactivateR
 
     // The device time zone applies. For example, startDateMs = 0 formats as "1969-12-31" in a
     // UTC-5 zone. A new formatter is built per call.
-    val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     val startDateFormatted = dateFormatter.format(startDateMs)
 
     return AutoshipReactivateRequest(
