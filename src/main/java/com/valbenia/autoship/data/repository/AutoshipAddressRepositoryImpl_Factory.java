@@ -18,6 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class AutoshipAddressRepositoryImpl_Factory implements Factory<AutoshipAddressRepositoryImpl> {
   private Provider<AutoshipAddressApi> apiProvider;
 
+  private AutoshipAddressRepositoryImpl_Factory(Provider<AutoshipAddressApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static AutoshipAddressRepositoryImpl_Factory create(
+      Provider<AutoshipAddressApi> apiProvider) {
+    return new AutoshipAddressRepositoryImpl_Factory(apiProvider);
+  }
+
   // The API provider is asked again on every call, so the API's lifetime is decided by its own
   // binding.
   @Override
