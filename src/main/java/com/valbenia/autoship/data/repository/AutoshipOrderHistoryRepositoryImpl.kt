@@ -172,7 +172,9 @@ class AutoshipOrderHistoryRepositoryImpl @Inject constructor(
     ): Result<AutoshipSubscriptionDetails> = handleApi(
         apiCall = { autoshipApi.upsertSubscription(payload.toAutoshipSubscriptionRequest()) },
         mapper = { it.toSubscriptionDetails() }
-    )
+    ).onSuccess {
+        ordersCache.clear()
+    }
 
     override suspend fun changeAutoshipQuantity(
         subscriptionId: String,
@@ -246,7 +248,9 @@ class AutoshipOrderHistoryRepositoryImpl @Inject constructor(
             )
         },
         mapper = { it.toAutoshipOrderItem() }
-    )
+    ).onSuccess {
+        ordersCache.clear()
+    }
 
     override suspend fun getAutoshipSubscriptionDetails(subscriptionId: String): Result<AutoshipSubscriptionDetails> =
         handleApi(
