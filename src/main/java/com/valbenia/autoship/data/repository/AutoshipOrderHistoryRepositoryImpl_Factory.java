@@ -27,6 +27,25 @@ public final class AutoshipOrderHistoryRepositoryImpl_Factory implements Factory
 
   private Provider<AutoshipOrdersCache> ordersCacheProvider;
 
+  public AutoshipOrderHistoryRepositoryImpl_Factory(
+      Provider<AutoshipOrderHistoryApi> orderHistoryApiProvider,
+      Provider<AutoshipBffOrderHistoryApi> bffOrderHistoryApiProvider,
+      Provider<AppLocaleProvider> localeProvider,
+      Provider<AutoshipOrdersCache> ordersCacheProvider) {
+    this.orderHistoryApiProvider = orderHistoryApiProvider;
+    this.bffOrderHistoryApiProvider = bffOrderHistoryApiProvider;
+    this.localeProvider = localeProvider;
+    this.ordersCacheProvider = ordersCacheProvider;
+  }
+
+  public static AutoshipOrderHistoryRepositoryImpl_Factory create(
+      Provider<AutoshipOrderHistoryApi> orderHistoryApiProvider,
+      Provider<AutoshipBffOrderHistoryApi> bffOrderHistoryApiProvider,
+      Provider<AppLocaleProvider> localeProvider,
+      Provider<AutoshipOrdersCache> ordersCacheProvider) {
+    return new AutoshipOrderHistoryRepositoryImpl_Factory(orderHistoryApiProvider, bffOrderHistoryApiProvider, localeProvider, ordersCacheProvider);
+  }
+
   // All four providers are resolved on each call, in constructor order: order history API, BFF
   // API, locale, cache.
   @Override
