@@ -60,8 +60,8 @@ fun AutoshipFrequency?.toDisplayString(): String? {
     // A null frequency formats to null.
     this ?: return null
     val unitLabel = when (timeUnit) {
-        AutoshipTimeUnit.DAYS -> "days"
-        AutoshipTimeUnit.WEEKS -> "weeks"
+        AutoshipTimeUnit.DAYS -> if (frequency > 1) "days" else "day"
+        AutoshipTimeUnit.WEEKS -> if (frequency > 1) "weeks" else "week"
         AutoshipTimeUnit.MONTH -> if (frequency > 1) "months" else "month"
     }
     return "$frequency $unitLabel"
