@@ -17,6 +17,12 @@ public final class ActiveOrdersViewModel_Factory implements Factory<ActiveOrders
 
   private Provider<AutoshipAnalyticsProvider> analyticsProvider;
 
+  public ActiveOrdersViewModel_Factory(Provider<Stream> streamProvider,
+      Provider<AutoshipAnalyticsProvider> analyticsProvider) {
+    this.streamProvider = streamProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public ActiveOrdersViewModel get() {
     return newInstance(streamProvider.get(), analyticsProvider.get());
