@@ -19,9 +19,20 @@ public final class OtherReasonArgsModule_ProvideOtherReasonArgsFactory implement
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public OtherReasonArgsModule_ProvideOtherReasonArgsFactory(OtherReasonArgsModule module,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.module = module;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
   @Override
   public AutoshipDestination.OtherReason get() {
     return provideOtherReasonArgs(module, savedStateHandleProvider.get());
+  }
+
+  public static OtherReasonArgsModule_ProvideOtherReasonArgsFactory create(
+      OtherReasonArgsModule module, Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new OtherReasonArgsModule_ProvideOtherReasonArgsFactory(module, savedStateHandleProvider);
   }
 
   /**
