@@ -1,7 +1,5 @@
 package com.valbenia.autoship.ui.screens.cancelitem.otherreason
 
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
@@ -122,7 +121,7 @@ fun OtherReasonModal(
 
 @Composable
 private fun OtherReasonModalContent(state: OtherReasonViewModel.ViewState, modifier: Modifier = Modifier) {
-    Column(modifier = modifier.scrollable(state = rememberScrollState(), orientation = Orientation.Vertical),
+    Column(modifier = modifier.verticalScroll(state = rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
