@@ -30,6 +30,26 @@ public final class CancelItemViewModel_Factory implements Factory<CancelItemView
 
   private Provider<AppInfoProvider> appInfoProvider;
 
+  public CancelItemViewModel_Factory(Provider<AutoshipDestination.CancelItem> itemProvider,
+      Provider<CancelItemUseCase> useCaseProvider, Provider<AutoshipAnalyticsProvider> analyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider, Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.itemProvider = itemProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  public static CancelItemViewModel_Factory create(Provider<AutoshipDestination.CancelItem> itemProvider,
+      Provider<CancelItemUseCase> useCaseProvider, Provider<AutoshipAnalyticsProvider> analyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider, Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    return new CancelItemViewModel_Factory(itemProvider, useCaseProvider, analyticsProvider,
+        sentryLoggingHelperProvider, dispatchersProvider, appInfoProvider);
+  }
+
   @Override
   public CancelItemViewModel get() {
     // The view model is constructed first and the three base-class members are injected only
