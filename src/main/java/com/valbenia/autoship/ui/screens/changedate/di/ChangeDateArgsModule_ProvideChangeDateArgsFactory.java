@@ -25,11 +25,22 @@ public final class ChangeDateArgsModule_ProvideChangeDateArgsFactory implements 
 
   private Provider<SavedStateHandle> handleProvider;
 
+  public ChangeDateArgsModule_ProvideChangeDateArgsFactory(ChangeDateArgsModule module,
+      Provider<SavedStateHandle> handleProvider) {
+    this.module = module;
+    this.handleProvider = handleProvider;
+  }
+
   @Override
   public AutoshipDestination.ChangeDate get() {
     // The saved-state handle is fetched on every call, so each ChangeDate is built from what the
     // handle holds at that moment.
     return provideChangeDateArgs(module, handleProvider.get());
+  }
+
+  public static ChangeDateArgsModule_ProvideChangeDateArgsFactory create(
+      ChangeDateArgsModule module, Provider<SavedStateHandle> handleProvider) {
+    return new ChangeDateArgsModule_ProvideChangeDateArgsFactory(module, handleProvider);
   }
 
   // The instance must not be null, because provideChangeDate is called on it directly; its result
