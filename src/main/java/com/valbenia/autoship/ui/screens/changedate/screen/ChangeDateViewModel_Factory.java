@@ -36,6 +36,28 @@ public final class ChangeDateViewModel_Factory implements Factory<ChangeDateView
 
   private Provider<AppInfoProvider> appInfoProvider;
 
+  private ChangeDateViewModel_Factory(Provider<AutoshipDestination.ChangeDate> dateProvider,
+      Provider<ChangeOrderDateUseCase> changeOrderDateUseCaseProvider,
+      Provider<AutoshipAnalyticsProvider> analyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider, Provider<AppInfoProvider> appInfoProvider) {
+    this.dateProvider = dateProvider;
+    this.changeOrderDateUseCaseProvider = changeOrderDateUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  public static ChangeDateViewModel_Factory create(
+      Provider<AutoshipDestination.ChangeDate> dateProvider,
+      Provider<ChangeOrderDateUseCase> changeOrderDateUseCaseProvider,
+      Provider<AutoshipAnalyticsProvider> analyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider, Provider<AppInfoProvider> appInfoProvider) {
+    return new ChangeDateViewModel_Factory(dateProvider, changeOrderDateUseCaseProvider, analyticsProvider, sentryLoggingHelperProvider, dispatchersProvider, appInfoProvider);
+  }
+
   @Override
   public ChangeDateViewModel get() {
     // The constructor only receives the date arguments, the order-date use case and analytics. The
