@@ -25,6 +25,17 @@ public final class OrderDetailsArgsModule_ProvideOrderDetailsArgsFactory impleme
 
   private Provider<SavedStateHandle> handleProvider;
 
+  public OrderDetailsArgsModule_ProvideOrderDetailsArgsFactory(OrderDetailsArgsModule module,
+      Provider<SavedStateHandle> handleProvider) {
+    this.module = module;
+    this.handleProvider = handleProvider;
+  }
+
+  public static OrderDetailsArgsModule_ProvideOrderDetailsArgsFactory create(
+      OrderDetailsArgsModule module, Provider<SavedStateHandle> handleProvider) {
+    return new OrderDetailsArgsModule_ProvideOrderDetailsArgsFactory(module, handleProvider);
+  }
+
   @Override
   public AutoshipDestination.OrderDetails get() {
     // The saved-state handle is fetched on every call, so each OrderDetails is built from what the
