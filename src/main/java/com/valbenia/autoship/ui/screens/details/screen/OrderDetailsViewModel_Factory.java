@@ -42,6 +42,36 @@ public final class OrderDetailsViewModel_Factory implements Factory<OrderDetails
 
   private Provider<AppInfoProvider> appInfoProvider;
 
+  public OrderDetailsViewModel_Factory(Provider<AutoshipDestination.OrderDetails> detailsProvider,
+      Provider<CancelOrderUseCase> cancelOrderUseCaseProvider,
+      Provider<DeleteItemFromOrderUseCase> deleteItemFromOrderUseCaseProvider,
+      Provider<SendNowUseCase> sendNowUseCaseProvider,
+      Provider<AutoshipAnalyticsProvider> analyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.detailsProvider = detailsProvider;
+    this.cancelOrderUseCaseProvider = cancelOrderUseCaseProvider;
+    this.deleteItemFromOrderUseCaseProvider = deleteItemFromOrderUseCaseProvider;
+    this.sendNowUseCaseProvider = sendNowUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  public static OrderDetailsViewModel_Factory create(
+      Provider<AutoshipDestination.OrderDetails> detailsProvider,
+      Provider<CancelOrderUseCase> cancelOrderUseCaseProvider,
+      Provider<DeleteItemFromOrderUseCase> deleteItemFromOrderUseCaseProvider,
+      Provider<SendNowUseCase> sendNowUseCaseProvider,
+      Provider<AutoshipAnalyticsProvider> analyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    return new OrderDetailsViewModel_Factory(detailsProvider, cancelOrderUseCaseProvider, deleteItemFromOrderUseCaseProvider, sendNowUseCaseProvider, analyticsProvider, sentryLoggingHelperProvider, dispatchersProvider, appInfoProvider);
+  }
+
   @Override
   public OrderDetailsViewModel get() {
     // The constructor takes five arguments in a fixed order: details, cancel, delete-item,
