@@ -81,7 +81,7 @@ internal class EditItemAnalyticsProvider @Inject constructor(
             state.price,
             state.price * state.selectedQuantity,
             subscriptionInfo?.autoshipFrequency?.frequency.intOrZero(),
-            subscriptionInfo?.autoshipFrequency?.frequency.intOrZero(),
+            subscriptionInfo?.autoshipFrequency?.timeUnit?.code.intOrZero(),
             state.initialQuantity,
             state.selectedQuantity
         )
