@@ -28,6 +28,18 @@ public final class EditItemAnalyticsProvider_Factory implements Factory<EditItem
 
   private Provider<AutoshipAnalyticsProvider> analyticsProvider;
 
+  private EditItemAnalyticsProvider_Factory(Provider<AutoshipDestination.EditItem> itemProvider,
+      Provider<AutoshipAnalyticsProvider> analyticsProvider) {
+    this.itemProvider = itemProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static EditItemAnalyticsProvider_Factory create(
+      Provider<AutoshipDestination.EditItem> itemProvider,
+      Provider<AutoshipAnalyticsProvider> analyticsProvider) {
+    return new EditItemAnalyticsProvider_Factory(itemProvider, analyticsProvider);
+  }
+
   @Override
   public EditItemAnalyticsProvider get() {
     // Each call pulls both dependencies again and builds a new instance; nothing is cached here.
