@@ -30,6 +30,17 @@ public final class EditItemArgsModule_ProvideEditItemArgsFactory implements Fact
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public EditItemArgsModule_ProvideEditItemArgsFactory(EditItemArgsModule module,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.module = module;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static EditItemArgsModule_ProvideEditItemArgsFactory create(EditItemArgsModule module,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new EditItemArgsModule_ProvideEditItemArgsFactory(module, savedStateHandleProvider);
+  }
+
   @Override
   public AutoshipDestination.EditItem get() {
     // The handle is fetched on every call, so each get() reads the arguments from the current
