@@ -58,6 +58,48 @@ public final class EditItemViewModel_Factory implements Factory<EditItemViewMode
 
   private Provider<AppInfoProvider> appInfoProvider;
 
+  private EditItemViewModel_Factory(Provider<AutoshipDestination.EditItem> itemProvider,
+      Provider<AppLocaleProvider> localeProvider,
+      Provider<LoadProductAndSaveVariantsUseCase> loadVariantsUseCaseProvider,
+      Provider<GetSeveralProductsAvailabilityUseCase> availabilityUseCaseProvider,
+      Provider<EditItemAnalyticsProvider> analyticsProvider,
+      Provider<ChangeAutoshipQuantityUseCase> quantityUseCaseProvider,
+      Provider<ChangeAutoshipVariantUseCase> variantUseCaseProvider,
+      Provider<ChangeAutoshipFrequencyUseCase> frequencyUseCaseProvider,
+      Provider<GetSelectedProductVariationUseCase> selectedVariationUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.itemProvider = itemProvider;
+    this.localeProvider = localeProvider;
+    this.loadVariantsUseCaseProvider = loadVariantsUseCaseProvider;
+    this.availabilityUseCaseProvider = availabilityUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.quantityUseCaseProvider = quantityUseCaseProvider;
+    this.variantUseCaseProvider = variantUseCaseProvider;
+    this.frequencyUseCaseProvider = frequencyUseCaseProvider;
+    this.selectedVariationUseCaseProvider = selectedVariationUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  public static EditItemViewModel_Factory create(
+      Provider<AutoshipDestination.EditItem> itemProvider,
+      Provider<AppLocaleProvider> localeProvider,
+      Provider<LoadProductAndSaveVariantsUseCase> loadVariantsUseCaseProvider,
+      Provider<GetSeveralProductsAvailabilityUseCase> availabilityUseCaseProvider,
+      Provider<EditItemAnalyticsProvider> analyticsProvider,
+      Provider<ChangeAutoshipQuantityUseCase> quantityUseCaseProvider,
+      Provider<ChangeAutoshipVariantUseCase> variantUseCaseProvider,
+      Provider<ChangeAutoshipFrequencyUseCase> frequencyUseCaseProvider,
+      Provider<GetSelectedProductVariationUseCase> selectedVariationUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    return new EditItemViewModel_Factory(itemProvider, localeProvider, loadVariantsUseCaseProvider, availabilityUseCaseProvider, analyticsProvider, quantityUseCaseProvider, variantUseCaseProvider, frequencyUseCaseProvider, selectedVariationUseCaseProvider, sentryLoggingHelperProvider, dispatchersProvider, appInfoProvider);
+  }
+
   @Override
   public EditItemViewModel get() {
     // Arguments are positional and must keep the exact order of the EditItemViewModel constructor
