@@ -27,6 +27,19 @@ public final class InactiveOrdersViewModel_Factory implements Factory<InactiveOr
 
   private Provider<AutoshipAnalyticsProvider> analyticsProvider;
 
+  private InactiveOrdersViewModel_Factory(
+      Provider<ReactivateSubscriptionUseCase> reactivateUseCaseProvider,
+      Provider<AutoshipAnalyticsProvider> analyticsProvider) {
+    this.reactivateUseCaseProvider = reactivateUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static InactiveOrdersViewModel_Factory create(
+      Provider<ReactivateSubscriptionUseCase> reactivateUseCaseProvider,
+      Provider<AutoshipAnalyticsProvider> analyticsProvider) {
+    return new InactiveOrdersViewModel_Factory(reactivateUseCaseProvider, analyticsProvider);
+  }
+
   @Override
   public InactiveOrdersViewModel get() {
     // Unlike the other screen factories, no base member injection follows, so this ViewModel gets
