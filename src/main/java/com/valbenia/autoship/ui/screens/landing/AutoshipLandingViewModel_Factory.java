@@ -43,6 +43,29 @@ public final class AutoshipLandingViewModel_Factory implements Factory<AutoshipL
 
   private Provider<AppInfoProvider> appInfoProvider;
 
+  private AutoshipLandingViewModel_Factory(Provider<Set> setProvider,
+      Provider<PublicDestination.AutoShipLanding> landingProvider,
+      Provider<GetFullAutoshipHistoryUseCase> historyUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.setProvider = setProvider;
+    this.landingProvider = landingProvider;
+    this.historyUseCaseProvider = historyUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  public static AutoshipLandingViewModel_Factory create(Provider<Set> setProvider,
+      Provider<PublicDestination.AutoShipLanding> landingProvider,
+      Provider<GetFullAutoshipHistoryUseCase> historyUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    return new AutoshipLandingViewModel_Factory(setProvider, landingProvider, historyUseCaseProvider, sentryLoggingHelperProvider, dispatchersProvider, appInfoProvider);
+  }
+
   @Override
   public AutoshipLandingViewModel get() {
     AutoshipLandingViewModel instance = newInstance(setProvider.get(), landingProvider.get(), historyUseCaseProvider.get());
