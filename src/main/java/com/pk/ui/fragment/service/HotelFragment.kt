@@ -438,6 +438,7 @@ class HotelFragment : Hilt_HotelFragment(), HotelAdapter.HotelProgressListener, 
     private fun setHotelAnalyticsOrder(hotelCart: HotelCart?) {
         // Passes the field, not the parameter, so the field has to be set before this call.
         viewModel.trackBookingSuccess(this@HotelFragment.hotelCart)
+        hotelAnalyticsOrderList.clear()
         if (hotelCart != null && hotelCart.pets != null) {
             var roomIdentifier: String? = ""
             var roomQuantity = 0
