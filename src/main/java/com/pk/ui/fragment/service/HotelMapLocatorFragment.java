@@ -286,6 +286,9 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
             @Override
             public void otherwise() {
                 setLoadingVisible(false);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -342,7 +345,7 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
 
     /**
      * Falls back to the previously stored fix when the new one is null. With neither, it retries
-     * after 500 ms through the handler created in onViewCreated.
+     * after 500 ms through the handler created in onViewCreated, while the view exists.
      */
     @Override
     public void onLocated(Location location) {
@@ -352,9 +355,17 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
             fetchNearbyStores(location.getLatitude(), location.getLongitude());
         } else if (this.location != null) {
             fetchNearbyStores(this.location.getLatitude(), this.location.getLongitude());
-        } else {
+        } else if (getView() != null) {
             handler.postDelayed(retryLocationTask, 500);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacks(retryLocationTask);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -483,6 +494,11 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
                         return;
                     }
                     showStoresOnMap(loyaltyCustomer.getLoyaltyStores());
+                }
+
+                @Override
+                public void otherwise() {
+                    setLoadingVisible(false);
                 }
             });
         } else {
