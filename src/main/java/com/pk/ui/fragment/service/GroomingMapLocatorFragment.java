@@ -290,6 +290,9 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
                 ApteligentLoggingHelper.failFlow("Grooming:Stores");
 
                 setLoadingVisible(false);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -406,10 +409,10 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
     }
 
     /**
-     * latitude stays 0 until a search succeeds, so a positive value means a centre is known.
+     * latitude and longitude stay 0 until a search succeeds, so a nonzero value means a centre is known.
      */
     private boolean hasLocation() {
-        return (location != null) || (latitude > 0d);
+        return (location != null) || (latitude != 0d) || (longitude != 0d);
     }
 
     private void requestLocation(){
