@@ -692,12 +692,6 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
                         }
                     }
                 }
-                // Returning here also skips the ratings update below, so the ratings view keeps
-                // what it last loaded.
-                if (services.isEmpty()) {
-                    return;
-                }
-
                 // Labels fill the four views by position, not by service. For example, if only ids
                 // 5 and 6 are bookable, the grooming view shows the overnight label and the hotel
                 // view shows the puppy label.
