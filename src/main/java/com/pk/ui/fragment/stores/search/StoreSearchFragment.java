@@ -158,6 +158,9 @@ public abstract class StoreSearchFragment extends PSTabFragment implements IPerm
 			@Override
 			public void otherwise() {
 				setLoadingVisible(false);
+				if (page > 1) {
+					page--;
+				}
 			}
 		});
 	}
