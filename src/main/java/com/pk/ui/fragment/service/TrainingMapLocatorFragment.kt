@@ -343,10 +343,13 @@ class TrainingMapLocatorFragment : BaseFragment(), StoreSearchFragment.StoreSele
 
                     }
 
-                    // A failed fetch only hides the loading state. Page, coordinates and results
-                    // stay as they were.
+                    // A failed fetch hides the loading state and steps the page back, so the next
+                    // expand asks for the page that failed. Coordinates and results stay as they were.
                     override fun otherwise() {
                         setLoadingVisible(false)
+                        if (currentPage > 1) {
+                            currentPage -= 1
+                        }
                     }
                 })
 
