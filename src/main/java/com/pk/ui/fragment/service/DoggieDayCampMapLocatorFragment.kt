@@ -213,6 +213,9 @@ class DoggieDayCampMapLocatorFragment : PSToolbarFragment(), StoresMapFragment.C
 
                 override fun otherwise() {
                     setLoadingVisible(false)
+                    if (page > 1) {
+                        page -= 1
+                    }
                 }
             })
     }
@@ -398,6 +401,12 @@ class DoggieDayCampMapLocatorFragment : PSToolbarFragment(), StoresMapFragment.C
         }
     }
 
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        super.onDestroyView()
+    }
+
     private fun hasLocation(): Boolean {
         // A location counts as known once the locator gave one or a search stored its coordinates.
         return location != null || lastLatitude != 0.0 || lastLongitude != 0.0
@@ -519,9 +528,9 @@ class DoggieDayCampMapLocatorFragment : PSToolbarFragment(), StoresMapFragment.C
                         }
                     }
 
-                    // Returning here also skips the rating view setup below.
+                    // Returning here leaves only the let block, so the rating view below is still set up.
                     if (items.isEmpty()) {
-                        return
+                        return@let
                     }
 
                     for (i in items.indices) {
@@ -645,6 +654,10 @@ class DoggieDayCampMapLocatorFragment : PSToolbarFragment(), StoresMapFragment.C
                     if (isAdded) {
                         showSavedStoreMarkers(customer.loyaltyStores)
                     }
+                }
+
+                override fun otherwise() {
+                    setLoadingVisible(false)
                 }
             })
             return
