@@ -97,6 +97,17 @@ class GroomingActivityTest : RemoteTestBase() {
     }
 
     @Test
+    fun `a customer who may not book leaves the booking with the alert's OK`() {
+        val activity = openAfter(json("""{"errors":[],"isPartialSuccess":false,"result":{"canBook":false}}""")) { started(it) != null }
+        val asked = startedBy(activity)
+        val alert = Robolectric.buildActivity(ServiceAlertActivity::class.java, asked).setup()
+        alert.get().findViewById<View>(R.id.alertTitleText)!!.performClick()
+        screen!!.receiveResultOf(asked, alert)
+
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun `a failed eligibility check offers a retry before anything is booked`() {
         val activity = openAfter(json("""{"message":"down"}""", code = 500)) { started(it) != null }
 
