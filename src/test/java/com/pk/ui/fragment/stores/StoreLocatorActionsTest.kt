@@ -7,6 +7,7 @@ import android.location.Geocoder
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -19,6 +20,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.data.cache.Prefs
 import com.pk.ui.activity.MainTabHostActivity
 import com.pk.ui.activity.MapFilterActivity
+import com.pk.ui.activity.PapyrusAlertActivity
 import com.pk.ui.activity.SearchPlacesActivity
 import com.pk.ui.activity.StandAloneActivity
 import com.pk.ui.activity.StoreDetailActivity
@@ -37,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -62,6 +65,7 @@ class StoreLocatorActionsTest : RemoteTestBase() {
 
     private val opened = mutableListOf<ActivityController<out Activity>>()
     @Volatile private var saved = false
+    @Volatile private var customerDown = false
 
     @After
     fun tearDown() {
@@ -93,6 +97,7 @@ class StoreLocatorActionsTest : RemoteTestBase() {
                     "StoreHours":[{"DayOfWeek":"Monday","OpenTime":"09:00:00","CloseTime":"21:00:00","IsClosed":false}]}""")
                 path.contains("v1/customers/stores") && it.method == "POST" -> json(store.format("false")).also { saved = true }
                 path.contains("v1/customers/stores") -> json(store.format("true"))
+                path.endsWith("/v1/customer") && customerDown -> json("""{"message":"down"}""", code = 500)
                 path.endsWith("/v1/customer") -> json("""{"loyaltyId": 41, "firstName": "Ada", "stores": [${if (saved) store.format("false") else ""}]}""")
                 else -> json("{}")
             }
@@ -143,6 +148,22 @@ class StoreLocatorActionsTest : RemoteTestBase() {
         // the heart makes the saved store the member's primary one
         details.findViewById<View>(R.id.layout_store_favorite)!!.performClick()
         idleMainUntil(stepMillis = 50) { heart.isSelected }
+    }
+
+    @Test
+    fun `a member whose saved stores can't be loaded is not left behind the loader`() {
+        customerDown = true
+        val locator = locator()
+        // each failed load offers a retry, which the member declines
+        shadowOf(Looper.getMainLooper()).idle()
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.filter { it.component?.className == PapyrusAlertActivity::class.java.name }.forEach {
+            val alert = open(PapyrusAlertActivity::class.java, it).get()
+            alert.window.decorView.touchables.first { view -> view is Button }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertTrue(RemoteTestServer.requests.any { it.path!!.endsWith("/v1/customer") })
+        assertTrue(!locator.get().findViewById<View>(R.id.loading_layout)!!.isShown)
     }
 
     @Test
