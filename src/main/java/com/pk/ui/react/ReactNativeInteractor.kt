@@ -537,8 +537,8 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
 
   @ReactMethod
   fun activateCheckoutCookiesAsMethod(webBaseUrl: String, jwtTokenString: String, originString: String, queryParamDWClientId: String) {
-    CookieManager.getInstance().removeAllCookies(ValueCallback<Boolean?> { value ->
-      if (value == true) {
+    CookieManager.getInstance().removeAllCookies(ValueCallback<Boolean?> { _ ->
+      run {
         CookieManager.getInstance().flush()
 
         val cartCheckoutApi = CartCheckoutApi.create(webBaseUrl, jwtTokenString, originString)
