@@ -174,7 +174,7 @@ public class PapyrusToolbar extends FrameLayout
         // Requires the toolbar's layout params to be MarginLayoutParams, or the cast throws. For
         // example, a height of 56 and a bottom margin of 4 fill rows 0 to 59, covering the margin.
         // The fill must come before super.dispatchDraw so the children paint over it.
-        canvas.drawRect(0, 0, canvas.getWidth(), canvas.getHeight() + ((MarginLayoutParams)getLayoutParams()).bottomMargin - 1, toolbarPaint);
+        canvas.drawRect(0, 0, canvas.getWidth(), canvas.getHeight() + ((MarginLayoutParams)getLayoutParams()).bottomMargin, toolbarPaint);
         super.dispatchDraw(canvas);
     }
 
