@@ -152,7 +152,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     {
         tabStrip.clearTabs();
 
-        if (viewPager != null)
+        if (viewPager != null && viewPager.getAdapter() != null)
         {
             // Relies on setViewPager having rejected adapters that are not TabFactory.
             TabFactory factory = (TabFactory)viewPager.getAdapter();
