@@ -143,9 +143,9 @@ public class PapyrusToolbar extends FrameLayout {
 	@Override
 	protected void dispatchDraw(Canvas canvas) {
 		// Background is painted before the children so they draw over it. It extends into the
-		// bottom margin, minus one pixel: height 56 with bottomMargin 8 fills rows 0 to 63. The
+		// bottom margin: height 56 with bottomMargin 8 fills rows 0 to 63. The
 		// layout params must be MarginLayoutParams or the cast throws.
-		canvas.drawRect(0, 0, canvas.getWidth(), canvas.getHeight() + ((MarginLayoutParams) getLayoutParams()).bottomMargin - 1, backgroundPaint);
+		canvas.drawRect(0, 0, canvas.getWidth(), canvas.getHeight() + ((MarginLayoutParams) getLayoutParams()).bottomMargin, backgroundPaint);
 		super.dispatchDraw(canvas);
 	}
 
