@@ -16,8 +16,8 @@ class AddOnItemViewHolder(itemView: View) : ServicesViewHolder(itemView) {
         if (uiModel !is ServicesCommonChildViewContainer.ChildView.AddOnSelection.AddOnChildUIModel) return
         val addOnBinding = binding.itemBinding
         Glide.with(MainApplication.get()).load(uiModel.imageUrl).into(addOnBinding.iconImage)
-        addOnBinding.nameText.text = String.format("$%.2f", uiModel.price)
-        addOnBinding.priceText.text = uiModel.tile
+        addOnBinding.nameText.text = uiModel.tile
+        addOnBinding.priceText.text = String.format("$%.2f", uiModel.price)
         addOnBinding.descriptionText.text = String.format("$%.2f", uiModel.discountPrice)
         addOnBinding.descriptionText.paintFlags =  addOnBinding.descriptionText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         addOnBinding.detailText.setOnClickListener{ showAddOnInfo(uiModel, it) }
