@@ -134,7 +134,7 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
      * The signed-in shop asks for native checkout of basket b-1 through the module React made from
      * the app's package; the checkout it starts shows the review once [shown] is on screen.
      */
-    private fun openCheckoutFromShop(shown: String) {
+    private fun openCheckoutFromShop(shown: String, promise: PromiseImpl = PromiseImpl(null, null)) {
         val app = wireRemote(accessToken = "access-1")
         Prefs.setPetmToken("access-1")
         PSAuth.clearAccessTokenCache()
@@ -143,7 +143,7 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
         val reactContext = ReactApplicationContext(app).apply { onHostResume(shopScreen.get()) }
         val interactor = fromGraph(app, ReactNativeInteractorPackage::class.java).createNativeModules(reactContext).single() as ReactNativeInteractor
         this.interactor = interactor
-        interactor.activateCheckoutCookies(shop, "jwt-1", "app", "client-1", "$shop/checkout", "b-1", true, PromiseImpl(null, null))
+        interactor.activateCheckoutCookies(shop, "jwt-1", "app", "client-1", "$shop/checkout", "b-1", true, promise)
         val started = shadowOf(shopScreen.get()).nextStartedActivity
         assertEquals(CheckOutCartActivity::class.java.name, started.component?.className)
         checkout = Robolectric.buildActivity(CheckOutCartActivity::class.java, started).setup()
@@ -164,6 +164,14 @@ class CheckOutCartActivityTest : RemoteTestBase(), ComposeRoots {
         assertEquals("access-1", RemoteTestServer.requests.first { "/NativeShopping-AuthenticateUser" in it.path!! }.getHeader("access_token"))
         val storefrontRequests = RemoteTestServer.requests.filter { it.path!!.startsWith("/s/Sites-ValbeNia-Site/dw/shop/") }
         assertEquals(setOf("Bearer ocapi-jwt-1"), storefrontRequests.map { it.getHeader("Authorization") }.toSet())
+    }
+
+    @Test
+    fun `the shop's request for native checkout is answered, so the shop does not wait on it`() {
+        storefront({ basket() })
+        val answers = mutableListOf<Any?>()
+        openCheckoutFromShop(string(R.string.card_type_last_four, "Visa", "1111"), PromiseImpl({ answers.addAll(it) }, null))
+        assertEquals(listOf<Any?>(true), answers)
     }
 
     @Test
