@@ -215,10 +215,8 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
         assertEquals(1, notifications.allNotifications.size)
     }
 
-    @Test
-    fun aBrowserRedirectReturnsItsResultToTheOpenPaymentTab() {
-        Prefs.setOnboardingShown(true)
-        // a browser that serves Custom Tabs, so the payment page stays open in a tab
+    /** A browser that serves Custom Tabs, so the payment page stays open in a tab. */
+    private fun aBrowserServesTabs() {
         val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         packages.addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "Browser" } })
@@ -226,6 +224,12 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
             ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "org.browser"; name = "Tabs" } })
         // the browser's tab service answers the binding under its own name, as Android names it
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(ComponentName("org.browser", "Tabs"), null)
+    }
+
+    @Test
+    fun aBrowserRedirectReturnsItsResultToTheOpenPaymentTab() {
+        Prefs.setOnboardingShown(true)
+        aBrowserServesTabs()
         val link = Uri.parse("valbenia://?redirectResult=Ab%3D%3D%26&type=threeds")
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, link)).create()
         val tab = entry.get().chromeTab
@@ -237,6 +241,21 @@ class StartJobsTest : RemoteTestBase(), ComposeRoots {
         watching.cancel()
         assertEquals(listOf(ChromeTabCallBack.Success<String>("Ab==")), events)
         assertEquals("", tab.url)
+    }
+
+    @Test
+    fun thePaymentTabBindsTheTabServiceOnceAndLetsItGoWhenItEnds() {
+        Prefs.setOnboardingShown(true)
+        aBrowserServesTabs()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val tab = Robolectric.buildActivity(AppEntryActivity::class.java).create().get().chromeTab
+        // as checkout's review opens the payment page and then watches the tab
+        tab.open("https://pay.example/3ds")
+        tab.observeState()
+        assertEquals(1, app.boundServiceConnections.size)
+
+        tab.setCallback(ChromeTabCallBack.Success<String>("Ab=="))
+        assertTrue(app.boundServiceConnections.isEmpty())
     }
 
     /** The alert that the launch gate shows; it decides on background threads first. */
