@@ -141,7 +141,7 @@ public class Navigator {
 
 		// A null or empty address does nothing.
 		if (!TextUtils.isEmpty(googleMapsAddress)) {
-			String fullUriPath = String.format("geo:0,0?q=address:%s", googleMapsAddress);
+			String fullUriPath = String.format("geo:0,0?q=address:%s", Uri.encode(googleMapsAddress));
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fullUriPath));
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivityFailSafe(intent, fullUriPath);
