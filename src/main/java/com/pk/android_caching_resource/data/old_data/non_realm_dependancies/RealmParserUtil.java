@@ -90,6 +90,8 @@ public class RealmParserUtil
 					interests.add(new LoyaltyInterest(in.nextString()));
 				}
 				in.endArray();
+			} else {
+				in.skipValue();
 			}
 	
 			return interests;
