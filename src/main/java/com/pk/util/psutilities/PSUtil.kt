@@ -42,6 +42,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
@@ -101,7 +102,7 @@ object PSUtil {
                 .putExtra(CalendarContract.Events.TITLE, title)
                 .putExtra(CalendarContract.Events.DESCRIPTION, description)
                 .putExtra(CalendarContract.Events.EVENT_LOCATION, address)
-                .putExtra(CalendarContract.Events.EVENT_TIMEZONE, Locale.getDefault())
+                .putExtra(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
                 .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
                 .putExtra(CalendarContract.Events.ACCESS_LEVEL, CalendarContract.Events.ACCESS_PRIVATE)
             PapyrusActivity.start(intent, false)
