@@ -29,8 +29,10 @@ import com.pk.ui.services.PaymentLayoutResource
 import com.pk.ui.services.ServicesLayoutResource
 import com.pk.data.model.trainingLandingPage.TrainingType
 import com.pk.ui.activity.PapyrusAlertActivity
+import com.pk.ui.activity.ServiceAlertActivity
 import com.pk.ui.activity.TrainingLandingPageActivity
 import com.pk.ui.firstList
+import com.pk.ui.receiveResultOf
 import com.pk.ui.startedBy
 import com.pk.ui.texts
 import com.pk.ui.activity.StandAloneActivity
@@ -296,6 +298,24 @@ class TrainingActivityTest : RemoteTestBase(), ComposeRoots {
             assertTrue(next.isEnabled)
             next.performClick()
             idleMainUntil(stepMillis = 50) { row(GenericLayoutResource.PetSelectionListLayoutResource.id) == null && "Miso" in list.texts() }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun yesToTheVirtualTrainingCancelQuestionClosesTheBooking() {
+        signIn()
+        Robolectric.buildActivity(VirtualTrainingActivity::class.java, openedFromTheLandingPage(TrainingType.Virtual)).setup().use { virtual ->
+            // Back asks whether to cancel the appointment; Yes leaves the booking.
+            virtual.get().onBackPressed()
+            val asked = startedBy(virtual.get())
+            assertEquals(ServiceAlertActivity::class.java.name, asked.component!!.className)
+            val alert = Robolectric.buildActivity(ServiceAlertActivity::class.java, asked).setup()
+            val found = ArrayList<View>()
+            alert.get().window.decorView.findViewsWithText(found, alert.get().getString(R.string.yes), View.FIND_VIEWS_WITH_TEXT)
+            found.single().performClick()
+            virtual.receiveResultOf(asked, alert)
+            idleMainUntil(stepMillis = 50) { virtual.get().isFinishing }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
