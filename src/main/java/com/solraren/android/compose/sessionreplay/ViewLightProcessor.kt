@@ -238,7 +238,7 @@ private fun DrawModifierNode.hasDrawKind(): Boolean {
     // Only a BackwardsCompatNode needs its kind set checked for the draw bit
     if (node.javaClass.simpleName == "BackwardsCompatNode") {
         val kindSet = if (ComposeInternals.isCompose110OrLater) {
-            ComposeInternals.Modifier.Node.kindSetMethod.invoke(node, null) as Int
+            ComposeInternals.Modifier.Node.kindSetMethod.invoke(node) as Int
         } else {
             node.kindSet
         }
