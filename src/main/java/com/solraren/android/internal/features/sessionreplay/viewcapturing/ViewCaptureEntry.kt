@@ -177,14 +177,19 @@ internal class ViewCaptureEntry(
         bitmap.resize(width, height)
         val handlerThread =
             HandlerThread("CSSurfaceScreenshot").apply { start() }
-        PixelCopy.request(
-            /* source = */ surfaceView,
-            /* dest = */ bitmap.obtainBitmap(),
-            /* listener = */ {
-                onSurfaceCopied(handlerThread, it)
-            },
-            /* listenerThread = */ Handler(handlerThread.looper),
-        )
+        try {
+            PixelCopy.request(
+                /* source = */ surfaceView,
+                /* dest = */ bitmap.obtainBitmap(),
+                /* listener = */ {
+                    onSurfaceCopied(handlerThread, it)
+                },
+                /* listenerThread = */ Handler(handlerThread.looper),
+            )
+        } catch (e: Exception) {
+            handlerThread.quitSafely()
+            throw e
+        }
     }
 
     private fun onSurfaceCopied(
