@@ -195,6 +195,14 @@ class ShippingAddressTest : ProfileScreensBase() {
     }
 
     @Test
+    fun `editing an address the profile no longer holds ends loading and leaves the form empty`() {
+        val screen = createScreen(addressId = "99")
+
+        idleMainUntil { paths().isNotEmpty() && !screen.stateFlow.value.loadingErrorState.loadingState }
+        assertEquals("", screen.stateFlow.value.addressState.newAddressInfo.street1)
+    }
+
+    @Test
     fun `a failed profile save keeps the form with the error and leaves the cart alone`() {
         RemoteTestServer.answer { request ->
             if (request.path!!.contains("v1/customers/addresses")) MockResponse().setResponseCode(500) else answer(request)
