@@ -42,6 +42,15 @@ class SurveyJavascriptBridgeTest {
     }
 
     @Test
+    fun aMessageWhoseTextNamesWidthAndHeightStillReachesTheSurvey() {
+        bridge.postMessage("""{"message":"survey-finished","extra":"width and height"}""")
+
+        val finished = CoreModule.getSharedInstance()!!.preferences.getStringSet(PreferencesKey.SURVEYS_FINISHED, null)
+        assertEquals(setOf("s-1"), finished)
+        assertEquals(emptyList<Pair<Float, Float>>(), layouts)
+    }
+
+    @Test
     fun emptyUnknownAndMalformedMessagesAreDropped() {
         bridge.postMessage(null)
         bridge.postMessage("")
