@@ -11,6 +11,7 @@ import com.valbenia.autoship.data.usecases.CancelOrderUseCaseImpl
 import com.valbenia.autoship.data.usecases.ChangeAutoshipQuantityUseCaseImpl
 import com.valbenia.autoship.data.usecases.GetAutoshipOrdersUseCaseImpl
 import com.valbenia.autoship.data.usecases.GetFullAutoshipHistoryUseCaseImpl
+import com.valbenia.autoship.data.usecases.PostOneTimeItemUseCaseImpl
 import com.valbenia.cart.data.repositories.CartValidationRepositoryImpl
 import com.valbenia.cart.data.repositories.cartApi
 import com.valbenia.cart.data.repositories.testBaseUrls
@@ -129,6 +130,22 @@ class AutoshipOrderHistoryRepositoryImplTest {
         assertEquals("PATCH", change.method)
         assertEquals("/mobile/orders/subscriptions/s1/change_quantity/", change.path)
         assertTrue(change.body.readUtf8().contains("\"quantity\":3"))
+        assertEquals(3, server.requestCount)
+    }
+
+    @Test
+    fun addingAnItemClearsTheCachedOrders() = runBlocking {
+        val user = signedIn()
+        server.enqueue(MockResponse().setBody("""{"count":1,"results":[${order("o1", "2026-12-20")}]}"""))
+        server.enqueue(MockResponse().setBody("""{"public_id":"i2","order":"o1","product":"5220351","quantity":1,"price":"22.99","total_price":"22.99"}"""))
+        server.enqueue(MockResponse().setBody("""{"count":1,"results":[${order("o1", "2026-12-20")}]}"""))
+        GetAutoshipOrdersUseCaseImpl(repository, user)()
+
+        PostOneTimeItemUseCaseImpl(repository).postOneTimeItem("o1", "offer-1", "5220351", 1).getOrThrow()
+        GetAutoshipOrdersUseCaseImpl(repository, user)()
+
+        server.takeRequest()
+        assertEquals("/mobile/orders/items/iu/", server.takeRequest().path)
         assertEquals(3, server.requestCount)
     }
 
