@@ -9,6 +9,7 @@ import com.valbenia.autoship.data.di.AutoshipOrderHistoryApiModule
 import com.valbenia.autoship.data.usecases.CancelItemUseCaseImpl
 import com.valbenia.autoship.data.usecases.CancelOrderUseCaseImpl
 import com.valbenia.autoship.data.usecases.ChangeAutoshipQuantityUseCaseImpl
+import com.valbenia.autoship.data.usecases.ChangeOrderDateUseCaseImpl
 import com.valbenia.autoship.data.usecases.GetAutoshipOrdersUseCaseImpl
 import com.valbenia.autoship.data.usecases.GetFullAutoshipHistoryUseCaseImpl
 import com.valbenia.autoship.data.usecases.PostOneTimeItemUseCaseImpl
@@ -23,6 +24,9 @@ import com.valbenia.autoship.domain.usecases.CancelItemUseCase
 import com.valbenia.autoship.domain.usecases.ChangeAutoshipQuantityUseCase
 import com.valbenia.core.streams.userstate.UserProfileStream
 import com.valbenia.core.streams.userstate.UserState
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -165,6 +169,23 @@ class AutoshipOrderHistoryRepositoryImplTest {
         assertEquals("/mobile/orders/orders/o1/cancel/", cancel.path)
         assertEquals("2026-12-15", orders.orders.single().cancelled)
         assertEquals(2, server.requestCount)
+    }
+
+    @Test
+    fun changingTheDateSendsItInLatinDigitsWhateverTheDeviceLocale() = runBlocking {
+        server.enqueue(MockResponse().setBody(order("o1", "2026-12-28")))
+        val deviceLocale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            ChangeOrderDateUseCaseImpl(repository)
+                .changeOrderDate("o1", GregorianCalendar(2026, Calendar.DECEMBER, 28).time).getOrThrow()
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
+
+        val request = server.takeRequest()
+        assertEquals("/mobile/orders/orders/o1/change_place_date/", request.path)
+        assertEquals("""{"place":"2026-12-28 00:00:00"}""", request.body.readUtf8())
     }
 
     @Test
