@@ -32,7 +32,7 @@ fun SddDeliveryInfo.toRequest(): SddChangeInfoRequest {
  */
 fun convertTimeInMsToStoreTimeZone(timeInMs: Long): String {
     // A new formatter per call, since SimpleDateFormat is not thread-safe.
-    val dateFormat = SimpleDateFormat(SDD_DATE_TIME_PATTERN, Locale.getDefault())
+    val dateFormat = SimpleDateFormat(SDD_DATE_TIME_PATTERN, Locale.US)
     // The pattern's 'Z' is literal text, so the formatter must be in UTC; epoch 0 gives
     // 1970-01-01T00:00:00.000Z.
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
