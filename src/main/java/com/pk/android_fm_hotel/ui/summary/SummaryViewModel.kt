@@ -180,7 +180,7 @@ class SummaryViewModel @Inject constructor(
     private fun updateCartDates(newCheckInDate: Date?, newCheckOutDate: Date?, isValidateConflict: Boolean, onSuccess: () -> Unit = {}) {
         // Date-only format used for cart dates. A null date on either side cancels the update
         // silently.
-        val serverDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val serverDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         if (newCheckInDate == null || newCheckOutDate == null) {
             return
         }
