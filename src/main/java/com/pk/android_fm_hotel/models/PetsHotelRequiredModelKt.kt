@@ -22,8 +22,8 @@ fun PetsHotelRequiredModel.createCartRequest(customerKey : String = ""): CartReq
 
     val dayUnit = 1
     val timeOfDay = listOf("Morning","Afternoon","Evening")
-    val simpleDateForm = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    val simpleTimeForm =  SimpleDateFormat("HH:mm:ss",Locale.getDefault())
+    val simpleDateForm = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    val simpleTimeForm =  SimpleDateFormat("HH:mm:ss",Locale.US)
 
     // Null if either the store id or the store time zone is missing. That in turn leaves the hotel
     // null.
