@@ -16,7 +16,7 @@ fun Date.toUtcDate(): Date {
 
 // Extension to format Date to String
 fun Date.toDateString(): String {
-    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     return sdf.format(this)
 }
 
