@@ -9,6 +9,7 @@ import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.Expe
 import com.pk.android_remote_resource.remote_util.RemoteResourceData
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Body of the points simulation: the signed-in member's basket, built from an invoice or a cart.
@@ -20,7 +21,7 @@ class LoyaltyPointsTransaction private constructor(private val basketItems: List
     private val loyaltyId: Long = ExperienceRealmManager.getInstance().loyaltyCustomerFromRealm?.loyaltyId ?: 0
     private val sourceId: Int =
         if (RemoteResourceData.application.resources.configuration.locales[0].country == "CA") 2804 else 2803
-    private val transactionDateTime: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(Date())
+    private val transactionDateTime: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(Date())
 
     /**
      * Add-ons follow their parent line item.
