@@ -7,6 +7,7 @@ import com.pk.data.model.cart.CartResponse
 import com.pk.data.model.invoice.InvoiceResult
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 @SuppressLint("SimpleDateFormat")
 class LoyaltyPointsTransaction {
@@ -24,7 +25,7 @@ class LoyaltyPointsTransaction {
     constructor(result: InvoiceResult?) {
         // The timestamp is taken when the object is built, with a numeric zone offset such as
         // -0500.
-        transactionDateTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(Date())
+        transactionDateTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(Date())
         // A null result or null groups leaves the basket empty.
         result?.groups?.forEach { group ->
             group.lineItems?.forEach { lineItem ->
@@ -38,7 +39,7 @@ class LoyaltyPointsTransaction {
     }
 
     constructor(cartResponse: CartResponse?) {
-        transactionDateTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(Date())
+        transactionDateTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(Date())
         cartResponse?.result?.lineItems?.forEach { lineItem ->
             basketItems.add(BasketItem(lineItem))
         }
