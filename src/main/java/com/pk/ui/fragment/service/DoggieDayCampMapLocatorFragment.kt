@@ -303,6 +303,9 @@ class DoggieDayCampMapLocatorFragment : PSToolbarFragment(), StoresMapFragment.C
         // The map fragment survives view recreation in this field, so it is only added to the
         // child manager once.
         if (mapFragment == null) {
+            mapFragment = childFragmentManager.findFragmentById(R.id.embeddedMap) as? StoresMapFragment
+        }
+        if (mapFragment == null) {
             mapFragment = StoresMapFragment.newInstance()
             if (mapFragment != null) {
                 childFragmentManager.beginTransaction()
