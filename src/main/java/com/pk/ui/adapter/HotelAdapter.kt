@@ -762,6 +762,8 @@ class HotelAdapter(
         override fun bind(item: HotelListItem) {
             policyItem = item
             txtConfirmPolicyName?.text = item.name
+            imgConfirmPolicyArrow?.animate()?.cancel()
+            imgConfirmPolicyArrow?.rotation = if (item.isShown) 180f else 0f
         }
 
         /** Opens the policy text in the row below, or closes it. */
