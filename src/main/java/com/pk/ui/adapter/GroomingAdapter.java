@@ -1981,6 +1981,8 @@ public class GroomingAdapter extends RecyclerView.Adapter<GroomingAdapter.BaseVi
             policyItem = item;
 
             txtConfirmPolicyName.setText(item.getName());
+            imgConfirmPolicyArrow.animate().cancel();
+            imgConfirmPolicyArrow.setRotation(item.isShown ? 180 : 0);
         }
 
         public void onPolicyClick() {
