@@ -69,7 +69,7 @@ class SummaryHeaderChildViewHolder(itemView: View): TrainingViewHolder(itemView)
                 contentLayout.setVisibleOrGone(false)
                 // An empty photoUrl uses the model's icon. Otherwise Glide loads the photo with
                 // the application context, a placeholder, a circle crop and a fade-in.
-                if (model.photoUrl.isEmpty()) { avatarImage.setImageResource(model.iconId) }
+                if (model.photoUrl.isEmpty()) { Glide.with(MainApplication.get()).clear(avatarImage); avatarImage.setImageResource(model.iconId) }
                 else {
                     MainApplication.get().run {
                         Glide.with(this)
@@ -117,7 +117,7 @@ class SummaryHeaderChildViewHolder(itemView: View): TrainingViewHolder(itemView)
             }else{
                 summaryLayout.setVisibleOrGone(false)
                 contentLayout.setVisibleOrGone(true)
-                if (model.photoUrl.isEmpty()) { badgeImage.setImageResource(model.iconId) }
+                if (model.photoUrl.isEmpty()) { Glide.with(MainApplication.get()).clear(badgeImage); badgeImage.setImageResource(model.iconId) }
                 else {
                     MainApplication.get().run {
                         Glide.with(this)
