@@ -668,6 +668,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                                 .load(if (adapterViewModel.photoUrl.isNotEmpty()) adapterViewModel.photoUrl else R.drawable.no_pic_dog)
                                 .transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.ptpoPetImg)
                     } else {
+                        Glide.with(MainApplication.get()).clear(binding.ptpoPetImg)
                         binding.ptpoPetImg.setImageResource(adapterViewModel.iconId)
                     }
                     binding.ptpoTrainingFor.text = String.format("%s %s", Res.string(R.string.training_for), pet.petName)
@@ -692,6 +693,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                                 .load(if (adapterViewModel.photoUrl.isNotEmpty()) adapterViewModel.photoUrl else R.drawable.no_pic_dog)
                                 .transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.trainingSummaryPetImage)
                     } else {
+                        Glide.with(MainApplication.get()).clear(binding.trainingSummaryPetImage)
                         binding.trainingSummaryPetImage.setImageResource(adapterViewModel.iconId)
                     }
                     binding.trainingSummaryTrainingFor.text = String.format("%s\n%s", Res.string(R.string.training_for), pet.petName)
@@ -841,6 +843,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
                         .error(R.drawable.no_pic_dog).centerCrop().circleCrop()
                 Glide.with(MainApplication.get()).applyDefaultRequestOptions(requestOptions).load(petPhotoURL).transition(GenericTransitionOptions.with(android.R.anim.fade_in)).into(binding.imgTrainingHeadIcon)
             } else {
+                Glide.with(MainApplication.get()).clear(binding.imgTrainingHeadIcon)
                 binding.imgTrainingHeadIcon.setImageResource(adapterViewModel.iconId)
             }
             binding.apply {
