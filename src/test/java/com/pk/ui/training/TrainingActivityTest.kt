@@ -38,6 +38,7 @@ import com.pk.ui.texts
 import com.pk.ui.activity.StandAloneActivity
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.ImageView
 import android.widget.TextView
 import com.pk.ui.virtualtraining.VirtualTrainingActivity
 import com.pk.ui.virtualtraining.VirtualTrainingLayoutResource
@@ -52,6 +53,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -174,8 +176,10 @@ class TrainingActivityTest : RemoteTestBase(), ComposeRoots {
             val classTitles = classRows.map { TrainingClassItemContainerBinding.bind(list.findViewHolderForAdapterPosition(it)!!.itemView).classTitle }
             assertEquals(listOf("Puppy", "Beginner"), classTitles.map { it.text.toString() })
             assertTrue(classTitles.zipWithNext().all { (above, below) -> below.windowTop() >= above.windowTop() + above.height })
-            // The Afterpay row under the classes: its logo opens the Afterpay info dialog.
-            list.row(TrainingLayoutResource.AfterPayText).findViewById<View>(R.id.logoImage)!!.performClick()
+            // The Afterpay row under the classes shows its logo, which opens the Afterpay info dialog.
+            val afterpayLogo = list.row(TrainingLayoutResource.AfterPayText).findViewById<ImageView>(R.id.logoImage)!!
+            assertNotNull(afterpayLogo.drawable)
+            afterpayLogo.performClick()
             Robolectric.buildActivity(PapyrusAlertActivity::class.java, startedBy(training.get())).setup().use { info ->
                 assertTrue(info.get().getString(R.string.afterpay_info_title) in info.get().window.decorView.texts())
             }
