@@ -601,6 +601,9 @@ public class GroomingMapLocatorFragment extends PSToolbarFragment implements Sto
 
         // The child map is added only on the first view creation. The callback is set every time
         // because it points at this fragment.
+        if (mapFragment == null && getChildFragmentManager().findFragmentById(R.id.fragment_map_content) instanceof StoresMapFragment restored) {
+            mapFragment = restored;
+        }
         if (mapFragment == null) {
             mapFragment = StoresMapFragment.newInstance();
             mapFragment.setArguments(getArguments());
