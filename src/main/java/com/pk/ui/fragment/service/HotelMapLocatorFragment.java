@@ -404,6 +404,9 @@ public class HotelMapLocatorFragment extends PSToolbarFragment implements Stores
 
         // The map fragment is created once and kept in the field. Recreating the view reuses it,
         // but the callback is set again each time.
+        if (mapFragment == null && getChildFragmentManager().findFragmentById(R.id.map_container) instanceof StoresMapFragment restored) {
+            mapFragment = restored;
+        }
         if (mapFragment == null) {
             mapFragment = StoresMapFragment.newInstance();
             getChildFragmentManager().beginTransaction().add(R.id.map_container, mapFragment)
