@@ -184,6 +184,9 @@ class TrainingMapLocatorFragment : BaseFragment(), StoreSearchFragment.StoreSele
         // The child search fragment is kept in a field and added only once. Only the selection
         // listener and height listener are attached again to each new view.
         if (storeSearchFragment == null) {
+            storeSearchFragment = childFragmentManager.findFragmentById(R.id.container_map) as? StoreSearchFragment
+        }
+        if (storeSearchFragment == null) {
             storeSearchFragment = StoreSearchFragment.newInstance()
             if(storeSearchFragment!=null)
             childFragmentManager.beginTransaction().add(R.id.container_map, storeSearchFragment!!).commit()
