@@ -75,10 +75,9 @@ class TrainingClassInfo(itemView: View) :
                 val firstTaxTitle =
                     taxGroups.entries.firstOrNull()?.key ?: Res.getString(R.string.tax)
                 val locationTax = String.format("%s ", firstTaxTitle)
-                // The amount is the first non-zero group value in iteration order, or 0.0 if every
-                // group is zero. It need not belong to the group whose key is used as the title.
+                // The amount is the first group's value, the group whose key is used as the title.
                 val locationTaxPrice =
-                    taxGroups.entries.firstOrNull { it.value.value != 0.0 }?.value?.value ?: 0.0
+                    taxGroups.entries.firstOrNull()?.value?.value ?: 0.0
                 val taxTitle =
                     findSecondTaxGroup(taxGroups)?.first ?: Res.getString(R.string.service_tax)
                 val priceTax = taxTitle.let { String.format("%s ", it) }
