@@ -27,9 +27,9 @@ public class DateQueryHelper {
             return "";
         } else {
             Calendar calendar = Calendar.getInstance();
-            // Uses the default locale and time zone, so the output follows device settings.
+            // Uses the default time zone and Latin digits, as the server reads them.
             // Example: pattern "yyyy-MM-dd" gives today's local date.
-            DateFormat dateFormat = new SimpleDateFormat(dateFormatPattern, Locale.getDefault());
+            DateFormat dateFormat = new SimpleDateFormat(dateFormatPattern, Locale.US);
             dateFormat.setTimeZone(TimeZone.getDefault());
             return dateFormat.format(calendar.getTime());
         }
@@ -56,9 +56,9 @@ public class DateQueryHelper {
             SimpleDateFormat dateFormat;
             if (TextUtils.isEmpty(expectedDateFormat)) {
                 // Fallback output includes a numeric zone offset, for example +0530.
-                dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
+                dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
             } else {
-                dateFormat = new SimpleDateFormat(expectedDateFormat, Locale.getDefault());
+                dateFormat = new SimpleDateFormat(expectedDateFormat, Locale.US);
             }
             Date date;
             try {
