@@ -110,7 +110,9 @@ public class ManageStoresFragment extends SavedStoresFragment {
 
   @Override
   public void setLoadingVisible(boolean loadingVisible) {
-    loadingView.setVisibility(loadingVisible ? View.VISIBLE : View.GONE);
+    if (loadingView != null) {
+      loadingView.setVisibility(loadingVisible ? View.VISIBLE : View.GONE);
+    }
   }
 
   @Override
