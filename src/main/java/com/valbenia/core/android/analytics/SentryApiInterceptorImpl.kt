@@ -87,18 +87,17 @@ class SentryApiInterceptorImpl @Inject constructor(
         try {
             // Case 1: HTTP 4xx/5xx error
             if (!response.isSuccessful) {
-                // Logged off the calling thread; if the body can't be read by then, its error
-                // message is reported instead.
+                // The body is copied here, before the caller reads it on this thread; only the
+                // logging runs off it. If the body can't be read, its error message is reported.
+                val errorBody =
+                    try {
+                        // peekBody copies at most 100 * 1024 = 102,400 bytes without consuming
+                        // the body the caller reads.
+                        response.peekBody(100 * 1024L).string()
+                    } catch (e: Exception) {
+                        "Unable to read error body: ${e.message}"
+                    }
                 appCoroutineScope.launch(dispatchers.io) {
-                    val errorBody =
-                        try {
-                            // peekBody copies at most 100 * 1024 = 102,400 bytes without consuming
-                            // the body the caller reads.
-                            response.peekBody(100 * 1024L).string()
-                        } catch (e: Exception) {
-                            "Unable to read error body: ${e.message}"
-                        }
-
                     val args =
                         request.collectFailureArguments() +
                             mapOf(
@@ -115,7 +114,7 @@ class SentryApiInterceptorImpl @Inject constructor(
 
             // Case 2: body parse check
             if (annotation.requiresBodyParse) {
-                // Read here before returning, unlike case 1; only decoding and logging run on the
+                // Read here before returning, as in case 1; only decoding and logging run on the
                 // IO dispatcher.
                 val bodyString = response.peekBody(100 * 1024L).string()
                 appCoroutineScope.launch(dispatchers.io) {

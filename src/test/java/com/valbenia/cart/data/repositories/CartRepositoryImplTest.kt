@@ -17,6 +17,16 @@ import com.valbenia.core.data.multipart.MultipartCreator
 import com.valbenia.core.exception.ValbeNiaCartApiException
 import com.valbenia.core.streams.userstate.UserProfileStream
 import com.valbenia.data.product.DeliveryMethod
+import com.pk.android_remote_resource.remote_util.RemoteConfiguration
+import com.pk.android_shared_resources.analytics.Analytics
+import com.pk.android_shared_resources.analytics.AnalyticsAction
+import com.pk.android_shared_resources.util.SentryLoggingHelperImp
+import com.valbenia.core.android.analytics.SentryApiInterceptorImpl
+import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import java.util.concurrent.Executor
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import java.util.concurrent.LinkedBlockingQueue
@@ -65,20 +75,23 @@ class CartRepositoryImplTest {
         }
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
-        repository = CartRepositoryImpl(
-            cartApi(),
-            cartStream,
-            AppLocaleProviderImpl(),
-            object : MultipartCreator {
-                override suspend fun createMultipartFromUri(uri: Uri, contentType: String): Result<MultipartBody.Part> =
-                    Result.failure(UnsupportedOperationException())
-            },
-            CartApiModule.createMoshi(),
-            object : MerchantConfigInitializer {
-                override fun reInit() = Unit
-            },
-        )
+        repository = newRepository()
     }
+
+    /** The repository over a cart client built now, with the interceptors set up to this point. */
+    private fun newRepository() = CartRepositoryImpl(
+        cartApi(),
+        cartStream,
+        AppLocaleProviderImpl(),
+        object : MultipartCreator {
+            override suspend fun createMultipartFromUri(uri: Uri, contentType: String): Result<MultipartBody.Part> =
+                Result.failure(UnsupportedOperationException())
+        },
+        CartApiModule.createMoshi(),
+        object : MerchantConfigInitializer {
+            override fun reInit() = Unit
+        },
+    )
 
     @After
     fun tearDown() {
@@ -219,6 +232,34 @@ class CartRepositoryImplTest {
 
         assertTrue("${result.exceptionOrNull()} ${cartRequests.size}", result.exceptionOrNull() is CartApiException.GeneralCartApiException)
         assertEquals("Quantity too high", result.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun aFailedTaggedCallReportsTheServersErrorBody() = runBlocking {
+        val events = mutableListOf<AnalyticsAction>()
+        val logging = mutableListOf<Runnable>()
+        val dispatcher = Executor { logging += it }.asCoroutineDispatcher()
+        RemoteConfiguration.injectSentryInterceptor(
+            SentryApiInterceptorImpl(
+                SentryLoggingHelperImp(object : Analytics {
+                    override fun trackAnalyticAction(action: AnalyticsAction) { events += action }
+                }),
+                CoroutineScope(Job()),
+                object : ValbeNiaDispatchers {
+                    override val io = dispatcher
+                    override val main = dispatcher
+                    override val default = dispatcher
+                },
+            )
+        )
+        repository = newRepository()
+        answer("""{"title":"Invalid","status":422,"detail":"Quantity too high","errors":{"cartErrors":[],"lineErrors":[]}}""", code = 422)
+
+        repository.updateCartItem("cart-1", "line-1", 99, "STH", null, null)
+        logging.forEach { it.run() }
+
+        val body = events.single { it.dataMap.containsKey("error_body") }.dataMap["error_body"]!!
+        assertTrue(body, body.contains("Quantity too high"))
     }
 }
 
