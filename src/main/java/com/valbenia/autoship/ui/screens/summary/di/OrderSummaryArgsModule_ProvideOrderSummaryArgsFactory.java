@@ -19,9 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderSummaryArgsModule_ProvideOrderSummaryArgsFactory implements Factory<AutoshipDestination.OrderSummary> {
-  private OrderSummaryArgsModule module;
+  private final OrderSummaryArgsModule module;
 
-  private Provider handleProvider;
+  private final Provider handleProvider;
+
+  public OrderSummaryArgsModule_ProvideOrderSummaryArgsFactory(OrderSummaryArgsModule module,
+      Provider handleProvider) {
+    this.module = module;
+    this.handleProvider = handleProvider;
+  }
 
   @Override
   public AutoshipDestination.OrderSummary get() {
