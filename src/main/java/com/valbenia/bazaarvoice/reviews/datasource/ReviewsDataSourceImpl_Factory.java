@@ -14,11 +14,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReviewsDataSourceImpl_Factory implements Factory<ReviewsDataSourceImpl> {
-  private Provider<ProductReviewsApi> apiProvider;
+  private final Provider<ProductReviewsApi> apiProvider;
 
-  private Provider<BazaarVoiceManager> managerProvider;
+  private final Provider<BazaarVoiceManager> managerProvider;
 
-  private Provider<VoteManager> voteManagerProvider;
+  private final Provider<VoteManager> voteManagerProvider;
+
+  public ReviewsDataSourceImpl_Factory(Provider<ProductReviewsApi> apiProvider,
+      Provider<BazaarVoiceManager> managerProvider, Provider<VoteManager> voteManagerProvider) {
+    this.apiProvider = apiProvider;
+    this.managerProvider = managerProvider;
+    this.voteManagerProvider = voteManagerProvider;
+  }
 
   /**
    * Each call resolves all three providers and builds a new ReviewsDataSourceImpl; this factory
