@@ -15,7 +15,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoteItemApiModule_ProvideVoteApiFactory implements Factory<VoteItemApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public VoteItemApiModule_ProvideVoteApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
 
   /**
    * A Retrofit is requested from the provider on every call.
