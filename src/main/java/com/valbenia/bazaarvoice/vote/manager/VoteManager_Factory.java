@@ -13,9 +13,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoteManager_Factory implements Factory<VoteManager> {
-  private Provider<VoteItemApi> apiProvider;
+  private final Provider<VoteItemApi> apiProvider;
 
-  private Provider<BazaarVoiceManager> managerProvider;
+  private final Provider<BazaarVoiceManager> managerProvider;
+
+  public VoteManager_Factory(Provider<VoteItemApi> apiProvider,
+      Provider<BazaarVoiceManager> managerProvider) {
+    this.apiProvider = apiProvider;
+    this.managerProvider = managerProvider;
+  }
 
   /**
    * Builds a new VoteManager per call; nothing is cached here.
