@@ -90,8 +90,7 @@ class BulkPackagesLandingViewModel @Inject constructor(
 
         // loads the learn-more notice from Contentful and sets it on the current state
         viewModelScope.launch {
-            val currentState = mutableState.value
-            currentState.learnMoreSummaryNotice = getRedeemLearnMoreSummaryNotice()
+            updateState(learnMoreSummaryNotice = getRedeemLearnMoreSummaryNotice())
         }
     }
 
@@ -135,9 +134,8 @@ class BulkPackagesLandingViewModel @Inject constructor(
     }
 
     private fun resetState() {
-        updateState(
-            error = null
-        )
+        mutableState.update { it.copy(error = null) }
+        fetchData()
     }
 
     // null arguments keep the current value
