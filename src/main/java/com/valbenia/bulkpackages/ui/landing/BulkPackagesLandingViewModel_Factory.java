@@ -14,11 +14,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BulkPackagesLandingViewModel_Factory implements Factory<BulkPackagesLandingViewModel> {
-  private Provider<BulkPackagesUseCases> useCasesProvider;
+  private final Provider<BulkPackagesUseCases> useCasesProvider;
 
-  private Provider<ResourcesProvider> resourcesProviderProvider;
+  private final Provider<ResourcesProvider> resourcesProviderProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+
+  public BulkPackagesLandingViewModel_Factory(Provider<BulkPackagesUseCases> useCasesProvider,
+      Provider<ResourcesProvider> resourcesProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    this.useCasesProvider = useCasesProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+  }
 
   @Override
   public BulkPackagesLandingViewModel get() {
