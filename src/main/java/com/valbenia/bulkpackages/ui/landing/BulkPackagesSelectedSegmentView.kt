@@ -32,7 +32,7 @@ fun BulkPackagesSelectedSegmentView(
         segmentChangedCallback(option)
     }
 
-    Column(modifier = Modifier
+    Column(modifier = modifier
         .fillMaxWidth()
         .background(Color.White)) {
         SegmentedControl(
