@@ -101,7 +101,7 @@ internal class CreateShippingAddressViewModel @Inject constructor(
                             address1 = it.addressLine1,
                             address2 = it.addressLine2,
                             city = it.city,
-                            state = it.zip,
+                            state = it.state,
                             postalCode = normalizeZip(it.zip),
                             phone = it.phone
                         )
