@@ -120,7 +120,7 @@ class SelectShippingAddressViewModel @Inject constructor(
                 var selectedAddressId = savedStateHandle.getArgument<String>("shippingAddressId").orEmpty()
                 if (selectedAddressId.isEmpty()) {
                     selectedAddressId =
-                        addresses.firstOrNull { it.isDefault }?.shippingId ?: addresses.last().shippingId
+                        addresses.firstOrNull { it.isDefault }?.addressId ?: addresses.lastOrNull()?.addressId.orEmpty()
                 }
                 updateState(
                     addresses = sortedAddresses,
