@@ -62,6 +62,7 @@ class AlternatePickUpViewModel @Inject constructor(
                             alternatePickupState = AlternatePickupState(
                                 NewAlternatePickup(
                                     customerName = pickupInfo.customer.name,
+                                    customerEmail = pickupInfo.customer.email,
                                     customerPhoneNumber = pickupInfo.customer.phoneNumber,
                                     alternatePickupOptIn = true,
                                     alternatePickupFullName = pickupInfo.alternateFullName,
