@@ -162,7 +162,7 @@ public class CreateCreditDebitViewModel @Inject constructor(
             updateErrors(
                 showCard = !isPaymentValid,
                 cardError = cardValidator,
-                showAddress = !isAddressValid,
+                showAddress = isNewAddress && !isAddressValid,
                 addressError = addressErrors,
             )
         }
@@ -209,7 +209,7 @@ public class CreateCreditDebitViewModel @Inject constructor(
                     addressLine1 = address.addressLine1,
                     city = address.city,
                     addressLine2 = address.addressLine2,
-                    addressId = address.houseNumber.toInt().orZero(),
+                    addressId = address.id.toIntOrNull().orZero(),
                 )
                 // Two calls are chained: the instrument is added first, then the card is added to
                 // the cart. A failure at either step clears loading and shows the error;
