@@ -66,10 +66,10 @@ class SelectPaymentMethodViewModel @Inject constructor(
         }.toList()
 
     private fun postCard() {
-        updateState(loadingState = true)
         val paymentInfo = state.value.paymentInfo
-        val card = paymentInfo.cards.find { it.id == paymentInfo.selectedCardId }
-        if (card != null) viewModelScope.launch {
+        val card = paymentInfo.cards.find { it.id == paymentInfo.selectedCardId } ?: return
+        updateState(loadingState = true)
+        viewModelScope.launch {
             val result = cartCheckoutProvider.submitCard(card.run {
                 CardRequest.SubmitCardRequest(
                     firstName = firstName,
