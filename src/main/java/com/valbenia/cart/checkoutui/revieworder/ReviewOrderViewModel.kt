@@ -12,6 +12,8 @@ import com.valbenia.cart.domain.models.Order
 import com.valbenia.cart.domain.models.OrderRequest
 import com.valbenia.cart.domain.models.PaymentMethodInfo
 import config.BaseUrlProvider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
@@ -63,12 +65,16 @@ class ReviewOrderViewModel @Inject constructor(
         }
     }
 
+    private var externalPaymentJob: Job? = null
+
     private suspend fun launchChromeTabForExternalPayment(paymentUrl: String) {
+        // A new launch ends the previous launch's collector, so one Success posts the order once.
+        externalPaymentJob?.cancel()
+        externalPaymentJob = currentCoroutineContext()[Job]
         chromeTab.openUrl(paymentUrl)
 
-        // collectLatest keeps collecting tab results for as long as the flow emits, so every
-        // Success posts the order again with its URL. Any other result only clears loading and
-        // shows no error.
+        // A Success posts the order with its URL. Any other result only clears loading and shows
+        // no error.
         chromeTab.results().collectLatest { result ->
             if (result is TabResult.Success) {
                 postOrder(result.url)
