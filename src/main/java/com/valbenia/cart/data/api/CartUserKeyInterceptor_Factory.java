@@ -14,11 +14,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartUserKeyInterceptor_Factory implements Factory<CartUserKeyInterceptor> {
-  private Provider<CartSecurePreferences> preferencesProvider;
+  private final Provider<CartSecurePreferences> preferencesProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  public CartUserKeyInterceptor_Factory(Provider<CartSecurePreferences> preferencesProvider,
+      Provider<Stream> streamProvider, Provider<ValbeNiaDispatchers> dispatchersProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.streamProvider = streamProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
 
   @Override
   public CartUserKeyInterceptor get() {
