@@ -7,6 +7,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PaymentModule_ProvidesCreditCardEncryptorImplFactory implements Provider {
+  private final PaymentModule module;
+
+  public PaymentModule_ProvidesCreditCardEncryptorImplFactory(PaymentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CreditCardEncryptor get() {
+    return provideCreditCardEncryptor(module);
+  }
+
   /**
    * Static provider for the credit card encryptor. It asks the module instance on every call and
    * caches nothing here.
