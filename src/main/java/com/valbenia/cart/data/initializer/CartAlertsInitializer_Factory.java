@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartAlertsInitializer_Factory implements Factory<CartAlertsInitializer> {
-  private Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider;
+  private final Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider;
+
+  public CartAlertsInitializer_Factory(
+      Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider) {
+    this.getCartAlertsUseCaseProvider = getCartAlertsUseCaseProvider;
+  }
 
   @Override
   public CartAlertsInitializer get() {
