@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartInitializer_Factory implements Factory<CartInitializer> {
-  private Provider<GetCartByCustomerExternalIdUseCase> getCartByCustomerExternalIdUseCaseProvider;
+  private final Provider<GetCartByCustomerExternalIdUseCase> getCartByCustomerExternalIdUseCaseProvider;
+
+  public CartInitializer_Factory(
+      Provider<GetCartByCustomerExternalIdUseCase> getCartByCustomerExternalIdUseCaseProvider) {
+    this.getCartByCustomerExternalIdUseCaseProvider = getCartByCustomerExternalIdUseCaseProvider;
+  }
 
   @Override
   public CartInitializer get() {
