@@ -95,14 +95,14 @@ private fun buildVetPrescription(
 }
 
 /**
- * A null response or a cart with no gift cards gives an empty list and isLimitExceeded false.
+ * A null response or a cart with no gift cards gives an empty list and isAddMoreButtonVisible true.
  */
 private fun toGiftCardInfo(cartResponse: CartResponse?, fractionDigits: Int): GiftCardInfo {
-    // More than 4 gift card payments sets isLimitExceeded, so a fifth card sets it. Every card is
-    // still included in data.
+    // Up to 4 gift card payments keep isAddMoreButtonVisible, so a fifth card clears it. Every card
+    // is still included in giftCards.
     val giftCardPayments = cartResponse?.paymentMethods?.filter { it.method == "GiftCard" }
     return GiftCardInfo(
-        isAddMoreButtonVisible = (giftCardPayments?.size ?: 0) > 4,
+        isAddMoreButtonVisible = (giftCardPayments?.size ?: 0) < 5,
         giftCards = giftCardPayments?.toGiftCardInfos(fractionDigits)
             ?: emptyList()
     )
