@@ -132,7 +132,7 @@ abstract class BaseCartApiHandler(
      */
     private fun parseCartErrorResponse(response: Response<*>): CartErrorResponse? = try {
         response.errorBody()?.source()?.let { source ->
-            moshi.adapter(CartErrorResponse::class.java).fromJson(source)
+            moshi.adapter(CartErrorResponse::class.java).fromJson(source.peek())
         }
     } catch (e: Exception) {
         null
