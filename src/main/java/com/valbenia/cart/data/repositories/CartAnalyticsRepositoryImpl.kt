@@ -26,11 +26,12 @@ class CartAnalyticsRepositoryImpl @Inject constructor(@Named("cart_realm") overr
 
     override fun getAnalyticsEvents(): List<CartProductAnalyticsParams> {
         // The results are copied out of Realm so the returned list holds unmanaged objects.
-        val realm = Realm.getInstance(configuration)
-        return realm.copyFromRealm(
-            Realm.getInstance(configuration)
-                .where(RealmCartProductAnalyticsParams::class.java).findAll(),
-        ).map(RealmCartProductAnalyticsParams::toCartProductAnalyticsParams)
+        return Realm.getInstance(configuration).use { realm ->
+            realm.copyFromRealm(
+                realm
+                    .where(RealmCartProductAnalyticsParams::class.java).findAll(),
+            ).map(RealmCartProductAnalyticsParams::toCartProductAnalyticsParams)
+        }
     }
 
     override suspend fun trackProduct(productAnalyticsParams: CartProductAnalyticsParams) {
@@ -57,8 +58,8 @@ class CartAnalyticsRepositoryImpl @Inject constructor(@Named("cart_realm") overr
         // Existing params are copied out before the delete, because deleting them would invalidate
         // the managed results.
         val productAnalyticsParams =
-            Realm.getInstance(handler.configuration).copyFromRealm(
-                Realm.getInstance(handler.configuration)
+            transactionRealm.copyFromRealm(
+                transactionRealm
                     .where(RealmCartProductAnalyticsParams::class.java).findAll(),
             )
 
