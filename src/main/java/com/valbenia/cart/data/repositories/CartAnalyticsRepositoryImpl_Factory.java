@@ -12,7 +12,12 @@ import io.realm.RealmConfiguration;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class CartAnalyticsRepositoryImpl_Factory implements Factory<CartAnalyticsRepositoryImpl> {
-  private Provider<RealmConfiguration> configurationProvider;
+  private final Provider<RealmConfiguration> configurationProvider;
+
+  public CartAnalyticsRepositoryImpl_Factory(
+      Provider<RealmConfiguration> configurationProvider) {
+    this.configurationProvider = configurationProvider;
+  }
 
   @Override
   public CartAnalyticsRepositoryImpl get() {
