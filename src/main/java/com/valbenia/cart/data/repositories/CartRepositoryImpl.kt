@@ -284,10 +284,12 @@ class CartRepositoryImpl @Inject constructor(
         }
 
     override suspend fun applyPromoCode(cartId: String, promoCode: String): Result<Cart> =
-        handleApi(
-            apiCall = { cartApi.addPromoCode(cartId, cartVersion.get(), AddPromoCodeRequest(promoCode)) },
-            mapper = { response -> applyCartResponse(response) },
-        )
+        withContext(dispatcher) {
+            handleApi(
+                apiCall = { cartApi.addPromoCode(cartId, cartVersion.get(), AddPromoCodeRequest(promoCode)) },
+                mapper = { response -> applyCartResponse(response) },
+            )
+        }
 
     /**
      * Sends the current version but changes no cart state.
@@ -321,13 +323,15 @@ class CartRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPaymentMethods(cartId: String): Result<CheckOutDomain> =
-        handleApi(
-            apiCall = { cartApi.removeTreatPoints(cartId, cartVersion.get()) },
-            mapper = { response ->
-                applyCartResponse(response)
-                response.toCheckOutDomain()
-            }
-        )
+        withContext(dispatcher) {
+            handleApi(
+                apiCall = { cartApi.removeTreatPoints(cartId, cartVersion.get()) },
+                mapper = { response ->
+                    applyCartResponse(response)
+                    response.toCheckOutDomain()
+                }
+            )
+        }
 
     override suspend fun setShippingInfo(shippingInfo: ShippingInfo, cartId: String): Result<CheckOutDomain> =
         withContext(dispatcher) {
@@ -362,13 +366,15 @@ class CartRepositoryImpl @Inject constructor(
         cartId: String,
         changeDeliveryInfo: SddDeliveryInfo,
     ): Result<CheckOutDomain> =
-        handleApi(
-            apiCall = { cartApi.updateDeliveryOptions(cartId, cartVersion.get(), changeDeliveryInfo.toRequest()) },
-            mapper = { response ->
-                applyCartResponse(response)
-                response.toCheckOutDomain()
-            },
-        )
+        withContext(dispatcher) {
+            handleApi(
+                apiCall = { cartApi.updateDeliveryOptions(cartId, cartVersion.get(), changeDeliveryInfo.toRequest()) },
+                mapper = { response ->
+                    applyCartResponse(response)
+                    response.toCheckOutDomain()
+                },
+            )
+        }
 
     /**
      * Read only: the "sdd" delivery options are fetched and mapped, with no change to cache,
@@ -404,10 +410,12 @@ class CartRepositoryImpl @Inject constructor(
         }
 
     override suspend fun removePromoCode(cartId: String, promoCodeId: String?): Result<Cart> =
-        handleApi(
-            apiCall = { cartApi.removePromoCode(cartId, promoCodeId.orEmpty(), cartVersion.get()) },
-            mapper = { response -> applyCartResponse(response) },
-        )
+        withContext(dispatcher) {
+            handleApi(
+                apiCall = { cartApi.removePromoCode(cartId, promoCodeId.orEmpty(), cartVersion.get()) },
+                mapper = { response -> applyCartResponse(response) },
+            )
+        }
 
     override suspend fun getCartByCustomerExternalId(
         customerExternalId: Int,
@@ -471,13 +479,15 @@ class CartRepositoryImpl @Inject constructor(
         }
 
     override suspend fun applyTreatPoints(cartId: String, amount: Int): Result<CheckOutDomain> =
-        handleApi(
-            apiCall = { cartApi.addTreatPoints(cartId, cartVersion.get(), TreatsPointsRequest(amount)) },
-            mapper = { response ->
-                applyCartResponse(response)
-                response.toCheckOutDomain()
-            }
-        )
+        withContext(dispatcher) {
+            handleApi(
+                apiCall = { cartApi.addTreatPoints(cartId, cartVersion.get(), TreatsPointsRequest(amount)) },
+                mapper = { response ->
+                    applyCartResponse(response)
+                    response.toCheckOutDomain()
+                }
+            )
+        }
 
     override suspend fun registerUser(
         country: String,
@@ -493,16 +503,18 @@ class CartRepositoryImpl @Inject constructor(
         )
         // includeAutoshipInfo selects the V2 endpoint. Both endpoints take the same request and
         // the same version.
-        return handleApi(
-            apiCall = {
-                if (includeAutoshipInfo) {
-                    cartApi.registerUserV2(country, cartVersion.get(), request)
-                } else {
-                    cartApi.registerUser(country, cartVersion.get(), request)
-                }
-            },
-            mapper = { response -> applyMergedCart(response) }
-        )
+        return withContext(dispatcher) {
+            handleApi(
+                apiCall = {
+                    if (includeAutoshipInfo) {
+                        cartApi.registerUserV2(country, cartVersion.get(), request)
+                    } else {
+                        cartApi.registerUser(country, cartVersion.get(), request)
+                    }
+                },
+                mapper = { response -> applyMergedCart(response) }
+            )
+        }
     }
 
     /**
