@@ -17,17 +17,29 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartRepositoryImpl_Factory implements Factory<CartRepositoryImpl> {
-  private Provider<CommerceToolsCartApi> cartApiProvider;
+  private final Provider<CommerceToolsCartApi> cartApiProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
 
-  private Provider<MultipartCreator> multipartCreatorProvider;
+  private final Provider<MultipartCreator> multipartCreatorProvider;
 
-  private Provider<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private Provider<MerchantConfigInitializer> merchantConfigInitializerProvider;
+  private final Provider<MerchantConfigInitializer> merchantConfigInitializerProvider;
+
+  public CartRepositoryImpl_Factory(Provider<CommerceToolsCartApi> cartApiProvider,
+      Provider<Stream> streamProvider, Provider<AppLocaleProvider> appLocaleProvider,
+      Provider<MultipartCreator> multipartCreatorProvider, Provider<Moshi> moshiProvider,
+      Provider<MerchantConfigInitializer> merchantConfigInitializerProvider) {
+    this.cartApiProvider = cartApiProvider;
+    this.streamProvider = streamProvider;
+    this.appLocaleProvider = appLocaleProvider;
+    this.multipartCreatorProvider = multipartCreatorProvider;
+    this.moshiProvider = moshiProvider;
+    this.merchantConfigInitializerProvider = merchantConfigInitializerProvider;
+  }
 
   @Override
   public CartRepositoryImpl get() {
