@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartSecurePreferences_Factory implements Factory<CartSecurePreferences> {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
+
+  public CartSecurePreferences_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
 
   @Override
   public CartSecurePreferences get() {
