@@ -14,13 +14,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartUserRepositoryImpl_Factory implements Factory<CartUserRepositoryImpl> {
-  private Provider<CartSecurePreferences> preferencesProvider;
+  private final Provider<CartSecurePreferences> preferencesProvider;
 
-  private Provider<CartUserApi> apiProvider;
+  private final Provider<CartUserApi> apiProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public CartUserRepositoryImpl_Factory(Provider<CartSecurePreferences> preferencesProvider,
+      Provider<CartUserApi> apiProvider, Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<Stream> streamProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.apiProvider = apiProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.streamProvider = streamProvider;
+  }
 
   @Override
   public CartUserRepositoryImpl get() {
