@@ -14,11 +14,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartValidationRepositoryImpl_Factory implements Factory<CartValidationRepositoryImpl> {
-  private Provider<CommerceToolsCartApi> apiProvider;
+  private final Provider<CommerceToolsCartApi> apiProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  public CartValidationRepositoryImpl_Factory(Provider<CommerceToolsCartApi> apiProvider,
+      Provider<Stream> streamProvider, Provider<ValbeNiaDispatchers> dispatchersProvider) {
+    this.apiProvider = apiProvider;
+    this.streamProvider = streamProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
 
   @Override
   public CartValidationRepositoryImpl get() {
