@@ -13,9 +13,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddPromoCodeToCartUseCaseImpl_Factory implements Factory<AddPromoCodeToCartUseCaseImpl> {
-  private Provider<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+  private final Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+
+  public AddPromoCodeToCartUseCaseImpl_Factory(Provider<CartRepository> cartRepositoryProvider,
+      Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.getCartUserCredentialsUseCaseProvider = getCartUserCredentialsUseCaseProvider;
+  }
 
   /**
    * Pulls both dependencies on every call, so each result is a new use case; sharing depends only
