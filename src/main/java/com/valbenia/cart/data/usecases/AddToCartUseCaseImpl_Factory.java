@@ -17,17 +17,32 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddToCartUseCaseImpl_Factory implements Factory<AddToCartUseCaseImpl> {
-  private Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+  private final Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
 
-  private Provider<CreateCartUseCase> createCartUseCaseProvider;
+  private final Provider<CreateCartUseCase> createCartUseCaseProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
 
-  private Provider<AddUserEmailAddressToCartUseCase> addUserEmailAddressToCartUseCaseProvider;
+  private final Provider<AddUserEmailAddressToCartUseCase> addUserEmailAddressToCartUseCaseProvider;
 
-  private Provider<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider;
+  private final Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider;
+
+  public AddToCartUseCaseImpl_Factory(
+      Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider,
+      Provider<CreateCartUseCase> createCartUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProvider,
+      Provider<AddUserEmailAddressToCartUseCase> addUserEmailAddressToCartUseCaseProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider) {
+    this.getCartUserCredentialsUseCaseProvider = getCartUserCredentialsUseCaseProvider;
+    this.createCartUseCaseProvider = createCartUseCaseProvider;
+    this.appLocaleProvider = appLocaleProvider;
+    this.addUserEmailAddressToCartUseCaseProvider = addUserEmailAddressToCartUseCaseProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.getCartAlertsUseCaseProvider = getCartAlertsUseCaseProvider;
+  }
 
   /**
    * All six providers are asked on each call, left to right in argument order, so a failure in one
