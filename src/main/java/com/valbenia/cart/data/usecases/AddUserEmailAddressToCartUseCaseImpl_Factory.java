@@ -14,11 +14,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddUserEmailAddressToCartUseCaseImpl_Factory implements Factory<AddUserEmailAddressToCartUseCaseImpl> {
-  private Provider<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+  private final Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public AddUserEmailAddressToCartUseCaseImpl_Factory(Provider<CartRepository> cartRepositoryProvider,
+      Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider,
+      Provider<Stream> streamProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.getCartUserCredentialsUseCaseProvider = getCartUserCredentialsUseCaseProvider;
+    this.streamProvider = streamProvider;
+  }
 
   /**
    * Providers are asked left to right on each call, and no instance is cached here.
