@@ -18,19 +18,35 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeDeliveryMethodUseCaseImp_Factory implements Factory<ChangeDeliveryMethodUseCaseImp> {
-  private Provider<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
 
-  private Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+  private final Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
 
-  private Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider;
+  private final Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider;
 
-  private Provider<GetProductInventoryStoreNumberUseCase> getProductInventoryStoreNumberUseCaseProvider;
+  private final Provider<GetProductInventoryStoreNumberUseCase> getProductInventoryStoreNumberUseCaseProvider;
 
-  private Provider<GetCartByCustomerExternalIdUseCase> getCartByCustomerExternalIdUseCaseProvider;
+  private final Provider<GetCartByCustomerExternalIdUseCase> getCartByCustomerExternalIdUseCaseProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public ChangeDeliveryMethodUseCaseImp_Factory(Provider<CartRepository> cartRepositoryProvider,
+      Provider<AppLocaleProvider> appLocaleProvider,
+      Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider,
+      Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider,
+      Provider<GetProductInventoryStoreNumberUseCase> getProductInventoryStoreNumberUseCaseProvider,
+      Provider<GetCartByCustomerExternalIdUseCase> getCartByCustomerExternalIdUseCaseProvider,
+      Provider<Stream> streamProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.appLocaleProvider = appLocaleProvider;
+    this.getCartUserCredentialsUseCaseProvider = getCartUserCredentialsUseCaseProvider;
+    this.getCartAlertsUseCaseProvider = getCartAlertsUseCaseProvider;
+    this.getProductInventoryStoreNumberUseCaseProvider = getProductInventoryStoreNumberUseCaseProvider;
+    this.getCartByCustomerExternalIdUseCaseProvider = getCartByCustomerExternalIdUseCaseProvider;
+    this.streamProvider = streamProvider;
+  }
 
   /**
    * Seven providers are asked on every call, in argument order, so every call builds a new use
