@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCharitiesDonationModalContentUseCaseImpl_Factory implements Factory<GetCharitiesDonationModalContentUseCaseImpl> {
-  private Provider<ContentfulRepository> contentfulRepositoryProvider;
+  private final Provider<ContentfulRepository> contentfulRepositoryProvider;
+
+  public GetCharitiesDonationModalContentUseCaseImpl_Factory(
+      Provider<ContentfulRepository> contentfulRepositoryProvider) {
+    this.contentfulRepositoryProvider = contentfulRepositoryProvider;
+  }
 
   /**
    * Pulls the content repository on each call and returns a new use case.
