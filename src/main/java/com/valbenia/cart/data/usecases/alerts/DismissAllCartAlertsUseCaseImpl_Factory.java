@@ -15,7 +15,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DismissAllCartAlertsUseCaseImpl_Factory implements Factory<DismissAllCartAlertsUseCaseImpl> {
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public DismissAllCartAlertsUseCaseImpl_Factory(Provider<Stream> streamProvider) {
+    this.streamProvider = streamProvider;
+  }
 
   @Override
   public DismissAllCartAlertsUseCaseImpl get() {
