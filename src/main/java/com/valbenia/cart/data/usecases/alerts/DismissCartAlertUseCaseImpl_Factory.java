@@ -16,7 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DismissCartAlertUseCaseImpl_Factory implements Factory<DismissCartAlertUseCaseImpl> {
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public DismissCartAlertUseCaseImpl_Factory(Provider<Stream> streamProvider) {
+    this.streamProvider = streamProvider;
+  }
 
   @Override
   public DismissCartAlertUseCaseImpl get() {
