@@ -22,22 +22,39 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCartAlertsUseCaseImpl_Factory implements Factory<GetCartAlertsUseCaseImpl> {
-  private Provider<CartValidationRepository> cartValidationRepositoryProvider;
+  private final Provider<CartValidationRepository> cartValidationRepositoryProvider;
 
-  private Provider<GetLocationBopisCartAlertsUseCase> getLocationBopisCartAlertsUseCaseProvider;
+  private final Provider<GetLocationBopisCartAlertsUseCase> getLocationBopisCartAlertsUseCaseProvider;
 
-  private Provider<GetColdItemCartAlertUseCase> getColdItemCartAlertUseCaseProvider;
+  private final Provider<GetColdItemCartAlertUseCase> getColdItemCartAlertUseCaseProvider;
 
-  private Provider<ReApplyTreatsPointsToCartUseCase> reApplyTreatsPointsToCartUseCaseProvider;
+  private final Provider<ReApplyTreatsPointsToCartUseCase> reApplyTreatsPointsToCartUseCaseProvider;
 
-  private Provider<AddUserEmailAddressToCartUseCase> addUserEmailAddressToCartUseCaseProvider;
+  private final Provider<AddUserEmailAddressToCartUseCase> addUserEmailAddressToCartUseCaseProvider;
 
-  private Provider<MerchantConfigInitializer> merchantConfigInitializerProvider;
+  private final Provider<MerchantConfigInitializer> merchantConfigInitializerProvider;
 
   /**
    * Stream is also the sole dependency of both dismiss-alert use cases in this package.
    */
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public GetCartAlertsUseCaseImpl_Factory(
+      Provider<CartValidationRepository> cartValidationRepositoryProvider,
+      Provider<GetLocationBopisCartAlertsUseCase> getLocationBopisCartAlertsUseCaseProvider,
+      Provider<GetColdItemCartAlertUseCase> getColdItemCartAlertUseCaseProvider,
+      Provider<ReApplyTreatsPointsToCartUseCase> reApplyTreatsPointsToCartUseCaseProvider,
+      Provider<AddUserEmailAddressToCartUseCase> addUserEmailAddressToCartUseCaseProvider,
+      Provider<MerchantConfigInitializer> merchantConfigInitializerProvider,
+      Provider<Stream> streamProvider) {
+    this.cartValidationRepositoryProvider = cartValidationRepositoryProvider;
+    this.getLocationBopisCartAlertsUseCaseProvider = getLocationBopisCartAlertsUseCaseProvider;
+    this.getColdItemCartAlertUseCaseProvider = getColdItemCartAlertUseCaseProvider;
+    this.reApplyTreatsPointsToCartUseCaseProvider = reApplyTreatsPointsToCartUseCaseProvider;
+    this.addUserEmailAddressToCartUseCaseProvider = addUserEmailAddressToCartUseCaseProvider;
+    this.merchantConfigInitializerProvider = merchantConfigInitializerProvider;
+    this.streamProvider = streamProvider;
+  }
 
   @Override
   public GetCartAlertsUseCaseImpl get() {
