@@ -16,7 +16,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClearProductAnalyticsParamsUseCaseImpl_Factory implements Factory<ClearProductAnalyticsParamsUseCaseImpl> {
-  private Provider<CartAnalyticsRepository> cartAnalyticsRepositoryProvider;
+  private final Provider<CartAnalyticsRepository> cartAnalyticsRepositoryProvider;
+
+  public ClearProductAnalyticsParamsUseCaseImpl_Factory(
+      Provider<CartAnalyticsRepository> cartAnalyticsRepositoryProvider) {
+    this.cartAnalyticsRepositoryProvider = cartAnalyticsRepositoryProvider;
+  }
 
   @Override
   public ClearProductAnalyticsParamsUseCaseImpl get() {
