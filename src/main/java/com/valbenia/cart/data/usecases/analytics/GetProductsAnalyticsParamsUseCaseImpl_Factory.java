@@ -15,7 +15,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetProductsAnalyticsParamsUseCaseImpl_Factory implements Factory<GetProductsAnalyticsParamsUseCaseImpl> {
-  private Provider<CartAnalyticsRepository> cartAnalyticsRepositoryProvider;
+  private final Provider<CartAnalyticsRepository> cartAnalyticsRepositoryProvider;
+
+  public GetProductsAnalyticsParamsUseCaseImpl_Factory(
+      Provider<CartAnalyticsRepository> cartAnalyticsRepositoryProvider) {
+    this.cartAnalyticsRepositoryProvider = cartAnalyticsRepositoryProvider;
+  }
 
   @Override
   public GetProductsAnalyticsParamsUseCaseImpl get() {
