@@ -16,9 +16,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SaveProductAnalyticsParamsUseCaseImpl_Factory implements Factory<SaveProductAnalyticsParamsUseCaseImpl> {
-  private Provider<CartAnalyticsRepository> cartAnalyticsRepositoryProvider;
+  private final Provider<CartAnalyticsRepository> cartAnalyticsRepositoryProvider;
 
-  private Provider<GetProductsAnalyticsParamsUseCase> getProductsAnalyticsParamsUseCaseProvider;
+  private final Provider<GetProductsAnalyticsParamsUseCase> getProductsAnalyticsParamsUseCaseProvider;
+
+  public SaveProductAnalyticsParamsUseCaseImpl_Factory(
+      Provider<CartAnalyticsRepository> cartAnalyticsRepositoryProvider,
+      Provider<GetProductsAnalyticsParamsUseCase> getProductsAnalyticsParamsUseCaseProvider) {
+    this.cartAnalyticsRepositoryProvider = cartAnalyticsRepositoryProvider;
+    this.getProductsAnalyticsParamsUseCaseProvider = getProductsAnalyticsParamsUseCaseProvider;
+  }
 
   @Override
   public SaveProductAnalyticsParamsUseCaseImpl get() {
