@@ -18,7 +18,11 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetCartedSDDInvWithoutProductUseCaseImpl_Factory implements Factory<GetCartedSDDInvWithoutProductUseCaseImpl> {
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public GetCartedSDDInvWithoutProductUseCaseImpl_Factory(Provider<Stream> streamProvider) {
+    this.streamProvider = streamProvider;
+  }
 
   // Each call asks the provider for the stream again and builds a new use case; nothing here keeps
   // or reuses the result.
