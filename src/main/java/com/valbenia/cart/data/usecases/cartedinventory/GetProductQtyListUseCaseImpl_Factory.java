@@ -20,11 +20,19 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetProductQtyListUseCaseImpl_Factory implements Factory<GetProductQtyListUseCaseImpl> {
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<GetProductsStockStateUseCase> productsStockStateUseCaseProvider;
+  private final Provider<GetProductsStockStateUseCase> productsStockStateUseCaseProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public GetProductQtyListUseCaseImpl_Factory(Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<GetProductsStockStateUseCase> productsStockStateUseCaseProvider,
+      Provider<Stream> streamProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.productsStockStateUseCaseProvider = productsStockStateUseCaseProvider;
+    this.streamProvider = streamProvider;
+  }
 
   @Override
   public GetProductQtyListUseCaseImpl get() {
