@@ -214,9 +214,9 @@ class CartLandingViewModel @Inject constructor(
     private fun subscribeToCartStream() {
         launch {
             // collect, not collectLatest: each cart is processed fully and in order. Data is
-            // marked loaded before the update as well as after it.
+            // marked not loaded before the update and loaded after it.
             cartInfoStream.flow.collect {
-                flagState.value = true
+                flagState.value = false
                 updateCartInfo(it)
             }
         }
