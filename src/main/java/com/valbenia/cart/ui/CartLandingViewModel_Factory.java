@@ -30,27 +30,48 @@ import java.util.Set;
 public final class CartLandingViewModel_Factory implements Factory<CartLandingViewModel> {
   // Raw Set, so its element type goes unchecked here; this is why rawtypes warnings are
   // suppressed.
-  private Provider<Set> setProvider;
+  private final Provider<Set> setProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<Stream> streamProvider2;
+  private final Provider<Stream> streamProvider2;
 
-  private Provider<GetCartByCustomerExternalIdUseCase> getCartProvider;
+  private final Provider<GetCartByCustomerExternalIdUseCase> getCartProvider;
 
-  private Provider<SaveStoreUseCase> saveStoreUseCaseProvider;
+  private final Provider<SaveStoreUseCase> saveStoreUseCaseProvider;
 
-  private Provider<CartAnalyticsProvider> analyticsProvider;
+  private final Provider<CartAnalyticsProvider> analyticsProvider;
 
-  private Provider<Stream> streamProvider3;
+  private final Provider<Stream> streamProvider3;
 
-  private Provider<CartConsistencyChecker> cartConsistencyCheckerProvider;
+  private final Provider<CartConsistencyChecker> cartConsistencyCheckerProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public CartLandingViewModel_Factory(Provider<Set> setProvider, Provider<Stream> streamProvider,
+      Provider<Stream> streamProvider2, Provider<GetCartByCustomerExternalIdUseCase> getCartProvider,
+      Provider<SaveStoreUseCase> saveStoreUseCaseProvider,
+      Provider<CartAnalyticsProvider> analyticsProvider, Provider<Stream> streamProvider3,
+      Provider<CartConsistencyChecker> cartConsistencyCheckerProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.setProvider = setProvider;
+    this.streamProvider = streamProvider;
+    this.streamProvider2 = streamProvider2;
+    this.getCartProvider = getCartProvider;
+    this.saveStoreUseCaseProvider = saveStoreUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.streamProvider3 = streamProvider3;
+    this.cartConsistencyCheckerProvider = cartConsistencyCheckerProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public CartLandingViewModel get() {
