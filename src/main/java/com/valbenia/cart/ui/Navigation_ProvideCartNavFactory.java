@@ -24,7 +24,11 @@ import kotlin.jvm.functions.Function2;
 })
 public final class Navigation_ProvideCartNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
   // Module whose provideCartNavGraph supplies the graph-building function.
-  private Navigation module;
+  private final Navigation module;
+
+  public Navigation_ProvideCartNavFactory(Navigation module) {
+    this.module = module;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
