@@ -63,11 +63,10 @@ internal class AddEditAutoshipViewModel @Inject constructor(
         }
 
     /**
-     * A save request is sent only in add mode, when the args carry no frequency; with an initial
-     * frequency this returns Unit and nothing is sent.
+     * A save request is sent in both add and edit mode, using the frequency currently in state.
      */
     private fun handleUpdateFrequency() =
-        if (args.frequency == null) addAutoship() else Unit
+        addAutoship()
 
     private fun editFrequency(frequency: AutoshipFrequency) =
         updateState(autoshipFrequency = frequency)
