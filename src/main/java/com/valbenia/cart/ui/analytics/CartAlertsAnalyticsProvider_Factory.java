@@ -19,9 +19,15 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class CartAlertsAnalyticsProvider_Factory implements Factory<CartAlertsAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public CartAlertsAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider,
+      Provider<Stream> streamProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.streamProvider = streamProvider;
+  }
 
   @Override
   public CartAlertsAnalyticsProvider get() {
