@@ -358,7 +358,7 @@ class CartAnalyticsProvider @Inject constructor(
                 parameters = hashMapOf(
                     "currency" to cart.cartSummaryInformation?.currency,
                     "value" to cart.cartSummaryInformation?.estimatedTotal,
-                    "coupon" to cart.promoCodes.joinToString("|"),
+                    "coupon" to cart.promoCodes.joinToString("|", transform = ::promoCodeText),
                     "payment_type" to paymentType?.lowercase(),
                     "fulfillment_method_order" to fulfillmentSummary(cart.cartItems),
                     "items" to gatherProductParameters()
