@@ -24,21 +24,37 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class CartAnalyticsProvider_Factory implements Factory<CartAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
   // The products (plural) details use case, which is a separate type from the single-product one
   // below.
-  private Provider<GetProductsDetailsUseCase> productsDetailsUseCaseProvider;
+  private final Provider<GetProductsDetailsUseCase> productsDetailsUseCaseProvider;
 
-  private Provider<GetProductsAnalyticsParamsUseCase> analyticsParamsUseCaseProvider;
+  private final Provider<GetProductsAnalyticsParamsUseCase> analyticsParamsUseCaseProvider;
 
-  private Provider<GetProductDetailsUseCase> productDetailsUseCaseProvider;
+  private final Provider<GetProductDetailsUseCase> productDetailsUseCaseProvider;
 
-  private Provider<GetProductQtyListUseCase> qtyListUseCaseProvider;
+  private final Provider<GetProductQtyListUseCase> qtyListUseCaseProvider;
 
-  private Provider<AppLocaleProvider> localeProvider;
+  private final Provider<AppLocaleProvider> localeProvider;
+
+  public CartAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider,
+      Provider<Stream> streamProvider,
+      Provider<GetProductsDetailsUseCase> productsDetailsUseCaseProvider,
+      Provider<GetProductsAnalyticsParamsUseCase> analyticsParamsUseCaseProvider,
+      Provider<GetProductDetailsUseCase> productDetailsUseCaseProvider,
+      Provider<GetProductQtyListUseCase> qtyListUseCaseProvider,
+      Provider<AppLocaleProvider> localeProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.streamProvider = streamProvider;
+    this.productsDetailsUseCaseProvider = productsDetailsUseCaseProvider;
+    this.analyticsParamsUseCaseProvider = analyticsParamsUseCaseProvider;
+    this.productDetailsUseCaseProvider = productDetailsUseCaseProvider;
+    this.qtyListUseCaseProvider = qtyListUseCaseProvider;
+    this.localeProvider = localeProvider;
+  }
 
   @Override
   public CartAnalyticsProvider get() {
