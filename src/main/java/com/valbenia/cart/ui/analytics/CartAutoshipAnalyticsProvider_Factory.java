@@ -22,15 +22,26 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class CartAutoshipAnalyticsProvider_Factory implements Factory<CartAutoshipAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<AppLocaleProvider> localeProvider;
+  private final Provider<AppLocaleProvider> localeProvider;
 
-  private Provider<GetProductQtyListUseCase> qtyListUseCaseProvider;
+  private final Provider<GetProductQtyListUseCase> qtyListUseCaseProvider;
 
-  private Provider<GetProductsAnalyticsParamsUseCase> analyticsParamsUseCaseProvider;
+  private final Provider<GetProductsAnalyticsParamsUseCase> analyticsParamsUseCaseProvider;
+
+  public CartAutoshipAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider,
+      Provider<Stream> streamProvider, Provider<AppLocaleProvider> localeProvider,
+      Provider<GetProductQtyListUseCase> qtyListUseCaseProvider,
+      Provider<GetProductsAnalyticsParamsUseCase> analyticsParamsUseCaseProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.streamProvider = streamProvider;
+    this.localeProvider = localeProvider;
+    this.qtyListUseCaseProvider = qtyListUseCaseProvider;
+    this.analyticsParamsUseCaseProvider = analyticsParamsUseCaseProvider;
+  }
 
   @Override
   public CartAutoshipAnalyticsProvider get() {
