@@ -19,19 +19,36 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoveAutoshipViewModel_Factory implements Factory<RemoveAutoshipViewModel> {
-  private Provider<CartDestination.RemoveAutoship> autoshipDestinationProvider;
+  private final Provider<CartDestination.RemoveAutoship> autoshipDestinationProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider;
+  private final Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider;
 
-  private Provider<CartAutoshipAnalyticsProvider> analyticsProviderProvider;
+  private final Provider<CartAutoshipAnalyticsProvider> analyticsProviderProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public RemoveAutoshipViewModel_Factory(
+      Provider<CartDestination.RemoveAutoship> autoshipDestinationProvider,
+      Provider<Stream> streamProvider,
+      Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider,
+      Provider<CartAutoshipAnalyticsProvider> analyticsProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.autoshipDestinationProvider = autoshipDestinationProvider;
+    this.streamProvider = streamProvider;
+    this.changeDeliveryMethodUseCaseProvider = changeDeliveryMethodUseCaseProvider;
+    this.analyticsProviderProvider = analyticsProviderProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public RemoveAutoshipViewModel get() {
