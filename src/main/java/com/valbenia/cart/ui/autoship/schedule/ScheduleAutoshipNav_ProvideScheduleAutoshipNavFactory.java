@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScheduleAutoshipNav_ProvideScheduleAutoshipNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private ScheduleAutoshipNav module;
+  private final ScheduleAutoshipNav module;
+
+  public ScheduleAutoshipNav_ProvideScheduleAutoshipNavFactory(ScheduleAutoshipNav module) {
+    this.module = module;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
