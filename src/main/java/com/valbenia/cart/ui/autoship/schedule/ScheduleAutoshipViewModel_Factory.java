@@ -20,21 +20,39 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScheduleAutoshipViewModel_Factory implements Factory<ScheduleAutoshipViewModel> {
-  private Provider<PublicDestination.ScheduleAutoshipModal> modalDestinationProvider;
+  private final Provider<PublicDestination.ScheduleAutoshipModal> modalDestinationProvider;
 
-  private Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider;
+  private final Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProviderProvider;
+  private final Provider<AppLocaleProvider> appLocaleProviderProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<CartAutoshipAnalyticsProvider> analyticsProviderProvider;
+  private final Provider<CartAutoshipAnalyticsProvider> analyticsProviderProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public ScheduleAutoshipViewModel_Factory(
+      Provider<PublicDestination.ScheduleAutoshipModal> modalDestinationProvider,
+      Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProviderProvider, Provider<Stream> streamProvider,
+      Provider<CartAutoshipAnalyticsProvider> analyticsProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.modalDestinationProvider = modalDestinationProvider;
+    this.changeDeliveryMethodUseCaseProvider = changeDeliveryMethodUseCaseProvider;
+    this.appLocaleProviderProvider = appLocaleProviderProvider;
+    this.streamProvider = streamProvider;
+    this.analyticsProviderProvider = analyticsProviderProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public ScheduleAutoshipViewModel get() {
