@@ -20,21 +20,40 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChooseAutoshipFrequencyViewModel_Factory implements Factory<ChooseAutoshipFrequencyViewModel> {
-  private Provider<UpdateAutoshipOrderUseCase> updateAutoshipOrderUseCaseProvider;
+  private final Provider<UpdateAutoshipOrderUseCase> updateAutoshipOrderUseCaseProvider;
 
-  private Provider<DeleteCartItemUseCase> deleteCartItemUseCaseProvider;
+  private final Provider<DeleteCartItemUseCase> deleteCartItemUseCaseProvider;
 
-  private Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider;
+  private final Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider;
 
-  private Provider<GetAutoshipOrdersUseCase> getAutoshipOrdersUseCaseProvider;
+  private final Provider<GetAutoshipOrdersUseCase> getAutoshipOrdersUseCaseProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public ChooseAutoshipFrequencyViewModel_Factory(
+      Provider<UpdateAutoshipOrderUseCase> updateAutoshipOrderUseCaseProvider,
+      Provider<DeleteCartItemUseCase> deleteCartItemUseCaseProvider,
+      Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider,
+      Provider<GetAutoshipOrdersUseCase> getAutoshipOrdersUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.updateAutoshipOrderUseCaseProvider = updateAutoshipOrderUseCaseProvider;
+    this.deleteCartItemUseCaseProvider = deleteCartItemUseCaseProvider;
+    this.changeDeliveryMethodUseCaseProvider = changeDeliveryMethodUseCaseProvider;
+    this.getAutoshipOrdersUseCaseProvider = getAutoshipOrdersUseCaseProvider;
+    this.appLocaleProvider = appLocaleProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   /**
    * Builds the view model in two phases. The five constructor dependencies come first, then the
