@@ -19,9 +19,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RemoveAutoshipModule_ProvideRemoveAutoshipArgsFactory implements Factory<CartDestination.RemoveAutoship> {
-  private RemoveAutoshipModule argsModule;
+  private final RemoveAutoshipModule argsModule;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
+
+  public RemoveAutoshipModule_ProvideRemoveAutoshipArgsFactory(RemoveAutoshipModule argsModule,
+      Provider<SavedStateHandle> handleProvider) {
+    this.argsModule = argsModule;
+    this.handleProvider = handleProvider;
+  }
 
   @Override
   public CartDestination.RemoveAutoship get() {
