@@ -19,9 +19,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ScheduleDateModule_ProvideScheduleDateArgsFactory implements Factory<CartDestination.ScheduleDate> {
-  private ScheduleDateModule argsModule;
+  private final ScheduleDateModule argsModule;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
+
+  public ScheduleDateModule_ProvideScheduleDateArgsFactory(ScheduleDateModule argsModule,
+      Provider<SavedStateHandle> handleProvider) {
+    this.argsModule = argsModule;
+    this.handleProvider = handleProvider;
+  }
 
   @Override
   public CartDestination.ScheduleDate get() {
