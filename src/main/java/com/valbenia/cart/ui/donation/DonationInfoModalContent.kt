@@ -55,7 +55,7 @@ fun DonationInfoModalContent(modifier: Modifier = Modifier, onBackPressed: () ->
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
-            modifier = Modifier
+            modifier = modifier
         ) {
             // The title comes from contentfulData even while loading. The trailing lambda is the
             // header's back action.
