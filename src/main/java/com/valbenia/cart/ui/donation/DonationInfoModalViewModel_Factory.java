@@ -22,15 +22,27 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class DonationInfoModalViewModel_Factory implements Factory<DonationInfoModalViewModel> {
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<GetCharitiesDonationModalContentUseCase> useCaseProvider;
+  private final Provider<GetCharitiesDonationModalContentUseCase> useCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public DonationInfoModalViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<GetCharitiesDonationModalContentUseCase> useCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.handleProvider = handleProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public DonationInfoModalViewModel get() {
