@@ -23,19 +23,35 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class DonationViewModel_Factory implements Factory<DonationViewModel> {
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<AddDonationToCartUseCase> addDonationUseCaseProvider;
+  private final Provider<AddDonationToCartUseCase> addDonationUseCaseProvider;
 
-  private Provider<RemoveDonationFromCartUseCase> removeDonationUseCaseProvider;
+  private final Provider<RemoveDonationFromCartUseCase> removeDonationUseCaseProvider;
 
-  private Provider<CartAnalyticsProvider> analyticsProvider;
+  private final Provider<CartAnalyticsProvider> analyticsProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public DonationViewModel_Factory(Provider<Stream> streamProvider,
+      Provider<AddDonationToCartUseCase> addDonationUseCaseProvider,
+      Provider<RemoveDonationFromCartUseCase> removeDonationUseCaseProvider,
+      Provider<CartAnalyticsProvider> analyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.streamProvider = streamProvider;
+    this.addDonationUseCaseProvider = addDonationUseCaseProvider;
+    this.removeDonationUseCaseProvider = removeDonationUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public DonationViewModel get() {
