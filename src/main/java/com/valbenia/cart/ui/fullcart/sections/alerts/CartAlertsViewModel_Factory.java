@@ -19,13 +19,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartAlertsViewModel_Factory implements Factory<CartAlertsViewModel> {
-  private Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider;
+  private final Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider;
 
-  private Provider<DismissCartAlertUseCase> dismissCartAlertUseCaseProvider;
+  private final Provider<DismissCartAlertUseCase> dismissCartAlertUseCaseProvider;
 
-  private Provider<DismissAllCartAlertsUseCase> dismissAllCartAlertsUseCaseProvider;
+  private final Provider<DismissAllCartAlertsUseCase> dismissAllCartAlertsUseCaseProvider;
 
-  private Provider<CartAlertsAnalyticsProvider> cartAlertsAnalyticsProvider;
+  private final Provider<CartAlertsAnalyticsProvider> cartAlertsAnalyticsProvider;
+
+  public CartAlertsViewModel_Factory(Provider<GetCartAlertsUseCase> getCartAlertsUseCaseProvider,
+      Provider<DismissCartAlertUseCase> dismissCartAlertUseCaseProvider,
+      Provider<DismissAllCartAlertsUseCase> dismissAllCartAlertsUseCaseProvider,
+      Provider<CartAlertsAnalyticsProvider> cartAlertsAnalyticsProvider) {
+    this.getCartAlertsUseCaseProvider = getCartAlertsUseCaseProvider;
+    this.dismissCartAlertUseCaseProvider = dismissCartAlertUseCaseProvider;
+    this.dismissAllCartAlertsUseCaseProvider = dismissAllCartAlertsUseCaseProvider;
+    this.cartAlertsAnalyticsProvider = cartAlertsAnalyticsProvider;
+  }
 
   @Override
   public CartAlertsViewModel get() {
