@@ -67,17 +67,18 @@ fun OrderSummarySection(
         if (!((orderSummaryState.orderSummaryData.ivu1Tax ?: 0.0) > 0.0)
             && !((orderSummaryState.orderSummaryData.ivu2Tax ?: 0.0) > 0.0)
         ) {
-            // Neither tax row is passed a price, so each shows the "-" placeholder, not the IVU
-            // amounts.
+            // The estimated tax row is passed no price, so it shows the "-" placeholder.
             OrderSummaryRows(
                 stringResource = stringResource(R.string.estimated_tax)
             )
         } else {
             OrderSummaryRows(
-                stringResource = stringResource(R.string.ivu1_tax)
+                stringResource = stringResource(R.string.ivu1_tax),
+                price = PriceUtils.formatPrice(orderSummaryState.orderSummaryData.ivu1Tax ?: 0.0)
             )
             OrderSummaryRows(
-                stringResource = stringResource(R.string.ivu2_tax)
+                stringResource = stringResource(R.string.ivu2_tax),
+                price = PriceUtils.formatPrice(orderSummaryState.orderSummaryData.ivu2Tax ?: 0.0)
             )
         }
 
