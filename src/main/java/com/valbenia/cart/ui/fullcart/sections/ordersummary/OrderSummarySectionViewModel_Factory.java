@@ -17,9 +17,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderSummarySectionViewModel_Factory implements Factory<OrderSummarySectionViewModel> {
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
 
-  private Provider<GetTreatsPointsForCartUseCase> getTreatsPointsForCartUseCaseProvider;
+  private final Provider<GetTreatsPointsForCartUseCase> getTreatsPointsForCartUseCaseProvider;
+
+  public OrderSummarySectionViewModel_Factory(Provider<AppLocaleProvider> appLocaleProvider,
+      Provider<GetTreatsPointsForCartUseCase> getTreatsPointsForCartUseCaseProvider) {
+    this.appLocaleProvider = appLocaleProvider;
+    this.getTreatsPointsForCartUseCaseProvider = getTreatsPointsForCartUseCaseProvider;
+  }
 
   @Override
   public OrderSummarySectionViewModel get() {
