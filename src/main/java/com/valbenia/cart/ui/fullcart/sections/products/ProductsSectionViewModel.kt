@@ -303,11 +303,11 @@ class ProductsSectionViewModel @Inject constructor(
     private fun subscribeToFavoritesStream() {
         scope.launch {
             // Only product items are rebuilt here, and any other kind of item in the state is
-            // dropped from the list. collectLatest abandons a pass when a newer favorites set
+            // kept as it is. collectLatest abandons a pass when a newer favorites set
             // arrives.
             favoriteStream.flow.collectLatest { fav ->
                 val localItems =
-                    state.value.items.filterIsInstance<ProductItemUIModel>().mapProductsWithFavorites(fav.favoritesSkus)
+                    state.value.items.mapProductsWithFavorites(fav.favoritesSkus)
                 updateViewState(items = localItems)
             }
         }
@@ -413,7 +413,7 @@ class ProductsSectionViewModel @Inject constructor(
     private fun expandCard(cardId: String) {
         // Only one card can be expanded at a time: expanding replaces the stored id. Tapping an
         // already expanded card causes no state update.
-        if (state.value.draggableCardState.expandedItems.contains(cardId)) return
+        if (state.value.draggableCardState.expandedItems == cardId) return
         updateViewState(
             draggableCardState = state.value.draggableCardState.copy(
                 expandedItems = cardId
