@@ -26,41 +26,69 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductsSectionViewModel_Factory implements Factory<ProductsSectionViewModel> {
-  private Provider<GetProductQtyListUseCase> getProductQtyListUseCaseProvider;
+  private final Provider<GetProductQtyListUseCase> getProductQtyListUseCaseProvider;
 
   /**
    * Passed as cartListStream. Reordering the three Stream providers would silently swap the
    * streams, because the types match.
    */
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
   /**
    * Passed as favoritesListStream, the second Stream argument.
    */
-  private Provider<Stream> streamProvider2;
+  private final Provider<Stream> streamProvider2;
 
   /**
    * Passed as checkoutDataStream, the third Stream argument.
    */
-  private Provider<Stream> streamProvider3;
+  private final Provider<Stream> streamProvider3;
 
-  private Provider<RemoveFromFavoritesUseCase> removeFromFavoritesUseCaseProvider;
+  private final Provider<RemoveFromFavoritesUseCase> removeFromFavoritesUseCaseProvider;
 
-  private Provider<AddToFavoritesUseCase> addToFavoritesUseCaseProvider;
+  private final Provider<AddToFavoritesUseCase> addToFavoritesUseCaseProvider;
 
-  private Provider<DeleteCartItemUseCase> deleteCartItemUseCaseProvider;
+  private final Provider<DeleteCartItemUseCase> deleteCartItemUseCaseProvider;
 
-  private Provider<UpdateCartQuantityUseCase> updateCartQuantityUseCaseProvider;
+  private final Provider<UpdateCartQuantityUseCase> updateCartQuantityUseCaseProvider;
 
-  private Provider<GetStoreInfoUseCase> getStoreInfoUseCaseProvider;
+  private final Provider<GetStoreInfoUseCase> getStoreInfoUseCaseProvider;
 
-  private Provider<GetFavoritesListUseCase> getFavoritesListUseCaseProvider;
+  private final Provider<GetFavoritesListUseCase> getFavoritesListUseCaseProvider;
 
-  private Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider;
+  private final Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider;
 
-  private Provider<GetAutoshipDiscountForCartItemsUseCase> getAutoshipDiscountForCartItemsUseCaseProvider;
+  private final Provider<GetAutoshipDiscountForCartItemsUseCase> getAutoshipDiscountForCartItemsUseCaseProvider;
 
-  private Provider<CartAnalyticsProvider> cartAnalyticsProvider;
+  private final Provider<CartAnalyticsProvider> cartAnalyticsProvider;
+
+  public ProductsSectionViewModel_Factory(
+      Provider<GetProductQtyListUseCase> getProductQtyListUseCaseProvider,
+      Provider<Stream> streamProvider, Provider<Stream> streamProvider2,
+      Provider<Stream> streamProvider3,
+      Provider<RemoveFromFavoritesUseCase> removeFromFavoritesUseCaseProvider,
+      Provider<AddToFavoritesUseCase> addToFavoritesUseCaseProvider,
+      Provider<DeleteCartItemUseCase> deleteCartItemUseCaseProvider,
+      Provider<UpdateCartQuantityUseCase> updateCartQuantityUseCaseProvider,
+      Provider<GetStoreInfoUseCase> getStoreInfoUseCaseProvider,
+      Provider<GetFavoritesListUseCase> getFavoritesListUseCaseProvider,
+      Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider,
+      Provider<GetAutoshipDiscountForCartItemsUseCase> getAutoshipDiscountForCartItemsUseCaseProvider,
+      Provider<CartAnalyticsProvider> cartAnalyticsProvider) {
+    this.getProductQtyListUseCaseProvider = getProductQtyListUseCaseProvider;
+    this.streamProvider = streamProvider;
+    this.streamProvider2 = streamProvider2;
+    this.streamProvider3 = streamProvider3;
+    this.removeFromFavoritesUseCaseProvider = removeFromFavoritesUseCaseProvider;
+    this.addToFavoritesUseCaseProvider = addToFavoritesUseCaseProvider;
+    this.deleteCartItemUseCaseProvider = deleteCartItemUseCaseProvider;
+    this.updateCartQuantityUseCaseProvider = updateCartQuantityUseCaseProvider;
+    this.getStoreInfoUseCaseProvider = getStoreInfoUseCaseProvider;
+    this.getFavoritesListUseCaseProvider = getFavoritesListUseCaseProvider;
+    this.changeDeliveryMethodUseCaseProvider = changeDeliveryMethodUseCaseProvider;
+    this.getAutoshipDiscountForCartItemsUseCaseProvider = getAutoshipDiscountForCartItemsUseCaseProvider;
+    this.cartAnalyticsProvider = cartAnalyticsProvider;
+  }
 
   @Override
   public ProductsSectionViewModel get() {
