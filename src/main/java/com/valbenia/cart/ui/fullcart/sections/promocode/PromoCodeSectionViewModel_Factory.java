@@ -16,7 +16,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PromoCodeSectionViewModel_Factory implements Factory<PromoCodeSectionViewModel> {
-  private Provider<RemovePromoCodeFromCartUseCase> removePromoCodeFromCartUseCaseProvider;
+  private final Provider<RemovePromoCodeFromCartUseCase> removePromoCodeFromCartUseCaseProvider;
+
+  public PromoCodeSectionViewModel_Factory(
+      Provider<RemovePromoCodeFromCartUseCase> removePromoCodeFromCartUseCaseProvider) {
+    this.removePromoCodeFromCartUseCaseProvider = removePromoCodeFromCartUseCaseProvider;
+  }
 
   @Override
   public PromoCodeSectionViewModel get() {
