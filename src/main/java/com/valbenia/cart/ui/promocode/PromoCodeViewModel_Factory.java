@@ -22,19 +22,35 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PromoCodeViewModel_Factory implements Factory<PromoCodeViewModel> {
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<AddPromoCodeToCartUseCase> addPromoCodeToCartUseCaseProvider;
+  private final Provider<AddPromoCodeToCartUseCase> addPromoCodeToCartUseCaseProvider;
 
-  private Provider<RemovePromoCodeFromCartUseCase> removePromoCodeFromCartUseCaseProvider;
+  private final Provider<RemovePromoCodeFromCartUseCase> removePromoCodeFromCartUseCaseProvider;
 
-  private Provider<PromoCodeAnalyticsProvider> promoCodeAnalyticsProvider;
+  private final Provider<PromoCodeAnalyticsProvider> promoCodeAnalyticsProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public PromoCodeViewModel_Factory(Provider<Stream> streamProvider,
+      Provider<AddPromoCodeToCartUseCase> addPromoCodeToCartUseCaseProvider,
+      Provider<RemovePromoCodeFromCartUseCase> removePromoCodeFromCartUseCaseProvider,
+      Provider<PromoCodeAnalyticsProvider> promoCodeAnalyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.streamProvider = streamProvider;
+    this.addPromoCodeToCartUseCaseProvider = addPromoCodeToCartUseCaseProvider;
+    this.removePromoCodeFromCartUseCaseProvider = removePromoCodeFromCartUseCaseProvider;
+    this.promoCodeAnalyticsProvider = promoCodeAnalyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public PromoCodeViewModel get() {
