@@ -82,16 +82,16 @@ internal class AutoshipFrequencySectionViewModel @Inject constructor(
                         productId = productId,
                         quantity = quantity,
                         selectedFrequency = frequency,
-                    )
-
-                    // Then deleting the old cart item
-                    val cartResult = deleteCartItemUseCase.deleteCartItem(cartProductId)
-                    // Navigation depends only on the cart deletion result, not on the order
-                    // update.
-                    cartResult.onSuccess {
-                        sendEvent(Event.NavigateBack)
+                    ).onSuccess {
+                        // Then deleting the old cart item
+                        val cartResult = deleteCartItemUseCase.deleteCartItem(cartProductId)
+                        // Navigation depends on both the order update and the cart deletion
+                        // succeeding.
+                        cartResult.onSuccess {
+                            sendEvent(Event.NavigateBack)
+                        }
                     }
-                    // Loading is cleared whether the deletion succeeded or failed.
+                    // Loading is cleared whether the update and deletion succeeded or failed.
                     sendEvent(Event.IsLoading(false))
                 }
             }
